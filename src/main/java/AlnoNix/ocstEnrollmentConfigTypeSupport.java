@@ -1,0 +1,11 @@
+package AlnoNix;
+
+import JaldaLia.DCPS.TypeSupport;
+
+/**
+ * Interface definition: ocstEnrollmentConfigTypeSupport.
+ * 
+ */
+public interface ocstEnrollmentConfigTypeSupport
+    extends ocstEnrollmentConfigTypeSupportOperations,
+      TypeSupport {} // interface ocstEnrollmentConfigTypeSupport

@@ -1,0 +1,11 @@
+package BelsaNix;
+
+import JaldaLia.DCPS.DataReaderEx;
+
+/**
+ * Typed reader for homeScreenData, adding the DataReaderEx extensions.
+ */
+public interface homeScreenDataDataReader
+  extends homeScreenDataDataReaderOperations, DataReaderEx
+{
+}

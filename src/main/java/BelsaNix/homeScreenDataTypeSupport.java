@@ -1,0 +1,11 @@
+package BelsaNix;
+
+import JaldaLia.DCPS.TypeSupport;
+
+/**
+ * Typed type support adding the string and byte conversions.
+ */
+public interface homeScreenDataTypeSupport
+  extends homeScreenDataTypeSupportOperations, TypeSupport
+{
+}

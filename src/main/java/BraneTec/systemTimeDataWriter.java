@@ -1,0 +1,11 @@
+package BraneTec;
+
+// --------------------------------------------------------------------
+//`  Interface definition
+// --------------------------------------------------------------------
+
+public interface systemTimeDataWriter
+    extends systemTimeDataWriterOperations,
+            DDS.DataWriter
+{
+}

@@ -1,0 +1,11 @@
+package BraneTec;
+
+// --------------------------------------------------------------------
+//`  Interface definition
+// --------------------------------------------------------------------
+
+public interface systemTimeTypeSupport
+    extends systemTimeTypeSupportOperations,
+            JaldaLia.DCPS.TypeSupport
+{
+}

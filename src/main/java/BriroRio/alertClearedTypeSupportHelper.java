@@ -1,0 +1,59 @@
+package BriroRio;
+
+public abstract class alertClearedTypeSupportHelper
+{
+  public static java.lang.String id ()
+   {
+    return "IDL:BriroRio/alertClearedTypeSupport:1.0";
+  }
+
+  /**
+   * Accepts any non-null object without a type check and passes unknown ones to native_unarrow.
+   */
+  public static alertClearedTypeSupport unchecked_narrow (org.omg.CORBA.Object obj)
+   {
+    if (obj == null) {
+        return null;
+    }
+
+    if (obj instanceof alertClearedTypeSupport) {
+        return (alertClearedTypeSupport)obj;
+    }
+
+    return native_unarrow (obj);
+  }
+
+  /**
+   * Throws BAD_PARAM when _is_a rejects id(), unlike unchecked_narrow. Null input returns null.
+   */
+  public static alertClearedTypeSupport narrow (org.omg.CORBA.Object obj)
+    throws org.omg.CORBA.BAD_PARAM
+   {
+    if (obj == null) {
+        return null;
+    }
+
+    if (obj instanceof alertClearedTypeSupport) {
+        return (alertClearedTypeSupport)obj;
+    }
+
+    if (!obj._is_a (id())) {
+        throw new org.omg.CORBA.BAD_PARAM ();
+    }
+
+    return native_unarrow (obj);
+  }
+
+  private static native alertClearedTypeSupport native_unarrow (org.omg.CORBA.Object obj);
+
+  // Loads the debug build of the native library when jaldalia.native.debug is set to a true value
+  static {
+    // Loading here binds native_unarrow before either narrow method can reach it.
+    java.lang.String _debugging = java.lang.System.getProperty (new java.lang.String ("jaldalia.native.debug"));
+    if (((_debugging != null) && (("1".equalsIgnoreCase (_debugging)) || ("y".equalsIgnoreCase (_debugging)) || ("yes".equalsIgnoreCase (_debugging)) || ("t".equalsIgnoreCase (_debugging)) || ("true".equalsIgnoreCase (_debugging))))) {
+        java.lang.System.loadLibrary ("LCSd");
+    } else {
+        java.lang.System.loadLibrary ("LCS");
+    }
+  }
+}

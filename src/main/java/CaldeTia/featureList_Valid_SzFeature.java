@@ -1,0 +1,6 @@
+package CaldeTia;
+
+/**
+ * Constant: featureList_Valid_SzFeature
+ */
+public interface featureList_Valid_SzFeature { int value = 2; }

@@ -1,0 +1,12 @@
+package CaldeTia;
+
+import JaldaLia.DCPS.DataReaderEx;
+
+/**
+ * Data Type Specific Data Reader Interface: supportedFeatureListDataReader
+ */
+public interface supportedFeatureListDataReader extends
+ supportedFeatureListDataReaderOperations,
+ DataReaderEx
+{
+}

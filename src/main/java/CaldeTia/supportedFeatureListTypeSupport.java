@@ -1,0 +1,10 @@
+package CaldeTia;
+
+import JaldaLia.DCPS.TypeSupport;
+
+/**
+ * TypeSupport: supportedFeatureListTypeSupport
+ */
+public interface supportedFeatureListTypeSupport
+  extends supportedFeatureListTypeSupportOperations, TypeSupport {
+}

@@ -1,0 +1,12 @@
+package CalraVo;
+
+import JaldaLia.DCPS.TypeSupport;
+
+/**
+ * Typed type support that joins the encode and decode operations with the generic TypeSupport.
+ */
+public interface smartAwayConfigUpdateTypeSupport
+    extends smartAwayConfigUpdateTypeSupportOperations,
+            TypeSupport
+{
+}

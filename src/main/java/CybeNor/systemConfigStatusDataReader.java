@@ -1,0 +1,13 @@
+package CybeNor;
+
+import JaldaLia.DCPS.DataReaderEx;
+
+/**
+ * Generated from IDL interface "systemConfigStatusDataReader".
+ */
+public interface systemConfigStatusDataReader
+       extends systemConfigStatusDataReaderOperations,
+               DataReaderEx
+{
+  // This interface has no body; just defer to the super-interfaces.
+}

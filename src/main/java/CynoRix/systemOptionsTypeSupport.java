@@ -1,0 +1,11 @@
+package CynoRix;
+
+import JaldaLia.DCPS.TypeSupport;
+
+/**
+ * TypeSupport interface for <code>systemOptions</code> data.
+ */
+public interface systemOptionsTypeSupport extends systemOptionsTypeSupportOperations, TypeSupport
+{
+
+}

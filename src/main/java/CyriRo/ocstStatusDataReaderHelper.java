@@ -1,0 +1,68 @@
+package CyriRo;
+
+import org.omg.CORBA.BAD_PARAM;
+
+/**
+ * The static block loads the native library before native_unarrow can run. It uses the same
+ * property test as the peers.
+ */
+public abstract class ocstStatusDataReaderHelper {
+    static {
+        String y = System.getProperty("jaldalia.native.debug");
+        if (y != null && (y.equalsIgnoreCase("1") || y.equalsIgnoreCase("y") ||
+                            y.equalsIgnoreCase("yes") || y.equalsIgnoreCase("t") ||
+                            y.equalsIgnoreCase("true"))) {
+            System.loadLibrary("LCSd");
+        } else {
+            System.loadLibrary("LCS");
+        }
+    }
+
+    public static String
+    id() {
+        return "IDL:CyriRo/ocstStatusDataReader:1.0";
+    }
+
+    /**
+     * Passed Object must be of an object reference for this interface,
+     * otherwise BAD_PARAM is thrown.
+    */
+    public static ocstStatusDataReader
+    narrow(org.omg.CORBA.Object obj) {
+        // A null input returns null. An object that is already a Java reader is returned as is.
+        // Otherwise _is_a must confirm the ID before the native conversion, and BAD_PARAM is
+        // thrown if it does not.
+        if (obj == null)
+            return null;
+        else if (obj instanceof ocstStatusDataReader)
+            return (ocstStatusDataReader)obj;
+        else if (!obj._is_a(id()))
+            throw new BAD_PARAM();
+
+        return native_unarrow(obj);
+    }
+
+    /**
+     * Converts the object into the Java reader type on the native side.
+     */
+    private static native ocstStatusDataReader
+    native_unarrow(org.omg.CORBA.Object obj);
+
+    /**
+     * Casts Object to type narrow.  This can be used if it is
+     * known for
+     * certain that an object is of the correct type.
+    */
+    public static ocstStatusDataReader
+    unchecked_narrow(org.omg.CORBA.Object obj) {
+        // Skips the _is_a check, so an object of the wrong type is handed to native_unarrow
+        // unchecked.
+        if (obj == null)
+            return null;
+        else if (obj instanceof ocstStatusDataReader)
+            return (ocstStatusDataReader)obj;
+        // else try to cast the object even if it isnt an object reference
+        return native_unarrow(obj);
+    }
+
+} // abstract class ocstStatusDataReaderHelper

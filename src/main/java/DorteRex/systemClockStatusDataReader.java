@@ -1,0 +1,13 @@
+package DorteRex;
+
+import JaldaLia.DCPS.DataReaderEx;
+
+/**
+ * Type that narrow returns, joining the typed operations with DataReaderEx.
+ */
+public interface systemClockStatusDataReader
+  extends
+    systemClockStatusDataReaderOperations
+  , DataReaderEx
+{
+}

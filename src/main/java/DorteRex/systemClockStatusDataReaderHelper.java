@@ -1,0 +1,84 @@
+package DorteRex;
+
+import org.omg.CORBA.BAD_PARAM;
+
+public abstract class systemClockStatusDataReaderHelper
+{
+
+  public static String id()
+  {
+    return "IDL:DorteRex/systemClockStatusDataReader:1.0";
+  }
+
+
+  /**
+   * null gives null and a Java reader is cast directly. Any other object must pass _is_a with
+   * id(), or BAD_PARAM is thrown before native_unarrow runs.
+   */
+  public static systemClockStatusDataReader narrow(org.omg.CORBA.Object a_impl)
+  {
+    if (a_impl == null)
+    {
+      return null;
+    }
+    else if (a_impl instanceof systemClockStatusDataReader)
+    {
+      return (systemClockStatusDataReader) a_impl;
+    }
+    else if (!a_impl._is_a(id()))
+    {
+      throw new BAD_PARAM();
+    }
+    else
+    {
+       return native_unarrow(a_impl);
+    }
+
+  }
+
+  /**
+   * Skips the _is_a check, so any non-null object that is not a Java reader goes straight to
+   * native_unarrow.
+   */
+  public static systemClockStatusDataReader unchecked_narrow(org.omg.CORBA.Object a_impl)
+  {
+    if (a_impl == null)
+    {
+      return null;
+    }
+    else if (a_impl instanceof systemClockStatusDataReader)
+    {
+      return (systemClockStatusDataReader) a_impl;
+    }
+    else
+    {
+       return native_unarrow(a_impl);
+    }
+
+  }
+
+  private static native systemClockStatusDataReader native_unarrow(org.omg.CORBA.Object a_impl);
+
+  /**
+   * native_unarrow needs this load; it makes the same LCSd/LCS choice as the peers.
+   */
+  static
+  {
+    String s_isNativeDebug
+      = System.getProperty("jaldalia.native.debug");
+    if (s_isNativeDebug != null
+        && ("1".equalsIgnoreCase(s_isNativeDebug)
+            || "y".equalsIgnoreCase(s_isNativeDebug)
+            || "yes".equalsIgnoreCase(s_isNativeDebug)
+            || "t".equalsIgnoreCase(s_isNativeDebug)
+            || "true".equalsIgnoreCase(s_isNativeDebug)))
+    {
+       System.loadLibrary("LCSd");
+    }
+    else
+    {
+       System.loadLibrary("LCS");
+    }
+  }
+
+}

@@ -1,0 +1,13 @@
+package DorteRex;
+
+import JaldaLia.DCPS.TypeSupport;
+
+/**
+ * Typed type support; the peer class implements it with native calls.
+ */
+public interface systemClockStatusTypeSupport
+  extends
+    systemClockStatusTypeSupportOperations
+  , TypeSupport
+{
+}

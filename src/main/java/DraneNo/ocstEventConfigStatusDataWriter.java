@@ -1,0 +1,9 @@
+package DraneNo;
+
+/**
+ * Typed writer operations combined with DDS.DataWriter.
+ */
+public interface ocstEventConfigStatusDataWriter
+    extends ocstEventConfigStatusDataWriterOperations, DDS.DataWriter
+{
+}

@@ -1,0 +1,67 @@
+package DraneNo;
+
+import org.omg.CORBA.BAD_PARAM;
+
+/** 
+ * Helper class for : ocstEventConfigStatusTypeSupport
+ *  
+*/ 
+
+public abstract class ocstEventConfigStatusTypeSupportHelper {
+    static {
+        // Runs once, on first use of this class, so the native library is loaded before
+        // native_unarrow can be called. If jaldalia.native.debug is 1, y, yes, t or true, in any
+        // case, LCSd is loaded; if it is unset or anything else, LCS is loaded.
+        String jaldalia_native_debug = System.getProperty("jaldalia.native.debug");
+        if (jaldalia_native_debug != null &&
+                ("1".equalsIgnoreCase(jaldalia_native_debug) ||
+                      "y".equalsIgnoreCase(jaldalia_native_debug) ||
+                      "yes".equalsIgnoreCase(jaldalia_native_debug) ||
+                      "t".equalsIgnoreCase(jaldalia_native_debug) ||
+                      "true".equalsIgnoreCase(jaldalia_native_debug))) {
+            System.loadLibrary("LCSd");
+        } else {
+            System.loadLibrary("LCS");
+        }
+    }
+
+     /* The OMG CORBA Repository id(String) for the data type managed by ocstEventConfigStatusTypeSupport */
+     public static String id () {
+             return "IDL:DraneNo/ocstEventConfigStatusTypeSupport:1.0" ;
+     }
+
+     /* Narrows after checking the repository id */
+     public static ocstEventConfigStatusTypeSupport narrow(org.omg.CORBA.Object obj) {
+             // The order keeps the costly check last: null returns null, an object already of this
+             // type is simply cast, and only other objects go through the _is_a check.
+             if ( obj == null ) {
+                    return null ;
+             } else if ( obj instanceof ocstEventConfigStatusTypeSupport ) {
+                    return (ocstEventConfigStatusTypeSupport)obj ;
+             } else if ( obj._is_a(ocstEventConfigStatusTypeSupportHelper.id())) {
+                    return native_unarrow(obj);
+             }
+             else {
+                    // Reached only when _is_a rejects the id returned by id().
+                    throw new BAD_PARAM();
+             }
+     }
+
+     private static native ocstEventConfigStatusTypeSupport native_unarrow(org.omg.CORBA.Object obj);
+
+
+     /* Narrows without checking the repository id */
+     public static ocstEventConfigStatusTypeSupport unchecked_narrow(org.omg.CORBA.Object obj) {
+             if ( obj == null ) {
+                    return null ;
+             } else if ( obj instanceof ocstEventConfigStatusTypeSupport ) {
+                    return (ocstEventConfigStatusTypeSupport)obj ;
+             }
+             else {
+                    // There is no _is_a check here, so any non-null object of another type goes
+                    // straight to native_unarrow.
+                    return native_unarrow(obj);
+             }
+     }
+
+}

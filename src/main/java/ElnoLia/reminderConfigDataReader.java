@@ -1,0 +1,12 @@
+package ElnoLia;
+
+import JaldaLia.DCPS.DataReaderEx;
+
+/**
+ * Combines the typed read and take operations with the DataReaderEx extensions.
+ */
+public interface reminderConfigDataReader
+  extends reminderConfigDataReaderOperations
+  , DataReaderEx
+{
+}

@@ -1,0 +1,11 @@
+package FenmeDex;
+
+import JaldaLia.DCPS.DataReaderEx;
+
+/**
+ * Java interface mapping for the IDL type "::FenmeDex::smartAwayUpdateDataReader".
+ */
+public interface smartAwayUpdateDataReader
+    extends smartAwayUpdateDataReaderOperations, DataReaderEx
+{
+}

@@ -1,0 +1,65 @@
+package FenmeDex;
+
+import org.omg.CORBA.BAD_PARAM;
+
+/**
+ * Java helper mapping for the IDL type "::FenmeDex::smartAwayUpdateDataWriter".
+ */
+abstract public class smartAwayUpdateDataWriterHelper
+{
+    static {
+        // Loads the native library native_unarrow depends on; same switch as the reader helper.
+        String prop = System.getProperty("jaldalia.native.debug");
+        if (prop != null
+            && ("1".equalsIgnoreCase(prop) || "y".equalsIgnoreCase(prop)
+                 || "yes".equalsIgnoreCase(prop) || "t".equalsIgnoreCase(prop)
+                 || "true".equalsIgnoreCase(prop))) {
+          System.loadLibrary("LCSd");
+        } else {
+          System.loadLibrary("LCS");
+        }
+    }
+
+    public static String id()
+    {
+        // Repository id passed to _is_a; it must match the IDL type name exactly.
+        return "IDL:FenmeDex/smartAwayUpdateDataWriter:1.0";
+    }
+
+    /**
+     * null gives null; an object already of this type is cast; otherwise _is_a must pass or
+     * BAD_PARAM is thrown.
+     */
+    public static smartAwayUpdateDataWriter narrow(org.omg.CORBA.Object from_obj)
+    {
+        if (from_obj == null) {
+            return null;
+        }
+        if (from_obj instanceof smartAwayUpdateDataWriter) {
+            return (smartAwayUpdateDataWriter)from_obj;
+        }
+        if (!from_obj._is_a(id())) {
+            throw new BAD_PARAM();
+        }
+
+        return native_unarrow(from_obj);
+    }
+
+    private native static smartAwayUpdateDataWriter native_unarrow(org.omg.CORBA.Object obj);
+
+    /**
+     * No _is_a check; a mismatched object reaches native_unarrow as is.
+     */
+    public static smartAwayUpdateDataWriter unchecked_narrow(org.omg.CORBA.Object from_obj)
+    {
+        if (from_obj == null) {
+            return null;
+        }
+        if (from_obj instanceof smartAwayUpdateDataWriter) {
+            return (smartAwayUpdateDataWriter)from_obj;
+        }
+
+        return native_unarrow(from_obj);
+    }
+
+}

@@ -1,0 +1,11 @@
+package FenmeDex;
+
+import JaldaLia.DCPS.TypeSupport;
+
+/**
+ * Java interface mapping for the IDL type "::FenmeDex::smartAwayUpdateTypeSupport".
+ */
+public interface smartAwayUpdateTypeSupport
+    extends smartAwayUpdateTypeSupportOperations, TypeSupport
+{
+}

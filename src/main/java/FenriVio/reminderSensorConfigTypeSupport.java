@@ -1,0 +1,8 @@
+package FenriVio;
+
+// IDL:FenriVio/reminderSensorConfigTypeSupport:1.0
+
+public interface reminderSensorConfigTypeSupport
+  extends reminderSensorConfigTypeSupportOperations, JaldaLia.DCPS.TypeSupport
+{
+} // interface reminderSensorConfigTypeSupport

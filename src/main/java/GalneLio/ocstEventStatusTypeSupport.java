@@ -1,0 +1,10 @@
+package GalneLio;
+
+import JaldaLia.DCPS.TypeSupport;
+
+/**
+ * Typed type support for ocstEventStatus, used to register the type with a participant.
+ */
+public interface ocstEventStatusTypeSupport extends GalneLio.ocstEventStatusTypeSupportOperations, TypeSupport
+{
+}

@@ -1,0 +1,13 @@
+package IxteLor;
+
+/** 
+ * Local interface for  : ocstEventConfigUpdateDataReader
+ *  
+*/ 
+
+public interface ocstEventConfigUpdateDataReader
+    extends ocstEventConfigUpdateDataReaderOperations,
+        JaldaLia.DCPS.DataReaderEx
+{
+
+}

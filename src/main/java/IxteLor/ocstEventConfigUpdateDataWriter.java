@@ -1,0 +1,13 @@
+package IxteLor;
+
+/** 
+ * Local interface for  : ocstEventConfigUpdateDataWriter
+ *  
+*/ 
+
+public interface ocstEventConfigUpdateDataWriter
+    extends ocstEventConfigUpdateDataWriterOperations,
+        DDS.DataWriter
+{
+
+}

@@ -1,0 +1,7 @@
+package IxteLor;
+
+//
+// IDL:IxteLor/ocstEventConfigUpdateTypeSupport:1.0
+//
+public interface ocstEventConfigUpdateTypeSupport extends ocstEventConfigUpdateTypeSupportOperations, JaldaLia.DCPS.TypeSupport {
+}

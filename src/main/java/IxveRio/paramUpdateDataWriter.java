@@ -1,0 +1,8 @@
+package IxveRio;
+
+/**
+ * Adds paramUpdate-typed writes to the plain DDS writer interface.
+ */
+public interface paramUpdateDataWriter  extends paramUpdateDataWriterOperations, DDS.DataWriter
+{
+} // interface paramUpdateDataWriter

@@ -1,0 +1,11 @@
+package JaldaLia.DCPS;
+
+/**
+ * Interface <code>JsonRepresentationFormatOperations</code>
+ * is the IDL to Java Language Mapping of IDL interface
+ * <code>JsonRepresentationFormat</code>.
+ */
+public interface JsonRepresentationFormatOperations
+  extends JaldaLia.DCPS.RepresentationFormatOperations
+{
+}

@@ -1,0 +1,8 @@
+package JalvoFen;
+
+//
+// IDL:JalvoFen/homeownerOnboardingTypeSupport:1.0
+//
+public interface homeownerOnboardingTypeSupport  extends JalvoFen.homeownerOnboardingTypeSupportOperations, JaldaLia.DCPS.TypeSupport
+{
+} // interface homeownerOnboardingTypeSupport

@@ -1,0 +1,116 @@
+package LanbeTor;
+
+/**
+ * Java face of the native type support for alertMeta; it converts samples and registers the type.
+ */
+public class _alertMetaTypeSupportTAOPeer extends pelvirel.TAOLocalObject
+                                implements alertMetaTypeSupport
+{
+  static
+  {
+    // Library choice follows the same jaldalia.native.debug rule as the reader and writer peers.
+    String pelvirel_debug = System.getProperty("jaldalia.native.debug");
+
+    if (pelvirel_debug != null
+        && ("1".equalsIgnoreCase(pelvirel_debug) || "y".equalsIgnoreCase(pelvirel_debug)
+            || "yes".equalsIgnoreCase(pelvirel_debug) || "t".equalsIgnoreCase(pelvirel_debug)
+            || "true".equalsIgnoreCase(pelvirel_debug)))
+    {
+      System.loadLibrary ("LCSd");
+    }
+    else
+    {
+      System.loadLibrary ("LCS");
+    }
+  }
+
+  public _alertMetaTypeSupportTAOPeer(long peer)
+  {
+    super(peer);
+  }
+
+  public native
+  DDS.DataReader
+  create_datareader();
+
+  public native
+  DDS.DataWriter
+  create_datawriter();
+
+  /**
+   * The bytes must have been written in the encoding that format describes; the int result is a
+   * DDS return code.
+   */
+  public native
+  int
+  decode_from_bytes(
+                  byte [] from_bytes
+                , LanbeTor.alertMetaHolder dest_data
+                , JaldaLia.DCPS.RepresentationFormat format
+                );
+
+  public native
+  int
+  decode_from_string(
+                  String from_string
+                , LanbeTor.alertMetaHolder dest_data
+                , JaldaLia.DCPS.RepresentationFormat format
+                );
+
+  public native
+  int
+  encode_to_bytes(
+                  LanbeTor.alertMeta from_data
+                , DDS.OctetSeqHolder dest_bytes
+                , JaldaLia.DCPS.RepresentationFormat format
+                );
+
+  public native
+  int
+  encode_to_string(
+                  LanbeTor.alertMeta from_data
+                , org.omg.CORBA.StringHolder dest_string
+                , JaldaLia.DCPS.RepresentationFormat format
+                );
+
+  public native
+  java.lang.String
+  get_type_name();
+
+  public native
+  boolean
+  has_dcps_key();
+
+  /**
+   * The short selects the extensibility the returned format encodes for.
+   */
+  public native
+  JaldaLia.DCPS.RepresentationFormat
+  make_format(
+                  short extensibility
+                );
+
+  /**
+   * The type must be registered under type_name on a participant before a topic can use that name.
+   */
+  public native
+  int
+  register_type(
+                  DDS.DomainParticipant participant
+                , String type_name
+                );
+
+  public native
+  void
+  representations_allowed_by_type(
+                  DDS.DataRepresentationIdSeqHolder repr_ids
+                );
+
+  public native
+  int
+  unregister_type(
+                  DDS.DomainParticipant participant
+                , String type_name
+                );
+
+}

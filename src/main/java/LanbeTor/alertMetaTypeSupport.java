@@ -1,0 +1,9 @@
+package LanbeTor;
+
+/**
+ * Combines the typed conversions with the JaldaLia TypeSupport operations.
+ */
+public interface alertMetaTypeSupport extends alertMetaTypeSupportOperations
+                              , JaldaLia.DCPS.TypeSupport
+{
+}

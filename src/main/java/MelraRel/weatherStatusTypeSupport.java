@@ -1,0 +1,14 @@
+package MelraRel;
+
+import JaldaLia.DCPS.TypeSupport;
+
+//
+// IDL:MelraRel/weatherStatusTypeSupport:1.0
+//
+/**
+ * Type support for weatherStatus.
+ */
+public interface weatherStatusTypeSupport extends weatherStatusTypeSupportOperations, TypeSupport
+{
+
+}

@@ -1,0 +1,72 @@
+package MelvaRen;
+
+abstract public class zoneControlInputTypeSupportHelper {
+
+    static {
+        // Loads the native library that native_unarrow needs; the debug build is loaded only for
+        // 1, y, yes, t or true.
+        String nativeDebug = System.getProperty ("jaldalia.native.debug");
+        boolean useDebugLib =
+            nativeDebug != null &&
+            ("1".equalsIgnoreCase (nativeDebug) ||
+             "y".equalsIgnoreCase (nativeDebug) ||
+             "yes".equalsIgnoreCase (nativeDebug) ||
+             "t".equalsIgnoreCase (nativeDebug) ||
+             "true".equalsIgnoreCase (nativeDebug));
+
+        if (useDebugLib) {
+            System.loadLibrary ("LCSd");
+        } else {
+            System.loadLibrary ("LCS");
+        }
+    }
+
+
+    /**
+     * Repository ID checked by narrow; it must match the IDL declaration exactly.
+     */
+    public static String id () {
+        return "IDL:MelvaRen/zoneControlInputTypeSupport:1.0";
+    }
+
+    /**
+     * A null argument gives null, and an object of this type is cast directly. Any other object
+     * must pass _is_a, or BAD_PARAM is thrown.
+     */
+    public static zoneControlInputTypeSupport
+    narrow (org.omg.CORBA.Object obj) {
+        if (obj == null) {
+            return null;
+        }
+
+        if (obj instanceof zoneControlInputTypeSupport) {
+            return (zoneControlInputTypeSupport) obj;
+        }
+
+        if (!obj._is_a (id ())) {
+            throw new org.omg.CORBA.BAD_PARAM ();
+        }
+
+        return native_unarrow (obj);
+    }
+
+    private static native zoneControlInputTypeSupport
+    native_unarrow (org.omg.CORBA.Object obj);
+
+
+    /**
+     * No _is_a check here, so a wrong object is not rejected before the native conversion.
+     */
+    public static zoneControlInputTypeSupport
+    unchecked_narrow (org.omg.CORBA.Object obj) {
+        if (obj == null) {
+            return null;
+        }
+
+        if (obj instanceof zoneControlInputTypeSupport) {
+            return (zoneControlInputTypeSupport) obj;
+        }
+
+        return native_unarrow (obj);
+    }
+} // abstract helper class zoneControlInputTypeSupportHelper

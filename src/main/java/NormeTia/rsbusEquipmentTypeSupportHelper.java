@@ -1,0 +1,75 @@
+package NormeTia;
+
+import org.omg.CORBA.BAD_PARAM;
+
+public abstract class rsbusEquipmentTypeSupportHelper
+{
+
+    // load native library
+    static
+    {
+        String property = System.getProperty ("jaldalia.native.debug");
+        // Any of 1, y, yes, t or true, in any case, loads the debug library LCSd. Anything else,
+        // or no property, loads LCS.
+        if (property != null
+            && ("1".equalsIgnoreCase (property) || "y".equalsIgnoreCase (property)
+                || "yes".equalsIgnoreCase (property)
+                || "t".equalsIgnoreCase (property) || "true".equalsIgnoreCase (property)))
+        {
+            System.loadLibrary ("LCSd");
+        }
+        else
+        {
+            // If the library cannot load, this class fails to initialise and later uses throw
+            // NoClassDefFoundError.
+            System.loadLibrary ("LCS");
+        }
+    }
+
+    public static String id ()
+    {
+        return "IDL:NormeTia/rsbusEquipmentTypeSupport:1.0";
+    } // id
+
+    /** non-local objects are checked with _is_a, then narrowed natively **/
+    public static rsbusEquipmentTypeSupport narrow (final org.omg.CORBA.Object obj)
+    {
+        if (obj == null)
+        {
+            return null;
+        }
+        else if (obj instanceof rsbusEquipmentTypeSupport)
+        {
+            return (rsbusEquipmentTypeSupport)obj;
+        }
+        else if (!obj._is_a (rsbusEquipmentTypeSupportHelper.id ()))
+        {
+            // An object with a different repository id gets BAD_PARAM before any native call.
+            throw new BAD_PARAM ();
+        }
+        else
+        {
+            return native_unarrow (obj);
+        }
+    } // narrow
+
+    private static native rsbusEquipmentTypeSupport native_unarrow (final org.omg.CORBA.Object obj);
+
+    /** like narrow, without the _is_a check **/
+    public static rsbusEquipmentTypeSupport unchecked_narrow (final org.omg.CORBA.Object obj)
+    {
+        if (obj == null)
+        {
+            return null;
+        }
+        else if (obj instanceof rsbusEquipmentTypeSupport)
+        {
+            return (rsbusEquipmentTypeSupport)obj;
+        }
+        else
+        {
+            return native_unarrow (obj);
+        }
+    } // unchecked_narrow
+
+} // class rsbusEquipmentTypeSupportHelper

@@ -1,0 +1,8 @@
+package NorveTec;
+
+//
+// IDL:NorveTec/homeownerOnboardingUpdateDataReader:1.0
+//
+public interface homeownerOnboardingUpdateDataReader  extends NorveTec.homeownerOnboardingUpdateDataReaderOperations, JaldaLia.DCPS.DataReaderEx
+{
+} // interface homeownerOnboardingUpdateDataReader

@@ -1,0 +1,9 @@
+package RalreVik;
+
+import JaldaLia.DCPS.TypeSupport;
+
+/**
+ * Combines the iaqStatus encode and decode calls with general TypeSupport.
+ */
+public interface iaqStatusTypeSupport extends iaqStatusTypeSupportOperations, TypeSupport {
+}

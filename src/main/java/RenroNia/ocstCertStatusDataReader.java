@@ -1,0 +1,13 @@
+package RenroNia;
+
+import JaldaLia.DCPS.DataReaderEx;
+
+/**
+ * Typed reader that joins the ocstCertStatus read and take operations with DataReaderEx.
+ */
+public interface ocstCertStatusDataReader
+    extends
+        ocstCertStatusDataReaderOperations,
+        DataReaderEx
+{
+}

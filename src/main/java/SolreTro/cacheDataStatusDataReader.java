@@ -1,0 +1,12 @@
+package SolreTro;
+
+import JaldaLia.DCPS.DataReaderEx;
+
+/**
+ * Combines the generic DataReaderEx operations with the typed read and take calls for
+ * cacheDataStatus.
+ */
+public interface cacheDataStatusDataReader
+    extends DataReaderEx, cacheDataStatusDataReaderOperations
+{
+}

@@ -1,0 +1,10 @@
+package SolviVik;
+
+import DDS.DataWriter;
+
+//DataWriter interface
+public interface ocstEnrollmentStatusDataWriter
+    extends ocstEnrollmentStatusDataWriterOperations,
+            DataWriter
+{
+} // interface ocstEnrollmentStatusDataWriter

@@ -1,0 +1,73 @@
+package SolviVik;
+
+//Helper class
+public abstract class ocstEnrollmentStatusDataWriterHelper
+{
+    /**
+     * Repository ID that narrow tests with _is_a.
+     */
+    public static String id ()
+    {
+        return "IDL:SolviVik/ocstEnrollmentStatusDataWriter:1.0";
+    } // id ()
+
+    public static ocstEnrollmentStatusDataWriter narrow (org.omg.CORBA.Object obj)
+    {
+        if (obj == null)
+          {
+            return null;
+          }
+        if (obj instanceof ocstEnrollmentStatusDataWriter)
+          {
+            return (ocstEnrollmentStatusDataWriter)obj;
+          }
+        // An object of another type fails here with BAD_PARAM rather than reaching the native
+        // conversion.
+        if (!obj._is_a (id ()))
+          {
+            throw new org.omg.CORBA.BAD_PARAM ();
+          }
+
+        return native_unarrow (obj);
+    } // narrow ()
+
+    private static native ocstEnrollmentStatusDataWriter native_unarrow (org.omg.CORBA.Object obj);
+
+    /**
+     * Like narrow, but without the _is_a test.
+     */
+    public static ocstEnrollmentStatusDataWriter unchecked_narrow (org.omg.CORBA.Object obj)
+    {
+        if (obj == null)
+          {
+            return null;
+          }
+        if (obj instanceof ocstEnrollmentStatusDataWriter)
+          {
+            return (ocstEnrollmentStatusDataWriter)obj;
+          }
+
+        return native_unarrow (obj);
+    } // unchecked_narrow ()
+
+    /**
+     * Runs once when the class loads, before native_unarrow can be called. If jaldalia.native.debug
+     * is 1, y, yes, t or true in any case, LCSd is loaded; otherwise LCS is loaded.
+     */
+    static
+    {
+        String nativeDebug = System.getProperty ("jaldalia.native.debug");
+
+        if (nativeDebug != null
+            && ("1".equalsIgnoreCase (nativeDebug) || "y".equalsIgnoreCase (nativeDebug)
+                || "yes".equalsIgnoreCase (nativeDebug) || "t".equalsIgnoreCase (nativeDebug) || "true".equalsIgnoreCase (nativeDebug)))
+          {
+            System.loadLibrary ("LCSd");
+          }
+        else
+          {
+            System.loadLibrary ("LCS");
+          }
+    } // static
+
+} // class ocstEnrollmentStatusDataWriterHelper

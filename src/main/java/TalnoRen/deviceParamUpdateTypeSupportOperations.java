@@ -1,0 +1,35 @@
+package TalnoRen;
+
+/**
+ * Each result comes back through its Holder argument and the int is the return code. format
+ * selects the representation to encode or decode.
+ */
+public interface deviceParamUpdateTypeSupportOperations
+  extends JaldaLia.DCPS.TypeSupportOperations
+{
+
+  int encode_to_string (
+    TalnoRen.deviceParamUpdate sample,
+    org.omg.CORBA.StringHolder data,
+    JaldaLia.DCPS.RepresentationFormat format
+    );
+
+  int encode_to_bytes (
+    TalnoRen.deviceParamUpdate sample,
+    DDS.OctetSeqHolder data,
+    JaldaLia.DCPS.RepresentationFormat format
+    );
+
+  int decode_from_string (
+    java.lang.String data,
+    TalnoRen.deviceParamUpdateHolder sample,
+    JaldaLia.DCPS.RepresentationFormat format
+    );
+
+  int decode_from_bytes (
+    byte data[],
+    TalnoRen.deviceParamUpdateHolder sample,
+    JaldaLia.DCPS.RepresentationFormat format
+    );
+
+}

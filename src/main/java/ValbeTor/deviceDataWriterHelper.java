@@ -1,0 +1,66 @@
+package ValbeTor;
+
+import org.omg.CORBA.BAD_PARAM;
+
+public abstract class deviceDataWriterHelper
+{
+  
+  /**
+   * Loads the native library before any native_unarrow call can run. The debug build LCSd is used
+   * only when jaldalia.native.debug is 1, y, yes, t or true in any case; otherwise LCS is used.
+   */
+  static
+  {
+      String jaldalia_native_debug = System.getProperty("jaldalia.native.debug");
+  
+      if (jaldalia_native_debug != null &&
+          ("1".equalsIgnoreCase(jaldalia_native_debug) ||
+           "y".equalsIgnoreCase(jaldalia_native_debug) ||
+           "yes".equalsIgnoreCase(jaldalia_native_debug) ||
+           "t".equalsIgnoreCase(jaldalia_native_debug) ||
+           "true".equalsIgnoreCase(jaldalia_native_debug)))
+      {
+            System.loadLibrary("LCSd");
+      }
+      else
+      {
+            System.loadLibrary("LCS");
+      }
+  }
+  
+  public static String id ()
+  {
+    return "IDL:ValbeTor/deviceDataWriter:1.0";
+  }
+
+  /**
+   * Null gives null, and Java-side writers are cast directly. Objects that fail the repository id
+   * check throw BAD_PARAM.
+   */
+  public static deviceDataWriter narrow (org.omg.CORBA.Object obj)
+  {
+    if (obj == null)
+      return null;
+    else if (obj instanceof deviceDataWriter)
+      return (deviceDataWriter)obj;
+    else if (!obj._is_a (id ()))
+      throw new BAD_PARAM ();
+    else
+      return native_unarrow (obj);
+  }
+
+  private static native deviceDataWriter native_unarrow (org.omg.CORBA.Object obj);
+
+  /**
+   * Skips the _is_a check, so any non-null object reaches native_unarrow.
+   */
+  public static deviceDataWriter unchecked_narrow (org.omg.CORBA.Object obj)
+  {
+    if (obj == null)
+      return null;
+    else if (obj instanceof deviceDataWriter)
+      return (deviceDataWriter)obj;
+    else
+      return native_unarrow (obj);
+  }
+}

@@ -1,0 +1,9 @@
+package ZenleVan;
+
+import JaldaLia.DCPS.TypeSupport;
+
+/**
+ * Typed type support: the alertActive coding calls plus the untyped TypeSupport calls.
+ */
+public interface alertActiveTypeSupport
+  extends alertActiveTypeSupportOperations, TypeSupport {}

@@ -1,0 +1,28 @@
+package airquality.ui
+
+import androidx.appcompat.view.menu.d_2
+import app.home.tiles.SettingsSection
+import app.valleria.isTablet
+
+class GridSpanSizeLookup(private val fragment: AirQualityFragment, private val spanCount: Int) :
+    d_2() {
+    /**
+     * Returns how many grid columns the item at position spans. Name, card and error rows take the
+     * full width, and other items take one cell.
+     */
+    override fun i(position: Int): Int {
+        val viewType = fragment.getAdapter().getItemViewType(position)
+        return when (viewType) {
+            SettingsSection.NAME.value,
+            SettingsSection.RECYCLER_CARD.value,
+            SettingsSection.ERROR_WINDOW.value -> this.spanCount
+
+            // The averaging zone takes one cell on tablets and the full row elsewhere.
+            SettingsSection.AVERAGING_ZONE.value -> {
+                if (fragment.requireActivity().isTablet()) 1 else this.spanCount
+            }
+
+            else -> 1
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package airquality.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.IconTextBindingBase;
+
+/**
+ * Item view is the binding's root; the binding stays reachable for populating the row.
+ */
+public final class SecondaryBindingViewHolder extends RecyclerView.ViewHolder {
+    public final IconTextBindingBase binding;
+
+    public SecondaryBindingViewHolder(IconTextBindingBase binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,111 @@
+package app.credentials
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.support.v4.media.session.a_2
+
+import androidx.core.content.edit
+import androidx.datastore.preferences.preferencesDataStore
+
+import app.connectivity.model.IncludedLayouts
+
+import biometric.BiometricManagerWrapper
+
+import injection.ContextInjector
+
+import securestorage.EncryptedPrefsFactory
+import securestorage.KeyEncryptionScheme
+import securestorage.MasterKeyScheme
+import securestorage.ValueEncryptionScheme
+
+import v4.BiometricCheckResult
+
+object CredentialStore {
+    var failedAttempts = 0
+    val tagHolder = LogTagHolder()
+    val TAG = LogTagHolder::class.java.name
+    private val Context.dataStore by preferencesDataStore(name = "credentials")
+
+    fun getPreferences(context: Context): SharedPreferences {
+        var sharedPreferences: SharedPreferences
+        // Build the master key used for encryption
+        try {
+            val keyBuilder = IncludedLayouts(context)
+            keyBuilder.setKeyScheme(
+                MasterKeyScheme.AES256_GCM // Using AES256_GCM encryption scheme
+            )
+            val masterKey = keyBuilder.build()
+
+            // Initialize the encrypted SharedPreferences
+            sharedPreferences = EncryptedPrefsFactory.create(
+                context,
+                masterKey, // The master key used for encryption
+                KeyEncryptionScheme.AES256_SIV, // Key encryption scheme
+                ValueEncryptionScheme.AES256_GCM // Value encryption scheme
+            )
+        }
+        catch (e: Exception)
+        {
+            // Fall back to plain shared preferences
+            a_2.p(TAG, "Error creating MasterKey or EncryptedSharedPreferences")
+            sharedPreferences = context.getSharedPreferences("my_secure_prefs", Context.MODE_PRIVATE)
+        }
+        return sharedPreferences
+    }
+
+    fun getStoredCredentials(context: Context): UserData {
+        val email = getPreferences(context).getString(
+            CredentialKey.ENCRYPTED_EMAIL_KEY.getValue(),
+            ""
+        ) ?: ""
+
+        val password = getPreferences(context).getString(
+            CredentialKey.ENCRYPTED_PASSWORD_KEY.getValue(),
+            ""
+        ) ?: ""
+
+        return UserData(email, password)
+    }
+
+    fun checkBiometricSupport(context: Context): BiometricCheckResult {
+        val biometricManager = BiometricManagerWrapper(ContextInjector(context, 2))
+
+        return when (val biometricsType = biometricManager.checkStatus()) {
+            // 0 means biometric authentication is available
+            0 -> {
+                BiometricCheckResult(true, biometricsType)
+            }
+            else -> {
+                a_2.o(TAG, "Biometrics error type: $biometricsType")
+                BiometricCheckResult(false, biometricsType)
+            }
+        }
+    }
+
+    fun setBiometricResetFlag(context: Context, shouldReset: Boolean) {
+        getPreferences(context).edit {
+            putBoolean(CredentialKey.ENCRYPTED_BIO_SWITCH_RESET_KEY.getValue(), shouldReset)
+        }
+        if (shouldReset) {
+            setBiometricEnabled(context, true)
+        }
+    }
+
+    fun setBiometricEnabled(context: Context, isEnabled: Boolean) {
+        getPreferences(context).edit {
+            putBoolean(CredentialKey.ENCRYPTED_BIO_SWITCH_STATE_KEY.getValue(), isEnabled)
+        }
+        if (!isEnabled) {
+            saveCredentials(context, "", "")
+        }
+    }
+
+    fun saveCredentials(context: Context, email: String, password: String) {
+        setBiometricResetFlag(context, false)
+        // Store the email and password
+        getPreferences(context).edit {
+            putString(CredentialKey.ENCRYPTED_EMAIL_KEY.getValue(), email)
+            putString(CredentialKey.ENCRYPTED_PASSWORD_KEY.getValue(), password)
+        }
+    }
+}

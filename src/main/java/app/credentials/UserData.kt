@@ -1,0 +1,3 @@
+package app.credentials
+
+data class UserData(val email: String, val password: String)

@@ -1,0 +1,39 @@
+package app.customization.listeners
+
+import android.view.View
+import com.brinoren.lx_ic3_mobile.AppContext
+import com.cynebex.s40.homeowner.system_settings.customization.fragments.LMCustomizationActivity
+import com.cynebex.s40.homeowner.system_settings.customization.fragments.LMScheduleEfficiencyCustomizationFragment
+
+class ScheduleEfficiencyClickListener(val fragment: LMScheduleEfficiencyCustomizationFragment, val type: Int) :
+    View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (type) {
+            0 -> fragment.showScheduleEfficiencyDialog()
+            // On read-only systems the schedule stays as it is, but the flag and colours still
+            // switch.
+            1 -> {
+                val f = fragment
+                if (!f.dispatcher.isReadOnly(AppContext.AppConstants.currentSystemId)) {
+                    f.serviceWrapper.selectSchedule(2, 0, null)
+                }
+                LMCustomizationActivity.isReturningToSchedules = true
+                f.applyThemeColors(isReturning = true)
+            }
+            else -> {
+                val f = fragment
+                if (!f.dispatcher.isReadOnly(AppContext.AppConstants.currentSystemId)) {
+                    // Restoring the saved schedule never selects 2 again; it falls back to 0.
+                    // oldScheduleId must parse as an integer or parseInt throws.
+                    if (Integer.parseInt(f.oldScheduleId) == 2) {
+                        f.oldScheduleId = "0"
+                    }
+                    f.serviceWrapper.selectSchedule(Integer.parseInt(f.oldScheduleId), 0, null)
+                }
+                LMCustomizationActivity.isReturningToSchedules = false
+                f.applyThemeColors(isReturning = false)
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds no bound variables of its own, so W only resets the flags and never touches the image or
+ * text views.
+ */
+public final class AlertRowBinding extends ImageTextBinding {
+    /**
+     * Maps each key to a position from 1 to 3. Putting a repeated key would overwrite its earlier
+     * position.
+     */
+    public static final SparseIntArray sViewIds;
+    public long mDirtyFlags;
+    
+    static {
+        (sViewIds = new SparseIntArray()).put(2131362200, 1);
+        AlertRowBinding.sViewIds.put(2131362217, 2);
+        AlertRowBinding.sViewIds.put(2131362211, 3);
+    }
+    
+    @Override
+    public final void W() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+    
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+    
+    /**
+     * Sets the flags under the lock so Z reports true, then calls g0 outside the lock.
+     */
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.g0();
+    }
+    
+    /**
+     * Always false, whatever the arguments.
+     */
+    @Override
+    public final boolean e0(final int n, final int n2, final Object o) {
+        return false;
+    }
+    
+    public AlertRowBinding(final V.c_2 dataBindingComponent, final View view, final ImageView imageView, final TextView textView, final TextView textView2, final ConstraintLayout constraintLayout) {
+        super(dataBindingComponent, view, imageView, textView, textView2, constraintLayout);
+    }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cynebex.ic3.sharedui.LMButton;
+
+/**
+ * Same key table and flag handling as ButtonBarBinding. W resets the flags and updates no view.
+ */
+public final class ButtonBarAltBinding extends ButtonBarBaseBinding {
+    /**
+     * Keys map to positions 1 to 4. A repeated key would overwrite its earlier position.
+     */
+    public static final SparseIntArray sViewIds;
+    public long mDirtyFlags;
+    
+    static {
+        (sViewIds = new SparseIntArray()).put(2131364289, 1);
+        ButtonBarAltBinding.sViewIds.put(2131363972, 2);
+        ButtonBarAltBinding.sViewIds.put(2131363185, 3);
+        ButtonBarAltBinding.sViewIds.put(2131363786, 4);
+    }
+    
+    @Override
+    public final void W() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+    
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+    
+    /**
+     * Sets the flags to 1 before g0 so Z reports true during and after it.
+     */
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.g0();
+    }
+    
+    /**
+     * Returns false for every argument.
+     */
+    @Override
+    public final boolean e0(final int n, final int n2, final Object o) {
+        return false;
+    }
+    
+    /**
+     * Keep primary before secondary; both parameters are LMButton, so a swap still compiles.
+     */
+    public ButtonBarAltBinding(final V.c_2 dataBindingComponent, final View view, final LMButton lmButton, final ConstraintLayout constraintLayout, final LMButton lmButton2, final ImageView imageView, final TextView textView) {
+        super(dataBindingComponent, view, lmButton, constraintLayout, lmButton2, imageView, textView);
+    }
+}

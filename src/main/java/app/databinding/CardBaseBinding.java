@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialog2.SelectionData;
+
+import com.cynebex.ic3.sharedui.LMButton;
+
+/**
+ * Shared base of the detail and summary panels. Subclasses fill item through setItem and keep
+ * their own dirty bits.
+ */
+public abstract class CardBaseBinding extends V.i {
+    public static final int NO_FLAG = 0;
+    public SelectionData item;
+
+    public CardBaseBinding(V.c_2 component, View root, LMButton primaryButton, RecyclerView list, LMButton secondaryButton, TextView titleView) {
+        // 0 local field ids: neither subclass's e0 ever reports a change.
+        super(0, root, component);
+        this.primaryButton = primaryButton;
+        this.list = list;
+        this.secondaryButton = secondaryButton;
+        this.titleView = titleView;
+    }
+
+    public abstract void setItem(SelectionData item);
+
+    public final LMButton primaryButton;
+    public final RecyclerView list;
+    public final LMButton secondaryButton;
+    public final TextView titleView;
+}

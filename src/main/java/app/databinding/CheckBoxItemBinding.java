@@ -1,0 +1,163 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.cynebex.ic3.sharedui.LMTextView;
+
+import app.schedule3.SelectableItem;
+
+// Both layout variants bind identically.
+public final class CheckBoxItemBinding extends V.i {
+    public static final int DEFAULT_FLAGS;
+    public final MaterialCheckBox checkBox;
+    public final LMTextView labelView;
+    public long mDirtyFlags;
+    /**
+     * Read only inside W, and only when bits 0x6 are set. A null state binds an unchecked box and
+     * a null label.
+     */
+    public SelectableItem state;
+    /**
+     * 0 selects case 0; every other value falls to the default branch.
+     */
+    public final int variantId;
+    
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+    
+    public CheckBoxItemBinding(final V.c_2 dataBindingComponent, final View view, final MaterialCheckBox checkBox, final LMTextView labelView, final int variantId) {
+        super(0, view, dataBindingComponent);
+        this.variantId = variantId;
+        this.checkBox = checkBox;
+        this.labelView = labelView;
+    }
+    
+    /**
+     * Each branch snapshots the flags and then updates the views from that snapshot.
+     */
+    @Override
+    public final void W() {
+        switch (this.variantId) {
+            default: {
+                final long n;
+                // The flags are read and zeroed in one locked step. Flags set after this point
+                // stay set for the next pass instead of being lost.
+                synchronized (this) {
+                    n = this.mDirtyFlags;
+                    this.mDirtyFlags = 0L;
+                }
+                final SelectableItem state = this.state;
+                final boolean b = false;
+                String label = null;
+                boolean b2;
+                // A clean pass or a null state leaves the values at false and null, so the box is
+                // unchecked and the label cleared.
+                if ((n & 0x6L) != 0x0L && state != null) {
+                    b2 = state.selected;
+                    label = state.label;
+                }
+                else {
+                    b2 = b;
+                }
+                if ((n & 0x6L) != 0x0L) {
+                    final MaterialCheckBox checkBox = this.checkBox;
+                    // setChecked is called only when the value actually changes.
+                    if (checkBox.isChecked() != b2) {
+                        checkBox.setChecked(b2);
+                    }
+                    // The label is passed even when it is null, which replaces any previous text
+                    // state.
+                    android.support.v4.media.session.a_2.Q(this.labelView, label);
+                }
+                return;
+            }
+            // Keep this branch in step with the default branch above.
+            case 0: {
+                final long n2;
+                synchronized (this) {
+                    n2 = this.mDirtyFlags;
+                    this.mDirtyFlags = 0L;
+                }
+                final SelectableItem state2 = this.state;
+                final boolean b3 = false;
+                String label2 = null;
+                boolean b4;
+                if ((n2 & 0x6L) != 0x0L && state2 != null) {
+                    b4 = state2.selected;
+                    label2 = state2.label;
+                }
+                else {
+                    b4 = b3;
+                }
+                if ((n2 & 0x6L) != 0x0L) {
+                    final MaterialCheckBox checkBox2 = this.checkBox;
+                    if (checkBox2.isChecked() != b4) {
+                        checkBox2.setChecked(b4);
+                    }
+                    android.support.v4.media.session.a_2.Q(this.labelView, label2);
+                }
+                return;
+            }
+        }
+    }
+    
+    /**
+     * Both branches read the flags under the same lock that W uses.
+     */
+    @Override
+    public final boolean Z() {
+        switch (this.variantId) {
+            default: {
+                synchronized (this) {
+                    return this.mDirtyFlags != 0L;
+                }
+            }
+            case 0: {
+                synchronized (this) {
+                    return this.mDirtyFlags != 0L;
+                }
+            }
+        }
+    }
+    
+    /**
+     * Returns false for every variant and argument.
+     */
+    @Override
+    public final boolean e0(final int n, final int n2, final Object o) {
+        switch (this.variantId) {
+            default: {
+                return false;
+            }
+            case 0: {
+                return false;
+            }
+        }
+    }
+    
+    /**
+     * 4 lies inside the 0x6 mask that W tests (4 & 6 = 4), so the next W after this call always
+     * updates the checkbox and label.
+     */
+    @Override
+    public final void b0() {
+        switch (this.variantId) {
+            default: {
+                synchronized (this) {
+                    this.mDirtyFlags = 4L;
+                }
+                this.g0();
+                return;
+            }
+            case 0: {
+                synchronized (this) {
+                    this.mDirtyFlags = 4L;
+                }
+                this.g0();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.cynebex.ic3.sharedui.LMTextView;
+
+/**
+ * A full rebind always clears the row: the box ends unchecked and the label gets null.
+ */
+public final class CheckBoxRowBinding extends V.i {
+    public final MaterialCheckBox checkBox;
+    public long mDirtyFlags;
+    public final LMTextView labelView;
+    
+    /**
+     * Takes the flags and zeroes them under the lock. Views are updated only after the lock is
+     * released.
+     */
+    @Override
+    public final void W() {
+        final long n;
+        synchronized (this) {
+            n = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        // Only bits 0x6 matter. b0 stores 4, and 4 & 6 = 4, so the pass after b0 always resets the
+        // views.
+        if ((n & 0x6L) != 0x0L) {
+            final MaterialCheckBox checkBox = this.checkBox;
+            // setChecked is called only when the box is currently checked.
+            if (checkBox.isChecked()) {
+                checkBox.setChecked(false);
+            }
+            android.support.v4.media.session.a_2.Q(this.labelView, null);
+        }
+    }
+    
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+    
+    /**
+     * 4 lies inside the 0x6 mask that W tests.
+     */
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        this.g0();
+    }
+    
+    /**
+     * Always false.
+     */
+    @Override
+    public final boolean e0(final int n, final int n2, final Object o) {
+        return false;
+    }
+    
+    public CheckBoxRowBinding(final V.c_2 dataBindingComponent, final View view, final MaterialCheckBox checkBox, final LMTextView labelView) {
+        super(0, view, dataBindingComponent);
+        this.checkBox = checkBox;
+        this.labelView = labelView;
+    }
+}

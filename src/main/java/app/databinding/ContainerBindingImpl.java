@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.R;
+
+public final class ContainerBindingImpl extends ContainerBinding {
+    public long dirtyFlags;
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    public ContainerBindingImpl(V.c_2 component, View root, ViewGroup group) {
+        super(component, root, group);
+    }
+
+    static {
+        VIEW_IDS.put(R.id.contents, 1);
+        VIEW_IDS.put(R.id.container, 2);
+    }
+
+    /**
+     * This layout has no expressions, so a pass only clears the bits.
+     */
+    @Override
+    public final void W() {
+        synchronized(this) {
+            this.dirtyFlags = 0L;
+        }
+
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized(this) {
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    /**
+     * Bit 0 is the only bit this binding uses, and it stands for a full rebind.
+     */
+    @Override
+    public final void b0() {
+        synchronized(this) {
+            this.dirtyFlags = 1L;
+        }
+
+        this.g0();
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

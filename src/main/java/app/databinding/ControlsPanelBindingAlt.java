@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cynebex.ic3.sharedui.LMButton;
+import com.cynebex.ic3.sharedui.LMTextView;
+
+import V.c_2;
+
+public final class ControlsPanelBindingAlt extends LMControlsBinding  {
+
+    /**
+     * Nine keys map to positions 1 through 9. SparseIntArray.put replaces on a repeated key, so
+     * each key must appear once.
+     */
+    public static final SparseIntArray viewIdMap =  new SparseIntArray();
+static {
+    viewIdMap.put(2131363046, 1);
+    viewIdMap.put(2131364025, 2);
+    viewIdMap.put(2131364024, 3);
+    viewIdMap.put(2131362475, 4);
+    viewIdMap.put(2131362474, 5);
+    viewIdMap.put(2131362476, 6);
+    viewIdMap.put(2131362415, 7);
+    viewIdMap.put(2131362434, 8);
+    viewIdMap.put(2131363495, 9);
+}    public long dirtyFlags;
+        
+/**
+ * The eight views go to LMControlsBinding in exactly this order, which that constructor relies on
+ * to fill its fields.
+ */
+public ControlsPanelBindingAlt(final c_2 dc, final View Vw , final ConstraintLayout object, final LMButton object1, final ConstraintLayout object2, final LMTextView object3, final ConstraintLayout object4, final LMButton object5, final LMTextView object6, final LMTextView object7) { super(dc, Vw, object, object1, object2, object3, object4, object5, object6, object7); }
+
+    @Override
+    public final void W() {
+        synchronized(this) {
+              dirtyFlags = 0;
+        }
+    }
+        
+    @Override
+    public final boolean Z() {
+           synchronized(this) {
+              if(dirtyFlags != 0) return true;
+        }
+           return false;
+    }
+    @Override
+    public final void b0() {
+           synchronized(this) {
+              // This assigns 1 rather than ORing, so earlier bits are lost. g0 follows outside the
+              // lock.
+              dirtyFlags = 0x1L;
+        }
+        g0();
+    } 
+    @Override
+    public final boolean e0(final int index, final int index1, final Object object) { return false; }  
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cynebex.ic3.sharedui.LMButton;
+
+/**
+ * Same key table and flag handling as DetailCompactBinding. W only resets the flags and updates no
+ * view.
+ */
+public final class DetailFullBinding extends DetailBaseBinding {
+    /**
+     * Eight keys mapped to positions 1 to 8. A duplicate key would replace the earlier entry
+     * rather than add a ninth.
+     */
+    public static final SparseIntArray sViewIds;
+    public long mDirtyFlags;
+    
+    static {
+        (sViewIds = new SparseIntArray()).put(2131363643, 1);
+        DetailFullBinding.sViewIds.put(2131363061, 2);
+        DetailFullBinding.sViewIds.put(2131362706, 3);
+        DetailFullBinding.sViewIds.put(2131362701, 4);
+        DetailFullBinding.sViewIds.put(2131362702, 5);
+        DetailFullBinding.sViewIds.put(2131362703, 6);
+        DetailFullBinding.sViewIds.put(2131362704, 7);
+        DetailFullBinding.sViewIds.put(2131363495, 8);
+    }
+    
+    /**
+     * Clears all flags under the lock. No view update depends on them.
+     */
+    @Override
+    public final void W() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+    
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+    
+    /**
+     * Flags become 1 before g0 is called, so any Z check made during g0 sees a dirty binding.
+     */
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.g0();
+    }
+    
+    /**
+     * Always false.
+     */
+    @Override
+    public final boolean e0(final int n, final int n2, final Object o) {
+        return false;
+    }
+    
+    /**
+     * The TextViews are forwarded in declaration order; swapping any two would still compile.
+     */
+    public DetailFullBinding(final V.c_2 dataBindingComponent, final View view, final TextView textView, final TextView textView2, final TextView textView3, final TextView textView4, final TextView textView5, final ImageView imageView, final LMButton lmButton, final ConstraintLayout constraintLayout) {
+        super(dataBindingComponent, view, textView, textView2, textView3, textView4, textView5, imageView, lmButton, constraintLayout);
+    }
+}

@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+public abstract class ImageBaseBinding extends V.i {
+    public static final int DEFAULT_FLAGS = 0;
+    public final ImageView iconView;
+    
+    /**
+     * Holds a single image view. The first super argument is fixed at 0.
+     */
+    public ImageBaseBinding(final V.c_2 dataBindingComponent, final View view, final ImageView iconView) {
+        super(0, view, dataBindingComponent);
+        this.iconView = iconView;
+    }
+}

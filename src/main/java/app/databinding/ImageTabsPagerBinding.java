@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import V.c_2;
+import V.i;
+
+public abstract class ImageTabsPagerBinding extends i {
+
+    public static final int defaultFlag = 0;
+
+    public final ImageView imageView;
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
+
+    /**
+     * The three views are stored as passed, in argument order. None is checked for null here.
+     */
+    public ImageTabsPagerBinding(final c_2 dc, final View context, final ImageView context1, final TabLayout context2, final ViewPager2 context3) {
+        super(0, context, dc);
+        this.imageView = context1;
+        this.tabLayout = context2;
+        this.viewPager = context3;
+    }
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import V.c_2;
+
+public final class ImageTabsPagerBindingB extends ImageTabsPagerBinding  {
+
+    /**
+     * Three keys map to positions 1 through 3. SparseIntArray.put replaces on a repeated key, so
+     * the keys must stay distinct.
+     */
+    public static final SparseIntArray viewIdMap =  new SparseIntArray();
+static {
+    viewIdMap.put(2131364269, 1);
+    viewIdMap.put(2131362339, 2);
+    viewIdMap.put(2131364596, 3);
+}    public long dirtyFlags;
+        
+public ImageTabsPagerBindingB(final c_2 dc, final View Vw , final ImageView object, final TabLayout object1, final ViewPager2 object2) { super(dc, Vw, object, object1, object2); }
+
+    @Override
+    public final void W() {
+        synchronized(this) {
+              dirtyFlags = 0;
+        }
+    }
+        
+    @Override
+    public final boolean Z() {
+           synchronized(this) {
+              // Nonzero means pending. Writers must hold this object's lock, as W and b0 do, for
+              // this read to see them.
+              if(dirtyFlags != 0) return true;
+        }
+           return false;
+    }
+    @Override
+    public final void b0() {
+           synchronized(this) {
+              dirtyFlags = 0x1L;
+        }
+        // g0 runs after the lock is released.
+        g0();
+    } 
+    @Override
+    public final boolean e0(final int index, final int index1, final Object object) { return false; }  
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import V.c_2;
+import V.i;
+
+public abstract class ImageTextBinding extends i {
+
+    public static final int defaultFlag = 0;
+
+    public final ImageView iconImage;
+    public final TextView titleView;
+    public final ConstraintLayout contentLayout;
+    public final TextView subtitleView;
+
+    /**
+     * Argument order differs from field order: the second TextView becomes subtitleView and the
+     * layout comes last. Swapping the two TextViews still compiles.
+     */
+    public ImageTextBinding(final c_2 dc, final View context, final ImageView context1, final TextView context2, final TextView context3, final ConstraintLayout context4) {
+        super(0, context, dc);
+        this.iconImage = context1;
+        this.titleView = context2;
+        this.contentLayout = context4;
+        this.subtitleView = context3;
+    }
+}

@@ -1,0 +1,104 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import app.R;
+import app.timepicker.TimePickerDialogData;
+
+import com.cynebex.ic3.sharedui.LMButton;
+import com.cynebex.s40.sharedui.custom_pickers.WheelPicker;
+
+public final class PickerBindingImpl extends PickerBinding {
+    public long dirtyFlags;
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    public PickerBindingImpl(V.c_2 component, View root, WheelPicker hourPicker, LMButton cancelButton, WheelPicker minutePicker, WheelPicker secondPicker, LMButton confirmButton, TextView captionView) {
+        super(component, root, hourPicker, cancelButton, minutePicker, secondPicker, confirmButton, captionView);
+    }
+
+    static {
+        VIEW_IDS.put(R.id.dialog_divider_1, 4);
+        VIEW_IDS.put(R.id.dialog_divider_2, 5);
+        VIEW_IDS.put(R.id.dialog_divider_3, 6);
+        VIEW_IDS.put(R.id.dialog_divider_4, 7);
+    }
+
+    /**
+     * Assigns the model before raising bit 0, so the pass that sees the bit reads the new model. A
+     * null model clears all three texts on that pass.
+     */
+    @Override
+    public final void setModel(TimePickerDialogData model) {
+        this.model = model;
+        synchronized(this) {
+            this.dirtyFlags |= 1L;
+        }
+
+        this.H(13);
+        this.g0();
+    }
+
+    // Bit 0 marks a new model, bit 1 a full rebind.
+    @Override
+    public final void W() {
+        long dirty = 0L;
+        // Bits are read and cleared in one locked step, so a bit set while views are being written
+        // survives for the next pass.
+        synchronized(this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        TimePickerDialogData data = this.model;
+        // Mask 3 is bit 0 plus bit 1, so either a new model or a full rebind refreshes all three
+        // texts.
+        long modelDirty = dirty & 3L;
+        String title = null;
+        String cancelLabel = null;
+        String setLabel = null;
+        if (modelDirty != 0L && data != null) {
+            title = data.title;
+            cancelLabel = data.cancelButton;
+            setLabel = data.setButton;
+        }
+
+        if (modelDirty != 0L) {
+            // The cancel button takes cancelButton, the confirm button takes setButton, and the
+            // caption takes title.
+            android.support.v4.media.session.a_2.Q(this.cancelButton, cancelLabel);
+            android.support.v4.media.session.a_2.Q(this.confirmButton, setLabel);
+            android.support.v4.media.session.a_2.Q(this.captionView, title);
+        }
+
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized(this) {
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    /**
+     * Replaces any pending bits with bit 1 alone, which covers every text.
+     */
+    @Override
+    public final void b0() {
+        synchronized(this) {
+            this.dirtyFlags = 2L;
+        }
+
+        this.g0();
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

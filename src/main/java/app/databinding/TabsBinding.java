@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class TabsBinding extends V.i {
+    public static final int NO_FLAG = 0;
+
+    public TabsBinding(V.c_2 component, View root, TabLayout startTabs, TabLayout endTabs, MaterialCardView cardView, ConstraintLayout rootLayout, HorizontalScrollView scrollView, ViewPager2 pager) {
+        // 0 local field ids. This base holds view references only, with no variables or dirty
+        // bits.
+        super(0, root, component);
+        this.startTabs = startTabs;
+        this.endTabs = endTabs;
+        this.cardView = cardView;
+        this.rootLayout = rootLayout;
+        this.scrollView = scrollView;
+        this.pager = pager;
+    }
+
+    public final TabLayout startTabs;
+    public final TabLayout endTabs;
+    public final MaterialCardView cardView;
+    public final ConstraintLayout rootLayout;
+    public final HorizontalScrollView scrollView;
+    public final ViewPager2 pager;
+}

@@ -1,0 +1,33 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import app.viewmodel5.ArLabelsViewModel;
+
+/**
+ * Holds the title, back button and nested HomeTitleBinding, each set once in the constructor.
+ */
+public abstract class AbstractButtonBinding extends V.i {
+
+    public static final int bindingVersion = 0;
+
+    public final HomeTitleBinding actionHandler;
+    public final Button backButton;
+    public final TextView titleText;
+
+    public ArLabelsViewModel viewModel;
+
+    public AbstractButtonBinding(V.c_2 ac, View view, TextView titleText, Button backButton, HomeTitleBinding actionHandler) {
+        super(4, view, ac);
+        this.titleText = titleText;
+        this.backButton = backButton;
+        this.actionHandler = actionHandler;
+    }
+
+    /**
+     * Each subclass decides how it handles a new view model.
+     */
+    public abstract void setViewModel(ArLabelsViewModel viewModel);
+}

@@ -1,0 +1,32 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.viewmodel2.AccountViewModel;
+
+/**
+ * Keeps the views and the included toolbar binding passed in. All of them are final, so only
+ * viewModel can change after construction.
+ */
+public abstract class AbstractFormFieldBinding extends V.i {
+    public static final int DEFAULT_ID = 0;
+    public AccountViewModel viewModel;
+    public final EditText editField;
+    public final TextView errorView;
+    public final TextView helperView;
+    public final TextView hintView;
+    public final DualButtonBinding includedToolbar;
+    public final TextView labelView;
+
+    public AbstractFormFieldBinding(V.c_2 dataBindingComponent, View view, DualButtonBinding dualButtonBinding, TextView textView, TextView textView2, EditText editText, TextView textView3, TextView textView4) {
+        super(8, view, dataBindingComponent);
+        this.includedToolbar = dualButtonBinding;
+        this.labelView = textView;
+        this.hintView = textView2;
+        this.editField = editText;
+        this.helperView = textView3;
+        this.errorView = textView4;
+    }
+}

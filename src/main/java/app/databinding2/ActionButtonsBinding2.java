@@ -1,0 +1,300 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.viewmodel2.ProfileViewModel;
+
+/**
+ * Binds six ProfileViewModel live data fields to the image, two texts and three buttons. Change
+ * callbacks only set bits in mDirtyFlags, and W() applies them.
+ */
+public final class ActionButtonsBinding2
+  extends V.i
+{
+  public static final int DEFAULT_VARIANT = 0;
+  public final ImageView imageView;
+  public final Button firstButton;
+  public final TextView titleText;
+  public final Button secondButton;
+  public final TextView subtitleText;
+  public final Button thirdButton;
+  public ProfileViewModel mViewModel;
+  // Layout variant given at construction; every variant binds the same way.
+  public int mVariant;
+  // Bits 0-5 follow the view model's live data fields; 0x80 asks for a full rebind.
+  public long mDirtyFlags;
+  
+  public ActionButtonsBinding2(V.c_2 bindingComponent, View root, Button firstButton, Button secondButton, Button thirdButton, ImageView imageView, TextView titleText, TextView subtitleText)
+  {
+    super(6, root, bindingComponent);
+    this.imageView = imageView;
+    this.firstButton = firstButton;
+    this.titleText = titleText;
+    this.secondButton = secondButton;
+    this.subtitleText = subtitleText;
+    this.thirdButton = thirdButton;
+  }
+  
+  public ActionButtonsBinding2(int variant, View root) {
+    this(variant, root, V.i.d0(root, 7, null, null));
+  }
+  /**
+   * boundViews needs at least 7 entries. Slot 0 is the root ConstraintLayout, slots 1-3 are the
+   * image and the two texts, and slots 4-6 are the buttons in reverse order, so slot 6 is
+   * firstButton.
+   */
+  private ActionButtonsBinding2(int variant, View root, Object[] boundViews) {
+    this(null, root, (Button)boundViews[6], (Button)boundViews[5], (Button)boundViews[4], (ImageView)boundViews[1], (TextView)boundViews[2], (TextView)boundViews[3]);
+    mVariant = variant;
+    // Every bit is set here; b0() at the end of construction narrows it to 0x80.
+    mDirtyFlags = -1L;
+    
+    imageView.setTag(null);
+    firstButton.setTag(null);
+    titleText.setTag(null);
+    ConstraintLayout constraintLayout = (ConstraintLayout)boundViews[0];
+    constraintLayout.setTag(null);
+    secondButton.setTag(null);
+    subtitleText.setTag(null);
+    thirdButton.setTag(null);
+    
+    k0(root);
+    
+    
+    b0();
+  }
+  
+  @Override
+  public final void b0()
+  {
+    synchronized(this) {
+      // This assigns rather than ORs, because 0x80 is in every block mask in W(), so older bits
+      // add nothing.
+      mDirtyFlags = 128L;
+    }
+    
+    g0();
+  }
+  
+  @Override
+  public final boolean Z() {
+    synchronized(this) {
+      if (mDirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  @Override
+  public final boolean e0(int localFieldId, int fieldId, Object object)
+  {
+    // Each field's bit is 1 << localFieldId, matching the id passed to l0() in W(). For example,
+    // case 3, the first button text, is 0x8.
+    switch (localFieldId)
+    {
+    case 1: 
+      return onChangeViewModelThirdButtonText((androidx.lifecycle.D_2)object, fieldId);
+    case 2: 
+      return onChangeViewModelSubtitleText((androidx.lifecycle.D_2)object, fieldId);
+    case 3: 
+      return onChangeViewModelFirstButtonText((androidx.lifecycle.D_2)object, fieldId);
+    case 0: 
+      return onChangeViewModelSecondButtonText((androidx.lifecycle.D_2)object, fieldId);
+    case 4: 
+      return onChangeViewModelImageRes((androidx.lifecycle.D_2)object, fieldId);
+    case 5: 
+      return onChangeViewModelTitleText((androidx.lifecycle.D_2)object, fieldId);
+    }
+    return false;
+  }
+  
+  private boolean onChangeViewModelSecondButtonText(androidx.lifecycle.D_2 ViewModelSecondButtonText, int fieldId)
+  {
+    // Only fieldId 0 marks the field dirty; any other id reports no change.
+    if (fieldId != 0) {
+      return false;
+    }
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    return true;
+  }
+  
+  private boolean onChangeViewModelThirdButtonText(androidx.lifecycle.D_2 ViewModelThirdButtonText, int fieldId) {
+    if (fieldId != 0) {
+      return false;
+    }
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    return true;
+  }
+  
+  private boolean onChangeViewModelSubtitleText(androidx.lifecycle.D_2 ViewModelSubtitleText, int fieldId) {
+    if (fieldId != 0) {
+      return false;
+    }
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    return true;
+  }
+  
+  private boolean onChangeViewModelFirstButtonText(androidx.lifecycle.D_2 ViewModelFirstButtonText, int fieldId) {
+    if (fieldId != 0) {
+      return false;
+    }
+    synchronized(this) {
+      mDirtyFlags |= 0x8L;
+    }
+    return true;
+  }
+  
+  private boolean onChangeViewModelImageRes(androidx.lifecycle.D_2 ViewModelImageRes, int fieldId) {
+    if (fieldId != 0) {
+      return false;
+    }
+    synchronized(this) {
+      mDirtyFlags |= 0x10L;
+    }
+    return true;
+  }
+  
+  private boolean onChangeViewModelTitleText(androidx.lifecycle.D_2 ViewModelTitleText, int fieldId) {
+    if (fieldId != 0) {
+      return false;
+    }
+    synchronized(this) {
+      mDirtyFlags |= 0x20L;
+    }
+    return true;
+  }
+  
+  @Override
+  public final void W() {
+    long dirtyFlags = 0L;
+    String viewModelSecondButtonTextGet = null;
+    String viewModelThirdButtonTextGet = null;
+    String viewModelSubtitleTextGet = null;
+    String viewModelFirstButtonTextGet = null;
+    int viewModelImageResGet = 0;
+    String viewModelTitleTextGet = null;
+    androidx.lifecycle.E_2 viewModelSecondButtonText = null;
+    androidx.lifecycle.E_2 viewModelThirdButtonText = null;
+    androidx.lifecycle.E_2 viewModelSubtitleText = null;
+    androidx.lifecycle.E_2 viewModelFirstButtonText = null;
+    androidx.lifecycle.E_2 viewModelImageRes = null;
+    androidx.lifecycle.E_2 viewModelTitleText = null;
+    
+    // Snapshot and clear under the lock, so a change that arrives mid-bind sets a fresh bit for
+    // the next pass.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    
+    // This is read once so every block sees the same view model. When it is null, every text is
+    // passed as null.
+    ProfileViewModel viewModel = mViewModel;
+    
+    if (((dirtyFlags & 0xFFL) != 0L)) {
+      // Each mask is the field's own bit plus 0x40 and 0x80. For example, 0xC1 = 0x80 | 0x40 | 0x1
+      // for the second button text, so a full rebind reaches every block.
+      if (((dirtyFlags & 0xC1L) != 0L)) {
+        if (viewModel != null) {
+          viewModelSecondButtonText = viewModel.secondButtonText;
+        }
+        l0(0, viewModelSecondButtonText);
+        
+        if (viewModelSecondButtonText != null) {
+          viewModelSecondButtonTextGet = (String)viewModelSecondButtonText.d();
+        }
+      }
+      if (((dirtyFlags & 0xC2L) != 0L)) {
+        if (viewModel != null) {
+          viewModelThirdButtonText = viewModel.thirdButtonText;
+        }
+        l0(1, viewModelThirdButtonText);
+        
+        if (viewModelThirdButtonText != null) {
+          viewModelThirdButtonTextGet = (String)viewModelThirdButtonText.d();
+        }
+      }
+      if (((dirtyFlags & 0xC4L) != 0L)) {
+        if (viewModel != null) {
+          viewModelSubtitleText = viewModel.subtitleText;
+        }
+        l0(2, viewModelSubtitleText);
+        
+        if (viewModelSubtitleText != null) {
+          viewModelSubtitleTextGet = (String)viewModelSubtitleText.d();
+        }
+      }
+      if (((dirtyFlags & 0xC8L) != 0L)) {
+        if (viewModel != null) {
+          viewModelFirstButtonText = viewModel.firstButtonText;
+        }
+        l0(3, viewModelFirstButtonText);
+        
+        if (viewModelFirstButtonText != null) {
+          viewModelFirstButtonTextGet = (String)viewModelFirstButtonText.d();
+        }
+      }
+      if (((dirtyFlags & 0xD0L) != 0L)) {
+        if (viewModel != null) {
+          viewModelImageRes = viewModel.imageRes;
+        }
+        l0(4, viewModelImageRes);
+        
+        viewModelImageResGet = V.i.h0(viewModelImageRes != null ? (Integer)viewModelImageRes.d() : null);
+      }
+      if (((dirtyFlags & 0xE0L) != 0L)) {
+        if (viewModel != null) {
+          viewModelTitleText = viewModel.titleText;
+        }
+        l0(5, viewModelTitleText);
+        
+        if (viewModelTitleText != null) {
+          viewModelTitleTextGet = (String)viewModelTitleText.d();
+        }
+      }
+    }
+    
+    // This uses the same mask as the block that reads imageRes, so the default 0 is never passed
+    // to setImageResource.
+    if ((dirtyFlags & 0xD0L) != 0L)
+    {
+      this.imageView.setImageResource(viewModelImageResGet);
+    }
+    
+    if ((dirtyFlags & 0xC8L) != 0L)
+    {
+      android.support.v4.media.session.a_2.Q(this.firstButton, viewModelFirstButtonTextGet);
+    }
+    
+    if ((dirtyFlags & 0xE0L) != 0L)
+    {
+      android.support.v4.media.session.a_2.Q(this.titleText, viewModelTitleTextGet);
+    }
+    
+    if ((dirtyFlags & 0xC1L) != 0L)
+    {
+      android.support.v4.media.session.a_2.Q(this.secondButton, viewModelSecondButtonTextGet);
+    }
+    if ((dirtyFlags & 0xC4L) != 0L)
+    {
+      android.support.v4.media.session.a_2.Q(this.subtitleText, viewModelSubtitleTextGet);
+    }
+    
+    if ((dirtyFlags & 0xC2L) != 0L)
+    {
+      android.support.v4.media.session.a_2.Q(this.thirdButton, viewModelThirdButtonTextGet);
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.databinding.BindingBase;
+import app.databinding.BindingComponent;
+
+/**
+ * The four views are final and set once in the constructor, so subclasses can read them but not
+ * replace them.
+ */
+public abstract class ActionRowBinding
+        extends BindingBase {
+    public static final int noneId;
+    public final TextView titleView;
+    public final ImageView iconView;
+    public final TextView descriptionView;
+    public final Button actionButton;
+
+    static {
+        noneId = 0;
+    }
+
+    public ActionRowBinding(BindingComponent bindingComponent, View view, Button actionButton, ImageView iconView, TextView titleView, TextView descriptionView) {
+        super(0, view, bindingComponent);
+        this.titleView = titleView;
+        this.iconView = iconView;
+        this.descriptionView = descriptionView;
+        this.actionButton = actionButton;
+    }
+}

@@ -1,0 +1,253 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cynebex.s40.sharedui.containers.LMAlertMessage;
+
+import ui.modemenu.AlertViewModel;
+
+/**
+ * Binds four text views to four observable text fields of an AlertViewModel. Each field has its
+ * own dirty bit, so a change to one field rewrites only its view.
+ */
+public final class AlertMessageBinding8 extends AlertMessageBinding5 {
+
+    public static final SparseIntArray sViewIds;
+    static {
+        // Values 5 to 9 match the views indexes read in the private constructor. Indexes 1 to 4
+        // are absent here; those slots are the four text views whose tags are cleared there.
+        sViewIds = new SparseIntArray();
+        sViewIds.put(2131362969, 5);
+        sViewIds.put(2131362547, 6);
+        sViewIds.put(2131364034, 7);
+        sViewIds.put(2131362201, 8);
+        sViewIds.put(2131362908, 9);
+    }
+
+    public AlertMessageBinding8(View root) {
+        this(root, V.i.d0(root, 10, null, sViewIds));
+    }
+
+    // Receives the views found by d0 so the array is only built once
+    private AlertMessageBinding8(View root, Object[] views) {
+        // views has 10 slots, indexes 0 to 9, matching the size passed to d0.
+        super(null, root, (ConstraintLayout) views[0], (LMAlertMessage) views[8], null, (FrameLayout) views[9],
+                (View) views[5], (Button) views[7], (TextView) views[1], (TextView) views[4], (TextView) views[3],
+                (TextView) views[2]);
+        this.container.setTag(null);
+        this.firstTextView.setTag(null);
+        this.secondTextView.setTag(null);
+        this.thirdTextView.setTag(null);
+        this.fourthTextView.setTag(null);
+        k0(root);
+        // This runs after the field initializer has set mDirtyFlags to all ones. It replaces that
+        // value with 0x20 rather than adding to it.
+        b0();
+    }
+
+    @Override
+    public final void b0() {
+        synchronized(this) {
+                // 0x20 is part of all four masks in W, so the next pass rewrites every text view.
+                mDirtyFlags = 0x20L;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized(this) {
+            // The read is under the lock so a flag set by another thread is seen.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        // Each localFieldId is the slot W passes to l0 for that field and also the bit index it
+        // sets: slot 0 (fourthText) sets 0x1, slot 3 (firstText) sets 0x8. Unknown ids return
+        // false.
+        switch (localFieldId) {
+        case 0 :
+            return onChangeViewModelFourthText((androidx.lifecycle.E_2) object, fieldId);
+        case 1 :
+            return onChangeViewModelThirdText((androidx.lifecycle.E_2) object, fieldId);
+        case 2 :
+            return onChangeViewModelSecondText((androidx.lifecycle.E_2) object, fieldId);
+        case 3 :
+            return onChangeViewModelFirstText((androidx.lifecycle.E_2) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelFourthText(androidx.lifecycle.E_2 viewModelFourthText, int fieldId) {
+        // Only fieldId 0 marks the view dirty; any other fieldId leaves the flags unchanged and
+        // returns false.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelThirdText(androidx.lifecycle.E_2 viewModelThirdText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSecondText(androidx.lifecycle.E_2 viewModelSecondText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelFirstText(androidx.lifecycle.E_2 viewModelFirstText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(AlertViewModel ViewModel) {
+        // Stored outside the lock. W reads mViewModel once into a local, so one pass sees a single
+        // model.
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // 0x10 is in every per-field mask (0x31, 0x32, 0x34, 0x38), so a new model refreshes
+            // all four texts.
+            mDirtyFlags |= 0x10L;
+        }
+        H(40);
+        g0();
+    }
+
+    @Override
+    public final void W() {
+        long dirtyFlags = 0;
+        // Copy and clear in one locked step, so flags set while the views are being updated stay
+        // for the next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelFourthTextGet = null;
+        java.lang.String viewModelThirdTextGet = null;
+        androidx.lifecycle.E_2 viewModelFourthText = null;
+        androidx.lifecycle.E_2 viewModelThirdText = null;
+        java.lang.String viewModelSecondTextGet = null;
+        java.lang.String viewModelFirstTextGet = null;
+        androidx.lifecycle.E_2 viewModelSecondText = null;
+        AlertViewModel ViewModel = mViewModel;
+        androidx.lifecycle.E_2 viewModelFirstText = null;
+
+        if ((dirtyFlags & 0x3fL) != 0) {
+
+
+            // 0x31 = own bit 0x1 | new model 0x10 | full refresh 0x20. A thirdText change alone
+            // (0x2) skips this block.
+            if ((dirtyFlags & 0x31L) != 0) {
+
+                    if (ViewModel != null) {
+                        // read ViewModel.fourthText
+                        viewModelFourthText = ViewModel.fourthText;
+                    }
+                    // Called even when the model or its field is null, with the same slot e0
+                    // handles as case 0.
+                    l0(0, viewModelFourthText);
+
+
+                    if (viewModelFourthText != null) {
+                        // The value must be a String; any other type throws ClassCastException
+                        // here.
+                        viewModelFourthTextGet = (String) viewModelFourthText.d();
+                    }
+            }
+            if ((dirtyFlags & 0x32L) != 0) {
+
+                    if (ViewModel != null) {
+                        // read ViewModel.thirdText
+                        viewModelThirdText = ViewModel.thirdText;
+                    }
+                    l0(1, viewModelThirdText);
+
+
+                    if (viewModelThirdText != null) {
+                        viewModelThirdTextGet = (String) viewModelThirdText.d();
+                    }
+            }
+            if ((dirtyFlags & 0x34L) != 0) {
+
+                    if (ViewModel != null) {
+                        // read ViewModel.secondText
+                        viewModelSecondText = ViewModel.secondText;
+                    }
+                    l0(2, viewModelSecondText);
+
+
+                    if (viewModelSecondText != null) {
+                        viewModelSecondTextGet = (String) viewModelSecondText.d();
+                    }
+            }
+            if ((dirtyFlags & 0x38L) != 0) {
+
+                    if (ViewModel != null) {
+                        // read ViewModel.firstText
+                        viewModelFirstText = ViewModel.firstText;
+                    }
+                    l0(3, viewModelFirstText);
+
+
+                    if (viewModelFirstText != null) {
+                        viewModelFirstTextGet = (String) viewModelFirstText.d();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+
+            // With a null model or null field, null is passed as the text.
+            android.support.v4.media.session.a_2.Q(this.firstTextView, viewModelFirstTextGet);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+
+            android.support.v4.media.session.a_2.Q(this.secondTextView, viewModelSecondTextGet);
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+
+            android.support.v4.media.session.a_2.Q(this.thirdTextView, viewModelThirdTextGet);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+
+            android.support.v4.media.session.a_2.Q(this.fourthTextView, viewModelFourthTextGet);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.fourthText
+        flag 1 (0x2L): viewModel.thirdText
+        flag 2 (0x4L): viewModel.secondText
+        flag 3 (0x8L): viewModel.firstText
+        flag 4 (0x10L): viewModel
+        flag 5 (0x20L): null
+    flag mapping end*/
+}

@@ -1,0 +1,225 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewmodel3.ProductInfoViewModel;
+
+/**
+ * Bits: 0 device UUID, 1 row include, 2 brand, 3 schedule, 4 new item, 5 full rebind (0x20).
+ */
+public final class BackArrowTitleBinding extends RecyclerBindingBase2 {
+
+    public static final e1.m_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts at 0. Bits are added by the change handlers, setItem and b0().
+     */
+    public long mDirtyFlags;
+
+    static {
+        // 5 is the total slot count. The include takes slot 1 and the ids below take slots 2 to 4.
+        sIncludes = new e1.m_2(5);
+        sIncludes.u(0, new String[] { "s40_reusable_title_back_text_arrow_system" },
+                new int[] { 1 },
+                new int[] { 2131558770 });
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131364098, 2);
+        sViewsWithIds.put(2131364589, 3);
+        sViewsWithIds.put(2131363406, 4);
+    }
+
+
+    @Override
+    public final void W() {
+        long dirtyFlags;
+
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        String deviceUuidLiveDataGetValue = null;
+        androidx.lifecycle.E_2 deviceUuidLiveData = null;
+        String brandLiveDataGetValue = null;
+        androidx.lifecycle.E_2 brandLiveData = null;
+        androidx.lifecycle.E_2 scheduleLiveData = null;
+        // item is read once so the pass uses one instance; if it is null, every value read below
+        // stays null.
+        ProductInfoViewModel viewModel = item;
+
+        // 0x3d covers bits 0, 2, 3, 4 and 5. Bit 1 (the row include) needs no value read.
+        if ((dirtyFlags & 0x3dL) != 0L) {
+
+
+            if ((dirtyFlags & 0x31L) != 0L) {
+
+                if (viewModel != null) {
+                    // read viewModel.deviceUuidLiveData
+                    deviceUuidLiveData = viewModel.deviceUuidLiveData;
+                }
+                l0(0, deviceUuidLiveData);
+
+                if (deviceUuidLiveData != null) {
+                    // read viewModel.deviceUuidLiveData.d()
+                    deviceUuidLiveDataGetValue = (String) deviceUuidLiveData.d();
+                }
+            }
+            if ((dirtyFlags & 0x34L) != 0L) {
+
+                if (viewModel != null) {
+                    // read viewModel.brandLiveData
+                    brandLiveData = viewModel.brandLiveData;
+                }
+                l0(2, brandLiveData);
+
+                if (brandLiveData != null) {
+                    // read viewModel.brandLiveData.d()
+                    brandLiveDataGetValue = (String) brandLiveData.d();
+                }
+            }
+            // Schedule is still observed through l0(3). A change to it sets bit 3 and starts a
+            // pass even though no view shows it.
+            if ((dirtyFlags & 0x38L) != 0L) {
+
+                if (viewModel != null) {
+                    // read viewModel.scheduleLiveData
+                    scheduleLiveData = viewModel.scheduleLiveData;
+                }
+                l0(3, scheduleLiveData);
+
+                if (scheduleLiveData != null) {
+                    // the value is read but not bound to any view
+                    String scheduleLiveDataGetValue = (String) scheduleLiveData.d();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x31L) != 0L) {
+            // The device UUID goes into the row's typeText, with the row's own bit 2L and property
+            // id 38. adapter must be a DetailRowBinding4Impl, or the cast throws
+            // ClassCastException.
+            DetailRowBinding4Impl titleRow = (DetailRowBinding4Impl) adapter;
+            titleRow.typeText = deviceUuidLiveDataGetValue;
+            synchronized (titleRow) {
+                titleRow.mDirtyFlags |= 2L;
+            }
+            titleRow.H(38);
+            titleRow.g0();
+        }
+        if ((dirtyFlags & 0x34L) != 0L) {
+            // The brand goes into brandText, with the row's bit 4L and property id 36.
+            DetailRowBinding4Impl titleRow = (DetailRowBinding4Impl) adapter;
+            titleRow.brandText = brandLiveDataGetValue;
+            synchronized (titleRow) {
+                titleRow.mDirtyFlags |= 4L;
+            }
+            titleRow.H(36);
+            titleRow.g0();
+        }
+        // The row runs its pending update on every pass, including the one just flagged above.
+        adapter.X();
+    }
+
+
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (adapter.Z()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            // Bit 5 alone is a full rebind, since each mask in W contains 0x20.
+            mDirtyFlags = 0x20L;
+        }
+        adapter.b0();
+        g0();
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+        case 0 :
+            return onChangeViewModelDeviceUuidLiveData((androidx.lifecycle.E_2) object, fieldId);
+        case 1 :
+            return onChangeAdapter((DetailRowBinding4) object, fieldId);
+        case 2 :
+            return onChangeViewModelBrandLiveData((androidx.lifecycle.D_2) object, fieldId);
+        case 3 :
+            return onChangeViewModelScheduleLiveData((androidx.lifecycle.E_2) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelDeviceUuidLiveData(androidx.lifecycle.E_2 liveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+
+    private boolean onChangeAdapter(DetailRowBinding4 row, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelBrandLiveData(androidx.lifecycle.D_2 liveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelScheduleLiveData(androidx.lifecycle.E_2 liveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
+        super.j0(lifecycleOwner);
+        adapter.j0(lifecycleOwner);
+    }
+
+    @Override
+    public final void setItem(ProductInfoViewModel viewModel) {
+        item = viewModel;
+        synchronized (this) {
+            // Bit 4 (0x10) is in every block mask in W, so a new item, or null, makes the next
+            // pass reread all three values.
+            mDirtyFlags |= 0x10L;
+        }
+        H(40);
+        g0();
+    }
+
+    public BackArrowTitleBinding(V.c_2 bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, DetailRowBinding4 titleRow) {
+        super(bindingComponent, root, localFieldCount, recyclerView, titleRow);
+    }
+}

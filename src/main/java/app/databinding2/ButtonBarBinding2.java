@@ -1,0 +1,37 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.legacy.widget.Space;
+
+/**
+ * Holds the button bar's views. Every field is final and assigned once in the constructor with no
+ * null checks, and bindingIndex is always 0.
+ */
+public abstract class ButtonBarBinding2 extends V.i {
+    public static final int bindingIndex;
+
+    public final ConstraintLayout layout;
+    public final Space space;
+    public final Button primaryButton;
+    public final Button secondaryButton;
+
+    public final Button tertiaryButton;
+
+    static {
+        bindingIndex = 0;
+    }
+
+    public ButtonBarBinding2(V.c_2 component, View root, ConstraintLayout layout,
+                                Space space, Button primaryButton, Button secondaryButton, Button tertiaryButton) {
+        super(0, root, component);
+
+        this.layout = layout;
+        this.space = space;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.tertiaryButton = tertiaryButton;
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.Button;
+
+import ui.viewmodel.AboutViewModel;
+
+/**
+ * Base for a layout with two buttons and an AboutViewModel. mViewModel is not assigned here, so it
+ * stays null until a subclass stores one.
+ */
+public abstract class ButtonPairBinding2 extends V.i
+{
+    public static final int defaultTagIndex = 0;
+    public final Button primaryButton;
+    public AboutViewModel mViewModel;
+    public final Button secondaryButton;
+    
+    public ButtonPairBinding2(final V.c_2 dataBindingComponent, final View view, final Button primaryButton, final Button secondaryButton) {
+        super(3, view, dataBindingComponent);
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+    }
+    
+    public abstract void setViewModel(final AboutViewModel viewModel);
+}

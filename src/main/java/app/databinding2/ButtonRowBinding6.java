@@ -1,0 +1,47 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ButtonRowBinding6 extends BaseRowBinding {
+    public long dirtyFlags;
+
+    public ButtonRowBinding6(V.c_2 databindingcomponent, View view, View icon, TextView primaryText, TextView secondaryText, ConstraintLayout constraintLayout) {
+        super(databindingcomponent, view, icon, primaryText, secondaryText, constraintLayout);
+    }
+
+    @Override
+    public final void W() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        if((dirtyFlags & 0xCL) != 0L) {
+            android.support.v4.media.session.a_2.Q((Button)icon, null);
+        }
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean e0(int i, int j, Object obj) {
+        return false;
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+public abstract class CheckItemBinding extends V.i {
+
+    public final TextView titleView;
+    public final CheckBox checkBox;
+    public final TextView subtitleView;
+    public final TextView detailView;
+
+    /**
+     * The three TextView arguments are positional; title, sub and detail must come in this order
+     * or the texts land in the wrong views.
+     */
+    public CheckItemBinding(V.c_2 bindingComponent, View view, TextView title, CheckBox check, TextView sub,
+            TextView detail) {
+        super(0, view, bindingComponent);
+        this.titleView = title;
+        this.checkBox = check;
+        this.subtitleView = sub;
+        this.detailView = detail;
+    }
+}

@@ -1,0 +1,1408 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindingbase.BaseBinding;
+import app.connectivity.model.IncludedLayouts;
+import textutil.TextConcat;
+import app.viewmodel3.DehumidSettingsViewModel;
+
+import com.cynebex.s40.homeowner.reusable_component.LMSteppers;
+import com.cynebex.s40.homeowner.reusable_component.LMSwitch;
+
+/**
+ * Binds the checklist settings layout to a DehumidSettingsViewModel. Each observed LiveData has a
+ * slot number N that is also bit N of mDirtyFlags. Bit 39 means the view model was replaced and
+ * bit 40 means everything was invalidated; every update mask includes both.
+ */
+public final class ChecklistScreenBinding extends SettingsScreenBinding {
+
+    /**
+     * Sized 47 to match the slot count passed to mapBindings; slots 0 to 46 are filled by the
+     * include table and sViewsWithIds below.
+     */
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(47);
+    /**
+     * Maps a view id to its slot in the bindings array. The slots here run from 28 to 46, after
+     * the include slots 18 to 27.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts with all 64 bits set. The constructor's invalidateAll then replaces this with bit 40
+     * alone.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Included rows inside the container at slot 1 land in slots 18 to 22, in order. Slot 18
+        // is the title bar and slots 19 to 22 are the checkmark-title rows.
+        sIncludes.setIncludes(1, new String[]{"s40_reusable_title_and_back_arrow", "s40_row_item_checkmark_title",
+                "s40_row_item_checkmark_title", "s40_row_item_checkmark_title", "s40_row_item_checkmark_title"},
+                new int[]{18, 19, 20, 21, 22}, new int[]{2131558767, 2131558779, 2131558779, 2131558779, 2131558779});
+        // The two checkmark-title-description rows inside the container at slot 3 land in slots 23
+        // and 24.
+        sIncludes.setIncludes(3, new String[]{"s40_row_item_checkmark_title_description", "s40_row_item_checkmark_title_description"},
+                new int[]{23, 24}, new int[]{2131558780, 2131558780});
+        // The three description rows inside the container at slot 7 land in slots 25, 26 and 27.
+        sIncludes.setIncludes(7, new String[]{"s40_row_item_checkmark_title_description", "s40_row_item_checkmark_title_description",
+                "s40_row_item_checkmark_title_description"}, new int[]{25, 26, 27},
+                new int[]{2131558780, 2131558780, 2131558780});
+
+        // Every slot number here must stay unique and below 47, or mapBindings will overwrite or
+        // overrun another view's slot.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363490, 28);
+        sViewsWithIds.put(2131363022, 29);
+        sViewsWithIds.put(2131363013, 30);
+        sViewsWithIds.put(2131362693, 31);
+        sViewsWithIds.put(2131363016, 32);
+        sViewsWithIds.put(2131363014, 33);
+        sViewsWithIds.put(2131362692, 34);
+        sViewsWithIds.put(2131362648, 35);
+        sViewsWithIds.put(2131363550, 36);
+        sViewsWithIds.put(2131363548, 37);
+        sViewsWithIds.put(2131363549, 38);
+        sViewsWithIds.put(2131362661, 39);
+        sViewsWithIds.put(2131362650, 40);
+        sViewsWithIds.put(2131362664, 41);
+        sViewsWithIds.put(2131362649, 42);
+        sViewsWithIds.put(2131363024, 43);
+        sViewsWithIds.put(2131363008, 44);
+        sViewsWithIds.put(2131363032, 45);
+        sViewsWithIds.put(2131363007, 46);
+    }
+
+    /**
+     * The slot count 47 must equal the size given to sIncludes.
+     */
+    public ChecklistScreenBinding(View root) {
+        this(root, BaseBinding.mapBindings(root, 47, sIncludes, sViewsWithIds));
+    }
+
+    /**
+     * Positional arguments must line up with the superclass field order. Each literal null marks a
+     * field that has no view in this layout.
+     */
+    private ChecklistScreenBinding(View root, Object[] bindings) {
+        // 39 is the number of observable slots, ids 0 to 38, which is the range onFieldChange
+        // handles.
+        super(null, root, 39, null, null, null, null, null, null, null, null, null,
+                (TextView) bindings[14], (TextView) bindings[13], null, null, null,
+                (RowItemCheckmarkTitleDescriptionBinding) bindings[27], null, (ConstraintLayout) bindings[7],
+                (TextView) bindings[8], (RowItemCheckmarkTitleDescriptionBinding) bindings[26],
+                (RowItemCheckmarkTitleDescriptionBinding) bindings[25], (ConstraintLayout) bindings[39],
+                (TextView) bindings[12], (RowItemCheckmarkTitleBinding) bindings[20], (LMSteppers) bindings[41],
+                (LMSteppers) bindings[34], (LMSwitch) bindings[31], (TextView) bindings[17], (TextView) bindings[16],
+                (ConstraintLayout) bindings[3], null, (TextView) bindings[4], (TextView) bindings[33], null,
+                (TextView) bindings[32], null, null, (TextView) bindings[5], (TextView) bindings[6],
+                (RowItemCheckmarkTitleDescriptionBinding) bindings[24], (RowItemCheckmarkTitleDescriptionBinding) bindings[23],
+                (ConstraintLayout) bindings[43], (TextView) bindings[15], (RowItemCheckmarkTitleBinding) bindings[22],
+                null, null, (ScrollView) bindings[0], (RowItemCheckmarkTitleBinding) bindings[21], null,
+                (LMSteppers) bindings[45], (TextView) bindings[2], (RowItemCheckmarkTitleBinding) bindings[19],
+                (TextView) bindings[11], null, null, null, (LMSteppers) bindings[37], (View) bindings[38],
+                (View) bindings[36], (TextView) bindings[10], (TextView) bindings[9], null, null,
+                (TitleAndBackArrowBinding) bindings[18]);
+
+        header.setTag(null);
+        discardText.setTag(null);
+
+        // Included bindings are held in nullable fields. Each one that exists is linked back to
+        // this binding as its container.
+        if (outdoorTempH != null)
+            outdoorTempH.containingBinding = this;
+        outdoorTempRowGroup.setTag(null);
+        indoorTempText.setTag(null);
+
+        if (outdoorRelativeHumidT != null)
+            outdoorRelativeHumidT.containingBinding = this;
+
+        if (onBindingReset != null)
+            onBindingReset.containingBinding = this;
+        autoSetText.setTag(null);
+
+        if (cardView6H != null)
+            cardView6H.containingBinding = this;
+        iconScale.setTag(null);
+        invalidGroup.setTag(null);
+        checkmarkRowsLayout.setTag(null);
+        onStaticRuntime.setTag(null);
+        mTargetOnTimeCustomSummary.setTag(null);
+        mTempAcTimeText.setTag(null);
+
+        if (offlineGroupContent != null)
+            offlineGroupContent.containingBinding = this;
+
+        if (lmDetailRow != null)
+            lmDetailRow.containingBinding = this;
+        requestRefreshFadeInItem.setTag(null);
+
+        if (cardView5H != null)
+            cardView5H.containingBinding = this;
+        scrollView.setTag(null);
+
+        if (cardView4H != null)
+            cardView4H.containingBinding = this;
+        stepperGroup.setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
+
+        if (cardView4LFadeIn != null)
+            cardView4LFadeIn.containingBinding = this;
+        maximumBeforeTitleText.setTag(null);
+        minimumBeforeTitleText.setTag(null);
+        outdoorTempText.setTag(null);
+
+        if (autoStartModeDescriptionText != null)
+            autoStartModeDescriptionText.containingBinding = this;
+
+        // Runs after all child links are set, so the first rebind scheduled by invalidateAll sees
+        // a complete tree.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    /**
+     * Reads every LiveData whose bit is dirty, then writes only the views tied to those bits.
+     * Finally it flushes the included bindings.
+     */
+    @Override
+    public final void applyBindings() {
+        long dirtyFlags;
+
+        // The flags are copied and cleared under the lock. A change that arrives during the pass
+        // sets a fresh bit for the next pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+
+        DehumidSettingsViewModel viewModel = this.viewModel;
+        // Starts as null because the slot-38 block below leaves it unassigned when the LiveData is
+        // null.
+        String cardView6HTitle = null;
+        String outdoorTempHTitle;
+        String outdoorTempHDescription;
+        String headerText;
+        String outdoorRelativeHumidDescription;
+        String outdoorTempCapitalized;
+        String offlineGroupDescription;
+        String cardView4HTitle;
+        String lmDetailDescription;
+        String cardView4LFadeInTitle;
+        String resetRowTitle;
+        String lmDetailTitle;
+        String discardLabel;
+        String targetOnTimeSummary;
+        String refreshFadeInText;
+        String tempAcTimeText;
+        String staticRuntimeText;
+        String screenTitle;
+        String maximumBeforeTitle;
+        String cardView5HTitle;
+        String minimumBeforeTitle;
+        String indoorTempLabel;
+        String resetRowDescription;
+        String stepperGroupText;
+        String iconScaleText;
+        String autoSetLabel;
+        String rowTitle;
+        String invalidGroupText;
+
+        // This mask is the union of every per-field mask below, including bits 39 and 40. If none
+        // of those bits is set, all values stay null and no setter below runs.
+        if (0L != (dirtyFlags & 0x1cfdd0edbffL)) {
+            // Example: 0x18000000001 is bit 0 (this field) plus bit 39 (view model replaced) plus
+            // bit 40 (invalidateAll). Any of the three causes a re-read.
+            if (0L != (dirtyFlags & 0x18000000001L)) {
+                androidx.lifecycle.E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.outdoorTempHTitle;
+                } else {
+                    liveData = null;
+                }
+                // Registration runs whenever the bit is set, even with null, so slot 0 follows the
+                // current view model. The slot number must match the bit tested above and the case
+                // in onFieldChange.
+                updateLiveDataRegistration(0, liveData);
+                if (liveData != null) {
+                    outdoorTempHTitle = (String) liveData.d();
+                } else {
+                    outdoorTempHTitle = null;
+                }
+            } else {
+                outdoorTempHTitle = null;
+            }
+
+            if (0L != (dirtyFlags & 0x18000000002L)) {
+                androidx.lifecycle.E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.outdoorTempHDescription;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(1, liveData);
+                if (liveData != null) {
+                    outdoorTempHDescription = (String) liveData.d();
+                } else {
+                    outdoorTempHDescription = null;
+                }
+            } else {
+                outdoorTempHDescription = null;
+            }
+
+            if (0L != (dirtyFlags & 0x18000000004L)) {
+                androidx.lifecycle.E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.offlineGroupDescription;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(2, liveData);
+                if (liveData != null) {
+                    offlineGroupDescription = (String) liveData.d();
+                } else {
+                    offlineGroupDescription = null;
+                }
+            } else {
+                offlineGroupDescription = null;
+            }
+
+            if (0L != (dirtyFlags & 0x18000000008L)) {
+                androidx.lifecycle.E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.cardView4HTitle;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(3, liveData);
+                if (liveData != null) {
+                    cardView4HTitle = (String) liveData.d();
+                } else {
+                    cardView4HTitle = null;
+                }
+            } else {
+                cardView4HTitle = null;
+            }
+
+            if (0L != (dirtyFlags & 0x18000000010L)) {
+                androidx.lifecycle.E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.iconScaleText;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(4, liveData);
+                if (liveData != null) {
+                    iconScaleText = (String) liveData.d();
+                } else {
+                    iconScaleText = null;
+                }
+            } else {
+                iconScaleText = null;
+            }
+
+            if (0L != (dirtyFlags & 0x18000000020L)) {
+                androidx.lifecycle.E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.headerText;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(5, liveData);
+                if (liveData != null) {
+                    headerText = (String) liveData.d();
+                } else {
+                    headerText = null;
+                }
+            } else {
+                headerText = null;
+            }
+
+            if (0L != (dirtyFlags & 0x18000000040L)) {
+                androidx.lifecycle.E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.lmDetailDescription;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(6, liveData);
+                if (liveData != null) {
+                    lmDetailDescription = (String) liveData.d();
+                } else {
+                    lmDetailDescription = null;
+                }
+            } else {
+                lmDetailDescription = null;
+            }
+
+            if (0L != (dirtyFlags & 0x18000000080L)) {
+                androidx.lifecycle.E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.cardView4LFadeInTitle;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(7, liveData);
+                if (liveData != null) {
+                    cardView4LFadeInTitle = (String) liveData.d();
+                } else {
+                    cardView4LFadeInTitle = null;
+                }
+            } else {
+                cardView4LFadeInTitle = null;
+            }
+
+            if (0L != (dirtyFlags & 0x18000000100L)) {
+                androidx.lifecycle.E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.outdoorRelativeHumidDescription;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(8, liveData);
+                if (liveData != null) {
+                    outdoorRelativeHumidDescription = (String) liveData.d();
+                } else {
+                    outdoorRelativeHumidDescription = null;
+                }
+            } else {
+                outdoorRelativeHumidDescription = null;
+            }
+
+            if (0L != (dirtyFlags & 0x18000000200L)) {
+                androidx.lifecycle.E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.resetRowTitle;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(9, liveData);
+                if (liveData != null) {
+                    resetRowTitle = (String) liveData.d();
+                } else {
+                    resetRowTitle = null;
+                }
+            } else {
+                resetRowTitle = null;
+            }
+
+            // Slot 10 is skipped here. Slots 11 and 12 follow the same bit-equals-slot rule as the
+            // blocks above.
+            if (0L != (dirtyFlags & 0x18000000800L)) {
+                androidx.lifecycle.E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.stepperGroupText;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(11, liveData);
+                if (liveData != null) {
+                    stepperGroupText = (String) liveData.d();
+                } else {
+                    stepperGroupText = null;
+                }
+            } else {
+                stepperGroupText = null;
+            }
+
+            if (0L != (dirtyFlags & 0x18000001000L)) {
+                androidx.lifecycle.E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.lmDetailTitle;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(12, liveData);
+                if (liveData != null) {
+                    lmDetailTitle = (String) liveData.d();
+                } else {
+                    lmDetailTitle = null;
+                }
+            } else {
+                lmDetailTitle = null;
+            }
+
+            if (0L != (dirtyFlags & 0x18000004000L)) {
+                androidx.lifecycle.E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.discardLabel;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(14, liveData);
+                if (liveData != null) {
+                    discardLabel = (String) liveData.d();
+                } else {
+                    discardLabel = null;
+                }
+            } else {
+                discardLabel = null;
+            }
+
+            if (0L != (dirtyFlags & 0x18000008000L)) {
+                androidx.lifecycle.E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.targetOnTimeSummary;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(15, liveData);
+                if (liveData != null) {
+                    targetOnTimeSummary = (String) liveData.d();
+                } else {
+                    targetOnTimeSummary = null;
+                }
+            } else {
+                targetOnTimeSummary = null;
+            }
+
+            if (0L != (dirtyFlags & 0x18000020000L)) {
+                androidx.lifecycle.E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.refreshFadeInText;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(17, liveData);
+                if (liveData != null) {
+                    refreshFadeInText = (String) liveData.d();
+                } else {
+                    refreshFadeInText = null;
+                }
+            } else {
+                refreshFadeInText = null;
+            }
+
+            if (0L != (dirtyFlags & 0x18000040000L)) {
+                androidx.lifecycle.E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.tempAcTimeText;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(18, liveData);
+                if (liveData != null) {
+                    tempAcTimeText = (String) liveData.d();
+                } else {
+                    tempAcTimeText = null;
+                }
+            } else {
+                tempAcTimeText = null;
+            }
+
+            if (0L != (dirtyFlags & 0x18000080000L)) {
+                androidx.lifecycle.E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.staticRuntimeText;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(19, liveData);
+                if (liveData != null) {
+                    staticRuntimeText = (String) liveData.d();
+                } else {
+                    staticRuntimeText = null;
+                }
+            } else {
+                staticRuntimeText = null;
+            }
+
+            // Slot 24 feeds the title of autoStartModeDescriptionText, not a text view.
+            if (0L != (dirtyFlags & 0x18001000000L)) {
+                androidx.lifecycle.E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.screenTitle;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(24, liveData);
+                if (liveData != null) {
+                    screenTitle = (String) liveData.d();
+                } else {
+                    screenTitle = null;
+                }
+            } else {
+                screenTitle = null;
+            }
+
+            if (0L != (dirtyFlags & 0x18004000000L)) {
+                androidx.lifecycle.E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.maximumBeforeTitle;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(26, liveData);
+                if (liveData != null) {
+                    maximumBeforeTitle = (String) liveData.d();
+                } else {
+                    maximumBeforeTitle = null;
+                }
+            } else {
+                maximumBeforeTitle = null;
+            }
+
+            if (0L != (dirtyFlags & 0x18008000000L)) {
+                androidx.lifecycle.E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.invalidGroupText;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(27, liveData);
+                if (liveData != null) {
+                    invalidGroupText = (String) liveData.d();
+                } else {
+                    invalidGroupText = null;
+                }
+            } else {
+                invalidGroupText = null;
+            }
+
+            if (0L != (dirtyFlags & 0x18010000000L)) {
+                androidx.lifecycle.E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.cardView5HTitle;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(28, liveData);
+                if (liveData != null) {
+                    cardView5HTitle = (String) liveData.d();
+                } else {
+                    cardView5HTitle = null;
+                }
+            } else {
+                cardView5HTitle = null;
+            }
+
+            if (0L != (dirtyFlags & 0x18040000000L)) {
+                androidx.lifecycle.E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.minimumBeforeTitle;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(30, liveData);
+                if (liveData != null) {
+                    minimumBeforeTitle = (String) liveData.d();
+                } else {
+                    minimumBeforeTitle = null;
+                }
+            } else {
+                minimumBeforeTitle = null;
+            }
+
+            if (0L != (dirtyFlags & 0x18080000000L)) {
+                androidx.lifecycle.E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.indoorTempLabel;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(31, liveData);
+                if (liveData != null) {
+                    indoorTempLabel = (String) liveData.d();
+                } else {
+                    indoorTempLabel = null;
+                }
+            } else {
+                indoorTempLabel = null;
+            }
+
+            if (0L != (dirtyFlags & 0x18100000000L)) {
+                androidx.lifecycle.E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.rowTitle;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(32, liveData);
+                if (liveData != null) {
+                    rowTitle = (String) liveData.d();
+                } else {
+                    rowTitle = null;
+                }
+            } else {
+                rowTitle = null;
+            }
+
+            if (0L != (dirtyFlags & 0x18200000000L)) {
+                androidx.lifecycle.E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.resetRowDescription;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(33, liveData);
+                if (liveData != null) {
+                    resetRowDescription = (String) liveData.d();
+                } else {
+                    resetRowDescription = null;
+                }
+            } else {
+                resetRowDescription = null;
+            }
+
+            // Slot 34 is the only value reshaped before display; the others are shown as read.
+            if (0L != (dirtyFlags & 0x18400000000L)) {
+                androidx.lifecycle.E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.outdoorTempValue;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(34, liveData);
+                String outdoorTempRaw;
+                if (liveData != null) {
+                    outdoorTempRaw = (String) liveData.d();
+                } else {
+                    outdoorTempRaw = null;
+                }
+                // First letter upper case, the rest lower case
+                String rest;
+                String first;
+                if (outdoorTempRaw != null) {
+                    // substring(1) runs before the isEmpty test on the next line.
+                    rest = outdoorTempRaw.substring(1);
+                    first = outdoorTempRaw.isEmpty() ? outdoorTempRaw : outdoorTempRaw.substring(0, 1);
+                } else {
+                    first = null;
+                    rest = null;
+                }
+                String restLower = rest != null ? rest.toLowerCase() : null;
+                // TextConcat.concat joins the upper-cased first part with the lower-cased rest.
+                outdoorTempCapitalized = TextConcat.concat(first != null ? first.toUpperCase() : null, restLower);
+            } else {
+                outdoorTempCapitalized = null;
+            }
+
+            if (0L != (dirtyFlags & 0x18800000000L)) {
+                androidx.lifecycle.E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.autoSetLabel;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(35, liveData);
+                if (liveData != null) {
+                    autoSetLabel = (String) liveData.d();
+                } else {
+                    autoSetLabel = null;
+                }
+            } else {
+                autoSetLabel = null;
+            }
+
+            // Its mask also includes bit 38, its own slot. It is the only block that depends on a
+            // slot above 35.
+            if (0L != (dirtyFlags & 0x1c000000000L)) {
+                androidx.lifecycle.E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.cardView6HTitle;
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(38, liveData);
+                if (liveData != null) {
+                    cardView6HTitle = (String) liveData.d();
+                }
+            }
+        } else {
+            discardLabel = null;
+            indoorTempLabel = null;
+            rowTitle = null;
+            outdoorTempHTitle = null;
+            resetRowTitle = null;
+            outdoorTempHDescription = null;
+            resetRowDescription = null;
+            autoSetLabel = null;
+            headerText = null;
+            cardView6HTitle = null;
+            iconScaleText = null;
+            outdoorRelativeHumidDescription = null;
+            invalidGroupText = null;
+            staticRuntimeText = null;
+            targetOnTimeSummary = null;
+            tempAcTimeText = null;
+            offlineGroupDescription = null;
+            lmDetailTitle = null;
+            lmDetailDescription = null;
+            refreshFadeInText = null;
+            cardView5HTitle = null;
+            cardView4HTitle = null;
+            stepperGroupText = null;
+            cardView4LFadeInTitle = null;
+            maximumBeforeTitle = null;
+            minimumBeforeTitle = null;
+            outdoorTempCapitalized = null;
+            screenTitle = null;
+        }
+
+        // Each write tests the same mask as the block that read its value. A view is therefore
+        // only touched when its value was actually re-read in this pass.
+        if ((dirtyFlags & 0x18000000020L) != 0L) {
+            android.support.v4.media.session.a_2.Q(header, headerText);
+        }
+        if ((dirtyFlags & 0x18000004000L) != 0L) {
+            android.support.v4.media.session.a_2.Q(discardText, discardLabel);
+        }
+        if ((dirtyFlags & 0x18000000001L) != 0L) {
+            outdoorTempH.setTitle(outdoorTempHTitle);
+        }
+        if ((dirtyFlags & 0x18000000002L) != 0L) {
+            outdoorTempH.setDescription(outdoorTempHDescription);
+        }
+        if ((dirtyFlags & 0x18080000000L) != 0L) {
+            android.support.v4.media.session.a_2.Q(indoorTempText, indoorTempLabel);
+        }
+        // Slot 32 feeds two rows: outdoorRelativeHumidT and offlineGroupContent both take rowTitle
+        // as their title.
+        if ((dirtyFlags & 0x18100000000L) != 0L) {
+            outdoorRelativeHumidT.setTitle(rowTitle);
+            offlineGroupContent.setTitle(rowTitle);
+        }
+        if ((dirtyFlags & 0x18000000100L) != 0L) {
+            outdoorRelativeHumidT.setDescription(outdoorRelativeHumidDescription);
+        }
+        if ((dirtyFlags & 0x18000000200L) != 0L) {
+            onBindingReset.setTitle(resetRowTitle);
+        }
+        if ((dirtyFlags & 0x18200000000L) != 0L) {
+            onBindingReset.setDescription(resetRowDescription);
+        }
+        if ((dirtyFlags & 0x18800000000L) != 0L) {
+            android.support.v4.media.session.a_2.Q(autoSetText, autoSetLabel);
+        }
+        if ((dirtyFlags & 0x1c000000000L) != 0L) {
+            cardView6H.setTitle(cardView6HTitle);
+        }
+        if ((dirtyFlags & 0x18000000010L) != 0L) {
+            android.support.v4.media.session.a_2.Q(iconScale, iconScaleText);
+        }
+        if ((dirtyFlags & 0x18008000000L) != 0L) {
+            android.support.v4.media.session.a_2.Q(invalidGroup, invalidGroupText);
+        }
+        if ((dirtyFlags & 0x18000080000L) != 0L) {
+            android.support.v4.media.session.a_2.Q(onStaticRuntime, staticRuntimeText);
+        }
+        if ((dirtyFlags & 0x18000008000L) != 0L) {
+            android.support.v4.media.session.a_2.Q(mTargetOnTimeCustomSummary, targetOnTimeSummary);
+        }
+        if ((dirtyFlags & 0x18000040000L) != 0L) {
+            android.support.v4.media.session.a_2.Q(mTempAcTimeText, tempAcTimeText);
+        }
+        // offlineGroupContent takes its description from slot 2 but shares its title with
+        // outdoorRelativeHumidT.
+        if ((dirtyFlags & 0x18000000004L) != 0L) {
+            offlineGroupContent.setDescription(offlineGroupDescription);
+        }
+        if ((dirtyFlags & 0x18000001000L) != 0L) {
+            lmDetailRow.setTitle(lmDetailTitle);
+        }
+        if ((dirtyFlags & 0x18000000040L) != 0L) {
+            lmDetailRow.setDescription(lmDetailDescription);
+        }
+        if ((dirtyFlags & 0x18000020000L) != 0L) {
+            android.support.v4.media.session.a_2.Q(requestRefreshFadeInItem, refreshFadeInText);
+        }
+        if ((dirtyFlags & 0x18010000000L) != 0L) {
+            cardView5H.setTitle(cardView5HTitle);
+        }
+        if ((dirtyFlags & 0x18000000008L) != 0L) {
+            cardView4H.setTitle(cardView4HTitle);
+        }
+        if ((dirtyFlags & 0x18000000800L) != 0L) {
+            android.support.v4.media.session.a_2.Q(stepperGroup, stepperGroupText);
+        }
+        if ((dirtyFlags & 0x18000000080L) != 0L) {
+            cardView4LFadeIn.setTitle(cardView4LFadeInTitle);
+        }
+        if ((dirtyFlags & 0x18004000000L) != 0L) {
+            android.support.v4.media.session.a_2.Q(maximumBeforeTitleText, maximumBeforeTitle);
+        }
+        if ((dirtyFlags & 0x18040000000L) != 0L) {
+            android.support.v4.media.session.a_2.Q(minimumBeforeTitleText, minimumBeforeTitle);
+        }
+        if ((dirtyFlags & 0x18400000000L) != 0L) {
+            android.support.v4.media.session.a_2.Q(outdoorTempText, outdoorTempCapitalized);
+        }
+        if ((dirtyFlags & 0x18001000000L) != 0L) {
+            autoStartModeDescriptionText.setTitle(screenTitle);
+        }
+
+        // Child bindings run their own pending passes now, after their titles and descriptions
+        // have been set above. All ten included bindings with fields are flushed on every pass,
+        // whatever bits were dirty.
+        autoStartModeDescriptionText.executePendingBindings();
+        cardView4LFadeIn.executePendingBindings();
+        cardView6H.executePendingBindings();
+        cardView4H.executePendingBindings();
+        cardView5H.executePendingBindings();
+        lmDetailRow.executePendingBindings();
+        offlineGroupContent.executePendingBindings();
+        onBindingReset.executePendingBindings();
+        outdoorRelativeHumidT.executePendingBindings();
+        outdoorTempH.executePendingBindings();
+    }
+
+
+    /**
+     * Returns true if this binding or any of its ten included bindings still has work queued.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        // Only the flag read is locked; the child checks run outside the lock.
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        if (autoStartModeDescriptionText.hasPendingBindings()) {
+            return true;
+        }
+        if (cardView4LFadeIn.hasPendingBindings()) {
+            return true;
+        }
+        if (cardView6H.hasPendingBindings()) {
+            return true;
+        }
+        if (cardView4H.hasPendingBindings()) {
+            return true;
+        }
+        if (cardView5H.hasPendingBindings()) {
+            return true;
+        }
+        if (lmDetailRow.hasPendingBindings()) {
+            return true;
+        }
+        if (offlineGroupContent.hasPendingBindings()) {
+            return true;
+        }
+        if (onBindingReset.hasPendingBindings()) {
+            return true;
+        }
+        if (outdoorRelativeHumidT.hasPendingBindings()) {
+            return true;
+        }
+
+        return outdoorTempH.hasPendingBindings();
+    }
+
+    /**
+     * Assigns rather than ORs bit 40. Every update mask contains bit 40, so this alone marks every
+     * field for the next pass.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x10000000000L;
+        }
+
+        // Each included binding is invalidated too, so its own views are redrawn, not just the
+        // values pushed into it.
+        autoStartModeDescriptionText.invalidateAll();
+        cardView4LFadeIn.invalidateAll();
+        cardView6H.invalidateAll();
+        cardView4H.invalidateAll();
+        cardView5H.invalidateAll();
+        lmDetailRow.invalidateAll();
+        offlineGroupContent.invalidateAll();
+        onBindingReset.invalidateAll();
+        outdoorRelativeHumidT.invalidateAll();
+        outdoorTempH.invalidateAll();
+        // Schedules the pass; applyBindings is not run directly here.
+        this.requestRebind();
+    }
+
+    /**
+     * Called when the LiveData in slot id changes. It sets bit id of mDirtyFlags, so case N must
+     * OR in 1L << N.
+     */
+    @Override
+    public final boolean onFieldChange(int id, int value, Object notifier) {
+        boolean isChanged = true;
+
+        switch (id) {
+            case 0:
+                // Only a change reported with value 0 marks the slot dirty. Any other value leaves
+                // the flags unchanged and returns false.
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 1L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 1:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 2L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 2:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 4L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 3:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 8L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 4:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 16L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 5:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 32L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 6:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 64L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 7:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 128L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 8:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 256L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 9:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 512L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 10:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 1024L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 11:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 2048L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 12:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 4096L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 13:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 8192L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 14:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 16384L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 15:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 32768L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 16:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 65536L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 17:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 131072L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 18:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 262144L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 19:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 524288L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 20:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 1048576L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 21:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 2097152L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 22:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 4194304L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 23:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 8388608L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 24:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 16777216L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 25:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 33554432L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 26:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 67108864L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 27:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 134217728L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 28:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 268435456L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 29:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 536870912L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 30:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 1073741824L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 31:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        // Written in hex because 1L << 31 does not fit as a positive int literal.
+                        mDirtyFlags |= 0x80000000L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 32:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 4294967296L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 33:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 8589934592L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 34:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 17179869184L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 35:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 34359738368L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 36:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 68719476736L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 37:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 137438953472L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            case 38:
+                if (value == 0) {
+                    synchronized (ChecklistScreenBinding.this) {
+                        mDirtyFlags |= 274877906944L;
+                    }
+                } else {
+                    isChanged = false;
+                }
+
+                break;
+
+            // Ids outside 0 to 38 are not owned by this binding and report no change.
+            default:
+                isChanged = false;
+        }
+
+        return isChanged;
+    }
+
+    /**
+     * The same owner is handed to every included binding, so all rows observe their LiveData under
+     * one lifecycle.
+     */
+    @Override
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        autoStartModeDescriptionText.setLifecycleOwner(lifecycleOwner);
+        cardView4LFadeIn.setLifecycleOwner(lifecycleOwner);
+        cardView6H.setLifecycleOwner(lifecycleOwner);
+        cardView4H.setLifecycleOwner(lifecycleOwner);
+        cardView5H.setLifecycleOwner(lifecycleOwner);
+        lmDetailRow.setLifecycleOwner(lifecycleOwner);
+        offlineGroupContent.setLifecycleOwner(lifecycleOwner);
+        onBindingReset.setLifecycleOwner(lifecycleOwner);
+        outdoorRelativeHumidT.setLifecycleOwner(lifecycleOwner);
+        outdoorTempH.setLifecycleOwner(lifecycleOwner);
+    }
+
+    /**
+     * Replacing the view model sets bit 39. Every update mask contains bit 39, so the next pass
+     * re-reads and re-registers every slot against the new model.
+     */
+    @Override
+    public final void setViewModel(DehumidSettingsViewModel viewModel) {
+        // The field is assigned before the flag is set. The pass that picks up bit 39 therefore
+        // reads the new model.
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x8000000000L;
+        }
+        notifyPropertyChanged(40);
+        // The rebind is scheduled after the flag and the property notification, so the pass sees
+        // bit 39.
+        requestRebind();
+    }
+}

@@ -1,0 +1,237 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynebex.s40.homeowner.connectivity.ConnectivityViewModel;
+
+/**
+ * Binds four ConnectivityViewModel strings to views. Bits: 0x1 statusThree, 0x2 statusOne, 0x4
+ * statusTwo, 0x8 statusFour, 0x10 connectivity, 0x20 full rebind.
+ */
+public final class ConnectivityDetailsBinding extends DeviceListBindingBase {
+
+  public static final SparseIntArray VIEWS_WITH_IDS;
+
+  public final TextView statusText2;
+
+  public final TextView statusText4;
+
+  public long mDirtyFlags = -1L;
+
+  public ConnectivityDetailsBinding(View root) {
+    // 9 is one more than the highest slot used, which is 8 for the secondary button.
+    this(root, d0(root, 9, null, VIEWS_WITH_IDS));
+  }
+
+  private ConnectivityDetailsBinding(View root, Object[] bindings) {
+    // Slots 3 and 4 are not passed up. They are stored below as statusText2 and statusText4.
+    super(null, root, (Button) bindings[1], (LinearLayout) bindings[7],
+        (Button) bindings[8], (RecyclerView) bindings[6],
+        (TextView) bindings[2]);
+    this.primaryButton.setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.statusText2 = (TextView) bindings[3];
+    this.statusText2.setTag(null);
+    this.statusText4 = (TextView) bindings[4];
+    this.statusText4.setTag(null);
+    this.statusText1.setTag(null);
+    k0(root);
+    b0();
+  }
+
+  static {
+    VIEWS_WITH_IDS = new SparseIntArray();
+    VIEWS_WITH_IDS.put(R.id.scroll_view, 5);
+    VIEWS_WITH_IDS.put(R.id.recycler_view, 6);
+    VIEWS_WITH_IDS.put(R.id.button_lay, 7);
+    VIEWS_WITH_IDS.put(R.id.secondary_button, 8);
+  }
+
+  @Override
+  public final void W() {
+    long dirtyFlags = 0L;
+    // Snapshot and clear under the lock, so bits set during this pass are kept for the next one.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.String connectivityStatusThreeValue = null;
+    androidx.lifecycle.E_2 connectivityStatusThree = null;
+    androidx.lifecycle.E_2 connectivityStatusFour = null;
+    java.lang.String connectivityStatusFourValue = null;
+    java.lang.String connectivityStatusTwoValue = null;
+    androidx.lifecycle.E_2 connectivityStatusTwo = null;
+    androidx.lifecycle.E_2 connectivityStatusOne = null;
+    java.lang.String connectivityStatusOneValue = null;
+    ConnectivityViewModel connectivity = this.connectivity;
+
+    // 0x3f covers every bit. Each branch below is 0x30 plus its own status bit: 0x31, 0x32, 0x34
+    // and 0x38.
+    if ((dirtyFlags & 0x3fL) != 0) {
+
+
+
+        if ((dirtyFlags & 0x31L) != 0) {
+          if (connectivity != null) {
+            // read connectivity.statusThree
+            connectivityStatusThree = connectivity.statusThree;
+          }
+          // Local field ids 0 to 3 here match the e0 cases for the same holders. Reordering one
+          // side means reordering the other.
+          l0(0, connectivityStatusThree);
+
+
+          // A null connectivity or holder leaves the string null, and that null is written to the
+          // view.
+          if (connectivityStatusThree != null) {
+            // read the value of connectivity.statusThree
+            connectivityStatusThreeValue = (String) connectivityStatusThree.d();
+          }
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+          if (connectivity != null) {
+            // read connectivity.statusOne
+            connectivityStatusOne = connectivity.statusOne;
+          }
+          l0(1, connectivityStatusOne);
+
+
+          if (connectivityStatusOne != null) {
+            // read the value of connectivity.statusOne
+            connectivityStatusOneValue = (String) connectivityStatusOne.d();
+          }
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+          if (connectivity != null) {
+            // read connectivity.statusTwo
+            connectivityStatusTwo = connectivity.statusTwo;
+          }
+          l0(2, connectivityStatusTwo);
+
+
+          if (connectivityStatusTwo != null) {
+            // read the value of connectivity.statusTwo
+            connectivityStatusTwoValue = (String) connectivityStatusTwo.d();
+          }
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+          if (connectivity != null) {
+            // read connectivity.statusFour
+            connectivityStatusFour = connectivity.statusFour;
+          }
+          l0(3, connectivityStatusFour);
+
+
+          if (connectivityStatusFour != null) {
+            // read the value of connectivity.statusFour
+            connectivityStatusFourValue = (String) connectivityStatusFour.d();
+          }
+        }
+    }
+    // The statusThree value goes to primaryButton, not to a status text view.
+    if ((dirtyFlags & 0x31L) != 0) {
+      android.support.v4.media.session.a_2.Q(this.primaryButton, connectivityStatusThreeValue);
+    }
+    if ((dirtyFlags & 0x34L) != 0) {
+      android.support.v4.media.session.a_2.Q(this.statusText2, connectivityStatusTwoValue);
+    }
+    if ((dirtyFlags & 0x38L) != 0) {
+      android.support.v4.media.session.a_2.Q(this.statusText4, connectivityStatusFourValue);
+    }
+    if ((dirtyFlags & 0x32L) != 0) {
+      // The statusOne value goes to statusText1, which comes from the superclass.
+      android.support.v4.media.session.a_2.Q(this.statusText1, connectivityStatusOneValue);
+    }
+  }
+
+  @Override
+  public final boolean Z() {
+    // There are no included bindings, so only this binding's own bits count.
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void b0() {
+    synchronized(this) {
+      // 0x20 is in every mask, so the next W re-reads all four values.
+      mDirtyFlags = 0x20L;
+    }
+    g0();
+  }
+
+  @Override
+  public final boolean e0(int localFieldId, int fieldId, Object object) {
+    // Only fieldId 0 sets a bit. Local ids outside 0 to 3 return false.
+    switch (localFieldId) {
+      case 0 :
+        return onChangeConnectivityStatusThree((androidx.lifecycle.E_2) object, fieldId);
+      case 1 :
+        return onChangeConnectivityStatusOne((androidx.lifecycle.E_2) object, fieldId);
+      case 2 :
+        return onChangeConnectivityStatusTwo((androidx.lifecycle.E_2) object, fieldId);
+      case 3 :
+        return onChangeConnectivityStatusFour((androidx.lifecycle.E_2) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeConnectivityStatusThree(androidx.lifecycle.E_2 ConnectivityStatusThree, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeConnectivityStatusOne(androidx.lifecycle.E_2 ConnectivityStatusOne, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeConnectivityStatusTwo(androidx.lifecycle.E_2 ConnectivityStatusTwo, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeConnectivityStatusFour(androidx.lifecycle.E_2 ConnectivityStatusFour, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void setConnectivity(ConnectivityViewModel Connectivity) {
+    this.connectivity = Connectivity;
+    synchronized(this) {
+      // 0x10 is in every mask, so a new connectivity re-reads all four holders.
+      mDirtyFlags |= 0x10L;
+    }
+    H(40);
+    g0();
+  }
+
+}

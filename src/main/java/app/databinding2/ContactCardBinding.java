@@ -1,0 +1,153 @@
+package app.databinding2;
+
+import android.support.v4.media.session.a_2;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cynebex.s40.homeowner.R;
+
+/**
+ * Four texts across five views. Bits 0x1, 0x2, 0x4 and 0x8 follow the stored field, and 0x10 comes
+ * from b0.
+ */
+public final class ContactCardBinding extends CardBindingBase3 {
+    public static final SparseIntArray IDS_BY_VIEW;
+
+    public long dirtyFlags;
+
+    static {
+        IDS_BY_VIEW = new SparseIntArray();
+        // These three views take slots 6 to 8 of the nine-slot array built by d0.
+        IDS_BY_VIEW.put(R.id.title_divider, 6);
+        IDS_BY_VIEW.put(R.id.value_label, 7);
+        IDS_BY_VIEW.put(R.id.value_label_1, 8);
+    }
+
+    private static Object[] bindings(View root) {
+        final int count = 9;
+        return d0(root, count, null, IDS_BY_VIEW);
+    }
+
+    public ContactCardBinding(View root) {
+        this(root, bindings(root));
+    }
+
+    // Receives the views mapped once from the root layout.
+    private ContactCardBinding(View root, Object[] b) {
+        // b[6] to b[8] are the views named in IDS_BY_VIEW, and b[0] is the root layout.
+        super(null, root, (ImageView) b[6], (TextView) b[7], (ImageView) b[8], (TextView) b[4], (TextView) b[5], (TextView) b[2], (TextView) b[1], (TextView) b[3]);
+        // b0 below overwrites this with 0x10.
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) b[0]).setTag(null);
+        this.subtitle.setTag(null);
+        this.detail.setTag(null);
+        this.caption.setTag(null);
+        this.note.setTag(null);
+        this.hint.setTag(null);
+        k0(root);
+        b0();
+    }
+
+    @Override
+    public final void W() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        String primary = this.primaryText;
+        String quaternary = this.quaternaryText;
+        String tertiary = this.tertiaryText;
+        String secondary = this.secondaryText;
+        if ((flags & 0x11L) != 0L) {
+            a_2.Q(this.subtitle, primary);
+        }
+        if ((flags & 0x18L) != 0L) {
+            a_2.Q(this.detail, secondary);
+        }
+        // quaternaryText fills both caption and hint, so one bit refreshes two views.
+        if ((flags & 0x12L) != 0L) {
+            a_2.Q(this.caption, quaternary);
+            a_2.Q(this.hint, quaternary);
+        }
+        if ((flags & 0x14L) != 0L) {
+            a_2.Q(this.note, tertiary);
+        }
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            this.dirtyFlags = 0x10L;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int indicatorId, Object observable) {
+        return false;
+    }
+
+    /**
+     * The value is stored in secondaryText with bit 0x8, so it lands in detail.
+     */
+    @Override
+    public final void setPrimaryText(String value) {
+        this.secondaryText = value;
+        synchronized (this) {
+            this.dirtyFlags |= 0x8L;
+        }
+        H(14);
+        g0();
+    }
+
+    /**
+     * The value is stored in tertiaryText with bit 0x4, so it lands in note.
+     */
+    @Override
+    public final void setSecondaryText(String value) {
+        this.tertiaryText = value;
+        synchronized (this) {
+            this.dirtyFlags |= 0x4L;
+        }
+        H(36);
+        g0();
+    }
+
+    /**
+     * The value is stored in primaryText with bit 0x1, so it lands in subtitle.
+     */
+    @Override
+    public final void setTertiaryText(String value) {
+        this.primaryText = value;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        H(38);
+        g0();
+    }
+
+    @Override
+    public final void setQuaternaryText(String value) {
+        this.quaternaryText = value;
+        synchronized (this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        H(42);
+        g0();
+    }
+}

@@ -1,0 +1,49 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.cynebex.s40.sharedui.action_bars.ProgressActionBar;
+import com.cynebex.s40.sharedui.containers.LMNavButtonsBar;
+
+import binding.BindingBase;
+import binding.BindingComponent;
+
+/**
+ * Abstract binding that only holds the views of a screen with a fragment container, nav buttons
+ * and a progress bar. It declares no variables or setters.
+ */
+public abstract class ContainerScreenBinding extends BindingBase {
+
+    public static final int NO_FLAGS;
+
+
+
+
+    static {
+        NO_FLAGS = 0;
+    }
+
+    @NonNull
+    public final FragmentContainerView fragmentContainer;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final LMNavButtonsBar navButtons;
+    @NonNull
+    public final ProgressActionBar progressBar;
+
+    /**
+     * The four views are assigned once and stay fixed.
+     */
+    public ContainerScreenBinding(final BindingComponent bindingComponent, final View view, final FragmentContainerView fragmentContainer, final ConstraintLayout rootLayout, final LMNavButtonsBar navButtons, final ProgressActionBar progressBar) {
+        super(0, view, bindingComponent);
+        this.fragmentContainer = fragmentContainer;
+        this.rootLayout = rootLayout;
+        this.navButtons = navButtons;
+        this.progressBar = progressBar;
+    }
+}

@@ -1,0 +1,347 @@
+package app.databinding2;
+
+import android.support.v4.media.session.a_2;
+import android.text.SpannableString;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.E_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.pairing.AccountBindingViewModel;
+
+import com.cynebex.ic3.sharedui.LMButton;
+
+/**
+ * dirtyFlags bits: 0x1 to 0x80 track the eight text holders at local ids 0 to 7, 0x100 a new
+ * presenter, and 0x200 full refresh. 0x3ff is all ten.
+ */
+public final class DashboardBinding extends ListScreenBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    /**
+     * Starts at -1, every bit, so hasPendingBindings is true before the constructor's
+     * invalidateAll narrows it to 0x200.
+     */
+    public long dirtyFlags = -1L;
+
+    public DashboardBinding(View root) {
+        // mapBindings fills 17 slots. sViewsWithIds names slots 10 to 16, and the constructor
+        // casts slots 0 to 15.
+        this(root, mapBindings(root, 17, null, sViewsWithIds));
+    }
+
+    // Receives the views that mapBindings found under the root.
+    private DashboardBinding(View root, Object[] bindings) {
+        super(null, root, (TextView) bindings[1], (ProgressBar) bindings[10], (TextView) bindings[9],
+                (LMButton) bindings[5], (TextView) bindings[4], (ConstraintLayout) bindings[14],
+                (TextView) bindings[3], (ConstraintLayout) bindings[12], (LMButton) bindings[7],
+                (TextView) bindings[6], (ConstraintLayout) bindings[15], (RecyclerView) bindings[13],
+                (TextView) bindings[2], (ImageView) bindings[11], (LMButton) bindings[8]);
+        // Tags are cleared on the ten views that receive text, before setRootTag(root) tags the
+        // root.
+        this.mTitle.setTag(null);
+        this.mSubtitle.setTag(null);
+        this.mPrimaryButton.setTag(null);
+        this.mHint.setTag(null);
+        this.mFooter.setTag(null);
+        this.mSecondaryButton.setTag(null);
+        this.mCaption.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.mStatus.setTag(null);
+        this.mActionButton.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void setListModel(AccountBindingViewModel presenter) {
+        this.mPresenter = presenter;
+        synchronized (this) {
+            // 0x100 is in every per-field mask. So the next pass rereads all eight holders from
+            // the new presenter and calls updateLiveDataRegistration with each of them.
+            dirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(40);
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Snapshot then clear under the lock. A holder change during the writes below sets its
+            // bit again for the next pass.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        String helpText = null;
+        String invalidPinText = null;
+        SpannableString connectionHintText = null;
+        String successText = null;
+        String retryText = null;
+        String progressText = null;
+        String pinPromptText = null;
+        String wrongPinText = null;
+        AccountBindingViewModel accountBindingViewModel = mPresenter;
+        if ((dirtyFlags & 0x3ffL) != 0) {
+            // Each field mask is 0x300 plus its own bit, e.g. 0x301 = full refresh 0x200 |
+            // presenter 0x100 | helpText 0x1.
+            if ((dirtyFlags & 0x301L) != 0) {
+                E_2 helpTextData = null;
+                if (accountBindingViewModel != null) {
+                    helpTextData = accountBindingViewModel.helpText;
+                }
+                // Slot 0 must match case 0 in onFieldChange, which sets bit 0x1. Slots 0 to 7 and
+                // bits 0x1 to 0x80 pair up the same way for every holder.
+                updateLiveDataRegistration(0, helpTextData);
+                if (helpTextData != null) {
+                    // The cast throws ClassCastException if the holder carries a non-null value
+                    // that is not a String.
+                    helpText = (String) helpTextData.d();
+                }
+            }
+            if ((dirtyFlags & 0x302L) != 0) {
+                E_2 invalidPinTextData = null;
+                if (accountBindingViewModel != null) {
+                    invalidPinTextData = accountBindingViewModel.invalidPinText;
+                }
+                updateLiveDataRegistration(1, invalidPinTextData);
+                if (invalidPinTextData != null) {
+                    invalidPinText = (String) invalidPinTextData.d();
+                }
+            }
+            if ((dirtyFlags & 0x304L) != 0) {
+                E_2 connectionHintTextData = null;
+                if (accountBindingViewModel != null) {
+                    connectionHintTextData = accountBindingViewModel.connectionHintText;
+                }
+                updateLiveDataRegistration(2, connectionHintTextData);
+                if (connectionHintTextData != null) {
+                    // This holder must carry a SpannableString, not a plain String, or the cast
+                    // throws.
+                    connectionHintText = (SpannableString) connectionHintTextData.d();
+                }
+            }
+            if ((dirtyFlags & 0x308L) != 0) {
+                E_2 successTextData = null;
+                if (accountBindingViewModel != null) {
+                    successTextData = accountBindingViewModel.successText;
+                }
+                updateLiveDataRegistration(3, successTextData);
+                if (successTextData != null) {
+                    successText = (String) successTextData.d();
+                }
+            }
+            if ((dirtyFlags & 0x310L) != 0) {
+                E_2 retryTextData = null;
+                if (accountBindingViewModel != null) {
+                    retryTextData = accountBindingViewModel.retryText;
+                }
+                updateLiveDataRegistration(4, retryTextData);
+                if (retryTextData != null) {
+                    retryText = (String) retryTextData.d();
+                }
+            }
+            if ((dirtyFlags & 0x320L) != 0) {
+                E_2 progressTextData = null;
+                if (accountBindingViewModel != null) {
+                    progressTextData = accountBindingViewModel.progressText;
+                }
+                updateLiveDataRegistration(5, progressTextData);
+                if (progressTextData != null) {
+                    progressText = (String) progressTextData.d();
+                }
+            }
+            if ((dirtyFlags & 0x340L) != 0) {
+                E_2 pinPromptTextData = null;
+                if (accountBindingViewModel != null) {
+                    pinPromptTextData = accountBindingViewModel.pinPromptText;
+                }
+                updateLiveDataRegistration(6, pinPromptTextData);
+                if (pinPromptTextData != null) {
+                    pinPromptText = (String) pinPromptTextData.d();
+                }
+            }
+            if ((dirtyFlags & 0x380L) != 0) {
+                E_2 wrongPinTextData = null;
+                if (accountBindingViewModel != null) {
+                    wrongPinTextData = accountBindingViewModel.wrongPinText;
+                }
+                updateLiveDataRegistration(7, wrongPinTextData);
+                if (wrongPinTextData != null) {
+                    wrongPinText = (String) wrongPinTextData.d();
+                }
+            }
+        }
+        // A null presenter or holder leaves the value null, and that null is still written to the
+        // view.
+        if ((dirtyFlags & 0x340L) != 0) {
+            a_2.Q(this.mTitle, pinPromptText);
+        }
+        if ((dirtyFlags & 0x304L) != 0) {
+            a_2.Q(this.mSubtitle, connectionHintText);
+        }
+        if ((dirtyFlags & 0x301L) != 0) {
+            // Both buttons show the same helpText and update together under 0x301.
+            a_2.Q(this.mPrimaryButton, helpText);
+            a_2.Q(this.mSecondaryButton, helpText);
+        }
+        if ((dirtyFlags & 0x302L) != 0) {
+            a_2.Q(this.mHint, invalidPinText);
+        }
+        if ((dirtyFlags & 0x380L) != 0) {
+            a_2.Q(this.mFooter, wrongPinText);
+        }
+        if ((dirtyFlags & 0x308L) != 0) {
+            a_2.Q(this.mCaption, successText);
+        }
+        if ((dirtyFlags & 0x310L) != 0) {
+            a_2.Q(this.mStatus, retryText);
+        }
+        if ((dirtyFlags & 0x320L) != 0) {
+            a_2.Q(this.mActionButton, progressText);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // This replaces pending bits rather than adding to them. 0x200 is in every field mask,
+            // so nothing dropped here is skipped.
+            dirtyFlags = 0x200L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+        // Any local id outside 0 to 7 returns false.
+        switch (localFieldId) {
+            case 0 :
+                return onChangePresenterHelpText((E_2) object, fieldId);
+            case 1 :
+                return onChangePresenterInvalidPinText((E_2) object, fieldId);
+            case 2 :
+                return onChangePresenterConnectionHintText((E_2) object, fieldId);
+            case 3 :
+                return onChangePresenterSuccessText((E_2) object, fieldId);
+            case 4 :
+                return onChangePresenterRetryText((E_2) object, fieldId);
+            case 5 :
+                return onChangePresenterProgressText((E_2) object, fieldId);
+            case 6 :
+                return onChangePresenterPinPromptText((E_2) object, fieldId);
+            case 7 :
+                return onChangePresenterWrongPinText((E_2) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangePresenterHelpText(E_2 PresenterHelpText, int fieldId) {
+        // Only fieldId 0 marks this holder dirty. Other ids return false without touching the
+        // flags.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangePresenterInvalidPinText(E_2 PresenterInvalidPinText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangePresenterConnectionHintText(E_2 PresenterConnectionHintText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangePresenterSuccessText(E_2 PresenterSuccessText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangePresenterRetryText(E_2 PresenterRetryText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangePresenterProgressText(E_2 PresenterProgressText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangePresenterPinPromptText(E_2 PresenterPinPromptText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangePresenterWrongPinText(E_2 PresenterWrongPinText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    static {
+        sViewsWithIds.put(2131362170, 10);
+        sViewsWithIds.put(2131364237, 11);
+        sViewsWithIds.put(2131363149, 12);
+        sViewsWithIds.put(2131363529, 13);
+        sViewsWithIds.put(2131363147, 14);
+        sViewsWithIds.put(2131363153, 15);
+        sViewsWithIds.put(2131363152, 16);
+    }
+}

@@ -1,0 +1,272 @@
+package app.databinding2;
+
+import android.text.Spannable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.E_2;
+
+import app.viewmodel2.SettingsViewModel;
+
+/**
+ * Binds five observable texts of a SettingsViewModel to five TextViews. Bits 0x1 to 0x10 are one
+ * per field, 0x20 marks a new view model and 0x40 a full rebind. There is no included layout, so Z
+ * checks only its own flags.
+ */
+public final class DetailCardBinding extends RowBindingBase  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slot 6 is the ImageView found by id. Slots 0 to 5 are the root and five TextViews, so 7
+        // slots in all.
+        sViewsWithIds.put(2131362824, 6);
+    }
+
+    public DetailCardBinding(@NonNull View root) {
+        this(root, d0(root, 7, null, sViewsWithIds));
+    }
+    private DetailCardBinding(@NonNull View root, Object[] bindings) {
+        super(null, root
+            , (ImageView) bindings[6]
+            , (TextView) bindings[2]
+            , (TextView) bindings[5]
+            , (TextView) bindings[4]
+            , (TextView) bindings[3]
+            , (TextView) bindings[1]
+            );
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.captionView.setTag(null);
+        this.detailView.setTag(null);
+        this.noteView.setTag(null);
+        k0(root);
+        b0();
+    }
+
+    /**
+     * Starts with all bits set; the constructor's b0 call replaces this with 0x40 alone.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public final void b0() {
+        synchronized(this) {
+                // Assigns, dropping pending field bits; 0x40 is in every mask W tests.
+                mDirtyFlags = 0x40L;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(@Nullable SettingsViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            // 0x20 is in every mask in W, so all five texts are reread.
+            mDirtyFlags |= 0x20L;
+        }
+        H(40);
+        super.g0();
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelActionText((D_2) object, fieldId);
+            case 1 :
+                return onChangeViewModelTitleText((D_2) object, fieldId);
+            case 2 :
+                return onChangeViewModelNoteText((D_2) object, fieldId);
+            case 3 :
+                return onChangeViewModelBodyText((D_2) object, fieldId);
+            case 4 :
+                return onChangeViewModelHintText((D_2) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelActionText(D_2 ViewModelActionText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTitleText(D_2 ViewModelTitleText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelNoteText(D_2 ViewModelNoteText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelBodyText(D_2 ViewModelBodyText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelHintText(D_2 ViewModelHintText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void W() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String viewModelActionTextGet = null;
+        String viewModelTitleTextGet = null;
+        String viewModelNoteTextGet = null;
+        String viewModelBodyTextGet = null;
+        android.text.Spannable viewModelHintTextGet = null;
+        SettingsViewModel viewModel = mViewModel;
+        E_2 viewModelActionText = null;
+        E_2 viewModelTitleText = null;
+        E_2 viewModelNoteText = null;
+        E_2 viewModelBodyText = null;
+        E_2 viewModelHintText = null;
+
+        // 0x7f covers every bit this binding sets.
+        if ((dirtyFlags & 0x7fL) != 0) {
+
+
+            // Each mask is the field bit plus 0x60, e.g. 0x61 = actionText 0x1 | 0x20 | 0x40.
+            if ((dirtyFlags & 0x61L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.actionText
+                        viewModelActionText = viewModel.actionText;
+                    }
+                    l0(0, viewModelActionText);
+
+
+                if (viewModelActionText != null) {
+                    // read viewModel.actionText.d()
+                    viewModelActionTextGet = (String) viewModelActionText.d();
+                }
+            }
+            if ((dirtyFlags & 0x62L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.titleText
+                        viewModelTitleText = viewModel.titleText;
+                    }
+                    l0(1, viewModelTitleText);
+
+
+                if (viewModelTitleText != null) {
+                    // read viewModel.titleText.d()
+                    viewModelTitleTextGet = (String) viewModelTitleText.d();
+                }
+            }
+            if ((dirtyFlags & 0x64L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.noteText
+                        viewModelNoteText = viewModel.noteText;
+                    }
+                    l0(2, viewModelNoteText);
+
+
+                if (viewModelNoteText != null) {
+                    // read viewModel.noteText.d()
+                    viewModelNoteTextGet = (String) viewModelNoteText.d();
+                }
+            }
+            if ((dirtyFlags & 0x68L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.bodyText
+                        viewModelBodyText = viewModel.bodyText;
+                    }
+                    l0(3, viewModelBodyText);
+
+
+                if (viewModelBodyText != null) {
+                    // read viewModel.bodyText.d()
+                    viewModelBodyTextGet = (String) viewModelBodyText.d();
+                }
+            }
+            if ((dirtyFlags & 0x70L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.hintText
+                        viewModelHintText = viewModel.hintText;
+                    }
+                    l0(4, viewModelHintText);
+
+
+                // Cast to Spannable, not String; a plain String value throws ClassCastException
+                // here.
+                if (viewModelHintText != null) {
+                    // read viewModel.hintText.d()
+                    viewModelHintTextGet = (Spannable) viewModelHintText.d();
+                }
+            }
+        }
+        // bodyText feeds titleView, hintText subtitleView, actionText detailView, noteText
+        // captionView, titleText noteView. Each write reuses its read's mask, so no unread null is
+        // written.
+        if ((dirtyFlags & 0x68L) != 0) {
+
+            android.support.v4.media.session.a_2.Q(this.titleView, viewModelBodyTextGet);
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+
+            android.support.v4.media.session.a_2.Q(this.subtitleView, viewModelHintTextGet);
+        }
+        if ((dirtyFlags & 0x61L) != 0) {
+
+            android.support.v4.media.session.a_2.Q(this.detailView, viewModelActionTextGet);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+
+            android.support.v4.media.session.a_2.Q(this.captionView, viewModelNoteTextGet);
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+
+            android.support.v4.media.session.a_2.Q(this.noteView, viewModelTitleTextGet);
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package app.databinding2;
+
+import android.support.v4.media.session.a_2;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.E_2;
+
+import app.viewmodel3.EquipmentInfoViewModel;
+
+public final class DetailHeaderBinding extends ProfileHeaderBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // bit 0: detail text, bit 1: label text, bit 2: view model, bit 3: full rebind
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131362333, 4);
+        sViewsWithIds.put(2131364465, 5);
+        sViewsWithIds.put(2131364101, 6);
+        sViewsWithIds.put(2131363170, 7);
+        sViewsWithIds.put(2131363168, 8);
+    }
+
+    @Override
+    public final void W() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        EquipmentInfoViewModel viewModel = mViewModel;
+        String detailValue = null;
+        String labelValue = null;
+        // 0xf is any of the four bits. 0xd (1101) is detail, view model or full rebind, and 0xe
+        // (1110) is label, view model or full rebind, so a new model or a rebind rereads both.
+        if ((dirtyFlags & 0xfL) != 0L) {
+            if ((dirtyFlags & 0xdL) != 0L) {
+                E_2 detailData;
+                if (viewModel != null) {
+                    detailData = viewModel.detailText;
+                } else {
+                    detailData = null;
+                }
+                // The index must match the localFieldId case in e0 (0 for detail, 1 for label); a
+                // null source is passed as well.
+                l0(0, detailData);
+                if (detailData != null) {
+                    // A null model or source leaves the value null, and null is still written to
+                    // the view; a non-String value throws ClassCastException.
+                    detailValue = (String) detailData.d();
+                }
+            }
+            if ((dirtyFlags & 0xeL) != 0L) {
+                E_2 labelData;
+                if (viewModel != null) {
+                    labelData = viewModel.labelText;
+                } else {
+                    labelData = null;
+                }
+                l0(1, labelData);
+                if (labelData != null) {
+                    labelValue = (String) labelData.d();
+                }
+            }
+        }
+        if ((dirtyFlags & 0xdL) != 0L) {
+            a_2.Q(emailText, detailValue);
+        }
+        if ((dirtyFlags & 0xeL) != 0L) {
+            // Both views receive the same label value.
+            a_2.Q(addressText, labelValue);
+            a_2.Q(faxText, labelValue);
+        }
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            // Sets only bit 3 and drops any pending bits; bit 3 lies in both the 0xd and 0xe
+            // masks.
+            mDirtyFlags = 8L;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        boolean flagChanged = false;
+        // Only local fields 0 and 1 are tracked, and only fieldId 0 marks them dirty; everything
+        // else returns false.
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                return false;
+            }
+            E_2 labelData = (E_2) object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    mDirtyFlags |= 2L;
+                    flagChanged = true;
+                }
+            }
+            return flagChanged;
+        }
+        E_2 detailData = (E_2) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+                flagChanged = true;
+            }
+        }
+        return flagChanged;
+    }
+
+    @Override
+    public final void setViewModel(EquipmentInfoViewModel model) {
+        this.mViewModel = model;
+        synchronized (this) {
+            // Bit 2 lies in both masks, so a new model rereads both sources.
+            mDirtyFlags |= 4L;
+        }
+        H(40);
+        g0();
+    }
+
+    /**
+     * The flags start at 0 and this constructor does not call b0(), so nothing is pending until a
+     * setter or b0() runs.
+     */
+    public DetailHeaderBinding(V.c_2 bindingComponent, View root, int viewId, ImageView img, TextView name,
+            TextView role, TextView email, ConstraintLayout panel, TextView phone, TextView addr, TextView fax) {
+        super(bindingComponent, root, viewId, img, name, role, email, panel, phone, addr, fax);
+    }
+}

@@ -1,0 +1,79 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * No values are bound here, so the flag word only records that a pass is pending.
+ */
+public final class DetailScrollBinding extends ScrollDetailBinding2 {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362225, 1);
+        sViewsWithIds.put(2131362229, 2);
+        sViewsWithIds.put(2131364697, 3);
+        sViewsWithIds.put(2131364696, 4);
+        sViewsWithIds.put(2131364698, 5);
+        sViewsWithIds.put(2131363447, 6);
+        sViewsWithIds.put(2131363446, 7);
+        sViewsWithIds.put(2131363451, 8);
+    }
+
+    public DetailScrollBinding(View view) {
+        // There are 9 slots: slot 0 is the root ScrollView, and slots 1 to 8 come from
+        // sViewsWithIds.
+        this(view, V.i.d0(view, 9, null, DetailScrollBinding.sViewsWithIds));
+    }
+
+    // Takes the views mapped once from the layout.
+    private DetailScrollBinding(View view, Object[] bindings) {
+        // Slot 0 is passed on as the scroll view. The first and seventh view arguments are always
+        // null.
+        super(null, view, null, (ImageView) bindings[7], (ImageView) bindings[4], (ScrollView) bindings[0], (TextView) bindings[2], (TextView) bindings[8], null, (TextView) bindings[5], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[3]);
+        // Every bit is set, but b0 below replaces the word with 1.
+        this.mDirtyFlags = -1L;
+        this.scrollView.setTag(null);
+        k0(view);
+        this.b0();
+    }
+
+    @Override
+    public final void W() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean e0(final int n, final int n2, final Object o) {
+        return false;
+    }
+}

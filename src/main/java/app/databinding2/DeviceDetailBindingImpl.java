@@ -1,0 +1,389 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+
+import app.pairing.AccountBindingViewModel;
+
+/**
+ * Binds eight text sources of AccountBindingViewModel to nine views. helpText feeds two of them.
+ */
+public final class DeviceDetailBindingImpl extends ListScreenBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // view ids mapped to their binding indexes
+        sViewsWithIds = new SparseIntArray();
+        // Views with these ids take binding indexes 10 to 16 and receive no bound text. The count
+        // 17 in the constructor must cover the highest index, 16.
+        sViewsWithIds.put(2131362170, 10);
+        sViewsWithIds.put(2131364237, 11);
+        sViewsWithIds.put(2131363149, 12);
+        sViewsWithIds.put(2131363529, 13);
+        sViewsWithIds.put(2131363147, 14);
+        sViewsWithIds.put(2131363153, 15);
+        sViewsWithIds.put(2131363152, 16);
+    }
+
+    public DeviceDetailBindingImpl(android.view.View view) {
+        // There are 17 slots. Index 0 is the root ConstraintLayout, and 1 to 16 are the views
+        // passed to the superclass below.
+        this(null, view, V.i.d0(view, 17, null, sViewsWithIds));
+    }
+    private DeviceDetailBindingImpl(V.c_2 bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ProgressBar) bindings[10]
+            , (android.widget.TextView) bindings[9]
+            , (com.cynebex.ic3.sharedui.LMButton) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+            , (com.cynebex.ic3.sharedui.LMButton) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[16]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[11]
+            , (com.cynebex.ic3.sharedui.LMButton) bindings[8]
+            );
+        this.mSubtitle.setTag(null);
+        this.mTitle.setTag(null);
+        this.mPrimaryButton.setTag(null);
+        this.mHint.setTag(null);
+        this.mFooter.setTag(null);
+        this.mSecondaryButton.setTag(null);
+        this.mCaption.setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        this.mStatus.setTag(null);
+        this.mActionButton.setTag(null);
+        k0(root);
+        b0();
+    }
+
+    @Override
+    public final void b0() {
+        synchronized(this) {
+                // 0x200 (flag 9) lies in every mask in W, so the next pass re-reads and rewrites
+                // all eight texts.
+                mDirtyFlags = 0x200L;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setListModel(AccountBindingViewModel model) {
+        this.mPresenter = model;
+        synchronized(this) {
+                // 0x100 marks the model itself as replaced. Every text mask in W includes it.
+                mDirtyFlags |= 0x100L;
+        }
+        // notify observers of the bound variable
+        H(40);
+        g0();
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        // localFieldId matches the slot given to l0 in W, from 0 (helpText) to 7 (wrongPinText).
+        // Slot n sets bit 1<<n.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelHelpText((androidx.lifecycle.E_2) object, fieldId);
+            case 1 :
+                return onChangeModelInvalidPinText((androidx.lifecycle.E_2) object, fieldId);
+            case 2 :
+                return onChangeModelConnectionHintText((androidx.lifecycle.E_2) object, fieldId);
+            case 3 :
+                return onChangeModelSuccessText((androidx.lifecycle.E_2) object, fieldId);
+            case 4 :
+                return onChangeModelRetryText((androidx.lifecycle.E_2) object, fieldId);
+            case 5 :
+                return onChangeModelProgressText((androidx.lifecycle.E_2) object, fieldId);
+            case 6 :
+                return onChangeModelPinPromptText((androidx.lifecycle.E_2) object, fieldId);
+            case 7 :
+                return onChangeModelWrongPinText((androidx.lifecycle.E_2) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModelHelpText(androidx.lifecycle.E_2 ModelHelpText, int fieldId) {
+        // Only fieldId 0 marks the text stale. Other ids report no change, and the handlers below
+        // follow the same rule with their own bit.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeModelInvalidPinText(androidx.lifecycle.E_2 ModelInvalidPinText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeModelConnectionHintText(androidx.lifecycle.E_2 ModelConnectionHintText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeModelSuccessText(androidx.lifecycle.E_2 ModelSuccessText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeModelRetryText(androidx.lifecycle.E_2 ModelRetryText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeModelProgressText(androidx.lifecycle.E_2 ModelProgressText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeModelPinPromptText(androidx.lifecycle.E_2 ModelPinPromptText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeModelWrongPinText(androidx.lifecycle.E_2 ModelWrongPinText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void W() {
+        long dirtyFlags = 0;
+        java.lang.String modelHelpTextGetValue = null;
+        java.lang.String modelInvalidPinTextGetValue = null;
+        android.text.SpannableString modelConnectionHintTextGetValue = null;
+        java.lang.String modelSuccessTextGetValue = null;
+        java.lang.String modelRetryTextGetValue = null;
+        androidx.lifecycle.E_2 modelHelpText = null;
+        androidx.lifecycle.E_2 modelInvalidPinText = null;
+        java.lang.String modelProgressTextGetValue = null;
+        androidx.lifecycle.E_2 modelConnectionHintText = null;
+        androidx.lifecycle.E_2 modelSuccessText = null;
+        androidx.lifecycle.E_2 modelRetryText = null;
+        androidx.lifecycle.E_2 modelProgressText = null;
+        java.lang.String modelPinPromptTextGetValue = null;
+        java.lang.String modelWrongPinTextGetValue = null;
+        androidx.lifecycle.E_2 modelPinPromptText = null;
+        androidx.lifecycle.E_2 modelWrongPinText = null;
+
+        synchronized(this) {
+            // Copying and clearing under the lock means a change arriving during this pass re-sets
+            // its bit for a later pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        app.pairing.AccountBindingViewModel model = mPresenter;
+        // 0x3ff covers all ten flags, so any pending change enters this block.
+        if ((dirtyFlags & 0x3ffL) != 0) {
+
+
+            // 0x301 = 0x200|0x100|0x001, so helpText is re-read on its own change, a new model, or
+            // a full refresh. Each block below uses 0x300 plus its own bit; for example,
+            // wrongPinText (bit 7) uses 0x380.
+            if ((dirtyFlags & 0x301L) != 0) {
+
+                    if (model != null) {
+                        // read model.helpText
+                        modelHelpText = model.helpText;
+                    }
+                // This runs even with a null model, passing null for slot 0.
+                l0(0, modelHelpText);
+
+
+                if (modelHelpText != null) {
+                    // read model.helpText.getValue()
+                    modelHelpTextGetValue = (java.lang.String) modelHelpText.d();
+                }
+            }
+            if ((dirtyFlags & 0x302L) != 0) {
+
+                    if (model != null) {
+                        // read model.invalidPinText
+                        modelInvalidPinText = model.invalidPinText;
+                    }
+                l0(1, modelInvalidPinText);
+
+
+                if (modelInvalidPinText != null) {
+                    // read model.invalidPinText.getValue()
+                    modelInvalidPinTextGetValue = (java.lang.String) modelInvalidPinText.d();
+                }
+            }
+            if ((dirtyFlags & 0x304L) != 0) {
+
+                    if (model != null) {
+                        // read model.connectionHintText
+                        modelConnectionHintText = model.connectionHintText;
+                    }
+                l0(2, modelConnectionHintText);
+
+
+                // Unlike the other sources, this value is cast to SpannableString. A plain String
+                // here would throw ClassCastException.
+                if (modelConnectionHintText != null) {
+                    // read model.connectionHintText.getValue()
+                    modelConnectionHintTextGetValue = (android.text.SpannableString) modelConnectionHintText.d();
+                }
+            }
+            if ((dirtyFlags & 0x308L) != 0) {
+
+                    if (model != null) {
+                        // read model.successText
+                        modelSuccessText = model.successText;
+                    }
+                l0(3, modelSuccessText);
+
+
+                if (modelSuccessText != null) {
+                    // read model.successText.getValue()
+                    modelSuccessTextGetValue = (java.lang.String) modelSuccessText.d();
+                }
+            }
+            if ((dirtyFlags & 0x310L) != 0) {
+
+                    if (model != null) {
+                        // read model.retryText
+                        modelRetryText = model.retryText;
+                    }
+                l0(4, modelRetryText);
+
+
+                if (modelRetryText != null) {
+                    // read model.retryText.getValue()
+                    modelRetryTextGetValue = (java.lang.String) modelRetryText.d();
+                }
+            }
+            if ((dirtyFlags & 0x320L) != 0) {
+
+                    if (model != null) {
+                        // read model.progressText
+                        modelProgressText = model.progressText;
+                    }
+                l0(5, modelProgressText);
+
+
+                if (modelProgressText != null) {
+                    // read model.progressText.getValue()
+                    modelProgressTextGetValue = (java.lang.String) modelProgressText.d();
+                }
+            }
+            if ((dirtyFlags & 0x340L) != 0) {
+
+                    if (model != null) {
+                        // read model.pinPromptText
+                        modelPinPromptText = model.pinPromptText;
+                    }
+                l0(6, modelPinPromptText);
+
+
+                if (modelPinPromptText != null) {
+                    // read model.pinPromptText.getValue()
+                    modelPinPromptTextGetValue = (java.lang.String) modelPinPromptText.d();
+                }
+            }
+            if ((dirtyFlags & 0x380L) != 0) {
+
+                    if (model != null) {
+                        // read model.wrongPinText
+                        modelWrongPinText = model.wrongPinText;
+                    }
+                l0(7, modelWrongPinText);
+
+
+                if (modelWrongPinText != null) {
+                    // read model.wrongPinText.getValue()
+                    modelWrongPinTextGetValue = (java.lang.String) modelWrongPinText.d();
+                }
+            }
+        }
+        // Each view is written only under the same mask as its read above. Otherwise its local
+        // value is still null and would blank the view.
+        if ((dirtyFlags & 0x340L) != 0) {
+            android.support.v4.media.session.a_2.Q(this.mTitle, modelPinPromptTextGetValue);
+        }
+        if ((dirtyFlags & 0x304L) != 0) {
+            android.support.v4.media.session.a_2.Q(this.mSubtitle, modelConnectionHintTextGetValue);
+        }
+        if ((dirtyFlags & 0x301L) != 0) {
+            // The same helpText value goes to both buttons, so they always show identical text.
+            android.support.v4.media.session.a_2.Q(this.mPrimaryButton, modelHelpTextGetValue);
+            android.support.v4.media.session.a_2.Q(this.mSecondaryButton, modelHelpTextGetValue);
+        }
+        if ((dirtyFlags & 0x302L) != 0) {
+            android.support.v4.media.session.a_2.Q(this.mHint, modelInvalidPinTextGetValue);
+        }
+        if ((dirtyFlags & 0x380L) != 0) {
+            android.support.v4.media.session.a_2.Q(this.mFooter, modelWrongPinTextGetValue);
+        }
+        if ((dirtyFlags & 0x308L) != 0) {
+            android.support.v4.media.session.a_2.Q(this.mCaption, modelSuccessTextGetValue);
+        }
+        if ((dirtyFlags & 0x310L) != 0) {
+            android.support.v4.media.session.a_2.Q(this.mStatus, modelRetryTextGetValue);
+        }
+        if ((dirtyFlags & 0x320L) != 0) {
+            android.support.v4.media.session.a_2.Q(this.mActionButton, modelProgressTextGetValue);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model.helpText
+        flag 1 (0x2L): model.invalidPinText
+        flag 2 (0x4L): model.connectionHintText
+        flag 3 (0x8L): model.successText
+        flag 4 (0x10L): model.retryText
+        flag 5 (0x20L): model.progressText
+        flag 6 (0x40L): model.pinPromptText
+        flag 7 (0x80L): model.wrongPinText
+        flag 8 (0x100L): model
+        flag 9 (0x200L): null
+    flag mapping end*/
+}

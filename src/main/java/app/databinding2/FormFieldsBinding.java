@@ -1,0 +1,376 @@
+package app.databinding2;
+
+import android.support.v4.media.session.a_2;
+import android.text.SpannableString;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.E_2;
+
+import app.pairing.WifiSetupViewModel;
+
+/**
+ * Pushes nine observable values from a WifiSetupViewModel into the form's views. Dirty bits are 1
+ * through 256 for the nine values (local ids 0 to 8), 512 for a new view model and 1024 for a full
+ * rebind.
+ */
+public final class FormFieldsBinding extends FormBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // Four view ids, mapped to slots 10 through 13.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363397, 10);
+        sViewsWithIds.put(2131363999, 11);
+        sViewsWithIds.put(2131363993, 12);
+        sViewsWithIds.put(2131363583, 13);
+    }
+
+    public FormFieldsBinding(V.c_2 bindingComponent, View root, TextView titleText, NestedScrollView scrollView, TextView subtitleText, TextView detailText, EditText inputField, TextView hintText, EditText secondInputField, TextView valueText, TextView unitText, TextView statusText, CheckBox checkBox) {
+        super(bindingComponent, root, titleText, scrollView, subtitleText, detailText, inputField, hintText, secondInputField, valueText, unitText, statusText, checkBox);
+    }
+
+    /**
+     * Applies pending changes. Each value's mask is its own bit plus 512 and 1024, so a new view
+     * model or a full rebind refreshes every view. For example, the password hint uses 1 + 512 +
+     * 1024 = 1537.
+     */
+    @Override
+    public final void W() {
+        long dirtyFlags;
+        String strPasswordHint;
+        String strPasswordPrompt;
+        String strConnectedText;
+        String strSsidHint;
+        String strConnectingText;
+        SpannableString strSsidLabel;
+        String strPasswordError;
+        String strSsidError;
+        // Initialized here because its branch below has no else.
+        String strSecurityError = null;
+        // The flags are read and cleared in one locked step, so a change that arrives during this
+        // pass sets fresh bits for the next one instead of being lost.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        WifiSetupViewModel viewModel = this.viewModel;
+        // 2047 covers all eleven bits. With none set, every value stays null and no view is
+        // written below.
+        if ((2047 & dirtyFlags) != 0) {
+            if ((dirtyFlags & 1537) != 0) {
+                E_2 passwordHintLive;
+                if (viewModel != null) {
+                    passwordHintLive = viewModel.passwordHint;
+                } else {
+                    passwordHintLive = null;
+                }
+                // Called even when the source is null, with the same index e0 uses for this value,
+                // so a later change sets bit 1 << index.
+                l0(0, passwordHintLive);
+                if (passwordHintLive != null) {
+                    strPasswordHint = (String) passwordHintLive.d();
+                } else {
+                    strPasswordHint = null;
+                }
+            } else {
+                strPasswordHint = null;
+            }
+            if ((dirtyFlags & 1538) != 0) {
+                E_2 passwordPromptLive;
+                if (viewModel != null) {
+                    passwordPromptLive = viewModel.passwordPrompt;
+                } else {
+                    passwordPromptLive = null;
+                }
+                l0(1, passwordPromptLive);
+                if (passwordPromptLive != null) {
+                    strPasswordPrompt = (String) passwordPromptLive.d();
+                } else {
+                    strPasswordPrompt = null;
+                }
+            } else {
+                strPasswordPrompt = null;
+            }
+            if ((dirtyFlags & 1540) != 0) {
+                E_2 connectedTextLive;
+                if (viewModel != null) {
+                    connectedTextLive = viewModel.connectedText;
+                } else {
+                    connectedTextLive = null;
+                }
+                l0(2, connectedTextLive);
+                if (connectedTextLive != null) {
+                    strConnectedText = (String) connectedTextLive.d();
+                } else {
+                    strConnectedText = null;
+                }
+            } else {
+                strConnectedText = null;
+            }
+            if ((dirtyFlags & 1544) != 0) {
+                E_2 ssidHintLive;
+                if (viewModel != null) {
+                    ssidHintLive = viewModel.ssidHint;
+                } else {
+                    ssidHintLive = null;
+                }
+                l0(3, ssidHintLive);
+                if (ssidHintLive != null) {
+                    strSsidHint = (String) ssidHintLive.d();
+                } else {
+                    strSsidHint = null;
+                }
+            } else {
+                strSsidHint = null;
+            }
+            if ((dirtyFlags & 1552) != 0) {
+                E_2 connectingTextLive;
+                if (viewModel != null) {
+                    connectingTextLive = viewModel.connectingText;
+                } else {
+                    connectingTextLive = null;
+                }
+                l0(4, connectingTextLive);
+                if (connectingTextLive != null) {
+                    strConnectingText = (String) connectingTextLive.d();
+                } else {
+                    strConnectingText = null;
+                }
+            } else {
+                strConnectingText = null;
+            }
+            if ((dirtyFlags & 1568) != 0) {
+                E_2 ssidLabelLive;
+                if (viewModel != null) {
+                    ssidLabelLive = viewModel.ssidLabel;
+                } else {
+                    ssidLabelLive = null;
+                }
+                l0(5, ssidLabelLive);
+                if (ssidLabelLive != null) {
+                    // This value must hold a SpannableString, while the other eight are cast to
+                    // String. A value of a different type throws ClassCastException here.
+                    strSsidLabel = (SpannableString) ssidLabelLive.d();
+                } else {
+                    strSsidLabel = null;
+                }
+            } else {
+                strSsidLabel = null;
+            }
+            if ((dirtyFlags & 1600) != 0) {
+                E_2 passwordErrorLive;
+                if (viewModel != null) {
+                    passwordErrorLive = viewModel.passwordError;
+                } else {
+                    passwordErrorLive = null;
+                }
+                l0(6, passwordErrorLive);
+                if (passwordErrorLive != null) {
+                    strPasswordError = (String) passwordErrorLive.d();
+                } else {
+                    strPasswordError = null;
+                }
+            } else {
+                strPasswordError = null;
+            }
+            if ((dirtyFlags & 1664) != 0) {
+                E_2 ssidErrorLive;
+                if (viewModel != null) {
+                    ssidErrorLive = viewModel.ssidError;
+                } else {
+                    ssidErrorLive = null;
+                }
+                l0(7, ssidErrorLive);
+                if (ssidErrorLive != null) {
+                    strSsidError = (String) ssidErrorLive.d();
+                } else {
+                    strSsidError = null;
+                }
+            } else {
+                strSsidError = null;
+            }
+            if ((dirtyFlags & 1792) != 0) {
+                E_2 securityErrorLive;
+                if (viewModel != null) {
+                    securityErrorLive = viewModel.securityError;
+                } else {
+                    securityErrorLive = null;
+                }
+                l0(8, securityErrorLive);
+                if (securityErrorLive != null) {
+                    strSecurityError = (String) securityErrorLive.d();
+                }
+            }
+        } else {
+            strPasswordHint = null;
+            strPasswordPrompt = null;
+            strConnectedText = null;
+            strSsidHint = null;
+            strConnectingText = null;
+            strSsidLabel = null;
+            strPasswordError = null;
+            strSsidError = null;
+        }
+        // Views are matched by mask, not by name. ssidLabel goes to titleText, ssidError (1664) to
+        // hintText, securityError (1792) to valueText, passwordError (1600) to unitText and
+        // connectedText (1540) to the check box.
+        if ((dirtyFlags & 1568) != 0) {
+            a_2.Q(this.titleText, strSsidLabel);
+        }
+        if ((dirtyFlags & 1544) != 0) {
+            a_2.Q(this.subtitleText, strSsidHint);
+        }
+        if ((dirtyFlags & 1538) != 0) {
+            a_2.Q(this.detailText, strPasswordPrompt);
+        }
+        // A null view model or source leaves the hint null, which clears it.
+        if ((dirtyFlags & 1537) != 0) {
+            this.inputField.setHint(strPasswordHint);
+        }
+        if ((dirtyFlags & 1664) != 0) {
+            a_2.Q(this.hintText, strSsidError);
+        }
+        if ((dirtyFlags & 1552) != 0) {
+            this.secondInputField.setHint(strConnectingText);
+        }
+        if ((dirtyFlags & 1792) != 0) {
+            a_2.Q(this.valueText, strSecurityError);
+        }
+        if ((dirtyFlags & 1600) != 0) {
+            a_2.Q(this.unitText, strPasswordError);
+        }
+        if ((dirtyFlags & 1540) != 0) {
+            a_2.Q(this.checkBox, strConnectedText);
+        }
+    }
+
+    /**
+     * True while any bit is pending.
+     */
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Replaces the flags with 1024 rather than adding to them. Every mask includes 1024, so the
+     * next pass rereads all nine values anyway.
+     */
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            this.mDirtyFlags = 1024;
+        }
+        g0();
+    }
+
+    /**
+     * Only fieldId 0 counts. For it, local id n sets bit 1 << n; for example, 6 sets 64, which the
+     * password error mask 1600 picks up. Unknown ids return false and change nothing.
+     */
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 1;
+                }
+                return true;
+            case 1:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 2;
+                }
+                return true;
+            case 2:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 4;
+                }
+                return true;
+            case 3:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 8;
+                }
+                return true;
+            case 4:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 16;
+                }
+                return true;
+            case 5:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 32;
+                }
+                return true;
+            case 6:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 64;
+                }
+                return true;
+            case 7:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 128;
+                }
+                return true;
+            case 8:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 256;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * Bit 512 is in every value mask, so swapping the view model, or setting it to null, rewrites
+     * all nine views on the next pass.
+     */
+    @Override
+    public final void setViewModel(WifiSetupViewModel wifiSetupViewModel) {
+        this.viewModel = wifiSetupViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 512;
+        }
+        H(40);
+        g0();
+    }
+}

@@ -1,0 +1,66 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.databinding.ConstraintViewBinding;
+
+/**
+ * Has no bound expressions. Its only flag, 0x1, carries rebind requests, and it observes no
+ * fields.
+ */
+public final class HeaderBinding2 extends ConstraintViewBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131364027, 1);
+        sViewsWithIds.put(2131362685, 2);
+        sViewsWithIds.put(2131362686, 3);
+        sViewsWithIds.put(2131362740, 4);
+    }
+
+    public HeaderBinding2(V.c_2 bindingComponent, View root, ConstraintLayout layout) {
+        super(bindingComponent, root, layout);
+    }
+    @Override
+    public final void b0() {
+        synchronized(this) {
+                // mDirtyFlags starts at 0 here rather than all ones, so Z returns false until this
+                // sets 0x1.
+                mDirtyFlags = 0x1L;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized(this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        // Nothing is observed, so every change notification is ignored.
+        return false;
+    }
+
+
+    @Override
+    public final void W() {
+        // There is nothing to write; clearing the flag is what makes Z return false again.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

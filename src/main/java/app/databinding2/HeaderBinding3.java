@@ -1,0 +1,65 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cynebex.s40.homeowner.R;
+
+/**
+ * This binding has no observed values: e0 always returns false and W only clears the flags.
+ * mDirtyFlags starts at 0, and b0 sets bit 1, so Z reports work until the next W runs.
+ */
+public final class HeaderBinding3 extends BannerBindingBase {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags;
+
+    static {
+
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.view_headerIconContainer, 1);
+        sViewsWithIds.put(R.id.view_headerIcon, 2);
+        sViewsWithIds.put(R.id.pageGuideLeftTop, 3);
+        sViewsWithIds.put(R.id.pageGuideRightTop, 4);
+
+    }
+
+    public HeaderBinding3(V.c_2 bindingComponent, View root, ImageView view1, TextView view2, TextView view3,
+            ConstraintLayout layout) {
+        super(bindingComponent, root, view1, view2, view3, layout);
+    }
+
+    @Override
+    public boolean Z() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void b0() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        g0();
+    }
+
+    @Override
+    public boolean e0(int arg0, int arg1, Object arg2) {
+        return false;
+    }
+
+    @Override
+    public void W() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+
+    }
+
+}

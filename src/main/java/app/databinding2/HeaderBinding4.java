@@ -1,0 +1,68 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds no bound values. W() writes no view and e0() reports no change, so only b0() makes Z()
+ * true.
+ */
+public final class HeaderBinding4 extends TextImageBinding
+{
+
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    static
+    {
+        // Views with these ids take slots 1 and 2.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131364004, 1);
+        viewIdMap.put(2131363702, 2);
+    }
+
+    public HeaderBinding4(V.c_2 databindingcomponent, View view, ImageView imageView,
+                          TextView textView, ConstraintLayout constraintLayout)
+    {
+        super(databindingcomponent, view, imageView, textView, constraintLayout);
+    }
+
+
+    @Override
+    public final void W()
+    {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean Z()
+    {
+        synchronized (this) {
+            if(dirtyFlags != 0)
+                return true;
+            return false;
+        }
+    }
+
+    @Override
+    public final void b0()
+    {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean e0(int i, int j, Object obj)
+    {
+        return false;
+    }
+
+}

@@ -1,0 +1,73 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Same shape as InfoPageBindingImpl: there is no bound data, so only the flag bookkeeping runs.
+ */
+public final class HeaderBindingImpl extends HeaderBinding {
+    public static final SparseIntArray SPARSE_INDICES = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        SPARSE_INDICES.put(2131362501, 1);
+        SPARSE_INDICES.put(2131364398, 2);
+        SPARSE_INDICES.put(2131362683, 3);
+        SPARSE_INDICES.put(2131363092, 4);
+        SPARSE_INDICES.put(2131363185, 5);
+        SPARSE_INDICES.put(2131363786, 6);
+    }
+
+    public HeaderBindingImpl(View view) {
+        // Seven slots: slot 0 is the root ConstraintLayout, and slots 1 to 6 come from
+        // SPARSE_INDICES.
+        Object[] bindings = V.i.d0(view, 7, null, SPARSE_INDICES);
+        ImageView firstImage = (ImageView) bindings[1];
+        ImageView secondImage = (ImageView) bindings[3];
+        TextView titleView = (TextView) bindings[4];
+        AppCompatImageButton firstButton = (AppCompatImageButton) bindings[5];
+        AppCompatImageButton secondButton = (AppCompatImageButton) bindings[6];
+        TextView labelView = (TextView) bindings[2];
+        super(null, view, firstImage, secondImage, titleView, firstButton, secondButton);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        k0(view);
+        // b0() replaces -1 with 1, and Z() stays true until W() resets the flags to 0.
+        b0();
+    }
+
+    @Override
+    public final void W() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int changeType, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,71 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Has no observed fields. dirtyFlags only records that a refresh was requested, and e0 always
+ * reports no change.
+ */
+public final class HeaderRowBinding2 extends BottomBarBinding {
+   public static final SparseIntArray indexByViewId = new SparseIntArray();
+   public long dirtyFlags;
+
+   static {
+      indexByViewId.put(2131364397, 1);
+      indexByViewId.put(2131363780, 2);
+      indexByViewId.put(2131364430, 3);
+      indexByViewId.put(2131362369, 4);
+   }
+
+   public HeaderRowBinding2(View root) {
+      this(root, V.i.d0(root, 5, null, indexByViewId));
+   }
+
+   private HeaderRowBinding2(View root, Object[] views) {
+      super(null, root, (View)views[4], (TextView)views[1], (TextView)views[3], (ConstraintLayout)views[0]);
+      // View of the layout that this binding does not keep
+      ImageView image = (ImageView)views[2];
+      // b0 below overwrites this with bit 0.
+      this.dirtyFlags = -1L;
+      this.bottomBar.setTag(null);
+      this.k0(root);
+      this.b0();
+   }
+
+   @Override
+   public final void W() {
+      // Nothing is bound, so an update only clears the pending bit that Z reports.
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+         return;
+      }
+   }
+
+   @Override
+   public final boolean Z() {
+      synchronized(this) {
+         if(this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void b0() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+      this.g0();
+   }
+
+   @Override
+   public final boolean e0(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+}

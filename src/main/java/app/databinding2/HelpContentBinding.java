@@ -1,0 +1,116 @@
+package app.databinding2;
+
+import android.support.v4.media.session.a_2;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.E_2;
+
+import app.viewmodel5.ArTitleViewModel;
+
+/**
+ * Binds only the view model's title to subtitleView. Flag bits: 1 means the title changed, 2 that
+ * setViewModel replaced the view model, and 4 a full refresh from b0; the mask 7 is their union.
+ */
+public final class HelpContentBinding extends WebItemHolder {
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+    public long dirtyFlags = -1;
+
+    @Override
+    public final void W() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ArTitleViewModel arTitleViewModel = this.viewModel;
+        long titleFlags = dirtyFlags & 7;
+        String str = null;
+        if (titleFlags != 0) {
+            E_2 liveData;
+            if (arTitleViewModel != null) {
+                liveData = arTitleViewModel.title;
+            } else {
+                liveData = null;
+            }
+            l0(0, liveData);
+            if (liveData != null) {
+                str = (String) liveData.d();
+            }
+        }
+        // str stays null when no bit is set. It isn't applied then, because this write uses the
+        // same test.
+        if (titleFlags != 0) {
+            a_2.Q(this.subtitleView, str);
+        }
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            this.dirtyFlags = 4;
+        }
+        g0();
+    }
+
+    @Override
+    public final void setViewModel(ArTitleViewModel arTitleViewModel) {
+        this.viewModel = arTitleViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        H(40);
+        g0();
+    }
+
+    @Override
+    public final boolean e0(int i, int i2, Object obj) {
+        boolean z = false;
+        if (i != 0) {
+            return false;
+        }
+        E_2 liveData = (E_2) obj;
+        if (i2 == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+                z = true;
+            }
+        }
+        return z;
+    }
+
+    static {
+        // The values 2, 3 and 4 are slots the constructor reads from the array; slots 0 and 1
+        // aren't listed here.
+        VIEW_ID_MAP.put(2131364555, 2);
+        VIEW_ID_MAP.put(2131362331, 3);
+        VIEW_ID_MAP.put(2131364661, 4);
+    }
+
+    public HelpContentBinding(View view) {
+        this(view, V.i.d0(view, 5, null, VIEW_ID_MAP));
+    }
+
+    // Receives the views resolved once from the layout so they can be handed to the superclass.
+    private HelpContentBinding(View view, Object[] d0) {
+        super(null, view, (TextView) d0[3], (ImageView) d0[2], (TextView) d0[1], (WebView) d0[4]);
+        ((ConstraintLayout) d0[0]).setTag(null);
+        this.subtitleView.setTag(null);
+        k0(view);
+        b0();
+    }
+}

@@ -1,0 +1,73 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.R;
+
+/**
+ * Binds no expressions; two views are mapped by id at slots 1 and 2.
+ */
+public final class IconTextBinding2 extends ImageTextBinding5 {
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts at zero here, so Z is false until b0 sets 0x1.
+     */
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.forward_arrow_button, 1);
+        sViewsWithIds.put(R.id.forward_arrow_button_bottom, 2);
+    }
+
+    public IconTextBinding2(V.c_2 bindingComponent, View root, ImageView icon, TextView info, ConstraintLayout endLayout) {
+        super(bindingComponent, root, icon, info, endLayout);
+    }
+
+    /**
+     * Invalidates any pending data-binding expressions and requests a new rebind of the
+     * expressions with the current configuration.
+     */
+    @Override
+    public final void b0() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        g0();
+    }
+
+    /**
+     * Returns {@code true} if any of the expressions have changed since the
+     * bound views were last updated.
+     */
+    @Override
+    public final boolean Z() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        // Nothing is observed, so notifications always return false.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public final void W() {
+        synchronized(this) {
+            // Only clears the flags; no view is written.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.brinoren.lx_ic3_mobile.reusable_ui.LMImageViewButton;
+import com.brinoren.lx_ic3_mobile.reusable_ui.LMTextView;
+import com.cynebex.s40.homeowner.R;
+
+import app.databinding.PlainBinding;
+
+public final class ImageButtonRowBinding extends PlainBinding {
+    public static final SparseIntArray VIEW_IDS;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray viewIds = new SparseIntArray();
+        VIEW_IDS = viewIds;
+        viewIds.put(R.id.img_button_row_icon, 1);
+        VIEW_IDS.put(R.id.img_button_row_label, 2);
+    }
+
+    public ImageButtonRowBinding(View root) {
+        // Three slots: 0 is the root ConstraintLayout, 1 the icon button and 2 the label.
+        Object[] views = d0(root, 3, null, VIEW_IDS);
+        LMTextView labelView = (LMTextView) views[2];
+        LMImageViewButton iconButton = (LMImageViewButton) views[1];
+
+        // The two views cast above do not reach super, which gets 0 and a null component.
+        super(0, root, null);
+
+        // All bits are set until b0 below narrows them to 1.
+        this.dirtyFlags = -1;
+
+        ((ConstraintLayout) views[0]).setTag(null);
+        k0(root);
+        b0();
+    }
+
+    @Override
+    public boolean Z() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void b0() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+
+        g0();
+    }
+
+    @Override
+    public boolean e0(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+
+    @Override
+    public void W() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import menu.MenuItemViewModel;
+
+/**
+ * Observes three included bindings but writes no values. The bits are: 0x1 field 0, 0x2 field 1,
+ * 0x4 field 2, and 0x10 full rebind. Bit 0x8 is never set here.
+ */
+public final class ImageOnlyBinding extends ModelItemBinding
+{
+    public static final SparseIntArray VIEW_IDS;
+    public long dirtyFlags;
+    
+    static {
+        (VIEW_IDS = new SparseIntArray()).put(2131363406, 1);
+    }
+    
+    /**
+     * Flags start at 0, so nothing is pending until b0 runs or an include changes.
+     */
+    public ImageOnlyBinding(final V.c_2 dataBindingComponent, final View view, final int n, final LayoutBindingBase layoutBindingBase, final LayoutBindingBase layoutBindingBase2, final TextRowBinding3 textRowBinding3) {
+        super(dataBindingComponent, view, n, layoutBindingBase, layoutBindingBase2, textRowBinding3);
+    }
+    
+    @Override
+    public final void W() {
+        synchronized (this) {
+            // Clears every bit without writing, including the bits e0 set.
+            this.dirtyFlags = 0L;
+        }
+    }
+    
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        this.g0();
+    }
+    
+    @Override
+    public final boolean e0(final int n, final int n2, final Object o) {
+        boolean b = false;
+        switch (n) {
+            default: {
+                return false;
+            }
+            case 0: {
+                final LayoutBindingBase layoutBindingBase = (LayoutBindingBase)o;
+                // Only code 0 marks a bit, which keeps Z true until the next W.
+                if (n2 == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x1L;
+                        b = true;
+                    }
+                }
+                return b;
+            }
+            case 1: {
+                final TextRowBinding3 textRowBinding3 = (TextRowBinding3)o;
+                if (n2 == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x2L;
+                        b = true;
+                    }
+                }
+                return b;
+            }
+            case 2: {
+                final LayoutBindingBase layoutBindingBase2 = (LayoutBindingBase)o;
+                if (n2 == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x4L;
+                        b = true;
+                    }
+                }
+                return b;
+            }
+        }
+    }
+    
+    @Override
+    public final void setModel(final MenuItemViewModel model) {
+        // Stores the model only. No bit is set and g0 is not called, so this call schedules no
+        // pass.
+        this.model = model;
+    }
+}

@@ -1,0 +1,70 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Bits 1, 2 and 4 gate the icon, first text and second text. Bit 8 is the full rebind set by b0.
+ */
+public final class ImageTextBinding8 extends InfoRowBinding2 {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131363128, 4);
+    }
+
+    public ImageTextBinding8(V.c_2 dataBindingComponent, View root, View baseLayout, ImageView iconView, ConstraintLayout iconLayout, TextView text1View, TextView text2View) {
+        super(dataBindingComponent, root, baseLayout, iconView, iconLayout, text1View, text2View);
+    }
+
+    @Override
+    public final void W() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        int textStateValue = this.textState;
+        String text1Value = this.text1;
+        String text2Value = this.text2;
+        boolean text1Dirty = (dirtyFlags & 10) != 0;
+        boolean text2Dirty = (dirtyFlags & 12) != 0;
+        // 9 = 1|8, 10 = 2|8, 12 = 4|8, so each view is touched only on its own change or on a full
+        // rebind.
+        if ((dirtyFlags & 9) != 0) {
+            // textState is used as a drawable resource id.
+            this.iconView.setImageResource(textStateValue);
+        }
+        if (text1Dirty) {
+            android.support.v4.media.session.a_2.Q(this.text1View, text1Value);
+        }
+        if (text2Dirty) {
+            android.support.v4.media.session.a_2.Q(this.text2View, text2Value);
+        }
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            this.mDirtyFlags = 8L;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+}

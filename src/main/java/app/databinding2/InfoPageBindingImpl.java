@@ -1,0 +1,82 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * This binding observes no fields, so W() writes nothing to views and only clears the dirty flags.
+ */
+public final class InfoPageBindingImpl extends InfoPageBinding {
+    public static final SparseIntArray SPARSE_INDICES = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        SPARSE_INDICES.put(2131362225, 1);
+        SPARSE_INDICES.put(2131362229, 2);
+        SPARSE_INDICES.put(2131364697, 3);
+        SPARSE_INDICES.put(2131364696, 4);
+        SPARSE_INDICES.put(2131364698, 5);
+        SPARSE_INDICES.put(2131363447, 6);
+        SPARSE_INDICES.put(2131363446, 7);
+        SPARSE_INDICES.put(2131363451, 8);
+    }
+
+    public InfoPageBindingImpl(View view) {
+        // Nine slots: slot 0 is the root ScrollView, and SPARSE_INDICES fills slots 1 to 8. No
+        // includes are passed.
+        Object[] bindings = V.i.d0(view, 9, null, SPARSE_INDICES);
+        ImageView headerImage = (ImageView) bindings[1];
+        ScrollView scrollView = (ScrollView) bindings[0];
+        TextView headerText = (TextView) bindings[2];
+        ImageView secondImage = (ImageView) bindings[7];
+        ConstraintLayout secondContainer = (ConstraintLayout) bindings[6];
+        TextView secondText = (TextView) bindings[8];
+        ImageView firstImage = (ImageView) bindings[4];
+        ConstraintLayout firstContainer = (ConstraintLayout) bindings[3];
+        super(null, view, null, secondImage, firstImage, scrollView, headerText, secondText, null,
+                (TextView) bindings[5], secondContainer, firstContainer);
+        mScrollView.setTag(null);
+        k0(view);
+        // b0() replaces the initial -1 with 1, so Z() reports pending work until the first W()
+        // clears it.
+        b0();
+    }
+
+    @Override
+    public final void W() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        g0();
+    }
+
+    /**
+     * There are no local field ids, so every change notice is declined.
+     */
+    @Override
+    public final boolean e0(int localFieldId, int changeType, Object object) {
+        return false;
+    }
+}

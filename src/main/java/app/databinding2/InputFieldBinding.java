@@ -1,0 +1,33 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import viewmodel.StatusModel;
+
+public abstract class InputFieldBinding extends V.i {
+    public static final int NO_FLAGS = 0;
+
+    public StatusModel viewModel;
+
+    public final EditText inputField;
+
+    public final TextView hintView;
+
+    public final TextRowBinding6 actionSection;
+
+    public final ImageTextBinding4 labelSection;
+
+    public abstract void setViewModel(StatusModel statusModel);
+
+    public InputFieldBinding(V.c_2 bindings, View root, EditText editText, TextView txtHint, TextRowBinding6 actionRow, ImageTextBinding4 imageRow) {
+        // Fixed at five observable fields, unlike DetailScreenBinding5, which takes the count from
+        // its subclass.
+        super(5, root, bindings);
+        this.inputField = editText;
+        this.hintView = txtHint;
+        this.actionSection = actionRow;
+        this.labelSection = imageRow;
+    }
+}

@@ -1,0 +1,36 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Fixed view references for a list layout: an image, two text views and a RecyclerView, all
+ * assigned once in the constructor.
+ */
+public abstract class ItemListBinding extends V.i {
+
+    public static final int DEFAULT_VALUE;
+
+    public final ImageView imageView;
+
+    public final TextView titleView;
+
+    public final TextView subtitleView;
+
+    public final RecyclerView recyclerView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ItemListBinding(V.c_2 dataBindingComponent, View view, ImageView img, TextView title, TextView subtitle, RecyclerView recycler_view) {
+        super(0, view, dataBindingComponent);
+        this.imageView = img;
+        this.titleView = title;
+        this.subtitleView = subtitle;
+        this.recyclerView = recycler_view;
+    }
+}

@@ -1,0 +1,50 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.viewmodel5.ItemModel;
+
+public abstract class ItemSummaryBinding extends V.i {
+    /**
+     * Null until setItem assigns it.
+     */
+    public ItemModel mItem;
+    public final TextView labelOne;
+    public final TextView labelTwo;
+    public final TextView labelThree;
+    public final TextView labelFour;
+    public final TextView labelFive;
+    public final TextView labelSix;
+    public final TextView labelSeven;
+    public final TextView labelEight;
+    public final TextView labelNine;
+    public final TextView labelTen;
+    public final TextColumnBinding detailView;
+    public final TextView labelEleven;
+
+    /**
+     * Eleven TextView arguments are positional, so a swap compiles silently and puts text on the
+     * wrong label. detailView sits between labelTen and labelEleven.
+     */
+    public ItemSummaryBinding(V.c_2 dataBindingComponent, View view, TextView labelOne, TextView labelTwo,
+            TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven,
+            TextView labelEight, TextView labelNine, TextView labelTen, TextColumnBinding detailView,
+            TextView labelEleven) {
+        super(7, view, dataBindingComponent);
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.labelFour = labelFour;
+        this.labelFive = labelFive;
+        this.labelSix = labelSix;
+        this.labelSeven = labelSeven;
+        this.labelEight = labelEight;
+        this.labelNine = labelNine;
+        this.labelTen = labelTen;
+        this.detailView = detailView;
+        this.labelEleven = labelEleven;
+    }
+
+    public abstract void setItem(ItemModel item);
+}

@@ -1,0 +1,197 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a label, a value and, outside mode 0, a visibility. Bits in dirtyFlags: 1 label, 2 value,
+ * 4 visibility, 8 initial full refresh.
+ */
+public final class LabelValueBinding extends ViewDataBinding {
+
+    // Selects which of the two layouts sharing this class is bound.
+    public final int mode;
+    public String label;
+    public String value;
+    public int visibility;
+    public long dirtyFlags;
+    public final View container;
+    public final ConstraintLayout rootLayout;
+    public final TextView labelView;
+    public final TextView subtitleView;
+    public final TextView valueView;
+
+    public final void setter_store_label(String s)
+    {
+        // The switch has only a default branch, so every mode stores the label and marks bit 1.
+        switch (mode)
+        {
+            default:
+                label = s;
+                synchronized (this)
+                {
+                    dirtyFlags = dirtyFlags | 1L;
+                }
+                H(38);
+                g0();
+        }
+    }
+
+    public final void setter_store_value(String s)
+    {
+        switch (mode)
+        {
+            default:
+                value = s;
+                synchronized (this)
+                {
+                    dirtyFlags = dirtyFlags | 2L;
+                }
+                H(33);
+                g0();
+        }
+    }
+
+
+    public final void setter_store_visibility(int i)
+    {
+        // The argument is not used; the stored visibility is always 8 (GONE).
+        switch (mode)
+        {
+            // In mode 0 the value is stored but no bit is set and W never reads it, so the view is
+            // not affected.
+            case 0:
+                visibility = 8;
+                return;
+            default:
+                visibility = 8;
+                synchronized (this)
+                {
+                    dirtyFlags = dirtyFlags | 4L;
+                }
+                H(30);
+                g0();
+        }
+    }
+
+    public LabelValueBinding(DataBindingComponent databindingcomponent, View view, View container, ConstraintLayout rootLayout, TextView labelView, TextView subtitleView, TextView valueView, int mode)
+    {
+        super(0, view, databindingcomponent);
+        this.mode = mode;
+        this.container = container;
+        this.rootLayout = rootLayout;
+        this.labelView = labelView;
+        this.subtitleView = subtitleView;
+        this.valueView = valueView;
+    }
+
+    @Override
+    public final void W()
+    {
+        switch (mode)
+        {
+            case 0:
+            {
+                long l;
+                String value;
+                String label;
+                synchronized (this)
+                {
+                    l = dirtyFlags;
+                    dirtyFlags = 0L;
+                }
+                label = this.label;
+                value = this.value;
+                // 10 = 8|2 and 9 = 8|1: each text is written on the first pass or after its setter
+                // ran.
+                long l1 = l & 10L;
+                if ((l & 9L) != 0L)
+                {
+                    // Mode 0 shows the label in labelView; the other mode uses subtitleView.
+                    android.support.v4.media.session.a_2.Q(labelView, label);
+                }
+                if (l1 != 0L)
+                {
+                    android.support.v4.media.session.a_2.Q(valueView, value);
+                }
+                return;
+            }
+            default:
+            {
+                long l;
+                String value;
+                String label;
+                int visibility;
+                synchronized (this)
+                {
+                    l = dirtyFlags;
+                    dirtyFlags = 0L;
+                }
+                label = this.label;
+                value = this.value;
+                visibility = this.visibility;
+                long l1 = l & 9L;
+                long l2 = l & 10L;
+                // 12 = 8|4: visibility is applied on the first pass or after
+                // setter_store_visibility in this mode.
+                if ((l & 12L) != 0L)
+                {
+                    container.setVisibility(visibility);
+                }
+                if (l1 != 0L)
+                {
+                    android.support.v4.media.session.a_2.Q(subtitleView, label);
+                }
+                if (l2 != 0L)
+                {
+                    android.support.v4.media.session.a_2.Q(valueView, value);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final boolean Z()
+    {
+        synchronized (this)
+        {
+            if (dirtyFlags != 0L)
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void b0()
+    {
+        switch (mode)
+        {
+            default:
+                synchronized (this)
+                {
+                    // Assigning 8 is enough because 8 is in every mask W tests.
+                    dirtyFlags = 8L;
+                }
+                g0();
+        }
+    }
+
+    @Override
+    public final boolean e0(int i, int j, Object obj)
+    {
+        // No LiveData is observed here, so this never marks a bit and always returns false.
+        switch (mode)
+        {
+            default:
+                return false;
+        }
+    }
+
+}

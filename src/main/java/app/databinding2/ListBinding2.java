@@ -1,0 +1,104 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.D_2;
+
+import com.brinoren.lx_ic3_mobile.reusable_ui.LMImageViewButton;
+import com.brinoren.lx_ic3_mobile.reusable_ui.LMListView;
+import com.brinoren.lx_ic3_mobile.reusable_ui.LMTextView;
+
+public final class ListBinding2 extends LabelTextBinding2 {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    /**
+     * b0 overwrites this with 4 at the end of the constructor, so -1 never reaches W.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIds.put(2131364097, 2);
+        viewIds.put(2131364095, 3);
+        viewIds.put(2131364405, 4);
+        viewIds.put(2131364094, 5);
+        viewIds.put(2131362383, 6);
+    }
+
+    public ListBinding2(View view) {
+        // d0 fills 7 slots. viewIds supplies indices 2 to 6, and slots 0 and 1 are used by the
+        // constructor below.
+        this(view, V.i.d0(view, 7, null, viewIds));
+    }
+
+    // Receives the views found by d0 so they can be handed to the super constructor.
+    private ListBinding2(View view, Object[] objArr) {
+        super(null, view, (LMTextView) objArr[1]);
+        View divider = (View) objArr[6];
+        LMListView contentList = (LMListView) objArr[5];
+        LMImageViewButton contentListView = (LMImageViewButton) objArr[3];
+        ConstraintLayout labelLayout = (ConstraintLayout) objArr[2];
+        View contentListLayout = (View) objArr[4];
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        this.contentTextView.setTag(null);
+        k0(view);
+        // This is the last step, so the full-rebind bit 4 is set only after the tags are cleared
+        // and k0 has run.
+        b0();
+    }
+
+    @Override
+    public final void W() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Any of bits 1, 2 or 4 passes null to l0 for field 0 and sets the text to null. No data
+        // is read.
+        if ((j & 7) != 0) {
+            l0(0, null);
+        }
+        if ((j & 7) != 0) {
+            android.support.v4.media.session.a_2.Q(this.contentTextView, null);
+        }
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            this.dirtyFlags = 4;
+        }
+        g0();
+    }
+
+    /**
+     * Only local field 0 with field id 0 sets bit 1. Everything else returns false.
+     */
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        D_2 liveData = (D_2) object;
+        if (fieldId != 0) {
+            return false;
+        } else {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+                return true;
+            }
+        }
+    }
+}

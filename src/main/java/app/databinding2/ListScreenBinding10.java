@@ -1,0 +1,161 @@
+package app.databinding2;
+
+import android.support.v4.media.session.a_2;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.v_2;
+import app.photo.ListPresenter;
+
+/**
+ * Binds a ListPresenter title into titleView and the included footer. Bits: 1 and 2 are changes
+ * reported by ImageTextBinding4 instances, 4 title data changed, 8 presenter replaced, 16 full
+ * rebind.
+ */
+public final class ListScreenBinding10 extends ListViewBinding {
+    public static final e1.m_2 includes;
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    public ListScreenBinding10(View view) {
+        this(view, V.i.d0(view, 4, includes, viewIds));
+    }
+
+    static {
+        e1.m_2 includedLayouts = new e1.m_2(4);
+        includes = includedLayouts;
+        includedLayouts.u(0, new String[]{"s40_reusable_title_and_back_arrow"}, new int[]{2}, new int[]{2131558767});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(2131362730, 3);
+    }
+
+    private ListScreenBinding10(View view, Object[] objArr) {
+        super(null, view, null, (ListView) objArr[3], (ImageTextBinding4) objArr[2], (TextView) objArr[1]);
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        // The included binding gets this binding as q; the step is skipped when it is absent.
+        V.i footer = this.footerView;
+        if (footer != null) {
+            footer.q = this;
+        }
+        this.titleView.setTag(null);
+        k0(view);
+        b0();
+    }
+
+    @Override // V.i
+    public final void W() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ListPresenter listPresenter = this.presenter;
+        // 0x1c is title data (4), a new presenter (8) or a full rebind (16). Bits 1 and 2 do not
+        // rebind the title.
+        long j = 0x1cL & flags;
+        String str2 = null;
+        if (j != 0) {
+            E_2 titleData;
+            if (listPresenter != null) {
+                titleData = listPresenter.titleText;
+            } else {
+                titleData = null;
+            }
+            // Slot 2 pairs with case 2 of e0, which sets bit 4.
+            l0(2, titleData);
+            if (titleData != null) {
+                str2 = (String) titleData.d();
+            }
+        }
+        if (j != 0) {
+            // Both views get the same title, which is null when there is no presenter or no data.
+            this.footerView.setTitle(str2);
+            a_2.Q(this.titleView, str2);
+        }
+        // This runs for the footer on every pass, even when the title is unchanged.
+        this.footerView.X();
+    }
+
+    @Override // V.i
+    public final boolean Z() {
+        // The footer's pending bits count as well as this binding's own.
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.footerView.Z()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override // V.i
+    public final void b0() {
+        synchronized (this) {
+            // 16 lies in 0x1c, so the next pass rebinds the title; the footer is reset alongside.
+            this.dirtyFlags = 16L;
+        }
+        this.footerView.b0();
+        g0();
+    }
+
+    @Override // V.i
+    public final boolean e0(int i, int i2, Object obj) {
+        // Only an i2 of 0 is accepted; ids 0, 1 and 2 set bits 1, 2 and 4.
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    return false;
+                }
+                E_2 liveData = (E_2) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 4;
+                }
+                return true;
+            }
+            ImageTextBinding4 imageTextBinding = (ImageTextBinding4) obj;
+            if (i2 != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+            }
+            return true;
+        }
+        ImageTextBinding4 imageTextBinding2 = (ImageTextBinding4) obj;
+        if (i2 != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override // V.i
+    public final void j0(v_2 v_2Var) {
+        super.j0(v_2Var);
+        this.footerView.j0(v_2Var);
+    }
+
+    @Override // app.databinding2.ListViewBinding
+    public final void setPresenter(ListPresenter listPresenter) {
+        this.presenter = listPresenter;
+        // Bit 8 is in 0x1c, so the title is read from the new presenter.
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        H(40);
+        g0();
+    }
+}

@@ -1,0 +1,165 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewmodel3.StatusMessageViewModel;
+
+/**
+ * Dirty bits: 1 is the included header, 2 is statusMessage, 4 is a new view model, and 8 is set by
+ * b0.
+ */
+public final class ListScreenBinding8 extends RecyclerPageBinding {
+   public static final e1.m_2 includedLayouts = new e1.m_2(8);
+   public static final SparseIntArray viewIds;
+   public long dirtyFlags;
+
+   static {
+      // The included header is slot 2; the size 8 here must match the 8 passed to d0.
+      includedLayouts.u(1, new String[]{"s40_reusable_title_and_back_arrow_text"}, new int[]{2}, new int[]{2131558768});
+      viewIds = new SparseIntArray();
+      viewIds.put(2131362333, 3);
+      viewIds.put(2131362337, 4);
+      viewIds.put(2131364401, 5);
+      viewIds.put(2131363705, 6);
+      viewIds.put(2131363706, 7);
+   }
+
+   public ListScreenBinding8(View root) {
+      this(root, V.i.d0(root, 8, includedLayouts, viewIds));
+   }
+
+   private ListScreenBinding8(View root, Object[] bindings) {
+      super(null, root, (ImageView)bindings[3], (NestedScrollView)bindings[0], (RecyclerView)bindings[6], (RecyclerView)bindings[7], (TextPairBinding2)bindings[2], (TextView)bindings[5]);
+      TextView label = (TextView)bindings[4];
+      dirtyFlags = -1L;
+      ((ConstraintLayout)bindings[1]).setTag(null);
+      scrollView.setTag(null);
+      if(header != null) {
+         header.q = this;
+      }
+
+      this.k0(root);
+      this.b0();
+   }
+
+   @Override
+   public final void W() {
+      long flags;
+      synchronized(this) {
+         flags = dirtyFlags;
+         dirtyFlags = 0L;
+      }
+
+      StatusMessageViewModel model = viewModel;
+      // 0xe is 2|4|8. A change to the header alone (bit 1) does not read the status again.
+      long statusFlags = flags & 0xeL;
+      String statusText = null;
+      if(statusFlags != 0L) {
+         androidx.lifecycle.E_2 statusData;
+         if(model != null) {
+            statusData = model.statusMessage;
+         } else {
+            statusData = null;
+         }
+
+         // Slot 1 matches case 1 in e0, which sets bit 2.
+         this.l0(1, statusData);
+         if(statusData != null) {
+            statusText = (String)statusData.d();
+         }
+      }
+
+      // With a null model or null LiveData, statusText stays null and the header subtitle is
+      // cleared.
+      if(statusFlags != 0L) {
+         header.setSubtitle(statusText);
+      }
+
+      // Runs on every pass, even when this binding's flags were zero.
+      header.X();
+   }
+
+   /**
+    * Still reports pending work when only the header has some.
+    */
+   @Override
+   public final boolean Z() {
+      synchronized(this) {
+         if(this.dirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      if(header.Z()) {
+         return true;
+      }
+
+      return false;
+   }
+
+   /**
+    * 8 falls inside 0xe, so the status is read again; the header gets its own b0.
+    */
+   @Override
+   public final void b0() {
+      synchronized(this) {
+         dirtyFlags = 8L;
+      }
+
+      header.b0();
+      this.g0();
+   }
+
+   @Override
+   public final boolean e0(int localFieldId, int fieldId, Object object) {
+      boolean changed = false;
+      switch(localFieldId) {
+      case 0:
+         TextPairBinding2 headerBinding = (TextPairBinding2)object;
+         if(fieldId == 0) {
+            synchronized(this) {
+               dirtyFlags |= 1L;
+               changed = true;
+            }
+         }
+
+         return changed;
+      case 1:
+         androidx.lifecycle.E_2 statusData = (androidx.lifecycle.E_2)object;
+         if(fieldId == 0) {
+            synchronized(this) {
+               dirtyFlags |= 2L;
+               changed = true;
+            }
+         }
+
+         return changed;
+      default:
+         return false;
+      }
+   }
+
+   @Override
+   public final void j0(androidx.lifecycle.v_2 owner) {
+      super.j0(owner);
+      header.j0(owner);
+   }
+
+   @Override
+   public final void setViewModel(StatusMessageViewModel viewModel) {
+      this.viewModel = viewModel;
+      synchronized(this) {
+         dirtyFlags |= 4L;
+      }
+
+      this.H(40);
+      this.g0();
+   }
+}

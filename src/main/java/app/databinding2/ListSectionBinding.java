@@ -1,0 +1,82 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynebex.s40.homeowner.R;
+
+import app.viewmodel3.ProductInfoViewModel;
+
+public final class ListSectionBinding extends RecyclerBindingBase2 {
+    public static final SparseIntArray IDS_BY_VIEW;
+
+    public long dirtyFlags;
+
+    static {
+        IDS_BY_VIEW = new SparseIntArray();
+        // The title view takes slot 1.
+        IDS_BY_VIEW.put(R.id.title, 1);
+    }
+
+    /**
+     * Nothing is bound here, so a pass only clears the bits.
+     */
+    @Override
+    public final void W() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            this.dirtyFlags = 0x4L;
+        }
+        g0();
+    }
+
+    /**
+     * Field 0 is the included title row. Its indicatorId 0 changes set bit 0x1; anything else
+     * returns false.
+     */
+    @Override
+    public final boolean e0(int localFieldId, int indicatorId, Object observable) {
+        switch (localFieldId) {
+        case 0:
+            TextRowBinding4 textRowBinding = (TextRowBinding4) observable;
+            if (indicatorId == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    /**
+     * Only stores item. No bit is set and g0 is not called, so this alone schedules no pass.
+     */
+    @Override
+    public final void setItem(ProductInfoViewModel value) {
+        this.item = value;
+    }
+
+    public ListSectionBinding(V.c_2 bindings, View root, int localFieldCount, RecyclerView recyclerView, TextRowBinding4 titleRow) {
+        super(bindings, root, localFieldCount, recyclerView, titleRow);
+    }
+}

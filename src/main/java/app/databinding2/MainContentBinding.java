@@ -1,0 +1,64 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.databinding.ConstraintViewBinding;
+
+public final class MainContentBinding extends ConstraintViewBinding {
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Defaults to 0, so nothing is pending until b0 sets bit 1.
+     */
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.home, 1);
+        sViewsWithIds.put(R.id.zones, 2);
+        sViewsWithIds.put(R.id.schedules, 3);
+        sViewsWithIds.put(R.id.alerts, 4);
+        sViewsWithIds.put(R.id.main, 5);
+        sViewsWithIds.put(R.id.options, 6);
+        sViewsWithIds.put(R.id.history, 7);
+        sViewsWithIds.put(R.id.errors, 8);
+    }
+
+    @Override
+    public final void W() {
+        // No views are bound, so a pass only clears the pending flag.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        // Nothing is observed, so every change is reported as unhandled.
+        return false;
+    }
+
+    public MainContentBinding(V.c_2 bindingComponent, View v, ConstraintLayout constraintLayout) {
+        super(bindingComponent, v, constraintLayout);
+    }
+}

@@ -1,0 +1,728 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.v_2;
+import schedule.ui.ThermostatViewModel;
+
+/**
+ * Binding for the period list screen: one header include, three detail-row includes and four text
+ * views, all fed from one ThermostatViewModel. Each observed field owns one bit of mDirtyFlags,
+ * matching its e0 local id. Bit 21 (2097152) marks a new view model and bit 22 (4194304) a full
+ * rebind.
+ */
+public final class PeriodListBinding extends RangeSliderPanelBinding {
+    public static final e1.m_2 sIncludes;
+    /**
+     * Starts with every bit set. The constructor's b0() call then replaces that with only the
+     * full-rebind bit.
+     */
+    public long mDirtyFlags = -1;
+
+    public PeriodListBinding(View view) {
+        // Nine binding slots, the same count sIncludes is built with. Slots 5 to 8 hold the
+        // included layouts.
+        this(null, view, V.i.d0(view, 9, sIncludes, null));
+    }
+
+    private PeriodListBinding(V.c_2 bindingComponent, View root, Object[] bindings) {
+        // The 21 passed here is the number of local observable ids, and it must cover cases 0 to
+        // 20 in e0.
+        super(bindingComponent, root, 21, (BaseDetailRowBinding) bindings[8], null, (TextView) bindings[3], null, (BaseDetailRowBinding) bindings[6], null, (TextView) bindings[1], null, (BaseDetailRowBinding) bindings[7], null, (TextView) bindings[2], null, (TextView) bindings[4], (TitleBackArrowBinding) bindings[5], null);
+        // The null check guards only this assignment; j0, Z, b0 and W call the includes without
+        // one.
+        V.i includedBinding = this.minRow;
+        if (includedBinding != null) {
+            includedBinding.q = this;
+        }
+        this.minLabel.setTag(null);
+        includedBinding = this.maxRow;
+        if (includedBinding != null) {
+            includedBinding.q = this;
+        }
+        this.maxLabel.setTag(null);
+        includedBinding = this.tierRow;
+        if (includedBinding != null) {
+            includedBinding.q = this;
+        }
+        this.tierLabel.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.summaryView.setTag(null);
+        includedBinding = this.headerRow;
+        if (includedBinding != null) {
+            includedBinding.q = this;
+        }
+        // b0 comes last, after every include is linked, because it invalidates the includes as
+        // well.
+        k0(root);
+        b0();
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelHeatToDisplay((D_2) object, fieldId);
+            case 1:
+                return onChangeHeaderRow((ActionBinding) object, fieldId);
+            case 2:
+                return onChangeViewModelUnitLabel((D_2) object, fieldId);
+            case 3:
+                return onChangeViewModelTitle((E_2) object, fieldId);
+            case 4:
+                return onChangeViewModelCoolToDisplay((D_2) object, fieldId);
+            case 5:
+                return onChangeViewModelHeatStepDisplay((D_2) object, fieldId);
+            case 6:
+                return onChangeViewModelTempStepDisplay((D_2) object, fieldId);
+            case 7:
+                return onChangeViewModelHeatTargetDisplay((D_2) object, fieldId);
+            case 8:
+                return onChangeLayout((TitleBackArrowBinding) object, fieldId);
+            case 9:
+                return onChangeViewModelTempAltDisplay((D_2) object, fieldId);
+            case 10:
+                return onChangeViewModelStatusDetail((D_2) object, fieldId);
+            case 11:
+                return onChangeViewModelStatusText((D_2) object, fieldId);
+            case 12:
+                return onChangeMaxRow((BaseDetailRowBinding) object, fieldId);
+            case 13:
+                return onChangeViewModelSubtitle((E_2) object, fieldId);
+            case 14:
+                return onChangeViewModelWarning((E_2) object, fieldId);
+            case 15:
+                return onChangeViewModelCoolTargetDisplay((D_2) object, fieldId);
+            case 16:
+                return onChangeMinRow((BaseDetailRowBinding) object, fieldId);
+            case 17:
+                return onChangeViewModelNotice((E_2) object, fieldId);
+            case 18:
+                return onChangeViewModelCoolStepDisplay((D_2) object, fieldId);
+            case 19:
+                return onChangeTierRow((BaseDetailRowBinding) object, fieldId);
+            case 20:
+                return onChangeViewModelFanText((D_2) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeViewModelHeatToDisplay(D_2 liveData, int fieldId) {
+        // Only fieldId 0 marks the bit; any other field id is reported as no change, as in every
+        // handler below.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            // The bit is ORed under the same lock W uses to take and clear the flags, so a change
+            // that arrives mid-pass is kept for the next pass.
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onChangeHeaderRow(ActionBinding viewModel, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelUnitLabel(D_2 liveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelTitle(E_2 stringLiveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelCoolToDisplay(D_2 liveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelHeatStepDisplay(D_2 liveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 32;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelTempStepDisplay(D_2 liveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 64;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelHeatTargetDisplay(D_2 liveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 128;
+        }
+        return true;
+    }
+
+    private boolean onChangeLayout(TitleBackArrowBinding viewModel, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 256;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelTempAltDisplay(D_2 liveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 512;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelStatusDetail(D_2 liveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1024;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelStatusText(D_2 liveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2048;
+        }
+        return true;
+    }
+
+    private boolean onChangeMaxRow(BaseDetailRowBinding viewModel, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 4096;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelSubtitle(E_2 stringLiveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 8192;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelWarning(E_2 stringLiveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 16384;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelCoolTargetDisplay(D_2 liveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 32768;
+        }
+        return true;
+    }
+
+    private boolean onChangeMinRow(BaseDetailRowBinding viewModel, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 65536;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelNotice(E_2 stringLiveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 131072;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelCoolStepDisplay(D_2 liveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 262144;
+        }
+        return true;
+    }
+
+    private boolean onChangeTierRow(BaseDetailRowBinding viewModel, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 524288;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelFanText(D_2 liveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1048576;
+        }
+        return true;
+    }
+
+    @Override
+    public final void j0(v_2 lifecycleOwner) {
+        super.j0(lifecycleOwner);
+        this.headerRow.j0(lifecycleOwner);
+        this.maxRow.j0(lifecycleOwner);
+        this.tierRow.j0(lifecycleOwner);
+        this.minRow.j0(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.headerRow.Z() || this.maxRow.Z() || this.tierRow.Z() || this.minRow.Z()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            this.mDirtyFlags = 4194304;
+        }
+        this.headerRow.b0();
+        this.maxRow.b0();
+        this.tierRow.b0();
+        this.minRow.b0();
+        g0();
+    }
+
+    @Override
+    public final void setViewModel(ThermostatViewModel Variable) {
+        this.viewModel = Variable;
+        synchronized (this) {
+            this.mDirtyFlags |= 2097152;
+        }
+        H(40);
+        g0();
+    }
+
+    @Override
+    public final void W() {
+        long j;
+        String viewModelHeatToDisplayGetValue;
+        String viewModelTitleGetValue;
+        String viewModelCoolToDisplayGetValue;
+        String viewModelHeatStepDisplayGetValue;
+        String viewModelHeatTargetDisplayGetValue;
+        String viewModelStatusDetailGetValue;
+        String viewModelStatusTextGetValue;
+        String viewModelSubtitleGetValue;
+        String viewModelWarningGetValue;
+        String viewModelCoolTargetDisplayGetValue;
+        String viewModelNoticeGetValue;
+        String viewModelCoolStepDisplayGetValue;
+        String viewModelFanTextGetValue;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        ThermostatViewModel viewModel = this.viewModel;
+        String viewModelUnitLabelGetValue = null;
+        // 7794429 is bits 21 and 22 plus the sixteen view model bits (0, 2 to 7, 9 to 11, 13 to
+        // 15, 17, 18, 20). Bits 1, 8, 12, 16 and 19 belong to includes, so a change only in an
+        // include skips every view model read.
+        if ((7794429 & j) != 0) {
+            // Each field mask is 6291456 (bits 21 and 22) plus the field's own bit; for
+            // heatToDisplay, 6291457 = 4194304 + 2097152 + 1.
+            if ((6291457 & j) != 0) {
+                E_2 viewModelHeatToDisplay;
+                if (viewModel != null) {
+                    viewModelHeatToDisplay = viewModel.heatToDisplay;
+                } else {
+                    viewModelHeatToDisplay = null;
+                }
+                // l0 runs with a null source too when there is no view model. Its id must match
+                // the e0 case for the same field.
+                l0(0, viewModelHeatToDisplay);
+                if (viewModelHeatToDisplay != null) {
+                    viewModelHeatToDisplayGetValue = (String) viewModelHeatToDisplay.d();
+                } else {
+                    viewModelHeatToDisplayGetValue = null;
+                }
+            } else {
+                viewModelHeatToDisplayGetValue = null;
+            }
+            if ((6291460 & j) != 0) {
+                E_2 viewModelUnitLabel;
+                if (viewModel != null) {
+                    viewModelUnitLabel = viewModel.unitLabel;
+                } else {
+                    viewModelUnitLabel = null;
+                }
+                l0(2, viewModelUnitLabel);
+                if (viewModelUnitLabel != null) {
+                    viewModelUnitLabelGetValue = (String) viewModelUnitLabel.d();
+                }
+            }
+            if ((6291464 & j) != 0) {
+                E_2 title;
+                if (viewModel != null) {
+                    title = viewModel.title;
+                } else {
+                    title = null;
+                }
+                l0(3, title);
+                if (title != null) {
+                    viewModelTitleGetValue = (String) title.d();
+                } else {
+                    viewModelTitleGetValue = null;
+                }
+            } else {
+                viewModelTitleGetValue = null;
+            }
+            if ((6291472 & j) != 0) {
+                E_2 viewModelCoolToDisplay;
+                if (viewModel != null) {
+                    viewModelCoolToDisplay = viewModel.coolToDisplay;
+                } else {
+                    viewModelCoolToDisplay = null;
+                }
+                l0(4, viewModelCoolToDisplay);
+                if (viewModelCoolToDisplay != null) {
+                    viewModelCoolToDisplayGetValue = (String) viewModelCoolToDisplay.d();
+                } else {
+                    viewModelCoolToDisplayGetValue = null;
+                }
+            } else {
+                viewModelCoolToDisplayGetValue = null;
+            }
+            if ((6291488 & j) != 0) {
+                E_2 viewModelHeatStepDisplay;
+                if (viewModel != null) {
+                    viewModelHeatStepDisplay = viewModel.heatStepDisplay;
+                } else {
+                    viewModelHeatStepDisplay = null;
+                }
+                l0(5, viewModelHeatStepDisplay);
+                if (viewModelHeatStepDisplay != null) {
+                    viewModelHeatStepDisplayGetValue = (String) viewModelHeatStepDisplay.d();
+                } else {
+                    viewModelHeatStepDisplayGetValue = null;
+                }
+            } else {
+                viewModelHeatStepDisplayGetValue = null;
+            }
+            if ((6291520 & j) != 0) {
+                E_2 viewModelTempStepDisplay;
+                if (viewModel != null) {
+                    viewModelTempStepDisplay = viewModel.tempStepDisplay;
+                } else {
+                    viewModelTempStepDisplay = null;
+                }
+                l0(6, viewModelTempStepDisplay);
+                if (viewModelTempStepDisplay != null) {
+                    // observed, but the row has nothing to show it in
+                    String viewModelTempStepDisplayGetValue = (String) viewModelTempStepDisplay.d();
+                }
+            }
+            if ((6291584 & j) != 0) {
+                E_2 viewModelHeatTargetDisplay;
+                if (viewModel != null) {
+                    viewModelHeatTargetDisplay = viewModel.heatTargetDisplay;
+                } else {
+                    viewModelHeatTargetDisplay = null;
+                }
+                l0(7, viewModelHeatTargetDisplay);
+                if (viewModelHeatTargetDisplay != null) {
+                    viewModelHeatTargetDisplayGetValue = (String) viewModelHeatTargetDisplay.d();
+                } else {
+                    viewModelHeatTargetDisplayGetValue = null;
+                }
+            } else {
+                viewModelHeatTargetDisplayGetValue = null;
+            }
+            if ((6291968 & j) != 0) {
+                E_2 viewModelTempAltDisplay;
+                if (viewModel != null) {
+                    viewModelTempAltDisplay = viewModel.tempAltDisplay;
+                } else {
+                    viewModelTempAltDisplay = null;
+                }
+                l0(9, viewModelTempAltDisplay);
+                if (viewModelTempAltDisplay != null) {
+                    // observed, but the row has nothing to show it in
+                    String viewModelTempAltDisplayGetValue = (String) viewModelTempAltDisplay.d();
+                }
+            }
+            if ((6292480 & j) != 0) {
+                E_2 viewModelStatusDetail;
+                if (viewModel != null) {
+                    viewModelStatusDetail = viewModel.statusDetail;
+                } else {
+                    viewModelStatusDetail = null;
+                }
+                l0(10, viewModelStatusDetail);
+                if (viewModelStatusDetail != null) {
+                    viewModelStatusDetailGetValue = (String) viewModelStatusDetail.d();
+                } else {
+                    viewModelStatusDetailGetValue = null;
+                }
+            } else {
+                viewModelStatusDetailGetValue = null;
+            }
+            if ((6293504 & j) != 0) {
+                E_2 viewModelStatusText;
+                if (viewModel != null) {
+                    viewModelStatusText = viewModel.statusText;
+                } else {
+                    viewModelStatusText = null;
+                }
+                l0(11, viewModelStatusText);
+                if (viewModelStatusText != null) {
+                    viewModelStatusTextGetValue = (String) viewModelStatusText.d();
+                } else {
+                    viewModelStatusTextGetValue = null;
+                }
+            } else {
+                viewModelStatusTextGetValue = null;
+            }
+            if ((6299648 & j) != 0) {
+                E_2 subtitle;
+                if (viewModel != null) {
+                    subtitle = viewModel.subtitle;
+                } else {
+                    subtitle = null;
+                }
+                l0(13, subtitle);
+                if (subtitle != null) {
+                    viewModelSubtitleGetValue = (String) subtitle.d();
+                } else {
+                    viewModelSubtitleGetValue = null;
+                }
+            } else {
+                viewModelSubtitleGetValue = null;
+            }
+            if ((6307840 & j) != 0) {
+                E_2 warning;
+                if (viewModel != null) {
+                    warning = viewModel.warning;
+                } else {
+                    warning = null;
+                }
+                l0(14, warning);
+                if (warning != null) {
+                    viewModelWarningGetValue = (String) warning.d();
+                } else {
+                    viewModelWarningGetValue = null;
+                }
+            } else {
+                viewModelWarningGetValue = null;
+            }
+            if ((6324224 & j) != 0) {
+                E_2 viewModelCoolTargetDisplay;
+                if (viewModel != null) {
+                    viewModelCoolTargetDisplay = viewModel.coolTargetDisplay;
+                } else {
+                    viewModelCoolTargetDisplay = null;
+                }
+                l0(15, viewModelCoolTargetDisplay);
+                if (viewModelCoolTargetDisplay != null) {
+                    viewModelCoolTargetDisplayGetValue = (String) viewModelCoolTargetDisplay.d();
+                } else {
+                    viewModelCoolTargetDisplayGetValue = null;
+                }
+            } else {
+                viewModelCoolTargetDisplayGetValue = null;
+            }
+            if ((6422528 & j) != 0) {
+                E_2 notice;
+                if (viewModel != null) {
+                    notice = viewModel.notice;
+                } else {
+                    notice = null;
+                }
+                l0(17, notice);
+                if (notice != null) {
+                    viewModelNoticeGetValue = (String) notice.d();
+                } else {
+                    viewModelNoticeGetValue = null;
+                }
+            } else {
+                viewModelNoticeGetValue = null;
+            }
+            if ((6553600 & j) != 0) {
+                E_2 viewModelCoolStepDisplay;
+                if (viewModel != null) {
+                    viewModelCoolStepDisplay = viewModel.coolStepDisplay;
+                } else {
+                    viewModelCoolStepDisplay = null;
+                }
+                l0(18, viewModelCoolStepDisplay);
+                if (viewModelCoolStepDisplay != null) {
+                    viewModelCoolStepDisplayGetValue = (String) viewModelCoolStepDisplay.d();
+                } else {
+                    viewModelCoolStepDisplayGetValue = null;
+                }
+            } else {
+                viewModelCoolStepDisplayGetValue = null;
+            }
+            if ((7340032 & j) != 0) {
+                E_2 viewModelFanText;
+                if (viewModel != null) {
+                    viewModelFanText = viewModel.fanText;
+                } else {
+                    viewModelFanText = null;
+                }
+                l0(20, viewModelFanText);
+                if (viewModelFanText != null) {
+                    viewModelFanTextGetValue = (String) viewModelFanText.d();
+                } else {
+                    viewModelFanTextGetValue = null;
+                }
+            } else {
+                viewModelFanTextGetValue = null;
+            }
+        } else {
+            // These nulls never reach a view. With bits 21 and 22 and all view model bits clear,
+            // every setter mask below fails too.
+            viewModelHeatToDisplayGetValue = null;
+            viewModelTitleGetValue = null;
+            viewModelCoolToDisplayGetValue = null;
+            viewModelHeatStepDisplayGetValue = null;
+            viewModelHeatTargetDisplayGetValue = null;
+            viewModelStatusDetailGetValue = null;
+            viewModelStatusTextGetValue = null;
+            viewModelSubtitleGetValue = null;
+            viewModelWarningGetValue = null;
+            viewModelCoolTargetDisplayGetValue = null;
+            viewModelNoticeGetValue = null;
+            viewModelCoolStepDisplayGetValue = null;
+            viewModelFanTextGetValue = null;
+        }
+        // A setter runs only when its field's bit, bit 21 or bit 22 is set; otherwise the view
+        // keeps its last value. Each setter uses the same mask as the read above it.
+        if ((6292480 & j) != 0) {
+            this.minRow.setRowLabel(viewModelStatusDetailGetValue);
+        }
+        if ((6291457 & j) != 0) {
+            this.minRow.setHeatText(viewModelHeatToDisplayGetValue);
+        }
+        if ((6291472 & j) != 0) {
+            this.minRow.setCoolText(viewModelCoolToDisplayGetValue);
+        }
+        if ((6299648 & j) != 0) {
+            // minLabel, maxLabel, tierLabel and summaryView go through a_2.Q with a string that
+            // may be null.
+            android.support.v4.media.session.a_2.Q(this.minLabel, viewModelSubtitleGetValue);
+        }
+        if ((6324224 & j) != 0) {
+            this.maxRow.setCoolText(viewModelCoolTargetDisplayGetValue);
+        }
+        if ((6291584 & j) != 0) {
+            this.maxRow.setHeatText(viewModelHeatTargetDisplayGetValue);
+        }
+        if ((6291460 & j) != 0) {
+            this.maxRow.setRowLabel(viewModelUnitLabelGetValue);
+        }
+        if ((6307840 & j) != 0) {
+            android.support.v4.media.session.a_2.Q(this.maxLabel, viewModelWarningGetValue);
+        }
+        if ((6293504 & j) != 0) {
+            this.tierRow.setRowLabel(viewModelStatusTextGetValue);
+        }
+        if ((6553600 & j) != 0) {
+            this.tierRow.setCoolText(viewModelCoolStepDisplayGetValue);
+        }
+        if ((6291488 & j) != 0) {
+            this.tierRow.setHeatText(viewModelHeatStepDisplayGetValue);
+        }
+        if ((6422528 & j) != 0) {
+            android.support.v4.media.session.a_2.Q(this.tierLabel, viewModelNoticeGetValue);
+        }
+        if ((j & 7340032) != 0) {
+            android.support.v4.media.session.a_2.Q(this.summaryView, viewModelFanTextGetValue);
+        }
+        if ((j & 6291464) != 0) {
+            this.headerRow.setLabelText(viewModelTitleGetValue);
+        }
+        // The includes are executed on every pass, whatever bits were set here. They run after the
+        // setters above, so they see the new values.
+        this.headerRow.X();
+        this.maxRow.X();
+        this.tierRow.X();
+        this.minRow.X();
+    }
+
+    static {
+        // Sized 9 to match the binding slot count in the constructor.
+        e1.m_2 includedLayouts = new e1.m_2(9);
+        sIncludes = includedLayouts;
+        // These are parallel arrays: each include name pairs with one slot and one layout id, all
+        // under the root at index 0. Slots 6, 7 and 8 share one item layout.
+        includedLayouts.u(0, new String[]{"s40_reusable_title_and_back_arrow", "s40_period_list_viewmodel_item", "s40_period_list_viewmodel_item", "s40_period_list_viewmodel_item"}, new int[]{5, 6, 7, 8}, new int[]{2131558767, 2131558736, 2131558736, 2131558736});
+    }
+}

@@ -1,0 +1,61 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.cynebex.s40.sharedui.action_bars.ProgressActionBar;
+import com.cynebex.s40.sharedui.containers.LMNavButtonsBar;
+
+/**
+ * Binds no variables and observes nothing, so the flags only record that a pass is owed. Unlike
+ * bindings built from a root view, the flag starts at 0 and nothing is pending until b0 sets bit
+ * 1.
+ */
+public final class ProgressFragmentBinding2 extends ContainerScreenBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131363686, 1);
+        sViewsWithIds.put(2131362253, 2);
+        sViewsWithIds.put(2131362160, 3);
+        sViewsWithIds.put(2131363403, 4);
+    }
+
+    public ProgressFragmentBinding2(V.c_2 dataBindingComponent, View root, FragmentContainerView fragmentContainer, ConstraintLayout navButtonsLayout, LMNavButtonsBar navButtons, ProgressActionBar progressBar) {
+        super(dataBindingComponent, root, fragmentContainer, navButtonsLayout, navButtons, progressBar);
+    }
+
+    @Override
+    public final void W() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        g0();
+    }
+
+    /**
+     * Every change notification is ignored.
+     */
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+}

@@ -1,0 +1,79 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cynebex.s40.sharedui.CustomRangeSlider;
+
+/**
+ * Observes nothing. e0 accepts no field, and W only clears dirtyFlags without touching any view.
+ */
+public final class RangeSliderBinding2 extends RangeSliderBinding {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        viewIds.put(2131364358, 1);
+        viewIds.put(2131362950, 2);
+        viewIds.put(2131362952, 3);
+        viewIds.put(2131362566, 4);
+        viewIds.put(2131362568, 5);
+        viewIds.put(2131364137, 6);
+        viewIds.put(2131364139, 7);
+    }
+
+    public RangeSliderBinding2(V.c_2 component, View root,
+            ImageView thermostatIcon, TextView autoStatus, ImageView indoorHumidity,
+            ImageView autoHighIcon, TextView indoorHumidityLabel, ConstraintLayout layout,
+            CustomRangeSlider rangeSlider, ImageView autoLowIcon, TextView lowTemperature,
+            TextView highTemperature, Button button) {
+      super(component, root, thermostatIcon, autoStatus, indoorHumidity,
+              autoHighIcon, indoorHumidityLabel, layout, rangeSlider,
+              autoLowIcon, lowTemperature, highTemperature, button);
+    }
+
+    @Override
+    public final void W() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    /**
+     * True only between b0 and the next W, since nothing else sets dirtyFlags.
+     */
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Sets bit 1, so Z reports pending work until the next W clears it.
+     */
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+}

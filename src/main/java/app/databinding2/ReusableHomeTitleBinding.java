@@ -1,0 +1,324 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import summary.ItemSummaryViewModel;
+
+/**
+ * Binds an ItemSummaryViewModel to five text views and the included title row. Bits 0x1 to 0x40
+ * follow local field ids 0 to 6, 0x80 marks a new item and 0x100 a full rebind.
+ */
+public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
+    /**
+     * The slot count of 18 matches the array size the constructor passes to d0.
+     */
+    public static final e1.m_2 sIncludes = new e1.m_2(18);
+    public static final SparseIntArray sViewsWithIds;
+    // Each bit marks a bound value that has to be pushed to the views again.
+    public long dirtyFlags = -1L;
+
+    static {
+        // The included title row takes slot 6, which the constructor casts to TextRowBinding.
+        sIncludes.u(0, new String[]{"s40_reusable_home_title"}, new int[]{6}, new int[]{2131558763});
+        // Keys are view ids and values are slots 7 to 17 of the bindings array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131364405, 7);
+        sViewsWithIds.put(2131362280, 8);
+        sViewsWithIds.put(2131362270, 9);
+        sViewsWithIds.put(2131362274, 10);
+        sViewsWithIds.put(2131362404, 11);
+        sViewsWithIds.put(2131362278, 12);
+        sViewsWithIds.put(2131362687, 13);
+        sViewsWithIds.put(2131362271, 14);
+        sViewsWithIds.put(2131362260, 15);
+        sViewsWithIds.put(2131362276, 16);
+        sViewsWithIds.put(2131362532, 17);
+    }
+
+    public ReusableHomeTitleBinding(View view) {
+        this(view, V.i.d0(view, 18, sIncludes, sViewsWithIds));
+    }
+
+    private ReusableHomeTitleBinding(View view, Object[] bindings) {
+        // The argument order follows the superclass constructor, so changing a slot index binds
+        // the wrong view.
+        super(null, view, (TextView) bindings[14], (TextView) bindings[4], (TextView) bindings[1],
+                (TextView) bindings[10], (TextView) bindings[2], (TextView) bindings[16], (TextView) bindings[5],
+                (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[8],
+                (TextRowBinding) bindings[6], null);
+        this.fourthText.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.fifthText.setTag(null);
+        this.thirdText.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        if (this.titleRow != null) {
+            this.titleRow.q = this;
+        }
+        k0(view);
+        // Every new binding starts with a full rebind pending.
+        b0();
+    }
+
+    @Override
+    public final void W() {
+        // Flags are read and cleared under the lock, so a change reported during the view updates
+        // sets new bits for the next pass and is not lost.
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // With a null item every value stays null, so each text view gets null.
+        ItemSummaryViewModel viewModel = this.item;
+        // secondValue starts null because the branch below does not assign it on every path.
+        String secondValue = null;
+        String thirdValue;
+        String subtitle;
+        String fifthValue;
+        String fourthValue;
+        String firstValue;
+        // 0x1ef is the union of all value masks below. If none of those bits is set, no setter
+        // runs.
+        if ((0x1efL & flags) != 0L) {
+            // Each mask is the value's own bit plus 0x80 and 0x100. For example, 0x181 = 0x100 |
+            // 0x80 | 0x1 for the third value.
+            if ((flags & 0x181L) != 0L) {
+                androidx.lifecycle.E_2 thirdValueData;
+                if (viewModel != null) {
+                    thirdValueData = viewModel.thirdValue;
+                } else {
+                    thirdValueData = null;
+                }
+                // The index passed to l0 is the local field id that e0 records as bit 1 << id,
+                // here bit 0x1.
+                l0(0, thirdValueData);
+                if (thirdValueData != null) {
+                    // This cast throws if the holder carries anything other than a String.
+                    thirdValue = (String) thirdValueData.d();
+                } else {
+                    thirdValue = null;
+                }
+            } else {
+                thirdValue = null;
+            }
+            if ((flags & 0x182L) != 0L) {
+                androidx.lifecycle.E_2 subtitleData;
+                if (viewModel != null) {
+                    subtitleData = viewModel.subtitle;
+                } else {
+                    subtitleData = null;
+                }
+                l0(1, subtitleData);
+                if (subtitleData != null) {
+                    subtitle = (String) subtitleData.d();
+                } else {
+                    subtitle = null;
+                }
+            } else {
+                subtitle = null;
+            }
+            if ((flags & 0x184L) != 0L) {
+                androidx.lifecycle.E_2 fifthValueData;
+                if (viewModel != null) {
+                    fifthValueData = viewModel.fifthValue;
+                } else {
+                    fifthValueData = null;
+                }
+                l0(2, fifthValueData);
+                if (fifthValueData != null) {
+                    fifthValue = (String) fifthValueData.d();
+                } else {
+                    fifthValue = null;
+                }
+            } else {
+                fifthValue = null;
+            }
+            if ((flags & 0x188L) != 0L) {
+                androidx.lifecycle.E_2 fourthValueData;
+                if (viewModel != null) {
+                    fourthValueData = viewModel.fourthValue;
+                } else {
+                    fourthValueData = null;
+                }
+                l0(3, fourthValueData);
+                if (fourthValueData != null) {
+                    fourthValue = (String) fourthValueData.d();
+                } else {
+                    fourthValue = null;
+                }
+            } else {
+                fourthValue = null;
+            }
+            if ((flags & 0x1a0L) != 0L) {
+                androidx.lifecycle.E_2 firstValueData;
+                if (viewModel != null) {
+                    firstValueData = viewModel.firstValue;
+                } else {
+                    firstValueData = null;
+                }
+                l0(5, firstValueData);
+                if (firstValueData != null) {
+                    firstValue = (String) firstValueData.d();
+                } else {
+                    firstValue = null;
+                }
+            } else {
+                firstValue = null;
+            }
+            if ((flags & 0x1c0L) != 0L) {
+                androidx.lifecycle.E_2 secondValueData;
+                if (viewModel != null) {
+                    secondValueData = viewModel.secondValue;
+                } else {
+                    secondValueData = null;
+                }
+                l0(6, secondValueData);
+                if (secondValueData != null) {
+                    secondValue = (String) secondValueData.d();
+                }
+            }
+        } else {
+            secondValue = null;
+            thirdValue = null;
+            subtitle = null;
+            fifthValue = null;
+            fourthValue = null;
+            firstValue = null;
+        }
+        if ((0x188L & flags) != 0L) {
+            android.support.v4.media.session.a_2.Q(this.fourthText, fourthValue);
+        }
+        if ((0x1a0L & flags) != 0L) {
+            android.support.v4.media.session.a_2.Q(this.firstText, firstValue);
+        }
+        if ((0x1c0L & flags) != 0L) {
+            android.support.v4.media.session.a_2.Q(this.secondText, secondValue);
+        }
+        if ((0x184L & flags) != 0L) {
+            android.support.v4.media.session.a_2.Q(this.fifthText, fifthValue);
+        }
+        if ((flags & 0x181L) != 0L) {
+            android.support.v4.media.session.a_2.Q(this.thirdText, thirdValue);
+        }
+        if ((flags & 0x182L) != 0L) {
+            this.titleRow.setSubtitleText(subtitle);
+        }
+        // The included row runs its own pass every time, whatever flags were set here.
+        this.titleRow.X();
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            // Own flags are read under the lock. The included row is asked only when none are set.
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.titleRow.Z()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            // This overwrites pending bits instead of ORing them. 0x100 is in every mask of W, so
+            // every value is still refreshed.
+            this.dirtyFlags = 256L;
+        }
+        this.titleRow.b0();
+        g0();
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        // Local field ids 0 to 6 each set bit 1 << id. Only fieldId 0 marks anything; any other
+        // combination returns false and leaves the flags unchanged.
+        switch (localFieldId) {
+            case 0:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 1L;
+                }
+                return true;
+            case 1:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 2L;
+                }
+                return true;
+            case 2:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 4L;
+                }
+                return true;
+            case 3:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 8L;
+                }
+                return true;
+            case 4:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 0x10L;
+                }
+                return true;
+            case 5:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 0x20L;
+                }
+                return true;
+            case 6:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 0x40L;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void j0(androidx.lifecycle.v_2 owner) {
+        super.j0(owner);
+        // The included row gets the same owner as this binding.
+        this.titleRow.j0(owner);
+    }
+
+    @Override
+    public final void setItem(ItemSummaryViewModel item) {
+        this.item = item;
+        synchronized (this) {
+            // 0x80 is in every value mask, so a new item refreshes all five texts and the
+            // subtitle.
+            this.dirtyFlags |= 0x80L;
+        }
+        H(40);
+        g0();
+    }
+}

@@ -1,0 +1,434 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.v_2;
+
+import com.cynebex.s40.sharedui.CustomRangeSlider;
+import schedule.ui.ThermostatViewModel;
+
+/**
+ * Binds a ThermostatViewModel's seven observable texts to four labels and three actionRow setters.
+ * Dirty bits: 0x1 to 0x800 are one per tracked field, 0x1000 marks a new view model and 0x2000 a
+ * full rebind.
+ */
+public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
+
+    /**
+     * Sized 12 to match the binding slots, indexes 0 to 11, that the constructor reads.
+     */
+    public static final e1.m_2 includedLayouts = new e1.m_2(12);
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Slot 5 is filled from this include and is later cast to ActionBinding as actionRow.
+        includedLayouts.u(0, new String[]{"s40_reusable_title_description_back_text_arrow_and_system"}, new int[]{5},
+                new int[]{2131558772});
+        sViewsWithIds = new SparseIntArray();
+        // Slots 6 to 11 are views found by id; they supply every slider and button argument to the
+        // superclass constructor.
+        sViewsWithIds.put(2131362973, 6);
+        sViewsWithIds.put(2131362971, 7);
+        sViewsWithIds.put(2131362985, 8);
+        sViewsWithIds.put(2131362983, 9);
+        sViewsWithIds.put(2131362326, 10);
+        sViewsWithIds.put(2131362318, 11);
+    }
+
+    public ReviewScreenBinding(@NonNull View root) {
+        this(root, d0(root, 12, includedLayouts, sViewsWithIds));
+    }
+    private ReviewScreenBinding(@NonNull View root, Object[] bindings) {
+        // Arguments are positional. Each cast must match the view at that slot, or construction
+        // throws ClassCastException.
+        super(null, root, 12
+            , null
+            , (CustomRangeSlider) bindings[11]
+            , (TextView) bindings[3]
+            , (Button) bindings[10]
+            , null
+            , (CustomRangeSlider) bindings[7]
+            , (TextView) bindings[1]
+            , (Button) bindings[6]
+            , null
+            , (CustomRangeSlider) bindings[9]
+            , (TextView) bindings[2]
+            , (Button) bindings[8]
+            , (TextView) bindings[4]
+            , null
+            , (ActionBinding) bindings[5]
+            );
+        this.minLabel.setTag(null);
+        this.maxLabel.setTag(null);
+        this.tierLabel.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.summaryView.setTag(null);
+        // the included row reports its changes to this binding
+        if (this.actionRow != null) {
+            this.actionRow.q = this;
+        }
+        // b0 must follow the assignments above because it calls actionRow.b0().
+        k0(root);
+        b0();
+    }
+
+    /**
+     * Starts with all bits set; the constructor's b0 call replaces this with 0x2000 alone.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public final void b0() {
+        synchronized(this) {
+                mDirtyFlags = 0x2000L;
+        }
+        actionRow.b0();
+        g0();
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (actionRow.Z()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(@Nullable ThermostatViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1000L;
+        }
+        H(40);
+        super.g0();
+    }
+
+    @Override
+    public final void j0(v_2 lifecycleOwner) {
+        super.j0(lifecycleOwner);
+        actionRow.j0(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeActionRow((ImageTextBinding4) object, fieldId);
+            case 1 :
+                return onChangeViewModelScheduleText((D_2) object, fieldId);
+            case 2 :
+                return onChangeActionRowSecondary((ActionBinding) object, fieldId);
+            case 3 :
+                return onChangeActionRowTertiary((BaseDetailRowBinding) object, fieldId);
+            case 4 :
+                return onChangeViewModelSubtitle((E_2) object, fieldId);
+            case 5 :
+                return onChangeViewModelWarning((E_2) object, fieldId);
+            case 6 :
+                return onChangeActionRowQuaternary((BaseDetailRowBinding) object, fieldId);
+            case 7 :
+                return onChangeViewModelNotice((E_2) object, fieldId);
+            case 8 :
+                return onChangeViewModelTitle((E_2) object, fieldId);
+            case 9 :
+                return onChangeViewModelDetailText((D_2) object, fieldId);
+            case 10 :
+                return onChangeActionRowSystem((BaseDetailRowBinding) object, fieldId);
+            case 11 :
+                return onChangeViewModelFanText((D_2) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Bits 0x1, 0x4, 0x8, 0x40 and 0x400 appear in no mask in W, so on their own they select no
+     * text update there.
+     */
+    private boolean onChangeActionRow(ImageTextBinding4 ActionRow, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelScheduleText(D_2 ViewModelScheduleText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeActionRowSecondary(ActionBinding ActionRowSecondary, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeActionRowTertiary(BaseDetailRowBinding ActionRowTertiary, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSubtitle(E_2 ViewModelSubtitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelWarning(E_2 ViewModelWarning, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeActionRowQuaternary(BaseDetailRowBinding ActionRowQuaternary, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelNotice(E_2 ViewModelNotice, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTitle(E_2 ViewModelTitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelDetailText(D_2 ViewModelDetailText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeActionRowSystem(BaseDetailRowBinding ActionRowSystem, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelFanText(D_2 ViewModelFanText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void W() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String viewModelScheduleTextGet = null;
+        String viewModelSubtitleGet = null;
+        String viewModelWarningGet = null;
+        String viewModelNoticeGet = null;
+        String viewModelTitleGet = null;
+        String viewModelDetailTextGet = null;
+        // Read once, so one pass never mixes two view models.
+        ThermostatViewModel viewModel = mViewModel;
+        String viewModelFanTextGet = null;
+        E_2 viewModelScheduleText = null;
+        E_2 viewModelSubtitle = null;
+        E_2 viewModelWarning = null;
+        E_2 viewModelNotice = null;
+        E_2 viewModelTitle = null;
+        E_2 viewModelDetailText = null;
+        E_2 viewModelFanText = null;
+
+        // 0x3bb2 is the union of the seven text masks: field bits 0xbb2 plus 0x3000.
+        if ((dirtyFlags & 0x3bb2L) != 0) {
+
+
+            // Each mask is the field's bit plus 0x1000 and 0x2000, e.g. 0x3002 = scheduleText 0x2
+            // | new view model | full rebind.
+            if ((dirtyFlags & 0x3002L) != 0) {
+
+                    // With a null view model the observable stays null, l0 still runs with null,
+                    // and a null text is written below.
+                    if (viewModel != null) {
+                        // read viewModel.scheduleText
+                        viewModelScheduleText = viewModel.scheduleText;
+                    }
+                    l0(1, viewModelScheduleText);
+
+
+                // The value must be a String or null; anything else throws ClassCastException.
+                if (viewModelScheduleText != null) {
+                    // read viewModel.scheduleText.d()
+                    viewModelScheduleTextGet = (String) viewModelScheduleText.d();
+                }
+            }
+            if ((dirtyFlags & 0x3010L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.subtitle
+                        viewModelSubtitle = viewModel.subtitle;
+                    }
+                    l0(4, viewModelSubtitle);
+
+
+                if (viewModelSubtitle != null) {
+                    // read viewModel.subtitle.d()
+                    viewModelSubtitleGet = (String) viewModelSubtitle.d();
+                }
+            }
+            if ((dirtyFlags & 0x3020L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.warning
+                        viewModelWarning = viewModel.warning;
+                    }
+                    l0(5, viewModelWarning);
+
+
+                if (viewModelWarning != null) {
+                    // read viewModel.warning.d()
+                    viewModelWarningGet = (String) viewModelWarning.d();
+                }
+            }
+            if ((dirtyFlags & 0x3080L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.notice
+                        viewModelNotice = viewModel.notice;
+                    }
+                    l0(7, viewModelNotice);
+
+
+                if (viewModelNotice != null) {
+                    // read viewModel.notice.d()
+                    viewModelNoticeGet = (String) viewModelNotice.d();
+                }
+            }
+            if ((dirtyFlags & 0x3100L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.title
+                        viewModelTitle = viewModel.title;
+                    }
+                    l0(8, viewModelTitle);
+
+
+                if (viewModelTitle != null) {
+                    // read viewModel.title.d()
+                    viewModelTitleGet = (String) viewModelTitle.d();
+                }
+            }
+            if ((dirtyFlags & 0x3200L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.detailText
+                        viewModelDetailText = viewModel.detailText;
+                    }
+                    l0(9, viewModelDetailText);
+
+
+                if (viewModelDetailText != null) {
+                    // read viewModel.detailText.d()
+                    viewModelDetailTextGet = (String) viewModelDetailText.d();
+                }
+            }
+            if ((dirtyFlags & 0x3800L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.fanText
+                        viewModelFanText = viewModel.fanText;
+                    }
+                    l0(11, viewModelFanText);
+
+
+                if (viewModelFanText != null) {
+                    // read viewModel.fanText.d()
+                    viewModelFanTextGet = (String) viewModelFanText.d();
+                }
+            }
+        }
+        // Each write uses exactly the mask of its read above. A wider mask would write the null
+        // initial value of a text not read in this pass.
+        if ((dirtyFlags & 0x3010L) != 0) {
+
+            android.support.v4.media.session.a_2.Q(this.minLabel, viewModelSubtitleGet);
+        }
+        if ((dirtyFlags & 0x3020L) != 0) {
+
+            android.support.v4.media.session.a_2.Q(this.maxLabel, viewModelWarningGet);
+        }
+        if ((dirtyFlags & 0x3080L) != 0) {
+
+            android.support.v4.media.session.a_2.Q(this.tierLabel, viewModelNoticeGet);
+        }
+        if ((dirtyFlags & 0x3800L) != 0) {
+
+            android.support.v4.media.session.a_2.Q(this.summaryView, viewModelFanTextGet);
+        }
+        if ((dirtyFlags & 0x3100L) != 0) {
+
+            this.actionRow.setTitle(viewModelTitleGet);
+        }
+        if ((dirtyFlags & 0x3200L) != 0) {
+
+            this.actionRow.setDetailText(viewModelDetailTextGet);
+        }
+        if ((dirtyFlags & 0x3002L) != 0) {
+
+            this.actionRow.setScheduleText(viewModelScheduleTextGet);
+        }
+        // Runs on every pass, whatever bits were set.
+        actionRow.X();
+    }
+}

@@ -1,0 +1,300 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.connectivity.model.IncludedLayouts;
+import app.viewmodel2.AccountViewModel;
+
+/**
+ * Bits 1, 2, 4, 8, 32, 64 and 128 follow LiveData registrations 0 to 3 and 5 to 7. Bit 16 follows
+ * the included binding in slot 4. 256 sits in every field mask alongside 512, and invalidateAll
+ * sets 512.
+ */
+public final class ScheduleBindingImpl extends AbstractFormFieldBinding {
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(8);
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // Slot 6 of the mapBindings array holds the included layout's binding rather than a View.
+        // The constructor passes it to the superclass as a CancelSetButtonsBinding.
+        includedLayouts.setIncludes(0, new String[]{"s40_resusable_cancel_set_buttons"}, new int[]{6}, new int[]{2131558760});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131364489, 7);
+    }
+
+    public ScheduleBindingImpl(View view) {
+        Object[] objArr = mapBindings(view, 8, includedLayouts, sViewsWithIds);
+        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[7];
+        super(null, view, (CancelSetButtonsBinding) objArr[6], (TextView) objArr[2], (TextView) objArr[3], (EditText) objArr[5], (TextView) objArr[4], (TextView) objArr[1]);
+        // invalidateAll below replaces this, leaving only bit 512 set.
+        this.mDirtyFlags = -1L;
+        if (this.includedToolbar != null) {
+            // Links the included binding back to this one.
+            this.includedToolbar.mContainingBinding = this;
+        }
+        this.labelView.setTag(null);
+        this.hintView.setTag(null);
+        this.inputField.setTag(null);
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        this.helperView.setTag(null);
+        this.errorView.setTag(null);
+        this.setRootTag(view);
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void executeBindingsInternal() {
+        long l;
+        synchronized (this) {
+            l = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        AccountViewModel accountViewModel = this.formViewModel;
+        // placeholder needs an initial value here because its branch below has no else. Every
+        // other value is assigned on each path.
+        String placeholder = null;
+        String title;
+        String body;
+        String status;
+        String action;
+        String hint;
+        String note;
+        // 1007 is every bit except 16, so a change inside the included binding alone reads no
+        // LiveData here. Each field mask adds 768 (512 | 256) to the field's own bit: 769 is
+        // title, 800 is hint.
+        if ((1007L & l) != 0L) {
+            if ((l & 769L) != 0L) {
+                androidx.lifecycle.E_2 liveData = accountViewModel != null ? accountViewModel.titleText : null;
+                this.updateRegistration(0, liveData);
+                title = liveData != null ? (String) liveData.d() : null;
+            } else {
+                title = null;
+            }
+            if ((l & 770L) != 0L) {
+                androidx.lifecycle.E_2 liveData = accountViewModel != null ? accountViewModel.bodyText : null;
+                this.updateRegistration(1, liveData);
+                body = liveData != null ? (String) liveData.d() : null;
+            } else {
+                body = null;
+            }
+            if ((l & 772L) != 0L) {
+                androidx.lifecycle.E_2 liveData = accountViewModel != null ? accountViewModel.statusText : null;
+                this.updateRegistration(2, liveData);
+                status = liveData != null ? (String) liveData.d() : null;
+            } else {
+                status = null;
+            }
+            if ((l & 776L) != 0L) {
+                androidx.lifecycle.E_2 liveData = accountViewModel != null ? accountViewModel.actionText : null;
+                this.updateRegistration(3, liveData);
+                action = liveData != null ? (String) liveData.d() : null;
+            } else {
+                action = null;
+            }
+            if ((l & 800L) != 0L) {
+                androidx.lifecycle.E_2 liveData = accountViewModel != null ? accountViewModel.hintText : null;
+                // Registration slot 4 is skipped because onFieldChange uses case 4 for the
+                // included binding.
+                this.updateRegistration(5, liveData);
+                hint = liveData != null ? (String) liveData.d() : null;
+            } else {
+                hint = null;
+            }
+            if ((l & 832L) != 0L) {
+                androidx.lifecycle.E_2 liveData = accountViewModel != null ? accountViewModel.noteText : null;
+                this.updateRegistration(6, liveData);
+                note = liveData != null ? (String) liveData.d() : null;
+            } else {
+                note = null;
+            }
+            if ((l & 896L) != 0L) {
+                androidx.lifecycle.E_2 liveData = accountViewModel != null ? accountViewModel.placeholderText : null;
+                this.updateRegistration(7, liveData);
+                if (liveData != null) {
+                    placeholder = (String) liveData.d();
+                }
+            }
+        } else {
+            placeholder = null;
+            title = null;
+            body = null;
+            status = null;
+            note = null;
+            action = null;
+            hint = null;
+        }
+        if ((l & 800L) != 0L) {
+            // hint and status are not shown in this layout's views. They are pushed into the
+            // included binding, which gets dirty bits 1 and 2 and a rebind request. The cast
+            // requires includedToolbar to be a CancelSetButtonsBindingImpl; any other subclass
+            // throws ClassCastException.
+            CancelSetButtonsBindingImpl toolbar = (CancelSetButtonsBindingImpl) this.includedToolbar;
+            toolbar.hintText = hint;
+            synchronized (toolbar) {
+                toolbar.dirtyFlags |= 1L;
+            }
+            toolbar.notifyPropertyChanged(4);
+            toolbar.requestRebind();
+        }
+        if ((l & 772L) != 0L) {
+            CancelSetButtonsBindingImpl toolbar = (CancelSetButtonsBindingImpl) this.includedToolbar;
+            toolbar.statusText = status;
+            synchronized (toolbar) {
+                toolbar.dirtyFlags |= 2L;
+            }
+            toolbar.notifyPropertyChanged(29);
+            toolbar.requestRebind();
+        }
+        if ((l & 770L) != 0L) {
+            android.support.v4.media.session.a_2.Q(this.labelView, body);
+        }
+        if ((l & 896L) != 0L) {
+            android.support.v4.media.session.a_2.Q(this.hintView, placeholder);
+        }
+        if ((l & 776L) != 0L) {
+            android.support.v4.media.session.a_2.Q(this.inputField, action);
+        }
+        if ((l & 832L) != 0L) {
+            android.support.v4.media.session.a_2.Q(this.helperView, note);
+        }
+        if ((769L & l) != 0L) {
+            android.support.v4.media.session.a_2.Q(this.errorView, title);
+        }
+        // Runs the included binding's pending work in this same pass, so the values pushed above
+        // appear together with this layout's own texts.
+        this.includedToolbar.executePendingBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Reports pending work even when only the included binding is dirty.
+        if (this.includedToolbar.hasPendingBindings()) return true;
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 512L;
+        }
+        // Invalidating this binding also invalidates the included one, so both redraw in full.
+        this.includedToolbar.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int n, int n2, Object object) {
+        boolean changed = true;
+        switch (n) {
+            case 0: {
+                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) object;
+                if (n2 == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 1L;
+                    }
+                } else {
+                    changed = false;
+                }
+                return changed;
+            }
+            case 1: {
+                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) object;
+                if (n2 == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 2L;
+                    }
+                } else {
+                    changed = false;
+                }
+                return changed;
+            }
+            case 2: {
+                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) object;
+                if (n2 == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 4L;
+                    }
+                } else {
+                    changed = false;
+                }
+                return changed;
+            }
+            case 3: {
+                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) object;
+                if (n2 == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 8L;
+                    }
+                } else {
+                    changed = false;
+                }
+                return changed;
+            }
+            case 4: {
+                CancelSetButtonsBinding binding = (CancelSetButtonsBinding) object;
+                if (n2 == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 16L;
+                    }
+                } else {
+                    changed = false;
+                }
+                return changed;
+            }
+            case 5: {
+                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) object;
+                if (n2 == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 32L;
+                    }
+                } else {
+                    changed = false;
+                }
+                return changed;
+            }
+            case 6: {
+                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) object;
+                if (n2 == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 64L;
+                    }
+                } else {
+                    changed = false;
+                }
+                return changed;
+            }
+            case 7: {
+                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) object;
+                if (n2 == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 128L;
+                    }
+                } else {
+                    changed = false;
+                }
+                return changed;
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+        // The included binding gets the same lifecycle owner as this one.
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+}

@@ -1,0 +1,443 @@
+package app.databinding2;
+
+import android.support.v4.media.session.a_2;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.E_2;
+
+import app.viewmodel2.ProfileViewModel;
+
+/**
+ * Binds six observable values of ProfileViewModel to an icon, a title, a subtitle and three
+ * buttons. Dirty bits 0x1 to 0x20 follow local field ids 0 to 5, and 0x80 is set by b0. 0x40 is
+ * part of every mask as well.
+ */
+public final class ScheduleItemBinding2 extends V.i {
+    public static final int MODE_DEFAULT = 0;
+
+    public int variant;
+
+    /**
+     * Read and written only under synchronized(this). W swaps it to zero, so bits set during a
+     * pass are kept for the next one.
+     */
+    public long dirtyFlags;
+
+    public final ImageView iconView;
+
+    public final Button primaryButton;
+
+    public final TextView titleView;
+
+    public final Button firstButton;
+
+    public final TextView subtitleView;
+
+    public final Button secondButton;
+
+    public ProfileViewModel viewModel;
+
+    private static Object[] bindings(View root) {
+        // Seven slots: the root layout at 0 and the six bound views at 1 to 6.
+        final int count = 7;
+        return d0(root, count, null, null);
+    }
+
+    public ScheduleItemBinding2(int mode, View root) {
+        this(mode, root, bindings(root));
+    }
+
+    // Receives the views mapped once from the root layout.
+    private ScheduleItemBinding2(int mode, View root, Object[] b) {
+        // Slot order is not argument order: b[6] becomes primaryButton, b[5] becomes firstButton
+        // and b[4] becomes secondButton.
+        this(null, root, (Button) b[6], (Button) b[5], (Button) b[4], (ImageView) b[1], (TextView) b[2], (TextView) b[3]);
+        this.variant = mode;
+        // All bits are set here, but b0 below replaces them with 0x80 alone.
+        this.dirtyFlags = -1L;
+        this.iconView.setTag(null);
+        this.primaryButton.setTag(null);
+        this.titleView.setTag(null);
+        ((ConstraintLayout) b[0]).setTag(null);
+        this.firstButton.setTag(null);
+        this.subtitleView.setTag(null);
+        this.secondButton.setTag(null);
+        k0(root);
+        // 0x80 is in every mask in W, so the first pass fills every view from the view model.
+        b0();
+    }
+
+    public ScheduleItemBinding2(V.c_2 bindings, View root, Button btnAction, Button btnNote, Button btnMore, ImageView view, TextView txtTitle, TextView txtFooter) {
+        // The 6 matches localFieldId 0 to 5 handled in e0 and the l0 ids used in W.
+        super(6, root, bindings);
+        this.iconView = view;
+        this.primaryButton = btnAction;
+        this.titleView = txtTitle;
+        this.firstButton = btnNote;
+        this.subtitleView = txtFooter;
+        this.secondButton = btnMore;
+    }
+
+    /**
+     * Redraws only the views whose bits are set. Both branches are the same step for step, so an
+     * edit to one has to be repeated in the other.
+     */
+    @Override
+    public final void W() {
+        switch (variant) {
+        case MODE_DEFAULT: {
+            long flags;
+            // Copy and clear under the lock. A change reported after this sets fresh bits instead
+            // of being lost.
+            synchronized (this) {
+                flags = this.dirtyFlags;
+                this.dirtyFlags = 0L;
+            }
+            String actionText = null;
+            String noteText = null;
+            String footerText = null;
+            int icon = 0;
+            String moreText = null;
+            String title = null;
+            ProfileViewModel viewModel = this.viewModel;
+            // 0xff covers bits 0x1 to 0x80, so any pending change enters this block.
+            if ((flags & 0xffL) != 0L) {
+                // Each mask is the field's own bit plus 0x40 and 0x80. Here 0xc1 = 0x1 | 0x40 |
+                // 0x80; for the title, 0xe0 = 0x20 | 0x40 | 0x80.
+                if ((flags & 0xc1L) != 0L) {
+                    E_2 action = viewModel != null ? viewModel.firstButtonText : null;
+                    // Id 0 here pairs with localFieldId 0 in e0, which sets bit 0x1. l0 is called
+                    // even when the view model is null.
+                    l0(0, action);
+                    // A missing view model or LiveData leaves the text null, and null is still
+                    // passed to Q below.
+                    if (action != null) {
+                        actionText = (String) action.d();
+                    }
+                }
+                if ((flags & 0xc2L) != 0L) {
+                    E_2 note = viewModel != null ? viewModel.secondButtonText : null;
+                    l0(1, note);
+                    if (note != null) {
+                        noteText = (String) note.d();
+                    }
+                }
+                if ((flags & 0xc4L) != 0L) {
+                    E_2 footer = viewModel != null ? viewModel.subtitle : null;
+                    l0(2, footer);
+                    if (footer != null) {
+                        footerText = (String) footer.d();
+                    }
+                }
+                if ((flags & 0xc8L) != 0L) {
+                    // primaryButtonText uses id 3 and feeds primaryButton, while firstButtonText
+                    // uses id 0 and feeds firstButton.
+                    E_2 more = viewModel != null ? viewModel.primaryButtonText : null;
+                    l0(3, more);
+                    if (more != null) {
+                        moreText = (String) more.d();
+                    }
+                }
+                if ((flags & 0xd0L) != 0L) {
+                    E_2 icon2 = viewModel != null ? viewModel.icon : null;
+                    l0(4, icon2);
+                    // icon keeps its start value of 0 when this block is skipped. setImageResource
+                    // uses the same 0xd0 mask, so it is skipped too.
+                    icon = V.i.h0(icon2 != null ? (Integer) icon2.d() : null);
+                }
+                if ((flags & 0xe0L) != 0L) {
+                    E_2 title2 = viewModel != null ? viewModel.title : null;
+                    l0(5, title2);
+                    if (title2 != null) {
+                        title = (String) title2.d();
+                    }
+                }
+            }
+            // Each write uses the same mask as its read above, so a view is only touched when its
+            // value was read in this pass.
+            if ((flags & 0xd0L) != 0L) {
+                this.iconView.setImageResource(icon);
+            }
+            if ((flags & 0xc8L) != 0L) {
+                a_2.Q(this.primaryButton, moreText);
+            }
+            if ((flags & 0xe0L) != 0L) {
+                a_2.Q(this.titleView, title);
+            }
+            if ((flags & 0xc1L) != 0L) {
+                a_2.Q(this.firstButton, actionText);
+            }
+            if ((flags & 0xc4L) != 0L) {
+                a_2.Q(this.subtitleView, footerText);
+            }
+            if ((flags & 0xc2L) != 0L) {
+                a_2.Q(this.secondButton, noteText);
+            }
+            break;
+        }
+        default: {
+            long flags;
+            synchronized (this) {
+                flags = this.dirtyFlags;
+                this.dirtyFlags = 0L;
+            }
+            String actionText = null;
+            String noteText = null;
+            String footerText = null;
+            int icon = 0;
+            String moreText = null;
+            String title = null;
+            ProfileViewModel viewModel = this.viewModel;
+            if ((flags & 0xffL) != 0L) {
+                if ((flags & 0xc1L) != 0L) {
+                    E_2 action = viewModel != null ? viewModel.firstButtonText : null;
+                    l0(0, action);
+                    if (action != null) {
+                        actionText = (String) action.d();
+                    }
+                }
+                if ((flags & 0xc2L) != 0L) {
+                    E_2 note = viewModel != null ? viewModel.secondButtonText : null;
+                    l0(1, note);
+                    if (note != null) {
+                        noteText = (String) note.d();
+                    }
+                }
+                if ((flags & 0xc4L) != 0L) {
+                    E_2 footer = viewModel != null ? viewModel.subtitle : null;
+                    l0(2, footer);
+                    if (footer != null) {
+                        footerText = (String) footer.d();
+                    }
+                }
+                if ((flags & 0xc8L) != 0L) {
+                    E_2 more = viewModel != null ? viewModel.primaryButtonText : null;
+                    l0(3, more);
+                    if (more != null) {
+                        moreText = (String) more.d();
+                    }
+                }
+                if ((flags & 0xd0L) != 0L) {
+                    E_2 icon2 = viewModel != null ? viewModel.icon : null;
+                    l0(4, icon2);
+                    icon = V.i.h0(icon2 != null ? (Integer) icon2.d() : null);
+                }
+                if ((flags & 0xe0L) != 0L) {
+                    E_2 title2 = viewModel != null ? viewModel.title : null;
+                    l0(5, title2);
+                    if (title2 != null) {
+                        title = (String) title2.d();
+                    }
+                }
+            }
+            if ((flags & 0xd0L) != 0L) {
+                this.iconView.setImageResource(icon);
+            }
+            if ((flags & 0xc8L) != 0L) {
+                a_2.Q(this.primaryButton, moreText);
+            }
+            if ((flags & 0xe0L) != 0L) {
+                a_2.Q(this.titleView, title);
+            }
+            if ((flags & 0xc1L) != 0L) {
+                a_2.Q(this.firstButton, actionText);
+            }
+            if ((flags & 0xc4L) != 0L) {
+                a_2.Q(this.subtitleView, footerText);
+            }
+            if ((flags & 0xc2L) != 0L) {
+                a_2.Q(this.secondButton, noteText);
+            }
+            break;
+        }
+        }
+    }
+
+    /**
+     * True while any dirty bit is pending.
+     */
+    @Override
+    public final boolean Z() {
+        switch (variant) {
+        case MODE_DEFAULT:
+            synchronized (this) {
+                if (this.dirtyFlags != 0) {
+                    return true;
+                }
+            }
+            break;
+        default:
+            synchronized (this) {
+                if (this.dirtyFlags != 0) {
+                    return true;
+                }
+            }
+            break;
+        }
+        return false;
+    }
+
+    /**
+     * Replaces all bits with 0x80, which every mask in W includes, then calls g0.
+     */
+    @Override
+    public final void b0() {
+        switch (variant) {
+        case MODE_DEFAULT:
+            synchronized (this) {
+                this.dirtyFlags = 0x80L;
+            }
+            g0();
+            break;
+        default:
+            synchronized (this) {
+                this.dirtyFlags = 0x80L;
+            }
+            g0();
+            break;
+        }
+    }
+
+    /**
+     * Maps a change from local field n (0 to 5) to bit 1 << n. Only indicatorId 0 counts; any
+     * other id or field returns false and sets nothing.
+     */
+    @Override
+    public final boolean e0(int localFieldId, int indicatorId, Object observable) {
+        switch (variant) {
+        case MODE_DEFAULT:
+            switch (localFieldId) {
+            case 0: {
+                D_2 liveData = (D_2) observable;
+                if (indicatorId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 1: {
+                D_2 liveData = (D_2) observable;
+                if (indicatorId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 2: {
+                D_2 liveData = (D_2) observable;
+                if (indicatorId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 3: {
+                D_2 liveData = (D_2) observable;
+                if (indicatorId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x8L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 4: {
+                D_2 liveData = (D_2) observable;
+                if (indicatorId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x10L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 5: {
+                D_2 liveData = (D_2) observable;
+                if (indicatorId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x20L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            }
+            return false;
+        default:
+            switch (localFieldId) {
+            case 0: {
+                D_2 liveData = (D_2) observable;
+                if (indicatorId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 1: {
+                D_2 liveData = (D_2) observable;
+                if (indicatorId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 2: {
+                D_2 liveData = (D_2) observable;
+                if (indicatorId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 3: {
+                D_2 liveData = (D_2) observable;
+                if (indicatorId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x8L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 4: {
+                D_2 liveData = (D_2) observable;
+                if (indicatorId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x10L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 5: {
+                D_2 liveData = (D_2) observable;
+                if (indicatorId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x20L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            }
+            return false;
+        }
+    }
+}

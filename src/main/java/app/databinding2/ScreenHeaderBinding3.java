@@ -1,0 +1,190 @@
+package app.databinding2;
+
+import android.support.v4.media.session.a_2;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import binding.BindingComponent;
+import app.connectivity.model.IncludedLayouts;
+import menumodels.MenuItemViewModel;
+
+public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
+
+    /**
+     * 8 slots. The included title layout fills slot 3, under the view at index 0.
+     */
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(8);
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        sIncludes.addIncludes(0, new String[]{"s40_reusable_title_and_back_arrow"}, new int[]{3}, new int[]{2131558767});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362631, 4);
+        sViewsWithIds.put(2131362628, 5);
+        sViewsWithIds.put(2131363734, 6);
+        sViewsWithIds.put(2131363732, 7);
+    }
+
+    public ScreenHeaderBinding3(BindingComponent component, View root, ImageView startIcon, TextView startText,
+            ImageView endIcon, TextView endText, ImageTextBinding4 titleBar) {
+        super(component, root, startIcon, startText, endIcon, endText,
+                titleBar);
+    }
+
+    /**
+     * Pending if this binding's flags or the included clickHandler binding report changes. The
+     * child is checked outside this object's lock.
+     */
+    @Override
+    public final boolean hasPendingChanges() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (clickHandler.hasPendingChanges()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void markAllDirty() {
+        synchronized (this) {
+            // Bit 32 is the full-rebind flag. Bits 1, 2 and 4 are live-data slots 0..2, and 8 is
+            // the included binding. Each mask below adds 16 and 32 to one slot bit, e.g. 49 =
+            // 1|16|32.
+            mDirtyFlags = 32;
+        }
+        // The included binding is marked dirty too, so its first pass happens together with this
+        // one.
+        clickHandler.markAllDirty();
+        scheduleRebind();
+    }
+
+    @Override
+    public final boolean onObservedFieldChange(int n, int n2, Object object) {
+        // Slots 0..2 are live data and set bits 1, 2 and 4; slot 3 is the included binding and
+        // sets 8. Only property id 0 counts. Bit 8 appears in no mask in applyBindings; the child
+        // refreshes through applyPendingBindings.
+        if (n != 0) {
+            if (n != 1) {
+                if (n != 2) {
+                    if (n != 3) {
+                        return false;
+                    }
+                    object = (ImageTextBinding4) object;
+                    if (n2 != 0) {
+                        return false;
+                    }
+                    synchronized (this) {
+                        mDirtyFlags |= 8;
+                        return true;
+                    }
+                }
+                object = (androidx.lifecycle.E_2) object;
+                if (n2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    mDirtyFlags |= 4;
+                    return true;
+                }
+            }
+            object = (androidx.lifecycle.E_2) object;
+            if (n2 != 0) {
+                return false;
+            }
+            synchronized (this) {
+                mDirtyFlags |= 2;
+                return true;
+            }
+        }
+        object = (androidx.lifecycle.E_2) object;
+        if (n2 != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 1;
+            return true;
+        }
+    }
+
+    @Override
+    public final void applyBindings() {
+        long l;
+        MenuItemViewModel menuItemViewModel;
+        androidx.lifecycle.E_2 lifecycle;
+        androidx.lifecycle.E_2 lifecycle2;
+        androidx.lifecycle.E_2 lifecycle3;
+        String headerTitle = null;
+        String primary = null;
+        String secondary = null;
+        synchronized (this) {
+            l = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        menuItemViewModel = stateHolder;
+        // With a null stateHolder each slot is observed with null and its text stays null, so the
+        // views are cleared rather than skipped.
+        if ((55 & l) != 0) {
+            if ((l & 49) != 0) {
+                if (menuItemViewModel != null) {
+                    lifecycle = menuItemViewModel.headerTitle;
+                } else {
+                    lifecycle = null;
+                }
+                observeLiveData(0, lifecycle);
+                if (lifecycle != null) {
+                    // The value from d() is cast to String; a value of any other type throws
+                    // ClassCastException.
+                    headerTitle = (String) lifecycle.d();
+                }
+            }
+            if ((l & 50) != 0) {
+                if (menuItemViewModel != null) {
+                    lifecycle2 = menuItemViewModel.primaryText;
+                } else {
+                    lifecycle2 = null;
+                }
+                observeLiveData(1, lifecycle2);
+                if (lifecycle2 != null) {
+                    primary = (String) lifecycle2.d();
+                }
+            }
+            if ((l & 52) != 0) {
+                if (menuItemViewModel != null) {
+                    lifecycle3 = menuItemViewModel.secondaryText;
+                } else {
+                    lifecycle3 = null;
+                }
+                observeLiveData(2, lifecycle3);
+                if (lifecycle3 != null) {
+                    secondary = (String) lifecycle3.d();
+                }
+            }
+        }
+        if ((l & 50) != 0) {
+            a_2.Q(titleView, primary);
+        }
+        if ((l & 52) != 0) {
+            a_2.Q(subtitleView, secondary);
+        }
+        if ((l & 49) != 0) {
+            clickHandler.setTitleText(headerTitle);
+        }
+        // Runs on every pass, even when none of this binding's bits were set, so the child's own
+        // pending changes are flushed too.
+        clickHandler.applyPendingBindings();
+    }
+
+    @Override
+    public final void setOwner(androidx.lifecycle.v_2 owner) {
+        // The owner is forwarded so the included binding uses the same one.
+        super.setOwner(owner);
+        clickHandler.setOwner(owner);
+    }
+}

@@ -1,0 +1,57 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Abstract holder of ten views. It keeps no dirty flags of its own.
+ */
+public abstract class ScrollScreenBinding extends V.i {
+    public static final int DEFAULT_STATE = 0x0;
+
+    public final ImageView startIcon;
+    public final ImageView endIcon;
+    public final ConstraintLayout contentContainer;
+    public final TextView titleText;
+    public final ScrollView scrollView;
+    public final TextView subtitleText;
+    public final TextView detailText;
+    public final ImageView centerIcon;
+    public final ConstraintLayout footerContainer;
+    public final TextView footerText;
+
+    /**
+     * Parameters follow a different order from the field declarations: three ImageViews, the
+     * ScrollView, four TextViews, then two ConstraintLayouts. Swapping two of the same type still
+     * compiles.
+     */
+    public ScrollScreenBinding(V.c_2 bindingComponent,
+                                  View root,
+                                  ImageView startIcon,
+                                  ImageView endIcon,
+                                  ImageView centerIcon,
+                                  ScrollView scrollView,
+                                  TextView titleText,
+                                  TextView subtitleText,
+                                  TextView detailText,
+                                  TextView footerText,
+                                  ConstraintLayout contentContainer,
+                                  ConstraintLayout footerContainer) {
+        // Always passes 0 as the first super argument.
+        super(0, root, bindingComponent);
+        this.startIcon = startIcon;
+        this.endIcon = endIcon;
+        this.contentContainer = contentContainer;
+        this.titleText = titleText;
+        this.scrollView = scrollView;
+        this.subtitleText = subtitleText;
+        this.detailText = detailText;
+        this.centerIcon = centerIcon;
+        this.footerContainer = footerContainer;
+        this.footerText = footerText;
+    }
+}

@@ -1,0 +1,133 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cynebex.s40.sharedui.segmented_control.LMSegmentedControl;
+
+/**
+ * Watches slots 0 to 2, which e0 maps to bits 0 to 2. Bit 4 is the full refresh from b0. No code
+ * in this class sets bit 3, though every mask in W includes it.
+ */
+public final class SegmentedControlBinding extends BaseRowBinding {
+   public static final SparseIntArray indexByViewId = new SparseIntArray();
+   public long dirtyFlags;
+
+   static {
+      indexByViewId.put(2131362969, 4);
+      indexByViewId.put(2131364001, 5);
+   }
+
+   public SegmentedControlBinding(View root) {
+      this(root, V.i.d0(root, 6, null, indexByViewId));
+   }
+
+   private SegmentedControlBinding(View root, Object[] views) {
+      super(null, root, (ConstraintLayout)views[0], (TextView)views[1], (TextView)views[3], (TextView)views[2]);
+      // Views of the layout that this binding does not keep
+      Button button = (Button)views[4];
+      LMSegmentedControl control = (LMSegmentedControl)views[5];
+      this.dirtyFlags = -1L;
+      this.container.setTag(null);
+      this.primaryText.setTag(null);
+      this.secondaryText.setTag(null);
+      ((TextView)this.icon).setTag(null);
+      this.k0(root);
+      this.b0();
+   }
+
+   @Override
+   public final void W() {
+      long flags;
+      synchronized(this) {
+         flags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+      // Mask 0x19 is bits 0, 3 and 4; 0x1a is bits 1, 3 and 4; 0x1c is bits 2, 3 and 4. After b0
+      // sets 0x10, all three match.
+      if((0x1fL & flags) != 0L) {
+         if((flags & 0x19L) != 0L) {
+            this.l0(0, null);
+         }
+         if((flags & 0x1aL) != 0L) {
+            this.l0(1, null);
+         }
+         if((flags & 0x1cL) != 0L) {
+            this.l0(2, null);
+         }
+      }
+      // Bits and views pair crosswise here: bit 2 goes with primaryText, bit 1 with secondaryText,
+      // and bit 0 with icon.
+      if((flags & 0x1cL) != 0L) {
+         android.support.v4.media.session.a_2.Q(this.primaryText, null);
+      }
+      if((flags & 0x1aL) != 0L) {
+         android.support.v4.media.session.a_2.Q(this.secondaryText, null);
+      }
+      if((flags & 0x19L) != 0L) {
+         android.support.v4.media.session.a_2.Q((TextView)this.icon, null);
+      }
+   }
+
+   @Override
+   public final boolean Z() {
+      synchronized(this) {
+         if(this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void b0() {
+      synchronized(this) {
+         this.dirtyFlags = 16L;
+      }
+      this.g0();
+   }
+
+   @Override
+   public final boolean e0(int localFieldId, int fieldId, Object object) {
+      // Only fieldId 0 on slots 0 to 2 sets a bit and returns true.
+      boolean changed = false;
+      switch(localFieldId) {
+      case 0: {
+         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         if(fieldId == 0) {
+            synchronized(this) {
+               this.dirtyFlags |= 1L;
+               changed = true;
+            }
+         }
+         return changed;
+      }
+      case 1: {
+         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         if(fieldId == 0) {
+            synchronized(this) {
+               this.dirtyFlags |= 2L;
+               changed = true;
+            }
+         }
+         return changed;
+      }
+      case 2: {
+         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         if(fieldId == 0) {
+            synchronized(this) {
+               this.dirtyFlags |= 4L;
+               changed = true;
+            }
+         }
+         return changed;
+      }
+      default:
+         return false;
+      }
+   }
+}

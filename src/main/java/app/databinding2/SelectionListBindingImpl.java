@@ -1,0 +1,72 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+
+/**
+ * Has no bound expressions: e0 ignores every change and W only clears flags. Indexes 1 to 5 come
+ * from sViewsWithIds, and the count 6 in the constructor covers indexes 0 to 5.
+ */
+public final class SelectionListBindingImpl extends ListItemBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // view ids mapped to their binding indexes
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131364517, 1);
+        sViewsWithIds.put(2131364515, 2);
+        sViewsWithIds.put(2131364405, 3);
+        sViewsWithIds.put(2131364514, 4);
+        sViewsWithIds.put(2131362383, 5);
+    }
+
+    public SelectionListBindingImpl(android.view.View view) {
+        this(null, view, V.i.d0(view, 6, null, sViewsWithIds));
+    }
+    private SelectionListBindingImpl(V.c_2 bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.ListView) bindings[4]
+            , (android.widget.ImageView) bindings[2]
+            , null
+            , (android.widget.TextView) bindings[1]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        k0(root);
+        b0();
+    }
+
+    @Override
+    public final void b0() {
+        synchronized(this) {
+                // Flag 0 is the only flag. W clears it without writing any view.
+                mDirtyFlags = 0x1L;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void W() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,73 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Nothing is observed here. e0 always returns false and W only clears the flags, so Z stays true
+ * from construction until the first W.
+ */
+public final class SettingsBinding5 extends BaseHeaderHolder {
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+    public long dirtyFlags = -1;
+
+    @Override
+    public final void W() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean e0(int i, int i2, Object obj) {
+        return false;
+    }
+
+    static {
+        VIEW_ID_MAP.put(2131363934, 1);
+        VIEW_ID_MAP.put(2131362244, 2);
+        VIEW_ID_MAP.put(2131364697, 3);
+        VIEW_ID_MAP.put(2131364696, 4);
+        VIEW_ID_MAP.put(2131364698, 5);
+        VIEW_ID_MAP.put(2131363447, 6);
+        VIEW_ID_MAP.put(2131363446, 7);
+        VIEW_ID_MAP.put(2131363451, 8);
+    }
+
+    public SettingsBinding5(View view) {
+        // The 9 covers slots 0 to 8, which the constructor below reads from.
+        this(view, V.i.d0(view, 9, null, VIEW_ID_MAP));
+    }
+
+    // Receives the views resolved once from the layout so they can be handed to the superclass.
+    private SettingsBinding5(View view, Object[] d0) {
+        // The two null arguments take no view from the array.
+        super(null, view, null, (ImageView) d0[7], (ImageView) d0[4], (ScrollView) d0[0], (TextView) d0[2], (TextView) d0[8], null, (TextView) d0[5], (ConstraintLayout) d0[6], (ConstraintLayout) d0[3]);
+        this.scrollView.setTag(null);
+        k0(view);
+        b0();
+    }
+}

@@ -1,0 +1,741 @@
+package app.databinding2;
+
+import android.support.v4.media.session.a_2;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cynebex.s40.homeowner.reusable_component.LMSteppers;
+import schedule.ui.ScheduleViewModel2;
+
+/**
+ * Binding for a screen of 31 view slots, three of them included layouts. Local field ids 0 to 18
+ * each own bit 1 << id in mDirtyFlags. Bit 19 (0x80000) marks a new view model and bit 20
+ * (0x100000) asks for a full rebind.
+ */
+public final class SettingsDetailBinding extends DataBindingBase {
+
+    public static final e1.m_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts with every bit set. The b0() call at the end of the constructor replaces this with
+     * the full-rebind bit alone.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        // 31 is the total slot count, the same count the constructor passes when it builds its
+        // bindings array; slots run 0 to 30.
+        sIncludes = new e1.m_2(31);
+        // Slots 16, 17 and 18 given here are the indexes the constructor casts to
+        // ImageTextBinding4, SubtitledRowBinding and SwitchRowBinding5.
+        sIncludes.u(1, new String[] { "s40_reusable_title_and_back_arrow" },
+                new int[] { 16 },
+                new int[] { 2131558767 });
+        sIncludes.u(11, new String[] { "s40_row_item_title_right_status" },
+                new int[] { 17 },
+                new int[] { 2131558787 });
+        sIncludes.u(13, new String[] { "s40_row_item_title_switch" },
+                new int[] { 18 },
+                new int[] { 2131558790 });
+        // View ids map to slots 19 to 30. The constructor reads slots 20, 27 and 28 from these.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363942, 19);
+
+        sViewsWithIds.put(2131363944, 20);
+        sViewsWithIds.put(2131363941, 21);
+        sViewsWithIds.put(2131362929, 22);
+        sViewsWithIds.put(2131363339, 23);
+        sViewsWithIds.put(2131363338, 24);
+        sViewsWithIds.put(2131362846, 25);
+        sViewsWithIds.put(2131362845, 26);
+        sViewsWithIds.put(2131362487, 27);
+        sViewsWithIds.put(2131362484, 28);
+        sViewsWithIds.put(2131364304, 29);
+        sViewsWithIds.put(2131364180, 30);
+
+    }
+
+    public SettingsDetailBinding(View root) {
+        // The 31 here must match the size given to sIncludes, or slot indexes in the constructor
+        // fall outside the array.
+        this(root, V.i.d0(root, 31, sIncludes, sViewsWithIds));
+    }
+
+    private SettingsDetailBinding(View root, Object[] bindings) {
+        // 19 is the number of local field ids, 0 to 18, that e0 dispatches on. Each bindings index
+        // must match the slot numbers set in the static block.
+        super(null, root, 19, (View) bindings[28], (TextView) bindings[10], (LMSteppers) bindings[27],
+                (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[7],
+                (TextView) bindings[3], (TextView) bindings[2], null, null, (TextView) bindings[4],
+                (Button) bindings[15], (SubtitledRowBinding) bindings[17], null,
+                (ConstraintLayout) bindings[20], null, (SwitchRowBinding5) bindings[18],
+                (ConstraintLayout) bindings[13], (TextView) bindings[14], (TextView) bindings[6],
+                (TextView) bindings[5], (ConstraintLayout) bindings[11],
+                (TextView) bindings[12],
+                (ImageTextBinding4) bindings[16], null, null);
+
+        // Clears the tag the layout used while its views were being located; from here on the
+        // views are held in fields.
+        displayTitleText.setTag(null);
+        startText.setTag(null);
+        hoursText.setTag(null);
+        timeText.setTag(null);
+        selectDayText.setTag(null);
+        subtitleText.setTag(null);
+
+        ((ScrollView) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        labelText.setTag(null);
+        uncontrolledStatusText.setTag(null);
+        V.i rightStatusBinding = rightStatusInclude;
+        if (rightStatusBinding != null) {
+            rightStatusBinding.q = this;
+        }
+        V.i switchBinding = switchInclude;
+        if (switchBinding != null) {
+            switchBinding.q = this;
+        }
+
+        captionText.setTag(null);
+        coolText.setTag(null);
+        systemText.setTag(null);
+        endText.setTag(null);
+        noteText.setTag(null);
+        tempText.setTag(null);
+
+
+        V.i titleBinding = titleInclude;
+        if (titleBinding != null) {
+            titleBinding.q = this;
+        }
+        k0(root);
+        // Runs last, after every view field and include is in place, because it starts the first
+        // full rebind.
+        b0();
+    }
+
+    @Override
+    public final void W() {
+        // Flags are copied and cleared under the lock, and the views are updated outside it. A
+        // change that arrives during the pass sets fresh bits for the next pass instead of being
+        // lost.
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        // mViewModel is read once so every block in this pass sees the same instance.
+        ScheduleViewModel2 viewModel = mViewModel;
+
+        String displayTitle = null;
+        String startLiveDataGetValue = null;
+        String holdLiveDataGetValue = null;
+        String endLiveDataGetValue = null;
+
+        String timeLiveDataGetValue = null;
+        String coolLiveDataGetValue = null;
+        String fanModeGetValue = null;
+        String systemGetValue = null;
+        String tempLiveDataGetValue = null;
+        String selectDayGetValue = null;
+        String heatLiveDataGetValue = null;
+        String uncontrolledText = null;
+        String hoursGetValue = null;
+        String labelLiveDataGetValue = null;
+
+        String subtitleLiveDataGetValue = null;
+
+        // 0x1fe7e7 covers bits 0-2, 5-10 and 13-20: every LiveData bit plus new-view-model and
+        // full-rebind. Bits 3, 4, 11 and 12 belong to the include handlers in e0 and need no value
+        // read.
+        if ((dirtyFlags & 0x1fe7e7L) != 0L) {
+
+            // Each block tests its own bit together with bits 19 and 20. 0x180001 = 0x100000 |
+            // 0x80000 | 0x1, so the title is reread when it changes, when the view model is
+            // replaced, or on a full rebind.
+            if ((dirtyFlags & 0x180001L) != 0L) {
+                androidx.lifecycle.E_2 displayTitleLiveData = null;
+
+                // With no view model the LiveData stays null, l0 gets null for id 0, and the text
+                // set below is null.
+                if (viewModel != null) {
+                    // read viewModel.displayTitleLiveData
+                    displayTitleLiveData = viewModel.displayTitleLiveData;
+                }
+                // The id given to l0 is also the case in e0 and the bit in mDirtyFlags: here 0 and
+                // 1L. Renumbering one without the others routes changes to the wrong view.
+                l0(0, displayTitleLiveData);
+
+                if (displayTitleLiveData != null) {
+                    // read viewModel.displayTitleLiveData.d()
+                    displayTitle = (String) displayTitleLiveData.d();
+                }
+            }
+            if ((dirtyFlags & 0x180002L) != 0L) {
+                androidx.lifecycle.E_2 hoursLiveData = null;
+
+                if (viewModel != null) {
+                    // read viewModel.hoursLiveData
+                    hoursLiveData = viewModel.hoursLiveData;
+                }
+                l0(1, hoursLiveData);
+
+                if (hoursLiveData != null) {
+                    // read viewModel.hoursLiveData.d()
+                    hoursGetValue = (String) hoursLiveData.d();
+                }
+            }
+            if ((dirtyFlags & 0x180004L) != 0L) {
+                androidx.lifecycle.E_2 startLiveData = null;
+
+                if (viewModel != null) {
+                    // read viewModel.startLiveData
+                    startLiveData = viewModel.startLiveData;
+                }
+                l0(2, startLiveData);
+
+                if (startLiveData != null) {
+                    // read viewModel.startLiveData.d()
+                    startLiveDataGetValue = (String) startLiveData.d();
+                }
+            }
+            if ((dirtyFlags & 0x180020L) != 0L) {
+                androidx.lifecycle.E_2 fanModeLiveData = null;
+
+                if (viewModel != null) {
+                    // read viewModel.fanModeLiveData
+                    fanModeLiveData = viewModel.fanModeLiveData;
+                }
+                l0(5, fanModeLiveData);
+
+                if (fanModeLiveData != null) {
+                    // read viewModel.fanModeLiveData.d()
+                    fanModeGetValue = (String) fanModeLiveData.d();
+                }
+            }
+            if ((dirtyFlags & 0x180040L) != 0L) {
+                androidx.lifecycle.E_2 subtitleLiveData = null;
+
+                if (viewModel != null) {
+                    // read viewModel.subtitleLiveData
+                    subtitleLiveData = viewModel.subtitleLiveData;
+                }
+                l0(6, subtitleLiveData);
+
+                if (subtitleLiveData != null) {
+                    // read viewModel.subtitleLiveData.d()
+                    subtitleLiveDataGetValue = (String) subtitleLiveData.d();
+                }
+            }
+            if ((dirtyFlags & 0x180080L) != 0L) {
+                androidx.lifecycle.E_2 timeLiveData = null;
+
+                if (viewModel != null) {
+                    // read viewModel.timeLiveData
+                    timeLiveData = viewModel.timeLiveData;
+                }
+                l0(7, timeLiveData);
+
+                if (timeLiveData != null) {
+                    // read viewModel.timeLiveData.d()
+                    timeLiveDataGetValue = (String) timeLiveData.d();
+                }
+            }
+            if ((dirtyFlags & 0x180100L) != 0L) {
+                androidx.lifecycle.E_2 endLiveData = null;
+
+                if (viewModel != null) {
+                    // read viewModel.endLiveData
+                    endLiveData = viewModel.endLiveData;
+                }
+                l0(8, endLiveData);
+
+                if (endLiveData != null) {
+                    // read viewModel.endLiveData.d()
+                    endLiveDataGetValue = (String) endLiveData.d();
+                }
+            }
+            if ((dirtyFlags & 0x180200L) != 0L) {
+                androidx.lifecycle.E_2 coolLiveData = null;
+
+                if (viewModel != null) {
+                    // read viewModel.coolLiveData
+                    coolLiveData = viewModel.coolLiveData;
+                }
+                l0(9, coolLiveData);
+
+                if (coolLiveData != null) {
+                    // read viewModel.coolLiveData.d()
+                    coolLiveDataGetValue = (String) coolLiveData.d();
+                }
+            }
+            if ((dirtyFlags & 0x180400L) != 0L) {
+                androidx.lifecycle.E_2 holdLiveData = null;
+
+                if (viewModel != null) {
+                    // read viewModel.holdLiveData
+                    holdLiveData = viewModel.holdLiveData;
+                }
+                l0(10, holdLiveData);
+
+                if (holdLiveData != null) {
+                    // read viewModel.holdLiveData.d()
+                    holdLiveDataGetValue = (String) holdLiveData.d();
+                }
+            }
+            // Ids 11 and 12 are the include cases in e0, so temp takes id 13 and mask 0x182000
+            // (bit 13 = 0x2000).
+            if ((dirtyFlags & 0x182000L) != 0L) {
+                androidx.lifecycle.E_2 tempLiveData = null;
+
+                if (viewModel != null) {
+                    // read viewModel.tempLiveData
+                    tempLiveData = viewModel.tempLiveData;
+                }
+                l0(13, tempLiveData);
+
+                if (tempLiveData != null) {
+                    // read viewModel.tempLiveData.d()
+                    tempLiveDataGetValue = (String) tempLiveData.d();
+                }
+            }
+            if ((dirtyFlags & 0x184000L) != 0L) {
+                androidx.lifecycle.E_2 systemLiveData = null;
+
+                if (viewModel != null) {
+                    // read viewModel.systemLiveData
+                    systemLiveData = viewModel.systemLiveData;
+                }
+                l0(14, systemLiveData);
+
+                if (systemLiveData != null) {
+                    // read viewModel.systemLiveData.d()
+                    systemGetValue = (String) systemLiveData.d();
+                }
+            }
+            if ((dirtyFlags & 0x188000L) != 0L) {
+                androidx.lifecycle.E_2 selectDayLiveData = null;
+
+                if (viewModel != null) {
+                    // read viewModel.selectDayLiveData
+                    selectDayLiveData = viewModel.selectDayLiveData;
+                }
+                l0(15, selectDayLiveData);
+
+                if (selectDayLiveData != null) {
+                    // read viewModel.selectDayLiveData.d()
+                    selectDayGetValue = (String) selectDayLiveData.d();
+                }
+            }
+            if ((dirtyFlags & 0x190000L) != 0L) {
+                androidx.lifecycle.E_2 heatLiveData = null;
+
+                if (viewModel != null) {
+                    // read viewModel.heatLiveData
+                    heatLiveData = viewModel.heatLiveData;
+                }
+                l0(16, heatLiveData);
+
+                if (heatLiveData != null) {
+                    // read viewModel.heatLiveData.d()
+                    heatLiveDataGetValue = (String) heatLiveData.d();
+                }
+            }
+            if ((dirtyFlags & 0x1a0000L) != 0L) {
+                androidx.lifecycle.E_2 uncontrolledLiveData = null;
+
+                if (viewModel != null) {
+                    // read viewModel.uncontrolledLiveData
+                    uncontrolledLiveData = viewModel.uncontrolledLiveData;
+                }
+                l0(17, uncontrolledLiveData);
+
+                if (uncontrolledLiveData != null) {
+                    // read viewModel.uncontrolledLiveData.d()
+                    uncontrolledText = (String) uncontrolledLiveData.d();
+                }
+            }
+            if ((dirtyFlags & 0x1c0000L) != 0L) {
+                androidx.lifecycle.E_2 labelLiveData = null;
+
+                if (viewModel != null) {
+                    // read viewModel.labelLiveData
+                    labelLiveData = viewModel.labelLiveData;
+                }
+                l0(18, labelLiveData);
+
+                if (labelLiveData != null) {
+                    // read viewModel.labelLiveData.d()
+                    labelLiveDataGetValue = (String) labelLiveData.d();
+                }
+            }
+        }
+        // A view is written only when its bit, bit 19 or bit 20 is set, so one LiveData change
+        // rewrites only its own views.
+        if ((dirtyFlags & 0x180001L) != 0L) {
+            a_2.Q(displayTitleText, displayTitle);
+        }
+        if ((dirtyFlags & 0x180004L) != 0L) {
+            a_2.Q(startText, startLiveDataGetValue);
+        }
+        if ((dirtyFlags & 0x180002L) != 0L) {
+            a_2.Q(hoursText, hoursGetValue);
+        }
+        if ((dirtyFlags & 0x180080L) != 0L) {
+            a_2.Q(timeText, timeLiveDataGetValue);
+        }
+        if ((dirtyFlags & 0x188000L) != 0L) {
+            a_2.Q(selectDayText, selectDayGetValue);
+        }
+        if ((dirtyFlags & 0x180040L) != 0L) {
+            a_2.Q(subtitleText, subtitleLiveDataGetValue);
+        }
+        if ((dirtyFlags & 0x1c0000L) != 0L) {
+            a_2.Q(labelText, labelLiveDataGetValue);
+        }
+        if ((dirtyFlags & 0x1a0000L) != 0L) {
+            a_2.Q(uncontrolledStatusText, uncontrolledText);
+        }
+        // The right-status include takes heat (bit 16) as its title and hold (bit 10) as its
+        // subtitle.
+        if ((dirtyFlags & 0x190000L) != 0L) {
+            rightStatusInclude.setTitle(heatLiveDataGetValue);
+        }
+        if ((dirtyFlags & 0x180400L) != 0L) {
+            rightStatusInclude.setSubtitle(holdLiveDataGetValue);
+        }
+        // The cool value feeds two views: the switch include's subtitle and coolText.
+        if ((dirtyFlags & 0x180200L) != 0L) {
+            switchInclude.setSubtitle(coolLiveDataGetValue);
+            a_2.Q(coolText, coolLiveDataGetValue);
+        }
+        if ((dirtyFlags & 0x184000L) != 0L) {
+            a_2.Q(systemText, systemGetValue);
+        }
+        if ((dirtyFlags & 0x180100L) != 0L) {
+            a_2.Q(endText, endLiveDataGetValue);
+        }
+        if ((dirtyFlags & 0x182000L) != 0L) {
+            a_2.Q(tempText, tempLiveDataGetValue);
+        }
+        if ((dirtyFlags & 0x180020L) != 0L) {
+            titleInclude.setLabel(fanModeGetValue);
+        }
+        // The includes run their own pending updates at the end of every pass, whichever bits were
+        // set.
+        titleInclude.X();
+        rightStatusInclude.X();
+        switchInclude.X();
+    }
+
+
+    @Override
+    public final boolean Z() {
+        // Pending work is checked here first, then in each include. Any one of them makes the
+        // answer true.
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (titleInclude.Z()) {
+            return true;
+        }
+        if (rightStatusInclude.Z()) {
+            return true;
+        }
+        if (switchInclude.Z()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            // Assigns rather than ORs. Bit 20 alone is enough, because every mask in W contains
+            // 0x100000 and so every view is rewritten.
+            mDirtyFlags = 1048576L;
+        }
+        // The includes are invalidated too, so a full rebind reaches their views.
+        titleInclude.b0();
+        rightStatusInclude.b0();
+        switchInclude.b0();
+
+        g0();
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        // localFieldId is the id given to l0 in W. Each case casts to the type observed under that
+        // id, and an unknown id reports no change.
+        switch (localFieldId) {
+        case 0 :
+            return onChangeViewModelDisplayTitleLiveData((androidx.lifecycle.E_2) object, fieldId);
+        case 1 :
+            return onChangeViewModelHoursLiveData((androidx.lifecycle.E_2) object, fieldId);
+        case 2 :
+            return onChangeViewModelStartLiveData((androidx.lifecycle.D_2) object, fieldId);
+        case 3 :
+            return onChangeSubtitledRow((CardBindingBase3) object, fieldId);
+        case 4 :
+            return onChangeStartStopTemperatureCard((SwitchRowBinding5) object, fieldId);
+        case 5 :
+            return onChangeViewModelFanModeLiveData((androidx.lifecycle.D_2) object, fieldId);
+        case 6 :
+            return onChangeViewModelSubtitleLiveData((androidx.lifecycle.E_2) object, fieldId);
+        case 7 :
+            return onChangeViewModelTimeLiveData((androidx.lifecycle.E_2) object, fieldId);
+        case 8 :
+            return onChangeViewModelEndLiveData((androidx.lifecycle.E_2) object, fieldId);
+        case 9 :
+            return onChangeViewModelCoolLiveData((androidx.lifecycle.E_2) object, fieldId);
+        case 10 :
+            return onChangeViewModelHoldLiveData((androidx.lifecycle.D_2) object, fieldId);
+        case 11 :
+            return onChangeRightStatusRow((ImageTextBinding4) object, fieldId);
+        case 12 :
+            return onChangeRangeSlider((SubtitledRowBinding) object, fieldId);
+        case 13 :
+            return onChangeViewModelTempLiveData((androidx.lifecycle.E_2) object, fieldId);
+        case 14 :
+            return onChangeViewModelSystemLiveData((androidx.lifecycle.D_2) object, fieldId);
+        case 15 :
+            return onChangeViewModelSelectDayLiveData((androidx.lifecycle.D_2) object, fieldId);
+        case 16 :
+            return onChangeViewModelHeatLiveData((androidx.lifecycle.E_2) object, fieldId);
+        case 17 :
+            return onChangeViewModelUncontrolledLiveData((androidx.lifecycle.E_2) object, fieldId);
+        case 18 :
+            return onChangeViewModelLabelLiveData((androidx.lifecycle.E_2) object, fieldId);
+        }
+        return false;
+    }
+
+    /**
+     * Every onChange handler has this shape. fieldId 0 sets bit 1 << localFieldId (here 1L) and
+     * returns true. Any other fieldId is ignored and returns false.
+     */
+    private boolean onChangeViewModelDisplayTitleLiveData(androidx.lifecycle.E_2 liveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+
+    private boolean onChangeViewModelHoursLiveData(androidx.lifecycle.E_2 liveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+
+    private boolean onChangeViewModelStartLiveData(androidx.lifecycle.D_2 startLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+
+    /**
+     * Bits 3, 4, 11 and 12 are outside the masks in W; the includes update through their own X()
+     * calls at the end of W.
+     */
+    private boolean onChangeSubtitledRow(CardBindingBase3 cardBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeStartStopTemperatureCard(SwitchRowBinding5 binding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 16L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelFanModeLiveData(androidx.lifecycle.D_2 fanModeLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 32L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelSubtitleLiveData(androidx.lifecycle.E_2 subtitleLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 64L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelTimeLiveData(androidx.lifecycle.E_2 timeLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 128L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelEndLiveData(androidx.lifecycle.E_2 endLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 256L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelCoolLiveData(androidx.lifecycle.E_2 coolLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 512L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelHoldLiveData(androidx.lifecycle.D_2 holdLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1024L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeRightStatusRow(ImageTextBinding4 binding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 2048L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeRangeSlider(SubtitledRowBinding binding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 4096L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelTempLiveData(androidx.lifecycle.E_2 tempLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 8192L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelSystemLiveData(androidx.lifecycle.D_2 systemLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 16384L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelSelectDayLiveData(androidx.lifecycle.D_2 selectDayLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 32768L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelHeatLiveData(androidx.lifecycle.E_2 heatLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 65536L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelUncontrolledLiveData(androidx.lifecycle.E_2 uncontrolledLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 131072L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelLabelLiveData(androidx.lifecycle.E_2 labelLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 262144L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
+        // The includes observe their LiveData under the same lifecycle owner as this binding.
+        super.j0(lifecycleOwner);
+        titleInclude.j0(lifecycleOwner);
+        rightStatusInclude.j0(lifecycleOwner);
+        switchInclude.j0(lifecycleOwner);
+    }
+
+    @Override
+    public final void setViewModel(ScheduleViewModel2 viewModel) {
+        // Bit 19 (524288 = 0x80000) is in every block mask in W, so the next pass rereads all
+        // values from the new instance. A null view model gives null in every view.
+        mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 524288L;
+        }
+        H(40);
+        g0();
+    }
+}

@@ -1,0 +1,404 @@
+package app.databinding2;
+
+import android.support.v4.media.session.a_2;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.E_2;
+
+import app.viewmodel5.SettingsState;
+
+import binding.BindingBase;
+
+/**
+ * Binds ten LiveData strings of a SettingsState to text views, check boxes, edit-text hints and a
+ * button. Field index n owns dirty bit 1 << n. Index 7 is the included title layout, with bit 128.
+ * Bit 2048 marks a new view model, and bit 4096 a full rebind.
+ */
+public final class SettingsFormBinding3 extends FormViewBase {
+    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+    /**
+     * Starts with all bits set. The constructor's requestRebind replaces this with 4096, which
+     * every mask contains.
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        viewIdToIndex.put(R.id.logoImage, 15);
+        viewIdToIndex.put(R.id.headerText, 16);
+        viewIdToIndex.put(R.id.topRow, 17);
+        viewIdToIndex.put(R.id.bottomRow, 18);
+        viewIdToIndex.put(R.id.imgClose, 19);
+        viewIdToIndex.put(R.id.space, 20);
+    }
+
+    @Override // binding.BindingBase
+    public final void executeBindings() {
+        long dirty;
+        synchronized (this) {
+            // Snapshot and clear under the lock, so a change reported during the pass survives for
+            // the next one.
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        SettingsState viewModel = this.mViewModel;
+        String actionButtonText = null;
+        String summaryText;
+        String checkBoxText;
+        String extraText;
+        String valueText;
+        String footerText;
+        String labelText;
+        String detailText;
+        String captionText;
+        String hintText;
+        // 8063 is 8191 - 128, that is bits 0 to 12 without bit 7. A change reported only by the
+        // included title layout reads no value and updates no view here.
+        if ((8063 & dirty) != 0) {
+            // Each mask is the field's own bit plus 2048 and 4096, for example 6145 = 1 + 2048 +
+            // 4096. Index 7 is not a LiveData, so captionText uses index 8 with mask 6400 = 256 +
+            // 6144.
+            if ((dirty & 6145) != 0) {
+                E_2 lifecycle = viewModel != null ? viewModel.summaryText : null;
+                updateLiveDataRegistration(0, lifecycle);
+                summaryText = lifecycle != null ? (String) lifecycle.d() : null;
+            } else {
+                summaryText = null;
+            }
+            if ((dirty & 6146) != 0) {
+                E_2 lifecycle2 = viewModel != null ? viewModel.checkBoxText : null;
+                updateLiveDataRegistration(1, lifecycle2);
+                checkBoxText = lifecycle2 != null ? (String) lifecycle2.d() : null;
+            } else {
+                checkBoxText = null;
+            }
+            if ((dirty & 6148) != 0) {
+                E_2 lifecycle3 = viewModel != null ? viewModel.extraText : null;
+                updateLiveDataRegistration(2, lifecycle3);
+                extraText = lifecycle3 != null ? (String) lifecycle3.d() : null;
+            } else {
+                extraText = null;
+            }
+            if ((dirty & 6152) != 0) {
+                E_2 lifecycle4 = viewModel != null ? viewModel.valueText : null;
+                updateLiveDataRegistration(3, lifecycle4);
+                valueText = lifecycle4 != null ? (String) lifecycle4.d() : null;
+            } else {
+                valueText = null;
+            }
+            if ((dirty & 6160) != 0) {
+                E_2 lifecycle5 = viewModel != null ? viewModel.footerText : null;
+                updateLiveDataRegistration(4, lifecycle5);
+                footerText = lifecycle5 != null ? (String) lifecycle5.d() : null;
+            } else {
+                footerText = null;
+            }
+            if ((dirty & 6176) != 0) {
+                E_2 lifecycle6 = viewModel != null ? viewModel.labelText : null;
+                updateLiveDataRegistration(5, lifecycle6);
+                labelText = lifecycle6 != null ? (String) lifecycle6.d() : null;
+            } else {
+                labelText = null;
+            }
+            if ((dirty & 6208) != 0) {
+                E_2 lifecycle7 = viewModel != null ? viewModel.detailText : null;
+                updateLiveDataRegistration(6, lifecycle7);
+                detailText = lifecycle7 != null ? (String) lifecycle7.d() : null;
+            } else {
+                detailText = null;
+            }
+            if ((dirty & 6400) != 0) {
+                E_2 lifecycle8 = viewModel != null ? viewModel.captionText : null;
+                updateLiveDataRegistration(8, lifecycle8);
+                captionText = lifecycle8 != null ? (String) lifecycle8.d() : null;
+            } else {
+                captionText = null;
+            }
+            if ((dirty & 6656) != 0) {
+                E_2 lifecycle9 = viewModel != null ? viewModel.hintText : null;
+                updateLiveDataRegistration(9, lifecycle9);
+                hintText = lifecycle9 != null ? (String) lifecycle9.d() : null;
+            } else {
+                hintText = null;
+            }
+            if ((dirty & 7168) != 0) {
+                E_2 lifecycle10 = viewModel != null ? viewModel.actionButtonText : null;
+                updateLiveDataRegistration(10, lifecycle10);
+                // actionButtonText keeps its initial null when this field is not read or the
+                // LiveData is absent.
+                if (lifecycle10 != null) {
+                    actionButtonText = (String) lifecycle10.d();
+                }
+            }
+        } else {
+            actionButtonText = null;
+            summaryText = null;
+            checkBoxText = null;
+            extraText = null;
+            valueText = null;
+            footerText = null;
+            labelText = null;
+            detailText = null;
+            captionText = null;
+            hintText = null;
+        }
+        // One value can feed several views. checkBoxText labels both check boxes, so they always
+        // show the same text.
+        if ((dirty & 6146) != 0) {
+            a_2.Q(this.secondCheckBox, checkBoxText);
+            a_2.Q(this.fourthCheckBox, checkBoxText);
+        }
+        if ((dirty & 6152) != 0) {
+            a_2.Q(this.valueView, valueText);
+        }
+        // labelText is both the label's text and the hint of inputField. Changing the field
+        // updates both.
+        if ((dirty & 6176) != 0) {
+            a_2.Q(this.labelView, labelText);
+            this.inputField.setHint(labelText);
+        }
+        // hintText goes to two edit-text hints and to hintView in the same pass.
+        if ((dirty & 6656) != 0) {
+            this.secondInputField.setHint(hintText);
+            a_2.Q(this.hintView, hintText);
+            this.noteField.setHint(hintText);
+        }
+        if ((dirty & 6208) != 0) {
+            a_2.Q(this.detailView, detailText);
+        }
+        if ((dirty & 6160) != 0) {
+            a_2.Q(this.footerView, footerText);
+        }
+        if ((dirty & 6400) != 0) {
+            a_2.Q(this.captionView, captionText);
+        }
+        if ((dirty & 7168) != 0) {
+            a_2.Q(this.actionButton, actionButtonText);
+        }
+        if ((dirty & 6145) != 0) {
+            a_2.Q(this.summaryView, summaryText);
+        }
+        if ((dirty & 6148) != 0) {
+            a_2.Q(this.extraView, extraText);
+        }
+    }
+
+    @Override // binding.BindingBase
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // Any set bit counts as pending, including bit 128 from the title layout alone.
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override // binding.BindingBase
+    public final void requestRebind() {
+        synchronized (this) {
+            // This assigns rather than ORs. Since 4096 is in every mask, the next pass still reads
+            // all ten values.
+            this.dirtyFlags = 4096L;
+        }
+        scheduleRebind();
+    }
+
+    public SettingsFormBinding3(View root) {
+        // The 21 slots hold the root and bound views in 0 to 14, and the views from viewIdToIndex
+        // in 15 to 20.
+        this(root, BindingBase.mapBindings(root, 21, null, viewIdToIndex));
+    }
+
+    // Hands the views found in the layout to the base class in its field order.
+    private SettingsFormBinding3(View root, Object[] bindings) {
+        super(null, root, (ImageView) bindings[15], (TextView) bindings[16], null, (CheckBox) bindings[6], null,
+                (CheckBox) bindings[12], null, (TextView) bindings[1], (TextView) bindings[4],
+                (EditText) bindings[5], (EditText) bindings[9], (TextView) bindings[8], (TextView) bindings[3],
+                (TextView) bindings[7], (TextView) bindings[2], (Button) bindings[14], (EditText) bindings[11],
+                (TextView) bindings[10], (TextView) bindings[13]);
+        ((ScrollView) bindings[0]).setTag(null);
+        // Each bound view has its tag cleared after mapBindings has placed it in the array.
+        this.secondCheckBox.setTag(null);
+        this.fourthCheckBox.setTag(null);
+        this.valueView.setTag(null);
+        this.labelView.setTag(null);
+        this.inputField.setTag(null);
+        this.secondInputField.setTag(null);
+        this.hintView.setTag(null);
+        this.detailView.setTag(null);
+        this.footerView.setTag(null);
+        this.captionView.setTag(null);
+        this.actionButton.setTag(null);
+        this.noteField.setTag(null);
+        this.summaryView.setTag(null);
+        this.extraView.setTag(null);
+        setRootTag(root);
+        // This comes last, after all views are set. The first pass writes every bound view, with
+        // nulls when no view model is set.
+        requestRebind();
+    }
+
+    @Override // binding.BindingBase
+    public final boolean onFieldChange(int localFieldId, int binderFlags, Object object) {
+        // Case ids match the registration indexes. Case 7 receives the included HomeTitleBinding
+        // rather than a LiveData. Unknown ids report no change.
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelSummaryText((D_2) object, binderFlags);
+            case 1:
+                return onChangeViewModelCheckBoxText((D_2) object, binderFlags);
+            case 2:
+                return onChangeViewModelExtraText((D_2) object, binderFlags);
+            case 3:
+                return onChangeViewModelValueText((D_2) object, binderFlags);
+            case 4:
+                return onChangeViewModelFooterText((D_2) object, binderFlags);
+            case 5:
+                return onChangeViewModelLabelText((D_2) object, binderFlags);
+            case 6:
+                return onChangeViewModelDetailText((D_2) object, binderFlags);
+            case 7:
+                return onChangeIncludeLayoutTitle((HomeTitleBinding) object, binderFlags);
+            case 8:
+                return onChangeViewModelCaptionText((D_2) object, binderFlags);
+            case 9:
+                return onChangeViewModelHintText((D_2) object, binderFlags);
+            case 10:
+                return onChangeViewModelActionButtonText((D_2) object, binderFlags);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeViewModelSummaryText(D_2 liveData, int dirtyFlag) {
+        // A nonzero binderFlags is ignored. Zero marks bit 1 and reports the change.
+        if (dirtyFlag != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelCheckBoxText(D_2 liveData, int dirtyFlag) {
+        if (dirtyFlag != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelExtraText(D_2 liveData, int dirtyFlag) {
+        if (dirtyFlag != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelValueText(D_2 liveData, int dirtyFlag) {
+        if (dirtyFlag != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelFooterText(D_2 liveData, int dirtyFlag) {
+        if (dirtyFlag != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 16;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelLabelText(D_2 liveData, int dirtyFlag) {
+        if (dirtyFlag != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 32;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelDetailText(D_2 liveData, int dirtyFlag) {
+        if (dirtyFlag != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 64;
+        }
+        return true;
+    }
+
+    private boolean onChangeIncludeLayoutTitle(HomeTitleBinding includeLayoutTitle, int dirtyFlag) {
+        // This marks bit 128, which no mask in executeBindings contains.
+        if (dirtyFlag != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 128;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelCaptionText(D_2 liveData, int dirtyFlag) {
+        if (dirtyFlag != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 256;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelHintText(D_2 liveData, int dirtyFlag) {
+        if (dirtyFlag != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 512;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelActionButtonText(D_2 liveData, int dirtyFlag) {
+        if (dirtyFlag != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1024;
+        }
+        return true;
+    }
+
+    @Override // app.databinding2.FormViewBase
+    public final void setViewModel(SettingsState viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            // 2048 is in every field's mask. Replacing the view model, even with null, re-reads
+            // and re-registers all ten values.
+            this.dirtyFlags |= 2048;
+        }
+        notifyPropertyChanged(40);
+        scheduleRebind();
+    }
+}

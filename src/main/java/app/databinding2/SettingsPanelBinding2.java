@@ -1,0 +1,768 @@
+package app.databinding2;
+
+import android.support.v4.media.session.a_2;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.E_2;
+
+import app.viewmodel5.AddressViewModel;
+
+/**
+ * Binds the settings form to an AddressViewModel with one dirty bit per observed text source. Bits
+ * 0–18 follow the case numbers of e0, and bit 15 is the row binding. Bit 19 (0x80000) marks a new
+ * view model and bit 20 (0x100000) a full rebind.
+ */
+public final class SettingsPanelBinding2 extends FormBindingBase2 {
+    public static final SparseIntArray idIndexMap = new SparseIntArray();
+    /**
+     * Starts with every bit set, so Z() reports pending work until the constructor's b0() narrows
+     * it to the single full-rebind bit.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        // Views found by id take slots 19–27, after slots 0–18, which hold the root and the form
+        // fields.
+        idIndexMap.put(R.id.edit_preference_celsius, 19);
+        idIndexMap.put(R.id.edit_preference_celsius_horizontal, 20);
+        idIndexMap.put(R.id.edit_preference_desired_temperature, 21);
+        idIndexMap.put(R.id.edit_preference_duration_hold_permanent_top_view, 22);
+        idIndexMap.put(R.id.edit_preference_duration_hold_permanent_top_view_horizontal, 23);
+        idIndexMap.put(R.id.edit_preference_duration_hold_temporary_top_view, 24);
+        idIndexMap.put(R.id.edit_preference_duration_hold_temporary_top_view_horizontal, 25);
+        idIndexMap.put(R.id.edit_preference_fan_mode, 26);
+        idIndexMap.put(R.id.edit_preference_fan_mode_horizontal, 27);
+    }
+
+    public SettingsPanelBinding2(View view) {
+        // 28 is the slot count: indexes 0–27, where 27 is the highest index in idIndexMap.
+        this(view, V.i.d0(view, 28, null, idIndexMap));
+    }
+
+    private SettingsPanelBinding2(View view, Object[] bindings) {
+        // Slot order here must match the base constructor's parameter order. Slots 0, 19, 20,
+        // 22–25 and 27 are not passed to it.
+        super(null, view, (TextView) bindings[18], (TextView) bindings[16], null, (EditText) bindings[7],
+                (TextView) bindings[6], (EditText) bindings[9], (TextView) bindings[8],
+                (EditText) bindings[11], (TextView) bindings[10], (ImageView) bindings[21], (TextView) bindings[4],
+                (TextView) bindings[5], (EditText) bindings[3], (TextView) bindings[1], (Button) bindings[17],
+                (ImageView) bindings[26], (TextView) bindings[12], (TextView) bindings[13], (EditText) bindings[15],
+                (TextView) bindings[14], (TextView) bindings[2]);
+
+        // These casts keep no reference. They only throw ClassCastException if the layout has a
+        // different view type in that slot.
+        ConstraintLayout _tmp = (ConstraintLayout) bindings[19];
+        ConstraintLayout _tmp_1 = (ConstraintLayout) bindings[20];
+        View _tmp_3 = (View) bindings[22];
+        View _tmp_4 = (View) bindings[23];
+        View _tmp_5 = (View) bindings[24];
+        View _tmp_6 = (View) bindings[25];
+        View _tmp_7 = (View) bindings[27];
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        ((ScrollView) bindings[0]).setTag(null);
+        this.firstInput.setTag(null);
+        this.firstLabel.setTag(null);
+        this.secondInput.setTag(null);
+        this.secondLabel.setTag(null);
+        this.thirdInput.setTag(null);
+        this.thirdLabel.setTag(null);
+        this.fourthLabel.setTag(null);
+        this.fifthLabel.setTag(null);
+        this.fourthInput.setTag(null);
+        this.sixthLabel.setTag(null);
+        this.submitButton.setTag(null);
+        this.seventhLabel.setTag(null);
+        this.eighthLabel.setTag(null);
+        this.fifthInput.setTag(null);
+        this.ninthLabel.setTag(null);
+        this.tenthLabel.setTag(null);
+        // b0() runs last so the full-rebind bit is set only once every view reference is in place.
+        k0(view);
+        b0();
+    }
+
+    @Override
+    public final boolean e0(int i, int i2, Object obj) {
+        switch (i) {
+            case 0:
+                return onChangeSecondInputText((E_2) obj, i2);
+            case 1:
+                return onChangeThirdLabelText((E_2) obj, i2);
+            case 2:
+                return onChangeEighthLabelText((E_2) obj, i2);
+            case 3:
+                return onChangeFirstLabelText((E_2) obj, i2);
+            case 4:
+                return onChangeFourthInputText((E_2) obj, i2);
+            case 5:
+                return onChangeSubtitleText((E_2) obj, i2);
+            case 6:
+                return onChangeTenthLabelText((E_2) obj, i2);
+            case 7:
+                return onChangeSeventhLabelText((E_2) obj, i2);
+            case 8:
+                return onChangeSubmitButtonText((E_2) obj, i2);
+            case 9:
+                return onChangeFirstInputText((E_2) obj, i2);
+            case 10:
+                return onChangeSixthLabelText((E_2) obj, i2);
+            case 11:
+                return onChangeFifthInputText((E_2) obj, i2);
+            case 12:
+                return onChangeFifthLabelText((E_2) obj, i2);
+            case 13:
+                return onChangeSecondLabelText((E_2) obj, i2);
+            case 14:
+                return onChangeNinthLabelText((E_2) obj, i2);
+            case 15:
+                return onChangeTextRow((TextRowBinding3) obj, i2);
+            case 16:
+                return onChangeTitleText((E_2) obj, i2);
+            case 17:
+                return onChangeThirdInputText((E_2) obj, i2);
+            case 18:
+                return onChangeFourthLabelText((E_2) obj, i2);
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void setViewModel(AddressViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // Bit 19 is part of every field mask in W(), so a new view model makes the next pass
+            // reread all 18 text sources.
+            this.dirtyFlags |= 0x80000L;
+        }
+        H(40);
+        g0();
+    }
+
+    @Override
+    public final void W() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        AddressViewModel viewModel = this.viewModel;
+        // Only fourthLabelText starts as null here, because its branch below has no else. Every
+        // other value is assigned on each path.
+        String fourthLabelText = null;
+        String secondInputText;
+        String firstLabelText;
+        String subtitleText;
+        String eighthLabelText;
+        String tenthLabelText;
+        String seventhLabelText;
+        String fifthInputText;
+        String fifthLabelText;
+        String ninthLabelText;
+        String titleText;
+        String sixthLabelText;
+        String thirdLabelText;
+        String fourthInputText;
+        String secondLabelText;
+        String thirdInputText;
+        String firstInputText;
+        String submitButtonText;
+        // 0x1f7fff covers bits 0–14 and 16–20 and leaves out bit 15. A change of the row binding
+        // alone therefore reads no LiveData and updates no text.
+        if ((0x1f7fffL & flags) != 0L) {
+            // Each mask is 0x180000 plus the field's own bit, so a new view model (bit 19), a full
+            // rebind (bit 20) or that field's own change rereads it. For example, a title change
+            // sets 0x10000, which matches only 0x190000, so only the title is reread and set.
+            if ((flags & 0x180001L) != 0L) {
+                E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.secondInputText;
+                } else {
+                    liveData = null;
+                }
+                // l0 is called even when the source is null. Its index must equal the e0 case that
+                // maps back to this field's bit, here case 0 and bit 0.
+                l0(0, liveData);
+                if (liveData != null) {
+                    secondInputText = (String) liveData.d();
+                } else {
+                    secondInputText = null;
+                }
+            } else {
+                secondInputText = null;
+            }
+            if ((flags & 0x180002L) != 0L) {
+                E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.thirdLabelText;
+                } else {
+                    liveData = null;
+                }
+                l0(1, liveData);
+                if (liveData != null) {
+                    thirdLabelText = (String) liveData.d();
+                } else {
+                    thirdLabelText = null;
+                }
+            } else {
+                thirdLabelText = null;
+            }
+            if ((flags & 0x180004L) != 0L) {
+                E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.eighthLabelText;
+                } else {
+                    liveData = null;
+                }
+                l0(2, liveData);
+                if (liveData != null) {
+                    eighthLabelText = (String) liveData.d();
+                } else {
+                    eighthLabelText = null;
+                }
+            } else {
+                eighthLabelText = null;
+            }
+            if ((flags & 0x180008L) != 0L) {
+                E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.firstLabelText;
+                } else {
+                    liveData = null;
+                }
+                l0(3, liveData);
+                if (liveData != null) {
+                    firstLabelText = (String) liveData.d();
+                } else {
+                    firstLabelText = null;
+                }
+            } else {
+                firstLabelText = null;
+            }
+            if ((flags & 0x180010L) != 0L) {
+                E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.fourthInputText;
+                } else {
+                    liveData = null;
+                }
+                l0(4, liveData);
+                if (liveData != null) {
+                    fourthInputText = (String) liveData.d();
+                } else {
+                    fourthInputText = null;
+                }
+            } else {
+                fourthInputText = null;
+            }
+            if ((flags & 0x180020L) != 0L) {
+                E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.subtitleText;
+                } else {
+                    liveData = null;
+                }
+                l0(5, liveData);
+                if (liveData != null) {
+                    subtitleText = (String) liveData.d();
+                } else {
+                    subtitleText = null;
+                }
+            } else {
+                subtitleText = null;
+            }
+            if ((flags & 0x180040L) != 0L) {
+                E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.tenthLabelText;
+                } else {
+                    liveData = null;
+                }
+                l0(6, liveData);
+                if (liveData != null) {
+                    tenthLabelText = (String) liveData.d();
+                } else {
+                    tenthLabelText = null;
+                }
+            } else {
+                tenthLabelText = null;
+            }
+            if ((flags & 0x180080L) != 0L) {
+                E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.seventhLabelText;
+                } else {
+                    liveData = null;
+                }
+                l0(7, liveData);
+                if (liveData != null) {
+                    seventhLabelText = (String) liveData.d();
+                } else {
+                    seventhLabelText = null;
+                }
+            } else {
+                seventhLabelText = null;
+            }
+            if ((flags & 0x180100L) != 0L) {
+                E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.submitButtonText;
+                } else {
+                    liveData = null;
+                }
+                l0(8, liveData);
+                if (liveData != null) {
+                    submitButtonText = (String) liveData.d();
+                } else {
+                    submitButtonText = null;
+                }
+            } else {
+                submitButtonText = null;
+            }
+            if ((flags & 0x180200L) != 0L) {
+                E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.firstInputText;
+                } else {
+                    liveData = null;
+                }
+                l0(9, liveData);
+                if (liveData != null) {
+                    firstInputText = (String) liveData.d();
+                } else {
+                    firstInputText = null;
+                }
+            } else {
+                firstInputText = null;
+            }
+            if ((flags & 0x180400L) != 0L) {
+                E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.sixthLabelText;
+                } else {
+                    liveData = null;
+                }
+                l0(10, liveData);
+                if (liveData != null) {
+                    sixthLabelText = (String) liveData.d();
+                } else {
+                    sixthLabelText = null;
+                }
+            } else {
+                sixthLabelText = null;
+            }
+            if ((flags & 0x180800L) != 0L) {
+                E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.fifthInputText;
+                } else {
+                    liveData = null;
+                }
+                l0(11, liveData);
+                if (liveData != null) {
+                    fifthInputText = (String) liveData.d();
+                } else {
+                    fifthInputText = null;
+                }
+            } else {
+                fifthInputText = null;
+            }
+            if ((flags & 0x181000L) != 0L) {
+                E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.fifthLabelText;
+                } else {
+                    liveData = null;
+                }
+                l0(12, liveData);
+                if (liveData != null) {
+                    fifthLabelText = (String) liveData.d();
+                } else {
+                    fifthLabelText = null;
+                }
+            } else {
+                fifthLabelText = null;
+            }
+            if ((flags & 0x182000L) != 0L) {
+                E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.secondLabelText;
+                } else {
+                    liveData = null;
+                }
+                l0(13, liveData);
+                if (liveData != null) {
+                    secondLabelText = (String) liveData.d();
+                } else {
+                    secondLabelText = null;
+                }
+            } else {
+                secondLabelText = null;
+            }
+            if ((flags & 0x184000L) != 0L) {
+                E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.ninthLabelText;
+                } else {
+                    liveData = null;
+                }
+                l0(14, liveData);
+                if (liveData != null) {
+                    ninthLabelText = (String) liveData.d();
+                } else {
+                    ninthLabelText = null;
+                }
+            } else {
+                ninthLabelText = null;
+            }
+            if ((flags & 0x190000L) != 0L) {
+                E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.titleText;
+                } else {
+                    liveData = null;
+                }
+                l0(16, liveData);
+                if (liveData != null) {
+                    titleText = (String) liveData.d();
+                } else {
+                    titleText = null;
+                }
+            } else {
+                titleText = null;
+            }
+            if ((flags & 0x1a0000L) != 0L) {
+                E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.thirdInputText;
+                } else {
+                    liveData = null;
+                }
+                l0(17, liveData);
+                if (liveData != null) {
+                    thirdInputText = (String) liveData.d();
+                } else {
+                    thirdInputText = null;
+                }
+            } else {
+                thirdInputText = null;
+            }
+            if ((flags & 0x1c0000L) != 0L) {
+                E_2 liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.fourthLabelText;
+                } else {
+                    liveData = null;
+                }
+                l0(18, liveData);
+                if (liveData != null) {
+                    fourthLabelText = (String) liveData.d();
+                }
+            }
+        } else {
+            // No relevant bit is set, so all values stay null. Every per-view mask below is a
+            // subset of 0x1f7fff, so none matches and no view is written.
+            titleText = null;
+            firstInputText = null;
+            secondLabelText = null;
+            secondInputText = null;
+            thirdInputText = null;
+            thirdLabelText = null;
+            firstLabelText = null;
+            fourthLabelText = null;
+            subtitleText = null;
+            fifthLabelText = null;
+            fourthInputText = null;
+            sixthLabelText = null;
+            submitButtonText = null;
+            seventhLabelText = null;
+            eighthLabelText = null;
+            fifthInputText = null;
+            ninthLabelText = null;
+            tenthLabelText = null;
+        }
+        // Each view is written under the same mask that read its value, so a view is only touched
+        // when its value was just computed. Otherwise the null left in an unread field would
+        // overwrite that view's text.
+        if ((flags & 0x190000L) != 0L) {
+            a_2.Q(this.titleView, titleText);
+        }
+        if ((flags & 0x180020L) != 0L) {
+            a_2.Q(this.subtitleView, subtitleText);
+        }
+        if ((flags & 0x180200L) != 0L) {
+            a_2.Q(this.firstInput, firstInputText);
+        }
+        if ((flags & 0x180008L) != 0L) {
+            a_2.Q(this.firstLabel, firstLabelText);
+        }
+        if ((flags & 0x180001L) != 0L) {
+            a_2.Q(this.secondInput, secondInputText);
+        }
+        if ((flags & 0x182000L) != 0L) {
+            a_2.Q(this.secondLabel, secondLabelText);
+        }
+        if ((0x1a0000L & flags) != 0L) {
+            a_2.Q(this.thirdInput, thirdInputText);
+        }
+        if ((flags & 0x180002L) != 0L) {
+            a_2.Q(this.thirdLabel, thirdLabelText);
+        }
+        if ((0x1c0000L & flags) != 0L) {
+            a_2.Q(this.fourthLabel, fourthLabelText);
+        }
+        if ((flags & 0x181000L) != 0L) {
+            a_2.Q(this.fifthLabel, fifthLabelText);
+        }
+        if ((flags & 0x180010L) != 0L) {
+            a_2.Q(this.fourthInput, fourthInputText);
+        }
+        if ((flags & 0x180400L) != 0L) {
+            a_2.Q(this.sixthLabel, sixthLabelText);
+        }
+        if ((flags & 0x180100L) != 0L) {
+            a_2.Q(this.submitButton, submitButtonText);
+        }
+        if ((flags & 0x180080L) != 0L) {
+            a_2.Q(this.seventhLabel, seventhLabelText);
+        }
+        if ((flags & 0x180004L) != 0L) {
+            a_2.Q(this.eighthLabel, eighthLabelText);
+        }
+        if ((flags & 0x180800L) != 0L) {
+            a_2.Q(this.fifthInput, fifthInputText);
+        }
+        if ((0x184000L & flags) != 0L) {
+            a_2.Q(this.ninthLabel, ninthLabelText);
+        }
+        if ((flags & 0x180040L) != 0L) {
+            a_2.Q(this.tenthLabel, tenthLabelText);
+        }
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            // 1048576 is 0x100000, bit 20, which every field mask includes, so the next W()
+            // rereads all 18 text sources. It replaces earlier bits rather than adding to them.
+            this.dirtyFlags = 1048576L;
+        }
+        g0();
+    }
+
+    /**
+     * Each onChange handler sets one bit equal to 1 shifted left by its case number in e0. For
+     * example, case 13 sets 8192.
+     */
+    private boolean onChangeSecondInputText(E_2 liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    private boolean onChangeThirdLabelText(E_2 liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        return true;
+    }
+
+    private boolean onChangeEighthLabelText(E_2 liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        return true;
+    }
+
+    private boolean onChangeFirstLabelText(E_2 liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 8L;
+        }
+        return true;
+    }
+
+    private boolean onChangeFourthInputText(E_2 liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 16L;
+        }
+        return true;
+    }
+
+    private boolean onChangeSubtitleText(E_2 liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 32L;
+        }
+        return true;
+    }
+
+    private boolean onChangeTenthLabelText(E_2 liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 64L;
+        }
+        return true;
+    }
+
+    private boolean onChangeSeventhLabelText(E_2 liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 128L;
+        }
+        return true;
+    }
+
+    private boolean onChangeSubmitButtonText(E_2 liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 256L;
+        }
+        return true;
+    }
+
+    private boolean onChangeFirstInputText(E_2 liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 512L;
+        }
+        return true;
+    }
+
+    private boolean onChangeSixthLabelText(E_2 liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1024L;
+        }
+        return true;
+    }
+
+    private boolean onChangeFifthInputText(E_2 liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2048L;
+        }
+        return true;
+    }
+
+    private boolean onChangeFifthLabelText(E_2 liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 4096L;
+        }
+        return true;
+    }
+
+    private boolean onChangeSecondLabelText(E_2 liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 8192L;
+        }
+        return true;
+    }
+
+    private boolean onChangeNinthLabelText(E_2 liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 16384L;
+        }
+        return true;
+    }
+
+    /**
+     * Bit 15 makes Z() true, but no mask in W() reads it, so it triggers a pass without updating
+     * any text.
+     */
+    private boolean onChangeTextRow(TextRowBinding3 binding, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 32768L;
+        }
+        return true;
+    }
+
+    private boolean onChangeTitleText(E_2 liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 65536L;
+        }
+        return true;
+    }
+
+    private boolean onChangeThirdInputText(E_2 liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 131072L;
+        }
+        return true;
+    }
+
+    private boolean onChangeFourthLabelText(E_2 liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 262144L;
+        }
+        return true;
+    }
+}

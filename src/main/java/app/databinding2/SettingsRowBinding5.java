@@ -1,0 +1,610 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.v_2;
+
+import com.google.android.material.slider.Slider;
+import com.cynebex.s40.homeowner.R;
+import schedule.ui.ScheduleViewModel2;
+
+/**
+ * Binds a ScheduleViewModel2 to the settings layout. Seventeen text values each have their own
+ * dirty bit. Three nested bindings get X() on every pass.
+ */
+public final class SettingsRowBinding5 extends DetailScreenBinding5 {
+
+    public static final e1.m_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    // Bits 0-20 follow the observed field ids, bit 21 marks a new view model, bit 22 a full rebind.
+    public long mDirtyFlags = -1;
+
+    static {
+        sIncludes = new e1.m_2(30);
+        // Slots 1, 12 and 14 hold the layouts that contain the nested rows, and those rows land in
+        // slots 16, 17 and 18. The constructor casts slot 16 to CardBindingBase3, 17 to
+        // SubtitledRowBinding and 18 to SwitchRowBinding5.
+        sIncludes.u(1, new String[]{"s40_reusable_title_description_back_text_arrow_and_system"}, new int[]{16}, new int[]{R.layout.s40_reusable_title_description_back_text_arrow_and_system});
+        sIncludes.u(12, new String[]{"s40_row_item_title_right_status"}, new int[]{17}, new int[]{R.layout.s40_row_item_title_right_status});
+        sIncludes.u(14, new String[]{"s40_row_item_title_switch"}, new int[]{18}, new int[]{R.layout.s40_row_item_title_switch});
+        // Slots 19 to 29 come after the ones the includes use, so no two entries share a slot
+        // among the 30.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.settings_column_left, 19);
+        sViewsWithIds.put(R.id.TextViewContext, 20);
+        sViewsWithIds.put(R.id.potrasie, 21);
+        sViewsWithIds.put(R.id.TextView_range, 22);
+        sViewsWithIds.put(R.id.settings_column_right, 23);
+        sViewsWithIds.put(R.id.text15, 24);
+        sViewsWithIds.put(R.id.systemOnOffView, 25);
+        sViewsWithIds.put(R.id.saved, 26);
+        sViewsWithIds.put(R.id.ivscreen, 27);
+        sViewsWithIds.put(R.id.divider4, 28);
+        sViewsWithIds.put(R.id.settingsEditLayout, 29);
+    }
+
+    public SettingsRowBinding5(View view) {
+        // 30 matches the size given to sIncludes, since the highest slot used is 29.
+        this(view, V.i.d0(view, 30, sIncludes, sViewsWithIds));
+    }
+
+    // The views are mapped once and handed to the super constructor.
+    private SettingsRowBinding5(View view, Object[] bindings) {
+        // The 21 passed here equals the number of ids, 0 to 20, that e0 handles. Each cast must
+        // match the view at that slot in the layout, or construction fails with
+        // ClassCastException.
+        super(null, view, 21, null, (TextView) bindings[10], null, (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[26], (TextView) bindings[27], (TextView) bindings[4], (Button) bindings[15],
+                (SubtitledRowBinding) bindings[17], (Slider) bindings[25], (ConstraintLayout) bindings[20], (ScrollView) bindings[0], (SwitchRowBinding5) bindings[18], (ConstraintLayout) bindings[29], (TextView) bindings[13], (TextView) bindings[6], (TextView) bindings[5], (ConstraintLayout) bindings[28], (TextView) bindings[11], null, (CardBindingBase3) bindings[16], (View) bindings[24]);
+        this.mboundView10.setTag(null);
+        this.subtitle.setTag(null);
+        this.detailsBack.setTag(null);
+        this.actionBack.setTag(null);
+        this.actionNext.setTag(null);
+        this.actionName.setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        ((ConstraintLayout) bindings[12]).setTag(null);
+        ((ConstraintLayout) bindings[14]).setTag(null);
+        this.mboundView3.setTag(null);
+        this.mboundView4.setTag(null);
+        // The assignment is skipped when the field is null.
+        V.i binding1 = this.mboundView5;
+        if (binding1 != null) {
+            binding1.q = this;
+        }
+        this.mboundView2.setTag(null);
+        V.i binding2 = this.mboundView1;
+        if (binding2 != null) {
+            binding2.q = this;
+        }
+        this.mboundView6.setTag(null);
+        this.mboundView7.setTag(null);
+        this.mboundView8.setTag(null);
+        this.mboundView9.setTag(null);
+        V.i binding3 = this.cancel;
+        if (binding3 != null) {
+            binding3.q = this;
+        }
+        // b0 must stay last. It sets only bit 22, which every mask in W includes, so the first W
+        // pass reads all seventeen values.
+        k0(view);
+        b0();
+    }
+
+    @Override
+    public final void W() {
+        String str;
+        String str2;
+        String str3;
+        String str4;
+        String str5;
+        String str6;
+        String str7;
+        String str8;
+        String str9;
+        String str10;
+        String str11;
+        String str12;
+        String str13;
+        String str14;
+        String str15;
+        String str16;
+        String str17;
+        long j2;
+        // Flags are read and cleared in one locked step. A bit that e0 or setViewModel sets after
+        // this survives for the next pass instead of being lost.
+        synchronized (this) {
+            j2 = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ScheduleViewModel2 scheduleViewModel2 = this.viewModel;
+        // 8364007 covers bits 0-2, 5-12 and 15-22. It leaves out 3, 4, 13 and 14, the
+        // nested-binding ids from e0, so a change there alone reads no values and every string
+        // stays null. Each view below has its own mask, so none is written in that case.
+        if ((8364007 & j2) != 0) {
+            // Each mask is 6291456 (bits 21 and 22) plus one field bit; for example 6291457 =
+            // 6291456 + 1 for bit 0. So a new view model or a full rebind re-reads every value.
+            // With a null view model, l0 receives null and the string stays null.
+            if ((j2 & 6291457) == 0) {
+                str = null;
+            } else {
+                E_2 liveData = scheduleViewModel2 != null ? scheduleViewModel2.hoursLabel : null;
+                l0(0, liveData);
+                str = liveData != null ? (String) liveData.d() : null;
+            }
+            if ((j2 & 6291458) == 0) {
+                str2 = null;
+            } else {
+                E_2 liveData2 = scheduleViewModel2 != null ? scheduleViewModel2.fanModeValue : null;
+                l0(1, liveData2);
+                str2 = liveData2 != null ? (String) liveData2.d() : null;
+            }
+            if ((j2 & 6291460) == 0) {
+                str3 = null;
+            } else {
+                E_2 liveData3 = scheduleViewModel2 != null ? scheduleViewModel2.modeLabel : null;
+                l0(2, liveData3);
+                str3 = liveData3 != null ? (String) liveData3.d() : null;
+            }
+            if ((j2 & 6291488) == 0) {
+                str4 = null;
+            } else {
+                E_2 liveData4 = scheduleViewModel2 != null ? scheduleViewModel2.scheduleNameValue : null;
+                l0(5, liveData4);
+                str4 = liveData4 != null ? (String) liveData4.d() : null;
+            }
+            if ((j2 & 6291520) == 0) {
+                str5 = null;
+            } else {
+                E_2 liveData5 = scheduleViewModel2 != null ? scheduleViewModel2.subtitleLabel : null;
+                l0(6, liveData5);
+                str5 = liveData5 != null ? (String) liveData5.d() : null;
+            }
+            if ((j2 & 6291584) == 0) {
+                str6 = null;
+            } else {
+                E_2 liveData6 = scheduleViewModel2 != null ? scheduleViewModel2.unitLabel : null;
+                l0(7, liveData6);
+                str6 = liveData6 != null ? (String) liveData6.d() : null;
+            }
+            if ((j2 & 6291712) == 0) {
+                str7 = null;
+            } else {
+                E_2 liveData7 = scheduleViewModel2 != null ? scheduleViewModel2.nameLabel : null;
+                l0(8, liveData7);
+                str7 = liveData7 != null ? (String) liveData7.d() : null;
+            }
+            if ((j2 & 6291968) == 0) {
+                str8 = null;
+            } else {
+                E_2 liveData8 = scheduleViewModel2 != null ? scheduleViewModel2.timeLabel : null;
+                l0(9, liveData8);
+                str8 = liveData8 != null ? (String) liveData8.d() : null;
+            }
+            if ((j2 & 6292480) == 0) {
+                str9 = null;
+            } else {
+                E_2 liveData9 = scheduleViewModel2 != null ? scheduleViewModel2.endLabel : null;
+                l0(10, liveData9);
+                str9 = liveData9 != null ? (String) liveData9.d() : null;
+            }
+            if ((j2 & 6293504) == 0) {
+                str10 = null;
+            } else {
+                E_2 liveData10 = scheduleViewModel2 != null ? scheduleViewModel2.coolLabel : null;
+                l0(11, liveData10);
+                str10 = liveData10 != null ? (String) liveData10.d() : null;
+            }
+            if ((j2 & 6295552) == 0) {
+                str11 = null;
+            } else {
+                E_2 liveData11 = scheduleViewModel2 != null ? scheduleViewModel2.holdValue : null;
+                l0(12, liveData11);
+                str11 = liveData11 != null ? (String) liveData11.d() : null;
+            }
+            // 6324224 = 6291456 + 32768, which is bit 15. Ids 13 and 14 belong to nested bindings,
+            // so the numbering skips them here.
+            if ((j2 & 6324224) == 0) {
+                str12 = null;
+            } else {
+                E_2 liveData12 = scheduleViewModel2 != null ? scheduleViewModel2.tempLabel : null;
+                l0(15, liveData12);
+                str12 = liveData12 != null ? (String) liveData12.d() : null;
+            }
+            if ((j2 & 6356992) == 0) {
+                str13 = null;
+            } else {
+                E_2 liveData13 = scheduleViewModel2 != null ? scheduleViewModel2.systemModeValue : null;
+                l0(16, liveData13);
+                str13 = liveData13 != null ? (String) liveData13.d() : null;
+            }
+            if ((j2 & 6422528) == 0) {
+                str14 = null;
+            } else {
+                E_2 liveData14 = scheduleViewModel2 != null ? scheduleViewModel2.selectDaysValue : null;
+                l0(17, liveData14);
+                str14 = liveData14 != null ? (String) liveData14.d() : null;
+            }
+            if ((j2 & 6553600) == 0) {
+                str15 = null;
+            } else {
+                E_2 liveData15 = scheduleViewModel2 != null ? scheduleViewModel2.heatLabel : null;
+                l0(18, liveData15);
+                str15 = liveData15 != null ? (String) liveData15.d() : null;
+            }
+            if ((j2 & 6815744) == 0) {
+                str16 = null;
+            } else {
+                E_2 liveData16 = scheduleViewModel2 != null ? scheduleViewModel2.cancelLabel : null;
+                l0(19, liveData16);
+                str16 = liveData16 != null ? (String) liveData16.d() : null;
+            }
+            if ((j2 & 7340032) == 0) {
+                str17 = null;
+            } else {
+                E_2 liveData17 = scheduleViewModel2 != null ? scheduleViewModel2.startLabel : null;
+                l0(20, liveData17);
+                str17 = liveData17 != null ? (String) liveData17.d() : null;
+            }
+        } else {
+            str = null;
+            str2 = null;
+            str3 = null;
+            str4 = null;
+            str5 = null;
+            str6 = null;
+            str7 = null;
+            str8 = null;
+            str9 = null;
+            str10 = null;
+            str11 = null;
+            str12 = null;
+            str13 = null;
+            str14 = null;
+            str15 = null;
+            str16 = null;
+            str17 = null;
+        }
+        // Each view is written only when its own bit, 21 or 22 is set. The masks match the reads
+        // above, so a view never gets a null that comes only from a skipped read.
+        if ((j2 & 6291712) != 0) {
+            android.support.v4.media.session.a_2.Q(this.mboundView10, str7);
+        }
+        if ((j2 & 6291458) != 0) {
+            android.support.v4.media.session.a_2.Q(this.subtitle, str2);
+        }
+        if ((j2 & 6291457) != 0) {
+            android.support.v4.media.session.a_2.Q(this.detailsBack, str);
+        }
+        if ((j2 & 6291968) != 0) {
+            android.support.v4.media.session.a_2.Q(this.actionBack, str8);
+        }
+        if ((6422528 & j2) != 0) {
+            android.support.v4.media.session.a_2.Q(this.actionNext, str14);
+        }
+        if ((j2 & 6291520) != 0) {
+            android.support.v4.media.session.a_2.Q(this.actionName, str5);
+        }
+        if ((7340032 & j2) != 0) {
+            android.support.v4.media.session.a_2.Q(this.mboundView3, str17);
+        }
+        if ((6815744 & j2) != 0) {
+            android.support.v4.media.session.a_2.Q(this.mboundView4, str16);
+        }
+        if ((6553600 & j2) != 0) {
+            this.mboundView5.setTitle(str15);
+        }
+        if ((j2 & 6295552) != 0) {
+            this.mboundView5.setStatus(str11);
+        }
+        // Bit 11 feeds one value to both the title of mboundView1 and the text of mboundView6.
+        if ((j2 & 6293504) != 0) {
+            this.mboundView1.setTitle(str10);
+            android.support.v4.media.session.a_2.Q(this.mboundView6, str10);
+        }
+        if ((6356992 & j2) != 0) {
+            android.support.v4.media.session.a_2.Q(this.mboundView7, str13);
+        }
+        if ((j2 & 6292480) != 0) {
+            android.support.v4.media.session.a_2.Q(this.mboundView8, str9);
+        }
+        if ((j2 & 6324224) != 0) {
+            android.support.v4.media.session.a_2.Q(this.mboundView9, str12);
+        }
+        if ((j2 & 6291488) != 0) {
+            this.cancel.setTitle(str4);
+        }
+        if ((j2 & 6291584) != 0) {
+            this.cancel.setDescription(str6);
+        }
+        if ((j2 & 6291460) != 0) {
+            this.cancel.setBackText(str3);
+        }
+        // These run on every pass regardless of the flags, even when the masks above skip every
+        // view.
+        this.cancel.X();
+        this.mboundView5.X();
+        this.mboundView1.X();
+    }
+
+    @Override
+    public final boolean Z() {
+        // Own flags are checked under the lock. After that the nested bindings are asked outside
+        // it, in the order cancel, mboundView5, mboundView1, and the first true ends the check.
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.cancel.Z()) {
+            return true;
+        }
+        if (this.mboundView5.Z() || this.mboundView1.Z()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void b0() {
+        // This replaces the flags instead of ORing into them, so any pending field bits are
+        // dropped. Bit 22 alone still makes W re-read every value.
+        synchronized (this) {
+            this.mDirtyFlags = 4194304L;
+        }
+        this.cancel.b0();
+        this.mboundView5.b0();
+        this.mboundView1.b0();
+        g0();
+    }
+
+    @Override
+    public final boolean e0(int i2, int i3, Object obj) {
+        // Only i3 == 0 sets a bit. Any other i3, and any id outside 0-20, returns false and leaves
+        // the flags unchanged. The cast runs before that check, so obj must be of the type its id
+        // expects.
+        switch (i2) {
+            case 0: {
+                E_2 liveData = (E_2) obj;
+                if (i3 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 1L;
+                }
+                return true;
+            }
+            case 1: {
+                D_2 liveData = (D_2) obj;
+                if (i3 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 2L;
+                }
+                return true;
+            }
+            case 2: {
+                D_2 liveData = (D_2) obj;
+                if (i3 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 4L;
+                }
+                return true;
+            }
+            // Ids 3, 4, 13 and 14 come from nested bindings. Their bits are outside the outer mask
+            // in W, so a change to them alone re-reads no values.
+            case 3: {
+                CardBindingBase3 binding = (CardBindingBase3) obj;
+                if (i3 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 8L;
+                }
+                return true;
+            }
+            case 4: {
+                SwitchRowBinding5 binding = (SwitchRowBinding5) obj;
+                if (i3 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 16L;
+                }
+                return true;
+            }
+            case 5: {
+                D_2 liveData = (D_2) obj;
+                if (i3 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 32L;
+                }
+                return true;
+            }
+            case 6: {
+                E_2 liveData = (E_2) obj;
+                if (i3 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 64L;
+                }
+                return true;
+            }
+            case 7: {
+                D_2 liveData = (D_2) obj;
+                if (i3 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 128L;
+                }
+                return true;
+            }
+            case 8: {
+                E_2 liveData = (E_2) obj;
+                if (i3 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 256L;
+                }
+                return true;
+            }
+            case 9: {
+                E_2 liveData = (E_2) obj;
+                if (i3 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 512L;
+                }
+                return true;
+            }
+            case 10: {
+                E_2 liveData = (E_2) obj;
+                if (i3 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 1024L;
+                }
+                return true;
+            }
+            case 11: {
+                E_2 liveData = (E_2) obj;
+                if (i3 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 2048L;
+                }
+                return true;
+            }
+            case 12: {
+                D_2 liveData = (D_2) obj;
+                if (i3 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 4096L;
+                }
+                return true;
+            }
+            case 13: {
+                ImageTextBinding4 binding = (ImageTextBinding4) obj;
+                if (i3 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 8192L;
+                }
+                return true;
+            }
+            case 14: {
+                SubtitledRowBinding binding = (SubtitledRowBinding) obj;
+                if (i3 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 16384L;
+                }
+                return true;
+            }
+            case 15: {
+                E_2 liveData = (E_2) obj;
+                if (i3 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 32768L;
+                }
+                return true;
+            }
+            case 16: {
+                D_2 liveData = (D_2) obj;
+                if (i3 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 65536L;
+                }
+                return true;
+            }
+            case 17: {
+                D_2 liveData = (D_2) obj;
+                if (i3 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 131072L;
+                }
+                return true;
+            }
+            case 18: {
+                E_2 liveData = (E_2) obj;
+                if (i3 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 262144L;
+                }
+                return true;
+            }
+            case 19: {
+                E_2 liveData = (E_2) obj;
+                if (i3 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 524288L;
+                }
+                return true;
+            }
+            case 20: {
+                E_2 liveData = (E_2) obj;
+                if (i3 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 1048576L;
+                }
+                return true;
+            }
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void j0(v_2 lifecycleOwner) {
+        // The same owner goes to the three nested bindings that W, Z and b0 also cover.
+        super.j0(lifecycleOwner);
+        this.cancel.j0(lifecycleOwner);
+        this.mboundView5.j0(lifecycleOwner);
+        this.mboundView1.j0(lifecycleOwner);
+    }
+
+    @Override
+    public final void setViewModel(ScheduleViewModel2 scheduleViewModel2) {
+        // The field is set before bit 21 is raised, so a W pass that sees the bit also sees the
+        // new model. Bit 21 is in every mask, so all seventeen reads and their l0 calls run again.
+        this.viewModel = scheduleViewModel2;
+        synchronized (this) {
+            this.mDirtyFlags |= 2097152;
+        }
+        H(40);
+        g0();
+    }
+}

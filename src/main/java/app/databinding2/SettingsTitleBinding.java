@@ -1,0 +1,402 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import schedule.ui.ScheduleViewModel;
+
+import com.cynebex.s40.sharedui.segmented_control.LMSegmentedControl;
+
+/**
+ * The Data binding.
+ */
+public final class SettingsTitleBinding extends SegmentedFormBinding {
+
+    /**
+     * The Included layouts.
+     */
+    public static final e1.m_2 includedLayouts;
+    /**
+     * The View id index.
+     */
+    public static final SparseIntArray viewIdIndex;
+
+    static {
+        // Nine binding slots, matching the count passed to d0 in the constructor; the highest slot
+        // read there is 8.
+        includedLayouts = new e1.m_2(9);
+        // Slots 4 and 5 hold included layouts, in the order of the name and id arrays; the
+        // constructor casts them to ImageTextBinding4 and TitleTextBinding3.
+        includedLayouts.u(0, new String[]{"s40_reusable_title_and_back_arrow",
+                        "s40_row_item_title_right_arrow"}, new int[]{4, 5},
+                new int[]{2131558767,
+                        2131558786});
+        // Maps each key to a slot in the bindings array; the constructor reads slots 7 and 8 from
+        // these.
+        viewIdIndex = new SparseIntArray();
+        viewIdIndex.put(2131363531, 6);
+        viewIdIndex.put(2131363941, 7);
+        viewIdIndex.put(2131364002, 8);
+    }
+
+    /**
+     * The Dirty flags.
+     */
+    public long dirtyFlags;
+
+    /**
+     * The data binding.
+     *
+     * @param view the view
+     */
+    public SettingsTitleBinding(View view) {
+        // Keep 9 equal to the size given to includedLayouts.
+        this(view, V.i.d0(view, 9, includedLayouts, viewIdIndex));
+    }
+
+    private SettingsTitleBinding(View view, Object[] bindings) {
+        super(null, view, 8, (TextView) bindings[3],
+                (TitleTextBinding3) bindings[5],
+                null,
+                (View) bindings[7],
+                (EditText) bindings[2],
+                (TextView) bindings[1],
+                (LMSegmentedControl) bindings[8],
+                (ImageTextBinding4) bindings[4],
+                null);
+        // Overwritten by b0() at the end of the constructor, which sets only the invalidate-all
+        // bit 0x200.
+        this.dirtyFlags = -1L;
+        this.titleView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        V.i helperBinding = this.helperView;
+        // Null only when slot 5 was empty; W, Z, b0 and j0 use helperView without a null check, so
+        // they need it present.
+        if (helperBinding != null) {
+            helperBinding.q = this;
+        }
+        this.inputField.setTag(null);
+        this.captionView.setTag(null);
+        V.i pickerBinding = this.pickerField;
+        // Same precondition as above, for slot 4 and pickerField.
+        if (pickerBinding != null) {
+            pickerBinding.q = this;
+        }
+        this.k0(view);
+        this.b0();
+    }
+
+    /**
+     * Sets view model.
+     *
+     * @param model the view model
+     */
+    @Override
+    public final void setViewModel(ScheduleViewModel model) {
+        // The field is written before the dirty bit, so a pass that sees 0x100 reads this model,
+        // not the previous one.
+        this.viewModel = model;
+        synchronized (this) {
+            // 0x100 is part of every field mask in W, so a new model re-reads all five texts.
+            this.dirtyFlags |= 0x100L;
+        }
+
+        this.H(40);
+        this.g0();
+    }
+
+    /**
+     * Execute bindings.
+     */
+    @Override
+    public final void W() {
+        // Dirty bits are 1 << localFieldId for ids 0 to 7, 0x100 for the view model and 0x200 for
+        // invalidate-all. A text is refreshed when its own bit or 0x300 is set, e.g. header uses
+        // 0x302.
+        String footer;
+        String header;
+        String day;
+        String hint = null;
+        long dirty;
+        String name;
+        // Copy and clear under the lock, so a change arriving during this pass sets a new bit for
+        // the next pass instead of being wiped.
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        ScheduleViewModel model = this.viewModel;
+        // 0x3ba is the union of the five field masks below: 0x302, 0x308, 0x310, 0x320 and 0x380.
+        // Bits 0x1, 0x4 and 0x40 on their own skip every read.
+        if ((0x3baL & dirty) != 0L) {
+            if ((dirty & 0x302L) != 0L) {
+                androidx.lifecycle.E_2 headerData;
+                // A null model gives a null text, and that null is still written to the view.
+                if (model != null) {
+                    headerData = model.headerText;
+                } else {
+                    headerData = null;
+                }
+
+                // Keep the first argument equal to the e0 case that sets this field's bit: 1 sets
+                // 0x2. The same holds for 3, 4, 5 and 7 below.
+                this.l0(1, headerData);
+                if (headerData != null) {
+                    header = (String) headerData.d();
+                } else {
+                    header = null;
+                }
+            } else {
+                header = null;
+            }
+
+            if ((dirty & 0x308L) != 0L) {
+                androidx.lifecycle.E_2 nameData;
+                if (model != null) {
+                    nameData = model.nameLabel;
+                } else {
+                    nameData = null;
+                }
+
+                this.l0(3, nameData);
+                if (nameData != null) {
+                    name = (String) nameData.d();
+                } else {
+                    name = null;
+                }
+            } else {
+                name = null;
+            }
+
+            if ((dirty & 0x310L) != 0L) {
+                androidx.lifecycle.E_2 dayData;
+                if (model != null) {
+                    dayData = model.dayLabel;
+                } else {
+                    dayData = null;
+                }
+
+                this.l0(4, dayData);
+                if (dayData != null) {
+                    day = (String) dayData.d();
+                } else {
+                    day = null;
+                }
+            } else {
+                day = null;
+            }
+
+            if ((dirty & 0x320L) != 0L) {
+                androidx.lifecycle.E_2 footerData;
+                if (model != null) {
+                    footerData = model.footerText;
+                } else {
+                    footerData = null;
+                }
+
+                this.l0(5, footerData);
+                if (footerData != null) {
+                    footer = (String) footerData.d();
+                } else {
+                    footer = null;
+                }
+            } else {
+                footer = null;
+            }
+
+            if ((dirty & 0x380L) != 0L) {
+                androidx.lifecycle.E_2 hintData;
+                if (model != null) {
+                    hintData = model.hintText;
+                } else {
+                    hintData = null;
+                }
+
+                this.l0(7, hintData);
+                if (hintData != null) {
+                    hint = (String) hintData.d();
+                } else {
+                    hint = null;
+                }
+            } else {
+                hint = null;
+            }
+        } else {
+            hint = null;
+            header = null;
+            footer = null;
+            name = null;
+            day = null;
+        }
+
+        // Each write uses the same mask as its read above, so a view is only written when its text
+        // was just read.
+        if ((dirty & 0x320L) != 0L) {
+            android.support.v4.media.session.a_2.Q(this.titleView, footer);
+        }
+
+        if ((dirty & 0x302L) != 0L) {
+            helperView.setTitle(header);
+        }
+
+        if ((0x308L & dirty) != 0L) {
+            android.support.v4.media.session.a_2.Q(inputField, name);
+        }
+
+        if ((dirty & 0x380L) != 0L) {
+            android.support.v4.media.session.a_2.Q(captionView, hint);
+        }
+
+        if ((0x310L & dirty) != 0L) {
+            pickerField.setTitle(day);
+        }
+
+        // Runs on every pass, even when no bit of this binding was set.
+        this.pickerField.X();
+        this.helperView.X();
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            // Own flags are checked under the lock; the children are asked afterwards, outside it.
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        if (pickerField.Z()) {
+            return true;
+        } else if (helperView.Z()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            // Plain assignment: any pending field bits are replaced by 0x200, which every mask in
+            // W contains.
+            dirtyFlags = 512L;
+        }
+
+        // Children are reset as well; Z also reports their pending state.
+        pickerField.b0();
+        helperView.b0();
+        g0();
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        boolean changed = true;
+        // Only fieldId 0 marks work, setting 1 << localFieldId and returning true; any other
+        // fieldId or an unknown localFieldId returns false.
+        switch (localFieldId) {
+            case 0:
+                ImageTextBinding4 pickerBinding = (ImageTextBinding4) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags = dirtyFlags | 1;
+                    }
+                } else {
+                    changed = false;
+                }
+
+                return changed;
+            case 1:
+                androidx.lifecycle.E_2 headerData = (androidx.lifecycle.E_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags = dirtyFlags | 2;
+                    }
+                } else {
+                    changed = false;
+                }
+
+                return changed;
+            case 2:
+                TitleTextBinding3 helperBinding = (TitleTextBinding3) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags = dirtyFlags | 4;
+                    }
+                } else {
+                    changed = false;
+                }
+
+                return changed;
+            case 3:
+                androidx.lifecycle.D_2 nameData = (androidx.lifecycle.D_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags = dirtyFlags | 8;
+                    }
+                } else {
+                    changed = false;
+                }
+
+                return changed;
+            case 4:
+                androidx.lifecycle.D_2 dayData = (androidx.lifecycle.D_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags = dirtyFlags | 0x10;
+                    }
+                } else {
+                    changed = false;
+                }
+
+                return changed;
+            case 5:
+                androidx.lifecycle.E_2 footerData = (androidx.lifecycle.E_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags = dirtyFlags | 0x20;
+                    }
+                } else {
+                    changed = false;
+                }
+
+                return changed;
+            case 6:
+                CardBindingBase3 cardBinding = (CardBindingBase3) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags = dirtyFlags | 0x40;
+                    }
+                } else {
+                    changed = false;
+                }
+
+                return changed;
+            case 7:
+                androidx.lifecycle.E_2 hintData = (androidx.lifecycle.E_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags = dirtyFlags | 0x80;
+                    }
+                } else {
+                    changed = false;
+                }
+
+                return changed;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void j0(androidx.lifecycle.v_2 owner) {
+        // super first, then both children get the same owner.
+        super.j0(owner);
+        this.pickerField.j0(owner);
+        this.helperView.j0(owner);
+    }
+}

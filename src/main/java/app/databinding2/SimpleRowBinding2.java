@@ -1,0 +1,214 @@
+package app.databinding2;
+
+import android.support.v4.media.session.a_2;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.E_2;
+
+import app.hometemp.ExpiryTimeViewModel;
+
+/**
+ * Binds four observable texts of an ExpiryTimeViewModel. Bits 1, 2, 4 and 8 are for the texts
+ * (local ids 0 to 3), 16 for a new model and 32 for a full rebind.
+ */
+public final class SimpleRowBinding2 extends BaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // One view id, mapped to slot 5.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362974, 5);
+    }
+
+    public SimpleRowBinding2(V.c_2 component, View view, ImageView imageView, Button button, TextView textView, TextView textView2, Button button2) {
+        super(component, view, imageView, button, textView, textView2, button2);
+    }
+
+    /**
+     * Each mask is a text's own bit plus 16 and 32; for example, the cancel label uses 1 + 16 + 32
+     * = 49. 63 covers all six bits.
+     */
+    @Override
+    public final void W() {
+        long dirtyFlags;
+        String strCancelLabel;
+        String strTitleText;
+        String strButtonLabel;
+        String strMessageText;
+        // Flags are read and cleared together under the lock, so changes made during the pass
+        // queue bits for the next one.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        ExpiryTimeViewModel expiryTimeViewModel = this.itemModel;
+        if ((63 & dirtyFlags) != 0) {
+            if ((49 & dirtyFlags) != 0) {
+                E_2 cancelLabelLive;
+                if (expiryTimeViewModel != null) {
+                    cancelLabelLive = expiryTimeViewModel.cancelLabel;
+                } else {
+                    cancelLabelLive = null;
+                }
+                l0(0, cancelLabelLive);
+                if (cancelLabelLive != null) {
+                    strCancelLabel = (String) cancelLabelLive.d();
+                } else {
+                    strCancelLabel = null;
+                }
+            } else {
+                strCancelLabel = null;
+            }
+            if ((50 & dirtyFlags) != 0) {
+                E_2 titleLive;
+                if (expiryTimeViewModel != null) {
+                    titleLive = expiryTimeViewModel.titleText;
+                } else {
+                    titleLive = null;
+                }
+                l0(1, titleLive);
+                if (titleLive != null) {
+                    strTitleText = (String) titleLive.d();
+                } else {
+                    strTitleText = null;
+                }
+            } else {
+                strTitleText = null;
+            }
+            if ((52 & dirtyFlags) != 0) {
+                E_2 buttonLabelLive;
+                if (expiryTimeViewModel != null) {
+                    buttonLabelLive = expiryTimeViewModel.buttonLabel;
+                } else {
+                    buttonLabelLive = null;
+                }
+                l0(2, buttonLabelLive);
+                if (buttonLabelLive != null) {
+                    strButtonLabel = (String) buttonLabelLive.d();
+                } else {
+                    strButtonLabel = null;
+                }
+            } else {
+                strButtonLabel = null;
+            }
+            if ((56 & dirtyFlags) != 0) {
+                E_2 messageLive;
+                if (expiryTimeViewModel != null) {
+                    messageLive = expiryTimeViewModel.messageText;
+                } else {
+                    messageLive = null;
+                }
+                l0(3, messageLive);
+                if (messageLive != null) {
+                    strMessageText = (String) messageLive.d();
+                } else {
+                    strMessageText = null;
+                }
+            } else {
+                strMessageText = null;
+            }
+        } else {
+            strMessageText = null;
+            strTitleText = null;
+            strButtonLabel = null;
+            strCancelLabel = null;
+        }
+        // Views are paired by mask, not by name. cancelLabel goes to actionButton, messageText
+        // (56) to titleView, titleText (50) to subtitleView and buttonLabel (52) to closeButton.
+        if ((dirtyFlags & 49) != 0) {
+            a_2.Q(this.actionButton, strCancelLabel);
+        }
+        if ((dirtyFlags & 56) != 0) {
+            a_2.Q(this.titleView, strMessageText);
+        }
+        if ((dirtyFlags & 50) != 0) {
+            a_2.Q(this.subtitleView, strTitleText);
+        }
+        if ((dirtyFlags & 52) != 0) {
+            a_2.Q(this.closeButton, strButtonLabel);
+        }
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Sets 32, which every mask includes, so the next pass rereads all four texts.
+     */
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            this.mDirtyFlags = 32;
+        }
+        g0();
+    }
+
+    /**
+     * Only fieldId 0 is accepted, and local id n sets bit 1 << n.
+     */
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 1;
+                }
+                return true;
+            case 1:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 2;
+                }
+                return true;
+            case 2:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 4;
+                }
+                return true;
+            case 3:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 8;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * Bit 16 is in every mask, so a new or null model rewrites all four views.
+     */
+    @Override
+    public final void setViewModel(ExpiryTimeViewModel viewModel) {
+        this.itemModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        H(40);
+        g0();
+    }
+}

@@ -1,0 +1,122 @@
+package app.databinding2;
+
+import android.support.v4.media.session.a_2;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cynebex.s40.homeowner.R;
+
+/**
+ * Shows two texts and toggles statusIcon by iconResource. Bits: 0x1 is secondaryText, 0x2 is
+ * iconResource, 0x4 is primaryText and 0x8 comes from b0.
+ */
+public final class StatusBannerBinding extends StatusBannerBase {
+    public static final SparseIntArray VISIBILITY_BY_ID = new SparseIntArray();
+
+    /**
+     * Starts at zero, since no constructor here sets it.
+     */
+    public long dirtyFlags;
+
+    static {
+        VISIBILITY_BY_ID.put(R.id.trailing_icon, 4);
+    }
+
+    @Override
+    public final void W() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        String secondary = this.secondaryText;
+        int position = this.iconResource;
+        String primary = this.primaryText;
+        boolean hasPosition = false;
+        int icon = 0;
+        if ((flags & 0xaL) != 0L) {
+            // For example, iconResource 3 gives 0 (View.VISIBLE), while 0 or -2 gives 8
+            // (View.GONE).
+            hasPosition = position > 0;
+            if ((flags & 0xaL) != 0L) {
+                flags |= hasPosition ? 0x20L : 0x10L;
+            }
+            // the icon is only shown for a positive value
+            icon = hasPosition ? 0 : 8;
+        }
+        if ((flags & 0xaL) != 0L) {
+            this.statusIcon.setVisibility(icon);
+        }
+        if ((flags & 0xcL) != 0L) {
+            a_2.Q(this.primaryLabel, primary);
+        }
+        if ((flags & 0x9L) != 0L) {
+            a_2.Q(this.secondaryLabel, secondary);
+        }
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            this.dirtyFlags = 0x8L;
+        }
+        g0();
+    }
+
+    /**
+     * There are no observable fields; every change arrives through the setters.
+     */
+    @Override
+    public final boolean e0(int localFieldId, int indicatorId, Object observable) {
+        return false;
+    }
+
+    @Override
+    public final void setIconResource(int value) {
+        // The field is written before its bit is set, so the next W reads the new value.
+        this.iconResource = value;
+        synchronized (this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        H(1);
+        g0();
+    }
+
+    @Override
+    public final void setSecondaryText(String value) {
+        this.secondaryText = value;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        H(12);
+        g0();
+    }
+
+    @Override
+    public final void setPrimaryText(String value) {
+        this.primaryText = value;
+        synchronized (this) {
+            this.dirtyFlags |= 0x4L;
+        }
+        H(38);
+        g0();
+    }
+
+    public StatusBannerBinding(V.c_2 bindings, View root, ImageView icon, ImageView trailingIcon, ConstraintLayout layout, TextView label, TextView secondLabel) {
+        super(bindings, root, icon, trailingIcon, layout, label, secondLabel);
+    }
+}

@@ -1,0 +1,415 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cynebex.s40.homeowner.R;
+
+import viewmodel.detailViewModel;
+
+/**
+ * Binds nine observed texts of a detailViewModel to this panel's views. Each text owns one bit of
+ * mDirtyFlags, and a new view model or a full rebind dirties all nine texts at once.
+ */
+public final class StatusPanelBinding2 extends HeaderBindingBase {
+
+    /**
+     * Maps each view id to its slot, 10 to 25, in the bindings array the constructor reads. Slots
+     * 0 to 9 have no entry here but are still read by index.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // Bits 0x1..0x100 mark the observed texts, 0x200 the view model, 0x400 a full rebind.
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.statusContainer, 10);
+        sViewsWithIds.put(R.id.statusIconOne, 11);
+        sViewsWithIds.put(R.id.statusIconTwo, 12);
+        sViewsWithIds.put(R.id.statusIconsContainer, 13);
+        sViewsWithIds.put(R.id.statusIconThree, 14);
+        sViewsWithIds.put(R.id.statusIconThree1, 15);
+        sViewsWithIds.put(R.id.statusIconThree2, 16);
+        sViewsWithIds.put(R.id.statusBadge, 17);
+        sViewsWithIds.put(R.id.statusIconThree3, 18);
+        sViewsWithIds.put(R.id.statusIconThree4, 19);
+        sViewsWithIds.put(R.id.statusIconThree5, 20);
+        sViewsWithIds.put(R.id.statusIconThree6, 21);
+        sViewsWithIds.put(R.id.statusIconThree7, 22);
+        sViewsWithIds.put(R.id.statusIconThree8, 23);
+        sViewsWithIds.put(R.id.statusIconThree9, 24);
+        sViewsWithIds.put(R.id.statusIconThree10, 25);
+    }
+
+    public StatusPanelBinding2(View root) {
+        // 26 is the slot count, one more than the highest index used above. Moving an index past
+        // 25 means raising this number too.
+        this(root, V.i.d0(root, 26, null, sViewsWithIds));
+    }
+
+    private StatusPanelBinding2(View root, Object[] bindings) {
+        // Each cast depends on its slot holding that view type. The slot positions and the
+        // parameter order of HeaderBindingBase must stay in step, so adding a view means checking
+        // both.
+        super(null, root, (TextView) bindings[8], (ConstraintLayout) bindings[22], (TextView) bindings[7],
+                (ImageView) bindings[24], (ImageView) bindings[19], (ImageView) bindings[15], (Button) bindings[9],
+                (TextView) bindings[1], (View) bindings[11], (ImageView) bindings[10], (TextView) bindings[6],
+                (ConstraintLayout) bindings[17], (TextView) bindings[5], (ImageView) bindings[25],
+                (ImageView) bindings[20], (ImageView) bindings[16], (ConstraintLayout) bindings[13],
+                (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
+        // These are the nine views W writes texts into, plus the root in slot 0.
+        this.titleView.setTag(null);
+        this.labelView.setTag(null);
+        this.actionButton.setTag(null);
+        this.captionView.setTag(null);
+        this.badgeView.setTag(null);
+        this.footerView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.bottomOneView.setTag(null);
+        this.bottomTwoView.setTag(null);
+        this.secondaryView.setTag(null);
+        // b0 comes last, so the pass it requests runs only after the super constructor has stored
+        // every view and k0 has run.
+        k0(root);
+        b0();
+    }
+
+    /**
+     * mDirtyFlags starts at -1, with all bits set. This reports pending work even before the
+     * constructor's b0 narrows the flags to 0x400.
+     */
+    @Override
+    public boolean Z() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void b0() {
+        synchronized (this) {
+            // This replaces the flags rather than ORing into them. 0x400 is in every text mask, so
+            // it alone makes the next W refresh all nine texts, and any partial bits it drops are
+            // covered.
+            mDirtyFlags = 1024L;
+        }
+        g0();
+    }
+
+    /**
+     * arg0 is the id W passes to l0, 0 to 8, and the matching bit is 1 << arg0. Only arg1 == 0
+     * marks a bit and returns true. Any other arg1, or an id above 8, returns false.
+     */
+    @Override
+    public boolean e0(int arg0, int arg1, Object arg2) {
+        boolean retVal = true;
+        switch (arg0) {
+            case 0: {
+                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) arg2;
+                if (arg1 == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                } else {
+                    retVal = false;
+                }
+                return retVal;
+            }
+            case 1: {
+                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) arg2;
+                if (arg1 == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x2L;
+                    }
+                } else {
+                    retVal = false;
+                }
+                return retVal;
+            }
+            case 2: {
+                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) arg2;
+                if (arg1 == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x4L;
+                    }
+                } else {
+                    retVal = false;
+                }
+                return retVal;
+            }
+            case 3: {
+                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) arg2;
+                if (arg1 == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x8L;
+                    }
+                } else {
+                    retVal = false;
+                }
+                return retVal;
+            }
+            case 4: {
+                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) arg2;
+                if (arg1 == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x10L;
+                    }
+                } else {
+                    retVal = false;
+                }
+                return retVal;
+            }
+            case 5: {
+                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) arg2;
+                if (arg1 == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x20L;
+                    }
+                } else {
+                    retVal = false;
+                }
+                return retVal;
+            }
+            case 6: {
+                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) arg2;
+                if (arg1 == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x40L;
+                    }
+                } else {
+                    retVal = false;
+                }
+                return retVal;
+            }
+            case 7: {
+                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) arg2;
+                if (arg1 == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x80L;
+                    }
+                } else {
+                    retVal = false;
+                }
+                return retVal;
+            }
+            case 8: {
+                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) arg2;
+                if (arg1 == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x100L;
+                    }
+                } else {
+                    retVal = false;
+                }
+                return retVal;
+            }
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * The pending bits are taken and cleared under the lock before anything is read. A change that
+     * lands during the pass therefore sets a fresh bit for the next pass instead of being lost.
+     */
+    @Override
+    public void W() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // The view model is read once, so every text in this pass comes from the same view model
+        // even if setViewModel runs meanwhile.
+        detailViewModel detailViewModelInstance = viewModel;
+        // A value stays null when the view model or its LiveData is null, and that null is still
+        // passed to Q below. When the text's bit is clear, both the read and the write are
+        // skipped.
+        String detailViewModelLiveDataLabelTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = null;
+        String detailViewModelLiveDataSecondaryTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = null;
+        String detailViewModelLiveDataTitleTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = null;
+        String detailViewModelLiveDataActionTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = null;
+        String detailViewModelLiveDataCaptionTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = null;
+        String detailViewModelLiveDataBadgeTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = null;
+        String detailViewModelLiveDataBottomTwoTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = null;
+        String detailViewModelLiveDataBottomOneTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = null;
+        String detailViewModelLiveDataFooterTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = null;
+
+        // 2047 is 0x7FF, all eleven bits. Each mask inside is the text's own bit plus 0x600, e.g.
+        // 1537 = 0x400 + 0x200 + 0x1 for labelText.
+        if ((dirtyFlags & 2047L) != 0) {
+            if ((dirtyFlags & 1537L) != 0) {
+                androidx.lifecycle.E_2 detailViewModelLiveDataLabelTextAndroidxLifecycleLiveData = null;
+                if (detailViewModelInstance != null) {
+                    // read detailViewModel.labelText
+                    detailViewModelLiveDataLabelTextAndroidxLifecycleLiveData = detailViewModelInstance.labelText;
+                }
+                // l0 is called even with a null LiveData. Id 0 matches case 0 of e0 and bit 0x1,
+                // and each later block uses the next id and bit: secondary 1, title 2, action 3,
+                // caption 4, badge 5.
+                l0(0, detailViewModelLiveDataLabelTextAndroidxLifecycleLiveData);
+
+                if (detailViewModelLiveDataLabelTextAndroidxLifecycleLiveData != null) {
+                    // read the current value of detailViewModel.labelText
+                    detailViewModelLiveDataLabelTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = (String) detailViewModelLiveDataLabelTextAndroidxLifecycleLiveData.d();
+                }
+            }
+            if ((dirtyFlags & 1538L) != 0) {
+                androidx.lifecycle.E_2 detailViewModelLiveDataSecondaryTextAndroidxLifecycleLiveData = null;
+                if (detailViewModelInstance != null) {
+                    // read detailViewModel.secondaryText
+                    detailViewModelLiveDataSecondaryTextAndroidxLifecycleLiveData = detailViewModelInstance.secondaryText;
+                }
+                l0(1, detailViewModelLiveDataSecondaryTextAndroidxLifecycleLiveData);
+
+                if (detailViewModelLiveDataSecondaryTextAndroidxLifecycleLiveData != null) {
+                    // read the current value of detailViewModel.secondaryText
+                    detailViewModelLiveDataSecondaryTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = (String) detailViewModelLiveDataSecondaryTextAndroidxLifecycleLiveData.d();
+                }
+            }
+            if ((dirtyFlags & 1540L) != 0) {
+                androidx.lifecycle.E_2 detailViewModelLiveDataTitleTextAndroidxLifecycleLiveData = null;
+                if (detailViewModelInstance != null) {
+                    // read detailViewModel.titleText
+                    detailViewModelLiveDataTitleTextAndroidxLifecycleLiveData = detailViewModelInstance.titleText;
+                }
+                l0(2, detailViewModelLiveDataTitleTextAndroidxLifecycleLiveData);
+
+                if (detailViewModelLiveDataTitleTextAndroidxLifecycleLiveData != null) {
+                    // read the current value of detailViewModel.titleText
+                    detailViewModelLiveDataTitleTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = (String) detailViewModelLiveDataTitleTextAndroidxLifecycleLiveData.d();
+                }
+            }
+            if ((dirtyFlags & 1544L) != 0) {
+                androidx.lifecycle.E_2 detailViewModelLiveDataActionTextAndroidxLifecycleLiveData = null;
+                if (detailViewModelInstance != null) {
+                    // read detailViewModel.actionText
+                    detailViewModelLiveDataActionTextAndroidxLifecycleLiveData = detailViewModelInstance.actionText;
+                }
+                l0(3, detailViewModelLiveDataActionTextAndroidxLifecycleLiveData);
+
+                if (detailViewModelLiveDataActionTextAndroidxLifecycleLiveData != null) {
+                    // read the current value of detailViewModel.actionText
+                    detailViewModelLiveDataActionTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = (String) detailViewModelLiveDataActionTextAndroidxLifecycleLiveData.d();
+                }
+            }
+            if ((dirtyFlags & 1552L) != 0) {
+                androidx.lifecycle.E_2 detailViewModelLiveDataCaptionTextAndroidxLifecycleLiveData = null;
+                if (detailViewModelInstance != null) {
+                    // read detailViewModel.captionText
+                    detailViewModelLiveDataCaptionTextAndroidxLifecycleLiveData = detailViewModelInstance.captionText;
+                }
+                l0(4, detailViewModelLiveDataCaptionTextAndroidxLifecycleLiveData);
+
+                if (detailViewModelLiveDataCaptionTextAndroidxLifecycleLiveData != null) {
+                    // read the current value of detailViewModel.captionText
+                    detailViewModelLiveDataCaptionTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = (String) detailViewModelLiveDataCaptionTextAndroidxLifecycleLiveData.d();
+                }
+            }
+            if ((dirtyFlags & 1568L) != 0) {
+                androidx.lifecycle.E_2 detailViewModelLiveDataBadgeTextAndroidxLifecycleLiveData = null;
+                if (detailViewModelInstance != null) {
+                    // read detailViewModel.badgeText
+                    detailViewModelLiveDataBadgeTextAndroidxLifecycleLiveData = detailViewModelInstance.badgeText;
+                }
+                l0(5, detailViewModelLiveDataBadgeTextAndroidxLifecycleLiveData);
+
+                if (detailViewModelLiveDataBadgeTextAndroidxLifecycleLiveData != null) {
+                    // read the current value of detailViewModel.badgeText
+                    detailViewModelLiveDataBadgeTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = (String) detailViewModelLiveDataBadgeTextAndroidxLifecycleLiveData.d();
+                }
+            }
+            // bottomTwoText takes id 6 and bottomOneText takes id 7, so their bits are 0x40 and
+            // 0x80 in that crossed order; footerText follows with id 8 and bit 0x100.
+            if ((dirtyFlags & 1600L) != 0) {
+                androidx.lifecycle.E_2 detailViewModelLiveDataBottomTwoTextAndroidxLifecycleLiveData = null;
+                if (detailViewModelInstance != null) {
+                    // read detailViewModel.bottomTwoText
+                    detailViewModelLiveDataBottomTwoTextAndroidxLifecycleLiveData = detailViewModelInstance.bottomTwoText;
+                }
+                l0(6, detailViewModelLiveDataBottomTwoTextAndroidxLifecycleLiveData);
+
+                if (detailViewModelLiveDataBottomTwoTextAndroidxLifecycleLiveData != null) {
+                    // read the current value of detailViewModel.bottomTwoText
+                    detailViewModelLiveDataBottomTwoTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = (String) detailViewModelLiveDataBottomTwoTextAndroidxLifecycleLiveData.d();
+                }
+            }
+            if ((dirtyFlags & 1664L) != 0) {
+                androidx.lifecycle.E_2 detailViewModelLiveDataBottomOneTextAndroidxLifecycleLiveData = null;
+                if (detailViewModelInstance != null) {
+                    // read detailViewModel.bottomOneText
+                    detailViewModelLiveDataBottomOneTextAndroidxLifecycleLiveData = detailViewModelInstance.bottomOneText;
+                }
+                l0(7, detailViewModelLiveDataBottomOneTextAndroidxLifecycleLiveData);
+
+                if (detailViewModelLiveDataBottomOneTextAndroidxLifecycleLiveData != null) {
+                    // read the current value of detailViewModel.bottomOneText
+                    detailViewModelLiveDataBottomOneTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = (String) detailViewModelLiveDataBottomOneTextAndroidxLifecycleLiveData.d();
+                }
+            }
+            if ((dirtyFlags & 1792L) != 0) {
+                androidx.lifecycle.E_2 detailViewModelLiveDataFooterTextAndroidxLifecycleLiveData = null;
+                if (detailViewModelInstance != null) {
+                    // read detailViewModel.footerText
+                    detailViewModelLiveDataFooterTextAndroidxLifecycleLiveData = detailViewModelInstance.footerText;
+                }
+                l0(8, detailViewModelLiveDataFooterTextAndroidxLifecycleLiveData);
+
+                if (detailViewModelLiveDataFooterTextAndroidxLifecycleLiveData != null) {
+                    // read the current value of detailViewModel.footerText
+                    detailViewModelLiveDataFooterTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue = (String) detailViewModelLiveDataFooterTextAndroidxLifecycleLiveData.d();
+                }
+            }
+        }
+        // Each view is written under the same mask used to read its value. A view is therefore
+        // touched only when its value was fetched in this pass.
+        if ((dirtyFlags & 1540L) != 0) {
+            android.support.v4.media.session.a_2.Q(this.titleView, detailViewModelLiveDataTitleTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
+        }
+        if ((dirtyFlags & 1537L) != 0) {
+            android.support.v4.media.session.a_2.Q(this.labelView, detailViewModelLiveDataLabelTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
+        }
+        if ((dirtyFlags & 1544L) != 0) {
+            android.support.v4.media.session.a_2.Q(this.actionButton, detailViewModelLiveDataActionTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
+        }
+        if ((dirtyFlags & 1552L) != 0) {
+            android.support.v4.media.session.a_2.Q(this.captionView, detailViewModelLiveDataCaptionTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
+        }
+        if ((dirtyFlags & 1568L) != 0) {
+            android.support.v4.media.session.a_2.Q(this.badgeView, detailViewModelLiveDataBadgeTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
+        }
+        if ((dirtyFlags & 1792L) != 0) {
+            android.support.v4.media.session.a_2.Q(this.footerView, detailViewModelLiveDataFooterTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
+        }
+        if ((dirtyFlags & 1664L) != 0) {
+            android.support.v4.media.session.a_2.Q(this.bottomOneView, detailViewModelLiveDataBottomOneTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
+        }
+        if ((dirtyFlags & 1600L) != 0) {
+            android.support.v4.media.session.a_2.Q(this.bottomTwoView, detailViewModelLiveDataBottomTwoTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
+        }
+        if ((dirtyFlags & 1538L) != 0) {
+            android.support.v4.media.session.a_2.Q(this.secondaryView, detailViewModelLiveDataSecondaryTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
+        }
+    }
+
+    /**
+     * The view model is assigned before the bit is set, so a W that sees 0x200 reads the new view
+     * model.
+     */
+    @Override
+    public void setViewModel(detailViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            // 0x200 is in every text mask, so a new view model makes the next W re-read all nine
+            // LiveData and pass each to l0 again.
+            mDirtyFlags |= 0x200L;
+        }
+        H(40);
+        g0();
+    }
+}

@@ -1,0 +1,36 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.BindingBase;
+import binding.BindingComponent;
+
+public abstract class StringFieldBinding
+  extends BindingBase
+{
+  public static final int defaultIndex = 0;
+  public final ConstraintLayout rootLayout;
+  public final TextView primaryText;
+  public final TextView secondaryText;
+  public String title;
+  public String subtitle;
+  
+  /**
+   * The two TextViews and the root layout are final and set once here. Subclasses supply setTitle
+   * and setSubtitle.
+   */
+  public StringFieldBinding(BindingComponent paramBindingComponent, View paramView, TextView paramTextView1, TextView paramTextView2, ConstraintLayout paramConstraintLayout)
+  {
+    super(0, paramView, paramBindingComponent);
+    this.rootLayout = paramConstraintLayout;
+    this.primaryText = paramTextView1;
+    this.secondaryText = paramTextView2;
+  }
+  
+  public abstract void setTitle(String paramString);
+  
+  public abstract void setSubtitle(String paramString);
+}

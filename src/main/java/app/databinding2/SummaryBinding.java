@@ -1,0 +1,76 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+public final class SummaryBinding
+  extends ButtonRowBinding7
+{
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(2131363128, 3);
+    sViewsWithIds.put(2131363131, 4);
+  }
+  public long mDirtyFlags;
+  
+  public SummaryBinding(V.c_2 bindingComponent, View root, View divider, TextView titleView, TextView subtitleView) {
+    super(bindingComponent, root, divider, titleView, subtitleView);
+  }
+  
+
+  
+  
+  @Override
+  public final void b0()
+  {
+    synchronized(this) {
+      // 0x4 is in both masks in W() (0x5 and 0x6), so a rebind sets both texts.
+      mDirtyFlags = 4L;
+    }
+    
+    g0();
+  }
+  
+  @Override
+  public final boolean Z() {
+    synchronized(this) {
+      if (mDirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+  
+
+  
+  
+  @Override
+  public final boolean e0(int localFieldId, int fieldId, Object object)
+  {
+    // There are no observed fields, so every change report is declined.
+    return false;
+  }
+  
+  @Override
+  public final void W() {
+    long dirtyFlags = 0L;
+    // Snapshot and clear under the lock; bits set during binding wait for the next pass.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    
+      String stringValue = null;
+    
+    String viewModelTitleString = null;
+    if ((dirtyFlags & 0x5) != 0L)
+    {
+      android.support.v4.media.session.a_2.Q(this.titleView, viewModelTitleString);
+    }
+    if ((dirtyFlags & 0x6) != 0L)
+    {
+      android.support.v4.media.session.a_2.Q(this.subtitleView, stringValue);
+    }
+  }
+}

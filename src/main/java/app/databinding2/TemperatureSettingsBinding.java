@@ -1,0 +1,661 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.viewmodel3.PeakPricingViewModel;
+
+import com.google.android.material.slider.Slider;
+import com.cynebex.s40.homeowner.reusable_component.LMTemperatureSetPoints;
+import com.cynebex.s40.sharedui.CustomRangeSlider;
+
+/**
+ * Binds the temperature settings layout to a PeakPricingViewModel. Each of the 21 observed text
+ * values owns one bit of mDirtyFlags, and W only rewrites the views whose bits are set.
+ */
+public final class TemperatureSettingsBinding extends ClimateControlBinding {
+    /**
+     * There are 58 slots, indexes 0 to 57. This count must equal the one passed in mapBindings and
+     * must exceed every index used below.
+     */
+    public static final e1.m_2 sIncludes = new e1.m_2(58);
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Bits 0 to 22 each mark one observed value (bit n for localFieldId n). Bit 23 marks a new
+     * handler and bit 24 marks a full refresh. Starting at -1 sets every bit, so nothing is
+     * skipped before the first pass.
+     */
+    public long mDirtyFlags = -1;
+
+    static {
+        // The title bar layout is included at binding index 33; the remaining ids map views to binding indexes.
+        sIncludes.u(1, new String[]{"s40_reusable_title_and_back_arrow_text"}, new int[]{33}, new int[]{2131558768});
+        // Ids here get indexes 34 to 57, after the tagged views at 0 to 32 and the include at 33.
+        // Any new entry must stay below 58.
+        sViewsWithIds.put(2131363592, 34);
+        sViewsWithIds.put(2131363242, 35);
+        sViewsWithIds.put(2131363246, 36);
+        sViewsWithIds.put(2131363247, 37);
+        sViewsWithIds.put(2131363251, 38);
+        sViewsWithIds.put(2131363233, 39);
+        sViewsWithIds.put(2131363234, 40);
+        sViewsWithIds.put(2131363240, 41);
+        sViewsWithIds.put(2131363598, 42);
+        sViewsWithIds.put(2131363256, 43);
+        sViewsWithIds.put(2131363590, 44);
+        sViewsWithIds.put(2131363666, 45);
+        sViewsWithIds.put(2131363667, 46);
+        sViewsWithIds.put(2131363670, 47);
+        sViewsWithIds.put(2131363671, 48);
+        sViewsWithIds.put(2131363675, 49);
+        sViewsWithIds.put(2131363658, 50);
+        sViewsWithIds.put(2131363659, 51);
+        sViewsWithIds.put(2131363665, 52);
+        sViewsWithIds.put(2131363591, 53);
+        sViewsWithIds.put(2131363680, 54);
+        sViewsWithIds.put(2131363597, 55);
+        sViewsWithIds.put(2131363736, 56);
+        sViewsWithIds.put(2131362837, 57);
+    }
+
+    public TemperatureSettingsBinding(View view) {
+        this(view, mapBindings(view));
+    }
+
+    /**
+     * allBindings is indexed by binding index, so each cast must match the view type at that
+     * index. A wrong index fails with ClassCastException while the binding is built.
+     */
+    private TemperatureSettingsBinding(View view, Object[] allBindings) {
+        // The 23 equals the number of localFieldId cases handled in e0 (0 to 22).
+        super((Object) null, view, 23, (TextView) allBindings[32], (TextView) allBindings[31], (ImageView) allBindings[40], (TextView) allBindings[10], (TextView) allBindings[12], (TextView) allBindings[11], (TextView) allBindings[9], null, (CustomRangeSlider) allBindings[41], (ImageView) allBindings[35], (TextView) allBindings[4], (TextView) allBindings[3], (ImageView) allBindings[37], (TextView) allBindings[6], (TextView) allBindings[8], (TextView) allBindings[7], (Slider) allBindings[38], null, (TextView) allBindings[5], (TextView) allBindings[14], (TextView) allBindings[13], (TextView) allBindings[2], (ScrollView) allBindings[0], (TextView) allBindings[30], (TextView) allBindings[29], (LMTemperatureSetPoints) allBindings[55], (TextView) allBindings[15], (TextView) allBindings[16], (ImageView) allBindings[51], (TextView) allBindings[24], (TextView) allBindings[26], (TextView) allBindings[25], (TextView) allBindings[23], null, (CustomRangeSlider) allBindings[52], (ImageView) allBindings[46], (TextView) allBindings[18], (TextView) allBindings[17], (ImageView) allBindings[48], (TextView) allBindings[20], (TextView) allBindings[22], (TextView) allBindings[21], (Slider) allBindings[49], null, (TextView) allBindings[19], (TextView) allBindings[28], (TextView) allBindings[27], (CustomRangeSlider) allBindings[56], null, (S40ReusableTitleAndBackArrowTextBinding) allBindings[33]);
+        // Each mapped view's tag is reset to null, including the view at index 1, which no field
+        // keeps.
+        this.titleText.setTag((Object) null);
+        this.subtitleText.setTag((Object) null);
+        this.valueText1.setTag((Object) null);
+        this.valueText2.setTag((Object) null);
+        this.valueText3.setTag((Object) null);
+        this.valueText4.setTag((Object) null);
+        this.captionText.setTag((Object) null);
+        this.unitText.setTag((Object) null);
+        this.infoText.setTag((Object) null);
+        this.hintText.setTag((Object) null);
+        this.labelText.setTag((Object) null);
+        this.minText.setTag((Object) null);
+        this.maxText.setTag((Object) null);
+        this.valueDisplay.setTag((Object) null);
+        ((ConstraintLayout) allBindings[1]).setTag((Object) null);
+        this.rangeLabel.setTag((Object) null);
+        this.scrollView.setTag((Object) null);
+        this.footerText.setTag((Object) null);
+        this.headerText.setTag((Object) null);
+        this.coolLabel.setTag((Object) null);
+        this.coolValue.setTag((Object) null);
+        this.coolMinText.setTag((Object) null);
+        this.coolMaxText.setTag((Object) null);
+        this.coolUnitText.setTag((Object) null);
+        this.coolHintText.setTag((Object) null);
+        this.auxTitleText.setTag((Object) null);
+        this.auxSubtitleText.setTag((Object) null);
+        this.auxMinText.setTag((Object) null);
+        this.auxMaxText.setTag((Object) null);
+        this.auxValueText.setTag((Object) null);
+        this.auxLabelText.setTag((Object) null);
+        this.auxDetailText.setTag((Object) null);
+        this.auxNoteText.setTag((Object) null);
+        // The included title bar binding reports back to this binding.
+        V.i peakActuals = this.peakActuals;
+        if (peakActuals != null) {
+            peakActuals.q = this;
+        }
+        // b0 runs last because it also calls into peakActuals, which must be linked by then. It
+        // leaves only bit 24 set, so the first pass fills every view.
+        k0(view);
+        b0();
+    }
+
+    /**
+     * Marks the bit whose index equals localFieldId, but only when fieldId is 0. Any other
+     * fieldId, or a localFieldId outside 0 to 22, returns false and marks nothing. For example,
+     * localFieldId 5 with fieldId 0 sets bit 32. The flags change under the same lock that W uses
+     * to read and clear them.
+     */
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        boolean localize = false;
+        switch (localFieldId) {
+            case 0:
+                if (fieldId != 0) {
+                    return localize;
+                }
+                synchronized (this) {
+                    mDirtyFlags |= 1;
+                }
+                return true;
+            case 1:
+                if (fieldId != 0) {
+                    return localize;
+                }
+                synchronized (this) {
+                    mDirtyFlags |= 2;
+                }
+                return true;
+            case 2:
+                if (fieldId != 0) {
+                    return localize;
+                }
+                synchronized (this) {
+                    mDirtyFlags |= 4;
+                }
+                return true;
+            case 3:
+                if (fieldId != 0) {
+                    return localize;
+                }
+                synchronized (this) {
+                    mDirtyFlags |= 8;
+                }
+                return true;
+            case 4:
+                if (fieldId != 0) {
+                    return localize;
+                }
+                synchronized (this) {
+                    mDirtyFlags |= 16;
+                }
+                return true;
+            case 5:
+                if (fieldId != 0) {
+                    return localize;
+                }
+                synchronized (this) {
+                    mDirtyFlags |= 32;
+                }
+                return true;
+            case 6:
+                if (fieldId != 0) {
+                    return localize;
+                }
+                synchronized (this) {
+                    mDirtyFlags |= 64;
+                }
+                return true;
+            case 7:
+                if (fieldId != 0) {
+                    return localize;
+                }
+                synchronized (this) {
+                    mDirtyFlags |= 128;
+                }
+                return true;
+            case 8:
+                if (fieldId != 0) {
+                    return localize;
+                }
+                synchronized (this) {
+                    mDirtyFlags |= 256;
+                }
+                return true;
+            case 9:
+                if (fieldId != 0) {
+                    return localize;
+                }
+                synchronized (this) {
+                    mDirtyFlags |= 512;
+                }
+                return true;
+            case 10:
+                if (fieldId != 0) {
+                    return localize;
+                }
+                synchronized (this) {
+                    mDirtyFlags |= 1024;
+                }
+                return true;
+            case 11:
+                if (fieldId != 0) {
+                    return localize;
+                }
+                synchronized (this) {
+                    mDirtyFlags |= 2048;
+                }
+                return true;
+            case 12:
+                if (fieldId != 0) {
+                    return localize;
+                }
+                synchronized (this) {
+                    mDirtyFlags |= 4096;
+                }
+                return true;
+            case 13:
+                if (fieldId != 0) {
+                    return localize;
+                }
+                synchronized (this) {
+                    mDirtyFlags |= 8192;
+                }
+                return true;
+            case 14:
+                if (fieldId != 0) {
+                    return localize;
+                }
+                synchronized (this) {
+                    mDirtyFlags |= 16384;
+                }
+                return true;
+            case 15:
+                if (fieldId != 0) {
+                    return localize;
+                }
+                synchronized (this) {
+                    mDirtyFlags |= 32768;
+                }
+                return true;
+            case 16:
+                if (fieldId != 0) {
+                    return localize;
+                }
+                synchronized (this) {
+                    mDirtyFlags |= 65536;
+                }
+                return true;
+            case 17:
+                if (fieldId != 0) {
+                    return localize;
+                }
+                synchronized (this) {
+                    mDirtyFlags |= 131072;
+                }
+                return true;
+            case 18:
+                if (fieldId != 0) {
+                    return localize;
+                }
+                synchronized (this) {
+                    mDirtyFlags |= 262144;
+                }
+                return true;
+            case 19:
+                if (fieldId != 0) {
+                    return localize;
+                }
+                synchronized (this) {
+                    mDirtyFlags |= 524288;
+                }
+                return true;
+            case 20:
+                if (fieldId != 0) {
+                    return localize;
+                }
+                synchronized (this) {
+                    mDirtyFlags |= 1048576;
+                }
+                return true;
+            case 21:
+                if (fieldId != 0) {
+                    return localize;
+                }
+                synchronized (this) {
+                    mDirtyFlags |= 2097152;
+                }
+                return true;
+            case 22:
+                if (fieldId != 0) {
+                    return localize;
+                }
+                synchronized (this) {
+                    mDirtyFlags |= 4194304;
+                }
+                return true;
+            default:
+                return localize;
+        }
+    }
+
+    /**
+     * Passes the owner on to the included binding too, so both use the same owner.
+     */
+    @Override
+    public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
+        super.j0(lifecycleOwner);
+        this.peakActuals.j0(lifecycleOwner);
+    }
+
+    /**
+     * Sets bit 23 (8388608), which is in every mask tested by W. A new handler, including null,
+     * therefore re-reads all observed values and rewrites every view.
+     */
+    @Override
+    public final void setHandler(PeakPricingViewModel handler) {
+        this.handler = handler;
+        synchronized (this) {
+            this.mDirtyFlags |= 8388608;
+        }
+        H(40);
+        g0();
+    }
+
+    /**
+     * Fills 58 slots. sIncludes and sViewsWithIds decide which slot each view and the include land
+     * in.
+     */
+    private static Object[] mapBindings(View root) {
+        return V.i.d0(root, 58, sIncludes, sViewsWithIds);
+    }
+
+    /**
+     * Reads the handler's observable text values and copies them into the views, limited to the
+     * sources whose bits are set.
+     */
+    @Override
+    public final void W() {
+        long dirtyFlags;
+        // Snapshot and clear happen in one locked step. A change reported while this pass runs
+        // sets a fresh bit and is not lost.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        PeakPricingViewModel handler = this.handler;
+        // All values start as null, so with a null handler or a null source the views are given
+        // null.
+        String handlerPeakInfoTextGet = null;
+        String handlerFilterHeaderTextGet = null;
+        String handlerPeakStatusTextGet = null;
+        String handlerMaxPriceInfoTextGet = null;
+        String handlerHeatLabelTextGet = null;
+        String handlerMaxPriceSummaryTextGet = null;
+        String handlerHeatEventTextGet = null;
+        String handlerEventDetailTextGet = null;
+        String handlerSetpointTextGet = null;
+        String handlerFilterEventTextGet = null;
+        String handlerPeakValueTextGet = null;
+        String handlerCoolLabelTextGet = null;
+        String handlerPeakHintTextGet = null;
+        String handlerMaxPriceHintTextGet = null;
+        String handlerPeakSummaryTextGet = null;
+        String handlerPeakHeaderTextGet = null;
+        String handlerMaxPriceLabelTextGet = null;
+        String handlerPeakTitleTextGet = null;
+        String handlerFilterLabelTextGet = null;
+        String handlerPeakThresholdTextGet = null;
+        String handlerCoolEventTextGet = null;
+        // 32505727 covers bits 0 to 24 except 7 and 20. A pass with only those two bits set reads
+        // nothing.
+        if ((32505727 & dirtyFlags) != 0) {
+            // Every mask is 25165824 (bits 23 and 24) plus one source bit. For example, 25165825 =
+            // 16777216 + 8388608 + 1, so a new handler or a full refresh also reaches this read.
+            if ((25165825 & dirtyFlags) != 0) {
+                androidx.lifecycle.E_2 handlerPeakInfoText = handler != null ? handler.peakInfoText : null;
+                // The first argument to l0 is the same index as the bit tested above, which ties
+                // this source to the bit e0 sets for it.
+                l0(0, handlerPeakInfoText);
+                if (handlerPeakInfoText != null) {
+                    // The cast requires each source to hold a String. Any other type throws
+                    // ClassCastException here.
+                    handlerPeakInfoTextGet = (String) handlerPeakInfoText.d();
+                }
+            }
+            if ((25165826 & dirtyFlags) != 0) {
+                androidx.lifecycle.E_2 handlerFilterHeaderText = handler != null ? handler.filterHeaderText : null;
+                l0(1, handlerFilterHeaderText);
+                if (handlerFilterHeaderText != null) {
+                    handlerFilterHeaderTextGet = (String) handlerFilterHeaderText.d();
+                }
+            }
+            if ((25165828 & dirtyFlags) != 0) {
+                androidx.lifecycle.E_2 handlerPeakStatusText = handler != null ? handler.peakStatusText : null;
+                l0(2, handlerPeakStatusText);
+                if (handlerPeakStatusText != null) {
+                    handlerPeakStatusTextGet = (String) handlerPeakStatusText.d();
+                }
+            }
+            if ((25165832 & dirtyFlags) != 0) {
+                androidx.lifecycle.E_2 handlerMaxPriceInfoText = handler != null ? handler.maxPriceInfoText : null;
+                l0(3, handlerMaxPriceInfoText);
+                if (handlerMaxPriceInfoText != null) {
+                    handlerMaxPriceInfoTextGet = (String) handlerMaxPriceInfoText.d();
+                }
+            }
+            if ((25165840 & dirtyFlags) != 0) {
+                androidx.lifecycle.E_2 handlerHeatLabelText = handler != null ? handler.heatLabelText : null;
+                l0(4, handlerHeatLabelText);
+                if (handlerHeatLabelText != null) {
+                    handlerHeatLabelTextGet = (String) handlerHeatLabelText.d();
+                }
+            }
+            if ((25165856 & dirtyFlags) != 0) {
+                androidx.lifecycle.E_2 handlerMaxPriceSummaryText = handler != null ? handler.maxPriceSummaryText : null;
+                l0(5, handlerMaxPriceSummaryText);
+                if (handlerMaxPriceSummaryText != null) {
+                    handlerMaxPriceSummaryTextGet = (String) handlerMaxPriceSummaryText.d();
+                }
+            }
+            if ((25165888 & dirtyFlags) != 0) {
+                androidx.lifecycle.E_2 handlerHeatEventText = handler != null ? handler.heatEventText : null;
+                l0(6, handlerHeatEventText);
+                if (handlerHeatEventText != null) {
+                    handlerHeatEventTextGet = (String) handlerHeatEventText.d();
+                }
+            }
+            if ((25166080 & dirtyFlags) != 0) {
+                androidx.lifecycle.E_2 handlerEventDetailText = handler != null ? handler.eventDetailText : null;
+                l0(8, handlerEventDetailText);
+                if (handlerEventDetailText != null) {
+                    handlerEventDetailTextGet = (String) handlerEventDetailText.d();
+                }
+            }
+            if ((25166336 & dirtyFlags) != 0) {
+                androidx.lifecycle.E_2 handlerSetpointText = handler != null ? handler.setpointText : null;
+                l0(9, handlerSetpointText);
+                if (handlerSetpointText != null) {
+                    handlerSetpointTextGet = (String) handlerSetpointText.d();
+                }
+            }
+            if ((25166848 & dirtyFlags) != 0) {
+                androidx.lifecycle.E_2 handlerFilterEventText = handler != null ? handler.filterEventText : null;
+                l0(10, handlerFilterEventText);
+                if (handlerFilterEventText != null) {
+                    handlerFilterEventTextGet = (String) handlerFilterEventText.d();
+                }
+            }
+            if ((25167872 & dirtyFlags) != 0) {
+                androidx.lifecycle.E_2 handlerPeakValueText = handler != null ? handler.peakValueText : null;
+                l0(11, handlerPeakValueText);
+                if (handlerPeakValueText != null) {
+                    handlerPeakValueTextGet = (String) handlerPeakValueText.d();
+                }
+            }
+            if ((25169920 & dirtyFlags) != 0) {
+                androidx.lifecycle.E_2 handlerCoolLabelText = handler != null ? handler.coolLabelText : null;
+                l0(12, handlerCoolLabelText);
+                if (handlerCoolLabelText != null) {
+                    handlerCoolLabelTextGet = (String) handlerCoolLabelText.d();
+                }
+            }
+            if ((25178112 & dirtyFlags) != 0) {
+                androidx.lifecycle.E_2 handlerPeakHintText = handler != null ? handler.peakHintText : null;
+                l0(13, handlerPeakHintText);
+                if (handlerPeakHintText != null) {
+                    handlerPeakHintTextGet = (String) handlerPeakHintText.d();
+                }
+            }
+            if ((25182208 & dirtyFlags) != 0) {
+                androidx.lifecycle.E_2 handlerMaxPriceHintText = handler != null ? handler.maxPriceHintText : null;
+                l0(14, handlerMaxPriceHintText);
+                if (handlerMaxPriceHintText != null) {
+                    handlerMaxPriceHintTextGet = (String) handlerMaxPriceHintText.d();
+                }
+            }
+            if ((25198592 & dirtyFlags) != 0) {
+                androidx.lifecycle.E_2 handlerPeakSummaryText = handler != null ? handler.peakSummaryText : null;
+                l0(15, handlerPeakSummaryText);
+                if (handlerPeakSummaryText != null) {
+                    handlerPeakSummaryTextGet = (String) handlerPeakSummaryText.d();
+                }
+            }
+            if ((25231360 & dirtyFlags) != 0) {
+                androidx.lifecycle.E_2 handlerPeakHeaderText = handler != null ? handler.peakHeaderText : null;
+                l0(16, handlerPeakHeaderText);
+                if (handlerPeakHeaderText != null) {
+                    handlerPeakHeaderTextGet = (String) handlerPeakHeaderText.d();
+                }
+            }
+            if ((25296896 & dirtyFlags) != 0) {
+                androidx.lifecycle.E_2 handlerMaxPriceLabelText = handler != null ? handler.maxPriceLabelText : null;
+                l0(17, handlerMaxPriceLabelText);
+                if (handlerMaxPriceLabelText != null) {
+                    handlerMaxPriceLabelTextGet = (String) handlerMaxPriceLabelText.d();
+                }
+            }
+            if ((25427968 & dirtyFlags) != 0) {
+                androidx.lifecycle.E_2 handlerPeakTitleText = handler != null ? handler.peakTitleText : null;
+                l0(18, handlerPeakTitleText);
+                if (handlerPeakTitleText != null) {
+                    handlerPeakTitleTextGet = (String) handlerPeakTitleText.d();
+                }
+            }
+            if ((25690112 & dirtyFlags) != 0) {
+                androidx.lifecycle.E_2 handlerFilterLabelText = handler != null ? handler.filterLabelText : null;
+                l0(19, handlerFilterLabelText);
+                if (handlerFilterLabelText != null) {
+                    handlerFilterLabelTextGet = (String) handlerFilterLabelText.d();
+                }
+            }
+            if ((27262976 & dirtyFlags) != 0) {
+                androidx.lifecycle.E_2 handlerPeakThresholdText = handler != null ? handler.peakThresholdText : null;
+                l0(21, handlerPeakThresholdText);
+                if (handlerPeakThresholdText != null) {
+                    handlerPeakThresholdTextGet = (String) handlerPeakThresholdText.d();
+                }
+            }
+            if ((29360128 & dirtyFlags) != 0) {
+                androidx.lifecycle.E_2 handlerCoolEventText = handler != null ? handler.coolEventText : null;
+                l0(22, handlerCoolEventText);
+                if (handlerCoolEventText != null) {
+                    handlerCoolEventTextGet = (String) handlerCoolEventText.d();
+                }
+            }
+        }
+        // Some sources feed more than one view, so those views always show the same text. Each
+        // mask here repeats the one used for that source's read above.
+        if ((25166848 & dirtyFlags) != 0) {
+            android.support.v4.media.session.a_2.Q(this.titleText, handlerFilterEventTextGet);
+        }
+        if ((25165856 & dirtyFlags) != 0) {
+            android.support.v4.media.session.a_2.Q(this.subtitleText, handlerMaxPriceSummaryTextGet);
+        }
+        if ((25166080 & dirtyFlags) != 0) {
+            android.support.v4.media.session.a_2.Q(this.valueText1, handlerEventDetailTextGet);
+            android.support.v4.media.session.a_2.Q(this.coolMinText, handlerEventDetailTextGet);
+        }
+        if ((25165828 & dirtyFlags) != 0) {
+            android.support.v4.media.session.a_2.Q(this.valueText2, handlerPeakStatusTextGet);
+            android.support.v4.media.session.a_2.Q(this.footerText, handlerPeakStatusTextGet);
+            android.support.v4.media.session.a_2.Q(this.coolMaxText, handlerPeakStatusTextGet);
+        }
+        if ((25427968 & dirtyFlags) != 0) {
+            android.support.v4.media.session.a_2.Q(this.valueText3, handlerPeakTitleTextGet);
+            android.support.v4.media.session.a_2.Q(this.headerText, handlerPeakTitleTextGet);
+            android.support.v4.media.session.a_2.Q(this.coolUnitText, handlerPeakTitleTextGet);
+        }
+        if ((25165826 & dirtyFlags) != 0) {
+            android.support.v4.media.session.a_2.Q(this.valueText4, handlerFilterHeaderTextGet);
+            android.support.v4.media.session.a_2.Q(this.coolHintText, handlerFilterHeaderTextGet);
+        }
+        if ((25165888 & dirtyFlags) != 0) {
+            android.support.v4.media.session.a_2.Q(this.captionText, handlerHeatEventTextGet);
+            android.support.v4.media.session.a_2.Q(this.auxTitleText, handlerHeatEventTextGet);
+        }
+        if ((25690112 & dirtyFlags) != 0) {
+            android.support.v4.media.session.a_2.Q(this.unitText, handlerFilterLabelTextGet);
+            android.support.v4.media.session.a_2.Q(this.auxSubtitleText, handlerFilterLabelTextGet);
+        }
+        if ((25166336 & dirtyFlags) != 0) {
+            android.support.v4.media.session.a_2.Q(this.infoText, handlerSetpointTextGet);
+            android.support.v4.media.session.a_2.Q(this.auxMinText, handlerSetpointTextGet);
+        }
+        if ((25198592 & dirtyFlags) != 0) {
+            android.support.v4.media.session.a_2.Q(this.hintText, handlerPeakSummaryTextGet);
+        }
+        if ((25165825 & dirtyFlags) != 0) {
+            android.support.v4.media.session.a_2.Q(this.labelText, handlerPeakInfoTextGet);
+            android.support.v4.media.session.a_2.Q(this.auxValueText, handlerPeakInfoTextGet);
+        }
+        if ((29360128 & dirtyFlags) != 0) {
+            android.support.v4.media.session.a_2.Q(this.minText, handlerCoolEventTextGet);
+            android.support.v4.media.session.a_2.Q(this.auxLabelText, handlerCoolEventTextGet);
+        }
+        if ((25178112 & dirtyFlags) != 0) {
+            android.support.v4.media.session.a_2.Q(this.maxText, handlerPeakHintTextGet);
+        }
+        if ((25231360 & dirtyFlags) != 0) {
+            android.support.v4.media.session.a_2.Q(this.valueDisplay, handlerPeakHeaderTextGet);
+        }
+        if ((25169920 & dirtyFlags) != 0) {
+            android.support.v4.media.session.a_2.Q(this.rangeLabel, handlerCoolLabelTextGet);
+        }
+        if ((27262976 & dirtyFlags) != 0) {
+            android.support.v4.media.session.a_2.Q(this.coolLabel, handlerPeakThresholdTextGet);
+        }
+        if ((25296896 & dirtyFlags) != 0) {
+            android.support.v4.media.session.a_2.Q(this.coolValue, handlerMaxPriceLabelTextGet);
+        }
+        if ((25167872 & dirtyFlags) != 0) {
+            android.support.v4.media.session.a_2.Q(this.auxMaxText, handlerPeakValueTextGet);
+        }
+        if ((25165832 & dirtyFlags) != 0) {
+            android.support.v4.media.session.a_2.Q(this.auxDetailText, handlerMaxPriceInfoTextGet);
+        }
+        if ((25182208 & dirtyFlags) != 0) {
+            android.support.v4.media.session.a_2.Q(this.auxNoteText, handlerMaxPriceHintTextGet);
+        }
+        // Bit 4 (heatLabelText) has no view in this layout. Its value goes to the included
+        // binding.
+        if ((dirtyFlags & 25165840) != 0) {
+            this.peakActuals.setHeatLabel(handlerHeatLabelTextGet);
+        }
+        // Called on every pass, whatever bits were set.
+        this.peakActuals.X();
+    }
+
+    /**
+     * Returns true when this binding has any set bit or the included binding returns true.
+     */
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The included binding is queried outside the synchronized block, so this lock is not held
+        // during that call.
+        if (this.peakActuals.Z()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Replaces the pending bits with bit 24 alone instead of adding to them. Because bit 24 is in
+     * every mask of W, the next pass still rewrites every view.
+     */
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            this.mDirtyFlags = 16777216;
+        }
+        // The included binding is reset as well, so a full refresh covers the title bar too.
+        this.peakActuals.b0();
+        g0();
+    }
+}

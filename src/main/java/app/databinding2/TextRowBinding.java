@@ -1,0 +1,110 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.viewmodel.screen.LoginViewModel;
+
+public final class TextRowBinding extends CardBindingBase {
+
+    // Bit flags of bindings that still have to run
+    public long dirtyFlags = -1;
+    // View ids mapped to their slots in the bindings array
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        viewIdMap.put(2131362601, 2);
+        viewIdMap.put(2131362919, 3);
+        viewIdMap.put(2131362412, 4);
+    }
+
+    public TextRowBinding(View view) {
+        // Slot 0 is the root and slot 1 the subtitle view, and neither is in viewIdMap. Slots 2 to
+        // 4 are mapped, which gives five slots.
+        Object[] os = V.i.d0(view, 5, null, viewIdMap);
+        super(null, view, (ImageView) os[2], (TextView) os[4], (TextView) os[1], (ConstraintLayout) os[3]);
+        this.subtitleView.setTag(null);
+        ((ConstraintLayout) os[0]).setTag(null);
+        k0(view);
+        b0();
+    }
+
+    @Override
+    public final void W() {
+        long dirtyFlags0;
+        String cmsFindingsSubtitle = null;
+        synchronized (this) {
+            dirtyFlags0 = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        LoginViewModel viewModel0 = this.viewModel;
+        // 7 = 0x1 | 0x2 | 0x4: the subtitle LiveData changed, a new view model was set, or this is
+        // the initial pass.
+        if ((dirtyFlags0 & 7) != 0) {
+
+            androidx.lifecycle.E_2 liveData = (viewModel0 != null) ? viewModel0.subtitle : null;
+            // Slot 0 pairs with case 0 in e0, which sets 0x1. A null view model passes null.
+            l0(0, liveData);
+
+            if (liveData != null) {
+                cmsFindingsSubtitle = (String) liveData.d();
+            }
+        }
+        // A null view model or LiveData writes a null subtitle.
+        if ((dirtyFlags0 & 7) != 0) {
+            android.support.v4.media.session.a_2.Q(this.subtitleView, cmsFindingsSubtitle);
+        }
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            // 4 is in mask 7, so the first pass always writes the subtitle.
+            dirtyFlags = 4;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelCmsFindingsSubtitle((androidx.lifecycle.E_2) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCmsFindingsSubtitle(androidx.lifecycle.E_2 liveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public final void setViewModel(LoginViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            // 0x2 is in mask 7, so a new view model rewrites the subtitle.
+            dirtyFlags |= 0x2L;
+        }
+        H(40);
+        g0();
+    }
+
+
+}

@@ -1,0 +1,87 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.cynebex.s40.homeowner.reusable_component.LMTemperatureSetPoints;
+
+/**
+ * Binding with no observed data: W only clears the flags and e0 always returns false, so nothing
+ * is re-bound from a model.
+ */
+public final class ThermostatScreenBinding extends ThermostatBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags;
+
+    static
+    {
+
+        final SparseIntArray sparseintarray = new SparseIntArray();
+        sViewsWithIds = sparseintarray;
+        // Maps five layout view ids to binding-array indices 1 to 5; index 0 holds the ScrollView.
+        sparseintarray.put(0x7f0a087a, 1);
+        sViewsWithIds.put(0x7f0a0518, 2);
+        sViewsWithIds.put(0x7f0a085e, 3);
+        sViewsWithIds.put(0x7f0a06b6, 4);
+        sViewsWithIds.put(0x7f0a09c7, 5);
+    }
+
+    public ThermostatScreenBinding(View view)
+    {
+        // 6 is one more than the highest index used, 5.
+        this(view, d0(view, 6, null, sViewsWithIds));
+    }
+
+    private ThermostatScreenBinding(View view, Object[] bindings)
+    {
+        super(null, view, null, (ImageView)bindings[2], (ScrollView)bindings[0], (TextView)bindings[4], (TextView)bindings[1], (LMTemperatureSetPoints)bindings[5], null);
+        dirtyFlags = -1L;
+        scrollView.setTag(null);
+        k0(view);
+        b0();
+    }
+
+    @Override
+    public final void W()
+    {
+        synchronized (this)
+        {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean Z()
+    {
+        synchronized (this)
+        {
+            if (dirtyFlags != 0L)
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void b0()
+    {
+        synchronized (this)
+        {
+            // The only bit this class uses; it replaces the -1 from the constructor, and Z stays
+            // true until W clears it.
+            dirtyFlags = 1L;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean e0(int i, int j, Object obj)
+    {
+        return false;
+    }
+}

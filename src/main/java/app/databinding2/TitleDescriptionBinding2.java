@@ -1,0 +1,339 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.E_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewmodel.MessageViewModel;
+
+/**
+ * Binds a MessageViewModel's text LiveData to this item's views and its footer binding. Each text
+ * is refreshed only when its bit in dirtyFlags is set.
+ */
+public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
+
+  /**
+   * Slot 0 includes one layout at view index 7. viewIds below fills indices 8 to 14.
+   */
+  public static final e1.m_2 includedLayouts = new e1.m_2(15);
+  public static final SparseIntArray viewIds;
+  // One bit per observed field id, 0x400 for the view model, 0x800 for a full rebind.
+  public long dirtyFlags;
+
+  static {
+    includedLayouts.u(
+        0,
+        new String[] {"s40_reusable_title_description_back_text_arrow_and_system"},
+        new int[] {7},
+        new int[] {2131558772});
+    viewIds = new SparseIntArray();
+    viewIds.put(2131363971, 8);
+    viewIds.put(2131364410, 9);
+    viewIds.put(2131364291, 10);
+    viewIds.put(2131362193, 11);
+    viewIds.put(2131363227, 12);
+    viewIds.put(2131362415, 13);
+    viewIds.put(2131362216, 14);
+  }
+
+    public TitleDescriptionBinding2(
+        V.c_2 component,
+        View root,
+        ImageView revertImage,
+        TextView systemName,
+        Button editMode,
+        RecyclerView noteLabel,
+        TextView revertButton,
+        RecyclerView newDeviceView,
+        Button titleView,
+        Button detailsView,
+        ImageView descriptionView,
+        TextView showAll,
+        TitleSubtitleBinding2 content,
+        CardBindingBase3 footer) {
+      super(
+          component, root, revertImage, systemName, editMode, noteLabel, revertButton,
+          newDeviceView, titleView, detailsView, descriptionView, showAll, content, footer);
+    }
+
+    /**
+     * Copies dirtyFlags and clears it under the lock. Bits that e0 sets while this pass runs stay
+     * for the next pass instead of being lost.
+     */
+    @Override
+    public final void W() {
+      long j;
+      synchronized (this) {
+        j = this.dirtyFlags;
+        this.dirtyFlags = 0;
+      }
+      String str = null;
+      MessageViewModel model = this.viewModel;
+      String str2 = null;
+      String str3 = null;
+      String str4 = null;
+      String str5 = null;
+      String str6 = null;
+      String str7 = null;
+      String str8 = null;
+      // 4015 covers every bit except 16 and 64, so a change flagged only by case 4 or case 6 of e0
+      // skips reading the model.
+      if ((j & 4015) != 0) {
+        // Each mask is the field's own bit plus 1024 and 2048, e.g. 3073 = 1 + 1024 + 2048. A new
+        // view model or a full rebind therefore refreshes every text.
+        if ((j & 3073) != 0) {
+          // With no view model, each string stays null and its view is given null text.
+          E_2 editModeData = model != null ? model.editModeText : null;
+          // The index passed to l0 matches the e0 case that sets bit 1 << index, here case 0 and
+          // bit 1.
+          l0(0, editModeData);
+          if (editModeData != null) {
+            str4 = (String) editModeData.d();
+          }
+        }
+        if ((j & 3074) != 0) {
+          E_2 revertButtonData = model != null ? model.revertButtonText : null;
+          l0(1, revertButtonData);
+          if (revertButtonData != null) {
+            str5 = (String) revertButtonData.d();
+          }
+        }
+        if ((j & 3076) != 0) {
+          E_2 placeholderText = model != null ? model.placeholderText : null;
+          l0(2, placeholderText);
+          if (placeholderText != null) {
+            str6 = (String) placeholderText.d();
+          }
+        }
+        if ((j & 3080) != 0) {
+          E_2 titleViewData = model != null ? model.titleViewText : null;
+          l0(3, titleViewData);
+          if (titleViewData != null) {
+            str7 = (String) titleViewData.d();
+          }
+        }
+        if ((j & 3104) != 0) {
+          E_2 systemNameData = model != null ? model.systemNameText : null;
+          l0(5, systemNameData);
+          if (systemNameData != null) {
+            str2 = (String) systemNameData.d();
+          }
+        }
+        if ((j & 3200) != 0) {
+          E_2 detailsViewData = model != null ? model.detailsViewText : null;
+          l0(7, detailsViewData);
+          if (detailsViewData != null) {
+            str3 = (String) detailsViewData.d();
+          }
+        }
+        if ((j & 3328) != 0) {
+          E_2 titleData = model != null ? model.titleText : null;
+          l0(8, titleData);
+          if (titleData != null) {
+            str8 = (String) titleData.d();
+          }
+        }
+        if ((j & 3584) != 0) {
+          E_2 showAllData = model != null ? model.showAllText : null;
+          l0(9, showAllData);
+          if (showAllData != null) {
+            str = (String) showAllData.d();
+          }
+        }
+      }
+      if ((j & 3104) != 0) {
+        android.support.v4.media.session.a_2.Q(this.systemName, str2);
+      }
+      if ((j & 3073) != 0) {
+        android.support.v4.media.session.a_2.Q(this.editMode, str4);
+      }
+      if ((j & 3074) != 0) {
+        android.support.v4.media.session.a_2.Q(this.revertButton, str5);
+      }
+      if ((j & 3080) != 0) {
+        android.support.v4.media.session.a_2.Q(this.titleView, str7);
+      }
+      if ((j & 3200) != 0) {
+        android.support.v4.media.session.a_2.Q(this.detailsView, str3);
+      }
+      if ((j & 3584) != 0) {
+        android.support.v4.media.session.a_2.Q(this.showAll, str);
+      }
+      if ((j & 3328) != 0) {
+        this.footer.setTitle(str8);
+      }
+      if ((j & 3076) != 0) {
+        this.footer.setDescription(str6);
+      }
+      // Runs on every pass, whatever bits were set.
+      this.footer.X();
+    }
+
+    /**
+     * Work is pending if this binding has bits set or the footer reports its own. The content
+     * binding is not asked.
+     */
+    @Override
+    public final boolean Z() {
+      synchronized (this) {
+        if (this.dirtyFlags != 0) {
+          return true;
+        }
+      }
+      return this.footer.Z();
+    }
+
+    /**
+     * Replaces any pending bits with 2048, which every mask in W includes, then resets the footer
+     * the same way.
+     */
+    @Override
+    public final void b0() {
+      synchronized (this) {
+        this.dirtyFlags = 2048;
+      }
+      this.footer.b0();
+      g0();
+    }
+
+    /**
+     * Accepts only fieldId 0. Any other field id or an unknown local field returns false and
+     * leaves dirtyFlags unchanged.
+     */
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+      switch (localFieldId) {
+        case 0: {
+          E_2 liveData = (E_2) object;
+          if (fieldId != 0) {
+            return false;
+          }
+          synchronized (this) {
+            this.dirtyFlags |= 1;
+          }
+          return true;
+        }
+        case 1: {
+          D_2 liveData = (D_2) object;
+          if (fieldId != 0) {
+            return false;
+          }
+          synchronized (this) {
+            this.dirtyFlags |= 2;
+          }
+          return true;
+        }
+        case 2: {
+          D_2 liveData = (D_2) object;
+          if (fieldId != 0) {
+            return false;
+          }
+          synchronized (this) {
+            this.dirtyFlags |= 4;
+          }
+          return true;
+        }
+        case 3: {
+          E_2 liveData = (E_2) object;
+          if (fieldId != 0) {
+            return false;
+          }
+          synchronized (this) {
+            this.dirtyFlags |= 8;
+          }
+          return true;
+        }
+        // Bits 16 and 64 only make Z report pending work; no mask in W tests them.
+        case 4: {
+          CardBindingBase3 binding = (CardBindingBase3) object;
+          if (fieldId != 0) {
+            return false;
+          }
+          synchronized (this) {
+            this.dirtyFlags |= 16;
+          }
+          return true;
+        }
+        case 5: {
+          E_2 liveData = (E_2) object;
+          if (fieldId != 0) {
+            return false;
+          }
+          synchronized (this) {
+            this.dirtyFlags |= 32;
+          }
+          return true;
+        }
+        case 6: {
+          TitleSubtitleBinding2 binding = (TitleSubtitleBinding2) object;
+          if (fieldId != 0) {
+            return false;
+          }
+          synchronized (this) {
+            this.dirtyFlags |= 64;
+          }
+          return true;
+        }
+        case 7: {
+          E_2 liveData = (E_2) object;
+          if (fieldId != 0) {
+            return false;
+          }
+          synchronized (this) {
+            this.dirtyFlags |= 128;
+          }
+          return true;
+        }
+        case 8: {
+          E_2 liveData = (E_2) object;
+          if (fieldId != 0) {
+            return false;
+          }
+          synchronized (this) {
+            this.dirtyFlags |= 256;
+          }
+          return true;
+        }
+        case 9: {
+          E_2 liveData = (E_2) object;
+          if (fieldId != 0) {
+            return false;
+          }
+          synchronized (this) {
+            this.dirtyFlags |= 512;
+          }
+          return true;
+        }
+        default:
+          return false;
+      }
+    }
+
+    /**
+     * The footer gets the same lifecycle owner; the content binding is not passed it.
+     */
+    @Override
+    public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
+      super.j0(lifecycleOwner);
+      this.footer.j0(lifecycleOwner);
+    }
+
+    /**
+     * Sets bit 1024, so the next W pass re-reads every text from the new model, even a null one.
+     */
+    @Override
+    public final void setViewModel(MessageViewModel viewModel) {
+      this.viewModel = viewModel;
+      synchronized (this) {
+        this.dirtyFlags |= 1024;
+      }
+      H(40);
+      g0();
+    }
+}

@@ -1,0 +1,552 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cynebex.s40.sharedui.containers.LMNavButtonsBar;
+
+import ui.viewmodel.ProfileMessageViewModel;
+
+/**
+ * Binds a ProfileMessageViewModel to a header text, a footer text and seven included rows (five
+ * edit rows and two status rows). Bits 0x1 to 0x10000 follow local field ids 0 to 16, 0x20000
+ * marks a new view model and 0x40000 a full rebind.
+ */
+public final class TitleEditRowsBinding extends NavBarBinding {
+    /**
+     * The slot count of 13 matches the size the constructor passes to d0.
+     */
+    public static final e1.m_2 sIncludes = new e1.m_2(13);
+    public static final SparseIntArray sViewsWithIds;
+    // Each bit marks a bound value or included row that has to be refreshed.
+    public long dirtyFlags = -1L;
+
+    static {
+        // The seven included layouts take slots 4 to 10. The status-arrow layouts at slots 5 and 9
+        // match the StringFieldBinding casts, and the others are cast to EditFieldBinding.
+        sIncludes.u(2, new String[]{"s40_row_item_title_edit_text", "s40_row_item_title_status_right_arrow",
+                "s40_row_item_title_edit_text", "s40_row_item_title_edit_text", "s40_row_item_title_edit_text",
+                "s40_row_item_title_status_right_arrow", "s40_row_item_title_edit_text"},
+                new int[]{4, 5, 6, 7, 8, 9, 10},
+                new int[]{2131558784, 2131558789, 2131558784, 2131558784, 2131558784, 2131558789, 2131558784});
+        // Keys are view ids and values are slots 11 and 12. Slot 12 is the button bar cast in the
+        // constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131364405, 11);
+        sViewsWithIds.put(2131363403, 12);
+    }
+
+    public TitleEditRowsBinding(View view) {
+        this(view, V.i.d0(view, 13, sIncludes, sViewsWithIds));
+    }
+
+    private TitleEditRowsBinding(View view, Object[] bindings) {
+        // The argument order follows the superclass constructor, and the two nulls fill parameters
+        // that have no slot here.
+        super(null, view, (EditFieldBinding) bindings[6], (EditFieldBinding) bindings[7],
+                (EditFieldBinding) bindings[8], null, (StringFieldBinding) bindings[5],
+                (EditFieldBinding) bindings[4], (LMNavButtonsBar) bindings[12], null,
+                (ConstraintLayout) bindings[0], (TextView) bindings[3], (StringFieldBinding) bindings[9],
+                (TextView) bindings[1], (EditFieldBinding) bindings[10]);
+        if (this.secondEditRow != null) {
+            this.secondEditRow.q = this;
+        }
+        if (this.thirdEditRow != null) {
+            this.thirdEditRow.q = this;
+        }
+        if (this.fourthEditRow != null) {
+            this.fourthEditRow.q = this;
+        }
+        if (this.firstStatusRow != null) {
+            this.firstStatusRow.q = this;
+        }
+        if (this.firstEditRow != null) {
+            this.firstEditRow.q = this;
+        }
+        ((LinearLayout) bindings[2]).setTag(null);
+        this.rootLayout.setTag(null);
+        this.footerText.setTag(null);
+        if (this.secondStatusRow != null) {
+            this.secondStatusRow.q = this;
+        }
+        this.headerText.setTag(null);
+        if (this.fifthEditRow != null) {
+            this.fifthEditRow.q = this;
+        }
+        k0(view);
+        // Every new binding starts with a full rebind pending.
+        b0();
+    }
+
+    @Override
+    public final void W() {
+        long flags;
+        // Flags are read and cleared under the lock, so a change arriving mid-pass sets bits for
+        // the next pass.
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // With a null view model every title, the hint and both labels stay null.
+        ProfileMessageViewModel viewModel = this.viewModel;
+        // firstEditTitle starts null because the last branch below does not assign it on every
+        // path.
+        String firstEditTitle = null;
+        String fifthEditTitle;
+        String editHint;
+        String secondEditTitle;
+        String thirdEditTitle;
+        String footerLabel;
+        String secondStatusTitle;
+        String firstStatusTitle;
+        String headerLabel;
+        String fourthEditTitle;
+        // 0x6557e is the union of all masks below: 0x40000 | 0x20000 plus bits 0x2, 0x4, 0x8,
+        // 0x10, 0x20, 0x40, 0x100, 0x400, 0x1000 and 0x4000.
+        if ((0x6557eL & flags) != 0L) {
+            // Each mask is its own bit plus 0x20000 and 0x40000. Here 0x60002 covers the fifth
+            // edit title, local field id 1.
+            if ((flags & 0x60002L) != 0L) {
+                androidx.lifecycle.E_2 fifthEditTitleData;
+                if (viewModel != null) {
+                    fifthEditTitleData = viewModel.fifthEditTitle;
+                } else {
+                    fifthEditTitleData = null;
+                }
+                // This is the same id that e0 maps to bit 0x2.
+                l0(1, fifthEditTitleData);
+                if (fifthEditTitleData != null) {
+                    fifthEditTitle = (String) fifthEditTitleData.d();
+                } else {
+                    fifthEditTitle = null;
+                }
+            } else {
+                fifthEditTitle = null;
+            }
+            if ((flags & 0x60004L) != 0L) {
+                androidx.lifecycle.E_2 editHintData;
+                if (viewModel != null) {
+                    editHintData = viewModel.editHint;
+                } else {
+                    editHintData = null;
+                }
+                l0(2, editHintData);
+                if (editHintData != null) {
+                    editHint = (String) editHintData.d();
+                } else {
+                    editHint = null;
+                }
+            } else {
+                editHint = null;
+            }
+            if ((flags & 0x60008L) != 0L) {
+                androidx.lifecycle.E_2 secondEditTitleData;
+                if (viewModel != null) {
+                    secondEditTitleData = viewModel.secondEditTitle;
+                } else {
+                    secondEditTitleData = null;
+                }
+                l0(3, secondEditTitleData);
+                if (secondEditTitleData != null) {
+                    secondEditTitle = (String) secondEditTitleData.d();
+                } else {
+                    secondEditTitle = null;
+                }
+            } else {
+                secondEditTitle = null;
+            }
+            if ((flags & 0x60010L) != 0L) {
+                androidx.lifecycle.E_2 thirdEditTitleData;
+                if (viewModel != null) {
+                    thirdEditTitleData = viewModel.thirdEditTitle;
+                } else {
+                    thirdEditTitleData = null;
+                }
+                l0(4, thirdEditTitleData);
+                if (thirdEditTitleData != null) {
+                    thirdEditTitle = (String) thirdEditTitleData.d();
+                } else {
+                    thirdEditTitle = null;
+                }
+            } else {
+                thirdEditTitle = null;
+            }
+            if ((flags & 0x60020L) != 0L) {
+                androidx.lifecycle.E_2 footerLabelData;
+                if (viewModel != null) {
+                    footerLabelData = viewModel.footerLabel;
+                } else {
+                    footerLabelData = null;
+                }
+                l0(5, footerLabelData);
+                if (footerLabelData != null) {
+                    footerLabel = (String) footerLabelData.d();
+                } else {
+                    footerLabel = null;
+                }
+            } else {
+                footerLabel = null;
+            }
+            if ((flags & 0x60040L) != 0L) {
+                androidx.lifecycle.E_2 secondStatusTitleData;
+                if (viewModel != null) {
+                    secondStatusTitleData = viewModel.secondStatusTitle;
+                } else {
+                    secondStatusTitleData = null;
+                }
+                l0(6, secondStatusTitleData);
+                if (secondStatusTitleData != null) {
+                    secondStatusTitle = (String) secondStatusTitleData.d();
+                } else {
+                    secondStatusTitle = null;
+                }
+            } else {
+                secondStatusTitle = null;
+            }
+            if ((flags & 0x60100L) != 0L) {
+                androidx.lifecycle.E_2 firstStatusTitleData;
+                if (viewModel != null) {
+                    firstStatusTitleData = viewModel.firstStatusTitle;
+                } else {
+                    firstStatusTitleData = null;
+                }
+                // Id 8 pairs with bit 0x100 in the mask above. Ids 10, 12 and 14 below follow the
+                // same 1 << id rule.
+                l0(8, firstStatusTitleData);
+                if (firstStatusTitleData != null) {
+                    firstStatusTitle = (String) firstStatusTitleData.d();
+                } else {
+                    firstStatusTitle = null;
+                }
+            } else {
+                firstStatusTitle = null;
+            }
+            if ((flags & 0x60400L) != 0L) {
+                androidx.lifecycle.E_2 headerLabelData;
+                if (viewModel != null) {
+                    headerLabelData = viewModel.headerLabel;
+                } else {
+                    headerLabelData = null;
+                }
+                l0(10, headerLabelData);
+                if (headerLabelData != null) {
+                    headerLabel = (String) headerLabelData.d();
+                } else {
+                    headerLabel = null;
+                }
+            } else {
+                headerLabel = null;
+            }
+            if ((flags & 0x61000L) != 0L) {
+                androidx.lifecycle.E_2 fourthEditTitleData;
+                if (viewModel != null) {
+                    fourthEditTitleData = viewModel.fourthEditTitle;
+                } else {
+                    fourthEditTitleData = null;
+                }
+                l0(12, fourthEditTitleData);
+                if (fourthEditTitleData != null) {
+                    fourthEditTitle = (String) fourthEditTitleData.d();
+                } else {
+                    fourthEditTitle = null;
+                }
+            } else {
+                fourthEditTitle = null;
+            }
+            if ((flags & 0x64000L) != 0L) {
+                androidx.lifecycle.E_2 firstEditTitleData;
+                if (viewModel != null) {
+                    firstEditTitleData = viewModel.firstEditTitle;
+                } else {
+                    firstEditTitleData = null;
+                }
+                l0(14, firstEditTitleData);
+                if (firstEditTitleData != null) {
+                    firstEditTitle = (String) firstEditTitleData.d();
+                }
+            }
+        } else {
+            firstEditTitle = null;
+            fifthEditTitle = null;
+            editHint = null;
+            secondEditTitle = null;
+            thirdEditTitle = null;
+            footerLabel = null;
+            secondStatusTitle = null;
+            firstStatusTitle = null;
+            headerLabel = null;
+            fourthEditTitle = null;
+        }
+        if ((flags & 0x60008L) != 0L) {
+            this.secondEditRow.setTitle(secondEditTitle);
+        }
+        // One hint value goes to all five edit rows, so a change in bit 0x4 rewrites the hint on
+        // all five.
+        if ((flags & 0x60004L) != 0L) {
+            this.secondEditRow.setHint(editHint);
+            this.thirdEditRow.setHint(editHint);
+            this.fourthEditRow.setHint(editHint);
+            this.firstEditRow.setHint(editHint);
+            this.fifthEditRow.setHint(editHint);
+        }
+        if ((flags & 0x60010L) != 0L) {
+            this.thirdEditRow.setTitle(thirdEditTitle);
+        }
+        if ((0x61000L & flags) != 0L) {
+            this.fourthEditRow.setTitle(fourthEditTitle);
+        }
+        if ((0x60100L & flags) != 0L) {
+            this.firstStatusRow.setTitle(firstStatusTitle);
+        }
+        if ((0x64000L & flags) != 0L) {
+            this.firstEditRow.setTitle(firstEditTitle);
+        }
+        if ((flags & 0x60020L) != 0L) {
+            android.support.v4.media.session.a_2.Q(this.footerText, footerLabel);
+        }
+        if ((0x60040L & flags) != 0L) {
+            this.secondStatusRow.setTitle(secondStatusTitle);
+        }
+        // For example, a header label change arrives as id 10 and sets 0x400. Only this mask,
+        // 0x60400, holds that bit, so only headerText is rewritten.
+        if ((0x60400L & flags) != 0L) {
+            android.support.v4.media.session.a_2.Q(this.headerText, headerLabel);
+        }
+        if ((flags & 0x60002L) != 0L) {
+            this.fifthEditRow.setTitle(fifthEditTitle);
+        }
+        // Every included row runs its own pass each time, whatever flags were set here.
+        this.firstEditRow.X();
+        this.firstStatusRow.X();
+        this.secondEditRow.X();
+        this.thirdEditRow.X();
+        this.fourthEditRow.X();
+        this.secondStatusRow.X();
+        this.fifthEditRow.X();
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            // Own flags are checked first, then each row in turn. The first pending one ends the
+            // check.
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.firstEditRow.Z()) {
+            return true;
+        }
+        if (this.firstStatusRow.Z()) {
+            return true;
+        }
+        if (this.secondEditRow.Z()) {
+            return true;
+        }
+        if (this.thirdEditRow.Z()) {
+            return true;
+        }
+        if (this.fourthEditRow.Z()) {
+            return true;
+        }
+        if (this.secondStatusRow.Z()) {
+            return true;
+        }
+        if (this.fifthEditRow.Z()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            // This overwrites pending bits instead of ORing them. 0x40000 is in every mask of W,
+            // so every value is still refreshed, and each row gets its own rebind below.
+            this.dirtyFlags = 262144L;
+        }
+        this.firstEditRow.b0();
+        this.firstStatusRow.b0();
+        this.secondEditRow.b0();
+        this.thirdEditRow.b0();
+        this.fourthEditRow.b0();
+        this.secondStatusRow.b0();
+        this.fifthEditRow.b0();
+        g0();
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        // Local field ids 0 to 16 each set bit 1 << id; for example, id 10 sets 0x400. Only
+        // fieldId 0 marks anything, and unknown ids return false.
+        switch (localFieldId) {
+            case 0:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 1L;
+                }
+                return true;
+            case 1:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 2L;
+                }
+                return true;
+            case 2:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 4L;
+                }
+                return true;
+            case 3:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 8L;
+                }
+                return true;
+            case 4:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 0x10L;
+                }
+                return true;
+            case 5:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 0x20L;
+                }
+                return true;
+            case 6:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 0x40L;
+                }
+                return true;
+            case 7:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 0x80L;
+                }
+                return true;
+            case 8:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 0x100L;
+                }
+                return true;
+            case 9:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 0x200L;
+                }
+                return true;
+            case 10:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 0x400L;
+                }
+                return true;
+            case 11:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 0x800L;
+                }
+                return true;
+            case 12:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 0x1000L;
+                }
+                return true;
+            case 13:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 0x2000L;
+                }
+                return true;
+            case 14:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 0x4000L;
+                }
+                return true;
+            case 15:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 0x8000L;
+                }
+                return true;
+            case 16:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 0x10000L;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void j0(androidx.lifecycle.v_2 owner) {
+        super.j0(owner);
+        // Every included row gets the same owner as this binding.
+        this.firstEditRow.j0(owner);
+        this.firstStatusRow.j0(owner);
+        this.secondEditRow.j0(owner);
+        this.thirdEditRow.j0(owner);
+        this.fourthEditRow.j0(owner);
+        this.secondStatusRow.j0(owner);
+        this.fifthEditRow.j0(owner);
+    }
+
+    @Override
+    public final void setNavState(ProfileMessageViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // 0x20000 is in every mask of W, so a new view model refreshes all titles, the hint
+            // and both labels.
+            this.dirtyFlags |= 0x20000L;
+        }
+        H(40);
+        g0();
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Same three view fields as IconTextBaseBinding; title and subtitle still come from the first and
+ * second TextView arguments.
+ */
+public abstract class TitleIconBaseBinding extends V.i {
+    public static final int NO_ID;
+    public final ImageView icon;
+    public final TextView subtitle;
+    public final TextView title;
+
+    static {
+        NO_ID = 0;
+    }
+
+    public TitleIconBaseBinding(V.c_2 bindingComponent, View view, ImageView imageView, TextView textView, TextView textView2) {
+        super(0, view, bindingComponent);
+        this.title = textView;
+        this.icon = imageView;
+        this.subtitle = textView2;
+    }
+}

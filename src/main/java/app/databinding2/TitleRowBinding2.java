@@ -1,0 +1,373 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.v_2;
+import app.photo.PhotoSelectViewModel;
+
+/**
+ * Binding fed from a PhotoSelectViewModel presenter. Bits 0 to 7 match the e0 local ids, bit 8
+ * (256) marks a new presenter and bit 9 (512) a full rebind.
+ */
+public final class TitleRowBinding2 extends ScreenBinding {
+    public static final e1.m_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1;
+
+    public TitleRowBinding2(View view) {
+        // Fourteen binding slots; slots 10 to 13 are the ones listed in sViewsWithIds.
+        this(null, view, V.i.d0(view, 14, sIncludes, sViewsWithIds));
+    }
+
+    private TitleRowBinding2(V.c_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 8 is the header include and slot 9 the row include, matching sIncludes.
+        super(bindingComponent, root, (Space) bindings[12], (ImageView) bindings[10], (ConstraintLayout) bindings[1], (ImageView) bindings[11], (TextView) bindings[4], (ConstraintLayout) bindings[3], (LabelRowBinding) bindings[9], (Button) bindings[5], (TextView) bindings[7], (ImageView) bindings[13], (TitleBackArrowBinding) bindings[8], (TextView) bindings[2], (Button) bindings[6]);
+        this.mHeaderLayout.setTag(null);
+        ((ScrollView) bindings[0]).setTag(null);
+        this.mAction.setTag(null);
+        this.mRowLayout.setTag(null);
+        V.i includedBinding = this.mIncludedLayout;
+        if (includedBinding != null) {
+            includedBinding.q = this;
+        }
+        this.mButton.setTag(null);
+        this.mSubtitle.setTag(null);
+        includedBinding = this.mIncludedHeader;
+        if (includedBinding != null) {
+            includedBinding.q = this;
+        }
+        this.mCaption.setTag(null);
+        this.mTitle.setTag(null);
+        // b0 runs last, after both includes have their q set, since it invalidates them too.
+        k0(root);
+        b0();
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeIncludedHeader((TitleBackArrowBinding) object, fieldId);
+            case 1:
+                return onChangePresenterDescriptionText((E_2) object, fieldId);
+            case 2:
+                return onChangePresenterWarningText((E_2) object, fieldId);
+            case 3:
+                return onChangePresenterResultMessage((D_2) object, fieldId);
+            case 4:
+                return onChangePresenterHintText((E_2) object, fieldId);
+            case 5:
+                return onChangePresenterHeadingText((E_2) object, fieldId);
+            case 6:
+                return onChangePresenterErrorText((E_2) object, fieldId);
+            case 7:
+                return onChangeIncludedLayout((LabelRowBinding) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeIncludedHeader(TitleBackArrowBinding viewModel, int fieldId) {
+        // Only fieldId 0 marks a bit; other field ids count as no change, as in every handler
+        // below.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            // ORed under the same lock W uses to take and clear the flags, so a change made
+            // mid-pass is kept.
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onChangePresenterDescriptionText(E_2 stringLiveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    private boolean onChangePresenterWarningText(E_2 stringLiveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    private boolean onChangePresenterResultMessage(D_2 liveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    private boolean onChangePresenterHintText(E_2 stringLiveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        return true;
+    }
+
+    private boolean onChangePresenterHeadingText(E_2 stringLiveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 32;
+        }
+        return true;
+    }
+
+    private boolean onChangePresenterErrorText(E_2 stringLiveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 64;
+        }
+        return true;
+    }
+
+    private boolean onChangeIncludedLayout(LabelRowBinding viewModel, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 128;
+        }
+        return true;
+    }
+
+    @Override
+    public final void j0(v_2 lifecycleOwner) {
+        super.j0(lifecycleOwner);
+        this.mIncludedHeader.j0(lifecycleOwner);
+        this.mIncludedLayout.j0(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.mIncludedHeader.Z() || this.mIncludedLayout.Z()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            this.mDirtyFlags = 512;
+        }
+        this.mIncludedHeader.b0();
+        this.mIncludedLayout.b0();
+        g0();
+    }
+
+    @Override
+    public final void setPresenter(PhotoSelectViewModel Variable) {
+        this.mPresenter = Variable;
+        synchronized (this) {
+            this.mDirtyFlags |= 256;
+        }
+        H(40);
+        g0();
+    }
+
+    @Override
+    public final void W() {
+        long j;
+        String presenterErrorTextGetValue;
+        String presenterDescriptionTextGetValue;
+        String presenterWarningTextGetValue;
+        String presenterResultMessageGetValue;
+        String presenterHintTextGetValue;
+        String presenterHeadingTextGetValue;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        PhotoSelectViewModel presenter = this.mPresenter;
+        // 894 = 512 + 256 + 126, where 126 covers bits 1 to 6. A change only in include bits 0 or
+        // 7 skips the presenter reads.
+        if ((894 & j) != 0) {
+            // 770 = 512 + 256 + 2 for descriptionText; the other field masks follow the same form.
+            if ((770 & j) != 0) {
+                E_2 descriptionText;
+                if (presenter != null) {
+                    descriptionText = presenter.descriptionText;
+                } else {
+                    descriptionText = null;
+                }
+                // l0 runs even with a null source, and its id must match the e0 case for this
+                // field.
+                l0(1, descriptionText);
+                if (descriptionText != null) {
+                    presenterDescriptionTextGetValue = (String) descriptionText.d();
+                } else {
+                    presenterDescriptionTextGetValue = null;
+                }
+            } else {
+                presenterDescriptionTextGetValue = null;
+            }
+            if ((772 & j) != 0) {
+                E_2 warningText;
+                if (presenter != null) {
+                    warningText = presenter.warningText;
+                } else {
+                    warningText = null;
+                }
+                l0(2, warningText);
+                if (warningText != null) {
+                    presenterWarningTextGetValue = (String) warningText.d();
+                } else {
+                    presenterWarningTextGetValue = null;
+                }
+            } else {
+                presenterWarningTextGetValue = null;
+            }
+            if ((776 & j) != 0) {
+                E_2 resultMessage;
+                if (presenter != null) {
+                    resultMessage = presenter.resultMessage;
+                } else {
+                    resultMessage = null;
+                }
+                l0(3, resultMessage);
+                if (resultMessage != null) {
+                    presenterResultMessageGetValue = (String) resultMessage.d();
+                } else {
+                    presenterResultMessageGetValue = null;
+                }
+            } else {
+                presenterResultMessageGetValue = null;
+            }
+            if ((784 & j) != 0) {
+                E_2 hintText;
+                if (presenter != null) {
+                    hintText = presenter.hintText;
+                } else {
+                    hintText = null;
+                }
+                l0(4, hintText);
+                if (hintText != null) {
+                    presenterHintTextGetValue = (String) hintText.d();
+                } else {
+                    presenterHintTextGetValue = null;
+                }
+            } else {
+                presenterHintTextGetValue = null;
+            }
+            if ((800 & j) != 0) {
+                E_2 headingText;
+                if (presenter != null) {
+                    headingText = presenter.headingText;
+                } else {
+                    headingText = null;
+                }
+                l0(5, headingText);
+                if (headingText != null) {
+                    presenterHeadingTextGetValue = (String) headingText.d();
+                } else {
+                    presenterHeadingTextGetValue = null;
+                }
+            } else {
+                presenterHeadingTextGetValue = null;
+            }
+            if ((832 & j) != 0) {
+                E_2 errorText;
+                if (presenter != null) {
+                    errorText = presenter.errorText;
+                } else {
+                    errorText = null;
+                }
+                l0(6, errorText);
+                if (errorText != null) {
+                    presenterErrorTextGetValue = (String) errorText.d();
+                } else {
+                    presenterErrorTextGetValue = null;
+                }
+            } else {
+                presenterErrorTextGetValue = null;
+            }
+        } else {
+            // These nulls never reach a view, because with bits 1 to 6, 8 and 9 clear every setter
+            // mask below fails.
+            presenterErrorTextGetValue = null;
+            presenterDescriptionTextGetValue = null;
+            presenterWarningTextGetValue = null;
+            presenterResultMessageGetValue = null;
+            presenterHintTextGetValue = null;
+            presenterHeadingTextGetValue = null;
+        }
+        // Each setter is gated by the same mask as its read, so an untouched field keeps its last
+        // text.
+        if ((j & 784) != 0) {
+            android.support.v4.media.session.a_2.Q(this.mAction, presenterHintTextGetValue);
+        }
+        if ((770 & j) != 0) {
+            this.mIncludedLayout.setTitle(presenterDescriptionTextGetValue);
+        }
+        if ((j & 776) != 0) {
+            android.support.v4.media.session.a_2.Q(this.mButton, presenterResultMessageGetValue);
+        }
+        if ((j & 832) != 0) {
+            android.support.v4.media.session.a_2.Q(this.mSubtitle, presenterErrorTextGetValue);
+        }
+        if ((j & 800) != 0) {
+            // headingText feeds both the header include and mCaption under the single bit 5.
+            this.mIncludedHeader.setLabelText(presenterHeadingTextGetValue);
+            android.support.v4.media.session.a_2.Q(this.mCaption, presenterHeadingTextGetValue);
+        }
+        if ((772 & j) != 0) {
+            android.support.v4.media.session.a_2.Q(this.mTitle, presenterWarningTextGetValue);
+        }
+        // The includes run on every pass regardless of the bits seen here, after their setters
+        // above.
+        this.mIncludedHeader.X();
+        this.mIncludedLayout.X();
+    }
+
+    static {
+        // Sized 14 to match the slot count in the constructor.
+        e1.m_2 includedLayouts = new e1.m_2(14);
+        sIncludes = includedLayouts;
+        // The include under the view at index 1 fills slot 8, and the one under index 3 fills slot
+        // 9. These match the TitleBackArrowBinding and LabelRowBinding casts in the constructor.
+        includedLayouts.u(1, new String[]{"s40_reusable_title_and_back_arrow"}, new int[]{8}, new int[]{2131558767});
+        sIncludes.u(3, new String[]{"s40_row_item_title_left"}, new int[]{9}, new int[]{2131558785});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Each id pairs with one slot from 10 to 13. These slots are not read in W.
+        sparseIntArray.put(2131362480, 10);
+        sViewsWithIds.put(2131362925, 11);
+        sViewsWithIds.put(2131362457, 12);
+        sViewsWithIds.put(2131364362, 13);
+    }
+}

@@ -1,0 +1,94 @@
+package app.databinding2;
+
+import android.support.v4.media.session.a_2;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.BindingComponent;
+
+import com.cynebex.s40.homeowner.reusable_component.LMSwitch;
+
+public final class ToggleSettingBinding extends SwitchRowBinding8 {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131363503, 3);
+    }
+
+    public ToggleSettingBinding(BindingComponent component, View root, TextView state,
+            ConstraintLayout view, LMSwitch toggle, TextView switchLabel) {
+        super(component, root, state, view, toggle, switchLabel);
+    }
+
+    @Override
+    public final boolean hasPendingChanges() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void markAllDirty() {
+        synchronized (this) {
+            // Bit 4 is the full-rebind flag. setSubtitle sets bit 1 and setTitle sets bit 2.
+            mDirtyFlags = 4;
+        }
+        scheduleRebind();
+    }
+
+    @Override
+    public final boolean onObservedFieldChange(int n, int n2, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void applyBindings() {
+        long l;
+        synchronized (this) {
+            l = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // The fields are read after the flags are cleared under the lock. A setter that runs
+        // meanwhile leaves its bit set, so its value is applied on the next pass.
+        String subtitleText = subtitle;
+        String titleText = title;
+        // 6 = 2|4: labelView gets the value passed to setTitle. 5 = 1|4: valueView gets the value
+        // passed to setSubtitle.
+        if ((l & 6) != 0) {
+            a_2.Q(labelView, subtitleText);
+        }
+        if ((l & 5) != 0) {
+            a_2.Q(valueView, titleText);
+        }
+    }
+
+    @Override
+    public final void setSubtitle(String subtitle) {
+        this.title = subtitle;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        notifyChanged(38);
+        scheduleRebind();
+    }
+
+    @Override
+    public final void setTitle(String title) {
+        this.subtitle = title;
+        synchronized (this) {
+            mDirtyFlags |= 2;
+        }
+        notifyChanged(14);
+        scheduleRebind();
+    }
+}

@@ -1,0 +1,65 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.cynebex.ic3.sharedui.LMButton;
+
+public final class TwoButtonBinding extends DualButtonBinding {
+	public long dirtyFlags;
+
+	public static final SparseIntArray viewIdMap;
+
+	static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.barrier_button, 3);
+    }
+
+	@Override
+	public final void b0() {
+		synchronized (this) {
+			// 0x4 is in both masks in W, so both labels are written on the next pass.
+			dirtyFlags = 4;
+		}
+		g0();
+	}
+
+	@Override
+	public final boolean Z() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	public TwoButtonBinding(V.c_2 bindingComponent, View root, final LMButton secondButton, final LMButton thirdButton) {
+		super(bindingComponent, root, secondButton, thirdButton);
+	}
+
+	@Override
+	public final boolean e0(int localFieldId, int fieldId, Object object) {
+		// There are no observed fields here, so no change is ever recorded.
+		return false;
+	}
+
+	@Override
+	public final void W() {
+		long dirtyFlags = 0;
+		synchronized(this) {
+			dirtyFlags = this.dirtyFlags;
+			this.dirtyFlags = 0;
+		}
+		java.lang.String PrimaryLabel = this.primaryLabel;
+		java.lang.String SecondaryLabel = this.secondaryLabel;
+
+		// 0x5 = bit 0x1 | full refresh 0x4, and 0x6 = bit 0x2 | 0x4.
+		if ((dirtyFlags & 0x5L) != 0) {
+			android.support.v4.media.session.a_2.Q(this.primaryButton, PrimaryLabel);
+		}
+		if ((dirtyFlags & 0x6L) != 0) {
+			android.support.v4.media.session.a_2.Q(this.secondaryButton, SecondaryLabel);
+		}
+	}
+}

@@ -1,0 +1,67 @@
+package app.dds.readers;
+
+import DDS.ReadCondition;
+import DDS.WaitSet;
+
+import GalreRia.manualAwayStatusDataReader;
+import GalreRia.manualAwayStatusDataReaderHelper;
+import GalreRia.manualAwayStatusTypeSupportImpl;
+
+import lcs.LcsClientInterface;
+
+/**
+ * Holds the manual away status reader and its read condition so they can be attached to a WaitSet.
+ * This class defines no sample conversion.
+ */
+public final class ManualAwayStatusReader extends DdsModelConverter implements ReadConditionSource {
+    public final String logTag = ManualAwayStatusReader.class.getSimpleName();
+
+    static public ManualAwayStatusReader instance = null;
+
+    public manualAwayStatusDataReader reader;
+    public ReadCondition readCondition;
+
+
+    /**
+     * Throws when the reader cannot be created, so no instance exists without one.
+     */
+    public ManualAwayStatusReader() {
+        reader = manualAwayStatusDataReaderHelper.narrow(LcsClientInterface.getInstance().lcsApplication
+                .create_reader("LCC Manual Away Status", new manualAwayStatusTypeSupportImpl(),
+                        147,
+                        LcsClientInterface.getInstance().qosPolicies));
+
+        if(reader == null) {
+            throw new RuntimeException("Failed to create manualAwayStatusDataReader!");
+        }
+
+        readCondition = reader.create_readcondition(65535, 65535, 65535);
+    }
+
+    @Override
+    public void release() {
+        // Only drops references. The condition stays attached to any WaitSet it was attached to.
+        instance = null;
+        reader = null;
+        readCondition = null;
+    }
+
+    @Override
+    public ReadCondition getReadCondition() {
+        return readCondition;
+    }
+
+    @Override
+    public WaitSet attachReadCondition(WaitSet waitSet) {
+        // Returns null when either side is null; a non-zero attach result throws instead.
+        if(waitSet != null && readCondition != null) {
+            if(waitSet.attach_condition(readCondition) != 0) {
+                throw new RuntimeException("Failed to attach manualAwayStatusReadCondtion");
+            }
+            return waitSet;
+        }
+
+        android.support.v4.media.session.a_2.o(logTag, "attachReadCondition() : has null values ");
+        return null;
+    }
+}

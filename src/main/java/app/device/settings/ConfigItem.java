@@ -1,0 +1,21 @@
+package app.device.settings;
+
+import app.connectivity.model.ReaderOptions;
+import app.messages.OnOffValue;
+
+/**
+ * Plain holder with no initialisation, so every field, id included, stays null until set.
+ */
+public final class ConfigItem
+{
+    public OnOffValue valueType;
+    public ReaderOptions dataType;
+    public String unit;
+    public String label;
+    public Integer id;
+
+    public ConfigItem()
+    {
+
+    }
+}

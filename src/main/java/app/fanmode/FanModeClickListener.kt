@@ -1,0 +1,51 @@
+package app.fanmode
+
+import android.view.View
+import androidx.datastore.preferences.protobuf.a0_2
+import app.dialog2.SelectionDialogFragment
+import app.messages.MessageId
+import app.messages.MessageId4
+import com.brinoren.lx_ic3_mobile.AppConfig
+import com.brinoren.lx_ic3_mobile.AppContext
+import com.cynebex.s40.homeowner.fan_mode.LMFanModeActivity
+import com.belrinor.bluetoothmesh.adk_low.b_2
+
+// Click handler for the fan mode screen; selectedIndex picks the action: 0 opens the
+// selection dialog, any other value resets the language and closes the screen.
+class FanModeClickListener(
+    val activity: LMFanModeActivity,
+    val selectedIndex: Int
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val constants = AppContext.appConstants
+
+        // Case 1 and every other value behave the same way.
+        when (selectedIndex) {
+            0 -> {
+                val index = LMFanModeActivity.DEFAULT_FAN_MODE_INDEX
+                val s = b_2.i(constants.language, MessageId.MSG_ID_6371, "getStringBasedOnId(...)")
+                val s1 = a0_2.k(constants.language, MessageId4.MSG_ID_4007, "getStringBasedOnId(...)")
+                val s2 = b_2.i(constants.language, MessageId.MSG_ID_6678, "getStringBasedOnId(...)")
+                // A missing string table becomes an empty list, so the dialog always gets a list.
+                var sl = activity.stringTable?.items()
+                if (sl == null) sl = ArrayList()
+                val zone = SelectionDialogFragment(s, s1, s2, sl, activity.selectedIndex, activity)
+                // The dialog is kept on the activity before it is shown, so the activity holds a
+                // reference to it.
+                activity.zoneDialog = zone
+                zone.show(activity.getSupportFragmentManager(), "selector_dialog")
+            }
+            1 -> {
+                val index = LMFanModeActivity.DEFAULT_FAN_MODE_INDEX
+                // The language is reset to the default before the screen closes.
+                constants.language = AppConfig.defaultLanguage
+                activity.finish()
+            }
+            else -> {
+                val index = LMFanModeActivity.DEFAULT_FAN_MODE_INDEX
+                constants.language = AppConfig.defaultLanguage
+                activity.finish()
+            }
+        }
+    }
+}

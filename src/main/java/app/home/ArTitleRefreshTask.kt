@@ -1,0 +1,13 @@
+package app.home
+
+import com.cynebex.s40.homeowner.home.LMHomeActivity
+
+class ArTitleRefreshTask(private val activity: LMHomeActivity) {
+    suspend fun run() {
+        val mb = activity.getMenuViewModel()
+        val title = activity.getTruncatedSystemName()
+        // The title is set before the refresh, so the refresh sees the new title.
+        mb.arTitle.update(title)
+        activity.refreshHomeData()
+    }
+}

@@ -1,0 +1,101 @@
+package app.home;
+
+import app.device.settings.EquipType;
+import app.device.settings.EquipmentUtils;
+import app.system2.BleDeviceController;
+import app.system2.ZoneService;
+import com.brinoren.lx_ic3_mobile.AppContext;
+import com.cynebex.ic3.mobile.framework.model.LXModelManager;
+import com.cynebex.ic3.mobile.framework.model.LXRootResponse;
+import com.cynebex.s40.homeowner.home.LMHomeActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Totals the home: the number of system ids plus zones, BLE sensors and pure-air units over the
+ * systems that pass the check. The result is stored in selectedTabIndex and returned.
+ */
+public final class CalculateMyHomeCount extends B4.i implements I4.c_2 {
+    public final LMHomeActivity activity;
+
+    public CalculateMyHomeCount(LMHomeActivity activity, z4.d_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final z4.d_2 create(Object value, z4.d_2 continuation) {
+        return new CalculateMyHomeCount(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CalculateMyHomeCount) create(scope, (z4.d_2) continuation)).invokeSuspend(v4.q_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        A4.a_2 coroutineSuspended = A4.a_2.COROUTINE_SUSPENDED;
+
+        android.support.v4.media.session.a_2.S(result);
+
+        // The loop walks a copy, while the total below uses the live list's size.
+        ArrayList<String> systemIDsList = new ArrayList<String>(activity.systemIds);
+        ArrayList<String> systemIds = activity.systemIds;
+        String logTag = activity.logTag;
+        android.support.v4.media.session.a_2.F(logTag, "calculateMyHome -> systemIDsList size: " + systemIds.size());
+
+        int obZoneCount = 0;
+        int obSensorCount = 0;
+        int dalbeDexCount = 0;
+
+        for (String systemId : systemIDsList) {
+            // A skipped system leaves selectedTabIndex as it was; if none pass, the earlier value
+            // is returned.
+            if (l6.d_2.b().e(activity) && systemId != null) {
+                try {
+                    ZoneService zoneService = activity.systemSettings;
+                    obZoneCount += zoneService != null
+                            ? zoneService.getZonesList(AppContext.AppConstants.ALL_ZONES, systemId).size() : 0;
+                    android.support.v4.media.session.a_2.F(logTag,
+                            "calculateMyHome -> system: " + systemId + ", obZoneCount: " + obZoneCount);
+
+                    BleDeviceController bleDeviceController = activity.bleDeviceManager;
+                    int sensorCount = 0;
+                    if (bleDeviceController != null) {
+                        List<?> listOfBleDevices = bleDeviceController.getListOfBleDevices(systemId);
+                        // Example: 3 devices give 2 sensors; an empty list gives 0, never -1.
+                        if (!listOfBleDevices.isEmpty()) {
+                            // All but one of the BLE devices count as sensors.
+                            sensorCount = listOfBleDevices.size() - 1;
+                        }
+                    }
+
+                    android.support.v4.media.session.a_2.F(logTag, "checkForBLESensors -> sensorCount: " + sensorCount);
+                    obSensorCount += sensorCount;
+                    android.support.v4.media.session.a_2.F(logTag,
+                            "calculateMyHome -> system: " + systemId + ", obSensorCount: " + obSensorCount);
+                    LXRootResponse root = LXModelManager.getInstance().getLxRoot(systemId);
+                    // Adds at most 1 per system.
+                    dalbeDexCount += EquipmentUtils.containsEquipType(root, EquipType.PURE_AIR).booleanValue() ? 1 : 0;
+                    android.support.v4.media.session.a_2.F(logTag,
+                            "calculateMyHome -> system: " + systemId + ", dalbeDexCount: " + dalbeDexCount);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    android.support.v4.media.session.a_2.F(logTag, "calculateMyHome -> " + v4.q_2.a);
+                }
+
+                // This is outside the try, so after a failure the sums reached so far still count.
+                // Example: 2 systems, 5 zones, 2 sensors and 1 pure-air unit give 10.
+                activity.selectedTabIndex = systemIds.size() + obZoneCount + obSensorCount + dalbeDexCount;
+                android.support.v4.media.session.a_2.F(logTag,
+                        "calculateMyHome -> system: " + systemId + ", obTotalDevicesCount: " + activity.selectedTabIndex);
+                android.support.v4.media.session.a_2.F(logTag,
+                        "calculateMyHome -> End of a cycle ----------------------------------");
+            }
+        }
+
+        return Integer.valueOf(activity.selectedTabIndex);
+    }
+}

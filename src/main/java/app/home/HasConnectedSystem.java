@@ -1,0 +1,64 @@
+package app.home;
+
+import app.device.model.FrameworkApplication;
+import app.system2.ZoneService;
+import com.cynebex.ic3.mobile.model.LXHomes;
+import com.cynebex.ic3.mobile.model.LXHomesSystems;
+import com.cynebex.s40.homeowner.home.LMHomeActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Returns TRUE at the first system of any home that systemSettings reports faulty. Returns FALSE
+ * when there are no homes, no systemSettings or no faulty system.
+ */
+public final class HasConnectedSystem extends B4.i implements I4.c_2 {
+    public final LMHomeActivity activity;
+
+    public HasConnectedSystem(LMHomeActivity activity, z4.d_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final z4.d_2 create(Object value, z4.d_2 continuation) {
+        return new HasConnectedSystem(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((HasConnectedSystem) create(scope, (z4.d_2) continuation)).invokeSuspend(v4.q_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        A4.a_2 coroutineSuspended = A4.a_2.COROUTINE_SUSPENDED;
+        android.support.v4.media.session.a_2.S(result);
+
+        Collection homes = FrameworkApplication.instance.getSettingsApi().getHomes();
+        if (!homes.isEmpty()) {
+            // Walks a copy, so changes to the returned collection during the loop do not affect
+            // it.
+            for (LXHomes lxHome : new ArrayList<LXHomes>(homes)) {
+                if (lxHome != null) {
+                    LXHomesSystems.LXHomesSystemsWrapper systems = lxHome.getSystems();
+                    if (systems != null) {
+                        Iterable<LXHomesSystems> systemList = systems.getSystems();
+                        if (systemList != null) {
+                            for (LXHomesSystems system : systemList) {
+                                // Read for each system; when it is null, every system is skipped
+                                // and the result is FALSE.
+                                ZoneService zoneService = this.activity.systemSettings;
+                                if (zoneService != null && zoneService.isSystemFaulty(system.getSysId())) {
+                                    return Boolean.TRUE;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.home
+
+import com.cynebex.s40.homeowner.home.LMHomeActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class HomeOnResumeCoroutine(private val activity: LMHomeActivity)
+{
+    suspend operator fun invoke() {
+        val lifecycle = activity.pendingUpdates
+        // pendingUpdates stays locked during the tab check and setup and is released only at the
+        // end.
+        lifecycle.lock(null)
+        // Setup runs only with more than two tabs and the drawer closed; in every other case the
+        // tabs are disabled.
+        if (!(activity.getBinding().homeContent.tabBar.getTabSize() <= 2 || activity.isDrawerOpen())) {
+
+            withContext(Dispatchers.Default) {
+                HomeTabSetupCoroutine(activity = activity)(this)
+            }
+        } else {
+            activity.getBinding().homeContent.tabBar.setTabsEnabled(false)
+        }
+        activity.pendingUpdates.unlock(null)
+    }
+}

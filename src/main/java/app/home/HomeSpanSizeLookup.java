@@ -1,0 +1,30 @@
+package app.home;
+
+import androidx.appcompat.view.menu.d_2;
+
+import app.home.tiles.MenuAdapter;
+import com.cynebex.s40.homeowner.home.LMHomeActivity;
+
+public final class HomeSpanSizeLookup extends d_2 {
+    public final LMHomeActivity activity;
+
+    public HomeSpanSizeLookup(LMHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    // View types 0 and 6 span four columns, all others one.
+    @Override
+    public final int i(int position) {
+        // Stays null when the activity has no menu adapter, which gives a span of 1.
+        Integer itemViewType = null;
+        final MenuAdapter menuAdapter = activity.menuAdapter;
+        if (menuAdapter != null) {
+            itemViewType = menuAdapter.getItemViewType(position);
+        }
+        // The null checks come first so a null type is never unboxed.
+        if ((itemViewType != null && itemViewType == 0) || (itemViewType != null && itemViewType == 6)) {
+            return 4;
+        }
+        return 1;
+    }
+}

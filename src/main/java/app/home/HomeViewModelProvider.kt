@@ -1,0 +1,37 @@
+package app.home
+
+import app.dialog.SpinnerDialog
+import app.pairing.callbacks.FunctionObserver
+import com.cynebex.s40.homeowner.home.LMHomeActivity
+import com.belrinor.bluetoothmesh.adk_low.CommonHelpers
+
+class HomeViewModelProvider(private val activity: LMHomeActivity, private val index: Int) : () -> Any {
+    override fun invoke(): Any {
+        return when (index) {
+            0 -> {
+                // A missing title or information value becomes an empty string.
+                val title = activity.getHomeViewModel().arTitle.value as String?
+                val arTitle = title ?: ""
+                val info = activity.getHomeViewModel().arInformation.value as String?
+                val arInformation = info ?: ""
+                val dialog = SpinnerDialog()
+                CommonHelpers.withArguments("AR_TITLE", arTitle, "AR_INFORMATION", arInformation, dialog)
+                // The observers keep the open dialog in step with later title and information
+                // changes. They are tied to the activity's lifecycle.
+                val listenerTitle = FunctionObserver(LoadingDialogFragment(dialog, 0))
+                activity.getHomeViewModel().arTitle.observe(activity, listenerTitle)
+                val listenerInfo = FunctionObserver(LoadingDialogFragment(dialog, 1))
+                activity.getHomeViewModel().arInformation.observe(activity, listenerInfo)
+                dialog
+            }
+            // Indices 1 and 4 give the factory, and 2 and 5 the store. Index 3 and any other index
+            // give the creation extras.
+            1 -> activity.getDefaultViewModelProviderFactory()
+            2 -> activity.getViewModelStore()
+            3 -> activity.getDefaultViewModelCreationExtras()
+            4 -> activity.getDefaultViewModelProviderFactory()
+            5 -> activity.getViewModelStore()
+            else -> activity.getDefaultViewModelCreationExtras()
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.home;
+
+import com.cynebex.s40.homeowner.home.LMHomeActivity;
+
+/**
+ * Clears the loading view through setLoadingState(false), unlike HideLoadingState, which calls
+ * setLoadingVisible(false).
+ */
+public final class ResetLoadingState extends B4.i implements I4.c_2 {
+    public final LMHomeActivity activity;
+
+    public ResetLoadingState(LMHomeActivity activity, z4.d_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final z4.d_2 create(Object value, z4.d_2 continuation) {
+        return new ResetLoadingState(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // The body runs to completion here, and invoke returns unit whatever the body returns.
+        ResetLoadingState lambda = (ResetLoadingState) create(scope, (z4.d_2) continuation);
+        v4.q_2 unit = v4.q_2.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        A4.a_2 coroutineSuspended = A4.a_2.COROUTINE_SUSPENDED;
+        android.support.v4.media.session.a_2.S(result);
+        this.activity.getBinding().content.loadingView.setLoadingState(false);
+        return v4.q_2.a;
+    }
+}

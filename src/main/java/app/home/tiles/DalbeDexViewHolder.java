@@ -1,0 +1,17 @@
+package app.home.tiles;
+
+import androidx.recyclerview.widget.z0_2;
+
+import app.databinding2.DalbeDexItem;
+
+/**
+ * Holds the binding; its root is this holder's item view.
+ */
+public final class DalbeDexViewHolder extends z0_2 {
+    public final DalbeDexItem binding;
+
+    public DalbeDexViewHolder(DalbeDexItem binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

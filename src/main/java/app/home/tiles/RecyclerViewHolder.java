@@ -1,0 +1,17 @@
+package app.home.tiles;
+
+import androidx.recyclerview.widget.z0_2;
+
+import app.databinding2.MenuItemBinding;
+
+/**
+ * Holds the binding; its root is this holder's item view.
+ */
+public final class RecyclerViewHolder extends z0_2 {
+    public final MenuItemBinding binding;
+
+    public RecyclerViewHolder(MenuItemBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

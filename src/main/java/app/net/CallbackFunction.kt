@@ -1,0 +1,25 @@
+package app.net
+
+import android.database.sqlite.SQLiteCursor
+import android.database.sqlite.SQLiteCursorDriver
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteQuery
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Function4 form of the factory step; the arity 4 given to Lambda matches the four parameters.
+ */
+internal class CallbackFunction(val handler: C0.f_2) :
+    Lambda<SQLiteCursor>(4),
+    Function4<SQLiteDatabase?, SQLiteCursorDriver?, String?, SQLiteQuery?, SQLiteCursor> {
+    override fun invoke(
+        db: SQLiteDatabase?,
+        masterQuery: SQLiteCursorDriver?,
+        editTable: String?,
+        query: SQLiteQuery?,
+    ): SQLiteCursor {
+        // Runs before the cursor exists; a null query throws here.
+        handler.b(D0.k_2(query!!))
+        return SQLiteCursor(masterQuery, editTable, query)
+    }
+}

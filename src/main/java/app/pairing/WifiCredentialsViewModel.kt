@@ -1,0 +1,40 @@
+package app.pairing
+
+import app.valleria.getLocalizedString
+import app.messages.MessageId2
+import app.messages.MessageId4
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.E_2
+import com.cynebex.mobile.bleframework.L40Communication.constants.GattConstants
+
+// ViewModel for the Wi-Fi Credentials screen. It holds the state for
+// user inputs (network name, security type, password).
+class WifiCredentialsViewModel (application: Application) : AndroidViewModel(application) {
+
+    // --- State Properties for User Inputs ---
+    var networkName: String? = null // Network SSID.
+    /**
+     * All three inputs stay null until set from outside. Nothing in this class checks them or
+     * gives them a default.
+     */
+    var securityType: GattConstants.SECURITY_TYPE_ENUM? = null // Wi-Fi security type.
+    var password: String? = null // Wi-Fi password.
+
+    // --- LiveData for observing UI labels ---
+    val titleLiveData = E_2<String>()
+    val subtitleLiveData = E_2<String>()
+    val passwordLabelLiveData = E_2<String>()
+    val securityLabelLiveData = E_2<String>()
+    val submitLiveData = E_2<String>()
+
+    // --- Initialization ---
+    init {
+        // Set the static UI labels with localized strings upon creation.
+        titleLiveData.g(getLocalizedString(MessageId2.MSG_ID_8026))
+        subtitleLiveData.g(getLocalizedString(MessageId2.MSG_ID_8027))
+        passwordLabelLiveData.g(getLocalizedString(MessageId4.MSG_ID_4788))
+        securityLabelLiveData.g(getLocalizedString(MessageId4.MSG_ID_4759))
+        submitLiveData.g(getLocalizedString(MessageId4.MSG_ID_4762))
+    }
+}

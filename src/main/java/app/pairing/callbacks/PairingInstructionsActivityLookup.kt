@@ -1,0 +1,21 @@
+package app.pairing.callbacks
+
+import com.cynebex.s40.homeowner.pairing.fragments.LMPairingInstructionsFragment
+import kotlin.jvm.internal.Lambda
+
+class PairingInstructionsActivityLookup(
+    val fragment: LMPairingInstructionsFragment,
+    val mode: Int,
+) : Lambda<Any>(0),
+    () -> Any {
+    /**
+     * Mode 0 gives the activity's store, 1 its creation extras, any other value its default
+     * factory; throws if detached.
+     */
+    override fun invoke(): Any =
+        when (mode) {
+            0 -> fragment.requireActivity().viewModelStore
+            1 -> fragment.requireActivity().defaultViewModelCreationExtras
+            else -> fragment.requireActivity().defaultViewModelProviderFactory
+        }
+}

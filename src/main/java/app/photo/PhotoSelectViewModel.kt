@@ -1,0 +1,94 @@
+package app.photo
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.valleria.getLocalizedString
+import app.valleria.getLocalizedText
+import app.messages.MessageId3
+import app.messages.MessageId4
+import com.brinoren.lx_ic3_mobile.AppContext
+import com.belrinor.bluetoothmesh.adk_low.b_2
+
+class PhotoSelectViewModel : ViewModel() {
+
+    // Texts / labels
+    val headingText = MutableLiveData<String>()
+    val descriptionText = MutableLiveData<String>()
+    val hintText = MutableLiveData<String>()
+    val warningText = MutableLiveData<String>()
+    val errorText = MutableLiveData<String>()
+    val successText = MutableLiveData<String>()
+    val cancelLabel = MutableLiveData<String>()
+    val confirmLabel = MutableLiveData<String>()
+    val retakeLabel = MutableLiveData<String>()
+    val chooseLabel = MutableLiveData<String>()
+    val replaceLabel = MutableLiveData<String>()
+    val removeLabel = MutableLiveData<String>()
+    val pickerLabel = MutableLiveData<String>()
+
+    // State
+    val uploadProgress = MutableLiveData<String>()
+    val uploadStatus = MutableLiveData<String>()
+    val uploadError = MutableLiveData<String>()
+    val busyFlag = MutableLiveData(false)
+    val resultMessage = MutableLiveData<String>()
+
+    /**
+     * Read only by postModeMessage, so assigning it does not change resultMessage until
+     * postModeMessage is called again.
+     */
+    var mode = PhotoSelectMode.SELECT_PHOTO
+    enum class PhotoSelectMode {
+        SELECT_PHOTO, SELECT_ANOTHER
+    }
+
+    /**
+     * Any mode other than SELECT_PHOTO, which here means SELECT_ANOTHER, takes the MSG_ID_4264
+     * branch.
+     */
+    fun postModeMessage() {
+        if (mode == PhotoSelectMode.SELECT_PHOTO) {
+            b_2.w(
+                AppContext.instance.localization,
+                MessageId4.MSG_ID_4261,
+                "getStringBasedOnId(...)",
+                resultMessage
+            )
+        } else {
+            b_2.w(
+                AppContext.instance.localization,
+                MessageId4.MSG_ID_4264,
+                "getStringBasedOnId(...)",
+                resultMessage
+            )
+        }
+    }
+
+    fun loadTexts() {
+        headingText.g(getLocalizedString(MessageId4.MSG_ID_4215))
+        descriptionText.g(getLocalizedString(MessageId4.MSG_ID_4259))
+        hintText.g(getLocalizedString(MessageId4.MSG_ID_4260))
+        warningText.g(getLocalizedString(MessageId4.MSG_ID_4265))
+        errorText.g(getLocalizedString(MessageId4.MSG_ID_5806))
+        successText.g(getLocalizedString(MessageId4.MSG_ID_5337))
+        cancelLabel.g(getLocalizedString(MessageId4.MSG_ID_4835))
+        confirmLabel.g(getLocalizedString(MessageId4.MSG_ID_4363))
+        // These four labels come from MessageId3 through getLocalizedText, while the rest use
+        // MessageId4 through getLocalizedString.
+        retakeLabel.g(getLocalizedText(MessageId3.MSG_ID_2631))
+        chooseLabel.g(getLocalizedText(MessageId3.MSG_ID_2627))
+        replaceLabel.g(getLocalizedText(MessageId3.MSG_ID_2630))
+        removeLabel.g(getLocalizedText(MessageId3.MSG_ID_2625))
+        pickerLabel.g(getLocalizedString(MessageId4.MSG_ID_4273))
+        // Runs last, so at construction resultMessage reflects the default SELECT_PHOTO mode.
+        postModeMessage()
+    }
+
+    /**
+     * Kotlin runs property initializers and init blocks in declaration order, so this block must
+     * stay below the LiveData fields it fills.
+     */
+    init {
+        loadTexts()
+    }
+}

@@ -1,0 +1,18 @@
+package app.schedule;
+
+public enum HeatCoolMode {
+    /**
+     * Codes run from 0 to 3. HEAT_AND_COOL's 3 equals HEAT (1) plus COOL (2).
+     */
+    NONE(0), HEAT(1), COOL(2), HEAT_AND_COOL(3);
+    private Integer type;
+
+    HeatCoolMode(Integer type) {
+        this.type = type;
+    }
+
+    public Integer getType() {
+        return type;
+    }
+
+}

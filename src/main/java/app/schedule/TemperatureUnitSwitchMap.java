@@ -1,0 +1,7 @@
+package app.schedule;
+
+/**
+ * Declares no members and is visible only inside its package.
+ */
+final class TemperatureUnitSwitchMap {
+}

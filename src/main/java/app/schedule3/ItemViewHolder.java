@@ -1,0 +1,18 @@
+package app.schedule3;
+
+import app.databinding.CheckBoxItemBinding;
+
+import androidx.recyclerview.widget.z0_2;
+
+/**
+ * Holds the checkbox item binding; its root is this holder's item view.
+ */
+public final class ItemViewHolder extends z0_2 {
+    public final CheckBoxItemBinding binding;
+
+    public ItemViewHolder(CheckBoxItemBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+        binding.root.getContext();
+    }
+}

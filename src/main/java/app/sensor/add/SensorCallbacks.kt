@@ -1,0 +1,67 @@
+package app.sensor.add
+
+import android.app.Activity
+import android.support.v4.media.session.a_2
+import com.google.android.material.slider.LabelFormatter
+import com.brinoren.lx_ic3_mobile.AppConfig
+import com.brinoren.lx_ic3_mobile.AppContext
+import e.b_2
+
+/**
+ * Mode selects both how a result is handled and how slider labels are formatted.
+ */
+class SensorCallbacks(private val mode: Int) : b_2<Any?>, LabelFormatter {
+    /**
+     * Mode 0 and the default branch behave the same. Either way, result must be an e.a_2, or the
+     * cast throws ClassCastException.
+     */
+    override fun a(result: Any?) {
+        when (mode) {
+            0 -> {
+                val actionResult = result as e.a_2
+
+                if (actionResult.c == Activity.RESULT_OK) {
+                    a_2.F("LMAddSensorActivity", "Settings ->Add Device -> Bluetooth enabled")
+                } else {
+                    a_2.F("LMAddSensorActivity", "Settings -> Add Device -> Bluetooth Disabled")
+                }
+            }
+
+            1 -> {
+                result as Boolean
+            }
+
+            else -> {
+                val actionResult = result as e.a_2
+
+                if (actionResult.c == Activity.RESULT_OK) {
+                    a_2.F("LMAddSensorActivity", "Settings ->Add Device -> Bluetooth enabled")
+                } else {
+                    a_2.F("LMAddSensorActivity", "Settings -> Add Device -> Bluetooth Disabled")
+                }
+            }
+        }
+    }
+
+    /**
+     * Values are truncated toward zero, not rounded. For example, 72.9 gives "72%", and in modes 2
+     * and 3 it gives "72°" plus the current system's unit.
+     */
+    override fun getFormattedValue(value: Float): String {
+        val percent = "%"
+        when (mode) {
+            0, 1, 7 -> return value.toInt().toString() + percent
+            2 -> {
+                val temperatureUnit = AppConfig.getTemperatureUnit(AppContext.AppConstants.currentSystem)
+                return value.toInt().toString() + "°" + temperatureUnit
+            }
+
+            3 -> {
+                val temperatureUnit = AppConfig.getTemperatureUnit(AppContext.AppConstants.currentSystem)
+                return value.toInt().toString() + "°" + temperatureUnit
+            }
+
+            else -> return value.toInt().toString() + percent
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.settings.actions
+
+import android.os.Bundle
+import androidx.drawerlayout.widget.DrawerLayout
+import com.cynebex.s40.homeowner.fragments.display_settings.LMS40SettingsGeneralScreenLockFragment
+import com.cynebex.s40.homeowner.fragments.login.LMS40CreateHomeFragment
+import com.cynebex.s40.homeowner.home.LMHomeActivity
+import com.cynebex.s40.homeowner.home.LMS40MyHomesActivity
+import com.cynebex.s40.homeowner.login.LMS40AddIComfortActivity
+import com.cynebex.s40.homeowner.user_settings.fragments.LMHomeInfoStateFragment
+import com.cynebex.s40.homeowner.user_settings.fragments.LMLegalEulaFragment
+import com.cynebex.s40.homeowner.user_settings.fragments.LMLegalMainFragment
+import com.cynebex.s40.homeowner.user_settings.fragments.LMUserSettingsFragment
+import J3.DimensionUtils
+import o0.NavController
+import geometry.t_2
+
+/**
+ * kind picks what b() does with target; target must be the type that branch casts to, or b()
+ * throws ClassCastException.
+ */
+class FragmentActionCallback : t_2 {
+    val target: Any?
+    val kind: Int
+
+    constructor(target: Any?, kind: Int) : super(true) {
+        this.kind = kind
+        this.target = target
+    }
+
+    /**
+     * Only this constructor passes false to super, and it always sets kind to 4.
+     */
+    constructor(target: NavController) : super(false) {
+        this.kind = 4
+        this.target = target
+    }
+
+    override fun b() {
+
+        when (kind) {
+            0 -> {
+                (target as LMHomeInfoStateFragment).navigateToCreateHome()
+            }
+            1 -> {
+                val bundle = Bundle()
+                val navController = DimensionUtils.s(target as LMLegalEulaFragment)
+                // j is called only when f() yields a non-null value for the same id; otherwise
+                // nothing happens.
+                if (navController.f()?.f(2131362014) != null) navController.j(2131362014, bundle, null)
+            }
+            2 -> {
+                // The map is created empty, so "fromClass" is always put into the bundle as null.
+                val arguments = HashMap<String, Any?>()
+                val navController = DimensionUtils.s(target as LMLegalMainFragment)
+                if (navController.f()?.f(2131362015) != null) {
+                    val bundle = Bundle()
+                    if (arguments.containsKey("fromClass")) {
+                        bundle.putString("fromClass", arguments["fromClass"] as String?)
+                    } else {
+                        bundle.putString("fromClass", null)
+                    }
+                    navController.j(2131362015, bundle, null)
+                }
+            }
+            3 -> {
+                (target as LMUserSettingsFragment).requireActivity().finish()
+            }
+            4 -> {
+
+                (target as NavController).m()
+            }
+            5 -> {
+                (target as LMS40SettingsGeneralScreenLockFragment).navigateBack()
+            }
+            6 -> {
+                val arguments = HashMap<String, Any?>()
+                val navController = DimensionUtils.s(target as LMS40CreateHomeFragment)
+                if (navController.f()?.f(2131362051) != null) {
+                    val bundle = Bundle()
+                    if (arguments.containsKey("fromClass")) {
+                        bundle.putString("fromClass", arguments["fromClass"] as String?)
+                    } else {
+                        bundle.putString("fromClass", null)
+                    }
+                    navController.j(2131362051, bundle, null)
+                }
+            }
+            7 -> {
+                // 8388611 is Gravity.START
+                val drawer = (target as LMHomeActivity).getBinding().drawerLayout.f(8388611)
+                // If no start-gravity drawer is found, or DrawerLayout.n returns false for it,
+                // finishAffinity closes this activity and the ones below it in the task.
+                if (if (drawer != null) DrawerLayout.n(drawer) else false) target.getBinding().drawerLayout.d()
+                else target.finishAffinity()
+            }
+            // Any kind above 8, or below 0, falls to the last branch and expects an
+            // LMS40AddIComfortActivity.
+            8 -> {
+
+                (target as LMS40MyHomesActivity).openHomeScreen()
+            }
+            else -> {
+                (target as LMS40AddIComfortActivity).finish()
+            }
+        }
+    }
+}

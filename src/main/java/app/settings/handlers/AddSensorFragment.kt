@@ -1,0 +1,318 @@
+package app.settings.handlers
+
+import android.animation.ObjectAnimator
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.support.v4.media.session.a_2
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.LinearInterpolator
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding2.SwipeListBinding
+import app.device.model.FrameworkApplication
+import app.error2.appendInt
+import app.error2.appendIntBetween
+import app.valleria.getLocalizedString
+import app.valleria.getScreenSizeClass
+import app.valleria.isTablet
+import app.messages.LocalizedStrings
+import app.messages.MessageId
+import app.messages.MessageId4
+import app.provisioning.ProvisionWrapper
+import com.brinoren.lx_ic3_mobile.AppConfig
+import com.brinoren.lx_ic3_mobile.AppContext
+import com.brinoren.lx_ic3_mobile.LMApplication
+import com.cynebex.ic3.mobile.framework.model.LXModelManager
+import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshManager
+import com.cynebex.mobile.bleframework.communication.devices.BLEConnectivityDevice
+import com.cynebex.s40.homeowner.fragments.interfaces.SelectedDeviceListener
+import java.util.Locale
+
+/**
+ * Scans over BLE for unprovisioned devices, keeps those whose advertised name matches the expected
+ * prefixes, and lists them for selection.
+ */
+class AddSensorFragment : Fragment(), BLEMeshManager.BLEMeshScanDevicesListener {
+
+    lateinit var binding: SwipeListBinding
+    lateinit var provisionWrapper: ProvisionWrapper
+    /**
+     * Each entry is a single-entry map from a device's address string to the device. The adapter
+     * holds this same list, so it is changed in place and never reassigned after the adapter is
+     * built.
+     */
+    lateinit var deviceListData: ArrayList<Map<String, Any>>
+    lateinit var listener: SelectedDeviceListener
+    var screenHeightDp: Int = 0
+    lateinit var adapter: DeviceListAdapter
+    var countDownTimer: CountDownTimer? = null // Store the timer
+    val logTag = "LXBleProvisioning : Searching Sensor"
+    /**
+     * Placeholder until onCreateView builds the rotation animator on the spinner.
+     */
+    var spinAnimator: ObjectAnimator = ObjectAnimator()
+
+    fun ensureBluetoothEnabled() {
+        val bluetoothManager = LMApplication.getInstance().baseContext.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
+        val bluetoothAdapter = bluetoothManager.adapter
+        if (!bluetoothAdapter.isEnabled) {
+            val enabler = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
+            enableBluetoothLauncher.launch(enabler)
+        }
+    }
+
+    // Register for the enable BLE activity result
+    val enableBluetoothLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    // Start scanning over Bluetooth
+    fun startScan() {
+        a_2.F(logTag, "Scan process for Add Sensor Started")
+        // Start BLE scanning for sensor devices
+        ensureBluetoothEnabled()
+        BLEMeshManager.addBLEMeshScanDevicesListener(this)
+        binding.deviceCountText.text = "(0)"  // making sure it starts at zero
+
+        BLEMeshManager.scanForUnProvisionedDevices()
+    }
+
+    fun showSearchingState() {
+        // Show the spinner while searching
+
+        startScan()
+        // One full turn every 1750 ms, repeating until onStop ends it.
+        spinAnimator.apply {
+            interpolator = LinearInterpolator()
+            duration = 1750
+            repeatCount = ObjectAnimator.INFINITE
+            start()
+        }
+
+        // Timer for the search timeout
+        countDownTimer = AddSensorFragmentTimer(this).start()
+
+        binding.searchSpinner.visibility = View.VISIBLE
+        binding.searchAgainButton.visibility = View.GONE
+
+        binding.searchTitleText.text = "Search for Smart Devices"
+
+    }
+
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        try {
+            // The host activity must implement SelectedDeviceListener. onCreateView passes this
+            // listener to the adapter, so it has to be set here first.
+            listener = activity as SelectedDeviceListener
+        } catch (e: ClassCastException) {
+            throw ClassCastException("$activity must implement SelectedDeviceListener")
+        }
+    }
+
+    // Adds Found Devices into the DeviceList
+    override fun onBLEMeshDevicesUpdate(devicesFound: Map<String, BLEConnectivityDevice>) {
+        // Exitting fragment and async scan result callback
+        if (activity == null || !isAdded) return
+
+        a_2.F(logTag, appendInt(devicesFound.size,"on Device found with filter :"))
+        // Each update rebuilds the list from the given map instead of appending to it.
+        deviceListData.clear()
+        adapter.notifyDataSetChanged()
+
+
+        for ((key,value) in devicesFound){
+            a_2.F(logTag,value.advName)
+        }
+        // Replacing an existing device
+        val filteredDevices = if (AppConfig.isReplacingDevice){
+            a_2.F(logTag,"Replace process :: Filter sensor device by device type: ${AppConfig.obReplacingDeviceType} ")
+            // Case-insensitive prefix match. Locale.ROOT keeps lowercasing independent of the
+            // device locale. A device with a null advName throws here.
+            devicesFound.filterValues { device ->
+                device.advName!!
+                    .lowercase(Locale.ROOT)
+                    .startsWith(AppConfig.obReplacingDeviceType
+                        .lowercase(Locale.ROOT))
+            }
+        }
+        // Means Sense 40 device
+        else {
+            a_2.l(logTag,"Filter sensor device by S40 device type ")
+
+            // Case-sensitive match against three name prefixes.
+            devicesFound.filterValues { device ->
+                device.advName!!.startsWith(AppConfig.RAS_PREFIX) ||
+                        device.advName!!.startsWith(AppConfig.REP_PREFIX) ||
+                        device.advName!!.startsWith(AppConfig.IAQ_PREFIX)
+            }
+        }
+
+        // The results views are shown only when something matches. With no match, the searching
+        // layout and the previous count stay as they were.
+        if (filteredDevices.isNotEmpty()) {
+            a_2.F(logTag,"on Device found with filter :" + filteredDevices.size)
+            // Exitting fragment and async scan result callback
+            if (activity != null && isAdded) {
+                binding.foundTitleText.visibility = View.VISIBLE
+                binding.foundSubtitleText.visibility = View.VISIBLE
+                binding.deviceCountText.visibility = View.VISIBLE
+
+                // Counts only the matching devices, not everything the scan found.
+                binding.deviceCountText.text  = filteredDevices.size.appendIntBetween("(", ")")
+
+                binding.swipeRefreshLayout.visibility = View.VISIBLE
+                binding.deviceRecyclerView.visibility = View.VISIBLE
+                binding.foundHintText.visibility = View.VISIBLE
+
+                // The phone-only layout is hidden on tablets.
+                if (requireActivity().isTablet()) {
+                    binding.phoneOnlyLayout.visibility = View.GONE
+                } else {
+                    binding.phoneOnlyLayout.visibility = View.VISIBLE
+                }
+                binding.searchingLayout.visibility = View.GONE
+            }
+
+        }
+        for (entry in filteredDevices) {
+
+            val dataMap = mapOf(entry.value.address.toString() to entry.value)
+            deviceListData.add(dataMap)
+            adapter.notifyDataSetChanged()
+            a_2.o(logTag,entry.value.advName)
+
+        }
+        if (filteredDevices.isEmpty()){
+            a_2.F(logTag,"No Acme Sensor devices found in the scan   ")
+        }
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        FrameworkApplication.getInstance()?.apply {
+
+            timeApi
+
+            // reportMissingApi also runs when sessionApi itself is null.
+            sessionApi?.animationApi ?:run{
+                reportMissingApi()
+            }
+            sessionApi
+
+            deviceApi
+            sessionApi?.tanksApi ?:run{
+                reportMissingApi()
+            }
+            sessionApi?.imageApi ?:run{
+                reportMissingApi()
+            }
+
+            connectionApi
+            accountApi
+            homeApi
+            directApi
+        }
+        LXModelManager.getInstance().getLxRoot(AppContext.systemId)
+
+        // Must exist before onCreateView, which builds the adapter from its provisioned devices.
+        provisionWrapper  = ProvisionWrapper()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = SwipeListBinding.inflate(inflater, container, false)
+
+        val registrationType = if (AppConfig.isReplacingDevice){
+            LocalizedStrings.getStringBasedOnId(MessageId.MSG_ID_6631, AppConfig.getSystemLanguage(AppContext.systemId))
+        }else {
+            LocalizedStrings.getStringBasedOnId(MessageId.MSG_ID_6508, AppConfig.getSystemLanguage(AppContext.systemId))
+
+        }
+        binding.registrationText.text = registrationType
+
+        screenHeightDp = resources.configuration.screenHeightDp
+        // On short tablets (height of 600dp or less), only the left and top margins change, to 50
+        // and 30 pixels. The right and bottom margins are kept.
+        if (requireActivity().getScreenSizeClass().second == "TABLET" && screenHeightDp <= 600) {
+            // Get the layout parameters for .RegTxt
+            val layoutParams = binding.registrationText.layoutParams as ViewGroup.MarginLayoutParams
+            layoutParams.setMargins(50, 30, layoutParams.rightMargin, layoutParams.bottomMargin);
+        }
+        binding.foundTitleText.text = getLocalizedString(MessageId.MSG_ID_6509)
+
+
+    binding.searchTitleText.text = "Search for Smart Devices"
+    binding.searchAgainButton.text = getLocalizedString(MessageId4.MSG_ID_4420)
+    binding.foundHintText.text = getLocalizedString(MessageId.MSG_ID_6511)
+    binding.foundHintText.visibility = View.GONE
+    binding.foundSubtitleText.text = getLocalizedString(MessageId.MSG_ID_6510)
+    binding.foundSubtitleText.visibility = View.GONE
+    binding.deviceCountText.text = ""
+    binding.deviceCountText.visibility = View.GONE
+    binding.searchAgainButton.visibility = View.GONE
+        binding.foundTitleText.visibility = View.GONE
+        binding.deviceRecyclerView.visibility =View.INVISIBLE
+    binding.swipeRefreshLayout.visibility = View.INVISIBLE
+        binding.deviceRecyclerView.visibility = View.GONE
+        binding.phoneOnlyLayout.visibility = View.GONE
+        binding.searchingLayout.visibility = View.VISIBLE
+        // Set up RecyclerView
+    val linearLayoutManager = LinearLayoutManager(context)
+    binding. deviceRecyclerView.layoutManager = linearLayoutManager
+    deviceListData = ArrayList()
+
+    adapter = DeviceListAdapter(deviceListData, listener, provisionWrapper.getProvisionDevices() , requireActivity())
+    binding. deviceRecyclerView.adapter = adapter
+
+        a_2.l(logTag , "Setting up clean up refresh listener")
+        // For Swipe.
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            adapter.resetTouchStates()
+            binding.swipeRefreshLayout.isRefreshing = false
+        }
+            // Ui Interaction
+        binding.searchAgainButton.setOnClickListener {
+           showSearchingState()
+        }
+
+        // Built after inflation and before showSearchingState, which starts it.
+        spinAnimator = ObjectAnimator.ofFloat(binding.searchSpinner, "rotation", 0f, 360f)
+
+        // A search starts every time the view is created.
+        showSearchingState()
+
+    return binding.root
+    }
+
+
+    // Cancel the timer when the fragment is destroyed
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Asks again on every resume if Bluetooth has been turned off.
+        ensureBluetoothEnabled()
+    }
+    override fun onStop() {
+        super.onStop()
+        // end() stops the infinite repeat and leaves the spinner at its end value.
+        spinAnimator.end()
+    }
+
+    enum class SensorType(val type:String){
+        ras("Acme Smart Room Sensor"), iaq("Acme Smart Air Quality Monitor"), rep("Acme Wireless Extender"), unknown("UNKNOWN DEVICE")
+    }
+
+
+}

@@ -1,0 +1,36 @@
+package app.settings.handlers
+
+import android.os.Bundle
+import geometry.t_2
+import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity
+import com.cynebex.s40.homeowner.system_settings.fragments.LMFanFragment
+
+class SettingsBackCallback2(
+    val fragment: LMFanFragment,
+    val index: Int
+) : t_2(true) {
+    /**
+     * Index 0 needs the host activity to be LMSystemSettingsActivity, or the cast throws. Other
+     * indexes navigate to the same action id as the fan click handler.
+     */
+    override fun b() {
+        when(index) {
+            0 -> {
+                (fragment.requireActivity() as LMSystemSettingsActivity).handleSystemSettingsBackFromHomeSettings()
+            }
+            else -> {
+                val bundle = Bundle()
+
+                val navController = J3.a_2.s(fragment)
+
+                val currentDestination = navController.f()
+
+                // Navigate only when the current destination offers this action
+                if(currentDestination != null && currentDestination.f(2131361995) != null) {
+                    navController.j(2131361995, bundle, null)
+                }
+            }
+        }
+
+    }
+}

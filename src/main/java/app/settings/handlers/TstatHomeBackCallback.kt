@@ -1,0 +1,42 @@
+package app.settings.handlers
+
+import android.os.Bundle
+import geometry.t_2
+import com.brinoren.lx_ic3_mobile.R
+import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity
+import com.cynebex.s40.homeowner.system_settings.fragments.LMS40SystemSettingsTstatHomeFragment
+import o0.A_2
+import utils.DimensionUtils
+
+/**
+ * Back-press handling for [LMS40SystemSettingsTstatHomeFragment]; [kind] selects the action.
+ */
+class TstatHomeBackCallback(
+    val tstatHomeFragment: LMS40SystemSettingsTstatHomeFragment,
+    val kind: Int
+) : t_2(true) {
+
+    /**
+     * Kind 0 leaves the settings activity for home. Any other kind navigates to LMS40HomeFragment,
+     * with an empty Bundle, only when the current entry's lookup for that id is non-null;
+     * otherwise nothing happens.
+     */
+    override fun b() {
+        when (kind) {
+            0 -> {
+                (tstatHomeFragment.requireActivity() as LMSystemSettingsActivity).exitToHome()
+            }
+            else -> {
+                val navController  = DimensionUtils.findNavController(tstatHomeFragment)
+                val entry: A_2? = navController.f()
+                if (entry?.f(R.id.LMS40HomeFragment) != null) {
+                    navController.j(
+                        /* actionId = */ R.id.LMS40HomeFragment,
+                        /* args     = */ Bundle(),
+                        /* options  = */ null
+                    )
+                }
+            }
+        }
+    }
+}

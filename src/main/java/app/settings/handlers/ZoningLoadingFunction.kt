@@ -1,0 +1,25 @@
+package app.settings.handlers
+
+import app.dialog.SpinnerDialog
+import app.messages.MessageId
+import com.brinoren.lx_ic3_mobile.AppContext
+import com.cynebex.s40.homeowner.system_settings.fragments.LMZoningFragment
+import com.belrinor.bluetoothmesh.adk_low.b_2
+
+/**
+ * Kind 0 builds a new spinner dialog with the MSG_ID_5113 text on every call. Any other kind
+ * returns the fragment.
+ */
+class ZoningLoadingFunction(private val fragment: LMZoningFragment, private val kind: Int) : Function0<Any> {
+    override fun invoke(): Any = when (kind) {
+        0 -> {
+            val msg = AppContext.application.getStringBasedOnId(
+                MessageId.MSG_ID_5113
+            )
+            val dialog = SpinnerDialog()
+            b_2.y("AR_TITLE", "Loading iHarmony Zoning", "AR_INFORMATION", msg, dialog)
+            dialog
+        }
+        else -> fragment
+    }
+}

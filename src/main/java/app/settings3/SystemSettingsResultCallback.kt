@@ -1,0 +1,53 @@
+package app.settings3
+
+import android.os.Build
+import android.support.v4.media.session.a_2
+import app.valleria.PasswordPolicy
+import app.result.ActivityResultData
+import app.result.ResultCallback
+import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity
+
+/**
+ * type picks the handling: 0 expects a Boolean permission result, anything else an
+ * ActivityResultData.
+ */
+internal class SystemSettingsResultCallback(
+    activity: LMSystemSettingsActivity,
+    type: Int,
+) : ResultCallback {
+    private val activity: LMSystemSettingsActivity
+    private val type: Int
+
+    init {
+        this.activity = activity
+        this.type = type
+    }
+
+    override fun handleResult(data: Any?) {
+        when (type) {
+            0 -> {
+                // data must be a non-null Boolean or this throws. The nearby-devices dialog
+                // appears only on Android 13 (TIRAMISU) and later.
+                if (!java.lang.Boolean.valueOf((data as Boolean?)!!)) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        activity.showNearbyPermissionDialog()
+                    }
+                } else {
+                    val isRuleEnabled = PasswordPolicy.isPasswordRuleEnabled
+                }
+            }
+
+            else -> if ((data as ActivityResultData).resultCode == -1) {
+                a_2.F(
+                    activity.tag,
+                    "Settings ->Add Device -> Bluetooth enabled"
+                )
+            } else {
+                a_2.F(
+                    activity.tag,
+                    "Settings -> Add Device -> Bluetooth Disabled"
+                )
+            }
+        }
+    }
+}

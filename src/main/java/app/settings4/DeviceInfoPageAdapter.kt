@@ -1,0 +1,48 @@
+package app.settings4
+
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import app.device.model.BleDeviceData
+import app.device.model.ZonedSensorData
+import app.myhome.BaseListAdapter
+import app.settings.handlers.SystemSettingsToBatterySettingsAction
+import com.brinoren.lx_ic3_mobile.R
+import com.cynebex.ic3.mobile.model.LXBleDevice
+
+/**
+ * host and rows must be set before the first click. Reading either one earlier throws
+ * UninitializedPropertyAccessException.
+ */
+class DeviceInfoPageAdapter(list: ArrayList<ZonedSensorData>) :
+    BaseListAdapter<DeviceInfoAdapter, ZonedSensorData>(list) {
+    lateinit var host: NavController
+    lateinit var rows: ArrayList<ZonedSensorData>
+
+    override fun onItemClick(position: Int) {
+        val battery_action_fragment: SystemSettingsToBatterySettingsAction =
+            SystemSettingsToBatterySettingsAction()
+        // The device type is always unknown here, and position indexes rows rather than the base
+        // list.
+        battery_action_fragment.setDeviceType(LXBleDevice.LXDeviceType.DEVICETYPEUNKNOWN)
+        battery_action_fragment.setPosition(position)
+        val deviceData: BleDeviceData? = rows.get(position).bleDeviceData
+        // Without BLE data, only the device type and position are passed on.
+        if (deviceData != null) {
+            battery_action_fragment.setRowValue(deviceData.deviceName)
+            battery_action_fragment.setSensorName(deviceData.deviceName)
+            battery_action_fragment.setModelNumber(deviceData.modelNum)
+            battery_action_fragment.setSerialNumber(deviceData.serialNum)
+            battery_action_fragment.setFirmwareVersion(deviceData.firmwareVer)
+            battery_action_fragment.setIaqChipVersion(deviceData.iaqChipVer)
+            battery_action_fragment.setWdn(deviceData.wdn)
+            battery_action_fragment.setSzFeature(deviceData.szFeature)
+        }
+        // Navigate only when the current destination offers this action
+        val currentDestination: NavDestination? = host.currentDestination
+        if (currentDestination != null && currentDestination.getAction(R.id.lmSystemSettingsBandSettingsFragment) != null) {
+            // NavController.navigate throws when the current destination lacks the action, which
+            // the check above rules out.
+            host.navigate(battery_action_fragment)
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.settings4
+
+import android.os.Handler
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import app.callbacks2.DeferredActionRunner
+import app.device.model.FrameworkApplication
+import app.dialog.SpinnerDialog
+import app.dialog2.ConfirmDialog
+import app.messages.MessageId4
+import app.myhome.BaseSwitchAdapter
+import app.settings.handlers.CurrentTempSensorData
+import app.system2.BleDeviceController
+import app.viewmodel3.HelpTextViewModel
+import com.brinoren.lx_ic3_mobile.AppContext
+import com.cynebex.ic3.mobile.model.LXBleRasUserEdited
+import com.cynebex.s40.homeowner.reusable_component.LMSwitch
+import com.belrinor.bluetoothmesh.adk_low.b_2
+import lcs.bridge.AppServices
+
+class SensorSwitchAdapter(
+    obCurrentTempSensorData: ArrayList<CurrentTempSensorData>,
+    obViewModel: HelpTextViewModel,
+    f: FragmentActivity
+) : BaseSwitchAdapter(obCurrentTempSensorData) {
+    val sensors: ArrayList<CurrentTempSensorData> = obCurrentTempSensorData
+    val viewModel: HelpTextViewModel = obViewModel
+    val activity: FragmentActivity = f
+    var position = 0
+
+    /**
+     * This may be null. Each BLE call below uses ?., so the write is skipped, yet the local
+     * switchOn state still changes.
+     */
+    val bleService = FrameworkApplication.instance.getTimeApi() as BleDeviceController?
+
+    companion object {
+        @JvmField
+        val arDialog: SpinnerDialog
+
+        // The spinner dialog is built once when the class loads and is shared by every adapter
+        // instance. Its title and message are read at that moment.
+        init {
+            val ar_title = AppContext.AppConstants.config.getStringBasedOnId(MessageId4.MSG_ID_4571)
+            val ar_message = AppContext.AppConstants.config.getStringBasedOnId(MessageId4.MSG_ID_4667)
+
+            val dialog = SpinnerDialog()
+            b_2.y(
+                "AR_TITLE",
+                ar_title,
+                "AR_INFORMATION",
+                ar_message,
+                dialog
+            )
+            arDialog = dialog
+        }
+
+
+    }
+
+    var disabledDialog: ConfirmDialog? = null
+
+    override fun onSensorSelected(position: Int) {
+        // The position is stored so onDialogConfirmed acts on the sensor chosen here.
+        this.position = position
+        if(disabledDialog == null){
+            val title = viewModel.disableTitle.d() as String
+            var message = viewModel.disableMessageTemplate.d() as String
+            // The %s in the template is replaced with this sensor's name.
+            message = message.replace("%s", sensors[position].name)
+            val btnDisable = viewModel.disableButtonText.d() as String
+            val btnCancel = viewModel.cancelButtonText.d() as String
+            disabledDialog = ConfirmDialog(title, message, btnDisable, btnCancel, this)
+        }
+
+        if(!activity.supportFragmentManager.Q()) {
+            disabledDialog?.show(activity.supportFragmentManager, "sensor_disabled_dialog")
+        }
+    }
+
+    override fun onParticipationOff(position: Int,mSwitch: LMSwitch) {
+
+        // This shows the shared spinner and posts CleanupRunnable on the main thread 5000 ms
+        // later. Mode 15 is used here and 14 for turning participation on.
+        Handler(Looper.getMainLooper()).apply {
+            showDialog(arDialog)
+            postDelayed(AppServices.CleanupRunnable(15), 5000)
+        }
+
+        sensors[position].let {
+            bleService?.setRasParticipation(it.bleDevice,
+            LXBleRasUserEdited.LXSenBasedParticpt.SENBASEDPARTICPTOFF, AppContext.AppConstants.config)
+        }
+
+        sensors[position].switchOn = false
+
+    }
+
+    override fun onParticipationOn(position: Int) {
+
+        Handler(Looper.getMainLooper()).apply {
+            showDialog(arDialog)
+            postDelayed(AppServices.CleanupRunnable(14), 5000)
+        }
+
+        sensors[position].let {
+            bleService?.setRasParticipation(it.bleDevice,
+            LXBleRasUserEdited.LXSenBasedParticpt.SENBASEDPARTICPTON, AppContext.AppConstants.config)
+        }
+
+        sensors[position].switchOn = true
+    }
+
+    fun showDialog(dialog: SpinnerDialog?) {
+        // dialog.toString() doubles as the fragment tag.
+        if (!activity.supportFragmentManager.Q()) dialog?.show(activity.supportFragmentManager, dialog.toString())
+    }
+
+    override fun onDialogConfirmed() {
+
+        // The !! throws if no dialog exists. onSensorSelected creates it before the dialog can
+        // report confirmation.
+        if(disabledDialog?.confirmed!!) {
+            showDialog(arDialog)
+
+            bleService?.setRasSensorEnabled(
+                sensors[position].bleDevice,
+                LXBleRasUserEdited.LXEnableState.ENABLESTATEENABLED,
+                AppContext.AppConstants.config
+            )
+            // DeferredActionRunner with mode 24 runs 2000 ms after the enable request.
+            Handler(Looper.getMainLooper()).postDelayed(DeferredActionRunner(this, 24), 2000)
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.settings4
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import app.myhome.BaseListAdapter
+import app.myhome.HomeItem
+import app.settings.handlers.ActionSystemSettingsToBatteryCurrentTemp
+import app.settings.handlers.SystemSettingsToNotificationsAction
+import app.settings.handlers.SystemSettingsToPeakMonitoringAction
+import app.settings.handlers.SystemSettingsToZoningAction
+import app.viewmodel3.ProductInfoViewModel
+
+/**
+ * Maps each tapped settings row to a navigation action, matching the row key against the view
+ * model's detail values.
+ */
+class SystemSettingsAdapter(
+    val navController: NavController,
+    val items: ArrayList<HomeItem>,
+    val viewModel: ProductInfoViewModel
+) : BaseListAdapter(items) {
+
+    override fun onItemClicked(position: Int) {
+        var key = items[position].getKey()
+        // Used when the key matches no detail value. Detail nine maps to the same destination.
+        var navAction: NavDirections = ActionOnlyNavDirections(R.id.action_systemSettingsFragment_to_wifi0Fragment)
+
+        // The first match wins. If a detail's value is null, it matches only a null key.
+        if (key == viewModel.getDetailEight().getValue()) {
+            navAction = ActionOnlyNavDirections(R.id.action_systemSettingsFragment_to_wifiManagementFragment)
+        }
+        else if (key == viewModel.getDetailNine().getValue()) {
+            navAction = ActionOnlyNavDirections(R.id.action_systemSettingsFragment_to_wifi0Fragment)
+        }
+        else if (key == viewModel.getDetailTen().getValue()) {
+            navAction = ActionSystemSettingsToBatteryCurrentTemp().also {
+                // The fromClass argument is set on the action before navigation.
+                it.arguments["fromClass"] = "LMSystemSettingsFragment"
+            }
+        }
+        else if (key == viewModel.getDetailEleven().getValue()) {
+            navAction = ActionOnlyNavDirections(R.id.action_systemSettingsFragment_to_warrantySubFragment)
+        }
+        else if (key == viewModel.getDetailTwelve().getValue()) {
+            navAction = ActionOnlyNavDirections(R.id.action_systemSettingsFragment_to_lmSystemTimeFragment)
+        }
+        else if (key == viewModel.getDetailThirteen().getValue()) {
+            navAction = ActionOnlyNavDirections(R.id.action_systemSettingsFragment_to_remoteAccessFragment)
+        }
+        else if (key == viewModel.getDetailFourteen().getValue()) {
+            navAction = SystemSettingsToZoningAction()
+        }
+        else if (key == viewModel.getDetailFifteen().getValue()) {
+            navAction = SystemSettingsToNotificationsAction()
+        }
+        else if (key == viewModel.getDetailSixteen().getValue()) {
+            navAction = SystemSettingsToPeakMonitoringAction()
+        }
+
+        // navigate() throws IllegalArgumentException when the current destination lacks the
+        // action. This check turns a tap made after leaving this screen into a no-op.
+        val currentDestination = navController.currentDestination
+        if (currentDestination != null &&
+            currentDestination.getAction(navAction.actionId) != null) {
+            navController.navigate(navAction)
+        }
+    }
+}

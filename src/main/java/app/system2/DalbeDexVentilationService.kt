@@ -1,0 +1,362 @@
+package app.system2
+
+import android.support.v4.media.session.a_2
+import androidx.datastore.preferences.protobuf.a0_2
+import app.device.model.FrameworkApplication
+import app.device.model.IPreferencesProvider
+import app.device.model.PuraAirStatus
+import app.device.settings.EquipmentUtils
+import app.device.settings.ProductType
+import app.diagnostics.Diagnostics
+import app.reminder.ReminderSensorHelper
+import app.reminder.SensorStatusLevel
+import app.settings.FirmwareRevision
+import com.cynebex.ic3.mobile.framework.common.LXRequestManager
+import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl
+import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants
+import com.cynebex.ic3.mobile.framework.model.LXModelManager
+import com.cynebex.ic3.mobile.framework.model.LXNodes
+import com.cynebex.ic3.mobile.model.LXDeviceFeature
+import com.cynebex.ic3.mobile.model.LXDevices
+import com.cynebex.ic3.mobile.model.LXOccupancy
+import com.cynebex.ic3.mobile.model.LXReminderSensors
+import com.cynebex.ic3.mobile.model.LXRoot
+import com.cynebex.ic3.mobile.model.LXRsbusEquipments
+import com.cynebex.ic3.mobile.model.LXSystem
+import com.cynebex.ic3.mobile.model.LXSystemConfig
+import com.cynebex.ic3.mobile.model.LXSystemController
+import com.cynebex.ic3.mobile.model.LXSystemStatus
+import com.daltatix.commoncode.java.user.LXCCVentilation
+import com.daltatix.commoncode.java.user.LXCCZoning
+
+/**
+ * Reads ventilation, equipment and DalbeDex state from the model nodes for a system id and
+ * publishes commands through requestManager.
+ */
+public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPreferencesProvider {
+    val requestManager: LXRequestManager = obRequestMgr
+
+    public override fun getProductType(systemId: String?): ProductType {
+        a_2.l("i", "inside getProductType")
+        // A null systemId passes an empty list to the detector.
+        return EquipmentUtils.detectProductType(getEquipments(systemId))
+    }
+
+    /**
+     * Returns an empty string when the id, the system node or the until time is missing.
+     */
+    public override fun getVentilationUntilTime(systemId: String?): String {
+        a0_2.u("getVentilationUntilTime -> systemID = ", systemId, "i")
+        if (systemId == null) {
+            return ""
+        }
+
+        val system: LXSystem? = LXNodes.getSystemRootNode(systemId)
+        if (system == null) {
+            a_2.F("i", "getVentilationUntilTime -> system is NULL")
+            return ""
+        }
+
+        val untilTime: String? = LXCCVentilation.LXCC_getVentilatingUntilTime(system)
+        if (untilTime == null) {
+            a_2.F("i", "getVentilationUntilTime -> untilTime is NULL")
+            return ""
+        }
+
+        a_2.F("i", "getVentilationUntilTime -> untilTime = $untilTime")
+        return untilTime
+    }
+
+    public override fun stopVentilating(systemId: String?) {
+        a_2.l("i", "inside stopVentilating")
+        if (systemId == null) {
+            a_2.l("i", "stopVentilating -> systemID is NULL. Aborting publish.")
+            return
+        }
+
+        val systemController = LXSystemController()
+        // Only the controller command is set on the new root; it is published for systemId under
+        // SYSTEM_STOP_VENTILATING.
+        systemController.command = "ventilateNow 0"
+
+        val obRoot = LXRoot()
+        obRoot.systemController = systemController
+
+        requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.SYSTEM_STOP_VENTILATING, obRoot, systemId)
+    }
+
+    public override fun isVentilatingTimed(systemId: String?): Boolean {
+        a0_2.u("isVentilatingTimed -> systemID = ", systemId, "i")
+        if (systemId == null) {
+            return false
+        }
+
+        val systemStatus: LXSystemStatus? = LXNodes.getSystemStatusNode(systemId)
+        val systemConfig: LXSystemConfig? = LXNodes.getSystemConfigNode(systemId)
+        // Both status and config are needed; either one missing gives false.
+        if (systemStatus == null || systemConfig == null) {
+            a_2.F(
+                "i",
+                "isVentilatingTimed -> sysStatus: " + systemStatus + ", sysConfig: " + systemConfig
+            )
+            return false
+        }
+
+        val ventilatingTimed: Boolean? = LXCCVentilation.LXCC_isVentilatingUntil(systemStatus, systemConfig)
+        a_2.F("i", "isVentilatingTimed -> returning $ventilatingTimed")
+        return ventilatingTimed!!
+    }
+
+    public override fun isVentilationPresent(systemId: String?): Boolean {
+        a_2.l("i", "inside isVentilationPresent")
+        if (systemId == null) {
+            a_2.l("i", "isVentilationPresent -> systemID is NULL.")
+            return false
+        }
+
+        // A missing session API or system gives false.
+        val plantModel: LXPlantModel? = FrameworkApplication.getSessionApi()
+        val system: LXSystem? = plantModel?.getSystem(systemId)
+
+        if (system != null) {
+            return LXCCVentilation.LXCC_allowVentilationInSettings(system)
+        }
+
+        return false
+    }
+
+    public override fun getEquipments(systemId: String?): ArrayList<LXRsbusEquipments?> {
+        val list: ArrayList<LXRsbusEquipments?> = ArrayList<LXRsbusEquipments?>()
+        if (systemId == null) {
+            a_2.l(
+                "i",
+                "getEquipmentsArray -> systemID is NULL. Returning blank equipments array."
+            )
+            return list
+        }
+
+        val obEquipments: LXRsbusEquipments.LXRsbusEquipmentsWrapper? = LXNodes.getEquipmentsWrapperNode(systemId)
+        if (obEquipments != null) {
+            // Null entries are dropped, so the list holds only non-null equipments despite its
+            // element type.
+            list.addAll(ArrayList(obEquipments.equipments).filterNotNull())
+        } else {
+            a_2.o(
+                "i",
+                "getEquipmentsArray() is returning null since the equipments from the model manager is null"
+            )
+        }
+
+        if (!list.isEmpty()) {
+            // Sorted ascending by id. Example: ids 3, 1, 2 come back as 1, 2, 3.
+            list.sortWith(SortingComparator(DeviceIdComparator(0), 0))
+        }
+
+        return list
+    }
+
+    public override fun getSLCCVersion(systemId: String?): String {
+        var value: String? = ""
+        val lxRoot: LXRoot? = LXModelManager.getInstance().getLxRoot(systemId)
+
+        if (lxRoot == null) {
+            a_2.F(
+                "i",
+                "getSLCCVersionFromFeatList -> LXRoot was recovered as null."
+            )
+            return ""
+        }
+
+        // In fallback mode the version comes from the firmware revision; otherwise from the device
+        // feature list.
+        if (LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
+            value = FirmwareRevision.getSoftwareRevision(lxRoot.fwm)
+        } else {
+            val devices: ArrayList<LXDevices?> = getDevices(systemId)
+            for (device in devices) {
+                // There is no break, so when several devices of type 510 match, the last matching
+                // one sets the value.
+                if (device != null && device.device != null && device.device.deviceType.toInt() == 510) {
+                    // Only the first feature of the device is examined.
+                    val iterator = device.device.features.features.iterator()
+                    if (iterator.hasNext()) {
+                        val obFeature = iterator.next()
+                        if (obFeature != null) {
+                            if (obFeature.feature != null && "SLCC Manifest Version"
+                                    .equals(obFeature.feature.name, ignoreCase = true)
+                            ) {
+                                // Only the first value of the matching feature is used.
+                                if (!obFeature.feature.values.isEmpty()) {
+                                    value =
+                                        (obFeature.feature.values.get(0) as LXDeviceFeature.LXValuesWrapper).value
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            value!!
+        }
+
+        // Stays an empty string when no device feature matches.
+        return value
+    }
+
+    public override fun getDevices(systemId: String?): ArrayList<LXDevices?> {
+        val list: ArrayList<LXDevices?> = ArrayList<LXDevices?>()
+        if (systemId == null) {
+            return list
+        }
+
+        val devicesNode: LXDevices.LXDevicesWrapper? = LXNodes.getDevicesWrapperNode(systemId)
+        if (devicesNode != null) {
+            // Null entries are dropped before sorting.
+            list.addAll(devicesNode.devices.filterNotNull())
+        } else {
+            a_2.o(
+                "i",
+                "getDevicesArray() is returning null since the devices from the model manager is null"
+            )
+        }
+
+        if (!list.isEmpty()) {
+            // Sorted ascending by device id, as in getEquipments.
+            list.sortWith(SortingComparator(DeviceIdComparator(1), 1))
+        }
+
+        return list
+    }
+
+    public override fun isPuraAirPresent(systemId: String?): Boolean {
+        a_2.l("i", "inside isDalbeDexPresent")
+        if (systemId == null) {
+            a_2.l("i", "isDalbeDexPresent -> systemID is NULL.")
+            return false
+        }
+
+        val model: LXRoot? = LXModelManager.getInstance().getLxRoot(systemId)
+        val equipments: LXRsbusEquipments.LXRsbusEquipmentsWrapper? = model?.equipments
+        val sensors: LXReminderSensors.LXReminderSensorsWrapper? = model?.reminderSensors
+        // Equipments and sensors are passed even when null; only a missing root gives false
+        // directly.
+        if (model != null) {
+            return ReminderSensorHelper.isDalbeDexSupported(equipments, sensors)
+        }
+        return false
+    }
+
+    public override fun isVentilatingHomeBadge(systemId: String?): Boolean {
+        a0_2.u("isVentilatingHomeBadge -> systemID = ", systemId, "i")
+        if (systemId == null) {
+            return false
+        }
+
+        val settingsApi = FrameworkApplication.getSettingsApi()
+        var awayMode = false
+        // Away mode is read only when the settings API exists; otherwise the system counts as not
+        // away.
+        if (settingsApi != null) {
+            a_2.F("k", "isSystemInAwayMode() -> systemID = $systemId")
+            val occupancy: LXOccupancy? = LXNodes.getOccupancyNode(systemId)
+            if (occupancy != null) {
+                awayMode = LXCCZoning.isCurrZoneInAwayMode(occupancy)
+                Diagnostics.logBoolean("isSystemInAwayMode() -> returning ", "k", awayMode)
+            } else {
+                a_2.F("k", "isSystemInAwayMode() -> occupancyNode is null")
+            }
+        }
+
+        // Short-circuits: in away mode isVentilatingTimed is not called.
+        val result = !awayMode && this.isVentilatingTimed(systemId)
+        Diagnostics.logBoolean("isVentilatingHomeBadge -> returning ", "i", result)
+        return result
+    }
+
+    public override fun isDalbeDexError(systemId: String?): Boolean {
+        a_2.l("i", "inside isDalbeDexError")
+        if (systemId == null) {
+            a_2.l("i", "isDalbeDexError -> systemID is NULL. Returning false.")
+            return false
+        }
+
+        a_2.l("i", "inside getDalbeDexAlert")
+        val lxRoot: LXRoot? = LXModelManager.getInstance().getLxRoot(systemId)
+        val sensors: LXReminderSensors.LXReminderSensorsWrapper? = lxRoot?.reminderSensors
+        val status: PuraAirStatus
+        // Missing sensors count as no error.
+        if (sensors != null) {
+            val filterSensorLevel: SensorStatusLevel? = ReminderSensorHelper.getFilterSensorLevel(sensors)
+            val purifierSensorLevel: SensorStatusLevel? = ReminderSensorHelper.getPurifierSensorLevel(sensors)
+            // Identity comparison on enum constants; a null level counts as no error.
+            val filterError = filterSensorLevel === SensorStatusLevel.ERROR
+            val purifierError = purifierSensorLevel === SensorStatusLevel.ERROR
+
+            if (filterError && purifierError) {
+                a_2.l(
+                    "i",
+                    "getDalbeDexFilterError -> Both Filter and Purifier have errors."
+                )
+                status = PuraAirStatus.FILTER_AND_PURIFIER_ERROR
+            } else if (filterError) {
+                a_2.l("i", "getDalbeDexFilterError -> Filter has an error.")
+                status = PuraAirStatus.FILTER_ERROR
+            } else if (purifierError) {
+                a_2.l("i", "getDalbeDexFilterError -> Purifier has an error.")
+                status = PuraAirStatus.PURIFIER_ERROR
+            } else {
+                a_2.l("i", "isDalbeDexError -> No Filter or Purifier errors")
+                status = PuraAirStatus.NO_ERRORS
+            }
+        } else {
+            a_2.l("i", "isDalbeDexError -> No Filter or Purifier errors")
+            status = PuraAirStatus.NO_ERRORS
+        }
+
+        // Any of the three error statuses yields true.
+        return when (status) {
+            PuraAirStatus.FILTER_AND_PURIFIER_ERROR, PuraAirStatus.FILTER_ERROR, PuraAirStatus.PURIFIER_ERROR -> {
+                a_2.l("i", "isDalbeDexError -> Pure Air has an error(s).")
+                true
+            }
+            else -> {
+                a_2.l("i", "isDalbeDexError -> Pure Air has no error(s).")
+                false
+            }
+        }
+    }
+
+    public override fun isZoningAvailable(systemId: String?): Boolean {
+        a_2.l("i", "inside isZoningAvailable")
+        // Uses the same sorted equipment list as getEquipments; a null systemId gives an empty
+        // list.
+        return EquipmentUtils.hasZoningEquipment(this.getEquipments(systemId))
+    }
+
+    companion object {
+        @JvmStatic
+        fun getLanguage2(systemId: String?): LXSystemConfig.LXLanguage {
+            // LANGUAGEERROR is returned when the root, system, config or language is missing.
+            var result: LXSystemConfig.LXLanguage = LXSystemConfig.LXLanguage.LANGUAGEERROR
+
+            if (LXModelManager.getInstance().getLxRoot(systemId) != null) {
+                val model = LXModelManager.getInstance().getLxRoot(systemId)
+                if (model.system != null && (model.system.config != null) && model.system.config.language != null) {
+                    result = model.system.config.language
+                }
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun logMissingSystemId(systemId: String?, caller: String?): Boolean {
+            if (systemId == null) {
+                a_2.o(
+                    "i",
+                    "Something went wrong, the system id was null in the method >> $caller"
+                )
+                return true
+            }
+            return false
+        }
+    }
+}

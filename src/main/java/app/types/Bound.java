@@ -1,0 +1,7 @@
+package app.types;
+
+/**
+ * Marker type; declares nothing beyond TypeBase.
+ */
+public interface Bound extends TypeBase {
+}

@@ -1,0 +1,7 @@
+package app.types;
+
+/**
+ * Marker type; declares nothing beyond Bound.
+ */
+public interface UpperBound extends Bound {
+}

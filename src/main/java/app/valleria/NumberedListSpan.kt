@@ -1,0 +1,38 @@
+package app.valleria
+
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.text.Layout
+import android.text.style.LeadingMarginSpan
+import com.belrinor.bluetoothmesh.adk_low.b_2
+
+class NumberedListSpan(val number: Int) : LeadingMarginSpan {
+
+    /**
+     * Same width for wrapped lines, so they align with the first.
+     */
+    override fun getLeadingMargin(first: Boolean): Int {
+        // Set the width of the margin here
+        return 80
+    }
+
+
+    // Draw the numbers at the start of each list item
+
+    override fun drawLeadingMargin(
+        c: Canvas, p: Paint, x: Int, dir: Int, top: Int, baseline: Int, bottom: Int,
+        text: CharSequence, start: Int, end: Int, first: Boolean, layout: Layout
+    ) {
+        // Only a paragraph's first line gets a label. Every label is offset by the width of "4.",
+        // not its own, and dir mirrors the position for right-to-left.
+        if (first) {
+            val style = p.style
+            p.style = Paint.Style.FILL
+            val width = p.measureText("4.")
+            val newText = b_2.m(StringBuilder(), ".", number)
+            c.drawText(newText, (x + 50 - width / 2) * dir, baseline.toFloat(), p)
+            // Restores the caller's style because the same Paint draws the text.
+            p.style = style
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.viewmodel
+
+import androidx.lifecycle.E_2
+import androidx.lifecycle.c0_2
+import app.valleria.getLocalizedString
+import app.messages.MessageId4
+
+class StatusViewModel : c0_2() {
+    val placeholderText = E_2()
+    val choiceText = E_2()
+    val hintText = E_2()
+    val titleText = E_2()
+    val subtitleText = E_2()
+    val messageText = E_2()
+
+    /**
+     * Title, subtitle and hint are set here. messageText and choiceText stay empty until their
+     * update methods run.
+     */
+    init {
+        loadInitialText()
+    }
+
+    fun updateMessage(status: Int) {
+        // Status 0 selects message 4890 and any other value selects 4887. Both append 5315.
+        val message =  if (status == 0) {
+             "${getLocalizedString(MessageId4.MSG_ID_4890)} ${getLocalizedString(MessageId4.MSG_ID_5315)}"
+        } else {
+            "${getLocalizedString(MessageId4.MSG_ID_4887)} ${getLocalizedString(MessageId4.MSG_ID_5315)}"
+        }
+        messageText.g(message)
+    }
+
+    fun updateChoice(choice: Int) {
+        // Only 0, 1 and 2 have their own text, and every other value shows message 4168.
+        val choiceText = when (choice) {
+            0 -> getLocalizedString(MessageId4.MSG_ID_4889)
+            1 -> getLocalizedString(MessageId4.MSG_ID_4902)
+            2 -> getLocalizedString(MessageId4.MSG_ID_4886)
+            else -> getLocalizedString(MessageId4.MSG_ID_4168)
+        }
+        this.choiceText.g(choiceText)
+    }
+
+    fun loadInitialText() {
+        titleText.g(getLocalizedString(MessageId4.MSG_ID_4884))
+        subtitleText.g(getLocalizedString(MessageId4.MSG_ID_4885))
+        hintText.g(getLocalizedString(MessageId4.MSG_ID_4438))
+    }
+}

@@ -1,0 +1,72 @@
+package app.viewmodel.screen;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.c0_2;
+
+import app.device.model.FrameworkApplication;
+import app.error2.ScheduleHelpersKt;
+import app.valleria.NotificationUtilsKt;
+import app.messages.MessageId;
+import app.messages.MessageId3;
+import app.messages.MessageId4;
+import app.system2.ZoneService;
+import com.brinoren.lx_ic3_mobile.AppContext;
+import util.text.StringUtils;
+
+/**
+ * Unlike most sibling view models, this one fills its texts as soon as it is built, because the
+ * constructor calls loadTexts.
+ */
+public final class ContactViewModel extends c0_2 {
+   public final E_2 titleText = new E_2();
+   public final E_2 subtitleText = new E_2();
+   public final E_2 phoneText = new E_2();
+   public final E_2 emailText = new E_2();
+   public final E_2 actionText = new E_2();
+   public final E_2 noticeText = new E_2();
+   public final E_2 buttonText = new E_2();
+   public final E_2 hintText = new E_2();
+   public final E_2 footerText = new E_2();
+   public final E_2 linkText = new E_2();
+   public final E_2 helpText = new E_2();
+   public final E_2 errorText = new E_2();
+   /**
+    * Field initialisers run before the constructor body, so this is already set when loadTexts
+    * reads it from the constructor.
+    */
+   public final ZoneService repository = FrameworkApplication.instance.getZoneService();
+
+   public ContactViewModel() {
+      this.loadTexts();
+   }
+
+   /**
+    * Public, so it can be called again. Each call re-reads every message and repeats the zoning
+    * check, so the phone text can change between calls.
+    */
+   public final void loadTexts() {
+      // Title is two messages joined by a single space.
+      this.titleText.g(ScheduleHelpersKt.concatThree(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4939), " ", NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4095)));
+      this.subtitleText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5866));
+      String phone;
+      // Which phone text to show depends on whether zoning is on for the app's configured zone id.
+      if(this.repository.isZoningEnabled(AppContext.AppConstants.zoneId)) {
+         phone = NotificationUtilsKt.getLocalizedString(MessageId.MSG_ID_6397);
+      } else {
+         // Without zoning, the phone text is a different message with "." replaced by empty text,
+         // so a value written as 1.800 would read 1800.
+         phone = StringUtils.replace(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5819), ".", "");
+      }
+
+      this.phoneText.g(phone);
+      this.emailText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5799));
+      this.actionText.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1747));
+      this.noticeText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5214));
+      this.buttonText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5513));
+      this.hintText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4348));
+      this.footerText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5849));
+      this.linkText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5845));
+      this.helpText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4215));
+      this.errorText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5814));
+   }
+}

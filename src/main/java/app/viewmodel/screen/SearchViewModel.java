@@ -1,0 +1,23 @@
+package app.viewmodel.screen;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.c0_2;
+
+/**
+ * Twelve final text holders, including help and error. Each is built once, and nothing in this
+ * class fills them.
+ */
+public final class SearchViewModel extends c0_2 {
+   public final E_2 titleText = new E_2();
+   public final E_2 bodyText = new E_2();
+   public final E_2 footerText = new E_2();
+   public final E_2 noteText = new E_2();
+   public final E_2 actionText = new E_2();
+   public final E_2 hintText = new E_2();
+   public final E_2 statusText = new E_2();
+   public final E_2 captionText = new E_2();
+   public final E_2 labelText = new E_2();
+   public final E_2 linkText = new E_2();
+   public final E_2 helpText = new E_2();
+   public final E_2 errorText = new E_2();
+}

@@ -1,0 +1,24 @@
+package app.viewmodel2;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.c0_2;
+
+public final class ProfileViewModel extends c0_2 {
+   public final E_2 titleText = new E_2();
+   public final E_2 bodyText = new E_2();
+   public final E_2 footerText = new E_2();
+   public final E_2 noteText = new E_2();
+   public final E_2 actionText;
+   public final E_2 hintText;
+
+   /**
+    * actionText and hintText are assigned here rather than where they are declared, but both end
+    * up just as final as the others.
+    */
+   public ProfileViewModel() {
+      // this instance is created and not kept
+      new E_2();
+      this.actionText = new E_2();
+      this.hintText = new E_2();
+   }
+}

@@ -1,0 +1,46 @@
+package app.viewmodel3;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.ViewModel;
+
+import valleria.LocalizedStrings;
+import app.messages.MessageId;
+import app.messages.MessageId4;
+
+/**
+ * Holds the about screen labels. The eight text fields are filled once, from LocalizedStrings,
+ * when the model is created.
+ */
+public final class AboutViewModel extends ViewModel {
+    public final E_2 text4649 = new E_2();
+    public final E_2 text4651 = new E_2();
+    public final E_2 text4652 = new E_2();
+    public final E_2 text5989 = new E_2();
+    public final E_2 text5110 = new E_2();
+    public final E_2 text5207 = new E_2();
+    public final E_2 text4654 = new E_2();
+    public final E_2 text4653 = new E_2();
+    public final E_2 firstDetailValue = new E_2();
+    public final E_2 secondDetailValue = new E_2();
+    public final E_2 thirdDetailValue = new E_2();
+    public final E_2 fourthDetailValue = new E_2();
+
+    public AboutViewModel() {
+        initMessages();
+    }
+
+    /**
+     * This is public, so a second call refills those eight labels. The detail value fields are not
+     * touched here.
+     */
+    public final void initMessages() {
+        this.text4649.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4649));
+        this.text4651.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4651));
+        this.text4652.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4652));
+        this.text5989.g(LocalizedStrings.getLocalizedString(MessageId.MSG_ID_5989));
+        this.text5110.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_5110));
+        this.text5207.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_5207));
+        this.text4654.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4654));
+        this.text4653.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4653));
+    }
+}

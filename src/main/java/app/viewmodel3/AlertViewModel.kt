@@ -1,0 +1,29 @@
+package app.viewmodel3
+
+import androidx.datastore.preferences.protobuf.a0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.messages.MessageId4
+import com.brinoren.lx_ic3_mobile.AppContext
+
+class AlertViewModel : ViewModel() {
+
+    val title = MutableLiveData<String>()
+    val subtitle = MutableLiveData<String>()
+    val footer = MutableLiveData<String>()
+
+
+    init {
+        loadAlerts()
+    }
+
+    /**
+     * Runs from init. Only title and subtitle are filled, both resolved for the systemId current
+     * at call time.
+     */
+    fun loadAlerts() {
+        val constants = AppContext.AppConstants
+        title.g(a0_2.k(constants.systemId, MessageId4.MSG_ID_4530, "getStringBasedOnId(...)"))
+        subtitle.g(a0_2.k(constants.systemId, MessageId4.MSG_ID_4539, "getStringBasedOnId(...)"))
+    }
+}

@@ -1,0 +1,279 @@
+package app.viewmodel3
+
+import androidx.datastore.preferences.protobuf.a0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.api.Instance
+import app.dewpoint.DewPointUtils
+import app.error2.concatFive
+import app.error2.concatThree
+import app.valleria.getLocalizedString
+import app.valleria.getLocalizedStringFamilyB
+import app.messages.MessageId
+import app.messages.MessageIdFamilyB
+import app.system.SystemAccessors
+import app.system2.SystemApiImpl
+import com.brinoren.lx_ic3_mobile.AppConfig
+import com.brinoren.lx_ic3_mobile.AppContext
+import com.cynebex.ic3.mobile.framework.model.LXNodes
+import com.cynebex.ic3.mobile.model.LXSystemConfig
+
+/**
+ * ViewModel for the dehumidification settings panel.
+ */
+class DehumidSettingsViewModel : ViewModel() {
+    /**
+     * Read once at construction. When it is null, the default lookup in loadLabels is skipped and
+     * the summary falls back to "Default: NA".
+     */
+    val systemRepository: SystemApiImpl? = Instance.instance.systemApi
+
+    val dehumidTitleText: MutableLiveData<String?> = MutableLiveData<String?>()
+    /**
+     * Starts at 0. loadLabels reapplies the stored index, so a reload keeps the last choice passed
+     * to updateUnitIndex.
+     */
+    var unitIndex: Int= 0
+    val dehumidHintText: MutableLiveData<String?> = MutableLiveData<String?>()
+    /**
+     * Both ends of a range must be assigned before updateDehumidRange or updateHumidRange runs, or
+     * the read throws UninitializedPropertyAccessException.
+     */
+    lateinit var minDehumidRangeSP: String
+    lateinit var maxDehumidRangeSP: String
+    lateinit var minHumidRangeSP: String
+    lateinit var maxHumidRangeSP: String
+
+    var minValueText: String?= null
+    var maxValueText: String?= null
+    /**
+     * Must be assigned before updateDehumidDefault is called, or the read throws.
+     */
+    lateinit var dehumidDefaultValue: String
+    var humidDefaultValue: String?= null
+    var defaultValueText: String?= null
+
+    val humidTitleText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val humidHintText: MutableLiveData<String?> = MutableLiveData<String?>()
+
+    val minDehumidLabel: MutableLiveData<String?> = MutableLiveData<String?>()
+    val maxDehumidLabel: MutableLiveData<String?> = MutableLiveData<String?>()
+    val minHumidLabel: MutableLiveData<String?> = MutableLiveData<String?>()
+    val maxHumidLabel: MutableLiveData<String?> = MutableLiveData<String?>()
+    val dehumidDefaultLabel: MutableLiveData<String?> = MutableLiveData<String?>()
+    val dehumidRangeLabel: MutableLiveData<String?> = MutableLiveData<String?>()
+    val humidRangeLabel: MutableLiveData<String?> = MutableLiveData<String?>()
+    val dehumidWarningText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val dehumidInfoText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val humidInfoText: MutableLiveData<String?> = MutableLiveData<String?>()
+
+    val dehumidUnitText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val humidUnitText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val dehumidEnableText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val dehumidDisableText: MutableLiveData<String?> = MutableLiveData<String?>()
+
+    val dehumidStatusText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val humidStatusText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val dehumidModeText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val humidModeText: MutableLiveData<String?> = MutableLiveData<String?>()
+
+
+    val dehumidSetpointText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val humidSetpointText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val dehumidSummaryText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val humidSummaryText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val dehumidRangeSummaryText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val humidRangeSummaryText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val dehumidRangeErrorText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val humidRangeErrorText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val rangeSummaryText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val defaultSummaryText: MutableLiveData<String?> = MutableLiveData<String?>()
+
+    val minValueFloat: MutableLiveData<Float?> = MutableLiveData<Float?>()
+    val maxValueFloat: MutableLiveData<Float?> = MutableLiveData<Float?>()
+    val minValueString: MutableLiveData<String?> = MutableLiveData<String?>()
+    val maxValueString: MutableLiveData<String?> = MutableLiveData<String?>()
+    /**
+     * Assigned only in the range block of loadLabels; reading it before that throws.
+     */
+    lateinit var temperatureUnit: LXSystemConfig.LXTemperatureUnit
+
+    /**
+     * Runs before any caller can assign the lateinit range and default values, so their summaries
+     * are not built here.
+     */
+    init {
+        loadLabels()
+    }
+
+    fun loadLabels() {
+        val systemId = AppContext.instance.systemId
+
+        dehumidTitleText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4019))
+        dehumidHintText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4671))
+
+        humidTitleText.g(getLocalizedString(MessageId.MSG_ID_2351))
+        humidHintText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4589))
+        minDehumidLabel.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4597))
+        maxDehumidLabel.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4598))
+        minHumidLabel.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4590))
+        maxHumidLabel.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4599))
+        dehumidDefaultLabel.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4578))
+        dehumidRangeLabel.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4591))
+        humidRangeLabel.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4548))
+        dehumidWarningText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4547))
+        dehumidInfoText.g(getLocalizedString(MessageId.MSG_ID_1635))
+        humidInfoText.g(getLocalizedString(MessageId.MSG_ID_1029))
+
+        dehumidUnitText.g(getLocalizedString(MessageId.MSG_ID_1026))
+        humidUnitText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4595))
+        dehumidEnableText.g(getLocalizedString(MessageId.MSG_ID_1633))
+
+
+        dehumidStatusText.g(getLocalizedString(MessageId.MSG_ID_2901))
+        humidStatusText.g(getLocalizedString(MessageId.MSG_ID_2314))
+
+        dehumidModeText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4596))
+        humidModeText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4593))
+        dehumidSetpointText.g(getLocalizedString(MessageId.MSG_ID_1169))
+        humidSetpointText.g(getLocalizedString(MessageId.MSG_ID_2351))
+        dehumidSummaryText.g(getLocalizedString(MessageId.MSG_ID_2568))
+        humidSummaryText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4594))
+
+        minValueText = "MinValue"
+        maxValueText = "MaxValue"
+        defaultValueText = "DefaultValue"
+
+        // When called from init, both checks are false. A caller that later assigns both ends can
+        // call loadLabels or the update method to build the summary.
+        if (this::minDehumidRangeSP.isInitialized && this::maxDehumidRangeSP.isInitialized) {
+            updateDehumidRange()
+        }
+        if (this::minHumidRangeSP.isInitialized && this::maxHumidRangeSP.isInitialized) {
+            updateHumidRange()
+        }
+
+        if (minValueText != null && maxValueText != null) {
+            val systemOptions = SystemAccessors.getSystemOptions(systemId)
+            val unit = AppConfig.getTemperatureUnit(systemId)
+            // Converted to Float, so whole values print with a decimal. For example, a minimum of
+            // 50 appears as "50.0" in the summary.
+            val min = DewPointUtils.getMinValue(systemOptions, unit).toFloat()
+            val max = DewPointUtils.getMaxValue(systemOptions, unit).toFloat()
+            minValueFloat.g(min)
+            maxValueFloat.g(max)
+            minValueString.g(min.toString())
+            maxValueString.g(max.toString())
+            temperatureUnit = unit!!
+            rangeSummaryText.g(
+                a0_2.k(systemId, MessageIdFamilyB.MSG_ID_4386, "getStringBasedOnId(...)") + " " + min + "°" + unit + " - " + max + "°" + unit
+            )
+        }
+
+        if (this::dehumidDefaultValue.isInitialized) {
+            updateDehumidDefault()
+        }
+
+        // Looks up the overcooling range default for the current unit. Any missing step leaves
+        // value null.
+        if (defaultValueText != null) {
+                var value: Float? = null
+                val repository = systemRepository
+                if (repository != null) {
+                    if (repository.getSystem2(systemId) != null && repository.getSystem2(systemId)?.config != null) {
+                        val config = repository.getSystem2(systemId)?.config
+                        val unit = LXNodes.getTemperatureUnitNode(systemId)
+
+                        if (config != null && config.options != null && unit != null) {
+                            val options = config.options
+
+                            // Only Celsius and Fahrenheit have a default. Any other unit leaves
+                            // value null, and the summary shows "Default: NA".
+                            when (unit) {
+                                LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITC -> value = options.enhancedDehumidificationOvercoolingC?.range?.def?.toFloat()
+                                LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF -> value = options.enhancedDehumidificationOvercoolingF?.range?.def?.toFloat()
+                                else -> {}
+                            }
+                        }
+                    }
+                }
+                    // A range default of 2 prints as "Default: 2.0°" followed by the unit node's
+                    // text.
+                    if (value != null) {
+                        defaultSummaryText.g(
+                            "Default: " + value + "°" + LXNodes.getTemperatureUnitNode(systemId).toString()
+                        )
+                    } else {
+                        defaultSummaryText.g("Default: NA")
+                    }
+        }
+        // Reapplies the stored index so the disable text matches the index chosen before this
+        // reload.
+        updateUnitIndex(unitIndex)
+    }
+
+    /**
+     * Index 0 selects one message and any other index selects the other. The index is stored for
+     * the next loadLabels.
+     */
+    fun updateUnitIndex(unitIndex: Int) {
+        this.unitIndex = unitIndex
+        val systemId = AppContext.instance.systemId
+        dehumidDisableText.g(
+            if (unitIndex == 0)
+                a0_2.j(systemId, MessageId.MSG_ID_2313, "getStringBasedOnId(...)")
+            else
+                a0_2.j(systemId, MessageId.MSG_ID_1634, "getStringBasedOnId(...)")
+        )
+    }
+
+    /**
+     * Precondition: dehumidDefaultValue is assigned. The result is written to
+     * dehumidRangeErrorText.
+     */
+    fun updateDehumidDefault() {
+        val systemId = AppContext.instance.systemId
+        dehumidRangeErrorText.g(
+            concatThree(
+                a0_2.k(systemId, MessageIdFamilyB.MSG_ID_4229, "getStringBasedOnId(...)"),
+                ": ",
+                dehumidDefaultValue)
+        )
+    }
+
+    /**
+     * Precondition: both dehumid range ends are assigned. Builds "<label> <min> - <max>" from the
+     * stored strings as they are.
+     */
+    fun updateDehumidRange() {
+        val systemId = AppContext.instance.systemId
+        dehumidRangeSummaryText.g(
+            concatFive(
+                a0_2.k(systemId, MessageIdFamilyB.MSG_ID_4386, "getStringBasedOnId(...)"),
+                " ",
+                minDehumidRangeSP,
+                " - ",
+                maxDehumidRangeSP
+            )
+        )
+    }
+
+    /**
+     * Precondition: both humid range ends are assigned. Uses the same label and layout as the
+     * dehumid range summary.
+     */
+    fun updateHumidRange() {
+        val systemId = AppContext.instance.systemId
+        humidRangeSummaryText.g(
+            concatFive(
+                a0_2.k(systemId, MessageIdFamilyB.MSG_ID_4386, "getStringBasedOnId(...)"),
+                " ",
+                minHumidRangeSP,
+                " - ",
+                maxHumidRangeSP
+            )
+        )
+    }
+
+
+}

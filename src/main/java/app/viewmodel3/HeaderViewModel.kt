@@ -1,0 +1,55 @@
+package app.viewmodel3
+
+import androidx.datastore.preferences.protobuf.a0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.messages.LocalizedStrings
+import app.messages.MessageId3
+import app.messages.MessageId4
+import com.brinoren.lx_ic3_mobile.AppContext
+import com.brinoren.lx_ic3_mobile.LanguageProvider
+
+class HeaderViewModel : ViewModel() {
+
+    val headerText    = MutableLiveData<String>()
+    val subtitleText  = MutableLiveData<String>()
+    val footerText    = MutableLiveData<String>()
+    val messageText   = MutableLiveData<String>()
+    val detailText    = MutableLiveData<String>()
+
+    init {
+        loadStrings()
+    }
+
+    /**
+     * Picks one of two message ids by isSender. Both are translated for the language of the
+     * systemId current at call time.
+     */
+    fun updateMessage(isSender: Boolean) {
+        val constants = AppContext.AppConstants
+        if (isSender) {
+            messageText.g(
+                LocalizedStrings.translateIdFamilyA(
+                    MessageId3.MSG_ID_2568,
+                    LanguageProvider.getLanguage(constants.systemId)
+                )
+            )
+        } else {
+            messageText.g(
+                LocalizedStrings.translateIdFamilyA(
+                    MessageId3.MSG_ID_2351,
+                    LanguageProvider.getLanguage(constants.systemId)
+                )
+            )
+        }
+    }
+
+    fun loadStrings() {
+        // Also runs from init, so the three labels are filled as soon as the model exists. Each
+        // call looks up systemId again.
+        val constants = AppContext.AppConstants
+        headerText.g(a0_2.k(constants.systemId, MessageId4.MSG_ID_4537, "getStringBasedOnId(...)"))
+        subtitleText.g(a0_2.k(constants.systemId, MessageId4.MSG_ID_4646, "getStringBasedOnId(...)"))
+        footerText.g(a0_2.k(constants.systemId, MessageId4.MSG_ID_4615, "getStringBasedOnId(...)"))
+    }
+}

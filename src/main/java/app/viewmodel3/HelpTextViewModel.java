@@ -1,0 +1,255 @@
+package app.viewmodel3;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.List;
+
+import app.error2.ScheduleHelpersKt;
+import app.valleria.NotificationUtilsKt;
+import app.messages.MessageId3;
+import app.messages.MessageId4;
+import app.strings.StringUtils;
+
+/**
+ * Holds the help and dialog texts for sensors and occupancy, filled once during construction.
+ */
+public final class HelpTextViewModel extends ViewModel {
+
+        public final MutableLiveData title = new MutableLiveData();
+
+        public final MutableLiveData subtitle = new MutableLiveData();
+        public final MutableLiveData header = new MutableLiveData();
+
+        public final MutableLiveData sensorOne = new MutableLiveData();
+        public final MutableLiveData sensorTwo = new MutableLiveData();
+    public final MutableLiveData sensorPair = new MutableLiveData();
+        public final MutableLiveData note = new MutableLiveData();
+    public final MutableLiveData noteExtra = new MutableLiveData();
+
+    public final MutableLiveData prompt = new MutableLiveData();
+
+    public final MutableLiveData optionA = new MutableLiveData();
+    public final MutableLiveData optionB = new MutableLiveData();
+    public final MutableLiveData optionC = new MutableLiveData();
+
+    public final MutableLiveData hintA = new MutableLiveData();
+    public final MutableLiveData hintB = new MutableLiveData();
+
+    public final MutableLiveData detailC = new MutableLiveData();
+    public final MutableLiveData detailD = new MutableLiveData();
+    public final MutableLiveData warningE = new MutableLiveData();
+    public final MutableLiveData warningF = new MutableLiveData();
+    public final MutableLiveData footerG = new MutableLiveData();
+    public final MutableLiveData extraH = new MutableLiveData();
+    public final MutableLiveData longTextI = new MutableLiveData();
+
+
+    public final MutableLiveData textJ = new MutableLiveData();
+
+    public final MutableLiveData textK = new MutableLiveData();
+    public final MutableLiveData textL = new MutableLiveData();
+    public final MutableLiveData textM = new MutableLiveData();
+    public final MutableLiveData textN = new MutableLiveData();
+    public final MutableLiveData textO = new MutableLiveData();
+    public final MutableLiveData textP = new MutableLiveData();
+    public final MutableLiveData textQ = new MutableLiveData();
+    public final MutableLiveData textR = new MutableLiveData();
+    public final MutableLiveData textS = new MutableLiveData();
+    public final MutableLiveData textT = new MutableLiveData();
+public final MutableLiveData textU = new MutableLiveData();
+
+    public final MutableLiveData textV = new MutableLiveData();
+    public final MutableLiveData textW = new MutableLiveData();
+    public final MutableLiveData textX = new MutableLiveData();
+    public final MutableLiveData textY = new MutableLiveData();
+    public final MutableLiveData textZ = new MutableLiveData();
+    public final MutableLiveData textA0 = new MutableLiveData();
+    public final MutableLiveData textB0 = new MutableLiveData();
+    public final MutableLiveData textC0 = new MutableLiveData();
+    public final MutableLiveData textD0 = new MutableLiveData();
+    public final MutableLiveData textE0 = new MutableLiveData();
+    public final MutableLiveData templateF0 = new MutableLiveData();
+
+    public final MutableLiveData textG0 = new MutableLiveData();
+    public final MutableLiveData textH0 = new MutableLiveData();
+    public final MutableLiveData textI0 = new MutableLiveData();
+
+
+
+
+    /**
+     * Every field assigned in loadLabels has its value before any observer attaches.
+     */
+    public HelpTextViewModel() {
+            loadLabels();
+        }
+
+        public final void loadLabels() {
+            // Initialize labels
+            String title = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4532);
+            this.title.g(title);
+
+            String subtitle = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5214);
+            this.subtitle.g(subtitle);
+
+            String header = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4556);
+            this.header.g(header);
+
+            String sensorOne = NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2838);
+            this.sensorOne.g(sensorOne);
+
+            String sensorTwo = NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2837);
+            this.sensorTwo.g(sensorTwo);
+
+            // The split result needs at least two pieces, or get(1) throws. Any pieces after the
+            // second are dropped. For example "A B C" becomes "A\nB".
+            List sensorPairList = StringUtils.split(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4236), new String[]{" "});
+
+            Object sensorPairOne = sensorPairList.get(0);
+            Object sensorPairTwo = sensorPairList.get(1);
+
+            String sensorPair = sensorPairOne+"\n"+sensorPairTwo;
+
+            this.sensorPair.g(sensorPair);
+
+            String note = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4569);
+            this.note.g(note);
+
+            String noteExtra = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4570);
+            this.noteExtra.g(noteExtra);
+
+            String prompt = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4557);
+            this.prompt.g(prompt);
+
+            String optionA = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4558);
+            this.optionA.g(optionA);
+
+            String optionB = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4559);
+            this.optionB.g(optionB);
+
+            String optionC = NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1534);
+            this.optionC.g(optionC);
+
+            String hintA = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4390);
+            this.hintA.g(hintA);
+
+            String warningE = NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1376);
+            this.warningE.g(warningE);
+
+            String warningF = NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1362);
+            this.warningF.g(warningF);
+
+            // Three messages joined as paragraphs with a blank line between each. textK, textG0
+            // and detailD are built the same way, from two or three messages.
+            String longTextI = ScheduleHelpersKt.concatFive(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5725),"\n\n",NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5726), "\n\n", NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5727));
+            this.longTextI.g(longTextI);
+
+
+
+
+
+            String textJ = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4564);
+            this.textJ.g(textJ);
+
+            String textK = ScheduleHelpersKt.concatThree(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5779), "\n\n", NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5780));
+            this.textK.g(textK);
+
+            // Uses the same message IDs as buttonOne and buttonTwo in AwayFenceLabelsViewModel.
+            String textL = NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1838);
+            this.textL.g(textL);
+
+            String textM = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4667);
+            this.textM.g(textM);
+
+            // Assignment order differs from field order. Each field is set independently, so the
+            // order has no effect.
+            String textP = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5731);
+            this.textP.g(textP);
+
+            String textQ = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5735);
+            this.textQ.g(textQ);
+
+            // textR and textW both use MSG_ID_5734 and so hold the same text.
+            String textR = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5734);
+            this.textR.g(textR);
+
+            String textN = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4560);
+            this.textN.g(textN);
+
+            String textO = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4561);
+            this.textO.g(textO);
+
+            String textU = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5741);
+            this.textU.g(textU);
+
+            String textV = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5738);
+            this.textV.g(textV);
+
+            String textW = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5734);
+            this.textW.g(textW);
+
+            String textX = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5763);
+            this.textX.g(textX);
+
+            String textY = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5732);
+            this.textY.g(textY);
+
+            String textZ = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5733);
+            this.textZ.g(textZ);
+
+            String textA0 = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4007);
+            this.textA0.g(textA0);
+
+            String textB0 = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4077);
+            this.textB0.g(textB0);
+
+            String textC0 = NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1077);
+            this.textC0.g(textC0);
+
+            String textD0 = NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1078);
+            this.textD0.g(textD0);
+
+            String textE0 = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5748);
+            this.textE0.g(textE0);
+
+
+
+
+            // Not localized. The two %s placeholders stay unfilled here and must both be supplied
+            // by whoever formats this template.
+            String templateF0 = "In order for %s Sensor to participate in the Occupancy Mode, this sensor will need to be enabled.\n\nDo you want to enable %s?";
+
+            this.templateF0.g(templateF0);
+
+            String textG0 = ScheduleHelpersKt.concatThree(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5749),"\n\n",NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5750));
+            this.textG0.g(textG0);
+
+            String textH0 = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4069);
+            this.textH0.g(textH0);
+
+            String textI0 = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4068);
+            this.textI0.g(textI0);
+
+
+            String detailC = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5744);
+            this.detailC.g(detailC);
+
+            String detailD = ScheduleHelpersKt.concatFive(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5745),"\n\n",NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5746), "\n\n", NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5747));
+            this.detailD.g(detailD);
+
+            String footerG = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5736);
+            this.footerG.g(footerG);
+
+            String hintB = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5823);
+            // Each pattern includes its leading word, which is re-added, so only the %s is
+            // replaced. A %s preceded by anything other than "our " or "or " stays in the text.
+            // "our %s" does not contain "or %s", so the first replacement does not consume the
+            // second pattern.
+            hintB = StringUtils.replace(hintB, "our %s", "our ".concat(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4666)));
+            hintB = StringUtils.replace(hintB, "or %s", "or ".concat(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5794)));
+
+            this.hintB.g(hintB);
+
+        }
+    }

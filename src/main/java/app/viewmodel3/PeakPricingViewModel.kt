@@ -1,0 +1,209 @@
+package app.viewmodel3
+
+import android.support.v4.media.session.a_2
+import androidx.datastore.preferences.protobuf.a0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.error2.appendTwoStrings
+import app.valleria.getLocalizedString
+import app.valleria.getLocalizedStringFamilyB
+import app.messages.LocalizedStrings
+import app.messages.MessageId
+import app.messages.MessageIdFamilyB
+import app.settings.TemperatureUnitSymbols
+import app.system2.OcstEventController
+import app.text.StringUtils
+import com.brinoren.lx_ic3_mobile.AppConfig
+import com.brinoren.lx_ic3_mobile.AppContext
+import com.brinoren.lx_ic3_mobile.LMApplication
+import com.cynebex.ic3.mobile.framework.model.LXModelManager
+import com.cynebex.ic3.mobile.model.LXOcst
+import com.cynebex.ic3.mobile.model.LXOcstDefaultEventFilterSp
+import com.cynebex.ic3.mobile.model.LXOcstDefaultEventSp
+import com.cynebex.ic3.mobile.model.LXSystemConfig
+import com.belrinor.bluetoothmesh.adk_low.b_2
+import com.daltatix.commoncode.java.user.LXCCOcst
+
+class PeakPricingViewModel : ViewModel() {
+    /**
+     * The Celsius and Fahrenheit defaults pair up: 10 °C is 50 °F, and 15.5 °C is about 59.9 °F.
+     * Callers truncate with toInt, so the Celsius high shows as 15.
+     */
+    val defaultHighC: Double = 15.5
+    val defaultHighF: Double = 60.0
+    val defaultLowC: Double = 10.0
+    val defaultLowF: Double = 50.0
+
+    /**
+     * Starts null. loadEventSetpoints treats only an explicit false as the case for the high
+     * default.
+     */
+    val peakEnabledFlag: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(null)
+
+    val peakThresholdText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val heatLabelText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val coolLabelText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val filterLabelText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val heatEventText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val coolEventText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val setpointText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val filterHeaderText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val eventDetailText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val peakHeaderText: MutableLiveData<String?> = MutableLiveData<String?>()
+
+    val peakValueText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val peakTitleText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val peakStatusText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val maxPriceLabelText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val maxPriceHintText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val maxPriceInfoText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val maxPriceSummaryText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val filterEventText: MutableLiveData<String?> = MutableLiveData<String?>()
+
+    val maxPriceTitleText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val maxPriceValueText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val maxPriceWarningText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val peakDescriptionText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val peakNoteText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val peakFooterText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val peakActionText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val peakHintText: MutableLiveData<String?> = MutableLiveData<String?>()
+
+        val peakInfoText: MutableLiveData<String?> = MutableLiveData<String?>()
+    val peakSummaryText: MutableLiveData<String?> = MutableLiveData<String?>()
+
+    /**
+     * Labels load first, then setpoints. The setpoints read peakEnabledFlag while it is still
+     * null, so the low default is used here.
+     */
+    init {
+        loadLabels()
+        loadEventSetpoints()
+    }
+
+    fun loadLabels() {
+        heatLabelText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4617))
+        coolLabelText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4619))
+        filterLabelText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4229))
+        heatEventText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4620))
+        coolEventText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4621))
+        peakHeaderText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4689))
+        maxPriceLabelText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4691))
+        maxPriceInfoText.g(getLocalizedString(MessageId.MSG_ID_2744))
+        maxPriceHintText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4692))
+        peakHintText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4622))
+        maxPriceTitleText.g("Set Max Price (%)")
+        maxPriceValueText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4007))
+        maxPriceWarningText.g(getLocalizedString(MessageId.MSG_ID_2566))
+        peakDescriptionText.g(
+            appendTwoStrings(
+                b_2.t(
+                    "\n",
+                    getLocalizedString(MessageId.MSG_ID_2733),
+                    "\n\n",
+                    getLocalizedString(MessageId.MSG_ID_1488),
+                    "\n"
+                ),
+                getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4696),
+                "\n"
+            )
+        )
+        peakNoteText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_5048))
+        peakFooterText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4680))
+        peakActionText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_5113))
+
+    }
+
+    fun loadEventSetpoints() {
+        val systemId = AppContext.instance.systemId
+        val temperatureUnit = AppConfig.getTemperatureUnit(systemId)
+        val rootNode = LXModelManager.getInstance().getLxRoot(systemId)
+        // Without a root node or its ocst node, nothing below runs. No setpoint text is filled,
+        // and loadPeakThreshold is skipped.
+        if (rootNode?.ocst != null) {
+            val ocstNode: LXOcst = rootNode.ocst
+
+            val filter: LXOcstDefaultEventFilterSp? =  LXCCOcst.LXCC_GetEventFilterDefaultSetpoints(ocstNode)
+            val limit: LXOcstDefaultEventSp? =  LXCCOcst.LXCC_GetLoadEventDefaultSetpoints(ocstNode)
+            val unit: LXSystemConfig.LXTemperatureUnit = LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF
+            // Any unit other than Fahrenheit, null included, falls to the Celsius branch.
+            if (temperatureUnit == unit) {
+                val unitValue = TemperatureUnitSymbols.LX_TEMPERATURE_UNIT_FAHRENHEIT.symbol
+                val peakEnabled = peakEnabledFlag.value
+
+                // Only false picks the high default; true and null pick the low one. toInt
+                // truncates, so 60.0 becomes 60.
+                val offset: String? = a0_2.g(if (peakEnabled == false) defaultHighF.toInt() else defaultLowF.toInt(), unitValue)
+
+                if (filter != null && filter.defaultEventFilterCsp != null) {
+                     val tempC: String? = a0_2.g(filter.defaultEventFilterCsp.toInt(), unitValue)
+                     val args = arrayOf<Any?>(offset, tempC)
+                    // Newlines are stripped from the template before the two values fill it in
+                    // order: offset first, then the filter setpoint.
+                    filterEventText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId.MSG_ID_2747, AppConfig.getLanguage(systemId)), "\n", ""), *args))
+                    peakSummaryText.g(String.format(a0_2.k(systemId, MessageIdFamilyB.MSG_ID_4623, "getStringBasedOnId(...)"), *args))
+                }
+                // Both heat and cool setpoints are required. If either is missing, the info and
+                // detail texts keep their previous values.
+                if (limit != null && limit.defaultEventHsp != null && limit.defaultEventCsp != null) {
+                     val heat: String? = a0_2.g(limit.defaultEventHsp.toInt(), unitValue)
+                     val cool: String? = a0_2.g(limit.defaultEventCsp.toInt(), unitValue)
+                     val args  = arrayOf<Any?>(heat, cool)
+                    peakInfoText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId.MSG_ID_2739, AppConfig.getLanguage(systemId)), "\n", ""), *args))
+                    eventDetailText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId.MSG_ID_2742, AppConfig.getLanguage(systemId)), "\n", ""), *args))
+                }
+                // Unlike the Celsius branch, the offset is passed as returned, without toInt
+                // truncation.
+                val value: String? = a0_2.f(LXCCOcst.LXCC_GetEventSetPointOffsetDefault(ocstNode), unitValue)
+                setpointText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId.MSG_ID_2740, AppConfig.getLanguage(systemId)), "\n", ""), value))
+
+            } else {
+                val unitSymbol = TemperatureUnitSymbols.LX_TEMPERATURE_UNIT_CELSIUS.symbol
+                val peakEnabled = peakEnabledFlag.value
+                val offset: String? = a0_2.g(if (peakEnabled == false) defaultHighC.toInt() else defaultLowC.toInt(), unitSymbol)
+                if (filter != null && filter.defaultEventFilterCspC != null) {
+                    // The Celsius filter setpoint is appended as it is, not truncated like the
+                    // Fahrenheit one.
+                    val cool = filter.defaultEventFilterCspC.toString() + unitSymbol
+                     val args = arrayOf<Any?>(offset, cool)
+                    filterEventText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId.MSG_ID_2747, AppConfig.getLanguage(systemId)), "\n", ""), *args))
+                    peakSummaryText.g(String.format(a0_2.k(systemId, MessageIdFamilyB.MSG_ID_4623, "getStringBasedOnId(...)"), *args))
+                }
+                // Same rule as the Fahrenheit branch: both Celsius setpoints must be present, or
+                // both texts stay unchanged.
+                if (limit != null && limit.defaultEventHspC != null && limit.defaultEventCspC != null) {
+                     val heat: String? = a0_2.g(limit.defaultEventHspC.toInt(), unitSymbol)
+                     val cool: String? = a0_2.g(limit.defaultEventCspC.toInt(), unitSymbol)
+                     val args  = arrayOf<Any?>(heat, cool)
+                    peakInfoText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId.MSG_ID_2739, AppConfig.getLanguage(systemId)), "\n", ""), *args))
+                    eventDetailText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId.MSG_ID_2742, AppConfig.getLanguage(systemId)), "\n", ""), *args))
+                }
+                // Truncated with toInt, so an offset of 1.5 shows as 1.
+                val setpoint: String? = a0_2.g(LXCCOcst.LXCC_GetEventSetPointOffsetDefaultC(ocstNode).toInt(), unitSymbol)
+                setpointText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId.MSG_ID_2740, AppConfig.getLanguage(systemId)), "\n", ""), setpoint))
+            }
+            loadPeakThreshold()
+        }
+    }
+
+    /**
+     * Falls back to 0.0 when there is no event controller or no system id, and still publishes
+     * that value.
+     */
+    fun loadPeakThreshold() {
+        var peakThreshold = 0.0
+        val homeService = LMApplication.getInstance().getOcstEventController()
+        if (homeService != null) {
+            val systemId = AppContext.instance.systemId
+            if (systemId != null) {
+                // Reads through OcstEventController.fetchOcstRootNode rather than the root node
+                // used in loadEventSetpoints.
+                peakThreshold = LXCCOcst.LXCC_GetPeakPriceThreshold(OcstEventController.fetchOcstRootNode(systemId))
+                a_2.F("n", "getPeakPriceThreshold method >> returning $peakThreshold")
+            } else {
+                a_2.F("n", "getPeakPriceThreshold method >> The argument arSystemId was null.")
+            }
+        }
+        peakThresholdText.g(a0_2.f(peakThreshold, "%"))
+    }
+}

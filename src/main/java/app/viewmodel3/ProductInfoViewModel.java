@@ -1,0 +1,137 @@
+package app.viewmodel3;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.ViewModel;
+
+import app.device.model.FrameworkApplication;
+import app.device.settings.ProductType;
+import valleria.LocalizedStrings;
+import app.messages.MessageId;
+import app.messages.MessageId2;
+import app.messages.MessageId3;
+import app.messages.MessageId4;
+import app.system2.SystemApiImpl;
+
+import com.brinoren.lx_ic3_mobile.AppContext;
+
+/**
+ * Holds the product information labels, including a model name built from the system model.
+ */
+public final class ProductInfoViewModel extends ViewModel {
+    /**
+     * Field initializers run before the constructor body, so systemApi is already set when
+     * initMessages uses it. It may be null.
+     */
+    public final SystemApiImpl systemApi = FrameworkApplication.instance.getSystemApi();
+    public final E_2 text4095 = new E_2();
+    public final E_2 firstDetailValue = new E_2();
+    public final E_2 text4529 = new E_2();
+    public final E_2 text4530 = new E_2();
+    public final E_2 text4088 = new E_2();
+    public final E_2 text4374 = new E_2();
+    public final E_2 systemModelText = new E_2();
+    public final E_2 text6377 = new E_2();
+    public final E_2 text6374 = new E_2();
+    public final E_2 text6375 = new E_2();
+    public final E_2 text6376 = new E_2();
+    public final E_2 text4278 = new E_2();
+    public final E_2 text4540 = new E_2();
+    public final E_2 text4541 = new E_2();
+    public final E_2 text4421 = new E_2();
+    public final E_2 text4531 = new E_2();
+    public final E_2 text4004 = new E_2();
+    public final E_2 text4532 = new E_2();
+    public final E_2 text4087 = new E_2();
+    public final E_2 text4092 = new E_2();
+    public final E_2 text4019 = new E_2();
+    public final E_2 text4600 = new E_2();
+    public final E_2 text4081 = new E_2();
+    public final E_2 text2700 = new E_2();
+    public final E_2 text4537 = new E_2();
+    public final E_2 text4538 = new E_2();
+    public final E_2 text1534 = new E_2();
+    public final E_2 secondDetailValue = new E_2();
+    public final E_2 thirdDetailValue = new E_2();
+    public final E_2 fourthDetailValue = new E_2();
+    public final E_2 fifthDetailValue = new E_2();
+    public final E_2 sixthDetailValue = new E_2();
+    public final E_2 seventhDetailValue = new E_2();
+    public final E_2 eighthDetailValue = new E_2();
+
+    public ProductInfoViewModel() {
+        initMessages();
+    }
+
+    /**
+     * This is public and reruns the model lookup, so calling it again reflects the model reported
+     * at that time.
+     */
+    public final void initMessages() {
+        this.text4095.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4095));
+        this.text4529.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4529));
+        this.text4530.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4530));
+        this.text4088.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4088));
+        this.text4374.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4374));
+        this.text4278.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4278));
+        this.text4540.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4540));
+        this.text4541.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4541));
+        this.text4421.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4421));
+        this.text4531.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4531));
+        this.text4004.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4004));
+        this.text4532.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4532));
+        this.text4087.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4087));
+        this.text4092.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4092));
+        this.text4019.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4019));
+        this.text4600.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4600));
+        this.text4081.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4081));
+        this.text2700.g(LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_2700));
+        this.text4537.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4537));
+        this.text4538.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4538));
+        this.text1534.g(LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1534));
+        // A missing system API counts the same as an unknown model and gives the plain MSG_ID_4992
+        // text.
+        ProductType systemModel = this.systemApi != null ? this.systemApi.getSystemModel(AppContext.AppConstants.systemId) : null;
+        String concat;
+        // This null check has to come before the switch, because switching on a null enum throws
+        // NullPointerException.
+        if (systemModel == null) {
+            concat = LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4992);
+        } else {
+            // Most models add their name and a space in front of MSG_ID_4992; for example, M30
+            // gives "M30 " followed by that text. L40 uses its own message with no prefix. Both
+            // S30 variants share the "S30 " prefix. Any other model gets the plain text.
+            switch (systemModel) {
+                case E30:
+                    concat = "E30 ".concat(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4992));
+                    break;
+                case M30:
+                    concat = "M30 ".concat(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4992));
+                    break;
+                case S40:
+                    concat = "S40 ".concat(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4992));
+                    break;
+                case E40:
+                    concat = "E40 ".concat(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4992));
+                    break;
+                case M40:
+                    concat = "M40 ".concat(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4992));
+                    break;
+                case L40:
+                    concat = LocalizedStrings.getLocalizedString(MessageId2.MSG_ID_8200);
+                    break;
+                case S30_v1:
+                case S30_v2:
+                    concat = "S30 ".concat(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4992));
+                    break;
+                default:
+                    concat = LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4992);
+                    break;
+            }
+        }
+        this.systemModelText.g(concat);
+        this.text6377.g(LocalizedStrings.getLocalizedString(MessageId.MSG_ID_6377));
+        this.text6374.g(LocalizedStrings.getLocalizedString(MessageId.MSG_ID_6374));
+        this.text6375.g(LocalizedStrings.getLocalizedString(MessageId.MSG_ID_6375));
+        this.text6376.g(LocalizedStrings.getLocalizedString(MessageId.MSG_ID_6376));
+    }
+}

@@ -1,0 +1,21 @@
+package app.viewmodel3
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.messages.MessageIdFamilyB
+import com.brinoren.lx_ic3_mobile.AppContext
+import com.belrinor.bluetoothmesh.adk_low.b_2
+
+/**
+ * ViewModel for the status message view.
+ */
+class StatusMessageViewModel : ViewModel() {
+    val statusMessage: MutableLiveData<String?> = MutableLiveData<String?>()
+    
+    init {
+        // The system id is captured once at construction. This model never reads it again
+        // afterward.
+        val systemId = AppContext.instance.systemId
+        b_2.w(systemId, MessageIdFamilyB.MSG_ID_4615, "getStringBasedOnId(...)", statusMessage)
+    }
+}

@@ -1,0 +1,36 @@
+package com.brinoren.lx_ic3_mobile;
+
+import com.cynebex.mobile.bleframework.L40Communication.controller.L40BLEManager;
+
+/**
+ * Deferred connection cleanup and flag resets used by PlantManager.
+ */
+public final class ConnectionCleanupRunnable implements Runnable {
+    public final int kind;
+    public final PlantManager owner;
+
+    public ConnectionCleanupRunnable(PlantManager owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        // Kind 0 ends the BLE connection. Kinds 1 and 2 each clear one flag, and every other value
+        // clears thermostatRestartPending. Flags stay set until this runnable actually runs.
+        switch (kind) {
+            case 0:
+                L40BLEManager.getInstance().finishConnection(owner.context);
+                break;
+            case 1:
+                owner.removeRestartPending = false;
+                break;
+            case 2:
+                owner.homesRequestSent = false;
+                break;
+            default:
+                owner.thermostatRestartPending = false;
+                break;
+        }
+    }
+}

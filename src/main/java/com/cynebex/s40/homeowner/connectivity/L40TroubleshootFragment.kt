@@ -1,0 +1,90 @@
+package com.cynebex.s40.homeowner.connectivity
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import com.cynebex.s40.homeowner.R
+import databinding.ConnectivityStatusBinding
+import app.dialog.AlertDialogFragment
+
+/**
+ * Shows connectivity_status. The ViewModel is scoped to the host activity, so state set by the
+ * activity is shared here.
+ */
+class L40TroubleshootFragment : Fragment() {
+    private lateinit var binding: ConnectivityStatusBinding
+    private val viewModel: ConnectivityViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflate the layout for this fragment
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.connectivity_status,
+            container,
+            false
+        )
+        binding.viewModel = viewModel
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Back is intercepted for as long as this view exists. Tying the callback to
+        // viewLifecycleOwner removes it when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            showExitDialog()
+        }
+
+        binding.primaryButton.setOnClickListener {
+            val navHostFragment =
+                requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            val navController = navHostFragment.navController
+            // Popping l40TroubleshootFragment inclusively before navigating to it replaces the
+            // current entry. Repeated taps therefore do not stack copies of this screen.
+            val navOptions = NavOptions.Builder()
+                .setPopUpTo(R.id.l40TroubleshootFragment, true)
+                .build()
+            navController.navigate(R.id.l40TroubleshootFragment, null, navOptions = navOptions)
+        }
+
+        binding.secondaryButton.setOnClickListener {
+            showExitDialog()
+        }
+    }
+
+    /**
+     * The question sits in the neutral text. "No" only dismisses the dialog, and "Yes" sends a
+     * back press through the activity's dispatcher.
+     */
+    private fun showExitDialog() {
+        val dialog = AlertDialogFragment()
+        dialog.title = "Exit"
+        dialog.neutralButtonText = "Are you sure you want to exit?"
+        dialog.firstButtonText = "No"
+        dialog.secondButtonText = "Yes"
+        dialog.listener = object : AlertDialogFragment.IButtonClickListener {
+            override fun onNeutralButtonClicked() {
+            }
+
+            override fun onFirstButtonClicked() {
+                dialog.dismiss()
+            }
+
+            override fun onSecondButtonClicked() {
+                dialog.requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+        }
+        dialog.show(requireActivity().supportFragmentManager, "exitDialog")
+    }
+}

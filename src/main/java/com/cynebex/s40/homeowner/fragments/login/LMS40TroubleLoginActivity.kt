@@ -1,0 +1,141 @@
+package com.cynebex.s40.homeowner.fragments.login
+
+import android.os.Bundle
+import android.support.v4.media.session.AppLogger
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.text.style.UnderlineSpan
+import databinding.DetailCardBinding
+import app.device.model.FrameworkApplication
+import app.dialog.DialogActionListener
+import app.dialog.HomeStatusDialog
+import app.dialog.SpinnerDialog
+import alerts.createDialog
+import localization.getLocalizedString
+import app.login.trouble.TroubleLoginClickListener
+import app.login.trouble.TroubleLoginTextWatcher
+import app.messages.LocalizedStrings
+import app.messages.MessageId3
+import app.messages.MessageId4
+import app.system2.AccountManager
+import com.brinoren.lx_ic3_mobile.AppConfig
+import com.brinoren.lx_ic3_mobile.AppContext
+import com.brinoren.lx_ic3_mobile.LMFragmentActivity
+import com.brinoren.lx_ic3_mobile.R
+import com.cynebex.ic3.mobile.framework.common.LXEventType
+import com.cynebex.ic3.mobile.framework.common.LXResponse
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import java.io.Serializable
+
+class LMS40TroubleLoginActivity : LMFragmentActivity(), DialogActionListener, Serializable {
+    @Transient
+    lateinit var obBinding: DetailCardBinding
+
+    @Transient
+    var session: AccountManager? = null
+    @Transient
+    var progressDialog: SpinnerDialog? = null
+    @Transient
+    var badgeDialog: HomeStatusDialog? = null
+    private var showingErrorBadge = false
+    val logTag = LMS40TroubleLoginActivity::class.java.simpleName
+    var pendingRequest = false
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        obBinding = DetailCardBinding.inflate(layoutInflater)
+        setContentView(obBinding.root)
+        // The submit button starts grey, unclickable and disabled before any listener or watcher
+        // is attached.
+        disableSubmitButton()
+        obBinding.actionButton.setOnClickListener(TroubleLoginClickListener(this, 0))
+        obBinding.s40TroubleLoggingInEmailEditText.addTextChangedListener(TroubleLoginTextWatcher(this, 0))
+        obBinding.icon.setOnClickListener(TroubleLoginClickListener(this, 1))
+        obBinding.title?.setOnClickListener(TroubleLoginClickListener(this, 2))
+        obBinding.subtitle.setOnClickListener(TroubleLoginClickListener(this, 3))
+        obBinding.s40TroubleLoggingInEmailEditText.addTextChangedListener(TroubleLoginTextWatcher(this, 1))
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(arHttpResponse: LXResponse.LXAccountEvent){
+        AppLogger.info(logTag, "Event(Bus) Received - AccountStatus ${arHttpResponse.status}")
+        // Only forgot-password events are handled here, and other account events are ignored.
+        if(arHttpResponse.type == LXEventType.USER_FORGOT_PASSWORD_EVENT) {
+            if (arHttpResponse.status == LXResponse.Status.SUCCESS) {
+                // The spinner is dismissed on both paths before the result dialog is shown.
+                progressDialog?.dismiss()
+                val title = getLocalizedString(MessageId4.MSG_ID_5588)
+                val subTitle = getLocalizedString(MessageId4.MSG_ID_5589)
+                val buttonText = getLocalizedString(MessageId4.MSG_ID_4273)
+
+                val dialog = createDialog(R.drawable.ic_good_circle, title, subTitle, buttonText, 3, this)
+                badgeDialog = dialog
+                dialog.show(supportFragmentManager, "home_badge_dialog")
+            } else {
+                progressDialog?.dismiss()
+                val title = getLocalizedString(MessageId4.MSG_ID_4835)
+                val subTitle = getLocalizedString(MessageId4.MSG_ID_5587)
+                val buttonText = getLocalizedString(MessageId4.MSG_ID_4273)
+
+                val dialog = createDialog(R.drawable.ic_warning_circle, title, subTitle, buttonText, 3, this)
+                badgeDialog = dialog
+                // This flag makes the dialog's action only close the error dialog, keeping the
+                // user here to retry. After success, the same action leaves the screen.
+                showingErrorBadge = true
+                dialog.show(supportFragmentManager, "home_badge_dialog")
+            }
+        }
+
+        return
+    }
+
+    override fun onResume() {
+        super.onResume()
+        this.session = FrameworkApplication.instance.apiBundle
+        obBinding.badge.text = getLocalizedString(MessageId4.MSG_ID_4916)
+        obBinding.detail.text = getLocalizedString(MessageId3.MSG_ID_2028)
+        obBinding.caption.text = getLocalizedString(MessageId4.MSG_ID_4283)
+        obBinding.s40TroubleLoggingInEmailEditText.hint = getLocalizedString(MessageId4.MSG_ID_4809)
+        obBinding.actionButton.text = getLocalizedString(MessageId4.MSG_ID_4934)
+        obBinding.subtitle.text = getLocalizedString(MessageId4.MSG_ID_5586)
+        // Underline and color the link part of the text, starting at character 15
+        val clickableText = SpannableString(LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_5586, AppConfig.getLanguage(AppContext.instance.context)))
+        // setSpan needs the translated text to be at least 15 characters long, and a shorter
+        // translation would throw.
+        clickableText.setSpan(UnderlineSpan(), 15, clickableText.length, 0)
+        clickableText.setSpan(ForegroundColorSpan(resources.getColor(R.color.s40_text_color_green, theme)), 15, clickableText.length, 0)
+        // This replaces the plain text set above with the styled version.
+        obBinding.subtitle.text = clickableText
+    }
+
+    /**
+     * Cancel and dismiss change nothing, and only onDialogAction clears showingErrorBadge.
+     */
+    override fun onDialogCancel(dialogType: Int?) {
+        return
+    }
+
+    override fun onDialogDismiss(dialogType: Int?) {
+        return
+    }
+
+    override fun onDialogAction(actionType: Int) {
+        if(showingErrorBadge) {
+            badgeDialog?.dismiss()
+            showingErrorBadge = false
+        } else {
+            handleBackPressed()
+        }
+    }
+
+    fun disableSubmitButton(){
+        obBinding.actionButton?.setBackgroundResource(R.drawable.rounded_rect_s40_green_disabled)
+        val color = resources.getColor(R.color.s40_text_color_grey, theme)
+        obBinding.actionButton.setTextColor(color)
+        obBinding.actionButton.isClickable = false
+        obBinding.actionButton.isEnabled = false
+
+    }
+}

@@ -1,0 +1,335 @@
+package com.cynebex.s40.homeowner.login.fragments
+
+import app.databinding2.FormScreenBinding2
+import app.device.model.FrameworkApplication
+import app.dialog.DialogActionListener
+import app.dialog.HomeStatusDialog
+import app.dialog.PermissionDialog
+import app.dialog.SpinnerDialog
+import app.system2.HomeSyncManager
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.brinoren.lx_ic3_mobile.LMFragmentActivity
+import navigation.NavControllerFinder
+import ui.viewmodel.InfoViewModel
+
+/**
+ * Five-field PIN entry screen. It also acts as the dialog listener, so a tap on the price view and
+ * any dialog action both go through onDialogActionTaken.
+ */
+class LMComfortPinFragment : Fragment(), DialogActionListener {
+    @Transient
+    lateinit var obBinding: FormScreenBinding2
+    @Transient
+    var infoDialog: PermissionDialog? = null
+    @Transient
+    lateinit var pinRequester: HomeSyncManager
+    @Transient
+    var spinnerDialog: SpinnerDialog? = null
+    @Transient
+    var backButtonHandler: HomeStatusDialog? = null
+    private val TAG = "LMComfortPinFragment"
+    @delegate:Transient
+    private val viewModel: InfoViewModel by viewModels()
+    private val HOME_FROM_CLASS_KEY = "adding_thermostat"
+    private val ERROR_DIALOG_TAG = "error_dialog"
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        obBinding = FormScreenBinding2.inflate(inflater, container, false)
+        return obBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        obBinding.viewModel = viewModel
+        obBinding.lifecycleOwner = viewLifecycleOwner
+
+        obBinding.iconView.setOnClickListener {
+            showPinInfoDialog()
+        }
+
+        obBinding.priceView.setOnClickListener {
+            onDialogActionTaken(0)
+        }
+
+        // An enabled callback with an empty body consumes every system back press while the view
+        // exists. Because it is tied to viewLifecycleOwner, it is removed when the view is
+        // destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    // Intentionally left blank
+                }
+            }
+        )
+
+        obBinding.closeIcon.apply {
+            setOnClickListener {
+            }
+        }
+
+        obBinding.submitButton.setOnClickListener {
+        }
+
+        // Every digit field re-checks the submit button after each edit, so clearing any single
+        // digit disables it again.
+        obBinding.pin1EditText.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                updateContinueButton()
+            }
+
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+                // intentionally left blank
+            }
+
+            override fun onTextChanged(
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
+            ) {
+                // intentionally left blank
+            }
+        })
+
+        obBinding.pin2EditText.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                updateContinueButton()
+            }
+
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+                // intentionally left blank
+            }
+
+            override fun onTextChanged(
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
+            ) {
+                // intentionally left blank
+            }
+        })
+
+        obBinding.pin3EditText.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                updateContinueButton()
+            }
+
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+                // intentionally left blank
+            }
+
+            override fun onTextChanged(
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
+            ) {
+                // intentionally left blank
+            }
+        })
+
+        obBinding.pin4EditText.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                updateContinueButton()
+            }
+
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+                // intentionally left blank
+            }
+
+            override fun onTextChanged(
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
+            ) {
+                // intentionally left blank
+            }
+        })
+
+        obBinding.pin5EditText.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                updateContinueButton()
+            }
+
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+                // intentionally left blank
+            }
+
+            override fun onTextChanged(
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
+            ) {
+                // intentionally left blank
+            }
+        })
+
+        // Enter clears focus and returns true so the key is consumed. Any other key returns false
+        // so normal typing still reaches the field.
+        obBinding.pin2EditText.setOnKeyListener { _, keyCode, _ ->
+            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                obBinding.pin2EditText.clearFocus()
+                true
+            } else false
+        }
+
+        obBinding.pin3EditText.setOnKeyListener { _, keyCode, _ ->
+            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                obBinding.pin3EditText.clearFocus()
+                true
+            } else false
+        }
+
+        obBinding.pin4EditText.setOnKeyListener { _, keyCode, _ ->
+            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                obBinding.pin4EditText.clearFocus()
+                true
+            } else false
+        }
+
+        obBinding.pin5EditText.setOnKeyListener { _, keyCode, _ ->
+            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                obBinding.pin5EditText.clearFocus()
+                true
+            } else false
+        }
+
+        // Registering a listener does not fire it, so this call sets the starting button state,
+        // which is disabled while any field is empty.
+        updateContinueButton()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // The PIN held in the view model is reset to empty every time the screen returns to the
+        // foreground.
+        viewModel.pin.value = ""
+
+        pinRequester = FrameworkApplication.getHomeSyncManager()
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        // This dismisses the dialog tagged HOME_FROM_CLASS_KEY unless spinnerDialog is already
+        // being removed. The cast throws if the host activity is not an LMFragmentActivity.
+        spinnerDialog?.let {
+            if (!it.isRemoving) {
+                (requireActivity() as LMFragmentActivity).dismissDialogByTag(HOME_FROM_CLASS_KEY)
+            }
+        }
+    }
+
+    /**
+     * Enables the submit button only when all five PIN digits have been entered.
+     */
+    private fun updateContinueButton() {
+        // Submit is enabled only when all five fields hold text. One empty field is enough to
+        // disable it and grey out its label.
+        if (obBinding.pin1EditText.text.isEmpty() ||
+            obBinding.pin2EditText.text.isEmpty() ||
+            obBinding.pin3EditText.text.isEmpty() ||
+            obBinding.pin4EditText.text.isEmpty() ||
+            obBinding.pin5EditText.text.isEmpty()
+        ) {
+            obBinding.submitButton.isEnabled = false
+            obBinding.submitButton.isClickable = false
+            val color = resources.getColor(R.color.light_gray, null)
+            obBinding.submitButton.setTextColor(color)
+        } else {
+            obBinding.submitButton.isEnabled = true
+            obBinding.submitButton.isClickable = true
+            val color = resources.getColor(R.color.cynebex_green, null)
+            obBinding.submitButton.setTextColor(color)
+        }
+    }
+
+    private fun showPinInfoDialog() {
+        // The dialog is built once and then reused, so title and information are read only on the
+        // first tap. The !! throws if either value is still unset at that point.
+        if (infoDialog == null) {
+            infoDialog = PermissionDialog.newInstance(
+                viewModel.title.value!!.toString(),
+                viewModel.information.value!!,
+                null, null
+            )
+        }
+        infoDialog?.show(parentFragmentManager, "pin_info")
+    }
+
+    override fun onDialogActionTaken(action: Int) {
+        // Dismiss the adding-thermostat dialog if it is still showing
+        spinnerDialog?.let {
+            if (!it.isRemoving) {
+                (requireActivity() as LMFragmentActivity).dismissDialogByTag(HOME_FROM_CLASS_KEY)
+            }
+        }
+
+        // args starts empty, so the bundle always carries a "fromClass" key, here with a null
+        // value.
+        val args = HashMap<String, String>()
+        val navController = NavControllerFinder.findNavController(this)
+        val currentDestination = navController.f()
+        val destinationAction = currentDestination?.f(R.id.com_cynebex_s40_global_nav_graph)
+        // Navigation happens only when the current destination resolves the global graph id.
+        // Otherwise the tap does nothing beyond dismissing the dialog.
+        if (destinationAction != null) {
+            val bundle = Bundle()
+            if (args.containsKey("fromClass")) {
+                bundle.putString("fromClass", args["fromClass"])
+            } else {
+                bundle.putString("fromClass", null)
+            }
+            navController.j(R.id.com_cynebex_s40_global_nav_graph, bundle, null)
+        }
+    }
+
+    override fun onDialogDismissed(integer: Int?) {
+    }
+
+    override fun onDialogCancelled(integer: Int?) {
+    }
+}

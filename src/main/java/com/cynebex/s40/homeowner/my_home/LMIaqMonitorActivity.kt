@@ -1,0 +1,22 @@
+package com.cynebex.s40.homeowner.my_home
+
+import airquality.ui.ActivityTransitions
+import android.os.Build
+import android.os.Bundle
+import com.brinoren.lx_ic3_mobile.LMFragmentActivity
+import com.cynebex.s40.homeowner.R
+
+class LMIaqMonitorActivity : LMFragmentActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_iaq_monitor)
+        // overridePendingTransition is deprecated from API 34, so those versions use the
+        // ActivityTransitions helper.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            ActivityTransitions.applyIaqMonitorActivityTransition(this)
+        } else {
+            overridePendingTransition(R.anim.fade_in, R.anim.slide_out_up)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.cynebex.s40.homeowner.notifications.pushnotification
+
+import android.content.Context
+import android.support.v4.media.session.a_2
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+
+class LMNotificationWorker(appContext : Context, workerParams: WorkerParameters) : Worker(appContext,workerParams) {
+    /**
+     * Always returns success, so WorkManager never retries or reschedules this request.
+     */
+    override fun doWork(): Result {
+        a_2.l("MyWorker", "Performing long running task in scheduled job")
+
+        return Result.success()
+    }
+}

@@ -1,0 +1,24 @@
+package com.cynebex.s40.homeowner.smartaway
+
+import android.support.v4.media.session.a_2
+
+/**
+ * Mode 0 logs "added"; any other value logs "removed".
+ */
+class GeofenceResultCallback(private val mode: Int) :
+    Function1<Void?, Unit> {
+    override operator fun invoke(obj: Void?) {
+        when (mode) {
+            0 -> a_2.o("GeofencingService", "Geofences added")
+            else -> a_2.o("GeofencingService", "Geofences removed")
+        }
+    }
+
+    /**
+     * Shared instances, so callers needn't create new callbacks per request.
+     */
+    companion object {
+        val onAddedCallback: Function1<Void?, Unit> = GeofenceResultCallback(0)
+        val onRemovedCallback: Function1<Void?, Unit> = GeofenceResultCallback(1)
+    }
+}

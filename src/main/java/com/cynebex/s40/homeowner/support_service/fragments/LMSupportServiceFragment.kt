@@ -1,0 +1,72 @@
+package com.cynebex.s40.homeowner.support_service.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.databinding2.AbstractIconTextActionBinding
+import supportservice.LMServiceAccessFragmentArgs
+import utils.isTablet
+import utils.safeNavigate
+import viewmodel.MenuItemViewModel
+
+class LMSupportServiceFragment: Fragment() {
+
+    private val  viewModel: MenuItemViewModel by viewModels()
+    private val serviceAccessModel: LMServiceAccessFragmentArgs by navArgs<LMServiceAccessFragmentArgs>()
+
+    lateinit var obBinding: AbstractIconTextActionBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        obBinding = AbstractIconTextActionBinding.inflate(inflater, container, false)
+        return obBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        obBinding.viewModel = viewModel
+        obBinding.lifecycleOwner = viewLifecycleOwner
+        // Tablets always move on at once. Phones auto-open the access screen only when the
+        // activity was started with the matching extra and this destination was not reached
+        // through the contact screen's back action, which passes serviceAccessBackPressed=false.
+        if(isTablet(requireActivity())){
+            findNavController().safeNavigate(ActionOnlyNavDirections(2131362077))
+        } else {
+            val extraValue = requireActivity().intent.extras?.getString("LMServiceAccessFragment")
+            if(extraValue != null && extraValue == "LMServiceAccessFragment" && !serviceAccessModel.serviceAccessBackPressed)
+                navigateToAccess()
+        }
+
+        // Back closes the whole activity instead of popping the back stack.
+        val callback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                requireActivity().finish()
+            }
+        }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
+        // All five views lead to the same access screen; the clicked view is ignored.
+        obBinding.headerView.iconView.setOnClickListener { v -> mClickListener(v)}
+        obBinding.titleView.setOnClickListener { v->mClickListener(v)}
+        obBinding.subtitleView.setOnClickListener { v->mClickListener(v)}
+        obBinding.clickHandler.setOnClickListener { v->mClickListener(v)}
+        obBinding.secondIconView.setOnClickListener { v->mClickListener(v)}
+    }
+
+    private fun mClickListener(v: View?) {
+        navigateToAccess()
+    }
+
+    private fun navigateToAccess() {
+        // On tablets clicks do nothing here, since onViewCreated has already navigated.
+        if(!isTablet(requireActivity())){
+            findNavController().safeNavigate(ActionOnlyNavDirections(2131362076))
+        }
+    }
+
+}

@@ -1,0 +1,346 @@
+package com.cynebex.s40.homeowner.system_mode
+
+import F3.MessageId3
+import F3.MessageId4
+import F3.FeatureMapping
+
+import Q2.IntRangeListener
+import Q2.CircularMenuFragment
+import Q2.forwardStrings
+
+import R1.ZoneData
+
+import S1.SystemApiImpl
+import S1.SystemFeatureService
+import S1.ZoneService
+
+import E2.getLocalizedString
+import E2.getZoneList
+import E2.isScheduleActive
+import E2.isSystemEnabled
+import E2.isSystemOnline
+import E2.isTablet
+import E2.isZoneOverridden
+
+import app.event.SystemModeClickListener
+import app.event.ActionBackPressedCallback
+import app.event.SystemModePresenter
+
+import ui.modemenu.AlertViewModel
+
+import app.settings3.LxModelBase
+
+import app.databinding2.AlertMessageBinding
+
+import D0.TaggedHolder
+
+import l6.Subscribe
+
+import app.dialog2.ScheduleDialogCallbacks
+import app.dialog2.SelectionDialogFragment
+
+import androidx.activity.viewModels
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
+
+import android.content.res.Resources
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.UnderlineSpan
+import android.view.View
+import android.widget.Toast
+
+import com.brinoren.lx_ic3_mobile.AppContext
+import com.brinoren.lx_ic3_mobile.LMApplication
+import com.brinoren.lx_ic3_mobile.LMFragmentActivity
+import com.cynebex.ic3.mobile.framework.common.LXEventType
+import com.cynebex.ic3.mobile.framework.common.LXResponse
+import com.cynebex.ic3.mobile.model.LXPeriod.LXSystemMode
+import com.cynebex.s40.homeowner.R
+import com.cynebex.s40.sharedui.containers.LMAlertMessage
+
+import org.greenrobot.eventbus.ThreadMode
+
+class LMSystemModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialogCallbacks {
+    companion object {
+        const val INITIAL_ZONE: Int = 0
+    }
+    lateinit var obBinding: AlertMessageBinding
+    private val logTag: String = "LMSystemModeActivity"
+    lateinit var serviceWrapper: SystemModePresenter
+    var modelHolder: LxModelBase? = null
+    var selectionDialog: SelectionDialogFragment? = null
+    var selectedZone: Int = INITIAL_ZONE
+    var zones: ArrayList<ZoneData> = ArrayList()
+
+    private val modeViewModel: AlertViewModel by viewModels()
+
+    fun updateModeSelection(zone: Int, serviceWrapper: SystemModePresenter) {
+        var modeNameOHC: String
+        selectedZone = zone
+
+        // selectedZone is stored before this check, so it keeps the requested zone even when there
+        // are no zones.
+        if (zones.isEmpty()) return
+
+        val c: AppContext = AppContext.AppConstants
+        val s: String
+        val ss: String
+        if (zone == 0) {
+            s = SystemApiImpl.getStringBasedOnId(c.systemId, MessageId3.MSG_ID_1534)
+            ss = " ("+s+")"
+            modeNameOHC = (modelHolder?.getDevices()?.getOrNull(0) as String?) + ss
+            obBinding.actionButton.text = modeNameOHC
+        } else {
+            // Zones without a device name show a localized label plus a 1-based number, so zone 2
+            // shows "... 3".
+            modeNameOHC = modelHolder?.getDevices()?.getOrNull(zone) as String? ?:
+                    SystemApiImpl.getStringBasedOnId(c.systemId, MessageId4.MSG_ID_4522)+ " "+(zone+1)
+            obBinding.actionButton.text = modeNameOHC
+        }
+
+        // One menu is appended per zone in zone order, so menus[zone] below picks that zone's
+        // menu.
+        for (i in zones.indices) {
+            serviceWrapper.loadModesForZone(i)
+            val zoneModes: ArrayList<LXSystemMode>? = serviceWrapper.modesByZone[serviceWrapper.currentZone]
+            if (!zoneModes.isNullOrEmpty()) {
+                val mode: LXSystemMode = LXSystemMode.SYSTEMMODECOOL
+                val mode1: LXSystemMode = LXSystemMode.SYSTEMMODEHEAT
+                val mode2: LXSystemMode = LXSystemMode.SYSTEMMODEHEATANDCOOL
+                val mode3: LXSystemMode = LXSystemMode.SYSTEMMODEEMERGENCYHEAT
+
+                // The checks run in order and the first match wins. A null or empty mode list
+                // gives "", which falls to the off menu.
+                modeNameOHC = if (SystemModePresenter.hasAllButOne(zoneModes, arrayListOf(mode)))
+                    "SYSTEMMODECOOL"
+                else if (SystemModePresenter.hasAllButOne(zoneModes, arrayListOf(mode1)))
+                    "SYSTEMMODEHEAT"
+                else if (SystemModePresenter.hasAllButOne(zoneModes, arrayListOf(mode, mode1, mode2)))
+                    "SYSTEMMODEHEATANDCOOL"
+                else if (SystemModePresenter.hasAllButOne(zoneModes, arrayListOf(mode, mode1, mode2, mode3)))
+                    "SYSTEMMODEEMERGENCYHEAT"
+                else
+                    "SYSTEMMODEERROR"
+            } else {
+                modeNameOHC = ""
+            }
+
+            val perfectTempState: Boolean =
+                LMApplication.getInstance().getSystemApi()?.getPerfectTempState(c.systemId) ?: false
+
+            // Any other name, including "SYSTEMMODEERROR" and "", adds the off menu.
+            when (modeNameOHC) {
+                "SYSTEMMODEEMERGENCYHEAT" -> modeViewModel.modeMenus.add(modeViewModel.emergencyHeatMenu)
+                "SYSTEMMODECOOL" -> modeViewModel.modeMenus.add(modeViewModel.coolMenu)
+                "SYSTEMMODEHEAT" -> modeViewModel.modeMenus.add(modeViewModel.heatMenu)
+                "SYSTEMMODEHEATANDCOOL" -> modeViewModel.modeMenus.add(modeViewModel.heatCoolMenu)
+                else -> modeViewModel.modeMenus.add(modeViewModel.offMenu)
+            }
+
+            // This pass rewrites every menu added so far, not just the current zone's menu.
+            if (perfectTempState) {
+                // With perfect temp on, every "Heat/Cool" entry is replaced by the perfect temp item
+                val menus = modeViewModel.modeMenus
+                for (menuIndex in 0 until menus.size) {
+                    // zip pairs each id with its label and ignores any extra elements in the
+                    // longer list. The id and the label at the same index are replaced together.
+                    menus[menuIndex].first.zip(menus[menuIndex].second).forEachIndexed { index, item ->
+                        if (item.second == "Heat/Cool") {
+                            val perfectTempItem = modeViewModel.perfectTempItem
+                            menus[menuIndex].first[index] = perfectTempItem.first
+                            menus[menuIndex].second[index] = perfectTempItem.second
+                        }
+                    }
+                }
+            }
+
+
+        }
+        serviceWrapper.loadModesForZone(zone)
+        val menus = modeViewModel.modeMenus
+        // A zone with no menu gets an empty id and label pair.
+        val modes: Pair<ArrayList<Int>, ArrayList<String>> = if (zone < menus.size) menus[zone]
+        else Pair(ArrayList(), ArrayList())
+        val index: Int? = serviceWrapper.getActiveIndex(zone)
+        // The zone prefix is shown only when there is more than one zone.
+        val showPrefix: Boolean = zones.size > 1
+
+        val fragmentManager: FragmentManager = supportFragmentManager
+        val transaction: FragmentTransaction = fragmentManager.beginTransaction()
+
+        // replace keeps a single menu fragment in the frame.
+        transaction.replace(obBinding.frame.id,
+            CircularMenuFragment(zone, serviceWrapper, modes, index,
+                CircularMenuFragment.MenuType.MODE, showPrefix), null)
+        transaction.commit()
+    }
+
+
+    fun refreshSystemModeState(isFromEventBus: Boolean) {
+        // Once the system is online or the zone is overridden, any open selection dialog is
+        // closed.
+        if (isSystemOnline() || isZoneOverridden()) {
+            if ((selectionDialog?.isAdded == true) || (selectionDialog?.isVisible == true)) {
+                selectionDialog?.dismiss()
+            }
+        }
+
+        zones = getZoneList()
+        obBinding.actionButton.setOnClickListener(SystemModeClickListener(this, 0))
+
+        val c: AppContext = AppContext.AppConstants
+        if (LMApplication.getInstance().getZoneService()?.isSystemFaulty(c.systemId) == true) {
+            // On tablets the alert takes a third of the screen width, for example 1200px gives
+            // 400px.
+            if (isTablet(this)) {
+                obBinding.alertView.layoutParams.width =
+                    Resources.getSystem().displayMetrics.widthPixels / 3
+                obBinding.alertView.requestLayout()
+            }
+
+            // A faulty system dims and disables the action button and shows the error alert.
+            obBinding.actionButton.alpha = 0.5f
+            obBinding.actionButton.setClickable(false)
+            obBinding.alertView.visibility = View.VISIBLE
+            obBinding.alertView.setAlertType(LMAlertMessage.AlertType.ERROR)
+            // Setting the titl and description of the system fault detected alert
+            obBinding.alertView.setAlertTitle(getLocalizedString(MessageId4.MSG_ID_5832))
+            val systemfaultdetected: String = getLocalizedString(MessageId4.MSG_ID_5173)
+            val contactssistance: String =
+                "$systemfaultdetected  ${getLocalizedString(MessageId4.MSG_ID_5783)}"
+            val spanString: SpannableString = SpannableString(contactssistance)
+            // The two spaces between the texts are skipped, so only the second text is underlined.
+            // For example, a 20-character first text puts the underline from offset 22 to the end.
+            spanString.setSpan(UnderlineSpan(), systemfaultdetected.length + 2, spanString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            obBinding.alertView.setAlertDesc(spanString)
+
+            obBinding.alertView.setListener(TaggedHolder(this, 16))
+        } else {
+            obBinding.alertView.visibility = View.GONE
+        }
+
+        // The action button shows only with zoning support, an active schedule and at least one
+        // zone. It is dimmed and disabled while isSystemEnabled() is true.
+        if ((LMApplication.getInstance().getFeatureService()
+                ?.isSystemFeatureSupported(c.systemId, FeatureMapping.ZONING) == true) && isScheduleActive() &&
+            (zones.isNotEmpty())
+        ) {
+            obBinding.actionButton.visibility = View.VISIBLE
+            obBinding.thirdText.visibility = View.VISIBLE
+
+            if (isSystemEnabled()) {
+                obBinding.actionButton.alpha = 0.5f
+                obBinding.actionButton.setClickable(false)
+            } else {
+                obBinding.actionButton.alpha = 1.0f
+                obBinding.actionButton.setClickable(true)
+            }
+        } else {
+            obBinding.actionButton.visibility = View.GONE
+            obBinding.thirdText.visibility = View.GONE
+        }
+
+        if (zones.isEmpty()) return
+        // Offline and not overridden, an event-bus refresh keeps selectedZone and the first load
+        // uses the default zone. Otherwise zone 0 is used.
+        val zone: Int = if (!isSystemOnline() && !isZoneOverridden())
+            if (isFromEventBus) selectedZone else c.defaultZone
+        else INITIAL_ZONE
+        updateModeSelection(zone, serviceWrapper)
+    }
+
+
+    override fun onRangeStart(position: Int, zone: Int) {
+        val systemMode: LXSystemMode
+        // In test mode nothing is sent and only a failure toast appears.
+        if (!SystemFeatureService.isTestMode) {
+            val modesByZone: LinkedHashMap<Int, ArrayList<LXSystemMode>> = serviceWrapper.modesByZone
+            // Positions at or past the zone's mode count are ignored. A negative position is
+            // clamped to the first mode.
+            if (modesByZone[zone] != null && position < modesByZone[zone]!!.size) {
+                systemMode = modesByZone[zone]!![Math.max(position, 0)]
+                val c: AppContext = AppContext.AppConstants
+
+                val zoneCount: Int = serviceWrapper.zoneService.getZonesList(c.homeId, c.systemId).size
+
+                val serZoneService: ZoneService = serviceWrapper.zoneService
+                val serSystemId: String = serviceWrapper.systemId
+
+                // Updating the mode on zone, if there are multiple zones
+                if (zoneCount <= 1) serZoneService.setSystemMode(serSystemId, INITIAL_ZONE, systemMode)
+                else serZoneService.setSystemMode(serSystemId, zone, systemMode)
+                serviceWrapper.activity.run {
+                    forwardStrings(arrayListOf(getString(R.string.current_mode_change),
+                        systemMode.toString(), getString(R.string.current_mode_to)))
+                }
+            }
+        } else {
+            Toast.makeText(applicationContext,
+                "Failed - System Unavailable", Toast.LENGTH_LONG).show()
+        }
+    }
+
+    override fun onRangeEnd(position: Int, zone: Int) {}
+
+    override fun onSelectionChanged(index: Int, label: String?) {
+        selectionDialog?.run {
+            // A selection is applied only after the dialog was confirmed.
+            if (!confirmed) return
+            selectedZone = index
+            updateModeSelection(selectedZone, serviceWrapper)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+
+        // The binding must be inflated before setContentView and before any obBinding access.
+        obBinding = AlertMessageBinding.inflate((layoutInflater))
+        setContentView(obBinding.root)
+
+        obBinding.setViewModel(modeViewModel)
+        obBinding.setLifecycleOwner(this)
+
+        // serviceWrapper and modelHolder must be set here, because populate and the refresh below
+        // use them.
+        serviceWrapper = SystemModePresenter(this)
+        modelHolder = LxModelBase()
+
+        modeViewModel.populate(arrayListOf(
+            serviceWrapper.getZoneInfo().title,
+            serviceWrapper.getZoneInfo().subtitle,
+            SystemApiImpl.getStringBasedOnId(AppContext.AppConstants.systemId, MessageId4.MSG_ID_4085)
+        ))
+
+        obBinding.divider.setOnClickListener(SystemModeClickListener(this, 1))
+
+        obBinding.titleView?.let { it.setOnClickListener(SystemModeClickListener(this, 2)) }
+
+        onBackPressedDispatcher.addCallback(this, ActionBackPressedCallback(this, 0))
+
+        // The first refresh passes false, so an offline system starts on the default zone.
+        refreshSystemModeState(false)
+    }
+
+    /**
+     * Delivered on the main thread, because the handler updates views.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
+        val message: LXEventType? = arRetrieveEvent.getType()
+        val responseCode: LXResponse.Status? = arRetrieveEvent.status
+        android.support.v4.media.session.a_2.F(logTag, "Event Bus received $message with status $responseCode")
+
+        // Only equipment and schedule updates trigger a refresh, and they keep the current zone
+        // selection.
+        when (arRetrieveEvent.getType()) {
+            LXEventType.EVENT_EQUIPMENT_UPDATE,
+            LXEventType.EVENT_MOE_SCHEDULE_UPDATE,
+            LXEventType.EVENT_CENTRAL_SCHEDULE_UPDATE -> refreshSystemModeState(true)
+            else -> {}
+        }
+    }
+}

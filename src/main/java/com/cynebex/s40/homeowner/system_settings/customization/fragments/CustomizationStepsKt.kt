@@ -1,0 +1,83 @@
+package com.cynebex.s40.homeowner.system_settings.customization.fragments
+
+import android.view.View
+import android.widget.ScrollView
+
+import com.brinoren.lx_ic3_mobile.AppContext
+import com.cynebex.ic3.mobile.framework.model.LXModelManager
+import com.cynebex.ic3.mobile.model.LXZones
+import com.daltatix.commoncode.java.user.LXCCZoning
+
+/**
+ * Determine if the user has setup a schedule.
+ */
+internal fun LMCustomizationActivity.Companion.isScheduleSetupComplete(): Boolean {
+    val sysId = AppContext.current.systemId
+    val zones = LXModelManager.getInstance().getNodeWithSysId(sysId, "zones") as LXZones.LXZonesWrapper
+    // Only zones 0 through 3 are checked.
+    for (zone in 0..3) {
+        // A missing schedule ID falls back to 18, which is outside 1..4, so such a zone is skipped
+        // when its schedule is user selected.
+        val scheduleID = LXCCZoning.currentScheduleID(zone, zones) ?: 18
+        val integerValue = scheduleID
+        // Zones with a user selected schedule outside 1..4 are skipped
+        if (LXCCZoning.isUserSelectedSchedule(zones, zone) && integerValue !in 1..4) {
+            continue
+        }
+        // The first zone that is not skipped decides the result
+        return LMCustomizationActivity.systemState.isReady(sysId)
+    }
+    // Reached only when all four zones were skipped, so systemState is never consulted.
+    return true
+}
+
+/**
+ * Determines if the scroll indication is shown.
+ */
+fun setScrollIndicatorVisible(visible: Boolean) {
+    val navButtons = LMCustomizationActivity.obBinding.navButtons
+    navButtons.setScrollIndicatorVisibility(visible)
+}
+
+/**
+ * Sets the headline title.
+ */
+fun setPrincipalTitle(newTitleHeadline: String?) {
+    LMCustomizationActivity.obBinding.progressBar.setPrincipalTitle(newTitleHeadline)
+}
+
+/**
+ * Makes the next button scroll the given view.
+ */
+fun setNextScrollTarget(scrollView: ScrollView) {
+    // Replaces any earlier click listener on the next button. Each tap scrolls the view down by
+    // one page.
+    LMCustomizationActivity.obBinding.navButtons.binding.nextButton.setOnClickListener {
+        scrollView.pageScroll(View.FOCUS_DOWN)
+    }
+}
+
+/**
+ * Sets the current step, unless the activity is already running.
+ */
+internal fun setCurrentStep(currentStep: LMCustomizationActivity.CustomizationStep) {
+    // Only the first call while isRunning is false takes effect. It sets the flag, so later calls
+    // keep the first step.
+    if (!LMCustomizationActivity.isRunning) {
+        LMCustomizationActivity.currentSection = currentStep
+        LMCustomizationActivity.isRunning = true
+    }
+}
+
+/**
+ * Remembers the highest step index reached.
+ */
+internal fun updateFurthestStep(currentIndex: Int) {
+    with(LMCustomizationActivity) {
+        // initialStep never decreases. With initialStep 3, index 2 leaves it at 3 and index 5
+        // raises it to 5.
+        if (initialStep <= currentIndex) {
+            initialStep = currentIndex
+        }
+    }
+}

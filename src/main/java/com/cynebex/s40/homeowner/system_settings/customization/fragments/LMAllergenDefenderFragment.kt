@@ -1,0 +1,244 @@
+package com.cynebex.s40.homeowner.system_settings.customization.fragments
+
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.text.style.ImageSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.datastore.preferences.protobuf.a0_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import app.callbacks2.DeferredActionRunner
+import com.brinoren.lx_ic3_mobile.AppContext
+import com.brinoren.lx_ic3_mobile.LMApplication
+import com.brinoren.lx_ic3_mobile.R
+import com.cynebex.ic3.mobile.framework.model.LXNodes
+import com.cynebex.ic3.mobile.model.LXOnBoarding
+import com.cynebex.ic3.mobile.model.LXRoot
+import app.databinding2.AbstractScrollBinding
+import app.dialog.PermissionDialog
+import app.device.model.FrameworkApplication
+import app.customization.listeners.AllergenLinkSpan
+import app.customization.listeners.AllergenToggleClickListener
+import app.customization.listeners.FragmentScrollListener
+import valleria.getLocalizedString
+import valleria.isTablet
+import messages.MessageId
+import resources.ColorResolver
+import app.system2.SystemApiImpl
+import app.viewmodel.screen.OrderViewModel
+
+/**
+ * Allergen defender step of the customization flow. The on/off choice lives in
+ * isAllergenDefenderActive and is written back to the node on every onPause.
+ */
+class LMAllergenDefenderFragment : Fragment() {
+    val viewModel: OrderViewModel by viewModels()
+    lateinit var obAllergenDefenderDialog: PermissionDialog
+    lateinit var obBinding: AbstractScrollBinding
+    var isAllergenDefenderActive = true
+    /**
+     * Captured once when the fragment is created, so the save in onPause targets this node even if
+     * the current node changes later.
+     */
+    val nodeId = AppContext.instance.currentNodeId
+    val settingsRepository: SystemApiImpl = FrameworkApplication.instance.getSystemApi()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        obBinding = AbstractScrollBinding.inflate(inflater, container, false)
+
+        LMCustomizationActivity.setScrollView(obBinding.scrollView)
+
+        viewModel.run {
+            titleText.g(getLocalizedString(MessageId.MSG_ID_4523).replace("\n", " "))
+            noteText.g("${getLocalizedString(MessageId.MSG_ID_5836)}\n\n${getLocalizedString(MessageId.MSG_ID_5837)}")
+            actionText.g(getLocalizedString(MessageId.MSG_ID_5836) + " " + getLocalizedString(MessageId.MSG_ID_5865) + "\n\n" + getLocalizedString(MessageId.MSG_ID_5837))
+            bodyText.g("${getLocalizedString(MessageId.MSG_ID_4523)}".replace("\n", " "))
+            footerText.g(getLocalizedString(MessageId.MSG_ID_5838))
+            hintText.g(getLocalizedString(MessageId.MSG_ID_4069))
+            statusText.g(getLocalizedString(MessageId.MSG_ID_4068))
+            // The template's %s and %r are filled with the learn-more and press-here strings.
+            // toggleLearnMoreDialog finds those same substrings to place its link spans, so they
+            // must appear unchanged.
+            captionText.g(
+                getLocalizedString(MessageId.MSG_ID_5823)
+                    .replace("%s", getLocalizedString(MessageId.MSG_ID_4666))
+                    .replace("%r", getLocalizedString(MessageId.MSG_ID_5794))
+            )
+        }
+
+        LMCustomizationActivity.setScrollAtEnd(false)
+        val activity = requireActivity()
+
+        // Phones show plain text. Tablets put the title in the activity header and make part of
+        // the action text a link followed by an icon.
+        if (!activity.isTablet()) {
+            obBinding.bodyView?.text = viewModel.titleText.d()
+            obBinding.titleView.text = viewModel.noteText.d()
+        } else {
+            LMCustomizationActivity.setPrincipalTitle(viewModel.titleText.d()!!)
+            val spannableAction = SpannableString(viewModel.actionText.d())
+            val iconDrawable = ColorResolver.getDrawable(requireActivity(), R.drawable.local_image_cynebex_symbol)
+            // ImageSpan draws using the drawable's bounds, so without this the icon would have
+            // zero size.
+            iconDrawable?.let { it.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight) }
+
+            val imageSpan = iconDrawable?.let { ImageSpan(it, ImageSpan.ALIGN_BOTTOM) }
+            // The action text must contain linkText. Otherwise indexOf gives -1 and setSpan
+            // rejects the range.
+            val linkText = getLocalizedString(MessageId.MSG_ID_5865).replace(" *", "")
+            val startIndex = spannableAction.indexOf(linkText)
+            // endIndex is exclusive. For a link at 20..30, the icon covers index 31, the character
+            // after the separating space. When the source string ends in " *", that character is
+            // the asterisk.
+            val endIndex = startIndex + linkText.length
+
+            // The icon goes right after the link text, the link itself becomes clickable
+            spannableAction.setSpan(imageSpan, endIndex + 1, endIndex + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            spannableAction.setSpan(AllergenLinkSpan(this, 0), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            // Without LinkMovementMethod, the link span in titleView gets no taps.
+            obBinding.titleView.movementMethod = LinkMovementMethod.getInstance()
+            obBinding.titleView.text = spannableAction
+        }
+
+        // The styles and the local flag both start from the node's stored state, so pausing
+        // without a change writes the same value back.
+        val isDefenderOn = LXNodes.isAllergenDefenderOn(nodeId)
+        updateOptionStyles(isDefenderOn)
+        isAllergenDefenderActive = isDefenderOn
+
+        obBinding.footerView.text = viewModel.hintText.d()
+        obBinding.subtitleView.text = viewModel.statusText.d()
+
+        if (!requireActivity().isTablet()) {
+            obBinding.iconView?.setOnClickListener(AllergenToggleClickListener(this, 0))
+        }
+
+        obBinding.scrollView.viewTreeObserver.addOnScrollChangedListener(
+            FragmentScrollListener(this, 2)
+        )
+
+        obBinding.scrollView.post(DeferredActionRunner(this, 26))
+
+        obBinding.footerLayout.setOnClickListener(AllergenToggleClickListener(this, 1))
+        obBinding.contentLayout.setOnClickListener(
+            AllergenToggleClickListener(this, 2)
+        )
+
+        return obBinding.root
+    }
+
+    /**
+     * Skipping the analytics when isAdded is false avoids getString, which needs an attached
+     * fragment. The node write still happens.
+     */
+    fun saveAllergenDefenderState() {
+        if (isAllergenDefenderActive) {
+            settingsRepository.setAllergenDefender(nodeId, true)
+
+            if (isAdded) {
+                LMApplication.getInstance().logSelectContent(
+                    getString(R.string.system_settings),
+                    getString(R.string.allergen_defender_on),
+                    getString(R.string.option_on)
+                )
+            }
+        } else {
+            settingsRepository.setAllergenDefender(nodeId, false)
+
+            if (isAdded) {
+                LMApplication.getInstance().logSelectContent(
+                    getString(R.string.system_settings),
+                    getString(R.string.allergen_defender_off),
+                    getString(R.string.option_off)
+                )
+            }
+        }
+
+        // Leaves the last choice on the activity's intent under CHECK_ACTIVATE.
+        requireActivity().intent.putExtras(Bundle().apply {
+            putBoolean("CHECK_ACTIVATE", isAllergenDefenderActive)
+        })
+    }
+
+    /**
+     * The two branches mirror each other by swapping backgrounds and text colours between the two
+     * options, so only one looks selected.
+     */
+    fun updateOptionStyles(isDefenderOn: Boolean) {
+        if (isDefenderOn) {
+            obBinding.thirdIconView.background = ColorResolver.getDrawable(requireActivity(), R.drawable.local_image_oval_top_faded_button)
+            obBinding.secondIconView.background = ColorResolver.getDrawable(requireActivity(), R.drawable.local_image_oval_top_rounded_shape)
+            obBinding.footerLayout.background = ColorResolver.getDrawable(requireActivity(), R.drawable.local_shape_card_oval)
+            obBinding.contentLayout.background = ColorResolver.getDrawable(requireActivity(), R.drawable.local_image_card_oval)
+            obBinding.footerView.setTextColor(ColorResolver.getColor(requireContext(), R.color.color_white))
+            obBinding.subtitleView.setTextColor(ColorResolver.getColor(requireContext(), R.color.lnx_sub_titulos2))
+        } else {
+            obBinding.secondIconView.background = ColorResolver.getDrawable(requireActivity(), R.drawable.local_image_oval_top_faded_button)
+            obBinding.thirdIconView.background = ColorResolver.getDrawable(requireActivity(), R.drawable.local_image_oval_top_rounded_shape)
+            obBinding.contentLayout.background = ColorResolver.getDrawable(requireActivity(), R.drawable.local_shape_card_oval)
+            obBinding.footerLayout.background = ColorResolver.getDrawable(requireActivity(), R.drawable.local_image_card_oval)
+            obBinding.footerView.setTextColor(ColorResolver.getColor(requireContext(), R.color.lnx_sub_titulos2))
+            obBinding.subtitleView.setTextColor(ColorResolver.getColor(requireContext(), R.color.color_white))
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        saveAllergenDefenderState()
+
+        // Every pause marks the allergen onboarding step completed, whether or not the value
+        // changed.
+        val lxOnBoarding = LXOnBoarding().apply { setStepAllergenCompleted(true) }
+        LXRoot().setOnBoarding(lxOnBoarding)
+    }
+
+    /**
+     * Shows the learn-more dialog, or dismisses it if it is already added.
+     */
+    fun toggleLearnMoreDialog() {
+        val pressHereText = a0_2.k(AppContext.instance.currentNodeId, MessageId.MSG_ID_5794, "getStringBasedOnId(...)")
+        val captionText = viewModel.captionText.d() as String?
+        val learnMoreText = a0_2.k(AppContext.instance.currentNodeId, MessageId.MSG_ID_4666, "getStringBasedOnId(...)")
+        // This span text is rebuilt on every call, but it reaches the dialog only on the first
+        // call, when the arguments are set.
+        val spannableLearnMore = SpannableString(captionText?.replace("%r", pressHereText)).apply {
+            setSpan(
+                AllergenLinkSpan(this@LMAllergenDefenderFragment, 1),
+                indexOf(learnMoreText),
+                learnMoreText.length + indexOf(learnMoreText),
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            setSpan(
+                AllergenLinkSpan(this@LMAllergenDefenderFragment, 2),
+                indexOf(pressHereText),
+                pressHereText.length + indexOf(pressHereText),
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
+
+        // The dialog is built once and reused afterwards
+        if (!::obAllergenDefenderDialog.isInitialized) {
+            val title = viewModel.bodyText.d()!!
+            val message = viewModel.footerText.d()!!
+            obAllergenDefenderDialog = PermissionDialog().apply {
+                val dialogArguments = a0_2.d("AR_TITLE", title, "INFORMATION", message).apply {
+                    putCharSequence("LEARN_MORE", spannableLearnMore)
+                }
+                // listener is set on the class rather than the instance, so it is cleared before
+                // this dialog is configured.
+                PermissionDialog.listener = null
+                arguments = dialogArguments
+            }
+        }
+
+        if (!obAllergenDefenderDialog.isAdded) {
+            obAllergenDefenderDialog.show(requireActivity().supportFragmentManager, "allergen_defender_dialog")
+        } else {
+            obAllergenDefenderDialog.dismiss()
+        }
+    }
+}

@@ -1,0 +1,355 @@
+package com.cynebex.s40.homeowner.system_settings.fragments
+
+import app.databinding2.ToggleItemBinding
+import app.device.model.FrameworkApplication
+import app.device.settings.DeviceParamParser
+import app.device.settings.EquipType
+import app.device.settings.EquipmentUtils
+import app.device.settings.ParameterId
+import app.device.settings.DalbeDexReminders
+import app.messages.LocalizedStrings
+import app.messages.MessageId4
+import app.messages.OnOffValue
+import app.reminder.DalbeDexReminderSetting
+import app.reminder.ReminderTimePeriod
+import app.settings.handlers.DalbeDexClickListener
+import app.system2.SystemApiImpl
+import app.viewmodel3.HeaderViewModel
+import android.graphics.Typeface
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.StyleSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.support.v4.media.session.a_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.brinoren.lx_ic3_mobile.AppConfig
+import com.brinoren.lx_ic3_mobile.AppConstants
+import com.cynebex.ic3.mobile.framework.common.LXEventType
+import com.cynebex.ic3.mobile.framework.common.LXResponse
+import com.cynebex.ic3.mobile.framework.model.LXModelManager
+import com.cynebex.ic3.mobile.framework.model.LXRootResponse
+import com.cynebex.ic3.mobile.model.LXDevices
+import com.cynebex.ic3.mobile.model.LXRoot
+import com.cynebex.ic3.mobile.model.LXSystemConfig
+import com.cynebex.s40.homeowner.R
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Shows the pure air reminder state, reminder period and display toggle, and re-reads them from
+ * the model whenever a data model event arrives while resumed.
+ */
+class LMDalbeDexFragment : Fragment() {
+    private val viewModel: HeaderViewModel by viewModels()
+    private val tag = LMDalbeDexFragment::class.java.simpleName
+    private var language: LXSystemConfig.LXLanguage? = null
+    private var dalbeDexSetting: OnOffValue? = null
+    private var dalbeDexState: DalbeDexReminderSetting? = null
+    private var dalbeDexMode: ReminderTimePeriod? = null
+    private var systemModel: DalbeDexReminders? = null
+
+    // System id captured when the fragment is created; used for navigation arguments
+    private val systemId: String = AppConstants.currentSystemID
+
+    private val prefs: SystemApiImpl = FrameworkApplication.getSessionApi()
+
+    /**
+     * Events are received only between onResume and onPause; EventBus throws if the same
+     * subscriber is registered twice, so registration must stay paired with onPause.
+     */
+    override fun onResume() {
+        super.onResume()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        EventBus.getDefault().unregister(this)
+    }
+
+    /**
+     * Assigned in onCreateView; any access before that throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var obBinding: ToggleItemBinding
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        obBinding.item = viewModel
+        obBinding.lifecycleOwner = viewLifecycleOwner
+
+        // Each view gets its own listener instance with a distinct index from 0 to 3.
+        obBinding.detailView.setOnClickListener(DalbeDexClickListener(this, 0))
+
+        obBinding.badgeView.setOnClickListener(DalbeDexClickListener(this, 1))
+
+        obBinding.iconView.setOnClickListener(DalbeDexClickListener(this, 2))
+
+        obBinding.toggleButton.setOnClickListener(DalbeDexClickListener(this, 3))
+
+        // Fills the view once up front, because events only arrive after registration in onResume.
+        refreshStatus()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
+        // Failed retrieves are ignored and leave the current display unchanged.
+        if (arRetrieveEvent.getStatus() == LXResponse.Status.SUCCESS) {
+            val type = arRetrieveEvent.getType()
+            a_2.F(
+                tag,
+                "EventBus Received " + type + " with status " + arRetrieveEvent.getStatus()
+            )
+
+            when (type) {
+                LXEventType.LXEventDataModelDidChange,
+                LXEventType.LXEventNodeChanged,
+                LXEventType.LXEventDataModelDidReplace -> {
+                    refreshStatus()
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    fun refreshStatus() {
+        // Reads the current system on every refresh, while navigation uses the id captured at
+        // creation, so the two can differ if the current system changes.
+        val systemId = AppConstants.currentSystemID
+        language = AppConfig.getLanguage(systemId)
+        val lxRootSrc: LXRootResponse = LXModelManager.getInstance().getLxRoot(systemId)
+        // The cast throws if the node is null or not an ArrayList.
+        val devices = LXModelManager.getInstance().getNodeWithSysId(
+            systemId,
+            "devices/devices"
+        ) as ArrayList<LXDevices>
+        val rsbusEquipments = lxRootSrc.equipments
+        val reminders = DalbeDexReminders(lxRootSrc)
+        systemModel = reminders
+        dalbeDexState = reminders.reminderState
+        viewModel.loadStrings()
+        // Sets the detail text first; the reminder period block below overwrites it whenever it
+        // matches a period, so the later text wins.
+        when (dalbeDexState) {
+            DalbeDexReminderSetting.END_OF_TIME_PERIOD_REPLACEFILTER -> {
+                obBinding.item?.detail?.set(
+                    LocalizedStrings.getStringBasedOnId(
+                        MessageId4.MSG_ID_4648,
+                        AppConfig.getLanguage(systemId)
+                    )
+                )
+            }
+
+            DalbeDexReminderSetting.TIME_MONITOR -> {
+                obBinding.item?.detail?.set(
+                    LocalizedStrings.getStringBasedOnId(
+                        MessageId4.MSG_ID_4609,
+                        AppConfig.getLanguage(systemId)
+                    )
+                )
+            }
+
+            else -> {}
+        }
+
+        val dalbeDexInfo = systemModel!!.dalbeDexInfo
+        if (dalbeDexInfo != null) {
+            // A missing time option keeps the previously shown period instead of clearing it.
+            dalbeDexMode = dalbeDexInfo.timeOption ?: dalbeDexMode
+
+            when (dalbeDexMode) {
+                ReminderTimePeriod.NONE -> obBinding.item?.detail?.set(
+                    LocalizedStrings.getStringBasedOnId(
+                        MessageId4.MSG_ID_4058,
+                        AppConfig.getLanguage(systemId)
+                    )
+                )
+
+                ReminderTimePeriod.SIX_MONTH -> {
+                    obBinding.item?.detail?.set(
+                        run {
+                            var dalbeDexStr = LocalizedStrings.getStringBasedOnId(
+                                MessageId4.MSG_ID_4610,
+                                AppConfig.getLanguage(systemId)
+                            )
+                            // Every "#" in the message becomes the period number, here "6";
+                            // TWELVE_MONTH uses "12" and DAY_24_MON uses "24".
+                            dalbeDexStr = dalbeDexStr.replace("#", "6")
+                            dalbeDexStr
+                        }
+                    )
+                }
+
+                ReminderTimePeriod.TWELVE_MONTH -> {
+                    obBinding.item?.detail?.set(
+                        run {
+                            var dalbeDexStr = LocalizedStrings.getStringBasedOnId(
+                                MessageId4.MSG_ID_4610,
+                                AppConfig.getLanguage(systemId)
+                            )
+                            dalbeDexStr = dalbeDexStr.replace("#", "12")
+                            dalbeDexStr
+                        }
+                    )
+                }
+
+                ReminderTimePeriod.DAY_24_MON -> {
+                    obBinding.item?.detail?.set(
+                        run {
+                            var dalbeDexStr = LocalizedStrings.getStringBasedOnId(
+                                MessageId4.MSG_ID_4610,
+                                AppConfig.getLanguage(systemId)
+                            )
+                            dalbeDexStr = dalbeDexStr.replace("#", "24")
+                            dalbeDexStr
+                        }
+                    )
+                }
+
+                ReminderTimePeriod.MOD1 -> obBinding.item?.detail?.set(
+                    LocalizedStrings.getStringBasedOnId(
+                        MessageId4.MSG_ID_4076,
+                        AppConfig.getLanguage(systemId)
+                    )
+                )
+
+                else -> {}
+            }
+        }
+
+        // A bare root holding only the equipment list, so the equipment type check sees just the
+        // equipments.
+        val lxModelSrc = LXRoot()
+        lxModelSrc.equipments = rsbusEquipments
+
+        // The toggle and message change only when PURE_AIR equipment exists and the parameter has
+        // a value; otherwise they keep their prior state.
+        if (EquipmentUtils.containsEquipType(lxModelSrc, EquipType.PURE_AIR)) {
+            var paramInfo = DeviceParamParser.findParamInfo(
+                devices, ParameterId.lx_parameter_id_display_pure_air.parameterNumber,
+                EquipType.THERMOSTAT, language
+            )
+
+            if (paramInfo != null) {
+                dalbeDexSetting = paramInfo.valueType
+                if (dalbeDexSetting != null) {
+                    obBinding.toggleButton.isChecked = dalbeDexSetting!!.boolValue
+                    obBinding.item?.updateMessage(dalbeDexSetting!!.boolValue)
+                }
+            }
+        }
+
+        val dalbeDexText = SpannableString(
+            LocalizedStrings.getStringBasedOnId(
+                MessageId4.MSG_ID_4646,
+                AppConfig.getLanguage(systemId)
+            )
+        )
+        val dalbeDexLinkText = SpannableString(
+            LocalizedStrings.getStringBasedOnId(
+                MessageId4.MSG_ID_4615,
+                AppConfig.getLanguage(systemId)
+            )
+        )
+
+        // Italicizes a single character counted from the end of each localized string. For a
+        // 40-character text, offsets length-6 to length-5 cover index 34 only. If a string is
+        // shorter than its offset, setSpan throws.
+        when (AppConfig.getLanguage(systemId)) {
+            LXSystemConfig.LXLanguage.FRENCH -> {
+                dalbeDexText.setSpan(
+                    StyleSpan(Typeface.ITALIC),
+                    dalbeDexText.length - 6,
+                    dalbeDexText.length - 5,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+                // In French and Spanish the link's last character is italic; the else branch uses
+                // the character 13 from the end.
+                dalbeDexLinkText.setSpan(
+                    StyleSpan(Typeface.ITALIC),
+                    dalbeDexLinkText.length - 1,
+                    dalbeDexLinkText.length,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+            }
+
+            LXSystemConfig.LXLanguage.SPANISH -> {
+                dalbeDexText.setSpan(
+                    StyleSpan(Typeface.ITALIC),
+                    dalbeDexText.length - 5,
+                    dalbeDexText.length - 4,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+                dalbeDexLinkText.setSpan(
+                    StyleSpan(Typeface.ITALIC),
+                    dalbeDexLinkText.length - 1,
+                    dalbeDexLinkText.length,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+            }
+
+            else -> {
+                dalbeDexText.setSpan(
+                    StyleSpan(Typeface.ITALIC),
+                    dalbeDexText.length - 6,
+                    dalbeDexText.length - 5,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+                dalbeDexLinkText.setSpan(
+                    StyleSpan(Typeface.ITALIC),
+                    dalbeDexLinkText.length - 13,
+                    dalbeDexLinkText.length - 12,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+            }
+        }
+
+        obBinding.valueView.setText(dalbeDexText)
+        obBinding.titleView.setText(dalbeDexLinkText)
+    }
+
+    fun navigateWithSystemArgs() {
+        // Both keys are always put here, so the fallback branches below never run.
+        val arguments: MutableMap<String?, String > = HashMap()
+        arguments.put("fromClass", "LMDalbeDexFragment")
+        arguments.put("systemID", systemId)
+
+        var navController = findNavController()
+
+        // Only navigate when the current destination offers this action
+        var startDest  = navController.currentDestination
+        // NavController.navigate throws IllegalArgumentException when the current destination
+        // lacks the action, for example after a second tap once navigation has already happened.
+        if (startDest != null && startDest.getAction(R.id.action_navigation_home_to_setDalbeDexFragment_navigation) != null) {
+            var args = Bundle()
+            if (arguments.containsKey("fromClass")) {
+                args.putString("fromClass", arguments.get("fromClass"))
+            } else {
+                args.putString("fromClass", "LMDalbeDexFragment")
+            }
+            if (arguments.containsKey("systemID")) {
+                args.putString("systemID", arguments.get("systemID"))
+            } else {
+                args.putString("systemID", null)
+            }
+            navController.navigate(R.id.action_navigation_home_to_setDalbeDexFragment_navigation, args, null)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // attachToParent is false because the fragment manager attaches the returned view itself.
+        obBinding = ToggleItemBinding.inflate(inflater, container, false)
+        return obBinding.root
+    }
+}

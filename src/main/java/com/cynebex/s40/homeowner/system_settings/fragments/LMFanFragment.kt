@@ -1,0 +1,223 @@
+package com.cynebex.s40.homeowner.system_settings.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import bindings.SettingsSliderBinding
+import com.google.android.material.slider.Slider
+import com.brinoren.lx_ic3_mobile.AppContext
+import com.brinoren.lx_ic3_mobile.LMApplication
+import com.cynebex.ic3.mobile.framework.model.LXNodes
+import com.cynebex.s40.homeowner.reusable_component.LMSteppers
+import com.cynebex.s40.homeowner.reusable_component.LMSwitch
+import com.cynebex.s40.homeowner.reusable_component.StepperModeListener
+import app.messages.FeatureMapping
+import constants.MessageId
+import app.settings3.FeatureUtils
+import utils.fanCirculateTimeAsPercent
+import utils.isTablet
+import utils.maxFanCirculateTimeAsPercent
+import utils.minFanCirculateTimeAsPercent
+import utils.percentToMinutes
+import app.viewmodel3.DialogTextViewModel
+
+/**
+ * Fan settings screen. It shows the circulate time slider and the allergen defender toggle, and
+ * reports user actions through FeatureUtils.logEvent.
+ */
+class LMFanFragment : Fragment(), StepperModeListener {
+    lateinit var obBinding: SettingsSliderBinding
+    private var isFirstLoad: Boolean = true
+    var sliderValue : Double? = 0.0
+    var sliderMin : Double? = 0.0
+    var sliderMax : Double? = 0.0
+    private val viewModel by viewModels<DialogTextViewModel>()
+    // Set when a stepper mode is chosen; skips the next stepper refresh in reload()
+    private var modeChanged = false
+
+    /**
+     * Each slider field becomes null when percentToMinutes returns null, so a missing reading
+     * never turns into a number.
+     */
+    private fun updateState() {
+        // Update slider information with null safety
+        //Circulate time value
+        val circulateTime = percentToMinutes(fanCirculateTimeAsPercent)
+        sliderValue = if (circulateTime != null) {
+           FeatureUtils.toDisplayValue(circulateTime)
+        } else {
+            null
+        }
+        //MinFanCirculateTimeAsPercent
+        val circulateMinTime = percentToMinutes(minFanCirculateTimeAsPercent)
+        sliderMin = if (circulateMinTime != null) {
+            FeatureUtils.toDisplayValue(circulateMinTime)
+        } else {
+            null
+        }
+        //MaxFanCirculateTimeAsPercent
+        val bound = percentToMinutes(maxFanCirculateTimeAsPercent)
+        sliderMax = if (bound  != null) {
+            FeatureUtils.toDisplayValue(bound)
+        } else {
+            null
+        }
+        //Toggle
+        val systemApiImpl = LMApplication.getInstance().systemApiImpl
+        // The toggle is shown only when the system reports the allergen defender feature;
+        // otherwise its row is hidden.
+        val allergenDefenderSupported = systemApiImpl?.isSystemFeatureSupported(AppContext.AppConstants.systemId, FeatureMapping.ALLERGEN_DEFENDER) == true
+        if (allergenDefenderSupported) {
+            val allergenDefenderOn = LXNodes.isAllergenDefenderOn(AppContext.AppConstants.systemId)
+
+            val toggleMode = if (allergenDefenderOn) LMSwitch.SwitchMode.ON else LMSwitch.SwitchMode.OFF
+
+            obBinding.notificationToggle.setMode(toggleMode)
+        } else {
+            obBinding.rootLayout.visibility= View.GONE
+        }
+        // Labels and slider range are applied only on tablets, and only while isFirstLoad holds.
+        if (requireActivity().isTablet() && isFirstLoad) {
+            updateLabels()
+        }
+    }
+
+    private fun updateLabels() {
+        // Drops the ".0" that Double.toString adds, so a minimum of 15.0 is shown as "15".
+        val minusZero = sliderMin.toString().replace(".0", "")
+        val plusZero = sliderMax.toString().replace(".0", "")
+
+        val idMinutes4125 = MessageId.MSG_ID_4125.getStringBasedOnId(AppContext.AppConstants.systemId)
+        val minutesStr = minusZero + " " + idMinutes4125
+        val minutesStr2 = plusZero + " " + idMinutes4125
+        //MinFanCirculateTimeAsPercent
+        obBinding.topLabel?.text = minutesStr
+        //MaxFanCirculateTimeAsPercent
+        obBinding.bottomLabel?.text = minutesStr2
+        //Circulate time value and its range
+        obBinding.slider?.setLabelFormatter { value -> minutesStr2 }
+        // When a value is null, the slider falls back to 9 for its value and 0 for both ends of
+        // its range.
+        obBinding.slider?.value = sliderValue?.toFloat() ?: 9f
+        obBinding.slider?.valueFrom = sliderMin?.toFloat() ?: 0f
+        obBinding.slider?.valueTo = sliderMax?.toFloat() ?: 0f.toFloat()
+    }
+
+    override fun onStepperModeSelected(mode: LMSteppers.StepperMode) {
+        // Makes the next reload() skip the stepper refresh, so the stepper keeps the mode the user
+        // just chose.
+        modeChanged = true
+    }
+
+    override fun onStepperModeChanged(mode: LMSteppers.StepperMode) {
+        modeChanged = true
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+
+        obBinding = SettingsSliderBinding.inflate(inflater, container, false)
+
+        return obBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        obBinding.settings = viewModel
+        obBinding.lifecycleOwner = this.viewLifecycleOwner
+        obBinding.steppers?.setMode(LMSteppers.StepperMode.CIRCULATE,this)
+        updateState()
+
+        obBinding.stepperConfig?.secondaryIcon?.setOnClickListener {
+        }
+
+        obBinding.notificationToggle.setOnClickListener {
+            // The new state comes from the stored node value, not from the switch's current mode.
+            // A tap therefore always flips what the system reports.
+            val allergenDefenderOn = LXNodes.isAllergenDefenderOn(AppContext.AppConstants.systemId) == true
+            val toggleMode = allergenDefenderOn
+
+            // EMAD and ECAD are always sent as a complementary pair: one true and the other false.
+            if (toggleMode) {
+                LXNodes.sendLXEmad(false, AppContext.AppConstants.systemId)
+                LXNodes.sendLXEcad(true, AppContext.AppConstants.systemId)
+            } else {
+                LXNodes.sendLXEmad(true, AppContext.AppConstants.systemId)
+                LXNodes.sendLXEcad(false, AppContext.AppConstants.systemId)
+            }
+        }
+        if (requireActivity().isTablet()) {
+            // On tablets, back only logs an event. The enabled callback consumes the press, so no
+            // navigation happens here.
+            val callback = object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    FeatureUtils.logEvent(FeatureUtils.FanSettingsMobile020to010)
+                }
+            }
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
+
+            obBinding.slider?.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
+                override fun onStartTrackingTouch(slider: Slider) {
+                    val value = slider.value
+                    sliderValue=value.toDouble()
+
+                    FeatureUtils.logEvent(FeatureUtils.FanSettingsBeginSlide020return)
+                }
+
+                override fun onStopTrackingTouch(slider: Slider) {
+                    FeatureUtils.logEvent(FeatureUtils.FanSettingsEndSlide020return)
+                    // A null sliderValue sends no minutes, but the debounced API call still runs.
+                    sliderValue?.let { FeatureUtils.setMinutes(it, CirculateTime) }
+                    FeatureUtils.debouncedApi()
+                }
+            })
+
+
+
+            // This is local to one view creation. The scroll listener keeps it across scroll
+            // callbacks.
+            var hasStartedScrolling = false
+
+            obBinding.scrollView?.viewTreeObserver?.addOnScrollChangedListener {
+                val currentScrollY = obBinding.scrollView?.scrollY
+
+                // The first scroll away from the top logs a begin event. Each later non-zero
+                // scroll logs an end event. Returning to 0 re-arms the begin event.
+                if (!hasStartedScrolling && currentScrollY != 0) {
+                    hasStartedScrolling = true
+                    FeatureUtils.logEvent(FeatureUtils.FanSettingsBeginScroll020return)
+                } else if (hasStartedScrolling && currentScrollY != 0) {
+                    FeatureUtils.logEvent(FeatureUtils.FanSettingsEndScroll020return)
+                } else {
+                    hasStartedScrolling = false
+                }
+            }
+
+        } else {
+            // On phones, back presses are consumed with no action.
+            val callback = object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                }
+            }
+            requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), callback)
+        }
+
+    }
+
+    /**
+     * modeChanged is cleared after every reload, so one mode change suppresses exactly one stepper
+     * refresh.
+     */
+    fun reload() {
+        viewModel.loadLabels()
+        updateState()
+        if (!modeChanged) {
+            obBinding.steppers?.refresh()
+            
+        }
+        modeChanged = false
+    }
+}

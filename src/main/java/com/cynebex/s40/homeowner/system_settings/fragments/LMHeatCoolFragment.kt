@@ -1,0 +1,636 @@
+package com.cynebex.s40.homeowner.system_settings.fragments
+
+import android.os.Bundle
+import android.support.v4.media.session.a_2
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.event.ActionBackPressedCallback
+import com.brinoren.lx_ic3_mobile.AppConfig
+import com.brinoren.lx_ic3_mobile.AppContext
+import com.brinoren.lx_ic3_mobile.LMApplication
+import com.cynebex.ic3.mobile.framework.common.LXEventType
+import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants
+import com.cynebex.ic3.mobile.framework.model.LXModelManager
+import com.cynebex.ic3.mobile.model.LXSystemConfig
+import com.cynebex.s40.homeowner.reusable_component.LMSwitch
+import app.databinding2.AbstractSettingsBinding
+import app.dialog2.ConfirmDialog
+import features.EquipFeatureId
+import formatters.SliderLabelFormatter
+import app.settings.handlers.HeatCoolClickListener
+import app.settings.handlers.HeatCoolDelayedUpdate
+import app.settings.handlers.HeatCoolRangeClampListener
+import app.settings.handlers.HeatCoolRangeVisibilityListener
+import app.settings.handlers.HeatCoolRefreshCoroutine
+import app.settings.handlers.HeatCoolSetPointsCoroutine
+import app.system2.SystemApiImpl
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.customization.listeners.FragmentScrollListener
+import app.device.settings.EquipType
+import app.device.settings.ParamInfoParser
+import parameters.ParameterId
+import app.schedule.PresetMode
+import temperature.TemperatureConverter
+import app.util.SystemUtils
+import util.EquipParam
+import app.valleria.ZoneScheduleStatus
+import app.viewmodel3.ThermostatSetupViewModel
+
+class LMHeatCoolFragment : Fragment() {
+
+    var confirmDialog: ConfirmDialog? = null
+    var safetyJob: Job? = null
+    var auxHeatJob: Job? = null
+    var systemEventJob: Job? = null
+
+    lateinit var obBinding: AbstractSettingsBinding
+
+    val viewModel: ThermostatSetupViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        obBinding = AbstractSettingsBinding.inflate(inflater, container, false)
+        return obBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        obBinding.viewModel = viewModel
+        obBinding.lifecycleOwner = viewLifecycleOwner
+        loadAuxHeatSetPoints()
+        loadSafetyProtectionSetPoints()
+        // Order matters. Availability sets the row visibility first, and
+        // updateSingleSetPointSwitch runs later and overwrites the wider setpoint row's visibility
+        // from the single setpoint state.
+        updateParameterAvailability()
+        var isSafetySwitchOn = EquipParam.isSafetyEnabled()
+        var isAuxSwitchVisible = EquipParam.isAuxHeatEnabled()
+        var isSingleSetPointOn = EquipParam.isSingleSetPointEnabled()
+        var isWiderSetPointOn = EquipParam.isWiderSetPointEnabled()
+        updateHeatPumpState()
+        updateSafetyProtectionSwitch(isSafetySwitchOn)
+        updateAuxHeatUi(isAuxSwitchVisible)
+        updateSingleSetPointSwitch(isSingleSetPointOn)
+        updateWiderSetPointSwitch(isWiderSetPointOn)
+
+        // The callback is registered against viewLifecycleOwner, so it is removed when the view is
+        // destroyed and cannot outlive it.
+        val onBackPressedCallback = ActionBackPressedCallback(this, 9)
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner, onBackPressedCallback
+        )
+        // The integer selects which action the shared listener runs. Ids 0 to 18 are each used
+        // once across these HeatCoolClickListener instances.
+        obBinding.backArrow?.secondaryIcon?.setOnClickListener(HeatCoolClickListener(this, 10))
+        obBinding.safetySwitch.setOnClickListener(HeatCoolClickListener(this, 0))
+        obBinding.toggleSwitch.setOnClickListener(HeatCoolClickListener(this, 18))
+        obBinding.singleSetPointRow.switch.setOnClickListener(HeatCoolClickListener(this, 1))
+        obBinding.widerSetPointRow.switch.setOnClickListener(HeatCoolClickListener(this, 2))
+        obBinding.normalIcon.setOnClickListener(HeatCoolClickListener(this, 3))
+        obBinding.auxInfoButton.setOnClickListener(HeatCoolClickListener(this, 4))
+        obBinding.safetyInfoButton.setOnClickListener(HeatCoolClickListener(this, 5))
+        obBinding.comfortIcon.setOnClickListener(HeatCoolClickListener(this, 6))
+        obBinding.heatPumpInfoButton.setOnClickListener(HeatCoolClickListener(this, 7))
+        obBinding.scheduleButton.setOnClickListener(HeatCoolClickListener(this, 8))
+        obBinding.minMaxSetPoints?.obBinding?.plusIv?.setOnClickListener(HeatCoolClickListener(this, 9))
+        obBinding.minMaxSetPoints?.obBinding?.minusIv?.setOnClickListener(HeatCoolClickListener(this, 11))
+        obBinding.minMaxSetPoints?.obBinding?.plusTempTv?.setOnClickListener(HeatCoolClickListener(this, 12))
+        obBinding.minMaxSetPoints?.obBinding?.minusTempTv?.setOnClickListener(HeatCoolClickListener(this, 13))
+        obBinding.safetySetPoints?.obBinding?.plusIv?.setOnClickListener(HeatCoolClickListener(this, 14))
+        obBinding.safetySetPoints?.obBinding?.minusIv?.setOnClickListener(HeatCoolClickListener(this, 15))
+        obBinding.safetySetPoints?.obBinding?.plusTempTv?.setOnClickListener(HeatCoolClickListener(this, 16))
+        obBinding.safetySetPoints?.obBinding?.minusTempTv?.setOnClickListener(HeatCoolClickListener(this, 17))
+        // The two sliders use different touch listeners.
+        obBinding.rangeSlider?.addOnSliderTouchListener(HeatCoolRangeClampListener(this))
+        obBinding.safetySlider?.addOnSliderTouchListener(HeatCoolRangeVisibilityListener(this))
+        obBinding.scrollContainer.viewTreeObserver.addOnScrollChangedListener(FragmentScrollListener(this, 13))
+    }
+
+    /**
+     * Sets the switch and shows or hides the auxiliary heat controls as a group.
+     */
+    fun updateAuxHeatUi(isAuxHeatOn: Boolean) {
+        val visibility: Int
+        val switchMode: LMSwitch.SwitchMode
+        if (isAuxHeatOn) {
+            switchMode = LMSwitch.SwitchMode.ON
+            visibility = View.VISIBLE
+        } else {
+            switchMode = LMSwitch.SwitchMode.OFF
+            visibility = View.GONE
+        }
+        obBinding.toggleSwitch.mode = switchMode
+        obBinding.minMaxSetPoints?.visibility = visibility
+        obBinding.rangeSlider?.visibility = visibility
+        obBinding.subtitleView?.visibility = visibility
+        obBinding.valueView?.visibility = visibility
+        // The unit value follows the switch: 1 when auxiliary heat is on, 0 when it is off.
+        viewModel.setTemperatureUnit(if (isAuxHeatOn) 1 else 0)
+    }
+
+    fun loadAuxHeatSetPoints() {
+        val lowConfig = EquipParam.getAuxHeatLowConfig()
+        val highConfig = EquipParam.getAuxHeatHighConfig()
+
+        if (lowConfig != null && highConfig != null) {
+            val lowDataType = lowConfig.lxDataType
+            val highDataType = highConfig.lxDataType
+
+            try {
+                // The label is preferred and the unit is used only when the label is null. A label
+                // that is present but cannot be parsed throws here; it does not fall back to the
+                // unit. The catch below absorbs the exception.
+                val displayMin: Double? = (lowConfig.label ?: lowConfig.unit)?.toDouble()
+                val displayMax: Double? =
+                    (highConfig.label ?: highConfig.unit)?.toDouble()
+
+                val minRange: Double? = (lowDataType?.minimum as String?)?.toDouble()
+                val maxRange: Double? = (lowDataType?.maximum as String?)?.toDouble()
+
+                val highMinRangeD: Double? = (highDataType?.minimum as String?)?.toDouble()
+                val highMaxRangeD: Double? = (highDataType?.maximum as String?)?.toDouble()
+
+                // Only proceed with UI updates if we have all the required data
+                if (displayMin != null && displayMax != null && minRange != null && maxRange != null && highMinRangeD != null && highMaxRangeD != null) {
+
+                    // Update ranges
+                    obBinding.minMaxSetPoints?.apply {
+                        // This code is reached only when all six values parsed. If any one is
+                        // missing, the limits, thumbs and slider bounds are left as they were.
+                        lowerMinTempLimit = minRange
+                        lowerMaxTempLimit = maxRange
+                        upperMinTempLimit = highMinRangeD
+                        upperMaxTempLimit = highMaxRangeD
+                    }
+                    obBinding.minMaxSetPoints?.updateTemps(displayMin, displayMax)
+
+                    // Update range slider
+                    obBinding.rangeSlider?.apply {
+                        setLabelFormatter(SliderLabelFormatter(3))
+
+                        values = if (AppConfig.getTemperatureUnit(AppContext.systemId)
+                            == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF)
+                            // In Fahrenheit the thumbs are truncated to whole degrees so they sit
+                            // on the 1-degree step grid, for example 35.6 becomes 35.0. Celsius
+                            // keeps the fraction because its step size is 0.
+                            arrayListOf(displayMin.toInt().toFloat(), displayMax.toInt().toFloat())
+                        else arrayListOf(displayMin.toFloat(), displayMax.toFloat())
+
+                        // The track runs from the low config's minimum to the high config's
+                        // maximum, so one slider covers the ranges of both thumbs.
+                        valueFrom = minRange.toFloat()
+                        valueTo = highMaxRangeD.toFloat()
+                    }
+                }
+            } catch (e: Exception) {
+                a_2.F(tag, "Error in getting Aux Heat data")
+            }
+
+            // This block runs even when parsing threw or a value was missing. Step size,
+            // separation and the enabled state are therefore applied in every case where both
+            // configs exist.
+            obBinding.rangeSlider?.apply {
+                // A step size of 0 makes the Material slider continuous.
+                stepSize = if (AppConfig.getTemperatureUnit(AppContext.systemId)
+                    == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF
+                ) 1f else 0f
+                // The thumbs can never be closer than the temperature dead band. For example, with
+                // a dead band of 3, a low of 40 allows a high no lower than 43.
+                setMinSeparationValue(ZoneScheduleStatus.getTemperatureDeadBand().toFloat())
+            }
+
+            // Reset UI state to enabled
+            obBinding.progressBar.visibility = View.GONE
+            obBinding.minMaxSetPoints?.alpha = 1f
+            obBinding.rangeSlider?.alpha = 1f
+            obBinding.subtitleView?.alpha = 1f
+            obBinding.valueView?.alpha = 1f
+            obBinding.minMaxSetPoints?.isClickable = true
+            obBinding.minMaxSetPoints?.isEnabled = true
+            obBinding.rangeSlider?.isEnabled = true
+            obBinding.rangeSlider?.isClickable = true
+        } else {
+            // If configs are null, ensure UI shows disabled state
+            if (obBinding.toggleSwitch.mode == LMSwitch.SwitchMode.ON) {
+                obBinding.progressBar.visibility = View.VISIBLE
+                obBinding.minMaxSetPoints?.alpha = 0.5f
+                obBinding.rangeSlider?.alpha = 0.5f
+                obBinding.subtitleView?.alpha = 0.5f
+                obBinding.valueView?.alpha = 0.5f
+                obBinding.minMaxSetPoints?.isClickable = false
+                obBinding.minMaxSetPoints?.isEnabled = false
+                obBinding.rangeSlider?.isEnabled = false
+                obBinding.rangeSlider?.isClickable = false
+            } else {
+                obBinding.progressBar.visibility = View.GONE
+            }
+        }
+    }
+
+    fun loadSafetyProtectionSetPoints() {
+        val lowConfig = EquipParam.getSafetyLowConfig()
+        val highConfig = EquipParam.getSafetyHighConfig()
+
+        if (lowConfig != null && highConfig != null) {
+            val lowDataType = lowConfig.lxDataType
+            val highDataType = highConfig.lxDataType
+            val lowDisplayMin: Double? =
+                lowConfig.label?.toDoubleOrNull() ?: lowConfig.unit?.toDoubleOrNull()
+            val lowDisplayMax: Double? =
+                highConfig.label?.toDoubleOrNull() ?: highConfig.unit?.toDoubleOrNull()
+
+            val lowRangeMin: Double? =
+                (lowDataType?.minimum as String?)?.toDoubleOrNull()
+            val lowRangeMax: Double? =
+                (lowDataType?.maximum as String?)?.toDoubleOrNull()
+            val highRangeMin: Double? =
+                (highDataType?.minimum as String?)?.toDoubleOrNull()
+            val highRangeMax: Double? =
+                (highDataType?.maximum as String?)?.toDoubleOrNull()
+
+            obBinding.safetySetPoints?.apply {
+                // The limits go through convertToDisplayTemp, while the slider's valueFrom and
+                // valueTo below use the raw parsed numbers.
+                lowerMinTempLimit = lowRangeMin?.let { TemperatureConverter.convertToDisplayTemp(it) }
+                lowerMaxTempLimit = lowRangeMax?.let { TemperatureConverter.convertToDisplayTemp(it) }
+                upperMinTempLimit = highRangeMin?.let { TemperatureConverter.convertToDisplayTemp(it) }
+                upperMaxTempLimit = highRangeMax?.let { TemperatureConverter.convertToDisplayTemp(it) }
+            }
+            // The thumbs are truncated to whole numbers in both units, for example 21.7 becomes
+            // 21.0.
+            obBinding.safetySetPoints?.updateTemps(
+                lowDisplayMin?.toInt()?.toDouble(),
+                lowDisplayMax?.toInt()?.toDouble()
+            )
+
+            // Update range slider
+            obBinding.safetySlider?.apply {
+                setLabelFormatter(SliderLabelFormatter(2))
+                // A missing value falls back to 0 for the low thumb and bound and to 10 for the
+                // high ones.
+                values = if (AppConfig.getTemperatureUnit(AppContext.systemId)
+                    == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF) arrayListOf(
+                    lowDisplayMin?.toInt()?.toFloat() ?: 0f, lowDisplayMax?.toInt()?.toFloat() ?: 10f
+                ) else arrayListOf(
+                    lowDisplayMin?.toFloat() ?: 0f, lowDisplayMax?.toFloat() ?: 10f
+                )
+                valueFrom = lowRangeMin?.toFloat() ?: 0f
+                valueTo = highRangeMax?.toFloat() ?: 10f
+                stepSize = if (AppConfig.getTemperatureUnit(AppContext.systemId)
+                    == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF
+                ) 1f else 0f
+                setMinSeparationValue(ZoneScheduleStatus.getTemperatureDeadBand().toFloat())
+            }
+            obBinding.safetyDetails.visibility = View.GONE
+            obBinding.safetySetPoints?.alpha = 1f
+            obBinding.safetySlider?.alpha = 1f
+            obBinding.safetyIcon?.alpha = 1f
+            obBinding.safetyHelp?.alpha = 1f
+            obBinding.safetySetPoints?.isClickable = true
+            obBinding.safetySetPoints?.isEnabled = true
+            obBinding.safetySlider?.isEnabled = true
+            obBinding.safetySlider?.isClickable = true
+        } else {
+            // The dimmed, disabled state with details shown applies only while the safety switch
+            // is on. Otherwise only the details view is hidden.
+            if (obBinding.safetySwitch.mode == LMSwitch.SwitchMode.ON) {
+                obBinding.safetyDetails.visibility = View.VISIBLE
+                obBinding.safetySetPoints?.alpha = 0.5f
+                obBinding.safetySlider?.alpha = 0.5f
+                obBinding.safetyIcon?.alpha = 0.5f
+                obBinding.safetyHelp?.alpha = 0.5f
+                obBinding.safetySetPoints?.isClickable = false
+                obBinding.safetySetPoints?.isEnabled = false
+                obBinding.safetySlider?.isEnabled = false
+                obBinding.safetySlider?.isClickable = false
+            } else {
+                obBinding.safetyDetails.visibility = View.GONE
+            }
+        }
+    }
+
+    fun updateHeatPumpState() {
+        // A null equipment API is treated as UNAVAILABLE, which hides both the mode row and the
+        // indicator.
+        val heatPumpMode: PresetMode =
+            LMApplication.getInstance().getEquipmentApi()?.getHeatPumpState(AppContext.systemId)
+                ?: PresetMode.UNAVAILABLE
+        when (heatPumpMode) {
+            PresetMode.NORMAL -> {
+                obBinding.normalIcon.visibility = View.VISIBLE
+                obBinding.comfortIcon.visibility = View.INVISIBLE
+            }
+
+            PresetMode.COMFORT -> {
+                obBinding.comfortIcon.visibility = View.VISIBLE
+                obBinding.normalIcon.visibility = View.INVISIBLE
+            }
+
+            else -> {
+                // This hides the row regardless of what updateParameterAvailability decided.
+                obBinding.heatPumpIndicator?.visibility = View.INVISIBLE
+                obBinding.heatPumpModeRow.visibility = View.GONE
+            }
+        }
+    }
+
+    fun restartAuxHeatJob() {
+        auxHeatJob?.let {
+            if (it.isActive) {
+                it.cancel()
+            }
+        }
+        // The previous job is cancelled before relaunching, so at most one auxiliary update runs
+        // at a time. GlobalScope is not cancelled by the fragment's lifecycle.
+        auxHeatJob = GlobalScope.launch(block = HeatCoolDelayedUpdate(this))
+    }
+
+    fun restartSafetyJob() {
+        safetyJob?.let {
+            if (it.isActive) {
+                it.cancel()
+            }
+        }
+        // The job is restarted the same way as auxHeatJob, so only the latest launch stays active.
+        // It also runs in GlobalScope.
+        safetyJob =
+            GlobalScope.launch(block = HeatCoolSetPointsCoroutine(this))
+    }
+
+    fun onSystemEvent(type: LXEventType) {
+        // RETRIEVE_SYSTEM refreshes availability and switches in place. Every other event type
+        // goes through the refresh coroutine.
+        if (type == LXEventType.RETRIEVE_SYSTEM) {
+            updateParameterAvailability()
+            updateHeatPumpState()
+            // This runs after updateParameterAvailability, so the single setpoint state has the
+            // final say over the wider setpoint row's visibility.
+            updateSingleSetPointSwitch(EquipParam.isSingleSetPointEnabled())
+            updateWiderSetPointSwitch(EquipParam.isWiderSetPointEnabled())
+        } else {
+            systemEventJob?.let {
+                if (it.isActive) {
+                    it.cancel()
+                }
+            }
+            // Unlike the other two jobs, this one runs in lifecycleScope and is cancelled when the
+            // fragment is destroyed. An older run still active is cancelled first.
+            systemEventJob = lifecycleScope.launch(block = HeatCoolRefreshCoroutine(this))
+        }
+    }
+
+    fun updateSingleSetPointSwitch(isSingleSetPointOn: Boolean) {
+        val switchMode = if (isSingleSetPointOn) LMSwitch.SwitchMode.ON else LMSwitch.SwitchMode.OFF
+        obBinding.singleSetPointRow.switch.mode = switchMode
+        // The wider setpoint option is only offered while single setpoint is off
+        obBinding.widerSetPointRow.rowLayout.visibility = if (isSingleSetPointOn) View.GONE else View.VISIBLE
+    }
+
+    /**
+     * Sets the switch and shows or hides the safety controls as a group. The disabled and dimmed
+     * state is handled separately in loadSafetyProtectionSetPoints.
+     */
+    fun updateSafetyProtectionSwitch(isSafetySwitchOn: Boolean) {
+        val visibility = if (isSafetySwitchOn) View.VISIBLE else View.GONE
+        val switchMode = if (isSafetySwitchOn) LMSwitch.SwitchMode.ON else LMSwitch.SwitchMode.OFF
+        obBinding.safetySwitch.mode = switchMode
+        obBinding.safetySetPoints?.visibility = visibility
+        obBinding.safetySlider?.visibility = visibility
+        obBinding.safetyIcon?.visibility = visibility
+        obBinding.safetyHelp?.visibility = visibility
+    }
+
+    fun updateWiderSetPointSwitch(isWiderSetPointOn: Boolean) {
+        val switchMode = if (isWiderSetPointOn) LMSwitch.SwitchMode.ON else LMSwitch.SwitchMode.OFF
+        obBinding.widerSetPointRow.switch.mode = switchMode
+    }
+
+    fun setHeatPumpMode(mode: PresetMode) {
+        when (mode) {
+            PresetMode.NORMAL -> {
+                obBinding.normalIcon.visibility = View.VISIBLE
+                obBinding.comfortIcon.visibility = View.INVISIBLE
+            }
+
+            PresetMode.COMFORT -> {
+                obBinding.comfortIcon.visibility = View.VISIBLE
+                obBinding.normalIcon.visibility = View.INVISIBLE
+            }
+
+            else -> {}
+        }
+
+        // The icons are updated before the early returns, so the UI shows the chosen mode even
+        // when nothing is published. Any mode other than NORMAL or COMFORT leaves the icons
+        // unchanged but is still published.
+        val systemApiImpl = LMApplication.getInstance().getSystemApiImpl() ?: return
+        val systemId = AppContext.systemId
+        if (systemId != null) {
+            a_2.F("w", "Set heat pump mode: $mode")
+            // The mode's integer is sent as plain decimal text.
+            systemApiImpl.publishSystemParameter(
+                ParameterId.lx_parameter_id_HP_Heating_Mode.getParameterNumber(),
+                EquipType.SYSTEM,
+                String.format("%d", mode.mode),
+                systemId,
+                LXRequestConstants.REQUEST_TYPE.SYSTEM_SET_PUMP_MODE
+            )
+        }
+    }
+
+    fun updateParameterAvailability() {
+        val systemApiImpl = LMApplication.getInstance().getSystemApiImpl()
+        // A null system API counts as no feature list. This flag gates only the PERFECT_TEMP
+        // check, not the SINGLE_SETPOINT branch.
+        val isFeatureListAvailable = systemApiImpl?.isFeatureListAvailable(AppContext.systemId) ?: false
+
+        // Single setpoint is shown for perfect temp systems, or when the system supports it,
+        // exposes the parameter and does not lock it
+        val isSingleSetPointVisible: Boolean =
+            if (isFeatureListAvailable && (LMApplication.getInstance().getSystemApiImpl()
+                    ?.hasFeature(AppContext.systemId, EquipFeatureId.PERFECT_TEMP) ?: false)
+            ) {
+                true
+            } else if (LMApplication.getInstance().getSystemApiImpl()
+                    ?.hasFeature(AppContext.systemId, EquipFeatureId.SINGLE_SETPOINT) ?: false
+            ) {
+                val isParamAvailable = LMApplication.getInstance().getEquipmentApi()
+                    ?.isSingleSetPointParamAvailable(AppContext.systemId) ?: false
+                if (isParamAvailable) {
+                    // A null system API at this point is treated as not locked, so the row stays
+                    // visible.
+                    LMApplication.getInstance().getSystemApiImpl()
+                        ?.let { !it.isSingleSetPointLocked(AppContext.systemId) } ?: true
+                } else {
+                    false
+                }
+            } else {
+                false
+            }
+
+        // Each availability defaults to false, and so to a hidden row, when the equipment API is
+        // null.
+        val isWiderSetPointVisible = LMApplication.getInstance().getEquipmentApi()
+            ?.isWiderSetPointParamAvailable(AppContext.systemId) ?: false
+        val isAuxHeatAvailable = LMApplication.getInstance().getEquipmentApi()
+            ?.isAuxiliaryHeatParamAvailable(AppContext.systemId) ?: false
+        val isSafetyProtectionAvailable = LMApplication.getInstance().getEquipmentApi()
+            ?.isSafetyProtectionParamAvailable(AppContext.systemId) ?: false
+        val isHeatPumpModeAvailable = LMApplication.getInstance().getEquipmentApi()
+            ?.isHeatPumpModeParamAvailable(AppContext.systemId) ?: false
+
+        obBinding.singleSetPointRow.rowLayout.visibility = if (isSingleSetPointVisible) View.VISIBLE else View.GONE
+        obBinding.widerSetPointRow.rowLayout.visibility = if (isWiderSetPointVisible) View.VISIBLE else View.GONE
+        obBinding.auxHeatLayout.visibility = if (isAuxHeatAvailable) View.VISIBLE else View.GONE
+        obBinding.safetyProtectionLayout.visibility = if (isSafetyProtectionAvailable) View.VISIBLE else View.GONE
+        obBinding.heatPumpModeRow.visibility = if (isHeatPumpModeAvailable) View.VISIBLE else View.GONE
+        obBinding.heatPumpIndicator?.visibility = if (isHeatPumpModeAvailable) View.VISIBLE else View.GONE
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun setAuxillaryHeatSetPoints(min: Double, max: Double) {
+            val systemApiImpl = LMApplication.getInstance().getSystemApiImpl() ?: return
+            val systemId = AppContext.systemId
+            // A null system id publishes nothing and only logs. A null system API returns earlier
+            // without logging.
+            if (systemId != null) {
+                a_2.F(
+                    "w",
+                    "Set Auxiliary Heat setpoints: min=$min, and max=$max"
+                )
+                // The cast to a non-null list throws when the node is absent or not a list, so
+                // this method fails there instead of returning quietly.
+                val nodeList = LXModelManager.getInstance()
+                    .getNodeWithSysId(systemId, "equipments/equipments") as ArrayList<*>
+                // The value arrives in the display unit and is converted to Fahrenheit. The stored
+                // parameter is also read in Fahrenheit, so both sides of the comparison below use
+                // the same unit. A bound is published only when it differs from the stored label,
+                // so an unchanged bound sends nothing. Each bound is checked on its own, so one
+                // may be sent without the other.
+                var value = SystemUtils.toFahrenheit(min, systemId)
+                var minParam = ParamInfoParser.getEquipParamInfo(
+                    nodeList,
+                    ParameterId.lx_parameter_id_Low_Balance_Point.getParameterNumber(),
+                    EquipType.SYSTEM,
+                    LXSystemConfig.LXLanguage.LANGUAGEENGLISH,
+                    LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF
+                )
+                // The comparison uses the plain Double text, for example "35.25", but the
+                // published value is rounded to one decimal ("35.3"). If no parameter info is
+                // found, nothing is published for this bound.
+                if (minParam != null && !SystemApiImpl.valuesMatch(
+                        minParam.label,
+                        "$value"
+                    )
+                ) {
+                    systemApiImpl.publishSystemParameter(
+                        ParameterId.lx_parameter_id_Low_Balance_Point.getParameterNumber(),
+                        EquipType.SYSTEM,
+                        String.format("%.1f", value),
+                        systemId,
+                        LXRequestConstants.REQUEST_TYPE.SYSTEM_SET_AUXILIARY_HEAT_SP
+                    )
+                }
+                value = SystemUtils.toFahrenheit(max, systemId)
+                minParam = ParamInfoParser.getEquipParamInfo(
+                    nodeList,
+                    ParameterId.lx_parameter_id_High_Balance_Point.getParameterNumber(),
+                    EquipType.SYSTEM,
+                    LXSystemConfig.LXLanguage.LANGUAGEENGLISH,
+                    LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF
+                )
+                if (minParam != null && !SystemApiImpl.valuesMatch(
+                        minParam.label,
+                        "$value"
+                    )
+                ) {
+                    systemApiImpl.publishSystemParameter(
+                        ParameterId.lx_parameter_id_High_Balance_Point.getParameterNumber(),
+                        EquipType.SYSTEM,
+                        String.format("%.1f", value),
+                        systemId,
+                        LXRequestConstants.REQUEST_TYPE.SYSTEM_SET_AUXILIARY_HEAT_SP
+                    )
+                }
+            } else {
+                a_2.l(
+                    "w",
+                    "setAuxillaryHeatSetPoints: arSystemId is null"
+                )
+            }
+        }
+
+        @JvmStatic
+        fun setSafetyProtectionSetPoints(min: Double, max: Double) {
+            val systemApiImpl = LMApplication.getInstance().getSystemApiImpl() ?: return
+            val systemId = AppContext.systemId
+            if (systemId != null) {
+                a_2.F(
+                    "w",
+                    "Set Safety Protection setpoints: min=$min, and max=$max"
+                )
+                val nodeList = LXModelManager.getInstance()
+                    .getNodeWithSysId(systemId, "equipments/equipments") as ArrayList<*>
+                // This is the same convert, compare and publish sequence as the auxiliary heat
+                // setter, applied here to the freezing and heat alert parameters.
+                var value = SystemUtils.toFahrenheit(min, systemId)
+                var minParam = ParamInfoParser.getEquipParamInfo(
+                    nodeList,
+                    ParameterId.lx_parameter_id_Freezing_Alert_Temperature.getParameterNumber(),
+                    EquipType.SYSTEM,
+                    LXSystemConfig.LXLanguage.LANGUAGEENGLISH,
+                    LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF
+                )
+                if (minParam != null && !SystemApiImpl.valuesMatch(
+                        minParam.label,
+                        "$value"
+                    )
+                ) {
+                    systemApiImpl.publishSystemParameter(
+                        ParameterId.lx_parameter_id_Freezing_Alert_Temperature.getParameterNumber(),
+                        EquipType.SYSTEM,
+                        String.format("%.1f", value),
+                        systemId,
+                        LXRequestConstants.REQUEST_TYPE.SYSTEM_SET_SAFETY_PROTECTION_SP
+                    )
+                }
+                value = SystemUtils.toFahrenheit(max, systemId)
+                minParam = ParamInfoParser.getEquipParamInfo(
+                    nodeList,
+                    ParameterId.lx_parameter_id_Heat_Alert_Temperature.getParameterNumber(),
+                    EquipType.SYSTEM,
+                    LXSystemConfig.LXLanguage.LANGUAGEENGLISH,
+                    LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF
+                )
+                if (minParam != null && !SystemApiImpl.valuesMatch(
+                        minParam.label,
+                        "$value"
+                    )
+                ) {
+                    systemApiImpl.publishSystemParameter(
+                        ParameterId.lx_parameter_id_Heat_Alert_Temperature.getParameterNumber(),
+                        EquipType.SYSTEM,
+                        String.format("%.1f", value),
+                        systemId,
+                        LXRequestConstants.REQUEST_TYPE.SYSTEM_SET_SAFETY_PROTECTION_SP
+                    )
+                }
+            } else {
+                a_2.l(
+                    "w",
+                    "setSafetyProtectionSetPoints: arSystemId is null"
+                )
+            }
+        }
+    }
+
+}

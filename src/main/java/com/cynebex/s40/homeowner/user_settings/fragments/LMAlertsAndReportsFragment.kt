@@ -1,0 +1,97 @@
+package com.cynebex.s40.homeowner.user_settings.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import app.databinding2.ToggleFooterBinding
+import com.cynebex.s40.homeowner.reusable_component.LMSwitch
+import core.AppGlobals
+import app.valleria.NotificationUtilsKt
+import app.viewmodel5.SwitchModel
+
+/**
+ * Alerts and Reports Settings Fragment for phone and tablet
+ *
+ */
+class LMAlertsAndReportsFragment : Fragment() {
+	private lateinit var obBinding: ToggleFooterBinding
+	private val viewModel by viewModels<SwitchModel>()
+	private val session = AppGlobals.session
+
+	override fun onCreateView(arInflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+		obBinding = ToggleFooterBinding.inflate(arInflater, container, false)
+		return obBinding.root
+	}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		obBinding.viewModel = viewModel
+		obBinding.lifecycleOwner = this.viewLifecycleOwner
+
+		updateAlertsSwitch()
+		updateMonthlyEmailsSwitch()
+
+		obBinding.actions.iconView.setOnClickListener { requireActivity().onBackPressed() }
+		if (NotificationUtilsKt.isTablet(requireActivity())) {
+			obBinding.actions.titleView?.visibility = View.GONE
+			obBinding.actions.iconView.visibility = View.GONE
+		}
+		obBinding.toggle.setOnClickListener {
+			// The switch shows ON only when both flags are true, so a tap from any mixed or null
+			// state sets both to true, and a tap from ON sets both to false. Without a session
+			// user nothing changes.
+			session?.user?.let { user ->
+				val enabled = !(user.notifyRemindersToHomeowner == true && user.notifyAlertsToHomeowner == true)
+				user.notifyRemindersToHomeowner = enabled
+				user.notifyAlertsToHomeowner = enabled
+			}
+			// Re-render from the user object rather than flipping the switch, so the UI always
+			// matches the stored flags.
+			updateAlertsSwitch()
+		}
+		obBinding.secondToggle.setOnClickListener {
+			session?.user?.let { user ->
+				user.subscribeMonthlyEmails = user.subscribeMonthlyEmails != true
+			}
+			updateMonthlyEmailsSwitch()
+		}
+
+		// Refresh both switches again once the screen has settled
+		val initRunnable = Runnable {
+			updateAlertsSwitch()
+			updateMonthlyEmailsSwitch()
+		}
+
+		// Runs once, 5000 ms after the view is created, picking up any change to the session user
+		// made in the meantime.
+		obBinding.root.postDelayed(initRunnable, 5000L)
+	}
+
+	/**
+	 * Update the switch mode based on the current user's settings
+	 */
+	private fun updateAlertsSwitch() {
+		// A null user or a null flag counts as false, so the switch shows OFF.
+		if (session?.user?.notifyRemindersToHomeowner == true && session?.user?.notifyAlertsToHomeowner == true) {
+			obBinding.toggle.setMode(LMSwitch.SwitchMode.ON)
+		}
+		else {
+			obBinding.toggle.setMode(LMSwitch.SwitchMode.OFF)
+		}
+	}
+
+	/**
+	 * Update the switch mode based on the current user's settings
+	 */
+	private fun updateMonthlyEmailsSwitch() {
+		if (session?.user?.subscribeMonthlyEmails == true) {
+			obBinding.secondToggle.setMode(LMSwitch.SwitchMode.ON)
+		}
+		else {
+			obBinding.secondToggle.setMode(LMSwitch.SwitchMode.OFF)
+		}
+	}
+}

@@ -1,0 +1,85 @@
+package com.daltatix.commoncode.java.error;
+
+/**
+ * Maps each ErrorCode2 code to its short English text. Constant names carry their own numbering,
+ * and the id comes from ErrorCode2.
+ */
+public enum ShortErrorMessageEn {
+    ERROR_SHORT_TXT_EN_1000(ErrorCode2.Zone_Range_Is_Invalid.getErrorCode(),
+            "Zone range is invalid."),
+    ERROR_SHORT_TXT_EN_1001(ErrorCode2.Too_Many_Devices_of_the_Same_Type.getErrorCode(),
+            "Multiple damper control modules."),
+    /**
+     * The A/C, furnace and HP entries share one alarm text ID through ErrorCode2, so their ids are
+     * equal.
+     */
+    ERROR_SHORT_TXT_EN_1002(ErrorCode2.Incompatible_Equipment_Detected_AC.getErrorCode(),
+            "A/C incompatible with MDCM."),
+    ERROR_SHORT_TXT_EN_1003(ErrorCode2.Incompatible_Equipment_Detected_FURNANCE.getErrorCode(),
+            "Furnace incompatible with MDCM."),
+    ERROR_SHORT_TXT_EN_1004(ErrorCode2.Incompatible_Equipment_Detected_HP.getErrorCode(),
+            "HP incompatible with MDCM."),
+    ERROR_SHORT_TXT_EN_1005(ErrorCode2.Unknown_device_detected.getErrorCode(),
+            "Zone range is invalid."),
+    ERROR_SHORT_TXT_EN_1006(ErrorCode2.Discharge_Air_Temp_Sensor_Problem.getErrorCode(),
+            "Supply air temperature sensor undetected."),
+
+    ERROR_SHORT_TXT_EN_1007(ErrorCode2.Furnace_Limit_Sensor_Faulty.getErrorCode(),
+            "Furnace limit switch undetected."),
+
+    ERROR_SHORT_TXT_EN_1008(ErrorCode2.Liquid_Pressure_Sensor_Problem.getErrorCode(),
+            "Liquid line pressure sensor undetected."),
+
+    ERROR_SHORT_TXT_EN_1009(ErrorCode2.Zoning_Airflow_Calibration_Failed.getErrorCode(),
+            "Airflow calibration failed."),
+    ERROR_SHORT_TXT_EN_1013(ErrorCode2.Zone_1_Damper_Not_Detected.getErrorCode(),
+            "Zone 1 is not detected."),
+    ERROR_SHORT_TXT_EN_1014(ErrorCode2.Zone_2_Damper_Not_Detected.getErrorCode(),
+            "Zone 2 is not detected."),
+    ERROR_SHORT_TXT_EN_1015(ErrorCode2.Zone_3_Damper_Not_Detected.getErrorCode(),
+            "Zone 3 is not detected."),
+    ERROR_SHORT_TXT_EN_1016(ErrorCode2.Zone_4_Damper_Not_Detected.getErrorCode(),
+            "Zone 4 is not detected."),
+    ERROR_SHORT_TXT_EN_1017(ErrorCode2.Number_Of_Zones_Less_Than_Two.getErrorCode(),
+            "Number of zones < 2."),
+    ERROR_SHORT_TXT_EN_1018(ErrorCode2.Duct_Static_Pressure_Sensor_Fault.getErrorCode(),
+            "Differential pressure sensor undetected."),
+    /**
+     * Entries 1019 and 1020 both take Blower_Motor_Problem, so two different texts carry the same
+     * id.
+     */
+    ERROR_SHORT_TXT_EN_1019(ErrorCode2.Blower_Motor_Problem.getErrorCode(),
+            "The blower failed during the zone airflow test."),
+    ERROR_SHORT_TXT_EN_1020(ErrorCode2.Blower_Motor_Problem.getErrorCode(),
+            "The blower motor failed during airflow calibration."),
+    ERROR_SHORT_TXT_EN_1021(ErrorCode2.Non_Sequential_Zones.getErrorCode(),
+            "Zones are non-sequential."),
+    ERROR_SHORT_TXT_EN_1022(ErrorCode2.Zone_Detection_Error.getErrorCode(),
+            "There is an error in the MDCM Zone detection.");
+
+
+    private int stringId;
+    private String stringInEnglish;
+
+    /**
+     * Each code is read while this enum class initializes, and that read makes ErrorCode2
+     * initialize first.
+     */
+    ShortErrorMessageEn(int errorCode, String stringInEnglish) {
+        this.stringId = errorCode;
+        this.stringInEnglish = stringInEnglish;
+    }
+
+    /**
+     * Returns the ErrorCode2 code, which several constants here share.
+     */
+    public int getShortErrorStrId() {
+        return stringId;
+    }
+
+    public String getShortErrorTextInEnglish() {
+        return stringInEnglish;
+    }
+
+
+}

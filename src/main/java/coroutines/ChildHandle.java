@@ -1,0 +1,7 @@
+package coroutines;
+
+/**
+ * Marker interface that adds no members to Job.
+ */
+public interface ChildHandle extends Job {
+}

@@ -1,0 +1,7 @@
+package coroutines;
+
+/**
+ * Marker interface that adds no members to ParentJob.
+ */
+public interface ParentHandle extends ParentJob {
+}

@@ -1,0 +1,22 @@
+package jvm.signature
+
+import jvm.functions.SuspendFunction2
+
+// Kind 0 reads the container's constants, any other kind its delegates
+class MemberValueLookup(val kind: Int) : SuspendFunction2<ConstantsContainer, MemberSignature, Any?> {
+
+    /**
+     * Shared instances; invoke only tells 0 apart from every other kind.
+     */
+    companion object {
+        val CONSTANT_LOOKUP = MemberValueLookup(0)
+        val DELEGATE_LOOKUP = MemberValueLookup(1)
+    }
+
+    override fun invoke(container: ConstantsContainer, signature: MemberSignature): Any? {
+        return when (kind) {
+            0 -> container.constants[signature]
+            else -> container.delegates[signature]
+        }
+    }
+}

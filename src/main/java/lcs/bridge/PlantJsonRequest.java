@@ -1,0 +1,51 @@
+package lcs.bridge;
+
+import androidx.datastore.preferences.protobuf.a0_2;
+
+import com.brinoren.lx_ic3_mobile.LMApplication;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/**
+ * JSON request whose headers carry client details but no Authorization, so it only fits calls that
+ * need no token.
+ */
+public final class PlantJsonRequest extends httpjson.JsonBaseRequest {
+    /**
+     * Same header set as PlantStringRequest, minus the auth header.
+     */
+    @Override
+    public final Map getHeaders() {
+        HashMap hashMap = new HashMap();
+        hashMap.put("Content-Type", "application/json");
+        LMApplication.getInstance().getClass();
+        hashMap.put("User-agent", LMApplication.getSessionInfo());
+        LMApplication.getInstance().getClass();
+        hashMap.put("Android-OS", LMApplication.getAndroidOsVersion());
+        LMApplication.getInstance().getClass();
+        hashMap.put("Device-Mod", LMApplication.getDeviceModel());
+        hashMap.put("App-Build", LMApplication.getInstance().getAppBuildVersion());
+        LMApplication.getInstance().getClass();
+        hashMap.put("User", LMApplication.getUserEmail());
+        LMApplication.getInstance().getClass();
+        hashMap.put("SessionID", LMApplication.getSessionStartTime());
+        LMApplication.getInstance().getClass();
+        hashMap.put("TimeZone", LMApplication.getDeviceTimezone());
+        for (String key : (Set<String>) hashMap.keySet()) {
+            a0_2.y(b_2.r(key, " : "), (String) hashMap.get(key), "v");
+        }
+        return hashMap;
+    }
+
+    /**
+     * Method, body and both listeners pass straight to the JSON base request.
+     */
+    public PlantJsonRequest(int method, String url, JSONObject body, http.ResponseListener responseListener, http.VolleyRequest errorListener) {
+        super(method, url, body, responseListener, errorListener);
+    }
+}

@@ -1,0 +1,142 @@
+package lcs.bridge;
+
+import Cynebex.LcsApplication;
+
+import android.support.v4.media.session.a_2;
+import app.error2.ScheduleHelpersKt;
+import com.brinoren.lx_ic3_mobile.LMApplication;
+import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
+import com.cynebex.s40.homeowner.connectivity.ConnectivityEvent;
+import com.cynebex.s40.homeowner.connectivity.ConnectivityNotifier;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Runs once per schedule. Mode 0 polls for relay.json and then starts the bridge server; any other
+ * mode sends one more plant systems request.
+ */
+public final class RelayJsonWaitTask extends TimerTask {
+    // 0: wait for relay.json to arrive; otherwise: retry the plant systems request
+    public final int mode;
+    public final LcsBridge bridge;
+
+    public RelayJsonWaitTask(LcsBridge bridge_, int i) {
+        this.mode = i;
+        this.bridge = bridge_;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                if (LcsBridge.instance == null || !LcsBridge.instance.relayJsonRetry.arrived) {
+                    if (LcsBridge.instance != null && !LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
+                        LcsBridge current = LcsBridge.instance;
+                        a_2.l("d", "!!!waitForRelayJsonToArrive -> the relay.json has not arrived yet.");
+                        LcsBridge bridge1 = this.bridge;
+                        bridge1.getClass();
+                        a_2.l("d", "!!!inside waitForRelayJsonToArrive()");
+                        // Each poll is a one-shot task on a fresh Timer, 100 ms later. Polling
+                        // stops once arrived is set, fallback mode is entered, or the instance is
+                        // null.
+                        LcsBridge.relayJsonTimer = new Timer();
+                        LcsBridge.relayJsonTimer.schedule(new RelayJsonWaitTask(bridge1, 0), 100);
+                        return;
+                    }
+                    // A null instance also ends the polling here.
+                    LcsBridge current = LcsBridge.instance;
+                    a_2.o("d", "!!!waitForRelayJsonToArrive -> already entered fallback mode.");
+                    return;
+                }
+                // Once relay.json has arrived, the polling timer is cancelled and cleared.
+                Timer timer = LcsBridge.relayJsonTimer;
+                if (timer != null) {
+                    timer.cancel();
+                    LcsBridge.relayJsonTimer.purge();
+                    LcsBridge.relayJsonTimer = null;
+                }
+                if (!LXRequestManagerImpl.isIsEnterPlantFallbackMode() && LcsBridge.instance != null) {
+                    a_2.F("d", "!!!waitForRelayJsonToArrive -> relay.json has arrived.");
+                    LcsBridge.instance.getClass();
+                    BridgeServer server = BridgeServer.getInstance();
+                    server.getClass();
+                    long test = System.currentTimeMillis();
+                    // Properties are loaded only on first use and then kept on the server.
+                    if (server.lcsProperties == null) {
+                        server.lcsProperties = BridgeServer.loadLcsProperties();
+                    }
+                    boolean success = LcsApplication.checkRelayPorts(server.lcsProperties, LcsBridge.buildUserData());
+                    long end = System.currentTimeMillis();
+                    // Elapsed milliseconds are shown as seconds, e.g. 1500 ms logs "1.5 secs".
+                    a_2.l("j", "!!!! check RelayPorts took " + ((double)(end - test) / 1000) + " secs.");
+                    if (success) {
+                        a_2.l("j", "!!!relay port status: okay");
+                    }
+                    else {
+                        a_2.o("j", "!!!relay port status: blocked");
+                    }
+                    ScheduleHelpersKt.logBoolean("!!!Validate if UDP ports are open: ", "d", success);
+                    if (success) {
+                        ConnectivityEvent event = ConnectivityEvent.INSTANCE;
+                        ConnectivityNotifier.onBlockedConnection(false);
+                        // Fallback mode is checked again because the port check can take seconds.
+                        if (!LXRequestManagerImpl.isIsEnterPlantFallbackMode() && LcsBridge.getInstance2() != null) {
+                            LcsBridge active = LcsBridge.getInstance2();
+                            // The isRunning check and start happen under the bridge's lock, so
+                            // concurrent callers cannot both start the server.
+                            synchronized (active) {
+                                a_2.F("d", "!!!Start server called.");
+                                if (!BridgeServer.getInstance().isRunning()) {
+                                    try {
+                                        // The start time is recorded before start(), even if
+                                        // start() then throws.
+                                        LcsBridge.serverStartTime = System.currentTimeMillis();
+                                        if (LMApplication.getInstance().debugMode) {
+                                            BridgeDebugOptions.getInstance().tracingEnabled = true;
+                                            BridgeDebugOptions.getInstance().verboseTracing = true;
+                                        }
+                                        // The callback is set before start() so it is in place
+                                        // once the server runs.
+                                        BridgeServer.getInstance().callback = active.serverCallback;
+                                        BridgeServer.getInstance().start();
+                                    } catch (Exception e) {
+                                        a_2.F("d", "!!!Tried to start server twice.");
+                                    }
+                                } else {
+                                    a_2.F("d", "!!!Server is already in running state.");
+                                }
+                            }
+                            return;
+                        }
+                        a_2.o("d", "!!!Cannot start BridgeServer because the app is into fallback already.");
+                        return;
+                    }
+                    ConnectivityEvent event = ConnectivityEvent.INSTANCE;
+                    // Blocked ports are reported, and the server is not started.
+                    ConnectivityNotifier.onBlockedConnection(true);
+                    return;
+                }
+                if (LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
+                    a_2.o("d", "!!!relay.json has arrived, but the app already entered fallback mode");
+                    return;
+                }
+                a_2.o("d", "!!!relay.json has arrived, but the lcsBridge instance is null");
+                return;
+            default:
+                if (LcsBridge.getInstance2() != null) {
+                    // Each retry gets a new PlantSystemState built on the current fallback
+                    // controller.
+                    LcsBridge.instance.plantSystemsCallback = new PlantSystemState(LcsBridge.instance.fallbackController);
+                    // The counter is raised before sending, so the log shows this attempt's
+                    // number.
+                    this.bridge.pendingCount++;
+                    a_2.l("d", "!!!retryPlantSystemsRequest - Attempt #" + this.bridge.pendingCount);
+                    AppConfig.sendSystemsRequest(LcsBridge.appContext, this.bridge.mode, LcsBridge.instance.plantSystemsCallback);
+                    return;
+                }
+                a_2.o("d", "!!!retryPlantSystemsRequest - cannot retry Plant Systems request. LcsBridge instance is null already");
+                return;
+        }
+    }
+}

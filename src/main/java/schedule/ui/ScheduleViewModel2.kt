@@ -1,0 +1,320 @@
+package schedule.ui
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.device.model.FrameworkApplication
+import app.valleria.getStringBasedOnId
+import app.valleria.normalizeSpaces
+import app.messages.MessageId2
+import app.messages.MessageId3
+import app.messages.MessageId4
+import app.schedule.HeatCoolMode
+import app.schedule.SetpointUtils
+import app.system2.DalbeDexVentilationService
+import app.system2.SystemApiImpl
+import app.system2.ZoneService
+import com.brinoren.lx_ic3_mobile.AppContext
+import com.cynebex.ic3.mobile.framework.model.LXModelManager
+import com.cynebex.ic3.mobile.model.LXPeriod
+import com.cynebex.ic3.mobile.model.LXSystem
+import com.cynebex.ic3.mobile.model.LXSystemConfig
+import com.cynebex.ic3.mobile.model.LXZones
+import com.daltatix.commoncode.java.user.LXCCSchedules
+import com.daltatix.commoncode.java.user.LXCCSystemStatus
+import w4.l_2
+import w4.m_2
+import w4.t_2
+
+class ScheduleViewModel2 : ViewModel() {
+
+    val headerLabel = MutableLiveData<String?>()
+    val subtitleLabel = MutableLiveData<String?>()
+    val startLabel = MutableLiveData<String?>()
+    val endLabel = MutableLiveData<String?>()
+    val timeLabel = MutableLiveData<String?>()
+    val hoursLabel = MutableLiveData<String?>()
+    val nameLabel = MutableLiveData<String?>()
+    val descriptionLabel = MutableLiveData<String?>()
+    val cancelLabel = MutableLiveData<String?>()
+    val tempLabel = MutableLiveData<String?>()
+    val heatLabel = MutableLiveData<String?>()
+    val coolLabel = MutableLiveData<String?>()
+    val allSevenDaysLabel = MutableLiveData<String?>()
+    val individualDaysLabel = MutableLiveData<String?>()
+    val weekdayWeekendLabel = MutableLiveData<String?>()
+    val heatAndCoolLabel = MutableLiveData<String?>()
+    val heatOnlyLabel = MutableLiveData<String?>()
+    val coolOnlyLabel = MutableLiveData<String?>()
+    val fanAutoLabel = MutableLiveData<String?>()
+    val fanOnLabel = MutableLiveData<String?>()
+    val fanCirculateLabel = MutableLiveData<String?>()
+    val holdLabel = MutableLiveData<String?>()
+    val holdNextPeriodLabel = MutableLiveData<String?>()
+    val holdTemporaryLabel = MutableLiveData<String?>()
+    val holdPermanentLabel = MutableLiveData<String?>()
+    val scheduleNameValue = MutableLiveData<String?>()
+    val selectDaysValue = MutableLiveData<String?>()
+    val systemModeValue = MutableLiveData<String?>()
+    val fanModeValue = MutableLiveData<String?>()
+    val scheduleHoldValue = MutableLiveData<String?>()
+    val smoothSetBackValue = MutableLiveData<Boolean>()
+    val periodLabel = MutableLiveData<String?>()
+    val unitLabel = MutableLiveData<String?>()
+    val modeLabel = MutableLiveData<String?>()
+    val zoneLabel = MutableLiveData<String?>()
+    val pageTitleLabel = MutableLiveData<String?>()
+    val dayLabel = MutableLiveData<String?>()
+    val saveButtonLabel = MutableLiveData<String?>()
+    val resetLabel = MutableLiveData<String?>()
+
+    val scheduleService: ZoneService = FrameworkApplication.instance.getConnectionApi()
+    val systemStore: SystemApiImpl? = FrameworkApplication.instance.getSessionApi()
+    val zoneStore: DalbeDexVentilationService = FrameworkApplication.instance.getDeviceApi() as DalbeDexVentilationService
+    /**
+     * Captured once at construction. Methods that read AppContext.instance.systemId directly may
+     * see a different system if it changes later.
+     */
+    val systemId: String = AppContext.instance.systemId
+
+    /**
+     * Labels are loaded before anything else because every setter and every reverse lookup
+     * compares against these label values.
+     */
+    init {
+        loadLabels()
+    }
+
+    fun refreshFanMode(index: Int) {
+        val directApi = FrameworkApplication.instance.getDirectApi()
+        val scheduleWrapper = directApi?.findSchedule(index, AppContext.instance.systemId)
+        val schedule = scheduleWrapper?.getSchedule()
+        val period = schedule?.periods?.periods ?: t_2.c
+
+        // The fan mode is taken from the first period only. With no periods, fanModeValue keeps
+        // its previous value.
+        if (period.isNotEmpty()) {
+            val fanMode = LXCCSchedules.LXCC_GetScheduleFanMode(schedule, period[0].id.toInt())
+            // Any mode other than AUTO or ON maps to 2, the circulate slot.
+            when (fanMode) {
+                LXPeriod.LXFanMode.FANMODEAUTO -> setFanMode(0)
+                LXPeriod.LXFanMode.FANMODEON -> setFanMode(1)
+                else -> setFanMode(2)
+            }
+        }
+    }
+
+    fun refreshSmoothSetBackRecovery() {
+        // The cast needs a system node for systemId; if the node is missing, the cast throws.
+        val system = LXModelManager.getInstance().getNodeWithSysId(this.systemId, "system") as LXSystem
+        smoothSetBackValue.g(
+            LXCCSystemStatus.LXCC_getSmoothSetBackRecovery(
+                zoneStore.getEquipments(systemId), system.getConfig().getLanguage()
+            )
+        )
+    }
+
+    fun refreshScheduleHold() {
+        val system = LXModelManager.getInstance().getNodeWithSysId(systemId, "system") as LXSystem
+        // When no hold property is reported, the next-period hold is used.
+        val currentScheduleHoldProperty =
+            LXCCSystemStatus.LXCC_getCurrentScheduleHoldProperty(system)
+                ?: LXSystemConfig.LXScheduleHoldProperty.SCHEDULEHOLDPROPERTYNEXTPERIOD
+
+        scheduleHoldValue.g(
+            when (currentScheduleHoldProperty) {
+                LXSystemConfig.LXScheduleHoldProperty.SCHEDULEHOLDPROPERTYTEMPORARY -> holdTemporaryLabel.value
+                LXSystemConfig.LXScheduleHoldProperty.SCHEDULEHOLDPROPERTYPERMANENT -> holdPermanentLabel.value
+                else -> holdNextPeriodLabel.value
+            }
+        )
+    }
+
+    fun getSelectDayOptions(): ArrayList<String> {
+        return l_2.r0(m_2.V(arrayOf(allSevenDaysLabel.value, individualDaysLabel.value, weekdayWeekendLabel.value)))
+    }
+
+    fun getFanModeOptions(): ArrayList<String> {
+        // Each !! throws if its label is still null, so labels must be loaded before any options
+        // are requested.
+        return m_2.V(arrayOf(fanAutoLabel.value!!, fanOnLabel.value!!, fanCirculateLabel.value!!))
+    }
+
+    fun loadSchedule(index: Int) {
+        val schedule = FrameworkApplication.instance.getDirectApi().findSchedule(index, AppContext.instance.systemId).getSchedule()
+        setSelectDays(LXCCSchedules.getCurrentSelectDays(schedule))
+
+        // An OFF schedule mode has no matching option, so the mode already shown is kept. It is
+        // republished only when it is not null.
+        if (LXCCSchedules.getCurrentSelectMode(schedule) != LXPeriod.LXSystemMode.SYSTEMMODEOFF) {
+            setSystemMode(LXCCSchedules.getCurrentSelectMode(schedule))
+        } else {
+            val currentMode = systemModeValue.value
+            if (currentMode != null) {
+                systemModeValue.g(currentMode)
+            }
+        }
+
+        // The fan, hold and smooth set back values are refreshed after the name, so one load fills
+        // every field for the schedule at this index.
+        setScheduleName(schedule.getName())
+        refreshFanMode(index)
+        refreshScheduleHold()
+        refreshSmoothSetBackRecovery()
+    }
+
+    /**
+     * This compares against the label texts, so loadLabels must have run first. A null or
+     * unmatched selection falls back to WEEKDAY_WEEKEND.
+     */
+    fun getCurrentSelectDays2(): LXCCSchedules.LXSelectDays {
+        val selectedDays = selectDaysValue.value
+        return when {
+            selectedDays == allSevenDaysLabel.value -> LXCCSchedules.LXSelectDays.ALL_SEVEN_DAYS
+            selectedDays == individualDaysLabel.value -> LXCCSchedules.LXSelectDays.INDIVIDUAL_DAYS
+            else -> LXCCSchedules.LXSelectDays.WEEKDAY_WEEKEND
+        }
+    }
+
+    /**
+     * A null or unmatched selection falls back to COOL, never OFF.
+     */
+    fun getCurrentSystemMode(): LXPeriod.LXSystemMode {
+        val selectedMode = systemModeValue.value
+        return when {
+            selectedMode == heatAndCoolLabel.value -> LXPeriod.LXSystemMode.SYSTEMMODEHEATANDCOOL
+            selectedMode == heatOnlyLabel.value -> LXPeriod.LXSystemMode.SYSTEMMODEHEAT
+            else -> LXPeriod.LXSystemMode.SYSTEMMODECOOL
+        }
+    }
+
+    fun getScheduleHoldOptions(): ArrayList<String> {
+        return m_2.V(arrayOf(holdNextPeriodLabel.value!!, holdTemporaryLabel.value!!, holdPermanentLabel.value!!))
+    }
+
+    fun getSystemModeOptions(): ArrayList<String> {
+        val system = FrameworkApplication.instance.getSessionApi().getSystem2(AppContext.instance.systemId)
+        val heatCoolMode = SetpointUtils.getHeatCoolMode(
+            LXModelManager.getInstance().getNodeWithSysId(AppContext.instance.systemId, "zones") as LXZones.LXZonesWrapper?,
+            system
+        )
+
+        // A heat-only or cool-only system offers a single mode. Otherwise all three are offered in
+        // the order that setSystemMode and getCurrentSystemMode use.
+        return when (heatCoolMode) {
+            HeatCoolMode.HEAT -> m_2.V(arrayOf(heatOnlyLabel.value!!))
+            HeatCoolMode.COOL -> m_2.V(arrayOf(coolOnlyLabel.value!!))
+            else -> m_2.V(arrayOf(heatAndCoolLabel.value!!, heatOnlyLabel.value!!, coolOnlyLabel.value!!))
+        }
+    }
+
+    fun setSelectDays(arSelection: LXCCSchedules.LXSelectDays) {
+        selectDaysValue.g(
+            when (arSelection) {
+                LXCCSchedules.LXSelectDays.ALL_SEVEN_DAYS -> allSevenDaysLabel.value
+                LXCCSchedules.LXSelectDays.INDIVIDUAL_DAYS -> individualDaysLabel.value
+                else -> weekdayWeekendLabel.value
+            }
+        )
+    }
+
+    /**
+     * The indices follow the order of getFanModeOptions: 0 is auto, 1 is on, and anything else is
+     * circulate.
+     */
+    fun setFanMode(fanMode: Int) {
+        fanModeValue.g(
+            when (fanMode) {
+                0 -> fanAutoLabel.value
+                1 -> fanOnLabel.value
+                else -> fanCirculateLabel.value
+            }
+        )
+    }
+
+    fun setScheduleName(scheduleName: String?) {
+        var scheduleName = scheduleName
+
+        // The first branch runs unless WZ is detected without iHarmony and the system is in the
+        // S40 family. A null systemStore counts as not S40, so it also takes the first branch.
+        if (!(scheduleService.isWZDetected(systemId) && !scheduleService.isIHarmonyDetected(systemId)) || systemStore?.isS40Family(
+                systemId
+            ) != true
+        ) {
+            // Only these exact lowercase stored keys are translated; any other name, including
+            // null, is published unchanged.
+            if (scheduleName != null) {
+                when (scheduleName) {
+                    "summer" -> scheduleName = getStringBasedOnId(MessageId4.MSG_ID_4100)
+                    "winter" -> scheduleName = getStringBasedOnId(MessageId4.MSG_ID_4101)
+                    "spring/fall" -> scheduleName = getStringBasedOnId(MessageId4.MSG_ID_4098)
+                    "schedule IQ" -> scheduleName = getStringBasedOnId(MessageId3.MSG_ID_1675)
+                    "save energy" -> scheduleName = getStringBasedOnId(MessageId4.MSG_ID_4102)
+                }
+            }
+            scheduleNameValue.g(scheduleName)
+        } else {
+            // Predefined schedules are shown under one common label with a number
+            if (scheduleName == "schedule IQ") {
+                scheduleName = getStringBasedOnId(MessageId3.MSG_ID_1675)
+            } else if (!(scheduleName == "save energy" || getStringBasedOnId(MessageId4.MSG_ID_4102) == scheduleName)) {
+                if (!(scheduleName == "spring/fall" || getStringBasedOnId(MessageId4.MSG_ID_4098) == scheduleName)) {
+                    if (!(scheduleName == "winter" || getStringBasedOnId(MessageId4.MSG_ID_4101) == scheduleName)) {
+                        if (scheduleName == "summer" || getStringBasedOnId(MessageId4.MSG_ID_4100) == scheduleName) {
+                            scheduleName = getStringBasedOnId(MessageId4.MSG_ID_4086) + " 4"
+                        }
+                    } else {
+                        scheduleName = getStringBasedOnId(MessageId4.MSG_ID_4086) + " 3"
+                    }
+                } else {
+                    scheduleName = getStringBasedOnId(MessageId4.MSG_ID_4086) + " 2"
+                }
+            } else {
+                scheduleName = getStringBasedOnId(MessageId4.MSG_ID_4086) + " 1"
+            }
+            scheduleNameValue.g(scheduleName)
+        }
+    }
+
+    fun setSystemMode(arSelection: LXPeriod.LXSystemMode) {
+        systemModeValue.g(
+            when (arSelection) {
+                LXPeriod.LXSystemMode.SYSTEMMODEHEATANDCOOL -> heatAndCoolLabel.value
+                LXPeriod.LXSystemMode.SYSTEMMODEHEAT -> heatOnlyLabel.value
+                else -> coolOnlyLabel.value
+            }
+        )
+    }
+
+    fun loadLabels() {
+        headerLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4117))
+        subtitleLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4118))
+        startLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4085))
+        endLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4122))
+        timeLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4087))
+        hoursLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4123))
+        nameLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4124))
+        cancelLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4128))
+        tempLabel.g(getStringBasedOnId(MessageId2.MSG_ID_8000))
+        heatLabel.g(getStringBasedOnId(MessageId2.MSG_ID_8001))
+        coolLabel.g(getStringBasedOnId(MessageId2.MSG_ID_8002))
+        allSevenDaysLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4119))
+        individualDaysLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4120))
+        weekdayWeekendLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4121))
+        heatAndCoolLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4092))
+        heatOnlyLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4089))
+        coolOnlyLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4091))
+        fanAutoLabel.g(getStringBasedOnId(MessageId3.MSG_ID_2568))
+        fanOnLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4090))
+        fanCirculateLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4097))
+        descriptionLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4125))
+        holdLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4573))
+        holdNextPeriodLabel.g(getStringBasedOnId(MessageId2.MSG_ID_8004))
+        holdTemporaryLabel.g(getStringBasedOnId(MessageId2.MSG_ID_8005))
+        holdPermanentLabel.g(getStringBasedOnId(MessageId2.MSG_ID_8006))
+        zoneLabel.g(normalizeSpaces(getStringBasedOnId(MessageId3.MSG_ID_1207)))
+        pageTitleLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4129))
+        dayLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4007))
+        saveButtonLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4130))
+        resetLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4077))
+    }
+}

@@ -1,0 +1,53 @@
+package ui.viewmodel
+
+import android.app.Application
+import android.text.Spannable
+import android.text.SpannableString
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.E_2
+import app.valleria.getLocalizedString
+import app.messages.MessageId4
+import app.textwatch.CustomTypefaceSpan
+import com.brinoren.lx_ic3_mobile.R
+
+class AboutViewModel(application: Application) : AndroidViewModel(application) {
+
+    val title = E_2<String>()
+    val subtitle = E_2<String>()
+    val summary = E_2<String>()
+    val linkText = E_2<SpannableString>()
+    val body = E_2<String>()
+    val footer = E_2<String>()
+    val versionText = E_2<String>()
+
+    init {
+        title.g(getLocalizedString(MessageId4.MSG_ID_5579))
+        subtitle.g(getLocalizedString(MessageId4.MSG_ID_4473))
+        summary.g(getLocalizedString(MessageId4.MSG_ID_4813))
+        body.g(getLocalizedString(MessageId4.MSG_ID_4918))
+        footer.g(getLocalizedString(MessageId4.MSG_ID_4916))
+
+        val rawText = getLocalizedString(MessageId4.MSG_ID_5203)
+
+        // split always returns at least one element, so parts[0] exists even when rawText has no
+        // newline.
+        val parts = rawText.split("\n")
+        val firstLine = parts[0]
+
+        // Everything after the first line gets the custom typeface.
+        val spannableText = SpannableString(rawText).apply {
+            // The span runs from the end of the first line to the end of the text, so it includes
+            // the separating newline. For "Ab\nCd" the span covers 2..5.
+            setSpan(
+                CustomTypefaceSpan(
+                    getApplication<Application>().resources.getFont(R.font.roboto_medium)
+                ),
+                firstLine.length,
+                rawText.length,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
+
+        linkText.g(spannableText)
+    }
+}

@@ -1,0 +1,171 @@
+package ui.viewmodel
+
+import android.app.Application
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.style.UnderlineSpan
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.E_2
+import app.valleria.NumberedListSpan
+import app.valleria.PasswordPolicy
+import app.valleria.getLocalizedString
+import app.messages.MessageId
+import app.messages.MessageId3
+import app.messages.MessageId4
+import app.textwatch.CustomTypefaceSpan
+import com.brinoren.lx_ic3_mobile.R
+import Z5.q_2
+
+class InfoViewModel(application: Application) : AndroidViewModel(application) {
+
+    val title = E_2<String>()
+    val subtitle = E_2<String>()
+    val introText = E_2<String>()
+    val linkText = E_2<SpannableString>()
+    val body = E_2<SpannableStringBuilder>()
+    val sectionOneTitle = E_2<String>()
+    val sectionOneBody = E_2<String>()
+
+    val sectionTwoTitle = E_2<String>()
+    val sectionTwoBody = E_2<String>()
+
+    val sectionThreeTitle = E_2<String>()
+    val sectionThreeBody = E_2<String>()
+
+    val sectionFourTitle = E_2<String>()
+    val sectionFourBody = E_2<String>()
+
+    val sectionFiveTitle = E_2<String>()
+    val sectionFiveBody = E_2<String>()
+
+    init {
+        title.g(getLocalizedString(MessageId4.MSG_ID_4921))
+        subtitle.g(getLocalizedString(MessageId4.MSG_ID_5601))
+        linkText.g(
+            SpannableString(getLocalizedString(MessageId4.MSG_ID_5602)).apply {
+                // The underline covers the whole text, from 0 to its length.
+                setSpan(UnderlineSpan(), 0, length, 0)
+            }
+        )
+        introText.g(getLocalizedString(MessageId4.MSG_ID_4846))
+        // The body has three headed sections, each followed by a numbered list and then a blank
+        // line.
+        val bodyText = SpannableStringBuilder().apply {
+            // Logged out: the heading is plain and followed by an empty line. Otherwise: the
+            // heading is set in roboto_medium and followed by a single newline.
+            if (PasswordPolicy.isLoggedOut) {
+                append(getLocalizedString(MessageId4.MSG_ID_5603)).append('\n')
+                append('\n')
+            } else {
+                append(
+                    SpannableString(getLocalizedString(MessageId4.MSG_ID_5603)).apply {
+                        // SPAN_EXCLUSIVE_EXCLUSIVE keeps the newline and list text appended later
+                        // from taking on the heading's font.
+                        setSpan(
+                            CustomTypefaceSpan(application.resources.getFont(R.font.roboto_medium)),
+                            0,
+                            length,
+                            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                        )
+                    }
+                ).append('\n')
+            }
+            appendNumberedList(
+                listOf(
+                    q_2.t0(getLocalizedString(MessageId4.MSG_ID_5604), "1. ", ""),
+                    q_2.t0(getLocalizedString(MessageId4.MSG_ID_5605), "2. ", ""),
+                    q_2.t0(getLocalizedString(MessageId4.MSG_ID_5606), "3. ", "")
+                )
+            )
+            // Separates this list from the next heading.
+            append('\n')
+            if (PasswordPolicy.isLoggedOut) {
+                append(getLocalizedString(MessageId4.MSG_ID_5607)).append('\n')
+                append('\n')
+            } else {
+                append(
+                    SpannableString(getLocalizedString(MessageId4.MSG_ID_5607)).apply {
+                        setSpan(
+                            CustomTypefaceSpan(application.resources.getFont(R.font.roboto_medium)),
+                            0,
+                            length,
+                            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                        )
+                    }
+                ).append('\n')
+            }
+            appendNumberedList(
+                listOf(
+                    q_2.t0(getLocalizedString(MessageId4.MSG_ID_5608), "1. ", ""),
+                    q_2.t0(getLocalizedString(MessageId4.MSG_ID_5609), "2. ", ""),
+                    q_2.t0(getLocalizedString(MessageId4.MSG_ID_5610), "3. ", ""),
+                    q_2.t0(getLocalizedString(MessageId4.MSG_ID_5611), "4. ", ""),
+                    q_2.t0(getLocalizedString(MessageId4.MSG_ID_5612), "5. ", "")
+                )
+            )
+            // Separates the second list from the third heading.
+            append('\n')
+            if (PasswordPolicy.isLoggedOut) {
+                append(getLocalizedString(MessageId.MSG_ID_6772)).append('\n')
+                append('\n')
+            } else {
+                append(
+                    SpannableString(getLocalizedString(MessageId.MSG_ID_6772)).apply {
+                        setSpan(
+                            CustomTypefaceSpan(application.resources.getFont(R.font.roboto_medium)),
+                            0,
+                            length,
+                            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                        )
+                    }
+                ).append('\n')
+            }
+            appendNumberedList(
+                listOf(
+                    q_2.t0(getLocalizedString(MessageId4.MSG_ID_5608), "1. ", ""),
+                    q_2.t0(getLocalizedString(MessageId.MSG_ID_6773), "2. ", ""),
+                    q_2.t0(getLocalizedString(MessageId.MSG_ID_6774), "3. ", ""),
+                    q_2.t0(getLocalizedString(MessageId.MSG_ID_6775), "4. ", ""),
+                    q_2.t0(getLocalizedString(MessageId.MSG_ID_6776), "5. ", "")
+                )
+            )
+        }
+        // The finished builder is published as the body and is not copied.
+        body.g(bodyText)
+        sectionOneTitle.g(getLocalizedString(MessageId4.MSG_ID_4926))
+        sectionTwoTitle.g(getLocalizedString(MessageId4.MSG_ID_4928))
+        sectionTwoBody.g(getLocalizedString(MessageId4.MSG_ID_5614))
+        sectionThreeTitle.g(getLocalizedString(MessageId4.MSG_ID_5615))
+        sectionThreeBody.g(getLocalizedString(MessageId3.MSG_ID_1208))
+        sectionFourTitle.g(getLocalizedString(MessageId4.MSG_ID_4835))
+        sectionFourBody.g(getLocalizedString(MessageId4.MSG_ID_4929))
+        sectionFiveTitle.g(getLocalizedString(MessageId4.MSG_ID_5616))
+        sectionFiveBody.g(getLocalizedString(MessageId3.MSG_ID_2037))
+    }
+
+    companion object {
+        // Appends each item on its own line, marked with a span carrying its 1-based number.
+        @JvmStatic
+        fun SpannableStringBuilder.appendNumberedList(items: List<String>) {
+            // Each span covers the item plus its trailing newline. For ["a", "bc"] on an empty
+            // builder, the spans are 0..2 (number 1) and 2..5 (number 2). An empty list appends
+            // nothing.
+            items.forEachIndexed { index, text ->
+                val number = index + 1
+                // The span starts where the builder ends before this item, so items follow any
+                // text already present.
+                val start = length
+                append(text)
+                append('\n')
+                setSpan(
+                    NumberedListSpan(number),
+                    start,
+                    length,
+                    0
+                )
+            }
+        }
+    }
+
+}

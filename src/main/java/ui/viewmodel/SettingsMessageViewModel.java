@@ -1,0 +1,29 @@
+package ui.viewmodel;
+
+import app.messages.MessageId4;
+
+import app.valleria.NotificationUtilsKt;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Each field is passed the localized text of one MessageId4 ID at construction. The IDs are not in
+ * field order, so match them by the call, not by position.
+ */
+public final class SettingsMessageViewModel extends ViewModel {
+    public final MutableLiveData messageD = new MutableLiveData();
+    public final MutableLiveData messageE = new MutableLiveData();
+    public final MutableLiveData messageF = new MutableLiveData();
+    public final MutableLiveData messageG = new MutableLiveData();
+    public final MutableLiveData messageI = new MutableLiveData();
+
+    public SettingsMessageViewModel() {
+        this.messageD.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5629));
+        this.messageE.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5631));
+        this.messageF.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5632));
+        this.messageG.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4095));
+        this.messageI.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5630));
+    }
+
+}
