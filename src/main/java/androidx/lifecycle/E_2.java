@@ -1,0 +1,15 @@
+package androidx.lifecycle;
+
+/** MutableLiveData under the short name its callers use: d() reads, g(x) sets the value. */
+public class E_2<T> extends D_2<T> {
+    public E_2() {
+    }
+
+    public E_2(T value) {
+        super(value);
+    }
+
+    public void g(T value) {
+        setValue(value);
+    }
+}
