@@ -1,0 +1,71 @@
+package androidx.datastore.preferences.protobuf;
+
+import android.os.Bundle;
+import android.support.v4.media.session.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's merged static helpers under the short name their callers use: message building,
+ * logging of built messages (tag last), the argument bundle of the dialogs and the hashCode step
+ * of the generated navigation classes.
+ */
+public final class a0_2 {
+    private a0_2() {
+    }
+
+    /** text followed by value, e.g. an error message followed by the tag it received. */
+    public static String i(Object value, String text) {
+        return text + value;
+    }
+
+    public static void u(String text, Object value, String tag) {
+        a_2.F(tag, text + value);
+    }
+
+    public static void v(String text, Object value, String end, String tag) {
+        a_2.F(tag, text + value + end);
+    }
+
+    public static void C(String text, Object value, String tag) {
+        a_2.l(tag, text + value);
+    }
+
+    public static void y(StringBuilder builder, Object value, String tag) {
+        a_2.F(tag, builder.append(value).toString());
+    }
+
+    public static void s(Throwable error, StringBuilder builder, String tag) {
+        a_2.p(tag, builder.append(error.getMessage()).toString());
+    }
+
+    public static String o(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** A whole number followed by its unit, e.g. 72 and "°" give "72°". */
+    public static String g(int value, String unit) {
+        return value + unit;
+    }
+
+    public static String f(double value, String unit) {
+        return value + unit;
+    }
+
+    public static Bundle d(String firstKey, CharSequence first, String secondKey, CharSequence second) {
+        Bundle bundle = new Bundle();
+        bundle.putCharSequence(firstKey, first);
+        bundle.putCharSequence(secondKey, second);
+        return bundle;
+    }
+
+    public static <T> List<T> q() {
+        return new ArrayList<>();
+    }
+
+    /** One step of a generated hashCode: (result + fieldHash) * multiplier + last. */
+    public static int B(int result, int fieldHash, int multiplier, int last) {
+        return (result + fieldHash) * multiplier + last;
+    }
+}
