@@ -1,5 +1,7 @@
 package app.messages;
 
+import com.brinoren.lx_ic3_mobile.AppConfig;
+import com.brinoren.lx_ic3_mobile.AppContext;
 import com.cynebex.ic3.mobile.model.LXRoot;
 import com.cynebex.ic3.mobile.model.LXSystemConfig.LXLanguage;
 import com.cynebex.ic3.mobile.model.LXSystemConfig.LXTemperatureUnit;
@@ -140,6 +142,59 @@ public abstract class LocalizedStrings {
 		}
 		
 		return "";
+	}
+
+	/**
+	 * The text of a message id in a language: each id family is looked up in its own tables, with
+	 * the rules of translateIdFamilyA.
+	 */
+	public static String getStringBasedOnId(MessageId3 id, LXLanguage language) {
+		return translateIdFamilyA(id, language);
+	}
+
+	public static String getStringBasedOnId(MessageId4 id, LXLanguage language) {
+		return translateIdFamilyB(id, language);
+	}
+
+	public static String getStringBasedOnId(MessageId id, LXLanguage language) {
+		return translateIdFamilyC(id, language);
+	}
+
+	public static String getStringBasedOnId(MessageId2 id, LXLanguage language) {
+		return translateIdFamilyD(id, language);
+	}
+
+	public static String translate(MessageId3 id, LXLanguage language) {
+		return translateIdFamilyA(id, language);
+	}
+
+	public static String translateSecondary(MessageId2 id, LXLanguage language) {
+		return translateIdFamilyD(id, language);
+	}
+
+	public static String getString(MessageId4 id, LXLanguage language) {
+		return translateIdFamilyB(id, language);
+	}
+
+	public static String getLocalizedString(MessageId id, LXLanguage language) {
+		return translateIdFamilyC(id, language);
+	}
+
+	/** The text of a message id in the language of the current system. */
+	public static String getLocalizedString(MessageId3 id) {
+		return translateIdFamilyA(id, AppConfig.getLanguage(AppContext.getSystemId()));
+	}
+
+	public static String getLocalizedString(MessageId4 id) {
+		return translateIdFamilyB(id, AppConfig.getLanguage(AppContext.getSystemId()));
+	}
+
+	public static String getLocalizedString(MessageId id) {
+		return translateIdFamilyC(id, AppConfig.getLanguage(AppContext.getSystemId()));
+	}
+
+	public static String getLocalizedString(MessageId2 id) {
+		return translateIdFamilyD(id, AppConfig.getLanguage(AppContext.getSystemId()));
 	}
 
 	/**
