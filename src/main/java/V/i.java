@@ -1,0 +1,198 @@
+package V;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+/**
+ * The binding runtime base under the name most bindings use. It sits on androidx's
+ * ViewDataBinding and carries both spellings the bindings call: the readable names
+ * (mapBindings, setRootTag, invalidateAll, executeBindings, hasPendingBindings, onFieldChange,
+ * updateLiveDataRegistration, requestRebind, setLifecycleOwner, notifyPropertyChanged,
+ * safeUnbox) and the short ones (d0, k0, b0, W, Z, e0, l0, g0, j0, H, h0). A binding overrides
+ * one spelling of each step; the other spelling hands on to it. The other base names
+ * (BindingBase, BaseBinding, StatusBindingBase …) extend this class.
+ */
+public abstract class i extends ViewDataBinding {
+
+    /** The binding that includes this one (set as q, containingBinding or mContainingBinding). */
+    public i q;
+    public i containingBinding;
+    public i mContainingBinding;
+
+    /** ViewDataBinding.IncludedLayouts made public for the tables outside a binding (e1.m_2 …). */
+    public static class IncludedLayouts extends ViewDataBinding.IncludedLayouts {
+
+        public IncludedLayouts(int bindingCount) {
+            super(bindingCount);
+        }
+    }
+
+    /** The bindings pass (localFieldCount, root, component); androidx takes them the other way round. */
+    protected i(int localFieldCount, View root, Object bindingComponent) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public static Object[] mapBindings(View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings((DataBindingComponent) null, root, numBindings, includes, viewsWithIds);
+    }
+
+    public static Object[] d0(View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(root, numBindings, includes, viewsWithIds);
+    }
+
+    public static Object[] bindChildren(View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    public void k0(View view) {
+        setRootTag(view);
+    }
+
+    public void setRootView(View view) {
+        setRootTag(view);
+    }
+
+    // Each step below is overridden under one of its two names; the other name hands on to it.
+
+    @Override
+    public void executeBindings() {
+        W();
+    }
+
+    public void W() {
+        executeBindings();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return Z();
+    }
+
+    public boolean Z() {
+        return hasPendingBindings();
+    }
+
+    @Override
+    public void invalidateAll() {
+        b0();
+    }
+
+    public void b0() {
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return onFieldChange(localFieldId, fieldId, object);
+    }
+
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return e0(localFieldId, fieldId, object);
+    }
+
+    public boolean e0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /** No binding declares variables by BR id; each has its own typed setter. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    public void requestRebind() {
+        i container = q != null ? q : containingBinding != null ? containingBinding : mContainingBinding;
+        if (container != null) {
+            container.requestRebind();
+        } else {
+            super.requestRebind();
+        }
+    }
+
+    public void g0() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
+        return super.updateLiveDataRegistration(localFieldId, observable);
+    }
+
+    public boolean l0(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
+    @Override
+    public void setContainedBinding(ViewDataBinding included) {
+        super.setContainedBinding(included);
+    }
+
+    /** The bindings override the owner setter for androidx.lifecycle.v_2; a plain owner is handed on as one. */
+    @Override
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        setLifecycleOwner(owner == null || owner instanceof androidx.lifecycle.v_2 ? (androidx.lifecycle.v_2) owner : owner::getLifecycle);
+    }
+
+    public void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+        super.setLifecycleOwner(owner);
+    }
+
+    public void j0(LifecycleOwner owner) {
+        j0(owner == null || owner instanceof androidx.lifecycle.v_2 ? (androidx.lifecycle.v_2) owner : owner::getLifecycle);
+    }
+
+    public void j0(androidx.lifecycle.v_2 owner) {
+        setLifecycleOwner(owner);
+    }
+
+    public void H(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    public static boolean safeUnbox(Boolean value) {
+        return ViewDataBinding.safeUnbox(value);
+    }
+
+    public static int safeUnbox(Integer value) {
+        return ViewDataBinding.safeUnbox(value);
+    }
+
+    public static long safeUnbox(Long value) {
+        return ViewDataBinding.safeUnbox(value);
+    }
+
+    public static float safeUnbox(Float value) {
+        return ViewDataBinding.safeUnbox(value);
+    }
+
+    public static double safeUnbox(Double value) {
+        return ViewDataBinding.safeUnbox(value);
+    }
+
+    public static boolean h0(Boolean value) {
+        return safeUnbox(value);
+    }
+
+    public static int h0(Integer value) {
+        return safeUnbox(value);
+    }
+
+    public static boolean unboxBoolean(Boolean value) {
+        return safeUnbox(value);
+    }
+
+    public static int unboxInt(Integer value) {
+        return safeUnbox(value);
+    }
+}

@@ -1,0 +1,5 @@
+package app.binding;
+
+/** androidx's DataBindingComponent under another name the bindings use. */
+public interface DataBindingComponent extends androidx.databinding.DataBindingComponent {
+}

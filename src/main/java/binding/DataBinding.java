@@ -1,0 +1,11 @@
+package binding;
+
+import android.view.View;
+
+/** The binding runtime base under another name the bindings use: it joins V.i. */
+public abstract class DataBinding extends V.i {
+
+    protected DataBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+}

@@ -1,0 +1,5 @@
+package bindingcore;
+
+/** androidx's DataBindingComponent under another name the bindings use. */
+public interface BindingComponent extends androidx.databinding.DataBindingComponent {
+}
