@@ -24,7 +24,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 
 import auth.AuthStore
 import availability.AvailabilityResult
-import compat.LocationManagerHelper
+import androidx.core.location.LocationManagerCompat as LocationManagerHelper
 import database.DatabaseHelper
 import app.dialog2.ConfirmDialog
 import dialogs.DialogCallback
@@ -46,7 +46,7 @@ import location.LocationSettingsHandler
 import messages.AlertMessageIds
 import app.messages.LocalizedStrings
 import messages.MessageIds
-import permissions.PermissionHelper
+import androidx.core.content.ContextCompat as PermissionHelper
 import prefs.PreferenceStore
 import app.responses.ResponseMessage
 import app.responses.SmartAwayResponses
@@ -245,7 +245,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             val locationManager =
                 getInstance()!!.applicationContext
                     .getSystemService("location") as LocationManager?
-            return LocationManagerHelper.isLocationEnabled(locationManager)
+            return LocationManagerHelper.isLocationEnabled(locationManager!!)
         }
 
         // This sends three groups of data. First a session document, then the user and device
@@ -1618,7 +1618,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                                     val nativeRootFound: Boolean
                                     // If the native library is not loaded, the native probe is
                                     // skipped and treated as "not rooted".
-                                    if (!RootBeerNative.a) {
+                                    if (!RootBeerNative().wasNativeLibraryLoaded()) {
                                         RootLog.error("We could not load the native library to test for root")
                                         nativeRootFound = false
                                     } else {

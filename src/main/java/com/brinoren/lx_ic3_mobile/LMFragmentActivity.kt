@@ -20,7 +20,7 @@ import backnav.BackPressCallback
 import com.brinoren.lx_ic3_mobile.reusable_ui.LMEditText
 import com.cynebex.ic3.mobile.framework.common.LXResponse
 import com.cynebex.ic3.mobile.framework.constants.LXBuildConstants
-import content.SelfPermissions
+import androidx.core.content.ContextCompat as SelfPermissions
 import app.logging2.CrashLogger
 import diagnostics.EventBus
 import diagnostics.Subscribe
@@ -36,7 +36,7 @@ import app.valleria.NotificationUtilsKt
 import app.valleria.PasswordPolicy
 import logapi.LoggerProvider
 import org.greenrobot.eventbus.ThreadMode
-import permissions.PermissionRequester
+import androidx.core.app.ActivityCompat as PermissionRequester
 import airquality.ui.ActivityTransitions
 import java.util.Locale
 
@@ -110,9 +110,9 @@ open class LMFragmentActivity : FragmentActivity(), View.OnFocusChangeListener, 
      */
     fun requestBluetoothPermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            PermissionRequester.request(this, BLUETOOTH_PERMISSIONS, 8)
+            PermissionRequester.requestPermissions(this, BLUETOOTH_PERMISSIONS, 8)
         } else {
-            PermissionRequester.request(this, LOCATION_PERMISSIONS, 8)
+            PermissionRequester.requestPermissions(this, LOCATION_PERMISSIONS, 8)
         }
         // prefs is lateinit, so this must run after onCreate has assigned it, or the access
         // throws.
@@ -218,7 +218,7 @@ open class LMFragmentActivity : FragmentActivity(), View.OnFocusChangeListener, 
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            PermissionRequester.request(
+            PermissionRequester.requestPermissions(
                 this,
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 32
