@@ -68,7 +68,6 @@ import java.util.List;
 
 import org.omg.CORBA.StringSeqHolder;
 
-import app.error2.ScheduleHelpersKt;
 
 /**
  * @brief Wraps a DDS Domain Participant and related entities.
@@ -446,11 +445,11 @@ public class DdsApplication {
             // identity needs its own files under ./security.
             participantPropertyList.add(new Property_t(
                     "dds.sec.auth.identity_certificate",
-                    ScheduleHelpersKt.concatThreeBuilder("file:./security/", identity, ".pem"),
+                    "file:./security/" + identity + ".pem",
                     false));
             participantPropertyList.add(new Property_t(
                     "dds.sec.auth.private_key",
-                    ScheduleHelpersKt.concatThreeBuilder("file:./security/", identity, "_key.pem"),
+                    "file:./security/" + identity + "_key.pem",
                     false));
             participantPropertyList.add(new Property_t(
                     "dds.sec.access.permissions_ca",
@@ -462,7 +461,7 @@ public class DdsApplication {
                     false));
             participantPropertyList.add(new Property_t(
                     "dds.sec.access.permissions",
-                    ScheduleHelpersKt.concatThreeBuilder("file:./security/", identity, "_perms.xml.p7s"),
+                    "file:./security/" + identity + "_perms.xml.p7s",
                     false));
         }
 

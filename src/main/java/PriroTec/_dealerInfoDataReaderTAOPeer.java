@@ -85,6 +85,8 @@ public class _dealerInfoDataReaderTAOPeer
     public native int take_next_instance(dealerInfoSeqHolder received_data, DDS.SampleInfoSeqHolder info_seq, int max_samples, int previous_handle, int sample_states, int view_states, int instance_states);
     public native int read_next_instance_w_condition(dealerInfoSeqHolder received_data, DDS.SampleInfoSeqHolder info_seq, int max_samples, int previous_handle, DDS.ReadCondition a_condition);
     public native int take_next_instance_w_condition(dealerInfoSeqHolder received_data, DDS.SampleInfoSeqHolder info_seq, int max_samples, int previous_handle, DDS.ReadCondition a_condition);
+    public native int read_instance_w_condition(dealerInfoSeqHolder received_data, DDS.SampleInfoSeqHolder info_seq, int max_samples, int a_handle, DDS.ReadCondition a_condition);
+    public native int take_instance_w_condition(dealerInfoSeqHolder received_data, DDS.SampleInfoSeqHolder info_seq, int max_samples, int a_handle, DDS.ReadCondition a_condition);
     /**
      * Gives back buffers lent by read or take calls; pass the same holders that were filled.
      */

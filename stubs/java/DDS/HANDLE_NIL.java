@@ -1,0 +1,6 @@
+// Stand-in of the DDS middleware's Java API (see README, "Stand-ins: DDS").
+package DDS;
+
+public interface HANDLE_NIL {
+    int value = 0;
+}

@@ -1,0 +1,19 @@
+// Stand-in of the DDS middleware's Java API (see README, "Stand-ins: DDS").
+package DDS;
+
+public final class SampleRejectedStatus implements java.io.Serializable {
+    public int total_count;
+    public int total_count_change;
+    public int last_reason;
+    public int last_instance_handle;
+
+    public SampleRejectedStatus() {
+    }
+
+    public SampleRejectedStatus(int total_count, int total_count_change, int last_reason, int last_instance_handle) {
+        this.total_count = total_count;
+        this.total_count_change = total_count_change;
+        this.last_reason = last_reason;
+        this.last_instance_handle = last_instance_handle;
+    }
+}
