@@ -137,7 +137,15 @@ public class L40BLEManager {
             return;
         }
         try {
-            BluetoothDevice device = adapter.getRemoteDevice(deviceAddress);
+            BluetoothDevice device = null;
+            for (BluetoothDevice scanned : scannedDevices) {
+                if (deviceAddress.equals(scanned.getAddress())) {
+                    device = scanned;
+                }
+            }
+            if (device == null) {
+                device = adapter.getRemoteDevice(deviceAddress);
+            }
             gatt = device.connectGatt(appContext, false, gattCallback, BluetoothDevice.TRANSPORT_LE);
         } catch (SecurityException | IllegalArgumentException e) {
             Log.e(TAG, "Connecting failed: " + e.getMessage());
