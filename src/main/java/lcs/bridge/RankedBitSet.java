@@ -453,7 +453,7 @@ public final class RankedBitSet implements ResponseListener
                 a_2.l("p", "!!!trackPLANTRelayJSONTime() called.");
                 HashMap map = new HashMap<>();
                 map.put("PLANTRelayJSONTime", now);
-                DocumentReference document = tracker.document;
+                DocumentReference document = tracker.sessionDoc;
                 if (document != null) {
                     a0_2.r(document, map, map);
                 }

@@ -7,7 +7,7 @@ import com.google.firebase.Timestamp
  */
 data class SessionData(
     @field:JvmField var buildVersion: String? = null,
-    @field:JvmField var locationPermission: String? = null,
+    @field:JvmField var locationAuthorization: String? = null,
     @field:JvmField var operatingSystemVersion: String? = null,
     @field:JvmField var time: Timestamp? = null
 )

@@ -518,7 +518,7 @@ public final class PlantManager implements L40BLEManagerListener {
         kpiTracker.fallbackWaitStart = System.currentTimeMillis();
         KpiTracker kpiTracker2 = KpiTracker.getInstance();
         kpiTracker2.fallbackStartTime = KpiTracker.nowUtcMillis() / 1000L;
-        if (kpiTracker2.activeBlockers != null) {
+        if (kpiTracker2.systemIds != null) {
             kpiTracker2.trackFallbackStartTime();
         }
         KpiTracker.getInstance().trackFallbackCause(errorType);
