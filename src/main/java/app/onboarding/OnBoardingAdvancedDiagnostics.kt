@@ -1,6 +1,6 @@
 package app.onboarding
 
-import base.LazyFactory
+import app.analytics.AnalyticsObject
 import com.cynebex.s40.homeowner.analytics.AnalyticsEvent
 
 /**
@@ -10,4 +10,4 @@ data class OnBoardingAdvancedDiagnostics(
     override val screen: ScreenKey = ScreenKey.ADVANCED_DIAGNOSTICS,
     override val event: AnalyticsEvent = AnalyticsEvent.ON_BOARDING,
     val advancedDiagnosticsEnabled: Boolean
-) : LazyFactory()
+) : AnalyticsObject()

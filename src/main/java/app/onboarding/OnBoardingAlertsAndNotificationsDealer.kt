@@ -1,6 +1,6 @@
 package app.onboarding
 
-import base.LazyFactory
+import app.analytics.AnalyticsObject
 import com.cynebex.s40.homeowner.analytics.AnalyticsEvent
 
 /**
@@ -10,4 +10,4 @@ data class OnBoardingAlertsAndNotificationsDealer(
     override val screen: ScreenKey = ScreenKey.ALERTS_AND_NOTIFICATIONS_DEALER,
     override val event: AnalyticsEvent = AnalyticsEvent.ON_BOARDING,
     val alertsAndNotificationsDealerEnabled: Boolean
-) : LazyFactory()
+) : AnalyticsObject()

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import base.LazyFactory
+import app.analytics.AnalyticsObject
 import com.cynebex.s40.homeowner.analytics.AnalyticsEvent
 
 /**
@@ -10,4 +10,4 @@ data class OnBoardingAllergenDefender(
     override val screen: ScreenKey = ScreenKey.ALLERGEN_DEFENDER,
     override val event: AnalyticsEvent = AnalyticsEvent.ON_BOARDING,
     val allergenDefenderEnabled: Boolean
-) : LazyFactory()
+) : AnalyticsObject()

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import base.LazyFactory
+import app.analytics.AnalyticsObject
 import com.cynebex.s40.homeowner.analytics.AnalyticsEvent
 
 /**
@@ -9,4 +9,4 @@ import com.cynebex.s40.homeowner.analytics.AnalyticsEvent
 data class OnBoardingComplete(
     override val screen: ScreenKey = ScreenKey.CUSTOMIZATION_COMPLETED,
     override val event: AnalyticsEvent = AnalyticsEvent.ON_BOARDING
-) : LazyFactory()
+) : AnalyticsObject()

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import base.LazyFactory
+import app.analytics.AnalyticsObject
 import com.cynebex.s40.homeowner.analytics.AnalyticsEvent
 
 /**
@@ -10,4 +10,4 @@ data class OnBoardingFeelsLike(
     override val screen: ScreenKey = ScreenKey.FEELS_LIKE,
     override val event: AnalyticsEvent = AnalyticsEvent.ON_BOARDING,
     val feelsLikeEnabled: Boolean
-) : LazyFactory()
+) : AnalyticsObject()

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import base.LazyFactory
+import app.analytics.AnalyticsObject
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.cynebex.ic3.mobile.framework.model.LXNodes
 import com.cynebex.s40.homeowner.analytics.AnalyticsEvent
@@ -14,4 +14,4 @@ data class OnBoardingOneTouchAway(
     val tempUnit: String = LXNodes.getTemperatureUnitNode(AppContext.instance.context).toString(),
     val awayHeatTemp: Double,
     val awayCoolTemp: Double
-) : LazyFactory()
+) : AnalyticsObject()

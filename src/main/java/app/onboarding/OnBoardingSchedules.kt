@@ -1,6 +1,6 @@
 package app.onboarding
 
-import base.LazyFactory
+import app.analytics.AnalyticsObject
 import com.cynebex.s40.homeowner.analytics.AnalyticsEvent
 
 /**
@@ -13,4 +13,4 @@ data class OnBoardingSchedules(
     val zoneId: Int,
     val saveEnergyEnabled: Boolean,
     val schedulesForZoningEnabled: Boolean
-) : LazyFactory()
+) : AnalyticsObject()

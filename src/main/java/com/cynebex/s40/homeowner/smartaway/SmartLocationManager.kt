@@ -132,7 +132,7 @@ object SmartLocationManager {
                 return
             }
             a_2.F("w", "Set Smart Away radius to $newRadius for system with id $systemID")
-            AnalyticsTracker.setSmartAwayRadius(systemID, newRadius)
+            AnalyticsTracker.saveSmartAwayRadius(systemID, newRadius)
             val smartAway = LXSmartAway()
             val update = LXSmartAwayUpdate()
             update.deviceId = SystemUtils.getDeviceId2()

@@ -729,7 +729,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
             }
             // currentScreen is read here before any navigation, so it reflects the fragment
             // assigned at construction.
-            AnalyticsTracker.track(OnBoardingState(OperationState.START, this.currentScreen, if (systemApi.isL40System(AppConstants.sysId)
+            AnalyticsTracker.logEvent(OnBoardingState(OperationState.START, this.currentScreen, if (systemApi.isL40System(AppConstants.sysId)
         ) SystemKind.L40 else SystemKind.S40))
         }
 

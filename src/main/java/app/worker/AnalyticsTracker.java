@@ -1,0 +1,31 @@
+package app.worker;
+
+import android.content.SharedPreferences;
+
+import app.analytics.AnalyticsObject;
+import app.device.model.FrameworkApplication;
+import app.util.SystemUtils;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Sends the app's analytics events (the onboarding screens) to Firebase Analytics, and keeps the
+ * Smart Away radius chosen for each system.
+ */
+public abstract class AnalyticsTracker {
+    /** Created by the first screen that logs an event; events logged before that are dropped. */
+    public static FirebaseAnalytics firebaseAnalytics;
+
+    public static void logEvent(AnalyticsObject event) {
+        FirebaseAnalytics analytics = firebaseAnalytics;
+        if (analytics != null) {
+            analytics.logEvent(event.getEvent().getEventName(), event.toBundle());
+        }
+    }
+
+    /** Stored where PlantManager.getSmartAwayRadius reads it. */
+    public static void saveSmartAwayRadius(String systemId, float radius) {
+        SharedPreferences preferences = SystemUtils.getPreferences(FrameworkApplication.instance);
+        preferences.edit().putFloat("smartaway_radius_" + systemId, radius).apply();
+    }
+}
