@@ -31,7 +31,7 @@ import com.cynebex.ic3.mobile.model.LXZones.LXZonesWrapper;
 
 import diagnostics.EventDispatcher;
 import lcs.LcsBridge;
-import logging.Logger;
+import android.support.v4.media.session.Logger;
 
 import java.util.HashMap;
 

@@ -26,7 +26,7 @@ import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObjects.LXBleDeviceProvi
 import com.cynebex.ic3.mobile.model.LXBleProvisionDB;
 
 import lcs.LcsBridge;
-import logging.Logger;
+import android.support.v4.media.session.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,5 +1,7 @@
 package app.callbacks
 
+import app.messages.MessageId2
+
 import android.content.Context
 import android.content.Intent
 import android.os.BaseBundle
@@ -82,8 +84,8 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             1 -> (target as LMEulaActivity).handleBackPressed()
             2 -> {
                 val activity = target as LMConnectToNetworkActivity
-                val title = LocalizedStrings.getMessage(MessageId.MSG_ID_8039)
-                val message = LocalizedStrings.getMessage(MessageId.MSG_ID_8040)
+                val title = LocalizedStrings.getMessage(MessageId2.MSG_ID_8039)
+                val message = LocalizedStrings.getMessage(MessageId2.MSG_ID_8040)
                 val positiveLabel = LocalizedStrings.getLabel(LabelId.MSG_ID_1205)
                     .replaceFirstChar { it.titlecaseChar() }
                 val negativeLabel = LocalizedStrings.getLabel(LabelId.MSG_ID_1175)

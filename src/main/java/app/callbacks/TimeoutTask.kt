@@ -24,7 +24,7 @@ import app.callbacks2.DeferredActionRunner
 import app.dialog.HomeStatusDialog
 import app.customization.listeners.PhotoUploadTask
 import app.photoupload.PhotoUploadRunnable
-import diagnostics.EventBus
+import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.TimerTask
@@ -109,7 +109,7 @@ class TimeoutTask(
                             tracker.connectionType = "PLANT $location"
                         }
                         KpiTracker.getInstance().trackLccDiscovery(KpiTracker.nowUtcMillis(), location)
-                        EventBus.getInstance().post("ConnectionTypeUpdated")
+                        EventBus.getDefault().post("ConnectionTypeUpdated")
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.constraints
 
-import logging.Logger
+import androidx.work.Logger
 
 /**
  * Logger tag for this tracker, built through Logger.tagWithPrefix.

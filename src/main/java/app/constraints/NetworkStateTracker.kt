@@ -3,7 +3,7 @@ package app.constraints
 import android.annotation.SuppressLint
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import logging.Logger
+import androidx.work.Logger
 import networkapi.ActiveNetworkCompat
 import networkapi.ConnectivityCompat
 import networkstate.ConstraintsState

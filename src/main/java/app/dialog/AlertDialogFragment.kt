@@ -1,5 +1,7 @@
 package app.dialog
 
+import app.messages.MessageId4
+
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -89,7 +91,7 @@ class AlertDialogFragment : DialogFragment() {
         }
 
         binding?.checkBox?.text = LocalizedStrings.getStringBasedOnId(
-            MessageId.MSG_ID_4313, AppConfig.languageFor(AppContext.AppConstants.languageKey)
+            MessageId4.MSG_ID_4313, AppConfig.languageFor(AppContext.AppConstants.languageKey)
         )
 
         // checkboxChecked controls whether the checkbox row is shown, not its checked state.

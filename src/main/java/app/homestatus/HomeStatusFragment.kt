@@ -1,5 +1,7 @@
 package app.homestatus
 
+import app.messages.MessageId4
+
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -111,10 +113,10 @@ class HomeStatusFragment : Fragment() {
         if (alertExists) {
             obBinding.alertMessage.visibility = View.VISIBLE
             obBinding.alertMessage.alertType = LMAlertMessage.AlertType.ERROR
-            val title = AppConstants.getStringBasedOnId(MessageId.MSG_ID_5832)
+            val title = AppConstants.getStringBasedOnId(MessageId4.MSG_ID_5832)
             obBinding.alertMessage.alertTitle = title
-            val descText = AppConstants.getStringBasedOnId(MessageId.MSG_ID_5173)
-            val textToAppend = LocalizedStrings.getStringBasedOnId(MessageId.MSG_ID_5783, AppConfig.toLanguage(AppConstants.language))
+            val descText = AppConstants.getStringBasedOnId(MessageId4.MSG_ID_5173)
+            val textToAppend = LocalizedStrings.getStringBasedOnId(MessageId4.MSG_ID_5783, AppConfig.toLanguage(AppConstants.language))
             val completeText = "$descText  $textToAppend"
             val spannableString = SpannableString(completeText)
             val underlineSpan = UnderlineSpan()

@@ -331,7 +331,7 @@ class HomeTempViewModel : ViewModel(),
         when (screenState) {
             0, 1 -> statusMessage.setValue(
                 LocalizedStrings.getStringBasedOnId(
-                    MessageId.MSG_ID_4010,
+                    MessageId4.MSG_ID_4010,
                     AppConfig.getLanguage(systemId)
                 )
             )
@@ -340,7 +340,7 @@ class HomeTempViewModel : ViewModel(),
         }
         val pairingMessage = when (screenState) {
             4, 5 -> LocalizedStrings.getStringBasedOnId(
-                MessageId.MSG_ID_4575,
+                MessageId4.MSG_ID_4575,
                 AppConfig.getLanguage(systemId)
             )
 
@@ -565,45 +565,45 @@ class HomeTempViewModel : ViewModel(),
      * modeLabel and the styled titles need their source strings set first.
      */
     fun loadStrings() {
-        heading.setValue(getLocalizedString(MessageId.MSG_ID_4004))
-        subHeading.setValue(getLocalizedString(MessageId.MSG_ID_4005))
+        heading.setValue(getLocalizedString(MessageId4.MSG_ID_4004))
+        subHeading.setValue(getLocalizedString(MessageId4.MSG_ID_4005))
         // Colons are stripped so the labels can be used without a trailing separator. sensorLabel
         // strips dots the same way.
         hourLabel.setValue(
-            getLocalizedString(MessageId.MSG_ID_4002).replace(":", "")
+            getLocalizedString(MessageId4.MSG_ID_4002).replace(":", "")
         )
         minuteLabel.setValue(
-            getLocalizedString(MessageId.MSG_ID_4003).replace(":", "")
+            getLocalizedString(MessageId4.MSG_ID_4003).replace(":", "")
         )
-        hintText.setValue(getLocalizedString(MessageId.MSG_ID_4071))
+        hintText.setValue(getLocalizedString(MessageId4.MSG_ID_4071))
         errorHint.setValue(
             getLocalizedString(MessageId3.MSG_ID_2751)
         )
-        stepText.setValue(getLocalizedString(MessageId.MSG_ID_4007))
-        detailText.setValue(getLocalizedString(MessageId.MSG_ID_5048))
-        buttonText.setValue(getLocalizedString(MessageId.MSG_ID_4009))
-        altButtonText.setValue(getLocalizedString(MessageId.MSG_ID_5242))
+        stepText.setValue(getLocalizedString(MessageId4.MSG_ID_4007))
+        detailText.setValue(getLocalizedString(MessageId4.MSG_ID_5048))
+        buttonText.setValue(getLocalizedString(MessageId4.MSG_ID_4009))
+        altButtonText.setValue(getLocalizedString(MessageId4.MSG_ID_5242))
         footerText.setValue(
             getLocalizedString(MessageId3.MSG_ID_2351)
         )
-        cancelLabel.setValue(getLocalizedString(MessageId.MSG_ID_4006))
-        confirmLabel.setValue(getLocalizedString(MessageId.MSG_ID_5214))
-        warningText.setValue(getLocalizedString(MessageId.MSG_ID_5262))
-        troubleshootLabel.setValue(getLocalizedString(MessageId.MSG_ID_4077))
-        actionLabelA.setValue(getLocalizedString(MessageId.MSG_ID_4008))
-        tipText.setValue(getLocalizedString(MessageId.MSG_ID_5233))
+        cancelLabel.setValue(getLocalizedString(MessageId4.MSG_ID_4006))
+        confirmLabel.setValue(getLocalizedString(MessageId4.MSG_ID_5214))
+        warningText.setValue(getLocalizedString(MessageId4.MSG_ID_5262))
+        troubleshootLabel.setValue(getLocalizedString(MessageId4.MSG_ID_4077))
+        actionLabelA.setValue(getLocalizedString(MessageId4.MSG_ID_4008))
+        tipText.setValue(getLocalizedString(MessageId4.MSG_ID_5233))
         noteText.setValue(
             getLocalizedString(MessageId3.MSG_ID_2984)
         )
-        bannerTitle.setValue(getLocalizedString(MessageId.MSG_ID_4088))
+        bannerTitle.setValue(getLocalizedString(MessageId4.MSG_ID_4088))
         troubleshootTitle.setValue("Troubleshoot")
         helpText.setValue(
             getLocalizedString(MessageId3.MSG_ID_1208)
         )
-        linkText.setValue(getLocalizedString(MessageId.MSG_ID_4059) + ".")
-        linkDescription.setValue(getLocalizedString(MessageId.MSG_ID_4060))
-        actionTextOne.setValue(getLocalizedString(MessageId.MSG_ID_4063))
-        actionTextTwo.setValue(getLocalizedString(MessageId.MSG_ID_4062))
+        linkText.setValue(getLocalizedString(MessageId4.MSG_ID_4059) + ".")
+        linkDescription.setValue(getLocalizedString(MessageId4.MSG_ID_4060))
+        actionTextOne.setValue(getLocalizedString(MessageId4.MSG_ID_4063))
+        actionTextTwo.setValue(getLocalizedString(MessageId4.MSG_ID_4062))
         legalText.setValue(
             getLocalizedString(MessageId2.MSG_ID_8186)
         )
@@ -611,69 +611,69 @@ class HomeTempViewModel : ViewModel(),
             getLocalizedString(MessageId3.MSG_ID_1534)
         )
         sensorLabel.setValue(
-            getLocalizedString(MessageId.MSG_ID_4206).replace(".", "")
+            getLocalizedString(MessageId4.MSG_ID_4206).replace(".", "")
         )
-        modeLabel.setValue(getLocalizedString(MessageId.MSG_ID_5265))
-        modeDetail.setValue(getLocalizedString(MessageId.MSG_ID_5987))
+        modeLabel.setValue(getLocalizedString(MessageId4.MSG_ID_5265))
+        modeDetail.setValue(getLocalizedString(MessageId4.MSG_ID_5987))
         fullStatus.setValue(
-            "${modeLabel.getValue()} ${getLocalizedString(MessageId.MSG_ID_4016)}"
+            "${modeLabel.getValue()} ${getLocalizedString(MessageId4.MSG_ID_4016)}"
         )
-        alertDetail.setValue(getLocalizedString(MessageId.MSG_ID_5414))
-        pairingTitle.setValue(getLocalizedString(MessageId.MSG_ID_4012))
-        pairingDetail.setValue(getLocalizedString(MessageId.MSG_ID_4072))
-        timeHint.setValue(getLocalizedString(MessageId.MSG_ID_5367))
-        dateLabel.setValue(getLocalizedString(MessageId.MSG_ID_4742))
-        dateHint.setValue(getLocalizedString(MessageId.MSG_ID_4074))
-        durationLabel.setValue(getLocalizedString(MessageId.MSG_ID_4075))
-        durationHint.setValue(getLocalizedString(MessageId.MSG_ID_4013))
-        tempHint.setValue(getLocalizedString(MessageId.MSG_ID_4066))
-        tempUnit.setValue(getLocalizedString(MessageId.MSG_ID_4511))
+        alertDetail.setValue(getLocalizedString(MessageId4.MSG_ID_5414))
+        pairingTitle.setValue(getLocalizedString(MessageId4.MSG_ID_4012))
+        pairingDetail.setValue(getLocalizedString(MessageId4.MSG_ID_4072))
+        timeHint.setValue(getLocalizedString(MessageId4.MSG_ID_5367))
+        dateLabel.setValue(getLocalizedString(MessageId4.MSG_ID_4742))
+        dateHint.setValue(getLocalizedString(MessageId4.MSG_ID_4074))
+        durationLabel.setValue(getLocalizedString(MessageId4.MSG_ID_4075))
+        durationHint.setValue(getLocalizedString(MessageId4.MSG_ID_4013))
+        tempHint.setValue(getLocalizedString(MessageId4.MSG_ID_4066))
+        tempUnit.setValue(getLocalizedString(MessageId4.MSG_ID_4511))
         tempRange.setValue(
             getLocalizedString(MessageId3.MSG_ID_1284)
         )
-        tempLabel.setValue(getLocalizedString(MessageId.MSG_ID_4065))
+        tempLabel.setValue(getLocalizedString(MessageId4.MSG_ID_4065))
         humidityRange.setValue(
             getLocalizedString(MessageId3.MSG_ID_2700)
         )
-        filterLabel.setValue(getLocalizedString(MessageId.MSG_ID_5711))
-        filterDetail.setValue(getLocalizedString(MessageId.MSG_ID_5790))
+        filterLabel.setValue(getLocalizedString(MessageId4.MSG_ID_5711))
+        filterDetail.setValue(getLocalizedString(MessageId4.MSG_ID_5790))
         filterNote.setValue(
             getLocalizedString(
-                MessageId.MSG_ID_5688
+                MessageId4.MSG_ID_5688
             ) + "\n\n" + getLocalizedString(
-                MessageId.MSG_ID_5689
+                MessageId4.MSG_ID_5689
             )
         )
-        filterStatus.setValue(getLocalizedString(MessageId.MSG_ID_5789))
-        scheduleLabel.setValue(getLocalizedString(MessageId.MSG_ID_5698))
-        scheduleDetail.setValue(getLocalizedString(MessageId.MSG_ID_5700))
-        holdLabel.setValue(getLocalizedString(MessageId.MSG_ID_5754))
-        holdDetail.setValue(getLocalizedString(MessageId.MSG_ID_5676))
-        holdNote.setValue(getLocalizedString(MessageId.MSG_ID_5687))
-        overrideLabel.setValue(getLocalizedString(MessageId.MSG_ID_5703))
-        overrideDetail.setValue(getLocalizedString(MessageId.MSG_ID_5715))
-        overrideNote.setValue(getLocalizedString(MessageId.MSG_ID_5714))
-        awayLabel.setValue(getLocalizedString(MessageId.MSG_ID_4043))
-        awayDetail.setValue(getLocalizedString(MessageId.MSG_ID_5679))
-        scheduleText.setValue(getLocalizedString(MessageId.MSG_ID_4068))
-        scheduleHint.setValue(getLocalizedString(MessageId.MSG_ID_4069))
-        zonePrefix.setValue(getLocalizedString(MessageId.MSG_ID_4542))
-        zoneName.setValue(getLocalizedString(MessageId.MSG_ID_5366))
-        zoneLabel.setValue(getLocalizedString(MessageId.MSG_ID_5368))
-        zoneHint.setValue(getLocalizedString(MessageId.MSG_ID_4061))
+        filterStatus.setValue(getLocalizedString(MessageId4.MSG_ID_5789))
+        scheduleLabel.setValue(getLocalizedString(MessageId4.MSG_ID_5698))
+        scheduleDetail.setValue(getLocalizedString(MessageId4.MSG_ID_5700))
+        holdLabel.setValue(getLocalizedString(MessageId4.MSG_ID_5754))
+        holdDetail.setValue(getLocalizedString(MessageId4.MSG_ID_5676))
+        holdNote.setValue(getLocalizedString(MessageId4.MSG_ID_5687))
+        overrideLabel.setValue(getLocalizedString(MessageId4.MSG_ID_5703))
+        overrideDetail.setValue(getLocalizedString(MessageId4.MSG_ID_5715))
+        overrideNote.setValue(getLocalizedString(MessageId4.MSG_ID_5714))
+        awayLabel.setValue(getLocalizedString(MessageId4.MSG_ID_4043))
+        awayDetail.setValue(getLocalizedString(MessageId4.MSG_ID_5679))
+        scheduleText.setValue(getLocalizedString(MessageId4.MSG_ID_4068))
+        scheduleHint.setValue(getLocalizedString(MessageId4.MSG_ID_4069))
+        zonePrefix.setValue(getLocalizedString(MessageId4.MSG_ID_4542))
+        zoneName.setValue(getLocalizedString(MessageId4.MSG_ID_5366))
+        zoneLabel.setValue(getLocalizedString(MessageId4.MSG_ID_5368))
+        zoneHint.setValue(getLocalizedString(MessageId4.MSG_ID_4061))
         combinedNote.setValue(
             getLocalizedString(
-                MessageId.MSG_ID_5384
+                MessageId4.MSG_ID_5384
             ) + "\n\n" + getLocalizedString(
-                MessageId.MSG_ID_5385
+                MessageId4.MSG_ID_5385
             )
         )
         combinedDetail.setValue(
-            getLocalizedString(MessageId.MSG_ID_5387) +
+            getLocalizedString(MessageId4.MSG_ID_5387) +
                 "\n\n" +
-                getLocalizedString(MessageId.MSG_ID_5388) +
+                getLocalizedString(MessageId4.MSG_ID_5388) +
                 "\n\n" +
-                getLocalizedString(MessageId.MSG_ID_5389)
+                getLocalizedString(MessageId4.MSG_ID_5389)
         )
         val zoneNameRaw = zoneName.getValue()
         val headingValue = heading.getValue()
@@ -727,11 +727,11 @@ class HomeTempViewModel : ViewModel(),
         styledValue.setValue(spannablePairingDetailValue)
         val systemId = AppContext.AppConstants.systemId
         val title =
-            LocalizedStrings.getStringBasedOnId(MessageId4.MSG_ID_5991, AppConfig.getLanguage(systemId))
+            LocalizedStrings.getStringBasedOnId(MessageId.MSG_ID_5991, AppConfig.getLanguage(systemId))
         val detail =
-            LocalizedStrings.getStringBasedOnId(MessageId.MSG_ID_5755, AppConfig.getLanguage(systemId))
+            LocalizedStrings.getStringBasedOnId(MessageId4.MSG_ID_5755, AppConfig.getLanguage(systemId))
         val systemS =
-            LocalizedStrings.getStringBasedOnId(MessageId.MSG_ID_5756, AppConfig.getLanguage(systemId))
+            LocalizedStrings.getStringBasedOnId(MessageId4.MSG_ID_5756, AppConfig.getLanguage(systemId))
         // The offset is found only in detail but is applied to both detail and systemS. If title
         // is missing from detail, both are left unstyled.
         val leftMargin = detail.indexOf(title)
@@ -741,13 +741,13 @@ class HomeTempViewModel : ViewModel(),
         // systemS must be at least as long as the end index from detail, or setSpan throws.
         val spannableSecond = SpannableString(buildBoldSpan(leftMargin, index, systemS))
         styledSecond.setValue(spannableSecond)
-        val time = getLocalizedString(MessageId.MSG_ID_5672)
-        val humidity = getLocalizedString(MessageId.MSG_ID_5762)
-        val mode = getLocalizedString(MessageId.MSG_ID_5795)
-        val fan = getLocalizedString(MessageId.MSG_ID_5761)
-        val schedule = getLocalizedString(MessageId.MSG_ID_5737)
-        val eco = getLocalizedString(MessageId.MSG_ID_5740)
-        val holiday = getLocalizedString(MessageId.MSG_ID_5742)
+        val time = getLocalizedString(MessageId4.MSG_ID_5672)
+        val humidity = getLocalizedString(MessageId4.MSG_ID_5762)
+        val mode = getLocalizedString(MessageId4.MSG_ID_5795)
+        val fan = getLocalizedString(MessageId4.MSG_ID_5761)
+        val schedule = getLocalizedString(MessageId4.MSG_ID_5737)
+        val eco = getLocalizedString(MessageId4.MSG_ID_5740)
+        val holiday = getLocalizedString(MessageId4.MSG_ID_5742)
         // The position of time inside mode is reused for all six strings below. Each of them must
         // be long enough for that range.
         val leftMarginThird = mode.indexOf(time)
@@ -765,14 +765,14 @@ class HomeTempViewModel : ViewModel(),
         val spannableEighth = SpannableString(buildBoldSpan(leftMarginThird, indexThird, holiday))
         styledEighth.setValue(spannableEighth)
         val noticeTitle =
-            LocalizedStrings.getStringBasedOnId(MessageId.MSG_ID_4891, AppConfig.getLanguage(systemId))
+            LocalizedStrings.getStringBasedOnId(MessageId4.MSG_ID_4891, AppConfig.getLanguage(systemId))
         // A range of 0 to length bolds the whole string. The same applies to the code, detail,
         // status, alert and footer texts below.
         val noticeTitleStyled =
             SpannableString(buildBoldSpan(0, noticeTitle.length, noticeTitle))
         styledNotice.setValue(noticeTitleStyled)
         val translatedNoteCode = LocalizedStrings.getStringBasedOnId(
-            MessageId.MSG_ID_5383,
+            MessageId4.MSG_ID_5383,
             AppConfig.getLanguage(systemId)
         )
         // Colons are removed before measuring, so the bold range matches the stripped text.
@@ -780,7 +780,7 @@ class HomeTempViewModel : ViewModel(),
         val noteCodeStyled = SpannableString(buildBoldSpan(0, noteCode.length, noteCode))
         styledCode.setValue(noteCodeStyled)
         val codeDetail =
-            LocalizedStrings.getStringBasedOnId(MessageId.MSG_ID_5386, AppConfig.getLanguage(systemId))
+            LocalizedStrings.getStringBasedOnId(MessageId4.MSG_ID_5386, AppConfig.getLanguage(systemId))
         val codeDetailStyled =
             SpannableString(buildBoldSpan(0, codeDetail.length, codeDetail))
         styledDetail.setValue(codeDetailStyled)
@@ -790,7 +790,7 @@ class HomeTempViewModel : ViewModel(),
         // The prefix depends on whether PlantManager reports the system offline at construction
         // time. It is not recomputed afterwards.
         val statusPrefix: String = if (isSystemOffline) {
-            LocalizedStrings.getStringBasedOnId(MessageId.MSG_ID_5390, AppConfig.getLanguage(systemId))
+            LocalizedStrings.getStringBasedOnId(MessageId4.MSG_ID_5390, AppConfig.getLanguage(systemId))
         } else {
             LocalizedStrings.getStringBasedOnId(
                 MessageId2.MSG_ID_8184,
@@ -803,15 +803,15 @@ class HomeTempViewModel : ViewModel(),
             SpannableString(buildBoldSpan(0, statusPrefix.length, statusPrefix))
         styledStatus.setValue(systemStatusStyled)
         val noticePrefix = LocalizedStrings.getStringBasedOnId(
-            MessageId.MSG_ID_4895,
+            MessageId4.MSG_ID_4895,
             AppConfig.getLanguage(systemId)
         )
         val note = noticePrefix + "\n" + LocalizedStrings.getStringBasedOnId(
-            MessageId.MSG_ID_4891,
+            MessageId4.MSG_ID_4891,
             AppConfig.getLanguage(systemId)
         )
         val matchNote = LocalizedStrings.getStringBasedOnId(
-            MessageId.MSG_ID_4891,
+            MessageId4.MSG_ID_4891,
             AppConfig.getLanguage(systemId)
         )
         val applyStyle: Int
@@ -827,16 +827,16 @@ class HomeTempViewModel : ViewModel(),
         )
         styledNote.setValue(noteStyled)
         val calibrationMessage =
-            LocalizedStrings.getStringBasedOnId(MessageId.MSG_ID_5832, AppConfig.getLanguage(systemId))
+            LocalizedStrings.getStringBasedOnId(MessageId4.MSG_ID_5832, AppConfig.getLanguage(systemId))
         val calibrationAlertStyled =
             SpannableString(buildBoldSpan(0, calibrationMessage.length, calibrationMessage))
         styledAlert.setValue(calibrationAlertStyled)
         val fallback = LocalizedStrings.getStringBasedOnId(
-            MessageId.MSG_ID_4600,
+            MessageId4.MSG_ID_4600,
             AppConfig.getLanguage(systemId)
         )
         val fallback1 = LocalizedStrings.getStringBasedOnId(
-            MessageId.MSG_ID_5515,
+            MessageId4.MSG_ID_5515,
             AppConfig.getLanguage(systemId)
         )
         // Joined with a single space and bolded in full.

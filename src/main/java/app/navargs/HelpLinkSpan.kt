@@ -1,5 +1,7 @@
 package app.navargs
 
+import app.messages.MessageId4
+
 import android.content.Intent
 import android.net.Uri
 import android.text.TextPaint
@@ -24,7 +26,7 @@ class HelpLinkSpan(
                 // can differ by variant.
                 val uri = Uri.parse(
                     LocalizedStrings.getStringBasedOnId(
-                        MessageId.MSG_ID_5553,
+                        MessageId4.MSG_ID_5553,
                         AppConfig.languageFor(AppContext.instance.appVariant),
                     ),
                 )
@@ -36,7 +38,7 @@ class HelpLinkSpan(
             else -> {
                 val uri = Uri.parse(
                     LocalizedStrings.getStringBasedOnId(
-                        MessageId.MSG_ID_5553,
+                        MessageId4.MSG_ID_5553,
                         AppConfig.languageFor(AppContext.instance.appVariant),
                     ),
                 )

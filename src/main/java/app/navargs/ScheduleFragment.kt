@@ -32,8 +32,8 @@ import com.cynebex.ic3.mobile.model.LXPeriod
 import com.cynebex.ic3.mobile.model.LXPeriods
 import com.cynebex.ic3.mobile.model.LXSystemConfig
 import com.daltatix.commoncode.java.user.LXCCSchedules
-import diagnostics.EventBus
-import diagnostics.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import schedule.ui.ContentPanelViewModel
 

@@ -1,5 +1,7 @@
 package app.net
 
+import app.messages.MessageId4
+
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
@@ -197,7 +199,7 @@ internal open class TaggedHolder(
                 alertModelId.dismissible = false
                 val message = a0_2.k(
                     appContext.systemId,
-                    MessageId.MSG_ID_5832,
+                    MessageId4.MSG_ID_5832,
                     "getStringBasedOnId(...)"
                 )
                 alertModelId.message = message
@@ -217,7 +219,7 @@ internal open class TaggedHolder(
                 alertModel.dismissible = false
                 val message = a0_2.k(
                     appContext.systemId,
-                    MessageId.MSG_ID_5832,
+                    MessageId4.MSG_ID_5832,
                     "getStringBasedOnId(...)"
                 )
                 alertModel.message = message
@@ -231,7 +233,7 @@ internal open class TaggedHolder(
                 alertModel.dismissible = false
                 val message = a0_2.k(
                     appContext.systemId,
-                    MessageId.MSG_ID_5832,
+                    MessageId4.MSG_ID_5832,
                     "getStringBasedOnId(...)"
                 )
                 alertModel.message = message

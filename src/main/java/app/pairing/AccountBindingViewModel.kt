@@ -69,31 +69,31 @@ class AccountBindingViewModel(application: Application) : AndroidViewModel(appli
 
 
 		// connection
-		pinPromptText.value = getLocalizedString(MessageId4.MSG_ID_8032)
+		pinPromptText.value = getLocalizedString(MessageId2.MSG_ID_8032)
 
-		retryText.value = getLocalizedString(MessageId4.MSG_ID_8037)
+		retryText.value = getLocalizedString(MessageId2.MSG_ID_8037)
 
 		addErrorText.value = "There was an error while adding your Smart Thermostat to your account. " +
 				"Please try again."
 
-		wrongPinText.value = getLocalizedString(MessageId4.MSG_ID_8342)
-		invalidPinText.value = getLocalizedString(MessageId4.MSG_ID_8341)
+		wrongPinText.value = getLocalizedString(MessageId2.MSG_ID_8342)
+		invalidPinText.value = getLocalizedString(MessageId2.MSG_ID_8341)
 
-		helpText.value = getLocalizedString(MessageId2.MSG_ID_4427)
+		helpText.value = getLocalizedString(MessageId4.MSG_ID_4427)
 
-		timeoutText.value = getLocalizedString(MessageId4.MSG_ID_8038)
+		timeoutText.value = getLocalizedString(MessageId2.MSG_ID_8038)
 
-		connectionHintText.value = boldSubstring( getLocalizedString(MessageId3.MSG_ID_6421),
-				getLocalizedString(MessageId2.MSG_ID_5486) )
+		connectionHintText.value = boldSubstring( getLocalizedString(MessageId.MSG_ID_6421),
+				getLocalizedString(MessageId4.MSG_ID_5486) )
 
-		progressText.value = getLocalizedString(MessageId.MSG_ID_2519)
+		progressText.value = getLocalizedString(MessageId3.MSG_ID_2519)
 
 		// pairing
-		pinInstructions = getLocalizedString(MessageId4.MSG_ID_8343)
+		pinInstructions = getLocalizedString(MessageId2.MSG_ID_8343)
 
-		pinHint = getLocalizedString(MessageId4.MSG_ID_8344)
+		pinHint = getLocalizedString(MessageId2.MSG_ID_8344)
 
-		successText.value = getLocalizedString(MessageId2.MSG_ID_5905)
+		successText.value = getLocalizedString(MessageId4.MSG_ID_5905)
 	}
 
 

@@ -1,5 +1,7 @@
 package app.pairing
 
+import app.messages.MessageId3
+
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -33,36 +35,36 @@ class WifiSetupViewModel(application: Application) : AndroidViewModel(applicatio
 
 	init {
 		// capitalize the first letter
-		var none = getLocalizedString(MessageId.MSG_ID_1298)
+		var none = getLocalizedString(MessageId3.MSG_ID_1298)
 		// An empty string is left as is, because none[0] would throw on it.
 		if (none.isNotEmpty())
 			none = none[0].uppercaseChar().toString() + none.substring(1)
 		// The capitalised "none" label is always the first option.
 		securityOptions = listOf(
 				none,
-				getLocalizedString(MessageId.MSG_ID_1300),
-				getLocalizedString(MessageId.MSG_ID_1301),
-				getLocalizedString(MessageId2.MSG_ID_5308)
+				getLocalizedString(MessageId3.MSG_ID_1300),
+				getLocalizedString(MessageId3.MSG_ID_1301),
+				getLocalizedString(MessageId4.MSG_ID_5308)
 		)
 
-		passwordPrompt.value = getLocalizedString(MessageId2.MSG_ID_4783)
+		passwordPrompt.value = getLocalizedString(MessageId4.MSG_ID_4783)
 
-		ssidHint.value = getLocalizedString(MessageId4.MSG_ID_8214)
+		ssidHint.value = getLocalizedString(MessageId2.MSG_ID_8214)
 
-		ssidError.value = getLocalizedString(MessageId4.MSG_ID_8215)
+		ssidError.value = getLocalizedString(MessageId2.MSG_ID_8215)
 
-		passwordHint.value = getLocalizedString(MessageId2.MSG_ID_4785)
+		passwordHint.value = getLocalizedString(MessageId4.MSG_ID_4785)
 
-		passwordError.value = getLocalizedString(MessageId2.MSG_ID_4786)
+		passwordError.value = getLocalizedString(MessageId4.MSG_ID_4786)
 
-		securityError.value = getLocalizedString(MessageId2.MSG_ID_4788)
+		securityError.value = getLocalizedString(MessageId4.MSG_ID_4788)
 
-		connectingText.value = getLocalizedString(MessageId2.MSG_ID_4759)
+		connectingText.value = getLocalizedString(MessageId4.MSG_ID_4759)
 
-		connectedText.value = getLocalizedString(MessageId2.MSG_ID_4762)
+		connectedText.value = getLocalizedString(MessageId4.MSG_ID_4762)
 
 		// Uses the same second message as connectionHintText in AccountBindingViewModel.
-		ssidLabel.value = boldSubstring( getLocalizedString(MessageId4.MSG_ID_8216),
-				getLocalizedString(MessageId2.MSG_ID_5486) )
+		ssidLabel.value = boldSubstring( getLocalizedString(MessageId2.MSG_ID_8216),
+				getLocalizedString(MessageId4.MSG_ID_5486) )
 	}
 }

@@ -20,7 +20,7 @@ import com.cynebex.ic3.mobile.model.LXWeather;
 import com.cynebex.ic3.mobile.model.LXWeatherConfig;
 
 import app.device.model.FrameworkApplication;
-import app.event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.util.SystemUtils;
 
 import java.net.URL;

@@ -77,8 +77,8 @@ import com.daltatix.commoncode.java.user.LXCCSmartAway;
 import com.daltatix.commoncode.java.user.LXCCSystemStatus;
 import com.daltatix.commoncode.java.user.LXCCZoning;
 
-import diagnostics.EventBus;
-import diagnostics.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -455,7 +455,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
                 // localized default.
                 var zoneName = LXCCZoning.currZoneName(0, zones)
                 if (zoneName.trim { it <= ' ' }.equals("")) {
-                    zoneName = LocalizedStrings.translateIdFamilyD(MessageId4.MSG_ID_8113, language)
+                    zoneName = LocalizedStrings.translateIdFamilyD(MessageId2.MSG_ID_8113, language)
                 }
 
                 val zoningAlerts = ErrorAlerts.filterZoningAlerts(activeAlerts) as ArrayList<LXAlertsActive?>
@@ -479,7 +479,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
                 if (hasSimulatedIssues) {
                     returnData.add(
                         LocalizedStrings.translateIdFamilyB(
-                            MessageId2.MSG_ID_4358,
+                            MessageId4.MSG_ID_4358,
                             language
                         )
                     )
@@ -515,7 +515,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
                             val defaultZoneName = LXCCZoning.currZoneName(0, zones)
                             if (defaultZoneName.trim { it <= ' ' }.equals("")) {
                                 LocalizedStrings.translateIdFamilyD(
-                                    MessageId4.MSG_ID_8113,
+                                    MessageId2.MSG_ID_8113,
                                     language
                                 )
                             }
@@ -579,14 +579,14 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
                             } else if (nonDetectedZoneNames.size == sensorDevices.size + 1) {
                                 returnData.add(
                                     LocalizedStrings.translateIdFamilyB(
-                                        MessageId2.MSG_ID_4483,
+                                        MessageId4.MSG_ID_4483,
                                         language
                                     )
                                 )
                             } else if (nonDetectedZoneNames.size > 1) {
                                 returnData.add(
                                     LocalizedStrings.translateIdFamilyB(
-                                        MessageId2.MSG_ID_4209,
+                                        MessageId4.MSG_ID_4209,
                                         language
                                     )
                                 )
@@ -633,7 +633,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
                     } else {
                         returnData.add(
                             LocalizedStrings.translateIdFamilyB(
-                                MessageId2.MSG_ID_4054,
+                                MessageId4.MSG_ID_4054,
                                 language
                             )
                         )

@@ -1,5 +1,8 @@
 package app.viewmodel3
 
+import app.messages.MessageId3
+import app.messages.MessageId4
+
 import androidx.datastore.preferences.protobuf.a0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -109,36 +112,36 @@ class DehumidSettingsViewModel : ViewModel() {
     fun loadLabels() {
         val systemId = AppContext.instance.systemId
 
-        dehumidTitleText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4019))
-        dehumidHintText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4671))
+        dehumidTitleText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4019))
+        dehumidHintText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4671))
 
-        humidTitleText.g(getLocalizedString(MessageId.MSG_ID_2351))
-        humidHintText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4589))
-        minDehumidLabel.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4597))
-        maxDehumidLabel.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4598))
-        minHumidLabel.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4590))
-        maxHumidLabel.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4599))
-        dehumidDefaultLabel.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4578))
-        dehumidRangeLabel.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4591))
-        humidRangeLabel.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4548))
-        dehumidWarningText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4547))
-        dehumidInfoText.g(getLocalizedString(MessageId.MSG_ID_1635))
-        humidInfoText.g(getLocalizedString(MessageId.MSG_ID_1029))
+        humidTitleText.g(getLocalizedString(MessageId3.MSG_ID_2351))
+        humidHintText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4589))
+        minDehumidLabel.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4597))
+        maxDehumidLabel.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4598))
+        minHumidLabel.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4590))
+        maxHumidLabel.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4599))
+        dehumidDefaultLabel.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4578))
+        dehumidRangeLabel.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4591))
+        humidRangeLabel.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4548))
+        dehumidWarningText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4547))
+        dehumidInfoText.g(getLocalizedString(MessageId3.MSG_ID_1635))
+        humidInfoText.g(getLocalizedString(MessageId3.MSG_ID_1029))
 
-        dehumidUnitText.g(getLocalizedString(MessageId.MSG_ID_1026))
-        humidUnitText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4595))
-        dehumidEnableText.g(getLocalizedString(MessageId.MSG_ID_1633))
+        dehumidUnitText.g(getLocalizedString(MessageId3.MSG_ID_1026))
+        humidUnitText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4595))
+        dehumidEnableText.g(getLocalizedString(MessageId3.MSG_ID_1633))
 
 
-        dehumidStatusText.g(getLocalizedString(MessageId.MSG_ID_2901))
-        humidStatusText.g(getLocalizedString(MessageId.MSG_ID_2314))
+        dehumidStatusText.g(getLocalizedString(MessageId3.MSG_ID_2901))
+        humidStatusText.g(getLocalizedString(MessageId3.MSG_ID_2314))
 
-        dehumidModeText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4596))
-        humidModeText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4593))
-        dehumidSetpointText.g(getLocalizedString(MessageId.MSG_ID_1169))
-        humidSetpointText.g(getLocalizedString(MessageId.MSG_ID_2351))
-        dehumidSummaryText.g(getLocalizedString(MessageId.MSG_ID_2568))
-        humidSummaryText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4594))
+        dehumidModeText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4596))
+        humidModeText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4593))
+        dehumidSetpointText.g(getLocalizedString(MessageId3.MSG_ID_1169))
+        humidSetpointText.g(getLocalizedString(MessageId3.MSG_ID_2351))
+        dehumidSummaryText.g(getLocalizedString(MessageId3.MSG_ID_2568))
+        humidSummaryText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4594))
 
         minValueText = "MinValue"
         maxValueText = "MaxValue"
@@ -166,7 +169,7 @@ class DehumidSettingsViewModel : ViewModel() {
             maxValueString.g(max.toString())
             temperatureUnit = unit!!
             rangeSummaryText.g(
-                a0_2.k(systemId, MessageIdFamilyB.MSG_ID_4386, "getStringBasedOnId(...)") + " " + min + "°" + unit + " - " + max + "°" + unit
+                a0_2.k(systemId, MessageId4.MSG_ID_4386, "getStringBasedOnId(...)") + " " + min + "°" + unit + " - " + max + "°" + unit
             )
         }
 
@@ -221,9 +224,9 @@ class DehumidSettingsViewModel : ViewModel() {
         val systemId = AppContext.instance.systemId
         dehumidDisableText.g(
             if (unitIndex == 0)
-                a0_2.j(systemId, MessageId.MSG_ID_2313, "getStringBasedOnId(...)")
+                a0_2.j(systemId, MessageId3.MSG_ID_2313, "getStringBasedOnId(...)")
             else
-                a0_2.j(systemId, MessageId.MSG_ID_1634, "getStringBasedOnId(...)")
+                a0_2.j(systemId, MessageId3.MSG_ID_1634, "getStringBasedOnId(...)")
         )
     }
 
@@ -235,7 +238,7 @@ class DehumidSettingsViewModel : ViewModel() {
         val systemId = AppContext.instance.systemId
         dehumidRangeErrorText.g(
             concatThree(
-                a0_2.k(systemId, MessageIdFamilyB.MSG_ID_4229, "getStringBasedOnId(...)"),
+                a0_2.k(systemId, MessageId4.MSG_ID_4229, "getStringBasedOnId(...)"),
                 ": ",
                 dehumidDefaultValue)
         )
@@ -249,7 +252,7 @@ class DehumidSettingsViewModel : ViewModel() {
         val systemId = AppContext.instance.systemId
         dehumidRangeSummaryText.g(
             concatFive(
-                a0_2.k(systemId, MessageIdFamilyB.MSG_ID_4386, "getStringBasedOnId(...)"),
+                a0_2.k(systemId, MessageId4.MSG_ID_4386, "getStringBasedOnId(...)"),
                 " ",
                 minDehumidRangeSP,
                 " - ",
@@ -266,7 +269,7 @@ class DehumidSettingsViewModel : ViewModel() {
         val systemId = AppContext.instance.systemId
         humidRangeSummaryText.g(
             concatFive(
-                a0_2.k(systemId, MessageIdFamilyB.MSG_ID_4386, "getStringBasedOnId(...)"),
+                a0_2.k(systemId, MessageId4.MSG_ID_4386, "getStringBasedOnId(...)"),
                 " ",
                 minHumidRangeSP,
                 " - ",

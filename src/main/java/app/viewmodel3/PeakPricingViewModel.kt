@@ -1,5 +1,8 @@
 package app.viewmodel3
 
+import app.messages.MessageId3
+import app.messages.MessageId4
+
 import android.support.v4.media.session.a_2
 import androidx.datastore.preferences.protobuf.a0_2
 import androidx.lifecycle.MutableLiveData
@@ -82,35 +85,35 @@ class PeakPricingViewModel : ViewModel() {
     }
 
     fun loadLabels() {
-        heatLabelText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4617))
-        coolLabelText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4619))
-        filterLabelText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4229))
-        heatEventText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4620))
-        coolEventText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4621))
-        peakHeaderText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4689))
-        maxPriceLabelText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4691))
-        maxPriceInfoText.g(getLocalizedString(MessageId.MSG_ID_2744))
-        maxPriceHintText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4692))
-        peakHintText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4622))
+        heatLabelText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4617))
+        coolLabelText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4619))
+        filterLabelText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4229))
+        heatEventText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4620))
+        coolEventText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4621))
+        peakHeaderText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4689))
+        maxPriceLabelText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4691))
+        maxPriceInfoText.g(getLocalizedString(MessageId3.MSG_ID_2744))
+        maxPriceHintText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4692))
+        peakHintText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4622))
         maxPriceTitleText.g("Set Max Price (%)")
-        maxPriceValueText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4007))
-        maxPriceWarningText.g(getLocalizedString(MessageId.MSG_ID_2566))
+        maxPriceValueText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4007))
+        maxPriceWarningText.g(getLocalizedString(MessageId3.MSG_ID_2566))
         peakDescriptionText.g(
             appendTwoStrings(
                 b_2.t(
                     "\n",
-                    getLocalizedString(MessageId.MSG_ID_2733),
+                    getLocalizedString(MessageId3.MSG_ID_2733),
                     "\n\n",
-                    getLocalizedString(MessageId.MSG_ID_1488),
+                    getLocalizedString(MessageId3.MSG_ID_1488),
                     "\n"
                 ),
-                getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4696),
+                getLocalizedStringFamilyB(MessageId4.MSG_ID_4696),
                 "\n"
             )
         )
-        peakNoteText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_5048))
-        peakFooterText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_4680))
-        peakActionText.g(getLocalizedStringFamilyB(MessageIdFamilyB.MSG_ID_5113))
+        peakNoteText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_5048))
+        peakFooterText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_4680))
+        peakActionText.g(getLocalizedStringFamilyB(MessageId4.MSG_ID_5113))
 
     }
 
@@ -140,8 +143,8 @@ class PeakPricingViewModel : ViewModel() {
                      val args = arrayOf<Any?>(offset, tempC)
                     // Newlines are stripped from the template before the two values fill it in
                     // order: offset first, then the filter setpoint.
-                    filterEventText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId.MSG_ID_2747, AppConfig.getLanguage(systemId)), "\n", ""), *args))
-                    peakSummaryText.g(String.format(a0_2.k(systemId, MessageIdFamilyB.MSG_ID_4623, "getStringBasedOnId(...)"), *args))
+                    filterEventText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2747, AppConfig.getLanguage(systemId)), "\n", ""), *args))
+                    peakSummaryText.g(String.format(a0_2.k(systemId, MessageId4.MSG_ID_4623, "getStringBasedOnId(...)"), *args))
                 }
                 // Both heat and cool setpoints are required. If either is missing, the info and
                 // detail texts keep their previous values.
@@ -149,13 +152,13 @@ class PeakPricingViewModel : ViewModel() {
                      val heat: String? = a0_2.g(limit.defaultEventHsp.toInt(), unitValue)
                      val cool: String? = a0_2.g(limit.defaultEventCsp.toInt(), unitValue)
                      val args  = arrayOf<Any?>(heat, cool)
-                    peakInfoText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId.MSG_ID_2739, AppConfig.getLanguage(systemId)), "\n", ""), *args))
-                    eventDetailText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId.MSG_ID_2742, AppConfig.getLanguage(systemId)), "\n", ""), *args))
+                    peakInfoText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2739, AppConfig.getLanguage(systemId)), "\n", ""), *args))
+                    eventDetailText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2742, AppConfig.getLanguage(systemId)), "\n", ""), *args))
                 }
                 // Unlike the Celsius branch, the offset is passed as returned, without toInt
                 // truncation.
                 val value: String? = a0_2.f(LXCCOcst.LXCC_GetEventSetPointOffsetDefault(ocstNode), unitValue)
-                setpointText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId.MSG_ID_2740, AppConfig.getLanguage(systemId)), "\n", ""), value))
+                setpointText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2740, AppConfig.getLanguage(systemId)), "\n", ""), value))
 
             } else {
                 val unitSymbol = TemperatureUnitSymbols.LX_TEMPERATURE_UNIT_CELSIUS.symbol
@@ -166,8 +169,8 @@ class PeakPricingViewModel : ViewModel() {
                     // Fahrenheit one.
                     val cool = filter.defaultEventFilterCspC.toString() + unitSymbol
                      val args = arrayOf<Any?>(offset, cool)
-                    filterEventText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId.MSG_ID_2747, AppConfig.getLanguage(systemId)), "\n", ""), *args))
-                    peakSummaryText.g(String.format(a0_2.k(systemId, MessageIdFamilyB.MSG_ID_4623, "getStringBasedOnId(...)"), *args))
+                    filterEventText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2747, AppConfig.getLanguage(systemId)), "\n", ""), *args))
+                    peakSummaryText.g(String.format(a0_2.k(systemId, MessageId4.MSG_ID_4623, "getStringBasedOnId(...)"), *args))
                 }
                 // Same rule as the Fahrenheit branch: both Celsius setpoints must be present, or
                 // both texts stay unchanged.
@@ -175,12 +178,12 @@ class PeakPricingViewModel : ViewModel() {
                      val heat: String? = a0_2.g(limit.defaultEventHspC.toInt(), unitSymbol)
                      val cool: String? = a0_2.g(limit.defaultEventCspC.toInt(), unitSymbol)
                      val args  = arrayOf<Any?>(heat, cool)
-                    peakInfoText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId.MSG_ID_2739, AppConfig.getLanguage(systemId)), "\n", ""), *args))
-                    eventDetailText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId.MSG_ID_2742, AppConfig.getLanguage(systemId)), "\n", ""), *args))
+                    peakInfoText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2739, AppConfig.getLanguage(systemId)), "\n", ""), *args))
+                    eventDetailText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2742, AppConfig.getLanguage(systemId)), "\n", ""), *args))
                 }
                 // Truncated with toInt, so an offset of 1.5 shows as 1.
                 val setpoint: String? = a0_2.g(LXCCOcst.LXCC_GetEventSetPointOffsetDefaultC(ocstNode).toInt(), unitSymbol)
-                setpointText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId.MSG_ID_2740, AppConfig.getLanguage(systemId)), "\n", ""), setpoint))
+                setpointText.g(String.format(StringUtils.replace(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_2740, AppConfig.getLanguage(systemId)), "\n", ""), setpoint))
             }
             loadPeakThreshold()
         }

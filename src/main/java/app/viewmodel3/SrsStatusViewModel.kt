@@ -1,5 +1,7 @@
 package app.viewmodel3
 
+import app.messages.MessageId
+
 import android.graphics.Typeface
 import android.support.v4.media.session.a_2
 import android.text.SpannableString
@@ -249,14 +251,14 @@ class SrsStatusViewModel : ViewModel() {
         val dealer = repository?.awayHelper?.getDealers(AppConstants.systemId)
 
         phoneText.setValue(
-            getLocalizedText(MessageId5.MSG_ID_6388) + "\n" + getLocalizedText(MessageId5.MSG_ID_6389).replace(
+            getLocalizedText(MessageId.MSG_ID_6388) + "\n" + getLocalizedText(MessageId.MSG_ID_6389).replace(
                 "%s", dealer?.tel ?: ""
             )
         )
 
         supportText.setValue(
-            getLocalizedText(MessageId5.MSG_ID_6386) + "\n" +
-                    getLocalizedText(MessageId5.MSG_ID_6387)
+            getLocalizedText(MessageId.MSG_ID_6386) + "\n" +
+                    getLocalizedText(MessageId.MSG_ID_6387)
         )
 
         // Each branch sets only its own labels. A label a branch does not touch keeps its earlier

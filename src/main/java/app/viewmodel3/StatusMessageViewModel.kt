@@ -1,5 +1,7 @@
 package app.viewmodel3
 
+import app.messages.MessageId4
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.messages.MessageIdFamilyB
@@ -16,6 +18,6 @@ class StatusMessageViewModel : ViewModel() {
         // The system id is captured once at construction. This model never reads it again
         // afterward.
         val systemId = AppContext.instance.systemId
-        b_2.w(systemId, MessageIdFamilyB.MSG_ID_4615, "getStringBasedOnId(...)", statusMessage)
+        b_2.w(systemId, MessageId4.MSG_ID_4615, "getStringBasedOnId(...)", statusMessage)
     }
 }

@@ -2,7 +2,7 @@ package lcs.bridge;
 
 import com.brinoren.lx_ic3_mobile.lcs.cache_data.EquipmentVersionEvent;
 import com.brinoren.lx_ic3_mobile.lcs.cache_data.ScheduleVersionEvent;
-import diagnostics.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,8 +32,8 @@ public final class CacheDataListener implements CacheDataCallback {
     public static void notifyParsingFailed(String sysId)
     {
         android.support.v4.media.session.a_2.o("A", "#init #cd onCacheDataParsingFails for SysId: ".concat(sysId));
-        EventBus.b().f(new ScheduleVersionEvent(sysId, -1));
-        EventBus.b().f(new EquipmentVersionEvent(sysId, -1));
+        EventBus.getDefault().post(new ScheduleVersionEvent(sysId, -1));
+        EventBus.getDefault().post(new EquipmentVersionEvent(sysId, -1));
     }
 
 }

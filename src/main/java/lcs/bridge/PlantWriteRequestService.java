@@ -37,8 +37,8 @@ import com.brinoren.lx_ic3_mobile.lcs.LcsBridgeWriteAndRequestService$LcsLoading
 import com.brinoren.lx_ic3_mobile.lcs.LcsDataWriterListener$LcsWriterInitEvent;
 import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
 
-import diagnostics.EventBus;
-import diagnostics.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -26,7 +26,7 @@ import com.cynebex.s40.homeowner.user_settings.fragments.LMHomeInfoFragment
 import constraintwatch.ConstraintWatcher
 import coroutines.ChildHandleNode
 import coroutines.CoroutineDispatcher
-import diagnostics.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.dialog.AlertDialogFragment
 import executors.InlineExecutor
 import lottiecore.LottieDrawable

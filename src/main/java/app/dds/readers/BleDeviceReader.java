@@ -47,7 +47,7 @@ import com.cynebex.ic3.mobile.model.LXBleUiRasSettings;
 import com.cynebex.ic3.mobile.model.LXBleUserRasSleepSetting;
 
 import lcs.bridge.LcsBridge;
-import diagnostics.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import sorting.ModelComparator;
 
 import java.util.ArrayList;
@@ -554,7 +554,7 @@ public final class BleDeviceReader extends DdsModelConverter implements ReadCond
 
                     // Posted last, after the model list has been de-duplicated and the flag set,
                     // so listeners read the final list.
-                    EventBus.getInstance().post("RETRIEVE_BLE");
+                    EventBus.getDefault().post("RETRIEVE_BLE");
 
 
                 } else {

@@ -62,7 +62,7 @@ import com.cynebex.ic3.mobile.model.LXZoneConfig;
 import com.cynebex.ic3.mobile.model.LXZoneStatus;
 import com.cynebex.ic3.mobile.model.LXZones;
 
-import diagnostics.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import lcs.bridge.LcsBridge;
 import lcs.bridge.LcsBridgeReadService;
 
@@ -244,7 +244,7 @@ public final class HomeScreenCache extends DdsModelConverter implements ReadCond
             if (!LcsBridgeReadService.validateEquipVersion(cacheData.equipDataVersion, arHomeScreenData.sysID))
             {
                a_2.l(logTag, "#init Equipment version is different");
-               EventBus.getInstance().post(new EquipmentVersionEvent(arHomeScreenData.sysID, cacheData.equipDataVersion));
+               EventBus.getDefault().post(new EquipmentVersionEvent(arHomeScreenData.sysID, cacheData.equipDataVersion));
             }
          }
          if (hasFlag(1, cacheData.validFlag))
@@ -252,7 +252,7 @@ public final class HomeScreenCache extends DdsModelConverter implements ReadCond
             if (!LcsBridgeReadService.validateSchedVersion(cacheData.schedDataVersion, arHomeScreenData.sysID))
             {
                a_2.l(logTag, "#init Schedules version is different");
-               EventBus.getInstance().post(new ScheduleVersionEvent(arHomeScreenData.sysID, cacheData.schedDataVersion));
+               EventBus.getDefault().post(new ScheduleVersionEvent(arHomeScreenData.sysID, cacheData.schedDataVersion));
             }
          }
       }

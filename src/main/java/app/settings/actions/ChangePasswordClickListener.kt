@@ -1,5 +1,7 @@
 package app.settings.actions
 
+import app.messages.MessageId4
+
 import app.system2.AccountManager
 import android.os.Bundle
 import android.view.View
@@ -12,7 +14,6 @@ import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.homeowner.user_settings.fragments.LMChangePasswordFragment
 import dialog.LoadingDialogFragment
 import java.util.HashMap
-import messages.MessageId
 
 class ChangePasswordClickListener(
     private val fragment: LMChangePasswordFragment,
@@ -116,7 +117,7 @@ class ChangePasswordClickListener(
                         // Reached only when all three fields are non-empty.
                         val activity = fragment.requireActivity()
                         val loadingMessage: String =
-                            AppContext.instance.stringProvider.getStringBasedOnId(MessageId.MSG_ID_5457)
+                            AppContext.instance.stringProvider.getStringBasedOnId(MessageId4.MSG_ID_5457)
                         val progressFragment = LoadingDialogFragment()
                         com.belrinor.bluetoothmesh.adk_low.b_2.y(
                             "AR_TITLE",

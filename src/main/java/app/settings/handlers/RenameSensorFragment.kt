@@ -1,5 +1,7 @@
 package app.settings.handlers
 
+import app.messages.MessageId4
+
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.os.Bundle
@@ -178,11 +180,11 @@ class RenameSensorFragment : Fragment(), DialogCallback {
         // example, "IAQ-1234" gives "Enter a name for Air Quality Sensor 1234.". Other names keep
         // the layout's title.
         if (::selectedDeviceName.isInitialized && selectedDeviceName.startsWith("RAS")) {
-            binding.titleView.text = "Enter a name for " + AppContext.application.getStringBasedOnId(MessageId.MSG_ID_4390) + " " + selectedDeviceName.replaceFirst("RAS-", "") + "."
+            binding.titleView.text = "Enter a name for " + AppContext.application.getStringBasedOnId(MessageId4.MSG_ID_4390) + " " + selectedDeviceName.replaceFirst("RAS-", "") + "."
         } else if (::selectedDeviceName.isInitialized && selectedDeviceName.startsWith("IAQ")) {
             binding.titleView.text = "Enter a name for Air Quality Sensor ".plus(selectedDeviceName.replaceFirst("IAQ-", "")).plus(".")
         } else if (::selectedDeviceName.isInitialized && selectedDeviceName.startsWith("REP")) {
-            binding.titleView.text = "Enter a name for " + AppContext.application.getStringBasedOnId(MessageId.MSG_ID_4438) + " " + selectedDeviceName.replaceFirst("REP-", "") + "."
+            binding.titleView.text = "Enter a name for " + AppContext.application.getStringBasedOnId(MessageId4.MSG_ID_4438) + " " + selectedDeviceName.replaceFirst("REP-", "") + "."
         }
 
         binding.inputField.setHintTextColor(

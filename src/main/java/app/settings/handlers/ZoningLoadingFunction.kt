@@ -1,5 +1,7 @@
 package app.settings.handlers
 
+import app.messages.MessageId4
+
 import app.dialog.SpinnerDialog
 import app.messages.MessageId
 import com.brinoren.lx_ic3_mobile.AppContext
@@ -14,7 +16,7 @@ class ZoningLoadingFunction(private val fragment: LMZoningFragment, private val 
     override fun invoke(): Any = when (kind) {
         0 -> {
             val msg = AppContext.application.getStringBasedOnId(
-                MessageId.MSG_ID_5113
+                MessageId4.MSG_ID_5113
             )
             val dialog = SpinnerDialog()
             b_2.y("AR_TITLE", "Loading iHarmony Zoning", "AR_INFORMATION", msg, dialog)

@@ -1,5 +1,8 @@
 package com.brinoren.lx_ic3_mobile
 
+import app.messages.MessageId3
+import app.messages.MessageId4
+
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -43,9 +46,7 @@ import lcs.bridge.LcsBridgeServer
 import lcs.bridge.LogUploader
 import lcs.PublishTask
 import location.LocationSettingsHandler
-import messages.AlertMessageIds
 import app.messages.LocalizedStrings
-import messages.MessageIds
 import androidx.core.content.ContextCompat as PermissionHelper
 import prefs.PreferenceStore
 import app.responses.ResponseMessage
@@ -552,7 +553,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                     if (event.error.code == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                         showInternalErrorDialog(
                             LocalizedStrings.getAlertString(
-                                AlertMessageIds.MSG_ID_4835,
+                                MessageId4.MSG_ID_4835,
                                 AppConfig.getLanguage(
                                     AppContext.current.sysId
                                 )
@@ -797,9 +798,9 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 "Got LXInvalidLatitudeLongitudeEvent event"
             )
             val appContext = AppContext.current
-            val title = a0_2.k(appContext.sysId, AlertMessageIds.MSG_ID_5351, "getStringBasedOnId(...)")
+            val title = a0_2.k(appContext.sysId, MessageId4.MSG_ID_5351, "getStringBasedOnId(...)")
             val description = LocalizedStrings.getString(
-                MessageIds.MSG_ID_2365,
+                MessageId3.MSG_ID_2365,
                 AppConfig.getLanguage(appContext.sysId)
             )
             showInternalErrorDialog(title, description)
@@ -832,7 +833,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 if (errorDialog == null) {
                     errorDialog = ConfirmDialog(
                         "Warning", "Something went wrong, please restart the app...", null,
-                        settingsManager.getString(sysId, MessageIds.MSG_ID_1208), this
+                        settingsManager.getString(sysId, MessageId3.MSG_ID_1208), this
                     )
                     errorDialog!!.show((currentActivity as FragmentActivity).supportFragmentManager, "error_dialog")
                 }
@@ -1002,7 +1003,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
     fun showInternalErrorDialog(title: String, desc: String) {
         if (currentActivity != null) {
             val confirmMsg =
-                a0_2.j(AppContext.current.sysId, MessageIds.MSG_ID_1208, "getStringBasedOnId(...)")
+                a0_2.j(AppContext.current.sysId, MessageId3.MSG_ID_1208, "getStringBasedOnId(...)")
             // A new dialog is added on every call. The current activity must be a
             // FragmentActivity.
             ConfirmDialog(
@@ -1026,20 +1027,20 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             val msgKey =
                 if (useAlternateNoInternetMessage) a0_2.k(
                     appContext.sysId,
-                    AlertMessageIds.MSG_ID_5354,
+                    MessageId4.MSG_ID_5354,
                     "getStringBasedOnId(...)"
                 ) else a0_2.k(
                     appContext.sysId,
-                    AlertMessageIds.MSG_ID_5355,
+                    MessageId4.MSG_ID_5355,
                     "getStringBasedOnId(...)"
                 )
             val title =
                 a0_2.k(
-                    appContext.sysId, AlertMessageIds.MSG_ID_5353, "getStringBasedOnId(...)"
+                    appContext.sysId, MessageId4.MSG_ID_5353, "getStringBasedOnId(...)"
                 )
             val confirm =
                 a0_2.j(
-                    appContext.sysId, MessageIds.MSG_ID_1208, "getStringBasedOnId(...)"
+                    appContext.sysId, MessageId3.MSG_ID_1208, "getStringBasedOnId(...)"
                 )
             noInternetDialog =
                 ConfirmDialog(

@@ -22,8 +22,8 @@ import com.cynebex.ic3.mobile.framework.common.LXResponse
 import com.cynebex.ic3.mobile.framework.constants.LXBuildConstants
 import androidx.core.content.ContextCompat as SelfPermissions
 import app.logging2.CrashLogger
-import diagnostics.EventBus
-import diagnostics.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.device.model.FrameworkApplication
 import geometry.EdgeToEdgeHelper
 import geometry.EdgeToEdgeHelperApi29

@@ -43,8 +43,8 @@ import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import app.net.TaggedHolder;
 import app.dds.readers.DdsModelConverter;
-import diagnostics.EventBus;
-import diagnostics.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import filters.EnumValueMatcher;
 import app.device.model.FrameworkApplication;
 import app.device.model.LoginState;

@@ -1,10 +1,11 @@
 package com.cynebex.s40.homeowner.connectivity
 
+import app.messages.MessageId2
+import app.messages.MessageId4
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import valleria.getLocalizedString
-import messages.CommonMessageId
-import messages.ExtendedMessageId
 import app.messages.MessageId
 
 /**
@@ -47,23 +48,23 @@ class ConnectivityViewModel : ViewModel() {
      * afterwards.
      */
     init {
-        statusOne.value = getLocalizedString(MessageId.MSG_ID_8193)
-        statusTwo.value = getLocalizedString(MessageId.MSG_ID_8194)
-        statusThree.value = getLocalizedString(CommonMessageId.MSG_ID_4369)
-        statusFour.value = getLocalizedString(MessageId.MSG_ID_8198)
-        statusFifteen.value = getLocalizedString(ExtendedMessageId.MSG_ID_6506)
-        statusFive.value = getLocalizedString(MessageId.MSG_ID_8187)
-        statusSix.value = getLocalizedString(MessageId.MSG_ID_8188)
-        statusSeven.value = getLocalizedString(MessageId.MSG_ID_8189)
-        statusEight.value = getLocalizedString(MessageId.MSG_ID_8190)
+        statusOne.value = getLocalizedString(MessageId2.MSG_ID_8193)
+        statusTwo.value = getLocalizedString(MessageId2.MSG_ID_8194)
+        statusThree.value = getLocalizedString(MessageId4.MSG_ID_4369)
+        statusFour.value = getLocalizedString(MessageId2.MSG_ID_8198)
+        statusFifteen.value = getLocalizedString(MessageId.MSG_ID_6506)
+        statusFive.value = getLocalizedString(MessageId2.MSG_ID_8187)
+        statusSix.value = getLocalizedString(MessageId2.MSG_ID_8188)
+        statusSeven.value = getLocalizedString(MessageId2.MSG_ID_8189)
+        statusEight.value = getLocalizedString(MessageId2.MSG_ID_8190)
         // String.uppercase() ignores the device locale and converts with root-locale rules.
-        upperCaseLabel.value = getLocalizedString(CommonMessageId.MSG_ID_4273).uppercase()
-        statusNine.value = getLocalizedString(MessageId.MSG_ID_8191)
+        upperCaseLabel.value = getLocalizedString(MessageId4.MSG_ID_4273).uppercase()
+        statusNine.value = getLocalizedString(MessageId2.MSG_ID_8191)
         // statusTen and statusEleven reuse the same messages as statusSix and statusEight.
-        statusTen.value = getLocalizedString(MessageId.MSG_ID_8188)
-        statusEleven.value = getLocalizedString(MessageId.MSG_ID_8190)
-        statusTwelve.value = getLocalizedString(MessageId.MSG_ID_8192)
-        statusThirteen.value = getLocalizedString(CommonMessageId.MSG_ID_5963)
-        statusFourteen.value = getLocalizedString(MessageId.MSG_ID_8019)
+        statusTen.value = getLocalizedString(MessageId2.MSG_ID_8188)
+        statusEleven.value = getLocalizedString(MessageId2.MSG_ID_8190)
+        statusTwelve.value = getLocalizedString(MessageId2.MSG_ID_8192)
+        statusThirteen.value = getLocalizedString(MessageId4.MSG_ID_5963)
+        statusFourteen.value = getLocalizedString(MessageId2.MSG_ID_8019)
     }
 }

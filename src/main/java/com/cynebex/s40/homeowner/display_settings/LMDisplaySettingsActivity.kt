@@ -1,5 +1,7 @@
 package com.cynebex.s40.homeowner.display_settings
 
+import app.messages.MessageId4
+
 import android.os.Bundle
 import android.support.v4.media.session.Logger
 import android.view.View
@@ -8,7 +10,7 @@ import androidx.datastore.preferences.protobuf.ArStringResolver
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import bindings.BindingInflater
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.LMApplication
@@ -28,7 +30,6 @@ import app.event.ActionBackPressedCallback
 import app.device.model.FrameworkApplication
 import layouts.SettingsBinding
 import app.messages.FeatureMapping
-import messages.MessageId
 import org.greenrobot.eventbus.ThreadMode
 import app.dialog2.ConfirmDialog
 import app.section.SystemSettingsViewModel
@@ -121,7 +122,7 @@ class LMDisplaySettingsActivity : LMFragmentActivity() {
                             fragment.viewModel.isPhotoUploaded.post(false)
                             val title = ArStringResolver.resolveString(
                                 AppContext.instance.systemId,
-                                MessageId.MSG_ID_4835,
+                                MessageId4.MSG_ID_4835,
                                 "getStringBasedOnId(...)"
                             )
                             // The error code selects the localized server error message and is

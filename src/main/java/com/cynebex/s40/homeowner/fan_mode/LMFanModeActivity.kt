@@ -66,7 +66,7 @@ import com.cynebex.s40.sharedui.containers.LMAlertMessage
 import com.daltatix.commoncode.java.user.LXCCSystemStatus
 import com.daltatix.commoncode.java.user.LXCCZoning
 
-import diagnostics.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import java.util.ArrayList
 

@@ -11,7 +11,7 @@ import app.system2.AccountManager
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity
 import com.cynebex.ic3.mobile.model.LXUsers
-import events.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import accessibility.AccessibilityUtils
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package com.cynebex.s40.homeowner.my_home
 
+import app.messages.MessageId4
+
 import airquality.ui.FinishPopupClickListener
 import android.os.Bundle
 import app.databinding2.DialogButtonsBinding2
@@ -21,12 +23,12 @@ class LMIaqPostponeCleaningAirPopup : LMFragmentActivity() {
         binding = DialogButtonsBinding2.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.messageText.text = getLocalizedString(MessageId.MSG_ID_4896)
-        binding.titleText.text = getLocalizedString(MessageId.MSG_ID_4897)
+        binding.messageText.text = getLocalizedString(MessageId4.MSG_ID_4896)
+        binding.titleText.text = getLocalizedString(MessageId4.MSG_ID_4897)
         binding.positiveButton.text =
-            getLocalizedString(MessageId.MSG_ID_4068)
+            getLocalizedString(MessageId4.MSG_ID_4068)
         binding.negativeButton.text =
-            getLocalizedString(MessageId.MSG_ID_4069)
+            getLocalizedString(MessageId4.MSG_ID_4069)
 
         binding.positiveButton.setOnClickListener(FinishPopupClickListener(this, POSITIVE_ACTION))
         // Action 1 marks the negative choice.

@@ -34,7 +34,7 @@ import app.databinding2.AlertMessageBinding
 
 import D0.TaggedHolder
 
-import l6.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import app.dialog2.ScheduleDialogCallbacks
 import app.dialog2.SelectionDialogFragment

@@ -27,7 +27,7 @@ import com.cynebex.ic3.mobile.model.LXRsbusEquipments;
 
 import dealers.LXDealerRoot;
 
-import diagnostics.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import logutil.LogUtils;
 

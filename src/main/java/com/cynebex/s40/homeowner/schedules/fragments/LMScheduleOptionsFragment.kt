@@ -1,5 +1,7 @@
 package com.cynebex.s40.homeowner.schedules.fragments
 
+import app.messages.MessageId4
+
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -531,8 +533,8 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
         // Clearing the flag means one confirmation starts only one restore.
         if (obRestoreDialog.confirmed) {
             obRestoreDialog.confirmed = false
-            val title = getStringBasedOnId(AppContext.systemId, MessageId.MSG_ID_4128)
-            val information = getStringBasedOnId(AppContext.systemId, MessageId.MSG_ID_5113)
+            val title = getStringBasedOnId(AppContext.systemId, MessageId4.MSG_ID_4128)
+            val information = getStringBasedOnId(AppContext.systemId, MessageId4.MSG_ID_5113)
             val dialog = LoadingDialogFragment()
             dialog.arguments = Bundle().apply {
                 putString("AR_TITLE", title)

@@ -1,5 +1,8 @@
 package com.cynebex.s40.homeowner.system_settings.fragments
 
+import app.messages.MessageId3
+import app.messages.MessageId4
+
 import app.settings4.ReminderOptionAdapter
 import app.settings4.SelectionAdapter
 import android.graphics.Typeface
@@ -30,8 +33,6 @@ import dates.ClockSource
 import valleria.getLocalizedString
 import valleria.getScreenSizeClass
 import valleria.isTablet
-import messages.MessageId
-import messages.SystemMessageId
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -185,7 +186,7 @@ class LMDalbeDexMaintanceFragment : Fragment(), DatePickListener {
             }
         }
 
-        val originalText = getLocalizedString(MessageId.MSG_ID_4615)
+        val originalText = getLocalizedString(MessageId4.MSG_ID_4615)
         val spannableString = SpannableString(originalText)
         // The italic character's position in the text depends on the system language
         when (getSystemLanguage(AppState.current.systemId)) {
@@ -212,10 +213,10 @@ class LMDalbeDexMaintanceFragment : Fragment(), DatePickListener {
         // rows would repeat.
         dalbeDexOptions.clear()
         secondaryOptions.clear()
-        dalbeDexOptions.add(getLocalizedString(MessageId.MSG_ID_4648))
-        dalbeDexOptions.add(getLocalizedString(MessageId.MSG_ID_4677))
-        dalbeDexOptions.add(getLocalizedString(MessageId.MSG_ID_4678))
-        dalbeDexOptions.add(getLocalizedString(MessageId.MSG_ID_4609))
+        dalbeDexOptions.add(getLocalizedString(MessageId4.MSG_ID_4648))
+        dalbeDexOptions.add(getLocalizedString(MessageId4.MSG_ID_4677))
+        dalbeDexOptions.add(getLocalizedString(MessageId4.MSG_ID_4678))
+        dalbeDexOptions.add(getLocalizedString(MessageId4.MSG_ID_4609))
         if (!isTablet(requireActivity())) {
             when (maintenanceType) {
                 DalbeDexReminderSetting.LX_REMINDER_SETTING_DISABLED -> {
@@ -228,18 +229,18 @@ class LMDalbeDexMaintanceFragment : Fragment(), DatePickListener {
                     // The empty entry is the blank row at position 4. The hour values below count
                     // from it.
                     dalbeDexOptions.add("")
-                    dalbeDexOptions.add(getLocalizedString(MessageId.MSG_ID_4609))
-                    dalbeDexOptions.add(getLocalizedString(MessageId.MSG_ID_4058))
-                    dalbeDexOptions.add(getLocalizedString(MessageId.MSG_ID_4610).replace("#", "6"))
-                    dalbeDexOptions.add(getLocalizedString(MessageId.MSG_ID_4610).replace("#", "12"))
-                    dalbeDexOptions.add(getLocalizedString(MessageId.MSG_ID_4610).replace("#", "24"))
+                    dalbeDexOptions.add(getLocalizedString(MessageId4.MSG_ID_4609))
+                    dalbeDexOptions.add(getLocalizedString(MessageId4.MSG_ID_4058))
+                    dalbeDexOptions.add(getLocalizedString(MessageId4.MSG_ID_4610).replace("#", "6"))
+                    dalbeDexOptions.add(getLocalizedString(MessageId4.MSG_ID_4610).replace("#", "12"))
+                    dalbeDexOptions.add(getLocalizedString(MessageId4.MSG_ID_4610).replace("#", "24"))
                     when (reminderTimeState) {
                         ReminderTimePeriod.LX_REMINDER_TIME_3_MONTH,
                         ReminderTimePeriod.LX_REMINDER_TIME_6_MONTH,
                         ReminderTimePeriod.LX_REMINDER_TIME_12_MONTH,
                         ReminderTimePeriod.LX_REMINDER_TIME_24_MONTH,
                         ReminderTimePeriod.LX_REMINDER_TIME_24_MONTH_PLUS -> {
-                            dalbeDexOptions.add(getLocalizedString(MessageId.MSG_ID_4076))
+                            dalbeDexOptions.add(getLocalizedString(MessageId4.MSG_ID_4076))
                         }
                         else -> {
                             // This needs customTimeValue to be non-null whenever the period is not
@@ -251,11 +252,11 @@ class LMDalbeDexMaintanceFragment : Fragment(), DatePickListener {
                 DalbeDexReminderSetting.LX_REMINDER_SETTING_HOURS -> {
                     maintenanceMode = 2
                     dalbeDexOptions.add("")
-                    dalbeDexOptions.add(getLocalizedString(MessageId.MSG_ID_4609))
-                    dalbeDexOptions.add(getLocalizedString(MessageId.MSG_ID_4058))
-                    dalbeDexOptions.add(getLocalizedString(MessageId.MSG_ID_4610).replace("#", "6"))
-                    dalbeDexOptions.add(getLocalizedString(MessageId.MSG_ID_4610).replace("#", "12"))
-                    dalbeDexOptions.add(getLocalizedString(MessageId.MSG_ID_4610).replace("#", "24"))
+                    dalbeDexOptions.add(getLocalizedString(MessageId4.MSG_ID_4609))
+                    dalbeDexOptions.add(getLocalizedString(MessageId4.MSG_ID_4058))
+                    dalbeDexOptions.add(getLocalizedString(MessageId4.MSG_ID_4610).replace("#", "6"))
+                    dalbeDexOptions.add(getLocalizedString(MessageId4.MSG_ID_4610).replace("#", "12"))
+                    dalbeDexOptions.add(getLocalizedString(MessageId4.MSG_ID_4610).replace("#", "24"))
                 }
                 DalbeDexReminderSetting.LX_REMINDER_SETTING_RESET_REQUIRED -> {
                     maintenanceMode = 3
@@ -268,18 +269,18 @@ class LMDalbeDexMaintanceFragment : Fragment(), DatePickListener {
                 }
                 DalbeDexReminderSetting.LX_REMINDER_SETTING_TIME -> {
                     maintenanceMode = 1
-                    secondaryOptions.add(getLocalizedString(MessageId.MSG_ID_4609))
-                    secondaryOptions.add(getLocalizedString(MessageId.MSG_ID_4058))
-                    secondaryOptions.add(getLocalizedString(MessageId.MSG_ID_4610).replace("#", "6"))
-                    secondaryOptions.add(getLocalizedString(MessageId.MSG_ID_4610).replace("#", "12"))
-                    secondaryOptions.add(getLocalizedString(MessageId.MSG_ID_4610).replace("#", "24"))
+                    secondaryOptions.add(getLocalizedString(MessageId4.MSG_ID_4609))
+                    secondaryOptions.add(getLocalizedString(MessageId4.MSG_ID_4058))
+                    secondaryOptions.add(getLocalizedString(MessageId4.MSG_ID_4610).replace("#", "6"))
+                    secondaryOptions.add(getLocalizedString(MessageId4.MSG_ID_4610).replace("#", "12"))
+                    secondaryOptions.add(getLocalizedString(MessageId4.MSG_ID_4610).replace("#", "24"))
                     when (pendingTimeState) {
                         ReminderTimePeriod.LX_REMINDER_TIME_3_MONTH,
                         ReminderTimePeriod.LX_REMINDER_TIME_6_MONTH,
                         ReminderTimePeriod.LX_REMINDER_TIME_12_MONTH,
                         ReminderTimePeriod.LX_REMINDER_TIME_24_MONTH,
                         ReminderTimePeriod.LX_REMINDER_TIME_24_MONTH_PLUS -> {
-                            secondaryOptions.add(getLocalizedString(MessageId.MSG_ID_4076))
+                            secondaryOptions.add(getLocalizedString(MessageId4.MSG_ID_4076))
                         }
                         else -> {
                             // This has the same rule as the phone list: customTimeValue must be
@@ -290,11 +291,11 @@ class LMDalbeDexMaintanceFragment : Fragment(), DatePickListener {
                 }
                 DalbeDexReminderSetting.LX_REMINDER_SETTING_HOURS -> {
                     maintenanceMode = 2
-                    secondaryOptions.add(getLocalizedString(MessageId.MSG_ID_4609))
-                    secondaryOptions.add(getLocalizedString(MessageId.MSG_ID_4058))
-                    secondaryOptions.add(getLocalizedString(MessageId.MSG_ID_4610).replace("#", "6"))
-                    secondaryOptions.add(getLocalizedString(MessageId.MSG_ID_4610).replace("#", "12"))
-                    secondaryOptions.add(getLocalizedString(MessageId.MSG_ID_4610).replace("#", "24"))
+                    secondaryOptions.add(getLocalizedString(MessageId4.MSG_ID_4609))
+                    secondaryOptions.add(getLocalizedString(MessageId4.MSG_ID_4058))
+                    secondaryOptions.add(getLocalizedString(MessageId4.MSG_ID_4610).replace("#", "6"))
+                    secondaryOptions.add(getLocalizedString(MessageId4.MSG_ID_4610).replace("#", "12"))
+                    secondaryOptions.add(getLocalizedString(MessageId4.MSG_ID_4610).replace("#", "24"))
                 }
                 DalbeDexReminderSetting.LX_REMINDER_SETTING_RESET_REQUIRED -> {
                     maintenanceMode = 3
@@ -402,7 +403,7 @@ class LMDalbeDexMaintanceFragment : Fragment(), DatePickListener {
         val seconds = ((epochTime - calendar.timeInMillis) / 1000).toInt()
 
         // A non-empty value here stops updateViews from replacing it with the model's statusText.
-        customTimeValue = configStore.formatTemperatureWithLanguage(systemId, SystemMessageId.MSG_ID_1529) + " " + obDalbeDexAdapter.pickerDialog?.formatDate()
+        customTimeValue = configStore.formatTemperatureWithLanguage(systemId, MessageId3.MSG_ID_1529) + " " + obDalbeDexAdapter.pickerDialog?.formatDate()
 
         // maintenanceController is set only by updateViews, so this needs updateViews to have run
         // first.

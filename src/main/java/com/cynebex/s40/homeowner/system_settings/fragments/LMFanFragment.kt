@@ -1,5 +1,7 @@
 package com.cynebex.s40.homeowner.system_settings.fragments
 
+import app.messages.MessageId4
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +18,6 @@ import com.cynebex.s40.homeowner.reusable_component.LMSteppers
 import com.cynebex.s40.homeowner.reusable_component.LMSwitch
 import com.cynebex.s40.homeowner.reusable_component.StepperModeListener
 import app.messages.FeatureMapping
-import constants.MessageId
 import app.settings3.FeatureUtils
 import utils.fanCirculateTimeAsPercent
 import utils.isTablet
@@ -91,7 +92,7 @@ class LMFanFragment : Fragment(), StepperModeListener {
         val minusZero = sliderMin.toString().replace(".0", "")
         val plusZero = sliderMax.toString().replace(".0", "")
 
-        val idMinutes4125 = MessageId.MSG_ID_4125.getStringBasedOnId(AppContext.AppConstants.systemId)
+        val idMinutes4125 = MessageId4.MSG_ID_4125.getStringBasedOnId(AppContext.AppConstants.systemId)
         val minutesStr = minusZero + " " + idMinutes4125
         val minutesStr2 = plusZero + " " + idMinutes4125
         //MinFanCirculateTimeAsPercent

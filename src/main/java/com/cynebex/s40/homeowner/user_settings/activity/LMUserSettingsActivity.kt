@@ -27,8 +27,8 @@ import com.cynebex.s40.homeowner.user_settings.fragments.LMTutorialsFragment
 import com.cynebex.s40.homeowner.user_settings.fragments.LMUserSettingsFragment
 import com.belrinor.bluetoothmesh.adk_low.b_2
 import app.databinding2.RecyclerBindingBase
-import diagnostics.EventBus
-import diagnostics.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.io.File
 import valleria.findNotificationFragment
 import valleria.isTablet

@@ -1,5 +1,8 @@
 package com.cynebex.s40.homeowner.user_settings.fragments
 
+import app.messages.MessageId3
+import app.messages.MessageId4
+
 import app.system2.AccountManager
 import app.settings.actions.ChangeEmailClickListener
 import alerts.AlertDialogs
@@ -27,11 +30,9 @@ import app.dialog.HomeStatusDialog
 import app.dialog.SpinnerDialog
 import app.editor.EditorActionListener
 import app.event.ActionBackPressedCallback
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.valleria.StateListener
-import messages.ButtonMessageId
-import messages.MessageId
 import navigation.NavControllerFinder
 import org.greenrobot.eventbus.ThreadMode
 import app.viewmodel5.PageViewModel
@@ -108,11 +109,11 @@ class LMChangeEmailFragment : Fragment(), StateListener, DialogActionListener, S
                 LogHelper.debug("Change Password", "YES")
                 badgeDialog = AlertDialogs.createStatusDialog(
                     R.drawable.conf_lh_checkmark_48dp, appConstants.messageProvider.getStringBasedOnId(
-                        MessageId.MSG_ID_5532
+                        MessageId4.MSG_ID_5532
                     ), appConstants.messageProvider.getStringBasedOnId(
-                        MessageId.MSG_ID_5533
+                        MessageId4.MSG_ID_5533
                     ), appConstants.messageProvider.getStringBasedOnId(
-                        MessageId.MSG_ID_4273
+                        MessageId4.MSG_ID_4273
                     ),
                     4, this
                 )
@@ -126,11 +127,11 @@ class LMChangeEmailFragment : Fragment(), StateListener, DialogActionListener, S
                 LogHelper.debug("Change Password", "NO")
                 badgeDialog = AlertDialogs.createStatusDialog(
                     R.drawable.conf_lh_close_48dp, appConstants.messageProvider.getStringBasedOnId(
-                        MessageId.MSG_ID_5535
+                        MessageId4.MSG_ID_5535
                     ),
                     message ?: "An unknown error occurred.",
                     appConstants.messageProvider.getStringBasedOnId(
-                        MessageId.MSG_ID_4273
+                        MessageId4.MSG_ID_4273
                     ), 4, this
                 )
                 badgeDialog!!.show(requireActivity().supportFragmentManager, "home_badge_dialog")
@@ -280,7 +281,7 @@ class LMChangeEmailFragment : Fragment(), StateListener, DialogActionListener, S
             R.drawable.conf_lh_close_48dp,
             title,
             message,
-            AppConstants.instance.messageProvider.getStringBasedOnId(ButtonMessageId.MSG_ID_1208),
+            AppConstants.instance.messageProvider.getStringBasedOnId(MessageId3.MSG_ID_1208),
             4, this
         )
         badgeDialog!!.show(requireActivity().supportFragmentManager, "home_badge_dialog")

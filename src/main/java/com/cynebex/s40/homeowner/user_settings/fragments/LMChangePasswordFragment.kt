@@ -1,5 +1,7 @@
 package com.cynebex.s40.homeowner.user_settings.fragments
 
+import app.messages.MessageId4
+
 import app.system2.AccountManager
 import app.settings.actions.ChangePasswordClickListener
 import app.settings.actions.ChangePasswordEditorActionListener
@@ -27,7 +29,6 @@ import app.dialog.DialogActionListener
 import app.dialog.HomeStatusDialog
 import app.dialog.SpinnerDialog
 import java.io.Serializable
-import messages.MessageId
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -87,12 +88,12 @@ class LMChangePasswordFragment : Fragment(), DialogActionListener, Serializable 
                 a_2.F("Change Password", "YES")
                 // The fragment itself is passed as the DialogActionListener that the dialog calls
                 // back.
-                badgeDialog = DimensionUtils.newHomeStatusDialog(R.drawable.ic_dialog_success, AppContext.instance.localization.getStringBasedOnId(MessageId.MSG_ID_5527), AppContext.instance.localization.getStringBasedOnId(MessageId.MSG_ID_5528), AppContext.instance.localization.getStringBasedOnId(MessageId.MSG_ID_4273), 1, this)
+                badgeDialog = DimensionUtils.newHomeStatusDialog(R.drawable.ic_dialog_success, AppContext.instance.localization.getStringBasedOnId(MessageId4.MSG_ID_5527), AppContext.instance.localization.getStringBasedOnId(MessageId4.MSG_ID_5528), AppContext.instance.localization.getStringBasedOnId(MessageId4.MSG_ID_4273), 1, this)
                 badgeDialog?.show(activity.supportFragmentManager, "home_badge_dialog")
             } else {
                 val activity = requireActivity()
                 a_2.F("Change Password", "NO")
-                badgeDialog = DimensionUtils.newHomeStatusDialog(R.drawable.ic_dialog_failure, AppContext.instance.localization.getStringBasedOnId(MessageId.MSG_ID_5529), AppContext.instance.localization.getStringBasedOnId(MessageId.MSG_ID_5460), AppContext.instance.localization.getStringBasedOnId(MessageId.MSG_ID_4273), 1, this)
+                badgeDialog = DimensionUtils.newHomeStatusDialog(R.drawable.ic_dialog_failure, AppContext.instance.localization.getStringBasedOnId(MessageId4.MSG_ID_5529), AppContext.instance.localization.getStringBasedOnId(MessageId4.MSG_ID_5460), AppContext.instance.localization.getStringBasedOnId(MessageId4.MSG_ID_4273), 1, this)
                 badgeDialog?.show(activity.supportFragmentManager, "home_badge_dialog")
             }
         }

@@ -1,5 +1,7 @@
 package com.cynebex.s40.homeowner.user_settings.fragments
 
+import app.messages.MessageId4
+
 import app.settings.actions.CountryPickerDialog
 import app.settings.actions.HomeInfoCountryClickListener
 import app.settings.actions.HomeInfoCountryFragmentArgs
@@ -23,7 +25,6 @@ import app.device.model.AppContextHolder
 import homeaddress.AddressManager
 import valleria.isTablet
 import app.messages.LocalizedStrings
-import messages.MessageId
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -74,7 +75,7 @@ class LMHomeInfoCountryFragment : Fragment() {
             // Cleared first so repeated events replace the rows instead of appending duplicates.
             items.clear()
             obBinding.subtitle.text = LocalizedStrings.getStringBasedOnId(
-                MessageId.MSG_ID_4487,
+                MessageId4.MSG_ID_4487,
                 AppConfig.resolveLanguage(AppContext.instance.language)
             )
             loadLabels()
@@ -135,11 +136,11 @@ class LMHomeInfoCountryFragment : Fragment() {
             // Runs before the rows are built so selectedIndex already reflects the stored country.
             updateRegionForCountry(LanguageSettings.obMap["selectedCountry"] as LXCountry?)
             obBinding.subtitle.text = LocalizedStrings.getStringBasedOnId(
-                MessageId.MSG_ID_4487,
+                MessageId4.MSG_ID_4487,
                 AppConfig.resolveLanguage(AppContext.instance.language)
             ).replace("/", " / ")
             obBinding.title?.text = LocalizedStrings.getStringBasedOnId(
-                MessageId.MSG_ID_4095,
+                MessageId4.MSG_ID_4095,
                 AppConfig.resolveLanguage(AppContext.instance.language)
             )
             loadLabels()
@@ -230,12 +231,12 @@ class LMHomeInfoCountryFragment : Fragment() {
         // exactly two labels.
         labels.clear()
         val label1 = LocalizedStrings.getStringBasedOnId(
-            MessageId.MSG_ID_4352,
+            MessageId4.MSG_ID_4352,
             AppConfig.resolveLanguage(AppContext.instance.language)
         )
         labels.add(label1)
         val label2 = LocalizedStrings.getStringBasedOnId(
-            MessageId.MSG_ID_4353,
+            MessageId4.MSG_ID_4353,
             AppConfig.resolveLanguage(AppContext.instance.language)
         )
         labels.add(label2)

@@ -1,7 +1,8 @@
 package com.daltatix.commoncode.java.user.weather;
 
+import app.messages.MessageId3;
+
 import app.messages.LocalizedStrings;
-import messages.MessageId;
 
 import com.cynebex.ic3.mobile.model.LXSystemConfig;
 
@@ -50,21 +51,21 @@ public class LXCCWeatherEnvValueStringConstants
          * change to the localized string tables is not picked up. An exception thrown inside
          * getLocalizedString surfaces as an initialisation error on the first use of the enum.
          */
-        LX_WEATHER_ENV_FR_HAZARDOUS(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_HAZARDOUS, LocalizedStrings.getLocalizedString(MessageId.MSG_ID_1780, LXSystemConfig.LXLanguage.LANGUAGEFRENCH)),
-        LX_WEATHER_ENV_FR_VERY_UNHEALTHY(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_VERY_UNHEALTHY, LocalizedStrings.getLocalizedString(MessageId.MSG_ID_1781,LXSystemConfig.LXLanguage.LANGUAGEFRENCH)),
-        LX_WEATHER_ENV_FR_UNHEALTHY(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_UNHEALTHY, LocalizedStrings.getLocalizedString(MessageId.MSG_ID_1782,LXSystemConfig.LXLanguage.LANGUAGEFRENCH)),
-        LX_WEATHER_ENV_FR_GOOD(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_GOOD, LocalizedStrings.getLocalizedString(MessageId.MSG_ID_1783,LXSystemConfig.LXLanguage.LANGUAGEFRENCH)),
+        LX_WEATHER_ENV_FR_HAZARDOUS(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_HAZARDOUS, LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1780, LXSystemConfig.LXLanguage.LANGUAGEFRENCH)),
+        LX_WEATHER_ENV_FR_VERY_UNHEALTHY(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_VERY_UNHEALTHY, LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1781,LXSystemConfig.LXLanguage.LANGUAGEFRENCH)),
+        LX_WEATHER_ENV_FR_UNHEALTHY(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_UNHEALTHY, LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1782,LXSystemConfig.LXLanguage.LANGUAGEFRENCH)),
+        LX_WEATHER_ENV_FR_GOOD(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_GOOD, LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1783,LXSystemConfig.LXLanguage.LANGUAGEFRENCH)),
         /**
          * MODERATE, HIGH and MEDIUM use message ids outside the 1780 to 1785 run used by most
          * levels. The French and Spanish lists must keep the same id for each level.
          */
-        LX_WEATHER_ENV_FR_MODERATE(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_MODERATE, LocalizedStrings.getLocalizedString(MessageId.MSG_ID_1020,LXSystemConfig.LXLanguage.LANGUAGEFRENCH)),
-        LX_WEATHER_ENV_FR_LOW(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_LOW, LocalizedStrings.getLocalizedString(MessageId.MSG_ID_1784,LXSystemConfig.LXLanguage.LANGUAGEFRENCH)),
-        LX_WEATHER_ENV_FR_HIGH(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_HIGH, LocalizedStrings.getLocalizedString(MessageId.MSG_ID_1491,LXSystemConfig.LXLanguage.LANGUAGEFRENCH)),
-        LX_WEATHER_ENV_FR_VERYHIGH(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_VERYHIGH, LocalizedStrings.getLocalizedString(MessageId.MSG_ID_1785,LXSystemConfig.LXLanguage.LANGUAGEFRENCH)),
-        LX_WEATHER_ENV_FR_MEDIUM(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_MEDIUM, LocalizedStrings.getLocalizedString(MessageId.MSG_ID_1490,LXSystemConfig.LXLanguage.LANGUAGEFRENCH)),
-        LX_WEATHER_ENV_FR_UNHEALTHY_SENSITIVE(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_UNHEALTHY_SENSITIVE, LocalizedStrings.getLocalizedString(MessageId.MSG_ID_1937,LXSystemConfig.LXLanguage.LANGUAGEFRENCH)),
-        LX_WEATHER_ENV_FR_EXTREME(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_EXTREME, LocalizedStrings.getLocalizedString(MessageId.MSG_ID_1939,LXSystemConfig.LXLanguage.LANGUAGEFRENCH));
+        LX_WEATHER_ENV_FR_MODERATE(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_MODERATE, LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1020,LXSystemConfig.LXLanguage.LANGUAGEFRENCH)),
+        LX_WEATHER_ENV_FR_LOW(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_LOW, LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1784,LXSystemConfig.LXLanguage.LANGUAGEFRENCH)),
+        LX_WEATHER_ENV_FR_HIGH(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_HIGH, LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1491,LXSystemConfig.LXLanguage.LANGUAGEFRENCH)),
+        LX_WEATHER_ENV_FR_VERYHIGH(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_VERYHIGH, LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1785,LXSystemConfig.LXLanguage.LANGUAGEFRENCH)),
+        LX_WEATHER_ENV_FR_MEDIUM(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_MEDIUM, LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1490,LXSystemConfig.LXLanguage.LANGUAGEFRENCH)),
+        LX_WEATHER_ENV_FR_UNHEALTHY_SENSITIVE(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_UNHEALTHY_SENSITIVE, LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1937,LXSystemConfig.LXLanguage.LANGUAGEFRENCH)),
+        LX_WEATHER_ENV_FR_EXTREME(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_EXTREME, LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1939,LXSystemConfig.LXLanguage.LANGUAGEFRENCH));
 
         private LX_WEATHER_ENV_VALUES envID;
         private String envInFrench;
@@ -130,17 +131,17 @@ public class LXCCWeatherEnvValueStringConstants
          * This list mirrors the French list entry for entry, with the same message ids. Only the
          * language argument differs.
          */
-        LX_WEATHER_ENV_SP_HAZARDOUS(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_HAZARDOUS, LocalizedStrings.getLocalizedString(MessageId.MSG_ID_1780, LXSystemConfig.LXLanguage.LANGUAGESPANISH)),
-        LX_WEATHER_ENV_SP_VERY_UNHEALTHY(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_VERY_UNHEALTHY, LocalizedStrings.getLocalizedString(MessageId.MSG_ID_1781,LXSystemConfig.LXLanguage.LANGUAGESPANISH)),
-        LX_WEATHER_ENV_SP_UNHEALTHY(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_UNHEALTHY, LocalizedStrings.getLocalizedString(MessageId.MSG_ID_1782,LXSystemConfig.LXLanguage.LANGUAGESPANISH)),
-        LX_WEATHER_ENV_SP_GOOD(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_GOOD, LocalizedStrings.getLocalizedString(MessageId.MSG_ID_1783,LXSystemConfig.LXLanguage.LANGUAGESPANISH)),
-        LX_WEATHER_ENV_SP_MODERATE(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_MODERATE, LocalizedStrings.getLocalizedString(MessageId.MSG_ID_1020,LXSystemConfig.LXLanguage.LANGUAGESPANISH)),
-        LX_WEATHER_ENV_SP_LOW(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_LOW, LocalizedStrings.getLocalizedString(MessageId.MSG_ID_1784,LXSystemConfig.LXLanguage.LANGUAGESPANISH)),
-        LX_WEATHER_ENV_SP_HIGH(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_HIGH, LocalizedStrings.getLocalizedString(MessageId.MSG_ID_1491,LXSystemConfig.LXLanguage.LANGUAGESPANISH)),
-        LX_WEATHER_ENV_SP_VERYHIGH(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_VERYHIGH, LocalizedStrings.getLocalizedString(MessageId.MSG_ID_1785,LXSystemConfig.LXLanguage.LANGUAGESPANISH)),
-        LX_WEATHER_ENV_SP_MEDIUM(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_MEDIUM, LocalizedStrings.getLocalizedString(MessageId.MSG_ID_1490,LXSystemConfig.LXLanguage.LANGUAGESPANISH)),
-        LX_WEATHER_ENV_SP_UNHEALTHY_SENSITIVE(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_UNHEALTHY_SENSITIVE, LocalizedStrings.getLocalizedString(MessageId.MSG_ID_1937,LXSystemConfig.LXLanguage.LANGUAGESPANISH)),
-        LX_WEATHER_ENV_SP_EXTREME(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_EXTREME, LocalizedStrings.getLocalizedString(MessageId.MSG_ID_1939,LXSystemConfig.LXLanguage.LANGUAGESPANISH));
+        LX_WEATHER_ENV_SP_HAZARDOUS(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_HAZARDOUS, LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1780, LXSystemConfig.LXLanguage.LANGUAGESPANISH)),
+        LX_WEATHER_ENV_SP_VERY_UNHEALTHY(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_VERY_UNHEALTHY, LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1781,LXSystemConfig.LXLanguage.LANGUAGESPANISH)),
+        LX_WEATHER_ENV_SP_UNHEALTHY(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_UNHEALTHY, LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1782,LXSystemConfig.LXLanguage.LANGUAGESPANISH)),
+        LX_WEATHER_ENV_SP_GOOD(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_GOOD, LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1783,LXSystemConfig.LXLanguage.LANGUAGESPANISH)),
+        LX_WEATHER_ENV_SP_MODERATE(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_MODERATE, LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1020,LXSystemConfig.LXLanguage.LANGUAGESPANISH)),
+        LX_WEATHER_ENV_SP_LOW(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_LOW, LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1784,LXSystemConfig.LXLanguage.LANGUAGESPANISH)),
+        LX_WEATHER_ENV_SP_HIGH(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_HIGH, LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1491,LXSystemConfig.LXLanguage.LANGUAGESPANISH)),
+        LX_WEATHER_ENV_SP_VERYHIGH(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_VERYHIGH, LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1785,LXSystemConfig.LXLanguage.LANGUAGESPANISH)),
+        LX_WEATHER_ENV_SP_MEDIUM(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_MEDIUM, LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1490,LXSystemConfig.LXLanguage.LANGUAGESPANISH)),
+        LX_WEATHER_ENV_SP_UNHEALTHY_SENSITIVE(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_UNHEALTHY_SENSITIVE, LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1937,LXSystemConfig.LXLanguage.LANGUAGESPANISH)),
+        LX_WEATHER_ENV_SP_EXTREME(LX_WEATHER_ENV_VALUES.LX_WEATHER_ENV_EXTREME, LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1939,LXSystemConfig.LXLanguage.LANGUAGESPANISH));
 
         private LX_WEATHER_ENV_VALUES envID;
         private String envInSpanish;

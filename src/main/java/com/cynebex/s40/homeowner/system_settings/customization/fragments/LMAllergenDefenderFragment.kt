@@ -1,5 +1,7 @@
 package com.cynebex.s40.homeowner.system_settings.customization.fragments
 
+import app.messages.MessageId4
+
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -26,7 +28,6 @@ import app.customization.listeners.AllergenToggleClickListener
 import app.customization.listeners.FragmentScrollListener
 import valleria.getLocalizedString
 import valleria.isTablet
-import messages.MessageId
 import resources.ColorResolver
 import app.system2.SystemApiImpl
 import app.viewmodel.screen.OrderViewModel
@@ -53,20 +54,20 @@ class LMAllergenDefenderFragment : Fragment() {
         LMCustomizationActivity.setScrollView(obBinding.scrollView)
 
         viewModel.run {
-            titleText.g(getLocalizedString(MessageId.MSG_ID_4523).replace("\n", " "))
-            noteText.g("${getLocalizedString(MessageId.MSG_ID_5836)}\n\n${getLocalizedString(MessageId.MSG_ID_5837)}")
-            actionText.g(getLocalizedString(MessageId.MSG_ID_5836) + " " + getLocalizedString(MessageId.MSG_ID_5865) + "\n\n" + getLocalizedString(MessageId.MSG_ID_5837))
-            bodyText.g("${getLocalizedString(MessageId.MSG_ID_4523)}".replace("\n", " "))
-            footerText.g(getLocalizedString(MessageId.MSG_ID_5838))
-            hintText.g(getLocalizedString(MessageId.MSG_ID_4069))
-            statusText.g(getLocalizedString(MessageId.MSG_ID_4068))
+            titleText.g(getLocalizedString(MessageId4.MSG_ID_4523).replace("\n", " "))
+            noteText.g("${getLocalizedString(MessageId4.MSG_ID_5836)}\n\n${getLocalizedString(MessageId4.MSG_ID_5837)}")
+            actionText.g(getLocalizedString(MessageId4.MSG_ID_5836) + " " + getLocalizedString(MessageId4.MSG_ID_5865) + "\n\n" + getLocalizedString(MessageId4.MSG_ID_5837))
+            bodyText.g("${getLocalizedString(MessageId4.MSG_ID_4523)}".replace("\n", " "))
+            footerText.g(getLocalizedString(MessageId4.MSG_ID_5838))
+            hintText.g(getLocalizedString(MessageId4.MSG_ID_4069))
+            statusText.g(getLocalizedString(MessageId4.MSG_ID_4068))
             // The template's %s and %r are filled with the learn-more and press-here strings.
             // toggleLearnMoreDialog finds those same substrings to place its link spans, so they
             // must appear unchanged.
             captionText.g(
-                getLocalizedString(MessageId.MSG_ID_5823)
-                    .replace("%s", getLocalizedString(MessageId.MSG_ID_4666))
-                    .replace("%r", getLocalizedString(MessageId.MSG_ID_5794))
+                getLocalizedString(MessageId4.MSG_ID_5823)
+                    .replace("%s", getLocalizedString(MessageId4.MSG_ID_4666))
+                    .replace("%r", getLocalizedString(MessageId4.MSG_ID_5794))
             )
         }
 
@@ -89,7 +90,7 @@ class LMAllergenDefenderFragment : Fragment() {
             val imageSpan = iconDrawable?.let { ImageSpan(it, ImageSpan.ALIGN_BOTTOM) }
             // The action text must contain linkText. Otherwise indexOf gives -1 and setSpan
             // rejects the range.
-            val linkText = getLocalizedString(MessageId.MSG_ID_5865).replace(" *", "")
+            val linkText = getLocalizedString(MessageId4.MSG_ID_5865).replace(" *", "")
             val startIndex = spannableAction.indexOf(linkText)
             // endIndex is exclusive. For a link at 20..30, the icon covers index 31, the character
             // after the separating space. When the source string ends in " *", that character is
@@ -200,9 +201,9 @@ class LMAllergenDefenderFragment : Fragment() {
      * Shows the learn-more dialog, or dismisses it if it is already added.
      */
     fun toggleLearnMoreDialog() {
-        val pressHereText = a0_2.k(AppContext.instance.currentNodeId, MessageId.MSG_ID_5794, "getStringBasedOnId(...)")
+        val pressHereText = a0_2.k(AppContext.instance.currentNodeId, MessageId4.MSG_ID_5794, "getStringBasedOnId(...)")
         val captionText = viewModel.captionText.d() as String?
-        val learnMoreText = a0_2.k(AppContext.instance.currentNodeId, MessageId.MSG_ID_4666, "getStringBasedOnId(...)")
+        val learnMoreText = a0_2.k(AppContext.instance.currentNodeId, MessageId4.MSG_ID_4666, "getStringBasedOnId(...)")
         // This span text is rebuilt on every call, but it reaches the dialog only on the first
         // call, when the arguments are set.
         val spannableLearnMore = SpannableString(captionText?.replace("%r", pressHereText)).apply {

@@ -1,5 +1,7 @@
 package com.cynebex.s40.homeowner.system_settings.customization.fragments
 
+import app.messages.MessageId4
+
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +19,6 @@ import app.device.model.FrameworkApplication
 import app.callbacks.ClickHandler
 import valleria.isTablet
 import mathutil.MathUtils
-import messages.MessageId
 import app.system2.SystemApiImpl
 import app.viewmodel.screen.LoginViewModel
 
@@ -43,8 +44,8 @@ class LMCustomizationCompleteFragment : Fragment() {
         binding.navButtons.setVisibility(View.GONE)
 
         with(viewModel) {
-            b_2.w(AppContext.instance.currentNodeId, MessageId.MSG_ID_5850, "getStringBasedOnId(...)", titleText)
-            b_2.w(AppContext.instance.currentNodeId, MessageId.MSG_ID_5816, "getStringBasedOnId(...)", bodyText)
+            b_2.w(AppContext.instance.currentNodeId, MessageId4.MSG_ID_5850, "getStringBasedOnId(...)", titleText)
+            b_2.w(AppContext.instance.currentNodeId, MessageId4.MSG_ID_5816, "getStringBasedOnId(...)", bodyText)
         }
 
         obBinding.titleView.setText(viewModel.titleText.d() as CharSequence?)

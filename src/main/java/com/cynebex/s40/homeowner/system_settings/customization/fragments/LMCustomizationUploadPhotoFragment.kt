@@ -24,8 +24,8 @@ import app.databinding2.ContentBaseBinding
 import app.dialog.ArMessageDialog
 import app.dialog.PermissionDialog
 import app.dialog.SpinnerDialog
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.device.model.FrameworkApplication
 import app.customization.listeners.FragmentScrollListener
 import app.customization.listeners.PhotoUploadTask
