@@ -13,7 +13,7 @@ import app.databinding2.ButtonRowBinding5
 import app.device.model.FrameworkApplication
 import app.error2.concatThree
 import app.valleria.getLocalizedString
-import app.valleria.getLocalizedText
+import app.valleria.getLocalizedString as getLocalizedText
 import app.messages.MessageId2
 import app.messages.MessageId4
 

@@ -1,6 +1,6 @@
 package app.editor
 
-import navigation.NavControllerFinder
+import app.navigation.NavControllerFinder
 
 import android.app.ActivityOptions
 import android.content.Intent

@@ -5,7 +5,7 @@ import android.view.View
 import app.messages.FeatureMapping
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.cynebex.s40.homeowner.display_settings.fragments.LMDisplaySettingsFragment
-import navigation.NavControllerFinder
+import app.navigation.NavControllerFinder
 
 /**
  * Routes a click to a screen action chosen by actionType when the listener is built. Any value

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.cynebex.s40.homeowner.display_settings.fragments.LMHomescreenFragment
 import com.cynebex.s40.homeowner.reusable_component.LMSwitch
-import navigation.NavControllerFinder
+import app.navigation.NavControllerFinder
 
 /**
  * Opens a sub-screen or toggles one of two switches, depending on actionType fixed at

@@ -3,7 +3,7 @@ package app.lighting
 import android.os.Bundle
 import android.view.View
 import com.cynebex.s40.homeowner.display_settings.fragments.LMTemperatureUnitFragment
-import navigation.NavControllerFinder
+import app.navigation.NavControllerFinder
 
 class TemperatureUnitClickListener(
     private val fragment: LMTemperatureUnitFragment,

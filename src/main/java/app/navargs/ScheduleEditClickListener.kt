@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import airquality.ui.ActivityTransitions
-import app.navhost.NavControllerFinder
+import app.navigation.NavControllerFinder
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.LMApplication
 import com.brinoren.lx_ic3_mobile.R

@@ -4,7 +4,7 @@ import android.support.v4.media.session.a_2
 import android.view.View
 import app.dialog2.ConfirmDialog
 import app.dialog2.SelectionDialogFragment
-import app.navutil.NavControllerFinder
+import app.navigation.NavControllerFinder
 import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.homeowner.reusable_component.LMSwitch
 import com.cynebex.s40.homeowner.schedules.fragments.LMScheduleOptionsFragment

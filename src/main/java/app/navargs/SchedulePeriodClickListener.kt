@@ -3,7 +3,7 @@ package app.navargs
 import android.os.Bundle
 import android.view.View
 import app.valleria.getLocalizedString
-import app.valleria.getLocalizedText
+import app.valleria.getLocalizedString as getLocalizedText
 import app.messages.MessageId3
 import app.messages.MessageId4
 import app.timepicker.TimePickerDialogFragment

@@ -3,7 +3,7 @@ package app.photo
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.valleria.getLocalizedString
-import app.valleria.getLocalizedText
+import app.valleria.getLocalizedString as getLocalizedText
 import app.messages.MessageId3
 import app.messages.MessageId4
 import com.brinoren.lx_ic3_mobile.AppContext

@@ -15,7 +15,7 @@ import com.cynebex.ic3.mobile.framework.common.LXEventType
 import com.cynebex.ic3.mobile.framework.common.LXResponse
 import com.cynebex.s40.homeowner.schedules.LMScheduleActivity
 import com.cynebex.s40.sharedui.LMCircularMenu
-import extensions.isTablet
+import app.valleria.isTablet
 import listeners.ActionClickListener
 import org.greenrobot.eventbus.ThreadMode
 import resources.ContextResources

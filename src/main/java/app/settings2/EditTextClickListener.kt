@@ -14,7 +14,7 @@ import app.dialog.PermissionDialog
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
-import navigation.NavControllerFinder
+import app.navigation.NavControllerFinder
 import app.messages.LocalizedStrings
 import app.messages.MessageId
 import app.messages.MessageId3

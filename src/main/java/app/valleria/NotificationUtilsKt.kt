@@ -378,6 +378,10 @@ fun getScreenSizeClass(activity: Activity): Pair<Int, String> {
     }
 }
 
+/** getScreenSizeClass(activity) called on the activity. */
+@JvmName("screenSizeClassOf")
+fun Activity.getScreenSizeClass(): Pair<Int, String> = getScreenSizeClass(this)
+
 fun getPackageInfoCompat(pm: PackageManager, packageName: String): PackageInfo {
     // From API 33 the int-flags overload is deprecated, so the PackageInfoFlags form is used
     // there.
@@ -388,6 +392,12 @@ fun getPackageInfoCompat(pm: PackageManager, packageName: String): PackageInfo {
         pm.getPackageInfo(packageName, 0)
     }
 }
+
+/** isTablet(activity) called or read on the activity. */
+@JvmName("isTabletActivity")
+fun Activity.isTablet(): Boolean = isTablet(this)
+
+val Activity.isTablet: Boolean get() = isTablet(this)
 
 fun isTablet(activity: Activity): Boolean {
     val displayMetrics: DisplayMetrics = activity.resources.displayMetrics

@@ -13,7 +13,6 @@ import app.error2.concatThree
 import app.valleria.getLocalizedString
 import app.valleria.getLocalizedStringFamilyB
 import app.messages.MessageId
-import app.messages.MessageIdFamilyB
 import app.system.SystemAccessors
 import app.system2.SystemApiImpl
 import com.brinoren.lx_ic3_mobile.AppConfig

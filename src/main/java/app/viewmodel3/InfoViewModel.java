@@ -3,7 +3,7 @@ package app.viewmodel3;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.ViewModel;
 
-import valleria.LocalizedStrings;
+import app.messages.LocalizedStrings;
 import app.messages.MessageId3;
 import app.messages.MessageId4;
 

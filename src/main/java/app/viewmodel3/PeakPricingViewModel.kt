@@ -12,7 +12,6 @@ import app.valleria.getLocalizedString
 import app.valleria.getLocalizedStringFamilyB
 import app.messages.LocalizedStrings
 import app.messages.MessageId
-import app.messages.MessageIdFamilyB
 import app.settings.TemperatureUnitSymbols
 import app.system2.OcstEventController
 import app.text.StringUtils

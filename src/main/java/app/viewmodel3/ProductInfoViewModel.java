@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.device.model.FrameworkApplication;
 import app.device.settings.ProductType;
-import valleria.LocalizedStrings;
+import app.messages.LocalizedStrings;
 import app.messages.MessageId;
 import app.messages.MessageId2;
 import app.messages.MessageId3;

@@ -14,9 +14,8 @@ import app.error2.appendTwoStrings
 import app.error2.concatFive
 import app.valleria.applyTypefaceSpan
 import app.valleria.getLocalizedString
-import app.valleria.getLocalizedText
+import app.valleria.getLocalizedString as getLocalizedText
 import app.messages.MessageId4
-import app.messages.MessageId5
 import app.system2.SystemApiImpl
 import app.textwatch.CustomTypefaceSpan
 import com.brinoren.lx_ic3_mobile.AppConstants

@@ -4,7 +4,6 @@ import app.messages.MessageId4
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.messages.MessageIdFamilyB
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.belrinor.bluetoothmesh.adk_low.b_2
 

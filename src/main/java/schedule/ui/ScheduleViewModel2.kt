@@ -3,7 +3,7 @@ package schedule.ui
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.device.model.FrameworkApplication
-import app.valleria.getStringBasedOnId
+import app.valleria.getLocalizedString as getStringBasedOnId
 import app.valleria.normalizeSpaces
 import app.messages.MessageId2
 import app.messages.MessageId3

@@ -6,7 +6,7 @@ import com.cynebex.ic3.mobile.model.LXBleDevice
 import com.cynebex.s40.homeowner.my_home.fragments.LMRepeaterFragment
 import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity
 import com.daltatix.commoncode.java.user.LXCCSensor
-import navigation.NavControllerFinder
+import app.navigation.NavControllerFinder
 import util.UiUtils
 
 /**

@@ -32,8 +32,8 @@ import app.devices.RepeaterItem
 import app.devices.SensorIaqItem
 import app.devices.SensorItem
 import kotlinx.coroutines.CoroutineScope
-import valleria.getLocalizedString
-import valleria.isTablet
+import app.valleria.getLocalizedString
+import app.valleria.isTablet
 import app.messages.MessageId
 import app.messages.MessageId3
 import app.messages.MessageId4

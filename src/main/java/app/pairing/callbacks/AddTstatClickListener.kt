@@ -6,7 +6,7 @@ import android.view.View
 import com.cynebex.mobile.bleframework.L40Communication.controller.L40BLEManager
 import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.homeowner.pairing.fragments.LMAddTstatToAccountFragment
-import navigation.NavControllerFinder
+import app.navigation.NavControllerFinder
 import app.pairing.TimeoutTask
 import utils.DimensionUtils
 import app.worker.AnalyticsTracker

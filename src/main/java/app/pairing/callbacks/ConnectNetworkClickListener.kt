@@ -3,7 +3,7 @@ package app.pairing.callbacks
 import android.view.View
 import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.homeowner.pairing.fragments.LMConnectToNetworkFragment
-import navigation.NavControllerFinder
+import app.navigation.NavControllerFinder
 import utils.DimensionUtils
 
 class ConnectNetworkClickListener(

@@ -6,7 +6,7 @@ import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.mobile.bleframework.L40Communication.controller.L40BLEManager
 import com.cynebex.s40.homeowner.pairing.fragments.LMIntroduceNetworkFragment
 import util.DimensionUtils
-import navigation.NavControllerFinder
+import app.navigation.NavControllerFinder
 import wifi.ui.SecurityTypeDialogFragment
 
 /**

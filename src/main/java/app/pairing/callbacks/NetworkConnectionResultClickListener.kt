@@ -9,7 +9,7 @@ import com.cynebex.s40.homeowner.home.LMHomeActivity
 import com.cynebex.s40.homeowner.pairing.LMConnectToNetworkActivity
 import com.cynebex.s40.homeowner.pairing.fragments.LMNetworkConnectionResultFragment
 import util.DimensionUtils
-import navigation.NavControllerFinder
+import app.navigation.NavControllerFinder
 
 /**
  * Type picks the button. Every branch except 0 sends a kept previous network to the confirmation

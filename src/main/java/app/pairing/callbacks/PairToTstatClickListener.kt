@@ -8,7 +8,7 @@ import com.cynebex.s40.homeowner.pairing.fragments.LMPairToTstatFragment
 import com.belrinor.bluetoothmesh.adk_low.b_2
 import app.dialog.SpinnerDialog
 import app.dialog.WhatIsPairingDialogFragment
-import navigation.NavControllerFinder
+import app.navigation.NavControllerFinder
 
 internal class PairToTstatClickListener(private val fragment: LMPairToTstatFragment, private val type: Int) : View.OnClickListener {
 

@@ -7,7 +7,7 @@ import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.mobile.bleframework.L40Communication.controller.L40BLEManager
 import com.cynebex.s40.homeowner.pairing.LMPairingActivity
 import com.cynebex.s40.homeowner.pairing.fragments.LMPairToTstatFragment
-import navigation.NavControllerFinder
+import app.navigation.NavControllerFinder
 import result.BiometricCheckResult
 
 /**

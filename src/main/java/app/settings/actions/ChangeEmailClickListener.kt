@@ -12,8 +12,8 @@ import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants
 import com.cynebex.s40.homeowner.user_settings.fragments.LMChangeEmailFragment
 import com.belrinor.bluetoothmesh.adk_low.b_2
 import app.dialog.SpinnerDialog
-import valleria.getLocalizedMessage
-import valleria.getLocalizedString
+import app.valleria.getLocalizedString as getLocalizedMessage
+import app.valleria.getLocalizedString
 import app.messages.LocalizedStrings
 import app.messages.MessageId3
 import app.messages.MessageId4

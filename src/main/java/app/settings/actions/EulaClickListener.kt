@@ -3,7 +3,7 @@ package app.settings.actions
 import android.os.Bundle
 import android.view.View
 import com.cynebex.s40.homeowner.user_settings.fragments.LMLegalEulaFragment
-import P4.NavControllerFinder
+import app.navigation.NavControllerFinder
 
 /**
  * Both kinds run the same steps, so kind does not change what a click does.

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import com.cynebex.s40.homeowner.user_settings.fragments.LMLegalMainFragment
-import P4.NavControllerFinder
+import app.navigation.NavControllerFinder
 
 /**
  * Kinds 0 and 1 run the same steps; kind 2 uses a different id; every other kind opens an external

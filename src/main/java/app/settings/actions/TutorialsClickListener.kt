@@ -6,7 +6,7 @@ import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.homeowner.login.LMS40AddIComfortActivity
 import com.cynebex.s40.homeowner.system_settings.customization.fragments.LMCustomizationActivity
 import com.cynebex.s40.homeowner.user_settings.fragments.LMTutorialsFragment
-import P4.NavControllerFinder
+import app.navigation.NavControllerFinder
 
 class TutorialsClickListener(val fragment: LMTutorialsFragment, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {

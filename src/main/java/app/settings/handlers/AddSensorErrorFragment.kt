@@ -11,8 +11,8 @@ import com.brinoren.lx_ic3_mobile.AppContext
 import com.cynebex.ic3.mobile.model.LXSystemConfig
 import com.cynebex.s40.homeowner.R
 import app.databinding2.ActionRowBinding3
-import valleria.getLocalizedString
-import valleria.isTablet
+import app.valleria.getLocalizedString
+import app.valleria.isTablet
 import app.messages.LocalizedStrings
 import app.messages.MessageId.MSG_ID_6512
 import app.messages.MessageId.MSG_ID_6518

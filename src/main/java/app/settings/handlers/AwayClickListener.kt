@@ -13,7 +13,7 @@ import com.brinoren.lx_ic3_mobile.LMApplication
 import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.ic3.mobile.framework.model.LXModelManager
 import com.cynebex.s40.homeowner.system_settings.fragments.LMAwayFragment
-import navhost.NavControllerFinder
+import app.navigation.NavControllerFinder
 
 /**
  * kind selects the action: 0 navigates to sharing, 1 handles the Smart Away switch, 2 handles the

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import app.callbacks2.DeviceTypeClickListener
-import valleria.getScreenSizeClass
+import app.valleria.getScreenSizeClass
 import selection.DeviceSelectionListener
 
 import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObject

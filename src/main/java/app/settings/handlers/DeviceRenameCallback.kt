@@ -1,6 +1,6 @@
 package app.settings.handlers
 
-import E2.getScreenSizeClass
+import app.valleria.getScreenSizeClass
 import android.support.v4.media.session.a_2
 import android.widget.Toast
 import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObjects

@@ -14,8 +14,8 @@ import app.callbacks.ClickHandler
 import app.databinding2.CheckItemBinding
 import app.dialog2.PromptDialog
 import app.event.ActionBackPressedCallback
-import valleria.getLocalizedString
-import valleria.getLocalizedText
+import app.valleria.getLocalizedString
+import app.valleria.getLocalizedString as getLocalizedText
 import app.messages.LocalizedStrings
 import app.messages.MessageId
 import app.messages.MessageId4

@@ -6,7 +6,7 @@ import android.view.View
 import app.dialog.ArInputDialogFragment
 import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.s40.homeowner.system_settings.fragments.LMPeakMonitoringSettingsFragment
-import P4.NavControllerFinder
+import app.navigation.NavControllerFinder
 
 /**
  * Modes come in pairs that behave identically: 3–4, 5–6, 7–8, 11–12, 13–14 and 15–16. Unknown

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.s40.homeowner.system_settings.fragments.LMS40SystemSettingsTstatSoftwareRevisionFragment
-import navhost.NavControllerFinder
+import app.navigation.NavControllerFinder
 
 /**
  * Both kinds run identical navigation, so kind does not change behaviour here.

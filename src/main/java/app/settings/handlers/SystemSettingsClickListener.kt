@@ -1,7 +1,7 @@
 package app.settings.handlers
 
-import F3.MessageId3
-import P4.NavControllerFinder
+import app.messages.MessageId3
+import app.navigation.NavControllerFinder
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.navigation.NavControllerFinder
 import app.dialog.AlertDialogFragment
 import app.error2.concatThree
-import app.valleria.getLocalizedMessage
+import app.valleria.getLocalizedString as getLocalizedMessage
 import app.valleria.getLocalizedString
 import app.messages.MessageId
 import app.messages.MessageId4

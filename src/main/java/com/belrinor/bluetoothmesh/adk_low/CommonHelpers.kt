@@ -12,7 +12,7 @@ import app.home2.ThermostatFragment
 import app.messages.LocalizedStrings
 import app.messages.MessageId
 import app.messages.MessageId4
-import util.isTablet
+import app.valleria.isTablet
 
 import ch.qos.logback.classic.db.names.ColumnName
 import ch.qos.logback.classic.db.names.DBNameResolver

@@ -28,7 +28,7 @@ import com.cynebex.ic3.mobile.model.LXZones
 import com.cynebex.s40.homeowner.home.LMHomeActivity
 import com.daltatix.commoncode.java.user.LXCCZoning
 import app.home2.ThermostatFragment
-import util.isTablet
+import app.valleria.isTablet
 import java.text.DecimalFormat
 import java.util.Timer
 import kotlin.concurrent.timerTask

@@ -5,7 +5,7 @@ import app.messages.MessageId4
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import valleria.getLocalizedString
+import app.valleria.getLocalizedString
 import app.messages.MessageId
 
 /**

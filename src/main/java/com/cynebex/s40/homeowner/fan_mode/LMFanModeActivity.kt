@@ -38,13 +38,13 @@ import app.event.ActionBackPressedCallback
 
 import app.holder.SystemCache
 
-import util.getLocalizedString
-import util.getStringBasedOnId
+import app.valleria.getLocalizedString
+import app.valleria.getLocalizedString as getStringBasedOnId
 import util.getZoneList
 import util.isScheduleActive
 import util.isSystemEnabled
 import util.isSystemOnline
-import util.isTablet
+import app.valleria.isTablet
 import util.isZoneOverridden
 
 import app.settings3.LxModelBase

@@ -3,8 +3,8 @@ package com.cynebex.s40.homeowner.login
 import A2.SignInProgressDialog
 import D2.LoginMessageViewModel
 import E2.PasswordPolicy
-import F3.LocalizedStrings
-import F3.MessageId4
+import app.messages.LocalizedStrings
+import app.messages.MessageId4
 import J3.DimensionUtils
 import M3.PhoneValidator
 import N2.ActionClickListener

@@ -25,10 +25,10 @@ import app.dialog.NotificationFilterDialog
 import app.dialog.TimePeriodFilterDialog
 import home.HomeApiProvider
 import app.valleria.PasswordPolicy
-import valleria.getLocalizedMessage
-import valleria.getLocalizedString
+import app.valleria.getLocalizedString as getLocalizedMessage
+import app.valleria.getLocalizedString
 import valleria.getNotifications2
-import valleria.isTablet
+import app.valleria.isTablet
 import app.messages.LocalizedStrings
 import app.messages.MessageId3
 import app.messages.MessageId4

@@ -23,7 +23,7 @@ import com.cynebex.s40.homeowner.system_settings.fragments.LMZoningFragment
 import com.daltatix.commoncode.java.user.LXCCSensor
 import app.databinding2.DetailScreenBinding3
 import app.dialog.SpinnerDialog
-import display.getScreenSizeClass
+import app.valleria.getScreenSizeClass
 import app.settings2.EditTextClickListener
 import app.settings2.LMEditTextFragmentArgs
 import app.device.model.FrameworkApplication

@@ -21,8 +21,8 @@ import com.daltatix.commoncode.java.user.LXCCZoning
 import app.databinding2.AlertMessageBinding5
 import app.holder.SystemCache
 import app.valleria.ZoneScheduleStatus
-import valleria.getLocalizedString
-import valleria.isTablet
+import app.valleria.getLocalizedString
+import app.valleria.isTablet
 import logging.AppLog
 import app.messages.FeatureMapping
 import app.messages.MessageId3

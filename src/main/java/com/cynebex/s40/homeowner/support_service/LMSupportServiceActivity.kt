@@ -21,7 +21,7 @@ import app.databinding2.ModelItemBinding
 import app.editor.BackPressHandler
 import app.findsupport.DialogDismissTask
 import valleria.findNotificationFragment
-import valleria.isTablet
+import app.valleria.isTablet
 
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity
 import com.cynebex.ic3.mobile.framework.common.LXEventType

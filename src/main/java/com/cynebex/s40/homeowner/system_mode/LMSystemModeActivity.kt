@@ -1,7 +1,7 @@
 package com.cynebex.s40.homeowner.system_mode
 
-import F3.MessageId3
-import F3.MessageId4
+import app.messages.MessageId3
+import app.messages.MessageId4
 import F3.FeatureMapping
 
 import Q2.IntRangeListener
@@ -14,12 +14,12 @@ import S1.SystemApiImpl
 import S1.SystemFeatureService
 import S1.ZoneService
 
-import E2.getLocalizedString
+import app.valleria.getLocalizedString
 import E2.getZoneList
 import E2.isScheduleActive
 import E2.isSystemEnabled
 import E2.isSystemOnline
-import E2.isTablet
+import app.valleria.isTablet
 import E2.isZoneOverridden
 
 import app.event.SystemModeClickListener

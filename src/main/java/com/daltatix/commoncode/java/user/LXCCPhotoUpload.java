@@ -1,11 +1,11 @@
 package com.daltatix.commoncode.java.user;
 
-import F3.MessageId3;
+import app.messages.MessageId3;
 import F3.MessageType;
 import F3.ParameterList;
 import F3.ProductFeature;
 import F3.FeatureSupport;
-import F3.LocalizedStrings;
+import app.messages.LocalizedStrings;
 
 import G3.EquipmentUtils;
 import G3.FeatureId;

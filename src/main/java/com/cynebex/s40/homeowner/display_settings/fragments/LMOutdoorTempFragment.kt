@@ -18,7 +18,7 @@ import com.cynebex.ic3.mobile.model.LXSystemConfig
 import com.cynebex.ic3.mobile.model.LXSystemStatus
 import com.cynebex.s40.homeowner.R
 import app.device.model.FrameworkApplication
-import valleria.getScreenSizeClass
+import app.valleria.getScreenSizeClass
 import app.device.settings.ConnectivityMode
 import app.device.settings.DeviceParamParser
 import app.device.settings.EquipType

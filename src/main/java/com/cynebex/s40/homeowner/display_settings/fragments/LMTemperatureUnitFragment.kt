@@ -18,7 +18,7 @@ import com.cynebex.ic3.mobile.model.LXZones
 import com.cynebex.s40.homeowner.R
 import com.daltatix.commoncode.java.user.LXCCZoning
 import app.device.model.FrameworkApplication
-import valleria.isTablet
+import app.valleria.isTablet
 import app.section.InfoViewModel
 
 class LMTemperatureUnitFragment : Fragment() {

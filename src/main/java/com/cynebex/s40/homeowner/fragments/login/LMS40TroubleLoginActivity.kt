@@ -11,7 +11,7 @@ import app.dialog.DialogActionListener
 import app.dialog.HomeStatusDialog
 import app.dialog.SpinnerDialog
 import alerts.createDialog
-import localization.getLocalizedString
+import app.valleria.getLocalizedString
 import app.login.trouble.TroubleLoginClickListener
 import app.login.trouble.TroubleLoginTextWatcher
 import app.messages.LocalizedStrings

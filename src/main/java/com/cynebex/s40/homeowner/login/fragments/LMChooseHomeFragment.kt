@@ -24,7 +24,7 @@ import com.cynebex.ic3.mobile.model.LXHomes
 import com.cynebex.s40.homeowner.home.LMHomeActivity
 import com.cynebex.s40.homeowner.home.LMS40MyHomesActivity
 import ui.viewmodel.ConnectionHelpViewModel
-import navigation.NavControllerFinder
+import app.navigation.NavControllerFinder
 
 class LMChooseHomeFragment : Fragment(), DialogCallback, StateListener {
 

@@ -18,7 +18,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity
-import navigation.NavControllerFinder
+import app.navigation.NavControllerFinder
 import ui.viewmodel.InfoViewModel
 
 /**

@@ -37,7 +37,7 @@ import navigation.FragmentClickListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.isTablet
+import app.valleria.isTablet
 import app.viewmodel.MessageViewModel
 
 /**

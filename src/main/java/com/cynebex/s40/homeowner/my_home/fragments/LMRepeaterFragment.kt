@@ -35,7 +35,7 @@ import com.daltatix.commoncode.java.user.LXCCZoning
 
 import app.databinding2.SettingsPanelBinding
 
-import screen.getScreenSizeClass
+import app.valleria.getScreenSizeClass
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

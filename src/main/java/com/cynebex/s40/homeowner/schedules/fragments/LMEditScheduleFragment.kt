@@ -25,7 +25,7 @@ import app.error2.concatFourBuilder
 import app.error2.resolveScheduleMode
 import app.event.ActionBackPressedCallback
 import app.valleria.ScheduleUtils
-import app.valleria.getLocalizedMessage
+import app.valleria.getLocalizedString as getLocalizedMessage
 import app.valleria.getLocalizedString
 import app.valleria.getLocalizedTitle
 import app.valleria.isTablet

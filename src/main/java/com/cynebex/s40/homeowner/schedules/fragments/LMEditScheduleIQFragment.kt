@@ -34,9 +34,9 @@ import app.navargs.ScheduleIQSecondRangeListener
 import app.navargs.ScheduleIQSecondSliderListener
 import valleria.SetpointPreferences
 import valleria.formatTimestamp
-import valleria.getLocalizedString
-import valleria.getScreenSizeClass
-import valleria.isTablet
+import app.valleria.getLocalizedString
+import app.valleria.getScreenSizeClass
+import app.valleria.isTablet
 import logging.logBoolean
 import app.messages.MessageId3
 import app.messages.MessageId4

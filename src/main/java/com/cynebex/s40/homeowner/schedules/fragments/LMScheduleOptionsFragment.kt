@@ -32,7 +32,7 @@ import app.valleria.ScheduleUtils
 import app.valleria.getScreenSizeClass
 import app.valleria.isTablet
 import app.messages.MessageId
-import app.messages.getStringBasedOnId
+import app.valleria.getLocalizedString as getStringBasedOnId
 import app.navargs.ScheduleOptionsFragmentArgs
 import app.navargs.ScheduleOptionsToEditScheduleAction
 import app.navargs.ScrollChangeListener

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.brinoren.lx_ic3_mobile.AppState
 import app.databinding2.ContentBinding
 import app.device.model.FrameworkApplication
-import utils.isTablet
+import app.valleria.isTablet
 import viewmodel.ContactInfoViewModel
 
 class LMSupportServiceContactInfoFragment : Fragment() {

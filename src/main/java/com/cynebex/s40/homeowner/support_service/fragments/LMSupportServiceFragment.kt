@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding2.AbstractIconTextActionBinding
 import supportservice.LMServiceAccessFragmentArgs
-import utils.isTablet
+import app.valleria.isTablet
 import utils.safeNavigate
 import viewmodel.MenuItemViewModel
 

@@ -69,8 +69,8 @@ import listeners.RangeChangeListener
 import listeners.RangeValueListener
 
 import valleria.getLocalizedFallbackString
-import valleria.getLocalizedString
-import valleria.isTablet
+import app.valleria.getLocalizedString
+import app.valleria.isTablet
 
 import app.messages.LocalizedStrings
 import app.messages.MessageId3

@@ -1,8 +1,8 @@
 package com.cynebex.s40.homeowner.system_settings.fragments
 
-import E2.isTablet
-import F3.LocalizedStrings
-import F3.MessageId4
+import app.valleria.isTablet
+import app.messages.LocalizedStrings
+import app.messages.MessageId4
 import R1.FrameworkApplication
 import S1.BleDeviceController
 import android.os.Bundle

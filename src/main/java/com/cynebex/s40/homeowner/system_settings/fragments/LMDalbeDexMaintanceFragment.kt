@@ -30,9 +30,9 @@ import app.device.model.AppContextHolder
 import app.databinding2.RecyclerPageBinding
 import app.datepicker.DatePickListener
 import dates.ClockSource
-import valleria.getLocalizedString
-import valleria.getScreenSizeClass
-import valleria.isTablet
+import app.valleria.getLocalizedString
+import app.valleria.getScreenSizeClass
+import app.valleria.isTablet
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

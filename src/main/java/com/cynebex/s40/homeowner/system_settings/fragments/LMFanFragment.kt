@@ -20,7 +20,7 @@ import com.cynebex.s40.homeowner.reusable_component.StepperModeListener
 import app.messages.FeatureMapping
 import app.settings3.FeatureUtils
 import utils.fanCirculateTimeAsPercent
-import utils.isTablet
+import app.valleria.isTablet
 import utils.maxFanCirculateTimeAsPercent
 import utils.minFanCirculateTimeAsPercent
 import utils.percentToMinutes

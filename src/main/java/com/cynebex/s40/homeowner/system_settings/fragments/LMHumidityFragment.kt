@@ -11,8 +11,8 @@ import app.device.settings.EquipType
 import app.device.settings.EquipmentUtils
 import app.device.settings.ParamInfoParser
 import app.device.settings.ParameterId2
-import valleria.getLocalizedString
-import valleria.isTablet
+import app.valleria.getLocalizedString
+import app.valleria.isTablet
 import app.messages.DehumidifierSupport
 import app.messages.FeatureSupport
 import app.messages.MessageId4

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.settings.handlers.LevelCleanlinessFragmentArgs
 import settings.LevelCleanlinessFragmentDirections
-import utils.isTablet
+import app.valleria.isTablet
 import app.viewmodel3.SimpleTextViewModel
 
 /**

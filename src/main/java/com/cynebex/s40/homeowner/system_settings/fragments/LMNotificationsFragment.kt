@@ -47,8 +47,8 @@ import app.messages.LocalizedStrings
 
 import accessibility.AccessibilityUtils
 
-import display.getScreenSizeClass
-import display.isTablet
+import app.valleria.getScreenSizeClass
+import app.valleria.isTablet
 
 import o0.F_2
 

@@ -44,7 +44,7 @@ import java.util.Timer
 import lcs.bridge.DelayedUpdateTask
 import app.valleria.LMAppUtils
 import app.valleria.OcstUtils
-import utils.isTablet
+import app.valleria.isTablet
 import viewmodel.PeakMonitoringViewModel
 
 /**

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import valleria.getEventSetPointOffsetMax
 import valleria.getEventSetPointOffsetMin
 import valleria.getOcstController
-import valleria.isTablet
+import app.valleria.isTablet
 
 import app.device.model.FrameworkApplication
 

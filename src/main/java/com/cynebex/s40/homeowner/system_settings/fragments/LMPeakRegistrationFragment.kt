@@ -25,7 +25,7 @@ import app.device.model.FrameworkApplication
 import app.settings.handlers.RegistrationClickListener
 import l6.d_2
 import l6.h_2
-import valleria.getScreenSizeClass
+import app.valleria.getScreenSizeClass
 import app.system2.OcstEventController
 import org.greenrobot.eventbus.ThreadMode
 import app.viewmodel3.ZoneHelpViewModel

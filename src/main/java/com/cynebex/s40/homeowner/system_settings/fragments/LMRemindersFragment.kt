@@ -26,8 +26,8 @@ import app.datepicker.OnboardingDatePicker
 import app.device.model.FrameworkApplication
 import app.settings.handlers.RemindersFragmentArgs
 import app.valleria.PasswordPolicy
-import valleria.getLocalizedString
-import valleria.getScreenSizeClass
+import app.valleria.getLocalizedString
+import app.valleria.getScreenSizeClass
 import app.messages.MessageId4
 import app.system2.ReminderManager
 import app.util.TimeUtils

@@ -1,7 +1,7 @@
 package com.cynebex.s40.homeowner.system_settings.fragments
 
 import common.addDividerDecoration
-import common.isTablet
+import app.valleria.isTablet
 import app.messages.LocalizedStrings
 import app.messages.MessageId3
 import app.messages.MessageId4

@@ -2,7 +2,7 @@ package com.cynebex.s40.homeowner.system_settings.fragments
 
 import app.valleria.InfoDialogFragment
 import app.valleria.StateListener
-import common.isTablet
+import app.valleria.isTablet
 import app.device.settings.EquipType
 import app.device.settings.FeatureInfo
 import app.device.settings.FeatureParser

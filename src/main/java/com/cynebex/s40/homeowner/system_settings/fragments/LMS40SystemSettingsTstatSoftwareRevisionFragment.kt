@@ -31,7 +31,7 @@ import app.settings.FirmwareRevision
 import app.settings.SystemSettings
 import app.system2.SystemApiImpl
 import util.Log
-import util.isTablet
+import app.valleria.isTablet
 import app.viewmodel3.EquipmentInfoViewModel
 
 /**

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import util.Log
-import util.isTablet
+import app.valleria.isTablet
 import app.viewmodel3.AlertViewModel
 
 /**

@@ -1,7 +1,7 @@
 package com.cynebex.s40.homeowner.system_settings.fragments
 
 import E2.NotificationUtilsKt
-import P4.NavControllerFinder
+import app.navigation.NavControllerFinder
 import R1.FrameworkApplication
 import R1.LXBleWirelessAccessoryDisplayState
 import R1.ZonedSensorData
@@ -26,7 +26,7 @@ import com.cynebex.ic3.mobile.model.LXBleDevice
 import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity
 import F3.FeatureMapping
-import F3.MessageId3
+import app.messages.MessageId3
 import N3.DewPointUtils
 import O2.CallbackFunction
 import P1.SystemAccessors

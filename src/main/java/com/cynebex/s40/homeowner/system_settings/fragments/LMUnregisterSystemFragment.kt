@@ -5,7 +5,7 @@ import app.dialog.HomeStatusDialog
 import app.dialog.SpinnerDialog
 import app.dialog2.ConfirmDialog
 import app.dialog2.DialogCallback
-import display.isTablet
+import app.valleria.isTablet
 import app.messages.MessageId4
 import app.settings.handlers.UnregisterBackCallback
 import app.settings.handlers.UnregisterClickListener

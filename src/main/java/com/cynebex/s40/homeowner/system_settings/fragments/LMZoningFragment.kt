@@ -21,7 +21,7 @@ import app.databinding2.AbstractAlertListBinding
 import app.dialog.SpinnerDialog
 import app.event.ActionBackPressedCallback
 import extensions.addDividerDecoration
-import extensions.isTablet
+import app.valleria.isTablet
 import app.settings.handlers.ZoningClickListener
 import app.holder.TaggedHolder
 import app.settings3.LxModelBase

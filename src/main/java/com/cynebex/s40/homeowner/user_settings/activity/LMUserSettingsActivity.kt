@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.io.File
 import valleria.findNotificationFragment
-import valleria.isTablet
+import app.valleria.isTablet
 import app.logging2.CrashLogger
 import menu.SettingsItem
 import app.messages.LocalizedStrings

@@ -32,7 +32,7 @@ import com.cynebex.s40.homeowner.reusable_component.LMSwitch
 import com.cynebex.s40.homeowner.smartaway.SmartLocationManager
 import app.valleria.InfoDialogFragment
 import app.valleria.StateListener
-import common.isTablet
+import app.valleria.isTablet
 import credentials.CredentialKeys
 import app.credentials.CredentialStore
 import app.databinding2.SettingsFormBinding

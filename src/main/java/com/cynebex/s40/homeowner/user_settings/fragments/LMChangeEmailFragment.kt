@@ -33,7 +33,7 @@ import app.event.ActionBackPressedCallback
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.valleria.StateListener
-import navigation.NavControllerFinder
+import app.navigation.NavControllerFinder
 import org.greenrobot.eventbus.ThreadMode
 import app.viewmodel5.PageViewModel
 import java.io.Serializable

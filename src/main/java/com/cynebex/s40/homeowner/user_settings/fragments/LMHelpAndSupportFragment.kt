@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.databinding2.AbstractButtonBinding
-import valleria.isTablet
+import app.valleria.isTablet
 import app.viewmodel5.ArLabelsViewModel
 
 /**

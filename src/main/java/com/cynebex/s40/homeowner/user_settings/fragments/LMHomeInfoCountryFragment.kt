@@ -23,7 +23,7 @@ import com.cynebex.ic3.mobile.framework.common.LXResponse
 import com.cynebex.ic3.mobile.model.LXAddress.LXCountry
 import app.device.model.AppContextHolder
 import homeaddress.AddressManager
-import valleria.isTablet
+import app.valleria.isTablet
 import app.messages.LocalizedStrings
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -26,7 +26,7 @@ import com.cynebex.ic3.mobile.model.LXAddress.LXCountry
 import app.databinding2.ItemListBinding
 import app.device.model.FrameworkApplication
 import app.language2.LanguageSettings
-import valleria.isTablet
+import app.valleria.isTablet
 import app.messages.LocalizedStrings
 import app.messages.MessageId4
 import org.greenrobot.eventbus.EventBus

@@ -14,7 +14,7 @@ import com.cynebex.ic3.mobile.framework.model.LXModelManager
 import com.daltatix.commoncode.java.user.LXCCOnboarding
 import com.daltatix.commoncode.java.user.LXCCSystemStatus
 import app.device.model.FrameworkApplication
-import valleria.isTablet
+import app.valleria.isTablet
 import app.system2.SystemApiImpl
 import app.viewmodel5.HomeViewModel
 

@@ -12,10 +12,10 @@ import androidx.fragment.app.viewModels
 import app.databinding2.BaseScrollBinding
 import com.brinoren.lx_ic3_mobile.AppContext
 import app.device.model.FrameworkApplication
-import valleria.isTablet
+import app.valleria.isTablet
 import valleria.removeActionIfPresent
 import navigation.NavDestinationArgs
-import navutil.NavControllerFinder
+import app.navigation.NavControllerFinder
 import app.system2.SystemApiImpl
 import app.viewmodel5.ActionViewModel
 

@@ -3,8 +3,8 @@ package com.cynebex.s40.homeowner.system_settings.customization.fragments
 import compat.ColorResolver
 
 import app.device.model.FrameworkApplication
-import valleria.getLocalizedString
-import valleria.isTablet
+import app.valleria.getLocalizedString
+import app.valleria.isTablet
 import app.messages.MessageId3
 import app.messages.MessageId4
 import app.device.settings.ContactHelper

@@ -18,8 +18,8 @@ import app.dialog.PermissionDialog
 import app.customization.listeners.AlertsLinkSpan
 import app.customization.listeners.AlertsToggleClickListener
 import app.customization.listeners.FragmentScrollListener
-import valleria.getLocalizedString
-import valleria.isTablet
+import app.valleria.getLocalizedString
+import app.valleria.isTablet
 import app.messages.MessageId3
 import app.messages.MessageId4
 import session.SessionStore

@@ -26,8 +26,8 @@ import app.device.model.FrameworkApplication
 import app.customization.listeners.AllergenLinkSpan
 import app.customization.listeners.AllergenToggleClickListener
 import app.customization.listeners.FragmentScrollListener
-import valleria.getLocalizedString
-import valleria.isTablet
+import app.valleria.getLocalizedString
+import app.valleria.isTablet
 import resources.ColorResolver
 import app.system2.SystemApiImpl
 import app.viewmodel.screen.OrderViewModel

@@ -39,8 +39,8 @@ import app.dialog.PermissionDialog
 import directions.ActionToEditSchedule
 import app.device.model.FrameworkApplication
 import app.device.model.ZoneData
-import valleria.getLocalizedString
-import valleria.isTablet
+import app.valleria.getLocalizedString
+import app.valleria.isTablet
 import valleria.removeActionIfPresent
 import app.messages.LocalizedStrings
 import app.messages.MessageId4

@@ -17,7 +17,7 @@ import com.belrinor.bluetoothmesh.adk_low.b_2
 import app.databinding2.CardBindingBase
 import app.device.model.FrameworkApplication
 import app.callbacks.ClickHandler
-import valleria.isTablet
+import app.valleria.isTablet
 import mathutil.MathUtils
 import app.system2.SystemApiImpl
 import app.viewmodel.screen.LoginViewModel

@@ -34,10 +34,10 @@ import app.customization.listeners.UploadPhotoLinkSpan
 import app.messages.MessageId3
 import app.messages.MessageId4
 import utils.ActivityResultHandler
-import utils.getLocalizedString
-import utils.getLocalizedText
-import utils.getStringBasedOnId
-import utils.isTablet
+import app.valleria.getLocalizedString
+import app.valleria.getLocalizedString as getLocalizedText
+import app.valleria.getLocalizedString as getStringBasedOnId
+import app.valleria.isTablet
 import app.viewmodel.screen.RegistrationViewModel
 
 import com.brinoren.lx_ic3_mobile.AppConfig

@@ -17,7 +17,7 @@ import compat.ColorResolver
 import app.databinding2.DetailScreenBinding6
 import app.databinding2.ImageTextBinding
 import app.device.model.FrameworkApplication
-import valleria.isTablet
+import app.valleria.isTablet
 import app.viewmodel.screen.ContactViewModel
 
 /**

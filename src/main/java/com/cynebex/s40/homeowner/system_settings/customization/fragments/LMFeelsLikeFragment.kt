@@ -23,8 +23,8 @@ import com.cynebex.ic3.mobile.framework.model.LXNodes
 import com.cynebex.s40.homeowner.R
 import app.databinding2.BaseHeaderHolder
 import app.dialog.PermissionDialog
-import valleria.getLocalizedString
-import valleria.isTablet
+import app.valleria.getLocalizedString
+import app.valleria.isTablet
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

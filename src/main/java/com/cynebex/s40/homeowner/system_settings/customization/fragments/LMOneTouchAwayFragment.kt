@@ -36,9 +36,9 @@ import app.messages.MessageId4
 import shared.getCoolSetpoint
 import shared.getHeatSetpoint
 import app.customization.listeners.OneTouchAwayLinkSpan
-import utils.getLocalizedString
-import utils.getStringBasedOnId
-import utils.isTablet
+import app.valleria.getLocalizedString
+import app.valleria.getLocalizedString as getStringBasedOnId
+import app.valleria.isTablet
 import app.viewmodel.screen.WelcomeViewModel
 
 /**

@@ -19,8 +19,8 @@ import app.device.model.FrameworkApplication
 import app.messages.MessageId4
 import app.schedule.ui.ServiceWrapper
 import app.customization.listeners.ScheduleEfficiencyLinkSpan
-import utils.getLocalizedString
-import utils.isTablet
+import app.valleria.getLocalizedString
+import app.valleria.isTablet
 import app.viewmodel.screen.CustomizationViewModel
 import app.system2.ZoneService
 

@@ -30,7 +30,7 @@ import app.messages.MessageId4
 
 import util.getMessage3String
 import util.getMessage4String
-import util.isTablet
+import app.valleria.isTablet
 
 import app.viewmodel.screen.SettingsDetailViewModel
 

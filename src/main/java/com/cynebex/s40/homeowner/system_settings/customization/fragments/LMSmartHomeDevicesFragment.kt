@@ -28,7 +28,7 @@ import app.customization.listeners.FragmentScrollListener
 import app.messages.MessageId4
 
 import util.getMessage4String
-import util.isTablet
+import app.valleria.isTablet
 
 import app.viewmodel.screen.ProfileEditViewModel
 
