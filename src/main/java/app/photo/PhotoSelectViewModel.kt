@@ -1,6 +1,6 @@
 package app.photo
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.E_2 as MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.valleria.getLocalizedString
 import app.valleria.getLocalizedString as getLocalizedText

@@ -1,3 +1,5 @@
+@file:JvmName("NotificationUtilsKt")
+
 package app.valleria
 
 import android.app.Activity

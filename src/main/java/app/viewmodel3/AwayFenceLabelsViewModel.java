@@ -1,6 +1,6 @@
 package app.viewmodel3;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.E_2;
 import androidx.lifecycle.ViewModel;
 
 import app.valleria.NotificationUtilsKt;
@@ -12,19 +12,19 @@ import app.messages.MessageId4;
  */
 public final class AwayFenceLabelsViewModel extends ViewModel {
 
-    public final MutableLiveData title = new MutableLiveData();
-    public final MutableLiveData description = new MutableLiveData();
-    public final MutableLiveData detailOne = new MutableLiveData();
-    public final MutableLiveData detailTwo = new MutableLiveData();
-    public final MutableLiveData detailThree = new MutableLiveData();
-    public final MutableLiveData awayFenceLabel = new MutableLiveData();
-    public final MutableLiveData actionLabel = new MutableLiveData();
-    public final MutableLiveData hint = new MutableLiveData();
-    public final MutableLiveData caution = new MutableLiveData();
+    public final E_2 title = new E_2();
+    public final E_2 description = new E_2();
+    public final E_2 detailOne = new E_2();
+    public final E_2 detailTwo = new E_2();
+    public final E_2 detailThree = new E_2();
+    public final E_2 awayFenceLabel = new E_2();
+    public final E_2 actionLabel = new E_2();
+    public final E_2 hint = new E_2();
+    public final E_2 caution = new E_2();
 
-    public final MutableLiveData buttonOne = new MutableLiveData();
-    public final MutableLiveData buttonTwo = new MutableLiveData();
-    public final MutableLiveData extraLabel = new MutableLiveData();
+    public final E_2 buttonOne = new E_2();
+    public final E_2 buttonTwo = new E_2();
+    public final E_2 extraLabel = new E_2();
 
 
     public AwayFenceLabelsViewModel() {

@@ -4,7 +4,7 @@ import app.messages.MessageId3
 import app.messages.MessageId4
 
 import androidx.datastore.preferences.protobuf.a0_2
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.E_2 as MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.api.Instance
 import app.dewpoint.DewPointUtils

@@ -1,6 +1,6 @@
 package app.viewmodel3;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.E_2;
 import androidx.lifecycle.ViewModel;
 
 import app.valleria.NotificationUtilsKt;
@@ -14,12 +14,12 @@ import app.messages.MessageId4;
  */
 public final class DialogTextViewModel extends ViewModel {
 
-        public final MutableLiveData title = new MutableLiveData();
-        public final MutableLiveData message = new MutableLiveData();
+        public final E_2 title = new E_2();
+        public final E_2 message = new E_2();
 
-        public final MutableLiveData positiveText = new MutableLiveData();
-        public final MutableLiveData negativeText = new MutableLiveData();
-        public final MutableLiveData footer = new MutableLiveData();
+        public final E_2 positiveText = new E_2();
+        public final E_2 negativeText = new E_2();
+        public final E_2 footer = new E_2();
 
         public DialogTextViewModel() {
             loadLabels();

@@ -1,6 +1,6 @@
 package app.viewmodel3;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.E_2;
 import androidx.lifecycle.ViewModel;
 
 import app.valleria.NotificationUtilsKt;
@@ -12,14 +12,14 @@ import app.strings.StringUtils;
  */
 public final class DurationViewModel extends ViewModel {
 
-        public final MutableLiveData title = new MutableLiveData();
-        public final MutableLiveData subtitle = new MutableLiveData();
-        public final MutableLiveData description = new MutableLiveData();
-        public final MutableLiveData optionLabel = new MutableLiveData();
-        public final MutableLiveData sixHours = new MutableLiveData();
-        public final MutableLiveData twelveHours = new MutableLiveData();
-        public final MutableLiveData twentyFourHours = new MutableLiveData();
-        public final MutableLiveData footer = new MutableLiveData();
+        public final E_2 title = new E_2();
+        public final E_2 subtitle = new E_2();
+        public final E_2 description = new E_2();
+        public final E_2 optionLabel = new E_2();
+        public final E_2 sixHours = new E_2();
+        public final E_2 twelveHours = new E_2();
+        public final E_2 twentyFourHours = new E_2();
+        public final E_2 footer = new E_2();
 
         public DurationViewModel() {
             loadLabels();

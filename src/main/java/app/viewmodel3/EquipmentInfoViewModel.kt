@@ -2,7 +2,7 @@ package app.viewmodel3
 
 import android.support.v4.media.session.a_2
 import androidx.datastore.preferences.protobuf.a0_2
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.E_2 as MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.device.model.FrameworkApplication
 import app.device.settings.DeviceFinder

@@ -1,7 +1,7 @@
 package app.viewmodel3
 
 import androidx.datastore.preferences.protobuf.a0_2
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.E_2 as MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.messages.LocalizedStrings
 import app.messages.MessageId3

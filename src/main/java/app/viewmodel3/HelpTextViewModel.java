@@ -1,6 +1,6 @@
 package app.viewmodel3;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.E_2;
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;
@@ -16,64 +16,64 @@ import app.strings.StringUtils;
  */
 public final class HelpTextViewModel extends ViewModel {
 
-        public final MutableLiveData title = new MutableLiveData();
+        public final E_2 title = new E_2();
 
-        public final MutableLiveData subtitle = new MutableLiveData();
-        public final MutableLiveData header = new MutableLiveData();
+        public final E_2 subtitle = new E_2();
+        public final E_2 header = new E_2();
 
-        public final MutableLiveData sensorOne = new MutableLiveData();
-        public final MutableLiveData sensorTwo = new MutableLiveData();
-    public final MutableLiveData sensorPair = new MutableLiveData();
-        public final MutableLiveData note = new MutableLiveData();
-    public final MutableLiveData noteExtra = new MutableLiveData();
+        public final E_2 sensorOne = new E_2();
+        public final E_2 sensorTwo = new E_2();
+    public final E_2 sensorPair = new E_2();
+        public final E_2 note = new E_2();
+    public final E_2 noteExtra = new E_2();
 
-    public final MutableLiveData prompt = new MutableLiveData();
+    public final E_2 prompt = new E_2();
 
-    public final MutableLiveData optionA = new MutableLiveData();
-    public final MutableLiveData optionB = new MutableLiveData();
-    public final MutableLiveData optionC = new MutableLiveData();
+    public final E_2 optionA = new E_2();
+    public final E_2 optionB = new E_2();
+    public final E_2 optionC = new E_2();
 
-    public final MutableLiveData hintA = new MutableLiveData();
-    public final MutableLiveData hintB = new MutableLiveData();
+    public final E_2 hintA = new E_2();
+    public final E_2 hintB = new E_2();
 
-    public final MutableLiveData detailC = new MutableLiveData();
-    public final MutableLiveData detailD = new MutableLiveData();
-    public final MutableLiveData warningE = new MutableLiveData();
-    public final MutableLiveData warningF = new MutableLiveData();
-    public final MutableLiveData footerG = new MutableLiveData();
-    public final MutableLiveData extraH = new MutableLiveData();
-    public final MutableLiveData longTextI = new MutableLiveData();
+    public final E_2 detailC = new E_2();
+    public final E_2 detailD = new E_2();
+    public final E_2 warningE = new E_2();
+    public final E_2 warningF = new E_2();
+    public final E_2 footerG = new E_2();
+    public final E_2 extraH = new E_2();
+    public final E_2 longTextI = new E_2();
 
 
-    public final MutableLiveData textJ = new MutableLiveData();
+    public final E_2 textJ = new E_2();
 
-    public final MutableLiveData textK = new MutableLiveData();
-    public final MutableLiveData textL = new MutableLiveData();
-    public final MutableLiveData textM = new MutableLiveData();
-    public final MutableLiveData textN = new MutableLiveData();
-    public final MutableLiveData textO = new MutableLiveData();
-    public final MutableLiveData textP = new MutableLiveData();
-    public final MutableLiveData textQ = new MutableLiveData();
-    public final MutableLiveData textR = new MutableLiveData();
-    public final MutableLiveData textS = new MutableLiveData();
-    public final MutableLiveData textT = new MutableLiveData();
-public final MutableLiveData textU = new MutableLiveData();
+    public final E_2 textK = new E_2();
+    public final E_2 textL = new E_2();
+    public final E_2 textM = new E_2();
+    public final E_2 textN = new E_2();
+    public final E_2 textO = new E_2();
+    public final E_2 textP = new E_2();
+    public final E_2 textQ = new E_2();
+    public final E_2 textR = new E_2();
+    public final E_2 textS = new E_2();
+    public final E_2 textT = new E_2();
+public final E_2 textU = new E_2();
 
-    public final MutableLiveData textV = new MutableLiveData();
-    public final MutableLiveData textW = new MutableLiveData();
-    public final MutableLiveData textX = new MutableLiveData();
-    public final MutableLiveData textY = new MutableLiveData();
-    public final MutableLiveData textZ = new MutableLiveData();
-    public final MutableLiveData textA0 = new MutableLiveData();
-    public final MutableLiveData textB0 = new MutableLiveData();
-    public final MutableLiveData textC0 = new MutableLiveData();
-    public final MutableLiveData textD0 = new MutableLiveData();
-    public final MutableLiveData textE0 = new MutableLiveData();
-    public final MutableLiveData templateF0 = new MutableLiveData();
+    public final E_2 textV = new E_2();
+    public final E_2 textW = new E_2();
+    public final E_2 textX = new E_2();
+    public final E_2 textY = new E_2();
+    public final E_2 textZ = new E_2();
+    public final E_2 textA0 = new E_2();
+    public final E_2 textB0 = new E_2();
+    public final E_2 textC0 = new E_2();
+    public final E_2 textD0 = new E_2();
+    public final E_2 textE0 = new E_2();
+    public final E_2 templateF0 = new E_2();
 
-    public final MutableLiveData textG0 = new MutableLiveData();
-    public final MutableLiveData textH0 = new MutableLiveData();
-    public final MutableLiveData textI0 = new MutableLiveData();
+    public final E_2 textG0 = new E_2();
+    public final E_2 textH0 = new E_2();
+    public final E_2 textI0 = new E_2();
 
 
 

@@ -1,6 +1,6 @@
 package app.viewmodel3;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.E_2;
 import androidx.lifecycle.ViewModel;
 
 import app.valleria.NotificationUtilsKt;
@@ -11,18 +11,18 @@ import app.messages.MessageId4;
  */
 public final class OccupancyLabelsViewModel extends ViewModel {
 
-    public final MutableLiveData title = new MutableLiveData();
-    public final MutableLiveData firstLine = new MutableLiveData();
-    public final MutableLiveData secondLine = new MutableLiveData();
-    public final MutableLiveData thirdLine = new MutableLiveData();
-    public final MutableLiveData fourthLine = new MutableLiveData();
-    public final MutableLiveData fifthLine = new MutableLiveData();
-    public final MutableLiveData sixthLine = new MutableLiveData();
-    public final MutableLiveData seventhLine = new MutableLiveData();
-    public final MutableLiveData eighthLine = new MutableLiveData();
-    public final MutableLiveData optionOne = new MutableLiveData();
-    public final MutableLiveData optionTwo = new MutableLiveData();
-    public final MutableLiveData optionThree = new MutableLiveData();
+    public final E_2 title = new E_2();
+    public final E_2 firstLine = new E_2();
+    public final E_2 secondLine = new E_2();
+    public final E_2 thirdLine = new E_2();
+    public final E_2 fourthLine = new E_2();
+    public final E_2 fifthLine = new E_2();
+    public final E_2 sixthLine = new E_2();
+    public final E_2 seventhLine = new E_2();
+    public final E_2 eighthLine = new E_2();
+    public final E_2 optionOne = new E_2();
+    public final E_2 optionTwo = new E_2();
+    public final E_2 optionThree = new E_2();
 
     /**
      * Labels are loaded during construction, so they are present before any observer attaches.

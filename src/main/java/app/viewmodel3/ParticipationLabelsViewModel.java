@@ -1,6 +1,6 @@
 package app.viewmodel3;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.E_2;
 import androidx.lifecycle.ViewModel;
 
 import com.brinoren.lx_ic3_mobile.LMApplication;
@@ -13,9 +13,9 @@ import app.messages.MessageId4;
  */
 public final class ParticipationLabelsViewModel extends ViewModel {
 
-        public final MutableLiveData title = new MutableLiveData();
-        public final MutableLiveData message = new MutableLiveData();
-        public final MutableLiveData actionText = new MutableLiveData();
+        public final E_2 title = new E_2();
+        public final E_2 message = new E_2();
+        public final E_2 actionText = new E_2();
 
     public ParticipationLabelsViewModel() {
         loadLabels();

@@ -5,7 +5,7 @@ import app.messages.MessageId4
 
 import android.support.v4.media.session.a_2
 import androidx.datastore.preferences.protobuf.a0_2
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.E_2 as MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.error2.appendTwoStrings
 import app.valleria.getLocalizedString

@@ -1,6 +1,6 @@
 package app.viewmodel3;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.E_2;
 import androidx.lifecycle.ViewModel;
 
 import app.error2.ScheduleHelpersKt;
@@ -14,16 +14,16 @@ import app.messages.MessageId4;
  */
 public final class ZoneHelpViewModel extends ViewModel {
 
-        public final MutableLiveData title = new MutableLiveData();
-        public final MutableLiveData message = new MutableLiveData();
-        public final MutableLiveData firstParagraph = new MutableLiveData();
-        public final MutableLiveData secondParagraph = new MutableLiveData();
-        public final MutableLiveData thirdLine = new MutableLiveData();
-        public final MutableLiveData fourthLine = new MutableLiveData();
-        public final MutableLiveData fifthLine = new MutableLiveData();
-        public final MutableLiveData sixthLine = new MutableLiveData();
+        public final E_2 title = new E_2();
+        public final E_2 message = new E_2();
+        public final E_2 firstParagraph = new E_2();
+        public final E_2 secondParagraph = new E_2();
+        public final E_2 thirdLine = new E_2();
+        public final E_2 fourthLine = new E_2();
+        public final E_2 fifthLine = new E_2();
+        public final E_2 sixthLine = new E_2();
 
-        public final MutableLiveData footer = new MutableLiveData();
+        public final E_2 footer = new E_2();
 
         public ZoneHelpViewModel() {
             loadLabels();

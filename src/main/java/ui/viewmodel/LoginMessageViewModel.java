@@ -7,7 +7,7 @@ import app.valleria.NotificationUtilsKt;
 
 import app.text.StringUtils;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.E_2;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -15,114 +15,114 @@ import androidx.lifecycle.ViewModel;
  * here looks the texts up again, and as a ViewModel it is not rebuilt on configuration changes.
  */
 public final class LoginMessageViewModel extends ViewModel {
-    public final MutableLiveData messageD;
-    public final MutableLiveData messageE;
-    public final MutableLiveData messageF;
-    public final MutableLiveData messageG;
-    public final MutableLiveData messageI;
-    public final MutableLiveData messageJ;
-    public final MutableLiveData messageN;
-    public final MutableLiveData messageO;
-    public final MutableLiveData messageP;
-    public final MutableLiveData messageX;
-    public final MutableLiveData messageY;
-    public final MutableLiveData messageZ;
-    public final MutableLiveData messageUpperA;
-    public final MutableLiveData messageUpperB;
-    public final MutableLiveData messageUpperC;
-    public final MutableLiveData messageUpperD;
-    public final MutableLiveData messageUpperE;
-    public final MutableLiveData messageUpperF;
-    public final MutableLiveData messageUpperG;
-    public final MutableLiveData messageUpperH;
-    public final MutableLiveData messageUpperI;
-    public final MutableLiveData messageUpperJ;
-    public final MutableLiveData messageUpperK;
-    public final MutableLiveData messageUpperL;
-    public final MutableLiveData messageUpperM;
-    public final MutableLiveData messageUpperN;
-    public final MutableLiveData messageUpperO;
-    public final MutableLiveData messageUpperP;
-    public final MutableLiveData messageUpperQ;
-    public final MutableLiveData messageUpperR;
-    public final MutableLiveData messageUpperS;
-    public final MutableLiveData messageUpperT;
-    public final MutableLiveData messageUpperU;
+    public final E_2 messageD;
+    public final E_2 messageE;
+    public final E_2 messageF;
+    public final E_2 messageG;
+    public final E_2 messageI;
+    public final E_2 messageJ;
+    public final E_2 messageN;
+    public final E_2 messageO;
+    public final E_2 messageP;
+    public final E_2 messageX;
+    public final E_2 messageY;
+    public final E_2 messageZ;
+    public final E_2 messageUpperA;
+    public final E_2 messageUpperB;
+    public final E_2 messageUpperC;
+    public final E_2 messageUpperD;
+    public final E_2 messageUpperE;
+    public final E_2 messageUpperF;
+    public final E_2 messageUpperG;
+    public final E_2 messageUpperH;
+    public final E_2 messageUpperI;
+    public final E_2 messageUpperJ;
+    public final E_2 messageUpperK;
+    public final E_2 messageUpperL;
+    public final E_2 messageUpperM;
+    public final E_2 messageUpperN;
+    public final E_2 messageUpperO;
+    public final E_2 messageUpperP;
+    public final E_2 messageUpperQ;
+    public final E_2 messageUpperR;
+    public final E_2 messageUpperS;
+    public final E_2 messageUpperT;
+    public final E_2 messageUpperU;
 
     /**
      * MessageId4 IDs go through getLocalizedString and MessageId3 IDs through getLocalizedText;
      * keep that pairing when adding a message.
      */
     public LoginMessageViewModel() {
-        MutableLiveData msg1_live_data = new MutableLiveData();
-        this.messageD = new MutableLiveData();
-        this.messageE = new MutableLiveData();
-        this.messageF = new MutableLiveData();
-        this.messageG = new MutableLiveData();
-        this.messageI = new MutableLiveData();
-        this.messageJ = new MutableLiveData();
-        this.messageN = new MutableLiveData();
-        this.messageO = new MutableLiveData();
-        this.messageP = new MutableLiveData();
-        this.messageX = new MutableLiveData();
-        MutableLiveData msgA_live_data = new MutableLiveData();
-        this.messageY = new MutableLiveData();
-        this.messageZ = new MutableLiveData();
-        MutableLiveData msgC_live_data = new MutableLiveData();
-        MutableLiveData msgD_Live_Data = new MutableLiveData();
-        this.messageUpperA = new MutableLiveData();
+        E_2 msg1_live_data = new E_2();
+        this.messageD = new E_2();
+        this.messageE = new E_2();
+        this.messageF = new E_2();
+        this.messageG = new E_2();
+        this.messageI = new E_2();
+        this.messageJ = new E_2();
+        this.messageN = new E_2();
+        this.messageO = new E_2();
+        this.messageP = new E_2();
+        this.messageX = new E_2();
+        E_2 msgA_live_data = new E_2();
+        this.messageY = new E_2();
+        this.messageZ = new E_2();
+        E_2 msgC_live_data = new E_2();
+        E_2 msgD_Live_Data = new E_2();
+        this.messageUpperA = new E_2();
         // These locals reference the same objects as the fields just assigned, not copies.
-        MutableLiveData msgE_live_data = this.messageUpperA;
-        this.messageUpperB = new MutableLiveData();
-        MutableLiveData msgF_live_data = this.messageUpperB;
-        this.messageUpperC = new MutableLiveData();
-        MutableLiveData msgG_live_data = this.messageUpperC;
-        this.messageUpperD = new MutableLiveData();
-        MutableLiveData RESEND = this.messageUpperD;
-        this.messageUpperE = new MutableLiveData();
-        MutableLiveData msgI_live_data = this.messageUpperE;
-        MutableLiveData msgJ_live_data = new MutableLiveData();
-        this.messageUpperF = new MutableLiveData();
-        MutableLiveData msgL_live_data = this.messageUpperF;
+        E_2 msgE_live_data = this.messageUpperA;
+        this.messageUpperB = new E_2();
+        E_2 msgF_live_data = this.messageUpperB;
+        this.messageUpperC = new E_2();
+        E_2 msgG_live_data = this.messageUpperC;
+        this.messageUpperD = new E_2();
+        E_2 RESEND = this.messageUpperD;
+        this.messageUpperE = new E_2();
+        E_2 msgI_live_data = this.messageUpperE;
+        E_2 msgJ_live_data = new E_2();
+        this.messageUpperF = new E_2();
+        E_2 msgL_live_data = this.messageUpperF;
 
-        this.messageUpperG = new MutableLiveData();
-        MutableLiveData msgM_live_data = this.messageUpperG;
+        this.messageUpperG = new E_2();
+        E_2 msgM_live_data = this.messageUpperG;
 
-        this.messageUpperH = new MutableLiveData();
-        MutableLiveData msgN_Live_Data = this.messageUpperH;
+        this.messageUpperH = new E_2();
+        E_2 msgN_Live_Data = this.messageUpperH;
 
-        this.messageUpperI = new MutableLiveData();
-        MutableLiveData msgO_Live_Data = this.messageUpperI;
-        this.messageUpperJ = new MutableLiveData();
-        MutableLiveData msgP_Live_Data = this.messageUpperJ;
-        MutableLiveData msgQ_Live_Data = new MutableLiveData();
-        this.messageUpperK = new MutableLiveData();
-        MutableLiveData msgS_Live_Data = this.messageUpperK;
-        this.messageUpperL = new MutableLiveData();
-        MutableLiveData msgT_Live_Data = this.messageUpperL;
-        this.messageUpperM = new MutableLiveData();
-        MutableLiveData msgU_Live_Data = this.messageUpperM;
-        this.messageUpperN = new MutableLiveData();
-        MutableLiveData msgV_Live_Data = this.messageUpperN;
+        this.messageUpperI = new E_2();
+        E_2 msgO_Live_Data = this.messageUpperI;
+        this.messageUpperJ = new E_2();
+        E_2 msgP_Live_Data = this.messageUpperJ;
+        E_2 msgQ_Live_Data = new E_2();
+        this.messageUpperK = new E_2();
+        E_2 msgS_Live_Data = this.messageUpperK;
+        this.messageUpperL = new E_2();
+        E_2 msgT_Live_Data = this.messageUpperL;
+        this.messageUpperM = new E_2();
+        E_2 msgU_Live_Data = this.messageUpperM;
+        this.messageUpperN = new E_2();
+        E_2 msgV_Live_Data = this.messageUpperN;
 
-        this.messageUpperO = new MutableLiveData();
-        MutableLiveData msgW_Live_Data = this.messageUpperO;
+        this.messageUpperO = new E_2();
+        E_2 msgW_Live_Data = this.messageUpperO;
 
-        this.messageUpperP = new MutableLiveData();
-        MutableLiveData msgX_Live_Data = this.messageUpperP;
+        this.messageUpperP = new E_2();
+        E_2 msgX_Live_Data = this.messageUpperP;
 
-        this.messageUpperQ = new MutableLiveData();
-        MutableLiveData msgY_Live_Data = this.messageUpperQ;
-        this.messageUpperR = new MutableLiveData();
-        MutableLiveData msgZ_Live_Data = this.messageUpperR;
-        this.messageUpperS = new MutableLiveData();
-        MutableLiveData msgaa_Live_Data = this.messageUpperS;
+        this.messageUpperQ = new E_2();
+        E_2 msgY_Live_Data = this.messageUpperQ;
+        this.messageUpperR = new E_2();
+        E_2 msgZ_Live_Data = this.messageUpperR;
+        this.messageUpperS = new E_2();
+        E_2 msgaa_Live_Data = this.messageUpperS;
 
-        this.messageUpperT = new MutableLiveData();
-        MutableLiveData msga_Live_Data = this.messageUpperT;
+        this.messageUpperT = new E_2();
+        E_2 msga_Live_Data = this.messageUpperT;
 
         // messageUpperU is passed nothing in this constructor, so it starts with no value.
-        this.messageUpperU = new MutableLiveData();
+        this.messageUpperU = new E_2();
 
         msg1_live_data.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4917));
         this.messageD.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4798));

@@ -7,7 +7,7 @@ import app.valleria.NotificationUtilsKt;
 
 import app.text.StringUtils;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.E_2;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -16,54 +16,54 @@ import androidx.lifecycle.ViewModel;
  */
 public final class ProfileMessageViewModel extends ViewModel {
 
-    public final MutableLiveData messageD = new MutableLiveData();
+    public final E_2 messageD = new E_2();
 
-    public final MutableLiveData messageE = new MutableLiveData();
+    public final E_2 messageE = new E_2();
 
-    public final MutableLiveData messageF = new MutableLiveData();
+    public final E_2 messageF = new E_2();
 
-    public final MutableLiveData messageG = new MutableLiveData();
+    public final E_2 messageG = new E_2();
 
-    public final MutableLiveData messageI = new MutableLiveData();
+    public final E_2 messageI = new E_2();
 
-    public final MutableLiveData messageJ = new MutableLiveData();
+    public final E_2 messageJ = new E_2();
 
-    public final MutableLiveData messageN = new MutableLiveData();
+    public final E_2 messageN = new E_2();
 
-    public final MutableLiveData messageO = new MutableLiveData();
+    public final E_2 messageO = new E_2();
 
-    public final MutableLiveData messageP = new MutableLiveData();
+    public final E_2 messageP = new E_2();
 
-    public final MutableLiveData messageX;
+    public final E_2 messageX;
 
-    public final MutableLiveData messageY;
+    public final E_2 messageY;
 
-    public final MutableLiveData messageZ;
+    public final E_2 messageZ;
 
-    public final MutableLiveData messageUpperA;
+    public final E_2 messageUpperA;
 
-    public final MutableLiveData messageUpperB;
+    public final E_2 messageUpperB;
 
-    public final MutableLiveData messageUpperC;
+    public final E_2 messageUpperC;
 
-    public final MutableLiveData messageUpperD;
+    public final E_2 messageUpperD;
 
     public ProfileMessageViewModel() {
-        MutableLiveData msg_no_internet_connectivity = new MutableLiveData();
-        this.messageX = new MutableLiveData();
-        this.messageY = new MutableLiveData();
-        this.messageZ = new MutableLiveData();
-        this.messageUpperA = new MutableLiveData();
-        this.messageUpperB = new MutableLiveData();
+        E_2 msg_no_internet_connectivity = new E_2();
+        this.messageX = new E_2();
+        this.messageY = new E_2();
+        this.messageZ = new E_2();
+        this.messageUpperA = new E_2();
+        this.messageUpperB = new E_2();
         // These locals alias messageUpperB, messageUpperC and messageUpperA, so the writes through
         // them below reach the fields.
-        MutableLiveData isFSC_Live_Data = this.messageUpperB;
-        this.messageUpperC = new MutableLiveData();
-        MutableLiveData deviceName_Live_Data = this.messageUpperC;
-        this.messageUpperD = new MutableLiveData();
-        MutableLiveData Verify_Live_Data = new MutableLiveData();
+        E_2 isFSC_Live_Data = this.messageUpperB;
+        this.messageUpperC = new E_2();
+        E_2 deviceName_Live_Data = this.messageUpperC;
+        this.messageUpperD = new E_2();
+        E_2 Verify_Live_Data = new E_2();
 
-        MutableLiveData msgE1_live_data = this.messageUpperA;
+        E_2 msgE1_live_data = this.messageUpperA;
 
         MessageId4 String_msg = MessageId4.MSG_ID_5197;
         this.messageD.g(NotificationUtilsKt.getLocalizedString(String_msg));

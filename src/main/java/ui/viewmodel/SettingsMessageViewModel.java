@@ -4,7 +4,7 @@ import app.messages.MessageId4;
 
 import app.valleria.NotificationUtilsKt;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.E_2;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModel;
  * field order, so match them by the call, not by position.
  */
 public final class SettingsMessageViewModel extends ViewModel {
-    public final MutableLiveData messageD = new MutableLiveData();
-    public final MutableLiveData messageE = new MutableLiveData();
-    public final MutableLiveData messageF = new MutableLiveData();
-    public final MutableLiveData messageG = new MutableLiveData();
-    public final MutableLiveData messageI = new MutableLiveData();
+    public final E_2 messageD = new E_2();
+    public final E_2 messageE = new E_2();
+    public final E_2 messageF = new E_2();
+    public final E_2 messageG = new E_2();
+    public final E_2 messageI = new E_2();
 
     public SettingsMessageViewModel() {
         this.messageD.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5629));

@@ -5,27 +5,27 @@ import app.messages.MessageId4;
 
 import app.valleria.NotificationUtilsKt;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.E_2;
 import androidx.lifecycle.ViewModel;
 
 /**
  * messageUpperA and messageUpperB receive nothing until selectMode is called.
  */
 public final class StatusMessageViewModel extends ViewModel {
-    public final MutableLiveData messageD = new MutableLiveData();
-    public final MutableLiveData messageE = new MutableLiveData();
-    public final MutableLiveData messageF = new MutableLiveData();
-    public final MutableLiveData messageG = new MutableLiveData();
-    public final MutableLiveData messageI = new MutableLiveData();
-    public final MutableLiveData messageJ = new MutableLiveData();
-    public final MutableLiveData messageN = new MutableLiveData();
-    public final MutableLiveData messageO = new MutableLiveData();
-    public final MutableLiveData messageP = new MutableLiveData();
-    public final MutableLiveData messageX = new MutableLiveData();
-    public final MutableLiveData messageY = new MutableLiveData();
-    public final MutableLiveData messageZ = new MutableLiveData();
-    public final MutableLiveData messageUpperA = new MutableLiveData();
-    public final MutableLiveData messageUpperB = new MutableLiveData();
+    public final E_2 messageD = new E_2();
+    public final E_2 messageE = new E_2();
+    public final E_2 messageF = new E_2();
+    public final E_2 messageG = new E_2();
+    public final E_2 messageI = new E_2();
+    public final E_2 messageJ = new E_2();
+    public final E_2 messageN = new E_2();
+    public final E_2 messageO = new E_2();
+    public final E_2 messageP = new E_2();
+    public final E_2 messageX = new E_2();
+    public final E_2 messageY = new E_2();
+    public final E_2 messageZ = new E_2();
+    public final E_2 messageUpperA = new E_2();
+    public final E_2 messageUpperB = new E_2();
 
     public StatusMessageViewModel() {
         this.messageD.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4283));
@@ -47,8 +47,8 @@ public final class StatusMessageViewModel extends ViewModel {
      * LiveData fields are raw-typed.
      */
     public final void selectMode(int currentMode) {
-        MutableLiveData frequencyState = this.messageUpperB;
-        MutableLiveData outageMsg = this.messageUpperA;
+        E_2 frequencyState = this.messageUpperB;
+        E_2 outageMsg = this.messageUpperA;
 
         String modeMsg = "";
 

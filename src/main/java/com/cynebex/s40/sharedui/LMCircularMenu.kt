@@ -17,7 +17,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityNodeProvider
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.E_2 as MutableLiveData
 import app.settings2.CircularMenuFragment
 import app.settings2.ComponentWrapper
 import app.dispatch.ResourceColors
