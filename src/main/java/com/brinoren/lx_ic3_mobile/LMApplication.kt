@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import auth.AuthStore
+import app.credentials.CredentialStore as AuthStore
 import availability.AvailabilityResult
 import androidx.core.location.LocationManagerCompat as LocationManagerHelper
 import database.DatabaseHelper
@@ -48,14 +48,14 @@ import app.messages.LocalizedStrings
 import messages.MessageIds
 import androidx.core.content.ContextCompat as PermissionHelper
 import prefs.PreferenceStore
-import app.responses.ResponseMessage
+import app.responses.Responses as ResponseMessage
 import app.responses.SmartAwayResponses
 import rootcheck.RootChecker
 import rootdata.RootConstants
 import rootlog.RootLog
 import services.LocationSettingsSuccessListener
 import lcs.bridge.PlantWriteRequestService
-import tasks.AppRunnable
+import app.callbacks2.DeferredActionRunner as AppRunnable
 import text.StringHelper
 import upload.UploadCallback
 
@@ -913,8 +913,8 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                         "w",
                         "!!!deleteNonceValue(): Nonce value has been deleted"
                     )
-                    AuthStore.reset(
-                        getInstance()!!.applicationContext
+                    AuthStore.setBiometricResetFlag(
+                        getInstance()!!.applicationContext, true
                     )
                     sessionStarted = true
                     KpiTracker.getInstance().registerNewSession()

@@ -31,10 +31,10 @@ import geometry.EdgeToEdgeHelperApi30
 import geometry.ScreenBounds
 import geometry.TextRange
 import geometry.TransactionLogSender
-import valleria.InsetsListener
+import app.valleria.ActivityResultAdapter as InsetsListener
 import app.valleria.NotificationUtilsKt
 import app.valleria.PasswordPolicy
-import logapi.LoggerProvider
+import app.logger.DdsSampleHandler as LoggerProvider
 import org.greenrobot.eventbus.ThreadMode
 import androidx.core.app.ActivityCompat as PermissionRequester
 import airquality.ui.ActivityTransitions
@@ -49,7 +49,7 @@ open class LMFragmentActivity : FragmentActivity(), View.OnFocusChangeListener, 
     lateinit var prefs: SharedPreferences
 
     open fun handleBackPressed() {
-        onBackPressedDispatcher.d()
+        onBackPressedDispatcher.onBackPressed()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -204,7 +204,7 @@ open class LMFragmentActivity : FragmentActivity(), View.OnFocusChangeListener, 
                 val storagePermitted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || SelfPermissions.checkSelfPermission(FrameworkApplication.instance, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 logger.storagePermitted = storagePermitted
                 if (storagePermitted) {
-                    logger.remoteLogger = LoggerProvider.loggerFor(CrashLogger::class.java)
+                    logger.remoteLogger = LoggerProvider.getLogger(CrashLogger::class.java)
                     val locale = Locale.US
                     a_2.l("a", "Initializing logger with build type ${LXBuildConstants.CURRENT_BUILD_TYPE}" +
                             " \tVersion 4.35.0518" +
@@ -251,7 +251,7 @@ open class LMFragmentActivity : FragmentActivity(), View.OnFocusChangeListener, 
     }
 
     open fun onNavigationBackPressed(view: View?) {
-        onBackPressedDispatcher.a(this, BackPressCallback(this, 2))
+        onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 2))
     }
 
     /**
