@@ -1,0 +1,313 @@
+// Stand-in of the thermostat ("LCC") on the DDS domain (see README, "Stand-ins: DDS").
+package lcsstub;
+
+import DDS.*;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A thermostat as another DDS participant on the same domain (its own factory, as another process
+ * would have): it takes what the app publishes on "Owner Schedule Update", "Owner Zone Control
+ * Input" and "Owner System Config Update", keeps the zones' schedules, set points and system
+ * settings, and answers on "LCC Zone Status", "LCC Zone Config Status" and "LCC System Config
+ * Status" with what follows from them. Its participant user data is {"id":"<sysID>"}, as the
+ * app's writer discovery reads it. Zone temperatures are the room's: they stay where they are,
+ * and the operation (heating, cooling, waiting) follows from them and the set points.
+ */
+public final class Thermostat {
+    /** One period of a schedule, as the thermostat keeps it. */
+    static final class Period {
+        int id;
+        double hsp = 68, csp = 76;
+        GalsaTec.systemModeEnum mode = GalsaTec.systemModeEnum.kSystemModeHeatAndCool;
+        GalsaTec.fanmodeEnum fan = GalsaTec.fanmodeEnum.kFanModeAuto;
+    }
+
+    static final class Zone {
+        final int id;
+        String name;
+        int scheduleId;
+        double temperature;
+        Period hold;
+
+        Zone(int id, double temperature) {
+            this.id = id;
+            this.name = "Zone " + (id + 1);
+            this.scheduleId = 16 + id;
+            this.temperature = temperature;
+        }
+    }
+
+    public final String sysId;
+    private final DomainParticipantFactory factory = new Domain.Factory();
+    private final DomainParticipant participant;
+    private final Publisher publisher;
+    private final Subscriber subscriber;
+    private final MelvoLor.zoneStatusDataWriter zoneStatusWriter;
+    private final GalraNo.zoneConfigStatusDataWriter zoneConfigWriter;
+    private final CybeNor.systemConfigStatusDataWriter configWriter;
+    private final List<Zone> zones = new ArrayList<>();
+    /** Schedule id -> period id -> period. */
+    private final Map<Integer, Map<Integer, Period>> schedules = new HashMap<>();
+    private MelteFen.params config = new MelteFen.params();
+    /** What the thermostat was sent, oldest first: e.g. for a test to look at. */
+    public final List<Object> received = new ArrayList<>();
+
+    /**
+     * @param zoneTemperatures the room temperature (F) of each zone
+     * @param partitions       DDS partitions to join; "*" joins the app's whatever they are named
+     */
+    public Thermostat(int domainId, String sysId, String[] partitions, double... zoneTemperatures) {
+        this.sysId = sysId;
+        for (int i = 0; i < zoneTemperatures.length; i++) zones.add(new Zone(i, zoneTemperatures[i]));
+        DomainParticipantQos pq = PARTICIPANT_QOS_DEFAULT.get();
+        pq.user_data.value = ("{\"id\":\"" + sysId + "\"}").getBytes(StandardCharsets.UTF_8);
+        participant = factory.create_participant(domainId, pq, null, -1);
+        PublisherQosHolder pubQos = new PublisherQosHolder();
+        participant.get_default_publisher_qos(pubQos);
+        pubQos.value.partition.name = partitions;
+        publisher = participant.create_publisher(pubQos.value, null, -1);
+        SubscriberQosHolder subQos = new SubscriberQosHolder();
+        participant.get_default_subscriber_qos(subQos);
+        subQos.value.partition.name = partitions;
+        subscriber = participant.create_subscriber(subQos.value, null, -1);
+
+        zoneStatusWriter = MelvoLor.zoneStatusDataWriterHelper.narrow(
+                writer("LCC Zone Status", new MelvoLor.zoneStatusTypeSupportImpl()));
+        zoneConfigWriter = GalraNo.zoneConfigStatusDataWriterHelper.narrow(
+                writer("LCC Zone Config Status", new GalraNo.zoneConfigStatusTypeSupportImpl()));
+        configWriter = CybeNor.systemConfigStatusDataWriterHelper.narrow(
+                writer("LCC System Config Status", new CybeNor.systemConfigStatusTypeSupportImpl()));
+
+        reader("Owner Schedule Update", new LorviTra.scheduleUpdateTypeSupportImpl(), r -> {
+            LorviTra.scheduleUpdateHolder h = new LorviTra.scheduleUpdateHolder();
+            SampleInfoHolder info = new SampleInfoHolder();
+            while (LorviTra.scheduleUpdateDataReaderHelper.narrow(r).take_next_sample(h, info) == RETCODE_OK.value) {
+                if (info.value.valid_data) onScheduleUpdate(h.value);
+            }
+        });
+        reader("Owner Zone Control Input", new MelvaRen.zoneControlInputTypeSupportImpl(), r -> {
+            MelvaRen.zoneControlInputHolder h = new MelvaRen.zoneControlInputHolder();
+            SampleInfoHolder info = new SampleInfoHolder();
+            while (MelvaRen.zoneControlInputDataReaderHelper.narrow(r).take_next_sample(h, info) == RETCODE_OK.value) {
+                if (info.value.valid_data) onZoneControlInput(h.value);
+            }
+        });
+        reader("Owner System Config Update", new ZalmeFen.systemConfigUpdateTypeSupportImpl(), r -> {
+            ZalmeFen.systemConfigUpdateHolder h = new ZalmeFen.systemConfigUpdateHolder();
+            SampleInfoHolder info = new SampleInfoHolder();
+            while (ZalmeFen.systemConfigUpdateDataReaderHelper.narrow(r).take_next_sample(h, info) == RETCODE_OK.value) {
+                if (info.value.valid_data) onSystemConfigUpdate(h.value);
+            }
+        });
+        for (Zone z : zones) {
+            publishZoneConfig(z);
+            publishZoneStatus(z);
+        }
+        publishSystemConfig();
+    }
+
+    /** Leaves the domain. */
+    public void stop() {
+        factory.delete_participant(participant);
+    }
+
+    private DataWriter writer(String topic, JaldaLia.DCPS.TypeSupport ts) {
+        String type = ts.get_type_name();
+        ts.register_type(participant, type);
+        Topic t = participant.create_topic(topic, type, TOPIC_QOS_DEFAULT.get(), null, -1);
+        DataWriterQosHolder q = new DataWriterQosHolder();
+        publisher.get_default_datawriter_qos(q);
+        q.value.durability.kind = DurabilityQosPolicyKind.TRANSIENT_LOCAL_DURABILITY_QOS;
+        return publisher.create_datawriter(t, q.value, null, -1);
+    }
+
+    private interface Take {
+        void take(DataReader r);
+    }
+
+    private void reader(String topic, JaldaLia.DCPS.TypeSupport ts, Take take) {
+        String type = ts.get_type_name();
+        ts.register_type(participant, type);
+        Topic t = participant.create_topic(topic, type, TOPIC_QOS_DEFAULT.get(), null, -1);
+        DataReaderQosHolder q = new DataReaderQosHolder();
+        subscriber.get_default_datareader_qos(q);
+        q.value.reliability.kind = ReliabilityQosPolicyKind.RELIABLE_RELIABILITY_QOS;
+        subscriber.create_datareader(t, q.value, new Listener(take), Domain.DATA_AVAILABLE);
+    }
+
+    private static final class Listener extends org.omg.CORBA.LocalObject implements DataReaderListener {
+        private final Take take;
+
+        Listener(Take take) {
+            this.take = take;
+        }
+
+        public void on_data_available(DataReader reader) {
+            take.take(reader);
+        }
+
+        public void on_requested_deadline_missed(DataReader r, RequestedDeadlineMissedStatus s) {
+        }
+
+        public void on_requested_incompatible_qos(DataReader r, RequestedIncompatibleQosStatus s) {
+        }
+
+        public void on_sample_rejected(DataReader r, SampleRejectedStatus s) {
+        }
+
+        public void on_liveliness_changed(DataReader r, LivelinessChangedStatus s) {
+        }
+
+        public void on_subscription_matched(DataReader r, SubscriptionMatchedStatus s) {
+        }
+
+        public void on_sample_lost(DataReader r, SampleLostStatus s) {
+        }
+    }
+
+    // ------------------------------------------------------------------ what the app sends
+
+    private static boolean has(int flags, int bit) {
+        return (flags & bit) != 0;
+    }
+
+    synchronized void onScheduleUpdate(LorviTra.scheduleUpdate u) {
+        if (!sysId.equals(u.sysID)) return;
+        received.add(u);
+        if (!has(u.validFlag, 1) || u.schedule == null || u.schedule.periods == null) return;
+        Map<Integer, Period> periods = schedules.computeIfAbsent(u.scheduleId, k -> new HashMap<>());
+        for (int i = 0; i < u.schedule.periods.length && i < Math.max(u.schedule.periodCount, 1); i++) {
+            GalsaTec.period p = u.schedule.periods[i];
+            int id = has(p.validFlag, GalsaTec.Period_Valid_ID.value) ? p.id : i;
+            apply(periods.computeIfAbsent(id, k -> {
+                Period n = new Period();
+                n.id = k;
+                return n;
+            }), p);
+        }
+        for (Zone z : zones) {
+            if (z.scheduleId == u.scheduleId && z.hold == null) publishZoneStatus(z);
+        }
+    }
+
+    synchronized void onZoneControlInput(MelvaRen.zoneControlInput in) {
+        if (!sysId.equals(in.sysID) || in.zoneId < 0 || in.zoneId >= zones.size()) return;
+        received.add(in);
+        Zone z = zones.get(in.zoneId);
+        if (has(in.validFlag, MelvaRen.ZoneControl_Valid_ZoneName.value) && in.zoneName != null) z.name = in.zoneName;
+        if (has(in.validFlag, MelvaRen.ZoneControl_Valid_ScheduleId.value)) {
+            z.scheduleId = in.scheduleId;
+            z.hold = null;
+        }
+        if (has(in.validFlag, MelvaRen.ZoneControl_Valid_Period.value) && in.period != null) {
+            Period hold = new Period();
+            Period base = activePeriod(z);
+            hold.hsp = base.hsp;
+            hold.csp = base.csp;
+            hold.mode = base.mode;
+            hold.fan = base.fan;
+            apply(hold, in.period);
+            z.hold = hold;
+        }
+        publishZoneConfig(z);
+        publishZoneStatus(z);
+    }
+
+    synchronized void onSystemConfigUpdate(ZalmeFen.systemConfigUpdate u) {
+        if (!sysId.equals(u.sysID)) return;
+        received.add(u);
+        if (has(u.validFlag, ZalmeFen.SysConfigUpdate_Valid_Config.value) && u.config != null) {
+            config = (MelteFen.params) Domain.Copier.copy(u.config);
+            publishSystemConfig();
+        }
+    }
+
+    private static void apply(Period to, GalsaTec.period p) {
+        if (has(p.validFlag, GalsaTec.Period_Valid_Hsp.value)) to.hsp = p.hsp;
+        else if (has(p.validFlag, GalsaTec.Period_Valid_HspC.value)) to.hsp = p.hspC * 9 / 5 + 32;
+        if (has(p.validFlag, GalsaTec.Period_Valid_Csp.value)) to.csp = p.csp;
+        else if (has(p.validFlag, GalsaTec.Period_Valid_CspC.value)) to.csp = p.cspC * 9 / 5 + 32;
+        if (has(p.validFlag, GalsaTec.Period_Valid_SystemMode.value) && p.systemMode != null) to.mode = p.systemMode;
+        if (has(p.validFlag, GalsaTec.Period_Valid_FanMode.value) && p.fanMode != null) to.fan = p.fanMode;
+    }
+
+    // ------------------------------------------------------------------ what it answers
+
+    private Period activePeriod(Zone z) {
+        if (z.hold != null) return z.hold;
+        Map<Integer, Period> periods = schedules.get(z.scheduleId);
+        if (periods == null || periods.isEmpty()) {
+            Period p = new Period();
+            schedules.computeIfAbsent(z.scheduleId, k -> new HashMap<>()).put(0, p);
+            return p;
+        }
+        return periods.values().iterator().next();
+    }
+
+    private static double toC(double f) {
+        return Math.round((f - 32) * 5 / 9 * 2) / 2.0;
+    }
+
+    private void publishZoneStatus(Zone z) {
+        Period p = activePeriod(z);
+        int mode = p.mode.value();
+        boolean heat = mode != GalsaTec.systemModeEnum._kSystemModeCool && mode != GalsaTec.systemModeEnum._kSystemModeOff;
+        boolean cool = mode != GalsaTec.systemModeEnum._kSystemModeHeat && mode != GalsaTec.systemModeEnum._kSystemModeOff;
+        MelvoLor.tempOperationEnum op = mode == GalsaTec.systemModeEnum._kSystemModeOff ? MelvoLor.tempOperationEnum.kTempOperationOff
+                : heat && z.temperature < p.hsp ? MelvoLor.tempOperationEnum.kTempOperationHeating
+                : cool && z.temperature > p.csp ? MelvoLor.tempOperationEnum.kTempOperationCooling
+                : MelvoLor.tempOperationEnum.kTempOperationWaiting;
+        GalsaTec.period period = new GalsaTec.period(p.id, true, 0, p.mode, p.hsp, toC(p.hsp), p.csp, toC(p.csp), 0, 0,
+                false, GalsaTec.humidityModeEnum.kHumidityModeBoth, 0, 0, p.fan, false, false,
+                GalsaTec.Period_Valid_ID.value | GalsaTec.Period_Valid_Hsp.value | GalsaTec.Period_Valid_HspC.value
+                        | GalsaTec.Period_Valid_Csp.value | GalsaTec.Period_Valid_CspC.value
+                        | GalsaTec.Period_Valid_SystemMode.value | GalsaTec.Period_Valid_FanMode.value);
+        MelvoLor.zoneStatus s = new MelvoLor.zoneStatus(z.id, sysId, z.temperature, toC(z.temperature),
+                MelvoLor.temperatureStatusEnum.from_int(0), 0, MelvoLor.humidityStatusEnum.from_int(0), op,
+                MelvoLor.humidityOperationEnum.from_int(0), op != MelvoLor.tempOperationEnum.kTempOperationWaiting
+                        && op != MelvoLor.tempOperationEnum.kTempOperationOff,
+                false, false, false, false, false, false, false, period, new MelvoLor.scheduleException[0],
+                MelvoLor.balancePointEnum.from_int(0),
+                MelvoLor.ZoneStatus_Valid_Temp.value | MelvoLor.ZoneStatus_Valid_TempC.value
+                        | MelvoLor.ZoneStatus_Valid_TempOperation.value | MelvoLor.ZoneStatus_Valid_FanStatus.value
+                        | MelvoLor.ZoneStatus_Valid_Period.value);
+        zoneStatusWriter.write(s, HANDLE_NIL.value);
+    }
+
+    private void publishZoneConfig(Zone z) {
+        GalraNo.zoneConfigStatus c = new GalraNo.zoneConfigStatus();
+        c.zoneId = z.id;
+        c.sysID = sysId;
+        c.name = z.name;
+        c.scheduleId = z.scheduleId;
+        c.maxHsp = 90;
+        c.minHsp = 40;
+        c.maxCsp = 99;
+        c.minCsp = 60;
+        c.maxHspC = toC(90);
+        c.minHspC = toC(40);
+        c.maxCspC = toC(99);
+        c.minCspC = toC(60);
+        c.temperatureDeadband = 3;
+        c.temperatureDeadbandC = 1.5;
+        c.heatingOption = true;
+        c.coolingOption = true;
+        c.scheduleHoldStatus = new SelmeNex.scheduleException();
+        c.validFlag = GalraNo.ZoneConfig_Valid_Name.value | GalraNo.ZoneConfig_Valid_ScheduleId.value;
+        zoneConfigWriter.write(c, HANDLE_NIL.value);
+    }
+
+    private void publishSystemConfig() {
+        CybeNor.systemConfigStatus s = new CybeNor.systemConfigStatus();
+        s.sysID = sysId;
+        s.configStatus = (MelteFen.params) Domain.Copier.copy(config);
+        s.reconfigTstamp = "";
+        s.validFlag = CybeNor.SysConfigStatus_Valid_Status.value;
+        configWriter.write(s, HANDLE_NIL.value);
+    }
+}
