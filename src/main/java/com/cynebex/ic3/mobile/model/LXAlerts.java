@@ -1,7 +1,7 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.CommonHelpers;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 public class LXAlerts {
 
@@ -41,7 +41,7 @@ public class LXAlerts {
                 this.cleared = new LXAlertsCleared.LXAlertsClearedWrapper(e.getAsJsonArray("cleared"));
             }
         } catch (Exception ex) {
-            CommonHelpers.printException("alerts: exception in JSON parsing", ex, System.out);
+            b_2.x("alerts: exception in JSON parsing", ex, System.out);
         }
     }
 

@@ -3,7 +3,7 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.CommonHelpers;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +41,7 @@ public class LXAlertsCleared {
                 this.alert = new LXAlert(e.getAsJsonObject("alert"));
             }
         } catch (Exception ex) {
-            CommonHelpers.printException("alertsCleared: exception in JSON parsing", ex, System.out);
+            b_2.x("alertsCleared: exception in JSON parsing", ex, System.out);
         }
     }
 
@@ -137,7 +137,7 @@ public class LXAlertsCleared {
                         this.cleared.add(new LXAlertsCleared(in));
                     }
                 } catch (Exception e) {
-                    CommonHelpers.printException("cleared: exception in JSON parsing", e, System.out);
+                    b_2.x("cleared: exception in JSON parsing", e, System.out);
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.CommonHelpers;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * BLE Command Update Model
@@ -47,7 +47,7 @@ public class LXBleCommandUpdate {
             }
         }
         catch(Exception exp) {
-            CommonHelpers.printException("bleCommandUpdate: exception in JSON parsing", exp, System.out);
+            b_2.x("bleCommandUpdate: exception in JSON parsing", exp, System.out);
         }
     }
 

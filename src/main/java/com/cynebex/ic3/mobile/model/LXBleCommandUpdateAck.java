@@ -1,7 +1,7 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.CommonHelpers;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * BLE Command Update Ack Model
@@ -29,7 +29,7 @@ public class LXBleCommandUpdateAck {
                 this.resp = LXResp.fromString(jsonObj.get("resp").getAsString());
         }
         catch(Exception exp) {
-            CommonHelpers.printException("bleCommandUpdateAck: exception in JSON parsing", exp, System.out);
+            b_2.x("bleCommandUpdateAck: exception in JSON parsing", exp, System.out);
         }
     }
 

@@ -2,7 +2,7 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.CommonHelpers;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Ble Device Status Model
@@ -49,7 +49,7 @@ public class LXBleDevStatus {
         }
         catch(Exception exp) {
             // Fields read before the exception stay set; the rest keep their previous values.
-            CommonHelpers.printException("bleDevStatus: exception in JSON parsing", exp, System.out);
+            b_2.x("bleDevStatus: exception in JSON parsing", exp, System.out);
         }
     }
 

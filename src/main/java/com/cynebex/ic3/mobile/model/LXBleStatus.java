@@ -2,7 +2,7 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.CommonHelpers;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /*
  {
@@ -138,7 +138,7 @@ public class LXBleStatus {
 			}
 		} catch (Exception ex) {
 			// Failures are only logged. Fields read before the failure keep their new values.
-			CommonHelpers.printException("bleStatus: exception in JSON parsing", ex, System.out);
+			b_2.x("bleStatus: exception in JSON parsing", ex, System.out);
 		}
 	}
 

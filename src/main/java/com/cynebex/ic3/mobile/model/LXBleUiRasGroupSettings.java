@@ -2,7 +2,7 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.CommonHelpers;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * Schedule bounds here are Integers, unlike the Strings in LXBleRasUserEdited. The sleep key is
@@ -82,7 +82,7 @@ public class LXBleUiRasGroupSettings {
 			}
 		} catch (Exception ex) {
 			// Failures are only logged. Fields read before the failure keep their new values.
-			CommonHelpers.printException("bleUiRasGroupSettings: exception in JSON parsing", ex, System.out);
+			b_2.x("bleUiRasGroupSettings: exception in JSON parsing", ex, System.out);
 		}
 	}
 

@@ -1,7 +1,7 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.CommonHelpers;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.Arrays;
 
@@ -159,7 +159,7 @@ public class LXBleUiRasSettings
         {
             // A null argument or a failure while reading ends parsing here without rethrowing.
             // Fields already assigned keep their new values and later ones stay unchanged.
-            CommonHelpers.printException("bleUiRasSettings: exception in JSON parsing", e, System.out);
+            b_2.x("bleUiRasSettings: exception in JSON parsing", e, System.out);
         }
     }
 

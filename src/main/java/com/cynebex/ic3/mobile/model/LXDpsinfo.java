@@ -2,7 +2,7 @@ package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.CommonHelpers;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * A model object to share an object with the generic model data type, dpsinfo
@@ -74,7 +74,7 @@ public class LXDpsinfo
         } catch (Exception e) {
             // A null obj or an unexpected element is only logged. Fields read before the failure
             // keep their new values.
-            CommonHelpers.printException("dpsinfo: exception in JSON parsing", e, System.out);
+            b_2.x("dpsinfo: exception in JSON parsing", e, System.out);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.cynebex.ic3.mobile.model;
 
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.CommonHelpers;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 /**
  * A model object to share an object with the generic model data type, enhancedDehumidificationOvercoolingC
@@ -35,7 +35,7 @@ public class LXEnhancedDehumidificationOvercoolingC
                 }
             }
         } catch (Exception e) {
-            CommonHelpers.printException("enhancedDehumidificationOvercoolingC: exception in JSON parsing", e, System.out);
+            b_2.x("enhancedDehumidificationOvercoolingC: exception in JSON parsing", e, System.out);
         }
     }
 

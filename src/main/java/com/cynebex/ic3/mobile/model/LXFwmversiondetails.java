@@ -3,7 +3,7 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.CommonHelpers;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -212,7 +212,7 @@ public class LXFwmversiondetails
         }
         catch (Exception e)
         {
-            CommonHelpers.printException("fwmversiondetails: exception in JSON parsing", e, System.out);
+            b_2.x("fwmversiondetails: exception in JSON parsing", e, System.out);
         }
     }
 
@@ -511,7 +511,7 @@ public class LXFwmversiondetails
                 }
                 catch (Exception e)
                 {
-                    CommonHelpers.printException("fwmversiondetails: exception in JSON parsing", e, System.out);
+                    b_2.x("fwmversiondetails: exception in JSON parsing", e, System.out);
                 }
             }
         }

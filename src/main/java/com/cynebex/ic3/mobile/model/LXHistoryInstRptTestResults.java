@@ -3,7 +3,7 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.CommonHelpers;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,7 +49,7 @@ public class LXHistoryInstRptTestResults
         }
         catch (Exception e)
         {
-            CommonHelpers.printException("historyInstRptTestResults: exception in JSON parsing", e, System.out);
+            b_2.x("historyInstRptTestResults: exception in JSON parsing", e, System.out);
         }
     }
 
@@ -165,7 +165,7 @@ public class LXHistoryInstRptTestResults
                 }
                 catch (Exception e)
                 {
-                    CommonHelpers.printException("testResults: exception in JSON parsing", e, System.out);
+                    b_2.x("testResults: exception in JSON parsing", e, System.out);
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.CommonHelpers;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -123,7 +123,7 @@ public class LXLowPowerModeNotification {
         if (jo.get("cmpId").isJsonPrimitive()) {
           cmpId = LXCmpId.fromString(jo.get("cmpId").getAsString());
         }
-    } catch (Exception e) { CommonHelpers.printException("lowPowerModeNotification: exception in JSON parsing", e, System.out); }
+    } catch (Exception e) { b_2.x("lowPowerModeNotification: exception in JSON parsing", e, System.out); }
   }
 
   public JsonObject toJson() {
@@ -282,7 +282,7 @@ public static class LXLowPowerModeNotificationWrapper {
           JsonObject jo = (JsonObject) it.next();
           lowPowerModeNotification.add(new LXLowPowerModeNotification(jo));
         }
-      } catch (Exception e) { CommonHelpers.printException("lowPowerModeNotification: exception in JSON parsing", e, System.out); }
+      } catch (Exception e) { b_2.x("lowPowerModeNotification: exception in JSON parsing", e, System.out); }
     }
   }
 

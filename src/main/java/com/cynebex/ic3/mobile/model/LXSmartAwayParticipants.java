@@ -3,7 +3,7 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.CommonHelpers;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -79,7 +79,7 @@ public class LXSmartAwayParticipants {
                 }
             }
         } catch (Exception e) {
-            CommonHelpers.printException("smartAwayParticipants: exception in JSON parsing", e, System.out);
+            b_2.x("smartAwayParticipants: exception in JSON parsing", e, System.out);
         }
     }
 
@@ -274,7 +274,7 @@ public class LXSmartAwayParticipants {
                     participants.add(new LXSmartAwayParticipants(obj));
                 }
             } catch (Exception e) {
-                CommonHelpers.printException("participants: exception in JSON parsing", e, System.out);
+                b_2.x("participants: exception in JSON parsing", e, System.out);
             }
         }
 

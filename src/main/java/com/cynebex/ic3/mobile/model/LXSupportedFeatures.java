@@ -3,7 +3,7 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.CommonHelpers;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,7 +65,7 @@ public class LXSupportedFeatures {
 					}
 				}
 			} catch (Exception ex) {
-				CommonHelpers.printException("LXFeatureWrapper: exception in JSON parsing", ex, System.out);
+				b_2.x("LXFeatureWrapper: exception in JSON parsing", ex, System.out);
 			}
 		}
 		public Boolean getEnabled(){
@@ -240,7 +240,7 @@ public class LXSupportedFeatures {
             }
         }
         catch (Exception ex) {
-            CommonHelpers.printException("supportedFeatures: exception in JSON parsing", ex, System.out);
+            b_2.x("supportedFeatures: exception in JSON parsing", ex, System.out);
         }
     }
 	

@@ -3,7 +3,7 @@ package com.cynebex.ic3.mobile.model;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.belrinor.bluetoothmesh.adk_low.CommonHelpers;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -94,7 +94,7 @@ public class LXUsers {
 		}catch( Exception exc) {
 			// A failure part way through, such as "id":"abc", keeps the fields read before it and
 			// skips the rest. Nothing is rethrown.
-			CommonHelpers.printException( "users: exception in JSON parsing", exc, System.out);
+			b_2.x( "users: exception in JSON parsing", exc, System.out);
 		}
 	}
 
@@ -362,7 +362,7 @@ public class LXUsers {
 						this.users.add( new LXUsers( childObject));
 					}
 				}catch( Exception exc) {
-					CommonHelpers.printException( "users: exception in JSON parsing", exc, System.out);
+					b_2.x( "users: exception in JSON parsing", exc, System.out);
 				}
 			}
 		}

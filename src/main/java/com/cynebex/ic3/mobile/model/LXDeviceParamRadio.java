@@ -1,0 +1,397 @@
+package com.cynebex.ic3.mobile.model;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Radio-style parameter: a max value and a list of text labels keyed by id. All fields may be
+ * null, and null means "not present".
+ */
+public class LXDeviceParamRadio
+{
+    protected String max;
+    protected ArrayList<LXTextsWrapper> texts;
+    
+    // Constructors
+    
+    public LXDeviceParamRadio()
+    {
+    }
+    
+    public LXDeviceParamRadio(JsonObject jsonObject)
+    {
+        this.fromJson(jsonObject);
+    }
+    
+    // Getters/Setters
+    
+    public String getMax()
+    {
+        return this.max;
+    }
+    
+    public ArrayList<LXTextsWrapper> getTexts()
+    {
+        return this.texts;
+    }
+    
+    public void setMax(String max)
+    {
+        this.max = max;
+    }
+    
+    public void setTexts(ArrayList<LXTextsWrapper> texts)
+    {
+        this.texts = texts;
+    }
+    
+    // Facets
+    
+    public void fromJson(JsonObject device)
+    {
+        try
+        {
+            JsonObject deviceParamsRadio = device;
+            
+            // Accepts the bare object or one wrapped as {"radio": {...}}, which is what toJsonStr
+            // produces.
+            if (deviceParamsRadio.has("radio"))
+            {
+                JsonElement radio = deviceParamsRadio.get("radio");
+                
+                if (radio.isJsonObject()) deviceParamsRadio = radio.getAsJsonObject();
+            }
+            
+            if (deviceParamsRadio.has("max"))
+            {
+                JsonElement max = deviceParamsRadio.get("max");
+                
+                if (max.isJsonPrimitive())
+                {
+                    // getAsString also accepts a JSON number, so "max": 3 is stored as "3" and
+                    // toJson writes it back as the string "3", not as a number.
+                    this.setMax(max.getAsJsonPrimitive().getAsString());
+                }
+            }
+            
+            if (deviceParamsRadio.has("texts"))
+            {
+                JsonElement texts = deviceParamsRadio.get("texts");
+                
+                if (texts.isJsonArray())
+                {
+                    Iterator itTexts = texts.getAsJsonArray().iterator();
+    
+                    ArrayList<LXTextsWrapper> alTexts = new ArrayList<>();
+    
+                    // The list is attached before it is filled. If an element is not a JSON
+                    // object, the cast throws and the texts parsed so far stay in the list.
+                    this.setTexts(alTexts);
+    
+                    while (itTexts.hasNext())
+                    {
+                        JsonObject textObj = (JsonObject) itTexts.next();
+        
+                        alTexts.add(new LXTextsWrapper(textObj));
+                    }
+                }
+            }
+        }
+        catch (Exception e)
+        {
+            b_2.x("deviceParamRadio: exception in JSON parsing", e, System.out);
+        }
+    }
+    
+    /**
+     * A non-null max overwrites. Texts merge by id into the existing list only; when this has no
+     * list, incoming texts are not copied. An incoming text whose id no entry here carries is
+     * appended as the same instance.
+     */
+    public void initWithObject(LXDeviceParamRadio dataObject)
+    {
+        if (dataObject.getMax() != null) this.setMax(dataObject.getMax());
+    
+        if (dataObject.getTexts() != null)
+        {
+            if (this.getTexts() != null)
+            {
+                for (LXTextsWrapper textsWrapper : dataObject.getTexts())
+                {
+                    boolean hasFoundObject = false;
+        
+                    for (LXTextsWrapper thisTextsWrapper : this.getTexts())
+                    {
+                        // Example: this [{id 0,"Off"}] merged with [{id 0,"Disabled"},{id 1,"On"}]
+                        // gives [{id 0,"Disabled"},{id 1,"On"}].
+                        if ((thisTextsWrapper != null) && (thisTextsWrapper.getId() != null) && (textsWrapper != null) && thisTextsWrapper.getId().equals(textsWrapper.getId()))
+                        {
+                            thisTextsWrapper.initWithObject(textsWrapper);
+                            hasFoundObject = true;
+                            break;
+                        }
+                        
+                        // Wrappers without an id are only added to an empty list
+                        if ((textsWrapper == null) || (textsWrapper.getId() == null))
+                        {
+                            hasFoundObject = true;
+                            break;
+                        }
+                    }
+        
+                    if (!hasFoundObject)
+                    {
+                        this.getTexts().add(textsWrapper);
+                    }
+                }
+            }
+        }
+    }
+    
+    /**
+     * True when every field set on this is set on dataObject with an equal value. The texts lists
+     * are compared with equals, element by element and in order.
+     */
+    public boolean isSubset(LXDeviceParamRadio dataObject)
+    {
+        boolean isSubset = true;
+        
+        /*
+         * All null test case is success.
+         *   If (dataObject.getXX() != null) cascade.
+         *   If (this.getXX() != null) cascade / failure.
+         */
+        
+        if (isSubset)
+        {
+            if (dataObject.getMax() != null && this.getMax() != null)
+            {
+                isSubset = dataObject.getMax().equals(this.getMax());
+            }
+            else if (this.getMax() != null)
+            {
+                // Supported - !=
+                isSubset = false;
+            }
+            // Supported - ==
+            else
+            {
+                isSubset = true;
+            }
+        }
+        
+        if (isSubset)
+        {
+            if (dataObject.getTexts() != null && this.getTexts() != null)
+            {
+                isSubset = dataObject.getTexts().equals(this.getTexts());
+            }
+            else if (this.getTexts() != null)
+            {
+                // Supported - !=
+                isSubset = false;
+            }
+            // Supported - ==
+        }
+        
+        return isSubset;
+    }
+
+    public JsonObject toJson()
+    {
+        JsonObject dataObject = new JsonObject();
+
+        if (this.getMax() != null)
+        {
+            dataObject.addProperty("max", this.getMax());
+        }
+
+        if (this.getTexts() != null)
+        {
+            JsonArray jsonArray = new JsonArray();
+
+            for (LXTextsWrapper obj : this.getTexts())
+            {
+                jsonArray.add(obj.toJson());
+            }
+
+            dataObject.add("texts", jsonArray);
+        }
+
+        return dataObject;
+    }
+
+    public String toJsonStr()
+    {
+        JsonObject jsonObject = new JsonObject();
+
+        jsonObject.add("radio", this.toJson());
+
+        return jsonObject.toString();
+    }
+
+    // Enums and Sub-classes
+    
+    public static class LXTextsWrapper
+    {
+        /**
+         * id is the key LXDeviceParamRadio.initWithObject merges on.
+         */
+        protected Integer id;
+        protected String text;
+        
+        // Constructors
+        
+        public LXTextsWrapper()
+        {
+        }
+    
+        public LXTextsWrapper(JsonObject jsonObject)
+        {
+            this.fromJson(jsonObject);
+        }
+        
+        // Getters/Setters
+        
+        public Integer getId()
+        {
+            return this.id;
+        }
+        
+        public String getText()
+        {
+            return this.text;
+        }
+        
+        public void setId(Integer id)
+        {
+            this.id = id;
+        }
+        
+        public void setText(String text)
+        {
+            this.text = text;
+        }
+        
+        // Facets
+    
+        public void fromJson(JsonObject device)
+        {
+            try
+            {
+                JsonObject deviceParamsRadioTextsWrapper = device;
+        
+                // text is parsed before id. A non-numeric id such as "x" throws after text is
+                // already set, so text is kept and id stays null.
+                if (deviceParamsRadioTextsWrapper.has("text"))
+                {
+                    JsonElement text = deviceParamsRadioTextsWrapper.get("text");
+            
+                    if (text.isJsonPrimitive())
+                    {
+                        this.setText(text.getAsJsonPrimitive().getAsString());
+                    }
+                }
+        
+                if (deviceParamsRadioTextsWrapper.has("id"))
+                {
+                    JsonElement id = deviceParamsRadioTextsWrapper.get("id");
+            
+                    if (id.isJsonPrimitive())
+                    {
+                        this.setId(id.getAsJsonPrimitive().getAsInt());
+                    }
+                }
+            }
+            catch (Exception e)
+            {
+                b_2.x("LXTextsWrapper: exception in JSON parsing", e, System.out);
+            }
+        }
+    
+        public void initWithObject(LXTextsWrapper dataObject)
+        {
+            if (dataObject.getText() != null) this.setText(dataObject.getText());
+            if (dataObject.getId() != null) this.setId(dataObject.getId());
+        }
+    
+        /**
+         * Same rule as the outer isSubset: fields that are null on this are not checked.
+         */
+        public boolean isSubset(LXTextsWrapper dataObject)
+        {
+            boolean isSubset = true;
+        
+            /*
+             * All null test case is success.
+             *   If (dataObject.getXX() != null) cascade.
+             *   If (this.getXX() != null) cascade / failure.
+             */
+        
+            if (isSubset)
+            {
+                if (dataObject.getText() != null && this.getText() != null)
+                {
+                    isSubset = dataObject.getText().equals(this.getText());
+                }
+                else if (this.getText() != null)
+                {
+                    // Supported - !=
+                    isSubset = false;
+                }
+                // Supported - ==
+                else
+                {
+                    isSubset = true;
+                }
+            }
+        
+            if (isSubset)
+            {
+                if (dataObject.getId() != null && this.getId() != null)
+                {
+                    isSubset = dataObject.getId().equals(this.getId());
+                }
+                else if (this.getId() != null)
+                {
+                    // Supported - !=
+                    isSubset = false;
+                }
+                // Supported - ==
+            }
+        
+            return isSubset;
+        }
+
+        public JsonObject toJson()
+        {
+            JsonObject dataObject = new JsonObject();
+        
+            if (this.getText() != null)
+            {
+                dataObject.addProperty("text", this.getText());
+            }
+        
+            if (this.getId() != null)
+            {
+                dataObject.addProperty("id", this.getId());
+            }
+        
+            return dataObject;
+        }
+    
+        public String toJsonStr()
+        {
+            JsonObject jsonObject = new JsonObject();
+        
+            jsonObject.add("texts", this.toJson());
+        
+            return jsonObject.toString();
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.cynebex.ic3.mobile.model;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * OcstEnrollment node of the cloud and thermostat JSON tree, read under "ocstEnrollment". Every field may be null,
+ * meaning absent: parsing, merging, comparing and serializing all skip nulls.
+ */
+public class LXOcstEnrollment {
+    protected String status;
+    protected String config;
+
+    public LXOcstEnrollment() {
+    }
+
+    public LXOcstEnrollment(JsonObject json) {
+        this.fromJson(json);
+    }
+
+    /**
+     * Reads the bare object or one wrapped as {"ocstEnrollment":{...}}. A key that is absent or of the
+     * wrong JSON type keeps its field as it was, so a repeat call merges.
+     */
+    public void fromJson(JsonObject json) {
+        try {
+            JsonObject objects = json;
+            if (json.has("ocstEnrollment") && json.get("ocstEnrollment").isJsonObject()) objects = json.getAsJsonObject("ocstEnrollment");
+            if (objects.has("status") && objects.get("status").isJsonPrimitive()) status = objects.get("status").getAsString();
+            if (objects.has("config") && objects.get("config").isJsonPrimitive()) config = objects.get("config").getAsString();
+        } catch (Exception e) {
+            b_2.x("ocstEnrollment: exception in JSON parsing", e, System.out);
+        }
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getConfig() {
+        return config;
+    }
+
+    public void setConfig(String config) {
+        this.config = config;
+    }
+
+    /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
+    public void initWithObject(LXOcstEnrollment obj) {
+        if (obj.status != null) status = obj.status;
+        if (obj.config != null) config = obj.config;
+    }
+
+    /** A field that is null here always matches; one that is set must match obj's. */
+    public boolean isSubset(LXOcstEnrollment obj) {
+        boolean res = true;
+        res = res && ((obj.status != null && status != null) ? obj.status.equals(status) : status == null);
+        res = res && ((obj.config != null && config != null) ? obj.config.equals(config) : config == null);
+        return res;
+    }
+
+    public JsonObject toJson() {
+        JsonObject json = new JsonObject();
+        if (status != null) json.addProperty("status", status);
+        if (config != null) json.addProperty("config", config);
+        return json;
+    }
+
+    /** Wrapped under "ocstEnrollment", the shape fromJson unwraps. */
+    public String toJsonStr() {
+        JsonObject json = new JsonObject();
+        json.add("ocstEnrollment", toJson());
+        return json.toString();
+    }
+}

@@ -1,0 +1,254 @@
+package com.cynebex.ic3.mobile.model;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * OcstEnrollmentStatus node of the cloud and thermostat JSON tree, read under "ocstEnrollmentStatus". Every field may be null,
+ * meaning absent: parsing, merging, comparing and serializing all skip nulls.
+ */
+public class LXOcstEnrollmentStatus {
+    public enum LXEnrollmentStatus {
+        ENROLLMENTSTATUSCANCEL_ENROLLMENT_SUCCESS("cancel_enrollment_success"),
+        ENROLLMENTSTATUSENROLLMENT_CANCELLED("enrollment_cancelled"),
+        ENROLLMENTSTATUSENROLLMENT_IN_PROGRESS("enrollment_in_progress"),
+        ENROLLMENTSTATUSENROLLMENT_NOT_ENROLLED("enrollment_not_enrolled"),
+        ENROLLMENTSTATUSENROLLMENT_SUCCESS("enrollment_success"),
+        ENROLLMENTSTATUSERROR("error");
+
+        protected String strValue;
+
+        LXEnrollmentStatus(String str) {
+            strValue = str;
+        }
+
+        /** Case-sensitive match on the wire string; an unknown or null value gives null. */
+        public static LXEnrollmentStatus fromString(String strValue) {
+            if (strValue != null) {
+                for (LXEnrollmentStatus it : values()) {
+                    if (strValue.equals(it.toString())) return it;
+                }
+            }
+            return null;
+        }
+
+        public static String getString(LXEnrollmentStatus value) {
+            return (value != null) ? value.toString() : null;
+        }
+
+        @Override
+        public String toString() {
+            return strValue;
+        }
+    }
+
+    public enum LXRegStatus {
+        REGSTATUSERROR("error");
+
+        protected String strValue;
+
+        LXRegStatus(String str) {
+            strValue = str;
+        }
+
+        /** Case-sensitive match on the wire string; an unknown or null value gives null. */
+        public static LXRegStatus fromString(String strValue) {
+            if (strValue != null) {
+                for (LXRegStatus it : values()) {
+                    if (strValue.equals(it.toString())) return it;
+                }
+            }
+            return null;
+        }
+
+        public static String getString(LXRegStatus value) {
+            return (value != null) ? value.toString() : null;
+        }
+
+        @Override
+        public String toString() {
+            return strValue;
+        }
+    }
+
+    public enum LXRetryRegistrationStatus {
+        RETRYREGISTRATIONSTATUSERROR("error");
+
+        protected String strValue;
+
+        LXRetryRegistrationStatus(String str) {
+            strValue = str;
+        }
+
+        /** Case-sensitive match on the wire string; an unknown or null value gives null. */
+        public static LXRetryRegistrationStatus fromString(String strValue) {
+            if (strValue != null) {
+                for (LXRetryRegistrationStatus it : values()) {
+                    if (strValue.equals(it.toString())) return it;
+                }
+            }
+            return null;
+        }
+
+        public static String getString(LXRetryRegistrationStatus value) {
+            return (value != null) ? value.toString() : null;
+        }
+
+        @Override
+        public String toString() {
+            return strValue;
+        }
+    }
+
+    protected String pollFrequency;
+    protected Integer registrationID;
+    protected LXRegStatus regStatus;
+    protected String result;
+    protected LXRetryRegistrationStatus retryRegistrationStatus;
+    protected LXEnrollmentStatus enrollmentStatus;
+    protected Integer venID;
+    protected Integer vtnID;
+
+    public LXOcstEnrollmentStatus() {
+    }
+
+    public LXOcstEnrollmentStatus(JsonObject json) {
+        this.fromJson(json);
+    }
+
+    /**
+     * Reads the bare object or one wrapped as {"ocstEnrollmentStatus":{...}}. A key that is absent or of the
+     * wrong JSON type keeps its field as it was, so a repeat call merges.
+     */
+    public void fromJson(JsonObject json) {
+        try {
+            JsonObject objects = json;
+            if (json.has("ocstEnrollmentStatus") && json.get("ocstEnrollmentStatus").isJsonObject()) objects = json.getAsJsonObject("ocstEnrollmentStatus");
+            if (objects.has("pollFrequency") && objects.get("pollFrequency").isJsonPrimitive()) pollFrequency = objects.get("pollFrequency").getAsString();
+            if (objects.has("registrationID") && objects.get("registrationID").isJsonPrimitive()) registrationID = objects.get("registrationID").getAsInt();
+            if (objects.has("regStatus") && objects.get("regStatus").isJsonPrimitive()) regStatus = LXRegStatus.fromString(objects.get("regStatus").getAsString());
+            if (objects.has("result") && objects.get("result").isJsonPrimitive()) result = objects.get("result").getAsString();
+            if (objects.has("retryRegistrationStatus") && objects.get("retryRegistrationStatus").isJsonPrimitive()) retryRegistrationStatus = LXRetryRegistrationStatus.fromString(objects.get("retryRegistrationStatus").getAsString());
+            if (objects.has("enrollmentStatus") && objects.get("enrollmentStatus").isJsonPrimitive()) enrollmentStatus = LXEnrollmentStatus.fromString(objects.get("enrollmentStatus").getAsString());
+            if (objects.has("venID") && objects.get("venID").isJsonPrimitive()) venID = objects.get("venID").getAsInt();
+            if (objects.has("vtnID") && objects.get("vtnID").isJsonPrimitive()) vtnID = objects.get("vtnID").getAsInt();
+        } catch (Exception e) {
+            b_2.x("ocstEnrollmentStatus: exception in JSON parsing", e, System.out);
+        }
+    }
+
+    public String getPollFrequency() {
+        return pollFrequency;
+    }
+
+    public void setPollFrequency(String pollFrequency) {
+        this.pollFrequency = pollFrequency;
+    }
+
+    public Integer getRegistrationID() {
+        return registrationID;
+    }
+
+    public void setRegistrationID(Integer registrationID) {
+        this.registrationID = registrationID;
+    }
+
+    public LXRegStatus getRegStatus() {
+        return regStatus;
+    }
+
+    public void setRegStatus(LXRegStatus regStatus) {
+        this.regStatus = regStatus;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
+
+    public LXRetryRegistrationStatus getRetryRegistrationStatus() {
+        return retryRegistrationStatus;
+    }
+
+    public void setRetryRegistrationStatus(LXRetryRegistrationStatus retryRegistrationStatus) {
+        this.retryRegistrationStatus = retryRegistrationStatus;
+    }
+
+    public LXEnrollmentStatus getEnrollmentStatus() {
+        return enrollmentStatus;
+    }
+
+    public void setEnrollmentStatus(LXEnrollmentStatus enrollmentStatus) {
+        this.enrollmentStatus = enrollmentStatus;
+    }
+
+    public Integer getVenID() {
+        return venID;
+    }
+
+    public void setVenID(Integer venID) {
+        this.venID = venID;
+    }
+
+    public Integer getVtnID() {
+        return vtnID;
+    }
+
+    public void setVtnID(Integer vtnID) {
+        this.vtnID = vtnID;
+    }
+
+    /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
+    public void initWithObject(LXOcstEnrollmentStatus obj) {
+        if (obj.pollFrequency != null) pollFrequency = obj.pollFrequency;
+        if (obj.registrationID != null) registrationID = obj.registrationID;
+        if (obj.regStatus != null) regStatus = obj.regStatus;
+        if (obj.result != null) result = obj.result;
+        if (obj.retryRegistrationStatus != null) retryRegistrationStatus = obj.retryRegistrationStatus;
+        if (obj.enrollmentStatus != null) enrollmentStatus = obj.enrollmentStatus;
+        if (obj.venID != null) venID = obj.venID;
+        if (obj.vtnID != null) vtnID = obj.vtnID;
+    }
+
+    /** A field that is null here always matches; one that is set must match obj's. */
+    public boolean isSubset(LXOcstEnrollmentStatus obj) {
+        boolean res = true;
+        res = res && ((obj.pollFrequency != null && pollFrequency != null) ? obj.pollFrequency.equals(pollFrequency) : pollFrequency == null);
+        res = res && ((obj.registrationID != null && registrationID != null) ? obj.registrationID.equals(registrationID) : registrationID == null);
+        res = res && ((obj.regStatus != null && regStatus != null) ? obj.regStatus.equals(regStatus) : regStatus == null);
+        res = res && ((obj.result != null && result != null) ? obj.result.equals(result) : result == null);
+        res = res && ((obj.retryRegistrationStatus != null && retryRegistrationStatus != null) ? obj.retryRegistrationStatus.equals(retryRegistrationStatus) : retryRegistrationStatus == null);
+        res = res && ((obj.enrollmentStatus != null && enrollmentStatus != null) ? obj.enrollmentStatus.equals(enrollmentStatus) : enrollmentStatus == null);
+        res = res && ((obj.venID != null && venID != null) ? obj.venID.equals(venID) : venID == null);
+        res = res && ((obj.vtnID != null && vtnID != null) ? obj.vtnID.equals(vtnID) : vtnID == null);
+        return res;
+    }
+
+    public JsonObject toJson() {
+        JsonObject json = new JsonObject();
+        if (pollFrequency != null) json.addProperty("pollFrequency", pollFrequency);
+        if (registrationID != null) json.addProperty("registrationID", registrationID);
+        if (regStatus != null) json.addProperty("regStatus", regStatus.toString());
+        if (result != null) json.addProperty("result", result);
+        if (retryRegistrationStatus != null) json.addProperty("retryRegistrationStatus", retryRegistrationStatus.toString());
+        if (enrollmentStatus != null) json.addProperty("enrollmentStatus", enrollmentStatus.toString());
+        if (venID != null) json.addProperty("venID", venID);
+        if (vtnID != null) json.addProperty("vtnID", vtnID);
+        return json;
+    }
+
+    /** Wrapped under "ocstEnrollmentStatus", the shape fromJson unwraps. */
+    public String toJsonStr() {
+        JsonObject json = new JsonObject();
+        json.add("ocstEnrollmentStatus", toJson());
+        return json.toString();
+    }
+}

@@ -1,0 +1,149 @@
+package com.cynebex.ic3.mobile.model;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * OcstEventConfig node of the cloud and thermostat JSON tree, read under "ocstEventConfig". Every field may be null,
+ * meaning absent: parsing, merging, comparing and serializing all skip nulls.
+ */
+public class LXOcstEventConfig {
+    protected Boolean isOptoutByUser;
+    protected String eventFilter;
+    protected Double loadEventSetPoint;
+    protected Double priceEventSetPoint;
+    protected Integer zoneId;
+    protected Double eventSetPointOffsetSettings;
+    protected String pendingEventThresholdTime;
+
+    public LXOcstEventConfig() {
+    }
+
+    public LXOcstEventConfig(JsonObject json) {
+        this.fromJson(json);
+    }
+
+    /**
+     * Reads the bare object or one wrapped as {"ocstEventConfig":{...}}. A key that is absent or of the
+     * wrong JSON type keeps its field as it was, so a repeat call merges.
+     */
+    public void fromJson(JsonObject json) {
+        try {
+            JsonObject objects = json;
+            if (json.has("ocstEventConfig") && json.get("ocstEventConfig").isJsonObject()) objects = json.getAsJsonObject("ocstEventConfig");
+            if (objects.has("isOptoutByUser") && objects.get("isOptoutByUser").isJsonPrimitive()) isOptoutByUser = objects.get("isOptoutByUser").getAsBoolean();
+            if (objects.has("eventFilter") && objects.get("eventFilter").isJsonPrimitive()) eventFilter = objects.get("eventFilter").getAsString();
+            if (objects.has("loadEventSetPoint") && objects.get("loadEventSetPoint").isJsonPrimitive()) loadEventSetPoint = objects.get("loadEventSetPoint").getAsDouble();
+            if (objects.has("priceEventSetPoint") && objects.get("priceEventSetPoint").isJsonPrimitive()) priceEventSetPoint = objects.get("priceEventSetPoint").getAsDouble();
+            if (objects.has("zoneId") && objects.get("zoneId").isJsonPrimitive()) zoneId = objects.get("zoneId").getAsInt();
+            if (objects.has("eventSetPointOffsetSettings") && objects.get("eventSetPointOffsetSettings").isJsonPrimitive()) eventSetPointOffsetSettings = objects.get("eventSetPointOffsetSettings").getAsDouble();
+            if (objects.has("pendingEventThresholdTime") && objects.get("pendingEventThresholdTime").isJsonPrimitive()) pendingEventThresholdTime = objects.get("pendingEventThresholdTime").getAsString();
+        } catch (Exception e) {
+            b_2.x("ocstEventConfig: exception in JSON parsing", e, System.out);
+        }
+    }
+
+    public Boolean getIsOptoutByUser() {
+        return isOptoutByUser;
+    }
+
+    public void setIsOptoutByUser(Boolean isOptoutByUser) {
+        this.isOptoutByUser = isOptoutByUser;
+    }
+
+    public String getEventFilter() {
+        return eventFilter;
+    }
+
+    public void setEventFilter(String eventFilter) {
+        this.eventFilter = eventFilter;
+    }
+
+    public Double getLoadEventSetPoint() {
+        return loadEventSetPoint;
+    }
+
+    public void setLoadEventSetPoint(Double loadEventSetPoint) {
+        this.loadEventSetPoint = loadEventSetPoint;
+    }
+
+    public Double getPriceEventSetPoint() {
+        return priceEventSetPoint;
+    }
+
+    public void setPriceEventSetPoint(Double priceEventSetPoint) {
+        this.priceEventSetPoint = priceEventSetPoint;
+    }
+
+    public Integer getZoneId() {
+        return zoneId;
+    }
+
+    public void setZoneId(Integer zoneId) {
+        this.zoneId = zoneId;
+    }
+
+    public Double getEventSetPointOffsetSettings() {
+        return eventSetPointOffsetSettings;
+    }
+
+    public void setEventSetPointOffsetSettings(Double eventSetPointOffsetSettings) {
+        this.eventSetPointOffsetSettings = eventSetPointOffsetSettings;
+    }
+
+    public String getPendingEventThresholdTime() {
+        return pendingEventThresholdTime;
+    }
+
+    public void setPendingEventThresholdTime(String pendingEventThresholdTime) {
+        this.pendingEventThresholdTime = pendingEventThresholdTime;
+    }
+
+    /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
+    public void initWithObject(LXOcstEventConfig obj) {
+        if (obj.isOptoutByUser != null) isOptoutByUser = obj.isOptoutByUser;
+        if (obj.eventFilter != null) eventFilter = obj.eventFilter;
+        if (obj.loadEventSetPoint != null) loadEventSetPoint = obj.loadEventSetPoint;
+        if (obj.priceEventSetPoint != null) priceEventSetPoint = obj.priceEventSetPoint;
+        if (obj.zoneId != null) zoneId = obj.zoneId;
+        if (obj.eventSetPointOffsetSettings != null) eventSetPointOffsetSettings = obj.eventSetPointOffsetSettings;
+        if (obj.pendingEventThresholdTime != null) pendingEventThresholdTime = obj.pendingEventThresholdTime;
+    }
+
+    /** A field that is null here always matches; one that is set must match obj's. */
+    public boolean isSubset(LXOcstEventConfig obj) {
+        boolean res = true;
+        res = res && ((obj.isOptoutByUser != null && isOptoutByUser != null) ? obj.isOptoutByUser.equals(isOptoutByUser) : isOptoutByUser == null);
+        res = res && ((obj.eventFilter != null && eventFilter != null) ? obj.eventFilter.equals(eventFilter) : eventFilter == null);
+        res = res && ((obj.loadEventSetPoint != null && loadEventSetPoint != null) ? obj.loadEventSetPoint.equals(loadEventSetPoint) : loadEventSetPoint == null);
+        res = res && ((obj.priceEventSetPoint != null && priceEventSetPoint != null) ? obj.priceEventSetPoint.equals(priceEventSetPoint) : priceEventSetPoint == null);
+        res = res && ((obj.zoneId != null && zoneId != null) ? obj.zoneId.equals(zoneId) : zoneId == null);
+        res = res && ((obj.eventSetPointOffsetSettings != null && eventSetPointOffsetSettings != null) ? obj.eventSetPointOffsetSettings.equals(eventSetPointOffsetSettings) : eventSetPointOffsetSettings == null);
+        res = res && ((obj.pendingEventThresholdTime != null && pendingEventThresholdTime != null) ? obj.pendingEventThresholdTime.equals(pendingEventThresholdTime) : pendingEventThresholdTime == null);
+        return res;
+    }
+
+    public JsonObject toJson() {
+        JsonObject json = new JsonObject();
+        if (isOptoutByUser != null) json.addProperty("isOptoutByUser", isOptoutByUser);
+        if (eventFilter != null) json.addProperty("eventFilter", eventFilter);
+        if (loadEventSetPoint != null) json.addProperty("loadEventSetPoint", loadEventSetPoint);
+        if (priceEventSetPoint != null) json.addProperty("priceEventSetPoint", priceEventSetPoint);
+        if (zoneId != null) json.addProperty("zoneId", zoneId);
+        if (eventSetPointOffsetSettings != null) json.addProperty("eventSetPointOffsetSettings", eventSetPointOffsetSettings);
+        if (pendingEventThresholdTime != null) json.addProperty("pendingEventThresholdTime", pendingEventThresholdTime);
+        return json;
+    }
+
+    /** Wrapped under "ocstEventConfig", the shape fromJson unwraps. */
+    public String toJsonStr() {
+        JsonObject json = new JsonObject();
+        json.add("ocstEventConfig", toJson());
+        return json.toString();
+    }
+}

@@ -1,0 +1,194 @@
+package com.cynebex.ic3.mobile.model;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * OcstPriceEventSetPoint node of the cloud and thermostat JSON tree, read under "ocstPriceEventSetPoint". Every field may be null,
+ * meaning absent: parsing, merging, comparing and serializing all skip nulls.
+ */
+public class LXOcstPriceEventSetPoint {
+    public enum LXEventSetPointOption {
+        EVENTSETPOINTOPTIONERROR("error"),
+        EVENTSETPOINTOPTIONPEAK_PRICE_EVENT_SETPOINT_OPTION_CUSTOM_SETPOINTS("peak_price_event_setpoint_option_custom_setpoints"),
+        EVENTSETPOINTOPTIONPEAK_PRICE_EVENT_SETPOINT_OPTION_DEFAULT("peak_price_event_setpoint_option_default"),
+        EVENTSETPOINTOPTIONPEAK_PRICE_EVENT_SETPOINT_OPTION_OFFSET("peak_price_event_setpoint_option_offset");
+
+        protected String strValue;
+
+        LXEventSetPointOption(String str) {
+            strValue = str;
+        }
+
+        /** Case-sensitive match on the wire string; an unknown or null value gives null. */
+        public static LXEventSetPointOption fromString(String strValue) {
+            if (strValue != null) {
+                for (LXEventSetPointOption it : values()) {
+                    if (strValue.equals(it.toString())) return it;
+                }
+            }
+            return null;
+        }
+
+        public static String getString(LXEventSetPointOption value) {
+            return (value != null) ? value.toString() : null;
+        }
+
+        @Override
+        public String toString() {
+            return strValue;
+        }
+    }
+
+    protected LXEventSetPointOption eventSetPointOption;
+    protected Double customSetPoints;
+    protected Double eventSetPointOffset;
+    protected Double eventSetPointOffsetC;
+    protected Double defaultEventSp;
+    protected String peakPriceThreshold;
+    protected String peakPriceThresholdMax;
+    protected String peakPriceThresholdMin;
+
+    public LXOcstPriceEventSetPoint() {
+    }
+
+    public LXOcstPriceEventSetPoint(JsonObject json) {
+        this.fromJson(json);
+    }
+
+    /**
+     * Reads the bare object or one wrapped as {"ocstPriceEventSetPoint":{...}}. A key that is absent or of the
+     * wrong JSON type keeps its field as it was, so a repeat call merges.
+     */
+    public void fromJson(JsonObject json) {
+        try {
+            JsonObject objects = json;
+            if (json.has("ocstPriceEventSetPoint") && json.get("ocstPriceEventSetPoint").isJsonObject()) objects = json.getAsJsonObject("ocstPriceEventSetPoint");
+            if (objects.has("eventSetPointOption") && objects.get("eventSetPointOption").isJsonPrimitive()) eventSetPointOption = LXEventSetPointOption.fromString(objects.get("eventSetPointOption").getAsString());
+            if (objects.has("customSetPoints") && objects.get("customSetPoints").isJsonPrimitive()) customSetPoints = objects.get("customSetPoints").getAsDouble();
+            if (objects.has("eventSetPointOffset") && objects.get("eventSetPointOffset").isJsonPrimitive()) eventSetPointOffset = objects.get("eventSetPointOffset").getAsDouble();
+            if (objects.has("eventSetPointOffsetC") && objects.get("eventSetPointOffsetC").isJsonPrimitive()) eventSetPointOffsetC = objects.get("eventSetPointOffsetC").getAsDouble();
+            if (objects.has("defaultEventSp") && objects.get("defaultEventSp").isJsonPrimitive()) defaultEventSp = objects.get("defaultEventSp").getAsDouble();
+            if (objects.has("peakPriceThreshold") && objects.get("peakPriceThreshold").isJsonPrimitive()) peakPriceThreshold = objects.get("peakPriceThreshold").getAsString();
+            if (objects.has("peakPriceThresholdMax") && objects.get("peakPriceThresholdMax").isJsonPrimitive()) peakPriceThresholdMax = objects.get("peakPriceThresholdMax").getAsString();
+            if (objects.has("peakPriceThresholdMin") && objects.get("peakPriceThresholdMin").isJsonPrimitive()) peakPriceThresholdMin = objects.get("peakPriceThresholdMin").getAsString();
+        } catch (Exception e) {
+            b_2.x("ocstPriceEventSetPoint: exception in JSON parsing", e, System.out);
+        }
+    }
+
+    public LXEventSetPointOption getEventSetPointOption() {
+        return eventSetPointOption;
+    }
+
+    public void setEventSetPointOption(LXEventSetPointOption eventSetPointOption) {
+        this.eventSetPointOption = eventSetPointOption;
+    }
+
+    public Double getCustomSetPoints() {
+        return customSetPoints;
+    }
+
+    public void setCustomSetPoints(Double customSetPoints) {
+        this.customSetPoints = customSetPoints;
+    }
+
+    public Double getEventSetPointOffset() {
+        return eventSetPointOffset;
+    }
+
+    public void setEventSetPointOffset(Double eventSetPointOffset) {
+        this.eventSetPointOffset = eventSetPointOffset;
+    }
+
+    public Double getEventSetPointOffsetC() {
+        return eventSetPointOffsetC;
+    }
+
+    public void setEventSetPointOffsetC(Double eventSetPointOffsetC) {
+        this.eventSetPointOffsetC = eventSetPointOffsetC;
+    }
+
+    public Double getDefaultEventSp() {
+        return defaultEventSp;
+    }
+
+    public void setDefaultEventSp(Double defaultEventSp) {
+        this.defaultEventSp = defaultEventSp;
+    }
+
+    public String getPeakPriceThreshold() {
+        return peakPriceThreshold;
+    }
+
+    public void setPeakPriceThreshold(String peakPriceThreshold) {
+        this.peakPriceThreshold = peakPriceThreshold;
+    }
+
+    public String getPeakPriceThresholdMax() {
+        return peakPriceThresholdMax;
+    }
+
+    public void setPeakPriceThresholdMax(String peakPriceThresholdMax) {
+        this.peakPriceThresholdMax = peakPriceThresholdMax;
+    }
+
+    public String getPeakPriceThresholdMin() {
+        return peakPriceThresholdMin;
+    }
+
+    public void setPeakPriceThresholdMin(String peakPriceThresholdMin) {
+        this.peakPriceThresholdMin = peakPriceThresholdMin;
+    }
+
+    /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
+    public void initWithObject(LXOcstPriceEventSetPoint obj) {
+        if (obj.eventSetPointOption != null) eventSetPointOption = obj.eventSetPointOption;
+        if (obj.customSetPoints != null) customSetPoints = obj.customSetPoints;
+        if (obj.eventSetPointOffset != null) eventSetPointOffset = obj.eventSetPointOffset;
+        if (obj.eventSetPointOffsetC != null) eventSetPointOffsetC = obj.eventSetPointOffsetC;
+        if (obj.defaultEventSp != null) defaultEventSp = obj.defaultEventSp;
+        if (obj.peakPriceThreshold != null) peakPriceThreshold = obj.peakPriceThreshold;
+        if (obj.peakPriceThresholdMax != null) peakPriceThresholdMax = obj.peakPriceThresholdMax;
+        if (obj.peakPriceThresholdMin != null) peakPriceThresholdMin = obj.peakPriceThresholdMin;
+    }
+
+    /** A field that is null here always matches; one that is set must match obj's. */
+    public boolean isSubset(LXOcstPriceEventSetPoint obj) {
+        boolean res = true;
+        res = res && ((obj.eventSetPointOption != null && eventSetPointOption != null) ? obj.eventSetPointOption.equals(eventSetPointOption) : eventSetPointOption == null);
+        res = res && ((obj.customSetPoints != null && customSetPoints != null) ? obj.customSetPoints.equals(customSetPoints) : customSetPoints == null);
+        res = res && ((obj.eventSetPointOffset != null && eventSetPointOffset != null) ? obj.eventSetPointOffset.equals(eventSetPointOffset) : eventSetPointOffset == null);
+        res = res && ((obj.eventSetPointOffsetC != null && eventSetPointOffsetC != null) ? obj.eventSetPointOffsetC.equals(eventSetPointOffsetC) : eventSetPointOffsetC == null);
+        res = res && ((obj.defaultEventSp != null && defaultEventSp != null) ? obj.defaultEventSp.equals(defaultEventSp) : defaultEventSp == null);
+        res = res && ((obj.peakPriceThreshold != null && peakPriceThreshold != null) ? obj.peakPriceThreshold.equals(peakPriceThreshold) : peakPriceThreshold == null);
+        res = res && ((obj.peakPriceThresholdMax != null && peakPriceThresholdMax != null) ? obj.peakPriceThresholdMax.equals(peakPriceThresholdMax) : peakPriceThresholdMax == null);
+        res = res && ((obj.peakPriceThresholdMin != null && peakPriceThresholdMin != null) ? obj.peakPriceThresholdMin.equals(peakPriceThresholdMin) : peakPriceThresholdMin == null);
+        return res;
+    }
+
+    public JsonObject toJson() {
+        JsonObject json = new JsonObject();
+        if (eventSetPointOption != null) json.addProperty("eventSetPointOption", eventSetPointOption.toString());
+        if (customSetPoints != null) json.addProperty("customSetPoints", customSetPoints);
+        if (eventSetPointOffset != null) json.addProperty("eventSetPointOffset", eventSetPointOffset);
+        if (eventSetPointOffsetC != null) json.addProperty("eventSetPointOffsetC", eventSetPointOffsetC);
+        if (defaultEventSp != null) json.addProperty("defaultEventSp", defaultEventSp);
+        if (peakPriceThreshold != null) json.addProperty("peakPriceThreshold", peakPriceThreshold);
+        if (peakPriceThresholdMax != null) json.addProperty("peakPriceThresholdMax", peakPriceThresholdMax);
+        if (peakPriceThresholdMin != null) json.addProperty("peakPriceThresholdMin", peakPriceThresholdMin);
+        return json;
+    }
+
+    /** Wrapped under "ocstPriceEventSetPoint", the shape fromJson unwraps. */
+    public String toJsonStr() {
+        JsonObject json = new JsonObject();
+        json.add("ocstPriceEventSetPoint", toJson());
+        return json.toString();
+    }
+}

@@ -1,0 +1,221 @@
+package com.cynebex.ic3.mobile.model;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * OcstUtilityDemandZone node of the cloud and thermostat JSON tree, read under "ocstUtilityDemandZone". Every field may be null,
+ * meaning absent: parsing, merging, comparing and serializing all skip nulls.
+ */
+public class LXOcstUtilityDemandZone {
+    public enum LXZoneEventStatus {
+        ZONEEVENTSTATUSACTIVE("active"),
+        ZONEEVENTSTATUSERROR("error"),
+        ZONEEVENTSTATUSNONE("none"),
+        ZONEEVENTSTATUSPENDING("pending"),
+        ZONEEVENTSTATUSVERYFAR("veryfar");
+
+        protected String strValue;
+
+        LXZoneEventStatus(String str) {
+            strValue = str;
+        }
+
+        /** Case-sensitive match on the wire string; an unknown or null value gives null. */
+        public static LXZoneEventStatus fromString(String strValue) {
+            if (strValue != null) {
+                for (LXZoneEventStatus it : values()) {
+                    if (strValue.equals(it.toString())) return it;
+                }
+            }
+            return null;
+        }
+
+        public static String getString(LXZoneEventStatus value) {
+            return (value != null) ? value.toString() : null;
+        }
+
+        @Override
+        public String toString() {
+            return strValue;
+        }
+    }
+
+    protected LXZoneEventStatus zoneEventStatus;
+    protected String allowUserOptOut;
+    protected Double effectiveResponsiveSps;
+    protected String eventEndTime;
+    protected String eventStartTime;
+    protected String performMERcheck;
+    protected Double prevailingActiveEventSps;
+    protected Double prevailingNormalSps;
+    protected Boolean showEventStatusActive;
+    protected Double showEventStatusPending;
+
+    public LXOcstUtilityDemandZone() {
+    }
+
+    public LXOcstUtilityDemandZone(JsonObject json) {
+        this.fromJson(json);
+    }
+
+    /**
+     * Reads the bare object or one wrapped as {"ocstUtilityDemandZone":{...}}. A key that is absent or of the
+     * wrong JSON type keeps its field as it was, so a repeat call merges.
+     */
+    public void fromJson(JsonObject json) {
+        try {
+            JsonObject objects = json;
+            if (json.has("ocstUtilityDemandZone") && json.get("ocstUtilityDemandZone").isJsonObject()) objects = json.getAsJsonObject("ocstUtilityDemandZone");
+            if (objects.has("zoneEventStatus") && objects.get("zoneEventStatus").isJsonPrimitive()) zoneEventStatus = LXZoneEventStatus.fromString(objects.get("zoneEventStatus").getAsString());
+            if (objects.has("allowUserOptOut") && objects.get("allowUserOptOut").isJsonPrimitive()) allowUserOptOut = objects.get("allowUserOptOut").getAsString();
+            if (objects.has("effectiveResponsiveSps") && objects.get("effectiveResponsiveSps").isJsonPrimitive()) effectiveResponsiveSps = objects.get("effectiveResponsiveSps").getAsDouble();
+            if (objects.has("eventEndTime") && objects.get("eventEndTime").isJsonPrimitive()) eventEndTime = objects.get("eventEndTime").getAsString();
+            if (objects.has("eventStartTime") && objects.get("eventStartTime").isJsonPrimitive()) eventStartTime = objects.get("eventStartTime").getAsString();
+            if (objects.has("performMERcheck") && objects.get("performMERcheck").isJsonPrimitive()) performMERcheck = objects.get("performMERcheck").getAsString();
+            if (objects.has("prevailingActiveEventSps") && objects.get("prevailingActiveEventSps").isJsonPrimitive()) prevailingActiveEventSps = objects.get("prevailingActiveEventSps").getAsDouble();
+            if (objects.has("prevailingNormalSps") && objects.get("prevailingNormalSps").isJsonPrimitive()) prevailingNormalSps = objects.get("prevailingNormalSps").getAsDouble();
+            if (objects.has("showEventStatusActive") && objects.get("showEventStatusActive").isJsonPrimitive()) showEventStatusActive = objects.get("showEventStatusActive").getAsBoolean();
+            if (objects.has("showEventStatusPending") && objects.get("showEventStatusPending").isJsonPrimitive()) showEventStatusPending = objects.get("showEventStatusPending").getAsDouble();
+        } catch (Exception e) {
+            b_2.x("ocstUtilityDemandZone: exception in JSON parsing", e, System.out);
+        }
+    }
+
+    public LXZoneEventStatus getZoneEventStatus() {
+        return zoneEventStatus;
+    }
+
+    public void setZoneEventStatus(LXZoneEventStatus zoneEventStatus) {
+        this.zoneEventStatus = zoneEventStatus;
+    }
+
+    public String getAllowUserOptOut() {
+        return allowUserOptOut;
+    }
+
+    public void setAllowUserOptOut(String allowUserOptOut) {
+        this.allowUserOptOut = allowUserOptOut;
+    }
+
+    public Double getEffectiveResponsiveSps() {
+        return effectiveResponsiveSps;
+    }
+
+    public void setEffectiveResponsiveSps(Double effectiveResponsiveSps) {
+        this.effectiveResponsiveSps = effectiveResponsiveSps;
+    }
+
+    public String getEventEndTime() {
+        return eventEndTime;
+    }
+
+    public void setEventEndTime(String eventEndTime) {
+        this.eventEndTime = eventEndTime;
+    }
+
+    public String getEventStartTime() {
+        return eventStartTime;
+    }
+
+    public void setEventStartTime(String eventStartTime) {
+        this.eventStartTime = eventStartTime;
+    }
+
+    public String getPerformMERcheck() {
+        return performMERcheck;
+    }
+
+    public void setPerformMERcheck(String performMERcheck) {
+        this.performMERcheck = performMERcheck;
+    }
+
+    public Double getPrevailingActiveEventSps() {
+        return prevailingActiveEventSps;
+    }
+
+    public void setPrevailingActiveEventSps(Double prevailingActiveEventSps) {
+        this.prevailingActiveEventSps = prevailingActiveEventSps;
+    }
+
+    public Double getPrevailingNormalSps() {
+        return prevailingNormalSps;
+    }
+
+    public void setPrevailingNormalSps(Double prevailingNormalSps) {
+        this.prevailingNormalSps = prevailingNormalSps;
+    }
+
+    public Boolean getShowEventStatusActive() {
+        return showEventStatusActive;
+    }
+
+    public void setShowEventStatusActive(Boolean showEventStatusActive) {
+        this.showEventStatusActive = showEventStatusActive;
+    }
+
+    public Double getShowEventStatusPending() {
+        return showEventStatusPending;
+    }
+
+    public void setShowEventStatusPending(Double showEventStatusPending) {
+        this.showEventStatusPending = showEventStatusPending;
+    }
+
+    /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
+    public void initWithObject(LXOcstUtilityDemandZone obj) {
+        if (obj.zoneEventStatus != null) zoneEventStatus = obj.zoneEventStatus;
+        if (obj.allowUserOptOut != null) allowUserOptOut = obj.allowUserOptOut;
+        if (obj.effectiveResponsiveSps != null) effectiveResponsiveSps = obj.effectiveResponsiveSps;
+        if (obj.eventEndTime != null) eventEndTime = obj.eventEndTime;
+        if (obj.eventStartTime != null) eventStartTime = obj.eventStartTime;
+        if (obj.performMERcheck != null) performMERcheck = obj.performMERcheck;
+        if (obj.prevailingActiveEventSps != null) prevailingActiveEventSps = obj.prevailingActiveEventSps;
+        if (obj.prevailingNormalSps != null) prevailingNormalSps = obj.prevailingNormalSps;
+        if (obj.showEventStatusActive != null) showEventStatusActive = obj.showEventStatusActive;
+        if (obj.showEventStatusPending != null) showEventStatusPending = obj.showEventStatusPending;
+    }
+
+    /** A field that is null here always matches; one that is set must match obj's. */
+    public boolean isSubset(LXOcstUtilityDemandZone obj) {
+        boolean res = true;
+        res = res && ((obj.zoneEventStatus != null && zoneEventStatus != null) ? obj.zoneEventStatus.equals(zoneEventStatus) : zoneEventStatus == null);
+        res = res && ((obj.allowUserOptOut != null && allowUserOptOut != null) ? obj.allowUserOptOut.equals(allowUserOptOut) : allowUserOptOut == null);
+        res = res && ((obj.effectiveResponsiveSps != null && effectiveResponsiveSps != null) ? obj.effectiveResponsiveSps.equals(effectiveResponsiveSps) : effectiveResponsiveSps == null);
+        res = res && ((obj.eventEndTime != null && eventEndTime != null) ? obj.eventEndTime.equals(eventEndTime) : eventEndTime == null);
+        res = res && ((obj.eventStartTime != null && eventStartTime != null) ? obj.eventStartTime.equals(eventStartTime) : eventStartTime == null);
+        res = res && ((obj.performMERcheck != null && performMERcheck != null) ? obj.performMERcheck.equals(performMERcheck) : performMERcheck == null);
+        res = res && ((obj.prevailingActiveEventSps != null && prevailingActiveEventSps != null) ? obj.prevailingActiveEventSps.equals(prevailingActiveEventSps) : prevailingActiveEventSps == null);
+        res = res && ((obj.prevailingNormalSps != null && prevailingNormalSps != null) ? obj.prevailingNormalSps.equals(prevailingNormalSps) : prevailingNormalSps == null);
+        res = res && ((obj.showEventStatusActive != null && showEventStatusActive != null) ? obj.showEventStatusActive.equals(showEventStatusActive) : showEventStatusActive == null);
+        res = res && ((obj.showEventStatusPending != null && showEventStatusPending != null) ? obj.showEventStatusPending.equals(showEventStatusPending) : showEventStatusPending == null);
+        return res;
+    }
+
+    public JsonObject toJson() {
+        JsonObject json = new JsonObject();
+        if (zoneEventStatus != null) json.addProperty("zoneEventStatus", zoneEventStatus.toString());
+        if (allowUserOptOut != null) json.addProperty("allowUserOptOut", allowUserOptOut);
+        if (effectiveResponsiveSps != null) json.addProperty("effectiveResponsiveSps", effectiveResponsiveSps);
+        if (eventEndTime != null) json.addProperty("eventEndTime", eventEndTime);
+        if (eventStartTime != null) json.addProperty("eventStartTime", eventStartTime);
+        if (performMERcheck != null) json.addProperty("performMERcheck", performMERcheck);
+        if (prevailingActiveEventSps != null) json.addProperty("prevailingActiveEventSps", prevailingActiveEventSps);
+        if (prevailingNormalSps != null) json.addProperty("prevailingNormalSps", prevailingNormalSps);
+        if (showEventStatusActive != null) json.addProperty("showEventStatusActive", showEventStatusActive);
+        if (showEventStatusPending != null) json.addProperty("showEventStatusPending", showEventStatusPending);
+        return json;
+    }
+
+    /** Wrapped under "ocstUtilityDemandZone", the shape fromJson unwraps. */
+    public String toJsonStr() {
+        JsonObject json = new JsonObject();
+        json.add("ocstUtilityDemandZone", toJson());
+        return json.toString();
+    }
+}

@@ -1,0 +1,71 @@
+package com.cynebex.ic3.mobile.model;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * PhotoUpload node of the cloud and thermostat JSON tree, read under "photoUpload". Every field may be null,
+ * meaning absent: parsing, merging, comparing and serializing all skip nulls.
+ */
+public class LXPhotoUpload {
+    protected String pumPhotos;
+
+    public LXPhotoUpload() {
+    }
+
+    public LXPhotoUpload(JsonObject json) {
+        this.fromJson(json);
+    }
+
+    /**
+     * Reads the bare object or one wrapped as {"photoUpload":{...}}. A key that is absent or of the
+     * wrong JSON type keeps its field as it was, so a repeat call merges.
+     */
+    public void fromJson(JsonObject json) {
+        try {
+            JsonObject objects = json;
+            if (json.has("photoUpload") && json.get("photoUpload").isJsonObject()) objects = json.getAsJsonObject("photoUpload");
+            if (objects.has("pumPhotos") && objects.get("pumPhotos").isJsonPrimitive()) pumPhotos = objects.get("pumPhotos").getAsString();
+        } catch (Exception e) {
+            b_2.x("photoUpload: exception in JSON parsing", e, System.out);
+        }
+    }
+
+    public String getPumPhotos() {
+        return pumPhotos;
+    }
+
+    public void setPumPhotos(String pumPhotos) {
+        this.pumPhotos = pumPhotos;
+    }
+
+    /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
+    public void initWithObject(LXPhotoUpload obj) {
+        if (obj.pumPhotos != null) pumPhotos = obj.pumPhotos;
+    }
+
+    /** A field that is null here always matches; one that is set must match obj's. */
+    public boolean isSubset(LXPhotoUpload obj) {
+        boolean res = true;
+        res = res && ((obj.pumPhotos != null && pumPhotos != null) ? obj.pumPhotos.equals(pumPhotos) : pumPhotos == null);
+        return res;
+    }
+
+    public JsonObject toJson() {
+        JsonObject json = new JsonObject();
+        if (pumPhotos != null) json.addProperty("pumPhotos", pumPhotos);
+        return json;
+    }
+
+    /** Wrapped under "photoUpload", the shape fromJson unwraps. */
+    public String toJsonStr() {
+        JsonObject json = new JsonObject();
+        json.add("photoUpload", toJson());
+        return json.toString();
+    }
+}

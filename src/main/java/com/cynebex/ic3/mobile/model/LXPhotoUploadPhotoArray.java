@@ -1,0 +1,164 @@
+package com.cynebex.ic3.mobile.model;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * PhotoUploadPhotoArray node of the cloud and thermostat JSON tree, read under "photoUploadPhotoArray". Every field may be null,
+ * meaning absent: parsing, merging, comparing and serializing all skip nulls.
+ */
+public class LXPhotoUploadPhotoArray {
+    protected Integer id;
+    protected String pendingPhotos;
+
+    public LXPhotoUploadPhotoArray() {
+    }
+
+    public LXPhotoUploadPhotoArray(JsonObject json) {
+        this.fromJson(json);
+    }
+
+    /**
+     * Reads the bare object or one wrapped as {"photoUploadPhotoArray":{...}}. A key that is absent or of the
+     * wrong JSON type keeps its field as it was, so a repeat call merges.
+     */
+    public void fromJson(JsonObject json) {
+        try {
+            JsonObject objects = json;
+            if (json.has("photoUploadPhotoArray") && json.get("photoUploadPhotoArray").isJsonObject()) objects = json.getAsJsonObject("photoUploadPhotoArray");
+            if (objects.has("id") && objects.get("id").isJsonPrimitive()) id = objects.get("id").getAsInt();
+            if (objects.has("pendingPhotos") && objects.get("pendingPhotos").isJsonPrimitive()) pendingPhotos = objects.get("pendingPhotos").getAsString();
+        } catch (Exception e) {
+            b_2.x("photoUploadPhotoArray: exception in JSON parsing", e, System.out);
+        }
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public String getPendingPhotos() {
+        return pendingPhotos;
+    }
+
+    public void setPendingPhotos(String pendingPhotos) {
+        this.pendingPhotos = pendingPhotos;
+    }
+
+    /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
+    public void initWithObject(LXPhotoUploadPhotoArray obj) {
+        if (obj.id != null) id = obj.id;
+        if (obj.pendingPhotos != null) pendingPhotos = obj.pendingPhotos;
+    }
+
+    /** A field that is null here always matches; one that is set must match obj's. */
+    public boolean isSubset(LXPhotoUploadPhotoArray obj) {
+        boolean res = true;
+        res = res && ((obj.id != null && id != null) ? obj.id.equals(id) : id == null);
+        res = res && ((obj.pendingPhotos != null && pendingPhotos != null) ? obj.pendingPhotos.equals(pendingPhotos) : pendingPhotos == null);
+        return res;
+    }
+
+    public JsonObject toJson() {
+        JsonObject json = new JsonObject();
+        if (id != null) json.addProperty("id", id);
+        if (pendingPhotos != null) json.addProperty("pendingPhotos", pendingPhotos);
+        return json;
+    }
+
+    /** Wrapped under "photoUploadPhotoArray", the shape fromJson unwraps. */
+    public String toJsonStr() {
+        JsonObject json = new JsonObject();
+        json.add("photoUploadPhotoArray", toJson());
+        return json.toString();
+    }
+
+    public static class LXPhotoUploadPhotoArrayWrapper {
+        protected ArrayList<LXPhotoUploadPhotoArray> pendingPhotos;
+
+        public LXPhotoUploadPhotoArrayWrapper() {
+        }
+
+        public LXPhotoUploadPhotoArrayWrapper(JsonArray json) {
+            this.fromJson(json);
+        }
+
+        /** Replaces the list with the array's objects; a null array keeps the list. */
+        public void fromJson(JsonArray json) {
+            try {
+                if (json != null) {
+                    Iterator<JsonElement> objects = json.iterator();
+                    pendingPhotos = new ArrayList<LXPhotoUploadPhotoArray>();
+                    while (objects.hasNext()) {
+                        pendingPhotos.add(new LXPhotoUploadPhotoArray((JsonObject) objects.next()));
+                    }
+                }
+            } catch (Exception e) {
+                b_2.x("pendingPhotos: exception in JSON parsing", e, System.out);
+            }
+        }
+
+        public ArrayList<LXPhotoUploadPhotoArray> getPendingPhotos() {
+            return pendingPhotos;
+        }
+
+        public void setPendingPhotos(ArrayList<LXPhotoUploadPhotoArray> pendingPhotos) {
+            this.pendingPhotos = pendingPhotos;
+        }
+
+        /** Entries of obj update the entry with the same id, or are appended. */
+        public void initWithObject(LXPhotoUploadPhotoArrayWrapper obj) {
+            if (obj.pendingPhotos != null) {
+                if (pendingPhotos == null) pendingPhotos = new ArrayList<LXPhotoUploadPhotoArray>();
+                for (LXPhotoUploadPhotoArray e : obj.pendingPhotos) {
+                    if (e == null) continue;
+                    boolean found = false;
+                    for (LXPhotoUploadPhotoArray i : pendingPhotos) {
+                        if (i != null && i.getId() != null && i.getId().equals(e.getId())) {
+                            i.initWithObject(e);
+                            found = true;
+                            break;
+                        }
+                    }
+                    if (!found) pendingPhotos.add(e);
+                }
+            }
+        }
+
+        /** True as soon as one entry here is a subset of one entry of obj. */
+        public boolean isSubset(LXPhotoUploadPhotoArrayWrapper obj) {
+            if (pendingPhotos != null && obj.pendingPhotos != null) {
+                for (LXPhotoUploadPhotoArray i : pendingPhotos) {
+                    for (LXPhotoUploadPhotoArray e : obj.pendingPhotos) {
+                        if (i.isSubset(e)) return true;
+                    }
+                }
+            }
+            return false;
+        }
+
+        /** A null list gives an empty array. */
+        public JsonArray toJson() {
+            JsonArray json = new JsonArray();
+            if (pendingPhotos != null) {
+                for (LXPhotoUploadPhotoArray i : pendingPhotos) json.add(i.toJson());
+            }
+            return json;
+        }
+
+        public String toJsonStr() {
+            JsonObject json = new JsonObject();
+            json.add("pendingPhotos", toJson());
+            return json.toString();
+        }
+    }
+}

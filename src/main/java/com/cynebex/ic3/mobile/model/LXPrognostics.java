@@ -1,0 +1,58 @@
+package com.cynebex.ic3.mobile.model;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Prognostics node of the cloud and thermostat JSON tree, read under "prognostics". Every field may be null,
+ * meaning absent: parsing, merging, comparing and serializing all skip nulls.
+ */
+public class LXPrognostics {
+
+    public LXPrognostics() {
+    }
+
+    public LXPrognostics(JsonObject json) {
+        this.fromJson(json);
+    }
+
+    /**
+     * Reads the bare object or one wrapped as {"prognostics":{...}}. A key that is absent or of the
+     * wrong JSON type keeps its field as it was, so a repeat call merges.
+     */
+    public void fromJson(JsonObject json) {
+        try {
+            JsonObject objects = json;
+            if (json.has("prognostics") && json.get("prognostics").isJsonObject()) objects = json.getAsJsonObject("prognostics");
+        } catch (Exception e) {
+            b_2.x("prognostics: exception in JSON parsing", e, System.out);
+        }
+    }
+
+    /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
+    public void initWithObject(LXPrognostics obj) {
+    }
+
+    /** A field that is null here always matches; one that is set must match obj's. */
+    public boolean isSubset(LXPrognostics obj) {
+        boolean res = true;
+        return res;
+    }
+
+    public JsonObject toJson() {
+        JsonObject json = new JsonObject();
+        return json;
+    }
+
+    /** Wrapped under "prognostics", the shape fromJson unwraps. */
+    public String toJsonStr() {
+        JsonObject json = new JsonObject();
+        json.add("prognostics", toJson());
+        return json.toString();
+    }
+}

@@ -1,0 +1,229 @@
+package com.cynebex.ic3.mobile.model;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Schedules node of the cloud and thermostat JSON tree, read under "schedules". Every field may be null,
+ * meaning absent: parsing, merging, comparing and serializing all skip nulls.
+ */
+public class LXSchedules {
+    protected LXSchedule schedule;
+    protected Integer id;
+    protected LXPeriods periods;
+    protected String schedules;
+    protected String size;
+    protected String find;
+    protected String publisher;
+
+    public LXSchedules() {
+    }
+
+    public LXSchedules(JsonObject json) {
+        this.fromJson(json);
+    }
+
+    /**
+     * Reads the bare object or one wrapped as {"schedules":{...}}. A key that is absent or of the
+     * wrong JSON type keeps its field as it was, so a repeat call merges.
+     */
+    public void fromJson(JsonObject json) {
+        try {
+            JsonObject objects = json;
+            if (json.has("schedules") && json.get("schedules").isJsonObject()) objects = json.getAsJsonObject("schedules");
+            if (objects.has("schedule") && objects.get("schedule").isJsonObject()) schedule = new LXSchedule(objects.getAsJsonObject("schedule"));
+            if (objects.has("id") && objects.get("id").isJsonPrimitive()) id = objects.get("id").getAsInt();
+            if (objects.has("periods") && objects.get("periods").isJsonObject()) periods = new LXPeriods(objects.getAsJsonObject("periods"));
+            if (objects.has("schedules") && objects.get("schedules").isJsonPrimitive()) schedules = objects.get("schedules").getAsString();
+            if (objects.has("size") && objects.get("size").isJsonPrimitive()) size = objects.get("size").getAsString();
+            if (objects.has("find") && objects.get("find").isJsonPrimitive()) find = objects.get("find").getAsString();
+            if (objects.has("publisher") && objects.get("publisher").isJsonPrimitive()) publisher = objects.get("publisher").getAsString();
+        } catch (Exception e) {
+            b_2.x("schedules: exception in JSON parsing", e, System.out);
+        }
+    }
+
+    public LXSchedule getSchedule() {
+        return schedule;
+    }
+
+    public void setSchedule(LXSchedule schedule) {
+        this.schedule = schedule;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public LXPeriods getPeriods() {
+        return periods;
+    }
+
+    public void setPeriods(LXPeriods periods) {
+        this.periods = periods;
+    }
+
+    public String getSchedules() {
+        return schedules;
+    }
+
+    public void setSchedules(String schedules) {
+        this.schedules = schedules;
+    }
+
+    public String getSize() {
+        return size;
+    }
+
+    public void setSize(String size) {
+        this.size = size;
+    }
+
+    public String getFind() {
+        return find;
+    }
+
+    public void setFind(String find) {
+        this.find = find;
+    }
+
+    public String getPublisher() {
+        return publisher;
+    }
+
+    public void setPublisher(String publisher) {
+        this.publisher = publisher;
+    }
+
+    /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
+    public void initWithObject(LXSchedules obj) {
+        if (obj.schedule != null) { if (schedule == null) schedule = obj.schedule; else schedule.initWithObject(obj.schedule); }
+        if (obj.id != null) id = obj.id;
+        if (obj.periods != null) { if (periods == null) periods = obj.periods; else periods.initWithObject(obj.periods); }
+        if (obj.schedules != null) schedules = obj.schedules;
+        if (obj.size != null) size = obj.size;
+        if (obj.find != null) find = obj.find;
+        if (obj.publisher != null) publisher = obj.publisher;
+    }
+
+    /** A field that is null here always matches; one that is set must match obj's. */
+    public boolean isSubset(LXSchedules obj) {
+        boolean res = true;
+        res = res && ((obj.schedule != null && schedule != null) ? schedule.isSubset(obj.schedule) : schedule == null);
+        res = res && ((obj.id != null && id != null) ? obj.id.equals(id) : id == null);
+        res = res && ((obj.periods != null && periods != null) ? periods.isSubset(obj.periods) : periods == null);
+        res = res && ((obj.schedules != null && schedules != null) ? obj.schedules.equals(schedules) : schedules == null);
+        res = res && ((obj.size != null && size != null) ? obj.size.equals(size) : size == null);
+        res = res && ((obj.find != null && find != null) ? obj.find.equals(find) : find == null);
+        res = res && ((obj.publisher != null && publisher != null) ? obj.publisher.equals(publisher) : publisher == null);
+        return res;
+    }
+
+    public JsonObject toJson() {
+        JsonObject json = new JsonObject();
+        if (schedule != null) json.add("schedule", schedule.toJson());
+        if (id != null) json.addProperty("id", id);
+        if (periods != null) json.add("periods", periods.toJson());
+        if (schedules != null) json.addProperty("schedules", schedules);
+        if (size != null) json.addProperty("size", size);
+        if (find != null) json.addProperty("find", find);
+        if (publisher != null) json.addProperty("publisher", publisher);
+        return json;
+    }
+
+    /** Wrapped under "schedules", the shape fromJson unwraps. */
+    public String toJsonStr() {
+        JsonObject json = new JsonObject();
+        json.add("schedules", toJson());
+        return json.toString();
+    }
+
+    public static class LXSchedulesWrapper {
+        protected ArrayList<LXSchedules> schedules;
+
+        public LXSchedulesWrapper() {
+        }
+
+        public LXSchedulesWrapper(JsonArray json) {
+            this.fromJson(json);
+        }
+
+        /** Replaces the list with the array's objects; a null array keeps the list. */
+        public void fromJson(JsonArray json) {
+            try {
+                if (json != null) {
+                    Iterator<JsonElement> objects = json.iterator();
+                    schedules = new ArrayList<LXSchedules>();
+                    while (objects.hasNext()) {
+                        schedules.add(new LXSchedules((JsonObject) objects.next()));
+                    }
+                }
+            } catch (Exception e) {
+                b_2.x("schedules: exception in JSON parsing", e, System.out);
+            }
+        }
+
+        public ArrayList<LXSchedules> getSchedules() {
+            return schedules;
+        }
+
+        public void setSchedules(ArrayList<LXSchedules> schedules) {
+            this.schedules = schedules;
+        }
+
+        /** Entries of obj update the entry with the same id, or are appended. */
+        public void initWithObject(LXSchedulesWrapper obj) {
+            if (obj.schedules != null) {
+                if (schedules == null) schedules = new ArrayList<LXSchedules>();
+                for (LXSchedules e : obj.schedules) {
+                    if (e == null) continue;
+                    boolean found = false;
+                    for (LXSchedules i : schedules) {
+                        if (i != null && i.getId() != null && i.getId().equals(e.getId())) {
+                            i.initWithObject(e);
+                            found = true;
+                            break;
+                        }
+                    }
+                    if (!found) schedules.add(e);
+                }
+            }
+        }
+
+        /** True as soon as one entry here is a subset of one entry of obj. */
+        public boolean isSubset(LXSchedulesWrapper obj) {
+            if (schedules != null && obj.schedules != null) {
+                for (LXSchedules i : schedules) {
+                    for (LXSchedules e : obj.schedules) {
+                        if (i.isSubset(e)) return true;
+                    }
+                }
+            }
+            return false;
+        }
+
+        /** A null list gives an empty array. */
+        public JsonArray toJson() {
+            JsonArray json = new JsonArray();
+            if (schedules != null) {
+                for (LXSchedules i : schedules) json.add(i.toJson());
+            }
+            return json;
+        }
+
+        public String toJsonStr() {
+            JsonObject json = new JsonObject();
+            json.add("schedules", toJson());
+            return json.toString();
+        }
+    }
+}

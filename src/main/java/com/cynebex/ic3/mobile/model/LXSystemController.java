@@ -1,0 +1,71 @@
+package com.cynebex.ic3.mobile.model;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * SystemController node of the cloud and thermostat JSON tree, read under "systemController". Every field may be null,
+ * meaning absent: parsing, merging, comparing and serializing all skip nulls.
+ */
+public class LXSystemController {
+    protected LXCommand command;
+
+    public LXSystemController() {
+    }
+
+    public LXSystemController(JsonObject json) {
+        this.fromJson(json);
+    }
+
+    /**
+     * Reads the bare object or one wrapped as {"systemController":{...}}. A key that is absent or of the
+     * wrong JSON type keeps its field as it was, so a repeat call merges.
+     */
+    public void fromJson(JsonObject json) {
+        try {
+            JsonObject objects = json;
+            if (json.has("systemController") && json.get("systemController").isJsonObject()) objects = json.getAsJsonObject("systemController");
+            if (objects.has("command") && objects.get("command").isJsonObject()) command = new LXCommand(objects.getAsJsonObject("command"));
+        } catch (Exception e) {
+            b_2.x("systemController: exception in JSON parsing", e, System.out);
+        }
+    }
+
+    public LXCommand getCommand() {
+        return command;
+    }
+
+    public void setCommand(LXCommand command) {
+        this.command = command;
+    }
+
+    /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
+    public void initWithObject(LXSystemController obj) {
+        if (obj.command != null) { if (command == null) command = obj.command; else command.initWithObject(obj.command); }
+    }
+
+    /** A field that is null here always matches; one that is set must match obj's. */
+    public boolean isSubset(LXSystemController obj) {
+        boolean res = true;
+        res = res && ((obj.command != null && command != null) ? command.isSubset(obj.command) : command == null);
+        return res;
+    }
+
+    public JsonObject toJson() {
+        JsonObject json = new JsonObject();
+        if (command != null) json.add("command", command.toJson());
+        return json;
+    }
+
+    /** Wrapped under "systemController", the shape fromJson unwraps. */
+    public String toJsonStr() {
+        JsonObject json = new JsonObject();
+        json.add("systemController", toJson());
+        return json.toString();
+    }
+}

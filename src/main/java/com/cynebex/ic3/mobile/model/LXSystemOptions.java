@@ -1,0 +1,183 @@
+package com.cynebex.ic3.mobile.model;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * SystemOptions node of the cloud and thermostat JSON tree, read under "systemOptions". Every field may be null,
+ * meaning absent: parsing, merging, comparing and serializing all skip nulls.
+ */
+public class LXSystemOptions {
+    public enum LXDehumidifierType {
+        DEHUMIDIFIERTYPEAIRCONDITIONER("airconditioner"),
+        DEHUMIDIFIERTYPEAUXILIARY("auxiliary"),
+        DEHUMIDIFIERTYPEERROR("error"),
+        DEHUMIDIFIERTYPEHUMIDITROL("humiditrol"),
+        DEHUMIDIFIERTYPENONE("none"),
+        DEHUMIDIFIERTYPEOTHER("other");
+
+        protected String strValue;
+
+        LXDehumidifierType(String str) {
+            strValue = str;
+        }
+
+        /** Case-sensitive match on the wire string; an unknown or null value gives null. */
+        public static LXDehumidifierType fromString(String strValue) {
+            if (strValue != null) {
+                for (LXDehumidifierType it : values()) {
+                    if (strValue.equals(it.toString())) return it;
+                }
+            }
+            return null;
+        }
+
+        public static String getString(LXDehumidifierType value) {
+            return (value != null) ? value.toString() : null;
+        }
+
+        @Override
+        public String toString() {
+            return strValue;
+        }
+    }
+
+    protected String productType;
+    protected String ventilation;
+    protected LXDehumidifierType dehumidifierType;
+    protected LXEnhancedDehumidificationOvercoolingC enhancedDehumidificationOvercoolingC;
+    protected LXEnhancedDehumidificationOvercoolingF enhancedDehumidificationOvercoolingF;
+    protected String outdoorUnitCommunicating;
+    protected String outdoorUnitStaging;
+
+    public LXSystemOptions() {
+    }
+
+    public LXSystemOptions(JsonObject json) {
+        this.fromJson(json);
+    }
+
+    /**
+     * Reads the bare object or one wrapped as {"systemOptions":{...}}. A key that is absent or of the
+     * wrong JSON type keeps its field as it was, so a repeat call merges.
+     */
+    public void fromJson(JsonObject json) {
+        try {
+            JsonObject objects = json;
+            if (json.has("systemOptions") && json.get("systemOptions").isJsonObject()) objects = json.getAsJsonObject("systemOptions");
+            if (objects.has("productType") && objects.get("productType").isJsonPrimitive()) productType = objects.get("productType").getAsString();
+            if (objects.has("ventilation") && objects.get("ventilation").isJsonPrimitive()) ventilation = objects.get("ventilation").getAsString();
+            if (objects.has("dehumidifierType") && objects.get("dehumidifierType").isJsonPrimitive()) dehumidifierType = LXDehumidifierType.fromString(objects.get("dehumidifierType").getAsString());
+            if (objects.has("enhancedDehumidificationOvercoolingC") && objects.get("enhancedDehumidificationOvercoolingC").isJsonObject()) enhancedDehumidificationOvercoolingC = new LXEnhancedDehumidificationOvercoolingC(objects.getAsJsonObject("enhancedDehumidificationOvercoolingC"));
+            if (objects.has("enhancedDehumidificationOvercoolingF") && objects.get("enhancedDehumidificationOvercoolingF").isJsonObject()) enhancedDehumidificationOvercoolingF = new LXEnhancedDehumidificationOvercoolingF(objects.getAsJsonObject("enhancedDehumidificationOvercoolingF"));
+            if (objects.has("outdoorUnitCommunicating") && objects.get("outdoorUnitCommunicating").isJsonPrimitive()) outdoorUnitCommunicating = objects.get("outdoorUnitCommunicating").getAsString();
+            if (objects.has("outdoorUnitStaging") && objects.get("outdoorUnitStaging").isJsonPrimitive()) outdoorUnitStaging = objects.get("outdoorUnitStaging").getAsString();
+        } catch (Exception e) {
+            b_2.x("systemOptions: exception in JSON parsing", e, System.out);
+        }
+    }
+
+    public String getProductType() {
+        return productType;
+    }
+
+    public void setProductType(String productType) {
+        this.productType = productType;
+    }
+
+    public String getVentilation() {
+        return ventilation;
+    }
+
+    public void setVentilation(String ventilation) {
+        this.ventilation = ventilation;
+    }
+
+    public LXDehumidifierType getDehumidifierType() {
+        return dehumidifierType;
+    }
+
+    public void setDehumidifierType(LXDehumidifierType dehumidifierType) {
+        this.dehumidifierType = dehumidifierType;
+    }
+
+    public LXEnhancedDehumidificationOvercoolingC getEnhancedDehumidificationOvercoolingC() {
+        return enhancedDehumidificationOvercoolingC;
+    }
+
+    public void setEnhancedDehumidificationOvercoolingC(LXEnhancedDehumidificationOvercoolingC enhancedDehumidificationOvercoolingC) {
+        this.enhancedDehumidificationOvercoolingC = enhancedDehumidificationOvercoolingC;
+    }
+
+    public LXEnhancedDehumidificationOvercoolingF getEnhancedDehumidificationOvercoolingF() {
+        return enhancedDehumidificationOvercoolingF;
+    }
+
+    public void setEnhancedDehumidificationOvercoolingF(LXEnhancedDehumidificationOvercoolingF enhancedDehumidificationOvercoolingF) {
+        this.enhancedDehumidificationOvercoolingF = enhancedDehumidificationOvercoolingF;
+    }
+
+    public String getOutdoorUnitCommunicating() {
+        return outdoorUnitCommunicating;
+    }
+
+    public void setOutdoorUnitCommunicating(String outdoorUnitCommunicating) {
+        this.outdoorUnitCommunicating = outdoorUnitCommunicating;
+    }
+
+    public String getOutdoorUnitStaging() {
+        return outdoorUnitStaging;
+    }
+
+    public void setOutdoorUnitStaging(String outdoorUnitStaging) {
+        this.outdoorUnitStaging = outdoorUnitStaging;
+    }
+
+    /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
+    public void initWithObject(LXSystemOptions obj) {
+        if (obj.productType != null) productType = obj.productType;
+        if (obj.ventilation != null) ventilation = obj.ventilation;
+        if (obj.dehumidifierType != null) dehumidifierType = obj.dehumidifierType;
+        if (obj.enhancedDehumidificationOvercoolingC != null) { if (enhancedDehumidificationOvercoolingC == null) enhancedDehumidificationOvercoolingC = obj.enhancedDehumidificationOvercoolingC; else enhancedDehumidificationOvercoolingC.initWithObject(obj.enhancedDehumidificationOvercoolingC); }
+        if (obj.enhancedDehumidificationOvercoolingF != null) { if (enhancedDehumidificationOvercoolingF == null) enhancedDehumidificationOvercoolingF = obj.enhancedDehumidificationOvercoolingF; else enhancedDehumidificationOvercoolingF.initWithObject(obj.enhancedDehumidificationOvercoolingF); }
+        if (obj.outdoorUnitCommunicating != null) outdoorUnitCommunicating = obj.outdoorUnitCommunicating;
+        if (obj.outdoorUnitStaging != null) outdoorUnitStaging = obj.outdoorUnitStaging;
+    }
+
+    /** A field that is null here always matches; one that is set must match obj's. */
+    public boolean isSubset(LXSystemOptions obj) {
+        boolean res = true;
+        res = res && ((obj.productType != null && productType != null) ? obj.productType.equals(productType) : productType == null);
+        res = res && ((obj.ventilation != null && ventilation != null) ? obj.ventilation.equals(ventilation) : ventilation == null);
+        res = res && ((obj.dehumidifierType != null && dehumidifierType != null) ? obj.dehumidifierType.equals(dehumidifierType) : dehumidifierType == null);
+        res = res && ((obj.enhancedDehumidificationOvercoolingC != null && enhancedDehumidificationOvercoolingC != null) ? enhancedDehumidificationOvercoolingC.isSubset(obj.enhancedDehumidificationOvercoolingC) : enhancedDehumidificationOvercoolingC == null);
+        res = res && ((obj.enhancedDehumidificationOvercoolingF != null && enhancedDehumidificationOvercoolingF != null) ? enhancedDehumidificationOvercoolingF.isSubset(obj.enhancedDehumidificationOvercoolingF) : enhancedDehumidificationOvercoolingF == null);
+        res = res && ((obj.outdoorUnitCommunicating != null && outdoorUnitCommunicating != null) ? obj.outdoorUnitCommunicating.equals(outdoorUnitCommunicating) : outdoorUnitCommunicating == null);
+        res = res && ((obj.outdoorUnitStaging != null && outdoorUnitStaging != null) ? obj.outdoorUnitStaging.equals(outdoorUnitStaging) : outdoorUnitStaging == null);
+        return res;
+    }
+
+    public JsonObject toJson() {
+        JsonObject json = new JsonObject();
+        if (productType != null) json.addProperty("productType", productType);
+        if (ventilation != null) json.addProperty("ventilation", ventilation);
+        if (dehumidifierType != null) json.addProperty("dehumidifierType", dehumidifierType.toString());
+        if (enhancedDehumidificationOvercoolingC != null) json.add("enhancedDehumidificationOvercoolingC", enhancedDehumidificationOvercoolingC.toJson());
+        if (enhancedDehumidificationOvercoolingF != null) json.add("enhancedDehumidificationOvercoolingF", enhancedDehumidificationOvercoolingF.toJson());
+        if (outdoorUnitCommunicating != null) json.addProperty("outdoorUnitCommunicating", outdoorUnitCommunicating);
+        if (outdoorUnitStaging != null) json.addProperty("outdoorUnitStaging", outdoorUnitStaging);
+        return json;
+    }
+
+    /** Wrapped under "systemOptions", the shape fromJson unwraps. */
+    public String toJsonStr() {
+        JsonObject json = new JsonObject();
+        json.add("systemOptions", toJson());
+        return json.toString();
+    }
+}

@@ -1,0 +1,398 @@
+package com.cynebex.ic3.mobile.model;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * WeatherForecast node of the cloud and thermostat JSON tree, read under "weatherForecast". Every field may be null,
+ * meaning absent: parsing, merging, comparing and serializing all skip nulls.
+ */
+public class LXWeatherForecast {
+    protected Double outdoorTemperature;
+    protected String time;
+    protected Integer iconID;
+    protected Integer childCount;
+    protected String childAt;
+    protected Integer iconId;
+    protected Double temperature;
+    protected Integer temperatureHigh;
+    protected Integer temperatureLow;
+    protected Double temperatureHighC;
+    protected Double temperatureLowC;
+    protected Double temperatureC;
+    protected Integer rainProbability;
+    protected String iconDescription;
+    protected Double atmosPressure;
+    protected String cloudCoverage;
+    protected Integer id;
+    protected String sunrise;
+    protected String sunset;
+    protected String hourly;
+
+    public LXWeatherForecast() {
+    }
+
+    public LXWeatherForecast(JsonObject json) {
+        this.fromJson(json);
+    }
+
+    /**
+     * Reads the bare object or one wrapped as {"weatherForecast":{...}}. A key that is absent or of the
+     * wrong JSON type keeps its field as it was, so a repeat call merges.
+     */
+    public void fromJson(JsonObject json) {
+        try {
+            JsonObject objects = json;
+            if (json.has("weatherForecast") && json.get("weatherForecast").isJsonObject()) objects = json.getAsJsonObject("weatherForecast");
+            if (objects.has("outdoorTemperature") && objects.get("outdoorTemperature").isJsonPrimitive()) outdoorTemperature = objects.get("outdoorTemperature").getAsDouble();
+            if (objects.has("time") && objects.get("time").isJsonPrimitive()) time = objects.get("time").getAsString();
+            if (objects.has("iconID") && objects.get("iconID").isJsonPrimitive()) iconID = objects.get("iconID").getAsInt();
+            if (objects.has("childCount") && objects.get("childCount").isJsonPrimitive()) childCount = objects.get("childCount").getAsInt();
+            if (objects.has("childAt") && objects.get("childAt").isJsonPrimitive()) childAt = objects.get("childAt").getAsString();
+            if (objects.has("iconId") && objects.get("iconId").isJsonPrimitive()) iconId = objects.get("iconId").getAsInt();
+            if (objects.has("temperature") && objects.get("temperature").isJsonPrimitive()) temperature = objects.get("temperature").getAsDouble();
+            if (objects.has("temperatureHigh") && objects.get("temperatureHigh").isJsonPrimitive()) temperatureHigh = objects.get("temperatureHigh").getAsInt();
+            if (objects.has("temperatureLow") && objects.get("temperatureLow").isJsonPrimitive()) temperatureLow = objects.get("temperatureLow").getAsInt();
+            if (objects.has("temperatureHighC") && objects.get("temperatureHighC").isJsonPrimitive()) temperatureHighC = objects.get("temperatureHighC").getAsDouble();
+            if (objects.has("temperatureLowC") && objects.get("temperatureLowC").isJsonPrimitive()) temperatureLowC = objects.get("temperatureLowC").getAsDouble();
+            if (objects.has("temperatureC") && objects.get("temperatureC").isJsonPrimitive()) temperatureC = objects.get("temperatureC").getAsDouble();
+            if (objects.has("rainProbability") && objects.get("rainProbability").isJsonPrimitive()) rainProbability = objects.get("rainProbability").getAsInt();
+            if (objects.has("iconDescription") && objects.get("iconDescription").isJsonPrimitive()) iconDescription = objects.get("iconDescription").getAsString();
+            if (objects.has("atmosPressure") && objects.get("atmosPressure").isJsonPrimitive()) atmosPressure = objects.get("atmosPressure").getAsDouble();
+            if (objects.has("cloudCoverage") && objects.get("cloudCoverage").isJsonPrimitive()) cloudCoverage = objects.get("cloudCoverage").getAsString();
+            if (objects.has("id") && objects.get("id").isJsonPrimitive()) id = objects.get("id").getAsInt();
+            if (objects.has("sunrise") && objects.get("sunrise").isJsonPrimitive()) sunrise = objects.get("sunrise").getAsString();
+            if (objects.has("sunset") && objects.get("sunset").isJsonPrimitive()) sunset = objects.get("sunset").getAsString();
+            if (objects.has("hourly") && objects.get("hourly").isJsonPrimitive()) hourly = objects.get("hourly").getAsString();
+        } catch (Exception e) {
+            b_2.x("weatherForecast: exception in JSON parsing", e, System.out);
+        }
+    }
+
+    public Double getOutdoorTemperature() {
+        return outdoorTemperature;
+    }
+
+    public void setOutdoorTemperature(Double outdoorTemperature) {
+        this.outdoorTemperature = outdoorTemperature;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public Integer getIconID() {
+        return iconID;
+    }
+
+    public void setIconID(Integer iconID) {
+        this.iconID = iconID;
+    }
+
+    public Integer getChildCount() {
+        return childCount;
+    }
+
+    public void setChildCount(Integer childCount) {
+        this.childCount = childCount;
+    }
+
+    public String getChildAt() {
+        return childAt;
+    }
+
+    public void setChildAt(String childAt) {
+        this.childAt = childAt;
+    }
+
+    public Integer getIconId() {
+        return iconId;
+    }
+
+    public void setIconId(Integer iconId) {
+        this.iconId = iconId;
+    }
+
+    public Double getTemperature() {
+        return temperature;
+    }
+
+    public void setTemperature(Double temperature) {
+        this.temperature = temperature;
+    }
+
+    public Integer getTemperatureHigh() {
+        return temperatureHigh;
+    }
+
+    public void setTemperatureHigh(Integer temperatureHigh) {
+        this.temperatureHigh = temperatureHigh;
+    }
+
+    public Integer getTemperatureLow() {
+        return temperatureLow;
+    }
+
+    public void setTemperatureLow(Integer temperatureLow) {
+        this.temperatureLow = temperatureLow;
+    }
+
+    public Double getTemperatureHighC() {
+        return temperatureHighC;
+    }
+
+    public void setTemperatureHighC(Double temperatureHighC) {
+        this.temperatureHighC = temperatureHighC;
+    }
+
+    public Double getTemperatureLowC() {
+        return temperatureLowC;
+    }
+
+    public void setTemperatureLowC(Double temperatureLowC) {
+        this.temperatureLowC = temperatureLowC;
+    }
+
+    public Double getTemperatureC() {
+        return temperatureC;
+    }
+
+    public void setTemperatureC(Double temperatureC) {
+        this.temperatureC = temperatureC;
+    }
+
+    public Integer getRainProbability() {
+        return rainProbability;
+    }
+
+    public void setRainProbability(Integer rainProbability) {
+        this.rainProbability = rainProbability;
+    }
+
+    public String getIconDescription() {
+        return iconDescription;
+    }
+
+    public void setIconDescription(String iconDescription) {
+        this.iconDescription = iconDescription;
+    }
+
+    public Double getAtmosPressure() {
+        return atmosPressure;
+    }
+
+    public void setAtmosPressure(Double atmosPressure) {
+        this.atmosPressure = atmosPressure;
+    }
+
+    public String getCloudCoverage() {
+        return cloudCoverage;
+    }
+
+    public void setCloudCoverage(String cloudCoverage) {
+        this.cloudCoverage = cloudCoverage;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public String getSunrise() {
+        return sunrise;
+    }
+
+    public void setSunrise(String sunrise) {
+        this.sunrise = sunrise;
+    }
+
+    public String getSunset() {
+        return sunset;
+    }
+
+    public void setSunset(String sunset) {
+        this.sunset = sunset;
+    }
+
+    public String getHourly() {
+        return hourly;
+    }
+
+    public void setHourly(String hourly) {
+        this.hourly = hourly;
+    }
+
+    /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
+    public void initWithObject(LXWeatherForecast obj) {
+        if (obj.outdoorTemperature != null) outdoorTemperature = obj.outdoorTemperature;
+        if (obj.time != null) time = obj.time;
+        if (obj.iconID != null) iconID = obj.iconID;
+        if (obj.childCount != null) childCount = obj.childCount;
+        if (obj.childAt != null) childAt = obj.childAt;
+        if (obj.iconId != null) iconId = obj.iconId;
+        if (obj.temperature != null) temperature = obj.temperature;
+        if (obj.temperatureHigh != null) temperatureHigh = obj.temperatureHigh;
+        if (obj.temperatureLow != null) temperatureLow = obj.temperatureLow;
+        if (obj.temperatureHighC != null) temperatureHighC = obj.temperatureHighC;
+        if (obj.temperatureLowC != null) temperatureLowC = obj.temperatureLowC;
+        if (obj.temperatureC != null) temperatureC = obj.temperatureC;
+        if (obj.rainProbability != null) rainProbability = obj.rainProbability;
+        if (obj.iconDescription != null) iconDescription = obj.iconDescription;
+        if (obj.atmosPressure != null) atmosPressure = obj.atmosPressure;
+        if (obj.cloudCoverage != null) cloudCoverage = obj.cloudCoverage;
+        if (obj.id != null) id = obj.id;
+        if (obj.sunrise != null) sunrise = obj.sunrise;
+        if (obj.sunset != null) sunset = obj.sunset;
+        if (obj.hourly != null) hourly = obj.hourly;
+    }
+
+    /** A field that is null here always matches; one that is set must match obj's. */
+    public boolean isSubset(LXWeatherForecast obj) {
+        boolean res = true;
+        res = res && ((obj.outdoorTemperature != null && outdoorTemperature != null) ? obj.outdoorTemperature.equals(outdoorTemperature) : outdoorTemperature == null);
+        res = res && ((obj.time != null && time != null) ? obj.time.equals(time) : time == null);
+        res = res && ((obj.iconID != null && iconID != null) ? obj.iconID.equals(iconID) : iconID == null);
+        res = res && ((obj.childCount != null && childCount != null) ? obj.childCount.equals(childCount) : childCount == null);
+        res = res && ((obj.childAt != null && childAt != null) ? obj.childAt.equals(childAt) : childAt == null);
+        res = res && ((obj.iconId != null && iconId != null) ? obj.iconId.equals(iconId) : iconId == null);
+        res = res && ((obj.temperature != null && temperature != null) ? obj.temperature.equals(temperature) : temperature == null);
+        res = res && ((obj.temperatureHigh != null && temperatureHigh != null) ? obj.temperatureHigh.equals(temperatureHigh) : temperatureHigh == null);
+        res = res && ((obj.temperatureLow != null && temperatureLow != null) ? obj.temperatureLow.equals(temperatureLow) : temperatureLow == null);
+        res = res && ((obj.temperatureHighC != null && temperatureHighC != null) ? obj.temperatureHighC.equals(temperatureHighC) : temperatureHighC == null);
+        res = res && ((obj.temperatureLowC != null && temperatureLowC != null) ? obj.temperatureLowC.equals(temperatureLowC) : temperatureLowC == null);
+        res = res && ((obj.temperatureC != null && temperatureC != null) ? obj.temperatureC.equals(temperatureC) : temperatureC == null);
+        res = res && ((obj.rainProbability != null && rainProbability != null) ? obj.rainProbability.equals(rainProbability) : rainProbability == null);
+        res = res && ((obj.iconDescription != null && iconDescription != null) ? obj.iconDescription.equals(iconDescription) : iconDescription == null);
+        res = res && ((obj.atmosPressure != null && atmosPressure != null) ? obj.atmosPressure.equals(atmosPressure) : atmosPressure == null);
+        res = res && ((obj.cloudCoverage != null && cloudCoverage != null) ? obj.cloudCoverage.equals(cloudCoverage) : cloudCoverage == null);
+        res = res && ((obj.id != null && id != null) ? obj.id.equals(id) : id == null);
+        res = res && ((obj.sunrise != null && sunrise != null) ? obj.sunrise.equals(sunrise) : sunrise == null);
+        res = res && ((obj.sunset != null && sunset != null) ? obj.sunset.equals(sunset) : sunset == null);
+        res = res && ((obj.hourly != null && hourly != null) ? obj.hourly.equals(hourly) : hourly == null);
+        return res;
+    }
+
+    public JsonObject toJson() {
+        JsonObject json = new JsonObject();
+        if (outdoorTemperature != null) json.addProperty("outdoorTemperature", outdoorTemperature);
+        if (time != null) json.addProperty("time", time);
+        if (iconID != null) json.addProperty("iconID", iconID);
+        if (childCount != null) json.addProperty("childCount", childCount);
+        if (childAt != null) json.addProperty("childAt", childAt);
+        if (iconId != null) json.addProperty("iconId", iconId);
+        if (temperature != null) json.addProperty("temperature", temperature);
+        if (temperatureHigh != null) json.addProperty("temperatureHigh", temperatureHigh);
+        if (temperatureLow != null) json.addProperty("temperatureLow", temperatureLow);
+        if (temperatureHighC != null) json.addProperty("temperatureHighC", temperatureHighC);
+        if (temperatureLowC != null) json.addProperty("temperatureLowC", temperatureLowC);
+        if (temperatureC != null) json.addProperty("temperatureC", temperatureC);
+        if (rainProbability != null) json.addProperty("rainProbability", rainProbability);
+        if (iconDescription != null) json.addProperty("iconDescription", iconDescription);
+        if (atmosPressure != null) json.addProperty("atmosPressure", atmosPressure);
+        if (cloudCoverage != null) json.addProperty("cloudCoverage", cloudCoverage);
+        if (id != null) json.addProperty("id", id);
+        if (sunrise != null) json.addProperty("sunrise", sunrise);
+        if (sunset != null) json.addProperty("sunset", sunset);
+        if (hourly != null) json.addProperty("hourly", hourly);
+        return json;
+    }
+
+    /** Wrapped under "weatherForecast", the shape fromJson unwraps. */
+    public String toJsonStr() {
+        JsonObject json = new JsonObject();
+        json.add("weatherForecast", toJson());
+        return json.toString();
+    }
+
+    public static class LXWeatherForecastWrapper {
+        protected ArrayList<LXWeatherForecast> hourly;
+
+        public LXWeatherForecastWrapper() {
+        }
+
+        public LXWeatherForecastWrapper(JsonArray json) {
+            this.fromJson(json);
+        }
+
+        /** Replaces the list with the array's objects; a null array keeps the list. */
+        public void fromJson(JsonArray json) {
+            try {
+                if (json != null) {
+                    Iterator<JsonElement> objects = json.iterator();
+                    hourly = new ArrayList<LXWeatherForecast>();
+                    while (objects.hasNext()) {
+                        hourly.add(new LXWeatherForecast((JsonObject) objects.next()));
+                    }
+                }
+            } catch (Exception e) {
+                b_2.x("hourly: exception in JSON parsing", e, System.out);
+            }
+        }
+
+        public ArrayList<LXWeatherForecast> getHourly() {
+            return hourly;
+        }
+
+        public void setHourly(ArrayList<LXWeatherForecast> hourly) {
+            this.hourly = hourly;
+        }
+
+        /** Entries of obj update the entry with the same id, or are appended. */
+        public void initWithObject(LXWeatherForecastWrapper obj) {
+            if (obj.hourly != null) {
+                if (hourly == null) hourly = new ArrayList<LXWeatherForecast>();
+                for (LXWeatherForecast e : obj.hourly) {
+                    if (e == null) continue;
+                    boolean found = false;
+                    for (LXWeatherForecast i : hourly) {
+                        if (i != null && i.getId() != null && i.getId().equals(e.getId())) {
+                            i.initWithObject(e);
+                            found = true;
+                            break;
+                        }
+                    }
+                    if (!found) hourly.add(e);
+                }
+            }
+        }
+
+        /** True as soon as one entry here is a subset of one entry of obj. */
+        public boolean isSubset(LXWeatherForecastWrapper obj) {
+            if (hourly != null && obj.hourly != null) {
+                for (LXWeatherForecast i : hourly) {
+                    for (LXWeatherForecast e : obj.hourly) {
+                        if (i.isSubset(e)) return true;
+                    }
+                }
+            }
+            return false;
+        }
+
+        /** A null list gives an empty array. */
+        public JsonArray toJson() {
+            JsonArray json = new JsonArray();
+            if (hourly != null) {
+                for (LXWeatherForecast i : hourly) json.add(i.toJson());
+            }
+            return json;
+        }
+
+        public String toJsonStr() {
+            JsonObject json = new JsonObject();
+            json.add("hourly", toJson());
+            return json.toString();
+        }
+    }
+}
