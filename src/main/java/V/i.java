@@ -124,12 +124,29 @@ public abstract class i extends ViewDataBinding {
         requestRebind();
     }
 
+    public void scheduleRebind() {
+        requestRebind();
+    }
+
+    /** Runs this binding's pending bindings now (androidx's executeBindingsOn, as a parent does for its includes). */
+    public void X() {
+        executeBindingsOn(this);
+    }
+
+    public void applyPendingBindings() {
+        executePendingBindings();
+    }
+
     @Override
     public boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
         return super.updateLiveDataRegistration(localFieldId, observable);
     }
 
     public boolean l0(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
+    public boolean observeLiveData(int localFieldId, LiveData<?> observable) {
         return updateLiveDataRegistration(localFieldId, observable);
     }
 
@@ -157,6 +174,10 @@ public abstract class i extends ViewDataBinding {
     }
 
     public void H(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    public void notifyChanged(int fieldId) {
         notifyPropertyChanged(fieldId);
     }
 

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,5 +34,13 @@ public abstract class ButtonBarBaseBinding extends V.i {
         this.secondaryButton = secondaryButton;
         this.iconView = iconView;
         this.labelView = labelView;
+    }
+
+    public static ButtonBarBaseBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ButtonBarBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.lm_nav_buttons_bar, root, attachToRoot);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -159,5 +162,13 @@ public final class CheckBoxItemBinding extends V.i {
                 return;
             }
         }
+    }
+
+    public static CheckBoxItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CheckBoxItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_duration_row, root, attachToRoot);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,5 +40,13 @@ public abstract class DetailBaseBinding extends V.i {
         this.iconView = iconView;
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;
+    }
+
+    public static DetailBaseBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DetailBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.lm_alert_pop_up_dialog, root, attachToRoot);
     }
 }

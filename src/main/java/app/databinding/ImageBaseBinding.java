@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,5 +16,13 @@ public abstract class ImageBaseBinding extends V.i {
     public ImageBaseBinding(final V.c_2 dataBindingComponent, final View view, final ImageView iconView) {
         super(0, view, dataBindingComponent);
         this.iconView = iconView;
+    }
+
+    public static ImageBaseBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ImageBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.lm_badge, root, attachToRoot);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -26,5 +29,13 @@ public abstract class ImageTabsPagerBinding extends i {
         this.imageView = context1;
         this.tabLayout = context2;
         this.viewPager = context3;
+    }
+
+    public static ImageTabsPagerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ImageTabsPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.segmented_control_home, root, attachToRoot);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -37,5 +40,13 @@ public abstract class LMControlsBinding extends i {
         this.footerButton = context6;
         this.subtitleText = context7;
         this.captionText = context8;
+    }
+
+    public static LMControlsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LMControlsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.installer_dialog, root, attachToRoot);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -33,5 +36,13 @@ public abstract class ProgressBaseBinding extends V.i {
         this.subtitleView = subtitleView;
         this.rootLayout = rootLayout;
         this.progressBar = progressBar;
+    }
+
+    public static ProgressBaseBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ProgressBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.progress_action_bar, root, attachToRoot);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 
@@ -30,4 +33,12 @@ public abstract class TabsBinding extends V.i {
     public final ConstraintLayout rootLayout;
     public final HorizontalScrollView scrollView;
     public final ViewPager2 pager;
+
+    public static TabsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TabsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.segmented_control, root, attachToRoot);
+    }
 }

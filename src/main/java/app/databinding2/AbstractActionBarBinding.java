@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,5 +41,13 @@ public abstract class AbstractActionBarBinding extends BindingBase {
         this.titleView = (TextView)titleView;
         this.backButton = (AppCompatImageButton)backButton;
         this.closeButton = (AppCompatImageButton)closeButton;
+    }
+
+    public static AbstractActionBarBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AbstractActionBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_dialog_add_sensor_info, root, attachToRoot);
     }
 }

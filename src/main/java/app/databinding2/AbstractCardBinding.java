@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import app.binding.BindingBase;
 import app.binding.BindingComponent;
@@ -37,4 +40,12 @@ public abstract class AbstractCardBinding extends BindingBase {
     }
 
     public abstract void setModel(CardModel model);
+
+    public static AbstractCardBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AbstractCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_outdoor_temp_fragment, root, attachToRoot);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -39,4 +42,12 @@ public abstract class AbstractDetailBinding extends V.i {
     * Implementations store the model in viewModel and mark their bindings dirty.
     */
    public abstract void setViewModel(OccupancyLabelsViewModel viewModel);
+
+    public static AbstractDetailBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AbstractDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_system_settings_about_sensor_fragment, root, attachToRoot);
+    }
 }

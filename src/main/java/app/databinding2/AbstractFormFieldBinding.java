@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,5 +31,13 @@ public abstract class AbstractFormFieldBinding extends V.i {
         this.editField = editText;
         this.helperView = textView3;
         this.errorView = textView4;
+    }
+
+    public static AbstractFormFieldBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AbstractFormFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_edit_text_submit_dialog, root, attachToRoot);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,5 +38,13 @@ public abstract class AbstractIconTextActionBinding extends BindingBase {
         this.secondIconView = secondIconView;
         this.subtitleView = subtitleView;
         this.clickHandler = clickHandler;
+    }
+
+    public static AbstractIconTextActionBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AbstractIconTextActionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_support_service_fragment, root, attachToRoot);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -42,4 +45,12 @@ public abstract class AbstractScreenBinding extends V.i {
       this.footerLayout = footerLayout;
       this.captionView = captionView;
    }
+
+    public static AbstractScreenBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AbstractScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_customization_schedule_efficiency, root, attachToRoot);
+    }
 }

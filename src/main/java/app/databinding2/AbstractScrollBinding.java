@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -47,4 +50,12 @@ public abstract class AbstractScrollBinding extends BindingBase {
       this.footerLayout = footerLayout;
       this.footerView = footerView;
    }
+
+    public static AbstractScrollBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AbstractScrollBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_customization_allergen_defender, root, attachToRoot);
+    }
 }

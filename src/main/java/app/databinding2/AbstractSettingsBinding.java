@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -115,4 +118,12 @@ public abstract class AbstractSettingsBinding
    * Each subclass decides how the view model is stored and which views it refreshes.
    */
   public abstract  void setViewModel(ThermostatSetupViewModel paramThermostatSetupViewModel);
+
+    public static AbstractSettingsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AbstractSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_system_settings_heat_cool_fragment, root, attachToRoot);
+    }
 }

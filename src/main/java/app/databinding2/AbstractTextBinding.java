@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,4 +43,12 @@ public abstract class AbstractTextBinding extends BindingBase {
     }
     public abstract void setPrimaryText(String primaryText);
     public abstract void setSecondaryText(String secondaryText);
+
+    public static AbstractTextBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AbstractTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_system_settings_icon_title_desc_tablet_item, root, attachToRoot);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -297,4 +300,12 @@ public final class ActionButtonsBinding2
       android.support.v4.media.session.a_2.Q(this.thirdButton, viewModelThirdButtonTextGet);
     }
   }
+
+    public static ActionButtonsBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActionButtonsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_home_status_dialog_new, root, attachToRoot);
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import V.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynebex.s40.sharedui.containers.LMAlertMessage;

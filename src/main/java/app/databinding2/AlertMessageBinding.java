@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import V.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynebex.s40.sharedui.containers.LMAlertMessage;

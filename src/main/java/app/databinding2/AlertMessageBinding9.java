@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -102,4 +105,12 @@ public abstract class AlertMessageBinding9 extends BaseBinding {
      * item holds the bound HelpTextViewModel, and this is the only setter declared for it here.
      */
     public abstract void setItem(HelpTextViewModel helpTextViewModel);
+
+    public static AlertMessageBinding9 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AlertMessageBinding9 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_system_settings_current_temp_fragment, root, attachToRoot);
+    }
 }

@@ -1,8 +1,11 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import app.binding.BindingBase;
 import app.binding.BindingComponent;
@@ -13,10 +16,10 @@ public abstract class AvatarItemBinding2 extends BindingBase {
     public final ImageView iconView;
     public final TextView subtitleView;
     public final TextView titleView;
-    public AboutViewModel viewModel;
+    public AboutViewModel mViewModel;
 
     /**
-     * The ImageView comes first, then titleView and subtitleView in that order. viewModel stays
+     * The ImageView comes first, then titleView and subtitleView in that order. mViewModel stays
      * null until setViewModel assigns an AboutViewModel.
      */
     public AvatarItemBinding2(BindingComponent bindingComponent, View view, ImageView imageView, TextView textView, TextView textView2) {
@@ -27,4 +30,12 @@ public abstract class AvatarItemBinding2 extends BindingBase {
     }
 
     public abstract void setViewModel(AboutViewModel aboutViewModel);
+
+    public AboutViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static AvatarItemBinding2 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_landing_screen_activity, null, false);
+    }
 }

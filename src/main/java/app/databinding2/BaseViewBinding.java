@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,5 +45,13 @@ public abstract class BaseViewBinding extends BindingBase {
         switchRow = stringFieldBinding;
         checkRow = textRowBinding;
         subtitleText = textView2;
+    }
+
+    public static BaseViewBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static BaseViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_display_settings_fragment, root, attachToRoot);
     }
 }

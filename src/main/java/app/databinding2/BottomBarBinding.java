@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,5 +27,13 @@ public abstract class BottomBarBinding extends BindingBase {
         this.separatorView = constraintLayout;
         this.rightLabel = textView;
         this.leftLabel = textView2;
+    }
+
+    public static BottomBarBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static BottomBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.select_or_create_home_fragment, root, attachToRoot);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
@@ -33,5 +36,13 @@ public abstract class ButtonBarBinding2 extends V.i {
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.tertiaryButton = tertiaryButton;
+    }
+
+    public static ButtonBarBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ButtonBarBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_reusable_ble_button_panel, root, attachToRoot);
     }
 }

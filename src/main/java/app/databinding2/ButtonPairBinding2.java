@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
@@ -23,4 +26,12 @@ public abstract class ButtonPairBinding2 extends V.i
     }
     
     public abstract void setViewModel(final AboutViewModel viewModel);
+
+    public static ButtonPairBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ButtonPairBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_landing_screen_fragment, root, attachToRoot);
+    }
 }

@@ -1,12 +1,15 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import V.ViewDataBinding;
 
 /**
  * Abstract base storing three buttons, an icon and two texts; the constructor takes them in a
@@ -36,5 +39,13 @@ public abstract class ButtonPanelBinding4 extends ViewDataBinding {
         this.iconView = iconView;
         this.messageView = messageView;
         this.tertiaryButton = tertiaryButton;
+    }
+
+    public static ButtonPanelBinding4 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ButtonPanelBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_popup_dialog_generic, root, attachToRoot);
     }
 }

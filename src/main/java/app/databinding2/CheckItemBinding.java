@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -22,5 +25,13 @@ public abstract class CheckItemBinding extends V.i {
         this.checkBox = check;
         this.subtitleView = sub;
         this.detailView = detail;
+    }
+
+    public static CheckItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CheckItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_nearby_sensor_fragment, root, attachToRoot);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -27,5 +30,13 @@ public abstract class CheckboxRowBinding extends BindingBase {
         this.descriptionView = textView2;
         this.primaryButton = button;
         this.secondaryButton = button2;
+    }
+
+    public static CheckboxRowBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CheckboxRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_customization_dialog, root, attachToRoot);
     }
 }

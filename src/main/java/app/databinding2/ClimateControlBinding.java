@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -215,4 +218,12 @@ public abstract class ClimateControlBinding extends V.i {
      * A subclass implements this. Until it is called, handler stays null.
      */
     public abstract void setHandler(PeakPricingViewModel handler);
+
+    public static ClimateControlBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ClimateControlBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_system_settings_peak_settings_fragment, root, attachToRoot);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -45,5 +48,13 @@ public abstract class ContainerScreenBinding extends BindingBase {
         this.rootLayout = rootLayout;
         this.navButtons = navButtons;
         this.progressBar = progressBar;
+    }
+
+    public static ContainerScreenBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ContainerScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_customization_top_bottom, root, attachToRoot);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -94,5 +97,13 @@ public final class DetailScreenBinding extends ScrollDetailBinding2 {
     @Override
     public final boolean onFieldChange(int field, int id, Object mutable) {
         return false;
+    }
+
+    public static DetailScreenBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DetailScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_customization_alerts_and_notifications, root, attachToRoot);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -9,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import V.ViewDataBinding;
 import app.device.viewmodel.DeviceDetailsViewModel;
 
 /**
@@ -79,4 +82,12 @@ public abstract class DetailScreenBinding3 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(DeviceDetailsViewModel viewModel);
+
+    public static DetailScreenBinding3 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DetailScreenBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_edittext_fragment, root, attachToRoot);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -64,4 +67,12 @@ public abstract class DeviceDetailBaseBinding extends V.i {
         this.mToolbarBinding1 = toolbar;
     }
     public abstract void setViewModel(DetailViewModel2 ViewModel);
+
+    public static DeviceDetailBaseBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DeviceDetailBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_dealer_support_access, root, attachToRoot);
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 /**
  * Holds the dialog's views, two included bindings and the view model. Subclasses do the binding.
  */
@@ -52,4 +56,12 @@ public abstract class DialogBinding extends databinding.BindingBase {
     }
 
     public abstract void setViewModel(@androidx.annotation.Nullable app.viewmodel3.ZoneHelpViewModel ViewModel);
+
+    public static DialogBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_system_settings_peak_register_fragment, root, attachToRoot);
+    }
 }

@@ -53,7 +53,7 @@ public final class FragmentContainerBinding2
       l = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    AboutViewModel localAboutViewModel = this.viewModel;
+    AboutViewModel localAboutViewModel = this.mViewModel;
     // titleString needs a starting value because its branch below has no else.
     String titleString = null;
     SpannableString subtitleString;
@@ -165,7 +165,7 @@ public final class FragmentContainerBinding2
   @Override
   public final void setViewModel(AboutViewModel paramAboutViewModel)
   {
-    this.viewModel = paramAboutViewModel;
+    this.mViewModel = paramAboutViewModel;
     synchronized (this)
     {
       // 0x4 is in both field masks, so both texts reload from the new model.

@@ -1,12 +1,15 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import V.ViewDataBinding;
 
 public abstract class ImageCardBinding extends ViewDataBinding {
     public static final int sDefaultFlags;
@@ -27,5 +30,13 @@ public abstract class ImageCardBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.containerLayout = containerLayout;
         this.captionView = captionView;
+    }
+
+    public static ImageCardBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ImageCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_reusable_switch, root, attachToRoot);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,5 +35,13 @@ public abstract class ItemListBinding extends V.i {
         this.titleView = title;
         this.subtitleView = subtitle;
         this.recyclerView = recycler_view;
+    }
+
+    public static ItemListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.user_settings_account_state_fragment, root, attachToRoot);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import V.ViewDataBinding;
 
 /**
  * Binds a label, a value and, outside mode 0, a visibility. Bits in dirtyFlags: 1 label, 2 value,

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import V.ViewDataBinding;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.LifecycleOwner;
 

@@ -1,12 +1,15 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import V.ViewDataBinding;
 
 /**
  * Holds the views of a list item layout and declares no model to bind.
@@ -34,4 +37,12 @@ public abstract class ListItemBinding
 		this.title = title;
 		this.subtitle = subtitle;
 	}
+
+    public static ListItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.user_settings_account_country_fragment, root, attachToRoot);
+    }
 }

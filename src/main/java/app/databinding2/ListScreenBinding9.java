@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,5 +55,13 @@ public abstract class ListScreenBinding9 extends BindingBase {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.listView = listView;
+    }
+
+    public static ListScreenBinding9 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ListScreenBinding9 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_choose_home_fragment, root, attachToRoot);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import app.binding.BindingBase;
@@ -17,5 +20,13 @@ public abstract class LottieBinding extends BindingBase {
     public LottieBinding(BindingComponent bindingComponent, View view, LottieAnimationView lottieAnimationView) {
         super(0, view, bindingComponent);
         this.animationView = lottieAnimationView;
+    }
+
+    public static LottieBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LottieBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_splash_screen, root, attachToRoot);
     }
 }

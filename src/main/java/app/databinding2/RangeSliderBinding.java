@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -50,4 +53,12 @@ public abstract class RangeSliderBinding extends V.i {
 	static {
 		rootIndex = 0;
 	}
+
+    public static RangeSliderBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RangeSliderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_period_list_item, root, attachToRoot);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -61,5 +64,13 @@ public abstract class RangeSliderPanelBinding extends V.i {
         this.summaryView = textView4;
         this.headerRow = imageTextBinding4;
         this.actionRow = cardBindingBase3;
+    }
+
+    public static RangeSliderPanelBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RangeSliderPanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_edit_schedule_iq_fragment, root, attachToRoot);
     }
 }

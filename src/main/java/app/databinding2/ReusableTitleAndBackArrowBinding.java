@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import V.ViewDataBinding;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.LifecycleOwner;
 import app.viewmodel3.ZoneHelpViewModel;
@@ -57,7 +57,7 @@ public final class ReusableTitleAndBackArrowBinding extends DialogBinding {
         this.okView.setTag(null);
         this.hintView.setTag(null);
         this.footerView.setTag(null);
-        ViewDataBinding viewDataBinding = this.secondInclude;
+        V.i viewDataBinding = this.secondInclude;
         // Linking the include to this binding routes its rebind requests through this one.
         if (viewDataBinding != null) {
             viewDataBinding.mContainingBinding = this;

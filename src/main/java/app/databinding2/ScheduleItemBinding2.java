@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.support.v4.media.session.a_2;
 import android.view.View;
 import android.widget.Button;
@@ -439,5 +442,13 @@ public final class ScheduleItemBinding2 extends V.i {
             }
             return false;
         }
+    }
+
+    public static ScheduleItemBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ScheduleItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_home_status_dialog, root, attachToRoot);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -85,5 +88,13 @@ public abstract class ScreenDetailBinding extends V.i {
         this.bottomList = bottomList;
         this.bottomListAdapter = bottomListAdapter;
         this.bottomBar = bottomBar;
+    }
+
+    public static ScreenDetailBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ScreenDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_system_settings_fragment, root, attachToRoot);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import app.binding.BindingBase;
@@ -42,5 +45,13 @@ public abstract class ScrollDetailBinding extends BindingBase {
         this.mThirdIcon = thirdIcon;
         this.mFooterLayout = footerLayout;
         this.mFooterLabel = footerLabel;
+    }
+
+    public static ScrollDetailBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ScrollDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_customization_alert_and_notification_tech, root, attachToRoot);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -53,5 +56,13 @@ public abstract class ScrollScreenBinding extends V.i {
         this.centerIcon = centerIcon;
         this.footerContainer = footerContainer;
         this.footerText = footerText;
+    }
+
+    public static ScrollScreenBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ScrollScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_customization_remote_sharing, root, attachToRoot);
     }
 }

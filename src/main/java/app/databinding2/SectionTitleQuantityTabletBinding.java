@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -90,4 +93,11 @@ public final class SectionTitleQuantityTabletBinding extends V.i {
     g0();
   }
 
+    public static SectionTitleQuantityTabletBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SectionTitleQuantityTabletBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_section_title_quantity_tablet, root, attachToRoot);
+    }
 }

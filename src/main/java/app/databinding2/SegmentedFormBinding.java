@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -46,4 +49,12 @@ public abstract class SegmentedFormBinding extends BindingBase {
     }
 
     public abstract void setViewModel(ScheduleViewModel viewModel);
+
+    public static SegmentedFormBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SegmentedFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_edit_schedule_fragment, root, attachToRoot);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import app.binding.BindingBase;
@@ -75,4 +78,12 @@ public abstract class SettingsFormBinding extends BindingBase {
     }
 
     public abstract void setViewModel(SettingsViewModel ViewModel);
+
+    public static SettingsFormBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SettingsFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.user_settings_account_fragment, root, attachToRoot);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -265,4 +268,12 @@ public abstract class SettingsScreenBinding extends BindingBase {
      * notify, then call requestRebind.
      */
     public abstract void setViewModel(DehumidSettingsViewModel viewModel);
+
+    public static SettingsScreenBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SettingsScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_system_settings_humidy_fragment, root, attachToRoot);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,4 +36,12 @@ public abstract class StringFieldBinding
   public abstract void setTitle(String paramString);
   
   public abstract void setSubtitle(String paramString);
+
+    public static StringFieldBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static StringFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_row_item_title_status_right_arrow, root, attachToRoot);
+    }
 }

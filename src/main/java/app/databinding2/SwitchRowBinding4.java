@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -68,4 +71,12 @@ public abstract class SwitchRowBinding4
   }
   
   public abstract void setModel(DeviceStatusViewModel paramDeviceStatusViewModel);
+
+    public static SwitchRowBinding4 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SwitchRowBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_system_settings_peak_monitoring_fragment, root, attachToRoot);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -37,5 +40,13 @@ public abstract class ThermostatBinding extends BindingBase {
         this.maxValueView = textView3;
         this.setPoints = lMTemperatureSetPoints;
         this.rangeSlider = customRangeSlider;
+    }
+
+    public static ThermostatBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ThermostatBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_customization_one_touch_away, root, attachToRoot);
     }
 }

@@ -1,11 +1,14 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import V.ViewDataBinding;
 
 import app.viewmodel3.InfoViewModel;
 
@@ -44,4 +47,12 @@ public abstract class TwoLineButtonBinding
 	 * Implemented by the concrete binding for this layout.
 	 */
 	public abstract void setSettings(final InfoViewModel p0);
+
+    public static TwoLineButtonBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TwoLineButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_system_settings_unregister_fragment, root, attachToRoot);
+    }
 }

@@ -1,10 +1,13 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import V.ViewDataBinding;
 
 import app.viewmodel3.ParticipationLabelsViewModel;
 
@@ -39,4 +42,12 @@ public abstract class TwoTextBinding
 	 * Implemented by the concrete binding for this layout.
 	 */
 	public abstract void setAction(final ParticipationLabelsViewModel p0);
+
+    public static TwoTextBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TwoTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_create_sensor_network_info, root, attachToRoot);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -41,5 +44,13 @@ public abstract class WheelPickerBinding extends BindingBase {
         this.cancelButton = cancelButton;
         this.titleLabel = titleLabel;
         this.subtitleLabel = subtitleLabel;
+    }
+
+    public static WheelPickerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static WheelPickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_time_picker_dialog_phase2, root, attachToRoot);
     }
 }

@@ -82,7 +82,7 @@ import java.util.List;
  * has its own binding class and its own slot reads, because slot indices can differ between
  * orientations.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends V.b_2 {
   /**
    * Type numbers start at 1 and run to 28 without gaps. 0 stays free because SparseIntArray.get
    * returns 0 for a missing key, and b and c treat 0 as an unknown layout. A new layout must take
@@ -221,7 +221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count passed to d0 must exceed the highest index read below: 3 here against
             // index 2. Each cast throws ClassCastException if the view in that slot has another
             // class.
-            Object[] bindings = ViewDataBinding.d0(view, 3, null, ContainerBindingImpl.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 3, null, ContainerBindingImpl.sViewsWithIds);
             ImageView downArrow = (ImageView) bindings[2];
             RelativeLayout rootLayout = (RelativeLayout) bindings[0];
             LMTextView labelText = (LMTextView) bindings[1];
@@ -237,7 +237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Tags are exact strings, so the order of the portrait and landscape tests does not
           // change the result.
           if("layout-land/cell_label_value_down_arrow_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 3, null, ContainerBindingAltImpl.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 3, null, ContainerBindingAltImpl.sViewsWithIds);
             ImageView downArrow = (ImageView) bindings[2];
             RelativeLayout rootLayout = (RelativeLayout) bindings[0];
             LMTextView labelText = (LMTextView) bindings[1];
@@ -265,7 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EDITBUTTONCIRCULARMENU: {
           if("layout/edit_button_circular_menu_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 2, null, ButtonBindingImpl.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 2, null, ButtonBindingImpl.sViewsWithIds);
             Button editButton = (Button) bindings[1];
             ButtonBindingImpl binding = new ButtonBindingImpl(null, view, editButton);
             binding.mDirtyFlags = -1L;
@@ -286,7 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the title at 4. Copying index reads from one branch to the other would cast the wrong
           // view.
           if("layout-land/installer_action_bar_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 5, null, SimpleConstraintBindingAlt.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 5, null, SimpleConstraintBindingAlt.sViewsWithIds);
             LMTextView titleText = (LMTextView) bindings[2];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             LMTextView subtitleText = (LMTextView) bindings[4];
@@ -300,7 +300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if("layout/installer_action_bar_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 5, null, SimpleConstraintBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 5, null, SimpleConstraintBinding.sViewsWithIds);
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             LMTextView titleText = (LMTextView) bindings[4];
             ImageView endIcon = (ImageView) bindings[3];
@@ -320,7 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // constructors in the same order, so a change to one branch's argument list must be
           // mirrored in the other.
           if("layout-land/installer_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 10, null, ControlsPanelBindingAlt.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 10, null, ControlsPanelBindingAlt.sViewsWithIds);
             ConstraintLayout buttonBar = (ConstraintLayout) bindings[7];
             LMButton cancelButton = (LMButton) bindings[8];
             CheckBox checkBox = (CheckBox) bindings[5];
@@ -341,7 +341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if("layout/installer_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 10, null, ControlsPanelBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 10, null, ControlsPanelBinding.sViewsWithIds);
             ConstraintLayout buttonBar = (ConstraintLayout) bindings[7];
             LMButton cancelButton = (LMButton) bindings[8];
             CheckBox checkBox = (CheckBox) bindings[5];
@@ -364,7 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INSTALLERLISTITEM: {
           if("layout-land/installer_list_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 9, null, EightIdBindingB.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 9, null, EightIdBindingB.sViewsWithIds);
             ImageView thirdActionIcon = (ImageView) bindings[7];
             ImageView trailingIcon = (ImageView) bindings[8];
             ConstraintLayout actionContainer = (ConstraintLayout) bindings[4];
@@ -381,7 +381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if("layout/installer_list_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 9, null, EightIdBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 9, null, EightIdBinding.sViewsWithIds);
             ImageView thirdActionIcon = (ImageView) bindings[7];
             ImageView trailingIcon = (ImageView) bindings[8];
             ConstraintLayout actionContainer = (ConstraintLayout) bindings[4];
@@ -401,7 +401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INSTALLERLISTPICKERITEM: {
           if("layout/installer_list_picker_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 4, null, ThreeIdBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 4, null, ThreeIdBinding.sViewsWithIds);
             ImageView leadingIcon = (ImageView) bindings[1];
             ImageView trailingIcon = (ImageView) bindings[3];
             LMTextView titleText = (LMTextView) bindings[2];
@@ -416,7 +416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INSTALLEROUTDOORUNITCAPACITYDIALOG: {
           if("layout/installer_outdoor_unit_capacity_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 14, null, ThirteenIdBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 14, null, ThirteenIdBinding.sViewsWithIds);
             ImageView closeIcon = (ImageView) bindings[1];
             ConstraintLayout buttonBar = (ConstraintLayout) bindings[11];
             LMButton cancelButton = (LMButton) bindings[12];
@@ -441,7 +441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LISTPICKERINSTALLERDIALOG: {
           if("layout/list_picker_installer_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 11, null, TenIdBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 11, null, TenIdBinding.sViewsWithIds);
             ConstraintLayout buttonBar = (ConstraintLayout) bindings[8];
             LMButton cancelButton = (LMButton) bindings[9];
             ConstraintLayout listContainer = (ConstraintLayout) bindings[5];
@@ -463,7 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LMAIRFLOWCARD: {
           if("layout-land/lm_airflow_card_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 8, null, SevenIdBindingB.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 8, null, SevenIdBindingB.sViewsWithIds);
             LMTextView titleText = (LMTextView) bindings[1];
             LMTextView valueText = (LMTextView) bindings[3];
             LMTextView unitText = (LMTextView) bindings[4];
@@ -479,7 +479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if("layout/lm_airflow_card_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 8, null, SevenIdBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 8, null, SevenIdBinding.sViewsWithIds);
             LMTextView titleText = (LMTextView) bindings[1];
             LMTextView valueText = (LMTextView) bindings[3];
             LMTextView unitText = (LMTextView) bindings[4];
@@ -502,7 +502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // progress bar, container, label, label container, icon, arrow and selected icon. The
             // medium icons sit at 21 to 23, after the high group, so the slot order does not
             // follow the low, medium, high order.
-            Object[] bindings = ViewDataBinding.d0(view, 24, null, TwentyThreeIdBindingB.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 24, null, TwentyThreeIdBindingB.sViewsWithIds);
             ProgressBar lowProgress = (ProgressBar) bindings[7];
             ConstraintLayout lowContainer = (ConstraintLayout) bindings[6];
             LMTextView lowLabel = (LMTextView) bindings[9];
@@ -534,7 +534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if("layout/lm_airflow_console_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 24, null, TwentyThreeIdBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 24, null, TwentyThreeIdBinding.sViewsWithIds);
             ProgressBar lowProgress = (ProgressBar) bindings[7];
             ConstraintLayout lowContainer = (ConstraintLayout) bindings[6];
             LMTextView lowLabel = (LMTextView) bindings[9];
@@ -569,7 +569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LMALERTMESSAGE: {
           if("layout-land/lm_alert_message_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 4, null, AlertRowAltBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 4, null, AlertRowAltBinding.sViewsWithIds);
             ImageView alertIcon = (ImageView) bindings[1];
             TextView detailText = (TextView) bindings[3];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -582,7 +582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if("layout/lm_alert_message_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 4, null, AlertRowBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 4, null, AlertRowBinding.sViewsWithIds);
             ImageView alertIcon = (ImageView) bindings[1];
             TextView detailText = (TextView) bindings[3];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -600,7 +600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Both variants use the same slot indices and a ScrollView root at slot 0; only the
           // binding class differs.
           if("layout/lm_alert_pop_up_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 9, null, DetailCompactBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 9, null, DetailCompactBinding.sViewsWithIds);
             TextView messageText = (TextView) bindings[4];
             TextView detailText = (TextView) bindings[5];
             TextView codeText = (TextView) bindings[6];
@@ -618,7 +618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if("layout-land/lm_alert_pop_up_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 9, null, DetailFullBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 9, null, DetailFullBinding.sViewsWithIds);
             TextView messageText = (TextView) bindings[4];
             TextView detailText = (TextView) bindings[5];
             TextView codeText = (TextView) bindings[6];
@@ -639,7 +639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LMBADGE: {
           if("layout/lm_badge_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 2, null, ImageOnlyBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 2, null, ImageOnlyBinding.sViewsWithIds);
             ImageView badgeImage = (ImageView) bindings[1];
             ImageOnlyBinding binding = new ImageOnlyBinding(null, view, badgeImage);
             binding.mDirtyFlags = -1L;
@@ -652,7 +652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LMCUSTOMNAMEDIALOG: {
           if("layout/lm_custom_name_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 8, null, PanelBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 8, null, PanelBinding.sViewsWithIds);
             ImageView closeIcon = (ImageView) bindings[1];
             ConstraintLayout buttonBar = (ConstraintLayout) bindings[5];
             LMButton cancelButton = (LMButton) bindings[6];
@@ -673,7 +673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/lm_fragment_container_0".equals(tag)) {
             // A one-slot layout with no ids array passed, so index 0, the root, is the only valid
             // read.
-            ConstraintLayout rootLayout = (ConstraintLayout) ViewDataBinding.d0(view, 1, null, null)[0];
+            ConstraintLayout rootLayout = (ConstraintLayout) V.i.d0(view, 1, null, null)[0];
             LayoutOnlyBinding binding = new LayoutOnlyBinding(null, view, rootLayout);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
@@ -685,7 +685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LMNAVBUTTONSBAR: {
           if("layout/lm_nav_buttons_bar_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 5, null, ButtonBarBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 5, null, ButtonBarBinding.sViewsWithIds);
             LMButton backButton = (LMButton) bindings[3];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             LMButton nextButton = (LMButton) bindings[4];
@@ -699,7 +699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if("layout-land/lm_nav_buttons_bar_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 5, null, ButtonBarAltBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 5, null, ButtonBarAltBinding.sViewsWithIds);
             LMButton backButton = (LMButton) bindings[3];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             LMButton nextButton = (LMButton) bindings[4];
@@ -721,7 +721,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout-land-v28/progress_action_bar_0".equals(tag)) {
             // Nine slots in landscape against four in portrait. backButton is at index 2 here but
             // at 1 in the branch below, so reads cannot be shared.
-            Object[] bindings = ViewDataBinding.d0(view, 9, null, ProgressListBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 9, null, ProgressListBinding.sViewsWithIds);
             LMButton backButton = (LMButton) bindings[2];
             ImageView statusIcon = (ImageView) bindings[5];
             TextView progressText = (TextView) bindings[3];
@@ -740,7 +740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if("layout/progress_action_bar_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 4, null, ProgressRowBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 4, null, ProgressRowBinding.sViewsWithIds);
             LMButton backButton = (LMButton) bindings[1];
             TextView progressText = (TextView) bindings[2];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -761,7 +761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/s30_duration_row_0".equals(tag)) {
             // d0 gets null as its last argument here, where most layouts pass a sViewsWithIds
             // array. The checkbox and text still come from slots 1 and 2.
-            Object[] bindings = ViewDataBinding.d0(view, 3, null, null);
+            Object[] bindings = V.i.d0(view, 3, null, null);
             MaterialCheckBox checkBox = (MaterialCheckBox) bindings[1];
             LMTextView durationText = (LMTextView) bindings[2];
             CheckBoxRowBinding binding = new CheckBoxRowBinding(null, view, checkBox, durationText);
@@ -779,7 +779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_S40DATEPICKERDIALOG: {
           if("layout/s40_date_picker_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 10, null, CardLayoutBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 10, null, CardLayoutBinding.sViewsWithIds);
             Button cancelButton = (Button) bindings[8];
             Space buttonSpace = (Space) bindings[7];
             TextView titleText = (TextView) bindings[1];
@@ -801,7 +801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_S40DURATIONPICKERDIALOG: {
           if("layout/s40_duration_picker_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 10, null, ListBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 10, null, ListBinding.sViewsWithIds);
             LMButton cancelButton = (LMButton) bindings[8];
             MaterialCheckBox checkBox = (MaterialCheckBox) bindings[4];
             View divider = (View) bindings[3];
@@ -820,7 +820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if("layout-land/s40_duration_picker_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 10, null, ListAltBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 10, null, ListAltBinding.sViewsWithIds);
             LMButton cancelButton = (LMButton) bindings[8];
             MaterialCheckBox checkBox = (MaterialCheckBox) bindings[4];
             View divider = (View) bindings[3];
@@ -842,7 +842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_S40DURATIONROW: {
           if("layout-land/s40_duration_row_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 3, null, null);
+            Object[] bindings = V.i.d0(view, 3, null, null);
             MaterialCheckBox checkBox = (MaterialCheckBox) bindings[1];
             LMTextView durationText = (LMTextView) bindings[2];
             // One binding class serves both orientations. Only the trailing int differs: 1 for
@@ -857,7 +857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if("layout/s40_duration_row_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 3, null, null);
+            Object[] bindings = V.i.d0(view, 3, null, null);
             MaterialCheckBox checkBox = (MaterialCheckBox) bindings[1];
             LMTextView durationText = (LMTextView) bindings[2];
             CheckBoxItemBinding binding = new CheckBoxItemBinding(null, view, checkBox, durationText, 0);
@@ -875,7 +875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/s40_generic_selection_dialog_0".equals(tag)) {
             // The root at slot 0 is a ScrollView in portrait but a ConstraintLayout in the
             // landscape branch below, so the two casts cannot be swapped.
-            Object[] bindings = ViewDataBinding.d0(view, 6, null, DetailPanelBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 6, null, DetailPanelBinding.sViewsWithIds);
             LMButton negativeButton = (LMButton) bindings[2];
             RecyclerView optionList = (RecyclerView) bindings[4];
             LMButton positiveButton = (LMButton) bindings[3];
@@ -892,7 +892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if("layout-land/s40_generic_selection_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 6, null, SummaryPanelBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 6, null, SummaryPanelBinding.sViewsWithIds);
             LMButton negativeButton = (LMButton) bindings[2];
             RecyclerView optionList = (RecyclerView) bindings[4];
             LMButton positiveButton = (LMButton) bindings[3];
@@ -915,7 +915,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Portrait reads six slots with a Space at 5. The landscape branch below reads five
             // with no ids array, so both keep the negative button at 3 and the positive button at
             // 4.
-            Object[] bindings = ViewDataBinding.d0(view, 6, null, ThermostatDetailBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 6, null, ThermostatDetailBinding.sViewsWithIds);
             LMButton negativeButton = (LMButton) bindings[3];
             Space buttonSpace = (Space) bindings[5];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -936,7 +936,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Five slots, indices 0 to 4. Unlike portrait, there is no Space slot to read.
           if("layout-land/s40_generic_submit_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 5, null, null);
+            Object[] bindings = V.i.d0(view, 5, null, null);
             LMButton negativeButton = (LMButton) bindings[3];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             TextView messageText = (TextView) bindings[2];
@@ -960,18 +960,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/s40_progress_bar_alert_dialog_0".equals(tag)) {
             // The whole slot array goes to the constructor. Four is the only slot count stated in
             // this branch.
-            Object[] bindings = ViewDataBinding.d0(view, 4, null, GifTextBindingImpl.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 4, null, GifTextBindingImpl.sViewsWithIds);
             return new GifTextBindingImpl(view, bindings);
           }
           if("layout-land/s40_progress_bar_alert_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 4, null, GifTextBindingAltImpl.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 4, null, GifTextBindingAltImpl.sViewsWithIds);
             return new GifTextBindingAltImpl(view, bindings);
           }
           throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_progress_bar_alert_dialog is invalid. Received: "));
         }
         case  LAYOUT_S40TIMEPICKERDIALOG: {
           if("layout/s40_time_picker_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 8, null, PickerBindingImpl.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 8, null, PickerBindingImpl.sViewsWithIds);
             // periodPicker is slot 6 but the first view argument to the constructor. Constructor
             // order does not follow slot order, so match arguments by name, not by index.
             WheelPicker periodPicker = (WheelPicker) bindings[6];
@@ -993,7 +993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if("layout-land/s40_time_picker_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 8, null, PickerBindingAltImpl.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 8, null, PickerBindingAltImpl.sViewsWithIds);
             WheelPicker periodPicker = (WheelPicker) bindings[6];
             LMButton negativeButton = (LMButton) bindings[2];
             Space buttonSpace = (Space) bindings[7];
@@ -1018,7 +1018,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout-land/segmented_control_0".equals(tag)) {
             // Seven slots. The two TabLayouts are at 4 and 5 and the ViewPager2 is at 6, the same
             // in both variants.
-            Object[] bindings = ViewDataBinding.d0(view, 7, null, TabsCardBindingAlt.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 7, null, TabsCardBindingAlt.sViewsWithIds);
             TabLayout tabLayout = (TabLayout) bindings[4];
             TabLayout overlayTabLayout = (TabLayout) bindings[5];
             MaterialCardView tabCard = (MaterialCardView) bindings[3];
@@ -1034,7 +1034,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if("layout/segmented_control_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 7, null, TabsCardBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 7, null, TabsCardBinding.sViewsWithIds);
             TabLayout tabLayout = (TabLayout) bindings[4];
             TabLayout overlayTabLayout = (TabLayout) bindings[5];
             MaterialCardView tabCard = (MaterialCardView) bindings[3];
@@ -1055,7 +1055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/segmented_control_home_0".equals(tag)) {
             // The Alt-named class serves the portrait tag here and the B-named class serves
             // landscape. Go by the tag, not the class name.
-            Object[] bindings = ViewDataBinding.d0(view, 4, null, ImageTabsPagerBindingAlt.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 4, null, ImageTabsPagerBindingAlt.sViewsWithIds);
             ImageView homeIcon = (ImageView) bindings[2];
             TabLayout tabLayout = (TabLayout) bindings[1];
             ViewPager2 viewPager = (ViewPager2) bindings[3];
@@ -1067,7 +1067,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if("layout-land/segmented_control_home_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.d0(view, 4, null, ImageTabsPagerBindingB.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 4, null, ImageTabsPagerBindingB.sViewsWithIds);
             ImageView homeIcon = (ImageView) bindings[2];
             TabLayout tabLayout = (TabLayout) bindings[1];
             ViewPager2 viewPager = (ViewPager2) bindings[3];

@@ -18,7 +18,7 @@ import com.brinoren.lx_ic3_mobile.LMFragmentActivity
 import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.s40.homeowner.fragments.login.LMS40TroubleLoginActivity
 import com.cynebex.s40.homeowner.home.LMS40MyHomesActivity
-import databinding.ActivityLmLandingScreenBinding
+import app.databinding2.AvatarItemBinding2 as ActivityLmLandingScreenBinding
 import app.device.model.FrameworkApplication
 import app.login.DialogClickDelegate
 import app.login.LandingClickListener
