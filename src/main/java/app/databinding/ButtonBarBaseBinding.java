@@ -41,6 +41,6 @@ public abstract class ButtonBarBaseBinding extends V.i {
     }
 
     public static ButtonBarBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.lm_nav_buttons_bar, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.lm_nav_buttons_bar, root, attachToRoot);
     }
 }

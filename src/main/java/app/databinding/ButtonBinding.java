@@ -22,6 +22,6 @@ public abstract class ButtonBinding extends V.i {
     }
 
     public static ButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.edit_button_circular_menu, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.edit_button_circular_menu, root, attachToRoot);
     }
 }

@@ -169,6 +169,6 @@ public final class CheckBoxItemBinding extends V.i {
     }
 
     public static CheckBoxItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_duration_row, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_duration_row, root, attachToRoot);
     }
 }

@@ -47,6 +47,6 @@ public abstract class DetailBaseBinding extends V.i {
     }
 
     public static DetailBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.lm_alert_pop_up_dialog, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.lm_alert_pop_up_dialog, root, attachToRoot);
     }
 }

@@ -25,6 +25,6 @@ public abstract class IconTextBinding extends V.i {
     }
 
     public static IconTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.cell_panel, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.cell_panel, root, attachToRoot);
     }
 }

@@ -23,6 +23,6 @@ public abstract class ImageBaseBinding extends V.i {
     }
 
     public static ImageBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.lm_badge, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.lm_badge, root, attachToRoot);
     }
 }

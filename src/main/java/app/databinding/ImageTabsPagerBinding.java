@@ -36,6 +36,6 @@ public abstract class ImageTabsPagerBinding extends i {
     }
 
     public static ImageTabsPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.segmented_control_home, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.segmented_control_home, root, attachToRoot);
     }
 }

@@ -38,6 +38,6 @@ public abstract class ImageTextBinding extends i {
     }
 
     public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.lm_alert_message, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.lm_alert_message, root, attachToRoot);
     }
 }

@@ -47,6 +47,6 @@ public abstract class LMControlsBinding extends i {
     }
 
     public static LMControlsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.installer_dialog, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.installer_dialog, root, attachToRoot);
     }
 }

@@ -45,6 +45,6 @@ public abstract class ListBaseBinding extends V.i {
     }
 
     public static ListBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_duration_picker_dialog, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_duration_picker_dialog, root, attachToRoot);
     }
 }

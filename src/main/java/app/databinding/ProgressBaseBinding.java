@@ -43,6 +43,6 @@ public abstract class ProgressBaseBinding extends V.i {
     }
 
     public static ProgressBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.progress_action_bar, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.progress_action_bar, root, attachToRoot);
     }
 }

@@ -39,6 +39,6 @@ public abstract class TabsBinding extends V.i {
     }
 
     public static TabsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.segmented_control, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.segmented_control, root, attachToRoot);
     }
 }

@@ -48,6 +48,6 @@ public abstract class AbstractActionBarBinding extends BindingBase {
     }
 
     public static AbstractActionBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_dialog_add_sensor_info, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_dialog_add_sensor_info, root, attachToRoot);
     }
 }

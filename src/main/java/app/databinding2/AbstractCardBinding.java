@@ -46,6 +46,6 @@ public abstract class AbstractCardBinding extends BindingBase {
     }
 
     public static AbstractCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_outdoor_temp_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_outdoor_temp_fragment, root, attachToRoot);
     }
 }

@@ -48,6 +48,6 @@ public abstract class AbstractDetailBinding extends V.i {
     }
 
     public static AbstractDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_system_settings_about_sensor_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_system_settings_about_sensor_fragment, root, attachToRoot);
     }
 }

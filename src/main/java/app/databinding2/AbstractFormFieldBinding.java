@@ -38,6 +38,6 @@ public abstract class AbstractFormFieldBinding extends V.i {
     }
 
     public static AbstractFormFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_edit_text_submit_dialog, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_edit_text_submit_dialog, root, attachToRoot);
     }
 }

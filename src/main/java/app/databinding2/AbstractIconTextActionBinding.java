@@ -45,6 +45,6 @@ public abstract class AbstractIconTextActionBinding extends BindingBase {
     }
 
     public static AbstractIconTextActionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_support_service_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_support_service_fragment, root, attachToRoot);
     }
 }

@@ -51,6 +51,6 @@ public abstract class AbstractScreenBinding extends V.i {
     }
 
     public static AbstractScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_customization_schedule_efficiency, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_customization_schedule_efficiency, root, attachToRoot);
     }
 }

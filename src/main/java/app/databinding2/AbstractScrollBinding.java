@@ -56,6 +56,6 @@ public abstract class AbstractScrollBinding extends BindingBase {
     }
 
     public static AbstractScrollBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_customization_allergen_defender, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_customization_allergen_defender, root, attachToRoot);
     }
 }

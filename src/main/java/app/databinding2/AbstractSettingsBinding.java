@@ -124,6 +124,6 @@ public abstract class AbstractSettingsBinding
     }
 
     public static AbstractSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_system_settings_heat_cool_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_system_settings_heat_cool_fragment, root, attachToRoot);
     }
 }

@@ -49,6 +49,6 @@ public abstract class AbstractTextBinding extends BindingBase {
     }
 
     public static AbstractTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_system_settings_icon_title_desc_tablet_item, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_system_settings_icon_title_desc_tablet_item, root, attachToRoot);
     }
 }

@@ -306,6 +306,6 @@ public final class ActionButtonsBinding2
     }
 
     public static ActionButtonsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_home_status_dialog_new, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_home_status_dialog_new, root, attachToRoot);
     }
 }

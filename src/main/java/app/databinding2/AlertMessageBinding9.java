@@ -111,6 +111,6 @@ public abstract class AlertMessageBinding9 extends BaseBinding {
     }
 
     public static AlertMessageBinding9 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_system_settings_current_temp_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_system_settings_current_temp_fragment, root, attachToRoot);
     }
 }

@@ -36,6 +36,6 @@ public abstract class AvatarItemBinding2 extends BindingBase {
     }
 
     public static AvatarItemBinding2 inflate(LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_landing_screen_activity, null, false);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_landing_screen_activity, null, false);
     }
 }

@@ -62,6 +62,6 @@ public abstract class BaseScrollFormBinding extends V.i {
     }
 
     public static BaseScrollFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_customization_smart_home_devices, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_customization_smart_home_devices, root, attachToRoot);
     }
 }

@@ -52,6 +52,6 @@ public abstract class BaseViewBinding extends BindingBase {
     }
 
     public static BaseViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_display_settings_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_display_settings_fragment, root, attachToRoot);
     }
 }

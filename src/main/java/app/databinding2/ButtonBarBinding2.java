@@ -43,6 +43,6 @@ public abstract class ButtonBarBinding2 extends V.i {
     }
 
     public static ButtonBarBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_reusable_ble_button_panel, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_reusable_ble_button_panel, root, attachToRoot);
     }
 }

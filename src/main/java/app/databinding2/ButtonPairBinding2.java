@@ -32,6 +32,6 @@ public abstract class ButtonPairBinding2 extends V.i
     }
 
     public static ButtonPairBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_landing_screen_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_landing_screen_fragment, root, attachToRoot);
     }
 }

@@ -46,6 +46,6 @@ public abstract class ButtonPanelBinding4 extends ViewDataBinding {
     }
 
     public static ButtonPanelBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_popup_dialog_generic, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_popup_dialog_generic, root, attachToRoot);
     }
 }

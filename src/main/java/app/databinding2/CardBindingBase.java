@@ -47,6 +47,6 @@ public abstract class CardBindingBase extends BindingBase {
     }
 
     public static CardBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_customization_completed, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_customization_completed, root, attachToRoot);
     }
 }

@@ -32,6 +32,6 @@ public abstract class CheckItemBinding extends V.i {
     }
 
     public static CheckItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_nearby_sensor_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_nearby_sensor_fragment, root, attachToRoot);
     }
 }

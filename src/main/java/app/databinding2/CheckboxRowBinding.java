@@ -37,6 +37,6 @@ public abstract class CheckboxRowBinding extends BindingBase {
     }
 
     public static CheckboxRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_customization_dialog, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_customization_dialog, root, attachToRoot);
     }
 }

@@ -224,6 +224,6 @@ public abstract class ClimateControlBinding extends V.i {
     }
 
     public static ClimateControlBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_system_settings_peak_settings_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_system_settings_peak_settings_fragment, root, attachToRoot);
     }
 }

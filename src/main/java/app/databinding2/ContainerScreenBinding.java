@@ -55,6 +55,6 @@ public abstract class ContainerScreenBinding extends BindingBase {
     }
 
     public static ContainerScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_customization_top_bottom, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_customization_top_bottom, root, attachToRoot);
     }
 }

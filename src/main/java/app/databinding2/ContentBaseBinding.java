@@ -57,6 +57,6 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
     }
 
     public static ContentBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_customization_photo_upload, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_customization_photo_upload, root, attachToRoot);
     }
 }

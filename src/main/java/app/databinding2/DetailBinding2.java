@@ -48,6 +48,6 @@ public abstract class DetailBinding2 extends BindingBase {
     }
 
     public static DetailBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.user_settings_legal_main_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.user_settings_legal_main_fragment, root, attachToRoot);
     }
 }

@@ -104,6 +104,6 @@ public final class DetailScreenBinding extends ScrollDetailBinding2 {
     }
 
     public static DetailScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_customization_alerts_and_notifications, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_customization_alerts_and_notifications, root, attachToRoot);
     }
 }

@@ -88,6 +88,6 @@ public abstract class DetailScreenBinding3 extends ViewDataBinding {
     }
 
     public static DetailScreenBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_edittext_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_edittext_fragment, root, attachToRoot);
     }
 }

@@ -53,6 +53,6 @@ public abstract class DetailSheetBinding extends BindingBase {
     }
 
     public static DetailSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_homescreen_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_homescreen_fragment, root, attachToRoot);
     }
 }

@@ -73,6 +73,6 @@ public abstract class DeviceDetailBaseBinding extends V.i {
     }
 
     public static DeviceDetailBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_dealer_support_access, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_dealer_support_access, root, attachToRoot);
     }
 }

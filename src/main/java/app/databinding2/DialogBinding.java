@@ -62,6 +62,6 @@ public abstract class DialogBinding extends databinding.BindingBase {
     }
 
     public static DialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_system_settings_peak_register_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_system_settings_peak_register_fragment, root, attachToRoot);
     }
 }

@@ -63,6 +63,6 @@ public abstract class FormBinding4 extends BaseBinding {
     }
 
     public static FormBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_login_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_login_fragment, root, attachToRoot);
     }
 }

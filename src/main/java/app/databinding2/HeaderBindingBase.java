@@ -81,6 +81,6 @@ public abstract class HeaderBindingBase extends BindingBase {
     }
 
     public static HeaderBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_edit_period_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_edit_period_fragment, root, attachToRoot);
     }
 }

@@ -59,6 +59,6 @@ public abstract class HeaderCardBinding extends BindingBase {
     }
 
     public static HeaderCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_system_settings_tstat_home_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_system_settings_tstat_home_fragment, root, attachToRoot);
     }
 }

@@ -46,6 +46,6 @@ public abstract class HeaderIconsBinding extends BindingBase
     }
 
     public static HeaderIconsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_reusable_min_max_set_points, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_reusable_min_max_set_points, root, attachToRoot);
     }
 }

@@ -37,6 +37,6 @@ public abstract class ImageCardBinding extends ViewDataBinding {
     }
 
     public static ImageCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_reusable_switch, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_reusable_switch, root, attachToRoot);
     }
 }

@@ -54,6 +54,6 @@ public abstract class ImageTextListBinding extends BaseBinding {
     }
 
     public static ImageTextListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_system_settings_tstat_about_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_system_settings_tstat_about_fragment, root, attachToRoot);
     }
 }

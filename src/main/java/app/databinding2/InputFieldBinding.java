@@ -39,6 +39,6 @@ public abstract class InputFieldBinding extends V.i {
     }
 
     public static InputFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_system_settings_system_info_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_system_settings_system_info_fragment, root, attachToRoot);
     }
 }

@@ -42,6 +42,6 @@ public abstract class ItemListBinding extends V.i {
     }
 
     public static ItemListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.user_settings_account_state_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.user_settings_account_state_fragment, root, attachToRoot);
     }
 }

@@ -65,6 +65,6 @@ public abstract class ItemRowBinding2 extends V.i {
     }
 
     public static ItemRowBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_information_dialog, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_information_dialog, root, attachToRoot);
     }
 }

@@ -56,6 +56,6 @@ public abstract class ItemSummaryBinding extends V.i {
     }
 
     public static ItemSummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.user_setting_app_version_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.user_setting_app_version_fragment, root, attachToRoot);
     }
 }

@@ -78,6 +78,6 @@ public abstract class ListItemBaseBinding extends BindingBase {
     }
 
     public static ListItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_iaq_monitor_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_iaq_monitor_fragment, root, attachToRoot);
     }
 }

@@ -43,6 +43,6 @@ public abstract class ListItemBinding
     }
 
     public static ListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.user_settings_account_country_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.user_settings_account_country_fragment, root, attachToRoot);
     }
 }

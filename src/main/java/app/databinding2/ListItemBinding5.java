@@ -56,6 +56,6 @@ public abstract class ListItemBinding5 extends V.i {
     }
 
     public static ListItemBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_period_list_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_period_list_fragment, root, attachToRoot);
     }
 }

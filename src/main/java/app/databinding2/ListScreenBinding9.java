@@ -62,6 +62,6 @@ public abstract class ListScreenBinding9 extends BindingBase {
     }
 
     public static ListScreenBinding9 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_choose_home_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_choose_home_fragment, root, attachToRoot);
     }
 }

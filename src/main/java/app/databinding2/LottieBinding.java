@@ -27,6 +27,6 @@ public abstract class LottieBinding extends BindingBase {
     }
 
     public static LottieBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_splash_screen, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_splash_screen, root, attachToRoot);
     }
 }

@@ -48,6 +48,6 @@ public abstract class ProfileHeaderBinding extends V.i {
     }
 
     public static ProfileHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_system_settings_tstat_software_revision_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_system_settings_tstat_software_revision_fragment, root, attachToRoot);
     }
 }

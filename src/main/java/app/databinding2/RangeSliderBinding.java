@@ -59,6 +59,6 @@ public abstract class RangeSliderBinding extends V.i {
     }
 
     public static RangeSliderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_period_list_item, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_period_list_item, root, attachToRoot);
     }
 }

@@ -71,6 +71,6 @@ public abstract class RangeSliderPanelBinding extends V.i {
     }
 
     public static RangeSliderPanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_edit_schedule_iq_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_edit_schedule_iq_fragment, root, attachToRoot);
     }
 }

@@ -51,6 +51,6 @@ public abstract class RecyclerPageBinding extends BindingBase {
     }
 
     public static RecyclerPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_dalbedex_maintance_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_dalbedex_maintance_fragment, root, attachToRoot);
     }
 }

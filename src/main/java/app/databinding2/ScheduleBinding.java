@@ -71,6 +71,6 @@ public abstract class ScheduleBinding extends BindingBase {
     }
 
     public static ScheduleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_support_find_service, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_support_find_service, root, attachToRoot);
     }
 }

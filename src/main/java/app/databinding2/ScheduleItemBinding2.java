@@ -449,6 +449,6 @@ public final class ScheduleItemBinding2 extends V.i {
     }
 
     public static ScheduleItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_home_status_dialog, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_home_status_dialog, root, attachToRoot);
     }
 }

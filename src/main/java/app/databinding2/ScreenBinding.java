@@ -93,6 +93,6 @@ public abstract class ScreenBinding extends BindingBase {
     }
 
     public static ScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_photo_upload_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_photo_upload_fragment, root, attachToRoot);
     }
 }

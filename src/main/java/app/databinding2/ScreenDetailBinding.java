@@ -95,6 +95,6 @@ public abstract class ScreenDetailBinding extends V.i {
     }
 
     public static ScreenDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_system_settings_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_system_settings_fragment, root, attachToRoot);
     }
 }

@@ -51,6 +51,6 @@ public abstract class ScreenLayoutBinding extends V.i
     }
 
     public static ScreenLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_customization_performance_reports, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_customization_performance_reports, root, attachToRoot);
     }
 }

@@ -52,6 +52,6 @@ public abstract class ScrollDetailBinding extends BindingBase {
     }
 
     public static ScrollDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_customization_alert_and_notification_tech, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_customization_alert_and_notification_tech, root, attachToRoot);
     }
 }

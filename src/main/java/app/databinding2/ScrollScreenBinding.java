@@ -63,6 +63,6 @@ public abstract class ScrollScreenBinding extends V.i {
     }
 
     public static ScrollScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_customization_remote_sharing, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_customization_remote_sharing, root, attachToRoot);
     }
 }

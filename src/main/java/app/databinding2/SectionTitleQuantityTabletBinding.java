@@ -98,6 +98,6 @@ public final class SectionTitleQuantityTabletBinding extends V.i {
     }
 
     public static SectionTitleQuantityTabletBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_section_title_quantity_tablet, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_section_title_quantity_tablet, root, attachToRoot);
     }
 }

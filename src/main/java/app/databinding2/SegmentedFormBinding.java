@@ -55,6 +55,6 @@ public abstract class SegmentedFormBinding extends BindingBase {
     }
 
     public static SegmentedFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_edit_schedule_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_edit_schedule_fragment, root, attachToRoot);
     }
 }

@@ -84,6 +84,6 @@ public abstract class SettingsFormBinding extends BindingBase {
     }
 
     public static SettingsFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.user_settings_account_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.user_settings_account_fragment, root, attachToRoot);
     }
 }

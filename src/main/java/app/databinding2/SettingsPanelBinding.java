@@ -56,6 +56,6 @@ public abstract class SettingsPanelBinding extends V.i {
     }
 
     public static SettingsPanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_repeater_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_repeater_fragment, root, attachToRoot);
     }
 }

@@ -274,6 +274,6 @@ public abstract class SettingsScreenBinding extends BindingBase {
     }
 
     public static SettingsScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_system_settings_humidy_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_system_settings_humidy_fragment, root, attachToRoot);
     }
 }

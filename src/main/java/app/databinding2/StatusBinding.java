@@ -111,6 +111,6 @@ public final class StatusBinding extends SelectableItemBinding {
     }
 
     public static StatusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_row_item_icon_title_alert_tablet, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_row_item_icon_title_alert_tablet, root, attachToRoot);
     }
 }

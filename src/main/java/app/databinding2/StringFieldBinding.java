@@ -42,6 +42,6 @@ public abstract class StringFieldBinding
     }
 
     public static StringFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_row_item_title_status_right_arrow, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_row_item_title_status_right_arrow, root, attachToRoot);
     }
 }

@@ -77,6 +77,6 @@ public abstract class SwitchRowBinding4
     }
 
     public static SwitchRowBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_system_settings_peak_monitoring_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_system_settings_peak_monitoring_fragment, root, attachToRoot);
     }
 }

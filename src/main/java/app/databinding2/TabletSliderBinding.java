@@ -39,7 +39,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
         // in slot 9.
         sIncludes.setIncludes(1, new String[]{"tablet_title"},
             new int[]{9},
-            new int[]{com.cynebex.s40.homeowner.R.layout.tablet_title});
+            new int[]{app.R.layout.tablet_title});
         // Maps view ids to slots 10 to 24. These views are never bound; they are only located.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131364169, 10);

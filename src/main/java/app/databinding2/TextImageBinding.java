@@ -42,6 +42,6 @@ public abstract class TextImageBinding extends BindingBase {
     }
 
     public static TextImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_dalbedex_row, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_dalbedex_row, root, attachToRoot);
     }
 }

@@ -47,6 +47,6 @@ public abstract class ThermostatBinding extends BindingBase {
     }
 
     public static ThermostatBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_customization_one_touch_away, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_customization_one_touch_away, root, attachToRoot);
     }
 }

@@ -33,6 +33,6 @@ public abstract class TitleIconBaseBinding extends V.i {
     }
 
     public static TitleIconBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_sensor_added, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_sensor_added, root, attachToRoot);
     }
 }

@@ -67,6 +67,6 @@ public abstract class ToggleItemBinding extends BindingBase {
     }
 
     public static ToggleItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_dalbedex_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_dalbedex_fragment, root, attachToRoot);
     }
 }

@@ -53,6 +53,6 @@ public abstract class TwoLineButtonBinding
     }
 
     public static TwoLineButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_system_settings_unregister_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_system_settings_unregister_fragment, root, attachToRoot);
     }
 }

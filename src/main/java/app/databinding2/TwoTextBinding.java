@@ -48,6 +48,6 @@ public abstract class TwoTextBinding
     }
 
     public static TwoTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_create_sensor_network_info, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_create_sensor_network_info, root, attachToRoot);
     }
 }

@@ -51,6 +51,6 @@ public abstract class WheelPickerBinding extends BindingBase {
     }
 
     public static WheelPickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, com.cynebex.s40.homeowner.R.layout.s40_time_picker_dialog_phase2, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_time_picker_dialog_phase2, root, attachToRoot);
     }
 }
