@@ -57,7 +57,7 @@ public class DeviceProvisioner {
      * Java shifts an int by the low five bits of the count only. Position 32 yields 1 again, and
      * position 31 yields a negative value.
      */
-    private static int toBitMask(DeviceProvisionerCallback.SuspensionReason reason) {
+    static int toBitMask(DeviceProvisionerCallback.SuspensionReason reason) {
         return 1 << reason.getBitPosition();
     }
 
