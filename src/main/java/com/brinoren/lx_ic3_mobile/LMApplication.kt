@@ -22,9 +22,9 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import auth.AuthStore
+import app.credentials.CredentialStore as AuthStore
 import availability.AvailabilityResult
-import compat.LocationManagerHelper
+import androidx.core.location.LocationManagerCompat as LocationManagerHelper
 import database.DatabaseHelper
 import app.dialog2.ConfirmDialog
 import dialogs.DialogCallback
@@ -46,16 +46,16 @@ import location.LocationSettingsHandler
 import messages.AlertMessageIds
 import app.messages.LocalizedStrings
 import messages.MessageIds
-import permissions.PermissionHelper
+import androidx.core.content.ContextCompat as PermissionHelper
 import prefs.PreferenceStore
-import app.responses.ResponseMessage
+import app.responses.Responses as ResponseMessage
 import app.responses.SmartAwayResponses
 import rootcheck.RootChecker
 import rootdata.RootConstants
 import rootlog.RootLog
 import services.LocationSettingsSuccessListener
 import lcs.bridge.PlantWriteRequestService
-import tasks.AppRunnable
+import app.callbacks2.DeferredActionRunner as AppRunnable
 import text.StringHelper
 import upload.UploadCallback
 
@@ -245,7 +245,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             val locationManager =
                 getInstance()!!.applicationContext
                     .getSystemService("location") as LocationManager?
-            return LocationManagerHelper.isLocationEnabled(locationManager)
+            return LocationManagerHelper.isLocationEnabled(locationManager!!)
         }
 
         // This sends three groups of data. First a session document, then the user and device
@@ -913,8 +913,8 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                         "w",
                         "!!!deleteNonceValue(): Nonce value has been deleted"
                     )
-                    AuthStore.reset(
-                        getInstance()!!.applicationContext
+                    AuthStore.setBiometricResetFlag(
+                        getInstance()!!.applicationContext, true
                     )
                     sessionStarted = true
                     KpiTracker.getInstance().registerNewSession()
@@ -1618,7 +1618,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                                     val nativeRootFound: Boolean
                                     // If the native library is not loaded, the native probe is
                                     // skipped and treated as "not rooted".
-                                    if (!RootBeerNative.a) {
+                                    if (!RootBeerNative().wasNativeLibraryLoaded()) {
                                         RootLog.error("We could not load the native library to test for root")
                                         nativeRootFound = false
                                     } else {
