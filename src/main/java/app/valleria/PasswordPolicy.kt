@@ -16,6 +16,10 @@ object PasswordPolicy {
     var isSecurityCheckEnabled = false
     var isOnboardingComplete = false
 
+    /** Set when a push notification arrives while the app is not in the foreground. */
+    @JvmField
+    var isOfflineMode = false
+
     /**
      * Requires a letter, a digit and six or more characters, all from letters, digits and
      * !@#$%^&*_. "abc123" passes; "abcdef" (no digit) and "abc 123" (space) fail.
