@@ -17,11 +17,11 @@ import com.cynebex.ic3.mobile.model.LXRoot
 import com.cynebex.ic3.mobile.model.LXSmartAway
 import com.cynebex.ic3.mobile.model.LXSmartAwayUpdate
 import compat.ColorResolver
-import app.holder.TaggedHolder
 import logging.LogHolder
 import app.util.SystemUtils
 import java.util.Collections
 import java.util.Locale
+import kotlin.properties.Delegates
 
 /**
  * Handles two actions. START_GEOFENCE_EVENT turns a Play Services geofence transition into a
@@ -31,10 +31,10 @@ import java.util.Locale
 class GeofencingBroadcastReceiver : BroadcastReceiver() {
 
     private val logTag = GeofencingBroadcastReceiver::class.java.simpleName
-    private var r1: Double by TaggedHolder(5, false)
-    private var r2: Double by TaggedHolder(5, false)
-    private var r3: Double by TaggedHolder(5, false)
-    private var r4: Double by TaggedHolder(5, false)
+    private var r1: Double by Delegates.notNull()
+    private var r2: Double by Delegates.notNull()
+    private var r3: Double by Delegates.notNull()
+    private var r4: Double by Delegates.notNull()
 
     /**
      * Each list is cleared at the start of its transition, so bands from an earlier event are

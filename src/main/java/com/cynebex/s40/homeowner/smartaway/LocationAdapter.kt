@@ -49,7 +49,7 @@ class LocationAdapter {
         // turnOffLocationAdapter clears it.
         if (locationListener == null) {
             a_2.F(LocationAdapter::class.java.simpleName, "Turning on location updates")
-            locationListener = SmartAwayLocationListener(myListener)
+            locationListener = LocationAdapter2(myListener)
         } else {
             a_2.F(LocationAdapter::class.java.simpleName, "Location Adapter already running")
         }

@@ -11,7 +11,6 @@ import android.os.IBinder
 import android.support.v4.media.session.a_2
 import androidx.core.app.NotificationCompat
 import app.device.model.FrameworkApplication
-import app.holder.SystemCache
 import app.messages.LocalizedStrings
 import app.messages.MessageId4
 import app.system2.SystemApiImpl
@@ -445,7 +444,14 @@ class LocationService : Service() {
                             a_2.F("LocationService", "Initialize LocationAdapter")
                             locationAdapterInstance.startListeningLocationUpdates(
                                 this,
-                                SystemCache(this, 18)
+                                object : SmartAwayCallback {
+                                    // Each running system measures its bands from the new fix.
+                                    override fun onNewLocation(location: Location) {
+                                        for (ids in ArrayList(listOfRunningSystems)) {
+                                            checkBandsDistance(ids[0], location.latitude, location.longitude, ids[1])
+                                        }
+                                    }
+                                }
                             )
                             isAdapterInitialized = true
                         } else a_2.F(

@@ -1,6 +1,10 @@
 package com.cynebex.s40.homeowner.smartaway;
 
+import android.location.Location;
+
 /**
- * Marker interface with no methods; implementers take on no obligations.
+ * Gets each new location fix from LocationAdapter.
  */
-public interface SmartAwayCallback {}
+public interface SmartAwayCallback {
+    void onNewLocation(Location location);
+}
