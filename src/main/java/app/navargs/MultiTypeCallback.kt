@@ -100,7 +100,7 @@ class MultiTypeCallback(
 
     override fun onFailure(exception: Exception) {
         when (type) {
-            14 -> FirebaseCrashlytics.a(exception)
+            14 -> FirebaseCrashlytics.getInstance().recordException(exception)
             // Type 27 and the default log the same way. A null message is logged as the text
             // "null".
             27 -> a_2.o("GeofencingService", exception.message.toString())

@@ -9,6 +9,7 @@ import app.data.model.LastSeen;
 import app.data.model.MessageData;
 import app.util.SystemUtils;
 
+import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
 import com.cynebex.ic3.mobile.framework.constants.LXBuildConstants;
 import com.google.firebase.Timestamp;
 import com.google.firebase.firestore.DocumentReference;
@@ -212,7 +213,7 @@ public final class KpiTracker {
     }
 
     public void sendPlantStatus() {
-        sendToSession("PLANTActive", LMApplication.isPlantActive());
+        sendToSession("PLANTActive", LXRequestManagerImpl.PLANT_ENABLED && !LXRequestManagerImpl.isIsEnterPlantFallbackMode());
     }
 
     public void sendHomeSystem(String homeId, String sysId) {
