@@ -24,8 +24,8 @@ import app.databinding2.ContentBaseBinding
 import app.dialog.ArMessageDialog
 import app.dialog.PermissionDialog
 import app.dialog.SpinnerDialog
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.device.model.FrameworkApplication
 import app.customization.listeners.FragmentScrollListener
 import app.customization.listeners.PhotoUploadTask
@@ -34,10 +34,10 @@ import app.customization.listeners.UploadPhotoLinkSpan
 import app.messages.MessageId3
 import app.messages.MessageId4
 import utils.ActivityResultHandler
-import utils.getLocalizedString
-import utils.getLocalizedText
-import utils.getStringBasedOnId
-import utils.isTablet
+import app.valleria.getLocalizedString
+import app.valleria.getLocalizedString as getLocalizedText
+import app.valleria.getLocalizedString as getStringBasedOnId
+import app.valleria.isTablet
 import app.viewmodel.screen.RegistrationViewModel
 
 import com.brinoren.lx_ic3_mobile.AppConfig
