@@ -33,7 +33,7 @@ import com.daltatix.commoncode.java.user.LXCCSensor
 import com.daltatix.commoncode.java.user.LXCCSetPoints
 import com.daltatix.commoncode.java.user.LXCCZoning
 import com.daltatix.commoncode.java.error.ErrorAlerts
-import com.daltatix.commoncode.java.error.ErrorCode
+import com.daltatix.commoncode.java.error.ErrorCode2 as ErrorCode
 import com.daltatix.commoncode.java.error.ErrorTextStyle
 import java.util.concurrent.CopyOnWriteArrayList
 import app.messages.LocalizedStrings
@@ -51,7 +51,7 @@ import app.schedule.BaseTemperature
 import app.schedule.FahrenheitTemperature
 import app.schedule.SetpointUtils
 import app.util.TimeUtils
-import app.logging.LogUtils
+import logutil.LogUtils
 import app.sorting.SystemComparator
 
 /**

@@ -1,6 +1,6 @@
 package com.cynebex.ic3.mobile.framework.common;
 
-import app.responses.SmartAwayCallback;
+import com.cynebex.s40.homeowner.smartaway.SmartAwayCallback;
 
 import app.connectivity.FileReadListener;
 

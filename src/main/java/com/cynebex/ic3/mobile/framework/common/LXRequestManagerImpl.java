@@ -3,7 +3,7 @@ package com.cynebex.ic3.mobile.framework.common;
 import app.device.model.FrameworkApplication;
 import app.device.model.LoginState;
 
-import app.responses.SmartAwayCallback;
+import com.cynebex.s40.homeowner.smartaway.SmartAwayCallback;
 
 import app.connectivity.InternetConnectionListener;
 

@@ -91,7 +91,7 @@ import java.util.Map;
  * Implements SystemApi by mirroring retrieve events into per-system LXModelManager roots. Commands
  * are published as new, partial LXRoot payloads holding only the fields being changed.
  */
-public final class PlantManager implements SystemApi {
+public final class SystemApiImpl implements SystemApi {
 
 	public LXRequestManager requestManager;
 

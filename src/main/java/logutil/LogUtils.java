@@ -1,0 +1,16 @@
+package logutil;
+
+import android.support.v4.media.session.a_2;
+
+/**
+ * Another name of the boolean logger in app/error2/ScheduleHelpers.kt (issue 5): the message and
+ * the value, under the tag.
+ */
+public final class LogUtils {
+    private LogUtils() {
+    }
+
+    public static void logBoolean(String prefix, String tag, boolean value) {
+        a_2.F(tag, prefix + value);
+    }
+}
