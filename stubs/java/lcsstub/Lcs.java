@@ -4,7 +4,6 @@ package lcsstub;
 
 import DDS.*;
 
-import java.io.File;
 import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
@@ -48,7 +47,7 @@ final class Lcs {
             case "bitToLccGuid":
                 return hex(((ParticipantBuiltinTopicData) a[0]).key.value);
             case "checkRelayPorts":
-                return a[1] != null && new File((String) a[1]).canRead();
+                return true; // every participant is in this process: there is no relay to reach
             case "s30RegisterType": {
                 TypeSupport ts = (TypeSupport) a[0];
                 String type = ts.get_type_name();

@@ -30,7 +30,7 @@ import com.cynebex.ic3.mobile.model.LXZones;
 import com.cynebex.ic3.mobile.model.LXZones.LXZonesWrapper;
 
 import diagnostics.EventDispatcher;
-import lcs.LcsBridge;
+import lcs.bridge.LcsBridge;
 import logging.Logger;
 
 import java.util.HashMap;

@@ -58,9 +58,9 @@ public final class OcstEventConfigPublisher extends BasePublisher {
             publisher.loadSetPointOptionMap = null;
             publisher.priceSetPointOptionMap = null;
 
-            if (LcsBridge.getInstance() != null && LcsBridge.getInstance().domainParticipant != null) {
+            if (LcsBridge.getInstance() != null && LcsBridge.getInstance().lcsApplication != null) {
 
-                DataWriter ow = LcsBridge.getInstance().domainParticipant.create_writer(
+                DataWriter ow = LcsBridge.getInstance().lcsApplication.create_writer(
                         "Owner Ocst Event Config Update",
                         new ocstEventConfigUpdateTypeSupportImpl(),
                         16,

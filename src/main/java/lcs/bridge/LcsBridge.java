@@ -55,12 +55,15 @@ public final class LcsBridge {
     public static boolean logSplitEnabled;
     public static Context appContext;
     public static Timer relayJsonTimer;
+    public static long serverStartTime;
     public LcsApplication lcsApplication;
     public QosPolicies qosPolicies;
     public LcsBridgeReadService plantSession = null;
     public PlantWriteRequestService plantRequestManager = null;
     public PlantManager fallbackController = null;
     public WaitSet waitSet;
+    /** Handed to the server thread, which runs it once the LCS application is up. */
+    public Runnable serverCallback;
     public static LogUploader plantConfig;
     public CacheDataListener plantSystemsCallback = null;
 
@@ -195,6 +198,11 @@ public final class LcsBridge {
         }
         return false;
 
+    }
+
+    /** The bridge, or null before createInstance (most callers use this name). */
+    public static LcsBridge getInstance() {
+        return getInstance2();
     }
 
     public static synchronized LcsBridge getInstance2() {

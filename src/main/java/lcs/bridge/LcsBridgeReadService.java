@@ -1013,7 +1013,7 @@ public final class LcsBridgeReadService {
                                             }
                                         } else {
                                             ManualAwayStatusReader manualAwayStatusReader2 = this.manualAwayStatusReader;
-                                            manualAwayStatusReader2.prepareRead();
+                                            manualAwayStatusReader2.onFirstDataReceived();
                                             manualAwayStatus emptyStatus = new manualAwayStatus("", false, 0);
                                             manualAwayStatusHolder manualAwayStatusHolder = new manualAwayStatusHolder(emptyStatus);
                                             SampleInfo sampleInfo = new SampleInfo();
@@ -1062,7 +1062,7 @@ public final class LcsBridgeReadService {
                             }
                         } else {
                             FeatureListReader featureListReader2 = this.supportedFeatureReader;
-                            featureListReader2.prepareRead();
+                            featureListReader2.onFirstDataReceived();
                             // The one-element placeholder array only gives the holder a complete
                             // value for take_next_sample to fill.
                             supportedfeatures[] supportedfeaturesArr = {new supportedfeatures("", 0, false, 0)};
@@ -1320,7 +1320,7 @@ public final class LcsBridgeReadService {
                     // never carries over into this one. The placeholder record built below only
                     // gives the holder a complete value for take_next_sample to fill.
                     HomeScreenCache homeScreenCache2 = this.homeScreenDataReader;
-                    homeScreenCache2.prepareRead();
+                    homeScreenCache2.onFirstDataReceived();
                     homeScreenCache2.homeScreenData = null;
                     // These enum values and numbers are only fill for the placeholder; a valid
                     // sample overwrites the whole record.

@@ -59,12 +59,12 @@ public final class RelayJsonWaitTask extends TimerTask {
                 if (!LXRequestManagerImpl.isIsEnterPlantFallbackMode() && LcsBridge.instance != null) {
                     a_2.F("d", "!!!waitForRelayJsonToArrive -> relay.json has arrived.");
                     LcsBridge.instance.getClass();
-                    BridgeServer server = BridgeServer.getInstance();
+                    LcsBridgeServer server = LcsBridgeServer.getInstance();
                     server.getClass();
                     long test = System.currentTimeMillis();
                     // Properties are loaded only on first use and then kept on the server.
                     if (server.lcsProperties == null) {
-                        server.lcsProperties = BridgeServer.loadLcsProperties();
+                        server.lcsProperties = LcsBridgeServer.loadLcsProperties();
                     }
                     boolean success = LcsApplication.checkRelayPorts(server.lcsProperties, LcsBridge.buildUserData());
                     long end = System.currentTimeMillis();
@@ -87,7 +87,7 @@ public final class RelayJsonWaitTask extends TimerTask {
                             // concurrent callers cannot both start the server.
                             synchronized (active) {
                                 a_2.F("d", "!!!Start server called.");
-                                if (!BridgeServer.getInstance().isRunning()) {
+                                if (!LcsBridgeServer.getInstance().isRunning()) {
                                     try {
                                         // The start time is recorded before start(), even if
                                         // start() then throws.
@@ -98,8 +98,8 @@ public final class RelayJsonWaitTask extends TimerTask {
                                         }
                                         // The callback is set before start() so it is in place
                                         // once the server runs.
-                                        BridgeServer.getInstance().callback = active.serverCallback;
-                                        BridgeServer.getInstance().start();
+                                        LcsBridgeServer.getInstance().callback = active.serverCallback;
+                                        LcsBridgeServer.getInstance().start();
                                     } catch (Exception e) {
                                         a_2.F("d", "!!!Tried to start server twice.");
                                     }

@@ -84,7 +84,7 @@ public final class AlertActiveReader extends DdsSampleHandler
    */
   public final void read()
   {
-    prepareRead();
+    onFirstDataReceived();
     this.activeAlert = null;
     alert localAlert = new alert(actionEnum.from_int(0), false, 0, false, 0, "", "", "", 0, priorityEnum.from_int(0), clearedByEnum.from_int(0), false, false, false, false, 0, "", optionalFieldTypeEnum.from_int(0), "", 0);
     this.activeAlert = new alertActive(0, "", localAlert, 0);
@@ -101,7 +101,7 @@ public final class AlertActiveReader extends DdsSampleHandler
       {
         this.activeAlert = localArAlert.value;
 
-        if (LcsBridge.getInstance().participant.recvS30S40(this.activeAlert))
+        if (LcsBridge.getInstance().lcsApplication.recvS30S40(this.activeAlert))
         {
           if ((this.activeAlert != null) && (this.activeAlert.active != null))
           {
@@ -119,7 +119,7 @@ public final class AlertActiveReader extends DdsSampleHandler
               localLXAlerts.setActive(localLXAlertsActiveWrapper);
               JsonObject localJsonObject = new JsonObject();
               localJsonObject.add("alerts", localLXAlerts.toJson());
-              DdsSampleHandler.publish(localJsonObject, this.activeAlert.sysID);
+              DdsSampleHandler.sendPropertyChange(localJsonObject, this.activeAlert.sysID);
             }
           }
           else
@@ -145,7 +145,7 @@ public final class AlertActiveReader extends DdsSampleHandler
 
   public AlertActiveReader()
   {
-    this.reader = alertActiveDataReaderHelper.narrow(LcsBridge.getInstance().participant.create_reader("LCC Alert Active", new alertActiveTypeSupportImpl(), 147, LcsBridge.getInstance().readerQos));
+    this.reader = alertActiveDataReaderHelper.narrow(LcsBridge.getInstance().lcsApplication.create_reader("LCC Alert Active", new alertActiveTypeSupportImpl(), 147, LcsBridge.getInstance().qosPolicies));
 
     if (this.reader == null) {
       throw new RuntimeException("Failed to create alertActiveDataReader!");

@@ -82,7 +82,7 @@ public final class AlertClearReader extends DdsSampleHandler
    */
   public final void read()
   {
-    prepareRead();
+    onFirstDataReceived();
     this.clearAlert = null;
     alert localAlert = new alert(actionEnum.from_int(0), false, 0, false, 0, "", "", "", 0, priorityEnum.from_int(0), clearedByEnum.from_int(0), false, false, false, false, 0, "", optionalFieldTypeEnum.from_int(0), "", 0);
     this.clearAlert = new alertClear("", localAlert, 0);
@@ -99,7 +99,7 @@ public final class AlertClearReader extends DdsSampleHandler
       {
         this.clearAlert = localArAlert.value;
 
-        if (LcsBridge.getInstance().participant.recvS30S40(this.clearAlert))
+        if (LcsBridge.getInstance().lcsApplication.recvS30S40(this.clearAlert))
         {
           if ((this.clearAlert != null) && (this.clearAlert.alertCmd != null))
           {
@@ -111,7 +111,7 @@ public final class AlertClearReader extends DdsSampleHandler
               localLXAlerts.setAlertCmd(localLXAlertCmd);
               JsonObject localJsonObject = new JsonObject();
               localJsonObject.add("alerts", localLXAlerts.toJson());
-              DdsSampleHandler.publish(localJsonObject, this.clearAlert.sysID);
+              DdsSampleHandler.sendPropertyChange(localJsonObject, this.clearAlert.sysID);
             }
           }
           else
@@ -139,7 +139,7 @@ public final class AlertClearReader extends DdsSampleHandler
    */
   public AlertClearReader()
   {
-    this.reader = alertClearDataReaderHelper.narrow(LcsBridge.getInstance().participant.create_reader("Owner Alert Clear", new alertClearTypeSupportImpl(), 147, LcsBridge.getInstance().readerQos));
+    this.reader = alertClearDataReaderHelper.narrow(LcsBridge.getInstance().lcsApplication.create_reader("Owner Alert Clear", new alertClearTypeSupportImpl(), 147, LcsBridge.getInstance().qosPolicies));
 
     if (this.reader == null) {
       throw new RuntimeException("Failed to create alertClearDataReader!");

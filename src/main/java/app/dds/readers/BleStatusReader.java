@@ -24,7 +24,7 @@ import com.cynebex.ic3.mobile.model.LXBleUiRasGroupSettings;
 
 import java.util.HashMap;
 
-import lcs.bridge.LxBridge;
+import lcs.bridge.LcsBridge;
 
 /**
  * Reads BLE status samples and forwards them as property changes.
@@ -40,8 +40,8 @@ public final class BleStatusReader extends DdsSampleHandler implements ReadCondi
 	
     public BleStatusReader()
     {
-        reader = bleStatusDataReaderHelper.narrow(LxBridge.getInstance().lcsApplication.create_reader("LCC Ble Status",new bleStatusTypeSupportImpl(),
-        		147,LxBridge.getInstance().qosPolicies ));
+        reader = bleStatusDataReaderHelper.narrow(LcsBridge.getInstance().lcsApplication.create_reader("LCC Ble Status",new bleStatusTypeSupportImpl(),
+        		147,LcsBridge.getInstance().qosPolicies ));
         
         if(reader==null) 
         {

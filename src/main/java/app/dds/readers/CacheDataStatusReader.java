@@ -18,7 +18,7 @@ import android.support.v4.media.session.a_2;
 import com.brinoren.lx_ic3_mobile.lcs.cache_data.EquipmentVersionEvent;
 import com.brinoren.lx_ic3_mobile.lcs.cache_data.ScheduleVersionEvent;
 
-import lcs.bridge.LxBridge;
+import lcs.bridge.LcsBridge;
 import lcs.bridge.LxBridgeReadService;
 
 /**
@@ -35,8 +35,8 @@ public final class CacheDataStatusReader extends DdsSampleHandler implements Rea
     
     public CacheDataStatusReader()
     {
-		reader = cacheDataStatusDataReaderHelper.narrow(LxBridge.getInstance().lcsApplication.create_reader("LCC CacheData Status", new cacheDataStatusTypeSupportImpl(), 
-	        		147,LxBridge.getInstance().qosPolicies));
+		reader = cacheDataStatusDataReaderHelper.narrow(LcsBridge.getInstance().lcsApplication.create_reader("LCC CacheData Status", new cacheDataStatusTypeSupportImpl(), 
+	        		147,LcsBridge.getInstance().qosPolicies));
 		
         if(reader == null) 
         {

@@ -23,7 +23,7 @@ import com.cynebex.ic3.mobile.model.LXHomes;
 
 import java.util.HashMap;
 
-import lcs.bridge.LxBridge;
+import lcs.bridge.LcsBridge;
 
 /**
  * Reads dealer access status samples and forwards them as home property changes.
@@ -39,8 +39,8 @@ public final class DealerAccessStatusReader extends DdsSampleHandler implements 
     
     public DealerAccessStatusReader()
     {
-    	 reader = dealerAccessStatusDataReaderHelper.narrow(LxBridge.getInstance().lcsApplication.create_reader("LCC Dealer Access Status",new dealerAccessStatusTypeSupportImpl(), 
-    		 147,LxBridge.getInstance().qosPolicies));
+    	 reader = dealerAccessStatusDataReaderHelper.narrow(LcsBridge.getInstance().lcsApplication.create_reader("LCC Dealer Access Status",new dealerAccessStatusTypeSupportImpl(), 
+    		 147,LcsBridge.getInstance().qosPolicies));
 
     	 if(reader==null)
     	 {

@@ -27,7 +27,7 @@ import com.cynebex.ic3.mobile.model.LXDealers;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lcs.bridge.LxBridge;
+import lcs.bridge.LcsBridge;
 
 /**
  * Reads dealer info samples and forwards them as dealer property changes.
@@ -44,8 +44,8 @@ public final class DealerInfoReader  extends DdsSampleHandler implements ReadCon
     
     public DealerInfoReader()
     {
-    	reader =dealerInfoDataReaderHelper.narrow(LxBridge.getInstance().lcsApplication.create_reader("LCC Dealer Info",new dealerInfoTypeSupportImpl(), 
-	        		147,LxBridge.getInstance().qosPolicies));
+    	reader =dealerInfoDataReaderHelper.narrow(LcsBridge.getInstance().lcsApplication.create_reader("LCC Dealer Info",new dealerInfoTypeSupportImpl(), 
+	        		147,LcsBridge.getInstance().qosPolicies));
     	if(reader==null)
     	{
     		throw new RuntimeException("Failed to create dealerInfoDataReader!");

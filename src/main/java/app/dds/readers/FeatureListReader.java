@@ -26,8 +26,8 @@ public final class FeatureListReader extends DdsModelConverter implements ReadCo
 	 */
 	public FeatureListReader() {
 		reader = supportedFeatureListDataReaderHelper.narrow(
-				LcsBridge.getInstance().attachedApplication.create_reader("LCC FeatureList", new supportedFeatureListTypeSupportImpl(),
-						147, LcsBridge.getInstance().attachedApplicationQos));
+				LcsBridge.getInstance().lcsApplication.create_reader("LCC FeatureList", new supportedFeatureListTypeSupportImpl(),
+						147, LcsBridge.getInstance().qosPolicies));
 		if (reader == null)
 			throw new RuntimeException("Failed to create alertActiveDataReader!");
 

@@ -48,8 +48,8 @@ public final class ScheduleListReader extends DdsModelConverter implements ReadC
      */
     public ScheduleListReader() {
         reader = scheduleListDataReaderHelper.narrow(
-            LcsBridge.getInstance().attachedApplication.create_reader("LCC Schedule List", new scheduleListTypeSupportImpl(),
-                147, LcsBridge.getInstance().attachedApplicationQos));
+            LcsBridge.getInstance().lcsApplication.create_reader("LCC Schedule List", new scheduleListTypeSupportImpl(),
+                147, LcsBridge.getInstance().qosPolicies));
         if (reader == null) {
             throw new RuntimeException("Failed to create scheduleListDataReader !");
         }

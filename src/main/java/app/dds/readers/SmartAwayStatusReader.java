@@ -52,8 +52,8 @@ public final class SmartAwayStatusReader extends DdsModelConverter implements Re
      */
     public SmartAwayStatusReader() {
         reader = smartAwayDataReaderHelper.narrow(
-            LcsBridge.getInstance().attachedApplication.create_reader("LCC Smart Away Status", new smartAwayTypeSupportImpl(),
-                147, LcsBridge.getInstance().attachedApplicationQos));
+            LcsBridge.getInstance().lcsApplication.create_reader("LCC Smart Away Status", new smartAwayTypeSupportImpl(),
+                147, LcsBridge.getInstance().qosPolicies));
         if (reader == null) {
             throw new RuntimeException("Failed to create smartAwayDataReader!");
         }

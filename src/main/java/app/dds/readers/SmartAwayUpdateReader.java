@@ -36,8 +36,8 @@ public final class SmartAwayUpdateReader extends DdsModelConverter implements Re
 	 */
 	public SmartAwayUpdateReader() {
 		reader = smartAwayUpdateDataReaderHelper.narrow(
-				LcsBridge.getInstance().attachedApplication.create_reader("Owner Smart Away Update", new smartAwayUpdateTypeSupportImpl(),
-						147, LcsBridge.getInstance().attachedApplicationQos));
+				LcsBridge.getInstance().lcsApplication.create_reader("Owner Smart Away Update", new smartAwayUpdateTypeSupportImpl(),
+						147, LcsBridge.getInstance().qosPolicies));
 		if (reader == null)
 			throw new RuntimeException("Failed to create smartAwayUpdateDataReader!");
 		

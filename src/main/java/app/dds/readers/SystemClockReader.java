@@ -42,8 +42,8 @@ public final class SystemClockReader extends DdsModelConverter implements ReadCo
 
         //setup reader, properties and readcondition
         reader = systemClockStatusDataReaderHelper.narrow(
-            LcsBridge.getInstance().attachedApplication.create_reader("LCC System Clock Status", new systemClockStatusTypeSupportImpl(),
-                147, LcsBridge.getInstance().attachedApplicationQos));
+            LcsBridge.getInstance().lcsApplication.create_reader("LCC System Clock Status", new systemClockStatusTypeSupportImpl(),
+                147, LcsBridge.getInstance().qosPolicies));
         if (reader == null) {
             throw new RuntimeException("Failed to create systemClockStatusDataReader!");
         }

@@ -127,19 +127,19 @@ public final class SystemConfigStatusReader extends DdsSampleHandler implements 
                 if (lastSample != null && lastSample.configStatus != null) {
                     // Mask 1 on the outer validFlag gates the whole config block; without it
                     // nothing is sent.
-                    if (isFlagSet(1, lastSample.validFlag)) {
+                    if (hasFlag(1, lastSample.validFlag)) {
                         LXSystem system = new LXSystem();
                         LXSystemConfig config = new LXSystemConfig();
 
-                        if (isFlagSet(4, lastSample.configStatus.validFlag)) {
+                        if (hasFlag(4, lastSample.configStatus.validFlag)) {
                             config.setAllergenDefender(lastSample.configStatus.allergenDefender);
                         }
 
-                        if (isFlagSet(8, lastSample.configStatus.validFlag)) {
+                        if (hasFlag(8, lastSample.configStatus.validFlag)) {
                             config.setCirculateTime(lastSample.configStatus.circulateTime);
                         }
 
-                        if (isFlagSet(256, lastSample.configStatus.validFlag)) {
+                        if (hasFlag(256, lastSample.configStatus.validFlag)) {
                             if (dehumidModeMap == null) {
                                 dehumidModeMap = new HashMap();
                                 dehumidModeMap.put(dehumidificationModeEnum.kDehumModeAuto, LXSystemConfig.LXDehumidificationMode.DEHUMIDIFICATIONMODEAUTO);
@@ -152,15 +152,15 @@ public final class SystemConfigStatusReader extends DdsSampleHandler implements 
                             config.setDehumidificationMode((LXSystemConfig.LXDehumidificationMode) dehumidModeMap.get(lastSample.configStatus.dehumMode));
                         }
 
-                        if (isFlagSet(4096, lastSample.configStatus.validFlag)) {
+                        if (hasFlag(4096, lastSample.configStatus.validFlag)) {
                             config.setEnhancedDehumidificationOvercoolingC(lastSample.configStatus.enhancedDehumidificationOvercoolingC);
                         }
 
-                        if (isFlagSet(2048, lastSample.configStatus.validFlag)) {
+                        if (hasFlag(2048, lastSample.configStatus.validFlag)) {
                             config.setEnhancedDehumidificationOvercoolingF(lastSample.configStatus.enhancedDehumidificationOvercoolingF);
                         }
 
-                        if (isFlagSet(128, lastSample.configStatus.validFlag)) {
+                        if (hasFlag(128, lastSample.configStatus.validFlag)) {
                             if (humidModeMap == null) {
                                 humidModeMap = new HashMap();
                                 humidModeMap.put(humidificationModeEnum.kHumModeBasic, LXSystemConfig.LXHumidificationMode.HUMIDIFICATIONMODEBASIC);
@@ -173,7 +173,7 @@ public final class SystemConfigStatusReader extends DdsSampleHandler implements 
                             config.setHumidificationMode((LXSystemConfig.LXHumidificationMode) humidModeMap.get(lastSample.configStatus.humMode));
                         }
 
-                        if (isFlagSet(2, lastSample.configStatus.validFlag)) {
+                        if (hasFlag(2, lastSample.configStatus.validFlag)) {
                             if (languageMap == null) {
                                 languageMap = new HashMap();
                                 languageMap.put(languageEnum.kLanguageEnglish, LXSystemConfig.LXLanguage.LANGUAGEENGLISH);
@@ -185,11 +185,11 @@ public final class SystemConfigStatusReader extends DdsSampleHandler implements 
                             config.setLanguage((LXSystemConfig.LXLanguage) languageMap.get(lastSample.configStatus.language));
                         }
 
-                        if (isFlagSet(512, lastSample.configStatus.validFlag)) {
+                        if (hasFlag(512, lastSample.configStatus.validFlag)) {
                             config.setName(lastSample.configStatus.systemName);
                         }
 
-                        if (isFlagSet(1, lastSample.configStatus.validFlag)) {
+                        if (hasFlag(1, lastSample.configStatus.validFlag)) {
                             if (temperatureUnitMap == null) {
                                 temperatureUnitMap = new HashMap();
                                 temperatureUnitMap.put(temperatureUnitEnum.KTempError, LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITERROR);
@@ -200,7 +200,7 @@ public final class SystemConfigStatusReader extends DdsSampleHandler implements 
                             config.setTemperatureUnit((LXSystemConfig.LXTemperatureUnit) temperatureUnitMap.get(lastSample.configStatus.temperatureUnit));
                         }
 
-                        if (isFlagSet(1024, lastSample.configStatus.validFlag)) {
+                        if (hasFlag(1024, lastSample.configStatus.validFlag)) {
                             if (ventilationModeMap == null) {
                                 ventilationModeMap = new HashMap();
                                 ventilationModeMap.put(ventilationModeEnum.kVentilModeError, LXSystemConfig.LXVentilationMode.VENTILATIONMODEERROR);
@@ -213,7 +213,7 @@ public final class SystemConfigStatusReader extends DdsSampleHandler implements 
                             config.setVentilationMode((LXSystemConfig.LXVentilationMode) ventilationModeMap.get(lastSample.configStatus.ventilationMode));
                         }
 
-                        if (isFlagSet(8192, lastSample.configStatus.validFlag)) {
+                        if (hasFlag(8192, lastSample.configStatus.validFlag)) {
                             if (scheduleHoldMap == null) {
                                 scheduleHoldMap = new HashMap();
                                 scheduleHoldMap.put(scheduleHoldPropertyEnum.kScheduleHoldPrptytwoHour, LXSystemConfig.LXScheduleHoldProperty.SCHEDULEHOLDPROPERTYTWOHOUR);
@@ -225,7 +225,7 @@ public final class SystemConfigStatusReader extends DdsSampleHandler implements 
                             config.setScheduleHoldProperty((LXSystemConfig.LXScheduleHoldProperty) scheduleHoldMap.get(lastSample.configStatus.scheduleHoldProperty));
                         }
 
-                        if (isFlagSet(2, lastSample.configStatus.validFlag)) {
+                        if (hasFlag(2, lastSample.configStatus.validFlag)) {
                             // An empty timestamp skips the equipment reset. A non-empty one must
                             // parse as a decimal long, or parseLong throws NumberFormatException
                             // out of readSample.

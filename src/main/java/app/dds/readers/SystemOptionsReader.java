@@ -119,7 +119,7 @@ public final class SystemOptionsReader extends DdsSampleHandler implements ReadC
                 LXSystemConfig systemConfig = new LXSystemConfig();
                 LXSystemOptions options = new LXSystemOptions();
                 LXVentilationOptions ventilOptions = new LXVentilationOptions();
-                if (isFlagSet(8, lastOptions.validFlag)) {
+                if (hasFlag(8, lastOptions.validFlag)) {
                     if (controlModeMap == null) {
                         controlModeMap = new HashMap();
                         controlModeMap.put(ventilControlModeEnum.kControlModeAshrae, LXVentilationOptions.LXControlMode.CONTROLMODEASHRAE);
@@ -132,7 +132,7 @@ public final class SystemOptionsReader extends DdsSampleHandler implements ReadC
                     options.setVentilation(ventilOptions);
                 }
 
-                if (isFlagSet(128, lastOptions.validFlag)) {
+                if (hasFlag(128, lastOptions.validFlag)) {
                     if (dehumidifierTypeMap == null) {
                         dehumidifierTypeMap = new HashMap();
                         dehumidifierTypeMap.put(dehumidifierTypeEnum.kDehumTypeAirConditioner, LXSystemOptions.LXDehumidifierType.DEHUMIDIFIERTYPEAIRCONDITIONER);
@@ -150,30 +150,30 @@ public final class SystemOptionsReader extends DdsSampleHandler implements ReadC
                 // mask. For example, a nested flag that passes only masks 4 and 8 yields a range
                 // with max and min and nothing else. The range object is attached even when no
                 // sub-field is set.
-                if (isFlagSet(1, lastOptions.validFlag)) {
+                if (hasFlag(1, lastOptions.validFlag)) {
                     LXEnhancedDehumidificationOvercoolingC enhancedDehumidificationOvercoolingC = new LXEnhancedDehumidificationOvercoolingC();
                     LXSysParamRange range = new LXSysParamRange();
-                    if (isFlagSet(32, lastOptions.enhancedDehumOvercoolingC.validFlag)) {
+                    if (hasFlag(32, lastOptions.enhancedDehumOvercoolingC.validFlag)) {
                         range.setDef(lastOptions.enhancedDehumOvercoolingC.def);
                     }
 
-                    if (isFlagSet(1, lastOptions.enhancedDehumOvercoolingC.validFlag)) {
+                    if (hasFlag(1, lastOptions.enhancedDehumOvercoolingC.validFlag)) {
                         range.setEnable(lastOptions.enhancedDehumOvercoolingC.enable);
                     }
 
-                    if (isFlagSet(16, lastOptions.enhancedDehumOvercoolingC.validFlag)) {
+                    if (hasFlag(16, lastOptions.enhancedDehumOvercoolingC.validFlag)) {
                         range.setInc(lastOptions.enhancedDehumOvercoolingC.inc);
                     }
 
-                    if (isFlagSet(4, lastOptions.enhancedDehumOvercoolingC.validFlag)) {
+                    if (hasFlag(4, lastOptions.enhancedDehumOvercoolingC.validFlag)) {
                         range.setMax(lastOptions.enhancedDehumOvercoolingC.max);
                     }
 
-                    if (isFlagSet(8, lastOptions.enhancedDehumOvercoolingC.validFlag)) {
+                    if (hasFlag(8, lastOptions.enhancedDehumOvercoolingC.validFlag)) {
                         range.setMin(lastOptions.enhancedDehumOvercoolingC.min);
                     }
 
-                    if (isFlagSet(2, lastOptions.enhancedDehumOvercoolingC.validFlag)) {
+                    if (hasFlag(2, lastOptions.enhancedDehumOvercoolingC.validFlag)) {
                         range.setUnit(lastOptions.enhancedDehumOvercoolingC.unit);
                     }
 
@@ -182,30 +182,30 @@ public final class SystemOptionsReader extends DdsSampleHandler implements ReadC
                 }
 
                 // Same sub-field masks as the C block above, applied to enhancedDehumOvercoolingF.
-                if (isFlagSet(2, lastOptions.validFlag)) {
+                if (hasFlag(2, lastOptions.validFlag)) {
                     LXEnhancedDehumidificationOvercoolingF enhancedDehumidificationOvercoolingF = new LXEnhancedDehumidificationOvercoolingF();
                     LXSysParamRange range = new LXSysParamRange();
-                    if (isFlagSet(32, lastOptions.enhancedDehumOvercoolingF.validFlag)) {
+                    if (hasFlag(32, lastOptions.enhancedDehumOvercoolingF.validFlag)) {
                         range.setDef(lastOptions.enhancedDehumOvercoolingF.def);
                     }
 
-                    if (isFlagSet(1, lastOptions.enhancedDehumOvercoolingF.validFlag)) {
+                    if (hasFlag(1, lastOptions.enhancedDehumOvercoolingF.validFlag)) {
                         range.setEnable(lastOptions.enhancedDehumOvercoolingF.enable);
                     }
 
-                    if (isFlagSet(16, lastOptions.enhancedDehumOvercoolingF.validFlag)) {
+                    if (hasFlag(16, lastOptions.enhancedDehumOvercoolingF.validFlag)) {
                         range.setInc(lastOptions.enhancedDehumOvercoolingF.inc);
                     }
 
-                    if (isFlagSet(4, lastOptions.enhancedDehumOvercoolingF.validFlag)) {
+                    if (hasFlag(4, lastOptions.enhancedDehumOvercoolingF.validFlag)) {
                         range.setMax(lastOptions.enhancedDehumOvercoolingF.max);
                     }
 
-                    if (isFlagSet(8, lastOptions.enhancedDehumOvercoolingF.validFlag)) {
+                    if (hasFlag(8, lastOptions.enhancedDehumOvercoolingF.validFlag)) {
                         range.setMin(lastOptions.enhancedDehumOvercoolingF.min);
                     }
 
-                    if (isFlagSet(2, lastOptions.enhancedDehumOvercoolingF.validFlag)) {
+                    if (hasFlag(2, lastOptions.enhancedDehumOvercoolingF.validFlag)) {
                         range.setUnit(lastOptions.enhancedDehumOvercoolingF.unit);
                     }
 
@@ -213,19 +213,19 @@ public final class SystemOptionsReader extends DdsSampleHandler implements ReadC
                     options.setEnhancedDehumidificationOvercoolingF(enhancedDehumidificationOvercoolingF);
                 }
 
-                if (isFlagSet(32, lastOptions.validFlag)) {
+                if (hasFlag(32, lastOptions.validFlag)) {
                     options.setOutdoorUnitCommunicating(lastOptions.outdoorUnitCommunicating);
                 }
 
-                if (isFlagSet(64, lastOptions.validFlag)) {
+                if (hasFlag(64, lastOptions.validFlag)) {
                     options.setOutdoorUnitStaging(lastOptions.outdoorUnitStaging);
                 }
 
-                if (isFlagSet(16, lastOptions.validFlag)) {
+                if (hasFlag(16, lastOptions.validFlag)) {
                     options.setProductType(lastOptions.productType);
                 }
 
-                if (isFlagSet(4, lastOptions.validFlag)) {
+                if (hasFlag(4, lastOptions.validFlag)) {
                     if (ventilUnitTypeMap == null) {
                         ventilUnitTypeMap = new HashMap();
                         ventilUnitTypeMap.put(ventilUnitTypeEnum.kUnitType1_stage_erv, LXVentilationOptions.LXUnitType.UNITTYPE1_STAGE_ERV);

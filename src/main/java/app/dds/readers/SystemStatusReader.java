@@ -52,7 +52,7 @@ public final class SystemStatusReader extends DdsModelConverter implements ReadC
 
 
     public SystemStatusReader() {
-        reader = systemStatusDataReaderHelper.narrow(LcsBridge.getInstance().application.create_reader("LCC System Status", new systemStatusTypeSupportImpl(), 147, LcsBridge.getInstance().ddsQosPolicies));
+        reader = systemStatusDataReaderHelper.narrow(LcsBridge.getInstance().lcsApplication.create_reader("LCC System Status", new systemStatusTypeSupportImpl(), 147, LcsBridge.getInstance().qosPolicies));
         if (this.reader == null) {
             throw new RuntimeException("Failed to create system status Data Reader!");
         }

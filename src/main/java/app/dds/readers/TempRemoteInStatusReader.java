@@ -43,7 +43,7 @@ public final class TempRemoteInStatusReader extends DdsModelConverter implements
 
 
     public TempRemoteInStatusReader() {
-        reader = tempRemoteInStatusDataReaderHelper.narrow(LcsBridge.getInstance().application.create_reader("LCC TempRemoteIn Status",  new tempRemoteInStatusTypeSupportImpl(), 147, LcsBridge.getInstance().ddsQosPolicies));
+        reader = tempRemoteInStatusDataReaderHelper.narrow(LcsBridge.getInstance().lcsApplication.create_reader("LCC TempRemoteIn Status",  new tempRemoteInStatusTypeSupportImpl(), 147, LcsBridge.getInstance().qosPolicies));
         if (reader == null) {
             throw new RuntimeException("Failed to create TempRemoteInStatusDataReader!");
         }

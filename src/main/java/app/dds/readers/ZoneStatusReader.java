@@ -100,7 +100,7 @@ public final class ZoneStatusReader extends DdsSampleHandler
    * message. An invalid sample returns without it, and only valid samples are published.
    */
   public final void read() {
-    prepareRead();
+    onFirstDataReceived();
     // take_next_sample writes into the holder's value, so the holder starts with a fully built
     // zoneStatus, including the nested period and an empty exception array.
     period defaultPeriod = new period(0, false, 0, systemModeEnum.kSystemModeCool, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, false, humidityModeEnum.kHumidityModeBoth, 0.0D, 0.0D, fanmodeEnum.kFanModeAuto, false, false, 0);
@@ -269,7 +269,7 @@ public final class ZoneStatusReader extends DdsSampleHandler
         localJsonArray.add(localLXZones.toJson());
         // The published shape is {"zones": [zone]}, routed by the sample's sysID.
         localJsonObject.add("zones", localJsonArray);
-        DdsSampleHandler.publish(localJsonObject, localZoneStatus.sysID);
+        DdsSampleHandler.sendPropertyChange(localJsonObject, localZoneStatus.sysID);
       }
       else
       {
@@ -287,7 +287,7 @@ public final class ZoneStatusReader extends DdsSampleHandler
    */
   public ZoneStatusReader()
   {
-    this.reader = zoneStatusDataReaderHelper.narrow(LcsBridge.getInstance().participant.create_reader("LCC Zone Status", new zoneStatusTypeSupportImpl(), 147, LcsBridge.getInstance().readerQos));
+    this.reader = zoneStatusDataReaderHelper.narrow(LcsBridge.getInstance().lcsApplication.create_reader("LCC Zone Status", new zoneStatusTypeSupportImpl(), 147, LcsBridge.getInstance().qosPolicies));
 
     if (this.reader == null) {
       throw new RuntimeException("Failed to create zone status Data Reader!");

@@ -41,7 +41,7 @@ import app.data.model.UserData
 import lcs.bridge.LcsBridge
 import lcs.bridge.LcsBridgeServer
 import lcs.bridge.LogUploader
-import lcs.PublishTask
+import lcs.bridge.TaskRunnable
 import location.LocationSettingsHandler
 import messages.AlertMessageIds
 import app.messages.LocalizedStrings
@@ -819,8 +819,8 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
         if (event.lxRoot != null) {
             out.println("LMApplication Got lxPlantPublishEvent event lxRoot = " + event.lxRoot.toJsonStr())
             a_2.F("d", "!!!publishPlantData - schedule publisEvent")
-            val publisher = LcsBridge.instance.publisher
-            val publishTask = PublishTask(event, 0)
+            val publisher = LcsBridge.instance.plantRequestManager
+            val publishTask = TaskRunnable(event, 0)
             publisher.executor.execute(publishTask)
         } else {
             out.println("LMApplication Got lxPlantPublishEvent event lxRoot = null")

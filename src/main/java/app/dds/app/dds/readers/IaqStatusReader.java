@@ -23,7 +23,7 @@ import com.cynebex.ic3.mobile.model.LXIndoorAirQuality;
 import com.cynebex.ic3.mobile.model.LXIndoorAirQuality.LXSensorWrapper;
 
 import diagnostics.EventNotifier;
-import lcs.LcsClientInterface;
+import lcs.bridge.LcsBridge;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,10 +55,10 @@ public final class IaqStatusReader extends DdsModelConverter implements ReadCond
      * Throws when the reader cannot be created, so a constructed instance always holds a reader.
      */
     public IaqStatusReader() {
-        reader = iaqStatusDataReaderHelper.narrow(LcsClientInterface.getInstance().lcsApplication
+        reader = iaqStatusDataReaderHelper.narrow(LcsBridge.getInstance().lcsApplication
                 .create_reader("LCC IAQ Status", new iaqStatusTypeSupportImpl(),
                         147,
-                        LcsClientInterface.getInstance().qosPolicies));
+                        LcsBridge.getInstance().qosPolicies));
 
         if (reader == null) {
             throw new RuntimeException("Failed to create iaqStatusDataReader!");

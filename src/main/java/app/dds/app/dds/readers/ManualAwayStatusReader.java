@@ -7,7 +7,7 @@ import GalreRia.manualAwayStatusDataReader;
 import GalreRia.manualAwayStatusDataReaderHelper;
 import GalreRia.manualAwayStatusTypeSupportImpl;
 
-import lcs.LcsClientInterface;
+import lcs.bridge.LcsBridge;
 
 /**
  * Holds the manual away status reader and its read condition so they can be attached to a WaitSet.
@@ -26,10 +26,10 @@ public final class ManualAwayStatusReader extends DdsModelConverter implements R
      * Throws when the reader cannot be created, so no instance exists without one.
      */
     public ManualAwayStatusReader() {
-        reader = manualAwayStatusDataReaderHelper.narrow(LcsClientInterface.getInstance().lcsApplication
+        reader = manualAwayStatusDataReaderHelper.narrow(LcsBridge.getInstance().lcsApplication
                 .create_reader("LCC Manual Away Status", new manualAwayStatusTypeSupportImpl(),
                         147,
-                        LcsClientInterface.getInstance().qosPolicies));
+                        LcsBridge.getInstance().qosPolicies));
 
         if(reader == null) {
             throw new RuntimeException("Failed to create manualAwayStatusDataReader!");

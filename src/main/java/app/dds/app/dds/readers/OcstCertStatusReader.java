@@ -20,7 +20,7 @@ import com.cynebex.ic3.mobile.model.LXOcstCertificateManagementConfig;
 import com.cynebex.ic3.mobile.model.LXOcstCertificateManagementFingerPrint;
 import com.cynebex.ic3.mobile.model.LXOcstCertificateManagementStatus;
 
-import lcs.LcsClientInterface;
+import lcs.bridge.LcsBridge;
 
 import java.util.HashMap;
 
@@ -40,10 +40,10 @@ public final class OcstCertStatusReader extends DdsModelConverter implements Rea
 
 
     public OcstCertStatusReader() {
-        reader = ocstCertStatusDataReaderHelper.narrow(LcsClientInterface.getInstance().lcsApplication
+        reader = ocstCertStatusDataReaderHelper.narrow(LcsBridge.getInstance().lcsApplication
                 .create_reader("LCC Ocst Cert Status", new ocstCertStatusTypeSupportImpl(),
                         147,
-                        LcsClientInterface.getInstance().qosPolicies));
+                        LcsBridge.getInstance().qosPolicies));
 
         if (reader == null) {
             throw new RuntimeException("Failed to create ocstCertStatusDataReader!");
