@@ -17,7 +17,7 @@ import lcs.bridge.LcsBridge;
  * smart away. Use each publish method only on the instance from the matching factory, or the cast
  * of writer fails.
  */
-public final class AwayWriter extends PublisherBase {
+public final class AwayWriter extends BasePublisher {
 
     public static AwayWriter manualAwayInstance = null;
     public static AwayWriter paramUpdateInstance = null;

@@ -28,7 +28,7 @@ import requests.RequestNotifier;
  * Singleton that turns the BLE provision DB of a plant publish event into one bleProvisionDBUpdate
  * sample and writes it on the "Owner BLE Provision DB" writer.
  */
-public final class BleProvisionDBUpdatePublisher extends PublisherBase {
+public final class BleProvisionDBUpdatePublisher extends BasePublisher {
     public static BleProvisionDBUpdatePublisher instance;
     public bleProvisionDBUpdateDataWriter bleProvisionDBWriter;
     public HashMap deviceTypeMap = null;

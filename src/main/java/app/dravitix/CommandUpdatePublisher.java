@@ -26,7 +26,7 @@ import diagnostics.Diagnostics;
  * Singleton that publishes one commandUpdate sample per plant event on the "Owner Command Update"
  * writer.
  */
-public final class CommandUpdatePublisher extends PublisherBase {
+public final class CommandUpdatePublisher extends BasePublisher {
     public static CommandUpdatePublisher instance;
     public commandUpdateDataWriter commandUpdateWriter;
 

@@ -24,7 +24,7 @@ import diagnostics.Diagnostics;
  * Singleton that publishes one deviceParamUpdate sample on the "Owner Device Parameter Update"
  * writer.
  */
-public final class DeviceParamUpdatePublisher extends PublisherBase {
+public final class DeviceParamUpdatePublisher extends BasePublisher {
     public static DeviceParamUpdatePublisher instance;
     public deviceParamUpdateDataWriter deviceParamUpdateWriter;
 

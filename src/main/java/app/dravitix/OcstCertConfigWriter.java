@@ -21,7 +21,7 @@ import lcs.bridge.LcsBridge;
  * Single cached publisher for the OCST certificate config topic. instance() creates it and reset
  * drops it.
  */
-public final class OcstCertConfigWriter extends PublisherBase {
+public final class OcstCertConfigWriter extends BasePublisher {
     public static OcstCertConfigWriter instance = null;
 
     public HashMap downloadCertMap = null;

@@ -21,7 +21,7 @@ import lcs.bridge.LcsBridge;
  * Single cached publisher for the OCST enrollment config topic. instance() creates it and reset
  * drops it.
  */
-public final class OcstEnrollmentConfigWriter extends PublisherBase {
+public final class OcstEnrollmentConfigWriter extends BasePublisher {
     public static OcstEnrollmentConfigWriter instance = null;
 
     public HashMap modeMap = null;

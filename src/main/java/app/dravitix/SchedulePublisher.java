@@ -35,7 +35,7 @@ import java.util.Objects;
  * Singleton that turns LXSchedules models into scheduleUpdate samples and writes them through the
  * "Owner Schedule Update" writer.
  */
-public final class SchedulePublisher extends PublisherBase {
+public final class SchedulePublisher extends BasePublisher {
 
     public static SchedulePublisher instance;
     public scheduleUpdateDataWriter scheduleWriter;

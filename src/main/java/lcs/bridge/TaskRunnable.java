@@ -53,7 +53,7 @@ import app.dravitix.AlertClearPublisher;
 import app.dravitix.AwayWriter;
 import app.dravitix.BleDevicesUpdatePublisher;
 import app.dravitix.BleGroupSettingsPublisher;
-import writers.BleProvisionDbPublisher;
+import writers.BleProvisionDBUpdatePublisher;
 import app.dravitix.CommandUpdatePublisher;
 import app.dravitix.DeviceParamUpdatePublisher;
 import app.dravitix.HomeownerOnboardingWriter;
@@ -66,7 +66,7 @@ import app.dravitix.ReminderSensorConfigPublisher;
 import app.dravitix.SchedulePublisher;
 import app.dravitix.SystemConfigUpdater;
 import app.dravitix.TempRemoteInUpdater;
-import writers.ZoneControlWriter;
+import writers.ZoneControlInputPublisher;
 
 import android.content.Context;
 import android.os.SystemClock;
@@ -397,9 +397,9 @@ public final class TaskRunnable implements Runnable {
                     // pair appears only once in this switch.
                     switch (requestType) {
                         case RESET_FACTORY_RESET_ENERGY_SAVINGS:
-                            OcstEventConfigPublisher ocstEventConfigPublisher2 = plantWriteRequestService.ocstEventConfigPublisher;
+                            OcstEventConfigPublisher ocstEventConfigPublisher2 = plantWriteRequestService.ocstEventConfigUpdateWriter;
                             if (ocstEventConfigPublisher2 != null) {
-                                ocstEventConfigPublisher2.publishFactoryReset(publishEvent);
+                                ocstEventConfigPublisher2.publishResetLcc(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMOcstEventConfigUpdateWriter", new PendingWriteTask(plantWriteRequestService, publishEvent, 1));
@@ -415,9 +415,9 @@ public final class TaskRunnable implements Runnable {
                                 break;
                             }
                         case ZONES_SET_SELECTED_SCHEDULE:
-                            ZoneControlWriter zoneControlWriter = plantWriteRequestService.zoneControlWriter;
+                            ZoneControlInputPublisher zoneControlWriter = plantWriteRequestService.zoneControlInputWriter;
                             if (zoneControlWriter != null) {
-                                zoneControlWriter.publishSelectedSchedule(publishEvent);
+                                zoneControlWriter.updateZoneSelectedSchedule2(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMZoneControlInputWriter", new PendingWriteTask(plantWriteRequestService, publishEvent, 3));
@@ -425,18 +425,18 @@ public final class TaskRunnable implements Runnable {
                             }
                         case ZONES_SET_HOLD_SCHEDULE:
                         case ZONES_CANCEL_HOLD_SCHEDULE:
-                            ZoneControlWriter zoneControlWriter2 = plantWriteRequestService.zoneControlWriter;
+                            ZoneControlInputPublisher zoneControlWriter2 = plantWriteRequestService.zoneControlInputWriter;
                             if (zoneControlWriter2 != null) {
-                                zoneControlWriter2.publishHoldSchedule(publishEvent);
+                                zoneControlWriter2.updateZoneScheduleHold(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMZoneControlInputWriter", new DeferredWriteTask(plantWriteRequestService, publishEvent, 2));
                                 break;
                             }
                         case ZONES_SET_ZONENAME:
-                            ZoneControlWriter zoneControlWriter3 = plantWriteRequestService.zoneControlWriter;
+                            ZoneControlInputPublisher zoneControlWriter3 = plantWriteRequestService.zoneControlInputWriter;
                             if (zoneControlWriter3 != null) {
-                                zoneControlWriter3.publishZoneName(publishEvent);
+                                zoneControlWriter3.updateZoneName2(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMZoneControlInputWriter", new QueuedWriteTask(plantWriteRequestService, publishEvent, 2));
@@ -453,9 +453,9 @@ public final class TaskRunnable implements Runnable {
                         case ZONES_SET_HEATCOOLSP:
                         case ZONES_SET_FANMODE:
                         case ZONES_SET_SYSMODE:
-                            SchedulePublisher schedulePublisher = plantWriteRequestService.schedulePublisher;
+                            SchedulePublisher schedulePublisher = plantWriteRequestService.scheduleUpdateWriter;
                             if (schedulePublisher != null) {
-                                schedulePublisher.publishSetPoints(publishEvent);
+                                schedulePublisher.publishSchedule(publishEvent);
                                 android.support.v4.media.session.a_2.F("v", "publisher published set point changes.");
                                 break;
                             } else {
@@ -473,24 +473,24 @@ public final class TaskRunnable implements Runnable {
                             // These request types go to two writers in turn, the schedule
                             // publisher and then the device-parameter publisher. Either one may be
                             // missing and is initialized on its own.
-                            SchedulePublisher schedulePublisher2 = plantWriteRequestService.schedulePublisher;
+                            SchedulePublisher schedulePublisher2 = plantWriteRequestService.scheduleUpdateWriter;
                             if (schedulePublisher2 != null) {
                                 schedulePublisher2.publishSchedule(publishEvent);
                             } else {
                                 plantWriteRequestService.initializeWriter("LMScheduleUpdateWriter", new PendingWriteTask(plantWriteRequestService, publishEvent, 16));
                             }
-                            DeviceParamUpdatePublisher deviceParamUpdatePublisher = plantWriteRequestService.deviceParamPublisher;
+                            DeviceParamUpdatePublisher deviceParamUpdatePublisher = plantWriteRequestService.deviceParamUpdateWriter;
                             if (deviceParamUpdatePublisher != null) {
-                                deviceParamUpdatePublisher.publish(publishEvent);
+                                deviceParamUpdatePublisher.publishDeviceParamUpdate(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMDeviceParamUpdateWriter", new DeferredWriteTask(plantWriteRequestService, publishEvent, 16));
                                 break;
                             }
                         case NOTIFICATIONS_CLEAR_ALERT:
-                            AlertClearPublisher alertClearPublisher = plantWriteRequestService.alertClearPublisher;
+                            AlertClearPublisher alertClearPublisher = plantWriteRequestService.alertClearWriter;
                             if (alertClearPublisher != null) {
-                                alertClearPublisher.publish(publishEvent);
+                                alertClearPublisher.publishAlertClear(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMAlertClearWriter", new DeferredWriteTask(plantWriteRequestService, publishEvent, 3));
@@ -498,9 +498,9 @@ public final class TaskRunnable implements Runnable {
                             }
                         case NOTIFICATIONS_SET_REMINDER_VIEWED:
                         case NOTIFICATIONS_SET_SENSOR_REMINDER_TYPE:
-                            ReminderSensorConfigPublisher reminderSensorConfigPublisher = plantWriteRequestService.reminderSensorConfigPublisher;
+                            ReminderSensorConfigPublisher reminderSensorConfigPublisher = plantWriteRequestService.reminderSensorConfigWriter;
                             if (reminderSensorConfigPublisher != null) {
-                                reminderSensorConfigPublisher.publish(publishEvent);
+                                reminderSensorConfigPublisher.publishSensorConfig(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMReminderSensorConfigWriter", new PendingWriteTask(plantWriteRequestService, publishEvent, 7));
@@ -510,9 +510,9 @@ public final class TaskRunnable implements Runnable {
                         case NOTIFICATIONS_SNOOZE_REMINDER:
                         case NOTIFICATIONS_SET_REMINDER_TIME:
                         case NOTIFICATIONS_SET_REMINDER_TYPE:
-                            ReminderConfigPublisher reminderConfigPublisher = plantWriteRequestService.reminderConfigPublisher;
+                            ReminderConfigPublisher reminderConfigPublisher = plantWriteRequestService.reminderConfigWriter;
                             if (reminderConfigPublisher != null) {
-                                reminderConfigPublisher.publish(publishEvent);
+                                reminderConfigPublisher.publishConfig(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMReminderConfigWriter", new QueuedWriteTask(plantWriteRequestService, publishEvent, 10));
@@ -526,9 +526,9 @@ public final class TaskRunnable implements Runnable {
                         case SYSTEM_SET_PURE_AIR:
                         case SYSTEM_SET_OUTDOOR_AIR_QUALITY:
                         case SYSTEM_SET_OUTDOOR_INDOOR_HUMIDITY:
-                            DeviceParamUpdatePublisher deviceParamUpdatePublisher2 = plantWriteRequestService.deviceParamPublisher;
+                            DeviceParamUpdatePublisher deviceParamUpdatePublisher2 = plantWriteRequestService.deviceParamUpdateWriter;
                             if (deviceParamUpdatePublisher2 != null) {
-                                deviceParamUpdatePublisher2.publish(publishEvent);
+                                deviceParamUpdatePublisher2.publishDeviceParamUpdate(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMDeviceParamUpdateWriter", new PendingWriteTask(plantWriteRequestService, publishEvent, 17));
@@ -546,7 +546,7 @@ public final class TaskRunnable implements Runnable {
                         case EQUIPMENT_SET_PARAMETER:
                             AwayWriter paramUpdateWriter = plantWriteRequestService.paramUpdateWriter;
                             if (paramUpdateWriter != null) {
-                                paramUpdateWriter.publishParameters(publishEvent);
+                                paramUpdateWriter.publishParamUpdate(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMParamUpdateWriter", new DeferredWriteTask(plantWriteRequestService, publishEvent, 17));
@@ -554,9 +554,9 @@ public final class TaskRunnable implements Runnable {
                             }
                         case SYSTEM_SET_SMARTAWAY_RADIUS:
                         case SYSTEM_SET_SMARTAWAY_PARTICIPATE:
-                            AwayWriter awayWriter = plantWriteRequestService.smartAwayWriter;
+                            AwayWriter awayWriter = plantWriteRequestService.smartAwayUpdateWriter;
                             if (awayWriter != null) {
-                                awayWriter.publishSmartAwaySettings(publishEvent);
+                                awayWriter.publishSmartAway(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMSmartAwayUpdateWriter", new QueuedWriteTask(plantWriteRequestService, publishEvent, 1));
@@ -564,7 +564,7 @@ public final class TaskRunnable implements Runnable {
                             }
                         case SYSTEM_CANCEL_SMARTAWAY:
                         case SYSTEM_ENABLE_SMARTAWAY:
-                            AwayWriter awayWriter2 = plantWriteRequestService.smartAwayConfigWriter;
+                            AwayWriter awayWriter2 = plantWriteRequestService.smartAwayConfigUpdateWriter;
                             if (awayWriter2 != null) {
                                 awayWriter2.publishSmartAwayConfig(publishEvent);
                                 break;
@@ -576,58 +576,58 @@ public final class TaskRunnable implements Runnable {
                         case ZONES_CANCEL_COASTPERFTEMP:
                         case SYSTEM_STOP_VENTILATING:
                         case SYSTEM_START_VENTILATING:
-                            CommandUpdatePublisher commandUpdatePublisher = plantWriteRequestService.commandPublisher;
+                            CommandUpdatePublisher commandUpdatePublisher = plantWriteRequestService.commandUpdateWriter;
                             if (commandUpdatePublisher != null) {
-                                commandUpdatePublisher.publish(publishEvent);
+                                commandUpdatePublisher.publishCommandUpdate(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMCommandUpdateWriter", new DeferredWriteTask(plantWriteRequestService, publishEvent, 1));
                                 break;
                             }
                         case SYSTEM_SET_ALLERGEN_DEFENDER:
-                            SystemConfigUpdater systemConfigUpdater = plantWriteRequestService.systemConfigUpdater;
+                            SystemConfigUpdater systemConfigUpdater = plantWriteRequestService.systemConfigUpdateWriter;
                             if (systemConfigUpdater != null) {
-                                systemConfigUpdater.publishAllergenDefender(publishEvent);
+                                systemConfigUpdater.updateAllergenDefender(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMSystemConfigUpdateWriter", new QueuedWriteTask(plantWriteRequestService, publishEvent, 3));
                                 break;
                             }
                         case SYSTEM_SET_NAME:
-                            SystemConfigUpdater systemConfigUpdater2 = plantWriteRequestService.systemConfigUpdater;
+                            SystemConfigUpdater systemConfigUpdater2 = plantWriteRequestService.systemConfigUpdateWriter;
                             if (systemConfigUpdater2 != null) {
                                 // A name change publishes the name and then the full config. The
                                 // second call reads the field again rather than using the local
                                 // copy.
-                                systemConfigUpdater2.publishSystemName(publishEvent);
-                                plantWriteRequestService.systemConfigUpdater.publishConfig(publishEvent);
+                                systemConfigUpdater2.updateSystemName(publishEvent);
+                                plantWriteRequestService.systemConfigUpdateWriter.updateSystemConfig(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMSystemConfigUpdateWriter", new PendingWriteTask(plantWriteRequestService, publishEvent, 4));
                                 break;
                             }
                         case SYSTEM_SET_VENTILATION_MODE:
-                            SystemConfigUpdater systemConfigUpdater3 = plantWriteRequestService.systemConfigUpdater;
+                            SystemConfigUpdater systemConfigUpdater3 = plantWriteRequestService.systemConfigUpdateWriter;
                             if (systemConfigUpdater3 != null) {
-                                systemConfigUpdater3.publishVentilationMode(publishEvent);
+                                systemConfigUpdater3.updateVentilationMode(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMSystemConfigUpdateWriter", new DeferredWriteTask(plantWriteRequestService, publishEvent, 4));
                                 break;
                             }
                         case SYSTEM_SET_LANGUAGE:
-                            SystemConfigUpdater systemConfigUpdater4 = plantWriteRequestService.systemConfigUpdater;
+                            SystemConfigUpdater systemConfigUpdater4 = plantWriteRequestService.systemConfigUpdateWriter;
                             if (systemConfigUpdater4 != null) {
-                                systemConfigUpdater4.publishLanguage(publishEvent);
+                                systemConfigUpdater4.updateLanguage(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMSystemConfigUpdateWriter", new QueuedWriteTask(plantWriteRequestService, publishEvent, 4));
                                 break;
                             }
                         case SYSTEM_SET_TEMP_SCALE:
-                            SystemConfigUpdater systemConfigUpdater5 = plantWriteRequestService.systemConfigUpdater;
+                            SystemConfigUpdater systemConfigUpdater5 = plantWriteRequestService.systemConfigUpdateWriter;
                             if (systemConfigUpdater5 != null) {
-                                systemConfigUpdater5.publishTempScale(publishEvent);
+                                systemConfigUpdater5.updateTempUnit(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMSystemConfigUpdateWriter", new PendingWriteTask(plantWriteRequestService, publishEvent, 5));
@@ -635,54 +635,54 @@ public final class TaskRunnable implements Runnable {
                             }
                         case SYSTEM_SET_HUMIDIFICATION_MODE:
                         case SYSTEM_SET_DEWPOINT_ENABLED:
-                            SystemConfigUpdater systemConfigUpdater6 = plantWriteRequestService.systemConfigUpdater;
+                            SystemConfigUpdater systemConfigUpdater6 = plantWriteRequestService.systemConfigUpdateWriter;
                             if (systemConfigUpdater6 != null) {
-                                systemConfigUpdater6.publishHumidificationMode(publishEvent);
+                                systemConfigUpdater6.updateHumidificationMode(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMSystemConfigUpdateWriter", new DeferredWriteTask(plantWriteRequestService, publishEvent, 5));
                                 break;
                             }
                         case SYSTEM_SET_DEHUMIDIFICATION_MODE:
-                            SystemConfigUpdater systemConfigUpdater7 = plantWriteRequestService.systemConfigUpdater;
+                            SystemConfigUpdater systemConfigUpdater7 = plantWriteRequestService.systemConfigUpdateWriter;
                             if (systemConfigUpdater7 != null) {
-                                systemConfigUpdater7.publishDehumidificationMode(publishEvent);
+                                systemConfigUpdater7.updateDehumidificationMode(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMSystemConfigUpdateWriter", new QueuedWriteTask(plantWriteRequestService, publishEvent, 5));
                                 break;
                             }
                         case SYSTEM_SET_ZONING_ENABLED:
-                            SystemConfigUpdater systemConfigUpdater8 = plantWriteRequestService.systemConfigUpdater;
+                            SystemConfigUpdater systemConfigUpdater8 = plantWriteRequestService.systemConfigUpdateWriter;
                             if (systemConfigUpdater8 != null) {
-                                systemConfigUpdater8.publishZoningEnabled(publishEvent);
+                                systemConfigUpdater8.updateCentralMode(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMSystemConfigUpdateWriter", new PendingWriteTask(plantWriteRequestService, publishEvent, 6));
                                 break;
                             }
                         case SYSTEM_SET_FANCIRCULATETIME:
-                            SystemConfigUpdater systemConfigUpdater9 = plantWriteRequestService.systemConfigUpdater;
+                            SystemConfigUpdater systemConfigUpdater9 = plantWriteRequestService.systemConfigUpdateWriter;
                             if (systemConfigUpdater9 != null) {
-                                systemConfigUpdater9.publishFanCirculateTime(publishEvent);
+                                systemConfigUpdater9.updateFanCirculateTime(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMSystemConfigUpdateWriter", new DeferredWriteTask(plantWriteRequestService, publishEvent, 6));
                                 break;
                             }
                         case SYSTEM_SET_CONFIG:
-                            SystemConfigUpdater systemConfigUpdater10 = plantWriteRequestService.systemConfigUpdater;
+                            SystemConfigUpdater systemConfigUpdater10 = plantWriteRequestService.systemConfigUpdateWriter;
                             if (systemConfigUpdater10 != null) {
-                                systemConfigUpdater10.publishConfig(publishEvent);
+                                systemConfigUpdater10.updateSystemConfig(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMSystemConfigUpdateWriter", new QueuedWriteTask(plantWriteRequestService, publishEvent, 6));
                                 break;
                             }
                         case SYSTEM_SET_SCHEDULE_HOLD_PROPERTY:
-                            SystemConfigUpdater systemConfigUpdater11 = plantWriteRequestService.systemConfigUpdater;
+                            SystemConfigUpdater systemConfigUpdater11 = plantWriteRequestService.systemConfigUpdateWriter;
                             if (systemConfigUpdater11 != null) {
-                                systemConfigUpdater11.publishScheduleHoldProperty(publishEvent);
+                                systemConfigUpdater11.updateScheduleHoldProperty(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMSystemConfigUpdateWriter", new DeferredWriteTask(plantWriteRequestService, publishEvent, 7));
@@ -695,17 +695,17 @@ public final class TaskRunnable implements Runnable {
                                 // Group settings and device edits are published independently. An
                                 // event can trigger one, both or neither.
                                 if (publishEvent.lxRoot.getBle().getUiRasUserEditedGroupSettings() != null) {
-                                    BleGroupSettingsPublisher bleGroupSettingsPublisher = plantWriteRequestService.bleGroupSettingsPublisher;
+                                    BleGroupSettingsPublisher bleGroupSettingsPublisher = plantWriteRequestService.bleGroupSettingsUpdateWriter;
                                     if (bleGroupSettingsPublisher != null) {
-                                        bleGroupSettingsPublisher.publish(publishEvent);
+                                        bleGroupSettingsPublisher.publishBleGroupSettings(publishEvent);
                                     } else {
                                         plantWriteRequestService.initializeWriter("LMBleGroupSettingsUpdateWriter", new QueuedWriteTask(plantWriteRequestService, publishEvent, 7));
                                     }
                                 }
                                 if (publishEvent.lxRoot.getBle().getUserEdited() != null) {
-                                    BleDevicesUpdatePublisher bleDevicesUpdatePublisher = plantWriteRequestService.bleDevicesPublisher;
+                                    BleDevicesUpdatePublisher bleDevicesUpdatePublisher = plantWriteRequestService.bleDevicesUpdateWriter;
                                     if (bleDevicesUpdatePublisher != null) {
-                                        bleDevicesUpdatePublisher.publish(publishEvent);
+                                        bleDevicesUpdatePublisher.publishBleDevicesUpdate(publishEvent);
                                         break;
                                     } else {
                                         plantWriteRequestService.initializeWriter("LMBleDevicesUpdateWriter", new PendingWriteTask(plantWriteRequestService, publishEvent, 8));
@@ -718,180 +718,180 @@ public final class TaskRunnable implements Runnable {
                             }
                             break;
                         case SENSOR_PROVISION_DB:
-                            BleProvisionDbPublisher bleProvisionDbPublisher = plantWriteRequestService.bleProvisionDbPublisher;
+                            BleProvisionDBUpdatePublisher bleProvisionDbPublisher = plantWriteRequestService.bleProvisionDBUpdateWriter;
                             if (bleProvisionDbPublisher != null) {
-                                bleProvisionDbPublisher.publish(publishEvent);
+                                bleProvisionDbPublisher.publishBleProvisionDBUpdate(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMBleProvisionDBUpdateWriter", new DeferredWriteTask(plantWriteRequestService, publishEvent, 8));
                                 break;
                             }
                         case INDOOR_AIR_QUALITY:
-                            IaqSettingsWriter iaqSettingsWriter = plantWriteRequestService.iaqSettingsWriter;
+                            IaqSettingsWriter iaqSettingsWriter = plantWriteRequestService.iaqSettingsUpdateWriter;
                             if (iaqSettingsWriter != null) {
-                                iaqSettingsWriter.publish(publishEvent);
+                                iaqSettingsWriter.updateIaqSettings(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMIAQSettingsUpdateWriter", new QueuedWriteTask(plantWriteRequestService, publishEvent, 8));
                                 break;
                             }
                         case SYSTEM_SET_CUSTOMIZATION_DONT_ASK_AGAIN_ONBOARDING:
-                            HomeownerOnboardingWriter homeownerOnboardingWriter = plantWriteRequestService.onboardingWriter;
+                            HomeownerOnboardingWriter homeownerOnboardingWriter = plantWriteRequestService.homeOwnerOnboardingUpdateDataWriter;
                             if (homeownerOnboardingWriter != null) {
-                                homeownerOnboardingWriter.publishDontAskAgainOnboarding(publishEvent);
+                                homeownerOnboardingWriter.updateDontAskOptionCustomizationPopup(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMHomeOwnerOnboardingUpdateDataWriter", new PendingWriteTask(plantWriteRequestService, publishEvent, 9));
                                 break;
                             }
                         case SYSTEM_SET_DONT_ASK_OPTIONS_SETUP_POPUP:
-                            HomeownerOnboardingWriter homeownerOnboardingWriter2 = plantWriteRequestService.onboardingWriter;
+                            HomeownerOnboardingWriter homeownerOnboardingWriter2 = plantWriteRequestService.homeOwnerOnboardingUpdateDataWriter;
                             if (homeownerOnboardingWriter2 != null) {
-                                homeownerOnboardingWriter2.publishDontAskOptionsSetupPopup(publishEvent);
+                                homeownerOnboardingWriter2.updateDontAskOptionSetupPopup(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMHomeOwnerOnboardingUpdateDataWriter", new DeferredWriteTask(plantWriteRequestService, publishEvent, 9));
                                 break;
                             }
                         case SYSTEM_STEP_PERF_REPORT_COMPLETED:
-                            HomeownerOnboardingWriter homeownerOnboardingWriter3 = plantWriteRequestService.onboardingWriter;
+                            HomeownerOnboardingWriter homeownerOnboardingWriter3 = plantWriteRequestService.homeOwnerOnboardingUpdateDataWriter;
                             if (homeownerOnboardingWriter3 != null) {
-                                homeownerOnboardingWriter3.publishPerfReportCompleted(publishEvent);
+                                homeownerOnboardingWriter3.updatePerfReportsCompleted(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMHomeOwnerOnboardingUpdateDataWriter", new QueuedWriteTask(plantWriteRequestService, publishEvent, 9));
                                 break;
                             }
                         case SYSTEM_STEP_ALLERGEN_DEFENDER_COMPLETED:
-                            HomeownerOnboardingWriter homeownerOnboardingWriter4 = plantWriteRequestService.onboardingWriter;
+                            HomeownerOnboardingWriter homeownerOnboardingWriter4 = plantWriteRequestService.homeOwnerOnboardingUpdateDataWriter;
                             if (homeownerOnboardingWriter4 != null) {
-                                homeownerOnboardingWriter4.publishAllergenDefenderCompleted(publishEvent);
+                                homeownerOnboardingWriter4.updateAllergenDefenderCompleted(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMHomeOwnerOnboardingUpdateDataWriter", new PendingWriteTask(plantWriteRequestService, publishEvent, 10));
                                 break;
                             }
                         case SYSTEM_STEP_FEELS_LIKE_COMPLETED:
-                            HomeownerOnboardingWriter homeownerOnboardingWriter5 = plantWriteRequestService.onboardingWriter;
+                            HomeownerOnboardingWriter homeownerOnboardingWriter5 = plantWriteRequestService.homeOwnerOnboardingUpdateDataWriter;
                             if (homeownerOnboardingWriter5 != null) {
-                                homeownerOnboardingWriter5.publishFeelsLikeCompleted(publishEvent);
+                                homeownerOnboardingWriter5.updateFeelsLikeCompleted(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMHomeOwnerOnboardingUpdateDataWriter", new DeferredWriteTask(plantWriteRequestService, publishEvent, 10));
                                 break;
                             }
                         case SYSTEM_STEP_SCREEN_SAVER_COMPLETED:
-                            HomeownerOnboardingWriter homeownerOnboardingWriter6 = plantWriteRequestService.onboardingWriter;
+                            HomeownerOnboardingWriter homeownerOnboardingWriter6 = plantWriteRequestService.homeOwnerOnboardingUpdateDataWriter;
                             if (homeownerOnboardingWriter6 != null) {
-                                homeownerOnboardingWriter6.publishScreenSaverCompleted(publishEvent);
+                                homeownerOnboardingWriter6.updateStepScreenSaverCompleted(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMHomeOwnerOnboardingUpdateDataWriter", new PendingWriteTask(plantWriteRequestService, publishEvent, 11));
                                 break;
                             }
                         case SYSTEM_STEP_AWAY_COMPLETED:
-                            HomeownerOnboardingWriter homeownerOnboardingWriter7 = plantWriteRequestService.onboardingWriter;
+                            HomeownerOnboardingWriter homeownerOnboardingWriter7 = plantWriteRequestService.homeOwnerOnboardingUpdateDataWriter;
                             if (homeownerOnboardingWriter7 != null) {
-                                homeownerOnboardingWriter7.publishAwayCompleted(publishEvent);
+                                homeownerOnboardingWriter7.updateStepAwayCompleted(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMHomeOwnerOnboardingUpdateDataWriter", new DeferredWriteTask(plantWriteRequestService, publishEvent, 11));
                                 break;
                             }
                         case SYSTEM_STEP_WIFI_COMPLETED:
-                            HomeownerOnboardingWriter homeownerOnboardingWriter8 = plantWriteRequestService.onboardingWriter;
+                            HomeownerOnboardingWriter homeownerOnboardingWriter8 = plantWriteRequestService.homeOwnerOnboardingUpdateDataWriter;
                             if (homeownerOnboardingWriter8 != null) {
-                                homeownerOnboardingWriter8.publishWifiCompleted(publishEvent);
+                                homeownerOnboardingWriter8.updateWifiCompleted(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMHomeOwnerOnboardingUpdateDataWriter", new QueuedWriteTask(plantWriteRequestService, publishEvent, 11));
                                 break;
                             }
                         case SYSTEM_STEP_SMART_HOME_COMPLETED:
-                            HomeownerOnboardingWriter homeownerOnboardingWriter9 = plantWriteRequestService.onboardingWriter;
+                            HomeownerOnboardingWriter homeownerOnboardingWriter9 = plantWriteRequestService.homeOwnerOnboardingUpdateDataWriter;
                             if (homeownerOnboardingWriter9 != null) {
-                                homeownerOnboardingWriter9.publishSmartHomeCompleted(publishEvent);
+                                homeownerOnboardingWriter9.updateStepSmartHomeCompleted(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMHomeOwnerOnboardingUpdateDataWriter", new PendingWriteTask(plantWriteRequestService, publishEvent, 12));
                                 break;
                             }
                         case SYSTEM_STEP_ALERT_NOTIFY_TECH_COMPLETED:
-                            HomeownerOnboardingWriter homeownerOnboardingWriter10 = plantWriteRequestService.onboardingWriter;
+                            HomeownerOnboardingWriter homeownerOnboardingWriter10 = plantWriteRequestService.homeOwnerOnboardingUpdateDataWriter;
                             if (homeownerOnboardingWriter10 != null) {
-                                homeownerOnboardingWriter10.publishAlertNotifyTechCompleted(publishEvent);
+                                homeownerOnboardingWriter10.updateStepAlertNotifyTechCompleted(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMHomeOwnerOnboardingUpdateDataWriter", new DeferredWriteTask(plantWriteRequestService, publishEvent, 12));
                                 break;
                             }
                         case SYSTEM_STEP_ALERT_NOTIFY_HO_COMPLETED:
-                            HomeownerOnboardingWriter homeownerOnboardingWriter11 = plantWriteRequestService.onboardingWriter;
+                            HomeownerOnboardingWriter homeownerOnboardingWriter11 = plantWriteRequestService.homeOwnerOnboardingUpdateDataWriter;
                             if (homeownerOnboardingWriter11 != null) {
-                                homeownerOnboardingWriter11.publishAlertNotifyHoCompleted(publishEvent);
+                                homeownerOnboardingWriter11.updateStepAlertNotifyHOCompleted(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMHomeOwnerOnboardingUpdateDataWriter", new QueuedWriteTask(plantWriteRequestService, publishEvent, 12));
                                 break;
                             }
                         case SYSTEM_STEP_SCHEDULES_COMPLETED:
-                            HomeownerOnboardingWriter homeownerOnboardingWriter12 = plantWriteRequestService.onboardingWriter;
+                            HomeownerOnboardingWriter homeownerOnboardingWriter12 = plantWriteRequestService.homeOwnerOnboardingUpdateDataWriter;
                             if (homeownerOnboardingWriter12 != null) {
-                                homeownerOnboardingWriter12.publishSchedulesCompleted(publishEvent);
+                                homeownerOnboardingWriter12.updateStepSchedulesCompleted(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMHomeOwnerOnboardingUpdateDataWriter", new PendingWriteTask(plantWriteRequestService, publishEvent, 13));
                                 break;
                             }
                         case SYSTEM_STEP_ACCOUNT_COMPLETED:
-                            HomeownerOnboardingWriter homeownerOnboardingWriter13 = plantWriteRequestService.onboardingWriter;
+                            HomeownerOnboardingWriter homeownerOnboardingWriter13 = plantWriteRequestService.homeOwnerOnboardingUpdateDataWriter;
                             if (homeownerOnboardingWriter13 != null) {
-                                homeownerOnboardingWriter13.publishAccountCompleted(publishEvent);
+                                homeownerOnboardingWriter13.updateStepAccountCompleted(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMHomeOwnerOnboardingUpdateDataWriter", new DeferredWriteTask(plantWriteRequestService, publishEvent, 13));
                                 break;
                             }
                         case SYSTEM_STEP_SET_OVERALL_CUSTOMIZATION_STATUS:
-                            HomeownerOnboardingWriter homeownerOnboardingWriter14 = plantWriteRequestService.onboardingWriter;
+                            HomeownerOnboardingWriter homeownerOnboardingWriter14 = plantWriteRequestService.homeOwnerOnboardingUpdateDataWriter;
                             if (homeownerOnboardingWriter14 != null) {
-                                homeownerOnboardingWriter14.publishOverallCustomizationStatus(publishEvent);
+                                homeownerOnboardingWriter14.updateStepSetOverAllCustomizationStatus(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMHomeOwnerOnboardingUpdateDataWriter", new QueuedWriteTask(plantWriteRequestService, publishEvent, 13));
                                 break;
                             }
                         case SYSTEM_STEP_SET_OVERALL_SETUP_STATUS:
-                            HomeownerOnboardingWriter homeownerOnboardingWriter15 = plantWriteRequestService.onboardingWriter;
+                            HomeownerOnboardingWriter homeownerOnboardingWriter15 = plantWriteRequestService.homeOwnerOnboardingUpdateDataWriter;
                             if (homeownerOnboardingWriter15 != null) {
-                                homeownerOnboardingWriter15.publishOverallSetupStatus(publishEvent);
+                                homeownerOnboardingWriter15.updateStepSetOverAllSetupStatus(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMHomeOwnerOnboardingUpdateDataWriter", new PendingWriteTask(plantWriteRequestService, publishEvent, 14));
                                 break;
                             }
                         case SYSTEM_STEP_REMOTE_SHARING_COMPLETED:
-                            HomeownerOnboardingWriter homeownerOnboardingWriter16 = plantWriteRequestService.onboardingWriter;
+                            HomeownerOnboardingWriter homeownerOnboardingWriter16 = plantWriteRequestService.homeOwnerOnboardingUpdateDataWriter;
                             if (homeownerOnboardingWriter16 != null) {
-                                homeownerOnboardingWriter16.publishRemoteSharingCompleted(publishEvent);
+                                homeownerOnboardingWriter16.updateStepRemoteSharingCompleted(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMHomeOwnerOnboardingUpdateDataWriter", new QueuedWriteTask(plantWriteRequestService, publishEvent, 14));
                                 break;
                             }
                         case ENROLL_URL:
-                            OcstEnrollmentConfigWriter ocstEnrollmentConfigWriter = plantWriteRequestService.ocstEnrollmentWriter;
+                            OcstEnrollmentConfigWriter ocstEnrollmentConfigWriter = plantWriteRequestService.ocstEnrollmentConfigWriter;
                             if (ocstEnrollmentConfigWriter != null) {
-                                ocstEnrollmentConfigWriter.publish(publishEvent);
+                                ocstEnrollmentConfigWriter.publishOcstEnrollmentConfig(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMOcstEnrollmentConfigWriter", new PendingWriteTask(plantWriteRequestService, publishEvent, 0));
                                 break;
                             }
                         case ENERGY_SAVING_EVENT_SET_POINTS:
-                            OcstEventConfigPublisher ocstEventConfigPublisher = plantWriteRequestService.ocstEventConfigPublisher;
+                            OcstEventConfigPublisher ocstEventConfigPublisher = plantWriteRequestService.ocstEventConfigUpdateWriter;
                             if (ocstEventConfigPublisher != null) {
-                                ocstEventConfigPublisher.publishEventSetPoints(publishEvent);
+                                ocstEventConfigPublisher.publishEventConfig(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMOcstEventConfigUpdateWriter", new DeferredWriteTask(plantWriteRequestService, publishEvent, 0));
@@ -901,37 +901,37 @@ public final class TaskRunnable implements Runnable {
                         case ENABLE_ENERGY_SAVINGS:
                             OcstCertConfigWriter ocstCertConfigWriter = plantWriteRequestService.ocstCertConfigWriter;
                             if (ocstCertConfigWriter != null) {
-                                ocstCertConfigWriter.publish(publishEvent);
+                                ocstCertConfigWriter.publishOcstCertConfig(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMOcstCertConfigWriter", new QueuedWriteTask(plantWriteRequestService, publishEvent, 0));
                                 break;
                             }
                         case SYSTEM_REMOTE_IN_DENY_DIAG:
-                            TempRemoteInUpdater tempRemoteInUpdater2 = plantWriteRequestService.tempRemoteInUpdater;
+                            TempRemoteInUpdater tempRemoteInUpdater2 = plantWriteRequestService.tempRemoteInUpdateWriter;
                             if (tempRemoteInUpdater2 != null) {
                                 android.support.v4.media.session.a_2.l("s", "updateSetRemoteInDialogDeny() called");
-                                tempRemoteInUpdater2.updateRemoteInInfo(publishEvent);
+                                tempRemoteInUpdater2.updateRemoteInDialog(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMTempRemoteInUpdateWriter", new PendingWriteTask(plantWriteRequestService, publishEvent, 15));
                                 break;
                             }
                         case SYSTEM_REMOTE_IN_ALLOW_DIAG:
-                            TempRemoteInUpdater tempRemoteInUpdater3 = plantWriteRequestService.tempRemoteInUpdater;
+                            TempRemoteInUpdater tempRemoteInUpdater3 = plantWriteRequestService.tempRemoteInUpdateWriter;
                             if (tempRemoteInUpdater3 != null) {
                                 android.support.v4.media.session.a_2.l("s", "updateSetRemoteInDialogDeny() called");
-                                tempRemoteInUpdater3.updateRemoteInInfo(publishEvent);
+                                tempRemoteInUpdater3.updateRemoteInDialog(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMTempRemoteInUpdateWriter", new DeferredWriteTask(plantWriteRequestService, publishEvent, 15));
                                 break;
                             }
                         case SYSTEM_REMOTE_IN_END_DIAG:
-                            TempRemoteInUpdater tempRemoteInUpdater4 = plantWriteRequestService.tempRemoteInUpdater;
+                            TempRemoteInUpdater tempRemoteInUpdater4 = plantWriteRequestService.tempRemoteInUpdateWriter;
                             if (tempRemoteInUpdater4 != null) {
                                 android.support.v4.media.session.a_2.l("s", "updateSetRemoteInDialogEnd() called");
-                                tempRemoteInUpdater4.updateRemoteInInfo(publishEvent);
+                                tempRemoteInUpdater4.updateRemoteInDialog(publishEvent);
                                 break;
                             } else {
                                 plantWriteRequestService.initializeWriter("LMTempRemoteInUpdateWriter", new QueuedWriteTask(plantWriteRequestService, publishEvent, 15));
