@@ -1,8 +1,10 @@
 package androidx.lifecycle;
 
-/** LiveData under the short name the code uses: d() reads the value (issue 5 owns this file). */
-public class D_2<T> extends LiveData<T> {
-
+/**
+ * LiveData under the short name its callers use: d() reads the value. It is a MutableLiveData so
+ * that every E_2 is one, and both stay usable wherever the library types are expected.
+ */
+public class D_2<T> extends MutableLiveData<T> {
     public D_2() {
     }
 

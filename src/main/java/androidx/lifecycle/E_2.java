@@ -1,8 +1,7 @@
 package androidx.lifecycle;
 
-/** MutableLiveData under the short name the code uses: g(x) sets the value (issue 5 owns this file). */
+/** MutableLiveData under the short name its callers use: d() reads, g(x) sets the value. */
 public class E_2<T> extends D_2<T> {
-
     public E_2() {
     }
 
@@ -12,15 +11,5 @@ public class E_2<T> extends D_2<T> {
 
     public void g(T value) {
         setValue(value);
-    }
-
-    @Override
-    public void setValue(T value) {
-        super.setValue(value);
-    }
-
-    @Override
-    public void postValue(T value) {
-        super.postValue(value);
     }
 }

@@ -1,5 +1,5 @@
 package androidx.lifecycle;
 
-/** LifecycleOwner under the short name the bindings use (issue 5 owns this file). */
+/** LifecycleOwner under the short name the binding classes take. */
 public interface v_2 extends LifecycleOwner {
 }

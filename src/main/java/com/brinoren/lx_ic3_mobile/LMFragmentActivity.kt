@@ -20,10 +20,10 @@ import backnav.BackPressCallback
 import com.brinoren.lx_ic3_mobile.reusable_ui.LMEditText
 import com.cynebex.ic3.mobile.framework.common.LXResponse
 import com.cynebex.ic3.mobile.framework.constants.LXBuildConstants
-import content.SelfPermissions
+import androidx.core.content.ContextCompat as SelfPermissions
 import app.logging2.CrashLogger
-import diagnostics.EventBus
-import diagnostics.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.device.model.FrameworkApplication
 import geometry.EdgeToEdgeHelper
 import geometry.EdgeToEdgeHelperApi29
@@ -31,12 +31,12 @@ import geometry.EdgeToEdgeHelperApi30
 import geometry.ScreenBounds
 import geometry.TextRange
 import geometry.TransactionLogSender
-import valleria.InsetsListener
+import app.valleria.ActivityResultAdapter as InsetsListener
 import app.valleria.NotificationUtilsKt
 import app.valleria.PasswordPolicy
-import logapi.LoggerProvider
+import app.logger.DdsSampleHandler as LoggerProvider
 import org.greenrobot.eventbus.ThreadMode
-import permissions.PermissionRequester
+import androidx.core.app.ActivityCompat as PermissionRequester
 import airquality.ui.ActivityTransitions
 import java.util.Locale
 
@@ -49,7 +49,7 @@ open class LMFragmentActivity : FragmentActivity(), View.OnFocusChangeListener, 
     lateinit var prefs: SharedPreferences
 
     open fun handleBackPressed() {
-        onBackPressedDispatcher.d()
+        onBackPressedDispatcher.onBackPressed()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -110,9 +110,9 @@ open class LMFragmentActivity : FragmentActivity(), View.OnFocusChangeListener, 
      */
     fun requestBluetoothPermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            PermissionRequester.request(this, BLUETOOTH_PERMISSIONS, 8)
+            PermissionRequester.requestPermissions(this, BLUETOOTH_PERMISSIONS, 8)
         } else {
-            PermissionRequester.request(this, LOCATION_PERMISSIONS, 8)
+            PermissionRequester.requestPermissions(this, LOCATION_PERMISSIONS, 8)
         }
         // prefs is lateinit, so this must run after onCreate has assigned it, or the access
         // throws.
@@ -204,7 +204,7 @@ open class LMFragmentActivity : FragmentActivity(), View.OnFocusChangeListener, 
                 val storagePermitted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || SelfPermissions.checkSelfPermission(FrameworkApplication.instance, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 logger.storagePermitted = storagePermitted
                 if (storagePermitted) {
-                    logger.remoteLogger = LoggerProvider.loggerFor(CrashLogger::class.java)
+                    logger.remoteLogger = LoggerProvider.getLogger(CrashLogger::class.java)
                     val locale = Locale.US
                     a_2.l("a", "Initializing logger with build type ${LXBuildConstants.CURRENT_BUILD_TYPE}" +
                             " \tVersion 4.35.0518" +
@@ -218,7 +218,7 @@ open class LMFragmentActivity : FragmentActivity(), View.OnFocusChangeListener, 
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            PermissionRequester.request(
+            PermissionRequester.requestPermissions(
                 this,
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 32
@@ -251,7 +251,7 @@ open class LMFragmentActivity : FragmentActivity(), View.OnFocusChangeListener, 
     }
 
     open fun onNavigationBackPressed(view: View?) {
-        onBackPressedDispatcher.a(this, BackPressCallback(this, 2))
+        onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 2))
     }
 
     /**

@@ -77,8 +77,8 @@ import com.daltatix.commoncode.java.user.LXCCSmartAway;
 import com.daltatix.commoncode.java.user.LXCCSystemStatus;
 import com.daltatix.commoncode.java.user.LXCCZoning;
 
-import diagnostics.EventBus;
-import diagnostics.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -91,7 +91,7 @@ import java.util.Map;
  * Implements SystemApi by mirroring retrieve events into per-system LXModelManager roots. Commands
  * are published as new, partial LXRoot payloads holding only the fields being changed.
  */
-public final class PlantManager implements SystemApi {
+public final class SystemApiImpl implements SystemApi {
 
 	public LXRequestManager requestManager;
 
