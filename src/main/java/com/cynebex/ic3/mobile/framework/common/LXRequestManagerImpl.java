@@ -1040,7 +1040,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
         if (arRequest == REQUEST_TYPE.AUTHENTICATE) {
             obDidSendRequestForAuthenticationToken = true;
 
-            lsId = ServerResponseUtils.extractValue(arResponseString, "certificateToken");
+            lsId = ServerResponseUtils.extractAuthToken(arResponseString, "certificateToken");
             obAuthenticationToken = lsId;
             a_2.U(TAG, "!!!!Auth token received: " + (obAuthenticationToken != null));
             // A missing token returns false, so the caller keeps the request at the head instead
@@ -1051,7 +1051,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
                 obRequestHandler.setAuthenticationToken(obAuthenticationToken);
             }
         } else if (arRequest == REQUEST_TYPE.USER_LOGIN) {
-            lsId = ServerResponseUtils.extractValue(arResponseString, "userToken");
+            lsId = ServerResponseUtils.extractAuthToken(arResponseString, "userToken");
             obLoginToken = lsId;
 
             a_2.U(TAG, "!!!!Login token received: " + (obLoginToken != null));
@@ -1434,12 +1434,12 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
      * @param arInfo
      */
     private void checkSmartAwayBandChange(LXRequestInfo arInfo) {
-        Long timestamp = ServerResponseUtils.extractTimestamp(arInfo.getHttpContent());
+        Long timestamp = ServerResponseUtils.parseSmartAwayTimestamp(arInfo.getHttpContent());
         a_2.F(TAG, "checkSmartAwayBandChange: for the request sent, with timestamp: " + timestamp);
         if (obSmartAwayBandOfflineQueue != null && obSmartAwayBandOfflineQueue.size() > 0) {
             String firstContent = obSmartAwayBandOfflineQueue.peekFirst();
             if (firstContent != null) {
-                Long firstTimestamp = ServerResponseUtils.extractTimestamp(firstContent);
+                Long firstTimestamp = ServerResponseUtils.parseSmartAwayTimestamp(firstContent);
                 a_2.F(TAG, "checkSmartAwayBandChange: we are comparing to the timestamp in the Smart Away queue of " + firstTimestamp);
                 int c = timestamp.compareTo(firstTimestamp);
                 // A band change newer than the oldest saved offline entry makes the whole offline

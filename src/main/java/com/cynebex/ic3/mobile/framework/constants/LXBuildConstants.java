@@ -342,7 +342,8 @@ public class LXBuildConstants {
         else if (LXBuildConstants.CURRENT_BUILD_TYPE == BUILD_TYPE.FT_BUILD)
             return "http://www.hvacvendorstaging.example/api/private/dealersearch";
         else if (LXBuildConstants.CURRENT_BUILD_TYPE == BUILD_TYPE.QAAUTO_BUILD)
-            return "http://www.hvacvendorqaauto.example/api/private/dealersearch";
+            // QAAUTO takes the dealer host from the config file's "DealerApiUrl", like its other hosts.
+            return getQAAutoUrl("DealerApiUrl") + "/api/private/dealersearch";
         else
             return "http://www.hvacvendor.example/api/private/dealersearch";
     }

@@ -1,0 +1,396 @@
+package standin.cloud;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * STAND-IN of the cloud service (the thermostat cloud's gateway, device-management, publish,
+ * retrieve and dealer-search hosts), for runs and tests on this machine only. It is a plain HTTP
+ * server on the loopback address, written from the requests the app sends (paths of
+ * LXRequestConstants.REQUEST_TYPE, the bodies its request classes build) and answering in the
+ * JSON the app's model classes parse. It keeps what it is told: accounts, the systems that can be
+ * bound by comfort PIN, homes, published settings; and answers from that.
+ *
+ * The app reaches it through its own QAAUTO build type, whose hosts come from
+ * AutoTester/Config/qaauto.txt under external storage: {@link #writeQaAutoConfig} writes that file.
+ * Client-certificate authentication: any non-empty certificate body gets a certificate token (no
+ * certificate is checked and no key exists); an empty one is refused.
+ */
+public final class CloudService {
+
+    /** An account: password, profile, its homes (homeId to home JSON) and its login token. */
+    private static final class Account {
+        final int id;
+        String email;
+        String password;
+        final Map<String, JsonObject> homes = new LinkedHashMap<>();
+        String pendingSystemId;
+
+        Account(int id, String email, String password) {
+            this.id = id;
+            this.email = email;
+            this.password = password;
+        }
+    }
+
+    private final HttpServer server;
+    private final Map<String, Account> accountsByEmail = new HashMap<>();
+    private final Map<String, Account> accountsByToken = new HashMap<>();
+    private final Map<String, String> certificateTokens = new HashMap<>();
+    private final Map<String, String> systemsByPin = new HashMap<>();
+    private final Map<String, JsonObject> systemData = new HashMap<>();
+    private final List<JsonObject> dealers = new ArrayList<>();
+    private int nextId = 1;
+    /** While set, every request waits this long before its answer (a slow or dead host). */
+    private volatile long delayMillis;
+    /** While set, every request is answered with this status and an error body. */
+    private volatile int failWithStatus;
+
+    public CloudService(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+    }
+
+    public void start() {
+        server.start();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** An account that exists on the service (what sign-up on the web would have made). */
+    public synchronized void addAccount(String email, String password) {
+        accountsByEmail.put(email.toLowerCase(), new Account(nextId++, email, password));
+    }
+
+    /** A thermostat connected to the service that shows the given comfort PIN on its screen. */
+    public synchronized void addSystem(String pin, String systemId) {
+        systemsByPin.put(pin, systemId);
+    }
+
+    /** A dealer listed in the dealer search. */
+    public synchronized void addDealer(String name, String zipCode, String phone) {
+        JsonObject dealer = new JsonObject();
+        dealer.addProperty("DealerNumber", String.valueOf(nextId++));
+        dealer.addProperty("Name", name);
+        dealer.addProperty("ZipCode", zipCode);
+        dealer.addProperty("Phone", phone);
+        dealers.add(dealer);
+    }
+
+    public void setDelayMillis(long delayMillis) {
+        this.delayMillis = delayMillis;
+    }
+
+    public void setFailWithStatus(int status) {
+        this.failWithStatus = status;
+    }
+
+    /**
+     * Writes the QAAUTO host file that points every cloud host of the app at this service:
+     * {@code <externalStorage>/AutoTester/Config/qaauto.txt}.
+     */
+    public void writeQaAutoConfig(File externalStorage) throws IOException {
+        String host = "127.0.0.1:" + port();
+        JsonObject hosts = new JsonObject();
+        for (String key : new String[] {"ServerUrl", "DeviceManagementUrl", "NotificationServiceUrl",
+                "PictureUploaderUrl", "PublishUrl", "RequestDataUrl", "RetrieveUrl", "DealerApiUrl"}) {
+            hosts.addProperty(key, host);
+        }
+        hosts.addProperty("CertificateFileName", "prod");
+        JsonObject root = new JsonObject();
+        root.add("qaauto", hosts);
+        File dir = new File(externalStorage, "AutoTester/Config");
+        dir.mkdirs();
+        Files.write(new File(dir, "qaauto.txt").toPath(), root.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (delayMillis > 0) {
+                Thread.sleep(delayMillis);
+            }
+            if (failWithStatus > 0) {
+                send(exchange, failWithStatus, error("Service unavailable"));
+                return;
+            }
+            String path = exchange.getRequestURI().getPath().replaceAll("^/+", "").replaceAll("^v[12]/", "")
+                    .toLowerCase();
+            Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            synchronized (this) {
+                route(exchange, exchange.getRequestMethod(), path, query, body, auth);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } catch (RuntimeException e) {
+            send(exchange, 400, error(String.valueOf(e.getMessage())));
+        }
+    }
+
+    private void route(HttpExchange ex, String method, String path, Map<String, String> query, String body,
+                       String auth) throws IOException {
+        if (path.equals("mobile/authenticate")) {
+            if (body.trim().isEmpty()) {
+                send(ex, 401, error("Missing client certificate"));
+                return;
+            }
+            String token = "cert-" + UUID.randomUUID();
+            certificateTokens.put(token, token);
+            send(ex, 200, securityToken("certificateToken", token));
+            return;
+        }
+        if (path.equals("user/login")) {
+            if (auth == null || !certificateTokens.containsKey(auth)) {
+                send(ex, 401, error("Application not authenticated"));
+                return;
+            }
+            Map<String, String> form = form(body);
+            Account account = accountsByEmail.get(String.valueOf(form.get("username")).toLowerCase());
+            if (account == null || !account.password.equals(form.get("password"))) {
+                send(ex, 401, error("Invalid user name or password"));
+                return;
+            }
+            String token = "user-" + UUID.randomUUID();
+            accountsByToken.put(token, account);
+            send(ex, 200, securityToken("userToken", token));
+            return;
+        }
+        if (path.contains("dealersearch")) {
+            JsonArray found = new JsonArray();
+            for (JsonObject dealer : dealers) {
+                if (dealer.get("ZipCode").getAsString().equals(query.get("postal"))) found.add(dealer);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("Dealers", found);
+            send(ex, 200, answer);
+            return;
+        }
+        Account account = auth == null ? null : accountsByToken.get(auth);
+        if (account == null) {
+            send(ex, 401, error("Not logged in"));
+            return;
+        }
+        if (path.equals("user/logout")) {
+            accountsByToken.remove(auth);
+            send(ex, 200, new JsonObject());
+        } else if (path.equals("user") && method.equals("GET")) {
+            send(ex, 200, listOf("users", user(account)));
+        } else if (path.equals("user/edit")) {
+            JsonObject edited = JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("users").get(0)
+                    .getAsJsonObject();
+            if (edited.has("email")) {
+                String email = edited.get("email").getAsString();
+                Account other = accountsByEmail.get(email.toLowerCase());
+                if (other != null && other != account) {
+                    send(ex, 409, error("E-mail address already in use"));
+                    return;
+                }
+                accountsByEmail.remove(account.email.toLowerCase());
+                account.email = email;
+                accountsByEmail.put(email.toLowerCase(), account);
+            }
+            send(ex, 200, listOf("users", user(account)));
+        } else if (path.equals("user/homes")) {
+            JsonArray homes = new JsonArray();
+            for (JsonObject home : account.homes.values()) homes.add(home);
+            JsonObject answer = new JsonObject();
+            answer.add("homes", homes);
+            send(ex, 200, answer);
+        } else if (path.equals("hvacsystem/gethvacsystembypin") || (path.equals("hvacsystem") && method.equals("GET"))) {
+            String systemId = systemsByPin.get(query.get("hvacsystempin"));
+            if (systemId == null) {
+                send(ex, 404, error("No system with this PIN"));
+                return;
+            }
+            account.pendingSystemId = systemId;
+            JsonObject answer = new JsonObject();
+            answer.addProperty("sysId", systemId);
+            JsonArray homes = new JsonArray();
+            for (JsonObject home : account.homes.values()) homes.add(home);
+            answer.add("homes", homes);
+            send(ex, 200, answer);
+        } else if (path.equals("hvacsystem/bind") || path.equals("user/bindhvacsystem")) {
+            bind(ex, account, JsonParser.parseString(body).getAsJsonObject());
+        } else if (path.equals("messages/publish")) {
+            JsonObject message = JsonParser.parseString(body).getAsJsonObject();
+            String target = message.get("TargetID").getAsString();
+            if (!ownsSystem(account, target)) {
+                send(ex, 403, error("System not bound to this account"));
+                return;
+            }
+            JsonObject data = systemData.computeIfAbsent(target, k -> new JsonObject());
+            if (message.has("data")) merge(data, message.getAsJsonObject("data"));
+            send(ex, 200, new JsonObject());
+        } else if (path.equals("messages/retrieve")) {
+            JsonArray messages = new JsonArray();
+            for (JsonObject home : account.homes.values()) {
+                for (JsonElement system : home.getAsJsonArray("systems")) {
+                    String sysId = system.getAsJsonObject().get("sysId").getAsString();
+                    JsonObject message = new JsonObject();
+                    message.addProperty("MessageId", UUID.randomUUID().toString());
+                    message.addProperty("SenderId", sysId);
+                    message.addProperty("MessageType", "PropertyChange");
+                    message.add("Data", systemData.computeIfAbsent(sysId, k -> new JsonObject()));
+                    messages.add(message);
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("messages", messages);
+            send(ex, 200, answer);
+        } else {
+            send(ex, 404, error("Unknown path " + path));
+        }
+    }
+
+    /** Binds the system last found by PIN (or the body's sysId) to the body's home, new or existing. */
+    private void bind(HttpExchange ex, Account account, JsonObject root) throws IOException {
+        String systemId = root.has("sysId") ? root.get("sysId").getAsString() : account.pendingSystemId;
+        if (systemId == null || !systemsByPin.containsValue(systemId)) {
+            send(ex, 400, error("No system to bind"));
+            return;
+        }
+        JsonObject given = root.getAsJsonArray("homes").get(0).getAsJsonObject();
+        String homeId = given.has("homeId") ? given.get("homeId").getAsString() : null;
+        JsonObject home = homeId == null ? null : account.homes.get(homeId);
+        if (home == null) {
+            home = given.deepCopy();
+            homeId = String.valueOf(nextId++);
+            home.addProperty("homeId", homeId);
+            home.addProperty("id", account.homes.size());
+            home.add("systems", new JsonArray());
+            account.homes.put(homeId, home);
+        }
+        JsonObject system = new JsonObject();
+        system.addProperty("id", home.getAsJsonArray("systems").size());
+        system.addProperty("sysId", systemId);
+        home.getAsJsonArray("systems").add(system);
+        account.pendingSystemId = null;
+        send(ex, 200, listOf("homes", home));
+    }
+
+    private boolean ownsSystem(Account account, String systemId) {
+        for (JsonObject home : account.homes.values()) {
+            for (JsonElement system : home.getAsJsonArray("systems")) {
+                if (system.getAsJsonObject().get("sysId").getAsString().equals(systemId)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static void merge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) {
+            JsonElement old = into.get(e.getKey());
+            if (old != null && old.isJsonObject() && e.getValue().isJsonObject()) {
+                merge(old.getAsJsonObject(), e.getValue().getAsJsonObject());
+            } else {
+                into.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+    }
+
+    private static JsonObject user(Account account) {
+        JsonObject user = new JsonObject();
+        user.addProperty("id", account.id);
+        user.addProperty("email", account.email);
+        return user;
+    }
+
+    private static JsonObject listOf(String key, JsonObject item) {
+        JsonArray list = new JsonArray();
+        list.add(item);
+        JsonObject answer = new JsonObject();
+        answer.add(key, list);
+        return answer;
+    }
+
+    /** {"ServerAssignedRoot":{"serverAssigned":{"security":{name:{"encoded":token}}}}}. */
+    private static JsonObject securityToken(String name, String token) {
+        JsonObject encoded = new JsonObject();
+        encoded.addProperty("encoded", token);
+        JsonObject security = new JsonObject();
+        security.add(name, encoded);
+        JsonObject assigned = new JsonObject();
+        assigned.add("security", security);
+        JsonObject serverAssigned = new JsonObject();
+        serverAssigned.add("serverAssigned", assigned);
+        JsonObject root = new JsonObject();
+        root.add("ServerAssignedRoot", serverAssigned);
+        return root;
+    }
+
+    private static JsonObject error(String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("message", message);
+        return error;
+    }
+
+    private static Map<String, String> form(String text) {
+        Map<String, String> out = new HashMap<>();
+        if (text == null || text.isEmpty()) return out;
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                out.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return out;
+    }
+
+    private static void send(HttpExchange ex, int status, JsonObject body) throws IOException {
+        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * Starts the stand-in: {@code CloudService <port> <externalStorageDir> [email:password]...
+     * [pin=systemId]... [dealer=name,zip,phone]...}; writes the QAAUTO host file under the given
+     * external-storage directory and serves until stopped.
+     */
+    public static void main(String[] args) throws IOException {
+        CloudService service = new CloudService(Integer.parseInt(args[0]));
+        for (int i = 2; i < args.length; i++) {
+            if (args[i].startsWith("dealer=")) {
+                String[] d = args[i].substring(7).split(",");
+                service.addDealer(d[0], d[1], d[2]);
+            } else if (args[i].contains("=")) {
+                service.addSystem(args[i].substring(0, args[i].indexOf('=')), args[i].substring(args[i].indexOf('=') + 1));
+            } else {
+                service.addAccount(args[i].substring(0, args[i].indexOf(':')), args[i].substring(args[i].indexOf(':') + 1));
+            }
+        }
+        service.start();
+        service.writeQaAutoConfig(new File(args[1]));
+        System.out.println("cloud stand-in on 127.0.0.1:" + service.port());
+    }
+}
