@@ -10,6 +10,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.os.Looper;
@@ -56,6 +57,7 @@ public class L40PairingTest {
     };
 
     private Context context;
+    private ShadowBluetoothDevice shadowDevice;
     private L40BLEManager manager;
     private L40ThermostatStandIn thermostat;
 
@@ -65,7 +67,7 @@ public class L40PairingTest {
         BluetoothAdapter adapter = ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
         BluetoothDevice device = adapter.getRemoteDevice(ADDRESS);
-        ShadowBluetoothDevice shadowDevice = shadowOf(device);
+        shadowDevice = shadowOf(device);
         shadowDevice.setName("L40-4711");
         shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(device, null, -50, 0));
 
@@ -140,5 +142,17 @@ public class L40PairingTest {
         assertEquals(List.of(GattConstants.WIFI_STATE_ENUM.AP_ASSOCIATION_IN_PROGRESS,
                 GattConstants.WIFI_STATE_ENUM.AP_AUTH_ERROR), events);
         manager.finishConnection(context);
+    }
+
+    @Test
+    public void lostConnectionIsRetriedTwiceThenReportedAsFailed() {
+        events.clear();
+        for (int attempt = 0; attempt < 3; attempt++) {
+            shadowDevice.simulateGattConnectionChange(133, BluetoothProfile.STATE_DISCONNECTED);
+            idle();
+        }
+        // The first connection and two reconnections.
+        assertEquals(3, shadowDevice.getBluetoothGatts().size());
+        assertEquals(List.of("connected false"), events);
     }
 }
