@@ -1,5 +1,7 @@
 package app.viewmodel3
 
+import app.messages.MessageId
+
 import android.graphics.Typeface
 import android.support.v4.media.session.a_2
 import android.text.SpannableString
@@ -12,9 +14,8 @@ import app.error2.appendTwoStrings
 import app.error2.concatFive
 import app.valleria.applyTypefaceSpan
 import app.valleria.getLocalizedString
-import app.valleria.getLocalizedText
+import app.valleria.getLocalizedString as getLocalizedText
 import app.messages.MessageId4
-import app.messages.MessageId5
 import app.system2.SystemApiImpl
 import app.textwatch.CustomTypefaceSpan
 import com.brinoren.lx_ic3_mobile.AppConstants
@@ -249,14 +250,14 @@ class SrsStatusViewModel : ViewModel() {
         val dealer = repository?.awayHelper?.getDealers(AppConstants.systemId)
 
         phoneText.setValue(
-            getLocalizedText(MessageId5.MSG_ID_6388) + "\n" + getLocalizedText(MessageId5.MSG_ID_6389).replace(
+            getLocalizedText(MessageId.MSG_ID_6388) + "\n" + getLocalizedText(MessageId.MSG_ID_6389).replace(
                 "%s", dealer?.tel ?: ""
             )
         )
 
         supportText.setValue(
-            getLocalizedText(MessageId5.MSG_ID_6386) + "\n" +
-                    getLocalizedText(MessageId5.MSG_ID_6387)
+            getLocalizedText(MessageId.MSG_ID_6386) + "\n" +
+                    getLocalizedText(MessageId.MSG_ID_6387)
         )
 
         // Each branch sets only its own labels. A label a branch does not touch keeps its earlier

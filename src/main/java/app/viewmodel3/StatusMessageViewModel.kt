@@ -1,8 +1,9 @@
 package app.viewmodel3
 
+import app.messages.MessageId4
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.messages.MessageIdFamilyB
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.belrinor.bluetoothmesh.adk_low.b_2
 
@@ -16,6 +17,6 @@ class StatusMessageViewModel : ViewModel() {
         // The system id is captured once at construction. This model never reads it again
         // afterward.
         val systemId = AppContext.instance.systemId
-        b_2.w(systemId, MessageIdFamilyB.MSG_ID_4615, "getStringBasedOnId(...)", statusMessage)
+        b_2.w(systemId, MessageId4.MSG_ID_4615, "getStringBasedOnId(...)", statusMessage)
     }
 }
