@@ -9,6 +9,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.IBinder
 import android.support.v4.media.session.a_2
+import androidx.core.app.NotificationCompat
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.location.Geofence
@@ -19,7 +20,6 @@ import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.LMAppUtils
 import com.brinoren.lx_ic3_mobile.R
 import app.device.model.FrameworkApplication
-import notifications.NotificationBuilder
 
 /**
  * Foreground service that registers four concentric circular geofences, BAND1 to BAND4, around the
@@ -91,11 +91,11 @@ class GeofencingService: Service() {
         if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this)
                     == ConnectionResult.SUCCESS) {
             createNotificationChannel()
-            val builder = NotificationBuilder(this, "GEOFENCING")
-            builder.setFlag(Notification.FLAG_ONGOING_EVENT, true)
-            builder.contentTitle = NotificationBuilder.limitCharSequenceLength(LMAppUtils.getAppName())
-            builder.setSmallIcon(LMAppUtils.getAppIcon() ?: R.mipmap.ic_launcher).priority = Notification.PRIORITY_DEFAULT
-            builder.category = Notification.CATEGORY_SERVICE
+            val builder = NotificationCompat.Builder(this, "GEOFENCING")
+            builder.setOngoing(true)
+            builder.setContentTitle(LMAppUtils.getAppName())
+            builder.setSmallIcon(LMAppUtils.getAppIcon() ?: R.mipmap.ic_launcher).setPriority(Notification.PRIORITY_DEFAULT)
+            builder.setCategory(Notification.CATEGORY_SERVICE)
 
             val notification = builder.build()
 
