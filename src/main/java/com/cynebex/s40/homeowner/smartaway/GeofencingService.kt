@@ -78,9 +78,7 @@ class GeofencingService: Service() {
         a_2.o(GeofencingService::class.java.simpleName, "Geofences onDestroy")
         isRunning = false
         geofencingClient?.removeGeofences(pendingIntent)?.run {
-            addOnSuccessListener {
-
-            }
+            addOnSuccessListener { GeofenceResultCallback.onRemovedCallback(it) }
             addOnFailureListener {
 
             }
@@ -155,9 +153,7 @@ class GeofencingService: Service() {
                 setInitialTrigger(GeofencingRequest.INITIAL_TRIGGER_ENTER or GeofencingRequest.INITIAL_TRIGGER_EXIT)
                 addGeofences(geofences)
             }.build(), pendingIntent)?.run {
-                addOnSuccessListener {
-
-                }
+                addOnSuccessListener { GeofenceResultCallback.onAddedCallback(it) }
                 addOnFailureListener {
 
                 }
