@@ -25,7 +25,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import auth.AuthStore
+import app.credentials.CredentialStore as AuthStore
 import availability.AvailabilityResult
 import androidx.core.location.LocationManagerCompat as LocationManagerHelper
 import database.DatabaseHelper
@@ -49,14 +49,14 @@ import location.LocationSettingsHandler
 import app.messages.LocalizedStrings
 import androidx.core.content.ContextCompat as PermissionHelper
 import prefs.PreferenceStore
-import app.responses.ResponseMessage
+import app.responses.Responses as ResponseMessage
 import app.responses.SmartAwayResponses
 import rootcheck.RootChecker
 import rootdata.RootConstants
 import rootlog.RootLog
 import services.LocationSettingsSuccessListener
 import lcs.bridge.PlantWriteRequestService
-import tasks.AppRunnable
+import app.callbacks2.DeferredActionRunner as AppRunnable
 import text.StringHelper
 import upload.UploadCallback
 
@@ -914,8 +914,8 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                         "w",
                         "!!!deleteNonceValue(): Nonce value has been deleted"
                     )
-                    AuthStore.reset(
-                        getInstance()!!.applicationContext
+                    AuthStore.setBiometricResetFlag(
+                        getInstance()!!.applicationContext, true
                     )
                     sessionStarted = true
                     KpiTracker.getInstance().registerNewSession()
