@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding2.LottieBinding
 import app.device.model.FrameworkApplication
 import app.device.model.LoginState
-import app.login.trouble.SplashRoutingCoroutine
+import app.login.trouble.splashRouting
 import app.settings.handlers.ScreenTimeoutTimer
 import app.system2.AccountManager
 import app.system2.HomeSyncManager
@@ -38,6 +38,7 @@ class LMS40SplashActivity : LMFragmentActivity() {
     lateinit var obBinding: LottieBinding
     val loginPrefsName = "LoginPrefs"
     var loginPrefs: SharedPreferences? = null
+    lateinit var sharedPreferences: SharedPreferences
     var session: AccountManager? = FrameworkApplication.instance.apiBundle
     var repository: HomeSyncManager? = FrameworkApplication.instance.settingsApi
     var homesJob: Job? = null //Job to get home data
@@ -156,7 +157,7 @@ class LMS40SplashActivity : LMFragmentActivity() {
         homesJob?.cancel()
         // Runs on the IO dispatcher inside lifecycleScope, so it is cancelled when the activity is
         // destroyed.
-        homesJob = lifecycleScope.launch(Dispatchers.IO) { SplashRoutingCoroutine(this@LMS40SplashActivity) }
+        homesJob = lifecycleScope.launch(Dispatchers.IO) { splashRouting(this@LMS40SplashActivity) }
         homesJob?.start()
     }
 
