@@ -1,5 +1,6 @@
 package com.cynebex.s40.homeowner.login
 
+import com.cynebex.s40.homeowner.R
 import android.os.Bundle
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity
 

@@ -1,5 +1,6 @@
 package com.cynebex.s40.homeowner.schedules
 
+import com.cynebex.s40.homeowner.R
 import android.os.Bundle
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity
 import com.cynebex.ic3.mobile.framework.common.LXEventType

@@ -1,5 +1,6 @@
 package com.cynebex.s40.homeowner.schedules
 
+import com.cynebex.s40.homeowner.R
 import android.content.Intent
 import android.content.res.Resources
 import android.os.Build

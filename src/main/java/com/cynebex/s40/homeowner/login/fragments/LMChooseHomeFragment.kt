@@ -1,5 +1,6 @@
 package com.cynebex.s40.homeowner.login.fragments
 
+import com.cynebex.s40.homeowner.R
 import callbacks.DialogCallback
 import app.callbacks.SignInProgressDialog
 import app.databinding2.ListScreenBinding9

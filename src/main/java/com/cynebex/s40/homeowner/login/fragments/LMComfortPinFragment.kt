@@ -1,5 +1,6 @@
 package com.cynebex.s40.homeowner.login.fragments
 
+import com.cynebex.s40.homeowner.R
 import app.databinding2.FormScreenBinding2
 import app.device.model.FrameworkApplication
 import app.dialog.DialogActionListener

@@ -1,5 +1,6 @@
 package com.cynebex.s40.homeowner.user_settings.fragments
 
+import com.cynebex.s40.homeowner.R
 import app.settings.actions.TutorialsClickListener
 import android.os.Bundle
 import android.view.LayoutInflater

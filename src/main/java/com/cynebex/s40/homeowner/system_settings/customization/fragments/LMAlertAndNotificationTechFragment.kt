@@ -1,5 +1,6 @@
 package com.cynebex.s40.homeowner.system_settings.customization.fragments
 
+import com.cynebex.s40.homeowner.R
 import compat.ColorResolver
 
 import app.device.model.FrameworkApplication
