@@ -18,7 +18,7 @@ import app.device.model.FrameworkApplication
 
 import app.home.HomesAdapter
 
-import app.hometemp.MyHomesViewModel
+import app.hometemp.StringsViewModel as MyHomesViewModel
 
 import app.valleria.PasswordPolicy
 import app.valleria.updateCurrentZoneAndSystem
@@ -46,13 +46,13 @@ class LMS40MyHomesActivity : LMFragmentActivity() {
 
     private lateinit var obBinding: ResultListBinding
     private var homesAdapter: HomesAdapter? = null
-    private var skipHomeLaunch: Boolean = false
+    var skipHomeLaunch: Boolean = false
     private lateinit var sharedPreferences: SharedPreferences
     private var homesRepository: HomeSyncManager? = null
     private val obTag = "LMS40MyHomesActivity"
 
     private val viewModel: MyHomesViewModel by viewModels()
-    private val apiMgr = FrameworkApplication.instance.sessionApi
+    val appRepository = FrameworkApplication.instance.sessionApi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,12 +64,12 @@ class LMS40MyHomesActivity : LMFragmentActivity() {
             false
         )
         setContentView(obBinding.root)
-        obBinding.vm = viewModel
+        obBinding.bindItem(viewModel)
         obBinding.lifecycleOwner = this
 
         // The "default_home" value written in openHomeScreen is stored in this preferences file.
         sharedPreferences = getSharedPreferences("LoginPrefs", Context.MODE_PRIVATE)
-        homesRepository = FrameworkApplication.instance.homeSyncManager
+        homesRepository = FrameworkApplication.instance.settingsApi
 
         setupHomesList()
         // The header icon and the system back action both just close this screen.
@@ -122,7 +122,7 @@ class LMS40MyHomesActivity : LMFragmentActivity() {
             LXEventType.RETRIEVE_HOMES -> {
                 // The manager is fetched again from the application instance before rebuilding, so
                 // the list reflects the data that arrived with this event.
-                homesRepository = FrameworkApplication.instance.homeSyncManager
+                homesRepository = FrameworkApplication.instance.settingsApi
                 setupHomesList()
                 // Repackages the retrieve result as an LXHomeEvent, copying status, error, data,
                 // message and root, so home-event subscribers see the same outcome. In this
@@ -154,7 +154,7 @@ class LMS40MyHomesActivity : LMFragmentActivity() {
                         LXResponse.Status.SUCCESS -> {
                             a_2.F(LMS40MyHomesActivity::class.java.toString(), "Got Homes : True")
                             val allHomes =
-                                FrameworkApplication.instance.homeSyncManager.allHomes
+                                FrameworkApplication.instance.settingsApi.allHomes
                             // Only homes with at least one system count. For example, 3 homes
                             // where one has no systems gives 2, which routes to LMHomeActivity. 0
                             // routes to LMS40AddIComfortActivity.
@@ -204,7 +204,7 @@ class LMS40MyHomesActivity : LMFragmentActivity() {
 
                 LXEventType.HOME_RETRIEVE_HOMES -> {
                     a_2.F("LMFragmentActivity", "Entered home retrieve homes event into onEvent function")
-                    homesRepository = FrameworkApplication.instance.homeSyncManager
+                    homesRepository = FrameworkApplication.instance.settingsApi
                     setupHomesList()
 
                     val retrieveHomesEvent = LXResponse.LXHomeEvent(LXEventType.HOME_RETRIEVE_HOMES)
@@ -220,7 +220,7 @@ class LMS40MyHomesActivity : LMFragmentActivity() {
                 LXEventType.SCHEDULES_UPDATE_EVENT -> {
                     a_2.F("LMFragmentActivity", "Entered home schedules update event into onEvent function")
                     a_2.F("LMFragmentActivity", "Entered home retrieve homes event into onEvent function")
-                    homesRepository = FrameworkApplication.instance.homeSyncManager
+                    homesRepository = FrameworkApplication.instance.settingsApi
                     setupHomesList()
 
                     val retrieveHomesEvent = LXResponse.LXHomeEvent(LXEventType.SCHEDULES_UPDATE_EVENT)
