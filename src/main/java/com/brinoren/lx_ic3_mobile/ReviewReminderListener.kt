@@ -4,7 +4,7 @@ import android.content.IntentSender
 
 import app.device.model.FrameworkApplication
 import app.home2.ThermostatFragment
-import app.valleria.NotificationUtilsKt
+import app.valleria.getPackageInfoCompat
 import app.util.SystemUtils
 
 import com.google.android.gms.common.api.ResolvableApiException
@@ -59,7 +59,7 @@ class ReviewReminderListener(@JvmField val owner: Any, @JvmField val referenceTy
             val appContextForProgram = context.packageManager
             val packageName = d.requireContext().packageName
             val version =
-                NotificationUtilsKt.getPackageInfoCompat(appContextForProgram, packageName).longVersionCode
+                getPackageInfoCompat(appContextForProgram, packageName).longVersionCode
             SystemUtils.getPreferences(FrameworkApplication.instance).edit()!!.putLong("app_version_old", version).apply()
         }
     }

@@ -36,7 +36,7 @@ import app.section.SystemSettingsViewModel
 import app.switchmap.ActivityViewModelSource
 import system.ApiCapabilities
 import text.StringUtils
-import app.valleria.NotificationUtilsKt
+import app.valleria.isTablet
 
 /**
  * LMDisplaySettingsActivity
@@ -335,7 +335,7 @@ class LMDisplaySettingsActivity : LMFragmentActivity() {
         super.onCreate(savedInstanceState)
         // Only tablets build the binding and side panel. Phones set the layout without a binding,
         // so every binding?. call in this class does nothing there.
-        if (NotificationUtilsKt.isTablet(this)) {
+        if (isTablet(this)) {
             binding = BindingInflater.setContentView(this, R.layout.activity_settings)
             binding?.bindViewModel(viewModel)
             binding?.lifecycleOwner = this

@@ -2,7 +2,8 @@ package com.cynebex.s40.homeowner.login
 
 import app.databinding2.ButtonRowBinding3
 import app.device.model.FrameworkApplication
-import app.valleria.NotificationUtilsKt
+import app.valleria.getLocalizedString
+import app.valleria.isTablet
 import login.LoginClickListener
 import app.messages.MessageId2
 import app.messages.MessageId4
@@ -36,15 +37,15 @@ class LMS40AddIComfortActivity : LMFragmentActivity() {
             AccessibilityUtils.labelView(obBinding.firstLabel.rootView, "add iComfort")
         }
         // Tablets and phones get different text for the third label.
-        if(NotificationUtilsKt.isTablet(this)){
-            obBinding.thirdLabel.text = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4921)
+        if(isTablet(this)){
+            obBinding.thirdLabel.text = getLocalizedString(MessageId4.MSG_ID_4921)
         }else{
-            obBinding.thirdLabel.text = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5196)
+            obBinding.thirdLabel.text = getLocalizedString(MessageId4.MSG_ID_5196)
         }
-        obBinding.secondLabel.text = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5598)
-        obBinding.actionButton.text = NotificationUtilsKt.getLocalizedText(
+        obBinding.secondLabel.text = getLocalizedString(MessageId4.MSG_ID_5598)
+        obBinding.actionButton.text = getLocalizedString(
             MessageId2.MSG_ID_8205)
-        obBinding.titleView.text = NotificationUtilsKt.getLocalizedString(
+        obBinding.titleView.text = getLocalizedString(
             MessageId4.MSG_ID_5599)
         // The integer tells LoginClickListener which control fired. Each control gets its own
         // value from 0 to 3.

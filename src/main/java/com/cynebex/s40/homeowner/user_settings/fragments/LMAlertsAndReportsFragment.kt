@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.databinding2.ToggleFooterBinding
 import com.cynebex.s40.homeowner.reusable_component.LMSwitch
 import core.AppGlobals
-import app.valleria.NotificationUtilsKt
+import app.valleria.isTablet
 import app.viewmodel5.SwitchModel
 
 /**
@@ -35,7 +35,7 @@ class LMAlertsAndReportsFragment : Fragment() {
 		updateMonthlyEmailsSwitch()
 
 		obBinding.actions.iconView.setOnClickListener { requireActivity().onBackPressed() }
-		if (NotificationUtilsKt.isTablet(requireActivity())) {
+		if (isTablet(requireActivity())) {
 			obBinding.actions.titleView?.visibility = View.GONE
 			obBinding.actions.iconView.visibility = View.GONE
 		}
