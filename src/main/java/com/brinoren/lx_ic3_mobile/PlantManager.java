@@ -43,8 +43,8 @@ import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import app.net.TaggedHolder;
 import app.dds.readers.DdsModelConverter;
-import diagnostics.EventBus;
-import diagnostics.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import filters.EnumValueMatcher;
 import app.device.model.FrameworkApplication;
 import app.device.model.LoginState;
@@ -518,7 +518,7 @@ public final class PlantManager implements L40BLEManagerListener {
         kpiTracker.fallbackWaitStart = System.currentTimeMillis();
         KpiTracker kpiTracker2 = KpiTracker.getInstance();
         kpiTracker2.fallbackStartTime = KpiTracker.nowUtcMillis() / 1000L;
-        if (kpiTracker2.activeBlockers != null) {
+        if (kpiTracker2.systemIds != null) {
             kpiTracker2.trackFallbackStartTime();
         }
         KpiTracker.getInstance().trackFallbackCause(errorType);

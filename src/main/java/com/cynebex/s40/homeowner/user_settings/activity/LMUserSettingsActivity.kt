@@ -27,11 +27,11 @@ import com.cynebex.s40.homeowner.user_settings.fragments.LMTutorialsFragment
 import com.cynebex.s40.homeowner.user_settings.fragments.LMUserSettingsFragment
 import com.belrinor.bluetoothmesh.adk_low.b_2
 import app.databinding2.RecyclerBindingBase
-import diagnostics.EventBus
-import diagnostics.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.io.File
 import valleria.findNotificationFragment
-import valleria.isTablet
+import app.valleria.isTablet
 import app.logging2.CrashLogger
 import menu.SettingsItem
 import app.messages.LocalizedStrings

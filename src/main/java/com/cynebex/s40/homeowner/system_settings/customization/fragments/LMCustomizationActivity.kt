@@ -39,8 +39,8 @@ import app.dialog.PermissionDialog
 import directions.ActionToEditSchedule
 import app.device.model.FrameworkApplication
 import app.device.model.ZoneData
-import valleria.getLocalizedString
-import valleria.isTablet
+import app.valleria.getLocalizedString
+import app.valleria.isTablet
 import valleria.removeActionIfPresent
 import app.messages.LocalizedStrings
 import app.messages.MessageId4
@@ -729,7 +729,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
             }
             // currentScreen is read here before any navigation, so it reflects the fragment
             // assigned at construction.
-            AnalyticsTracker.track(OnBoardingState(OperationState.START, this.currentScreen, if (systemApi.isL40System(AppConstants.sysId)
+            AnalyticsTracker.logEvent(OnBoardingState(OperationState.START, this.currentScreen, if (systemApi.isL40System(AppConstants.sysId)
         ) SystemKind.L40 else SystemKind.S40))
         }
 
