@@ -33,6 +33,7 @@ import app.dialog2.ConfirmDialog
 import dialogs.DialogCallback
 import app.device.model.FrameworkApplication
 import app.device.model.LoginState
+import app.util.SystemUtils
 import kpi.KpiTaskListener
 import app.data.model.AwayEvent
 import app.data.model.AwayStatus
@@ -48,7 +49,6 @@ import lcs.PublishTask
 import location.LocationSettingsHandler
 import app.messages.LocalizedStrings
 import androidx.core.content.ContextCompat as PermissionHelper
-import prefs.PreferenceStore
 import app.responses.Responses as ResponseMessage
 import app.responses.SmartAwayResponses
 import rootcheck.RootChecker
@@ -235,9 +235,9 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
         fun getUserEmail(): String? {
             a_2.F(
                 "LMApplication",
-                "!!!User email: " + PreferenceStore.getString("EMAIL_KEY")
+                "!!!User email: " + SystemUtils.readPreference("EMAIL_KEY")
             )
-            return PreferenceStore.getString("EMAIL_KEY")
+            return SystemUtils.readPreference("EMAIL_KEY")
         }
 
         @JvmStatic
@@ -256,9 +256,9 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
         fun sendKpiForEachSysId() {
             val tracker = KpiTracker.getInstance()
             val applicationContext: Context = getInstance()!!.applicationContext
-            val email = PreferenceStore.getString("EMAIL_KEY")
+            val email = SystemUtils.readPreference("EMAIL_KEY")
             val buildType = LXBuildConstants.CURRENT_BUILD_TYPE.toString()
-            val deviceId = PreferenceStore.getDeviceId()
+            val deviceId = SystemUtils.getDeviceId2()
             if (email != null && buildType != null && deviceId != null) {
                 val reference = tracker.firestore.collection("KPIs").document(buildType).collection("users")
                     .document(email).collection("devices").document(deviceId).collection("sessions")
@@ -305,9 +305,9 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             }
             val firestore = KpiTracker.getInstance().firestore
             val batch = firestore.batch()
-            val userEmail = PreferenceStore.getString("EMAIL_KEY")
+            val userEmail = SystemUtils.readPreference("EMAIL_KEY")
             val currentBuildType = LXBuildConstants.CURRENT_BUILD_TYPE.toString()
-            val currentDeviceId = PreferenceStore.getDeviceId()
+            val currentDeviceId = SystemUtils.getDeviceId2()
             if (userEmail != null && currentBuildType != null && currentDeviceId != null) {
                 val userReference =
                     firestore.collection("KPIs").document(currentBuildType).collection("users").document(userEmail)
@@ -323,7 +323,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 batch.set(deviceReference, deviceData)
                 batch.commit().addOnSuccessListener(KpiTaskListener(28)).addOnFailureListener(KpiTaskListener(27))
             }
-            val homesList = FrameworkApplication.instance.getHomesManager().getHomes()
+            val homesList = FrameworkApplication.instance.getSettingsApi().getAllHomes()
             // With no homes, the method returns here. systemIds, the pending actions and the
             // system KPIs are left untouched.
             if (homesList.size == 0) {
@@ -338,7 +338,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 for (system in home.systems.systems) {
                     sysIds.add(system.sysId)
                     val systemTracker = KpiTracker.getInstance()
-                    val email1 = PreferenceStore.getString("EMAIL_KEY")
+                    val email1 = SystemUtils.readPreference("EMAIL_KEY")
                     val map = HashMap<String, Any?>()
                     map["UserEmail"] = email1
                     FirebaseCrashlytics.getInstance().setCustomKey("UserEmail", "UserEmail")
@@ -437,7 +437,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             // The check runs only when smart away is enabled for the current system. Otherwise the
             // listener is never called. The checks run in order: location on, then permissions,
             // then the location settings.
-            if (PreferenceStore.isSmartAwayEnabled(AppContext.current.sysId)) {
+            if (FrameworkApplication.instance.getSessionApi().isSmartAwayEnabled2(AppContext.current.sysId)) {
                 if (!isLocationEnabled()) {
                     listener.onLocationCheckFailed(LocationStatus.LOCATION_DISABLED)
                 } else if (!getInstance()!!.hasLocationPermissions()) {
@@ -466,7 +466,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 // The format is "Android-<build>-<email>-<sessionStart>-<model>-Android<release>".
                 // On any failure it stays "Android".
                 sessionInfo = "Android-" + getInstance()!!.buildVersion + "-" +
-                        PreferenceStore.getString("EMAIL_KEY") + "-" + sessionStart + "-" + device + "-" + androidOS
+                        SystemUtils.readPreference("EMAIL_KEY") + "-" + sessionStart + "-" + device + "-" + androidOS
                 a_2.l(
                     "LMApplication",
                     "!!!App session info: $sessionInfo"
@@ -492,13 +492,13 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             val appContext = AppContext.current
             val homeId = appContext.homeId
             val sysId = appContext.sysId
-            val smartAwayEnabled = PreferenceStore.isSmartAwayEnabled(sysId)
-            val radius = FrameworkApplication.instance.getSettingsManager().getSmartAwayRadius(appContext.sysId)
+            val smartAwayEnabled = FrameworkApplication.instance.getSessionApi().isSmartAwayEnabled2(sysId)
+            val radius = FrameworkApplication.instance.getSessionApi().getSmartAwayRadius(appContext.sysId)
             val response = (responses[i] as ResponseMessage).response
             val msgId = (responses[i] as ResponseMessage).msgId
-            val email = PreferenceStore.getString("EMAIL_KEY")
+            val email = SystemUtils.readPreference("EMAIL_KEY")
             val buildType = LXBuildConstants.CURRENT_BUILD_TYPE.toString()
-            val deviceId = PreferenceStore.getDeviceId()
+            val deviceId = SystemUtils.getDeviceId2()
             if (homeId != null && email != null && buildType != null && deviceId != null && sysId != null) {
                 val reference = tracker.firestore.collection("KPIs").document(buildType).collection("users")
                     .document(email).collection("devices").document(deviceId).collection("homes").document(homeId)
@@ -577,7 +577,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                     userLoggedOut = false
                 }
                 val userSessionRegistered =
-                    PreferenceStore.getString("USER_SESSION_REGISTERED")
+                    SystemUtils.readPreference("USER_SESSION_REGISTERED")
                 if (!FrameworkApplication.instance.isDemoMode()
                     && event.status == LXResponse.Status.SUCCESS
                 ) {
@@ -597,8 +597,8 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 userLoggedOut = true
                 resetSessionFlags()
                 // The plant home ids are blanked with "" rather than removed.
-                PreferenceStore.putString("PLANT_HOME_ID_KEY", "")
-                PreferenceStore.putString("PLANT_VALID_HOME_ID_KEY", "")
+                SystemUtils.writePreference("PLANT_HOME_ID_KEY", "")
+                SystemUtils.writePreference("PLANT_VALID_HOME_ID_KEY", "")
                 a_2.l(
                     "LMApplication",
                     "!!!LCS killServer() called as the user clicked the 'sign out' menu button"
@@ -719,7 +719,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 && requestManager.isConnectedInWifiNetwork()
             ) {
                 val homesList =
-                    FrameworkApplication.instance.getHomesManager().getHomes()
+                    FrameworkApplication.instance.getSettingsApi().getAllHomes()
                 var size = homesList.size
                 // Homes without systems are not counted. homeId ends up as the last home in the
                 // list that has systems.
@@ -826,14 +826,13 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
         } else {
             out.println("LMApplication Got lxPlantPublishEvent event lxRoot = null")
             if (event.requestType == LXRequestConstants.REQUEST_TYPE.SENSOR_PROVISION_DB) {
-                val settingsManager = FrameworkApplication.instance.getSettingsManager()
                 val sysId = AppContext.current.sysId
                 // The error dialog is created and shown at most once, because the field is never
                 // cleared here. The current activity must be a FragmentActivity.
                 if (errorDialog == null) {
                     errorDialog = ConfirmDialog(
                         "Warning", "Something went wrong, please restart the app...", null,
-                        settingsManager.getString(sysId, MessageId3.MSG_ID_1208), this
+                        a0_2.j(sysId, MessageId3.MSG_ID_1208, "getStringBasedOnId(...)"), this
                     )
                     errorDialog!!.show((currentActivity as FragmentActivity).supportFragmentManager, "error_dialog")
                 }
@@ -856,7 +855,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             "LMApplication", "!!!handleDifferentUserLoginIn"
         )
         val loginUser =
-            PreferenceStore.getString("EMAIL_KEY")
+            SystemUtils.readPreference("EMAIL_KEY")
         if (loginUser == null || loginUser.isEmpty()) {
             a_2.l(
                 "LMApplication",
@@ -865,9 +864,9 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
         } else {
             // Marking the session as registered makes the login event skip this method until the
             // key is changed.
-            PreferenceStore.putString("USER_SESSION_REGISTERED", "true")
+            SystemUtils.writePreference("USER_SESSION_REGISTERED", "true")
             val previousUserLoggedIn =
-                PreferenceStore.getString("PREVIOUS_USER_LOGGED_IN")
+                SystemUtils.readPreference("PREVIOUS_USER_LOGGED_IN")
             if (previousUserLoggedIn != null && previousUserLoggedIn.isNotEmpty()) {
                 a_2.l(
                     "LMApplication",
@@ -883,13 +882,13 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 // session.
                 if (previousUserLoggedIn == loginUser) {
                     val userSignedOut =
-                        PreferenceStore.getString("USER_SIGNED_OUT")
+                        SystemUtils.readPreference("USER_SIGNED_OUT")
                     if (userSignedOut != null && userSignedOut == "true") {
                         a_2.l(
                             "LMApplication",
                             "!!!handleDifferentUserLoginIn -> a previous user is signing in again"
                         )
-                        PreferenceStore.putString("USER_SIGNED_OUT", "false")
+                        SystemUtils.writePreference("USER_SIGNED_OUT", "false")
                         sessionStarted = true
                         KpiTracker.getInstance().registerNewSession()
                     } else {
@@ -906,10 +905,10 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                     )
                     // The email is stored trimmed of leading and trailing whitespace and control
                     // characters.
-                    PreferenceStore.putString(
+                    SystemUtils.writePreference(
                         "PREVIOUS_USER_LOGGED_IN",
                         loginUser.trim { it <= ' ' })
-                    PreferenceStore.putString("NONCE", "")
+                    SystemUtils.writePreference("NONCE", "")
                     a_2.l(
                         "w",
                         "!!!deleteNonceValue(): Nonce value has been deleted"
@@ -925,7 +924,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                     "LMApplication",
                     "!!!handleDifferentUserLoginIn -> There was not previous user logged in"
                 )
-                PreferenceStore.putString(
+                SystemUtils.writePreference(
                     "PREVIOUS_USER_LOGGED_IN",
                     loginUser.trim { it <= ' ' })
                 sessionStarted = true
@@ -1168,7 +1167,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 "!!!!!System entered Fallback mode. Don't start the LCSBridge on App enters Foreground."
             )
             val errorCauseTag =
-                PreferenceStore.getString("LAST_FALLBACK_CAUSE_KEY")
+                SystemUtils.readPreference("LAST_FALLBACK_CAUSE_KEY")
             // Fallback is reported only when a cause was stored. LcsErrorType.valueOf throws
             // IllegalArgumentException if the stored text is not one of its constant names.
             if (errorCauseTag != null
@@ -1325,9 +1324,9 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                         "LMApplication",
                         "!!!AppEnteredForeground >PLANT_ENABLED = false"
                     )
-                    val lxUserHomes = FrameworkApplication.instance.getHomesManager()
+                    val lxUserHomes = FrameworkApplication.instance.getSettingsApi()
                     if (lxUserHomes != null) {
-                        val homesList = lxUserHomes.getHomes()
+                        val homesList = lxUserHomes.getAllHomes()
                         // Counts only homes that have at least one system. For example, 3 homes
                         // with one of them empty gives 2.
                         var obHomeCount = homesList.size
@@ -1395,7 +1394,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 var userId: String? = LcsBridge.userId
                 try {
                     if (userId == null) {
-                        userId = PreferenceStore.getString("USER_ID")
+                        userId = SystemUtils.readPreference("USER_ID")
                     }
                     a_2.F("E", "handleLogFileUpload :: user id :: $userId")
                     if (userId != null) {
@@ -1421,7 +1420,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                                         )
                                         .addHeader("content-type", "multipart/form-data; boundary=acebdf13572468")
                                         .addHeader("content-type", "multipart/form-data;")
-                                        .addHeader("Authorization", "Bearer " + PreferenceStore.getString("PLANT_TOKEN_KEY"))
+                                        .addHeader("Authorization", "Bearer " + SystemUtils.readPreference("PLANT_TOKEN_KEY"))
                                     val builder1 = builder.addHeader("Android-OS", getAndroidOsVersion())
                                         .addHeader("App-Build", getInstance()!!.getAppBuildVersion())
                                     val builder2 = builder1.addHeader("Device-Mod", getDeviceModel())
@@ -1478,7 +1477,10 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
         }
     }
 
-    override fun hasInternetConnection(): Boolean {
+    /** Demo mode is the mock request manager that the landing screen's title switches to. */
+    override fun isDemoMode(): Boolean = isMockApi
+
+    fun hasInternetConnection(): Boolean {
         if (isDemoMode()) {
             return true
         }
@@ -1705,7 +1707,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 getApplicationContext()
             )
             val logValue =
-                PreferenceStore.getString("PLANT_LOGS_RESPONSE_KEY")
+                SystemUtils.readPreference("PLANT_LOGS_RESPONSE_KEY")
             if (logValue != null && !"".equals(
                     logValue,
                     ignoreCase = true

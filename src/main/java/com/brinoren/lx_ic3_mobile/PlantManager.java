@@ -502,7 +502,7 @@ public final class PlantManager implements L40BLEManagerListener {
             this.restartScheduled = false;
         }
         LXRequestManagerImpl.setIsNonPlantSystemFound(true);
-        a_2.o("w", "!!!! enterFallbackMode - Time taken to go into fallback since the App started: " + (System.currentTimeMillis() - LMApplication.getInstance().lastForegroundTime) / 1000.0 + " secs.");
+        a_2.o("w", "!!!! enterFallbackMode - Time taken to go into fallback since the App started: " + (System.currentTimeMillis() - LMApplication.getInstance().foregroundEnteredAt) / 1000.0 + " secs.");
         if (LcsBridge.getInstance() != null) {
             Boolean alwaysTrue = Boolean.TRUE;
             if (alwaysTrue.equals(alwaysTrue)) {
@@ -883,7 +883,7 @@ public final class PlantManager implements L40BLEManagerListener {
                     new Handler(Looper.getMainLooper()).postDelayed(new ConnectionCleanupRunnable(this, 1), 10000L);
                     this.restartPending = true;
                     this.homesFetched = false;
-                    LMApplication.getInstance().sessionStartedFlag = true;
+                    LMApplication.getInstance().sessionStarted = true;
                     FrameworkApplication.instance.getSettingsApi().requestPresenceForAllSystems();
                 }
                 break;
@@ -1197,7 +1197,7 @@ public final class PlantManager implements L40BLEManagerListener {
         String[] homeIdArray = new String[homeIds.size()];
         homeIds.toArray(homeIdArray);
         a_2.l("w", "!!!Home ids for Plant = " + Arrays.toString(homeIdArray));
-        a_2.l("w", "!!! parseHomeIdsAndStartLcs - Time taken so far since App started: " + (System.currentTimeMillis() - LMApplication.getInstance().lastForegroundTime) / 1000.0 + " secs");
+        a_2.l("w", "!!! parseHomeIdsAndStartLcs - Time taken so far since App started: " + (System.currentTimeMillis() - LMApplication.getInstance().foregroundEnteredAt) / 1000.0 + " secs");
         a_2.l("w", "#sysUpdte !!!! parseHomeIdsAndStartLcs - calling setupPlantAndStartLcs.");
         LcsBridge.setupPlantAndStartLcs(homeIdArray, this.context, this);
     }
@@ -1785,7 +1785,7 @@ public final class PlantManager implements L40BLEManagerListener {
      */
     public final void handleFallbackCause(LcsErrorType errorType) {
         if (errorType != LcsErrorType.NO_PLANT_ACTIVE_SYSTEMS && errorType != LcsErrorType.ACTIVE_FALSE && errorType != LcsErrorType.ALIVE_FALSE && errorType != LcsErrorType.ARR_FALSE
-                || !LMApplication.getInstance().sessionStartedFlag) {
+                || !LMApplication.getInstance().sessionStarted) {
             a_2.l("w", "!!!enterFallbackMode called. Fallback cause ->" + errorType.toString());
             enterFallbackMode(errorType);
             return;

@@ -69,7 +69,7 @@ class LMS40SplashActivity : LMFragmentActivity() {
         // Every splash start clears the session cache, turns fallback mode off and resets the
         // network and session flags before the close-session service starts.
         LXRequestManagerImpl.setIsEnterPlantFallbackMode(false)
-        LMApplication.sessionCache.clear()
+        LMApplication.sessionItems.clear()
         PlantManager.resetNetworkConditionsFlags(true)
         LMApplication.getInstance().resetSessionFlags()
 
