@@ -16,20 +16,21 @@ public final class ConnectionCleanupRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 ends the BLE connection. Kinds 1 and 2 each clear one flag, and every other value
-        // clears thermostatRestartPending. Flags stay set until this runnable actually runs.
+        // Kind 0 ends the BLE connection. Each other kind clears the flag that the PlantManager
+        // step posting it set: 1 after an added thermostat, 2 after a removed home, 3 after the
+        // fallback homes request. Flags stay set until this runnable actually runs.
         switch (kind) {
             case 0:
                 L40BLEManager.getInstance().finishConnection(owner.context);
                 break;
             case 1:
-                owner.removeRestartPending = false;
+                owner.thermostatRestartPending = false;
                 break;
             case 2:
-                owner.homesRequestSent = false;
+                owner.removeRestartPending = false;
                 break;
             default:
-                owner.thermostatRestartPending = false;
+                owner.homesRequestSent = false;
                 break;
         }
     }

@@ -1156,7 +1156,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                     "LMApplication",
                     "#sysUpdte !!! ForegroundEvent."
                 )
-                plantManager!!.onForegroundEvent()
+                plantManager!!.validatePlantInit(false)
                 foregroundEventSent = java.lang.Boolean.TRUE
             }
             // The follow-up runnable runs 5000 ms later on the handler.
@@ -1269,7 +1269,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             // back.
             stopBackgroundTrackerTimer()
             val loginStatus =
-                AppSession.loginState
+                FrameworkApplication.instance.apiBundle.loginStatus
             // Reset on every foreground and background transition. startLcsBridgeIfRequired stops
             // rescheduling the monitor once this count reaches 5.
             foregroundMonitorRetryCount = 0
@@ -1311,7 +1311,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                             "LMApplication",
                             "#sysUpdte !!!AppEnteredForeground > PLANT is running despite session was restarted.\n Need to restart PLANT"
                         )
-                        plantManager!!.restartPlant(
+                        plantManager!!.validatePlantInit(
                             true
                         )
                         return
@@ -1346,7 +1346,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                             )
                         } else {
                             val status =
-                                AppSession.loginState
+                                FrameworkApplication.instance.apiBundle.loginStatus
                             if (LXRequestManagerImpl.isIsEnterPlantFallbackMode()
                                 || status == LoginState.LOGGED_OUT
                             ) {
@@ -1357,7 +1357,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                             } else {
                                 // Homes are requested only when at least one home has systems, the
                                 // plant is not in fallback and the user is not logged out.
-                                plantManager!!.requestHomesInfo(
+                                plantManager!!.handleFallbackCause(
                                     LcsErrorType.PLANT_DISABLED_FROM_APP
                                 )
                             }
@@ -1713,8 +1713,8 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                     ignoreCase = true
                 )
             ) {
-                plantManager!!.applyLogSettings(logValue, false)
-                if (LcsBridge.debugLogsEnabled) {
+                plantManager!!.handleAdminToolResponse(logValue, false)
+                if (LcsBridge.lcsLogEnabled) {
                     a_2.a = 2
                 } else {
                     a_2.a = 7
@@ -1741,7 +1741,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 "LMApplication", "!!!PLANT_ENABLED = false"
             )
         } else {
-            PlantManager.startPlant(true)
+            plantManager!!.parseHomeIdsAndStartLcs()
         }
         buildVersion = "4.35.0518"
         a_2.l("LMApplication", "!!!***Build Typerelease")

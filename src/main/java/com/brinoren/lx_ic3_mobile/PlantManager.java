@@ -151,6 +151,29 @@ public final class PlantManager implements L40BLEManagerListener {
      */
     public boolean removeRestartPending = false;
     public Timer bindingTimeoutTimer = null;
+    /**
+     * Cleared on logout (LMApplication.resetSessionFlags), so the next session requests homes and
+     * systems and syncs the session again.
+     */
+    public boolean homesRequested = false;
+    public boolean systemsRequested = false;
+    public boolean sessionSynced = false;
+    public static boolean appRunning = false;
+
+    public static void setAppRunning(boolean running) {
+        appRunning = running;
+    }
+
+    /**
+     * Every splash start allows again the one redirect to the add-thermostat screen that
+     * validatePlantInit makes for an account without systems.
+     */
+    public static void resetNetworkConditionsFlags(boolean reset) {
+        if (reset) {
+            forwardedToActivity = Boolean.FALSE;
+        }
+    }
+
     public PlantManager(Context context) {
         this.context = context;
     }
@@ -865,7 +888,7 @@ public final class PlantManager implements L40BLEManagerListener {
                     this.homesFetched = true;
                     // homesFetched is set either way, but validation runs only while logged in and
                     // in the foreground.
-                    if (LMApplication.getInstance().loginSession.state != LoginState.LOGGED_OUT && LMApplication.getInstance().inForeground) {
+                    if (FrameworkApplication.instance.apiBundle.loginStatus != LoginState.LOGGED_OUT && LMApplication.getInstance().isAppInForeground) {
                         validatePlantInit(false);
                     }
                 }
