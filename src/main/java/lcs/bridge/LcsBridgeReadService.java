@@ -13,7 +13,7 @@ import DDS.UserDataQosPolicy;
 import DDS.WaitSet;
 
 import app.dds.readers.BleDeviceReader;
-import app.dds.readers.BleProvisionReader;
+import readers.SensorProvisionListener;
 import app.dds.readers.BleStatusReader;
 import app.dds.readers.CacheDataStatusReader;
 import app.dds.readers.DdsModelConverter;
@@ -28,14 +28,14 @@ import app.dds.readers.LccDeviceReader;
 import app.dds.readers.ManualAwayStatusReader;
 import app.dds.readers.OcstCertStatusReader;
 import app.dds.readers.OcstEnrollmentStatusReader;
-import app.dds.readers.OcstEventConfigStatusReader;
+import app.dds.readers.ConnectionHolder;
 import app.dds.readers.OcstEventStatusReader;
 import app.dds.readers.OcstStatusReader;
 import app.dds.readers.ParticipantLocationReader;
 import app.dds.readers.ReadConditionSource;
 import app.dds.readers.ReminderSensorReader;
 import app.dds.readers.ReminderStatusReader;
-import app.dds.readers.RsbusEquipmentReader;
+import app.dds.readers.EquipmentReaderHolder;
 import app.dds.readers.ScheduleListReader;
 import app.dds.readers.SmartAwayStatusReader;
 import app.dds.readers.SmartAwayUpdateReader;
@@ -146,7 +146,7 @@ public final class LcsBridgeReadService {
     public static LcsBridgeReadService instance;
     public BleDeviceReader bleDevicesReader;
     public IaqStatusReader iaqStatusReader;
-    public BleProvisionReader bleProvisionDbStatusReader;
+    public SensorProvisionListener bleProvisionDbStatusReader;
     public BleStatusReader bleStatusReader;
     public HomeownerOnboardingReader homeownerOnboardingReader;
     public TempRemoteInStatusReader tempRemoteInReader;
@@ -193,8 +193,8 @@ public final class LcsBridgeReadService {
     public SystemOptionsReader systemOptionsReader;
     public DealerInfoReader dealerInfoReader;
     public WeatherStatusReader weatherStatusReader;
-    public RsbusEquipmentReader rsbusEquipmentReader;
-    public OcstEventConfigStatusReader ocstEventConfigStatusReader;
+    public EquipmentReaderHolder rsbusEquipmentReader;
+    public ConnectionHolder ocstEventConfigStatusReader;
     public ParticipantLocationReader participantLocationReader;
 
     /**
@@ -452,10 +452,10 @@ public final class LcsBridgeReadService {
                         // Without an EquipmentVersionEvent the reader is not registered, yet true
                         // is returned. The chain carries on, and a later call creates the reader.
                         if (this.equipmentVersionReceived) {
-                            if (RsbusEquipmentReader.instance == null) {
-                                RsbusEquipmentReader.instance = new RsbusEquipmentReader();
+                            if (EquipmentReaderHolder.instance == null) {
+                                EquipmentReaderHolder.instance = new EquipmentReaderHolder();
                             }
-                            RsbusEquipmentReader rsbusEquipmentReader = RsbusEquipmentReader.instance;
+                            EquipmentReaderHolder rsbusEquipmentReader = EquipmentReaderHolder.instance;
                             this.rsbusEquipmentReader = rsbusEquipmentReader;
                             this.readers.put("mRsbusEquipmentDataReader", rsbusEquipmentReader);
                             break;
@@ -528,10 +528,10 @@ public final class LcsBridgeReadService {
                         this.readers.put("mIaqStatusDataReader", iaqStatusReader);
                         break;
                     case "mBleProvisionDBStatusDataReader":
-                        if (BleProvisionReader.instance == null) {
-                            BleProvisionReader.instance = new BleProvisionReader();
+                        if (SensorProvisionListener.instance == null) {
+                            SensorProvisionListener.instance = new SensorProvisionListener();
                         }
-                        BleProvisionReader bleProvisionReader = BleProvisionReader.instance;
+                        SensorProvisionListener bleProvisionReader = SensorProvisionListener.instance;
                         this.bleProvisionDbStatusReader = bleProvisionReader;
                         this.readers.put("mBleProvisionDBStatusDataReader", bleProvisionReader);
                         break;
@@ -576,10 +576,10 @@ public final class LcsBridgeReadService {
                         this.readers.put("mOcstEnrollmentStatusDataReader", ocstEnrollmentStatusReader);
                         break;
                     case "mOcstEventConfigStatusDataReader":
-                        if (OcstEventConfigStatusReader.instance == null) {
-                            OcstEventConfigStatusReader.instance = new OcstEventConfigStatusReader();
+                        if (ConnectionHolder.instance == null) {
+                            ConnectionHolder.instance = new ConnectionHolder();
                         }
-                        OcstEventConfigStatusReader ocstEventConfigStatusReader = OcstEventConfigStatusReader.instance;
+                        ConnectionHolder ocstEventConfigStatusReader = ConnectionHolder.instance;
                         this.ocstEventConfigStatusReader = ocstEventConfigStatusReader;
                         this.readers.put("mOcstEventConfigStatusDataReader", ocstEventConfigStatusReader);
                         break;
@@ -862,7 +862,7 @@ public final class LcsBridgeReadService {
                         FeatureListReader featureListReader = this.supportedFeatureReader;
                         if (featureListReader == null || !conditionSeqHolder.value[i2].equals(featureListReader.readCondition)) {
                             DispTempStatusReader dispTempStatusReader = this.dispTempStatusReader;
-                            if (dispTempStatusReader == null || !conditionSeqHolder.value[i2].equals(dispTempStatusReader.readCondition)) {
+                            if (dispTempStatusReader == null || !conditionSeqHolder.value[i2].equals(dispTempStatusReader.getReadCondition())) {
                                 ZoneStatusReader zoneStatusReader = this.zoneStatusReader;
                                 if (zoneStatusReader == null || !conditionSeqHolder.value[i2].equals(zoneStatusReader.readCondition)) {
                                     SystemStatusReader systemStatusReader = this.systemStatusReader;
@@ -905,22 +905,22 @@ public final class LcsBridgeReadService {
                                                                                                             if (dealerInfoReader == null || !conditionSeqHolder.value[i2].equals(dealerInfoReader.readCondition)) {
                                                                                                                 WeatherStatusReader weatherStatusReader = this.weatherStatusReader;
                                                                                                                 if (weatherStatusReader == null || !conditionSeqHolder.value[i2].equals(weatherStatusReader.readCondition)) {
-                                                                                                                    RsbusEquipmentReader rsbusEquipmentReader = this.rsbusEquipmentReader;
-                                                                                                                    if (rsbusEquipmentReader == null || !conditionSeqHolder.value[i2].equals(rsbusEquipmentReader.readCondition)) {
-                                                                                                                        OcstEventConfigStatusReader ocstEventConfigStatusReader = this.ocstEventConfigStatusReader;
-                                                                                                                        if (ocstEventConfigStatusReader == null || !conditionSeqHolder.value[i2].equals(ocstEventConfigStatusReader.readCondition)) {
+                                                                                                                    EquipmentReaderHolder rsbusEquipmentReader = this.rsbusEquipmentReader;
+                                                                                                                    if (rsbusEquipmentReader == null || !conditionSeqHolder.value[i2].equals(rsbusEquipmentReader.getReadCondition())) {
+                                                                                                                        ConnectionHolder ocstEventConfigStatusReader = this.ocstEventConfigStatusReader;
+                                                                                                                        if (ocstEventConfigStatusReader == null || !conditionSeqHolder.value[i2].equals(ocstEventConfigStatusReader.getReadCondition())) {
                                                                                                                             SystemClockReader systemClockReader = this.systemClockStatusReader;
                                                                                                                             if (systemClockReader == null || !conditionSeqHolder.value[i2].equals(systemClockReader.readCondition)) {
                                                                                                                                 BleDeviceReader bleDeviceReader = this.bleDevicesReader;
                                                                                                                                 if (bleDeviceReader == null || !conditionSeqHolder.value[i2].equals(bleDeviceReader.readCondition)) {
                                                                                                                                     IaqStatusReader iaqStatusReader = this.iaqStatusReader;
                                                                                                                                     if (iaqStatusReader == null || !conditionSeqHolder.value[i2].equals(iaqStatusReader.readCondition)) {
-                                                                                                                                        BleProvisionReader bleProvisionReader = this.bleProvisionDbStatusReader;
-                                                                                                                                        if (bleProvisionReader == null || !conditionSeqHolder.value[i2].equals(bleProvisionReader.readCondition)) {
+                                                                                                                                        SensorProvisionListener bleProvisionReader = this.bleProvisionDbStatusReader;
+                                                                                                                                        if (bleProvisionReader == null || !conditionSeqHolder.value[i2].equals(bleProvisionReader.getReadCondition())) {
                                                                                                                                             BleStatusReader bleStatusReader = this.bleStatusReader;
                                                                                                                                             if (bleStatusReader == null || !conditionSeqHolder.value[i2].equals(bleStatusReader.readCondition)) {
                                                                                                                                                 HomeownerOnboardingReader homeownerOnboardingReader = this.homeownerOnboardingReader;
-                                                                                                                                                if (homeownerOnboardingReader == null || !conditionSeqHolder.value[i2].equals(homeownerOnboardingReader.readCondition)) {
+                                                                                                                                                if (homeownerOnboardingReader == null || !conditionSeqHolder.value[i2].equals(homeownerOnboardingReader.getReadCondition())) {
                                                                                                                                                     TempRemoteInStatusReader tempRemoteInStatusReader = this.tempRemoteInReader;
                                                                                                                                                     if (tempRemoteInStatusReader == null || !conditionSeqHolder.value[i2].equals(tempRemoteInStatusReader.readCondition)) {
                                                                                                                                                         CacheDataStatusReader cacheDataStatusReader = this.cacheDataStatusReader;
@@ -940,19 +940,19 @@ public final class LcsBridgeReadService {
                                                                                                                                                 this.bleStatusReader.read();
                                                                                                                                             }
                                                                                                                                         } else {
-                                                                                                                                            this.bleProvisionDbStatusReader.read();
+                                                                                                                                            this.bleProvisionDbStatusReader.processNextSample();
                                                                                                                                         }
                                                                                                                                     } else {
-                                                                                                                                        this.iaqStatusReader.read();
+                                                                                                                                        this.iaqStatusReader.readSample();
                                                                                                                                     }
                                                                                                                                 } else {
-                                                                                                                                    this.bleDevicesReader.read();
+                                                                                                                                    this.bleDevicesReader.readBleDevices();
                                                                                                                                 }
                                                                                                                             } else {
-                                                                                                                                this.systemClockStatusReader.read();
+                                                                                                                                this.systemClockStatusReader.readSystemClock();
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            this.ocstEventConfigStatusReader.read();
+                                                                                                                            this.ocstEventConfigStatusReader.read14();
                                                                                                                         }
                                                                                                                     } else {
                                                                                                                         this.rsbusEquipmentReader.read();
@@ -964,34 +964,34 @@ public final class LcsBridgeReadService {
                                                                                                                 this.dealerInfoReader.read();
                                                                                                             }
                                                                                                         } else {
-                                                                                                            this.systemOptionsReader.read();
+                                                                                                            this.systemOptionsReader.readSample();
                                                                                                         }
                                                                                                     } else {
-                                                                                                        this.systemConfigStatusReader.read();
+                                                                                                        this.systemConfigStatusReader.readSample();
                                                                                                     }
                                                                                                 } else {
-                                                                                                    this.smartAwayUpdateReader.read();
+                                                                                                    this.smartAwayUpdateReader.readSmartAwayUpdate();
                                                                                                 }
                                                                                             } else {
                                                                                                 this.smartAwayStatusReader.readSmartAway();
                                                                                             }
                                                                                         } else {
-                                                                                            this.reminderStatusReader.read();
+                                                                                            this.reminderStatusReader.readReminder();
                                                                                         }
                                                                                     } else {
-                                                                                        this.reminderSensorStatusReader.read();
+                                                                                        this.reminderSensorStatusReader.readAndPublish();
                                                                                     }
                                                                                 } else {
-                                                                                    this.ocstStatusReader.read();
+                                                                                    this.ocstStatusReader.readAndPublish();
                                                                                 }
                                                                             } else {
-                                                                                this.ocstEventStatusReader.read();
+                                                                                this.ocstEventStatusReader.readAndPublish();
                                                                             }
                                                                         } else {
                                                                             this.ocstEnrollmentStatusReader.read();
                                                                         }
                                                                     } else {
-                                                                        this.ocstCertificateStatusReader.read();
+                                                                        this.ocstCertificateStatusReader.readSample();
                                                                     }
                                                                 } else {
                                                                     this.devicesReader.read();
@@ -1006,10 +1006,10 @@ public final class LcsBridgeReadService {
                                                         this.alertActiveReader.read();
                                                     }
                                                 } else {
-                                                    this.scheduleListReader.read();
+                                                    this.scheduleListReader.readScheduleList();
                                                 }
                                             } else {
-                                                this.zoneConfigStatusReader.read();
+                                                this.zoneConfigStatusReader.readZoneConfig();
                                             }
                                         } else {
                                             ManualAwayStatusReader manualAwayStatusReader2 = this.manualAwayStatusReader;
@@ -1128,7 +1128,7 @@ public final class LcsBridgeReadService {
                         ParticipantLocationBuiltinTopicDataHolder participantLocationBuiltinTopicDataHolder = new ParticipantLocationBuiltinTopicDataHolder(new ParticipantLocationBuiltinTopicData(new byte[16], 0, 0, "", new Time_t(), "", new Time_t(), "", new Time_t(), "", new Time_t(), "", new Time_t(), "", new Time_t(), new Duration_t(1, 0), 0));
                         SampleInfo sampleInfo3 = new SampleInfo(0, 0, 0, new Time_t(), 0, 0, 0, 0, 0, 0, 0, false, 0L);
                         SampleInfoHolder sampleInfoHolder3 = new SampleInfoHolder(sampleInfo3);
-                        if (participantLocationReader2.reader.take_next_sample(participantLocationBuiltinTopicDataHolder, sampleInfoHolder3) == 0) {
+                        if (participantLocationReader2.locationReader.take_next_sample(participantLocationBuiltinTopicDataHolder, sampleInfoHolder3) == 0) {
                             String tag = participantLocationReader2.tag;
                             if (!sampleInfoHolder3.value.valid_data) {
                                 a_2.F(tag, "received Participant Location data is not valid");
@@ -1358,7 +1358,7 @@ public final class LcsBridgeReadService {
                     sampleInfoHolder4.value.source_timestamp = new Time_t();
                     String tag = homeScreenCache2.tag;
                     a_2.F(tag, "!!! Going to take next sample...");
-                    int next_sample = homeScreenCache2.reader.take_next_sample(homescreendataholder, sampleInfoHolder4);
+                    int next_sample = homeScreenCache2.homeScreenDataReader.take_next_sample(homescreendataholder, sampleInfoHolder4);
                     // A zero return with valid_data false is a sample that only carries a state
                     // change. It is dropped, and the arrival bookkeeping below does not run for
                     // it. Any non-zero return, such as no data, goes to the else branch instead.

@@ -4,7 +4,7 @@ import com.brinoren.lx_ic3_mobile.LMApplication;
 import com.brinoren.lx_ic3_mobile.LcsErrorType;
 import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
 
-import app.dds.readers.RsbusEquipmentReader;
+import app.dds.readers.EquipmentReaderHolder;
 import app.dds.readers.ScheduleListReader;
 
 import java.util.TimerTask;
@@ -49,10 +49,10 @@ public final class ReaderInitTimerTask extends TimerTask {
         } else if (LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
             android.support.v4.media.session.a_2.l("h", "#init app already entered into fallback mode - no need to init RSBUS_EQUIPMENT_DATA_READER.");
         } else if (LcsBridge.getInstance2() != null && LcsBridge.getInstance2().plantSession != null && this.readerManager.firstDataReceived) {
-            if (RsbusEquipmentReader.instance == null) {
-                RsbusEquipmentReader.instance = new RsbusEquipmentReader();
+            if (EquipmentReaderHolder.instance == null) {
+                EquipmentReaderHolder.instance = new EquipmentReaderHolder();
             }
-            if (RsbusEquipmentReader.instance == null) {
+            if (EquipmentReaderHolder.instance == null) {
                 try {
                     this.readerManager.initDataReader("mRsbusEquipmentDataReader");
                     this.readerManager.attachDataReadCondition("mRsbusEquipmentDataReader", LcsBridge.getInstance2().getWaitSet());

@@ -68,7 +68,7 @@ public final class ConnectionHolder extends DdsSampleHandler implements AppContr
      * typed reader.
      */
     public ConnectionHolder() {
-        dataReader =ocstEventConfigStatusDataReaderHelper.narrow(LcsBridge.getInstance2().subscriber.create_reader( "LCC Ocst Event Config Status",
+        dataReader =ocstEventConfigStatusDataReaderHelper.narrow(LcsBridge.getInstance2().lcsApplication.create_reader( "LCC Ocst Event Config Status",
                new ocstEventConfigStatusTypeSupportImpl(),
                 147,
                 LcsBridge.getInstance2().readerListener));

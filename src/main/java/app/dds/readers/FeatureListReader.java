@@ -14,6 +14,7 @@ import lcs.bridge.LcsBridge;
  * the first-data hook.
  */
 public final class FeatureListReader extends DdsModelConverter implements ReadConditionSource {
+    public final String tag = FeatureListReader.class.getSimpleName();
 
 	public static FeatureListReader instance;
 	public final String TAG = FeatureListReader.class.getSimpleName();

@@ -241,7 +241,7 @@ public final class SystemConfigStatusReader extends DdsSampleHandler implements 
                                         // Equipment list is stale: recreate and reattach the RSBus equipment reader
                                         DdsReaderManager readerManager = DdsReaderManager.getInstance();
                                         new WaitSet();
-                                        RsbusEquipmentReader equipmentReader = readerManager.rsbusEquipmentReader;
+                                        EquipmentReaderHolder equipmentReader = readerManager.rsbusEquipmentReader;
                                         if (equipmentReader != null) {
                                             // Detach before release so the shared wait set keeps
                                             // no condition of the released reader.

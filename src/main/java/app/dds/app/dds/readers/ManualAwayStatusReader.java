@@ -14,6 +14,7 @@ import lcs.bridge.LcsBridge;
  * This class defines no sample conversion.
  */
 public final class ManualAwayStatusReader extends DdsModelConverter implements ReadConditionSource {
+    public final String tag = ManualAwayStatusReader.class.getSimpleName();
     public final String logTag = ManualAwayStatusReader.class.getSimpleName();
 
     static public ManualAwayStatusReader instance = null;
