@@ -37,6 +37,8 @@ public final class Domain {
     public static final int SUBSCRIPTION_MATCHED = 0x4000;
     static final int NOT_READ = 2, READ = 1;
     static final int HISTORY_KEPT = 64;
+    /** RTPS maps domain ids to UDP ports; above this they would pass 65535. */
+    static final int MAX_DOMAIN_ID = 232;
 
     private Domain() {
     }
@@ -69,6 +71,7 @@ public final class Domain {
     public static class Factory extends org.omg.CORBA.LocalObject implements DomainParticipantFactory {
         public DomainParticipant create_participant(int domainId, DomainParticipantQos qos,
                                                     DomainParticipantListener l, int mask) {
+            if (domainId < 0 || domainId > MAX_DOMAIN_ID) return null;
             Participant p = new Participant(this, domainId, qos == null ? PARTICIPANT_QOS_DEFAULT.get() : qos);
             PARTICIPANTS.add(p);
             for (Participant o : PARTICIPANTS) {

@@ -2,6 +2,7 @@ package Cynebex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Properties;
@@ -113,5 +114,14 @@ public class LcsApplicationDdsTest {
         ws.attach_condition(reader.create_readcondition(65535, 65535, 65535));
         assertEquals(DDS.RETCODE_TIMEOUT.value, ws.wait(new ConditionSeqHolder(), new Duration_t(0, 50000000)));
         assertEquals(DDS.RETCODE_NO_DATA.value, reader.take_next_sample(new BrideRex.systemStatusHolder(), new SampleInfoHolder()));
+    }
+
+    @Test
+    public void lcsApplicationRefusesToStartWithoutParticipant() {
+        Properties props = new Properties();
+        props.setProperty("DOMAIN_ID", "300");
+        RuntimeException e = assertThrows(RuntimeException.class,
+                () -> new LcsApplication("app", "phone", "1", null, props, () -> "", new TreeSet<>()));
+        assertEquals("Error starting LcsApplication.", e.getMessage());
     }
 }
