@@ -64,6 +64,7 @@ public final class LcsBridge {
     public WaitSet waitSet;
     /** Handed to the server thread, which runs it once the LCS application is up. */
     public Runnable serverCallback;
+    public LcsInitTimer initTimer;
     public static LogUploader plantConfig;
     public CacheDataListener plantSystemsCallback = null;
 

@@ -40,7 +40,7 @@ public final class ReaderStartupTimerTask extends TimerTask {
                     // even when creation fails.
                     fallbackController.writerDiscoveryTimestamp = PlantManager.getTimestamp();
                     fallbackController.writerDiscoveryStartMillis = System.currentTimeMillis();
-                    PlantRequestManager requestManager = LcsBridge.getInstance2().plantRequestManager;
+                    PlantWriteRequestService requestManager = LcsBridge.getInstance2().plantRequestManager;
                     android.support.v4.media.session.a_2.l("v", "!!! start initializing LoadingWriters.");
                     // The && chain creates writers in this order and stops at the first failure.
                     // Only when all five succeed does the run return. Otherwise, or when the
