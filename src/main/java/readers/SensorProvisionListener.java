@@ -1,5 +1,6 @@
 package readers;
 
+import app.dds.readers.ReadConditionSource;
 import DDS.ReadCondition;
 import DDS.SampleInfo;
 import DDS.SampleInfoHolder;
@@ -35,7 +36,7 @@ import java.util.HashMap;
  * Reads BLE provision DB status samples and republishes each one to the model as a bleProvisionDB
  * property change for the sample's sysID.
  */
-public final class SensorProvisionListener extends DdsSampleHandler implements AppController {
+public final class SensorProvisionListener extends DdsSampleHandler implements ReadConditionSource {
    public static SensorProvisionListener instance;
    public final String logTag = SensorProvisionListener.class.getSimpleName();
    public bleProvisionDBStatusDataReader reader;

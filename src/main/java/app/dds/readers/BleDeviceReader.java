@@ -118,7 +118,7 @@ public final class BleDeviceReader extends DdsModelConverter implements ReadCond
      * attach status throws; on success the same wait set is returned.
      */
     @Override
-    public WaitSet attachReadCondition2(WaitSet waitSet) {
+    public WaitSet attachReadCondition(WaitSet waitSet) {
         if (waitSet == null || readCondition == null) {
             a_2.o(tag, "attachReadCondition() : Has Null values ");
             return null;

@@ -44,7 +44,7 @@ import lcs.bridge.LcsBridge;
  * "ocst" JSON property change. It keeps the last sample in latestStatus and reuses it as the
  * buffer for the next take.
  */
-public final class ConnectionHolder extends DdsSampleHandler implements AppController
+public final class ConnectionHolder extends DdsSampleHandler implements ReadConditionSource
 {
     public ocstEventConfigStatus latestStatus;
     public ocstEventConfigStatusDataReader dataReader;
@@ -85,7 +85,7 @@ public final class ConnectionHolder extends DdsSampleHandler implements AppContr
     }
 
    /**
-    * Drops the shared instance and every DDS handle. After this, attachReadCondition2 returns
+    * Drops the shared instance and every DDS handle. After this, attachReadCondition returns
     * null, and read14 must not be called because dataReader is null.
     */
    @Override
@@ -107,7 +107,7 @@ public final class ConnectionHolder extends DdsSampleHandler implements AppContr
      * returning.
      */
     @Override
-    public final WaitSet attachReadCondition2(final WaitSet guardList) {
+    public final WaitSet attachReadCondition(final WaitSet guardList) {
 
         if(guardList==null || this.readCondition == null ){
             System.out.println(tag+"attachReadCondition(():Has Null Values");

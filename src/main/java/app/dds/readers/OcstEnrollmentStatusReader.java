@@ -33,7 +33,7 @@ import lcs.bridge.LcsBridge;
  * a custom data reader class, which reads data for Ocst-Enrollment-Status samples
  */
 
-public final class OcstEnrollmentStatusReader extends DdsSampleHandler implements AppController {
+public final class OcstEnrollmentStatusReader extends DdsSampleHandler implements ReadConditionSource {
 
     /** a reader instance */
     public static OcstEnrollmentStatusReader instance;

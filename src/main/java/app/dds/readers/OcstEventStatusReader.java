@@ -64,7 +64,7 @@ public final class OcstEventStatusReader extends DdsModelConverter implements Re
 
     @Override
     public final void release() {
-        // Only drops references. Afterwards attachReadCondition2 returns null, and readAndPublish
+        // Only drops references. Afterwards attachReadCondition returns null, and readAndPublish
         // must not be called because eventStatusReader is null, so a new instance is needed.
         instance = null;
         eventStatusReader = null;
@@ -77,7 +77,7 @@ public final class OcstEventStatusReader extends DdsModelConverter implements Re
     }
 
     @Override
-    public final WaitSet attachReadCondition2(WaitSet waitSet) {
+    public final WaitSet attachReadCondition(WaitSet waitSet) {
         // A missing wait set or a released reader is logged and reported as null rather than
         // thrown. Only a non-zero return from attach_condition throws.
         if(waitSet ==null || readCondition == null) {

@@ -66,7 +66,7 @@ public final class OcstStatusReader extends DdsModelConverter implements ReadCon
     }
 
     @Override
-    public final WaitSet attachReadCondition2(WaitSet waitSet) {
+    public final WaitSet attachReadCondition(WaitSet waitSet) {
         // A null wait set or a released reader gives null. Only a non-zero attach result throws.
         if(waitSet ==null || readCondition == null) {
             a_2.o(tag , "attachReadCondition(():Has Null Values");

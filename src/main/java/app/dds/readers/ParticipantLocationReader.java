@@ -52,7 +52,7 @@ public final class ParticipantLocationReader extends DdsModelConverter implement
 
     @Override
     public final void release(){
-        // Only drops references. attachReadCondition2 returns null afterwards.
+        // Only drops references. attachReadCondition returns null afterwards.
         instance = null;
         readCondition = null;
         locationReader = null;
@@ -66,7 +66,7 @@ public final class ParticipantLocationReader extends DdsModelConverter implement
 
 
     @Override
-    public final WaitSet attachReadCondition2(WaitSet waitSet) {
+    public final WaitSet attachReadCondition(WaitSet waitSet) {
 
         // A null wait set or a released reader is logged and gives null. A non-zero attach result
         // throws.

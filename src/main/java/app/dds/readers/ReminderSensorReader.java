@@ -77,7 +77,7 @@ public final class ReminderSensorReader extends DdsModelConverter implements Rea
     }
 
     @Override
-    public final WaitSet attachReadCondition2(WaitSet waitSet) {
+    public final WaitSet attachReadCondition(WaitSet waitSet) {
         // A null wait set or a released reader is logged and gives null. Only a non-zero attach
         // result throws.
         if(waitSet ==null || readCondition == null) {

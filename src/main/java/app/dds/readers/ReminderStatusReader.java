@@ -75,7 +75,7 @@ public final class ReminderStatusReader extends DdsModelConverter implements Rea
     }
 
     @Override
-    public final WaitSet attachReadCondition2(WaitSet _waitset)
+    public final WaitSet attachReadCondition(WaitSet _waitset)
     {
         // Returns null instead of throwing when either side is missing, for example after close. A
         // failed attach throws.
