@@ -63,10 +63,27 @@ public abstract class i extends ViewDataBinding {
     }
 
     // Each step below is overridden under one of its two names; the other name hands on to it.
+    // When neither is overridden the hand-on comes back: the guard then ends it (nothing to
+    // execute, nothing pending, and invalidating only schedules a pass).
+    private int handingOn;
+
+    private boolean enter(int step) {
+        if ((handingOn & step) != 0) {
+            return false;
+        }
+        handingOn |= step;
+        return true;
+    }
 
     @Override
     public void executeBindings() {
-        W();
+        if (enter(1)) {
+            try {
+                W();
+            } finally {
+                handingOn &= ~1;
+            }
+        }
     }
 
     public void W() {
@@ -75,7 +92,14 @@ public abstract class i extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return Z();
+        if (!enter(2)) {
+            return false;
+        }
+        try {
+            return Z();
+        } finally {
+            handingOn &= ~2;
+        }
     }
 
     public boolean Z() {
@@ -84,7 +108,15 @@ public abstract class i extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
-        b0();
+        if (!enter(4)) {
+            requestRebind();
+            return;
+        }
+        try {
+            b0();
+        } finally {
+            handingOn &= ~4;
+        }
     }
 
     public void b0() {
@@ -110,22 +142,27 @@ public abstract class i extends ViewDataBinding {
         return false;
     }
 
+    /** androidx's requestRebind, through the binding that includes this one if there is one. */
     @Override
     public void requestRebind() {
-        i container = q != null ? q : containingBinding != null ? containingBinding : mContainingBinding;
-        if (container != null) {
-            container.requestRebind();
-        } else {
-            super.requestRebind();
-        }
+        scheduleRebind();
     }
 
     public void g0() {
         requestRebind();
     }
 
+    /**
+     * Schedules a pass. The bindings that call this name override requestRebind() as their
+     * invalidateAll (flags set, then scheduleRebind()), so it does not go through requestRebind().
+     */
     public void scheduleRebind() {
-        requestRebind();
+        i container = q != null ? q : containingBinding != null ? containingBinding : mContainingBinding;
+        if (container != null) {
+            container.requestRebind();
+        } else {
+            super.requestRebind();
+        }
     }
 
     /** Runs this binding's pending bindings now (androidx's executeBindingsOn, as a parent does for its includes). */
