@@ -14,8 +14,8 @@ import java.util.Iterator;
  */
 public class LXOcst {
     protected String eventConfig;
-    protected String enrollment;
     protected String certificateManagement;
+    protected String enrollment;
     protected String eventStatus;
     protected String status;
     protected String utilityDemands;
@@ -38,8 +38,8 @@ public class LXOcst {
             JsonObject objects = json;
             if (json.has("ocst") && json.get("ocst").isJsonObject()) objects = json.getAsJsonObject("ocst");
             if (objects.has("eventConfig") && objects.get("eventConfig").isJsonPrimitive()) eventConfig = objects.get("eventConfig").getAsString();
-            if (objects.has("enrollment") && objects.get("enrollment").isJsonPrimitive()) enrollment = objects.get("enrollment").getAsString();
             if (objects.has("certificateManagement") && objects.get("certificateManagement").isJsonPrimitive()) certificateManagement = objects.get("certificateManagement").getAsString();
+            if (objects.has("enrollment") && objects.get("enrollment").isJsonPrimitive()) enrollment = objects.get("enrollment").getAsString();
             if (objects.has("eventStatus") && objects.get("eventStatus").isJsonPrimitive()) eventStatus = objects.get("eventStatus").getAsString();
             if (objects.has("status") && objects.get("status").isJsonPrimitive()) status = objects.get("status").getAsString();
             if (objects.has("utilityDemands") && objects.get("utilityDemands").isJsonPrimitive()) utilityDemands = objects.get("utilityDemands").getAsString();
@@ -58,20 +58,20 @@ public class LXOcst {
         this.eventConfig = eventConfig;
     }
 
-    public String getEnrollment() {
-        return enrollment;
-    }
-
-    public void setEnrollment(String enrollment) {
-        this.enrollment = enrollment;
-    }
-
     public String getCertificateManagement() {
         return certificateManagement;
     }
 
     public void setCertificateManagement(String certificateManagement) {
         this.certificateManagement = certificateManagement;
+    }
+
+    public String getEnrollment() {
+        return enrollment;
+    }
+
+    public void setEnrollment(String enrollment) {
+        this.enrollment = enrollment;
     }
 
     public String getEventStatus() {
@@ -117,8 +117,8 @@ public class LXOcst {
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXOcst obj) {
         if (obj.eventConfig != null) eventConfig = obj.eventConfig;
-        if (obj.enrollment != null) enrollment = obj.enrollment;
         if (obj.certificateManagement != null) certificateManagement = obj.certificateManagement;
+        if (obj.enrollment != null) enrollment = obj.enrollment;
         if (obj.eventStatus != null) eventStatus = obj.eventStatus;
         if (obj.status != null) status = obj.status;
         if (obj.utilityDemands != null) utilityDemands = obj.utilityDemands;
@@ -130,8 +130,8 @@ public class LXOcst {
     public boolean isSubset(LXOcst obj) {
         boolean res = true;
         res = res && ((obj.eventConfig != null && eventConfig != null) ? obj.eventConfig.equals(eventConfig) : eventConfig == null);
-        res = res && ((obj.enrollment != null && enrollment != null) ? obj.enrollment.equals(enrollment) : enrollment == null);
         res = res && ((obj.certificateManagement != null && certificateManagement != null) ? obj.certificateManagement.equals(certificateManagement) : certificateManagement == null);
+        res = res && ((obj.enrollment != null && enrollment != null) ? obj.enrollment.equals(enrollment) : enrollment == null);
         res = res && ((obj.eventStatus != null && eventStatus != null) ? obj.eventStatus.equals(eventStatus) : eventStatus == null);
         res = res && ((obj.status != null && status != null) ? obj.status.equals(status) : status == null);
         res = res && ((obj.utilityDemands != null && utilityDemands != null) ? obj.utilityDemands.equals(utilityDemands) : utilityDemands == null);
@@ -143,8 +143,8 @@ public class LXOcst {
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
         if (eventConfig != null) json.addProperty("eventConfig", eventConfig);
-        if (enrollment != null) json.addProperty("enrollment", enrollment);
         if (certificateManagement != null) json.addProperty("certificateManagement", certificateManagement);
+        if (enrollment != null) json.addProperty("enrollment", enrollment);
         if (eventStatus != null) json.addProperty("eventStatus", eventStatus);
         if (status != null) json.addProperty("status", status);
         if (utilityDemands != null) json.addProperty("utilityDemands", utilityDemands);

@@ -48,9 +48,10 @@ public class LXOcstEnrollmentConfig {
 
     protected LXMode mode;
     protected String url;
-    protected Integer venID;
+    protected String venID;
     protected String venName;
-    protected String clearResultCode;
+    protected Boolean clearResultCode;
+    protected String sysID;
 
     public LXOcstEnrollmentConfig() {
     }
@@ -69,9 +70,10 @@ public class LXOcstEnrollmentConfig {
             if (json.has("ocstEnrollmentConfig") && json.get("ocstEnrollmentConfig").isJsonObject()) objects = json.getAsJsonObject("ocstEnrollmentConfig");
             if (objects.has("mode") && objects.get("mode").isJsonPrimitive()) mode = LXMode.fromString(objects.get("mode").getAsString());
             if (objects.has("url") && objects.get("url").isJsonPrimitive()) url = objects.get("url").getAsString();
-            if (objects.has("venID") && objects.get("venID").isJsonPrimitive()) venID = objects.get("venID").getAsInt();
+            if (objects.has("venID") && objects.get("venID").isJsonPrimitive()) venID = objects.get("venID").getAsString();
             if (objects.has("venName") && objects.get("venName").isJsonPrimitive()) venName = objects.get("venName").getAsString();
-            if (objects.has("clearResultCode") && objects.get("clearResultCode").isJsonPrimitive()) clearResultCode = objects.get("clearResultCode").getAsString();
+            if (objects.has("clearResultCode") && objects.get("clearResultCode").isJsonPrimitive()) clearResultCode = objects.get("clearResultCode").getAsBoolean();
+            if (objects.has("sysID") && objects.get("sysID").isJsonPrimitive()) sysID = objects.get("sysID").getAsString();
         } catch (Exception e) {
             b_2.x("ocstEnrollmentConfig: exception in JSON parsing", e, System.out);
         }
@@ -93,11 +95,11 @@ public class LXOcstEnrollmentConfig {
         this.url = url;
     }
 
-    public Integer getVenID() {
+    public String getVenID() {
         return venID;
     }
 
-    public void setVenID(Integer venID) {
+    public void setVenID(String venID) {
         this.venID = venID;
     }
 
@@ -109,12 +111,20 @@ public class LXOcstEnrollmentConfig {
         this.venName = venName;
     }
 
-    public String getClearResultCode() {
+    public Boolean getClearResultCode() {
         return clearResultCode;
     }
 
-    public void setClearResultCode(String clearResultCode) {
+    public void setClearResultCode(Boolean clearResultCode) {
         this.clearResultCode = clearResultCode;
+    }
+
+    public String getSysID() {
+        return sysID;
+    }
+
+    public void setSysID(String sysID) {
+        this.sysID = sysID;
     }
 
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
@@ -124,6 +134,7 @@ public class LXOcstEnrollmentConfig {
         if (obj.venID != null) venID = obj.venID;
         if (obj.venName != null) venName = obj.venName;
         if (obj.clearResultCode != null) clearResultCode = obj.clearResultCode;
+        if (obj.sysID != null) sysID = obj.sysID;
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
@@ -134,6 +145,7 @@ public class LXOcstEnrollmentConfig {
         res = res && ((obj.venID != null && venID != null) ? obj.venID.equals(venID) : venID == null);
         res = res && ((obj.venName != null && venName != null) ? obj.venName.equals(venName) : venName == null);
         res = res && ((obj.clearResultCode != null && clearResultCode != null) ? obj.clearResultCode.equals(clearResultCode) : clearResultCode == null);
+        res = res && ((obj.sysID != null && sysID != null) ? obj.sysID.equals(sysID) : sysID == null);
         return res;
     }
 
@@ -144,6 +156,7 @@ public class LXOcstEnrollmentConfig {
         if (venID != null) json.addProperty("venID", venID);
         if (venName != null) json.addProperty("venName", venName);
         if (clearResultCode != null) json.addProperty("clearResultCode", clearResultCode);
+        if (sysID != null) json.addProperty("sysID", sysID);
         return json;
     }
 

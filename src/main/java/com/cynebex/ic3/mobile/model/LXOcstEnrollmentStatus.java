@@ -106,13 +106,16 @@ public class LXOcstEnrollmentStatus {
     }
 
     protected String pollFrequency;
-    protected Integer registrationID;
+    protected String registrationID;
     protected LXRegStatus regStatus;
-    protected String result;
+    protected Integer result;
+    protected String venID;
+    protected String vtnID;
     protected LXRetryRegistrationStatus retryRegistrationStatus;
     protected LXEnrollmentStatus enrollmentStatus;
-    protected Integer venID;
-    protected Integer vtnID;
+    protected String sysID;
+    protected String status;
+    protected String retryRegStatus;
 
     public LXOcstEnrollmentStatus() {
     }
@@ -130,13 +133,16 @@ public class LXOcstEnrollmentStatus {
             JsonObject objects = json;
             if (json.has("ocstEnrollmentStatus") && json.get("ocstEnrollmentStatus").isJsonObject()) objects = json.getAsJsonObject("ocstEnrollmentStatus");
             if (objects.has("pollFrequency") && objects.get("pollFrequency").isJsonPrimitive()) pollFrequency = objects.get("pollFrequency").getAsString();
-            if (objects.has("registrationID") && objects.get("registrationID").isJsonPrimitive()) registrationID = objects.get("registrationID").getAsInt();
+            if (objects.has("registrationID") && objects.get("registrationID").isJsonPrimitive()) registrationID = objects.get("registrationID").getAsString();
             if (objects.has("regStatus") && objects.get("regStatus").isJsonPrimitive()) regStatus = LXRegStatus.fromString(objects.get("regStatus").getAsString());
-            if (objects.has("result") && objects.get("result").isJsonPrimitive()) result = objects.get("result").getAsString();
+            if (objects.has("result") && objects.get("result").isJsonPrimitive()) result = objects.get("result").getAsInt();
+            if (objects.has("venID") && objects.get("venID").isJsonPrimitive()) venID = objects.get("venID").getAsString();
+            if (objects.has("vtnID") && objects.get("vtnID").isJsonPrimitive()) vtnID = objects.get("vtnID").getAsString();
             if (objects.has("retryRegistrationStatus") && objects.get("retryRegistrationStatus").isJsonPrimitive()) retryRegistrationStatus = LXRetryRegistrationStatus.fromString(objects.get("retryRegistrationStatus").getAsString());
             if (objects.has("enrollmentStatus") && objects.get("enrollmentStatus").isJsonPrimitive()) enrollmentStatus = LXEnrollmentStatus.fromString(objects.get("enrollmentStatus").getAsString());
-            if (objects.has("venID") && objects.get("venID").isJsonPrimitive()) venID = objects.get("venID").getAsInt();
-            if (objects.has("vtnID") && objects.get("vtnID").isJsonPrimitive()) vtnID = objects.get("vtnID").getAsInt();
+            if (objects.has("sysID") && objects.get("sysID").isJsonPrimitive()) sysID = objects.get("sysID").getAsString();
+            if (objects.has("status") && objects.get("status").isJsonPrimitive()) status = objects.get("status").getAsString();
+            if (objects.has("retryRegStatus") && objects.get("retryRegStatus").isJsonPrimitive()) retryRegStatus = objects.get("retryRegStatus").getAsString();
         } catch (Exception e) {
             b_2.x("ocstEnrollmentStatus: exception in JSON parsing", e, System.out);
         }
@@ -150,11 +156,11 @@ public class LXOcstEnrollmentStatus {
         this.pollFrequency = pollFrequency;
     }
 
-    public Integer getRegistrationID() {
+    public String getRegistrationID() {
         return registrationID;
     }
 
-    public void setRegistrationID(Integer registrationID) {
+    public void setRegistrationID(String registrationID) {
         this.registrationID = registrationID;
     }
 
@@ -166,12 +172,28 @@ public class LXOcstEnrollmentStatus {
         this.regStatus = regStatus;
     }
 
-    public String getResult() {
+    public Integer getResult() {
         return result;
     }
 
-    public void setResult(String result) {
+    public void setResult(Integer result) {
         this.result = result;
+    }
+
+    public String getVenID() {
+        return venID;
+    }
+
+    public void setVenID(String venID) {
+        this.venID = venID;
+    }
+
+    public String getVtnID() {
+        return vtnID;
+    }
+
+    public void setVtnID(String vtnID) {
+        this.vtnID = vtnID;
     }
 
     public LXRetryRegistrationStatus getRetryRegistrationStatus() {
@@ -190,20 +212,28 @@ public class LXOcstEnrollmentStatus {
         this.enrollmentStatus = enrollmentStatus;
     }
 
-    public Integer getVenID() {
-        return venID;
+    public String getSysID() {
+        return sysID;
     }
 
-    public void setVenID(Integer venID) {
-        this.venID = venID;
+    public void setSysID(String sysID) {
+        this.sysID = sysID;
     }
 
-    public Integer getVtnID() {
-        return vtnID;
+    public String getStatus() {
+        return status;
     }
 
-    public void setVtnID(Integer vtnID) {
-        this.vtnID = vtnID;
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getRetryRegStatus() {
+        return retryRegStatus;
+    }
+
+    public void setRetryRegStatus(String retryRegStatus) {
+        this.retryRegStatus = retryRegStatus;
     }
 
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
@@ -212,10 +242,13 @@ public class LXOcstEnrollmentStatus {
         if (obj.registrationID != null) registrationID = obj.registrationID;
         if (obj.regStatus != null) regStatus = obj.regStatus;
         if (obj.result != null) result = obj.result;
-        if (obj.retryRegistrationStatus != null) retryRegistrationStatus = obj.retryRegistrationStatus;
-        if (obj.enrollmentStatus != null) enrollmentStatus = obj.enrollmentStatus;
         if (obj.venID != null) venID = obj.venID;
         if (obj.vtnID != null) vtnID = obj.vtnID;
+        if (obj.retryRegistrationStatus != null) retryRegistrationStatus = obj.retryRegistrationStatus;
+        if (obj.enrollmentStatus != null) enrollmentStatus = obj.enrollmentStatus;
+        if (obj.sysID != null) sysID = obj.sysID;
+        if (obj.status != null) status = obj.status;
+        if (obj.retryRegStatus != null) retryRegStatus = obj.retryRegStatus;
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
@@ -225,10 +258,13 @@ public class LXOcstEnrollmentStatus {
         res = res && ((obj.registrationID != null && registrationID != null) ? obj.registrationID.equals(registrationID) : registrationID == null);
         res = res && ((obj.regStatus != null && regStatus != null) ? obj.regStatus.equals(regStatus) : regStatus == null);
         res = res && ((obj.result != null && result != null) ? obj.result.equals(result) : result == null);
-        res = res && ((obj.retryRegistrationStatus != null && retryRegistrationStatus != null) ? obj.retryRegistrationStatus.equals(retryRegistrationStatus) : retryRegistrationStatus == null);
-        res = res && ((obj.enrollmentStatus != null && enrollmentStatus != null) ? obj.enrollmentStatus.equals(enrollmentStatus) : enrollmentStatus == null);
         res = res && ((obj.venID != null && venID != null) ? obj.venID.equals(venID) : venID == null);
         res = res && ((obj.vtnID != null && vtnID != null) ? obj.vtnID.equals(vtnID) : vtnID == null);
+        res = res && ((obj.retryRegistrationStatus != null && retryRegistrationStatus != null) ? obj.retryRegistrationStatus.equals(retryRegistrationStatus) : retryRegistrationStatus == null);
+        res = res && ((obj.enrollmentStatus != null && enrollmentStatus != null) ? obj.enrollmentStatus.equals(enrollmentStatus) : enrollmentStatus == null);
+        res = res && ((obj.sysID != null && sysID != null) ? obj.sysID.equals(sysID) : sysID == null);
+        res = res && ((obj.status != null && status != null) ? obj.status.equals(status) : status == null);
+        res = res && ((obj.retryRegStatus != null && retryRegStatus != null) ? obj.retryRegStatus.equals(retryRegStatus) : retryRegStatus == null);
         return res;
     }
 
@@ -238,10 +274,13 @@ public class LXOcstEnrollmentStatus {
         if (registrationID != null) json.addProperty("registrationID", registrationID);
         if (regStatus != null) json.addProperty("regStatus", regStatus.toString());
         if (result != null) json.addProperty("result", result);
-        if (retryRegistrationStatus != null) json.addProperty("retryRegistrationStatus", retryRegistrationStatus.toString());
-        if (enrollmentStatus != null) json.addProperty("enrollmentStatus", enrollmentStatus.toString());
         if (venID != null) json.addProperty("venID", venID);
         if (vtnID != null) json.addProperty("vtnID", vtnID);
+        if (retryRegistrationStatus != null) json.addProperty("retryRegistrationStatus", retryRegistrationStatus.toString());
+        if (enrollmentStatus != null) json.addProperty("enrollmentStatus", enrollmentStatus.toString());
+        if (sysID != null) json.addProperty("sysID", sysID);
+        if (status != null) json.addProperty("status", status);
+        if (retryRegStatus != null) json.addProperty("retryRegStatus", retryRegStatus);
         return json;
     }
 

@@ -46,9 +46,9 @@ public class LXOcstLoadEventSetPoint {
     }
 
     protected LXEventSetPointOption eventSetPointOption;
+    protected Double customSetPoints;
     protected Double eventSetPointOffset;
     protected Double eventSetPointOffsetC;
-    protected Double customSetPoints;
     protected Double defaultEventSp;
 
     public LXOcstLoadEventSetPoint() {
@@ -67,9 +67,9 @@ public class LXOcstLoadEventSetPoint {
             JsonObject objects = json;
             if (json.has("ocstLoadEventSetPoint") && json.get("ocstLoadEventSetPoint").isJsonObject()) objects = json.getAsJsonObject("ocstLoadEventSetPoint");
             if (objects.has("eventSetPointOption") && objects.get("eventSetPointOption").isJsonPrimitive()) eventSetPointOption = LXEventSetPointOption.fromString(objects.get("eventSetPointOption").getAsString());
+            if (objects.has("customSetPoints") && objects.get("customSetPoints").isJsonPrimitive()) customSetPoints = objects.get("customSetPoints").getAsDouble();
             if (objects.has("eventSetPointOffset") && objects.get("eventSetPointOffset").isJsonPrimitive()) eventSetPointOffset = objects.get("eventSetPointOffset").getAsDouble();
             if (objects.has("eventSetPointOffsetC") && objects.get("eventSetPointOffsetC").isJsonPrimitive()) eventSetPointOffsetC = objects.get("eventSetPointOffsetC").getAsDouble();
-            if (objects.has("customSetPoints") && objects.get("customSetPoints").isJsonPrimitive()) customSetPoints = objects.get("customSetPoints").getAsDouble();
             if (objects.has("defaultEventSp") && objects.get("defaultEventSp").isJsonPrimitive()) defaultEventSp = objects.get("defaultEventSp").getAsDouble();
         } catch (Exception e) {
             b_2.x("ocstLoadEventSetPoint: exception in JSON parsing", e, System.out);
@@ -82,6 +82,14 @@ public class LXOcstLoadEventSetPoint {
 
     public void setEventSetPointOption(LXEventSetPointOption eventSetPointOption) {
         this.eventSetPointOption = eventSetPointOption;
+    }
+
+    public Double getCustomSetPoints() {
+        return customSetPoints;
+    }
+
+    public void setCustomSetPoints(Double customSetPoints) {
+        this.customSetPoints = customSetPoints;
     }
 
     public Double getEventSetPointOffset() {
@@ -100,14 +108,6 @@ public class LXOcstLoadEventSetPoint {
         this.eventSetPointOffsetC = eventSetPointOffsetC;
     }
 
-    public Double getCustomSetPoints() {
-        return customSetPoints;
-    }
-
-    public void setCustomSetPoints(Double customSetPoints) {
-        this.customSetPoints = customSetPoints;
-    }
-
     public Double getDefaultEventSp() {
         return defaultEventSp;
     }
@@ -119,9 +119,9 @@ public class LXOcstLoadEventSetPoint {
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXOcstLoadEventSetPoint obj) {
         if (obj.eventSetPointOption != null) eventSetPointOption = obj.eventSetPointOption;
+        if (obj.customSetPoints != null) customSetPoints = obj.customSetPoints;
         if (obj.eventSetPointOffset != null) eventSetPointOffset = obj.eventSetPointOffset;
         if (obj.eventSetPointOffsetC != null) eventSetPointOffsetC = obj.eventSetPointOffsetC;
-        if (obj.customSetPoints != null) customSetPoints = obj.customSetPoints;
         if (obj.defaultEventSp != null) defaultEventSp = obj.defaultEventSp;
     }
 
@@ -129,9 +129,9 @@ public class LXOcstLoadEventSetPoint {
     public boolean isSubset(LXOcstLoadEventSetPoint obj) {
         boolean res = true;
         res = res && ((obj.eventSetPointOption != null && eventSetPointOption != null) ? obj.eventSetPointOption.equals(eventSetPointOption) : eventSetPointOption == null);
+        res = res && ((obj.customSetPoints != null && customSetPoints != null) ? obj.customSetPoints.equals(customSetPoints) : customSetPoints == null);
         res = res && ((obj.eventSetPointOffset != null && eventSetPointOffset != null) ? obj.eventSetPointOffset.equals(eventSetPointOffset) : eventSetPointOffset == null);
         res = res && ((obj.eventSetPointOffsetC != null && eventSetPointOffsetC != null) ? obj.eventSetPointOffsetC.equals(eventSetPointOffsetC) : eventSetPointOffsetC == null);
-        res = res && ((obj.customSetPoints != null && customSetPoints != null) ? obj.customSetPoints.equals(customSetPoints) : customSetPoints == null);
         res = res && ((obj.defaultEventSp != null && defaultEventSp != null) ? obj.defaultEventSp.equals(defaultEventSp) : defaultEventSp == null);
         return res;
     }
@@ -139,9 +139,9 @@ public class LXOcstLoadEventSetPoint {
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
         if (eventSetPointOption != null) json.addProperty("eventSetPointOption", eventSetPointOption.toString());
+        if (customSetPoints != null) json.addProperty("customSetPoints", customSetPoints);
         if (eventSetPointOffset != null) json.addProperty("eventSetPointOffset", eventSetPointOffset);
         if (eventSetPointOffsetC != null) json.addProperty("eventSetPointOffsetC", eventSetPointOffsetC);
-        if (customSetPoints != null) json.addProperty("customSetPoints", customSetPoints);
         if (defaultEventSp != null) json.addProperty("defaultEventSp", defaultEventSp);
         return json;
     }

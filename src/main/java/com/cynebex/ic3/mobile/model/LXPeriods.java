@@ -16,8 +16,6 @@ public class LXPeriods {
     protected Integer id;
     protected LXPeriod period;
     protected Boolean enabled;
-    protected String systemMode;
-    protected String periods;
 
     public LXPeriods() {
     }
@@ -37,8 +35,6 @@ public class LXPeriods {
             if (objects.has("id") && objects.get("id").isJsonPrimitive()) id = objects.get("id").getAsInt();
             if (objects.has("period") && objects.get("period").isJsonObject()) period = new LXPeriod(objects.getAsJsonObject("period"));
             if (objects.has("enabled") && objects.get("enabled").isJsonPrimitive()) enabled = objects.get("enabled").getAsBoolean();
-            if (objects.has("systemMode") && objects.get("systemMode").isJsonPrimitive()) systemMode = objects.get("systemMode").getAsString();
-            if (objects.has("periods") && objects.get("periods").isJsonPrimitive()) periods = objects.get("periods").getAsString();
         } catch (Exception e) {
             b_2.x("periods: exception in JSON parsing", e, System.out);
         }
@@ -68,29 +64,11 @@ public class LXPeriods {
         this.enabled = enabled;
     }
 
-    public String getSystemMode() {
-        return systemMode;
-    }
-
-    public void setSystemMode(String systemMode) {
-        this.systemMode = systemMode;
-    }
-
-    public String getPeriods() {
-        return periods;
-    }
-
-    public void setPeriods(String periods) {
-        this.periods = periods;
-    }
-
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXPeriods obj) {
         if (obj.id != null) id = obj.id;
         if (obj.period != null) { if (period == null) period = obj.period; else period.initWithObject(obj.period); }
         if (obj.enabled != null) enabled = obj.enabled;
-        if (obj.systemMode != null) systemMode = obj.systemMode;
-        if (obj.periods != null) periods = obj.periods;
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
@@ -99,8 +77,6 @@ public class LXPeriods {
         res = res && ((obj.id != null && id != null) ? obj.id.equals(id) : id == null);
         res = res && ((obj.period != null && period != null) ? period.isSubset(obj.period) : period == null);
         res = res && ((obj.enabled != null && enabled != null) ? obj.enabled.equals(enabled) : enabled == null);
-        res = res && ((obj.systemMode != null && systemMode != null) ? obj.systemMode.equals(systemMode) : systemMode == null);
-        res = res && ((obj.periods != null && periods != null) ? obj.periods.equals(periods) : periods == null);
         return res;
     }
 
@@ -109,8 +85,6 @@ public class LXPeriods {
         if (id != null) json.addProperty("id", id);
         if (period != null) json.add("period", period.toJson());
         if (enabled != null) json.addProperty("enabled", enabled);
-        if (systemMode != null) json.addProperty("systemMode", systemMode);
-        if (periods != null) json.addProperty("periods", periods);
         return json;
     }
 

@@ -79,8 +79,8 @@ public class LXRemindersSensorConfig {
     protected Boolean enabled;
     protected LXReminderExpiryType reminderExpiryType;
     protected String percentage;
-    protected String expiryType;
     protected String validFlag;
+    protected String expiryType;
 
     public LXRemindersSensorConfig() {
     }
@@ -102,8 +102,8 @@ public class LXRemindersSensorConfig {
             if (objects.has("enabled") && objects.get("enabled").isJsonPrimitive()) enabled = objects.get("enabled").getAsBoolean();
             if (objects.has("reminderExpiryType") && objects.get("reminderExpiryType").isJsonPrimitive()) reminderExpiryType = LXReminderExpiryType.fromString(objects.get("reminderExpiryType").getAsString());
             if (objects.has("percentage") && objects.get("percentage").isJsonPrimitive()) percentage = objects.get("percentage").getAsString();
-            if (objects.has("expiryType") && objects.get("expiryType").isJsonPrimitive()) expiryType = objects.get("expiryType").getAsString();
             if (objects.has("validFlag") && objects.get("validFlag").isJsonPrimitive()) validFlag = objects.get("validFlag").getAsString();
+            if (objects.has("expiryType") && objects.get("expiryType").isJsonPrimitive()) expiryType = objects.get("expiryType").getAsString();
         } catch (Exception e) {
             b_2.x("config: exception in JSON parsing", e, System.out);
         }
@@ -149,20 +149,20 @@ public class LXRemindersSensorConfig {
         this.percentage = percentage;
     }
 
-    public String getExpiryType() {
-        return expiryType;
-    }
-
-    public void setExpiryType(String expiryType) {
-        this.expiryType = expiryType;
-    }
-
     public String getValidFlag() {
         return validFlag;
     }
 
     public void setValidFlag(String validFlag) {
         this.validFlag = validFlag;
+    }
+
+    public String getExpiryType() {
+        return expiryType;
+    }
+
+    public void setExpiryType(String expiryType) {
+        this.expiryType = expiryType;
     }
 
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
@@ -172,8 +172,8 @@ public class LXRemindersSensorConfig {
         if (obj.enabled != null) enabled = obj.enabled;
         if (obj.reminderExpiryType != null) reminderExpiryType = obj.reminderExpiryType;
         if (obj.percentage != null) percentage = obj.percentage;
-        if (obj.expiryType != null) expiryType = obj.expiryType;
         if (obj.validFlag != null) validFlag = obj.validFlag;
+        if (obj.expiryType != null) expiryType = obj.expiryType;
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
@@ -184,8 +184,8 @@ public class LXRemindersSensorConfig {
         res = res && ((obj.enabled != null && enabled != null) ? obj.enabled.equals(enabled) : enabled == null);
         res = res && ((obj.reminderExpiryType != null && reminderExpiryType != null) ? obj.reminderExpiryType.equals(reminderExpiryType) : reminderExpiryType == null);
         res = res && ((obj.percentage != null && percentage != null) ? obj.percentage.equals(percentage) : percentage == null);
-        res = res && ((obj.expiryType != null && expiryType != null) ? obj.expiryType.equals(expiryType) : expiryType == null);
         res = res && ((obj.validFlag != null && validFlag != null) ? obj.validFlag.equals(validFlag) : validFlag == null);
+        res = res && ((obj.expiryType != null && expiryType != null) ? obj.expiryType.equals(expiryType) : expiryType == null);
         return res;
     }
 
@@ -196,8 +196,8 @@ public class LXRemindersSensorConfig {
         if (enabled != null) json.addProperty("enabled", enabled);
         if (reminderExpiryType != null) json.addProperty("reminderExpiryType", reminderExpiryType.toString());
         if (percentage != null) json.addProperty("percentage", percentage);
-        if (expiryType != null) json.addProperty("expiryType", expiryType);
         if (validFlag != null) json.addProperty("validFlag", validFlag);
+        if (expiryType != null) json.addProperty("expiryType", expiryType);
         return json;
     }
 

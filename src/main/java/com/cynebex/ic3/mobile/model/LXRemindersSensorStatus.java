@@ -51,11 +51,11 @@ public class LXRemindersSensorStatus {
     protected String calibrationStatus;
     protected String replacedDate;
     protected String remainingPct;
-    protected LXSensorStatus sensorStatus;
     protected String validFlag;
     protected String reminderExpired;
     protected String reminderExpiredTime;
     protected String reminderSetTime;
+    protected LXSensorStatus sensorStatus;
 
     public LXRemindersSensorStatus() {
     }
@@ -76,11 +76,11 @@ public class LXRemindersSensorStatus {
             if (objects.has("calibrationStatus") && objects.get("calibrationStatus").isJsonPrimitive()) calibrationStatus = objects.get("calibrationStatus").getAsString();
             if (objects.has("replacedDate") && objects.get("replacedDate").isJsonPrimitive()) replacedDate = objects.get("replacedDate").getAsString();
             if (objects.has("remainingPct") && objects.get("remainingPct").isJsonPrimitive()) remainingPct = objects.get("remainingPct").getAsString();
-            if (objects.has("sensorStatus") && objects.get("sensorStatus").isJsonPrimitive()) sensorStatus = LXSensorStatus.fromString(objects.get("sensorStatus").getAsString());
             if (objects.has("validFlag") && objects.get("validFlag").isJsonPrimitive()) validFlag = objects.get("validFlag").getAsString();
             if (objects.has("reminderExpired") && objects.get("reminderExpired").isJsonPrimitive()) reminderExpired = objects.get("reminderExpired").getAsString();
             if (objects.has("reminderExpiredTime") && objects.get("reminderExpiredTime").isJsonPrimitive()) reminderExpiredTime = objects.get("reminderExpiredTime").getAsString();
             if (objects.has("reminderSetTime") && objects.get("reminderSetTime").isJsonPrimitive()) reminderSetTime = objects.get("reminderSetTime").getAsString();
+            if (objects.has("sensorStatus") && objects.get("sensorStatus").isJsonPrimitive()) sensorStatus = LXSensorStatus.fromString(objects.get("sensorStatus").getAsString());
         } catch (Exception e) {
             b_2.x("status: exception in JSON parsing", e, System.out);
         }
@@ -118,14 +118,6 @@ public class LXRemindersSensorStatus {
         this.remainingPct = remainingPct;
     }
 
-    public LXSensorStatus getSensorStatus() {
-        return sensorStatus;
-    }
-
-    public void setSensorStatus(LXSensorStatus sensorStatus) {
-        this.sensorStatus = sensorStatus;
-    }
-
     public String getValidFlag() {
         return validFlag;
     }
@@ -158,17 +150,25 @@ public class LXRemindersSensorStatus {
         this.reminderSetTime = reminderSetTime;
     }
 
+    public LXSensorStatus getSensorStatus() {
+        return sensorStatus;
+    }
+
+    public void setSensorStatus(LXSensorStatus sensorStatus) {
+        this.sensorStatus = sensorStatus;
+    }
+
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXRemindersSensorStatus obj) {
         if (obj.isValid != null) isValid = obj.isValid;
         if (obj.calibrationStatus != null) calibrationStatus = obj.calibrationStatus;
         if (obj.replacedDate != null) replacedDate = obj.replacedDate;
         if (obj.remainingPct != null) remainingPct = obj.remainingPct;
-        if (obj.sensorStatus != null) sensorStatus = obj.sensorStatus;
         if (obj.validFlag != null) validFlag = obj.validFlag;
         if (obj.reminderExpired != null) reminderExpired = obj.reminderExpired;
         if (obj.reminderExpiredTime != null) reminderExpiredTime = obj.reminderExpiredTime;
         if (obj.reminderSetTime != null) reminderSetTime = obj.reminderSetTime;
+        if (obj.sensorStatus != null) sensorStatus = obj.sensorStatus;
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
@@ -178,11 +178,11 @@ public class LXRemindersSensorStatus {
         res = res && ((obj.calibrationStatus != null && calibrationStatus != null) ? obj.calibrationStatus.equals(calibrationStatus) : calibrationStatus == null);
         res = res && ((obj.replacedDate != null && replacedDate != null) ? obj.replacedDate.equals(replacedDate) : replacedDate == null);
         res = res && ((obj.remainingPct != null && remainingPct != null) ? obj.remainingPct.equals(remainingPct) : remainingPct == null);
-        res = res && ((obj.sensorStatus != null && sensorStatus != null) ? obj.sensorStatus.equals(sensorStatus) : sensorStatus == null);
         res = res && ((obj.validFlag != null && validFlag != null) ? obj.validFlag.equals(validFlag) : validFlag == null);
         res = res && ((obj.reminderExpired != null && reminderExpired != null) ? obj.reminderExpired.equals(reminderExpired) : reminderExpired == null);
         res = res && ((obj.reminderExpiredTime != null && reminderExpiredTime != null) ? obj.reminderExpiredTime.equals(reminderExpiredTime) : reminderExpiredTime == null);
         res = res && ((obj.reminderSetTime != null && reminderSetTime != null) ? obj.reminderSetTime.equals(reminderSetTime) : reminderSetTime == null);
+        res = res && ((obj.sensorStatus != null && sensorStatus != null) ? obj.sensorStatus.equals(sensorStatus) : sensorStatus == null);
         return res;
     }
 
@@ -192,11 +192,11 @@ public class LXRemindersSensorStatus {
         if (calibrationStatus != null) json.addProperty("calibrationStatus", calibrationStatus);
         if (replacedDate != null) json.addProperty("replacedDate", replacedDate);
         if (remainingPct != null) json.addProperty("remainingPct", remainingPct);
-        if (sensorStatus != null) json.addProperty("sensorStatus", sensorStatus.toString());
         if (validFlag != null) json.addProperty("validFlag", validFlag);
         if (reminderExpired != null) json.addProperty("reminderExpired", reminderExpired);
         if (reminderExpiredTime != null) json.addProperty("reminderExpiredTime", reminderExpiredTime);
         if (reminderSetTime != null) json.addProperty("reminderSetTime", reminderSetTime);
+        if (sensorStatus != null) json.addProperty("sensorStatus", sensorStatus.toString());
         return json;
     }
 

@@ -15,7 +15,6 @@ import java.util.Iterator;
 public class LXRsbusEquipments {
     protected Integer id;
     protected LXRsbusEquipment equipment;
-    protected String equipments;
 
     public LXRsbusEquipments() {
     }
@@ -34,7 +33,6 @@ public class LXRsbusEquipments {
             if (json.has("rsbusEquipments") && json.get("rsbusEquipments").isJsonObject()) objects = json.getAsJsonObject("rsbusEquipments");
             if (objects.has("id") && objects.get("id").isJsonPrimitive()) id = objects.get("id").getAsInt();
             if (objects.has("equipment") && objects.get("equipment").isJsonObject()) equipment = new LXRsbusEquipment(objects.getAsJsonObject("equipment"));
-            if (objects.has("equipments") && objects.get("equipments").isJsonPrimitive()) equipments = objects.get("equipments").getAsString();
         } catch (Exception e) {
             b_2.x("rsbusEquipments: exception in JSON parsing", e, System.out);
         }
@@ -56,19 +54,10 @@ public class LXRsbusEquipments {
         this.equipment = equipment;
     }
 
-    public String getEquipments() {
-        return equipments;
-    }
-
-    public void setEquipments(String equipments) {
-        this.equipments = equipments;
-    }
-
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXRsbusEquipments obj) {
         if (obj.id != null) id = obj.id;
         if (obj.equipment != null) { if (equipment == null) equipment = obj.equipment; else equipment.initWithObject(obj.equipment); }
-        if (obj.equipments != null) equipments = obj.equipments;
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
@@ -76,7 +65,6 @@ public class LXRsbusEquipments {
         boolean res = true;
         res = res && ((obj.id != null && id != null) ? obj.id.equals(id) : id == null);
         res = res && ((obj.equipment != null && equipment != null) ? equipment.isSubset(obj.equipment) : equipment == null);
-        res = res && ((obj.equipments != null && equipments != null) ? obj.equipments.equals(equipments) : equipments == null);
         return res;
     }
 
@@ -84,7 +72,6 @@ public class LXRsbusEquipments {
         JsonObject json = new JsonObject();
         if (id != null) json.addProperty("id", id);
         if (equipment != null) json.add("equipment", equipment.toJson());
-        if (equipments != null) json.addProperty("equipments", equipments);
         return json;
     }
 

@@ -13,10 +13,10 @@ import java.util.Iterator;
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXSchedule {
-    protected Integer periodCount;
-    protected LXPeriods periods;
+    protected LXPeriods.LXPeriodsWrapper periods;
     protected String name;
-    protected String validFlag;
+    protected Integer periodCount;
+    protected Integer validFlag;
 
     public LXSchedule() {
     }
@@ -33,28 +33,20 @@ public class LXSchedule {
         try {
             JsonObject objects = json;
             if (json.has("schedule") && json.get("schedule").isJsonObject()) objects = json.getAsJsonObject("schedule");
-            if (objects.has("periodCount") && objects.get("periodCount").isJsonPrimitive()) periodCount = objects.get("periodCount").getAsInt();
-            if (objects.has("periods") && objects.get("periods").isJsonObject()) periods = new LXPeriods(objects.getAsJsonObject("periods"));
+            if (objects.has("periods") && objects.get("periods").isJsonArray()) periods = new LXPeriods.LXPeriodsWrapper(objects.getAsJsonArray("periods"));
             if (objects.has("name") && objects.get("name").isJsonPrimitive()) name = objects.get("name").getAsString();
-            if (objects.has("validFlag") && objects.get("validFlag").isJsonPrimitive()) validFlag = objects.get("validFlag").getAsString();
+            if (objects.has("periodCount") && objects.get("periodCount").isJsonPrimitive()) periodCount = objects.get("periodCount").getAsInt();
+            if (objects.has("validFlag") && objects.get("validFlag").isJsonPrimitive()) validFlag = objects.get("validFlag").getAsInt();
         } catch (Exception e) {
             b_2.x("schedule: exception in JSON parsing", e, System.out);
         }
     }
 
-    public Integer getPeriodCount() {
-        return periodCount;
-    }
-
-    public void setPeriodCount(Integer periodCount) {
-        this.periodCount = periodCount;
-    }
-
-    public LXPeriods getPeriods() {
+    public LXPeriods.LXPeriodsWrapper getPeriods() {
         return periods;
     }
 
-    public void setPeriods(LXPeriods periods) {
+    public void setPeriods(LXPeriods.LXPeriodsWrapper periods) {
         this.periods = periods;
     }
 
@@ -66,37 +58,45 @@ public class LXSchedule {
         this.name = name;
     }
 
-    public String getValidFlag() {
+    public Integer getPeriodCount() {
+        return periodCount;
+    }
+
+    public void setPeriodCount(Integer periodCount) {
+        this.periodCount = periodCount;
+    }
+
+    public Integer getValidFlag() {
         return validFlag;
     }
 
-    public void setValidFlag(String validFlag) {
+    public void setValidFlag(Integer validFlag) {
         this.validFlag = validFlag;
     }
 
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXSchedule obj) {
-        if (obj.periodCount != null) periodCount = obj.periodCount;
         if (obj.periods != null) { if (periods == null) periods = obj.periods; else periods.initWithObject(obj.periods); }
         if (obj.name != null) name = obj.name;
+        if (obj.periodCount != null) periodCount = obj.periodCount;
         if (obj.validFlag != null) validFlag = obj.validFlag;
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
     public boolean isSubset(LXSchedule obj) {
         boolean res = true;
-        res = res && ((obj.periodCount != null && periodCount != null) ? obj.periodCount.equals(periodCount) : periodCount == null);
         res = res && ((obj.periods != null && periods != null) ? periods.isSubset(obj.periods) : periods == null);
         res = res && ((obj.name != null && name != null) ? obj.name.equals(name) : name == null);
+        res = res && ((obj.periodCount != null && periodCount != null) ? obj.periodCount.equals(periodCount) : periodCount == null);
         res = res && ((obj.validFlag != null && validFlag != null) ? obj.validFlag.equals(validFlag) : validFlag == null);
         return res;
     }
 
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
-        if (periodCount != null) json.addProperty("periodCount", periodCount);
         if (periods != null) json.add("periods", periods.toJson());
         if (name != null) json.addProperty("name", name);
+        if (periodCount != null) json.addProperty("periodCount", periodCount);
         if (validFlag != null) json.addProperty("validFlag", validFlag);
         return json;
     }

@@ -74,8 +74,6 @@ public class LXScheduleException {
         }
     }
 
-    protected String status;
-    protected LXSystem system;
     protected Boolean enabled;
     protected LXExceptionType exceptionType;
     protected LXExpirationMode expirationMode;
@@ -97,8 +95,6 @@ public class LXScheduleException {
         try {
             JsonObject objects = json;
             if (json.has("scheduleHold") && json.get("scheduleHold").isJsonObject()) objects = json.getAsJsonObject("scheduleHold");
-            if (objects.has("status") && objects.get("status").isJsonPrimitive()) status = objects.get("status").getAsString();
-            if (objects.has("system") && objects.get("system").isJsonObject()) system = new LXSystem(objects.getAsJsonObject("system"));
             if (objects.has("enabled") && objects.get("enabled").isJsonPrimitive()) enabled = objects.get("enabled").getAsBoolean();
             if (objects.has("exceptionType") && objects.get("exceptionType").isJsonPrimitive()) exceptionType = LXExceptionType.fromString(objects.get("exceptionType").getAsString());
             if (objects.has("expirationMode") && objects.get("expirationMode").isJsonPrimitive()) expirationMode = LXExpirationMode.fromString(objects.get("expirationMode").getAsString());
@@ -107,22 +103,6 @@ public class LXScheduleException {
         } catch (Exception e) {
             b_2.x("scheduleHold: exception in JSON parsing", e, System.out);
         }
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
-    public LXSystem getSystem() {
-        return system;
-    }
-
-    public void setSystem(LXSystem system) {
-        this.system = system;
     }
 
     public Boolean getEnabled() {
@@ -167,8 +147,6 @@ public class LXScheduleException {
 
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXScheduleException obj) {
-        if (obj.status != null) status = obj.status;
-        if (obj.system != null) { if (system == null) system = obj.system; else system.initWithObject(obj.system); }
         if (obj.enabled != null) enabled = obj.enabled;
         if (obj.exceptionType != null) exceptionType = obj.exceptionType;
         if (obj.expirationMode != null) expirationMode = obj.expirationMode;
@@ -179,8 +157,6 @@ public class LXScheduleException {
     /** A field that is null here always matches; one that is set must match obj's. */
     public boolean isSubset(LXScheduleException obj) {
         boolean res = true;
-        res = res && ((obj.status != null && status != null) ? obj.status.equals(status) : status == null);
-        res = res && ((obj.system != null && system != null) ? system.isSubset(obj.system) : system == null);
         res = res && ((obj.enabled != null && enabled != null) ? obj.enabled.equals(enabled) : enabled == null);
         res = res && ((obj.exceptionType != null && exceptionType != null) ? obj.exceptionType.equals(exceptionType) : exceptionType == null);
         res = res && ((obj.expirationMode != null && expirationMode != null) ? obj.expirationMode.equals(expirationMode) : expirationMode == null);
@@ -191,8 +167,6 @@ public class LXScheduleException {
 
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
-        if (status != null) json.addProperty("status", status);
-        if (system != null) json.add("system", system.toJson());
         if (enabled != null) json.addProperty("enabled", enabled);
         if (exceptionType != null) json.addProperty("exceptionType", exceptionType.toString());
         if (expirationMode != null) json.addProperty("expirationMode", expirationMode.toString());

@@ -15,11 +15,6 @@ import java.util.Iterator;
 public class LXSchedules {
     protected LXSchedule schedule;
     protected Integer id;
-    protected LXPeriods periods;
-    protected String schedules;
-    protected String size;
-    protected String find;
-    protected String publisher;
 
     public LXSchedules() {
     }
@@ -38,11 +33,6 @@ public class LXSchedules {
             if (json.has("schedules") && json.get("schedules").isJsonObject()) objects = json.getAsJsonObject("schedules");
             if (objects.has("schedule") && objects.get("schedule").isJsonObject()) schedule = new LXSchedule(objects.getAsJsonObject("schedule"));
             if (objects.has("id") && objects.get("id").isJsonPrimitive()) id = objects.get("id").getAsInt();
-            if (objects.has("periods") && objects.get("periods").isJsonObject()) periods = new LXPeriods(objects.getAsJsonObject("periods"));
-            if (objects.has("schedules") && objects.get("schedules").isJsonPrimitive()) schedules = objects.get("schedules").getAsString();
-            if (objects.has("size") && objects.get("size").isJsonPrimitive()) size = objects.get("size").getAsString();
-            if (objects.has("find") && objects.get("find").isJsonPrimitive()) find = objects.get("find").getAsString();
-            if (objects.has("publisher") && objects.get("publisher").isJsonPrimitive()) publisher = objects.get("publisher").getAsString();
         } catch (Exception e) {
             b_2.x("schedules: exception in JSON parsing", e, System.out);
         }
@@ -64,55 +54,10 @@ public class LXSchedules {
         this.id = id;
     }
 
-    public LXPeriods getPeriods() {
-        return periods;
-    }
-
-    public void setPeriods(LXPeriods periods) {
-        this.periods = periods;
-    }
-
-    public String getSchedules() {
-        return schedules;
-    }
-
-    public void setSchedules(String schedules) {
-        this.schedules = schedules;
-    }
-
-    public String getSize() {
-        return size;
-    }
-
-    public void setSize(String size) {
-        this.size = size;
-    }
-
-    public String getFind() {
-        return find;
-    }
-
-    public void setFind(String find) {
-        this.find = find;
-    }
-
-    public String getPublisher() {
-        return publisher;
-    }
-
-    public void setPublisher(String publisher) {
-        this.publisher = publisher;
-    }
-
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXSchedules obj) {
         if (obj.schedule != null) { if (schedule == null) schedule = obj.schedule; else schedule.initWithObject(obj.schedule); }
         if (obj.id != null) id = obj.id;
-        if (obj.periods != null) { if (periods == null) periods = obj.periods; else periods.initWithObject(obj.periods); }
-        if (obj.schedules != null) schedules = obj.schedules;
-        if (obj.size != null) size = obj.size;
-        if (obj.find != null) find = obj.find;
-        if (obj.publisher != null) publisher = obj.publisher;
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
@@ -120,11 +65,6 @@ public class LXSchedules {
         boolean res = true;
         res = res && ((obj.schedule != null && schedule != null) ? schedule.isSubset(obj.schedule) : schedule == null);
         res = res && ((obj.id != null && id != null) ? obj.id.equals(id) : id == null);
-        res = res && ((obj.periods != null && periods != null) ? periods.isSubset(obj.periods) : periods == null);
-        res = res && ((obj.schedules != null && schedules != null) ? obj.schedules.equals(schedules) : schedules == null);
-        res = res && ((obj.size != null && size != null) ? obj.size.equals(size) : size == null);
-        res = res && ((obj.find != null && find != null) ? obj.find.equals(find) : find == null);
-        res = res && ((obj.publisher != null && publisher != null) ? obj.publisher.equals(publisher) : publisher == null);
         return res;
     }
 
@@ -132,11 +72,6 @@ public class LXSchedules {
         JsonObject json = new JsonObject();
         if (schedule != null) json.add("schedule", schedule.toJson());
         if (id != null) json.addProperty("id", id);
-        if (periods != null) json.add("periods", periods.toJson());
-        if (schedules != null) json.addProperty("schedules", schedules);
-        if (size != null) json.addProperty("size", size);
-        if (find != null) json.addProperty("find", find);
-        if (publisher != null) json.addProperty("publisher", publisher);
         return json;
     }
 

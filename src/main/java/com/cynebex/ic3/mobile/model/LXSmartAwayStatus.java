@@ -84,12 +84,6 @@ public class LXSmartAwayStatus {
     protected Integer closestBandStatus;
     protected LXSetpointState setpointState;
     protected LXState state;
-    protected String city;
-    protected Integer isValid;
-    protected String current;
-    protected String daily;
-    protected String hourly;
-    protected String env;
 
     public LXSmartAwayStatus() {
     }
@@ -110,12 +104,6 @@ public class LXSmartAwayStatus {
             if (objects.has("closestBandStatus") && objects.get("closestBandStatus").isJsonPrimitive()) closestBandStatus = objects.get("closestBandStatus").getAsInt();
             if (objects.has("setpointState") && objects.get("setpointState").isJsonPrimitive()) setpointState = LXSetpointState.fromString(objects.get("setpointState").getAsString());
             if (objects.has("state") && objects.get("state").isJsonPrimitive()) state = LXState.fromString(objects.get("state").getAsString());
-            if (objects.has("city") && objects.get("city").isJsonPrimitive()) city = objects.get("city").getAsString();
-            if (objects.has("isValid") && objects.get("isValid").isJsonPrimitive()) isValid = objects.get("isValid").getAsInt();
-            if (objects.has("current") && objects.get("current").isJsonPrimitive()) current = objects.get("current").getAsString();
-            if (objects.has("daily") && objects.get("daily").isJsonPrimitive()) daily = objects.get("daily").getAsString();
-            if (objects.has("hourly") && objects.get("hourly").isJsonPrimitive()) hourly = objects.get("hourly").getAsString();
-            if (objects.has("env") && objects.get("env").isJsonPrimitive()) env = objects.get("env").getAsString();
         } catch (Exception e) {
             b_2.x("status: exception in JSON parsing", e, System.out);
         }
@@ -153,66 +141,12 @@ public class LXSmartAwayStatus {
         this.state = state;
     }
 
-    public String getCity() {
-        return city;
-    }
-
-    public void setCity(String city) {
-        this.city = city;
-    }
-
-    public Integer getIsValid() {
-        return isValid;
-    }
-
-    public void setIsValid(Integer isValid) {
-        this.isValid = isValid;
-    }
-
-    public String getCurrent() {
-        return current;
-    }
-
-    public void setCurrent(String current) {
-        this.current = current;
-    }
-
-    public String getDaily() {
-        return daily;
-    }
-
-    public void setDaily(String daily) {
-        this.daily = daily;
-    }
-
-    public String getHourly() {
-        return hourly;
-    }
-
-    public void setHourly(String hourly) {
-        this.hourly = hourly;
-    }
-
-    public String getEnv() {
-        return env;
-    }
-
-    public void setEnv(String env) {
-        this.env = env;
-    }
-
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXSmartAwayStatus obj) {
         if (obj.closestBandParticipant != null) closestBandParticipant = obj.closestBandParticipant;
         if (obj.closestBandStatus != null) closestBandStatus = obj.closestBandStatus;
         if (obj.setpointState != null) setpointState = obj.setpointState;
         if (obj.state != null) state = obj.state;
-        if (obj.city != null) city = obj.city;
-        if (obj.isValid != null) isValid = obj.isValid;
-        if (obj.current != null) current = obj.current;
-        if (obj.daily != null) daily = obj.daily;
-        if (obj.hourly != null) hourly = obj.hourly;
-        if (obj.env != null) env = obj.env;
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
@@ -222,12 +156,6 @@ public class LXSmartAwayStatus {
         res = res && ((obj.closestBandStatus != null && closestBandStatus != null) ? obj.closestBandStatus.equals(closestBandStatus) : closestBandStatus == null);
         res = res && ((obj.setpointState != null && setpointState != null) ? obj.setpointState.equals(setpointState) : setpointState == null);
         res = res && ((obj.state != null && state != null) ? obj.state.equals(state) : state == null);
-        res = res && ((obj.city != null && city != null) ? obj.city.equals(city) : city == null);
-        res = res && ((obj.isValid != null && isValid != null) ? obj.isValid.equals(isValid) : isValid == null);
-        res = res && ((obj.current != null && current != null) ? obj.current.equals(current) : current == null);
-        res = res && ((obj.daily != null && daily != null) ? obj.daily.equals(daily) : daily == null);
-        res = res && ((obj.hourly != null && hourly != null) ? obj.hourly.equals(hourly) : hourly == null);
-        res = res && ((obj.env != null && env != null) ? obj.env.equals(env) : env == null);
         return res;
     }
 
@@ -237,12 +165,6 @@ public class LXSmartAwayStatus {
         if (closestBandStatus != null) json.addProperty("closestBandStatus", closestBandStatus);
         if (setpointState != null) json.addProperty("setpointState", setpointState.toString());
         if (state != null) json.addProperty("state", state.toString());
-        if (city != null) json.addProperty("city", city);
-        if (isValid != null) json.addProperty("isValid", isValid);
-        if (current != null) json.addProperty("current", current);
-        if (daily != null) json.addProperty("daily", daily);
-        if (hourly != null) json.addProperty("hourly", hourly);
-        if (env != null) json.addProperty("env", env);
         return json;
     }
 

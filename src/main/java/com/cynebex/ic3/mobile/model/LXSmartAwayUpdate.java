@@ -13,13 +13,14 @@ import java.util.Iterator;
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXSmartAwayUpdate {
-    protected Integer deviceId;
+    protected String deviceId;
     protected Boolean participate;
     protected Double band1Radius;
     protected String timestamp;
-    protected String currentBand;
-    protected String previousBand;
-    protected String enable;
+    protected Integer currentBand;
+    protected Integer previousBand;
+    protected Boolean enable;
+    protected String sysID;
 
     public LXSmartAwayUpdate() {
     }
@@ -36,23 +37,24 @@ public class LXSmartAwayUpdate {
         try {
             JsonObject objects = json;
             if (json.has("update") && json.get("update").isJsonObject()) objects = json.getAsJsonObject("update");
-            if (objects.has("deviceId") && objects.get("deviceId").isJsonPrimitive()) deviceId = objects.get("deviceId").getAsInt();
+            if (objects.has("deviceId") && objects.get("deviceId").isJsonPrimitive()) deviceId = objects.get("deviceId").getAsString();
             if (objects.has("participate") && objects.get("participate").isJsonPrimitive()) participate = objects.get("participate").getAsBoolean();
             if (objects.has("band1Radius") && objects.get("band1Radius").isJsonPrimitive()) band1Radius = objects.get("band1Radius").getAsDouble();
             if (objects.has("timestamp") && objects.get("timestamp").isJsonPrimitive()) timestamp = objects.get("timestamp").getAsString();
-            if (objects.has("currentBand") && objects.get("currentBand").isJsonPrimitive()) currentBand = objects.get("currentBand").getAsString();
-            if (objects.has("previousBand") && objects.get("previousBand").isJsonPrimitive()) previousBand = objects.get("previousBand").getAsString();
-            if (objects.has("enable") && objects.get("enable").isJsonPrimitive()) enable = objects.get("enable").getAsString();
+            if (objects.has("currentBand") && objects.get("currentBand").isJsonPrimitive()) currentBand = objects.get("currentBand").getAsInt();
+            if (objects.has("previousBand") && objects.get("previousBand").isJsonPrimitive()) previousBand = objects.get("previousBand").getAsInt();
+            if (objects.has("enable") && objects.get("enable").isJsonPrimitive()) enable = objects.get("enable").getAsBoolean();
+            if (objects.has("sysID") && objects.get("sysID").isJsonPrimitive()) sysID = objects.get("sysID").getAsString();
         } catch (Exception e) {
             b_2.x("update: exception in JSON parsing", e, System.out);
         }
     }
 
-    public Integer getDeviceId() {
+    public String getDeviceId() {
         return deviceId;
     }
 
-    public void setDeviceId(Integer deviceId) {
+    public void setDeviceId(String deviceId) {
         this.deviceId = deviceId;
     }
 
@@ -80,28 +82,36 @@ public class LXSmartAwayUpdate {
         this.timestamp = timestamp;
     }
 
-    public String getCurrentBand() {
+    public Integer getCurrentBand() {
         return currentBand;
     }
 
-    public void setCurrentBand(String currentBand) {
+    public void setCurrentBand(Integer currentBand) {
         this.currentBand = currentBand;
     }
 
-    public String getPreviousBand() {
+    public Integer getPreviousBand() {
         return previousBand;
     }
 
-    public void setPreviousBand(String previousBand) {
+    public void setPreviousBand(Integer previousBand) {
         this.previousBand = previousBand;
     }
 
-    public String getEnable() {
+    public Boolean getEnable() {
         return enable;
     }
 
-    public void setEnable(String enable) {
+    public void setEnable(Boolean enable) {
         this.enable = enable;
+    }
+
+    public String getSysID() {
+        return sysID;
+    }
+
+    public void setSysID(String sysID) {
+        this.sysID = sysID;
     }
 
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
@@ -113,6 +123,7 @@ public class LXSmartAwayUpdate {
         if (obj.currentBand != null) currentBand = obj.currentBand;
         if (obj.previousBand != null) previousBand = obj.previousBand;
         if (obj.enable != null) enable = obj.enable;
+        if (obj.sysID != null) sysID = obj.sysID;
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
@@ -125,6 +136,7 @@ public class LXSmartAwayUpdate {
         res = res && ((obj.currentBand != null && currentBand != null) ? obj.currentBand.equals(currentBand) : currentBand == null);
         res = res && ((obj.previousBand != null && previousBand != null) ? obj.previousBand.equals(previousBand) : previousBand == null);
         res = res && ((obj.enable != null && enable != null) ? obj.enable.equals(enable) : enable == null);
+        res = res && ((obj.sysID != null && sysID != null) ? obj.sysID.equals(sysID) : sysID == null);
         return res;
     }
 
@@ -137,6 +149,7 @@ public class LXSmartAwayUpdate {
         if (currentBand != null) json.addProperty("currentBand", currentBand);
         if (previousBand != null) json.addProperty("previousBand", previousBand);
         if (enable != null) json.addProperty("enable", enable);
+        if (sysID != null) json.addProperty("sysID", sysID);
         return json;
     }
 

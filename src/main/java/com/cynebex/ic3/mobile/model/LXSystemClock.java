@@ -45,9 +45,9 @@ public class LXSystemClock {
     }
 
     protected LXFormat format;
+    protected Double dstOffset;
     protected String enableDst;
     protected String tz;
-    protected Double dstOffset;
 
     public LXSystemClock() {
     }
@@ -65,9 +65,9 @@ public class LXSystemClock {
             JsonObject objects = json;
             if (json.has("clock") && json.get("clock").isJsonObject()) objects = json.getAsJsonObject("clock");
             if (objects.has("format") && objects.get("format").isJsonPrimitive()) format = LXFormat.fromString(objects.get("format").getAsString());
+            if (objects.has("dstOffset") && objects.get("dstOffset").isJsonPrimitive()) dstOffset = objects.get("dstOffset").getAsDouble();
             if (objects.has("enableDst") && objects.get("enableDst").isJsonPrimitive()) enableDst = objects.get("enableDst").getAsString();
             if (objects.has("tz") && objects.get("tz").isJsonPrimitive()) tz = objects.get("tz").getAsString();
-            if (objects.has("dstOffset") && objects.get("dstOffset").isJsonPrimitive()) dstOffset = objects.get("dstOffset").getAsDouble();
         } catch (Exception e) {
             b_2.x("clock: exception in JSON parsing", e, System.out);
         }
@@ -79,6 +79,14 @@ public class LXSystemClock {
 
     public void setFormat(LXFormat format) {
         this.format = format;
+    }
+
+    public Double getDstOffset() {
+        return dstOffset;
+    }
+
+    public void setDstOffset(Double dstOffset) {
+        this.dstOffset = dstOffset;
     }
 
     public String getEnableDst() {
@@ -97,38 +105,30 @@ public class LXSystemClock {
         this.tz = tz;
     }
 
-    public Double getDstOffset() {
-        return dstOffset;
-    }
-
-    public void setDstOffset(Double dstOffset) {
-        this.dstOffset = dstOffset;
-    }
-
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXSystemClock obj) {
         if (obj.format != null) format = obj.format;
+        if (obj.dstOffset != null) dstOffset = obj.dstOffset;
         if (obj.enableDst != null) enableDst = obj.enableDst;
         if (obj.tz != null) tz = obj.tz;
-        if (obj.dstOffset != null) dstOffset = obj.dstOffset;
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
     public boolean isSubset(LXSystemClock obj) {
         boolean res = true;
         res = res && ((obj.format != null && format != null) ? obj.format.equals(format) : format == null);
+        res = res && ((obj.dstOffset != null && dstOffset != null) ? obj.dstOffset.equals(dstOffset) : dstOffset == null);
         res = res && ((obj.enableDst != null && enableDst != null) ? obj.enableDst.equals(enableDst) : enableDst == null);
         res = res && ((obj.tz != null && tz != null) ? obj.tz.equals(tz) : tz == null);
-        res = res && ((obj.dstOffset != null && dstOffset != null) ? obj.dstOffset.equals(dstOffset) : dstOffset == null);
         return res;
     }
 
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
         if (format != null) json.addProperty("format", format.toString());
+        if (dstOffset != null) json.addProperty("dstOffset", dstOffset);
         if (enableDst != null) json.addProperty("enableDst", enableDst);
         if (tz != null) json.addProperty("tz", tz);
-        if (dstOffset != null) json.addProperty("dstOffset", dstOffset);
         return json;
     }
 

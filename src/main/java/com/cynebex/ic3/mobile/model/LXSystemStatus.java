@@ -111,22 +111,20 @@ public class LXSystemStatus {
         }
     }
 
-    protected String feelsLikeMode;
-    protected Double singleSetpointMode;
-    protected Double wideSetpointRange;
+    protected Boolean feelsLikeMode;
+    protected Boolean singleSetpointMode;
+    protected Boolean wideSetpointRange;
     protected Integer numberOfZones;
-    protected Integer outdoorTemperature;
+    protected Double outdoorTemperature;
     protected Double outdoorTemperatureC;
     protected LXOutdoorTemperatureStatus outdoorTemperatureStatus;
     protected LXRsbusMode rsbusMode;
     protected String ventilatingUntilTime;
-    protected Double dispHomeTemp;
+    protected Boolean dispHomeTemp;
     protected LXZoningMode zoningMode;
-    protected String validFlag;
+    protected Integer validFlag;
     protected String currentTime;
-    protected Boolean isFeelsLikeMode;
-    protected Double isSingleSetpointMode;
-    protected Double isWideSetpointRange;
+    protected String sysID;
 
     public LXSystemStatus() {
     }
@@ -143,48 +141,46 @@ public class LXSystemStatus {
         try {
             JsonObject objects = json;
             if (json.has("status") && json.get("status").isJsonObject()) objects = json.getAsJsonObject("status");
-            if (objects.has("feelsLikeMode") && objects.get("feelsLikeMode").isJsonPrimitive()) feelsLikeMode = objects.get("feelsLikeMode").getAsString();
-            if (objects.has("singleSetpointMode") && objects.get("singleSetpointMode").isJsonPrimitive()) singleSetpointMode = objects.get("singleSetpointMode").getAsDouble();
-            if (objects.has("wideSetpointRange") && objects.get("wideSetpointRange").isJsonPrimitive()) wideSetpointRange = objects.get("wideSetpointRange").getAsDouble();
+            if (objects.has("feelsLikeMode") && objects.get("feelsLikeMode").isJsonPrimitive()) feelsLikeMode = objects.get("feelsLikeMode").getAsBoolean();
+            if (objects.has("singleSetpointMode") && objects.get("singleSetpointMode").isJsonPrimitive()) singleSetpointMode = objects.get("singleSetpointMode").getAsBoolean();
+            if (objects.has("wideSetpointRange") && objects.get("wideSetpointRange").isJsonPrimitive()) wideSetpointRange = objects.get("wideSetpointRange").getAsBoolean();
             if (objects.has("numberOfZones") && objects.get("numberOfZones").isJsonPrimitive()) numberOfZones = objects.get("numberOfZones").getAsInt();
-            if (objects.has("outdoorTemperature") && objects.get("outdoorTemperature").isJsonPrimitive()) outdoorTemperature = objects.get("outdoorTemperature").getAsInt();
+            if (objects.has("outdoorTemperature") && objects.get("outdoorTemperature").isJsonPrimitive()) outdoorTemperature = objects.get("outdoorTemperature").getAsDouble();
             if (objects.has("outdoorTemperatureC") && objects.get("outdoorTemperatureC").isJsonPrimitive()) outdoorTemperatureC = objects.get("outdoorTemperatureC").getAsDouble();
             if (objects.has("outdoorTemperatureStatus") && objects.get("outdoorTemperatureStatus").isJsonPrimitive()) outdoorTemperatureStatus = LXOutdoorTemperatureStatus.fromString(objects.get("outdoorTemperatureStatus").getAsString());
             if (objects.has("rsbusMode") && objects.get("rsbusMode").isJsonPrimitive()) rsbusMode = LXRsbusMode.fromString(objects.get("rsbusMode").getAsString());
             if (objects.has("ventilatingUntilTime") && objects.get("ventilatingUntilTime").isJsonPrimitive()) ventilatingUntilTime = objects.get("ventilatingUntilTime").getAsString();
-            if (objects.has("dispHomeTemp") && objects.get("dispHomeTemp").isJsonPrimitive()) dispHomeTemp = objects.get("dispHomeTemp").getAsDouble();
+            if (objects.has("dispHomeTemp") && objects.get("dispHomeTemp").isJsonPrimitive()) dispHomeTemp = objects.get("dispHomeTemp").getAsBoolean();
             if (objects.has("zoningMode") && objects.get("zoningMode").isJsonPrimitive()) zoningMode = LXZoningMode.fromString(objects.get("zoningMode").getAsString());
-            if (objects.has("validFlag") && objects.get("validFlag").isJsonPrimitive()) validFlag = objects.get("validFlag").getAsString();
+            if (objects.has("validFlag") && objects.get("validFlag").isJsonPrimitive()) validFlag = objects.get("validFlag").getAsInt();
             if (objects.has("currentTime") && objects.get("currentTime").isJsonPrimitive()) currentTime = objects.get("currentTime").getAsString();
-            if (objects.has("isFeelsLikeMode") && objects.get("isFeelsLikeMode").isJsonPrimitive()) isFeelsLikeMode = objects.get("isFeelsLikeMode").getAsBoolean();
-            if (objects.has("isSingleSetpointMode") && objects.get("isSingleSetpointMode").isJsonPrimitive()) isSingleSetpointMode = objects.get("isSingleSetpointMode").getAsDouble();
-            if (objects.has("isWideSetpointRange") && objects.get("isWideSetpointRange").isJsonPrimitive()) isWideSetpointRange = objects.get("isWideSetpointRange").getAsDouble();
+            if (objects.has("sysID") && objects.get("sysID").isJsonPrimitive()) sysID = objects.get("sysID").getAsString();
         } catch (Exception e) {
             b_2.x("status: exception in JSON parsing", e, System.out);
         }
     }
 
-    public String getFeelsLikeMode() {
+    public Boolean getFeelsLikeMode() {
         return feelsLikeMode;
     }
 
-    public void setFeelsLikeMode(String feelsLikeMode) {
+    public void setFeelsLikeMode(Boolean feelsLikeMode) {
         this.feelsLikeMode = feelsLikeMode;
     }
 
-    public Double getSingleSetpointMode() {
+    public Boolean getSingleSetpointMode() {
         return singleSetpointMode;
     }
 
-    public void setSingleSetpointMode(Double singleSetpointMode) {
+    public void setSingleSetpointMode(Boolean singleSetpointMode) {
         this.singleSetpointMode = singleSetpointMode;
     }
 
-    public Double getWideSetpointRange() {
+    public Boolean getWideSetpointRange() {
         return wideSetpointRange;
     }
 
-    public void setWideSetpointRange(Double wideSetpointRange) {
+    public void setWideSetpointRange(Boolean wideSetpointRange) {
         this.wideSetpointRange = wideSetpointRange;
     }
 
@@ -196,11 +192,11 @@ public class LXSystemStatus {
         this.numberOfZones = numberOfZones;
     }
 
-    public Integer getOutdoorTemperature() {
+    public Double getOutdoorTemperature() {
         return outdoorTemperature;
     }
 
-    public void setOutdoorTemperature(Integer outdoorTemperature) {
+    public void setOutdoorTemperature(Double outdoorTemperature) {
         this.outdoorTemperature = outdoorTemperature;
     }
 
@@ -236,11 +232,11 @@ public class LXSystemStatus {
         this.ventilatingUntilTime = ventilatingUntilTime;
     }
 
-    public Double getDispHomeTemp() {
+    public Boolean getDispHomeTemp() {
         return dispHomeTemp;
     }
 
-    public void setDispHomeTemp(Double dispHomeTemp) {
+    public void setDispHomeTemp(Boolean dispHomeTemp) {
         this.dispHomeTemp = dispHomeTemp;
     }
 
@@ -252,11 +248,11 @@ public class LXSystemStatus {
         this.zoningMode = zoningMode;
     }
 
-    public String getValidFlag() {
+    public Integer getValidFlag() {
         return validFlag;
     }
 
-    public void setValidFlag(String validFlag) {
+    public void setValidFlag(Integer validFlag) {
         this.validFlag = validFlag;
     }
 
@@ -268,28 +264,12 @@ public class LXSystemStatus {
         this.currentTime = currentTime;
     }
 
-    public Boolean getIsFeelsLikeMode() {
-        return isFeelsLikeMode;
+    public String getSysID() {
+        return sysID;
     }
 
-    public void setIsFeelsLikeMode(Boolean isFeelsLikeMode) {
-        this.isFeelsLikeMode = isFeelsLikeMode;
-    }
-
-    public Double getIsSingleSetpointMode() {
-        return isSingleSetpointMode;
-    }
-
-    public void setIsSingleSetpointMode(Double isSingleSetpointMode) {
-        this.isSingleSetpointMode = isSingleSetpointMode;
-    }
-
-    public Double getIsWideSetpointRange() {
-        return isWideSetpointRange;
-    }
-
-    public void setIsWideSetpointRange(Double isWideSetpointRange) {
-        this.isWideSetpointRange = isWideSetpointRange;
+    public void setSysID(String sysID) {
+        this.sysID = sysID;
     }
 
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
@@ -307,9 +287,7 @@ public class LXSystemStatus {
         if (obj.zoningMode != null) zoningMode = obj.zoningMode;
         if (obj.validFlag != null) validFlag = obj.validFlag;
         if (obj.currentTime != null) currentTime = obj.currentTime;
-        if (obj.isFeelsLikeMode != null) isFeelsLikeMode = obj.isFeelsLikeMode;
-        if (obj.isSingleSetpointMode != null) isSingleSetpointMode = obj.isSingleSetpointMode;
-        if (obj.isWideSetpointRange != null) isWideSetpointRange = obj.isWideSetpointRange;
+        if (obj.sysID != null) sysID = obj.sysID;
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
@@ -328,9 +306,7 @@ public class LXSystemStatus {
         res = res && ((obj.zoningMode != null && zoningMode != null) ? obj.zoningMode.equals(zoningMode) : zoningMode == null);
         res = res && ((obj.validFlag != null && validFlag != null) ? obj.validFlag.equals(validFlag) : validFlag == null);
         res = res && ((obj.currentTime != null && currentTime != null) ? obj.currentTime.equals(currentTime) : currentTime == null);
-        res = res && ((obj.isFeelsLikeMode != null && isFeelsLikeMode != null) ? obj.isFeelsLikeMode.equals(isFeelsLikeMode) : isFeelsLikeMode == null);
-        res = res && ((obj.isSingleSetpointMode != null && isSingleSetpointMode != null) ? obj.isSingleSetpointMode.equals(isSingleSetpointMode) : isSingleSetpointMode == null);
-        res = res && ((obj.isWideSetpointRange != null && isWideSetpointRange != null) ? obj.isWideSetpointRange.equals(isWideSetpointRange) : isWideSetpointRange == null);
+        res = res && ((obj.sysID != null && sysID != null) ? obj.sysID.equals(sysID) : sysID == null);
         return res;
     }
 
@@ -349,9 +325,7 @@ public class LXSystemStatus {
         if (zoningMode != null) json.addProperty("zoningMode", zoningMode.toString());
         if (validFlag != null) json.addProperty("validFlag", validFlag);
         if (currentTime != null) json.addProperty("currentTime", currentTime);
-        if (isFeelsLikeMode != null) json.addProperty("isFeelsLikeMode", isFeelsLikeMode);
-        if (isSingleSetpointMode != null) json.addProperty("isSingleSetpointMode", isSingleSetpointMode);
-        if (isWideSetpointRange != null) json.addProperty("isWideSetpointRange", isWideSetpointRange);
+        if (sysID != null) json.addProperty("sysID", sysID);
         return json;
     }
 

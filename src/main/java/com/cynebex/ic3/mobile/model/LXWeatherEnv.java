@@ -219,23 +219,15 @@ public class LXWeatherEnv {
     }
 
     protected LXAirQuality airQuality;
-    protected String cloudCoverage;
+    protected Double cloudCoverage;
     protected LXGrass grass;
-    protected Integer humidity;
+    protected Double humidity;
     protected LXMold mold;
     protected LXTree tree;
     protected LXUvIndex uvIndex;
     protected LXWeed weed;
-    protected Integer windSpeed;
-    protected Integer windSpeedK;
-    protected String hourly;
-    protected String city;
-    protected Integer isValid;
-    protected String expires;
-    protected String daily;
-    protected String current;
-    protected String state;
-    protected String env;
+    protected Double windSpeed;
+    protected Double windSpeedK;
 
     public LXWeatherEnv() {
     }
@@ -253,23 +245,15 @@ public class LXWeatherEnv {
             JsonObject objects = json;
             if (json.has("env") && json.get("env").isJsonObject()) objects = json.getAsJsonObject("env");
             if (objects.has("airQuality") && objects.get("airQuality").isJsonPrimitive()) airQuality = LXAirQuality.fromString(objects.get("airQuality").getAsString());
-            if (objects.has("cloudCoverage") && objects.get("cloudCoverage").isJsonPrimitive()) cloudCoverage = objects.get("cloudCoverage").getAsString();
+            if (objects.has("cloudCoverage") && objects.get("cloudCoverage").isJsonPrimitive()) cloudCoverage = objects.get("cloudCoverage").getAsDouble();
             if (objects.has("grass") && objects.get("grass").isJsonPrimitive()) grass = LXGrass.fromString(objects.get("grass").getAsString());
-            if (objects.has("humidity") && objects.get("humidity").isJsonPrimitive()) humidity = objects.get("humidity").getAsInt();
+            if (objects.has("humidity") && objects.get("humidity").isJsonPrimitive()) humidity = objects.get("humidity").getAsDouble();
             if (objects.has("mold") && objects.get("mold").isJsonPrimitive()) mold = LXMold.fromString(objects.get("mold").getAsString());
             if (objects.has("tree") && objects.get("tree").isJsonPrimitive()) tree = LXTree.fromString(objects.get("tree").getAsString());
             if (objects.has("uvIndex") && objects.get("uvIndex").isJsonPrimitive()) uvIndex = LXUvIndex.fromString(objects.get("uvIndex").getAsString());
             if (objects.has("weed") && objects.get("weed").isJsonPrimitive()) weed = LXWeed.fromString(objects.get("weed").getAsString());
-            if (objects.has("windSpeed") && objects.get("windSpeed").isJsonPrimitive()) windSpeed = objects.get("windSpeed").getAsInt();
-            if (objects.has("windSpeedK") && objects.get("windSpeedK").isJsonPrimitive()) windSpeedK = objects.get("windSpeedK").getAsInt();
-            if (objects.has("hourly") && objects.get("hourly").isJsonPrimitive()) hourly = objects.get("hourly").getAsString();
-            if (objects.has("city") && objects.get("city").isJsonPrimitive()) city = objects.get("city").getAsString();
-            if (objects.has("isValid") && objects.get("isValid").isJsonPrimitive()) isValid = objects.get("isValid").getAsInt();
-            if (objects.has("expires") && objects.get("expires").isJsonPrimitive()) expires = objects.get("expires").getAsString();
-            if (objects.has("daily") && objects.get("daily").isJsonPrimitive()) daily = objects.get("daily").getAsString();
-            if (objects.has("current") && objects.get("current").isJsonPrimitive()) current = objects.get("current").getAsString();
-            if (objects.has("state") && objects.get("state").isJsonPrimitive()) state = objects.get("state").getAsString();
-            if (objects.has("env") && objects.get("env").isJsonPrimitive()) env = objects.get("env").getAsString();
+            if (objects.has("windSpeed") && objects.get("windSpeed").isJsonPrimitive()) windSpeed = objects.get("windSpeed").getAsDouble();
+            if (objects.has("windSpeedK") && objects.get("windSpeedK").isJsonPrimitive()) windSpeedK = objects.get("windSpeedK").getAsDouble();
         } catch (Exception e) {
             b_2.x("env: exception in JSON parsing", e, System.out);
         }
@@ -283,11 +267,11 @@ public class LXWeatherEnv {
         this.airQuality = airQuality;
     }
 
-    public String getCloudCoverage() {
+    public Double getCloudCoverage() {
         return cloudCoverage;
     }
 
-    public void setCloudCoverage(String cloudCoverage) {
+    public void setCloudCoverage(Double cloudCoverage) {
         this.cloudCoverage = cloudCoverage;
     }
 
@@ -299,11 +283,11 @@ public class LXWeatherEnv {
         this.grass = grass;
     }
 
-    public Integer getHumidity() {
+    public Double getHumidity() {
         return humidity;
     }
 
-    public void setHumidity(Integer humidity) {
+    public void setHumidity(Double humidity) {
         this.humidity = humidity;
     }
 
@@ -339,84 +323,20 @@ public class LXWeatherEnv {
         this.weed = weed;
     }
 
-    public Integer getWindSpeed() {
+    public Double getWindSpeed() {
         return windSpeed;
     }
 
-    public void setWindSpeed(Integer windSpeed) {
+    public void setWindSpeed(Double windSpeed) {
         this.windSpeed = windSpeed;
     }
 
-    public Integer getWindSpeedK() {
+    public Double getWindSpeedK() {
         return windSpeedK;
     }
 
-    public void setWindSpeedK(Integer windSpeedK) {
+    public void setWindSpeedK(Double windSpeedK) {
         this.windSpeedK = windSpeedK;
-    }
-
-    public String getHourly() {
-        return hourly;
-    }
-
-    public void setHourly(String hourly) {
-        this.hourly = hourly;
-    }
-
-    public String getCity() {
-        return city;
-    }
-
-    public void setCity(String city) {
-        this.city = city;
-    }
-
-    public Integer getIsValid() {
-        return isValid;
-    }
-
-    public void setIsValid(Integer isValid) {
-        this.isValid = isValid;
-    }
-
-    public String getExpires() {
-        return expires;
-    }
-
-    public void setExpires(String expires) {
-        this.expires = expires;
-    }
-
-    public String getDaily() {
-        return daily;
-    }
-
-    public void setDaily(String daily) {
-        this.daily = daily;
-    }
-
-    public String getCurrent() {
-        return current;
-    }
-
-    public void setCurrent(String current) {
-        this.current = current;
-    }
-
-    public String getState() {
-        return state;
-    }
-
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public String getEnv() {
-        return env;
-    }
-
-    public void setEnv(String env) {
-        this.env = env;
     }
 
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
@@ -431,14 +351,6 @@ public class LXWeatherEnv {
         if (obj.weed != null) weed = obj.weed;
         if (obj.windSpeed != null) windSpeed = obj.windSpeed;
         if (obj.windSpeedK != null) windSpeedK = obj.windSpeedK;
-        if (obj.hourly != null) hourly = obj.hourly;
-        if (obj.city != null) city = obj.city;
-        if (obj.isValid != null) isValid = obj.isValid;
-        if (obj.expires != null) expires = obj.expires;
-        if (obj.daily != null) daily = obj.daily;
-        if (obj.current != null) current = obj.current;
-        if (obj.state != null) state = obj.state;
-        if (obj.env != null) env = obj.env;
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
@@ -454,14 +366,6 @@ public class LXWeatherEnv {
         res = res && ((obj.weed != null && weed != null) ? obj.weed.equals(weed) : weed == null);
         res = res && ((obj.windSpeed != null && windSpeed != null) ? obj.windSpeed.equals(windSpeed) : windSpeed == null);
         res = res && ((obj.windSpeedK != null && windSpeedK != null) ? obj.windSpeedK.equals(windSpeedK) : windSpeedK == null);
-        res = res && ((obj.hourly != null && hourly != null) ? obj.hourly.equals(hourly) : hourly == null);
-        res = res && ((obj.city != null && city != null) ? obj.city.equals(city) : city == null);
-        res = res && ((obj.isValid != null && isValid != null) ? obj.isValid.equals(isValid) : isValid == null);
-        res = res && ((obj.expires != null && expires != null) ? obj.expires.equals(expires) : expires == null);
-        res = res && ((obj.daily != null && daily != null) ? obj.daily.equals(daily) : daily == null);
-        res = res && ((obj.current != null && current != null) ? obj.current.equals(current) : current == null);
-        res = res && ((obj.state != null && state != null) ? obj.state.equals(state) : state == null);
-        res = res && ((obj.env != null && env != null) ? obj.env.equals(env) : env == null);
         return res;
     }
 
@@ -477,14 +381,6 @@ public class LXWeatherEnv {
         if (weed != null) json.addProperty("weed", weed.toString());
         if (windSpeed != null) json.addProperty("windSpeed", windSpeed);
         if (windSpeedK != null) json.addProperty("windSpeedK", windSpeedK);
-        if (hourly != null) json.addProperty("hourly", hourly);
-        if (city != null) json.addProperty("city", city);
-        if (isValid != null) json.addProperty("isValid", isValid);
-        if (expires != null) json.addProperty("expires", expires);
-        if (daily != null) json.addProperty("daily", daily);
-        if (current != null) json.addProperty("current", current);
-        if (state != null) json.addProperty("state", state);
-        if (env != null) json.addProperty("env", env);
         return json;
     }
 

@@ -13,11 +13,6 @@ import java.util.Iterator;
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXWeatherForecast {
-    protected Double outdoorTemperature;
-    protected String time;
-    protected Integer iconID;
-    protected Integer childCount;
-    protected String childAt;
     protected Integer iconId;
     protected Double temperature;
     protected Integer temperatureHigh;
@@ -32,7 +27,9 @@ public class LXWeatherForecast {
     protected Integer id;
     protected String sunrise;
     protected String sunset;
-    protected String hourly;
+    protected String time;
+    protected Double outdoorTemperature;
+    protected Integer iconID;
 
     public LXWeatherForecast() {
     }
@@ -49,11 +46,6 @@ public class LXWeatherForecast {
         try {
             JsonObject objects = json;
             if (json.has("weatherForecast") && json.get("weatherForecast").isJsonObject()) objects = json.getAsJsonObject("weatherForecast");
-            if (objects.has("outdoorTemperature") && objects.get("outdoorTemperature").isJsonPrimitive()) outdoorTemperature = objects.get("outdoorTemperature").getAsDouble();
-            if (objects.has("time") && objects.get("time").isJsonPrimitive()) time = objects.get("time").getAsString();
-            if (objects.has("iconID") && objects.get("iconID").isJsonPrimitive()) iconID = objects.get("iconID").getAsInt();
-            if (objects.has("childCount") && objects.get("childCount").isJsonPrimitive()) childCount = objects.get("childCount").getAsInt();
-            if (objects.has("childAt") && objects.get("childAt").isJsonPrimitive()) childAt = objects.get("childAt").getAsString();
             if (objects.has("iconId") && objects.get("iconId").isJsonPrimitive()) iconId = objects.get("iconId").getAsInt();
             if (objects.has("temperature") && objects.get("temperature").isJsonPrimitive()) temperature = objects.get("temperature").getAsDouble();
             if (objects.has("temperatureHigh") && objects.get("temperatureHigh").isJsonPrimitive()) temperatureHigh = objects.get("temperatureHigh").getAsInt();
@@ -68,50 +60,12 @@ public class LXWeatherForecast {
             if (objects.has("id") && objects.get("id").isJsonPrimitive()) id = objects.get("id").getAsInt();
             if (objects.has("sunrise") && objects.get("sunrise").isJsonPrimitive()) sunrise = objects.get("sunrise").getAsString();
             if (objects.has("sunset") && objects.get("sunset").isJsonPrimitive()) sunset = objects.get("sunset").getAsString();
-            if (objects.has("hourly") && objects.get("hourly").isJsonPrimitive()) hourly = objects.get("hourly").getAsString();
+            if (objects.has("time") && objects.get("time").isJsonPrimitive()) time = objects.get("time").getAsString();
+            if (objects.has("outdoorTemperature") && objects.get("outdoorTemperature").isJsonPrimitive()) outdoorTemperature = objects.get("outdoorTemperature").getAsDouble();
+            if (objects.has("iconID") && objects.get("iconID").isJsonPrimitive()) iconID = objects.get("iconID").getAsInt();
         } catch (Exception e) {
             b_2.x("weatherForecast: exception in JSON parsing", e, System.out);
         }
-    }
-
-    public Double getOutdoorTemperature() {
-        return outdoorTemperature;
-    }
-
-    public void setOutdoorTemperature(Double outdoorTemperature) {
-        this.outdoorTemperature = outdoorTemperature;
-    }
-
-    public String getTime() {
-        return time;
-    }
-
-    public void setTime(String time) {
-        this.time = time;
-    }
-
-    public Integer getIconID() {
-        return iconID;
-    }
-
-    public void setIconID(Integer iconID) {
-        this.iconID = iconID;
-    }
-
-    public Integer getChildCount() {
-        return childCount;
-    }
-
-    public void setChildCount(Integer childCount) {
-        this.childCount = childCount;
-    }
-
-    public String getChildAt() {
-        return childAt;
-    }
-
-    public void setChildAt(String childAt) {
-        this.childAt = childAt;
     }
 
     public Integer getIconId() {
@@ -226,21 +180,32 @@ public class LXWeatherForecast {
         this.sunset = sunset;
     }
 
-    public String getHourly() {
-        return hourly;
+    public String getTime() {
+        return time;
     }
 
-    public void setHourly(String hourly) {
-        this.hourly = hourly;
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public Double getOutdoorTemperature() {
+        return outdoorTemperature;
+    }
+
+    public void setOutdoorTemperature(Double outdoorTemperature) {
+        this.outdoorTemperature = outdoorTemperature;
+    }
+
+    public Integer getIconID() {
+        return iconID;
+    }
+
+    public void setIconID(Integer iconID) {
+        this.iconID = iconID;
     }
 
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXWeatherForecast obj) {
-        if (obj.outdoorTemperature != null) outdoorTemperature = obj.outdoorTemperature;
-        if (obj.time != null) time = obj.time;
-        if (obj.iconID != null) iconID = obj.iconID;
-        if (obj.childCount != null) childCount = obj.childCount;
-        if (obj.childAt != null) childAt = obj.childAt;
         if (obj.iconId != null) iconId = obj.iconId;
         if (obj.temperature != null) temperature = obj.temperature;
         if (obj.temperatureHigh != null) temperatureHigh = obj.temperatureHigh;
@@ -255,17 +220,14 @@ public class LXWeatherForecast {
         if (obj.id != null) id = obj.id;
         if (obj.sunrise != null) sunrise = obj.sunrise;
         if (obj.sunset != null) sunset = obj.sunset;
-        if (obj.hourly != null) hourly = obj.hourly;
+        if (obj.time != null) time = obj.time;
+        if (obj.outdoorTemperature != null) outdoorTemperature = obj.outdoorTemperature;
+        if (obj.iconID != null) iconID = obj.iconID;
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
     public boolean isSubset(LXWeatherForecast obj) {
         boolean res = true;
-        res = res && ((obj.outdoorTemperature != null && outdoorTemperature != null) ? obj.outdoorTemperature.equals(outdoorTemperature) : outdoorTemperature == null);
-        res = res && ((obj.time != null && time != null) ? obj.time.equals(time) : time == null);
-        res = res && ((obj.iconID != null && iconID != null) ? obj.iconID.equals(iconID) : iconID == null);
-        res = res && ((obj.childCount != null && childCount != null) ? obj.childCount.equals(childCount) : childCount == null);
-        res = res && ((obj.childAt != null && childAt != null) ? obj.childAt.equals(childAt) : childAt == null);
         res = res && ((obj.iconId != null && iconId != null) ? obj.iconId.equals(iconId) : iconId == null);
         res = res && ((obj.temperature != null && temperature != null) ? obj.temperature.equals(temperature) : temperature == null);
         res = res && ((obj.temperatureHigh != null && temperatureHigh != null) ? obj.temperatureHigh.equals(temperatureHigh) : temperatureHigh == null);
@@ -280,17 +242,14 @@ public class LXWeatherForecast {
         res = res && ((obj.id != null && id != null) ? obj.id.equals(id) : id == null);
         res = res && ((obj.sunrise != null && sunrise != null) ? obj.sunrise.equals(sunrise) : sunrise == null);
         res = res && ((obj.sunset != null && sunset != null) ? obj.sunset.equals(sunset) : sunset == null);
-        res = res && ((obj.hourly != null && hourly != null) ? obj.hourly.equals(hourly) : hourly == null);
+        res = res && ((obj.time != null && time != null) ? obj.time.equals(time) : time == null);
+        res = res && ((obj.outdoorTemperature != null && outdoorTemperature != null) ? obj.outdoorTemperature.equals(outdoorTemperature) : outdoorTemperature == null);
+        res = res && ((obj.iconID != null && iconID != null) ? obj.iconID.equals(iconID) : iconID == null);
         return res;
     }
 
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
-        if (outdoorTemperature != null) json.addProperty("outdoorTemperature", outdoorTemperature);
-        if (time != null) json.addProperty("time", time);
-        if (iconID != null) json.addProperty("iconID", iconID);
-        if (childCount != null) json.addProperty("childCount", childCount);
-        if (childAt != null) json.addProperty("childAt", childAt);
         if (iconId != null) json.addProperty("iconId", iconId);
         if (temperature != null) json.addProperty("temperature", temperature);
         if (temperatureHigh != null) json.addProperty("temperatureHigh", temperatureHigh);
@@ -305,7 +264,9 @@ public class LXWeatherForecast {
         if (id != null) json.addProperty("id", id);
         if (sunrise != null) json.addProperty("sunrise", sunrise);
         if (sunset != null) json.addProperty("sunset", sunset);
-        if (hourly != null) json.addProperty("hourly", hourly);
+        if (time != null) json.addProperty("time", time);
+        if (outdoorTemperature != null) json.addProperty("outdoorTemperature", outdoorTemperature);
+        if (iconID != null) json.addProperty("iconID", iconID);
         return json;
     }
 

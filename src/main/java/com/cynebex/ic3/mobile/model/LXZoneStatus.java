@@ -214,25 +214,28 @@ public class LXZoneStatus {
         }
     }
 
-    protected String aux;
-    protected String allergenDefender;
-    protected String coolCoast;
-    protected String defrost;
+    protected Boolean aux;
+    protected Boolean allergenDefender;
+    protected Boolean coolCoast;
+    protected Boolean defrost;
     protected ArrayList<LXScheduleExceptionIdsWrapper> scheduleExceptionIds;
-    protected String fan;
-    protected String heatCoast;
+    protected Boolean fan;
+    protected Boolean heatCoast;
     protected Double humidity;
     protected LXHumOperation humOperation;
     protected LXHumidityStatus humidityStatus;
     protected LXBalancePoint balancePoint;
     protected LXPeriod period;
-    protected String ssr;
+    protected Boolean ssr;
     protected Double temperature;
     protected Double temperatureC;
     protected LXTempOperation tempOperation;
     protected LXTemperatureStatus temperatureStatus;
-    protected String ventilation;
+    protected Boolean ventilation;
     protected String damper;
+    protected Integer zoneId;
+    protected String sysID;
+    protected Double tempStatus;
 
     public LXZoneStatus() {
     }
@@ -249,62 +252,65 @@ public class LXZoneStatus {
         try {
             JsonObject objects = json;
             if (json.has("status") && json.get("status").isJsonObject()) objects = json.getAsJsonObject("status");
-            if (objects.has("aux") && objects.get("aux").isJsonPrimitive()) aux = objects.get("aux").getAsString();
-            if (objects.has("allergenDefender") && objects.get("allergenDefender").isJsonPrimitive()) allergenDefender = objects.get("allergenDefender").getAsString();
-            if (objects.has("coolCoast") && objects.get("coolCoast").isJsonPrimitive()) coolCoast = objects.get("coolCoast").getAsString();
-            if (objects.has("defrost") && objects.get("defrost").isJsonPrimitive()) defrost = objects.get("defrost").getAsString();
+            if (objects.has("aux") && objects.get("aux").isJsonPrimitive()) aux = objects.get("aux").getAsBoolean();
+            if (objects.has("allergenDefender") && objects.get("allergenDefender").isJsonPrimitive()) allergenDefender = objects.get("allergenDefender").getAsBoolean();
+            if (objects.has("coolCoast") && objects.get("coolCoast").isJsonPrimitive()) coolCoast = objects.get("coolCoast").getAsBoolean();
+            if (objects.has("defrost") && objects.get("defrost").isJsonPrimitive()) defrost = objects.get("defrost").getAsBoolean();
             if (objects.has("scheduleExceptionIds") && objects.get("scheduleExceptionIds").isJsonArray()) {
                 scheduleExceptionIds = new ArrayList<LXScheduleExceptionIdsWrapper>();
                 for (JsonElement e : objects.getAsJsonArray("scheduleExceptionIds")) scheduleExceptionIds.add(new LXScheduleExceptionIdsWrapper(e.getAsJsonObject()));
             }
-            if (objects.has("fan") && objects.get("fan").isJsonPrimitive()) fan = objects.get("fan").getAsString();
-            if (objects.has("heatCoast") && objects.get("heatCoast").isJsonPrimitive()) heatCoast = objects.get("heatCoast").getAsString();
+            if (objects.has("fan") && objects.get("fan").isJsonPrimitive()) fan = objects.get("fan").getAsBoolean();
+            if (objects.has("heatCoast") && objects.get("heatCoast").isJsonPrimitive()) heatCoast = objects.get("heatCoast").getAsBoolean();
             if (objects.has("humidity") && objects.get("humidity").isJsonPrimitive()) humidity = objects.get("humidity").getAsDouble();
             if (objects.has("humOperation") && objects.get("humOperation").isJsonPrimitive()) humOperation = LXHumOperation.fromString(objects.get("humOperation").getAsString());
             if (objects.has("humidityStatus") && objects.get("humidityStatus").isJsonPrimitive()) humidityStatus = LXHumidityStatus.fromString(objects.get("humidityStatus").getAsString());
             if (objects.has("balancePoint") && objects.get("balancePoint").isJsonPrimitive()) balancePoint = LXBalancePoint.fromString(objects.get("balancePoint").getAsString());
             if (objects.has("period") && objects.get("period").isJsonObject()) period = new LXPeriod(objects.getAsJsonObject("period"));
-            if (objects.has("ssr") && objects.get("ssr").isJsonPrimitive()) ssr = objects.get("ssr").getAsString();
+            if (objects.has("ssr") && objects.get("ssr").isJsonPrimitive()) ssr = objects.get("ssr").getAsBoolean();
             if (objects.has("temperature") && objects.get("temperature").isJsonPrimitive()) temperature = objects.get("temperature").getAsDouble();
             if (objects.has("temperatureC") && objects.get("temperatureC").isJsonPrimitive()) temperatureC = objects.get("temperatureC").getAsDouble();
             if (objects.has("tempOperation") && objects.get("tempOperation").isJsonPrimitive()) tempOperation = LXTempOperation.fromString(objects.get("tempOperation").getAsString());
             if (objects.has("temperatureStatus") && objects.get("temperatureStatus").isJsonPrimitive()) temperatureStatus = LXTemperatureStatus.fromString(objects.get("temperatureStatus").getAsString());
-            if (objects.has("ventilation") && objects.get("ventilation").isJsonPrimitive()) ventilation = objects.get("ventilation").getAsString();
+            if (objects.has("ventilation") && objects.get("ventilation").isJsonPrimitive()) ventilation = objects.get("ventilation").getAsBoolean();
             if (objects.has("damper") && objects.get("damper").isJsonPrimitive()) damper = objects.get("damper").getAsString();
+            if (objects.has("zoneId") && objects.get("zoneId").isJsonPrimitive()) zoneId = objects.get("zoneId").getAsInt();
+            if (objects.has("sysID") && objects.get("sysID").isJsonPrimitive()) sysID = objects.get("sysID").getAsString();
+            if (objects.has("tempStatus") && objects.get("tempStatus").isJsonPrimitive()) tempStatus = objects.get("tempStatus").getAsDouble();
         } catch (Exception e) {
             b_2.x("status: exception in JSON parsing", e, System.out);
         }
     }
 
-    public String getAux() {
+    public Boolean getAux() {
         return aux;
     }
 
-    public void setAux(String aux) {
+    public void setAux(Boolean aux) {
         this.aux = aux;
     }
 
-    public String getAllergenDefender() {
+    public Boolean getAllergenDefender() {
         return allergenDefender;
     }
 
-    public void setAllergenDefender(String allergenDefender) {
+    public void setAllergenDefender(Boolean allergenDefender) {
         this.allergenDefender = allergenDefender;
     }
 
-    public String getCoolCoast() {
+    public Boolean getCoolCoast() {
         return coolCoast;
     }
 
-    public void setCoolCoast(String coolCoast) {
+    public void setCoolCoast(Boolean coolCoast) {
         this.coolCoast = coolCoast;
     }
 
-    public String getDefrost() {
+    public Boolean getDefrost() {
         return defrost;
     }
 
-    public void setDefrost(String defrost) {
+    public void setDefrost(Boolean defrost) {
         this.defrost = defrost;
     }
 
@@ -316,19 +322,19 @@ public class LXZoneStatus {
         this.scheduleExceptionIds = scheduleExceptionIds;
     }
 
-    public String getFan() {
+    public Boolean getFan() {
         return fan;
     }
 
-    public void setFan(String fan) {
+    public void setFan(Boolean fan) {
         this.fan = fan;
     }
 
-    public String getHeatCoast() {
+    public Boolean getHeatCoast() {
         return heatCoast;
     }
 
-    public void setHeatCoast(String heatCoast) {
+    public void setHeatCoast(Boolean heatCoast) {
         this.heatCoast = heatCoast;
     }
 
@@ -372,11 +378,11 @@ public class LXZoneStatus {
         this.period = period;
     }
 
-    public String getSsr() {
+    public Boolean getSsr() {
         return ssr;
     }
 
-    public void setSsr(String ssr) {
+    public void setSsr(Boolean ssr) {
         this.ssr = ssr;
     }
 
@@ -412,11 +418,11 @@ public class LXZoneStatus {
         this.temperatureStatus = temperatureStatus;
     }
 
-    public String getVentilation() {
+    public Boolean getVentilation() {
         return ventilation;
     }
 
-    public void setVentilation(String ventilation) {
+    public void setVentilation(Boolean ventilation) {
         this.ventilation = ventilation;
     }
 
@@ -426,6 +432,30 @@ public class LXZoneStatus {
 
     public void setDamper(String damper) {
         this.damper = damper;
+    }
+
+    public Integer getZoneId() {
+        return zoneId;
+    }
+
+    public void setZoneId(Integer zoneId) {
+        this.zoneId = zoneId;
+    }
+
+    public String getSysID() {
+        return sysID;
+    }
+
+    public void setSysID(String sysID) {
+        this.sysID = sysID;
+    }
+
+    public Double getTempStatus() {
+        return tempStatus;
+    }
+
+    public void setTempStatus(Double tempStatus) {
+        this.tempStatus = tempStatus;
     }
 
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
@@ -449,6 +479,9 @@ public class LXZoneStatus {
         if (obj.temperatureStatus != null) temperatureStatus = obj.temperatureStatus;
         if (obj.ventilation != null) ventilation = obj.ventilation;
         if (obj.damper != null) damper = obj.damper;
+        if (obj.zoneId != null) zoneId = obj.zoneId;
+        if (obj.sysID != null) sysID = obj.sysID;
+        if (obj.tempStatus != null) tempStatus = obj.tempStatus;
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
@@ -473,6 +506,9 @@ public class LXZoneStatus {
         res = res && ((obj.temperatureStatus != null && temperatureStatus != null) ? obj.temperatureStatus.equals(temperatureStatus) : temperatureStatus == null);
         res = res && ((obj.ventilation != null && ventilation != null) ? obj.ventilation.equals(ventilation) : ventilation == null);
         res = res && ((obj.damper != null && damper != null) ? obj.damper.equals(damper) : damper == null);
+        res = res && ((obj.zoneId != null && zoneId != null) ? obj.zoneId.equals(zoneId) : zoneId == null);
+        res = res && ((obj.sysID != null && sysID != null) ? obj.sysID.equals(sysID) : sysID == null);
+        res = res && ((obj.tempStatus != null && tempStatus != null) ? obj.tempStatus.equals(tempStatus) : tempStatus == null);
         return res;
     }
 
@@ -501,6 +537,9 @@ public class LXZoneStatus {
         if (temperatureStatus != null) json.addProperty("temperatureStatus", temperatureStatus.toString());
         if (ventilation != null) json.addProperty("ventilation", ventilation);
         if (damper != null) json.addProperty("damper", damper);
+        if (zoneId != null) json.addProperty("zoneId", zoneId);
+        if (sysID != null) json.addProperty("sysID", sysID);
+        if (tempStatus != null) json.addProperty("tempStatus", tempStatus);
         return json;
     }
 
