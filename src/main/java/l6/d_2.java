@@ -1,84 +1,88 @@
 package l6;
 
-import java.lang.annotation.Annotation;
-import java.lang.reflect.InvocationTargetException;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
+
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The app's event bus under its short name (issue 5 owns the rest): b() the default bus, k
- * registers, o unregisters, e tells whether registered, f posts to every registered handler
- * annotated {@link h_2} (or one of the Subscribe annotations the app also spells it with) whose
- * parameter type accepts the event, on the posting thread.
+ * The default EventBus under the short name its callers use: b() the bus, e(x) isRegistered,
+ * f(event) post, i(event) postSticky, k(x) register, o(x) unregister. The first b() installs the
+ * default bus with an index that also finds the handlers marked @h_2, so a subscriber registered
+ * here or through EventBus.getDefault() gets the events of both kinds of handler.
  */
-public class d_2 {
-    private static volatile d_2 defaultBus;
-    private final List<Object> subscribers = new CopyOnWriteArrayList<>();
+public final class d_2 {
+    private static d_2 instance;
 
-    public static d_2 b() {
-        if (defaultBus == null) {
-            synchronized (d_2.class) {
-                if (defaultBus == null) defaultBus = new d_2();
+    private final EventBus bus;
+
+    private d_2(EventBus bus) {
+        this.bus = bus;
+    }
+
+    public static synchronized d_2 b() {
+        if (instance == null) {
+            EventBus bus;
+            try {
+                bus = EventBus.builder().addIndex(new ShortNameIndex()).installDefaultEventBus();
+            } catch (EventBusException alreadyInstalled) {
+                bus = EventBus.getDefault();
             }
+            instance = new d_2(bus);
         }
-        return defaultBus;
-    }
-
-    public void k(Object subscriber) {
-        if (!e(subscriber)) subscribers.add(subscriber);
-    }
-
-    public void o(Object subscriber) {
-        subscribers.removeIf(s -> s == subscriber);
+        return instance;
     }
 
     public boolean e(Object subscriber) {
-        for (Object s : subscribers) if (s == subscriber) return true;
-        return false;
+        return bus.isRegistered(subscriber);
     }
 
     public void f(Object event) {
-        for (Object s : subscribers) {
-            for (Method m : handlers(s.getClass())) {
-                if (m.getParameterTypes()[0].isInstance(event)) {
-                    try {
-                        m.invoke(s, event);
-                    } catch (IllegalAccessException ex) {
-                        throw new IllegalStateException(ex);
-                    } catch (InvocationTargetException ex) {
-                        Throwable cause = ex.getCause();
-                        if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-                        throw new IllegalStateException(cause);
-                    }
-                }
-            }
-        }
+        bus.post(event);
     }
 
-    private static boolean isHandler(Method m) {
-        for (Annotation a : m.getAnnotations()) {
-            String name = a.annotationType().getSimpleName();
-            if (name.equals("h_2") || name.equals("Subscribe")) return true;
-        }
-        return false;
+    public void i(Object event) {
+        bus.postSticky(event);
     }
 
-    private static List<Method> handlers(Class<?> type) {
-        List<Method> out = new ArrayList<>();
-        Set<String> seen = new HashSet<>();
-        for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
-            for (Method m : c.getDeclaredMethods()) {
-                if (isHandler(m) && m.getParameterTypes().length == 1
-                        && seen.add(m.getName() + m.getParameterTypes()[0].getName())) {
-                    m.setAccessible(true);
-                    out.add(m);
+    public void k(Object subscriber) {
+        bus.register(subscriber);
+    }
+
+    public void o(Object subscriber) {
+        bus.unregister(subscriber);
+    }
+
+    /** Lists a class's @h_2 and @Subscribe handlers; null for a class without @h_2 handlers. */
+    static final class ShortNameIndex implements SubscriberInfoIndex {
+        @Override
+        public SubscriberInfo getSubscriberInfo(Class<?> subscriberClass) {
+            List<SubscriberMethodInfo> methods = new ArrayList<>();
+            boolean shortNamed = false;
+            for (Method method : subscriberClass.getDeclaredMethods()) {
+                h_2 handler = method.getAnnotation(h_2.class);
+                Subscribe subscribe = method.getAnnotation(Subscribe.class);
+                if ((handler == null && subscribe == null) || method.getParameterTypes().length != 1
+                        || !Modifier.isPublic(method.getModifiers()) || method.isBridge()) {
+                    continue;
                 }
+                shortNamed |= handler != null;
+                Class<?> eventType = method.getParameterTypes()[0];
+                methods.add(handler != null
+                        ? new SubscriberMethodInfo(method.getName(), eventType, handler.threadMode(), handler.priority(), handler.sticky())
+                        : new SubscriberMethodInfo(method.getName(), eventType, subscribe.threadMode(), subscribe.priority(), subscribe.sticky()));
             }
+            return shortNamed
+                    ? new SimpleSubscriberInfo(subscriberClass, true, methods.toArray(new SubscriberMethodInfo[0]))
+                    : null;
         }
-        return out;
     }
 }

@@ -1,13 +1,24 @@
 package l6;
 
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/** Marks an event handler that {@link d_2} delivers to: one parameter, the event type. */
+/**
+ * EventBus's Subscribe under the short name its handlers carry. The default bus finds these
+ * handlers through the index that d_2 installs.
+ */
+@Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface h_2 {
-    org.greenrobot.eventbus.ThreadMode threadMode() default org.greenrobot.eventbus.ThreadMode.POSTING;
+    ThreadMode threadMode() default ThreadMode.POSTING;
+
+    boolean sticky() default false;
+
+    int priority() default 0;
 }

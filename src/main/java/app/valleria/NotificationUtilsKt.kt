@@ -1,3 +1,5 @@
+@file:JvmName("NotificationUtilsKt")
+
 package app.valleria
 
 import android.app.Activity
@@ -378,6 +380,10 @@ fun getScreenSizeClass(activity: Activity): Pair<Int, String> {
     }
 }
 
+/** getScreenSizeClass(activity) called on the activity. */
+@JvmName("screenSizeClassOf")
+fun Activity.getScreenSizeClass(): Pair<Int, String> = getScreenSizeClass(this)
+
 fun getPackageInfoCompat(pm: PackageManager, packageName: String): PackageInfo {
     // From API 33 the int-flags overload is deprecated, so the PackageInfoFlags form is used
     // there.
@@ -388,6 +394,12 @@ fun getPackageInfoCompat(pm: PackageManager, packageName: String): PackageInfo {
         pm.getPackageInfo(packageName, 0)
     }
 }
+
+/** isTablet(activity) called or read on the activity. */
+@JvmName("isTabletActivity")
+fun Activity.isTablet(): Boolean = isTablet(this)
+
+val Activity.isTablet: Boolean get() = isTablet(this)
 
 fun isTablet(activity: Activity): Boolean {
     val displayMetrics: DisplayMetrics = activity.resources.displayMetrics

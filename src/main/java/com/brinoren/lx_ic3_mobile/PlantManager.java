@@ -43,8 +43,8 @@ import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import app.net.TaggedHolder;
 import app.dds.readers.DdsModelConverter;
-import diagnostics.EventBus;
-import diagnostics.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import filters.EnumValueMatcher;
 import app.device.model.FrameworkApplication;
 import app.device.model.LoginState;
@@ -151,6 +151,29 @@ public final class PlantManager implements L40BLEManagerListener {
      */
     public boolean removeRestartPending = false;
     public Timer bindingTimeoutTimer = null;
+    /**
+     * Cleared on logout (LMApplication.resetSessionFlags), so the next session requests homes and
+     * systems and syncs the session again.
+     */
+    public boolean homesRequested = false;
+    public boolean systemsRequested = false;
+    public boolean sessionSynced = false;
+    public static boolean appRunning = false;
+
+    public static void setAppRunning(boolean running) {
+        appRunning = running;
+    }
+
+    /**
+     * Every splash start allows again the one redirect to the add-thermostat screen that
+     * validatePlantInit makes for an account without systems.
+     */
+    public static void resetNetworkConditionsFlags(boolean reset) {
+        if (reset) {
+            forwardedToActivity = Boolean.FALSE;
+        }
+    }
+
     public PlantManager(Context context) {
         this.context = context;
     }
@@ -502,7 +525,7 @@ public final class PlantManager implements L40BLEManagerListener {
             this.restartScheduled = false;
         }
         LXRequestManagerImpl.setIsNonPlantSystemFound(true);
-        a_2.o("w", "!!!! enterFallbackMode - Time taken to go into fallback since the App started: " + (System.currentTimeMillis() - LMApplication.getInstance().lastForegroundTime) / 1000.0 + " secs.");
+        a_2.o("w", "!!!! enterFallbackMode - Time taken to go into fallback since the App started: " + (System.currentTimeMillis() - LMApplication.getInstance().foregroundEnteredAt) / 1000.0 + " secs.");
         if (LcsBridge.getInstance() != null) {
             Boolean alwaysTrue = Boolean.TRUE;
             if (alwaysTrue.equals(alwaysTrue)) {
@@ -518,7 +541,7 @@ public final class PlantManager implements L40BLEManagerListener {
         kpiTracker.fallbackWaitStart = System.currentTimeMillis();
         KpiTracker kpiTracker2 = KpiTracker.getInstance();
         kpiTracker2.fallbackStartTime = KpiTracker.nowUtcMillis() / 1000L;
-        if (kpiTracker2.activeBlockers != null) {
+        if (kpiTracker2.systemIds != null) {
             kpiTracker2.trackFallbackStartTime();
         }
         KpiTracker.getInstance().trackFallbackCause(errorType);
@@ -865,7 +888,7 @@ public final class PlantManager implements L40BLEManagerListener {
                     this.homesFetched = true;
                     // homesFetched is set either way, but validation runs only while logged in and
                     // in the foreground.
-                    if (LMApplication.getInstance().loginSession.state != LoginState.LOGGED_OUT && LMApplication.getInstance().inForeground) {
+                    if (FrameworkApplication.instance.apiBundle.loginStatus != LoginState.LOGGED_OUT && LMApplication.getInstance().isAppInForeground) {
                         validatePlantInit(false);
                     }
                 }
@@ -883,7 +906,7 @@ public final class PlantManager implements L40BLEManagerListener {
                     new Handler(Looper.getMainLooper()).postDelayed(new ConnectionCleanupRunnable(this, 1), 10000L);
                     this.restartPending = true;
                     this.homesFetched = false;
-                    LMApplication.getInstance().sessionStartedFlag = true;
+                    LMApplication.getInstance().sessionStarted = true;
                     FrameworkApplication.instance.getSettingsApi().requestPresenceForAllSystems();
                 }
                 break;
@@ -1197,7 +1220,7 @@ public final class PlantManager implements L40BLEManagerListener {
         String[] homeIdArray = new String[homeIds.size()];
         homeIds.toArray(homeIdArray);
         a_2.l("w", "!!!Home ids for Plant = " + Arrays.toString(homeIdArray));
-        a_2.l("w", "!!! parseHomeIdsAndStartLcs - Time taken so far since App started: " + (System.currentTimeMillis() - LMApplication.getInstance().lastForegroundTime) / 1000.0 + " secs");
+        a_2.l("w", "!!! parseHomeIdsAndStartLcs - Time taken so far since App started: " + (System.currentTimeMillis() - LMApplication.getInstance().foregroundEnteredAt) / 1000.0 + " secs");
         a_2.l("w", "#sysUpdte !!!! parseHomeIdsAndStartLcs - calling setupPlantAndStartLcs.");
         LcsBridge.setupPlantAndStartLcs(homeIdArray, this.context, this);
     }
@@ -1785,7 +1808,7 @@ public final class PlantManager implements L40BLEManagerListener {
      */
     public final void handleFallbackCause(LcsErrorType errorType) {
         if (errorType != LcsErrorType.NO_PLANT_ACTIVE_SYSTEMS && errorType != LcsErrorType.ACTIVE_FALSE && errorType != LcsErrorType.ALIVE_FALSE && errorType != LcsErrorType.ARR_FALSE
-                || !LMApplication.getInstance().sessionStartedFlag) {
+                || !LMApplication.getInstance().sessionStarted) {
             a_2.l("w", "!!!enterFallbackMode called. Fallback cause ->" + errorType.toString());
             enterFallbackMode(errorType);
             return;

@@ -1,5 +1,6 @@
 package com.cynebex.s40.homeowner.login.fragments
 
+import com.cynebex.s40.homeowner.R
 import callbacks.DialogCallback
 import app.callbacks.SignInProgressDialog
 import app.databinding2.ListScreenBinding9
@@ -24,7 +25,7 @@ import com.cynebex.ic3.mobile.model.LXHomes
 import com.cynebex.s40.homeowner.home.LMHomeActivity
 import com.cynebex.s40.homeowner.home.LMS40MyHomesActivity
 import ui.viewmodel.ConnectionHelpViewModel
-import navigation.NavControllerFinder
+import app.navigation.NavControllerFinder
 
 class LMChooseHomeFragment : Fragment(), DialogCallback, StateListener {
 

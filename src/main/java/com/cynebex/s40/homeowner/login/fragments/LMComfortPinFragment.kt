@@ -1,5 +1,6 @@
 package com.cynebex.s40.homeowner.login.fragments
 
+import com.cynebex.s40.homeowner.R
 import app.databinding2.FormScreenBinding2
 import app.device.model.FrameworkApplication
 import app.dialog.DialogActionListener
@@ -18,7 +19,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity
-import navigation.NavControllerFinder
+import app.navigation.NavControllerFinder
 import ui.viewmodel.InfoViewModel
 
 /**

@@ -1,5 +1,6 @@
 package com.cynebex.s40.homeowner.user_settings.fragments
 
+import com.cynebex.s40.homeowner.R
 import app.settings.actions.TutorialsClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +15,7 @@ import com.cynebex.ic3.mobile.framework.model.LXModelManager
 import com.daltatix.commoncode.java.user.LXCCOnboarding
 import com.daltatix.commoncode.java.user.LXCCSystemStatus
 import app.device.model.FrameworkApplication
-import valleria.isTablet
+import app.valleria.isTablet
 import app.system2.SystemApiImpl
 import app.viewmodel5.HomeViewModel
 

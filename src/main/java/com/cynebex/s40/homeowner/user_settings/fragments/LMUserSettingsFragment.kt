@@ -1,5 +1,6 @@
 package com.cynebex.s40.homeowner.user_settings.fragments
 
+import com.cynebex.s40.homeowner.R
 import app.settings.actions.FragmentActionCallback
 import app.settings.actions.UserSettingsClickListener
 import android.os.Bundle
@@ -12,10 +13,10 @@ import androidx.fragment.app.viewModels
 import app.databinding2.BaseScrollBinding
 import com.brinoren.lx_ic3_mobile.AppContext
 import app.device.model.FrameworkApplication
-import valleria.isTablet
+import app.valleria.isTablet
 import valleria.removeActionIfPresent
 import navigation.NavDestinationArgs
-import navutil.NavControllerFinder
+import app.navigation.NavControllerFinder
 import app.system2.SystemApiImpl
 import app.viewmodel5.ActionViewModel
 

@@ -1,10 +1,11 @@
 package com.cynebex.s40.homeowner.system_settings.customization.fragments
 
+import com.cynebex.s40.homeowner.R
 import compat.ColorResolver
 
 import app.device.model.FrameworkApplication
-import valleria.getLocalizedString
-import valleria.isTablet
+import app.valleria.getLocalizedString
+import app.valleria.isTablet
 import app.messages.MessageId3
 import app.messages.MessageId4
 import app.device.settings.ContactHelper
