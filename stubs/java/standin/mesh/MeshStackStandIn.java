@@ -25,6 +25,9 @@ import java.util.Map;
 public final class MeshStackStandIn {
     private static final String TAG = "MeshStackStandIn";
 
+    /** The stand-in's result codes: 0 is success. */
+    private static final int ERR_WRONG_STATE = 0x0181;
+
     private static final int KEY_NET = 0;
     private static final int KEY_APP = 1;
 
@@ -76,6 +79,10 @@ public final class MeshStackStandIn {
             localModels.clear();
             bindings.clear();
             return null;
+        case "bg_err_bt_error_success":
+            return 0;
+        case "bg_err_wrong_state":
+            return ERR_WRONG_STATE;
         case "mesh_provisioner_init":
             return started ? 0 : -1;
         case "mesh_provisioner_initialize_network":
