@@ -4,7 +4,7 @@ import android.util.Log;
 
 /**
  * Owns the native mesh stack: loads its library, hands it the platform callbacks (storage and
- * message queue), and gives out the wrappers through which the kit calls it. init_mesh starts the
+ * message queue), and gives out the wrappers through which the kit calls it, one per model client. init_mesh starts the
  * stack and the provisioner with the memory configuration, deinit_mesh stops them.
  */
 public class Mesh {
@@ -22,6 +22,7 @@ public class Mesh {
     private final Provisioner provisioner = new Provisioner();
     private final ConfigurationClient configurationClient = new ConfigurationClient();
     private final Proxy proxy = new Proxy();
+    private final VendorClient vendorClient = new VendorClient();
     private byte[] vendorModels;
     private int vendorModelCount;
     private boolean initialized;
@@ -65,6 +66,46 @@ public class Mesh {
 
     public Connection createConnection(ConnectionCallback callback) {
         return new Connection(callback);
+    }
+
+    public ConfigurationServer createConfigurationServer(ConfigurationServerCallback callback) {
+        return new ConfigurationServer(callback);
+    }
+
+    public DeviceClient createDeviceClient(DeviceCallback callback) {
+        return new DeviceClient(callback);
+    }
+
+    public DeviceProvisioner createDeviceProvisioner(DeviceProvisionerCallback callback) {
+        return new DeviceProvisioner(callback);
+    }
+
+    public SensorClient createSensorClient(SensorCallback callback) {
+        return new SensorClient(callback);
+    }
+
+    public SceneClient createSceneClient(SceneCallback callback) {
+        return new SceneClient(callback);
+    }
+
+    public SchedulerClient createSchedulerClient(SchedulerCallback callback) {
+        return new SchedulerClient(callback);
+    }
+
+    public TimeClient createTimeClient(TimeCallback callback) {
+        return new TimeClient(callback);
+    }
+
+    public Generic createGeneric(GenericCallback callback) {
+        return new Generic(callback);
+    }
+
+    public LightControlClient createLightControlClient(LightControlCallback callback) {
+        return new LightControlClient(callback);
+    }
+
+    public VendorClient getVendorClient() {
+        return vendorClient;
     }
 
     public ProvisionerConfig getProvisionerConfig() {
