@@ -30,7 +30,7 @@ import com.cynebex.ic3.mobile.model.LXZones;
 import com.cynebex.ic3.mobile.model.LXZones.LXZonesWrapper;
 
 import diagnostics.EventDispatcher;
-import lcs.LcsBridge;
+import lcs.bridge.LcsBridge;
 import android.support.v4.media.session.Logger;
 
 import java.util.HashMap;

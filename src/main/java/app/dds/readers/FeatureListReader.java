@@ -14,6 +14,7 @@ import lcs.bridge.LcsBridge;
  * the first-data hook.
  */
 public final class FeatureListReader extends DdsModelConverter implements ReadConditionSource {
+    public final String tag = FeatureListReader.class.getSimpleName();
 
 	public static FeatureListReader instance;
 	public final String TAG = FeatureListReader.class.getSimpleName();
@@ -26,8 +27,8 @@ public final class FeatureListReader extends DdsModelConverter implements ReadCo
 	 */
 	public FeatureListReader() {
 		reader = supportedFeatureListDataReaderHelper.narrow(
-				LcsBridge.getInstance().attachedApplication.create_reader("LCC FeatureList", new supportedFeatureListTypeSupportImpl(),
-						147, LcsBridge.getInstance().attachedApplicationQos));
+				LcsBridge.getInstance().lcsApplication.create_reader("LCC FeatureList", new supportedFeatureListTypeSupportImpl(),
+						147, LcsBridge.getInstance().qosPolicies));
 		if (reader == null)
 			throw new RuntimeException("Failed to create alertActiveDataReader!");
 
