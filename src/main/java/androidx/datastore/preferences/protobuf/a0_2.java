@@ -3,6 +3,9 @@ package androidx.datastore.preferences.protobuf;
 import android.os.Bundle;
 import android.support.v4.media.session.a_2;
 
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.SetOptions;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,5 +70,11 @@ public final class a0_2 {
     /** One step of a generated hashCode: (result + fieldHash) * multiplier + last. */
     public static int B(int result, int fieldHash, int multiplier, int last) {
         return (result + fieldHash) * multiplier + last;
+    }
+
+    /** Merges data into a KPI document and logs what was written. */
+    public static void r(DocumentReference document, Object data, Object written) {
+        document.set(data, SetOptions.merge());
+        a_2.F("KPI", document.getPath() + " <- " + written);
     }
 }
