@@ -18,7 +18,7 @@ import app.device.model.FrameworkApplication
 import app.valleria.getLocalizedString
 import app.valleria.getScreenSizeClass
 import app.valleria.isTablet
-import app.logging.LogHolder
+import logging.LogHolder
 import app.messages.LocalizedStrings
 import app.messages.MessageId
 import app.messages.MessageId4
@@ -68,7 +68,7 @@ class SensorProvisionFragment : Fragment(), BLEMeshProvisioningListener {
             selectedDeviceName = it
         }
 
-        LogHolder.logger.log("Timer startTimer")
+        LogHolder.logger.d("Timer startTimer")
         a_2.o(logTag, "Timer startTimer")
 
         // Start the provisioning timeout timer
@@ -116,10 +116,10 @@ class SensorProvisionFragment : Fragment(), BLEMeshProvisioningListener {
      * Removes the pending timeout. Calling it again, or before anything was posted, does nothing.
      */
     fun stopTimer() {
-        LogHolder.logger.log("Timer stopTimer")
+        LogHolder.logger.d("Timer stopTimer")
         a_2.o(logTag, "Timer stopTimer")
         timeoutRunnable?.let {
-            LogHolder.logger.log("Timer Stopped")
+            LogHolder.logger.d("Timer Stopped")
             handler?.removeCallbacks(it)
         }
     }
@@ -259,7 +259,7 @@ class SensorProvisionFragment : Fragment(), BLEMeshProvisioningListener {
                 // Not terminal, so the timeout stays armed.
                 BLEMeshProvisioningStatus.ProvisioningStarting -> {
                     val message = "Provision process started. Please wait..."
-                    LogHolder.logger.log(message)
+                    LogHolder.logger.d(message)
                     a_2.o(logTag, message)
                 }
 
@@ -267,7 +267,7 @@ class SensorProvisionFragment : Fragment(), BLEMeshProvisioningListener {
                 // fire after a result has been delivered.
                 BLEMeshProvisioningStatus.ProvisioningSuccessful -> {
                     val message = "Device provision successful. "
-                    LogHolder.logger.log(message)
+                    LogHolder.logger.d(message)
                     a_2.o(logTag, message)
 
                     stopTimer()
@@ -278,7 +278,7 @@ class SensorProvisionFragment : Fragment(), BLEMeshProvisioningListener {
                 // An already-added device is reported as a failure.
                 BLEMeshProvisioningStatus.DeviceAlreadyAdded -> {
                     val message = "Selected device is already added to the Network"
-                    LogHolder.logger.log(message)
+                    LogHolder.logger.d(message)
                     a_2.o(logTag, message)
 
                     stopTimer()
@@ -288,7 +288,7 @@ class SensorProvisionFragment : Fragment(), BLEMeshProvisioningListener {
 
                 BLEMeshProvisioningStatus.ProvisioningError -> {
                     val message = "An error occurred during provisioning..."
-                    LogHolder.logger.log(message)
+                    LogHolder.logger.d(message)
                     a_2.o(logTag, "$message $provisioningStatus")
 
                     stopTimer()
@@ -298,7 +298,7 @@ class SensorProvisionFragment : Fragment(), BLEMeshProvisioningListener {
 
                 else -> {
                     val message = "An error occurred during provisioning..."
-                    LogHolder.logger.log("$provisioningStatus $message")
+                    LogHolder.logger.d("$provisioningStatus $message")
                     a_2.o(logTag, "$provisioningStatus $message $provisioningStatus")
 
                     stopTimer()
