@@ -21,7 +21,7 @@ import app.dialog.ArMessageDialog
 import app.dialog2.ConfirmDialog
 import app.home.tiles.MenuAdapter
 import app.listeners.DialogCallback
-import app.messages.LocalizedStrings
+import app.valleria.getLocalizedString
 import app.messages.MessageId3
 import app.messages.MessageId
 import app.navargs.ScheduleFragment
@@ -84,11 +84,11 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             1 -> (target as LMEulaActivity).handleBackPressed()
             2 -> {
                 val activity = target as LMConnectToNetworkActivity
-                val title = LocalizedStrings.getLocalizedString(MessageId2.MSG_ID_8039)
-                val message = LocalizedStrings.getLocalizedString(MessageId2.MSG_ID_8040)
-                val positiveLabel = LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1205)
+                val title = getLocalizedString(MessageId2.MSG_ID_8039)
+                val message = getLocalizedString(MessageId2.MSG_ID_8040)
+                val positiveLabel = getLocalizedString(MessageId3.MSG_ID_1205)
                     .replaceFirstChar { it.titlecaseChar() }
-                val negativeLabel = LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1175)
+                val negativeLabel = getLocalizedString(MessageId3.MSG_ID_1175)
                     .replaceFirstChar { it.titlecaseChar() }
                 val callback = DialogCallback(activity, 4)
                 val dialog = ConfirmDialog(title, message, positiveLabel, negativeLabel, callback)

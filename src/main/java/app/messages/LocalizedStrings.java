@@ -1,7 +1,5 @@
 package app.messages;
 
-import com.brinoren.lx_ic3_mobile.AppConfig;
-import com.brinoren.lx_ic3_mobile.AppContext;
 import com.cynebex.ic3.mobile.model.LXRoot;
 import com.cynebex.ic3.mobile.model.LXSystemConfig.LXLanguage;
 import com.cynebex.ic3.mobile.model.LXSystemConfig.LXTemperatureUnit;
@@ -180,22 +178,6 @@ public abstract class LocalizedStrings {
 		return translateIdFamilyC(id, language);
 	}
 
-	/** The text of a message id in the language of the current system. */
-	public static String getLocalizedString(MessageId3 id) {
-		return translateIdFamilyA(id, AppConfig.getLanguage(AppContext.getSystemId()));
-	}
-
-	public static String getLocalizedString(MessageId4 id) {
-		return translateIdFamilyB(id, AppConfig.getLanguage(AppContext.getSystemId()));
-	}
-
-	public static String getLocalizedString(MessageId id) {
-		return translateIdFamilyC(id, AppConfig.getLanguage(AppContext.getSystemId()));
-	}
-
-	public static String getLocalizedString(MessageId2 id) {
-		return translateIdFamilyD(id, AppConfig.getLanguage(AppContext.getSystemId()));
-	}
 
 	/**
 	 * Fahrenheit is assumed unless every link from model to temperature unit is non-null. Only

@@ -1,5 +1,6 @@
 package app.viewmodel3;
 
+import app.valleria.NotificationUtilsKt;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.ViewModel;
 
@@ -34,13 +35,13 @@ public final class AboutViewModel extends ViewModel {
      * touched here.
      */
     public final void initMessages() {
-        this.text4649.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4649));
-        this.text4651.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4651));
-        this.text4652.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4652));
-        this.text5989.g(LocalizedStrings.getLocalizedString(MessageId.MSG_ID_5989));
-        this.text5110.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_5110));
-        this.text5207.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_5207));
-        this.text4654.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4654));
-        this.text4653.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4653));
+        this.text4649.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4649));
+        this.text4651.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4651));
+        this.text4652.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4652));
+        this.text5989.g(NotificationUtilsKt.getLocalizedString(MessageId.MSG_ID_5989));
+        this.text5110.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5110));
+        this.text5207.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5207));
+        this.text4654.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4654));
+        this.text4653.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4653));
     }
 }

@@ -1,9 +1,9 @@
 package app.viewmodel3;
 
+import app.valleria.NotificationUtilsKt;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.ViewModel;
 
-import app.messages.LocalizedStrings;
 import app.messages.MessageId3;
 import app.messages.MessageId4;
 import app.system2.SystemApiImpl;
@@ -29,20 +29,20 @@ public final class ConnectionViewModel extends ViewModel {
     }
 
     public final void initMessages() {
-        this.text1534.g(LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1534));
+        this.text1534.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1534));
         // Both fields get the same message, so a change to one label should usually be made to the
         // other too.
-        this.secondaryText1534.g(LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1534));
-        this.text4379.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4379));
+        this.secondaryText1534.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1534));
+        this.text4379.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4379));
         // This value stands only until line 195 replaces it, so the final familyText always comes
         // from line 195.
-        this.familyText.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4636));
+        this.familyText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4636));
         E_2 lifecycle = this.familyText;
         SystemApiImpl systemApi = LMApplication.getInstance().getSystemApi();
         // It uses MSG_ID_4636 only when the system API exists and reports the S40 family. With no
         // system API, it falls back to MSG_ID_4378.
-        lifecycle.g((systemApi != null ? systemApi.isS40Family(AppContext.AppConstants.systemId) : false) ? LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4636) : LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4378));
-        this.text4296.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4296));
-        this.text4095.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4095));
+        lifecycle.g((systemApi != null ? systemApi.isS40Family(AppContext.AppConstants.systemId) : false) ? NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4636) : NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4378));
+        this.text4296.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4296));
+        this.text4095.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4095));
     }
 }

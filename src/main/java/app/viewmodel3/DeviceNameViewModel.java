@@ -1,5 +1,6 @@
 package app.viewmodel3;
 
+import app.valleria.NotificationUtilsKt;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.ViewModel;
 
@@ -26,14 +27,14 @@ public final class DeviceNameViewModel extends ViewModel {
         this.text5243 = new E_2();
         this.text4427 = new E_2();
         this.text4704 = new E_2();
-        this.text6631.g(LocalizedStrings.getLocalizedString(MessageId.MSG_ID_6631));
+        this.text6631.g(NotificationUtilsKt.getLocalizedString(MessageId.MSG_ID_6631));
         // titleText is the only label here not taken from LocalizedStrings. It shows the same text
         // in every locale.
         this.titleText.g("Name Smart Device");
-        lifecycle.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_5978));
-        this.text4292.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4292));
-        this.text5243.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_5243));
-        this.text4427.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4427));
-        this.text4704.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4704));
+        lifecycle.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5978));
+        this.text4292.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4292));
+        this.text5243.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5243));
+        this.text4427.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4427));
+        this.text4704.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4704));
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel3;
 
+import app.valleria.NotificationUtilsKt;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.ViewModel;
 
@@ -109,46 +110,46 @@ public final class DeviceStatusViewModel extends ViewModel {
      * again does not redo statusText or switchStateText; those change only through their setters.
      */
     public final void initMessages() {
-        this.text2700.g(LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_2700));
-        this.text4616.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4616));
-        this.text4617.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4617));
-        this.text4624.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4624));
-        this.text4685.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4685));
-        this.text4686.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4686));
-        this.text4687.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4687));
-        this.text5117.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_5117));
-        this.text4625.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4625));
-        this.text2736.g(LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_2736));
+        this.text2700.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2700));
+        this.text4616.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4616));
+        this.text4617.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4617));
+        this.text4624.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4624));
+        this.text4685.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4685));
+        this.text4686.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4686));
+        this.text4687.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4687));
+        this.text5117.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5117));
+        this.text4625.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4625));
+        this.text2736.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2736));
         // Line breaks are removed with no space put in their place, so "A\nB" becomes "AB". The
         // status label then always sits on one line.
-        this.text2701.g(LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_2701).replace("\n", ""));
-        this.text2725.g(LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_2725).replace("\n", ""));
-        this.text5116.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_5116));
-        this.text4700.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4700));
-        this.text4688.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4688));
-        this.text5114.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_5114));
-        this.text4699.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4699));
-        this.text4584.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4584));
-        this.text5115.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_5115));
-        this.text4753.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4753));
-        this.text4693.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4693));
-        this.text4292.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4292));
-        this.text5112.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_5112));
-        this.text4007.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4007));
-        this.text2566.g(LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_2566));
-        this.text4681.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4681));
-        this.text4682.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4682));
-        this.text4683.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4683));
+        this.text2701.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2701).replace("\n", ""));
+        this.text2725.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2725).replace("\n", ""));
+        this.text5116.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5116));
+        this.text4700.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4700));
+        this.text4688.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4688));
+        this.text5114.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5114));
+        this.text4699.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4699));
+        this.text4584.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4584));
+        this.text5115.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5115));
+        this.text4753.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4753));
+        this.text4693.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4693));
+        this.text4292.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4292));
+        this.text5112.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5112));
+        this.text4007.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4007));
+        this.text2566.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2566));
+        this.text4681.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4681));
+        this.text4682.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4682));
+        this.text4683.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4683));
         // Each "!" gets a line break after it, the last one included. For example, "Hi! Go!"
         // becomes "Hi!\n Go!\n".
-        String localizedString = LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_2731);
+        String localizedString = NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2731);
         this.text2731.g(localizedString.replace("!", "!\n"));
-        this.text4694.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4694));
-        this.text5113.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_5113));
-        this.text4273.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4273));
-        this.text2734.g(LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_2734));
-        this.text4069.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4069));
-        this.text5118.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_5118));
-        this.text4702.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4702));
+        this.text4694.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4694));
+        this.text5113.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5113));
+        this.text4273.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4273));
+        this.text2734.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2734));
+        this.text4069.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4069));
+        this.text5118.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5118));
+        this.text4702.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4702));
     }
 }

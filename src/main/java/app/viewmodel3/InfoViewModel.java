@@ -1,5 +1,6 @@
 package app.viewmodel3;
 
+import app.valleria.NotificationUtilsKt;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.ViewModel;
 
@@ -31,14 +32,14 @@ public final class InfoViewModel extends ViewModel {
      * them.
      */
     public final void initMessages() {
-        this.text4541.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4541));
-        this.text4660.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4660));
-        this.text2366.g(LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_2366));
-        this.text4697.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4697));
-        this.text4007.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4007));
-        this.text4069.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4069));
-        this.text5762.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_5762));
-        this.text4273.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4273));
-        this.text4835.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4835));
+        this.text4541.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4541));
+        this.text4660.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4660));
+        this.text2366.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2366));
+        this.text4697.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4697));
+        this.text4007.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4007));
+        this.text4069.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4069));
+        this.text5762.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5762));
+        this.text4273.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4273));
+        this.text4835.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4835));
     }
 }

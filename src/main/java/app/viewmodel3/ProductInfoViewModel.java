@@ -1,11 +1,11 @@
 package app.viewmodel3;
 
+import app.valleria.NotificationUtilsKt;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.ViewModel;
 
 import app.device.model.FrameworkApplication;
 import app.device.settings.ProductType;
-import app.messages.LocalizedStrings;
 import app.messages.MessageId;
 import app.messages.MessageId2;
 import app.messages.MessageId3;
@@ -67,27 +67,27 @@ public final class ProductInfoViewModel extends ViewModel {
      * at that time.
      */
     public final void initMessages() {
-        this.text4095.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4095));
-        this.text4529.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4529));
-        this.text4530.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4530));
-        this.text4088.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4088));
-        this.text4374.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4374));
-        this.text4278.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4278));
-        this.text4540.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4540));
-        this.text4541.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4541));
-        this.text4421.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4421));
-        this.text4531.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4531));
-        this.text4004.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4004));
-        this.text4532.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4532));
-        this.text4087.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4087));
-        this.text4092.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4092));
-        this.text4019.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4019));
-        this.text4600.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4600));
-        this.text4081.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4081));
-        this.text2700.g(LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_2700));
-        this.text4537.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4537));
-        this.text4538.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4538));
-        this.text1534.g(LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1534));
+        this.text4095.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4095));
+        this.text4529.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4529));
+        this.text4530.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4530));
+        this.text4088.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4088));
+        this.text4374.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4374));
+        this.text4278.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4278));
+        this.text4540.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4540));
+        this.text4541.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4541));
+        this.text4421.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4421));
+        this.text4531.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4531));
+        this.text4004.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4004));
+        this.text4532.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4532));
+        this.text4087.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4087));
+        this.text4092.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4092));
+        this.text4019.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4019));
+        this.text4600.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4600));
+        this.text4081.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4081));
+        this.text2700.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2700));
+        this.text4537.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4537));
+        this.text4538.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4538));
+        this.text1534.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1534));
         // A missing system API counts the same as an unknown model and gives the plain MSG_ID_4992
         // text.
         ProductType systemModel = this.systemApi != null ? this.systemApi.getSystemModel(AppContext.AppConstants.systemId) : null;
@@ -95,43 +95,43 @@ public final class ProductInfoViewModel extends ViewModel {
         // This null check has to come before the switch, because switching on a null enum throws
         // NullPointerException.
         if (systemModel == null) {
-            concat = LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4992);
+            concat = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4992);
         } else {
             // Most models add their name and a space in front of MSG_ID_4992; for example, M30
             // gives "M30 " followed by that text. L40 uses its own message with no prefix. Both
             // S30 variants share the "S30 " prefix. Any other model gets the plain text.
             switch (systemModel) {
                 case E30:
-                    concat = "E30 ".concat(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4992));
+                    concat = "E30 ".concat(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4992));
                     break;
                 case M30:
-                    concat = "M30 ".concat(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4992));
+                    concat = "M30 ".concat(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4992));
                     break;
                 case S40:
-                    concat = "S40 ".concat(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4992));
+                    concat = "S40 ".concat(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4992));
                     break;
                 case E40:
-                    concat = "E40 ".concat(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4992));
+                    concat = "E40 ".concat(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4992));
                     break;
                 case M40:
-                    concat = "M40 ".concat(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4992));
+                    concat = "M40 ".concat(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4992));
                     break;
                 case L40:
-                    concat = LocalizedStrings.getLocalizedString(MessageId2.MSG_ID_8200);
+                    concat = NotificationUtilsKt.getLocalizedString(MessageId2.MSG_ID_8200);
                     break;
                 case S30_v1:
                 case S30_v2:
-                    concat = "S30 ".concat(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4992));
+                    concat = "S30 ".concat(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4992));
                     break;
                 default:
-                    concat = LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4992);
+                    concat = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4992);
                     break;
             }
         }
         this.systemModelText.g(concat);
-        this.text6377.g(LocalizedStrings.getLocalizedString(MessageId.MSG_ID_6377));
-        this.text6374.g(LocalizedStrings.getLocalizedString(MessageId.MSG_ID_6374));
-        this.text6375.g(LocalizedStrings.getLocalizedString(MessageId.MSG_ID_6375));
-        this.text6376.g(LocalizedStrings.getLocalizedString(MessageId.MSG_ID_6376));
+        this.text6377.g(NotificationUtilsKt.getLocalizedString(MessageId.MSG_ID_6377));
+        this.text6374.g(NotificationUtilsKt.getLocalizedString(MessageId.MSG_ID_6374));
+        this.text6375.g(NotificationUtilsKt.getLocalizedString(MessageId.MSG_ID_6375));
+        this.text6376.g(NotificationUtilsKt.getLocalizedString(MessageId.MSG_ID_6376));
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel3;
 
+import app.valleria.NotificationUtilsKt;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.ViewModel;
 
@@ -40,31 +41,31 @@ public final class TimerViewModel extends ViewModel {
      * come from LocalizedStrings.
      */
     public final void initMessages() {
-        this.text4741.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4741));
+        this.text4741.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4741));
         // The unit text is fetched once and shared by the five 10 to 50 labels. For example, unit
         // text U gives "30 U".
-        String localizedString = LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_5111);
+        String localizedString = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5111);
         this.value10Text.g("10 ".concat(localizedString));
         this.value20Text.g("20 ".concat(localizedString));
         this.value30Text.g("30 ".concat(localizedString));
         this.value40Text.g("40 ".concat(localizedString));
         this.value50Text.g("50 ".concat(localizedString));
-        this.value1Text.g("1 ".concat(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4074)));
+        this.value1Text.g("1 ".concat(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4074)));
         // This is built from value1Text's current content, so value1Text must be filled on the
         // line before. With units U and V, the result is "1 U 30 V".
-        this.value1And30Text.g(this.value1Text.d() + " 30 " + LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_2608));
-        this.value2Text.g("2 ".concat(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4074)));
+        this.value1And30Text.g(this.value1Text.d() + " 30 " + NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2608));
+        this.value2Text.g("2 ".concat(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4074)));
         // This depends on value2Text in the same way, so value2Text must be filled first.
-        this.value2And30Text.g(this.value2Text.d() + " 30 " + LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_2608));
-        this.value3Text.g("3 ".concat(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4074)));
+        this.value2And30Text.g(this.value2Text.d() + " 30 " + NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2608));
+        this.value3Text.g("3 ".concat(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4074)));
         // This depends on value3Text in the same way, so value3Text must be filled first.
-        this.value3And30Text.g(this.value3Text.d() + " 30 " + LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_2608));
-        this.value4Text.g("4 ".concat(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4074)));
-        this.text4076.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4076));
-        this.text4109.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4109));
-        this.text4077.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4077));
-        this.text4007.g(LocalizedStrings.getLocalizedString(MessageId4.MSG_ID_4007));
-        this.text1077.g(LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1077));
-        this.text1078.g(LocalizedStrings.getLocalizedString(MessageId3.MSG_ID_1078));
+        this.value3And30Text.g(this.value3Text.d() + " 30 " + NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2608));
+        this.value4Text.g("4 ".concat(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4074)));
+        this.text4076.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4076));
+        this.text4109.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4109));
+        this.text4077.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4077));
+        this.text4007.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4007));
+        this.text1077.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1077));
+        this.text1078.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1078));
     }
 }

@@ -1,10 +1,10 @@
 package com.brinoren.lx_ic3_mobile
 
-import app.messages.LocalizedStrings
 import app.messages.MessageId
 import app.messages.MessageId2
 import app.messages.MessageId3
 import app.messages.MessageId4
+import app.valleria.getLocalizedString
 import com.cynebex.ic3.mobile.model.LXSystemConfig.LXLanguage
 
 /**
@@ -67,10 +67,10 @@ object AppContext {
 
     /** Looks texts up in the language of the current system. */
     object Localizer {
-        @JvmStatic fun getStringBasedOnId(id: MessageId): String = LocalizedStrings.getLocalizedString(id)
-        @JvmStatic fun getStringBasedOnId(id: MessageId2): String = LocalizedStrings.getLocalizedString(id)
-        @JvmStatic fun getStringBasedOnId(id: MessageId3): String = LocalizedStrings.getLocalizedString(id)
-        @JvmStatic fun getStringBasedOnId(id: MessageId4): String = LocalizedStrings.getLocalizedString(id)
+        @JvmStatic fun getStringBasedOnId(id: MessageId): String = getLocalizedString(id)
+        @JvmStatic fun getStringBasedOnId(id: MessageId2): String = getLocalizedString(id)
+        @JvmStatic fun getStringBasedOnId(id: MessageId3): String = getLocalizedString(id)
+        @JvmStatic fun getStringBasedOnId(id: MessageId4): String = getLocalizedString(id)
     }
 
     /** Where the current selection is held; the other names read and write these fields. */
