@@ -13,13 +13,13 @@ import java.util.Iterator;
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXSmartAwayUpdate {
-    protected Integer deviceId;
+    protected String deviceId;
     protected Boolean participate;
     protected Double band1Radius;
     protected String timestamp;
-    protected String currentBand;
-    protected String previousBand;
-    protected String enable;
+    protected Integer currentBand;
+    protected Integer previousBand;
+    protected Boolean enable;
 
     public LXSmartAwayUpdate() {
     }
@@ -36,23 +36,23 @@ public class LXSmartAwayUpdate {
         try {
             JsonObject objects = json;
             if (json.has("update") && json.get("update").isJsonObject()) objects = json.getAsJsonObject("update");
-            if (objects.has("deviceId") && objects.get("deviceId").isJsonPrimitive()) deviceId = objects.get("deviceId").getAsInt();
+            if (objects.has("deviceId") && objects.get("deviceId").isJsonPrimitive()) deviceId = objects.get("deviceId").getAsString();
             if (objects.has("participate") && objects.get("participate").isJsonPrimitive()) participate = objects.get("participate").getAsBoolean();
             if (objects.has("band1Radius") && objects.get("band1Radius").isJsonPrimitive()) band1Radius = objects.get("band1Radius").getAsDouble();
             if (objects.has("timestamp") && objects.get("timestamp").isJsonPrimitive()) timestamp = objects.get("timestamp").getAsString();
-            if (objects.has("currentBand") && objects.get("currentBand").isJsonPrimitive()) currentBand = objects.get("currentBand").getAsString();
-            if (objects.has("previousBand") && objects.get("previousBand").isJsonPrimitive()) previousBand = objects.get("previousBand").getAsString();
-            if (objects.has("enable") && objects.get("enable").isJsonPrimitive()) enable = objects.get("enable").getAsString();
+            if (objects.has("currentBand") && objects.get("currentBand").isJsonPrimitive()) currentBand = objects.get("currentBand").getAsInt();
+            if (objects.has("previousBand") && objects.get("previousBand").isJsonPrimitive()) previousBand = objects.get("previousBand").getAsInt();
+            if (objects.has("enable") && objects.get("enable").isJsonPrimitive()) enable = objects.get("enable").getAsBoolean();
         } catch (Exception e) {
             b_2.x("update: exception in JSON parsing", e, System.out);
         }
     }
 
-    public Integer getDeviceId() {
+    public String getDeviceId() {
         return deviceId;
     }
 
-    public void setDeviceId(Integer deviceId) {
+    public void setDeviceId(String deviceId) {
         this.deviceId = deviceId;
     }
 
@@ -80,27 +80,27 @@ public class LXSmartAwayUpdate {
         this.timestamp = timestamp;
     }
 
-    public String getCurrentBand() {
+    public Integer getCurrentBand() {
         return currentBand;
     }
 
-    public void setCurrentBand(String currentBand) {
+    public void setCurrentBand(Integer currentBand) {
         this.currentBand = currentBand;
     }
 
-    public String getPreviousBand() {
+    public Integer getPreviousBand() {
         return previousBand;
     }
 
-    public void setPreviousBand(String previousBand) {
+    public void setPreviousBand(Integer previousBand) {
         this.previousBand = previousBand;
     }
 
-    public String getEnable() {
+    public Boolean getEnable() {
         return enable;
     }
 
-    public void setEnable(String enable) {
+    public void setEnable(Boolean enable) {
         this.enable = enable;
     }
 
