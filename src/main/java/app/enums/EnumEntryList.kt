@@ -1,7 +1,7 @@
 package app.enums
 
 import java.io.Serializable
-import kotlin.enums.EnumEntries
+
 
 /**
  * Relies on each entry sitting at its own ordinal (entries[e.ordinal] === e); contains and indexOf
