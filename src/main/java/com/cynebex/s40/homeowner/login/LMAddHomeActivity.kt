@@ -19,7 +19,7 @@ import login.OnBoardingScreen
 import app.messages.MessageId4
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.StringUtils
+import org.apache.commons.lang3.StringUtils
 
 /**
  * This class implements the LMFragmentActivity Class. This class hosts the add-home navigation graph
@@ -97,7 +97,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
                             // The progress dialog is dismissed only while it still exists and is
                             // not already being removed.
                             if (progressFragment != null && !progressFragment.isRemoving) {
-                                (it.requireActivity() as LMFragmentActivity).dismissProgressDialog(it.progressTag)
+                                (it.requireActivity() as LMFragmentActivity).dismissDialogByTag(it.progressTag)
                             }
                             if (status == LXResponse.Status.SUCCESS) {
                                 it.obBinding.errorView.visibility = View.GONE

@@ -73,7 +73,7 @@ class LMS40AddIComfortActivity : LMFragmentActivity() {
         super.onResume()
         // The user is re-read on every resume, so a name changed elsewhere shows up when returning
         // here.
-        accountManager = FrameworkApplication.instance.accountManager
+        accountManager = FrameworkApplication.instance.apiBundle
         if(accountManager != null && accountManager?.user?.firstName != null){
             showFirstName(accountManager?.user?.firstName)
         }else{
