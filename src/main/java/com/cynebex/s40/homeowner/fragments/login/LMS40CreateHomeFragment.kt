@@ -38,16 +38,16 @@ class LMS40CreateHomeFragment : Fragment(), DialogCallback,
     @Transient
     private lateinit var binding: LmS40TwolinesCreateHomeFragBinding
     @Transient
-    private var alertDialog: HomeStatusDialog? = null
+    var alertDialog: HomeStatusDialog? = null
     private val TAG = "LMS40CreateHomeFragment"
-    private val dialogTag = "dialog"
+    val dialogTag = "dialog"
     private var selectedStateIndex = 0
     private var accentColor: Int? = null
     private var isInitialized = false
     private var countryIndex = 0
     private val stateNames = ArrayList<String>()
     @delegate:Transient
-    private val viewModel: ProfileMessageViewModel by viewModels()
+    val viewModel: ProfileMessageViewModel by viewModels()
     private var primaryColor: Int? = null
     private var country: LXCountry? = null
 
@@ -55,7 +55,7 @@ class LMS40CreateHomeFragment : Fragment(), DialogCallback,
     private var homesData: HomeSyncManager? = null
 
     @Transient
-    private var dialogHelper: SignInProgressDialog? = null
+    var dialogHelper: SignInProgressDialog? = null
 
     private val defaultHomeId: String = "0"
     private var allowDealerAlert = true

@@ -31,7 +31,7 @@ class LMChooseHomeFragment : Fragment(), DialogCallback, StateListener {
 
     private val logTag = "LMChooseHomeFragment"
 
-    private val viewModel by viewModels<ConnectionHelpViewModel>()
+    val viewModel by viewModels<ConnectionHelpViewModel>()
     private var homeList: HomeSyncManager? = null
     lateinit var obBinding: ListScreenBinding9
         private set

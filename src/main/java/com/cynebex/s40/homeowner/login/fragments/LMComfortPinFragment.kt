@@ -39,7 +39,7 @@ class LMComfortPinFragment : Fragment(), DialogActionListener {
     var backButtonHandler: HomeStatusDialog? = null
     private val TAG = "LMComfortPinFragment"
     @delegate:Transient
-    private val viewModel: InfoViewModel by viewModels()
+    val viewModel: InfoViewModel by viewModels()
     private val HOME_FROM_CLASS_KEY = "adding_thermostat"
     private val ERROR_DIALOG_TAG = "error_dialog"
 

@@ -252,7 +252,7 @@ class LMUserSettingsActivity : LMFragmentActivity() {
                 } else if (fragmentName == "LMLegalMainFragment") {
                     val f = currentFragment as LMLegalMainFragment
                     if (f.isAdded) {
-                        f.viewModel.value.loadTexts()
+                        f.viewModel.loadTexts()
                     }
                 }
             }

@@ -19,7 +19,7 @@ class LMLegalMainFragment : Fragment() {
     private lateinit var obBinding: DetailBinding2
     private val tag = "LMLegalMainFragment"
 
-    private val viewModel by viewModels<ArTextViewModel>()
+    val viewModel by viewModels<ArTextViewModel>()
 
     /**
      * Runs from both onViewCreated and onResume. A view keeps only one OnClickListener, so each
