@@ -1,7 +1,7 @@
 package app.logging;
 
-import app.connectivity.model.ArrayJoiner;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum Severity {
 
@@ -15,7 +15,7 @@ public enum Severity {
     private final static EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = ArrayJoiner.entriesOf(Severity.values());
+        $ENTRIES = EnumEntriesKt.enumEntries(Severity.values());
     }
 
 }

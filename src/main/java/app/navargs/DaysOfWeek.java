@@ -1,7 +1,7 @@
 package app.navargs;
 
-import app.connectivity.model.ArrayJoiner;
-import app.enums.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 import com.daltatix.commoncode.java.user.LXCCSchedules;
 
@@ -10,9 +10,9 @@ import com.daltatix.commoncode.java.user.LXCCSchedules;
  * order.
  */
 public abstract class DaysOfWeek {
-   public static final EnumEntryList DAYS;
+   public static final EnumEntries DAYS;
 
    static {
-      DAYS = ArrayJoiner.entriesOf(LXCCSchedules.LXDayOfWeek.values());
+      DAYS = EnumEntriesKt.enumEntries(LXCCSchedules.LXDayOfWeek.values());
    }
 }

@@ -1,14 +1,14 @@
 package app.onboarding;
 
-import app.enums.EnumEntries;
-import app.connectivity.model.ArrayJoiner;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DeviceKind {
     AMAZON_ALEXA("amazon_alexa"),
     GOOGLE_HOME("google_home"),
     CONTROL4("control4");
 
-    private static final EnumEntries $ENTRIES = ArrayJoiner.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * The device string is set apart from the name, e.g. GOOGLE_HOME gives "google_home".
      */

@@ -1,14 +1,14 @@
 package app.onboarding;
 
-import app.enums.EnumEntries;
-import app.connectivity.model.ArrayJoiner;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum OperationState {
     START("start"),
     RESUME("resume"),
     ABORT("abort");
 
-    private static final EnumEntries $ENTRIES = ArrayJoiner.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * The state string is the lower-case constant name, e.g. ABORT gives "abort".
      */

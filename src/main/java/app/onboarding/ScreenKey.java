@@ -1,7 +1,7 @@
 package app.onboarding;
 
-import app.enums.EnumEntries;
-import app.connectivity.model.ArrayJoiner;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ScreenKey {
     SCHEDULES("schedules"),
@@ -20,7 +20,7 @@ public enum ScreenKey {
     /**
      * This is built once from values() at class init, so entries follow declaration order.
      */
-    private static final EnumEntries $ENTRIES = ArrayJoiner.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * The screen string is set apart from the constant name, e.g. FEELS_LIKE gives "feels_like",
      * so renaming a constant keeps its string.

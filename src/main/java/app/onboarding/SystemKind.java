@@ -1,14 +1,14 @@
 package app.onboarding;
 
-import app.enums.EnumEntries;
-import app.connectivity.model.ArrayJoiner;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SystemKind {
     S40("S40"),
     L40("L40"),
     M40("M40");
 
-    private static final EnumEntries $ENTRIES = ArrayJoiner.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Unlike the other onboarding enums, this string keeps the constant's exact upper case, e.g.
      * S40 gives "S40".

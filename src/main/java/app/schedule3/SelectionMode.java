@@ -1,7 +1,7 @@
 package app.schedule3;
 
-import app.connectivity.model.ArrayJoiner;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * SINGLE or MULTIPLE item selection; entries are built once when the enum loads.
@@ -13,7 +13,7 @@ public enum SelectionMode {
     private static final EnumEntries $ENTRIES;
     static {
         SelectionMode[] entries = values();
-        $ENTRIES = ArrayJoiner.enumEntries(entries);
+        $ENTRIES = EnumEntriesKt.enumEntries(entries);
     }
 
     public static EnumEntries getEntries() {

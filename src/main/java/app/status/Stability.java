@@ -1,7 +1,7 @@
 package app.status;
 
-import app.connectivity.model.ArrayJoiner;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum Stability {
     STABLE,
@@ -9,5 +9,5 @@ public enum Stability {
     /**
      * Built once from values() when the enum class is initialized.
      */
-    private static final EnumEntries $ENTRIES = ArrayJoiner.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package app.data.model;
 
-import app.connectivity.model.ArrayJoiner;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant carries its wire string. toString returns that string rather than the constant
@@ -40,7 +40,7 @@ public enum AwayEvent
     /**
      * Built once from values() at class load, after every constant exists.
      */
-    private static final EnumEntries entries = ArrayJoiner.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries()
     {

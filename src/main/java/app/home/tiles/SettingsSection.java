@@ -1,7 +1,7 @@
 package app.home.tiles;
 
-import app.connectivity.model.ArrayJoiner;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each value equals the constant's ordinal, so a reorder or insert must renumber them together.
@@ -21,7 +21,7 @@ public enum SettingsSection {
     static {
         SettingsSection[] entries = values();
         // Built once when the enum loads; getEntries always returns this same object.
-        $ENTRIES = ArrayJoiner.enumEntries(entries);
+        $ENTRIES = EnumEntriesKt.enumEntries(entries);
     }
     private final int value;
 

@@ -1,12 +1,12 @@
 package app.settings.handlers;
 
-import app.connectivity.model.ArrayJoiner;
+import kotlin.enums.EnumEntriesKt;
 import app.device.settings.EquipType;
-import app.enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public abstract class EnumMapHolder {
     /**
      * Filled once from every EquipType.values() entry, when this class is first loaded.
      */
-    public static final EnumEntryList thermostatTypeMap = ArrayJoiner.entriesOf(EquipType.values());
+    public static final EnumEntries thermostatTypeMap = EnumEntriesKt.enumEntries(EquipType.values());
 }

@@ -1,7 +1,7 @@
 package app.settings.handlers;
 
-import app.connectivity.model.ArrayJoiner;
-import app.enums.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 import com.cynebex.ic3.mobile.model.LXRemindersConfig;
 
@@ -9,5 +9,5 @@ public abstract class RemindersKinds {
     /**
      * Built once, when the class loads, from every LXKind value.
      */
-    public static final EnumEntryList kindEntries = ArrayJoiner.toEntries(LXRemindersConfig.LXKind.values());
+    public static final EnumEntries kindEntries = EnumEntriesKt.enumEntries(LXRemindersConfig.LXKind.values());
 }
