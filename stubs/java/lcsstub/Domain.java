@@ -657,7 +657,7 @@ public final class Domain {
                     if (instance != 0 && s.instance != instance) continue;
                     if (after >= 0 && s.instance != next) continue;
                     got.add(s);
-                    if (take && !builtin) it.remove();
+                    if (take) it.remove();
                 }
                 for (Sample s : got) s.state = READ;
             }
@@ -679,7 +679,7 @@ public final class Domain {
                     if (s.state != NOT_READ) continue;
                     got = s;
                     s.state = READ;
-                    if (take && !builtin) it.remove();
+                    if (take) it.remove();
                     break;
                 }
             }
