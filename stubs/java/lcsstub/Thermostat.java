@@ -12,9 +12,10 @@ import java.util.Map;
 /**
  * A thermostat as another DDS participant on the same domain (its own factory, as another process
  * would have): it takes what the app publishes on "Owner Schedule Update", "Owner Zone Control
- * Input" and "Owner System Config Update", keeps the zones' schedules, set points and system
- * settings, and answers on "LCC Zone Status", "LCC Zone Config Status" and "LCC System Config
- * Status" with what follows from them. Its participant user data is {"id":"<sysID>"}, as the
+ * Input", "Owner System Config Update" and "Owner Manual Away", keeps the zones' schedules, set
+ * points, the system settings and the away state, and answers on "LCC Zone Status", "LCC Zone
+ * Config Status", "LCC System Config Status", "LCC System Status" and "LCC Manual Away Status"
+ * with what follows from them. Its participant user data is {"id":"<sysID>"}, as the
  * app's writer discovery reads it. Zone temperatures are the room's: they stay where they are,
  * and the operation (heating, cooling, waiting) follows from them and the set points.
  */
@@ -50,6 +51,9 @@ public final class Thermostat {
     private final MelvoLor.zoneStatusDataWriter zoneStatusWriter;
     private final GalraNo.zoneConfigStatusDataWriter zoneConfigWriter;
     private final CybeNor.systemConfigStatusDataWriter configWriter;
+    private final BrideRex.systemStatusDataWriter systemStatusWriter;
+    private final GalreRia.manualAwayStatusDataWriter awayWriter;
+    private boolean away;
     private final List<Zone> zones = new ArrayList<>();
     /** Schedule id -> period id -> period. */
     private final Map<Integer, Map<Integer, Period>> schedules = new HashMap<>();
@@ -83,6 +87,11 @@ public final class Thermostat {
         configWriter = CybeNor.systemConfigStatusDataWriterHelper.narrow(
                 writer("LCC System Config Status", new CybeNor.systemConfigStatusTypeSupportImpl()));
 
+        systemStatusWriter = BrideRex.systemStatusDataWriterHelper.narrow(
+                writer("LCC System Status", new BrideRex.systemStatusTypeSupportImpl()));
+        awayWriter = GalreRia.manualAwayStatusDataWriterHelper.narrow(
+                writer("LCC Manual Away Status", new GalreRia.manualAwayStatusTypeSupportImpl()));
+
         reader("Owner Schedule Update", new LorviTra.scheduleUpdateTypeSupportImpl(), r -> {
             LorviTra.scheduleUpdateHolder h = new LorviTra.scheduleUpdateHolder();
             SampleInfoHolder info = new SampleInfoHolder();
@@ -104,11 +113,20 @@ public final class Thermostat {
                 if (info.value.valid_data) onSystemConfigUpdate(h.value);
             }
         });
+        reader("Owner Manual Away", new SydaLor.manualAwayUpdateTypeSupportImpl(), r -> {
+            SydaLor.manualAwayUpdateHolder h = new SydaLor.manualAwayUpdateHolder();
+            SampleInfoHolder info = new SampleInfoHolder();
+            while (SydaLor.manualAwayUpdateDataReaderHelper.narrow(r).take_next_sample(h, info) == RETCODE_OK.value) {
+                if (info.value.valid_data) onManualAway(h.value);
+            }
+        });
         for (Zone z : zones) {
             publishZoneConfig(z);
             publishZoneStatus(z);
         }
         publishSystemConfig();
+        publishSystemStatus();
+        publishAway();
     }
 
     /** Leaves the domain. */
@@ -227,6 +245,15 @@ public final class Thermostat {
         }
     }
 
+    synchronized void onManualAway(SydaLor.manualAwayUpdate u) {
+        if (!sysId.equals(u.sysID)) return;
+        received.add(u);
+        if (has(u.validFlag, SydaLor.ManualAway_Valid_SetAway.value)) {
+            away = u.setAway;
+            publishAway();
+        }
+    }
+
     private static void apply(Period to, GalsaTec.period p) {
         if (has(p.validFlag, GalsaTec.Period_Valid_Hsp.value)) to.hsp = p.hsp;
         else if (has(p.validFlag, GalsaTec.Period_Valid_HspC.value)) to.hsp = p.hspC * 9 / 5 + 32;
@@ -300,6 +327,20 @@ public final class Thermostat {
         c.scheduleHoldStatus = new SelmeNex.scheduleException();
         c.validFlag = GalraNo.ZoneConfig_Valid_Name.value | GalraNo.ZoneConfig_Valid_ScheduleId.value;
         zoneConfigWriter.write(c, HANDLE_NIL.value);
+    }
+
+    private void publishSystemStatus() {
+        BrideRex.systemStatus s = new BrideRex.systemStatus();
+        s.sysID = sysId;
+        s.numberOfZones = zones.size();
+        s.currentTime = String.valueOf(System.currentTimeMillis() / 1000);
+        s.ventilatingUntilTime = "";
+        s.validFlag = BrideRex.SysStatus_Valid_NumOfZones.value | BrideRex.SysStatus_Valid_CurrentTime.value;
+        systemStatusWriter.write(s, HANDLE_NIL.value);
+    }
+
+    private void publishAway() {
+        awayWriter.write(new GalreRia.manualAwayStatus(sysId, away, GalreRia.ManualAwayStatus_Valid_Status.value), HANDLE_NIL.value);
     }
 
     private void publishSystemConfig() {

@@ -108,12 +108,12 @@ public class LcsApplicationDdsTest {
         assertEquals(0, writer.write(new ZenbeTix.fieldStat(), 0));
         assertEquals(0, thermostat.received.size());
 
-        BrideRex.systemStatusDataReader reader = BrideRex.systemStatusDataReaderHelper.narrow(
-                lcs.create_reader("LCC System Status", new BrideRex.systemStatusTypeSupportImpl(), 147, qos));
+        DorteRex.systemClockStatusDataReader reader = DorteRex.systemClockStatusDataReaderHelper.narrow(
+                lcs.create_reader("LCC System Clock Status", new DorteRex.systemClockStatusTypeSupportImpl(), 147, qos));
         WaitSet ws = new WaitSet();
         ws.attach_condition(reader.create_readcondition(65535, 65535, 65535));
         assertEquals(DDS.RETCODE_TIMEOUT.value, ws.wait(new ConditionSeqHolder(), new Duration_t(0, 50000000)));
-        assertEquals(DDS.RETCODE_NO_DATA.value, reader.take_next_sample(new BrideRex.systemStatusHolder(), new SampleInfoHolder()));
+        assertEquals(DDS.RETCODE_NO_DATA.value, reader.take_next_sample(new DorteRex.systemClockStatusHolder(), new SampleInfoHolder()));
     }
 
     @Test
