@@ -1,10 +1,12 @@
 package Cynebex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.Properties;
 import java.util.TreeSet;
 
@@ -123,5 +125,33 @@ public class LcsApplicationDdsTest {
         RuntimeException e = assertThrows(RuntimeException.class,
                 () -> new LcsApplication("app", "phone", "1", null, props, () -> "", new TreeSet<>()));
         assertEquals("Error starting LcsApplication.", e.getMessage());
+    }
+
+    private static ZenleVan.alertActive alert(String sysId, int priority) {
+        TorvaRia.alert a = new TorvaRia.alert();
+        a.priority = TorvaRia.priorityEnum.from_int(priority);
+        return new ZenleVan.alertActive(1, sysId, a, 1);
+    }
+
+    /** S30 thermostats have no maintenance-accessories priority: the ones above it shift by one. */
+    @Test
+    public void s30AlertPrioritiesShiftAroundMaintenanceAccessories() {
+        LcsApplication.setS30LccGuids(Arrays.asList("S30-1"));
+        int maintenance = TorvaRia.priorityEnum._kPriorityMaintenanceAccessories;
+        ZenleVan.alertActive received = alert("S30-1", maintenance);
+        assertTrue(lcs.recvS30S40(received));
+        assertEquals(TorvaRia.priorityEnum._kPriorityError, received.active.priority.value());
+        ZenleVan.alertActive info = alert("S30-1", TorvaRia.priorityEnum._kPriorityInfo);
+        assertTrue(lcs.recvS30S40(info));
+        assertEquals(TorvaRia.priorityEnum._kPriorityInfo, info.active.priority.value());
+
+        assertFalse(lcs.sendS30S40(alert("S30-1", maintenance)));
+        ZenleVan.alertActive error = alert("S30-1", TorvaRia.priorityEnum._kPriorityError);
+        assertTrue(lcs.sendS30S40(error));
+        assertEquals(maintenance, error.active.priority.value());
+
+        ZenleVan.alertActive s40 = alert("S40-1", maintenance);
+        assertTrue(lcs.sendS30S40(s40));
+        assertEquals(maintenance, s40.active.priority.value());
     }
 }
