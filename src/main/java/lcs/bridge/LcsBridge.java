@@ -65,6 +65,8 @@ public final class LcsBridge {
     /** Handed to the server thread, which runs it once the LCS application is up. */
     public Runnable serverCallback;
     public LcsInitTimer initTimer;
+    /** Set once the first participant location sample has been read. */
+    public boolean participantLocationReceived;
     public static LogUploader plantConfig;
     public CacheDataListener plantSystemsCallback = null;
 

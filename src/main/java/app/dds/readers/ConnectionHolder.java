@@ -63,15 +63,15 @@ public final class ConnectionHolder extends DdsSampleHandler implements ReadCond
 
 
     /**
-     * Creates the typed reader on "LCC Ocst Event Config Status" through the shared LcsBridge
-     * subscriber and listener. The constructor throws if the created reader does not narrow to the
+     * Creates the typed reader on "LCC Ocst Event Config Status" through the bridge's LCS
+     * application and QoS policies. The constructor throws if the created reader does not narrow to the
      * typed reader.
      */
     public ConnectionHolder() {
         dataReader =ocstEventConfigStatusDataReaderHelper.narrow(LcsBridge.getInstance2().lcsApplication.create_reader( "LCC Ocst Event Config Status",
                new ocstEventConfigStatusTypeSupportImpl(),
                 147,
-                LcsBridge.getInstance2().readerListener));
+                LcsBridge.getInstance2().qosPolicies));
        if(dataReader==null)
        {
            throw new RuntimeException("Failed to create ocstEventConfigStatusDataReader!");
