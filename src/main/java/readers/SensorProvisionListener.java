@@ -36,7 +36,7 @@ import java.util.HashMap;
  * Reads BLE provision DB status samples and republishes each one to the model as a bleProvisionDB
  * property change for the sample's sysID.
  */
-public final class SensorProvisionListener extends DdsSampleHandler implements ReadConditionSource {
+public final class SensorProvisionListener extends app.dds.readers.DdsModelConverter implements ReadConditionSource {
    public static SensorProvisionListener instance;
    public final String logTag = SensorProvisionListener.class.getSimpleName();
    public bleProvisionDBStatusDataReader reader;
@@ -56,7 +56,7 @@ public final class SensorProvisionListener extends DdsSampleHandler implements R
    }
 
    @Override
-   public final void dispose() {
+   public final void deleteReader() {
       // After dispose, getReadCondition returns null, and attachReadCondition logs an error and
       // returns null instead of attaching.
       instance = null;

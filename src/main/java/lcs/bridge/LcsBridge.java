@@ -326,8 +326,8 @@ public final class LcsBridge {
             // be set whenever instance is non-null. Listeners, readers and writers are cleared
             // before the services are shut down and the references dropped.
             instance.plantSession.deleteConnectionRecordListener();
-            instance.plantSession.clearDataReaders2();
-            instance.plantRequestManager.clearAllDataWriters2();
+            instance.plantSession.clearDataReaders();
+            instance.plantRequestManager.clearAllDataWriters();
             PlantWriteRequestService.shutdown();
             LcsBridgeReadService.clear();
             instance.plantSession = null;

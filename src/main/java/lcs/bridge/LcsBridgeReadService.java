@@ -222,6 +222,14 @@ public final class LcsBridgeReadService {
      * Every value in the map must be both a ReadConditionSource and a DdsModelConverter, or the
      * casts below throw.
      */
+    /** Drops the read service, unregistered from the bus, so the next getInstance starts afresh. */
+    public static synchronized void clear() {
+        if (instance != null && EventBus.getDefault().isRegistered(instance)) {
+            EventBus.getDefault().unregister(instance);
+        }
+        instance = null;
+    }
+
     public final void clearDataReaders() {
         a_2.l("h", "!!!clearDataReaders() called");
         // An empty map, whether never filled or already cleared, returns early, so repeated calls

@@ -37,13 +37,13 @@ public final class AlertActiveReader extends DdsSampleHandler
   public alertActiveDataReader reader;
   /**
    * Holds the last taken sample, or the default value built in read() when the take fails.
-   * release() clears it.
+   * deleteReader() clears it.
    */
   public alertActive activeAlert;
   public ReadCondition readCondition;
 
   @Override
-  public final void release()
+  public final void deleteReader()
   {
     instance = null;
     this.reader = null;

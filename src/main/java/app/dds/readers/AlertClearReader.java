@@ -42,7 +42,7 @@ public final class AlertClearReader extends DdsSampleHandler
   public ReadCondition readCondition;
 
   @Override
-  public final void release()
+  public final void deleteReader()
   {
     instance = null;
     this.reader = null;

@@ -102,7 +102,7 @@ public final class BleDeviceReader extends DdsModelConverter implements ReadCond
      * afterwards, since reader is then null.
      */
     @Override
-    public void release() {
+    public void deleteReader() {
         instance = null;
         reader = null;
         readCondition = null;

@@ -53,9 +53,9 @@ public final class BleStatusReader extends DdsSampleHandler implements ReadCondi
     }
 
     @Override
-    public final void close()
+    public final void deleteReader()
     {
-        // This only drops references, so read() must not be called after close(), because the null
+        // This only drops references, so read() must not be called after deleteReader(), because the null
         // reader would throw a NullPointerException.
         instance = null;
         reader =null;

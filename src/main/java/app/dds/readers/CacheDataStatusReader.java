@@ -50,7 +50,7 @@ public final class CacheDataStatusReader extends DdsSampleHandler implements Rea
     
 
     @Override
-    public final void close()
+    public final void deleteReader()
     {
         // This only drops references, so read() must not be called afterwards.
         instance   = null;

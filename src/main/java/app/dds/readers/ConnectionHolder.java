@@ -89,7 +89,7 @@ public final class ConnectionHolder extends DdsSampleHandler implements ReadCond
     * null, and read14 must not be called because dataReader is null.
     */
    @Override
-    public final void release() {
+    public final void deleteReader() {
         instance=null;
         this.dataReader=null;
         this.latestStatus=null;
@@ -367,7 +367,7 @@ public final class ConnectionHolder extends DdsSampleHandler implements ReadCond
                        if (hasFlag(1, latestStatus.eventConfigStatus.loadEventSP.validFlag)) {
 
                            // The map is built once, on the first sample that carries a load
-                           // option, and then kept for later samples. release() does not clear it.
+                           // option, and then kept for later samples. deleteReader() does not clear it.
                            if(loadOptionMap==null) {
                                loadOptionMap= new HashMap();
                                loadOptionMap.put(peakLoadEventSPEnum.kPeakLoadEventSPCustomSps,LXOcstLoadEventSetPoint.LXEventSetPointOption.EVENTSETPOINTOPTIONPEAK_LOAD_EVENT_SETPOINT_OPTION_CUSTOM_SETPOINTS);

@@ -1,8 +1,9 @@
 package app.dds.readers;
 
 /**
- * The converting readers extend DdsModelConverter by its simple name; the class is
- * readers.DdsSampleHandler, which this joins them to.
+ * The readers of the bridge's reader map: the converting base readers.DdsSampleHandler, and
+ * deleteReader, with which LcsBridgeReadService.clearDataReaders drops each reader's DDS entities.
  */
 public abstract class DdsModelConverter extends readers.DdsSampleHandler {
+    public abstract void deleteReader();
 }

@@ -52,7 +52,7 @@ public final class DealerAccessStatusReader extends DdsSampleHandler implements 
     }
 
     @Override
-    public final void close()
+    public final void deleteReader()
     {
     	// This only drops references, so read() must not be called afterwards.
     	instance = null;

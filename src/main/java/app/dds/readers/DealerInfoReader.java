@@ -56,7 +56,7 @@ public final class DealerInfoReader  extends DdsSampleHandler implements ReadCon
     }
     
     @Override
-    public final void close()
+    public final void deleteReader()
     {
    	    // This only drops references, so read() must not be called afterwards.
    	    instance = null;

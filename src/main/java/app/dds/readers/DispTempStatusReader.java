@@ -44,7 +44,7 @@ public final class DispTempStatusReader extends DdsSampleHandler implements Read
      * subscriber.
      */
     @Override
-    public void close()
+    public void deleteReader()
     {
         a_2.l( TAG,"!!!!!!delete DispTempStatus Data reader");
         if(mDispTempStatusDataReader != null && mDispTempStatusDataReader.get_subscriber() != null)
@@ -57,7 +57,7 @@ public final class DispTempStatusReader extends DdsSampleHandler implements Read
             mDispTempStatusDataReader.get_subscriber().delete_datareader(mDispTempStatusDataReader);
         }
 
-        // The fields are cleared even when nothing was deleted, so a second close() makes no
+        // The fields are cleared even when nothing was deleted, so a second deleteReader() makes no
         // further DDS call.
         mInstance = null;
         mDispTempStatusDataReader = null;
@@ -83,7 +83,7 @@ public final class DispTempStatusReader extends DdsSampleHandler implements Read
             a_2.l( TAG,"!!!!!!mDispTempStatusDataReader has been created");
         }
 
-        // This runs only after the null check above. close() and attachReadCondition() both
+        // This runs only after the null check above. deleteReader() and attachReadCondition() both
         // tolerate a null read condition.
         mDispTempStatusReadCondition = mDispTempStatusDataReader.create_readcondition(65535, 65535, 65535);
     }

@@ -46,7 +46,7 @@ import lcs.bridge.LcsBridge;
  */
 public final class EquipmentReaderHolder extends DdsModelConverter implements ReadConditionSource {
     /**
-     * close() sets this back to null.
+     * deleteReader() sets this back to null.
      */
     public static EquipmentReaderHolder instance;
     public final String logTag = EquipmentReaderHolder.class.getSimpleName();
@@ -86,7 +86,7 @@ public final class EquipmentReaderHolder extends DdsModelConverter implements Re
     }
 
     @Override // app.dds.readers.ReadConditionSource
-    public final void close() {
+    public final void deleteReader() {
         instance = null;
         this.dataReader = null;
         this.readCondition = null;

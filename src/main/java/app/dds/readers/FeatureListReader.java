@@ -37,7 +37,7 @@ public final class FeatureListReader extends DdsModelConverter implements ReadCo
 	}
 
 	@Override
-	public final void release() {
+	public final void deleteReader() {
 		instance = null;
 		reader = null;
 		readCondition = null;

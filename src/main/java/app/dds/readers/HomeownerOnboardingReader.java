@@ -48,7 +48,7 @@ public final class HomeownerOnboardingReader extends DdsSampleHandler implements
      * reader or read condition is deleted here.
      */
     @Override
-    public void close()
+    public void deleteReader()
     {
         mInstance = null;
         mHomeownerOnboardingDataReader = null;

@@ -48,7 +48,7 @@ import java.util.HashMap;
 public final class LccDeviceReader extends DdsModelConverter implements ReadConditionSource{
 
     /**
-     * This is shared across the process and reset to null by close().
+     * This is shared across the process and reset to null by deleteReader().
      */
     public static LccDeviceReader instance;
 
@@ -98,7 +98,7 @@ public final class LccDeviceReader extends DdsModelConverter implements ReadCond
      * attachReadCondition returns null.
      */
     @Override
-    public final void close(){
+    public final void deleteReader(){
         // The static instance is cleared here, but nothing in this class assigns it.
         instance = null;
         dataReader = null;
@@ -128,7 +128,7 @@ public final class LccDeviceReader extends DdsModelConverter implements ReadCond
 
     /**
      * Takes at most one sample per call, converts it into the LXDevices model, and sends it as
-     * JSON. The dataReader must be non-null, so read() must not be called after close().
+     * JSON. The dataReader must be non-null, so read() must not be called after deleteReader().
      */
     public final void read(){
 

@@ -84,7 +84,7 @@ public final class OcstEnrollmentStatusReader extends DdsSampleHandler implement
      * to reset the instance objects for data reader and readCondition to Null
      */
     @Override
-    public final void release() {
+    public final void deleteReader() {
         // Clears the shared static instance as well. After this, getReadCondition() returns null,
         // attachReadCondition() returns null, and read() must not be called because dataReader is
         // null.
@@ -101,7 +101,7 @@ public final class OcstEnrollmentStatusReader extends DdsSampleHandler implement
      */
     @Override
     public final ReadCondition getReadCondition() {
-        // Null once release() has run.
+        // Null once deleteReader() has run.
         return readCondition;
     }
 

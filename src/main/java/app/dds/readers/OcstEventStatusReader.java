@@ -63,7 +63,7 @@ public final class OcstEventStatusReader extends DdsModelConverter implements Re
 
 
     @Override
-    public final void release() {
+    public final void deleteReader() {
         // Only drops references. Afterwards attachReadCondition returns null, and readAndPublish
         // must not be called because eventStatusReader is null, so a new instance is needed.
         instance = null;

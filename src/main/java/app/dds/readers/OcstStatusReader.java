@@ -52,7 +52,7 @@ public final class OcstStatusReader extends DdsModelConverter implements ReadCon
     }
 
     @Override
-    public final void release() {
+    public final void deleteReader() {
         // Only drops references. readAndPublish must not be called afterwards because statusReader
         // is null.
         instance = null;

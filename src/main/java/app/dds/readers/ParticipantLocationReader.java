@@ -51,7 +51,7 @@ public final class ParticipantLocationReader extends DdsModelConverter implement
     }
 
     @Override
-    public final void release(){
+    public final void deleteReader(){
         // Only drops references. attachReadCondition returns null afterwards.
         instance = null;
         readCondition = null;

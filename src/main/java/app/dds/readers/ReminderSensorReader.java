@@ -63,7 +63,7 @@ public final class ReminderSensorReader extends DdsModelConverter implements Rea
 
 
     @Override
-    public final void release() {
+    public final void deleteReader() {
         // Only drops references. readAndPublish must not be called afterwards because sensorReader
         // is null.
         instance = null;

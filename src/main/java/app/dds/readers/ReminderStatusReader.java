@@ -57,7 +57,7 @@ public final class ReminderStatusReader extends DdsModelConverter implements Rea
     }
 
     @Override
-    public final void close()
+    public final void deleteReader()
     {
         // Only references are dropped. readReminder must not run after this, because reader is
         // then null.

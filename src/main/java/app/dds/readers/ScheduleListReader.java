@@ -64,7 +64,7 @@ public final class ScheduleListReader extends DdsModelConverter implements ReadC
      * check.
      */
     @Override
-    public final void release() {
+    public final void deleteReader() {
         instance = null;
         reader = null;
         readCondition = null;
@@ -93,7 +93,7 @@ public final class ScheduleListReader extends DdsModelConverter implements ReadC
     @Override
     public final WaitSet attachReadCondition(WaitSet waitSet) {
 
-        // A missing WaitSet or condition, as after release(), gives null rather than an exception,
+        // A missing WaitSet or condition, as after deleteReader(), gives null rather than an exception,
         // so callers must handle a null result.
         if ((null == waitSet) || (null == readCondition)) {
             android.support.v4.media.session.a_2.o(TAG, "attachReadCondition(():Has Null Values");

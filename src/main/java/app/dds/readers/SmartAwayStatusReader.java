@@ -67,7 +67,7 @@ public final class SmartAwayStatusReader extends DdsModelConverter implements Re
      * used without a null check.
      */
     @Override
-    public final void release() {
+    public final void deleteReader() {
         instance = null;
         reader = null;
         readCondition = null;

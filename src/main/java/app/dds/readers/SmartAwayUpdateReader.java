@@ -49,7 +49,7 @@ public final class SmartAwayUpdateReader extends DdsModelConverter implements Re
 	 * Only drops the references. readSmartAwayUpdate must not be called afterwards.
 	 */
 	@Override
-	public final void release() {
+	public final void deleteReader() {
 		instance = null;
 		reader = null;
 		readCondition = null;

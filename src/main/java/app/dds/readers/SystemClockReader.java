@@ -56,7 +56,7 @@ public final class SystemClockReader extends DdsModelConverter implements ReadCo
      * Only drops the references. readSystemClock must not be called afterwards.
      */
     @Override
-    public final void release() {
+    public final void deleteReader() {
         instance = null;
         reader = null;
         readCondition = null;

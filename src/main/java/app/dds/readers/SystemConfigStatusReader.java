@@ -68,7 +68,7 @@ public final class SystemConfigStatusReader extends DdsSampleHandler implements 
     }
 
     @Override
-    public final void release() {
+    public final void deleteReader() {
         instance = null;
         reader = null;
         lastSample = null;
@@ -249,7 +249,7 @@ public final class SystemConfigStatusReader extends DdsSampleHandler implements 
                                                 LcsBridge.getInstance().getWaitSet().detach_condition(readerManager.rsbusEquipmentReader.readCondition);
                                             }
 
-                                            readerManager.rsbusEquipmentReader.release();
+                                            readerManager.rsbusEquipmentReader.deleteReader();
                                             HashMap readers = readerManager.readers;
                                             // The old map entry and the field are cleared before
                                             // createReader and attachReader run again under the

@@ -61,7 +61,7 @@ public final class SystemOptionsReader extends DdsSampleHandler implements ReadC
     }
 
     @Override
-    public final void release() {
+    public final void deleteReader() {
         instance = null;
         reader = null;
         readCondition = null;

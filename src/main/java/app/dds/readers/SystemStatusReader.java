@@ -43,7 +43,7 @@ public final class SystemStatusReader extends DdsModelConverter implements ReadC
     public systemStatusDataReader reader;
     public ReadCondition readCondition;
     /**
-     * Static, so one heartbeat timer is shared by every instance. Both read() and dispose() cancel
+     * Static, so one heartbeat timer is shared by every instance. Both read() and deleteReader() cancel
      * whatever timer is present.
      */
     public static Timer heartbeatTimer;
@@ -62,7 +62,7 @@ public final class SystemStatusReader extends DdsModelConverter implements ReadC
     }
 
     @Override
-    public void dispose() {
+    public void deleteReader() {
         // After dispose, getReadCondition and attachReadCondition both yield null, and any pending
         // heartbeat is dropped.
         instance = null;

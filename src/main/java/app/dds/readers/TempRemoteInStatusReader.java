@@ -54,7 +54,7 @@ public final class TempRemoteInStatusReader extends DdsModelConverter implements
     }
 
     @Override
-    public void dispose() {
+    public void deleteReader() {
         // This reader has no timer to stop, so only the references are cleared. Afterwards
         // getReadCondition and attachReadCondition both yield null.
         instance = null;

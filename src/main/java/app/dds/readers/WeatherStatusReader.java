@@ -160,7 +160,7 @@ public final class WeatherStatusReader
     }
 
     /**
-     * release() sets this to null, so a reference taken from here must not be used after release.
+     * deleteReader() sets this to null, so a reference taken from here must not be used after release.
      */
     public static WeatherStatusReader instance;
 
@@ -169,7 +169,7 @@ public final class WeatherStatusReader
      * not be called because it uses reader without a null check.
      */
     @Override
-    public final void release()
+    public final void deleteReader()
     {
         instance = null;
         reader = null;

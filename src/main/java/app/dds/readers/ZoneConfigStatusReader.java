@@ -55,7 +55,7 @@ public final class ZoneConfigStatusReader
      * not be called because it uses reader without a null check.
      */
     @Override
-    public final void release()
+    public final void deleteReader()
     {
         instance = null;
         reader = null;

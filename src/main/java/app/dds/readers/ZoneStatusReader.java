@@ -37,7 +37,7 @@ import lcs.bridge.LcsBridge;
 
 /**
  * Turns each zone status sample into a one-zone JSON update and publishes it under the sample's
- * sysID. release() clears the static instance and the reader.
+ * sysID. deleteReader() clears the static instance and the reader.
  */
 public final class ZoneStatusReader extends DdsSampleHandler
   implements ReadConditionSource
@@ -62,7 +62,7 @@ public final class ZoneStatusReader extends DdsSampleHandler
    * reader.
    */
   @Override
-  public final void release()
+  public final void deleteReader()
   {
     instance = null;
     this.reader = null;

@@ -37,7 +37,7 @@ public final class IaqStatusReader extends DdsModelConverter implements ReadCond
     public final String logTag = IaqStatusReader.class.getSimpleName();
 
     /**
-     * release() resets this to null along with the reader and read condition.
+     * deleteReader() resets this to null along with the reader and read condition.
      */
     static public IaqStatusReader instance = null;
 
@@ -67,7 +67,7 @@ public final class IaqStatusReader extends DdsModelConverter implements ReadCond
     }
 
     @Override
-    public void release() {
+    public void deleteReader() {
         // Only drops references. The reader is not deleted, and the condition stays attached to
         // any WaitSet it was attached to.
         instance = null;

@@ -40,7 +40,7 @@ public final class ManualAwayStatusReader extends DdsModelConverter implements R
     }
 
     @Override
-    public void release() {
+    public void deleteReader() {
         // Only drops references. The condition stays attached to any WaitSet it was attached to.
         instance = null;
         reader = null;

@@ -53,7 +53,7 @@ public final class OcstCertStatusReader extends DdsModelConverter implements Rea
     }
 
     @Override
-    public void release() {
+    public void deleteReader() {
         // Only drops references. The reader is not deleted, and the condition stays attached to
         // any WaitSet it was attached to.
         instance = null;
