@@ -77,7 +77,7 @@ public final class DetailCardBinding extends RowBindingBase  {
 
     @Override
     public final void setViewModel(@Nullable SettingsViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x20 is in every mask in W, so all five texts are reread.
             mDirtyFlags |= 0x20L;
@@ -160,7 +160,7 @@ public final class DetailCardBinding extends RowBindingBase  {
         String viewModelNoteTextGet = null;
         String viewModelBodyTextGet = null;
         android.text.Spannable viewModelHintTextGet = null;
-        SettingsViewModel viewModel = mViewModel;
+        SettingsViewModel viewModel = this.viewModel;
         E_2 viewModelActionText = null;
         E_2 viewModelTitleText = null;
         E_2 viewModelNoteText = null;

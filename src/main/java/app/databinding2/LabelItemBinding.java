@@ -28,9 +28,11 @@ public final class LabelItemBinding extends CardBindingBase {
     }
 
     public LabelItemBinding(View view) {
-        Object[] bindings = BindingBase.mapBindings(view, 5, null, sIdsMap);
-        TextView textView = (TextView) bindings[4];
-        super(null, view, (ImageView) bindings[2], textView, (TextView) bindings[1], (ConstraintLayout) bindings[3]);
+        this(view, BindingBase.mapBindings(view, 5, null, sIdsMap));
+    }
+
+    private LabelItemBinding(View view, Object[] bindings) {
+        super(null, view, (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[1], (ConstraintLayout) bindings[3]);
         this.subtitleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
