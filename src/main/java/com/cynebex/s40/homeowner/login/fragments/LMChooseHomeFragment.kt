@@ -1,5 +1,6 @@
 package com.cynebex.s40.homeowner.login.fragments
 
+import com.cynebex.s40.homeowner.R
 import callbacks.DialogCallback
 import app.callbacks.SignInProgressDialog
 import app.databinding2.ListScreenBinding9
@@ -30,7 +31,7 @@ class LMChooseHomeFragment : Fragment(), DialogCallback, StateListener {
 
     private val logTag = "LMChooseHomeFragment"
 
-    private val viewModel by viewModels<ConnectionHelpViewModel>()
+    val viewModel by viewModels<ConnectionHelpViewModel>()
     private var homeList: HomeSyncManager? = null
     lateinit var obBinding: ListScreenBinding9
         private set
