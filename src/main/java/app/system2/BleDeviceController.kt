@@ -457,7 +457,7 @@ class BleDeviceController(obRequestMgr: LXRequestManager) : BleDeviceApi {
         rootObj.setBle(ble)
 
         ArStringResolver.logConcat(
-            CommonHelpers.concat("Sensor participation set to ", particpt.name, " for device: ", bleDevice.deviceName, ". Publish Command: "),
+            CommonHelpers.concatFive("Sensor participation set to ", particpt.name, " for device: ", bleDevice.deviceName, ". Publish Command: "),
             rootObj.toJsonStr(),
             TAG
         )
@@ -515,7 +515,7 @@ class BleDeviceController(obRequestMgr: LXRequestManager) : BleDeviceApi {
         rootObj.setBle(ble)
 
         ArStringResolver.logConcat(
-            CommonHelpers.concat("setRASSleepForDevice -> Sensor sleep set to ", sleep.name, " for device: ", device.deviceName, ". Publish Command: "),
+            CommonHelpers.concatFive("setRASSleepForDevice -> Sensor sleep set to ", sleep.name, " for device: ", device.deviceName, ". Publish Command: "),
             rootObj.toJsonStr(),
             TAG
         )

@@ -13,7 +13,7 @@ import java.util.Iterator;
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXOcstEvents {
-    protected String events;
+    protected LXOcstEvent event;
 
     public LXOcstEvents() {
     }
@@ -30,35 +30,35 @@ public class LXOcstEvents {
         try {
             JsonObject objects = json;
             if (json.has("ocstEvents") && json.get("ocstEvents").isJsonObject()) objects = json.getAsJsonObject("ocstEvents");
-            if (objects.has("events") && objects.get("events").isJsonPrimitive()) events = objects.get("events").getAsString();
+            if (objects.has("event") && objects.get("event").isJsonObject()) event = new LXOcstEvent(objects.getAsJsonObject("event"));
         } catch (Exception e) {
             b_2.x("ocstEvents: exception in JSON parsing", e, System.out);
         }
     }
 
-    public String getEvents() {
-        return events;
+    public LXOcstEvent getEvent() {
+        return event;
     }
 
-    public void setEvents(String events) {
-        this.events = events;
+    public void setEvent(LXOcstEvent event) {
+        this.event = event;
     }
 
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXOcstEvents obj) {
-        if (obj.events != null) events = obj.events;
+        if (obj.event != null) { if (event == null) event = obj.event; else event.initWithObject(obj.event); }
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
     public boolean isSubset(LXOcstEvents obj) {
         boolean res = true;
-        res = res && ((obj.events != null && events != null) ? obj.events.equals(events) : events == null);
+        res = res && ((obj.event != null && event != null) ? event.isSubset(obj.event) : event == null);
         return res;
     }
 
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
-        if (events != null) json.addProperty("events", events);
+        if (event != null) json.add("event", event.toJson());
         return json;
     }
 

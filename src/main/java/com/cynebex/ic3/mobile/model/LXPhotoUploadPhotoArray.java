@@ -83,7 +83,7 @@ public class LXPhotoUploadPhotoArray {
     }
 
     public static class LXPhotoUploadPhotoArrayWrapper {
-        protected ArrayList<LXPhotoUploadPhotoArray> pendingPhotos;
+        protected ArrayList<LXPhotoUploadPhotoArray> pumPhotosArray;
 
         public LXPhotoUploadPhotoArrayWrapper() {
         }
@@ -97,48 +97,48 @@ public class LXPhotoUploadPhotoArray {
             try {
                 if (json != null) {
                     Iterator<JsonElement> objects = json.iterator();
-                    pendingPhotos = new ArrayList<LXPhotoUploadPhotoArray>();
+                    pumPhotosArray = new ArrayList<LXPhotoUploadPhotoArray>();
                     while (objects.hasNext()) {
-                        pendingPhotos.add(new LXPhotoUploadPhotoArray((JsonObject) objects.next()));
+                        pumPhotosArray.add(new LXPhotoUploadPhotoArray((JsonObject) objects.next()));
                     }
                 }
             } catch (Exception e) {
-                b_2.x("pendingPhotos: exception in JSON parsing", e, System.out);
+                b_2.x("pumPhotosArray: exception in JSON parsing", e, System.out);
             }
         }
 
-        public ArrayList<LXPhotoUploadPhotoArray> getPendingPhotos() {
-            return pendingPhotos;
+        public ArrayList<LXPhotoUploadPhotoArray> getPumPhotosArray() {
+            return pumPhotosArray;
         }
 
-        public void setPendingPhotos(ArrayList<LXPhotoUploadPhotoArray> pendingPhotos) {
-            this.pendingPhotos = pendingPhotos;
+        public void setPumPhotosArray(ArrayList<LXPhotoUploadPhotoArray> pumPhotosArray) {
+            this.pumPhotosArray = pumPhotosArray;
         }
 
         /** Entries of obj update the entry with the same id, or are appended. */
         public void initWithObject(LXPhotoUploadPhotoArrayWrapper obj) {
-            if (obj.pendingPhotos != null) {
-                if (pendingPhotos == null) pendingPhotos = new ArrayList<LXPhotoUploadPhotoArray>();
-                for (LXPhotoUploadPhotoArray e : obj.pendingPhotos) {
+            if (obj.pumPhotosArray != null) {
+                if (pumPhotosArray == null) pumPhotosArray = new ArrayList<LXPhotoUploadPhotoArray>();
+                for (LXPhotoUploadPhotoArray e : obj.pumPhotosArray) {
                     if (e == null) continue;
                     boolean found = false;
-                    for (LXPhotoUploadPhotoArray i : pendingPhotos) {
+                    for (LXPhotoUploadPhotoArray i : pumPhotosArray) {
                         if (i != null && i.getId() != null && i.getId().equals(e.getId())) {
                             i.initWithObject(e);
                             found = true;
                             break;
                         }
                     }
-                    if (!found) pendingPhotos.add(e);
+                    if (!found) pumPhotosArray.add(e);
                 }
             }
         }
 
         /** True as soon as one entry here is a subset of one entry of obj. */
         public boolean isSubset(LXPhotoUploadPhotoArrayWrapper obj) {
-            if (pendingPhotos != null && obj.pendingPhotos != null) {
-                for (LXPhotoUploadPhotoArray i : pendingPhotos) {
-                    for (LXPhotoUploadPhotoArray e : obj.pendingPhotos) {
+            if (pumPhotosArray != null && obj.pumPhotosArray != null) {
+                for (LXPhotoUploadPhotoArray i : pumPhotosArray) {
+                    for (LXPhotoUploadPhotoArray e : obj.pumPhotosArray) {
                         if (i.isSubset(e)) return true;
                     }
                 }
@@ -149,15 +149,15 @@ public class LXPhotoUploadPhotoArray {
         /** A null list gives an empty array. */
         public JsonArray toJson() {
             JsonArray json = new JsonArray();
-            if (pendingPhotos != null) {
-                for (LXPhotoUploadPhotoArray i : pendingPhotos) json.add(i.toJson());
+            if (pumPhotosArray != null) {
+                for (LXPhotoUploadPhotoArray i : pumPhotosArray) json.add(i.toJson());
             }
             return json;
         }
 
         public String toJsonStr() {
             JsonObject json = new JsonObject();
-            json.add("pendingPhotos", toJson());
+            json.add("pumPhotosArray", toJson());
             return json.toString();
         }
     }

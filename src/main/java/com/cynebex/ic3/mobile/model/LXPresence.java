@@ -43,7 +43,8 @@ public class LXPresence {
         }
     }
 
-    protected String presence;
+    protected String endpointId;
+    protected LXStatus status;
 
     public LXPresence() {
     }
@@ -60,35 +61,47 @@ public class LXPresence {
         try {
             JsonObject objects = json;
             if (json.has("presence") && json.get("presence").isJsonObject()) objects = json.getAsJsonObject("presence");
-            if (objects.has("presence") && objects.get("presence").isJsonPrimitive()) presence = objects.get("presence").getAsString();
+            if (objects.has("endpointId") && objects.get("endpointId").isJsonPrimitive()) endpointId = objects.get("endpointId").getAsString();
+            if (objects.has("status") && objects.get("status").isJsonPrimitive()) status = LXStatus.fromString(objects.get("status").getAsString());
         } catch (Exception e) {
             b_2.x("presence: exception in JSON parsing", e, System.out);
         }
     }
 
-    public String getPresence() {
-        return presence;
+    public String getEndpointId() {
+        return endpointId;
     }
 
-    public void setPresence(String presence) {
-        this.presence = presence;
+    public void setEndpointId(String endpointId) {
+        this.endpointId = endpointId;
+    }
+
+    public LXStatus getStatus() {
+        return status;
+    }
+
+    public void setStatus(LXStatus status) {
+        this.status = status;
     }
 
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXPresence obj) {
-        if (obj.presence != null) presence = obj.presence;
+        if (obj.endpointId != null) endpointId = obj.endpointId;
+        if (obj.status != null) status = obj.status;
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
     public boolean isSubset(LXPresence obj) {
         boolean res = true;
-        res = res && ((obj.presence != null && presence != null) ? obj.presence.equals(presence) : presence == null);
+        res = res && ((obj.endpointId != null && endpointId != null) ? obj.endpointId.equals(endpointId) : endpointId == null);
+        res = res && ((obj.status != null && status != null) ? obj.status.equals(status) : status == null);
         return res;
     }
 
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
-        if (presence != null) json.addProperty("presence", presence);
+        if (endpointId != null) json.addProperty("endpointId", endpointId);
+        if (status != null) json.addProperty("status", status.toString());
         return json;
     }
 

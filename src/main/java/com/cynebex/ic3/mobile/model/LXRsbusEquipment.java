@@ -13,12 +13,12 @@ import java.util.Iterator;
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXRsbusEquipment {
-    protected String parameters;
-    protected String equipType;
-    protected String features;
-    protected String szFeatures;
-    protected String szParameters;
-    protected String diagnostics;
+    protected LXRsbusParameters.LXRsbusParametersWrapper parameters;
+    protected Integer equipType;
+    protected LXRsbusFeatures.LXRsbusFeaturesWrapper features;
+    protected Integer szFeatures;
+    protected Integer szParameters;
+    protected LXRsbusDiagnostics.LXRsbusDiagnosticsWrapper diagnostics;
 
     public LXRsbusEquipment() {
     }
@@ -35,95 +35,95 @@ public class LXRsbusEquipment {
         try {
             JsonObject objects = json;
             if (json.has("equipment") && json.get("equipment").isJsonObject()) objects = json.getAsJsonObject("equipment");
-            if (objects.has("parameters") && objects.get("parameters").isJsonPrimitive()) parameters = objects.get("parameters").getAsString();
-            if (objects.has("equipType") && objects.get("equipType").isJsonPrimitive()) equipType = objects.get("equipType").getAsString();
-            if (objects.has("features") && objects.get("features").isJsonPrimitive()) features = objects.get("features").getAsString();
-            if (objects.has("szFeatures") && objects.get("szFeatures").isJsonPrimitive()) szFeatures = objects.get("szFeatures").getAsString();
-            if (objects.has("szParameters") && objects.get("szParameters").isJsonPrimitive()) szParameters = objects.get("szParameters").getAsString();
-            if (objects.has("diagnostics") && objects.get("diagnostics").isJsonPrimitive()) diagnostics = objects.get("diagnostics").getAsString();
+            if (objects.has("parameters") && objects.get("parameters").isJsonArray()) parameters = new LXRsbusParameters.LXRsbusParametersWrapper(objects.getAsJsonArray("parameters"));
+            if (objects.has("equipType") && objects.get("equipType").isJsonPrimitive()) equipType = objects.get("equipType").getAsInt();
+            if (objects.has("features") && objects.get("features").isJsonArray()) features = new LXRsbusFeatures.LXRsbusFeaturesWrapper(objects.getAsJsonArray("features"));
+            if (objects.has("szFeatures") && objects.get("szFeatures").isJsonPrimitive()) szFeatures = objects.get("szFeatures").getAsInt();
+            if (objects.has("szParameters") && objects.get("szParameters").isJsonPrimitive()) szParameters = objects.get("szParameters").getAsInt();
+            if (objects.has("diagnostics") && objects.get("diagnostics").isJsonArray()) diagnostics = new LXRsbusDiagnostics.LXRsbusDiagnosticsWrapper(objects.getAsJsonArray("diagnostics"));
         } catch (Exception e) {
             b_2.x("equipment: exception in JSON parsing", e, System.out);
         }
     }
 
-    public String getParameters() {
+    public LXRsbusParameters.LXRsbusParametersWrapper getParameters() {
         return parameters;
     }
 
-    public void setParameters(String parameters) {
+    public void setParameters(LXRsbusParameters.LXRsbusParametersWrapper parameters) {
         this.parameters = parameters;
     }
 
-    public String getEquipType() {
+    public Integer getEquipType() {
         return equipType;
     }
 
-    public void setEquipType(String equipType) {
+    public void setEquipType(Integer equipType) {
         this.equipType = equipType;
     }
 
-    public String getFeatures() {
+    public LXRsbusFeatures.LXRsbusFeaturesWrapper getFeatures() {
         return features;
     }
 
-    public void setFeatures(String features) {
+    public void setFeatures(LXRsbusFeatures.LXRsbusFeaturesWrapper features) {
         this.features = features;
     }
 
-    public String getSzFeatures() {
+    public Integer getSzFeatures() {
         return szFeatures;
     }
 
-    public void setSzFeatures(String szFeatures) {
+    public void setSzFeatures(Integer szFeatures) {
         this.szFeatures = szFeatures;
     }
 
-    public String getSzParameters() {
+    public Integer getSzParameters() {
         return szParameters;
     }
 
-    public void setSzParameters(String szParameters) {
+    public void setSzParameters(Integer szParameters) {
         this.szParameters = szParameters;
     }
 
-    public String getDiagnostics() {
+    public LXRsbusDiagnostics.LXRsbusDiagnosticsWrapper getDiagnostics() {
         return diagnostics;
     }
 
-    public void setDiagnostics(String diagnostics) {
+    public void setDiagnostics(LXRsbusDiagnostics.LXRsbusDiagnosticsWrapper diagnostics) {
         this.diagnostics = diagnostics;
     }
 
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXRsbusEquipment obj) {
-        if (obj.parameters != null) parameters = obj.parameters;
+        if (obj.parameters != null) { if (parameters == null) parameters = obj.parameters; else parameters.initWithObject(obj.parameters); }
         if (obj.equipType != null) equipType = obj.equipType;
-        if (obj.features != null) features = obj.features;
+        if (obj.features != null) { if (features == null) features = obj.features; else features.initWithObject(obj.features); }
         if (obj.szFeatures != null) szFeatures = obj.szFeatures;
         if (obj.szParameters != null) szParameters = obj.szParameters;
-        if (obj.diagnostics != null) diagnostics = obj.diagnostics;
+        if (obj.diagnostics != null) { if (diagnostics == null) diagnostics = obj.diagnostics; else diagnostics.initWithObject(obj.diagnostics); }
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
     public boolean isSubset(LXRsbusEquipment obj) {
         boolean res = true;
-        res = res && ((obj.parameters != null && parameters != null) ? obj.parameters.equals(parameters) : parameters == null);
+        res = res && ((obj.parameters != null && parameters != null) ? parameters.isSubset(obj.parameters) : parameters == null);
         res = res && ((obj.equipType != null && equipType != null) ? obj.equipType.equals(equipType) : equipType == null);
-        res = res && ((obj.features != null && features != null) ? obj.features.equals(features) : features == null);
+        res = res && ((obj.features != null && features != null) ? features.isSubset(obj.features) : features == null);
         res = res && ((obj.szFeatures != null && szFeatures != null) ? obj.szFeatures.equals(szFeatures) : szFeatures == null);
         res = res && ((obj.szParameters != null && szParameters != null) ? obj.szParameters.equals(szParameters) : szParameters == null);
-        res = res && ((obj.diagnostics != null && diagnostics != null) ? obj.diagnostics.equals(diagnostics) : diagnostics == null);
+        res = res && ((obj.diagnostics != null && diagnostics != null) ? diagnostics.isSubset(obj.diagnostics) : diagnostics == null);
         return res;
     }
 
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
-        if (parameters != null) json.addProperty("parameters", parameters);
+        if (parameters != null) json.add("parameters", parameters.toJson());
         if (equipType != null) json.addProperty("equipType", equipType);
-        if (features != null) json.addProperty("features", features);
+        if (features != null) json.add("features", features.toJson());
         if (szFeatures != null) json.addProperty("szFeatures", szFeatures);
         if (szParameters != null) json.addProperty("szParameters", szParameters);
-        if (diagnostics != null) json.addProperty("diagnostics", diagnostics);
+        if (diagnostics != null) json.add("diagnostics", diagnostics.toJson());
         return json;
     }
 

@@ -278,7 +278,7 @@ public class LXWeatherForecast {
     }
 
     public static class LXWeatherForecastWrapper {
-        protected ArrayList<LXWeatherForecast> hourly;
+        protected ArrayList<LXWeatherForecast> forecast;
 
         public LXWeatherForecastWrapper() {
         }
@@ -292,48 +292,48 @@ public class LXWeatherForecast {
             try {
                 if (json != null) {
                     Iterator<JsonElement> objects = json.iterator();
-                    hourly = new ArrayList<LXWeatherForecast>();
+                    forecast = new ArrayList<LXWeatherForecast>();
                     while (objects.hasNext()) {
-                        hourly.add(new LXWeatherForecast((JsonObject) objects.next()));
+                        forecast.add(new LXWeatherForecast((JsonObject) objects.next()));
                     }
                 }
             } catch (Exception e) {
-                b_2.x("hourly: exception in JSON parsing", e, System.out);
+                b_2.x("forecast: exception in JSON parsing", e, System.out);
             }
         }
 
-        public ArrayList<LXWeatherForecast> getHourly() {
-            return hourly;
+        public ArrayList<LXWeatherForecast> getForecast() {
+            return forecast;
         }
 
-        public void setHourly(ArrayList<LXWeatherForecast> hourly) {
-            this.hourly = hourly;
+        public void setForecast(ArrayList<LXWeatherForecast> forecast) {
+            this.forecast = forecast;
         }
 
         /** Entries of obj update the entry with the same id, or are appended. */
         public void initWithObject(LXWeatherForecastWrapper obj) {
-            if (obj.hourly != null) {
-                if (hourly == null) hourly = new ArrayList<LXWeatherForecast>();
-                for (LXWeatherForecast e : obj.hourly) {
+            if (obj.forecast != null) {
+                if (forecast == null) forecast = new ArrayList<LXWeatherForecast>();
+                for (LXWeatherForecast e : obj.forecast) {
                     if (e == null) continue;
                     boolean found = false;
-                    for (LXWeatherForecast i : hourly) {
+                    for (LXWeatherForecast i : forecast) {
                         if (i != null && i.getId() != null && i.getId().equals(e.getId())) {
                             i.initWithObject(e);
                             found = true;
                             break;
                         }
                     }
-                    if (!found) hourly.add(e);
+                    if (!found) forecast.add(e);
                 }
             }
         }
 
         /** True as soon as one entry here is a subset of one entry of obj. */
         public boolean isSubset(LXWeatherForecastWrapper obj) {
-            if (hourly != null && obj.hourly != null) {
-                for (LXWeatherForecast i : hourly) {
-                    for (LXWeatherForecast e : obj.hourly) {
+            if (forecast != null && obj.forecast != null) {
+                for (LXWeatherForecast i : forecast) {
+                    for (LXWeatherForecast e : obj.forecast) {
                         if (i.isSubset(e)) return true;
                     }
                 }
@@ -344,15 +344,15 @@ public class LXWeatherForecast {
         /** A null list gives an empty array. */
         public JsonArray toJson() {
             JsonArray json = new JsonArray();
-            if (hourly != null) {
-                for (LXWeatherForecast i : hourly) json.add(i.toJson());
+            if (forecast != null) {
+                for (LXWeatherForecast i : forecast) json.add(i.toJson());
             }
             return json;
         }
 
         public String toJsonStr() {
             JsonObject json = new JsonObject();
-            json.add("hourly", toJson());
+            json.add("forecast", toJson());
             return json.toString();
         }
     }

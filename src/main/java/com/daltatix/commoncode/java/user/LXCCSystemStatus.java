@@ -30,7 +30,7 @@ import com.cynebex.ic3.mobile.model.LXSystemTime;
 import com.cynebex.ic3.mobile.model.LXWeather;
 import com.cynebex.ic3.mobile.model.LXZoneStatus;
 import com.cynebex.ic3.mobile.model.LXZones;
-import com.belrinor.bluetoothmesh.adk_low.CommonHelpers;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
 import com.daltatix.commoncode.java.user.weather.LXCCWeather;
 
 import java.util.ArrayList;
@@ -147,7 +147,7 @@ public class LXCCSystemStatus {
                 }
             } catch (Exception e) {
                 value = currentValue;
-                CommonHelpers.printException("LXGetOutdoorSensorTemperature", e, System.out);
+                b_2.x("LXGetOutdoorSensorTemperature", e, System.out);
                 // A failed conversion returns the unconverted reading without the range check
                 return value == null ? result : value;
             }
@@ -171,7 +171,7 @@ public class LXCCSystemStatus {
         } catch (Exception e2) {
             // A value that cannot be parsed is returned as is, without the range check.
             result = value;
-            CommonHelpers.printException("LXGetOutdoorSensorTemperature", e2, System.out);
+            b_2.x("LXGetOutdoorSensorTemperature", e2, System.out);
         }
         return result;
     }
@@ -215,7 +215,7 @@ public class LXCCSystemStatus {
                 return result;
             }
         } catch (Exception e) {
-            CommonHelpers.printException("LXGetOutdoorTemperature", e, System.out);
+            b_2.x("LXGetOutdoorTemperature", e, System.out);
             return result;
         }
         try {
@@ -230,7 +230,7 @@ public class LXCCSystemStatus {
             }
             return outdoorSensorTemp;
         } catch (Exception e) {
-            CommonHelpers.printException("LXGetOutdoorTemperature", e, System.out);
+            b_2.x("LXGetOutdoorTemperature", e, System.out);
             return outdoorSensorTemp;
         }
     }

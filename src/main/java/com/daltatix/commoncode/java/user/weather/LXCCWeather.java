@@ -11,7 +11,7 @@ import com.cynebex.ic3.mobile.model.LXWeather;
 import com.cynebex.ic3.mobile.model.LXWeatherEnv;
 import com.cynebex.ic3.mobile.model.LXWeatherForecast;
 import com.cynebex.ic3.mobile.model.LXWeatherStatus;
-import com.belrinor.bluetoothmesh.adk_low.CommonHelpers;
+import com.belrinor.bluetoothmesh.adk_low.b_2;
 import com.daltatix.commoncode.java.user.weather.LXCCWeatherEnvStringConstants.LX_WEATHER_ENV_ENGLISH;
 import com.daltatix.commoncode.java.user.weather.LXCCWeatherEnvStringConstants.LX_WEATHER_ENV_FRENCH;
 import com.daltatix.commoncode.java.user.weather.LXCCWeatherEnvStringConstants.LX_WEATHER_ENV_SPANISH;
@@ -85,7 +85,7 @@ public class LXCCWeather {
                     }
 
                 } catch (Exception e) {
-                    CommonHelpers.printException("LXCCGetCurrentWeatherInfo",e,System.out);
+                    b_2.x("LXCCGetCurrentWeatherInfo",e,System.out);
 
                 }
             }
@@ -597,7 +597,7 @@ public class LXCCWeather {
                     }
                 }
             } catch (Exception e) {
-                CommonHelpers.printException("getOutdoorTemperature", e, System.out);
+                b_2.x("getOutdoorTemperature", e, System.out);
             }
         }
         return outdoorTemperature;
