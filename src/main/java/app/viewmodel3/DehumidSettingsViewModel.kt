@@ -11,7 +11,7 @@ import app.dewpoint.DewPointUtils
 import app.error2.concatFive
 import app.error2.concatThree
 import app.valleria.getLocalizedString
-import app.valleria.getLocalizedStringFamilyB
+import app.valleria.getLocalizedString as getLocalizedStringFamilyB
 import app.messages.MessageId
 import app.system.SystemAccessors
 import app.system2.SystemApiImpl

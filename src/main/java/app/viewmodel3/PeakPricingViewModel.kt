@@ -9,7 +9,7 @@ import androidx.lifecycle.E_2 as MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.error2.appendTwoStrings
 import app.valleria.getLocalizedString
-import app.valleria.getLocalizedStringFamilyB
+import app.valleria.getLocalizedString as getLocalizedStringFamilyB
 import app.messages.LocalizedStrings
 import app.messages.MessageId
 import app.settings.TemperatureUnitSymbols

@@ -2,7 +2,7 @@ package app.viewmodel3
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.valleria.getLocalizedLabel
+import app.valleria.getLocalizedString as getLocalizedLabel
 import app.valleria.getLocalizedString
 import app.messages.LocalizedStrings
 import app.messages.MessageId3

@@ -4,7 +4,7 @@ import android.support.v4.media.session.a_2
 import android.view.View
 import app.dialog2.PromptDialog
 import app.valleria.getLocalizedString
-import app.valleria.getMessageString
+import app.valleria.getLocalizedString as getMessageString
 import app.messages.MessageId
 import app.messages.MessageId4
 import app.settings.handlers.AddSensorErrorFragment

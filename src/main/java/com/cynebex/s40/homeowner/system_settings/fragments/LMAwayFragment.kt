@@ -68,7 +68,7 @@ import kotlinx.coroutines.launch
 import listeners.RangeChangeListener
 import listeners.RangeValueListener
 
-import valleria.getLocalizedFallbackString
+import app.valleria.getLocalizedString as getLocalizedFallbackString
 import app.valleria.getLocalizedString
 import app.valleria.isTablet
 

@@ -28,8 +28,8 @@ import app.customization.listeners.FragmentScrollListener
 import app.messages.MessageId3
 import app.messages.MessageId4
 
-import util.getMessage3String
-import util.getMessage4String
+import app.valleria.getLocalizedString as getMessage3String
+import app.valleria.getLocalizedString as getMessage4String
 import app.valleria.isTablet
 
 import app.viewmodel.screen.SettingsDetailViewModel

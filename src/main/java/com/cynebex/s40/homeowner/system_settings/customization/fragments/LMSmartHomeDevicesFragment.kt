@@ -27,7 +27,7 @@ import app.customization.listeners.FragmentScrollListener
 
 import app.messages.MessageId4
 
-import util.getMessage4String
+import app.valleria.getLocalizedString as getMessage4String
 import app.valleria.isTablet
 
 import app.viewmodel.screen.ProfileEditViewModel
