@@ -1,6 +1,6 @@
 package coroutines;
 
-import A4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.ArityLambda;
 

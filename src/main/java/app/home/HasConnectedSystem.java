@@ -33,7 +33,7 @@ public final class HasConnectedSystem extends B4.i implements I4.c_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        A4.a_2 coroutineSuspended = A4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.a_2.S(result);
 
         Collection homes = FrameworkApplication.instance.getSettingsApi().getHomes();

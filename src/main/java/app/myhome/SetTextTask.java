@@ -3,7 +3,7 @@ package app.myhome;
 import android.text.SpannableString;
 import android.view.View;
 
-import A4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.ArityLambda;
 

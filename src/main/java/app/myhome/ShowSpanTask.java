@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.view.View;
 
-import A4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.ArityLambda;
 
