@@ -4,8 +4,9 @@ import android.util.Log;
 
 /**
  * Owns the native mesh stack: loads its library, hands it the platform callbacks (storage and
- * message queue), and gives out the wrappers through which the kit calls it, one per model client. init_mesh starts the
- * stack and the provisioner with the memory configuration, deinit_mesh stops them.
+ * message queue), and gives out the wrappers through which the kit calls it, one per model
+ * client. init_mesh starts the stack and the provisioner with the memory configuration,
+ * deinit_mesh stops them.
  */
 public class Mesh {
     public static final String TAG = "BluetoothMeshLow";
