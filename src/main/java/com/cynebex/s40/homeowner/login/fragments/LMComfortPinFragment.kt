@@ -1,5 +1,6 @@
 package com.cynebex.s40.homeowner.login.fragments
 
+import com.cynebex.s40.homeowner.R
 import app.databinding2.FormScreenBinding2
 import app.device.model.FrameworkApplication
 import app.dialog.DialogActionListener
@@ -38,7 +39,7 @@ class LMComfortPinFragment : Fragment(), DialogActionListener {
     var backButtonHandler: HomeStatusDialog? = null
     private val TAG = "LMComfortPinFragment"
     @delegate:Transient
-    private val viewModel: InfoViewModel by viewModels()
+    val viewModel: InfoViewModel by viewModels()
     private val HOME_FROM_CLASS_KEY = "adding_thermostat"
     private val ERROR_DIALOG_TAG = "error_dialog"
 
