@@ -33,7 +33,6 @@ public final class KpiTracker {
     public static final KpiTracker instance = new KpiTracker();
 
     public final FirebaseFirestore firestore = FirebaseFirestore.getInstance();
-    public final String buildType = LXBuildConstants.CURRENT_BUILD_TYPE.toString();
     public final String buildVersion = "4.35.0518";
 
     /** The current session's document and its path; null while no session is registered. */
@@ -77,6 +76,11 @@ public final class KpiTracker {
         a_2.l(TAG, "!!!KPI sent: " + kpiData);
     }
 
+    /** The build type the app runs as (set when FrameworkApplication starts). */
+    public String getBuildType() {
+        return String.valueOf(LXBuildConstants.CURRENT_BUILD_TYPE);
+    }
+
     public DocumentReference getSessionDocument() {
         return sessionDoc;
     }
@@ -93,7 +97,7 @@ public final class KpiTracker {
         if (email == null || deviceId == null) {
             return null;
         }
-        return "KPIs/" + buildType + "/users/" + email + "/devices/" + deviceId;
+        return "KPIs/" + getBuildType() + "/users/" + email + "/devices/" + deviceId;
     }
 
     private void sendToSession(String key, Object value) {
