@@ -447,19 +447,19 @@ class CreateNewAccountActivity : LMFragmentActivity, DialogActionListener, Parce
     /**
      * Not used by this screen.
      */
-    override fun onDialogAction(value: Int) {
+    override fun onPrimaryClick(value: Int) {
     }
 
     /**
      * Not used by this screen.
      */
-    override fun onDialogConfirmed(value: Int?) {
+    override fun onTertiaryClick(value: Int?) {
     }
 
     /**
      * Not used by this screen.
      */
-    override fun onDialogCancelled(value: Int?) {
+    override fun onSecondaryClick(value: Int?) {
     }
 
     /**

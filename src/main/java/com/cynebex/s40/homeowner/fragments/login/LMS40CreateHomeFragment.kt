@@ -199,14 +199,14 @@ class LMS40CreateHomeFragment : Fragment(), DialogCallback,
         }
     }
 
-    override fun onDialogAction(action: Int) {
+    override fun onPrimaryClick(action: Int) {
         // The action value is ignored. The dialog is dismissed only if showErrorDialog has run.
         if (alertDialog != null) {
             (requireActivity() as LMFragmentActivity).dismissDialogByTag(dialogTag)
         }
     }
 
-    override fun onPrimaryPicked(integer: Int?) {
+    override fun onSecondaryClick(integer: Int?) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -244,6 +244,6 @@ class LMS40CreateHomeFragment : Fragment(), DialogCallback,
 
     }
 
-    override fun onSecondaryPicked(integer: Int?) {
+    override fun onTertiaryClick(integer: Int?) {
     }
 }

@@ -113,15 +113,15 @@ class LMS40TroubleLoginActivity : LMFragmentActivity(), DialogActionListener, Se
     /**
      * Cancel and dismiss change nothing, and only onDialogAction clears showingErrorBadge.
      */
-    override fun onDialogCancel(dialogType: Int?) {
+    override fun onSecondaryClick(dialogType: Int?) {
         return
     }
 
-    override fun onDialogDismiss(dialogType: Int?) {
+    override fun onTertiaryClick(dialogType: Int?) {
         return
     }
 
-    override fun onDialogAction(actionType: Int) {
+    override fun onPrimaryClick(actionType: Int) {
         if(showingErrorBadge) {
             badgeDialog?.dismiss()
             showingErrorBadge = false

@@ -24,7 +24,7 @@ import ui.viewmodel.InfoViewModel
 
 /**
  * Five-field PIN entry screen. It also acts as the dialog listener, so a tap on the price view and
- * any dialog action both go through onDialogActionTaken.
+ * any dialog action both go through onPrimaryClick.
  */
 class LMComfortPinFragment : Fragment(), DialogActionListener {
     @Transient
@@ -62,7 +62,7 @@ class LMComfortPinFragment : Fragment(), DialogActionListener {
         }
 
         obBinding.priceView.setOnClickListener {
-            onDialogActionTaken(0)
+            onPrimaryClick(0)
         }
 
         // An enabled callback with an empty body consumes every system back press while the view
@@ -301,7 +301,7 @@ class LMComfortPinFragment : Fragment(), DialogActionListener {
         infoDialog?.show(parentFragmentManager, "pin_info")
     }
 
-    override fun onDialogActionTaken(action: Int) {
+    override fun onPrimaryClick(action: Int) {
         // Dismiss the adding-thermostat dialog if it is still showing
         spinnerDialog?.let {
             if (!it.isRemoving) {
@@ -328,9 +328,9 @@ class LMComfortPinFragment : Fragment(), DialogActionListener {
         }
     }
 
-    override fun onDialogDismissed(integer: Int?) {
+    override fun onTertiaryClick(integer: Int?) {
     }
 
-    override fun onDialogCancelled(integer: Int?) {
+    override fun onSecondaryClick(integer: Int?) {
     }
 }

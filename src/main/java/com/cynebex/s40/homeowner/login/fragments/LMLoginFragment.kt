@@ -345,10 +345,10 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
     }
 
     // No action needed for this dialog event.
-    override fun onDialogAction(which: Int) {}
+    override fun onPrimaryClick(which: Int) {}
 
     // No action needed for this dialog event.
-    override fun onDialogConfirmed(requestCode: Int?) {}
+    override fun onTertiaryClick(requestCode: Int?) {}
 
     /**
      * Unregistering on pause and registering on resume means events are delivered only while the
@@ -490,7 +490,7 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
     }
 
     // No action needed for this dialog event.
-    override fun onDialogCancelled(requestCode: Int?) {}
+    override fun onSecondaryClick(requestCode: Int?) {}
 
     // Nothing is written to the parcel.
     override fun writeToParcel(dest: Parcel, flags: Int) {}

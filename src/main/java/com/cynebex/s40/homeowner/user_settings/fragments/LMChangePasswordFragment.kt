@@ -283,7 +283,7 @@ class LMChangePasswordFragment : Fragment(), DialogActionListener, Serializable 
         obBinding.userAccountVerifyPasswordEditText.setOnEditorActionListener(ChangePasswordEditorActionListener(this, 1))
     }
 
-    override fun onDismissed(value: Int?) {
+    override fun onTertiaryClick(value: Int?) {
 
     }
 
@@ -291,7 +291,7 @@ class LMChangePasswordFragment : Fragment(), DialogActionListener, Serializable 
      * Clearing the text fires the text watchers attached in onViewCreated. Afterwards the hint
      * colours go back to color_0, which undoes any empty-field highlight.
      */
-    override fun resetForm(dialogType: Int) {
+    override fun onPrimaryClick(dialogType: Int) {
         badgeDialog?.dismiss()
 
         obBinding.userAccountCurrentPasswordEditText.text.clear()
@@ -303,7 +303,7 @@ class LMChangePasswordFragment : Fragment(), DialogActionListener, Serializable 
         obBinding.userAccountVerifyPasswordEditText.setHintTextColor(resources.getColor(R.color.color_0, resources.newTheme()))
     }
 
-    override fun onCancelled(value: Int?) {
+    override fun onSecondaryClick(value: Int?) {
 
     }
 

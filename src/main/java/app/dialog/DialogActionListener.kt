@@ -1,0 +1,13 @@
+package app.dialog
+
+/**
+ * What HomeStatusDialog calls when one of its buttons is tapped: the middle (primary) button, the
+ * left one and the third one. type is the dialog's "type" argument.
+ */
+interface DialogActionListener {
+    fun onPrimaryClick(type: Int)
+
+    fun onSecondaryClick(type: Int?)
+
+    fun onTertiaryClick(type: Int?)
+}
