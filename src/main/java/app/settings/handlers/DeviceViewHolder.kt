@@ -6,6 +6,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.brinoren.lx_ic3_mobile.R
 
 /**
  * Each id must exist in the inflated row layout. A missing one fails when the holder is built, not
