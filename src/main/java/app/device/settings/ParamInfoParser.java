@@ -59,7 +59,7 @@ public abstract class ParamInfoParser
 
              case EditMinMaxInc:
                  if(format != null) {
-                    ParamFormat paramFormat = (ParamFormat) ParamFormatTable.formatByName.get(format);
+                    ParamFormat paramFormat = (ParamFormat) EquipmentUtils.paramFormatByName.get(format);
                     if (paramFormat != null) {
                         switch (paramFormat) {
                             case U16Q8:
@@ -241,7 +241,7 @@ public abstract class ParamInfoParser
 				}
 			}//For each params
 		}
-		intermediateItem.data_type = reader_options;
+		intermediateItem.dataType = reader_options;
 
         String description;
         // getStringForPid returns "" when no text matches, so the empty check is what makes this
