@@ -201,7 +201,7 @@ public abstract class EquipmentUtils {
 		
 		LXRsbusFeature productTypeFeature = 
 				(systemEquip != null && systemEquip.getFeatures() != null) ?
-				FeatureParser.findFeature(systemEquip.getFeatures().getFeatures(), FeatureId.lx_feature_id_Product_Type) : null;
+				FeatureLookup.findFeature(systemEquip.getFeatures().getFeatures(), FeatureId.lx_feature_id_Product_Type) : null;
 		
 		ProductType productType = ProductType.S30_v1;
 		String productTypeStr = null;
@@ -224,7 +224,7 @@ public abstract class EquipmentUtils {
 				
 				LXRsbusFeature controlModelFeature = 
 						(systemEquip != null && systemEquip.getFeatures() != null) ? 
-						FeatureParser.findFeature(systemEquip.getFeatures().getFeatures(), FeatureId.lx_feature_id_Control_Model_Number) : null;
+						FeatureLookup.findFeature(systemEquip.getFeatures().getFeatures(), FeatureId.lx_feature_id_Control_Model_Number) : null;
 				
 				String modelNumber = null;
 
