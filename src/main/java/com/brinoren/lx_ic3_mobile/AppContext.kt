@@ -4,7 +4,7 @@ import app.messages.MessageId
 import app.messages.MessageId2
 import app.messages.MessageId3
 import app.messages.MessageId4
-import app.valleria.getLocalizedString
+import app.messages.LocalizedStrings
 import com.cynebex.ic3.mobile.model.LXSystemConfig.LXLanguage
 
 /**
@@ -67,10 +67,10 @@ object AppContext {
 
     /** Looks texts up in the language of the current system. */
     object Localizer {
-        @JvmStatic fun getStringBasedOnId(id: MessageId): String = getLocalizedString(id)
-        @JvmStatic fun getStringBasedOnId(id: MessageId2): String = getLocalizedString(id)
-        @JvmStatic fun getStringBasedOnId(id: MessageId3): String = getLocalizedString(id)
-        @JvmStatic fun getStringBasedOnId(id: MessageId4): String = getLocalizedString(id)
+        @JvmStatic fun getStringBasedOnId(id: MessageId): String = LocalizedStrings.getStringBasedOnId(id, AppConfig.getLanguage(systemId))
+        @JvmStatic fun getStringBasedOnId(id: MessageId2): String = LocalizedStrings.getStringBasedOnId(id, AppConfig.getLanguage(systemId))
+        @JvmStatic fun getStringBasedOnId(id: MessageId3): String = LocalizedStrings.getStringBasedOnId(id, AppConfig.getLanguage(systemId))
+        @JvmStatic fun getStringBasedOnId(id: MessageId4): String = LocalizedStrings.getStringBasedOnId(id, AppConfig.getLanguage(systemId))
     }
 
     /** Where the current selection is held; the other names read and write these fields. */
