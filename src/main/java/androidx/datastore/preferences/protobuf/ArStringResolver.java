@@ -1,13 +1,23 @@
 package androidx.datastore.preferences.protobuf;
 
-import android.support.v4.media.session.a_2;
-
-/** Readable name of a0_2's message + value logging (issue 5). */
+/** Readable names of a0_2's logging of a message followed by a value, under its tag. */
 public final class ArStringResolver {
     private ArStringResolver() {
     }
 
     public static void log(String prefix, Object value, String tag) {
-        a_2.F(tag, prefix + value);
+        a0_2.u(prefix, value, tag);
+    }
+
+    public static void logValue(String prefix, Object value, String tag) {
+        a0_2.u(prefix, value, tag);
+    }
+
+    public static void logConcat(String prefix, Object value, String tag) {
+        a0_2.u(prefix, value, tag);
+    }
+
+    public static void logValueAlt(String prefix, Object value, String tag) {
+        a0_2.C(prefix, value, tag);
     }
 }
