@@ -178,6 +178,18 @@ public abstract class LocalizedStrings {
 		return translateIdFamilyC(id, language);
 	}
 
+	public static String getLocalizedString(MessageId2 id, LXLanguage language) {
+		return translateIdFamilyD(id, language);
+	}
+
+	public static String getLocalizedString(MessageId3 id, LXLanguage language) {
+		return translateIdFamilyA(id, language);
+	}
+
+	public static String getLocalizedString(MessageId4 id, LXLanguage language) {
+		return translateIdFamilyB(id, language);
+	}
+
 
 	/**
 	 * Fahrenheit is assumed unless every link from model to temperature unit is non-null. Only
