@@ -174,6 +174,14 @@ public abstract class LocalizedStrings {
 		return translateIdFamilyB(id, language);
 	}
 
+	public static String getString(MessageId3 id, LXLanguage language) {
+		return translateIdFamilyA(id, language);
+	}
+
+	public static String translate(MessageId4 id, LXLanguage language) {
+		return translateIdFamilyB(id, language);
+	}
+
 	public static String getLocalizedString(MessageId id, LXLanguage language) {
 		return translateIdFamilyC(id, language);
 	}

@@ -93,7 +93,7 @@ import localization.ArStringsHolder
 import app.messages.LocalizedStrings
 import localization.MessageStringId
 import localization.SystemTimeFormatter
-import localization.WeekdayStringId
+import app.messages.MessageId3 as WeekdayStringId
 import app.home.tiles.MenuAdapter
 import myhome.MyHomeFragment
 import navigation.BackPressedHandler
