@@ -1,5 +1,7 @@
 package app.valleria
 
+import app.messages.MessageId4
+
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -24,7 +26,7 @@ import callbacks.FilterCallback
 import functions.Consumer
 import functions.Predicate
 import imaging.ImageDecodeListener
-import localization.StringId
+import app.messages.MessageId4 as StringId
 import photo.PhotoSelection
 
 import com.google.android.datatransport.Transformer
@@ -150,10 +152,10 @@ class ActivityResultAdapter(
                 val stringId: StringId
                 val languageCode: String
                 if (arType == PhotoSelection.ActionType.SELECT_PHOTO) {
-                    stringId = StringId.MSG_ID_4261
+                    stringId = MessageId4.MSG_ID_4261
                     languageCode = appConfig.languageCode
                 } else {
-                    stringId = StringId.MSG_ID_4264
+                    stringId = MessageId4.MSG_ID_4264
                     languageCode = appConfig.languageCode
                 }
                 com.belrinor.bluetoothmesh.adk_low.b_2.w(languageCode, stringId, "getStringBasedOnId(...)", instructionText)

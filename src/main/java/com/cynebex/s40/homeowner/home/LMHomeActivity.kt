@@ -1,5 +1,7 @@
 package com.cynebex.s40.homeowner.home
 
+import app.messages.MessageId4
+
 import app.dialog2.ConfirmDialog
 import alerts.DialogCallback
 import android.app.NotificationChannel
@@ -91,7 +93,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import localization.ArStringsHolder
 import app.messages.LocalizedStrings
-import localization.MessageStringId
 import localization.SystemTimeFormatter
 import app.messages.MessageId3 as WeekdayStringId
 import app.home.tiles.MenuAdapter
@@ -574,10 +575,10 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 LXResponse.Status.SUCCESS -> a_2.F(obTag, "System Name Changed")
                 LXResponse.Status.FAIL -> {
                     ConfirmDialog(
-                        ArStringsHolder.getStringBasedOnId(current.systemId, MessageStringId.MSG_ID_4835),
+                        ArStringsHolder.getStringBasedOnId(current.systemId, MessageId4.MSG_ID_4835),
                         arSystemEvent.message,
                         null,
-                        ArStringsHolder.getStringBasedOnId(current.systemId, MessageStringId.MSG_ID_4273),
+                        ArStringsHolder.getStringBasedOnId(current.systemId, MessageId4.MSG_ID_4273),
                         null
                     )
                         .show(supportFragmentManager, failedDialogTag)
@@ -599,10 +600,10 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 }
                 LXResponse.Status.FAIL -> {
                     ConfirmDialog(
-                        ArStringsHolder.getStringBasedOnId(current.systemId, MessageStringId.MSG_ID_4835),
+                        ArStringsHolder.getStringBasedOnId(current.systemId, MessageId4.MSG_ID_4835),
                         arSystemEvent.message,
                         null,
-                        ArStringsHolder.getStringBasedOnId(current.systemId, MessageStringId.MSG_ID_4273),
+                        ArStringsHolder.getStringBasedOnId(current.systemId, MessageId4.MSG_ID_4273),
                         null
                     )
                         .show(supportFragmentManager, failedDialogTag)

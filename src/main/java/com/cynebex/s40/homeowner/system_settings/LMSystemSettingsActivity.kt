@@ -1,5 +1,7 @@
 package com.cynebex.s40.homeowner.system_settings
 
+import app.messages.MessageId3
+
 import app.settings4.SettingsMenuAdapter
 import android.app.AlertDialog
 import android.bluetooth.BluetoothAdapter
@@ -59,7 +61,6 @@ import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragm
 import com.cynebex.s40.homeowner.system_settings.fragments.LMUnregisterSystemFragment
 import com.cynebex.s40.homeowner.system_settings.fragments.LMVentilationFragment
 import com.cynebex.s40.homeowner.system_settings.fragments.LMZoningFragment
-import config.StringId
 import config.StringResolver
 import config.SystemFeature
 import databinding.ActivitySystemSettingsBinding
@@ -531,7 +532,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                         enableBluetoothLauncher.launch(intent)
                     } else {
                         val messageScanBle: String = StringResolver.getStringBasedOnId(
-                            StringId.MSG_ID_1047,
+                            MessageId3.MSG_ID_1047,
                             AppSession.systemKeyFor(ac.systemId)
                         )
 
@@ -923,7 +924,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                                 a_2.F(logTag, "Size of the systems for home id: $unregisteredHomeId - before unregistering ${loUnregisterFragment.systemCount} - after unregistering ${refreshedHome?.systems?.systems?.size}")
 
                                 val errorMessage: String = StringResolver.getStringBasedOnId(
-                                    StringId.MSG_ID_1964,
+                                    MessageId3.MSG_ID_1964,
                                     AppSession.systemKeyFor(ac.systemId)
                                 )
                                 loUnregisterFragment.showErrorDialog(errorMessage,
@@ -1025,7 +1026,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                                 loUnregisterFragment.dismissDialogByTag(loUnregisterFragment.loadingDialogTag)
                             }
                             val errorMessage: String = StringResolver.getStringBasedOnId(
-                                StringId.MSG_ID_1964,
+                                MessageId3.MSG_ID_1964,
                                 AppSession.systemKeyFor(ac.systemId)
                             )
 

@@ -1,5 +1,9 @@
 package com.cynebex.s40.homeowner.schedules.fragments
 
+import app.messages.MessageId
+import app.messages.MessageId3
+import app.messages.MessageId4
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.SpannableString
@@ -29,9 +33,6 @@ import app.valleria.getLocalizedString as getLocalizedMessage
 import app.valleria.getLocalizedString
 import app.valleria.getLocalizedTitle
 import app.valleria.isTablet
-import app.messages.StringId
-import app.messages.TextId
-import app.messages.TitleId
 import app.navargs.EditScheduleArgs
 import app.navargs.EditScheduleTabSelectedListener
 import app.navargs.HelpLinkSpan
@@ -612,7 +613,7 @@ class LMEditScheduleFragment : Fragment() {
         // for any failure cause.
         val message = LXModelManager.getInstance().getStringBasedOnId(
             AppContext.AppConstants.systemId,
-            StringId.MSG_ID_1685,
+            MessageId3.MSG_ID_1685,
         )
 
         // The posted name is trimmed, but the labels use the raw input. For example, "  Home " is
@@ -635,14 +636,14 @@ class LMEditScheduleFragment : Fragment() {
     }
 
     fun showEfficiencyDialog() {
-        val title = getLocalizedString(TextId.MSG_ID_5794)
+        val title = getLocalizedString(MessageId4.MSG_ID_5794)
 
         // The " <MSG_ID_1862> <title>" suffix is stripped from the summary before it is shown.
         val summaryWithDialogHtml = SpannableString(
             viewModel.summaryText.value?.replace(
                 concatFourBuilder(
                     " ",
-                    getLocalizedMessage(StringId.MSG_ID_1862),
+                    getLocalizedMessage(MessageId3.MSG_ID_1862),
                     " ",
                     title,
                 ),
@@ -653,7 +654,7 @@ class LMEditScheduleFragment : Fragment() {
         val clickSpan =
             HelpLinkSpan(this, 0)
 
-        val summaryMatchWord = getLocalizedString(TextId.MSG_ID_4666)
+        val summaryMatchWord = getLocalizedString(MessageId4.MSG_ID_4666)
         // The stripped summary must contain summaryMatchWord. indexOf returns -1 otherwise, and
         // setSpan rejects a negative start.
         val summaryTouch = summaryWithDialogHtml.indexOf(summaryMatchWord)
@@ -673,15 +674,15 @@ class LMEditScheduleFragment : Fragment() {
 
             efficiencyDialog = if (zoningEnabled) {
                 PermissionDialog.newInstance(
-                    getLocalizedTitle(TitleId.MSG_ID_6397),
-                    getLocalizedString(TextId.MSG_ID_5830),
+                    getLocalizedTitle(MessageId.MSG_ID_6397),
+                    getLocalizedString(MessageId4.MSG_ID_5830),
                     null,
                     summaryWithDialogHtml,
                 )
             } else {
                 PermissionDialog.newInstance(
-                    getLocalizedString(TextId.MSG_ID_4744),
-                    getLocalizedString(TextId.MSG_ID_5830),
+                    getLocalizedString(MessageId4.MSG_ID_4744),
+                    getLocalizedString(MessageId4.MSG_ID_5830),
                     null,
                     summaryWithDialogHtml,
                 )

@@ -1,5 +1,7 @@
 package com.cynebex.s40.homeowner.system_settings.fragments
 
+import app.messages.MessageId4
+
 import alerts.AlertEventListener
 import android.app.Dialog
 import android.content.Context
@@ -72,7 +74,6 @@ import sensorsettings.SensorClickListener
 import sensorsettings.SensorRunnable
 import sensorviewmodel.LMBatterySensorViewModel
 import services.ServiceLocator
-import strings.StringId
 import strings.StringProvider
 import textinput.NameEditorActionListener
 import textinput.NameFocusListener
@@ -222,17 +223,17 @@ class LMBatterySensorFragment :
 
             val appContext = AppContext.instance
             val alertTitle = a0_2.k(
-                appContext.systemId, StringId.MSG_ID_5832, "getStringBasedOnId(...)"
+                appContext.systemId, MessageId4.MSG_ID_5832, "getStringBasedOnId(...)"
             )
             obBinding.alertMessage.setAlertTitle(alertTitle)
 
             val description = a0_2.k(
                 appContext.systemId,
-                StringId.MSG_ID_5173,
+                MessageId4.MSG_ID_5173,
                 "getStringBasedOnId(...)"
             )
             val linkText = StringProvider.getStringBasedOnId(
-                StringId.MSG_ID_5783, AppConfig.getDisplayLanguage(appContext.systemId)
+                MessageId4.MSG_ID_5783, AppConfig.getDisplayLanguage(appContext.systemId)
             )
             val str = TextHelper.concat(description, "  " + linkText)
 
@@ -590,12 +591,12 @@ class LMBatterySensorFragment :
             val appContext = AppContext.instance
             val title = a0_2.k(
                 appContext.systemId,
-                StringId.MSG_ID_4363,
+                MessageId4.MSG_ID_4363,
                 "getStringBasedOnId(...)"
             )
             val information = a0_2.k(
                 appContext.systemId,
-                StringId.MSG_ID_5365,
+                MessageId4.MSG_ID_5365,
                 "getStringBasedOnId(...)"
             )
 

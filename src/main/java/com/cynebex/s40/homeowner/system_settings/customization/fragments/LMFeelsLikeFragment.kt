@@ -1,5 +1,7 @@
 package com.cynebex.s40.homeowner.system_settings.customization.fragments
 
+import app.messages.MessageId4
+
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -33,7 +35,6 @@ import app.device.settings.ParamInfoParser
 import parameters.ParameterId
 import app.schedule.SetpointUtils
 import app.customization.listeners.FeelsLikeLinkSpan
-import strings.ArStringId
 import app.system2.SystemApiImpl
 import app.viewmodel.screen.ContactInfoViewModel
 
@@ -107,7 +108,7 @@ class LMFeelsLikeFragment: Fragment() {
 
     /** Shows the feels-like info dialog, creating it on first use, or dismisses it when already shown. */
     private fun showLearnMoreDialog() {
-        val policyText = ArStringId.MSG_ID_5794.getLocalizedString()
+        val policyText = MessageId4.MSG_ID_5794.getLocalizedString()
         val clickableText =
             SpannableString(viewModel.linkText.value?.replace("%r",
                 policyText))
@@ -115,7 +116,7 @@ class LMFeelsLikeFragment: Fragment() {
         val className =
             FeelsLikeLinkSpan(
                 this, 1)
-        val classNameText = ArStringId.MSG_ID_4666.getLocalizedString()
+        val classNameText = MessageId4.MSG_ID_4666.getLocalizedString()
         // Both link texts must occur in the built message; a missing one gives -1 and setSpan
         // throws.
         val classNameStart = clickableText.indexOf(classNameText)
@@ -197,7 +198,7 @@ class LMFeelsLikeFragment: Fragment() {
                 }
 
             val updatedStringLearnMore =
-                ArStringId.MSG_ID_5865.getLocalizedString().replace(" *",
+                MessageId4.MSG_ID_5865.getLocalizedString().replace(" *",
                     "")
             // The one-character image span starts one past the end of the learn-more text, so it
             // skips the character right after it. For example, with the text at index 10 and
