@@ -31,7 +31,7 @@ import app.event.ActionBackPressedCallback
 import app.valleria.ScheduleUtils
 import app.valleria.getLocalizedString as getLocalizedMessage
 import app.valleria.getLocalizedString
-import app.valleria.getLocalizedTitle
+import app.valleria.getLocalizedString as getLocalizedTitle
 import app.valleria.isTablet
 import app.navargs.EditScheduleArgs
 import app.navargs.EditScheduleTabSelectedListener
