@@ -61,6 +61,8 @@ public abstract class FrameworkApplication extends Application implements Applic
      * the getters return null mid-teardown.
      */
     public static boolean apiResetting;
+    /** Cleared by LMApplication when it is built. */
+    public boolean startupFlag;
     /**
      * Assigned in onCreate; null before that.
      */

@@ -28,9 +28,9 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.credentials.CredentialStore as AuthStore
 import availability.AvailabilityResult
 import androidx.core.location.LocationManagerCompat as LocationManagerHelper
-import database.DatabaseHelper
+import database.SqliteHelper
 import app.dialog2.ConfirmDialog
-import dialogs.DialogCallback
+import app.dialog2.DialogCallback
 import app.device.model.FrameworkApplication
 import app.device.model.LoginState
 import app.util.SystemUtils
@@ -55,7 +55,7 @@ import rootcheck.RootChecker
 import rootdata.RootConstants
 import rootlog.RootLog
 import services.LocationSettingsSuccessListener
-import lcs.bridge.PlantWriteRequestService
+import app.holder.SystemCache
 import app.callbacks2.DeferredActionRunner as AppRunnable
 import text.StringHelper
 import upload.UploadCallback
@@ -552,7 +552,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 if (currentActivity != null && !FrameworkApplication.instance.isDemoMode()) {
                     if (event.error.code == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                         showInternalErrorDialog(
-                            LocalizedStrings.getAlertString(
+                            LocalizedStrings.getStringBasedOnId(
                                 MessageId4.MSG_ID_4835,
                                 AppConfig.getLanguage(
                                     AppContext.current.sysId
@@ -617,9 +617,9 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                     LcsBridge.clearLcsData()
                 }
                 val sqLiteDatabase =
-                    (PlantWriteRequestService.getInstance(
+                    (SystemCache.getInstance(
                         PlantManager.getInstance().context
-                    ).dbHelper as DatabaseHelper).writableDatabase
+                    ).dbHelper as SqliteHelper).writableDatabase
                 // The where clause "1" matches every row, so the whole USER_SYSTEMS table is
                 // emptied. The returned count is the number of rows deleted, so an empty table
                 // also logs the failure messages below.
@@ -737,7 +737,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                     AppContext.current.selectedSystemIndex =
                         0
                     (currentActivity as LMFragmentActivity)
-                        .navigateTo(LMHomeActivity::class.java)
+                        .forwardToActivityAndClearStack(LMHomeActivity::class.java)
                 } else if (size > 1) {
                     val intent =
                         Intent(
@@ -770,7 +770,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
         // login. Reordering the enum breaks this mapping.
         val timeLapseType = event.type.ordinal
         val timeLapse =
-            event.timeLapse
+            event.duration
         when (timeLapseType) {
             0 -> {
                 val tracker = KpiTracker.getInstance()
@@ -799,7 +799,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             )
             val appContext = AppContext.current
             val title = a0_2.k(appContext.sysId, MessageId4.MSG_ID_5351, "getStringBasedOnId(...)")
-            val description = LocalizedStrings.getString(
+            val description = LocalizedStrings.getStringBasedOnId(
                 MessageId3.MSG_ID_2365,
                 AppConfig.getLanguage(appContext.sysId)
             )

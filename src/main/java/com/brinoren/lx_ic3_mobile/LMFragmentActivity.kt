@@ -94,6 +94,12 @@ open class LMFragmentActivity : FragmentActivity(), View.OnFocusChangeListener, 
         )
     }
 
+    /** The name most screens call forwardToActivityAndClearStack by. */
+    fun forwardToActivityAndClearStack2(cls: Class<*>) = forwardToActivityAndClearStack(cls)
+
+    /** The name most screens call navigateToActivityWithSystemId by. */
+    fun launchActivityWithSystemId(cls: Class<*>?) = navigateToActivityWithSystemId(cls)
+
     fun forwardToActivityAndClearStack(cls: Class<*>) {
         a_2.l("LMFragmentActivity", "inside forwardToActivityAndClearStack() > " + cls.simpleName)
         val intent = Intent(this.applicationContext, cls)

@@ -1,4 +1,6 @@
-package com.brinoren.lx_ic3_mobile
+package services
+
+import com.brinoren.lx_ic3_mobile.LocationSettingsCallback
 
 import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.tasks.OnSuccessListener
