@@ -14,7 +14,7 @@ import java.util.Iterator;
  */
 public class LXOccupancy {
     protected LXSmartAway smartAway;
-    protected String manualAway;
+    protected Boolean manualAway;
 
     public LXOccupancy() {
     }
@@ -32,7 +32,7 @@ public class LXOccupancy {
             JsonObject objects = json;
             if (json.has("occupancy") && json.get("occupancy").isJsonObject()) objects = json.getAsJsonObject("occupancy");
             if (objects.has("smartAway") && objects.get("smartAway").isJsonObject()) smartAway = new LXSmartAway(objects.getAsJsonObject("smartAway"));
-            if (objects.has("manualAway") && objects.get("manualAway").isJsonPrimitive()) manualAway = objects.get("manualAway").getAsString();
+            if (objects.has("manualAway") && objects.get("manualAway").isJsonPrimitive()) manualAway = objects.get("manualAway").getAsBoolean();
         } catch (Exception e) {
             b_2.x("occupancy: exception in JSON parsing", e, System.out);
         }
@@ -46,11 +46,11 @@ public class LXOccupancy {
         this.smartAway = smartAway;
     }
 
-    public String getManualAway() {
+    public Boolean getManualAway() {
         return manualAway;
     }
 
-    public void setManualAway(String manualAway) {
+    public void setManualAway(Boolean manualAway) {
         this.manualAway = manualAway;
     }
 

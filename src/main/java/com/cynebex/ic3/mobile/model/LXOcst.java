@@ -13,14 +13,14 @@ import java.util.Iterator;
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXOcst {
-    protected String eventConfig;
-    protected String certificateManagement;
-    protected String enrollment;
-    protected String eventStatus;
-    protected String status;
-    protected String utilityDemands;
-    protected Double isPeakLoadEventsSupported;
-    protected Double isPeakPriceEventsSupported;
+    protected LXOcstEventConfig eventConfig;
+    protected LXOcstCertificateManagement certificateManagement;
+    protected LXOcstEnrollment enrollment;
+    protected LXOcstEventStatus eventStatus;
+    protected LXOcstStatus status;
+    protected LXOcstUtilityDemands utilityDemands;
+    protected Boolean isPeakLoadEventsSupported;
+    protected Boolean isPeakPriceEventsSupported;
 
     public LXOcst() {
     }
@@ -37,91 +37,91 @@ public class LXOcst {
         try {
             JsonObject objects = json;
             if (json.has("ocst") && json.get("ocst").isJsonObject()) objects = json.getAsJsonObject("ocst");
-            if (objects.has("eventConfig") && objects.get("eventConfig").isJsonPrimitive()) eventConfig = objects.get("eventConfig").getAsString();
-            if (objects.has("certificateManagement") && objects.get("certificateManagement").isJsonPrimitive()) certificateManagement = objects.get("certificateManagement").getAsString();
-            if (objects.has("enrollment") && objects.get("enrollment").isJsonPrimitive()) enrollment = objects.get("enrollment").getAsString();
-            if (objects.has("eventStatus") && objects.get("eventStatus").isJsonPrimitive()) eventStatus = objects.get("eventStatus").getAsString();
-            if (objects.has("status") && objects.get("status").isJsonPrimitive()) status = objects.get("status").getAsString();
-            if (objects.has("utilityDemands") && objects.get("utilityDemands").isJsonPrimitive()) utilityDemands = objects.get("utilityDemands").getAsString();
-            if (objects.has("isPeakLoadEventsSupported") && objects.get("isPeakLoadEventsSupported").isJsonPrimitive()) isPeakLoadEventsSupported = objects.get("isPeakLoadEventsSupported").getAsDouble();
-            if (objects.has("isPeakPriceEventsSupported") && objects.get("isPeakPriceEventsSupported").isJsonPrimitive()) isPeakPriceEventsSupported = objects.get("isPeakPriceEventsSupported").getAsDouble();
+            if (objects.has("eventConfig") && objects.get("eventConfig").isJsonObject()) eventConfig = new LXOcstEventConfig(objects.getAsJsonObject("eventConfig"));
+            if (objects.has("certificateManagement") && objects.get("certificateManagement").isJsonObject()) certificateManagement = new LXOcstCertificateManagement(objects.getAsJsonObject("certificateManagement"));
+            if (objects.has("enrollment") && objects.get("enrollment").isJsonObject()) enrollment = new LXOcstEnrollment(objects.getAsJsonObject("enrollment"));
+            if (objects.has("eventStatus") && objects.get("eventStatus").isJsonObject()) eventStatus = new LXOcstEventStatus(objects.getAsJsonObject("eventStatus"));
+            if (objects.has("status") && objects.get("status").isJsonObject()) status = new LXOcstStatus(objects.getAsJsonObject("status"));
+            if (objects.has("utilityDemands") && objects.get("utilityDemands").isJsonObject()) utilityDemands = new LXOcstUtilityDemands(objects.getAsJsonObject("utilityDemands"));
+            if (objects.has("isPeakLoadEventsSupported") && objects.get("isPeakLoadEventsSupported").isJsonPrimitive()) isPeakLoadEventsSupported = objects.get("isPeakLoadEventsSupported").getAsBoolean();
+            if (objects.has("isPeakPriceEventsSupported") && objects.get("isPeakPriceEventsSupported").isJsonPrimitive()) isPeakPriceEventsSupported = objects.get("isPeakPriceEventsSupported").getAsBoolean();
         } catch (Exception e) {
             b_2.x("ocst: exception in JSON parsing", e, System.out);
         }
     }
 
-    public String getEventConfig() {
+    public LXOcstEventConfig getEventConfig() {
         return eventConfig;
     }
 
-    public void setEventConfig(String eventConfig) {
+    public void setEventConfig(LXOcstEventConfig eventConfig) {
         this.eventConfig = eventConfig;
     }
 
-    public String getCertificateManagement() {
+    public LXOcstCertificateManagement getCertificateManagement() {
         return certificateManagement;
     }
 
-    public void setCertificateManagement(String certificateManagement) {
+    public void setCertificateManagement(LXOcstCertificateManagement certificateManagement) {
         this.certificateManagement = certificateManagement;
     }
 
-    public String getEnrollment() {
+    public LXOcstEnrollment getEnrollment() {
         return enrollment;
     }
 
-    public void setEnrollment(String enrollment) {
+    public void setEnrollment(LXOcstEnrollment enrollment) {
         this.enrollment = enrollment;
     }
 
-    public String getEventStatus() {
+    public LXOcstEventStatus getEventStatus() {
         return eventStatus;
     }
 
-    public void setEventStatus(String eventStatus) {
+    public void setEventStatus(LXOcstEventStatus eventStatus) {
         this.eventStatus = eventStatus;
     }
 
-    public String getStatus() {
+    public LXOcstStatus getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(LXOcstStatus status) {
         this.status = status;
     }
 
-    public String getUtilityDemands() {
+    public LXOcstUtilityDemands getUtilityDemands() {
         return utilityDemands;
     }
 
-    public void setUtilityDemands(String utilityDemands) {
+    public void setUtilityDemands(LXOcstUtilityDemands utilityDemands) {
         this.utilityDemands = utilityDemands;
     }
 
-    public Double getIsPeakLoadEventsSupported() {
+    public Boolean getIsPeakLoadEventsSupported() {
         return isPeakLoadEventsSupported;
     }
 
-    public void setIsPeakLoadEventsSupported(Double isPeakLoadEventsSupported) {
+    public void setIsPeakLoadEventsSupported(Boolean isPeakLoadEventsSupported) {
         this.isPeakLoadEventsSupported = isPeakLoadEventsSupported;
     }
 
-    public Double getIsPeakPriceEventsSupported() {
+    public Boolean getIsPeakPriceEventsSupported() {
         return isPeakPriceEventsSupported;
     }
 
-    public void setIsPeakPriceEventsSupported(Double isPeakPriceEventsSupported) {
+    public void setIsPeakPriceEventsSupported(Boolean isPeakPriceEventsSupported) {
         this.isPeakPriceEventsSupported = isPeakPriceEventsSupported;
     }
 
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXOcst obj) {
-        if (obj.eventConfig != null) eventConfig = obj.eventConfig;
-        if (obj.certificateManagement != null) certificateManagement = obj.certificateManagement;
-        if (obj.enrollment != null) enrollment = obj.enrollment;
-        if (obj.eventStatus != null) eventStatus = obj.eventStatus;
-        if (obj.status != null) status = obj.status;
-        if (obj.utilityDemands != null) utilityDemands = obj.utilityDemands;
+        if (obj.eventConfig != null) { if (eventConfig == null) eventConfig = obj.eventConfig; else eventConfig.initWithObject(obj.eventConfig); }
+        if (obj.certificateManagement != null) { if (certificateManagement == null) certificateManagement = obj.certificateManagement; else certificateManagement.initWithObject(obj.certificateManagement); }
+        if (obj.enrollment != null) { if (enrollment == null) enrollment = obj.enrollment; else enrollment.initWithObject(obj.enrollment); }
+        if (obj.eventStatus != null) { if (eventStatus == null) eventStatus = obj.eventStatus; else eventStatus.initWithObject(obj.eventStatus); }
+        if (obj.status != null) { if (status == null) status = obj.status; else status.initWithObject(obj.status); }
+        if (obj.utilityDemands != null) { if (utilityDemands == null) utilityDemands = obj.utilityDemands; else utilityDemands.initWithObject(obj.utilityDemands); }
         if (obj.isPeakLoadEventsSupported != null) isPeakLoadEventsSupported = obj.isPeakLoadEventsSupported;
         if (obj.isPeakPriceEventsSupported != null) isPeakPriceEventsSupported = obj.isPeakPriceEventsSupported;
     }
@@ -129,12 +129,12 @@ public class LXOcst {
     /** A field that is null here always matches; one that is set must match obj's. */
     public boolean isSubset(LXOcst obj) {
         boolean res = true;
-        res = res && ((obj.eventConfig != null && eventConfig != null) ? obj.eventConfig.equals(eventConfig) : eventConfig == null);
-        res = res && ((obj.certificateManagement != null && certificateManagement != null) ? obj.certificateManagement.equals(certificateManagement) : certificateManagement == null);
-        res = res && ((obj.enrollment != null && enrollment != null) ? obj.enrollment.equals(enrollment) : enrollment == null);
-        res = res && ((obj.eventStatus != null && eventStatus != null) ? obj.eventStatus.equals(eventStatus) : eventStatus == null);
-        res = res && ((obj.status != null && status != null) ? obj.status.equals(status) : status == null);
-        res = res && ((obj.utilityDemands != null && utilityDemands != null) ? obj.utilityDemands.equals(utilityDemands) : utilityDemands == null);
+        res = res && ((obj.eventConfig != null && eventConfig != null) ? eventConfig.isSubset(obj.eventConfig) : eventConfig == null);
+        res = res && ((obj.certificateManagement != null && certificateManagement != null) ? certificateManagement.isSubset(obj.certificateManagement) : certificateManagement == null);
+        res = res && ((obj.enrollment != null && enrollment != null) ? enrollment.isSubset(obj.enrollment) : enrollment == null);
+        res = res && ((obj.eventStatus != null && eventStatus != null) ? eventStatus.isSubset(obj.eventStatus) : eventStatus == null);
+        res = res && ((obj.status != null && status != null) ? status.isSubset(obj.status) : status == null);
+        res = res && ((obj.utilityDemands != null && utilityDemands != null) ? utilityDemands.isSubset(obj.utilityDemands) : utilityDemands == null);
         res = res && ((obj.isPeakLoadEventsSupported != null && isPeakLoadEventsSupported != null) ? obj.isPeakLoadEventsSupported.equals(isPeakLoadEventsSupported) : isPeakLoadEventsSupported == null);
         res = res && ((obj.isPeakPriceEventsSupported != null && isPeakPriceEventsSupported != null) ? obj.isPeakPriceEventsSupported.equals(isPeakPriceEventsSupported) : isPeakPriceEventsSupported == null);
         return res;
@@ -142,12 +142,12 @@ public class LXOcst {
 
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
-        if (eventConfig != null) json.addProperty("eventConfig", eventConfig);
-        if (certificateManagement != null) json.addProperty("certificateManagement", certificateManagement);
-        if (enrollment != null) json.addProperty("enrollment", enrollment);
-        if (eventStatus != null) json.addProperty("eventStatus", eventStatus);
-        if (status != null) json.addProperty("status", status);
-        if (utilityDemands != null) json.addProperty("utilityDemands", utilityDemands);
+        if (eventConfig != null) json.add("eventConfig", eventConfig.toJson());
+        if (certificateManagement != null) json.add("certificateManagement", certificateManagement.toJson());
+        if (enrollment != null) json.add("enrollment", enrollment.toJson());
+        if (eventStatus != null) json.add("eventStatus", eventStatus.toJson());
+        if (status != null) json.add("status", status.toJson());
+        if (utilityDemands != null) json.add("utilityDemands", utilityDemands.toJson());
         if (isPeakLoadEventsSupported != null) json.addProperty("isPeakLoadEventsSupported", isPeakLoadEventsSupported);
         if (isPeakPriceEventsSupported != null) json.addProperty("isPeakPriceEventsSupported", isPeakPriceEventsSupported);
         return json;

@@ -13,8 +13,8 @@ import java.util.Iterator;
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXOcstCertificateManagement {
-    protected String status;
-    protected String config;
+    protected LXOcstCertificateManagementStatus status;
+    protected LXOcstCertificateManagementConfig config;
 
     public LXOcstCertificateManagement() {
     }
@@ -31,47 +31,47 @@ public class LXOcstCertificateManagement {
         try {
             JsonObject objects = json;
             if (json.has("ocstCertificateManagement") && json.get("ocstCertificateManagement").isJsonObject()) objects = json.getAsJsonObject("ocstCertificateManagement");
-            if (objects.has("status") && objects.get("status").isJsonPrimitive()) status = objects.get("status").getAsString();
-            if (objects.has("config") && objects.get("config").isJsonPrimitive()) config = objects.get("config").getAsString();
+            if (objects.has("status") && objects.get("status").isJsonObject()) status = new LXOcstCertificateManagementStatus(objects.getAsJsonObject("status"));
+            if (objects.has("config") && objects.get("config").isJsonObject()) config = new LXOcstCertificateManagementConfig(objects.getAsJsonObject("config"));
         } catch (Exception e) {
             b_2.x("ocstCertificateManagement: exception in JSON parsing", e, System.out);
         }
     }
 
-    public String getStatus() {
+    public LXOcstCertificateManagementStatus getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(LXOcstCertificateManagementStatus status) {
         this.status = status;
     }
 
-    public String getConfig() {
+    public LXOcstCertificateManagementConfig getConfig() {
         return config;
     }
 
-    public void setConfig(String config) {
+    public void setConfig(LXOcstCertificateManagementConfig config) {
         this.config = config;
     }
 
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXOcstCertificateManagement obj) {
-        if (obj.status != null) status = obj.status;
-        if (obj.config != null) config = obj.config;
+        if (obj.status != null) { if (status == null) status = obj.status; else status.initWithObject(obj.status); }
+        if (obj.config != null) { if (config == null) config = obj.config; else config.initWithObject(obj.config); }
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
     public boolean isSubset(LXOcstCertificateManagement obj) {
         boolean res = true;
-        res = res && ((obj.status != null && status != null) ? obj.status.equals(status) : status == null);
-        res = res && ((obj.config != null && config != null) ? obj.config.equals(config) : config == null);
+        res = res && ((obj.status != null && status != null) ? status.isSubset(obj.status) : status == null);
+        res = res && ((obj.config != null && config != null) ? config.isSubset(obj.config) : config == null);
         return res;
     }
 
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
-        if (status != null) json.addProperty("status", status);
-        if (config != null) json.addProperty("config", config);
+        if (status != null) json.add("status", status.toJson());
+        if (config != null) json.add("config", config.toJson());
         return json;
     }
 

@@ -14,11 +14,11 @@ import java.util.Iterator;
  */
 public class LXOcstEventConfig {
     protected Boolean isOptoutByUser;
-    protected String eventFilter;
-    protected Double loadEventSetPoint;
-    protected Double priceEventSetPoint;
+    protected LXOcstEventFilter eventFilter;
+    protected LXOcstLoadEventSetPoint loadEventSetPoint;
+    protected LXOcstPriceEventSetPoint priceEventSetPoint;
     protected Integer zoneId;
-    protected Double eventSetPointOffsetSettings;
+    protected LXOcstOffsetSettings eventSetPointOffsetSettings;
     protected String pendingEventThresholdTime;
 
     public LXOcstEventConfig() {
@@ -37,11 +37,11 @@ public class LXOcstEventConfig {
             JsonObject objects = json;
             if (json.has("ocstEventConfig") && json.get("ocstEventConfig").isJsonObject()) objects = json.getAsJsonObject("ocstEventConfig");
             if (objects.has("isOptoutByUser") && objects.get("isOptoutByUser").isJsonPrimitive()) isOptoutByUser = objects.get("isOptoutByUser").getAsBoolean();
-            if (objects.has("eventFilter") && objects.get("eventFilter").isJsonPrimitive()) eventFilter = objects.get("eventFilter").getAsString();
-            if (objects.has("loadEventSetPoint") && objects.get("loadEventSetPoint").isJsonPrimitive()) loadEventSetPoint = objects.get("loadEventSetPoint").getAsDouble();
-            if (objects.has("priceEventSetPoint") && objects.get("priceEventSetPoint").isJsonPrimitive()) priceEventSetPoint = objects.get("priceEventSetPoint").getAsDouble();
+            if (objects.has("eventFilter") && objects.get("eventFilter").isJsonObject()) eventFilter = new LXOcstEventFilter(objects.getAsJsonObject("eventFilter"));
+            if (objects.has("loadEventSetPoint") && objects.get("loadEventSetPoint").isJsonObject()) loadEventSetPoint = new LXOcstLoadEventSetPoint(objects.getAsJsonObject("loadEventSetPoint"));
+            if (objects.has("priceEventSetPoint") && objects.get("priceEventSetPoint").isJsonObject()) priceEventSetPoint = new LXOcstPriceEventSetPoint(objects.getAsJsonObject("priceEventSetPoint"));
             if (objects.has("zoneId") && objects.get("zoneId").isJsonPrimitive()) zoneId = objects.get("zoneId").getAsInt();
-            if (objects.has("eventSetPointOffsetSettings") && objects.get("eventSetPointOffsetSettings").isJsonPrimitive()) eventSetPointOffsetSettings = objects.get("eventSetPointOffsetSettings").getAsDouble();
+            if (objects.has("eventSetPointOffsetSettings") && objects.get("eventSetPointOffsetSettings").isJsonObject()) eventSetPointOffsetSettings = new LXOcstOffsetSettings(objects.getAsJsonObject("eventSetPointOffsetSettings"));
             if (objects.has("pendingEventThresholdTime") && objects.get("pendingEventThresholdTime").isJsonPrimitive()) pendingEventThresholdTime = objects.get("pendingEventThresholdTime").getAsString();
         } catch (Exception e) {
             b_2.x("ocstEventConfig: exception in JSON parsing", e, System.out);
@@ -56,27 +56,27 @@ public class LXOcstEventConfig {
         this.isOptoutByUser = isOptoutByUser;
     }
 
-    public String getEventFilter() {
+    public LXOcstEventFilter getEventFilter() {
         return eventFilter;
     }
 
-    public void setEventFilter(String eventFilter) {
+    public void setEventFilter(LXOcstEventFilter eventFilter) {
         this.eventFilter = eventFilter;
     }
 
-    public Double getLoadEventSetPoint() {
+    public LXOcstLoadEventSetPoint getLoadEventSetPoint() {
         return loadEventSetPoint;
     }
 
-    public void setLoadEventSetPoint(Double loadEventSetPoint) {
+    public void setLoadEventSetPoint(LXOcstLoadEventSetPoint loadEventSetPoint) {
         this.loadEventSetPoint = loadEventSetPoint;
     }
 
-    public Double getPriceEventSetPoint() {
+    public LXOcstPriceEventSetPoint getPriceEventSetPoint() {
         return priceEventSetPoint;
     }
 
-    public void setPriceEventSetPoint(Double priceEventSetPoint) {
+    public void setPriceEventSetPoint(LXOcstPriceEventSetPoint priceEventSetPoint) {
         this.priceEventSetPoint = priceEventSetPoint;
     }
 
@@ -88,11 +88,11 @@ public class LXOcstEventConfig {
         this.zoneId = zoneId;
     }
 
-    public Double getEventSetPointOffsetSettings() {
+    public LXOcstOffsetSettings getEventSetPointOffsetSettings() {
         return eventSetPointOffsetSettings;
     }
 
-    public void setEventSetPointOffsetSettings(Double eventSetPointOffsetSettings) {
+    public void setEventSetPointOffsetSettings(LXOcstOffsetSettings eventSetPointOffsetSettings) {
         this.eventSetPointOffsetSettings = eventSetPointOffsetSettings;
     }
 
@@ -107,11 +107,11 @@ public class LXOcstEventConfig {
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXOcstEventConfig obj) {
         if (obj.isOptoutByUser != null) isOptoutByUser = obj.isOptoutByUser;
-        if (obj.eventFilter != null) eventFilter = obj.eventFilter;
-        if (obj.loadEventSetPoint != null) loadEventSetPoint = obj.loadEventSetPoint;
-        if (obj.priceEventSetPoint != null) priceEventSetPoint = obj.priceEventSetPoint;
+        if (obj.eventFilter != null) { if (eventFilter == null) eventFilter = obj.eventFilter; else eventFilter.initWithObject(obj.eventFilter); }
+        if (obj.loadEventSetPoint != null) { if (loadEventSetPoint == null) loadEventSetPoint = obj.loadEventSetPoint; else loadEventSetPoint.initWithObject(obj.loadEventSetPoint); }
+        if (obj.priceEventSetPoint != null) { if (priceEventSetPoint == null) priceEventSetPoint = obj.priceEventSetPoint; else priceEventSetPoint.initWithObject(obj.priceEventSetPoint); }
         if (obj.zoneId != null) zoneId = obj.zoneId;
-        if (obj.eventSetPointOffsetSettings != null) eventSetPointOffsetSettings = obj.eventSetPointOffsetSettings;
+        if (obj.eventSetPointOffsetSettings != null) { if (eventSetPointOffsetSettings == null) eventSetPointOffsetSettings = obj.eventSetPointOffsetSettings; else eventSetPointOffsetSettings.initWithObject(obj.eventSetPointOffsetSettings); }
         if (obj.pendingEventThresholdTime != null) pendingEventThresholdTime = obj.pendingEventThresholdTime;
     }
 
@@ -119,11 +119,11 @@ public class LXOcstEventConfig {
     public boolean isSubset(LXOcstEventConfig obj) {
         boolean res = true;
         res = res && ((obj.isOptoutByUser != null && isOptoutByUser != null) ? obj.isOptoutByUser.equals(isOptoutByUser) : isOptoutByUser == null);
-        res = res && ((obj.eventFilter != null && eventFilter != null) ? obj.eventFilter.equals(eventFilter) : eventFilter == null);
-        res = res && ((obj.loadEventSetPoint != null && loadEventSetPoint != null) ? obj.loadEventSetPoint.equals(loadEventSetPoint) : loadEventSetPoint == null);
-        res = res && ((obj.priceEventSetPoint != null && priceEventSetPoint != null) ? obj.priceEventSetPoint.equals(priceEventSetPoint) : priceEventSetPoint == null);
+        res = res && ((obj.eventFilter != null && eventFilter != null) ? eventFilter.isSubset(obj.eventFilter) : eventFilter == null);
+        res = res && ((obj.loadEventSetPoint != null && loadEventSetPoint != null) ? loadEventSetPoint.isSubset(obj.loadEventSetPoint) : loadEventSetPoint == null);
+        res = res && ((obj.priceEventSetPoint != null && priceEventSetPoint != null) ? priceEventSetPoint.isSubset(obj.priceEventSetPoint) : priceEventSetPoint == null);
         res = res && ((obj.zoneId != null && zoneId != null) ? obj.zoneId.equals(zoneId) : zoneId == null);
-        res = res && ((obj.eventSetPointOffsetSettings != null && eventSetPointOffsetSettings != null) ? obj.eventSetPointOffsetSettings.equals(eventSetPointOffsetSettings) : eventSetPointOffsetSettings == null);
+        res = res && ((obj.eventSetPointOffsetSettings != null && eventSetPointOffsetSettings != null) ? eventSetPointOffsetSettings.isSubset(obj.eventSetPointOffsetSettings) : eventSetPointOffsetSettings == null);
         res = res && ((obj.pendingEventThresholdTime != null && pendingEventThresholdTime != null) ? obj.pendingEventThresholdTime.equals(pendingEventThresholdTime) : pendingEventThresholdTime == null);
         return res;
     }
@@ -131,11 +131,11 @@ public class LXOcstEventConfig {
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
         if (isOptoutByUser != null) json.addProperty("isOptoutByUser", isOptoutByUser);
-        if (eventFilter != null) json.addProperty("eventFilter", eventFilter);
-        if (loadEventSetPoint != null) json.addProperty("loadEventSetPoint", loadEventSetPoint);
-        if (priceEventSetPoint != null) json.addProperty("priceEventSetPoint", priceEventSetPoint);
+        if (eventFilter != null) json.add("eventFilter", eventFilter.toJson());
+        if (loadEventSetPoint != null) json.add("loadEventSetPoint", loadEventSetPoint.toJson());
+        if (priceEventSetPoint != null) json.add("priceEventSetPoint", priceEventSetPoint.toJson());
         if (zoneId != null) json.addProperty("zoneId", zoneId);
-        if (eventSetPointOffsetSettings != null) json.addProperty("eventSetPointOffsetSettings", eventSetPointOffsetSettings);
+        if (eventSetPointOffsetSettings != null) json.add("eventSetPointOffsetSettings", eventSetPointOffsetSettings.toJson());
         if (pendingEventThresholdTime != null) json.addProperty("pendingEventThresholdTime", pendingEventThresholdTime);
         return json;
     }

@@ -13,11 +13,11 @@ import java.util.Iterator;
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXOcstEventFilter {
-    protected String rangeMin;
-    protected String rangeMax;
-    protected String rangeMinC;
-    protected String rangeMaxC;
-    protected Double defaultEventFilterSp;
+    protected Double rangeMin;
+    protected Double rangeMax;
+    protected Double rangeMinC;
+    protected Double rangeMaxC;
+    protected LXOcstDefaultEventFilterSp defaultEventFilterSp;
     protected String validFlag;
 
     public LXOcstEventFilter() {
@@ -35,54 +35,54 @@ public class LXOcstEventFilter {
         try {
             JsonObject objects = json;
             if (json.has("ocstEventFilter") && json.get("ocstEventFilter").isJsonObject()) objects = json.getAsJsonObject("ocstEventFilter");
-            if (objects.has("rangeMin") && objects.get("rangeMin").isJsonPrimitive()) rangeMin = objects.get("rangeMin").getAsString();
-            if (objects.has("rangeMax") && objects.get("rangeMax").isJsonPrimitive()) rangeMax = objects.get("rangeMax").getAsString();
-            if (objects.has("rangeMinC") && objects.get("rangeMinC").isJsonPrimitive()) rangeMinC = objects.get("rangeMinC").getAsString();
-            if (objects.has("rangeMaxC") && objects.get("rangeMaxC").isJsonPrimitive()) rangeMaxC = objects.get("rangeMaxC").getAsString();
-            if (objects.has("defaultEventFilterSp") && objects.get("defaultEventFilterSp").isJsonPrimitive()) defaultEventFilterSp = objects.get("defaultEventFilterSp").getAsDouble();
+            if (objects.has("rangeMin") && objects.get("rangeMin").isJsonPrimitive()) rangeMin = objects.get("rangeMin").getAsDouble();
+            if (objects.has("rangeMax") && objects.get("rangeMax").isJsonPrimitive()) rangeMax = objects.get("rangeMax").getAsDouble();
+            if (objects.has("rangeMinC") && objects.get("rangeMinC").isJsonPrimitive()) rangeMinC = objects.get("rangeMinC").getAsDouble();
+            if (objects.has("rangeMaxC") && objects.get("rangeMaxC").isJsonPrimitive()) rangeMaxC = objects.get("rangeMaxC").getAsDouble();
+            if (objects.has("defaultEventFilterSp") && objects.get("defaultEventFilterSp").isJsonObject()) defaultEventFilterSp = new LXOcstDefaultEventFilterSp(objects.getAsJsonObject("defaultEventFilterSp"));
             if (objects.has("validFlag") && objects.get("validFlag").isJsonPrimitive()) validFlag = objects.get("validFlag").getAsString();
         } catch (Exception e) {
             b_2.x("ocstEventFilter: exception in JSON parsing", e, System.out);
         }
     }
 
-    public String getRangeMin() {
+    public Double getRangeMin() {
         return rangeMin;
     }
 
-    public void setRangeMin(String rangeMin) {
+    public void setRangeMin(Double rangeMin) {
         this.rangeMin = rangeMin;
     }
 
-    public String getRangeMax() {
+    public Double getRangeMax() {
         return rangeMax;
     }
 
-    public void setRangeMax(String rangeMax) {
+    public void setRangeMax(Double rangeMax) {
         this.rangeMax = rangeMax;
     }
 
-    public String getRangeMinC() {
+    public Double getRangeMinC() {
         return rangeMinC;
     }
 
-    public void setRangeMinC(String rangeMinC) {
+    public void setRangeMinC(Double rangeMinC) {
         this.rangeMinC = rangeMinC;
     }
 
-    public String getRangeMaxC() {
+    public Double getRangeMaxC() {
         return rangeMaxC;
     }
 
-    public void setRangeMaxC(String rangeMaxC) {
+    public void setRangeMaxC(Double rangeMaxC) {
         this.rangeMaxC = rangeMaxC;
     }
 
-    public Double getDefaultEventFilterSp() {
+    public LXOcstDefaultEventFilterSp getDefaultEventFilterSp() {
         return defaultEventFilterSp;
     }
 
-    public void setDefaultEventFilterSp(Double defaultEventFilterSp) {
+    public void setDefaultEventFilterSp(LXOcstDefaultEventFilterSp defaultEventFilterSp) {
         this.defaultEventFilterSp = defaultEventFilterSp;
     }
 
@@ -100,7 +100,7 @@ public class LXOcstEventFilter {
         if (obj.rangeMax != null) rangeMax = obj.rangeMax;
         if (obj.rangeMinC != null) rangeMinC = obj.rangeMinC;
         if (obj.rangeMaxC != null) rangeMaxC = obj.rangeMaxC;
-        if (obj.defaultEventFilterSp != null) defaultEventFilterSp = obj.defaultEventFilterSp;
+        if (obj.defaultEventFilterSp != null) { if (defaultEventFilterSp == null) defaultEventFilterSp = obj.defaultEventFilterSp; else defaultEventFilterSp.initWithObject(obj.defaultEventFilterSp); }
         if (obj.validFlag != null) validFlag = obj.validFlag;
     }
 
@@ -111,7 +111,7 @@ public class LXOcstEventFilter {
         res = res && ((obj.rangeMax != null && rangeMax != null) ? obj.rangeMax.equals(rangeMax) : rangeMax == null);
         res = res && ((obj.rangeMinC != null && rangeMinC != null) ? obj.rangeMinC.equals(rangeMinC) : rangeMinC == null);
         res = res && ((obj.rangeMaxC != null && rangeMaxC != null) ? obj.rangeMaxC.equals(rangeMaxC) : rangeMaxC == null);
-        res = res && ((obj.defaultEventFilterSp != null && defaultEventFilterSp != null) ? obj.defaultEventFilterSp.equals(defaultEventFilterSp) : defaultEventFilterSp == null);
+        res = res && ((obj.defaultEventFilterSp != null && defaultEventFilterSp != null) ? defaultEventFilterSp.isSubset(obj.defaultEventFilterSp) : defaultEventFilterSp == null);
         res = res && ((obj.validFlag != null && validFlag != null) ? obj.validFlag.equals(validFlag) : validFlag == null);
         return res;
     }
@@ -122,7 +122,7 @@ public class LXOcstEventFilter {
         if (rangeMax != null) json.addProperty("rangeMax", rangeMax);
         if (rangeMinC != null) json.addProperty("rangeMinC", rangeMinC);
         if (rangeMaxC != null) json.addProperty("rangeMaxC", rangeMaxC);
-        if (defaultEventFilterSp != null) json.addProperty("defaultEventFilterSp", defaultEventFilterSp);
+        if (defaultEventFilterSp != null) json.add("defaultEventFilterSp", defaultEventFilterSp.toJson());
         if (validFlag != null) json.addProperty("validFlag", validFlag);
         return json;
     }

@@ -13,7 +13,7 @@ import java.util.Iterator;
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXOcstEventStatus {
-    protected String utilityDemandZones;
+    protected LXOcstUtilityDemandZones.LXOcstUtilityDemandZonesWrapper utilityDemandZones;
     protected Integer id;
     protected String sysID;
     protected LXPeriod effectiveResponsiveSps;
@@ -42,7 +42,7 @@ public class LXOcstEventStatus {
         try {
             JsonObject objects = json;
             if (json.has("ocstEventStatus") && json.get("ocstEventStatus").isJsonObject()) objects = json.getAsJsonObject("ocstEventStatus");
-            if (objects.has("utilityDemandZones") && objects.get("utilityDemandZones").isJsonPrimitive()) utilityDemandZones = objects.get("utilityDemandZones").getAsString();
+            if (objects.has("utilityDemandZones") && objects.get("utilityDemandZones").isJsonArray()) utilityDemandZones = new LXOcstUtilityDemandZones.LXOcstUtilityDemandZonesWrapper(objects.getAsJsonArray("utilityDemandZones"));
             if (objects.has("id") && objects.get("id").isJsonPrimitive()) id = objects.get("id").getAsInt();
             if (objects.has("sysID") && objects.get("sysID").isJsonPrimitive()) sysID = objects.get("sysID").getAsString();
             if (objects.has("effectiveResponsiveSps") && objects.get("effectiveResponsiveSps").isJsonObject()) effectiveResponsiveSps = new LXPeriod(objects.getAsJsonObject("effectiveResponsiveSps"));
@@ -60,11 +60,11 @@ public class LXOcstEventStatus {
         }
     }
 
-    public String getUtilityDemandZones() {
+    public LXOcstUtilityDemandZones.LXOcstUtilityDemandZonesWrapper getUtilityDemandZones() {
         return utilityDemandZones;
     }
 
-    public void setUtilityDemandZones(String utilityDemandZones) {
+    public void setUtilityDemandZones(LXOcstUtilityDemandZones.LXOcstUtilityDemandZonesWrapper utilityDemandZones) {
         this.utilityDemandZones = utilityDemandZones;
     }
 
@@ -166,7 +166,7 @@ public class LXOcstEventStatus {
 
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXOcstEventStatus obj) {
-        if (obj.utilityDemandZones != null) utilityDemandZones = obj.utilityDemandZones;
+        if (obj.utilityDemandZones != null) { if (utilityDemandZones == null) utilityDemandZones = obj.utilityDemandZones; else utilityDemandZones.initWithObject(obj.utilityDemandZones); }
         if (obj.id != null) id = obj.id;
         if (obj.sysID != null) sysID = obj.sysID;
         if (obj.effectiveResponsiveSps != null) { if (effectiveResponsiveSps == null) effectiveResponsiveSps = obj.effectiveResponsiveSps; else effectiveResponsiveSps.initWithObject(obj.effectiveResponsiveSps); }
@@ -184,7 +184,7 @@ public class LXOcstEventStatus {
     /** A field that is null here always matches; one that is set must match obj's. */
     public boolean isSubset(LXOcstEventStatus obj) {
         boolean res = true;
-        res = res && ((obj.utilityDemandZones != null && utilityDemandZones != null) ? obj.utilityDemandZones.equals(utilityDemandZones) : utilityDemandZones == null);
+        res = res && ((obj.utilityDemandZones != null && utilityDemandZones != null) ? utilityDemandZones.isSubset(obj.utilityDemandZones) : utilityDemandZones == null);
         res = res && ((obj.id != null && id != null) ? obj.id.equals(id) : id == null);
         res = res && ((obj.sysID != null && sysID != null) ? obj.sysID.equals(sysID) : sysID == null);
         res = res && ((obj.effectiveResponsiveSps != null && effectiveResponsiveSps != null) ? effectiveResponsiveSps.isSubset(obj.effectiveResponsiveSps) : effectiveResponsiveSps == null);
@@ -202,7 +202,7 @@ public class LXOcstEventStatus {
 
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
-        if (utilityDemandZones != null) json.addProperty("utilityDemandZones", utilityDemandZones);
+        if (utilityDemandZones != null) json.add("utilityDemandZones", utilityDemandZones.toJson());
         if (id != null) json.addProperty("id", id);
         if (sysID != null) json.addProperty("sysID", sysID);
         if (effectiveResponsiveSps != null) json.add("effectiveResponsiveSps", effectiveResponsiveSps.toJson());

@@ -46,10 +46,10 @@ public class LXOcstLoadEventSetPoint {
     }
 
     protected LXEventSetPointOption eventSetPointOption;
-    protected Double customSetPoints;
+    protected LXOcstCustomSetPoints customSetPoints;
     protected Double eventSetPointOffset;
     protected Double eventSetPointOffsetC;
-    protected Double defaultEventSp;
+    protected LXOcstDefaultEventSp defaultEventSp;
 
     public LXOcstLoadEventSetPoint() {
     }
@@ -67,10 +67,10 @@ public class LXOcstLoadEventSetPoint {
             JsonObject objects = json;
             if (json.has("ocstLoadEventSetPoint") && json.get("ocstLoadEventSetPoint").isJsonObject()) objects = json.getAsJsonObject("ocstLoadEventSetPoint");
             if (objects.has("eventSetPointOption") && objects.get("eventSetPointOption").isJsonPrimitive()) eventSetPointOption = LXEventSetPointOption.fromString(objects.get("eventSetPointOption").getAsString());
-            if (objects.has("customSetPoints") && objects.get("customSetPoints").isJsonPrimitive()) customSetPoints = objects.get("customSetPoints").getAsDouble();
+            if (objects.has("customSetPoints") && objects.get("customSetPoints").isJsonObject()) customSetPoints = new LXOcstCustomSetPoints(objects.getAsJsonObject("customSetPoints"));
             if (objects.has("eventSetPointOffset") && objects.get("eventSetPointOffset").isJsonPrimitive()) eventSetPointOffset = objects.get("eventSetPointOffset").getAsDouble();
             if (objects.has("eventSetPointOffsetC") && objects.get("eventSetPointOffsetC").isJsonPrimitive()) eventSetPointOffsetC = objects.get("eventSetPointOffsetC").getAsDouble();
-            if (objects.has("defaultEventSp") && objects.get("defaultEventSp").isJsonPrimitive()) defaultEventSp = objects.get("defaultEventSp").getAsDouble();
+            if (objects.has("defaultEventSp") && objects.get("defaultEventSp").isJsonObject()) defaultEventSp = new LXOcstDefaultEventSp(objects.getAsJsonObject("defaultEventSp"));
         } catch (Exception e) {
             b_2.x("ocstLoadEventSetPoint: exception in JSON parsing", e, System.out);
         }
@@ -84,11 +84,11 @@ public class LXOcstLoadEventSetPoint {
         this.eventSetPointOption = eventSetPointOption;
     }
 
-    public Double getCustomSetPoints() {
+    public LXOcstCustomSetPoints getCustomSetPoints() {
         return customSetPoints;
     }
 
-    public void setCustomSetPoints(Double customSetPoints) {
+    public void setCustomSetPoints(LXOcstCustomSetPoints customSetPoints) {
         this.customSetPoints = customSetPoints;
     }
 
@@ -108,41 +108,41 @@ public class LXOcstLoadEventSetPoint {
         this.eventSetPointOffsetC = eventSetPointOffsetC;
     }
 
-    public Double getDefaultEventSp() {
+    public LXOcstDefaultEventSp getDefaultEventSp() {
         return defaultEventSp;
     }
 
-    public void setDefaultEventSp(Double defaultEventSp) {
+    public void setDefaultEventSp(LXOcstDefaultEventSp defaultEventSp) {
         this.defaultEventSp = defaultEventSp;
     }
 
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXOcstLoadEventSetPoint obj) {
         if (obj.eventSetPointOption != null) eventSetPointOption = obj.eventSetPointOption;
-        if (obj.customSetPoints != null) customSetPoints = obj.customSetPoints;
+        if (obj.customSetPoints != null) { if (customSetPoints == null) customSetPoints = obj.customSetPoints; else customSetPoints.initWithObject(obj.customSetPoints); }
         if (obj.eventSetPointOffset != null) eventSetPointOffset = obj.eventSetPointOffset;
         if (obj.eventSetPointOffsetC != null) eventSetPointOffsetC = obj.eventSetPointOffsetC;
-        if (obj.defaultEventSp != null) defaultEventSp = obj.defaultEventSp;
+        if (obj.defaultEventSp != null) { if (defaultEventSp == null) defaultEventSp = obj.defaultEventSp; else defaultEventSp.initWithObject(obj.defaultEventSp); }
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
     public boolean isSubset(LXOcstLoadEventSetPoint obj) {
         boolean res = true;
         res = res && ((obj.eventSetPointOption != null && eventSetPointOption != null) ? obj.eventSetPointOption.equals(eventSetPointOption) : eventSetPointOption == null);
-        res = res && ((obj.customSetPoints != null && customSetPoints != null) ? obj.customSetPoints.equals(customSetPoints) : customSetPoints == null);
+        res = res && ((obj.customSetPoints != null && customSetPoints != null) ? customSetPoints.isSubset(obj.customSetPoints) : customSetPoints == null);
         res = res && ((obj.eventSetPointOffset != null && eventSetPointOffset != null) ? obj.eventSetPointOffset.equals(eventSetPointOffset) : eventSetPointOffset == null);
         res = res && ((obj.eventSetPointOffsetC != null && eventSetPointOffsetC != null) ? obj.eventSetPointOffsetC.equals(eventSetPointOffsetC) : eventSetPointOffsetC == null);
-        res = res && ((obj.defaultEventSp != null && defaultEventSp != null) ? obj.defaultEventSp.equals(defaultEventSp) : defaultEventSp == null);
+        res = res && ((obj.defaultEventSp != null && defaultEventSp != null) ? defaultEventSp.isSubset(obj.defaultEventSp) : defaultEventSp == null);
         return res;
     }
 
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
         if (eventSetPointOption != null) json.addProperty("eventSetPointOption", eventSetPointOption.toString());
-        if (customSetPoints != null) json.addProperty("customSetPoints", customSetPoints);
+        if (customSetPoints != null) json.add("customSetPoints", customSetPoints.toJson());
         if (eventSetPointOffset != null) json.addProperty("eventSetPointOffset", eventSetPointOffset);
         if (eventSetPointOffsetC != null) json.addProperty("eventSetPointOffsetC", eventSetPointOffsetC);
-        if (defaultEventSp != null) json.addProperty("defaultEventSp", defaultEventSp);
+        if (defaultEventSp != null) json.add("defaultEventSp", defaultEventSp.toJson());
         return json;
     }
 

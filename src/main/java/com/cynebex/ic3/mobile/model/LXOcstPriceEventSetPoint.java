@@ -46,13 +46,13 @@ public class LXOcstPriceEventSetPoint {
     }
 
     protected LXEventSetPointOption eventSetPointOption;
-    protected Double customSetPoints;
+    protected LXOcstCustomSetPoints customSetPoints;
     protected Double eventSetPointOffset;
     protected Double eventSetPointOffsetC;
-    protected Double defaultEventSp;
-    protected String peakPriceThreshold;
-    protected String peakPriceThresholdMax;
-    protected String peakPriceThresholdMin;
+    protected LXOcstDefaultEventSp defaultEventSp;
+    protected Double peakPriceThreshold;
+    protected Double peakPriceThresholdMax;
+    protected Double peakPriceThresholdMin;
 
     public LXOcstPriceEventSetPoint() {
     }
@@ -70,13 +70,13 @@ public class LXOcstPriceEventSetPoint {
             JsonObject objects = json;
             if (json.has("ocstPriceEventSetPoint") && json.get("ocstPriceEventSetPoint").isJsonObject()) objects = json.getAsJsonObject("ocstPriceEventSetPoint");
             if (objects.has("eventSetPointOption") && objects.get("eventSetPointOption").isJsonPrimitive()) eventSetPointOption = LXEventSetPointOption.fromString(objects.get("eventSetPointOption").getAsString());
-            if (objects.has("customSetPoints") && objects.get("customSetPoints").isJsonPrimitive()) customSetPoints = objects.get("customSetPoints").getAsDouble();
+            if (objects.has("customSetPoints") && objects.get("customSetPoints").isJsonObject()) customSetPoints = new LXOcstCustomSetPoints(objects.getAsJsonObject("customSetPoints"));
             if (objects.has("eventSetPointOffset") && objects.get("eventSetPointOffset").isJsonPrimitive()) eventSetPointOffset = objects.get("eventSetPointOffset").getAsDouble();
             if (objects.has("eventSetPointOffsetC") && objects.get("eventSetPointOffsetC").isJsonPrimitive()) eventSetPointOffsetC = objects.get("eventSetPointOffsetC").getAsDouble();
-            if (objects.has("defaultEventSp") && objects.get("defaultEventSp").isJsonPrimitive()) defaultEventSp = objects.get("defaultEventSp").getAsDouble();
-            if (objects.has("peakPriceThreshold") && objects.get("peakPriceThreshold").isJsonPrimitive()) peakPriceThreshold = objects.get("peakPriceThreshold").getAsString();
-            if (objects.has("peakPriceThresholdMax") && objects.get("peakPriceThresholdMax").isJsonPrimitive()) peakPriceThresholdMax = objects.get("peakPriceThresholdMax").getAsString();
-            if (objects.has("peakPriceThresholdMin") && objects.get("peakPriceThresholdMin").isJsonPrimitive()) peakPriceThresholdMin = objects.get("peakPriceThresholdMin").getAsString();
+            if (objects.has("defaultEventSp") && objects.get("defaultEventSp").isJsonObject()) defaultEventSp = new LXOcstDefaultEventSp(objects.getAsJsonObject("defaultEventSp"));
+            if (objects.has("peakPriceThreshold") && objects.get("peakPriceThreshold").isJsonPrimitive()) peakPriceThreshold = objects.get("peakPriceThreshold").getAsDouble();
+            if (objects.has("peakPriceThresholdMax") && objects.get("peakPriceThresholdMax").isJsonPrimitive()) peakPriceThresholdMax = objects.get("peakPriceThresholdMax").getAsDouble();
+            if (objects.has("peakPriceThresholdMin") && objects.get("peakPriceThresholdMin").isJsonPrimitive()) peakPriceThresholdMin = objects.get("peakPriceThresholdMin").getAsDouble();
         } catch (Exception e) {
             b_2.x("ocstPriceEventSetPoint: exception in JSON parsing", e, System.out);
         }
@@ -90,11 +90,11 @@ public class LXOcstPriceEventSetPoint {
         this.eventSetPointOption = eventSetPointOption;
     }
 
-    public Double getCustomSetPoints() {
+    public LXOcstCustomSetPoints getCustomSetPoints() {
         return customSetPoints;
     }
 
-    public void setCustomSetPoints(Double customSetPoints) {
+    public void setCustomSetPoints(LXOcstCustomSetPoints customSetPoints) {
         this.customSetPoints = customSetPoints;
     }
 
@@ -114,45 +114,45 @@ public class LXOcstPriceEventSetPoint {
         this.eventSetPointOffsetC = eventSetPointOffsetC;
     }
 
-    public Double getDefaultEventSp() {
+    public LXOcstDefaultEventSp getDefaultEventSp() {
         return defaultEventSp;
     }
 
-    public void setDefaultEventSp(Double defaultEventSp) {
+    public void setDefaultEventSp(LXOcstDefaultEventSp defaultEventSp) {
         this.defaultEventSp = defaultEventSp;
     }
 
-    public String getPeakPriceThreshold() {
+    public Double getPeakPriceThreshold() {
         return peakPriceThreshold;
     }
 
-    public void setPeakPriceThreshold(String peakPriceThreshold) {
+    public void setPeakPriceThreshold(Double peakPriceThreshold) {
         this.peakPriceThreshold = peakPriceThreshold;
     }
 
-    public String getPeakPriceThresholdMax() {
+    public Double getPeakPriceThresholdMax() {
         return peakPriceThresholdMax;
     }
 
-    public void setPeakPriceThresholdMax(String peakPriceThresholdMax) {
+    public void setPeakPriceThresholdMax(Double peakPriceThresholdMax) {
         this.peakPriceThresholdMax = peakPriceThresholdMax;
     }
 
-    public String getPeakPriceThresholdMin() {
+    public Double getPeakPriceThresholdMin() {
         return peakPriceThresholdMin;
     }
 
-    public void setPeakPriceThresholdMin(String peakPriceThresholdMin) {
+    public void setPeakPriceThresholdMin(Double peakPriceThresholdMin) {
         this.peakPriceThresholdMin = peakPriceThresholdMin;
     }
 
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXOcstPriceEventSetPoint obj) {
         if (obj.eventSetPointOption != null) eventSetPointOption = obj.eventSetPointOption;
-        if (obj.customSetPoints != null) customSetPoints = obj.customSetPoints;
+        if (obj.customSetPoints != null) { if (customSetPoints == null) customSetPoints = obj.customSetPoints; else customSetPoints.initWithObject(obj.customSetPoints); }
         if (obj.eventSetPointOffset != null) eventSetPointOffset = obj.eventSetPointOffset;
         if (obj.eventSetPointOffsetC != null) eventSetPointOffsetC = obj.eventSetPointOffsetC;
-        if (obj.defaultEventSp != null) defaultEventSp = obj.defaultEventSp;
+        if (obj.defaultEventSp != null) { if (defaultEventSp == null) defaultEventSp = obj.defaultEventSp; else defaultEventSp.initWithObject(obj.defaultEventSp); }
         if (obj.peakPriceThreshold != null) peakPriceThreshold = obj.peakPriceThreshold;
         if (obj.peakPriceThresholdMax != null) peakPriceThresholdMax = obj.peakPriceThresholdMax;
         if (obj.peakPriceThresholdMin != null) peakPriceThresholdMin = obj.peakPriceThresholdMin;
@@ -162,10 +162,10 @@ public class LXOcstPriceEventSetPoint {
     public boolean isSubset(LXOcstPriceEventSetPoint obj) {
         boolean res = true;
         res = res && ((obj.eventSetPointOption != null && eventSetPointOption != null) ? obj.eventSetPointOption.equals(eventSetPointOption) : eventSetPointOption == null);
-        res = res && ((obj.customSetPoints != null && customSetPoints != null) ? obj.customSetPoints.equals(customSetPoints) : customSetPoints == null);
+        res = res && ((obj.customSetPoints != null && customSetPoints != null) ? customSetPoints.isSubset(obj.customSetPoints) : customSetPoints == null);
         res = res && ((obj.eventSetPointOffset != null && eventSetPointOffset != null) ? obj.eventSetPointOffset.equals(eventSetPointOffset) : eventSetPointOffset == null);
         res = res && ((obj.eventSetPointOffsetC != null && eventSetPointOffsetC != null) ? obj.eventSetPointOffsetC.equals(eventSetPointOffsetC) : eventSetPointOffsetC == null);
-        res = res && ((obj.defaultEventSp != null && defaultEventSp != null) ? obj.defaultEventSp.equals(defaultEventSp) : defaultEventSp == null);
+        res = res && ((obj.defaultEventSp != null && defaultEventSp != null) ? defaultEventSp.isSubset(obj.defaultEventSp) : defaultEventSp == null);
         res = res && ((obj.peakPriceThreshold != null && peakPriceThreshold != null) ? obj.peakPriceThreshold.equals(peakPriceThreshold) : peakPriceThreshold == null);
         res = res && ((obj.peakPriceThresholdMax != null && peakPriceThresholdMax != null) ? obj.peakPriceThresholdMax.equals(peakPriceThresholdMax) : peakPriceThresholdMax == null);
         res = res && ((obj.peakPriceThresholdMin != null && peakPriceThresholdMin != null) ? obj.peakPriceThresholdMin.equals(peakPriceThresholdMin) : peakPriceThresholdMin == null);
@@ -175,10 +175,10 @@ public class LXOcstPriceEventSetPoint {
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
         if (eventSetPointOption != null) json.addProperty("eventSetPointOption", eventSetPointOption.toString());
-        if (customSetPoints != null) json.addProperty("customSetPoints", customSetPoints);
+        if (customSetPoints != null) json.add("customSetPoints", customSetPoints.toJson());
         if (eventSetPointOffset != null) json.addProperty("eventSetPointOffset", eventSetPointOffset);
         if (eventSetPointOffsetC != null) json.addProperty("eventSetPointOffsetC", eventSetPointOffsetC);
-        if (defaultEventSp != null) json.addProperty("defaultEventSp", defaultEventSp);
+        if (defaultEventSp != null) json.add("defaultEventSp", defaultEventSp.toJson());
         if (peakPriceThreshold != null) json.addProperty("peakPriceThreshold", peakPriceThreshold);
         if (peakPriceThresholdMax != null) json.addProperty("peakPriceThresholdMax", peakPriceThresholdMax);
         if (peakPriceThresholdMin != null) json.addProperty("peakPriceThresholdMin", peakPriceThresholdMin);

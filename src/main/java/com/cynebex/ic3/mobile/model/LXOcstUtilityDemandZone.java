@@ -47,15 +47,15 @@ public class LXOcstUtilityDemandZone {
     }
 
     protected LXZoneEventStatus zoneEventStatus;
-    protected String allowUserOptOut;
-    protected Double effectiveResponsiveSps;
+    protected Boolean allowUserOptOut;
+    protected LXOcstEventSps effectiveResponsiveSps;
     protected String eventEndTime;
     protected String eventStartTime;
-    protected String performMERcheck;
-    protected Double prevailingActiveEventSps;
-    protected Double prevailingNormalSps;
+    protected Boolean performMERcheck;
+    protected LXOcstEventSps prevailingActiveEventSps;
+    protected LXOcstEventSps prevailingNormalSps;
     protected Boolean showEventStatusActive;
-    protected Double showEventStatusPending;
+    protected Boolean showEventStatusPending;
 
     public LXOcstUtilityDemandZone() {
     }
@@ -73,15 +73,15 @@ public class LXOcstUtilityDemandZone {
             JsonObject objects = json;
             if (json.has("ocstUtilityDemandZone") && json.get("ocstUtilityDemandZone").isJsonObject()) objects = json.getAsJsonObject("ocstUtilityDemandZone");
             if (objects.has("zoneEventStatus") && objects.get("zoneEventStatus").isJsonPrimitive()) zoneEventStatus = LXZoneEventStatus.fromString(objects.get("zoneEventStatus").getAsString());
-            if (objects.has("allowUserOptOut") && objects.get("allowUserOptOut").isJsonPrimitive()) allowUserOptOut = objects.get("allowUserOptOut").getAsString();
-            if (objects.has("effectiveResponsiveSps") && objects.get("effectiveResponsiveSps").isJsonPrimitive()) effectiveResponsiveSps = objects.get("effectiveResponsiveSps").getAsDouble();
+            if (objects.has("allowUserOptOut") && objects.get("allowUserOptOut").isJsonPrimitive()) allowUserOptOut = objects.get("allowUserOptOut").getAsBoolean();
+            if (objects.has("effectiveResponsiveSps") && objects.get("effectiveResponsiveSps").isJsonObject()) effectiveResponsiveSps = new LXOcstEventSps(objects.getAsJsonObject("effectiveResponsiveSps"));
             if (objects.has("eventEndTime") && objects.get("eventEndTime").isJsonPrimitive()) eventEndTime = objects.get("eventEndTime").getAsString();
             if (objects.has("eventStartTime") && objects.get("eventStartTime").isJsonPrimitive()) eventStartTime = objects.get("eventStartTime").getAsString();
-            if (objects.has("performMERcheck") && objects.get("performMERcheck").isJsonPrimitive()) performMERcheck = objects.get("performMERcheck").getAsString();
-            if (objects.has("prevailingActiveEventSps") && objects.get("prevailingActiveEventSps").isJsonPrimitive()) prevailingActiveEventSps = objects.get("prevailingActiveEventSps").getAsDouble();
-            if (objects.has("prevailingNormalSps") && objects.get("prevailingNormalSps").isJsonPrimitive()) prevailingNormalSps = objects.get("prevailingNormalSps").getAsDouble();
+            if (objects.has("performMERcheck") && objects.get("performMERcheck").isJsonPrimitive()) performMERcheck = objects.get("performMERcheck").getAsBoolean();
+            if (objects.has("prevailingActiveEventSps") && objects.get("prevailingActiveEventSps").isJsonObject()) prevailingActiveEventSps = new LXOcstEventSps(objects.getAsJsonObject("prevailingActiveEventSps"));
+            if (objects.has("prevailingNormalSps") && objects.get("prevailingNormalSps").isJsonObject()) prevailingNormalSps = new LXOcstEventSps(objects.getAsJsonObject("prevailingNormalSps"));
             if (objects.has("showEventStatusActive") && objects.get("showEventStatusActive").isJsonPrimitive()) showEventStatusActive = objects.get("showEventStatusActive").getAsBoolean();
-            if (objects.has("showEventStatusPending") && objects.get("showEventStatusPending").isJsonPrimitive()) showEventStatusPending = objects.get("showEventStatusPending").getAsDouble();
+            if (objects.has("showEventStatusPending") && objects.get("showEventStatusPending").isJsonPrimitive()) showEventStatusPending = objects.get("showEventStatusPending").getAsBoolean();
         } catch (Exception e) {
             b_2.x("ocstUtilityDemandZone: exception in JSON parsing", e, System.out);
         }
@@ -95,19 +95,19 @@ public class LXOcstUtilityDemandZone {
         this.zoneEventStatus = zoneEventStatus;
     }
 
-    public String getAllowUserOptOut() {
+    public Boolean getAllowUserOptOut() {
         return allowUserOptOut;
     }
 
-    public void setAllowUserOptOut(String allowUserOptOut) {
+    public void setAllowUserOptOut(Boolean allowUserOptOut) {
         this.allowUserOptOut = allowUserOptOut;
     }
 
-    public Double getEffectiveResponsiveSps() {
+    public LXOcstEventSps getEffectiveResponsiveSps() {
         return effectiveResponsiveSps;
     }
 
-    public void setEffectiveResponsiveSps(Double effectiveResponsiveSps) {
+    public void setEffectiveResponsiveSps(LXOcstEventSps effectiveResponsiveSps) {
         this.effectiveResponsiveSps = effectiveResponsiveSps;
     }
 
@@ -127,27 +127,27 @@ public class LXOcstUtilityDemandZone {
         this.eventStartTime = eventStartTime;
     }
 
-    public String getPerformMERcheck() {
+    public Boolean getPerformMERcheck() {
         return performMERcheck;
     }
 
-    public void setPerformMERcheck(String performMERcheck) {
+    public void setPerformMERcheck(Boolean performMERcheck) {
         this.performMERcheck = performMERcheck;
     }
 
-    public Double getPrevailingActiveEventSps() {
+    public LXOcstEventSps getPrevailingActiveEventSps() {
         return prevailingActiveEventSps;
     }
 
-    public void setPrevailingActiveEventSps(Double prevailingActiveEventSps) {
+    public void setPrevailingActiveEventSps(LXOcstEventSps prevailingActiveEventSps) {
         this.prevailingActiveEventSps = prevailingActiveEventSps;
     }
 
-    public Double getPrevailingNormalSps() {
+    public LXOcstEventSps getPrevailingNormalSps() {
         return prevailingNormalSps;
     }
 
-    public void setPrevailingNormalSps(Double prevailingNormalSps) {
+    public void setPrevailingNormalSps(LXOcstEventSps prevailingNormalSps) {
         this.prevailingNormalSps = prevailingNormalSps;
     }
 
@@ -159,11 +159,11 @@ public class LXOcstUtilityDemandZone {
         this.showEventStatusActive = showEventStatusActive;
     }
 
-    public Double getShowEventStatusPending() {
+    public Boolean getShowEventStatusPending() {
         return showEventStatusPending;
     }
 
-    public void setShowEventStatusPending(Double showEventStatusPending) {
+    public void setShowEventStatusPending(Boolean showEventStatusPending) {
         this.showEventStatusPending = showEventStatusPending;
     }
 
@@ -171,12 +171,12 @@ public class LXOcstUtilityDemandZone {
     public void initWithObject(LXOcstUtilityDemandZone obj) {
         if (obj.zoneEventStatus != null) zoneEventStatus = obj.zoneEventStatus;
         if (obj.allowUserOptOut != null) allowUserOptOut = obj.allowUserOptOut;
-        if (obj.effectiveResponsiveSps != null) effectiveResponsiveSps = obj.effectiveResponsiveSps;
+        if (obj.effectiveResponsiveSps != null) { if (effectiveResponsiveSps == null) effectiveResponsiveSps = obj.effectiveResponsiveSps; else effectiveResponsiveSps.initWithObject(obj.effectiveResponsiveSps); }
         if (obj.eventEndTime != null) eventEndTime = obj.eventEndTime;
         if (obj.eventStartTime != null) eventStartTime = obj.eventStartTime;
         if (obj.performMERcheck != null) performMERcheck = obj.performMERcheck;
-        if (obj.prevailingActiveEventSps != null) prevailingActiveEventSps = obj.prevailingActiveEventSps;
-        if (obj.prevailingNormalSps != null) prevailingNormalSps = obj.prevailingNormalSps;
+        if (obj.prevailingActiveEventSps != null) { if (prevailingActiveEventSps == null) prevailingActiveEventSps = obj.prevailingActiveEventSps; else prevailingActiveEventSps.initWithObject(obj.prevailingActiveEventSps); }
+        if (obj.prevailingNormalSps != null) { if (prevailingNormalSps == null) prevailingNormalSps = obj.prevailingNormalSps; else prevailingNormalSps.initWithObject(obj.prevailingNormalSps); }
         if (obj.showEventStatusActive != null) showEventStatusActive = obj.showEventStatusActive;
         if (obj.showEventStatusPending != null) showEventStatusPending = obj.showEventStatusPending;
     }
@@ -186,12 +186,12 @@ public class LXOcstUtilityDemandZone {
         boolean res = true;
         res = res && ((obj.zoneEventStatus != null && zoneEventStatus != null) ? obj.zoneEventStatus.equals(zoneEventStatus) : zoneEventStatus == null);
         res = res && ((obj.allowUserOptOut != null && allowUserOptOut != null) ? obj.allowUserOptOut.equals(allowUserOptOut) : allowUserOptOut == null);
-        res = res && ((obj.effectiveResponsiveSps != null && effectiveResponsiveSps != null) ? obj.effectiveResponsiveSps.equals(effectiveResponsiveSps) : effectiveResponsiveSps == null);
+        res = res && ((obj.effectiveResponsiveSps != null && effectiveResponsiveSps != null) ? effectiveResponsiveSps.isSubset(obj.effectiveResponsiveSps) : effectiveResponsiveSps == null);
         res = res && ((obj.eventEndTime != null && eventEndTime != null) ? obj.eventEndTime.equals(eventEndTime) : eventEndTime == null);
         res = res && ((obj.eventStartTime != null && eventStartTime != null) ? obj.eventStartTime.equals(eventStartTime) : eventStartTime == null);
         res = res && ((obj.performMERcheck != null && performMERcheck != null) ? obj.performMERcheck.equals(performMERcheck) : performMERcheck == null);
-        res = res && ((obj.prevailingActiveEventSps != null && prevailingActiveEventSps != null) ? obj.prevailingActiveEventSps.equals(prevailingActiveEventSps) : prevailingActiveEventSps == null);
-        res = res && ((obj.prevailingNormalSps != null && prevailingNormalSps != null) ? obj.prevailingNormalSps.equals(prevailingNormalSps) : prevailingNormalSps == null);
+        res = res && ((obj.prevailingActiveEventSps != null && prevailingActiveEventSps != null) ? prevailingActiveEventSps.isSubset(obj.prevailingActiveEventSps) : prevailingActiveEventSps == null);
+        res = res && ((obj.prevailingNormalSps != null && prevailingNormalSps != null) ? prevailingNormalSps.isSubset(obj.prevailingNormalSps) : prevailingNormalSps == null);
         res = res && ((obj.showEventStatusActive != null && showEventStatusActive != null) ? obj.showEventStatusActive.equals(showEventStatusActive) : showEventStatusActive == null);
         res = res && ((obj.showEventStatusPending != null && showEventStatusPending != null) ? obj.showEventStatusPending.equals(showEventStatusPending) : showEventStatusPending == null);
         return res;
@@ -201,12 +201,12 @@ public class LXOcstUtilityDemandZone {
         JsonObject json = new JsonObject();
         if (zoneEventStatus != null) json.addProperty("zoneEventStatus", zoneEventStatus.toString());
         if (allowUserOptOut != null) json.addProperty("allowUserOptOut", allowUserOptOut);
-        if (effectiveResponsiveSps != null) json.addProperty("effectiveResponsiveSps", effectiveResponsiveSps);
+        if (effectiveResponsiveSps != null) json.add("effectiveResponsiveSps", effectiveResponsiveSps.toJson());
         if (eventEndTime != null) json.addProperty("eventEndTime", eventEndTime);
         if (eventStartTime != null) json.addProperty("eventStartTime", eventStartTime);
         if (performMERcheck != null) json.addProperty("performMERcheck", performMERcheck);
-        if (prevailingActiveEventSps != null) json.addProperty("prevailingActiveEventSps", prevailingActiveEventSps);
-        if (prevailingNormalSps != null) json.addProperty("prevailingNormalSps", prevailingNormalSps);
+        if (prevailingActiveEventSps != null) json.add("prevailingActiveEventSps", prevailingActiveEventSps.toJson());
+        if (prevailingNormalSps != null) json.add("prevailingNormalSps", prevailingNormalSps.toJson());
         if (showEventStatusActive != null) json.addProperty("showEventStatusActive", showEventStatusActive);
         if (showEventStatusPending != null) json.addProperty("showEventStatusPending", showEventStatusPending);
         return json;

@@ -14,7 +14,7 @@ import java.util.Iterator;
  */
 public class LXOcstUtilityDemandZones {
     protected Integer id;
-    protected String utilityDemandZone;
+    protected LXOcstUtilityDemandZone utilityDemandZone;
     protected String eventStartTime;
     protected String eventEndTime;
     protected Double effectiveResponsiveSps;
@@ -37,7 +37,7 @@ public class LXOcstUtilityDemandZones {
             JsonObject objects = json;
             if (json.has("ocstUtilityDemandZones") && json.get("ocstUtilityDemandZones").isJsonObject()) objects = json.getAsJsonObject("ocstUtilityDemandZones");
             if (objects.has("id") && objects.get("id").isJsonPrimitive()) id = objects.get("id").getAsInt();
-            if (objects.has("utilityDemandZone") && objects.get("utilityDemandZone").isJsonPrimitive()) utilityDemandZone = objects.get("utilityDemandZone").getAsString();
+            if (objects.has("utilityDemandZone") && objects.get("utilityDemandZone").isJsonObject()) utilityDemandZone = new LXOcstUtilityDemandZone(objects.getAsJsonObject("utilityDemandZone"));
             if (objects.has("eventStartTime") && objects.get("eventStartTime").isJsonPrimitive()) eventStartTime = objects.get("eventStartTime").getAsString();
             if (objects.has("eventEndTime") && objects.get("eventEndTime").isJsonPrimitive()) eventEndTime = objects.get("eventEndTime").getAsString();
             if (objects.has("effectiveResponsiveSps") && objects.get("effectiveResponsiveSps").isJsonPrimitive()) effectiveResponsiveSps = objects.get("effectiveResponsiveSps").getAsDouble();
@@ -56,11 +56,11 @@ public class LXOcstUtilityDemandZones {
         this.id = id;
     }
 
-    public String getUtilityDemandZone() {
+    public LXOcstUtilityDemandZone getUtilityDemandZone() {
         return utilityDemandZone;
     }
 
-    public void setUtilityDemandZone(String utilityDemandZone) {
+    public void setUtilityDemandZone(LXOcstUtilityDemandZone utilityDemandZone) {
         this.utilityDemandZone = utilityDemandZone;
     }
 
@@ -107,7 +107,7 @@ public class LXOcstUtilityDemandZones {
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXOcstUtilityDemandZones obj) {
         if (obj.id != null) id = obj.id;
-        if (obj.utilityDemandZone != null) utilityDemandZone = obj.utilityDemandZone;
+        if (obj.utilityDemandZone != null) { if (utilityDemandZone == null) utilityDemandZone = obj.utilityDemandZone; else utilityDemandZone.initWithObject(obj.utilityDemandZone); }
         if (obj.eventStartTime != null) eventStartTime = obj.eventStartTime;
         if (obj.eventEndTime != null) eventEndTime = obj.eventEndTime;
         if (obj.effectiveResponsiveSps != null) effectiveResponsiveSps = obj.effectiveResponsiveSps;
@@ -119,7 +119,7 @@ public class LXOcstUtilityDemandZones {
     public boolean isSubset(LXOcstUtilityDemandZones obj) {
         boolean res = true;
         res = res && ((obj.id != null && id != null) ? obj.id.equals(id) : id == null);
-        res = res && ((obj.utilityDemandZone != null && utilityDemandZone != null) ? obj.utilityDemandZone.equals(utilityDemandZone) : utilityDemandZone == null);
+        res = res && ((obj.utilityDemandZone != null && utilityDemandZone != null) ? utilityDemandZone.isSubset(obj.utilityDemandZone) : utilityDemandZone == null);
         res = res && ((obj.eventStartTime != null && eventStartTime != null) ? obj.eventStartTime.equals(eventStartTime) : eventStartTime == null);
         res = res && ((obj.eventEndTime != null && eventEndTime != null) ? obj.eventEndTime.equals(eventEndTime) : eventEndTime == null);
         res = res && ((obj.effectiveResponsiveSps != null && effectiveResponsiveSps != null) ? obj.effectiveResponsiveSps.equals(effectiveResponsiveSps) : effectiveResponsiveSps == null);
@@ -131,7 +131,7 @@ public class LXOcstUtilityDemandZones {
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
         if (id != null) json.addProperty("id", id);
-        if (utilityDemandZone != null) json.addProperty("utilityDemandZone", utilityDemandZone);
+        if (utilityDemandZone != null) json.add("utilityDemandZone", utilityDemandZone.toJson());
         if (eventStartTime != null) json.addProperty("eventStartTime", eventStartTime);
         if (eventEndTime != null) json.addProperty("eventEndTime", eventEndTime);
         if (effectiveResponsiveSps != null) json.addProperty("effectiveResponsiveSps", effectiveResponsiveSps);

@@ -13,9 +13,9 @@ import java.util.Iterator;
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXParameterUpdate {
-    protected String et;
+    protected Integer et;
     protected Integer pid;
-    protected Double value;
+    protected String value;
 
     public LXParameterUpdate() {
     }
@@ -32,19 +32,19 @@ public class LXParameterUpdate {
         try {
             JsonObject objects = json;
             if (json.has("parameterUpdate") && json.get("parameterUpdate").isJsonObject()) objects = json.getAsJsonObject("parameterUpdate");
-            if (objects.has("et") && objects.get("et").isJsonPrimitive()) et = objects.get("et").getAsString();
+            if (objects.has("et") && objects.get("et").isJsonPrimitive()) et = objects.get("et").getAsInt();
             if (objects.has("pid") && objects.get("pid").isJsonPrimitive()) pid = objects.get("pid").getAsInt();
-            if (objects.has("value") && objects.get("value").isJsonPrimitive()) value = objects.get("value").getAsDouble();
+            if (objects.has("value") && objects.get("value").isJsonPrimitive()) value = objects.get("value").getAsString();
         } catch (Exception e) {
             b_2.x("parameterUpdate: exception in JSON parsing", e, System.out);
         }
     }
 
-    public String getEt() {
+    public Integer getEt() {
         return et;
     }
 
-    public void setEt(String et) {
+    public void setEt(Integer et) {
         this.et = et;
     }
 
@@ -56,11 +56,11 @@ public class LXParameterUpdate {
         this.pid = pid;
     }
 
-    public Double getValue() {
+    public String getValue() {
         return value;
     }
 
-    public void setValue(Double value) {
+    public void setValue(String value) {
         this.value = value;
     }
 

@@ -13,7 +13,7 @@ import java.util.Iterator;
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXPhotoUpload {
-    protected String pumPhotos;
+    protected LXPhotoUploadPhotos pumPhotos;
 
     public LXPhotoUpload() {
     }
@@ -30,35 +30,35 @@ public class LXPhotoUpload {
         try {
             JsonObject objects = json;
             if (json.has("photoUpload") && json.get("photoUpload").isJsonObject()) objects = json.getAsJsonObject("photoUpload");
-            if (objects.has("pumPhotos") && objects.get("pumPhotos").isJsonPrimitive()) pumPhotos = objects.get("pumPhotos").getAsString();
+            if (objects.has("pumPhotos") && objects.get("pumPhotos").isJsonObject()) pumPhotos = new LXPhotoUploadPhotos(objects.getAsJsonObject("pumPhotos"));
         } catch (Exception e) {
             b_2.x("photoUpload: exception in JSON parsing", e, System.out);
         }
     }
 
-    public String getPumPhotos() {
+    public LXPhotoUploadPhotos getPumPhotos() {
         return pumPhotos;
     }
 
-    public void setPumPhotos(String pumPhotos) {
+    public void setPumPhotos(LXPhotoUploadPhotos pumPhotos) {
         this.pumPhotos = pumPhotos;
     }
 
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXPhotoUpload obj) {
-        if (obj.pumPhotos != null) pumPhotos = obj.pumPhotos;
+        if (obj.pumPhotos != null) { if (pumPhotos == null) pumPhotos = obj.pumPhotos; else pumPhotos.initWithObject(obj.pumPhotos); }
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
     public boolean isSubset(LXPhotoUpload obj) {
         boolean res = true;
-        res = res && ((obj.pumPhotos != null && pumPhotos != null) ? obj.pumPhotos.equals(pumPhotos) : pumPhotos == null);
+        res = res && ((obj.pumPhotos != null && pumPhotos != null) ? pumPhotos.isSubset(obj.pumPhotos) : pumPhotos == null);
         return res;
     }
 
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
-        if (pumPhotos != null) json.addProperty("pumPhotos", pumPhotos);
+        if (pumPhotos != null) json.add("pumPhotos", pumPhotos.toJson());
         return json;
     }
 

@@ -83,7 +83,7 @@ public class LXRsbusParameters {
     }
 
     public static class LXRsbusParametersWrapper {
-        protected ArrayList<LXRsbusParameters> rsbusParameters;
+        protected ArrayList<LXRsbusParameters> parameters;
 
         public LXRsbusParametersWrapper() {
         }
@@ -97,48 +97,48 @@ public class LXRsbusParameters {
             try {
                 if (json != null) {
                     Iterator<JsonElement> objects = json.iterator();
-                    rsbusParameters = new ArrayList<LXRsbusParameters>();
+                    parameters = new ArrayList<LXRsbusParameters>();
                     while (objects.hasNext()) {
-                        rsbusParameters.add(new LXRsbusParameters((JsonObject) objects.next()));
+                        parameters.add(new LXRsbusParameters((JsonObject) objects.next()));
                     }
                 }
             } catch (Exception e) {
-                b_2.x("rsbusParameters: exception in JSON parsing", e, System.out);
+                b_2.x("parameters: exception in JSON parsing", e, System.out);
             }
         }
 
-        public ArrayList<LXRsbusParameters> getRsbusParameters() {
-            return rsbusParameters;
+        public ArrayList<LXRsbusParameters> getParameters() {
+            return parameters;
         }
 
-        public void setRsbusParameters(ArrayList<LXRsbusParameters> rsbusParameters) {
-            this.rsbusParameters = rsbusParameters;
+        public void setParameters(ArrayList<LXRsbusParameters> parameters) {
+            this.parameters = parameters;
         }
 
         /** Entries of obj update the entry with the same id, or are appended. */
         public void initWithObject(LXRsbusParametersWrapper obj) {
-            if (obj.rsbusParameters != null) {
-                if (rsbusParameters == null) rsbusParameters = new ArrayList<LXRsbusParameters>();
-                for (LXRsbusParameters e : obj.rsbusParameters) {
+            if (obj.parameters != null) {
+                if (parameters == null) parameters = new ArrayList<LXRsbusParameters>();
+                for (LXRsbusParameters e : obj.parameters) {
                     if (e == null) continue;
                     boolean found = false;
-                    for (LXRsbusParameters i : rsbusParameters) {
+                    for (LXRsbusParameters i : parameters) {
                         if (i != null && i.getId() != null && i.getId().equals(e.getId())) {
                             i.initWithObject(e);
                             found = true;
                             break;
                         }
                     }
-                    if (!found) rsbusParameters.add(e);
+                    if (!found) parameters.add(e);
                 }
             }
         }
 
         /** True as soon as one entry here is a subset of one entry of obj. */
         public boolean isSubset(LXRsbusParametersWrapper obj) {
-            if (rsbusParameters != null && obj.rsbusParameters != null) {
-                for (LXRsbusParameters i : rsbusParameters) {
-                    for (LXRsbusParameters e : obj.rsbusParameters) {
+            if (parameters != null && obj.parameters != null) {
+                for (LXRsbusParameters i : parameters) {
+                    for (LXRsbusParameters e : obj.parameters) {
                         if (i.isSubset(e)) return true;
                     }
                 }
@@ -149,15 +149,15 @@ public class LXRsbusParameters {
         /** A null list gives an empty array. */
         public JsonArray toJson() {
             JsonArray json = new JsonArray();
-            if (rsbusParameters != null) {
-                for (LXRsbusParameters i : rsbusParameters) json.add(i.toJson());
+            if (parameters != null) {
+                for (LXRsbusParameters i : parameters) json.add(i.toJson());
             }
             return json;
         }
 
         public String toJsonStr() {
             JsonObject json = new JsonObject();
-            json.add("rsbusParameters", toJson());
+            json.add("parameters", toJson());
             return json.toString();
         }
     }

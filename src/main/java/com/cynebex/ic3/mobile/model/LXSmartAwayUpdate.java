@@ -70,7 +70,7 @@ public class LXSmartAwayUpdate {
         return band1Radius;
     }
 
-    public void setBand1Radius(Double band1Radius) {
+    public void setBand1Radius(double band1Radius) {
         this.band1Radius = band1Radius;
     }
 

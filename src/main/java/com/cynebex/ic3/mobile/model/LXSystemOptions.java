@@ -51,7 +51,7 @@ public class LXSystemOptions {
     protected LXDehumidifierType dehumidifierType;
     protected Boolean outdoorUnitCommunicating;
     protected Integer outdoorUnitStaging;
-    protected String ventilation;
+    protected LXVentilationOptions ventilation;
     protected LXEnhancedDehumidificationOvercoolingC enhancedDehumidificationOvercoolingC;
     protected LXEnhancedDehumidificationOvercoolingF enhancedDehumidificationOvercoolingF;
     protected String sysID;
@@ -79,7 +79,7 @@ public class LXSystemOptions {
             if (objects.has("dehumidifierType") && objects.get("dehumidifierType").isJsonPrimitive()) dehumidifierType = LXDehumidifierType.fromString(objects.get("dehumidifierType").getAsString());
             if (objects.has("outdoorUnitCommunicating") && objects.get("outdoorUnitCommunicating").isJsonPrimitive()) outdoorUnitCommunicating = objects.get("outdoorUnitCommunicating").getAsBoolean();
             if (objects.has("outdoorUnitStaging") && objects.get("outdoorUnitStaging").isJsonPrimitive()) outdoorUnitStaging = objects.get("outdoorUnitStaging").getAsInt();
-            if (objects.has("ventilation") && objects.get("ventilation").isJsonPrimitive()) ventilation = objects.get("ventilation").getAsString();
+            if (objects.has("ventilation") && objects.get("ventilation").isJsonObject()) ventilation = new LXVentilationOptions(objects.getAsJsonObject("ventilation"));
             if (objects.has("enhancedDehumidificationOvercoolingC") && objects.get("enhancedDehumidificationOvercoolingC").isJsonObject()) enhancedDehumidificationOvercoolingC = new LXEnhancedDehumidificationOvercoolingC(objects.getAsJsonObject("enhancedDehumidificationOvercoolingC"));
             if (objects.has("enhancedDehumidificationOvercoolingF") && objects.get("enhancedDehumidificationOvercoolingF").isJsonObject()) enhancedDehumidificationOvercoolingF = new LXEnhancedDehumidificationOvercoolingF(objects.getAsJsonObject("enhancedDehumidificationOvercoolingF"));
             if (objects.has("sysID") && objects.get("sysID").isJsonPrimitive()) sysID = objects.get("sysID").getAsString();
@@ -124,11 +124,11 @@ public class LXSystemOptions {
         this.outdoorUnitStaging = outdoorUnitStaging;
     }
 
-    public String getVentilation() {
+    public LXVentilationOptions getVentilation() {
         return ventilation;
     }
 
-    public void setVentilation(String ventilation) {
+    public void setVentilation(LXVentilationOptions ventilation) {
         this.ventilation = ventilation;
     }
 
@@ -194,7 +194,7 @@ public class LXSystemOptions {
         if (obj.dehumidifierType != null) dehumidifierType = obj.dehumidifierType;
         if (obj.outdoorUnitCommunicating != null) outdoorUnitCommunicating = obj.outdoorUnitCommunicating;
         if (obj.outdoorUnitStaging != null) outdoorUnitStaging = obj.outdoorUnitStaging;
-        if (obj.ventilation != null) ventilation = obj.ventilation;
+        if (obj.ventilation != null) { if (ventilation == null) ventilation = obj.ventilation; else ventilation.initWithObject(obj.ventilation); }
         if (obj.enhancedDehumidificationOvercoolingC != null) { if (enhancedDehumidificationOvercoolingC == null) enhancedDehumidificationOvercoolingC = obj.enhancedDehumidificationOvercoolingC; else enhancedDehumidificationOvercoolingC.initWithObject(obj.enhancedDehumidificationOvercoolingC); }
         if (obj.enhancedDehumidificationOvercoolingF != null) { if (enhancedDehumidificationOvercoolingF == null) enhancedDehumidificationOvercoolingF = obj.enhancedDehumidificationOvercoolingF; else enhancedDehumidificationOvercoolingF.initWithObject(obj.enhancedDehumidificationOvercoolingF); }
         if (obj.sysID != null) sysID = obj.sysID;
@@ -211,7 +211,7 @@ public class LXSystemOptions {
         res = res && ((obj.dehumidifierType != null && dehumidifierType != null) ? obj.dehumidifierType.equals(dehumidifierType) : dehumidifierType == null);
         res = res && ((obj.outdoorUnitCommunicating != null && outdoorUnitCommunicating != null) ? obj.outdoorUnitCommunicating.equals(outdoorUnitCommunicating) : outdoorUnitCommunicating == null);
         res = res && ((obj.outdoorUnitStaging != null && outdoorUnitStaging != null) ? obj.outdoorUnitStaging.equals(outdoorUnitStaging) : outdoorUnitStaging == null);
-        res = res && ((obj.ventilation != null && ventilation != null) ? obj.ventilation.equals(ventilation) : ventilation == null);
+        res = res && ((obj.ventilation != null && ventilation != null) ? ventilation.isSubset(obj.ventilation) : ventilation == null);
         res = res && ((obj.enhancedDehumidificationOvercoolingC != null && enhancedDehumidificationOvercoolingC != null) ? enhancedDehumidificationOvercoolingC.isSubset(obj.enhancedDehumidificationOvercoolingC) : enhancedDehumidificationOvercoolingC == null);
         res = res && ((obj.enhancedDehumidificationOvercoolingF != null && enhancedDehumidificationOvercoolingF != null) ? enhancedDehumidificationOvercoolingF.isSubset(obj.enhancedDehumidificationOvercoolingF) : enhancedDehumidificationOvercoolingF == null);
         res = res && ((obj.sysID != null && sysID != null) ? obj.sysID.equals(sysID) : sysID == null);
@@ -228,7 +228,7 @@ public class LXSystemOptions {
         if (dehumidifierType != null) json.addProperty("dehumidifierType", dehumidifierType.toString());
         if (outdoorUnitCommunicating != null) json.addProperty("outdoorUnitCommunicating", outdoorUnitCommunicating);
         if (outdoorUnitStaging != null) json.addProperty("outdoorUnitStaging", outdoorUnitStaging);
-        if (ventilation != null) json.addProperty("ventilation", ventilation);
+        if (ventilation != null) json.add("ventilation", ventilation.toJson());
         if (enhancedDehumidificationOvercoolingC != null) json.add("enhancedDehumidificationOvercoolingC", enhancedDehumidificationOvercoolingC.toJson());
         if (enhancedDehumidificationOvercoolingF != null) json.add("enhancedDehumidificationOvercoolingF", enhancedDehumidificationOvercoolingF.toJson());
         if (sysID != null) json.addProperty("sysID", sysID);

@@ -13,7 +13,7 @@ import java.util.Iterator;
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXWeather {
-    protected String status;
+    protected LXWeatherStatus status;
 
     public LXWeather() {
     }
@@ -30,35 +30,35 @@ public class LXWeather {
         try {
             JsonObject objects = json;
             if (json.has("weather") && json.get("weather").isJsonObject()) objects = json.getAsJsonObject("weather");
-            if (objects.has("status") && objects.get("status").isJsonPrimitive()) status = objects.get("status").getAsString();
+            if (objects.has("status") && objects.get("status").isJsonObject()) status = new LXWeatherStatus(objects.getAsJsonObject("status"));
         } catch (Exception e) {
             b_2.x("weather: exception in JSON parsing", e, System.out);
         }
     }
 
-    public String getStatus() {
+    public LXWeatherStatus getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(LXWeatherStatus status) {
         this.status = status;
     }
 
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXWeather obj) {
-        if (obj.status != null) status = obj.status;
+        if (obj.status != null) { if (status == null) status = obj.status; else status.initWithObject(obj.status); }
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
     public boolean isSubset(LXWeather obj) {
         boolean res = true;
-        res = res && ((obj.status != null && status != null) ? obj.status.equals(status) : status == null);
+        res = res && ((obj.status != null && status != null) ? status.isSubset(obj.status) : status == null);
         return res;
     }
 
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
-        if (status != null) json.addProperty("status", status);
+        if (status != null) json.add("status", status.toJson());
         return json;
     }
 

@@ -1,6 +1,6 @@
 package com.cynebex.ic3.mobile.framework.common;
 
-import com.cynebex.s40.homeowner.smartaway.SmartAwayCallback;
+import app.responses.SmartAwayCallback;
 
 import com.google.gson.JsonObject;
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants;

@@ -1,6 +1,6 @@
 package com.cynebex.ic3.mobile.framework.common;
 
-import com.cynebex.s40.homeowner.smartaway.SmartAwayCallback;
+import app.responses.SmartAwayCallback;
 
 import app.connectivity.FileReadListener;
 

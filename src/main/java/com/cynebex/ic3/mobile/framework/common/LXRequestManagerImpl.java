@@ -3,7 +3,7 @@ package com.cynebex.ic3.mobile.framework.common;
 import app.device.model.FrameworkApplication;
 import app.device.model.LoginState;
 
-import com.cynebex.s40.homeowner.smartaway.SmartAwayCallback;
+import app.responses.SmartAwayCallback;
 
 import app.connectivity.InternetConnectionListener;
 

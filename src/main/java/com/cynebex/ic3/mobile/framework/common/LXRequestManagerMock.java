@@ -18,7 +18,7 @@ import app.device.model.ZonedSensorData;
 import app.system2.AccountManager;
 import app.system2.ZoneService;
 
-import com.cynebex.s40.homeowner.smartaway.SmartAwayCallback;
+import app.responses.SmartAwayCallback;
 
 import app.util.SystemUtils;
 import app.util.TimeUtils;
