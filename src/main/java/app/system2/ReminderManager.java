@@ -136,7 +136,7 @@ public final class ReminderManager {
                 reminder.getStatus().setReminderExpired(Boolean.FALSE);
                 reminder.getConfig().setViewed(Boolean.FALSE);
                 reminder.getConfig().setReminderTime(customMinutes);
-                List<LXReminders> reminders = new ArrayList<>();
+                ArrayList<LXReminders> reminders = new ArrayList<>();
                 reminders.add(reminder);
                 LXReminders.LXRemindersWrapper remindersWrapper = new LXReminders.LXRemindersWrapper();
                 remindersWrapper.setReminders(reminders);
@@ -181,7 +181,7 @@ public final class ReminderManager {
             // Only the removed entry is published.
             reminders.remove(reminderToClear);
 
-            List<LXReminders> tempReminders = new ArrayList<>();
+            ArrayList<LXReminders> tempReminders = new ArrayList<>();
             tempReminders.add(reminderToClear);
             LXReminders.LXRemindersWrapper remindersWrapper = new LXReminders.LXRemindersWrapper();
             remindersWrapper.setReminders(tempReminders);
@@ -237,7 +237,7 @@ public final class ReminderManager {
         // Both sensor entries copy the same enabled and expiry settings from
         // dalbeDexReminderSensorConfig. Only kind and id differ: the filter gets id 0 and the
         // purifier gets id 1.
-        List<LXReminderSensors> modifiedSensors = new ArrayList<>();
+        ArrayList<LXReminderSensors> modifiedSensors = new ArrayList<>();
         LXRemindersSensorConfig expiredReminderSensorConfig = new LXRemindersSensorConfig();
         expiredReminderSensorConfig.initWithObject(dalbeDexReminderSensorConfig);
         expiredReminderSensorConfig.setKind(kind);
@@ -269,7 +269,7 @@ public final class ReminderManager {
         modifiedReminder.setConfig(dalbeDexReminderConfig);
         modifiedReminder.setStatus(reminderStatus);
         LXReminders.LXRemindersWrapper remindersWrapper = new LXReminders.LXRemindersWrapper();
-        List<LXReminders> modifiedReminders = new ArrayList<>();
+        ArrayList<LXReminders> modifiedReminders = new ArrayList<>();
         modifiedReminders.add(modifiedReminder);
         remindersWrapper.setReminders(modifiedReminders);
 
@@ -307,7 +307,7 @@ public final class ReminderManager {
             // followed by a single publish. If no entry matches, nothing is published.
             if (reminder != null && kind == reminder.getConfig().getKind()) {
                 reminder.getConfig().setReminderExpiryType(type);
-                List<LXReminders> tempReminders = new ArrayList<>();
+                ArrayList<LXReminders> tempReminders = new ArrayList<>();
                 tempReminders.add(reminder);
                 LXReminders.LXRemindersWrapper tempWrapper = new LXReminders.LXRemindersWrapper();
                 tempWrapper.setReminders(tempReminders);
@@ -359,7 +359,7 @@ public final class ReminderManager {
             newReminder.getStatus().setReminderExpired(false);
             newReminder.getConfig().setReminderTime(reminderTime);
 
-            List<LXReminders> tempReminders = new ArrayList<>();
+            ArrayList<LXReminders> tempReminders = new ArrayList<>();
             tempReminders.add(newReminder);
             LXReminders.LXRemindersWrapper remindersWrapper = new LXReminders.LXRemindersWrapper();
             remindersWrapper.setReminders(tempReminders);
