@@ -102,7 +102,7 @@ public final class BleDeviceReader extends DdsModelConverter implements ReadCond
      * afterwards, since reader is then null.
      */
     @Override
-    public void release() {
+    public void deleteReader() {
         instance = null;
         reader = null;
         readCondition = null;
@@ -118,7 +118,7 @@ public final class BleDeviceReader extends DdsModelConverter implements ReadCond
      * attach status throws; on success the same wait set is returned.
      */
     @Override
-    public WaitSet attachReadCondition2(WaitSet waitSet) {
+    public WaitSet attachReadCondition(WaitSet waitSet) {
         if (waitSet == null || readCondition == null) {
             a_2.o(tag, "attachReadCondition() : Has Null values ");
             return null;

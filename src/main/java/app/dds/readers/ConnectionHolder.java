@@ -44,7 +44,7 @@ import lcs.bridge.LcsBridge;
  * "ocst" JSON property change. It keeps the last sample in latestStatus and reuses it as the
  * buffer for the next take.
  */
-public final class ConnectionHolder extends DdsSampleHandler implements AppController
+public final class ConnectionHolder extends DdsSampleHandler implements ReadConditionSource
 {
     public ocstEventConfigStatus latestStatus;
     public ocstEventConfigStatusDataReader dataReader;
@@ -63,15 +63,15 @@ public final class ConnectionHolder extends DdsSampleHandler implements AppContr
 
 
     /**
-     * Creates the typed reader on "LCC Ocst Event Config Status" through the shared LcsBridge
-     * subscriber and listener. The constructor throws if the created reader does not narrow to the
+     * Creates the typed reader on "LCC Ocst Event Config Status" through the bridge's LCS
+     * application and QoS policies. The constructor throws if the created reader does not narrow to the
      * typed reader.
      */
     public ConnectionHolder() {
-        dataReader =ocstEventConfigStatusDataReaderHelper.narrow(LcsBridge.getInstance2().subscriber.create_reader( "LCC Ocst Event Config Status",
+        dataReader =ocstEventConfigStatusDataReaderHelper.narrow(LcsBridge.getInstance2().lcsApplication.create_reader( "LCC Ocst Event Config Status",
                new ocstEventConfigStatusTypeSupportImpl(),
                 147,
-                LcsBridge.getInstance2().readerListener));
+                LcsBridge.getInstance2().qosPolicies));
        if(dataReader==null)
        {
            throw new RuntimeException("Failed to create ocstEventConfigStatusDataReader!");
@@ -85,11 +85,11 @@ public final class ConnectionHolder extends DdsSampleHandler implements AppContr
     }
 
    /**
-    * Drops the shared instance and every DDS handle. After this, attachReadCondition2 returns
+    * Drops the shared instance and every DDS handle. After this, attachReadCondition returns
     * null, and read14 must not be called because dataReader is null.
     */
    @Override
-    public final void release() {
+    public final void deleteReader() {
         instance=null;
         this.dataReader=null;
         this.latestStatus=null;
@@ -107,7 +107,7 @@ public final class ConnectionHolder extends DdsSampleHandler implements AppContr
      * returning.
      */
     @Override
-    public final WaitSet attachReadCondition2(final WaitSet guardList) {
+    public final WaitSet attachReadCondition(final WaitSet guardList) {
 
         if(guardList==null || this.readCondition == null ){
             System.out.println(tag+"attachReadCondition(():Has Null Values");
@@ -367,7 +367,7 @@ public final class ConnectionHolder extends DdsSampleHandler implements AppContr
                        if (hasFlag(1, latestStatus.eventConfigStatus.loadEventSP.validFlag)) {
 
                            // The map is built once, on the first sample that carries a load
-                           // option, and then kept for later samples. release() does not clear it.
+                           // option, and then kept for later samples. deleteReader() does not clear it.
                            if(loadOptionMap==null) {
                                loadOptionMap= new HashMap();
                                loadOptionMap.put(peakLoadEventSPEnum.kPeakLoadEventSPCustomSps,LXOcstLoadEventSetPoint.LXEventSetPointOption.EVENTSETPOINTOPTIONPEAK_LOAD_EVENT_SETPOINT_OPTION_CUSTOM_SETPOINTS);

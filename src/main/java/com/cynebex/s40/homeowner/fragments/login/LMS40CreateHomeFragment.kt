@@ -38,16 +38,16 @@ class LMS40CreateHomeFragment : Fragment(), DialogCallback,
     @Transient
     private lateinit var binding: LmS40TwolinesCreateHomeFragBinding
     @Transient
-    private var alertDialog: HomeStatusDialog? = null
+    var alertDialog: HomeStatusDialog? = null
     private val TAG = "LMS40CreateHomeFragment"
-    private val dialogTag = "dialog"
+    val dialogTag = "dialog"
     private var selectedStateIndex = 0
     private var accentColor: Int? = null
     private var isInitialized = false
     private var countryIndex = 0
     private val stateNames = ArrayList<String>()
     @delegate:Transient
-    private val viewModel: ProfileMessageViewModel by viewModels()
+    val viewModel: ProfileMessageViewModel by viewModels()
     private var primaryColor: Int? = null
     private var country: LXCountry? = null
 
@@ -55,7 +55,7 @@ class LMS40CreateHomeFragment : Fragment(), DialogCallback,
     private var homesData: HomeSyncManager? = null
 
     @Transient
-    private var dialogHelper: SignInProgressDialog? = null
+    var dialogHelper: SignInProgressDialog? = null
 
     private val defaultHomeId: String = "0"
     private var allowDealerAlert = true
@@ -199,14 +199,14 @@ class LMS40CreateHomeFragment : Fragment(), DialogCallback,
         }
     }
 
-    override fun onDialogAction(action: Int) {
+    override fun onPrimaryClick(action: Int) {
         // The action value is ignored. The dialog is dismissed only if showErrorDialog has run.
         if (alertDialog != null) {
             (requireActivity() as LMFragmentActivity).dismissDialogByTag(dialogTag)
         }
     }
 
-    override fun onPrimaryPicked(integer: Int?) {
+    override fun onSecondaryClick(integer: Int?) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -244,6 +244,6 @@ class LMS40CreateHomeFragment : Fragment(), DialogCallback,
 
     }
 
-    override fun onSecondaryPicked(integer: Int?) {
+    override fun onTertiaryClick(integer: Int?) {
     }
 }
