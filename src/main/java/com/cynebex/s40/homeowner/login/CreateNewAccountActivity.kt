@@ -1,5 +1,6 @@
 package com.cynebex.s40.homeowner.login
 
+import java.io.Serializable
 import A2.SignInProgressDialog
 import D2.LoginMessageViewModel
 import E2.PasswordPolicy
@@ -51,7 +52,7 @@ import app.login.CreateAccountEditorListener
 import app.login.CreateAccountFocusListener
 import app.login.PhoneNumberTextWatcher
 
-class CreateNewAccountActivity : LMFragmentActivity, DialogActionListener, Parcelable {
+class CreateNewAccountActivity : LMFragmentActivity, DialogActionListener, Parcelable, Serializable {
     @JvmField
     val logTag = "CreateNewAccountActivity"
     /**
@@ -447,13 +448,13 @@ class CreateNewAccountActivity : LMFragmentActivity, DialogActionListener, Parce
     /**
      * Not used by this screen.
      */
-    override fun onPrimaryClick(value: Int) {
+    override fun onTertiaryClick(value: Int) {
     }
 
     /**
      * Not used by this screen.
      */
-    override fun onTertiaryClick(value: Int?) {
+    override fun onPrimaryClick(value: Int?) {
     }
 
     /**

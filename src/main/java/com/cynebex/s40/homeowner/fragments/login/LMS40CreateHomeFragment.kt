@@ -23,7 +23,7 @@ import app.device.model.FrameworkApplication
 import app.system2.HomeSyncManager
 import app.settings.SystemSettings
 import app.settings.RegionCode
-import util.DimensionUtils
+import dialogs.DialogFactory
 import ui.viewmodel.ProfileMessageViewModel
 import com.brinoren.lx_ic3_mobile.AppConstants
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity
@@ -101,7 +101,7 @@ class LMS40CreateHomeFragment : Fragment(), DialogCallback,
      * Shown under dialogTag so onDialogAction can dismiss it by the same tag.
      */
     fun showErrorDialog(message: String) {
-        alertDialog = DimensionUtils.createDialog(
+        alertDialog = DialogFactory.createDialog(
             R.drawable.ic_cloud_error, AppConstants.getStringBasedOnId(MessageId4.MSG_ID_4835),
             message, AppConstants.getStringBasedOnId(MessageId4.MSG_ID_4273),
             2, this
@@ -199,7 +199,7 @@ class LMS40CreateHomeFragment : Fragment(), DialogCallback,
         }
     }
 
-    override fun onPrimaryClick(action: Int) {
+    override fun onTertiaryClick(action: Int) {
         // The action value is ignored. The dialog is dismissed only if showErrorDialog has run.
         if (alertDialog != null) {
             (requireActivity() as LMFragmentActivity).dismissDialogByTag(dialogTag)
@@ -244,6 +244,6 @@ class LMS40CreateHomeFragment : Fragment(), DialogCallback,
 
     }
 
-    override fun onTertiaryClick(integer: Int?) {
+    override fun onPrimaryClick(integer: Int?) {
     }
 }

@@ -10,7 +10,7 @@ import app.device.model.FrameworkApplication
 import app.dialog.DialogActionListener
 import app.dialog.HomeStatusDialog
 import app.dialog.SpinnerDialog
-import alerts.createDialog
+import dialogs.DialogFactory.createDialog
 import app.valleria.getLocalizedString
 import app.login.trouble.TroubleLoginClickListener
 import app.login.trouble.TroubleLoginTextWatcher
@@ -117,11 +117,11 @@ class LMS40TroubleLoginActivity : LMFragmentActivity(), DialogActionListener, Se
         return
     }
 
-    override fun onTertiaryClick(dialogType: Int?) {
+    override fun onPrimaryClick(dialogType: Int?) {
         return
     }
 
-    override fun onPrimaryClick(actionType: Int) {
+    override fun onTertiaryClick(actionType: Int) {
         if(showingErrorBadge) {
             badgeDialog?.dismiss()
             showingErrorBadge = false

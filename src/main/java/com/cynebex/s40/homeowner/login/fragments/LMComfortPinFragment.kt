@@ -1,5 +1,6 @@
 package com.cynebex.s40.homeowner.login.fragments
 
+import java.io.Serializable
 import com.cynebex.s40.homeowner.R
 import app.databinding2.FormScreenBinding2
 import app.device.model.FrameworkApplication
@@ -24,9 +25,9 @@ import ui.viewmodel.InfoViewModel
 
 /**
  * Five-field PIN entry screen. It also acts as the dialog listener, so a tap on the price view and
- * any dialog action both go through onPrimaryClick.
+ * any dialog action both go through onTertiaryClick.
  */
-class LMComfortPinFragment : Fragment(), DialogActionListener {
+class LMComfortPinFragment : Fragment(), DialogActionListener, Serializable {
     @Transient
     lateinit var obBinding: FormScreenBinding2
     @Transient
@@ -62,7 +63,7 @@ class LMComfortPinFragment : Fragment(), DialogActionListener {
         }
 
         obBinding.priceView.setOnClickListener {
-            onPrimaryClick(0)
+            onTertiaryClick(0)
         }
 
         // An enabled callback with an empty body consumes every system back press while the view
@@ -301,7 +302,7 @@ class LMComfortPinFragment : Fragment(), DialogActionListener {
         infoDialog?.show(parentFragmentManager, "pin_info")
     }
 
-    override fun onPrimaryClick(action: Int) {
+    override fun onTertiaryClick(action: Int) {
         // Dismiss the adding-thermostat dialog if it is still showing
         spinnerDialog?.let {
             if (!it.isRemoving) {
@@ -328,7 +329,7 @@ class LMComfortPinFragment : Fragment(), DialogActionListener {
         }
     }
 
-    override fun onTertiaryClick(integer: Int?) {
+    override fun onPrimaryClick(integer: Int?) {
     }
 
     override fun onSecondaryClick(integer: Int?) {

@@ -43,7 +43,7 @@ import app.dialog.DialogActionListener
 import dialog.ErrorDialogFragment
 import app.device.model.FrameworkApplication
 import app.device.model.LoginState
-import helpers.DialogFactory
+import dialogs.DialogFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -285,7 +285,7 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
         } catch (exc: Exception) {
             a_2.l(logTag, "$exc cant hide loading bar.")
         }
-        val failureDialog = DialogFactory.createErrorDialog(
+        val failureDialog = DialogFactory.createDialog(
             R.drawable.ic_anti_virus2,
             viewModel.errorTitle.value as String,
             lsErrorMessage,
@@ -345,10 +345,10 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
     }
 
     // No action needed for this dialog event.
-    override fun onPrimaryClick(which: Int) {}
+    override fun onTertiaryClick(which: Int) {}
 
     // No action needed for this dialog event.
-    override fun onTertiaryClick(requestCode: Int?) {}
+    override fun onPrimaryClick(requestCode: Int?) {}
 
     /**
      * Unregistering on pause and registering on resume means events are delivered only while the

@@ -11,7 +11,7 @@ import app.settings.handlers.UnregisterBackCallback
 import app.settings.handlers.UnregisterClickListener
 import app.device.model.FrameworkApplication
 import app.viewmodel3.InfoViewModel
-import utilities.DimensionUtils
+import dialogs.DialogFactory
 import accessibility.AccessibilityUtils
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppConstants
@@ -191,7 +191,7 @@ class LMUnregisterSystemFragment : Fragment(), DialogCallback {
         a_2.o(tag, "#sysUpdte onERROR")
         if (errorDialog == null) {
             // Built once and reused on later errors; throws if either view model text is null.
-            errorDialog = DimensionUtils.createErrorDialog(
+            errorDialog = DialogFactory.createDialog(
                 R.drawable.ic_unreg_home,
                 viewModel.messageText.value!!,
                 "",

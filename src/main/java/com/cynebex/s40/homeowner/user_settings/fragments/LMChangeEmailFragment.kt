@@ -118,7 +118,7 @@ class LMChangeEmailFragment : Fragment(), StateListener, DialogActionListener, S
                     4, this
                 )
                 // Every result dialog uses the same tag, and badgeDialog always points to the
-                // latest one, which is what onPrimaryClick dismisses.
+                // latest one, which is what onTertiaryClick dismisses.
                 badgeDialog!!.show(requireActivity().supportFragmentManager, "home_badge_dialog")
             } else {
                 // A null error message falls back to a fixed English text, so the dialog never
@@ -328,7 +328,7 @@ class LMChangeEmailFragment : Fragment(), StateListener, DialogActionListener, S
         }
     }
 
-    override fun onPrimaryClick(which: Int) {
+    override fun onTertiaryClick(which: Int) {
         // The dialog is dismissed only while it is attached and not already being removed. A
         // dismiss on a detached or closing dialog is skipped.
         badgeDialog?.let { if (it.isAdded && !it.isRemoving()) it.dismiss() }
@@ -337,6 +337,6 @@ class LMChangeEmailFragment : Fragment(), StateListener, DialogActionListener, S
     override fun onSecondaryClick(index: Int?) {
     }
 
-    override fun onTertiaryClick(index: Int?) {
+    override fun onPrimaryClick(index: Int?) {
     }
 }

@@ -32,7 +32,7 @@ import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import ui.DimensionUtils
+import dialogs.DialogFactory
 import app.valleria.PasswordPolicy
 import app.viewmodel5.SettingsState
 
@@ -88,12 +88,12 @@ class LMChangePasswordFragment : Fragment(), DialogActionListener, Serializable 
                 a_2.F("Change Password", "YES")
                 // The fragment itself is passed as the DialogActionListener that the dialog calls
                 // back.
-                badgeDialog = DimensionUtils.newHomeStatusDialog(R.drawable.ic_dialog_success, AppContext.instance.localization.getStringBasedOnId(MessageId4.MSG_ID_5527), AppContext.instance.localization.getStringBasedOnId(MessageId4.MSG_ID_5528), AppContext.instance.localization.getStringBasedOnId(MessageId4.MSG_ID_4273), 1, this)
+                badgeDialog = DialogFactory.createDialog(R.drawable.ic_dialog_success, AppContext.instance.localization.getStringBasedOnId(MessageId4.MSG_ID_5527), AppContext.instance.localization.getStringBasedOnId(MessageId4.MSG_ID_5528), AppContext.instance.localization.getStringBasedOnId(MessageId4.MSG_ID_4273), 1, this)
                 badgeDialog?.show(activity.supportFragmentManager, "home_badge_dialog")
             } else {
                 val activity = requireActivity()
                 a_2.F("Change Password", "NO")
-                badgeDialog = DimensionUtils.newHomeStatusDialog(R.drawable.ic_dialog_failure, AppContext.instance.localization.getStringBasedOnId(MessageId4.MSG_ID_5529), AppContext.instance.localization.getStringBasedOnId(MessageId4.MSG_ID_5460), AppContext.instance.localization.getStringBasedOnId(MessageId4.MSG_ID_4273), 1, this)
+                badgeDialog = DialogFactory.createDialog(R.drawable.ic_dialog_failure, AppContext.instance.localization.getStringBasedOnId(MessageId4.MSG_ID_5529), AppContext.instance.localization.getStringBasedOnId(MessageId4.MSG_ID_5460), AppContext.instance.localization.getStringBasedOnId(MessageId4.MSG_ID_4273), 1, this)
                 badgeDialog?.show(activity.supportFragmentManager, "home_badge_dialog")
             }
         }
@@ -283,7 +283,7 @@ class LMChangePasswordFragment : Fragment(), DialogActionListener, Serializable 
         obBinding.userAccountVerifyPasswordEditText.setOnEditorActionListener(ChangePasswordEditorActionListener(this, 1))
     }
 
-    override fun onTertiaryClick(value: Int?) {
+    override fun onPrimaryClick(value: Int?) {
 
     }
 
@@ -291,7 +291,7 @@ class LMChangePasswordFragment : Fragment(), DialogActionListener, Serializable 
      * Clearing the text fires the text watchers attached in onViewCreated. Afterwards the hint
      * colours go back to color_0, which undoes any empty-field highlight.
      */
-    override fun onPrimaryClick(dialogType: Int) {
+    override fun onTertiaryClick(dialogType: Int) {
         badgeDialog?.dismiss()
 
         obBinding.userAccountCurrentPasswordEditText.text.clear()
