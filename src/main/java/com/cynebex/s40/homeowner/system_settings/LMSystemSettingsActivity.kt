@@ -1,5 +1,6 @@
 package com.cynebex.s40.homeowner.system_settings
 
+import app.device.model.FrameworkApplication
 import app.settings4.SettingsMenuAdapter
 import android.app.AlertDialog
 import android.bluetooth.BluetoothAdapter
@@ -836,11 +837,11 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                             a_2.F(logTag, "Home count before getting new server data = $originalSystemSize")
 
                             val unregisteredHomeId = loUnregisterFragment.homeId
-                            val updatedHome: LXHomes? = LMApplication.getInstance().homeSyncManager?.findHomeById(unregisteredHomeId)
+                            val updatedHome: LXHomes? = FrameworkApplication.instance.settingsApi?.findHomeById(unregisteredHomeId)
                             val updatedSystemsCount = updatedHome?.systems?.systems?.size
                             a_2.F(logTag, "Home count after getting new server data = $updatedSystemsCount home id $unregisteredHomeId")
 
-                            val systems: LXHomes? = LMApplication.getInstance().homeSyncManager?.findHomeById(unregisteredHomeId)
+                            val systems: LXHomes? = FrameworkApplication.instance.settingsApi?.findHomeById(unregisteredHomeId)
                             val unregisteredSystemID = loUnregisterFragment.systemId
                             val unregisteredSystem: LXHomesSystems? = systems?.systems?.systems?.firstOrNull { system ->
                                 system.id?.toString() == unregisteredSystemID
@@ -848,7 +849,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                             val targetSystemExists: Boolean = unregisteredSystem != null
                             a_2.F(logTag, "The target system is in the new data: $targetSystemExists")
 
-                            val refreshedHome: LXHomes? = LMApplication.getInstance().homeSyncManager?.findHomeById(unregisteredHomeId)
+                            val refreshedHome: LXHomes? = FrameworkApplication.instance.settingsApi?.findHomeById(unregisteredHomeId)
                             val updatedSystemSize = refreshedHome?.systems?.systems?.size
 
                             val ac = AppContext.instance
@@ -866,8 +867,8 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                                     Preferences.save("lastSystemSelected", ac.systemId)
                                     loUnregisterFragment.openActivity(LMHomeActivity::class.java)
                                 } else {
-                                    val allHomes: MutableList<LXHomes> = LMApplication.getInstance()
-                                        .homeSyncManager
+                                    val allHomes: MutableList<LXHomes> = FrameworkApplication.instance
+                                        .settingsApi
                                         ?.allHomes ?: ArrayList()
                                     // Starts from the total number of homes and subtracts each
                                     // home with no systems. For example, 3 homes of which 2 are

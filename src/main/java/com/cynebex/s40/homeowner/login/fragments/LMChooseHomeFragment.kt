@@ -58,9 +58,9 @@ class LMChooseHomeFragment : Fragment(), DialogCallback, StateListener {
         // Lets LiveData-bound fields in the layout update while the view is alive.
         obBinding.setLifecycleOwner(viewLifecycleOwner)
 
-        homeList = FrameworkApplication.instance.homeSyncManager()
+        homeList = FrameworkApplication.instance.settingsApi
         val arrayList = ArrayList<LXHomes>()
-        val allHomes = FrameworkApplication.instance.homeSyncManager()?.allHomes
+        val allHomes = FrameworkApplication.instance.settingsApi?.allHomes
 
         if (allHomes != null) {
             if (allHomes.size>0){

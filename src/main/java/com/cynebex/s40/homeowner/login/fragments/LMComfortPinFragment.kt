@@ -250,7 +250,7 @@ class LMComfortPinFragment : Fragment(), DialogActionListener, Serializable {
         // foreground.
         viewModel.pin.value = ""
 
-        pinRequester = FrameworkApplication.getHomeSyncManager()
+        pinRequester = FrameworkApplication.instance.settingsApi
     }
 
     override fun onPause() {

@@ -84,7 +84,7 @@ class LMLandingScreenFragment : Fragment() {
             Context.MODE_PRIVATE
         )
         loginPreferences = prefs
-        pinRequester = FrameworkApplication.getHomeSyncManager()
+        pinRequester = FrameworkApplication.instance.settingsApi
         // EventBus throws if a subscriber registers twice, so registration is guarded.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)

@@ -60,7 +60,7 @@ import app.editor.LoginFieldWatcher
 import loginscreen.LoginFocusListener
 import loginscreen.LoginFragmentCreator
 import loginscreen.LoginTouchListener
-import loginscreen.PostLoginCoroutine
+import app.editor.ParallelTasksCoroutine
 import loginscreen.ViewCreatedCoroutine
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -155,7 +155,7 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
                 // On this path requestHomes is not called here, so any home loading after the
                 // prompt is left to the launched coroutine.
                 if (shouldShowBiometricPrompt) {
-                    viewLifecycleOwner.lifecycleScope.launch(block = BiometricSavePromptCoroutine(this, null))
+                    viewLifecycleOwner.lifecycleScope.launch { BiometricSavePromptCoroutine(this@LMLoginFragment) }
                     return
                 }
                 requestHomes()
@@ -335,8 +335,8 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
             if (retrievingDialog?.isVisible == true) {
                 return
             }
-            // runBlocking holds the calling thread until PostLoginCoroutine completes.
-            runBlocking(block = PostLoginCoroutine(this, null))
+            // runBlocking holds the calling thread until the post-login tasks complete.
+            runBlocking { ParallelTasksCoroutine(this, this@LMLoginFragment) }
         }
     }
 

@@ -145,7 +145,7 @@ class LMUnregisterSystemFragment : Fragment(), DialogCallback {
                 dismissDialogByTag(unregisterDialogTag)
             } else {
                 val homeId = AppConstants.homeId
-                val homesSystems = LMApplication.getInstance().homeSyncManager?.findHomeById(homeId)
+                val homesSystems = FrameworkApplication.instance.settingsApi?.findHomeById(homeId)
                 // Number of systems in the home, or null when the home or its system list is not
                 // found.
                 systemCount = homesSystems?.systems?.systems?.size

@@ -385,7 +385,7 @@ class LMAccountFragment : Fragment(), StateListener {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        settingsStore = FrameworkApplication.AppContextHolder.homeSyncManager()
+        settingsStore = FrameworkApplication.instance.settingsApi
         populateFields()
         updateBiometricSwitch()
         updateActionButton()
