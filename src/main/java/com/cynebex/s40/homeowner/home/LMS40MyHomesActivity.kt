@@ -185,9 +185,9 @@ class LMS40MyHomesActivity : LMFragmentActivity() {
                                 AppConstants.homeId = exceptNullList.first().homeId
                             }
                             if (numberOfHomes == 0) {
-                                forwardToActivityAndClearStack2(LMS40AddIComfortActivity::class.java)
+                                forwardToActivityAndClearStack(LMS40AddIComfortActivity::class.java)
                             } else if (numberOfHomes >= 1) {
-                                forwardToActivityAndClearStack2(LMHomeActivity::class.java)
+                                forwardToActivityAndClearStack(LMHomeActivity::class.java)
                             }
                             return
                         }

@@ -214,7 +214,7 @@ class LMLandingScreenActivity : LMFragmentActivity() {
            // initApi(true) runs while holding the application instance's lock, and finishes before
            // the homes screen is opened with the back stack cleared.
            synchronized(application) { application.initApi(true) }
-           forwardToActivityAndClearStack2(LMS40MyHomesActivity::class.java)
+           forwardToActivityAndClearStack(LMS40MyHomesActivity::class.java)
            LMApplication.getInstance().logSelectContent(
                getString(R.string.fb_login_select_content),
                getString(R.string.fb_content_type),
@@ -222,7 +222,7 @@ class LMLandingScreenActivity : LMFragmentActivity() {
            )
 
        } else {
-           launchActivityWithSystemId(LMS40TroubleLoginActivity::class.java)
+           navigateToActivityWithSystemId(LMS40TroubleLoginActivity::class.java)
 
        }
    }

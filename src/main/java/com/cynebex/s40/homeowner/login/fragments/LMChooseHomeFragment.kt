@@ -129,9 +129,9 @@ class LMChooseHomeFragment : Fragment(), DialogCallback, StateListener {
         // homes open the homes list.
         if (i==1){
             appConstants.selectedHomeIndex = 0
-            (requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack2(LMHomeActivity::class.java)
+            (requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack(LMHomeActivity::class.java)
         }else{
-            (requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack2(LMS40MyHomesActivity::class.java)
+            (requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack(LMS40MyHomesActivity::class.java)
         }
     }
 

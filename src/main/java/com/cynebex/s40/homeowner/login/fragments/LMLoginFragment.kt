@@ -208,7 +208,7 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
                     }
                     val plantManager = PlantManager.getInstance()
                     if (plantManager.isNetworkConnected) {
-                        (requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack2(LMS40AddIComfortActivity::class.java)
+                        (requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack(LMS40AddIComfortActivity::class.java)
                     } else {
                         a_2.F(logTag, "Network is not connected...")
                     }
@@ -573,7 +573,7 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
             if (fragment.homeCount == 0) {
                 val plantManager = PlantManager.getInstance()
                 if (plantManager.isNetworkConnected) {
-                    (fragment.requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack2(
+                    (fragment.requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack(
                         LMS40AddIComfortActivity::class.java
                     )
                 } else {
@@ -584,13 +584,13 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
                 AppContext.AppConstants.selectedIndex = 0
 
                 a_2.l(fragment.logTag, "onSuccess() > move to HomeActivity as the home id count is 1.")
-                (fragment.requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack2(LMHomeActivity::class.java)
+                (fragment.requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack(LMHomeActivity::class.java)
             } else if (fragment.homeCount > 1) {
-                (fragment.requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack2(LMS40MyHomesActivity::class.java)
+                (fragment.requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack(LMS40MyHomesActivity::class.java)
             } else {
                 if (prefs.contains("default_home")) {
                     AppContext.AppConstants.homeId = fragment.sharedPreferences.getInt("default_home", 0).toString()
-                    (fragment.requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack2(LMHomeActivity::class.java)
+                    (fragment.requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack(LMHomeActivity::class.java)
                 }
             }
             // Measured from the sign-in timestamp. For example, 4250 ms later logs 4.25 secs.

@@ -123,7 +123,7 @@ class LMUserSettingsActivity : LMFragmentActivity() {
                             f.homeCount--
                             if (f.homeCount == 0) {
                                 f.obLoadingRemoveHomeDialog.dismiss()
-                                (f.requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack2(LMS40AddIComfortActivity::class.java)
+                                (f.requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack(LMS40AddIComfortActivity::class.java)
                             } else if (f.homeCount == 1) {
                                 AppConstants.currentHomeIndex = 0
                                 // With one home left, the first id becomes the current UUID. If
@@ -132,12 +132,12 @@ class LMUserSettingsActivity : LMFragmentActivity() {
                                     AppConstants.mHomeUUID = it[0]
                                 }
                                 f.obLoadingRemoveHomeDialog.dismiss()
-                                (f.requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack2(
+                                (f.requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack(
                                     LMHomeActivity::class.java
                                 )
                             } else if (f.homeCount > 1) {
                                 f.obLoadingRemoveHomeDialog.dismiss()
-                                (f.requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack2(
+                                (f.requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack(
                                     LMS40MyHomesActivity::class.java
                                 )
                             }
