@@ -137,17 +137,17 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
 
         if (type == LXEventType.USER_LOGIN_EVENT) {
             if (arAccountEvent.status == LXResponse.Status.SUCCESS) {
-                val bioSwitchState = CredentialStore.instance.getEncryptedPreferences(requireContext())
+                val bioSwitchState = CredentialStore.getPreferences(requireContext())
                     .getBoolean(BiometricPrefKey.ENCRYPTED_BIO_SWITCH_STATE_KEY.value, false)
-                val bioSwitchReset = CredentialStore.instance.getEncryptedPreferences(requireContext())
+                val bioSwitchReset = CredentialStore.getPreferences(requireContext())
                     .getBoolean(BiometricPrefKey.ENCRYPTED_BIO_SWITCH_RESET_KEY.value, false)
                 // Unsupported biometrics never prompt. With the switch on and not reset, the
                 // prompt appears only when the stored email differs from the username being signed
                 // in. Every other case prompts.
                 val shouldShowBiometricPrompt = when {
-                    !CredentialStore.instance.checkBiometricSupport(requireContext()).boolean -> false
+                    !CredentialStore.checkBiometricSupport(requireContext()).boolean -> false
                     bioSwitchState && !bioSwitchReset -> {
-                        CredentialStore.instance.getStoredCredentials(requireContext()).email != username
+                        CredentialStore.getStoredCredentials(requireContext()).email != username
                     }
                     else -> true
                 }
@@ -370,11 +370,11 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
         }
 
         if (isAdded && this.activity != null) {
-            val credentials = CredentialStore.instance.getStoredCredentials(this.requireContext())
+            val credentials = CredentialStore.getStoredCredentials(this.requireContext())
             // The biometric button appears only when a stored email and password are both
             // non-empty and the device supports biometrics.
             if (credentials.email.isNotEmpty() && credentials.password.isNotEmpty() &&
-                CredentialStore.instance.checkBiometricSupport(this.requireContext()).boolean) {
+                CredentialStore.checkBiometricSupport(this.requireContext()).boolean) {
                 obBinding.biometricLoginButton.visibility = View.VISIBLE
             } else {
                 obBinding.biometricLoginButton.visibility = View.GONE
@@ -385,9 +385,8 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
 
         // loginManager and homeRepository stay null until the first resume. Until then
         // updateSignInButton keeps the button disabled and signIn does nothing.
-        val accountApi = FrameworkApplication.accountApi
-        loginManager = accountApi.accountManager
-        homeRepository = accountApi.homeRepository
+        loginManager = FrameworkApplication.instance.apiBundle
+        homeRepository = FrameworkApplication.instance.settingsApi
 
         // Any dialog left from before the pause is dismissed here. The LOGGING_IN branch below
         // opens a fresh one.
@@ -400,8 +399,8 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
             a_2.l(logTag, "$exc Can't hide the loading bar in onResume()")
         }
 
-        if (!FrameworkApplication.accountApi.isLoggedOut()) {
-            val loginStatus = loginManager?.status
+        if (loginManager?.loginStatus != LoginState.LOGGED_OUT) {
+            val loginStatus = loginManager?.loginStatus
             a_2.F(logTag, "Login status is $loginStatus")
             when (loginStatus) {
                 LoginState.LOGGING_IN -> {
