@@ -67,7 +67,7 @@ class L40TroubleshootFragment : Fragment() {
      * The question sits in the neutral text. "No" only dismisses the dialog, and "Yes" sends a
      * back press through the activity's dispatcher.
      */
-    private fun showExitDialog() {
+    fun showExitDialog() {
         val dialog = AlertDialogFragment()
         dialog.title = "Exit"
         dialog.neutralButtonText = "Are you sure you want to exit?"

@@ -86,13 +86,13 @@ class LMFanModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialog
 
     private lateinit var serviceWrapper: FanModeServiceWrapper
 
-    private var stringTable: LxModelBase? = null
+    var stringTable: LxModelBase? = null
 
     private val viewModel: FanModeViewModel by viewModels<FanModeViewModel>()
 
 
-    private var zoneDialog: SelectionDialogFragment? = null
-    private var selectedIndex = 0
+    var zoneDialog: SelectionDialogFragment? = null
+    var selectedIndex = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

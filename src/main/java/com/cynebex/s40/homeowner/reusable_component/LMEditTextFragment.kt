@@ -39,26 +39,26 @@ class LMEditTextFragment : Fragment() {
 
     lateinit var obBinding: DetailScreenBinding3
 
-    private var sensorHelper: MeshProvisioningManager? = null
-    private var bleHelper: SpinnerDialog? = null
+    var sensorHelper: MeshProvisioningManager? = null
+    var bleHelper: SpinnerDialog? = null
 
     /**
      * Comes from the same getter as deviceStore. Both are read once, when the fragment is
      * constructed.
      */
-    private val stateHolder = FrameworkApplication.AppContextHolder.getDeviceStore()
+    val stateHolder = FrameworkApplication.AppContextHolder.getDeviceStore()
     /**
      * Captured at construction. getBleDevice and the edit check read sysId afresh, so they can
      * differ from this value if it changes.
      */
-    private val systemId = AppContext.AppConstants.sysId
+    val systemId = AppContext.AppConstants.sysId
 
-    private val editViewModel: DeviceDetailsViewModel by viewModels()
+    val editViewModel: DeviceDetailsViewModel by viewModels()
 
     protected val sensorModel: LMEditTextFragmentArgs by navArgs()
 
 
-    private val deviceStore = FrameworkApplication.AppContextHolder.getDeviceStore()
+    val deviceStore = FrameworkApplication.AppContextHolder.getDeviceStore()
 
     /**
      * The position navigation argument is used as the zone when looking up the sensor.
@@ -70,9 +70,9 @@ class LMEditTextFragment : Fragment() {
         return bleDevice
     }
 
-    private val logTag = LMEditTextFragment::class.simpleName
+    val logTag = LMEditTextFragment::class.simpleName
 
-    private var pendingItems = ArrayList<Any>()
+    var pendingItems = ArrayList<Any>()
 
     /**
      * Hides the sensor detail and action views.

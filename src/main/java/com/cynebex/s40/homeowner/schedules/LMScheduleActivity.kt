@@ -374,6 +374,6 @@ class LMScheduleActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialo
          * Index of the first zone. It is shown whenever the system is online or a zone is
          * overridden.
          */
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -89,32 +89,32 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
         const val INITIAL_INDEX = 0
     }
 
-    private val tag: String = "LMSystemSettingsActivity"
+    val tag: String = "LMSystemSettingsActivity"
 
     lateinit var obBinding: ActivitySystemSettingsBinding
 
     private var sizeClass: Pair<*, *>? = null
 
-    private var adapter: SettingsMenuAdapter? = null
+    var adapter: SettingsMenuAdapter? = null
 
     private var thermostatName: String? = null
 
     private var loadingDialog: LoadingDialogFragment? = null
 
     private var deviceTypeName: String? = null
-    private var sensorName: String? = null
-    private var modelNumber: String? = null
-    private var serialNumber: String? = null
-    private var firmwareVersion: String? = null
-    private var iaqChipVersion: String? = null
-    private var wdn: String? = null
+    var sensorName: String? = null
+    var modelNumber: String? = null
+    var serialNumber: String? = null
+    var firmwareVersion: String? = null
+    var iaqChipVersion: String? = null
+    var wdn: String? = null
     private var szFeatureState: Boolean = false
 
     /**
      * buildMenu clears and refills this list. The order in which rows are added is the order they
      * appear in the menu.
      */
-    private val menuItems = ArrayList<DeviceItem>()
+    val menuItems = ArrayList<DeviceItem>()
 
     private val provisioningManager = MeshProvisioningManager()
 
@@ -133,7 +133,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
      */
     private val equipmentService = ServiceRegistry.instance.equipmentService() as DalbeDexVentilationService?
 
-    private val bleDeviceController = ServiceRegistry.instance.bleDeviceController() as BleDeviceController?
+    val bleDeviceController = ServiceRegistry.instance.bleDeviceController() as BleDeviceController?
 
     private val zoneService: ZoneService? = ServiceRegistry.instance.zoneService()
 
@@ -152,7 +152,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
      * to the add-device start screen when the nav host exists; a denial shows the
      * nearby-permission dialog.
      */
-    private val bluetoothPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+    val bluetoothPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { loPermission: Boolean ->
         if (loPermission) {

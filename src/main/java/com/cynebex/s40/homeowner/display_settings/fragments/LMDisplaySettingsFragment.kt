@@ -28,8 +28,8 @@ class LMDisplaySettingsFragment : Fragment() {
 
     lateinit var obBinding: BaseViewBinding
     private val settingsKey: String
-    private val preferences: SystemApiImpl
-    private val viewModel by viewModels<SystemSettingsViewModel>()
+    val preferences: SystemApiImpl
+    val viewModel by viewModels<SystemSettingsViewModel>()
 
     init {
         preferences = FrameworkApplication.instance.systemApi()

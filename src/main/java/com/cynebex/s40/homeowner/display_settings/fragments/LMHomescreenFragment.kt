@@ -33,7 +33,7 @@ class LMHomescreenFragment : Fragment() {
      * Stays null until refreshDeviceState assigns it.
      */
     var preferences: SystemApiImpl? = null
-    private val viewModel by viewModels<CardModel>()
+    val viewModel by viewModels<CardModel>()
     private val devices = ArrayList<Any>()
     lateinit var obBinding: DetailSheetBinding
     lateinit var obLanguage: LXSystemConfig.LXLanguage

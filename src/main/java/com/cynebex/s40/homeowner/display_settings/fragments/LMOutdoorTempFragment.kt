@@ -31,7 +31,7 @@ class LMOutdoorTempFragment : Fragment() {
 
     lateinit var obBinding: AbstractCardBinding
     val devices = ArrayList<Any?>()
-    private val viewModel by viewModels<CardModel>()
+    val viewModel by viewModels<CardModel>()
 
     lateinit var obLanguage: LXSystemConfig.LXLanguage
     var settingsController: SystemApiImpl? = null

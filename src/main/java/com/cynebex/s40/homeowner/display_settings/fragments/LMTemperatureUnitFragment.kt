@@ -24,7 +24,7 @@ import app.section.InfoViewModel
 class LMTemperatureUnitFragment : Fragment() {
 
     lateinit var obBinding: DualItemBinding
-    private val viewModel by viewModels<InfoViewModel>()
+    val viewModel by viewModels<InfoViewModel>()
 
     var zoneMissing = false
 

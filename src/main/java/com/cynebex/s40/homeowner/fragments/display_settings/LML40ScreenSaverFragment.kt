@@ -46,17 +46,17 @@ class LML40ScreenSaverFragment : Fragment() {
     /**
      * Position in options, set by taps and recomputed by each refresh.
      */
-    private var selectedIndex = 0
-    private lateinit var optionValues: EnumMap<DisplayMode, Int>
+    var selectedIndex = 0
+    lateinit var optionValues: EnumMap<DisplayMode, Int>
 
     /**
      * Tag for log messages.
      */
     private val tag = "LML40ScreenSaverFragment"
 
-    private var options: ArrayList<PickerDialog>? = null
+    var options: ArrayList<PickerDialog>? = null
     private var adapter: ZoneListAdapter? = null
-    private var currentSystem: SystemApiImpl? = null
+    var currentSystem: SystemApiImpl? = null
     private var language: LXSystemConfig.LXLanguage? = null
 
     private val viewModelLazy = viewModels<ScreenSaverViewModel>()

@@ -40,7 +40,7 @@ import java.util.Timer
 class LMS40PhotoUploadFragment : Fragment() {
 
     val logTag = "LMS40PhotoUploadFragment"
-    private val viewModel by viewModels<PhotoSelectViewModel>()
+    val viewModel by viewModels<PhotoSelectViewModel>()
     lateinit var obBinding: ScreenBinding
     lateinit var galleryLauncher: ActivityResultLauncher<Intent>
     var uploadSession: PhotoValidator? = null

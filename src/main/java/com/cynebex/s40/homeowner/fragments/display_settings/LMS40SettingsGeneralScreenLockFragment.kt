@@ -38,15 +38,15 @@ import java.util.EnumMap
  */
 class LMS40SettingsGeneralScreenLockFragment : Fragment() {
     private lateinit var binding: ListviewMedanBinding
-    private val viewModel: SystemSettingsViewModel by viewModels()
+    val viewModel: SystemSettingsViewModel by viewModels()
     private var adapter: ZoneListAdapter? = null
     var options: ArrayList<PickerDialog>? = null
     var optionsByState: EnumMap<LockState, Int>? = null
-    private var selectedIndex = 0
+    var selectedIndex = 0
 
-    private var deviceSystem: PlantManager? = null
+    var deviceSystem: PlantManager? = null
 
-    private var homeId: String? = null
+    var homeId: String? = null
     private var language: LXLanguage? = null
     private val logTag = "LMS40SettingsGeneralScreenLockFragment"
 

@@ -41,24 +41,24 @@ class LMS40CreateHomeFragment : Fragment(), DialogCallback,
     var alertDialog: HomeStatusDialog? = null
     private val TAG = "LMS40CreateHomeFragment"
     val dialogTag = "dialog"
-    private var selectedStateIndex = 0
-    private var accentColor: Int? = null
-    private var isInitialized = false
-    private var countryIndex = 0
+    var selectedStateIndex = 0
+    var accentColor: Int? = null
+    var isInitialized = false
+    var countryIndex = 0
     private val stateNames = ArrayList<String>()
     @delegate:Transient
     val viewModel: ProfileMessageViewModel by viewModels()
-    private var primaryColor: Int? = null
-    private var country: LXCountry? = null
+    var primaryColor: Int? = null
+    var country: LXCountry? = null
 
     @Transient
-    private var homesData: HomeSyncManager? = null
+    var homesData: HomeSyncManager? = null
 
     @Transient
     var dialogHelper: SignInProgressDialog? = null
 
     private val defaultHomeId: String = "0"
-    private var allowDealerAlert = true
+    var allowDealerAlert = true
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

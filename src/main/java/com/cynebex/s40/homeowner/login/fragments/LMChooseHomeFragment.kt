@@ -29,7 +29,7 @@ import app.navigation.NavControllerFinder
 
 class LMChooseHomeFragment : Fragment(), DialogCallback, StateListener {
 
-    private val logTag = "LMChooseHomeFragment"
+    val logTag = "LMChooseHomeFragment"
 
     val viewModel by viewModels<ConnectionHelpViewModel>()
     private var homeList: HomeSyncManager? = null

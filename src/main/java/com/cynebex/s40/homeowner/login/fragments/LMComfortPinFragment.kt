@@ -41,7 +41,7 @@ class LMComfortPinFragment : Fragment(), DialogActionListener, Serializable {
     private val TAG = "LMComfortPinFragment"
     @delegate:Transient
     val viewModel: InfoViewModel by viewModels()
-    private val HOME_FROM_CLASS_KEY = "adding_thermostat"
+    val HOME_FROM_CLASS_KEY = "adding_thermostat"
     private val ERROR_DIALOG_TAG = "error_dialog"
 
     override fun onCreateView(
@@ -268,7 +268,7 @@ class LMComfortPinFragment : Fragment(), DialogActionListener, Serializable {
     /**
      * Enables the submit button only when all five PIN digits have been entered.
      */
-    private fun updateContinueButton() {
+    fun updateContinueButton() {
         // Submit is enabled only when all five fields hold text. One empty field is enough to
         // disable it and grey out its label.
         if (obBinding.pin1EditText.text.isEmpty() ||
@@ -289,7 +289,7 @@ class LMComfortPinFragment : Fragment(), DialogActionListener, Serializable {
         }
     }
 
-    private fun showPinInfoDialog() {
+    fun showPinInfoDialog() {
         // The dialog is built once and then reused, so title and information are read only on the
         // first tap. The !! throws if either value is still unset at that point.
         if (infoDialog == null) {

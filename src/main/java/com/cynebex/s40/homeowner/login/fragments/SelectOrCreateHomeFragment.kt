@@ -34,7 +34,7 @@ class SelectOrCreateHomeFragment : Fragment() {
      * Read only by the right nav button. onResume sets it on every resume, so this initial value
      * does not survive to the first click.
      */
-    private var mode = HomeMode.NEW
+    var mode = HomeMode.NEW
 
     enum class HomeMode {
         NEW,
@@ -45,7 +45,7 @@ class SelectOrCreateHomeFragment : Fragment() {
      * Highlights the footer row and dims the container row. applyExistingHomeState sets the same
      * six properties the other way round, so either call fully replaces the other's look.
      */
-    private fun applyNewHomeState() {
+    fun applyNewHomeState() {
         mode = HomeMode.NEW
         obBinding.footerIcon.setBackgroundResource(R.drawable.my_home_24px_1)
         obBinding.footerTitle.setTextColor(resources.getColor(R.color.grey_5, requireActivity().theme))
@@ -64,7 +64,7 @@ class SelectOrCreateHomeFragment : Fragment() {
         )
     }
 
-    private fun applyExistingHomeState() {
+    fun applyExistingHomeState() {
         mode = HomeMode.EXISTING
         obBinding.secondaryIcon.setBackgroundResource(R.drawable.my_home_24px_1)
         obBinding.subtitle.setTextColor(resources.getColor(R.color.grey_5, requireActivity().theme))

@@ -48,7 +48,7 @@ import app.settings3.FeatureUtils
 
 
 class LMMyHomeBatterySensorFragment : Fragment()  {
-    private val TAG = "LMMyHomeBatterySensorFragment"
+    val TAG = "LMMyHomeBatterySensorFragment"
 
     // Views
     private lateinit var binding: BatteryAndSensorFragmentTabletBinding
@@ -58,11 +58,11 @@ class LMMyHomeBatterySensorFragment : Fragment()  {
      * Set in onCreateView. Reading it earlier throws UninitializedPropertyAccessException, so
      * loadSensorData must not run before the view exists.
      */
-    private lateinit var obSystemID:String
+    lateinit var obSystemID:String
 
     // BLE / Sensor data
     private var bleNode: LXBle? = null
-    private var sensorDevice: LXBleDevice? = null
+    var sensorDevice: LXBleDevice? = null
     private var system: LXSystem? = null
     private var temperature: String? = null
     private var humidityPercentage: String? = null
@@ -84,7 +84,7 @@ class LMMyHomeBatterySensorFragment : Fragment()  {
      * The label LiveData values are read with !! during loading, so the view model must have them
      * set before loadSensorData runs.
      */
-    private val viewModel by viewModels<BatterySensorViewModel>()
+    val viewModel by viewModels<BatterySensorViewModel>()
 
 
 
@@ -541,7 +541,7 @@ class LMMyHomeBatterySensorFragment : Fragment()  {
     }
 
 
-    private fun exitWithTransition() {
+    fun exitWithTransition() {
         // This undoes the switch made in onCreateView, so the caller's system is current again
         // after this screen closes. Both the back press and the header back icon come through
         // here.

@@ -60,14 +60,14 @@ import schedule.ui.ScheduleViewModel2
 class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
     ScheduleDialogCallbacks, DialogCallback {
     private val tag = "LMScheduleOptionsFragment"
-    private val systemId = AppContext.systemId
+    val systemId = AppContext.systemId
 
     init {
         // Touches the periods API before the other framework APIs are read
         FrameworkApplication.instance.periodsApi
     }
 
-    private val systemFeatures: SystemApi =
+    val systemFeatures: SystemApi =
         FrameworkApplication.instance.sessionApi
     private val zonesRepository: ZoneService =
         FrameworkApplication.instance.connectionApi
@@ -76,11 +76,11 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
     private var systemModeEdited = false
 
     private lateinit var obRestoreDialog: ConfirmDialog
-    private lateinit var obDayGroupingDialog: SelectionDialogFragment
-    private lateinit var obSystemModeDialog: SelectionDialogFragment
-    private lateinit var obFanModeDialog: SelectionDialogFragment
-    private lateinit var obTempAdjustmentModeDialog: SelectionDialogFragment
-    private var loadingDialog: LoadingDialogFragment? = null
+    lateinit var obDayGroupingDialog: SelectionDialogFragment
+    lateinit var obSystemModeDialog: SelectionDialogFragment
+    lateinit var obFanModeDialog: SelectionDialogFragment
+    lateinit var obTempAdjustmentModeDialog: SelectionDialogFragment
+    var loadingDialog: LoadingDialogFragment? = null
     private var restoreJob: Job? = null
     private var steppersChanged = false
 
@@ -88,18 +88,18 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
         const val ZONE_NAME = "zone_name"
     }
 
-    private val viewModel: ScheduleOptionsFragmentArgs by navArgs()
+    val viewModel: ScheduleOptionsFragmentArgs by navArgs()
 
     /**
      * This view model is shared by every screen in the scheduleEditFlow graph. getBackStackEntry
      * throws IllegalArgumentException if that graph is not on the back stack when the delegate is
      * first read.
      */
-    private val scheduleViewModel: ScheduleViewModel2 by viewModels({
+    val scheduleViewModel: ScheduleViewModel2 by viewModels({
         findNavController().getBackStackEntry(R.id.scheduleEditFlow)
     })
 
-    private val systemModeViewModel: ScheduleViewModel by activityViewModels()
+    val systemModeViewModel: ScheduleViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -36,7 +36,7 @@ import com.daltatix.commoncode.java.user.LXCCAdvDiagnostics
 class LMServiceAccessFragment() : Fragment() {
 
     private val tag = LMServiceAccessFragment::class.java.simpleName
-    private lateinit var obBinding: DeviceDetailBaseBinding
+    lateinit var obBinding: DeviceDetailBaseBinding
     private var systemApi: SystemApiImpl? = null
     private var dealerHomesController: DealerHomesController?=null
     private var systemId:String?=null
@@ -54,7 +54,7 @@ class LMServiceAccessFragment() : Fragment() {
         ALERTS_AND_REMINDERS
     }
 
-    private val viewModel: DetailViewModel2 by viewModels()
+    val viewModel: DetailViewModel2 by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -442,7 +442,7 @@ class LMServiceAccessFragment() : Fragment() {
      * Navigates back to support service list fragment.
      * Passes the serviceAccessBackPressed flag when the navigation action is available.
      */
-    private fun navigateBack() {
+    fun navigateBack() {
 
         // The map always holds the flag as true, so the else branch below is never taken.
         val dataMap = HashMap<String, Boolean>()

@@ -17,7 +17,7 @@ import viewmodel.ContactInfoViewModel
 class LMSupportServiceContactInfoFragment : Fragment() {
     lateinit var obBinding: ContentBinding
     private var systemId: String? = null
-    private val viewModel: ContactInfoViewModel by viewModels()
+    val viewModel: ContactInfoViewModel by viewModels()
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
@@ -50,7 +50,7 @@ class LMSupportServiceContactInfoFragment : Fragment() {
         obBinding.itemsView.iconView.setOnClickListener { returnToPrevious() }
     }
 
-    private fun returnToPrevious() {
+    fun returnToPrevious() {
         val navController = findNavController()
         // navigate only when the current destination offers the action
         if (navController.currentDestination?.getAction(2131362075) != null) {
@@ -60,7 +60,7 @@ class LMSupportServiceContactInfoFragment : Fragment() {
         }
     }
 
-    private fun fetchDealer() {
+    fun fetchDealer() {
         systemId = AppState.instance.systemId
 
         val localAwayHelper = FrameworkApplication.getSystemApi()?.dealersApi

@@ -18,7 +18,7 @@ import viewmodel.MenuItemViewModel
 
 class LMSupportServiceFragment: Fragment() {
 
-    private val  viewModel: MenuItemViewModel by viewModels()
+    val viewModel: MenuItemViewModel by viewModels()
     private val serviceAccessModel: LMServiceAccessFragmentArgs by navArgs<LMServiceAccessFragmentArgs>()
 
     lateinit var obBinding: AbstractIconTextActionBinding
@@ -62,7 +62,7 @@ class LMSupportServiceFragment: Fragment() {
         navigateToAccess()
     }
 
-    private fun navigateToAccess() {
+    fun navigateToAccess() {
         // On tablets clicks do nothing here, since onViewCreated has already navigated.
         if(!isTablet(requireActivity())){
             findNavController().safeNavigate(ActionOnlyNavDirections(2131362076))

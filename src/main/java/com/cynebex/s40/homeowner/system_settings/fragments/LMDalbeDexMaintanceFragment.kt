@@ -48,7 +48,7 @@ import java.time.LocalTime
 import java.time.ZoneId
 
 class LMDalbeDexMaintanceFragment : Fragment(), DatePickListener {
-    private var customTimeValue: String? = null
+    var customTimeValue: String? = null
     private lateinit var obBinding: RecyclerPageBinding
     private val logTag: String = "LMDalbeDexMaintanceFragment"
     /**
@@ -60,7 +60,7 @@ class LMDalbeDexMaintanceFragment : Fragment(), DatePickListener {
     private val dalbeDexViewModel: StatusMessageViewModel by viewModels()
     private lateinit var obDalbeDexAdapter: ReminderOptionAdapter
     private val configStore: SystemApiImpl = AppContextHolder.getSystemApi()
-    private var maintenanceType: DalbeDexReminderSetting? = null
+    var maintenanceType: DalbeDexReminderSetting? = null
     private var reminderTimeState: ReminderTimePeriod? = null
     private var pendingTimeState: ReminderTimePeriod? = null
     private var maintenanceController: ReminderManager? = null
@@ -72,10 +72,10 @@ class LMDalbeDexMaintanceFragment : Fragment(), DatePickListener {
      * 91 days is 7,862,400 s, 182 days is 15,724,800 s, 365 days is 31,536,000 s and 730 days is
      * 63,072,000 s. All fit in Int, whose maximum is 2,147,483,647.
      */
-    private val ninetyDaySeconds: Int = 60 * 60 * 24 * 91
-    private val halfYearSeconds: Int = 60 * 60 * 24 * 182
-    private val yearSeconds: Int = 60 * 60 * 24 * 365
-    private val twoYearSeconds: Int = 60 * 60 * 24 * 730
+    val ninetyDaySeconds: Int = 60 * 60 * 24 * 91
+    val halfYearSeconds: Int = 60 * 60 * 24 * 182
+    val yearSeconds: Int = 60 * 60 * 24 * 365
+    val twoYearSeconds: Int = 60 * 60 * 24 * 730
     private var primaryHoursValue: Int = 0
     private var secondaryHoursValue: Int = 0
     private val args: DalbeDexMaintenanceFragmentArgs by navArgs()

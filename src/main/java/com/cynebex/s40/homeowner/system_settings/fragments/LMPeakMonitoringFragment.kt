@@ -54,7 +54,7 @@ import viewmodel.PeakMonitoringViewModel
 class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
 
     // region Private Constants
-    private val logTag = "LMPeakMonitoringFragment"
+    val logTag = "LMPeakMonitoringFragment"
     /**
      * Submitted enrollment URLs are checked against this prefix, colon included.
      */
@@ -79,7 +79,7 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
     // endregion
 
     // region Keys
-    private val peakMonitoringViewModel by viewModels<PeakMonitoringViewModel>()
+    val peakMonitoringViewModel by viewModels<PeakMonitoringViewModel>()
     private val safeArgs: LMPeakMonitoringArgs by navArgs()
     // endregion
 
@@ -336,7 +336,7 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
         }
     }
 
-    private fun updateConnectionStatus(isCheckConnectionStatus: Boolean) {
+    fun updateConnectionStatus(isCheckConnectionStatus: Boolean) {
         // No controller gives null and a missing node gives ERROR. Both count as not connected.
         val connectionStatus: LXOcstStatus.LXConnectionStatus? = if (LMApplication.getInstance().ocstEventController != null) {
             OcstEventController.getOcstNode(AppContext.instance.systemId)?.let { lxConnectionStatusNode ->
@@ -360,7 +360,7 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
         }
     }
 
-    private fun refreshEnrollmentStatus() {
+    fun refreshEnrollmentStatus() {
         // Without app settings the status is null and is then treated as ERROR below, the same as
         // a missing node.
         val enrollmentStatus: LXOcstEnrollmentStatus.LXEnrollmentStatus? = if (LMAppUtils.getAppSettings() != null) {
@@ -464,7 +464,7 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
     }
 
 
-    private fun resetLayout() {
+    fun resetLayout() {
         obBinding.subtitleText.visibility = View.GONE
         obBinding.containerPeakMonitoring.visibility = View.GONE
         obBinding.divider.visibility = View.GONE

@@ -43,7 +43,7 @@ import java.util.Locale
  * Manage Reminders screen
  */
 class LMRemindersFragment : Fragment(), DatePickListener {
-    private val TAG:String = "LMRemindersFragment"
+    val TAG:String = "LMRemindersFragment"
     lateinit var obBinding: ScreenBinding
     private val selectionViewModel: RemindersFragmentArgs by navArgs()
     private val reminderViewModel: DeviceDetailViewModel by viewModels()
@@ -190,7 +190,7 @@ class LMRemindersFragment : Fragment(), DatePickListener {
         }
     }
 
-    private fun navigateBack() {
+    fun navigateBack() {
         a_2.F(TAG, "goToPreviousScreen -> Going back to Notifications Fragment")
 
         val parameters = HashMap<String, String>()
@@ -225,7 +225,7 @@ class LMRemindersFragment : Fragment(), DatePickListener {
         obBinding.fourthRow.selectedIcon.setVisibility(View.INVISIBLE)
     }
 
-    private fun selectReminderOption(optionNum: Int) {
+    fun selectReminderOption(optionNum: Int) {
         hideAllIndicators()
         when (optionNum) {
             0 -> {
@@ -305,7 +305,7 @@ class LMRemindersFragment : Fragment(), DatePickListener {
         }
     }
 
-    private fun updateExpiryOption(optionNum: Int) {
+    fun updateExpiryOption(optionNum: Int) {
         hideExtraIndicators()
         when (optionNum) {
             0 -> {

@@ -38,28 +38,28 @@ class LMUnregisterSystemFragment : Fragment(), DialogCallback {
 
     private var confirmDialog: ConfirmDialog? = null
 
-    private var loadingDialog: SpinnerDialog? = null
+    var loadingDialog: SpinnerDialog? = null
 
     private var errorDialog: HomeStatusDialog? = null
 
-    private var confirmShown = false
+    var confirmShown = false
 
     private val tag = "LMUnregisterSystemFragment"
 
-    private val viewModel: InfoViewModel by viewModels()
+    val viewModel: InfoViewModel by viewModels()
 
-    private var systemCount:Int? = 0
+    var systemCount:Int? = 0
 
-    private val loadingDialogTag: String = "loading_dialog"
-    private val unregisterDialogTag: String = "unregister_dialog"
+    val loadingDialogTag: String = "loading_dialog"
+    val unregisterDialogTag: String = "unregister_dialog"
     /**
      * Captured once when the fragment is constructed, so a later change to AppConstants.systemId
      * is not reflected here; a null id becomes the text "null".
      */
-    private val systemId = AppConstants.systemId.toString()
-    private val homeId = AppConstants.homeId.toString()
+    val systemId = AppConstants.systemId.toString()
+    val homeId = AppConstants.homeId.toString()
 
-    private fun dismissDialogByTag(dialogTag: String) {
+    fun dismissDialogByTag(dialogTag: String) {
         // Dialogs are shown on the activity's fragment manager, so the lookup is done there;
         // nothing happens when no dialog has this tag.
         val fragment: Fragment? = requireActivity().supportFragmentManager.findFragmentByTag(dialogTag)
@@ -204,7 +204,7 @@ class LMUnregisterSystemFragment : Fragment(), DialogCallback {
     }
 
     // Unregister confirmation dialog
-    private fun showConfirmDialog(message: String, tag: String) {
+    fun showConfirmDialog(message: String, tag: String) {
         confirmShown = false
         val confirmDialog = ConfirmDialog(
             a0_2.k(AppConstants.systemId, MessageId4.MSG_ID_4835, "getStringBasedOnId(...)"),

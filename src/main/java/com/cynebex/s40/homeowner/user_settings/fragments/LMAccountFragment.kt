@@ -54,26 +54,26 @@ import app.viewmodel5.DetailViewModel
  */
 class LMAccountFragment : Fragment(), StateListener {
 
-    private lateinit var obBinding: SettingsFormBinding
+    lateinit var obBinding: SettingsFormBinding
     private var userAccount: AccountManager? = null
     private var lxRootKey: String? = null
     private var accountSession: AccountManager? = null
-    private var settingsStore: HomeSyncManager? = null
+    var settingsStore: HomeSyncManager? = null
     private var savedFirstName: String? = null
     private var savedLastName: String? = null
     private var savedPhone: String? = null
-    private var signOutDialog: InfoDialogFragment? = null
-    private var deleteAccountDialog: InfoDialogFragment? = null
+    var signOutDialog: InfoDialogFragment? = null
+    var deleteAccountDialog: InfoDialogFragment? = null
     private lateinit var obInputErrorDialog: InfoDialogFragment
     private lateinit var obLoadingDialog: SpinnerDialog
-    private var logOffForBiometrics = false
-    private val logTag = "LMAccountFragment"
+    var logOffForBiometrics = false
+    val logTag = "LMAccountFragment"
 
 
     val viewModel: DetailViewModel by viewModels()
 
 
-    private var spacer = " "
+    var spacer = " "
 
     /**
      * Identifies which input saveEditedField should compare and save.

@@ -17,9 +17,9 @@ import app.viewmodel5.SwitchModel
  *
  */
 class LMAlertsAndReportsFragment : Fragment() {
-	private lateinit var obBinding: ToggleFooterBinding
+	lateinit var obBinding: ToggleFooterBinding
 	private val viewModel by viewModels<SwitchModel>()
-	private val session = AppGlobals.session
+	val session = AppGlobals.session
 
 	override fun onCreateView(arInflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		obBinding = ToggleFooterBinding.inflate(arInflater, container, false)
@@ -73,7 +73,7 @@ class LMAlertsAndReportsFragment : Fragment() {
 	/**
 	 * Update the switch mode based on the current user's settings
 	 */
-	private fun updateAlertsSwitch() {
+	fun updateAlertsSwitch() {
 		// A null user or a null flag counts as false, so the switch shows OFF.
 		if (session?.user?.notifyRemindersToHomeowner == true && session?.user?.notifyAlertsToHomeowner == true) {
 			obBinding.toggle.setMode(LMSwitch.SwitchMode.ON)
@@ -86,7 +86,7 @@ class LMAlertsAndReportsFragment : Fragment() {
 	/**
 	 * Update the switch mode based on the current user's settings
 	 */
-	private fun updateMonthlyEmailsSwitch() {
+	fun updateMonthlyEmailsSwitch() {
 		if (session?.user?.subscribeMonthlyEmails == true) {
 			obBinding.secondToggle.setMode(LMSwitch.SwitchMode.ON)
 		}

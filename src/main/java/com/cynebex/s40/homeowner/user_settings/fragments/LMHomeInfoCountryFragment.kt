@@ -40,17 +40,17 @@ import app.language2.LanguageSettings
 class LMHomeInfoCountryFragment : Fragment() {
     lateinit var obBinding: ListItemBinding
     val viewModel: HomeInfoCountryFragmentArgs by navArgs()
-    private val items: ArrayList<CountryPickerDialog?> = ArrayList<CountryPickerDialog?>()
+    val items: ArrayList<CountryPickerDialog?> = ArrayList<CountryPickerDialog?>()
     private var adapter: ZoneListAdapter? = null
     private val TAG: String = "LMHomeInfoCountryFragment"
-    private var screenType: RegionSelectType? = null
+    var screenType: RegionSelectType? = null
     private val labels = ArrayList<String>()
     /**
      * Read once at construction. When it is null, saveCountrySelection writes nothing.
      */
     private val addressManager = AppContextHolder.instance.getAddressManager()
     private val addressKey = AppContext.instance.addressKey
-    private var selectedIndex: Int = 0
+    var selectedIndex: Int = 0
 
     override fun onCreateView(
         arInflater: LayoutInflater,

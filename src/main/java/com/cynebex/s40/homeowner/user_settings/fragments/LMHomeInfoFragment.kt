@@ -50,16 +50,16 @@ import java.util.LinkedList
 class LMHomeInfoFragment : Fragment(), StateListener {
     private val logTag = "LMHomeInfoFragment"
 
-    private val viewModel: AddressViewModel by viewModels()
+    val viewModel: AddressViewModel by viewModels()
 
-    private lateinit var obBinding: FormBinding2
-    private var homeManager: HomeSyncManager? = null
-    private var selectedHomeId: String? = null
-    private var homeCount = 0
-    private var homeIds: LinkedList<String>? = null
-    private lateinit var obLoadingRemoveHomeDialog: SpinnerDialog
-    private var stateHolder: InfoDialogFragment? = null
-    private var removeDialog: SpinnerDialog? = null
+    lateinit var obBinding: FormBinding2
+    var homeManager: HomeSyncManager? = null
+    var selectedHomeId: String? = null
+    var homeCount = 0
+    var homeIds: LinkedList<String>? = null
+    lateinit var obLoadingRemoveHomeDialog: SpinnerDialog
+    var stateHolder: InfoDialogFragment? = null
+    var removeDialog: SpinnerDialog? = null
     private var backPressedCallback: WheelValueListener? = null
 
     /**

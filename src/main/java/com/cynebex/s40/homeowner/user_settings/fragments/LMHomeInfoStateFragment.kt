@@ -60,7 +60,7 @@ class LMHomeInfoStateFragment : Fragment(), KeyEvent.Callback {
      * back in a bundle, so the create-home form can be refilled; any other caller takes the first
      * branch with no data.
      */
-    private fun navigateToCreateHome() {
+    fun navigateToCreateHome() {
         if(viewModel.fromClass != "LMS40CreateHomeFragment") {
             P4.G_2.r(this).m()
         } else {

@@ -31,7 +31,7 @@ class LMTutorialsFragment : Fragment()
      * Any of these three conditions falls back to the disabled look, so the tutorial action stays
      * off unless the system is reachable and present.
      */
-    private fun applyOnboardingState() {
+    fun applyOnboardingState() {
         val systemId = AppContext.AppConstants.systemId
         val system = systemStore?.getSystem2(systemId)
 

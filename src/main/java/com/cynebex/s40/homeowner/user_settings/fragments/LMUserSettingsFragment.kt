@@ -24,7 +24,7 @@ class LMUserSettingsFragment : Fragment()
 {
     private val viewModel: ActionViewModel by viewModels()
 
-    private val TAG = LMUserSettingsFragment::class.java.simpleName
+    val TAG = LMUserSettingsFragment::class.java.simpleName
 
     private lateinit var obBinding: BaseScrollBinding
 

@@ -174,7 +174,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
     @JvmField
     val scheduleApi: SchedulesHelper? = FrameworkApplication.instance().scheduleApi
 
-    private val viewModel: ScheduleViewModel by viewModels()
+    val viewModel: ScheduleViewModel by viewModels()
 
     @JvmField
     val exitDialog = OnboardingDialogFragment()

@@ -38,12 +38,12 @@ import app.system2.SystemApiImpl
 import app.viewmodel.screen.ContactInfoViewModel
 
 class LMFeelsLikeFragment: Fragment() {
-    private var temperatureControlEnabled = true
-    private var retryPending = false
+    var temperatureControlEnabled = true
+    var retryPending = false
     lateinit var obFeelsLikeDialog: PermissionDialog
 
-    private val systemId: String = AppContext.systemId
-    private val settingsStore: SystemApiImpl =
+    val systemId: String = AppContext.systemId
+    val settingsStore: SystemApiImpl =
         FrameworkApplication.systemApi
     private val equipmentNodes: ArrayList<LXNodes> = ArrayList()
 
@@ -71,7 +71,7 @@ class LMFeelsLikeFragment: Fragment() {
     }
 
     /** Swaps the option backgrounds and label colors for the given state. */
-    private fun updateStatusIcons(enabled: Boolean) {
+    fun updateStatusIcons(enabled: Boolean) {
         // Each state swaps the on and off drawables between the icon and bottom image, and
         // highlights the opposite strip.
         if (enabled) {
@@ -106,7 +106,7 @@ class LMFeelsLikeFragment: Fragment() {
     /* ---------- Dialog ---------- */
 
     /** Shows the feels-like info dialog, creating it on first use, or dismisses it when already shown. */
-    private fun showLearnMoreDialog() {
+    fun showLearnMoreDialog() {
         val policyText = ArStringId.MSG_ID_5794.getLocalizedString()
         val clickableText =
             SpannableString(viewModel.linkText.value?.replace("%r",

@@ -50,10 +50,10 @@ class LMOneTouchAwayFragment : Fragment(), SetPointListener {
     private lateinit var obOneTouchDialog: PermissionDialog
     private var tempUnit: LXSystemConfig.LXTemperatureUnit? = null
     private var sliderValues: LinkedHashMap<String, Float>? = null
-    private var systemManager: SystemApiImpl? = null
+    var systemManager: SystemApiImpl? = null
     private lateinit var binding: ThermostatBinding
     private var system: LXSystem? = null
-    private var systemId: String? = null
+    var systemId: String? = null
     private var zoneId: Int? = null
     private var lxZonesWrapper: LXZones.LXZonesWrapper? = null
 

@@ -33,14 +33,14 @@ import com.cynebex.ic3.mobile.model.LXDealers
 import com.cynebex.s40.homeowner.R
 
 internal class LMRemoteSharingFragment : Fragment() {
-    private lateinit var obBinding: ScrollScreenBinding
+    lateinit var obBinding: ScrollScreenBinding
     private var dealerSource: DealerHomesController? = null
 
     val viewModel: SearchViewModel by viewModels()
     private lateinit var obRemoteSharingDialog: ArInformationDialog
     private var remoteSharingEnabled: Boolean = true
 
-    private val sharingService =
+    val sharingService =
         ApiRegistry.instance.sessionApi
 
     override fun onCreateView(

@@ -30,14 +30,14 @@ import app.system2.ZoneService
  */
 class LMScheduleEfficiencyCustomizationFragment : Fragment() {
 
-    private lateinit var obBinding: AbstractScreenBinding
+    lateinit var obBinding: AbstractScreenBinding
     val viewModel: CustomizationViewModel by viewModels()
 
-    private val dispatcher: ZoneService = FrameworkApplication.AppStoreHolder.getZoneService()
+    val dispatcher: ZoneService = FrameworkApplication.AppStoreHolder.getZoneService()
 
     private lateinit var obScheduleEfficiencyDialog: PermissionDialog
 
-    private lateinit var serviceWrapper: ServiceWrapper
+    lateinit var serviceWrapper: ServiceWrapper
 
     private lateinit var efficiencyValue: String
 
