@@ -9,60 +9,64 @@ import androidx.fragment.app.Fragment;
 import java.io.PrintStream;
 
 /**
- * The app's merged static helpers under the short name their callers use: failure printing,
- * message building, the argument bundle of the info dialogs, Safe-Args bundle checks, text of an
- * EditText, logging a returned value and linear interpolation.
+ * The app's merged static helpers under their short name: x prints a failure the way the model
+ * and framework classes log it (the message, then the exception, on one line); z is the argument
+ * check of the generated fromBundle methods; y hands a dialog its title and text; the rest build
+ * strings and interpolate.
  */
 public final class b_2 {
     private b_2() {
     }
 
-    /** Prints a failure the way the model and framework classes log it: message, then exception. */
     public static void x(String message, Exception exception, PrintStream printStream) {
         printStream.println(message + exception);
     }
 
-    /** The dialog's two texts under their keys, as the dialog's arguments. */
-    public static void y(String firstKey, CharSequence first, String secondKey, CharSequence second, Fragment dialog) {
-        Bundle bundle = new Bundle();
-        bundle.putCharSequence(firstKey, first);
-        bundle.putCharSequence(secondKey, second);
-        dialog.setArguments(bundle);
-    }
-
-    /** The text an EditText holds, as a String. */
-    public static String h(EditText editText) {
-        return String.valueOf(editText.getText());
-    }
-
-    /** Safe-Args: reads the bundle with the args class's loader and tells whether the key is there. */
+    /** Whether a generated args class finds key in the bundle, read with that class's loader. */
     public static boolean z(Bundle bundle, String key, Class<?> argsClass) {
         bundle.setClassLoader(argsClass.getClassLoader());
         return bundle.containsKey(key);
     }
 
+    /** Gives a dialog its arguments: the title and the text under their keys. */
+    public static void y(String titleKey, CharSequence title, String textKey, CharSequence text, Fragment dialog) {
+        Bundle arguments = new Bundle();
+        arguments.putCharSequence(titleKey, title);
+        arguments.putCharSequence(textKey, text);
+        dialog.setArguments(arguments);
+    }
+
+    /** The text of an input field without surrounding blanks. */
+    public static String h(EditText field) {
+        return String.valueOf(field.getText()).trim();
+    }
+
+    /** Logs value after prefix under tag and hands value back. */
+    public static <T> T A(String prefix, T value, String tag) {
+        a_2.F(tag, prefix + value);
+        return value;
+    }
+
+    /** Interpolation: base moved by fraction of the step from origin to target. */
+    public static float a(float target, float origin, float fraction, float base) {
+        return base + fraction * (target - origin);
+    }
+
+    public static StringBuilder p(String text) {
+        return new StringBuilder(text);
+    }
+
     public static StringBuilder r(String first, String second) {
-        StringBuilder builder = new StringBuilder(first);
-        builder.append(second);
-        return builder;
+        return new StringBuilder(first).append(second);
     }
 
-    public static StringBuilder s(String first, Object value, String last) {
-        StringBuilder builder = new StringBuilder(first);
-        builder.append(value);
-        builder.append(last);
-        return builder;
+    public static StringBuilder s(String first, Object second, String third) {
+        return new StringBuilder(first).append(second).append(third);
     }
 
-    public static StringBuilder p(String first) {
-        return new StringBuilder(first);
-    }
-
-    /** value then suffix appended to builder, e.g. 3 and "." give "3.". */
+    /** value followed by suffix, e.g. 45 and "%" give "45%". */
     public static String m(StringBuilder builder, String suffix, Object value) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return builder.append(value).append(suffix).toString();
     }
 
     public static String j(String first, Object second, String third, Object fourth) {
@@ -71,16 +75,5 @@ public final class b_2 {
 
     public static String t(String first, Object second, String third, Object fourth, String fifth) {
         return first + second + third + fourth + fifth;
-    }
-
-    /** Logs text and value under tag, then gives the value back. */
-    public static boolean A(String text, boolean value, String tag) {
-        a_2.F(tag, text + value);
-        return value;
-    }
-
-    /** (a - b) * fraction + c: with c equal to b, the value fraction of the way from b to a. */
-    public static float a(float a, float b, float fraction, float c) {
-        return (a - b) * fraction + c;
     }
 }
