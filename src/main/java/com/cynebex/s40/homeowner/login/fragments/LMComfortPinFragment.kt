@@ -1,5 +1,6 @@
 package com.cynebex.s40.homeowner.login.fragments
 
+import java.io.Serializable
 import com.cynebex.s40.homeowner.R
 import app.databinding2.FormScreenBinding2
 import app.device.model.FrameworkApplication
@@ -24,9 +25,9 @@ import ui.viewmodel.InfoViewModel
 
 /**
  * Five-field PIN entry screen. It also acts as the dialog listener, so a tap on the price view and
- * any dialog action both go through onPrimaryClick.
+ * any dialog action both go through onTertiaryClick.
  */
-class LMComfortPinFragment : Fragment(), DialogActionListener {
+class LMComfortPinFragment : Fragment(), DialogActionListener, Serializable {
     @Transient
     lateinit var obBinding: FormScreenBinding2
     @Transient
@@ -40,7 +41,7 @@ class LMComfortPinFragment : Fragment(), DialogActionListener {
     private val TAG = "LMComfortPinFragment"
     @delegate:Transient
     val viewModel: InfoViewModel by viewModels()
-    private val HOME_FROM_CLASS_KEY = "adding_thermostat"
+    val HOME_FROM_CLASS_KEY = "adding_thermostat"
     private val ERROR_DIALOG_TAG = "error_dialog"
 
     override fun onCreateView(
@@ -62,7 +63,7 @@ class LMComfortPinFragment : Fragment(), DialogActionListener {
         }
 
         obBinding.priceView.setOnClickListener {
-            onPrimaryClick(0)
+            onTertiaryClick(0)
         }
 
         // An enabled callback with an empty body consumes every system back press while the view
@@ -249,7 +250,7 @@ class LMComfortPinFragment : Fragment(), DialogActionListener {
         // foreground.
         viewModel.pin.value = ""
 
-        pinRequester = FrameworkApplication.getHomeSyncManager()
+        pinRequester = FrameworkApplication.instance.settingsApi
     }
 
     override fun onPause() {
@@ -267,7 +268,7 @@ class LMComfortPinFragment : Fragment(), DialogActionListener {
     /**
      * Enables the submit button only when all five PIN digits have been entered.
      */
-    private fun updateContinueButton() {
+    fun updateContinueButton() {
         // Submit is enabled only when all five fields hold text. One empty field is enough to
         // disable it and grey out its label.
         if (obBinding.pin1EditText.text.isEmpty() ||
@@ -288,7 +289,7 @@ class LMComfortPinFragment : Fragment(), DialogActionListener {
         }
     }
 
-    private fun showPinInfoDialog() {
+    fun showPinInfoDialog() {
         // The dialog is built once and then reused, so title and information are read only on the
         // first tap. The !! throws if either value is still unset at that point.
         if (infoDialog == null) {
@@ -301,7 +302,7 @@ class LMComfortPinFragment : Fragment(), DialogActionListener {
         infoDialog?.show(parentFragmentManager, "pin_info")
     }
 
-    override fun onPrimaryClick(action: Int) {
+    override fun onTertiaryClick(action: Int) {
         // Dismiss the adding-thermostat dialog if it is still showing
         spinnerDialog?.let {
             if (!it.isRemoving) {
@@ -328,7 +329,7 @@ class LMComfortPinFragment : Fragment(), DialogActionListener {
         }
     }
 
-    override fun onTertiaryClick(integer: Int?) {
+    override fun onPrimaryClick(integer: Int?) {
     }
 
     override fun onSecondaryClick(integer: Int?) {
