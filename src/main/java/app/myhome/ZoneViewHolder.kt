@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
+import com.brinoren.lx_ic3_mobile.R
 
 class ZoneViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     init {
