@@ -451,7 +451,7 @@ class TaggedHolder(var payload: Any?, val tag: Int) :
         dialog.show(fragment.requireActivity().supportFragmentManager, "alert")
     }
 
-    override fun onSlide(
+    override fun onSliderChanged(
         slidePosition: Float,
         slidePositionTwo: Float,
     ) {

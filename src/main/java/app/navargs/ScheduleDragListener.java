@@ -17,7 +17,7 @@ public final class ScheduleDragListener implements SliderChangeListener {
    }
 
    @Override
-   public final void onValuesChanged(float first, float second) {
+   public final void onSliderChanged(float first, float second) {
       ScheduleSetPointController controller = FrameworkApplication.instance.getAlarmApi();
       LMEditScheduleIQFragment fragment = this.fragment;
       // Both slider values are passed in order with the fragment's systemId and thirdPeriodId,
