@@ -20,7 +20,7 @@ import com.cynebex.ic3.mobile.model.LXAlert;
 import com.cynebex.ic3.mobile.model.LXAlertCmd;
 import com.cynebex.ic3.mobile.model.LXAlerts;
 
-import errors.Diagnostics;
+import app.error2.ScheduleHelpersKt;
 import lcs.bridge.LcsBridge;
 
 import java.util.HashMap;
@@ -72,7 +72,7 @@ public final class AlertClearPublisher extends BasePublisher {
                                 LcsBridge.getInstance().qosPolicies);
                 if (null == ldw) {
                     String msg = "LMAlertClearWriter() : Failed to create loAlertClearDataWriter!";
-                    throw Diagnostics.createError(TAG, msg, "Failed to create LMAlertClearWriter!");
+                    throw ScheduleHelpersKt.logAndCreateError(TAG, msg, "Failed to create LMAlertClearWriter!");
                 } else {
                     // narrow casts the generic DDS writer to the alertClear-typed writer used by
                     // write().

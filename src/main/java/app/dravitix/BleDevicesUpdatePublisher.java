@@ -15,7 +15,7 @@ import android.support.v4.media.session.Log;
 import com.cynebex.ic3.mobile.framework.constants.LXPlantPublishEvent;
 import com.cynebex.ic3.mobile.model.LXBleRasUserEdited;
 
-import errors.Diagnostics;
+import app.error2.ScheduleHelpersKt;
 import lcs.bridge.LcsBridge;
 
 import java.util.HashMap;
@@ -64,7 +64,7 @@ public final class BleDevicesUpdatePublisher extends BasePublisher {
                                 LcsBridge.getInstance().qosPolicies);
                 if (null == ldw) {
                     String msg = "LMBleDevicesUpdateWriter() : Failed to create loBleDevicesUpdateDataWriter!";
-                    throw Diagnostics.createError(TAG, msg, "Failed to create loBleDevicesUpdateDataWriter!");
+                    throw ScheduleHelpersKt.logAndCreateError(TAG, msg, "Failed to create loBleDevicesUpdateDataWriter!");
                 } else {
                     bleUpPub.writer = bleDevicesUpdateDataWriterHelper.narrow(ldw);
                 }

@@ -13,7 +13,7 @@ import android.support.v4.media.session.Log;
 import com.cynebex.ic3.mobile.framework.constants.LXPlantPublishEvent;
 import com.cynebex.ic3.mobile.model.LXBleUiRasUserEditedGroupSettings;
 
-import errors.Diagnostics;
+import app.error2.ScheduleHelpersKt;
 import lcs.bridge.LcsBridge;
 
 /**
@@ -45,7 +45,7 @@ public final class BleGroupSettingsPublisher extends BasePublisher {
                                 LcsBridge.getInstance().qosPolicies);
                 if (null == ldw) {
                     String msg = "LMBleGroupSettingsUpdateWriter() : Failed to create loBleGroupSettingsUpdateWriter!";
-                    throw Diagnostics.createError(TAG, msg, "Failed to create loBleGroupSettingsUpdateWriter!");
+                    throw ScheduleHelpersKt.logAndCreateError(TAG, msg, "Failed to create loBleGroupSettingsUpdateWriter!");
                 } else {
                     bleGroupUpPub.writer = bleGroupSettingsDataWriterHelper.narrow(ldw);
                 }

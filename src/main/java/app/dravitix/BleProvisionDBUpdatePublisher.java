@@ -21,7 +21,7 @@ import com.cynebex.ic3.mobile.model.LXBleProvisionDB;
 import java.util.HashMap;
 
 import lcs.bridge.LcsBridge;
-import diagnostics.Diagnostics;
+import app.error2.ScheduleHelpersKt;
 import requests.RequestNotifier;
 
 /**
@@ -47,7 +47,7 @@ public final class BleProvisionDBUpdatePublisher extends BasePublisher {
                 if (loBleProvisionDBUpdateDataWriter == null) {
                     // Throws before the instance is cached, so a failed writer creation is tried
                     // again on the next call.
-                    throw Diagnostics.logAndCreateError("e", "LMBleProvisionDBUpdateWriter() : Failed to create loBleProvisionDBUpdateDataWriter!", "Failed to create loBleProvisionDBUpdateDataWriter!");
+                    throw ScheduleHelpersKt.logAndCreateError("e", "LMBleProvisionDBUpdateWriter() : Failed to create loBleProvisionDBUpdateDataWriter!", "Failed to create loBleProvisionDBUpdateDataWriter!");
                 }
                 // narrow turns the generic DataWriter into the typed writer that accepts
                 // bleProvisionDBUpdate samples.
@@ -134,7 +134,7 @@ public final class BleProvisionDBUpdatePublisher extends BasePublisher {
                             // shortValue keeps the low 16 bits. For example, 70000 is sent as
                             // 4464. The same holds for the other short fields below.
                             deviceprovnObj.deviceProvAddress = ldvcPrvsnObj.getDeviceProvAddress().shortValue();
-                            a_2.l("e", Diagnostics.indexedMessage(loInx, "!!!BleProvisionDBUpdate() : deviceProvisionObj[", "] -> deviceProvAddress: ").append(deviceprovnObj.deviceProvAddress).toString());
+                            a_2.l("e", ScheduleHelpersKt.newBuilderIntText(loInx, "!!!BleProvisionDBUpdate() : deviceProvisionObj[", "] -> deviceProvAddress: ").append(deviceprovnObj.deviceProvAddress).toString());
                         }
                         if (ldvcPrvsnObj.getDeviceType() != null) {
                             loDvcVldFlg |= 4;
@@ -153,44 +153,44 @@ public final class BleProvisionDBUpdatePublisher extends BasePublisher {
                             }
                             deviceprovnObj.deviceType = (deviceTypeEnum) this.deviceTypeMap.get(ldvcPrvsnObj.getDeviceType());
                             str = "!!!BleProvisionDBUpdate() : deviceProvisionObj[";
-                            a_2.l("e", Diagnostics.indexedMessage(loInx, str, "] -> deviceType: ").append(deviceprovnObj.deviceType.value()).toString());
+                            a_2.l("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> deviceType: ").append(deviceprovnObj.deviceType.value()).toString());
 
                         }
                         if (ldvcPrvsnObj.getGroupAddress() != null) {
                             loDvcVldFlg |= 8;
                             deviceprovnObj.groupAddress = ldvcPrvsnObj.getGroupAddress().shortValue();
                             str = "!!!BleProvisionDBUpdate() : deviceProvisionObj[";
-                            a_2.l("e", Diagnostics.indexedMessage(loInx, str, "] -> groupAddress: ").append(deviceprovnObj.groupAddress).toString());
+                            a_2.l("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> groupAddress: ").append(deviceprovnObj.groupAddress).toString());
                         }
                         if (ldvcPrvsnObj.getNodeIndex() != null) {
                             loDvcVldFlg |= 16;
                             deviceprovnObj.nodeIndex = ldvcPrvsnObj.getNodeIndex().shortValue();
                             str = "!!!BleProvisionDBUpdate() : deviceProvisionObj[";
-                            a_2.l("e", Diagnostics.indexedMessage(loInx, str, "] -> nodeIndex: ").append(deviceprovnObj.nodeIndex).toString());
+                            a_2.l("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> nodeIndex: ").append(deviceprovnObj.nodeIndex).toString());
                         }
                         if (ldvcPrvsnObj.getAppKeyIndex() != null) {
                             loDvcVldFlg |= 32;
                             deviceprovnObj.appKeyIndex = ldvcPrvsnObj.getAppKeyIndex().shortValue();
                             str = "!!!BleProvisionDBUpdate() : deviceProvisionObj[";
-                            a_2.l("e", Diagnostics.indexedMessage(loInx, str, "] -> appKeyIndex: ").append(deviceprovnObj.appKeyIndex).toString());
+                            a_2.l("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> appKeyIndex: ").append(deviceprovnObj.appKeyIndex).toString());
                         }
                         if (ldvcPrvsnObj.getVaKeyIndex() != null) {
                             loDvcVldFlg |= 64;
                             deviceprovnObj.vaKeyIndex = ldvcPrvsnObj.getVaKeyIndex().shortValue();
                             str = "!!!BleProvisionDBUpdate() : deviceProvisionObj[";
-                            a_2.l("e", Diagnostics.indexedMessage(loInx, str, "] -> vaKeyIndex: ").append(deviceprovnObj.vaKeyIndex).toString());
+                            a_2.l("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> vaKeyIndex: ").append(deviceprovnObj.vaKeyIndex).toString());
                         }
                         if (ldvcPrvsnObj.getNonRelayed() != null) {
                             loDvcVldFlg |= 128;
                             deviceprovnObj.nonRelayed = ldvcPrvsnObj.getNonRelayed().shortValue();
                             str = "!!!BleProvisionDBUpdate() : deviceProvisionObj[";
-                            a_2.l("e", Diagnostics.indexedMessage(loInx, str, "] -> nonRelayed: ").append(deviceprovnObj.nonRelayed).toString());
+                            a_2.l("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> nonRelayed: ").append(deviceprovnObj.nonRelayed).toString());
                         }
                         if (ldvcPrvsnObj.getDeviceName() != null) {
                             loDvcVldFlg |= 256;
                             deviceprovnObj.deviceName = ldvcPrvsnObj.getDeviceName();
                             str = "!!!BleProvisionDBUpdate() : deviceProvisionObj[";
-                            a_2.l("e", Diagnostics.indexedMessage(loInx, str, "] -> deviceName: ").append(deviceprovnObj.deviceName).toString());
+                            a_2.l("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> deviceName: ").append(deviceprovnObj.deviceName).toString());
                         }
                         if (ldvcPrvsnObj.getInstallStatus() != null) {
                             loDvcVldFlg |= 512;
@@ -204,7 +204,7 @@ public final class BleProvisionDBUpdatePublisher extends BasePublisher {
                             }
                             deviceprovnObj.installStatus = (installStatusEnum) this.installStatusMap.get(ldvcPrvsnObj.getInstallStatus());
                             str = "!!!BleProvisionDBUpdate() : deviceProvisionObj[";
-                            a_2.l("e", Diagnostics.indexedMessage(loInx, str, "] -> installStatus: ").append(deviceprovnObj.installStatus.value()).toString());
+                            a_2.l("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> installStatus: ").append(deviceprovnObj.installStatus.value()).toString());
                         }
                         // The id comes from the wrapper entry, not from the inner provision
                         // object.
@@ -212,13 +212,13 @@ public final class BleProvisionDBUpdatePublisher extends BasePublisher {
                             loDvcVldFlg |= 1;
                             deviceprovnObj.id = lxBleDeviceProvisionObjectsNex.getId().shortValue();
                             str = "!!!BleProvisionDBUpdate() : deviceProvisionObj[";
-                            a_2.l("e", Diagnostics.indexedMessage(loInx, str, "] -> id: ").append(deviceprovnObj.id).toString());
+                            a_2.l("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> id: ").append(deviceprovnObj.id).toString());
                         }
                         if (ldvcPrvsnObj.getZId() != null) {
                             loDvcVldFlg |= 1024;
                             deviceprovnObj.zId = ldvcPrvsnObj.getZId().shortValue();
                             str = "!!!BleProvisionDBUpdate() : deviceProvisionObj[";
-                            a_2.l("e", Diagnostics.indexedMessage(loInx, str, "] -> zId: ").append(deviceprovnObj.zId).toString());
+                            a_2.l("e", ScheduleHelpersKt.newBuilderIntText(loInx, str, "] -> zId: ").append(deviceprovnObj.zId).toString());
                         }
                         deviceprovnObj.validFlag = loDvcVldFlg;
                         deviceProvisionObjectCon[loInx] = deviceprovnObj;

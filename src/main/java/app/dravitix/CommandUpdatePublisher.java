@@ -20,7 +20,7 @@ import com.cynebex.ic3.mobile.model.LXZones;
 import java.util.ArrayList;
 
 import lcs.bridge.LcsBridge;
-import diagnostics.Diagnostics;
+import app.error2.ScheduleHelpersKt;
 
 /**
  * Singleton that publishes one commandUpdate sample per plant event on the "Owner Command Update"
@@ -40,7 +40,7 @@ public final class CommandUpdatePublisher extends BasePublisher {
             if (!(LcsBridge.getInstance2() == null || LcsBridge.getInstance2().lcsApplication == null)) {
                 DataWriter loCommandUpdateDataWriter = LcsBridge.getInstance2().lcsApplication.create_writer("Owner Command Update", new commandUpdateTypeSupportImpl(), 16, LcsBridge.getInstance2().qosPolicies);
                 if (loCommandUpdateDataWriter == null) {
-                    throw Diagnostics.logAndCreateError("f", "LMCommandUpdateWriter() : Failed to create loCommandUpdateDataWriter!", "Failed to create loCommandUpdateDataWriter!");
+                    throw ScheduleHelpersKt.logAndCreateError("f", "LMCommandUpdateWriter() : Failed to create loCommandUpdateDataWriter!", "Failed to create loCommandUpdateDataWriter!");
                 }
                 publisher.commandUpdateWriter = commandUpdateDataWriterHelper.narrow(loCommandUpdateDataWriter);
             }

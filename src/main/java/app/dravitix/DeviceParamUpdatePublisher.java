@@ -18,7 +18,7 @@ import com.cynebex.ic3.mobile.model.LXDevices;
 import java.util.ArrayList;
 
 import lcs.bridge.LcsBridge;
-import diagnostics.Diagnostics;
+import app.error2.ScheduleHelpersKt;
 
 /**
  * Singleton that publishes one deviceParamUpdate sample on the "Owner Device Parameter Update"
@@ -38,7 +38,7 @@ public final class DeviceParamUpdatePublisher extends BasePublisher {
             if (!(LcsBridge.getInstance2() == null || LcsBridge.getInstance2().lcsApplication == null)) {
                 DataWriter loDeviceParamUpdateDataWriter = LcsBridge.getInstance2().lcsApplication.create_writer("Owner Device Parameter Update", new deviceParamUpdateTypeSupportImpl(), 16, LcsBridge.getInstance2().qosPolicies);
                 if (loDeviceParamUpdateDataWriter == null) {
-                    throw Diagnostics.logAndCreateError("g", "LMDeviceParamUpdateWriter() : Failed to create loDeviceParamUpdateDataWriter!", "Failed to create loDeviceParamUpdateDataWriter!");
+                    throw ScheduleHelpersKt.logAndCreateError("g", "LMDeviceParamUpdateWriter() : Failed to create loDeviceParamUpdateDataWriter!", "Failed to create loDeviceParamUpdateDataWriter!");
                 }
                 publisher.deviceParamUpdateWriter = deviceParamUpdateDataWriterHelper.narrow(loDeviceParamUpdateDataWriter);
             }

@@ -33,7 +33,7 @@ import com.cynebex.ic3.mobile.model.LXRoot;
 
 import java.util.HashMap;
 
-import app.error2.Diagnostics;
+import app.error2.ScheduleHelpersKt;
 import lcs.bridge.LcsBridge;
 
 /**
@@ -69,7 +69,7 @@ public final class OcstEventConfigPublisher extends BasePublisher {
                 if (ow == null) {
                     // Throwing here leaves the static instance unset, so the next getInstance call
                     // tries to create the writer again.
-                    throw Diagnostics.logAndCreateError("n", "LMOcstEventConfigUpdateWriter() : " +
+                    throw ScheduleHelpersKt.logAndCreateError("n", "LMOcstEventConfigUpdateWriter() : " +
                             "Failed to create loOcstEventConfigUpdateDataWriter!",
                             "Failed to create loOcstEventConfigUpdateDataWriter!");
                 }

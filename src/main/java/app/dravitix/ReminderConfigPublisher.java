@@ -16,7 +16,7 @@ import com.cynebex.ic3.mobile.model.LXRemindersConfig.LXKind;
 import com.cynebex.ic3.mobile.model.LXRemindersConfig.LXReminderExpiryType;
 
 import android.support.v4.media.session.a_2;
-import app.error2.Diagnostics;
+import app.error2.ScheduleHelpersKt;
 import lcs.bridge.LcsBridge;
 
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public final class ReminderConfigPublisher extends BasePublisher {
 			if(dataWriter == null)
 			{
 				// A missing writer is treated as fatal and thrown rather than kept as null.
-				throw Diagnostics.logAndCreateError("o", "LMReminderConfigWriter() : Failed to create loReminderConfigDataWriter!", 
+				throw ScheduleHelpersKt.logAndCreateError("o", "LMReminderConfigWriter() : Failed to create loReminderConfigDataWriter!", 
 						"Failed to create loReminderConfigDataWriter!");
 			}
 

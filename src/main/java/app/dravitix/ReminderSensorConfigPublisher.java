@@ -16,7 +16,7 @@ import com.cynebex.ic3.mobile.model.LXRemindersSensorConfig.LXKind;
 import com.cynebex.ic3.mobile.model.LXRemindersSensorConfig.LXReminderExpiryType;
 
 import android.support.v4.media.session.a_2;
-import app.error2.Diagnostics;
+import app.error2.ScheduleHelpersKt;
 import lcs.bridge.LcsBridge;
 
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public final class ReminderSensorConfigPublisher extends BasePublisher {
 			if(dataWriter == null)
 			{
 				// A missing writer is treated as fatal and thrown rather than kept as null.
-				throw Diagnostics.logAndCreateError("p", "LMReminderSensorConfigWriter() : Failed to create loReminderSensorConfigDataWriter!", "Failed to create loReminderSensorConfigDataWriter!");
+				throw ScheduleHelpersKt.logAndCreateError("p", "LMReminderSensorConfigWriter() : Failed to create loReminderSensorConfigDataWriter!", "Failed to create loReminderSensorConfigDataWriter!");
 			}
 
 			this.writer = reminderSensorConfigDataWriterHelper.narrow(dataWriter);

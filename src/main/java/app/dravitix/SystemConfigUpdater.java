@@ -24,7 +24,7 @@ import com.cynebex.ic3.mobile.model.LXSystemConfig;
 import java.util.HashMap;
 
 import lcs.bridge.LcsBridge;
-import app.error2.Diagnostics;
+import app.error2.ScheduleHelpersKt;
 
 /**
  * Publishes owner system config changes. Each update method sends one sample that carries only the
@@ -66,7 +66,7 @@ public final class SystemConfigUpdater extends BasePublisher {
                         .create_writer("Owner System Config Update", new systemConfigUpdateTypeSupportImpl(), 16,
                         LcsBridge.getInstance().qosPolicies);
                 if (writer == null) {
-                    throw Diagnostics.logAndCreateError("r",
+                    throw ScheduleHelpersKt.logAndCreateError("r",
                             "LMSystemConfigUpdateWriter() : Failed to create loSystemConfigUpdateDataWriter!",
                             "Failed to create loSystemConfigUpdateDataWriter!");
                 }

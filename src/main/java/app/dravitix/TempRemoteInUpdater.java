@@ -16,7 +16,7 @@ import com.cynebex.ic3.mobile.model.LXTempRemoteInDiag;
 import com.cynebex.ic3.mobile.model.LXTempRemoteInDiagUICommand;
 
 import lcs.bridge.LcsBridge;
-import app.error2.Diagnostics;
+import app.error2.ScheduleHelpersKt;
 
 /**
  * Publishes remote-in diagnostic UI commands. It follows the same singleton and writer setup as
@@ -39,7 +39,7 @@ public final class TempRemoteInUpdater extends BasePublisher {
                         .create_writer("Owner TempRemoteIn Update", new tempRemoteInUpdateTypeSupportImpl(), 16,
                         LcsBridge.getInstance().qosPolicies);
                 if (writer == null) {
-                    throw Diagnostics.logAndCreateError("s",
+                    throw ScheduleHelpersKt.logAndCreateError("s",
                             "LMTempRemoteInUpdateWriter() : Failed to create loTempRemoteInUpdateWriter!",
                             "Failed to create loTempRemoteInUpdateWriter!");
                 }

@@ -11,7 +11,7 @@ import app.dialog.SpinnerDialog
 
 import com.belrinor.bluetoothmesh.adk_low.CommonHelpers
 
-import text.Diagnostics
+import app.error2.concatFive
 
 /**
  * Kinds 0 and 1 both show the PIN info dialog, 2 finishes the activity, and any other kind submits
@@ -43,7 +43,7 @@ class ClickHandler(
                     // shown either way.
                     if (fragment.pinRequester != null) {
                         // The five digit fields together form the PIN
-                        val pin = Diagnostics.concatFive(name, email, phone, address, note)
+                        val pin = concatFive(name, email, phone, address, note)
                         val postData: HashMap<String, Any> = HashMap()
                         postData["hvacsystempin"] = pin
                         val requestType = LXRequestConstants.REQUEST_TYPE.USER_HOME_ADD_TSTAT

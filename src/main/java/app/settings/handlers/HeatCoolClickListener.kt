@@ -9,7 +9,7 @@ import app.device.settings.ParameterId2
 import app.dialog2.ConfirmDialog
 import app.schedule.PresetMode
 import app.schedule.SetpointUtils
-import app.util.Diagnostics
+import app.error2.appendIntBetween
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.LMApplication
 import com.brinoren.lx_ic3_mobile.R
@@ -263,7 +263,7 @@ class HeatCoolClickListener(val fragment: LMHeatCoolFragment, val action: Int) :
                 }
                 if (!scheduleEnabled) {
                     System.out.printf(
-                        Diagnostics.appendIntBetween(
+                        appendIntBetween(
                             scheduleId,
                             "LXCC_isScheduleEnabled: Found disabled schedule with id ",
                             "\n"
