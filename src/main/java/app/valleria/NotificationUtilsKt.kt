@@ -128,6 +128,19 @@ fun getLocalizedString(arStringID: MessageId): String {
     )
 }
 
+/** getLocalizedString(id) called on the id. */
+@JvmName("localizedStringOf")
+fun MessageId.getLocalizedString(): String = getLocalizedString(this)
+
+@JvmName("localizedStringOf")
+fun MessageId2.getLocalizedString(): String = getLocalizedString(this)
+
+@JvmName("localizedStringOf")
+fun MessageId3.getLocalizedString(): String = getLocalizedString(this)
+
+@JvmName("localizedStringOf")
+fun MessageId4.getLocalizedString(): String = getLocalizedString(this)
+
 fun getLocalizedString(arStringID: MessageId2): String {
     // The text is looked up in the language configured for the current system.
     val localizedString = LocalizedStrings.getStringBasedOnId(arStringID, AppConfig.getLanguage(AppConstants.systemId))
