@@ -154,7 +154,7 @@ public class LXAlert {
     protected LXPriority priority;
     protected String userMessage;
     protected String optionalfieldData;
-    protected String equipmentType;
+    protected Integer equipmentType;
     protected LXOptionalfieldType optionalfieldType;
     protected String timestampClear;
     protected String timestampLast;
@@ -164,11 +164,11 @@ public class LXAlert {
     protected LXClearedBy clearedBy;
     protected Integer count;
     protected Integer userMessageID;
-    protected LXUpdate update;
+    protected Boolean update;
     protected Boolean isStillActive;
-    protected String clearableByDealer;
-    protected String notifyUser;
-    protected String notifyDealer;
+    protected Boolean clearableByDealer;
+    protected Boolean notifyUser;
+    protected Boolean notifyDealer;
 
     public LXAlert() {
     }
@@ -189,7 +189,7 @@ public class LXAlert {
             if (objects.has("priority") && objects.get("priority").isJsonPrimitive()) priority = LXPriority.fromString(objects.get("priority").getAsString());
             if (objects.has("userMessage") && objects.get("userMessage").isJsonPrimitive()) userMessage = objects.get("userMessage").getAsString();
             if (objects.has("optionalfieldData") && objects.get("optionalfieldData").isJsonPrimitive()) optionalfieldData = objects.get("optionalfieldData").getAsString();
-            if (objects.has("equipmentType") && objects.get("equipmentType").isJsonPrimitive()) equipmentType = objects.get("equipmentType").getAsString();
+            if (objects.has("equipmentType") && objects.get("equipmentType").isJsonPrimitive()) equipmentType = objects.get("equipmentType").getAsInt();
             if (objects.has("optionalfieldType") && objects.get("optionalfieldType").isJsonPrimitive()) optionalfieldType = LXOptionalfieldType.fromString(objects.get("optionalfieldType").getAsString());
             if (objects.has("timestampClear") && objects.get("timestampClear").isJsonPrimitive()) timestampClear = objects.get("timestampClear").getAsString();
             if (objects.has("timestampLast") && objects.get("timestampLast").isJsonPrimitive()) timestampLast = objects.get("timestampLast").getAsString();
@@ -199,11 +199,11 @@ public class LXAlert {
             if (objects.has("clearedBy") && objects.get("clearedBy").isJsonPrimitive()) clearedBy = LXClearedBy.fromString(objects.get("clearedBy").getAsString());
             if (objects.has("count") && objects.get("count").isJsonPrimitive()) count = objects.get("count").getAsInt();
             if (objects.has("userMessageID") && objects.get("userMessageID").isJsonPrimitive()) userMessageID = objects.get("userMessageID").getAsInt();
-            if (objects.has("update") && objects.get("update").isJsonObject()) update = new LXUpdate(objects.getAsJsonObject("update"));
+            if (objects.has("update") && objects.get("update").isJsonPrimitive()) update = objects.get("update").getAsBoolean();
             if (objects.has("isStillActive") && objects.get("isStillActive").isJsonPrimitive()) isStillActive = objects.get("isStillActive").getAsBoolean();
-            if (objects.has("clearableByDealer") && objects.get("clearableByDealer").isJsonPrimitive()) clearableByDealer = objects.get("clearableByDealer").getAsString();
-            if (objects.has("notifyUser") && objects.get("notifyUser").isJsonPrimitive()) notifyUser = objects.get("notifyUser").getAsString();
-            if (objects.has("notifyDealer") && objects.get("notifyDealer").isJsonPrimitive()) notifyDealer = objects.get("notifyDealer").getAsString();
+            if (objects.has("clearableByDealer") && objects.get("clearableByDealer").isJsonPrimitive()) clearableByDealer = objects.get("clearableByDealer").getAsBoolean();
+            if (objects.has("notifyUser") && objects.get("notifyUser").isJsonPrimitive()) notifyUser = objects.get("notifyUser").getAsBoolean();
+            if (objects.has("notifyDealer") && objects.get("notifyDealer").isJsonPrimitive()) notifyDealer = objects.get("notifyDealer").getAsBoolean();
         } catch (Exception e) {
             b_2.x("alert: exception in JSON parsing", e, System.out);
         }
@@ -241,11 +241,11 @@ public class LXAlert {
         this.optionalfieldData = optionalfieldData;
     }
 
-    public String getEquipmentType() {
+    public Integer getEquipmentType() {
         return equipmentType;
     }
 
-    public void setEquipmentType(String equipmentType) {
+    public void setEquipmentType(Integer equipmentType) {
         this.equipmentType = equipmentType;
     }
 
@@ -321,11 +321,11 @@ public class LXAlert {
         this.userMessageID = userMessageID;
     }
 
-    public LXUpdate getUpdate() {
+    public Boolean getUpdate() {
         return update;
     }
 
-    public void setUpdate(LXUpdate update) {
+    public void setUpdate(Boolean update) {
         this.update = update;
     }
 
@@ -337,27 +337,27 @@ public class LXAlert {
         this.isStillActive = isStillActive;
     }
 
-    public String getClearableByDealer() {
+    public Boolean getClearableByDealer() {
         return clearableByDealer;
     }
 
-    public void setClearableByDealer(String clearableByDealer) {
+    public void setClearableByDealer(Boolean clearableByDealer) {
         this.clearableByDealer = clearableByDealer;
     }
 
-    public String getNotifyUser() {
+    public Boolean getNotifyUser() {
         return notifyUser;
     }
 
-    public void setNotifyUser(String notifyUser) {
+    public void setNotifyUser(Boolean notifyUser) {
         this.notifyUser = notifyUser;
     }
 
-    public String getNotifyDealer() {
+    public Boolean getNotifyDealer() {
         return notifyDealer;
     }
 
-    public void setNotifyDealer(String notifyDealer) {
+    public void setNotifyDealer(Boolean notifyDealer) {
         this.notifyDealer = notifyDealer;
     }
 
@@ -377,7 +377,7 @@ public class LXAlert {
         if (obj.clearedBy != null) clearedBy = obj.clearedBy;
         if (obj.count != null) count = obj.count;
         if (obj.userMessageID != null) userMessageID = obj.userMessageID;
-        if (obj.update != null) { if (update == null) update = obj.update; else update.initWithObject(obj.update); }
+        if (obj.update != null) update = obj.update;
         if (obj.isStillActive != null) isStillActive = obj.isStillActive;
         if (obj.clearableByDealer != null) clearableByDealer = obj.clearableByDealer;
         if (obj.notifyUser != null) notifyUser = obj.notifyUser;
@@ -401,7 +401,7 @@ public class LXAlert {
         res = res && ((obj.clearedBy != null && clearedBy != null) ? obj.clearedBy.equals(clearedBy) : clearedBy == null);
         res = res && ((obj.count != null && count != null) ? obj.count.equals(count) : count == null);
         res = res && ((obj.userMessageID != null && userMessageID != null) ? obj.userMessageID.equals(userMessageID) : userMessageID == null);
-        res = res && ((obj.update != null && update != null) ? update.isSubset(obj.update) : update == null);
+        res = res && ((obj.update != null && update != null) ? obj.update.equals(update) : update == null);
         res = res && ((obj.isStillActive != null && isStillActive != null) ? obj.isStillActive.equals(isStillActive) : isStillActive == null);
         res = res && ((obj.clearableByDealer != null && clearableByDealer != null) ? obj.clearableByDealer.equals(clearableByDealer) : clearableByDealer == null);
         res = res && ((obj.notifyUser != null && notifyUser != null) ? obj.notifyUser.equals(notifyUser) : notifyUser == null);
@@ -425,7 +425,7 @@ public class LXAlert {
         if (clearedBy != null) json.addProperty("clearedBy", clearedBy.toString());
         if (count != null) json.addProperty("count", count);
         if (userMessageID != null) json.addProperty("userMessageID", userMessageID);
-        if (update != null) json.add("update", update.toJson());
+        if (update != null) json.addProperty("update", update);
         if (isStillActive != null) json.addProperty("isStillActive", isStillActive);
         if (clearableByDealer != null) json.addProperty("clearableByDealer", clearableByDealer);
         if (notifyUser != null) json.addProperty("notifyUser", notifyUser);

@@ -13,7 +13,7 @@ import java.util.Iterator;
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXCommand {
-    protected String scheduler;
+    protected LXCommandScheduler scheduler;
     protected Double strValue;
 
     public LXCommand() {
@@ -31,18 +31,18 @@ public class LXCommand {
         try {
             JsonObject objects = json;
             if (json.has("command") && json.get("command").isJsonObject()) objects = json.getAsJsonObject("command");
-            if (objects.has("scheduler") && objects.get("scheduler").isJsonPrimitive()) scheduler = objects.get("scheduler").getAsString();
+            if (objects.has("scheduler") && objects.get("scheduler").isJsonObject()) scheduler = new LXCommandScheduler(objects.getAsJsonObject("scheduler"));
             if (objects.has("strValue") && objects.get("strValue").isJsonPrimitive()) strValue = objects.get("strValue").getAsDouble();
         } catch (Exception e) {
             b_2.x("command: exception in JSON parsing", e, System.out);
         }
     }
 
-    public String getScheduler() {
+    public LXCommandScheduler getScheduler() {
         return scheduler;
     }
 
-    public void setScheduler(String scheduler) {
+    public void setScheduler(LXCommandScheduler scheduler) {
         this.scheduler = scheduler;
     }
 
@@ -56,21 +56,21 @@ public class LXCommand {
 
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXCommand obj) {
-        if (obj.scheduler != null) scheduler = obj.scheduler;
+        if (obj.scheduler != null) { if (scheduler == null) scheduler = obj.scheduler; else scheduler.initWithObject(obj.scheduler); }
         if (obj.strValue != null) strValue = obj.strValue;
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
     public boolean isSubset(LXCommand obj) {
         boolean res = true;
-        res = res && ((obj.scheduler != null && scheduler != null) ? obj.scheduler.equals(scheduler) : scheduler == null);
+        res = res && ((obj.scheduler != null && scheduler != null) ? scheduler.isSubset(obj.scheduler) : scheduler == null);
         res = res && ((obj.strValue != null && strValue != null) ? obj.strValue.equals(strValue) : strValue == null);
         return res;
     }
 
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
-        if (scheduler != null) json.addProperty("scheduler", scheduler);
+        if (scheduler != null) json.add("scheduler", scheduler.toJson());
         if (strValue != null) json.addProperty("strValue", strValue);
         return json;
     }

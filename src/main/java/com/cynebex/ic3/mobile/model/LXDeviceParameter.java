@@ -15,6 +15,7 @@ public class LXDeviceParameter {
         DESCRIPTORRADIO("radio"),          // Radio buttons
         DESCRIPTORSTRING("string"),        // String constraints
         DESCRIPTORCHECK("check"),          // Check boxes
+        DESCRIPTORBOOL("bool"),
         DESCRIPTORERROR("error"),          // Error
         ;
 
@@ -68,6 +69,32 @@ public class LXDeviceParameter {
         FORMATINT32 ("int32" ),     // 32-bit signed  integer value
         FORMATNTS ("nts" ),         // Zero-terminated string
         FORMATFLOAT ("float" ),     // Floating point
+        FORMAT16Q4("16q4"),
+        FORMAT16Q8("16q8"),
+        FORMATU16Q4("u16q4"),
+        FORMATU16Q8("u16q8"),
+        FORMAT32Q4("32q4"),
+        FORMAT32Q8("32q8"),
+        FORMAT32Q16("32q16"),
+        FORMATU32Q4("u32q4"),
+        FORMATU32Q8("u32q8"),
+        FORMATU32Q16("u32q16"),
+        FORMAT0P5("0p5"),
+        FORMAT0_5("0_5"),
+        FORMATTIME("time"),
+        FORMATDATE("date"),
+        FORMATTZONE("tzone"),
+        FORMATTSTAMP("tstamp"),
+        FORMATARRAY("array"),
+        FORMATSTR_ARRAY("str_array"),
+        FORMATLANGUAGE("language"),
+        FORMAT6BCHAR("6bchar"),
+        FORMAT12H_TS("12h_ts"),
+        FORMATTID("tid"),
+        FORMATBOOL("bool"),
+        FORMATUINT2("uint2"),
+        FORMATUINT3("uint3"),
+        FORMATPWD("pwd"),
         FORMATERROR ("error" ),     // Error format
         ;
 

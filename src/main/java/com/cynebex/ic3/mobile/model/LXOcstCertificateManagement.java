@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * OcstCertificateManagement node of the cloud and thermostat JSON tree, read under "ocstCertificateManagement". Every field may be null,
+ * OcstCertificateManagement node of the cloud and thermostat JSON tree, read under "certificateManagement". Every field may be null,
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXOcstCertificateManagement {
@@ -24,17 +24,17 @@ public class LXOcstCertificateManagement {
     }
 
     /**
-     * Reads the bare object or one wrapped as {"ocstCertificateManagement":{...}}. A key that is absent or of the
+     * Reads the bare object or one wrapped as {"certificateManagement":{...}}. A key that is absent or of the
      * wrong JSON type keeps its field as it was, so a repeat call merges.
      */
     public void fromJson(JsonObject json) {
         try {
             JsonObject objects = json;
-            if (json.has("ocstCertificateManagement") && json.get("ocstCertificateManagement").isJsonObject()) objects = json.getAsJsonObject("ocstCertificateManagement");
+            if (json.has("certificateManagement") && json.get("certificateManagement").isJsonObject()) objects = json.getAsJsonObject("certificateManagement");
             if (objects.has("status") && objects.get("status").isJsonObject()) status = new LXOcstCertificateManagementStatus(objects.getAsJsonObject("status"));
             if (objects.has("config") && objects.get("config").isJsonObject()) config = new LXOcstCertificateManagementConfig(objects.getAsJsonObject("config"));
         } catch (Exception e) {
-            b_2.x("ocstCertificateManagement: exception in JSON parsing", e, System.out);
+            b_2.x("certificateManagement: exception in JSON parsing", e, System.out);
         }
     }
 
@@ -75,10 +75,10 @@ public class LXOcstCertificateManagement {
         return json;
     }
 
-    /** Wrapped under "ocstCertificateManagement", the shape fromJson unwraps. */
+    /** Wrapped under "certificateManagement", the shape fromJson unwraps. */
     public String toJsonStr() {
         JsonObject json = new JsonObject();
-        json.add("ocstCertificateManagement", toJson());
+        json.add("certificateManagement", toJson());
         return json.toString();
     }
 }

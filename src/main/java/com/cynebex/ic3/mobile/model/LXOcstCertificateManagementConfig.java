@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * OcstCertificateManagementConfig node of the cloud and thermostat JSON tree, read under "ocstCertificateManagementConfig". Every field may be null,
+ * OcstCertificateManagementConfig node of the cloud and thermostat JSON tree, read under "config". Every field may be null,
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXOcstCertificateManagementConfig {
@@ -46,7 +46,7 @@ public class LXOcstCertificateManagementConfig {
     }
 
     protected LXDoCertificateDownload doCertificateDownload;
-    protected String clearErrorCode;
+    protected Boolean clearErrorCode;
     protected Boolean fingerPrintAcked;
 
     public LXOcstCertificateManagementConfig() {
@@ -57,18 +57,18 @@ public class LXOcstCertificateManagementConfig {
     }
 
     /**
-     * Reads the bare object or one wrapped as {"ocstCertificateManagementConfig":{...}}. A key that is absent or of the
+     * Reads the bare object or one wrapped as {"config":{...}}. A key that is absent or of the
      * wrong JSON type keeps its field as it was, so a repeat call merges.
      */
     public void fromJson(JsonObject json) {
         try {
             JsonObject objects = json;
-            if (json.has("ocstCertificateManagementConfig") && json.get("ocstCertificateManagementConfig").isJsonObject()) objects = json.getAsJsonObject("ocstCertificateManagementConfig");
+            if (json.has("config") && json.get("config").isJsonObject()) objects = json.getAsJsonObject("config");
             if (objects.has("doCertificateDownload") && objects.get("doCertificateDownload").isJsonPrimitive()) doCertificateDownload = LXDoCertificateDownload.fromString(objects.get("doCertificateDownload").getAsString());
-            if (objects.has("clearErrorCode") && objects.get("clearErrorCode").isJsonPrimitive()) clearErrorCode = objects.get("clearErrorCode").getAsString();
+            if (objects.has("clearErrorCode") && objects.get("clearErrorCode").isJsonPrimitive()) clearErrorCode = objects.get("clearErrorCode").getAsBoolean();
             if (objects.has("fingerPrintAcked") && objects.get("fingerPrintAcked").isJsonPrimitive()) fingerPrintAcked = objects.get("fingerPrintAcked").getAsBoolean();
         } catch (Exception e) {
-            b_2.x("ocstCertificateManagementConfig: exception in JSON parsing", e, System.out);
+            b_2.x("config: exception in JSON parsing", e, System.out);
         }
     }
 
@@ -80,11 +80,11 @@ public class LXOcstCertificateManagementConfig {
         this.doCertificateDownload = doCertificateDownload;
     }
 
-    public String getClearErrorCode() {
+    public Boolean getClearErrorCode() {
         return clearErrorCode;
     }
 
-    public void setClearErrorCode(String clearErrorCode) {
+    public void setClearErrorCode(Boolean clearErrorCode) {
         this.clearErrorCode = clearErrorCode;
     }
 
@@ -120,10 +120,10 @@ public class LXOcstCertificateManagementConfig {
         return json;
     }
 
-    /** Wrapped under "ocstCertificateManagementConfig", the shape fromJson unwraps. */
+    /** Wrapped under "config", the shape fromJson unwraps. */
     public String toJsonStr() {
         JsonObject json = new JsonObject();
-        json.add("ocstCertificateManagementConfig", toJson());
+        json.add("config", toJson());
         return json.toString();
     }
 }

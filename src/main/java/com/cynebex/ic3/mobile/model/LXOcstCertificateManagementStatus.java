@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * OcstCertificateManagementStatus node of the cloud and thermostat JSON tree, read under "ocstCertificateManagementStatus". Every field may be null,
+ * OcstCertificateManagementStatus node of the cloud and thermostat JSON tree, read under "status". Every field may be null,
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXOcstCertificateManagementStatus {
@@ -47,7 +47,7 @@ public class LXOcstCertificateManagementStatus {
     }
 
     protected LXCertificateDownloadStatus certificateDownloadStatus;
-    protected String certFingerPrint;
+    protected LXOcstCertificateManagementFingerPrint certFingerPrint;
 
     public LXOcstCertificateManagementStatus() {
     }
@@ -57,17 +57,17 @@ public class LXOcstCertificateManagementStatus {
     }
 
     /**
-     * Reads the bare object or one wrapped as {"ocstCertificateManagementStatus":{...}}. A key that is absent or of the
+     * Reads the bare object or one wrapped as {"status":{...}}. A key that is absent or of the
      * wrong JSON type keeps its field as it was, so a repeat call merges.
      */
     public void fromJson(JsonObject json) {
         try {
             JsonObject objects = json;
-            if (json.has("ocstCertificateManagementStatus") && json.get("ocstCertificateManagementStatus").isJsonObject()) objects = json.getAsJsonObject("ocstCertificateManagementStatus");
+            if (json.has("status") && json.get("status").isJsonObject()) objects = json.getAsJsonObject("status");
             if (objects.has("certificateDownloadStatus") && objects.get("certificateDownloadStatus").isJsonPrimitive()) certificateDownloadStatus = LXCertificateDownloadStatus.fromString(objects.get("certificateDownloadStatus").getAsString());
-            if (objects.has("certFingerPrint") && objects.get("certFingerPrint").isJsonPrimitive()) certFingerPrint = objects.get("certFingerPrint").getAsString();
+            if (objects.has("certFingerPrint") && objects.get("certFingerPrint").isJsonObject()) certFingerPrint = new LXOcstCertificateManagementFingerPrint(objects.getAsJsonObject("certFingerPrint"));
         } catch (Exception e) {
-            b_2.x("ocstCertificateManagementStatus: exception in JSON parsing", e, System.out);
+            b_2.x("status: exception in JSON parsing", e, System.out);
         }
     }
 
@@ -79,39 +79,39 @@ public class LXOcstCertificateManagementStatus {
         this.certificateDownloadStatus = certificateDownloadStatus;
     }
 
-    public String getCertFingerPrint() {
+    public LXOcstCertificateManagementFingerPrint getCertFingerPrint() {
         return certFingerPrint;
     }
 
-    public void setCertFingerPrint(String certFingerPrint) {
+    public void setCertFingerPrint(LXOcstCertificateManagementFingerPrint certFingerPrint) {
         this.certFingerPrint = certFingerPrint;
     }
 
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXOcstCertificateManagementStatus obj) {
         if (obj.certificateDownloadStatus != null) certificateDownloadStatus = obj.certificateDownloadStatus;
-        if (obj.certFingerPrint != null) certFingerPrint = obj.certFingerPrint;
+        if (obj.certFingerPrint != null) { if (certFingerPrint == null) certFingerPrint = obj.certFingerPrint; else certFingerPrint.initWithObject(obj.certFingerPrint); }
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
     public boolean isSubset(LXOcstCertificateManagementStatus obj) {
         boolean res = true;
         res = res && ((obj.certificateDownloadStatus != null && certificateDownloadStatus != null) ? obj.certificateDownloadStatus.equals(certificateDownloadStatus) : certificateDownloadStatus == null);
-        res = res && ((obj.certFingerPrint != null && certFingerPrint != null) ? obj.certFingerPrint.equals(certFingerPrint) : certFingerPrint == null);
+        res = res && ((obj.certFingerPrint != null && certFingerPrint != null) ? certFingerPrint.isSubset(obj.certFingerPrint) : certFingerPrint == null);
         return res;
     }
 
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
         if (certificateDownloadStatus != null) json.addProperty("certificateDownloadStatus", certificateDownloadStatus.toString());
-        if (certFingerPrint != null) json.addProperty("certFingerPrint", certFingerPrint);
+        if (certFingerPrint != null) json.add("certFingerPrint", certFingerPrint.toJson());
         return json;
     }
 
-    /** Wrapped under "ocstCertificateManagementStatus", the shape fromJson unwraps. */
+    /** Wrapped under "status", the shape fromJson unwraps. */
     public String toJsonStr() {
         JsonObject json = new JsonObject();
-        json.add("ocstCertificateManagementStatus", toJson());
+        json.add("status", toJson());
         return json.toString();
     }
 }

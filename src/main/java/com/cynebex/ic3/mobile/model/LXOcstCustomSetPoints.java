@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * OcstCustomSetPoints node of the cloud and thermostat JSON tree, read under "ocstCustomSetPoints". Every field may be null,
+ * OcstCustomSetPoints node of the cloud and thermostat JSON tree, read under "customSetPoints". Every field may be null,
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXOcstCustomSetPoints {
@@ -26,19 +26,19 @@ public class LXOcstCustomSetPoints {
     }
 
     /**
-     * Reads the bare object or one wrapped as {"ocstCustomSetPoints":{...}}. A key that is absent or of the
+     * Reads the bare object or one wrapped as {"customSetPoints":{...}}. A key that is absent or of the
      * wrong JSON type keeps its field as it was, so a repeat call merges.
      */
     public void fromJson(JsonObject json) {
         try {
             JsonObject objects = json;
-            if (json.has("ocstCustomSetPoints") && json.get("ocstCustomSetPoints").isJsonObject()) objects = json.getAsJsonObject("ocstCustomSetPoints");
+            if (json.has("customSetPoints") && json.get("customSetPoints").isJsonObject()) objects = json.getAsJsonObject("customSetPoints");
             if (objects.has("hsp") && objects.get("hsp").isJsonPrimitive()) hsp = objects.get("hsp").getAsDouble();
             if (objects.has("csp") && objects.get("csp").isJsonPrimitive()) csp = objects.get("csp").getAsDouble();
             if (objects.has("hspC") && objects.get("hspC").isJsonPrimitive()) hspC = objects.get("hspC").getAsDouble();
             if (objects.has("cspC") && objects.get("cspC").isJsonPrimitive()) cspC = objects.get("cspC").getAsDouble();
         } catch (Exception e) {
-            b_2.x("ocstCustomSetPoints: exception in JSON parsing", e, System.out);
+            b_2.x("customSetPoints: exception in JSON parsing", e, System.out);
         }
     }
 
@@ -101,10 +101,10 @@ public class LXOcstCustomSetPoints {
         return json;
     }
 
-    /** Wrapped under "ocstCustomSetPoints", the shape fromJson unwraps. */
+    /** Wrapped under "customSetPoints", the shape fromJson unwraps. */
     public String toJsonStr() {
         JsonObject json = new JsonObject();
-        json.add("ocstCustomSetPoints", toJson());
+        json.add("customSetPoints", toJson());
         return json.toString();
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * OcstDefaultEventFilterSp node of the cloud and thermostat JSON tree, read under "ocstDefaultEventFilterSp". Every field may be null,
+ * OcstDefaultEventFilterSp node of the cloud and thermostat JSON tree, read under "defaultEventFilterSp". Every field may be null,
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXOcstDefaultEventFilterSp {
@@ -31,13 +31,13 @@ public class LXOcstDefaultEventFilterSp {
     }
 
     /**
-     * Reads the bare object or one wrapped as {"ocstDefaultEventFilterSp":{...}}. A key that is absent or of the
+     * Reads the bare object or one wrapped as {"defaultEventFilterSp":{...}}. A key that is absent or of the
      * wrong JSON type keeps its field as it was, so a repeat call merges.
      */
     public void fromJson(JsonObject json) {
         try {
             JsonObject objects = json;
-            if (json.has("ocstDefaultEventFilterSp") && json.get("ocstDefaultEventFilterSp").isJsonObject()) objects = json.getAsJsonObject("ocstDefaultEventFilterSp");
+            if (json.has("defaultEventFilterSp") && json.get("defaultEventFilterSp").isJsonObject()) objects = json.getAsJsonObject("defaultEventFilterSp");
             if (objects.has("defaultEventFilterHsp") && objects.get("defaultEventFilterHsp").isJsonPrimitive()) defaultEventFilterHsp = objects.get("defaultEventFilterHsp").getAsDouble();
             if (objects.has("hsp") && objects.get("hsp").isJsonPrimitive()) hsp = objects.get("hsp").getAsDouble();
             if (objects.has("validFlag") && objects.get("validFlag").isJsonPrimitive()) validFlag = objects.get("validFlag").getAsString();
@@ -48,7 +48,7 @@ public class LXOcstDefaultEventFilterSp {
             if (objects.has("defaultEventFilterCspC") && objects.get("defaultEventFilterCspC").isJsonPrimitive()) defaultEventFilterCspC = objects.get("defaultEventFilterCspC").getAsDouble();
             if (objects.has("cpsC") && objects.get("cpsC").isJsonPrimitive()) cpsC = objects.get("cpsC").getAsString();
         } catch (Exception e) {
-            b_2.x("ocstDefaultEventFilterSp: exception in JSON parsing", e, System.out);
+            b_2.x("defaultEventFilterSp: exception in JSON parsing", e, System.out);
         }
     }
 
@@ -166,10 +166,10 @@ public class LXOcstDefaultEventFilterSp {
         return json;
     }
 
-    /** Wrapped under "ocstDefaultEventFilterSp", the shape fromJson unwraps. */
+    /** Wrapped under "defaultEventFilterSp", the shape fromJson unwraps. */
     public String toJsonStr() {
         JsonObject json = new JsonObject();
-        json.add("ocstDefaultEventFilterSp", toJson());
+        json.add("defaultEventFilterSp", toJson());
         return json.toString();
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * OcstDefaultEventSp node of the cloud and thermostat JSON tree, read under "ocstDefaultEventSp". Every field may be null,
+ * OcstDefaultEventSp node of the cloud and thermostat JSON tree, read under "defaultEventSp". Every field may be null,
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXOcstDefaultEventSp {
@@ -31,13 +31,13 @@ public class LXOcstDefaultEventSp {
     }
 
     /**
-     * Reads the bare object or one wrapped as {"ocstDefaultEventSp":{...}}. A key that is absent or of the
+     * Reads the bare object or one wrapped as {"defaultEventSp":{...}}. A key that is absent or of the
      * wrong JSON type keeps its field as it was, so a repeat call merges.
      */
     public void fromJson(JsonObject json) {
         try {
             JsonObject objects = json;
-            if (json.has("ocstDefaultEventSp") && json.get("ocstDefaultEventSp").isJsonObject()) objects = json.getAsJsonObject("ocstDefaultEventSp");
+            if (json.has("defaultEventSp") && json.get("defaultEventSp").isJsonObject()) objects = json.getAsJsonObject("defaultEventSp");
             if (objects.has("defaultEventHsp") && objects.get("defaultEventHsp").isJsonPrimitive()) defaultEventHsp = objects.get("defaultEventHsp").getAsDouble();
             if (objects.has("hsp") && objects.get("hsp").isJsonPrimitive()) hsp = objects.get("hsp").getAsDouble();
             if (objects.has("validFlag") && objects.get("validFlag").isJsonPrimitive()) validFlag = objects.get("validFlag").getAsString();
@@ -48,7 +48,7 @@ public class LXOcstDefaultEventSp {
             if (objects.has("defaultEventCspC") && objects.get("defaultEventCspC").isJsonPrimitive()) defaultEventCspC = objects.get("defaultEventCspC").getAsDouble();
             if (objects.has("cpsC") && objects.get("cpsC").isJsonPrimitive()) cpsC = objects.get("cpsC").getAsString();
         } catch (Exception e) {
-            b_2.x("ocstDefaultEventSp: exception in JSON parsing", e, System.out);
+            b_2.x("defaultEventSp: exception in JSON parsing", e, System.out);
         }
     }
 
@@ -166,10 +166,10 @@ public class LXOcstDefaultEventSp {
         return json;
     }
 
-    /** Wrapped under "ocstDefaultEventSp", the shape fromJson unwraps. */
+    /** Wrapped under "defaultEventSp", the shape fromJson unwraps. */
     public String toJsonStr() {
         JsonObject json = new JsonObject();
-        json.add("ocstDefaultEventSp", toJson());
+        json.add("defaultEventSp", toJson());
         return json.toString();
     }
 }

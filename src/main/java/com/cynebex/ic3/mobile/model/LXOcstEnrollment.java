@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * OcstEnrollment node of the cloud and thermostat JSON tree, read under "ocstEnrollment". Every field may be null,
+ * OcstEnrollment node of the cloud and thermostat JSON tree, read under "enrollment". Every field may be null,
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXOcstEnrollment {
@@ -24,17 +24,17 @@ public class LXOcstEnrollment {
     }
 
     /**
-     * Reads the bare object or one wrapped as {"ocstEnrollment":{...}}. A key that is absent or of the
+     * Reads the bare object or one wrapped as {"enrollment":{...}}. A key that is absent or of the
      * wrong JSON type keeps its field as it was, so a repeat call merges.
      */
     public void fromJson(JsonObject json) {
         try {
             JsonObject objects = json;
-            if (json.has("ocstEnrollment") && json.get("ocstEnrollment").isJsonObject()) objects = json.getAsJsonObject("ocstEnrollment");
+            if (json.has("enrollment") && json.get("enrollment").isJsonObject()) objects = json.getAsJsonObject("enrollment");
             if (objects.has("status") && objects.get("status").isJsonObject()) status = new LXOcstEnrollmentStatus(objects.getAsJsonObject("status"));
             if (objects.has("config") && objects.get("config").isJsonObject()) config = new LXOcstEnrollmentConfig(objects.getAsJsonObject("config"));
         } catch (Exception e) {
-            b_2.x("ocstEnrollment: exception in JSON parsing", e, System.out);
+            b_2.x("enrollment: exception in JSON parsing", e, System.out);
         }
     }
 
@@ -75,10 +75,10 @@ public class LXOcstEnrollment {
         return json;
     }
 
-    /** Wrapped under "ocstEnrollment", the shape fromJson unwraps. */
+    /** Wrapped under "enrollment", the shape fromJson unwraps. */
     public String toJsonStr() {
         JsonObject json = new JsonObject();
-        json.add("ocstEnrollment", toJson());
+        json.add("enrollment", toJson());
         return json.toString();
     }
 }

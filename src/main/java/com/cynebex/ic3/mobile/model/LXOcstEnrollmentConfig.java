@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * OcstEnrollmentConfig node of the cloud and thermostat JSON tree, read under "ocstEnrollmentConfig". Every field may be null,
+ * OcstEnrollmentConfig node of the cloud and thermostat JSON tree, read under "config". Every field may be null,
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXOcstEnrollmentConfig {
@@ -61,13 +61,13 @@ public class LXOcstEnrollmentConfig {
     }
 
     /**
-     * Reads the bare object or one wrapped as {"ocstEnrollmentConfig":{...}}. A key that is absent or of the
+     * Reads the bare object or one wrapped as {"config":{...}}. A key that is absent or of the
      * wrong JSON type keeps its field as it was, so a repeat call merges.
      */
     public void fromJson(JsonObject json) {
         try {
             JsonObject objects = json;
-            if (json.has("ocstEnrollmentConfig") && json.get("ocstEnrollmentConfig").isJsonObject()) objects = json.getAsJsonObject("ocstEnrollmentConfig");
+            if (json.has("config") && json.get("config").isJsonObject()) objects = json.getAsJsonObject("config");
             if (objects.has("mode") && objects.get("mode").isJsonPrimitive()) mode = LXMode.fromString(objects.get("mode").getAsString());
             if (objects.has("url") && objects.get("url").isJsonPrimitive()) url = objects.get("url").getAsString();
             if (objects.has("venID") && objects.get("venID").isJsonPrimitive()) venID = objects.get("venID").getAsString();
@@ -75,7 +75,7 @@ public class LXOcstEnrollmentConfig {
             if (objects.has("clearResultCode") && objects.get("clearResultCode").isJsonPrimitive()) clearResultCode = objects.get("clearResultCode").getAsBoolean();
             if (objects.has("sysID") && objects.get("sysID").isJsonPrimitive()) sysID = objects.get("sysID").getAsString();
         } catch (Exception e) {
-            b_2.x("ocstEnrollmentConfig: exception in JSON parsing", e, System.out);
+            b_2.x("config: exception in JSON parsing", e, System.out);
         }
     }
 
@@ -160,10 +160,10 @@ public class LXOcstEnrollmentConfig {
         return json;
     }
 
-    /** Wrapped under "ocstEnrollmentConfig", the shape fromJson unwraps. */
+    /** Wrapped under "config", the shape fromJson unwraps. */
     public String toJsonStr() {
         JsonObject json = new JsonObject();
-        json.add("ocstEnrollmentConfig", toJson());
+        json.add("config", toJson());
         return json.toString();
     }
 }

@@ -9,13 +9,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * OcstEnrollmentStatus node of the cloud and thermostat JSON tree, read under "ocstEnrollmentStatus". Every field may be null,
+ * OcstEnrollmentStatus node of the cloud and thermostat JSON tree, read under "status". Every field may be null,
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXOcstEnrollmentStatus {
     public enum LXEnrollmentStatus {
         ENROLLMENTSTATUSCANCEL_ENROLLMENT_SUCCESS("cancel_enrollment_success"),
         ENROLLMENTSTATUSENROLLMENT_CANCELLED("enrollment_cancelled"),
+        ENROLLMENTSTATUSENROLLMENT_FAILED("enrollment_failed"),
         ENROLLMENTSTATUSENROLLMENT_IN_PROGRESS("enrollment_in_progress"),
         ENROLLMENTSTATUSENROLLMENT_NOT_ENROLLED("enrollment_not_enrolled"),
         ENROLLMENTSTATUSENROLLMENT_SUCCESS("enrollment_success"),
@@ -48,7 +49,10 @@ public class LXOcstEnrollmentStatus {
     }
 
     public enum LXRegStatus {
-        REGSTATUSERROR("error");
+        REGSTATUSERROR("error"),
+        REGSTATUSREGISTERED("registered"),
+        REGSTATUSREGISTERING("registering"),
+        REGSTATUSUNREGISTERED("unregistered");
 
         protected String strValue;
 
@@ -77,7 +81,10 @@ public class LXOcstEnrollmentStatus {
     }
 
     public enum LXRetryRegistrationStatus {
-        RETRYREGISTRATIONSTATUSERROR("error");
+        RETRYREGISTRATIONSTATUSDONTRETRY("dontretry"),
+        RETRYREGISTRATIONSTATUSDORETRY("doretry"),
+        RETRYREGISTRATIONSTATUSERROR("error"),
+        RETRYREGISTRATIONSTATUSUNKNOWN("unknown");
 
         protected String strValue;
 
@@ -125,13 +132,13 @@ public class LXOcstEnrollmentStatus {
     }
 
     /**
-     * Reads the bare object or one wrapped as {"ocstEnrollmentStatus":{...}}. A key that is absent or of the
+     * Reads the bare object or one wrapped as {"status":{...}}. A key that is absent or of the
      * wrong JSON type keeps its field as it was, so a repeat call merges.
      */
     public void fromJson(JsonObject json) {
         try {
             JsonObject objects = json;
-            if (json.has("ocstEnrollmentStatus") && json.get("ocstEnrollmentStatus").isJsonObject()) objects = json.getAsJsonObject("ocstEnrollmentStatus");
+            if (json.has("status") && json.get("status").isJsonObject()) objects = json.getAsJsonObject("status");
             if (objects.has("pollFrequency") && objects.get("pollFrequency").isJsonPrimitive()) pollFrequency = objects.get("pollFrequency").getAsString();
             if (objects.has("registrationID") && objects.get("registrationID").isJsonPrimitive()) registrationID = objects.get("registrationID").getAsString();
             if (objects.has("regStatus") && objects.get("regStatus").isJsonPrimitive()) regStatus = LXRegStatus.fromString(objects.get("regStatus").getAsString());
@@ -144,7 +151,7 @@ public class LXOcstEnrollmentStatus {
             if (objects.has("status") && objects.get("status").isJsonPrimitive()) status = objects.get("status").getAsString();
             if (objects.has("retryRegStatus") && objects.get("retryRegStatus").isJsonPrimitive()) retryRegStatus = objects.get("retryRegStatus").getAsString();
         } catch (Exception e) {
-            b_2.x("ocstEnrollmentStatus: exception in JSON parsing", e, System.out);
+            b_2.x("status: exception in JSON parsing", e, System.out);
         }
     }
 
@@ -284,10 +291,10 @@ public class LXOcstEnrollmentStatus {
         return json;
     }
 
-    /** Wrapped under "ocstEnrollmentStatus", the shape fromJson unwraps. */
+    /** Wrapped under "status", the shape fromJson unwraps. */
     public String toJsonStr() {
         JsonObject json = new JsonObject();
-        json.add("ocstEnrollmentStatus", toJson());
+        json.add("status", toJson());
         return json.toString();
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * OcstEvent node of the cloud and thermostat JSON tree, read under "ocstEvent". Every field may be null,
+ * OcstEvent node of the cloud and thermostat JSON tree, read under "event". Every field may be null,
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXOcstEvent {
@@ -22,15 +22,15 @@ public class LXOcstEvent {
     }
 
     /**
-     * Reads the bare object or one wrapped as {"ocstEvent":{...}}. A key that is absent or of the
+     * Reads the bare object or one wrapped as {"event":{...}}. A key that is absent or of the
      * wrong JSON type keeps its field as it was, so a repeat call merges.
      */
     public void fromJson(JsonObject json) {
         try {
             JsonObject objects = json;
-            if (json.has("ocstEvent") && json.get("ocstEvent").isJsonObject()) objects = json.getAsJsonObject("ocstEvent");
+            if (json.has("event") && json.get("event").isJsonObject()) objects = json.getAsJsonObject("event");
         } catch (Exception e) {
-            b_2.x("ocstEvent: exception in JSON parsing", e, System.out);
+            b_2.x("event: exception in JSON parsing", e, System.out);
         }
     }
 
@@ -49,10 +49,10 @@ public class LXOcstEvent {
         return json;
     }
 
-    /** Wrapped under "ocstEvent", the shape fromJson unwraps. */
+    /** Wrapped under "event", the shape fromJson unwraps. */
     public String toJsonStr() {
         JsonObject json = new JsonObject();
-        json.add("ocstEvent", toJson());
+        json.add("event", toJson());
         return json.toString();
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * OcstEventConfig node of the cloud and thermostat JSON tree, read under "ocstEventConfig". Every field may be null,
+ * OcstEventConfig node of the cloud and thermostat JSON tree, read under "eventConfig". Every field may be null,
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXOcstEventConfig {
@@ -29,13 +29,13 @@ public class LXOcstEventConfig {
     }
 
     /**
-     * Reads the bare object or one wrapped as {"ocstEventConfig":{...}}. A key that is absent or of the
+     * Reads the bare object or one wrapped as {"eventConfig":{...}}. A key that is absent or of the
      * wrong JSON type keeps its field as it was, so a repeat call merges.
      */
     public void fromJson(JsonObject json) {
         try {
             JsonObject objects = json;
-            if (json.has("ocstEventConfig") && json.get("ocstEventConfig").isJsonObject()) objects = json.getAsJsonObject("ocstEventConfig");
+            if (json.has("eventConfig") && json.get("eventConfig").isJsonObject()) objects = json.getAsJsonObject("eventConfig");
             if (objects.has("isOptoutByUser") && objects.get("isOptoutByUser").isJsonPrimitive()) isOptoutByUser = objects.get("isOptoutByUser").getAsBoolean();
             if (objects.has("eventFilter") && objects.get("eventFilter").isJsonObject()) eventFilter = new LXOcstEventFilter(objects.getAsJsonObject("eventFilter"));
             if (objects.has("loadEventSetPoint") && objects.get("loadEventSetPoint").isJsonObject()) loadEventSetPoint = new LXOcstLoadEventSetPoint(objects.getAsJsonObject("loadEventSetPoint"));
@@ -44,7 +44,7 @@ public class LXOcstEventConfig {
             if (objects.has("eventSetPointOffsetSettings") && objects.get("eventSetPointOffsetSettings").isJsonObject()) eventSetPointOffsetSettings = new LXOcstOffsetSettings(objects.getAsJsonObject("eventSetPointOffsetSettings"));
             if (objects.has("pendingEventThresholdTime") && objects.get("pendingEventThresholdTime").isJsonPrimitive()) pendingEventThresholdTime = objects.get("pendingEventThresholdTime").getAsString();
         } catch (Exception e) {
-            b_2.x("ocstEventConfig: exception in JSON parsing", e, System.out);
+            b_2.x("eventConfig: exception in JSON parsing", e, System.out);
         }
     }
 
@@ -140,10 +140,10 @@ public class LXOcstEventConfig {
         return json;
     }
 
-    /** Wrapped under "ocstEventConfig", the shape fromJson unwraps. */
+    /** Wrapped under "eventConfig", the shape fromJson unwraps. */
     public String toJsonStr() {
         JsonObject json = new JsonObject();
-        json.add("ocstEventConfig", toJson());
+        json.add("eventConfig", toJson());
         return json.toString();
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * OcstEventFilter node of the cloud and thermostat JSON tree, read under "ocstEventFilter". Every field may be null,
+ * OcstEventFilter node of the cloud and thermostat JSON tree, read under "eventFilter". Every field may be null,
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXOcstEventFilter {
@@ -28,13 +28,13 @@ public class LXOcstEventFilter {
     }
 
     /**
-     * Reads the bare object or one wrapped as {"ocstEventFilter":{...}}. A key that is absent or of the
+     * Reads the bare object or one wrapped as {"eventFilter":{...}}. A key that is absent or of the
      * wrong JSON type keeps its field as it was, so a repeat call merges.
      */
     public void fromJson(JsonObject json) {
         try {
             JsonObject objects = json;
-            if (json.has("ocstEventFilter") && json.get("ocstEventFilter").isJsonObject()) objects = json.getAsJsonObject("ocstEventFilter");
+            if (json.has("eventFilter") && json.get("eventFilter").isJsonObject()) objects = json.getAsJsonObject("eventFilter");
             if (objects.has("rangeMin") && objects.get("rangeMin").isJsonPrimitive()) rangeMin = objects.get("rangeMin").getAsDouble();
             if (objects.has("rangeMax") && objects.get("rangeMax").isJsonPrimitive()) rangeMax = objects.get("rangeMax").getAsDouble();
             if (objects.has("rangeMinC") && objects.get("rangeMinC").isJsonPrimitive()) rangeMinC = objects.get("rangeMinC").getAsDouble();
@@ -42,7 +42,7 @@ public class LXOcstEventFilter {
             if (objects.has("defaultEventFilterSp") && objects.get("defaultEventFilterSp").isJsonObject()) defaultEventFilterSp = new LXOcstDefaultEventFilterSp(objects.getAsJsonObject("defaultEventFilterSp"));
             if (objects.has("validFlag") && objects.get("validFlag").isJsonPrimitive()) validFlag = objects.get("validFlag").getAsString();
         } catch (Exception e) {
-            b_2.x("ocstEventFilter: exception in JSON parsing", e, System.out);
+            b_2.x("eventFilter: exception in JSON parsing", e, System.out);
         }
     }
 
@@ -127,10 +127,10 @@ public class LXOcstEventFilter {
         return json;
     }
 
-    /** Wrapped under "ocstEventFilter", the shape fromJson unwraps. */
+    /** Wrapped under "eventFilter", the shape fromJson unwraps. */
     public String toJsonStr() {
         JsonObject json = new JsonObject();
-        json.add("ocstEventFilter", toJson());
+        json.add("eventFilter", toJson());
         return json.toString();
     }
 }

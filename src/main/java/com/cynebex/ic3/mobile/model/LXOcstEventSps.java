@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * OcstEventSps node of the cloud and thermostat JSON tree, read under "ocstEventSps". Every field may be null,
+ * OcstEventSps node of the cloud and thermostat JSON tree, read under "effectiveResponsiveSps". Every field may be null,
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXOcstEventSps {
@@ -23,16 +23,16 @@ public class LXOcstEventSps {
     }
 
     /**
-     * Reads the bare object or one wrapped as {"ocstEventSps":{...}}. A key that is absent or of the
+     * Reads the bare object or one wrapped as {"effectiveResponsiveSps":{...}}. A key that is absent or of the
      * wrong JSON type keeps its field as it was, so a repeat call merges.
      */
     public void fromJson(JsonObject json) {
         try {
             JsonObject objects = json;
-            if (json.has("ocstEventSps") && json.get("ocstEventSps").isJsonObject()) objects = json.getAsJsonObject("ocstEventSps");
+            if (json.has("effectiveResponsiveSps") && json.get("effectiveResponsiveSps").isJsonObject()) objects = json.getAsJsonObject("effectiveResponsiveSps");
             if (objects.has("period") && objects.get("period").isJsonObject()) period = new LXPeriod(objects.getAsJsonObject("period"));
         } catch (Exception e) {
-            b_2.x("ocstEventSps: exception in JSON parsing", e, System.out);
+            b_2.x("effectiveResponsiveSps: exception in JSON parsing", e, System.out);
         }
     }
 
@@ -62,10 +62,10 @@ public class LXOcstEventSps {
         return json;
     }
 
-    /** Wrapped under "ocstEventSps", the shape fromJson unwraps. */
+    /** Wrapped under "effectiveResponsiveSps", the shape fromJson unwraps. */
     public String toJsonStr() {
         JsonObject json = new JsonObject();
-        json.add("ocstEventSps", toJson());
+        json.add("effectiveResponsiveSps", toJson());
         return json.toString();
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * OcstEventStatus node of the cloud and thermostat JSON tree, read under "ocstEventStatus". Every field may be null,
+ * OcstEventStatus node of the cloud and thermostat JSON tree, read under "eventStatus". Every field may be null,
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXOcstEventStatus {
@@ -35,13 +35,13 @@ public class LXOcstEventStatus {
     }
 
     /**
-     * Reads the bare object or one wrapped as {"ocstEventStatus":{...}}. A key that is absent or of the
+     * Reads the bare object or one wrapped as {"eventStatus":{...}}. A key that is absent or of the
      * wrong JSON type keeps its field as it was, so a repeat call merges.
      */
     public void fromJson(JsonObject json) {
         try {
             JsonObject objects = json;
-            if (json.has("ocstEventStatus") && json.get("ocstEventStatus").isJsonObject()) objects = json.getAsJsonObject("ocstEventStatus");
+            if (json.has("eventStatus") && json.get("eventStatus").isJsonObject()) objects = json.getAsJsonObject("eventStatus");
             if (objects.has("utilityDemandZones") && objects.get("utilityDemandZones").isJsonArray()) utilityDemandZones = new LXOcstUtilityDemandZones.LXOcstUtilityDemandZonesWrapper(objects.getAsJsonArray("utilityDemandZones"));
             if (objects.has("id") && objects.get("id").isJsonPrimitive()) id = objects.get("id").getAsInt();
             if (objects.has("sysID") && objects.get("sysID").isJsonPrimitive()) sysID = objects.get("sysID").getAsString();
@@ -56,7 +56,7 @@ public class LXOcstEventStatus {
             if (objects.has("showEventStatusPending") && objects.get("showEventStatusPending").isJsonPrimitive()) showEventStatusPending = objects.get("showEventStatusPending").getAsBoolean();
             if (objects.has("performMERcheck") && objects.get("performMERcheck").isJsonPrimitive()) performMERcheck = objects.get("performMERcheck").getAsBoolean();
         } catch (Exception e) {
-            b_2.x("ocstEventStatus: exception in JSON parsing", e, System.out);
+            b_2.x("eventStatus: exception in JSON parsing", e, System.out);
         }
     }
 
@@ -218,10 +218,10 @@ public class LXOcstEventStatus {
         return json;
     }
 
-    /** Wrapped under "ocstEventStatus", the shape fromJson unwraps. */
+    /** Wrapped under "eventStatus", the shape fromJson unwraps. */
     public String toJsonStr() {
         JsonObject json = new JsonObject();
-        json.add("ocstEventStatus", toJson());
+        json.add("eventStatus", toJson());
         return json.toString();
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * OcstLoadEventSetPoint node of the cloud and thermostat JSON tree, read under "ocstLoadEventSetPoint". Every field may be null,
+ * OcstLoadEventSetPoint node of the cloud and thermostat JSON tree, read under "loadEventSetPoint". Every field may be null,
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXOcstLoadEventSetPoint {
@@ -59,20 +59,20 @@ public class LXOcstLoadEventSetPoint {
     }
 
     /**
-     * Reads the bare object or one wrapped as {"ocstLoadEventSetPoint":{...}}. A key that is absent or of the
+     * Reads the bare object or one wrapped as {"loadEventSetPoint":{...}}. A key that is absent or of the
      * wrong JSON type keeps its field as it was, so a repeat call merges.
      */
     public void fromJson(JsonObject json) {
         try {
             JsonObject objects = json;
-            if (json.has("ocstLoadEventSetPoint") && json.get("ocstLoadEventSetPoint").isJsonObject()) objects = json.getAsJsonObject("ocstLoadEventSetPoint");
+            if (json.has("loadEventSetPoint") && json.get("loadEventSetPoint").isJsonObject()) objects = json.getAsJsonObject("loadEventSetPoint");
             if (objects.has("eventSetPointOption") && objects.get("eventSetPointOption").isJsonPrimitive()) eventSetPointOption = LXEventSetPointOption.fromString(objects.get("eventSetPointOption").getAsString());
             if (objects.has("customSetPoints") && objects.get("customSetPoints").isJsonObject()) customSetPoints = new LXOcstCustomSetPoints(objects.getAsJsonObject("customSetPoints"));
             if (objects.has("eventSetPointOffset") && objects.get("eventSetPointOffset").isJsonPrimitive()) eventSetPointOffset = objects.get("eventSetPointOffset").getAsDouble();
             if (objects.has("eventSetPointOffsetC") && objects.get("eventSetPointOffsetC").isJsonPrimitive()) eventSetPointOffsetC = objects.get("eventSetPointOffsetC").getAsDouble();
             if (objects.has("defaultEventSp") && objects.get("defaultEventSp").isJsonObject()) defaultEventSp = new LXOcstDefaultEventSp(objects.getAsJsonObject("defaultEventSp"));
         } catch (Exception e) {
-            b_2.x("ocstLoadEventSetPoint: exception in JSON parsing", e, System.out);
+            b_2.x("loadEventSetPoint: exception in JSON parsing", e, System.out);
         }
     }
 
@@ -146,10 +146,10 @@ public class LXOcstLoadEventSetPoint {
         return json;
     }
 
-    /** Wrapped under "ocstLoadEventSetPoint", the shape fromJson unwraps. */
+    /** Wrapped under "loadEventSetPoint", the shape fromJson unwraps. */
     public String toJsonStr() {
         JsonObject json = new JsonObject();
-        json.add("ocstLoadEventSetPoint", toJson());
+        json.add("loadEventSetPoint", toJson());
         return json.toString();
     }
 }

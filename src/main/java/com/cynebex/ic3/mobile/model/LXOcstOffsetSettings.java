@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * OcstOffsetSettings node of the cloud and thermostat JSON tree, read under "ocstOffsetSettings". Every field may be null,
+ * OcstOffsetSettings node of the cloud and thermostat JSON tree, read under "eventSetPointOffsetSettings". Every field may be null,
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXOcstOffsetSettings {
@@ -30,13 +30,13 @@ public class LXOcstOffsetSettings {
     }
 
     /**
-     * Reads the bare object or one wrapped as {"ocstOffsetSettings":{...}}. A key that is absent or of the
+     * Reads the bare object or one wrapped as {"eventSetPointOffsetSettings":{...}}. A key that is absent or of the
      * wrong JSON type keeps its field as it was, so a repeat call merges.
      */
     public void fromJson(JsonObject json) {
         try {
             JsonObject objects = json;
-            if (json.has("ocstOffsetSettings") && json.get("ocstOffsetSettings").isJsonObject()) objects = json.getAsJsonObject("ocstOffsetSettings");
+            if (json.has("eventSetPointOffsetSettings") && json.get("eventSetPointOffsetSettings").isJsonObject()) objects = json.getAsJsonObject("eventSetPointOffsetSettings");
             if (objects.has("eventSetPointOffsetMin") && objects.get("eventSetPointOffsetMin").isJsonPrimitive()) eventSetPointOffsetMin = objects.get("eventSetPointOffsetMin").getAsDouble();
             if (objects.has("eventSetPointOffsetMax") && objects.get("eventSetPointOffsetMax").isJsonPrimitive()) eventSetPointOffsetMax = objects.get("eventSetPointOffsetMax").getAsDouble();
             if (objects.has("eventSetPointOffsetMinC") && objects.get("eventSetPointOffsetMinC").isJsonPrimitive()) eventSetPointOffsetMinC = objects.get("eventSetPointOffsetMinC").getAsDouble();
@@ -46,7 +46,7 @@ public class LXOcstOffsetSettings {
             if (objects.has("eventSetPointOffsetDefault") && objects.get("eventSetPointOffsetDefault").isJsonPrimitive()) eventSetPointOffsetDefault = objects.get("eventSetPointOffsetDefault").getAsDouble();
             if (objects.has("eventSetPointOffsetDefaultC") && objects.get("eventSetPointOffsetDefaultC").isJsonPrimitive()) eventSetPointOffsetDefaultC = objects.get("eventSetPointOffsetDefaultC").getAsDouble();
         } catch (Exception e) {
-            b_2.x("ocstOffsetSettings: exception in JSON parsing", e, System.out);
+            b_2.x("eventSetPointOffsetSettings: exception in JSON parsing", e, System.out);
         }
     }
 
@@ -153,10 +153,10 @@ public class LXOcstOffsetSettings {
         return json;
     }
 
-    /** Wrapped under "ocstOffsetSettings", the shape fromJson unwraps. */
+    /** Wrapped under "eventSetPointOffsetSettings", the shape fromJson unwraps. */
     public String toJsonStr() {
         JsonObject json = new JsonObject();
-        json.add("ocstOffsetSettings", toJson());
+        json.add("eventSetPointOffsetSettings", toJson());
         return json.toString();
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * OcstPriceEventSetPoint node of the cloud and thermostat JSON tree, read under "ocstPriceEventSetPoint". Every field may be null,
+ * OcstPriceEventSetPoint node of the cloud and thermostat JSON tree, read under "priceEventSetPoint". Every field may be null,
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXOcstPriceEventSetPoint {
@@ -62,13 +62,13 @@ public class LXOcstPriceEventSetPoint {
     }
 
     /**
-     * Reads the bare object or one wrapped as {"ocstPriceEventSetPoint":{...}}. A key that is absent or of the
+     * Reads the bare object or one wrapped as {"priceEventSetPoint":{...}}. A key that is absent or of the
      * wrong JSON type keeps its field as it was, so a repeat call merges.
      */
     public void fromJson(JsonObject json) {
         try {
             JsonObject objects = json;
-            if (json.has("ocstPriceEventSetPoint") && json.get("ocstPriceEventSetPoint").isJsonObject()) objects = json.getAsJsonObject("ocstPriceEventSetPoint");
+            if (json.has("priceEventSetPoint") && json.get("priceEventSetPoint").isJsonObject()) objects = json.getAsJsonObject("priceEventSetPoint");
             if (objects.has("eventSetPointOption") && objects.get("eventSetPointOption").isJsonPrimitive()) eventSetPointOption = LXEventSetPointOption.fromString(objects.get("eventSetPointOption").getAsString());
             if (objects.has("customSetPoints") && objects.get("customSetPoints").isJsonObject()) customSetPoints = new LXOcstCustomSetPoints(objects.getAsJsonObject("customSetPoints"));
             if (objects.has("eventSetPointOffset") && objects.get("eventSetPointOffset").isJsonPrimitive()) eventSetPointOffset = objects.get("eventSetPointOffset").getAsDouble();
@@ -78,7 +78,7 @@ public class LXOcstPriceEventSetPoint {
             if (objects.has("peakPriceThresholdMax") && objects.get("peakPriceThresholdMax").isJsonPrimitive()) peakPriceThresholdMax = objects.get("peakPriceThresholdMax").getAsDouble();
             if (objects.has("peakPriceThresholdMin") && objects.get("peakPriceThresholdMin").isJsonPrimitive()) peakPriceThresholdMin = objects.get("peakPriceThresholdMin").getAsDouble();
         } catch (Exception e) {
-            b_2.x("ocstPriceEventSetPoint: exception in JSON parsing", e, System.out);
+            b_2.x("priceEventSetPoint: exception in JSON parsing", e, System.out);
         }
     }
 
@@ -185,10 +185,10 @@ public class LXOcstPriceEventSetPoint {
         return json;
     }
 
-    /** Wrapped under "ocstPriceEventSetPoint", the shape fromJson unwraps. */
+    /** Wrapped under "priceEventSetPoint", the shape fromJson unwraps. */
     public String toJsonStr() {
         JsonObject json = new JsonObject();
-        json.add("ocstPriceEventSetPoint", toJson());
+        json.add("priceEventSetPoint", toJson());
         return json.toString();
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * OcstUtilityDemandZone node of the cloud and thermostat JSON tree, read under "ocstUtilityDemandZone". Every field may be null,
+ * OcstUtilityDemandZone node of the cloud and thermostat JSON tree, read under "utilityDemandZone". Every field may be null,
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXOcstUtilityDemandZone {
@@ -65,13 +65,13 @@ public class LXOcstUtilityDemandZone {
     }
 
     /**
-     * Reads the bare object or one wrapped as {"ocstUtilityDemandZone":{...}}. A key that is absent or of the
+     * Reads the bare object or one wrapped as {"utilityDemandZone":{...}}. A key that is absent or of the
      * wrong JSON type keeps its field as it was, so a repeat call merges.
      */
     public void fromJson(JsonObject json) {
         try {
             JsonObject objects = json;
-            if (json.has("ocstUtilityDemandZone") && json.get("ocstUtilityDemandZone").isJsonObject()) objects = json.getAsJsonObject("ocstUtilityDemandZone");
+            if (json.has("utilityDemandZone") && json.get("utilityDemandZone").isJsonObject()) objects = json.getAsJsonObject("utilityDemandZone");
             if (objects.has("zoneEventStatus") && objects.get("zoneEventStatus").isJsonPrimitive()) zoneEventStatus = LXZoneEventStatus.fromString(objects.get("zoneEventStatus").getAsString());
             if (objects.has("allowUserOptOut") && objects.get("allowUserOptOut").isJsonPrimitive()) allowUserOptOut = objects.get("allowUserOptOut").getAsBoolean();
             if (objects.has("effectiveResponsiveSps") && objects.get("effectiveResponsiveSps").isJsonObject()) effectiveResponsiveSps = new LXOcstEventSps(objects.getAsJsonObject("effectiveResponsiveSps"));
@@ -83,7 +83,7 @@ public class LXOcstUtilityDemandZone {
             if (objects.has("showEventStatusActive") && objects.get("showEventStatusActive").isJsonPrimitive()) showEventStatusActive = objects.get("showEventStatusActive").getAsBoolean();
             if (objects.has("showEventStatusPending") && objects.get("showEventStatusPending").isJsonPrimitive()) showEventStatusPending = objects.get("showEventStatusPending").getAsBoolean();
         } catch (Exception e) {
-            b_2.x("ocstUtilityDemandZone: exception in JSON parsing", e, System.out);
+            b_2.x("utilityDemandZone: exception in JSON parsing", e, System.out);
         }
     }
 
@@ -212,10 +212,10 @@ public class LXOcstUtilityDemandZone {
         return json;
     }
 
-    /** Wrapped under "ocstUtilityDemandZone", the shape fromJson unwraps. */
+    /** Wrapped under "utilityDemandZone", the shape fromJson unwraps. */
     public String toJsonStr() {
         JsonObject json = new JsonObject();
-        json.add("ocstUtilityDemandZone", toJson());
+        json.add("utilityDemandZone", toJson());
         return json.toString();
     }
 }

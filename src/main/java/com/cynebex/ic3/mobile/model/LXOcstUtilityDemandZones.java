@@ -148,7 +148,7 @@ public class LXOcstUtilityDemandZones {
     }
 
     public static class LXOcstUtilityDemandZonesWrapper {
-        protected ArrayList<LXOcstUtilityDemandZones> ocstUtilityDemandZones;
+        protected ArrayList<LXOcstUtilityDemandZones> utilityDemandZones;
 
         public LXOcstUtilityDemandZonesWrapper() {
         }
@@ -162,48 +162,48 @@ public class LXOcstUtilityDemandZones {
             try {
                 if (json != null) {
                     Iterator<JsonElement> objects = json.iterator();
-                    ocstUtilityDemandZones = new ArrayList<LXOcstUtilityDemandZones>();
+                    utilityDemandZones = new ArrayList<LXOcstUtilityDemandZones>();
                     while (objects.hasNext()) {
-                        ocstUtilityDemandZones.add(new LXOcstUtilityDemandZones((JsonObject) objects.next()));
+                        utilityDemandZones.add(new LXOcstUtilityDemandZones((JsonObject) objects.next()));
                     }
                 }
             } catch (Exception e) {
-                b_2.x("ocstUtilityDemandZones: exception in JSON parsing", e, System.out);
+                b_2.x("utilityDemandZones: exception in JSON parsing", e, System.out);
             }
         }
 
-        public ArrayList<LXOcstUtilityDemandZones> getOcstUtilityDemandZones() {
-            return ocstUtilityDemandZones;
+        public ArrayList<LXOcstUtilityDemandZones> getUtilityDemandZones() {
+            return utilityDemandZones;
         }
 
-        public void setOcstUtilityDemandZones(ArrayList<LXOcstUtilityDemandZones> ocstUtilityDemandZones) {
-            this.ocstUtilityDemandZones = ocstUtilityDemandZones;
+        public void setUtilityDemandZones(ArrayList<LXOcstUtilityDemandZones> utilityDemandZones) {
+            this.utilityDemandZones = utilityDemandZones;
         }
 
         /** Entries of obj update the entry with the same id, or are appended. */
         public void initWithObject(LXOcstUtilityDemandZonesWrapper obj) {
-            if (obj.ocstUtilityDemandZones != null) {
-                if (ocstUtilityDemandZones == null) ocstUtilityDemandZones = new ArrayList<LXOcstUtilityDemandZones>();
-                for (LXOcstUtilityDemandZones e : obj.ocstUtilityDemandZones) {
+            if (obj.utilityDemandZones != null) {
+                if (utilityDemandZones == null) utilityDemandZones = new ArrayList<LXOcstUtilityDemandZones>();
+                for (LXOcstUtilityDemandZones e : obj.utilityDemandZones) {
                     if (e == null) continue;
                     boolean found = false;
-                    for (LXOcstUtilityDemandZones i : ocstUtilityDemandZones) {
+                    for (LXOcstUtilityDemandZones i : utilityDemandZones) {
                         if (i != null && i.getId() != null && i.getId().equals(e.getId())) {
                             i.initWithObject(e);
                             found = true;
                             break;
                         }
                     }
-                    if (!found) ocstUtilityDemandZones.add(e);
+                    if (!found) utilityDemandZones.add(e);
                 }
             }
         }
 
         /** True as soon as one entry here is a subset of one entry of obj. */
         public boolean isSubset(LXOcstUtilityDemandZonesWrapper obj) {
-            if (ocstUtilityDemandZones != null && obj.ocstUtilityDemandZones != null) {
-                for (LXOcstUtilityDemandZones i : ocstUtilityDemandZones) {
-                    for (LXOcstUtilityDemandZones e : obj.ocstUtilityDemandZones) {
+            if (utilityDemandZones != null && obj.utilityDemandZones != null) {
+                for (LXOcstUtilityDemandZones i : utilityDemandZones) {
+                    for (LXOcstUtilityDemandZones e : obj.utilityDemandZones) {
                         if (i.isSubset(e)) return true;
                     }
                 }
@@ -214,15 +214,15 @@ public class LXOcstUtilityDemandZones {
         /** A null list gives an empty array. */
         public JsonArray toJson() {
             JsonArray json = new JsonArray();
-            if (ocstUtilityDemandZones != null) {
-                for (LXOcstUtilityDemandZones i : ocstUtilityDemandZones) json.add(i.toJson());
+            if (utilityDemandZones != null) {
+                for (LXOcstUtilityDemandZones i : utilityDemandZones) json.add(i.toJson());
             }
             return json;
         }
 
         public String toJsonStr() {
             JsonObject json = new JsonObject();
-            json.add("ocstUtilityDemandZones", toJson());
+            json.add("utilityDemandZones", toJson());
             return json.toString();
         }
     }

@@ -15,6 +15,7 @@ import java.util.Iterator;
 public class LXPhotoUploadPhotoArray {
     protected Integer id;
     protected String pendingPhotos;
+    protected String pumPhotosArray;
 
     public LXPhotoUploadPhotoArray() {
     }
@@ -33,6 +34,7 @@ public class LXPhotoUploadPhotoArray {
             if (json.has("photoUploadPhotoArray") && json.get("photoUploadPhotoArray").isJsonObject()) objects = json.getAsJsonObject("photoUploadPhotoArray");
             if (objects.has("id") && objects.get("id").isJsonPrimitive()) id = objects.get("id").getAsInt();
             if (objects.has("pendingPhotos") && objects.get("pendingPhotos").isJsonPrimitive()) pendingPhotos = objects.get("pendingPhotos").getAsString();
+            if (objects.has("pumPhotosArray") && objects.get("pumPhotosArray").isJsonPrimitive()) pumPhotosArray = objects.get("pumPhotosArray").getAsString();
         } catch (Exception e) {
             b_2.x("photoUploadPhotoArray: exception in JSON parsing", e, System.out);
         }
@@ -54,10 +56,19 @@ public class LXPhotoUploadPhotoArray {
         this.pendingPhotos = pendingPhotos;
     }
 
+    public String getPumPhotosArray() {
+        return pumPhotosArray;
+    }
+
+    public void setPumPhotosArray(String pumPhotosArray) {
+        this.pumPhotosArray = pumPhotosArray;
+    }
+
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXPhotoUploadPhotoArray obj) {
         if (obj.id != null) id = obj.id;
         if (obj.pendingPhotos != null) pendingPhotos = obj.pendingPhotos;
+        if (obj.pumPhotosArray != null) pumPhotosArray = obj.pumPhotosArray;
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
@@ -65,6 +76,7 @@ public class LXPhotoUploadPhotoArray {
         boolean res = true;
         res = res && ((obj.id != null && id != null) ? obj.id.equals(id) : id == null);
         res = res && ((obj.pendingPhotos != null && pendingPhotos != null) ? obj.pendingPhotos.equals(pendingPhotos) : pendingPhotos == null);
+        res = res && ((obj.pumPhotosArray != null && pumPhotosArray != null) ? obj.pumPhotosArray.equals(pumPhotosArray) : pumPhotosArray == null);
         return res;
     }
 
@@ -72,6 +84,7 @@ public class LXPhotoUploadPhotoArray {
         JsonObject json = new JsonObject();
         if (id != null) json.addProperty("id", id);
         if (pendingPhotos != null) json.addProperty("pendingPhotos", pendingPhotos);
+        if (pumPhotosArray != null) json.addProperty("pumPhotosArray", pumPhotosArray);
         return json;
     }
 

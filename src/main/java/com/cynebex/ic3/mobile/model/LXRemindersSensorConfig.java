@@ -78,7 +78,7 @@ public class LXRemindersSensorConfig {
     protected Boolean viewed;
     protected Boolean enabled;
     protected LXReminderExpiryType reminderExpiryType;
-    protected String percentage;
+    protected Integer percentage;
     protected String validFlag;
     protected String expiryType;
 
@@ -101,7 +101,7 @@ public class LXRemindersSensorConfig {
             if (objects.has("viewed") && objects.get("viewed").isJsonPrimitive()) viewed = objects.get("viewed").getAsBoolean();
             if (objects.has("enabled") && objects.get("enabled").isJsonPrimitive()) enabled = objects.get("enabled").getAsBoolean();
             if (objects.has("reminderExpiryType") && objects.get("reminderExpiryType").isJsonPrimitive()) reminderExpiryType = LXReminderExpiryType.fromString(objects.get("reminderExpiryType").getAsString());
-            if (objects.has("percentage") && objects.get("percentage").isJsonPrimitive()) percentage = objects.get("percentage").getAsString();
+            if (objects.has("percentage") && objects.get("percentage").isJsonPrimitive()) percentage = objects.get("percentage").getAsInt();
             if (objects.has("validFlag") && objects.get("validFlag").isJsonPrimitive()) validFlag = objects.get("validFlag").getAsString();
             if (objects.has("expiryType") && objects.get("expiryType").isJsonPrimitive()) expiryType = objects.get("expiryType").getAsString();
         } catch (Exception e) {
@@ -141,11 +141,11 @@ public class LXRemindersSensorConfig {
         this.reminderExpiryType = reminderExpiryType;
     }
 
-    public String getPercentage() {
+    public Integer getPercentage() {
         return percentage;
     }
 
-    public void setPercentage(String percentage) {
+    public void setPercentage(Integer percentage) {
         this.percentage = percentage;
     }
 

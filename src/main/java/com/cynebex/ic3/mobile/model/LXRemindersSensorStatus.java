@@ -47,12 +47,12 @@ public class LXRemindersSensorStatus {
         }
     }
 
-    protected Integer isValid;
-    protected String calibrationStatus;
+    protected Boolean isValid;
+    protected Boolean calibrationStatus;
     protected String replacedDate;
-    protected String remainingPct;
+    protected Integer remainingPct;
     protected String validFlag;
-    protected String reminderExpired;
+    protected Boolean reminderExpired;
     protected String reminderExpiredTime;
     protected String reminderSetTime;
     protected LXSensorStatus sensorStatus;
@@ -72,12 +72,12 @@ public class LXRemindersSensorStatus {
         try {
             JsonObject objects = json;
             if (json.has("status") && json.get("status").isJsonObject()) objects = json.getAsJsonObject("status");
-            if (objects.has("isValid") && objects.get("isValid").isJsonPrimitive()) isValid = objects.get("isValid").getAsInt();
-            if (objects.has("calibrationStatus") && objects.get("calibrationStatus").isJsonPrimitive()) calibrationStatus = objects.get("calibrationStatus").getAsString();
+            if (objects.has("isValid") && objects.get("isValid").isJsonPrimitive()) isValid = objects.get("isValid").getAsBoolean();
+            if (objects.has("calibrationStatus") && objects.get("calibrationStatus").isJsonPrimitive()) calibrationStatus = objects.get("calibrationStatus").getAsBoolean();
             if (objects.has("replacedDate") && objects.get("replacedDate").isJsonPrimitive()) replacedDate = objects.get("replacedDate").getAsString();
-            if (objects.has("remainingPct") && objects.get("remainingPct").isJsonPrimitive()) remainingPct = objects.get("remainingPct").getAsString();
+            if (objects.has("remainingPct") && objects.get("remainingPct").isJsonPrimitive()) remainingPct = objects.get("remainingPct").getAsInt();
             if (objects.has("validFlag") && objects.get("validFlag").isJsonPrimitive()) validFlag = objects.get("validFlag").getAsString();
-            if (objects.has("reminderExpired") && objects.get("reminderExpired").isJsonPrimitive()) reminderExpired = objects.get("reminderExpired").getAsString();
+            if (objects.has("reminderExpired") && objects.get("reminderExpired").isJsonPrimitive()) reminderExpired = objects.get("reminderExpired").getAsBoolean();
             if (objects.has("reminderExpiredTime") && objects.get("reminderExpiredTime").isJsonPrimitive()) reminderExpiredTime = objects.get("reminderExpiredTime").getAsString();
             if (objects.has("reminderSetTime") && objects.get("reminderSetTime").isJsonPrimitive()) reminderSetTime = objects.get("reminderSetTime").getAsString();
             if (objects.has("sensorStatus") && objects.get("sensorStatus").isJsonPrimitive()) sensorStatus = LXSensorStatus.fromString(objects.get("sensorStatus").getAsString());
@@ -86,19 +86,19 @@ public class LXRemindersSensorStatus {
         }
     }
 
-    public Integer getIsValid() {
+    public Boolean getIsValid() {
         return isValid;
     }
 
-    public void setIsValid(Integer isValid) {
+    public void setIsValid(Boolean isValid) {
         this.isValid = isValid;
     }
 
-    public String getCalibrationStatus() {
+    public Boolean getCalibrationStatus() {
         return calibrationStatus;
     }
 
-    public void setCalibrationStatus(String calibrationStatus) {
+    public void setCalibrationStatus(Boolean calibrationStatus) {
         this.calibrationStatus = calibrationStatus;
     }
 
@@ -110,11 +110,11 @@ public class LXRemindersSensorStatus {
         this.replacedDate = replacedDate;
     }
 
-    public String getRemainingPct() {
+    public Integer getRemainingPct() {
         return remainingPct;
     }
 
-    public void setRemainingPct(String remainingPct) {
+    public void setRemainingPct(Integer remainingPct) {
         this.remainingPct = remainingPct;
     }
 
@@ -126,11 +126,11 @@ public class LXRemindersSensorStatus {
         this.validFlag = validFlag;
     }
 
-    public String getReminderExpired() {
+    public Boolean getReminderExpired() {
         return reminderExpired;
     }
 
-    public void setReminderExpired(String reminderExpired) {
+    public void setReminderExpired(Boolean reminderExpired) {
         this.reminderExpired = reminderExpired;
     }
 

@@ -15,6 +15,7 @@ import java.util.Iterator;
 public class LXRsbusParameters {
     protected LXRsbusParameter parameter;
     protected Integer id;
+    protected String parameters;
 
     public LXRsbusParameters() {
     }
@@ -33,6 +34,7 @@ public class LXRsbusParameters {
             if (json.has("rsbusParameters") && json.get("rsbusParameters").isJsonObject()) objects = json.getAsJsonObject("rsbusParameters");
             if (objects.has("parameter") && objects.get("parameter").isJsonObject()) parameter = new LXRsbusParameter(objects.getAsJsonObject("parameter"));
             if (objects.has("id") && objects.get("id").isJsonPrimitive()) id = objects.get("id").getAsInt();
+            if (objects.has("parameters") && objects.get("parameters").isJsonPrimitive()) parameters = objects.get("parameters").getAsString();
         } catch (Exception e) {
             b_2.x("rsbusParameters: exception in JSON parsing", e, System.out);
         }
@@ -54,10 +56,19 @@ public class LXRsbusParameters {
         this.id = id;
     }
 
+    public String getParameters() {
+        return parameters;
+    }
+
+    public void setParameters(String parameters) {
+        this.parameters = parameters;
+    }
+
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXRsbusParameters obj) {
         if (obj.parameter != null) { if (parameter == null) parameter = obj.parameter; else parameter.initWithObject(obj.parameter); }
         if (obj.id != null) id = obj.id;
+        if (obj.parameters != null) parameters = obj.parameters;
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
@@ -65,6 +76,7 @@ public class LXRsbusParameters {
         boolean res = true;
         res = res && ((obj.parameter != null && parameter != null) ? parameter.isSubset(obj.parameter) : parameter == null);
         res = res && ((obj.id != null && id != null) ? obj.id.equals(id) : id == null);
+        res = res && ((obj.parameters != null && parameters != null) ? obj.parameters.equals(parameters) : parameters == null);
         return res;
     }
 
@@ -72,6 +84,7 @@ public class LXRsbusParameters {
         JsonObject json = new JsonObject();
         if (parameter != null) json.add("parameter", parameter.toJson());
         if (id != null) json.addProperty("id", id);
+        if (parameters != null) json.addProperty("parameters", parameters);
         return json;
     }
 

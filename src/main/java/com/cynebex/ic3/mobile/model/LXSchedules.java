@@ -15,6 +15,7 @@ import java.util.Iterator;
 public class LXSchedules {
     protected LXSchedule schedule;
     protected Integer id;
+    protected LXPublisherIdentifier publisher;
 
     public LXSchedules() {
     }
@@ -33,6 +34,7 @@ public class LXSchedules {
             if (json.has("schedules") && json.get("schedules").isJsonObject()) objects = json.getAsJsonObject("schedules");
             if (objects.has("schedule") && objects.get("schedule").isJsonObject()) schedule = new LXSchedule(objects.getAsJsonObject("schedule"));
             if (objects.has("id") && objects.get("id").isJsonPrimitive()) id = objects.get("id").getAsInt();
+            if (objects.has("publisher") && objects.get("publisher").isJsonObject()) publisher = new LXPublisherIdentifier(objects.getAsJsonObject("publisher"));
         } catch (Exception e) {
             b_2.x("schedules: exception in JSON parsing", e, System.out);
         }
@@ -54,10 +56,19 @@ public class LXSchedules {
         this.id = id;
     }
 
+    public LXPublisherIdentifier getPublisher() {
+        return publisher;
+    }
+
+    public void setPublisher(LXPublisherIdentifier publisher) {
+        this.publisher = publisher;
+    }
+
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXSchedules obj) {
         if (obj.schedule != null) { if (schedule == null) schedule = obj.schedule; else schedule.initWithObject(obj.schedule); }
         if (obj.id != null) id = obj.id;
+        if (obj.publisher != null) { if (publisher == null) publisher = obj.publisher; else publisher.initWithObject(obj.publisher); }
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
@@ -65,6 +76,7 @@ public class LXSchedules {
         boolean res = true;
         res = res && ((obj.schedule != null && schedule != null) ? schedule.isSubset(obj.schedule) : schedule == null);
         res = res && ((obj.id != null && id != null) ? obj.id.equals(id) : id == null);
+        res = res && ((obj.publisher != null && publisher != null) ? publisher.isSubset(obj.publisher) : publisher == null);
         return res;
     }
 
@@ -72,6 +84,7 @@ public class LXSchedules {
         JsonObject json = new JsonObject();
         if (schedule != null) json.add("schedule", schedule.toJson());
         if (id != null) json.addProperty("id", id);
+        if (publisher != null) json.add("publisher", publisher.toJson());
         return json;
     }
 

@@ -45,8 +45,8 @@ public class LXSystemClock {
     }
 
     protected LXFormat format;
-    protected Double dstOffset;
-    protected String enableDst;
+    protected Integer dstOffset;
+    protected Boolean enableDst;
     protected String tz;
 
     public LXSystemClock() {
@@ -65,8 +65,8 @@ public class LXSystemClock {
             JsonObject objects = json;
             if (json.has("clock") && json.get("clock").isJsonObject()) objects = json.getAsJsonObject("clock");
             if (objects.has("format") && objects.get("format").isJsonPrimitive()) format = LXFormat.fromString(objects.get("format").getAsString());
-            if (objects.has("dstOffset") && objects.get("dstOffset").isJsonPrimitive()) dstOffset = objects.get("dstOffset").getAsDouble();
-            if (objects.has("enableDst") && objects.get("enableDst").isJsonPrimitive()) enableDst = objects.get("enableDst").getAsString();
+            if (objects.has("dstOffset") && objects.get("dstOffset").isJsonPrimitive()) dstOffset = objects.get("dstOffset").getAsInt();
+            if (objects.has("enableDst") && objects.get("enableDst").isJsonPrimitive()) enableDst = objects.get("enableDst").getAsBoolean();
             if (objects.has("tz") && objects.get("tz").isJsonPrimitive()) tz = objects.get("tz").getAsString();
         } catch (Exception e) {
             b_2.x("clock: exception in JSON parsing", e, System.out);
@@ -81,19 +81,19 @@ public class LXSystemClock {
         this.format = format;
     }
 
-    public Double getDstOffset() {
+    public Integer getDstOffset() {
         return dstOffset;
     }
 
-    public void setDstOffset(Double dstOffset) {
+    public void setDstOffset(Integer dstOffset) {
         this.dstOffset = dstOffset;
     }
 
-    public String getEnableDst() {
+    public Boolean getEnableDst() {
         return enableDst;
     }
 
-    public void setEnableDst(String enableDst) {
+    public void setEnableDst(Boolean enableDst) {
         this.enableDst = enableDst;
     }
 

@@ -13,7 +13,7 @@ import java.util.Iterator;
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXSystemController {
-    protected LXCommand command;
+    protected String command;
 
     public LXSystemController() {
     }
@@ -30,35 +30,35 @@ public class LXSystemController {
         try {
             JsonObject objects = json;
             if (json.has("systemController") && json.get("systemController").isJsonObject()) objects = json.getAsJsonObject("systemController");
-            if (objects.has("command") && objects.get("command").isJsonObject()) command = new LXCommand(objects.getAsJsonObject("command"));
+            if (objects.has("command") && objects.get("command").isJsonPrimitive()) command = objects.get("command").getAsString();
         } catch (Exception e) {
             b_2.x("systemController: exception in JSON parsing", e, System.out);
         }
     }
 
-    public LXCommand getCommand() {
+    public String getCommand() {
         return command;
     }
 
-    public void setCommand(LXCommand command) {
+    public void setCommand(String command) {
         this.command = command;
     }
 
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXSystemController obj) {
-        if (obj.command != null) { if (command == null) command = obj.command; else command.initWithObject(obj.command); }
+        if (obj.command != null) command = obj.command;
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
     public boolean isSubset(LXSystemController obj) {
         boolean res = true;
-        res = res && ((obj.command != null && command != null) ? command.isSubset(obj.command) : command == null);
+        res = res && ((obj.command != null && command != null) ? obj.command.equals(command) : command == null);
         return res;
     }
 
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
-        if (command != null) json.add("command", command.toJson());
+        if (command != null) json.addProperty("command", command);
         return json;
     }
 

@@ -15,21 +15,22 @@ import java.util.Iterator;
 public class LXWeatherForecast {
     protected Integer iconId;
     protected Double temperature;
-    protected Integer temperatureHigh;
-    protected Integer temperatureLow;
+    protected Double temperatureHigh;
+    protected Double temperatureLow;
     protected Double temperatureHighC;
     protected Double temperatureLowC;
     protected Double temperatureC;
-    protected Integer rainProbability;
+    protected Double rainProbability;
     protected String iconDescription;
     protected Double atmosPressure;
-    protected String cloudCoverage;
+    protected Double cloudCoverage;
     protected Integer id;
     protected String sunrise;
     protected String sunset;
     protected String time;
     protected Double outdoorTemperature;
     protected Integer iconID;
+    protected String forecast;
 
     public LXWeatherForecast() {
     }
@@ -48,21 +49,22 @@ public class LXWeatherForecast {
             if (json.has("weatherForecast") && json.get("weatherForecast").isJsonObject()) objects = json.getAsJsonObject("weatherForecast");
             if (objects.has("iconId") && objects.get("iconId").isJsonPrimitive()) iconId = objects.get("iconId").getAsInt();
             if (objects.has("temperature") && objects.get("temperature").isJsonPrimitive()) temperature = objects.get("temperature").getAsDouble();
-            if (objects.has("temperatureHigh") && objects.get("temperatureHigh").isJsonPrimitive()) temperatureHigh = objects.get("temperatureHigh").getAsInt();
-            if (objects.has("temperatureLow") && objects.get("temperatureLow").isJsonPrimitive()) temperatureLow = objects.get("temperatureLow").getAsInt();
+            if (objects.has("temperatureHigh") && objects.get("temperatureHigh").isJsonPrimitive()) temperatureHigh = objects.get("temperatureHigh").getAsDouble();
+            if (objects.has("temperatureLow") && objects.get("temperatureLow").isJsonPrimitive()) temperatureLow = objects.get("temperatureLow").getAsDouble();
             if (objects.has("temperatureHighC") && objects.get("temperatureHighC").isJsonPrimitive()) temperatureHighC = objects.get("temperatureHighC").getAsDouble();
             if (objects.has("temperatureLowC") && objects.get("temperatureLowC").isJsonPrimitive()) temperatureLowC = objects.get("temperatureLowC").getAsDouble();
             if (objects.has("temperatureC") && objects.get("temperatureC").isJsonPrimitive()) temperatureC = objects.get("temperatureC").getAsDouble();
-            if (objects.has("rainProbability") && objects.get("rainProbability").isJsonPrimitive()) rainProbability = objects.get("rainProbability").getAsInt();
+            if (objects.has("rainProbability") && objects.get("rainProbability").isJsonPrimitive()) rainProbability = objects.get("rainProbability").getAsDouble();
             if (objects.has("iconDescription") && objects.get("iconDescription").isJsonPrimitive()) iconDescription = objects.get("iconDescription").getAsString();
             if (objects.has("atmosPressure") && objects.get("atmosPressure").isJsonPrimitive()) atmosPressure = objects.get("atmosPressure").getAsDouble();
-            if (objects.has("cloudCoverage") && objects.get("cloudCoverage").isJsonPrimitive()) cloudCoverage = objects.get("cloudCoverage").getAsString();
+            if (objects.has("cloudCoverage") && objects.get("cloudCoverage").isJsonPrimitive()) cloudCoverage = objects.get("cloudCoverage").getAsDouble();
             if (objects.has("id") && objects.get("id").isJsonPrimitive()) id = objects.get("id").getAsInt();
             if (objects.has("sunrise") && objects.get("sunrise").isJsonPrimitive()) sunrise = objects.get("sunrise").getAsString();
             if (objects.has("sunset") && objects.get("sunset").isJsonPrimitive()) sunset = objects.get("sunset").getAsString();
             if (objects.has("time") && objects.get("time").isJsonPrimitive()) time = objects.get("time").getAsString();
             if (objects.has("outdoorTemperature") && objects.get("outdoorTemperature").isJsonPrimitive()) outdoorTemperature = objects.get("outdoorTemperature").getAsDouble();
             if (objects.has("iconID") && objects.get("iconID").isJsonPrimitive()) iconID = objects.get("iconID").getAsInt();
+            if (objects.has("forecast") && objects.get("forecast").isJsonPrimitive()) forecast = objects.get("forecast").getAsString();
         } catch (Exception e) {
             b_2.x("weatherForecast: exception in JSON parsing", e, System.out);
         }
@@ -84,19 +86,19 @@ public class LXWeatherForecast {
         this.temperature = temperature;
     }
 
-    public Integer getTemperatureHigh() {
+    public Double getTemperatureHigh() {
         return temperatureHigh;
     }
 
-    public void setTemperatureHigh(Integer temperatureHigh) {
+    public void setTemperatureHigh(Double temperatureHigh) {
         this.temperatureHigh = temperatureHigh;
     }
 
-    public Integer getTemperatureLow() {
+    public Double getTemperatureLow() {
         return temperatureLow;
     }
 
-    public void setTemperatureLow(Integer temperatureLow) {
+    public void setTemperatureLow(Double temperatureLow) {
         this.temperatureLow = temperatureLow;
     }
 
@@ -124,11 +126,11 @@ public class LXWeatherForecast {
         this.temperatureC = temperatureC;
     }
 
-    public Integer getRainProbability() {
+    public Double getRainProbability() {
         return rainProbability;
     }
 
-    public void setRainProbability(Integer rainProbability) {
+    public void setRainProbability(Double rainProbability) {
         this.rainProbability = rainProbability;
     }
 
@@ -148,11 +150,11 @@ public class LXWeatherForecast {
         this.atmosPressure = atmosPressure;
     }
 
-    public String getCloudCoverage() {
+    public Double getCloudCoverage() {
         return cloudCoverage;
     }
 
-    public void setCloudCoverage(String cloudCoverage) {
+    public void setCloudCoverage(Double cloudCoverage) {
         this.cloudCoverage = cloudCoverage;
     }
 
@@ -204,6 +206,14 @@ public class LXWeatherForecast {
         this.iconID = iconID;
     }
 
+    public String getForecast() {
+        return forecast;
+    }
+
+    public void setForecast(String forecast) {
+        this.forecast = forecast;
+    }
+
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXWeatherForecast obj) {
         if (obj.iconId != null) iconId = obj.iconId;
@@ -223,6 +233,7 @@ public class LXWeatherForecast {
         if (obj.time != null) time = obj.time;
         if (obj.outdoorTemperature != null) outdoorTemperature = obj.outdoorTemperature;
         if (obj.iconID != null) iconID = obj.iconID;
+        if (obj.forecast != null) forecast = obj.forecast;
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
@@ -245,6 +256,7 @@ public class LXWeatherForecast {
         res = res && ((obj.time != null && time != null) ? obj.time.equals(time) : time == null);
         res = res && ((obj.outdoorTemperature != null && outdoorTemperature != null) ? obj.outdoorTemperature.equals(outdoorTemperature) : outdoorTemperature == null);
         res = res && ((obj.iconID != null && iconID != null) ? obj.iconID.equals(iconID) : iconID == null);
+        res = res && ((obj.forecast != null && forecast != null) ? obj.forecast.equals(forecast) : forecast == null);
         return res;
     }
 
@@ -267,6 +279,7 @@ public class LXWeatherForecast {
         if (time != null) json.addProperty("time", time);
         if (outdoorTemperature != null) json.addProperty("outdoorTemperature", outdoorTemperature);
         if (iconID != null) json.addProperty("iconID", iconID);
+        if (forecast != null) json.addProperty("forecast", forecast);
         return json;
     }
 

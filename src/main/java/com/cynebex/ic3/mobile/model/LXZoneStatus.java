@@ -232,7 +232,7 @@ public class LXZoneStatus {
     protected LXTempOperation tempOperation;
     protected LXTemperatureStatus temperatureStatus;
     protected Boolean ventilation;
-    protected String damper;
+    protected Double damper;
     protected Integer zoneId;
     protected String sysID;
     protected Double tempStatus;
@@ -273,7 +273,7 @@ public class LXZoneStatus {
             if (objects.has("tempOperation") && objects.get("tempOperation").isJsonPrimitive()) tempOperation = LXTempOperation.fromString(objects.get("tempOperation").getAsString());
             if (objects.has("temperatureStatus") && objects.get("temperatureStatus").isJsonPrimitive()) temperatureStatus = LXTemperatureStatus.fromString(objects.get("temperatureStatus").getAsString());
             if (objects.has("ventilation") && objects.get("ventilation").isJsonPrimitive()) ventilation = objects.get("ventilation").getAsBoolean();
-            if (objects.has("damper") && objects.get("damper").isJsonPrimitive()) damper = objects.get("damper").getAsString();
+            if (objects.has("damper") && objects.get("damper").isJsonPrimitive()) damper = objects.get("damper").getAsDouble();
             if (objects.has("zoneId") && objects.get("zoneId").isJsonPrimitive()) zoneId = objects.get("zoneId").getAsInt();
             if (objects.has("sysID") && objects.get("sysID").isJsonPrimitive()) sysID = objects.get("sysID").getAsString();
             if (objects.has("tempStatus") && objects.get("tempStatus").isJsonPrimitive()) tempStatus = objects.get("tempStatus").getAsDouble();
@@ -426,11 +426,11 @@ public class LXZoneStatus {
         this.ventilation = ventilation;
     }
 
-    public String getDamper() {
+    public Double getDamper() {
         return damper;
     }
 
-    public void setDamper(String damper) {
+    public void setDamper(Double damper) {
         this.damper = damper;
     }
 
