@@ -13,7 +13,7 @@ import java.util.Iterator;
  * meaning absent: parsing, merging, comparing and serializing all skip nulls.
  */
 public class LXFwm {
-    protected LXFwmversiondetails fwmversiondetails;
+    protected LXFwmversiondetails.LXFwmversiondetailsWrapper fwmversiondetails;
 
     public LXFwm() {
     }
@@ -30,17 +30,17 @@ public class LXFwm {
         try {
             JsonObject objects = json;
             if (json.has("fwm") && json.get("fwm").isJsonObject()) objects = json.getAsJsonObject("fwm");
-            if (objects.has("fwmversiondetails") && objects.get("fwmversiondetails").isJsonObject()) fwmversiondetails = new LXFwmversiondetails(objects.getAsJsonObject("fwmversiondetails"));
+            if (objects.has("fwmversiondetails") && objects.get("fwmversiondetails").isJsonArray()) fwmversiondetails = new LXFwmversiondetails.LXFwmversiondetailsWrapper(objects.getAsJsonArray("fwmversiondetails"));
         } catch (Exception e) {
             b_2.x("fwm: exception in JSON parsing", e, System.out);
         }
     }
 
-    public LXFwmversiondetails getFwmversiondetails() {
+    public LXFwmversiondetails.LXFwmversiondetailsWrapper getFwmversiondetails() {
         return fwmversiondetails;
     }
 
-    public void setFwmversiondetails(LXFwmversiondetails fwmversiondetails) {
+    public void setFwmversiondetails(LXFwmversiondetails.LXFwmversiondetailsWrapper fwmversiondetails) {
         this.fwmversiondetails = fwmversiondetails;
     }
 
