@@ -72,7 +72,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
         )
         if (systemId != null) {
             val zonesWrapper = LXNodes.getZonesWrapperNode(systemId)
-            if (LXCCZoning.isCurrZoneFollowingASchedule(zoneId, zonesWrapper)) {
+            if (LXCCZoning.isCurrZoneFollowingASchedule(zoneId!!, zonesWrapper)) {
                 // If the zone follows a schedule, its selected schedule is switched to id zoneId +
                 // 16 first (zone 2 gives 18). zoneId must not be null on this path.
                 setSelectedSchedule(systemId, zoneId, zoneId!! + 16, null)
@@ -757,10 +757,10 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
 
         val systemMode = if (FrameworkApplication.instance.sessionApi.isAwayActive(systemId)) {
             a_2.F("y", "getSystemMode -> away is active. Checking system mode while in away.")
-            LXCCZoning.getAwaySystemMode(zoneId, zonesWrapperNode, systemNode)
+            LXCCZoning.getAwaySystemMode(zoneId!!, zonesWrapperNode, systemNode)
         } else {
             a_2.F("y", "getSystemMode -> away is not active. Checking current zone: $zoneId")
-            LXCCZoning.currZoneSystemMode(zoneId, zonesWrapperNode)
+            LXCCZoning.currZoneSystemMode(zoneId!!, zonesWrapperNode)
         }
 
         if (systemMode == null) {
@@ -1572,7 +1572,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
 
             // Check if schedule hold is enabled.
             var isScheduleHold =
-                LXNodes.isScheduleHoldEnabled(systemId, zoneId)
+                LXNodes.isScheduleHoldEnabled(systemId, zoneId!!)
             if (isScheduleHold) {
                 a_2.F("y", "getPeriodToFollowId -> Schedule hold is enabled. Returning 0.")
                 return 0

@@ -23,6 +23,7 @@ import com.squareup.okhttp.Callback;
 import com.squareup.okhttp.Request;
 import com.squareup.okhttp.Response;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,6 +53,7 @@ public class CloudRequestTest {
     /** What the OkHttp callback got: a response (code, body) or the failure. */
     private final BlockingQueue<Object[]> answers = new ArrayBlockingQueue<>(4);
     private LXRequestHandler handler;
+    private LXBuildConstants.BUILD_TYPE buildTypeBefore;
 
     @Before
     public void setUp() throws IOException {
@@ -65,6 +67,7 @@ public class CloudRequestTest {
         cloud.setDelayMillis(0);
         cloud.setFailWithStatus(0);
         cloud.writeQaAutoConfig(Environment.getExternalStorageDirectory());
+        buildTypeBefore = LXBuildConstants.CURRENT_BUILD_TYPE;
         LXBuildConstants.CURRENT_BUILD_TYPE = LXBuildConstants.BUILD_TYPE.QAAUTO_BUILD;
         handler = new LXRequestHandler(new Callback() {
             @Override
@@ -77,6 +80,11 @@ public class CloudRequestTest {
                 answers.add(new Object[] {response.code(), response.body().string()});
             }
         });
+    }
+
+    @After
+    public void restoreBuildType() {
+        LXBuildConstants.CURRENT_BUILD_TYPE = buildTypeBefore;
     }
 
     @AfterClass
