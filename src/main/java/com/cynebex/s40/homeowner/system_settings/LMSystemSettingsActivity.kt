@@ -1,5 +1,6 @@
 package com.cynebex.s40.homeowner.system_settings
 
+import app.device.model.FrameworkApplication
 import app.settings4.SettingsMenuAdapter
 import android.app.AlertDialog
 import android.bluetooth.BluetoothAdapter
@@ -88,32 +89,32 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
         const val INITIAL_INDEX = 0
     }
 
-    private val tag: String = "LMSystemSettingsActivity"
+    val tag: String = "LMSystemSettingsActivity"
 
     lateinit var obBinding: ActivitySystemSettingsBinding
 
     private var sizeClass: Pair<*, *>? = null
 
-    private var adapter: SettingsMenuAdapter? = null
+    var adapter: SettingsMenuAdapter? = null
 
     private var thermostatName: String? = null
 
     private var loadingDialog: LoadingDialogFragment? = null
 
     private var deviceTypeName: String? = null
-    private var sensorName: String? = null
-    private var modelNumber: String? = null
-    private var serialNumber: String? = null
-    private var firmwareVersion: String? = null
-    private var iaqChipVersion: String? = null
-    private var wdn: String? = null
+    var sensorName: String? = null
+    var modelNumber: String? = null
+    var serialNumber: String? = null
+    var firmwareVersion: String? = null
+    var iaqChipVersion: String? = null
+    var wdn: String? = null
     private var szFeatureState: Boolean = false
 
     /**
      * buildMenu clears and refills this list. The order in which rows are added is the order they
      * appear in the menu.
      */
-    private val menuItems = ArrayList<DeviceItem>()
+    val menuItems = ArrayList<DeviceItem>()
 
     private val provisioningManager = MeshProvisioningManager()
 
@@ -132,7 +133,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
      */
     private val equipmentService = ServiceRegistry.instance.equipmentService() as DalbeDexVentilationService?
 
-    private val bleDeviceController = ServiceRegistry.instance.bleDeviceController() as BleDeviceController?
+    val bleDeviceController = ServiceRegistry.instance.bleDeviceController() as BleDeviceController?
 
     private val zoneService: ZoneService? = ServiceRegistry.instance.zoneService()
 
@@ -151,7 +152,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
      * to the add-device start screen when the nav host exists; a denial shows the
      * nearby-permission dialog.
      */
-    private val bluetoothPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+    val bluetoothPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { loPermission: Boolean ->
         if (loPermission) {
@@ -836,11 +837,11 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                             a_2.F(logTag, "Home count before getting new server data = $originalSystemSize")
 
                             val unregisteredHomeId = loUnregisterFragment.homeId
-                            val updatedHome: LXHomes? = LMApplication.getInstance().homeSyncManager?.findHomeById(unregisteredHomeId)
+                            val updatedHome: LXHomes? = FrameworkApplication.instance.settingsApi?.findHomeById(unregisteredHomeId)
                             val updatedSystemsCount = updatedHome?.systems?.systems?.size
                             a_2.F(logTag, "Home count after getting new server data = $updatedSystemsCount home id $unregisteredHomeId")
 
-                            val systems: LXHomes? = LMApplication.getInstance().homeSyncManager?.findHomeById(unregisteredHomeId)
+                            val systems: LXHomes? = FrameworkApplication.instance.settingsApi?.findHomeById(unregisteredHomeId)
                             val unregisteredSystemID = loUnregisterFragment.systemId
                             val unregisteredSystem: LXHomesSystems? = systems?.systems?.systems?.firstOrNull { system ->
                                 system.id?.toString() == unregisteredSystemID
@@ -848,7 +849,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                             val targetSystemExists: Boolean = unregisteredSystem != null
                             a_2.F(logTag, "The target system is in the new data: $targetSystemExists")
 
-                            val refreshedHome: LXHomes? = LMApplication.getInstance().homeSyncManager?.findHomeById(unregisteredHomeId)
+                            val refreshedHome: LXHomes? = FrameworkApplication.instance.settingsApi?.findHomeById(unregisteredHomeId)
                             val updatedSystemSize = refreshedHome?.systems?.systems?.size
 
                             val ac = AppContext.instance
@@ -866,8 +867,8 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                                     Preferences.save("lastSystemSelected", ac.systemId)
                                     loUnregisterFragment.openActivity(LMHomeActivity::class.java)
                                 } else {
-                                    val allHomes: MutableList<LXHomes> = LMApplication.getInstance()
-                                        .homeSyncManager
+                                    val allHomes: MutableList<LXHomes> = FrameworkApplication.instance
+                                        .settingsApi
                                         ?.allHomes ?: ArrayList()
                                     // Starts from the total number of homes and subtracts each
                                     // home with no systems. For example, 3 homes of which 2 are
