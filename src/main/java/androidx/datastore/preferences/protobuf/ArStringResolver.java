@@ -10,4 +10,17 @@ public final class ArStringResolver {
     public static void log(String prefix, Object value, String tag) {
         a_2.F(tag, prefix + value);
     }
+
+    /** The same message + value log, under the names BleDeviceController calls. */
+    public static void logValue(String prefix, Object value, String tag) {
+        log(prefix, value, tag);
+    }
+
+    public static void logValueAlt(String prefix, Object value, String tag) {
+        log(prefix, value, tag);
+    }
+
+    public static void logConcat(String prefix, Object value, String tag) {
+        log(prefix, value, tag);
+    }
 }
