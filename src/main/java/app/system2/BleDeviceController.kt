@@ -209,7 +209,7 @@ class BleDeviceController(obRequestMgr: LXRequestManager) : BleDeviceApi {
             return LXParticipatingStatus.NOT_AVERAGING
         }
 
-        val connDetails = FrameworkApplication.getConnectionApi()
+        val connDetails = FrameworkApplication.instance.getConnectionApi()
         // Comparing with true treats a missing connection API as "not detected". Wireless zoning
         // is checked first and overrides any sensor or system state.
         if (connDetails?.isWZDetected(systemID) == true) {
@@ -217,7 +217,7 @@ class BleDeviceController(obRequestMgr: LXRequestManager) : BleDeviceApi {
             return LXParticipatingStatus.NOT_AVERAGING
         }
 
-        val session = FrameworkApplication.getSessionApi()
+        val session = FrameworkApplication.instance.getSessionApi()
         val LXSystem: LXSystem? = session?.getSystem2(systemID)
         if (LXSystem == null) {
             Logger.w(TAG, "getOverallParticipationStatus -> system is NULL. Returning NOT_AVERAGING")
@@ -229,7 +229,7 @@ class BleDeviceController(obRequestMgr: LXRequestManager) : BleDeviceApi {
             Logger.w(TAG, "getOverallParticipationStatus -> bleNode is NULL. Returning NOT_AVERAGING")
             return LXParticipatingStatus.NOT_AVERAGING
         }
-        val deviceApi = FrameworkApplication.getDeviceApi()
+        val deviceApi = FrameworkApplication.instance.getDeviceApi()
         // The cast to a nullable type lets a missing device API fall back to an empty equipment
         // list.
         val equipments =

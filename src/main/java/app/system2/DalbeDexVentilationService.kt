@@ -115,7 +115,7 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
         }
 
         // A missing session API or system gives false.
-        val plantModel: LXPlantModel? = FrameworkApplication.getSessionApi()
+        val plantModel: LXPlantModel? = FrameworkApplication.instance.getSessionApi()
         val system: LXSystem? = plantModel?.getSystem(systemId)
 
         if (system != null) {
@@ -251,7 +251,7 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
             return false
         }
 
-        val settingsApi = FrameworkApplication.getSettingsApi()
+        val settingsApi = FrameworkApplication.instance.getSettingsApi()
         var awayMode = false
         // Away mode is read only when the settings API exists; otherwise the system counts as not
         // away.
