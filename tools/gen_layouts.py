@@ -6,7 +6,7 @@ It is the source of every file it writes (listed in tools/generated.txt); edit t
 not its output.
 
 For each variant the mappers know ("<folder>/<name>_0" tag literals in
-com/cynebex/s40/homeowner/DataBinderMapperImpl*.java and com/cynebex/ic3/sharedui/
+com/cynebex/s40/homeowner/DataBinderMapperImpl.java and com/cynebex/ic3/sharedui/
 DataBinderMapperImpl.java) it reads, from the mapper branch and the binding class it builds:
   - the slot count N of mapBindings/d0/bindChildren(root, N, includes, ids),
   - the id table (static SparseIntArray put(id, slot)),
@@ -40,8 +40,7 @@ RES = os.path.join(ROOT, 'src/main/res')
 GEN_LIST = os.path.join(ROOT, 'tools/generated.txt')
 ANDROID_NS = 'xmlns:android="http://schemas.android.com/apk/res/android"'
 
-APP_MAPPERS = ['com/cynebex/s40/homeowner/DataBinderMapperImpl.java'] + \
-    ['com/cynebex/s40/homeowner/DataBinderMapperImpl.%d.java' % i for i in range(2, 7)]
+APP_MAPPER = 'com/cynebex/s40/homeowner/DataBinderMapperImpl.java'
 SHARED_MAPPER = 'com/cynebex/ic3/sharedui/DataBinderMapperImpl.java'
 
 # aapt v1 requires attr to be type 1, so the code's anim (0x01) and attr (0x04) numbers can't
@@ -326,15 +325,13 @@ def collect(mapper_path):
 
 def lookup_tables():
     """R.layout numbers of the mapped layouts (app lookup + sharedui table)."""
-    t = read(os.path.join(SRC, APP_MAPPERS[0]))
-    case_num = {int(v): int(k) for k, v in re.findall(r'put\((\d+),\s*(\d+)\)', t)}
-    for p in APP_MAPPERS[1:]:
-        tt = read(os.path.join(SRC, p))
-        for cm in re.finditer(r'case\s+(\d+)\s*:', tt):
-            lit = re.search(r'"layout(?:-[\w-]+)?/(\w+)_0"', tt[cm.end():cm.end() + 3000])
-            cid = int(cm.group(1))
-            if lit and cid in case_num and case_num[cid] not in layout_num_to_name:
-                layout_num_to_name[case_num[cid]] = lit.group(1)
+    t = read(os.path.join(SRC, APP_MAPPER))
+    case_num = {int(v): int(k) for k, v in re.findall(r'INTERNAL_LAYOUT_ID_LOOKUP\.put\((\d+),\s*(\d+)\)', t)}
+    for cm in re.finditer(r'case\s+(\d+)\s*:', t):
+        lit = re.search(r'"layout(?:-[\w-]+)?/(\w+)_0"', t[cm.end():cm.end() + 3000])
+        cid = int(cm.group(1))
+        if lit and cid in case_num and case_num[cid] not in layout_num_to_name:
+            layout_num_to_name[case_num[cid]] = lit.group(1)
     t = read(os.path.join(SRC, SHARED_MAPPER))
     consts = {k: v for k, v in re.findall(r'int\s+(LAYOUT_\w+)\s*=\s*(\d+)', t)}
     for numv, const in re.findall(r'layoutIdToType\.put\((\d+),\s*(LAYOUT_\w+)\)', t):
@@ -502,7 +499,7 @@ def main():
         if os.path.exists(p):
             os.remove(p)
     lookup_tables()
-    for p in APP_MAPPERS[1:] + [SHARED_MAPPER]:
+    for p in [APP_MAPPER, SHARED_MAPPER]:
         collect(p)
     mapped = {name for (_, name) in variants}
     for (folder, name), info in sorted(variants.items()):

@@ -1,5 +1,6 @@
 package com.cynebex.s40.homeowner.login
 
+import java.io.Serializable
 import A2.SignInProgressDialog
 import D2.LoginMessageViewModel
 import E2.PasswordPolicy
@@ -51,7 +52,7 @@ import app.login.CreateAccountEditorListener
 import app.login.CreateAccountFocusListener
 import app.login.PhoneNumberTextWatcher
 
-class CreateNewAccountActivity : LMFragmentActivity, DialogActionListener, Parcelable {
+class CreateNewAccountActivity : LMFragmentActivity, DialogActionListener, Parcelable, Serializable {
     @JvmField
     val logTag = "CreateNewAccountActivity"
     /**
@@ -447,19 +448,19 @@ class CreateNewAccountActivity : LMFragmentActivity, DialogActionListener, Parce
     /**
      * Not used by this screen.
      */
-    override fun onDialogAction(value: Int) {
+    override fun onTertiaryClick(value: Int) {
     }
 
     /**
      * Not used by this screen.
      */
-    override fun onDialogConfirmed(value: Int?) {
+    override fun onPrimaryClick(value: Int?) {
     }
 
     /**
      * Not used by this screen.
      */
-    override fun onDialogCancelled(value: Int?) {
+    override fun onSecondaryClick(value: Int?) {
     }
 
     /**
