@@ -140,6 +140,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     }
 
     lateinit var obBinding: ActivityHomeBinding
+    val binding: ActivityHomeBinding get() = obBinding
     var loginPrefs: SharedPreferences? = null
     var homeRepository: HomeSyncManager? = null
     var menuAdapter: MenuAdapter? = null

@@ -57,7 +57,7 @@ class LMOneTouchAwayFragment : Fragment(), SetPointListener {
     private var zoneId: Int? = null
     private var lxZonesWrapper: LXZones.LXZonesWrapper? = null
 
-    fun onQuestionMarkClicked() {
+    fun toggleOneTouchDialog() {
         val statusText = SpannableString(viewModel.statusText.value)
         val clickableSpan = OneTouchAwayLinkSpan(this, 1)
         val messageIdString = getStringBasedOnId(MessageId4.MSG_ID_4666)
@@ -111,7 +111,7 @@ class LMOneTouchAwayFragment : Fragment(), SetPointListener {
         // Every space becomes a line break, not just the first one.
         viewModel.hintText.value = getLocalizedString(MessageId4.MSG_ID_4546).replace(" ", "\n")
         // Every "%s" in MSG_ID_5824 is replaced by the MSG_ID_4666 text, which
-        // onQuestionMarkClicked later turns into a link.
+        // toggleOneTouchDialog later turns into a link.
         viewModel.statusText.value = getLocalizedString(MessageId4.MSG_ID_5824).replace("%s", getLocalizedString(MessageId4.MSG_ID_4666))
         // The indicator starts hidden, and the scroll checks below show it only when more content
         // lies below.
@@ -228,7 +228,7 @@ class LMOneTouchAwayFragment : Fragment(), SetPointListener {
             }
         }
         if (!requireActivity().isTablet()) {
-            binding.iconView?.setOnClickListener { onQuestionMarkClicked() }
+            binding.iconView?.setOnClickListener { toggleOneTouchDialog() }
         }
         // This keeps the indicator in step with the scroll position as the user moves through the
         // view.
