@@ -43,10 +43,10 @@ class LMLevelCleanlinessFragment : Fragment() {
      * While true, retrieve events do not redraw the level. It is cleared refreshDelay ms after
      * scheduleRefresh.
      */
-    private var isRefreshPending = false
+    var isProcessing = false
     private val refreshDelay = 6000L // 6 seconds
     private val refreshRunnable = Runnable {
-        isRefreshPending = false
+        isProcessing = false
     }
 
     /**
@@ -106,7 +106,7 @@ class LMLevelCleanlinessFragment : Fragment() {
     }
 
     private fun scheduleRefresh() {
-        isRefreshPending = true
+        isProcessing = true
         // Removing the runnable first restarts the 6-second window. Without this, an earlier
         // runnable could clear the flag too soon.
         obBinding.root.removeCallbacks(refreshRunnable)
@@ -132,7 +132,7 @@ class LMLevelCleanlinessFragment : Fragment() {
 
         if(aRLXEventType != null) {
             if (aRLXEventType == LXEventType.RETRIEVE_INDOOR_AIR_QUALITY || aRLXEventType == LXEventType.RETRIEVE_ROOT) {
-                if(!isRefreshPending) {
+                if(!isProcessing) {
                     updateLevel()
                 }
             }
