@@ -49,7 +49,7 @@ class LMS40MyHomesActivity : LMFragmentActivity() {
     var skipHomeLaunch: Boolean = false
     private lateinit var sharedPreferences: SharedPreferences
     private var homesRepository: HomeSyncManager? = null
-    private val obTag = "LMS40MyHomesActivity"
+    val tag = "LMS40MyHomesActivity"
 
     private val viewModel: MyHomesViewModel by viewModels()
     val appRepository = FrameworkApplication.instance.sessionApi
@@ -264,7 +264,7 @@ class LMS40MyHomesActivity : LMFragmentActivity() {
             }
         }
 
-        updateCurrentZoneAndSystem(obTag)
+        updateCurrentZoneAndSystem(tag)
 
 
         val lmHomeActivity = Intent(applicationContext, LMHomeActivity::class.java)
