@@ -157,7 +157,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     var pendingHomeRequest: String? = null
     var startupJob: Job? = null
 
-    val obTag = "LMHomeActivity"
+    val logTag = "LMHomeActivity"
     val menuItems = ArrayList<HomeMenuData>()
     val systemIds = ArrayList<String>()
     val systemNames = ArrayList<String?>()
@@ -201,13 +201,13 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     open fun onEvent(arRetrieveEvent: String) {
         if (arRetrieveEvent == "RETRIEVE_BLE" || arRetrieveEvent == "RETRIEVE_IAQ") {
-            a_2.F(obTag, "!!!__RETRIEVE_BLE received")
+            a_2.F(logTag, "!!!__RETRIEVE_BLE received")
             selectDefaultHome(CurrentSelection.current.homeId)
             lifecycleScope.launch(Dispatchers.Default, block = HomeCountLoadTask(this, null))
         }
 
         if (arRetrieveEvent == "SessionRestartedOnBackground") {
-            a_2.F(obTag, "Detected session restarted on Background")
+            a_2.F(logTag, "Detected session restarted on Background")
             if (::obHomeTempFragment.isInitialized && obHomeTempFragment.isAdded) {
                 val fragment = obHomeTempFragment
                 a_2.F(fragment.obTag, "Restart timer for cache data indicators")
@@ -223,7 +223,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onEvent(arEvent: LcsBridge.LcsPlantFallbackEvent?) {
-        a_2.F(obTag, "onEvent() > LcsPlantFallbackEvent")
+        a_2.F(logTag, "onEvent() > LcsPlantFallbackEvent")
         // showProgressDialog overwrites signingInDialog, so the previous dialog is dismissed first
         // while it can still be reached.
         signingInDialog?.dismissLoginDialog()
@@ -234,10 +234,10 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     fun onEvent(arInternetConnectionEvent: LXConstants.LXInternetConnectionEvent) {
         when {
             arInternetConnectionEvent.isInternetConnectionAvailable -> a_2.F(
-                obTag,
+                logTag,
                 "connectionCameBack"
             )
-            else -> a_2.F(obTag, "lostConnection")
+            else -> a_2.F(logTag, "lostConnection")
         }
         updateNotificationBadge()
         if (::obHomeTempFragment.isInitialized && obHomeTempFragment.isAdded) {
@@ -245,7 +245,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 obHomeTempFragment.onSystemEvent(LXEventType.RETRIEVE_SYSTEM)
             } catch (e: Exception) {
                 e.printStackTrace()
-                a_2.F(obTag, e.printStackTrace().toString())
+                a_2.F(logTag, e.printStackTrace().toString())
             }
             val fragment = obHomeTempFragment
             // Views are refreshed only when the fragment has a binding and its loading view is not
@@ -263,7 +263,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     open fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
         val type = arRetrieveEvent.type
         val eventMessage = "EventBus Received $type with status ${arRetrieveEvent.status}"
-        a_2.F(obTag, eventMessage)
+        a_2.F(logTag, eventMessage)
 
         // Launched for every retrieve event, before the type is looked at.
         lifecycleScope.launch(Dispatchers.Default, block = RetrieveEventCoroutine(this, null))
@@ -299,7 +299,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                         obHomeTempFragment.onSystemEvent(type)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        a_2.F(obTag, e.printStackTrace().toString())
+                        a_2.F(logTag, e.printStackTrace().toString())
                     }
                 }
             }
@@ -326,7 +326,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                     selectPermissionRequestSystem()
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    a_2.F(obTag, e.printStackTrace().toString())
+                    a_2.F(logTag, e.printStackTrace().toString())
                 }
             4 -> {
                 if (::obHomeTempFragment.isInitialized && obHomeTempFragment.isAdded) {
@@ -416,7 +416,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                         obHomeTempFragment.onSystemEvent(type)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        a_2.F(obTag, e.printStackTrace().toString())
+                        a_2.F(logTag, e.printStackTrace().toString())
                     }
                 }
             }
@@ -426,7 +426,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                         obHomeTempFragment.onSystemEvent(type)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        a_2.F(obTag, e.printStackTrace().toString())
+                        a_2.F(logTag, e.printStackTrace().toString())
                     }
                     if (::obMyHomeFragment.isInitialized && obMyHomeFragment.isAdded) {
                         obMyHomeFragment.refreshUi()
@@ -442,7 +442,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(homeEvent: LXResponse.LXHomeEvent) {
         val eventMessage = "EventBus Received ${homeEvent.type} with status ${homeEvent.status}"
-        a_2.F(obTag, eventMessage)
+        a_2.F(logTag, eventMessage)
 
         // Only successful home events change the selection; any other status only reaches the else
         // branch below.
@@ -458,7 +458,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             else WhenMappings.`$SwitchMap$com$cynebex$ic3$mobile$framework$common$LXEventType`[type.ordinal]
             when (eventIndex) {
                 9 -> {
-                    a_2.F(obTag, "Entered home schedules update event into onEvent function")
+                    a_2.F(logTag, "Entered home schedules update event into onEvent function")
                     homeViewModel.setTitle(getCurrentSystemName())
                     updateMenuTitles()
                     this.refreshHomeSummary()
@@ -466,7 +466,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 }
                 18 -> {
                     a_2.F(
-                        obTag,
+                        logTag,
                         "Entered homes get event into onEvent function which is not implemented right now"
                     )
                     when (homeEvent.status!!) {
@@ -474,7 +474,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                         // acted on. The field is cleared first, so a repeated event does nothing.
                         LXResponse.Status.SUCCESS -> if (pendingHomeRequest != null) {
                             pendingHomeRequest = null
-                            a_2.F(obTag, "Got Homes: True")
+                            a_2.F(logTag, "Got Homes: True")
                             val homes = FrameworkApplication.instance.settingsApi?.getHomes() ?: emptyList()
                             // Count only the homes that contain systems
                             var total = homes.size
@@ -504,7 +504,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                         }
                         LXResponse.Status.FAIL -> {
                             pendingHomeRequest = null
-                            a_2.F(obTag, homeEvent.error.message)
+                            a_2.F(logTag, homeEvent.error.message)
                         }
                         else -> {}
                     }
@@ -512,28 +512,28 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 }
                 19 ->
                     a_2.F(
-                        obTag,
+                        logTag,
                         "Entered home remove event into onEvent function which is not implemented right now"
                     )
                 20 ->
                     a_2.F(
-                        obTag,
+                        logTag,
                         "Entered home add existing event into onEvent function which is not implemented right now"
                     )
                 21 ->
                     a_2.F(
-                        obTag,
+                        logTag,
                         "Entered home edit event into onEvent function which is not implemented right now"
                     )
                 22 -> {
-                    a_2.F(obTag, "Entered home retrieve homes event into onEvent function")
+                    a_2.F(logTag, "Entered home retrieve homes event into onEvent function")
                     homeViewModel.setTitle(getCurrentSystemName())
                     updateMenuTitles()
                     this.refreshHomeSummary()
                     this.updateHomeBinding()
                 }
                 else -> a_2.F(
-                    obTag,
+                    logTag,
                     "(onEvent(homeEvent: LXHomeEvent)) There's no handler for such event"
                 )
             }
@@ -541,13 +541,13 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             val error = homeEvent.error
             val status = homeEvent.status
             val type = homeEvent.type
-            a_2.o(obTag, "$error: Event failed ($status) receiving event $type")
+            a_2.o(logTag, "$error: Event failed ($status) receiving event $type")
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onEvent(arEvent: ConnectivityEventData) {
-        a_2.F(obTag, "onEvent() > ConnectivityEventData")
+        a_2.F(logTag, "onEvent() > ConnectivityEventData")
         if (::obHomeTempFragment.isInitialized && obHomeTempFragment.isAdded) {
             val fragment = obHomeTempFragment
 
@@ -567,12 +567,12 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onEvent(arSystemEvent: LXResponse.LXSystemEvent) {
         val eventMessage = "EventBus Received ${arSystemEvent.type} with status ${arSystemEvent.status}"
-        a_2.F(obTag, eventMessage)
+        a_2.F(logTag, eventMessage)
         val current = CurrentSelection.current
 
         if (arSystemEvent.type == LXEventType.SYSTEM_SET_NAME_EVENT) {
             when (arSystemEvent.status!!) {
-                LXResponse.Status.SUCCESS -> a_2.F(obTag, "System Name Changed")
+                LXResponse.Status.SUCCESS -> a_2.F(logTag, "System Name Changed")
                 LXResponse.Status.FAIL -> {
                     ConfirmDialog(
                         ArStringsHolder.getStringBasedOnId(current.systemId, MessageStringId.MSG_ID_4835),
@@ -582,7 +582,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                         null
                     )
                         .show(supportFragmentManager, failedDialogTag)
-                    a_2.F(obTag, arSystemEvent.message)
+                    a_2.F(logTag, arSystemEvent.message)
                 }
                 else -> {}
             }
@@ -595,7 +595,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
             when (arSystemEvent.status!!) {
                 LXResponse.Status.SUCCESS -> {
-                    a_2.F(obTag, "Unregistering System Action was successful.")
+                    a_2.F(logTag, "Unregistering System Action was successful.")
                     lifecycleScope.launch(block = UnregisterSuccessCoroutine(this, null))
                 }
                 LXResponse.Status.FAIL -> {
@@ -607,7 +607,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                         null
                     )
                         .show(supportFragmentManager, failedDialogTag)
-                    a_2.F(obTag, arSystemEvent.message)
+                    a_2.F(logTag, arSystemEvent.message)
                 }
                 else -> {}
             }
@@ -652,7 +652,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     fun selectPermissionRequestSystem() {
         // With mock API no permission request is looked for; only the current zone is reset.
         if (FrameworkApplication.instance.isMockApi) {
-            CommonUtils.resetCurrentZone(obTag)
+            CommonUtils.resetCurrentZone(logTag)
             return
         }
         val current = CurrentSelection.current
@@ -722,7 +722,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 // systemIds holds the systems of the home last passed to selectDefaultHome. A
                 // saved ID not among them is ignored and the current system stays.
                 if (systemIds.isNotEmpty() && systemIds.contains(lastSystemSelected)) {
-                    a_2.F(obTag, "Setting current systemID to Last System Selected: $lastSystemSelected")
+                    a_2.F(logTag, "Setting current systemID to Last System Selected: $lastSystemSelected")
                     current.systemId = lastSystemSelected
                     LXRequestManagerImpl.setCurrentSystemId(lastSystemSelected)
                     if (!AppGlobals.shownMenuSystemIds.contains(lastSystemSelected)) {
@@ -730,12 +730,12 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                     }
                 }
             } else if (current.systemId != null) {
-                CommonUtils.resetCurrentZone(obTag)
+                CommonUtils.resetCurrentZone(logTag)
                 if (!AppGlobals.shownMenuSystemIds.contains(current.systemId)) {
                     AppGlobals.shownMenuSystemIds.add(current.systemId)
                 }
             } else {
-                CommonUtils.resetCurrentZone(obTag)
+                CommonUtils.resetCurrentZone(logTag)
             }
         }
     }
@@ -772,7 +772,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             for (system in systems) {
                 systemIds.add(system.sysId)
                 val systemName = LXNodes.getSystemNameNode(system.sysId)
-                a_2.l(obTag, "loSystemName: $systemName")
+                a_2.l(logTag, "loSystemName: $systemName")
                 systemNames.add(systemName)
             }
         }
@@ -813,7 +813,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 obHomeTempFragment.refreshData(false)
             } catch (e: Exception) {
                 e.printStackTrace()
-                a_2.F(obTag, e.printStackTrace().toString())
+                a_2.F(logTag, e.printStackTrace().toString())
             }
             if (::obHomeStatusFragment.isInitialized && obHomeStatusFragment.isAdded) {
                 val statusFragment = obHomeStatusFragment
@@ -902,12 +902,12 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     }
 
     fun showProgressDialog() {
-        a_2.F(obTag, "Inside showProgressDialog()")
+        a_2.F(logTag, "Inside showProgressDialog()")
 
         // Any failure while showing is caught, so the event handler that called this keeps
         // running.
         try {
-            a_2.F(obTag, "Show the 'signing in' loading dialog")
+            a_2.F(logTag, "Show the 'signing in' loading dialog")
 
             val dialog = SignInProgressDialog()
             signingInDialog = dialog
@@ -921,7 +921,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
             signingInDialog?.updateStatus(homeViewModel.loadingText.value ?: "Retrieving Homes")
         } catch (e: Exception) {
-            a_2.l(obTag, "${e}Can't show ProgressDialog")
+            a_2.l(logTag, "${e}Can't show ProgressDialog")
         }
     }
 
@@ -955,7 +955,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             // written as false. A missing preferences object counts as a first launch.
             val firstLaunchHandled = loginPrefs?.getBoolean("first_launch", true) == false
             if (!firstLaunchHandled && !FrameworkApplication.instance.isMockApi) {
-                a_2.F(obTag, "updateHomeMenu -> First time launch detected.")
+                a_2.F(logTag, "updateHomeMenu -> First time launch detected.")
                 val editor = loginPrefs?.edit()
                 editor?.putBoolean("first_launch", false)
                 editor?.apply()
@@ -964,7 +964,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 // The flag is written above first, so later calls skip this block.
                 if (currentSystemId != null && !AppGlobals.shownMenuSystemIds.contains(currentSystemId)) {
                     a_2.F(
-                        obTag,
+                        logTag,
                         "updateHomeMenu -> Adding systemID: ${current.systemId} to current show menu list"
                     )
                     AppGlobals.shownMenuSystemIds.add(current.systemId)
@@ -981,7 +981,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                     // Systems in away mode get no rows at all, not even their name.
                     if (awayModeManager != null && awayModeManager.isAwayModeEnabled(systemId)) {
                         a_2.F(
-                            obTag,
+                            logTag,
                             "updateHomeMenu -> systemID: $systemId is in away mode. Not adding the system to the home menu"
                         )
                     } else {
@@ -997,7 +997,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                         ) {
                             if (isSelected) {
                                 a_2.F(
-                                    obTag,
+                                    logTag,
                                     "updateHomeMenu -> systemID: $systemId is showing Unregister option only."
                                 )
                                 menuItems.add(
@@ -1010,13 +1010,13 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                                 )
                             } else {
                                 a_2.F(
-                                    obTag,
+                                    logTag,
                                     "updateHomeMenu -> systemID: $systemId is NOT selected. Just showing the system name."
                                 )
                             }
                         } else {
                             a_2.F(
-                                obTag,
+                                logTag,
                                 "updateHomeMenu -> systemID: $systemId is showing Mode, Schedule, Fan, and Settings options."
                             )
                             val ventilationApi = LMApplication.getInstance().ventilationApi
@@ -1127,7 +1127,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         // rebuild the rows.
         if (isMenuSetupPending) {
             isMenuSetupPending = false
-            a_2.l(obTag, "inside setupMenu()")
+            a_2.l(logTag, "inside setupMenu()")
             // The drawer menu takes the full window width
             val params = obBinding.menuContent.root.layoutParams as DrawerLayout.LayoutParams
             // currentWindowMetrics exists from API 30; older versions read the display metrics
@@ -1216,7 +1216,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 obHomeTempFragment.onSystemEvent(LXEventType.RETRIEVE_SYSTEM)
             } catch (e: Exception) {
                 e.printStackTrace()
-                a_2.F(obTag, e.printStackTrace().toString())
+                a_2.F(logTag, e.printStackTrace().toString())
             }
             if (::obHomeStatusFragment.isInitialized && obHomeStatusFragment.isAdded) {
                 val statusFragment = obHomeStatusFragment
@@ -1270,7 +1270,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     }
 
     final override fun onSuccess() {
-        a_2.l(obTag, "Inside onSuccess()")
+        a_2.l(logTag, "Inside onSuccess()")
     }
 
     final override fun onCreate(savedInstanceState: Bundle?) {
@@ -1327,7 +1327,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
         intent.extras?.let { bundle ->
             for (key in bundle.keySet()) {
-                a_2.F(obTag, "Notification: Key: $key Value: ${intent.extras?.getString(key)}")
+                a_2.F(logTag, "Notification: Key: $key Value: ${intent.extras?.getString(key)}")
             }
         }
         val components = ComponentCollector(7)
@@ -1352,7 +1352,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
         // The device ID is added as a tag
         val deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-        a_2.F(obTag, "Notification: deviceID = $deviceId")
+        a_2.F(logTag, "Notification: deviceID = $deviceId")
         PushManager.addTag(deviceId)
 
         val eMailAddress = loginPrefs?.getString("emailId", "").toString()
@@ -1492,7 +1492,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         val current = CurrentSelection.current
         val showMyHomeTab = selectedTabIndex > 2
         a_2.F(
-            obTag,
+            logTag,
             "Saving homeID: " + current.homeId + ", systemID: " + current.systemId +
                 " and showMyHomeTab: " + showMyHomeTab
         )
@@ -1512,14 +1512,14 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         if (homeId == null) {
             val loginState = sessionManager?.loginState
             if (loginState == LoginState.LOGGED_IN || loginState == LoginState.LOGGING_IN) {
-                a_2.o(obTag, "Permission Change")
+                a_2.o(logTag, "Permission Change")
                 startActivityClass(LMHomeActivity::class.java)
                 return
             }
         }
         if (homeId == null) {
             a_2.o(
-                obTag,
+                logTag,
                 "Home ID is null, " +
                     "likely the app got killed by the system, " +
                     "so navigating back to home screen via Login screen."
@@ -1536,14 +1536,14 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         if (current.systemId == null && !FrameworkApplication.instance.isMockApi) {
             val loginState = sessionManager?.loginState
             if (loginState == LoginState.LOGGED_IN || loginState == LoginState.LOGGING_IN) {
-                a_2.o(obTag, "Permission Change")
+                a_2.o(logTag, "Permission Change")
                 startActivityClass(LMHomeActivity::class.java)
                 return
             }
         }
         if (current.systemId == null && !FrameworkApplication.instance.isMockApi) {
             a_2.o(
-                obTag,
+                logTag,
                 "Home ID is null, " +
                     "likely the app got killed by the system, " +
                     "so navigating back to home screen via Login screen."
@@ -1563,7 +1563,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 // data request nor a pending retry request.
                 val dialog = signingInDialog
                 if (dialog != null && dialog.isAdded) {
-                    a_2.F(obTag, "Hide the 'signing in' loading dialog in the onResume")
+                    a_2.F(logTag, "Hide the 'signing in' loading dialog in the onResume")
                     signingInDialog?.dismissLoginDialog()
                 }
             }
@@ -1596,7 +1596,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             if (FrameworkApplication.instance.isMockApi) {
                 dismissDialogByTag(unregisterDialogTag)
             } else {
-                a_2.F(obTag, "Unregistering System requested by user.")
+                a_2.F(logTag, "Unregistering System requested by user.")
 
                 LMApplication.getInstance().trackEvent(
                     getString(2131951698),
