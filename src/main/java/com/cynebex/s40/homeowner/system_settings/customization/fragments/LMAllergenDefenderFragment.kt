@@ -34,13 +34,13 @@ import app.viewmodel.screen.OrderViewModel
 
 /**
  * Allergen defender step of the customization flow. The on/off choice lives in
- * isAllergenDefenderActive and is written back to the node on every onPause.
+ * allergenDefenderActive and is written back to the node on every onPause.
  */
 class LMAllergenDefenderFragment : Fragment() {
     val viewModel: OrderViewModel by viewModels()
     lateinit var obAllergenDefenderDialog: PermissionDialog
     lateinit var obBinding: AbstractScrollBinding
-    var isAllergenDefenderActive = true
+    var allergenDefenderActive = true
     /**
      * Captured once when the fragment is created, so the save in onPause targets this node even if
      * the current node changes later.
@@ -109,7 +109,7 @@ class LMAllergenDefenderFragment : Fragment() {
         // without a change writes the same value back.
         val isDefenderOn = LXNodes.isAllergenDefenderOn(nodeId)
         updateOptionStyles(isDefenderOn)
-        isAllergenDefenderActive = isDefenderOn
+        allergenDefenderActive = isDefenderOn
 
         obBinding.footerView.text = viewModel.hintText.d()
         obBinding.subtitleView.text = viewModel.statusText.d()
@@ -137,7 +137,7 @@ class LMAllergenDefenderFragment : Fragment() {
      * fragment. The node write still happens.
      */
     fun saveAllergenDefenderState() {
-        if (isAllergenDefenderActive) {
+        if (allergenDefenderActive) {
             settingsRepository.setAllergenDefender(nodeId, true)
 
             if (isAdded) {
@@ -161,7 +161,7 @@ class LMAllergenDefenderFragment : Fragment() {
 
         // Leaves the last choice on the activity's intent under CHECK_ACTIVATE.
         requireActivity().intent.putExtras(Bundle().apply {
-            putBoolean("CHECK_ACTIVATE", isAllergenDefenderActive)
+            putBoolean("CHECK_ACTIVATE", allergenDefenderActive)
         })
     }
 

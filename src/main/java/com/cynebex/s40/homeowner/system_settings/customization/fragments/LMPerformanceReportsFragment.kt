@@ -33,7 +33,7 @@ class LMPerformanceReportsFragment : Fragment() {
     val userHolder = FrameworkApplication.getInstance().getAccountManager()
 
     // Shows the performance reports dialog, or dismisses it when it is already showing.
-    fun linkLearnDialogSpan() {
+    fun toggleLearnMoreDialog() {
         val learnMore = SpannableString(viewModel.linkText.value)
         val linkDialogSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -71,7 +71,7 @@ class LMPerformanceReportsFragment : Fragment() {
     }
 
     // Highlights the option matching the subscription state.
-    fun updatesubscriptionstyle(subscribe: Boolean) {
+    fun updateSubscriptionStyles(subscribe: Boolean) {
         when (subscribe) {
             true -> {
                 obBinding.actionIcon.background = ContextCompat.getDrawable(requireActivity(), R.drawable.blue_scrim)
@@ -124,7 +124,7 @@ class LMPerformanceReportsFragment : Fragment() {
             statusText.value = getLocalizedString(MessageId4.MSG_ID_4068)
             captionText.value = getLocalizedString(MessageId3.MSG_ID_1838)
             labelText.value = getLocalizedString(MessageId4.MSG_ID_4667)
-            // The "%s" slot is filled with MSG_ID_4666, the same string linkLearnDialogSpan
+            // The "%s" slot is filled with MSG_ID_4666, the same string toggleLearnMoreDialog
             // searches for when placing its link span.
             linkText.value = getLocalizedString(MessageId4.MSG_ID_5824).replace("%s", getLocalizedString(MessageId4.MSG_ID_4666))
         }
@@ -157,7 +157,7 @@ class LMPerformanceReportsFragment : Fragment() {
             learnMoreText.setSpan(iconSpan, linkEnd + 1, linkEnd + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             val linkLearnSpan = object : ClickableSpan() {
                 override fun onClick(view: View) {
-                    linkLearnDialogSpan()
+                    toggleLearnMoreDialog()
                 }
             }
             learnMoreText.setSpan(linkLearnSpan, linkStart, linkEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -169,11 +169,11 @@ class LMPerformanceReportsFragment : Fragment() {
         // A missing account manager, user or flag is treated as unsubscribed.
         when (userHolder?.user?.subscribeMonthlyEmails) {
             true -> {
-                updatesubscriptionstyle(true)
+                updateSubscriptionStyles(true)
                 checkActivate = true
             }
             else -> {
-                updatesubscriptionstyle(false)
+                updateSubscriptionStyles(false)
                 checkActivate = false
             }
         }
@@ -198,11 +198,11 @@ class LMPerformanceReportsFragment : Fragment() {
             // footerLayout chooses unsubscribed and containerLayout chooses subscribed. The choice
             // is kept only in checkActivate until onPause.
             footerLayout.setOnClickListener {
-                updatesubscriptionstyle(false)
+                updateSubscriptionStyles(false)
                 checkActivate = false
             }
             containerLayout.setOnClickListener {
-                updatesubscriptionstyle(true)
+                updateSubscriptionStyles(true)
                 checkActivate = true
             }
         }
