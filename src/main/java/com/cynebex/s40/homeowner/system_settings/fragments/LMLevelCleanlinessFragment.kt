@@ -1,5 +1,6 @@
 package com.cynebex.s40.homeowner.system_settings.fragments
 
+import app.settings.handlers.CleanlinessClickListener
 import android.os.Bundle
 import android.support.v4.media.session.a_2
 import android.util.TypedValue
@@ -38,10 +39,10 @@ class LMLevelCleanlinessFragment : Fragment() {
     lateinit var obBinding: ItemListBinding
     private val tag = "LMLevelCleanlinessFragment"
     private val viewModel by viewModels<SimpleTextViewModel>()
-    lateinit var bleController: BleDeviceController
+    lateinit var obSensorApi: BleDeviceController
     /**
      * While true, retrieve events do not redraw the level. It is cleared refreshDelay ms after
-     * scheduleRefresh.
+     * onLevelChanged.
      */
     var isProcessing = false
     private val refreshDelay = 6000L // 6 seconds
@@ -50,9 +51,9 @@ class LMLevelCleanlinessFragment : Fragment() {
     }
 
     /**
-     * Performs the same guarded navigation as openSensorDetails, but is public.
+     * Performs the same guarded navigation as onBackClicked, but is public.
      */
-    fun openSensorDetailsWithArgs() {
+    fun onDoneClicked() {
         val directions = LevelCleanlinessFragmentDirections.actionLevelCleanlinessFragmentToLmSensorInfoFragment(
             args.fromClass,
             args.position,
@@ -76,7 +77,7 @@ class LMLevelCleanlinessFragment : Fragment() {
     private fun updateLevel() {
         val lxRoot = LXModelManager.getInstance().getLxRoot(AppContext.AppConstants.systemId)
         // Throws ClassCastException if sensorApi is not a BleDeviceController.
-        bleController = FrameworkApplication.instance.sensorApi as BleDeviceController
+        obSensorApi = FrameworkApplication.instance.sensorApi as BleDeviceController
 
         val cleanliness_level_selected = LXCCSensor.LXCC_getIndoorAirQualityLevelSelected(lxRoot.indoorAirQuality)
         // A null level, or one outside the three known values, leaves the icons as they were.
@@ -88,9 +89,9 @@ class LMLevelCleanlinessFragment : Fragment() {
 
 
             when (cleanliness_level_selected) {
-                levelHigh -> showLevel(obBinding.high)
-                levelMedium -> showLevel(obBinding.medium)
-                levelBasic -> showLevel(obBinding.basic)
+                levelHigh -> selectLevel(obBinding.high)
+                levelMedium -> selectLevel(obBinding.medium)
+                levelBasic -> selectLevel(obBinding.basic)
             }}
 
     }
@@ -98,14 +99,14 @@ class LMLevelCleanlinessFragment : Fragment() {
     /**
      * Hides every icon before showing the chosen one, so exactly one row is marked.
      */
-    private fun showLevel(item : SliderRowBinding) {
+    fun selectLevel(item : SliderRowBinding) {
         obBinding.high.iconView.visibility=View.INVISIBLE
         obBinding.medium.iconView.visibility=View.INVISIBLE
         obBinding.basic.iconView.visibility=View.INVISIBLE
         item.iconView.visibility=View.VISIBLE
     }
 
-    private fun scheduleRefresh() {
+    fun onLevelChanged() {
         isProcessing = true
         // Removing the runnable first restarts the 6-second window. Without this, an earlier
         // runnable could clear the flag too soon.
@@ -180,29 +181,26 @@ class LMLevelCleanlinessFragment : Fragment() {
         updateLevel()
 
         obBinding.styleHolder?.secondaryIcon?.setOnClickListener {
-            openSensorDetails()
+            onBackClicked()
         }
         obBinding.sizeHolder?.iconView?.setOnClickListener {
-            openSensorDetails()
+            onBackClicked()
         }
         obBinding.sizeHolder?.titleView?.setOnClickListener {
-            openSensorDetails()
+            onBackClicked()
         }
         // Back goes to sensor info instead of popping this screen.
         val onBackPressed = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                openSensorDetails()
+                onBackClicked()
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed)
-        obBinding.high.rootLayout.setOnClickListener {
-        }
-        obBinding.medium.rootLayout.setOnClickListener {
-        }
-        obBinding.basic.rootLayout.setOnClickListener {
-        }
+        obBinding.high.rootLayout.setOnClickListener(CleanlinessClickListener(this, 3))
+        obBinding.medium.rootLayout.setOnClickListener(CleanlinessClickListener(this, 4))
+        obBinding.basic.rootLayout.setOnClickListener(CleanlinessClickListener(this, 5))
     }
-    private fun openSensorDetails() {
+    fun onBackClicked() {
         val directions = LevelCleanlinessFragmentDirections.actionLevelCleanlinessFragmentToLmSensorInfoFragment(
             args.fromClass,
             args.position,
