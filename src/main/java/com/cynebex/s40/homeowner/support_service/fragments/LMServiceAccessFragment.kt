@@ -99,7 +99,7 @@ class LMServiceAccessFragment() : Fragment() {
         // Remote view reacts to the whole row's click target, not the switch. It requests the
         // opposite of the current state, and a null switch state throws.
         obBinding.mToolbarBinding3.clickTarget.setOnClickListener {
-            handleSwitchChange(
+            updateServiceAccess(
                 ServiceAccessAction.REMOTE_VIEW,
                 !obBinding.mToolbarBinding3.switchView.isSwitchOn!!
             )
@@ -107,13 +107,13 @@ class LMServiceAccessFragment() : Fragment() {
         // A null switch state is treated as on, so the click requests turning remote control off.
         obBinding.mToolbarBinding1.switchView.setOnClickListener {
             if (obBinding.mToolbarBinding1.switchView.isSwitchOn == false) {
-                handleSwitchChange(ServiceAccessAction.REMOTE_CONTROL_ON, true)
+                updateServiceAccess(ServiceAccessAction.REMOTE_CONTROL_ON, true)
             } else {
-                handleSwitchChange(ServiceAccessAction.REMOTE_CONTROL_OFF, false)
+                updateServiceAccess(ServiceAccessAction.REMOTE_CONTROL_OFF, false)
             }
         }
         obBinding.mToolbarBinding2.switchView.setOnClickListener {
-            handleSwitchChange(
+            updateServiceAccess(
                 ServiceAccessAction.ALERTS_AND_REMINDERS,
                 !obBinding.mToolbarBinding2.switchView.isSwitchOn!!
             )
@@ -408,7 +408,7 @@ class LMServiceAccessFragment() : Fragment() {
      * @param action The service access action.
      * @param isChecked The state of the switch.
      */
-    private fun handleSwitchChange(action: ServiceAccessAction, isChecked: Boolean) {
+    fun updateServiceAccess(action: ServiceAccessAction, isChecked: Boolean) {
         // With no matching home, or no dealer controller, a click does nothing. The switches are
         // not refreshed here; their state is set only by updateState.
         val settingsApi = FrameworkApplication.getInstance().getSettingsApi()

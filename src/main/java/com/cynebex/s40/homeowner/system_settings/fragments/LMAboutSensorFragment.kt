@@ -149,15 +149,15 @@ class LMAboutSensorFragment : Fragment() {
             }
         } else {
             obBinding.footerBinding!!.iconView.setOnClickListener {
-                navigateToDetails()
+                onActionClicked()
             }
             obBinding.footerBinding!!.titleView!!.setOnClickListener {
-                navigateToDetails()
+                onActionClicked()
             }
         }
     }
 
-    private fun navigateToDetails() {
+    fun onActionClicked() {
         val args = args
         val toModelNumber = AboutSensorToBatterySensorAction().apply {
             arguments.apply {
