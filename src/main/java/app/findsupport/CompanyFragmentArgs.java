@@ -2,7 +2,7 @@ package app.findsupport;
 
 import android.os.Bundle;
 
-import app.navigation.FragmentArgs;
+import androidx.navigation.NavArgs;
 
 import com.belrinor.bluetoothmesh.adk_low.b_2;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Five optional string arguments, all kept in one map.
  */
-public final class CompanyFragmentArgs implements FragmentArgs {
+public final class CompanyFragmentArgs implements NavArgs {
 
     public final HashMap values = new HashMap();
 

@@ -2,7 +2,7 @@ package app.findsupport;
 
 import android.os.Bundle;
 
-import app.navigation.FragmentArgs;
+import androidx.navigation.NavArgs;
 
 import com.belrinor.bluetoothmesh.adk_low.b_2;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Holds one flag argument that defaults to false.
  */
-public final class SupportServiceFragmentArgs implements FragmentArgs {
+public final class SupportServiceFragmentArgs implements NavArgs {
 
     public final HashMap values = new HashMap();
 

@@ -8,7 +8,7 @@ import com.cynebex.ic3.mobile.model.LXBleDevice;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying eleven arguments to the cleanliness level destination. There are no

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.HashMap;
 
 import androidx.datastore.preferences.protobuf.a0_2;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Action with one optional string argument, set through the public map.
