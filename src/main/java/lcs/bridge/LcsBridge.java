@@ -65,6 +65,8 @@ public final class LcsBridge {
     /** Handed to the server thread, which runs it once the LCS application is up. */
     public Runnable serverCallback;
     public LcsInitTimer initTimer;
+    /** Set once the first participant location sample has been read. */
+    public boolean participantLocationReceived;
     public static LogUploader plantConfig;
     public CacheDataListener plantSystemsCallback = null;
 
@@ -324,8 +326,8 @@ public final class LcsBridge {
             // be set whenever instance is non-null. Listeners, readers and writers are cleared
             // before the services are shut down and the references dropped.
             instance.plantSession.deleteConnectionRecordListener();
-            instance.plantSession.clearDataReaders2();
-            instance.plantRequestManager.clearAllDataWriters2();
+            instance.plantSession.clearDataReaders();
+            instance.plantRequestManager.clearAllDataWriters();
             PlantWriteRequestService.shutdown();
             LcsBridgeReadService.clear();
             instance.plantSession = null;

@@ -10,7 +10,7 @@ import app.device.model.FrameworkApplication
 import app.dialog.DialogActionListener
 import app.dialog.HomeStatusDialog
 import app.dialog.SpinnerDialog
-import alerts.createDialog
+import dialogs.DialogFactory.createDialog
 import app.valleria.getLocalizedString
 import app.login.trouble.TroubleLoginClickListener
 import app.login.trouble.TroubleLoginTextWatcher
@@ -113,15 +113,15 @@ class LMS40TroubleLoginActivity : LMFragmentActivity(), DialogActionListener, Se
     /**
      * Cancel and dismiss change nothing, and only onDialogAction clears showingErrorBadge.
      */
-    override fun onDialogCancel(dialogType: Int?) {
+    override fun onSecondaryClick(dialogType: Int?) {
         return
     }
 
-    override fun onDialogDismiss(dialogType: Int?) {
+    override fun onPrimaryClick(dialogType: Int?) {
         return
     }
 
-    override fun onDialogAction(actionType: Int) {
+    override fun onTertiaryClick(actionType: Int) {
         if(showingErrorBadge) {
             badgeDialog?.dismiss()
             showingErrorBadge = false

@@ -29,7 +29,7 @@ import app.navigation.NavControllerFinder
 
 class LMChooseHomeFragment : Fragment(), DialogCallback, StateListener {
 
-    private val logTag = "LMChooseHomeFragment"
+    val logTag = "LMChooseHomeFragment"
 
     val viewModel by viewModels<ConnectionHelpViewModel>()
     private var homeList: HomeSyncManager? = null
@@ -58,9 +58,9 @@ class LMChooseHomeFragment : Fragment(), DialogCallback, StateListener {
         // Lets LiveData-bound fields in the layout update while the view is alive.
         obBinding.setLifecycleOwner(viewLifecycleOwner)
 
-        homeList = FrameworkApplication.instance.homeSyncManager()
+        homeList = FrameworkApplication.instance.settingsApi
         val arrayList = ArrayList<LXHomes>()
-        val allHomes = FrameworkApplication.instance.homeSyncManager()?.allHomes
+        val allHomes = FrameworkApplication.instance.settingsApi?.allHomes
 
         if (allHomes != null) {
             if (allHomes.size>0){
@@ -129,9 +129,9 @@ class LMChooseHomeFragment : Fragment(), DialogCallback, StateListener {
         // homes open the homes list.
         if (i==1){
             appConstants.selectedHomeIndex = 0
-            (requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack2(LMHomeActivity::class.java)
+            (requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack(LMHomeActivity::class.java)
         }else{
-            (requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack2(LMS40MyHomesActivity::class.java)
+            (requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack(LMS40MyHomesActivity::class.java)
         }
     }
 

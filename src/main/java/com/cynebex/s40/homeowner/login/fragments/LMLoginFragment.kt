@@ -43,7 +43,7 @@ import app.dialog.DialogActionListener
 import dialog.ErrorDialogFragment
 import app.device.model.FrameworkApplication
 import app.device.model.LoginState
-import helpers.DialogFactory
+import dialogs.DialogFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -60,7 +60,7 @@ import app.editor.LoginFieldWatcher
 import loginscreen.LoginFocusListener
 import loginscreen.LoginFragmentCreator
 import loginscreen.LoginTouchListener
-import loginscreen.PostLoginCoroutine
+import app.editor.ParallelTasksCoroutine
 import loginscreen.ViewCreatedCoroutine
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -137,17 +137,17 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
 
         if (type == LXEventType.USER_LOGIN_EVENT) {
             if (arAccountEvent.status == LXResponse.Status.SUCCESS) {
-                val bioSwitchState = CredentialStore.instance.getEncryptedPreferences(requireContext())
+                val bioSwitchState = CredentialStore.getPreferences(requireContext())
                     .getBoolean(BiometricPrefKey.ENCRYPTED_BIO_SWITCH_STATE_KEY.value, false)
-                val bioSwitchReset = CredentialStore.instance.getEncryptedPreferences(requireContext())
+                val bioSwitchReset = CredentialStore.getPreferences(requireContext())
                     .getBoolean(BiometricPrefKey.ENCRYPTED_BIO_SWITCH_RESET_KEY.value, false)
                 // Unsupported biometrics never prompt. With the switch on and not reset, the
                 // prompt appears only when the stored email differs from the username being signed
                 // in. Every other case prompts.
                 val shouldShowBiometricPrompt = when {
-                    !CredentialStore.instance.checkBiometricSupport(requireContext()).boolean -> false
+                    !CredentialStore.checkBiometricSupport(requireContext()).boolean -> false
                     bioSwitchState && !bioSwitchReset -> {
-                        CredentialStore.instance.getStoredCredentials(requireContext()).email != username
+                        CredentialStore.getStoredCredentials(requireContext()).email != username
                     }
                     else -> true
                 }
@@ -155,7 +155,7 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
                 // On this path requestHomes is not called here, so any home loading after the
                 // prompt is left to the launched coroutine.
                 if (shouldShowBiometricPrompt) {
-                    viewLifecycleOwner.lifecycleScope.launch(block = BiometricSavePromptCoroutine(this, null))
+                    viewLifecycleOwner.lifecycleScope.launch { BiometricSavePromptCoroutine(this@LMLoginFragment) }
                     return
                 }
                 requestHomes()
@@ -208,7 +208,7 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
                     }
                     val plantManager = PlantManager.getInstance()
                     if (plantManager.isNetworkConnected) {
-                        (requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack2(LMS40AddIComfortActivity::class.java)
+                        (requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack(LMS40AddIComfortActivity::class.java)
                     } else {
                         a_2.F(logTag, "Network is not connected...")
                     }
@@ -285,7 +285,7 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
         } catch (exc: Exception) {
             a_2.l(logTag, "$exc cant hide loading bar.")
         }
-        val failureDialog = DialogFactory.createErrorDialog(
+        val failureDialog = DialogFactory.createDialog(
             R.drawable.ic_anti_virus2,
             viewModel.errorTitle.value as String,
             lsErrorMessage,
@@ -335,8 +335,8 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
             if (retrievingDialog?.isVisible == true) {
                 return
             }
-            // runBlocking holds the calling thread until PostLoginCoroutine completes.
-            runBlocking(block = PostLoginCoroutine(this, null))
+            // runBlocking holds the calling thread until the post-login tasks complete.
+            runBlocking { ParallelTasksCoroutine(this, this@LMLoginFragment) }
         }
     }
 
@@ -345,10 +345,10 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
     }
 
     // No action needed for this dialog event.
-    override fun onDialogAction(which: Int) {}
+    override fun onTertiaryClick(which: Int) {}
 
     // No action needed for this dialog event.
-    override fun onDialogConfirmed(requestCode: Int?) {}
+    override fun onPrimaryClick(requestCode: Int?) {}
 
     /**
      * Unregistering on pause and registering on resume means events are delivered only while the
@@ -370,11 +370,11 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
         }
 
         if (isAdded && this.activity != null) {
-            val credentials = CredentialStore.instance.getStoredCredentials(this.requireContext())
+            val credentials = CredentialStore.getStoredCredentials(this.requireContext())
             // The biometric button appears only when a stored email and password are both
             // non-empty and the device supports biometrics.
             if (credentials.email.isNotEmpty() && credentials.password.isNotEmpty() &&
-                CredentialStore.instance.checkBiometricSupport(this.requireContext()).boolean) {
+                CredentialStore.checkBiometricSupport(this.requireContext()).boolean) {
                 obBinding.biometricLoginButton.visibility = View.VISIBLE
             } else {
                 obBinding.biometricLoginButton.visibility = View.GONE
@@ -385,9 +385,8 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
 
         // loginManager and homeRepository stay null until the first resume. Until then
         // updateSignInButton keeps the button disabled and signIn does nothing.
-        val accountApi = FrameworkApplication.accountApi
-        loginManager = accountApi.accountManager
-        homeRepository = accountApi.homeRepository
+        loginManager = FrameworkApplication.instance.apiBundle
+        homeRepository = FrameworkApplication.instance.settingsApi
 
         // Any dialog left from before the pause is dismissed here. The LOGGING_IN branch below
         // opens a fresh one.
@@ -400,8 +399,8 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
             a_2.l(logTag, "$exc Can't hide the loading bar in onResume()")
         }
 
-        if (!FrameworkApplication.accountApi.isLoggedOut()) {
-            val loginStatus = loginManager?.status
+        if (loginManager?.loginStatus != LoginState.LOGGED_OUT) {
+            val loginStatus = loginManager?.loginStatus
             a_2.F(logTag, "Login status is $loginStatus")
             when (loginStatus) {
                 LoginState.LOGGING_IN -> {
@@ -490,7 +489,7 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
     }
 
     // No action needed for this dialog event.
-    override fun onDialogCancelled(requestCode: Int?) {}
+    override fun onSecondaryClick(requestCode: Int?) {}
 
     // Nothing is written to the parcel.
     override fun writeToParcel(dest: Parcel, flags: Int) {}
@@ -573,7 +572,7 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
             if (fragment.homeCount == 0) {
                 val plantManager = PlantManager.getInstance()
                 if (plantManager.isNetworkConnected) {
-                    (fragment.requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack2(
+                    (fragment.requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack(
                         LMS40AddIComfortActivity::class.java
                     )
                 } else {
@@ -584,13 +583,13 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
                 AppContext.AppConstants.selectedIndex = 0
 
                 a_2.l(fragment.logTag, "onSuccess() > move to HomeActivity as the home id count is 1.")
-                (fragment.requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack2(LMHomeActivity::class.java)
+                (fragment.requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack(LMHomeActivity::class.java)
             } else if (fragment.homeCount > 1) {
-                (fragment.requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack2(LMS40MyHomesActivity::class.java)
+                (fragment.requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack(LMS40MyHomesActivity::class.java)
             } else {
                 if (prefs.contains("default_home")) {
                     AppContext.AppConstants.homeId = fragment.sharedPreferences.getInt("default_home", 0).toString()
-                    (fragment.requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack2(LMHomeActivity::class.java)
+                    (fragment.requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack(LMHomeActivity::class.java)
                 }
             }
             // Measured from the sign-in timestamp. For example, 4250 ms later logs 4.25 secs.
