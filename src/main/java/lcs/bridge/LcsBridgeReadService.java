@@ -53,7 +53,7 @@ import app.dds.readers.AlertClearReader;
 import app.callbacks.TimeoutTask;
 import app.holder.SystemCache;
 import app.dravitix.FieldStatWriter;
-import db.SqliteHelper;
+import database.SqliteHelper;
 
 import BelsaNix.awayStatus;
 import BelsaNix.cacheDataStatus;

@@ -99,6 +99,10 @@ class SystemCache(@JvmField var bool: Any?, @JvmField val type: Int) : ErrorList
     SliderListener, DescriptorVisitor<Any?, Any?>, Neighbors<Any?>, SmartAwayListener, WheelPickerListener,
     CloseListener, MenuPresenter.Callback, ToggleListener {
 
+    // Readers of the shared instance (type 3) take its database helper under this name.
+    @JvmField
+    val dbHelper: Any? = bool
+
     constructor(container: DeclarationContainer) : this(container, 10)
 
     /**
