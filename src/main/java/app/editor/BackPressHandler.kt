@@ -8,11 +8,11 @@ import android.os.Build
 import android.os.Bundle
 import android.support.v4.media.session.LogHelper
 
-import backpress.BackPressCallback
+import androidx.activity.OnBackPressedCallback as BackPressCallback
 
 import airquality.ui.ActivityTransitions
 
-import utils.DimensionUtils
+import androidx.navigation.fragment.NavHostFragment as DimensionUtils
 
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext

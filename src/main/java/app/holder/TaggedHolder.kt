@@ -111,13 +111,13 @@ import trackers.BroadcastConstraintTracker
 
 import types.Type2
 
-import volley.AuthFailureError
-import volley.NetworkError
-import volley.NoConnectionError
-import volley.ParseError
-import volley.ServerError
-import volley.TimeoutError
-import volley.VolleyError
+import com.android.volley.AuthFailureError
+import com.android.volley.NetworkError
+import com.android.volley.NoConnectionError
+import com.android.volley.ParseError
+import com.android.volley.ServerError
+import com.android.volley.TimeoutError
+import com.android.volley.VolleyError
 import volley.VolleyRequest
 
 import work.Holders

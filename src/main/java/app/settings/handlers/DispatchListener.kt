@@ -36,7 +36,7 @@ import app.login.LandingDialogClickListener
 import app.customization.listeners.ImageDecodeSizeListener
 import app.messages.MessageId4
 import app.home.HomeActivityRunnable
-import utils.DimensionUtils
+import androidx.navigation.fragment.NavHostFragment as DimensionUtils
 import java.io.File
 import java.io.FileDescriptor
 import java.io.FileNotFoundException
