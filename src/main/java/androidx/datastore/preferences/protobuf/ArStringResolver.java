@@ -20,17 +20,4 @@ public final class ArStringResolver {
     public static void logValueAlt(String prefix, Object value, String tag) {
         a0_2.C(prefix, value, tag);
     }
-
-    /** The same message + value log, under the names BleDeviceController calls. */
-    public static void logValue(String prefix, Object value, String tag) {
-        log(prefix, value, tag);
-    }
-
-    public static void logValueAlt(String prefix, Object value, String tag) {
-        log(prefix, value, tag);
-    }
-
-    public static void logConcat(String prefix, Object value, String tag) {
-        log(prefix, value, tag);
-    }
 }
