@@ -1,4 +1,4 @@
-package holder
+package app.holder
 
 import accessibility.AppConfig
 import accessibility.CommandArguments
@@ -31,7 +31,7 @@ import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.ErrorCode
 import com.brinoren.lx_ic3_mobile.KpiTracker
 import com.brinoren.lx_ic3_mobile.LMApplication
-import com.brinoren.lx_ic3_mobile.LocationStatusListener
+import com.brinoren.lx_ic3_mobile.LocationSettingsCallback
 import com.cynebex.mobile.bleframework.L40Communication.controller.L40BLEManager
 import com.cynebex.s40.homeowner.pairing.LMPairingActivity
 import com.cynebex.s40.homeowner.system_settings.customization.fragments.LMOneTouchAwayFragment
@@ -544,12 +544,12 @@ class TaggedHolder(var payload: Any?, val tag: Int) :
 
     override fun onSuccess(result: Any?) {
         val state = (result as LocationSettingsResponse).locationSettingsStates
-        val listener = payload as LocationStatusListener
+        val listener = payload as LocationSettingsCallback
         // A response without location settings states counts as location not usable.
         if (state != null) {
-            listener.onLocationUsable(state.isLocationUsable)
+            listener.onResult(state.isLocationUsable)
         } else {
-            listener.onLocationUsable(false)
+            listener.onResult(false)
         }
     }
 

@@ -56,8 +56,8 @@ import com.google.firebase.sessions.SessionEvent
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.LMApplication
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity
-import com.brinoren.lx_ic3_mobile.LocationAccuracyListener
-import com.brinoren.lx_ic3_mobile.LocationStatusListener
+import com.brinoren.lx_ic3_mobile.LocationSettingsCallback
+import com.brinoren.lx_ic3_mobile.LocationCheckListener
 import com.cynebex.mobile.bleframework.Logger.LogController
 import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshNetworkConnection
 import com.cynebex.mobile.bleframework.communication.controller.BLEManager
@@ -89,7 +89,7 @@ class ActivityResultAdapter(
     private val kind : Int
 ) : OnApplyWindowInsetsListener, LabelFormatter, Consumer<Any?>, Predicate<Any?>, SynchronizationGuard.CriticalSection<Any?>,
     AccessibilityViewCommand, CanvasCompat.CanvasOperation, Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>,
-    Transformer<SessionEvent, Any?>, LocationAccuracyListener, CompositeCallback, ActivityResultCallback<ActivityResult> {
+    Transformer<SessionEvent, Any?>, LocationSettingsCallback, CompositeCallback, ActivityResultCallback<ActivityResult> {
     /**
      * Handles the photo picker result: copies the picked file, validates it, then updates the
      * layout and shows a scaled preview.
@@ -334,11 +334,11 @@ class ActivityResultAdapter(
         ProxyControlPrivate.a(target as ProxyGattControlAllowCompositeCallback, p0, p1)
     }
 
-    override fun onAccuracyChecked(enabled: Boolean) {
+    override fun onResult(isEnabled: Boolean) {
         // Only a disabled result is reported; an enabled one does nothing.
-        if (!enabled) {
+        if (!isEnabled) {
             val result = LMApplication.LocationStatus.GOOGLE_ACCURACY_DISABLED
-            (target as LocationStatusListener).onLocationStatusChanged(result)
+            (target as LocationCheckListener).onLocationCheckFailed(result)
         }
     }
 

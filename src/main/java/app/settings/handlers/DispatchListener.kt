@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.AppEventListener
 import com.brinoren.lx_ic3_mobile.LMApplication
-import com.brinoren.lx_ic3_mobile.LocationStatusListener
+import com.brinoren.lx_ic3_mobile.LocationCheckListener
 import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.s40.homeowner.fragments.display_settings.LMS40PhotoUploadFragment
 import com.cynebex.s40.homeowner.fragments.login.LMS40CreateHomeFragment
@@ -45,7 +45,7 @@ import java.io.InputStream
 
 /** Shared listener; [kind] selects which screen's handling runs for [target]. */
 class DispatchListener(val target: Any?, val kind: Int) :
-    LocationStatusListener, LabelFormatter, G0.j_2, e.b_2<Any?>, OnSuccessListener<Any?>,
+    LocationCheckListener, LabelFormatter, G0.j_2, e.b_2<Any?>, OnSuccessListener<Any?>,
     AppEventListener, TabLayoutMediator.TabConfigurationStrategy {
 
     /**
@@ -256,14 +256,13 @@ class DispatchListener(val target: Any?, val kind: Int) :
         }
     }
 
-    override fun onLocationStatusChanged(status: LMApplication.LocationStatus?) {
+    override fun onLocationCheckFailed(status: LMApplication.LocationStatus) {
         val f = target as LMAwayFragment
-        // Null and other statuses are ignored; the !! holds because these branches match only
-        // non-null values.
+        // Other statuses are ignored.
         when (status) {
-            LMApplication.LocationStatus.ALL_LOCATION_PERMISSIONS_GRANTED,
-            LMApplication.LocationStatus.TURN_ON_LOCATION_SETTINGS -> f.showLocationDialog(status!!)
-            LMApplication.LocationStatus.FOREGROUND_LOCATION_PERMISSION_GRANTED -> f.checkBackgroundLocationPermission()
+            LMApplication.LocationStatus.LOCATION_DISABLED,
+            LMApplication.LocationStatus.GOOGLE_ACCURACY_DISABLED -> f.showLocationDialog(status)
+            LMApplication.LocationStatus.PERMISSION_NOT_GRANTED -> f.checkBackgroundLocationPermission()
             else -> Unit
         }
     }
