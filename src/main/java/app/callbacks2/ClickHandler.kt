@@ -29,12 +29,12 @@ import app.settings4.NotificationsAdapter
 import app.settings4.SelectionAdapter
 import app.settings4.SelectionViewHolder
 import app.settings4.SettingsMenuAdapter
-import app.settings4.SettingsNotificationViewHolder
-import app.settings4.SystemSettingItemHolder
-import app.settings4.SystemSettingViewHolder
+import app.settings4.NotificationViewHolder as SettingsNotificationViewHolder
+import app.settings4.FeatureLookup as SystemSettingItemHolder
+import app.settings4.SelectableHolder as SystemSettingViewHolder
 import app.system2.ReminderManager
-import app.usersettings.UserSettingItemHolder
-import app.usersettings.UserSettingViewHolder
+import app.usersettingsholders.TextViewHolder as UserSettingItemHolder
+import app.usersettingsholders.IconRowViewHolder as UserSettingViewHolder
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.LMApplication
@@ -376,22 +376,22 @@ class ClickHandler : View.OnClickListener {
             4 -> {
                 var handler = owner as SettingsMenuAdapter
                 var holder = holder as SystemSettingViewHolder
-                handler.selectSystemSetting(holder, position)
+                handler.onSystemSettingsItemClick(holder, position)
             }
             5 -> {
                 var handler = owner as SettingsMenuAdapter
                 var holder = holder as SystemSettingItemHolder
-                handler.selectSystemSetting(holder, position)
+                handler.onSystemSettingsItemClick(holder, position)
             }
             6 -> {
                 var handler = owner as SettingsMenuAdapter
                 var holder = holder as UserSettingViewHolder
-                handler.selectUserSetting(holder, position)
+                handler.onUserSettingsItemClick(holder, position)
             }
             7 -> {
                 var handler = owner as SettingsMenuAdapter
                 var holder = holder as UserSettingItemHolder
-                handler.selectUserSetting(holder, position)
+                handler.onUserSettingsItemClick(holder, position)
             }
             8 -> {
                 var activity = owner as LMS40MyHomesActivity
