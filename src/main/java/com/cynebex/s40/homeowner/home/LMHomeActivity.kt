@@ -1,5 +1,7 @@
 package com.cynebex.s40.homeowner.home
 
+import app.messages.MessageId4
+
 import app.dialog2.ConfirmDialog
 import alerts.DialogCallback
 import android.app.NotificationChannel
@@ -91,9 +93,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import localization.ArStringsHolder
 import app.messages.LocalizedStrings
-import localization.MessageStringId
 import localization.SystemTimeFormatter
-import localization.WeekdayStringId
+import app.messages.MessageId3 as WeekdayStringId
 import app.home.tiles.MenuAdapter
 import myhome.MyHomeFragment
 import navigation.BackPressedHandler
@@ -140,6 +141,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     }
 
     lateinit var obBinding: ActivityHomeBinding
+    val binding: ActivityHomeBinding get() = obBinding
     var loginPrefs: SharedPreferences? = null
     var homeRepository: HomeSyncManager? = null
     var menuAdapter: MenuAdapter? = null
@@ -156,7 +158,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     var pendingHomeRequest: String? = null
     var startupJob: Job? = null
 
-    val obTag = "LMHomeActivity"
+    val logTag = "LMHomeActivity"
     val menuItems = ArrayList<HomeMenuData>()
     val systemIds = ArrayList<String>()
     val systemNames = ArrayList<String?>()
@@ -200,13 +202,13 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     open fun onEvent(arRetrieveEvent: String) {
         if (arRetrieveEvent == "RETRIEVE_BLE" || arRetrieveEvent == "RETRIEVE_IAQ") {
-            a_2.F(obTag, "!!!__RETRIEVE_BLE received")
+            a_2.F(logTag, "!!!__RETRIEVE_BLE received")
             selectDefaultHome(CurrentSelection.current.homeId)
             lifecycleScope.launch(Dispatchers.Default, block = HomeCountLoadTask(this, null))
         }
 
         if (arRetrieveEvent == "SessionRestartedOnBackground") {
-            a_2.F(obTag, "Detected session restarted on Background")
+            a_2.F(logTag, "Detected session restarted on Background")
             if (::obHomeTempFragment.isInitialized && obHomeTempFragment.isAdded) {
                 val fragment = obHomeTempFragment
                 a_2.F(fragment.obTag, "Restart timer for cache data indicators")
@@ -222,7 +224,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onEvent(arEvent: LcsBridge.LcsPlantFallbackEvent?) {
-        a_2.F(obTag, "onEvent() > LcsPlantFallbackEvent")
+        a_2.F(logTag, "onEvent() > LcsPlantFallbackEvent")
         // showProgressDialog overwrites signingInDialog, so the previous dialog is dismissed first
         // while it can still be reached.
         signingInDialog?.dismissLoginDialog()
@@ -233,10 +235,10 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     fun onEvent(arInternetConnectionEvent: LXConstants.LXInternetConnectionEvent) {
         when {
             arInternetConnectionEvent.isInternetConnectionAvailable -> a_2.F(
-                obTag,
+                logTag,
                 "connectionCameBack"
             )
-            else -> a_2.F(obTag, "lostConnection")
+            else -> a_2.F(logTag, "lostConnection")
         }
         updateNotificationBadge()
         if (::obHomeTempFragment.isInitialized && obHomeTempFragment.isAdded) {
@@ -244,7 +246,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 obHomeTempFragment.onSystemEvent(LXEventType.RETRIEVE_SYSTEM)
             } catch (e: Exception) {
                 e.printStackTrace()
-                a_2.F(obTag, e.printStackTrace().toString())
+                a_2.F(logTag, e.printStackTrace().toString())
             }
             val fragment = obHomeTempFragment
             // Views are refreshed only when the fragment has a binding and its loading view is not
@@ -262,7 +264,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     open fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
         val type = arRetrieveEvent.type
         val eventMessage = "EventBus Received $type with status ${arRetrieveEvent.status}"
-        a_2.F(obTag, eventMessage)
+        a_2.F(logTag, eventMessage)
 
         // Launched for every retrieve event, before the type is looked at.
         lifecycleScope.launch(Dispatchers.Default, block = RetrieveEventCoroutine(this, null))
@@ -298,7 +300,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                         obHomeTempFragment.onSystemEvent(type)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        a_2.F(obTag, e.printStackTrace().toString())
+                        a_2.F(logTag, e.printStackTrace().toString())
                     }
                 }
             }
@@ -325,7 +327,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                     selectPermissionRequestSystem()
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    a_2.F(obTag, e.printStackTrace().toString())
+                    a_2.F(logTag, e.printStackTrace().toString())
                 }
             4 -> {
                 if (::obHomeTempFragment.isInitialized && obHomeTempFragment.isAdded) {
@@ -415,7 +417,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                         obHomeTempFragment.onSystemEvent(type)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        a_2.F(obTag, e.printStackTrace().toString())
+                        a_2.F(logTag, e.printStackTrace().toString())
                     }
                 }
             }
@@ -425,7 +427,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                         obHomeTempFragment.onSystemEvent(type)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        a_2.F(obTag, e.printStackTrace().toString())
+                        a_2.F(logTag, e.printStackTrace().toString())
                     }
                     if (::obMyHomeFragment.isInitialized && obMyHomeFragment.isAdded) {
                         obMyHomeFragment.refreshUi()
@@ -441,7 +443,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(homeEvent: LXResponse.LXHomeEvent) {
         val eventMessage = "EventBus Received ${homeEvent.type} with status ${homeEvent.status}"
-        a_2.F(obTag, eventMessage)
+        a_2.F(logTag, eventMessage)
 
         // Only successful home events change the selection; any other status only reaches the else
         // branch below.
@@ -457,7 +459,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             else WhenMappings.`$SwitchMap$com$cynebex$ic3$mobile$framework$common$LXEventType`[type.ordinal]
             when (eventIndex) {
                 9 -> {
-                    a_2.F(obTag, "Entered home schedules update event into onEvent function")
+                    a_2.F(logTag, "Entered home schedules update event into onEvent function")
                     homeViewModel.setTitle(getCurrentSystemName())
                     updateMenuTitles()
                     this.refreshHomeSummary()
@@ -465,7 +467,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 }
                 18 -> {
                     a_2.F(
-                        obTag,
+                        logTag,
                         "Entered homes get event into onEvent function which is not implemented right now"
                     )
                     when (homeEvent.status!!) {
@@ -473,7 +475,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                         // acted on. The field is cleared first, so a repeated event does nothing.
                         LXResponse.Status.SUCCESS -> if (pendingHomeRequest != null) {
                             pendingHomeRequest = null
-                            a_2.F(obTag, "Got Homes: True")
+                            a_2.F(logTag, "Got Homes: True")
                             val homes = FrameworkApplication.instance.settingsApi?.getHomes() ?: emptyList()
                             // Count only the homes that contain systems
                             var total = homes.size
@@ -503,7 +505,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                         }
                         LXResponse.Status.FAIL -> {
                             pendingHomeRequest = null
-                            a_2.F(obTag, homeEvent.error.message)
+                            a_2.F(logTag, homeEvent.error.message)
                         }
                         else -> {}
                     }
@@ -511,28 +513,28 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 }
                 19 ->
                     a_2.F(
-                        obTag,
+                        logTag,
                         "Entered home remove event into onEvent function which is not implemented right now"
                     )
                 20 ->
                     a_2.F(
-                        obTag,
+                        logTag,
                         "Entered home add existing event into onEvent function which is not implemented right now"
                     )
                 21 ->
                     a_2.F(
-                        obTag,
+                        logTag,
                         "Entered home edit event into onEvent function which is not implemented right now"
                     )
                 22 -> {
-                    a_2.F(obTag, "Entered home retrieve homes event into onEvent function")
+                    a_2.F(logTag, "Entered home retrieve homes event into onEvent function")
                     homeViewModel.setTitle(getCurrentSystemName())
                     updateMenuTitles()
                     this.refreshHomeSummary()
                     this.updateHomeBinding()
                 }
                 else -> a_2.F(
-                    obTag,
+                    logTag,
                     "(onEvent(homeEvent: LXHomeEvent)) There's no handler for such event"
                 )
             }
@@ -540,13 +542,13 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             val error = homeEvent.error
             val status = homeEvent.status
             val type = homeEvent.type
-            a_2.o(obTag, "$error: Event failed ($status) receiving event $type")
+            a_2.o(logTag, "$error: Event failed ($status) receiving event $type")
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onEvent(arEvent: ConnectivityEventData) {
-        a_2.F(obTag, "onEvent() > ConnectivityEventData")
+        a_2.F(logTag, "onEvent() > ConnectivityEventData")
         if (::obHomeTempFragment.isInitialized && obHomeTempFragment.isAdded) {
             val fragment = obHomeTempFragment
 
@@ -566,22 +568,22 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onEvent(arSystemEvent: LXResponse.LXSystemEvent) {
         val eventMessage = "EventBus Received ${arSystemEvent.type} with status ${arSystemEvent.status}"
-        a_2.F(obTag, eventMessage)
+        a_2.F(logTag, eventMessage)
         val current = CurrentSelection.current
 
         if (arSystemEvent.type == LXEventType.SYSTEM_SET_NAME_EVENT) {
             when (arSystemEvent.status!!) {
-                LXResponse.Status.SUCCESS -> a_2.F(obTag, "System Name Changed")
+                LXResponse.Status.SUCCESS -> a_2.F(logTag, "System Name Changed")
                 LXResponse.Status.FAIL -> {
                     ConfirmDialog(
-                        ArStringsHolder.getStringBasedOnId(current.systemId, MessageStringId.MSG_ID_4835),
+                        ArStringsHolder.getStringBasedOnId(current.systemId, MessageId4.MSG_ID_4835),
                         arSystemEvent.message,
                         null,
-                        ArStringsHolder.getStringBasedOnId(current.systemId, MessageStringId.MSG_ID_4273),
+                        ArStringsHolder.getStringBasedOnId(current.systemId, MessageId4.MSG_ID_4273),
                         null
                     )
                         .show(supportFragmentManager, failedDialogTag)
-                    a_2.F(obTag, arSystemEvent.message)
+                    a_2.F(logTag, arSystemEvent.message)
                 }
                 else -> {}
             }
@@ -594,19 +596,19 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
             when (arSystemEvent.status!!) {
                 LXResponse.Status.SUCCESS -> {
-                    a_2.F(obTag, "Unregistering System Action was successful.")
+                    a_2.F(logTag, "Unregistering System Action was successful.")
                     lifecycleScope.launch(block = UnregisterSuccessCoroutine(this, null))
                 }
                 LXResponse.Status.FAIL -> {
                     ConfirmDialog(
-                        ArStringsHolder.getStringBasedOnId(current.systemId, MessageStringId.MSG_ID_4835),
+                        ArStringsHolder.getStringBasedOnId(current.systemId, MessageId4.MSG_ID_4835),
                         arSystemEvent.message,
                         null,
-                        ArStringsHolder.getStringBasedOnId(current.systemId, MessageStringId.MSG_ID_4273),
+                        ArStringsHolder.getStringBasedOnId(current.systemId, MessageId4.MSG_ID_4273),
                         null
                     )
                         .show(supportFragmentManager, failedDialogTag)
-                    a_2.F(obTag, arSystemEvent.message)
+                    a_2.F(logTag, arSystemEvent.message)
                 }
                 else -> {}
             }
@@ -651,7 +653,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     fun selectPermissionRequestSystem() {
         // With mock API no permission request is looked for; only the current zone is reset.
         if (FrameworkApplication.instance.isMockApi) {
-            CommonUtils.resetCurrentZone(obTag)
+            CommonUtils.resetCurrentZone(logTag)
             return
         }
         val current = CurrentSelection.current
@@ -721,7 +723,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 // systemIds holds the systems of the home last passed to selectDefaultHome. A
                 // saved ID not among them is ignored and the current system stays.
                 if (systemIds.isNotEmpty() && systemIds.contains(lastSystemSelected)) {
-                    a_2.F(obTag, "Setting current systemID to Last System Selected: $lastSystemSelected")
+                    a_2.F(logTag, "Setting current systemID to Last System Selected: $lastSystemSelected")
                     current.systemId = lastSystemSelected
                     LXRequestManagerImpl.setCurrentSystemId(lastSystemSelected)
                     if (!AppGlobals.shownMenuSystemIds.contains(lastSystemSelected)) {
@@ -729,12 +731,12 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                     }
                 }
             } else if (current.systemId != null) {
-                CommonUtils.resetCurrentZone(obTag)
+                CommonUtils.resetCurrentZone(logTag)
                 if (!AppGlobals.shownMenuSystemIds.contains(current.systemId)) {
                     AppGlobals.shownMenuSystemIds.add(current.systemId)
                 }
             } else {
-                CommonUtils.resetCurrentZone(obTag)
+                CommonUtils.resetCurrentZone(logTag)
             }
         }
     }
@@ -771,7 +773,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             for (system in systems) {
                 systemIds.add(system.sysId)
                 val systemName = LXNodes.getSystemNameNode(system.sysId)
-                a_2.l(obTag, "loSystemName: $systemName")
+                a_2.l(logTag, "loSystemName: $systemName")
                 systemNames.add(systemName)
             }
         }
@@ -812,7 +814,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 obHomeTempFragment.refreshData(false)
             } catch (e: Exception) {
                 e.printStackTrace()
-                a_2.F(obTag, e.printStackTrace().toString())
+                a_2.F(logTag, e.printStackTrace().toString())
             }
             if (::obHomeStatusFragment.isInitialized && obHomeStatusFragment.isAdded) {
                 val statusFragment = obHomeStatusFragment
@@ -901,12 +903,12 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     }
 
     fun showProgressDialog() {
-        a_2.F(obTag, "Inside showProgressDialog()")
+        a_2.F(logTag, "Inside showProgressDialog()")
 
         // Any failure while showing is caught, so the event handler that called this keeps
         // running.
         try {
-            a_2.F(obTag, "Show the 'signing in' loading dialog")
+            a_2.F(logTag, "Show the 'signing in' loading dialog")
 
             val dialog = SignInProgressDialog()
             signingInDialog = dialog
@@ -920,7 +922,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
             signingInDialog?.updateStatus(homeViewModel.loadingText.value ?: "Retrieving Homes")
         } catch (e: Exception) {
-            a_2.l(obTag, "${e}Can't show ProgressDialog")
+            a_2.l(logTag, "${e}Can't show ProgressDialog")
         }
     }
 
@@ -954,7 +956,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             // written as false. A missing preferences object counts as a first launch.
             val firstLaunchHandled = loginPrefs?.getBoolean("first_launch", true) == false
             if (!firstLaunchHandled && !FrameworkApplication.instance.isMockApi) {
-                a_2.F(obTag, "updateHomeMenu -> First time launch detected.")
+                a_2.F(logTag, "updateHomeMenu -> First time launch detected.")
                 val editor = loginPrefs?.edit()
                 editor?.putBoolean("first_launch", false)
                 editor?.apply()
@@ -963,7 +965,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 // The flag is written above first, so later calls skip this block.
                 if (currentSystemId != null && !AppGlobals.shownMenuSystemIds.contains(currentSystemId)) {
                     a_2.F(
-                        obTag,
+                        logTag,
                         "updateHomeMenu -> Adding systemID: ${current.systemId} to current show menu list"
                     )
                     AppGlobals.shownMenuSystemIds.add(current.systemId)
@@ -980,7 +982,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                     // Systems in away mode get no rows at all, not even their name.
                     if (awayModeManager != null && awayModeManager.isAwayModeEnabled(systemId)) {
                         a_2.F(
-                            obTag,
+                            logTag,
                             "updateHomeMenu -> systemID: $systemId is in away mode. Not adding the system to the home menu"
                         )
                     } else {
@@ -996,7 +998,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                         ) {
                             if (isSelected) {
                                 a_2.F(
-                                    obTag,
+                                    logTag,
                                     "updateHomeMenu -> systemID: $systemId is showing Unregister option only."
                                 )
                                 menuItems.add(
@@ -1009,13 +1011,13 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                                 )
                             } else {
                                 a_2.F(
-                                    obTag,
+                                    logTag,
                                     "updateHomeMenu -> systemID: $systemId is NOT selected. Just showing the system name."
                                 )
                             }
                         } else {
                             a_2.F(
-                                obTag,
+                                logTag,
                                 "updateHomeMenu -> systemID: $systemId is showing Mode, Schedule, Fan, and Settings options."
                             )
                             val ventilationApi = LMApplication.getInstance().ventilationApi
@@ -1126,7 +1128,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         // rebuild the rows.
         if (isMenuSetupPending) {
             isMenuSetupPending = false
-            a_2.l(obTag, "inside setupMenu()")
+            a_2.l(logTag, "inside setupMenu()")
             // The drawer menu takes the full window width
             val params = obBinding.menuContent.root.layoutParams as DrawerLayout.LayoutParams
             // currentWindowMetrics exists from API 30; older versions read the display metrics
@@ -1215,7 +1217,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 obHomeTempFragment.onSystemEvent(LXEventType.RETRIEVE_SYSTEM)
             } catch (e: Exception) {
                 e.printStackTrace()
-                a_2.F(obTag, e.printStackTrace().toString())
+                a_2.F(logTag, e.printStackTrace().toString())
             }
             if (::obHomeStatusFragment.isInitialized && obHomeStatusFragment.isAdded) {
                 val statusFragment = obHomeStatusFragment
@@ -1269,7 +1271,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     }
 
     final override fun onSuccess() {
-        a_2.l(obTag, "Inside onSuccess()")
+        a_2.l(logTag, "Inside onSuccess()")
     }
 
     final override fun onCreate(savedInstanceState: Bundle?) {
@@ -1326,7 +1328,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
         intent.extras?.let { bundle ->
             for (key in bundle.keySet()) {
-                a_2.F(obTag, "Notification: Key: $key Value: ${intent.extras?.getString(key)}")
+                a_2.F(logTag, "Notification: Key: $key Value: ${intent.extras?.getString(key)}")
             }
         }
         val components = ComponentCollector(7)
@@ -1351,7 +1353,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
         // The device ID is added as a tag
         val deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-        a_2.F(obTag, "Notification: deviceID = $deviceId")
+        a_2.F(logTag, "Notification: deviceID = $deviceId")
         PushManager.addTag(deviceId)
 
         val eMailAddress = loginPrefs?.getString("emailId", "").toString()
@@ -1491,7 +1493,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         val current = CurrentSelection.current
         val showMyHomeTab = selectedTabIndex > 2
         a_2.F(
-            obTag,
+            logTag,
             "Saving homeID: " + current.homeId + ", systemID: " + current.systemId +
                 " and showMyHomeTab: " + showMyHomeTab
         )
@@ -1511,14 +1513,14 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         if (homeId == null) {
             val loginState = sessionManager?.loginState
             if (loginState == LoginState.LOGGED_IN || loginState == LoginState.LOGGING_IN) {
-                a_2.o(obTag, "Permission Change")
+                a_2.o(logTag, "Permission Change")
                 startActivityClass(LMHomeActivity::class.java)
                 return
             }
         }
         if (homeId == null) {
             a_2.o(
-                obTag,
+                logTag,
                 "Home ID is null, " +
                     "likely the app got killed by the system, " +
                     "so navigating back to home screen via Login screen."
@@ -1535,14 +1537,14 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         if (current.systemId == null && !FrameworkApplication.instance.isMockApi) {
             val loginState = sessionManager?.loginState
             if (loginState == LoginState.LOGGED_IN || loginState == LoginState.LOGGING_IN) {
-                a_2.o(obTag, "Permission Change")
+                a_2.o(logTag, "Permission Change")
                 startActivityClass(LMHomeActivity::class.java)
                 return
             }
         }
         if (current.systemId == null && !FrameworkApplication.instance.isMockApi) {
             a_2.o(
-                obTag,
+                logTag,
                 "Home ID is null, " +
                     "likely the app got killed by the system, " +
                     "so navigating back to home screen via Login screen."
@@ -1562,7 +1564,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 // data request nor a pending retry request.
                 val dialog = signingInDialog
                 if (dialog != null && dialog.isAdded) {
-                    a_2.F(obTag, "Hide the 'signing in' loading dialog in the onResume")
+                    a_2.F(logTag, "Hide the 'signing in' loading dialog in the onResume")
                     signingInDialog?.dismissLoginDialog()
                 }
             }
@@ -1595,7 +1597,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             if (FrameworkApplication.instance.isMockApi) {
                 dismissDialogByTag(unregisterDialogTag)
             } else {
-                a_2.F(obTag, "Unregistering System requested by user.")
+                a_2.F(logTag, "Unregistering System requested by user.")
 
                 LMApplication.getInstance().trackEvent(
                     getString(2131951698),
