@@ -19,7 +19,7 @@ class DeviceTypeAdapter : RecyclerView.Adapter<TroubleshootOptionViewHolder>() {
      * Must be assigned before any row is bound, or binding throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var listener: DeviceTypeCallback
+    lateinit var listener: DeviceSelectionListener
     /**
      * Must be assigned before the RecyclerView asks for the item count.
      */
