@@ -117,10 +117,9 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
         }
     }
 
-    private val tag: String = "LMHumidityFragment"
+    val logTag: String = "LMHumidityFragment"
 
     fun loadSystemValues() {
-        val logTag = tag
         // This local copy shadows the property. When it is null, all system values keep their
         // defaults, but the mode rows and sliders are still set up below.
         val systemId = systemId
