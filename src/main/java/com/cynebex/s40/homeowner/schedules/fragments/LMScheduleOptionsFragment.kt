@@ -59,7 +59,7 @@ import schedule.ui.ScheduleViewModel2
 
 class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
     ScheduleDialogCallbacks, DialogCallback {
-    private val tag = "LMScheduleOptionsFragment"
+    val logTag = "LMScheduleOptionsFragment"
     val systemId = AppContext.systemId
 
     init {

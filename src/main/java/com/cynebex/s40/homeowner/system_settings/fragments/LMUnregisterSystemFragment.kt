@@ -44,7 +44,7 @@ class LMUnregisterSystemFragment : Fragment(), DialogCallback {
 
     var confirmShown = false
 
-    private val tag = "LMUnregisterSystemFragment"
+    val logTag = "LMUnregisterSystemFragment"
 
     val viewModel: InfoViewModel by viewModels()
 
@@ -61,7 +61,7 @@ class LMUnregisterSystemFragment : Fragment(), DialogCallback {
 
     fun dismissDialogByTag(dialogTag: String) {
         // Dialogs are shown on the activity's fragment manager, so the lookup is done there;
-        // nothing happens when no dialog has this tag.
+        // nothing happens when no dialog has this logTag.
         val fragment: Fragment? = requireActivity().supportFragmentManager.findFragmentByTag(dialogTag)
 
         // Check if the fragment is a DialogFragment and dismiss if so
@@ -163,7 +163,7 @@ class LMUnregisterSystemFragment : Fragment(), DialogCallback {
                         LXRequestConstants.REQUEST_TYPE.SYSTEM_UNREGISTER, systemId
                     )
                 } else {
-                    a_2.o(tag, "systemId is null")
+                    a_2.o(logTag, "systemId is null")
                 }
 
                 // Show spinner dialog
@@ -188,7 +188,7 @@ class LMUnregisterSystemFragment : Fragment(), DialogCallback {
 
     // Error dialog
     private fun showError(message: String) {
-        a_2.o(tag, "#sysUpdte onERROR")
+        a_2.o(logTag, "#sysUpdte onERROR")
         if (errorDialog == null) {
             // Built once and reused on later errors; throws if either view model text is null.
             errorDialog = DialogFactory.createDialog(
@@ -204,7 +204,7 @@ class LMUnregisterSystemFragment : Fragment(), DialogCallback {
     }
 
     // Unregister confirmation dialog
-    fun showConfirmDialog(message: String, tag: String) {
+    fun showConfirmDialog(message: String, logTag: String) {
         confirmShown = false
         val confirmDialog = ConfirmDialog(
             a0_2.k(AppConstants.systemId, MessageId4.MSG_ID_4835, "getStringBasedOnId(...)"),
@@ -213,6 +213,6 @@ class LMUnregisterSystemFragment : Fragment(), DialogCallback {
             a0_2.k(AppConstants.systemId, MessageId4.MSG_ID_4273, "getStringBasedOnId(...)"),
             null
         )
-        confirmDialog.show(requireActivity().supportFragmentManager, tag)
+        confirmDialog.show(requireActivity().supportFragmentManager, logTag)
     }
 }
