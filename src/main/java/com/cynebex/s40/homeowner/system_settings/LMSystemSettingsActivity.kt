@@ -1,8 +1,7 @@
 package com.cynebex.s40.homeowner.system_settings
 
-import app.device.model.FrameworkApplication
 import app.messages.MessageId3
-
+import app.device.model.FrameworkApplication
 import app.settings4.SettingsMenuAdapter
 import android.app.AlertDialog
 import android.bluetooth.BluetoothAdapter
