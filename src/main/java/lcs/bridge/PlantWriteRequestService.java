@@ -63,6 +63,17 @@ public final class PlantWriteRequestService {
      * shutdown runs.
      */
     public static PlantWriteRequestService instance = null;
+
+    /** The systems cache database (USER_SYSTEMS) that a logout empties. */
+    public database.SqliteHelper dbHelper;
+
+    public static synchronized PlantWriteRequestService getInstance(android.content.Context context) {
+        if (instance == null) {
+            instance = new PlantWriteRequestService();
+            instance.dbHelper = new database.SqliteHelper(context, "CACHE_DATA_SYSTEMS", null, 1);
+        }
+        return instance;
+    }
     public static http.RequestQueue requestQueue;
     public static http.RetryPolicy retryPolicy;
     public static http.RetryPolicy tokenRetryPolicy;

@@ -28,7 +28,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.credentials.CredentialStore as AuthStore
 import availability.AvailabilityResult
 import androidx.core.location.LocationManagerCompat as LocationManagerHelper
-import database.SqliteHelper
+import database.SqliteHelper as DatabaseHelper
 import app.dialog2.ConfirmDialog
 import app.dialog2.DialogCallback
 import app.device.model.FrameworkApplication
@@ -55,8 +55,8 @@ import rootcheck.RootChecker
 import rootdata.RootConstants
 import rootlog.RootLog
 import services.LocationSettingsSuccessListener
-import app.holder.SystemCache
-import app.callbacks2.DeferredActionRunner as AppRunnable
+import lcs.bridge.PlantWriteRequestService
+import tasks.AppRunnable
 import text.StringHelper
 import upload.UploadCallback
 
@@ -617,9 +617,9 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                     LcsBridge.clearLcsData()
                 }
                 val sqLiteDatabase =
-                    (SystemCache.getInstance(
+                    (PlantWriteRequestService.getInstance(
                         PlantManager.getInstance().context
-                    ).dbHelper as SqliteHelper).writableDatabase
+                    ).dbHelper as DatabaseHelper).writableDatabase
                 // The where clause "1" matches every row, so the whole USER_SYSTEMS table is
                 // emptied. The returned count is the number of rows deleted, so an empty table
                 // also logs the failure messages below.

@@ -31,7 +31,7 @@ import geometry.EdgeToEdgeHelperApi30
 import geometry.ScreenBounds
 import geometry.TextRange
 import geometry.TransactionLogSender
-import app.valleria.ActivityResultAdapter as InsetsListener
+import valleria.InsetsListener
 import app.valleria.NotificationUtilsKt
 import app.valleria.PasswordPolicy
 import app.logger.DdsSampleHandler as LoggerProvider
