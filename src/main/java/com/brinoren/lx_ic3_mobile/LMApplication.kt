@@ -530,7 +530,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 ) {
                     manualAway = nodeOccupancy.manualAway
                 }
-                val awayStatus = AwayStatus(smartAwayEnabled, manualAway, radius, setpointState, state)
+                val awayStatus = AwayStatus(smartAwayEnabled, manualAway == true, radius.toDouble(), setpointState, state)
                 val messageData = MessageData(response, msgId)
                 reference.add(AwayUpdateData(eventName, awayStatus, messageData, Timestamp.now()))
                     .addOnSuccessListener(AwayUpdateListener(4))
@@ -1386,11 +1386,11 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             )
             // Uploads the LCS transaction logs kept in the cache directory
             a0_2.y(StringBuilder("!!!Inside checkAndUploadLogs() userId = "), LcsBridge.userId, "d")
-            val logger: LogUploader? = LcsBridge.transactionLogger
+            val logger: LogUploader? = LcsBridge.plantConfig
             // Logs are uploaded only when both the transaction logger and the bridge's userId
             // exist.
             if (logger != null && LcsBridge.userId != null) {
-                val logDir = LcsBridge.context.cacheDir.path + "/lcs_logs/"
+                val logDir = LcsBridge.appContext.cacheDir.path + "/lcs_logs/"
                 var userId: String? = LcsBridge.userId
                 try {
                     if (userId == null) {
@@ -1399,7 +1399,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                     a_2.F("E", "handleLogFileUpload :: user id :: $userId")
                     if (userId != null) {
                         if (getUserEmail() != null) {
-                            for (file in logger.getLogFiles(logDir)) {
+                            for (file in logger.collectTransactionFiles(logDir)) {
                                 a_2.l(
                                     "E",
                                     "Current file : " + file.name + " size = " + file.length()
@@ -1408,7 +1408,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                                 // one is a separate asynchronous multipart POST whose result goes
                                 // to UploadCallback.
                                 if (file.exists() && (file.name.endsWith(".gz") || file.name.endsWith(".zip"))) {
-                                    val body: RequestBody = LogUploader.createMultipartBody(file).build()
+                                    val body: RequestBody = LogUploader.buildUploadRequest(file).build()
                                     a_2.F("E", "handleLogFileUpload :: Auth token ::> <redacted>")
                                     val url = LXBuildConstants.BUILD_TYPE.getPlantIDUrlForCurrentBuild() + "/users/" +
                                             userId + "/upload"
@@ -1426,7 +1426,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                                     val builder2 = builder1.addHeader("Device-Mod", getDeviceModel())
                                     val builder3 = builder2.addHeader("SessionID", getSessionStartTime())
                                     val request = builder3.addHeader("User", getUserEmail()).url(url).post(body).build()
-                                    logger.client.newCall(request).enqueue(UploadCallback(file, 2))
+                                    logger.httpClient.newCall(request).enqueue(UploadCallback(file, 2))
                                 }
                             }
                         } else {
