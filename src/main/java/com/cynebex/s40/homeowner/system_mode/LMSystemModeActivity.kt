@@ -2,7 +2,7 @@ package com.cynebex.s40.homeowner.system_mode
 
 import app.messages.MessageId3
 import app.messages.MessageId4
-import F3.FeatureMapping
+import app.messages.FeatureMapping
 
 import Q2.IntRangeListener
 import Q2.CircularMenuFragment

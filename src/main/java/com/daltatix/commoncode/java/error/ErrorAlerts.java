@@ -1,7 +1,7 @@
 package com.daltatix.commoncode.java.error;
 
 import app.messages.MessageId3;
-import messages.MessageLookup;
+import app.messages.LocalizedStrings;
 
 import app.device.settings.EquipType;
 import app.device.settings.EquipmentUtils;
@@ -176,7 +176,7 @@ public abstract class ErrorAlerts {
                 } else {
                     // Always translated to English, whatever the language argument, so the
                     // comparison below does not depend on the user's language.
-                    zoningEquipName = MessageLookup.translateIdFamilyA((MessageId3) EquipmentUtils.msgIdByEquipType.get(zoningEquipType), LXSystemConfig.LXLanguage.LANGUAGEENGLISH);
+                    zoningEquipName = LocalizedStrings.translateIdFamilyA((MessageId3) EquipmentUtils.msgIdByEquipType.get(zoningEquipType), LXSystemConfig.LXLanguage.LANGUAGEENGLISH);
                 }
                 Iterator it = alerts.iterator();
                 while (true) {

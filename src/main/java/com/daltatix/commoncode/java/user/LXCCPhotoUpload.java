@@ -1,17 +1,17 @@
 package com.daltatix.commoncode.java.user;
 
 import app.messages.MessageId3;
-import F3.MessageType;
-import F3.ParameterList;
-import F3.ProductFeature;
-import F3.FeatureSupport;
+import app.messages.MessageType;
+import app.messages.ParameterList;
+import app.messages.ProductFeature;
+import app.messages.FeatureSupport;
 import app.messages.LocalizedStrings;
 
-import G3.EquipmentUtils;
+import app.device.settings.EquipmentUtils;
 import G3.FeatureId;
 import G3.FeatureParser;
-import G3.EquipType;
-import G3.ProductType;
+import app.device.settings.EquipType;
+import app.device.settings.ProductType;
 
 import com.cynebex.ic3.mobile.model.LXDevice;
 import com.cynebex.ic3.mobile.model.LXDeviceFeature;

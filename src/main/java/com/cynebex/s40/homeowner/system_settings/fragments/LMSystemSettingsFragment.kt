@@ -25,7 +25,7 @@ import com.cynebex.ic3.mobile.model.LXBleDevStatus
 import com.cynebex.ic3.mobile.model.LXBleDevice
 import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity
-import F3.FeatureMapping
+import app.messages.FeatureMapping
 import app.messages.MessageId3
 import N3.DewPointUtils
 import O2.CallbackFunction
