@@ -1,7 +1,5 @@
 package app.messages;
 
-import com.brinoren.lx_ic3_mobile.AppConfig;
-import com.brinoren.lx_ic3_mobile.AppContext;
 import com.cynebex.ic3.mobile.model.LXRoot;
 import com.cynebex.ic3.mobile.model.LXSystemConfig.LXLanguage;
 import com.cynebex.ic3.mobile.model.LXSystemConfig.LXTemperatureUnit;
@@ -176,26 +174,30 @@ public abstract class LocalizedStrings {
 		return translateIdFamilyB(id, language);
 	}
 
+	public static String getString(MessageId3 id, LXLanguage language) {
+		return translateIdFamilyA(id, language);
+	}
+
+	public static String translate(MessageId4 id, LXLanguage language) {
+		return translateIdFamilyB(id, language);
+	}
+
 	public static String getLocalizedString(MessageId id, LXLanguage language) {
 		return translateIdFamilyC(id, language);
 	}
 
-	/** The text of a message id in the language of the current system. */
-	public static String getLocalizedString(MessageId3 id) {
-		return translateIdFamilyA(id, AppConfig.getLanguage(AppContext.getSystemId()));
+	public static String getLocalizedString(MessageId2 id, LXLanguage language) {
+		return translateIdFamilyD(id, language);
 	}
 
-	public static String getLocalizedString(MessageId4 id) {
-		return translateIdFamilyB(id, AppConfig.getLanguage(AppContext.getSystemId()));
+	public static String getLocalizedString(MessageId3 id, LXLanguage language) {
+		return translateIdFamilyA(id, language);
 	}
 
-	public static String getLocalizedString(MessageId id) {
-		return translateIdFamilyC(id, AppConfig.getLanguage(AppContext.getSystemId()));
+	public static String getLocalizedString(MessageId4 id, LXLanguage language) {
+		return translateIdFamilyB(id, language);
 	}
 
-	public static String getLocalizedString(MessageId2 id) {
-		return translateIdFamilyD(id, AppConfig.getLanguage(AppContext.getSystemId()));
-	}
 
 	/**
 	 * Fahrenheit is assumed unless every link from model to temperature unit is non-null. Only

@@ -1,5 +1,7 @@
 package app.valleria
 
+import app.messages.MessageId4
+
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -24,7 +26,7 @@ import callbacks.FilterCallback
 import functions.Consumer
 import functions.Predicate
 import imaging.ImageDecodeListener
-import localization.StringId
+import app.messages.MessageId4 as StringId
 import photo.PhotoSelection
 
 import com.google.android.datatransport.Transformer
@@ -56,8 +58,8 @@ import com.google.firebase.sessions.SessionEvent
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.LMApplication
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity
-import com.brinoren.lx_ic3_mobile.LocationAccuracyListener
-import com.brinoren.lx_ic3_mobile.LocationStatusListener
+import com.brinoren.lx_ic3_mobile.LocationSettingsCallback
+import com.brinoren.lx_ic3_mobile.LocationCheckListener
 import com.cynebex.mobile.bleframework.Logger.LogController
 import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshNetworkConnection
 import com.cynebex.mobile.bleframework.communication.controller.BLEManager
@@ -89,7 +91,7 @@ class ActivityResultAdapter(
     private val kind : Int
 ) : OnApplyWindowInsetsListener, LabelFormatter, Consumer<Any?>, Predicate<Any?>, SynchronizationGuard.CriticalSection<Any?>,
     AccessibilityViewCommand, CanvasCompat.CanvasOperation, Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>,
-    Transformer<SessionEvent, Any?>, LocationAccuracyListener, CompositeCallback, ActivityResultCallback<ActivityResult> {
+    Transformer<SessionEvent, Any?>, LocationSettingsCallback, CompositeCallback, ActivityResultCallback<ActivityResult> {
     /**
      * Handles the photo picker result: copies the picked file, validates it, then updates the
      * layout and shows a scaled preview.
@@ -150,10 +152,10 @@ class ActivityResultAdapter(
                 val stringId: StringId
                 val languageCode: String
                 if (arType == PhotoSelection.ActionType.SELECT_PHOTO) {
-                    stringId = StringId.MSG_ID_4261
+                    stringId = MessageId4.MSG_ID_4261
                     languageCode = appConfig.languageCode
                 } else {
-                    stringId = StringId.MSG_ID_4264
+                    stringId = MessageId4.MSG_ID_4264
                     languageCode = appConfig.languageCode
                 }
                 com.belrinor.bluetoothmesh.adk_low.b_2.w(languageCode, stringId, "getStringBasedOnId(...)", instructionText)
@@ -334,11 +336,11 @@ class ActivityResultAdapter(
         ProxyControlPrivate.a(target as ProxyGattControlAllowCompositeCallback, p0, p1)
     }
 
-    override fun onAccuracyChecked(enabled: Boolean) {
+    override fun onResult(isEnabled: Boolean) {
         // Only a disabled result is reported; an enabled one does nothing.
-        if (!enabled) {
+        if (!isEnabled) {
             val result = LMApplication.LocationStatus.GOOGLE_ACCURACY_DISABLED
-            (target as LocationStatusListener).onLocationStatusChanged(result)
+            (target as LocationCheckListener).onLocationCheckFailed(result)
         }
     }
 

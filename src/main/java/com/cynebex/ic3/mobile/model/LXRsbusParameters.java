@@ -15,6 +15,7 @@ import java.util.Iterator;
 public class LXRsbusParameters {
     protected LXRsbusParameter parameter;
     protected Integer id;
+    protected String parameters;
 
     public LXRsbusParameters() {
     }
@@ -33,6 +34,7 @@ public class LXRsbusParameters {
             if (json.has("rsbusParameters") && json.get("rsbusParameters").isJsonObject()) objects = json.getAsJsonObject("rsbusParameters");
             if (objects.has("parameter") && objects.get("parameter").isJsonObject()) parameter = new LXRsbusParameter(objects.getAsJsonObject("parameter"));
             if (objects.has("id") && objects.get("id").isJsonPrimitive()) id = objects.get("id").getAsInt();
+            if (objects.has("parameters") && objects.get("parameters").isJsonPrimitive()) parameters = objects.get("parameters").getAsString();
         } catch (Exception e) {
             b_2.x("rsbusParameters: exception in JSON parsing", e, System.out);
         }
@@ -54,10 +56,19 @@ public class LXRsbusParameters {
         this.id = id;
     }
 
+    public String getParameters() {
+        return parameters;
+    }
+
+    public void setParameters(String parameters) {
+        this.parameters = parameters;
+    }
+
     /** Takes the non-null fields of obj; nested nodes already here are merged in place. */
     public void initWithObject(LXRsbusParameters obj) {
         if (obj.parameter != null) { if (parameter == null) parameter = obj.parameter; else parameter.initWithObject(obj.parameter); }
         if (obj.id != null) id = obj.id;
+        if (obj.parameters != null) parameters = obj.parameters;
     }
 
     /** A field that is null here always matches; one that is set must match obj's. */
@@ -65,6 +76,7 @@ public class LXRsbusParameters {
         boolean res = true;
         res = res && ((obj.parameter != null && parameter != null) ? parameter.isSubset(obj.parameter) : parameter == null);
         res = res && ((obj.id != null && id != null) ? obj.id.equals(id) : id == null);
+        res = res && ((obj.parameters != null && parameters != null) ? obj.parameters.equals(parameters) : parameters == null);
         return res;
     }
 
@@ -72,6 +84,7 @@ public class LXRsbusParameters {
         JsonObject json = new JsonObject();
         if (parameter != null) json.add("parameter", parameter.toJson());
         if (id != null) json.addProperty("id", id);
+        if (parameters != null) json.addProperty("parameters", parameters);
         return json;
     }
 
@@ -83,7 +96,7 @@ public class LXRsbusParameters {
     }
 
     public static class LXRsbusParametersWrapper {
-        protected ArrayList<LXRsbusParameters> rsbusParameters;
+        protected ArrayList<LXRsbusParameters> parameters;
 
         public LXRsbusParametersWrapper() {
         }
@@ -97,48 +110,48 @@ public class LXRsbusParameters {
             try {
                 if (json != null) {
                     Iterator<JsonElement> objects = json.iterator();
-                    rsbusParameters = new ArrayList<LXRsbusParameters>();
+                    parameters = new ArrayList<LXRsbusParameters>();
                     while (objects.hasNext()) {
-                        rsbusParameters.add(new LXRsbusParameters((JsonObject) objects.next()));
+                        parameters.add(new LXRsbusParameters((JsonObject) objects.next()));
                     }
                 }
             } catch (Exception e) {
-                b_2.x("rsbusParameters: exception in JSON parsing", e, System.out);
+                b_2.x("parameters: exception in JSON parsing", e, System.out);
             }
         }
 
-        public ArrayList<LXRsbusParameters> getRsbusParameters() {
-            return rsbusParameters;
+        public ArrayList<LXRsbusParameters> getParameters() {
+            return parameters;
         }
 
-        public void setRsbusParameters(ArrayList<LXRsbusParameters> rsbusParameters) {
-            this.rsbusParameters = rsbusParameters;
+        public void setParameters(ArrayList<LXRsbusParameters> parameters) {
+            this.parameters = parameters;
         }
 
         /** Entries of obj update the entry with the same id, or are appended. */
         public void initWithObject(LXRsbusParametersWrapper obj) {
-            if (obj.rsbusParameters != null) {
-                if (rsbusParameters == null) rsbusParameters = new ArrayList<LXRsbusParameters>();
-                for (LXRsbusParameters e : obj.rsbusParameters) {
+            if (obj.parameters != null) {
+                if (parameters == null) parameters = new ArrayList<LXRsbusParameters>();
+                for (LXRsbusParameters e : obj.parameters) {
                     if (e == null) continue;
                     boolean found = false;
-                    for (LXRsbusParameters i : rsbusParameters) {
+                    for (LXRsbusParameters i : parameters) {
                         if (i != null && i.getId() != null && i.getId().equals(e.getId())) {
                             i.initWithObject(e);
                             found = true;
                             break;
                         }
                     }
-                    if (!found) rsbusParameters.add(e);
+                    if (!found) parameters.add(e);
                 }
             }
         }
 
         /** True as soon as one entry here is a subset of one entry of obj. */
         public boolean isSubset(LXRsbusParametersWrapper obj) {
-            if (rsbusParameters != null && obj.rsbusParameters != null) {
-                for (LXRsbusParameters i : rsbusParameters) {
-                    for (LXRsbusParameters e : obj.rsbusParameters) {
+            if (parameters != null && obj.parameters != null) {
+                for (LXRsbusParameters i : parameters) {
+                    for (LXRsbusParameters e : obj.parameters) {
                         if (i.isSubset(e)) return true;
                     }
                 }
@@ -149,15 +162,15 @@ public class LXRsbusParameters {
         /** A null list gives an empty array. */
         public JsonArray toJson() {
             JsonArray json = new JsonArray();
-            if (rsbusParameters != null) {
-                for (LXRsbusParameters i : rsbusParameters) json.add(i.toJson());
+            if (parameters != null) {
+                for (LXRsbusParameters i : parameters) json.add(i.toJson());
             }
             return json;
         }
 
         public String toJsonStr() {
             JsonObject json = new JsonObject();
-            json.add("rsbusParameters", toJson());
+            json.add("parameters", toJson());
             return json.toString();
         }
     }

@@ -1,5 +1,8 @@
 package com.cynebex.s40.homeowner.system_settings
 
+import app.device.model.FrameworkApplication
+import app.messages.MessageId3
+
 import app.settings4.SettingsMenuAdapter
 import android.app.AlertDialog
 import android.bluetooth.BluetoothAdapter
@@ -59,7 +62,6 @@ import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragm
 import com.cynebex.s40.homeowner.system_settings.fragments.LMUnregisterSystemFragment
 import com.cynebex.s40.homeowner.system_settings.fragments.LMVentilationFragment
 import com.cynebex.s40.homeowner.system_settings.fragments.LMZoningFragment
-import config.StringId
 import config.StringResolver
 import config.SystemFeature
 import databinding.ActivitySystemSettingsBinding
@@ -88,32 +90,32 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
         const val INITIAL_INDEX = 0
     }
 
-    private val tag: String = "LMSystemSettingsActivity"
+    val tag: String = "LMSystemSettingsActivity"
 
     lateinit var obBinding: ActivitySystemSettingsBinding
 
     private var sizeClass: Pair<*, *>? = null
 
-    private var adapter: SettingsMenuAdapter? = null
+    var adapter: SettingsMenuAdapter? = null
 
     private var thermostatName: String? = null
 
     private var loadingDialog: LoadingDialogFragment? = null
 
     private var deviceTypeName: String? = null
-    private var sensorName: String? = null
-    private var modelNumber: String? = null
-    private var serialNumber: String? = null
-    private var firmwareVersion: String? = null
-    private var iaqChipVersion: String? = null
-    private var wdn: String? = null
+    var sensorName: String? = null
+    var modelNumber: String? = null
+    var serialNumber: String? = null
+    var firmwareVersion: String? = null
+    var iaqChipVersion: String? = null
+    var wdn: String? = null
     private var szFeatureState: Boolean = false
 
     /**
      * buildMenu clears and refills this list. The order in which rows are added is the order they
      * appear in the menu.
      */
-    private val menuItems = ArrayList<DeviceItem>()
+    val menuItems = ArrayList<DeviceItem>()
 
     private val provisioningManager = MeshProvisioningManager()
 
@@ -132,7 +134,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
      */
     private val equipmentService = ServiceRegistry.instance.equipmentService() as DalbeDexVentilationService?
 
-    private val bleDeviceController = ServiceRegistry.instance.bleDeviceController() as BleDeviceController?
+    val bleDeviceController = ServiceRegistry.instance.bleDeviceController() as BleDeviceController?
 
     private val zoneService: ZoneService? = ServiceRegistry.instance.zoneService()
 
@@ -151,7 +153,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
      * to the add-device start screen when the nav host exists; a denial shows the
      * nearby-permission dialog.
      */
-    private val bluetoothPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+    val bluetoothPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { loPermission: Boolean ->
         if (loPermission) {
@@ -531,7 +533,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                         enableBluetoothLauncher.launch(intent)
                     } else {
                         val messageScanBle: String = StringResolver.getStringBasedOnId(
-                            StringId.MSG_ID_1047,
+                            MessageId3.MSG_ID_1047,
                             AppSession.systemKeyFor(ac.systemId)
                         )
 
@@ -836,11 +838,11 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                             a_2.F(logTag, "Home count before getting new server data = $originalSystemSize")
 
                             val unregisteredHomeId = loUnregisterFragment.homeId
-                            val updatedHome: LXHomes? = LMApplication.getInstance().homeSyncManager?.findHomeById(unregisteredHomeId)
+                            val updatedHome: LXHomes? = FrameworkApplication.instance.settingsApi?.findHomeById(unregisteredHomeId)
                             val updatedSystemsCount = updatedHome?.systems?.systems?.size
                             a_2.F(logTag, "Home count after getting new server data = $updatedSystemsCount home id $unregisteredHomeId")
 
-                            val systems: LXHomes? = LMApplication.getInstance().homeSyncManager?.findHomeById(unregisteredHomeId)
+                            val systems: LXHomes? = FrameworkApplication.instance.settingsApi?.findHomeById(unregisteredHomeId)
                             val unregisteredSystemID = loUnregisterFragment.systemId
                             val unregisteredSystem: LXHomesSystems? = systems?.systems?.systems?.firstOrNull { system ->
                                 system.id?.toString() == unregisteredSystemID
@@ -848,7 +850,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                             val targetSystemExists: Boolean = unregisteredSystem != null
                             a_2.F(logTag, "The target system is in the new data: $targetSystemExists")
 
-                            val refreshedHome: LXHomes? = LMApplication.getInstance().homeSyncManager?.findHomeById(unregisteredHomeId)
+                            val refreshedHome: LXHomes? = FrameworkApplication.instance.settingsApi?.findHomeById(unregisteredHomeId)
                             val updatedSystemSize = refreshedHome?.systems?.systems?.size
 
                             val ac = AppContext.instance
@@ -866,8 +868,8 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                                     Preferences.save("lastSystemSelected", ac.systemId)
                                     loUnregisterFragment.openActivity(LMHomeActivity::class.java)
                                 } else {
-                                    val allHomes: MutableList<LXHomes> = LMApplication.getInstance()
-                                        .homeSyncManager
+                                    val allHomes: MutableList<LXHomes> = FrameworkApplication.instance
+                                        .settingsApi
                                         ?.allHomes ?: ArrayList()
                                     // Starts from the total number of homes and subtracts each
                                     // home with no systems. For example, 3 homes of which 2 are
@@ -923,7 +925,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                                 a_2.F(logTag, "Size of the systems for home id: $unregisteredHomeId - before unregistering ${loUnregisterFragment.systemCount} - after unregistering ${refreshedHome?.systems?.systems?.size}")
 
                                 val errorMessage: String = StringResolver.getStringBasedOnId(
-                                    StringId.MSG_ID_1964,
+                                    MessageId3.MSG_ID_1964,
                                     AppSession.systemKeyFor(ac.systemId)
                                 )
                                 loUnregisterFragment.showErrorDialog(errorMessage,
@@ -1025,7 +1027,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                                 loUnregisterFragment.dismissDialogByTag(loUnregisterFragment.loadingDialogTag)
                             }
                             val errorMessage: String = StringResolver.getStringBasedOnId(
-                                StringId.MSG_ID_1964,
+                                MessageId3.MSG_ID_1964,
                                 AppSession.systemKeyFor(ac.systemId)
                             )
 

@@ -23,7 +23,7 @@ import app.device.model.FrameworkApplication
 import app.system2.HomeSyncManager
 import app.settings.SystemSettings
 import app.settings.RegionCode
-import util.DimensionUtils
+import dialogs.DialogFactory
 import ui.viewmodel.ProfileMessageViewModel
 import com.brinoren.lx_ic3_mobile.AppConstants
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity
@@ -41,24 +41,24 @@ class LMS40CreateHomeFragment : Fragment(), DialogCallback,
     var alertDialog: HomeStatusDialog? = null
     private val TAG = "LMS40CreateHomeFragment"
     val dialogTag = "dialog"
-    private var selectedStateIndex = 0
-    private var accentColor: Int? = null
-    private var isInitialized = false
-    private var countryIndex = 0
+    var selectedStateIndex = 0
+    var accentColor: Int? = null
+    var isInitialized = false
+    var countryIndex = 0
     private val stateNames = ArrayList<String>()
     @delegate:Transient
     val viewModel: ProfileMessageViewModel by viewModels()
-    private var primaryColor: Int? = null
-    private var country: LXCountry? = null
+    var primaryColor: Int? = null
+    var country: LXCountry? = null
 
     @Transient
-    private var homesData: HomeSyncManager? = null
+    var homesData: HomeSyncManager? = null
 
     @Transient
     var dialogHelper: SignInProgressDialog? = null
 
     private val defaultHomeId: String = "0"
-    private var allowDealerAlert = true
+    var allowDealerAlert = true
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -101,7 +101,7 @@ class LMS40CreateHomeFragment : Fragment(), DialogCallback,
      * Shown under dialogTag so onDialogAction can dismiss it by the same tag.
      */
     fun showErrorDialog(message: String) {
-        alertDialog = DimensionUtils.createDialog(
+        alertDialog = DialogFactory.createDialog(
             R.drawable.ic_cloud_error, AppConstants.getStringBasedOnId(MessageId4.MSG_ID_4835),
             message, AppConstants.getStringBasedOnId(MessageId4.MSG_ID_4273),
             2, this
@@ -199,14 +199,14 @@ class LMS40CreateHomeFragment : Fragment(), DialogCallback,
         }
     }
 
-    override fun onDialogAction(action: Int) {
+    override fun onTertiaryClick(action: Int) {
         // The action value is ignored. The dialog is dismissed only if showErrorDialog has run.
         if (alertDialog != null) {
             (requireActivity() as LMFragmentActivity).dismissDialogByTag(dialogTag)
         }
     }
 
-    override fun onPrimaryPicked(integer: Int?) {
+    override fun onSecondaryClick(integer: Int?) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -244,6 +244,6 @@ class LMS40CreateHomeFragment : Fragment(), DialogCallback,
 
     }
 
-    override fun onSecondaryPicked(integer: Int?) {
+    override fun onPrimaryClick(integer: Int?) {
     }
 }

@@ -36,7 +36,7 @@ import com.daltatix.commoncode.java.user.LXCCAdvDiagnostics
 class LMServiceAccessFragment() : Fragment() {
 
     private val tag = LMServiceAccessFragment::class.java.simpleName
-    private lateinit var obBinding: DeviceDetailBaseBinding
+    lateinit var obBinding: DeviceDetailBaseBinding
     private var systemApi: SystemApiImpl? = null
     private var dealerHomesController: DealerHomesController?=null
     private var systemId:String?=null
@@ -54,7 +54,7 @@ class LMServiceAccessFragment() : Fragment() {
         ALERTS_AND_REMINDERS
     }
 
-    private val viewModel: DetailViewModel2 by viewModels()
+    val viewModel: DetailViewModel2 by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -99,7 +99,7 @@ class LMServiceAccessFragment() : Fragment() {
         // Remote view reacts to the whole row's click target, not the switch. It requests the
         // opposite of the current state, and a null switch state throws.
         obBinding.mToolbarBinding3.clickTarget.setOnClickListener {
-            handleSwitchChange(
+            updateServiceAccess(
                 ServiceAccessAction.REMOTE_VIEW,
                 !obBinding.mToolbarBinding3.switchView.isSwitchOn!!
             )
@@ -107,13 +107,13 @@ class LMServiceAccessFragment() : Fragment() {
         // A null switch state is treated as on, so the click requests turning remote control off.
         obBinding.mToolbarBinding1.switchView.setOnClickListener {
             if (obBinding.mToolbarBinding1.switchView.isSwitchOn == false) {
-                handleSwitchChange(ServiceAccessAction.REMOTE_CONTROL_ON, true)
+                updateServiceAccess(ServiceAccessAction.REMOTE_CONTROL_ON, true)
             } else {
-                handleSwitchChange(ServiceAccessAction.REMOTE_CONTROL_OFF, false)
+                updateServiceAccess(ServiceAccessAction.REMOTE_CONTROL_OFF, false)
             }
         }
         obBinding.mToolbarBinding2.switchView.setOnClickListener {
-            handleSwitchChange(
+            updateServiceAccess(
                 ServiceAccessAction.ALERTS_AND_REMINDERS,
                 !obBinding.mToolbarBinding2.switchView.isSwitchOn!!
             )
@@ -408,7 +408,7 @@ class LMServiceAccessFragment() : Fragment() {
      * @param action The service access action.
      * @param isChecked The state of the switch.
      */
-    private fun handleSwitchChange(action: ServiceAccessAction, isChecked: Boolean) {
+    fun updateServiceAccess(action: ServiceAccessAction, isChecked: Boolean) {
         // With no matching home, or no dealer controller, a click does nothing. The switches are
         // not refreshed here; their state is set only by updateState.
         val settingsApi = FrameworkApplication.getInstance().getSettingsApi()
@@ -442,7 +442,7 @@ class LMServiceAccessFragment() : Fragment() {
      * Navigates back to support service list fragment.
      * Passes the serviceAccessBackPressed flag when the navigation action is available.
      */
-    private fun navigateBack() {
+    fun navigateBack() {
 
         // The map always holds the flag as true, so the else branch below is never taken.
         val dataMap = HashMap<String, Boolean>()
