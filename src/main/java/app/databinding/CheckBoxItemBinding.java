@@ -58,8 +58,8 @@ public final class CheckBoxItemBinding extends V.i {
                 // A clean pass or a null state leaves the values at false and null, so the box is
                 // unchecked and the label cleared.
                 if ((n & 0x6L) != 0x0L && state != null) {
-                    b2 = state.selected;
-                    label = state.label;
+                    b2 = state.getSelected();
+                    label = state.getText();
                 }
                 else {
                     b2 = b;
@@ -88,8 +88,8 @@ public final class CheckBoxItemBinding extends V.i {
                 String label2 = null;
                 boolean b4;
                 if ((n2 & 0x6L) != 0x0L && state2 != null) {
-                    b4 = state2.selected;
-                    label2 = state2.label;
+                    b4 = state2.getSelected();
+                    label2 = state2.getText();
                 }
                 else {
                     b4 = b3;
