@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import com.cynebex.ic3.sharedui.LMButton
-import app.databinding2.BindingComponent
-import app.title.ValueViewModel
+import V.c_2 as BindingComponent
+import app.viewmodel.ValueViewModel
 
 /**
  * Bits in dirtyFlags: 0x01, 0x02, 0x04 and 0x08 mark changes to the title, subtitle,
@@ -20,7 +20,7 @@ class ThermostatDetailBinding : ValueEntryBinding {
     var dirtyFlags: Long = 0L
 
     constructor(
-        component: BindingComponent,
+        component: BindingComponent?,
         root: View,
         primaryButton: LMButton,
         layout: ConstraintLayout,
@@ -55,51 +55,51 @@ class ThermostatDetailBinding : ValueEntryBinding {
         // invalidateAll.
         if ((0x6fL and flags) != 0L) {
             if ((flags and 0x61L) != 0L) {
-                val title = viewModel?.title
+                val title = viewModel?.titleText
                 // The registration index must equal the localFieldId that onFieldChange maps to
                 // that field's bit; for example, title is 0 and maps to bit 1.
                 updateLiveDataRegistration(0, title)
                 titleText = title?.value
             }
             if ((flags and 0x62L) != 0L) {
-                val subtitle = viewModel?.subtitle
+                val subtitle = viewModel?.subtitleText
                 updateLiveDataRegistration(1, subtitle)
                 subtitleText = subtitle?.value
             }
             if ((flags and 0x64L) != 0L) {
-                val secondaryText = viewModel?.secondaryButtonText
+                val secondaryText = viewModel?.actionButtonText
                 updateLiveDataRegistration(2, secondaryText)
                 secondaryButtonText = secondaryText?.value
             }
             if ((flags and 0x68L) != 0L) {
-                val primaryText = viewModel?.primaryButtonText
+                val primaryText = viewModel?.startButtonText
                 updateLiveDataRegistration(3, primaryText)
                 primaryButtonText = primaryText?.value
             }
         }
         if (progressChanged != 0L) {
             // At 320 or below both buttons wrap their content (-2)
-            val primaryParams: ViewGroup.LayoutParams = primaryButton.layoutParams
+            val primaryParams: ViewGroup.LayoutParams = startButton.layoutParams
             // Above 320, the width is left as it was, not reset.
             if (progressValue <= 320.0f) {
                 primaryParams.width = -2
             }
             // Assigning layoutParams back applies the width change.
-            primaryButton.layoutParams = primaryParams
-            val secondaryParams: ViewGroup.LayoutParams = secondaryButton.layoutParams
+            startButton.layoutParams = primaryParams
+            val secondaryParams: ViewGroup.LayoutParams = actionButton.layoutParams
             if (progressValue <= 320.0f) {
                 secondaryParams.width = -2
             }
-            secondaryButton.layoutParams = secondaryParams
+            actionButton.layoutParams = secondaryParams
         }
         if ((flags and 0x68L) != 0L) {
-            android.support.v4.media.session.a_2.Q(primaryButton, primaryButtonText)
+            android.support.v4.media.session.a_2.Q(startButton, primaryButtonText)
         }
         if ((0x62L and flags) != 0L) {
             android.support.v4.media.session.a_2.Q(subtitleView, subtitleText)
         }
         if ((0x64L and flags) != 0L) {
-            android.support.v4.media.session.a_2.Q(secondaryButton, secondaryButtonText)
+            android.support.v4.media.session.a_2.Q(actionButton, secondaryButtonText)
         }
         if ((flags and 0x61L) != 0L) {
             android.support.v4.media.session.a_2.Q(titleView, titleText)
