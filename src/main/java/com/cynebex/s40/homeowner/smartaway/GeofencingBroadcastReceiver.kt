@@ -126,7 +126,7 @@ class GeofencingBroadcastReceiver : BroadcastReceiver() {
                                                 currentBand = Collections.min(enterBands)
                                                 previousBand = Collections.min(enterBands) + 1
                                                 band1Radius = r1
-                                                deviceId = SystemUtils.getDeviceId()
+                                                deviceId = SystemUtils.getDeviceId2()
                                                 // Epoch seconds, truncated to Int and written as a
                                                 // decimal string.
                                                 timestamp =
@@ -184,7 +184,7 @@ class GeofencingBroadcastReceiver : BroadcastReceiver() {
                                                 currentBand = Collections.max(exitBands) + 1
                                                 previousBand = Collections.max(exitBands)
                                                 band1Radius = r1
-                                                deviceId = SystemUtils.getDeviceId()
+                                                deviceId = SystemUtils.getDeviceId2()
                                                 timestamp =
                                                         String.format(Locale.getDefault(),"%d",(System.currentTimeMillis() / 1000).toInt())
                                                 a_2.F(logTag, String.format(Locale.getDefault(),
@@ -225,7 +225,7 @@ class GeofencingBroadcastReceiver : BroadcastReceiver() {
                                     // restricted on recent Android versions. The restart is
                                     // therefore only attempted while the app is in the foreground;
                                     // otherwise it is skipped with a log line.
-                                    if (it.inForeground) {
+                                    if (it.isAppInForeground) {
                                         a_2.F(logTag, "onReceive -> Starting foreground service")
                                         ColorResolver.startForegroundService(it1, geofencingServiceIntent)
                                     } else {

@@ -117,7 +117,7 @@ class LocationBroadcastReceiver : BroadcastReceiver() {
         distance: Double
     ) {
 
-        val deviceIdentifier: String = SystemUtils.getDeviceId()
+        val deviceIdentifier: String = SystemUtils.getDeviceId2()
 
         LogHelper.debug(
             "LocationBroadcastReceiver", String.format(Locale.getDefault(),
@@ -158,7 +158,7 @@ class LocationBroadcastReceiver : BroadcastReceiver() {
         val kpiTracker = KpiTracker.getInstance()
         val email = SystemUtils.readPreference("EMAIL_KEY")
         val environment: String = LXBuildConstants.CURRENT_BUILD_TYPE.toString()
-        val deviceId = SystemUtils.getDeviceId()
+        val deviceId = SystemUtils.getDeviceId2()
 
         // homeID is a non-null String here, so in practice the KPI write is skipped only when
         // email or deviceId is null. Skipping it never blocks the publish below.

@@ -409,7 +409,7 @@ class LocationService : Service() {
                     // Foreground promotion is attempted only after a reboot or while the app is in
                     // the foreground. A failure here is logged, and the system is still
                     // registered.
-                    if (intent.getBooleanExtra("isReboot", false) || LMApplication.getInstance().isInForeground) {
+                    if (intent.getBooleanExtra("isReboot", false) || LMApplication.getInstance().isAppInForeground) {
                         try {
                             startForeground(LOCATION_DEFAULT_ID, startCustomForeground())
                         } catch (e: Exception) {
