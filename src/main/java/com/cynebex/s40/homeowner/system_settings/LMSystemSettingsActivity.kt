@@ -1,7 +1,8 @@
 package com.cynebex.s40.homeowner.system_settings
 
-import app.messages.MessageId3
 import app.device.model.FrameworkApplication
+import app.messages.MessageId3
+
 import app.settings4.SettingsMenuAdapter
 import android.app.AlertDialog
 import android.bluetooth.BluetoothAdapter
