@@ -174,8 +174,28 @@ public abstract class LocalizedStrings {
 		return translateIdFamilyB(id, language);
 	}
 
+	public static String getString(MessageId3 id, LXLanguage language) {
+		return translateIdFamilyA(id, language);
+	}
+
+	public static String translate(MessageId4 id, LXLanguage language) {
+		return translateIdFamilyB(id, language);
+	}
+
 	public static String getLocalizedString(MessageId id, LXLanguage language) {
 		return translateIdFamilyC(id, language);
+	}
+
+	public static String getLocalizedString(MessageId2 id, LXLanguage language) {
+		return translateIdFamilyD(id, language);
+	}
+
+	public static String getLocalizedString(MessageId3 id, LXLanguage language) {
+		return translateIdFamilyA(id, language);
+	}
+
+	public static String getLocalizedString(MessageId4 id, LXLanguage language) {
+		return translateIdFamilyB(id, language);
 	}
 
 
