@@ -456,6 +456,11 @@ fun NavController.removeActionIfPresent(action: NavDirections) {
     }
 }
 
+/** setDebouncedClickListener(view, …) called on the view. */
+@JvmName("setDebouncedClickListenerOn")
+fun View?.setDebouncedClickListener(eventToBroadcast: () -> Unit, keepProgressAction: () -> Unit) =
+    setDebouncedClickListener(this, eventToBroadcast, keepProgressAction)
+
 fun setDebouncedClickListener(
     view: View?,
     eventToBroadcast: () -> Unit,
