@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-public final class SelectOrCreateHomeFragmentArgs implements app.navigation.NavArgs {
+public final class SelectOrCreateHomeFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static SelectOrCreateHomeFragmentArgs fromBundle(Bundle bundle) {

@@ -3,7 +3,7 @@ package app.settings.handlers;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import com.cynebex.ic3.mobile.model.LXBleDevice;
 import com.belrinor.bluetoothmesh.adk_low.b_2;
 
