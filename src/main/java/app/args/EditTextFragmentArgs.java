@@ -2,7 +2,7 @@ package app.args;
 
 import android.os.Bundle;
 
-import app.navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Arguments live in the map by key name. The getters return raw map values, not the defaults
  * below.
  */
-public final class EditTextFragmentArgs implements NavigationAction {
+public final class EditTextFragmentArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @Override

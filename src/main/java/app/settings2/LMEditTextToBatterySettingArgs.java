@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.a0_2;
 import androidx.navigation.NavDirections;
+import com.cynebex.s40.homeowner.R;
 
 import com.cynebex.ic3.mobile.model.LXBleDevice;
 

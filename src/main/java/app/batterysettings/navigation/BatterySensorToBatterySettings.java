@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
+import com.cynebex.s40.homeowner.R;
 
 import com.cynebex.ic3.mobile.model.LXBleDevice;
 
