@@ -16,14 +16,14 @@ internal val mainCoroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Mai
  */
 internal fun <T> SingleSharedFlow(): MutableSharedFlow<T> = MutableSharedFlow(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
-internal fun Long.statusCodeToErrorType(): ErrorType? {
-    return when (this) {
+internal fun statusCodeToErrorType(status: Long): ErrorType? {
+    return when (status) {
         // Status 0 means success, so there is no error.
         0L -> {
             null
         }
         else -> {
-            ErrorType(this.toInt())
+            ErrorType(status.toInt())
         }
     }
 }

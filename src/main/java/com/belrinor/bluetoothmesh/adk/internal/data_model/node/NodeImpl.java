@@ -194,7 +194,7 @@ public class NodeImpl implements Node {
         try {
             while (offset < elData.length) {
                 // take whole needed data of the element (location, model counts and models) from offset to temp array
-                int elLoc = Utils.convertUint16ToInt(elData, offset / 2);
+                int elLoc = Utils.convertUint16ToInt(elData, offset);
                 int sigModelsNum = elData[offset + 2];
                 int vendorModelsNum = elData[offset + 3];
                 int modelsLen = 0;

@@ -1,0 +1,10 @@
+package com.belrinor.bluetoothmesh.adk.data_model.network;
+
+/**
+ * Initializing a network failed.
+ */
+public class NetworkInitializeException extends Exception {
+    public NetworkInitializeException(Throwable cause) {
+        super(cause);
+    }
+}

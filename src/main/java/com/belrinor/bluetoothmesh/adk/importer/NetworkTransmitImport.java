@@ -1,0 +1,29 @@
+package com.belrinor.bluetoothmesh.adk.importer;
+
+import com.belrinor.bluetoothmesh.adk.internal.data_model.node.NetworkTransmitImpl;
+
+/**
+ * Network transmit of an imported node. The interval comes as steps and is stored in milliseconds:
+ * (steps + 1) * 10.
+ */
+public class NetworkTransmitImport {
+    private final int count;
+    private final int intervalSteps;
+
+    public NetworkTransmitImport(int count, int intervalSteps) {
+        this.count = count;
+        this.intervalSteps = intervalSteps;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public int getIntervalSteps() {
+        return intervalSteps;
+    }
+
+    public NetworkTransmitImpl performImport() {
+        return new NetworkTransmitImpl(count, (intervalSteps + 1) * 10);
+    }
+}
