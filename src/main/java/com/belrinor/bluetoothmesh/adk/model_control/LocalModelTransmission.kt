@@ -32,7 +32,7 @@ internal object LocalModelTransmission {
         return isUsingExtendedPackets(finder.getVendorModel(model))
     }
 
-    fun useExtendedPackets(model: LocalVendorModel, enable: Boolean): ErrorType =
+    fun useExtendedPackets(model: LocalVendorModel, enable: Boolean): ErrorType? =
             statusCodeToErrorType(useExtendedPackets(finder.getVendorModel(model), enable))
 
     /**
@@ -43,7 +43,7 @@ internal object LocalModelTransmission {
         return isUsingExtendedPackets(finder.getSigModel(id))
     }
 
-    fun useExtendedPackets(id: ModelIdentifier, enable: Boolean): ErrorType =
+    fun useExtendedPackets(id: ModelIdentifier, enable: Boolean): ErrorType? =
             statusCodeToErrorType(useExtendedPackets(finder.getSigModel(id), enable))
 
     fun getPduMaxSize() = getLocalPduMaxSize()

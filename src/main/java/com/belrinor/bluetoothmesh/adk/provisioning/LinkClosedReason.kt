@@ -7,7 +7,7 @@ internal enum class LinkClosedReason(private val code: Int) {
 
     companion object {
         // 0xFF means no close reason is reported
-        fun get(code: Int): LinkClosedReason? {
+        operator fun get(code: Int): LinkClosedReason? {
             // first throws NoSuchElementException for any code other than 0x00 to 0x02 or 0xFF.
             return code.takeIf { it != 0xFF }?.let { linkClosed ->
                 values().first { it.code == linkClosed }

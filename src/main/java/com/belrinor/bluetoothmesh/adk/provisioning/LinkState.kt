@@ -11,6 +11,6 @@ enum class LinkState(private val code: Int) {
         /**
          * Throws NoSuchElementException when no entry has the given code.
          */
-        fun get(code: Int) = values().first { it.code == code }
+        operator fun get(code: Int) = values().first { it.code == code }
     }
 }

@@ -5,6 +5,7 @@ package com.belrinor.bluetoothmesh.adk.provisioning
 import com.belrinor.bluetoothmesh.adk.ErrorType
 import com.belrinor.bluetoothmesh.adk.connectable_device.ConnectableDevice
 import com.belrinor.bluetoothmesh.adk.connectable_device.ProxyConnection
+import com.belrinor.bluetoothmesh.adk.data_model.node.Node
 import com.belrinor.bluetoothmesh.adk.data_model.subnet.Subnet
 import com.belrinor.bluetoothmesh.adk.internal.data_model.subnet.SubnetImpl
 
@@ -21,7 +22,7 @@ internal val provisioningUuids = mutableSetOf<ByteArray>()
 internal fun getProvisioningBlocker(connectableDevice: ConnectableDevice, uuid: ByteArray?): ErrorType.TYPE? {
     return when {
         connectableDevice.hasService(ProxyConnection.MESH_PROXY_SERVICE) -> ErrorType.TYPE.NODE_ALREADY_PROVISIONED
-        !connectableDevice.hasService(ProvisionerConnection.getUnprovisionedService()) -> ErrorType.TYPE.COULD_NOT_PROVISION
+        !connectableDevice.hasService(ProvisionerConnection.unprovisionedService) -> ErrorType.TYPE.COULD_NOT_PROVISION
         uuid == null -> ErrorType.TYPE.COULD_NOT_READ_SERVICE_DATA
         provisioningUuids.contains(uuid) -> ErrorType.TYPE.PROVISIONING_ALREADY_PENDING
         else -> null

@@ -17,16 +17,16 @@ class AdvertisementExtension
     val appKey: AppKey
 )
 {
-    fun getNetworkPduMaxSize(node : Node)         : ErrorType = AdvertisementExtensionAdapter.getNetworkPduMaxSize(node, appKey)
-    fun setNetworkPduMaxSize(node : Node,size : Int) :    ErrorType = AdvertisementExtensionAdapter.setNetworkPduMaxSize(node, appKey, size)
+    fun getNetworkPduMaxSize(node : Node)         : ErrorType? = AdvertisementExtensionAdapter.getNetworkPduMaxSize(node, appKey)
+    fun setNetworkPduMaxSize(node : Node,size : Int) :    ErrorType? = AdvertisementExtensionAdapter.setNetworkPduMaxSize(node, appKey, size)
 
-    fun getTxConfiguration(node : Node) : ErrorType = AdvertisementExtensionAdapter.getTxConfiguration(node, appKey)
-    fun setTxConfiguration(node : Node, configuration : TxConfiguration) :    ErrorType = AdvertisementExtensionAdapter.setNodeTxConfiguration(node, appKey, configuration)
+    fun getTxConfiguration(node : Node) : ErrorType? = AdvertisementExtensionAdapter.getTxConfiguration(node, appKey)
+    fun setTxConfiguration(node : Node, configuration : TxConfiguration) :    ErrorType? = AdvertisementExtensionAdapter.setNodeTxConfiguration(node, appKey, configuration)
 
-    fun checkModelTxEnablement(model : Model) :    ErrorType = AdvertisementExtensionAdapter.checkModelTxEnablement(model, appKey)
+    fun checkModelTxEnablement(model : Model) :    ErrorType? = AdvertisementExtensionAdapter.checkModelTxEnablement(model, appKey)
 
-    fun disableTx(model : Model) :    ErrorType = AdvertisementExtensionAdapter.disableTx(model, appKey)
-    fun enableTx(model : Model) :    ErrorType = AdvertisementExtensionAdapter.enableTx(model, appKey)
+    fun disableTx(model : Model) :    ErrorType? = AdvertisementExtensionAdapter.disableTx(model, appKey)
+    fun enableTx(model : Model) :    ErrorType? = AdvertisementExtensionAdapter.enableTx(model, appKey)
 
     companion object
     {

@@ -23,7 +23,7 @@ internal object AdvertisementExtensionAdapter
     external fun init() : Long
     external fun deinit() : Long
 
-    fun getNetworkPduMaxSize(node : Node, appKey : AppKey) : ErrorType
+    fun getNetworkPduMaxSize(node : Node, appKey : AppKey) : ErrorType?
     {
         val result = mainThreadRunner.run(NoExceptionThrowingCallable {
             Log.d(TAG, "AE: get Network PDU max size for node $node")
@@ -32,7 +32,7 @@ internal object AdvertisementExtensionAdapter
         return statusCodeToErrorType(result)
     }
 
-    fun setNetworkPduMaxSize(node : Node, appKey : AppKey, size : Int) : ErrorType
+    fun setNetworkPduMaxSize(node : Node, appKey : AppKey, size : Int) : ErrorType?
     {
         val result = mainThreadRunner.run(NoExceptionThrowingCallable {
             Log.d(TAG, "AE: set Network PDU max size = $size for node $node")
@@ -41,7 +41,7 @@ internal object AdvertisementExtensionAdapter
         return statusCodeToErrorType(result)
     }
 
-    fun getTxConfiguration(node : Node, appKey : AppKey) : ErrorType
+    fun getTxConfiguration(node : Node, appKey : AppKey) : ErrorType?
     {
         val result = mainThreadRunner.run(NoExceptionThrowingCallable {
             Log.d(TAG, "AE: get node $node configuration")
@@ -50,7 +50,7 @@ internal object AdvertisementExtensionAdapter
         return statusCodeToErrorType(result)
     }
 
-    fun setNodeTxConfiguration(node : Node, appKey : AppKey, configuration : TxConfiguration) : ErrorType
+    fun setNodeTxConfiguration(node : Node, appKey : AppKey, configuration : TxConfiguration) : ErrorType?
     {
         val result = mainThreadRunner.run(NoExceptionThrowingCallable {
             Log.d(TAG, "AE: set node $node configuration $configuration")
@@ -61,7 +61,7 @@ internal object AdvertisementExtensionAdapter
         return statusCodeToErrorType(result)
     }
 
-    fun checkModelTxEnablement(model : Model, appKey : AppKey) : ErrorType
+    fun checkModelTxEnablement(model : Model, appKey : AppKey) : ErrorType?
     {
         // Stack ids are read before the work moves to the main thread. The first is sent as the
         // vendor company id and the second as the model id.
@@ -77,11 +77,11 @@ internal object AdvertisementExtensionAdapter
         return statusCodeToErrorType(result)
     }
 
-    fun disableTx(model : Model, appKey : AppKey) : ErrorType = setModelTxEnablement(model, appKey, false)
+    fun disableTx(model : Model, appKey : AppKey) : ErrorType? = setModelTxEnablement(model, appKey, false)
 
-    fun enableTx(model : Model, appKey : AppKey) : ErrorType = setModelTxEnablement(model, appKey, true)
+    fun enableTx(model : Model, appKey : AppKey) : ErrorType? = setModelTxEnablement(model, appKey, true)
 
-    private fun setModelTxEnablement(model : Model, appKey : AppKey, state : Boolean) : ErrorType
+    private fun setModelTxEnablement(model : Model, appKey : AppKey, state : Boolean) : ErrorType?
     {
         val modelStackIds = model.getStackIds()
 

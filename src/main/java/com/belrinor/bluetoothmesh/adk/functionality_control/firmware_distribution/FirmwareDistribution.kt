@@ -49,44 +49,29 @@ object FirmwareDistribution {
      * Each response is kept in two forms: an internal mutable flow that code inside this module
      * emits to, and a public read-only Flow view of the same object for callers.
      */
-    internal val mutableDistributionResponse = SingleSharedFlow<DistributionStatus>()
-    val distributionResponse: Flow<DistributionStatus> = mutableDistributionResponse
+    internal val mutableDistributionResponse = SingleSharedFlow<DistributionResponse>()
+    val distributionResponse: Flow<DistributionResponse> = mutableDistributionResponse
 
-    /**
-     * Each inner list is one entry of the Updating Nodes List. Element types are not fixed by this
-     * declaration, so callers must cast.
-     */
-    internal val mutableUpdatingNodesResponse = SingleSharedFlow<List<List<Any>>>()
-    val updatingNodesResponse: Flow<List<List<Any>>> = mutableUpdatingNodesResponse
+    internal val mutableUpdatingNodesResponse = SingleSharedFlow<UpdatingNodesResponse>()
+    val updatingNodesResponse: Flow<UpdatingNodesResponse> = mutableUpdatingNodesResponse
 
-    internal val mutableReceiversResponse = SingleSharedFlow<List<Int>>()
-    val receiversResponse: Flow<List<Int>> = mutableReceiversResponse
+    internal val mutableReceiversResponse = SingleSharedFlow<ReceiversResponse>()
+    val receiversResponse: Flow<ReceiversResponse> = mutableReceiversResponse
 
-    internal val mutableCapabilitiesResponse = SingleSharedFlow<List<Any>>()
-    val capabilitiesResponse: Flow<List<Any>> = mutableCapabilitiesResponse
+    internal val mutableCapabilitiesResponse = SingleSharedFlow<CapabilitiesResponse>()
+    val capabilitiesResponse: Flow<CapabilitiesResponse> = mutableCapabilitiesResponse
 
-    internal val mutableUploadResponse = SingleSharedFlow<Any>()
-    val uploadResponse: Flow<Any> = mutableUploadResponse
+    internal val mutableUploadResponse = SingleSharedFlow<UploadResponse>()
+    val uploadResponse: Flow<UploadResponse> = mutableUploadResponse
 
-    /**
-     * Each pair holds a firmware id and an Int that goes with it in the distributor's firmware
-     * image list.
-     */
-    internal val mutableFirmwareResponse = SingleSharedFlow<List<Pair<FirmwareId, Int>>>()
-    val firmwareResponse: Flow<List<Pair<FirmwareId, Int>>> = mutableFirmwareResponse
+    internal val mutableFirmwareResponse = SingleSharedFlow<FirmwareResponse>()
+    val firmwareResponse: Flow<FirmwareResponse> = mutableFirmwareResponse
 
-    /**
-     * Carries no value; an emission only signals that an upload finished.
-     */
-    internal val mutableUploadCompleteResponse = SingleSharedFlow<Unit>()
-    val uploadCompleteResponse: Flow<Unit> = mutableUploadCompleteResponse
+    internal val mutableUploadCompleteResponse = SingleSharedFlow<UploadCompleteResponse>()
+    val uploadCompleteResponse: Flow<UploadCompleteResponse> = mutableUploadCompleteResponse
 
-    /**
-     * Shares the untyped Any payload of uploadResponse, so consumers must know the concrete type
-     * to read it.
-     */
-    internal val mutableUploadFailedResponse = SingleSharedFlow<Any>()
-    val uploadFailedResponse: Flow<Any> = mutableUploadFailedResponse
+    internal val mutableUploadFailedResponse = SingleSharedFlow<UploadFailedResponse>()
+    val uploadFailedResponse: Flow<UploadFailedResponse> = mutableUploadFailedResponse
 
     /**
      * This method gets the information about a firmware image stored on a Distributor Node.
@@ -99,7 +84,7 @@ object FirmwareDistribution {
      *          @see ErrorType.UnknownErrorException other error cause
      *          @see ErrorType.Success if the Access Layer received the request and sent it to lower layers
      */
-    fun getFirmware(distributorAddress: Int, firmwareId: FirmwareId): ErrorType {
+    fun getFirmware(distributorAddress: Int, firmwareId: FirmwareId): ErrorType? {
         // This overload selects the image by its FirmwareId. The other overload selects it by list
         // position, so an Int argument always resolves there.
         return FirmwareDistributionAdapter.getFirmware(distributorAddress, firmwareId)
@@ -116,7 +101,7 @@ object FirmwareDistribution {
      *          @see ErrorType.UnknownErrorException other error cause
      *          @see ErrorType.Success if the Access Layer received the request and sent it to lower layers
      */
-    fun getFirmware(distributorAddress: Int, index: Int): ErrorType {
+    fun getFirmware(distributorAddress: Int, index: Int): ErrorType? {
         // index is a position in the Firmware Image List state. Ask for capabilities first to
         // learn how many images the list can hold.
         return FirmwareDistributionAdapter.getFirmware(distributorAddress, index)
@@ -133,7 +118,7 @@ object FirmwareDistribution {
      *          @see ErrorType.UnknownErrorException other error cause
      *          @see ErrorType.Success if the Access Layer received the request and sent it to lower layers
      */
-    fun addReceivers(distributorAddress: Int, receivers: Iterable<FirmwareReceiver>): ErrorType {
+    fun addReceivers(distributorAddress: Int, receivers: Iterable<FirmwareReceiver>): ErrorType? {
         // receivers is passed to the adapter unchanged. No check for an empty or duplicate list is
         // made here.
         return FirmwareDistributionAdapter.addReceivers(distributorAddress, receivers)
@@ -149,7 +134,7 @@ object FirmwareDistribution {
      *          @see ErrorType.UnknownErrorException other error cause
      *          @see ErrorType.Success if the Access Layer received the request and sent it to lower layers
      */
-    fun applyDistribution(distributorAddress: Int): ErrorType {
+    fun applyDistribution(distributorAddress: Int): ErrorType? {
         return FirmwareDistributionAdapter.applyDistribution(distributorAddress)
     }
 
@@ -163,7 +148,7 @@ object FirmwareDistribution {
      *          @see ErrorType.UnknownErrorException other error cause
      *          @see ErrorType.Success if the Access Layer received the request and sent it to lower layers
      */
-    fun cancelDistribution(distributorAddress: Int): ErrorType {
+    fun cancelDistribution(distributorAddress: Int): ErrorType? {
         return FirmwareDistributionAdapter.cancelDistribution(distributorAddress)
     }
 
@@ -175,7 +160,7 @@ object FirmwareDistribution {
      *          @see ErrorType.UnknownErrorException other error cause
      *          @see ErrorType.Success if the Access Layer received the request and sent it to lower layers
      */
-    fun cancelUpload(): ErrorType {
+    fun cancelUpload(): ErrorType? {
         // There is no address parameter here, unlike the other requests, so the adapter decides
         // which upload is cancelled.
         return FirmwareDistributionAdapter.cancelUpload()
@@ -191,7 +176,7 @@ object FirmwareDistribution {
      *          @see ErrorType.UnknownErrorException other error cause
      *          @see ErrorType.Success if the Access Layer received the request and sent it to lower layers
      */
-    fun deleteAllFirmwares(distributorAddress: Int): ErrorType {
+    fun deleteAllFirmwares(distributorAddress: Int): ErrorType? {
         // Removes every image at once. To remove a single image, use deleteFirmware.
         return FirmwareDistributionAdapter.deleteAllFirmwares(distributorAddress)
     }
@@ -206,7 +191,7 @@ object FirmwareDistribution {
      *          @see ErrorType.UnknownErrorException other error cause
      *          @see ErrorType.Success if the Access Layer received the request and sent it to lower layers
      */
-    fun deleteAllReceivers(distributorAddress: Int): ErrorType {
+    fun deleteAllReceivers(distributorAddress: Int): ErrorType? {
         return FirmwareDistributionAdapter.deleteAllReceivers(distributorAddress)
     }
 
@@ -221,7 +206,7 @@ object FirmwareDistribution {
      *          @see ErrorType.UnknownErrorException other error cause
      *          @see ErrorType.Success if the Access Layer received the request and sent it to lower layers
      */
-    fun deleteFirmware(distributorAddress: Int, firmwareId: FirmwareId): ErrorType {
+    fun deleteFirmware(distributorAddress: Int, firmwareId: FirmwareId): ErrorType? {
         return FirmwareDistributionAdapter.deleteFirmware(distributorAddress, firmwareId)
     }
 
@@ -235,7 +220,7 @@ object FirmwareDistribution {
      *          @see ErrorType.UnknownErrorException other error cause
      *          @see ErrorType.Success if the Access Layer received the request and sent it to lower layers
      */
-    fun getCapabilities(distributorAddress: Int): ErrorType {
+    fun getCapabilities(distributorAddress: Int): ErrorType? {
         // The reply arrives on capabilitiesResponse as an untyped list. It carries the maximum
         // receivers and maximum images values, which bound addReceivers and getFirmware by index.
         return FirmwareDistributionAdapter.getCapabilities(distributorAddress)
@@ -251,7 +236,7 @@ object FirmwareDistribution {
      *          @see ErrorType.UnknownErrorException other error cause
      *          @see ErrorType.Success if the Access Layer received the request and sent it to lower layers
      */
-    fun getDistribution(distributorAddress: Int): ErrorType {
+    fun getDistribution(distributorAddress: Int): ErrorType? {
         return FirmwareDistributionAdapter.getDistribution(distributorAddress)
     }
 
@@ -267,7 +252,7 @@ object FirmwareDistribution {
      *          @see ErrorType.UnknownErrorException other error cause
      *          @see ErrorType.Success if the Access Layer received the request and sent it to lower layers
      */
-    fun getUpdatingNodes(distributorAddress: Int, firstReceiverIndex: Int, receiverEntriesLimit: Int): ErrorType {
+    fun getUpdatingNodes(distributorAddress: Int, firstReceiverIndex: Int, receiverEntriesLimit: Int): ErrorType? {
         // This is a paging request: step firstReceiverIndex by the number of entries received. For
         // example, 0 then 10 with a limit of 10 reads entries 0 to 19. Replies come on
         // updatingNodesResponse.
@@ -284,7 +269,7 @@ object FirmwareDistribution {
      *          @see ErrorType.UnknownErrorException other error cause
      *          @see ErrorType.Success if the Access Layer received the request and sent it to lower layers
      */
-    fun getUpload(distributorAddress: Int): ErrorType {
+    fun getUpload(distributorAddress: Int): ErrorType? {
         return FirmwareDistributionAdapter.getUpload(distributorAddress)
     }
 
@@ -313,7 +298,7 @@ object FirmwareDistribution {
                           transferMode: Mode,
                           updatePolicy: UpdatePolicy,
                           firmwareIndex: Int,
-                          multicast: Group? = null): ErrorType {
+                          multicast: Group? = null): ErrorType? {
         // appKey and ttl here are per call and apply only to the blob transfer. They are separate
         // from the object properties of the same names. A null multicast is forwarded as is.
         return FirmwareDistributionAdapter.startDistribution(
@@ -335,7 +320,7 @@ object FirmwareDistribution {
      *          @see ErrorType.UnknownErrorException other error cause
      *          @see ErrorType.Success if the Access Layer received the request and sent it to lower layers
      */
-    fun startUpload(distributorAddress: Int, ttl: Int, timeoutBase: Int, blob: Blob, firmwareId: FirmwareId, metadata: ByteArray? = null): ErrorType {
+    fun startUpload(distributorAddress: Int, ttl: Int, timeoutBase: Int, blob: Blob, firmwareId: FirmwareId, metadata: ByteArray? = null): ErrorType? {
         // ttl and timeoutBase apply to this upload's blob transfer only. metadata defaults to null
         // and is forwarded unchanged.
         return FirmwareDistributionAdapter.startUpload(distributorAddress, ttl, timeoutBase, blob, firmwareId, metadata)
@@ -351,7 +336,7 @@ object FirmwareDistribution {
      *          @see ErrorType.UnknownErrorException other error cause
      *          @see ErrorType.Success if the Access Layer received the request and sent it to lower layers
      */
-    fun suspendDistribution(distributorAddress: Int): ErrorType {
+    fun suspendDistribution(distributorAddress: Int): ErrorType? {
         // Like the other requests, a Success result only means the message was sent. Read the
         // resulting phase with getDistribution.
         return FirmwareDistributionAdapter.suspendDistribution(distributorAddress)

@@ -220,7 +220,7 @@ internal object FirmwareDistributionAdapter {
         // The declared upload size is the length of blob.data in bytes.
         return statusCodeToErrorType(
             FirmwareDistributionNative.mesh_dfu_dist_clt_upload_setup(
-                clientHandle, distributorAddress, ttl, timeoutBase, blob.id, blob.data.size, firmwareId.firmwareId
+                clientHandle, distributorAddress, ttl, timeoutBase, blob.id, blob.data.size.toLong(), firmwareId.firmwareId
             )
         )
     }
@@ -243,7 +243,7 @@ internal object FirmwareDistributionAdapter {
         // In the IDLE phase no distribution is configured, so parameters is null and the parameter
         // arguments are dropped.
         if (DistributorPhase.get(phase) == DistributorPhase.IDLE) {
-            FirmwareDistribution.mutableDistributionResponse.accept(
+            FirmwareDistribution.mutableDistributionResponse.tryEmit(
                 DistributionResponse(
                     address = address,
                     status = DistributorStatus.get(status),
@@ -252,13 +252,13 @@ internal object FirmwareDistributionAdapter {
                 )
             )
         } else {
-            FirmwareDistribution.mutableDistributionResponse.accept(
+            FirmwareDistribution.mutableDistributionResponse.tryEmit(
                 DistributionResponse(
                     address = address,
                     status = DistributorStatus.get(status),
                     phase = DistributorPhase.get(phase),
                     parameters = DistributionParameters(
-                        multicastAddress = groupAddress,
+                        multicast = groupAddress,
                         appKeyIndex = appkeyIndex,
                         ttl = ttl,
                         timeoutBase = timeoutBase,
@@ -275,7 +275,7 @@ internal object FirmwareDistributionAdapter {
     fun receiversResponse(address: Int, status: Int, nodesListSize: Int) {
         Logger.d(tag, "distribution_nodes_status address=$address status=$status nodesListSize=$nodesListSize")
         FirmwareDistribution.mutableReceiversResponse
-            .accept(ReceiversResponse(address, DistributorStatus.get(status), nodesListSize))
+            .tryEmit(ReceiversResponse(address, DistributorStatus.get(status), nodesListSize))
     }
 
     @JvmStatic
@@ -285,7 +285,7 @@ internal object FirmwareDistributionAdapter {
                 " maxFirmwareSize=" + maxFirmwareSize + " maxUploadSpace=" + maxUploadSpace + " remainingUploadSpace=" + remainingUploadSpace +
                 " oobRetrievalSupported=" + oobRetrievalSupported + " supportedUriSchemeNames=" + supportedUriSchemeNames
         )
-        FirmwareDistribution.mutableCapabilitiesResponse.accept(
+        FirmwareDistribution.mutableCapabilitiesResponse.tryEmit(
             CapabilitiesResponse(
                 address = address,
                 maxReceiverListSize = maxReceiverListSize,
@@ -312,13 +312,13 @@ internal object FirmwareDistributionAdapter {
     fun uploadResponse(address: Int, status: Int, phase: Int, type: Int, uploadProgress: Int, firmwareId: ByteArray) {
         Logger.d(tag, "uploadResponse $address $status $phase $type $uploadProgress ${firmwareId.contentToString()}")
 
-        FirmwareDistribution.mutableUploadResponse.accept(
+        FirmwareDistribution.mutableUploadResponse.tryEmit(
             UploadResponse(
                 address = address,
                 status = DistributorStatus.get(status),
                 phase = UploadPhase.get(phase),
                 type = UploadType.get(type),
-                uploadProgress = if (DistributorPhase.get(phase) == DistributorPhase.IDLE) null else uploadProgress,
+                progress = if (DistributorPhase.get(phase) == DistributorPhase.IDLE) null else uploadProgress,
                 firmwareId = if (DistributorPhase.get(phase) == DistributorPhase.IDLE) null else FirmwareId(firmwareId)
             ))
     }
@@ -335,7 +335,7 @@ internal object FirmwareDistributionAdapter {
             tag,
             "firmwareResponse address $status $entriesNumber $index ${firmwareId.contentToString()}"
         )
-        FirmwareDistribution.mutableFirmwareResponse.accept(
+        FirmwareDistribution.mutableFirmwareResponse.tryEmit(
             FirmwareResponse(
                 address,
                 DistributorStatus.get(status),
@@ -349,7 +349,7 @@ internal object FirmwareDistributionAdapter {
     @JvmStatic
     fun receiversListResponse(address: Int, startIndex: Int, nodesListSize: Int, reportedNodes: Array<FirmwareDistributionUpdatingNodeEntry>) {
         Logger.d(tag, "receiversListResponse $address $startIndex $nodesListSize")
-        FirmwareDistribution.mutableUpdatingNodesResponse.accept(
+        FirmwareDistribution.mutableUpdatingNodesResponse.tryEmit(
             UpdatingNodesResponse(
                 address, startIndex, nodesListSize,
                 reportedNodes.map {
@@ -371,7 +371,7 @@ internal object FirmwareDistributionAdapter {
     @JvmStatic
     fun uploadCompleteResponse(address: Int, blobId: ByteArray, blobSize: Long, firmwareId: ByteArray) {
         Logger.d(tag, "uploadCompleteResponse $address ${blobId.contentToString()} $blobSize ${firmwareId.contentToString()}")
-        FirmwareDistribution.mutableUploadCompleteResponse.accept(
+        FirmwareDistribution.mutableUploadCompleteResponse.tryEmit(
             UploadCompleteResponse(address, blobId, blobSize, FirmwareId(firmwareId))
         )
     }
@@ -379,7 +379,7 @@ internal object FirmwareDistributionAdapter {
     @JvmStatic
     fun uploadFailedResponse(address: Int, blobId: ByteArray, blobSize: Long, firmwareId: ByteArray, progress: Int, lastReceivedStatus: Int) {
         Logger.d(tag, "uploadFailedResponse $address ${blobId.contentToString()} $blobSize ${firmwareId.contentToString()} $progress $lastReceivedStatus")
-        FirmwareDistribution.mutableUploadFailedResponse.accept(
+        FirmwareDistribution.mutableUploadFailedResponse.tryEmit(
             UploadFailedResponse(
                 address = address,
                 blobId = blobId,

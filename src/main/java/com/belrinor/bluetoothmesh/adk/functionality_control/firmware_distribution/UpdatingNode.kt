@@ -30,7 +30,7 @@ data class UpdatingNode(
                 updateServerStatus:Int,
                 serverStatus:Int,
                 transferProgress:Int,
-                firmwareIndex:Int):this(findNodeByUnicastAddress(BluetoothMeshImpl.getInstance().networksImpl.first(), address),
+                firmwareIndex:Int):this(BluetoothMeshImpl.getInstance().networksImpl.first().findNodeByUnicastAddress(address),
             UpdatePhase.get(retrievedPhase),
             UpdatingNodeStatus.get(updateServerStatus),
             ServerState.get(serverStatus),

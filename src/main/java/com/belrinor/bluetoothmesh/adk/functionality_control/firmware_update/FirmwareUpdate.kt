@@ -51,7 +51,7 @@ object FirmwareUpdate {
      */
     fun getInformation(
         appKey: AppKey, ttl: Int, address: Int, firstIndex: Int, maxEntries: Int
-    ): ErrorType = FirmwareUpdateAdapter.sendInformationGet(appKey, ttl, address, firstIndex, maxEntries)
+    ): ErrorType? = FirmwareUpdateAdapter.sendInformationGet(appKey, ttl, address, firstIndex, maxEntries)
 
     /**
      * Sends the updated firmware metadata that should be compared with existing one on a single remote node or server.
@@ -71,5 +71,5 @@ object FirmwareUpdate {
      */
     fun checkFirmwareMetadata(
         appKey: AppKey, ttl: Int, address: Int, updateFirmwareIndex: Int, incomingFirmwareMetadata: ByteArray
-    ): ErrorType = FirmwareUpdateAdapter.sendMetadataCheck(appKey, ttl, address, updateFirmwareIndex, incomingFirmwareMetadata)
+    ): ErrorType? = FirmwareUpdateAdapter.sendMetadataCheck(appKey, ttl, address, updateFirmwareIndex, incomingFirmwareMetadata)
 }

@@ -67,7 +67,7 @@ object FirmwareUpdateAdapter {
         FirmwareUpdate.mutableInformationResponse.tryEmit(InformationResponse(serverAddress, totalCount, reportedEntries))
     }
 
-    fun initializeLocalModel(): ErrorType {
+    fun initializeLocalModel(): ErrorType? {
         Logger.d(tag, "initializeLocalModel")
         // The handle is stored before native init, so it stays set even when init reports an
         // error.
@@ -77,7 +77,7 @@ object FirmwareUpdateAdapter {
         return statusCodeToErrorType(result)
     }
 
-    fun deinitializeLocalModel(): ErrorType {
+    fun deinitializeLocalModel(): ErrorType? {
         Logger.d(tag, "deinitializeLocalModel")
         val result = FirmwareUpdateNative.mesh_dfu_upd_clt_deinit(modelHandle)
         // Cleared whatever the native result is, so a failed deinit still blocks later sends.
@@ -86,7 +86,7 @@ object FirmwareUpdateAdapter {
         return statusCodeToErrorType(result)
     }
 
-    fun sendInformationGet(appKey: AppKey, ttl: Int, address: Int, firstIndex: Int, maxEntries: Int): ErrorType {
+    fun sendInformationGet(appKey: AppKey, ttl: Int, address: Int, firstIndex: Int, maxEntries: Int): ErrorType? {
         Logger.d(
             tag, "sendInformationGet: appKey = $appKey, ttl = $ttl, " +
                     "address = $address, firstIndex = $firstIndex, maxEntries = $maxEntries"
@@ -103,7 +103,7 @@ object FirmwareUpdateAdapter {
         return statusCodeToErrorType(response)
     }
 
-    fun sendMetadataCheck(appKey: AppKey, ttl: Int, address: Int, updateFwIndex: Int, incomingFwMetadata: ByteArray): ErrorType {
+    fun sendMetadataCheck(appKey: AppKey, ttl: Int, address: Int, updateFwIndex: Int, incomingFwMetadata: ByteArray): ErrorType? {
         Logger.d(
             tag, "sendMetadataCheck() called with: appKey = $appKey, ttl = $ttl, " +
                     "address = $address, updateFwIndex = $updateFwIndex, incomingFwMetadata = $incomingFwMetadata"

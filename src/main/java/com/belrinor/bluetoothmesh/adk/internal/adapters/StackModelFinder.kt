@@ -10,7 +10,7 @@ import com.belrinor.bluetoothmesh.adk_low.ApiException
 import com.belrinor.bluetoothmesh.adk_low.Model
 import com.belrinor.bluetoothmesh.adk_low.Stack
 
-internal class StackModelFinder {
+class StackModelFinder {
 
     /**
      * SIG model lookups here always use element 0.

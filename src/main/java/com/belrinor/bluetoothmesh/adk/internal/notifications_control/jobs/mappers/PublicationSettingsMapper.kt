@@ -13,20 +13,20 @@ internal object PublicationSettingsMapper {
     private fun findGroupByIndex(index: Int): Group? {
         // Only the first network is searched, and first() throws if there are no networks. The
         // group and node lookups both depend on this.
-        return BluetoothMeshImpl.instance.networks.first().subnets
+        return BluetoothMeshImpl.getInstance().networks.first().subnets
             .flatMap { it.groups }
             .firstOrNull { it.appKey.keyIndex == index }
     }
 
     private fun findNodeByAddress(address: Int): Node? {
-        return BluetoothMeshImpl.instance.networks.first().subnets
+        return BluetoothMeshImpl.getInstance().networks.first().subnets
             .flatMap { it.nodes }
             .firstOrNull { it.primaryElementAddress == address }
     }
 
     private fun isLocalAddress(address: Int): Boolean {
         // Element 0 of the local stack holds this device's primary address.
-        return address == BluetoothMeshImpl.instance.mesh.stack.mesh_stack_element_addr(0)
+        return address == BluetoothMeshImpl.getInstance().mesh.stack.mesh_stack_element_addr(0)
     }
 
     fun map(parameters: PublishParameters): PublicationSettings {
