@@ -2,6 +2,7 @@ package app.valleria
 
 import app.messages.MessageId3
 import app.messages.MessageId4
+import app.valleria.getLocalizedString
 import app.valleria.getLocalizedString as getLocalizedMessage
 import java.util.regex.Pattern
 
