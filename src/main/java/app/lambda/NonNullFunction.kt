@@ -1,6 +1,6 @@
 package app.lambda
 
-import app.functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlin.jvm.internal.Lambda
 
 /**
