@@ -139,7 +139,7 @@ class SignInProgressDialog() : DialogFragment() {
         }
     }
 
-    private fun dismissLoginDialog() {
+    fun dismissLoginDialog() {
         a_2.l(TAG, "!!!Login Process - Closing LMSingingInDialog")
         cancelTimeout()
         // Reset so a later startTimeout waits for both retrieves again.

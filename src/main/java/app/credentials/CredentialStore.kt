@@ -7,16 +7,14 @@ import android.support.v4.media.session.a_2
 import androidx.core.content.edit
 import androidx.datastore.preferences.preferencesDataStore
 
-import app.connectivity.model.IncludedLayouts
+import androidx.security.crypto.MasterKey.Builder as IncludedLayouts
 
-import biometric.BiometricManagerWrapper
+import androidx.biometric.BiometricManager
 
-import injection.ContextInjector
-
-import securestorage.EncryptedPrefsFactory
-import securestorage.KeyEncryptionScheme
-import securestorage.MasterKeyScheme
-import securestorage.ValueEncryptionScheme
+import androidx.security.crypto.EncryptedSharedPreferences as EncryptedPrefsFactory
+import androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme as KeyEncryptionScheme
+import androidx.security.crypto.MasterKey.KeyScheme as MasterKeyScheme
+import androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme as ValueEncryptionScheme
 
 import v4.BiometricCheckResult
 
@@ -39,6 +37,7 @@ object CredentialStore {
             // Initialize the encrypted SharedPreferences
             sharedPreferences = EncryptedPrefsFactory.create(
                 context,
+                "my_secure_prefs",
                 masterKey, // The master key used for encryption
                 KeyEncryptionScheme.AES256_SIV, // Key encryption scheme
                 ValueEncryptionScheme.AES256_GCM // Value encryption scheme
@@ -68,9 +67,9 @@ object CredentialStore {
     }
 
     fun checkBiometricSupport(context: Context): BiometricCheckResult {
-        val biometricManager = BiometricManagerWrapper(ContextInjector(context, 2))
+        val biometricManager = BiometricManager.from(context)
 
-        return when (val biometricsType = biometricManager.checkStatus()) {
+        return when (val biometricsType = biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK)) {
             // 0 means biometric authentication is available
             0 -> {
                 BiometricCheckResult(true, biometricsType)

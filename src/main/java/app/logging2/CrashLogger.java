@@ -18,8 +18,8 @@ import java.io.StringWriter;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import app.logger.DdsSampleHandler;
-import app.logger.SrsStatusMapping;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Installs itself as the default uncaught-exception handler when constructed, so create it only
@@ -34,7 +34,7 @@ public final class CrashLogger implements Thread.UncaughtExceptionHandler {
     public static CrashLogger instance;
     public final Thread.UncaughtExceptionHandler defaultHandler;
     public boolean storagePermitted;
-    public SrsStatusMapping remoteLogger;
+    public Logger remoteLogger;
     public boolean remoteLoggingEnabled;
 
     public CrashLogger() {
@@ -65,7 +65,7 @@ public final class CrashLogger implements Thread.UncaughtExceptionHandler {
         // Without storage permission remoteLogger stays null, and every remote write below is
         // skipped.
         if (storagePermitted) {
-            remoteLogger = DdsSampleHandler.getLogger(CrashLogger.class);
+            remoteLogger = LoggerFactory.getLogger(CrashLogger.class);
         }
 
         // Captured before installing this handler, so crashes can still be passed on to the

@@ -233,7 +233,7 @@ class BleDeviceController(obRequestMgr: LXRequestManager) : BleDeviceApi {
         // The cast to a nullable type lets a missing device API fall back to an empty equipment
         // list.
         val equipments =
-            (deviceApi as DeviceController?)?.getFeatureEquipments(systemID) ?: arrayListOf()
+            (deviceApi as DalbeDexVentilationService?)?.getEquipments(systemID) ?: arrayListOf()
 
         val overallParticipationStatus: LXParticipatingStatus = LXCCSensor.getOverallParticipatingStatus(bleNode, equipments, LXSystem)
         Logger.i(TAG, "getOverallParticipationStatus -> overallStatus = $overallParticipationStatus")
@@ -285,6 +285,18 @@ class BleDeviceController(obRequestMgr: LXRequestManager) : BleDeviceApi {
         Logger.i(TAG, "getTSTATBleDevice -> Returning TSTAT: $tstatDeviceName")
 
         return tstatDevice
+    }
+
+    /**
+     * The thermostat's own sensor temperature in the system's unit, or null without a TSTAT
+     * device. On the home screen a display home temperature that is not active gives null too.
+     */
+    fun getTSTATSensorTemperature(systemID: String?, isForHomeTempScreen: Boolean): String? {
+        if (isForHomeTempScreen && !isDispHomeTempPresent(systemID)) {
+            return null
+        }
+        val tstatDevice: LXBleDevice = getTstatBleDevice(systemID)?.device ?: return null
+        return LXCCSensor.LXCC_getTemperatureFromRASDevice(tstatDevice, LXNodes.getTemperatureUnitNode(systemID))
     }
 
     override fun isBleDeviceError(bleDevice: LXBleDevice?, systemID: String?): Boolean {

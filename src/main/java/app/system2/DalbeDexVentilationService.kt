@@ -7,7 +7,7 @@ import app.device.model.IPreferencesProvider
 import app.device.model.PuraAirStatus
 import app.device.settings.EquipmentUtils
 import app.device.settings.ProductType
-import app.diagnostics.Diagnostics
+import app.error2.logBoolean
 import app.reminder.ReminderSensorHelper
 import app.reminder.SensorStatusLevel
 import app.settings.FirmwareRevision
@@ -115,8 +115,8 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
         }
 
         // A missing session API or system gives false.
-        val plantModel: LXPlantModel? = FrameworkApplication.instance.getSessionApi()
-        val system: LXSystem? = plantModel?.getSystem(systemId)
+        val plantModel: SystemApiImpl? = FrameworkApplication.instance.getSessionApi()
+        val system: LXSystem? = plantModel?.getSystem2(systemId)
 
         if (system != null) {
             return LXCCVentilation.LXCC_allowVentilationInSettings(system)
@@ -260,7 +260,7 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
             val occupancy: LXOccupancy? = LXNodes.getOccupancyNode(systemId)
             if (occupancy != null) {
                 awayMode = LXCCZoning.isCurrZoneInAwayMode(occupancy)
-                Diagnostics.logBoolean("isSystemInAwayMode() -> returning ", "k", awayMode)
+                logBoolean("isSystemInAwayMode() -> returning ", "k", awayMode)
             } else {
                 a_2.F("k", "isSystemInAwayMode() -> occupancyNode is null")
             }
@@ -268,7 +268,7 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
 
         // Short-circuits: in away mode isVentilatingTimed is not called.
         val result = !awayMode && this.isVentilatingTimed(systemId)
-        Diagnostics.logBoolean("isVentilatingHomeBadge -> returning ", "i", result)
+        logBoolean("isVentilatingHomeBadge -> returning ", "i", result)
         return result
     }
 

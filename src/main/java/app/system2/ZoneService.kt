@@ -339,7 +339,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
         }
 
         try {
-            val result = SystemTimeFormat.getUTCSecondsPlusOffset(system, offset)
+            val result = SystemTimeFormat.addSecondsToCurrentTime(system, offset)
             if (result == null) {
                 a_2.o("y", "getExpirationTimeForScheduleHold -> LXCCDateTime.getUTCSecondsPlusOffset() returned NULL. Returning -1.")
                 return -1L
@@ -810,7 +810,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
         // TSTAT temperature.
         if (zoneId == 0) {
             val tstatTemperature: String? =
-                FrameworkApplication.instance.sensorApi?.getTSTATSensorTemperature(systemId, isForHomeTempScreen)
+                FrameworkApplication.instance.timeApi?.getTSTATSensorTemperature(systemId, isForHomeTempScreen)
             a0_2.u("getZoneTemperature -> returning TSTAT temperature: ", tstatTemperature, "y")
             return tstatTemperature ?: result
         }
@@ -1587,7 +1587,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
             }
 
             // Get the current time.
-            var localTime = TimeUtils.getLocalTime(systemId)
+            var localTime = TimeUtils.getLocalTime2(systemId)
 
             val periodID: Int? = LXCCSchedules.determinePeriodToFollow(schedulePeriodsList, localTime)
             if (periodID ==  null) {

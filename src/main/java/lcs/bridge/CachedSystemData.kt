@@ -227,7 +227,7 @@ class CachedSystemData(
             logCacheVersion()
             // Flags are read before any check. If no flags were ever received for this sysId, old
             // data is still accepted below.
-            val flags = ConnectivityFlagsHolder.lastReceivedFlags[sysId]
+            val flags = CacheDataListener.systemStatuses[sysId]
             // Without a timestamp the age cannot be judged, so the system is not added to
             // cachedSystems.
             if (!cachedDataLocal.has("tstamp")) {
@@ -240,17 +240,17 @@ class CachedSystemData(
             updateLastSeen(timestamp, sysId)
             // An empty or unlisted product code falls back to TSTAT.
             val productType = when (apiProductTypeCodeString) {
-                "E30" -> ConnectivityEvent.ProductType.E30
-                "L40" -> ConnectivityEvent.ProductType.L40
-                "M30" -> ConnectivityEvent.ProductType.M30
-                "S30" -> ConnectivityEvent.ProductType.S30
-                "S40" -> ConnectivityEvent.ProductType.S40
-                else -> ConnectivityEvent.ProductType.TSTAT
+                "E30" -> ConnectivityEvent.DeviceType.E30
+                "L40" -> ConnectivityEvent.DeviceType.L40
+                "M30" -> ConnectivityEvent.DeviceType.M30
+                "S30" -> ConnectivityEvent.DeviceType.S30
+                "S40" -> ConnectivityEvent.DeviceType.S40
+                else -> ConnectivityEvent.DeviceType.TSTAT
             }
             val cachedSystem = CachedDataSystem(sysId, systemName, productType, timestamp)
             // Replace a previously cached entry of the same system, if any
-            val systems = ConnectivityEvent.cachedSystems.systems
-            val existingSystem = systems.firstOrNull { it.sysId == cachedSystem.sysId }
+            val systems = ConnectivityEvent.cachedSystems.systems as ArrayList<CachedDataSystem>
+            val existingSystem = systems.firstOrNull { it.systemId == cachedSystem.systemId }
             if (existingSystem == null) {
                 systems.add(cachedSystem)
             } else {
@@ -599,13 +599,13 @@ class CachedSystemData(
             systemConfig.options = systemOptions
             lxSystem.config = systemConfig
             val systemStatus = LXSystemStatus()
-            systemStatus.isFeelsLikeMode = feelsLikeMode
+            systemStatus.feelsLikeMode = feelsLikeMode
             systemStatus.numberOfZones = numberOfZones
             systemStatus.outdoorTemperature = outdoorTemp
             systemStatus.outdoorTemperatureC = outdoorTempC
             systemStatus.rsbusMode = rsbusModes[rsBusMode]
-            systemStatus.isSingleSetpointMode = sspMode
-            systemStatus.isWideSetpointRange = wspMode
+            systemStatus.singleSetpointMode = sspMode
+            systemStatus.wideSetpointRange = wspMode
             if(zoningModeString == "c") systemStatus.zoningMode = LXZoningMode.ZONINGMODECENTRAL
             else if(zoningModeString == "z") systemStatus.zoningMode = LXZoningMode.ZONINGMODEZONED
             lxSystem.status = systemStatus
@@ -639,7 +639,7 @@ class CachedSystemData(
                     } else {
                         lxZoneConfig.temperatureDeadband = deadbandDouble
                     }
-                    lxZoneConfig.isSingleSetpointAvailable = sspMode
+                    lxZoneConfig.singleSetpointAvailable = sspMode
                     lxZones.config = lxZoneConfig
                     val lxZoneStatus = LXZoneStatus()
                     // Inside this branch every per-zone list (zit, zitC, rh, status, csp, cspC,
@@ -681,7 +681,7 @@ class CachedSystemData(
             val lxSmartAwayStatus = LXSmartAwayStatus()
             val lxSmartAwayParticipantsWrapper = LXSmartAwayParticipants.LXSmartAwayParticipantsWrapper()
             val lxSmartAwayConfig = LXSmartAwayConfig()
-            lxSmartAwayConfig.isEnabled = occFlag
+            lxSmartAwayConfig.enabled = occFlag
             lxSmartAway.config = lxSmartAwayConfig
             val lxSmartAwayParticipantsList = ArrayList<LXSmartAwayParticipants>()
             // One zero-filled participant keeps the SmartAway participants list non-empty. No

@@ -1,6 +1,8 @@
 package app.device.model;
 
 import app.system2.AccountManager;
+import app.system2.BleDeviceController;
+import app.system2.DalbeDexVentilationService;
 import app.system2.DealerHomesController;
 import app.system2.DirectConnectHolder;
 import app.system2.HomeSyncManager;
@@ -131,8 +133,8 @@ public abstract class FrameworkApplication extends Application implements Applic
         return accountApi;
     }
 
-    public final ParticipationProvider getDeviceApi() {
-        ParticipationProvider deviceApi;
+    public final DalbeDexVentilationService getDeviceApi() {
+        DalbeDexVentilationService deviceApi;
         if(this.getSessionApi() != null) {
             deviceApi = this.getSessionApi().equipmentPublisher;
         } else {
@@ -231,8 +233,8 @@ public abstract class FrameworkApplication extends Application implements Applic
         return directApi;
     }
 
-    public final DeviceTypeCallback getTimeApi() {
-        DeviceTypeCallback timeApi;
+    public final BleDeviceController getTimeApi() {
+        BleDeviceController timeApi;
         if(this.getSessionApi() != null) {
             timeApi = this.getSessionApi().parameterHelper;
         } else {

@@ -1129,9 +1129,9 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 try {
                     val signingInDialog = (currentActivity as LMHomeActivity).signingInDialog
                     if (signingInDialog != null) {
-                        signingInDialog.startProgress()
+                        signingInDialog.dismissLoginDialog()
                     }
-                    (currentActivity as LMHomeActivity).showLoadingState()
+                    (currentActivity as LMHomeActivity).showProgressDialog()
                 } catch (e: Exception) {
                     a_2.o(
                         "LMApplication",

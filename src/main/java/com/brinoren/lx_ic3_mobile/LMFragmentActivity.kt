@@ -32,9 +32,9 @@ import geometry.ScreenBounds
 import geometry.TextRange
 import geometry.TransactionLogSender
 import valleria.InsetsListener
-import app.valleria.NotificationUtilsKt
+import app.valleria.isTablet
 import app.valleria.PasswordPolicy
-import app.logger.DdsSampleHandler as LoggerProvider
+import org.slf4j.LoggerFactory as LoggerProvider
 import org.greenrobot.eventbus.ThreadMode
 import androidx.core.app.ActivityCompat as PermissionRequester
 import airquality.ui.ActivityTransitions
@@ -139,7 +139,7 @@ open class LMFragmentActivity : FragmentActivity(), View.OnFocusChangeListener, 
     final override fun finish() {
         super.finish()
         if (Build.VERSION.SDK_INT >= 34) {
-            ActivityTransitions.applyCloseTransition(this)
+            ActivityTransitions.applyMainFragmentActivityTransition(this)
         } else {
             overridePendingTransition(R.anim.enter_back, R.anim.exit_back)
         }
@@ -195,7 +195,7 @@ open class LMFragmentActivity : FragmentActivity(), View.OnFocusChangeListener, 
 
 
         // Tablets are locked to landscape and phones to portrait.
-        if (NotificationUtilsKt.isTablet(this)) {
+        if (isTablet(this)) {
             this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         } else {
             this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
