@@ -38,6 +38,7 @@ import com.brinoren.lx_ic3_mobile.LMFragmentActivity
 import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl
 import com.cynebex.ic3.mobile.framework.model.LXModelManager
+import com.cynebex.ic3.mobile.framework.model.LXRootResponse
 import com.cynebex.ic3.mobile.model.LXAlert
 import com.cynebex.ic3.mobile.model.LXAlert.LXPriority
 import com.cynebex.ic3.mobile.model.LXAlertsActive
@@ -170,7 +171,7 @@ fun getNotifications(category: FilterCategory?, period: FilterPeriod?): ArrayLis
     }
 
     // Fetch reminders
-    if (FrameworkApplication.getInstance().getCurrentContext() != null) {
+    if (FrameworkApplication.getInstance().getSessionApi() != null) {
         val systemIds = hashSetOf(systemId)
         // The set holds the one current system id, so this loop runs exactly once.
         for (id in systemIds) {
@@ -224,7 +225,7 @@ fun getNotifications(category: FilterCategory?, period: FilterPeriod?): ArrayLis
     }
 
     // Fetch alerts
-    if (FrameworkApplication.getInstance().getCurrentContext() != null) {
+    if (FrameworkApplication.getInstance().getSessionApi() != null) {
         val systemIds = hashSetOf(systemId)
         for (id in systemIds) {
             val lxRoot: LXRoot? = LXModelManager.getInstance().getLxRoot(id)
@@ -258,7 +259,7 @@ fun getNotifications(category: FilterCategory?, period: FilterPeriod?): ArrayLis
     }
 
     val currentSystemTimeSeconds = System.currentTimeMillis() / 1000
-    val periodSeconds = period.periodSeconds
+    val periodSeconds = period.getPeriodSeconds()
 
     // Alerts are added before reminders and sensors, so they come first in the result. REMINDERS
     // excludes alerts entirely.
@@ -433,7 +434,7 @@ fun isTablet(activity: Activity): Boolean {
 
 fun formatTimestamp(timestamp: Long, arTimeFormat: String): String {
     val systemId = AppConstants.systemId
-    val lxRoot: LXRoot? = LXModelManager.getInstance().getLxRoot(systemId)
+    val lxRoot: LXRootResponse? = LXModelManager.getInstance().getLxRoot(systemId)
     val systemCalendar: Calendar = TimeUtils.getSystemCalendar(lxRoot)
     systemCalendar.timeZone = TimeZone.getTimeZone("UTC")
     // The timestamp is in seconds. The fixed offset is added before converting to milliseconds.
@@ -483,8 +484,8 @@ fun setDebouncedClickListener(
 
 fun updateCurrentZoneAndSystem(arTag :String) {
     val arApp  = FrameworkApplication.getInstance()
-    val arZoneService = arApp.getZoneService()
-    val zoneList = arZoneService.getZones(AppConstants.accountName)
+    val arZoneService = arApp.getConnectionApi()
+    val zoneList = arZoneService.getLxZones2(AppConstants.accountName)
     // Only the first zone is used. An empty list leaves homeId and systemId unchanged.
     if (!zoneList.isEmpty()) {
         val _zoneData = zoneList[0]

@@ -103,6 +103,10 @@ public abstract class FrameworkApplication extends Application implements Applic
         }
     }
 
+    public static FrameworkApplication getInstance() {
+        return instance;
+    }
+
     public static String capitalize(String s) {
         // Null or empty gives ""; only the first char changes, e.g. "samsung" becomes "Samsung".
         if (s == null || s.length() == 0) return "";
