@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.binding.DataBinding
+import binding.DataBinding
 import com.cynebex.s40.homeowner.R
 
 class SensorStatusBinding private constructor(root: View, bindings: Array<Any>) : BaseSensorBinding(
@@ -32,9 +32,9 @@ class SensorStatusBinding private constructor(root: View, bindings: Array<Any>) 
      * the 0x9 and 0xa masks and fills every view once.
      */
     init {
-        statusIcon.tag = null
-        statusLayout.tag = null
-        statusText.tag = null
+        icon.tag = null
+        this.root.tag = null
+        text.tag = null
         setRootTag(root)
         // invalidate all so that bindings will be evaluated at least once.
         requestRebind()
@@ -56,20 +56,20 @@ class SensorStatusBinding private constructor(root: View, bindings: Array<Any>) 
         synchronized(this) {
             dirtyFlags = 0x8L
         }
-        postRebind()
+        scheduleRebind()
     }
 
     override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
         return false
     }
 
-    override fun setSensorCount(sensorCount: Int) {
-        this.sensorCount = sensorCount
+    override fun setPosition(sensorCount: Int) {
+        this.mPosition = sensorCount
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
         notifyPropertyChanged(1)
-        postRebind()
+        scheduleRebind()
     }
 
     override fun executeBindings() {
@@ -79,8 +79,8 @@ class SensorStatusBinding private constructor(root: View, bindings: Array<Any>) 
             this.dirtyFlags = 0
         }
         var isSensorPresent = false
-        val sensorCount1 = sensorCount
-        val statusLabel1 = statusLabel
+        val sensorCount1 = mPosition
+        val statusLabel1 = value
         var iconVisibility = 0
         // 0x9 is 0x1 (sensorCount) | 0x8 (full rebind).
         val sensorCountFlags = dirtyFlags and 0x9L
@@ -104,12 +104,12 @@ class SensorStatusBinding private constructor(root: View, bindings: Array<Any>) 
         }
 
         if (dirtyFlags and 0x9L != 0L) {
-            statusIcon.visibility = iconVisibility
+            icon.visibility = iconVisibility
         }
         // 0xa is 0x2 | 0x8, so statusLabel is written on bit 0x2 or a full rebind.
         if (dirtyFlags and 0xaL != 0L) {
             a_2.Q(
-                statusText,
+                text,
                 statusLabel1
             )
         }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Row binding with no observed values. Unlike the other bindings, its flags start at 0 and its
  * constructor never calls b0.
  */
-public final class SettingsRowBinding4 extends ItemCardBinding {
+public final class SettingsRowBinding4 extends ItemCardBinding2 {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -35,7 +35,7 @@ class TextFooterBinding(
                 // is included in the 0x5 check.
                 dirtyFlags = 0x4L
             }
-        postRebind()
+        scheduleRebind()
     }
 
     override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
@@ -48,7 +48,7 @@ class TextFooterBinding(
                 dirtyFlags = dirtyFlags or 0x1L
             }
         notifyPropertyChanged(38)
-        postRebind()
+        scheduleRebind()
     }
 
     override fun executeBindings() {

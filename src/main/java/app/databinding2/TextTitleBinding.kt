@@ -35,7 +35,7 @@ class TextTitleBinding(
                 // written because 0x4 is part of the 0x5 mask.
                 dirtyFlags = 0x4L
             }
-        postRebind()
+        scheduleRebind()
     }
 
     override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
@@ -48,7 +48,7 @@ class TextTitleBinding(
                 dirtyFlags = dirtyFlags or 0x1L
             }
         notifyPropertyChanged(38)
-        postRebind()
+        scheduleRebind()
     }
 
     override fun executeBindings() {

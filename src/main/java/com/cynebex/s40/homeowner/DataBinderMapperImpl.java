@@ -157,7 +157,7 @@ import app.databinding2.LabelValueBinding;
 import app.databinding2.LayoutBindingBase;
 import app.databinding2.ListBinding;
 import app.databinding2.ListBinding2;
-import app.databinding2.ListItemBinding;
+import app.databinding2.ListItemBinding2;
 import app.databinding2.ListItemBinding4;
 import app.databinding2.ListItemBinding7;
 import app.databinding2.ListPanelBinding2;
@@ -256,7 +256,7 @@ import app.databinding2.SettingsRowBinding5;
 import app.databinding2.SettingsRowBinding6;
 import app.databinding2.SettingsRowsBinding;
 import app.databinding2.SettingsRowsBinding3;
-import app.databinding2.SettingsScreenBinding;
+import app.databinding2.SettingsScreenBinding2;
 import app.databinding2.SettingsScreenBinding3;
 import app.databinding2.SettingsScreenBinding4;
 import app.databinding2.SettingsSliderBinding;
@@ -417,7 +417,7 @@ import bindings.LegalItemBinding;
 import bindings.ListGroupBindingImpl;
 import bindings.ListGroupBindingLandImpl;
 import bindings.ListItemBindingImpl;
-import bindings.ListScreenBinding;
+import app.databinding2.ListScreenBinding2;
 import bindings.LmHomeStatusFragmentBindingLandImpl;
 import bindings.LmHomeStatusFragmentBindingPortImpl;
 import bindings.LmHomeStatusRowitemBindingLandImpl;
@@ -453,7 +453,7 @@ import bindings.S40BatterySensorRowitemBindingLandImpl;
 import bindings.S40ChooseHomeCellDescriptionSelectionBindingImpl;
 import bindings.S40ChooseHomeCellDescriptionSelectionBindingLandImpl;
 import bindings.S40RowsBinding2;
-import bindings.ScheduleDetailBinding;
+import app.databinding2.ScheduleDetailBinding2;
 import bindings.ScreenBinding;
 import bindings.SensorActionsBinding;
 import bindings.SensorActionsLandBinding;
@@ -4617,7 +4617,7 @@ public class DataBinderMapperImpl extends b_2 {
                 return new SettingsSliderBinding(view);
               }
               if ("layout/s40_system_settings_fan_fragment_0".equals(tag)) {
-                return new ScheduleDetailBinding(view);
+                return new ScheduleDetailBinding2(view);
               }
               throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_fan_fragment is invalid. Received: "));
             }
@@ -4643,7 +4643,7 @@ public class DataBinderMapperImpl extends b_2 {
                 return new ChecklistScreenBinding(view);
               }
               if ("layout-land/s40_system_settings_humidy_fragment_0".equals(tag)) {
-                return new SettingsScreenBinding(view);
+                return new SettingsScreenBinding2(view);
               }
               throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_humidy_fragment is invalid. Received: "));
             }
@@ -4979,7 +4979,7 @@ public class DataBinderMapperImpl extends b_2 {
             }
             case 226: {
               if ("layout-land/s40_system_settings_ventilation_now_fragment_0".equals(tag)) {
-                return new ListScreenBinding(view);
+                return new ListScreenBinding2(view);
               }
               if ("layout/s40_system_settings_ventilation_now_fragment_0".equals(tag)) {
                 return new TitleAndBackArrowBinding(view);
@@ -5178,7 +5178,7 @@ public class DataBinderMapperImpl extends b_2 {
                 return new CheckableRowBinding(view);
               }
               if ("layout-land/simple_dialog_layout_0".equals(tag)) {
-                return new bindings.CheckRowBinding(view);
+                return new app.databinding2.CheckRowBinding2(view);
               }
               throw new IllegalArgumentException(a0_2.i(tag, "The tag for simple_dialog_layout is invalid. Received: "));
             }
@@ -5263,7 +5263,7 @@ public class DataBinderMapperImpl extends b_2 {
             }
             case 245: {
               if ("layout-land/user_settings_account_country_fragment_0".equals(tag)) {
-                return new ListItemBinding(view);
+                return new ListItemBinding2(view);
               }
               if ("layout/user_settings_account_country_fragment_0".equals(tag)) {
                 return new SelectionListBindingImpl(view);

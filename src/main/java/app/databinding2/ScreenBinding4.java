@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.BindingBase;
 import app.binding.BindingComponent;
 
-public abstract class ScreenBinding extends BindingBase {
+public abstract class ScreenBinding4 extends BindingBase {
 
     public static final int NO_ID = 0;
 
@@ -30,7 +30,7 @@ public abstract class ScreenBinding extends BindingBase {
      * screenActionBar becomes headerLayout and descriptiveText becomes descriptionText. Match them
      * by the assignments below, not by name.
      */
-    public ScreenBinding(final BindingComponent bindingComponent, final View root, final ImageView actionBarLeftIcon, final ImageView actionBarRightIcon, final ImageView bodyIcon, final ScrollView bodyScroll, final TextView headerText, final TextView statusSubtitle, final TextView statusText, final TextView descriptiveText, final ConstraintLayout screenActionBar, final ConstraintLayout screenBottomBar) {
+    public ScreenBinding4(final BindingComponent bindingComponent, final View root, final ImageView actionBarLeftIcon, final ImageView actionBarRightIcon, final ImageView bodyIcon, final ScrollView bodyScroll, final TextView headerText, final TextView statusSubtitle, final TextView statusText, final TextView descriptiveText, final ConstraintLayout screenActionBar, final ConstraintLayout screenBottomBar) {
         super(NO_ID, root, bindingComponent);
         this.leftIcon = actionBarLeftIcon;
         this.rightIcon = actionBarRightIcon;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the views of an item card layout. The fields are final and set once by the constructor.
  */
-public abstract class ItemCardBinding extends V.i {
+public abstract class ItemCardBinding2 extends V.i {
     public static final int NO_LAYOUT_ID;
 
     static {
@@ -18,7 +18,7 @@ public abstract class ItemCardBinding extends V.i {
         NO_LAYOUT_ID = 0;
     }
 
-    public ItemCardBinding(V.c_2 bindingComponent, View root_
+    public ItemCardBinding2(V.c_2 bindingComponent, View root_
         , TextView titleText
         , ImageView leftIcon
         , ImageView rightIcon

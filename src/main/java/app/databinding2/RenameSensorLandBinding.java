@@ -1,0 +1,280 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.viewmodel3.DeviceNameViewModel;
+
+/**
+ * The layout-land variant of s40_rename_sensor: the same views as SettingsRowBinding6, which serves the other folder.
+ */
+public class RenameSensorLandBinding extends FormPanelBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * -1 marks every bit dirty; the b0() call at the end of the constructor replaces it with 64.
+     */
+    public long mDirtyFlags = -1L;
+
+    /**
+     * Takes a slot number (0 to 4, the same numbers passed to l0 in W) and a field id. Only field
+     * id 0 sets that slot's bit and returns true. Other ids and unknown slots return false and
+     * change nothing.
+     */
+    @Override
+    public final boolean e0(int i, int i2, Object obj) {
+        switch (i) {
+            case 0:
+                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) obj;
+                if (i2 != 0) {
+                    break;
+                } else {
+                    synchronized (this) {
+                        mDirtyFlags = 1 | mDirtyFlags;
+                    }
+                    return true;
+                }
+            case 1:
+                androidx.lifecycle.E_2 liveData2 = (androidx.lifecycle.E_2) obj;
+                if (i2 != 0) {
+                    break;
+                } else {
+                    synchronized (this) {
+                        mDirtyFlags = 2 | mDirtyFlags;
+                    }
+                    return true;
+                }
+            case 2:
+                androidx.lifecycle.E_2 liveData3 = (androidx.lifecycle.E_2) obj;
+                if (i2 != 0) {
+                    break;
+                } else {
+                    synchronized (this) {
+                        mDirtyFlags = 4 | mDirtyFlags;
+                    }
+                    return true;
+                }
+            case 3:
+                androidx.lifecycle.E_2 liveData4 = (androidx.lifecycle.E_2) obj;
+                if (i2 != 0) {
+                    break;
+                } else {
+                    synchronized (this) {
+                        mDirtyFlags = 8 | mDirtyFlags;
+                    }
+                    return true;
+                }
+            case 4:
+                androidx.lifecycle.E_2 liveData5 = (androidx.lifecycle.E_2) obj;
+                if (i2 != 0) {
+                    break;
+                } else {
+                    synchronized (this) {
+                        mDirtyFlags = 16 | mDirtyFlags;
+                    }
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    /**
+     * The bits are taken and cleared under the lock first, so a change flagged while the views are
+     * being written stays set for the next pass instead of being lost.
+     */
+    @Override
+    public final void W() {
+        String str;
+        String str2;
+        String str4;
+        String str5 = null;
+        String str10;
+        long j;
+        androidx.lifecycle.E_2 liveData;
+        androidx.lifecycle.E_2 liveData2;
+        androidx.lifecycle.E_2 liveData3;
+        androidx.lifecycle.E_2 liveData4;
+        androidx.lifecycle.E_2 liveData5;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        DeviceNameViewModel deviceNameViewModel = this.model;
+        // Only the values whose dirty bits are set get re-read and re-bound.
+        if ((127 & j) != 0) {
+            // Each value's mask is its slot bit plus 32 and 64, e.g. 97 = 64 + 32 + 1 for
+            // actionLabel. A new model or a full rebind therefore re-reads every value.
+            if ((j & 97) != 0) {
+                // With no model every value becomes null, and the view is given null.
+                if (deviceNameViewModel != null) {
+                    liveData5 = deviceNameViewModel.actionLabel;
+                } else {
+                    liveData5 = null;
+                }
+                // This slot number must match the case in e0 that sets this value's bit.
+                l0(0, liveData5);
+                if (liveData5 != null) {
+                    str2 = (String) liveData5.d();
+                } else {
+                    str2 = null;
+                }
+            } else {
+                str2 = null;
+            }
+            if ((j & 98) != 0) {
+                if (deviceNameViewModel != null) {
+                    liveData4 = deviceNameViewModel.hintLabel;
+                } else {
+                    liveData4 = null;
+                }
+                l0(1, liveData4);
+                if (liveData4 != null) {
+                    str = (String) liveData4.d();
+                } else {
+                    str = null;
+                }
+            } else {
+                str = null;
+            }
+            if ((j & 100) != 0) {
+                if (deviceNameViewModel != null) {
+                    liveData3 = deviceNameViewModel.nameText;
+                } else {
+                    liveData3 = null;
+                }
+                l0(2, liveData3);
+                if (liveData3 != null) {
+                    str4 = (String) liveData3.d();
+                } else {
+                    str4 = null;
+                }
+            } else {
+                str4 = null;
+            }
+            if ((j & 104) != 0) {
+                if (deviceNameViewModel != null) {
+                    liveData2 = deviceNameViewModel.detailLabel;
+                } else {
+                    liveData2 = null;
+                }
+                l0(3, liveData2);
+                if (liveData2 != null) {
+                    str10 = (String) liveData2.d();
+                } else {
+                    str10 = null;
+                }
+            } else {
+                str10 = null;
+            }
+            if ((j & 112) != 0) {
+                if (deviceNameViewModel != null) {
+                    liveData = deviceNameViewModel.statusLabel;
+                } else {
+                    liveData = null;
+                }
+                l0(4, liveData);
+                if (liveData != null) {
+                    str5 = (String) liveData.d();
+                }
+            }
+        } else {
+            str5 = null;
+            str2 = null;
+            str10 = null;
+            str = null;
+            str4 = null;
+        }
+        // Views are written only after every read, using the same masks as the reads.
+        if ((j & 97) != 0) {
+            android.support.v4.media.session.a_2.Q(this.actionButton, str2);
+        }
+        if ((j & 98) != 0) {
+            android.support.v4.media.session.a_2.Q(this.subtitleView, str);
+        }
+        if ((j & 104) != 0) {
+            this.inputField.setHint(str10);
+        }
+        if ((112 & j) != 0) {
+            android.support.v4.media.session.a_2.Q(this.footerView, str5);
+        }
+        if ((j & 100) != 0) {
+            android.support.v4.media.session.a_2.Q(this.captionView, str4);
+        }
+    }
+
+    /**
+     * Work is pending while any dirty bit is still set.
+     */
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    /**
+     * This overwrites rather than ORs. Bit 64 is in every mask, so the next W() re-reads and
+     * rebinds everything.
+     */
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            this.mDirtyFlags = 64L;
+        }
+        g0();
+    }
+
+    /**
+     * Bit 32 is in every value's mask, so all five values are read from the new model on the next
+     * pass. A null model clears them.
+     */
+    @Override
+    public final void setModel(DeviceNameViewModel deviceNameViewModel) {
+        this.model = deviceNameViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 32;
+        }
+        H(40);
+        g0();
+    }
+
+    static {
+        // Maps view ids to indices 6 to 11 of the binding array. The size 12 passed below is one
+        // more than the highest index, 11.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362799, 6);
+        sparseIntArray.put(2131364597, 7);
+        sparseIntArray.put(2131364322, 8);
+        sparseIntArray.put(2131364595, 9);
+        sparseIntArray.put(2131363701, 10);
+        sparseIntArray.put(2131363230, 11);
+    }
+
+    public RenameSensorLandBinding(View view) {
+        this(view, V.i.d0(view, 12, null, sViewsWithIds));
+    }
+
+    // Receives the views mapped from the layout and hands them to the base binding.
+    private RenameSensorLandBinding(View view, Object[] bindings) {
+        super(null, view, (TextView) bindings[6], (Button) bindings[5], null, (ImageView) bindings[11],
+                (TextView) bindings[4], (RelativeLayout) bindings[10], (EditText) bindings[3],
+                (TextView) bindings[2], (TextView) bindings[1]);
+        this.actionButton.setTag(null);
+        this.subtitleView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.inputField.setTag(null);
+        this.footerView.setTag(null);
+        this.captionView.setTag(null);
+        k0(view);
+        // b0() runs last, after all fields are assigned, so the first pass binds every value.
+        b0();
+    }
+}

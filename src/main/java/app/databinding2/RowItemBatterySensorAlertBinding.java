@@ -1,0 +1,71 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+
+/**
+ * The layout variant of s40_row_item_battery_sensor_alert: the same views as ImageTwoTextBinding, which serves the other folder.
+ */
+public class RowItemBatterySensorAlertBinding extends IconTextBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * All bits are set, so Z() reports pending work until the first W(); the constructor's b0()
+     * narrows this to bit 0.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(2131362213, 1);
+        sViewsWithIds.put(2131364363, 2);
+        sViewsWithIds.put(2131362672, 3);
+    }
+
+    public RowItemBatterySensorAlertBinding(View root) {
+        this(root, V.i.d0(root, 4, null, sViewsWithIds));
+    }
+
+    private RowItemBatterySensorAlertBinding(View root, Object[] bindings) {
+        // The image comes from slot 1, then the text views from slots 3 and 2; swapping the two
+        // TextView slots still compiles but binds the wrong views.
+        super(null, root, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        k0(root);
+        b0();
+    }
+
+    @Override
+    public final void W() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void b0() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,411 @@
+package bindings;
+
+import app.databinding2.*;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.viewmodel5.SettingsState;
+
+
+/**
+ * The layout-land variant of user_settings_change_password_fragment: the same views as HomeFormBinding, which serves the other folder.
+ */
+public class ChangePasswordFormBinding extends FormViewBase {
+
+    public static final e1.m_2 includedLayouts;
+    // View ids mapped to their slots in the bindings array
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        includedLayouts = new e1.m_2(20);
+        // The root in slot 0 includes one layout at slot 14. Slots 15 to 19 come from viewIdMap
+        // and slots 1 to 13 from neither table, which gives the 20 slots passed to d0.
+        includedLayouts.u(0,
+                new String[] {"s40_reusable_home_title"},
+                new int[] {14},
+                new int[] {2131558763});
+        viewIdMap.put(2131364405, 15);
+        viewIdMap.put(2131362582, 16);
+        viewIdMap.put(2131363634, 17);
+        viewIdMap.put(2131363438, 18);
+        viewIdMap.put(2131364585, 19);
+    }
+    // Bit flags of bindings that still have to run
+    public long dirtyFlags = -1;
+
+    public ChangePasswordFormBinding(View view) {
+        Object[] os = V.i.d0(view, 20, includedLayouts, viewIdMap);
+        super(null, view,
+                null,
+                null,
+                (CheckBox) os[5],
+                null,
+                (CheckBox) os[11],
+                null,
+                (TextRowBinding3) os[14],
+                null,
+                (TextView) os[3],
+                (EditText) os[4],
+                (EditText) os[8],
+                (TextView) os[7],
+                (TextView) os[2],
+                (TextView) os[6],
+                (TextView) os[1],
+                (Button) os[12],
+                (EditText) os[10],
+                (TextView) os[9],
+                (TextView) os[13]);
+        ((ConstraintLayout) os[0]).setTag(null);
+        // The tags of the views in slots 1 to 13 are cleared. customView is an included binding,
+        // so it gets q instead.
+        this.check0.setTag(null);
+        this.check2.setTag(null);
+        if (this.customView != null) {
+            this.customView.q = this;
+        }
+        this.extraView.setTag(null);
+        this.hint1.setTag(null);
+        this.hint2.setTag(null);
+        this.input0.setTag(null);
+        this.input1.setTag(null);
+        this.input2.setTag(null);
+        this.note1.setTag(null);
+        this.detailView.setTag(null);
+        this.summary.setTag(null);
+        this.viewSubmit.setTag(null);
+        this.titleView.setTag(null);
+        k0(view);
+        b0();
+    }
+
+    @Override
+    public final void W() {
+        long dirtyFlags0;
+        String header4 = null;
+        String chars0 = null;
+        String header5 = null;
+        String header8 = null;
+        String header0 = null;
+        String header1 = null;
+        String header6 = null;
+        String header3 = null;
+        String header7 = null;
+        String header2 = null;
+        // The flags are read and cleared under the lock, so bits set by a change during this pass
+        // are kept for the next one.
+        synchronized (this) {
+            dirtyFlags0 = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        SettingsState viewModel0 = this.viewModel;
+        // 8063 is 0x1F7F: every bit from 0x1 to 0x1000 except 0x80. That covers the value bits,
+        // 0x800 for a new view model and 0x1000 for the initial pass. 0x80 comes from customView,
+        // so a customView change writes no text.
+        if ((dirtyFlags0 & 8063) != 0) {
+            androidx.lifecycle.E_2 liveData;
+
+            // Each mask below is 6144 (0x1800) plus one value bit. For example, 6145 = 6144 + 0x1,
+            // so this runs on the first pass, on a new view model, or when slot 0 changes.
+            if ((dirtyFlags0 & 6145) != 0) {
+
+                liveData = (viewModel0 != null) ? viewModel0.detailText : null;
+                // Each slot number n here matches case n in e0, which sets bit 1 << n. Slot 7 is
+                // not used for a LiveData because case 7 belongs to customView.
+                l0(0, liveData);
+                if (liveData != null)
+                    header4 = (String) liveData.d();
+            }
+
+            if ((dirtyFlags0 & 6146) != 0) {
+
+                liveData = (viewModel0 != null) ? viewModel0.checkboxText : null;
+                l0(1, liveData);
+                if (liveData != null)
+                    chars0 = (String) liveData.d();
+            }
+
+            if ((dirtyFlags0 & 6148) != 0) {
+
+                liveData = (viewModel0 != null) ? viewModel0.extraText : null;
+                l0(2, liveData);
+                if (liveData != null)
+                    header5 = (String) liveData.d();
+            }
+
+            if ((dirtyFlags0 & 6152) != 0) {
+
+                liveData = (viewModel0 != null) ? viewModel0.titleText : null;
+                l0(3, liveData);
+                if (liveData != null)
+                    header8 = (String) liveData.d();
+            }
+
+            if ((dirtyFlags0 & 6160) != 0) {
+
+                liveData = (viewModel0 != null) ? viewModel0.summaryText : null;
+                l0(4, liveData);
+                if (liveData != null)
+                    header0 = (String) liveData.d();
+            }
+
+            if ((dirtyFlags0 & 6176) != 0) {
+
+                liveData = (viewModel0 != null) ? viewModel0.firstFieldText : null;
+                l0(5, liveData);
+                if (liveData != null)
+                    header1 = (String) liveData.d();
+            }
+
+            if ((dirtyFlags0 & 6208) != 0) {
+
+                liveData = (viewModel0 != null) ? viewModel0.hintText : null;
+                l0(6, liveData);
+                if (liveData != null)
+                    header6 = (String) liveData.d();
+            }
+
+            // 6400 = 6144 + 0x100, 6656 = 6144 + 0x200 and 7168 = 6144 + 0x400, for slots 8, 9 and
+            // 10.
+            if ((dirtyFlags0 & 6400) != 0) {
+
+                liveData = (viewModel0 != null) ? viewModel0.headingText : null;
+                l0(8, liveData);
+                if (liveData != null)
+                    header3 = (String) liveData.d();
+            }
+
+            if ((dirtyFlags0 & 6656) != 0) {
+
+                liveData = (viewModel0 != null) ? viewModel0.secondFieldText : null;
+                l0(9, liveData);
+                if (liveData != null)
+                    header7 = (String) liveData.d();
+            }
+
+            if ((dirtyFlags0 & 7168) != 0) {
+
+                liveData = (viewModel0 != null) ? viewModel0.submitText : null;
+                l0(10, liveData);
+                if (liveData != null)
+                    header2 = (String) liveData.d();
+            }
+        }
+        // The same checkboxText value goes to both check boxes.
+        if ((dirtyFlags0 & 6146) != 0) {
+
+            android.support.v4.media.session.a_2.Q(this.check0, chars0);
+            android.support.v4.media.session.a_2.Q(this.check2, chars0);
+        }
+        if ((dirtyFlags0 & 6152) != 0) {
+            this.customView.setTitle(header8);
+        }
+        if ((dirtyFlags0 & 6176) != 0) {
+            android.support.v4.media.session.a_2.Q(this.hint1, header1);
+            this.input1.setHint(header1);
+        }
+        // The same value is the hint for input0 and note1 and is passed to Q for input2.
+        if ((dirtyFlags0 & 6656) != 0) {
+            this.input0.setHint(header7);
+            android.support.v4.media.session.a_2.Q(this.input2, header7);
+            this.note1.setHint(header7);
+        }
+        if ((dirtyFlags0 & 6208) != 0) {
+            android.support.v4.media.session.a_2.Q(this.hint2, header6);
+        }
+        if ((dirtyFlags0 & 6160) != 0) {
+            android.support.v4.media.session.a_2.Q(this.summary, header0);
+        }
+        if ((dirtyFlags0 & 6400) != 0) {
+            android.support.v4.media.session.a_2.Q(this.titleView, header3);
+        }
+        if ((dirtyFlags0 & 7168) != 0) {
+            android.support.v4.media.session.a_2.Q(this.viewSubmit, header2);
+        }
+        if ((dirtyFlags0 & 6148) != 0) {
+            android.support.v4.media.session.a_2.Q(this.extraView, header5);
+        }
+        // A null view model or LiveData leaves the string null, and null is written to the view.
+        if ((dirtyFlags0 & 6145) != 0) {
+            android.support.v4.media.session.a_2.Q(this.detailView, header4);
+        }
+        // X runs on customView on each pass, whatever bits were set.
+        this.customView.X();
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Work is also pending when customView reports it.
+        if (this.customView.Z()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            // 4096 (0x1000) is set only here and is in every mask, so the first pass writes every
+            // field.
+            dirtyFlags = 4096;
+        }
+        this.customView.b0();
+        g0();
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTimezoneTitle((androidx.lifecycle.D_2) object, fieldId);
+            case 1 :
+                return onChangeViewModelSenderAddr((androidx.lifecycle.D_2) object, fieldId);
+            case 2 :
+                return onChangeViewModelSenderPort((androidx.lifecycle.D_2) object, fieldId);
+            case 3 :
+                return onChangeViewModelPin((androidx.lifecycle.D_2) object, fieldId);
+            case 4 :
+                return onChangeViewModelPasswordTitle((androidx.lifecycle.D_2) object, fieldId);
+            case 5 :
+                return onChangeViewModelOldPassword((androidx.lifecycle.D_2) object, fieldId);
+            case 6 :
+                return onChangeViewModelNewPassword((androidx.lifecycle.D_2) object, fieldId);
+            case 7 :
+                return onChangeCustomView((TextRowBinding3) object, fieldId);
+            case 8 :
+                return onChangeViewModelPasswordDetail((androidx.lifecycle.D_2) object, fieldId);
+            case 9 :
+                return onChangeViewModelPortTitle((androidx.lifecycle.D_2) object, fieldId);
+            case 10 :
+                return onChangeViewModelSubmitTitle((androidx.lifecycle.D_2) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTimezoneTitle(androidx.lifecycle.D_2 liveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSenderAddr(androidx.lifecycle.D_2 liveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSenderPort(androidx.lifecycle.D_2 liveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPin(androidx.lifecycle.D_2 liveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPasswordTitle(androidx.lifecycle.D_2 liveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelOldPassword(androidx.lifecycle.D_2 liveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelNewPassword(androidx.lifecycle.D_2 liveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeCustomView(TextRowBinding3 binding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPasswordDetail(androidx.lifecycle.D_2 liveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPortTitle(androidx.lifecycle.D_2 liveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSubmitTitle(androidx.lifecycle.D_2 liveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
+        super.j0(lifecycleOwner);
+        this.customView.j0(lifecycleOwner);
+    }
+    @Override
+    public final void setViewModel(SettingsState viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            // 0x800 is in every mask, so a new view model rewrites every field.
+            dirtyFlags |= 0x800L;
+        }
+        H(40);
+        g0();
+    }
+
+
+}

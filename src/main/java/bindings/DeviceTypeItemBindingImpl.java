@@ -1,0 +1,44 @@
+package bindings;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Binding of layout/device_type_item: the root view, which binds no data.
+ */
+public class DeviceTypeItemBindingImpl extends V.i {
+    public long mDirtyFlags = -1L;
+
+    public DeviceTypeItemBindingImpl(View root) {
+        this(root, mapBindings(root, 1, null, null));
+    }
+
+    private DeviceTypeItemBindingImpl(View root, Object[] bindings) {
+        super(0, root, null);
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,195 @@
+package bindings;
+
+import app.databinding2.*;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.v_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.BindingBase;
+import app.connectivity.model.IncludedLayouts;
+import app.viewmodel3.TimerViewModel;
+
+/**
+ * The layout-land variant of s40_system_settings_ventilation_now_fragment: the same views as TitleAndBackArrowBinding, which serves the other folder.
+ */
+public class ListScreenBinding extends ListItemBinding3 {
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(6);
+    public static final SparseIntArray viewIdsMap;
+    /** Bit mask of bindings waiting to be executed. */
+    public long pendingFlags = -1L;
+
+    static {
+        // The includes inside binding slot 1 land in slots 2 and 3, which the private constructor
+        // casts to the two included binding types. Changing either array shifts those casts.
+        includedLayouts.setIncludes(1, new String[]{"s40_reusable_title_and_back_arrow", "s40_row_item_checkmark_title"}, new int[]{2, 3},
+                new int[]{2131558767, 2131558779});
+        viewIdsMap = new SparseIntArray();
+        viewIdsMap.put(2131364413, 4);
+        viewIdsMap.put(2131364579, 5);
+    }
+
+    public ListScreenBinding(View root) {
+        // Six slots: 0 and 1 are the scroll and constraint layouts, 2 and 3 the includes, and 4
+        // and 5 the views from viewIdsMap.
+        this(root, BindingBase.mapBindings(root, 6, includedLayouts, viewIdsMap));
+    }
+
+    private ListScreenBinding(View root, Object[] bindings) {
+        super(null, root, (CheckmarkTitleBinding) bindings[3], (ImageTextBinding4) bindings[2], (RecyclerView) bindings[5]);
+        if (this.titleRow != null) {
+            this.titleRow.containingBinding = this;
+        }
+        ((ScrollView) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        if (this.checkRow != null) {
+            this.checkRow.containingBinding = this;
+        }
+        setRootTag(root);
+        // Replaces the initial -1, so only bit 32 stays pending, and every mask in executeBindings
+        // covers that bit.
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            // Snapshot and clear under the lock, so a change arriving mid-pass sets fresh bits for
+            // the next pass instead of being lost.
+            dirtyFlags = this.pendingFlags;
+            this.pendingFlags = 0L;
+        }
+
+        TimerViewModel levelVM = this.viewModel;
+
+        String currentLabel = null;
+        String stepLevelTitle;
+        if ((0x3cL & dirtyFlags) != 0L) {
+            if ((dirtyFlags & 0x34L) != 0L) {
+                E_2 liveTitle = levelVM != null ? levelVM.titleText : null;
+                // Local id 2 must match onFieldChange case 2, which sets bit 4 inside mask 0x34.
+                updateLiveDataRegistration(2, liveTitle);
+                stepLevelTitle = liveTitle != null ? (String) liveTitle.d() : null;
+            } else {
+                stepLevelTitle = null;
+            }
+
+            if ((dirtyFlags & 0x38L) != 0L) {
+                E_2 liveLabel = levelVM != null ? levelVM.fifthText : null;
+                this.updateLiveDataRegistration(3, liveLabel);
+                if (liveLabel != null) {
+                    currentLabel = (String) liveLabel.d();
+                }
+            }
+        } else {
+            stepLevelTitle = null;
+        }
+
+        if ((0x38L & dirtyFlags) != 0L) {
+            this.titleRow.setLabel(currentLabel);
+        }
+
+        if ((dirtyFlags & 0x34L) != 0L) {
+            this.checkRow.setTitle(stepLevelTitle);
+        }
+
+        // Included rows execute after their values are set, so they apply this pass's title and
+        // label.
+        this.checkRow.executePendingBindings();
+        this.titleRow.executePendingBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (this.pendingFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.checkRow.hasPendingBindings()) {
+            return true;
+        }
+        return this.titleRow.hasPendingBindings();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            this.pendingFlags = 32L;
+        }
+
+        this.checkRow.invalidateAll();
+        this.titleRow.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int statusIndex, Object viewModelParam) {
+        boolean retValue = false;
+        switch(localFieldId) {
+            case 0:
+                if (statusIndex == 0) {
+                    synchronized(this) {
+                        this.pendingFlags |= 1L;
+                    }
+
+                    retValue = true;
+                }
+                break;
+            case 1:
+                if (statusIndex == 0) {
+                    synchronized(this) {
+                        this.pendingFlags |= 2L;
+                    }
+
+                    retValue = true;
+                }
+                break;
+            case 2:
+                if (statusIndex == 0) {
+                    synchronized(this) {
+                        this.pendingFlags |= 4L;
+                    }
+
+                    retValue = true;
+                }
+                break;
+            case 3:
+                if (statusIndex == 0) {
+                    synchronized(this) {
+                        this.pendingFlags |= 8L;
+                    }
+
+                    retValue = true;
+                }
+            default:
+                break;
+        }
+
+        return retValue;
+    }
+
+    @Override
+    public final void setLifecycleOwner(v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.checkRow.setLifecycleOwner(lifecycleOwner);
+        this.titleRow.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final void setViewModel(TimerViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            this.pendingFlags |= 16L;
+        }
+
+        this.notifyPropertyChanged(40);
+        this.requestRebind();
+    }
+}
