@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.U_2
 import androidx.recyclerview.widget.z0_2
 import app.datepicker.OnboardingDatePicker
 import app.device.model.FrameworkApplication
-import app.home.HomeMenuData
+import app.home.LMHomeMenuData as HomeMenuData
 import app.home.HomesAdapter
 import app.home.tiles.MenuAdapter
 import app.home.tiles.DalbeDexViewHolder
@@ -22,9 +22,9 @@ import app.myhome.BaseSwitchAdapter
 import app.myhome.DeviceViewHolder
 import app.reminder.DalbeDexReminderSetting
 import app.reminder.ReminderSensorHelper
-import app.settings.handlers.CurrentTempSensorData
+import app.settings.handlers.LMCurrentTempSensorData as CurrentTempSensorData
 import app.settings.handlers.LMNotificationsToReminderArgs
-import app.settings.handlers.NotificationDataItem
+import app.settings.handlers.LMNotificationDataItem as NotificationDataItem
 import app.settings4.NotificationsAdapter
 import app.settings4.SelectionAdapter
 import app.settings4.SelectionViewHolder

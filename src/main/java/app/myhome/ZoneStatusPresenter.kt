@@ -65,7 +65,7 @@ class ZoneStatusPresenter(
     /**
      * Filled only through addRow, and rebuilt from scratch by rebuildRows.
      */
-    val displayRows = arrayListOf<StatusDataModel>()
+    val displayRows = arrayListOf<LMStatusDataModel>()
     var bleState: LXBle? = null
     var settingsSource: SchedulesHelper? = null
     /**
@@ -99,7 +99,7 @@ class ZoneStatusPresenter(
      * first and the icon second.
      */
     fun addRow(iconResId: Int, description: String) {
-        val myStringBuilder = StatusDataModel(description, iconResId)
+        val myStringBuilder = LMStatusDataModel(description, iconResId)
         displayRows.add(myStringBuilder)
     }
 

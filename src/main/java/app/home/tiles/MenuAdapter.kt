@@ -13,7 +13,7 @@ import app.databinding2.DalbeDexItem
 import app.databinding2.ZoneItemBinding
 import app.device.model.FrameworkApplication
 import app.editor.ActionClickListener
-import app.home.HomeMenuData
+import app.home.LMHomeMenuData as HomeMenuData
 import app.valleria.isTablet
 import app.settings3.MeshProvisioningManager
 import app.settings4.CacheDataHolder

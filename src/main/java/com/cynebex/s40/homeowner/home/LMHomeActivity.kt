@@ -31,7 +31,7 @@ import androidx.lifecycle.lifecycleScope
 import app.home.HomeActivityRunnable
 import com.google.firebase.messaging.FirebaseMessaging
 import com.brinoren.lx_ic3_mobile.AppConfig
-import com.brinoren.lx_ic3_mobile.CurrentSelection
+import com.brinoren.lx_ic3_mobile.AppContext as CurrentSelection
 import com.brinoren.lx_ic3_mobile.LMApplication
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity
 import com.brinoren.lx_ic3_mobile.PlantManager
@@ -54,8 +54,11 @@ import com.cynebex.s40.homeowner.connectivity.ConnectivityEventData
 import com.cynebex.s40.homeowner.login.LMLandingScreenActivity
 import com.cynebex.s40.homeowner.login.LMS40AddIComfortActivity
 import com.cynebex.s40.homeowner.notifications.LMNotificationActivity
-import common.AppGlobals
-import common.CommonUtils
+import core.AppGlobals
+import app.valleria.getNotifications
+import app.valleria.getScreenSizeClass
+import app.valleria.isTablet
+import app.valleria.updateCurrentZoneAndSystem
 import app.device.model.FrameworkApplication
 import app.device.model.LoginState
 import databinding.ActivityHomeBinding
@@ -65,7 +68,7 @@ import app.home.EmptyDrawerListener
 import app.home.HomeCountLoadTask
 import homescreen.HomeEventCoroutine
 import app.home.HomeMenuClickListener
-import app.home.HomeMenuData
+import app.home.LMHomeMenuData as HomeMenuData
 import app.home.HomeMenuSetupCoroutine
 import app.home.HomeResumeLaunchCoroutine
 import app.home.HomeScreenSetupCoroutine
@@ -345,7 +348,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                             repository.isZoneDataReady(current.systemId) &&
                             repository.isScheduleDataReady(current.systemId)
                         ) {
-                            CommonUtils.resetCurrentZone(statusFragment.obTag)
+                            updateCurrentZoneAndSystem(statusFragment.obTag)
                         }
                     }
                 }
@@ -358,7 +361,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                         zoneService.isZoneDataReady(current.systemId) &&
                         zoneService.isScheduleDataReady(current.systemId)
                     ) {
-                        CommonUtils.resetCurrentZone(obMyHomeFragment.obTag)
+                        updateCurrentZoneAndSystem(obMyHomeFragment.obTag)
                     }
                 }
 
@@ -653,7 +656,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     fun selectPermissionRequestSystem() {
         // With mock API no permission request is looked for; only the current zone is reset.
         if (FrameworkApplication.instance.isMockApi) {
-            CommonUtils.resetCurrentZone(logTag)
+            updateCurrentZoneAndSystem(logTag)
             return
         }
         val current = CurrentSelection.current
@@ -731,12 +734,12 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                     }
                 }
             } else if (current.systemId != null) {
-                CommonUtils.resetCurrentZone(logTag)
+                updateCurrentZoneAndSystem(logTag)
                 if (!AppGlobals.shownMenuSystemIds.contains(current.systemId)) {
                     AppGlobals.shownMenuSystemIds.add(current.systemId)
                 }
             } else {
-                CommonUtils.resetCurrentZone(logTag)
+                updateCurrentZoneAndSystem(logTag)
             }
         }
     }
@@ -846,7 +849,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         }
 
         // Only tablets show these labels; on phones they are neither filled nor cleared.
-        if (CommonUtils.isTablet(this)) {
+        if (isTablet(this)) {
             // Without the system, its time or its language, both labels are cleared below.
             if (lxSystem != null && lxSystem.time != null && lxSystem.config?.language != null) {
                 val dayText = obBinding.homeContent.dayText
@@ -978,7 +981,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                     val systemId = menuSystemIds[index]
                     // A system is expanded when it is in shownMenuSystemIds; on tablets every
                     // system is expanded.
-                    val isSelected = AppGlobals.shownMenuSystemIds.contains(systemId) || CommonUtils.isTablet(this)
+                    val isSelected = AppGlobals.shownMenuSystemIds.contains(systemId) || isTablet(this)
                     // Systems in away mode get no rows at all, not even their name.
                     if (awayModeManager != null && awayModeManager.isAwayModeEnabled(systemId)) {
                         a_2.F(
@@ -1104,7 +1107,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                                 HomeMenuData(systemId, 3, menuViewModel.fanText.value ?: "Fan", fanIcon)
                             )
 
-                            val settingsIcon = if (CommonUtils.isTablet(this)) 2131231492 else 2131231509
+                            val settingsIcon = if (isTablet(this)) 2131231492 else 2131231509
                             val showSettingsAlert = systemSettings?.hasAlerts(systemId) == true ||
                                 bleDeviceManager?.isAnySensorsFaulty(systemId) == true ||
                                 sensorManager?.needsAttention(systemId) == true
@@ -1170,9 +1173,9 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     }
 
     fun updateNotificationBadge() {
-        val notifications = CommonUtils.getNotifications(
-            LMNotificationActivity.NotificationType.ALL,
-            LMNotificationActivity.NotificationPeriod.PERIOD_ALL
+        val notifications = getNotifications(
+            LMNotificationActivity.FilterCategory.ALL,
+            LMNotificationActivity.FilterPeriod.PERIOD_ALL
         )
         val count = if (notifications.isNotEmpty()) notifications.size else 0
         // The badge is hidden when there are no notifications, and also while the thermostat
@@ -1276,7 +1279,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        CommonUtils.getScreenSizeClass(this)
+        getScreenSizeClass(this)
         PlantManager.getInstance().forwardingEnabled = true
 
         val sharedPreferences = getSharedPreferences("LoginPrefs", MODE_PRIVATE)
@@ -1289,7 +1292,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
         // Tablets are fixed to landscape and phones to portrait. DeviceProfile.deviceType is set
         // to match before the layout is inflated.
-        requestedOrientation = if (CommonUtils.isTablet(this)) {
+        requestedOrientation = if (isTablet(this)) {
             resources
             DeviceProfile.deviceType = DeviceType.TABLET
             ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
@@ -1315,7 +1318,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         }
         obBinding.homeContent.myHomeButton.setOnClickListener(HomeMenuClickListener(this, 0))
         obBinding.homeContent.menuButton.setOnClickListener(HomeMenuClickListener(this, 1))
-        if (CommonUtils.isTablet(this) && FrameworkApplication.instance.isMockApi) {
+        if (isTablet(this) && FrameworkApplication.instance.isMockApi) {
             obBinding.menuContent.myHomeTitle?.setOnClickListener(HomeMenuClickListener(this, 2))
         }
 
@@ -1368,7 +1371,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         updateHomeCount()
 
         if (FrameworkApplication.instance.isMockApi) {
-            if (!CommonUtils.isTablet(this)) {
+            if (!isTablet(this)) {
                 val layoutParams = obBinding.homeContent.titleText.layoutParams as ViewGroup.MarginLayoutParams
                 layoutParams.setMargins(
                     layoutParams.leftMargin,
@@ -1442,7 +1445,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         // current selection.
         updateHomeBinding()
 
-        if (CommonUtils.isTablet(this)) {
+        if (isTablet(this)) {
             obBinding.homeContent.titleText.visibility = View.GONE
         }
 

@@ -2,9 +2,9 @@ package com.cynebex.s40.homeowner.my_home.fragments
 
 import airquality.ui.ActivityTransitions
 import airquality.ui.AirQualityAdapter
-import airquality.ui.AirQualityPollutantDescription
-import airquality.ui.AirQualityPollutantModel
-import airquality.ui.BatteryAlertModel
+import airquality.ui.IAQAirQualityPollutantDescriptionModel as AirQualityPollutantDescription
+import airquality.ui.IAQAirQualityPollutantModel as AirQualityPollutantModel
+import airquality.ui.LMBatteryAlertModel as BatteryAlertModel
 import android.os.Build
 import android.os.Bundle
 import android.text.SpannableStringBuilder

@@ -2,7 +2,7 @@ package com.cynebex.s40.homeowner.my_home.fragments
 
 import airquality.ui.ActivityTransitions
 import airquality.ui.AirQualityAdapter
-import airquality.ui.BatteryAlertModel
+import airquality.ui.LMBatteryAlertModel as BatteryAlertModel
 import android.os.Build
 import android.os.Bundle
 import android.util.Pair
