@@ -124,7 +124,7 @@ import app.callbacks.SignInProgressDialog
 import thermostat.PlantUnavailableTask
 import app.home2.ThermostatFragment
 import app.home.InstallationNotifyDispatcher
-import util.StartupTimer
+import app.settings.handlers.ScreenTimeoutTimer as StartupTimer
 import viewmodel.HomeMenuViewModel
 import viewmodel.HomeViewModel
 

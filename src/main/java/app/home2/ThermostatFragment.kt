@@ -1,0 +1,370 @@
+package app.home2
+
+import android.Manifest
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import app.databinding2.HorseShoeScreenBinding
+import app.device.model.FrameworkApplication
+import app.dialog.AlertDialogFragment
+import app.hometemp.HomeTempViewModel
+import app.messages.OccupancyMode
+import app.schedule3.SelectableItem
+import app.settings.handlers.ScreenTimeoutTimer
+import app.system2.SystemApiImpl
+import app.system2.ZoneService
+import app.util.SystemUtils
+import app.valleria.getPackageInfoCompat
+import com.brinoren.lx_ic3_mobile.AppContext
+import com.brinoren.lx_ic3_mobile.LMApplication
+import com.brinoren.lx_ic3_mobile.PlantManager
+import com.cynebex.ic3.mobile.framework.common.LXEventType
+import com.cynebex.ic3.mobile.model.LXPeriod
+import com.cynebex.ic3.mobile.model.LXScheduleException
+import com.cynebex.ic3.sharedui.LMHorseShoeView.DrawMode
+import com.cynebex.s40.homeowner.R
+import com.cynebex.s40.homeowner.home.LMHomeActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.util.Calendar
+
+/**
+ * The thermostat tab of the home screen: the horseshoe with the current temperature and the
+ * setpoints of the current zone, the plus/minus steppers, away and the review prompt. Its clicks,
+ * runnables and coroutines live in the classes of this package that take it as host.
+ */
+class ThermostatFragment : Fragment() {
+
+    companion object {
+        /** Set while a dialog of another screen holds the thermostat's refreshes back. */
+        @JvmStatic var paused = false
+
+        /** Set once the in-app review flow was shown in this run. */
+        @JvmStatic var reviewPromptShown = false
+
+        private const val DAY_SECONDS = 24L * 60L * 60L
+
+        /** Reloads the tab's data after a change sent to the system, on the main thread. */
+        @JvmStatic
+        suspend fun loadInBackground(host: ThermostatFragment) {
+            withContext(Dispatchers.Main) {
+                if (host.isAdded) host.refreshData(true)
+            }
+        }
+
+        private fun nowSeconds(): Long =
+            LocalDateTime.now().toEpochSecond(ZoneId.systemDefault().rules.getOffset(Instant.now()))
+
+        /** A review stamp is due once the given number of days passed since it was written. */
+        private fun stampDue(key: String, days: Long): Boolean {
+            val stamp = SystemUtils.getPreferences(FrameworkApplication.instance).getLong(key, 0L)
+            return stamp != 0L && nowSeconds() - stamp >= days * DAY_SECONDS
+        }
+
+        @JvmStatic fun isYearlyReviewDue(): Boolean = stampDue("yearly_review_date", 365)
+        @JvmStatic fun isNineMonthReviewDue(): Boolean = stampDue("9_month_review", 270)
+        @JvmStatic fun isSixMonthReviewDue(): Boolean = stampDue("6_month_review", 180)
+        @JvmStatic fun yearlyReviewDue(): Boolean = isYearlyReviewDue()
+        @JvmStatic fun nineMonthReviewDue(): Boolean = isNineMonthReviewDue()
+        @JvmStatic fun sixMonthReviewDue(): Boolean = isSixMonthReviewDue()
+    }
+
+    /** Whether the current system is away, and in which away mode. */
+    data class AwayData(val isAway: Boolean, val awayMode: OccupancyMode?)
+
+    val logTag = "ThermostatFragment"
+    val obTag: String get() = logTag
+
+    lateinit var binding: HorseShoeScreenBinding
+    val nullableBinding: HorseShoeScreenBinding? get() = if (::binding.isInitialized) binding else null
+
+    val viewModel: HomeTempViewModel by viewModels()
+
+    /** The home activity the tab lives in; its toolbar follows the horseshoe's edit state. */
+    val obListener: LMHomeActivity get() = requireActivity() as LMHomeActivity
+
+    var loginPrefs: SharedPreferences? = null
+    val mainHandler = Handler(Looper.getMainLooper())
+
+    val zoneService: ZoneService? get() = FrameworkApplication.instance.connectionApi
+    val systemApi: SystemApiImpl? get() = FrameworkApplication.instance.sessionApi
+
+    // Step repeats while a stepper is held (see HomeLongClickListener and HomeFragmentTask).
+    var isPlusHeld = false
+    var isMinusHeld = false
+    val blinkRunnable: Runnable = HomeFragmentTask(this, 0)
+    val refreshRunnable: Runnable = HomeFragmentTask(this, 1)
+    /** The location and Smart Away checks, retried by HomeAppListener. */
+    val updateRunnable: Runnable = HomeFragmentTask(this, 5)
+    var tempBlinking = false
+
+    var zoneSystemMode: LXPeriod.LXSystemMode? = null
+
+    // Cached data: shown until fresh data arrives; the timers give up after their window.
+    var showingCachedData = false
+    var cacheTimerFinished = false
+    var cacheBlocked = false
+    var cacheDataTimer: CountDownTimer? = null
+    var timer: ScreenTimeoutTimer? = null
+
+    // Tags of the dialogs the tab shows.
+    @JvmField val advDiagRequestTag = "adv_diag_request"
+    @JvmField val advDiagDeniedTag = "adv_diag_denied"
+    @JvmField val advDiagGrantedTag = "adv_diag_granted"
+    @JvmField val advDiagUnknownTag = "adv_diag_unknown"
+    @JvmField val advDiagCancelledTag = "adv_diag_cancelled"
+    @JvmField val blockedConnectionDialogTag = "blocked_connection"
+
+    private var inProgress = false
+
+    val awayData: AwayData
+        get() {
+            val systemId = AppContext.instance.systemID
+            val api = systemApi
+            return AwayData(api?.isAwayActive(systemId) == true, api?.getAwayState(systemId))
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        loginPrefs = requireContext().getSharedPreferences("LoginPrefs", Context.MODE_PRIVATE)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.s40_home_temp_fragment, container, false)
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        binding.setViewModel(viewModel)
+        binding.horseShoeView.fragment = this
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The cached data is checked each second for 30 s (ScreenTimeoutTimer).
+        timer = ScreenTimeoutTimer(this).also { it.start() }
+        mainHandler.post(HomeFragmentTask(this, 4))
+        mainHandler.post(updateRunnable)
+        refreshData(false)
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        cacheDataTimer?.cancel()
+        mainHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
+    /** Reloads the view model's texts and values and redraws every part of the tab. */
+    fun refreshData(reload: Boolean) {
+        if (paused || nullableBinding == null) return
+        viewModel.updateHeatingStatus(reload)
+        viewModel.updateHumidity()
+        viewModel.updateWeather()
+        viewModel.updateParticipationState()
+        refreshSystemViews()
+        refreshTemperatureViews()
+        refreshSetpointViews()
+        refreshStatusViews()
+    }
+
+    /** An event of the system arrived: a retrieve refreshes everything, others the values. */
+    fun onSystemEvent(type: LXEventType?) {
+        if (!isAdded || nullableBinding == null) return
+        refreshData(type == LXEventType.RETRIEVE_SYSTEM)
+    }
+
+    fun refreshSystemViews() {
+        viewModel.loadStrings()
+    }
+
+    fun refreshTemperatureViews() {
+        val systemId = AppContext.instance.systemID
+        val temperature = zoneService?.getZoneTemperature(AppContext.instance.zoneId, systemId, true)
+        if (temperature != null) viewModel.setPrimaryLabel(temperature)
+    }
+
+    fun refreshSetpointViews() {
+        updateSetpointText()
+    }
+
+    fun refreshStatusViews() {
+        viewModel.setAwayBanner(awayData.isAway)
+    }
+
+    /** Shows the setpoints of the current zone again (after an edit ended or a refresh). */
+    fun updateSetpointText() {
+        zoneSystemMode = zoneService?.getSystemMode(AppContext.instance.zoneId, AppContext.instance.systemID)
+        updateSetpointDisplay()
+    }
+
+    /** Shows the horseshoe's setpoints as text while it is edited or after a change. */
+    fun updateSetpointDisplay() {
+        val horseShoe = nullableBinding?.horseShoeView ?: return
+        val text = when (horseShoe.getDrawMode()) {
+            DrawMode.EDIT_LEFT -> horseShoe.getLeftProgress().toString()
+            DrawMode.EDIT_RIGHT -> horseShoe.getRightProgress().toString()
+            DrawMode.EDIT_CENTER -> horseShoe.getCenterProgress().toString()
+            else -> when (zoneSystemMode) {
+                LXPeriod.LXSystemMode.SYSTEMMODEHEAT -> horseShoe.getLeftProgress().toString()
+                LXPeriod.LXSystemMode.SYSTEMMODECOOL -> horseShoe.getRightProgress().toString()
+                else -> "${horseShoe.getLeftProgress()} - ${horseShoe.getRightProgress()}"
+            }
+        }
+        viewModel.setOverlayText(text)
+    }
+
+    /** The user dragged a knob of the horseshoe to another edit mode. */
+    fun onDrawModeChanged(mode: DrawMode) {
+        AppContext.instance.let { zoneSystemMode = zoneService?.getSystemMode(it.zoneId, it.systemID) }
+        updateSetpointDisplay()
+    }
+
+    /** A knob was moved outside an edit: the new setpoint is sent at once. */
+    fun onSetpointChanged() {
+        commitSetpoints()
+        updateSetpointDisplay()
+    }
+
+    /** The edit ended (back in view mode): the edited setpoints are sent to the system. */
+    fun onHorseShoeEditDidEnd() {
+        commitSetpoints()
+        viewModel.setScreenState(2)
+        updateSetpointText()
+    }
+
+    private fun commitSetpoints() {
+        val horseShoe = nullableBinding?.horseShoeView ?: return
+        val systemId = AppContext.instance.systemID
+        val zoneId = AppContext.instance.zoneId
+        if (horseShoe.getKnobMode() == com.cynebex.ic3.sharedui.LMHorseShoeView.KnobMode.CENTER) {
+            zoneService?.setSingleSetPoint(systemId, zoneId, horseShoe.getCenterProgress())
+        } else {
+            zoneService?.setHeatCool(systemId, zoneId, horseShoe.getLeftProgress(), horseShoe.getRightProgress())
+        }
+    }
+
+    fun startEdit(mode: DrawMode) {
+        binding.horseShoeView.startEditing(mode)
+    }
+
+    /** Leaves an edit without sending it: the setpoints of the system are shown again. */
+    fun cancelEdit() {
+        isPlusHeld = false
+        isMinusHeld = false
+        binding.horseShoeView.restartIdleTimer()
+        updateSetpointText()
+    }
+
+    /** Zones other than the first can't be edited on this system. */
+    fun showZoneEditRestriction() {
+        showNotification(0, 0, viewModel.warningText.value ?: "", "", null,
+            viewModel.heading.value ?: "", "", "zone_edit_restriction")
+    }
+
+    /** Turns manual away off when it is on, and on when it is off, then reloads the tab. */
+    fun setManualAway(isAway: Boolean) {
+        val systemId = AppContext.instance.systemID
+        systemApi?.setAwayMode(systemId, !isAway)
+        refreshData(true)
+    }
+
+    /**
+     * Holds the current setpoints: with a preset picked, until the next schedule period; else until
+     * the picked time of day (the next one to come).
+     */
+    fun applyScheduleHold(selectedItems: ArrayList<*>, hour: Int, minute: Int, isAm: Boolean) {
+        val horseShoe = nullableBinding?.horseShoeView ?: return
+        val systemId = AppContext.instance.systemID
+        val zoneId = AppContext.instance.zoneId
+        val preset = selectedItems.firstOrNull() as? SelectableItem
+        val mode: LXScheduleException.LXExpirationMode
+        var time: Long? = null
+        if (preset != null) {
+            mode = LXScheduleException.LXExpirationMode.EXPIRATIONMODENEXTPERIOD
+        } else {
+            mode = LXScheduleException.LXExpirationMode.EXPIRATIONMODETIMED
+            val now = Calendar.getInstance()
+            val end = Calendar.getInstance().apply {
+                set(Calendar.HOUR, hour % 12)
+                set(Calendar.AM_PM, if (isAm) Calendar.AM else Calendar.PM)
+                set(Calendar.MINUTE, minute)
+                set(Calendar.SECOND, 0)
+                if (!after(now)) add(Calendar.DAY_OF_MONTH, 1)
+            }
+            time = zoneService?.getExpirationTimeForScheduleHold((end.timeInMillis - now.timeInMillis) / 1000L, systemId)
+        }
+        zoneService?.enableScheduleHold(systemId, zoneId, horseShoe.getLeftProgress(), horseShoe.getRightProgress(),
+            horseShoe.getCenterProgress(), mode, time, false)
+        refreshData(true)
+    }
+
+    /** A location check answered: the knob edit starts with the answer shown to the user. */
+    fun onKnobEditStarted(status: LMApplication.LocationStatus) {
+        a2Log("onKnobEditStarted -> $status")
+        refreshStatusViews()
+    }
+
+    /** Smart Away needs the location in the background: asks for it. */
+    fun requestBackgroundLocation() {
+        requestPermissions(arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), 2024)
+    }
+
+    /** Whether the installed version differs from the one stored at the last review. */
+    fun isAppUpdated(): Boolean {
+        val context = context ?: return false
+        val old = SystemUtils.getPreferences(FrameworkApplication.instance).getLong("app_version_old", 0L)
+        val current = getPackageInfoCompat(context.packageManager, context.packageName).longVersionCode
+        return old != 0L && old != current
+    }
+
+    /** Called each second of the cache window: stops it once the system holds fresh data. */
+    fun validateCachedData() {
+        if (PlantManager.getInstance().isSystemInitialized(AppContext.current.systemId)) {
+            timer?.cancel()
+            cacheBlocked = false
+            checkStatus(true)
+        }
+    }
+
+    /** Leaves the cached state and shows the system's data (reloaded when asked). */
+    fun checkStatus(reload: Boolean) {
+        showingCachedData = false
+        cacheBlocked = false
+        refreshData(reload)
+    }
+
+    fun setInProgress(value: Boolean) {
+        inProgress = value
+    }
+
+    fun showNotification(
+        type: Int, iconRes: Int, message: String, detail: String, action: String?,
+        title: String, help: String, tag: String
+    ) {
+        if (!isAdded || childFragmentManager.findFragmentByTag(tag) != null) return
+        AlertDialogFragment().apply {
+            this.title = title
+            this.subtitle = if (detail.isEmpty()) message else "$message\n$detail"
+            this.iconRes = if (iconRes != 0) iconRes else null
+            this.firstButtonText = action ?: help
+        }.show(childFragmentManager, tag)
+    }
+
+    fun dismissChildDialog(tag: String) {
+        (childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dismissAllowingStateLoss()
+    }
+
+    private fun a2Log(message: String) = android.support.v4.media.session.a_2.F(logTag, message)
+}
