@@ -35,12 +35,12 @@ import com.cynebex.s40.homeowner.home.LMHomeActivity
 import com.cynebex.s40.homeowner.home.LMS40MyHomesActivity
 import com.cynebex.s40.homeowner.login.LMLandingScreenActivity
 import com.cynebex.s40.homeowner.login.LMS40AddIComfortActivity
-import credentials.BiometricPrefKey
+import app.credentials.CredentialKey as BiometricPrefKey
 import app.credentials.CredentialStore
 import app.databinding2.FormBinding4
 import app.dialog.AlertDialogFragment
 import app.dialog.DialogActionListener
-import dialog.ErrorDialogFragment
+import app.dialog.HomeStatusDialog as ErrorDialogFragment
 import app.device.model.FrameworkApplication
 import app.device.model.LoginState
 import dialogs.DialogFactory

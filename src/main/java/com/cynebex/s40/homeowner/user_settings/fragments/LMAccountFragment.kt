@@ -33,7 +33,7 @@ import com.cynebex.s40.homeowner.smartaway.SmartLocationManager
 import app.valleria.InfoDialogFragment
 import app.valleria.StateListener
 import app.valleria.isTablet
-import credentials.CredentialKeys
+import app.credentials.CredentialKey as CredentialKeys
 import app.credentials.CredentialStore
 import app.databinding2.SettingsFormBinding
 import app.device.model.FrameworkApplication
