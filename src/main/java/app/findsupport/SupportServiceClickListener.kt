@@ -6,7 +6,7 @@ import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.homeowner.support_service.fragments.LMSupportServiceFragment
 import extensions.FragmentNavigation
 import helpers.NavigationHelper
-import navigation.ActionDirections
+import androidx.navigation.ActionOnlyNavDirections as ActionDirections
 
 class SupportServiceClickListener(
     @JvmField val fragment: LMSupportServiceFragment,

@@ -3,7 +3,7 @@ package app.login
 import android.os.Parcel
 import android.os.Parcelable
 
-object CreateNewAccountActivityCreator
+class CreateAccountCreator
     : Parcelable.Creator<com.cynebex.s40.homeowner.login.CreateNewAccountActivity> {
     override fun createFromParcel(parcel: Parcel): com.cynebex.s40.homeowner.login.CreateNewAccountActivity {
         // Only parcelText is restored; a null string from the parcel becomes "null" through

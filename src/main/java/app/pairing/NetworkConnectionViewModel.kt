@@ -6,7 +6,7 @@ import app.messages.MessageId
 import app.messages.MessageId2
 import app.messages.MessageId3
 import app.messages.MessageId4
-import app.text.HtmlText
+import android.text.Html as HtmlText
 import android.app.Application
 import android.text.Spanned
 import androidx.lifecycle.AndroidViewModel
