@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities
 import androidx.work.Logger
 import networkapi.ActiveNetworkCompat
 import networkapi.ConnectivityCompat
-import networkstate.ConstraintsState
+import androidx.work.impl.constraints.NetworkState as ConstraintsState
 
 private val TAG = Logger.tagWithPrefix("NetworkStateTracker")
 
@@ -14,7 +14,7 @@ private val TAG = Logger.tagWithPrefix("NetworkStateTracker")
  * The current network state: whether the device is connected, whether the active network is
  * validated, whether it is metered and whether it is not roaming.
  */
-@SuppressLint("MissingPermission")
+@get:SuppressLint("MissingPermission")
 val ConnectivityManager.activeNetworkState: ConstraintsState
     get() {
         val connectivityManager = this

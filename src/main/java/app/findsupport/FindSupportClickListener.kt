@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import app.dialog.SpinnerDialog
 import app.dialog2.SelectionDialogFragment
-import app.validation.ZipCodeValidator
+import validation.ZipCodeValidator
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants
 import com.cynebex.s40.homeowner.support_service.fragments.LMFindSupportServiceFragment
 

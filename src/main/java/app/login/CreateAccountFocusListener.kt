@@ -6,7 +6,7 @@ import androidx.datastore.preferences.protobuf.a0_2
 import app.messages.MessageId3
 import app.messages.MessageId4
 import app.util.DimensionUtils
-import app.validation.PhoneValidator
+import validation.PhoneValidator
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.cynebex.s40.homeowner.login.CreateNewAccountActivity
 import com.belrinor.bluetoothmesh.adk_low.b_2

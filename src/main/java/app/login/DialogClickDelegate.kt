@@ -2,6 +2,7 @@ package app.login
 
 import android.content.DialogInterface
 import util.DialogClickHandler
+import util.invoke
 
 internal class DialogClickDelegate(
     private val handler: DialogClickHandler,

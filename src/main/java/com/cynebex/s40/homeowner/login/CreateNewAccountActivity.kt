@@ -1,16 +1,16 @@
 package com.cynebex.s40.homeowner.login
 
 import java.io.Serializable
-import A2.SignInProgressDialog
-import D2.LoginMessageViewModel
-import E2.PasswordPolicy
+import app.callbacks.SignInProgressDialog
+import ui.viewmodel.LoginMessageViewModel
+import app.valleria.PasswordPolicy
 import app.messages.LocalizedStrings
 import app.messages.MessageId4
 import J3.DimensionUtils
-import M3.PhoneValidator
-import N2.ActionClickListener
-import R1.FrameworkApplication
-import S1.AccountManager
+import validation.PhoneValidator
+import wifi.ui.ActionClickListener
+import app.device.model.FrameworkApplication
+import app.system2.AccountManager
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Color
