@@ -10,7 +10,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.ParcelUuid
 import java.util.UUID
-import logging.BLEFrameworkLog
+import logging.LogHolder as BLEFrameworkLog
 
 /**
  * Manage the BLE scanner object
@@ -61,7 +61,7 @@ object BLEScanner: ScanCallback(), BLEStateReceiver.BluetoothStateListener {
 
         // Returns true without restarting when a scan is already running, so new filters or
         // settings are not applied until the next start.
-        synchronized(obleScanStarted) {
+        synchronized(this) {
             if (obleScanStarted == false) {
 
                 // With Bluetooth off nothing is requested and the started flag stays false.
@@ -185,7 +185,7 @@ object BLEScanner: ScanCallback(), BLEStateReceiver.BluetoothStateListener {
     }
 
     override fun onBluetoothStateChanged(enabled: Boolean) {
-        synchronized(obleScanStarted) {
+        synchronized(this) {
             BLEFrameworkLog.log.d("onBluetoothStateChanged")
             // Only the off transition is handled. Turning Bluetooth back on does not restart the
             // scan.
@@ -201,7 +201,7 @@ object BLEScanner: ScanCallback(), BLEStateReceiver.BluetoothStateListener {
 
     override fun onScanResult(callbackType: Int, result: ScanResult) {
         super.onScanResult(callbackType, result)
-        synchronized(obleScanStarted) {
+        synchronized(this) {
             // Results arriving after stopScan are dropped.
             if (obleScanStarted == false) {
                 return
@@ -307,7 +307,7 @@ object BLEScanner: ScanCallback(), BLEStateReceiver.BluetoothStateListener {
      * Stop the BLE scanning
      */
     fun stopScan() {
-        synchronized(obleScanStarted) {
+        synchronized(this) {
             BLEFrameworkLog.log.d("stopScanning")
             if (obleScanStarted != true) {
                 return

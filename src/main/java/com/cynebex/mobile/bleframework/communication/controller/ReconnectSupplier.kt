@@ -1,7 +1,7 @@
 package com.cynebex.mobile.bleframework.communication.controller
 
 import functions.Action
-import kotlin.jvm.internal.v_2
+import kotlin.jvm.internal.Ref.BooleanRef as v_2
 
 /**
  * Executes the reconnect schedule.

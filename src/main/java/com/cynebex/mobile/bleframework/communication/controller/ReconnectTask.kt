@@ -1,6 +1,6 @@
 package com.cynebex.mobile.bleframework.communication.controller
 
-import kotlin.jvm.internal.v_2
+import kotlin.jvm.internal.Ref.BooleanRef as v_2
 
 /**
  * Class that allows to dispatch handled and timeout conditions.

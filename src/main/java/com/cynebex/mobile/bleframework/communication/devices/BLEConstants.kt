@@ -19,17 +19,17 @@ object BLEConstants {
      * Each suffix list is ordered by channel, so position i belongs to the index constant with
      * value i.
      */
-    private val SERVICE_UUID_SUFFIXES = listOf("7700003", "7700002", "7700005", "7700004")
+    @JvmField val SERVICE_UUID_SUFFIXES = listOf("7700003", "7700002", "7700005", "7700004")
 
-    private val SYNC_CHARACTERISTIC_UUID_SUFFIXES = listOf("2200028", "2200018", "2200044", "2200036")
+    @JvmField val SYNC_CHARACTERISTIC_UUID_SUFFIXES = listOf("2200028", "2200018", "2200044", "2200036")
 
-    private val HEADER_CHARACTERISTIC_UUID_SUFFIXES = listOf("2200021", "2200011", "2200041", "2200031");
+    @JvmField val HEADER_CHARACTERISTIC_UUID_SUFFIXES = listOf("2200021", "2200011", "2200041", "2200031");
 
     /**
      * Inner lists differ in length (6, 6, 5, 4), so the number of segment characteristics depends
      * on the channel.
      */
-    private val SEGMENT_CHARACTERISTIC_UUID_SUFFIXES = listOf(listOf("2200022", "2200023", "2200024", "2200025", "2200026", "2200027"),
+    @JvmField val SEGMENT_CHARACTERISTIC_UUID_SUFFIXES = listOf(listOf("2200022", "2200023", "2200024", "2200025", "2200026", "2200027"),
                                                                     listOf("2200012", "2200013", "2200014", "2200015", "2200016", "2200017"),
                                                                     listOf("2200045", "2200046", "2200047", "2200048", "2200043"),
                                                                     listOf("2200032", "2200033", "2200034", "2200035"))

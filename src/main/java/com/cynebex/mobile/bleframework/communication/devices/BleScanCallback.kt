@@ -1,6 +1,6 @@
 package com.cynebex.mobile.bleframework.communication.devices
 
-import logging.AppLogger
+import android.support.v4.media.session.AppLogger
 import android.bluetooth.le.ScanCallback
 import android.bluetooth.le.ScanResult
 import android.os.Handler

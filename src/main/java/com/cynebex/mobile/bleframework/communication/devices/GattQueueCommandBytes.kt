@@ -1,7 +1,6 @@
 package com.cynebex.mobile.bleframework.communication.devices
 
 import android.bluetooth.BluetoothGattCharacteristic
-import I4.UnaryFunction
 
 /**
  * BLEGattQueue always queues this as a write, whatever type and enabled hold.
@@ -12,8 +11,11 @@ class GattQueueCommandBytes(
     val data: ByteArray? = null,
     val enabled: Boolean = true,
     val write_type: Int = BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT,
-    val completion: UnaryFunction<Boolean>? = null
+    val completion: ((Boolean) -> Unit)? = null
 ) {
+    constructor(characteristic: BluetoothGattCharacteristic?, operationType: Operation_Type, payload: ByteArray?, action: (Boolean) -> Unit) :
+        this(characteristic, operationType, payload, completion = action)
+
     enum class Operation_Type {
         write_ble, write_json, read, subscribe
     }

@@ -1,6 +1,6 @@
 package com.cynebex.mobile.bleframework.communication.devices
 
-import logging.AppLogger
+import android.support.v4.media.session.AppLogger
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCallback
 import android.bluetooth.BluetoothGattCharacteristic
