@@ -1,6 +1,7 @@
 package com.belrinor.bluetoothmesh.adk.provisioning
 
 import com.belrinor.bluetoothmesh.adk.ErrorType
+import com.belrinor.bluetoothmesh.adk.data_model.node.Node
 import com.belrinor.bluetoothmesh.adk.internal.data_model.node.NodeImpl
 import com.belrinor.bluetoothmesh.adk.internal.data_model.subnet.SubnetImpl
 
@@ -9,7 +10,7 @@ import com.belrinor.bluetoothmesh.adk.internal.data_model.subnet.SubnetImpl
  */
 internal class CheckIfNodeDuplicatedTask(private val subnet: SubnetImpl,
                                          private val uuid: ByteArray,
-                                         private val setNode: (NodeImpl?) -> Unit,
+                                         private val setNode: (Node) -> Unit,
                                          private val handleError: (ErrorType) -> Unit,
                                          private val provisioningTasks: ProvisioningTasks): Runnable {
 

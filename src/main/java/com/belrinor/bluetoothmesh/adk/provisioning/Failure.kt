@@ -5,4 +5,4 @@ import com.belrinor.bluetoothmesh.adk.ErrorType
 /**
  * Result case that carries an ErrorType.
  */
-data class Failure(val errorType: ErrorType) : Result
+data class Failure(val errorType: ErrorType) : Result<Nothing>

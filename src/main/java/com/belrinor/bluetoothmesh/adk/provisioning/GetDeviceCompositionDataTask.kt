@@ -24,7 +24,7 @@ internal class GetDeviceCompositionDataTask(private val node: () -> Node,
             override fun success(node: Node, deviceCompositionData: DeviceCompositionData, elements: Array<out Element>) {
                 // The queue advances only if getProvisioningUuids() contains uuid. Otherwise
                 // neither takeNext nor handleError is called.
-                if (getProvisioningUuids().contains(uuid))
+                if (provisioningUuids.contains(uuid))
                     provisioningTasks.takeNext(this@GetDeviceCompositionDataTask)
             }
         })

@@ -1,6 +1,6 @@
 package com.belrinor.bluetoothmesh.adk.provisioning
 
-internal enum class LinkClosedReason(private val code: Int) {
+enum class LinkClosedReason(private val code: Int) {
     Success(0x00),
     Timeout(0x01),
     Fail(0x02);

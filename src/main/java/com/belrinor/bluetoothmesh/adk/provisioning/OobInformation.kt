@@ -5,7 +5,7 @@ import com.belrinor.bluetoothmesh.adk.internal.util.BitsetEntry
 /**
  * Each entry names its bit in the OOB information bitset; no entry uses positions 9 or 10.
  */
-enum class OobInformation(private val bitPosition: Int): BitsetEntry {
+enum class OobInformation(override val bitPosition: Int): BitsetEntry {
     Other(0),
     ElectronicOrUri(1),
     TwoDimensionalCode(2),
@@ -21,5 +21,4 @@ enum class OobInformation(private val bitPosition: Int): BitsetEntry {
     InsideManual(14),
     OnDevice(15);
 
-    override fun getBitPosition(): Int = bitPosition
 }

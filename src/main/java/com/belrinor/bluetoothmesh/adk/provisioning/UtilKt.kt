@@ -6,6 +6,7 @@ import com.belrinor.bluetoothmesh.adk.ErrorType
 import com.belrinor.bluetoothmesh.adk.connectable_device.ConnectableDevice
 import com.belrinor.bluetoothmesh.adk.connectable_device.ProxyConnection
 import com.belrinor.bluetoothmesh.adk.data_model.node.Node
+import com.belrinor.bluetoothmesh.adk.internal.data_model.node.NodeImpl
 import com.belrinor.bluetoothmesh.adk.data_model.subnet.Subnet
 import com.belrinor.bluetoothmesh.adk.internal.data_model.subnet.SubnetImpl
 
@@ -99,7 +100,7 @@ internal fun generateRemoteProvisionerTasks(
     handleError: (ErrorType) -> Unit,
     oob: ProvisionerOOB?,
     serverAddress: Int,
-    setNode: (Node) -> Unit
+    setNode: (NodeImpl) -> Unit
 ): List<Runnable> {
     // The remote path has no duplicate check and no direct connection. The attention timer is
     // fixed at 0.

@@ -38,7 +38,7 @@ object BLEDeprovisionerManager
                 LogHolder.log.e("!!!error during proxy disconnection - it should not connect to BLEMesh when disconnecting!")
             }
 
-            override fun onBLEMeshConnectivityError(errorType: ErrorType) {
+            override fun onBLEMeshConnectivityError(errorType: ErrorType?) {
                 // Removes itself first so a later mesh event cannot start a second reconnection.
                 BLEMeshNetworkConnection.removeListener(this)
                 LogHolder.log.e("!!!error during proxy disconnection")

@@ -321,7 +321,7 @@ object BLEMeshManager {
         // Provide the callback that would be informed when a new device is detected
         addScanCallback(scanUnProvisionedCallback)
 
-        val serviceUUIDs: MutableList<String> = mutableListOf()
+        val serviceUUIDs: ArrayList<String> = arrayListOf()
         // Filter only Unprovisioned device via their service UUID
         serviceUUIDs.add("00001827-0000-1000-8000-00805f9b34fb")
         BLEScanner.startScan(serviceUUIDs)
@@ -434,7 +434,7 @@ object BLEMeshManager {
                     // Create the Listener to receive the connected callback from the Mesh
                     // because once it is connected the Deprovision method need be used
                     val deviceConnectionCallback: BLEMeshNetworkConnection.BLEMeshDeviceConnectionCallback = object : BLEMeshNetworkConnection.BLEMeshDeviceConnectionCallback {
-                        override fun onBLEMeshConnected(name: String?) {
+                        override fun onBLEMeshConnected(name: String) {
                             Timber.d("!!!RTU is Connected to BLEMesh Network, proceed to deprovision device: $deviceName")
                             BLEMeshNetworkConnection.removeListener(this)
                             // Deprovisioning needs the mesh connection, so it is started only from
@@ -449,7 +449,7 @@ object BLEMeshManager {
                             BLEDeprovisionerManager.disconnectAndNotifyDeprovisionState(false)
                         }
 
-                        override fun onBLEMeshDisconnected(name: String?) {
+                        override fun onBLEMeshDisconnected(name: String) {
                             Timber.d("onBLEMeshDisconnected() - Nothing to do here")
                         }
                     }
@@ -638,7 +638,7 @@ object BLEMeshManager {
                             // through the Mesh
                             val deviceConnectionCallback =
                                 object : BLEMeshNetworkConnection.BLEMeshDeviceConnectionCallback {
-                                    override fun onBLEMeshConnected(name: String?) {
+                                    override fun onBLEMeshConnected(name: String) {
                                         Timber.d("!!!RTU is Connected to BLEMesh Network")
                                         // Since device is connected will update the reference to report the correct status
                                         rtuNetworkStatus =
@@ -663,7 +663,7 @@ object BLEMeshManager {
                                         }
                                     }
 
-                                    override fun onBLEMeshDisconnected(name: String?) {
+                                    override fun onBLEMeshDisconnected(name: String) {
                                         // Nothing to do here
                                         Timber.d("!!!Nothing to do here")
                                     }
@@ -677,7 +677,7 @@ object BLEMeshManager {
                             // Disconnect - Create the Disconnect listener
                             val disconnectDeviceCallback =
                                 object : BLEMeshNetworkConnection.BLEMeshDeviceConnectionCallback {
-                                    override fun onBLEMeshConnected(name: String?) {
+                                    override fun onBLEMeshConnected(name: String) {
                                         Timber.d("!!!Test- error during proxy disconnection - it should not connect to BLEMesh when disconnecting!")
                                     }
 
@@ -693,7 +693,7 @@ object BLEMeshManager {
                                         )
                                     }
 
-                                    override fun onBLEMeshDisconnected(name: String?) {
+                                    override fun onBLEMeshDisconnected(name: String) {
                                         // Remove the listener
                                         BLEMeshNetworkConnection.removeListener(this)
                                         Timber.d("!!!onBLEMeshDisconnected() - Disconnected from BLEMesh")
