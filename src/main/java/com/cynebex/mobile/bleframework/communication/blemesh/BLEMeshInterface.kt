@@ -90,9 +90,9 @@ object BLEMeshInterface {
             if(provisioningListener != null) {
                 // Names and the listener are set on BLEMeshManager before setupProvisionForDevice
                 // is called, so they must stay ahead of that call.
-                BLEMeshManager.deviceName = nodeName
-                BLEMeshManager.networkName = meshName
-                BLEMeshManager.groupName = groupName
+                BLEMeshManager.setDeviceName(nodeName)
+                BLEMeshManager.setNetworkName(meshName)
+                BLEMeshManager.setGroupName(groupName)
                 BLEMeshManager.addProvisioningStatusListener(provisioningListener)
                 BLEMeshManager.setupProvisionForDevice(macAddr, isRTU)
             }

@@ -476,6 +476,11 @@ object BLEMeshManager {
         }
     }
 
+    /** Replaces the mesh database with the given export (the JSON that getLocalDatabase gives). */
+    fun setLocalDatabase(database: String, callback: BLEMeshLogic.UpdateProvisionerDatabaseCallback) {
+        bleMeshLogic.importDb(database, callback)
+    }
+
     fun getLocalDatabase(): String? {
         // Removes every space, line feed and carriage return from the export; returns null if
         // there is nothing to export.

@@ -341,14 +341,14 @@ object BLEMeshNetworkConnection {
             override fun success(p0: ConnectableDevice?) {
                 e_2.a.d("!!!disconnected from MeshNetwork successfully")
                 // The proxy connection is cleared on both success and error.
-                BLEMeshManager.bleMeshLogic.setProxyConnection(null)
+                BLEMeshManager.bleMeshLogic.proxyConnection = null
             }
 
             override fun error(p0: ConnectableDevice?, p1: ErrorType?) {
                 e_2.a.e("!!!error during proxy disconnection")
                 bleConnectivityDevice.inBLEMeshFunctionality = false
                 notifyOnConnectivityErrorToListeners(p1)
-                BLEMeshManager.bleMeshLogic.setProxyConnection(null)
+                BLEMeshManager.bleMeshLogic.proxyConnection = null
             }
         })
     }

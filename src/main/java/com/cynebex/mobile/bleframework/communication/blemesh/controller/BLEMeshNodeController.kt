@@ -30,7 +30,7 @@ class BLEMeshNodeController: BLEMeshNode() {
         // set methods all use it, so they depend on init having run.
         configurationControl = ConfigurationControl(obNode)
 
-        proxy = obNode.isConnectedAsProxy
+        isProxy = obNode.isConnectedAsProxy
 
         // When the node has no composition data yet, the support flags keep their previous values
         // until updateTypes supplies data.
