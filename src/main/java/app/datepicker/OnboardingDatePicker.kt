@@ -15,6 +15,7 @@ import androidx.fragment.app.J_2
 import app.timepicker.CyclicWheelData
 import app.timepicker.DaysInMonthWheelData
 import clock.ClockSource
+import com.cynebex.s40.homeowner.R
 import com.cynebex.ic3.sharedui.DeviceProfile
 import com.cynebex.s40.sharedui.custom_pickers.WheelPicker
 import java.time.LocalDate

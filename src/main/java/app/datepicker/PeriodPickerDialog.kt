@@ -11,7 +11,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
-import app.clock.ClockSource
+import clock.ClockSource
+import com.cynebex.s40.homeowner.R
 import app.connectivity.ui.TroubleshootOptionClickListener
 
 /**

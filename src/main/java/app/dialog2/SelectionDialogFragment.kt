@@ -24,12 +24,18 @@ class SelectionDialogFragment(private val title: String,
     // region Properties
     lateinit var obBinding: ListBinding2
     var confirmed = false
+    /** Whether the dialog was closed with Set; the host clears it once it has read the value. */
+    var itemSelected: Boolean
+        get() = confirmed
+        set(value) { confirmed = value }
     lateinit var obRecyclerAdapter: ItemAdapter
     // endregion Properties
 
+    fun selectedValue(): String = getSelectedValue()
+
     fun getSelectedValue(): String {
         // Only valid after onCreateView has created the adapter.
-        return obRecyclerAdapter.getSelectedItem()
+        return obRecyclerAdapter.selectedItem
     }
 
     /**
@@ -39,7 +45,7 @@ class SelectionDialogFragment(private val title: String,
     override fun dismiss() {
         super.dismiss()
         if (confirmed) {
-            listener?.onItemSelected(if(obRecyclerAdapter.selectedPosition < 0) 0 else obRecyclerAdapter.selectedPosition, obRecyclerAdapter.getSelectedItem())
+            listener?.onItemSelected(if(obRecyclerAdapter.selectedPosition < 0) 0 else obRecyclerAdapter.selectedPosition, obRecyclerAdapter.selectedItem)
             (activity as? DialogInterface.OnDismissListener)?.onDismiss(dialog)
         }
     }

@@ -159,7 +159,7 @@ class ScheduleFragment : Fragment(), AdapterCallbacks {
 
     companion object {
         @JvmStatic
-        fun newInstance(mode: Int, pos: Int?): ScheduleFragment {
+        fun newInstance(frag: ScheduleFragment, mode: Int, pos: Int?): ScheduleFragment {
             val dayGrouping = ScheduleUtils.dayGrouping
             // Id of the currently active schedule, -1 when no zone service is available
             var scheduleId: Int? = null
@@ -185,7 +185,6 @@ class ScheduleFragment : Fragment(), AdapterCallbacks {
                 putInt("scheduleID", scheduleId!!)
                 putBoolean("isCustomization", false)
             }
-            val frag = ScheduleFragment()
             frag.arguments = data
             return frag
         }
@@ -332,7 +331,7 @@ class ScheduleFragment : Fragment(), AdapterCallbacks {
                 }
             } else if (day == dayOfWeekBasedOnPeriodStartTime && !period.enabled) {
                 addablePeriods[period.id] = period.id
-                periodTimeLabels[period.id] = startTimeOf(period).formatTimestamp("h:mma")
+                periodTimeLabels[period.id] = formatTimestamp(startTimeOf(period).toLong(), "h:mma")
             }
         }
         

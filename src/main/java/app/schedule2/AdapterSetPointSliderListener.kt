@@ -15,7 +15,7 @@ class AdapterSetPointSliderListener(
     private val adapter: SchedulePeriodAdapter,
     private val singleSetPoint: Boolean,
     private val pos: Int,
-    private val singleSetPointHeat: ScheduleItemHolder,
+    private val singleSetPointHeat: PeriodViewHolder,
     private val zoneNumber: Int
 ) : SliderChangeListener {
     override fun onSliderChanged(minVal: Float, maxVal: Float) {

@@ -17,7 +17,7 @@ import com.cynebex.s40.homeowner.system_settings.customization.fragments.LMCusto
 class ScheduleItemClickListener(
     private val adapter: SchedulePeriodAdapter,
     private val pos: Int,
-    private val itemHolder: ScheduleItemHolder,
+    private val itemHolder: PeriodViewHolder,
     private val what: Int
 ) : View.OnClickListener {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.valleria.NotificationUtilsKt;
 import app.messages.MessageId4;
-import app.strings.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Duration labels. Three of them are derived from a single message.

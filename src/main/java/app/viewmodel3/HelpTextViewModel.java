@@ -9,7 +9,7 @@ import app.error2.ScheduleHelpersKt;
 import app.valleria.NotificationUtilsKt;
 import app.messages.MessageId3;
 import app.messages.MessageId4;
-import app.strings.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Holds the help and dialog texts for sensors and occupancy, filled once during construction.

@@ -15,7 +15,7 @@ import com.cynebex.ic3.mobile.model.LXPeriods
 import com.cynebex.ic3.mobile.model.LXSchedule
 import com.cynebex.ic3.mobile.model.LXSchedules
 import com.daltatix.commoncode.java.user.LXCCSchedules
-import text.StringUtils
+import app.text.StringUtils
 
 /**
  * Holds the observable state for the schedule screen. Its labels and mode texts are localized
@@ -23,7 +23,7 @@ import text.StringUtils
  */
 class ScheduleViewModel : c0_2() {
     @JvmField
-    val systemMode: E_2 = E_2()
+    val systemMode: E_2<LXPeriod.LXSystemMode?> = E_2()
     /**
      * This copy of the id is taken once, when the model is built. The label lookups below read
      * AppContext.AppConstants.systemId on every call, so the two can differ if that id changes
@@ -32,67 +32,67 @@ class ScheduleViewModel : c0_2() {
     @JvmField
     val systemId: String? = AppContext.AppConstants.systemId
     @JvmField
-    val deviceSupport = FrameworkApplication.getInstance().connectionApi
+    val deviceSupport = FrameworkApplication.instance.connectionApi
     @JvmField
     val scheduleRepository: SystemApiImpl?
     @JvmField
-    val hintText: E_2 = E_2()
+    val hintText: E_2<String?> = E_2()
     @JvmField
-    val schedule: E_2 = E_2()
+    val schedule: E_2<LXSchedule?> = E_2()
     @JvmField
-    val scheduleIndex: E_2 = E_2()
+    val scheduleIndex: E_2<Int> = E_2()
     @JvmField
-    val dayLabel: E_2 = E_2()
+    val dayLabel: E_2<String?> = E_2()
     @JvmField
-    val enabled: E_2 = E_2()
+    val enabled: E_2<Boolean> = E_2()
     @JvmField
-    val nameLabel: E_2 = E_2()
+    val nameLabel: E_2<String?> = E_2()
     @JvmField
-    val summaryText: E_2 = E_2()
+    val summaryText: E_2<String?> = E_2()
     @JvmField
-    val holdText: E_2 = E_2()
+    val holdText: E_2<String?> = E_2()
     @JvmField
-    val headerText: E_2 = E_2()
+    val headerText: E_2<String?> = E_2()
     @JvmField
-    val footerText: E_2 = E_2()
+    val footerText: E_2<String?> = E_2()
     @JvmField
-    val offModeText: E_2 = E_2()
+    val offModeText: E_2<String?> = E_2()
     @JvmField
-    val coolModeText: E_2 = E_2()
+    val coolModeText: E_2<String?> = E_2()
     @JvmField
-    val heatModeText: E_2 = E_2()
+    val heatModeText: E_2<String?> = E_2()
     @JvmField
-    val autoModeText: E_2 = E_2()
+    val autoModeText: E_2<String?> = E_2()
     @JvmField
-    val fanModeText: E_2 = E_2()
+    val fanModeText: E_2<String?> = E_2()
     @JvmField
-    val emergencyModeText: E_2 = E_2()
+    val emergencyModeText: E_2<String?> = E_2()
     @JvmField
-    val ecoModeText: E_2 = E_2()
+    val ecoModeText: E_2<String?> = E_2()
     @JvmField
-    val errorText: E_2 = E_2()
+    val errorText: E_2<String?> = E_2()
     @JvmField
-    val loading: E_2 = E_2()
+    val loading: E_2<String?> = E_2()
     @JvmField
-    val selectDays: E_2 = E_2()
+    val selectDays: E_2<LXCCSchedules.LXSelectDays?> = E_2()
     @JvmField
-    val resumeText: E_2 = E_2()
+    val resumeText: E_2<String?> = E_2()
     @JvmField
-    val subtitleText: E_2 = E_2()
+    val subtitleText: E_2<String?> = E_2()
     @JvmField
-    val titleText: E_2 = E_2()
+    val titleText: E_2<String?> = E_2()
 
     init {
         // These holders get their texts here but are not kept by the model
-        val resumeLabel = E_2()
-        val holdLabel = E_2()
-        val errorLabel = E_2()
-        val enabledLabel = E_2()
-        val nameText = E_2()
-        val titleLabel = E_2()
-        val subtitleLabel = E_2()
-        val footerLabel = E_2()
-        val sessionApi = FrameworkApplication.getInstance().sessionApi
+        val resumeLabel = E_2<String?>()
+        val holdLabel = E_2<String?>()
+        val errorLabel = E_2<String?>()
+        val enabledLabel = E_2<String?>()
+        val nameText = E_2<String?>()
+        val titleLabel = E_2<String?>()
+        val subtitleLabel = E_2<String?>()
+        val footerLabel = E_2<String?>()
+        val sessionApi = FrameworkApplication.instance.sessionApi
         this.scheduleRepository = sessionApi
         headerText.g(getLocalizedString(MessageId4.MSG_ID_4105))
         footerText.g(getLocalizedString(MessageId4.MSG_ID_4119))

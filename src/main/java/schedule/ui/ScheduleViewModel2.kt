@@ -166,7 +166,7 @@ class ScheduleViewModel2 : ViewModel() {
      * This compares against the label texts, so loadLabels must have run first. A null or
      * unmatched selection falls back to WEEKDAY_WEEKEND.
      */
-    fun getCurrentSelectDays2(): LXCCSchedules.LXSelectDays {
+    val currentSelectDays2: LXCCSchedules.LXSelectDays get() {
         val selectedDays = selectDaysValue.value
         return when {
             selectedDays == allSevenDaysLabel.value -> LXCCSchedules.LXSelectDays.ALL_SEVEN_DAYS
@@ -178,7 +178,7 @@ class ScheduleViewModel2 : ViewModel() {
     /**
      * A null or unmatched selection falls back to COOL, never OFF.
      */
-    fun getCurrentSystemMode(): LXPeriod.LXSystemMode {
+    val currentSystemMode: LXPeriod.LXSystemMode get() {
         val selectedMode = systemModeValue.value
         return when {
             selectedMode == heatAndCoolLabel.value -> LXPeriod.LXSystemMode.SYSTEMMODEHEATANDCOOL
@@ -191,7 +191,7 @@ class ScheduleViewModel2 : ViewModel() {
         return m_2.V(arrayOf(holdNextPeriodLabel.value!!, holdTemporaryLabel.value!!, holdPermanentLabel.value!!))
     }
 
-    fun getSystemModeOptions(): ArrayList<String> {
+    val systemModeOptions: ArrayList<String> get() {
         val system = FrameworkApplication.instance.getSessionApi().getSystem2(AppContext.instance.systemId)
         val heatCoolMode = SetpointUtils.getHeatCoolMode(
             LXModelManager.getInstance().getNodeWithSysId(AppContext.instance.systemId, "zones") as LXZones.LXZonesWrapper?,

@@ -33,7 +33,7 @@ import app.navargs.ScheduleIQLastSliderListener
 import app.navargs.ScheduleIQSecondRangeListener
 import app.navargs.ScheduleIQSecondSliderListener
 import valleria.SetpointPreferences
-import valleria.formatTimestamp
+import app.valleria.formatTimestamp
 import app.valleria.getLocalizedString
 import app.valleria.getScreenSizeClass
 import app.valleria.isTablet
@@ -41,7 +41,7 @@ import logging.logBoolean
 import app.messages.MessageId3
 import app.messages.MessageId4
 import provider.ZoneStateProvider
-import schedule.LXHvacMode
+import app.schedule.HeatCoolMode as LXHvacMode
 import app.schedule.SetpointUtils
 import app.system.SystemAccessors
 import app.timepicker.AdapterCallbacks

@@ -1,6 +1,6 @@
 package com.cynebex.s40.homeowner.schedules.fragments
 
-import valleria.formatTimestamp
+import app.valleria.formatTimestamp
 import app.device.model.FrameworkApplication
 import app.navargs.SchedulePeriodClickListener
 import app.navargs.EditPeriodFragmentArgs2

@@ -289,6 +289,7 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
 
             ClickableElement.DIALOG_ROOMS -> {
                 val dialog = DialogFactory.createScheduleRoomsDialog(this)
+                obFanModeDialog = dialog
                 dialog.show(requireParentFragment().childFragmentManager, "dialog")
             }
         }
