@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import app.callbacks.TimeoutTask
 import app.databinding2.ActionButtonsBinding2
-import app.home2.HomeFragment
+import app.home2.ThermostatFragment
 import app.valleria.isTablet
 import app.messages.MessageId4
 import app.viewmodel2.ProfileViewModel
@@ -105,7 +105,7 @@ class HomeStatusDialog() : DialogFragment() {
                    4->{arguments?.getSerializable("fromClass", LMChangeEmailFragment::class.java)}
                    5->{arguments?.getSerializable("fromClass", CreateNewAccountActivity::class.java)}
                    6->{arguments?.getSerializable("fromClass", LMLoginFragment::class.java)}
-                    else->{  arguments?.getSerializable("fromClass", HomeFragment::class.java)}
+                    else->{  arguments?.getSerializable("fromClass", ThermostatFragment::class.java)}
                 }
             }else{
 
@@ -118,7 +118,7 @@ class HomeStatusDialog() : DialogFragment() {
                     4->{arguments?.getSerializable("fromClass")  as? LMChangeEmailFragment}
                     5->{arguments?.getSerializable("fromClass") as? CreateNewAccountActivity}
                     6->{arguments?.getSerializable("fromClass") as? LMLoginFragment}
-                    else->{ arguments?.getSerializable("fromClass") as? HomeFragment}
+                    else->{ arguments?.getSerializable("fromClass") as? ThermostatFragment}
                 }
             }
         } catch (e: Exception) {

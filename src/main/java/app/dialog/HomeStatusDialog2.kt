@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import app.databinding2.ScheduleItemBinding2
-import app.home2.HomeFragment
+import app.home2.ThermostatFragment
 import app.valleria.InfoDialogFragment
 import app.valleria.StateListener
 import app.valleria.getFromClass
@@ -39,7 +39,7 @@ class  HomeStatusDialog2 : DialogFragment(), StateListener, DialogActionListener
 
     var binding: ScheduleItemBinding2? = null
     var dialogType: Int = 0
-    var fromClass: HomeFragment? = null
+    var fromClass: ThermostatFragment? = null
 
     val viewModel by viewModels<ProfileViewModel>()
 
@@ -152,15 +152,15 @@ class  HomeStatusDialog2 : DialogFragment(), StateListener, DialogActionListener
             // cast, so a wrong type yields null. A failure is logged and leaves fromClass
             // unchanged.
             fromClass = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                arguments?.getFromClass() as HomeFragment?
+                arguments?.getFromClass() as ThermostatFragment?
             } else {
                 val value = arguments?.run {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         this.getFromClass()
                     } else {
-                        getSerializable("fromClass") as? HomeFragment
+                        getSerializable("fromClass") as? ThermostatFragment
                     }
-                } as HomeFragment?
+                } as ThermostatFragment?
                 if (value != null) {
                     value
                 } else {

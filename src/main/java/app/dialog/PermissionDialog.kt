@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import app.databinding2.ItemRowBinding2
-import app.home2.HomeFragment
+import app.home2.ThermostatFragment
 import app.valleria.isTablet
 import app.viewmodel2.SettingsViewModel
 import com.brinoren.lx_ic3_mobile.AppConfig
@@ -140,7 +140,7 @@ class  PermissionDialog : DialogFragment() {
         /**
          * Shared by every PermissionDialog instance; onDismiss reads it.
          */
-        var homeFragment: HomeFragment? = null
+        var homeFragment: ThermostatFragment? = null
     }
 
 

@@ -26,7 +26,7 @@ import v4.BiometricCheckResult
  * Hosts the circular menu. menuType decides which retrieve events schedule a refresh and whether
  * the action button is shown.
  */
-class CircularMenuFragment(val panelIndex: Int, val mainMenuViewModel: HomeSystemState?, var panelTitles: BiometricCheckResult?,
+class CircularMenuFragment(val panelIndex: Int, val mainMenuViewModel: HomeSystemState?, var panelTitles: BiometricCheckResult<ArrayList<String>, ArrayList<String>>?,
                            val selectedPosition: Int?, val menuType: MenuType?, val compactLayout: Boolean) : Fragment() {
 
     /**
@@ -145,12 +145,12 @@ class CircularMenuFragment(val panelIndex: Int, val mainMenuViewModel: HomeSyste
         }
         if (menuType?.toString().equals(MenuType.SCHEDULE.toString())) {
             val currentTitles = ScheduleOptions().buildScheduleOptions()
-            val oldPlusNewItems = currentTitles.items.toTypedArray()
+            val oldPlusNewItems = currentTitles.second.toTypedArray()
             // The menu is rebuilt only when the titles differ. A null panelTitles never matches,
             // so it is always replaced.
-            if (!oldPlusNewItems.contentEquals(panelTitles?.items?.toTypedArray())) {
+            if (!oldPlusNewItems.contentEquals(panelTitles?.second?.toTypedArray())) {
                 panelTitles = currentTitles
-                obBinding.menu.setPanelTitles(currentTitles.items)
+                obBinding.menu.setPanelTitles(currentTitles.second)
             }
         }
 

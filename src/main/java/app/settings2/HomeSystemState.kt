@@ -38,7 +38,7 @@ abstract class HomeSystemState {
 
     abstract fun getPanelIconRes(index: Int): Int?
 
-    fun getSystemNames(): BiometricCheckResult {
+    fun getSystemNames(): BiometricCheckResult<String, String> {
         try {
             val modelManager = LXModelManager.getInstance()
             // A missing name fails the String cast and takes the fallback below.

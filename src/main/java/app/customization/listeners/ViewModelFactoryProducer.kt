@@ -34,7 +34,7 @@ import com.cynebex.s40.homeowner.system_settings.fragments.LMDalbeDexMaintanceFr
 import com.cynebex.s40.homeowner.system_settings.fragments.LMRemindersFragment
 import com.cynebex.s40.homeowner.system_settings.fragments.LMS40SystemSettingsTstatAboutFragment
 import app.settings.handlers.RenameSensorFragment
-import callbacks.Action
+import functions.Action
 import kotlin.jvm.internal.Lambda
 import v4.LazyHolder
 
@@ -44,7 +44,7 @@ class ViewModelFactoryProducer(
     fragment: Fragment,
     lazyOwner: LazyHolder<out ViewModelStoreOwner>,
     classId: Int
-) : Lambda<ViewModelProvider.Factory>(0), Action<ViewModelProvider.Factory> {
+) : Lambda<ViewModelProvider.Factory>(0), Action {
   /**
    * classId is fixed at construction. Each value 0..28 is tied to one fragment type by its branch
    * below, so renumbering a branch changes which cast runs for every caller already passing that

@@ -2,7 +2,7 @@ package app.settings.actions
 
 import android.os.Bundle
 import android.view.View
-import app.common.SharedObjects
+import app.language2.LanguageSettings
 import app.navigation.NavControllerFinder
 import app.regionselect.RegionSelectType
 import app.system2.HomeSyncManager
@@ -11,7 +11,7 @@ import com.cynebex.s40.homeowner.user_settings.fragments.LMHomeInfoFragment
 
 /**
  * kind 0 opens country selection and any other value opens state selection. Both store the current
- * choices in SharedObjects before navigating.
+ * choices in LanguageSettings.obMap before navigating.
  */
 class NavigationClickListener(
     val root: View,
@@ -25,8 +25,8 @@ class NavigationClickListener(
                 root.rootView.isPressed = true
                 // The region picker reads ScreenType to decide which list it shows, so it must be
                 // written before navigating.
-                SharedObjects.obMap.put("ScreenType", RegionSelectType.COUNTRYSELECT)
-                SharedObjects.obMap.put("selectedCountry", fragment.viewModel.selectedCountry)
+                LanguageSettings.obMap.put("ScreenType", RegionSelectType.COUNTRYSELECT)
+                LanguageSettings.obMap.put("selectedCountry", fragment.viewModel.selectedCountry)
                 // Compares the selected country with itself
                 if (fragment.viewModel.selectedCountry != fragment.viewModel.selectedCountry) {
                      
@@ -59,11 +59,11 @@ class NavigationClickListener(
             }
             else -> {
                 root.rootView.isPressed = true
-                SharedObjects.obMap.put("ScreenType", RegionSelectType.STATESELECT)
+                LanguageSettings.obMap.put("ScreenType", RegionSelectType.STATESELECT)
                 // The state is stored as its string form, while the country is stored as the
                 // object itself.
-                SharedObjects.obMap.put("selectedState", fragment.viewModel.selectedState.value.toString())
-                SharedObjects.obMap.put("selectedCountry", fragment.viewModel.selectedCountry)
+                LanguageSettings.obMap.put("selectedState", fragment.viewModel.selectedState.value.toString())
+                LanguageSettings.obMap.put("selectedCountry", fragment.viewModel.selectedCountry)
                 
                 val bundle = java.util.HashMap<String, Any?>()
                 bundle.put("fromClass", fragment.className)

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ListView
 import androidx.fragment.app.Fragment
-import app.common.SharedObjects
+import app.language2.LanguageSettings
 import app.device.settings.EquipType
 import app.device.settings.ParameterId
 import app.regionselect.RegionSelectType
@@ -50,25 +50,25 @@ class SettingItemClickListener(
                             0 -> {
                                 val country = LXAddress.LXCountry.COUNTRYUS
                                 f.updateRegionForCountry(country)
-                                SharedObjects.obMap.put("LXCountryNew", country)
+                                LanguageSettings.obMap.put("LXCountryNew", country)
                                 f.saveCountrySelection(country)
                             }
                             1 -> {
                                 val country = LXAddress.LXCountry.COUNTRYCA
                                 f.updateRegionForCountry(country)
-                                SharedObjects.obMap.put("LXCountryNew", country)
+                                LanguageSettings.obMap.put("LXCountryNew", country)
                                 f.saveCountrySelection(country)
                             }
                             2 -> {
                                 val country = LXAddress.LXCountry.COUNTRYAU
                                 f.updateRegionForCountry(country)
-                                SharedObjects.obMap.put("LXCountryNew", country)
+                                LanguageSettings.obMap.put("LXCountryNew", country)
                                 f.saveCountrySelection(country)
                             }
                         }
                         // The shared state entry is cleared after every click on the country
                         // screen, so a state picked for an earlier country is not carried over.
-                        SharedObjects.obMap.put("LXCCStateNew", null)
+                        LanguageSettings.obMap.put("LXCCStateNew", null)
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.settings.handlers
 
-import I4.Action
+import functions.Action
 import com.cynebex.s40.homeowner.system_settings.fragments.LMBatterySensorFragment
 import kotlin.jvm.internal.Lambda
 

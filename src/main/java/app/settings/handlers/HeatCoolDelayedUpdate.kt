@@ -9,7 +9,7 @@ class HeatCoolDelayedUpdate(
     suspend fun update() {
         // Waits two seconds before reading the set points.
         CoroutineLauncher.delay(2000L)
-        CoroutineLauncher.yieldExecution()
+        CoroutineLauncher.yieldNow()
         val binding = fragment.obBinding
         // A null minMaxSetPoints sends 0.0 for that bound.
         val min = binding.minMaxSetPoints?.getMinTemp() ?: 0.0

@@ -30,7 +30,7 @@ import com.cynebex.s40.homeowner.user_settings.fragments.LMLegalMainFragment
 import com.cynebex.s40.homeowner.user_settings.fragments.LMTutorialsFragment
 import com.cynebex.s40.homeowner.user_settings.fragments.LMUserSettingsFragment
 import app.dialog2.ConfirmDialog
-import core.LazyHolder
+import v4.LazyHolder
 import core.UnitValue
 import functions.Action
 import kotlin.jvm.internal.Lambda

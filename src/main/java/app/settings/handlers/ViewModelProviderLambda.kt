@@ -2,7 +2,7 @@ package app.settings.handlers
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import app.util.LazyHolder
+import v4.LazyHolder
 import app.viewmodel4.EmptyExtras
 
 class ViewModelProviderLambda(
