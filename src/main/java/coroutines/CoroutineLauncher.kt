@@ -43,6 +43,7 @@ object CoroutineLauncher {
 
     /** Hands [exception] to the context's exception handler, else to the thread's. */
     @JvmStatic
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     fun handleException(context: CoroutineContext, exception: Throwable) =
         handleCoroutineException(context, exception)
 

@@ -75,7 +75,7 @@ class FeatureListAdapter(items: List<FeatureInfo>, eqType: EquipType) :
             // are tried in order and the first hit wins.
             if (featureViewHolder.permissions.isS30Family(featureViewHolder.systemId)) {
                 val localizedString: String = getLocalizedString(MessageId3.MSG_ID_1944)
-                if (featureInfo.GetFeatureName().contains(
+                if (featureInfo.name.contains(
                         normalizeSpaces(localizedString), false
                     )
                 ) {
@@ -84,41 +84,41 @@ class FeatureListAdapter(items: List<FeatureInfo>, eqType: EquipType) :
                     name = getLocalizedString(MessageId4.MSG_ID_4295)
                 } else {
                     val str222: String = getLocalizedString(MessageId3.MSG_ID_1957)
-                    if (featureInfo.GetFeatureName().contains(
+                    if (featureInfo.name.contains(
                             normalizeSpaces(str222), false
                         )
                     ) {
                         name = getLocalizedString(MessageId4.MSG_ID_4296)
                     } else {
                         val str223: String = getLocalizedString(MessageId3.MSG_ID_1338)
-                        if (featureInfo.GetFeatureName().contains(
+                        if (featureInfo.name.contains(
                                 normalizeSpaces(str223), false
                             )
                         ) {
                             name = getLocalizedString(MessageId4.MSG_ID_4295)
                         } else {
                             val str224: String = getLocalizedString(MessageId3.MSG_ID_1339)
-                            if (featureInfo.GetFeatureName().contains(
+                            if (featureInfo.name.contains(
                                     normalizeSpaces(str224), false
                                 )
                             ) {
                                 name = getLocalizedString(MessageId4.MSG_ID_4296)
                             } else {
                                 val str225: String = getLocalizedString(MessageId3.MSG_ID_1340)
-                                name = if (featureInfo.GetFeatureName().contains(
+                                name = if (featureInfo.name.contains(
                                         normalizeSpaces(str225), false
                                     )
                                 ) {
                                     getLocalizedString(MessageId4.MSG_ID_4729)
                                 } else {
-                                    featureInfo.GetFeatureName()
+                                    featureInfo.name
                                 }
                             }
                         }
                     }
                 }
             } else {
-                name = featureInfo.GetFeatureName()
+                name = featureInfo.name
             }
             rowBinding.setTitle(name)
             // Only the first value is shown, and a feature with no values gets an empty subtitle.
@@ -133,13 +133,13 @@ class FeatureListAdapter(items: List<FeatureInfo>, eqType: EquipType) :
             var name2: String = ""
             if (actionViewHolder.permissions.isS30Family(actionViewHolder.systemId)) {
                 name2 =
-                    if (featureInfo2.GetFeatureName().contains(
+                    if (featureInfo2.name.contains(
                             normalizeSpaces(getLocalizedString(MessageId3.MSG_ID_1341)),
                             false
                         )
-                    ) getLocalizedString(MessageId4.MSG_ID_4730) else featureInfo2.GetFeatureName()
+                    ) getLocalizedString(MessageId4.MSG_ID_4730) else featureInfo2.name
             } else {
-                name2 = featureInfo2.GetFeatureName()
+                name2 = featureInfo2.name
             }
             // This layout swaps roles: the name goes in the subtitle and the value in the title.
             fieldBinding.setSubtitle(name2)

@@ -1,8 +1,8 @@
 package app.settings4
 
 import app.myhome.BaseListAdapter
-import app.navigation.ActionDirections
-import app.navigation.NavController
+import androidx.navigation.ActionOnlyNavDirections as ActionDirections
+import androidx.navigation.NavController
 
 class OnboardingNavigator(
     obNavController: NavController,
@@ -22,7 +22,7 @@ class OnboardingNavigator(
                     ActionDirections(2131362091)
             // Navigation happens only if the current entry resolves this action id, so a selection
             // from any other destination is ignored.
-            val currentFragmentId = navController.currentEntry()?.findDestination(action.actionId)
+            val currentFragmentId = navController.currentBackStackEntry?.destination.getAction(action.actionId)
             if (currentFragmentId != null) {
                 navController.navigate(action)
             }
@@ -31,7 +31,7 @@ class OnboardingNavigator(
                 ActionDirections(2131362091)
             else ActionDirections(2131362087)
             val currentFragmentId =
-                navController.currentEntry()?.findDestination(action.actionId)
+                navController.currentBackStackEntry?.destination.getAction(action.actionId)
             if (currentFragmentId != null) {
                 navController.navigate(action)
             }

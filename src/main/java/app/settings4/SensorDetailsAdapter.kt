@@ -3,7 +3,7 @@ package app.settings4
 import android.support.v4.media.session.a_2
 import app.device.model.BleDeviceData
 import app.myhome.BaseListAdapter
-import app.navigation.NavController
+import androidx.navigation.NavController
 import app.settings.handlers.SystemSettingsToBatterySettingsAction
 import com.cynebex.s40.homeowner.R
 
@@ -47,7 +47,7 @@ class SensorDetailsAdapter(
 
             // Navigation happens only when the current entry resolves sensor_details_landing;
             // otherwise the selection does nothing.
-            val currentFragmentID = navController.currentEntry()?.findDestination(R.id.sensor_details_landing)
+            val currentFragmentID = navController.currentBackStackEntry?.destination.getAction(R.id.sensor_details_landing)
 
             if (currentFragmentID != null) {
                 navController.navigate(action)

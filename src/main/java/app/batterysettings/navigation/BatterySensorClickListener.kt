@@ -8,7 +8,8 @@ import com.cynebex.s40.homeowner.my_home.fragments.LMMyHomeBatterySensorFragment
 import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity
 import com.daltatix.commoncode.java.user.LXCCSensor
 import app.navigation.NavControllerFinder
-import util.UiUtils
+import app.valleria.isTablet
+import app.valleria.removeActionIfPresent
 
 /**
  * Dispatches clicks on the battery sensor screen by actionId: 0, 1 and 2 leave the screen, 3 opens
@@ -39,7 +40,7 @@ class BatterySensorClickListener(
                 a_2.F(fragment.TAG, "ACTION - CURRENT TEMP BUTTON PRESSED")
 
                 val batterySensorFragment = fragment
-                val isTablet = UiUtils.isTablet(batterySensorFragment.requireActivity())
+                val isTablet = isTablet(batterySensorFragment.requireActivity())
 
                 // Tablets open the settings activity; phones navigate inside the current graph
                 if (isTablet) {
@@ -85,7 +86,7 @@ class BatterySensorClickListener(
                     }
                     destination.arguments.put("fromClass", fromClass)
                     destination.arguments.put("systemID", batterySensorFragment.obSystemID)
-                    UiUtils.removeActionIfPresent(NavControllerFinder.findNavController(batterySensorFragment), destination)
+                    NavControllerFinder.findNavController(batterySensorFragment).removeActionIfPresent(destination)
                 }
             }
             else -> {
@@ -93,7 +94,7 @@ class BatterySensorClickListener(
                 val batterySensorFragment = fragment
                 // Phones navigate in-graph to battery settings; tablets start the settings
                 // activity with the same device data.
-                if (!UiUtils.isTablet(batterySensorFragment.requireActivity())) {
+                if (!isTablet(batterySensorFragment.requireActivity())) {
                     val destination = BatterySensorToBatterySettings()
                     val fromClass = batterySensorFragment.TAG
                     if (fromClass == null) {
@@ -126,7 +127,7 @@ class BatterySensorClickListener(
                                 LXCCSensor.LXCC_getBLEDeviceFirmwareVersionNumber(batterySensorFragment.sensorDevice)
                         )
                     }
-                    UiUtils.removeActionIfPresent(NavControllerFinder.findNavController(batterySensorFragment), destination)
+                    NavControllerFinder.findNavController(batterySensorFragment).removeActionIfPresent(destination)
                 } else {
                     val intent = Intent(batterySensorFragment.context, LMSystemSettingsActivity::class.java)
                     // The fragment TAG is carried both as the intent action and as the fromClass

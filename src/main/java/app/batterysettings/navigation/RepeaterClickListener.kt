@@ -7,7 +7,8 @@ import com.cynebex.s40.homeowner.my_home.fragments.LMRepeaterFragment
 import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity
 import com.daltatix.commoncode.java.user.LXCCSensor
 import app.navigation.NavControllerFinder
-import util.UiUtils
+import app.valleria.getScreenSizeClass
+import app.valleria.removeActionIfPresent
 
 /**
  * Handles repeater screen clicks: actionIds 0, 1 and 2 close the activity, and any other value
@@ -28,7 +29,7 @@ class RepeaterClickListener(
 
                 // The first element of the pair must be an Int or null; any other type throws
                 // ClassCastException here.
-                val screenSize = UiUtils.getScreenSizeClass(componentActivity).first as Int?
+                val screenSize = getScreenSizeClass(componentActivity).first as Int?
                 val tag = repeaterFragment.TAG
                 // Screen size class 1 navigates inside the current graph; others open the settings activity
                 if (screenSize != null && screenSize == 1) {
@@ -54,7 +55,7 @@ class RepeaterClickListener(
                             "szFeature",
                             LXCCSensor.LXCC_isDeviceSZFeaturesAvailable(repeaterFragment.bleDevice)
                     )
-                    UiUtils.removeActionIfPresent(NavControllerFinder.findNavController(repeaterFragment), destination)
+                    NavControllerFinder.findNavController(repeaterFragment).removeActionIfPresent(destination)
                 } else {
                     val intent = Intent(repeaterFragment.context, LMSystemSettingsActivity::class.java)
                     intent.action = tag

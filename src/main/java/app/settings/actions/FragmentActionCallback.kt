@@ -12,7 +12,7 @@ import com.cynebex.s40.homeowner.user_settings.fragments.LMLegalEulaFragment
 import com.cynebex.s40.homeowner.user_settings.fragments.LMLegalMainFragment
 import com.cynebex.s40.homeowner.user_settings.fragments.LMUserSettingsFragment
 import J3.DimensionUtils
-import o0.NavController
+import androidx.navigation.NavController
 import geometry.t_2
 
 /**

@@ -11,7 +11,7 @@ import com.cynebex.s40.homeowner.user_settings.fragments.LMHomeInfoFragment
 
 /**
  * kind 0 opens country selection and any other value opens state selection. Both store the current
- * choices in LanguageSettings.obMap before navigating.
+ * choices in LanguageSettings.cache before navigating.
  */
 class NavigationClickListener(
     val root: View,
@@ -25,8 +25,8 @@ class NavigationClickListener(
                 root.rootView.isPressed = true
                 // The region picker reads ScreenType to decide which list it shows, so it must be
                 // written before navigating.
-                LanguageSettings.obMap.put("ScreenType", RegionSelectType.COUNTRYSELECT)
-                LanguageSettings.obMap.put("selectedCountry", fragment.viewModel.selectedCountry)
+                LanguageSettings.cache.put("ScreenType", RegionSelectType.COUNTRYSELECT)
+                LanguageSettings.cache.put("selectedCountry", fragment.viewModel.selectedCountry)
                 // Compares the selected country with itself
                 if (fragment.viewModel.selectedCountry != fragment.viewModel.selectedCountry) {
                      
@@ -47,7 +47,7 @@ class NavigationClickListener(
                 val currentEntry = nav.currentBackStackEntry
                 // Navigation happens only when the destination resolves from the current back
                 // stack entry. Otherwise the click only stores the shared values.
-                if (currentEntry != null && currentEntry.findDestination(R.id.selectCountry) != null) {
+                if (currentEntry != null && currentEntry.destination.getAction(R.id.selectCountry) != null) {
                      val args = Bundle()
                      if (bundle.containsKey("fromClass")) {
                          args.putString("fromClass", bundle.get("fromClass") as String?)
@@ -59,11 +59,11 @@ class NavigationClickListener(
             }
             else -> {
                 root.rootView.isPressed = true
-                LanguageSettings.obMap.put("ScreenType", RegionSelectType.STATESELECT)
+                LanguageSettings.cache.put("ScreenType", RegionSelectType.STATESELECT)
                 // The state is stored as its string form, while the country is stored as the
                 // object itself.
-                LanguageSettings.obMap.put("selectedState", fragment.viewModel.selectedState.value.toString())
-                LanguageSettings.obMap.put("selectedCountry", fragment.viewModel.selectedCountry)
+                LanguageSettings.cache.put("selectedState", fragment.viewModel.selectedState.value.toString())
+                LanguageSettings.cache.put("selectedCountry", fragment.viewModel.selectedCountry)
                 
                 val bundle = java.util.HashMap<String, Any?>()
                 bundle.put("fromClass", fragment.className)
@@ -71,7 +71,7 @@ class NavigationClickListener(
                 val nav = NavControllerFinder.findNavController(fragment)
                 val currentEntry = nav.currentBackStackEntry
                 
-                if (currentEntry != null && currentEntry.findDestination(R.id.selectState) != null) {
+                if (currentEntry != null && currentEntry.destination.getAction(R.id.selectState) != null) {
                      val args = Bundle()
                      if (bundle.containsKey("fromClass")) {
                          args.putString("fromClass", bundle.get("fromClass") as String?)

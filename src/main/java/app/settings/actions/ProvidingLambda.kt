@@ -16,7 +16,7 @@ import com.cynebex.s40.homeowner.login.LMAddHomeActivity
 import com.cynebex.s40.homeowner.user_settings.fragments.LMTutorialsFragment
 import com.cynebex.s40.homeowner.user_settings.fragments.LMUserSettingsFragment
 import kotlin.jvm.internal.Lambda
-import o0.NavController
+import androidx.navigation.NavController
 
 /**
  * kind selects what invoke returns; a source of the wrong type throws ClassCastException instead

@@ -53,7 +53,7 @@ class RemoveHomeClickListener(
                 val entry = nav.currentBackStackEntry
                 // Navigates with an empty bundle, and only if the destination resolves from the
                 // current back stack entry.
-                if (entry != null && entry.findDestination(2131362003) != null) {
+                if (entry != null && entry.destination.getAction(2131362003) != null) {
                     nav.navigate(2131362003, bundle, null)
                 }
             }

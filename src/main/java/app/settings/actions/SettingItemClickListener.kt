@@ -50,25 +50,25 @@ class SettingItemClickListener(
                             0 -> {
                                 val country = LXAddress.LXCountry.COUNTRYUS
                                 f.updateRegionForCountry(country)
-                                LanguageSettings.obMap.put("LXCountryNew", country)
+                                LanguageSettings.cache.put("LXCountryNew", country)
                                 f.saveCountrySelection(country)
                             }
                             1 -> {
                                 val country = LXAddress.LXCountry.COUNTRYCA
                                 f.updateRegionForCountry(country)
-                                LanguageSettings.obMap.put("LXCountryNew", country)
+                                LanguageSettings.cache.put("LXCountryNew", country)
                                 f.saveCountrySelection(country)
                             }
                             2 -> {
                                 val country = LXAddress.LXCountry.COUNTRYAU
                                 f.updateRegionForCountry(country)
-                                LanguageSettings.obMap.put("LXCountryNew", country)
+                                LanguageSettings.cache.put("LXCountryNew", country)
                                 f.saveCountrySelection(country)
                             }
                         }
                         // The shared state entry is cleared after every click on the country
                         // screen, so a state picked for an earlier country is not carried over.
-                        LanguageSettings.obMap.put("LXCCStateNew", null)
+                        LanguageSettings.cache.put("LXCCStateNew", null)
                     }
                 }
             }

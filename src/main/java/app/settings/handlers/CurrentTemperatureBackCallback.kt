@@ -31,7 +31,7 @@ class CurrentTemperatureBackCallback(
                 if (wAddress == "LMSystemSettingsFragment") {
                     val navController = NavControllerFinder.find(fragment)
                     val current = navController.currentBackStackEntry
-                    if (current != null && current.findDestination(R.id.LMSystemSettingsFragment) != null) {
+                    if (current != null && current.destination.getAction(R.id.LMSystemSettingsFragment) != null) {
                         navController.navigate(R.id.LMSystemSettingsFragment, null, null)
                     }
                 } else {
@@ -42,7 +42,7 @@ class CurrentTemperatureBackCallback(
                     val current = navController.currentBackStackEntry
                     // Navigation is skipped unless a current entry exists and findDestination
                     // finds the target.
-                    if (current != null && current.findDestination(R.id.LMCurrentTemperatureFragmentStrt) != null) {
+                    if (current != null && current.destination.getAction(R.id.LMCurrentTemperatureFragmentStrt) != null) {
                         navController.navigate(R.id.LMCurrentTemperatureFragmentStrt, bundle, null)
                     }
                 }

@@ -20,13 +20,13 @@ class DalbeDexMaintanceClickListener(private val fragment: LMDalbeDexMaintanceFr
                 if (wAddress == "LMDalbeDexFragment") {
                     val navController = NavControllerFinder.find(fragment)
                     val current = navController.currentBackStackEntry
-                    if (current != null && current.findDestination(R.id.LMDalbeDexFragment) != null) {
+                    if (current != null && current.destination.getAction(R.id.LMDalbeDexFragment) != null) {
                         navController.navigate(R.id.LMDalbeDexFragment, null, null)
                     }
                 } else if (wAddress == "LMNotificationsFragment") {
                     val navController = NavControllerFinder.find(fragment)
                     val current = navController.currentBackStackEntry
-                    if (current != null && current.findDestination(R.id.LMNotificationsFragment) != null) {
+                    if (current != null && current.destination.getAction(R.id.LMNotificationsFragment) != null) {
                         navController.navigate(R.id.LMNotificationsFragment, null, null)
                     }
                 } else {
@@ -48,13 +48,13 @@ class DalbeDexMaintanceClickListener(private val fragment: LMDalbeDexMaintanceFr
                 if (wAddress == "LMDalbeDexFragment") {
                     val navController = NavControllerFinder.find(fragment)
                     val current = navController.currentBackStackEntry
-                    if (current != null && current.findDestination(R.id.LMDalbeDexFragment) != null) {
+                    if (current != null && current.destination.getAction(R.id.LMDalbeDexFragment) != null) {
                         navController.navigate(R.id.LMDalbeDexFragment, null, null)
                     }
                 } else if (wAddress == "LMNotificationsFragment") {
                     val navController = NavControllerFinder.find(fragment)
                     val current = navController.currentBackStackEntry
-                    if (current != null && current.findDestination(R.id.LMNotificationsFragment) != null) {
+                    if (current != null && current.destination.getAction(R.id.LMNotificationsFragment) != null) {
                         navController.navigate(R.id.LMNotificationsFragment, null, null)
                     }
                 } else {
@@ -73,13 +73,13 @@ class DalbeDexMaintanceClickListener(private val fragment: LMDalbeDexMaintanceFr
                 if (wAddress == "LMDalbeDexFragment") {
                     val navController = NavControllerFinder.find(fragment)
                     val current = navController.currentBackStackEntry
-                    if (current != null && current.findDestination(R.id.LMDalbeDexFragment) != null) {
+                    if (current != null && current.destination.getAction(R.id.LMDalbeDexFragment) != null) {
                         navController.navigate(R.id.LMDalbeDexFragment, null, null)
                     }
                 } else if (wAddress == "LMNotificationsFragment") {
                     val navController = NavControllerFinder.find(fragment)
                     val current = navController.currentBackStackEntry
-                    if (current != null && current.findDestination(R.id.LMNotificationsFragment) != null) {
+                    if (current != null && current.destination.getAction(R.id.LMNotificationsFragment) != null) {
                         navController.navigate(R.id.LMNotificationsFragment, null, null)
                     }
                 } else {

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import app.callbacks2.DeviceTypeClickListener
+import app.settings.handlers.AddSensorFragment.SensorType as LXGatewayType
 import app.valleria.getScreenSizeClass
 import selection.DeviceSelectionListener
 

@@ -117,7 +117,7 @@ class HeatCoolClickListener(val fragment: LMHeatCoolFragment, val action: Int) :
                 // The tap is ignored when there is no back-stack entry or the destination cannot
                 // be found from it.
                 navController.currentBackStackEntry?.let { entry ->
-                    if (entry.findDestination(R.id.nav_HeatAuxSliderFragment) != null) {
+                    if (entry.destination.getAction(R.id.nav_HeatAuxSliderFragment) != null) {
                         navController.navigate(R.id.nav_HeatAuxSliderFragment, bundle, null)
                     }
                 }

@@ -27,7 +27,7 @@ class UnregisterBackCallback(private val fragment: LMUnregisterSystemFragment,va
                         val bundle = Bundle()
                         val navController = NavControllerFinder.find(fragment)
                         val current = navController.currentBackStackEntry
-                        if (current != null && current.findDestination(R.id.LMGetSystemListFragment) != null) {
+                        if (current != null && current.destination.getAction(R.id.LMGetSystemListFragment) != null) {
                             navController.navigate(R.id.LMGetSystemListFragment, bundle, null)
                         }
                 }

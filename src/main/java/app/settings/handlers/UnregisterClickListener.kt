@@ -37,7 +37,7 @@ class UnregisterClickListener(private val fragment: LMUnregisterSystemFragment, 
                     val current = navController.currentBackStackEntry
                     // Navigation happens only when there is a current entry and findDestination
                     // finds the target. Otherwise the click does nothing.
-                    if (current != null && current.findDestination(R.id.LMGetSystemListFragment) != null) {
+                    if (current != null && current.destination.getAction(R.id.LMGetSystemListFragment) != null) {
                         navController.navigate(R.id.LMGetSystemListFragment, bundle, null)
                     }
                 }

@@ -18,7 +18,7 @@ class VentilationClickListener(private val fragment: LMVentilationFragment,val c
             val bundle = Bundle()
             val navController = NavControllerFinder.find(fragment)
             val current = navController.currentBackStackEntry
-            if (current != null && current.findDestination(R.id.LMVentilationTimeFrag) != null) {
+            if (current != null && current.destination.getAction(R.id.LMVentilationTimeFrag) != null) {
                 navController.navigate(R.id.LMVentilationTimeFrag, bundle, null)
             }
         }
@@ -35,7 +35,7 @@ class VentilationClickListener(private val fragment: LMVentilationFragment,val c
                 val bundle = Bundle()
                 val navController = NavControllerFinder.find(fragment)
                 val current = navController.currentBackStackEntry
-                if (current != null && current.findDestination(R.id.LMVentilationTimeInfoFrag) != null) {
+                if (current != null && current.destination.getAction(R.id.LMVentilationTimeInfoFrag) != null) {
                     navController.navigate(R.id.LMVentilationTimeInfoFrag, bundle, null)
                 }
             } else {
