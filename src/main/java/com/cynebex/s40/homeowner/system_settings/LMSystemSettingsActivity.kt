@@ -81,7 +81,7 @@ import app.system2.ZoneService
 import app.settings3.DeviceItem
 import app.settings3.MeshProvisioningManager
 import utils.DemoMode
-import utils.ScreenUtils
+import screen.ScreenUtils
 import app.viewmodel3.ProductInfoViewModel
 
 class LMSystemSettingsActivity : LMFragmentActivity() {

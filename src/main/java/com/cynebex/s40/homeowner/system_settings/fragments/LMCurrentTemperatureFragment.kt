@@ -3,8 +3,8 @@ package com.cynebex.s40.homeowner.system_settings.fragments
 import app.valleria.isTablet
 import app.messages.LocalizedStrings
 import app.messages.MessageId4
-import R1.FrameworkApplication
-import S1.BleDeviceController
+import app.device.model.FrameworkApplication
+import app.system2.BleDeviceController
 import android.os.Bundle
 import android.support.v4.media.session.a_2
 import android.text.SpannableString

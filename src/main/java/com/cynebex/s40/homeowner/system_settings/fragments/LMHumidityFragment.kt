@@ -38,8 +38,8 @@ import com.cynebex.s40.homeowner.reusable_component.LMSteppers
 import com.cynebex.s40.homeowner.reusable_component.LMSwitch
 import com.cynebex.s40.homeowner.reusable_component.StepperModeListener
 import com.daltatix.commoncode.java.user.LXCCZoning
-import Diagnostics.concatFive
-import Diagnostics.logBoolean
+import app.error2.concatFive
+import app.error2.logBoolean
 import humidity.DewPointUtils
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
-import valleria.getEventSetPointOffsetMax
-import valleria.getEventSetPointOffsetMin
+import app.valleria.OcstUtils.getEventSetPointOffsetMax
+import app.valleria.OcstUtils.getEventSetPointOffsetMin
 import valleria.getOcstController
 import app.valleria.isTablet
 

@@ -1,6 +1,6 @@
 package com.cynebex.s40.homeowner.system_settings.fragments
 
-import common.addDividerDecoration
+import app.valleria.addDividerDecoration
 import app.valleria.isTablet
 import app.messages.LocalizedStrings
 import app.messages.MessageId3

@@ -2,11 +2,11 @@ package com.cynebex.s40.homeowner.system_settings.fragments
 
 import E2.NotificationUtilsKt
 import app.navigation.NavControllerFinder
-import R1.FrameworkApplication
+import app.device.model.FrameworkApplication
 import R1.LXBleWirelessAccessoryDisplayState
-import R1.ZonedSensorData
-import S1.DalbeDexVentilationService
-import S1.SystemApiImpl
+import app.device.model.ZonedSensorData
+import app.system2.DalbeDexVentilationService
+import app.system2.SystemApiImpl
 import android.os.Bundle
 import android.support.v4.media.session.a_2
 import android.view.LayoutInflater
@@ -28,8 +28,8 @@ import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity
 import app.messages.FeatureMapping
 import app.messages.MessageId3
 import N3.DewPointUtils
-import O2.CallbackFunction
-import P1.SystemAccessors
+import app.pairing.callbacks.CallbackFunction
+import app.system.SystemAccessors
 import app.databinding2.ScreenDetailBinding
 import app.settings4.DeviceInfoPageAdapter
 import app.settings4.OnboardingNavigator
@@ -42,7 +42,7 @@ import app.settings.handlers.SystemSettingsClickListener
 import app.settings.handlers.SystemSettingsToBatterySettingsAction
 import app.viewmodel3.ProductInfoViewModel
 import o0.NavDestinationArgs
-import q6.AccessibilityUtils
+import accessibility.AccessibilityUtils
 
 /**
  * Settings screen for the current system. On tablets it navigates straight to a detail screen and

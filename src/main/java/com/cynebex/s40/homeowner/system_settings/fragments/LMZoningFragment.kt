@@ -20,7 +20,7 @@ import com.cynebex.s40.sharedui.containers.LMAlertMessage
 import app.databinding2.AbstractAlertListBinding
 import app.dialog.SpinnerDialog
 import app.event.ActionBackPressedCallback
-import extensions.addDividerDecoration
+import app.valleria.addDividerDecoration
 import app.valleria.isTablet
 import app.settings.handlers.ZoningClickListener
 import app.holder.TaggedHolder

@@ -28,7 +28,7 @@ import app.customization.listeners.AllergenToggleClickListener
 import app.customization.listeners.FragmentScrollListener
 import app.valleria.getLocalizedString
 import app.valleria.isTablet
-import resources.ColorResolver
+import compat.ColorResolver
 import app.system2.SystemApiImpl
 import app.viewmodel.screen.OrderViewModel
 

@@ -41,7 +41,7 @@ import app.device.model.FrameworkApplication
 import app.device.model.ZoneData
 import app.valleria.getLocalizedString
 import app.valleria.isTablet
-import valleria.removeActionIfPresent
+import app.valleria.removeActionIfPresent
 import app.messages.LocalizedStrings
 import app.messages.MessageId4
 import app.customization.listeners.CustomizationNavListener
