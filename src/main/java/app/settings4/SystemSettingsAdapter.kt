@@ -1,5 +1,6 @@
 package app.settings4
 
+import com.cynebex.s40.homeowner.R
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections

@@ -1,5 +1,6 @@
 package app.settings.handlers
 
+import com.cynebex.s40.homeowner.R
 import android.os.Bundle
 import android.view.View
 import app.device.settings.EquipType

@@ -1,5 +1,6 @@
 package app.settings.handlers
 
+import com.cynebex.s40.homeowner.R
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import app.navigation.NavControllerFinder
