@@ -16,7 +16,7 @@ import com.cynebex.ic3.mobile.framework.common.LXResponse
 import com.cynebex.s40.homeowner.schedules.LMScheduleActivity
 import com.cynebex.s40.sharedui.LMCircularMenu
 import app.valleria.isTablet
-import listeners.ActionClickListener
+import wifi.ui.ActionClickListener
 import org.greenrobot.eventbus.ThreadMode
 import resources.ContextResources
 import schedule.ui.ScheduleOptions

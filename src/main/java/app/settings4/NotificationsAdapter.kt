@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.accessibility.AccessibilityUtils
+import accessibility.AccessibilityUtils
 import app.callbacks2.ClickHandler
 import app.databinding2.BottomBarBinding
 import app.settings.handlers.NotificationDataItem

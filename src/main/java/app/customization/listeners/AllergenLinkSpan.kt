@@ -6,7 +6,7 @@ import android.net.Uri
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import app.compat.ColorResolver
+import compat.ColorResolver
 import app.messages.LocalizedStrings
 import app.messages.MessageId4
 import com.brinoren.lx_ic3_mobile.AppConfig

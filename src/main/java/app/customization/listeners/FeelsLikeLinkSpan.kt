@@ -1,6 +1,6 @@
 package app.customization.listeners
 
-import app.colors.ColorResolver
+import compat.ColorResolver
 import app.messages.LocalizedStrings
 import app.messages.MessageId4
 import com.brinoren.lx_ic3_mobile.AppConfig

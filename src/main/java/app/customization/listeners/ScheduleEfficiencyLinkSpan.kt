@@ -7,7 +7,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import app.messages.LocalizedStrings
 import app.messages.MessageId4
-import colors.ColorResolver
+import compat.ColorResolver
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.cynebex.s40.homeowner.system_settings.customization.fragments.LMScheduleEfficiencyCustomizationFragment

@@ -36,15 +36,14 @@ import com.cynebex.s40.homeowner.system_settings.fragments.LMS40SystemSettingsTs
 import app.settings.handlers.RenameSensorFragment
 import functions.Action
 import kotlin.jvm.internal.Lambda
-import v4.LazyHolder
 
 // Shared factory producer for many fragments; classId selects the fragment type.
 // The lazily resolved owner's factory wins, else the fragment's own default factory is used.
 class ViewModelFactoryProducer(
     fragment: Fragment,
-    lazyOwner: LazyHolder<out ViewModelStoreOwner>,
+    lazyOwner: Lazy<ViewModelStoreOwner>,
     classId: Int
-) : Lambda<ViewModelProvider.Factory>(0), Action {
+) : Lambda<Any>(0), Action {
   /**
    * classId is fixed at construction. Each value 0..28 is tied to one fragment type by its branch
    * below, so renumbering a branch changes which cast runs for every caller already passing that
@@ -56,7 +55,7 @@ class ViewModelFactoryProducer(
    * type is checked late.
    */
   @JvmField val fragment: Fragment = fragment
-  @JvmField val lazyOwner: LazyHolder<out ViewModelStoreOwner> = lazyOwner
+  @JvmField val lazyOwner: Lazy<ViewModelStoreOwner> = lazyOwner
 
   /**
    * Takes no arguments, matching the arity 0 passed to Lambda. The factory is not cached, so each

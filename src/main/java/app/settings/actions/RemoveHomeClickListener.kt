@@ -2,7 +2,7 @@ package app.settings.actions
 
 import android.os.Bundle
 import android.view.View
-import app.accessibility.AccessibilityUtils
+import accessibility.AccessibilityUtils
 import app.valleria.InfoDialogFragment
 import app.navigation.NavControllerFinder
 import com.brinoren.lx_ic3_mobile.AppConfig

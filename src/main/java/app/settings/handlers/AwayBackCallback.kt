@@ -1,7 +1,7 @@
 package app.settings.handlers
 
 import android.os.Bundle
-import app.backpress.BackPressCallback
+import backnav.BackPressCallback
 import app.navigation.NavigationUtils
 import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity

@@ -1,6 +1,6 @@
 package app.settings.handlers
 
-import geometry.BackPressCallback
+import backnav.BackPressCallback
 import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity
 import com.cynebex.s40.homeowner.system_settings.fragments.LMBatterySensorFragment
 

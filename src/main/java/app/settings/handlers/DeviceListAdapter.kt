@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.DeviceTypeClickListener
 import app.settings.handlers.AddSensorFragment.SensorType as LXGatewayType
 import app.valleria.getScreenSizeClass
-import selection.DeviceSelectionListener
+import com.cynebex.s40.homeowner.connectivity.DeviceSelectionListener
 
 import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObject
 import com.cynebex.mobile.bleframework.communication.devices.BLEConnectivityDevice

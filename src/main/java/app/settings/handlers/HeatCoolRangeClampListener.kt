@@ -1,7 +1,7 @@
 package app.settings.handlers
 
 import app.device.model.FrameworkApplication
-import app.valleria.EquipFeatureId
+import app.device.settings.EquipFeatureId
 import app.valleria.ZoneScheduleStatus
 import app.settings3.FeatureUtils
 import com.google.android.material.slider.RangeSlider

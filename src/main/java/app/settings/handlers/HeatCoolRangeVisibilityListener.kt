@@ -2,7 +2,7 @@ package app.settings.handlers
 
 import android.view.View
 import app.device.model.FrameworkApplication
-import app.valleria.EquipFeatureId
+import app.device.settings.EquipFeatureId
 import app.settings3.FeatureUtils
 import com.google.android.material.slider.RangeSlider
 import com.cynebex.s40.homeowner.system_settings.fragments.LMHeatCoolFragment

@@ -28,7 +28,7 @@ import com.daltatix.commoncode.java.user.LXCCPhotoUpload
 import app.dialog.PermissionDialog
 import app.event.ActionBackPressedCallback
 import app.device.model.FrameworkApplication
-import layouts.SettingsBinding
+import app.databinding2.SettingsBinding
 import app.messages.FeatureMapping
 import org.greenrobot.eventbus.ThreadMode
 import app.dialog2.ConfirmDialog

@@ -40,12 +40,12 @@ import app.holder.SystemCache
 
 import app.valleria.getLocalizedString
 import app.valleria.getLocalizedString as getStringBasedOnId
-import util.getZoneList
-import util.isScheduleActive
-import util.isSystemEnabled
-import util.isSystemOnline
+import app.valleria.ZoneScheduleStatus.Companion.getZoneList
+import app.valleria.ZoneScheduleStatus.Companion.isScheduleActive
+import app.valleria.ZoneScheduleStatus.Companion.isSystemEnabled
+import app.valleria.ZoneScheduleStatus.Companion.isSystemOnline
 import app.valleria.isTablet
-import util.isZoneOverridden
+import app.valleria.ZoneScheduleStatus.Companion.isZoneOverridden
 
 import app.settings3.LxModelBase
 

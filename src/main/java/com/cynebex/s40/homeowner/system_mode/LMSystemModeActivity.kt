@@ -4,23 +4,23 @@ import app.messages.MessageId3
 import app.messages.MessageId4
 import app.messages.FeatureMapping
 
-import Q2.IntRangeListener
-import Q2.CircularMenuFragment
-import Q2.forwardStrings
+import app.settings2.IntRangeListener
+import app.settings2.CircularMenuFragment
+import app.settings2.HomeSystemState.Companion.forwardStrings
 
-import R1.ZoneData
+import app.device.model.ZoneData
 
-import S1.SystemApiImpl
+import app.system2.SystemApiImpl
 import S1.SystemFeatureService
-import S1.ZoneService
+import app.system2.ZoneService
 
 import app.valleria.getLocalizedString
-import E2.getZoneList
-import E2.isScheduleActive
-import E2.isSystemEnabled
-import E2.isSystemOnline
+import app.valleria.ZoneScheduleStatus.Companion.getZoneList
+import app.valleria.ZoneScheduleStatus.Companion.isScheduleActive
+import app.valleria.ZoneScheduleStatus.Companion.isSystemEnabled
+import app.valleria.ZoneScheduleStatus.Companion.isSystemOnline
 import app.valleria.isTablet
-import E2.isZoneOverridden
+import app.valleria.ZoneScheduleStatus.Companion.isZoneOverridden
 
 import app.event.SystemModeClickListener
 import app.event.ActionBackPressedCallback
