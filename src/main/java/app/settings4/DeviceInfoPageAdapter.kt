@@ -10,22 +10,19 @@ import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.ic3.mobile.model.LXBleDevice
 
 /**
- * host and rows must be set before the first click. Reading either one earlier throws
- * UninitializedPropertyAccessException.
+ * The zone rows: host navigates, rows holds the ZonedSensorData behind each title of list.
  */
-class DeviceInfoPageAdapter(list: ArrayList<ZonedSensorData>) :
-    BaseListAdapter<DeviceInfoAdapter, ZonedSensorData>(list) {
-    lateinit var host: NavController
-    lateinit var rows: ArrayList<ZonedSensorData>
+class DeviceInfoPageAdapter(var host: NavController, list: ArrayList<*>, var rows: ArrayList<*>) :
+    BaseListAdapter(list) {
 
-    override fun onItemClick(position: Int) {
+    override fun onItemSelected(position: Int) {
         val battery_action_fragment: SystemSettingsToBatterySettingsAction =
             SystemSettingsToBatterySettingsAction()
         // The device type is always unknown here, and position indexes rows rather than the base
         // list.
         battery_action_fragment.setDeviceType(LXBleDevice.LXDeviceType.DEVICETYPEUNKNOWN)
         battery_action_fragment.setPosition(position)
-        val deviceData: BleDeviceData? = rows.get(position).bleDeviceData
+        val deviceData: BleDeviceData? = (rows.get(position) as ZonedSensorData).bleDeviceData
         // Without BLE data, only the device type and position are passed on.
         if (deviceData != null) {
             battery_action_fragment.setRowValue(deviceData.deviceName)

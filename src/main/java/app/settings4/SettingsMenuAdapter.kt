@@ -18,7 +18,7 @@ import app.databinding2.SectionTitleQuantityTabletBinding
 import app.databinding2.StatusBinding
 import app.databinding2.TitleBinding3
 import app.settings3.DeviceItem
-import app.usersettings.SettingsItem
+import menu.SettingsItem
 import app.usersettingsholders.IconRowViewHolder
 import app.usersettingsholders.TextViewHolder
 import app.usersettingsholders.TitleViewHolder
@@ -95,7 +95,7 @@ class SettingsMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 return (items.get(position) as DeviceItem).type
             }
             else -> {
-                return (items.get(position) as SettingsItem).type
+                return (items.get(position) as SettingsItem).drawable
             }
         }
     }
@@ -114,7 +114,7 @@ class SettingsMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // Icon rows need a non-null iconRes, otherwise this throws
                         // NullPointerException.
                         iconRowBinding.icon.setImageResource(
-                            (items.get(position) as SettingsItem).iconRes!!
+                            (items.get(position) as SettingsItem).imageResId!!
                         )
                         iconRowBinding.titleText.setText((items.get(position) as SettingsItem).text)
                         // The handler keeps the position from this bind, so the row must be
@@ -137,7 +137,7 @@ class SettingsMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         val textViewHolder = holder as TextViewHolder
                         val textBinding: AbstractTextBinding = textViewHolder.binding
                         textBinding.icon.setImageResource(
-                            (items.get(position) as SettingsItem).iconRes!!
+                            (items.get(position) as SettingsItem).imageResId!!
                         )
                         // Every text row in the user menu shows the same MSG_ID_4530 string, in
                         // full, in the system's language.

@@ -5,7 +5,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import app.myhome.BaseListAdapter
-import app.myhome.HomeItem
+import app.myhome.SrsStatusMapping
 import app.settings.handlers.ActionSystemSettingsToBatteryCurrentTemp
 import app.settings.handlers.SystemSettingsToNotificationsAction
 import app.settings.handlers.SystemSettingsToPeakMonitoringAction
@@ -18,12 +18,12 @@ import app.viewmodel3.ProductInfoViewModel
  */
 class SystemSettingsAdapter(
     val navController: NavController,
-    val items: ArrayList<HomeItem>,
+    val items: ArrayList<*>,
     val viewModel: ProductInfoViewModel
 ) : BaseListAdapter(items) {
 
-    override fun onItemClicked(position: Int) {
-        var key = items[position].getKey()
+    override fun onItemSelected(position: Int) {
+        var key = (items[position] as SrsStatusMapping).name
         // Used when the key matches no detail value. Detail nine maps to the same destination.
         var navAction: NavDirections = ActionOnlyNavDirections(R.id.action_systemSettingsFragment_to_wifi0Fragment)
 
