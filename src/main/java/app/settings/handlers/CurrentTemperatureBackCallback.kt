@@ -1,5 +1,6 @@
 package app.settings.handlers
 
+import com.cynebex.s40.homeowner.R
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import app.navigation.NavControllerFinder
@@ -31,7 +32,7 @@ class CurrentTemperatureBackCallback(
                 if (wAddress == "LMSystemSettingsFragment") {
                     val navController = NavControllerFinder.find(fragment)
                     val current = navController.currentBackStackEntry
-                    if (current != null && current.findDestination(R.id.LMSystemSettingsFragment) != null) {
+                    if (current != null && current.destination.getAction(R.id.LMSystemSettingsFragment) != null) {
                         navController.navigate(R.id.LMSystemSettingsFragment, null, null)
                     }
                 } else {
@@ -42,7 +43,7 @@ class CurrentTemperatureBackCallback(
                     val current = navController.currentBackStackEntry
                     // Navigation is skipped unless a current entry exists and findDestination
                     // finds the target.
-                    if (current != null && current.findDestination(R.id.LMCurrentTemperatureFragmentStrt) != null) {
+                    if (current != null && current.destination.getAction(R.id.LMCurrentTemperatureFragmentStrt) != null) {
                         navController.navigate(R.id.LMCurrentTemperatureFragmentStrt, bundle, null)
                     }
                 }
