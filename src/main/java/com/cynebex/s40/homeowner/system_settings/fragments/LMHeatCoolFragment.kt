@@ -19,7 +19,7 @@ import com.cynebex.ic3.mobile.model.LXSystemConfig
 import com.cynebex.s40.homeowner.reusable_component.LMSwitch
 import app.databinding2.AbstractSettingsBinding
 import app.dialog2.ConfirmDialog
-import features.EquipFeatureId
+import app.messages.FeatureMapping as EquipFeatureId
 import formatters.SliderLabelFormatter
 import app.settings.handlers.HeatCoolClickListener
 import app.settings.handlers.HeatCoolDelayedUpdate
@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import app.customization.listeners.FragmentScrollListener
 import app.device.settings.EquipType
 import app.device.settings.ParamInfoParser
-import parameters.ParameterId
+import app.device.settings.ParameterId2 as ParameterId
 import app.schedule.PresetMode
 import temperature.TemperatureConverter
 import app.util.SystemUtils

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.settings.FirmwareRevision
 import app.settings.SystemSettings
 import app.system2.SystemApiImpl
-import util.Log
+import android.support.v4.media.session.Logger as Log
 import app.valleria.isTablet
 import app.viewmodel3.EquipmentInfoViewModel
 

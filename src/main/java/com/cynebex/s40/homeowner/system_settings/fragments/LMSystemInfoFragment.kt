@@ -20,7 +20,7 @@ import app.settings.handlers.SystemInfoBackCallback
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.Log
+import android.support.v4.media.session.Logger as Log
 import app.valleria.isTablet
 import app.viewmodel3.AlertViewModel
 
@@ -55,7 +55,7 @@ class LMSystemInfoFragment : Fragment() {
 						tag,"System Name Changed"
 					)
 				}
-				LXResponse.Status.ERROR -> {
+				LXResponse.Status.FAIL -> {
 					Log.debug(
 						tag,
 

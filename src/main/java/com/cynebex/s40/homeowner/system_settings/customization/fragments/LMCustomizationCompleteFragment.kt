@@ -18,7 +18,7 @@ import app.databinding2.CardBindingBase
 import app.device.model.FrameworkApplication
 import app.callbacks.ClickHandler
 import app.valleria.isTablet
-import mathutil.MathUtils
+import app.settings3.FeatureUtils as MathUtils
 import app.system2.SystemApiImpl
 import app.viewmodel.screen.LoginViewModel
 

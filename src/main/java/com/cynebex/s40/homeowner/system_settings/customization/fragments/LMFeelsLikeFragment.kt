@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.device.settings.EquipType
 import app.device.settings.ParamInfoParser
-import parameters.ParameterId
+import app.device.settings.ParameterId2 as ParameterId
 import app.schedule.SetpointUtils
 import app.customization.listeners.FeelsLikeLinkSpan
 import app.system2.SystemApiImpl
