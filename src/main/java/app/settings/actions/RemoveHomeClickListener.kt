@@ -2,7 +2,7 @@ package app.settings.actions
 
 import android.os.Bundle
 import android.view.View
-import app.accessibility.AccessibilityUtils
+import accessibility.AccessibilityUtils
 import app.valleria.InfoDialogFragment
 import app.navigation.NavControllerFinder
 import com.brinoren.lx_ic3_mobile.AppConfig
@@ -53,7 +53,7 @@ class RemoveHomeClickListener(
                 val entry = nav.currentBackStackEntry
                 // Navigates with an empty bundle, and only if the destination resolves from the
                 // current back stack entry.
-                if (entry != null && entry.findDestination(2131362003) != null) {
+                if (entry != null && entry.destination.getAction(2131362003) != null) {
                     nav.navigate(2131362003, bundle, null)
                 }
             }

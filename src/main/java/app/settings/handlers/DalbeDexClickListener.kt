@@ -1,5 +1,6 @@
 package app.settings.handlers
 
+import com.cynebex.s40.homeowner.R
 import android.os.Bundle
 import android.view.View
 import app.device.settings.EquipType
@@ -22,7 +23,7 @@ class DalbeDexClickListener(
             2 -> {
                 val bundle = Bundle()
                 val navController = NavControllerFinder.findNavController(fragment)
-                if (navController.currentBackStackEntry?.findDestination(R.id.LMReplaceFiltersFragment) != null) {
+                if (navController.currentBackStackEntry?.destination.getAction(R.id.LMReplaceFiltersFragment) != null) {
                     navController.navigate(
                         R.id.LMReplaceFiltersFragment, bundle, null
                     )

@@ -1,5 +1,6 @@
 package app.settings.handlers
 
+import com.cynebex.s40.homeowner.R
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import app.navigation.NavControllerFinder
@@ -27,7 +28,7 @@ class UnregisterBackCallback(private val fragment: LMUnregisterSystemFragment,va
                         val bundle = Bundle()
                         val navController = NavControllerFinder.find(fragment)
                         val current = navController.currentBackStackEntry
-                        if (current != null && current.findDestination(R.id.LMGetSystemListFragment) != null) {
+                        if (current != null && current.destination.getAction(R.id.LMGetSystemListFragment) != null) {
                             navController.navigate(R.id.LMGetSystemListFragment, bundle, null)
                         }
                 }
