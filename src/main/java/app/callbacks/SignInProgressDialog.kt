@@ -72,7 +72,7 @@ class SignInProgressDialog() : DialogFragment() {
             checkLoginComplete()
         } else {
             // measure from the foreground time when no start time was recorded
-            val startTime = if (mStartTime == 0L) LMApplication.getInstance().foregroundTime else mStartTime
+            val startTime = if (mStartTime == 0L) LMApplication.getInstance().foregroundEnteredAt else mStartTime
             val elapsedTime = System.currentTimeMillis() - startTime
 
             when (arRetrieveEvent.getType()) {
@@ -88,7 +88,7 @@ class SignInProgressDialog() : DialogFragment() {
                     }
                 }
 
-                LXEventType.RETRIEVE_ZONES -> {
+                LXEventType.RETRIEVE_ZONE -> {
                     if (!mZonesLoaded) {
                         a_2.F(
                             "g",

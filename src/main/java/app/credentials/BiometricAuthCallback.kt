@@ -30,7 +30,7 @@ class BiometricAuthCallback(
 
         val context = loginFragment.requireContext()
         val biometricResult = CredentialStore.checkBiometricSupport(context)
-        if (biometricResult.supported)
+        if (biometricResult.first)
         {
             loginFragment.obBinding.backButton.visibility = View.VISIBLE
         }

@@ -66,7 +66,7 @@ object CredentialStore {
         return UserData(email, password)
     }
 
-    fun checkBiometricSupport(context: Context): BiometricCheckResult {
+    fun checkBiometricSupport(context: Context): BiometricCheckResult<Boolean, Int> {
         val biometricManager = BiometricManager.from(context)
 
         return when (val biometricsType = biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK)) {

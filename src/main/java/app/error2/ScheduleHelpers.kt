@@ -4,7 +4,7 @@ import app.fetch.FetchRequest
 import app.fetch.FetchResult
 import app.schedule.SetpointUtils
 import app.system2.DalbeDexVentilationService
-import androidx.datastore.preferences.protobuf.o
+import androidx.datastore.preferences.protobuf.CodedOutputStream
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.LMApplication
 import com.cynebex.ic3.mobile.framework.model.LXNodes
@@ -12,7 +12,7 @@ import com.cynebex.ic3.mobile.model.LXPeriod
 import com.cynebex.ic3.mobile.model.LXPeriods
 import com.cynebex.s40.homeowner.schedules.fragments.LMEditScheduleFragment
 import com.belrinor.bluetoothmesh.adk_low.b_2
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.ReflectionFactory
 
 @Suppress("unused")
 fun concatTwoBuilder(left: String, right: String): String = StringBuilder(left).append(right).toString()
@@ -27,7 +27,7 @@ fun concatFourBuilder(left: String, middle: String, right: String, tail: String)
 
 @Suppress("unused")
 fun sumFourSizes(first: Int, second: Int, third: Int, fourth: Int): Int {
-    return o.F(first) + second + third + fourth
+    return CodedOutputStream.computeUInt32SizeNoTag(first) + second + third + fourth
 }
 
 @Suppress("unused")
@@ -163,8 +163,8 @@ fun appendTwoStrings(builder: StringBuilder, first: String, second: String): Str
 }
 
 @Suppress("unused")
-fun appendClassName(kClass: x_2, type: Class<*>, builder: StringBuilder): String {
-    return builder.append(kClass.b(type)).toString()
+fun appendClassName(kClass: ReflectionFactory, type: Class<*>, builder: StringBuilder): String {
+    return builder.append(kClass.getOrCreateKotlinClass(type)).toString()
 }
 
 @Suppress("unused")

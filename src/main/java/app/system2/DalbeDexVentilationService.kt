@@ -149,7 +149,7 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
 
         if (!list.isEmpty()) {
             // Sorted ascending by id. Example: ids 3, 1, 2 come back as 1, 2, 3.
-            list.sortWith(SortingComparator(DeviceIdComparator(0), 0))
+            list.sortWith(AppSortingComparator(DeviceIdComparator(0), 0))
         }
 
         return list
@@ -221,7 +221,7 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
 
         if (!list.isEmpty()) {
             // Sorted ascending by device id, as in getEquipments.
-            list.sortWith(SortingComparator(DeviceIdComparator(1), 1))
+            list.sortWith(AppSortingComparator(DeviceIdComparator(1), 1))
         }
 
         return list

@@ -492,9 +492,9 @@ fun updateCurrentZoneAndSystem(arTag :String) {
         val _lxZone = _zoneData.zoneData
         if (_lxZone != null) {
             val _zoneId = _lxZone.id
-            // homeId keeps its old value when the zone has no data or no id, but systemId is still
+            // zoneId keeps its old value when the zone has no data or no id, but systemId is still
             // updated below.
-            if (_zoneId != null) AppConstants.homeId = _zoneId.toInt()
+            if (_zoneId != null) AppConstants.zoneId = _zoneId.toInt()
         }
         AppConstants.systemId = _zoneData.systemId
         // The request manager is given the system id only after AppConstants holds the new value.

@@ -210,8 +210,8 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
 
         @Synchronized
         @JvmStatic
-        fun getInstance(): LMApplication? {
-            return instance2
+        fun getInstance(): LMApplication {
+            return instance2!!
         }
 
         @JvmStatic

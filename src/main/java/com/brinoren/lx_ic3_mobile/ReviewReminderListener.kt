@@ -17,8 +17,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 
 /**
- * owner must be a ThermostatFragment for onComplete and a DdsSampleHandler for onFailure, or the
- * cast throws ClassCastException.
+ * owner must be a ThermostatFragment, or the cast throws ClassCastException.
  */
 class ReviewReminderListener(@JvmField val owner: Any, @JvmField val referenceType: Boolean) : OnFailureListener,
     OnCompleteListener<Any> {
@@ -65,8 +64,8 @@ class ReviewReminderListener(@JvmField val owner: Any, @JvmField val referenceTy
     }
 
     override fun onFailure(e: Exception) {
-        val application = LMApplication.instance
-        val d = owner as DdsSampleHandler
+        val application = LMApplication.getInstance()
+        val d = owner as ThermostatFragment
         // Progress is cleared in every branch except one: referenceType set with a non-resolvable
         // exception. A resolvable one opens its resolution on the current activity, with the
         // result under request code 2023.
