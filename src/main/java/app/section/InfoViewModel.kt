@@ -2,7 +2,7 @@ package app.section
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.messages.LMStringResolver
+import com.brinoren.lx_ic3_mobile.AppContext.Localizer as LMStringResolver
 import app.messages.MessageId4
 
 class InfoViewModel: ViewModel() {

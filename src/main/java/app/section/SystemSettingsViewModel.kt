@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.device.model.FrameworkApplication
 import app.valleria.getLocalizedString
-import app.messages.LMStringResolver
+import com.brinoren.lx_ic3_mobile.AppContext.Localizer as LMStringResolver
 import app.messages.MessageId4
 import app.system2.ZoneService
 import com.brinoren.lx_ic3_mobile.AppConfig
@@ -35,7 +35,7 @@ class SystemSettingsViewModel: ViewModel() {
 
     val temperatureUnitLabel = MutableLiveData<String>()
 
-    val repository: ZoneService = FrameworkApplication.instance.zoneService
+    val repository: ZoneService = FrameworkApplication.instance.connectionApi
 
     /**
      * setValue throws off the main thread, so this ViewModel must be constructed on the main
@@ -65,7 +65,7 @@ class SystemSettingsViewModel: ViewModel() {
         var currentZoneName : String =  if(repository.getZonesList(AppContext.sessionSysId,AppContext.intentSysId).size == 1){
             ""
         }else{
-            LXCCZoning.getCurrentZone(AppContext.sessionId,zonesWrapper)?.config?.name ?: ""
+            LXCCZoning.getCurrentZone(AppContext.zoneId,zonesWrapper)?.config?.name ?: ""
         }
         zoneName.setValue(currentZoneName)
         infoLabel.setValue(getLocalizedString(MessageId4.MSG_ID_4080))
@@ -78,9 +78,9 @@ class SystemSettingsViewModel: ViewModel() {
 
     fun loadTemperatureLabel() {
         val unit = AppConfig.temperatureUnit(AppContext.intentSysId)
-        // Any unit other than CELSIUS gets the MSG_ID_4258 label.
+        // Any unit other than Celsius gets the MSG_ID_4258 label.
         val label = when (unit) {
-            LXSystemConfig.LXTemperatureUnit.CELSIUS -> {
+            LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITC -> {
                 LMStringResolver.getStringBasedOnId(MessageId4.MSG_ID_4257)
             }
             else -> {

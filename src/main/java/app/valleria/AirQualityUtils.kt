@@ -15,7 +15,7 @@ import java.util.ArrayList
  * The companion holds static helpers that read indoor air quality for
  * AppContext.AppConstants.systemId from the current model root.
  */
-abstract class AirQualityUtils : AddSensorListener() {
+abstract class AirQualityUtils {
     companion object {
         /**
          * Stays OVERALL_INDEXUNAVAILABLE when there is no device controller, systemId is null,
@@ -28,7 +28,7 @@ abstract class AirQualityUtils : AddSensorListener() {
 
                 // This is only a presence check; the controller itself is not used. A non-null
                 // controller of another type makes the cast throw instead of falling back.
-                if ((LMApplication.getInstance().getDeviceController() as BleDeviceController?) != null) {
+                if ((LMApplication.getInstance().getTimeApi() as BleDeviceController?) != null) {
                     val arSystemId: String? = AppContext.AppConstants.systemId
 
                     if (null == arSystemId) {
@@ -62,7 +62,7 @@ abstract class AirQualityUtils : AddSensorListener() {
         fun getDevicesByType(arDeviceType: LXBleDevice.LXDeviceType): ArrayList<*>  {
             // Gives an empty list when there is no controller or getDevices returns null. The
             // element type is erased, so callers must cast.
-            return (LMApplication.getInstance().getDeviceController() as BleDeviceController?)?.getDevices(AppContext.AppConstants.systemId, arDeviceType)?: ArrayList<Any?>()
+            return (LMApplication.getInstance().getTimeApi() as BleDeviceController?)?.getDevicesListByDeviceType(AppContext.AppConstants.systemId, arDeviceType)?: ArrayList<Any?>()
         }
 
         /**
@@ -71,7 +71,7 @@ abstract class AirQualityUtils : AddSensorListener() {
         @JvmStatic
         fun isDeviceAllowed(device: LXBleDevice?): Boolean {
             // A null device is passed through to isAllowed unchanged.
-            return (LMApplication.getInstance().getDeviceController() as BleDeviceController?)?.isAllowed(device)?: true
+            return (LMApplication.getInstance().getTimeApi() as BleDeviceController?)?.isAllowed(device)?: true
         }
 
         /**
@@ -82,7 +82,7 @@ abstract class AirQualityUtils : AddSensorListener() {
             get() {
                 var loReturnValue = false
 
-                if ((LMApplication.getInstance().getDeviceController() as BleDeviceController?) != null) {
+                if ((LMApplication.getInstance().getTimeApi() as BleDeviceController?) != null) {
                     val arSystemId: String? = AppContext.AppConstants.systemId
 
                     if (null == arSystemId) {
@@ -123,7 +123,7 @@ abstract class AirQualityUtils : AddSensorListener() {
                 // missing.
                 var loReturnValue = false
 
-                if ((LMApplication.getInstance().getDeviceController() as BleDeviceController?) != null) {
+                if ((LMApplication.getInstance().getTimeApi() as BleDeviceController?) != null) {
                     val arSystemId: String? = AppContext.AppConstants.systemId
 
                     if (null == arSystemId) {

@@ -501,7 +501,7 @@ object LMAppUtils {
 
             val photoText = ""
 
-            val fileSize = x.getFileSize(scaledPath)
+            val fileSize = x.getFileLength(scaledPath)
 
 
             var fileName: String?

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * Keeps a local list of periods that enablePeriod and disablePeriod change in place, looked up by
  * period ID.
  */
-object PeriodManager : AddSensorListener() {
+object PeriodManager {
     private var periods: ArrayList<LXPeriods> = ArrayList<LXPeriods>()
     fun disablePeriod(periodID: Int) {
         for (period in periods) {

@@ -9,7 +9,7 @@ import com.cynebex.ic3.mobile.model.LXZones
 import com.daltatix.commoncode.java.user.LXCCSystemStatus
 import com.daltatix.commoncode.java.user.LXCCZoning
 
-abstract class ZoneScheduleStatus : LMAppUtils() {
+abstract class ZoneScheduleStatus {
     companion object {
         /**
          * Retrieves a list of [LXZones] from the local store.
@@ -21,7 +21,7 @@ abstract class ZoneScheduleStatus : LMAppUtils() {
             var loZoneList: ArrayList<LXZones> = ArrayList<LXZones>()
 
             // Get the local store.
-            val loLocalStore = LMAppUtils.getLocalStore()
+            val loLocalStore = LMAppUtils.localStore
             if (loLocalStore != null) {
                 // Reads the zones for the user and system ids held in AppConstants at the time of
                 // the call.
@@ -42,7 +42,7 @@ abstract class ZoneScheduleStatus : LMAppUtils() {
             var lrTemperatureDeadBand = 3.0
 
             // Get the local store.
-            LMAppUtils.getLocalStore() ?: return lrTemperatureDeadBand
+            LMAppUtils.localStore ?: return lrTemperatureDeadBand
 
             // Get and nullcheck the arSystemId passed in.
             val loSystemId: String? = AppConstants.systemId
@@ -100,7 +100,7 @@ abstract class ZoneScheduleStatus : LMAppUtils() {
             var lrIsIt: Boolean = false
 
             // Get the local store.
-            val loZoneService = LMAppUtils.getLocalStore()
+            val loZoneService = LMAppUtils.localStore
             if (loZoneService != null) {
                 // Retrieve the information needed to call this method.
                 val loArSystemId: String? = AppConstants.systemId
@@ -120,7 +120,7 @@ abstract class ZoneScheduleStatus : LMAppUtils() {
             var lrIsIt: Boolean = false
 
             // Get the local store.
-            val loZoneService: ZoneService? = LMAppUtils.getLocalStore()
+            val loZoneService: ZoneService? = LMAppUtils.localStore
             // This check and the two below share one shape: false without a local store, a null
             // system id or a null zones wrapper. Otherwise the result is LXCCZoning's answer for
             // AppConstants.zoneIndex.
@@ -160,7 +160,7 @@ abstract class ZoneScheduleStatus : LMAppUtils() {
             var lrIsIt: Boolean = false
 
             // Get the local store.
-            val loZoneService: ZoneService? = LMAppUtils.getLocalStore()
+            val loZoneService: ZoneService? = LMAppUtils.localStore
             // Same fallbacks as isCurrZoneFollowingASchedule. The answer comes from
             // LXCCSystemStatus for the zone at AppConstants.zoneIndex.
             if (loZoneService != null) {
@@ -199,7 +199,7 @@ abstract class ZoneScheduleStatus : LMAppUtils() {
             var lrIsIt = false
 
             // Get the local store.
-            val loZoneService: ZoneService? = LMAppUtils.getLocalStore()
+            val loZoneService: ZoneService? = LMAppUtils.localStore
             // Same fallbacks as the schedule checks above. The answer comes from
             // LXCCSystemStatus.isScheduleOnHoldUntilTime for the zone at AppConstants.zoneIndex.
             if (loZoneService != null) {
@@ -239,7 +239,7 @@ abstract class ZoneScheduleStatus : LMAppUtils() {
             var lrIsIt: Boolean = false
 
             // Get the local store.
-            val loZoneService = LMAppUtils.getLocalStore()
+            val loZoneService = LMAppUtils.localStore
             if (loZoneService != null) {
                 // Retrieve the information needed to call this method.
                 val loArSystemId: String? = AppConstants.systemId
@@ -256,13 +256,13 @@ abstract class ZoneScheduleStatus : LMAppUtils() {
         @JvmStatic
         fun isScheduleActive(): Boolean {
             // Both detections are always checked; either one being true is enough.
-            val loZoneService = LMAppUtils.getLocalStore()
+            val loZoneService = LMAppUtils.localStore
             // Each detection falls back to false on its own when no local store is returned.
             val isWZDetected: Boolean = loZoneService?.isWZDetected(AppConstants.systemId) ?: false
 
             // The store is fetched a second time, so both lookups run before the results are
             // combined.
-            val loSecondZoneService = LMAppUtils.getLocalStore()
+            val loSecondZoneService = LMAppUtils.localStore
             val isIHarmonyDetected: Boolean = loSecondZoneService?.isIHarmonyDetected(AppConstants.systemId) ?: false
 
             // Return the recovered value.
@@ -275,7 +275,7 @@ abstract class ZoneScheduleStatus : LMAppUtils() {
             var lrIsIt: Boolean = false
 
             // Get the local store.
-            val loZoneService = LMAppUtils.getLocalStore()
+            val loZoneService = LMAppUtils.localStore
             if (loZoneService != null) {
                 // Retrieve the information needed to call this method.
                 val loArSystemId: String? = AppConstants.systemId

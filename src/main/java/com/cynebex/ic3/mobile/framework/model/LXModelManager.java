@@ -25,7 +25,7 @@ import com.cynebex.ic3.mobile.model.LXRoot;
 import com.cynebex.ic3.mobile.model.LXRsbusEquipment;
 import com.cynebex.ic3.mobile.model.LXRsbusEquipments;
 
-import dealers.LXDealerRoot;
+import com.daltatix.commoncode.java.model.LMDealersInfo;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -583,13 +583,9 @@ public class LXModelManager {
         if (messageJson != null) {
             LXResponse.LXDealerEvent response = new LXResponse.LXDealerEvent(LXEventType.DEALERS_FIND_DEALERS_EVENT);
             try {
-                LXDealerRoot dealerRoot = new Gson().fromJson(messageJson, LXDealerRoot.class);
+                LMDealersInfo dealersInfo = new Gson().fromJson(messageJson, LMDealersInfo.class);
 
-                if (dealerRoot != null) {
-                    throw new ClassCastException();
-                }
-
-                response.setData(null);
+                response.setData(dealersInfo);
                 response.setStatus(LXResponse.Status.SUCCESS);
             } catch (Exception e) {
                 // Any exception, including a parse failure, is reported as a FAIL event with its
