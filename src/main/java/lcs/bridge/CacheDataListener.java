@@ -15,8 +15,6 @@ public final class CacheDataListener implements CacheDataCallback {
      * This map is static, so every listener instance shares it.
      */
     public static final ConcurrentHashMap callbacks = new ConcurrentHashMap<>();
-    /** The last status flags received for each system id; CachedSystemData reads them. */
-    public static final ConcurrentHashMap<String, SystemStatus> systemStatuses = new ConcurrentHashMap<>();
     public boolean running = false;
     public Timer timer = null;
     public ArrayList pendingEvents;

@@ -227,7 +227,7 @@ class CachedSystemData(
             logCacheVersion()
             // Flags are read before any check. If no flags were ever received for this sysId, old
             // data is still accepted below.
-            val flags = CacheDataListener.systemStatuses[sysId]
+            val flags = CacheDataListener.callbacks[sysId] as SystemStatus?
             // Without a timestamp the age cannot be judged, so the system is not added to
             // cachedSystems.
             if (!cachedDataLocal.has("tstamp")) {
@@ -265,8 +265,8 @@ class CachedSystemData(
             a_2.l("x", "#init #cd $sysId -> last seen timestamp: $lastSeenText")
             if (isOlderThan30Min) {
                 if (flags != null) {
-                    val active = flags.active
-                    val alive = flags.alive
+                    val active = flags.activeFlag
+                    val alive = flags.aliveFlag
                     if (!active || !alive) {
                         val reason = if (!active && !alive) " Active and Alive flags are reported as false "
                             else if (!active) " Active flag is reported as false "

@@ -74,7 +74,7 @@ public final class LcsBridge {
 
     public boolean started = false;
     public boolean stopping = false;
-    public int attemptCount = 0;
+    public int pendingCount = 0;
     public final ArrayList pendingRequests = new ArrayList<>();
 
     public static final String plantIdUrl;

@@ -1217,7 +1217,7 @@ public final class LcsBridgeReadService {
                                                 // Unlike the add above, the discovery event is not
                                                 // limited to new ids: every valid sample with
                                                 // parseable user_data produces one.
-                                                EventBus.getDefault().i(new LcsParticipantDiscoveryEvent(string2));
+                                                EventBus.getDefault().postSticky(new LcsParticipantDiscoveryEvent(string2));
                                                 equalsIgnoreCase = string.equalsIgnoreCase("relay");
                                                 if (!equalsIgnoreCase) {
                                                     equalsIgnoreCase = "relay".equalsIgnoreCase(str);

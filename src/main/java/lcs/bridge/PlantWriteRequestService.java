@@ -418,7 +418,7 @@ public final class PlantWriteRequestService {
             pendingWriters.removeAll(initializedWriters);
             if (pendingWriters.isEmpty()) {
                 a_2.l("v", "#init Loading Writers have been fully initialized");
-                EventBus.getDefault().i(new LcsBridgeWriteAndRequestService$LcsLoadingWritersInitializationEvent(true));
+                EventBus.getDefault().postSticky(new LcsBridgeWriteAndRequestService$LcsLoadingWritersInitializationEvent(true));
 
 
                 return;
@@ -428,7 +428,7 @@ public final class PlantWriteRequestService {
             }
         } else {
             a_2.l("v", "#init App has entered in Fallback mode. Cannot continue initializing writers");
-            EventBus.getDefault().i(new LcsBridgeWriteAndRequestService$LcsLoadingWritersInitializationEvent(false));
+            EventBus.getDefault().postSticky(new LcsBridgeWriteAndRequestService$LcsLoadingWritersInitializationEvent(false));
         }
     }
 }

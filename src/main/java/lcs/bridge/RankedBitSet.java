@@ -207,7 +207,7 @@ public final class RankedBitSet implements ResponseListener
                         final HashMap<String, SystemStatus> cachedPlantsStatusList = new HashMap<>();
                         // These shared maps are cleared before the sysIDs check, so an early
                         // return leaves them empty.
-                        CacheDataListener.systemStatuses.clear();
+                        CacheDataListener.callbacks.clear();
                         listener.cache.clear();
                         final ArrayList sysIDs = manager.fetchSysIdsFromHomesResponse();
                         if (sysIDs == null || sysIDs.isEmpty()) {
@@ -332,7 +332,7 @@ public final class RankedBitSet implements ResponseListener
                                     String key = entry.getKey();
                                     SystemStatus systemStatus = entry.getValue();
                                     CachedSystemData cachedData = cacheHashMap.get(key);
-                                    CacheDataListener.systemStatuses.put(sysId, systemStatus);
+                                    CacheDataListener.callbacks.put(sysId, systemStatus);
                                     if (cachedData != null) {
                                         if (!manager.isSystemInitialized(key) && cachedData.restoreConnectivityState()) {
                                             if (cachedData.cacheData == null) {

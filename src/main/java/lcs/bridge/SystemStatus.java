@@ -4,13 +4,13 @@ package lcs.bridge;
  * The status flags that the plant systems response reports for one system: arr, alive and active.
  */
 public final class SystemStatus {
-    public final boolean arr;
-    public final boolean alive;
-    public final boolean active;
+    public final boolean arrFlag;
+    public final boolean aliveFlag;
+    public final boolean activeFlag;
 
-    public SystemStatus(boolean arr, boolean alive, boolean active) {
-        this.arr = arr;
-        this.alive = alive;
-        this.active = active;
+    public SystemStatus(boolean arrFlag, boolean aliveFlag, boolean activeFlag) {
+        this.arrFlag = arrFlag;
+        this.aliveFlag = aliveFlag;
+        this.activeFlag = activeFlag;
     }
 }

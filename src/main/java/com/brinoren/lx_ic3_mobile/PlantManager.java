@@ -14,10 +14,9 @@ import android.support.v4.media.session.a_2;
 
 import androidx.datastore.preferences.protobuf.a0_2;
 
-import com.google.android.material.color.utilities.g_2;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.SetOptions;
-import com.brinoren.lx_ic3_mobile.lcs.LcsBridgeWriteAndRequestService;
+import com.brinoren.lx_ic3_mobile.lcs.LcsBridgeWriteAndRequestService$LcsLoadingWritersInitializationEvent;
 import com.brinoren.lx_ic3_mobile.lcs.LcsParticipantDiscoveryEvent;
 import com.brinoren.lx_ic3_mobile.lcs.LcsWriterDiscoveryEvent;
 import com.cynebex.ic3.mobile.framework.common.LXEventType;
@@ -41,11 +40,9 @@ import com.cynebex.s40.homeowner.pairing.LMConnectToNetworkActivity;
 import com.cynebex.s40.homeowner.pairing.LMPairingActivity;
 import com.belrinor.bluetoothmesh.adk_low.b_2;
 
-import app.net.TaggedHolder;
 import app.dds.readers.DdsModelConverter;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import filters.EnumValueMatcher;
 import app.device.model.FrameworkApplication;
 import app.device.model.LoginState;
 import app.error2.ScheduleHelpersKt;
@@ -55,11 +52,12 @@ import lcs.bridge.LcsBridge;
 import lcs.bridge.ReaderStartupTimerTask;
 import lcs.bridge.RelayJsonWaitTask;
 import lcsbridge.RestartWhenInitDoneTask;
-import lcsbridge.SystemStatus;
+import lcs.bridge.SystemStatus;
 import app.valleria.PasswordPolicy;
 import app.util.SystemUtils;
 import app.connectivity.model.ArrayJoiner;
 
+import kotlin.collections.ArraysKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -217,7 +215,7 @@ public final class PlantManager implements L40BLEManagerListener {
                 arrayList.add(home);
             }
             lxHomesWrapper.setHomes(arrayList);
-            homeSyncManager.requestInitialData(lxHomesWrapper);
+            homeSyncManager.requestInitialData2(lxHomesWrapper);
             LXRequestManagerImpl.instance().retrieveInitialDataRequest();
         }
     }
@@ -230,7 +228,7 @@ public final class PlantManager implements L40BLEManagerListener {
         // Iterates copies, so the manager's lists can change during the loop.
         for (LXHomes home : new ArrayList<LXHomes>(FrameworkApplication.instance.getSettingsApi().getAllHomes())) {
             // Null homes and homes for which the two mapping steps yield no value are skipped.
-            if (home == null || !Optional.of(home).map(new g_2(9)).map(new g_2(10)).isPresent()) {
+            if (home == null || !Optional.of(home).map(LXHomes::getSystems).map(LXHomesSystems.LXHomesSystemsWrapper::getSystems).isPresent()) {
                 continue;
             }
             for (LXHomesSystems sys : new ArrayList<>(home.getSystems().getSystems())) {
@@ -425,23 +423,23 @@ public final class PlantManager implements L40BLEManagerListener {
                 result = true;
             }
             // No holder yet for this id, so only mock mode enables the UI.
-            CacheDataHolder cacheData = (CacheDataHolder) this.systemStates.get(str);
+            SystemInitTracker cacheData = (SystemInitTracker) this.systemStates.get(str);
             if (cacheData != null) {
                 if (cacheData.initialized) {
                     a0_2.v("#init system: ", str, " is initialized. UI can be enabled", "w");
                     return true;
                 }
-                if ((LXRequestManagerImpl.isIsEnterPlantFallbackMode() || this.plantWritersInitialized) && cacheData.mergedCacheDataReceived) {
+                if ((LXRequestManagerImpl.isIsEnterPlantFallbackMode() || this.plantWritersInitialized) && cacheData.optionalDataReady) {
                     a0_2.v("#init system: ", str, " is using merged data AND PLANT writers are initialized OR app is on fallback. UI can be enabled", "w");
                     return true;
                 }
                 // Needs a non-null presenceState, since isSystemOffline reads its lists.
-                if (isSystemOffline(str) && cacheData.serverDataReceived) {
+                if (isSystemOffline(str) && cacheData.dataReady) {
                     a0_2.v("#init system: ", str, " is offline but received data from server. UI can be enabled", "w");
                     return true;
                 }
                 // Plain cache data never enables the UI; this branch only logs.
-                if (!LXRequestManagerImpl.isIsEnterPlantFallbackMode() && cacheData.cacheDataReceived && !cacheData.mergedCacheDataReceived) {
+                if (!LXRequestManagerImpl.isIsEnterPlantFallbackMode() && cacheData.initPending && !cacheData.optionalDataReady) {
                     a0_2.v("#init system: ", str, " is using cache data. UI cannot be enabled yet", "w");
                 }
             }
@@ -486,14 +484,14 @@ public final class PlantManager implements L40BLEManagerListener {
                 // A new validator with empty lists, so later contains, remove and clear calls do
                 // not meet null lists.
                 FallbackValidator validator = new FallbackValidator();
-                validator.pendingFallbackCause = null;
-                validator.allSystems = new ArrayList<>();
-                validator.onlineSystems = new ArrayList<>();
-                validator.offlineSystems = new ArrayList<>();
-                validator.plantEnabledSystems = new ArrayList<>();
-                validator.nonPlantSystems = new ArrayList<>();
-                validator.inactiveSystems = new ArrayList<>();
-                validator.otherPlantSystems = new ArrayList<>();
+                validator.reason = null;
+                validator.iComfortSystemIds = new ArrayList<>();
+                validator.activeIComfortSystemIds = new ArrayList<>();
+                validator.inactiveIComfortSystemIds = new ArrayList<>();
+                validator.realPlantSystemIds = new ArrayList<>();
+                validator.nonPlantSystemIds = new ArrayList<>();
+                validator.inactivePlantSystemIds = new ArrayList<>();
+                validator.falsePlantSystemIds = new ArrayList<>();
                 managerInstance.presenceState = validator;
                 // Reset so the next session tracks retrieve completion again.
                 AppConfig.allRetrievesComplete = false;
@@ -546,7 +544,7 @@ public final class PlantManager implements L40BLEManagerListener {
         }
         KpiTracker.getInstance().trackFallbackCause(errorType);
         KpiTracker.getInstance().trackAccountType();
-        EventBus.getDefault().i("ConnectionTypeUpdated");
+        EventBus.getDefault().postSticky("ConnectionTypeUpdated");
         // The cause is saved as its enum text.
         SystemUtils.writePreference("LAST_FALLBACK_CAUSE_KEY", errorType.toString());
         a_2.l("w", "!!!!enterFallbackMode() - startPollingProcess().");
@@ -676,11 +674,11 @@ public final class PlantManager implements L40BLEManagerListener {
         fallbackValidator.getClass();
         boolean containsPlantErrors;
         if (LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
-            ArrayList offlineSystems = fallbackValidator.offlineSystems;
+            ArrayList offlineSystems = fallbackValidator.inactiveIComfortSystemIds;
             containsPlantErrors = offlineSystems != null && offlineSystems.contains(str);
         } else {
-            ArrayList nonPlantSystems = fallbackValidator.nonPlantSystems;
-            ArrayList inactiveSystems = fallbackValidator.inactiveSystems;
+            ArrayList nonPlantSystems = fallbackValidator.nonPlantSystemIds;
+            ArrayList inactiveSystems = fallbackValidator.inactivePlantSystemIds;
             containsPlantErrors = (nonPlantSystems != null && nonPlantSystems.contains(str)) || (inactiveSystems != null && inactiveSystems.contains(str));
         }
         if (containsPlantErrors) {
@@ -733,7 +731,7 @@ public final class PlantManager implements L40BLEManagerListener {
             LXRootResponse rootResponse = (LXRootResponse) lXRetrieveEvent.getLXRootResponse();
             String systemId = rootResponse.getSystemId();
             if (systemId != null && !systemId.isEmpty()) {
-                CacheDataHolder cacheDataHolder = (CacheDataHolder) this.systemStates.compute(systemId, new SystemStateMapper(systemId, 1));
+                SystemInitTracker cacheDataHolder = (SystemInitTracker) this.systemStates.compute(systemId, new SystemStateMapper(systemId, 1));
                 switch (status) {
                     case RETRIEVE_SYSTEM:
                         a_2.l("x", "#init SYSTEMS payload arrived for System: " + cacheDataHolder.systemName);
@@ -750,12 +748,12 @@ public final class PlantManager implements L40BLEManagerListener {
                         break;
                     case RETRIEVE_ZONE:
                         a_2.l("x", "#init ZONES payload arrived for System: " + cacheDataHolder.systemName);
-                        cacheDataHolder.zonesReceived = true;
+                        cacheDataHolder.statusReceived = true;
                         cacheDataHolder.updateInitialization();
                         // No break: the zones case continues into the schedules case.
                     case RETRIEVE_SCHEDULES:
                         a_2.l("x", "#init SCHEDULES payload arrived for System: " + cacheDataHolder.systemName);
-                        cacheDataHolder.schedulesReceived = true;
+                        cacheDataHolder.participantReceived = true;
                         cacheDataHolder.updateInitialization();
                         break;
                     default:
@@ -942,7 +940,7 @@ public final class PlantManager implements L40BLEManagerListener {
         }
         // The holder is created or updated before the data type is checked, so an unknown type
         // still leaves an entry in systemStates.
-        CacheDataHolder cacheDataHolder = (CacheDataHolder) this.systemStates.compute(sysId, new SystemStateMapper(sysId, 2));
+        SystemInitTracker cacheDataHolder = (SystemInitTracker) this.systemStates.compute(sysId, new SystemStateMapper(sysId, 2));
         // Type 0 is logged as server data, 1 as cache data and 2 as merged cache data; any other
         // type returns after the holder update.
         if (sourceType != 0) {
@@ -951,20 +949,20 @@ public final class PlantManager implements L40BLEManagerListener {
                     return;
                 }
                 a_2.l("w", "#init #data System node from Merged cache data arrived for system: ".concat(sysId));
-                cacheDataHolder.mergedCacheDataReceived = true;
+                cacheDataHolder.optionalDataReady = true;
                 // cacheKpiTracked is shared by cache and merged data, so the construction-time KPI
                 // is tracked once per holder, for whichever of the two arrives first.
-                if (!cacheDataHolder.cacheKpiTracked) {
-                    cacheDataHolder.cacheKpiTracked = true;
+                if (!cacheDataHolder.optionalStatusReady) {
+                    cacheDataHolder.optionalStatusReady = true;
                     KpiTracker kpiTracker = KpiTracker.getInstance();
                     KpiTracker.nowUtcMillis();
                     kpiTracker.trackCacheDataConstructionTime();
                 }
             } else {
                 a_2.l("w", "#init #data Sytem node from Cache data arrived for system: ".concat(sysId));
-                cacheDataHolder.cacheDataReceived = true;
-                if (!cacheDataHolder.cacheKpiTracked) {
-                    cacheDataHolder.cacheKpiTracked = true;
+                cacheDataHolder.initPending = true;
+                if (!cacheDataHolder.optionalStatusReady) {
+                    cacheDataHolder.optionalStatusReady = true;
                     KpiTracker kpiTracker = KpiTracker.getInstance();
                     KpiTracker.nowUtcMillis();
                     kpiTracker.trackCacheDataConstructionTime();
@@ -977,14 +975,14 @@ public final class PlantManager implements L40BLEManagerListener {
             // Server data clears both cache flags after updating initialization, so from then on
             // the merged-cache rules in canEnableUi and isSystemUiEnabledFromCache no longer apply
             // to this system.
-            cacheDataHolder.serverDataReceived = true;
+            cacheDataHolder.dataReady = true;
             cacheDataHolder.updateInitialization();
-            cacheDataHolder.cacheDataReceived = false;
-            cacheDataHolder.mergedCacheDataReceived = false;
+            cacheDataHolder.initPending = false;
+            cacheDataHolder.optionalDataReady = false;
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(LcsBridgeWriteAndRequestService.LcsLoadingWritersInitializationEvent lcsLoadingWritersInitializationEvent) {
+    public void onEvent(LcsBridgeWriteAndRequestService$LcsLoadingWritersInitializationEvent lcsLoadingWritersInitializationEvent) {
         this.plantWritersInitialized = lcsLoadingWritersInitializationEvent.loading;
     }
     /**
@@ -1020,9 +1018,9 @@ public final class PlantManager implements L40BLEManagerListener {
                         a_2.o("z", "!!!_MyPresence SystemId " + key + " does not have status!!");
                     }
                 }
-                fallbackValidator.allSystems = newSystemsToValidate;
-                fallbackValidator.onlineSystems = onlineSystems;
-                fallbackValidator.offlineSystems = offlineSystems;
+                fallbackValidator.iComfortSystemIds = newSystemsToValidate;
+                fallbackValidator.activeIComfortSystemIds = onlineSystems;
+                fallbackValidator.inactiveIComfortSystemIds = offlineSystems;
                 a_2.l("w", "!!!onMyPresenceProcessed");
                 processSystemsConnectionsStatus();
             }
@@ -1034,19 +1032,19 @@ public final class PlantManager implements L40BLEManagerListener {
                     if (value != null) {
                         ArrayList<String> systemList = new ArrayList<>();
                         systemList.add(key);
-                        fallbackValidator.allSystems = FallbackValidator.mergeLists(fallbackValidator.allSystems, systemList);
+                        fallbackValidator.iComfortSystemIds = FallbackValidator.mergeLists(fallbackValidator.iComfortSystemIds, systemList);
                         // Moving a system between online and offline removes it from the other
                         // list, so both lists must already be non-null.
                         if (value.equals("online")) {
                             ArrayList<String> onlineList = new ArrayList<>();
                             onlineList.add(key);
-                            fallbackValidator.onlineSystems = FallbackValidator.mergeLists(fallbackValidator.onlineSystems, onlineList);
-                            fallbackValidator.offlineSystems.remove(key);
+                            fallbackValidator.activeIComfortSystemIds = FallbackValidator.mergeLists(fallbackValidator.activeIComfortSystemIds, onlineList);
+                            fallbackValidator.inactiveIComfortSystemIds.remove(key);
                         } else {
                             ArrayList<String> offlineList = new ArrayList<>();
                             offlineList.add(key);
-                            fallbackValidator.offlineSystems = FallbackValidator.mergeLists(fallbackValidator.offlineSystems, offlineList);
-                            fallbackValidator.onlineSystems.remove(key);
+                            fallbackValidator.inactiveIComfortSystemIds = FallbackValidator.mergeLists(fallbackValidator.inactiveIComfortSystemIds, offlineList);
+                            fallbackValidator.activeIComfortSystemIds.remove(key);
                         }
                     } else {
                         a_2.o("z", "!!!_MyPresence SystemId " + key + " does not have status!!");
@@ -1222,7 +1220,7 @@ public final class PlantManager implements L40BLEManagerListener {
         a_2.l("w", "!!!Home ids for Plant = " + Arrays.toString(homeIdArray));
         a_2.l("w", "!!! parseHomeIdsAndStartLcs - Time taken so far since App started: " + (System.currentTimeMillis() - LMApplication.getInstance().foregroundEnteredAt) / 1000.0 + " secs");
         a_2.l("w", "#sysUpdte !!!! parseHomeIdsAndStartLcs - calling setupPlantAndStartLcs.");
-        LcsBridge.setupPlantAndStartLcs(homeIdArray, this.context, this);
+        LcsBridge.setupPlantAndStartLcs2(homeIdArray, this.context, this);
     }
     /**
      * Writes the four timeout entries, each falling back to its own default (5, 8, 8, 10), then
@@ -1249,7 +1247,7 @@ public final class PlantManager implements L40BLEManagerListener {
         a_2.l("w", "!!!processSystemsConnectionsStatus");
         FallbackValidator fallbackValidator = this.presenceState;
         if (fallbackValidator != null) {
-            ArrayList arrayList = fallbackValidator.allSystems;
+            ArrayList arrayList = fallbackValidator.iComfortSystemIds;
             // Nothing happens until presence has filled allSystems.
             if (arrayList != null && !arrayList.isEmpty()) {
                 if (LcsBridge.getInstance() != null && LcsBridge.getInstance().plantSystemsCallback != null) {
@@ -1261,44 +1259,44 @@ public final class PlantManager implements L40BLEManagerListener {
                         if (arrayList2.isEmpty()) {
                             a_2.o("z", "!!!Could not retrieve PLANT Systems IDs, so cannot validate if are PLANT supported");
                         } else {
-                            ArrayList arrayList3 = fallbackValidator2.allSystems;
+                            ArrayList arrayList3 = fallbackValidator2.iComfortSystemIds;
                             if (arrayList3 != null && !arrayList3.isEmpty()) {
                                 // Both classification lists are rebuilt on every call, so a system
                                 // that drops out of the PLANT id list moves to the non-PLANT list.
-                                fallbackValidator2.plantEnabledSystems = new ArrayList<>();
-                                fallbackValidator2.nonPlantSystems = new ArrayList<>();
+                                fallbackValidator2.realPlantSystemIds = new ArrayList<>();
+                                fallbackValidator2.nonPlantSystemIds = new ArrayList<>();
                                 String[] strArr = LcsBridge.toStringArray(arrayList2);
                                 if (strArr == null) {
                                     a_2.o("z", "!!!Could not get PLANT Systems IDs, so cannot validate if are PLANT supported");
                                 } else {
                                     // Only systems reported by presence are classified; a PLANT id
                                     // that presence never reported is ignored here.
-                                    for (String str : (ArrayList<String>) fallbackValidator2.allSystems) {
-                                        if (ArrayJoiner.containsItem(str, strArr)) {
+                                    for (String str : (ArrayList<String>) fallbackValidator2.iComfortSystemIds) {
+                                        if (ArraysKt.contains(strArr, str)) {
                                             a_2.F("z", "!!!SystemId \"" + str + "\" is Plant supported");
-                                            fallbackValidator2.plantEnabledSystems.add(str);
+                                            fallbackValidator2.realPlantSystemIds.add(str);
                                             continue;
                                         }
                                         a_2.F("z", "!!!SystemId \"" + str + "\" is NOT Plant supported");
-                                        fallbackValidator2.nonPlantSystems.add(str);
+                                        fallbackValidator2.nonPlantSystemIds.add(str);
                                     }
-                                    ArrayList finalPlantEnabledList = fallbackValidator2.plantEnabledSystems;
-                                    fallbackValidator2.nonPlantSystems = fallbackValidator2.nonPlantSystems;
+                                    ArrayList finalPlantEnabledList = fallbackValidator2.realPlantSystemIds;
+                                    fallbackValidator2.nonPlantSystemIds = fallbackValidator2.nonPlantSystemIds;
                                     // Fallback starts right away only when none of the presence
                                     // systems appear in the PLANT id list.
                                     if (finalPlantEnabledList.isEmpty()) {
                                         a_2.F("z", "!!!None of the SystemIds are registered on Plant Server. Triggering fallback");
-                                        fallbackValidator2.triggerFallback(LcsErrorType.NO_PLANT_ACTIVE_SYSTEMS);
+                                        fallbackValidator2.setFallbackReason(LcsErrorType.NO_PLANT_ACTIVE_SYSTEMS);
                                     } else {
-                                        if (!fallbackValidator2.nonPlantSystems.isEmpty()) {
+                                        if (!fallbackValidator2.nonPlantSystemIds.isEmpty()) {
                                             // Some systems are PLANT supported and some are not,
                                             // so the fallback cause is recorded instead of
                                             // triggered now. The cause is set here but not cleared
                                             // here, so it stays on this validator until the
                                             // validator is replaced.
-                                            fallbackValidator2.pendingFallbackCause = LcsErrorType.NO_PLANT_ACTIVE_SYSTEMS;
+                                            fallbackValidator2.reason = LcsErrorType.NO_PLANT_ACTIVE_SYSTEMS;
                                         }
-                                        fallbackValidator2.onPlantSystemsChecked();
+                                        fallbackValidator2.logSystemsStatus();
                                         a_2.l("w", "!!!onCheckIfSystemsArePlantEnabled ");
                                         if (LcsBridge.getInstance() != null && LcsBridge.getInstance().plantSystemsCallback != null) {
                                             CacheDataListener cacheDataListener = LcsBridge.getInstance().plantSystemsCallback;
@@ -1307,13 +1305,13 @@ public final class PlantManager implements L40BLEManagerListener {
                                             ArrayList<String> inactiveSystems = new ArrayList<>();
                                             ArrayList<String> arrFalseSystems = new ArrayList<>();
                                             a_2.F("A", "!!!validate Status Nodes and Flags In Active Systems. ");
-                                            ArrayList activeSystems = fallbackValidator3.plantEnabledSystems;
+                                            ArrayList activeSystems = fallbackValidator3.realPlantSystemIds;
                                             LcsErrorType errorType;
                                             if (activeSystems != null && !activeSystems.isEmpty()) {
                                                 // Iterates a copy, so a change to
                                                 // plantEnabledSystems during the loop does not
                                                 // affect the iteration.
-                                                Iterator iterator = ((ArrayList) fallbackValidator3.plantEnabledSystems.clone()).iterator();
+                                                Iterator iterator = ((ArrayList) fallbackValidator3.realPlantSystemIds.clone()).iterator();
                                                 errorType = null;
                                                 // The loop stops at the first system that has no
                                                 // status node, so systems after it are not checked
@@ -1324,7 +1322,7 @@ public final class PlantManager implements L40BLEManagerListener {
                                                 // active are false the result is ACTIVE_FALSE.
                                                 while (true) {
                                                     if (!iterator.hasNext()) {
-                                                        fallbackValidator3.inactiveSystems = inactiveSystems;
+                                                        fallbackValidator3.inactivePlantSystemIds = inactiveSystems;
                                                         break;
                                                     }
                                                     String next = (String) iterator.next();
@@ -1334,7 +1332,7 @@ public final class PlantManager implements L40BLEManagerListener {
                                                         if (!inactiveSystems.contains(next)) {
                                                             inactiveSystems.add(next);
                                                         }
-                                                        fallbackValidator3.inactiveSystems = inactiveSystems;
+                                                        fallbackValidator3.inactivePlantSystemIds = inactiveSystems;
                                                         errorType = LcsErrorType.STATUS_MISSING;
                                                         break;
                                                     }
@@ -1370,15 +1368,15 @@ public final class PlantManager implements L40BLEManagerListener {
                                             if (fallbackValidator4 != null) {
                                                 // A pending cause from non-PLANT systems takes
                                                 // precedence over any status error found above:
-                                                // enterPendingFallback runs and errorType is not
+                                                // validateIfTriggerFastFallback runs and errorType is not
                                                 // used. Only with no pending cause does errorType
                                                 // trigger a fallback.
-                                                if (errorType == null && fallbackValidator4.pendingFallbackCause == null) {
+                                                if (errorType == null && fallbackValidator4.reason == null) {
                                                     a_2.l("w", "!!!onCheckIfSystemsArePlantEnabled -> Systems are Plant Enabled and connected. Continue with Plant");
-                                                } else if (fallbackValidator4.pendingFallbackCause != null) {
-                                                    fallbackValidator4.enterPendingFallback();
+                                                } else if (fallbackValidator4.reason != null) {
+                                                    fallbackValidator4.validateIfTriggerFastFallback();
                                                 } else if (errorType != null) {
-                                                    fallbackValidator4.triggerFallback(errorType);
+                                                    fallbackValidator4.setFallbackReason(errorType);
                                                 }
                                             }
                                         }
@@ -1412,12 +1410,11 @@ public final class PlantManager implements L40BLEManagerListener {
             a_2.l("w", "#sysUpdte !!!Cannot restart PLANT because it is currently initializing. Waiting to finish initialization to restart.");
             this.restartScheduled = true;
             a_2.l("w", "#sysUpdte !!!Plant restart is scheduled already.");
-            TaggedHolder taggedHolder = new TaggedHolder(strArr, 17);
             Timer timer = new Timer();
             // Each scheduling replaces the stored timer reference without cancelling the previous
             // one.
             pendingRestartTimer = timer;
-            timer.schedule(new RestartWhenInitDoneTask(this, taggedHolder), 250L);
+            timer.schedule(new RestartWhenInitDoneTask(this, strArr), 250L);
             return;
         }
         if (LcsBridge.getInstance() != null && this.context != null) {
@@ -1677,7 +1674,7 @@ public final class PlantManager implements L40BLEManagerListener {
                             a_2.l("w", "#sysUpdte HomeID has not changed from previous session.");
                             homeIdsUnchanged = true;
                             break;
-                        } else if (!ArrayJoiner.containsItem(validHomeIdArray[i], savedHomeIdsArray)) {
+                        } else if (!ArraysKt.contains(savedHomeIdsArray, validHomeIdArray[i])) {
                             break;
                         } else {
                             i++;
@@ -1700,7 +1697,7 @@ public final class PlantManager implements L40BLEManagerListener {
             if (sysIds != null && savedSystemsIds != null && !savedSystemsIds.isEmpty()) {
                 String[] savedSystemIdsArray = savedSystemsIds.split(",");
                 for (String str2 : sysIds) {
-                    if (!ArrayJoiner.containsItem(str2, savedSystemIdsArray)) {
+                    if (!ArraysKt.contains(savedSystemIdsArray, str2)) {
                         a_2.l("w", "#sysUpdte Systems got changed. Need to restart PLANT.");
                         restartRequired = true;
                         break;
@@ -1758,7 +1755,7 @@ public final class PlantManager implements L40BLEManagerListener {
         AppContext appContext = AppContext.instance;
         if (sharedPref != null && sharedPref.contains("default_home") && !PasswordPolicy.isOfflineMode) {
             int savedHomeId = loginPreferences.getInt("default_home", 0);
-            if (arrayList.stream().filter(new EnumValueMatcher(savedHomeId, 6)).findAny().isPresent()) {
+            if (arrayList.stream().filter(id -> Integer.toString(savedHomeId).equals(id)).findAny().isPresent()) {
                 a_2.l("w", "!!!Setting home id from shared preferences (LoginPrefs) = " + savedHomeId + " to LMApiManager.");
                 appContext.defaultHomeId = Integer.toString(savedHomeId);
                 return;
@@ -1773,8 +1770,8 @@ public final class PlantManager implements L40BLEManagerListener {
      * Null, empty or unknown ids count as not initialized.
      */
     public final boolean isSystemInitialized(String str) {
-        CacheDataHolder cacheDataHolder;
-        if (str == null || str.isEmpty() || (cacheDataHolder = (CacheDataHolder) this.systemStates.get(str)) == null) {
+        SystemInitTracker cacheDataHolder;
+        if (str == null || str.isEmpty() || (cacheDataHolder = (SystemInitTracker) this.systemStates.get(str)) == null) {
             return false;
         }
         return cacheDataHolder.initialized;
@@ -1784,9 +1781,9 @@ public final class PlantManager implements L40BLEManagerListener {
      * merged data is enough; otherwise PLANT writers must be initialized.
      */
     public final boolean isSystemUiEnabledFromCache(String str) {
-        CacheDataHolder cacheDataHolder;
+        SystemInitTracker cacheDataHolder;
         if (str != null) {
-            if (!str.isEmpty() && (cacheDataHolder = (CacheDataHolder) this.systemStates.get(str)) != null && cacheDataHolder.mergedCacheDataReceived) {
+            if (!str.isEmpty() && (cacheDataHolder = (SystemInitTracker) this.systemStates.get(str)) != null && cacheDataHolder.optionalDataReady) {
                 if (LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
                     a_2.F("w", "#init system: " + str + " is using merged cache data AND app is on fallback. UI can be enabled");
                 } else {
@@ -1829,10 +1826,10 @@ public final class PlantManager implements L40BLEManagerListener {
                 // Only the classification lists are emptied so the next check rebuilds them; the
                 // presence lists are kept. These lists must be non-null, which holds for a
                 // validator created by cleanUp(true).
-                fallbackValidator.plantEnabledSystems.clear();
-                fallbackValidator.nonPlantSystems.clear();
-                fallbackValidator.inactiveSystems.clear();
-                fallbackValidator.otherPlantSystems.clear();
+                fallbackValidator.realPlantSystemIds.clear();
+                fallbackValidator.nonPlantSystemIds.clear();
+                fallbackValidator.inactivePlantSystemIds.clear();
+                fallbackValidator.falsePlantSystemIds.clear();
                 return;
             }
             a_2.l("d", "!!!retryPlantSystemsRequest - cannot retry Plant Systems request. Max number of retries reached");
