@@ -23,7 +23,7 @@ import app.device.model.FrameworkApplication;
 import app.device.model.LoginState;
 import app.util.SystemUtils;
 
-import helpers.StringHelpers;
+import app.error2.ScheduleHelpersKt;
 import l6.d_2;
 import l6.h_2;
 import validation.ZipCodeValidator;
@@ -78,8 +78,8 @@ public final class AccountManager implements AccountApi {
         filesDirInitializer.requestManager = lxRequestManager;
         apiSystemImpl.alertHelper = filesDirInitializer;
         apiSystemImpl.parameterHelper = new BleDeviceController(lxRequestManager);
-        apiSystemImpl.systemIds = new HashSet<>();
-        apiSystemImpl.systemData = new HashMap<>();
+        apiSystemImpl.pendingAwaySystems = new HashSet<>();
+        apiSystemImpl.systemTimeModels = new HashMap<>();
 
         a_2.F("w", "LXApiSystemImpl instance created, registering in EventBus");
         d_2.b().k(apiSystemImpl);
@@ -170,7 +170,7 @@ public final class AccountManager implements AccountApi {
         } else {
             a_2.F("b", "Setting status to LOGGED_OUT");
             loginStatus = LoginState.LOGGED_OUT;
-            a0_2.y(StringHelpers.buildMessage(n, "Failed to login with status code ", " for email "), email, "b");
+            a0_2.y(ScheduleHelpersKt.newBuilderIntText(n, "Failed to login with status code ", " for email "), email, "b");
         }
     }
 
@@ -290,7 +290,7 @@ public final class AccountManager implements AccountApi {
             b = matches && !s.substring(0, s.indexOf(64)).endsWith("+");
         }
 
-        StringHelpers.logBoolean("isEmailValid -> returning ", "b", b);
+        ScheduleHelpersKt.logBoolean("isEmailValid -> returning ", "b", b);
 
         return b;
     }
@@ -301,7 +301,7 @@ public final class AccountManager implements AccountApi {
             return false;
         }
         final boolean valid = ZipCodeValidator.isValid(s);
-        StringHelpers.logBoolean("isZipCodeValid -> returning ", "b", valid);
+        ScheduleHelpersKt.logBoolean("isZipCodeValid -> returning ", "b", valid);
         return valid;
     }
 
@@ -325,7 +325,7 @@ public final class AccountManager implements AccountApi {
             if (systemId.equals("STRANDED_HOMES")) {
                 continue;
             }
-            systemApi.updateParticipation(systemId, false, 2.0F);
+            systemApi.publishSmartAwayParticipate(systemId, false, 2.0F);
         }
         SystemUtils.writePreference("HOMES_RESPONSE_KEY", "");
         requestManager.sendRequest(LXRequestConstants.REQUEST_TYPE.USER_LOGOUT);

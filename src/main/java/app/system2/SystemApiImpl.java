@@ -1218,7 +1218,7 @@ public final class SystemApiImpl implements SystemApi {
 		LXSmartAway lxSmartAway = new LXSmartAway();
 		LXSmartAwayUpdate lxSmartAwayUpdate = new LXSmartAwayUpdate();
 		// This device id is what getSmartAwayRadius later matches in the participants list.
-		lxSmartAwayUpdate.setDeviceId(SystemUtils.getDeviceId());
+		lxSmartAwayUpdate.setDeviceId(SystemUtils.getDeviceId2());
 		lxSmartAwayUpdate.setParticipate(isParticipate);
 		if (isParticipate) {
 			lxSmartAwayUpdate.setBand1Radius(arRadius);
@@ -1271,8 +1271,8 @@ public final class SystemApiImpl implements SystemApi {
 	 */
 	@Override
 	public final boolean trySetSmartAwayParticipate(String arSystemId, String arHomeId, float radius) {
-		if (FrameworkApplication.instance.getAccountApi() != null && FrameworkApplication.instance.getAccountApi().getHome(arHomeId) != null) {
-			LXAddress address = FrameworkApplication.instance.getAccountApi().getHome(arHomeId).getAddress();
+		if (FrameworkApplication.instance.getSettingsApi() != null && FrameworkApplication.instance.getSettingsApi().findHomeById(arHomeId) != null) {
+			LXAddress address = FrameworkApplication.instance.getSettingsApi().findHomeById(arHomeId).getAddress();
 
 			if (address != null && address.getLatitude() != null && address.getLongitude() != null && (address.getLatitude() != 0 || address.getLongitude() != 0) && address.getZip() != null && !address.getZip().isEmpty()) {
 
@@ -1755,7 +1755,7 @@ public final class SystemApiImpl implements SystemApi {
 			boolean isSmartAwayEnabled = LXCCSmartAway.LXCC_GetSmartAwayEnabled((LXSmartAway) LXModelManager.getInstance().getNodeWithSysId(systemId, "occupancy/smartAway"));
 			if (isSmartAwayEnabled) {
 				// Try looking in the participants list to get the band from that
-				String deviceId = SystemUtils.getDeviceId();
+				String deviceId = SystemUtils.getDeviceId2();
 				ArrayList<LXSmartAwayParticipants> participants = ((ArrayList<LXSmartAwayParticipants>) LXModelManager.getInstance().getNodeWithSysId(systemId, "occupancy/smartAway/participants/participants"));
 				if (participants != null) {
 					for (int i = 0; i < participants.size(); i++) {
@@ -1798,7 +1798,7 @@ public final class SystemApiImpl implements SystemApi {
 	 */
 	public final HashMap getSystemTypesFromHomesResponse() {
 		HashMap<String, ProductType> map = new HashMap<>();
-		String homesResponse = SystemUtils.getStoredString("HOMES_RESPONSE_KEY");
+		String homesResponse = SystemUtils.readPreference("HOMES_RESPONSE_KEY");
 
 		if (homesResponse != null && !homesResponse.isEmpty()) {
 			try {

@@ -480,7 +480,7 @@ public abstract class FrameworkApplication extends Application implements Applic
             this.requestManager = LXRequestManagerDirectConnect.instance();
             LXRequestManager directManager = this.requestManager;
             DirectConnectHolder directConnect = new DirectConnectHolder();
-            directConnect.directConnectServiceAPI = (LXRequestManagerDirectConnect) directManager;
+            directConnect.directConnectManager = (LXRequestManagerDirectConnect) directManager;
             a_2.F("e", "LXApiDirectConnectImpl instance created, registering in EventBus");
             this.directConnectApi = directConnect;
         } else {

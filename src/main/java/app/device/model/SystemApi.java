@@ -18,6 +18,8 @@ import java.util.Calendar;
  * that AccountManager wires.
  */
 public interface SystemApi {
+    void onEvent(com.cynebex.ic3.mobile.framework.common.LXResponse.LXRetrieveEvent event);
+    void onEvent(com.cynebex.ic3.mobile.framework.common.LXResponse.LXSystemEvent event);
     boolean isL40System(String arSystemId);
     boolean isM30System(String arSystemId);
     boolean isOnboardingSupported2(String arSystemId);

@@ -396,12 +396,12 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
         obHandler = new Handler(loHandlerthread.getLooper());
         obDelayedPublishesHandler = new Handler(loHandlerthreadPublishes.getLooper());
         ConnectivityReceiver loConnectionManager = new ConnectivityReceiver();
-        loConnectionManager.networkType = "";
-        loConnectionManager.networkName = "";
-        loConnectionManager.networkTypeId = 0;
-        loConnectionManager.timerRunning = false;
+        loConnectionManager.lastNetwork = "";
+        loConnectionManager.lastSsid = "";
+        loConnectionManager.lastLevel = 0;
+        loConnectionManager.lastConnected = false;
         a_2.U("b", "LXConnectionManager() called");
-        loConnectionManager.listener = this;
+        loConnectionManager.requestManager = this;
         IntentFilter loFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
         loFilter.addAction("android.os.action.DEVICE_IDLE_MODE_CHANGED");
         loFilter.addAction("android.net.wifi.RSSI_CHANGED");
@@ -411,7 +411,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
         // Starting without internet starts the no-internet timer, which drives
         // internetConnectionHasNotReturned.
         if (!loConnectionManager.isInternetConnectionAvailable2()) {
-            loConnectionManager.startNoInternetTimer();
+            loConnectionManager.startNoConnectionTimer();
         }
         obConnectionManager = loConnectionManager;
         obGson = new Gson();
@@ -1257,7 +1257,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
                 // A photo upload can return 200 with an error in the body. That case is reported
                 // as a failure and dequeued, without the generic onResponse call.
                 if (loRequestType == REQUEST_TYPE.PHOTO_UPLOAD) {
-                    final String lsErrorMessage = lsResponseString.isEmpty() ? "" : ServerResponseUtils.extractPhotoUploadError(lsResponseString);
+                    final String lsErrorMessage = lsResponseString.isEmpty() ? "" : ServerResponseUtils.extractSuccessError(lsResponseString);
                     if (lsErrorMessage != null) {
                         final LXRequestError loError = new LXRequestError(lsErrorMessage);
                         obResponseHandler.onFailure(loRequestType.getEventType(), loError);
@@ -1352,7 +1352,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
         } else if (arRequestType == REQUEST_TYPE.USER_LOGOUT || arRequestType == REQUEST_TYPE.USER_EDIT_USERNAME) {
             userLoggedOut();
         } else if (arRequestType == REQUEST_TYPE.USER_DELETE) {
-            FrameworkApplication.instance.apiBundle.userDidLogout();
+            FrameworkApplication.instance.apiBundle.onUserLoggedOut();
             userLoggedOut();
         } else if (arRequestType == SYSTEM_SMARTAWAY_BAND_CHANGE) {
             checkSmartAwayBandChange(arInfo);
@@ -1701,7 +1701,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
     }
 
     private String modifyRetrieveParams(final String arDirection, final String arCount, final String arTimeOut) {
-        Map<String, String> loParamMap = new HashMap<String, String>();
+        HashMap<String, String> loParamMap = new HashMap<String, String>();
         // The start time is the current epoch time in milliseconds minus 30 s. Example:
         // 1,000,000,000,000 becomes 999,999,970,000, so messages from the last 30 s are fetched
         // again.
@@ -1710,7 +1710,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
         loParamMap.put("MessageCount", arCount);
         loParamMap.put("StartTime", lRequestedDate + "");
         loParamMap.put("LongPollingTimeout", arTimeOut);
-        String lsServiceUrl = ServerResponseUtils.buildUrlParams(loParamMap);
+        String lsServiceUrl = ServerResponseUtils.buildQueryString(loParamMap);
         return lsServiceUrl;
     }
 
@@ -1875,7 +1875,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
     @Override
     public void refreshConnectionOnAppResume() {
         a_2.F("b", "refreshConnectionOnAppResume()");
-        obConnectionManager.checkConnectionStatus(true);
+        obConnectionManager.handleConnectivityChange(true);
     }
 
     public static void setCurrentSystemId(String currentSystemId) {
@@ -2029,7 +2029,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
         // Unless aIsFullSearch is set, the connection also counts as up for 10 s after the
         // connection manager's timer started. Example: a timer started 4000 ms ago returns true.
         return obConnectionManager.isInternetConnectionAvailable2()
-                || !aIsFullSearch && System.currentTimeMillis() - obConnectionManager.timerStartMillis < 10000L;
+                || !aIsFullSearch && System.currentTimeMillis() - obConnectionManager.connectionStarted < 10000L;
     }
 
     @Override
@@ -2042,14 +2042,14 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
 
     @Override
     public String getConnectedNetworkType() {
-        return obConnectionManager.networkType;
+        return obConnectionManager.lastNetwork;
     }
 
     @Override
     public boolean isConnectedInWifiNetwork() {
-        a_2.l(TAG, "inside isConnectedInWifiNetwork() > obConnectionManager.getConnectedNetworkType() is " + obConnectionManager.networkType);
+        a_2.l(TAG, "inside isConnectedInWifiNetwork() > obConnectionManager.getConnectedNetworkType() is " + obConnectionManager.lastNetwork);
         // Compared case-insensitively, so "WIFI" also matches.
-        if (!"".equalsIgnoreCase(obConnectionManager.networkType) && "wifi".equalsIgnoreCase(obConnectionManager.networkType)) {
+        if (!"".equalsIgnoreCase(obConnectionManager.lastNetwork) && "wifi".equalsIgnoreCase(obConnectionManager.lastNetwork)) {
             a_2.l(TAG, "inside isConnectedInWifiNetwork() > it is Wifi connection.");
             return true;
         } else {

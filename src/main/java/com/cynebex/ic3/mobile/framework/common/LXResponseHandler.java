@@ -1,6 +1,6 @@
 package com.cynebex.ic3.mobile.framework.common;
 
-import app.responses.ResponseMessage;
+import app.responses.Responses;
 
 import app.responses.SmartAwayResponses;
 
@@ -100,7 +100,7 @@ public class LXResponseHandler
                                                                 ? requestInfo
                                                                                 .getResponseContent()
                                                                 : ServerResponseUtils
-                                                                                .extractErrorMessageFromMap(requestInfo.getResponseContent()),
+                                                                                .extractErrorMessage(requestInfo.getResponseContent()),
                                                 requestInfo.getHttpResponseCode()));
                 // Returning here skips all parsing, so an unsuccessful response produces exactly
                 // one failure event.
@@ -385,7 +385,7 @@ public class LXResponseHandler
             // so one response can yield both success events and a failure.
             if (info != null)
             {
-                List<ResponseMessage> messageList = parseSmartAwayResponseData(info);
+                List<Responses> messageList = parseSmartAwayResponseData(info);
                 if (!messageList.isEmpty())
                 {
                     d_2.b().f(new SmartAwayResponses(messageList));
@@ -432,12 +432,12 @@ public class LXResponseHandler
         }
     }
 
-    private List<ResponseMessage> parseSmartAwayResponseData(JsonObject root)
+    private List<Responses> parseSmartAwayResponseData(JsonObject root)
     {
         // Only messages that have a MessageId, and whose Data is a JSON object whose text contains
         // "occupancy", are collected. A Data value that is not an object, or a messages value that
         // is not an array, throws to the caller.
-        List<ResponseMessage> messageList = new ArrayList<>();
+        List<Responses> messageList = new ArrayList<>();
         if (root.has("messages") && !root.get("messages").isJsonNull())
         {
             JsonArray messages = root.getAsJsonArray("messages");
@@ -455,7 +455,7 @@ public class LXResponseHandler
                     MessageId = messageObj.get("MessageId").toString();
                     if (data.contains("occupancy"))
                     {
-                        messageList.add(new ResponseMessage(data, MessageId));
+                        messageList.add(new Responses(data, MessageId));
                     }
                 }
             }
