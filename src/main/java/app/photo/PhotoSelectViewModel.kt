@@ -49,14 +49,14 @@ class PhotoSelectViewModel : ViewModel() {
     fun postModeMessage() {
         if (mode == PhotoSelectMode.SELECT_PHOTO) {
             b_2.w(
-                AppContext.instance.localization,
+                AppContext.systemId,
                 MessageId4.MSG_ID_4261,
                 "getStringBasedOnId(...)",
                 resultMessage
             )
         } else {
             b_2.w(
-                AppContext.instance.localization,
+                AppContext.systemId,
                 MessageId4.MSG_ID_4264,
                 "getStringBasedOnId(...)",
                 resultMessage

@@ -31,7 +31,7 @@ class DeviceDetailsViewModel : ViewModel() {
     // Without a set title, the localized label is followed by the index (1 when unset).
     fun getTitle(): String? {
         // Only a null title falls back; an empty string title is returned as is.
-        return titleText.value as? String ?: (ArStringResolver.getString(
+        return titleText.value as? String ?: (ArStringResolver.getStringBasedOnId(
             AppContext.languageCode,
             MessageId4.MSG_ID_4522,
             "getStringBasedOnId(...)",
@@ -57,14 +57,14 @@ class DeviceDetailsViewModel : ViewModel() {
         // An unset alertFlag counts as false.
         val isAlert = alertFlag.value as? Boolean ?: false
         statusText.value = if (isAlert) {
-            ArStringResolver.getString(
+            ArStringResolver.getStringBasedOnId(
                 AppContext.languageCode,
                 MessageId4.MSG_ID_5988,
                 "getStringBasedOnId(...)"
             )
         } else {
             CommonHelpers.getLocalizedString(
-                AppContext.languageCode,
+                AppContext.languageCode.toString(),
                 MessageId.MSG_ID_6383,
                 "getStringBasedOnId(...)"
             )
