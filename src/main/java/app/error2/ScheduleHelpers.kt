@@ -47,7 +47,7 @@ fun putAndReturn(value: Int, cache: HashMap<Int, Int>, key: Int, fallback: Int):
 fun resolveScheduleMode(fragment: LMEditScheduleFragment): Int {
     return when (fragment.viewModel.systemMode.d()) {
         LXPeriod.LXSystemMode.TOGGLE_HEAT_AND_COOL -> {
-            val participationProvider = LMApplication.getInstance().participationProvider
+            val participationProvider = LMApplication.getInstance().getDeviceApi()
             val perfectTemp: Boolean
             if (participationProvider != null) {
                 val systemId = AppContext.AppConstants.systemId
@@ -57,9 +57,9 @@ fun resolveScheduleMode(fragment: LMEditScheduleFragment): Int {
                 if (!DalbeDexVentilationService.logMissingSystemId(systemId, "getPerfectTempState")) {
                     perfectTemp = b_2.A(
                         "getPerfectTempState method >> returning ",
-                        SetpointUtils.resolvePerfectTempState(
-                            systemService.getSystemState(systemId),
-                            DalbeDexVentilationService.getSystemSettings(systemId),
+                        SetpointUtils.isSingleSetpointMode(
+                            LXNodes.getEquipmentsListNode(systemId),
+                            DalbeDexVentilationService.getLanguage2(systemId),
                             LXNodes.Companion.getTemperatureUnitNode(systemId)
                         ),
                         "i"

@@ -8,6 +8,7 @@ import app.device.model.PuraAirStatus
 import app.device.settings.EquipmentUtils
 import app.device.settings.ProductType
 import app.error2.logBoolean
+import app.schedule.SetpointUtils
 import app.reminder.ReminderSensorHelper
 import app.reminder.SensorStatusLevel
 import app.settings.FirmwareRevision
@@ -323,6 +324,23 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
                 false
             }
         }
+    }
+
+    /**
+     * Perfect Temp: whether the system runs in single setpoint mode, read from its equipment
+     * parameters. False without a system id.
+     */
+    fun getPerfectTempState(systemId: String?): Boolean {
+        if (logMissingSystemId(systemId, "getPerfectTempState")) {
+            return false
+        }
+        val perfectTemp = SetpointUtils.isSingleSetpointMode(
+            LXNodes.getEquipmentsListNode(systemId),
+            getLanguage2(systemId),
+            LXNodes.getTemperatureUnitNode(systemId)
+        )
+        logBoolean("getPerfectTempState method >> returning ", "i", perfectTemp)
+        return perfectTemp
     }
 
     public override fun isZoningAvailable(systemId: String?): Boolean {

@@ -25,7 +25,7 @@ abstract class ZoneScheduleStatus {
             if (loLocalStore != null) {
                 // Reads the zones for the user and system ids held in AppConstants at the time of
                 // the call.
-                loZoneList = loLocalStore.getZonesList(AppConstants.userId, AppConstants.systemId)
+                loZoneList = ArrayList(loLocalStore.getZonesList(AppConstants.userId, AppConstants.systemId).mapNotNull { it.zoneData })
             }
 
             // Return the recovered value. This value will be an empty list at the worst.

@@ -51,6 +51,7 @@ import app.messages.LocalizedStrings
 import androidx.core.content.ContextCompat as PermissionHelper
 import app.responses.Responses as ResponseMessage
 import app.responses.SmartAwayResponses
+import app.system2.DalbeDexVentilationService
 import rootcheck.RootChecker
 import rootdata.RootConstants
 import rootlog.RootLog
@@ -480,6 +481,9 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             return sessionInfo
         }
     }
+
+    /** The device API, which answers the Perfect Temp (participation) state the screens ask for. */
+    fun getParticipationProvider(): DalbeDexVentilationService? = getDeviceApi()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: SmartAwayResponses) {

@@ -74,7 +74,7 @@ class ReviewReminderListener(@JvmField val owner: Any, @JvmField val referenceTy
                 try {
                     d.setInProgress(false)
                     e.startResolutionForResult(
-                        LMApplication.getInstance().currentActivity,
+                        LMApplication.getInstance().currentActivity!!,
                         2023
                     )
                 } catch (sendEx: IntentSender.SendIntentException) {
