@@ -41,10 +41,11 @@ class SignInProgressDialog() : DialogFragment() {
     private var mSystemLoaded: Boolean = false
     private var mPresenceOk: Boolean = true
     private var mCallback: DialogCallback? = null
+    val callback: DialogCallback? get() = mCallback
     private var mTimer: java.util.Timer? = null
     private var mTimeoutMs = 15000L
 
-    private var mStartTime: Long = 0
+    var timeoutStart: Long = 0
 
     private var mStartTimeSubscribers: Long = 0
 
@@ -72,7 +73,7 @@ class SignInProgressDialog() : DialogFragment() {
             checkLoginComplete()
         } else {
             // measure from the foreground time when no start time was recorded
-            val startTime = if (mStartTime == 0L) LMApplication.getInstance().foregroundEnteredAt else mStartTime
+            val startTime = if (timeoutStart == 0L) LMApplication.getInstance().foregroundEnteredAt else timeoutStart
             val elapsedTime = System.currentTimeMillis() - startTime
 
             when (arRetrieveEvent.getType()) {

@@ -44,14 +44,14 @@ class TimeoutTask(
                 val owner = payload as SignInProgressDialog
                 val elapsedMs = now - owner.timeoutStart
                 a_2.F("g", "Login Process - Timed out. Total time: $elapsedMs ms, continuing without retrieves")
-                val callbacks = owner.callback as LoginTimeoutListener
-                callbacks.onLoginTimeout()
+                val callbacks = owner.callback as DialogCallback
+                callbacks.done()
                 owner.dismissLoginDialog()
             }
             1 -> {
                 val listener = payload as CacheDataListener
                 val syncManager = listener.owner
-                val ids: ArrayList<String> = PlantManager.collectSystemIds()
+                val ids: ArrayList<String> = PlantManager.collectSystemIds() as ArrayList<String>
                 // The flag stays true only if every id has a tracker with initPending. A missing
                 // tracker makes it false. An empty id list leaves it true, so both messages are
                 // logged even when there are no systems.
@@ -85,7 +85,7 @@ class TimeoutTask(
                 // retryCount is printed divided by 1000 as seconds; 30000 shows as 30.
                 a_2.o("C", "!!!Request PLANTRelayJson -> Timeout: ${(controller.retryCount / 1000)} seconds reached.")
                 a_2.o("C", "!!!onPLANTRelayJsonTimeout() -> Relay Json request waiting has timed out. Call for fallback")
-                LMApplication.getInstance().fallbackManager
+                LMApplication.getInstance().plantManager!!
                     .handleFallbackCause(LcsErrorType.PLANT_RELAY_JSON_TIMEOUT)
             }
             3 -> {

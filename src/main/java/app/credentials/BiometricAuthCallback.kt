@@ -2,18 +2,16 @@ package app.credentials
 
 import android.view.View
 
-import app.connectivity.model.IncludedLayouts
+import androidx.biometric.BiometricPrompt.AuthenticationCallback as LazyFactory
 
-import base.LazyFactory
-
-import biometric.AuthenticationResult
+import androidx.biometric.BiometricPrompt.AuthenticationResult
 
 import com.cynebex.s40.homeowner.login.fragments.LMLoginFragment
 
 import dialogs.DimensionUtils
 
 class BiometricAuthCallback(
-    val biometricReference: IncludedLayouts
+    val biometricReference: BiometricReference
 ) : LazyFactory() {
 
     override fun onAuthenticationSucceeded(result: AuthenticationResult) {
@@ -24,7 +22,7 @@ class BiometricAuthCallback(
         loginFragment.signIn(email, password)
     }
 
-    override fun onAuthenticationError(errString: CharSequence) {
+    override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
         // Handle general errors (e.g., cancellation by the user)
         val loginFragment = biometricReference.fragment as LMLoginFragment
 
