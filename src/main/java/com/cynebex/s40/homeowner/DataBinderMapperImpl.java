@@ -1210,13 +1210,13 @@ public class DataBinderMapperImpl extends b_2 {
           binding.mDirtyFlags = -1L;
           binding.drawerLayout.setTag(null);
           // included bindings point back to the binding that contains them
-          ViewDataBinding contentBinding = binding.contentBinding;
+          ViewDataBinding contentBinding = contentInclude;
           // A null include is skipped rather than dereferenced, so its back-reference is simply
           // left unset.
           if (contentBinding != null) {
             contentBinding.q = binding;
           }
-          ViewDataBinding drawerBinding = binding.drawerBinding;
+          ViewDataBinding drawerBinding = drawerInclude;
           if (drawerBinding != null) {
             drawerBinding.q = binding;
           }
@@ -1981,12 +1981,12 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case 68: {
           if (("layout/s40_customization_smart_home_devices_0".equals(tag))) {
-            Object viewsWithIds = ScrollBinding.sViewsWithIds;
+            Object viewsWithIds = ScrollBinding.VIEW_IDS;
             // The count 11 covers indices 0 through 10, all read below. If a bound view is added
             // to or removed from the layout, the count, the indices and the casts must change
             // together. Otherwise a cast throws ClassCastException or an index runs past the
             // array.
-            Object[] views = LayoutBinding.mapBindings(view, 11, null, ScrollBinding.sViewsWithIds);
+            Object[] views = LayoutBinding.mapBindings(view, 11, null, ScrollBinding.VIEW_IDS);
             ImageView image6 = (ImageView) views[6];
             TextView text8 = (TextView) views[8];
             ImageView image7 = (ImageView) views[7];
@@ -2005,10 +2005,10 @@ public class DataBinderMapperImpl extends b_2 {
                 text1, scroll0, text4);
             // -1L has all 64 bits set, so every binding expression starts dirty and the first
             // rebind evaluates all of them.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // Tags are cleared only after mapBindings has built the views array from this view
             // tree.
-            binding.scrollView.setTag(null);
+            scroll0.setTag(null);
             binding.setRootTag(view);
             // invalidateAll comes last, after the root tag is set, so the rebind it schedules sees
             // a fully wired binding.
@@ -2041,8 +2041,8 @@ public class DataBinderMapperImpl extends b_2 {
             return binding;
           }
           if (("layout/s40_customization_top_bottom_0".equals(tag))) {
-            Object viewsWithIds = ProgressFragmentBinding.sViewsWithIds;
-            Object[] views = LayoutBinding.mapBindings(view, 5, null, ProgressFragmentBinding.sViewsWithIds);
+            Object viewsWithIds = ProgressFragmentBinding.VIEW_IDS;
+            Object[] views = LayoutBinding.mapBindings(view, 5, null, ProgressFragmentBinding.VIEW_IDS);
             FragmentContainerView fragmentContainer3 = (FragmentContainerView) views[3];
             ConstraintLayout layout2 = (ConstraintLayout) views[2];
             ConstraintLayout root = (ConstraintLayout) views[0];
@@ -2050,7 +2050,7 @@ public class DataBinderMapperImpl extends b_2 {
             ProgressActionBar progressBar1 = (ProgressActionBar) views[1];
             ProgressFragmentBinding binding = new ProgressFragmentBinding(null, view, fragmentContainer3, root,
                 navButtons4, progressBar1);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -2157,13 +2157,13 @@ public class DataBinderMapperImpl extends b_2 {
         case 82: {
           if (("layout/s40_error_window_my_home_0".equals(tag))) {
             // The count 2 covers only the root at index 0 and the alert message at index 1.
-            Object viewsWithIds = AlertMessageBinding4.sViewsWithIds;
-            Object[] views = LayoutBinding.mapBindings(view, 2, null, AlertMessageBinding4.sViewsWithIds);
+            Object viewsWithIds = AlertMessageBinding4.VIEWS_WITH_IDS;
+            Object[] views = LayoutBinding.mapBindings(view, 2, null, AlertMessageBinding4.VIEWS_WITH_IDS);
             LMAlertMessage alertMessage1 = (LMAlertMessage) views[1];
             ConstraintLayout root = (ConstraintLayout) views[0];
             AlertMessageBinding4 binding = new AlertMessageBinding4(null, view, alertMessage1, root);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            root.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -2175,7 +2175,7 @@ public class DataBinderMapperImpl extends b_2 {
             ConstraintLayout root = (ConstraintLayout) views[0];
             AlertMessageBinding6 binding = new AlertMessageBinding6(null, view, alertMessage1, root);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            root.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -2232,12 +2232,12 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case 88: {
           if (("layout-land/s40_home_temp_fragment_0".equals(tag))) {
-            Object includes = HomeTempSetPointsBinding.sIncludes;
+            Object includes = HomeTempSetPointsBinding.INCLUDES;
             // Passing sIncludes makes mapBindings put the included layout's binding, not a View,
             // at that slot. That is why views[28] is cast to ItemRowBinding3. The count 36 covers
             // indices 0 through 35.
-            Object[] views = LayoutBinding.mapBindings(view, 36, HomeTempSetPointsBinding.sIncludes,
-                HomeTempSetPointsBinding.sViewsWithIds);
+            Object[] views = LayoutBinding.mapBindings(view, 36, HomeTempSetPointsBinding.INCLUDES,
+                HomeTempSetPointsBinding.VIEWS_WITH_IDS);
             LottieAnimationView lottie7 = (LottieAnimationView) views[7];
             ConstraintLayout layout32 = (ConstraintLayout) views[32];
             ConstraintLayout layout20 = (ConstraintLayout) views[20];
@@ -2282,44 +2282,44 @@ public class DataBinderMapperImpl extends b_2 {
                 text26, text25, image27, text24, null, text10);
             // This binding keeps its dirty bits in two long fields. Both are set to all ones so no
             // expression starts clean.
-            binding.mDirtyFlags = -1L;
-            binding.mDirtyFlags1 = -1L;
+            binding.dirtyFlags = -1L;
+            binding.dirtyFlagsExtra = -1L;
             // Each view that carries a binding expression has its tag cleared here. Views the
             // layout only references by id keep theirs.
             binding.animationView.setTag(null);
-            binding.constraintLayout1.setTag(null);
-            binding.imageView1.setTag(null);
-            binding.textView1.setTag(null);
+            layout20.setTag(null);
+            image22.setTag(null);
+            text21.setTag(null);
             binding.progressBar.setTag(null);
-            binding.constraintLayout2.setTag(null);
-            binding.textView2.setTag(null);
-            binding.textView3.setTag(null);
-            binding.textView4.setTag(null);
-            binding.textView5.setTag(null);
-            binding.imageView2.setTag(null);
-            binding.textView6.setTag(null);
-            binding.textView7.setTag(null);
-            binding.imageView3.setTag(null);
-            binding.imageView4.setTag(null);
-            binding.textView8.setTag(null);
-            binding.rootLayout.setTag(null);
-            binding.imageView5.setTag(null);
-            binding.imageView6.setTag(null);
+            layout1.setTag(null);
+            text4.setTag(null);
+            text3.setTag(null);
+            text12.setTag(null);
+            text13.setTag(null);
+            image16.setTag(null);
+            text17.setTag(null);
+            text14.setTag(null);
+            image18.setTag(null);
+            image5.setTag(null);
+            text6.setTag(null);
+            root.setTag(null);
+            image11.setTag(null);
+            image19.setTag(null);
             // The included binding is linked back to the binding that contains it. The null check
             // guards against an empty include slot.
-            LayoutBinding included = binding.setPointsBinding;
+            LayoutBinding included = setPoints28;
             if (included != null) {
               included.containingBinding = binding;
             }
-            binding.textView9.setTag(null);
-            binding.textView10.setTag(null);
-            binding.textView11.setTag(null);
-            binding.constraintLayout3.setTag(null);
-            binding.textView12.setTag(null);
-            binding.textView13.setTag(null);
-            binding.imageView7.setTag(null);
-            binding.textView14.setTag(null);
-            binding.textView16.setTag(null);
+            text8.setTag(null);
+            text9.setTag(null);
+            text15.setTag(null);
+            layout23.setTag(null);
+            text26.setTag(null);
+            text25.setTag(null);
+            image27.setTag(null);
+            text24.setTag(null);
+            text21.setTag(null);
             // setRootTag and invalidateAll run only after every field is wired and every tag
             // cleared.
             binding.setRootTag(view);
@@ -2327,11 +2327,11 @@ public class DataBinderMapperImpl extends b_2 {
             return binding;
           }
           if (("layout/s40_home_temp_fragment_0".equals(tag))) {
-            Object includes = HomeThermostatBinding.sIncludes;
+            Object includes = HomeThermostatBinding.includedLayouts;
             // The count 28 covers indices 0 through 27. In the default layout the included set
             // points binding sits at views[26] rather than views[28].
-            Object[] views = LayoutBinding.mapBindings(view, 28, HomeThermostatBinding.sIncludes,
-                HomeThermostatBinding.sViewsWithIds);
+            Object[] views = LayoutBinding.mapBindings(view, 28, HomeThermostatBinding.includedLayouts,
+                HomeThermostatBinding.viewIdMap);
             LottieAnimationView lottie9 = (LottieAnimationView) views[9];
             ConstraintLayout layout3 = (ConstraintLayout) views[3];
             ImageView image4 = (ImageView) views[4];
@@ -2367,38 +2367,38 @@ public class DataBinderMapperImpl extends b_2 {
                 image19, image10, text12, root, image14, image20, setPoints26, text11, text1, text15, layout6, null,
                 null, image7, null, text8, text2);
             // Both dirty words are set here as well, matching the landscape branch.
-            binding.mDirtyFlags = -1L;
-            binding.mDirtyFlags1 = -1L;
+            binding.dirtyFlagsHigh = -1L;
+            binding.dirtyFlags = -1L;
             binding.animationView.setTag(null);
-            binding.constraintLayout1.setTag(null);
-            binding.imageView1.setTag(null);
-            binding.textView1.setTag(null);
-            binding.recyclerView.setTag(null);
+            layout3.setTag(null);
+            image4.setTag(null);
+            text5.setTag(null);
+            recycler21.setTag(null);
             binding.progressBar.setTag(null);
-            binding.constraintLayout2.setTag(null);
-            binding.textView2.setTag(null);
-            binding.textView3.setTag(null);
-            binding.textView4.setTag(null);
-            binding.textView5.setTag(null);
-            binding.imageView2.setTag(null);
-            binding.textView6.setTag(null);
-            binding.imageView3.setTag(null);
-            binding.imageView4.setTag(null);
-            binding.textView8.setTag(null);
-            binding.rootLayout.setTag(null);
-            binding.imageView5.setTag(null);
-            binding.imageView6.setTag(null);
-            LayoutBinding included = binding.setPointsBinding;
+            layout22.setTag(null);
+            text25.setTag(null);
+            text24.setTag(null);
+            text13.setTag(null);
+            text16.setTag(null);
+            image17.setTag(null);
+            text18.setTag(null);
+            image19.setTag(null);
+            image10.setTag(null);
+            text12.setTag(null);
+            root.setTag(null);
+            image14.setTag(null);
+            image20.setTag(null);
+            LayoutBinding included = setPoints26;
             if (included != null) {
               included.containingBinding = binding;
             }
-            binding.textView9.setTag(null);
-            binding.textView10.setTag(null);
-            binding.textView11.setTag(null);
-            binding.constraintLayout3.setTag(null);
-            binding.imageView7.setTag(null);
-            binding.textView15.setTag(null);
-            binding.textView16.setTag(null);
+            text11.setTag(null);
+            text1.setTag(null);
+            text15.setTag(null);
+            layout6.setTag(null);
+            image7.setTag(null);
+            text5.setTag(null);
+            text8.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -2445,9 +2445,9 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case 93: {
           if (("layout/s40_iaq_badconnectivity_child_0".equals(tag))) {
-            Object viewsWithIds = ActivityBinding4.sViewsWithIds;
+            Object viewsWithIds = ActivityBinding4.idMap;
             // The count 5 covers indices 0 through 4.
-            Object[] views = LayoutBinding.mapBindings(view, 5, null, ActivityBinding4.sViewsWithIds);
+            Object[] views = LayoutBinding.mapBindings(view, 5, null, ActivityBinding4.idMap);
             Guideline guideline4 = (Guideline) views[4];
             AppCompatTextView text2 = (AppCompatTextView) views[2];
             AppCompatImageView image1 = (AppCompatImageView) views[1];
@@ -2455,7 +2455,7 @@ public class DataBinderMapperImpl extends b_2 {
             // This binding is built from the root view with an int and a null. Its root tag is
             // therefore cleared through views[0] directly, not through a binding field.
             ActivityBinding4 binding = new ActivityBinding4(0, view, null);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) views[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -2475,7 +2475,7 @@ public class DataBinderMapperImpl extends b_2 {
             ConstraintLayout root = (ConstraintLayout) views[0];
             SimpleContainerBindingImpl binding = new SimpleContainerBindingImpl(null, view, root);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            root.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -2484,9 +2484,9 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case 95: {
           if (("layout/s40_iaq_cleaning_air_dialog_0".equals(tag))) {
-            Object viewsWithIds = ButtonPanelBinding3.sViewsWithIds;
+            Object viewsWithIds = ButtonPanelBinding3.viewIds;
             // The count 7 covers indices 0 through 6.
-            Object[] views = LayoutBinding.mapBindings(view, 7, null, ButtonPanelBinding3.sViewsWithIds);
+            Object[] views = LayoutBinding.mapBindings(view, 7, null, ButtonPanelBinding3.viewIds);
             TextView text1 = (TextView) views[1];
             Button buttonAt3 = (Button) views[3];
             ImageView image6 = (ImageView) views[6];
@@ -2497,13 +2497,13 @@ public class DataBinderMapperImpl extends b_2 {
             // constructor changes.
             ButtonPanelBinding3 binding = new ButtonPanelBinding3(null, view, buttonAt3, buttonAt5, buttonAt4, image6,
                 text1, text2);
-            binding.mDirtyFlags = -1L;
-            binding.button1.setTag(null);
-            binding.button2.setTag(null);
+            binding.dirtyFlags = -1L;
+            buttonAt3.setTag(null);
+            buttonAt5.setTag(null);
             ((ConstraintLayout) views[0]).setTag(null);
-            binding.imageView.setTag(null);
-            binding.textView1.setTag(null);
-            binding.textView2.setTag(null);
+            image6.setTag(null);
+            text1.setTag(null);
+            text2.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -2519,8 +2519,8 @@ public class DataBinderMapperImpl extends b_2 {
           // The landscape and default branches of id 96 build the same six views for two binding
           // classes. They differ only in the class used.
           if (("layout-land/s40_iaq_cleaning_air_postpone_dialog_0".equals(tag))) {
-            Object viewsWithIds = DialogButtonsBinding.sViewsWithIds;
-            Object[] views = LayoutBinding.mapBindings(view, 6, null, DialogButtonsBinding.sViewsWithIds);
+            Object viewsWithIds = DialogButtonsBinding.VIEW_IDS;
+            Object[] views = LayoutBinding.mapBindings(view, 6, null, DialogButtonsBinding.VIEW_IDS);
             ImageView image5 = (ImageView) views[5];
             Button buttonAt3 = (Button) views[3];
             TextView text2 = (TextView) views[2];
@@ -2528,12 +2528,12 @@ public class DataBinderMapperImpl extends b_2 {
             Button buttonAt4 = (Button) views[4];
             DialogButtonsBinding binding = new DialogButtonsBinding(null, view, image5, buttonAt3, text2, text1,
                 buttonAt4);
-            binding.mDirtyFlags = -1L;
+            binding.pendingFlags = -1L;
             ((ConstraintLayout) views[0]).setTag(null);
-            binding.button1.setTag(null);
-            binding.textView1.setTag(null);
-            binding.textView2.setTag(null);
-            binding.button2.setTag(null);
+            buttonAt3.setTag(null);
+            text2.setTag(null);
+            text1.setTag(null);
+            buttonAt4.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -2549,10 +2549,10 @@ public class DataBinderMapperImpl extends b_2 {
             SimpleRowBinding2 binding = new SimpleRowBinding2(null, view, image5, buttonAt3, text2, text1, buttonAt4);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) views[0]).setTag(null);
-            binding.button1.setTag(null);
-            binding.textView1.setTag(null);
-            binding.textView2.setTag(null);
-            binding.button2.setTag(null);
+            buttonAt3.setTag(null);
+            text2.setTag(null);
+            text1.setTag(null);
+            buttonAt4.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -2561,15 +2561,15 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case 97: {
           if (("layout/s40_iaq_dayschild_0".equals(tag))) {
-            Object viewsWithIds = ConstraintContentBinding2.sViewsWithIds;
+            Object viewsWithIds = ConstraintContentBinding2.viewsWithIds;
             // The count 3 covers indices 0 through 2. Only the root is passed to the constructor.
-            Object[] views = LayoutBinding.mapBindings(view, 3, null, ConstraintContentBinding2.sViewsWithIds);
+            Object[] views = LayoutBinding.mapBindings(view, 3, null, ConstraintContentBinding2.viewsWithIds);
             LMTextView text2 = (LMTextView) views[2];
             ConstraintLayout root = (ConstraintLayout) views[0];
             LMImageViewButton imageButton1 = (LMImageViewButton) views[1];
             ConstraintContentBinding2 binding = new ConstraintContentBinding2(null, view, root);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            root.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -2578,11 +2578,11 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case 98: {
           if (("layout/s40_iaq_monitor_fragment_0".equals(tag))) {
-            Object includes = HomeScreenBinding2.sIncludes;
+            Object includes = HomeScreenBinding2.includedLayouts;
             // The count 13 covers indices 0 through 12. With sIncludes passed, views[7] holds the
             // included binding rather than a View.
-            Object[] views = LayoutBinding.mapBindings(view, 13, HomeScreenBinding2.sIncludes,
-                HomeScreenBinding2.sViewsWithIds);
+            Object[] views = LayoutBinding.mapBindings(view, 13, HomeScreenBinding2.includedLayouts,
+                HomeScreenBinding2.viewIdMap);
             ConstraintLayout layout8 = (ConstraintLayout) views[8];
             ImageView image10 = (ImageView) views[10];
             TextView text3 = (TextView) views[3];
@@ -2599,17 +2599,17 @@ public class DataBinderMapperImpl extends b_2 {
             // one. The landscape branch below does the reverse.
             HomeScreenBinding2 binding = new HomeScreenBinding2(null, view, image10, text3, buttonAt5, recycler12,
                 text2, recycler11, buttonAt4, buttonAt6, image9, text1, include7, null);
-            binding.mDirtyFlags = -1L;
-            binding.textView1.setTag(null);
-            binding.button1.setTag(null);
-            binding.textView2.setTag(null);
+            binding.dirtyFlags = -1L;
+            text3.setTag(null);
+            buttonAt5.setTag(null);
+            text2.setTag(null);
             ((ConstraintLayout) views[0]).setTag(null);
-            binding.button2.setTag(null);
-            binding.button3.setTag(null);
-            binding.textView3.setTag(null);
+            buttonAt4.setTag(null);
+            buttonAt6.setTag(null);
+            text1.setTag(null);
             // Only the default include field is linked here. The landscape include field stays
             // null for this variant.
-            LayoutBinding included = binding.includedBinding;
+            LayoutBinding included = include7;
             if (included != null) {
               included.containingBinding = binding;
             }
@@ -2618,11 +2618,11 @@ public class DataBinderMapperImpl extends b_2 {
             return binding;
           }
           if (("layout-land/s40_iaq_monitor_fragment_0".equals(tag))) {
-            Object includes = TitleDescriptionBinding2.sIncludes;
+            Object includes = TitleDescriptionBinding2.includedLayouts;
             // The count 15 covers indices 0 through 14. With sIncludes passed, views[7] holds
             // IaqMonitorIncludeLandBinding instead of the default include type.
-            Object[] views = LayoutBinding.mapBindings(view, 15, TitleDescriptionBinding2.sIncludes,
-                TitleDescriptionBinding2.sViewsWithIds);
+            Object[] views = LayoutBinding.mapBindings(view, 15, TitleDescriptionBinding2.includedLayouts,
+                TitleDescriptionBinding2.viewIds);
             ImageView image11 = (ImageView) views[11];
             TextView text3 = (TextView) views[3];
             Button buttonAt5 = (Button) views[5];
@@ -2641,14 +2641,14 @@ public class DataBinderMapperImpl extends b_2 {
             // mirrors the default branch above.
             TitleDescriptionBinding2 binding = new TitleDescriptionBinding2(null, view, image11, text3, buttonAt5,
                 recycler14, text2, recycler12, buttonAt4, buttonAt6, image10, text1, null, include7);
-            binding.mDirtyFlags = -1L;
-            binding.textView1.setTag(null);
-            binding.button1.setTag(null);
-            binding.textView2.setTag(null);
+            binding.dirtyFlags = -1L;
+            text3.setTag(null);
+            buttonAt5.setTag(null);
+            text2.setTag(null);
             ((ConstraintLayout) views[0]).setTag(null);
-            binding.button2.setTag(null);
-            binding.button3.setTag(null);
-            binding.textView3.setTag(null);
+            buttonAt4.setTag(null);
+            buttonAt6.setTag(null);
+            text1.setTag(null);
             // Only the landscape include field is linked here. The default include field stays
             // null for this variant.
             LayoutBinding included = binding.includedLandBinding;
@@ -2680,8 +2680,8 @@ public class DataBinderMapperImpl extends b_2 {
             return binding;
           }
           if (("layout-land/s40_iaq_rowitem_0".equals(tag))) {
-            Object viewsWithIds = ImageTextItemBinding2.sViewsWithIds;
-            Object[] views = LayoutBinding.mapBindings(view, 5, null, ImageTextItemBinding2.sViewsWithIds);
+            Object viewsWithIds = ImageTextItemBinding2.sIdsMap;
+            Object[] views = LayoutBinding.mapBindings(view, 5, null, ImageTextItemBinding2.sIdsMap);
             TextView text3 = (TextView) views[3];
             TextView text4 = (TextView) views[4];
             ImageView image2 = (ImageView) views[2];
@@ -2698,22 +2698,22 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case 100: {
           if (("layout-land/s40_information_dialog_0".equals(tag))) {
-            Object viewsWithIds = ArticleDetailBinding.sViewsWithIds;
+            Object viewsWithIds = ArticleDetailBinding.VIEW_IDS;
             // The count 6 covers indices 0 through 5. Both branches of id 100 build the same views
             // and differ only in the binding class.
-            Object[] views = LayoutBinding.mapBindings(view, 6, null, ArticleDetailBinding.sViewsWithIds);
+            Object[] views = LayoutBinding.mapBindings(view, 6, null, ArticleDetailBinding.VIEW_IDS);
             ImageView image5 = (ImageView) views[5];
             TextView text3 = (TextView) views[3];
             TextView text2 = (TextView) views[2];
             TextView text4 = (TextView) views[4];
             TextView text1 = (TextView) views[1];
             ArticleDetailBinding binding = new ArticleDetailBinding(null, view, image5, text3, text2, text4, text1);
-            binding.mDirtyFlags = -1L;
-            binding.textView1.setTag(null);
-            binding.textView2.setTag(null);
-            binding.textView3.setTag(null);
+            binding.dirtyFlags = -1L;
+            text3.setTag(null);
+            text2.setTag(null);
+            text4.setTag(null);
             ((ConstraintLayout) views[0]).setTag(null);
-            binding.textView4.setTag(null);
+            text1.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -2728,11 +2728,11 @@ public class DataBinderMapperImpl extends b_2 {
             TextView text1 = (TextView) views[1];
             InfoCardBinding binding = new InfoCardBinding(null, view, image5, text3, text2, text4, text1);
             binding.mDirtyFlags = -1L;
-            binding.textView1.setTag(null);
-            binding.textView2.setTag(null);
-            binding.textView3.setTag(null);
+            text3.setTag(null);
+            text2.setTag(null);
+            text4.setTag(null);
             ((ConstraintLayout) views[0]).setTag(null);
-            binding.textView4.setTag(null);
+            text1.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -2822,7 +2822,7 @@ public class DataBinderMapperImpl extends b_2 {
           // The count passed in is 5, and the indices cast below run from 0 to 4. If a view is
           // added to or removed from the layout, the count and every cast position must change
           // together.
-          final Object[] bindings = ViewDataBinding.d0(view, 5, null, SettingRowBinding.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 5, null, SettingRowBinding.viewIdMap);
           // Each cast fixes the element type expected at that position. A layout edit that moves
           // or retypes a view fails here with ClassCastException, before any binding runs.
           // Arguments follow the constructor's parameter order, not the index order.
@@ -2832,10 +2832,10 @@ public class DataBinderMapperImpl extends b_2 {
           binding.dirtyFlags = -1L;
           // Tags are cleared only through fields that were given a non-null view. Calling setTag
           // on a field passed as null would throw a NullPointerException.
-          binding.image.setTag(null);
-          binding.rowLayout.setTag(null);
+          ((ImageView) bindings[3]).setTag(null);
+          ((ConstraintLayout) bindings[0]).setTag(null);
           binding.titleText.setTag(null);
-          binding.detailText.setTag(null);
+          ((TextView) bindings[1]).setTag(null);
           // setRootTag comes after the child tags are cleared and before invalidateAll. Every
           // inline branch keeps this order.
           binding.setRootTag(view);
@@ -2846,13 +2846,13 @@ public class DataBinderMapperImpl extends b_2 {
         // The landscape branch repeats the portrait wiring with another class. Its positions and
         // casts must follow the land layout, so they can drift apart from the portrait ones.
         if ("layout-land/s40_menu_list_item_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 5, null, StatusBannerBinding.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 5, null, StatusBannerBinding.VISIBILITY_BY_ID);
           StatusBannerBinding binding = new StatusBannerBinding(null, view, (ImageView) bindings[3], (ImageView) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2]);
           binding.dirtyFlags = -1L;
-          binding.image.setTag(null);
-          binding.rowLayout.setTag(null);
-          binding.titleText.setTag(null);
-          binding.detailText.setTag(null);
+          ((ImageView) bindings[3]).setTag(null);
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          ((TextView) bindings[1]).setTag(null);
+          ((TextView) bindings[2]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -2861,16 +2861,16 @@ public class DataBinderMapperImpl extends b_2 {
       }
       case 108: {
         if ("layout/s40_menu_row_item_title_status_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 5, null, SummaryBinding.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 5, null, SummaryBinding.sViewsWithIds);
           View lineView = (View) bindings[3];
           ImageView arrowImage = (ImageView) bindings[4];
           // SummaryBinding receives only the root and the two texts, at indices 0, 1 and 2.
           // Indices 3 and 4 are read but never passed to it.
           SummaryBinding binding = new SummaryBinding(null, view, (ConstraintLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2]);
           binding.dirtyFlags = -1L;
-          ((ConstraintLayout) binding.rowLayout).setTag(null);
-          binding.titleText.setTag(null);
-          binding.statusText.setTag(null);
+          ((ConstraintLayout) view).setTag(null);
+          ((TextView) bindings[1]).setTag(null);
+          ((TextView) bindings[2]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -2899,16 +2899,16 @@ public class DataBinderMapperImpl extends b_2 {
         if ("layout/s40_my_homes_activity_0".equals(tag)) {
           // This branch uses 7 slots. The text views sit at 2 and 1, the list at 6 and the image
           // at 4.
-          final Object[] bindings = ViewDataBinding.d0(view, 7, null, ListRowBinding2.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 7, null, ListRowBinding2.sViewsWithIds);
           View dividerView = (View) bindings[5];
           ConstraintLayout headerLayout = (ConstraintLayout) bindings[3];
           // The arguments are not in index order; subtitleText comes from index 2 and titleText
           // from index 1. Swapping them would compile and silently exchange the two texts.
           ListRowBinding2 binding = new ListRowBinding2(null, view, 2, (ConstraintLayout) bindings[0], (RecyclerView) bindings[6], (TextView) bindings[2], (TextView) bindings[1], (ImageView) bindings[4]);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.subtitleText.setTag(null);
-          binding.titleText.setTag(null);
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          ((TextView) bindings[2]).setTag(null);
+          ((TextView) bindings[1]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -2919,7 +2919,7 @@ public class DataBinderMapperImpl extends b_2 {
         if ("layout/s40_myhome_0".equals(tag)) {
           // The portrait variant of this id is built inline here, while landscape uses the
           // one-argument constructor.
-          final Object[] bindings = ViewDataBinding.d0(view, 2, null, MyHomeBinding.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 2, null, MyHomeBinding.sViewsWithIds);
           MyHomeBinding binding = new MyHomeBinding(null, view, (RecyclerView) bindings[1]);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
@@ -2981,7 +2981,7 @@ public class DataBinderMapperImpl extends b_2 {
           // their tags cleared.
           RecyclerTitleBinding binding = new RecyclerTitleBinding(null, view, (ImageView) bindings[4], (TextView) bindings[1], (LinearLayout) bindings[3], (ConstraintLayout) bindings[0], (RecyclerView) bindings[2]);
           binding.dirtyFlags = -1L;
-          binding.titleText.setTag(null);
+          ((TextView) bindings[1]).setTag(null);
           binding.rootLayout.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -2995,24 +2995,24 @@ public class DataBinderMapperImpl extends b_2 {
       case 120: {
         // The landscape and portrait variants of this id differ in slot count, 4 against 8.
         if ("layout-land/s40_period_list_item_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 4, null, RangeSliderBinding3.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 4, null, RangeSliderBinding3.sViewIds);
           // Only four of the eleven view slots get a view here. The CustomRangeSlider at index 2
           // and the Button at index 1 appear only in this landscape branch; the portrait branch
           // passes null in both positions. Only rootLayout is dereferenced afterwards.
           RangeSliderBinding3 binding = new RangeSliderBinding3(null, view, null, null, (ImageView) bindings[3], null, null, (ConstraintLayout) bindings[0], (CustomRangeSlider) bindings[2], null, null, null, (Button) bindings[1]);
-          binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.mDirtyFlags = -1L;
+          ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
         }
         if ("layout/s40_period_list_item_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 8, null, RangeSliderBinding2.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 8, null, RangeSliderBinding2.viewIds);
           // All eight indices 0 to 7 are used. Three slots stay null, including the slider and
           // button positions that the landscape branch fills.
           RangeSliderBinding2 binding = new RangeSliderBinding2(null, view, (ImageView) bindings[4], (TextView) bindings[5], null, (ImageView) bindings[2], (TextView) bindings[3], (ConstraintLayout) bindings[0], null, (ImageView) bindings[6], (TextView) bindings[7], (TextView) bindings[1], null);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3023,13 +3023,13 @@ public class DataBinderMapperImpl extends b_2 {
         if ("layout/s40_period_list_viewmodel_item_0".equals(tag)) {
           // Eight slots are used. Four text or layout fields have their tags cleared; the image
           // views at 4, 5 and 6 keep theirs.
-          final Object[] bindings = ViewDataBinding.d0(view, 8, null, DetailRowBinding3.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 8, null, DetailRowBinding3.sIdsMap);
           DetailRowBinding3 binding = new DetailRowBinding3(null, view, (ImageView) bindings[5], (TextView) bindings[3], (ImageView) bindings[4], (TextView) bindings[2], (ConstraintLayout) bindings[0], (ImageView) bindings[6], (TextView) bindings[7], (TextView) bindings[1]);
-          binding.dirtyFlags = -1L;
-          binding.detailText.setTag(null);
-          binding.subtitleText.setTag(null);
+          binding.mDirtyFlags = -1L;
+          ((TextView) bindings[3]).setTag(null);
+          ((TextView) bindings[2]).setTag(null);
           binding.rootLayout.setTag(null);
-          binding.titleText.setTag(null);
+          ((TextView) bindings[7]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3040,7 +3040,7 @@ public class DataBinderMapperImpl extends b_2 {
         // This id accepts only the landscape tag, so a "layout/" tag for
         // s40_photo_upload_customization throws.
         if ("layout-land/s40_photo_upload_customization_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 11, null, ListItemBinding7.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 11, null, ListItemBinding7.idIndexMap);
           Space spacer = (Space) bindings[7];
           ImageView photoImage = (ImageView) bindings[4];
           ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
@@ -3058,7 +3058,7 @@ public class DataBinderMapperImpl extends b_2 {
           // so their types must still match the layout or a ClassCastException follows.
           ListItemBinding7 binding = new ListItemBinding7(null, view, scrollView);
           binding.dirtyFlags = -1L;
-          ((ScrollView) binding.scrollView).setTag(null);
+          ((ScrollView) scrollView).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3123,19 +3123,19 @@ public class DataBinderMapperImpl extends b_2 {
         if ("layout-land/s40_dalbedex_row_0".equals(tag)) {
           // Three slots: the image at 1, the label at 2 and the root at 0. The portrait branch
           // below uses the same positions with SimpleItemBinding.
-          final Object[] bindings = ViewDataBinding.d0(view, 3, null, HeaderBinding4.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 3, null, HeaderBinding4.viewIdMap);
           HeaderBinding4 binding = new HeaderBinding4(null, view, (ImageView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0]);
           binding.dirtyFlags = -1L;
-          binding.labelText.setTag(null);
+          ((TextView) bindings[2]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
         }
         if ("layout/s40_dalbedex_row_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 3, null, SimpleItemBinding.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 3, null, SimpleItemBinding.VIEW_INDEXES);
           SimpleItemBinding binding = new SimpleItemBinding(null, view, (ImageView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0]);
           binding.dirtyFlags = -1L;
-          binding.labelText.setTag(null);
+          ((TextView) bindings[2]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3144,24 +3144,24 @@ public class DataBinderMapperImpl extends b_2 {
       }
       case 130: {
         if ("layout/s40_dalbedex_status_cell_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 8, null, ProfileCardBinding.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 8, null, ProfileCardBinding.sViewsWithIds);
           ConstraintLayout statusLayout = (ConstraintLayout) bindings[1];
           // Indices are passed out of order (6, 7, 0, 3, 2, 5, 4). Index 1 is cast but not handed
           // to the constructor.
           ProfileCardBinding binding = new ProfileCardBinding(null, view, (TextView) bindings[6], (TextView) bindings[7], (ConstraintLayout) bindings[0], (TextView) bindings[3], (ImageView) bindings[2], (TextView) bindings[5], (ImageView) bindings[4]);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
         }
         if ("layout-land/s40_dalbedex_status_cell_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 8, null, DetailPanelBinding.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 8, null, DetailPanelBinding.VIEWS_WITH_IDS);
           ConstraintLayout statusLayout = (ConstraintLayout) bindings[1];
           // This repeats the portrait wiring exactly, with DetailPanelBinding instead of
           // ProfileCardBinding.
           DetailPanelBinding binding = new DetailPanelBinding(null, view, (TextView) bindings[6], (TextView) bindings[7], (ConstraintLayout) bindings[0], (TextView) bindings[3], (ImageView) bindings[2], (TextView) bindings[5], (ImageView) bindings[4]);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -3182,7 +3182,7 @@ public class DataBinderMapperImpl extends b_2 {
         if ("layout-land/s40_recycler_title_status_0".equals(tag)) {
           // Landscape uses 4 slots against 3 for portrait. The extra slot, index 3, is cast only
           // to View.
-          final Object[] bindings = ViewDataBinding.d0(view, 4, null, RecyclerTitleStatusLandBinding.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 4, null, RecyclerTitleStatusLandBinding.VIEW_IDS);
           View dividerView = (View) bindings[3];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           TextView statusText = (TextView) bindings[2];
@@ -3191,7 +3191,7 @@ public class DataBinderMapperImpl extends b_2 {
           // 1 and 2 are read but not passed.
           RecyclerTitleStatusLandBinding binding = new RecyclerTitleStatusLandBinding(null, view, rootLayout);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          rootLayout.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3199,13 +3199,13 @@ public class DataBinderMapperImpl extends b_2 {
         if ("layout/s40_recycler_title_status_0".equals(tag)) {
           // Portrait stops at index 2, so reading index 3 here would exceed the count of 3 passed
           // in.
-          final Object[] bindings = ViewDataBinding.d0(view, 3, null, SearchPanelBinding.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 3, null, SearchPanelBinding.viewIdMap);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           TextView statusText = (TextView) bindings[2];
           TextView titleText = (TextView) bindings[1];
           SearchPanelBinding binding = new SearchPanelBinding(null, view, rootLayout);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          rootLayout.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3225,13 +3225,13 @@ public class DataBinderMapperImpl extends b_2 {
         if ("layout/s40_repeater_child_0".equals(tag)) {
           // Four slots: two icons at 1 and 2 and the name text at 3. Only the root goes to the
           // binding.
-          final Object[] bindings = ViewDataBinding.d0(view, 4, null, ConstraintContentBinding.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 4, null, ConstraintContentBinding.sViewsWithIds);
           TextView nameText = (TextView) bindings[3];
           ImageView firstIcon = (ImageView) bindings[1];
           ImageView secondIcon = (ImageView) bindings[2];
           ConstraintContentBinding binding = new ConstraintContentBinding(null, view, (ConstraintLayout) bindings[0]);
-          binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.mDirtyFlags = -1L;
+          ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3249,19 +3249,19 @@ public class DataBinderMapperImpl extends b_2 {
       }
       case 136: {
         if ("layout-land/s40_repeater_rowitem_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 5, null, CardItemBinding2.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 5, null, CardItemBinding2.sViewsWithIds);
           ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
           // The content layout at index 1 is cast but not passed. The image and the two texts come
           // from 2, 3 and 4.
           CardItemBinding2 binding = new CardItemBinding2(null, view, (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (ConstraintLayout) bindings[0]);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
         }
         if ("layout/s40_repeater_rowitem_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 5, null, CardDetailBinding.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 5, null, CardDetailBinding.sViewsWithIds);
           ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
           CardDetailBinding binding = new CardDetailBinding(null, view, (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (ConstraintLayout) bindings[0]);
           binding.dirtyFlags = -1L;
@@ -3274,7 +3274,7 @@ public class DataBinderMapperImpl extends b_2 {
       }
       case 137: {
         if ("layout/s40_replace_remove_sensor_completed_fragment_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 5, null, ItemRowBinding.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 5, null, ItemRowBinding.VIEW_IDS);
           // ItemRowBinding has no root field, so the root's tag is cleared through bindings[0].
           // The Button at index 4 comes first in the arguments.
           ItemRowBinding binding = new ItemRowBinding(null, view, (Button) bindings[4], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
@@ -3291,13 +3291,13 @@ public class DataBinderMapperImpl extends b_2 {
       }
       case 138: {
         if ("layout/s40_replace_remove_sensor_fragment_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 6, null, ProfileHeaderBinding4.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 6, null, ProfileHeaderBinding4.VIEW_INDEX_MAP);
           RelativeLayout imageLayout = (RelativeLayout) bindings[3];
           ImageView sensorImage = (ImageView) bindings[2];
           // Arguments run 5, 4, 1. Indices 2 and 3 are read only into locals, and index 3 must be
           // a RelativeLayout.
           ProfileHeaderBinding4 binding = new ProfileHeaderBinding4(null, view, (ImageView) bindings[5], (TextView) bindings[4], (TextView) bindings[1]);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -3318,7 +3318,7 @@ public class DataBinderMapperImpl extends b_2 {
       }
       case 139: {
         if ("layout/s40_resusable_cancel_set_buttons_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 4, null, TwoButtonBinding.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 4, null, TwoButtonBinding.viewIdMap);
           LMButton cancelButton = (LMButton) bindings[1];
           LMButton setButton = (LMButton) bindings[2];
           // The fully qualified name is required because the imported android.widget.Space would
@@ -3327,9 +3327,9 @@ public class DataBinderMapperImpl extends b_2 {
           // Both buttons are LMButton, and both have their tags cleared below along with the root.
           TwoButtonBinding binding = new TwoButtonBinding(null, view, cancelButton, setButton);
           binding.dirtyFlags = -1L;
-          binding.cancelButton.setTag(null);
+          cancelButton.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setButton.setTag(null);
+          setButton.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3338,12 +3338,12 @@ public class DataBinderMapperImpl extends b_2 {
       }
       case 140: {
         if ("layout/s40_reusable_ble_button_panel_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 5, null, ButtonBarBinding3.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 5, null, ButtonBarBinding3.sViewIds);
           // Index 4 is again the androidx.legacy Space. Three Buttons at 3, 2 and 1 are passed in
           // that order.
           ButtonBarBinding3 binding = new ButtonBarBinding3(null, view, (ConstraintLayout) bindings[0], (androidx.legacy.widget.Space) bindings[4], (Button) bindings[3], (Button) bindings[2], (Button) bindings[1]);
-          binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.mDirtyFlags = -1L;
+          ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3352,9 +3352,9 @@ public class DataBinderMapperImpl extends b_2 {
       }
       case 141: {
         if ("layout/s40_reusable_circulate_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 4, null, IconRowBinding2.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 4, null, IconRowBinding2.sIdsMap);
           IconRowBinding2 binding = new IconRowBinding2(null, view, (ImageView) bindings[3], (ImageView) bindings[2], (TextView) bindings[1]);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -3367,13 +3367,13 @@ public class DataBinderMapperImpl extends b_2 {
           // Landscape uses 7 slots and clears four field tags. The portrait branch uses 3 and
           // passes null for three text slots, so statusText and subtitleText are non-null only in
           // this branch.
-          final Object[] bindings = ViewDataBinding.d0(view, 7, null, TitleRowBinding.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 7, null, TitleRowBinding.VIEW_IDS);
           ConstraintLayout titleLayout = (ConstraintLayout) bindings[6];
           TitleRowBinding binding = new TitleRowBinding(null, view, (ImageView) bindings[5], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
           binding.dirtyFlags = -1L;
-          binding.iconImage.setTag(null);
+          ((ImageView) bindings[5]).setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.statusText.setTag(null);
+          ((TextView) bindings[1]).setTag(null);
           binding.titleText.setTag(null);
           binding.subtitleText.setTag(null);
           binding.setRootTag(view);
@@ -3381,7 +3381,7 @@ public class DataBinderMapperImpl extends b_2 {
           return binding;
         }
         if ("layout/s40_reusable_home_title_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 3, null, StatusTextBinding.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 3, null, StatusTextBinding.sViewsWithIds);
           // The three null slots leave those fields empty. Only titleText and the root have their
           // tags cleared.
           StatusTextBinding binding = new StatusTextBinding(null, view, (ImageView) bindings[2], null, null, (TextView) bindings[1], null);
@@ -3396,11 +3396,11 @@ public class DataBinderMapperImpl extends b_2 {
       }
       case 143: {
         if ("layout/s40_reusable_min_max_set_points_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 9, null, GridBinding.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 9, null, GridBinding.sViewsWithIds);
           // Nine slots. The images at 7, 3, 8 and 4 come before the texts at 6, 5, 2 and 1, in
           // constructor order.
           GridBinding binding = new GridBinding(null, view, (ImageView) bindings[7], (ImageView) bindings[3], (ImageView) bindings[8], (ImageView) bindings[4], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[1]);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -3412,7 +3412,7 @@ public class DataBinderMapperImpl extends b_2 {
         if ("layout/s40_reusable_set_points_0".equals(tag)) {
           // This branch has 20 slots, the most of any branch here. Indices 0 to 19 are each cast
           // once, and four of them are androidx.legacy Space views.
-          final Object[] bindings = ViewDataBinding.d0(view, 20, null, DetailBindingImpl.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 20, null, DetailBindingImpl.sViewsWithIds);
           androidx.legacy.widget.Space bottomSpace = (androidx.legacy.widget.Space) bindings[17];
           androidx.legacy.widget.Space topSpace = (androidx.legacy.widget.Space) bindings[4];
           androidx.legacy.widget.Space middleSpace = (androidx.legacy.widget.Space) bindings[10];
@@ -3421,7 +3421,7 @@ public class DataBinderMapperImpl extends b_2 {
           // must match its parameter's type and role, since two TextViews or two ImageViews
           // swapped would still compile.
           DetailBindingImpl binding = new DetailBindingImpl(null, view, (TextView) bindings[16], (ConstraintLayout) bindings[14], (TextView) bindings[15], (ImageView) bindings[18], (ImageView) bindings[11], (ImageView) bindings[5], (TextView) bindings[9], (ConstraintLayout) bindings[7], (TextView) bindings[8], (ImageView) bindings[19], (ImageView) bindings[12], (ImageView) bindings[6], (ConstraintLayout) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -3431,12 +3431,12 @@ public class DataBinderMapperImpl extends b_2 {
       }
       case 145: {
         if ("layout/s40_reusable_switch_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 3, null, ImageTextItemBinding3.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 3, null, ImageTextItemBinding3.viewIndexById);
           // Three slots: the image at 2, the label at 1 and the root at 0. Only labelText has its
           // tag cleared.
           ImageTextItemBinding3 binding = new ImageTextItemBinding3(null, view, (ImageView) bindings[2], (TextView) bindings[1], (ConstraintLayout) bindings[0]);
           binding.dirtyFlags = -1L;
-          binding.labelText.setTag(null);
+          ((TextView) bindings[1]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3445,7 +3445,7 @@ public class DataBinderMapperImpl extends b_2 {
       }
       case 146: {
         if ("layout-land/s40_reusable_title_and_back_arrow_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 4, null, TitleBinding.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 4, null, TitleBinding.sViewsWithIds);
           // Both orientations of this id use identical positions (3, 2, 1) with different classes.
           TitleBinding binding = new TitleBinding(null, view, (ImageView) bindings[3], (ImageView) bindings[2], (TextView) bindings[1]);
           binding.dirtyFlags = -1L;
@@ -3456,7 +3456,7 @@ public class DataBinderMapperImpl extends b_2 {
           return binding;
         }
         if ("layout/s40_reusable_title_and_back_arrow_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 4, null, ImageTitleBinding.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 4, null, ImageTitleBinding.VIEW_IDS);
           ImageTitleBinding binding = new ImageTitleBinding(null, view, (ImageView) bindings[3], (ImageView) bindings[2], (TextView) bindings[1]);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
@@ -3469,7 +3469,7 @@ public class DataBinderMapperImpl extends b_2 {
       }
       case 147: {
         if ("layout/s40_reusable_title_and_back_arrow_text_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 3, null, LabelRowBinding2.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 3, null, LabelRowBinding2.sViewsWithIds);
           // The second slot is null, so that field stays empty. Only titleText and the root have
           // their tags cleared.
           LabelRowBinding2 binding = new LabelRowBinding2(null, view, (ImageView) bindings[2], null, (TextView) bindings[1]);
@@ -3481,14 +3481,14 @@ public class DataBinderMapperImpl extends b_2 {
           return binding;
         }
         if ("layout-land/s40_reusable_title_and_back_arrow_text_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 4, null, TitleStatusBinding.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 4, null, TitleStatusBinding.sViewsWithIds);
           // Landscape adds a subtitle at index 2 and moves the image to 3. The portrait branch has
           // only the title and the image at 2.
           TitleStatusBinding binding = new TitleStatusBinding(null, view, (ImageView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.titleText.setTag(null);
-          binding.subtitleText.setTag(null);
+          ((TextView) bindings[1]).setTag(null);
+          ((TextView) bindings[2]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3497,11 +3497,11 @@ public class DataBinderMapperImpl extends b_2 {
       }
       case 148: {
         if ("layout/s40_reusable_title_and_home_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 3, null, CaptionedImageBinding.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 3, null, CaptionedImageBinding.sViewsWithIds);
           CaptionedImageBinding binding = new CaptionedImageBinding(null, view, (ImageView) bindings[2], (TextView) bindings[1]);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.titleText.setTag(null);
+          ((TextView) bindings[1]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3511,14 +3511,14 @@ public class DataBinderMapperImpl extends b_2 {
       case 149: {
         // This id accepts only the landscape tag, so a "layout/" tag throws.
         if ("layout-land/s40_reusable_title_back_text_arrow_system_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 5, null, DetailRowBinding4.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 5, null, DetailRowBinding4.viewIds);
           // The image is at 3 and the texts at 4, 1 and 2. Only titleText and subtitleText have
           // their tags cleared.
           DetailRowBinding4 binding = new DetailRowBinding4(null, view, (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[2]);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.titleText.setTag(null);
-          binding.subtitleText.setTag(null);
+          ((TextView) bindings[4]).setTag(null);
+          ((TextView) bindings[1]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3527,7 +3527,7 @@ public class DataBinderMapperImpl extends b_2 {
       }
       case 150: {
         if ("layout/s40_reusable_title_description_back_arrow_0".equals(tag)) {
-          final Object[] bindings = ViewDataBinding.d0(view, 5, null, TextPairBinding3.viewsWithIds);
+          final Object[] bindings = ViewDataBinding.d0(view, 5, null, TextPairBinding3.VIEW_INDEXES);
           ImageView backImage = (ImageView) bindings[3];
           TextView titleText = (TextView) bindings[1];
           TextView descriptionText = (TextView) bindings[2];
@@ -3538,7 +3538,7 @@ public class DataBinderMapperImpl extends b_2 {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.titleText.setTag(null);
-          binding.descriptionText.setTag(null);
+          descriptionText.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3660,7 +3660,7 @@ public class DataBinderMapperImpl extends b_2 {
         if ("layout/s40_row_item_title_description_switch_0".equals(tag)) {
           // The count 6 matches the slot indices read below, 0 through 5. Index 0 is the root
           // ConstraintLayout here and in nearly every assembled branch.
-          Object[] bindings = i.d0(view, 6, null, SwitchRowBinding2.sViewsWithIds);
+          Object[] bindings = i.d0(view, 6, null, SwitchRowBinding2.sViewIds);
           // Each index is tied to one view of this layout. If the view found at that slot has a
           // different type, the cast throws ClassCastException before any binding is built.
           ImageView icon = (ImageView) bindings[3];
@@ -3678,9 +3678,9 @@ public class DataBinderMapperImpl extends b_2 {
           binding.mDirtyFlags = -1L;
           // Only the description, row and title views get their tag cleared. The icon, status text
           // and switch keep whatever tag they carry.
-          binding.descriptionText.setTag(null);
-          binding.rowLayout.setTag(null);
-          binding.titleText.setTag(null);
+          descriptionText.setTag(null);
+          rowLayout.setTag(null);
+          titleText.setTag(null);
           // Every assembled branch ends the same way: flags set, tags cleared, included bindings
           // linked, then these two calls, then return.
           binding.k0(view);
@@ -3699,10 +3699,10 @@ public class DataBinderMapperImpl extends b_2 {
           TextView titleText = (TextView) bindings[1];
           LMSwitch rowSwitch = (LMSwitch) bindings[4];
           SwitchRowBinding3 binding = new SwitchRowBinding3(null, view, icon, divider, statusText, descriptionText, rowLayout, titleText, rowSwitch);
-          binding.mDirtyFlags = -1L;
-          binding.descriptionText.setTag(null);
-          binding.rowLayout.setTag(null);
-          binding.titleText.setTag(null);
+          binding.dirtyFlags = -1L;
+          descriptionText.setTag(null);
+          rowLayout.setTag(null);
+          titleText.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -3722,14 +3722,14 @@ public class DataBinderMapperImpl extends b_2 {
       }
       case  164: {
         if ("layout-land/s40_row_item_title_left_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 3, null, LabelBinding2.sViewsWithIds);
+          Object[] bindings = i.d0(view, 3, null, LabelBinding2.VIEW_IDS);
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           TextView titleText = (TextView) bindings[1];
           View divider = (View) bindings[2];
           LabelBinding2 binding = new LabelBinding2(null, view, rowLayout, titleText, divider);
-          binding.mDirtyFlags = -1L;
-          binding.rowLayout.setTag(null);
-          binding.titleText.setTag(null);
+          binding.dirtyFlags = -1L;
+          rowLayout.setTag(null);
+          titleText.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -3742,8 +3742,8 @@ public class DataBinderMapperImpl extends b_2 {
           TextView titleText = (TextView) bindings[1];
           LabelBinding binding = new LabelBinding(null, view, rowLayout, titleText, null);
           binding.mDirtyFlags = -1L;
-          binding.rowLayout.setTag(null);
-          binding.titleText.setTag(null);
+          rowLayout.setTag(null);
+          titleText.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -3823,10 +3823,10 @@ public class DataBinderMapperImpl extends b_2 {
           // Portrait leaves both the line view and the landscape title position null and marks the
           // variant with 0.
           LabelValueBinding binding = new LabelValueBinding(null, view, null, rowLayout, titleText, null, statusText, 0);
-          binding.mDirtyFlags = -1L;
-          binding.rowLayout.setTag(null);
-          binding.titleText.setTag(null);
-          binding.statusText.setTag(null);
+          binding.dirtyFlags = -1L;
+          rowLayout.setTag(null);
+          titleText.setTag(null);
+          statusText.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -3840,11 +3840,11 @@ public class DataBinderMapperImpl extends b_2 {
           TextView titleText = (TextView) bindings[1];
           TextView statusText = (TextView) bindings[2];
           LabelValueBinding binding = new LabelValueBinding(null, view, lineView, rowLayout, null, titleText, statusText, 1);
-          binding.mDirtyFlags = -1L;
-          binding.lineView.setTag(null);
-          binding.rowLayout.setTag(null);
+          binding.dirtyFlags = -1L;
+          lineView.setTag(null);
+          rowLayout.setTag(null);
           binding.landscapeTitleText.setTag(null);
-          binding.statusText.setTag(null);
+          statusText.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -3853,31 +3853,31 @@ public class DataBinderMapperImpl extends b_2 {
       }
       case  168: {
         if ("layout/s40_row_item_title_status_right_arrow_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 4, null, TwoTextBinding2.sViewsWithIds);
+          Object[] bindings = i.d0(view, 4, null, TwoTextBinding2.VIEW_IDS);
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           TextView titleText = (TextView) bindings[1];
           ImageView arrow = (ImageView) bindings[3];
           TextView statusText = (TextView) bindings[2];
           TwoTextBinding2 binding = new TwoTextBinding2(null, view, titleText, statusText, rowLayout);
-          binding.mDirtyFlags = -1L;
-          binding.titleText.setTag(null);
-          binding.statusText.setTag(null);
-          binding.rowLayout.setTag(null);
+          binding.dirtyFlags = -1L;
+          titleText.setTag(null);
+          statusText.setTag(null);
+          rowLayout.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
         }
         if ("layout-land/s40_row_item_title_status_right_arrow_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 4, null, TitleSubtitleBinding.sViewsWithIds);
+          Object[] bindings = i.d0(view, 4, null, TitleSubtitleBinding.VIEW_IDS);
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           TextView titleText = (TextView) bindings[1];
           ImageView arrow = (ImageView) bindings[3];
           TextView statusText = (TextView) bindings[2];
           TitleSubtitleBinding binding = new TitleSubtitleBinding(null, view, titleText, statusText, rowLayout);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.titleText.setTag(null);
-          binding.statusText.setTag(null);
-          binding.rowLayout.setTag(null);
+          statusText.setTag(null);
+          rowLayout.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -3894,8 +3894,8 @@ public class DataBinderMapperImpl extends b_2 {
           // The landscape version fills it from slot 3.
           SwitchRowBinding6 binding = new SwitchRowBinding6(null, view, rowLayout, titleText, rowSwitch, null);
           binding.mDirtyFlags = -1L;
-          binding.rowLayout.setTag(null);
-          binding.titleText.setTag(null);
+          rowLayout.setTag(null);
+          titleText.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -3908,8 +3908,8 @@ public class DataBinderMapperImpl extends b_2 {
           View divider = (View) bindings[3];
           SwitchRowBinding7 binding = new SwitchRowBinding7(null, view, rowLayout, titleText, rowSwitch, divider);
           binding.mDirtyFlags = -1L;
-          binding.rowLayout.setTag(null);
-          binding.titleText.setTag(null);
+          rowLayout.setTag(null);
+          titleText.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -3925,9 +3925,9 @@ public class DataBinderMapperImpl extends b_2 {
           TextView titleText = (TextView) bindings[1];
           SwitchRowBinding9 binding = new SwitchRowBinding9(null, view, descriptionText, rowLayout, rowSwitch, titleText);
           binding.mDirtyFlags = -1L;
-          binding.descriptionText.setTag(null);
-          binding.rowLayout.setTag(null);
-          binding.titleText.setTag(null);
+          descriptionText.setTag(null);
+          rowLayout.setTag(null);
+          titleText.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -3940,8 +3940,8 @@ public class DataBinderMapperImpl extends b_2 {
           TextView titleText = (TextView) bindings[1];
           ToggleSettingBinding binding = new ToggleSettingBinding(null, view, descriptionText, rowLayout, rowSwitch, titleText);
           binding.mDirtyFlags = -1L;
-          binding.descriptionText.setTag(null);
-          binding.rowLayout.setTag(null);
+          descriptionText.setTag(null);
+          rowLayout.setTag(null);
           binding.titleText.setTag(null);
           binding.k0(view);
           binding.b0();
@@ -3968,7 +3968,7 @@ public class DataBinderMapperImpl extends b_2 {
       }
       case  173: {
         if ("layout/s40_schedule_list_hc_item_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 6, null, CardItemBinding3.sViewsWithIds);
+          Object[] bindings = i.d0(view, 6, null, CardItemBinding3.VIEW_INDEXES);
           ImageView endIcon = (ImageView) bindings[5];
           TextView valueText = (TextView) bindings[3];
           ImageView middleIcon = (ImageView) bindings[4];
@@ -3978,11 +3978,11 @@ public class DataBinderMapperImpl extends b_2 {
           // Only the indicator, value text, label text and root are handed to the binding. The two
           // icons in slots 4 and 5 are read from the array but are not kept by it.
           CardItemBinding3 binding = new CardItemBinding3(null, view, indicatorView, valueText, labelText, rowLayout);
-          binding.mDirtyFlags = -1L;
-          binding.indicatorView.setTag(null);
-          binding.valueText.setTag(null);
-          binding.labelText.setTag(null);
-          binding.rowLayout.setTag(null);
+          binding.dirtyFlags = -1L;
+          indicatorView.setTag(null);
+          valueText.setTag(null);
+          labelText.setTag(null);
+          rowLayout.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -3994,9 +3994,9 @@ public class DataBinderMapperImpl extends b_2 {
           // The landscape item reads just two slots, root and indicator, and passes null in both
           // text positions.
           ButtonRowBinding6 binding = new ButtonRowBinding6(null, view, indicatorView, null, null, rowLayout);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.labelText.setTag(null);
-          binding.rowLayout.setTag(null);
+          rowLayout.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -4056,7 +4056,7 @@ public class DataBinderMapperImpl extends b_2 {
       }
       case  181: {
         if ("layout/s40_sensor_zone_child_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 6, null, ConstraintBindingImpl.sViewsWithIds);
+          Object[] bindings = i.d0(view, 6, null, ConstraintBindingImpl.idIndexMap);
           TextView statusText = (TextView) bindings[3];
           ImageView firstIcon = (ImageView) bindings[1];
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
@@ -4067,7 +4067,7 @@ public class DataBinderMapperImpl extends b_2 {
           // tag is cleared.
           ConstraintBindingImpl binding = new ConstraintBindingImpl(null, view, rowLayout);
           binding.mDirtyFlags = -1L;
-          binding.rowLayout.setTag(null);
+          rowLayout.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -4086,8 +4086,8 @@ public class DataBinderMapperImpl extends b_2 {
           // The landscape and portrait branches use the same six-slot layout and the same argument
           // order. Only the binding class and its id table differ.
           DetailRowBinding binding = new DetailRowBinding(null, view, secondaryText, statusIcon, trailingText, titleText, rowLayout);
-          binding.mDirtyFlags = -1L;
-          binding.rowLayout.setTag(null);
+          binding.dirtyFlags = -1L;
+          rowLayout.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -4095,7 +4095,7 @@ public class DataBinderMapperImpl extends b_2 {
         if ("layout/s40_sensor_zone_namerow1_0".equals(tag)) {
           // Slot 1 holds an inner ConstraintLayout that is cast and not passed on. Only the outer
           // root in slot 0 has its tag cleared.
-          Object[] bindings = i.d0(view, 6, null, ToggleRowBinding.sViewsWithIds);
+          Object[] bindings = i.d0(view, 6, null, ToggleRowBinding.idMap);
           TextView secondaryText = (TextView) bindings[4];
           ImageView statusIcon = (ImageView) bindings[3];
           ConstraintLayout innerLayout = (ConstraintLayout) bindings[1];
@@ -4103,8 +4103,8 @@ public class DataBinderMapperImpl extends b_2 {
           TextView titleText = (TextView) bindings[2];
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           ToggleRowBinding binding = new ToggleRowBinding(null, view, secondaryText, statusIcon, trailingText, titleText, rowLayout);
-          binding.mDirtyFlags = -1L;
-          binding.rowLayout.setTag(null);
+          binding.dirtyFlags = -1L;
+          rowLayout.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -4167,14 +4167,14 @@ public class DataBinderMapperImpl extends b_2 {
       }
       case  191: {
         if ("layout/s40_status_list_item_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 4, null, FooterBinding.sViewsWithIds);
+          Object[] bindings = i.d0(view, 4, null, FooterBinding.VIEW_IDS);
           LottieAnimationView animation = (LottieAnimationView) bindings[2];
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           ImageView icon = (ImageView) bindings[1];
           TextView statusText = (TextView) bindings[3];
           FooterBinding binding = new FooterBinding(null, view, rowLayout);
-          binding.mDirtyFlags = -1L;
-          binding.rowLayout.setTag(null);
+          binding.dirtyFlags = -1L;
+          rowLayout.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -4190,7 +4190,7 @@ public class DataBinderMapperImpl extends b_2 {
           TextView titleText = (TextView) bindings[1];
           ToolbarBinding2 binding = new ToolbarBinding2(null, view, rowLayout);
           binding.mDirtyFlags = -1L;
-          binding.rowLayout.setTag(null);
+          rowLayout.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -4203,7 +4203,7 @@ public class DataBinderMapperImpl extends b_2 {
           TextView titleText = (TextView) bindings[1];
           app.databinding2.LayoutBinding binding = new app.databinding2.LayoutBinding(null, view, rowLayout);
           binding.mDirtyFlags = -1L;
-          binding.rowLayout.setTag(null);
+          rowLayout.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -4226,7 +4226,7 @@ public class DataBinderMapperImpl extends b_2 {
           // The binding receives null for its view argument. The root tag is cleared through
           // bindings[0] directly, and the FrameLayout in slot 1 is read only to check its type.
           EmptyStateBinding binding = new EmptyStateBinding(0, view, null);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.k0(view);
           binding.b0();
@@ -4236,10 +4236,10 @@ public class DataBinderMapperImpl extends b_2 {
       }
       case  195: {
         if ("layout/s40_support_service_activity_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 2, null, ImageOnlyBinding.sViewsWithIds);
+          Object[] bindings = i.d0(view, 2, null, ImageOnlyBinding.VIEW_IDS);
           FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
           ImageOnlyBinding binding = new ImageOnlyBinding(null, view, 3, null, null, null);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.k0(view);
           binding.b0();
@@ -4248,27 +4248,27 @@ public class DataBinderMapperImpl extends b_2 {
         if ("layout-land/s40_support_service_activity_0".equals(tag)) {
           // Passing sIncludes lets slots 1 to 3 hold bindings of included layouts instead of plain
           // views. Hence the casts to LayoutBindingBase and TextRowBinding3.
-          Object[] bindings = i.d0(view, 6, MenuBinding2.sIncludes, MenuBinding2.sViewsWithIds);
+          Object[] bindings = i.d0(view, 6, MenuBinding2.INCLUDES, MenuBinding2.VIEW_IDS);
           LayoutBindingBase primaryLayout = (LayoutBindingBase) bindings[2];
           FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[5];
           LayoutBindingBase secondaryLayout = (LayoutBindingBase) bindings[3];
           TextRowBinding3 textRow = (TextRowBinding3) bindings[1];
           View divider = (View) bindings[4];
           MenuBinding2 binding = new MenuBinding2(null, view, 7, primaryLayout, secondaryLayout, textRow);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // Each included binding is checked for null before its q field is set, so an absent
           // include is skipped instead of raising NullPointerException. The same guard repeats for
           // every include below.
-          i primaryIncluded = binding.primaryLayoutBinding;
+          i primaryIncluded = primaryLayout;
           if (primaryIncluded != null) {
             primaryIncluded.q = binding;
           }
           ((ConstraintLayout) bindings[0]).setTag(null);
-          i secondaryIncluded = binding.secondaryLayoutBinding;
+          i secondaryIncluded = secondaryLayout;
           if (secondaryIncluded != null) {
             secondaryIncluded.q = binding;
           }
-          i textRowIncluded = binding.textRowBinding;
+          i textRowIncluded = textRow;
           if (textRowIncluded != null) {
             textRowIncluded.q = binding;
           }
@@ -4283,7 +4283,7 @@ public class DataBinderMapperImpl extends b_2 {
           // Fifteen slots are read, 0 through 14. The row variables are named in argument order,
           // not slot order: for example, the first row comes from slot 11 and the seventh from
           // slot 2.
-          Object[] bindings = i.d0(view, 15, S40RowItemTitleRightStatusBinding.sIncludes, S40RowItemTitleRightStatusBinding.sViewsWithIds);
+          Object[] bindings = i.d0(view, 15, S40RowItemTitleRightStatusBinding.INCLUDES, S40RowItemTitleRightStatusBinding.sViewsWithIds);
           ImageView logo = (ImageView) bindings[12];
           SubtitledRowBinding firstRow = (SubtitledRowBinding) bindings[11];
           SubtitledRowBinding secondRow = (SubtitledRowBinding) bindings[6];
@@ -4337,17 +4337,17 @@ public class DataBinderMapperImpl extends b_2 {
           if (eighthIncluded != null) {
             eighthIncluded.q = binding;
           }
-          i ninthIncluded = binding.ninthRow;
+          i ninthIncluded = ninthRow;
           if (ninthIncluded != null) {
             ninthIncluded.q = binding;
           }
-          i tenthIncluded = binding.tenthRow;
+          i tenthIncluded = tenthRow;
           if (tenthIncluded != null) {
             tenthIncluded.q = binding;
           }
           // The title tag is cleared only after all ten included rows are linked. The root tag was
           // already cleared through bindings[0] before them.
-          binding.titleText.setTag(null);
+          titleText.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -4375,10 +4375,10 @@ public class DataBinderMapperImpl extends b_2 {
           // last argument and is linked below.
           ScreenHeaderBinding3 binding = new ScreenHeaderBinding3(null, view, firstIcon, titleText, secondIcon, descriptionText, header);
           binding.mDirtyFlags = -1L;
-          binding.titleText.setTag(null);
+          titleText.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.descriptionText.setTag(null);
-          i headerIncluded = binding.headerBinding;
+          descriptionText.setTag(null);
+          i headerIncluded = header;
           if (headerIncluded != null) {
             headerIncluded.q = binding;
           }
@@ -4390,14 +4390,14 @@ public class DataBinderMapperImpl extends b_2 {
       }
       case  198: {
         if ("layout/s40_supportservice_loader_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 4, null, HeaderRowBinding3.sViewsWithIds);
+          Object[] bindings = i.d0(view, 4, null, HeaderRowBinding3.viewIds);
           ProgressBar progressBar = (ProgressBar) bindings[2];
           LMTextView titleText = (LMTextView) bindings[1];
           LMTextView messageText = (LMTextView) bindings[3];
           // The loader binding takes only the int 0, the root and null. The progress bar and the
           // two LMTextViews are cast for type only.
           HeaderRowBinding3 binding = new HeaderRowBinding3(0, view, null);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.k0(view);
           binding.b0();
@@ -4409,7 +4409,7 @@ public class DataBinderMapperImpl extends b_2 {
         if ("layout-land/s40_system_settings_about_sensor_fragment_0".equals(tag)) {
           // Ten slots, 0 through 9. Four SubtitledRowBinding rows and the TextPairBinding2 header
           // are includes, and slot 1 is an inner content layout that also has its tag cleared.
-          Object[] bindings = i.d0(view, 10, StatusRowsBinding.sIncludes, StatusRowsBinding.sViewsWithIds);
+          Object[] bindings = i.d0(view, 10, StatusRowsBinding.INCLUDES, StatusRowsBinding.sViewsWithIds);
           SubtitledRowBinding firstRow = (SubtitledRowBinding) bindings[5];
           SubtitledRowBinding secondRow = (SubtitledRowBinding) bindings[6];
           View firstDivider = (View) bindings[7];
@@ -4423,25 +4423,25 @@ public class DataBinderMapperImpl extends b_2 {
           // position the portrait variant also leaves empty.
           StatusRowsBinding binding = new StatusRowsBinding(null, view, firstRow, secondRow, thirdDivider, thirdRow, contentLayout, fourthRow, null, landscapeHeader);
           binding.mDirtyFlags = -1L;
-          i firstIncluded = binding.firstRow;
+          i firstIncluded = firstRow;
           if (firstIncluded != null) {
             firstIncluded.q = binding;
           }
-          i secondIncluded = binding.secondRow;
+          i secondIncluded = secondRow;
           if (secondIncluded != null) {
             secondIncluded.q = binding;
           }
           ((ConstraintLayout) bindings[0]).setTag(null);
-          i thirdIncluded = binding.thirdRow;
+          i thirdIncluded = thirdRow;
           if (thirdIncluded != null) {
             thirdIncluded.q = binding;
           }
           binding.contentLayout.setTag(null);
-          i fourthIncluded = binding.fourthRow;
+          i fourthIncluded = fourthRow;
           if (fourthIncluded != null) {
             fourthIncluded.q = binding;
           }
-          i headerIncluded = binding.landscapeHeaderBinding;
+          i headerIncluded = firstRow;
           if (headerIncluded != null) {
             headerIncluded.q = binding;
           }
@@ -4452,7 +4452,7 @@ public class DataBinderMapperImpl extends b_2 {
         if ("layout/s40_system_settings_about_sensor_fragment_0".equals(tag)) {
           // Portrait uses seven slots with an ImageTextBinding4 header in slot 1, where landscape
           // uses a TextPairBinding2 header in slot 2.
-          Object[] bindings = i.d0(view, 7, ReusableTitleBinding.sIncludes, ReusableTitleBinding.sViewsWithIds);
+          Object[] bindings = i.d0(view, 7, ReusableTitleBinding.INCLUDED_LAYOUTS, ReusableTitleBinding.VIEW_ID_MAP);
           SubtitledRowBinding firstRow = (SubtitledRowBinding) bindings[4];
           SubtitledRowBinding secondRow = (SubtitledRowBinding) bindings[5];
           SubtitledRowBinding thirdRow = (SubtitledRowBinding) bindings[2];
@@ -4463,20 +4463,20 @@ public class DataBinderMapperImpl extends b_2 {
           // such as the third divider and the content layout.
           ReusableTitleBinding binding = new ReusableTitleBinding(null, view, firstRow, secondRow, null, thirdRow, null, fourthRow, header, null);
           binding.mDirtyFlags = -1L;
-          i firstIncluded = binding.firstRow;
+          i firstIncluded = firstRow;
           if (firstIncluded != null) {
             firstIncluded.q = binding;
           }
-          i secondIncluded = binding.secondRow;
+          i secondIncluded = secondRow;
           if (secondIncluded != null) {
             secondIncluded.q = binding;
           }
           ((ConstraintLayout) bindings[0]).setTag(null);
-          i thirdIncluded = binding.thirdRow;
+          i thirdIncluded = thirdRow;
           if (thirdIncluded != null) {
             thirdIncluded.q = binding;
           }
-          i fourthIncluded = binding.fourthRow;
+          i fourthIncluded = fourthRow;
           if (fourthIncluded != null) {
             fourthIncluded.q = binding;
           }
@@ -4492,12 +4492,12 @@ public class DataBinderMapperImpl extends b_2 {
       }
       case  200: {
         if ("layout/s40_system_settings_activity_0".equals(tag)) {
-          Object[] bindings = i.d0(view, 2, null, ListSectionBinding.sViewsWithIds);
+          Object[] bindings = i.d0(view, 2, null, ListSectionBinding.IDS_BY_VIEW);
           FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
           // This activity reads two slots. The fragment container in slot 1 is only type-checked,
           // and null is passed for the view arguments.
           ListSectionBinding binding = new ListSectionBinding(null, view, 1, null, null);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.k0(view);
           binding.b0();
@@ -4514,7 +4514,7 @@ public class DataBinderMapperImpl extends b_2 {
           BackArrowTitleBinding binding = new BackArrowTitleBinding(null, view, 4, recyclerView, title);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          i titleIncluded = binding.titleBinding;
+          i titleIncluded = title;
           if (titleIncluded != null) {
             titleIncluded.q = binding;
           }
@@ -4802,17 +4802,17 @@ public class DataBinderMapperImpl extends b_2 {
                 RecyclerView aboutList = (RecyclerView) boundViews[3];
                 AboutSystemSettingsBinding binding = new AboutSystemSettingsBinding(null, view, 2, backIcon, null, dividerView, aboutHeader, rootLayout, titleText, aboutList);
                 binding.mDirtyFlags = -1L;
-                binding.dividerView.setTag(null);
-                ViewDataBinding include = binding.aboutHeader;
+                dividerView.setTag(null);
+                ViewDataBinding include = aboutHeader;
                 // The include slot is null when the header is not present in the inflated view.
                 // Only a present include is linked to this parent, so that its rebind requests go
                 // through the parent binding.
                 if (include != null) {
                   include.mContainingBinding = binding;
                 }
-                binding.rootLayout.setTag(null);
-                binding.titleText.setTag(null);
-                binding.aboutList.setTag(null);
+                rootLayout.setTag(null);
+                titleText.setTag(null);
+                aboutList.setTag(null);
                 // setRootTag associates this binding with the inflated view, which is how the
                 // binding is later found from its root.
                 binding.setRootTag(view);
@@ -4824,8 +4824,8 @@ public class DataBinderMapperImpl extends b_2 {
               if (!"layout-land/s40_system_settings_tstat_about_fragment_0".equals(tag)) {
                 throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_tstat_about_fragment is invalid. Received: "));
               }
-              Object includes = SettingsAboutBinding.sIncludes;
-              Object[] boundViews = ViewDataBinding.mapBindings(view, 7, SettingsAboutBinding.sIncludes, SettingsAboutBinding.sViewsWithIds);
+              Object includes = SettingsAboutBinding.includes;
+              Object[] boundViews = ViewDataBinding.mapBindings(view, 7, SettingsAboutBinding.includes, SettingsAboutBinding.viewIds);
               // The landscape variant maps 7 slots against 8 for portrait, so views with the same
               // role sit at different indices in the two branches. For example, backIcon is 6 here
               // and 5 in portrait, and aboutList is 4 here and 3 in portrait.
@@ -4837,25 +4837,25 @@ public class DataBinderMapperImpl extends b_2 {
               TextView titleText = (TextView) boundViews[2];
               RecyclerView aboutList = (RecyclerView) boundViews[4];
               SettingsAboutBinding binding = new SettingsAboutBinding(null, view, 3, backIcon, subtitleText, dividerView, aboutHeader, rootLayout, titleText, aboutList);
-              binding.mDirtyFlags = -1L;
-              binding.subtitleText.setTag(null);
-              binding.dividerView.setTag(null);
-              ViewDataBinding include = binding.aboutHeader;
+              binding.dirtyFlags = -1L;
+              subtitleText.setTag(null);
+              dividerView.setTag(null);
+              ViewDataBinding include = aboutHeader;
               if (include != null) {
                 include.mContainingBinding = binding;
               }
-              binding.rootLayout.setTag(null);
-              binding.titleText.setTag(null);
-              binding.aboutList.setTag(null);
+              rootLayout.setTag(null);
+              titleText.setTag(null);
+              aboutList.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
             }
             case 222: {
               if ("layout-land/s40_system_settings_tstat_home_fragment_0".equals(tag)) {
-                Object viewIds = ImageTextItemBinding.sViewsWithIds;
+                Object viewIds = ImageTextItemBinding.VIEW_IDS;
                 // 9 slots, indices 0 to 8; logoImage at 8 is the highest index used.
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 9, null, ImageTextItemBinding.sViewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 9, null, ImageTextItemBinding.VIEW_IDS);
                 ImageView backIcon = (ImageView) boundViews[7];
                 TextView headerText = (TextView) boundViews[1];
                 TextView footerText = (TextView) boundViews[6];
@@ -4868,13 +4868,13 @@ public class DataBinderMapperImpl extends b_2 {
                 ImageTextItemBinding binding = new ImageTextItemBinding(null, view, 7, backIcon, headerText, footerText, rootLayout, logoImage, detailText, null, infoText,
                     statusText, nameText);
                 binding.mDirtyFlags = -1L;
-                binding.headerText.setTag(null);
-                binding.footerText.setTag(null);
-                binding.rootLayout.setTag(null);
-                binding.detailText.setTag(null);
-                binding.infoText.setTag(null);
-                binding.statusText.setTag(null);
-                binding.nameText.setTag(null);
+                headerText.setTag(null);
+                footerText.setTag(null);
+                rootLayout.setTag(null);
+                detailText.setTag(null);
+                infoText.setTag(null);
+                statusText.setTag(null);
+                nameText.setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
@@ -4895,13 +4895,13 @@ public class DataBinderMapperImpl extends b_2 {
               View dividerView = (View) boundViews[5];
               RowItemStatusBinding binding = new RowItemStatusBinding(null, view, 5, backIcon, null, null, rootLayout, logoImage, detailText, homeInclude, null, null, nameText);
               binding.mDirtyFlags = -1L;
-              binding.rootLayout.setTag(null);
-              binding.detailText.setTag(null);
-              ViewDataBinding include = binding.homeInclude;
+              rootLayout.setTag(null);
+              detailText.setTag(null);
+              ViewDataBinding include = homeInclude;
               if (include != null) {
                 include.mContainingBinding = binding;
               }
-              binding.nameText.setTag(null);
+              nameText.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -4922,10 +4922,10 @@ public class DataBinderMapperImpl extends b_2 {
                 TextView labelText = (TextView) boundViews[1];
                 DetailHeaderBinding binding = new DetailHeaderBinding(null, view, 2, backIcon, null, noteText, revisionText, rootLayout, dateText, versionText, labelText);
                 binding.mDirtyFlags = -1L;
-                binding.revisionText.setTag(null);
-                binding.rootLayout.setTag(null);
-                binding.versionText.setTag(null);
-                binding.labelText.setTag(null);
+                revisionText.setTag(null);
+                rootLayout.setTag(null);
+                versionText.setTag(null);
+                labelText.setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
@@ -4933,11 +4933,11 @@ public class DataBinderMapperImpl extends b_2 {
               if (!"layout-land/s40_system_settings_tstat_software_revision_fragment_0".equals(tag)) {
                 throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_tstat_software_revision_fragment is invalid. Received: "));
               }
-              Object viewIds = SliderBindingImpl.sViewsWithIds;
+              Object viewIds = SliderBindingImpl.idIndexMap;
               // Landscape maps 10 slots and adds titleText at index 1, so each shared view sits
               // one index higher than in portrait. For example, revisionText moves from 3 to 4 and
               // noteText from 8 to 9.
-              Object[] boundViews = ViewDataBinding.mapBindings(view, 10, null, SliderBindingImpl.sViewsWithIds);
+              Object[] boundViews = ViewDataBinding.mapBindings(view, 10, null, SliderBindingImpl.idIndexMap);
               ImageView backIcon = (ImageView) boundViews[5];
               TextView titleText = (TextView) boundViews[1];
               TextView noteText = (TextView) boundViews[9];
@@ -4950,11 +4950,11 @@ public class DataBinderMapperImpl extends b_2 {
               TextView labelText = (TextView) boundViews[2];
               SliderBindingImpl binding = new SliderBindingImpl(null, view, 3, backIcon, titleText, noteText, revisionText, rootLayout, dateText, versionText, labelText);
               binding.mDirtyFlags = -1L;
-              binding.titleText.setTag(null);
-              binding.revisionText.setTag(null);
-              binding.rootLayout.setTag(null);
-              binding.versionText.setTag(null);
-              binding.labelText.setTag(null);
+              titleText.setTag(null);
+              revisionText.setTag(null);
+              rootLayout.setTag(null);
+              versionText.setTag(null);
+              labelText.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -4988,12 +4988,12 @@ public class DataBinderMapperImpl extends b_2 {
             }
             case 227: {
               if ("layout-land/s40_system_title_my_home_0".equals(tag)) {
-                Object viewIds = TextLayoutBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, TextLayoutBinding.sViewsWithIds);
+                Object viewIds = TextLayoutBinding.viewIdMap;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, TextLayoutBinding.viewIdMap);
                 TextView titleText = (TextView) boundViews[1];
                 ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
                 TextLayoutBinding binding = new TextLayoutBinding(null, view, titleText, rootLayout);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -5007,7 +5007,7 @@ public class DataBinderMapperImpl extends b_2 {
               TextView titleText = (TextView) boundViews[1];
               ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
               ProgressBarLayoutBinding binding = new ProgressBarLayoutBinding(null, view, titleText, rootLayout);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               binding.rootLayout.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -5048,7 +5048,7 @@ public class DataBinderMapperImpl extends b_2 {
                 Button submitButton = (Button) boundViews[11];
                 FormBinding binding = new FormBinding(null, view, backIcon, titleText, footerText, inputField, inputLabel, messageText, errorText, headerText, rootLayout,
                     submitButton);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -5132,7 +5132,7 @@ public class DataBinderMapperImpl extends b_2 {
                 ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
                 ActionRowBinding binding = new ActionRowBinding(null, view, nameText, statusIcon, modeIcon, heatText, humidityIcon, coolText, rootLayout);
                 binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                rootLayout.setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
@@ -5204,9 +5204,9 @@ public class DataBinderMapperImpl extends b_2 {
               TextView titleText = (TextView) boundViews[2];
               ImageTextBinding7 binding = new ImageTextBinding7(null, view, dividerView, iconImage, titleText, rootLayout);
               binding.mDirtyFlags = -1L;
-              binding.iconImage.setTag(null);
-              binding.titleText.setTag(null);
-              binding.rootLayout.setTag(null);
+              iconImage.setTag(null);
+              titleText.setTag(null);
+              rootLayout.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -5224,10 +5224,10 @@ public class DataBinderMapperImpl extends b_2 {
               TextView statusText = (TextView) boundViews[3];
               ImageTextBinding8 binding = new ImageTextBinding8(null, view, dividerView, iconImage, rootLayout, titleText, statusText);
               binding.mDirtyFlags = -1L;
-              binding.iconImage.setTag(null);
-              binding.rootLayout.setTag(null);
-              binding.titleText.setTag(null);
-              binding.statusText.setTag(null);
+              iconImage.setTag(null);
+              rootLayout.setTag(null);
+              titleText.setTag(null);
+              statusText.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -5334,8 +5334,8 @@ public class DataBinderMapperImpl extends b_2 {
             }
             case 252: {
               if ("layout-land/user_settings_legal_main_fragment_0".equals(tag)) {
-                Object includes = RowItemBinding2.sIncludes;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 8, RowItemBinding2.sIncludes, RowItemBinding2.sViewsWithIds);
+                Object includes = RowItemBinding2.INCLUDES;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 8, RowItemBinding2.INCLUDES, RowItemBinding2.indexByViewId);
                 TextView noteText = (TextView) boundViews[6];
                 ConstraintLayout contentLayout = (ConstraintLayout) boundViews[2];
                 LegalItemBinding firstLegalItem = (LegalItemBinding) boundViews[3];
@@ -5344,15 +5344,15 @@ public class DataBinderMapperImpl extends b_2 {
                 TextView titleText = (TextView) boundViews[1];
                 LegalItemBinding secondLegalItem = (LegalItemBinding) boundViews[4];
                 RowItemBinding2 binding = new RowItemBinding2(null, view, noteText, contentLayout, firstLegalItem, backIcon, titleText, secondLegalItem);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 binding.contentLayout.setTag(null);
-                ViewDataBinding firstInclude = binding.firstLegalItem;
+                ViewDataBinding firstInclude = firstLegalItem;
                 if (firstInclude != null) {
                   firstInclude.mContainingBinding = binding;
                 }
                 ((ConstraintLayout) boundViews[0]).setTag(null);
-                binding.titleText.setTag(null);
-                ViewDataBinding secondInclude = binding.secondLegalItem;
+                titleText.setTag(null);
+                ViewDataBinding secondInclude = secondLegalItem;
                 if (secondInclude != null) {
                   secondInclude.mContainingBinding = binding;
                 }
@@ -5394,15 +5394,15 @@ public class DataBinderMapperImpl extends b_2 {
               if (!"layout/ventilation_mode_child_row_0".equals(tag)) {
                 throw new IllegalArgumentException(a0_2.i(tag, "The tag for ventilation_mode_child_row is invalid. Received: "));
               }
-              Object viewIds = ConstraintItemBinding.sViewsWithIds;
-              Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, ConstraintItemBinding.sViewsWithIds);
+              Object viewIds = ConstraintItemBinding.viewIndexById;
+              Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, ConstraintItemBinding.viewIndexById);
               ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
               ImageButton modeButton = (ImageButton) boundViews[1];
               TextView modeText = (TextView) boundViews[2];
               View dividerView = (View) boundViews[3];
               ConstraintItemBinding binding = new ConstraintItemBinding(null, view, rootLayout);
-              binding.mDirtyFlags = -1L;
-              binding.rootLayout.setTag(null);
+              binding.dirtyFlags = -1L;
+              rootLayout.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -5422,7 +5422,7 @@ public class DataBinderMapperImpl extends b_2 {
               View dividerView = (View) boundViews[3];
               ToolbarBinding3 binding = new ToolbarBinding3(null, view, rootLayout);
               binding.mDirtyFlags = -1L;
-              binding.rootLayout.setTag(null);
+              rootLayout.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -5436,7 +5436,7 @@ public class DataBinderMapperImpl extends b_2 {
                 Button confirmButton = (Button) boundViews[4];
                 TextView messageText = (TextView) boundViews[1];
                 ToolbarBinding4 binding = new ToolbarBinding4(0, view, null);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((LinearLayout) boundViews[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -5445,8 +5445,8 @@ public class DataBinderMapperImpl extends b_2 {
               if (!"layout/verification_dialog_0".equals(tag)) {
                 throw new IllegalArgumentException(a0_2.i(tag, "The tag for verification_dialog is invalid. Received: "));
               }
-              Object viewIds = SingleRowBinding.sViewsWithIds;
-              Object[] boundViews = ViewDataBinding.mapBindings(view, 5, null, SingleRowBinding.sViewsWithIds);
+              Object viewIds = SingleRowBinding.VIEWS_WITH_IDS;
+              Object[] boundViews = ViewDataBinding.mapBindings(view, 5, null, SingleRowBinding.VIEWS_WITH_IDS);
               EditText inputField = (EditText) boundViews[2];
               Button cancelButton = (Button) boundViews[3];
               Button confirmButton = (Button) boundViews[4];
