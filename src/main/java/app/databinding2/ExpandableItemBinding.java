@@ -4,51 +4,217 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import bindings.LegalItemBinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.viewmodel5.ArTextViewModel;
 
 /**
- * Binding of layout/user_settings_legal_main_fragment as the app mapper builds it by hand: it maps the views and hands them in.
+ * The default-folder variant of user_settings_legal_main_fragment, which the app mapper builds by hand: the
+ * views of RowItemBinding2 (the land variant) but the note text and the content layout.
  */
-public class ExpandableItemBinding extends V.i {
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public static final V.i.IncludedLayouts sIncludes = null;
-    public long mDirtyFlags = -1L;
-    public final View view1;
-    public final View view2;
-    public final LegalItemBinding firstLegalItem;
-    public final ImageView backIcon;
-    public final TextView titleText;
-    public final LegalItemBinding secondLegalItem;
+public class ExpandableItemBinding extends DetailBinding2 {
+   public static final e1.m_2 sIncludes = new e1.m_2(6);
+   public static final SparseIntArray sViewsWithIds;
+   public long dirtyFlags;
 
-    public ExpandableItemBinding(Object bindingComponent, View root, View view1, View view2, LegalItemBinding firstLegalItem, ImageView backIcon, TextView titleText, LegalItemBinding secondLegalItem) {
-        super(0, root, bindingComponent);
-        this.view1 = view1;
-        this.view2 = view2;
-        this.firstLegalItem = firstLegalItem;
-        this.backIcon = backIcon;
-        this.titleText = titleText;
-        this.secondLegalItem = secondLegalItem;
-    }
+   static {
+      // The default folder has no content layout: the two rows sit under the root, at 2 and 3.
+      sIncludes.u(0, new String[]{"s40_row_item_title_right_arrow", "s40_row_item_title_right_arrow"}, new int[]{2, 3}, new int[]{2131558786, 2131558786});
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(2131364557, 4);
+      sViewsWithIds.put(2131363198, 5);
+   }
 
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
+   /**
+    * Unlike the View-only constructors in this package, this one neither sets dirtyFlags nor calls
+    * b0. Flags therefore start at 0 until b0 or setViewModel runs.
+    */
+   public ExpandableItemBinding(V.c_2 bindingComponent, View root, TextView title, ConstraintLayout container, TitleTextBinding3 leftItem, ImageView image, TextView detail, TitleTextBinding3 rightItem) {
+      super(bindingComponent, root, title, container, leftItem, image, detail, rightItem);
+   }
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
-        }
-    }
+   @Override
+   public final void W() {
+      long flags;
+      synchronized(this) {
+         flags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+      ArTextViewModel model = this.viewModel;
+      // Starts as null because the leftTitle branch has no else.
+      String leftTitleValue = null;
+      String detailValue;
+      String rightTitleValue;
+      // 0x6b is bits 0, 1, 3, 5 and 6, so bits 2 and 4 from the included rows never cause a
+      // LiveData read. Each field mask is its own bit plus 0x60, for example 0x61 for detailText.
+      if((0x6bL & flags) != 0L) {
+         if((flags & 0x61L) != 0L) {
+            androidx.lifecycle.E_2 liveData;
+            if(model != null) {
+               liveData = model.detailText;
+            } else {
+               liveData = null;
+            }
+            this.l0(0, liveData);
+            if(liveData != null) {
+               detailValue = (String)liveData.d();
+            } else {
+               detailValue = null;
+            }
+         } else {
+            detailValue = null;
+         }
+         if((flags & 0x62L) != 0L) {
+            androidx.lifecycle.E_2 liveData;
+            if(model != null) {
+               liveData = model.rightTitle;
+            } else {
+               liveData = null;
+            }
+            this.l0(1, liveData);
+            if(liveData != null) {
+               rightTitleValue = (String)liveData.d();
+            } else {
+               rightTitleValue = null;
+            }
+         } else {
+            rightTitleValue = null;
+         }
+         if((flags & 0x68L) != 0L) {
+            androidx.lifecycle.E_2 liveData;
+            if(model != null) {
+               liveData = model.leftTitle;
+            } else {
+               liveData = null;
+            }
+            // Slot 3, not 2, because e0 assigns slots 2 and 4 to the included rows.
+            this.l0(3, liveData);
+            if(liveData != null) {
+               leftTitleValue = (String)liveData.d();
+            }
+         }
+      } else {
+         detailValue = null;
+         rightTitleValue = null;
+      }
+      if((0x68L & flags) != 0L) {
+         this.leftItem.setTitle(leftTitleValue);
+      }
+      if((flags & 0x61L) != 0L) {
+         android.support.v4.media.session.a_2.Q(this.valueView, detailValue);
+      }
+      if((flags & 0x62L) != 0L) {
+         this.rightItem.setTitle(rightTitleValue);
+      }
+      // Both included rows get X() on every pass, whichever bits were set.
+      this.leftItem.X();
+      this.rightItem.X();
+   }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
+   @Override
+   public final boolean Z() {
+      synchronized(this) {
+         // Pending work in either included row also counts as dirty.
+         if(this.dirtyFlags != 0L) {
+            return true;
+         }
+      }
+      if(this.leftItem.Z()) {
+         return true;
+      }
+      if(this.rightItem.Z()) {
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   public final void b0() {
+      synchronized(this) {
+         this.dirtyFlags = 64L;
+      }
+      // The included rows are reset together with this binding.
+      this.leftItem.b0();
+      this.rightItem.b0();
+      this.g0();
+   }
+
+   @Override
+   public final boolean e0(int localFieldId, int fieldId, Object object) {
+      boolean changed = false;
+      switch(localFieldId) {
+      case 0: {
+         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         if(fieldId == 0) {
+            synchronized(this) {
+               this.dirtyFlags |= 1L;
+               changed = true;
+            }
+         }
+         return changed;
+      }
+      case 1: {
+         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         if(fieldId == 0) {
+            synchronized(this) {
+               this.dirtyFlags |= 2L;
+               changed = true;
+            }
+         }
+         return changed;
+      }
+      case 2: {
+         TitleTextBinding3 item = (TitleTextBinding3)object;
+         if(fieldId == 0) {
+            synchronized(this) {
+               this.dirtyFlags |= 4L;
+               changed = true;
+            }
+         }
+         return changed;
+      }
+      case 3: {
+         androidx.lifecycle.E_2 data = (androidx.lifecycle.E_2)object;
+         if(fieldId == 0) {
+            synchronized(this) {
+               this.dirtyFlags |= 8L;
+               changed = true;
+            }
+         }
+         return changed;
+      }
+      case 4: {
+         TitleTextBinding3 item = (TitleTextBinding3)object;
+         if(fieldId == 0) {
+            synchronized(this) {
+               this.dirtyFlags |= 0x10L;
+               changed = true;
+            }
+         }
+         return changed;
+      }
+      default:
+         return false;
+      }
+   }
+
+   @Override
+   public final void j0(androidx.lifecycle.v_2 owner) {
+      super.j0(owner);
+      // Both included rows receive the same owner after the superclass call.
+      this.leftItem.j0(owner);
+      this.rightItem.j0(owner);
+   }
+
+   @Override
+   public final void setViewModel(ArTextViewModel viewModel) {
+      this.viewModel = viewModel;
+      synchronized(this) {
+         // Bit 5 is in every field mask, so the next W re-reads all three fields.
+         this.dirtyFlags |= 0x20L;
+      }
+      this.H(40);
+      this.g0();
+   }
 }

@@ -2,40 +2,64 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+
 /**
- * Binding of layout/s40_myhome as the app mapper builds it by hand: it maps the views and hands them in.
+ * The layout variant of s40_myhome: the same views as RecyclerItemBinding, which serves the other folder.
  */
-public class MyHomeBinding extends V.i {
+public class MyHomeBinding extends AirQualityBinding {
+
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
-    public final RecyclerView dirtyFlags;
 
-    public MyHomeBinding(Object bindingComponent, View root, RecyclerView dirtyFlags) {
-        super(0, root, bindingComponent);
-        this.dirtyFlags = dirtyFlags;
+    static {
+        // Only slot 1 is mapped; with the root layout at slot 0, the array needs 2 entries.
+        sViewsWithIds.put(2131363224, 1);
+    }
+
+    public MyHomeBinding(View root) {
+        this(root, V.i.d0(root, 2, null, sViewsWithIds));
+    }
+
+    private MyHomeBinding(View root, Object[] bindings) {
+        super(null, root, (RecyclerView) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        k0(root);
+        b0();
     }
 
     @Override
-    public void executeBindings() {
-        synchronized (this) {
+    public final void W() {
+        synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
+    public final boolean Z() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
+    public final void b0() {
+        synchronized(this) {
+            // Full rebind here is bit 1 (0x2), not bit 0 as in the other bindings; it replaces any
+            // earlier flags.
+            mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        g0();
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        return false;
     }
 }

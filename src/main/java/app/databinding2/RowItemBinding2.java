@@ -100,17 +100,17 @@ public final class RowItemBinding2 extends DetailBinding2 {
          rightTitleValue = null;
       }
       if((0x68L & flags) != 0L) {
-         this.detailRowLeftItem.setTitle(leftTitleValue);
+         this.leftItem.setTitle(leftTitleValue);
       }
       if((flags & 0x61L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.detailText, detailValue);
+         android.support.v4.media.session.a_2.Q(this.valueView, detailValue);
       }
       if((flags & 0x62L) != 0L) {
-         this.detailRowRightItem.setTitle(rightTitleValue);
+         this.rightItem.setTitle(rightTitleValue);
       }
       // Both included rows get X() on every pass, whichever bits were set.
-      this.detailRowLeftItem.X();
-      this.detailRowRightItem.X();
+      this.leftItem.X();
+      this.rightItem.X();
    }
 
    @Override
@@ -121,10 +121,10 @@ public final class RowItemBinding2 extends DetailBinding2 {
             return true;
          }
       }
-      if(this.detailRowLeftItem.Z()) {
+      if(this.leftItem.Z()) {
          return true;
       }
-      if(this.detailRowRightItem.Z()) {
+      if(this.rightItem.Z()) {
          return true;
       }
       return false;
@@ -136,8 +136,8 @@ public final class RowItemBinding2 extends DetailBinding2 {
          this.dirtyFlags = 64L;
       }
       // The included rows are reset together with this binding.
-      this.detailRowLeftItem.b0();
-      this.detailRowRightItem.b0();
+      this.leftItem.b0();
+      this.rightItem.b0();
       this.g0();
    }
 
@@ -204,8 +204,8 @@ public final class RowItemBinding2 extends DetailBinding2 {
    public final void j0(androidx.lifecycle.v_2 owner) {
       super.j0(owner);
       // Both included rows receive the same owner after the superclass call.
-      this.detailRowLeftItem.j0(owner);
-      this.detailRowRightItem.j0(owner);
+      this.leftItem.j0(owner);
+      this.rightItem.j0(owner);
    }
 
    @Override

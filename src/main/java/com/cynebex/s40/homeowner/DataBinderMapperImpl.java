@@ -26,6 +26,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import app.databinding2.AbstractHomeBinding;
+import app.databinding2.TitleTextBinding3;
+import app.databinding2.TitleSubtitleBinding2;
+import app.databinding2.CardBindingBase3;
 import app.databinding2.AboutSystemSettingsBinding;
 import app.databinding2.ActionButtonBinding3;
 import app.databinding2.ActionButtonsBinding2;
@@ -344,7 +348,6 @@ import app.databinding2.WebContentBinding;
 import app.databinding2.WebContentBinding3;
 import app.databinding2.WebContentBinding4;
 import app.databinding2.WheelPickerDialogBinding;
-import bindings.AboutHeaderBinding;
 import bindings.ActionRowBinding2;
 import bindings.ActivityLmCircularMenuBindingImpl;
 import bindings.ActivityLmPairingBindingImpl;
@@ -375,8 +378,8 @@ import bindings.FragmentCircularMenuBindingImpl;
 import bindings.FragmentCircularMenuBindingLandImpl;
 import bindings.FragmentLmAddTstatToAccountBindingImpl;
 import bindings.FragmentLmAddTstatToAccountBindingLandImpl;
-import bindings.FragmentLmBtInstructionsBindingImpl;
-import bindings.FragmentLmConnectToNetworkBindingImpl;
+import app.databinding2.LabelPairBinding;
+import app.databinding2.TripleLabelBinding;
 import bindings.FragmentLmIntroduceNetworkBindingImpl;
 import bindings.FragmentLmIntroduceNetworkBindingLandImpl;
 import bindings.FragmentLmKeepOrModifyNetworkBindingImpl;
@@ -393,7 +396,7 @@ import bindings.FragmentLmWifiSettingsBindingImpl;
 import bindings.FragmentLmWifiSettingsBindingLandImpl;
 import bindings.FragmentPairToTstatBindingImpl;
 import bindings.FragmentPairToTstatBindingLandImpl;
-import bindings.FragmentPairingInstructionsBindingImpl;
+import app.databinding2.DetailPairBinding;
 import bindings.HeaderCommonTitleBindingImpl;
 import bindings.HeaderRowBinding;
 import bindings.HelpSupportFragmentBindingImpl;
@@ -402,18 +405,14 @@ import bindings.HomeBadgeBindingImpl;
 import bindings.HomeBadgeBindingLandImpl;
 import bindings.HomeBindingImpl;
 import bindings.HomeBindingLandImpl;
-import bindings.HomeIncludeBinding;
 import bindings.HomeRootBindingImpl;
 import bindings.HomeRootBindingLandImpl;
 import bindings.HomeRootContentBinding;
 import bindings.HomeRootDrawerBinding;
-import bindings.IaqMonitorIncludeBinding;
-import bindings.IaqMonitorIncludeLandBinding;
 import bindings.IconLabelBinding;
 import bindings.L40ScreenSaverFragmentBindingImpl;
 import bindings.L40ScreenSaverFragmentBindingLandImpl;
-import bindings.L40TroubleshootFragmentBindingImpl;
-import bindings.LegalItemBinding;
+import app.databinding2.ConnectivityStatusBinding2;
 import bindings.ListGroupBindingImpl;
 import bindings.ListGroupBindingLandImpl;
 import bindings.ListItemBindingImpl;
@@ -919,22 +918,22 @@ public class DataBinderMapperImpl extends b_2 {
           // One class serves both variants, and the first argument tells them apart: 0 for the
           // layout/ tag and 1 for the layout-land/ tag. Ids 15, 24 and 31 use the same 0 and 1
           // mapping.
-          return new FragmentLmBtInstructionsBindingImpl(0, view);
+          return new LabelPairBinding(0, view);
         }
         if (!"layout-land/fragment_lm_bt_instructions_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for fragment_lm_bt_instructions is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new FragmentLmBtInstructionsBindingImpl(1, view);
+        return new LabelPairBinding(1, view);
       case 15:
         if ("layout/fragment_lm_connect_to_network_0".equals(tag)) {
-          return new FragmentLmConnectToNetworkBindingImpl(0, view);
+          return new TripleLabelBinding(0, view);
         }
         if (!"layout-land/fragment_lm_connect_to_network_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for fragment_lm_connect_to_network is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new FragmentLmConnectToNetworkBindingImpl(1, view);
+        return new TripleLabelBinding(1, view);
       case 16:
         {
           if ("layout/fragment_lm_introduce_network_0".equals(tag)) {
@@ -1079,13 +1078,13 @@ public class DataBinderMapperImpl extends b_2 {
         return new FragmentPairToTstatBindingLandImpl(view);
       case 24:
         if ("layout/fragment_pairing_instructions_0".equals(tag)) {
-          return new FragmentPairingInstructionsBindingImpl(0, view);
+          return new DetailPairBinding(0, view);
         }
         if (!"layout-land/fragment_pairing_instructions_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for fragment_pairing_instructions is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new FragmentPairingInstructionsBindingImpl(1, view);
+        return new DetailPairBinding(1, view);
       case 25:
         if (!"layout/header_common_title_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for header_common_title is invalid. Received: ");
@@ -1237,13 +1236,13 @@ public class DataBinderMapperImpl extends b_2 {
         if ("layout-land/l40_troubleshoot_fragment_0".equals(tag)) {
           // Land is tested first here and gets 1, while the default tag gets 0. This is the same
           // mapping as ids 14, 15 and 24, even though the check order is reversed.
-          return new L40TroubleshootFragmentBindingImpl(1, view);
+          return new ConnectivityStatusBinding2(1, view);
         }
         if (!"layout/l40_troubleshoot_fragment_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for l40_troubleshoot_fragment is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new L40TroubleshootFragmentBindingImpl(0, view);
+        return new ConnectivityStatusBinding2(0, view);
       case 32:
         if ("layout-land/list_group_0".equals(tag)) {
           return new ListGroupBindingLandImpl(view);
@@ -2594,7 +2593,7 @@ public class DataBinderMapperImpl extends b_2 {
             Button buttonAt6 = (Button) views[6];
             ImageView image9 = (ImageView) views[9];
             TextView text1 = (TextView) views[1];
-            IaqMonitorIncludeBinding include7 = (IaqMonitorIncludeBinding) views[7];
+            TitleSubtitleBinding2 include7 = (TitleSubtitleBinding2) views[7];
             // The default binding fills the default include slot and passes null for the landscape
             // one. The landscape branch below does the reverse.
             HomeScreenBinding2 binding = new HomeScreenBinding2(null, view, image10, text3, buttonAt5, recycler12,
@@ -2620,7 +2619,7 @@ public class DataBinderMapperImpl extends b_2 {
           if (("layout-land/s40_iaq_monitor_fragment_0".equals(tag))) {
             Object includes = TitleDescriptionBinding2.includedLayouts;
             // The count 15 covers indices 0 through 14. With sIncludes passed, views[7] holds
-            // IaqMonitorIncludeLandBinding instead of the default include type.
+            // CardBindingBase3 instead of the default include type.
             Object[] views = LayoutBinding.mapBindings(view, 15, TitleDescriptionBinding2.includedLayouts,
                 TitleDescriptionBinding2.viewIds);
             ImageView image11 = (ImageView) views[11];
@@ -2635,7 +2634,7 @@ public class DataBinderMapperImpl extends b_2 {
             NestedScrollView nestedScroll8 = (NestedScrollView) views[8];
             ImageView image10 = (ImageView) views[10];
             TextView text1 = (TextView) views[1];
-            IaqMonitorIncludeLandBinding include7 = (IaqMonitorIncludeLandBinding) views[7];
+            CardBindingBase3 include7 = (CardBindingBase3) views[7];
             ConstraintLayout layout9 = (ConstraintLayout) views[9];
             // The default include slot gets null and the landscape slot gets the include. This
             // mirrors the default branch above.
@@ -3757,9 +3756,9 @@ public class DataBinderMapperImpl extends b_2 {
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           TextView titleText = (TextView) bindings[1];
           TextTitleBinding binding = new TextTitleBinding(null, view, titleText, rowLayout);
-          binding.mDirtyFlags = -1L;
-          binding.titleText.setTag(null);
-          binding.rowLayout.setTag(null);
+          binding.setDirtyFlags(-1L);
+          titleText.setTag(null);
+          rowLayout.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -3770,9 +3769,9 @@ public class DataBinderMapperImpl extends b_2 {
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           TextView titleText = (TextView) bindings[1];
           TextFooterBinding binding = new TextFooterBinding(null, view, titleText, rowLayout);
-          binding.mDirtyFlags = -1L;
-          binding.titleText.setTag(null);
-          binding.rowLayout.setTag(null);
+          binding.setDirtyFlags(-1L);
+          titleText.setTag(null);
+          rowLayout.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -4790,13 +4789,13 @@ public class DataBinderMapperImpl extends b_2 {
                 Object includes = AboutSystemSettingsBinding.sIncludes;
                 // Passing sIncludes makes mapBindings put a binding object in slot 4 for the
                 // included header instead of a plain view. That is why the slot is cast to
-                // AboutHeaderBinding.
+                // AbstractHomeBinding.
                 Object[] boundViews = ViewDataBinding.mapBindings(view, 8, AboutSystemSettingsBinding.sIncludes, AboutSystemSettingsBinding.sViewsWithIds);
                 ImageView backIcon = (ImageView) boundViews[5];
                 View dividerView = (View) boundViews[2];
                 ScrollView scrollView = (ScrollView) boundViews[7];
                 View bottomDivider = (View) boundViews[6];
-                AboutHeaderBinding aboutHeader = (AboutHeaderBinding) boundViews[4];
+                AbstractHomeBinding aboutHeader = (AbstractHomeBinding) boundViews[4];
                 ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
                 TextView titleText = (TextView) boundViews[1];
                 RecyclerView aboutList = (RecyclerView) boundViews[3];
@@ -4832,7 +4831,7 @@ public class DataBinderMapperImpl extends b_2 {
               ImageView backIcon = (ImageView) boundViews[6];
               TextView subtitleText = (TextView) boundViews[1];
               View dividerView = (View) boundViews[3];
-              AboutHeaderBinding aboutHeader = (AboutHeaderBinding) boundViews[5];
+              AbstractHomeBinding aboutHeader = (AbstractHomeBinding) boundViews[5];
               ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
               TextView titleText = (TextView) boundViews[2];
               RecyclerView aboutList = (RecyclerView) boundViews[4];
@@ -4890,7 +4889,7 @@ public class DataBinderMapperImpl extends b_2 {
               ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
               ImageView logoImage = (ImageView) boundViews[6];
               TextView detailText = (TextView) boundViews[2];
-              HomeIncludeBinding homeInclude = (HomeIncludeBinding) boundViews[3];
+              SubtitledRowBinding homeInclude = (SubtitledRowBinding) boundViews[3];
               TextView nameText = (TextView) boundViews[1];
               View dividerView = (View) boundViews[5];
               RowItemStatusBinding binding = new RowItemStatusBinding(null, view, 5, backIcon, null, null, rootLayout, logoImage, detailText, homeInclude, null, null, nameText);
@@ -5338,11 +5337,11 @@ public class DataBinderMapperImpl extends b_2 {
                 Object[] boundViews = ViewDataBinding.mapBindings(view, 8, RowItemBinding2.INCLUDES, RowItemBinding2.indexByViewId);
                 TextView noteText = (TextView) boundViews[6];
                 ConstraintLayout contentLayout = (ConstraintLayout) boundViews[2];
-                LegalItemBinding firstLegalItem = (LegalItemBinding) boundViews[3];
+                TitleTextBinding3 firstLegalItem = (TitleTextBinding3) boundViews[3];
                 View dividerView = (View) boundViews[7];
                 ImageView backIcon = (ImageView) boundViews[5];
                 TextView titleText = (TextView) boundViews[1];
-                LegalItemBinding secondLegalItem = (LegalItemBinding) boundViews[4];
+                TitleTextBinding3 secondLegalItem = (TitleTextBinding3) boundViews[4];
                 RowItemBinding2 binding = new RowItemBinding2(null, view, noteText, contentLayout, firstLegalItem, backIcon, titleText, secondLegalItem);
                 binding.dirtyFlags = -1L;
                 binding.contentLayout.setTag(null);
@@ -5365,11 +5364,11 @@ public class DataBinderMapperImpl extends b_2 {
               }
               Object includes = ExpandableItemBinding.sIncludes;
               Object[] boundViews = ViewDataBinding.mapBindings(view, 6, ExpandableItemBinding.sIncludes, ExpandableItemBinding.sViewsWithIds);
-              LegalItemBinding firstLegalItem = (LegalItemBinding) boundViews[2];
+              TitleTextBinding3 firstLegalItem = (TitleTextBinding3) boundViews[2];
               View dividerView = (View) boundViews[5];
               ImageView backIcon = (ImageView) boundViews[4];
               TextView titleText = (TextView) boundViews[1];
-              LegalItemBinding secondLegalItem = (LegalItemBinding) boundViews[3];
+              TitleTextBinding3 secondLegalItem = (TitleTextBinding3) boundViews[3];
               // Portrait has no note text or content layout, so those constructor arguments are
               // null here. The shared views also sit at other indices than in landscape, for
               // example firstLegalItem at 2 here and 3 there.
