@@ -1,71 +1,81 @@
 package app.databinding2;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
+import androidx.databinding.DataBindingUtil;
 
 /**
- * The layout variant of s40_iaq_airpollutant_child: the same views as CardItemBinding, which serves the other folder.
+ * One pollutant row of the air quality list (s40_iaq_airpollutant_child): its status icon, name,
+ * status and description. The app mapper builds it for the default folder; CardItemBinding is the
+ * land variant and hands in the same four views.
  */
-public class IaqAirPollutantChildBinding extends IaqAirPollutantChildBinding {
+public class IaqAirPollutantChildBinding extends V.i {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
+    public final ImageView statusIconView;
+    public final TextView nameView;
+    public final TextView statusView;
+    public final TextView descriptionView;
 
     static {
-        // Each entry maps a view id to a slot of the array the constructor reads; slots 1 to 4 are
-        // used, so the count passed below is 5.
+        // The same ids as the land variant (CardItemBinding), at the slots this constructor reads.
         sViewsWithIds.put(2131363043, 1);
-        sViewsWithIds.put(2131363395, 2);
+        sViewsWithIds.put(2131363041, 2);
         sViewsWithIds.put(2131363044, 3);
-        sViewsWithIds.put(2131363041, 4);
+        sViewsWithIds.put(2131363395, 4);
     }
 
     public IaqAirPollutantChildBinding(View root) {
-        this(root, V.i.d0(root, 5, null, sViewsWithIds));
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
     }
 
     private IaqAirPollutantChildBinding(View root, Object[] bindings) {
-        // Slots reach the superclass out of order (1, 4, 3, 2); each cast must match the view type
-        // at its slot or construction throws ClassCastException.
-        super(null, root, (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3],
-                (TextView) bindings[2]);
+        this(null, root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3],
+                (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        k0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    protected IaqAirPollutantChildBinding(Object bindingComponent, View root, ImageView statusIconView,
+            TextView nameView, TextView statusView, TextView descriptionView) {
+        super(0, root, bindingComponent);
+        this.statusIconView = statusIconView;
+        this.nameView = nameView;
+        this.statusView = statusView;
+        this.descriptionView = descriptionView;
+    }
+
+    public static IaqAirPollutantChildBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.s40_iaq_airpollutant_child, root, attachToRoot);
     }
 
     @Override
-    public final void W() {
-        synchronized(this) {
+    public void executeBindings() {
+        synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
-        synchronized(this) {
-            if (mDirtyFlags != 0L) {
-                return true;
-            }
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
         }
-        return false;
     }
 
     @Override
-    public final void b0() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
         }
-        g0();
-    }
-
-    @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
-        return false;
+        requestRebind();
     }
 }

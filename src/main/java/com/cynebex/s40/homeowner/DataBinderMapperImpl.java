@@ -380,8 +380,8 @@ import bindings.FragmentLmAddTstatToAccountBindingImpl;
 import bindings.FragmentLmAddTstatToAccountBindingLandImpl;
 import app.databinding2.LabelPairBinding;
 import app.databinding2.TripleLabelBinding;
-import bindings.FragmentLmIntroduceNetworkBindingImpl;
-import bindings.FragmentLmIntroduceNetworkBindingLandImpl;
+import app.databinding2.FormFieldsBinding;
+import app.databinding2.FormInputBinding;
 import bindings.FragmentLmKeepOrModifyNetworkBindingImpl;
 import bindings.FragmentLmKeepOrModifyNetworkBindingLandImpl;
 import bindings.FragmentLmNetworkConnectionResultBindingImpl;
@@ -937,10 +937,10 @@ public class DataBinderMapperImpl extends b_2 {
       case 16:
         {
           if ("layout/fragment_lm_introduce_network_0".equals(tag)) {
-            Object viewsWithIds = FragmentLmIntroduceNetworkBindingImpl.sViewsWithIds;
+            Object viewsWithIds = FormFieldsBinding.sViewsWithIds;
             // The count 14 matches indexes 0 through 13 read below. Keep the two in step when
             // views are added to or removed from the layout.
-            Object[] views = ViewDataBinding.d0(view, 14, null, FragmentLmIntroduceNetworkBindingImpl.sViewsWithIds);
+            Object[] views = ViewDataBinding.d0(view, 14, null, FormFieldsBinding.sViewsWithIds);
             TextView noteText = (TextView) views[9];
             NestedScrollView scrollView = (NestedScrollView) views[0];
             TextView descriptionText = (TextView) views[2];
@@ -955,20 +955,20 @@ public class DataBinderMapperImpl extends b_2 {
             TextView optionText = (TextView) views[12];
             LinearLayout optionRow = (LinearLayout) views[11];
             CheckBox optionCheckBox = (CheckBox) views[8];
-            FragmentLmIntroduceNetworkBindingImpl binding = new FragmentLmIntroduceNetworkBindingImpl(null, view,
+            FormFieldsBinding binding = new FormFieldsBinding(null, view,
                 noteText, scrollView, descriptionText, titleText, firstInput, firstInputLabel, secondInput,
                 secondInputLabel, firstInputMessage, optionText, optionCheckBox);
             binding.mDirtyFlags = -1L;
-            binding.noteText.setTag(null);
+            noteText.setTag(null);
             binding.scrollView.setTag(null);
-            binding.descriptionText.setTag(null);
+            descriptionText.setTag(null);
             binding.titleText.setTag(null);
-            binding.firstInput.setTag(null);
-            binding.firstInputLabel.setTag(null);
-            binding.secondInput.setTag(null);
-            binding.secondInputLabel.setTag(null);
-            binding.firstInputMessage.setTag(null);
-            binding.optionCheckBox.setTag(null);
+            firstInput.setTag(null);
+            firstInputLabel.setTag(null);
+            secondInput.setTag(null);
+            secondInputLabel.setTag(null);
+            firstInputMessage.setTag(null);
+            optionCheckBox.setTag(null);
             binding.k0(view);
             binding.b0();
             return binding;
@@ -977,10 +977,10 @@ public class DataBinderMapperImpl extends b_2 {
             String s = a0_2.i(tag, "The tag for fragment_lm_introduce_network is invalid. Received: ");
             throw new IllegalArgumentException(s);
           }
-          Object viewsWithIds = FragmentLmIntroduceNetworkBindingLandImpl.sViewsWithIds;
+          Object viewsWithIds = FormInputBinding.VIEW_IDS;
           // The land variant reads the same indexes 0 to 13 as the default one. Only the binding
           // class and its sViewsWithIds differ.
-          Object[] views = ViewDataBinding.d0(view, 14, null, FragmentLmIntroduceNetworkBindingLandImpl.sViewsWithIds);
+          Object[] views = ViewDataBinding.d0(view, 14, null, FormInputBinding.VIEW_IDS);
           TextView noteText = (TextView) views[9];
           NestedScrollView scrollView = (NestedScrollView) views[0];
           TextView descriptionText = (TextView) views[2];
@@ -995,20 +995,20 @@ public class DataBinderMapperImpl extends b_2 {
           TextView optionText = (TextView) views[12];
           LinearLayout optionRow = (LinearLayout) views[11];
           CheckBox optionCheckBox = (CheckBox) views[8];
-          FragmentLmIntroduceNetworkBindingLandImpl binding = new FragmentLmIntroduceNetworkBindingLandImpl(null,
+          FormInputBinding binding = new FormInputBinding(null,
               view, noteText, scrollView, descriptionText, titleText, firstInput, firstInputLabel, secondInput,
               secondInputLabel, firstInputMessage, optionText, optionCheckBox);
-          binding.mDirtyFlags = -1L;
-          binding.noteText.setTag(null);
+          binding.dirtyFlags = -1L;
+          noteText.setTag(null);
           binding.scrollView.setTag(null);
-          binding.descriptionText.setTag(null);
+          descriptionText.setTag(null);
           binding.titleText.setTag(null);
-          binding.firstInput.setTag(null);
-          binding.firstInputLabel.setTag(null);
-          binding.secondInput.setTag(null);
-          binding.secondInputLabel.setTag(null);
-          binding.firstInputMessage.setTag(null);
-          binding.optionCheckBox.setTag(null);
+          firstInput.setTag(null);
+          firstInputLabel.setTag(null);
+          secondInput.setTag(null);
+          secondInputLabel.setTag(null);
+          firstInputMessage.setTag(null);
+          optionCheckBox.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -2920,7 +2920,7 @@ public class DataBinderMapperImpl extends b_2 {
           // one-argument constructor.
           final Object[] bindings = ViewDataBinding.d0(view, 2, null, MyHomeBinding.sViewsWithIds);
           MyHomeBinding binding = new MyHomeBinding(null, view, (RecyclerView) bindings[1]);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -5373,15 +5373,15 @@ public class DataBinderMapperImpl extends b_2 {
               // null here. The shared views also sit at other indices than in landscape, for
               // example firstLegalItem at 2 here and 3 there.
               ExpandableItemBinding binding = new ExpandableItemBinding(null, view, null, null, firstLegalItem, backIcon, titleText, secondLegalItem);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               // Both includes are linked separately, and each link is skipped if its slot is null.
-              ViewDataBinding firstInclude = binding.firstLegalItem;
+              ViewDataBinding firstInclude = firstLegalItem;
               if (firstInclude != null) {
                 firstInclude.mContainingBinding = binding;
               }
               ((ConstraintLayout) boundViews[0]).setTag(null);
-              binding.titleText.setTag(null);
-              ViewDataBinding secondInclude = binding.secondLegalItem;
+              titleText.setTag(null);
+              ViewDataBinding secondInclude = secondLegalItem;
               if (secondInclude != null) {
                 secondInclude.mContainingBinding = binding;
               }
