@@ -3,10 +3,14 @@ package bindings;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import app.databinding2.ConnectivityTroubleshootBinding;
+import com.cynebex.s40.homeowner.connectivity.ConnectivityViewModel;
+
 /**
- * Binding of layout/connectivity_troubleshoot_activity: the root view, which binds no data.
+ * Binding of layout/connectivity_troubleshoot_activity: the root view, which hosts the
+ * troubleshooting screen; the view model is kept for it.
  */
-public class ConnectivityTroubleshootActivityBindingImpl extends V.i {
+public class ConnectivityTroubleshootActivityBindingImpl extends ConnectivityTroubleshootBinding {
     public long mDirtyFlags = -1L;
 
     public ConnectivityTroubleshootActivityBindingImpl(View root) {
@@ -14,10 +18,15 @@ public class ConnectivityTroubleshootActivityBindingImpl extends V.i {
     }
 
     private ConnectivityTroubleshootActivityBindingImpl(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setViewModel(ConnectivityViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

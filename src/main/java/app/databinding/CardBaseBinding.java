@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.R;
 import app.dialog2.SelectionData;
 
 import com.cynebex.ic3.sharedui.LMButton;
@@ -32,4 +36,8 @@ public abstract class CardBaseBinding extends V.i {
     public final RecyclerView list;
     public final LMButton secondaryButton;
     public final TextView titleView;
+
+    public static CardBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.s40_generic_selection_dialog, root, attachToRoot);
+    }
 }

@@ -3,14 +3,14 @@ package app.databinding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 
 /**
- * The layout variant of s40_myhome: the same views as RecyclerItemBinding, which serves the other folder.
+ * The default-folder variant of s40_myhome, which the app mapper builds by hand: the same list as
+ * RecyclerItemBinding, the land variant.
  */
-public class MyHomeBinding extends AirQualityBinding {
+public final class MyHomeBinding extends AirQualityBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
@@ -20,15 +20,8 @@ public class MyHomeBinding extends AirQualityBinding {
         sViewsWithIds.put(2131363224, 1);
     }
 
-    public MyHomeBinding(View root) {
-        this(root, V.i.d0(root, 2, null, sViewsWithIds));
-    }
-
-    private MyHomeBinding(View root, Object[] bindings) {
-        super(null, root, (RecyclerView) bindings[1]);
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        k0(root);
-        b0();
+    public MyHomeBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
+        super(bindingComponent, root, recyclerView);
     }
 
     @Override

@@ -124,7 +124,7 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DialogTextViewModel dialogTextViewModel = this.model;
+        DialogTextViewModel dialogTextViewModel = this.mModel;
         // Only the values whose dirty bits are set get re-read and re-bound.
         if ((446 & j) != 0) {
             // Each mask is the slot bit plus 128 and 256, e.g. 386 = 256 + 128 + 2 for slot 1. The
@@ -276,7 +276,7 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
      */
     @Override
     public final void setSettings(DialogTextViewModel dialogTextViewModel) {
-        this.model = dialogTextViewModel;
+        this.mModel = dialogTextViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
