@@ -94,7 +94,8 @@ for dp, dn, fn in os.walk(SRC):
         t = read(p)
         m = re.search(r'^package\s+([\w.]+)', t, re.M)
         pkg = m.group(1) if m else ''
-        for cm in re.finditer(r'(?:class|interface)\s+(\w+)\s*(?:<[^>{]*>)?\s*(?:\([^)]*\))?\s*(?:extends\s+([\w.]+)|:\s*([\w.]+))?', t):
+        code = re.sub(r'/\*.*?\*/|//[^\n]*', '', t, flags=re.S)
+        for cm in re.finditer(r'(?:class|interface)\s+(\w+)\s*(?:<[^>{]*>)?\s*(?:\([^)]*\))?\s*(?:extends\s+([\w.]+)|:\s*([\w.]+))?', code):
             name = cm.group(1)
             fq = pkg + '.' + name if pkg else name
             if fq in classes:
@@ -357,6 +358,8 @@ def emit_variant(folder, name, info, mapped):
         n = max([0] + list(casts) + list(ids) + list(inc_slots)) + 1
     children = {}   # parent slot -> [slot]
     for s in range(1, n):
+        if s not in inc_slots and s in casts and not is_view_type(casts[s]):
+            continue  # an include whose layout is not known: the slot stays empty (null)
         parent = inc_slots[s][0] if s in inc_slots else 0
         children.setdefault(parent, []).append(s)
 
