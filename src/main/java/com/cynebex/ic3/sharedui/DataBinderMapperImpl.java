@@ -221,15 +221,15 @@ public class DataBinderMapperImpl extends V.b_2 {
             // The count passed to d0 must exceed the highest index read below: 3 here against
             // index 2. Each cast throws ClassCastException if the view in that slot has another
             // class.
-            Object[] bindings = V.i.d0(view, 3, null, ContainerBindingImpl.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 3, null, ContainerBindingImpl.VIEW_IDS);
             ImageView downArrow = (ImageView) bindings[2];
             RelativeLayout rootLayout = (RelativeLayout) bindings[0];
             LMTextView labelText = (LMTextView) bindings[1];
             ContainerBindingImpl binding = new ContainerBindingImpl(null, view, rootLayout);
             // -1L sets all 64 bits of mDirtyFlags. Every branch sets it after constructing the
             // binding and before calling b0.
-            binding.mDirtyFlags = -1L;
-            ((RelativeLayout) binding.rootLayout).setTag(null);
+            binding.dirtyFlags = -1L;
+            ((RelativeLayout) rootLayout).setTag(null);
             binding.k0(view);
             binding.b0();
             return binding;
@@ -237,13 +237,13 @@ public class DataBinderMapperImpl extends V.b_2 {
           // Tags are exact strings, so the order of the portrait and landscape tests does not
           // change the result.
           if("layout-land/cell_label_value_down_arrow_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 3, null, ContainerBindingAltImpl.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 3, null, ContainerBindingAltImpl.VIEW_IDS);
             ImageView downArrow = (ImageView) bindings[2];
             RelativeLayout rootLayout = (RelativeLayout) bindings[0];
             LMTextView labelText = (LMTextView) bindings[1];
             ContainerBindingAltImpl binding = new ContainerBindingAltImpl(null, view, rootLayout);
-            binding.mDirtyFlags = -1L;
-            ((RelativeLayout) binding.rootLayout).setTag(null);
+            binding.dirtyFlags = -1L;
+            ((RelativeLayout) rootLayout).setTag(null);
             binding.k0(view);
             binding.b0();
             return binding;
@@ -265,10 +265,10 @@ public class DataBinderMapperImpl extends V.b_2 {
         }
         case  LAYOUT_EDITBUTTONCIRCULARMENU: {
           if("layout/edit_button_circular_menu_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 2, null, ButtonBindingImpl.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 2, null, ButtonBindingImpl.VIEW_IDS);
             Button editButton = (Button) bindings[1];
             ButtonBindingImpl binding = new ButtonBindingImpl(null, view, editButton);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.k0(view);
             binding.b0();
@@ -286,29 +286,29 @@ public class DataBinderMapperImpl extends V.b_2 {
           // the title at 4. Copying index reads from one branch to the other would cast the wrong
           // view.
           if("layout-land/installer_action_bar_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 5, null, SimpleConstraintBindingAlt.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 5, null, SimpleConstraintBindingAlt.viewIdMap);
             LMTextView titleText = (LMTextView) bindings[2];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             LMTextView subtitleText = (LMTextView) bindings[4];
             ImageView endIcon = (ImageView) bindings[3];
             ImageView startIcon = (ImageView) bindings[1];
             SimpleConstraintBindingAlt binding = new SimpleConstraintBindingAlt(null, view, rootLayout);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            rootLayout.setTag(null);
             binding.k0(view);
             binding.b0();
             return binding;
           }
           if("layout/installer_action_bar_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 5, null, SimpleConstraintBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 5, null, SimpleConstraintBinding.viewIdMap);
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             LMTextView titleText = (LMTextView) bindings[4];
             ImageView endIcon = (ImageView) bindings[3];
             LinearLayout startContainer = (LinearLayout) bindings[1];
             ImageView startIcon = (ImageView) bindings[2];
             SimpleConstraintBinding binding = new SimpleConstraintBinding(null, view, rootLayout);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            rootLayout.setTag(null);
             binding.k0(view);
             binding.b0();
             return binding;
@@ -320,7 +320,7 @@ public class DataBinderMapperImpl extends V.b_2 {
           // constructors in the same order, so a change to one branch's argument list must be
           // mirrored in the other.
           if("layout-land/installer_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 10, null, ControlsPanelBindingAlt.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 10, null, ControlsPanelBindingAlt.viewIdMap);
             ConstraintLayout buttonBar = (ConstraintLayout) bindings[7];
             LMButton cancelButton = (LMButton) bindings[8];
             CheckBox checkBox = (CheckBox) bindings[5];
@@ -333,7 +333,7 @@ public class DataBinderMapperImpl extends V.b_2 {
             LMTextView titleText = (LMTextView) bindings[2];
             ControlsPanelBindingAlt binding = new ControlsPanelBindingAlt(null, view, buttonBar, cancelButton, checkBoxRow,
                 checkBoxText, rootLayout, confirmButton, messageText, titleText);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             // Root view keeps a reference to its binding
             view.setTag(2131362615, binding);
@@ -341,7 +341,7 @@ public class DataBinderMapperImpl extends V.b_2 {
             return binding;
           }
           if("layout/installer_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 10, null, ControlsPanelBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 10, null, ControlsPanelBinding.viewIdMap);
             ConstraintLayout buttonBar = (ConstraintLayout) bindings[7];
             LMButton cancelButton = (LMButton) bindings[8];
             CheckBox checkBox = (CheckBox) bindings[5];
@@ -354,7 +354,7 @@ public class DataBinderMapperImpl extends V.b_2 {
             LMTextView titleText = (LMTextView) bindings[2];
             ControlsPanelBinding binding = new ControlsPanelBinding(null, view, buttonBar, cancelButton, checkBoxRow,
                 checkBoxText, rootLayout, confirmButton, messageText, titleText);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             binding.k0(view);
             binding.b0();
@@ -364,7 +364,7 @@ public class DataBinderMapperImpl extends V.b_2 {
         }
         case  LAYOUT_INSTALLERLISTITEM: {
           if("layout-land/installer_list_item_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 9, null, EightIdBindingB.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 9, null, EightIdBindingB.viewIdMap);
             ImageView thirdActionIcon = (ImageView) bindings[7];
             ImageView trailingIcon = (ImageView) bindings[8];
             ConstraintLayout actionContainer = (ConstraintLayout) bindings[4];
@@ -374,14 +374,14 @@ public class DataBinderMapperImpl extends V.b_2 {
             LMTextView subtitleText = (LMTextView) bindings[3];
             LMTextView titleText = (LMTextView) bindings[2];
             EightIdBindingB binding = new EightIdBindingB(0, view, null);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.k0(view);
             binding.b0();
             return binding;
           }
           if("layout/installer_list_item_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 9, null, EightIdBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 9, null, EightIdBinding.viewIdMap);
             ImageView thirdActionIcon = (ImageView) bindings[7];
             ImageView trailingIcon = (ImageView) bindings[8];
             ConstraintLayout actionContainer = (ConstraintLayout) bindings[4];
@@ -391,7 +391,7 @@ public class DataBinderMapperImpl extends V.b_2 {
             LMTextView subtitleText = (LMTextView) bindings[3];
             LMTextView titleText = (LMTextView) bindings[2];
             EightIdBinding binding = new EightIdBinding(0, view, null);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.k0(view);
             binding.b0();
@@ -401,12 +401,12 @@ public class DataBinderMapperImpl extends V.b_2 {
         }
         case  LAYOUT_INSTALLERLISTPICKERITEM: {
           if("layout/installer_list_picker_item_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 4, null, ThreeIdBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 4, null, ThreeIdBinding.viewIdMap);
             ImageView leadingIcon = (ImageView) bindings[1];
             ImageView trailingIcon = (ImageView) bindings[3];
             LMTextView titleText = (LMTextView) bindings[2];
             ThreeIdBinding binding = new ThreeIdBinding(0, view, null);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.k0(view);
             binding.b0();
@@ -416,7 +416,7 @@ public class DataBinderMapperImpl extends V.b_2 {
         }
         case  LAYOUT_INSTALLEROUTDOORUNITCAPACITYDIALOG: {
           if("layout/installer_outdoor_unit_capacity_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 14, null, ThirteenIdBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 14, null, ThirteenIdBinding.viewIdMap);
             ImageView closeIcon = (ImageView) bindings[1];
             ConstraintLayout buttonBar = (ConstraintLayout) bindings[11];
             LMButton cancelButton = (LMButton) bindings[12];
@@ -431,7 +431,7 @@ public class DataBinderMapperImpl extends V.b_2 {
             LMTextView titleText = (LMTextView) bindings[2];
             LMButton confirmButton = (LMButton) bindings[13];
             ThirteenIdBinding binding = new ThirteenIdBinding(0, view, null);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.k0(view);
             binding.b0();
@@ -441,7 +441,7 @@ public class DataBinderMapperImpl extends V.b_2 {
         }
         case  LAYOUT_LISTPICKERINSTALLERDIALOG: {
           if("layout/list_picker_installer_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 11, null, TenIdBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 11, null, TenIdBinding.viewIdMap);
             ConstraintLayout buttonBar = (ConstraintLayout) bindings[8];
             LMButton cancelButton = (LMButton) bindings[9];
             ConstraintLayout listContainer = (ConstraintLayout) bindings[5];
@@ -453,7 +453,7 @@ public class DataBinderMapperImpl extends V.b_2 {
             RecyclerView headerList = (RecyclerView) bindings[4];
             LMButton confirmButton = (LMButton) bindings[10];
             TenIdBinding binding = new TenIdBinding(0, view, null);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.k0(view);
             binding.b0();
@@ -463,7 +463,7 @@ public class DataBinderMapperImpl extends V.b_2 {
         }
         case  LAYOUT_LMAIRFLOWCARD: {
           if("layout-land/lm_airflow_card_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 8, null, SevenIdBindingB.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 8, null, SevenIdBindingB.viewIdMap);
             LMTextView titleText = (LMTextView) bindings[1];
             LMTextView valueText = (LMTextView) bindings[3];
             LMTextView unitText = (LMTextView) bindings[4];
@@ -472,14 +472,14 @@ public class DataBinderMapperImpl extends V.b_2 {
             LMTextView statusText = (LMTextView) bindings[6];
             LMTextView detailText = (LMTextView) bindings[7];
             SevenIdBindingB binding = new SevenIdBindingB(0, view, null);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.k0(view);
             binding.b0();
             return binding;
           }
           if("layout/lm_airflow_card_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 8, null, SevenIdBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 8, null, SevenIdBinding.viewIdMap);
             LMTextView titleText = (LMTextView) bindings[1];
             LMTextView valueText = (LMTextView) bindings[3];
             LMTextView unitText = (LMTextView) bindings[4];
@@ -488,7 +488,7 @@ public class DataBinderMapperImpl extends V.b_2 {
             LMTextView statusText = (LMTextView) bindings[6];
             LMTextView detailText = (LMTextView) bindings[7];
             SevenIdBinding binding = new SevenIdBinding(0, view, null);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.k0(view);
             binding.b0();
@@ -502,7 +502,7 @@ public class DataBinderMapperImpl extends V.b_2 {
             // progress bar, container, label, label container, icon, arrow and selected icon. The
             // medium icons sit at 21 to 23, after the high group, so the slot order does not
             // follow the low, medium, high order.
-            Object[] bindings = V.i.d0(view, 24, null, TwentyThreeIdBindingB.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 24, null, TwentyThreeIdBindingB.viewIdMap);
             ProgressBar lowProgress = (ProgressBar) bindings[7];
             ConstraintLayout lowContainer = (ConstraintLayout) bindings[6];
             LMTextView lowLabel = (LMTextView) bindings[9];
@@ -527,14 +527,14 @@ public class DataBinderMapperImpl extends V.b_2 {
             ImageView lowSelectedIcon = (ImageView) bindings[4];
             LMTextView titleText = (LMTextView) bindings[1];
             TwentyThreeIdBindingB binding = new TwentyThreeIdBindingB(0, view, null);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.k0(view);
             binding.b0();
             return binding;
           }
           if("layout/lm_airflow_console_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 24, null, TwentyThreeIdBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 24, null, TwentyThreeIdBinding.viewIdMap);
             ProgressBar lowProgress = (ProgressBar) bindings[7];
             ConstraintLayout lowContainer = (ConstraintLayout) bindings[6];
             LMTextView lowLabel = (LMTextView) bindings[9];
@@ -559,7 +559,7 @@ public class DataBinderMapperImpl extends V.b_2 {
             ImageView lowSelectedIcon = (ImageView) bindings[4];
             LMTextView titleText = (LMTextView) bindings[1];
             TwentyThreeIdBinding binding = new TwentyThreeIdBinding(0, view, null);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.k0(view);
             binding.b0();
@@ -569,27 +569,27 @@ public class DataBinderMapperImpl extends V.b_2 {
         }
         case  LAYOUT_LMALERTMESSAGE: {
           if("layout-land/lm_alert_message_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 4, null, AlertRowAltBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 4, null, AlertRowAltBinding.sViewIds);
             ImageView alertIcon = (ImageView) bindings[1];
             TextView detailText = (TextView) bindings[3];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             TextView messageText = (TextView) bindings[2];
             AlertRowAltBinding binding = new AlertRowAltBinding(null, view, alertIcon, detailText, messageText, rootLayout);
             binding.mDirtyFlags = -1L;
-            binding.messageText.setTag(null);
+            messageText.setTag(null);
             view.setTag(2131362615, binding);
             binding.b0();
             return binding;
           }
           if("layout/lm_alert_message_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 4, null, AlertRowBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 4, null, AlertRowBinding.sViewIds);
             ImageView alertIcon = (ImageView) bindings[1];
             TextView detailText = (TextView) bindings[3];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             TextView messageText = (TextView) bindings[2];
             AlertRowBinding binding = new AlertRowBinding(null, view, alertIcon, detailText, messageText, rootLayout);
             binding.mDirtyFlags = -1L;
-            binding.messageText.setTag(null);
+            messageText.setTag(null);
             view.setTag(2131362615, binding);
             binding.b0();
             return binding;
@@ -600,7 +600,7 @@ public class DataBinderMapperImpl extends V.b_2 {
           // Both variants use the same slot indices and a ScrollView root at slot 0; only the
           // binding class differs.
           if("layout/lm_alert_pop_up_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 9, null, DetailCompactBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 9, null, DetailCompactBinding.sViewIds);
             TextView messageText = (TextView) bindings[4];
             TextView detailText = (TextView) bindings[5];
             TextView codeText = (TextView) bindings[6];
@@ -618,7 +618,7 @@ public class DataBinderMapperImpl extends V.b_2 {
             return binding;
           }
           if("layout-land/lm_alert_pop_up_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 9, null, DetailFullBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 9, null, DetailFullBinding.sViewIds);
             TextView messageText = (TextView) bindings[4];
             TextView detailText = (TextView) bindings[5];
             TextView codeText = (TextView) bindings[6];
@@ -639,7 +639,7 @@ public class DataBinderMapperImpl extends V.b_2 {
         }
         case  LAYOUT_LMBADGE: {
           if("layout/lm_badge_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 2, null, ImageOnlyBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 2, null, ImageOnlyBinding.sViewIds);
             ImageView badgeImage = (ImageView) bindings[1];
             ImageOnlyBinding binding = new ImageOnlyBinding(null, view, badgeImage);
             binding.mDirtyFlags = -1L;
@@ -652,7 +652,7 @@ public class DataBinderMapperImpl extends V.b_2 {
         }
         case  LAYOUT_LMCUSTOMNAMEDIALOG: {
           if("layout/lm_custom_name_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 8, null, PanelBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 8, null, PanelBinding.sViewIds);
             ImageView closeIcon = (ImageView) bindings[1];
             ConstraintLayout buttonBar = (ConstraintLayout) bindings[5];
             LMButton cancelButton = (LMButton) bindings[6];
@@ -685,7 +685,7 @@ public class DataBinderMapperImpl extends V.b_2 {
         }
         case  LAYOUT_LMNAVBUTTONSBAR: {
           if("layout/lm_nav_buttons_bar_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 5, null, ButtonBarBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 5, null, ButtonBarBinding.sViewIds);
             LMButton backButton = (LMButton) bindings[3];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             LMButton nextButton = (LMButton) bindings[4];
@@ -699,7 +699,7 @@ public class DataBinderMapperImpl extends V.b_2 {
             return binding;
           }
           if("layout-land/lm_nav_buttons_bar_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 5, null, ButtonBarAltBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 5, null, ButtonBarAltBinding.sViewIds);
             LMButton backButton = (LMButton) bindings[3];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             LMButton nextButton = (LMButton) bindings[4];
@@ -721,7 +721,7 @@ public class DataBinderMapperImpl extends V.b_2 {
           if("layout-land-v28/progress_action_bar_0".equals(tag)) {
             // Nine slots in landscape against four in portrait. backButton is at index 2 here but
             // at 1 in the branch below, so reads cannot be shared.
-            Object[] bindings = V.i.d0(view, 9, null, ProgressListBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 9, null, ProgressListBinding.sViewIds);
             LMButton backButton = (LMButton) bindings[2];
             ImageView statusIcon = (ImageView) bindings[5];
             TextView progressText = (TextView) bindings[3];
@@ -740,7 +740,7 @@ public class DataBinderMapperImpl extends V.b_2 {
             return binding;
           }
           if("layout/progress_action_bar_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 4, null, ProgressRowBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 4, null, ProgressRowBinding.sViewIds);
             LMButton backButton = (LMButton) bindings[1];
             TextView progressText = (TextView) bindings[2];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -770,7 +770,7 @@ public class DataBinderMapperImpl extends V.b_2 {
             // not affect the branch choice.
             binding.checkBox.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.durationText.setTag(null);
+            durationText.setTag(null);
             binding.k0(view);
             binding.b0();
             return binding;
@@ -779,7 +779,7 @@ public class DataBinderMapperImpl extends V.b_2 {
         }
         case  LAYOUT_S40DATEPICKERDIALOG: {
           if("layout/s40_date_picker_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 10, null, CardLayoutBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 10, null, CardLayoutBinding.sViewIds);
             Button cancelButton = (Button) bindings[8];
             Space buttonSpace = (Space) bindings[7];
             TextView titleText = (TextView) bindings[1];
@@ -792,7 +792,7 @@ public class DataBinderMapperImpl extends V.b_2 {
             WheelPicker weekdayPicker = (WheelPicker) bindings[6];
             CardLayoutBinding binding = new CardLayoutBinding(null, view, rootLayout);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            rootLayout.setTag(null);
             view.setTag(2131362615, binding);
             binding.b0();
             return binding;
@@ -801,7 +801,7 @@ public class DataBinderMapperImpl extends V.b_2 {
         }
         case  LAYOUT_S40DURATIONPICKERDIALOG: {
           if("layout/s40_duration_picker_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 10, null, ListBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 10, null, ListBinding.sViewIds);
             LMButton cancelButton = (LMButton) bindings[8];
             MaterialCheckBox checkBox = (MaterialCheckBox) bindings[4];
             View divider = (View) bindings[3];
@@ -820,7 +820,7 @@ public class DataBinderMapperImpl extends V.b_2 {
             return binding;
           }
           if("layout-land/s40_duration_picker_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 10, null, ListAltBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 10, null, ListAltBinding.sViewIds);
             LMButton cancelButton = (LMButton) bindings[8];
             MaterialCheckBox checkBox = (MaterialCheckBox) bindings[4];
             View divider = (View) bindings[3];
@@ -851,7 +851,7 @@ public class DataBinderMapperImpl extends V.b_2 {
             binding.mDirtyFlags = -1L;
             binding.checkBox.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.durationText.setTag(null);
+            durationText.setTag(null);
             binding.k0(view);
             binding.b0();
             return binding;
@@ -864,7 +864,7 @@ public class DataBinderMapperImpl extends V.b_2 {
             binding.mDirtyFlags = -1L;
             binding.checkBox.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.durationText.setTag(null);
+            durationText.setTag(null);
             binding.k0(view);
             binding.b0();
             return binding;
@@ -875,35 +875,35 @@ public class DataBinderMapperImpl extends V.b_2 {
           if("layout/s40_generic_selection_dialog_0".equals(tag)) {
             // The root at slot 0 is a ScrollView in portrait but a ConstraintLayout in the
             // landscape branch below, so the two casts cannot be swapped.
-            Object[] bindings = V.i.d0(view, 6, null, DetailPanelBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 6, null, DetailPanelBinding.VIEW_IDS);
             LMButton negativeButton = (LMButton) bindings[2];
             RecyclerView optionList = (RecyclerView) bindings[4];
             LMButton positiveButton = (LMButton) bindings[3];
             Space buttonSpace = (Space) bindings[5];
             TextView titleText = (TextView) bindings[1];
             DetailPanelBinding binding = new DetailPanelBinding(null, view, negativeButton, optionList, positiveButton, titleText);
-            binding.mDirtyFlags = -1L;
-            binding.negativeButton.setTag(null);
+            binding.dirtyFlags = -1L;
+            negativeButton.setTag(null);
             ((ScrollView) bindings[0]).setTag(null);
-            binding.positiveButton.setTag(null);
-            binding.titleText.setTag(null);
+            positiveButton.setTag(null);
+            titleText.setTag(null);
             binding.k0(view);
             binding.b0();
             return binding;
           }
           if("layout-land/s40_generic_selection_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 6, null, SummaryPanelBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 6, null, SummaryPanelBinding.VIEW_IDS);
             LMButton negativeButton = (LMButton) bindings[2];
             RecyclerView optionList = (RecyclerView) bindings[4];
             LMButton positiveButton = (LMButton) bindings[3];
             Space buttonSpace = (Space) bindings[5];
             TextView titleText = (TextView) bindings[1];
             SummaryPanelBinding binding = new SummaryPanelBinding(null, view, negativeButton, optionList, positiveButton, titleText);
-            binding.mDirtyFlags = -1L;
-            binding.negativeButton.setTag(null);
+            binding.dirtyFlags = -1L;
+            negativeButton.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.positiveButton.setTag(null);
-            binding.titleText.setTag(null);
+            positiveButton.setTag(null);
+            titleText.setTag(null);
             binding.k0(view);
             binding.b0();
             return binding;
@@ -924,12 +924,12 @@ public class DataBinderMapperImpl extends V.b_2 {
             TextView titleText = (TextView) bindings[1];
             ThermostatDetailBinding binding = new ThermostatDetailBinding(null, view, negativeButton, rootLayout, messageText,
                 positiveButton, titleText);
-            binding.mDirtyFlags = -1L;
-            binding.negativeButton.setTag(null);
-            binding.rootLayout.setTag(null);
-            binding.messageText.setTag(null);
-            binding.positiveButton.setTag(null);
-            binding.titleText.setTag(null);
+            binding.dirtyFlags = -1L;
+            negativeButton.setTag(null);
+            rootLayout.setTag(null);
+            messageText.setTag(null);
+            positiveButton.setTag(null);
+            titleText.setTag(null);
             view.setTag(2131362615, binding);
             binding.b0();
             return binding;
@@ -944,12 +944,12 @@ public class DataBinderMapperImpl extends V.b_2 {
             TextView titleText = (TextView) bindings[1];
             ValueEntryBindingImpl binding = new ValueEntryBindingImpl(null, view, negativeButton, rootLayout, messageText,
                 positiveButton, titleText);
-            binding.mDirtyFlags = -1L;
-            binding.negativeButton.setTag(null);
-            binding.rootLayout.setTag(null);
-            binding.messageText.setTag(null);
-            binding.positiveButton.setTag(null);
-            binding.titleText.setTag(null);
+            binding.dirtyFlags = -1L;
+            negativeButton.setTag(null);
+            rootLayout.setTag(null);
+            messageText.setTag(null);
+            positiveButton.setTag(null);
+            titleText.setTag(null);
             view.setTag(2131362615, binding);
             binding.b0();
             return binding;
@@ -960,18 +960,18 @@ public class DataBinderMapperImpl extends V.b_2 {
           if("layout/s40_progress_bar_alert_dialog_0".equals(tag)) {
             // The whole slot array goes to the constructor. Four is the only slot count stated in
             // this branch.
-            Object[] bindings = V.i.d0(view, 4, null, GifTextBindingImpl.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 4, null, GifTextBindingImpl.VIEW_IDS);
             return new GifTextBindingImpl(view, bindings);
           }
           if("layout-land/s40_progress_bar_alert_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 4, null, GifTextBindingAltImpl.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 4, null, GifTextBindingAltImpl.VIEW_IDS);
             return new GifTextBindingAltImpl(view, bindings);
           }
           throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_progress_bar_alert_dialog is invalid. Received: "));
         }
         case  LAYOUT_S40TIMEPICKERDIALOG: {
           if("layout/s40_time_picker_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 8, null, PickerBindingImpl.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 8, null, PickerBindingImpl.VIEW_IDS);
             // periodPicker is slot 6 but the first view argument to the constructor. Constructor
             // order does not follow slot order, so match arguments by name, not by index.
             WheelPicker periodPicker = (WheelPicker) bindings[6];
@@ -983,17 +983,17 @@ public class DataBinderMapperImpl extends V.b_2 {
             TextView titleText = (TextView) bindings[1];
             PickerBindingImpl binding = new PickerBindingImpl(null, view, periodPicker, negativeButton, hourPicker,
                 minutePicker, positiveButton, titleText);
-            binding.mDirtyFlags = -1L;
-            binding.negativeButton.setTag(null);
+            binding.dirtyFlags = -1L;
+            negativeButton.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.positiveButton.setTag(null);
-            binding.titleText.setTag(null);
+            positiveButton.setTag(null);
+            titleText.setTag(null);
             binding.k0(view);
             binding.b0();
             return binding;
           }
           if("layout-land/s40_time_picker_dialog_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 8, null, PickerBindingAltImpl.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 8, null, PickerBindingAltImpl.VIEW_IDS);
             WheelPicker periodPicker = (WheelPicker) bindings[6];
             LMButton negativeButton = (LMButton) bindings[2];
             Space buttonSpace = (Space) bindings[7];
@@ -1003,11 +1003,11 @@ public class DataBinderMapperImpl extends V.b_2 {
             TextView titleText = (TextView) bindings[1];
             PickerBindingAltImpl binding = new PickerBindingAltImpl(null, view, periodPicker, negativeButton, hourPicker,
                 minutePicker, positiveButton, titleText);
-            binding.mDirtyFlags = -1L;
-            binding.negativeButton.setTag(null);
+            binding.dirtyFlags = -1L;
+            negativeButton.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.positiveButton.setTag(null);
-            binding.titleText.setTag(null);
+            positiveButton.setTag(null);
+            titleText.setTag(null);
             binding.k0(view);
             binding.b0();
             return binding;
@@ -1018,7 +1018,7 @@ public class DataBinderMapperImpl extends V.b_2 {
           if("layout-land/segmented_control_0".equals(tag)) {
             // Seven slots. The two TabLayouts are at 4 and 5 and the ViewPager2 is at 6, the same
             // in both variants.
-            Object[] bindings = V.i.d0(view, 7, null, TabsCardBindingAlt.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 7, null, TabsCardBindingAlt.viewIdMap);
             TabLayout tabLayout = (TabLayout) bindings[4];
             TabLayout overlayTabLayout = (TabLayout) bindings[5];
             MaterialCardView tabCard = (MaterialCardView) bindings[3];
@@ -1027,14 +1027,14 @@ public class DataBinderMapperImpl extends V.b_2 {
             ViewPager2 viewPager = (ViewPager2) bindings[6];
             TabsCardBindingAlt binding = new TabsCardBindingAlt(null, view, tabLayout, overlayTabLayout, tabCard, tabContainer,
                 tabScroller, viewPager);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.k0(view);
             binding.b0();
             return binding;
           }
           if("layout/segmented_control_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 7, null, TabsCardBinding.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 7, null, TabsCardBinding.viewIdMap);
             TabLayout tabLayout = (TabLayout) bindings[4];
             TabLayout overlayTabLayout = (TabLayout) bindings[5];
             MaterialCardView tabCard = (MaterialCardView) bindings[3];
@@ -1043,7 +1043,7 @@ public class DataBinderMapperImpl extends V.b_2 {
             ViewPager2 viewPager = (ViewPager2) bindings[6];
             TabsCardBinding binding = new TabsCardBinding(null, view, tabLayout, overlayTabLayout, tabCard, tabContainer,
                 tabScroller, viewPager);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.k0(view);
             binding.b0();
@@ -1055,24 +1055,24 @@ public class DataBinderMapperImpl extends V.b_2 {
           if("layout/segmented_control_home_0".equals(tag)) {
             // The Alt-named class serves the portrait tag here and the B-named class serves
             // landscape. Go by the tag, not the class name.
-            Object[] bindings = V.i.d0(view, 4, null, ImageTabsPagerBindingAlt.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 4, null, ImageTabsPagerBindingAlt.viewIdMap);
             ImageView homeIcon = (ImageView) bindings[2];
             TabLayout tabLayout = (TabLayout) bindings[1];
             ViewPager2 viewPager = (ViewPager2) bindings[3];
             ImageTabsPagerBindingAlt binding = new ImageTabsPagerBindingAlt(null, view, homeIcon, tabLayout, viewPager);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.k0(view);
             binding.b0();
             return binding;
           }
           if("layout-land/segmented_control_home_0".equals(tag)) {
-            Object[] bindings = V.i.d0(view, 4, null, ImageTabsPagerBindingB.sViewsWithIds);
+            Object[] bindings = V.i.d0(view, 4, null, ImageTabsPagerBindingB.viewIdMap);
             ImageView homeIcon = (ImageView) bindings[2];
             TabLayout tabLayout = (TabLayout) bindings[1];
             ViewPager2 viewPager = (ViewPager2) bindings[3];
             ImageTabsPagerBindingB binding = new ImageTabsPagerBindingB(null, view, homeIcon, tabLayout, viewPager);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.k0(view);
             binding.b0();
