@@ -7,7 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Binding of layout/s40_zone_cell_fah as the app mapper builds it by hand: it maps the views and hands them in.
+ * Binding of layout/s40_zone_cell_fah and layout-land/s40_zone_cell_fah (the same eleven slots) as the app
+ * mapper builds it by hand: it maps the views and hands them in.
  */
 public class ActionRowBinding2 extends V.i {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -2,40 +2,72 @@ package bindings;
 
 import app.databinding2.*;
 
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingBase;
-import app.binding.BindingComponent;
+/**
+ * The layout-land variant of select_or_create_home_fragment: the same views as HeaderRowBinding2, the
+ * layout-port variant.
+ */
+public final class NavigationBarBinding extends BottomBarBinding {
+   public static final SparseIntArray indexByViewId = new SparseIntArray();
+   public long dirtyFlags;
 
-public abstract class NavigationBarBinding extends BindingBase {
-    public static final int DEFAULT_FLAGS = 0;
-    public final View footerLayout;
-    public final TextView leftLabel;
-    public final TextView rightLabel;
-    public final ConstraintLayout separatorView;
-    /**
-     * The first TextView becomes rightLabel and the second becomes leftLabel. footerLayout is
-     * typed as a plain View.
-     */
-    public NavigationBarBinding(BindingComponent bindingComponent, View view, View view2, TextView textView, TextView textView2, ConstraintLayout constraintLayout) {
-        super(0, view, bindingComponent);
-        this.footerLayout = view2;
-        this.separatorView = constraintLayout;
-        this.rightLabel = textView;
-        this.leftLabel = textView2;
-    }
+   static {
+      indexByViewId.put(2131364397, 1);
+      indexByViewId.put(2131363780, 2);
+      indexByViewId.put(2131364430, 3);
+      indexByViewId.put(2131362369, 4);
+   }
 
-    public static NavigationBarBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+   public NavigationBarBinding(View root) {
+      this(root, V.i.d0(root, 5, null, indexByViewId));
+   }
 
-    public static NavigationBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, app.R.layout.select_or_create_home_fragment, root, attachToRoot);
-    }
+   private NavigationBarBinding(View root, Object[] views) {
+      super(null, root, (View)views[4], (TextView)views[1], (TextView)views[3], (ConstraintLayout)views[0]);
+      // View of the layout that this binding does not keep
+      ImageView image = (ImageView)views[2];
+      // b0 below overwrites this with bit 0.
+      this.dirtyFlags = -1L;
+      this.bottomBar.setTag(null);
+      this.k0(root);
+      this.b0();
+   }
+
+   @Override
+   public final void W() {
+      // Nothing is bound, so an update only clears the pending bit that Z reports.
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+         return;
+      }
+   }
+
+   @Override
+   public final boolean Z() {
+      synchronized(this) {
+         if(this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void b0() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+      this.g0();
+   }
+
+   @Override
+   public final boolean e0(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
 }

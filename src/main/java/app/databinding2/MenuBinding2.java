@@ -28,7 +28,7 @@ public final class MenuBinding2 extends ModelItemBinding {
         VIEW_IDS.put(2131363406, 5);
     }
 
-    public MenuBinding2(BindingComponent bindingComponent, View view, int localFieldCount, LayoutBindingBase firstRowBinding, LayoutBindingBase secondRowBinding, HomeTitleBinding homeTitleBinding) {
+    public MenuBinding2(BindingComponent bindingComponent, View view, int localFieldCount, LayoutBindingBase firstRowBinding, LayoutBindingBase secondRowBinding, TextRowBinding3 homeTitleBinding) {
         super(bindingComponent, view, localFieldCount, firstRowBinding, secondRowBinding, homeTitleBinding);
     }
 
@@ -83,7 +83,7 @@ public final class MenuBinding2 extends ModelItemBinding {
                 return changed;
             }
             case 4: {
-                HomeTitleBinding homeTitleBinding = (HomeTitleBinding) object;
+                TextRowBinding3 homeTitleBinding = (TextRowBinding3) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16;

@@ -26,6 +26,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import app.databinding2.HeaderRowBinding2;
 import app.databinding2.AbstractHomeBinding;
 import app.databinding2.TitleTextBinding3;
 import app.databinding2.TitleSubtitleBinding2;
@@ -1209,13 +1210,13 @@ public class DataBinderMapperImpl extends b_2 {
           binding.mDirtyFlags = -1L;
           binding.drawerLayout.setTag(null);
           // included bindings point back to the binding that contains them
-          ViewDataBinding contentBinding = contentInclude;
+          i contentBinding = contentInclude;
           // A null include is skipped rather than dereferenced, so its back-reference is simply
           // left unset.
           if (contentBinding != null) {
             contentBinding.q = binding;
           }
-          ViewDataBinding drawerBinding = drawerInclude;
+          i drawerBinding = drawerInclude;
           if (drawerBinding != null) {
             drawerBinding.q = binding;
           }
@@ -1624,31 +1625,31 @@ public class DataBinderMapperImpl extends b_2 {
                 topDivider, actionsInclude, null);
             binding.mDirtyFlags = -1L;
             // included bindings point back to the binding that contains them
-            ViewDataBinding firstRow = binding.firstValueRow;
+            i firstRow = binding.firstValueRow;
             if (firstRow != null) {
               firstRow.q = binding;
             }
-            ViewDataBinding header = binding.headerInclude;
+            i header = binding.headerInclude;
             if (header != null) {
               header.q = binding;
             }
             binding.valueText.setTag(null);
-            ViewDataBinding secondRow = binding.secondValueRow;
+            i secondRow = binding.secondValueRow;
             if (secondRow != null) {
               secondRow.q = binding;
             }
             binding.subtitleText.setTag(null);
             binding.mainLayout.setTag(null);
             binding.titleText.setTag(null);
-            ViewDataBinding status = binding.statusInclude;
+            i status = binding.statusInclude;
             if (status != null) {
               status.q = binding;
             }
-            ViewDataBinding settings = binding.settingsInclude;
+            i settings = binding.settingsInclude;
             if (settings != null) {
               settings.q = binding;
             }
-            ViewDataBinding actions = binding.actionsInclude;
+            i actions = binding.actionsInclude;
             if (actions != null) {
               actions.q = binding;
             }
@@ -1690,16 +1691,16 @@ public class DataBinderMapperImpl extends b_2 {
               null, null, actionsLandInclude);
           binding.mDirtyFlags = -1L;
           // included bindings point back to the binding that contains them
-          ViewDataBinding firstRow = binding.firstValueRow;
+          i firstRow = binding.firstValueRow;
           if (firstRow != null) {
             firstRow.q = binding;
           }
-          ViewDataBinding header = binding.headerInclude;
+          i header = binding.headerInclude;
           if (header != null) {
             header.q = binding;
           }
           binding.valueText.setTag(null);
-          ViewDataBinding secondRow = binding.secondValueRow;
+          i secondRow = binding.secondValueRow;
           if (secondRow != null) {
             secondRow.q = binding;
           }
@@ -1710,16 +1711,16 @@ public class DataBinderMapperImpl extends b_2 {
           binding.subtitleText.setTag(null);
           binding.titleText.setTag(null);
           binding.titleLayout.setTag(null);
-          ViewDataBinding status = binding.statusInclude;
+          i status = binding.statusInclude;
           if (status != null) {
             status.q = binding;
           }
-          ViewDataBinding settings = binding.settingsInclude;
+          i settings = binding.settingsInclude;
           if (settings != null) {
             settings.q = binding;
           }
           binding.headerLayout.setTag(null);
-          ViewDataBinding actions = binding.actionsLandInclude;
+          i actions = binding.actionsLandInclude;
           if (actions != null) {
             actions.q = binding;
           }
@@ -2306,7 +2307,7 @@ public class DataBinderMapperImpl extends b_2 {
             image19.setTag(null);
             // The included binding is linked back to the binding that contains it. The null check
             // guards against an empty include slot.
-            LayoutBinding included = setPoints28;
+            i included = setPoints28;
             if (included != null) {
               included.containingBinding = binding;
             }
@@ -2387,7 +2388,7 @@ public class DataBinderMapperImpl extends b_2 {
             root.setTag(null);
             image14.setTag(null);
             image20.setTag(null);
-            LayoutBinding included = setPoints26;
+            i included = setPoints26;
             if (included != null) {
               included.containingBinding = binding;
             }
@@ -2608,7 +2609,7 @@ public class DataBinderMapperImpl extends b_2 {
             text1.setTag(null);
             // Only the default include field is linked here. The landscape include field stays
             // null for this variant.
-            LayoutBinding included = include7;
+            i included = include7;
             if (included != null) {
               included.containingBinding = binding;
             }
@@ -2650,7 +2651,7 @@ public class DataBinderMapperImpl extends b_2 {
             text1.setTag(null);
             // Only the landscape include field is linked here. The default include field stays
             // null for this variant.
-            LayoutBinding included = binding.includedLandBinding;
+            i included = include7;
             if (included != null) {
               included.containingBinding = binding;
             }
@@ -3373,8 +3374,8 @@ public class DataBinderMapperImpl extends b_2 {
           ((ImageView) bindings[5]).setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           ((TextView) bindings[1]).setTag(null);
-          binding.titleText.setTag(null);
-          binding.subtitleText.setTag(null);
+          ((TextView) bindings[1]).setTag(null);
+          ((TextView) bindings[4]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3386,7 +3387,7 @@ public class DataBinderMapperImpl extends b_2 {
           StatusTextBinding binding = new StatusTextBinding(null, view, (ImageView) bindings[2], null, null, (TextView) bindings[1], null);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.titleText.setTag(null);
+          ((TextView) bindings[1]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3449,7 +3450,7 @@ public class DataBinderMapperImpl extends b_2 {
           TitleBinding binding = new TitleBinding(null, view, (ImageView) bindings[3], (ImageView) bindings[2], (TextView) bindings[1]);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.titleText.setTag(null);
+          ((TextView) bindings[1]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3459,7 +3460,7 @@ public class DataBinderMapperImpl extends b_2 {
           ImageTitleBinding binding = new ImageTitleBinding(null, view, (ImageView) bindings[3], (ImageView) bindings[2], (TextView) bindings[1]);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.titleText.setTag(null);
+          ((TextView) bindings[1]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3474,7 +3475,7 @@ public class DataBinderMapperImpl extends b_2 {
           LabelRowBinding2 binding = new LabelRowBinding2(null, view, (ImageView) bindings[2], null, (TextView) bindings[1]);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.titleText.setTag(null);
+          ((TextView) bindings[1]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3842,7 +3843,7 @@ public class DataBinderMapperImpl extends b_2 {
           binding.dirtyFlags = -1L;
           lineView.setTag(null);
           rowLayout.setTag(null);
-          binding.landscapeTitleText.setTag(null);
+          titleText.setTag(null);
           statusText.setTag(null);
           binding.k0(view);
           binding.b0();
@@ -3874,7 +3875,7 @@ public class DataBinderMapperImpl extends b_2 {
           TextView statusText = (TextView) bindings[2];
           TitleSubtitleBinding binding = new TitleSubtitleBinding(null, view, titleText, statusText, rowLayout);
           binding.dirtyFlags = -1L;
-          binding.titleText.setTag(null);
+          titleText.setTag(null);
           statusText.setTag(null);
           rowLayout.setTag(null);
           binding.k0(view);
@@ -3941,7 +3942,7 @@ public class DataBinderMapperImpl extends b_2 {
           binding.mDirtyFlags = -1L;
           descriptionText.setTag(null);
           rowLayout.setTag(null);
-          binding.titleText.setTag(null);
+          titleText.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -4200,7 +4201,7 @@ public class DataBinderMapperImpl extends b_2 {
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           TextView detailText = (TextView) bindings[3];
           TextView titleText = (TextView) bindings[1];
-          app.databinding2.LayoutBinding binding = new app.databinding2.LayoutBinding(null, view, rowLayout);
+          app.databinding2.i binding = new app.databinding2.LayoutBinding(null, view, rowLayout);
           binding.mDirtyFlags = -1L;
           rowLayout.setTag(null);
           binding.k0(view);
@@ -4802,7 +4803,7 @@ public class DataBinderMapperImpl extends b_2 {
                 AboutSystemSettingsBinding binding = new AboutSystemSettingsBinding(null, view, 2, backIcon, null, dividerView, aboutHeader, rootLayout, titleText, aboutList);
                 binding.mDirtyFlags = -1L;
                 dividerView.setTag(null);
-                ViewDataBinding include = aboutHeader;
+                i include = aboutHeader;
                 // The include slot is null when the header is not present in the inflated view.
                 // Only a present include is linked to this parent, so that its rebind requests go
                 // through the parent binding.
@@ -4839,7 +4840,7 @@ public class DataBinderMapperImpl extends b_2 {
               binding.dirtyFlags = -1L;
               subtitleText.setTag(null);
               dividerView.setTag(null);
-              ViewDataBinding include = aboutHeader;
+              i include = aboutHeader;
               if (include != null) {
                 include.mContainingBinding = binding;
               }
@@ -4896,7 +4897,7 @@ public class DataBinderMapperImpl extends b_2 {
               binding.mDirtyFlags = -1L;
               rootLayout.setTag(null);
               detailText.setTag(null);
-              ViewDataBinding include = homeInclude;
+              i include = homeInclude;
               if (include != null) {
                 include.mContainingBinding = binding;
               }
@@ -5029,9 +5030,9 @@ public class DataBinderMapperImpl extends b_2 {
             }
             case 230: {
               if ("layout-land/s40_trouble_logging_in_0".equals(tag)) {
-                Object viewIds = FormBinding.sViewsWithIds;
+                Object viewIds = bindings.FormBinding.sViewsWithIds;
                 // 13 slots, indices 0 to 12; footerText at 12 is the highest index used.
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 13, null, FormBinding.sViewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 13, null, bindings.FormBinding.sViewsWithIds);
                 ImageView backIcon = (ImageView) boundViews[2];
                 TextView titleText = (TextView) boundViews[3];
                 ImageView logoImage = (ImageView) boundViews[4];
@@ -5045,7 +5046,7 @@ public class DataBinderMapperImpl extends b_2 {
                 TextView headerText = (TextView) boundViews[1];
                 ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
                 Button submitButton = (Button) boundViews[11];
-                FormBinding binding = new FormBinding(null, view, backIcon, titleText, footerText, inputField, inputLabel, messageText, errorText, headerText, rootLayout,
+                bindings.FormBinding binding = new bindings.FormBinding(null, view, backIcon, titleText, footerText, inputField, inputLabel, messageText, errorText, headerText, rootLayout,
                     submitButton);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
@@ -5054,7 +5055,7 @@ public class DataBinderMapperImpl extends b_2 {
                 return binding;
               }
               if ("layout/s40_trouble_logging_in_0".equals(tag)) {
-                return new FormBinding2(view);
+                return new FormBinding(view);
               }
               throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_trouble_logging_in is invalid. Received: "));
             }
@@ -5116,8 +5117,8 @@ public class DataBinderMapperImpl extends b_2 {
             }
             case 236: {
               if ("layout-land/s40_zone_cell_fah_0".equals(tag)) {
-                Object viewIds = ActionRowBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 11, null, ActionRowBinding.sViewsWithIds);
+                Object viewIds = ActionRowBinding2.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 11, null, ActionRowBinding2.sViewsWithIds);
                 TextView nameText = (TextView) boundViews[10];
                 ImageView statusIcon = (ImageView) boundViews[3];
                 ImageView modeIcon = (ImageView) boundViews[9];
@@ -5129,7 +5130,7 @@ public class DataBinderMapperImpl extends b_2 {
                 TextView temperatureText = (TextView) boundViews[5];
                 TextView titleText = (TextView) boundViews[2];
                 ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
-                ActionRowBinding binding = new ActionRowBinding(null, view, nameText, statusIcon, modeIcon, heatText, humidityIcon, coolText, rootLayout);
+                ActionRowBinding2 binding = new ActionRowBinding2(null, view, nameText, statusIcon, modeIcon, heatText, humidityIcon, coolText, rootLayout);
                 binding.mDirtyFlags = -1L;
                 rootLayout.setTag(null);
                 binding.setRootTag(view);
@@ -5165,7 +5166,7 @@ public class DataBinderMapperImpl extends b_2 {
               // This layout is keyed by layout-port rather than layout, so a tag from the default
               // layout folder is rejected.
               if ("layout-port/select_or_create_home_fragment_0".equals(tag)) {
-                return new BottomBarBinding(view);
+                return new HeaderRowBinding2(view);
               }
               if ("layout-land/select_or_create_home_fragment_0".equals(tag)) {
                 return new NavigationBarBinding(view);
@@ -5345,13 +5346,13 @@ public class DataBinderMapperImpl extends b_2 {
                 RowItemBinding2 binding = new RowItemBinding2(null, view, noteText, contentLayout, firstLegalItem, backIcon, titleText, secondLegalItem);
                 binding.dirtyFlags = -1L;
                 binding.contentLayout.setTag(null);
-                ViewDataBinding firstInclude = firstLegalItem;
+                i firstInclude = firstLegalItem;
                 if (firstInclude != null) {
                   firstInclude.mContainingBinding = binding;
                 }
                 ((ConstraintLayout) boundViews[0]).setTag(null);
                 titleText.setTag(null);
-                ViewDataBinding secondInclude = secondLegalItem;
+                i secondInclude = secondLegalItem;
                 if (secondInclude != null) {
                   secondInclude.mContainingBinding = binding;
                 }
@@ -5375,13 +5376,13 @@ public class DataBinderMapperImpl extends b_2 {
               ExpandableItemBinding binding = new ExpandableItemBinding(null, view, null, null, firstLegalItem, backIcon, titleText, secondLegalItem);
               binding.dirtyFlags = -1L;
               // Both includes are linked separately, and each link is skipped if its slot is null.
-              ViewDataBinding firstInclude = firstLegalItem;
+              i firstInclude = firstLegalItem;
               if (firstInclude != null) {
                 firstInclude.mContainingBinding = binding;
               }
               ((ConstraintLayout) boundViews[0]).setTag(null);
               titleText.setTag(null);
-              ViewDataBinding secondInclude = secondLegalItem;
+              i secondInclude = secondLegalItem;
               if (secondInclude != null) {
                 secondInclude.mContainingBinding = binding;
               }
