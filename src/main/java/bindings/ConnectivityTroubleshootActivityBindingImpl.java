@@ -26,7 +26,7 @@ public class ConnectivityTroubleshootActivityBindingImpl extends ConnectivityTro
 
     @Override
     public void setViewModel(ConnectivityViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

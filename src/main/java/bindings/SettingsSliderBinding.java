@@ -60,6 +60,10 @@ public abstract class SettingsSliderBinding extends V.i {
         this.stepperConfig = stepperConfig;
     }
 
+    public DialogTextViewModel getSettings() {
+        return mModel;
+    }
+
     public abstract void setSettings(DialogTextViewModel settings);
 
     public static SettingsSliderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

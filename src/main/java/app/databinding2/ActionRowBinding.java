@@ -1,6 +1,10 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import app.binding.BindingBase;
 import app.binding.BindingComponent;
@@ -11,15 +15,15 @@ import app.viewmodel3.AboutViewModel;
  */
 public abstract class ActionRowBinding extends BindingBase {
     public static final int ZERO;
-    public final SliderRowBinding mPrimaryPart;
-    public final android.widget.Button mActionButton;
-    public final app.databinding2.PicLabelItemBinding mDataPart;
-    public final SliderRowBinding mQuaternaryPart;
-    public final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;
-    public final SliderRowBinding mSecondaryPart;
-    public final SliderRowBinding mTertiaryPart;
-    public final android.widget.TextView mSubtitleView;
-    public final android.widget.TextView mTitleView;
+    public final SliderRowBinding primaryPart;
+    public final android.widget.Button actionButton;
+    public final ImageTextBinding4 dataPart;
+    public final SliderRowBinding quaternaryPart;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final SliderRowBinding secondaryPart;
+    public final SliderRowBinding tertiaryPart;
+    public final android.widget.TextView subtitleView;
+    public final android.widget.TextView titleView;
     /**
      * Not final and not assigned in this class.
      */
@@ -33,18 +37,22 @@ public abstract class ActionRowBinding extends BindingBase {
      * Four SliderRowBinding and two TextView parameters sit side by side, so a swapped argument
      * still compiles; callers must follow this parameter order, not the field order.
      */
-    public ActionRowBinding(BindingComponent bindingComponent, View root, int localFieldCount, SliderRowBinding primaryPart, SliderRowBinding secondaryPart, SliderRowBinding tertiaryPart, SliderRowBinding quaternaryPart, android.widget.TextView titleView, app.databinding2.PicLabelItemBinding dataPart, android.widget.Button actionButton, android.widget.TextView subtitleView, androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
+    public ActionRowBinding(BindingComponent bindingComponent, View root, int localFieldCount, SliderRowBinding primaryPart, SliderRowBinding secondaryPart, SliderRowBinding tertiaryPart, SliderRowBinding quaternaryPart, android.widget.TextView titleView, ImageTextBinding4 dataPart, android.widget.Button actionButton, android.widget.TextView subtitleView, androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
         super(localFieldCount, root, bindingComponent);
-        this.mPrimaryPart = primaryPart;
-        this.mSecondaryPart = secondaryPart;
-        this.mTertiaryPart = tertiaryPart;
-        this.mQuaternaryPart = quaternaryPart;
-        this.mTitleView = titleView;
-        this.mDataPart = dataPart;
-        this.mActionButton = actionButton;
-        this.mSubtitleView = subtitleView;
-        this.mRootLayout = rootLayout;
+        this.primaryPart = primaryPart;
+        this.secondaryPart = secondaryPart;
+        this.tertiaryPart = tertiaryPart;
+        this.quaternaryPart = quaternaryPart;
+        this.titleView = titleView;
+        this.dataPart = dataPart;
+        this.actionButton = actionButton;
+        this.subtitleView = subtitleView;
+        this.rootLayout = rootLayout;
     }
 
     public abstract void setViewModel(AboutViewModel ViewModel);
+
+    public static ActionRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.s40_system_settings_ventilation_fragment, root, attachToRoot);
+    }
 }

@@ -49,24 +49,24 @@ public class CheckmarkRowItemBinding extends app.databinding2.ActionRowBinding {
             , (TextView) bindings[1]
             , null
             );
-        if (this.mPrimaryPart != null) {
-            this.mPrimaryPart.containingBinding = this;
+        if (this.primaryPart != null) {
+            this.primaryPart.containingBinding = this;
         }
-        if (this.mSecondaryPart != null) {
-            this.mSecondaryPart.containingBinding = this;
+        if (this.secondaryPart != null) {
+            this.secondaryPart.containingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        if (this.mTertiaryPart != null) {
-            this.mTertiaryPart.containingBinding = this;
+        if (this.tertiaryPart != null) {
+            this.tertiaryPart.containingBinding = this;
         }
-        if (this.mQuaternaryPart != null) {
-            this.mQuaternaryPart.containingBinding = this;
+        if (this.quaternaryPart != null) {
+            this.quaternaryPart.containingBinding = this;
         }
-        if (this.mDataPart != null) {
-            this.mDataPart.containingBinding = this;
+        if (this.dataPart != null) {
+            this.dataPart.containingBinding = this;
         }
-        this.mActionButton.setTag(null);
-        this.mSubtitleView.setTag(null);
+        this.actionButton.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
         // Construction ends with a full invalidate, which replaces the all-ones starting value of
         // mDirtyFlags with 0x2000 so the first pass binds everything.
@@ -84,11 +84,11 @@ public class CheckmarkRowItemBinding extends app.databinding2.ActionRowBinding {
         }
         // The included rows are invalidated after this binding's own bits are set and outside the
         // lock. A single rebind is then requested.
-        mDataPart.invalidateAll();
-        mSecondaryPart.invalidateAll();
-        mQuaternaryPart.invalidateAll();
-        mTertiaryPart.invalidateAll();
-        mPrimaryPart.invalidateAll();
+        dataPart.invalidateAll();
+        secondaryPart.invalidateAll();
+        quaternaryPart.invalidateAll();
+        tertiaryPart.invalidateAll();
+        primaryPart.invalidateAll();
         requestRebind();
     }
 
@@ -101,19 +101,19 @@ public class CheckmarkRowItemBinding extends app.databinding2.ActionRowBinding {
                 return true;
             }
         }
-        if (mDataPart.hasPendingBindings()) {
+        if (dataPart.hasPendingBindings()) {
             return true;
         }
-        if (mSecondaryPart.hasPendingBindings()) {
+        if (secondaryPart.hasPendingBindings()) {
             return true;
         }
-        if (mQuaternaryPart.hasPendingBindings()) {
+        if (quaternaryPart.hasPendingBindings()) {
             return true;
         }
-        if (mTertiaryPart.hasPendingBindings()) {
+        if (tertiaryPart.hasPendingBindings()) {
             return true;
         }
-        if (mPrimaryPart.hasPendingBindings()) {
+        if (primaryPart.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,11 +123,11 @@ public class CheckmarkRowItemBinding extends app.databinding2.ActionRowBinding {
     public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
         // The same owner is handed to this binding and to every included row.
         super.setLifecycleOwner(lifecycleOwner);
-        mDataPart.setLifecycleOwner(lifecycleOwner);
-        mSecondaryPart.setLifecycleOwner(lifecycleOwner);
-        mQuaternaryPart.setLifecycleOwner(lifecycleOwner);
-        mTertiaryPart.setLifecycleOwner(lifecycleOwner);
-        mPrimaryPart.setLifecycleOwner(lifecycleOwner);
+        dataPart.setLifecycleOwner(lifecycleOwner);
+        secondaryPart.setLifecycleOwner(lifecycleOwner);
+        quaternaryPart.setLifecycleOwner(lifecycleOwner);
+        tertiaryPart.setLifecycleOwner(lifecycleOwner);
+        primaryPart.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -431,41 +431,41 @@ public class CheckmarkRowItemBinding extends app.databinding2.ActionRowBinding {
         // row automationActionsTitle3.
         if ((dirtyFlags & 0x3020) != 0) {
 
-            this.mPrimaryPart.setLabel(viewModelAutomationActionsTitle2);
+            this.primaryPart.setLabel(viewModelAutomationActionsTitle2);
         }
         if ((dirtyFlags & 0x3008) != 0) {
 
-            this.mSecondaryPart.setLabel(viewModelAutomationActionsSubTitle);
+            this.secondaryPart.setLabel(viewModelAutomationActionsSubTitle);
         }
         if ((dirtyFlags & 0x3400) != 0) {
 
-            this.mTertiaryPart.setLabel(viewModelAutomationActionsTitle);
+            this.tertiaryPart.setLabel(viewModelAutomationActionsTitle);
         }
         if ((dirtyFlags & 0x3040) != 0) {
 
-            this.mQuaternaryPart.setLabel(viewModelAutomationActionsTitle3);
+            this.quaternaryPart.setLabel(viewModelAutomationActionsTitle3);
         }
         if ((dirtyFlags & 0x3100) != 0) {
 
-            this.mDataPart.setTitle(viewModelAutomationActionsTitle4);
+            this.dataPart.setTitle(viewModelAutomationActionsTitle4);
         }
         if ((dirtyFlags & 0x3002) != 0) {
 
-            a_2.Q(this.mActionButton, viewModelActionButtonText);
+            a_2.Q(this.actionButton, viewModelActionButtonText);
         }
         // The subtitle view takes automationActionsTitleAndBackArrow. automationActionsSubTitle
         // goes to the secondary row above.
         if ((dirtyFlags & 0x3080) != 0) {
 
-            a_2.Q(this.mSubtitleView, viewModelAutomationActionsTitleAndBackArrow);
+            a_2.Q(this.subtitleView, viewModelAutomationActionsTitleAndBackArrow);
         }
         // The included rows run their pending bindings on every pass, whichever bits were dirty,
         // and only after this binding's own views are set.
-        this.mDataPart.executePendingBindings();
-        this.mSecondaryPart.executePendingBindings();
-        this.mQuaternaryPart.executePendingBindings();
-        this.mTertiaryPart.executePendingBindings();
-        this.mPrimaryPart.executePendingBindings();
+        this.dataPart.executePendingBindings();
+        this.secondaryPart.executePendingBindings();
+        this.quaternaryPart.executePendingBindings();
+        this.tertiaryPart.executePendingBindings();
+        this.primaryPart.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,10 +10,14 @@ import com.cynebex.s40.homeowner.connectivity.ConnectivityViewModel;
  */
 public abstract class ConnectivityTroubleshootBinding extends V.i {
 
-    protected ConnectivityViewModel viewModel;
+    protected ConnectivityViewModel mViewModel;
 
     protected ConnectivityTroubleshootBinding(Object bindingComponent, View root) {
         super(0, root, bindingComponent);
+    }
+
+    public ConnectivityViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(ConnectivityViewModel viewModel);

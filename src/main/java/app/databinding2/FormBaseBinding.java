@@ -30,7 +30,7 @@ public abstract class FormBaseBinding extends V.i {
     public final TextView unitText;
     public final TextView statusText;
     public final CheckBox checkBox;
-    protected WifiSetupViewModel viewModel;
+    protected WifiSetupViewModel mViewModel;
 
     protected FormBaseBinding(Object bindingComponent, View root, TextView titleText, NestedScrollView scrollView,
             TextView subtitleText, TextView detailText, EditText inputField, TextView hintText,
@@ -47,6 +47,10 @@ public abstract class FormBaseBinding extends V.i {
         this.unitText = unitText;
         this.statusText = statusText;
         this.checkBox = checkBox;
+    }
+
+    public WifiSetupViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(WifiSetupViewModel viewModel);

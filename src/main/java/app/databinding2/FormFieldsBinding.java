@@ -60,7 +60,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        WifiSetupViewModel viewModel = this.viewModel;
+        WifiSetupViewModel viewModel = this.mViewModel;
         // 2047 covers all eleven bits. With none set, every value stays null and no view is
         // written below.
         if ((2047 & dirtyFlags) != 0) {
@@ -366,7 +366,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
      */
     @Override
     public final void setViewModel(WifiSetupViewModel wifiSetupViewModel) {
-        this.viewModel = wifiSetupViewModel;
+        this.mViewModel = wifiSetupViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }

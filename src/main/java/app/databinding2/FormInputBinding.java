@@ -46,7 +46,7 @@ public final class FormInputBinding extends FormBaseBinding {
             this.dirtyFlags = 0L;
         }
 
-        WifiSetupViewModel vm = this.viewModel;
+        WifiSetupViewModel vm = this.mViewModel;
         String securityErrorText = null;
         String passwordHintText;
         String connectedValue;
@@ -335,7 +335,7 @@ public final class FormInputBinding extends FormBaseBinding {
      */
     @Override
     public final void setViewModel(WifiSetupViewModel vm) {
-        this.viewModel = vm;
+        this.mViewModel = vm;
         synchronized(this) {
             // Bit 512 is in every mask, so all nine live-data registrations move to the new model
             // on the next pass.
