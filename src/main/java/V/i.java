@@ -179,6 +179,11 @@ public abstract class i extends ViewDataBinding {
         return super.updateLiveDataRegistration(localFieldId, observable);
     }
 
+    /** The LiveData registration under the name some bindings call. */
+    public boolean updateRegistration(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
     public boolean l0(int localFieldId, LiveData<?> observable) {
         return updateLiveDataRegistration(localFieldId, observable);
     }

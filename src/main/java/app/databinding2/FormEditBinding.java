@@ -128,46 +128,46 @@ public final class FormEditBinding extends ActionButtonsBindingBase {
         // change on field 6 alone reaches none of these steps.
         if ((mDirtyFlags & 0x1FFBFL) != 0x0L) {
             if ((mDirtyFlags & 0x18001L) != 0x0L) {
-                this.updateRegistration(0, null);
+                this.updateLiveDataRegistration(0, null);
             }
             if ((mDirtyFlags & 0x18002L) != 0x0L) {
-                this.updateRegistration(1, null);
+                this.updateLiveDataRegistration(1, null);
             }
             if ((mDirtyFlags & 0x18004L) != 0x0L) {
-                this.updateRegistration(2, null);
+                this.updateLiveDataRegistration(2, null);
             }
             if ((mDirtyFlags & 0x18008L) != 0x0L) {
-                this.updateRegistration(3, null);
+                this.updateLiveDataRegistration(3, null);
             }
             if ((mDirtyFlags & 0x18010L) != 0x0L) {
-                this.updateRegistration(4, null);
+                this.updateLiveDataRegistration(4, null);
             }
             if ((mDirtyFlags & 0x18020L) != 0x0L) {
-                this.updateRegistration(5, null);
+                this.updateLiveDataRegistration(5, null);
             }
             if ((mDirtyFlags & 0x18080L) != 0x0L) {
-                this.updateRegistration(7, null);
+                this.updateLiveDataRegistration(7, null);
             }
             if ((mDirtyFlags & 0x18100L) != 0x0L) {
-                this.updateRegistration(8, null);
+                this.updateLiveDataRegistration(8, null);
             }
             if ((mDirtyFlags & 0x18200L) != 0x0L) {
-                this.updateRegistration(9, null);
+                this.updateLiveDataRegistration(9, null);
             }
             if ((mDirtyFlags & 0x18400L) != 0x0L) {
-                this.updateRegistration(10, null);
+                this.updateLiveDataRegistration(10, null);
             }
             if ((mDirtyFlags & 0x18800L) != 0x0L) {
-                this.updateRegistration(11, null);
+                this.updateLiveDataRegistration(11, null);
             }
             if ((mDirtyFlags & 0x19000L) != 0x0L) {
-                this.updateRegistration(12, null);
+                this.updateLiveDataRegistration(12, null);
             }
             if ((mDirtyFlags & 0x1A000L) != 0x0L) {
-                this.updateRegistration(13, null);
+                this.updateLiveDataRegistration(13, null);
             }
             if ((mDirtyFlags & 0x1C000L) != 0x0L) {
-                this.updateRegistration(14, null);
+                this.updateLiveDataRegistration(14, null);
             }
         }
         // Field 3 drives both the action button and the included title.

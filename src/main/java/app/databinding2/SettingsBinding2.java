@@ -326,34 +326,34 @@ public final class SettingsBinding2 extends CompoundRowBinding {
         // every observed value is null here, so the registrations are cleared
         if ((dirtyFlags & 0x31fdaL) != 0) {
             if ((dirtyFlags & 0x30002L) != 0) {
-                updateRegistration(1, null);
+                updateLiveDataRegistration(1, null);
             }
             if ((dirtyFlags & 0x30008L) != 0) {
-                updateRegistration(3, null);
+                updateLiveDataRegistration(3, null);
             }
             if ((dirtyFlags & 0x30010L) != 0) {
-                updateRegistration(4, null);
+                updateLiveDataRegistration(4, null);
             }
             if ((dirtyFlags & 0x30040L) != 0) {
-                updateRegistration(6, null);
+                updateLiveDataRegistration(6, null);
             }
             if ((dirtyFlags & 0x30080L) != 0) {
-                updateRegistration(7, null);
+                updateLiveDataRegistration(7, null);
             }
             if ((dirtyFlags & 0x30100L) != 0) {
-                updateRegistration(8, null);
+                updateLiveDataRegistration(8, null);
             }
             if ((dirtyFlags & 0x30200L) != 0) {
-                updateRegistration(9, null);
+                updateLiveDataRegistration(9, null);
             }
             if ((dirtyFlags & 0x30400L) != 0) {
-                updateRegistration(10, null);
+                updateLiveDataRegistration(10, null);
             }
             if ((dirtyFlags & 0x30800L) != 0) {
-                updateRegistration(11, null);
+                updateLiveDataRegistration(11, null);
             }
             if ((dirtyFlags & 0x31000L) != 0) {
-                updateRegistration(12, null);
+                updateLiveDataRegistration(12, null);
             }
         }
         // Each setter pairs with a registration mask above; for example id 11 (0x800) drives
