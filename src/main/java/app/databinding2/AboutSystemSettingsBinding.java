@@ -27,7 +27,7 @@ public final class AboutSystemSettingsBinding extends ImageTextListBinding {
         sViewsWithIds.put(2131363968, 7);
     }
 
-    public AboutSystemSettingsBinding(V.c_2 dataBindingComponent, View root, int i, ImageView imageView, TextView textView, View view, AbstractHomeBinding abstractHomeBinding, ConstraintLayout constraintLayout, TextView textView2, RecyclerView recyclerView) {
+    public AboutSystemSettingsBinding(binding.BindingComponent dataBindingComponent, View root, int i, ImageView imageView, TextView textView, View view, AbstractHomeBinding abstractHomeBinding, ConstraintLayout constraintLayout, TextView textView2, RecyclerView recyclerView) {
         super(dataBindingComponent, root, i, imageView, textView, view, abstractHomeBinding, constraintLayout, textView2, recyclerView);
     }
 

@@ -21,7 +21,7 @@ public final class CardDetailBinding extends ItemBinding {
      */
     public long dirtyFlags;
 
-    public CardDetailBinding(BindingComponent bindingComponent, View root,
+    public CardDetailBinding(V.c_2 bindingComponent, View root,
             ImageView mDetailIcon, TextView mDetailTitle, TextView mDetailSubtitle,
             ConstraintLayout mLayout) {
         super(bindingComponent, root, mDetailIcon, mDetailTitle, mDetailSubtitle,

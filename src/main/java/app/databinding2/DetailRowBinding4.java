@@ -17,7 +17,7 @@ public final class DetailRowBinding4 extends TextRowBinding4 {
       viewIds.put(2131362331, 4);
    }
 
-   public DetailRowBinding4(V.c_2 bindingComponent, View root, ImageView image, TextView description, TextView footer, TextView extraText) {
+   public DetailRowBinding4(bindingcore.BindingComponent bindingComponent, View root, ImageView image, TextView description, TextView footer, TextView extraText) {
       super(bindingComponent, root, image, description, footer, extraText);
    }
 

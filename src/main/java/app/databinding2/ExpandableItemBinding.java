@@ -30,7 +30,7 @@ public class ExpandableItemBinding extends DetailBinding2 {
     * Unlike the View-only constructors in this package, this one neither sets dirtyFlags nor calls
     * b0. Flags therefore start at 0 until b0 or setViewModel runs.
     */
-   public ExpandableItemBinding(V.c_2 bindingComponent, View root, TextView title, ConstraintLayout container, TitleTextBinding3 leftItem, ImageView image, TextView detail, TitleTextBinding3 rightItem) {
+   public ExpandableItemBinding(app.binding.BindingComponent bindingComponent, View root, TextView title, ConstraintLayout container, TitleTextBinding3 leftItem, ImageView image, TextView detail, TitleTextBinding3 rightItem) {
       super(bindingComponent, root, title, container, leftItem, image, detail, rightItem);
    }
 

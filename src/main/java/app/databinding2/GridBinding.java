@@ -26,7 +26,7 @@ public final class GridBinding extends HeaderIconsBinding  {
         sViewsWithIds.put(2131363072, 8);
     }
 
-    public GridBinding(V.c_2 bindingComponent, @NonNull View root, ImageView imageView_footerIcon, ImageView imageView_topIcon, ImageView imageView_altIcon, ImageView imageView_order, TextView textView_altCaption, TextView textView_topCaption, TextView textView_status, TextView textView_caption) {
+    public GridBinding(app.binding.BindingComponent bindingComponent, @NonNull View root, ImageView imageView_footerIcon, ImageView imageView_topIcon, ImageView imageView_altIcon, ImageView imageView_order, TextView textView_altCaption, TextView textView_topCaption, TextView textView_status, TextView textView_caption) {
         super(bindingComponent, root, imageView_footerIcon, imageView_topIcon, imageView_altIcon, imageView_order, textView_altCaption, textView_topCaption, textView_status, textView_caption);
     }
 

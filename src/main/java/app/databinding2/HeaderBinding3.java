@@ -29,7 +29,7 @@ public final class HeaderBinding3 extends BannerBindingBase {
 
     }
 
-    public HeaderBinding3(V.c_2 bindingComponent, View root, ImageView view1, TextView view2, TextView view3,
+    public HeaderBinding3(app.binding.BindingComponent bindingComponent, View root, ImageView view1, TextView view2, TextView view3,
             ConstraintLayout layout) {
         super(bindingComponent, root, view1, view2, view3, layout);
     }

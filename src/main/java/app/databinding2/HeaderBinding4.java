@@ -25,7 +25,7 @@ public final class HeaderBinding4 extends TextImageBinding
         viewIdMap.put(2131363702, 2);
     }
 
-    public HeaderBinding4(V.c_2 databindingcomponent, View view, ImageView imageView,
+    public HeaderBinding4(app.databinding.BindingComponent databindingcomponent, View view, ImageView imageView,
                           TextView textView, ConstraintLayout constraintLayout)
     {
         super(databindingcomponent, view, imageView, textView, constraintLayout);

@@ -72,7 +72,7 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 		return false;
 	}
 
-	public HomeScreenBinding2(V.c_2 bindingComponent, View root, final ImageView alertIcon, final TextView alertTitle, final Button btnOne, final RecyclerView itemList, final TextView alertSubtitle, final RecyclerView notificationList, final Button btnTwo, final Button priceChangedCaption, final ImageView notificationIcon, final TextView alertCaption, final TitleSubtitleBinding2 contentBinding, final CardBindingBase3 footerLayout) {
+	public HomeScreenBinding2(binding.BindingComponent bindingComponent, View root, final ImageView alertIcon, final TextView alertTitle, final Button btnOne, final RecyclerView itemList, final TextView alertSubtitle, final RecyclerView notificationList, final Button btnTwo, final Button priceChangedCaption, final ImageView notificationIcon, final TextView alertCaption, final TitleSubtitleBinding2 contentBinding, final CardBindingBase3 footerLayout) {
 		super(bindingComponent, root, alertIcon, alertTitle, btnOne, itemList, alertSubtitle, notificationList, btnTwo, priceChangedCaption, notificationIcon, alertCaption, contentBinding, footerLayout);
 	}
 

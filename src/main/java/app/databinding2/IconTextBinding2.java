@@ -25,7 +25,7 @@ public final class IconTextBinding2 extends ImageTextBinding5 {
         sViewsWithIds.put(R.id.forward_arrow_button_bottom, 2);
     }
 
-    public IconTextBinding2(V.c_2 bindingComponent, View root, ImageView icon, TextView info, ConstraintLayout endLayout) {
+    public IconTextBinding2(app.databinding.BindingComponent bindingComponent, View root, ImageView icon, TextView info, ConstraintLayout endLayout) {
         super(bindingComponent, root, icon, info, endLayout);
     }
 

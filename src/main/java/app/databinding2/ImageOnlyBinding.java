@@ -21,7 +21,7 @@ public final class ImageOnlyBinding extends ModelItemBinding
     /**
      * Flags start at 0, so nothing is pending until b0 runs or an include changes.
      */
-    public ImageOnlyBinding(final V.c_2 dataBindingComponent, final View view, final int n, final LayoutBindingBase layoutBindingBase, final LayoutBindingBase layoutBindingBase2, final TextRowBinding3 textRowBinding3) {
+    public ImageOnlyBinding(final binding.BindingComponent dataBindingComponent, final View view, final int n, final LayoutBindingBase layoutBindingBase, final LayoutBindingBase layoutBindingBase2, final TextRowBinding3 textRowBinding3) {
         super(dataBindingComponent, view, n, layoutBindingBase, layoutBindingBase2, textRowBinding3);
     }
     

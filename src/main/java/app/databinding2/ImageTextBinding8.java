@@ -18,7 +18,7 @@ public final class ImageTextBinding8 extends InfoRowBinding2 {
         sViewsWithIds.put(2131363128, 4);
     }
 
-    public ImageTextBinding8(V.c_2 dataBindingComponent, View root, View baseLayout, ImageView iconView, ConstraintLayout iconLayout, TextView text1View, TextView text2View) {
+    public ImageTextBinding8(binding.BindingComponent dataBindingComponent, View root, View baseLayout, ImageView iconView, ConstraintLayout iconLayout, TextView text1View, TextView text2View) {
         super(dataBindingComponent, root, baseLayout, iconView, iconLayout, text1View, text2View);
     }
 

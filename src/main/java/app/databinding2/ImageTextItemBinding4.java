@@ -17,7 +17,7 @@ public final class ImageTextItemBinding4 extends IconLabelBaseBinding {
       viewIds.put(2131363221, 2);
    }
 
-   public ImageTextItemBinding4(V.c_2 bindingComponent, View root, ImageView image, TextView label) {
+   public ImageTextItemBinding4(binding.BindingComponent bindingComponent, View root, ImageView image, TextView label) {
       super(bindingComponent, root, image, label);
    }
 

@@ -76,7 +76,7 @@ public final class LabelRowBinding2 extends TextPairBinding2 {
     requestRebind();
   }
 
-  public LabelRowBinding2(DataBindingComponent bindingComponent, View root, ImageView iconView,
+  public LabelRowBinding2(databinding.BindingComponent bindingComponent, View root, ImageView iconView,
       TextView subtitleView, TextView titleView) {
     super(bindingComponent, root, iconView, subtitleView, titleView);
   }

@@ -25,7 +25,7 @@ public final class ListRowBinding2 extends ResultListBinding {
         sViewsWithIds.put(2131363837, 6);
     }
 
-    public ListRowBinding2(V.c_2 dataBindingComponent, View root, int nodeIcon, ConstraintLayout nodeLayout, RecyclerView nodes, TextView nodeType, TextView nodeName, ImageView mNodeUnknownStateIcon) {
+    public ListRowBinding2(app.binding.BindingComponent dataBindingComponent, View root, int nodeIcon, ConstraintLayout nodeLayout, RecyclerView nodes, TextView nodeType, TextView nodeName, ImageView mNodeUnknownStateIcon) {
         super(dataBindingComponent, root, nodeIcon, nodeLayout, nodes, nodeType, nodeName, mNodeUnknownStateIcon);
     }
 

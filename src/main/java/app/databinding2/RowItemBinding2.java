@@ -31,7 +31,7 @@ public final class RowItemBinding2 extends DetailBinding2 {
     * Unlike the View-only constructors in this package, this one neither sets dirtyFlags nor calls
     * b0. Flags therefore start at 0 until b0 or setViewModel runs.
     */
-   public RowItemBinding2(V.c_2 bindingComponent, View root, TextView title, ConstraintLayout container, TitleTextBinding3 leftItem, ImageView image, TextView detail, TitleTextBinding3 rightItem) {
+   public RowItemBinding2(app.binding.BindingComponent bindingComponent, View root, TextView title, ConstraintLayout container, TitleTextBinding3 leftItem, ImageView image, TextView detail, TitleTextBinding3 rightItem) {
       super(bindingComponent, root, title, container, leftItem, image, detail, rightItem);
    }
 

@@ -23,7 +23,7 @@ public final class RowItemStatusBinding extends HeaderCardBinding {
      */
     public long mDirtyFlags;
 
-    public RowItemStatusBinding(V.c_2 bindingComponent, View view, int i, ImageView imageView, TextView textView, TextView textView2, ConstraintLayout constraintLayout, ImageView imageView2, TextView textView3, SubtitledRowBinding subtitledRowBinding, TextView textView4, TextView textView5, TextView textView6) {
+    public RowItemStatusBinding(binding.BindingComponent bindingComponent, View view, int i, ImageView imageView, TextView textView, TextView textView2, ConstraintLayout constraintLayout, ImageView imageView2, TextView textView3, SubtitledRowBinding subtitledRowBinding, TextView textView4, TextView textView5, TextView textView6) {
         super(bindingComponent, view, i, imageView, textView, textView2, constraintLayout, imageView2, textView3, subtitledRowBinding, textView4, textView5, textView6);
     }
 

@@ -42,7 +42,7 @@ public final class S40RowItemTitleRightStatusBinding extends DashboardBinding2 {
         sparseIntArray.put(R.id.s40_account_section_third_row_header, 14);
     }
 
-    public S40RowItemTitleRightStatusBinding(DataBindingComponent bindingComponent, View rootView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, SubtitledRowBinding firstRow, SubtitledRowBinding secondRow, SubtitledRowBinding thirdRow, SubtitledRowBinding fourthRow, StringFieldBinding mFifthRow, SubtitledRowBinding mSixthRow, SubtitledRowBinding mSeventhRow, SubtitledRowBinding mFourthRow, StringFieldBinding mNinthRow, SubtitledRowBinding mMThirdRow, TextView tvSectionName) {
+    public S40RowItemTitleRightStatusBinding(databinding.BindingComponent bindingComponent, View rootView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, SubtitledRowBinding firstRow, SubtitledRowBinding secondRow, SubtitledRowBinding thirdRow, SubtitledRowBinding fourthRow, StringFieldBinding mFifthRow, SubtitledRowBinding mSixthRow, SubtitledRowBinding mSeventhRow, SubtitledRowBinding mFourthRow, StringFieldBinding mNinthRow, SubtitledRowBinding mMThirdRow, TextView tvSectionName) {
         super(bindingComponent, rootView, constraintLayout, constraintLayout2, firstRow, secondRow, thirdRow, fourthRow, mFifthRow, mSixthRow, mSeventhRow, mFourthRow, mNinthRow, mMThirdRow, tvSectionName);
     }
 

@@ -21,7 +21,7 @@ public final class SettingRowBinding extends MenuItemBinding {
         viewIdMap.put(2131363131, 4);
     }
 
-    public SettingRowBinding(V.c_2 databindingcomponent, View view, ImageView leftIcon, ImageView rightIcon, ConstraintLayout constraintLayout, TextView titleText, TextView subtitleText) {
+    public SettingRowBinding(binding.BindingComponent databindingcomponent, View view, ImageView leftIcon, ImageView rightIcon, ConstraintLayout constraintLayout, TextView titleText, TextView subtitleText) {
         super(databindingcomponent, view,leftIcon, rightIcon, constraintLayout, titleText, subtitleText);
     }
 

@@ -22,7 +22,7 @@ public final class SettingsAboutBinding extends ImageTextListBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public SettingsAboutBinding(V.c_2 dataBindingComponent, View view, int i, ImageView imageView, TextView textView, View view2, AbstractHomeBinding abstractHomeBinding, ConstraintLayout constraintLayout, TextView textView2, RecyclerView recyclerView) {
+    public SettingsAboutBinding(binding.BindingComponent dataBindingComponent, View view, int i, ImageView imageView, TextView textView, View view2, AbstractHomeBinding abstractHomeBinding, ConstraintLayout constraintLayout, TextView textView2, RecyclerView recyclerView) {
         super(dataBindingComponent, view, i, imageView, textView, view2, abstractHomeBinding, constraintLayout, textView2, recyclerView);
     }
 

@@ -38,7 +38,7 @@ public final class TextLayoutBinding extends AbstractTextBinding2 {
 		return false;
 	}
 
-	public TextLayoutBinding(V.c_2 bindingComponent, View root, final TextView textValue, final ConstraintLayout container) {
+	public TextLayoutBinding(binding.BindingComponent bindingComponent, View root, final TextView textValue, final ConstraintLayout container) {
 		super(bindingComponent, root, textValue, container);
 	}
 

@@ -43,7 +43,7 @@ public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
   }
 
     public TitleDescriptionBinding2(
-        V.c_2 component,
+        binding.BindingComponent component,
         View root,
         ImageView revertImage,
         TextView systemName,

@@ -28,7 +28,7 @@ public final class ToggleRowBinding
     idMap.put(2131364047, 5);
   }
   
-  public ToggleRowBinding(V.c_2 bindingComponent, View view, TextView firstText, ImageView imageView, TextView secondText, TextView thirdText, ConstraintLayout layout)
+  public ToggleRowBinding(app.binding.BindingComponent bindingComponent, View view, TextView firstText, ImageView imageView, TextView secondText, TextView thirdText, ConstraintLayout layout)
   {
     super(bindingComponent, view, firstText, imageView, secondText, thirdText, layout);
   }

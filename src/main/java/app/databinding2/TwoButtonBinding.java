@@ -34,7 +34,7 @@ public final class TwoButtonBinding extends DualButtonBinding {
 		return false;
 	}
 
-	public TwoButtonBinding(V.c_2 bindingComponent, View root, final LMButton secondButton, final LMButton thirdButton) {
+	public TwoButtonBinding(binding.BindingComponent bindingComponent, View root, final LMButton secondButton, final LMButton thirdButton) {
 		super(bindingComponent, root, secondButton, thirdButton);
 	}
 

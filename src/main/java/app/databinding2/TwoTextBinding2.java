@@ -19,7 +19,7 @@ public final class TwoTextBinding2 extends StringFieldBinding
         (VIEW_IDS = new SparseIntArray()).put(2131363780, 3);
     }
     
-    public TwoTextBinding2(final V.c_2 dataBindingComponent, final View view, final TextView textView, final TextView textView2, final ConstraintLayout constraintLayout) {
+    public TwoTextBinding2(final binding.BindingComponent dataBindingComponent, final View view, final TextView textView, final TextView textView2, final ConstraintLayout constraintLayout) {
         super(dataBindingComponent, view, textView, textView2, constraintLayout);
     }
     
