@@ -40,7 +40,10 @@ public class ChangePasswordFormBinding extends FormViewBase {
     public long dirtyFlags = -1;
 
     public ChangePasswordFormBinding(View view) {
-        Object[] os = V.i.d0(view, 20, includedLayouts, viewIdMap);
+        this(view, V.i.d0(view, 20, includedLayouts, viewIdMap));
+    }
+
+    private ChangePasswordFormBinding(View view, Object[] os) {
         super(null, view,
                 null,
                 null,

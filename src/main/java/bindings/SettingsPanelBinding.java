@@ -48,7 +48,11 @@ public class SettingsPanelBinding extends FormBinding2 {
     }
 
     public SettingsPanelBinding(View view) {
-        Object[] bindings = BindingBase.mapBindings(view, 31, SettingsPanelBinding.includedLayouts, SettingsPanelBinding.viewIdToIndex);
+        this(view, BindingBase.mapBindings(view, 31, SettingsPanelBinding.includedLayouts, SettingsPanelBinding.viewIdToIndex));
+    }
+
+    private SettingsPanelBinding(View view, Object[] bindings) {
+        super(null, view, ((TextView) bindings[18]), ((TextView) bindings[16]), ((TextRowBinding3) bindings[19]), ((EditText) bindings[7]), ((TextView) bindings[6]), ((EditText) bindings[9]), ((TextView) bindings[8]), ((EditText) bindings[11]), ((TextView) bindings[10]), ((ImageView) bindings[23]), ((TextView) bindings[4]), ((TextView) bindings[5]), ((EditText) bindings[3]), null, ((Button) bindings[17]), ((ImageView) bindings[28]), ((TextView) bindings[12]), ((TextView) bindings[13]), ((EditText) bindings[15]), ((TextView) bindings[14]), ((TextView) bindings[2]));
         TextView titleView = (TextView) bindings[18];
         View dividerView2 = (View) bindings[22];
         TextView subtitleView = (TextView) bindings[16];
@@ -78,7 +82,6 @@ public class SettingsPanelBinding extends FormBinding2 {
         View dividerView11 = (View) bindings[30];
         TextView thirdTitle = (TextView) bindings[2];
         View dividerView3 = (View) bindings[21];
-        super(null, view, titleView, subtitleView, headerLayout, firstInput, firstLabel, secondInput, secondLabel, thirdInput, thirdLabel, firstIcon, fourthLabel, fifthLabel, fourthInput, null, submitButton, secondIcon, seventhLabel, eighthLabel, fifthInput, ninthLabel, thirdTitle);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);

@@ -21,10 +21,13 @@ public final class ActionButtonBinding3 extends ActionButtonBinding2 {
    }
 
    public ActionButtonBinding3(View view) {
+       this(view, BindingBase.mapBindings(view, 2, null, viewIdMap));
+   }
+
+   private ActionButtonBinding3(View view, Object[] views) {
       // Two slots: views[0] is cast to the ConstraintLayout and views[1] to the Button at index 1
       // in viewIdMap.
-      Object[] views = BindingBase.mapBindings(view, 2, null, viewIdMap);
-      super(null, view, (Button)views[1]);
+       super(null, view, (Button)views[1]);
       ((ConstraintLayout)views[0]).setTag(null);
       // The tag on views[0] is cleared first, so if that is this same view, the root tag set here
       // survives.

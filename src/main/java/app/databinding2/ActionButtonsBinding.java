@@ -32,7 +32,10 @@ public final class ActionButtonsBinding extends ActionRowBinding3 {
     }
 
     public ActionButtonsBinding(View view) {
-        Object[] bindings = BindingBase.mapBindings(view, 6, null, sIdsMap);
+        this(view, BindingBase.mapBindings(view, 6, null, sIdsMap));
+    }
+
+    private ActionButtonsBinding(View view, Object[] bindings) {
         // Slots go in as 5, 3, 2, 1, 4 to fit the superclass parameter order. A view of another
         // type in a slot fails the cast at runtime.
         super(null, view, (LMButton) bindings[5], (TextView) bindings[3], (ImageView) bindings[2], (TextView) bindings[1], (LMButton) bindings[4]);

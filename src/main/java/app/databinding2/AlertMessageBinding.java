@@ -26,9 +26,12 @@ public final class AlertMessageBinding
 	}
 
 	public AlertMessageBinding(final View view) {
+	    this(view, ViewDataBinding.mapBindings(view, 5, null, AlertMessageBinding.VIEW_IDS));
+	}
+
+	private AlertMessageBinding(final View view, Object[] mBoundExpressions) {
 		// 5 slots: the root plus the four ids in VIEW_IDS. There are no included layouts.
-		final Object[] mBoundExpressions = ViewDataBinding.mapBindings(view, 5, null, AlertMessageBinding.VIEW_IDS);
-		super(null, view,
+	    super(null, view,
 				(LMAlertMessage) mBoundExpressions[3],
 				(TextView) mBoundExpressions[1], (TextView) mBoundExpressions[2], (RecyclerView) mBoundExpressions[4]);
 

@@ -31,11 +31,13 @@ public final class ButtonBarBinding4 extends ActionRowBinding3 {
     }
     
     public ButtonBarBinding4(final View view) {
-        final Object[] bindings = BindingBase.mapBindings(view, 6, null, sIdsMap);
-        final View view2 = view;
+        this(view, BindingBase.mapBindings(view, 6, null, sIdsMap));
+    }
+
+    private ButtonBarBinding4(final View view, final Object[] bindings) {
         // Slots go in as 5, 3, 2, 1, 4 to fit the superclass order. A view of another type fails
         // the cast at runtime.
-        super(null,view2,(LMButton)bindings[5],(TextView)bindings[3],(ImageView)bindings[2],(TextView)bindings[1],(LMButton)bindings[4]);
+        super(null,view,(LMButton)bindings[5],(TextView)bindings[3],(ImageView)bindings[2],(TextView)bindings[1],(LMButton)bindings[4]);
         ((ConstraintLayout)bindings[0]).setTag(null);
         this.setRootTag(view);
         // Overwrites the initial -1 with 1.

@@ -20,15 +20,18 @@ public final class ButtonPanelBinding2 extends StatusBindingBase {
     public long mDirtyFlags = -1;
 
     public ButtonPanelBinding2(View root) {
+        this(root, BindingBase.bindChildren(root, 4, null, sViewIds));
+    }
+
+    private ButtonPanelBinding2(View root, Object[] bindings) {
         // Slot 0 is the root layout and slots 1 to 3 come from sViewIds, so bindChildren is asked
         // for 4 slots.
-        Object[] bindings = BindingBase.bindChildren(root, 4, null, sViewIds);
         // the casts check the types of the bound views
+        // Zero local fields, which is why onFieldChange always returns false.
+        super(0, root, null);
         Guideline guideline = (Guideline) bindings[3];
         LMImageViewButton iconButton = (LMImageViewButton) bindings[1];
         LMTextView labelView = (LMTextView) bindings[2];
-        // Zero local fields, which is why onFieldChange always returns false.
-        super(0, root, null);
         ((ConstraintLayout)bindings[0]).setTag(null);
 
         setRootTag(root);

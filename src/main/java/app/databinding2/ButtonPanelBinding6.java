@@ -24,13 +24,15 @@ public final class ButtonPanelBinding6 extends BaseButtonPanelBinding {
     }
 
     public ButtonPanelBinding6(View root) {
-        // Six slots: 0 is the root, and 1–5 follow VIEW_IDS in order.
-        Object[] views = d0(root, 6, null, VIEW_IDS);
-        ConstraintLayout panelLayout = (ConstraintLayout) views[3];
+        this(root, d0(root, 6, null, VIEW_IDS));
+    }
 
+    private ButtonPanelBinding6(View root, Object[] views) {
+        // Six slots: 0 is the root, and 1–5 follow VIEW_IDS in order.
         // The base gets slots 4, 2, 1 and 5 in that order. Slots 4 and 5 must be Buttons, or the
         // cast throws ClassCastException.
         super(null, root, (Button) views[4], (TextView) views[2], (TextView) views[1], (Button) views[5]);
+        ConstraintLayout panelLayout = (ConstraintLayout) views[3];
 
         // All bits are set until b0 below replaces them with 1.
         this.dirtyFlags = -1;

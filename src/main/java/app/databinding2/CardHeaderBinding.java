@@ -22,9 +22,12 @@ public final class CardHeaderBinding extends ImageTextBinding3 {
     }
 
     public CardHeaderBinding(View view) {
+        this(view, V.i.d0(view, 6, null, viewIdMap));
+    }
+
+    private CardHeaderBinding(View view, Object[] os) {
         // Six slots: slot 0 is the root and slots 1 to 5 come from viewIdMap, so the count must
         // stay above the highest mapped slot.
-        Object[] os = V.i.d0(view, 6, null, viewIdMap);
         super(null, view, (View) os[5], (ImageView) os[1], (ConstraintLayout) os[0], null, (TextView) os[2], (TextView) os[4]);
         this.rootLayout.setTag(null);
         k0(view);

@@ -28,9 +28,12 @@ public final class CheckBoxFormBindingImpl extends CheckBoxFormBinding {
     }
 
     public CheckBoxFormBindingImpl(View view) {
-        Object[] objArr = mapBindings(view, 7, null, sViewsWithIds);
-        LinearLayout linearLayout = (LinearLayout) objArr[6];
+        this(view, mapBindings(view, 7, null, sViewsWithIds));
+    }
+
+    private CheckBoxFormBindingImpl(View view, Object[] objArr) {
         super(null, view, (TextView) objArr[5], (TextView) objArr[1], (EditText) objArr[3], (TextView) objArr[2], (CheckBox) objArr[4]);
+        LinearLayout linearLayout = (LinearLayout) objArr[6];
         // invalidateAll at the end of the constructor overwrites this, leaving only bit 32 set.
         this.mDirtyFlags = -1;
         this.hintView.setTag(null);

@@ -34,7 +34,10 @@ public final class CheckmarkListBinding extends DualItemBinding
     }
 
     public CheckmarkListBinding(final View view) {
-        final Object[] views = BindingBase.mapBindings(view, 6, CheckmarkListBinding.sIncludes, null);
+        this(view, BindingBase.mapBindings(view, 6, CheckmarkListBinding.sIncludes, null));
+    }
+
+    private CheckmarkListBinding(final View view, Object[] views) {
         super(null, view, (SliderRowBinding)views[5], (SliderRowBinding)views[4], (ConstraintLayout)views[2], (ImageTextBinding4)views[3], (TextView)views[1]);
         this.mDirtyFlags = -1L;
         BindingBase firstItem = this.firstItem;

@@ -34,9 +34,13 @@ public final class DetailBinding extends RecyclerListBinding {
     }
 
     public DetailBinding(View view) {
+        this(view, BindingBase.mapBindings(view, 11, null, DetailBinding.viewIdToIndex));
+    }
+
+    private DetailBinding(View view, Object[] bindings) {
         // Eleven slots. Keys of viewIdToIndex are view resource ids, and their values put those
         // views in slots 5 to 10.
-        Object[] bindings = BindingBase.mapBindings(view, 11, null, DetailBinding.viewIdToIndex);
+        super(null, view, ((TextView) bindings[6]), ((TextView) bindings[3]), ((LinearLayout) bindings[5]), ((TextView) bindings[4]), ((RecyclerView) bindings[7]), ((TextView) bindings[2]), (ConstraintLayout) bindings[8], (TextView) bindings[1]);
         TextView titleView = (TextView) bindings[6];
         TextView badgeView = (TextView) bindings[3];
         LinearLayout footerLayout = (LinearLayout) bindings[5];
@@ -45,7 +49,6 @@ public final class DetailBinding extends RecyclerListBinding {
         TextView counterView = (TextView) bindings[2];
         ProgressBar progressBar = (ProgressBar) bindings[10];
         TextView statusView = (TextView) bindings[9];
-        super(null, view, titleView, badgeView, footerLayout, subtitleView, recyclerView, counterView, (ConstraintLayout) bindings[8], (TextView) bindings[1]);
         this.subheaderView.setTag(null);
         this.footerView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

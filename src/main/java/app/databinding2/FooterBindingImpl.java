@@ -25,9 +25,12 @@ public final class FooterBindingImpl extends CardBindingBase2 {
     }
 
     public FooterBindingImpl(View view) {
+        this(view, mapBindings(view, 5, null, sViewsWithIds));
+    }
+
+    private FooterBindingImpl(View view, Object[] objArr) {
         // Five slots: slot 0 is the root. The Button in slot 4 is passed first, ahead of the
         // ImageView in slot 1.
-        Object[] objArr = mapBindings(view, 5, null, sViewsWithIds);
         super(null, view, (Button) objArr[4], (ImageView) objArr[1], (TextView) objArr[3], (TextView) objArr[2]);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);

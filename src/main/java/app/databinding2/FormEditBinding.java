@@ -60,9 +60,13 @@ public final class FormEditBinding extends ActionButtonsBindingBase {
     }
     
     public FormEditBinding(final View root) {
+        this(root, BindingBase.mapBindings(root, 36, FormEditBinding.sIncludes, FormEditBinding.sViewsWithIds));
+    }
+
+    private FormEditBinding(final View root, Object[] views) {
         // The count of 36 must exceed every slot index used below, or the array lookups throw.
-        final Object[] views = BindingBase.mapBindings(root, 36, FormEditBinding.sIncludes, FormEditBinding.sViewsWithIds);
         // Views with ids that are not kept as fields; only their types are checked
+        super(null, root, (LMButton)views[15], (TextView)views[5], (TextView)views[12], (TextView)views[11], (TextView)views[10], (TextView)views[2], (TextView)views[14], (TextView)views[3], (TextView)views[13], (TextView)views[7], (TextView)views[4], (TextView)views[9], (TextView)views[6], (TextView)views[8], (ImageTextBinding4)views[16]);
         final EditText captionEditText1 = (EditText)views[24];
         final View captionEditText1Divider = (View)views[25];
         final ImageView captionEditText2IconView = (ImageView)views[33];
@@ -82,7 +86,6 @@ public final class FormEditBinding extends ActionButtonsBindingBase {
         final EditText captionEditText7 = (EditText)views[30];
         final View captionEditText7Divider = (View)views[31];
         final View contentLayoutBackground3 = (View)views[17];
-        super(null, root, (LMButton)views[15], (TextView)views[5], (TextView)views[12], (TextView)views[11], (TextView)views[10], (TextView)views[2], (TextView)views[14], (TextView)views[3], (TextView)views[13], (TextView)views[7], (TextView)views[4], (TextView)views[9], (TextView)views[6], (TextView)views[8], (ImageTextBinding4)views[16]);
         // Marks every bit dirty until invalidateAll below narrows the flags to the full-rebind
         // bit.
         this.mDirtyFlags = -1L;

@@ -33,10 +33,13 @@ public final class GuidelineItemBinding extends IconLabelRowBinding {
     }
 
     public GuidelineItemBinding(final View view) {
-        final Object[] mapBindings = BaseBinding.mapBindings(view, 7, null, GuidelineItemBinding.viewIds);
+        this(view, BaseBinding.mapBindings(view, 7, null, GuidelineItemBinding.viewIds));
+    }
+
+    private GuidelineItemBinding(final View view, Object[] mapBindings) {
+        super(null, view, (TextView)mapBindings[4], (ImageView)mapBindings[5], (ImageView)mapBindings[1], (TextView)mapBindings[2]);
         final Guideline guide5 = (Guideline)mapBindings[3];
         final View separator2 = (View)mapBindings[6];
-        super(null, view, (TextView)mapBindings[4], (ImageView)mapBindings[5], (ImageView)mapBindings[1], (TextView)mapBindings[2]);
         // Every bit is set here until invalidateAll below narrows it to 0x1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout)mapBindings[0]).setTag((Object)null);

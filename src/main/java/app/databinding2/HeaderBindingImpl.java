@@ -25,16 +25,19 @@ public final class HeaderBindingImpl extends HeaderBinding {
     }
 
     public HeaderBindingImpl(View view) {
+        this(view, V.i.d0(view, 7, null, SPARSE_INDICES));
+    }
+
+    private HeaderBindingImpl(View view, Object[] bindings) {
         // Seven slots: slot 0 is the root ConstraintLayout, and slots 1 to 6 come from
         // SPARSE_INDICES.
-        Object[] bindings = V.i.d0(view, 7, null, SPARSE_INDICES);
+        super(null, view, ((ImageView) bindings[1]), ((ImageView) bindings[3]), ((TextView) bindings[4]), ((AppCompatImageButton) bindings[5]), ((AppCompatImageButton) bindings[6]));
         ImageView firstImage = (ImageView) bindings[1];
         ImageView secondImage = (ImageView) bindings[3];
         TextView titleView = (TextView) bindings[4];
         AppCompatImageButton firstButton = (AppCompatImageButton) bindings[5];
         AppCompatImageButton secondButton = (AppCompatImageButton) bindings[6];
         TextView labelView = (TextView) bindings[2];
-        super(null, view, firstImage, secondImage, titleView, firstButton, secondButton);
         ((ConstraintLayout) bindings[0]).setTag(null);
         k0(view);
         // b0() replaces -1 with 1, and Z() stays true until W() resets the flags to 0.

@@ -26,9 +26,12 @@ public final class HomeCardBindingImpl extends HeaderTextsBinding {
     }
 
     public HomeCardBindingImpl(View view) {
+        this(view, mapBindings(view, 7, null, sViewsWithIds));
+    }
+
+    private HomeCardBindingImpl(View view, Object[] objArr) {
         // Seven slots: slot 0 is the root ConstraintLayout, and slots 1 to 6 are passed
         // positionally to the superclass.
-        Object[] objArr = mapBindings(view, 7, null, sViewsWithIds);
         super(null, view, (ImageView) objArr[4], (TextView) objArr[2], (TextView) objArr[3], (TextView) objArr[5], (TextView) objArr[6], (TextView) objArr[1]);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);

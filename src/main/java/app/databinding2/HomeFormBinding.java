@@ -34,7 +34,10 @@ public final class HomeFormBinding extends FormViewBase {
     public long dirtyFlags = -1;
 
     public HomeFormBinding(View view) {
-        Object[] os = V.i.d0(view, 20, includedLayouts, viewIdMap);
+        this(view, V.i.d0(view, 20, includedLayouts, viewIdMap));
+    }
+
+    private HomeFormBinding(View view, Object[] os) {
         super(null, view,
                 null,
                 null,

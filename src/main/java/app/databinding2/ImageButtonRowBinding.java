@@ -23,13 +23,15 @@ public final class ImageButtonRowBinding extends PlainBinding {
     }
 
     public ImageButtonRowBinding(View root) {
-        // Three slots: 0 is the root ConstraintLayout, 1 the icon button and 2 the label.
-        Object[] views = d0(root, 3, null, VIEW_IDS);
-        LMTextView labelView = (LMTextView) views[2];
-        LMImageViewButton iconButton = (LMImageViewButton) views[1];
+        this(root, d0(root, 3, null, VIEW_IDS));
+    }
 
+    private ImageButtonRowBinding(View root, Object[] views) {
+        // Three slots: 0 is the root ConstraintLayout, 1 the icon button and 2 the label.
         // The two views cast above do not reach super, which gets 0 and a null component.
         super(0, root, null);
+        LMTextView labelView = (LMTextView) views[2];
+        LMImageViewButton iconButton = (LMImageViewButton) views[1];
 
         // All bits are set until b0 below narrows them to 1.
         this.dirtyFlags = -1;

@@ -17,12 +17,15 @@ public final class InfoItemBinding extends SliderRowBinding {
     public long mDirtyFlags = -1;
 
     public InfoItemBinding(View root) {
+        this(root, BindingBase.bindChildren(root, 4, null, sViewIds));
+    }
+
+    private InfoItemBinding(View root, Object[] bindings) {
         // Slot 3 comes from sViewIds, and the casts below rely on the layout putting these view
         // types in these slots.
-        Object[] bindings = BindingBase.bindChildren(root, 4, null, sViewIds);
+        super(null, root, (View) bindings[2], ((ImageView) bindings[3]), (TextView) bindings[1], ((ConstraintLayout) bindings[0]));
         ImageView separatorView = (ImageView) bindings[3];
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
-        super(null, root, (View) bindings[2], separatorView, (TextView) bindings[1], layout);
         rootLayout.setTag(null);
         dividerView.setTag(null);
         valueView.setTag(null);

@@ -27,9 +27,14 @@ public final class InfoPageBindingImpl extends InfoPageBinding {
     }
 
     public InfoPageBindingImpl(View view) {
+        this(view, V.i.d0(view, 9, null, SPARSE_INDICES));
+    }
+
+    private InfoPageBindingImpl(View view, Object[] bindings) {
         // Nine slots: slot 0 is the root ScrollView, and SPARSE_INDICES fills slots 1 to 8. No
         // includes are passed.
-        Object[] bindings = V.i.d0(view, 9, null, SPARSE_INDICES);
+        super(null, view, null, ((ImageView) bindings[7]), ((ImageView) bindings[4]), ((ScrollView) bindings[0]), ((TextView) bindings[2]), ((TextView) bindings[8]), null,
+                (TextView) bindings[5], ((ConstraintLayout) bindings[6]), ((ConstraintLayout) bindings[3]));
         ImageView headerImage = (ImageView) bindings[1];
         ScrollView scrollView = (ScrollView) bindings[0];
         TextView headerText = (TextView) bindings[2];
@@ -38,8 +43,6 @@ public final class InfoPageBindingImpl extends InfoPageBinding {
         TextView secondText = (TextView) bindings[8];
         ImageView firstImage = (ImageView) bindings[4];
         ConstraintLayout firstContainer = (ConstraintLayout) bindings[3];
-        super(null, view, null, secondImage, firstImage, scrollView, headerText, secondText, null,
-                (TextView) bindings[5], secondContainer, firstContainer);
         mScrollView.setTag(null);
         k0(view);
         // b0() replaces the initial -1 with 1, so Z() reports pending work until the first W()

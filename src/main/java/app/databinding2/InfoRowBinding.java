@@ -30,11 +30,14 @@ public final class InfoRowBinding extends ImageTextBinding3
     }
 
     public InfoRowBinding(final View view) {
+        this(view, BindingBase.mapBindings(view, 6, null, InfoRowBinding.sViewsWithIds));
+    }
+
+    private InfoRowBinding(final View view, Object[] views) {
         // Six slots, numbered 0 to 5, with no includes. Slot 3 is type-checked but not passed on.
-        final Object[] views = BindingBase.mapBindings(view, 6, null, InfoRowBinding.sViewsWithIds);
         // Not kept as a field; only its type is checked
-        final ImageView discoveryPage1Header = (ImageView)views[3];
         super(null, view, null, (ImageView)views[1], (ConstraintLayout)views[0], (View)views[5], (TextView)views[2], (TextView)views[4]);
+        final ImageView discoveryPage1Header = (ImageView)views[3];
         this.mDirtyFlags = -1L;
         this.content.setTag((Object)null);
         this.setRootTag(view);

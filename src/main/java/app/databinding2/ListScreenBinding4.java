@@ -33,7 +33,10 @@ public final class ListScreenBinding4 extends RecyclerListBinding {
     }
 
     public ListScreenBinding4(View view) {
-        Object[] objArr = LayoutBinding.mapBindings(view, 11, null, viewIds);
+        this(view, LayoutBinding.mapBindings(view, 11, null, viewIds));
+    }
+
+    private ListScreenBinding4(View view, Object[] objArr) {
         super(null, view, (TextView) objArr[6], (TextView) objArr[3], (LinearLayout) objArr[5], (TextView) objArr[4], (RecyclerView) objArr[7], (TextView) objArr[2], (ConstraintLayout) objArr[8], (TextView) objArr[1]);
         // invalidateAll below replaces this with 32, which every mask in executeBindings includes.
         this.dirtyFlags = -1L;

@@ -38,8 +38,11 @@ public final class NavBarBinding2 extends NavigationBarBinding2 {
     }
 
     public NavBarBinding2(final View view) {
+        this(view, BaseBinding.mapBindings(view, 12, null, NavBarBinding2.viewIds));
+    }
+
+    private NavBarBinding2(final View view, Object[] mapBindings) {
         // Twelve slots: 0 is the root, 1–5 the bound text views, and 6–11 come from viewIds.
-        final Object[] mapBindings = BaseBinding.mapBindings(view, 12, null, NavBarBinding2.viewIds);
         // The 5 equals the number of local ids onFieldChange handles (0–4).
         super(null, view, 5, (ImageView)mapBindings[6], (TextView)mapBindings[2], (LinearLayout)mapBindings[9], (ImageView)mapBindings[10], (TextView)mapBindings[5], (LMNavButtonsBar)mapBindings[11], (LinearLayout)mapBindings[7], (ImageView)mapBindings[8], (TextView)mapBindings[4], (TextView)mapBindings[1]);
         // Every bit is set here until invalidateAll narrows it to 0x40.

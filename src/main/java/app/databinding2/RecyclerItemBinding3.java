@@ -30,10 +30,13 @@ public final class RecyclerItemBinding3 extends RecyclerPageBinding {
     }
 
     public RecyclerItemBinding3(final View view) {
-        final Object[] mapBindings = BaseBinding.mapBindings(view, 5, null, RecyclerItemBinding3.viewIds);
+        this(view, BaseBinding.mapBindings(view, 5, null, RecyclerItemBinding3.viewIds));
+    }
+
+    private RecyclerItemBinding3(final View view, Object[] mapBindings) {
+        super(null, view, ((ImageView)mapBindings[2]), null, (RecyclerView)mapBindings[4], null, null, (TextView)mapBindings[1]);
         final ImageView imageView = (ImageView)mapBindings[2];
         final View separator = (View)mapBindings[3];
-        super(null, view, imageView, null, (RecyclerView)mapBindings[4], null, null, (TextView)mapBindings[1]);
         // Every bit is set here until invalidateAll narrows it to 0x8.
         this.dirtyFlags = -1L;
         ((ConstraintLayout)mapBindings[0]).setTag((Object)null);

@@ -42,9 +42,12 @@ public final class ReusableTitleAndBackArrowBinding extends DialogBinding {
     }
 
     public ReusableTitleAndBackArrowBinding(View rootView) {
+        this(rootView, ViewDataBinding.d0(rootView, 13, INCLUDES, sViewsWithIds));
+    }
+
+    private ReusableTitleAndBackArrowBinding(View rootView, Object[] objArrD0) {
         // The slot indices in the casts below must match INCLUDES and sViewsWithIds. Slots 1 to 8
         // are views, slot 9 is the included binding, and slots 10 to 12 have ids but no field.
-        Object[] objArrD0 = ViewDataBinding.d0(rootView, 13, INCLUDES, sViewsWithIds);
         super(null, rootView, (TextView) objArrD0[1], (Button) objArrD0[8], (TextView) objArrD0[4], (TextView) objArrD0[3], (TextView) objArrD0[6], (TextView) objArrD0[5], (TextView) objArrD0[2], (TextView) objArrD0[7], null, (TextBinding2Placeholder) objArrD0[9]);
         // Every bit is set here until invalidateAll below replaces the value with 4096.
         this.mDirtyFlags = -1L;

@@ -70,15 +70,22 @@ public final class RowItemBinding extends SettingsFormBinding {
     public long mDirtyFlags = -1L;
 
     public RowItemBinding(View view) {
+        this(view, V.i.d0(view, 28, INCLUDES, SPARSE_INDICES));
+    }
+
+    private RowItemBinding(View view, Object[] bindings) {
         // The 28 must match the size given to INCLUDES and exceed every slot read below.
-        Object[] bindings = V.i.d0(view, 28, INCLUDES, SPARSE_INDICES);
+        // Slot 12 is passed as firstToggle and slot 11 as secondToggle. The super argument order
+        // relies on that pairing, not on slot order.
+        super(null, view, ((TextView) bindings[10]), ((TextView) bindings[16]), ((ConstraintLayout) bindings[25]), ((LMSwitch) bindings[26]), ((RowItemTitleRightArrowBinding) bindings[12]), ((RowItemTitleRightArrowBinding) bindings[11]),
+                ((ConstraintLayout) bindings[7]), ((ConstraintLayout) bindings[5]), ((RowItemTitleRightArrowBinding) bindings[13]), ((TextView) bindings[6]), ((ImageView) bindings[15]), null, ((Button) bindings[8]),
+                ((EditText) bindings[18]), ((TextView) bindings[2]), ((EditText) bindings[20]), ((TextView) bindings[3]), ((EditText) bindings[22]),
+                ((TextView) bindings[4]), ((TextView) bindings[1]), (Button) bindings[9]);
         TextView titleView = (TextView) bindings[10];
         TextView segmentedView = (TextView) bindings[16];
         ConstraintLayout titleGroup = (ConstraintLayout) bindings[25];
         LMSwitch titleSwitch = (LMSwitch) bindings[26];
         Space titleSpace = (Space) bindings[27];
-        // Slot 12 is passed as firstToggle and slot 11 as secondToggle. The super argument order
-        // relies on that pairing, not on slot order.
         RowItemTitleRightArrowBinding firstToggle = (RowItemTitleRightArrowBinding) bindings[12];
         RowItemTitleRightArrowBinding secondToggle = (RowItemTitleRightArrowBinding) bindings[11];
         ConstraintLayout secondInputLayout = (ConstraintLayout) bindings[17];
@@ -100,10 +107,6 @@ public final class RowItemBinding extends SettingsFormBinding {
         TextView thirdInputLabel = (TextView) bindings[4];
         TextView fourthInputLabel = (TextView) bindings[1];
         ConstraintLayout iconLayout = (ConstraintLayout) bindings[14];
-        super(null, view, titleView, segmentedView, titleGroup, titleSwitch, firstToggle, secondToggle,
-                thirdRowContainer, rowsContainer, thirdToggle, descriptionView, imageView, null, actionButton,
-                secondInputField, firstInputLabel, thirdInputField, secondInputLabel, fourthInputField,
-                thirdInputLabel, fourthInputLabel, (Button) bindings[9]);
         mTitleView.setTag(null);
         // Included bindings report their changes to this binding
         V.i firstToggleBinding = mFirstToggle;

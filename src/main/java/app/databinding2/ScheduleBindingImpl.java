@@ -29,9 +29,12 @@ public final class ScheduleBindingImpl extends AbstractFormFieldBinding {
     }
 
     public ScheduleBindingImpl(View view) {
-        Object[] objArr = mapBindings(view, 8, includedLayouts, sViewsWithIds);
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[7];
+        this(view, mapBindings(view, 8, includedLayouts, sViewsWithIds));
+    }
+
+    private ScheduleBindingImpl(View view, Object[] objArr) {
         super(null, view, (CancelSetButtonsBinding) objArr[6], (TextView) objArr[2], (TextView) objArr[3], (EditText) objArr[5], (TextView) objArr[4], (TextView) objArr[1]);
+        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[7];
         // invalidateAll below replaces this, leaving only bit 512 set.
         this.mDirtyFlags = -1L;
         if (this.includedToolbar != null) {

@@ -38,7 +38,11 @@ public final class SegmentRowBinding extends ContainerBinding {
     }
 
     public SegmentRowBinding(final View view) {
-        final Object[] mapBindings = BaseBinding.mapBindings(view, 8, SegmentRowBinding.includes, SegmentRowBinding.viewIds);
+        this(view, BaseBinding.mapBindings(view, 8, SegmentRowBinding.includes, SegmentRowBinding.viewIds));
+    }
+
+    private SegmentRowBinding(final View view, Object[] mapBindings) {
+        super(null, view, ((DetailItem)mapBindings[1]));
         final TextView detailLegendText = (TextView)mapBindings[7];
         final ImageView detailSegment = (ImageView)mapBindings[4];
         final DetailItem detailItem = (DetailItem)mapBindings[1];
@@ -46,7 +50,6 @@ public final class SegmentRowBinding extends ContainerBinding {
         final TextView helpText = (TextView)mapBindings[2];
         final TextView labelText = (TextView)mapBindings[3];
         final LMSegmentedControl segmentedControl = (LMSegmentedControl)mapBindings[6];
-        super(null, view, detailItem);
         this.dirtyFlags = -1L;
         ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
         // Links the include back to this binding. The link is skipped when slot 1 yielded none.

@@ -21,9 +21,12 @@ public final class SettingsRowsBinding2 extends ItemListBinding2 {
     public long dirtyFlags;
 
     public SettingsRowsBinding2(View v) {
+        this(v, LayoutBinding.mapBindings(v, 6, includedLayouts, null));
+    }
+
+    private SettingsRowsBinding2(View v, Object[] objArr) {
         // Six slots: 0 is the root, 1 the row container, and 2 to 5 the included bindings listed
         // in the static block.
-        Object[] objArr = LayoutBinding.mapBindings(v, 6, includedLayouts, null);
         super(null, v, (SliderRowBinding) objArr[5], (SliderRowBinding) objArr[3], (SliderRowBinding) objArr[4], null, (TextPairBinding2) objArr[2]);
         this.dirtyFlags = -1L;
         // Each included binding is pointed back at this one as its containing binding.

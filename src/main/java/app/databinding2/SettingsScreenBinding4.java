@@ -43,16 +43,18 @@ public final class SettingsScreenBinding4 extends BaseScreenBinding {
     }
 
     public SettingsScreenBinding4(View root) {
+        this(root, d0(root, 22, sIncludes, sViewsWithIds));
+    }
+
+    private SettingsScreenBinding4(View root, Object[] bindings) {
         // Every cast below assumes this slot layout. Adding an include or an id means changing the
         // count here and in sIncludes together.
-        Object[] bindings = d0(root, 22, sIncludes, sViewsWithIds);
-        ConstraintLayout sectionContainer = (ConstraintLayout) bindings[3];
-        ConstraintLayout rowContainer = (ConstraintLayout) bindings[2];
-
         // The base takes the rows in its own order, not by slot: slot 13 first, then 8, 9, 11, 10.
         // Most arguments share the SubtitledRowBinding type, so a reordered argument still
         // compiles.
-        super(null, root, sectionContainer, rowContainer, (SubtitledRowBinding) bindings[13], (SubtitledRowBinding) bindings[8], (SubtitledRowBinding) bindings[9], (SubtitledRowBinding) bindings[11], (StringFieldBinding) bindings[10], (SubtitledRowBinding) bindings[6], (SubtitledRowBinding) bindings[4], (SubtitledRowBinding) bindings[5], (StringFieldBinding) bindings[12], (SubtitledRowBinding) bindings[7], (TextView) bindings[1]);
+        super(null, root, ((ConstraintLayout) bindings[3]), ((ConstraintLayout) bindings[2]), (SubtitledRowBinding) bindings[13], (SubtitledRowBinding) bindings[8], (SubtitledRowBinding) bindings[9], (SubtitledRowBinding) bindings[11], (StringFieldBinding) bindings[10], (SubtitledRowBinding) bindings[6], (SubtitledRowBinding) bindings[4], (SubtitledRowBinding) bindings[5], (StringFieldBinding) bindings[12], (SubtitledRowBinding) bindings[7], (TextView) bindings[1]);
+        ConstraintLayout sectionContainer = (ConstraintLayout) bindings[3];
+        ConstraintLayout rowContainer = (ConstraintLayout) bindings[2];
         // All bits are set until b0 at the end replaces them with the rebind bit.
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[3]).setTag(null);

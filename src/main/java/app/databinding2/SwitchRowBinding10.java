@@ -42,7 +42,11 @@ public final class SwitchRowBinding10 extends ToggleFooterBinding {
     }
 
     public SwitchRowBinding10(final View view) {
-        final Object[] mapBindings = BaseBinding.mapBindings(view, 12, SwitchRowBinding10.includes, SwitchRowBinding10.viewIds);
+        this(view, BaseBinding.mapBindings(view, 12, SwitchRowBinding10.includes, SwitchRowBinding10.viewIds));
+    }
+
+    private SwitchRowBinding10(final View view, Object[] mapBindings) {
+        super(null, view, ((TextView)mapBindings[2]), ((LMSwitch)mapBindings[7]), ((TextView)mapBindings[1]), ((TextView)mapBindings[4]), ((LMSwitch)mapBindings[10]), ((TextView)mapBindings[3]), ((TextRowBinding3)mapBindings[5]));
         final TextView subtitle = (TextView)mapBindings[2];
         final LMSwitch lmSwitch = (LMSwitch)mapBindings[7];
         final TextView caption = (TextView)mapBindings[1];
@@ -54,7 +58,6 @@ public final class SwitchRowBinding10 extends ToggleFooterBinding {
         final TextRowBinding3 textRowBinding3 = (TextRowBinding3)mapBindings[5];
         final View subtitleView = (View)mapBindings[6];
         final View switchView = (View)mapBindings[9];
-        super(null, view, subtitle, lmSwitch, caption, helpText, footerSwitch, footer, textRowBinding3);
         // Every bit is set here until invalidateAll narrows it to 0x80.
         this.dirtyFlags = -1L;
         this.subtitle.setTag((Object)null);

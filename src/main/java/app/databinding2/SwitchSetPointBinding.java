@@ -72,34 +72,37 @@ public final class SwitchSetPointBinding
 	}
 
 	public SwitchSetPointBinding(final View view) {
+	    this(view, ViewDataBinding.mapBindings(view, 33, SwitchSetPointBinding.includedLayouts, SwitchSetPointBinding.viewIdMap));
+	}
+
+	private SwitchSetPointBinding(final View view, Object[] mapBindings) {
 		// Slot numbers here are fixed by viewIdMap and includedLayouts; moving a view to another
 		// slot breaks the casts below.
-		final Object[] mapBindings = ViewDataBinding.mapBindings(view, 33, SwitchSetPointBinding.includedLayouts, SwitchSetPointBinding.viewIdMap);
-        final ProgressBar progressBar = (ProgressBar) mapBindings[26];
-        final View view2 = (View) mapBindings[23];
-        final TextView textView = (TextView) mapBindings[8];
-        final ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[22];
-        final LMMinMaxSetPoints lmMinMaxSetPoints = (LMMinMaxSetPoints) mapBindings[25];
-        final LMSwitch lmSwitch = (LMSwitch) mapBindings[24];
-        final TextView textView2 = (TextView) mapBindings[7];
-        final View view3 = (View) mapBindings[15];
-        final View view4 = (View) mapBindings[20];
-        final TextView textView3 = (TextView) mapBindings[6];
-        final ImageView imageView = (ImageView) mapBindings[21];
-        final TextView textView4 = (TextView) mapBindings[5];
-        final TextView textView5 = (TextView) mapBindings[2];
-        final ScrollView scrollView = (ScrollView) mapBindings[14];
-        final ConstraintLayout constraintLayout2 = (ConstraintLayout) mapBindings[17];
-        final View view5 = (View) mapBindings[18];
-        final TextView textView6 = (TextView) mapBindings[4];
-        final ImageView imageView2 = (ImageView) mapBindings[19];
-        final TextView textView7 = (TextView) mapBindings[3];
-        final SwitchRowBinding8 switchRowBinding8 = (SwitchRowBinding8) mapBindings[12];
-        final View view6 = (View) mapBindings[32];
-        final View view7 = (View) mapBindings[28];
 		// 18 is the number of local field ids, 0 through 17, matching the cases handled in
 		// onFieldChange. The argument order must match the superclass constructor.
-		super(null, view, 18, progressBar, textView, constraintLayout, null, null, lmMinMaxSetPoints, null, lmSwitch, textView2, textView3, imageView, textView4, textView5, scrollView, constraintLayout2, textView6, imageView2, textView7, switchRowBinding8, (TextView) mapBindings[10], null, null, (ProgressBar) mapBindings[31], (ConstraintLayout) mapBindings[27], (TextView) mapBindings[9], null, null, (LMMinMaxSetPoints) mapBindings[30], null, (LMSwitch) mapBindings[29], null, null, (ImageTextBinding4) mapBindings[11], (View) mapBindings[16], (SwitchRowBinding8) mapBindings[13]);
+	    super(null, view, 18, ((ProgressBar) mapBindings[26]), ((TextView) mapBindings[8]), ((ConstraintLayout) mapBindings[22]), null, null, ((LMMinMaxSetPoints) mapBindings[25]), null, ((LMSwitch) mapBindings[24]), ((TextView) mapBindings[7]), ((TextView) mapBindings[6]), ((ImageView) mapBindings[21]), ((TextView) mapBindings[5]), ((TextView) mapBindings[2]), ((ScrollView) mapBindings[14]), ((ConstraintLayout) mapBindings[17]), ((TextView) mapBindings[4]), ((ImageView) mapBindings[19]), ((TextView) mapBindings[3]), ((SwitchRowBinding8) mapBindings[12]), (TextView) mapBindings[10], null, null, (ProgressBar) mapBindings[31], (ConstraintLayout) mapBindings[27], (TextView) mapBindings[9], null, null, (LMMinMaxSetPoints) mapBindings[30], null, (LMSwitch) mapBindings[29], null, null, (ImageTextBinding4) mapBindings[11], (View) mapBindings[16], (SwitchRowBinding8) mapBindings[13]);
+	    final ProgressBar progressBar = (ProgressBar) mapBindings[26];
+	    final View view2 = (View) mapBindings[23];
+	    final TextView textView = (TextView) mapBindings[8];
+	    final ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[22];
+	    final LMMinMaxSetPoints lmMinMaxSetPoints = (LMMinMaxSetPoints) mapBindings[25];
+	    final LMSwitch lmSwitch = (LMSwitch) mapBindings[24];
+	    final TextView textView2 = (TextView) mapBindings[7];
+	    final View view3 = (View) mapBindings[15];
+	    final View view4 = (View) mapBindings[20];
+	    final TextView textView3 = (TextView) mapBindings[6];
+	    final ImageView imageView = (ImageView) mapBindings[21];
+	    final TextView textView4 = (TextView) mapBindings[5];
+	    final TextView textView5 = (TextView) mapBindings[2];
+	    final ScrollView scrollView = (ScrollView) mapBindings[14];
+	    final ConstraintLayout constraintLayout2 = (ConstraintLayout) mapBindings[17];
+	    final View view5 = (View) mapBindings[18];
+	    final TextView textView6 = (TextView) mapBindings[4];
+	    final ImageView imageView2 = (ImageView) mapBindings[19];
+	    final TextView textView7 = (TextView) mapBindings[3];
+	    final SwitchRowBinding8 switchRowBinding8 = (SwitchRowBinding8) mapBindings[12];
+	    final View view6 = (View) mapBindings[32];
+	    final View view7 = (View) mapBindings[28];
 		// mapBindings found these views through their layout tags; clearing the tags afterwards
 		// stops them being matched again.
 		this.titleView.setTag((Object) null);

@@ -22,9 +22,12 @@ public final class TextRowBinding extends CardBindingBase {
     }
 
     public TextRowBinding(View view) {
+        this(view, V.i.d0(view, 5, null, viewIdMap));
+    }
+
+    private TextRowBinding(View view, Object[] os) {
         // Slot 0 is the root and slot 1 the subtitle view, and neither is in viewIdMap. Slots 2 to
         // 4 are mapped, which gives five slots.
-        Object[] os = V.i.d0(view, 5, null, viewIdMap);
         super(null, view, (ImageView) os[2], (TextView) os[4], (TextView) os[1], (ConstraintLayout) os[3]);
         this.subtitleView.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);

@@ -26,7 +26,10 @@ public final class TitleCheckmarkBinding extends DualItemBinding {
     public long dirtyFlags = -1;
 
     public TitleCheckmarkBinding(View view) {
-        Object[] os = V.i.d0(view, 5, includedLayouts, viewIdMap);
+        this(view, V.i.d0(view, 5, includedLayouts, viewIdMap));
+    }
+
+    private TitleCheckmarkBinding(View view, Object[] os) {
         super(null, view,
                 (SliderRowBinding) os[3],
                 (SliderRowBinding) os[2],

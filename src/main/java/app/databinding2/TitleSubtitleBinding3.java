@@ -18,11 +18,14 @@ public final class TitleSubtitleBinding3 extends BindingBase {
 
 
    public TitleSubtitleBinding3(View view) {
-      Object[] views = BindingBase.mapBindings(view, 3, null, null);
-      TextView subtitleText = (TextView)views[2];
-      TextView titleText = (TextView)views[1];
+       this(view, BindingBase.mapBindings(view, 3, null, null));
+   }
+
+   private TitleSubtitleBinding3(View view, Object[] views) {
       // No local fields or component. invalidateAll below replaces the -1 flags with 4.
-      super(0, view, null);
+       super(0, view, null);
+       TextView subtitleText = (TextView)views[2];
+       TextView titleText = (TextView)views[1];
       this.dirtyFlags = -1L;
       ((ConstraintLayout)views[0]).setTag(null);
       this.subtitleView = subtitleText;
