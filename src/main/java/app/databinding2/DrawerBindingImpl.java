@@ -32,13 +32,13 @@ public final class DrawerBindingImpl extends DrawerBindingBase {
     private DrawerBindingImpl(View view, Object[] bindings) {
         super(null, view, (DrawerLayout) bindings[1], (SegmentedControlBindingBase) bindings[2], (RecyclerListBinding2) bindings[3]);
         this.drawerLayout.setTag((Object) null);
-        BindingBase binding = this.navBinding;
+        BindingBase binding = this.homeContent;
         // Links each included child back to this binding. The link is skipped if that include was
         // not mapped.
         if (binding != null) {
             binding.containingBinding = this;
         }
-        BindingBase binding2 = this.mainBinding;
+        BindingBase binding2 = this.menuContent;
         if (binding2 != null) {
             binding2.containingBinding = this;
         }
@@ -76,10 +76,10 @@ public final class DrawerBindingImpl extends DrawerBindingBase {
         }
         // Pending work in either child counts as pending for the drawer, since the drawer's pass
         // is what drives theirs.
-        if (this.navBinding.hasPendingBindings()) {
+        if (this.homeContent.hasPendingBindings()) {
             return true;
         }
-        if (this.mainBinding.hasPendingBindings()) {
+        if (this.menuContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,8 +105,8 @@ public final class DrawerBindingImpl extends DrawerBindingBase {
             // are cleared and the children then run their own pending bindings.
             this.dirtyFlags = 0;
         }
-        this.navBinding.executePendingBindings();
-        this.mainBinding.executePendingBindings();
+        this.homeContent.executePendingBindings();
+        this.menuContent.executePendingBindings();
     }
 
     @Override
@@ -116,8 +116,8 @@ public final class DrawerBindingImpl extends DrawerBindingBase {
         }
         // The children are invalidated too, so a full rebind also refreshes the included layouts
         // and not just this binding's flags.
-        this.navBinding.invalidateAll();
-        this.mainBinding.invalidateAll();
+        this.homeContent.invalidateAll();
+        this.menuContent.invalidateAll();
         requestRebind();
     }
 }

@@ -31,8 +31,8 @@ public final class HomeMenuBinding extends DrawerBindingBase {
             // fresh bit instead of being lost.
             dirtyFlags = 0;
         }
-        this.mainBinding.executePendingBindings();
-        this.navBinding.executePendingBindings();
+        this.menuContent.executePendingBindings();
+        this.homeContent.executePendingBindings();
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class HomeMenuBinding extends DrawerBindingBase {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
         }
-        if (this.mainBinding.hasPendingBindings()) return true;
-        if (this.navBinding.hasPendingBindings()) return true;
+        if (this.menuContent.hasPendingBindings()) return true;
+        if (this.homeContent.hasPendingBindings()) return true;
         return false;
     }
 
@@ -52,8 +52,8 @@ public final class HomeMenuBinding extends DrawerBindingBase {
             // invalidated right after, so those bits are not needed.
             this.dirtyFlags = 4;
         }
-        this.mainBinding.invalidateAll();
-        this.navBinding.invalidateAll();
+        this.menuContent.invalidateAll();
+        this.homeContent.invalidateAll();
         this.requestRebind();
     }
 

@@ -404,12 +404,12 @@ import bindings.HelpSupportFragmentBindingImpl;
 import bindings.HelpSupportFragmentBindingLandImpl;
 import bindings.HomeBadgeBindingImpl;
 import bindings.HomeBadgeBindingLandImpl;
-import bindings.HomeBindingImpl;
-import bindings.HomeBindingLandImpl;
-import bindings.HomeRootBindingImpl;
-import bindings.HomeRootBindingLandImpl;
-import bindings.HomeRootContentBinding;
-import bindings.HomeRootDrawerBinding;
+import app.databinding2.SegmentedControlBinding3;
+import app.databinding2.SegmentedControlHomeBinding;
+import app.databinding2.DrawerBindingImpl;
+import app.databinding2.HomeMenuBinding;
+import app.databinding2.SegmentedControlBindingBase;
+import app.databinding2.RecyclerListBinding2;
 import bindings.IconLabelBinding;
 import bindings.L40ScreenSaverFragmentBindingImpl;
 import bindings.L40ScreenSaverFragmentBindingLandImpl;
@@ -1104,10 +1104,10 @@ public class DataBinderMapperImpl extends b_2 {
       case 27:
         {
           if ("layout-land/home_0".equals(tag)) {
-            Object viewsWithIds = HomeBindingLandImpl.sViewsWithIds;
+            Object viewsWithIds = SegmentedControlHomeBinding.VIEWS_WITH_IDS;
             // The land home layout has 10 entries. Index 6 holds extraText, index 7 holds
             // detailText, and the icons sit at 8 and 9.
-            Object[] views = ViewDataBinding.d0(view, 10, null, HomeBindingLandImpl.sViewsWithIds);
+            Object[] views = ViewDataBinding.d0(view, 10, null, SegmentedControlHomeBinding.VIEWS_WITH_IDS);
             ImageView logoImage = (ImageView) views[3];
             TextView detailText = (TextView) views[7];
             TextView titleText = (TextView) views[1];
@@ -1118,12 +1118,12 @@ public class DataBinderMapperImpl extends b_2 {
             ConstraintLayout rootLayout = (ConstraintLayout) views[0];
             TextView extraText = (TextView) views[6];
             ConstraintLayout contentLayout = (ConstraintLayout) views[4];
-            HomeBindingLandImpl binding = new HomeBindingLandImpl(null, view, detailText, titleText,
+            SegmentedControlHomeBinding binding = new SegmentedControlHomeBinding(null, view, detailText, titleText,
                 segmentedControl, leftIcon, rightIcon, subtitleText, rootLayout, extraText, contentLayout);
             binding.mDirtyFlags = -1L;
-            binding.titleText.setTag(null);
-            binding.subtitleText.setTag(null);
-            binding.rootLayout.setTag(null);
+            titleText.setTag(null);
+            subtitleText.setTag(null);
+            rootLayout.setTag(null);
             binding.k0(view);
             binding.b0();
             return binding;
@@ -1132,10 +1132,10 @@ public class DataBinderMapperImpl extends b_2 {
             String s = a0_2.i(tag, "The tag for home is invalid. Received: ");
             throw new IllegalArgumentException(s);
           }
-          Object viewsWithIds = HomeBindingImpl.sViewsWithIds;
+          Object viewsWithIds = SegmentedControlBinding3.sViewIdIndex;
           // The default home layout has only 8 entries, so leftIcon and rightIcon sit at 6 and 7
           // instead of 8 and 9. Reusing the land indexes here would cast the wrong views.
-          Object[] views = ViewDataBinding.d0(view, 8, null, HomeBindingImpl.sViewsWithIds);
+          Object[] views = ViewDataBinding.d0(view, 8, null, SegmentedControlBinding3.sViewIdIndex);
           ImageView logoImage = (ImageView) views[3];
           TextView titleText = (TextView) views[1];
           LMSegmentedControlHome segmentedControl = (LMSegmentedControlHome) views[5];
@@ -1144,14 +1144,14 @@ public class DataBinderMapperImpl extends b_2 {
           TextView subtitleText = (TextView) views[2];
           ConstraintLayout rootLayout = (ConstraintLayout) views[0];
           ConstraintLayout contentLayout = (ConstraintLayout) views[4];
-          // The detail and extra text positions are passed as null, so code using HomeBindingImpl
+          // The detail and extra text positions are passed as null, so code using SegmentedControlBinding3
           // must accept null in those fields.
-          HomeBindingImpl binding = new HomeBindingImpl(null, view, null, titleText, segmentedControl, leftIcon,
+          SegmentedControlBinding3 binding = new SegmentedControlBinding3(null, view, null, titleText, segmentedControl, leftIcon,
               rightIcon, subtitleText, rootLayout, null, contentLayout);
           binding.mDirtyFlags = -1L;
-          binding.titleText.setTag(null);
-          binding.subtitleText.setTag(null);
-          binding.rootLayout.setTag(null);
+          titleText.setTag(null);
+          subtitleText.setTag(null);
+          rootLayout.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -1192,22 +1192,22 @@ public class DataBinderMapperImpl extends b_2 {
           // The default home_root is built by its one-argument constructor. Only the land variant
           // is wired by hand below.
           if ("layout/home_root_0".equals(tag)) {
-            return new HomeRootBindingImpl(view);
+            return new DrawerBindingImpl(view);
           }
           if (!"layout-land/home_root_0".equals(tag)) {
             String s = a0_2.i(tag, "The tag for home_root is invalid. Received: ");
             throw new IllegalArgumentException(s);
           }
-          Object includes = HomeRootBindingLandImpl.sIncludes;
+          Object includes = HomeMenuBinding.INCLUDES;
           // This layout is read through sIncludes, with null where other cases pass sViewsWithIds.
           // Entries 1 and 2 are cast to binding types, not view types.
-          Object[] views = ViewDataBinding.d0(view, 3, HomeRootBindingLandImpl.sIncludes, null);
+          Object[] views = ViewDataBinding.d0(view, 3, HomeMenuBinding.INCLUDES, null);
           DrawerLayout drawerLayout = (DrawerLayout) views[0];
-          HomeRootContentBinding contentInclude = (HomeRootContentBinding) views[1];
-          HomeRootDrawerBinding drawerInclude = (HomeRootDrawerBinding) views[2];
-          HomeRootBindingLandImpl binding = new HomeRootBindingLandImpl(null, view, drawerLayout, contentInclude,
+          SegmentedControlBindingBase contentInclude = (SegmentedControlBindingBase) views[1];
+          RecyclerListBinding2 drawerInclude = (RecyclerListBinding2) views[2];
+          HomeMenuBinding binding = new HomeMenuBinding(null, view, drawerLayout, contentInclude,
               drawerInclude);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.drawerLayout.setTag(null);
           // included bindings point back to the binding that contains them
           i contentBinding = contentInclude;
