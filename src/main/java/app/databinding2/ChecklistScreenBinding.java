@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingbase.BaseBinding;
+import binding.BaseBinding;
 import app.connectivity.model.IncludedLayouts;
 import textutil.TextConcat;
 import app.viewmodel3.DehumidSettingsViewModel;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.E_2;
 import androidx.recyclerview.widget.RecyclerView;
 import binding.BindingBase;
-import schedule.ScheduleViewModel;
+import schedule.ui.ScheduleViewModel;
 
 /**
  * Binds the title of a ScheduleViewModel. Bit 1 is the title LiveData, bit 2 the view model and

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import runtime.DataBinding;
+import binding.DataBinding;
 import viewmodel.FormModel;
 
 /**
