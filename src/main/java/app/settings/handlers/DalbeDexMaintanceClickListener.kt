@@ -1,5 +1,6 @@
 package app.settings.handlers
 
+import com.cynebex.s40.homeowner.R
 import android.os.Build
 import android.view.View
 import airquality.ui.ActivityTransitions
@@ -20,13 +21,13 @@ class DalbeDexMaintanceClickListener(private val fragment: LMDalbeDexMaintanceFr
                 if (wAddress == "LMDalbeDexFragment") {
                     val navController = NavControllerFinder.find(fragment)
                     val current = navController.currentBackStackEntry
-                    if (current != null && current.findDestination(R.id.LMDalbeDexFragment) != null) {
+                    if (current != null && current.destination.getAction(R.id.LMDalbeDexFragment) != null) {
                         navController.navigate(R.id.LMDalbeDexFragment, null, null)
                     }
                 } else if (wAddress == "LMNotificationsFragment") {
                     val navController = NavControllerFinder.find(fragment)
                     val current = navController.currentBackStackEntry
-                    if (current != null && current.findDestination(R.id.LMNotificationsFragment) != null) {
+                    if (current != null && current.destination.getAction(R.id.LMNotificationsFragment) != null) {
                         navController.navigate(R.id.LMNotificationsFragment, null, null)
                     }
                 } else {
@@ -48,13 +49,13 @@ class DalbeDexMaintanceClickListener(private val fragment: LMDalbeDexMaintanceFr
                 if (wAddress == "LMDalbeDexFragment") {
                     val navController = NavControllerFinder.find(fragment)
                     val current = navController.currentBackStackEntry
-                    if (current != null && current.findDestination(R.id.LMDalbeDexFragment) != null) {
+                    if (current != null && current.destination.getAction(R.id.LMDalbeDexFragment) != null) {
                         navController.navigate(R.id.LMDalbeDexFragment, null, null)
                     }
                 } else if (wAddress == "LMNotificationsFragment") {
                     val navController = NavControllerFinder.find(fragment)
                     val current = navController.currentBackStackEntry
-                    if (current != null && current.findDestination(R.id.LMNotificationsFragment) != null) {
+                    if (current != null && current.destination.getAction(R.id.LMNotificationsFragment) != null) {
                         navController.navigate(R.id.LMNotificationsFragment, null, null)
                     }
                 } else {
@@ -73,13 +74,13 @@ class DalbeDexMaintanceClickListener(private val fragment: LMDalbeDexMaintanceFr
                 if (wAddress == "LMDalbeDexFragment") {
                     val navController = NavControllerFinder.find(fragment)
                     val current = navController.currentBackStackEntry
-                    if (current != null && current.findDestination(R.id.LMDalbeDexFragment) != null) {
+                    if (current != null && current.destination.getAction(R.id.LMDalbeDexFragment) != null) {
                         navController.navigate(R.id.LMDalbeDexFragment, null, null)
                     }
                 } else if (wAddress == "LMNotificationsFragment") {
                     val navController = NavControllerFinder.find(fragment)
                     val current = navController.currentBackStackEntry
-                    if (current != null && current.findDestination(R.id.LMNotificationsFragment) != null) {
+                    if (current != null && current.destination.getAction(R.id.LMNotificationsFragment) != null) {
                         navController.navigate(R.id.LMNotificationsFragment, null, null)
                     }
                 } else {
