@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import app.databinding2.WheelPickerBinding
 import app.error2.concatFive
 import app.valleria.getSerializableArg
-import app.timepicker.CyclicWheelAdapter
+import app.timepicker.CyclicWheelData as CyclicWheelAdapter
 import app.viewmodel2.HomeViewModel
 import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.s40.homeowner.system_settings.fragments.LMCurrentTemperatureFragment

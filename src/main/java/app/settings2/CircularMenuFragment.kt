@@ -18,7 +18,7 @@ import com.cynebex.s40.sharedui.LMCircularMenu
 import app.valleria.isTablet
 import wifi.ui.ActionClickListener
 import org.greenrobot.eventbus.ThreadMode
-import resources.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 import schedule.ui.ScheduleOptions
 import v4.BiometricCheckResult
 

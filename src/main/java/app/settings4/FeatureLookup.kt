@@ -1,0 +1,10 @@
+package app.settings4
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding2.AbstractTextBinding
+
+/** Holder of a text row of the system settings menu; the adapter sets binding right after it inflates the row. */
+class FeatureLookup(view: View) : RecyclerView.ViewHolder(view) {
+    lateinit var binding: AbstractTextBinding
+}
