@@ -25,7 +25,7 @@ import app.valleria.isTablet
 import app.messages.LocalizedStrings
 import app.messages.MessageId
 import app.messages.MessageId4
-import app.provisioning.ProvisionWrapper
+import app.settings3.MeshProvisioningManager as ProvisionWrapper
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.LMApplication

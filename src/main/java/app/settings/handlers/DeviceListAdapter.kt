@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.DeviceTypeClickListener
 import app.settings.handlers.AddSensorFragment.SensorType as LXGatewayType
 import app.valleria.getScreenSizeClass
-import com.cynebex.s40.homeowner.connectivity.DeviceSelectionListener
+import com.cynebex.s40.homeowner.fragments.interfaces.SelectedDeviceListener as DeviceSelectionListener
 
 import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObject
 import com.cynebex.mobile.bleframework.communication.devices.BLEConnectivityDevice
@@ -24,7 +24,7 @@ import java.util.Locale
 class DeviceListAdapter(
     val devices: ArrayList<Map<String, BLEConnectivityDevice>>,
     val listener: DeviceSelectionListener,
-    val deviceTypes: ArrayList<String>,
+    val deviceTypes: ArrayList<com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObjects>?,
     val activity: FragmentActivity
 ) : RecyclerView.Adapter<DeviceViewHolder>() {
 
