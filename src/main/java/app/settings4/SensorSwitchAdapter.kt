@@ -16,7 +16,7 @@ import com.brinoren.lx_ic3_mobile.AppContext
 import com.cynebex.ic3.mobile.model.LXBleRasUserEdited
 import com.cynebex.s40.homeowner.reusable_component.LMSwitch
 import com.belrinor.bluetoothmesh.adk_low.b_2
-import lcs.bridge.AppServices
+import lcs.bridge.CleanupRunnable
 
 class SensorSwitchAdapter(
     obCurrentTempSensorData: ArrayList<CurrentTempSensorData>,
@@ -84,7 +84,7 @@ class SensorSwitchAdapter(
         // later. Mode 15 is used here and 14 for turning participation on.
         Handler(Looper.getMainLooper()).apply {
             showDialog(arDialog)
-            postDelayed(AppServices.CleanupRunnable(15), 5000)
+            postDelayed(CleanupRunnable(15), 5000)
         }
 
         sensors[position].let {
@@ -100,7 +100,7 @@ class SensorSwitchAdapter(
 
         Handler(Looper.getMainLooper()).apply {
             showDialog(arDialog)
-            postDelayed(AppServices.CleanupRunnable(14), 5000)
+            postDelayed(CleanupRunnable(14), 5000)
         }
 
         sensors[position].let {

@@ -2,7 +2,7 @@ package app.settings.handlers
 
 import android.os.Bundle
 import backnav.BackPressCallback
-import app.navigation.NavigationUtils
+import app.navigation.NavControllerFinder
 import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity
 import com.cynebex.s40.homeowner.system_settings.fragments.LMAwayFragment
@@ -19,7 +19,7 @@ class AwayBackCallback(val target: LMAwayFragment, val option: Int) : BackPressC
                 (target.requireActivity() as LMSystemSettingsActivity).exitToHome()
             else ->
                 // navigate to the away fragment when the current destination allows it
-                NavigationUtils.findNavController(target).let { navController ->
+                NavControllerFinder.findNavController(target).let { navController ->
                     if (navController.currentDestination?.getAction(R.id.LM_Settings_Away_Fragment) != null) {
                         navController.navigate(R.id.LM_Settings_Away_Fragment, Bundle(), null)
                     }

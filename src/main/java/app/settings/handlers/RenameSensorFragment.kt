@@ -17,7 +17,7 @@ import app.device.model.FrameworkApplication
 import app.dialog.SpinnerDialog
 import app.editor.EditorActionListener
 import app.callbacks.ClickHandler
-import app.valleria.ValleRia
+import app.valleria.isTablet
 import app.messages.MessageId
 import app.settings3.MeshProvisioningManager
 import app.viewmodel3.DeviceNameViewModel
@@ -215,7 +215,7 @@ class RenameSensorFragment : Fragment(), DialogCallback {
 
         // Applies to tablets 600 dp tall or less. The margins of 50 and 30 and the width of 700
         // are raw pixels, not dp.
-        if (ValleRia.isTablet(checkme) && screenHeightDp<=600 ){
+        if (isTablet(checkme) && screenHeightDp<=600 ){
         val constraintLayout = binding.contentLayout
         val layoutParams = constraintLayout.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.setMargins(50, 30, layoutParams.rightMargin, layoutParams.bottomMargin)

@@ -3,7 +3,7 @@ package app.settings.handlers
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import v4.LazyHolder
-import app.viewmodel4.EmptyExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ViewModelProviderLambda(
     private val owner: LazyHolder,
@@ -15,7 +15,7 @@ class ViewModelProviderLambda(
         0, 2, 4, 6, 8, 10, 12, 14, 16, 18, 20, 22, 24, 26, 28 -> {
             val value = owner.value as ViewModelStoreOwner
             // Owners without a default factory get empty extras.
-            if (value is HasDefaultViewModelProviderFactory) value.defaultViewModelCreationExtras else EmptyExtras.INSTANCE
+            if (value is HasDefaultViewModelProviderFactory) value.defaultViewModelCreationExtras else CreationExtras.Empty
         }
         else -> (owner.value as ViewModelStoreOwner).viewModelStore
     }
