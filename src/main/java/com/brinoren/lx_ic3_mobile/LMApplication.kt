@@ -210,8 +210,8 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
 
         @Synchronized
         @JvmStatic
-        fun getInstance(): LMApplication? {
-            return instance2
+        fun getInstance(): LMApplication {
+            return instance2!!
         }
 
         @JvmStatic
@@ -1129,9 +1129,9 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                 try {
                     val signingInDialog = (currentActivity as LMHomeActivity).signingInDialog
                     if (signingInDialog != null) {
-                        signingInDialog.startProgress()
+                        signingInDialog.dismissLoginDialog()
                     }
-                    (currentActivity as LMHomeActivity).showLoadingState()
+                    (currentActivity as LMHomeActivity).showProgressDialog()
                 } catch (e: Exception) {
                     a_2.o(
                         "LMApplication",
