@@ -1,5 +1,6 @@
 package app.settings.handlers
 
+import com.cynebex.s40.homeowner.R
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import app.util.DimensionUtils
@@ -21,7 +22,7 @@ class SettingsBackCallback(
             else -> {
                 val bundle = Bundle()
                 val navController = DimensionUtils.findNavController(fragment)
-                if (navController.currentBackStackEntry?.findDestination(R.id.LMOTAUpdateInProgressFragment) != null) {
+                if (navController.currentBackStackEntry?.destination.getAction(R.id.LMOTAUpdateInProgressFragment) != null) {
                     navController.navigate(
                         R.id.LMOTAUpdateInProgressFragment,
                         bundle,
