@@ -62,8 +62,8 @@ import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragm
 import com.cynebex.s40.homeowner.system_settings.fragments.LMUnregisterSystemFragment
 import com.cynebex.s40.homeowner.system_settings.fragments.LMVentilationFragment
 import com.cynebex.s40.homeowner.system_settings.fragments.LMZoningFragment
-import config.StringResolver
-import config.SystemFeature
+import app.messages.LocalizedStrings as StringResolver
+import app.messages.FeatureMapping as SystemFeature
 import databinding.ActivitySystemSettingsBinding
 import dialogs.LoadingDialogFragment
 import equipment.EquipmentUtils

@@ -41,7 +41,7 @@ import com.daltatix.commoncode.java.user.LXCCZoning
 import compat.ColorResolver
 
 import app.dialog2.ConfirmDialog
-import confirm.DialogCallback
+import app.dialog2.DialogCallback
 
 import app.databinding2.SettingsRowBase
 
@@ -795,7 +795,7 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
         pointsChanged = true
     }
 
-    override fun onDialogClosed() {
+    override fun onDialogDismissed() {
         val dialog = stopParticipatingDialog
         // A positive answer requests background location, on Q and later only. A negative answer
         // stops geofencing and turns the participation UI off. Closing with neither does nothing.

@@ -19,11 +19,11 @@ import com.cynebex.s40.homeowner.reusable_component.LMSwitch
 import com.cynebex.s40.homeowner.reusable_component.StepperModeListener
 import app.messages.FeatureMapping
 import app.settings3.FeatureUtils
-import utils.fanCirculateTimeAsPercent
+import app.valleria.LMAppUtils.getFanCirculateTimeAsPercent
 import app.valleria.isTablet
-import utils.maxFanCirculateTimeAsPercent
-import utils.minFanCirculateTimeAsPercent
-import utils.percentToMinutes
+import app.valleria.LMAppUtils.maxFanCirculateTimeAsPercent
+import app.valleria.LMAppUtils.minFanCirculateTimeAsPercent
+import app.valleria.LMAppUtils.percentToMinutes
 import app.viewmodel3.DialogTextViewModel
 
 /**
@@ -47,7 +47,7 @@ class LMFanFragment : Fragment(), StepperModeListener {
     private fun updateState() {
         // Update slider information with null safety
         //Circulate time value
-        val circulateTime = percentToMinutes(fanCirculateTimeAsPercent)
+        val circulateTime = percentToMinutes(getFanCirculateTimeAsPercent())
         sliderValue = if (circulateTime != null) {
            FeatureUtils.toDisplayValue(circulateTime)
         } else {
