@@ -14,7 +14,7 @@ import app.device.settings.DeviceParamParser
 import app.device.settings.EquipType
 import app.device.settings.EquipmentUtils
 import app.device.settings.ParameterId
-import equipment.LockState as DeviceLockState
+import app.device.settings.LockState as DeviceLockState
 import app.device.model.FrameworkApplication
 import managers.PlantManager
 import app.system.SystemAccessors

@@ -1,7 +1,7 @@
 package com.cynebex.s40.homeowner.fragments.display_settings
 
 import app.valleria.PickerDialog
-import equipment.LockState as DeviceLockState
+import app.device.settings.LockState as DeviceLockState
 
 /**
  * Building an item writes options.size into fragment.optionsByState before the item is added, so
