@@ -93,11 +93,11 @@ class LMAddHomeActivity : LMFragmentActivity() {
                         if (it.isAdded) {
                             val status = arHttpResponse.status
                             val reason = arHttpResponse.error.message
-                            val progressFragment = it.progressFragment
+                            val progressFragment = it.spinnerDialog
                             // The progress dialog is dismissed only while it still exists and is
                             // not already being removed.
                             if (progressFragment != null && !progressFragment.isRemoving) {
-                                (it.requireActivity() as LMFragmentActivity).dismissDialogByTag(it.progressTag)
+                                (it.requireActivity() as LMFragmentActivity).dismissDialogByTag(it.HOME_FROM_CLASS_KEY)
                             }
                             if (status == LXResponse.Status.SUCCESS) {
                                 it.obBinding.errorView.visibility = View.GONE

@@ -38,7 +38,7 @@ class LMChooseHomeFragment : Fragment(), DialogCallback, StateListener {
     var homesAdapter: HomeListAdapter? = null
         private set
 
-    private var navigationCallback: SignInProgressDialog? = null
+    var dialogHelper: SignInProgressDialog? = null
 
 
     override fun onCreateView(

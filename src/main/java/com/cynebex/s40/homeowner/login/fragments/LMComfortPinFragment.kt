@@ -37,12 +37,12 @@ class LMComfortPinFragment : Fragment(), DialogActionListener, Serializable {
     @Transient
     var spinnerDialog: SpinnerDialog? = null
     @Transient
-    var backButtonHandler: HomeStatusDialog? = null
+    var errorDialog: HomeStatusDialog? = null
     private val TAG = "LMComfortPinFragment"
     @delegate:Transient
     val viewModel: InfoViewModel by viewModels()
     val HOME_FROM_CLASS_KEY = "adding_thermostat"
-    private val ERROR_DIALOG_TAG = "error_dialog"
+    val errorDialogTag = "error_dialog"
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
