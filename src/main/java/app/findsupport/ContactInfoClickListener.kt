@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.homeowner.support_service.fragments.LMSupportServiceContactInfoFragment
-import extensions.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
 import java.util.HashMap
 
 class ContactInfoClickListener(
@@ -18,10 +18,10 @@ class ContactInfoClickListener(
             else -> {
                 val map = HashMap<String, Any?>()
                 val navController = FragmentNavigation.findNavController(fragment)
-                val destination = navController.currentDestination()
+                val destination = navController.currentDestination
                 // Navigates only when the current destination defines this action. With no current
                 // destination, or one without the action, the click does nothing.
-                if (destination != null && destination.findAction(R.id.featureSupportCodeErrorFragment) != null) {
+                if (destination != null && destination.getAction(R.id.featureSupportCodeErrorFragment) != null) {
                     val bundle = Bundle()
                     // Both branches put the zipCode key, so the target always finds the key in its
                     // bundle.

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.homeowner.support_service.fragments.LMSupportServiceFragment
-import extensions.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
 import helpers.NavigationHelper
 import androidx.navigation.ActionOnlyNavDirections as ActionDirections
 

@@ -1,0 +1,4 @@
+package app.dialogs
+
+/** The progress dialog of [app.dialog.SpinnerDialog] under the name this package's callers import. */
+typealias LoadingDialogFragment = app.dialog.SpinnerDialog
