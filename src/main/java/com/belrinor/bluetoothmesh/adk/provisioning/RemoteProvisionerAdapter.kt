@@ -67,7 +67,7 @@ internal object RemoteProvisionerAdapter {
             ScanReport(
                 if (rssi == 127) null else rssi.toByte(),
                 uuid,
-                OobInformation.values().filter { ((oob shr it.getBitPosition()) and 1) == 1 }.toSet(),
+                OobInformation.values().filter { ((oob shr it.bitPosition) and 1) == 1 }.toSet(),
                 uriHash?.toUInt()
             )
         )

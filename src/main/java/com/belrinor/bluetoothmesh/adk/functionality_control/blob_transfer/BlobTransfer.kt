@@ -246,7 +246,7 @@ object BlobTransfer {
         val maxChunkSize = serversCapabilities!!.maxChunkSize
         val pduMaxSize =
             if (LocalModelTransmission.isUsingExtendedPackets(ModelIdentifier.BlobTransferClient)) {
-                LocalModelTransmission.pduMaxSize
+                LocalModelTransmission.getPduMaxSize()
             } else {
                 // Payload size used when extended packets are off for the BLOB Transfer Client.
                 29

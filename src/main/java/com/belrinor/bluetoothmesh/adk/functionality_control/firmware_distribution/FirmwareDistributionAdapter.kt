@@ -357,10 +357,10 @@ internal object FirmwareDistributionAdapter {
                     // their raw integer values.
                     UpdatingNode(
                         address = it.address,
-                        nodePhase = it.updatePhase,
-                        nodeStatus = it.updateStatus,
-                        blobTransferStatus = it.blobTransferStatus,
-                        updateProgress = it.transferProgress,
+                        retrievedPhase = it.updatePhase,
+                        updateServerStatus = it.updateStatus,
+                        serverStatus = it.blobTransferStatus,
+                        transferProgress = it.transferProgress,
                         firmwareIndex = it.firmwareIndex
                     )
                 }
@@ -385,7 +385,7 @@ internal object FirmwareDistributionAdapter {
                 blobId = blobId,
                 blobSize = blobSize,
                 firmwareId = FirmwareId(firmwareId),
-                uploadProgress = progress,
+                progress = progress,
                 errorType = ErrorType(ErrorType.TYPE.API_ERROR) // lastReceivedStatus is not mapped; a generic API error is reported
             )
         )

@@ -32,9 +32,9 @@ internal class Storage(context: Context) : StorageCallback {
         }
     }
 
-    internal var persistentStorage = PersistentStorage(helper)
+    internal var persistentStorage: PersistentStorage = PersistentStorage(helper)
 
-    internal var keyStorage = KeyStorage(helper)
+    internal var keyStorage: KeyStorage = KeyStorage(helper)
 
     /**
      * Both storages share this helper, so they share one database and one transaction.

@@ -21,6 +21,10 @@ public final class Logger {
         Log.w(tag, message);
     }
 
+    public static void w(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
+
     public static void e(String tag, String message) {
         Log.e(tag, message);
     }

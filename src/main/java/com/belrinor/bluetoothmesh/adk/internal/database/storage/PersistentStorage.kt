@@ -14,9 +14,9 @@ internal class PersistentStorage(private val helper: SQLiteOpenHelper) {
      * Stores a zero-filled blob of dataSize bytes. A size of 0 stores an empty blob, which passes
      * the not-null rule. A negative size throws before anything is written.
      */
-    internal fun insert(handle: Int, elementIndex: Int, dataSize: Int): Long {
+    internal fun insert(handle: Int, elementIndex: Int, size: Int): Long {
         val db: SQLiteDatabase = helper.writableDatabase
-        val data = ByteArray(dataSize)
+        val data = ByteArray(size)
         val values = ContentValues().apply {
             put(handleName, handle)
             put(elementIndexName, elementIndex)
@@ -110,10 +110,10 @@ internal class PersistentStorage(private val helper: SQLiteOpenHelper) {
      * Returns the number of rows changed. A result of 0 means the pair is absent, and no row is
      * created.
      */
-    internal fun updateData(handle: Int, elementIndex: Int, data: ByteArray): Int {
+    internal fun updateData(handle: Int, elementIndex: Int, newData: ByteArray): Int {
         val db: SQLiteDatabase = helper.writableDatabase
         val values = ContentValues().apply {
-            put(dataName, data)
+            put(dataName, newData)
         }
         return db.update(
                 tableName,

@@ -66,7 +66,7 @@ internal object PublicationSettingsMapper {
             publicationSettings.period = parameters.period
             publicationSettings.retransmitCount = bitsCutter.cut(3)
             publicationSettings.retransmitIntervalSteps = bitsCutter.cut(5)
-            publicationSettings.friendshipCredential = parameters.friendshipCredentials != 0
+            publicationSettings.isFriendshipCredential = parameters.friendshipCredentials != 0
         }
     }
 }
