@@ -25,11 +25,11 @@ class PeriodEditClickListener(
             1 -> {
                 // A null label falls back to the English text. A non-String value throws
                 // ClassCastException at the cast.
-                val title = fragment.getEditViewModel().editTimeLabel.d() as String? ?: "Edit Time"
-                val cancelText = fragment.getEditViewModel().cancelLabel.d() as String? ?: "Cancel"
-                val setText = fragment.getEditViewModel().setLabel.d() as String? ?: "Set"
-                val amText = fragment.getEditViewModel().amLabel.d() as String? ?: "am"
-                val pmText = fragment.getEditViewModel().pmLabel.d() as String? ?: "pm"
+                val title = fragment.editViewModel.editTimeLabel.d() as String? ?: "Edit Time"
+                val cancelText = fragment.editViewModel.cancelLabel.d() as String? ?: "Cancel"
+                val setText = fragment.editViewModel.setLabel.d() as String? ?: "Set"
+                val amText = fragment.editViewModel.amLabel.d() as String? ?: "am"
+                val pmText = fragment.editViewModel.pmLabel.d() as String? ?: "pm"
                 val currentText = fragment.obBinding.periodTimeText.text.toString()
                 fragment.timePickerDialog = TimePickerDialogFragment(title, cancelText, setText, amText, pmText, currentText, fragment)
                 // Read back into a local because a mutable property cannot be smart-cast after a
@@ -42,9 +42,9 @@ class PeriodEditClickListener(
             2 -> {
                 // A null setpoint counts as 0.0. Text that is still not a number once "°" is
                 // removed throws NumberFormatException.
-                val heatText = fragment.getEditViewModel().heatSetpoint.d() as String?
+                val heatText = fragment.editViewModel.heatSetpoint.d() as String?
                 val hsp = if (heatText != null) StringUtils.replaceAll(heatText, "°", "").toDouble() else 0.0
-                val coolText = fragment.getEditViewModel().coolSetpoint.d() as String?
+                val coolText = fragment.editViewModel.coolSetpoint.d() as String?
                 val csp = if (coolText != null) StringUtils.replaceAll(coolText, "°", "").toDouble() else 0.0
                 if (hsp < fragment.maxHsp) {
                     // Leaving the heat minimum replaces the images the down handlers set at the
@@ -67,7 +67,7 @@ class PeriodEditClickListener(
                         degreeStr = a0_2.f(next, "°")
                         step = 0.5
                     }
-                    fragment.getEditViewModel().setHeatSetpoint(degreeStr)
+                    fragment.editViewModel.setHeatSetpoint(degreeStr)
                     // Heat was exactly one dead band below cool: raise cool along with it
                     if (fragment.deadBand - step + next == csp) {
                         val refreshed = if (fragment.obTempUnit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF) {
@@ -77,7 +77,7 @@ class PeriodEditClickListener(
                             val raised = csp + 0.5
                             a0_2.f(raised, "°")
                         }
-                        fragment.getEditViewModel().setCoolSetpoint(refreshed)
+                        fragment.editViewModel.setCoolSetpoint(refreshed)
                     }
                     // Reaching maxHsp disables both footer icons, not only the heat one.
                     if (next == fragment.maxHsp) {
@@ -87,7 +87,7 @@ class PeriodEditClickListener(
                 }
             }
             3 -> {
-                val heatText = fragment.getEditViewModel().heatSetpoint.d() as String?
+                val heatText = fragment.editViewModel.heatSetpoint.d() as String?
                 val hsp = if (heatText != null) StringUtils.replaceAll(heatText, "°", "").toDouble() else 0.0
                 // At or below minHsp the click does nothing.
                 if (hsp > fragment.minHsp) {
@@ -106,14 +106,14 @@ class PeriodEditClickListener(
                         degreeStr = a0_2.f(step, "°")
                         step
                     }
-                    fragment.getEditViewModel().setHeatSetpoint(degreeStr)
+                    fragment.editViewModel.setHeatSetpoint(degreeStr)
                     if (next == fragment.minHsp) {
                         fragment.obBinding.iconTwo.setImageResource(R.drawable.ic_arrow_down_circle_disabled)
                     }
                 }
             }
             4 -> {
-                val coolText = fragment.getEditViewModel().coolSetpoint.d() as String?
+                val coolText = fragment.editViewModel.coolSetpoint.d() as String?
                 val csp = if (coolText != null) StringUtils.replaceAll(coolText, "°", "").toDouble() else 0.0
                 // Raising cool only widens the gap to heat, so heat is never adjusted here. Clicks
                 // at maxCsp do nothing.
@@ -131,16 +131,16 @@ class PeriodEditClickListener(
                         degreeStr = a0_2.f(step, "°")
                         step
                     }
-                    fragment.getEditViewModel().setCoolSetpoint(degreeStr)
+                    fragment.editViewModel.setCoolSetpoint(degreeStr)
                     if (next == fragment.maxCsp) {
                         fragment.obBinding.footerIconOne.setImageResource(R.drawable.ic_arrow_up_circle_disabled)
                     }
                 }
             }
             5 -> {
-                val coolText = fragment.getEditViewModel().coolSetpoint.d() as String?
+                val coolText = fragment.editViewModel.coolSetpoint.d() as String?
                 val csp = if (coolText != null) StringUtils.replaceAll(coolText, "°", "").toDouble() else 0.0
-                val heatText = fragment.getEditViewModel().heatSetpoint.d() as String?
+                val heatText = fragment.editViewModel.heatSetpoint.d() as String?
                 val hsp = if (heatText != null) StringUtils.replaceAll(heatText, "°", "").toDouble() else 0.0
                 if (csp > fragment.minCsp) {
                     // On leaving the cool maximum, footerIconTwo is restored only when heat also
@@ -163,7 +163,7 @@ class PeriodEditClickListener(
                         text = next.toString()
                         step = 0.5
                     }
-                    fragment.getEditViewModel().setCoolSetpoint(text)
+                    fragment.editViewModel.setCoolSetpoint(text)
                     // Cool was exactly one dead band above heat: lower heat along with it
                     if (next - (fragment.deadBand - step) == hsp) {
                         val refreshed = if (fragment.obTempUnit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF) {
@@ -173,7 +173,7 @@ class PeriodEditClickListener(
                             val lowered = hsp - 0.5
                             a0_2.f(lowered, "°")
                         }
-                        fragment.getEditViewModel().setHeatSetpoint(refreshed)
+                        fragment.editViewModel.setHeatSetpoint(refreshed)
                     }
                     // Reaching minCsp disables both down icons, including the heat one.
                     if (next == fragment.minCsp) {
@@ -183,12 +183,12 @@ class PeriodEditClickListener(
                 }
             }
             6 -> {
-                val setpointText = fragment.getEditViewModel().singleSetpoint.d() as String?
+                val setpointText = fragment.editViewModel.singleSetpoint.d() as String?
                 val t1Cool = if (setpointText != null) StringUtils.replaceAll(setpointText, "°", "").toDouble() else 0.0
                 val upperBound: Double
                 val lowerBound: Double
                 // Mode 1 takes the heat limits; every other mode takes the cool limits.
-                if (fragment.getArgs().getSystemMode() == 1) {
+                if (fragment.args.getSystemMode() == 1) {
                     upperBound = fragment.maxHsp
                     lowerBound = fragment.minHsp
                 } else {
@@ -210,19 +210,19 @@ class PeriodEditClickListener(
                         degreeStr = a0_2.f(step, "°")
                         step
                     }
-                    fragment.getEditViewModel().setSingleSetpoint(degreeStr)
+                    fragment.editViewModel.setSingleSetpoint(degreeStr)
                     if (next == upperBound) {
                         fragment.obBinding.footerIconThree.setImageResource(R.drawable.ic_arrow_up_circle_disabled)
                     }
                 }
             }
             7 -> {
-                val setpointText = fragment.getEditViewModel().singleSetpoint.d() as String?
+                val setpointText = fragment.editViewModel.singleSetpoint.d() as String?
                 val t1Cool = if (setpointText != null) StringUtils.replaceAll(setpointText, "°", "").toDouble() else 0.0
                 val upperBound: Double
                 val lowerBound: Double
                 // Same limit choice as the raise handler, so both buttons agree on the range.
-                if (fragment.getArgs().getSystemMode() == 1) {
+                if (fragment.args.getSystemMode() == 1) {
                     upperBound = fragment.maxHsp
                     lowerBound = fragment.minHsp
                 } else {
@@ -243,7 +243,7 @@ class PeriodEditClickListener(
                         text = step.toString()
                         step
                     }
-                    fragment.getEditViewModel().setSingleSetpoint(text)
+                    fragment.editViewModel.setSingleSetpoint(text)
                     if (next == lowerBound) {
                         fragment.obBinding.iconThree.setImageResource(R.drawable.ic_arrow_down_circle_disabled)
                     }
@@ -252,21 +252,21 @@ class PeriodEditClickListener(
             else -> {
                 // Runs before either dialog path, so the view model holds fragment.periodTime
                 // whichever way the dialog opens.
-                fragment.getEditViewModel().setPeriodTime(fragment.periodTime)
+                fragment.editViewModel.setPeriodTime(fragment.periodTime)
                 // The dialog is built once and cached on the fragment. On reuse only the message
                 // is refreshed, so the title and button labels keep their first values.
                 val confirmDialog = fragment.obDeletePeriodDialog
                 if (confirmDialog != null) {
-                    confirmDialog.message = fragment.getEditViewModel().deletePeriodMessage.d().toString()
+                    confirmDialog.message = fragment.editViewModel.deletePeriodMessage.d().toString()
                     confirmDialog.show(fragment.requireActivity().supportFragmentManager, "delete_period")
                 } else {
                     // A null label becomes the text "null" through toString(); there is no
                     // fallback here.
                     fragment.obDeletePeriodDialog = ConfirmDialog(
-                        fragment.getEditViewModel().deletePeriodTitle.d().toString(),
-                        fragment.getEditViewModel().deletePeriodMessage.d().toString(),
-                        fragment.getEditViewModel().cancelLabel.d().toString(),
-                        fragment.getEditViewModel().deleteLabel.d().toString(),
+                        fragment.editViewModel.deletePeriodTitle.d().toString(),
+                        fragment.editViewModel.deletePeriodMessage.d().toString(),
+                        fragment.editViewModel.cancelLabel.d().toString(),
+                        fragment.editViewModel.deleteLabel.d().toString(),
                         fragment,
                     )
                     val confirmDialog2 = fragment.obDeletePeriodDialog

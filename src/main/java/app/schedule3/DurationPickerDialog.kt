@@ -28,11 +28,11 @@ class DurationPickerDialog : DialogFragment(), AdapterCallbacks, LifecycleEventO
     val picker: TimePickerDialogFragment = TimePickerDialogFragment(
         title = "Duration",
          cancelButtonText = "Cancel",
-         confirmButtonText  = "Set",
-         morningLabel = "AM",
-         noonLabel = "PM",
-         initialValue = "9:00",
-         callbacks = this
+         setButtonText = "Set",
+         amLabel = "AM",
+         pmLabel = "PM",
+         initialTime = "9:00",
+         listener = this
     )
     var hour: Int? = 0
     var minute: Int? = 0
@@ -57,7 +57,7 @@ class DurationPickerDialog : DialogFragment(), AdapterCallbacks, LifecycleEventO
 
         with (picker) {
             if (confirmed) {
-                val timeStamp = getSelectedTimeText()
+                val timeStamp = selectedTimeText
                 val parts = timeStamp.split(":")
 
                 hour = parts[0].toInt()

@@ -26,6 +26,9 @@ class TimePickerDialogFragment(private val title: String, private val cancelButt
     private val amPmData = CyclicWheelData(amLabel, pmLabel)
     var confirmed = false
     var cancelled = false
+    var isConfirmed
+        get() = confirmed
+        set(value) { confirmed = value }
     /**
      * Compares against "am" only; any failure reading the wheel, such as obBinding not yet set,
      * yields false.
@@ -45,7 +48,7 @@ class TimePickerDialogFragment(private val title: String, private val cancelButt
         return obBinding
     }
 
-    fun getSelectedTimeText() : String {
+    val selectedTimeText: String get() {
         val minutePickerValue = getBinding().minutePicker.getCurrentItem()
         val secondPickerValue = getBinding().secondPicker.getCurrentItem()
         val amPmPickerValue = getBinding().hourPicker.getCurrentItem().lowercase(
@@ -55,7 +58,7 @@ class TimePickerDialogFragment(private val title: String, private val cancelButt
     }
 
 
-    fun getSelectedSeconds() : Int {
+    val selectedSeconds: Long get() {
 
 
         // Anything other than the uppercased amLabel counts as PM.
@@ -78,7 +81,7 @@ class TimePickerDialogFragment(private val title: String, private val cancelButt
         }
 
         val minutes = getBinding().secondPicker.getCurrentItem().toInt()*60
-        return partialHourSeconds+minutes
+        return (partialHourSeconds+minutes).toLong()
     }
 
     private val wheelItemCount = 5
@@ -88,14 +91,14 @@ class TimePickerDialogFragment(private val title: String, private val cancelButt
         // Runs after super.dismiss, still reading the wheels through obBinding. The listener hears
         // only when confirmed or cancelled is set; cancel also reports the current wheel time.
         if(confirmed) {
-            listener?.onTimeSelected(getSelectedSeconds())
+            listener?.onTimeSelected(selectedSeconds.toInt())
             if (getActivity() is DialogInterface.OnDismissListener) {
                 val activity = getActivity() as DialogInterface.OnDismissListener?
                 activity!!.onDismiss(getDialog())
             }
         }
         if(cancelled) {
-            listener?.onTimeSelected(getSelectedSeconds())
+            listener?.onTimeSelected(selectedSeconds.toInt())
             if (getActivity() is DialogInterface.OnDismissListener) {
                 val activity = getActivity() as DialogInterface.OnDismissListener?
                 activity!!.onDismiss(getDialog())

@@ -2,7 +2,8 @@ package schedule.ui
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.valleria.NotificationUtilsKt
+import app.valleria.getLocalizedString
+import app.valleria.isTablet
 import app.messages.MessageId3
 import app.messages.MessageId4
 import com.brinoren.lx_ic3_mobile.LMApplication
@@ -52,29 +53,29 @@ class ThermostatViewModel : ViewModel() {
     val alertButton = MutableLiveData<String>()
 
     init {
-        this.title.value = NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1675)
+        this.title.value = getLocalizedString(MessageId3.MSG_ID_1675)
 
         // On a tablet, every " - " in the message becomes a line break, so the text splits over
         // lines. Elsewhere the message stays on one line. The device type is checked only once,
         // here.
-        this.warning.value = if (!NotificationUtilsKt.isTablet(LMApplication.getInstance().currentActivity))
-            NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4114) else
-            NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4114).replace(" - ", "\n")
+        this.warning.value = if (!isTablet(LMApplication.getInstance().currentActivity))
+            getLocalizedString(MessageId4.MSG_ID_4114) else
+            getLocalizedString(MessageId4.MSG_ID_4114).replace(" - ", "\n")
 
-        this.notice.value = if (!NotificationUtilsKt.isTablet(LMApplication.getInstance().currentActivity))
-            NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4115) else
-            NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4115).replace(" - ", "\n")
-        this.subtitle.value = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4004)
+        this.notice.value = if (!isTablet(LMApplication.getInstance().currentActivity))
+            getLocalizedString(MessageId4.MSG_ID_4115) else
+            getLocalizedString(MessageId4.MSG_ID_4115).replace(" - ", "\n")
+        this.subtitle.value = getLocalizedString(MessageId4.MSG_ID_4004)
 
         // The labels get a trailing colon here and are read by every setter below. A label "X:"
         // and the value "72" give the display "X: 72".
-        this.heatLabel.value = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4002) + ":"
-        this.coolLabel.value = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4003) + ":"
-        this.tempLabel.value = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4008) + ":"
+        this.heatLabel.value = getLocalizedString(MessageId4.MSG_ID_4002) + ":"
+        this.coolLabel.value = getLocalizedString(MessageId4.MSG_ID_4003) + ":"
+        this.tempLabel.value = getLocalizedString(MessageId4.MSG_ID_4008) + ":"
 
-        this.alertTitle.value = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4092)
-        this.alertBody.value = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4089)
-        this.alertButton.value = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4091)
+        this.alertTitle.value = getLocalizedString(MessageId4.MSG_ID_4092)
+        this.alertBody.value = getLocalizedString(MessageId4.MSG_ID_4089)
+        this.alertButton.value = getLocalizedString(MessageId4.MSG_ID_4091)
     }
 
     fun setCoolTo(arCoolTo: String) {

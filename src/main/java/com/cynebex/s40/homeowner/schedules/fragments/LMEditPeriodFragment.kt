@@ -104,6 +104,12 @@ class LMEditPeriodFragment : Fragment(), DialogCallback, AdapterCallbacks {
     var maxHsp = 87.0
     var maxCsp = 90.0
     lateinit var tempUnit: LXSystemConfig.LXTemperatureUnit
+    // The names the click listeners read these under.
+    val obBinding get() = binding
+    val obTempUnit get() = tempUnit
+    var obDeletePeriodDialog: ConfirmDialog?
+        get() = if (::deletePeriodDialog.isInitialized) deletePeriodDialog else null
+        set(value) { if (value != null) deletePeriodDialog = value }
     /**
      * Set only after a confirmed delete. Once true, onPause skips savePeriod for the rest of this
      * fragment's life.

@@ -972,7 +972,7 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
         // confirmed.
         if (picker != null && picker.confirmed) {
             picker.confirmed = false
-            val seconds = picker.getSelectedSeconds()
+            val seconds = picker.selectedSeconds
             val nodeId = AppContext.AppConstants.systemId
             // Request type 24 goes through setStartTime2 and applies to all seven days. Every
             // other type goes through setScheduleIqStartTime with the pending schedule id.

@@ -46,6 +46,14 @@ class LMEditScheduleIQPeriodFragment : Fragment(), AdapterCallbacks {
     var timePicker: TimePickerDialogFragment? = null
     val systemId: String = AppContext.AppConstants.systemId
     lateinit var temperatureUnit: LXSystemConfig.LXTemperatureUnit
+    // The names the click listeners read these under.
+    val obBinding get() = binding
+    val viewModel get() = viewModelDelegate
+    val sharedViewModel get() = sharedViewModelDelegate
+    val obTempUnit get() = temperatureUnit
+    var obTimePickerDialog
+        get() = timePicker
+        set(value) { timePicker = value }
     fun getViewModel(): DetailViewModel {
         return viewModelDelegate
     }
