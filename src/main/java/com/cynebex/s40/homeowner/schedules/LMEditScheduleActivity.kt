@@ -6,7 +6,7 @@ import com.brinoren.lx_ic3_mobile.LMFragmentActivity
 import com.cynebex.ic3.mobile.framework.common.LXEventType
 import com.cynebex.ic3.mobile.framework.common.LXResponse
 import com.cynebex.s40.homeowner.schedules.fragments.LMScheduleOptionsFragment
-import logging.AppLog
+import android.support.v4.media.session.AppLog
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

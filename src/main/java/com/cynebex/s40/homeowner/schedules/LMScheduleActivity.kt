@@ -24,7 +24,7 @@ import app.holder.SystemCache
 import app.valleria.ZoneScheduleStatus
 import app.valleria.getLocalizedString
 import app.valleria.isTablet
-import logging.AppLog
+import android.support.v4.media.session.AppLog
 import app.messages.FeatureMapping
 import app.messages.MessageId3
 import app.messages.MessageId4

@@ -176,6 +176,16 @@ public enum LXEventType {
     REPORT_INSTALLATION_FILE_ERROR,
     REPORT_REGENERATE_INSTALLATION_REPORT,
 
+    /** The thermostat's own display, aspiration, zoning, schedule and onboarding changes, and
+     * its schedule and alarm event lists, as the schedule screens receive them. */
+    TS_DISPLAY,
+    TS_ASPIRATION,
+    TS_ZONING,
+    TS_SCHEDULE,
+    TS_ONBOARDING,
+    LX_SCHEDULE,
+    LX_ALARMEVENTS,
+
     /**
      * Constants from here on carry a node name or path, except REQUEST below.
      */
