@@ -354,13 +354,13 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
         if (systemId != null && isSmartHomeDevice) {
             val bleManager = bleDeviceController
             val aqMonitorEntry = bleManager?.let { controller ->
-                ArrayList(controller.getDevices(systemId, LXBleDevice.LXDeviceType.DEVICETYPEIAQ))
+                ArrayList(controller.getDevicesListByDeviceType(systemId, LXBleDevice.LXDeviceType.DEVICETYPEIAQ))
             }
             val wirelessExtenderEntry = bleManager?.let { controller ->
-                ArrayList(controller.getDevices(ac.systemId, LXBleDevice.LXDeviceType.DEVICETYPEREPEATER))
+                ArrayList(controller.getDevicesListByDeviceType(ac.systemId, LXBleDevice.LXDeviceType.DEVICETYPEREPEATER))
             }
             val smartSensorEntries = bleManager?.let { controller ->
-                ArrayList(controller.getDevices(ac.systemId, LXBleDevice.LXDeviceType.DEVICETYPERAS))
+                ArrayList(controller.getDevicesListByDeviceType(ac.systemId, LXBleDevice.LXDeviceType.DEVICETYPERAS))
             }
 
             // The BLE sections always appear in the order smart room sensors, air quality

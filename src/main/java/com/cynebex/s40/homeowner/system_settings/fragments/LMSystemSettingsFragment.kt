@@ -401,16 +401,16 @@ class LMSystemSettingsFragment : Fragment() {
             if ((requireActivity() as LMSystemSettingsActivity).bleDeviceController != null) {
                 val bleDeviceController = (requireActivity() as LMSystemSettingsActivity).bleDeviceController
                 iaqDevices.addAll(
-                    bleDeviceController?.getDevices(
+                    bleDeviceController?.getDevicesListByDeviceType(
                         appContext.systemId,
                         LXBleDevice.LXDeviceType.DEVICETYPEIAQ
                     )?.toList() ?: arrayListOf()
                 )
-                repeaterDevices.addAll(bleDeviceController?.getDevices(
+                repeaterDevices.addAll(bleDeviceController?.getDevicesListByDeviceType(
                     appContext.systemId,
                     LXBleDevice.LXDeviceType.DEVICETYPEREPEATER
                 )?.toList() ?: arrayListOf())
-                rasDevices.addAll(bleDeviceController?.getDevices(
+                rasDevices.addAll(bleDeviceController?.getDevicesListByDeviceType(
                     appContext.systemId,
                     LXBleDevice.LXDeviceType.DEVICETYPERAS
                 )?.toList() ?: arrayListOf())
