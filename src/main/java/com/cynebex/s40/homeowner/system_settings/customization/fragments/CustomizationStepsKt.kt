@@ -34,7 +34,7 @@ internal fun LMCustomizationActivity.Companion.isScheduleSetupComplete(): Boolea
 /**
  * Determines if the scroll indication is shown.
  */
-fun setScrollIndicatorVisible(visible: Boolean) {
+fun LMCustomizationActivity.Companion.setScrollIndicatorVisible(visible: Boolean) {
     val navButtons = LMCustomizationActivity.obBinding.navButtons
     navButtons.setScrollIndicatorVisibility(visible)
 }
@@ -42,14 +42,14 @@ fun setScrollIndicatorVisible(visible: Boolean) {
 /**
  * Sets the headline title.
  */
-fun setPrincipalTitle(newTitleHeadline: String?) {
+fun LMCustomizationActivity.Companion.setPrincipalTitle(newTitleHeadline: String?) {
     LMCustomizationActivity.obBinding.progressBar.setPrincipalTitle(newTitleHeadline)
 }
 
 /**
  * Makes the next button scroll the given view.
  */
-fun setNextScrollTarget(scrollView: ScrollView) {
+fun LMCustomizationActivity.Companion.setNextScrollTarget(scrollView: ScrollView) {
     // Replaces any earlier click listener on the next button. Each tap scrolls the view down by
     // one page.
     LMCustomizationActivity.obBinding.navButtons.binding.nextButton.setOnClickListener {
@@ -60,7 +60,7 @@ fun setNextScrollTarget(scrollView: ScrollView) {
 /**
  * Sets the current step, unless the activity is already running.
  */
-internal fun setCurrentStep(currentStep: LMCustomizationActivity.CustomizationStep) {
+internal fun LMCustomizationActivity.Companion.setCurrentStep(currentStep: LMCustomizationActivity.CustomizationSection) {
     // Only the first call while isRunning is false takes effect. It sets the flag, so later calls
     // keep the first step.
     if (!LMCustomizationActivity.isRunning) {
@@ -72,7 +72,7 @@ internal fun setCurrentStep(currentStep: LMCustomizationActivity.CustomizationSt
 /**
  * Remembers the highest step index reached.
  */
-internal fun updateFurthestStep(currentIndex: Int) {
+internal fun LMCustomizationActivity.Companion.updateFurthestStep(currentIndex: Int) {
     with(LMCustomizationActivity) {
         // initialStep never decreases. With initialStep 3, index 2 leaves it at 3 and index 5
         // raises it to 5.

@@ -7,38 +7,38 @@ public abstract class CustomizationSwitchMap {
     static {
         // Ordinals are read when this class loads, so reordering CustomizationItem keeps each
         // constant tied to its fixed number 1 to 10.
-        int[] cases = new int[LMCustomizationActivity.CustomizationItem.values().length];
+        int[] cases = new int[LMCustomizationActivity.CustomizationSection.values().length];
         // If a constant no longer exists, NoSuchFieldError is caught here and its slot stays 0;
         // the other nine keep their numbers.
         try {
-            cases[LMCustomizationActivity.CustomizationItem.SCHEDULES.ordinal()] = 1;
+            cases[LMCustomizationActivity.CustomizationSection.SCHEDULES.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            cases[LMCustomizationActivity.CustomizationItem.ONE_TOUCH_AWAY.ordinal()] = 2;
+            cases[LMCustomizationActivity.CustomizationSection.ONE_TOUCH_AWAY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            cases[LMCustomizationActivity.CustomizationItem.ALLERGEN_DEFENDER.ordinal()] = 3;
+            cases[LMCustomizationActivity.CustomizationSection.ALLERGEN_DEFENDER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            cases[LMCustomizationActivity.CustomizationItem.FEELS_LIKE.ordinal()] = 4;
+            cases[LMCustomizationActivity.CustomizationSection.FEELS_LIKE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            cases[LMCustomizationActivity.CustomizationItem.PERFORMANCE_REPORTS.ordinal()] = 5;
+            cases[LMCustomizationActivity.CustomizationSection.PERFORMANCE_REPORTS.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            cases[LMCustomizationActivity.CustomizationItem.ALERTS_AND_NOTIFICATIONS.ordinal()] = 6;
+            cases[LMCustomizationActivity.CustomizationSection.ALERTS_AND_NOTIFICATIONS.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            cases[LMCustomizationActivity.CustomizationItem.ALERTS_AND_NOTIFICATIONS_DEALER.ordinal()] = 7;
+            cases[LMCustomizationActivity.CustomizationSection.ALERTS_AND_NOTIFICATIONS_DEALER.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            cases[LMCustomizationActivity.CustomizationItem.ADVANCED_DIAGNOSTICS.ordinal()] = 8;
+            cases[LMCustomizationActivity.CustomizationSection.ADVANCED_DIAGNOSTICS.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            cases[LMCustomizationActivity.CustomizationItem.SCREENSAVER.ordinal()] = 9;
+            cases[LMCustomizationActivity.CustomizationSection.SCREENSAVER.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            cases[LMCustomizationActivity.CustomizationItem.SMART_HOME_DEVICES.ordinal()] = 10;
+            cases[LMCustomizationActivity.CustomizationSection.SMART_HOME_DEVICES.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         // Assigned last so the final field only ever holds the fully filled table.
         $SwitchMap$com$cynebex$s40$homeowner$system_settings$customization$fragments$LMCustomizationActivity$CustomizationItem = cases;

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.support.v4.media.session.Logger
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ScrollView
 import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
@@ -49,7 +50,7 @@ import app.onboarding.OnBoardingState
 import app.onboarding.OperationState
 import app.onboarding.ScreenKey
 import app.onboarding.SystemKind
-import progress.ProgressBarConfig
+import v4.ProgressBarConfig
 import app.schedule.ui.ServiceWrapper
 import app.viewmodel.screen.CustomizationViewModel
 import schedule.ui.ScheduleOptions
@@ -94,7 +95,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
         @JvmField
         var isSaveInProgress = false
         @JvmField
-        val customizationState = CustomizationSteps()
+        val customizationState: Companion = this
 
         @JvmField
         var currentBinding: ContainerScreenBinding? = null
@@ -120,7 +121,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
          */
         @JvmField
         var currentSection: CustomizationSection =
-            if (CustomizationSteps.isScheduleSetupComplete(customizationState)) CustomizationSection.ONE_TOUCH_AWAY else CustomizationSection.SCHEDULES
+            if (customizationState.isScheduleSetupComplete()) CustomizationSection.ONE_TOUCH_AWAY else CustomizationSection.SCHEDULES
 
         @JvmField
         val visitedSections: HashSet<CustomizationSection> = HashSet<CustomizationSection>()
@@ -132,6 +133,62 @@ class LMCustomizationActivity : LMFragmentActivity() {
             val scheduleId =
                 LXCCZoning.currentScheduleID(AppConstants.zoneIndex, zonesList)
             return scheduleId ?: 0
+        }
+
+        /** The binding of the running customization screen. */
+        val obBinding: ContainerScreenBinding
+            get() = currentBinding!!
+
+        val systemId: String?
+            get() = AppConstants.sysId
+
+        @JvmField
+        var notifyAlertsToDealer = false
+
+        @JvmField
+        var isCustomScreensaverEnabled = false
+
+        /** Sections whose onboarding step is still open, as the welcome-back screen lists them. */
+        @JvmField
+        val pendingSteps: LinkedHashSet<CustomizationSection> = LinkedHashSet()
+
+        @JvmStatic
+        fun addPendingStep(step: CustomizationSection) {
+            pendingSteps.add(step)
+        }
+
+        /** The scroll view of the step on screen; the next button and the indicators follow it. */
+        @JvmField
+        var currentScrollView: ScrollView? = null
+
+        @JvmStatic
+        fun setScrollView(scrollView: ScrollView) {
+            currentScrollView = scrollView
+        }
+
+        @JvmStatic
+        fun updateTitle(title: String) = setPrincipalTitle(title)
+
+        @JvmStatic
+        fun updateScrollLeftVisibility(visible: Boolean) {
+            currentBinding?.navButtons?.setLeftNavButtonVisibility(visible)
+        }
+
+        @JvmStatic
+        fun showScrollUp(visible: Boolean) = updateScrollLeftVisibility(visible)
+
+        @JvmStatic
+        fun hideScrollIndicator(hide: Boolean) {
+            currentBinding?.navButtons?.setScrollIndicatorVisibility(!hide)
+        }
+
+        @JvmStatic
+        fun setScrollAtEnd(atEnd: Boolean) = hideScrollIndicator(atEnd)
+
+        /** The scroll indicator stays only while the current step can still scroll down. */
+        @JvmStatic
+        fun checkNextScrollAndHideIfNeeded() {
+            hideScrollIndicator(currentScrollView?.canScrollVertically(1) != true)
         }
     }
 
@@ -246,7 +303,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
                 binding.progressBar.setStep(1,"1/10")
             }
 
-            CustomizationSteps.setCurrentStep(1)
+            updateFurthestStep(1)
             val zonesList = LXModelManager.getInstance()
                 .getNodeWithSysId(sysId, "zones") as LXZones.LXZonesWrapper?
 
@@ -370,7 +427,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
                 }
 
                 if (isTablet(this)) {
-                    CustomizationSteps.setPrincipalTitle(
+                    setPrincipalTitle(
                         getLocalizedString(MessageId4.MSG_ID_5797)
                     )
                 }
@@ -390,8 +447,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
                 // Set before navigating, so a later back press from the edit screen goes through
                 // advanceZone(false).
                 currentFragment =  LMEditScheduleFragment()
-                removeActionIfPresent(
-                    navController,
+                navController.removeActionIfPresent(
                     eitherAction
                 )
             } else {
@@ -409,7 +465,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
                     binding.progressBar.setStep(2,"2/10")
                 }
 
-                CustomizationSteps.setCurrentStep(2)
+                updateFurthestStep(2)
 
                 // Marks schedules complete only when moving forward past the last zone.
                 systemApi.completeSchedulesStep(sysId)
@@ -428,7 +484,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
                     binding.progressBar.setStep(1,"1/10")
                 }
 
-                CustomizationSteps.setCurrentStep(1)
+                updateFurthestStep(1)
                 // The first section has no previous screen, so its left button stays hidden.
                 binding.navButtons.setLeftNavButtonVisibility(false)
                 val bundle = Bundle()
@@ -487,7 +543,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
                 } else {
                     // Once schedule setup is complete, back from one-touch-away offers exit
                     // instead of reopening schedules.
-                    if (CustomizationSteps.isScheduleSetupComplete(customizationState)) {
+                    if (customizationState.isScheduleSetupComplete()) {
                         // Showing a DialogFragment that is already added throws, so the dialog is
                         // shown only when it is not up.
                         if (!exitDialog.isVisible && !exitDialog.isAdded) {
@@ -507,7 +563,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
                             .setStep(1,"1/10")
                     }
 
-                    CustomizationSteps.setCurrentStep(1)
+                    updateFurthestStep(1)
 
                     binding.navButtons.setLeftNavButtonVisibility(false)
                     val bundle = Bundle()
@@ -526,7 +582,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
                 }
 
 
-                if (CustomizationSteps.isScheduleSetupComplete(customizationState)) {
+                if (customizationState.isScheduleSetupComplete()) {
                     binding.navButtons.setLeftNavButtonVisibility(false)
                 }
                 currentFragment = LMOneTouchAwayFragment()
@@ -758,10 +814,10 @@ class LMCustomizationActivity : LMFragmentActivity() {
                 val navController = navHostFragment.navController
 
                 // Initial navigation
-                if (CustomizationSteps.isScheduleSetupComplete(customizationState)) {
-                    removeActionIfPresent(navController, ActionOnlyNavDirections(2131361978))
+                if (customizationState.isScheduleSetupComplete()) {
+                    navController.removeActionIfPresent(ActionOnlyNavDirections(2131361978))
                 } else {
-                    removeActionIfPresent(navController, ActionOnlyNavDirections(2131361973))
+                    navController.removeActionIfPresent(ActionOnlyNavDirections(2131361973))
                 }
             }
         }

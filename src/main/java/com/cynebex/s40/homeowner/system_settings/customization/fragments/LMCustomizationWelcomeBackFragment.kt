@@ -107,11 +107,11 @@ class LMCustomizationWelcomeBackFragment : Fragment() {
             if (onboarding != null) {
                 if (!LXCCOnboarding.isStepSchedulesCompleted(onboarding)) {
                     highlightOnboardingItem(obBinding.schedulesItem)
-                    LMCustomizationActivity.addPendingStep(LMCustomizationActivity.CustomizationStep.SCHEDULES)
+                    LMCustomizationActivity.addPendingStep(LMCustomizationActivity.CustomizationSection.SCHEDULES)
                 }
                 if (!LXCCOnboarding.isStepAwayCompleted(onboarding)) {
                     highlightOnboardingItem(obBinding.oneTouchAwayItem)
-                    LMCustomizationActivity.addPendingStep(LMCustomizationActivity.CustomizationStep.ONE_TOUCH_AWAY)
+                    LMCustomizationActivity.addPendingStep(LMCustomizationActivity.CustomizationSection.ONE_TOUCH_AWAY)
                 }
                 // Allergen, feels-like, screensaver and smart home steps are only added off L40
                 // systems, matching the items hidden there, so no step is added for an item that
@@ -119,41 +119,41 @@ class LMCustomizationWelcomeBackFragment : Fragment() {
                 if (!LXCCOnboarding.isStepAllergenCompleted(onboarding)) {
                     if (!accessChecker.isL40System(AppContext.systemId)) {
                         highlightOnboardingItem(obBinding.allergenDefenderItem)
-                        LMCustomizationActivity.addPendingStep(LMCustomizationActivity.CustomizationStep.ALLERGEN_DEFENDER)
+                        LMCustomizationActivity.addPendingStep(LMCustomizationActivity.CustomizationSection.ALLERGEN_DEFENDER)
                     }
                 }
                 if (!LXCCOnboarding.isStepFeelsLikeCompleted(onboarding)) {
                     if (!accessChecker.isL40System(AppContext.systemId)) {
                         highlightOnboardingItem(obBinding.feelsLikeItem)
-                        LMCustomizationActivity.addPendingStep(LMCustomizationActivity.CustomizationStep.FEELS_LIKE)
+                        LMCustomizationActivity.addPendingStep(LMCustomizationActivity.CustomizationSection.FEELS_LIKE)
                     }
                 }
                 if (!LXCCOnboarding.isStepPerfReportsCompleted(onboarding)) {
                     highlightOnboardingItem(obBinding.performanceReportsItem)
-                    LMCustomizationActivity.addPendingStep(LMCustomizationActivity.CustomizationStep.PERFORMANCE_REPORTS)
+                    LMCustomizationActivity.addPendingStep(LMCustomizationActivity.CustomizationSection.PERFORMANCE_REPORTS)
                 }
                 if (!LXCCOnboarding.isStepAlertNotifyHOCompleted(onboarding)) {
                     highlightOnboardingItem(obBinding.alertsNotificationsItem)
-                    LMCustomizationActivity.addPendingStep(LMCustomizationActivity.CustomizationStep.ALERTS_AND_NOTIFICATIONS)
+                    LMCustomizationActivity.addPendingStep(LMCustomizationActivity.CustomizationSection.ALERTS_AND_NOTIFICATIONS)
                 }
                 if (!LXCCOnboarding.isStepAlertNotifyTechCompleted(onboarding)) {
                     highlightOnboardingItem(obBinding.alertsNotificationsDealerItem)
-                    LMCustomizationActivity.addPendingStep(LMCustomizationActivity.CustomizationStep.ALERTS_AND_NOTIFICATIONS_DEALER)
+                    LMCustomizationActivity.addPendingStep(LMCustomizationActivity.CustomizationSection.ALERTS_AND_NOTIFICATIONS_DEALER)
                 }
                 if (!LXCCOnboarding.isStepRemoteSharingCompleted(onboarding)) {
                     highlightOnboardingItem(obBinding.advancedDiagnosticItem)
-                    LMCustomizationActivity.addPendingStep(LMCustomizationActivity.CustomizationStep.ADVANCED_DIAGNOSTICS)
+                    LMCustomizationActivity.addPendingStep(LMCustomizationActivity.CustomizationSection.ADVANCED_DIAGNOSTICS)
                 }
                 if (!LXCCOnboarding.isStepScreensaverCompleted(onboarding)) {
                     if (!accessChecker.isL40System(AppContext.systemId)) {
                         highlightOnboardingItem(obBinding.screensaverItem)
-                        LMCustomizationActivity.addPendingStep(LMCustomizationActivity.CustomizationStep.SCREENSAVER)
+                        LMCustomizationActivity.addPendingStep(LMCustomizationActivity.CustomizationSection.SCREENSAVER)
                     }
                 }
                 if (!LXCCOnboarding.isStepSmartHomeCompleted(onboarding)) {
                     if (!accessChecker.isL40System(AppContext.systemId)) {
                         highlightOnboardingItem(obBinding.smartHomeDevicesItem)
-                        LMCustomizationActivity.addPendingStep(LMCustomizationActivity.CustomizationStep.SMART_HOME_DEVICES)
+                        LMCustomizationActivity.addPendingStep(LMCustomizationActivity.CustomizationSection.SMART_HOME_DEVICES)
                     }
                 }
             }
