@@ -1,5 +1,7 @@
 package app.customization.listeners
 
+import com.cynebex.s40.homeowner.system_settings.customization.fragments.updateFurthestStep
+import com.cynebex.s40.homeowner.system_settings.customization.fragments.isScheduleSetupComplete
 import android.os.Bundle
 import android.support.v4.media.session.a_2
 import android.text.Spannable
@@ -79,22 +81,22 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                 if(fragment is LMCustomizationWelcomeBackFragment){
                     val nav = activity.supportFragmentManager.findFragmentById(R.id.obNavHost) as NavHostFragment
                     // Back is shown by default on resume; the schedules case hides it again.
-                    activity.binding.obToolbarBig.setLeftNavButtonVisibility(true)
+                    activity.binding.navButtons.setLeftNavButtonVisibility(true)
                     val nav0 = nav.navController
                     // Resuming from the welcome-back screen jumps straight to the section stored
                     // in currentSection. Each case resets the bar and sets its value directly, so
                     // updateOnBoardingUI stays false and no animation follows.
                     when(LMCustomizationActivity.currentSection){
                         LMCustomizationActivity.CustomizationSection.SCHEDULES ->{
-                            activity.binding.obToolbarBig.setLeftNavButtonVisibility(false)
-                            activity.binding.onboardingProgressBar.show(true)
-                            activity.binding.onboardingProgressBar.resetProgress()
+                            activity.binding.navButtons.setLeftNavButtonVisibility(false)
+                            activity.binding.progressBar.showProgressBar()
+                            activity.binding.progressBar.setProgress(0)
                             // With isL40System the bar counts six steps, otherwise ten; for
                             // example, schedules shows as "1/6" or "1/10".
                             if (activity.systemApi.isL40System(AppConstants.instance.arSystemId))
-                                activity.binding.onboardingProgressBar.setProgressWithNumbers(1,"1/6")
+                                activity.binding.progressBar.setProgressText(1,"1/6")
                             else
-                                activity.binding.onboardingProgressBar.setProgressWithNumbers(1,"1/10")
+                                activity.binding.progressBar.setProgressText(1,"1/10")
                             val dd = Bundle()
                             // NavController.navigate throws IllegalArgumentException when the
                             // action can't be reached from the current destination. Checking
@@ -109,28 +111,28 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                             updateOnBoardingUI = false
                         }
                         LMCustomizationActivity.CustomizationSection.ONE_TOUCH_AWAY ->{
-                            activity.binding.onboardingProgressBar.show(true)
-                            activity.binding.onboardingProgressBar.resetProgress()
+                            activity.binding.progressBar.showProgressBar()
+                            activity.binding.progressBar.setProgress(0)
                             if (activity.systemApi.isL40System(AppConstants.instance.arSystemId))
-                                activity.binding.onboardingProgressBar.setProgressWithNumbers(2,"2/6")
+                                activity.binding.progressBar.setProgressText(2,"2/6")
                             else
-                                activity.binding.onboardingProgressBar.setProgressWithNumbers(2,"2/10")
+                                activity.binding.progressBar.setProgressText(2,"2/10")
                             val dd = Bundle()
                             if (nav0.currentDestination
                                     ?.getAction(R.id.action_onBoringSchedules_to_onBoringAllergenDefender) !=  null)
                                 nav0.navigate(R.id.action_onBoringSchedules_to_onBoringAllergenDefender, dd, null)
                             if (LMCustomizationActivity.isScheduleSetupComplete()) {
-                                activity.binding.obToolbarBig.setLeftNavButtonVisibility(false)
+                                activity.binding.navButtons.setLeftNavButtonVisibility(false)
                             }
                             activity.currentFragment = LMOneTouchAwayFragment()
                             updateOnBoardingUI = false
                         }
                         LMCustomizationActivity.CustomizationSection.ALLERGEN_DEFENDER ->{
-                            activity.binding.onboardingProgressBar.show(true)
-                            activity.binding.onboardingProgressBar.resetProgress()
+                            activity.binding.progressBar.showProgressBar()
+                            activity.binding.progressBar.setProgress(0)
                             // This section, like feels-like, screensaver and smart home on resume,
                             // has no isL40System branch and always uses the ten-step count.
-                            activity.binding.onboardingProgressBar.setProgressWithNumbers(3,"3/10")
+                            activity.binding.progressBar.setProgressText(3,"3/10")
                             val dd = Bundle()
                             if (nav0.currentDestination
                                     ?.getAction(R.id.action_SPInstaller_to_onBoringAllergenDefender) !=  null)
@@ -139,9 +141,9 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                             updateOnBoardingUI = false
                         }
                         LMCustomizationActivity.CustomizationSection.FEELS_LIKE ->{
-                            activity.binding.onboardingProgressBar.show(true)
-                            activity.binding.onboardingProgressBar.resetProgress()
-                            activity.binding.onboardingProgressBar.setProgressWithNumbers(4,"4/10")
+                            activity.binding.progressBar.showProgressBar()
+                            activity.binding.progressBar.setProgress(0)
+                            activity.binding.progressBar.setProgressText(4,"4/10")
                             val dd = Bundle()
                             if (nav0.currentDestination
                                     ?.getAction(R.id.action_SPInstaller_to_onBoringFeelsLike) !=  null)
@@ -150,12 +152,12 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                             updateOnBoardingUI = false
                         }
                         LMCustomizationActivity.CustomizationSection.PERFORMANCE_REPORTS ->{
-                            activity.binding.onboardingProgressBar.show(true)
-                            activity.binding.onboardingProgressBar.resetProgress()
+                            activity.binding.progressBar.showProgressBar()
+                            activity.binding.progressBar.setProgress(0)
                             if (activity.systemApi.isL40System(AppConstants.instance.arSystemId))
-                                activity.binding.onboardingProgressBar.setProgressWithNumbers(3,"3/6")
+                                activity.binding.progressBar.setProgressText(3,"3/6")
                             else
-                                activity.binding.onboardingProgressBar.setProgressWithNumbers(5,"5/10")
+                                activity.binding.progressBar.setProgressText(5,"5/10")
                             val dd = Bundle()
                             if (nav0.currentDestination
                                     ?.getAction(R.id.action_SPInstaller_to_onBoringPerformanceReports) !=  null)
@@ -164,12 +166,12 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                             updateOnBoardingUI = false
                         }
                         LMCustomizationActivity.CustomizationSection.ALERTS_AND_NOTIFICATIONS ->{
-                            activity.binding.onboardingProgressBar.show(true)
-                            activity.binding.onboardingProgressBar.resetProgress()
+                            activity.binding.progressBar.showProgressBar()
+                            activity.binding.progressBar.setProgress(0)
                             if (activity.systemApi.isL40System(AppConstants.instance.arSystemId))
-                                activity.binding.onboardingProgressBar.setProgressWithNumbers(4,"4/6")
+                                activity.binding.progressBar.setProgressText(4,"4/6")
                             else
-                                activity.binding.onboardingProgressBar.setProgressWithNumbers(6,"6/10")
+                                activity.binding.progressBar.setProgressText(6,"6/10")
 
                             val dd = Bundle()
                             if (nav0.currentDestination
@@ -179,12 +181,12 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                             updateOnBoardingUI = false
                         }
                         LMCustomizationActivity.CustomizationSection.ALERTS_AND_NOTIFICATIONS_DEALER ->{
-                            activity.binding.onboardingProgressBar.show(true)
-                            activity.binding.onboardingProgressBar.resetProgress()
+                            activity.binding.progressBar.showProgressBar()
+                            activity.binding.progressBar.setProgress(0)
                             if (activity.systemApi.isL40System(AppConstants.instance.arSystemId))
-                                activity.binding.onboardingProgressBar.setProgressWithNumbers(5,"5/6")
+                                activity.binding.progressBar.setProgressText(5,"5/6")
                             else
-                                activity.binding.onboardingProgressBar.setProgressWithNumbers(7,"7/10")
+                                activity.binding.progressBar.setProgressText(7,"7/10")
                             val dd = Bundle()
                             if (nav0.currentDestination
                                     ?.getAction(R.id.action_SPInstaller_to_onBoringAlertsAndNotificationsDealer) !=  null)
@@ -193,12 +195,12 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                             updateOnBoardingUI = false
                         }
                         LMCustomizationActivity.CustomizationSection.ADVANCED_DIAGNOSTICS ->{
-                            activity.binding.onboardingProgressBar.show(true)
-                            activity.binding.onboardingProgressBar.resetProgress()
+                            activity.binding.progressBar.showProgressBar()
+                            activity.binding.progressBar.setProgress(0)
                             if (activity.systemApi.isL40System(AppConstants.instance.arSystemId))
-                                activity.binding.onboardingProgressBar.setProgressWithNumbers(6,"6/6")
+                                activity.binding.progressBar.setProgressText(6,"6/6")
                             else
-                                activity.binding.onboardingProgressBar.setProgressWithNumbers(8,"8/10")
+                                activity.binding.progressBar.setProgressText(8,"8/10")
                             val dd = Bundle()
                             if (nav0.currentDestination
                                     ?.getAction(R.id.action_SPInstaller_to_onBoringAdvancedDiag) !=  null)
@@ -207,9 +209,9 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                             updateOnBoardingUI = false
                         }
                         LMCustomizationActivity.CustomizationSection.SCREENSAVER ->{
-                            activity.binding.onboardingProgressBar.show(true)
-                            activity.binding.onboardingProgressBar.resetProgress()
-                            activity.binding.onboardingProgressBar.setProgressWithNumbers(9,"9/10")
+                            activity.binding.progressBar.showProgressBar()
+                            activity.binding.progressBar.setProgress(0)
+                            activity.binding.progressBar.setProgressText(9,"9/10")
                             val dd = Bundle()
                             if (nav0.currentDestination
                                     ?.getAction(R.id.action_SPInstaller_to_onBoringScreensaver) !=  null)
@@ -218,9 +220,9 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                             updateOnBoardingUI = false
                         }
                         LMCustomizationActivity.CustomizationSection.SMART_HOME_DEVICES ->{
-                            activity.binding.onboardingProgressBar.show(true)
-                            activity.binding.onboardingProgressBar.resetProgress()
-                            activity.binding.onboardingProgressBar.setProgressWithNumbers(10,"10/10")
+                            activity.binding.progressBar.showProgressBar()
+                            activity.binding.progressBar.setProgress(0)
+                            activity.binding.progressBar.setProgressText(10,"10/10")
                             val dd = Bundle()
                             if (nav0.currentDestination
                                     ?.getAction(R.id.action_SPInstaller_to_onBoringSmartHome) !=  null)
@@ -244,7 +246,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                     )
                 }
                 else if(fragment is LMScheduleEfficiencyCustomizationFragment  ) {
-                    activity.binding.obToolbarBig.setLeftNavButtonVisibility(true)
+                    activity.binding.navButtons.setLeftNavButtonVisibility(true)
                     // When returning to schedules, "next" steps through zones with advanceZone
                     // instead of leaving the schedules step. No step is marked complete and the
                     // bar is not set.
@@ -252,9 +254,9 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                         activity.advanceZone(true)
                     } else{
                         if (activity.systemApi.isL40System(AppConstants.instance.arSystemId))
-                            activity.binding.onboardingProgressBar.setProgressWithNumbers(1,"2/6")
+                            activity.binding.progressBar.setProgressText(1,"2/6")
                         else
-                            activity.binding.onboardingProgressBar.setProgressWithNumbers(2,"2/10")
+                            activity.binding.progressBar.setProgressText(2,"2/10")
                         // The step is recorded both locally, as furthest step 2, and on the system
                         // through setStepSchedulesCompleted.
                         LMCustomizationActivity.updateFurthestStep(2)
@@ -319,7 +321,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                     // so those screens are skipped. The ten-step path goes on to allergen
                     // defender.
                     if (activity.systemApi.isL40System(AppConstants.instance.arSystemId)){
-                        activity.binding.onboardingProgressBar.setProgressWithNumbers(2,"3/6")
+                        activity.binding.progressBar.setProgressText(2,"3/6")
                         activity.systemApi.let {
                             it.setStepAllergenDefenderCompleted(AppConstants.instance.arSystemId)
                             it.setStepFeelsLikeCompleted(AppConstants.instance.arSystemId)
@@ -331,7 +333,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                             navController.navigate(R.id.action_SPInstaller_to_onBoringPerfReports, dd, null)
                         activity.currentFragment = LMPerformanceReportsFragment()
                     }else{
-                        activity.binding.onboardingProgressBar.setProgressWithNumbers(3,"3/10")
+                        activity.binding.progressBar.setProgressText(3,"3/10")
                         val dd = Bundle()
                         if (navController.currentDestination?.getAction(R.id.action_onBoringOneTouchAway_to_onBoringAllergenDefender) != null)
                             navController.navigate(R.id.action_onBoringOneTouchAway_to_onBoringAllergenDefender, dd, null)
@@ -350,7 +352,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                     }else {
                         a_2.l("w","setStepAwayCompleted: arSystemId is null")
                     }
-                    activity.binding.obToolbarBig.setLeftNavButtonVisibility(true)
+                    activity.binding.navButtons.setLeftNavButtonVisibility(true)
                     updateOnBoardingUI = true
                 }
                 else if(fragment is LMAllergenDefenderFragment){
@@ -358,7 +360,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                         AnalyticsTracker.firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
                     AnalyticsTracker.logEvent(OnBoardingAllergenDefender(LMCustomizationActivity.isCustomizationLoaded))
 
-                    activity.binding.onboardingProgressBar.setProgressWithNumbers(4,"4/10")
+                    activity.binding.progressBar.setProgressText(4,"4/10")
                     val dd2 = Bundle()
                     if (navController.currentDestination
                             ?.getAction(R.id.action_onBoringAllergenDefender_to_onBoringFeelsLike) !=  null)
@@ -374,7 +376,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                     if (AnalyticsTracker.firebaseAnalytics == null)
                         AnalyticsTracker.firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
                     AnalyticsTracker.logEvent(OnBoardingFeelsLike(LMCustomizationActivity.isLargeLayout))
-                        activity.binding.onboardingProgressBar.setProgressWithNumbers(5,"5/10")
+                        activity.binding.progressBar.setProgressText(5,"5/10")
                     val dd2 = Bundle()
                         if (navController.currentDestination
                                 ?.getAction(R.id.action_onBoringFeelsLike_to_onBoringPerfReports) !=  null)
@@ -393,14 +395,14 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                     // here, with furthest step 4. The ten-step path records 6.
                     if (activity.systemApi.isL40System(AppConstants.instance.arSystemId)){
                         activity.systemApi.let {
-                            activity.binding.onboardingProgressBar.setProgressWithNumbers(3,"4/6")
+                            activity.binding.progressBar.setProgressText(3,"4/6")
                             it.setStepAllergenDefenderCompleted(AppConstants.instance.arSystemId)
                             it.setStepFeelsLikeCompleted(AppConstants.instance.arSystemId)
                             LMCustomizationActivity.updateFurthestStep(4)
                         }
 
                     }else{
-                        activity.binding.onboardingProgressBar.setProgressWithNumbers(6,"6/10")
+                        activity.binding.progressBar.setProgressText(6,"6/10")
                         LMCustomizationActivity.updateFurthestStep(6)
                     }
 
@@ -433,11 +435,11 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                     // With isL40System this is step 5 of 6 for the furthest-step record; the
                     // ten-step path records 7.
                     if (activity.systemApi.isL40System(AppConstants.instance.arSystemId)){
-                        activity.binding.onboardingProgressBar.setProgressWithNumbers(4,"5/6")
+                        activity.binding.progressBar.setProgressText(4,"5/6")
                         LMCustomizationActivity.updateFurthestStep(5)
 
                     }else{
-                        activity.binding.onboardingProgressBar.setProgressWithNumbers(7,"7/10")
+                        activity.binding.progressBar.setProgressText(7,"7/10")
                         LMCustomizationActivity.updateFurthestStep(7)
                     }
 
@@ -470,11 +472,11 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                     // With isL40System this is recorded as furthest step 6; the ten-step path
                     // records 8.
                     if (activity.systemApi.isL40System(AppConstants.instance.arSystemId)){
-                        activity.binding.onboardingProgressBar.setProgressWithNumbers(5,"6/6")
+                        activity.binding.progressBar.setProgressText(5,"6/6")
                         LMCustomizationActivity.updateFurthestStep(6)
 
                     }else{
-                        activity.binding.onboardingProgressBar.setProgressWithNumbers(8,"8/10")
+                        activity.binding.progressBar.setProgressText(8,"8/10")
                         LMCustomizationActivity.updateFurthestStep(8)
                     }
 
@@ -508,7 +510,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                     // the flow goes straight to smart home. The ten-step path goes to the
                     // screensaver screen.
                     if(activity.systemApi.isL40System(AppConstants.instance.arSystemId)){
-                        activity.binding.onboardingProgressBar.setProgressWithNumbers(6,"6/6")
+                        activity.binding.progressBar.setProgressText(6,"6/6")
                         activity.systemApi.let {
                             it.setStepRemoteSharingCompleted(AppConstants.instance.arSystemId)
                             it.setStepScreenSaverCompleted(AppConstants.instance.arSystemId)
@@ -521,7 +523,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                             navController.navigate(R.id.action_onBoringAdvancedDiag_to_onBoringSmartHome, dd2, null)
 
                     }else{
-                        activity.binding.onboardingProgressBar.setProgressWithNumbers(9,"9/10")
+                        activity.binding.progressBar.setProgressText(9,"9/10")
                         activity.systemApi.setStepRemoteSharingCompleted(AppConstants.instance.arSystemId)
                         val dd2 = Bundle()
                         if (navController.currentDestination
@@ -541,7 +543,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                     // screensaver step is only marked complete when leaving that screen, and the
                     // bar is neither set nor animated on this tap.
                     if ( LMCustomizationActivity.isCustomScreensaverEnabled) {
-                        activity.binding.obToolbarBig.setRightNavButtonVisibility(true)
+                        activity.binding.navButtons.setRightNavButtonVisibility(true)
                         val dd2 = Bundle()
                         if (navController.currentDestination
                                 ?.getAction(R.id.action_screensaver_to_chooseTheme) !=  null)
@@ -550,7 +552,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                         updateOnBoardingUI = false
                     }
                     else {
-                        activity.binding.onboardingProgressBar.setProgressWithNumbers(10, "10/10")
+                        activity.binding.progressBar.setProgressText(10, "10/10")
                         val dd2 = Bundle()
                         if (navController.currentDestination
                                 ?.getAction(R.id.action_onBoringScreensaver_to_onBoringSmartHome) != null
@@ -566,7 +568,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
 
                     // Marks the screensaver step complete on behalf of the screensaver screen, and
                     // sets the bar to "10/10" as the no-custom path does.
-                    activity.binding.onboardingProgressBar.setProgressWithNumbers(10, "10/10")
+                    activity.binding.progressBar.setProgressText(10, "10/10")
                     val dd2 = Bundle()
                     if (navController.currentDestination
                             ?.getAction(R.id.action_chooseTheme_to_onBoringSmartHome) !=  null)
@@ -601,7 +603,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                 // Each branch sets the bar's value first, so the animation starts once that value
                 // is in place.
                 if(updateOnBoardingUI){
-                    activity.binding.onboardingProgressBar.animateProgress()
+                    activity.binding.progressBar.invalidate()
                 }
             }
             2 -> {

@@ -1,5 +1,6 @@
 package app.customization.listeners
 
+import com.cynebex.s40.homeowner.system_settings.customization.fragments.setScrollIndicatorVisible
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewTreeObserver
