@@ -21,17 +21,17 @@ class DeviceInfoPageAdapter(var host: NavController, list: ArrayList<*>, var row
         // The device type is always unknown here, and position indexes rows rather than the base
         // list.
         battery_action_fragment.setDeviceType(LXBleDevice.LXDeviceType.DEVICETYPEUNKNOWN)
-        battery_action_fragment.setPosition(position)
+        battery_action_fragment.position = position
         val deviceData: BleDeviceData? = (rows.get(position) as ZonedSensorData).bleDeviceData
         // Without BLE data, only the device type and position are passed on.
         if (deviceData != null) {
             battery_action_fragment.setRowValue(deviceData.deviceName)
-            battery_action_fragment.setSensorName(deviceData.deviceName)
-            battery_action_fragment.setModelNumber(deviceData.modelNum)
-            battery_action_fragment.setSerialNumber(deviceData.serialNum)
-            battery_action_fragment.setFirmwareVersion(deviceData.firmwareVer)
-            battery_action_fragment.setIaqChipVersion(deviceData.iaqChipVer)
-            battery_action_fragment.setWdn(deviceData.wdn)
+            battery_action_fragment.sensorName = deviceData.deviceName
+            battery_action_fragment.modelNumber = deviceData.modelNum
+            battery_action_fragment.serialNumber = deviceData.serialNum
+            battery_action_fragment.firmwareVersion = deviceData.firmwareVer
+            battery_action_fragment.iaqChipVersion = deviceData.iaqChipVer
+            battery_action_fragment.wdn = deviceData.wdn
             battery_action_fragment.setSzFeature(deviceData.szFeature)
         }
         // Navigate only when the current destination offers this action

@@ -67,9 +67,9 @@ class ReminderOptionAdapter(
             val textView = holder.binding.titleText
 
             val commonPasswordList =
-                PasswordPolicy.getCommonPasswordList()
+                PasswordPolicy.commonPasswordList
             val weakPasswordList =
-                PasswordPolicy.getWeakPasswordList()
+                PasswordPolicy.weakPasswordList
 
             val localArrays = arrayOf<String?>(
                 ArStringResolver.getStringBasedOnId(
@@ -94,16 +94,16 @@ class ReminderOptionAdapter(
             pickerDialog!!.show(fragmentManager, "date_picker")
         } else {
             // Read once and used by positions 1, 2 and 6.
-            val ninetyDaySeconds = settingsFragment.getNinetyDaySeconds()
+            val ninetyDaySeconds = settingsFragment.ninetyDaySeconds
             // Update other values
             when (position) {
                 // Positions 0–3 and 5 set the type first, because the save passes
                 // getMaintenanceType() back. Positions 6–9 keep the current type and change only
                 // the interval. Position 4 has no branch.
                 0 -> {
-                    settingsFragment.setMaintenanceType(DalbeDexReminderSetting.LX_DALBEDEX_REMINDER_SETTING_SENSOR_BASED)
+                    settingsFragment.maintenanceType = DalbeDexReminderSetting.LX_DALBEDEX_REMINDER_SETTING_SENSOR_BASED
                     settingsFragment.saveMaintenanceSetting(
-                        settingsFragment.getMaintenanceType(),
+                        settingsFragment.maintenanceType,
                         0
                     )
                 }
@@ -111,26 +111,26 @@ class ReminderOptionAdapter(
                 1 -> {
                     // Positions 1 and 5–9 clear the custom time value before saving. Positions 0,
                     // 2 and 3 leave it unchanged.
-                    settingsFragment.setCustomTimeValue("")
-                    settingsFragment.setMaintenanceType(DalbeDexReminderSetting.LX_DALBEDEX_REMINDER_SETTING_CALENDAR)
+                    settingsFragment.customTimeValue = ""
+                    settingsFragment.maintenanceType = DalbeDexReminderSetting.LX_DALBEDEX_REMINDER_SETTING_CALENDAR
                     settingsFragment.saveMaintenanceSetting(
-                        settingsFragment.getMaintenanceType(),
+                        settingsFragment.maintenanceType,
                         ninetyDaySeconds
                     )
                 }
 
                 2 -> {
-                    settingsFragment.setMaintenanceType(DalbeDexReminderSetting.LX_DALBEDEX_REMINDER_SETTING_RUN_TIME)
+                    settingsFragment.maintenanceType = DalbeDexReminderSetting.LX_DALBEDEX_REMINDER_SETTING_RUN_TIME
                     settingsFragment.saveMaintenanceSetting(
-                        settingsFragment.getMaintenanceType(),
+                        settingsFragment.maintenanceType,
                         ninetyDaySeconds
                     )
                 }
 
                 3 -> {
-                    settingsFragment.setMaintenanceType(DalbeDexReminderSetting.LX_DALBEDEX_REMINDER_SETTING_DISABLED)
+                    settingsFragment.maintenanceType = DalbeDexReminderSetting.LX_DALBEDEX_REMINDER_SETTING_DISABLED
                     settingsFragment.saveMaintenanceSetting(
-                        settingsFragment.getMaintenanceType(),
+                        settingsFragment.maintenanceType,
                         0
                     )
                 }
@@ -138,43 +138,43 @@ class ReminderOptionAdapter(
                 // Saves the same type and value as position 3, but also clears the custom time
                 // value.
                 5 -> {
-                    settingsFragment.setCustomTimeValue("")
-                    settingsFragment.setMaintenanceType(DalbeDexReminderSetting.LX_DALBEDEX_REMINDER_SETTING_DISABLED)
+                    settingsFragment.customTimeValue = ""
+                    settingsFragment.maintenanceType = DalbeDexReminderSetting.LX_DALBEDEX_REMINDER_SETTING_DISABLED
                     settingsFragment.saveMaintenanceSetting(
-                        settingsFragment.getMaintenanceType(),
+                        settingsFragment.maintenanceType,
                         0
                     )
                 }
 
                 6 -> {
-                    settingsFragment.setCustomTimeValue("")
+                    settingsFragment.customTimeValue = ""
                     settingsFragment.saveMaintenanceSetting(
-                        settingsFragment.getMaintenanceType(),
+                        settingsFragment.maintenanceType,
                         ninetyDaySeconds
                     )
                 }
 
                 7 -> {
-                    settingsFragment.setCustomTimeValue("")
+                    settingsFragment.customTimeValue = ""
                     settingsFragment.saveMaintenanceSetting(
-                        settingsFragment.getMaintenanceType(),
-                        settingsFragment.getHalfYearSeconds()
+                        settingsFragment.maintenanceType,
+                        settingsFragment.halfYearSeconds
                     )
                 }
 
                 8 -> {
-                    settingsFragment.setCustomTimeValue("")
+                    settingsFragment.customTimeValue = ""
                     settingsFragment.saveMaintenanceSetting(
-                        settingsFragment.getMaintenanceType(),
-                        settingsFragment.getYearSeconds()
+                        settingsFragment.maintenanceType,
+                        settingsFragment.yearSeconds
                     )
                 }
 
                 9 -> {
-                    settingsFragment.setCustomTimeValue("")
+                    settingsFragment.customTimeValue = ""
                     settingsFragment.saveMaintenanceSetting(
-                        settingsFragment.getMaintenanceType(),
-                        settingsFragment.getTwoYearSeconds()
+                        settingsFragment.maintenanceType,
+                        settingsFragment.twoYearSeconds
                     )
                 }
             }

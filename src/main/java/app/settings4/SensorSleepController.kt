@@ -154,7 +154,7 @@ class SensorSleepController(
         }
         else if (sleepDialog != null && sleepDialog!!.cancelled) {
             if (modeSwitch != null) {
-                modeSwitch!!.setMode(LMSwitch.SwitchMode.ON)
+                modeSwitch!!.mode = LMSwitch.SwitchMode.ON
             }
         }
 

@@ -189,7 +189,7 @@ class SettingsMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     0 -> {
                         val q: SectionTitleQuantityTabletBinding =
                             (holder as CacheParseTask).binding
-                        q.setTitle((items.get(position) as DeviceItem).title)
+                        q.title = (items.get(position) as DeviceItem).title
                         // A null subtitle leaves the quantity blank, and a subtitle of "3" shows
                         // as "(3)".
                         if ((items.get(position) as DeviceItem).subtitle == null) {
@@ -202,7 +202,7 @@ class SettingsMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         val selectableHolder = holder as SelectableHolder
                         val s: StatusBinding = selectableHolder.binding
                         s.icon.setImageResource((items.get(position) as DeviceItem).iconRes!!)
-                        s.setTitle((items.get(position) as DeviceItem).title)
+                        s.title = (items.get(position) as DeviceItem).title
                         // isOn maps to index 1, and off maps to index 0.
                         if ((items.get(position) as DeviceItem).isOn) {
                             s.setSelectedIndex(1)
@@ -240,8 +240,8 @@ class SettingsMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 AppContext.getLanguage(AppConfig.instance.systemID)
                             )
                         }
-                        lVar.setTitle((items.get(position) as DeviceItem).title)
-                        lVar.setSubtitle(subtitle)
+                        lVar.title = (items.get(position) as DeviceItem).title
+                        lVar.subtitle = subtitle
                         lVar.container.setOnClickListener(
                             ClickHandler(
                                 this,

@@ -169,7 +169,7 @@ class TaskDispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 if (listener != null) {
                     try {
                         sem.acquire()
-                        listener.setProgress(f.animator.currentValue())
+                        listener.progress = f.animator.currentValue()
                     } catch (ignored: InterruptedException) {
                     } finally {
                         sem.release()

@@ -74,7 +74,7 @@ class BatterySensorClickListener(val fragment: LMBatterySensorFragment, val acti
                         if (switch.isOff()) {
                             // The switch turns on even when `selectedDevice` is null, but the
                             // enable request is sent only for a selected device.
-                            switch.setMode(LMSwitch.SwitchMode.ON)
+                            switch.mode = LMSwitch.SwitchMode.ON
                             selectedDevice?.let {
                                 sensorApi.setRasSensorEnabled(
                                     it,
@@ -105,7 +105,7 @@ class BatterySensorClickListener(val fragment: LMBatterySensorFragment, val acti
                             // With two or more such devices the sensor is disabled straight away,
                             // without a warning.
                             if (rasDeviceCount > 1) {
-                                switch.setMode(LMSwitch.SwitchMode.OFF)
+                                switch.mode = LMSwitch.SwitchMode.OFF
                                 disableRasSensor()
 
                                 // This leaves only the `also` block. Nothing follows it in
@@ -121,7 +121,7 @@ class BatterySensorClickListener(val fragment: LMBatterySensorFragment, val acti
                             // With no BLE model or no session, the sensor is disabled without a
                             // warning.
                             if (lxBle == null || session == null) {
-                                switch.setMode(LMSwitch.SwitchMode.OFF)
+                                switch.mode = LMSwitch.SwitchMode.OFF
                                 disableRasSensor()
 
                                 return@also
@@ -169,7 +169,7 @@ class BatterySensorClickListener(val fragment: LMBatterySensorFragment, val acti
 
                                 moveSensorItem?.show(requireActivity().supportFragmentManager, "sensor_disabled_dialog")
                             } else {
-                                switch.setMode(LMSwitch.SwitchMode.OFF)
+                                switch.mode = LMSwitch.SwitchMode.OFF
                                 disableRasSensor()
                             }
                         }
@@ -183,12 +183,12 @@ class BatterySensorClickListener(val fragment: LMBatterySensorFragment, val acti
                     action2.arguments.also { map ->
                         map.put("fromClass", args.getFromClass())
                         map.put("aboutTitle", viewModel.detailLabel.value)
-                        map.put("position", args.getPosition())
+                        map.put("position", args.position)
                         map.put("mainTitle", args.getMainTitle())
                         map.put("rowTitle", args.getRowTitle())
                         // An unknown device type shows the title as the sensor name. Every other
                         // type shows `arName`.
-                        map.put("sensorName", when (args.getDeviceType()) {
+                        map.put("sensorName", when (args.deviceType) {
                             LXBleDevice.LXDeviceType.DEVICETYPEUNKNOWN -> {
                                 viewModel.title.value
                             }
@@ -198,19 +198,19 @@ class BatterySensorClickListener(val fragment: LMBatterySensorFragment, val acti
                         })
                         map.put("rowValue", args.getRowValue())
 
-                        map.put("wdn", args.getWdn())
+                        map.put("wdn", args.wdn)
                         // A null device type throws here, before the `try` below, so the exception
                         // leaves `onClick`.
                         map.put(
                             "deviceType",
-                            args.getDeviceType()
+                            args.deviceType
                                 ?: throw IllegalArgumentException("Argument \"deviceType\" is marked as non-null but was passed a null value.")
                         )
-                        map.put("modelNumber", args.getModelNumber())
-                        map.put("serialNumber", args.getSerialNumber())
-                        map.put("firmwareVersion", args.getFirmwareVersion())
-                        map.put("iaqChipVersion", args.getIaqChipVersion())
-                        map.put("szFeature", args.getSzFeature())
+                        map.put("modelNumber", args.modelNumber)
+                        map.put("serialNumber", args.serialNumber)
+                        map.put("firmwareVersion", args.firmwareVersion)
+                        map.put("iaqChipVersion", args.iaqChipVersion)
+                        map.put("szFeature", args.szFeature)
                     }
 
                     try {
@@ -230,22 +230,22 @@ class BatterySensorClickListener(val fragment: LMBatterySensorFragment, val acti
                     action3.arguments.also { map ->
                         map.put("fromClass", args.getFromClass())
                         map.put("aboutTitle", viewModel.detailLabel.value)
-                        map.put("position", args.getPosition())
+                        map.put("position", args.position)
                         // Unlike the about-sensor case, this always uses `arName`, whatever the
                         // device type.
                         map.put("sensorName", viewModel.arName.value)
 
-                        map.put("wdn", args.getWdn())
+                        map.put("wdn", args.wdn)
                         map.put(
                             "deviceType",
-                            args.getDeviceType()
+                            args.deviceType
                                 ?: throw IllegalArgumentException("Argument \"deviceType\" is marked as non-null but was passed a null value.")
                         )
-                        map.put("modelNumber", args.getModelNumber())
-                        map.put("serialNumber", args.getSerialNumber())
-                        map.put("firmwareVersion", args.getFirmwareVersion())
-                        map.put("iaqChipVersion", args.getIaqChipVersion())
-                        map.put("szFeature", args.getSzFeature())
+                        map.put("modelNumber", args.modelNumber)
+                        map.put("serialNumber", args.serialNumber)
+                        map.put("firmwareVersion", args.firmwareVersion)
+                        map.put("iaqChipVersion", args.iaqChipVersion)
+                        map.put("szFeature", args.szFeature)
                     }
 
                     try {

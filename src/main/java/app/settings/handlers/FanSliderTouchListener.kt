@@ -35,7 +35,7 @@ class FanSliderTouchListener(
             // A null slider, null conversion result or null system state skips the request.
             val savedFanSpeed = LMAppUtils.sliderValueToPercent(fanCirculateSlider?.value?.toDouble())
             if (savedFanSpeed != null) {
-                LMAppUtils.getCurrentSystemState()?.setFanCirculateTime(
+                LMAppUtils.currentSystemState?.setFanCirculateTime(
                     savedFanSpeed,
                     AppContext.AppConstants.systemId.toString()
                 )

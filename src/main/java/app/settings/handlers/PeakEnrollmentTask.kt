@@ -43,7 +43,7 @@ class PeakEnrollmentTask(val fragment: LMPeakMonitoringFragment, val dialog: Spi
                         val vm = binding.getViewModel()
                         // With no view model the views still change, but the status text and mode
                         // display stay as they were.
-                        if (vm != null) vm.setStatusText(3)
+                        if (vm != null) vm.statusText = 3
                         if (vm != null) vm.setModeDisplay(2)
                     } else {
                         // English fallbacks apply when the view model or its value is missing or
@@ -98,7 +98,7 @@ class PeakEnrollmentTask(val fragment: LMPeakMonitoringFragment, val dialog: Spi
                             val dialog = urlDialog.getBinding()
                             // Throws if the dialog binding has no view model; the footer shows the
                             // error and its container is made visible.
-                            dialog.getViewModel()!!.getFooterText().setValue(errorText)
+                            dialog.getViewModel()!!.footerText.setValue(errorText)
                             fragment.obURLDialog!!.getBinding().containerMain.setVisibility(View.VISIBLE)
                         }
                     }

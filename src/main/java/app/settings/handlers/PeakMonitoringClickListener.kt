@@ -60,7 +60,7 @@ class PeakMonitoringClickListener(val fragment: LMPeakMonitoringFragment, val mo
                     fragment.obURLDialog = dialog
                     // setShowInput is called only when the dialog is first built, not when it is
                     // reused.
-                    dialog.setShowInput(true)
+                    dialog.showInput = true
                 }
                 val sm = fragment.requireActivity().getSupportFragmentManager()
                 fragment.obURLDialog!!.show(sm, "enroll_peak_dialog")

@@ -12,7 +12,7 @@ class ProvisionExitCoroutine(val provisionFragment: SensorSummaryFragment) {
         // Provisioning is marked complete and the dialog dismissed before any activity is
         // finished.
         provisionFragment.provisionWrapper.requestProvisionCompleted()
-        provisionFragment.getArInfo().dismiss()
+        provisionFragment.arInfo.dismiss()
         if (LMAddSenorActivity.isReplacingGlobal) {
             // A null intent or action never matches these names, so that case goes to system
             // settings.

@@ -83,19 +83,19 @@ class SensorProvisionFragment : Fragment(), BLEMeshProvisioningListener {
             // catch.
             BLEMeshManager.setNetworkName(networkName)
             BLEMeshManager.setGroupName(groupName)
-            BLEMeshManager.setObDeviceBaseName(selectedDeviceName)
+            BLEMeshManager.obDeviceBaseName = selectedDeviceName
 
             a_2.F(
                 logTag, "Provision started for " +
-                        "NetName = ${BLEMeshManager.getObNetworkName()}; " +
-                        "Group name = ${BLEMeshManager.getObGroupName()}; " +
-                        "Device name = ${BLEMeshManager.getObDeviceBaseName()}"
+                        "NetName = ${BLEMeshManager.obNetworkName}; " +
+                        "Group name = ${BLEMeshManager.obGroupName}; " +
+                        "Device name = ${BLEMeshManager.obDeviceBaseName}"
             )
 
             BLEMeshInterface.provision(
                 false,
                 selectedDevice, networkName,
-                groupName, BLEMeshManager.getObDeviceBaseName()!!, this
+                groupName, BLEMeshManager.obDeviceBaseName!!, this
             )
         } catch (e: Exception) {
             val msg = LocalizedStrings.getStringBasedOnId(

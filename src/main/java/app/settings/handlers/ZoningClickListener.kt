@@ -55,7 +55,7 @@ class ZoningClickListener(
                 } else {
                     // With no zoning manager the enable call is skipped, but the loading dialog
                     // and coroutine still run.
-                    val zoningManager = LMApplication.getInstance().getZoningManager()
+                    val zoningManager = LMApplication.getInstance().zoningManager
                     // Applies to whichever system id AppContext holds at click time.
                     zoningManager?.setZoningEnabled(AppContext.instance.systemId, true)
                     val dialogFragment = fragment.getDialogFragment()

@@ -338,8 +338,8 @@ class LMFanModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialog
                     schedule.setPeriods(periodsWrapper)
                     // The schedule id is copied only when known; otherwise the request carries no
                     // schedule id.
-                    if (schedules != null && schedules.getId() != null) {
-                        newSchedules.setId(schedules.getId())
+                    if (schedules != null && schedules.id != null) {
+                        newSchedules.setId(schedules.id)
                     }
                     newSchedules.setSchedule(schedule)
                     schedulesList.add(newSchedules)

@@ -191,7 +191,7 @@ class LMSystemModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDia
         obBinding.actionButton.setOnClickListener(SystemModeClickListener(this, 0))
 
         val c: AppContext = AppContext.AppConstants
-        if (LMApplication.getInstance().getZoneService()?.isSystemFaulty(c.systemId) == true) {
+        if (LMApplication.getInstance().zoneService?.isSystemFaulty(c.systemId) == true) {
             // On tablets the alert takes a third of the screen width, for example 1200px gives
             // 400px.
             if (isTablet(this)) {
@@ -310,8 +310,8 @@ class LMSystemModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDia
         modelHolder = LxModelBase()
 
         modeViewModel.populate(arrayListOf(
-            serviceWrapper.getZoneInfo().title,
-            serviceWrapper.getZoneInfo().subtitle,
+            serviceWrapper.zoneInfo.title,
+            serviceWrapper.zoneInfo.subtitle,
             SystemApiImpl.getStringBasedOnId(AppContext.AppConstants.systemId, MessageId4.MSG_ID_4085)
         ))
 
