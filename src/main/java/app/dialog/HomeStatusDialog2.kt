@@ -43,7 +43,7 @@ class  HomeStatusDialog2 : DialogFragment(), StateListener, DialogActionListener
 
     val viewModel by viewModels<ProfileViewModel>()
 
-    val systemApi: SystemApiImpl? = FrameworkApplication.instance.systemApi
+    val systemApi: SystemApiImpl? = FrameworkApplication.instance.sessionApi
 
     var statusDialog: HomeStatusDialog? = null                        // we need it if we want to dismiss dialog from this dialog
 
@@ -218,7 +218,7 @@ class  HomeStatusDialog2 : DialogFragment(), StateListener, DialogActionListener
 
     override fun onStateChanged(toBoolean: Boolean) {
 
-        val api = FrameworkApplication.instance.systemApi
+        val api = FrameworkApplication.instance.sessionApi
 
         val helper = api?.awayHelper
         val appContext = AppContext.AppConstants

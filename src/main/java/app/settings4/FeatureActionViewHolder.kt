@@ -19,7 +19,7 @@ class FeatureActionViewHolder(
      * The system id and API are read once, when the holder is created.
      */
     val systemId: String = AppConfig.instance.systemID
-    val permissions: SystemApiImpl = LMApplication.getInstance().getSystemApi()
+    val permissions: SystemApiImpl = LMApplication.getInstance().sessionApi
 
     init {
         this.binding = binding

@@ -15,7 +15,7 @@ class FeatureViewHolder(
     val binding: SubtitledRowBinding
 
     val systemId: String = AppConfig.instance.systemID
-    val permissions: SystemApiImpl = LMApplication.getInstance().getSystemApi()
+    val permissions: SystemApiImpl = LMApplication.getInstance().sessionApi
 
     init {
         this.binding = binding

@@ -35,7 +35,7 @@ class FanClickListener(
                 // skipped, so the switch can change with nothing sent.
                 if (fragment.obBinding.notificationToggle.isOff) {
                     fragment.obBinding.notificationToggle.setMode(LMSwitch.SwitchMode.ON)
-                    LMApplication.getInstance().systemApi?.setAllergenDefender(AppContext.AppConstants.systemId.toString(), true)
+                    LMApplication.getInstance().sessionApi?.setAllergenDefender(AppContext.AppConstants.systemId.toString(), true)
 
 
                     // getString needs the fragment attached to a context, so the analytics event
@@ -49,7 +49,7 @@ class FanClickListener(
                     }
                 } else {
                     fragment.obBinding.notificationToggle.setMode(LMSwitch.SwitchMode.OFF)
-                    LMApplication.getInstance().systemApi?.setAllergenDefender(AppContext.AppConstants.systemId.toString(), false)
+                    LMApplication.getInstance().sessionApi?.setAllergenDefender(AppContext.AppConstants.systemId.toString(), false)
 
 
                     if (fragment.isAdded) {

@@ -58,7 +58,7 @@ class HeatCoolClickListener(val fragment: LMHeatCoolFragment, val action: Int) :
             }
             2 -> { // wide setpoints
                 val binding = fragment.binding
-                val response = LMApplication.getInstance().getSystemApi()?.let { systemApi ->
+                val response = LMApplication.getInstance().sessionApi?.let { systemApi ->
                     appConstants.systemId?.let { systemId ->
                         allowWideSetpointDisable(systemApi.getSystem(systemId), systemId)
                     } ?: run {
@@ -285,7 +285,7 @@ class HeatCoolClickListener(val fragment: LMHeatCoolFragment, val action: Int) :
     private fun setWiderSetPoints(enabled: Boolean) {
         // Without a system API this returns with nothing logged. A missing system id is logged as
         // an error and nothing is published.
-        val systemApi = LMApplication.getInstance().getSystemApi() ?: return
+        val systemApi = LMApplication.getInstance().sessionApi ?: return
         val systemId = AppContext.AppConstants.systemId
         systemId?.let { arSystemId ->
             val value = if (enabled) "1" else "0"
@@ -303,7 +303,7 @@ class HeatCoolClickListener(val fragment: LMHeatCoolFragment, val action: Int) :
     }
 
     private fun setSafetyProtection(enabled: Boolean) {
-        val systemApi = LMApplication.getInstance().getSystemApi() ?: return
+        val systemApi = LMApplication.getInstance().sessionApi ?: return
         val systemId = AppContext.AppConstants.systemId
         systemId?.let { arSystemId ->
             val value = if (enabled) "1" else "0"
@@ -319,7 +319,7 @@ class HeatCoolClickListener(val fragment: LMHeatCoolFragment, val action: Int) :
     }
 
     private fun setPerfectTemp(enabled: Boolean) {
-        val systemApi = LMApplication.getInstance().getSystemApi() ?: return
+        val systemApi = LMApplication.getInstance().sessionApi ?: return
         val systemId = AppContext.AppConstants.systemId
         systemId?.let { arSystemId ->
             val value = if (enabled) "1" else "0"
@@ -335,7 +335,7 @@ class HeatCoolClickListener(val fragment: LMHeatCoolFragment, val action: Int) :
     }
 
     private fun setAuxiliaryHeat(enabled: Boolean) {
-        val systemApi = LMApplication.getInstance().getSystemApi() ?: return
+        val systemApi = LMApplication.getInstance().sessionApi ?: return
         val systemId = AppContext.AppConstants.systemId
         systemId?.let { arSystemId ->
             val value = if (enabled) "1" else "0"

@@ -152,7 +152,7 @@ class LMFanModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialog
         obBinding.actionButton.setOnClickListener(FanModeClickListener(this, 0))
 
         // A faulty system shows the error alert and disables the zone selector
-        if (LMApplication.getInstance().zoneService?.isSystemFaulty(AppContext.instance.systemId) == true) {
+        if (LMApplication.getInstance().connectionApi?.isSystemFaulty(AppContext.instance.systemId) == true) {
             if (isTablet(this)) {
                 // On tablets the alert takes a third of the screen width, e.g. 600 px on a 1800 px
                 // display.
@@ -188,7 +188,7 @@ class LMFanModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialog
         }
 
         val isProprietary =
-            LMApplication.getInstance().systemApi?.isSystemFeatureSupported(
+            LMApplication.getInstance().sessionApi?.isSystemFeatureSupported(
                 AppContext.instance.systemId,
                 FeatureMapping.ZONING
             ) ?: false
@@ -290,7 +290,7 @@ class LMFanModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialog
                 if (!LXCCSystemStatus.isScheduleOnHoldUntilNextPeriod(zoneID, zses)
                     && !LXCCSystemStatus.isScheduleOnHoldUntilTime(zoneID, zses)
                 ) {
-                    FrameworkApplication.instance.zoneService
+                    FrameworkApplication.instance.connectionApi
                         .enableScheduleHold(
                             systemID,
                             zoneID,

@@ -128,7 +128,7 @@ class LMSystemModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDia
             }
 
             val perfectTempState: Boolean =
-                LMApplication.getInstance().getSystemApi()?.getPerfectTempState(c.systemId) ?: false
+                LMApplication.getInstance().sessionApi?.getPerfectTempState(c.systemId) ?: false
 
             // Any other name, including "SYSTEMMODEERROR" and "", adds the off menu.
             when (modeNameOHC) {
@@ -191,7 +191,7 @@ class LMSystemModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDia
         obBinding.actionButton.setOnClickListener(SystemModeClickListener(this, 0))
 
         val c: AppContext = AppContext.AppConstants
-        if (LMApplication.getInstance().zoneService?.isSystemFaulty(c.systemId) == true) {
+        if (LMApplication.getInstance().connectionApi?.isSystemFaulty(c.systemId) == true) {
             // On tablets the alert takes a third of the screen width, for example 1200px gives
             // 400px.
             if (isTablet(this)) {

@@ -32,7 +32,7 @@ class LMDisplaySettingsFragment : Fragment() {
     val viewModel by viewModels<SystemSettingsViewModel>()
 
     init {
-        preferences = FrameworkApplication.instance.systemApi()
+        preferences = FrameworkApplication.instance.sessionApi()
         settingsKey = AppContext.serialNumber
     }
 

@@ -106,7 +106,7 @@ class LMHomescreenFragment : Fragment() {
         devices.clear()
         val serialNumber = AppContext.serialNumber
         // Assigns preferences here, so the flag setters do nothing until this has run once.
-        preferences = FrameworkApplication.instance.systemApi()
+        preferences = FrameworkApplication.instance.sessionApi()
         obLanguage = AppConfig.getLanguage(serialNumber)
 
         devices.addAll(
