@@ -22,7 +22,7 @@ class OnboardingNavigator(
                     ActionDirections(2131362091)
             // Navigation happens only if the current entry resolves this action id, so a selection
             // from any other destination is ignored.
-            val currentFragmentId = navController.currentBackStackEntry?.destination.getAction(action.actionId)
+            val currentFragmentId = navController.currentBackStackEntry?.destination?.getAction(action.actionId)
             if (currentFragmentId != null) {
                 navController.navigate(action)
             }
@@ -31,7 +31,7 @@ class OnboardingNavigator(
                 ActionDirections(2131362091)
             else ActionDirections(2131362087)
             val currentFragmentId =
-                navController.currentBackStackEntry?.destination.getAction(action.actionId)
+                navController.currentBackStackEntry?.destination?.getAction(action.actionId)
             if (currentFragmentId != null) {
                 navController.navigate(action)
             }

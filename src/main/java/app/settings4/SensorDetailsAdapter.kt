@@ -47,7 +47,7 @@ class SensorDetailsAdapter(
 
             // Navigation happens only when the current entry resolves sensor_details_landing;
             // otherwise the selection does nothing.
-            val currentFragmentID = navController.currentBackStackEntry?.destination.getAction(R.id.sensor_details_landing)
+            val currentFragmentID = navController.currentBackStackEntry?.destination?.getAction(R.id.sensor_details_landing)
 
             if (currentFragmentID != null) {
                 navController.navigate(action)

@@ -39,7 +39,7 @@ class SensorSleepController(
         FrameworkApplication.instance.timeApi as BleDeviceController?
     var modeSwitch: LMSwitch? = null
 
-    override fun onItemClick(position: Int) {
+    override fun startPairing(position: Int) {
         selectedPosition = position
 
         // The dialog is built only once, so its message keeps the name of the first device tapped.
@@ -65,10 +65,10 @@ class SensorSleepController(
         handler.postDelayed(DelayedTask(this, 1), 5000)
     }
 
-    override fun onSwitchToggled(position: Int, lms: LMSwitch?) {
+    override fun disableDevice(position: Int, lms: LMSwitch?) {
         // If more than one device already has its switch on, this one is turned off at once.
         // Otherwise the change waits 5 s behind the wait dialog.
-        val countDeviceAwayMode = devices.count { it.switchOn }
+        val countDeviceAwayMode = devices.count { it.isSwitchOn }
         if (devices[position].bleDevice.deviceType != LXBleDevice.LXDeviceType.DEVICETYPETSTAT) {
             if (countDeviceAwayMode > 1) {
                 turnOffSleep(position)
@@ -87,7 +87,7 @@ class SensorSleepController(
         }
     }
 
-    override fun onSleepOn(position: Int) {
+    override fun enableDevice(position: Int) {
         val handler = Handler(Looper.getMainLooper())
         // The sleep command goes out at once. The prompt is dismissed 5 s later by task type 2.
         setPromptVisible(sleepPromptDialog, true)
@@ -128,14 +128,14 @@ class SensorSleepController(
         bleService?.setRasSleepForDevice(devices[position].bleDevice, LXBleRasUserEdited.LXSleep.SLEEPOFF, AppContext.instance.context)
     }
 
-    override fun onPromptClosed() {
+    override fun onDialogDismissed() {
         // Checked in order: a confirmed connect dialog wins over any sleep dialog result.
         if (connectDialog != null && connectDialog!!.confirmed) {
             setPromptVisible(sleepPromptDialog, true)
             bleService?.setRasSensorEnabled(devices[selectedPosition].bleDevice, LXBleRasUserEdited.LXEnableState.ENABLESTATEENABLED, AppContext.instance.context)
 
             val handler = Handler(Looper.getMainLooper())
-            devices[selectedPosition].switchOn = true
+            devices[selectedPosition].isSwitchOn = true
             notifyItemChanged(selectedPosition)
             // The switch shows on at once. The sleep command follows 2 s after enabling the
             // sensor.
@@ -146,8 +146,8 @@ class SensorSleepController(
             // findTstatIndex returns 0 when no thermostat is listed, so device 0 then gets
             // sleep-on.
             bleService?.setRasSleepForDevice(devices[findTstatIndex(devices)].bleDevice, LXBleRasUserEdited.LXSleep.SLEEPON, AppContext.instance.context)
-            devices[findTstatIndex(devices)].switchOn = true
-            devices[selectedPosition].switchOn = false
+            devices[findTstatIndex(devices)].isSwitchOn = true
+            devices[selectedPosition].isSwitchOn = false
 
             notifyItemChanged(findTstatIndex(devices))
             notifyItemChanged(selectedPosition)

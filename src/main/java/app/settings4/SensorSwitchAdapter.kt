@@ -60,8 +60,8 @@ class SensorSwitchAdapter(
 
     var disabledDialog: ConfirmDialog? = null
 
-    override fun onSensorSelected(position: Int) {
-        // The position is stored so onDialogConfirmed acts on the sensor chosen here.
+    override fun startPairing(position: Int) {
+        // The position is stored so onDialogDismissed acts on the sensor chosen here.
         this.position = position
         if(disabledDialog == null){
             val title = viewModel.disableTitle.d() as String
@@ -78,7 +78,7 @@ class SensorSwitchAdapter(
         }
     }
 
-    override fun onParticipationOff(position: Int,mSwitch: LMSwitch) {
+    override fun disableDevice(position: Int,mSwitch: LMSwitch?) {
 
         // This shows the shared spinner and posts CleanupRunnable on the main thread 5000 ms
         // later. Mode 15 is used here and 14 for turning participation on.
@@ -92,11 +92,11 @@ class SensorSwitchAdapter(
             LXBleRasUserEdited.LXSenBasedParticpt.SENBASEDPARTICPTOFF, AppContext.AppConstants.config)
         }
 
-        sensors[position].switchOn = false
+        sensors[position].isSwitchOn = false
 
     }
 
-    override fun onParticipationOn(position: Int) {
+    override fun enableDevice(position: Int) {
 
         Handler(Looper.getMainLooper()).apply {
             showDialog(arDialog)
@@ -108,7 +108,7 @@ class SensorSwitchAdapter(
             LXBleRasUserEdited.LXSenBasedParticpt.SENBASEDPARTICPTON, AppContext.AppConstants.config)
         }
 
-        sensors[position].switchOn = true
+        sensors[position].isSwitchOn = true
     }
 
     fun showDialog(dialog: SpinnerDialog?) {
@@ -116,9 +116,9 @@ class SensorSwitchAdapter(
         if (!activity.supportFragmentManager.Q()) dialog?.show(activity.supportFragmentManager, dialog.toString())
     }
 
-    override fun onDialogConfirmed() {
+    override fun onDialogDismissed() {
 
-        // The !! throws if no dialog exists. onSensorSelected creates it before the dialog can
+        // The !! throws if no dialog exists. startPairing creates it before the dialog can
         // report confirmation.
         if(disabledDialog?.confirmed!!) {
             showDialog(arDialog)

@@ -33,7 +33,7 @@ class CurrentTemperatureClickListener(
                         NavControllerFinder.findNavController(fragment)
                     // Navigation happens only if the destination resolves from the current entry;
                     // otherwise the click does nothing.
-                    if (navController.currentBackStackEntry?.destination.getAction(R.id.LMSystemSettingsFragment) != null) {
+                    if (navController.currentBackStackEntry?.destination?.getAction(R.id.LMSystemSettingsFragment) != null) {
                         navController.navigate(
                             R.id.LMSystemSettingsFragment, null, null
                         )
@@ -43,7 +43,7 @@ class CurrentTemperatureClickListener(
                     bundle.putString("systemID", fragment.systemId)
                     val navController =
                         NavControllerFinder.findNavController(fragment)
-                    if (navController.currentBackStackEntry?.destination.getAction(R.id.theSetbackListFragment) != null) {
+                    if (navController.currentBackStackEntry?.destination?.getAction(R.id.theSetbackListFragment) != null) {
                         navController.navigate(
                             R.id.theSetbackListFragment, bundle, null
                         )

@@ -23,7 +23,7 @@ class DalbeDexClickListener(
             2 -> {
                 val bundle = Bundle()
                 val navController = NavControllerFinder.findNavController(fragment)
-                if (navController.currentBackStackEntry?.destination.getAction(R.id.LMReplaceFiltersFragment) != null) {
+                if (navController.currentBackStackEntry?.destination?.getAction(R.id.LMReplaceFiltersFragment) != null) {
                     navController.navigate(
                         R.id.LMReplaceFiltersFragment, bundle, null
                     )

@@ -27,7 +27,7 @@ class HumidityBackCallback(
                 (humidityFragment.requireActivity() as LMSystemSettingsActivity).exitToHome()
             }
             else -> {
-                val navController  = DimensionUtils.findNavController(humidityFragment)
+                val navController  = app.navigation.NavControllerFinder.r(humidityFragment)
                 val entry: A_2? = navController.f()
                 if (entry?.f(R.id.LMHomeFragment) != null) {
                     val bundle = Bundle()

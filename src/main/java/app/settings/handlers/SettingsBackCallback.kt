@@ -22,7 +22,7 @@ class SettingsBackCallback(
             else -> {
                 val bundle = Bundle()
                 val navController = DimensionUtils.findNavController(fragment)
-                if (navController.currentBackStackEntry?.destination.getAction(R.id.LMOTAUpdateInProgressFragment) != null) {
+                if (navController.currentBackStackEntry?.destination?.getAction(R.id.LMOTAUpdateInProgressFragment) != null) {
                     navController.navigate(
                         R.id.LMOTAUpdateInProgressFragment,
                         bundle,

@@ -21,7 +21,7 @@ class SettingsBackCallback2(
             else -> {
                 val bundle = Bundle()
 
-                val navController = J3.a_2.s(fragment)
+                val navController = app.navigation.NavControllerFinder.r(fragment)
 
                 val currentDestination = navController.f()
 

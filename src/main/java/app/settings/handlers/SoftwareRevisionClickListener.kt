@@ -20,7 +20,7 @@ class SoftwareRevisionClickListener(
                 val navController = NavControllerFinder.findNavController(fragment)
                 // Navigation happens only when the current destination defines this id as an
                 // action. Otherwise the click is ignored.
-                if (navController.currentDestination?.findAction(R.id.advancedSettingsHVACInstallFragment) != null) {
+                if (navController.currentDestination?.getAction(R.id.advancedSettingsHVACInstallFragment) != null) {
                     navController.navigate(R.id.advancedSettingsHVACInstallFragment, args, null)
                     return
                 }
@@ -29,7 +29,7 @@ class SoftwareRevisionClickListener(
             else -> {
                 val args = Bundle()
                 val navController = NavControllerFinder.findNavController(fragment)
-                if (navController.currentDestination?.findAction(R.id.advancedSettingsHVACInstallFragment) != null) {
+                if (navController.currentDestination?.getAction(R.id.advancedSettingsHVACInstallFragment) != null) {
                     navController.navigate(R.id.advancedSettingsHVACInstallFragment, args, null)
                     return
                 }
