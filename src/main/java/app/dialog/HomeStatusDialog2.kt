@@ -200,17 +200,17 @@ class  HomeStatusDialog2 : DialogFragment(), StateListener, DialogActionListener
         }
     }
 
-    override fun onCancelled(value: Int?) {
+    override fun onPrimaryClick(value: Int?) {
     }
 
-    override fun onNegativeAction(value: Int?) {
+    override fun onSecondaryClick(value: Int?) {
         statusDialog?.dismiss()
     }
 
     /**
      * Every button index dismisses statusDialog.
      */
-    override fun onButtonClicked(button: Int) {
+    override fun onTertiaryClick(button: Int) {
         when (button) {
             else ->  statusDialog?.dismiss()
         }

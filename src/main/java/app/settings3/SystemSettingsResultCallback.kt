@@ -4,7 +4,7 @@ import android.os.Build
 import android.support.v4.media.session.a_2
 import app.valleria.PasswordPolicy
 import app.result.ActivityResultData
-import app.result.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity
 
 /**
@@ -14,7 +14,7 @@ import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity
 internal class SystemSettingsResultCallback(
     activity: LMSystemSettingsActivity,
     type: Int,
-) : ResultCallback {
+) : ActivityResultCallback<Any?> {
     private val activity: LMSystemSettingsActivity
     private val type: Int
 
@@ -23,7 +23,7 @@ internal class SystemSettingsResultCallback(
         this.type = type
     }
 
-    override fun handleResult(data: Any?) {
+    override fun onActivityResult(data: Any?) {
         when (type) {
             0 -> {
                 // data must be a non-null Boolean or this throws. The nearby-devices dialog

@@ -1,7 +1,7 @@
 package app.settings.handlers
 
 import android.os.Bundle
-import backnav.BackPressCallback
+import androidx.activity.OnBackPressedCallback as BackPressCallback
 import app.navigation.NavControllerFinder
 import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity
@@ -12,7 +12,7 @@ import com.cynebex.s40.homeowner.system_settings.fragments.LMAwayFragment
  */
 class AwayBackCallback(val target: LMAwayFragment, val option: Int) : BackPressCallback(true) {
 
-    override fun handleBackPress() {
+    override fun handleOnBackPressed() {
         when (option) {
             0 ->
                 // hand the back press to the system settings activity

@@ -1,6 +1,6 @@
 package app.settings.handlers
 
-import backnav.BackPressCallback
+import androidx.activity.OnBackPressedCallback as BackPressCallback
 import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity
 import com.cynebex.s40.homeowner.system_settings.fragments.LMBatterySensorFragment
 
@@ -11,7 +11,7 @@ class BatterySensorBackCallback(
     val fragment: LMBatterySensorFragment,
     val mode: Int,
 ) : BackPressCallback(true) {
-    override fun handleBackPressed() {
+    override fun handleOnBackPressed() {
         when (mode) {
             0 -> {
                 // This is an exact string match on the source fragment name. Any other source

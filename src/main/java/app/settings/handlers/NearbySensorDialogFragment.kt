@@ -6,7 +6,7 @@ import android.support.v4.media.session.a_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.J_2
+import androidx.fragment.app.DialogFragment as J_2
 import app.databinding2.HeaderTextsBinding
 import app.dialog2.PromptDialog
 import app.error2.concatThree

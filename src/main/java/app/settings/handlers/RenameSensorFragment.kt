@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.callbacks.DialogCallback
+import app.dialog2.DialogCallback
 import app.databinding2.FormPanelBinding
 import app.device.model.FrameworkApplication
 import app.dialog.SpinnerDialog
@@ -237,7 +237,7 @@ class RenameSensorFragment : Fragment(), DialogCallback {
     /**
      * Closing the dialog ends the whole host activity, not just this fragment.
      */
-    override fun onDialogClosed() {
+    override fun onDialogDismissed() {
         requireActivity().finish()
     }
 }
