@@ -43,7 +43,7 @@ class  HomeStatusDialog2 : DialogFragment(), StateListener, DialogActionListener
 
     val viewModel by viewModels<ProfileViewModel>()
 
-    val systemApi: SystemApiImpl? = FrameworkApplication.instance.systemApi
+    val systemApi: SystemApiImpl? = FrameworkApplication.instance.sessionApi
 
     var statusDialog: HomeStatusDialog? = null                        // we need it if we want to dismiss dialog from this dialog
 
@@ -200,17 +200,17 @@ class  HomeStatusDialog2 : DialogFragment(), StateListener, DialogActionListener
         }
     }
 
-    override fun onCancelled(value: Int?) {
+    override fun onPrimaryClick(value: Int?) {
     }
 
-    override fun onNegativeAction(value: Int?) {
+    override fun onSecondaryClick(value: Int?) {
         statusDialog?.dismiss()
     }
 
     /**
      * Every button index dismisses statusDialog.
      */
-    override fun onButtonClicked(button: Int) {
+    override fun onTertiaryClick(button: Int) {
         when (button) {
             else ->  statusDialog?.dismiss()
         }
@@ -218,7 +218,7 @@ class  HomeStatusDialog2 : DialogFragment(), StateListener, DialogActionListener
 
     override fun onStateChanged(toBoolean: Boolean) {
 
-        val api = FrameworkApplication.instance.systemApi
+        val api = FrameworkApplication.instance.sessionApi
 
         val helper = api?.awayHelper
         val appContext = AppContext.AppConstants
