@@ -28,7 +28,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import clicks.PanelClickListener
+import app.pairing.callbacks.MoveButtonListener as PanelClickListener
 import com.google.gson.Gson
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
@@ -66,16 +66,16 @@ import provisioning.ProvisionDatabase
 import provisioning.ProvisionManager
 import screen.ScreenUtils
 import sensorservice.SensorService
-import sensorsettings.DeleteNodeCallback
+import app.settings.handlers.SensorRemovalCallback as DeleteNodeCallback
 import sensorsettings.DialogDismissListener
-import sensorsettings.LMBatterySensorFragmentArgs
-import sensorsettings.SensorBackCallback
-import sensorsettings.SensorClickListener
-import sensorsettings.SensorRunnable
-import sensorviewmodel.LMBatterySensorViewModel
+import app.settings.handlers.BatterySensorFragmentArgs as LMBatterySensorFragmentArgs
+import app.settings.handlers.BatterySensorBackCallback as SensorBackCallback
+import app.settings.handlers.BatterySensorClickListener as SensorClickListener
+import app.settings.handlers.BatterySensorRunnable as SensorRunnable
+import app.viewmodel3.SrsStatusViewModel as LMBatterySensorViewModel
 import services.ServiceLocator
 import strings.StringProvider
-import textinput.NameEditorActionListener
+import app.editor.EditorActionListener as NameEditorActionListener
 import textinput.NameFocusListener
 import textutil.TextHelper
 

@@ -106,7 +106,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
          */
         @JvmField
         val zonesApi: ZoneService =
-            FrameworkApplication.instance().zonesApi
+            FrameworkApplication.instance.connectionApi
         /**
          * Read once at class load; advanceZone reads AppConstants.sessionKey fresh instead.
          */
@@ -216,7 +216,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
 
 
     @JvmField
-    val systemApi: SystemApiImpl = FrameworkApplication.instance().systemApi
+    val systemApi: SystemApiImpl = FrameworkApplication.instance.sessionApi
 
     /**
      * Read when the activity object is built, using the system ID current at that moment.
@@ -229,7 +229,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
 
     lateinit var serviceWrapper: ServiceWrapper
     @JvmField
-    val scheduleApi: SchedulesHelper? = FrameworkApplication.instance().scheduleApi
+    val scheduleApi: SchedulesHelper? = FrameworkApplication.instance.directApi
 
     val viewModel: ScheduleViewModel by viewModels()
 
@@ -388,12 +388,12 @@ class LMCustomizationActivity : LMFragmentActivity() {
                 val scheduleOptions = ScheduleOptions().load().names
 
                 val frameworkApp =
-                    FrameworkApplication.instance()
+                    FrameworkApplication.instance
                 val modelManager = LXModelManager.getInstance()
                 val sysId = AppConstants.sysId
-                val systemApi: SystemApiImpl = frameworkApp.systemApi
+                val systemApi: SystemApiImpl = frameworkApp.sessionApi
                 systemApi.getSystem(sysId)
-                val zonesApi: ZoneService = frameworkApp.zonesApi
+                val zonesApi: ZoneService = frameworkApp.connectionApi
 
                 val zoneList =
                     modelManager.getNodeWithSysId(sysId, "zones") as LXZones.LXZonesWrapper?
