@@ -71,16 +71,15 @@ import inventory.EquipmentRepository
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import prefs.Preferences
-import registry.BleSensorInfo
+import app.util.SystemUtils
+import app.device.model.BleDeviceData as BleSensorInfo
 import registry.ServiceRegistry
-import registry.ZoneSensorEntry
+import app.device.model.ZonedSensorData as ZoneSensorEntry
 import app.system2.BleDeviceController
 import app.system2.DalbeDexVentilationService
 import app.system2.ZoneService
 import app.settings3.DeviceItem
 import app.settings3.MeshProvisioningManager
-import utils.DemoMode
 import screen.ScreenUtils
 import app.viewmodel3.ProductInfoViewModel
 
@@ -189,13 +188,13 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
     // Build sensor row record: (itemTint, label, 1, null, statusOk, isSelected)
     fun addSensorRows(itemTint: Int, sensorList: ArrayList<BleSensorInfo?>) {
         sensorList.forEach { sensor ->
-            val roomName: String? = sensor?.name
-            val statusOk = if (sensor != null && sensor.hasAlert) {
+            val roomName: String? = sensor?.deviceName
+            val statusOk = if (sensor != null && sensor.isAlert) {
                 true
             } else {
                 // A sensor without a device status gives a null commStatus. That never equals
                 // COMMSTATUSINACTIVE, so the flag stays false unless hasAlert is set.
-                val commStatus = if (sensor != null) sensor.device.devStatus?.commStatus else null
+                val commStatus = if (sensor != null) sensor.bleDevice.devStatus?.commStatus else null
                 commStatus == LXBleDevStatus.LXCommStatus.COMMSTATUSINACTIVE
             }
             if (sensor != null && roomName != null) {
@@ -326,20 +325,20 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
         val isZoningAvailable = loZoneService?.isZoningAvailable(ac.systemId) ?: false
         val isZoningFeature = thermostatService?.isFeatureSupported(ac.systemId, SystemFeature.ZONING) == true
         if (isZoningAvailable && isZoningFeature) {
-            val zoneList19: List<ZoneSensorEntry> = loZoneService?.getZoneSensors(ac.homeId, ac.systemId) ?: ArrayList()
+            val zoneList19: List<ZoneSensorEntry> = loZoneService?.getZoneNamesAndAlerts(ac.homeId, ac.systemId) ?: ArrayList()
 
             sensorEntries.addAll(zoneList19)
 
             if (sensorEntries.isNotEmpty()) {
-                val zoneThermostatName = loZoneService?.getZoneDevice(0, ac.systemId)?.name
+                val zoneThermostatName = loZoneService?.getBleSensorInfo(0, ac.systemId)?.deviceName
                 thermostatName = zoneThermostatName
                 addThermostatRow(zoneThermostatName)
                 menuItem = DeviceItem(null, viewModel.sensorManager.value ?: "Zoning Sensors", 0, zoneList19.size, false, false)
                 menuItems.add(menuItem)
 
                 zoneList19.forEach { entry ->
-                    deviceNames.add(entry.name)
-                    menuItem = DeviceItem(2131231303, entry.name, 1, null, entry.hasAlert, false)
+                    deviceNames.add(entry.zoneName)
+                    menuItem = DeviceItem(2131231303, entry.zoneName, 1, null, entry.isFaulty, false)
                     menuItems.add(menuItem)
                 }
 
@@ -589,16 +588,16 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                         loBundle.putInt("position", i + 1)
                         // Without a device, the bundle carries only the type, the source and the
                         // position.
-                        val device1 = sensorEntries[i].device
+                        val device1 = sensorEntries[i].bleDeviceData
                         if (device1 != null) {
-                            val name = device1.name
+                            val name = device1.deviceName
                             loBundle.putString("rowValue", name)
                             loBundle.putString("sensorName", name)
-                            loBundle.putString("modelNumber", device1.modelNumber)
-                            loBundle.putString("serialNumber", device1.serialNumber)
-                            loBundle.putString("firmwareVersion", device1.firmwareVersion)
-                            loBundle.putString("iaqChipVersion", device1.iaqChipVersion)
-                            loBundle.putInt("wdn", device1.wdn)
+                            loBundle.putString("modelNumber", device1.modelNum)
+                            loBundle.putString("serialNumber", device1.serialNum)
+                            loBundle.putString("firmwareVersion", device1.firmwareVer)
+                            loBundle.putString("iaqChipVersion", device1.iaqChipVer)
+                            loBundle.putInt("wdn", device1.wdn ?: 0)
                             loBundle.putBoolean("szFeature", device1.szFeature)
                         }
                         val loContainer = obBinding
@@ -613,16 +612,16 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                 }
 
                 for (sensor in sensorDevices) {
-                    if (sensor.name == arTitle) {
+                    if (sensor.deviceName == arTitle) {
                         val bundle1 = Bundle()
                         bundle1.putSerializable("deviceType", sensor.deviceType)
                         bundle1.putString("fromClass", "LMSystemSettingsActivity")
-                        bundle1.putString("sensorName", sensor.name)
-                        bundle1.putString("modelNumber", sensor.modelNumber)
-                        bundle1.putString("serialNumber", sensor.serialNumber)
-                        bundle1.putString("firmwareVersion", sensor.firmwareVersion)
-                        bundle1.putString("iaqChipVersion", sensor.iaqChipVersion)
-                        bundle1.putInt("wdn", sensor.wdn)
+                        bundle1.putString("sensorName", sensor.deviceName)
+                        bundle1.putString("modelNumber", sensor.modelNum)
+                        bundle1.putString("serialNumber", sensor.serialNum)
+                        bundle1.putString("firmwareVersion", sensor.firmwareVer)
+                        bundle1.putString("iaqChipVersion", sensor.iaqChipVer)
+                        bundle1.putInt("wdn", sensor.wdn ?: 0)
                         bundle1.putBoolean("szFeature", sensor.szFeature)
 
                         val loContainer = obBinding
@@ -865,7 +864,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                                     ac.systemId = remainingSystems.first().sysId
                                     // The new system is saved under "lastSystemSelected" as well
                                     // as set in AppContext.
-                                    Preferences.save("lastSystemSelected", ac.systemId)
+                                    SystemUtils.writePreference("lastSystemSelected", ac.systemId)
                                     loUnregisterFragment.openActivity(LMHomeActivity::class.java)
                                 } else {
                                     val allHomes: MutableList<LXHomes> = FrameworkApplication.instance
@@ -1281,7 +1280,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
             }
 
             LXEventType.SENSORPROVISIONDB -> {
-                if (DemoMode.isEnabled) {
+                if (FrameworkApplication.instance.isDemoMode) {
                     // In demo mode the menu is rebuilt 3000 ms after a provisioning update.
                     Handler(Looper.getMainLooper()).postDelayed({ buildMenu() }, 3000L)
                 }
@@ -1433,7 +1432,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                     else -> {
                         // In demo mode, reading events on a fragment not listed above rebuild the
                         // menu.
-                        if (DemoMode.isEnabled) {
+                        if (FrameworkApplication.instance.isDemoMode) {
                             buildMenu()
                         }
                     }

@@ -51,7 +51,7 @@ import app.dialog.SpinnerDialog
 
 import app.device.model.FrameworkApplication
 
-import geofence.SmartAwayUtils
+import app.util.SystemUtils as SmartAwayUtils
 
 import app.settings.handlers.AwayBackCallback
 import app.settings.handlers.AwayClickListener
