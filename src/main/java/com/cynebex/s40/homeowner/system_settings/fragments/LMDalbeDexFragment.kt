@@ -57,7 +57,7 @@ class LMDalbeDexFragment : Fragment() {
     // System id captured when the fragment is created; used for navigation arguments
     private val systemId: String = AppConstants.currentSystemID
 
-    private val prefs: SystemApiImpl = FrameworkApplication.getSessionApi()
+    private val prefs: SystemApiImpl = FrameworkApplication.instance.getSessionApi()
 
     /**
      * Events are received only between onResume and onPause; EventBus throws if the same

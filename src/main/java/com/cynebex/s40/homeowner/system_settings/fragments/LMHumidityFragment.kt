@@ -246,7 +246,7 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
             }
             // With the mock API, every slider uses fixed ranges and values instead of the system's
             // setpoints.
-            if (FrameworkApplication.isMockApi()) {
+            if (FrameworkApplication.instance.isMockApi()) {
                 obBinding.humiditySlider?.setLabelFormatter(SensorCallbacks(10))
                 obBinding.humiditySlider?.valueFrom = 0.0f
                 obBinding.humiditySlider?.valueTo = 4.0f
@@ -263,7 +263,7 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
             // The dew point slider range and value are written only while firstLoad is true. A
             // later reload leaves the slider where it is.
             if (firstLoad) {
-                if (FrameworkApplication.isMockApi()) {
+                if (FrameworkApplication.instance.isMockApi()) {
                     obBinding.volumeSlider?.setLabelFormatter(SensorCallbacks(6))
                     obBinding.volumeSlider?.valueFrom = -15.0f
                     obBinding.volumeSlider?.valueTo = 15.0f
@@ -277,7 +277,7 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
                 obBinding.unitLabel?.text = requireActivity().getString(R.string.s_degree_tags, dewPointMin.toString())
                 obBinding.maxLabel?.text = requireActivity().getString(R.string.s_degree_tags, dewPointMax.toString())
             }
-            if (FrameworkApplication.isMockApi()) {
+            if (FrameworkApplication.instance.isMockApi()) {
                 obBinding.temperatureSlider?.setLabelFormatter(SensorCallbacks(12))
                 obBinding.temperatureSlider?.valueFrom = 15.0f
                 obBinding.temperatureSlider?.valueTo = 45.0f
@@ -291,7 +291,7 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
 
             obBinding.nameText?.text = requireActivity().getString(R.string.s_degree_tags, humiditySetpointMin.toString())
             obBinding.descriptionText?.text = requireActivity().getString(R.string.s_degree_tags, humiditySetpointMax.toString())
-            if (FrameworkApplication.isMockApi()) {
+            if (FrameworkApplication.instance.isMockApi()) {
                 obBinding.slider?.setLabelFormatter(SensorCallbacks(8))
                 obBinding.slider?.valueFrom = 50.0f
                 obBinding.slider?.valueTo = 60.0f
@@ -311,7 +311,7 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
             obBinding.unitText?.text = requireActivity().getString(R.string.s_degree_tags, dehumidifySetpointMax.toString())
 
             val values: MutableList<Float> = mutableListOf()
-            if (FrameworkApplication.isMockApi()) {
+            if (FrameworkApplication.instance.isMockApi()) {
                 obBinding.rangeSlider?.valueFrom = 15.0f
                 obBinding.rangeSlider?.valueTo = 60.0f
                 obBinding.rangeSlider?.setLabelFormatter(SensorCallbacks(4))
@@ -546,7 +546,7 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
             obBinding.mediumItem.labelView.visibility = View.GONE
         }
         val maxDehum = SystemAccessors.getSystemOptions(systemId)
-        val mSystem = FrameworkApplication.sessionApi.getSystem2(systemId)
+        val mSystem = FrameworkApplication.instance.sessionApi.getSystem2(systemId)
         mSystem?.status
         // Only two outcomes are produced here. The enhanced result selects unit index 0, and every
         // other result selects index 1.
@@ -776,6 +776,6 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
      * Both values are read once, when the fragment is constructed. Some calls use
      * AppContext.systemId directly and may see a newer value.
      */
-    val systemManager = FrameworkApplication.sessionApi
+    val systemManager = FrameworkApplication.instance.sessionApi
     val systemId: String? = AppContext.systemId
 }

@@ -1,6 +1,7 @@
 package com.cynebex.s40.homeowner.system_settings.fragments
 
-import E2.NotificationUtilsKt
+import helpers.NavigationHelper
+import app.valleria.isTablet
 import app.navigation.NavControllerFinder
 import app.device.model.FrameworkApplication
 import R1.LXBleWirelessAccessoryDisplayState
@@ -41,7 +42,7 @@ import app.settings.handlers.DispatchListener
 import app.settings.handlers.SystemSettingsClickListener
 import app.settings.handlers.SystemSettingsToBatterySettingsAction
 import app.viewmodel3.ProductInfoViewModel
-import o0.NavDestinationArgs
+import androidx.navigation.ActionOnlyNavDirections as NavDestinationArgs
 import accessibility.AccessibilityUtils
 
 /**
@@ -114,7 +115,7 @@ class LMSystemSettingsFragment : Fragment() {
             ?.isVentilationEnabled(appContext.systemId) == true
 
         // On tablets the screen the activity was opened for is shown directly
-        if (NotificationUtilsKt.isTablet(requireActivity())) {
+        if (isTablet(requireActivity())) {
             // Exact class match, so a subclass of LMSystemSettingsActivity takes the System Info
             // branch below.
             if (requireActivity().javaClass == LMSystemSettingsActivity::class.java) {
@@ -132,12 +133,12 @@ class LMSystemSettingsFragment : Fragment() {
                         action.setFirmwareVersion((requireActivity() as LMSystemSettingsActivity).firmwareVersion)
                         action.setIaqChipVersion((requireActivity() as LMSystemSettingsActivity).iaqChipVersion)
                         action.setDeviceIdentifier((requireActivity() as LMSystemSettingsActivity).deviceIdentifier)
-                        NotificationUtilsKt.navigateSafe(NavControllerFinder.findNavController(this), action)
+                        NavigationHelper.navigateSafely(NavControllerFinder.findNavController(this), action)
                     }
                     "LMMyHomeBatterySensorFragment" -> {
                         // "CurrentTemp" sensors go to a dedicated screen that takes no arguments.
                         if ((requireActivity() as LMSystemSettingsActivity).sensorType == "CurrentTemp") {
-                            NotificationUtilsKt.navigateSafe(
+                            NavigationHelper.navigateSafely(
                                 NavControllerFinder.findNavController(this),
                                 ActionSystemSettingsToBatteryCurrentTemp()
                             )
@@ -153,7 +154,7 @@ class LMSystemSettingsFragment : Fragment() {
                             action.setModelNumber((requireActivity() as LMSystemSettingsActivity).modelNumber)
                             action.setSerialNumber((requireActivity() as LMSystemSettingsActivity).serialNumber)
                             action.setFirmwareVersion((requireActivity() as LMSystemSettingsActivity).firmwareVersion)
-                            NotificationUtilsKt.navigateSafe(NavControllerFinder.findNavController(this), action)
+                            NavigationHelper.navigateSafely(NavControllerFinder.findNavController(this), action)
                         }
                     }
                     "LMRepeaterFragment" -> {
@@ -166,11 +167,11 @@ class LMSystemSettingsFragment : Fragment() {
                         action.setModelNumber((requireActivity() as LMSystemSettingsActivity).modelNumber)
                         action.setSerialNumber((requireActivity() as LMSystemSettingsActivity).serialNumber)
                         action.setFirmwareVersion((requireActivity() as LMSystemSettingsActivity).firmwareVersion)
-                        NotificationUtilsKt.navigateSafe(NavControllerFinder.findNavController(this), action)
+                        NavigationHelper.navigateSafely(NavControllerFinder.findNavController(this), action)
                     }
                     else -> {
                         a_2.F(logTag, "Opening System Settings -> System Info screen")
-                        NotificationUtilsKt.navigateSafe(
+                        NavigationHelper.navigateSafely(
                             NavControllerFinder.findNavController(this),
                             NavDestinationArgs(R.id.action_systemSettings_to_systemInfo)
                         )
@@ -178,7 +179,7 @@ class LMSystemSettingsFragment : Fragment() {
                 }
             } else {
                 a_2.F(logTag, "Opening System Settings -> System Info screen")
-                NotificationUtilsKt.navigateSafe(
+                NavigationHelper.navigateSafely(
                     NavControllerFinder.findNavController(this),
                     NavDestinationArgs(R.id.action_systemSettings_to_systemInfo)
                 )
