@@ -33,7 +33,8 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinoren.lx_ic3_mobile.AppContext
-import com.brinoren.lx_ic3_mobile.AppSession
+import com.brinoren.lx_ic3_mobile.AppConfig
+import com.brinoren.lx_ic3_mobile.AppConstants
 import com.brinoren.lx_ic3_mobile.LMApplication
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity
 import com.brinoren.lx_ic3_mobile.R
@@ -424,7 +425,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
      * chosen for this screen does not remain selected.
      */
     fun exitToHome() {
-        AppContext.instance.systemId = AppSession.defaultSystemId
+        AppContext.instance.systemId = AppConstants.defaultSystemId
         finish()
     }
 
@@ -533,7 +534,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                     } else {
                         val messageScanBle: String = StringResolver.getStringBasedOnId(
                             MessageId3.MSG_ID_1047,
-                            AppSession.systemKeyFor(ac.systemId)
+                            AppConfig.getLanguage(ac.systemId)
                         )
 
                         val bundle = Bundle()
@@ -925,7 +926,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
 
                                 val errorMessage: String = StringResolver.getStringBasedOnId(
                                     MessageId3.MSG_ID_1964,
-                                    AppSession.systemKeyFor(ac.systemId)
+                                    AppConfig.getLanguage(ac.systemId)
                                 )
                                 loUnregisterFragment.showErrorDialog(errorMessage,
                                     "retrieveHomesGetEvent_DialogError_OnSuccessStatus"
@@ -1027,7 +1028,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                             }
                             val errorMessage: String = StringResolver.getStringBasedOnId(
                                 MessageId3.MSG_ID_1964,
-                                AppSession.systemKeyFor(ac.systemId)
+                                AppConfig.getLanguage(ac.systemId)
                             )
 
                             loUnregisterFragment.showErrorDialog(errorMessage, "UnregisterEvent_ErrorDialog")

@@ -19,8 +19,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.brinoren.lx_ic3_mobile.AppState
-import com.brinoren.lx_ic3_mobile.getSystemLanguage
+import com.brinoren.lx_ic3_mobile.AppContext as AppState
+import com.brinoren.lx_ic3_mobile.AppConfig.getSystemLanguage
 import com.cynebex.ic3.mobile.framework.common.LXEventType
 import com.cynebex.ic3.mobile.framework.common.LXResponse
 import com.cynebex.ic3.mobile.framework.model.LXModelManager

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.brinoren.lx_ic3_mobile.AppState
+import com.brinoren.lx_ic3_mobile.AppContext as AppState
 import com.brinoren.lx_ic3_mobile.SystemSelection
 import com.cynebex.ic3.mobile.framework.common.LXEventType
 import com.cynebex.ic3.mobile.framework.common.LXResponse.LXRetrieveEvent
@@ -47,7 +47,7 @@ class LMVentilationNowFragment : Fragment(), OnTimeSetListener {
     private var systemRepository: SystemRepository? = null
 
     private fun refreshSystem() {
-        systemId = AppState.current.selectedSystemId
+        systemId = AppState.current.systemId
         systemRepository = ManagerProvider.instance.systemRepository()
 
         ManagerProvider.instance.zoneManager()
