@@ -77,6 +77,11 @@ public final class EditScheduleArgs implements NavArgs {
         return (LXCCSchedules.LXSelectDays) this.arguments.get("dayGrouping");
     }
 
+    /** The day grouping under the name the edit screen reads it. */
+    public final LXCCSchedules.LXSelectDays getSelectDays() {
+        return getDayGrouping();
+    }
+
     public final int getScheduleID() {
         return ((Integer) this.arguments.get("scheduleID")).intValue();
     }

@@ -38,7 +38,7 @@ import app.navargs.EditScheduleTabSelectedListener
 import app.navargs.HelpLinkSpan
 import app.navargs.ScheduleEditClickListener
 import app.navargs.ScheduleFragment
-import app.pager.AdapterHost
+import adapters.AdapterHost
 import app.system2.SchedulesHelper
 import schedule.ui.ScheduleViewModel
 import com.brinoren.lx_ic3_mobile.AppContext

@@ -40,7 +40,7 @@ import app.valleria.isTablet
 import logging.logBoolean
 import app.messages.MessageId3
 import app.messages.MessageId4
-import provider.ZoneStateProvider
+import app.system2.DalbeDexVentilationService as ZoneStateProvider
 import app.schedule.HeatCoolMode as LXHvacMode
 import app.schedule.SetpointUtils
 import app.system.SystemAccessors
@@ -324,7 +324,7 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
             thirdPeriodId = third.getId() ?: -1
             viewModel.statusDetail.setValue(formatTimestamp(thirdPeriodStart, "h:mma"))
 
-            val stateProvider = LMApplication.getInstance().stateProvider
+            val stateProvider = LMApplication.getInstance().participationProvider
             val perfectTemp: Boolean
             if (stateProvider != null) {
                 val currentSystemId = AppContext.AppConstants.systemId
@@ -332,12 +332,12 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
                 // When the provider is missing or shouldSkip says so, perfect temperature is
                 // treated as off. The cast throws if the state provider is not a
                 // ZoneStateProvider.
-                if (!ZoneStateProvider.shouldSkip(currentSystemId, "getPerfectTempState")) {
+                if (!ZoneStateProvider.logMissingSystemId(currentSystemId, "getPerfectTempState")) {
                     perfectTemp = b_2.A(
                         "getPerfectTempState method >> returning ",
-                        SetpointUtils.computePerfectTemp(
-                            provider.readSystemState(currentSystemId),
-                            ZoneStateProvider.readZoneState(currentSystemId),
+                        SetpointUtils.resolvePerfectTempState(
+                            provider.getSystemState(currentSystemId),
+                            ZoneStateProvider.getSystemSettings(currentSystemId),
                             LXNodes.getTemperatureUnitNode(currentSystemId)
                         ),
                         "i"
@@ -358,8 +358,8 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
 
             val zoneConfig: LXZoneConfig? = SystemAccessors.getZoneConfig(systemId)
             val widerSetpointRange: Boolean
-            if (LMApplication.getInstance().stateProvider != null &&
-                !ZoneStateProvider.shouldSkip(AppContext.AppConstants.systemId, "getWideSetPointState")
+            if (LMApplication.getInstance().participationProvider != null &&
+                !ZoneStateProvider.logMissingSystemId(AppContext.AppConstants.systemId, "getWideSetPointState")
             ) {
                 widerSetpointRange = LXNodes.getWiderSetpointRangeNode(AppContext.AppConstants.systemId)
                 logBoolean("getWideSetPointState method >> returning ", "i", widerSetpointRange)
@@ -972,7 +972,7 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
         // confirmed.
         if (picker != null && picker.confirmed) {
             picker.confirmed = false
-            val seconds = picker.selectedSeconds
+            val seconds = picker.selectedSeconds.toInt()
             val nodeId = AppContext.AppConstants.systemId
             // Request type 24 goes through setStartTime2 and applies to all seven days. Every
             // other type goes through setScheduleIqStartTime with the pending schedule id.

@@ -66,7 +66,7 @@ class LMEditScheduleIQPeriodFragment : Fragment(), AdapterCallbacks {
         // The `seconds` argument is ignored. The time comes from the picker's own selectedSeconds,
         // and nothing changes unless the picker reports it was confirmed.
         if (timePicker != null && timePicker!!.confirmed) {
-            val selectedSeconds = timePicker!!.selectedSeconds
+            val selectedSeconds = timePicker!!.selectedSeconds.toInt()
             getViewModel().timeLabel.value = formatTimestamp(
                 selectedSeconds.toLong(), "h:mma"
             )
