@@ -39,19 +39,23 @@ class OnboardingDatePicker(
     /**
      * Set only when Set is pressed with an accepted date, and cleared again in onDismiss.
      */
-    private var dateChanged = false
+    var dateChanged = false
     /**
      * Typed as J_2 but cast back to AppController when the date is reported.
      */
     private val listener: J_2? = appController
-    private val darkMode = false
-    private val restrictPastDates = true
+    val darkMode = false
+    val restrictPastDates = true
 
     private lateinit var obTitleView: TextView
     private lateinit var obDayOfWeekPicker: WheelPicker
     private lateinit var obMonthPicker: WheelPicker
     private lateinit var obDayPicker: WheelPicker
     private lateinit var obYearPicker: WheelPicker
+    // The wheels under the names the button listener reads them by.
+    val monthPicker get() = obMonthPicker
+    val dayPicker get() = obDayPicker
+    val yearPicker get() = obYearPicker
     private lateinit var obDayOfWeekAdapter: CyclicWheelData
     private lateinit var obMonthAdapter: CyclicWheelData
     private lateinit var obDayAdapter: DaysInMonthWheelData

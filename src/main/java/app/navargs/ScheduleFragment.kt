@@ -42,8 +42,8 @@ class ScheduleFragment : Fragment(), AdapterCallbacks {
      * These five lists are handed to the adapter, so populateList clears and refills them in
      * place. Index i in each refers to the same enabled period of the chosen day.
      */
-    private val periodIds = ArrayList<Int?>()
-    private val startTimes = ArrayList<Long>()
+    private val periodIds = ArrayList<Number>()
+    private val startTimes = ArrayList<Number>()
     private val heatSetpoints = ArrayList<String>()
     private val coolSetpoints = ArrayList<String>()
     private val setpoints = ArrayList<String>()
@@ -136,7 +136,7 @@ class ScheduleFragment : Fragment(), AdapterCallbacks {
     }
 
     private lateinit var obBinding: ListItemBinding5
-    private val obTag = ScheduleFragment::class.java.simpleName
+    val obTag = ScheduleFragment::class.java.simpleName
     private var perfectTempEnabled = false
     private val productType = AppConstants.systemId
     private lateinit var obRecyclerAdapter: SchedulePeriodAdapter
@@ -211,7 +211,7 @@ class ScheduleFragment : Fragment(), AdapterCallbacks {
         populateList()
     }
 
-    private fun populateList() {
+    fun populateList() {
         periodIds.clear()
         startTimes.clear()
         heatSetpoints.clear()

@@ -44,7 +44,7 @@ class SchedulePeriodAdapter(
     val systemMode: Int,
     val obDayGrouping: LXCCSchedules.LXSelectDays,
     val scheduleId: Int,
-    val activity: FragmentActivity?,
+    val activity: FragmentActivity,
     val enabled: Boolean,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), AdapterCallbacks, DialogCallback {
 
@@ -98,6 +98,15 @@ class SchedulePeriodAdapter(
     var coolMax = 90.0
     var label: String? = null
     var callbacks: ScheduleFragment? = null
+    // The names the item listeners and the page read these under.
+    val scheduleItemIds: List<Int> get() = obIDItems.map { it.toInt() }
+    val scheduleItemTimeItems get() = obTimeItems
+    val timeItems get() = obTimeItems
+    val heatItems get() = obHeatItems
+    val coolItems get() = obCoolItems
+    val perfectItems get() = obPerfectItems
+    val dayGrouping get() = obDayGrouping
+    val demoModeBool get() = enabled
 
     init {
 
