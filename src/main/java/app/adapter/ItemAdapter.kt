@@ -1,5 +1,7 @@
 package app.adapter
 
+import com.cynebex.s40.homeowner.R
+
 import B.ColorResolver
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,7 @@
 package app.adapter
 
+import com.cynebex.s40.homeowner.R
+
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout

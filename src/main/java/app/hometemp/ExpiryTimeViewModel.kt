@@ -4,7 +4,7 @@ import androidx.lifecycle.E_2 as MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.valleria.getLocalizedString
 import app.messages.MessageId4
-import text.StringUtils
+import app.text.StringUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -1,5 +1,7 @@
 package app.myhome
 
+import com.cynebex.s40.homeowner.R
+
 import accessibility.AccessibilityUtils
 import android.content.Context
 import android.view.LayoutInflater

@@ -84,7 +84,7 @@ import homescreen.TabSelectedListener
 import homescreen.TabTaskBlock
 import homescreen.UnlockDrawerCoroutine
 import homescreen.UnregisterSuccessCoroutine
-import homescreen.WhenMappings
+import app.home.FanModeSwitchMap as WhenMappings
 import app.homestatus.HomeStatusFragment
 import app.homestatus.UpdateListCoroutine
 import kotlin.jvm.internal.Ref
