@@ -4,9 +4,9 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.homeowner.support_service.fragments.LMSupportServiceFragment
-import extensions.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
 import helpers.NavigationHelper
-import navigation.ActionDirections
+import androidx.navigation.ActionOnlyNavDirections as ActionDirections
 
 class SupportServiceClickListener(
     @JvmField val fragment: LMSupportServiceFragment,
