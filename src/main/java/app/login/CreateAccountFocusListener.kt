@@ -8,6 +8,7 @@ import app.messages.MessageId4
 import app.util.DimensionUtils
 import validation.PhoneValidator
 import com.brinoren.lx_ic3_mobile.AppContext
+import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.s40.homeowner.login.CreateNewAccountActivity
 import com.belrinor.bluetoothmesh.adk_low.b_2
 

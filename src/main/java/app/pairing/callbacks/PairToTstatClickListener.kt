@@ -7,7 +7,7 @@ import com.cynebex.mobile.bleframework.L40Communication.controller.L40BLEManager
 import com.cynebex.s40.homeowner.pairing.fragments.LMPairToTstatFragment
 import com.belrinor.bluetoothmesh.adk_low.b_2
 import app.dialog.SpinnerDialog
-import app.dialog.WhatIsPairingDialogFragment
+import app.dialog.PermissionDialog as WhatIsPairingDialogFragment
 import app.navigation.NavControllerFinder
 
 internal class PairToTstatClickListener(private val fragment: LMPairToTstatFragment, private val type: Int) : View.OnClickListener {

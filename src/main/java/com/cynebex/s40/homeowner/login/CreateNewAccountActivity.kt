@@ -60,6 +60,9 @@ class CreateNewAccountActivity : LMFragmentActivity, DialogActionListener, Parce
      */
     lateinit var obBinding: FormBindingBase
 
+    /** The same binding, under the name the form's listeners read. */
+    val binding: FormBindingBase get() = obBinding
+
     @JvmField
     var bluetoothMeshBinding: AccountManager? = null
     @JvmField
