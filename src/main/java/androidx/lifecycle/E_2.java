@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-/** MutableLiveData under the short name its callers use: d() reads, g(x) sets the value. */
+/** MutableLiveData under the short name its callers use: d() reads, g(x) sets the value, h(x) posts it from any thread. */
 public class E_2<T> extends D_2<T> {
     public E_2() {
     }
@@ -11,5 +11,9 @@ public class E_2<T> extends D_2<T> {
 
     public void g(T value) {
         setValue(value);
+    }
+
+    public void h(T value) {
+        postValue(value);
     }
 }

@@ -27,10 +27,10 @@ import java.util.Timer
 class AccountBindingViewModel(application: Application) : AndroidViewModel(application), L40BLEManagerListener {
 
 	// timeouts for PIN retrieval and server registration
-	private lateinit var pinRetrievalTimeout: Timer
-	private var pinRetrievalPending : Boolean = false
-	private lateinit var serverRegistrationTimeout : Timer
-	private var serverRegistrationPending : Boolean = false
+	lateinit var pinRetrievalTimeout: Timer
+	var pinRetrievalPending : Boolean = false
+	lateinit var serverRegistrationTimeout : Timer
+	var serverRegistrationPending : Boolean = false
 
 	private var registrationState : GattConstants.REGISTRATION_STATE_ENUM? = null
 
@@ -47,7 +47,7 @@ class AccountBindingViewModel(application: Application) : AndroidViewModel(appli
 	val timeoutText = MutableLiveData<String>()
 	val addErrorText = MutableLiveData<String>()
 	val pinPromptText = MutableLiveData<String>()
-	val connectionHintText = MutableLiveData<String>()
+	val connectionHintText = androidx.lifecycle.E_2<android.text.SpannableString>()
 	val progressText = MutableLiveData<String>()
 	val successText = MutableLiveData<String>()
 	val helpText = MutableLiveData<String>()
@@ -194,6 +194,8 @@ class AccountBindingViewModel(application: Application) : AndroidViewModel(appli
 				// RegistrationTimeoutTask used while registration is in progress.
 				serverRegistrationTimeout.schedule(ServerRegistrationTimeoutTask(this), 60000)
 			}
+
+			else -> {}
 		}
 	}
 

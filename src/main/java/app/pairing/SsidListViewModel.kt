@@ -56,7 +56,7 @@ class SsidListViewModel (application: Application) : AndroidViewModel(applicatio
      * Checks if the current list of SSIDs is empty or null.
      * @return `true` if the list is empty or null, `false` otherwise.
      */
-    fun isSsidListEmpty(): Boolean {
+    val isSsidListEmpty: Boolean get() {
         // A list that was never set counts as empty.
         return ssidListLiveData.d() == null || ssidListLiveData.d()!!.isEmpty()
     }

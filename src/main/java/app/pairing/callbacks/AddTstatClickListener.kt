@@ -9,7 +9,7 @@ import com.cynebex.s40.homeowner.pairing.fragments.LMAddTstatToAccountFragment
 import app.navigation.NavControllerFinder
 import app.pairing.TimeoutTask
 import utils.DimensionUtils
-import app.worker.AnalyticsTracker
+import androidx.core.os.bundleOf
 import java.util.Timer
 
 /**
@@ -27,7 +27,7 @@ class AddTstatClickListener(
             0 -> { // release listeners, open the room launcher and close
                 fragment.viewModel.unregisterListeners()
                 val nav = DimensionUtils.findNavController(fragment)
-                val b = AnalyticsTracker.createBundle(
+                val b = bundleOf(
                     Pair(
                         "comesFromL40Flow",
                         java.lang.Boolean.TRUE
@@ -55,7 +55,7 @@ class AddTstatClickListener(
                 // After 60000 ms (one minute) TimeoutTask runs with code 0 on the Timer's own
                 // background thread, not the main thread.
                 timer.schedule(TimeoutTask(vm, 0), 60000L)
-                vm.pinRetrievalTimer = timer
+                vm.pinRetrievalTimeout = timer
                 // Null puts the add-result observer into its pending state: retry text, progress
                 // shown, action button disabled and dimmed.
                 vm.addThermostatResult.setValue(null)
@@ -86,7 +86,7 @@ class AddTstatClickListener(
                     val timer = Timer()
                     // Code 1 marks the server registration timeout, also after 60000 ms.
                     timer.schedule(TimeoutTask(vm, 1), 60000L)
-                    vm.serverRegistrationTimer = timer
+                    vm.serverRegistrationTimeout = timer
                     val navBar = fragment.navButtonsBar
                     if (navBar != null) {
                         // Hidden so the choice cannot be submitted again while waiting.
@@ -107,7 +107,7 @@ class AddTstatClickListener(
                 val vm = fragment.viewModel
                 L40BLEManager.getInstance().finishConnection(vm.getApplication<Application>().applicationContext)
                 val nav2 = NavControllerFinder.find(fragment)
-                val b2 = AnalyticsTracker.createBundle(
+                val b2 = bundleOf(
                     Pair(
                         "comesFromL40Flow",
                         java.lang.Boolean.TRUE
@@ -124,7 +124,7 @@ class AddTstatClickListener(
             else -> { // release listeners, open the room launcher and close
                 fragment.viewModel.unregisterListeners()
                 val nav = DimensionUtils.findNavController(fragment)
-                val b = AnalyticsTracker.createBundle(
+                val b = bundleOf(
                     Pair(
                         "comesFromL40Flow",
                         java.lang.Boolean.TRUE

@@ -20,7 +20,7 @@ internal class IntroduceNetworkClickListener(private val fragment: LMIntroduceNe
                 val viewModel = fragment.viewModel
                 // The details go to the BLE manager before the navigation guard, so they are
                 // written even when the guard below skips navigation.
-                L40BLEManager.getInstance().writeNetworkDetails(viewModel.application.applicationContext,
+                L40BLEManager.getInstance().writeNetworkDetails(viewModel.getApplication<android.app.Application>().applicationContext,
                         viewModel.selectedNetwork,
                         viewModel.password,
                         viewModel.securityType)
@@ -28,7 +28,7 @@ internal class IntroduceNetworkClickListener(private val fragment: LMIntroduceNe
                 val destination = navController.currentDestination
                 // Navigation only runs when the current destination resolves this action, so a
                 // repeated tap after leaving does not throw.
-                if (destination != null && destination.findNode(R.id.action_introduceNetworkFragment_to_networkConnectionFragment) != null) {
+                if (destination != null && destination.getAction(R.id.action_introduceNetworkFragment_to_networkConnectionFragment) != null) {
                     navController.navigate(R.id.action_introduceNetworkFragment_to_networkConnectionFragment, null, null)
                 }
             }

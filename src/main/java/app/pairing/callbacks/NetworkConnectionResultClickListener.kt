@@ -23,7 +23,7 @@ internal class NetworkConnectionResultClickListener(private val fragment: LMNetw
                 if (fragment.previousNetworkKept == true) {
                     val navController = NavControllerFinder.findNavController(fragment)
                     val destination = navController.currentDestination
-                    if (destination != null && destination.findNode(R.id.action_networkConnectionResultFragment_to_networkConfirmationFragment) != null) {
+                    if (destination != null && destination.getAction(R.id.action_networkConnectionResultFragment_to_networkConfirmationFragment) != null) {
                         navController.navigate(R.id.action_networkConnectionResultFragment_to_networkConfirmationFragment, null, null)
                     }
                 } else {
@@ -36,7 +36,7 @@ internal class NetworkConnectionResultClickListener(private val fragment: LMNetw
                 if (fragment.previousNetworkKept == true) {
                     val navController = DimensionUtils.findNavController(fragment)
                     val destination = navController.currentDestination
-                    if (destination != null && destination.findNode(R.id.action_networkConnectionResultFragment_to_networkConfirmationFragment) != null) {
+                    if (destination != null && destination.getAction(R.id.action_networkConnectionResultFragment_to_networkConfirmationFragment) != null) {
                         navController.navigate(R.id.action_networkConnectionResultFragment_to_networkConfirmationFragment, null, null)
                     }
                 } else {
@@ -58,7 +58,7 @@ internal class NetworkConnectionResultClickListener(private val fragment: LMNetw
                     val viewModel = fragment.viewModel
                     // The connection is finished only on the path opened from Wi-Fi settings. The
                     // other path keeps it and returns to network entry.
-                    L40BLEManager.getInstance().finishConnection( viewModel.application.applicationContext )
+                    L40BLEManager.getInstance().finishConnection( viewModel.getApplication<android.app.Application>().applicationContext )
                     if (returnToHome) {
                         LMApplication.getInstance().plantManager.setRefreshNeeded(true)
                         val intent = Intent(fragment.activity, LMHomeActivity::class.java)
@@ -72,7 +72,7 @@ internal class NetworkConnectionResultClickListener(private val fragment: LMNetw
                 } else {
                     val navController = NavControllerFinder.findNavController(fragment)
                     val destination = navController.currentDestination
-                    if (destination != null && destination.findNode(R.id.action_networkConnectionResultFragment_to_introduceNetworkFragment) != null) {
+                    if (destination != null && destination.getAction(R.id.action_networkConnectionResultFragment_to_introduceNetworkFragment) != null) {
                         navController.navigate(R.id.action_networkConnectionResultFragment_to_introduceNetworkFragment, null, null)
                     }
                 }
@@ -81,7 +81,7 @@ internal class NetworkConnectionResultClickListener(private val fragment: LMNetw
                 if (fragment.previousNetworkKept == true) {
                     val navController = DimensionUtils.findNavController(fragment)
                     val destination = navController.currentDestination
-                    if (destination != null && destination.findNode(R.id.action_networkConnectionResultFragment_to_networkConfirmationFragment) != null) {
+                    if (destination != null && destination.getAction(R.id.action_networkConnectionResultFragment_to_networkConfirmationFragment) != null) {
                         navController.navigate(R.id.action_networkConnectionResultFragment_to_networkConfirmationFragment, null, null)
                     }
                 } else {

@@ -37,7 +37,7 @@ internal class PairToTstatClickListener(private val fragment: LMPairToTstatFragm
                 // example, with 3 devices found, position 3 skips the connection while the spinner
                 // stays up.
                 if (viewModel.foundDevices.size > index) {
-                    L40BLEManager.getInstance().connectToDevice(viewModel.application.applicationContext,
+                    L40BLEManager.getInstance().connectToDevice(viewModel.getApplication<android.app.Application>().applicationContext,
                             (viewModel.foundDevices[index] as BluetoothDevice).address)
                 }
             }

@@ -11,7 +11,7 @@ import com.cynebex.s40.homeowner.pairing.fragments.LMSelectANetworkFragment
  * One observer serves two fragments. Types 0 and 1 expect LMPairToTstatFragment, and any other
  * type expects LMSelectANetworkFragment. A mismatch throws ClassCastException.
  */
-internal class PairToTstatObserver(private val fragment: Fragment, private val type: Int) : Observer<Any?> {
+class PairToTstatObserver(private val fragment: Fragment, private val type: Int) : Observer<Any?> {
 
     override fun onChanged(newValue: Any?) {
         when (type) {

@@ -8,7 +8,7 @@ import com.cynebex.mobile.bleframework.L40Communication.constants.GattConstants;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class SetNetworkCredentialsFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();

@@ -28,14 +28,14 @@ class LMNetworkConnectionResultFragment : Fragment() {
         // Scoped to this fragment rather than the activity, so each new fragment instance gets its
         // own NetworkConnectionViewModel.
         viewModel = ViewModelProvider(this)[NetworkConnectionViewModel::class.java]
-        viewModel.resultFragment = this
+        viewModel.listener = this
         // Null when there are no arguments and false when the key is missing. Only an explicit
         // true starts the Wi-Fi state read.
         previousNetworkKept = arguments?.getBoolean("previous_network_kept", false)
         if (previousNetworkKept == true) {
             // The application context is passed, so the subscription does not hold this fragment's
             // context.
-            L40BLEManager.getInstance().readAndSubscribeToWiFiState(viewModel.application.applicationContext)
+            L40BLEManager.getInstance().readAndSubscribeToWiFiState(viewModel.getApplication<android.app.Application>().applicationContext)
         }
     }
 

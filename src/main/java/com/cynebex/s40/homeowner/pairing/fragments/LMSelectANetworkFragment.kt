@@ -39,7 +39,7 @@ class LMSelectANetworkFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Scoped to this fragment, so the list state survives configuration changes but is not
         // shared with other pairing screens.
-        viewModel = ViewModelProvider(this).get(SsidListViewModel::class)
+        viewModel = ViewModelProvider(this).get(SsidListViewModel::class.java)
     }
 
     override fun onCreateView(

@@ -27,7 +27,7 @@ class LMSetNetworkCredentialsFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this).get(WifiCredentialsViewModel::class)
+        viewModel = ViewModelProvider(this).get(WifiCredentialsViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
