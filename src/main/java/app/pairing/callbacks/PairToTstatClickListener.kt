@@ -7,7 +7,7 @@ import com.cynebex.mobile.bleframework.L40Communication.controller.L40BLEManager
 import com.cynebex.s40.homeowner.pairing.fragments.LMPairToTstatFragment
 import com.belrinor.bluetoothmesh.adk_low.b_2
 import app.dialog.SpinnerDialog
-import app.dialog.WhatIsPairingDialogFragment
+import app.dialog.PermissionDialog as WhatIsPairingDialogFragment
 import app.navigation.NavControllerFinder
 
 internal class PairToTstatClickListener(private val fragment: LMPairToTstatFragment, private val type: Int) : View.OnClickListener {
@@ -37,7 +37,7 @@ internal class PairToTstatClickListener(private val fragment: LMPairToTstatFragm
                 // example, with 3 devices found, position 3 skips the connection while the spinner
                 // stays up.
                 if (viewModel.foundDevices.size > index) {
-                    L40BLEManager.getInstance().connectToDevice(viewModel.application.applicationContext,
+                    L40BLEManager.getInstance().connectToDevice(viewModel.getApplication<android.app.Application>().applicationContext,
                             (viewModel.foundDevices[index] as BluetoothDevice).address)
                 }
             }
