@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
 object BLEProvisionerManager {
     private var retryCount = 0
     var obRTUDeviceAddress: String = ""
-    private var isProvisioningPairedRTU: Boolean = false
+    internal var isProvisioningPairedRTU: Boolean = false
 
     private val taskExecutor = Executors.newSingleThreadScheduledExecutor()
     /**
@@ -501,13 +501,13 @@ object BLEProvisionerManager {
                 })
             }
 
-            override fun error(arError: ErrorType) {
+            override fun error(arError: ErrorType?) {
                 LogHolder.log.d("!!!unable to provision due to error: $arError")
 
                 var wProvisioningResult = BLEMeshProvisioningStatusPropagator.BLEMeshProvisioningStatus.ProvisioningError
                 // COULD_NOT_PROVISION is reported as DeviceProvisionedInOtherNetwork, and every
                 // other error as ProvisioningError.
-                if (arError.type == ErrorType.TYPE.COULD_NOT_PROVISION) {
+                if (arError?.type == ErrorType.TYPE.COULD_NOT_PROVISION) {
                     wProvisioningResult = BLEMeshProvisioningStatusPropagator.BLEMeshProvisioningStatus.DeviceProvisionedInOtherNetwork
                 }
 
@@ -527,7 +527,7 @@ object BLEProvisionerManager {
     /**
      * arReScanRTU is passed on as given. Callers here pass isProvisioningPairedRTU.
      */
-    private fun reconnectRTUviaBluetooth(arProvisioningResult: BLEMeshProvisioningStatusPropagator.BLEMeshProvisioningStatus, arReScanRTU: Boolean? = false) {
+    internal fun reconnectRTUviaBluetooth(arProvisioningResult: BLEMeshProvisioningStatusPropagator.BLEMeshProvisioningStatus, arReScanRTU: Boolean? = false) {
         LogHolder.log.d("!!!request to re-connect the RTU via Bluetooth")
         BLEMeshNetworkConnection.reconnectRTUviaBluetooth(arReScanRTU, object : BLEMeshNetworkConnection.ReconnectionCallback {
 

@@ -1,0 +1,103 @@
+package com.cynebex.mobile.bleframework.communication.blemesh.io
+
+import com.belrinor.bluetoothmesh.adk.importer.AppKeyImport
+import com.belrinor.bluetoothmesh.adk.importer.DevKeyImport
+import com.belrinor.bluetoothmesh.adk.importer.GroupImport
+import com.belrinor.bluetoothmesh.adk.importer.Importer
+import com.belrinor.bluetoothmesh.adk.importer.NetKeyImport
+import com.belrinor.bluetoothmesh.adk.importer.SubnetImport
+import java.util.UUID
+
+/**
+ * Puts a mesh configuration database (as JsonExporter writes it) into the kit as a new network:
+ * subnets from the network keys, groups with the application key their subscribers are bound to,
+ * nodes with their keys, elements, models and settings, and the provisioners.
+ */
+class JsonImporter(private val mesh: JsonMesh) {
+
+    fun import() {
+        val importer = Importer()
+        val network = importer.createNetwork(uuid(mesh.meshUUID!!))
+        mesh.meshName?.let { network.name = it }
+
+        val subnets = HashMap<Int, SubnetImport>()
+        for (netKey in mesh.netKeys) {
+            val subnet = network.createSubnet(NetKeyImport(netKey.index, bytes(netKey.key), bytes(netKey.oldKey)))
+            netKey.name?.let { subnet.name = it }
+            subnets[netKey.index] = subnet
+        }
+        val appKeys = HashMap<Int, AppKeyImport>()
+        for (appKey in mesh.appKeys) {
+            appKeys[appKey.index] = AppKeyImport(appKey.index, bytes(appKey.key), bytes(appKey.oldKey)).apply {
+                appKey.name?.let { name = it }
+            }
+        }
+        val models = mesh.nodes.flatMap { it.elements.toList() }.flatMap { it.models.toList() }
+        val groups = HashMap<Int, GroupImport>()
+        for (group in mesh.groups) {
+            val address = group.address!!.toInt(16)
+            // The group's key is the one its subscribers are bound to; else the first key.
+            val keyIndex = models.firstOrNull { model -> model.subscribe.any { it.toInt(16) == address } }
+                ?.bind?.firstOrNull() ?: mesh.appKeys.firstOrNull()?.index ?: continue
+            val appKey = appKeys[keyIndex] ?: continue
+            val bound = mesh.appKeys.first { it.index == keyIndex }.boundNetKey
+            val subnet = subnets[bound] ?: continue
+            groups[address] = subnet.createGroup(address, appKey).apply { group.name?.let { name = it } }
+        }
+
+        for (node in mesh.nodes) {
+            val imported = network.createNode(bytes(node.UUID), node.unicastAddress!!.toInt(16), DevKeyImport(bytes(node.deviceKey)))
+            node.name?.let { imported.name = it }
+            node.netKeys.mapNotNull { subnets[it.index] }.forEach { imported.addSubnet(it) }
+            val nodeKeys = node.appKeys.map { it.index }.toSet()
+            groups.values.filter { it.appKey.index in nodeKeys }.forEach { imported.addGroup(it) }
+            imported.settings.setConfigComplete(node.configComplete)
+            node.defaultTTL?.let { imported.settings.defaultTTL = it }
+            node.features?.let { features ->
+                imported.settings.createFeatures().apply {
+                    setRelayEnabled(enabled(features.relay)); setProxyEnabled(enabled(features.proxy))
+                    setFriendEnabled(enabled(features.friend)); setLowPower(enabled(features.lowPower))
+                }
+            }
+            if (node.cid != null) {
+                imported.createDeviceCompositionData().apply {
+                    setCid(node.cid!!.toInt(16)); node.pid?.let { setPid(it.toInt(16)) }
+                    node.vid?.let { setVid(it.toInt(16)) }; node.crpl?.let { setCrpl(it.toInt(16)) }
+                }
+            }
+            for (element in node.elements) {
+                val importedElement = imported.createElement(element.location?.toInt(16) ?: 0, element.index)
+                element.name?.let { importedElement.name = it }
+                for (model in element.models) {
+                    val importedModel = importedElement.createModel(model.modelId!!.toLong(16).toInt())
+                    model.subscribe.mapNotNull { groups[it.toInt(16)] }
+                        .filter { group -> model.bind.contains(group.appKey.index) }
+                        .forEach { importedModel.addGroup(it) }
+                }
+            }
+        }
+
+        for (provisioner in mesh.provisioners) {
+            val imported = network.createProvisioner(uuid(provisioner.UUID!!))
+            provisioner.provisionerName?.let { imported.name = it }
+            provisioner.allocatedUnicastRange.forEach { imported.createUnicastRange(it.lowAddress!!.toInt(16), it.highAddress!!.toInt(16)) }
+            provisioner.allocatedGroupRange.forEach { imported.createGroupRange(it.lowAddress!!.toInt(16), it.highAddress!!.toInt(16)) }
+            provisioner.allocatedSceneRange.forEach { imported.createSceneRange(it.firstScene!!.toInt(16), it.lastScene!!.toInt(16)) }
+        }
+        importer.performImport()
+    }
+
+    private fun enabled(state: Int?): Boolean? = when (state) {
+        0 -> false
+        1 -> true
+        else -> null
+    }
+
+    private fun uuid(text: String): UUID {
+        val hex = text.replace("-", "")
+        return UUID(java.lang.Long.parseUnsignedLong(hex.substring(0, 16), 16), java.lang.Long.parseUnsignedLong(hex.substring(16, 32), 16))
+    }
+
+    private fun bytes(hex: String?): ByteArray? =
+        hex?.replace("-", "")?.chunked(2)?.map { it.toInt(16).toByte() }?.toByteArray()
+}
