@@ -9,7 +9,7 @@ import app.device.settings.DeviceFinder
 import app.device.settings.EquipType
 import app.device.settings.FeatureId
 import app.device.settings.FeatureInfo
-import app.device.settings.FeatureParser
+import app.device.settings.FeatureLookup as FeatureParser
 import app.device.settings.UserRole
 import app.messages.LocalizedStrings
 import app.messages.MessageId

@@ -22,7 +22,7 @@ class ScheduleOptions : AlertViewModel() {
          * of the other.
          */
         @JvmStatic
-        fun buildScheduleOptions(): BiometricCheckResult {
+        fun buildScheduleOptions(): BiometricCheckResult<ArrayList<String>, ArrayList<String>> {
             val systemId = AppContext.AppConstants.systemId
             val isZoningEnabled = deviceSupport.isZoningEnabled(systemId)
 
