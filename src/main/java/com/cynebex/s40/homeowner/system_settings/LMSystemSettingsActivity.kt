@@ -62,8 +62,8 @@ import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragm
 import com.cynebex.s40.homeowner.system_settings.fragments.LMUnregisterSystemFragment
 import com.cynebex.s40.homeowner.system_settings.fragments.LMVentilationFragment
 import com.cynebex.s40.homeowner.system_settings.fragments.LMZoningFragment
-import config.StringResolver
-import config.SystemFeature
+import app.messages.LocalizedStrings as StringResolver
+import app.messages.FeatureMapping as SystemFeature
 import databinding.ActivitySystemSettingsBinding
 import dialogs.LoadingDialogFragment
 import equipment.EquipmentUtils
@@ -81,7 +81,7 @@ import app.system2.ZoneService
 import app.settings3.DeviceItem
 import app.settings3.MeshProvisioningManager
 import utils.DemoMode
-import utils.ScreenUtils
+import screen.ScreenUtils
 import app.viewmodel3.ProductInfoViewModel
 
 class LMSystemSettingsActivity : LMFragmentActivity() {
@@ -354,13 +354,13 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
         if (systemId != null && isSmartHomeDevice) {
             val bleManager = bleDeviceController
             val aqMonitorEntry = bleManager?.let { controller ->
-                ArrayList(controller.getDevices(systemId, LXBleDevice.LXDeviceType.DEVICETYPEIAQ))
+                ArrayList(controller.getDevicesListByDeviceType(systemId, LXBleDevice.LXDeviceType.DEVICETYPEIAQ))
             }
             val wirelessExtenderEntry = bleManager?.let { controller ->
-                ArrayList(controller.getDevices(ac.systemId, LXBleDevice.LXDeviceType.DEVICETYPEREPEATER))
+                ArrayList(controller.getDevicesListByDeviceType(ac.systemId, LXBleDevice.LXDeviceType.DEVICETYPEREPEATER))
             }
             val smartSensorEntries = bleManager?.let { controller ->
-                ArrayList(controller.getDevices(ac.systemId, LXBleDevice.LXDeviceType.DEVICETYPERAS))
+                ArrayList(controller.getDevicesListByDeviceType(ac.systemId, LXBleDevice.LXDeviceType.DEVICETYPERAS))
             }
 
             // The BLE sections always appear in the order smart room sensors, air quality

@@ -1,6 +1,6 @@
 package com.cynebex.s40.homeowner.schedules.fragments
 
-import valleria.formatTimestamp
+import app.valleria.formatTimestamp
 import app.device.model.FrameworkApplication
 import app.navargs.SchedulePeriodClickListener
 import app.navargs.EditPeriodFragmentArgs2
@@ -46,6 +46,14 @@ class LMEditScheduleIQPeriodFragment : Fragment(), AdapterCallbacks {
     var timePicker: TimePickerDialogFragment? = null
     val systemId: String = AppContext.AppConstants.systemId
     lateinit var temperatureUnit: LXSystemConfig.LXTemperatureUnit
+    // The names the click listeners read these under.
+    val obBinding get() = binding
+    val viewModel get() = viewModelDelegate
+    val sharedViewModel get() = sharedViewModelDelegate
+    val obTempUnit get() = temperatureUnit
+    var obTimePickerDialog
+        get() = timePicker
+        set(value) { timePicker = value }
     fun getViewModel(): DetailViewModel {
         return viewModelDelegate
     }
@@ -58,7 +66,7 @@ class LMEditScheduleIQPeriodFragment : Fragment(), AdapterCallbacks {
         // The `seconds` argument is ignored. The time comes from the picker's own selectedSeconds,
         // and nothing changes unless the picker reports it was confirmed.
         if (timePicker != null && timePicker!!.confirmed) {
-            val selectedSeconds = timePicker!!.selectedSeconds
+            val selectedSeconds = timePicker!!.selectedSeconds.toInt()
             getViewModel().timeLabel.value = formatTimestamp(
                 selectedSeconds.toLong(), "h:mma"
             )
