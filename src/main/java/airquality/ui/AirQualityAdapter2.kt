@@ -72,7 +72,7 @@ class AirQualityAdapter2
                 // description must be at least 72, 78 or 62 characters long for Spanish, French or
                 // any other language. A shorter text gives a negative start and setSpan throws.
                 when (AppConfig.getLanguage(AppContext.instance.config)) {
-                    LXSystemConfig.LXLanguage.SPANISH -> {
+                    LXSystemConfig.LXLanguage.LANGUAGESPANISH -> {
                         string.setSpan(
                             StyleSpan(Typeface.ITALIC),
                             string.length - 72,
@@ -80,7 +80,7 @@ class AirQualityAdapter2
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     }
-                    LXSystemConfig.LXLanguage.FRENCH -> {
+                    LXSystemConfig.LXLanguage.LANGUAGEFRENCH -> {
                         string.setSpan(
                             StyleSpan(Typeface.ITALIC),
                             string.length - 78,
@@ -101,7 +101,7 @@ class AirQualityAdapter2
             } else {
                 val string = SpannableString(statusList[position].description)
                 when (AppConfig.getLanguage(AppContext.instance.config)) {
-                    LXSystemConfig.LXLanguage.SPANISH -> {
+                    LXSystemConfig.LXLanguage.LANGUAGESPANISH -> {
                         string.setSpan(
                             StyleSpan(Typeface.ITALIC),
                             string.length - 72,
@@ -109,7 +109,7 @@ class AirQualityAdapter2
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     }
-                    LXSystemConfig.LXLanguage.FRENCH -> {
+                    LXSystemConfig.LXLanguage.LANGUAGEFRENCH -> {
                         string.setSpan(
                             StyleSpan(Typeface.ITALIC),
                             string.length - 78,

@@ -2,6 +2,7 @@ package airquality.ui
 
 import android.text.method.PasswordTransformationMethod
 import android.widget.CompoundButton
+import com.cynebex.s40.homeowner.R
 import app.settings.handlers.NearbyDevicesFragment
 import com.google.android.material.chip.Chip
 import com.cynebex.s40.homeowner.pairing.fragments.LMIntroduceNetworkFragment

@@ -7,12 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import app.callbacks.DayValueListener
+import listeners.DayValueListener
 import app.databinding2.CheckboxRowBinding
 import app.device.model.FrameworkApplication
 import app.valleria.getLocalizedString
 import app.valleria.isTablet
-import app.logging.AppLogger
+import android.support.v4.media.session.AppLogger
 import app.messages.MessageId4
 import com.brinoren.lx_ic3_mobile.AppConstants
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants
@@ -21,7 +21,7 @@ import com.cynebex.ic3.mobile.model.LXOnBoarding
 import com.cynebex.ic3.mobile.model.LXRoot
 
 class CustomizationPopupFragment(
-    private val popupType: Int,
+    val popupType: Int,
     private val callback: DayValueListener
 ): DialogFragment() {
     /**
@@ -29,7 +29,7 @@ class CustomizationPopupFragment(
      * either before the view exists throws UninitializedPropertyAccessException.
      */
     lateinit var obBinding: CheckboxRowBinding
-    private val logTag = CustomizationPopupFragment::class.java.simpleName
+    val logTag = CustomizationPopupFragment::class.java.simpleName
     private val commandSender = FrameworkApplication.instance.systemApi
 
     /**

@@ -1,16 +1,16 @@
 package airquality.ui
 
-import androidx.appcompat.view.menu.d_2
+import androidx.recyclerview.widget.GridLayoutManager
 import app.home.tiles.SettingsSection
 import app.valleria.isTablet
 
 class GridSpanSizeLookup(private val fragment: AirQualityFragment, private val spanCount: Int) :
-    d_2() {
+    GridLayoutManager.SpanSizeLookup() {
     /**
      * Returns how many grid columns the item at position spans. Name, card and error rows take the
      * full width, and other items take one cell.
      */
-    override fun i(position: Int): Int {
+    override fun getSpanSize(position: Int): Int {
         val viewType = fragment.getAdapter().getItemViewType(position)
         return when (viewType) {
             SettingsSection.NAME.value,
