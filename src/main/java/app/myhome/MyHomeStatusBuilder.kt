@@ -86,8 +86,8 @@ class MyHomeStatusBuilder(private val presenter: ZoneStatusPresenter) {
             // This path needs all of these: not under test, online, not RSBus commissioning, and
             // demo mode. Any other combination goes to the else branch, which clears the rows.
             // That branch adds a row only for under test, commissioning or offline.
-            if (!eSystemUnderTest && !lxSystemOffline && !presenter.isRsbusCommissioning() && lxDemoMode) {
-                val m_lxZoneApisWZData = presenter.lxZoneApisWZData
+            if (!eSystemUnderTest && !lxSystemOffline && !presenter.isSystemCommissioning() && lxDemoMode) {
+                val m_lxZoneApisWZData = presenter.zoneSensorEntries
                 // In the system-off path the values are positional. An unused slot gets an empty
                 // string so the entries after it keep their positions.
                 if (iPriorityLevel == LXCCSensor.LX_MYHOME_STATUS_ICON_PRIORITY.lx_myhome_status_system_off.ordinal) {
@@ -393,16 +393,16 @@ class MyHomeStatusBuilder(private val presenter: ZoneStatusPresenter) {
                     // here with BLE remote devices only.
                     val m_ihState = presenter.bleDevices
                     if (m_lxroot != null) {
-                        presenter.lxBle = LXModelManager.getInstance().getLxRoot(presenter.zoneId).ble
-                        if (presenter.lxBle != null) {
+                        presenter.bleState = LXModelManager.getInstance().getLxRoot(presenter.zoneId).ble
+                        if (presenter.bleState != null) {
                             m_ihState.clear()
-                            if (presenter.lxBle != null && presenter.lxBle?.szDevices != null) {
-                                presenter.bleDevicesList = LXCCSensor.LXCC_getListOfBleDevices(presenter.lxBle)
+                            if (presenter.bleState != null && presenter.bleState?.szDevices != null) {
+                                presenter.bleDevicesList = LXCCSensor.LXCC_getListOfBleDevices(presenter.bleState)
                                 if (!presenter.bleDevicesList.isNullOrEmpty()) {
                                     // The loop is bounded by szDevices and by the list size
                                     // together. For example, szDevices 3 with a two-item list
                                     // checks only indexes 0 and 1.
-                                    for (i in 0 until presenter.lxBle!!.szDevices.toInt()) {
+                                    for (i in 0 until presenter.bleState!!.szDevices.toInt()) {
                                         if (i < presenter.bleDevicesList!!.size) {
                                             if (presenter.bleDevicesList!![i].device.deviceType == LXBleDevice.LXDeviceType.DEVICE_TYPE_LX_BLE_REMOTE) {
                                                 m_ihState.add(presenter.bleDevicesList!![i].device)
@@ -438,7 +438,7 @@ class MyHomeStatusBuilder(private val presenter: ZoneStatusPresenter) {
                             // the two. Both slots also need the first remote to be connected.
                             if (m_obIAQ != null && !LXCCSensor.LXCC_isBleDeviceUnderNoConnectivity(
                                     m_ihState[0],
-                                    presenter.lxBle
+                                    presenter.bleState
                                 ) && LXCCSensor.LXCC_isIAQCleaningAir(m_obIAQ) && !LXCCSensor.LXCC_isIAQPostponingCleaningAir(
                                     m_obIAQ
                                 )
@@ -468,7 +468,7 @@ class MyHomeStatusBuilder(private val presenter: ZoneStatusPresenter) {
                     if (m_ihState.isNotEmpty()) {
                         if (m_obIAQ != null && !LXCCSensor.LXCC_isBleDeviceUnderNoConnectivity(
                                 m_ihState[0],
-                                presenter.lxBle
+                                presenter.bleState
                             ) && LXCCSensor.LXCC_isIAQPostponingCleaningAir(
                                 m_obIAQ
                             )
@@ -583,8 +583,8 @@ class MyHomeStatusBuilder(private val presenter: ZoneStatusPresenter) {
                 }
                 // Under test, RSBus commissioning and offline all share the same description, icon
                 // and single row.
-                if (eSystemUnderTest || presenter.isRsbusCommissioning() == true || lxSystemOffline) {
-                    presenter.description = "System Under Test"
+                if (eSystemUnderTest || presenter.isSystemCommissioning() == true || lxSystemOffline) {
+                    presenter.desc = "System Under Test"
                     presenter.iconResId = R.drawable.icon_system_under_test_medium
                     presenter.addRow(
                         R.drawable.icon_system_under_test_medium,

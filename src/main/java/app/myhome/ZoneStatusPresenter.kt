@@ -5,6 +5,7 @@ import android.support.v4.media.session.DebugLogger
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.device.model.ServiceLocator
+import app.device.model.ZoneData
 import app.device.model.ZonedSensorData
 import app.valleria.ScheduleUtils
 import app.valleria.getLocalizedString
@@ -12,8 +13,7 @@ import app.messages.LocalizedStrings
 import app.messages.MessageId
 import app.messages.MessageId3
 import app.messages.MessageId4
-import app.sync.Job
-import app.sync.JobFactory
+import kotlinx.coroutines.Job
 import app.system2.SchedulesHelper
 import app.system2.SystemApiImpl
 import app.system2.ZoneService
@@ -23,6 +23,8 @@ import com.brinoren.lx_ic3_mobile.LMApplication
 import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.ic3.mobile.framework.model.LXNodes
 import com.cynebex.ic3.mobile.model.LXBle
+import com.cynebex.ic3.mobile.model.LXBleDevice
+import com.cynebex.ic3.mobile.model.LXBleDevices
 import com.cynebex.ic3.mobile.model.LXIndoorAirQuality
 import com.cynebex.ic3.mobile.model.LXOccupancy
 import com.cynebex.ic3.mobile.model.LXSystem
@@ -32,6 +34,7 @@ import com.cynebex.ic3.mobile.model.LXZones
 import com.daltatix.commoncode.java.user.LXCCSensor
 import com.daltatix.commoncode.java.user.LXCCSystemStatus
 import com.daltatix.commoncode.java.user.LXCCZoning
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Turns the positional strings in statusValues into icon-and-text rows in displayRows. Several
@@ -67,6 +70,13 @@ class ZoneStatusPresenter(
      */
     val displayRows = arrayListOf<LMStatusDataModel>()
     var bleState: LXBle? = null
+    /** The BLE remotes of the system, refilled on each build (MyHomeStatusBuilder). */
+    val bleDevices = arrayListOf<LXBleDevice>()
+    var bleDevicesList: ArrayList<LXBleDevices>? = null
+    /** The zones of the current home; assigned by the first build. */
+    lateinit var obZoneApiList: ArrayList<ZoneData>
+    /** Held for a whole build so two builds never refill the shared lists at once. */
+    val mutex = Mutex()
     var settingsSource: SchedulesHelper? = null
     /**
      * A zoneIndex of 0 is treated apart in the fan check at index 9. Index 16 reads zoneIndex as
@@ -82,7 +92,7 @@ class ZoneStatusPresenter(
     lateinit var desc: String
     var iconResId: Int = 0
 
-    val coroutineScope: Job = JobFactory.create()
+    val coroutineScope: Job = Job()
     @JvmField
     var hasPendingUpdate: Boolean = false
     var pendingItems: ArrayList<Any>? = null

@@ -3,7 +3,7 @@ package app.home.tiles
 import app.device.model.FrameworkApplication
 import app.messages.MessageId4
 import app.reminder.SensorStatusLevel
-import app.sync.JobFactory
+import kotlinx.coroutines.Job
 import app.util.LXLogger
 import app.util.SystemUtils
 import app.devices.HomeItemHolder
@@ -38,22 +38,22 @@ import java.util.ArrayList
 class HomeStatusIconProvider : Serializable {
 
     // region Constants
-    private val tag: String = HomeStatusIconProvider::class.java.simpleName
+    val tag: String = HomeStatusIconProvider::class.java.simpleName
     // endregion
 
     @Transient
     val alerts = ArrayList<ListItem>()
 
     @Transient
-    val hvacApi: SystemApiImpl? = FrameworkApplication.getInstance().getHvacApi()
+    val hvacApi: SystemApiImpl? = FrameworkApplication.getInstance().getSessionApi()
 
     @Transient
-    val notificationApi: ReminderManager? = FrameworkApplication.getInstance().getNotificationApi()
+    val notificationApi: ReminderManager? = FrameworkApplication.getInstance().getHomeApi()
 
     // region Variables
-    val periodApi: ZoneService? = FrameworkApplication.getInstance().getPeriodApi()
+    val periodApi: ZoneService? = FrameworkApplication.getInstance().getConnectionApi()
 
-    var pendingItems = ArrayList<ListItem>()
+    var pendingItems = ArrayList<String>()
 
     @Transient
     val zoneApi: BleDeviceController? = LMApplication.getInstance().getDeviceController() as BleDeviceController?
@@ -63,7 +63,7 @@ class HomeStatusIconProvider : Serializable {
     val sectionItems = ArrayList<ListItem>()
     val summaryItems = ArrayList<ListItem>()
     val detailItems = ArrayList<ListItem>()
-    val eventBus = JobFactory.create()
+    val eventBus = Job()
     // endregion
 
     private fun getColorResId(sensorStatusLevel: SensorStatusLevel): Int {
@@ -142,7 +142,7 @@ class HomeStatusIconProvider : Serializable {
 
             LXLogger.d("u", "getDeviceParticipationStatus -> systemID: $systemId, deviceName: ${bleDevice.deviceName}")
 
-            val periodMgr = FrameworkApplication.getInstance().getPeriodApi()
+            val periodMgr = FrameworkApplication.getInstance().getConnectionApi()
 
             // Each early branch settles on NOT_AVERAGING, which maps to no icon. Only a non-null
             // system and BLE node, plus either a non-thermostat device or active dispHomeTemp,
