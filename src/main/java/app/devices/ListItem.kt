@@ -7,11 +7,9 @@ import com.daltatix.commoncode.java.error.SystemErrorCode
 
 /**
  * One row of the home status list (HomeTilesRefreshJob builds them, StatusItemDiffCallback compares
- * them). Rows of a BLE device give that device as bleDevice.
+ * them).
  */
-sealed class ListItem {
-    open val bleDevice: LXBleDevice? get() = null
-}
+sealed class ListItem
 
 /** The header row of a system. */
 data class NameItem(val name: String, val systemId: String) : ListItem()
@@ -53,9 +51,7 @@ data class SensorItem(
     @DrawableRes val status: Int,
     val label: String,
     val extra: LXBleDevice?,
-) : ListItem() {
-    override val bleDevice: LXBleDevice? get() = extra
-}
+) : ListItem()
 
 /** An air quality sensor: name, fault, level icon, system and the device. */
 data class SensorIaqItem(
@@ -64,9 +60,7 @@ data class SensorIaqItem(
     @DrawableRes val level: Int,
     val label: String,
     val extra: LXBleDevice?,
-) : ListItem() {
-    override val bleDevice: LXBleDevice? get() = extra
-}
+) : ListItem()
 
 /** A repeater: name, fault, signal icon, system and the device. */
 data class RepeaterItem(
@@ -75,9 +69,7 @@ data class RepeaterItem(
     @DrawableRes val state: Int,
     val label: String,
     val extra: LXBleDevice?,
-) : ListItem() {
-    override val bleDevice: LXBleDevice? get() = extra
-}
+) : ListItem()
 
 /** The card of one system: its header, averaged temperature, error and the rows under it. */
 data class RecyclerCardItem(

@@ -13,7 +13,6 @@ import app.messages.LocalizedStrings
 import app.messages.MessageId
 import app.messages.MessageId3
 import app.messages.MessageId4
-import kotlinx.coroutines.Job
 import app.system2.SchedulesHelper
 import app.system2.SystemApiImpl
 import app.system2.ZoneService
@@ -75,8 +74,6 @@ class ZoneStatusPresenter(
     var bleDevicesList: ArrayList<LXBleDevices>? = null
     /** The zones of the current home; assigned by the first build. */
     lateinit var obZoneApiList: ArrayList<ZoneData>
-    /** Held for a whole build so two builds never refill the shared lists at once. */
-    val mutex = Mutex()
     var settingsSource: SchedulesHelper? = null
     /**
      * A zoneIndex of 0 is treated apart in the fan check at index 9. Index 16 reads zoneIndex as
@@ -92,7 +89,7 @@ class ZoneStatusPresenter(
     lateinit var desc: String
     var iconResId: Int = 0
 
-    val coroutineScope: Job = Job()
+    val mutex: Mutex = Mutex()
     @JvmField
     var hasPendingUpdate: Boolean = false
     var pendingItems: ArrayList<Any>? = null

@@ -3,9 +3,10 @@ package app.home.tiles
 import app.device.model.FrameworkApplication
 import app.messages.MessageId4
 import app.reminder.SensorStatusLevel
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
 import app.util.LXLogger
 import app.util.SystemUtils
+import app.device.model.BleDeviceData
 import app.devices.HomeItemHolder
 import app.devices.ListItem
 import app.devices.NameItem
@@ -60,10 +61,10 @@ class HomeStatusIconProvider : Serializable {
     // endregion
 
     // region UI Items
-    val sectionItems = ArrayList<ListItem>()
-    val summaryItems = ArrayList<ListItem>()
-    val detailItems = ArrayList<ListItem>()
-    val eventBus = Job()
+    val sectionItems = ArrayList<BleDeviceData>()
+    val summaryItems = ArrayList<BleDeviceData>()
+    val detailItems = ArrayList<BleDeviceData>()
+    val eventBus = Mutex()
     // endregion
 
     private fun getColorResId(sensorStatusLevel: SensorStatusLevel): Int {
@@ -84,17 +85,17 @@ class HomeStatusIconProvider : Serializable {
          * with zero counts.
          */
         internal fun addSystemAlert(provider: HomeStatusIconProvider, systemId: String) {
-            val prefs = SystemUtils.getString("c1_fallen_tstats")
+            val prefs = SystemUtils.readPreference("c1_fallen_tstats")
             // Stays "System" unless systemId appears in the stored "c1_fallen_tstats" string and a
             // name is stored under systemId + "_name".
             var name = "System"
 
             if (!prefs.isNullOrEmpty()) {
-                val list = SystemUtils.getString("c1_fallen_tstats")
+                val list = SystemUtils.readPreference("c1_fallen_tstats")
                 // This is a plain substring test on the stored string, not a lookup in a parsed
                 // list.
                 if (list.contains(systemId, false)) {
-                    SystemUtils.getString(systemId + "_name")?.let { name = it }
+                    SystemUtils.readPreference(systemId + "_name")?.let { name = it }
                 }
             }
 

@@ -67,7 +67,7 @@ class HomeTilesRefreshJob(private val provider: HomeStatusIconProvider) {
             val offline = PlantManager.getInstance().isSystemOffline(systemId)
             val systemUnavailable = hvacApi?.isSystemUnavailable2(systemId) ?: false
             if (offline) {
-                addSystemAlert(systemId)
+                HomeStatusIconProvider.addSystemAlert(provider, systemId)
             } else if (systemUnavailable) {
                 val underTest = hvacApi?.isSystemUnderTest2(systemId) ?: false
                 val commissioning = hvacApi?.isSystemCommissioning2(systemId) ?: false
@@ -80,7 +80,7 @@ class HomeTilesRefreshJob(private val provider: HomeStatusIconProvider) {
                     val text = "- -\u00ba"
                     alerts.add(HomeItemHolder("System Under Test", horseShoeIconResId, SpannableString(text), 0, 0, systemId, 0, false))
                 } else {
-                    addSystemAlert(systemId)
+                    HomeStatusIconProvider.addSystemAlert(provider, systemId)
                 }
             } else {
                 val systemName = hvacApi?.getSystemName2(systemId) ?: "System"
