@@ -18,7 +18,7 @@ import app.login.CreateAccountCreator
 import app.login.CreateAccountUiCoroutine
 import app.schedule3.ItemViewHolder
 import app.schedule3.SelectableItem
-import app.schedule3.SelectableItemAdapter
+import app.schedule3.ItemAdapter as SelectableItemAdapter
 import app.settings4.FeatureListAdapter
 import app.settings4.HomeAdapter
 import app.settings4.HomeAdapterViewHolder
