@@ -41,7 +41,7 @@ import connect.PairingCallback
 import app.databinding2.NavButtonsBinding
 import app.dialog2.ConfirmDialog
 import app.editor.BackPressHandler
-import logging.Log
+import timber.log.Timber as Log
 import app.pairing.PairToTstatViewModel
 import app.callbacks2.DeferredActionRunner
 
