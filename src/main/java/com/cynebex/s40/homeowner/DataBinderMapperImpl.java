@@ -26,6 +26,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import app.databinding2.HeaderRowBinding2;
+import app.databinding2.AbstractHomeBinding;
+import app.databinding2.TitleTextBinding3;
+import app.databinding2.TitleSubtitleBinding2;
+import app.databinding2.CardBindingBase3;
 import app.databinding2.AboutSystemSettingsBinding;
 import app.databinding2.ActionButtonBinding3;
 import app.databinding2.ActionButtonsBinding2;
@@ -344,7 +349,6 @@ import app.databinding2.WebContentBinding;
 import app.databinding2.WebContentBinding3;
 import app.databinding2.WebContentBinding4;
 import app.databinding2.WheelPickerDialogBinding;
-import bindings.AboutHeaderBinding;
 import bindings.ActionRowBinding2;
 import bindings.ActivityLmCircularMenuBindingImpl;
 import bindings.ActivityLmPairingBindingImpl;
@@ -375,10 +379,10 @@ import bindings.FragmentCircularMenuBindingImpl;
 import bindings.FragmentCircularMenuBindingLandImpl;
 import bindings.FragmentLmAddTstatToAccountBindingImpl;
 import bindings.FragmentLmAddTstatToAccountBindingLandImpl;
-import bindings.FragmentLmBtInstructionsBindingImpl;
-import bindings.FragmentLmConnectToNetworkBindingImpl;
-import bindings.FragmentLmIntroduceNetworkBindingImpl;
-import bindings.FragmentLmIntroduceNetworkBindingLandImpl;
+import app.databinding2.LabelPairBinding;
+import app.databinding2.TripleLabelBinding;
+import app.databinding2.FormFieldsBinding;
+import app.databinding2.FormInputBinding;
 import bindings.FragmentLmKeepOrModifyNetworkBindingImpl;
 import bindings.FragmentLmKeepOrModifyNetworkBindingLandImpl;
 import bindings.FragmentLmNetworkConnectionResultBindingImpl;
@@ -393,7 +397,7 @@ import bindings.FragmentLmWifiSettingsBindingImpl;
 import bindings.FragmentLmWifiSettingsBindingLandImpl;
 import bindings.FragmentPairToTstatBindingImpl;
 import bindings.FragmentPairToTstatBindingLandImpl;
-import bindings.FragmentPairingInstructionsBindingImpl;
+import app.databinding2.DetailPairBinding;
 import bindings.HeaderCommonTitleBindingImpl;
 import bindings.HeaderRowBinding;
 import bindings.HelpSupportFragmentBindingImpl;
@@ -402,18 +406,14 @@ import bindings.HomeBadgeBindingImpl;
 import bindings.HomeBadgeBindingLandImpl;
 import bindings.HomeBindingImpl;
 import bindings.HomeBindingLandImpl;
-import bindings.HomeIncludeBinding;
 import bindings.HomeRootBindingImpl;
 import bindings.HomeRootBindingLandImpl;
 import bindings.HomeRootContentBinding;
 import bindings.HomeRootDrawerBinding;
-import bindings.IaqMonitorIncludeBinding;
-import bindings.IaqMonitorIncludeLandBinding;
 import bindings.IconLabelBinding;
 import bindings.L40ScreenSaverFragmentBindingImpl;
 import bindings.L40ScreenSaverFragmentBindingLandImpl;
-import bindings.L40TroubleshootFragmentBindingImpl;
-import bindings.LegalItemBinding;
+import app.databinding2.ConnectivityStatusBinding2;
 import bindings.ListGroupBindingImpl;
 import bindings.ListGroupBindingLandImpl;
 import bindings.ListItemBindingImpl;
@@ -919,29 +919,29 @@ public class DataBinderMapperImpl extends b_2 {
           // One class serves both variants, and the first argument tells them apart: 0 for the
           // layout/ tag and 1 for the layout-land/ tag. Ids 15, 24 and 31 use the same 0 and 1
           // mapping.
-          return new FragmentLmBtInstructionsBindingImpl(0, view);
+          return new LabelPairBinding(0, view);
         }
         if (!"layout-land/fragment_lm_bt_instructions_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for fragment_lm_bt_instructions is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new FragmentLmBtInstructionsBindingImpl(1, view);
+        return new LabelPairBinding(1, view);
       case 15:
         if ("layout/fragment_lm_connect_to_network_0".equals(tag)) {
-          return new FragmentLmConnectToNetworkBindingImpl(0, view);
+          return new TripleLabelBinding(0, view);
         }
         if (!"layout-land/fragment_lm_connect_to_network_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for fragment_lm_connect_to_network is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new FragmentLmConnectToNetworkBindingImpl(1, view);
+        return new TripleLabelBinding(1, view);
       case 16:
         {
           if ("layout/fragment_lm_introduce_network_0".equals(tag)) {
-            Object viewsWithIds = FragmentLmIntroduceNetworkBindingImpl.sViewsWithIds;
+            Object viewsWithIds = FormFieldsBinding.sViewsWithIds;
             // The count 14 matches indexes 0 through 13 read below. Keep the two in step when
             // views are added to or removed from the layout.
-            Object[] views = ViewDataBinding.d0(view, 14, null, FragmentLmIntroduceNetworkBindingImpl.sViewsWithIds);
+            Object[] views = ViewDataBinding.d0(view, 14, null, FormFieldsBinding.sViewsWithIds);
             TextView noteText = (TextView) views[9];
             NestedScrollView scrollView = (NestedScrollView) views[0];
             TextView descriptionText = (TextView) views[2];
@@ -956,20 +956,20 @@ public class DataBinderMapperImpl extends b_2 {
             TextView optionText = (TextView) views[12];
             LinearLayout optionRow = (LinearLayout) views[11];
             CheckBox optionCheckBox = (CheckBox) views[8];
-            FragmentLmIntroduceNetworkBindingImpl binding = new FragmentLmIntroduceNetworkBindingImpl(null, view,
+            FormFieldsBinding binding = new FormFieldsBinding(null, view,
                 noteText, scrollView, descriptionText, titleText, firstInput, firstInputLabel, secondInput,
                 secondInputLabel, firstInputMessage, optionText, optionCheckBox);
             binding.mDirtyFlags = -1L;
-            binding.noteText.setTag(null);
+            noteText.setTag(null);
             binding.scrollView.setTag(null);
-            binding.descriptionText.setTag(null);
+            descriptionText.setTag(null);
             binding.titleText.setTag(null);
-            binding.firstInput.setTag(null);
-            binding.firstInputLabel.setTag(null);
-            binding.secondInput.setTag(null);
-            binding.secondInputLabel.setTag(null);
-            binding.firstInputMessage.setTag(null);
-            binding.optionCheckBox.setTag(null);
+            firstInput.setTag(null);
+            firstInputLabel.setTag(null);
+            secondInput.setTag(null);
+            secondInputLabel.setTag(null);
+            firstInputMessage.setTag(null);
+            optionCheckBox.setTag(null);
             binding.k0(view);
             binding.b0();
             return binding;
@@ -978,10 +978,10 @@ public class DataBinderMapperImpl extends b_2 {
             String s = a0_2.i(tag, "The tag for fragment_lm_introduce_network is invalid. Received: ");
             throw new IllegalArgumentException(s);
           }
-          Object viewsWithIds = FragmentLmIntroduceNetworkBindingLandImpl.sViewsWithIds;
+          Object viewsWithIds = FormInputBinding.VIEW_IDS;
           // The land variant reads the same indexes 0 to 13 as the default one. Only the binding
           // class and its sViewsWithIds differ.
-          Object[] views = ViewDataBinding.d0(view, 14, null, FragmentLmIntroduceNetworkBindingLandImpl.sViewsWithIds);
+          Object[] views = ViewDataBinding.d0(view, 14, null, FormInputBinding.VIEW_IDS);
           TextView noteText = (TextView) views[9];
           NestedScrollView scrollView = (NestedScrollView) views[0];
           TextView descriptionText = (TextView) views[2];
@@ -996,20 +996,20 @@ public class DataBinderMapperImpl extends b_2 {
           TextView optionText = (TextView) views[12];
           LinearLayout optionRow = (LinearLayout) views[11];
           CheckBox optionCheckBox = (CheckBox) views[8];
-          FragmentLmIntroduceNetworkBindingLandImpl binding = new FragmentLmIntroduceNetworkBindingLandImpl(null,
+          FormInputBinding binding = new FormInputBinding(null,
               view, noteText, scrollView, descriptionText, titleText, firstInput, firstInputLabel, secondInput,
               secondInputLabel, firstInputMessage, optionText, optionCheckBox);
-          binding.mDirtyFlags = -1L;
-          binding.noteText.setTag(null);
+          binding.dirtyFlags = -1L;
+          noteText.setTag(null);
           binding.scrollView.setTag(null);
-          binding.descriptionText.setTag(null);
+          descriptionText.setTag(null);
           binding.titleText.setTag(null);
-          binding.firstInput.setTag(null);
-          binding.firstInputLabel.setTag(null);
-          binding.secondInput.setTag(null);
-          binding.secondInputLabel.setTag(null);
-          binding.firstInputMessage.setTag(null);
-          binding.optionCheckBox.setTag(null);
+          firstInput.setTag(null);
+          firstInputLabel.setTag(null);
+          secondInput.setTag(null);
+          secondInputLabel.setTag(null);
+          firstInputMessage.setTag(null);
+          optionCheckBox.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -1079,13 +1079,13 @@ public class DataBinderMapperImpl extends b_2 {
         return new FragmentPairToTstatBindingLandImpl(view);
       case 24:
         if ("layout/fragment_pairing_instructions_0".equals(tag)) {
-          return new FragmentPairingInstructionsBindingImpl(0, view);
+          return new DetailPairBinding(0, view);
         }
         if (!"layout-land/fragment_pairing_instructions_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for fragment_pairing_instructions is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new FragmentPairingInstructionsBindingImpl(1, view);
+        return new DetailPairBinding(1, view);
       case 25:
         if (!"layout/header_common_title_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for header_common_title is invalid. Received: ");
@@ -1210,13 +1210,13 @@ public class DataBinderMapperImpl extends b_2 {
           binding.mDirtyFlags = -1L;
           binding.drawerLayout.setTag(null);
           // included bindings point back to the binding that contains them
-          ViewDataBinding contentBinding = contentInclude;
+          i contentBinding = contentInclude;
           // A null include is skipped rather than dereferenced, so its back-reference is simply
           // left unset.
           if (contentBinding != null) {
             contentBinding.q = binding;
           }
-          ViewDataBinding drawerBinding = drawerInclude;
+          i drawerBinding = drawerInclude;
           if (drawerBinding != null) {
             drawerBinding.q = binding;
           }
@@ -1237,13 +1237,13 @@ public class DataBinderMapperImpl extends b_2 {
         if ("layout-land/l40_troubleshoot_fragment_0".equals(tag)) {
           // Land is tested first here and gets 1, while the default tag gets 0. This is the same
           // mapping as ids 14, 15 and 24, even though the check order is reversed.
-          return new L40TroubleshootFragmentBindingImpl(1, view);
+          return new ConnectivityStatusBinding2(1, view);
         }
         if (!"layout/l40_troubleshoot_fragment_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for l40_troubleshoot_fragment is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new L40TroubleshootFragmentBindingImpl(0, view);
+        return new ConnectivityStatusBinding2(0, view);
       case 32:
         if ("layout-land/list_group_0".equals(tag)) {
           return new ListGroupBindingLandImpl(view);
@@ -1625,31 +1625,31 @@ public class DataBinderMapperImpl extends b_2 {
                 topDivider, actionsInclude, null);
             binding.mDirtyFlags = -1L;
             // included bindings point back to the binding that contains them
-            ViewDataBinding firstRow = binding.firstValueRow;
+            i firstRow = binding.firstValueRow;
             if (firstRow != null) {
               firstRow.q = binding;
             }
-            ViewDataBinding header = binding.headerInclude;
+            i header = binding.headerInclude;
             if (header != null) {
               header.q = binding;
             }
             binding.valueText.setTag(null);
-            ViewDataBinding secondRow = binding.secondValueRow;
+            i secondRow = binding.secondValueRow;
             if (secondRow != null) {
               secondRow.q = binding;
             }
             binding.subtitleText.setTag(null);
             binding.mainLayout.setTag(null);
             binding.titleText.setTag(null);
-            ViewDataBinding status = binding.statusInclude;
+            i status = binding.statusInclude;
             if (status != null) {
               status.q = binding;
             }
-            ViewDataBinding settings = binding.settingsInclude;
+            i settings = binding.settingsInclude;
             if (settings != null) {
               settings.q = binding;
             }
-            ViewDataBinding actions = binding.actionsInclude;
+            i actions = binding.actionsInclude;
             if (actions != null) {
               actions.q = binding;
             }
@@ -1691,16 +1691,16 @@ public class DataBinderMapperImpl extends b_2 {
               null, null, actionsLandInclude);
           binding.mDirtyFlags = -1L;
           // included bindings point back to the binding that contains them
-          ViewDataBinding firstRow = binding.firstValueRow;
+          i firstRow = binding.firstValueRow;
           if (firstRow != null) {
             firstRow.q = binding;
           }
-          ViewDataBinding header = binding.headerInclude;
+          i header = binding.headerInclude;
           if (header != null) {
             header.q = binding;
           }
           binding.valueText.setTag(null);
-          ViewDataBinding secondRow = binding.secondValueRow;
+          i secondRow = binding.secondValueRow;
           if (secondRow != null) {
             secondRow.q = binding;
           }
@@ -1711,16 +1711,16 @@ public class DataBinderMapperImpl extends b_2 {
           binding.subtitleText.setTag(null);
           binding.titleText.setTag(null);
           binding.titleLayout.setTag(null);
-          ViewDataBinding status = binding.statusInclude;
+          i status = binding.statusInclude;
           if (status != null) {
             status.q = binding;
           }
-          ViewDataBinding settings = binding.settingsInclude;
+          i settings = binding.settingsInclude;
           if (settings != null) {
             settings.q = binding;
           }
           binding.headerLayout.setTag(null);
-          ViewDataBinding actions = binding.actionsLandInclude;
+          i actions = binding.actionsLandInclude;
           if (actions != null) {
             actions.q = binding;
           }
@@ -2307,7 +2307,7 @@ public class DataBinderMapperImpl extends b_2 {
             image19.setTag(null);
             // The included binding is linked back to the binding that contains it. The null check
             // guards against an empty include slot.
-            LayoutBinding included = setPoints28;
+            i included = setPoints28;
             if (included != null) {
               included.containingBinding = binding;
             }
@@ -2388,7 +2388,7 @@ public class DataBinderMapperImpl extends b_2 {
             root.setTag(null);
             image14.setTag(null);
             image20.setTag(null);
-            LayoutBinding included = setPoints26;
+            i included = setPoints26;
             if (included != null) {
               included.containingBinding = binding;
             }
@@ -2594,7 +2594,7 @@ public class DataBinderMapperImpl extends b_2 {
             Button buttonAt6 = (Button) views[6];
             ImageView image9 = (ImageView) views[9];
             TextView text1 = (TextView) views[1];
-            IaqMonitorIncludeBinding include7 = (IaqMonitorIncludeBinding) views[7];
+            TitleSubtitleBinding2 include7 = (TitleSubtitleBinding2) views[7];
             // The default binding fills the default include slot and passes null for the landscape
             // one. The landscape branch below does the reverse.
             HomeScreenBinding2 binding = new HomeScreenBinding2(null, view, image10, text3, buttonAt5, recycler12,
@@ -2609,7 +2609,7 @@ public class DataBinderMapperImpl extends b_2 {
             text1.setTag(null);
             // Only the default include field is linked here. The landscape include field stays
             // null for this variant.
-            LayoutBinding included = include7;
+            i included = include7;
             if (included != null) {
               included.containingBinding = binding;
             }
@@ -2620,7 +2620,7 @@ public class DataBinderMapperImpl extends b_2 {
           if (("layout-land/s40_iaq_monitor_fragment_0".equals(tag))) {
             Object includes = TitleDescriptionBinding2.includedLayouts;
             // The count 15 covers indices 0 through 14. With sIncludes passed, views[7] holds
-            // IaqMonitorIncludeLandBinding instead of the default include type.
+            // CardBindingBase3 instead of the default include type.
             Object[] views = LayoutBinding.mapBindings(view, 15, TitleDescriptionBinding2.includedLayouts,
                 TitleDescriptionBinding2.viewIds);
             ImageView image11 = (ImageView) views[11];
@@ -2635,7 +2635,7 @@ public class DataBinderMapperImpl extends b_2 {
             NestedScrollView nestedScroll8 = (NestedScrollView) views[8];
             ImageView image10 = (ImageView) views[10];
             TextView text1 = (TextView) views[1];
-            IaqMonitorIncludeLandBinding include7 = (IaqMonitorIncludeLandBinding) views[7];
+            CardBindingBase3 include7 = (CardBindingBase3) views[7];
             ConstraintLayout layout9 = (ConstraintLayout) views[9];
             // The default include slot gets null and the landscape slot gets the include. This
             // mirrors the default branch above.
@@ -2651,7 +2651,7 @@ public class DataBinderMapperImpl extends b_2 {
             text1.setTag(null);
             // Only the landscape include field is linked here. The default include field stays
             // null for this variant.
-            LayoutBinding included = binding.includedLandBinding;
+            i included = include7;
             if (included != null) {
               included.containingBinding = binding;
             }
@@ -2921,7 +2921,7 @@ public class DataBinderMapperImpl extends b_2 {
           // one-argument constructor.
           final Object[] bindings = ViewDataBinding.d0(view, 2, null, MyHomeBinding.sViewsWithIds);
           MyHomeBinding binding = new MyHomeBinding(null, view, (RecyclerView) bindings[1]);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -3374,8 +3374,8 @@ public class DataBinderMapperImpl extends b_2 {
           ((ImageView) bindings[5]).setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           ((TextView) bindings[1]).setTag(null);
-          binding.titleText.setTag(null);
-          binding.subtitleText.setTag(null);
+          ((TextView) bindings[1]).setTag(null);
+          ((TextView) bindings[4]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3387,7 +3387,7 @@ public class DataBinderMapperImpl extends b_2 {
           StatusTextBinding binding = new StatusTextBinding(null, view, (ImageView) bindings[2], null, null, (TextView) bindings[1], null);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.titleText.setTag(null);
+          ((TextView) bindings[1]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3450,7 +3450,7 @@ public class DataBinderMapperImpl extends b_2 {
           TitleBinding binding = new TitleBinding(null, view, (ImageView) bindings[3], (ImageView) bindings[2], (TextView) bindings[1]);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.titleText.setTag(null);
+          ((TextView) bindings[1]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3460,7 +3460,7 @@ public class DataBinderMapperImpl extends b_2 {
           ImageTitleBinding binding = new ImageTitleBinding(null, view, (ImageView) bindings[3], (ImageView) bindings[2], (TextView) bindings[1]);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.titleText.setTag(null);
+          ((TextView) bindings[1]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3475,7 +3475,7 @@ public class DataBinderMapperImpl extends b_2 {
           LabelRowBinding2 binding = new LabelRowBinding2(null, view, (ImageView) bindings[2], null, (TextView) bindings[1]);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.titleText.setTag(null);
+          ((TextView) bindings[1]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3757,9 +3757,9 @@ public class DataBinderMapperImpl extends b_2 {
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           TextView titleText = (TextView) bindings[1];
           TextTitleBinding binding = new TextTitleBinding(null, view, titleText, rowLayout);
-          binding.mDirtyFlags = -1L;
-          binding.titleText.setTag(null);
-          binding.rowLayout.setTag(null);
+          binding.setDirtyFlags(-1L);
+          titleText.setTag(null);
+          rowLayout.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -3770,9 +3770,9 @@ public class DataBinderMapperImpl extends b_2 {
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           TextView titleText = (TextView) bindings[1];
           TextFooterBinding binding = new TextFooterBinding(null, view, titleText, rowLayout);
-          binding.mDirtyFlags = -1L;
-          binding.titleText.setTag(null);
-          binding.rowLayout.setTag(null);
+          binding.setDirtyFlags(-1L);
+          titleText.setTag(null);
+          rowLayout.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -3843,7 +3843,7 @@ public class DataBinderMapperImpl extends b_2 {
           binding.dirtyFlags = -1L;
           lineView.setTag(null);
           rowLayout.setTag(null);
-          binding.landscapeTitleText.setTag(null);
+          titleText.setTag(null);
           statusText.setTag(null);
           binding.k0(view);
           binding.b0();
@@ -3875,7 +3875,7 @@ public class DataBinderMapperImpl extends b_2 {
           TextView statusText = (TextView) bindings[2];
           TitleSubtitleBinding binding = new TitleSubtitleBinding(null, view, titleText, statusText, rowLayout);
           binding.dirtyFlags = -1L;
-          binding.titleText.setTag(null);
+          titleText.setTag(null);
           statusText.setTag(null);
           rowLayout.setTag(null);
           binding.k0(view);
@@ -3942,7 +3942,7 @@ public class DataBinderMapperImpl extends b_2 {
           binding.mDirtyFlags = -1L;
           descriptionText.setTag(null);
           rowLayout.setTag(null);
-          binding.titleText.setTag(null);
+          titleText.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -4201,7 +4201,7 @@ public class DataBinderMapperImpl extends b_2 {
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           TextView detailText = (TextView) bindings[3];
           TextView titleText = (TextView) bindings[1];
-          app.databinding2.LayoutBinding binding = new app.databinding2.LayoutBinding(null, view, rowLayout);
+          app.databinding2.i binding = new app.databinding2.LayoutBinding(null, view, rowLayout);
           binding.mDirtyFlags = -1L;
           rowLayout.setTag(null);
           binding.k0(view);
@@ -4790,20 +4790,20 @@ public class DataBinderMapperImpl extends b_2 {
                 Object includes = AboutSystemSettingsBinding.sIncludes;
                 // Passing sIncludes makes mapBindings put a binding object in slot 4 for the
                 // included header instead of a plain view. That is why the slot is cast to
-                // AboutHeaderBinding.
+                // AbstractHomeBinding.
                 Object[] boundViews = ViewDataBinding.mapBindings(view, 8, AboutSystemSettingsBinding.sIncludes, AboutSystemSettingsBinding.sViewsWithIds);
                 ImageView backIcon = (ImageView) boundViews[5];
                 View dividerView = (View) boundViews[2];
                 ScrollView scrollView = (ScrollView) boundViews[7];
                 View bottomDivider = (View) boundViews[6];
-                AboutHeaderBinding aboutHeader = (AboutHeaderBinding) boundViews[4];
+                AbstractHomeBinding aboutHeader = (AbstractHomeBinding) boundViews[4];
                 ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
                 TextView titleText = (TextView) boundViews[1];
                 RecyclerView aboutList = (RecyclerView) boundViews[3];
                 AboutSystemSettingsBinding binding = new AboutSystemSettingsBinding(null, view, 2, backIcon, null, dividerView, aboutHeader, rootLayout, titleText, aboutList);
                 binding.mDirtyFlags = -1L;
                 dividerView.setTag(null);
-                ViewDataBinding include = aboutHeader;
+                i include = aboutHeader;
                 // The include slot is null when the header is not present in the inflated view.
                 // Only a present include is linked to this parent, so that its rebind requests go
                 // through the parent binding.
@@ -4832,7 +4832,7 @@ public class DataBinderMapperImpl extends b_2 {
               ImageView backIcon = (ImageView) boundViews[6];
               TextView subtitleText = (TextView) boundViews[1];
               View dividerView = (View) boundViews[3];
-              AboutHeaderBinding aboutHeader = (AboutHeaderBinding) boundViews[5];
+              AbstractHomeBinding aboutHeader = (AbstractHomeBinding) boundViews[5];
               ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
               TextView titleText = (TextView) boundViews[2];
               RecyclerView aboutList = (RecyclerView) boundViews[4];
@@ -4840,7 +4840,7 @@ public class DataBinderMapperImpl extends b_2 {
               binding.dirtyFlags = -1L;
               subtitleText.setTag(null);
               dividerView.setTag(null);
-              ViewDataBinding include = aboutHeader;
+              i include = aboutHeader;
               if (include != null) {
                 include.mContainingBinding = binding;
               }
@@ -4890,14 +4890,14 @@ public class DataBinderMapperImpl extends b_2 {
               ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
               ImageView logoImage = (ImageView) boundViews[6];
               TextView detailText = (TextView) boundViews[2];
-              HomeIncludeBinding homeInclude = (HomeIncludeBinding) boundViews[3];
+              SubtitledRowBinding homeInclude = (SubtitledRowBinding) boundViews[3];
               TextView nameText = (TextView) boundViews[1];
               View dividerView = (View) boundViews[5];
               RowItemStatusBinding binding = new RowItemStatusBinding(null, view, 5, backIcon, null, null, rootLayout, logoImage, detailText, homeInclude, null, null, nameText);
               binding.mDirtyFlags = -1L;
               rootLayout.setTag(null);
               detailText.setTag(null);
-              ViewDataBinding include = homeInclude;
+              i include = homeInclude;
               if (include != null) {
                 include.mContainingBinding = binding;
               }
@@ -5030,9 +5030,9 @@ public class DataBinderMapperImpl extends b_2 {
             }
             case 230: {
               if ("layout-land/s40_trouble_logging_in_0".equals(tag)) {
-                Object viewIds = FormBinding.sViewsWithIds;
+                Object viewIds = bindings.FormBinding.sViewsWithIds;
                 // 13 slots, indices 0 to 12; footerText at 12 is the highest index used.
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 13, null, FormBinding.sViewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 13, null, bindings.FormBinding.sViewsWithIds);
                 ImageView backIcon = (ImageView) boundViews[2];
                 TextView titleText = (TextView) boundViews[3];
                 ImageView logoImage = (ImageView) boundViews[4];
@@ -5046,7 +5046,7 @@ public class DataBinderMapperImpl extends b_2 {
                 TextView headerText = (TextView) boundViews[1];
                 ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
                 Button submitButton = (Button) boundViews[11];
-                FormBinding binding = new FormBinding(null, view, backIcon, titleText, footerText, inputField, inputLabel, messageText, errorText, headerText, rootLayout,
+                bindings.FormBinding binding = new bindings.FormBinding(null, view, backIcon, titleText, footerText, inputField, inputLabel, messageText, errorText, headerText, rootLayout,
                     submitButton);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
@@ -5055,7 +5055,7 @@ public class DataBinderMapperImpl extends b_2 {
                 return binding;
               }
               if ("layout/s40_trouble_logging_in_0".equals(tag)) {
-                return new FormBinding2(view);
+                return new FormBinding(view);
               }
               throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_trouble_logging_in is invalid. Received: "));
             }
@@ -5117,8 +5117,8 @@ public class DataBinderMapperImpl extends b_2 {
             }
             case 236: {
               if ("layout-land/s40_zone_cell_fah_0".equals(tag)) {
-                Object viewIds = ActionRowBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 11, null, ActionRowBinding.sViewsWithIds);
+                Object viewIds = ActionRowBinding2.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 11, null, ActionRowBinding2.sViewsWithIds);
                 TextView nameText = (TextView) boundViews[10];
                 ImageView statusIcon = (ImageView) boundViews[3];
                 ImageView modeIcon = (ImageView) boundViews[9];
@@ -5130,7 +5130,7 @@ public class DataBinderMapperImpl extends b_2 {
                 TextView temperatureText = (TextView) boundViews[5];
                 TextView titleText = (TextView) boundViews[2];
                 ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
-                ActionRowBinding binding = new ActionRowBinding(null, view, nameText, statusIcon, modeIcon, heatText, humidityIcon, coolText, rootLayout);
+                ActionRowBinding2 binding = new ActionRowBinding2(null, view, nameText, statusIcon, modeIcon, heatText, humidityIcon, coolText, rootLayout);
                 binding.mDirtyFlags = -1L;
                 rootLayout.setTag(null);
                 binding.setRootTag(view);
@@ -5166,7 +5166,7 @@ public class DataBinderMapperImpl extends b_2 {
               // This layout is keyed by layout-port rather than layout, so a tag from the default
               // layout folder is rejected.
               if ("layout-port/select_or_create_home_fragment_0".equals(tag)) {
-                return new BottomBarBinding(view);
+                return new HeaderRowBinding2(view);
               }
               if ("layout-land/select_or_create_home_fragment_0".equals(tag)) {
                 return new NavigationBarBinding(view);
@@ -5338,21 +5338,21 @@ public class DataBinderMapperImpl extends b_2 {
                 Object[] boundViews = ViewDataBinding.mapBindings(view, 8, RowItemBinding2.INCLUDES, RowItemBinding2.indexByViewId);
                 TextView noteText = (TextView) boundViews[6];
                 ConstraintLayout contentLayout = (ConstraintLayout) boundViews[2];
-                LegalItemBinding firstLegalItem = (LegalItemBinding) boundViews[3];
+                TitleTextBinding3 firstLegalItem = (TitleTextBinding3) boundViews[3];
                 View dividerView = (View) boundViews[7];
                 ImageView backIcon = (ImageView) boundViews[5];
                 TextView titleText = (TextView) boundViews[1];
-                LegalItemBinding secondLegalItem = (LegalItemBinding) boundViews[4];
+                TitleTextBinding3 secondLegalItem = (TitleTextBinding3) boundViews[4];
                 RowItemBinding2 binding = new RowItemBinding2(null, view, noteText, contentLayout, firstLegalItem, backIcon, titleText, secondLegalItem);
                 binding.dirtyFlags = -1L;
                 binding.contentLayout.setTag(null);
-                ViewDataBinding firstInclude = firstLegalItem;
+                i firstInclude = firstLegalItem;
                 if (firstInclude != null) {
                   firstInclude.mContainingBinding = binding;
                 }
                 ((ConstraintLayout) boundViews[0]).setTag(null);
                 titleText.setTag(null);
-                ViewDataBinding secondInclude = secondLegalItem;
+                i secondInclude = secondLegalItem;
                 if (secondInclude != null) {
                   secondInclude.mContainingBinding = binding;
                 }
@@ -5365,24 +5365,24 @@ public class DataBinderMapperImpl extends b_2 {
               }
               Object includes = ExpandableItemBinding.sIncludes;
               Object[] boundViews = ViewDataBinding.mapBindings(view, 6, ExpandableItemBinding.sIncludes, ExpandableItemBinding.sViewsWithIds);
-              LegalItemBinding firstLegalItem = (LegalItemBinding) boundViews[2];
+              TitleTextBinding3 firstLegalItem = (TitleTextBinding3) boundViews[2];
               View dividerView = (View) boundViews[5];
               ImageView backIcon = (ImageView) boundViews[4];
               TextView titleText = (TextView) boundViews[1];
-              LegalItemBinding secondLegalItem = (LegalItemBinding) boundViews[3];
+              TitleTextBinding3 secondLegalItem = (TitleTextBinding3) boundViews[3];
               // Portrait has no note text or content layout, so those constructor arguments are
               // null here. The shared views also sit at other indices than in landscape, for
               // example firstLegalItem at 2 here and 3 there.
               ExpandableItemBinding binding = new ExpandableItemBinding(null, view, null, null, firstLegalItem, backIcon, titleText, secondLegalItem);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               // Both includes are linked separately, and each link is skipped if its slot is null.
-              ViewDataBinding firstInclude = binding.firstLegalItem;
+              i firstInclude = firstLegalItem;
               if (firstInclude != null) {
                 firstInclude.mContainingBinding = binding;
               }
               ((ConstraintLayout) boundViews[0]).setTag(null);
-              binding.titleText.setTag(null);
-              ViewDataBinding secondInclude = binding.secondLegalItem;
+              titleText.setTag(null);
+              i secondInclude = secondLegalItem;
               if (secondInclude != null) {
                 secondInclude.mContainingBinding = binding;
               }
