@@ -20,7 +20,7 @@ import app.messages.MessageId3
 import app.messages.MessageId4
 import app.device.settings.EquipmentUtils
 import app.device.model.FrameworkApplication
-import app.notifications.NotificationItem
+import app.event.NotificationItem
 import app.datepicker.PeriodPickerDialog
 import app.reminder.ReminderInfo
 import app.reminder.ReminderRequest

@@ -6,12 +6,12 @@ import app.valleria.getLocalizedString
 import app.messages.MessageId4
 
 class StatusViewModel : c0_2() {
-    val placeholderText = E_2()
-    val choiceText = E_2()
-    val hintText = E_2()
-    val titleText = E_2()
-    val subtitleText = E_2()
-    val messageText = E_2()
+    val placeholderText = E_2<String>()
+    val choiceText = E_2<String>()
+    val hintText = E_2<String>()
+    val titleText = E_2<String>()
+    val subtitleText = E_2<String>()
+    val messageText = E_2<String>()
 
     /**
      * Title, subtitle and hint are set here. messageText and choiceText stay empty until their

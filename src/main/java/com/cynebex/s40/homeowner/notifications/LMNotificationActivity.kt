@@ -36,7 +36,7 @@ import app.editor.BackPressHandler
 import app.callbacks2.DeferredActionRunner
 import app.callbacks2.NotificationAdapter
 import app.callbacks2.NotificationClickListener
-import notificationmodel.NotificationItem
+import app.event.NotificationItem
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.reminder.RemindLaterPeriod
