@@ -3,9 +3,10 @@ package app.home.tiles
 import app.device.model.FrameworkApplication
 import app.messages.MessageId4
 import app.reminder.SensorStatusLevel
-import app.sync.JobFactory
+import kotlinx.coroutines.sync.Mutex
 import app.util.LXLogger
 import app.util.SystemUtils
+import app.device.model.BleDeviceData
 import app.devices.HomeItemHolder
 import app.devices.ListItem
 import app.devices.NameItem
@@ -38,32 +39,32 @@ import java.util.ArrayList
 class HomeStatusIconProvider : Serializable {
 
     // region Constants
-    private val tag: String = HomeStatusIconProvider::class.java.simpleName
+    val tag: String = HomeStatusIconProvider::class.java.simpleName
     // endregion
 
     @Transient
     val alerts = ArrayList<ListItem>()
 
     @Transient
-    val hvacApi: SystemApiImpl? = FrameworkApplication.getInstance().getHvacApi()
+    val hvacApi: SystemApiImpl? = FrameworkApplication.getInstance().getSessionApi()
 
     @Transient
-    val notificationApi: ReminderManager? = FrameworkApplication.getInstance().getNotificationApi()
+    val notificationApi: ReminderManager? = FrameworkApplication.getInstance().getHomeApi()
 
     // region Variables
-    val periodApi: ZoneService? = FrameworkApplication.getInstance().getPeriodApi()
+    val periodApi: ZoneService? = FrameworkApplication.getInstance().getConnectionApi()
 
-    var pendingItems = ArrayList<ListItem>()
+    var pendingItems = ArrayList<String>()
 
     @Transient
     val zoneApi: BleDeviceController? = LMApplication.getInstance().getDeviceController() as BleDeviceController?
     // endregion
 
     // region UI Items
-    val sectionItems = ArrayList<ListItem>()
-    val summaryItems = ArrayList<ListItem>()
-    val detailItems = ArrayList<ListItem>()
-    val eventBus = JobFactory.create()
+    val sectionItems = ArrayList<BleDeviceData>()
+    val summaryItems = ArrayList<BleDeviceData>()
+    val detailItems = ArrayList<BleDeviceData>()
+    val eventBus = Mutex()
     // endregion
 
     private fun getColorResId(sensorStatusLevel: SensorStatusLevel): Int {
@@ -84,17 +85,17 @@ class HomeStatusIconProvider : Serializable {
          * with zero counts.
          */
         internal fun addSystemAlert(provider: HomeStatusIconProvider, systemId: String) {
-            val prefs = SystemUtils.getString("c1_fallen_tstats")
+            val prefs = SystemUtils.readPreference("c1_fallen_tstats")
             // Stays "System" unless systemId appears in the stored "c1_fallen_tstats" string and a
             // name is stored under systemId + "_name".
             var name = "System"
 
             if (!prefs.isNullOrEmpty()) {
-                val list = SystemUtils.getString("c1_fallen_tstats")
+                val list = SystemUtils.readPreference("c1_fallen_tstats")
                 // This is a plain substring test on the stored string, not a lookup in a parsed
                 // list.
                 if (list.contains(systemId, false)) {
-                    SystemUtils.getString(systemId + "_name")?.let { name = it }
+                    SystemUtils.readPreference(systemId + "_name")?.let { name = it }
                 }
             }
 
@@ -142,7 +143,7 @@ class HomeStatusIconProvider : Serializable {
 
             LXLogger.d("u", "getDeviceParticipationStatus -> systemID: $systemId, deviceName: ${bleDevice.deviceName}")
 
-            val periodMgr = FrameworkApplication.getInstance().getPeriodApi()
+            val periodMgr = FrameworkApplication.getInstance().getConnectionApi()
 
             // Each early branch settles on NOT_AVERAGING, which maps to no icon. Only a non-null
             // system and BLE node, plus either a non-thermostat device or active dispHomeTemp,
