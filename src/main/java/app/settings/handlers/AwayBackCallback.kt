@@ -1,8 +1,8 @@
 package app.settings.handlers
 
 import android.os.Bundle
-import backnav.BackPressCallback
-import app.navigation.NavigationUtils
+import androidx.activity.OnBackPressedCallback as BackPressCallback
+import app.navigation.NavControllerFinder
 import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity
 import com.cynebex.s40.homeowner.system_settings.fragments.LMAwayFragment
@@ -12,14 +12,14 @@ import com.cynebex.s40.homeowner.system_settings.fragments.LMAwayFragment
  */
 class AwayBackCallback(val target: LMAwayFragment, val option: Int) : BackPressCallback(true) {
 
-    override fun handleBackPress() {
+    override fun handleOnBackPressed() {
         when (option) {
             0 ->
                 // hand the back press to the system settings activity
                 (target.requireActivity() as LMSystemSettingsActivity).exitToHome()
             else ->
                 // navigate to the away fragment when the current destination allows it
-                NavigationUtils.findNavController(target).let { navController ->
+                NavControllerFinder.findNavController(target).let { navController ->
                     if (navController.currentDestination?.getAction(R.id.LM_Settings_Away_Fragment) != null) {
                         navController.navigate(R.id.LM_Settings_Away_Fragment, Bundle(), null)
                     }

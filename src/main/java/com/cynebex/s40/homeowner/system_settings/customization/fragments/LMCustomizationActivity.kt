@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.support.v4.media.session.Logger
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ScrollView
 import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
@@ -49,7 +50,7 @@ import app.onboarding.OnBoardingState
 import app.onboarding.OperationState
 import app.onboarding.ScreenKey
 import app.onboarding.SystemKind
-import progress.ProgressBarConfig
+import v4.ProgressBarConfig
 import app.schedule.ui.ServiceWrapper
 import app.viewmodel.screen.CustomizationViewModel
 import schedule.ui.ScheduleOptions
@@ -94,7 +95,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
         @JvmField
         var isSaveInProgress = false
         @JvmField
-        val customizationState = CustomizationSteps()
+        val customizationState: Companion = this
 
         @JvmField
         var currentBinding: ContainerScreenBinding? = null
@@ -105,7 +106,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
          */
         @JvmField
         val zonesApi: ZoneService =
-            FrameworkApplication.instance().zonesApi
+            FrameworkApplication.instance.connectionApi
         /**
          * Read once at class load; advanceZone reads AppConstants.sessionKey fresh instead.
          */
@@ -120,7 +121,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
          */
         @JvmField
         var currentSection: CustomizationSection =
-            if (CustomizationSteps.isScheduleSetupComplete(customizationState)) CustomizationSection.ONE_TOUCH_AWAY else CustomizationSection.SCHEDULES
+            if (customizationState.isScheduleSetupComplete()) CustomizationSection.ONE_TOUCH_AWAY else CustomizationSection.SCHEDULES
 
         @JvmField
         val visitedSections: HashSet<CustomizationSection> = HashSet<CustomizationSection>()
@@ -132,6 +133,62 @@ class LMCustomizationActivity : LMFragmentActivity() {
             val scheduleId =
                 LXCCZoning.currentScheduleID(AppConstants.zoneIndex, zonesList)
             return scheduleId ?: 0
+        }
+
+        /** The binding of the running customization screen. */
+        val obBinding: ContainerScreenBinding
+            get() = currentBinding!!
+
+        val systemId: String?
+            get() = AppConstants.sysId
+
+        @JvmField
+        var notifyAlertsToDealer = false
+
+        @JvmField
+        var isCustomScreensaverEnabled = false
+
+        /** Sections whose onboarding step is still open, as the welcome-back screen lists them. */
+        @JvmField
+        val pendingSteps: LinkedHashSet<CustomizationSection> = LinkedHashSet()
+
+        @JvmStatic
+        fun addPendingStep(step: CustomizationSection) {
+            pendingSteps.add(step)
+        }
+
+        /** The scroll view of the step on screen; the next button and the indicators follow it. */
+        @JvmField
+        var currentScrollView: ScrollView? = null
+
+        @JvmStatic
+        fun setScrollView(scrollView: ScrollView) {
+            currentScrollView = scrollView
+        }
+
+        @JvmStatic
+        fun updateTitle(title: String) = setPrincipalTitle(title)
+
+        @JvmStatic
+        fun updateScrollLeftVisibility(visible: Boolean) {
+            currentBinding?.navButtons?.setLeftNavButtonVisibility(visible)
+        }
+
+        @JvmStatic
+        fun showScrollUp(visible: Boolean) = updateScrollLeftVisibility(visible)
+
+        @JvmStatic
+        fun hideScrollIndicator(hide: Boolean) {
+            currentBinding?.navButtons?.setScrollIndicatorVisibility(!hide)
+        }
+
+        @JvmStatic
+        fun setScrollAtEnd(atEnd: Boolean) = hideScrollIndicator(atEnd)
+
+        /** The scroll indicator stays only while the current step can still scroll down. */
+        @JvmStatic
+        fun checkNextScrollAndHideIfNeeded() {
+            hideScrollIndicator(currentScrollView?.canScrollVertically(1) != true)
         }
     }
 
@@ -159,7 +216,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
 
 
     @JvmField
-    val systemApi: SystemApiImpl = FrameworkApplication.instance().systemApi
+    val systemApi: SystemApiImpl = FrameworkApplication.instance.sessionApi
 
     /**
      * Read when the activity object is built, using the system ID current at that moment.
@@ -172,7 +229,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
 
     lateinit var serviceWrapper: ServiceWrapper
     @JvmField
-    val scheduleApi: SchedulesHelper? = FrameworkApplication.instance().scheduleApi
+    val scheduleApi: SchedulesHelper? = FrameworkApplication.instance.directApi
 
     val viewModel: ScheduleViewModel by viewModels()
 
@@ -246,7 +303,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
                 binding.progressBar.setStep(1,"1/10")
             }
 
-            CustomizationSteps.setCurrentStep(1)
+            updateFurthestStep(1)
             val zonesList = LXModelManager.getInstance()
                 .getNodeWithSysId(sysId, "zones") as LXZones.LXZonesWrapper?
 
@@ -331,12 +388,12 @@ class LMCustomizationActivity : LMFragmentActivity() {
                 val scheduleOptions = ScheduleOptions().load().names
 
                 val frameworkApp =
-                    FrameworkApplication.instance()
+                    FrameworkApplication.instance
                 val modelManager = LXModelManager.getInstance()
                 val sysId = AppConstants.sysId
-                val systemApi: SystemApiImpl = frameworkApp.systemApi
+                val systemApi: SystemApiImpl = frameworkApp.sessionApi
                 systemApi.getSystem(sysId)
-                val zonesApi: ZoneService = frameworkApp.zonesApi
+                val zonesApi: ZoneService = frameworkApp.connectionApi
 
                 val zoneList =
                     modelManager.getNodeWithSysId(sysId, "zones") as LXZones.LXZonesWrapper?
@@ -370,7 +427,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
                 }
 
                 if (isTablet(this)) {
-                    CustomizationSteps.setPrincipalTitle(
+                    setPrincipalTitle(
                         getLocalizedString(MessageId4.MSG_ID_5797)
                     )
                 }
@@ -390,8 +447,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
                 // Set before navigating, so a later back press from the edit screen goes through
                 // advanceZone(false).
                 currentFragment =  LMEditScheduleFragment()
-                removeActionIfPresent(
-                    navController,
+                navController.removeActionIfPresent(
                     eitherAction
                 )
             } else {
@@ -409,7 +465,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
                     binding.progressBar.setStep(2,"2/10")
                 }
 
-                CustomizationSteps.setCurrentStep(2)
+                updateFurthestStep(2)
 
                 // Marks schedules complete only when moving forward past the last zone.
                 systemApi.completeSchedulesStep(sysId)
@@ -428,7 +484,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
                     binding.progressBar.setStep(1,"1/10")
                 }
 
-                CustomizationSteps.setCurrentStep(1)
+                updateFurthestStep(1)
                 // The first section has no previous screen, so its left button stays hidden.
                 binding.navButtons.setLeftNavButtonVisibility(false)
                 val bundle = Bundle()
@@ -487,7 +543,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
                 } else {
                     // Once schedule setup is complete, back from one-touch-away offers exit
                     // instead of reopening schedules.
-                    if (CustomizationSteps.isScheduleSetupComplete(customizationState)) {
+                    if (customizationState.isScheduleSetupComplete()) {
                         // Showing a DialogFragment that is already added throws, so the dialog is
                         // shown only when it is not up.
                         if (!exitDialog.isVisible && !exitDialog.isAdded) {
@@ -507,7 +563,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
                             .setStep(1,"1/10")
                     }
 
-                    CustomizationSteps.setCurrentStep(1)
+                    updateFurthestStep(1)
 
                     binding.navButtons.setLeftNavButtonVisibility(false)
                     val bundle = Bundle()
@@ -526,7 +582,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
                 }
 
 
-                if (CustomizationSteps.isScheduleSetupComplete(customizationState)) {
+                if (customizationState.isScheduleSetupComplete()) {
                     binding.navButtons.setLeftNavButtonVisibility(false)
                 }
                 currentFragment = LMOneTouchAwayFragment()
@@ -758,10 +814,10 @@ class LMCustomizationActivity : LMFragmentActivity() {
                 val navController = navHostFragment.navController
 
                 // Initial navigation
-                if (CustomizationSteps.isScheduleSetupComplete(customizationState)) {
-                    removeActionIfPresent(navController, ActionOnlyNavDirections(2131361978))
+                if (customizationState.isScheduleSetupComplete()) {
+                    navController.removeActionIfPresent(ActionOnlyNavDirections(2131361978))
                 } else {
-                    removeActionIfPresent(navController, ActionOnlyNavDirections(2131361973))
+                    navController.removeActionIfPresent(ActionOnlyNavDirections(2131361973))
                 }
             }
         }
