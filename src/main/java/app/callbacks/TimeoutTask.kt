@@ -108,7 +108,7 @@ class TimeoutTask(
                         } else {
                             tracker.connectionType = "PLANT $location"
                         }
-                        KpiTracker.getInstance().trackLccDiscovery(KpiTracker.nowUtcMillis(), location)
+                        KpiTracker.getInstance().trackLccDiscovery(KpiTracker.nowUtcMillis(), location as String)
                         EventBus.getDefault().post("ConnectionTypeUpdated")
                     }
                 }

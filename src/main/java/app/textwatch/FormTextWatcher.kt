@@ -53,7 +53,7 @@ class FormTextWatcher(val target: Any, val kind: Int) : TextWatcher {
         when (kind) {
             0 -> {
                 val view = target as LMEditText
-                val pendingText = view.pendingText
+                val pendingText = view.savedText
                 if (pendingText != null) {
                     view.setText(pendingText)
                 }

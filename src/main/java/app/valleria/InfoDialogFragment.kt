@@ -13,7 +13,7 @@ import android.view.Window
 
 import androidx.fragment.app.DialogFragment
 
-import app.accessibility.announceText
+import accessibility.AccessibilityUtils.announce as announceText
 import app.databinding2.ButtonPanelBinding4
 
 import com.brinoren.lx_ic3_mobile.AppConfig
@@ -124,7 +124,7 @@ class InfoDialogFragment(
         // A dismiss from the primary button leaves both flags false, so neither the callback nor
         // the activity is told. The callback gets true for cancel and false for confirm.
         if (cancelled || confirmed) {
-            callback?.onDialogResult(cancelled)
+            callback?.onStateChanged(cancelled)
             if (activity is DialogInterface.OnDismissListener) {
                 (activity as DialogInterface.OnDismissListener).onDismiss(dialog)
             }
