@@ -26,7 +26,7 @@ import app.messages.MessageId3
 import app.messages.MessageId
 import app.navargs.ScheduleFragment
 import app.navigation.NavControllerFinder
-import app.navutil.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
 import app.onboarding.OnBoardingComplete
 import app.schedule3.ItemViewHolder
 import wifi.ui.SecurityTypeDialogFragment
@@ -41,7 +41,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity
 import com.brinoren.lx_ic3_mobile.MeshSession
-import com.brinoren.lx_ic3_mobile.SessionData
 import com.brinoren.lx_ic3_mobile.login.LMEulaActivity
 import com.brinoren.lx_ic3_mobile.weather.LMWeatherActivity
 import com.cynebex.ic3.mobile.model.LXBleDevice
@@ -158,7 +157,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 // Status is saved and the step set before home is started and this activity
                 // finished, so finishing leaves nothing stale behind.
                 fragment.dataManager.setOverallCustomizationStatus(
-                    SessionData.current.systemId,
+                    AppContext.systemId,
                     LXOnBoarding.LXOverAllCustomizationStatus.OVERALLCUSTOMIZATIONSTATUSCOMPLETED
                 )
                 LMCustomizationActivity.setCurrentStep(10)
@@ -169,7 +168,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             13 -> {
                 val fragment = target as LMCreateSensorNetworkInfoFragment
                 val bundle = Bundle()
-                val navController = FragmentNavigation.navController(fragment)
+                val navController = FragmentNavigation.findNavController(fragment)
                 if (navController.currentDestination?.getAction(2131361968) != null) {
                     navController.navigate(2131361968, bundle, null)
                 }
@@ -238,7 +237,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             19 -> {
                 val fragment = target as LMSystemInfoFragment
                 val bundle = Bundle()
-                val navController = FragmentNavigation.navController(fragment)
+                val navController = FragmentNavigation.findNavController(fragment)
                 if (navController.currentDestination?.getAction(2131362078) != null) {
                     navController.navigate(2131362078, bundle, null)
                 }
@@ -253,7 +252,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     val intent = Intent(context, LMS40AddIComfortActivity::class.java)
                     fragment.requireContext().startActivity(intent)
                 } else {
-                    val navController = FragmentNavigation.navController(fragment)
+                    val navController = FragmentNavigation.findNavController(fragment)
                     if (navController.currentDestination?.getAction(2131362134) != null) {
                         navController.navigate(2131362134, null, null)
                     }
@@ -262,7 +261,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             21 -> {
                 val fragment = target as LML40ScreenSaverFragment
                 val bundle = Bundle()
-                val navController = FragmentNavigation.navController(fragment)
+                val navController = FragmentNavigation.findNavController(fragment)
                 if (navController.currentDestination?.getAction(2131362012) != null) {
                     navController.navigate(2131362012, bundle, null)
                 }
