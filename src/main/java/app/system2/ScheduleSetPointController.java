@@ -31,7 +31,7 @@ public final class ScheduleSetPointController {
 
     public static int[] getPeriodIdsToUpdate(String systemId, int scheduleId, int periodId, LXCCSchedules.LXSelectDays days) {
         // Only the non-smart branch reads this schedule.
-        LXSchedule schedule = FrameworkApplication.getInstance().getSchedules(scheduleId, systemId).getSchedule();
+        LXSchedule schedule = FrameworkApplication.getInstance().getDirectApi().getLxSchedule(scheduleId, systemId).getSchedule();
         int[] periodIds;
         if (scheduleId == LXCCSchedulesID.LX_SCHEDULE_ID_OFFSET.LX_SCHEDULE_ID_OFFSET_SMART.getOffset()) {
             // Smart schedule: the same period slot on each of the seven days, four ids apart
@@ -76,7 +76,7 @@ public final class ScheduleSetPointController {
     public final void addPeriod(String systemId, int scheduleId, int periodId, int startTime, LXCCSchedules.LXSelectDays days) {
         String s = "Adding the period with start time and selected days " + startTime + " for schedule ID " + scheduleId + "with period ID " + periodId + "and selected days" + days;
         android.support.v4.media.session.a_2.F("o", s);
-        LXSchedule schedule = FrameworkApplication.getInstance().getSchedules(scheduleId, systemId).getSchedule();
+        LXSchedule schedule = FrameworkApplication.getInstance().getDirectApi().getLxSchedule(scheduleId, systemId).getSchedule();
         int[] periodsToUpdate = getPeriodIdsToUpdate(systemId, scheduleId, periodId, days);
         if (periodsToUpdate != null) {
             int count = periodsToUpdate.length;
@@ -138,7 +138,7 @@ public final class ScheduleSetPointController {
     public final void setCoolAndHeatSetPoints2(String systemId, int scheduleId, int periodId, double hsp, double csp, LXCCSchedules.LXSelectDays days) {
         String s4 = "Setting the setpoints: HSP = " + hsp + ", CSP = " + csp + ", for schedule ID " + scheduleId + ", period ID " + periodId + ", and select days " + days;
         android.support.v4.media.session.a_2.F("o", s4);
-        LXSchedule schedule = FrameworkApplication.getInstance().getSchedules(scheduleId, systemId).getSchedule();
+        LXSchedule schedule = FrameworkApplication.getInstance().getDirectApi().getLxSchedule(scheduleId, systemId).getSchedule();
         int[] periodsToUpdate = getPeriodIdsToUpdate(systemId, scheduleId, periodId, days);
         LXZoneConfig config = (LXZoneConfig) LXModelManager.getInstance().getNodeWithSysId(systemId, "/zones/zones?id_0/config");
         String s5;
@@ -261,7 +261,7 @@ public final class ScheduleSetPointController {
     public final void setSingleSetPoint(String systemId, int scheduleId, int periodId, double hsp, LXCCSchedules.LXSelectDays days) {
         String s4 = "Setting the SSP = " + hsp + ", for schedule ID " + scheduleId + ", period ID " + periodId + ", and select days " + days;
         android.support.v4.media.session.a_2.F("o", s4);
-        LXSchedule schedule = FrameworkApplication.getInstance().getSchedules(scheduleId, systemId).getSchedule();
+        LXSchedule schedule = FrameworkApplication.getInstance().getDirectApi().getLxSchedule(scheduleId, systemId).getSchedule();
         int[] periodsToUpdate = getPeriodIdsToUpdate(systemId, scheduleId, periodId, days);
         LXZoneConfig config = (LXZoneConfig) LXModelManager.getInstance().getNodeWithSysId(systemId, "/zones/zones?id_0/config");
         // If zone 0's config or the id list is missing, the call is logged and nothing is changed
@@ -326,7 +326,7 @@ public final class ScheduleSetPointController {
     public final void setStartTime2(String systemId, int scheduleId, int mobilePeriodId, int startTime, LXCCSchedules.LXSelectDays days) {
         String s4 = "Setting the start time: " + startTime + ", for schedule ID " + scheduleId + ", period ID " + mobilePeriodId + ", and select days " + days;
         android.support.v4.media.session.a_2.F("o", s4);
-        LXSchedule lxSchedule = FrameworkApplication.getInstance().getSchedules(scheduleId, systemId).getSchedule();
+        LXSchedule lxSchedule = FrameworkApplication.getInstance().getDirectApi().getLxSchedule(scheduleId, systemId).getSchedule();
         int[] periodsToUpdate = getPeriodIdsToUpdate(systemId, scheduleId, mobilePeriodId, days);
         if (periodsToUpdate != null) {
             int count = periodsToUpdate.length;

@@ -12,7 +12,7 @@ import com.cynebex.ic3.mobile.model.LXSystemConfig;
 
 import java.math.BigInteger;
 
-import text.StringHelpers;
+import app.error2.ScheduleHelpersKt;
 
 public abstract class SystemUtils {
   public static String deviceId;
@@ -94,9 +94,9 @@ public abstract class SystemUtils {
     Object result1 = null;
     Object result2 = null;
     String node =
-        StringHelpers.concatTwoBuilder("/occupancy/smartAway/participants/participants?deviceId_", getDeviceId2());
+        ScheduleHelpersKt.concatTwoBuilder("/occupancy/smartAway/participants/participants?deviceId_", getDeviceId2());
     String participantNode =
-        StringHelpers.concatTwoBuilder(
+        ScheduleHelpersKt.concatTwoBuilder(
             "/occupancy/smartAway/inactiveParticipants/participants?deviceId_",
             getDeviceId2());
     LXModelManager manager = LXModelManager.getInstance();

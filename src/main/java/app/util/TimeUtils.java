@@ -8,6 +8,7 @@ import app.messages.MessageId3;
 import app.messages.SystemTimeFormat;
 import com.cynebex.ic3.mobile.framework.model.LXRootResponse;
 import com.cynebex.ic3.mobile.model.LXSystem;
+import com.cynebex.ic3.mobile.model.LXSystemTime;
 import com.cynebex.ic3.mobile.model.LXSystemConfig;
 import com.belrinor.bluetoothmesh.adk_low.CommonHelpers;
 
@@ -169,7 +170,7 @@ public abstract class TimeUtils {
     if (rootResponse != null) {
       try {
         LXSystem system = rootResponse.getSystem();
-        String serverClock;
+        LXSystemTime serverClock;
         // Any failure while fetching or parsing leaves the previous cached value in place. A null
         // result from getDateTimeFields does clear the cache.
         if (system != null) {
@@ -218,7 +219,7 @@ public abstract class TimeUtils {
             "getLocalTime() - LXFrameworkApplication instance is null. Returning null.");
       } else {
         Calendar localCalendar =
-            FrameworkApplication.instance.getSessionApi().getLocalCalendar(systemID);
+            FrameworkApplication.instance.getSessionApi().getLccCalendar(systemID);
         if (localCalendar == null) {
           AppUtils.logError("a", "getLocalTime() - Calendar is null. Returning null.");
         } else {

@@ -207,7 +207,7 @@ public class LXRequestManagerMock implements LXRequestManager {
                 if (loActiveZone != null && loActiveZone.getConfig() != null && loActiveZone.getConfig().getScheduleId() != null) {
                     LXZoneStatus loTmpZoneStatus = new LXZoneStatus();
                     ArrayList<LXPeriods> periodArray = LXNodes.Companion.getSchedulePeriodsListNode(systemId, loActiveZone.getConfig().getScheduleId());
-                    Integer currentPeriodId = LXCCSchedules.determinePeriodToFollow(periodArray, TimeUtils.getLocalTime(systemId));
+                    Integer currentPeriodId = LXCCSchedules.determinePeriodToFollow(periodArray, TimeUtils.getLocalTime2(systemId));
 
                     if (currentPeriodId != null) {
                         LXPeriods loActivePeriod = periodArray.get(currentPeriodId);
@@ -464,7 +464,7 @@ public class LXRequestManagerMock implements LXRequestManager {
                 LXSchedules loTmpSchedule = loRoot.getSchedules().getSchedules().get(0);
                 LXPeriod loActivePeriod = loTmpSchedule.getSchedule().getPeriods().getPeriods().get(0).getPeriod();
                 ArrayList<LXPeriods> loPeriodArray = LXNodes.Companion.getSchedulePeriodsListNode(systemId, loTmpSchedule.getId());
-                Integer currentPeriod = LXCCSchedules.determinePeriodToFollow(loPeriodArray, TimeUtils.getLocalTime(systemId));
+                Integer currentPeriod = LXCCSchedules.determinePeriodToFollow(loPeriodArray, TimeUtils.getLocalTime2(systemId));
                 if (currentPeriod == null) {
                     break;
                 }
@@ -578,7 +578,7 @@ public class LXRequestManagerMock implements LXRequestManager {
                     LXSchedule loActualSchedule = (LXNodes.Companion.getSchedulesNode(systemId, loHeatSchedule.getId()));
                     if (loActualSchedule != null && loActualSchedule.getPeriods() != null && loActualSchedule.getPeriods().getPeriods() != null) {
 
-                        activePeriodIdx = LXCCSchedules.determinePeriodToFollow(loActualSchedule.getPeriods().getPeriods(), TimeUtils.getLocalTime(systemId));
+                        activePeriodIdx = LXCCSchedules.determinePeriodToFollow(loActualSchedule.getPeriods().getPeriods(), TimeUtils.getLocalTime2(systemId));
                         if (activePeriodIdx == null) {
                             break;
                         }
@@ -901,7 +901,7 @@ public class LXRequestManagerMock implements LXRequestManager {
                                 }
                             }
                         } else {
-                            currentPeriodId = LXCCSchedules.determinePeriodToFollow(loArrayofPeriods, TimeUtils.getLocalTime(systemId));
+                            currentPeriodId = LXCCSchedules.determinePeriodToFollow(loArrayofPeriods, TimeUtils.getLocalTime2(systemId));
                             if (currentPeriodId == null) {
                                 continue;
                             }
@@ -938,7 +938,7 @@ public class LXRequestManagerMock implements LXRequestManager {
                 LXZones loCurrZone = LXNodes.Companion.getZonesNode(systemId, selectedZoneId);
 
                 Integer currentPeriodId = LXCCSchedules.determinePeriodToFollow(loArrayofScheds,
-                        TimeUtils.getLocalTime(systemId));
+                        TimeUtils.getLocalTime2(systemId));
 
                 // Breaks with an empty reply when no period applies now or the zone has no status
                 // in the model.
@@ -1128,7 +1128,7 @@ public class LXRequestManagerMock implements LXRequestManager {
         // The account manager is built on the non-demo request manager instance.
         AccountManager accountManager = new AccountManager(LXRequestManagerImpl.instance());
         this.obAccountApi = accountManager;
-        ZoneService zoneService = accountManager.client.services.zoneService;
+        ZoneService zoneService = accountManager.loginWrapper.systemRegistry.systemHelper;
         this.obZoneApi = zoneService;
 
         // Sensor names and alerts are read through the account's zone service for the demo home
@@ -1432,7 +1432,7 @@ public class LXRequestManagerMock implements LXRequestManager {
     @Override
     public String getSenderId() {
         // Sender id made of "mapp", the device id, an underscore and the demo email address.
-        return "mapp" + SystemUtils.getDeviceId() + "_" + getEmailAddress();
+        return "mapp" + SystemUtils.getDeviceId2() + "_" + getEmailAddress();
     }
 
 }
