@@ -74,6 +74,40 @@ public final class PlantWriteRequestService {
         }
         return instance;
     }
+
+    /**
+     * Adds a system row to USER_SYSTEMS. The root model and both data versions ("0") are only set
+     * when rootModel is non-empty. Returns the new row id, -1 on failure.
+     */
+    public final int insertSystem(String system, String rootModel) {
+        android.database.sqlite.SQLiteDatabase db = dbHelper.getWritableDatabase();
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("system", system);
+        if (rootModel != null && rootModel.length() > 0) {
+            values.put("root_model", rootModel);
+            values.put("schedDataVer", "0");
+            values.put("equipDataVer", "0");
+        }
+        int newId = (int) db.insert("USER_SYSTEMS", null, values);
+        db.close();
+        return newId;
+    }
+
+    /**
+     * Rewrites a system's row; an empty or null rootModel leaves the stored root model unchanged.
+     * Returns the number of rows changed.
+     */
+    public final int updateSystem(String system, String rootModel) {
+        android.database.sqlite.SQLiteDatabase db = dbHelper.getWritableDatabase();
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("system", system);
+        if (rootModel != null && !rootModel.isEmpty()) {
+            values.put("root_model", rootModel);
+        }
+        int numRows = db.update("USER_SYSTEMS", values, "system = ?", new String[]{String.valueOf(system)});
+        db.close();
+        return numRows;
+    }
     public static http.RequestQueue requestQueue;
     public static http.RetryPolicy retryPolicy;
     public static http.RetryPolicy tokenRetryPolicy;

@@ -9,7 +9,7 @@ import android.support.v4.media.session.a_2;
 
 import androidx.datastore.preferences.protobuf.a0_2;
 
-import app.holder.SystemCache;
+import lcs.bridge.PlantWriteRequestService;
 import database.SqliteHelper;
 
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
@@ -39,21 +39,21 @@ public final class PlantTimerTask extends TimerTask {
                 a_2.o("w", "#sysUpdte !!!System binding timeout reached");
                 // The timeout only acts if binding is still awaited. In-progress is cleared before
                 // finishing.
-                if (owner.waitingSystemBinding) {
-                    owner.systemBindingInProgress = false;
-                    owner.finishSystemBinding(true);
+                if (owner.bindingInProgress) {
+                    owner.bindingInProgress = false;
+                    owner.validatePlantInit(true);
                 }
                 break;
             case 1: {
                 a_2.l("w",
                         "#participantdiscovery - fallback PLANT Discovery timeout = 5 seconds reached. > Stopping the LCS server");
                 a_2.l("w",
-                        "#participantdiscovery - Systems NOT discovered on time = " + owner.undiscoveredSystems.toString());
+                        "#participantdiscovery - Systems NOT discovered on time = " + owner.participantSystemIds.toString());
                 // The loop iterates one copy and removes from the other, so removal while
                 // iterating cannot throw. The owner's list is left untouched. The cast requires
                 // undiscoveredSystems to be an ArrayList.
-                ArrayList<String> undiscovered = (ArrayList<String>) owner.undiscoveredSystems.clone();
-                ArrayList<String> onlineUndiscovered = (ArrayList<String>) owner.undiscoveredSystems.clone();
+                ArrayList<String> undiscovered = (ArrayList<String>) owner.participantSystemIds.clone();
+                ArrayList<String> onlineUndiscovered = (ArrayList<String>) owner.participantSystemIds.clone();
                 ArrayList<String> offlineSystems = new ArrayList<>();
                 // Offline systems are not expected to be discovered, so only online ones count as a timeout
                 for (String system : undiscovered) {
@@ -78,12 +78,12 @@ public final class PlantTimerTask extends TimerTask {
                 a_2.l("w",
                         "#participantdiscovery All systems in the account have been discovered by PLANT Participant listener ");
                 // This runs in both branches, after any fallback has been triggered.
-                owner.continueAfterParticipantDiscovery();
+                owner.stopParticipantDiscoveryTimer();
                 break;
             }
             case 2:
                 a_2.l("w", "#C1 Validate C1 Network Conditions");
-                owner.presenceState.validateNetworkConditions();
+                owner.presenceState.checkC1NetworkConditions();
                 break;
             default: {
                 a_2.l("w", "#cache start caching systems information");
@@ -92,13 +92,13 @@ public final class PlantTimerTask extends TimerTask {
                 if (systems != null && !systems.isEmpty()) {
                     for (String system : systems) {
                         // Incomplete systems are skipped before any database access.
-                        if (!owner.isSystemComplete(system)) {
+                        if (!owner.isSystemInitialized(system)) {
                             a0_2.v("#cache: storeSystemsInDataBase -> system: ", system,
                                     " is not complete, so it cannot be stored in cache", "w");
                             continue;
                         }
                         Context context = owner.context;
-                        SystemCache cache = SystemCache.getInstance(context);
+                        PlantWriteRequestService cache = PlantWriteRequestService.getInstance(context);
                         if (system == null || system.isEmpty()) {
                             a0_2.v("#cache storeSystemInCache -> System: ", system, ", cannot be stored in cache", "c");
                             continue;
@@ -154,10 +154,10 @@ public final class PlantTimerTask extends TimerTask {
                             continue;
                         }
                         // Persist the schedule and equipment data versions tracked for this system
-                        SystemInitTracker tracker = (SystemInitTracker) owner.systemTrackers.get(system);
+                        SystemInitTracker tracker = (SystemInitTracker) owner.systemStates.get(system);
                         if (tracker != null) {
                             int schedVersion = tracker.schedDataVersion;
-                            SystemCache schedCache = SystemCache.getInstance(context);
+                            PlantWriteRequestService schedCache = PlantWriteRequestService.getInstance(context);
                             // The version is stored as text, e.g. 7 becomes "7". The default -1
                             // becomes "-1".
                             String schedValue = String.valueOf(schedVersion);
@@ -184,7 +184,7 @@ public final class PlantTimerTask extends TimerTask {
                             }
                             // The equipment version is written even if the schedule write failed.
                             int equipVersion = tracker.equipDataVersion;
-                            SystemCache equipCache = SystemCache.getInstance(context);
+                            PlantWriteRequestService equipCache = PlantWriteRequestService.getInstance(context);
                             String equipValue = String.valueOf(equipVersion);
                             SQLiteDatabase equipDatabase = ((SqliteHelper) equipCache.dbHelper).getWritableDatabase();
                             ContentValues equipValues = new ContentValues();
