@@ -2,7 +2,7 @@ package coroutines;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class AwaitingHandle extends ActiveJob implements ChildHandle {
     /**
@@ -14,7 +14,7 @@ public final class AwaitingHandle extends ActiveJob implements ChildHandle {
 
     // Delegates to the job's own await.
     @Override
-    public final Object awaitResult(ArityLambda block) {
+    public final Object awaitResult(SuspendLambda block) {
         // Returned unchanged, so a suspended marker from awaitInternal reaches the caller.
         Object result = awaitInternal(block);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,6 +1,6 @@
 package app.delegate;
 
-import app.coroutines.InterceptableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.DataProducer;
 import app.functions.SuspendFunction2;
 import app.stream.SettingsItem;
@@ -16,7 +16,7 @@ public final class FlowDelegate implements DataProducer {
     }
 
     @Override
-    public final Object collectData(SuspendFunction2 transform, InterceptableContinuation continuation) {
+    public final Object collectData(SuspendFunction2 transform, ContinuationImpl continuation) {
         // The transform is wrapped before it is handed to the delegate.
         WrappedTransform wrapped = new WrappedTransform(transform, null);
         return this.delegate.collectData(wrapped, continuation);
