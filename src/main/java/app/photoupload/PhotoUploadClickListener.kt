@@ -7,8 +7,8 @@ import android.os.HandlerThread
 import android.view.View
 import app.callbacks.TimeoutTask
 import app.dialogs.LoadingDialogFragment
-import app.navgraph.NavBackStackEntry
-import app.navgraph.NavController
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import app.navigation.NavControllerFinder
 import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.homeowner.fragments.display_settings.LMS40PhotoUploadFragment
@@ -29,10 +29,10 @@ class PhotoUploadClickListener(
                 val bundle = Bundle()
                 val navController: NavController =
                     NavControllerFinder.findNavController(lmS40PhotoUploadFragment)
-                val navBackStackEntry: NavBackStackEntry? = navController.currentEntry()
+                val navBackStackEntry: NavBackStackEntry? = navController.currentBackStackEntry
                 // Navigates only when the current back-stack entry has an action for the screen
                 // saver destination; otherwise the click does nothing.
-                if (navBackStackEntry?.findAction(R.id.lmS40ScreenSaverFragment) != null) {
+                if (navBackStackEntry?.destination?.getAction(R.id.lmS40ScreenSaverFragment) != null) {
                     navController.navigate(R.id.lmS40ScreenSaverFragment, bundle, null)
                 }
             }
