@@ -324,7 +324,7 @@ public final class LcsBridgeReadService {
             // compute creates or replaces the tracker for this id through SystemStateMapper, and
             // the received version is stored on the tracker compute returns.
             if (str != null && !str.isEmpty()) {
-                ((SystemInitTracker) plantManager.systemTrackers.compute(str, new SystemStateMapper(str, 3))).equipmentDataVersion = equipmentVersionEvent.version;
+                ((SystemInitTracker) plantManager.systemStates.compute(str, new SystemStateMapper(str, 3))).equipDataVersion = equipmentVersionEvent.version;
             }
         }
     }
@@ -344,7 +344,7 @@ public final class LcsBridgeReadService {
             }
             PlantManager plantManager = LMApplication.getInstance().plantManager;
             if (str != null && !str.isEmpty()) {
-                ((SystemInitTracker) plantManager.systemTrackers.compute(str, new SystemStateMapper(str, 0))).scheduleDataVersion = scheduleVersionEvent.version;
+                ((SystemInitTracker) plantManager.systemStates.compute(str, new SystemStateMapper(str, 0))).schedDataVersion = scheduleVersionEvent.version;
             }
         }
     }
