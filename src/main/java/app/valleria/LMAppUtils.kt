@@ -275,7 +275,7 @@ object LMAppUtils {
             return false
         }
 
-        val loFwVersion = systemState.versionStore.getFwVersionForSystem(lsSystemId)
+        val loFwVersion = LXNodes.getEquipmentsListNode(lsSystemId)
         val loTemperatureScale = systemState.getTemperatureScale(lsSystemId)
 
         var response = false
@@ -334,7 +334,7 @@ object LMAppUtils {
             return false
         }
 
-        val loFwVersion = systemState.versionStore.getFwVersionForSystem(lsSystemId)
+        val loFwVersion = LXNodes.getEquipmentsListNode(lsSystemId)
         val loTemperatureScale = systemState.getTemperatureScale(lsSystemId)
 
         var response = false

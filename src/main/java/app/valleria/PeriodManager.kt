@@ -75,27 +75,27 @@ object PeriodManager {
      * left.
      */
     fun deletePeriod2(arScheduleId: Int, arPeriodId: Int, arSelectedDays: LXCCSchedules.LXSelectDays): Boolean {
-        val loScheduleController = LMApplication.getInstance().getScheduleController()
+        val loScheduleController = LMApplication.getInstance().getAlarmApi()
             ?: return false
 
         val arSystemId = AppContext.AppConstants.systemId
         android.support.v4.media.session.a_2.F("o",  "Deleting the period for schedule ID " + arScheduleId + ", period ID " + arPeriodId + ", and select days " + arSelectedDays)
 
-        var loSchedule: LXSchedule? = FrameworkApplication.getInstance().directApi.getScheduleData(arScheduleId, arSystemId).schedule
+        var loSchedule: LXSchedule? = FrameworkApplication.getInstance().directApi.getLxSchedule(arScheduleId, arSystemId).schedule
 
         val loIdsForModifiedPeriods =
-            ScheduleSetPointController.getIdsForModifiedPeriods(arSystemId, arScheduleId, arPeriodId, arSelectedDays)
+            ScheduleSetPointController.getPeriodIdsToUpdate(arSystemId, arScheduleId, arPeriodId, arSelectedDays)
         if (loIdsForModifiedPeriods == null) {
             android.support.v4.media.session.a_2.o("o", "In deletePeriod(), loIdsForModifiedPeriods is null")
             return false
         }
 
         for (p_idx in loIdsForModifiedPeriods) {
-            val loTargetPeriod = loScheduleController.getPeriod(arScheduleId, p_idx, arSystemId)
+            val loTargetPeriod = loScheduleController.findPeriodById(arScheduleId, p_idx, arSystemId)
 
             // The count runs again on each pass. An early return false does not undo periods
             // disabled in earlier passes.
-            val loPeriods = loScheduleController.getPeriods(arScheduleId, arSystemId)
+            val loPeriods = loScheduleController.getPeriodsList(arScheduleId, arSystemId) as ArrayList<LXPeriods>
             var lnPeriodCount = 0
 
             for (period in loPeriods) {
@@ -121,7 +121,7 @@ object PeriodManager {
         // The root is built from the schedule fetched before the loop.
         var loRoot: LXRoot? = ScheduleSetPointController.buildScheduleRoot(loSchedule,  arScheduleId)
 
-        loScheduleController.commandPublisher.publishCommand(
+        loScheduleController.requestManager.publishCommand(
             LXRequestConstants.REQUEST_TYPE.PERIODS_DELETE,
             loRoot,
             arSystemId
