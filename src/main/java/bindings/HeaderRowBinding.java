@@ -1,44 +1,73 @@
 package bindings;
 
+import app.databinding2.*;
+
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Binding of layout-land/s40_system_settings_notifications_item: the root view, which binds no data.
+ * The layout-land variant of s40_system_settings_notifications_item: the same views as HeaderRowBinding2,
+ * the default-folder variant.
  */
-public class HeaderRowBinding extends V.i {
-    public long mDirtyFlags = -1L;
+public final class HeaderRowBinding extends BottomBarBinding {
+   public static final SparseIntArray indexByViewId = new SparseIntArray();
+   public long dirtyFlags;
 
-    public HeaderRowBinding(View root) {
-        this(root, mapBindings(root, 1, null, null));
-    }
+   static {
+      indexByViewId.put(2131364397, 1);
+      indexByViewId.put(2131363780, 2);
+      indexByViewId.put(2131364430, 3);
+      indexByViewId.put(2131362369, 4);
+   }
 
-    private HeaderRowBinding(View root, Object[] bindings) {
-        super(0, root, null);
-        ((FrameLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
+   public HeaderRowBinding(View root) {
+      this(root, V.i.d0(root, 5, null, indexByViewId));
+   }
 
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
+   private HeaderRowBinding(View root, Object[] views) {
+      super(null, root, (View)views[4], (TextView)views[1], (TextView)views[3], (ConstraintLayout)views[0]);
+      // View of the layout that this binding does not keep
+      ImageView image = (ImageView)views[2];
+      // b0 below overwrites this with bit 0.
+      this.dirtyFlags = -1L;
+      this.bottomBar.setTag(null);
+      this.k0(root);
+      this.b0();
+   }
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
-        }
-    }
+   @Override
+   public final void W() {
+      // Nothing is bound, so an update only clears the pending bit that Z reports.
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+         return;
+      }
+   }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
+   @Override
+   public final boolean Z() {
+      synchronized(this) {
+         if(this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void b0() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+      this.g0();
+   }
+
+   @Override
+   public final boolean e0(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
 }

@@ -26,6 +26,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import app.databinding2.NavBarBinding2;
 import app.databinding2.HeaderRowBinding2;
 import app.databinding2.AbstractHomeBinding;
 import app.databinding2.TitleTextBinding3;
@@ -70,7 +71,6 @@ import app.databinding2.CheckmarkListBinding;
 import app.databinding2.CheckmarkRowBinding;
 import app.databinding2.CheckmarkRowItemBinding;
 import app.databinding2.CircularMenuBinding2;
-import app.databinding2.CompactRowBinding;
 import app.databinding2.ConnectivityBinding;
 import app.databinding2.ConstraintBindingImpl;
 import app.databinding2.ConstraintContentBinding;
@@ -351,14 +351,14 @@ import app.databinding2.WebContentBinding4;
 import app.databinding2.WheelPickerDialogBinding;
 import bindings.ActionRowBinding2;
 import bindings.ActivityLmCircularMenuBindingImpl;
-import bindings.ActivityLmPairingBindingImpl;
-import bindings.ActivityLmPairingBindingLandImpl;
-import bindings.ActivityLmScheduleBindingLandImpl;
-import bindings.ActivityLmScheduleBindingPortImpl;
+import app.databinding2.NavButtonsBinding2;
+import app.databinding2.NavButtonsBinding3;
+import app.databinding2.AlertMessageBinding8;
+import app.databinding2.AlertMessageBinding7;
 import bindings.ActivityLmiaqPostponeCleaningAirPopupBindingImpl;
 import bindings.AlertMessageBinding;
-import bindings.AlertsAndReportsFragmentBindingImpl;
-import bindings.AlertsAndReportsFragmentBindingLandImpl;
+import app.databinding2.SwitchRowBinding10;
+import app.databinding2.HomeTitleSwitchBinding;
 import bindings.CardBinding;
 import bindings.ChangeEmailFormBinding;
 import bindings.ChangePasswordFormBinding;
@@ -367,32 +367,32 @@ import bindings.ComfortPinLandBinding;
 import bindings.ConnectivityTroubleshootActivityBindingImpl;
 import bindings.ConnectivityTroubleshootFragmentBindingImpl;
 import bindings.ConnectivityTroubleshootFragmentBindingLandImpl;
-import bindings.CreateNewAccountActivityBindingImpl;
-import bindings.CreateNewAccountActivityBindingLandImpl;
+import app.databinding2.FormBindingImpl;
+import app.databinding2.DetailFragmentBinding2;
 import bindings.DealerInfoDetailsBinding;
 import bindings.DealerInfoDetailsLandBinding;
-import bindings.DeviceTypeItemBindingImpl;
-import bindings.DeviceTypeItemBindingLandImpl;
+import app.databinding2.HeaderRowBinding4;
+import app.databinding2.ItemSettingsBinding;
 import bindings.DisplaySettingsBindingImpl;
 import bindings.DisplaySettingsFragmentBindingImpl;
-import bindings.FragmentCircularMenuBindingImpl;
-import bindings.FragmentCircularMenuBindingLandImpl;
-import bindings.FragmentLmAddTstatToAccountBindingImpl;
-import bindings.FragmentLmAddTstatToAccountBindingLandImpl;
+import app.databinding2.MenuBinding;
+import app.databinding2.CircularMenuBindingImpl;
+import app.databinding2.DeviceDetailBindingImpl;
+import app.databinding2.DashboardBinding;
 import app.databinding2.LabelPairBinding;
 import app.databinding2.TripleLabelBinding;
 import app.databinding2.FormFieldsBinding;
 import app.databinding2.FormInputBinding;
-import bindings.FragmentLmKeepOrModifyNetworkBindingImpl;
-import bindings.FragmentLmKeepOrModifyNetworkBindingLandImpl;
-import bindings.FragmentLmNetworkConnectionResultBindingImpl;
-import bindings.FragmentLmNetworkConnectionResultBindingLandImpl;
-import bindings.FragmentLmSelectANetworkBindingImpl;
-import bindings.FragmentLmSelectANetworkBindingLandImpl;
-import bindings.FragmentLmSelectTstatTypeBindingImpl;
-import bindings.FragmentLmSelectTstatTypeBindingLandImpl;
-import bindings.FragmentLmSetNetworkCredentialsBindingImpl;
-import bindings.FragmentLmSetNetworkCredentialsBindingLandImpl;
+import app.databinding2.ListItemBinding6;
+import app.databinding2.TitleListBinding;
+import app.databinding2.ScreenDetailBinding2;
+import app.databinding2.ScheduleItemBinding;
+import app.databinding2.ListScreenBinding4;
+import app.databinding2.DetailBinding;
+import app.databinding2.CardListBinding;
+import app.databinding2.CardDetailBinding2;
+import app.databinding2.CheckBoxFormBindingImpl;
+import app.databinding2.LoginFieldBinding;
 import bindings.FragmentLmWifiSettingsBindingImpl;
 import bindings.FragmentLmWifiSettingsBindingLandImpl;
 import bindings.FragmentPairToTstatBindingImpl;
@@ -411,10 +411,10 @@ import app.databinding2.HomeMenuBinding;
 import app.databinding2.SegmentedControlBindingBase;
 import app.databinding2.RecyclerListBinding2;
 import bindings.IconLabelBinding;
-import bindings.L40ScreenSaverFragmentBindingImpl;
-import bindings.L40ScreenSaverFragmentBindingLandImpl;
+import app.databinding2.ListScreenBinding10;
+import app.databinding2.TitleBackArrowBinding5;
 import app.databinding2.ConnectivityStatusBinding2;
-import bindings.ListGroupBindingImpl;
+import app.databinding2.ImageLabelBinding;
 import bindings.ListGroupBindingLandImpl;
 import bindings.ListItemBindingImpl;
 import app.databinding2.ListScreenBinding2;
@@ -422,13 +422,13 @@ import bindings.LmHomeStatusFragmentBindingLandImpl;
 import bindings.LmHomeStatusFragmentBindingPortImpl;
 import bindings.LmHomeStatusRowitemBindingLandImpl;
 import bindings.LmHomeStatusRowitemBindingPortImpl;
-import bindings.NavigationBarBinding;
+import app.databinding2.NavButtonsBarBinding;
 import bindings.ReminderItemBinding;
 import bindings.ReminderItemLandBinding;
 import bindings.ReminderLandscapeBinding;
 import bindings.S40AccountMenuPopupBindingImpl;
-import bindings.S40AddIComfortBindingImpl;
-import bindings.S40AddIComfortBindingLandImpl;
+import app.databinding2.ButtonRowBinding4;
+import app.databinding2.ActionButtonBinding;
 import bindings.S40AddSenorTopBottomBindingImpl;
 import bindings.S40AddSensorDeviceListBindingImpl;
 import bindings.S40AddSensorDeviceListBindingLandImpl;
@@ -438,8 +438,8 @@ import bindings.S40AddSensorInProgressBindingImpl;
 import bindings.S40AddSensorInProgressBindingLandImpl;
 import bindings.S40AddSensorInfoBindingImpl;
 import bindings.S40AddSensorInfoBindingLandImpl;
-import bindings.S40AddSensorSummaryBindingImpl;
-import bindings.S40AddSensorSummaryBindingLandImpl;
+import app.databinding2.ListScreenBinding5;
+import app.databinding2.ListScreenBinding6;
 import bindings.S40AddSensorTopBottomBindingLandImpl;
 import bindings.S40AddingSenorBindingImpl;
 import bindings.S40AddingSenorBindingLandImpl;
@@ -799,24 +799,24 @@ public class DataBinderMapperImpl extends b_2 {
         // is the only guard before the exception. The two strings always differ, so swapping the
         // order of the checks does not change which class is built.
         if ("layout/activity_lm_pairing_0".equals(tag)) {
-          return new ActivityLmPairingBindingImpl(view);
+          return new NavButtonsBinding2(view);
         }
         if (!"layout-land/activity_lm_pairing_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for activity_lm_pairing is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new ActivityLmPairingBindingLandImpl(view);
+        return new NavButtonsBinding3(view);
       case 3:
         // This layout has land and port variants and no plain one. A tag starting with "layout/"
         // throws here, as it does for ids 34 and 35.
         if ("layout-land/activity_lm_schedule_0".equals(tag)) {
-          return new ActivityLmScheduleBindingLandImpl(view);
+          return new AlertMessageBinding8(view);
         }
         if (!"layout-port/activity_lm_schedule_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for activity_lm_schedule is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new ActivityLmScheduleBindingPortImpl(view);
+        return new AlertMessageBinding7(view);
       case 4:
         if (!"layout/activity_lmiaq_postpone_cleaning_air_popup_0".equals(tag)) {
           String s = a0_2.i(tag,
@@ -826,13 +826,13 @@ public class DataBinderMapperImpl extends b_2 {
         return new ActivityLmiaqPostponeCleaningAirPopupBindingImpl(view);
       case 5:
         if ("layout/alerts_and_reports_fragment_0".equals(tag)) {
-          return new AlertsAndReportsFragmentBindingImpl(view);
+          return new SwitchRowBinding10(view);
         }
         if (!"layout-land/alerts_and_reports_fragment_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for alerts_and_reports_fragment is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new AlertsAndReportsFragmentBindingLandImpl(view);
+        return new HomeTitleSwitchBinding(view);
       case 6:
         if (!"layout/connectivity_troubleshoot_activity_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for connectivity_troubleshoot_activity is invalid. Received: ");
@@ -850,22 +850,22 @@ public class DataBinderMapperImpl extends b_2 {
         return new ConnectivityTroubleshootFragmentBindingImpl(view);
       case 8:
         if ("layout-land/create_new_account_activity_0".equals(tag)) {
-          return new CreateNewAccountActivityBindingLandImpl(view);
+          return new DetailFragmentBinding2(view);
         }
         if (!"layout/create_new_account_activity_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for create_new_account_activity is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new CreateNewAccountActivityBindingImpl(view);
+        return new FormBindingImpl(view);
       case 9:
         if ("layout/device_type_item_0".equals(tag)) {
-          return new DeviceTypeItemBindingImpl(view);
+          return new HeaderRowBinding4(view);
         }
         if (!"layout-land/device_type_item_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for device_type_item is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new DeviceTypeItemBindingLandImpl(view);
+        return new ItemSettingsBinding(view);
       case 10:
         if (!"layout/display_settings_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for display_settings is invalid. Received: ");
@@ -882,20 +882,20 @@ public class DataBinderMapperImpl extends b_2 {
         if ("layout-land/fragment_circular_menu_0".equals(tag)) {
           // The land variant is assembled here instead of through a one-argument constructor. The
           // count 2 matches the indexes 0 and 1 read below.
-          Object viewsWithIds = FragmentCircularMenuBindingLandImpl.sViewsWithIds;
-          Object[] views = ViewDataBinding.d0(view, 2, null, FragmentCircularMenuBindingLandImpl.sViewsWithIds);
+          Object viewsWithIds = CircularMenuBindingImpl.idIndexMap;
+          Object[] views = ViewDataBinding.d0(view, 2, null, CircularMenuBindingImpl.idIndexMap);
           // Each cast fixes the view type expected at that index. If the layout puts a different
           // element there, this line throws ClassCastException.
           ConstraintLayout menuContainer = (ConstraintLayout) views[0];
           LMCircularMenu menu = (LMCircularMenu) views[1];
-          FragmentCircularMenuBindingLandImpl binding =
-              new FragmentCircularMenuBindingLandImpl(null, view, menuContainer, menu);
+          CircularMenuBindingImpl binding =
+              new CircularMenuBindingImpl(null, view, menuContainer, menu);
           // -1L sets all 64 bits of mDirtyFlags, so every flag starts set. Every hand-built branch
           // assigns it before calling k0 and b0.
           binding.mDirtyFlags = -1L;
           // Tags are cleared only after the views array has been read and cast. Every hand-built
           // branch below keeps this same order.
-          binding.menuContainer.setTag(null);
+          menuContainer.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -904,16 +904,16 @@ public class DataBinderMapperImpl extends b_2 {
           String s = a0_2.i(tag, "The tag for fragment_circular_menu is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new FragmentCircularMenuBindingImpl(view);
+        return new MenuBinding(view);
       case 13:
         if ("layout/fragment_lm_add_tstat_to_account_0".equals(tag)) {
-          return new FragmentLmAddTstatToAccountBindingImpl(view);
+          return new DeviceDetailBindingImpl(view);
         }
         if (!"layout-land/fragment_lm_add_tstat_to_account_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for fragment_lm_add_tstat_to_account is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new FragmentLmAddTstatToAccountBindingLandImpl(view);
+        return new DashboardBinding(view);
       case 14:
         if ("layout/fragment_lm_bt_instructions_0".equals(tag)) {
           // One class serves both variants, and the first argument tells them apart: 0 for the
@@ -1016,49 +1016,49 @@ public class DataBinderMapperImpl extends b_2 {
         }
       case 17:
         if ("layout-land/fragment_lm_keep_or_modify_network_0".equals(tag)) {
-          return new FragmentLmKeepOrModifyNetworkBindingLandImpl(view);
+          return new TitleListBinding(view);
         }
         if (!"layout/fragment_lm_keep_or_modify_network_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for fragment_lm_keep_or_modify_network is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new FragmentLmKeepOrModifyNetworkBindingImpl(view);
+        return new ListItemBinding6(view);
       case 18:
         if ("layout-land/fragment_lm_network_connection_result_0".equals(tag)) {
-          return new FragmentLmNetworkConnectionResultBindingLandImpl(view);
+          return new ScheduleItemBinding(view);
         }
         if (!"layout/fragment_lm_network_connection_result_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for fragment_lm_network_connection_result is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new FragmentLmNetworkConnectionResultBindingImpl(view);
+        return new ScreenDetailBinding2(view);
       case 19:
         if ("layout/fragment_lm_select_a_network_0".equals(tag)) {
-          return new FragmentLmSelectANetworkBindingImpl(view);
+          return new ListScreenBinding4(view);
         }
         if (!"layout-land/fragment_lm_select_a_network_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for fragment_lm_select_a_network is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new FragmentLmSelectANetworkBindingLandImpl(view);
+        return new DetailBinding(view);
       case 20:
         if ("layout-land/fragment_lm_select_tstat_type_0".equals(tag)) {
-          return new FragmentLmSelectTstatTypeBindingLandImpl(view);
+          return new CardDetailBinding2(view);
         }
         if (!"layout/fragment_lm_select_tstat_type_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for fragment_lm_select_tstat_type is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new FragmentLmSelectTstatTypeBindingImpl(view);
+        return new CardListBinding(view);
       case 21:
         if ("layout/fragment_lm_set_network_credentials_0".equals(tag)) {
-          return new FragmentLmSetNetworkCredentialsBindingImpl(view);
+          return new CheckBoxFormBindingImpl(view);
         }
         if (!"layout-land/fragment_lm_set_network_credentials_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for fragment_lm_set_network_credentials is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new FragmentLmSetNetworkCredentialsBindingLandImpl(view);
+        return new LoginFieldBinding(view);
       case 22:
         if ("layout/fragment_lm_wifi_settings_0".equals(tag)) {
           return new FragmentLmWifiSettingsBindingImpl(view);
@@ -1226,13 +1226,13 @@ public class DataBinderMapperImpl extends b_2 {
         }
       case 30:
         if ("layout/l40_screen_saver_fragment_0".equals(tag)) {
-          return new L40ScreenSaverFragmentBindingImpl(view);
+          return new ListScreenBinding10(view);
         }
         if (!"layout-land/l40_screen_saver_fragment_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for l40_screen_saver_fragment is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new L40ScreenSaverFragmentBindingLandImpl(view);
+        return new TitleBackArrowBinding5(view);
       case 31:
         if ("layout-land/l40_troubleshoot_fragment_0".equals(tag)) {
           // Land is tested first here and gets 1, while the default tag gets 0. This is the same
@@ -1252,7 +1252,7 @@ public class DataBinderMapperImpl extends b_2 {
           String s = a0_2.i(tag, "The tag for list_group is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new ListGroupBindingImpl(view);
+        return new ImageLabelBinding(view);
       case 33:
         {
           if (!"layout/list_item_0".equals(tag)) {
@@ -1340,13 +1340,13 @@ public class DataBinderMapperImpl extends b_2 {
         }
       case 37:
         if ("layout/s40_add_i_comfort_0".equals(tag)) {
-          return new S40AddIComfortBindingImpl(view);
+          return new ButtonRowBinding4(view);
         }
         if (!"layout-land/s40_add_i_comfort_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for s40_add_i_comfort is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new S40AddIComfortBindingLandImpl(view);
+        return new ActionButtonBinding(view);
       case 38:
         if (!"layout/s40_add_senor_top_bottom_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for s40_add_senor_top_bottom is invalid. Received: ");
@@ -1424,8 +1424,8 @@ public class DataBinderMapperImpl extends b_2 {
         // constructor. The root at index 0 has no constructor argument and is reached through the
         // array.
         if ("layout-land/s40_add_sensor_summary_0".equals(tag)) {
-          Object viewsWithIds = S40AddSensorSummaryBindingLandImpl.sViewsWithIds;
-          Object[] views = ViewDataBinding.d0(view, 9, null, S40AddSensorSummaryBindingLandImpl.sViewsWithIds);
+          Object viewsWithIds = ListScreenBinding6.VIEW_IDS;
+          Object[] views = ViewDataBinding.d0(view, 9, null, ListScreenBinding6.VIEW_IDS);
           Button primaryButton = (Button) views[7];
           RecyclerView sensorList = (RecyclerView) views[5];
           Button secondaryButton = (Button) views[8];
@@ -1434,9 +1434,9 @@ public class DataBinderMapperImpl extends b_2 {
           TextView descriptionText = (TextView) views[4];
           TextView emptyText = (TextView) views[6];
           TextView titleText = (TextView) views[3];
-          S40AddSensorSummaryBindingLandImpl binding = new S40AddSensorSummaryBindingLandImpl(null, view,
+          ListScreenBinding6 binding = new ListScreenBinding6(null, view,
               primaryButton, sensorList, secondaryButton, descriptionText, emptyText, titleText);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
           binding.k0(view);
           binding.b0();
@@ -1446,7 +1446,7 @@ public class DataBinderMapperImpl extends b_2 {
           String s = a0_2.i(tag, "The tag for s40_add_sensor_summary is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new S40AddSensorSummaryBindingImpl(view);
+        return new ListScreenBinding5(view);
       case 44:
         {
           // This id accepts only the land tag. A "layout/" tag for this name throws.
@@ -4700,7 +4700,7 @@ public class DataBinderMapperImpl extends b_2 {
                 return new HeaderRowBinding(view);
               }
               if ("layout/s40_system_settings_notifications_item_0".equals(tag)) {
-                return new CompactRowBinding(view);
+                return new HeaderRowBinding2(view);
               }
               throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_notifications_item is invalid. Received: "));
             }
@@ -5166,10 +5166,10 @@ public class DataBinderMapperImpl extends b_2 {
               // This layout is keyed by layout-port rather than layout, so a tag from the default
               // layout folder is rejected.
               if ("layout-port/select_or_create_home_fragment_0".equals(tag)) {
-                return new HeaderRowBinding2(view);
+                return new NavBarBinding2(view);
               }
               if ("layout-land/select_or_create_home_fragment_0".equals(tag)) {
-                return new NavigationBarBinding(view);
+                return new NavButtonsBarBinding(view);
               }
               throw new IllegalArgumentException(a0_2.i(tag, "The tag for select_or_create_home_fragment is invalid. Received: "));
             }
