@@ -3995,7 +3995,7 @@ public class DataBinderMapperImpl extends b_2 {
           // text positions.
           ButtonRowBinding6 binding = new ButtonRowBinding6(null, view, indicatorView, null, null, rowLayout);
           binding.dirtyFlags = -1L;
-          binding.labelText.setTag(null);
+          indicatorView.setTag(null);
           rowLayout.setTag(null);
           binding.k0(view);
           binding.b0();
