@@ -26,6 +26,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import app.databinding2.CheckmarkListBinding2;
+import app.databinding2.SettingsRowsBinding2;
+import app.databinding2.AlertMessageBinding2;
+import app.databinding2.SettingsRowBinding2;
+import app.databinding2.ScreenBinding2;
+import app.databinding2.TabletTitleBinding3;
+import app.databinding2.IconLabelBinding2;
 import app.databinding2.NavBarBinding2;
 import app.databinding2.HeaderRowBinding2;
 import app.databinding2.AbstractHomeBinding;
@@ -356,12 +363,10 @@ import app.databinding2.NavButtonsBinding3;
 import app.databinding2.AlertMessageBinding8;
 import app.databinding2.AlertMessageBinding7;
 import bindings.ActivityLmiaqPostponeCleaningAirPopupBindingImpl;
-import bindings.AlertMessageBinding;
 import app.databinding2.SwitchRowBinding10;
 import app.databinding2.HomeTitleSwitchBinding;
 import bindings.CardBinding;
 import bindings.ChangeEmailFormBinding;
-import bindings.ChangePasswordFormBinding;
 import bindings.ComfortPinBinding;
 import bindings.ComfortPinLandBinding;
 import bindings.ConnectivityTroubleshootActivityBindingImpl;
@@ -410,7 +415,6 @@ import app.databinding2.DrawerBindingImpl;
 import app.databinding2.HomeMenuBinding;
 import app.databinding2.SegmentedControlBindingBase;
 import app.databinding2.RecyclerListBinding2;
-import bindings.IconLabelBinding;
 import app.databinding2.ListScreenBinding10;
 import app.databinding2.TitleBackArrowBinding5;
 import app.databinding2.ConnectivityStatusBinding2;
@@ -454,7 +458,6 @@ import bindings.S40ChooseHomeCellDescriptionSelectionBindingImpl;
 import bindings.S40ChooseHomeCellDescriptionSelectionBindingLandImpl;
 import bindings.S40RowsBinding2;
 import app.databinding2.ScheduleDetailBinding2;
-import bindings.ScreenBinding;
 import bindings.SensorActionsBinding;
 import bindings.SensorActionsLandBinding;
 import bindings.SensorHeaderBinding;
@@ -4655,16 +4658,16 @@ public class DataBinderMapperImpl extends b_2 {
             }
             case 208: {
               if ("layout/s40_system_settings_icon_title_tablet_item_0".equals(tag)) {
-                return new IconLabelBinding(view);
+                return new IconLabelBinding2(view);
               }
               throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_icon_title_tablet_item is invalid. Received: "));
             }
             case 209: {
               if ("layout/s40_system_settings_iharmony_fragment_0".equals(tag)) {
-                return new bindings.SettingsRowBinding(view);
+                return new SettingsRowBinding2(view);
               }
               if ("layout-land/s40_system_settings_iharmony_fragment_0".equals(tag)) {
-                return new AlertMessageBinding(view);
+                return new AlertMessageBinding2(view);
               }
               throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_iharmony_fragment is invalid. Received: "));
             }
@@ -4679,10 +4682,10 @@ public class DataBinderMapperImpl extends b_2 {
             }
             case 211: {
               if ("layout/s40_system_settings_level_cleanliness_fragment_0".equals(tag)) {
-                return new CheckmarkListBinding(view);
+                return new CheckmarkListBinding2(view);
               }
               if ("layout-land/s40_system_settings_level_cleanliness_fragment_0".equals(tag)) {
-                return new bindings.SettingsRowsBinding(view);
+                return new SettingsRowsBinding2(view);
               }
               throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_level_cleanliness_fragment is invalid. Received: "));
             }
@@ -4781,7 +4784,7 @@ public class DataBinderMapperImpl extends b_2 {
             }
             case 220: {
               if ("layout/s40_system_settings_title_tablet_item_0".equals(tag)) {
-                return new bindings.TabletTitleBinding(view);
+                return new TabletTitleBinding3(view);
               }
               throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_title_tablet_item is invalid. Received: "));
             }
@@ -5015,7 +5018,7 @@ public class DataBinderMapperImpl extends b_2 {
             }
             case 228: {
               if ("layout-land/s40_temperature_unit_fragment_0".equals(tag)) {
-                return new SettingsFormBinding3(view);
+                return new CheckmarkListBinding(view);
               }
               if ("layout/s40_temperature_unit_fragment_0".equals(tag)) {
                 return new TitleCheckmarkBinding(view);
@@ -5087,7 +5090,7 @@ public class DataBinderMapperImpl extends b_2 {
             }
             case 234: {
               if ("layout/s40_user_settings_fragment_0".equals(tag)) {
-                return new ScreenBinding(view);
+                return new ScreenBinding2(view);
               }
               throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_user_settings_fragment is invalid. Received: "));
             }
@@ -5299,7 +5302,7 @@ public class DataBinderMapperImpl extends b_2 {
             }
             case 249: {
               if ("layout-land/user_settings_change_password_fragment_0".equals(tag)) {
-                return new ChangePasswordFormBinding(view);
+                return new SettingsFormBinding3(view);
               }
               if ("layout/user_settings_change_password_fragment_0".equals(tag)) {
                 return new HomeFormBinding(view);
