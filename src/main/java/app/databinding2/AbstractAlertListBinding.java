@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -61,4 +64,8 @@ public abstract class AbstractAlertListBinding extends BindingBase {
     * Subclasses receive the model here. The constructor never sets viewModel.
     */
    public abstract void setViewModel(LabelsViewModel model);
+
+    public static AbstractAlertListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.s40_system_settings_iharmony_fragment, root, attachToRoot);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 /**
@@ -54,4 +57,12 @@ public abstract class AlertMessageBinding5 extends databinding.BindingBase {
  }
 
     public abstract void setViewModel(@androidx.annotation.Nullable ui.modemenu.AlertViewModel ViewModel);
+
+    public static AlertMessageBinding5 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AlertMessageBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_lm_schedule, root, attachToRoot);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -43,4 +46,8 @@ public abstract class BaseHeaderHolder extends BindingBase {
       this.footerLayout = footerLayout;
       this.footerText = footerText;
    }
+
+    public static BaseHeaderHolder inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.s40_customization_feels_like, root, attachToRoot);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,4 +32,8 @@ public abstract class BaseItemHolder extends BindingBase {
    }
 
    public abstract void setViewModel(final DurationViewModel durationViewModel);
+
+    public static BaseItemHolder inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.s40_system_settings_notifications_fragment, root, attachToRoot);
+    }
 }

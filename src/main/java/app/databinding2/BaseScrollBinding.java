@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -36,5 +39,9 @@ public abstract class BaseScrollBinding extends databinding.BindingBase {
         this.scrollContainer = scrollContainer;
         this.switchRow = switchRow;
         this.actionButton = actionButton;
+    }
+
+    public static BaseScrollBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.s40_user_settings_fragment, root, attachToRoot);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -47,5 +50,13 @@ public abstract class ButtonRowBinding3 extends V.i {
         this.secondLabel = label_1;
         this.thirdIcon = img_2;
         this.thirdLabel = label_2;
+    }
+
+    public static ButtonRowBinding3 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ButtonRowBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.s40_add_i_comfort, root, attachToRoot);
     }
 }

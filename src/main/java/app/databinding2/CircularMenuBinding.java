@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -19,5 +22,9 @@ public abstract class CircularMenuBinding extends V.i {
         super(0, view, bindingComponent);
         this.container = panel;
         this.menu = buttons;
+    }
+
+    public static CircularMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_circular_menu, root, attachToRoot);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -272,5 +275,9 @@ public final class DetailPairBinding extends V.i {
 
     static {
                     NO_LAYOUT_ID = 0;
+    }
+
+    public static DetailPairBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_pairing_instructions, root, attachToRoot);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,4 +43,8 @@ public abstract class DualItemBinding extends V.i {
     }
 
     public abstract void setItem(InfoViewModel item);
+
+    public static DualItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.s40_temperature_unit_fragment, root, attachToRoot);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -69,4 +72,8 @@ public abstract class FormBinding2 extends BindingBase {
     }
 
     public abstract void setViewModel(AddressViewModel addressViewModel);
+
+    public static FormBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.user_settings_home_info_fragment, root, attachToRoot);
+    }
 }

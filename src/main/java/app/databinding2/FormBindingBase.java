@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -91,4 +94,12 @@ public abstract class FormBindingBase extends V.i {
     * The concrete binding implements this. The model type is fixed to LoginMessageViewModel.
     */
    public abstract void setViewModel(LoginMessageViewModel model);
+
+    public static FormBindingBase inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FormBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.create_new_account_activity, root, attachToRoot);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -73,5 +76,9 @@ public abstract class FormViewBase extends BindingBase {
 
     static {
         sNoIdValue = 0;
+    }
+
+    public static FormViewBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.user_settings_change_password_fragment, root, attachToRoot);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,5 +31,9 @@ public abstract class IconRowBinding extends BindingBase {
         this.iconImage = iconImage;
         this.iconLayout = iconLayout;
         this.labelText = labelText;
+    }
+
+    public static IconRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.s40_system_settings_icon_title_tablet_item, root, attachToRoot);
     }
 }

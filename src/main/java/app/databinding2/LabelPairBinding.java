@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import app.binding.BindingBase;
@@ -257,5 +260,9 @@ public final class LabelPairBinding extends BindingBase {
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
+    }
+
+    public static LabelPairBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_lm_bt_instructions, root, attachToRoot);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -70,4 +73,8 @@ public abstract class ListScreenBinding
 	}
 
 	public abstract void setListModel(final AccountBindingViewModel p0);
+
+    public static ListScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_lm_add_tstat_to_account, root, attachToRoot);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -35,4 +38,8 @@ public abstract class ListViewBinding extends BaseBinding {
     }
 
     public abstract void setPresenter(PhotoPresenter photoPresenter);
+
+    public static ListViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.l40_screen_saver_fragment, root, attachToRoot);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -50,4 +53,8 @@ public abstract class NavigationBarBinding2 extends BindingBase {
     }
 
     public abstract void setViewModel(SettingsMessageViewModel settingsmessageviewmodel);
+
+    public static NavigationBarBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.select_or_create_home_fragment, root, attachToRoot);
+    }
 }

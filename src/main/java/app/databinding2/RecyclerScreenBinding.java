@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -38,5 +41,9 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.footerView = footerView;
+    }
+
+    public static RecyclerScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.s40_add_sensor_summary, root, attachToRoot);
     }
 }

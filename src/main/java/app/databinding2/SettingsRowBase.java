@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -85,4 +88,8 @@ public abstract class SettingsRowBase extends V.i {
     }
 
     public abstract void setItemModel(AwayFenceLabelsViewModel awayFenceLabelsViewModel);
+
+    public static SettingsRowBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.s40_system_settings_away_fragment, root, attachToRoot);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,5 +20,9 @@ public abstract class TitleBinding3 extends ViewDataBinding {
     public TitleBinding3(DataBindingComponent bindingComponent, View root, TextView txt) {
         super(DEFAULT_VALUE, root, bindingComponent);
         this.title = txt;
+    }
+
+    public static TitleBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.s40_system_settings_title_tablet_item, root, attachToRoot);
     }
 }

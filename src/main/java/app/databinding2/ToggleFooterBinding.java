@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,4 +41,8 @@ public abstract class ToggleFooterBinding extends BindingBase {
     }
 
     public abstract void setViewModel(SwitchModel viewmodel);
+
+    public static ToggleFooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.alerts_and_reports_fragment, root, attachToRoot);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import app.binding.BindingBase;
@@ -346,5 +349,9 @@ public final class TripleLabelBinding extends BindingBase {
                 mDirtyFlags = 0x10L;
         }
         requestRebind();
+    }
+
+    public static TripleLabelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_lm_connect_to_network, root, attachToRoot);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,4 +41,8 @@ public abstract class TwoLabelListBinding extends V.i {
     }
 
     public abstract void setSummary(RegistrationViewModel command);
+
+    public static TwoLabelListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_lm_keep_or_modify_network, root, attachToRoot);
+    }
 }

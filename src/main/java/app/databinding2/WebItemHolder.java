@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -30,4 +33,8 @@ public abstract class WebItemHolder extends BindingBase {
    }
 
    public abstract void setViewModel(final ArTitleViewModel arTitleViewModel);
+
+    public static WebItemHolder inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.user_settings_legal_eula_fragment, root, attachToRoot);
+    }
 }
