@@ -1,44 +1,352 @@
 package bindings;
 
+import app.databinding2.*;
+
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+
+import app.binding.BindingBase;
+import app.detail.DetailViewModel;
 
 /**
- * Binding of layout-land/fragment_pair_to_tstat: the root view, which binds no data.
+ * The layout-land variant of fragment_pair_to_tstat: the same views as DetailFragmentBinding, the default-folder variant.
  */
-public class FragmentPairToTstatBindingLandImpl extends V.i {
-    public long mDirtyFlags = -1L;
+public final class FragmentPairToTstatBindingLandImpl extends ListProgressBinding {
+  /**
+   * Maps a view id to its slot in the bindings array. Slots 9 to 14 are the ones found this way.
+   */
+  public static final SparseIntArray sViewsWithIds;
 
-    public FragmentPairToTstatBindingLandImpl(View root) {
-        this(root, mapBindings(root, 1, null, null));
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362720, 9);
+    sViewsWithIds.put(2131362718, 10);
+    sViewsWithIds.put(2131362903, 11);
+    sViewsWithIds.put(2131363990, 12);
+    sViewsWithIds.put(2131363687, 13);
+    sViewsWithIds.put(2131362385, 14);
+  }
+
+  public final android.widget.TextView mboundView8;
+  // bits 0x1-0x80: one per live data field, 0x100: view model, 0x200: full rebind
+  public long mDirtyFlags = -1L;
+
+  public FragmentPairToTstatBindingLandImpl(View root) {
+    // 15 is the slot count. Indices 0 to 14 are all cast in the constructor below, so a new index
+    // needs this count raised.
+    this(root, BindingBase.mapBindings(root, 15, null, sViewsWithIds));
+  }
+
+  private FragmentPairToTstatBindingLandImpl(View root, Object[] bindings) {
+    // Each slot is cast to the type the superclass expects. A view of another type in that slot
+    // throws ClassCastException.
+    super(null, root
+        , (android.widget.LinearLayout) bindings[14]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.LinearLayout) bindings[9]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.ProgressBar) bindings[13]
+        , (com.cynebex.ic3.sharedui.LMButton) bindings[6]
+        , (android.widget.TextView) bindings[4]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+        , (com.cynebex.ic3.sharedui.LMButton) bindings[5]
+        );
+    this.detailHintView.setTag(null);
+    this.detailView.setTag(null);
+    android.widget.ScrollView view0 = (android.widget.ScrollView) bindings[0];
+    view0.setTag(null);
+    this.mboundView8 = (android.widget.TextView) bindings[8];
+    this.mboundView8.setTag(null);
+    this.emptyText.setTag(null);
+    this.hintTextView.setTag(null);
+    this.primaryBtn.setTag(null);
+    this.statusInfoView.setTag(null);
+    this.viewActionBtn.setTag(null);
+    setRootTag(root);
+    // Ends construction with everything marked dirty, so the first pass fills every view.
+    invalidateAll();
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      // Assigns rather than ORs. 0x200 alone is enough because every mask in executeBindings
+      // includes it.
+      mDirtyFlags = 0x200L;
     }
+    requestRebind();
+  }
 
-    private FragmentPairToTstatBindingLandImpl(View root, Object[] bindings) {
-        super(0, root, null);
-        ((FrameLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
+  }
 
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
+  @Override
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    // localFieldId is the slot given to updateLiveDataRegistration. Case n sets bit 1 << n; for
+    // example, case 6 sets 0x40. Unknown slots report no change.
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelHintLiveData((androidx.lifecycle.E_2) object, fieldId);
+      case 1 :
+        return onChangeViewModelTitleLiveData((androidx.lifecycle.E_2) object, fieldId);
+      case 2 :
+        return onChangeViewModelShowLoadingLiveData((androidx.lifecycle.E_2) object, fieldId);
+      case 3 :
+        return onChangeViewModelDetailLiveData((androidx.lifecycle.E_2) object, fieldId);
+      case 4 :
+        return onChangeViewModelPrimaryButtonTitleLiveData((androidx.lifecycle.E_2) object, fieldId);
+      case 5 :
+        return onChangeViewModelViewButtonTitleLiveData((androidx.lifecycle.E_2) object, fieldId);
+      case 6 :
+        return onChangeViewModelStatusInfoLiveData((androidx.lifecycle.E_2) object, fieldId);
+      case 7 :
+        return onChangeViewModelEmptyLiveData((androidx.lifecycle.E_2) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModelHintLiveData(androidx.lifecycle.E_2 ViewModelHintLiveData, int fieldId) {
+    // Only fieldId 0, a change of the whole live-data value, marks the field dirty. Any other id
+    // returns false and schedules nothing.
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelTitleLiveData(androidx.lifecycle.E_2 ViewModelTitleLiveData, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelShowLoadingLiveData(androidx.lifecycle.E_2 ViewModelShowLoadingLiveData, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelDetailLiveData(androidx.lifecycle.E_2 ViewModelDetailLiveData, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelPrimaryButtonTitleLiveData(androidx.lifecycle.E_2 ViewModelPrimaryButtonTitleLiveData, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x10L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelViewButtonTitleLiveData(androidx.lifecycle.E_2 ViewModelViewButtonTitleLiveData, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x20L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelStatusInfoLiveData(androidx.lifecycle.E_2 ViewModelStatusInfoLiveData, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x40L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelEmptyLiveData(androidx.lifecycle.E_2 ViewModelEmptyLiveData, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x80L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    long dirtyFlags = 0;
+    // Reading and clearing under one lock means a change arriving mid-pass sets its bit again for
+    // the next pass instead of being lost.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.String viewModelHintLiveDataValue = null;
+    java.lang.String viewModelTitleLiveDataValue = null;
+    android.text.SpannableString viewModelShowLoadingLiveDataValue = null;
+    java.lang.String viewModelDetailLiveDataValue = null;
+    java.lang.String viewModelPrimaryButtonTitleLiveDataValue = null;
+    android.text.SpannableString viewModelViewButtonTitleLiveDataValue = null;
+    java.lang.String viewModelStatusInfoLiveDataValue = null;
+    java.lang.String viewModelEmptyLiveDataValue = null;
+    // With no view model every field stays null, and each view is still passed null, since 0x100
+    // or 0x200 selects all eight.
+    DetailViewModel viewModel = mViewModel;
+
+    // 0x3ff covers all ten bits. Each inner mask is the field bit plus 0x100 and 0x200. For
+    // example, 0x301 re-reads the hint field on its own change, on a new view model, or on a full
+    // rebind.
+    if ((dirtyFlags & 0x3ffL) != 0) {
+      if ((dirtyFlags & 0x301L) != 0) {
+        androidx.lifecycle.E_2 viewModelHintLiveData = null;
+        if (viewModel != null) {
+          // read viewModel.hintLiveData
+          viewModelHintLiveData = viewModel.hintLiveData;
         }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
+        // Registers under slot 0, the same slot onFieldChange maps to bit 0x1, so the slot numbers
+        // here and there must stay in step. It runs even when the field is null.
+        updateLiveDataRegistration(0, viewModelHintLiveData);
+        if (viewModelHintLiveData != null) {
+          // The cast must match the live data's value type. A non-String value throws
+          // ClassCastException.
+          viewModelHintLiveDataValue = (java.lang.String) viewModelHintLiveData.d();
         }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
+      }
+      if ((dirtyFlags & 0x302L) != 0) {
+        androidx.lifecycle.E_2 viewModelTitleLiveData = null;
+        if (viewModel != null) {
+          // read viewModel.titleLiveData
+          viewModelTitleLiveData = viewModel.titleLiveData;
         }
-        requestRebind();
+        updateLiveDataRegistration(1, viewModelTitleLiveData);
+        if (viewModelTitleLiveData != null) {
+          viewModelTitleLiveDataValue = (java.lang.String) viewModelTitleLiveData.d();
+        }
+      }
+      if ((dirtyFlags & 0x304L) != 0) {
+        androidx.lifecycle.E_2 viewModelShowLoadingLiveData = null;
+        if (viewModel != null) {
+          // read viewModel.showLoadingLiveData
+          viewModelShowLoadingLiveData = viewModel.showLoadingLiveData;
+        }
+        updateLiveDataRegistration(2, viewModelShowLoadingLiveData);
+        if (viewModelShowLoadingLiveData != null) {
+          // This field and viewButtonTitleLiveData hold SpannableString, not String.
+          viewModelShowLoadingLiveDataValue = (android.text.SpannableString) viewModelShowLoadingLiveData.d();
+        }
+      }
+      if ((dirtyFlags & 0x308L) != 0) {
+        androidx.lifecycle.E_2 viewModelDetailLiveData = null;
+        if (viewModel != null) {
+          // read viewModel.detailLiveData
+          viewModelDetailLiveData = viewModel.detailLiveData;
+        }
+        updateLiveDataRegistration(3, viewModelDetailLiveData);
+        if (viewModelDetailLiveData != null) {
+          viewModelDetailLiveDataValue = (java.lang.String) viewModelDetailLiveData.d();
+        }
+      }
+      if ((dirtyFlags & 0x310L) != 0) {
+        androidx.lifecycle.E_2 viewModelPrimaryButtonTitleLiveData = null;
+        if (viewModel != null) {
+          // read viewModel.primaryButtonTitleLiveData
+          viewModelPrimaryButtonTitleLiveData = viewModel.primaryButtonTitleLiveData;
+        }
+        updateLiveDataRegistration(4, viewModelPrimaryButtonTitleLiveData);
+        if (viewModelPrimaryButtonTitleLiveData != null) {
+          viewModelPrimaryButtonTitleLiveDataValue = (java.lang.String) viewModelPrimaryButtonTitleLiveData.d();
+        }
+      }
+      if ((dirtyFlags & 0x320L) != 0) {
+        androidx.lifecycle.E_2 viewModelViewButtonTitleLiveData = null;
+        if (viewModel != null) {
+          // read viewModel.viewButtonTitleLiveData
+          viewModelViewButtonTitleLiveData = viewModel.viewButtonTitleLiveData;
+        }
+        updateLiveDataRegistration(5, viewModelViewButtonTitleLiveData);
+        if (viewModelViewButtonTitleLiveData != null) {
+          viewModelViewButtonTitleLiveDataValue = (android.text.SpannableString) viewModelViewButtonTitleLiveData.d();
+        }
+      }
+      if ((dirtyFlags & 0x340L) != 0) {
+        androidx.lifecycle.E_2 viewModelStatusInfoLiveData = null;
+        if (viewModel != null) {
+          // read viewModel.statusInfoLiveData
+          viewModelStatusInfoLiveData = viewModel.statusInfoLiveData;
+        }
+        updateLiveDataRegistration(6, viewModelStatusInfoLiveData);
+        if (viewModelStatusInfoLiveData != null) {
+          viewModelStatusInfoLiveDataValue = (java.lang.String) viewModelStatusInfoLiveData.d();
+        }
+      }
+      if ((dirtyFlags & 0x380L) != 0) {
+        androidx.lifecycle.E_2 viewModelEmptyLiveData = null;
+        if (viewModel != null) {
+          // read viewModel.emptyLiveData
+          viewModelEmptyLiveData = viewModel.emptyLiveData;
+        }
+        updateLiveDataRegistration(7, viewModelEmptyLiveData);
+        if (viewModelEmptyLiveData != null) {
+          viewModelEmptyLiveDataValue = (java.lang.String) viewModelEmptyLiveData.d();
+        }
+      }
     }
+    // Views are set only after all reads and use the same masks, so a view is set exactly when its
+    // value was re-read.
+    if ((dirtyFlags & 0x320L) != 0) {
+      android.support.v4.media.session.a_2.Q(this.detailHintView, viewModelViewButtonTitleLiveDataValue);
+    }
+    if ((dirtyFlags & 0x340L) != 0) {
+      android.support.v4.media.session.a_2.Q(this.detailView, viewModelStatusInfoLiveDataValue);
+    }
+    if ((dirtyFlags & 0x304L) != 0) {
+      android.support.v4.media.session.a_2.Q(this.mboundView8, viewModelShowLoadingLiveDataValue);
+    }
+    if ((dirtyFlags & 0x301L) != 0) {
+      android.support.v4.media.session.a_2.Q(this.emptyText, viewModelHintLiveDataValue);
+    }
+    if ((dirtyFlags & 0x302L) != 0) {
+      android.support.v4.media.session.a_2.Q(this.hintTextView, viewModelTitleLiveDataValue);
+    }
+    if ((dirtyFlags & 0x310L) != 0) {
+      android.support.v4.media.session.a_2.Q(this.primaryBtn, viewModelPrimaryButtonTitleLiveDataValue);
+    }
+    if ((dirtyFlags & 0x308L) != 0) {
+      android.support.v4.media.session.a_2.Q(this.statusInfoView, viewModelDetailLiveDataValue);
+    }
+    if ((dirtyFlags & 0x380L) != 0) {
+      android.support.v4.media.session.a_2.Q(this.viewActionBtn, viewModelEmptyLiveDataValue);
+    }
+  }
+
+  @Override
+  public final void setViewModel(DetailViewModel viewModel) {
+    // The field is written outside the lock; only the dirty bit is guarded.
+    this.mViewModel = viewModel;
+    synchronized(this) {
+      // 0x100 is part of every field mask, so a new view model re-reads and re-registers all eight
+      // live-data fields.
+      mDirtyFlags |= 0x100L;
+    }
+    notifyPropertyChanged(40);
+    requestRebind();
+  }
 }

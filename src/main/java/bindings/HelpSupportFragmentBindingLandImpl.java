@@ -1,44 +1,214 @@
 package bindings;
 
+import app.databinding2.*;
+
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.Button;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.viewmodel5.ArLabelsViewModel;
 
 /**
- * Binding of layout-land/help_support_fragment: the root view, which binds no data.
+ * The layout-land variant of help_support_fragment: the same views as HomeScreenBinding3, the default-folder variant.
  */
-public class HelpSupportFragmentBindingLandImpl extends V.i {
-    public long mDirtyFlags = -1L;
+public final class HelpSupportFragmentBindingLandImpl extends AbstractButtonBinding {
+   public static final e1.m_2 includedLayouts = new e1.m_2(5);
 
-    public HelpSupportFragmentBindingLandImpl(View root) {
-        this(root, mapBindings(root, 1, null, null));
-    }
+   static {
+      // Slot 1 includes one layout whose binding lands at index 4; the size 5 here must match the
+      // 5 passed to d0.
+      includedLayouts.u(1, new String[]{"s40_reusable_home_title"}, new int[]{4}, new int[]{2131558763});
+   }
 
-    private HelpSupportFragmentBindingLandImpl(View root, Object[] bindings) {
-        super(0, root, null);
-        ((FrameLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
+   public long dirtyFlags;
 
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
+   public HelpSupportFragmentBindingLandImpl(View root) {
+      this(root, V.i.d0(root, 5, includedLayouts, null));
+   }
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
-        }
-    }
+   private HelpSupportFragmentBindingLandImpl(View root, Object[] bindings) {
+      super(null, root, (TextView)bindings[2], (Button)bindings[3], (TextRowBinding3)bindings[4]);
+      // All bits set, so the first pass of W writes every view.
+      this.dirtyFlags = -1L;
+      this.titleText.setTag(null);
+      this.backButton.setTag(null);
+      ((ScrollView)bindings[0]).setTag(null);
+      ((ConstraintLayout)bindings[1]).setTag(null);
+      if(this.actionHandler != null) {
+         this.actionHandler.q = this;
+      }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
+      this.k0(root);
+      this.b0();
+   }
+
+   /**
+    * Flags are read and cleared under the lock, so a bit set while the rest of W runs stays for
+    * the next pass.
+    */
+   @Override
+   public final void W() {
+      long flags;
+      synchronized(this) {
+         flags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      ArLabelsViewModel model = this.viewModel;
+      String buttonLabel = null;
+      String titleLabel = null;
+      String homeTitle = null;
+      // 0x37 is 1|2|4|16|32. Each inner mask is one field bit plus 16 and 32, e.g. 0x31 = 32 + 16
+      // + 1 for the button text.
+      if((flags & 0x37L) != 0L) {
+         if((flags & 0x31L) != 0L) {
+            // A null model leaves buttonLabel null, so the button text is still written, as null.
+            androidx.lifecycle.E_2 buttonData = model != null ? model.buttonText : null;
+            this.l0(0, buttonData);
+            if(buttonData != null) {
+               buttonLabel = (String)buttonData.d();
+            }
+         }
+
+         if((flags & 0x32L) != 0L) {
+            androidx.lifecycle.E_2 titleData = model != null ? model.titleText : null;
+            this.l0(1, titleData);
+            if(titleData != null) {
+               titleLabel = (String)titleData.d();
+            }
+         }
+
+         if((flags & 0x34L) != 0L) {
+            androidx.lifecycle.E_2 homeTitleData = model != null ? model.homeTitle : null;
+            this.l0(2, homeTitleData);
+            if(homeTitleData != null) {
+               homeTitle = (String)homeTitleData.d();
+            }
+         }
+      }
+
+      if((flags & 0x32L) != 0L) {
+         android.support.v4.media.session.a_2.Q(this.titleText, titleLabel);
+      }
+
+      if((flags & 0x31L) != 0L) {
+         android.support.v4.media.session.a_2.Q(this.backButton, buttonLabel);
+      }
+
+      if((flags & 0x34L) != 0L) {
+         this.actionHandler.setTitle(homeTitle);
+      }
+
+      this.actionHandler.X();
+   }
+
+   /**
+    * Reports pending work if this binding or the included binding has any.
+    */
+   @Override
+   public final boolean Z() {
+      synchronized(this) {
+         if(this.dirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      if(this.actionHandler.Z()) {
+         return true;
+      }
+
+      return false;
+   }
+
+   /**
+    * 32 alone is enough: every inner mask in W contains it, so all three fields are read again.
+    */
+   @Override
+   public final void b0() {
+      synchronized(this) {
+         this.dirtyFlags = 32L;
+      }
+
+      this.actionHandler.b0();
+      this.g0();
+   }
+
+   /**
+    * Local ids 0 to 2 match the l0 slots in W; 3 is the included binding. Any fieldId other than 0
+    * returns false and sets no bit.
+    */
+   @Override
+   public final boolean e0(int localFieldId, int fieldId, Object object) {
+      boolean changed = false;
+      switch(localFieldId) {
+      case 0:
+         androidx.lifecycle.D_2 data = (androidx.lifecycle.D_2)object;
+         if(fieldId == 0) {
+            synchronized(this) {
+               this.dirtyFlags |= 1L;
+               changed = true;
+            }
+         }
+
+         return changed;
+      case 1:
+         data = (androidx.lifecycle.D_2)object;
+         if(fieldId == 0) {
+            synchronized(this) {
+               this.dirtyFlags |= 2L;
+               changed = true;
+            }
+         }
+
+         return changed;
+      case 2:
+         data = (androidx.lifecycle.D_2)object;
+         if(fieldId == 0) {
+            synchronized(this) {
+               this.dirtyFlags |= 4L;
+               changed = true;
+            }
+         }
+
+         return changed;
+      case 3:
+         TextRowBinding3 title = (TextRowBinding3)object;
+         if(fieldId == 0) {
+            synchronized(this) {
+               this.dirtyFlags |= 8L;
+               changed = true;
+            }
+         }
+
+         return changed;
+      default:
+         return false;
+      }
+   }
+
+   /**
+    * Passes the same owner on to the included binding after this one.
+    */
+   @Override
+   public final void j0(androidx.lifecycle.v_2 owner) {
+      super.j0(owner);
+      this.actionHandler.j0(owner);
+   }
+
+   /**
+    * 16 is in every inner mask of W, so a new model makes all three fields be read again.
+    */
+   @Override
+   public final void setViewModel(ArLabelsViewModel viewModel) {
+      this.viewModel = viewModel;
+      synchronized(this) {
+         this.dirtyFlags |= 16L;
+      }
+
+      this.H(40);
+      this.g0();
+   }
 }

@@ -1,44 +1,72 @@
 package bindings;
 
-import android.view.View;
-import android.widget.FrameLayout;
+import app.databinding2.*;
+
+import android.util.SparseIntArray;
 
 /**
- * Binding of layout-land/lm_home_status_fragment: the root view, which binds no data.
+ * The layout-land variant of lm_home_status_fragment: the same views as AlertMessageBindingImpl, the layout-port variant.
  */
-public class LmHomeStatusFragmentBindingLandImpl extends V.i {
-    public long mDirtyFlags = -1L;
+public final class LmHomeStatusFragmentBindingLandImpl extends AlertBindingBase  {
 
-    public LmHomeStatusFragmentBindingLandImpl(View root) {
-        this(root, mapBindings(root, 1, null, null));
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // view ids mapped to their binding indexes
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363222, 1);
+        sViewsWithIds.put(2131363223, 2);
+        sViewsWithIds.put(2131362201, 3);
+        sViewsWithIds.put(2131363224, 4);
     }
 
-    private LmHomeStatusFragmentBindingLandImpl(View root, Object[] bindings) {
-        super(0, root, null);
-        ((FrameLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    public LmHomeStatusFragmentBindingLandImpl(android.view.View view) {
+        this(null, view, V.i.d0(view, 5, null, sViewsWithIds));
+    }
+    private LmHomeStatusFragmentBindingLandImpl(V.c_2 bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (com.cynebex.s40.sharedui.containers.LMAlertMessage) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        k0(root);
+        b0();
     }
 
     @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
+    public final void b0() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
         }
+        g0();
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
+    public final boolean Z() {
+        synchronized(this) {
+            // Work is reported as pending only between b0 and the next W.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        return false;
     }
+
+    @Override
+    public final void W() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

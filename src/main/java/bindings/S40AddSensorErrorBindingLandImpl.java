@@ -1,44 +1,78 @@
 package bindings;
 
+import app.databinding2.*;
+
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.BindingBase;
+
+import com.brinoren.lx_ic3_mobile.reusable_ui.LMButton;
 
 /**
- * Binding of layout-land/s40_add_sensor_error: the root view, which binds no data.
+ * The layout-land variant of s40_add_sensor_error: the same views as ButtonBarBinding4, the default-folder variant.
  */
-public class S40AddSensorErrorBindingLandImpl extends V.i {
+public final class S40AddSensorErrorBindingLandImpl extends ActionRowBinding3 {
+    public static final SparseIntArray sIdsMap;
     public long mDirtyFlags = -1L;
-
-    public S40AddSensorErrorBindingLandImpl(View root) {
-        this(root, mapBindings(root, 1, null, null));
+    
+    static {
+        // Values are slots in the 6-entry mapBindings array. Slot 0 is the root ConstraintLayout.
+        sIdsMap = new SparseIntArray();
+        final SparseIntArray sparseIntArray = S40AddSensorErrorBindingLandImpl.sIdsMap;
+        sparseIntArray.put(2131364398, 1);
+        sparseIntArray.put(2131364039, 2);
+        sparseIntArray.put(2131363089, 3);
+        sparseIntArray.put(2131364434, 4);
+        sparseIntArray.put(2131362153, 5);
+    }
+    
+    public S40AddSensorErrorBindingLandImpl(final View view) {
+        this(view, BindingBase.mapBindings(view, 6, null, sIdsMap));
     }
 
-    private S40AddSensorErrorBindingLandImpl(View root, Object[] bindings) {
-        super(0, root, null);
-        ((FrameLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    private S40AddSensorErrorBindingLandImpl(final View view, final Object[] bindings) {
+        // Slots go in as 5, 3, 2, 1, 4 to fit the superclass order. A view of another type fails
+        // the cast at runtime.
+        super(null,view,(LMButton)bindings[5],(TextView)bindings[3],(ImageView)bindings[2],(TextView)bindings[1],(LMButton)bindings[4]);
+        ((ConstraintLayout)bindings[0]).setTag(null);
+        this.setRootTag(view);
+        // Overwrites the initial -1 with 1.
+        this.requestRebind();
     }
 
     @Override
-    public void executeBindings() {
+    public final void executeBindings() {
         synchronized (this) {
-            mDirtyFlags = 0L;
+            this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0L;
+            return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public final void requestRebind() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            this.mDirtyFlags = 1L;
         }
-        requestRebind();
+        this.scheduleRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+        switch (n) {
+            default: {
+                return false;
+            }
+        }
     }
 }

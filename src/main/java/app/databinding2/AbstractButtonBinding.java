@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -30,4 +33,8 @@ public abstract class AbstractButtonBinding extends V.i {
      * Each subclass decides how it handles a new view model.
      */
     public abstract void setViewModel(ArLabelsViewModel viewModel);
+
+    public static AbstractButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.help_support_fragment, root, attachToRoot);
+    }
 }

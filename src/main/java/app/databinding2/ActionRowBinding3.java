@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -45,4 +48,7 @@ public abstract class ActionRowBinding3 extends V.i {
         this.secondaryButton = secondaryButton0;
     }
 
+    public static ActionRowBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.s40_add_sensor_error, root, attachToRoot);
+    }
 }

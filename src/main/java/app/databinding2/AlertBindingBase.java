@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,4 +34,12 @@ public abstract class AlertBindingBase extends ViewDataBinding {
     this.messageText = paramTextView2;
     this.itemList = paramRecyclerView;
   }
+
+    public static AlertBindingBase inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AlertBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.lm_home_status_fragment, root, attachToRoot);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -34,4 +37,12 @@ public abstract class DialogButtonsBinding2 extends V.i {
     public final AppCompatTextView messageText;
     public final AppCompatButton positiveButton;
     public final AppCompatButton negativeButton;
+
+    public static DialogButtonsBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DialogButtonsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_lmiaq_postpone_cleaning_air_popup, root, attachToRoot);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -53,4 +56,8 @@ public abstract class ListProgressBinding extends databinding.BindingBase {
      * Each concrete layout implements this. viewModel is non-final so it can be replaced.
      */
     public abstract void setViewModel(PairToTstatViewModel viewModel);
+
+    public static ListProgressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_pair_to_tstat, root, attachToRoot);
+    }
 }

@@ -26,6 +26,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import app.databinding2.DialogActionsBinding;
+import app.databinding2.DetailFragmentBinding;
+import app.databinding2.AlertMessageBindingImpl;
+import app.databinding2.ButtonBarBinding4;
+import app.databinding2.HomeScreenBinding3;
 import app.databinding2.CheckmarkListBinding2;
 import app.databinding2.SettingsRowsBinding2;
 import app.databinding2.AlertMessageBinding2;
@@ -362,7 +367,6 @@ import app.databinding2.NavButtonsBinding2;
 import app.databinding2.NavButtonsBinding3;
 import app.databinding2.AlertMessageBinding8;
 import app.databinding2.AlertMessageBinding7;
-import bindings.ActivityLmiaqPostponeCleaningAirPopupBindingImpl;
 import app.databinding2.SwitchRowBinding10;
 import app.databinding2.HomeTitleSwitchBinding;
 import bindings.CardBinding;
@@ -400,12 +404,10 @@ import app.databinding2.CheckBoxFormBindingImpl;
 import app.databinding2.LoginFieldBinding;
 import bindings.FragmentLmWifiSettingsBindingImpl;
 import bindings.FragmentLmWifiSettingsBindingLandImpl;
-import bindings.FragmentPairToTstatBindingImpl;
 import bindings.FragmentPairToTstatBindingLandImpl;
 import app.databinding2.DetailPairBinding;
 import bindings.HeaderCommonTitleBindingImpl;
 import bindings.HeaderRowBinding;
-import bindings.HelpSupportFragmentBindingImpl;
 import bindings.HelpSupportFragmentBindingLandImpl;
 import bindings.HomeBadgeBindingImpl;
 import bindings.HomeBadgeBindingLandImpl;
@@ -423,7 +425,6 @@ import bindings.ListGroupBindingLandImpl;
 import bindings.ListItemBindingImpl;
 import app.databinding2.ListScreenBinding2;
 import bindings.LmHomeStatusFragmentBindingLandImpl;
-import bindings.LmHomeStatusFragmentBindingPortImpl;
 import bindings.LmHomeStatusRowitemBindingLandImpl;
 import bindings.LmHomeStatusRowitemBindingPortImpl;
 import app.databinding2.NavButtonsBarBinding;
@@ -436,7 +437,6 @@ import app.databinding2.ActionButtonBinding;
 import bindings.S40AddSenorTopBottomBindingImpl;
 import bindings.S40AddSensorDeviceListBindingImpl;
 import bindings.S40AddSensorDeviceListBindingLandImpl;
-import bindings.S40AddSensorErrorBindingImpl;
 import bindings.S40AddSensorErrorBindingLandImpl;
 import bindings.S40AddSensorInProgressBindingImpl;
 import bindings.S40AddSensorInProgressBindingLandImpl;
@@ -826,7 +826,7 @@ public class DataBinderMapperImpl extends b_2 {
               "The tag for activity_lmiaq_postpone_cleaning_air_popup is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new ActivityLmiaqPostponeCleaningAirPopupBindingImpl(view);
+        return new DialogActionsBinding(view);
       case 5:
         if ("layout/alerts_and_reports_fragment_0".equals(tag)) {
           return new SwitchRowBinding10(view);
@@ -1073,7 +1073,7 @@ public class DataBinderMapperImpl extends b_2 {
         return new FragmentLmWifiSettingsBindingLandImpl(view);
       case 23:
         if ("layout/fragment_pair_to_tstat_0".equals(tag)) {
-          return new FragmentPairToTstatBindingImpl(view);
+          return new DetailFragmentBinding(view);
         }
         if (!"layout-land/fragment_pair_to_tstat_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for fragment_pair_to_tstat is invalid. Received: ");
@@ -1103,7 +1103,7 @@ public class DataBinderMapperImpl extends b_2 {
           String s = a0_2.i(tag, "The tag for help_support_fragment is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new HelpSupportFragmentBindingImpl(view);
+        return new HomeScreenBinding3(view);
       case 27:
         {
           if ("layout-land/home_0".equals(tag)) {
@@ -1283,7 +1283,7 @@ public class DataBinderMapperImpl extends b_2 {
           String s = a0_2.i(tag, "The tag for lm_home_status_fragment is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new LmHomeStatusFragmentBindingPortImpl(view);
+        return new AlertMessageBindingImpl(view);
       case 35:
         {
           // Both row item variants read icon and text from the same indexes 1 and 2.
@@ -1403,7 +1403,7 @@ public class DataBinderMapperImpl extends b_2 {
           String s = a0_2.i(tag, "The tag for s40_add_sensor_error is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new S40AddSensorErrorBindingImpl(view);
+        return new ButtonBarBinding4(view);
       case 41:
         if ("layout-land/s40_add_sensor_in_progress_0".equals(tag)) {
           return new S40AddSensorInProgressBindingLandImpl(view);
