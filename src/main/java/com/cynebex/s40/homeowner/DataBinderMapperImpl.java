@@ -424,7 +424,6 @@ import app.databinding2.ImageLabelBinding;
 import bindings.ListGroupBindingLandImpl;
 import bindings.ListItemBindingImpl;
 import app.databinding2.ListScreenBinding2;
-import bindings.LmHomeStatusFragmentBindingLandImpl;
 import bindings.LmHomeStatusRowitemBindingLandImpl;
 import bindings.LmHomeStatusRowitemBindingPortImpl;
 import app.databinding2.NavButtonsBarBinding;
@@ -1277,7 +1276,7 @@ public class DataBinderMapperImpl extends b_2 {
       case 34:
         // Only land and port tags are accepted. A plain "layout/" tag throws.
         if ("layout-land/lm_home_status_fragment_0".equals(tag)) {
-          return new LmHomeStatusFragmentBindingLandImpl(view);
+          return new app.databinding2.AlertMessageBinding(view);
         }
         if (!"layout-port/lm_home_status_fragment_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for lm_home_status_fragment is invalid. Received: ");
