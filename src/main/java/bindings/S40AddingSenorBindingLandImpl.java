@@ -1,68 +1,84 @@
 package bindings;
 
+import app.databinding2.*;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.binding.DataBindingComponent;
+
 /**
- * Binding of layout-land/s40_adding_senor as the app mapper builds it by hand: it maps the views and hands them in.
+ * The layout-land variant of s40_adding_senor: the same views as RefreshListBinding, the default-folder
+ * variant, which the app mapper builds by hand.
  */
-public class S40AddingSenorBindingLandImpl extends V.i {
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public long mDirtyFlags = -1L;
-    public final TextView statusText;
-    public final RecyclerView sensorList;
-    public final TextView descriptionText;
-    public final TextView subtitleText;
-    public final TextView messageText;
-    public final ImageView messageIcon;
-    public final SwipeRefreshLayout refreshLayout;
-    public final RelativeLayout messageLayout;
-    public final TextView headerText;
-    public final TextView titleText;
-    public final Button actionButton;
-    public final View divider;
+public final class S40AddingSenorBindingLandImpl extends SwipeListBinding {
+  public static final SparseIntArray sViewsWithIds;
 
-    public S40AddingSenorBindingLandImpl(Object bindingComponent, View root, TextView statusText, RecyclerView sensorList, TextView descriptionText, TextView subtitleText, TextView messageText, ImageView messageIcon, SwipeRefreshLayout refreshLayout, RelativeLayout messageLayout, TextView headerText, TextView titleText, Button actionButton, View divider) {
-        super(0, root, bindingComponent);
-        this.statusText = statusText;
-        this.sensorList = sensorList;
-        this.descriptionText = descriptionText;
-        this.subtitleText = subtitleText;
-        this.messageText = messageText;
-        this.messageIcon = messageIcon;
-        this.refreshLayout = refreshLayout;
-        this.messageLayout = messageLayout;
-        this.headerText = headerText;
-        this.titleText = titleText;
-        this.actionButton = actionButton;
-        this.divider = divider;
-    }
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131364398, 1);
+    sViewsWithIds.put(2131364003, 2);
+    sViewsWithIds.put(2131362717, 3);
+    sViewsWithIds.put(2131362716, 4);
+    sViewsWithIds.put(2131364597, 5);
+    sViewsWithIds.put(2131363743, 6);
+    sViewsWithIds.put(2131362684, 7);
+    sViewsWithIds.put(2131362191, 8);
+    sViewsWithIds.put(2131363991, 9);
+    sViewsWithIds.put(2131363088, 10);
+    sViewsWithIds.put(2131363230, 11);
+    sViewsWithIds.put(2131364434, 12);
+  }
 
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
+  /**
+   * Starts at 0, so nothing is pending until invalidateAll runs.
+   */
+  public long mDirtyFlags;
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
-        }
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
     }
+  }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      // Bit 0x1 is the only flag. It makes hasPendingBindings report true until the next pass
+      // clears it.
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  public S40AddingSenorBindingLandImpl(databinding.BindingComponent bindingComponent, View root, TextView titleView,
+      RecyclerView listView, TextView headerTextView, TextView footerTextView, TextView emptyTextView,
+      ImageView iconView, SwipeRefreshLayout refreshLayout, RelativeLayout headerLayout, TextView captionView,
+      TextView detailView, Button actionButton, View dividerView) {
+    super(bindingComponent, root, titleView, listView, headerTextView, footerTextView, emptyTextView, iconView,
+        refreshLayout, headerLayout, captionView, detailView, actionButton, dividerView);
+  }
 }

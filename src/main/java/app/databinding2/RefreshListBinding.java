@@ -72,7 +72,7 @@ public final class RefreshListBinding extends SwipeListBinding {
     return false;
   }
 
-  public RefreshListBinding(app.databinding2.BindingComponent bindingComponent, View root, TextView titleView,
+  public RefreshListBinding(databinding.BindingComponent bindingComponent, View root, TextView titleView,
       RecyclerView listView, TextView headerTextView, TextView footerTextView, TextView emptyTextView,
       ImageView iconView, SwipeRefreshLayout refreshLayout, RelativeLayout headerLayout, TextView captionView,
       TextView detailView, Button actionButton, View dividerView) {

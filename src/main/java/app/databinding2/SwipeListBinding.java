@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -42,5 +45,9 @@ public abstract class SwipeListBinding extends databinding.BindingBase {
         this.hintText = hintText;
         this.retryButton = retryButton;
         this.dividerView = dividerView;
+    }
+
+    public static SwipeListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.s40_adding_senor, root, attachToRoot);
     }
 }

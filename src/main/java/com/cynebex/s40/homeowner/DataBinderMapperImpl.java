@@ -444,7 +444,7 @@ import bindings.S40AddSensorInfoBindingLandImpl;
 import app.databinding2.ListScreenBinding5;
 import app.databinding2.ListScreenBinding6;
 import bindings.S40AddSensorTopBottomBindingLandImpl;
-import bindings.S40AddingSenorBindingImpl;
+import app.databinding2.RefreshListBinding;
 import bindings.S40AddingSenorBindingLandImpl;
 import bindings.S40AveragingZoneMyHomeBindingImpl;
 import bindings.S40AveragingZoneMyHomeBindingLandImpl;
@@ -1505,10 +1505,10 @@ public class DataBinderMapperImpl extends b_2 {
             String s = a0_2.i(tag, "The tag for s40_adding_senor is invalid. Received: ");
             throw new IllegalArgumentException(s);
           }
-          Object viewsWithIds = S40AddingSenorBindingImpl.sViewsWithIds;
+          Object viewsWithIds = RefreshListBinding.sViewsWithIds;
           // In the default variant the message views occupy 5 to 7, the button is at 8, and the
           // divider, refresh layout, list and status text follow at 9 to 12.
-          Object[] views = ViewDataBinding.d0(view, 13, null, S40AddingSenorBindingImpl.sViewsWithIds);
+          Object[] views = ViewDataBinding.d0(view, 13, null, RefreshListBinding.sViewsWithIds);
           TextView statusText = (TextView) views[12];
           RecyclerView sensorList = (RecyclerView) views[11];
           TextView descriptionText = (TextView) views[4];
@@ -1521,7 +1521,7 @@ public class DataBinderMapperImpl extends b_2 {
           TextView titleText = (TextView) views[1];
           Button actionButton = (Button) views[8];
           View divider = (View) views[9];
-          S40AddingSenorBindingImpl binding = new S40AddingSenorBindingImpl(null, view, statusText, sensorList,
+          RefreshListBinding binding = new RefreshListBinding(null, view, statusText, sensorList,
               descriptionText, subtitleText, messageText, messageIcon, refreshLayout, messageLayout, headerText,
               titleText, actionButton, divider);
           binding.mDirtyFlags = -1L;
