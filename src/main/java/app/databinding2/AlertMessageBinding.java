@@ -1,8 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -76,12 +73,4 @@ public final class AlertMessageBinding
 		// Nothing is observed, so no change ever requests a rebind.
 		return false;
 	}
-
-    public static AlertMessageBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static AlertMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.lm_home_status_fragment, root, attachToRoot);
-    }
 }
