@@ -14,7 +14,7 @@ import app.viewmodel3.ConnectionViewModel;
  * Binds six LiveData texts of a ConnectionViewModel. Bits 1 to 64 follow local field ids 0 to 6,
  * 128 marks a replaced model and 256 a full refresh.
  */
-public final class ImageTextItemBinding extends ImageBindingBase {
+public final class ImageTextItemBinding extends HeaderCardBinding {
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
 

@@ -17,7 +17,7 @@ import schedule.ui.ScheduleViewModel2;
  * each own bit 1 << id in mDirtyFlags. Bit 19 (0x80000) marks a new view model and bit 20
  * (0x100000) asks for a full rebind.
  */
-public final class SettingsDetailBinding extends DataBindingBase {
+public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
     public static final e1.m_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -22,7 +22,7 @@ import com.cynebex.s40.sharedui.containers.LMAlertMessage;
  * Binds a HelpTextViewModel's LiveData string fields to the settings page views and to three
  * included row bindings. Each observed slot owns one dirty bit in mDirtyFlags.
  */
-public final class SettingsPageBinding extends SettingsPageBindingBase {
+public final class SettingsPageBinding extends AlertMessageBinding9 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -14,7 +14,7 @@ import com.cynebex.s40.homeowner.R;
  * is the full-rebind bit written by b0. Every W mask also includes 0x200000, which nothing in this
  * class sets.
  */
-public final class SettingsScreenBinding4 extends BaseScreenBinding {
+public final class SettingsScreenBinding4 extends DashboardBinding2 {
     public static final e1.m_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

@@ -14,7 +14,7 @@ import com.cynebex.s40.homeowner.R;
  * Shows two texts and toggles statusIcon by iconResource. Bits: 0x1 is secondaryText, 0x2 is
  * iconResource, 0x4 is primaryText and 0x8 comes from b0.
  */
-public final class StatusBannerBinding extends StatusBannerBase {
+public final class StatusBannerBinding extends MenuItemBinding {
     public static final SparseIntArray VISIBILITY_BY_ID = new SparseIntArray();
 
     /**

@@ -11,7 +11,7 @@ import com.cynebex.s40.homeowner.reusable_component.LMSwitch;
 
 import app.databinding.BindingComponent;
 
-public final class SwitchRowBinding9 extends AbstractSwitchRowBinding {
+public final class SwitchRowBinding9 extends SwitchRowBinding8 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Bit 0 is subtitle, bit 1 is title, and bit 2 is a full rebind. The flags start at 0 and the

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel3.HeaderViewModel;
 
-public final class ToggleStatusBinding extends AbstractToggleStatusBinding {
+public final class ToggleStatusBinding extends ToggleItemBinding {
     /**
      * Maps view ids to indexes in the array that mapBindings fills. The constructor reads its
      * views from those indexes.
