@@ -46,16 +46,16 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
         this.dirtyFlags = -1L;
         // Null only if the include was absent; W, Z, b0 and j0 use all four children without a
         // null check.
-        V.i firstBinding = this.firstItemView;
+        V.i firstBinding = this.high;
         if (firstBinding != null) {
             firstBinding.q = this;
         }
-        V.i secondBinding = this.secondItemView;
+        V.i secondBinding = this.medium;
         if (secondBinding != null) {
             secondBinding.q = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        V.i thirdBinding = this.thirdItemView;
+        V.i thirdBinding = this.basic;
         if (thirdBinding != null) {
             thirdBinding.q = this;
         }
@@ -70,7 +70,7 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
     @Override
     public final void setViewModel(SimpleTextViewModel model) {
         // Written before the flag so a pass that sees 0x200 reads this model.
-        this.viewModel = model;
+        this.mViewModel = model;
         synchronized (this) {
             this.dirtyFlags |= 0x200L;
         }
@@ -95,7 +95,7 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
             this.dirtyFlags = 0L;
         }
 
-        SimpleTextViewModel model = this.viewModel;
+        SimpleTextViewModel model = this.mViewModel;
         // 0x738 is the union of 0x608, 0x610, 0x620 and 0x700. Bits 0x1, 0x2, 0x4, 0x40 and 0x80
         // on their own skip every read.
         if ((0x738L & dirty) != 0L) {
@@ -182,15 +182,15 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
         // Action goes to the first row, message to the second, hint to the third and title to
         // styleHolder; each write uses the same mask as its read.
         if ((dirty & 0x700L) != 0L) {
-            firstItemView.setLabel(action);
+            high.setLabel(action);
         }
 
         if ((dirty & 0x608L) != 0L) {
-            secondItemView.setLabel(message);
+            medium.setLabel(message);
         }
 
         if ((dirty & 0x610L) != 0L) {
-            thirdItemView.setLabel(hint);
+            basic.setLabel(hint);
         }
 
         if ((dirty & 0x620L) != 0L) {
@@ -199,9 +199,9 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
 
         // Runs on every pass, even when no bit here was set.
         this.styleHolder.X();
-        this.secondItemView.X();
-        this.thirdItemView.X();
-        this.firstItemView.X();
+        this.medium.X();
+        this.basic.X();
+        this.high.X();
     }
 
     @Override
@@ -216,11 +216,11 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
 
         if (styleHolder.Z()) {
             return true;
-        } else if (secondItemView.Z()) {
+        } else if (medium.Z()) {
             return true;
-        } else if (thirdItemView.Z()) {
+        } else if (basic.Z()) {
             return true;
-        } else if (firstItemView.Z()) {
+        } else if (high.Z()) {
             return true;
         } else {
             return false;
@@ -235,9 +235,9 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
         }
 
         styleHolder.b0();
-        secondItemView.b0();
-        thirdItemView.b0();
-        firstItemView.b0();
+        medium.b0();
+        basic.b0();
+        high.b0();
         g0();
     }
 
@@ -364,8 +364,8 @@ public final class CheckmarkListBinding2 extends ItemListBinding2 {
     public final void j0(androidx.lifecycle.v_2 owner) {
         super.j0(owner);
         this.styleHolder.j0(owner);
-        this.secondItemView.j0(owner);
-        this.thirdItemView.j0(owner);
-        this.firstItemView.j0(owner);
+        this.medium.j0(owner);
+        this.basic.j0(owner);
+        this.high.j0(owner);
     }
 }

@@ -30,17 +30,17 @@ public final class SettingsRowsBinding2 extends ItemListBinding2 {
         super(null, v, (SliderRowBinding) objArr[5], (SliderRowBinding) objArr[3], (SliderRowBinding) objArr[4], null, (TextPairBinding2) objArr[2]);
         this.dirtyFlags = -1L;
         // Each included binding is pointed back at this one as its containing binding.
-        LayoutBinding viewDataBinding = this.firstItemView;
+        V.i viewDataBinding = this.high;
         if (viewDataBinding != null) {
             viewDataBinding.containingBinding = this;
         }
-        viewDataBinding = this.secondItemView;
+        viewDataBinding = this.medium;
         if (viewDataBinding != null) {
             viewDataBinding.containingBinding = this;
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         ((LinearLayout) objArr[1]).setTag(null);
-        viewDataBinding = thirdItemView;
+        viewDataBinding = basic;
         if (viewDataBinding != null) {
             viewDataBinding.containingBinding = this;
         }
@@ -67,7 +67,7 @@ public final class SettingsRowsBinding2 extends ItemListBinding2 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SimpleTextViewModel simpleTextViewModel = viewModel;
+        SimpleTextViewModel simpleTextViewModel = mViewModel;
         // 1848 = 8 | 16 | 32 | 256 | 512 | 1024, the union of the four row masks. When none of
         // these bits is set, the view model is not read at all.
         if ((j & 1848) != 0) {
@@ -110,13 +110,13 @@ public final class SettingsRowsBinding2 extends ItemListBinding2 {
             str4 = null;
         }
         if ((1792 & j) != 0) {
-            this.firstItemView.setTitle(str);
+            this.high.setTitle(str);
         }
         if ((j & 1544) != 0) {
-            this.secondItemView.setTitle(str4);
+            this.medium.setTitle(str4);
         }
         if ((1552 & j) != 0) {
-            this.thirdItemView.setTitle(str3);
+            this.basic.setTitle(str3);
         }
         if ((j & 1568) != 0) {
             this.sizeHolder.setTitle(str2);
@@ -124,9 +124,9 @@ public final class SettingsRowsBinding2 extends ItemListBinding2 {
         // Runs on every pass, even with no own bits set, so pending changes inside the included
         // rows are flushed too.
         this.sizeHolder.executePendingBindings();
-        this.secondItemView.executePendingBindings();
-        this.thirdItemView.executePendingBindings();
-        this.firstItemView.executePendingBindings();
+        this.medium.executePendingBindings();
+        this.basic.executePendingBindings();
+        this.high.executePendingBindings();
     }
 
     @Override // binding.LayoutBinding
@@ -140,13 +140,13 @@ public final class SettingsRowsBinding2 extends ItemListBinding2 {
         if (this.sizeHolder.hasPendingBindings()) {
             return true;
         }
-        if (this.secondItemView.hasPendingBindings()) {
+        if (this.medium.hasPendingBindings()) {
             return true;
         }
-        if (this.thirdItemView.hasPendingBindings()) {
+        if (this.basic.hasPendingBindings()) {
             return true;
         }
-        if (this.firstItemView.hasPendingBindings()) {
+        if (this.high.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -159,9 +159,9 @@ public final class SettingsRowsBinding2 extends ItemListBinding2 {
             this.dirtyFlags = 1024L;
         }
         this.sizeHolder.invalidateAll();
-        this.secondItemView.invalidateAll();
-        this.thirdItemView.invalidateAll();
-        this.firstItemView.invalidateAll();
+        this.medium.invalidateAll();
+        this.basic.invalidateAll();
+        this.high.invalidateAll();
         requestRebind();
     }
 
@@ -252,14 +252,14 @@ public final class SettingsRowsBinding2 extends ItemListBinding2 {
         super.setLifecycleOwner(lifecycleOwner);
         // Included rows get the same owner as this binding.
         this.sizeHolder.setLifecycleOwner(lifecycleOwner);
-        this.secondItemView.setLifecycleOwner(lifecycleOwner);
-        this.thirdItemView.setLifecycleOwner(lifecycleOwner);
-        this.firstItemView.setLifecycleOwner(lifecycleOwner);
+        this.medium.setLifecycleOwner(lifecycleOwner);
+        this.basic.setLifecycleOwner(lifecycleOwner);
+        this.high.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // app.databinding2.ItemListBinding2
     public final void setViewModel(SimpleTextViewModel simpleTextViewModel) {
-        this.viewModel = simpleTextViewModel;
+        this.mViewModel = simpleTextViewModel;
         synchronized (this) {
             // 512 is in every row mask, so a new view model rewrites all four titles and
             // re-registers against its LiveData.
