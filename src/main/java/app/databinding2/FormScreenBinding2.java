@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -54,4 +57,8 @@ public abstract class FormScreenBinding2 extends V.i {
     }
 
     public abstract void setState(InfoViewModel infoViewModel);
+
+    public static FormScreenBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.s40_comfort_pin_fragment, root, attachToRoot);
+    }
 }
