@@ -87,6 +87,20 @@ public abstract class i extends ViewDataBinding {
     }
 
     public void W() {
+        applyBindings();
+    }
+
+    // Further names of the same step some bindings override; each hands on to the next, and the
+    // last comes back to executeBindings, whose guard ends the hand-on.
+    public void applyBindings() {
+        updateViews();
+    }
+
+    public void updateViews() {
+        executeBindingsInternal();
+    }
+
+    public void executeBindingsInternal() {
         executeBindings();
     }
 
@@ -103,6 +117,10 @@ public abstract class i extends ViewDataBinding {
     }
 
     public boolean Z() {
+        return hasPendingChanges();
+    }
+
+    public boolean hasPendingChanges() {
         return hasPendingBindings();
     }
 
@@ -120,6 +138,14 @@ public abstract class i extends ViewDataBinding {
     }
 
     public void b0() {
+        markAllDirty();
+    }
+
+    public void markAllDirty() {
+        markDirtyAndRebind();
+    }
+
+    public void markDirtyAndRebind() {
         invalidateAll();
     }
 
@@ -133,6 +159,10 @@ public abstract class i extends ViewDataBinding {
     }
 
     public boolean e0(int localFieldId, int fieldId, Object object) {
+        return onObservedFieldChange(localFieldId, fieldId, object);
+    }
+
+    public boolean onObservedFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -212,6 +242,10 @@ public abstract class i extends ViewDataBinding {
     }
 
     public void j0(androidx.lifecycle.v_2 owner) {
+        setLifecycleOwner(owner);
+    }
+
+    public void setOwner(androidx.lifecycle.v_2 owner) {
         setLifecycleOwner(owner);
     }
 
