@@ -36,7 +36,7 @@ public final class RowItemBinding extends SettingsFormBinding {
         final int[] inds0 = {11, 12};
         final int[] layRes0 = {R.layout.s40_row_item_title_right_arrow, R.layout.s40_row_item_title_right_arrow};
         // Slots 11 and 12 go under slot 5 here, and slot 13 under slot 7. The constructor casts
-        // exactly these three slots to RowItemTitleRightArrowBinding, so moving an index here
+        // exactly these three slots to TitleTextBinding3, so moving an index here
         // means moving a cast too.
         INCLUDES.u(5,
                 incs0, inds0, layRes0);
@@ -77,8 +77,8 @@ public final class RowItemBinding extends SettingsFormBinding {
         // The 28 must match the size given to INCLUDES and exceed every slot read below.
         // Slot 12 is passed as firstToggle and slot 11 as secondToggle. The super argument order
         // relies on that pairing, not on slot order.
-        super(null, view, ((TextView) bindings[10]), ((TextView) bindings[16]), ((ConstraintLayout) bindings[25]), ((LMSwitch) bindings[26]), ((RowItemTitleRightArrowBinding) bindings[12]), ((RowItemTitleRightArrowBinding) bindings[11]),
-                ((ConstraintLayout) bindings[7]), ((ConstraintLayout) bindings[5]), ((RowItemTitleRightArrowBinding) bindings[13]), ((TextView) bindings[6]), ((ImageView) bindings[15]), null, ((Button) bindings[8]),
+        super(null, view, ((TextView) bindings[10]), ((TextView) bindings[16]), ((ConstraintLayout) bindings[25]), ((LMSwitch) bindings[26]), ((TitleTextBinding3) bindings[12]), ((TitleTextBinding3) bindings[11]),
+                ((ConstraintLayout) bindings[7]), ((ConstraintLayout) bindings[5]), ((TitleTextBinding3) bindings[13]), ((TextView) bindings[6]), ((ImageView) bindings[15]), null, ((Button) bindings[8]),
                 ((EditText) bindings[18]), ((TextView) bindings[2]), ((EditText) bindings[20]), ((TextView) bindings[3]), ((EditText) bindings[22]),
                 ((TextView) bindings[4]), ((TextView) bindings[1]), (Button) bindings[9]);
         TextView titleView = (TextView) bindings[10];
@@ -86,12 +86,12 @@ public final class RowItemBinding extends SettingsFormBinding {
         ConstraintLayout titleGroup = (ConstraintLayout) bindings[25];
         LMSwitch titleSwitch = (LMSwitch) bindings[26];
         Space titleSpace = (Space) bindings[27];
-        RowItemTitleRightArrowBinding firstToggle = (RowItemTitleRightArrowBinding) bindings[12];
-        RowItemTitleRightArrowBinding secondToggle = (RowItemTitleRightArrowBinding) bindings[11];
+        TitleTextBinding3 firstToggle = (TitleTextBinding3) bindings[12];
+        TitleTextBinding3 secondToggle = (TitleTextBinding3) bindings[11];
         ConstraintLayout secondInputLayout = (ConstraintLayout) bindings[17];
         ConstraintLayout thirdRowContainer = (ConstraintLayout) bindings[7];
         ConstraintLayout rowsContainer = (ConstraintLayout) bindings[5];
-        RowItemTitleRightArrowBinding thirdToggle = (RowItemTitleRightArrowBinding) bindings[13];
+        TitleTextBinding3 thirdToggle = (TitleTextBinding3) bindings[13];
         View thirdInputView = (View) bindings[19];
         View fourthInputView = (View) bindings[21];
         View fifthInputView = (View) bindings[23];
@@ -171,13 +171,13 @@ public final class RowItemBinding extends SettingsFormBinding {
     public final boolean e0(int localFieldId, int changeType, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeSecondToggle((RowItemTitleRightArrowBinding) object, changeType);
+                return onChangeSecondToggle((TitleTextBinding3) object, changeType);
             case 1:
                 return onChangeViewModelSecondInputLabel((androidx.lifecycle.D_2) object, changeType);
             case 2:
                 return onChangeViewModelThirdTitle((androidx.lifecycle.D_2) object, changeType);
             case 3:
-                return onChangeFirstToggle((RowItemTitleRightArrowBinding) object, changeType);
+                return onChangeFirstToggle((TitleTextBinding3) object, changeType);
             case 4:
                 return onChangeViewModelSecondTitle((androidx.lifecycle.D_2) object, changeType);
             case 5:
@@ -197,7 +197,7 @@ public final class RowItemBinding extends SettingsFormBinding {
             case 12:
                 return onChangeViewModelTitleText((androidx.lifecycle.E_2) object, changeType);
             case 13:
-                return onChangeFourthToggle((RowItemTitleRightArrowBinding) object, changeType);
+                return onChangeFourthToggle((TitleTextBinding3) object, changeType);
             case 14:
                 return onChangeViewModelSaveButton((androidx.lifecycle.D_2) object, changeType);
             default:
@@ -513,7 +513,7 @@ public final class RowItemBinding extends SettingsFormBinding {
     /**
      * Field 0 sets bit 0x1. As in every handler below, only change type 0 counts.
      */
-    private boolean onChangeSecondToggle(final RowItemTitleRightArrowBinding toggle, int changeType) {
+    private boolean onChangeSecondToggle(final TitleTextBinding3 toggle, int changeType) {
         switch (changeType) {
             case 0: {
                 synchronized (this) {
@@ -552,7 +552,7 @@ public final class RowItemBinding extends SettingsFormBinding {
         }
     }
 
-    private boolean onChangeFirstToggle(final RowItemTitleRightArrowBinding toggle, int changeType) {
+    private boolean onChangeFirstToggle(final TitleTextBinding3 toggle, int changeType) {
         switch (changeType) {
             case 0: {
                 synchronized (this) {
@@ -688,7 +688,7 @@ public final class RowItemBinding extends SettingsFormBinding {
     /**
      * Field 13 sets bit 0x2000, an included-binding bit that W() does not read.
      */
-    private boolean onChangeFourthToggle(final RowItemTitleRightArrowBinding toggle, int changeType) {
+    private boolean onChangeFourthToggle(final TitleTextBinding3 toggle, int changeType) {
         switch (changeType) {
             case 0: {
                 synchronized (this) {
