@@ -2,7 +2,7 @@ package app.adapter
 
 import com.cynebex.s40.homeowner.R
 
-import B.ColorResolver
+import compat.ColorResolver
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -16,7 +16,7 @@ import app.valleria.LMAppUtils
 import app.valleria.setDebouncedClickListener
 import app.messages.LocalizedStrings
 import app.messages.MessageId4
-import app.setpoints.DewPointUtils
+import humidity.DewPointUtils
 import app.system.SystemAccessors
 import app.units.TemperatureUnits
 import com.brinoren.lx_ic3_mobile.AppConfig
@@ -333,18 +333,18 @@ class LMSteppers(context: Context, attrs: AttributeSet?) :
         val config = SystemAccessors.getSystemConfig(systemId)
         val unit = AppConfig.getTemperatureUnit(systemId)
         val options = SystemAccessors.getSystemOptions(systemId)
-        val min = DewPointUtils.getOvercoolingMin(options, unit).toFloat()
-        val max = DewPointUtils.getOvercoolingMax(options, unit).toFloat()
+        val min = DewPointUtils.LXCC_getMinOvercoolingAdjustment(options, unit).toFloat()
+        val max = DewPointUtils.LXCC_getMaxOvercoolingAdjustment(options, unit).toFloat()
         // Bounds and value change only when config, unit and value are all present. Otherwise the
         // earlier figures stay, but the label is still rewritten.
-        if (config != null && unit != null && DewPointUtils.getOvercoolingValue(
+        if (config != null && unit != null && DewPointUtils.getEnhancedDehumidificationOvercooling(
                 config,
                 unit
             ) != null
         ) {
             // Passes through Float, so the value carries Float precision (0.1 becomes
             // 0.100000001…).
-            val value = DewPointUtils.getOvercoolingValue(config, unit).toFloat()
+            val value = DewPointUtils.getEnhancedDehumidificationOvercooling(config, unit).toFloat()
             minValue = min.toDouble()
             maxValue = max.toDouble()
             this.value = value.toDouble()

@@ -3,7 +3,7 @@ package com.cynebex.s40.homeowner.fragments.login
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.callbacks.ClickHandler
-import databinding.WebContentBinding
+import app.databinding2.WebContentBinding
 import app.title.TitleViewModel
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext

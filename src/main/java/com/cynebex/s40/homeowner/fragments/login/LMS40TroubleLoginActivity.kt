@@ -5,7 +5,7 @@ import android.support.v4.media.session.AppLogger
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.UnderlineSpan
-import databinding.DetailCardBinding
+import app.databinding2.DetailCardBinding
 import app.device.model.FrameworkApplication
 import app.dialog.DialogActionListener
 import app.dialog.HomeStatusDialog
