@@ -28,6 +28,9 @@ class SelectionDialogFragment(private val title: String,
     var itemSelected: Boolean
         get() = confirmed
         set(value) { confirmed = value }
+    var isConfirmed: Boolean
+        get() = confirmed
+        set(value) { confirmed = value }
     lateinit var obRecyclerAdapter: ItemAdapter
     // endregion Properties
 

@@ -1,13 +1,12 @@
 package app.editor
 
-import app.functions.Action
 import com.cynebex.s40.homeowner.login.fragments.SelectOrCreateHomeFragment
 import kotlin.jvm.internal.Lambda
 
 class FragmentArgumentsProvider(
     @JvmField val fragment: SelectOrCreateHomeFragment,
     @JvmField val kind: Int
-) : Lambda<Any>(0), Action {
+) : Lambda<Any>(0), () -> Any {
 
     // Kind 0 supplies the fragment's arguments, any other kind supplies the fragment itself.
     override fun invoke(): Any {

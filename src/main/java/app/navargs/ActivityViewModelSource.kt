@@ -1,17 +1,16 @@
 package app.navargs
 
-import I4.a_2
 
 // Supplies the hosting activity's view model store, creation extras or factory, chosen by index
 class ActivityViewModelSource(
     val fragment: ScheduleFragment,
     val index: Int
-) : a_2 {
+) : () -> Any {
     /**
      * requireActivity throws IllegalStateException when the fragment is not attached to an
      * activity.
      */
-    override fun invoke() = when (index) {
+    override fun invoke(): Any = when (index) {
         0 -> fragment.requireActivity().viewModelStore
         1 -> fragment.requireActivity().defaultViewModelCreationExtras
         else -> fragment.requireActivity().defaultViewModelProviderFactory

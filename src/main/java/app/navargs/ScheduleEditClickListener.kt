@@ -33,8 +33,8 @@ class ScheduleEditClickListener(
                 val bundle = HashMap<String, Int>()
                 // -1 means no schedule id. The zone service's current schedule is used instead,
                 // and -1 again if the service or its result is null.
-                if (fragment.getScheduleViewModel().getScheduleId() != -1) {
-                    bundle["scheduleID"] = fragment.getScheduleViewModel().getScheduleId()
+                if (fragment.scheduleViewModel.scheduleID != -1) {
+                    bundle["scheduleID"] = fragment.scheduleViewModel.scheduleID
                 } else {
                     val currentScheduleId = LMApplication.getInstance().getZoneService()?.getCurrentScheduleId(AppContext.instance.systemId, AppContext.instance.appVariant.toString())
                     bundle["scheduleID"] = currentScheduleId ?: -1

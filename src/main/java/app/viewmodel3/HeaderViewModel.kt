@@ -7,7 +7,7 @@ import app.messages.LocalizedStrings
 import app.messages.MessageId3
 import app.messages.MessageId4
 import com.brinoren.lx_ic3_mobile.AppContext
-import com.brinoren.lx_ic3_mobile.LanguageProvider
+import com.brinoren.lx_ic3_mobile.AppConfig as LanguageProvider
 
 class HeaderViewModel : ViewModel() {
 

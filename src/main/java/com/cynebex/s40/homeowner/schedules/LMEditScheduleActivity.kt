@@ -57,7 +57,7 @@ class LMEditScheduleActivity : LMFragmentActivity() {
                 if (fragmentPath == "LMScheduleOptionsFragment") {
                     (currentFragment as LMScheduleOptionsFragment).let {
                         if (it.isAdded) {
-                            it.refreshScheduleState()
+                            it.reloadSchedule()
                         }
                     }
                 }
