@@ -1,6 +1,7 @@
 package accessibility
 
 import android.view.View
+import android.view.accessibility.AccessibilityNodeInfo
 
 /**
  * Accessibility labels of the screens, read by screen readers and UI automation: each call sets
@@ -23,6 +24,15 @@ object AccessibilityUtils {
     @JvmStatic fun setScreenTitle(view: View?, label: String) = setAccessibilityLabel(view, label)
     @JvmStatic fun tagScreen(view: View?, label: String) = setAccessibilityLabel(view, label)
     @JvmStatic fun labelView(view: View?, label: String) = setAccessibilityLabel(view, label)
+    @JvmStatic fun applyAccessibilityLabel(view: View?, label: String) = setAccessibilityLabel(view, label)
+    @JvmStatic fun setTestId(view: View?, label: String) = setAccessibilityLabel(view, label)
+
+    /** Also moves the screen reader's focus to the view. */
+    @JvmStatic
+    fun setAccessibilityFocus(view: View?, label: String) {
+        setAccessibilityLabel(view, label)
+        view?.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
+    }
 
     /** Also tells a screen reader to speak the label now. */
     @JvmStatic

@@ -98,4 +98,16 @@ public final class DewPointUtils {
                 ? config.getEnhancedDehumidificationOvercoolingC()
                 : config.getEnhancedDehumidificationOvercoolingF();
     }
+
+    /** Puts the overcooling, given in the unit shown, into the config sent to the system. */
+    public static void setOvercooling(LXSystemConfig config, double value, LXSystemConfig.LXTemperatureUnit unit) {
+        if (config == null) {
+            return;
+        }
+        if (unit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITC) {
+            config.setEnhancedDehumidificationOvercoolingC(value);
+        } else {
+            config.setEnhancedDehumidificationOvercoolingF(value);
+        }
+    }
 }

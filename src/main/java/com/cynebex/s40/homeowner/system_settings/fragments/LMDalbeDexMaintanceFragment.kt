@@ -29,7 +29,7 @@ import com.cynebex.s40.homeowner.R
 import app.device.model.AppContextHolder
 import app.databinding2.RecyclerPageBinding
 import app.datepicker.DatePickListener
-import dates.ClockSource
+import clock.ClockSource
 import app.valleria.getLocalizedString
 import app.valleria.getScreenSizeClass
 import app.valleria.isTablet

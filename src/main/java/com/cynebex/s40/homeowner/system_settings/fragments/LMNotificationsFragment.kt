@@ -37,7 +37,7 @@ import app.databinding2.BaseItemHolder
 
 import app.settings4.NotificationsAdapter
 
-import app.settings.handlers.NotificationDataItem
+import app.settings.handlers.LMNotificationDataItem as NotificationDataItem
 import app.settings.handlers.NotificationBackCallback
 
 import app.viewmodel3.DurationViewModel

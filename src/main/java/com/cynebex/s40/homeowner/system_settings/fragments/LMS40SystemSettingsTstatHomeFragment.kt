@@ -5,7 +5,7 @@ import app.valleria.StateListener
 import app.valleria.isTablet
 import app.device.settings.EquipType
 import app.device.settings.FeatureInfo
-import app.device.settings.FeatureParser
+import app.device.settings.FeatureLookup as FeatureParser
 import app.device.settings.UserRole
 import app.device.model.FrameworkApplication
 import app.databinding2.HeaderCardBinding
