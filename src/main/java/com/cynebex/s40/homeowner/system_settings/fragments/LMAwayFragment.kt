@@ -78,9 +78,9 @@ import app.messages.MessageId4
 import app.messages.ThermostatUtils
 
 import app.schedule.HeatCoolMode
-import modes.HeatCoolModes
+import app.schedule.SetpointUtils as HeatCoolModes
 
-import permissions.PermissionRationale
+import androidx.core.app.ActivityCompat as PermissionRationale
 
 import app.system2.SystemApiImpl
 
@@ -192,8 +192,8 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
                 LXCCSchedules.LXCC_getScheduleWithID(awayScheduleID, it)?.schedule
             }
 
-            val awayHeatSetPoint: Double = ThermostatUtils.LXCC_getAwayHSP(schedule, temperatureUnit)
-            val awayCoolSetPoint: Double = ThermostatUtils.LXCC_getAwayCSP(schedule, temperatureUnit)
+            val awayHeatSetPoint: Double = ThermostatUtils.getHeatSetpoint(schedule, temperatureUnit)
+            val awayCoolSetPoint: Double = ThermostatUtils.getCoolSetpoint(schedule, temperatureUnit)
 
             // Phones use the setpoint selector, and tablets use the range slider fed from the
             // zone's safety limits.
@@ -202,7 +202,7 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
                 val systemMode = HeatCoolModes.getHeatCoolMode(zonesWrapper, system)
 
                 when (systemMode) {
-                    HeatCoolMode.HEAT_ONLY -> { // Heat only mode
+                    HeatCoolMode.HEAT -> { // Heat only mode
                         // Single setpoint selector
                         binding.setpointsView?.setMode(
                             LMTemperatureSetPoints.SetPointMode.SINGLE_POINT,
@@ -263,8 +263,8 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
                     )
 
                     // Get values from the schedule
-                    val heatSetPoint = ThermostatUtils.LXCC_getAwayHSP(schedule, temperatureUnit)
-                    val coolSetPoint = ThermostatUtils.LXCC_getAwayCSP(schedule, temperatureUnit)
+                    val heatSetPoint = ThermostatUtils.getHeatSetpoint(schedule, temperatureUnit)
+                    val coolSetPoint = ThermostatUtils.getCoolSetpoint(schedule, temperatureUnit)
 
                     val deadBand = LXCCZoning.LXCCgetDeadBand(zoneConfig, temperatureUnit)
 
@@ -276,7 +276,7 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
 
                     // Only HEAT_ONLY gets the single slider. Every other mode, COOL_ONLY included,
                     // gets the dual slider below.
-                    if (systemMode == HeatCoolMode.HEAT_ONLY) {
+                    if (systemMode == HeatCoolMode.HEAT) {
                         // LinkedHashMap keeps the order the keys are put in, so the slider
                         // receives MIN, MAX, CURRENT in that order. LEFT_* keys hold the heat
                         // values and RIGHT_* keys hold the cool values.

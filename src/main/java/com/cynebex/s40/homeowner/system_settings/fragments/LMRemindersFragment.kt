@@ -363,7 +363,7 @@ class LMRemindersFragment : Fragment(), DatePickListener {
      * @param month month of year for reminder
      * @param day day of reminder
      */
-    override fun onDatePickerDismiss(year: Int, month: Int, day: Int) {
+    override fun onDateSet(year: Int, month: Int, day: Int) {
         a_2.F(TAG, "onDatePickerDismiss -> Month: " + (month + 1) + ", Day: " + day + ", Year: " + year)
         // The year, month and day parameters are only logged. The reminder time comes from
         // ClockSource.selectedDate, fixed at noon local time. The month is logged with one added,

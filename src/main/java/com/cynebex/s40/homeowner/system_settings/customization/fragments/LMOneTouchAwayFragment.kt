@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.system2.SystemApiImpl
 import com.brinoren.lx_ic3_mobile.AppConfig
-import com.brinoren.lx_ic3_mobile.TemperatureUnitHelper
+import com.brinoren.lx_ic3_mobile.AppConfig as TemperatureUnitHelper
 import com.cynebex.ic3.mobile.framework.model.LXModelManager
 import com.cynebex.ic3.mobile.framework.model.LXNodes
 import com.cynebex.ic3.mobile.model.LXSchedule
@@ -30,11 +30,11 @@ import com.daltatix.commoncode.java.user.LXCCZoning
 import app.databinding2.ThermostatBinding
 import app.dialog.PermissionDialog
 import app.device.model.FrameworkApplication
-import setpoints.LMSetpointUtils
-import setpoints.getHeatCoolMode
+import app.schedule.HeatCoolMode
+import app.schedule.SetpointUtils.getHeatCoolMode
 import app.messages.MessageId4
-import shared.getCoolSetpoint
-import shared.getHeatSetpoint
+import app.messages.ThermostatUtils.getCoolSetpoint
+import app.messages.ThermostatUtils.getHeatSetpoint
 import app.customization.listeners.OneTouchAwayLinkSpan
 import app.valleria.getLocalizedString
 import app.valleria.getLocalizedString as getStringBasedOnId
@@ -155,7 +155,7 @@ class LMOneTouchAwayFragment : Fragment(), SetPointListener {
         // phones missing any of these, fall through to the range slider branch.
         if (!requireActivity().isTablet() && lxZonesWrapper != null && system != null && getHeatCoolMode(lxZonesWrapper, system) != null) {
             when (getHeatCoolMode(lxZonesWrapper, system)) {
-                LMSetpointUtils.HeatCoolMode.HEAT -> {
+                HeatCoolMode.HEAT -> {
                     binding.setPoints?.setMode(
                         LMTemperatureSetPoints.SetPointMode.SINGLE_POINT,
                         LMTemperatureSetPoints.EventType.AWAY,
@@ -189,7 +189,7 @@ class LMOneTouchAwayFragment : Fragment(), SetPointListener {
                 deadBandTemp = 3
             }
             when (getHeatCoolMode(lxZonesWrapper, system)) {
-                LMSetpointUtils.HeatCoolMode.HEAT -> {
+                HeatCoolMode.HEAT -> {
                     // The map is rebuilt on every view creation. It uses the keys LEFT_* for heat
                     // and RIGHT_* for cool.
                     sliderValues = LinkedHashMap()
