@@ -771,19 +771,19 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
      * Every setpoint callback only sets pointsChanged. That flag keeps dismissDialogsIfShowing
      * from overwriting the user's changes.
      */
-    override fun onHeatIncreased(mode: LMTemperatureSetPoints.SetPointMode) {
+    override fun onSetPointReset(mode: LMTemperatureSetPoints.SetPointMode) {
         pointsChanged = true
     }
 
-    override fun onHeatDecreased(mode: LMTemperatureSetPoints.SetPointMode) {
+    override fun onSetPointSelected(mode: LMTemperatureSetPoints.SetPointMode) {
         pointsChanged = true
     }
 
-    override fun onCoolIncreased(mode: LMTemperatureSetPoints.SetPointMode) {
+    override fun onSetPointValueChanged(mode: LMTemperatureSetPoints.SetPointMode) {
         pointsChanged = true
     }
 
-    override fun onCoolDecreased(mode: LMTemperatureSetPoints.SetPointMode) {
+    override fun onSetPointModeChanged(mode: LMTemperatureSetPoints.SetPointMode) {
         pointsChanged = true
     }
 

@@ -52,8 +52,8 @@ import com.cynebex.s40.homeowner.reusable_component.LMSwitch
 import com.cynebex.s40.sharedui.containers.LMAlertMessage
 import com.belrinor.bluetoothmesh.adk_low.b_2
 import com.daltatix.commoncode.java.user.LXCCSensor
-import confirm.ConfirmItem
-import confirm.ConfirmListener
+import app.dialog2.ConfirmDialog as ConfirmItem
+import app.dialog2.DialogCallback as ConfirmListener
 import databinding.FragmentBatterySensorBinding
 import dialogs.InfoDialog
 import dialogs.ProvidingDialog
@@ -682,16 +682,16 @@ class LMBatterySensorFragment :
         }
     }
 
-    override fun onConfirmResult() {
+    override fun onDialogDismissed() {
 
         // Checked in priority order: move, remove, then replace item. A checked moveSensorItem
         // starts the replace flow, and only while replacingSensor is true.
-        if (moveSensorItem?.isChecked == true) {
+        if (moveSensorItem?.confirmed == true) {
 
             if (replacingSensor) {
                 a_2.F("replace_sensor", "pressed")
                 replaceStarted = false
-                moveSensorItem?.isChecked = false
+                moveSensorItem?.confirmed = false
 
                 showProvidingDialog(true)
 
@@ -724,13 +724,13 @@ class LMBatterySensorFragment :
                 }
             }
 
-        } else if (removeSensorItem?.isChecked == true) {
+        } else if (removeSensorItem?.confirmed == true) {
 
             a_2.F("remove_sensor", "pressed")
             // Removal is ignored while a replace is in progress.
             if (!replacingSensor) {
                 removingSensor = false
-                removeSensorItem?.isChecked = false
+                removeSensorItem?.confirmed = false
 
                 showProvidingDialog(true)
 
@@ -740,7 +740,7 @@ class LMBatterySensorFragment :
             }
         } else {
 
-            if (replaceSensorItem?.isChecked == true) {
+            if (replaceSensorItem?.confirmed == true) {
 
                 // The switch is shown OFF before the disable command is published. Runnable 0
                 // follows one second later.

@@ -140,10 +140,10 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
     /**
      * Input is validated only on submit.
      */
-    override fun onArValueChanged(arValue: String) {
+    override fun onDismiss(arValue: String) {
     }
 
-    override fun onArValueSubmitted(arValue: String) {
+    override fun onConfirm(arValue: String) {
         // obURLDialog is lateinit and never assigned in this class. Reading it before assignment
         // throws UninitializedPropertyAccessException, hence the isInitialized check.
         if (this::obURLDialog.isInitialized && obURLDialog.confirmed) {
@@ -200,7 +200,7 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
         }
     }
 
-    override fun onToggleChanged() {
+    override fun onDialogDismissed() {
         // The dialogs are checked in a fixed order: success, then enable, then cancel. Each
         // pending flag is cleared before acting, so a repeated callback does not repeat the step.
         val success = successDialog

@@ -38,7 +38,7 @@ import app.dialog.ArDialogCallback
 import app.dialog.ArInputDialogFragment
 import app.dialog.SpinnerDialog
 import app.dialog2.ConfirmDialog
-import confirmdialog.DialogCallback
+import app.dialog2.DialogCallback
 import app.event.ActionBackPressedCallback
 import app.settings.handlers.PeakMonitoringClickListener2
 import app.settings.handlers.PeakMonitoringSliderStopListener
@@ -1264,7 +1264,7 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
         }
     }
 
-    override fun onFactoryResetConfirmed() {
+    override fun onDialogDismissed() {
         if (factoryResetDialog != null) {
             // The flag is cleared before anything is sent, so a repeated callback for the same
             // confirmation does nothing.
@@ -1320,7 +1320,7 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
         }
     }
 
-    override fun onInputConfirmed(arValue: String) {
+    override fun onConfirm(arValue: String) {
         if (priceThresholdInput != null) {
             if (priceThresholdInput!!.confirmed) {
                 priceThresholdInput!!.confirmed = false
@@ -1364,6 +1364,6 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
         }
     }
 
-    override fun onInputChanged(arValue: String) {
+    override fun onDismiss(arValue: String) {
     }
 }

@@ -180,7 +180,7 @@ class LMS40SystemSettingsTstatAboutFragment : Fragment(),
             systemAdapter?.let {
                 val rv = obBinding.aboutContent.smartHubFeatures
                 if (requireActivity().isTablet) {
-                    addDividerDecoration(rv, false)
+                    rv.addDividerDecoration(false)
                 }
                 rv.setAdapter(it)
                 rv.setLayoutManager(GridLayoutManager(getActivity(), 1))
@@ -199,7 +199,7 @@ class LMS40SystemSettingsTstatAboutFragment : Fragment(),
                 if (requireActivity().isTablet) {
                     // On tablets, the second divider argument is true exactly when isNotTouchTstat
                     // is false.
-                    addDividerDecoration(rv, !viewModel.systemCapabilities.isNotTouchTstat(viewModel.systemId))
+                    rv.addDividerDecoration(!viewModel.systemCapabilities.isNotTouchTstat(viewModel.systemId))
                 }
                 rv.setAdapter(thermostatAdapter)
                 rv.setLayoutManager(GridLayoutManager(getActivity(), 1))
@@ -217,7 +217,7 @@ class LMS40SystemSettingsTstatAboutFragment : Fragment(),
             systemAdapter?.let {
                 val rv = obBinding.tstatFeaturesList
                 if (requireActivity().isTablet) {
-                    addDividerDecoration(rv, false)
+                    rv.addDividerDecoration(false)
                 }
                 rv.setAdapter(it)
                 rv.layoutManager = GridLayoutManager(getActivity(), 1)
