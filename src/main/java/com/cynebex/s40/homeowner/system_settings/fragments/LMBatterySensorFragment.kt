@@ -142,7 +142,7 @@ class LMBatterySensorFragment :
         fun removeDevice(fragment: LMBatterySensorFragment) {
 
             // Throws if the nav args carry no deviceName.
-            val removedName = fragment.args.deviceName!!
+            val removedName = fragment.args.sensorName!!
             val logTag = fragment.logTag
 
             t6.e_2.a.i("$logTag: Remove -> device name: $removedName")
@@ -557,7 +557,7 @@ class LMBatterySensorFragment :
                         viewModel.setArName(it)
                     }
 
-                    args.deviceName?.let {
+                    args.sensorName?.let {
                         viewModel.title.g(it)
                     }
 
@@ -695,12 +695,12 @@ class LMBatterySensorFragment :
 
                 showProvidingDialog(true)
 
-                a_2.E("Replace process starts for device name: ${args.deviceName}")
+                a_2.E("Replace process starts for device name: ${args.sensorName}")
 
                 // Replace state goes into AppConfig before removal starts. Device types other than
                 // RAS, IAQ and repeater leave replaceDeviceType at its previous value.
                 AppConfig.isReplacing = true
-                AppConfig.replaceDeviceName = args.deviceName
+                AppConfig.replaceDeviceName = args.sensorName
 
                 when (args.deviceType) {
                     LXBleDevice.LXDeviceType.DEVICETYPERAS -> {

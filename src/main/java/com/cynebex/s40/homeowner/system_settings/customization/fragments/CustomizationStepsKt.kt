@@ -43,7 +43,7 @@ fun LMCustomizationActivity.Companion.setScrollIndicatorVisible(visible: Boolean
  * Sets the headline title.
  */
 fun LMCustomizationActivity.Companion.setPrincipalTitle(newTitleHeadline: String?) {
-    LMCustomizationActivity.obBinding.progressBar.setPrincipalTitle(newTitleHeadline)
+    LMCustomizationActivity.obBinding.progressBar.setPrincipalTitle(newTitleHeadline ?: "")
 }
 
 /**
