@@ -64,7 +64,7 @@ class TimePickerDialogFragment : DialogFragment() {
         val hourText = obBinding.hourPicker.currentItem
         val minuteText = obBinding.minutePicker.currentItem
         val periodText =
-            obBinding.amPmPicker.currentItem
+            obBinding.periodPicker.currentItem
                 .replace("am", "AM")
                 .replace("pm", "PM")
         return concatFive(hourText, ":", minuteText, " ", periodText)
@@ -139,7 +139,7 @@ class TimePickerDialogFragment : DialogFragment() {
         obAmPmAdapter = CyclicWheelAdapter(amText, pmText)
         startTime = arguments?.getString("startTime")
 
-        getBinding().amPmPicker.setOnWheelScrollListener(HomeFragmentHintLongClickListener(this))
+        getBinding().periodPicker.setOnWheelScrollListener(HomeFragmentHintLongClickListener(this))
         getBinding().minutePicker.setOnWheelScrollListener(HomeFragmentRestartClickListener(this))
         getBinding().hourPicker.setOnWheelScrollListener(HomeFragmentItemTouchListener(this))
 
@@ -158,22 +158,22 @@ class TimePickerDialogFragment : DialogFragment() {
 
         obBinding.hourPicker.typeface = typeface
         obBinding.minutePicker.typeface = typeface
-        obBinding.amPmPicker.typeface = typeface
+        obBinding.periodPicker.typeface = typeface
         // Hours and minutes wrap around; the two-item AM/PM wheel does not.
         obBinding.hourPicker.setWrapSelectorWheel(true)
         obBinding.minutePicker.setWrapSelectorWheel(true)
-        obBinding.amPmPicker.setWrapSelectorWheel(false)
+        obBinding.periodPicker.setWrapSelectorWheel(false)
         obBinding.hourPicker.setWheelItemCount(wheelItemCount)
         obBinding.minutePicker.setWheelItemCount(wheelItemCount)
-        obBinding.amPmPicker.setWheelItemCount(wheelItemCount)
+        obBinding.periodPicker.setWheelItemCount(wheelItemCount)
         WheelPicker.attachAdapter(obBinding.hourPicker, hourAdapter)
         WheelPicker.attachAdapter(obBinding.minutePicker, minuteAdapter)
-        WheelPicker.attachAdapter(obBinding.amPmPicker, obAmPmAdapter)
+        WheelPicker.attachAdapter(obBinding.periodPicker, obAmPmAdapter)
 
         // The first item of each wheel stays selected when no startTime is given.
         obBinding.hourPicker.setCurrentItem(0)
         obBinding.minutePicker.setCurrentItem(0)
-        obBinding.amPmPicker.setCurrentItem(0)
+        obBinding.periodPicker.setCurrentItem(0)
 
         val str = startTime
         if (str != null) {
@@ -183,7 +183,7 @@ class TimePickerDialogFragment : DialogFragment() {
             obBinding.hourPicker.setValue(split[0])
             obBinding.minutePicker.setValue(split[1].substring(0, 2))
             val substring = split[1].substring(split[1].length - 2)
-            obBinding.amPmPicker.setValue(substring.uppercase(Locale.ROOT))
+            obBinding.periodPicker.setValue(substring.uppercase(Locale.ROOT))
         }
 
         getBinding().confirmButton.setOnClickListener(TimePickerClickListener(this, 0))

@@ -28,7 +28,7 @@ import com.daltatix.commoncode.java.user.LXCCPhotoUpload
 import app.dialog.PermissionDialog
 import app.event.ActionBackPressedCallback
 import app.device.model.FrameworkApplication
-import app.databinding2.SettingsBinding
+import app.databinding2.SettingsBinding3 as SettingsBinding
 import app.messages.FeatureMapping
 import org.greenrobot.eventbus.ThreadMode
 import app.dialog2.ConfirmDialog
@@ -273,10 +273,10 @@ class LMDisplaySettingsActivity : LMFragmentActivity() {
     }
 
     fun hideSelectionIndicators() {
-        binding?.secondRow?.headerView?.visibility = View.INVISIBLE //system lock
-        binding?.thirdRow?.headerView?.visibility = View.INVISIBLE //screensaver
-        binding?.firstRow?.headerView?.visibility = View.INVISIBLE //homescreen
-        binding?.switchRow?.rowView?.visibility = View.INVISIBLE //temperature unit
+        binding?.rowTwo?.itemView?.visibility = View.INVISIBLE //system lock
+        binding?.rowThree?.itemView?.visibility = View.INVISIBLE //screensaver
+        binding?.rowOne?.itemView?.visibility = View.INVISIBLE //homescreen
+        binding?.toggleRow?.childView?.visibility = View.INVISIBLE //temperature unit
     }
 
     fun navigateToScreen(label: String?) {
@@ -294,7 +294,7 @@ class LMDisplaySettingsActivity : LMFragmentActivity() {
             viewModel.label4213Title.value -> {
                 Logger.log(tag, "Opening Display Settings -> System Lock screen")
                 controller?.navigate(R.id.action_show_locks, null, null)
-                binding?.secondRow?.headerView?.visibility =
+                binding?.rowTwo?.itemView?.visibility =
                     View.VISIBLE /** emphasize "System Lock" row by showing its selection indicator */
             }
 
@@ -311,21 +311,21 @@ class LMDisplaySettingsActivity : LMFragmentActivity() {
                 } else {
                     controller?.navigate(R.id.action_show_screensaver, null, null)
                 }
-                binding?.thirdRow?.headerView?.visibility =
+                binding?.rowThree?.itemView?.visibility =
                     View.VISIBLE /** emphasize "Screensaver" row */
             }
 
             viewModel.label4216Title.value -> {
                 Logger.log(tag, "Opening Display Settings -> Homescreen screen")
                 controller?.navigate(R.id.action_show_home_screen, null, null)
-                binding?.firstRow?.headerView?.visibility =
+                binding?.rowOne?.itemView?.visibility =
                     View.VISIBLE /** emphasize "Homescreen" row */
             }
 
             viewModel.label4219Title.value -> {
                 Logger.log(tag, "Opening Display Settings -> Temp Unit screen")
                 controller?.navigate(R.id.action_show_temperature_units, null, null)
-                binding?.switchRow?.rowView?.visibility =
+                binding?.toggleRow?.childView?.visibility =
                     View.VISIBLE /** emphasize "Temp Unit" row */
             }
         }
@@ -342,11 +342,11 @@ class LMDisplaySettingsActivity : LMFragmentActivity() {
 
             // An empty zone name hides both the subtitle and value views of the section block.
             if (viewModel.zoneName.value == "") {
-                binding?.sectionBlock?.subtitleView?.visibility = View.GONE
-                binding?.sectionBlock?.valueView?.visibility = View.GONE
+                binding?.titleItem?.subtitleView?.visibility = View.GONE
+                binding?.titleItem?.valueView?.visibility = View.GONE
             } else {
-                binding?.sectionBlock?.subtitleView?.visibility = View.VISIBLE
-                binding?.sectionBlock?.valueView?.visibility = View.VISIBLE
+                binding?.titleItem?.subtitleView?.visibility = View.VISIBLE
+                binding?.titleItem?.valueView?.visibility = View.VISIBLE
             }
 
             hideSelectionIndicators()
@@ -354,15 +354,15 @@ class LMDisplaySettingsActivity : LMFragmentActivity() {
             // at once. Other systems mark System Lock as selected without navigating.
             when (featureChecker.isL40System(systemId)) {
                 true -> {
-                    binding?.secondRow?.rootView?.visibility = View.GONE
-                    binding?.firstRow?.rootView?.visibility = View.GONE
-                    binding?.thirdRow?.headerView?.visibility = View.VISIBLE
+                    binding?.rowTwo?.root?.visibility = View.GONE
+                    binding?.rowOne?.root?.visibility = View.GONE
+                    binding?.rowThree?.itemView?.visibility = View.VISIBLE
                     navigateToScreen(viewModel.label4215Title.value)
                 }
                 false -> {
-                    binding?.secondRow?.rootView?.visibility = View.VISIBLE
-                    binding?.firstRow?.rootView?.visibility = View.VISIBLE
-                    binding?.secondRow?.headerView?.visibility = View.VISIBLE
+                    binding?.rowTwo?.root?.visibility = View.VISIBLE
+                    binding?.rowOne?.root?.visibility = View.VISIBLE
+                    binding?.rowTwo?.itemView?.visibility = View.VISIBLE
                 }
             }
             val onBackPressedCallback = ActionBackPressedCallback(this, 6)
@@ -370,12 +370,12 @@ class LMDisplaySettingsActivity : LMFragmentActivity() {
             // the activity is destroyed.
             onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
-            binding?.sectionBlock?.titleView?.setOnClickListener(ActivityViewModelSource(this, 0))
-            binding?.sectionBlock?.iconView?.setOnClickListener(ActivityViewModelSource(this, 1))
-            binding?.secondRow?.contentLayout?.setOnClickListener(ActivityViewModelSource(this, 2)) //system lock
-            binding?.thirdRow?.contentLayout?.setOnClickListener(ActivityViewModelSource(this, 3)) //screensaver
-            binding?.firstRow?.contentLayout?.setOnClickListener(ActivityViewModelSource(this, 4)) //homescreen
-            binding?.switchRow?.rowLayout?.setOnClickListener(ActivityViewModelSource(this, 5)) //temperature selection
+            binding?.titleItem?.titleView?.setOnClickListener(ActivityViewModelSource(this, 0))
+            binding?.titleItem?.iconView?.setOnClickListener(ActivityViewModelSource(this, 1))
+            binding?.rowTwo?.contentLayout?.setOnClickListener(ActivityViewModelSource(this, 2)) //system lock
+            binding?.rowThree?.contentLayout?.setOnClickListener(ActivityViewModelSource(this, 3)) //screensaver
+            binding?.rowOne?.contentLayout?.setOnClickListener(ActivityViewModelSource(this, 4)) //homescreen
+            binding?.toggleRow?.constraintLayout?.setOnClickListener(ActivityViewModelSource(this, 5)) //temperature selection
         } else {
             setContentView(R.layout.activity_settings)
         }
