@@ -44,7 +44,7 @@ class FragmentActionCallback : t_2 {
             }
             1 -> {
                 val bundle = Bundle()
-                val navController = DimensionUtils.s(target as LMLegalEulaFragment)
+                val navController = app.navigation.NavControllerFinder.r(target as LMLegalEulaFragment)
                 // j is called only when f() yields a non-null value for the same id; otherwise
                 // nothing happens.
                 if (navController.f()?.f(2131362014) != null) navController.j(2131362014, bundle, null)
@@ -52,7 +52,7 @@ class FragmentActionCallback : t_2 {
             2 -> {
                 // The map is created empty, so "fromClass" is always put into the bundle as null.
                 val arguments = HashMap<String, Any?>()
-                val navController = DimensionUtils.s(target as LMLegalMainFragment)
+                val navController = app.navigation.NavControllerFinder.r(target as LMLegalMainFragment)
                 if (navController.f()?.f(2131362015) != null) {
                     val bundle = Bundle()
                     if (arguments.containsKey("fromClass")) {
@@ -68,14 +68,14 @@ class FragmentActionCallback : t_2 {
             }
             4 -> {
 
-                (target as NavController).m()
+                (target as NavController).popBackStack()
             }
             5 -> {
                 (target as LMS40SettingsGeneralScreenLockFragment).navigateBack()
             }
             6 -> {
                 val arguments = HashMap<String, Any?>()
-                val navController = DimensionUtils.s(target as LMS40CreateHomeFragment)
+                val navController = app.navigation.NavControllerFinder.r(target as LMS40CreateHomeFragment)
                 if (navController.f()?.f(2131362051) != null) {
                     val bundle = Bundle()
                     if (arguments.containsKey("fromClass")) {
@@ -88,10 +88,10 @@ class FragmentActionCallback : t_2 {
             }
             7 -> {
                 // 8388611 is Gravity.START
-                val drawer = (target as LMHomeActivity).getBinding().drawerLayout.f(8388611)
-                // If no start-gravity drawer is found, or DrawerLayout.n returns false for it,
-                // finishAffinity closes this activity and the ones below it in the task.
-                if (if (drawer != null) DrawerLayout.n(drawer) else false) target.getBinding().drawerLayout.d()
+                val drawerLayout = (target as LMHomeActivity).binding.drawerLayout
+                // If no start-gravity drawer is found, or it is not open, finishAffinity closes
+                // this activity and the ones below it in the task.
+                if (drawerLayout.isDrawerOpen(8388611)) drawerLayout.closeDrawers()
                 else target.finishAffinity()
             }
             // Any kind above 8, or below 0, falls to the last branch and expects an

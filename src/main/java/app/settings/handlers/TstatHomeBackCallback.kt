@@ -27,7 +27,7 @@ class TstatHomeBackCallback(
                 (tstatHomeFragment.requireActivity() as LMSystemSettingsActivity).exitToHome()
             }
             else -> {
-                val navController  = DimensionUtils.findNavController(tstatHomeFragment)
+                val navController  = app.navigation.NavControllerFinder.r(tstatHomeFragment)
                 val entry: A_2? = navController.f()
                 if (entry?.f(R.id.LMS40HomeFragment) != null) {
                     navController.j(
