@@ -19,12 +19,12 @@ import app.viewmodel2.AccountViewModel
  */
 class ArInputDialogFragment(
     private val title: String,
-    private val message: String,
+    private val message: String?,
     private val editHint: String,
     private val buttonText: String,
     private val secondaryButtonText: String,
     private val inputType: Int,
-    private var initialText: String?,
+    var initialText: String?,
     val arOnDismiss: ArDialogCallback,
 ) : DialogFragment() {
 

@@ -30,7 +30,7 @@ import java.util.Locale
  */
 class TimePickerDialogFragment : DialogFragment() {
 
-    private var sourceFragment: LMCurrentTemperatureFragment? = null
+    var sourceFragment: LMCurrentTemperatureFragment? = null
     private lateinit var obAmPmAdapter: CyclicWheelAdapter
     private val hourAdapter = CyclicWheelAdapter(2)
     private val minuteAdapter = CyclicWheelAdapter(3)

@@ -242,7 +242,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                     AnalyticsTracker.logEvent(OnBoardingState(
                         OperationState.RESUME,
                         activity.currentScreen,
-                        if (activity.systemApi.isL40System(AppConstants.instance.arSystemId)) SystemKind.L40 else SystemKind.S40)
+                        systemType = if (activity.systemApi.isL40System(AppConstants.instance.arSystemId)) SystemKind.L40 else SystemKind.S40)
                     )
                 }
                 else if(fragment is LMScheduleEfficiencyCustomizationFragment  ) {
@@ -273,16 +273,16 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                     // A null schedule name is logged as "N/A", and zoneIndex is always 0 on this
                     // path.
                     AnalyticsTracker.logEvent(OnBoardingSchedules(
-                        LXCCSchedules.getScheduleName(
+                        scheduleName = LXCCSchedules.getScheduleName(
                             LXModelManager.getInstance()
                                 .getNodeWithSysId(
                                     AppConstants.instance.arSystemId,
                                     "schedules"
                                 ) as LXSchedules.LXSchedulesWrapper, LMCustomizationActivity.findScheduleId(AppConstants.instance.arSystemId)
                         ) ?: "N/A",
-                        zoneIndex = 0,
-                        isReturningToSchedules = LMCustomizationActivity.isReturningToSchedules,
-                        isMultiZone = LMCustomizationActivity.zonesApi.isZoningEnabled(AppConstants.instance.arSystemId)
+                        zoneId = 0,
+                        saveEnergyEnabled = LMCustomizationActivity.isReturningToSchedules,
+                        schedulesForZoningEnabled = LMCustomizationActivity.zonesApi.isZoningEnabled(AppConstants.instance.arSystemId)
                     ))
                 }
                 else if(fragment is LMEditScheduleFragment ){
@@ -293,10 +293,10 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                     // schedule name as they are on this tap. zoneIndex is currentZoneIndex minus
                     // one, so 2 is logged as 1.
                     AnalyticsTracker.logEvent(OnBoardingSchedules(
-                        activity.viewModel.selectedScheduleName.value as String? ?: "N/A",
-                      zoneIndex = activity.currentZoneIndex-1,
-                        isReturningToSchedules = LMCustomizationActivity.isReturningToSchedules,
-                        isMultiZone = LMCustomizationActivity.zonesApi.isZoningEnabled(AppConstants.instance.arSystemId)
+                        scheduleName = activity.viewModel.selectedScheduleName.value as String? ?: "N/A",
+                      zoneId = activity.currentZoneIndex-1,
+                        saveEnergyEnabled = LMCustomizationActivity.isReturningToSchedules,
+                        schedulesForZoningEnabled = LMCustomizationActivity.zonesApi.isZoningEnabled(AppConstants.instance.arSystemId)
                     ))
                     activity.advanceZone(true)
                 }
@@ -314,7 +314,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                     // A missing setpoint is logged as 0.0 rather than left out.
                     val heatSetpoint = ThermostatUtils.getHeatSetpoint(schedule, tempUnit) ?: 0.0
                     val coolSetpoint = ThermostatUtils.getCoolSetpoint(schedule, tempUnit) ?: 0.0
-                    AnalyticsTracker.logEvent(OnBoardingOneTouchAway(coolSetpoint, heatSetpoint))
+                    AnalyticsTracker.logEvent(OnBoardingOneTouchAway(awayCoolTemp = coolSetpoint, awayHeatTemp = heatSetpoint))
 
                     // With isL40System the allergen, feels-like, screensaver and smart-home steps
                     // are marked complete here and the flow goes straight to performance reports,
@@ -358,7 +358,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                 else if(fragment is LMAllergenDefenderFragment){
                     if (AnalyticsTracker.firebaseAnalytics == null)
                         AnalyticsTracker.firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
-                    AnalyticsTracker.logEvent(OnBoardingAllergenDefender(LMCustomizationActivity.isCustomizationLoaded))
+                    AnalyticsTracker.logEvent(OnBoardingAllergenDefender(allergenDefenderEnabled = LMCustomizationActivity.isCustomizationLoaded))
 
                     activity.binding.progressBar.setProgressText(4,"4/10")
                     val dd2 = Bundle()
@@ -375,7 +375,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                 else if(fragment is LMFeelsLikeFragment){
                     if (AnalyticsTracker.firebaseAnalytics == null)
                         AnalyticsTracker.firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
-                    AnalyticsTracker.logEvent(OnBoardingFeelsLike(LMCustomizationActivity.isLargeLayout))
+                    AnalyticsTracker.logEvent(OnBoardingFeelsLike(feelsLikeEnabled = LMCustomizationActivity.isLargeLayout))
                         activity.binding.progressBar.setProgressText(5,"5/10")
                     val dd2 = Bundle()
                         if (navController.currentDestination
@@ -390,7 +390,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                 else if(fragment is LMPerformanceReportsFragment){
                     if (AnalyticsTracker.firebaseAnalytics == null)
                         AnalyticsTracker.firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
-                    AnalyticsTracker.logEvent(OnBoardingPerformanceReports(LMCustomizationActivity.isSaveInProgress))
+                    AnalyticsTracker.logEvent(OnBoardingPerformanceReports(performanceReportsEnabled = LMCustomizationActivity.isSaveInProgress))
                     // With isL40System the allergen and feels-like steps are marked complete again
                     // here, with furthest step 4. The ten-step path records 6.
                     if (activity.systemApi.isL40System(AppConstants.instance.arSystemId)){
@@ -431,7 +431,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                 else if(fragment is LMAlertsAndNotificationsFragment){
                     if (AnalyticsTracker.firebaseAnalytics == null)
                         AnalyticsTracker.firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
-                    AnalyticsTracker.logEvent(OnBoardingAlertsAndNotifications(LMCustomizationActivity.isDialogShown))
+                    AnalyticsTracker.logEvent(OnBoardingAlertsAndNotifications(alertsAndNotificationsEnabled = LMCustomizationActivity.isDialogShown))
                     // With isL40System this is step 5 of 6 for the furthest-step record; the
                     // ten-step path records 7.
                     if (activity.systemApi.isL40System(AppConstants.instance.arSystemId)){
@@ -467,7 +467,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                 else if(fragment is LMAlertAndNotificationTechFragment){
                     if (AnalyticsTracker.firebaseAnalytics == null)
                         AnalyticsTracker.firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
-                    AnalyticsTracker.logEvent(OnBoardingAlertsAndNotificationsDealer(LMCustomizationActivity.isSetupComplete))
+                    AnalyticsTracker.logEvent(OnBoardingAlertsAndNotificationsDealer(alertsAndNotificationsDealerEnabled = LMCustomizationActivity.isSetupComplete))
 
                     // With isL40System this is recorded as furthest step 6; the ten-step path
                     // records 8.
@@ -504,7 +504,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                 else if(fragment is LMRemoteSharingFragment){
                     if (AnalyticsTracker.firebaseAnalytics == null)
                         AnalyticsTracker.firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
-                    AnalyticsTracker.logEvent(OnBoardingAdvancedDiagnostics(LMCustomizationActivity.isAnimating))
+                    AnalyticsTracker.logEvent(OnBoardingAdvancedDiagnostics(advancedDiagnosticsEnabled = LMCustomizationActivity.isAnimating))
 
                     // With isL40System, screensaver and smart home are marked complete here and
                     // the flow goes straight to smart home. The ten-step path goes to the
@@ -537,7 +537,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                 else if(fragment is  LMScreensaverFragment){
                     if (AnalyticsTracker.firebaseAnalytics == null)
                         AnalyticsTracker.firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
-                    AnalyticsTracker.logEvent(OnBoardingScreensaver(LMCustomizationActivity.isCustomScreensaverEnabled))
+                    AnalyticsTracker.logEvent(OnBoardingScreensaver(screensaverEnabled = LMCustomizationActivity.isCustomScreensaverEnabled))
 
                     // A custom screensaver adds the photo upload screen before smart home. The
                     // screensaver step is only marked complete when leaving that screen, and the

@@ -19,7 +19,7 @@ class ScheduleEfficiencyClickListener(val fragment: LMScheduleEfficiencyCustomiz
                     f.serviceWrapper.selectSchedule(2, 0, null)
                 }
                 LMCustomizationActivity.isReturningToSchedules = true
-                f.applyThemeColors(isReturning = true)
+                f.applyThemeColors(isSelected = true)
             }
             else -> {
                 val f = fragment
@@ -32,7 +32,7 @@ class ScheduleEfficiencyClickListener(val fragment: LMScheduleEfficiencyCustomiz
                     f.serviceWrapper.selectSchedule(Integer.parseInt(f.oldScheduleId), 0, null)
                 }
                 LMCustomizationActivity.isReturningToSchedules = false
-                f.applyThemeColors(isReturning = false)
+                f.applyThemeColors(isSelected = false)
             }
         }
     }

@@ -14,11 +14,11 @@ class ScreensaverClickListener(val fragment: LMScreensaverFragment, val type: In
             // the fragment colours. Any type other than 0 or 1 clears both.
             1 -> {
                 LMCustomizationActivity.isSetupComplete = true
-                fragment.updateThemeColors(isSetupComplete = true)
+                fragment.updateThemeColors(isDark = true)
             }
             else -> {
                 LMCustomizationActivity.isSetupComplete = false
-                fragment.updateThemeColors(isSetupComplete = false)
+                fragment.updateThemeColors(isDark = false)
             }
         }
     }

@@ -136,31 +136,31 @@ class ChangePasswordClickListener(
             4 -> {
                 // Modes 4 and 6 drive the current-password field from different checkboxes.
                 if (fragment.obBinding.firstCheckBox.isChecked) {
-                    fragment.setCurrentPasswordVisibility(visible = true)
+                    fragment.setCurrentPasswordVisibility(isVisible = true)
                 } else {
-                    fragment.setCurrentPasswordVisibility(visible = false)
+                    fragment.setCurrentPasswordVisibility(isVisible = false)
                 }
             }
             5 -> {
                 // Modes 5 and 7 or higher drive both new-password fields.
                 if (fragment.obBinding.thirdCheckBox.isChecked) {
-                    fragment.setNewPasswordsVisibility(visible = true)
+                    fragment.setNewPasswordsVisibility(isVisible = true)
                 } else {
-                    fragment.setNewPasswordsVisibility(visible = false)
+                    fragment.setNewPasswordsVisibility(isVisible = false)
                 }
             }
             6 -> {
                 if (fragment.obBinding.secondCheckBox.isChecked) {
-                    fragment.setCurrentPasswordVisibility(visible = true)
+                    fragment.setCurrentPasswordVisibility(isVisible = true)
                 } else {
-                    fragment.setCurrentPasswordVisibility(visible = false)
+                    fragment.setCurrentPasswordVisibility(isVisible = false)
                 }
             }
             else -> {
                 if (fragment.obBinding.fourthCheckBox.isChecked) {
-                    fragment.setNewPasswordsVisibility(visible = true)
+                    fragment.setNewPasswordsVisibility(isVisible = true)
                 } else {
-                    fragment.setNewPasswordsVisibility(visible = false)
+                    fragment.setNewPasswordsVisibility(isVisible = false)
                 }
             }
         }

@@ -139,15 +139,15 @@ class PeakMonitoringClickListener2(
                     // be typed. The new dialog is cached for later clicks, and both paths show it
                     // under the same tag.
                     ArInputDialogFragment(
-                        dialogTitle = title,
-                        dialogMessage = null,
-                        unit = "%",
-                        cancelLabel = cancel,
-                        doneLabel = done,
-                        feature = InputType.TYPE_CLASS_NUMBER
+                        title = title,
+                        message = null,
+                        editHint = "%",
+                        buttonText = cancel,
+                        secondaryButtonText = done,
+                        inputType = InputType.TYPE_CLASS_NUMBER
                                 or InputType.TYPE_NUMBER_FLAG_DECIMAL,
-                        initialValue = initialValue,
-                        client = fragment,
+                        initialText = initialValue,
+                        arOnDismiss = fragment,
                     ).also { fragment.priceThresholdInput = it }
                         .show(fragment.requireActivity().supportFragmentManager, "enroll_peak_dialog")
                 }
