@@ -16,7 +16,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import app.databinding2.RowInformationDefaultTyToHighBinding
+import app.databinding2.RowBindingBase as RowInformationDefaultTyToHighBinding
 import app.valleria.isTablet
 import app.viewmodel2.SettingsViewModel
 
@@ -83,7 +83,7 @@ class ArInformationDialog : DialogFragment() {
         val learnMore = arguments?.getCharSequence("LEARN.MORE") as SpannableString?
         viewModel.hintText.g(learnMore)
 
-        obBinding.viewModel = viewModel
+        obBinding.setViewModel(viewModel)
         obBinding.lifecycleOwner = viewLifecycleOwner
         obBinding.informationTextview.setOnClickListener {
             dismiss()

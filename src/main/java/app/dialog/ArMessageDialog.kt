@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import app.databinding2.LayoutConfirmationDialogBinding
+import app.databinding2.CardBindingBase2 as LayoutConfirmationDialogBinding
 import app.messages.MessageId4
 import com.brinoren.lx_ic3_mobile.AppContext
 
