@@ -108,7 +108,7 @@ class HomeStatusFragment : Fragment() {
      * Shows the error alert when the repository reports a fault for zoneId, and hides it
      * otherwise.
      */
-    private fun updateAlertVisibility() {
+    fun updateAlertVisibility() {
         val alertExists = repository.isSystemFaulty(zoneId)
         if (alertExists) {
             obBinding.alertMessage.visibility = View.VISIBLE

@@ -99,7 +99,7 @@ import app.messages.LocalizedStrings
 import localization.SystemTimeFormatter
 import app.messages.MessageId3 as WeekdayStringId
 import app.home.tiles.MenuAdapter
-import myhome.MyHomeFragment
+import airquality.ui.AirQualityFragment as MyHomeFragment
 import navigation.BackPressedHandler
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
