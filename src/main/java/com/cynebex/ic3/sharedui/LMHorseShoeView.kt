@@ -292,7 +292,7 @@ open class LMHorseShoeView(context: Context, attrs: AttributeSet?) : View(contex
             // Toolbar and fragment views are changed only while the fragment is attached and not
             // being removed. Otherwise the mode still changes, but no UI is updated.
             if (!fragment.isRemoving && !fragment.isDetached) {
-                fragment.viewModel.setStatus(3)
+                fragment.viewModel.setScreenState(3)
                 val listener = fragment.obListener
                 listener.binding.toolbar.editingTitle.visibility = View.VISIBLE
                 listener.binding.toolbar.menuIcon.visibility = View.INVISIBLE

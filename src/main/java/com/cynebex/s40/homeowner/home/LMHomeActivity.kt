@@ -1215,7 +1215,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             )
         }
         if (::obHomeTempFragment.isInitialized && obHomeTempFragment.isAdded) {
-            obHomeTempFragment.viewModel.refreshStrings()
+            obHomeTempFragment.viewModel.loadStrings()
             try {
                 obHomeTempFragment.onSystemEvent(LXEventType.RETRIEVE_SYSTEM)
             } catch (e: Exception) {
