@@ -330,6 +330,14 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
         }
     }
 
+    /**
+     * The biometric save prompt has been answered (see BiometricOptInCoroutine and
+     * BiometricOptOutCoroutine): it no longer holds back the homes event and continueLogin.
+     */
+    fun finishSignIn() {
+        retrievingDialog = null
+    }
+
     override fun continueLogin() {
         if (isAdded) {
             if (retrievingDialog?.isVisible == true) {
