@@ -12,7 +12,7 @@ internal class LandingViewModelSupplier(
      */
     override fun invoke(): Any? = when (listenerId) {
         0 -> activity.defaultViewModelProviderFactory
-        1 -> activity.getViewModelStore()
+        1 -> activity.viewModelStore
         else -> activity.defaultViewModelCreationExtras
     }
 }

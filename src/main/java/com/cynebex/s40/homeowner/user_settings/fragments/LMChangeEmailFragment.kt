@@ -5,7 +5,7 @@ import app.messages.MessageId4
 
 import app.system2.AccountManager
 import app.settings.actions.ChangeEmailClickListener
-import alerts.AlertDialogs
+import J3.DimensionUtils as AlertDialogs
 import android.os.Bundle
 import android.support.v4.media.session.LogHelper
 import android.text.method.HideReturnsTransformationMethod
