@@ -145,7 +145,7 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
                 // prompt appears only when the stored email differs from the username being signed
                 // in. Every other case prompts.
                 val shouldShowBiometricPrompt = when {
-                    !CredentialStore.checkBiometricSupport(requireContext()).boolean -> false
+                    !CredentialStore.checkBiometricSupport(requireContext()).first -> false
                     bioSwitchState && !bioSwitchReset -> {
                         CredentialStore.getStoredCredentials(requireContext()).email != username
                     }
@@ -382,7 +382,7 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
             // The biometric button appears only when a stored email and password are both
             // non-empty and the device supports biometrics.
             if (credentials.email.isNotEmpty() && credentials.password.isNotEmpty() &&
-                CredentialStore.checkBiometricSupport(this.requireContext()).boolean) {
+                CredentialStore.checkBiometricSupport(this.requireContext()).first) {
                 obBinding.biometricLoginButton.visibility = View.VISIBLE
             } else {
                 obBinding.biometricLoginButton.visibility = View.GONE

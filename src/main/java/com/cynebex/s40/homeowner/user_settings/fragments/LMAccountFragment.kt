@@ -264,9 +264,9 @@ class LMAccountFragment : Fragment(), StateListener {
     }
 
     fun updateBiometricSwitch() {
-        // The security row is shown only when the third component of the support check is true.
+        // The security row is shown only when the support check reports biometrics available.
         // The switch then mirrors the stored flag, defaulting to OFF when the flag is absent.
-        if (CredentialStore.checkBiometricSupport(requireContext()).third) {
+        if (CredentialStore.checkBiometricSupport(requireContext()).first) {
             obBinding.mRootLayout.visibility = View.VISIBLE
             if (CredentialStore.getPreferences(requireContext()).getBoolean(CredentialKeys.ENCRYPTED_BIO_SWITCH_STATE_KEY.value, false)) {
                 obBinding.mSwitch.mode = LMSwitch.SwitchMode.ON
