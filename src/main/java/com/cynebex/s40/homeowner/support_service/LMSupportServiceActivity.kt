@@ -20,7 +20,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.databinding2.ModelItemBinding
 import app.editor.BackPressHandler
 import app.findsupport.DialogDismissTask
-import valleria.findNotificationFragment
+import app.valleria.findNotificationFragment
 import app.valleria.isTablet
 
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity

@@ -11,9 +11,9 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding2.AbstractIconTextActionBinding
-import supportservice.LMServiceAccessFragmentArgs
+import app.findsupport.SupportServiceFragmentArgs as LMServiceAccessFragmentArgs
 import app.valleria.isTablet
-import utils.safeNavigate
+import app.valleria.removeActionIfPresent as safeNavigate
 import viewmodel.MenuItemViewModel
 
 class LMSupportServiceFragment: Fragment() {

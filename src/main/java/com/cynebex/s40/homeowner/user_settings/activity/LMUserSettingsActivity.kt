@@ -30,7 +30,7 @@ import app.databinding2.RecyclerBindingBase
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.io.File
-import valleria.findNotificationFragment
+import app.valleria.findNotificationFragment
 import app.valleria.isTablet
 import app.logging2.CrashLogger
 import menu.SettingsItem

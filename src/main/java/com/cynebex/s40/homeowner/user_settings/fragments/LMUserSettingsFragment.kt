@@ -14,7 +14,7 @@ import app.databinding2.BaseScrollBinding
 import com.brinoren.lx_ic3_mobile.AppContext
 import app.device.model.FrameworkApplication
 import app.valleria.isTablet
-import valleria.removeActionIfPresent
+import app.valleria.removeActionIfPresent
 import navigation.NavDestinationArgs
 import app.navigation.NavControllerFinder
 import app.system2.SystemApiImpl
@@ -51,7 +51,7 @@ class LMUserSettingsFragment : Fragment()
         if (requireActivity().isTablet()) {
             a_2.F(TAG, "Opening System Settings -> System Info screen")
             val macAddressDestination = NavDestinationArgs(R.id.macAddressFragment)
-            removeActionIfPresent(NavControllerFinder.findNavController(this), macAddressDestination)
+            NavControllerFinder.findNavController(this).removeActionIfPresent(macAddressDestination)
         }
 
         // The comparison with true treats a null store or a null result as not S40 family, so the
