@@ -7,28 +7,30 @@ import com.belrinor.bluetoothmesh.adk.internal.data_model.node.NodeImpl;
 import com.belrinor.bluetoothmesh.adk.internal.database.DatabaseException;
 import com.belrinor.bluetoothmesh.adk.internal.flow_control.FlowControlVisitable;
 import com.belrinor.bluetoothmesh.adk.internal.flow_control.FlowControlVisitor;
-import com.belrinor.bluetoothmesh.adk.node_control.NodeControlCallback;
+import com.belrinor.bluetoothmesh.adk.internal.util.Logger;
 
 /**
- * Unbinds the group's application key from a node (the node leaves the group). Once the node answers, the node's groups are updated and saved.
+ * Unbinds the group's application key from a node (the node leaves the group). It runs as one
+ * job of a group removal; once the node answers, the node's groups are updated and saved.
  */
 public class NodeControlUnbindGroupJob extends JobBase {
-    private final NodeImpl node;
-    private final GroupImpl group;
-    private final NodeControlCallback callback;
-
-    public NodeControlUnbindGroupJob(NodeImpl node, GroupImpl group, NodeControlCallback callback) {
-        this.node = node;
-        this.group = group;
-        this.callback = callback;
-    }
+    private NodeImpl node;
+    private GroupImpl group;
 
     public NodeImpl getNode() {
         return node;
     }
 
+    public void setNode(NodeImpl node) {
+        this.node = node;
+    }
+
     public GroupImpl getGroup() {
         return group;
+    }
+
+    public void setGroup(GroupImpl group) {
+        this.group = group;
     }
 
     @Override
@@ -38,21 +40,19 @@ public class NodeControlUnbindGroupJob extends JobBase {
 
     @Override
     public FlowControlVisitable cloneVisitable() {
-        return new NodeControlUnbindGroupJob(node, group, callback);
+        NodeControlUnbindGroupJob clone = new NodeControlUnbindGroupJob();
+        clone.setNode(node);
+        clone.setGroup(group);
+        return clone;
     }
 
     public void handleResult(ErrorType errorType) {
-        if (errorType != null) {
-            callback.error(errorType);
-            return;
-        }
+        if (errorType != null) return;
         try {
             node.removeGroup(group);
         } catch (DatabaseException e) {
-            callback.error(new ErrorType(ErrorType.TYPE.CANNOT_SAVE_TO_DATABASE));
-            return;
+            Logger.e("NodeControlUnbindGroupJob", "could not save the node's groups", e);
         }
-        callback.succeed();
     }
 
     @Override
