@@ -1,0 +1,44 @@
+package com.belrinor.bluetoothmesh.adk.internal.notifications_control.jobs;
+
+import com.belrinor.bluetoothmesh.adk.ErrorType;
+import com.belrinor.bluetoothmesh.adk.data_model.model.Model;
+import com.belrinor.bluetoothmesh.adk.internal.flow_control.FlowControlVisitable;
+import com.belrinor.bluetoothmesh.adk.internal.flow_control.FlowControlVisitor;
+import com.belrinor.bluetoothmesh.adk.internal.notifications_control.adapter.response.SigNotificationResponse;
+import com.belrinor.bluetoothmesh.adk.internal.notifications_control.jobs.mappers.PublicationSettingsMapper;
+import com.belrinor.bluetoothmesh.adk.notification_control.PublicationSettingsCallback;
+
+/**
+ * Reads where the model publishes.
+ */
+public class PublicationSettingsGetJob extends SigNotificationJobBase {
+    private final PublicationSettingsCallback callback;
+
+    public PublicationSettingsGetJob(Model model, PublicationSettingsCallback callback) {
+        super(model, null);
+        this.callback = callback;
+    }
+
+    @Override
+    public void accept(FlowControlVisitor flowControlVisitor) {
+        flowControlVisitor.getSigNotificationControlVisitor().visit(this);
+    }
+
+    @Override
+    public FlowControlVisitable cloneVisitable() {
+        return new PublicationSettingsGetJob(model, callback);
+    }
+
+    public void handle(SigNotificationResponse response, ErrorType errorType) {
+        if (errorType != null) {
+            callback.error(model, errorType);
+        } else {
+            callback.success(model, PublicationSettingsMapper.INSTANCE.map(response.getPublishParameters()));
+        }
+    }
+
+    @Override
+    protected void timedOut(ErrorType errorType) {
+        callback.error(model, errorType);
+    }
+}
