@@ -11,11 +11,11 @@ import java.util.function.Consumer;
  * was called when none is set.
  */
 public final class Flowable<T> {
-    private final BehaviorSubject<T> source;
+    private final PublishSubject<T> source;
     private final Executor subscribeOn;
     private final Executor observeOn;
 
-    Flowable(BehaviorSubject<T> source, Executor subscribeOn, Executor observeOn) {
+    Flowable(PublishSubject<T> source, Executor subscribeOn, Executor observeOn) {
         this.source = source;
         this.subscribeOn = subscribeOn;
         this.observeOn = observeOn;

@@ -135,11 +135,10 @@ public final class BLEManager {
         subscription[0] = device.isReady().subscribe(ready -> {
             if (!ready || beacon.element) return;
             beacon.element = true;
-            if (subscription[0] != null) subscription[0].dispose();
+            subscription[0].dispose();
             onReconnectResult(callback, true);
         });
-        if (beacon.element) subscription[0].dispose();
-        else device.connect();
+        device.connect();
     }
 
     public static void handleReconnectTimeout(Ref.BooleanRef beacon, BLEReconnectionCallback callback) {

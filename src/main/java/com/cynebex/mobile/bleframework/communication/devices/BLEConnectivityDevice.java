@@ -72,7 +72,7 @@ public class BLEConnectivityDevice extends ConnectableDevice {
     /** Whether the link is used by the mesh stack (provisioning or proxy) rather than plainly. */
     public boolean inBLEMeshFunctionality = false;
     /** Whether the plain GATT link is up and its services are known. */
-    public final Z3.BehaviorSubject<Boolean> isReady = new Z3.BehaviorSubject<>(false);
+    public final Z3.PublishSubject<Boolean> isReady = new Z3.PublishSubject<>();
     public final Map<BluetoothGattCharacteristic, Function1<BluetoothGattCharacteristic, Unit>> obSubscriptionCallbaks =
             new ConcurrentHashMap<>();
 
@@ -102,7 +102,7 @@ public class BLEConnectivityDevice extends ConnectableDevice {
         return Unit.INSTANCE;
     }
 
-    public Z3.BehaviorSubject<Boolean> isReady() {
+    public Z3.PublishSubject<Boolean> isReady() {
         return isReady;
     }
 

@@ -4,37 +4,20 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 /**
- * A value that subscribers follow (the shrunk reactive library's subject): onNext stores the value
- * and hands it to every current subscriber; a new subscriber first gets the latest value, if any.
+ * A stream of values that subscribers follow from the moment they subscribe (the shrunk reactive
+ * library's subject): onNext hands the value to every current subscriber; nothing is replayed.
  * I(strategy) gives the Flowable the callers chain their schedulers and subscriber onto.
  */
-public class BehaviorSubject<T> {
+public class PublishSubject<T> {
     private final CopyOnWriteArrayList<Consumer<? super T>> subscribers = new CopyOnWriteArrayList<>();
-    private volatile T value;
-    private volatile boolean hasValue;
-
-    public BehaviorSubject() {
-    }
-
-    public BehaviorSubject(T initial) {
-        value = initial;
-        hasValue = true;
-    }
 
     public void onNext(T next) {
-        value = next;
-        hasValue = true;
         for (Consumer<? super T> subscriber : subscribers) subscriber.accept(next);
     }
 
-    public T getValue() {
-        return value;
-    }
-
-    /** Follows the values from now on, starting with the latest one. */
+    /** Follows the values given from now on. */
     public b4.b_2 subscribe(Consumer<? super T> subscriber) {
         subscribers.add(subscriber);
-        if (hasValue) subscriber.accept(value);
         return new b4.b_2() {
             private volatile boolean disposed;
 
