@@ -1,6 +1,6 @@
 package app.timepicker
 
-import app.binding.BindingInflater
+import bindings.BindingInflater
 import app.databinding.PickerBinding
 import androidx.fragment.app.DialogFragment
 import android.graphics.Color

@@ -34,7 +34,7 @@ import app.navargs.EditPeriodToEditScheduleAction
 import app.navargs.PeriodEditClickListener
 import periods.DeviceUtils
 import app.valleria.PeriodManager
-import periods.TimeUtils
+import app.valleria.formatTimestamp
 import app.system2.DalbeDexVentilationService
 import app.system2.ScheduleSetPointController
 import app.system2.SchedulesHelper
@@ -369,7 +369,7 @@ class LMEditPeriodFragment : Fragment(), DialogCallback, AdapterCallbacks {
 
         periodTime = args.getTimeSelected()
         // periodTime comes from the nav args and is formatted as, e.g., "7:30AM".
-        editViewModel.timeText.value = TimeUtils.formatTimestamp(periodTime, "h:mma")
+        editViewModel.timeText.value = formatTimestamp(periodTime, "h:mma")
         editViewModel.setTime(periodTime)
         val accessibilityEnabled = AppConfig.enableAccessibility
         if (accessibilityEnabled) {
