@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.a0_2;
 
-import app.navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import com.cynebex.ic3.mobile.model.LXPeriod;
 import com.daltatix.commoncode.java.user.LXCCSchedules;
@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Arguments live in the map by key name. The getters return raw map values, not the defaults
  * below.
  */
-public final class EditScheduleFragmentArgs implements NavigationAction {
+public final class EditScheduleFragmentArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @Override

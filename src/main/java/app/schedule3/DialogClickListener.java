@@ -4,7 +4,7 @@ import app.databinding.ListBaseBinding;
 
 import android.view.View;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
@@ -92,7 +92,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         materialCheckBox.setChecked(!materialCheckBox.isChecked());
                     }
                 }
-                k0_2 supportFragmentManager = owner.requireActivity().y();
+                FragmentManager supportFragmentManager = owner.requireActivity().getSupportFragmentManager();
                 // The picker is shown on the activity's fragment manager under a fixed tag.
                 owner.picker.show(supportFragmentManager, "Time_Picker");
                 break;

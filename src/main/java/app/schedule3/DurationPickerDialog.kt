@@ -23,8 +23,11 @@ class DurationPickerDialog : DialogFragment(), AdapterCallbacks, LifecycleEventO
     val confirmText: String = "Set"
     val preselect = true
     val items: ArrayList<SelectableItem> = ArrayList()
+    @JvmField
     val presetItems: ArrayList<SelectableItem> = ArrayList()
+    @JvmField
     var binding: ListBaseBinding? = null
+    @JvmField
     val picker: TimePickerDialogFragment = TimePickerDialogFragment(
         title = "Duration",
          cancelButtonText = "Cancel",
@@ -34,11 +37,15 @@ class DurationPickerDialog : DialogFragment(), AdapterCallbacks, LifecycleEventO
          initialTime = "9:00",
          listener = this
     )
+    @JvmField
     var hour: Int? = 0
+    @JvmField
     var minute: Int? = 0
 
+    @JvmField
     var adapter: ItemAdapter? = null
 
+    @JvmField
     var helper: ThermostatFragment? = null
 
     var selectionMode: SelectionMode = SelectionMode.SINGLE

@@ -12,6 +12,7 @@ class ItemAdapter(selection: SelectionMode, val onSelect: SelectionHandler)
 
     val singleSelection: Boolean = selection == SelectionMode.SINGLE
     var selectedItem: SelectableItem? = null
+    @JvmField
     val items: ArrayList<SelectableItem> = ArrayList()
 
     override fun getItemCount(): Int {

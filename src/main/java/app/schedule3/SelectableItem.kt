@@ -10,6 +10,7 @@ import java.util.UUID
 class SelectableItem(val text: String, val pos: Int): Serializable {
 
     val uuid: String = UUID.randomUUID().toString()
+    @JvmField
     var selected: Boolean = false
 
     override fun equals(other: Any?): Boolean {
