@@ -44,7 +44,7 @@ class PeriodPickerDialog(
     var selectedIndex: Int = -1
 
     // Index of the checked period; -1 if nothing is checked or the custom entry still shows its default label
-    fun getSelectedPeriod(): Int {
+    val selectedPeriod: Int get() {
         // Checks are tested in this order, so if several are visible the lowest index wins.
         return when {
             this.obOneDayCheck.isVisible -> 0

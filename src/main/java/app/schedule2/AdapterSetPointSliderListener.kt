@@ -35,7 +35,7 @@ class AdapterSetPointSliderListener(
                                 AppContext.gateSerialNumber,
                                 adapter.scheduleId,
                                 zoneNumber,
-                                minVal,
+                                minVal.toDouble(),
                                 adapter.dayGrouping
                             )
                         }
@@ -89,7 +89,7 @@ class AdapterSetPointSliderListener(
                                 AppContext.gateSerialNumber,
                                 adapter.scheduleId,
                                 zoneNumber,
-                                maxVal,
+                                maxVal.toDouble(),
                                 adapter.dayGrouping
                             )
                         }
@@ -105,7 +105,7 @@ class AdapterSetPointSliderListener(
                     AppContext.gateSerialNumber,
                     adapter.scheduleId,
                     zoneNumber,
-                    minVal,
+                    minVal.toDouble(),
                     adapter.dayGrouping
                 )
         }
