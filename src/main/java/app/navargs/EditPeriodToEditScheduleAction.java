@@ -75,6 +75,22 @@ public final class EditPeriodToEditScheduleAction implements NavDirections {
         return bundle;
     }
 
+    /** The setters the screens chain to fill the arguments, under the keys getArguments reads. */
+    public final EditPeriodToEditScheduleAction setScheduleID(int scheduleID) {
+        this.arguments.put("scheduleID", scheduleID);
+        return this;
+    }
+
+    public final EditPeriodToEditScheduleAction setDayGrouping(LXCCSchedules.LXSelectDays dayGrouping) {
+        this.arguments.put("dayGrouping", dayGrouping);
+        return this;
+    }
+
+    public final EditPeriodToEditScheduleAction setScheduleName(String scheduleName) {
+        this.arguments.put("scheduleName", scheduleName);
+        return this;
+    }
+
     public final LXCCSchedules.LXSelectDays getDayGrouping() {
         return (LXCCSchedules.LXSelectDays) this.arguments.get("dayGrouping");
     }

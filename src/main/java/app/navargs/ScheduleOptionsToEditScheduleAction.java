@@ -18,6 +18,27 @@ import java.util.HashMap;
 public final class ScheduleOptionsToEditScheduleAction implements NavDirections {
   public final HashMap values = new HashMap();
 
+  /** The setters the screens chain to fill the arguments, under the keys getArguments reads. */
+  public final ScheduleOptionsToEditScheduleAction setScheduleID(int scheduleID) {
+    this.values.put("scheduleID", scheduleID);
+    return this;
+  }
+
+  public final ScheduleOptionsToEditScheduleAction setDayGrouping(LXCCSchedules.LXSelectDays dayGrouping) {
+    this.values.put("dayGrouping", dayGrouping);
+    return this;
+  }
+
+  public final ScheduleOptionsToEditScheduleAction setSystemMode(LXPeriod.LXSystemMode systemMode) {
+    this.values.put("systemMode", systemMode);
+    return this;
+  }
+
+  public final ScheduleOptionsToEditScheduleAction setScheduleName(String scheduleName) {
+    this.values.put("scheduleName", scheduleName);
+    return this;
+  }
+
   @SuppressWarnings("unchecked")
   public LXCCSchedules.LXSelectDays getDayGrouping() {
     return (LXCCSchedules.LXSelectDays) values.get("dayGrouping");

@@ -112,6 +112,52 @@ public final class ScheduleToEditPeriodAction implements NavDirections {
         return bundle;
     }
 
+    /** The setters the screens chain to fill the arguments, under the keys getArguments reads. */
+    public final ScheduleToEditPeriodAction setScheduleID(int scheduleID) {
+        this.arguments.put("scheduleID", scheduleID);
+        return this;
+    }
+
+    public final ScheduleToEditPeriodAction setPeriodID(int periodID) {
+        this.arguments.put("periodID", periodID);
+        return this;
+    }
+
+    public final ScheduleToEditPeriodAction setTimeSelected(long timeSelected) {
+        this.arguments.put("timeSelected", timeSelected);
+        return this;
+    }
+
+    public final ScheduleToEditPeriodAction setSystemModeIndex(int systemModeIndex) {
+        this.arguments.put("systemModeIndex", systemModeIndex);
+        return this;
+    }
+
+    public final ScheduleToEditPeriodAction setCoolTo(String coolTo) {
+        this.arguments.put("coolTo", coolTo);
+        return this;
+    }
+
+    public final ScheduleToEditPeriodAction setHeatTo(String heatTo) {
+        this.arguments.put("heatTo", heatTo);
+        return this;
+    }
+
+    public final ScheduleToEditPeriodAction setPerfectTemp(String perfectTemp) {
+        this.arguments.put("perfectTemp", perfectTemp);
+        return this;
+    }
+
+    public final ScheduleToEditPeriodAction setDayGrouping(LXCCSchedules.LXSelectDays dayGrouping) {
+        this.arguments.put("dayGrouping", dayGrouping);
+        return this;
+    }
+
+    public final ScheduleToEditPeriodAction setNumOfPeriods(int numOfPeriods) {
+        this.arguments.put("numOfPeriods", numOfPeriods);
+        return this;
+    }
+
     public final String getCoolTo() {
         return (String) this.arguments.get("coolTo");
     }
