@@ -1,5 +1,6 @@
 package app.homestatus
 
+import listeners.AlertMessageListener
 import app.messages.MessageId4
 
 import android.os.Bundle
@@ -16,6 +17,7 @@ import app.databinding2.AlertBindingBase
 import app.messages.LocalizedStrings
 import app.messages.MessageId
 import app.myhome.HomeItemAdapter
+import app.myhome.MyHomeStatusBuilder
 import app.myhome.ZoneStatusPresenter
 import app.store.AppStoreHolder
 import com.brinoren.lx_ic3_mobile.AppConfig
@@ -28,7 +30,7 @@ import kotlinx.coroutines.withContext
 
 class HomeStatusFragment : Fragment() {
     private val tag = HomeStatusFragment::class.java.simpleName
-    private val repository = AppStoreHolder.zoneService
+    val repository = AppStoreHolder.zoneService
 
     // Keeps the list setup in onViewCreated and the refresh in onResume from overlapping.
     private val mutex = Mutex()
@@ -59,7 +61,7 @@ class HomeStatusFragment : Fragment() {
         lifecycleScope.launch(Dispatchers.IO) {
             // Waits while the setup in onViewCreated holds the lock.
             mutex.lock()
-            statusData?.loadStatus()
+            statusData?.let { MyHomeStatusBuilder(it).build() }
             // A null presenter or null rows leaves the list empty.
             newAdapter.items.b(statusData?.displayRows?.toMutableList() ?: mutableListOf())
             mutex.unlock()
@@ -82,7 +84,7 @@ class HomeStatusFragment : Fragment() {
         lifecycleScope.launch(Dispatchers.IO) {
             mutex.lock()
 
-            statusData?.loadStatus()
+            statusData?.let { MyHomeStatusBuilder(it).build() }
 
             // The layout manager and adapter are set on the main thread, after loadStatus has run
             // on the IO thread.
@@ -112,9 +114,9 @@ class HomeStatusFragment : Fragment() {
         val alertExists = repository.isSystemFaulty(zoneId)
         if (alertExists) {
             obBinding.alertMessage.visibility = View.VISIBLE
-            obBinding.alertMessage.alertType = LMAlertMessage.AlertType.ERROR
+            obBinding.alertMessage.setAlertType(LMAlertMessage.AlertType.ERROR)
             val title = AppConstants.getStringBasedOnId(MessageId4.MSG_ID_5832)
-            obBinding.alertMessage.alertTitle = title
+            obBinding.alertMessage.setAlertTitle(title)
             val descText = AppConstants.getStringBasedOnId(MessageId4.MSG_ID_5173)
             val textToAppend = LocalizedStrings.getStringBasedOnId(MessageId4.MSG_ID_5783, AppConfig.toLanguage(AppConstants.language))
             val completeText = "$descText  $textToAppend"
@@ -129,10 +131,10 @@ class HomeStatusFragment : Fragment() {
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
             )
             val desc = spannableString
-            obBinding.alertMessage.alertDesc = desc
-            val alertTestBtnClick = {
+            obBinding.alertMessage.setAlertDesc(desc)
+            val alertTestBtnClick = AlertMessageListener {
             }
-            obBinding.alertMessage.listener = alertTestBtnClick
+            obBinding.alertMessage.setListener(alertTestBtnClick)
         } else {
             obBinding.alertMessage.visibility = View.GONE
         }

@@ -1,0 +1,6 @@
+package listeners
+
+/** Told when the user taps an alert banner (LMAlertMessage). */
+fun interface AlertMessageListener {
+    fun showAlert()
+}
