@@ -6,7 +6,7 @@ import V.d_2
 
 import supportservice.ClickListener
 
-import viewmodel.MenuItemViewModel
+import menu.MenuItemViewModel
 
 import android.os.Bundle
 import android.support.v4.media.session.a_2

@@ -12,7 +12,7 @@ import com.brinoren.lx_ic3_mobile.AppState
 import app.databinding2.ContentBinding
 import app.device.model.FrameworkApplication
 import app.valleria.isTablet
-import viewmodel.ContactInfoViewModel
+import content.ContentViewModel as ContactInfoViewModel
 
 class LMSupportServiceContactInfoFragment : Fragment() {
     lateinit var obBinding: ContentBinding

@@ -14,7 +14,7 @@ import app.databinding2.AbstractIconTextActionBinding
 import app.findsupport.SupportServiceFragmentArgs as LMServiceAccessFragmentArgs
 import app.valleria.isTablet
 import app.valleria.removeActionIfPresent as safeNavigate
-import viewmodel.MenuItemViewModel
+import menu.MenuItemViewModel
 
 class LMSupportServiceFragment: Fragment() {
 

@@ -22,14 +22,14 @@ import com.cynebex.ic3.mobile.framework.common.LXEventType
 import com.cynebex.ic3.mobile.framework.common.LXResponse
 import com.cynebex.ic3.mobile.model.LXAddress.LXCountry
 import app.device.model.AppContextHolder
-import homeaddress.AddressManager
+import app.system2.HomeSyncManager as AddressManager
 import app.valleria.isTablet
 import app.messages.LocalizedStrings
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.settings.RegionCode
-import regions.RegionLists
+import app.settings.SystemSettings as RegionLists
 import app.regionselect.RegionSelectType
 import app.language2.LanguageSettings
 
