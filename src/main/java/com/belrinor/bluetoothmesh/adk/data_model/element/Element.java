@@ -1,6 +1,7 @@
 package com.belrinor.bluetoothmesh.adk.data_model.element;
 
 import com.belrinor.bluetoothmesh.adk.data_model.element.ElementChangeNameException;
+import com.belrinor.bluetoothmesh.adk.data_model.model.Sensor;
 import com.belrinor.bluetoothmesh.adk.data_model.model.SigModel;
 import com.belrinor.bluetoothmesh.adk.data_model.model.VendorModel;
 import com.belrinor.bluetoothmesh.adk.data_model.node.Node;
@@ -19,6 +20,7 @@ public interface Element {
     Node getNode();
     Set<SigModel> getSigModels();
     Set<VendorModel> getVendorModels();
+    Set<Sensor> sensorsFromSensorServerModel();
     void setName(String name) throws ElementChangeNameException;
     void setNameWithoutSavingDatabase(String name);
 }

@@ -1,20 +1,18 @@
 package com.belrinor.bluetoothmesh.adk.internal.data_model.model;
 
+import com.belrinor.bluetoothmesh.adk.data_model.model.Sensor;
+
 import java.util.Objects;
 
 /**
  * A sensor of a sensor server model, known by the descriptor the server reported for it. Two
  * sensors with equal descriptors are the same sensor.
  */
-public class SensorImpl {
+public class SensorImpl implements Sensor {
     private final DescriptorImpl descriptor;
 
     public SensorImpl(DescriptorImpl descriptor) {
         this.descriptor = descriptor;
-    }
-
-    public DescriptorImpl getDescriptor() {
-        return descriptor;
     }
 
     @Override
