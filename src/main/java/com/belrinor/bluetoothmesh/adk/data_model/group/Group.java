@@ -26,6 +26,7 @@ public interface Group {
     Subnet getSubnet();
     Set<VendorModel> getVendorModels();
     UUID getVirtualAddress();
+    Group getParentGroup();
     void removeOnlyFromLocalStructure() throws DatabaseException;
     void setName(String name) throws GroupChangeNameException;
     void setVirtualAddress(UUID virtualAddress);

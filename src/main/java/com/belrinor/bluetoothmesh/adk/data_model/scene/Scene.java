@@ -13,6 +13,7 @@ public interface Scene {
     Set<Node> getNodes();
     int getNumber();
     void setName(String name) throws SceneChangeException;
+    void addNodeToLocalStructure(Node node) throws SceneChangeException;
     void removeNodeFromLocalStructure(Node node) throws SceneChangeException;
     void removeOnlyFromLocalStructure() throws SceneRemoveException;
 }
