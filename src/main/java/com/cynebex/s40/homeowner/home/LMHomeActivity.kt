@@ -99,7 +99,7 @@ import app.messages.LocalizedStrings
 import localization.SystemTimeFormatter
 import app.messages.MessageId3 as WeekdayStringId
 import app.home.tiles.MenuAdapter
-import myhome.MyHomeFragment
+import airquality.ui.AirQualityFragment as MyHomeFragment
 import navigation.BackPressedHandler
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -1215,7 +1215,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             )
         }
         if (::obHomeTempFragment.isInitialized && obHomeTempFragment.isAdded) {
-            obHomeTempFragment.viewModel.refreshStrings()
+            obHomeTempFragment.viewModel.loadStrings()
             try {
                 obHomeTempFragment.onSystemEvent(LXEventType.RETRIEVE_SYSTEM)
             } catch (e: Exception) {

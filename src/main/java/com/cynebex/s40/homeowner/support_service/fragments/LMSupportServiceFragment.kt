@@ -11,10 +11,10 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding2.AbstractIconTextActionBinding
-import supportservice.LMServiceAccessFragmentArgs
+import app.findsupport.SupportServiceFragmentArgs as LMServiceAccessFragmentArgs
 import app.valleria.isTablet
-import utils.safeNavigate
-import viewmodel.MenuItemViewModel
+import app.valleria.removeActionIfPresent as safeNavigate
+import menu.MenuItemViewModel
 
 class LMSupportServiceFragment: Fragment() {
 
