@@ -96,6 +96,7 @@ class LMAboutSensorFragment : Fragment() {
                 viewModel.loadLabels()
                 refreshSensorInfo()
             }
+            else -> {}
         }
     }
 
@@ -180,7 +181,7 @@ class LMAboutSensorFragment : Fragment() {
             }
         }
 
-        val navController = findNavController()
+        val navController = o0.F_2(findNavController())
         // Navigation happens only when this lookup for session_nav_graph returns non-null.
         // Otherwise the click does nothing.
         if (navController.f()?.f(R.id.session_nav_graph) != null) {

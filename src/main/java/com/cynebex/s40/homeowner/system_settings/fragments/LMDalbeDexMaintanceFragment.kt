@@ -107,6 +107,7 @@ class LMDalbeDexMaintanceFragment : Fragment(), DatePickListener {
                 LXEventType.PURE_AIR_REMINDER_INFO -> {
                     updateViews()
                 }
+                else -> {}
             }
         }
     }

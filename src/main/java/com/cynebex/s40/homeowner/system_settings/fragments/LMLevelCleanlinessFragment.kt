@@ -92,6 +92,7 @@ class LMLevelCleanlinessFragment : Fragment() {
                 levelHigh -> selectLevel(obBinding.high)
                 levelMedium -> selectLevel(obBinding.medium)
                 levelBasic -> selectLevel(obBinding.basic)
+                else -> {}
             }}
 
     }

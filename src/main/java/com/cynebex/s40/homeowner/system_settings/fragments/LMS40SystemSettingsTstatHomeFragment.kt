@@ -135,7 +135,7 @@ class LMS40SystemSettingsTstatHomeFragment : Fragment(),
                 LXResponse.Status.SUCCESS -> {
                     a_2.F(tag, "System Name Changed")
                 }
-                LXResponse.Status.FAILED -> {
+                LXResponse.Status.FAIL -> {
                     val errorPopup = InfoDialogFragment(
                         "Error",
                         arSystemEvent.message,
@@ -151,7 +151,7 @@ class LMS40SystemSettingsTstatHomeFragment : Fragment(),
         if (arSystemEvent.type == LXEventType.SYSTEM_UNREGISTER_EVENT) {
             if (arSystemEvent.status == LXResponse.Status.SUCCESS) {
                 a_2.F(tag, "Unregistered System : True")
-            } else if (arSystemEvent.status == LXResponse.Status.FAILED) {
+            } else if (arSystemEvent.status == LXResponse.Status.FAIL) {
                 val errorPopup = InfoDialogFragment(
                     "Error",
                     arSystemEvent.message, "OK", "", "",

@@ -76,7 +76,7 @@ class LMSystemInfoFragment : Fragment() {
 
 			"EventBus Received $type with status ${arRetrieveEvent.getStatus()}"
 		)
-		if (type == LXEventType.ALERT_RETRIEVAL_EVENT) {
+		if (type == LXEventType.RETRIEVE_ALERTS) {
 			viewModel.loadAlerts()
 			refreshSystemName()
 		}
