@@ -16,7 +16,7 @@ import app.viewmodel5.HomeViewModel;
 /**
  * The layout variant of tutorials_fragment: the same views as HomeScreenBinding, which serves the other folder.
  */
-public class TutorialsBinding extends HomeBindingBase {
+public class TutorialsBinding extends StatusPanelBinding3 {
     public static final e1.m_2 INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
@@ -66,7 +66,7 @@ public class TutorialsBinding extends HomeBindingBase {
             this.mDirtyFlags = 0L;
         }
 
-        HomeViewModel model = this.mModel;
+        HomeViewModel model = this.mViewModel;
         // Only subtitleValue starts as null, since its inner branch has no else.
         String subtitleValue = null;
         String detailValue;
@@ -346,7 +346,7 @@ public class TutorialsBinding extends HomeBindingBase {
     public final void setViewModel(HomeViewModel model) {
         // The model is stored before 128 is raised, and 128 is in every field mask, so a new model
         // re-reads all six texts.
-        this.mModel = model;
+        this.mViewModel = model;
         synchronized(this) {
             this.mDirtyFlags |= 128L;
         }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -38,4 +41,8 @@ public abstract class StatusPanelBinding3 extends BindingBase {
     }
 
     public abstract void setViewModel(HomeViewModel homeViewModel);
+
+    public static StatusPanelBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.tutorials_fragment, root, attachToRoot);
+    }
 }
