@@ -11,7 +11,7 @@ import com.cynebex.s40.homeowner.R;
  * Dirty bits: 1 marks the text stored by setTitle, 2 the text stored by setSubtitle, and 4 a full
  * rebind requested by b0.
  */
-public final class TitleStatusBinding extends BaseRowBinding {
+public final class TitleStatusBinding extends TextPairBinding2 {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -22,7 +22,7 @@ public final class TitleStatusBinding extends BaseRowBinding {
         sparseIntArray.put(R.id.text_info_row, 3);
     }
 
-    public TitleStatusBinding(V.c_2 bindingComponent, View root, ImageView imageView, TextView label, TextView statusText) {
+    public TitleStatusBinding(databinding.BindingComponent bindingComponent, View root, ImageView imageView, TextView label, TextView statusText) {
         super(bindingComponent, root, imageView, label, statusText);
     }
 
