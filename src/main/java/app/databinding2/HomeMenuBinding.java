@@ -5,20 +5,19 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import binding.BindingComponent;
-import layouts.IIncludedLayouts;
 
 /**
  * Drawer binding that forwards to two included child bindings. Bit 0x1 marks a change in the main
  * child, 0x2 one in the nav child, and 0x4 a full invalidate.
  */
 public final class HomeMenuBinding extends DrawerBindingBase {
-    public static final IIncludedLayouts INCLUDES;
+    public static final e1.m_2 INCLUDES;
 
     public long dirtyFlags;
 
 
     static {
-        INCLUDES = new IIncludedLayouts(3);
+        INCLUDES = new e1.m_2(3);
         // Both includes hang off view index 0 and take indexes 1 and 2. They pair in order with
         // the two names and the two layout ids.
         INCLUDES.setIncludes(0, new String[]{"home", "s40_home_menu"}, new int[]{1, 2}, new int[]{2131558502, 2131558692});

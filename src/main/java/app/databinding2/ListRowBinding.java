@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import binding.BaseBinding;
 import binding.BindingComponent;
-import binding.BindingInflater;
+import bindings.BindingInflater;
 
 public abstract class ListRowBinding extends BaseBinding {
     public final LinearLayout linearLayout;
