@@ -145,7 +145,7 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
                 // prompt appears only when the stored email differs from the username being signed
                 // in. Every other case prompts.
                 val shouldShowBiometricPrompt = when {
-                    !CredentialStore.checkBiometricSupport(requireContext()).boolean -> false
+                    !CredentialStore.checkBiometricSupport(requireContext()).first -> false
                     bioSwitchState && !bioSwitchReset -> {
                         CredentialStore.getStoredCredentials(requireContext()).email != username
                     }
@@ -330,6 +330,14 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
         }
     }
 
+    /**
+     * The biometric save prompt has been answered (see BiometricOptInCoroutine and
+     * BiometricOptOutCoroutine): it no longer holds back the homes event and continueLogin.
+     */
+    fun finishSignIn() {
+        retrievingDialog = null
+    }
+
     override fun continueLogin() {
         if (isAdded) {
             if (retrievingDialog?.isVisible == true) {
@@ -374,7 +382,7 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
             // The biometric button appears only when a stored email and password are both
             // non-empty and the device supports biometrics.
             if (credentials.email.isNotEmpty() && credentials.password.isNotEmpty() &&
-                CredentialStore.checkBiometricSupport(this.requireContext()).boolean) {
+                CredentialStore.checkBiometricSupport(this.requireContext()).first) {
                 obBinding.biometricLoginButton.visibility = View.VISIBLE
             } else {
                 obBinding.biometricLoginButton.visibility = View.GONE
