@@ -1,6 +1,6 @@
 package app.myhome
 
-import androidx.recyclerview.widget.d_2
+import androidx.recyclerview.widget.DiffUtil
 import app.device.settings.FeatureInfo
 import app.home2.HomeBadgeData
 
@@ -8,9 +8,9 @@ import app.home2.HomeBadgeData
  * kind selects the item class: 0 is LMStatusDataModel, 1 is FeatureInfo, any other value is
  * HomeBadgeData. Items of another class fail the casts.
  */
-class ItemDiffCallback(private val kind: Int) : d_2<Any>() {
+class ItemDiffCallback(private val kind: Int) : DiffUtil.ItemCallback<Any>() {
 
-    override fun b(oldItem: Any, newItem: Any): Boolean {
+    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
         return when (kind) {
             0 -> (oldItem as LMStatusDataModel).loImage == (newItem as LMStatusDataModel).loImage
             1 -> (oldItem as FeatureInfo).featureId == (newItem as FeatureInfo).featureId
@@ -18,7 +18,7 @@ class ItemDiffCallback(private val kind: Int) : d_2<Any>() {
         }
     }
 
-    override fun a(oldItem: Any, newItem: Any): Boolean {
+    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
         return when (kind) {
             0 -> {
                 val old = oldItem as LMStatusDataModel
