@@ -295,7 +295,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 retrieveHomeEvent.setData(arRetrieveEvent.data)
                 retrieveHomeEvent.setMessage(arRetrieveEvent.message)
                 retrieveHomeEvent.setRoot(arRetrieveEvent.lxRootResponse as LXRootResponse?)
-                EventBus.getDefault().f(retrieveHomeEvent)
+                EventBus.getDefault().post(retrieveHomeEvent)
             }
             2 -> {
                 if (::obHomeTempFragment.isInitialized && obHomeTempFragment.isAdded) {
@@ -558,7 +558,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             when (arEvent.event) {
                 ConnectivityEventData.Event.B5_BLOCKED_CONNECTION,
                 ConnectivityEventData.Event.C1_TSTAT_NETWORK_IS_DOWN -> {
-                    EventBus.getDefault().m(arEvent)
+                    EventBus.getDefault().removeStickyEvent(arEvent)
                     // Launched in the fragment's scope, so the task is tied to the fragment's
                     // lifecycle rather than this activity's.
                     fragment.lifecycleScope.launch(Dispatchers.IO, block = PlantUnavailableTask(fragment, null))
@@ -1309,7 +1309,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         obBinding.menuContent.setViewModel(menuViewModel)
         obBinding.menuContent.setLifecycleOwner(this)
 
-        obBinding.drawerLayout.a(EmptyDrawerListener())
+        obBinding.drawerLayout.addDrawerListener(EmptyDrawerListener())
 
         if (AppConfig.isTestBuild) {
             obBinding.homeContent.menuButton.contentDescription = "HomeScreen:menu"
@@ -1398,7 +1398,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             // The same lazy instance is shown here and later dismissed by its tag in onDestroy.
             val progressDialog = progressDialogLazy
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.k(progressDialogLazy)
+            transaction.remove(progressDialogLazy)
             progressDialog.show(transaction, retrievingInfoDialogTag)
         }
 

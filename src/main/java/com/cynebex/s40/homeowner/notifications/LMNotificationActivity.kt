@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.datastore.preferences.protobuf.a0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.p_2
+import androidx.recyclerview.widget.DefaultItemAnimator
 import clock.ClockSource
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
@@ -162,8 +162,8 @@ class LMNotificationActivity : LMFragmentActivity(), DialogInterface.OnDismissLi
 
         val noNotifIcon: ImageView = findViewById(R.id.icon_no_notifications)
         val list: RecyclerView = findViewById(R.id.list)
-        val defaultItemAnimator = list.itemAnimator as p_2
-        defaultItemAnimator.g = false
+        val defaultItemAnimator = list.itemAnimator as DefaultItemAnimator
+        defaultItemAnimator.supportsChangeAnimations = false
         list.setLayoutManager(LinearLayoutManager())
 
         val fragmentManager = supportFragmentManager

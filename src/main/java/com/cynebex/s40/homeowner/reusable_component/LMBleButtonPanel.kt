@@ -42,18 +42,18 @@ class LMBleButtonPanel constructor(context: Context, attr: AttributeSet?): Const
 
                     val constraintSet = ConstraintSet()
                     with(constraintSet){
-                        obBinding.buttonLayout.let { this.d(it) }
-                        this.c(obBinding.tertiaryButton.id, ConstraintSet.END)
-                        this.c(obBinding.secondaryButton.id, ConstraintSet.START)
-                        this.c(obBinding.secondaryButton.id, ConstraintSet.END)
-                        this.e(obBinding.tertiaryButton.id, ConstraintSet.END, obBinding.space.id, ConstraintSet.START)
-                        this.e(obBinding.secondaryButton.id, ConstraintSet.START, obBinding.space.id, ConstraintSet.END)
+                        obBinding.buttonLayout.let { this.clone(it) }
+                        this.clear(obBinding.tertiaryButton.id, ConstraintSet.END)
+                        this.clear(obBinding.secondaryButton.id, ConstraintSet.START)
+                        this.clear(obBinding.secondaryButton.id, ConstraintSet.END)
+                        this.connect(obBinding.tertiaryButton.id, ConstraintSet.END, obBinding.space.id, ConstraintSet.START)
+                        this.connect(obBinding.secondaryButton.id, ConstraintSet.START, obBinding.space.id, ConstraintSet.END)
                         // This value is 8. It is passed as a plain int and is not scaled by
                         // display density here.
                         val margin = 8f.toInt()
-                        this.m(obBinding.tertiaryButton.id, ConstraintSet.END, margin)
-                        this.m(obBinding.secondaryButton.id, ConstraintSet.START, margin)
-                        obBinding.buttonLayout.let { this.a(it) }
+                        this.setMargin(obBinding.tertiaryButton.id, ConstraintSet.END, margin)
+                        this.setMargin(obBinding.secondaryButton.id, ConstraintSet.START, margin)
+                        obBinding.buttonLayout.let { this.applyTo(it) }
                     }
                 }
                 else -> {
@@ -63,14 +63,14 @@ class LMBleButtonPanel constructor(context: Context, attr: AttributeSet?): Const
 
                     val constraintSet = ConstraintSet()
                     with(constraintSet){
-                        obBinding.buttonLayout.let { this.d(it) }
-                        this.c(obBinding.tertiaryButton.id, ConstraintSet.END)
-                        this.c(obBinding.secondaryButton.id, ConstraintSet.START)
-                        this.e(obBinding.secondaryButton.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
-                        this.e(obBinding.secondaryButton.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-                        this.e(obBinding.tertiaryButton.id, ConstraintSet.END, obBinding.secondaryButton.id, ConstraintSet.START)
-                        this.m(obBinding.tertiaryButton.id, ConstraintSet.END, 16f.toInt())
-                        obBinding.buttonLayout.let { this.a(it) }
+                        obBinding.buttonLayout.let { this.clone(it) }
+                        this.clear(obBinding.tertiaryButton.id, ConstraintSet.END)
+                        this.clear(obBinding.secondaryButton.id, ConstraintSet.START)
+                        this.connect(obBinding.secondaryButton.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
+                        this.connect(obBinding.secondaryButton.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+                        this.connect(obBinding.tertiaryButton.id, ConstraintSet.END, obBinding.secondaryButton.id, ConstraintSet.START)
+                        this.setMargin(obBinding.tertiaryButton.id, ConstraintSet.END, 16f.toInt())
+                        obBinding.buttonLayout.let { this.applyTo(it) }
                     }
                 }
             }

@@ -118,8 +118,8 @@ class LMEditTextFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         editViewModel.run {
-            headerText.g(sensorModel.mainTitle)
-            subtitleText.g(sensorModel.rowTitle)
+            headerText.value = sensorModel.mainTitle
+            subtitleText.value = sensorModel.rowTitle
             setTitle(sensorModel.rowValue)
         }
 
@@ -138,7 +138,7 @@ class LMEditTextFragment : Fragment() {
             obBinding.rightSection?.title?.setOnClickListener(EditTextClickListener(this, 1))
             obBinding.rightSection?.icon?.setOnClickListener(EditTextClickListener(this, 2))
         }
-        requireActivity().onBackPressedDispatcher.a(
+        requireActivity().onBackPressedDispatcher.addCallback(
             getViewLifecycleOwner()
         , BackPressHandler(this, 18)
         )
@@ -158,7 +158,7 @@ class LMEditTextFragment : Fragment() {
                     with(editViewModel) {
                         // The battery and signal block further down is skipped when alertFlag
                         // holds true.
-                        alertFlag.g(true)
+                        alertFlag.value = true
                         populateLabels()
 
                         // Shown when actionLabel yields null.
@@ -175,7 +175,7 @@ class LMEditTextFragment : Fragment() {
                         obBinding.valueView.layoutParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT
                         obBinding.valueView.requestLayout()
 
-                        actionLabel.d()?.let {
+                        actionLabel.value?.let {
                             sensorTitle = it
                         }
 
@@ -209,7 +209,7 @@ class LMEditTextFragment : Fragment() {
             obBinding.inputField.isClickable = true
         }
 
-        if (deviceStore != null && deviceStore.showsSensorDetails(thisSysId) && editViewModel.alertFlag.d() != true) {
+        if (deviceStore != null && deviceStore.showsSensorDetails(thisSysId) && editViewModel.alertFlag.value != true) {
             val device = getBleDevice()
             var batteryLevel = LXCCSensor.LXCC_getBLEDeviceBatteryPercentageFromRASDevice(device);
             try {
