@@ -20,7 +20,7 @@ class SelectNetworkClickListener(
                 // The BLE manager listener is cleared on every path through this branch, even when
                 // no network is selected.
                 L40BLEManager.getInstance().setL40BLEManagerListener(null)
-                val selectedPosition = fragment.networksAdapter.selectedPosition
+                val selectedPosition = fragment.adapter.selectedPosition
                 // A position at or past the end of ssidList gives null, and then neither network
                 // branch below runs.
                 val selectedNetwork =
@@ -32,7 +32,7 @@ class SelectNetworkClickListener(
                 val ssids = viewModel.ssidListLiveData.value
                 // The last row of the live list opens its own screen instead of a network. With 4
                 // entries, position 3 comes here. This uses the live list's size, not ssidList's.
-                if (ssids != null && fragment.networksAdapter.selectedPosition == ssids.size - 1) {
+                if (ssids != null && fragment.adapter.selectedPosition == ssids.size - 1) {
                     val controller = fragment.findNavController()
                     val currentNode = controller.currentDestination
                     val hasDestination = currentNode?.getAction(2131362066) != null

@@ -21,8 +21,8 @@ class SetNetworkCredentialsClickListener(
                         .getApplication<Application>()
                         .applicationContext,
                     viewModel.networkName,
-                    viewModel.networkPassword,
-                    viewModel.networkSecurityType,
+                    viewModel.password,
+                    viewModel.securityType,
                 )
                 val controller = NavHostFragment.findNavController(fragment)
                 val currentNode = controller.currentDestination

@@ -20,7 +20,7 @@ class LMAddTstatToAccountFragment : Fragment() {
     val TAG = LMAddTstatToAccountFragment::class.java.simpleName
     lateinit var binding: ListScreenBinding
     lateinit var viewModel: AccountBindingViewModel
-    var statusListener: ItemAdapter? = null
+    var listAdapter: ItemAdapter? = null
     var mActionBtn: LMButton? = null
     var navButtonsBar: LMNavButtonsBar? = null
 

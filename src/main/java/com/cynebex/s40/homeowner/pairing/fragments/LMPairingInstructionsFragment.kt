@@ -42,7 +42,7 @@ class LMPairingInstructionsFragment : Fragment() {
         (requireActivity() as LMPairingActivity).let {
             // When the activity has no instructions, the fallback bolds "Next". Here start = 4 and
             // end = 8.
-            val text = it.viewModel.instructions.value ?: SpannableString("Tap Next to Continue").apply {
+            val text = it.viewModel.deviceNameLiveData.value ?: SpannableString("Tap Next to Continue").apply {
                 val start = "Tap Next to Continue".indexOf("Next")
                 val end = start + "Next".length
                 // The guard keeps a -1 index out of setSpan if the literal ever lacks "Next".
