@@ -52,7 +52,7 @@ internal class NetworkConnectionResultClickListener(private val fragment: LMNetw
                 L40BLEManager.getInstance().setL40BLEManagerListener(null)
                 // Both casts throw ClassCastException when the host is not
                 // LMConnectToNetworkActivity.
-                val returnToHome = (fragment.requireActivity() as LMConnectToNetworkActivity).returnToHome
+                val returnToHome = (fragment.requireActivity() as LMConnectToNetworkActivity).isTroubleshoot
                 if ((fragment.requireActivity() as LMConnectToNetworkActivity).fromWifiSettings) {
                     L40BLEManager.getInstance().setL40BLEManagerListener(null)
                     val viewModel = fragment.viewModel

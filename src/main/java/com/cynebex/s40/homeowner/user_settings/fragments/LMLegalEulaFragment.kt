@@ -31,10 +31,10 @@ class LMLegalEulaFragment : Fragment() {
         val language = AppConfig.getLanguage(AppContext.instance.settings)
         // Any language other than Spanish or French falls back to the English file.
         when (language) {
-            LXSystemConfig.LXLanguage.SPANISH -> {
+            LXSystemConfig.LXLanguage.LANGUAGESPANISH -> {
                 obBinding.contentView.loadUrl("file:///android_asset/eula/S40_EULA_SP.htm")
             }
-            LXSystemConfig.LXLanguage.FRENCH -> {
+            LXSystemConfig.LXLanguage.LANGUAGEFRENCH -> {
                 obBinding.contentView.loadUrl("file:///android_asset/eula/S40_EULA_FR.htm")
             }
             else -> {
