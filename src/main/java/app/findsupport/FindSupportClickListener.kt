@@ -47,7 +47,7 @@ class FindSupportClickListener(val fragment: LMFindSupportServiceFragment, val m
                     else -> 0
                 }
 
-                val selectionDialog = fragment.searchState
+                val selectionDialog = fragment.selectionDialog
                 // The picker is built once and kept on the fragment; later clicks only reset its
                 // selection to match the current radius text.
                 if (selectionDialog == null) {
@@ -63,13 +63,13 @@ class FindSupportClickListener(val fragment: LMFindSupportServiceFragment, val m
                         "25 ${fragment.viewModel.unitLabel.value}"
                     )
 
-                    fragment.searchState =
+                    fragment.selectionDialog =
                         SelectionDialogFragment(title, defaultCancel, defaultSet, items, defaultSelectedIndex, fragment)
                 } else {
                     selectionDialog.selectedIndex = defaultSelectedIndex
                 }
 
-                fragment.searchState?.show(
+                fragment.selectionDialog?.show(
                     fragment.requireActivity().supportFragmentManager,
                     "radius_dialog"
                 )
@@ -115,12 +115,12 @@ class FindSupportClickListener(val fragment: LMFindSupportServiceFragment, val m
 
                     // Starts the loading dialog timeout, or cancels a pending one
                     val handler = fragment.handler
-                    val timeoutRunnable = fragment.dialogListener
+                    val timeoutRunnable = fragment.dialogDismissTask
                     if (handler != null) {
                         handler.removeCallbacks(timeoutRunnable)
                         fragment.handlerThread?.quit()
                     } else {
-                        // The timeout runs on its own thread: fragment.dialogListener is posted to
+                        // The timeout runs on its own thread: fragment.dialogDismissTask is posted to
                         // run after fragment.timeoutMs milliseconds.
                         val handlerThread = HandlerThread("LoadingDialogTimeoutThread")
                         fragment.handlerThread = handlerThread
