@@ -36,8 +36,7 @@ class ArMessageDialog(
             subtitleView.text = title
             titleView.text = description
             imageView.background = icon
-            actionButton.text = getStringBasedOnId(
-                AppContext.instance,
+            actionButton.text = AppContext.Localizer.getStringBasedOnId(
                 MessageId4.MSG_ID_4273
             )
         }

@@ -41,8 +41,8 @@ class SensorSwitchAdapter(
         // The spinner dialog is built once when the class loads and is shared by every adapter
         // instance. Its title and message are read at that moment.
         init {
-            val ar_title = AppContext.AppConstants.config.getStringBasedOnId(MessageId4.MSG_ID_4571)
-            val ar_message = AppContext.AppConstants.config.getStringBasedOnId(MessageId4.MSG_ID_4667)
+            val ar_title = AppContext.Localizer.getStringBasedOnId(MessageId4.MSG_ID_4571)
+            val ar_message = AppContext.Localizer.getStringBasedOnId(MessageId4.MSG_ID_4667)
 
             val dialog = SpinnerDialog()
             b_2.y(

@@ -101,10 +101,10 @@ class CurrentTemperatureClickListener(
 
             3 -> {
                 val spannableString = SpannableString(
-                    AppContext.instance.appConstants.getStringBasedOnId(MessageId4.MSG_ID_5781)
+                    AppContext.Localizer.getStringBasedOnId(MessageId4.MSG_ID_5781)
                 )
                 val spannableString2 = SpannableString(
-                    AppContext.instance.appConstants.getStringBasedOnId(MessageId4.MSG_ID_5782)
+                    AppContext.Localizer.getStringBasedOnId(MessageId4.MSG_ID_5782)
                 )
                 // The disclaimer is two message strings joined and passed as the learn-more text.
                 val spannedDisclaimer =

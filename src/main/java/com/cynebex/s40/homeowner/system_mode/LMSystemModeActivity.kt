@@ -1,5 +1,6 @@
 package com.cynebex.s40.homeowner.system_mode
 
+import app.messages.LocalizedStrings
 import app.messages.MessageId3
 import app.messages.MessageId4
 import app.messages.FeatureMapping
@@ -51,6 +52,7 @@ import android.text.style.UnderlineSpan
 import android.view.View
 import android.widget.Toast
 
+import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.LMApplication
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity
@@ -88,7 +90,7 @@ class LMSystemModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDia
         val s: String
         val ss: String
         if (zone == 0) {
-            s = SystemApiImpl.getStringBasedOnId(c.systemId, MessageId3.MSG_ID_1534)
+            s = LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_1534, AppConfig.getLanguage(c.systemId))
             ss = " ("+s+")"
             modeNameOHC = (modelHolder?.getDevices()?.getOrNull(0) as String?) + ss
             obBinding.actionButton.text = modeNameOHC
@@ -96,7 +98,7 @@ class LMSystemModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDia
             // Zones without a device name show a localized label plus a 1-based number, so zone 2
             // shows "... 3".
             modeNameOHC = modelHolder?.getDevices()?.getOrNull(zone) as String? ?:
-                    SystemApiImpl.getStringBasedOnId(c.systemId, MessageId4.MSG_ID_4522)+ " "+(zone+1)
+                    LocalizedStrings.getStringBasedOnId(MessageId4.MSG_ID_4522, AppConfig.getLanguage(c.systemId))+ " "+(zone+1)
             obBinding.actionButton.text = modeNameOHC
         }
 
@@ -312,7 +314,7 @@ class LMSystemModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDia
         modeViewModel.populate(arrayListOf(
             serviceWrapper.zoneInfo.title,
             serviceWrapper.zoneInfo.subtitle,
-            SystemApiImpl.getStringBasedOnId(AppContext.AppConstants.systemId, MessageId4.MSG_ID_4085)
+            LocalizedStrings.getStringBasedOnId(MessageId4.MSG_ID_4085, AppConfig.getLanguage(AppContext.AppConstants.systemId))
         ))
 
         obBinding.divider.setOnClickListener(SystemModeClickListener(this, 1))
