@@ -60,7 +60,7 @@ class TimePickerDialogFragment : DialogFragment() {
      * Builds text in the "h:mm a" shape, e.g. "7:05 pm" becomes "7:05 PM", so the US-locale
      * formatter can parse it.
      */
-    private fun getSelectedTime(): String {
+    fun getSelectedTime(): String {
         val hourText = obBinding.hourPicker.currentItem
         val minuteText = obBinding.minutePicker.currentItem
         val periodText =
