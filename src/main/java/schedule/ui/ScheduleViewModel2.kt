@@ -285,6 +285,11 @@ class ScheduleViewModel2 : ViewModel() {
         )
     }
 
+    /** Loads the labels again (the options screen calls it before a reload). */
+    fun resetLabels() = loadLabels()
+
+    fun setPeriodLabel(text: String) = periodLabel.g(text)
+
     fun loadLabels() {
         headerLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4117))
         subtitleLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4118))
