@@ -19,8 +19,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.brinoren.lx_ic3_mobile.AppState
-import com.brinoren.lx_ic3_mobile.getSystemLanguage
+import com.brinoren.lx_ic3_mobile.AppContext as AppState
+import com.brinoren.lx_ic3_mobile.AppConfig.getSystemLanguage
 import com.cynebex.ic3.mobile.framework.common.LXEventType
 import com.cynebex.ic3.mobile.framework.common.LXResponse
 import com.cynebex.ic3.mobile.framework.model.LXModelManager
@@ -29,7 +29,7 @@ import com.cynebex.s40.homeowner.R
 import app.device.model.AppContextHolder
 import app.databinding2.RecyclerPageBinding
 import app.datepicker.DatePickListener
-import dates.ClockSource
+import clock.ClockSource
 import app.valleria.getLocalizedString
 import app.valleria.getScreenSizeClass
 import app.valleria.isTablet
