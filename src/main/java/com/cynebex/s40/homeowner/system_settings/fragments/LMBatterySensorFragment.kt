@@ -299,7 +299,7 @@ class LMBatterySensorFragment :
             val bundle = bundleOf(
                 "systemID" to args.systemID,
                 "position" to args.position,
-                "sensorName" to viewModel.arName.d()
+                "sensorName" to viewModel.arName.value
             )
             val fromClass = args.fromClass
 
@@ -366,7 +366,7 @@ class LMBatterySensorFragment :
                 val activity = requireActivity() as LMFragmentActivity
                 activity.openActivity(LMHomeActivity::class.java)
             } else {
-                val bundle = bundleOf("removedSensor" to viewModel.arName.d())
+                val bundle = bundleOf("removedSensor" to viewModel.arName.value)
                 val navController = findNavController()
 
                 val destination = navController.currentDestination
@@ -453,7 +453,7 @@ class LMBatterySensorFragment :
                                         val bleDevice = element.bleDevice
                                         selectedDevice = bleDevice
                                         viewModel.setArName(element.deviceName)
-                                        viewModel.title.g(element.deviceName)
+                                        viewModel.title.value = element.deviceName
 
                                         a_2.F(logTag, "Sensor name and title is $deviceName")
 
@@ -521,7 +521,7 @@ class LMBatterySensorFragment :
                         val first = scannedList[0]
                         val arName = if (first != null) first.deviceName else "IAQ Device"
                         viewModel.setArName(arName)
-                        viewModel.title.g(arName)
+                        viewModel.title.value = arName
                     }
                     hideSecondaryViews()
                     hideSecondaryRow()
@@ -536,7 +536,7 @@ class LMBatterySensorFragment :
                             selectedDevice = element.bleDevice
 
                             viewModel.setArName(element.deviceName)
-                            viewModel.title.g(element.deviceName)
+                            viewModel.title.value = element.deviceName
                         }
                     }
                     hideSecondaryViews()
@@ -558,11 +558,11 @@ class LMBatterySensorFragment :
                     }
 
                     args.sensorName?.let {
-                        viewModel.title.g(it)
+                        viewModel.title.value = it
                     }
 
-                    obBinding.helpPanel?.titleView?.text = viewModel.title.d()
-                    obBinding.toolbarLayout?.titleView?.text = viewModel.title.d()
+                    obBinding.helpPanel?.titleView?.text = viewModel.title.value
+                    obBinding.toolbarLayout?.titleView?.text = viewModel.title.value
 
                     obBinding.headerLayout.visibility = View.VISIBLE
                     obBinding.detailLayout.visibility = View.VISIBLE

@@ -730,9 +730,9 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
         if (isTablet(requireActivity())) {
             // Tablets register back-handling variant 0 and phones variant 1. The callback is tied
             // to the view's lifecycle owner.
-            requireActivity().onBackPressedDispatcher.a(viewLifecycleOwner, HumidityBackCallback(this, 0))
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, HumidityBackCallback(this, 0))
         } else {
-            requireActivity().onBackPressedDispatcher.a(viewLifecycleOwner, HumidityBackCallback(this, 1))
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, HumidityBackCallback(this, 1))
         }
         obBinding.stateModel?.secondaryIcon?.setOnClickListener(HumidityOptionClickListener(this, 0))
         obBinding.modeItem.secondaryIcon.setOnClickListener(HumidityOptionClickListener(this, 3))

@@ -436,12 +436,12 @@ class LMNotificationsFragment : Fragment() {
         // The callback is tied to viewLifecycleOwner and is registered again on each resume. The
         // second argument is 0 on tablets and 1 otherwise.
         if (isTablet(requireActivity())) {
-            requireActivity().onBackPressedDispatcher.a(
+            requireActivity().onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner,
                 NotificationBackCallback(this, 0)
             )
         } else {
-            requireActivity().onBackPressedDispatcher.a(
+            requireActivity().onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner,
                 NotificationBackCallback(this, 1)
             )

@@ -175,7 +175,7 @@ class LMPeakRegistrationFragment : Fragment() {
             }
         }
 
-        requireActivity().onBackPressedDispatcher.a(viewLifecycleOwner, backPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
     }
 
 
