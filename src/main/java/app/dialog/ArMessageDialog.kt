@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import app.databinding2.LayoutConfirmationDialogBinding
+import app.databinding2.CardBindingBase2 as LayoutConfirmationDialogBinding
 import app.messages.MessageId4
 import com.brinoren.lx_ic3_mobile.AppContext
 
@@ -36,8 +36,7 @@ class ArMessageDialog(
             subtitleView.text = title
             titleView.text = description
             imageView.background = icon
-            actionButton.text = getStringBasedOnId(
-                AppContext.instance,
+            actionButton.text = AppContext.Localizer.getStringBasedOnId(
                 MessageId4.MSG_ID_4273
             )
         }

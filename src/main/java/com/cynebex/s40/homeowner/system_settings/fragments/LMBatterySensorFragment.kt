@@ -52,8 +52,8 @@ import com.cynebex.s40.homeowner.reusable_component.LMSwitch
 import com.cynebex.s40.sharedui.containers.LMAlertMessage
 import com.belrinor.bluetoothmesh.adk_low.b_2
 import com.daltatix.commoncode.java.user.LXCCSensor
-import confirm.ConfirmItem
-import confirm.ConfirmListener
+import app.dialog2.ConfirmDialog as ConfirmItem
+import app.dialog2.DialogCallback as ConfirmListener
 import databinding.FragmentBatterySensorBinding
 import dialogs.InfoDialog
 import dialogs.ProvidingDialog
@@ -142,7 +142,7 @@ class LMBatterySensorFragment :
         fun removeDevice(fragment: LMBatterySensorFragment) {
 
             // Throws if the nav args carry no deviceName.
-            val removedName = fragment.args.deviceName!!
+            val removedName = fragment.args.sensorName!!
             val logTag = fragment.logTag
 
             t6.e_2.a.i("$logTag: Remove -> device name: $removedName")
@@ -299,7 +299,7 @@ class LMBatterySensorFragment :
             val bundle = bundleOf(
                 "systemID" to args.systemID,
                 "position" to args.position,
-                "sensorName" to viewModel.arName.d()
+                "sensorName" to viewModel.arName.value
             )
             val fromClass = args.fromClass
 
@@ -366,7 +366,7 @@ class LMBatterySensorFragment :
                 val activity = requireActivity() as LMFragmentActivity
                 activity.openActivity(LMHomeActivity::class.java)
             } else {
-                val bundle = bundleOf("removedSensor" to viewModel.arName.d())
+                val bundle = bundleOf("removedSensor" to viewModel.arName.value)
                 val navController = findNavController()
 
                 val destination = navController.currentDestination
@@ -453,7 +453,7 @@ class LMBatterySensorFragment :
                                         val bleDevice = element.bleDevice
                                         selectedDevice = bleDevice
                                         viewModel.setArName(element.deviceName)
-                                        viewModel.title.g(element.deviceName)
+                                        viewModel.title.value = element.deviceName
 
                                         a_2.F(logTag, "Sensor name and title is $deviceName")
 
@@ -521,7 +521,7 @@ class LMBatterySensorFragment :
                         val first = scannedList[0]
                         val arName = if (first != null) first.deviceName else "IAQ Device"
                         viewModel.setArName(arName)
-                        viewModel.title.g(arName)
+                        viewModel.title.value = arName
                     }
                     hideSecondaryViews()
                     hideSecondaryRow()
@@ -536,7 +536,7 @@ class LMBatterySensorFragment :
                             selectedDevice = element.bleDevice
 
                             viewModel.setArName(element.deviceName)
-                            viewModel.title.g(element.deviceName)
+                            viewModel.title.value = element.deviceName
                         }
                     }
                     hideSecondaryViews()
@@ -557,12 +557,12 @@ class LMBatterySensorFragment :
                         viewModel.setArName(it)
                     }
 
-                    args.deviceName?.let {
-                        viewModel.title.g(it)
+                    args.sensorName?.let {
+                        viewModel.title.value = it
                     }
 
-                    obBinding.helpPanel?.titleView?.text = viewModel.title.d()
-                    obBinding.toolbarLayout?.titleView?.text = viewModel.title.d()
+                    obBinding.helpPanel?.titleView?.text = viewModel.title.value
+                    obBinding.toolbarLayout?.titleView?.text = viewModel.title.value
 
                     obBinding.headerLayout.visibility = View.VISIBLE
                     obBinding.detailLayout.visibility = View.VISIBLE
@@ -682,25 +682,25 @@ class LMBatterySensorFragment :
         }
     }
 
-    override fun onConfirmResult() {
+    override fun onDialogDismissed() {
 
         // Checked in priority order: move, remove, then replace item. A checked moveSensorItem
         // starts the replace flow, and only while replacingSensor is true.
-        if (moveSensorItem?.isChecked == true) {
+        if (moveSensorItem?.confirmed == true) {
 
             if (replacingSensor) {
                 a_2.F("replace_sensor", "pressed")
                 replaceStarted = false
-                moveSensorItem?.isChecked = false
+                moveSensorItem?.confirmed = false
 
                 showProvidingDialog(true)
 
-                a_2.E("Replace process starts for device name: ${args.deviceName}")
+                a_2.E("Replace process starts for device name: ${args.sensorName}")
 
                 // Replace state goes into AppConfig before removal starts. Device types other than
                 // RAS, IAQ and repeater leave replaceDeviceType at its previous value.
                 AppConfig.isReplacing = true
-                AppConfig.replaceDeviceName = args.deviceName
+                AppConfig.replaceDeviceName = args.sensorName
 
                 when (args.deviceType) {
                     LXBleDevice.LXDeviceType.DEVICETYPERAS -> {
@@ -724,13 +724,13 @@ class LMBatterySensorFragment :
                 }
             }
 
-        } else if (removeSensorItem?.isChecked == true) {
+        } else if (removeSensorItem?.confirmed == true) {
 
             a_2.F("remove_sensor", "pressed")
             // Removal is ignored while a replace is in progress.
             if (!replacingSensor) {
                 removingSensor = false
-                removeSensorItem?.isChecked = false
+                removeSensorItem?.confirmed = false
 
                 showProvidingDialog(true)
 
@@ -740,7 +740,7 @@ class LMBatterySensorFragment :
             }
         } else {
 
-            if (replaceSensorItem?.isChecked == true) {
+            if (replaceSensorItem?.confirmed == true) {
 
                 // The switch is shown OFF before the disable command is published. Runnable 0
                 // follows one second later.

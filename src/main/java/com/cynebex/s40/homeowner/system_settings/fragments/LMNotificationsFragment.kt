@@ -37,7 +37,7 @@ import app.databinding2.BaseItemHolder
 
 import app.settings4.NotificationsAdapter
 
-import app.settings.handlers.NotificationDataItem
+import app.settings.handlers.LMNotificationDataItem as NotificationDataItem
 import app.settings.handlers.NotificationBackCallback
 
 import app.viewmodel3.DurationViewModel
@@ -436,12 +436,12 @@ class LMNotificationsFragment : Fragment() {
         // The callback is tied to viewLifecycleOwner and is registered again on each resume. The
         // second argument is 0 on tablets and 1 otherwise.
         if (isTablet(requireActivity())) {
-            requireActivity().onBackPressedDispatcher.a(
+            requireActivity().onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner,
                 NotificationBackCallback(this, 0)
             )
         } else {
-            requireActivity().onBackPressedDispatcher.a(
+            requireActivity().onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner,
                 NotificationBackCallback(this, 1)
             )
