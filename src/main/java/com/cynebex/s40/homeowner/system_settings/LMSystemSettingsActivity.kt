@@ -147,6 +147,13 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
     private var sourceClass: String = ""
     private var destination: String = ""
 
+    // LMSystemSettingsFragment reads the opening extras under these names.
+    val fragmentName: String get() = sourceClass
+    val deviceType: String? get() = deviceTypeName
+    val sensorType: String get() = destination
+    val deviceIdentifier: Boolean get() = szFeatureState
+    val dalbeDexVentilationService: DalbeDexVentilationService? get() = equipmentService
+
     /**
      * Registered while the activity is being constructed, because androidx requires
      * activity-result launchers to be registered before the activity is started. A grant goes on

@@ -26,7 +26,7 @@ import com.cynebex.ic3.mobile.framework.common.LXResponse
 import com.cynebex.ic3.mobile.framework.model.LXModelManager
 import com.cynebex.ic3.mobile.model.LXSystemConfig
 import com.cynebex.s40.homeowner.R
-import app.device.model.AppContextHolder
+import app.device.model.FrameworkApplication
 import app.databinding2.RecyclerPageBinding
 import app.datepicker.DatePickListener
 import clock.ClockSource
@@ -59,7 +59,7 @@ class LMDalbeDexMaintanceFragment : Fragment(), DatePickListener {
 
     private val dalbeDexViewModel: StatusMessageViewModel by viewModels()
     private lateinit var obDalbeDexAdapter: ReminderOptionAdapter
-    private val configStore: SystemApiImpl = AppContextHolder.getSystemApi()
+    private val configStore: SystemApiImpl = FrameworkApplication.instance.sessionApi
     var maintenanceType: DalbeDexReminderSetting? = null
     private var reminderTimeState: ReminderTimePeriod? = null
     private var pendingTimeState: ReminderTimePeriod? = null

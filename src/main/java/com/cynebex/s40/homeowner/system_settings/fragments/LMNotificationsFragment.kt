@@ -250,7 +250,7 @@ class LMNotificationsFragment : Fragment() {
         // a date is parsed or fails to parse, so a kind that skips parsing sees the value left by
         // an earlier kind.
         val dateUtil = LXSystemTime()
-        val system2Helper = FrameworkApplication.AppContextHolder.getSystemApi()
+        val system2Helper = FrameworkApplication.instance.sessionApi
         val reminderManager = system2Helper.homeHelper
         // On an L40 system six kinds (UV bulb, humidifier pad, DalbeDex, both ventilation kinds,
         // error) are left out of the list. Other systems get a row for every kind that has

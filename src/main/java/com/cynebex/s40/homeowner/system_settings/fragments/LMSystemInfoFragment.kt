@@ -15,7 +15,7 @@ import com.cynebex.ic3.mobile.framework.common.LXResponse
 import com.cynebex.ic3.mobile.framework.model.LXModelManager
 import app.databinding2.InputFieldBinding
 import app.editor.EditorActionListener
-import editor.FocusChangeListener
+import app.editor.FocusChangeListener
 import app.settings.handlers.SystemInfoBackCallback
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -4,7 +4,7 @@ import helpers.NavigationHelper
 import app.valleria.isTablet
 import app.navigation.NavControllerFinder
 import app.device.model.FrameworkApplication
-import R1.LXBleWirelessAccessoryDisplayState
+import app.device.model.BleDeviceData as LXBleWirelessAccessoryDisplayState
 import app.device.model.ZonedSensorData
 import app.system2.DalbeDexVentilationService
 import app.system2.SystemApiImpl
@@ -74,7 +74,7 @@ class LMSystemSettingsFragment : Fragment() {
      * Fetched once when the fragment is constructed; populateLists asks for the system API again
      * rather than using this.
      */
-    val deviceService: SystemApiImpl? = FrameworkApplication.AppContextHolder.getSystemApi()
+    val deviceService: SystemApiImpl? = FrameworkApplication.instance.sessionApi
     /**
      * AndroidX requires registerForActivityResult before the fragment is created, which a property
      * initializer satisfies.
@@ -132,7 +132,7 @@ class LMSystemSettingsFragment : Fragment() {
                         action.setSerialNumber((requireActivity() as LMSystemSettingsActivity).serialNumber)
                         action.setFirmwareVersion((requireActivity() as LMSystemSettingsActivity).firmwareVersion)
                         action.setIaqChipVersion((requireActivity() as LMSystemSettingsActivity).iaqChipVersion)
-                        action.setDeviceIdentifier((requireActivity() as LMSystemSettingsActivity).deviceIdentifier)
+                        action.setSzFeature((requireActivity() as LMSystemSettingsActivity).deviceIdentifier)
                         NavigationHelper.navigateSafely(NavControllerFinder.findNavController(this), action)
                     }
                     "LMMyHomeBatterySensorFragment" -> {
@@ -150,7 +150,7 @@ class LMSystemSettingsFragment : Fragment() {
                             }
                             // wdn must be non-null on this path; `!!` throws otherwise.
                             action.setWdn((requireActivity() as LMSystemSettingsActivity).wdn!!.toInt())
-                            action.setDeviceIdentifier((requireActivity() as LMSystemSettingsActivity).deviceIdentifier)
+                            action.setSzFeature((requireActivity() as LMSystemSettingsActivity).deviceIdentifier)
                             action.setModelNumber((requireActivity() as LMSystemSettingsActivity).modelNumber)
                             action.setSerialNumber((requireActivity() as LMSystemSettingsActivity).serialNumber)
                             action.setFirmwareVersion((requireActivity() as LMSystemSettingsActivity).firmwareVersion)
@@ -163,7 +163,7 @@ class LMSystemSettingsFragment : Fragment() {
                         if ((requireActivity() as LMSystemSettingsActivity).deviceType == "LXBleDevice.LXDeviceType.DEVICETYPEREPEATER") {
                             action.setDeviceType(LXBleDevice.LXDeviceType.DEVICETYPEREPEATER)
                         }
-                        action.setDeviceIdentifier((requireActivity() as LMSystemSettingsActivity).deviceIdentifier)
+                        action.setSzFeature((requireActivity() as LMSystemSettingsActivity).deviceIdentifier)
                         action.setModelNumber((requireActivity() as LMSystemSettingsActivity).modelNumber)
                         action.setSerialNumber((requireActivity() as LMSystemSettingsActivity).serialNumber)
                         action.setFirmwareVersion((requireActivity() as LMSystemSettingsActivity).firmwareVersion)
@@ -251,7 +251,7 @@ class LMSystemSettingsFragment : Fragment() {
         if (AppConfig.isAutomationTesting) {
             val rootView = obBinding.systemSettingsRow.root
             val allSystemsInLocationContext =
-                FrameworkApplication.AppContextHolder.getZoneService()!!.getSystems(appContext.locationId)
+                FrameworkApplication.instance.connectionApi!!.getSystems(appContext.locationId)
             val allSystemIdsInAssociatedLocationContext = allSystemsInLocationContext.map { it.systemId }.distinct()
             val currentIndexForThisSystem = allSystemIdsInAssociatedLocationContext.indexOf(AppContext.current.systemId) + 1
             AccessibilityUtils.setAccessibilityId(rootView, "system${currentIndexForThisSystem}_settings")
@@ -281,7 +281,7 @@ class LMSystemSettingsFragment : Fragment() {
         iaqItems.clear()
         repeaterItems.clear()
 
-        val systemApi = FrameworkApplication.AppContextHolder.getSystemApi()
+        val systemApi = FrameworkApplication.instance.sessionApi
         val appContext = AppContext.current
 
         // A null systemApi counts as unsupported here and in every later `== true` check.
@@ -336,8 +336,8 @@ class LMSystemSettingsFragment : Fragment() {
             }
         }
 
-        val service = FrameworkApplication.AppContextHolder.getZoneService()
-        val zoningAvailable = (FrameworkApplication.AppContextHolder.getDalbeDexVentilationService() as DalbeDexVentilationService?)
+        val service = FrameworkApplication.instance.connectionApi
+        val zoningAvailable = (FrameworkApplication.instance.deviceApi as DalbeDexVentilationService?)
             ?.isZoningSupported(appContext.systemId) == true
         val zoningAllowed = systemApi?.isFeatureSupported(appContext.systemId, FeatureMapping.ZONING) == true
 
@@ -353,13 +353,13 @@ class LMSystemSettingsFragment : Fragment() {
             )
             if (service?.hasZones(appContext.systemId) == true) {
                 val zoneInfo: List<ZonedSensorData> =
-                    service?.getZonedSensors(appContext.locationId, appContext.systemId) ?: arrayListOf()
+                    service?.getZoneNamesAndAlerts(appContext.homeId, appContext.systemId) ?: arrayListOf()
                 zonedDevices.addAll(zoneInfo)
                 if (zonedDevices.isNotEmpty()) {
                     val devLabel = a0_2.j(appContext.systemId, MessageId3.MSG_ID_1534, "getStringBasedOnId(...)")
                     viewModel.zonesHeader.value = devLabel
                     zoneInfo.forEach {
-                        systemItems.add(SrsStatusMapping(it.name, it.hasWarning))
+                        systemItems.add(SrsStatusMapping(it.zoneName, it.isFaulty))
                     }
                     // systemItems holds only zone rows at this point, so three zones show "(3)".
                     viewModel.zonesCount.value = "(${systemItems.size})"
@@ -422,8 +422,8 @@ class LMSystemSettingsFragment : Fragment() {
                     for (device in rasDevices as? List<LXBleWirelessAccessoryDisplayState>
                         ?: emptyList()) {
                         val ras = SrsStatusMapping(
-                            device.name,
-                            device.isDisabled || device.bleDevice.devStatus?.commStatus == LXBleDevStatus.LXCommStatus.COMMSTATUSINACTIVE
+                            device.deviceName,
+                            device.isAlert || device.bleDevice.devStatus?.commStatus == LXBleDevStatus.LXCommStatus.COMMSTATUSINACTIVE
                         )
                         rasItems.add(ras)
                     }
@@ -438,8 +438,8 @@ class LMSystemSettingsFragment : Fragment() {
                 for (device in iaqDevices as? List<LXBleWirelessAccessoryDisplayState>
                     ?: emptyList()) {
                     val iaq = SrsStatusMapping(
-                        device.name,
-                        device.isDisabled || device.bleDevice.devStatus?.commStatus == LXBleDevStatus.LXCommStatus.COMMSTATUSINACTIVE
+                        device.deviceName,
+                        device.isAlert || device.bleDevice.devStatus?.commStatus == LXBleDevStatus.LXCommStatus.COMMSTATUSINACTIVE
                     )
                     iaqItems.add(iaq)
                 }
@@ -450,7 +450,7 @@ class LMSystemSettingsFragment : Fragment() {
             if (repeaterDevices.size > 0) {
                 for (device in repeaterDevices as? List<LXBleWirelessAccessoryDisplayState>
                     ?: emptyList()) {
-                    val repeater = SrsStatusMapping(device.name, device.isDisabled || device.bleDevice.devStatus?.commStatus
+                    val repeater = SrsStatusMapping(device.deviceName, device.isAlert || device.bleDevice.devStatus?.commStatus
                         == LXBleDevStatus.LXCommStatus.COMMSTATUSINACTIVE)
                     repeaterItems.add(repeater)
                 }
