@@ -11,7 +11,6 @@ import android.view.Window
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.J_2
 import app.timepicker.CyclicWheelData
 import app.timepicker.DaysInMonthWheelData
 import clock.ClockSource
@@ -33,17 +32,17 @@ class OnboardingDatePicker(
     private val obDaysOfTheWeekAbbrev: ArrayList<String>,
     private val obMonthsArray: ArrayList<String>,
     private val buttonTexts: ArrayList<String>,
-    appController: AppController?,
-    resultID: Int,
+    appController: DatePickListener?,
+    resultID: Int = 0,
 ) : DialogFragment() {
     /**
      * Set only when Set is pressed with an accepted date, and cleared again in onDismiss.
      */
     var dateChanged = false
     /**
-     * Typed as J_2 but cast back to AppController when the date is reported.
+     * Told the date when it is set.
      */
-    private val listener: J_2? = appController
+    private val listener: DatePickListener? = appController
     val darkMode = false
     val restrictPastDates = true
 
@@ -259,7 +258,7 @@ class OnboardingDatePicker(
             ClockSource.formattedDate = formatDate()
 
             if (listener != null) {
-                (listener as AppController).onDateSet(obYearPicker.currentItem.toInt(),obMonthPicker.indexOf(obMonthPicker.currentItem), obDayPicker.currentItem.toInt())
+                (listener as DatePickListener).onDateSet(obYearPicker.currentItem.toInt(),obMonthPicker.indexOf(obMonthPicker.currentItem), obDayPicker.currentItem.toInt())
             }
         }
     }

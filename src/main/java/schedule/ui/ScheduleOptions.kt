@@ -13,6 +13,9 @@ import ui.modemenu.AlertViewModel
 import v4.BiometricCheckResult
 
 class ScheduleOptions : AlertViewModel() {
+    /** The option keys and labels of the schedule menu, as the schedule screen asks for them. */
+    fun createOptionsList() = buildScheduleOptions()
+
     companion object {
         @JvmField
         val deviceSupport = FrameworkApplication.getInstance().connectionApi
