@@ -3,7 +3,7 @@ package app.settings.handlers;
 import android.content.Intent;
 
 import app.dialog.AlertDialogFragment;
-import app.dialog.AwayActionCallback;
+import app.dialog.DialogCallback;
 
 import com.cynebex.s40.homeowner.system_settings.fragments.LMAwayFragment;
 
@@ -11,7 +11,7 @@ import com.cynebex.s40.homeowner.system_settings.fragments.LMAwayFragment;
  * Routes away-dialog actions to the fragment and the dialog it was built with. The intent is only
  * started on request.
  */
-public final class AwayFragmentCallback implements AwayActionCallback {
+public final class AwayFragmentCallback implements DialogCallback {
     public final LMAwayFragment fragment;
     public final AlertDialogFragment dialog;
     public final Intent intent;
@@ -22,20 +22,20 @@ public final class AwayFragmentCallback implements AwayActionCallback {
         this.intent = intent;
     }
 
-    @Override // app.dialog.AwayActionCallback
-    public final void refreshAway() {
+    @Override // app.dialog.DialogCallback
+    public final void onCancel() {
         // Geofencing is stopped before the participation UI is switched off.
         LMAwayFragment lMAwayFragment = this.fragment;
         lMAwayFragment.stopGeofence();
         lMAwayFragment.setParticipationOffUi();
     }
 
-    @Override // app.dialog.AwayActionCallback
-    public final void onStateChanged(boolean z) {
+    @Override // app.dialog.DialogCallback
+    public final void onCheckedChanged(boolean z) {
     }
 
-    @Override // app.dialog.AwayActionCallback
-    public final void launchActivity() {
+    @Override // app.dialog.DialogCallback
+    public final void onConfirm() {
         // Started through the dialog, not the fragment.
         this.dialog.startActivity(this.intent);
     }
