@@ -141,6 +141,23 @@ class  PermissionDialog : DialogFragment() {
          * Shared by every PermissionDialog instance; onDismiss reads it.
          */
         var homeFragment: ThermostatFragment? = null
+
+        /**
+         * A dialog with [title], the plain [information] text (or, without it, the styled
+         * [informationSpan]) and the [learnMore] link text, as onViewCreated reads them.
+         */
+        @JvmStatic
+        fun newInstance(title: String?, information: CharSequence?, learnMore: CharSequence?,
+                        informationSpan: CharSequence?): PermissionDialog {
+            val dialog = PermissionDialog()
+            dialog.arguments = Bundle().apply {
+                putString("AR_TITLE", title)
+                putString("INFORMATION", information?.toString())
+                putCharSequence("LEARN_MORE", learnMore)
+                putCharSequence("INFORMATION_SPAN", informationSpan)
+            }
+            return dialog
+        }
     }
 
 

@@ -200,7 +200,7 @@ class EditTextClickListener(val fragment: LMEditTextFragment, val actionId: Int)
                 bundle.putCharSequence("LEARN_MORE", null)
                 // The shared static callback is cleared so a learn-more handler left by an earlier
                 // dialog is not reused.
-                PermissionDialog.learnMoreCallback = null
+                PermissionDialog.homeFragment = null
                 dialog.arguments = bundle
 
                 val activity = fragment.requireActivity()

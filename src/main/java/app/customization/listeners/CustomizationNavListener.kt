@@ -660,7 +660,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                 // putCharSequence stores the Spannable itself, so the link span goes into the
                 // arguments along with the text.
                 bundle.putCharSequence("LEARN_MORE", wordToSpan)
-                PermissionDialog.listener = null
+                PermissionDialog.homeFragment = null
                 dialog.arguments = bundle
                 activity.obSaveEnergyScheduleDialog = dialog
                 if ( ! dialog.isAdded) {

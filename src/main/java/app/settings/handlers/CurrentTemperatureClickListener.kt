@@ -62,7 +62,7 @@ class CurrentTemperatureClickListener(
                 bundle.putCharSequence("LEARN_MORE", null)
                 // The shared static delegate is cleared before showing, so a delegate set by an
                 // earlier dialog isn't left in place.
-                PermissionDialog.delegate = null
+                PermissionDialog.homeFragment = null
                 dialog.arguments = bundle
                 dialog.show(fragment.childFragmentManager, fragment.feelsLikeInfoTag)
             }
@@ -118,7 +118,7 @@ class CurrentTemperatureClickListener(
                 bundle.putString("AR_TITLE", title)
                 bundle.putString("INFORMATION", message)
                 bundle.putCharSequence("LEARN_MORE", spannedDisclaimer)
-                PermissionDialog.delegate = null
+                PermissionDialog.homeFragment = null
                 dialog.arguments = bundle
                 android.support.v4.media.session.a_2.F(
                     fragment.logTag,

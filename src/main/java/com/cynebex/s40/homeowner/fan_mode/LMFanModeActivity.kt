@@ -75,6 +75,10 @@ import viewmodel.FanModeViewModel
 import org.greenrobot.eventbus.ThreadMode
 
 class LMFanModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialogCallbacks {
+    companion object {
+        /** The zone index the screen starts on, as the system mode screen's INITIAL_ZONE. */
+        const val DEFAULT_FAN_MODE_INDEX: Int = 0
+    }
 
     private val TAG = "LMFanModeActivity"
 
