@@ -8,24 +8,29 @@ class RegistrationClickListener(
     private val caseId: Int,
 ) : View.OnClickListener {
 
+    /** The controls of the fingerprint screen; the ordinal is the caseId. */
+    enum class EVENT_TYPE { NAVIGATE_BACK, ACCEPT_FINGERPRINTS }
+
+    constructor(fragment: LMPeakRegistrationFragment, type: EVENT_TYPE) : this(fragment, type.ordinal)
+
     override fun onClick(v: View?) {
-        // Every caseId, including unknown ones, runs the same handler, so the id has no effect
-        // here.
+        // caseId 0 leaves the screen as the back button does; every other caseId, including
+        // unknown ones, acknowledges the fingerprints.
         when (caseId) {
             0 -> {
-                fragment.handleRegistrationClick()
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
 
             1 -> {
-                fragment.handleRegistrationClick()
+                fragment.sendEnrollAck()
             }
 
             2 -> {
-                fragment.handleRegistrationClick()
+                fragment.sendEnrollAck()
             }
 
             else -> {
-                fragment.handleRegistrationClick()
+                fragment.sendEnrollAck()
             }
         }
     }
