@@ -11,11 +11,14 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
+
 /**
  * JSON request whose headers carry client details but no Authorization, so it only fits calls that
  * need no token.
  */
-public final class PlantJsonRequest extends httpjson.JsonBaseRequest {
+public final class PlantJsonRequest extends JsonObjectRequest {
     /**
      * Same header set as PlantStringRequest, minus the auth header.
      */
@@ -45,7 +48,7 @@ public final class PlantJsonRequest extends httpjson.JsonBaseRequest {
     /**
      * Method, body and both listeners pass straight to the JSON base request.
      */
-    public PlantJsonRequest(int method, String url, JSONObject body, http.ResponseListener responseListener, http.VolleyRequest errorListener) {
+    public PlantJsonRequest(int method, String url, JSONObject body, Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener) {
         super(method, url, body, responseListener, errorListener);
     }
 }

@@ -2,6 +2,12 @@ package lcs.bridge;
 
 import androidx.datastore.preferences.protobuf.a0_2;
 
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+
 import com.brinoren.lx_ic3_mobile.LMApplication;
 import com.belrinor.bluetoothmesh.adk_low.b_2;
 
@@ -14,13 +20,13 @@ import java.util.Set;
  * Request whose response body is delivered as a String. variant picks the auth header: 0 and 1
  * build the same headers, and any other value sends the token in User-Data.
  */
-public final class PlantStringRequest extends http.BaseRequest {
+public final class PlantStringRequest extends Request<String> {
     public final String authToken;
     public final Object lock;
-    public final http.ResponseListener listener;
+    public final Response.Listener<String> listener;
     public final int variant;
 
-    public PlantStringRequest(String url, http.ResponseListener responseListener, http.VolleyRequest errorListener, String authToken, int variant) {
+    public PlantStringRequest(String url, Response.Listener<String> responseListener, Response.ErrorListener errorListener, String authToken, int variant) {
         // Method code 0 goes to the base request. registerLccOwner passes 1 for its JSON body.
         super(0, url, errorListener);
         this.lock = new Object();
@@ -34,9 +40,9 @@ public final class PlantStringRequest extends http.BaseRequest {
      * the lock.
      */
     @Override
-    public final void deliverResponse(Object response) {
-        http.ResponseListener currentListener;
-        String body = (String) response;
+    public final void deliverResponse(String response) {
+        Response.Listener<String> currentListener;
+        String body = response;
         synchronized (this.lock) {
             currentListener = this.listener;
         }
@@ -133,11 +139,11 @@ public final class PlantStringRequest extends http.BaseRequest {
      * ISO-8859-1 is used.
      */
     @Override
-    public final httpresult.Response parseNetworkResponse(http.NetworkResponse networkResponse) {
+    public final Response<String> parseNetworkResponse(NetworkResponse networkResponse) {
         String body;
         byte[] data = networkResponse.data;
         try {
-            body = new String(data, httputil.DimensionUtils.getCharset("ISO-8859-1", networkResponse.headers));
+            body = new String(data, HttpHeaderParser.parseCharset(networkResponse.headers, "ISO-8859-1"));
         } catch (UnsupportedEncodingException e) {
             // An unsupported charset name falls back to the platform default charset, so the parse
             // never fails on encoding.
@@ -145,7 +151,7 @@ public final class PlantStringRequest extends http.BaseRequest {
         }
         // A cache entry is still built from the headers even though both send methods turn
         // shouldCache off.
-        http.CacheEntry entry = httputil.DimensionUtils.parseCacheEntry(networkResponse);
-        return new httpresult.Response(body, entry);
+        Cache.Entry entry = HttpHeaderParser.parseCacheHeaders(networkResponse);
+        return Response.success(body, entry);
     }
 }

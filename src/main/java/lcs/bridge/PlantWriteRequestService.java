@@ -108,9 +108,9 @@ public final class PlantWriteRequestService {
         db.close();
         return numRows;
     }
-    public static http.RequestQueue requestQueue;
-    public static http.RetryPolicy retryPolicy;
-    public static http.RetryPolicy tokenRetryPolicy;
+    public static com.android.volley.RequestQueue requestQueue;
+    public static com.android.volley.DefaultRetryPolicy retryPolicy;
+    public static com.android.volley.DefaultRetryPolicy tokenRetryPolicy;
     public final List<String> initializedWriters;
     /**
      * Only the schedule writer gates the loading-writers event, so the first init event completes
@@ -160,7 +160,7 @@ public final class PlantWriteRequestService {
      * With a null error the message is still built, and the type falls through to "ClientError"
      * because instanceof is false for null.
      */
-    public static void logRequestError(http.VolleyError volleyError, final String requestName) {
+    public static void logRequestError(com.android.volley.VolleyError volleyError, final String requestName) {
         if (volleyError == null) {
             a_2.o("v", "!!!PLANT Request error - VolleyError does not have any info.");
         }
@@ -170,17 +170,17 @@ public final class PlantWriteRequestService {
         message.append(" request failed due to a ");
         // Subclasses must be tested before their parents. NoConnectionError extends NetworkError
         // and would otherwise be logged as NetworkError.
-        if (volleyError instanceof http.AuthFailureError) {
+        if (volleyError instanceof com.android.volley.AuthFailureError) {
             errorType = "AuthFailureError";
-        } else if (volleyError instanceof http.TimeoutError) {
+        } else if (volleyError instanceof com.android.volley.TimeoutError) {
             errorType = "TimeoutError";
-        } else if (volleyError instanceof http.ServerError) {
+        } else if (volleyError instanceof com.android.volley.ServerError) {
             errorType = "ServerError";
-        } else if (volleyError instanceof http.NoConnectionError) {
+        } else if (volleyError instanceof com.android.volley.NoConnectionError) {
             errorType = "NoConnectionError";
-        } else if (volleyError instanceof http.NetworkError) {
+        } else if (volleyError instanceof com.android.volley.NetworkError) {
             errorType = "NetworkError";
-        } else if (volleyError instanceof http.ParseError) {
+        } else if (volleyError instanceof com.android.volley.ParseError) {
             errorType = "ParseError";
         }
         message.append(errorType);
@@ -205,7 +205,7 @@ public final class PlantWriteRequestService {
         a_2.l("v", "!!!sendPlantSystemRequest ");
         // The queue is created lazily on first use and then shared by all later requests.
         if (requestQueue == null) {
-            requestQueue = AnalyticsTracker.newRequestQueue(context);
+            requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(context);
         }
         String url = ScheduleHelpersKt.appendTwoStrings(new StringBuilder(), AppController.plantServerUrl, "/systems");
         a_2.F("v", "!!!plantServerUrlForSystems : " + url);
@@ -214,9 +214,9 @@ public final class PlantWriteRequestService {
         var plantStringRequest = new PlantStringRequest(url, new MessageLookup(callback, 1, startTime), new TaggedHolder(callback, 1), authToken, 1);
         // 5000 ms timeout with one retry and multiplier 1: the retry waits up to 5000 + 5000 × 1 =
         // 10000 ms.
-        plantStringRequest.retryPolicy = new http.RetryPolicy(5000, 1, 1f);
+        plantStringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(5000, 1, 1f));
 
-        plantStringRequest.shouldCache = false;
+        plantStringRequest.setShouldCache(false);
 
         requestQueue.add(plantStringRequest);
     }
@@ -226,7 +226,7 @@ public final class PlantWriteRequestService {
         // Stores the context for later use by AppController before anything else runs.
         AppController.appContext = context;
         if (requestQueue == null) {
-            requestQueue = AnalyticsTracker.newRequestQueue(context);
+            requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(context);
         }
         String url = ScheduleHelpersKt.appendTwoStrings(new StringBuilder(), AppController.plantServerUrl, "/auth/registerLCCOwner");
         boolean debugEnabled = AppConfig.debugEnabled;
@@ -246,8 +246,8 @@ public final class PlantWriteRequestService {
         var plantJsonRequest = new PlantJsonRequest(1, url, body, new MessageLookup(callback, 2, startTime), new SystemCache(callback, 2));
         // Multiplier 0 keeps every attempt at 2500 ms: up to three attempts, so about 7.5 s in
         // all. The policy is also kept in the static field.
-        plantJsonRequest.retryPolicy = tokenRetryPolicy = new http.RetryPolicy(2500, 2, 0.0f);
-        plantJsonRequest.shouldCache = false;
+        plantJsonRequest.setRetryPolicy(tokenRetryPolicy = new com.android.volley.DefaultRetryPolicy(2500, 2, 0.0f));
+        plantJsonRequest.setShouldCache(false);
 
         requestQueue.add(plantJsonRequest);
     }
