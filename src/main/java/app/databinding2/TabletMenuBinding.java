@@ -56,8 +56,8 @@ public final class TabletMenuBinding extends SettingsBinding3 {
 
     private TabletMenuBinding(View view, Object[] bindings) {
         // 18 is the number of local field ids, 0 through 17, matching the cases in onFieldChange.
-        super(null, view, 18, (TextView) bindings[2], (MenuRowItemTitleBinding) bindings[7],
-                (MenuRowItemTitleBinding) bindings[5], (MenuRowItemTitleBinding) bindings[6],
+        super(null, view, 18, (TextView) bindings[2], (LayoutBindingBase) bindings[7],
+                (LayoutBindingBase) bindings[5], (LayoutBindingBase) bindings[6],
                 (MenuRowItemStatusBinding) bindings[8], (HomeTitleBinding) bindings[4], (TextView) bindings[3]);
         ScrollView scrollView = (ScrollView) bindings[9];
         FragmentContainerView containerView = (FragmentContainerView) bindings[11];
@@ -303,7 +303,7 @@ public final class TabletMenuBinding extends SettingsBinding3 {
                 }
                 return true;
             case 1:
-                MenuRowItemTitleBinding rowBinding = (MenuRowItemTitleBinding) obj;
+                LayoutBindingBase rowBinding = (LayoutBindingBase) obj;
                 if (fieldId != 0) {
                     z = false;
                 } else {
@@ -341,7 +341,7 @@ public final class TabletMenuBinding extends SettingsBinding3 {
                 }
                 return true;
             case 5:
-                MenuRowItemTitleBinding rowBinding2 = (MenuRowItemTitleBinding) obj;
+                LayoutBindingBase rowBinding2 = (LayoutBindingBase) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -377,7 +377,7 @@ public final class TabletMenuBinding extends SettingsBinding3 {
                 }
                 return true;
             case 9:
-                MenuRowItemTitleBinding rowBinding3 = (MenuRowItemTitleBinding) obj;
+                LayoutBindingBase rowBinding3 = (LayoutBindingBase) obj;
                 if (fieldId != 0) {
                     return false;
                 }

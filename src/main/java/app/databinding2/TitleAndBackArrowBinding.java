@@ -41,7 +41,7 @@ public final class TitleAndBackArrowBinding extends ListItemBinding3 {
     }
 
     private TitleAndBackArrowBinding(View root, Object[] bindings) {
-        super(null, root, (CheckmarkTitleBinding) bindings[3], (ImageTextBinding4) bindings[2], (RecyclerView) bindings[5]);
+        super(null, root, (SliderRowBinding) bindings[3], (ImageTextBinding4) bindings[2], (RecyclerView) bindings[5]);
         if (this.titleRow != null) {
             this.titleRow.containingBinding = this;
         }

@@ -85,7 +85,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
                 (TextView) bindings[1],
                 (LMSwitch) bindings[23],
                 (TextView) bindings[5],
-                (TitleRightStatusLineBinding) bindings[17],
+                (LabelValueBinding) bindings[17],
                 (TextView) bindings[4],
                 (TextView) bindings[3],
                 (ConstraintLayout) bindings[0],
@@ -105,7 +105,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
                 (LMSwitch) bindings[40],
                 (TextView) bindings[9],
                 null,
-                (TitleRightStatusBinding) bindings[18],
+                (SubtitledRowBinding) bindings[18],
                 (TextView) bindings[11],
                 null,
                 (TitleAndBackArrowBinding) bindings[16],
@@ -203,7 +203,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
             case 5 :
                 return onChangeViewModelExtraH((androidx.lifecycle.D_2) object, fieldId);
             case 6 :
-                return onChangeStatusText((TitleRightStatusLineBinding) object, fieldId);
+                return onChangeStatusText((LabelValueBinding) object, fieldId);
             case 7 :
                 return onChangeViewModelOptionB((androidx.lifecycle.E_2) object, fieldId);
             case 8 :
@@ -233,7 +233,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
             case 20 :
                 return onChangeStatusText2((RowItemBinding) object, fieldId);
             case 21 :
-                return onChangeSubtitleTextBinding((TitleRightStatusBinding) object, fieldId);
+                return onChangeSubtitleTextBinding((SubtitledRowBinding) object, fieldId);
             case 22 :
                 return onChangeViewModelNoteExtra((androidx.lifecycle.E_2) object, fieldId);
         }
@@ -301,7 +301,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
      * Bits 0x40, 0x400, 0x100000 and 0x200000 belong to child bindings. No mask in W tests them,
      * so they only make Z report true and never cause a view-model field to be re-read.
      */
-    private boolean onChangeStatusText(TitleRightStatusLineBinding StatusText, int fieldId) {
+    private boolean onChangeStatusText(LabelValueBinding StatusText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -436,7 +436,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
         }
         return false;
     }
-    private boolean onChangeSubtitleTextBinding(TitleRightStatusBinding SubtitleTextBinding, int fieldId) {
+    private boolean onChangeSubtitleTextBinding(SubtitledRowBinding SubtitleTextBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x200000L;
