@@ -2869,7 +2869,7 @@ public class DataBinderMapperImpl extends b_2 {
           // SummaryBinding receives only the root and the two texts, at indices 0, 1 and 2.
           // Indices 3 and 4 are read but never passed to it.
           SummaryBinding binding = new SummaryBinding(null, view, (ConstraintLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2]);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) view).setTag(null);
           ((TextView) bindings[1]).setTag(null);
           ((TextView) bindings[2]).setTag(null);
@@ -2907,7 +2907,7 @@ public class DataBinderMapperImpl extends b_2 {
           // The arguments are not in index order; subtitleText comes from index 2 and titleText
           // from index 1. Swapping them would compile and silently exchange the two texts.
           ListRowBinding2 binding = new ListRowBinding2(null, view, 2, (ConstraintLayout) bindings[0], (RecyclerView) bindings[6], (TextView) bindings[2], (TextView) bindings[1], (ImageView) bindings[4]);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           ((TextView) bindings[2]).setTag(null);
           ((TextView) bindings[1]).setTag(null);
@@ -3387,7 +3387,7 @@ public class DataBinderMapperImpl extends b_2 {
           // The three null slots leave those fields empty. Only titleText and the root have their
           // tags cleared.
           StatusTextBinding binding = new StatusTextBinding(null, view, (ImageView) bindings[2], null, null, (TextView) bindings[1], null);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           ((TextView) bindings[1]).setTag(null);
           binding.setRootTag(view);
@@ -3475,7 +3475,7 @@ public class DataBinderMapperImpl extends b_2 {
           // The second slot is null, so that field stays empty. Only titleText and the root have
           // their tags cleared.
           LabelRowBinding2 binding = new LabelRowBinding2(null, view, (ImageView) bindings[2], null, (TextView) bindings[1]);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           ((TextView) bindings[1]).setTag(null);
           binding.setRootTag(view);
@@ -3487,7 +3487,7 @@ public class DataBinderMapperImpl extends b_2 {
           // Landscape adds a subtitle at index 2 and moves the image to 3. The portrait branch has
           // only the title and the image at 2.
           TitleStatusBinding binding = new TitleStatusBinding(null, view, (ImageView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           ((TextView) bindings[1]).setTag(null);
           ((TextView) bindings[2]).setTag(null);
