@@ -1,46 +1,75 @@
 package bindings;
 
+import app.databinding2.*;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.cynebex.s40.homeowner.R;
+
+
 /**
- * Binding of layout-land/s40_averaging_zone_my_home as the app mapper builds it by hand: it maps the views and hands them in.
+ * The layout-land variant of s40_averaging_zone_my_home: the same views as TitleValueBinding, the
+ * default-folder variant, which the app mapper builds by hand.
  */
-public class S40AveragingZoneMyHomeBindingLandImpl extends V.i {
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public long mDirtyFlags = -1L;
-    public final TextView firstValueText;
-    public final TextView secondValueText;
-    public final ConstraintLayout rootLayout;
+public final class S40AveragingZoneMyHomeBindingLandImpl extends AveragingZoneBinding {
+    public static final SparseIntArray VIEW_IDS;
+    public long dirtyFlags;
 
-    public S40AveragingZoneMyHomeBindingLandImpl(Object bindingComponent, View root, TextView firstValueText, TextView secondValueText, ConstraintLayout rootLayout) {
-        super(0, root, bindingComponent);
-        this.firstValueText = firstValueText;
-        this.secondValueText = secondValueText;
-        this.rootLayout = rootLayout;
+    static {
+        SparseIntArray viewIds = new SparseIntArray();
+        VIEW_IDS = viewIds;
+        // Maps eight view ids to slots 1–8. The constructor receives its three views directly
+        // instead.
+        viewIds.put(R.id.radio_button_layout, 1);
+        VIEW_IDS.put(R.id.txt_zone_name, 2);
+        VIEW_IDS.put(R.id.btn_radio_zone, 3);
+        VIEW_IDS.put(R.id.text_status, 4);
+        VIEW_IDS.put(R.id.txt_status_temp, 5);
+        VIEW_IDS.put(R.id.view_horizontal_line, 6);
+        VIEW_IDS.put(R.id.view_square, 7);
+        VIEW_IDS.put(R.id.text_title_value, 8);
+    }
+
+    public S40AveragingZoneMyHomeBindingLandImpl(V.c_2 bindingComponent,
+                             View view,
+                             TextView label,
+                             TextView value,
+                             ConstraintLayout container) {
+        // label, value and container go to the base in this order.
+        super(bindingComponent, view, label, value, container);
     }
 
     @Override
-    public void executeBindings() {
+    public boolean Z() {
         synchronized (this) {
-            mDirtyFlags = 0L;
+            // Stays true from b0 until the next W. Because e0 always returns false, nothing else
+            // sets a bit.
+            return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public void b0() {
         synchronized (this) {
-            return mDirtyFlags != 0L;
+            dirtyFlags = 1L;
         }
+
+        g0();
     }
 
     @Override
-    public void invalidateAll() {
+    public boolean e0(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+
+    @Override
+    public void W() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            dirtyFlags = 0L;
         }
-        requestRebind();
     }
 }

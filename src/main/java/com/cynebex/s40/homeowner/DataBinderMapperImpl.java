@@ -446,7 +446,7 @@ import app.databinding2.ListScreenBinding6;
 import bindings.S40AddSensorTopBottomBindingLandImpl;
 import app.databinding2.RefreshListBinding;
 import bindings.S40AddingSenorBindingLandImpl;
-import bindings.S40AveragingZoneMyHomeBindingImpl;
+import app.databinding2.TitleValueBinding;
 import bindings.S40AveragingZoneMyHomeBindingLandImpl;
 import bindings.S40BatterySensorDisabledRowitemBindingImpl;
 import bindings.S40BatterySensorFragmentBindingImpl;
@@ -1533,10 +1533,10 @@ public class DataBinderMapperImpl extends b_2 {
       case 46:
         {
           if ("layout-land/s40_averaging_zone_my_home_0".equals(tag)) {
-            Object viewsWithIds = S40AveragingZoneMyHomeBindingLandImpl.sViewsWithIds;
+            Object viewsWithIds = S40AveragingZoneMyHomeBindingLandImpl.VIEW_IDS;
             // Both averaging zone variants use identical indexes 0 to 8. Only the binding class
             // and its sViewsWithIds differ.
-            Object[] views = ViewDataBinding.d0(view, 9, null, S40AveragingZoneMyHomeBindingLandImpl.sViewsWithIds);
+            Object[] views = ViewDataBinding.d0(view, 9, null, S40AveragingZoneMyHomeBindingLandImpl.VIEW_IDS);
             ImageView zoneIcon = (ImageView) views[3];
             ConstraintLayout zoneLayout = (ConstraintLayout) views[1];
             TextView firstValueLabel = (TextView) views[7];
@@ -1548,8 +1548,8 @@ public class DataBinderMapperImpl extends b_2 {
             ConstraintLayout rootLayout = (ConstraintLayout) views[0];
             S40AveragingZoneMyHomeBindingLandImpl binding = new S40AveragingZoneMyHomeBindingLandImpl(null, view,
                 firstValueText, secondValueText, rootLayout);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            rootLayout.setTag(null);
             binding.k0(view);
             binding.b0();
             return binding;
@@ -1558,8 +1558,8 @@ public class DataBinderMapperImpl extends b_2 {
             String s = a0_2.i(tag, "The tag for s40_averaging_zone_my_home is invalid. Received: ");
             throw new IllegalArgumentException(s);
           }
-          Object viewsWithIds = S40AveragingZoneMyHomeBindingImpl.sViewsWithIds;
-          Object[] views = ViewDataBinding.d0(view, 9, null, S40AveragingZoneMyHomeBindingImpl.sViewsWithIds);
+          Object viewsWithIds = TitleValueBinding.VIEW_IDS;
+          Object[] views = ViewDataBinding.d0(view, 9, null, TitleValueBinding.VIEW_IDS);
           ImageView zoneIcon = (ImageView) views[3];
           ConstraintLayout zoneLayout = (ConstraintLayout) views[1];
           TextView firstValueLabel = (TextView) views[7];
@@ -1569,10 +1569,10 @@ public class DataBinderMapperImpl extends b_2 {
           TextView zoneNameText = (TextView) views[4];
           TextView titleText = (TextView) views[2];
           ConstraintLayout rootLayout = (ConstraintLayout) views[0];
-          S40AveragingZoneMyHomeBindingImpl binding = new S40AveragingZoneMyHomeBindingImpl(null, view,
+          TitleValueBinding binding = new TitleValueBinding(null, view,
               firstValueText, secondValueText, rootLayout);
-          binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.dirtyFlags = -1L;
+          rootLayout.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;

@@ -1,0 +1,25 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * An averaging zone row of My Home (s40_averaging_zone_my_home): its two values and the row layout.
+ * TitleValueBinding and bindings.S40AveragingZoneMyHomeBindingLandImpl are its folder variants.
+ */
+public abstract class AveragingZoneBinding extends V.i {
+
+    public final TextView label;
+    public final TextView value;
+    public final ConstraintLayout container;
+
+    protected AveragingZoneBinding(Object bindingComponent, View root, TextView label, TextView value,
+            ConstraintLayout container) {
+        super(0, root, bindingComponent);
+        this.label = label;
+        this.value = value;
+        this.container = container;
+    }
+}
