@@ -446,7 +446,7 @@ import app.databinding2.ListScreenBinding6;
 import bindings.S40AddSensorTopBottomBindingLandImpl;
 import app.databinding2.RefreshListBinding;
 import bindings.S40AddingSenorBindingLandImpl;
-import bindings.S40AveragingZoneMyHomeBindingImpl;
+import app.databinding2.TitleValueBinding;
 import bindings.S40AveragingZoneMyHomeBindingLandImpl;
 import bindings.S40BatterySensorDisabledRowitemBindingImpl;
 import bindings.S40BatterySensorFragmentBindingImpl;
@@ -1533,10 +1533,10 @@ public class DataBinderMapperImpl extends b_2 {
       case 46:
         {
           if ("layout-land/s40_averaging_zone_my_home_0".equals(tag)) {
-            Object viewsWithIds = S40AveragingZoneMyHomeBindingLandImpl.sViewsWithIds;
+            Object viewsWithIds = S40AveragingZoneMyHomeBindingLandImpl.VIEW_IDS;
             // Both averaging zone variants use identical indexes 0 to 8. Only the binding class
             // and its sViewsWithIds differ.
-            Object[] views = ViewDataBinding.d0(view, 9, null, S40AveragingZoneMyHomeBindingLandImpl.sViewsWithIds);
+            Object[] views = ViewDataBinding.d0(view, 9, null, S40AveragingZoneMyHomeBindingLandImpl.VIEW_IDS);
             ImageView zoneIcon = (ImageView) views[3];
             ConstraintLayout zoneLayout = (ConstraintLayout) views[1];
             TextView firstValueLabel = (TextView) views[7];
@@ -1548,8 +1548,8 @@ public class DataBinderMapperImpl extends b_2 {
             ConstraintLayout rootLayout = (ConstraintLayout) views[0];
             S40AveragingZoneMyHomeBindingLandImpl binding = new S40AveragingZoneMyHomeBindingLandImpl(null, view,
                 firstValueText, secondValueText, rootLayout);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            rootLayout.setTag(null);
             binding.k0(view);
             binding.b0();
             return binding;
@@ -1558,8 +1558,8 @@ public class DataBinderMapperImpl extends b_2 {
             String s = a0_2.i(tag, "The tag for s40_averaging_zone_my_home is invalid. Received: ");
             throw new IllegalArgumentException(s);
           }
-          Object viewsWithIds = S40AveragingZoneMyHomeBindingImpl.sViewsWithIds;
-          Object[] views = ViewDataBinding.d0(view, 9, null, S40AveragingZoneMyHomeBindingImpl.sViewsWithIds);
+          Object viewsWithIds = TitleValueBinding.VIEW_IDS;
+          Object[] views = ViewDataBinding.d0(view, 9, null, TitleValueBinding.VIEW_IDS);
           ImageView zoneIcon = (ImageView) views[3];
           ConstraintLayout zoneLayout = (ConstraintLayout) views[1];
           TextView firstValueLabel = (TextView) views[7];
@@ -1569,10 +1569,10 @@ public class DataBinderMapperImpl extends b_2 {
           TextView zoneNameText = (TextView) views[4];
           TextView titleText = (TextView) views[2];
           ConstraintLayout rootLayout = (ConstraintLayout) views[0];
-          S40AveragingZoneMyHomeBindingImpl binding = new S40AveragingZoneMyHomeBindingImpl(null, view,
+          TitleValueBinding binding = new TitleValueBinding(null, view,
               firstValueText, secondValueText, rootLayout);
-          binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.dirtyFlags = -1L;
+          rootLayout.setTag(null);
           binding.k0(view);
           binding.b0();
           return binding;
@@ -2869,7 +2869,7 @@ public class DataBinderMapperImpl extends b_2 {
           // SummaryBinding receives only the root and the two texts, at indices 0, 1 and 2.
           // Indices 3 and 4 are read but never passed to it.
           SummaryBinding binding = new SummaryBinding(null, view, (ConstraintLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2]);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) view).setTag(null);
           ((TextView) bindings[1]).setTag(null);
           ((TextView) bindings[2]).setTag(null);
@@ -2907,7 +2907,7 @@ public class DataBinderMapperImpl extends b_2 {
           // The arguments are not in index order; subtitleText comes from index 2 and titleText
           // from index 1. Swapping them would compile and silently exchange the two texts.
           ListRowBinding2 binding = new ListRowBinding2(null, view, 2, (ConstraintLayout) bindings[0], (RecyclerView) bindings[6], (TextView) bindings[2], (TextView) bindings[1], (ImageView) bindings[4]);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           ((TextView) bindings[2]).setTag(null);
           ((TextView) bindings[1]).setTag(null);
@@ -3387,7 +3387,7 @@ public class DataBinderMapperImpl extends b_2 {
           // The three null slots leave those fields empty. Only titleText and the root have their
           // tags cleared.
           StatusTextBinding binding = new StatusTextBinding(null, view, (ImageView) bindings[2], null, null, (TextView) bindings[1], null);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           ((TextView) bindings[1]).setTag(null);
           binding.setRootTag(view);
@@ -3475,7 +3475,7 @@ public class DataBinderMapperImpl extends b_2 {
           // The second slot is null, so that field stays empty. Only titleText and the root have
           // their tags cleared.
           LabelRowBinding2 binding = new LabelRowBinding2(null, view, (ImageView) bindings[2], null, (TextView) bindings[1]);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           ((TextView) bindings[1]).setTag(null);
           binding.setRootTag(view);
@@ -3487,7 +3487,7 @@ public class DataBinderMapperImpl extends b_2 {
           // Landscape adds a subtitle at index 2 and moves the image to 3. The portrait branch has
           // only the title and the image at 2.
           TitleStatusBinding binding = new TitleStatusBinding(null, view, (ImageView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           ((TextView) bindings[1]).setTag(null);
           ((TextView) bindings[2]).setTag(null);
