@@ -1,13 +1,13 @@
 package app.hometemp
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.E_2
 import androidx.lifecycle.ViewModel
 import app.messages.MessageId4
 import com.brinoren.lx_ic3_mobile.AppContext
 
 class StringsViewModel: ViewModel() {
-    val primaryText= MutableLiveData<String>()
-    val secondaryText= MutableLiveData<String>()
+    val primaryText= E_2<String>()
+    val secondaryText= E_2<String>()
 
 
 
