@@ -27,7 +27,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.cynebex.s40.sharedui.R
 import adapters.AdapterHost
-import pager.PageChangeCallback
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback as PageChangeCallback
 import utils.DimensionUtils
 import java.util.ArrayList
 
@@ -121,7 +121,7 @@ class LMSegmentedControl(context: Context, attrs: AttributeSet) :
             val constraintSet = ConstraintSet().apply {
                 clone(parent)
                 // Sizes the segment at 150dp per tab: three tabs give 450dp, converted to pixels.
-                h(view.id).d.b = dpToPx(150f * tabTitles.size).toInt()
+                constrainWidth(view.id, dpToPx(150f * tabTitles.size).toInt())
             }
 
             constraintSet.applyTo(parent)
@@ -186,7 +186,7 @@ class LMSegmentedControl(context: Context, attrs: AttributeSet) :
     }
 
     fun setOnPageChangedCallback(callback: PageChangeCallback) {
-        viewPager.e.b.add(callback)
+        viewPager.registerOnPageChangeCallback(callback)
     }
 
     fun setOnTabSelectedListener(listener: TabLayout.OnTabSelectedListener) {

@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.cynebex.s40.sharedui.R
 import adapters.AdapterHost
-import pager.PageChangeCallback
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback as PageChangeCallback
 import java.util.ArrayList
 
 class LMSegmentedControlHome(context: Context, attrs: AttributeSet) :
@@ -153,7 +153,7 @@ class LMSegmentedControlHome(context: Context, attrs: AttributeSet) :
     }
 
     fun setOnPageChangedCallback(callback: PageChangeCallback) {
-        viewPager.e.b.add(callback)
+        viewPager.registerOnPageChangeCallback(callback)
     }
 
     fun setOnTabSelectedListener(listener: TabLayout.OnTabSelectedListener) {
