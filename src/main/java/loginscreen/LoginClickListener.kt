@@ -3,19 +3,19 @@ package loginscreen
 import android.content.Intent
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import androidx.lifecycle.lifecycleScope
-import app.editor.BiometricLoginCoroutine
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
+import app.credentials.CredentialStore
 import com.cynebex.s40.homeowner.fragments.login.LMS40TroubleLoginActivity
 import com.cynebex.s40.homeowner.login.CreateNewAccountActivity
 import com.cynebex.s40.homeowner.login.fragments.LMLoginFragment
-import kotlinx.coroutines.launch
 
 /** Clicks of the sign-in screen; [kind] tells which control fired. */
 class LoginClickListener(private val fragment: LMLoginFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (kind) {
-            // Biometric sign-in with the stored credentials.
-            0 -> fragment.viewLifecycleOwner.lifecycleScope.launch { BiometricLoginCoroutine(fragment) }
+            // Biometric sign-in: the stored credentials are used only once the prompt succeeds.
+            0 -> promptBiometricSignIn()
             // Forgot password.
             1 -> fragment.startActivity(Intent(fragment.requireContext(), LMS40TroubleLoginActivity::class.java))
             // Create an account.
@@ -32,5 +32,26 @@ class LoginClickListener(private val fragment: LMLoginFragment, private val kind
                 fragment.maskPassword()
             }
         }
+    }
+
+    private fun promptBiometricSignIn() {
+        val credentials = CredentialStore.getStoredCredentials(fragment.requireContext())
+        if (credentials.email.isEmpty() || credentials.password.isEmpty()) {
+            return
+        }
+        val prompt = BiometricPrompt(fragment, ContextCompat.getMainExecutor(fragment.requireContext()),
+            object : BiometricPrompt.AuthenticationCallback() {
+                override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+                    fragment.username = credentials.email
+                    fragment.password = credentials.password
+                    fragment.signIn(credentials.email, credentials.password)
+                }
+            })
+        prompt.authenticate(
+            BiometricPrompt.PromptInfo.Builder()
+                .setTitle("Biometric Login")
+                .setNegativeButtonText("Cancel")
+                .build()
+        )
     }
 }
