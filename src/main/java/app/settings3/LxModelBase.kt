@@ -19,7 +19,7 @@ open class LxModelBase {
     val devices: ZoneService?
 
     @JvmField
-    val rootNodeId: String
+    val rootNodeId: String?
 
     /**
      * If FrameworkApplication.instance is null, every field stays null and no exception is raised;

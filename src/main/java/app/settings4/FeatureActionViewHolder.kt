@@ -18,7 +18,7 @@ class FeatureActionViewHolder(
     /**
      * The system id and API are read once, when the holder is created.
      */
-    val systemId: String = AppConfig.instance.systemID
+    val systemId: String? = AppConfig.instance.systemID
     val permissions: SystemApiImpl = LMApplication.getInstance().sessionApi
 
     init {

@@ -14,7 +14,7 @@ class FeatureViewHolder(
 ) : RecyclerView.ViewHolder(binding.getRoot()) {
     val binding: SubtitledRowBinding
 
-    val systemId: String = AppConfig.instance.systemID
+    val systemId: String? = AppConfig.instance.systemID
     val permissions: SystemApiImpl = LMApplication.getInstance().sessionApi
 
     init {

@@ -1,6 +1,6 @@
 package app.customization.listeners
 
-import app.dispatch.ResourceColors
+import androidx.core.content.res.ResourcesCompat as ResourceColors
 import app.messages.LocalizedStrings
 import app.messages.MessageId4
 import com.brinoren.lx_ic3_mobile.AppConfig

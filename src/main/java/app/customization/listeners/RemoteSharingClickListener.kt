@@ -5,7 +5,7 @@ import com.cynebex.s40.homeowner.system_settings.customization.fragments.LMRemot
 /**
  * Mode 0 shows the learn-more dialog, mode 1 enables sharing, and any other mode disables it.
  */
-class RemoteSharingClickListener(val fragment: LMRemoteSharingFragment, val mode: Int) : android.view.View.OnClickListener {
+internal class RemoteSharingClickListener(val fragment: LMRemoteSharingFragment, val mode: Int) : android.view.View.OnClickListener {
     override fun onClick(view: android.view.View?) {
         when (mode) {
             0 -> {

@@ -15,7 +15,7 @@ import com.cynebex.s40.homeowner.system_settings.customization.fragments.LMRemot
  * Type 0 is the learn-more link. Any other type opens the localized URL for the current system in
  * whichever app handles ACTION_VIEW.
  */
-class RemoteSharingLinkSpan(val fragment: LMRemoteSharingFragment, val type: Int) : ClickableSpan() {
+internal class RemoteSharingLinkSpan(val fragment: LMRemoteSharingFragment, val type: Int) : ClickableSpan() {
 
     override fun onClick(textView: View) {
         when (type) {

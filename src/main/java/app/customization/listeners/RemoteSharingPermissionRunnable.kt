@@ -7,7 +7,7 @@ import com.cynebex.s40.homeowner.system_settings.customization.fragments.LMRemot
 /**
  * Mode 0 sets dealer permission to ALWAYS; any other mode sets it to NONE.
  */
-class RemoteSharingPermissionRunnable(val fragment: LMRemoteSharingFragment, val homes: LXHomes, val mode: Int) : Runnable {
+internal class RemoteSharingPermissionRunnable(val fragment: LMRemoteSharingFragment, val homes: LXHomes, val mode: Int) : Runnable {
     override fun run() {
         when (mode) {
             0 -> {

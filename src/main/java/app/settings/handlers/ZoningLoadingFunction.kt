@@ -15,7 +15,7 @@ import com.belrinor.bluetoothmesh.adk_low.b_2
 class ZoningLoadingFunction(private val fragment: LMZoningFragment, private val kind: Int) : Function0<Any> {
     override fun invoke(): Any = when (kind) {
         0 -> {
-            val msg = AppContext.application.getStringBasedOnId(
+            val msg = AppContext.Localizer.getStringBasedOnId(
                 MessageId4.MSG_ID_5113
             )
             val dialog = SpinnerDialog()
