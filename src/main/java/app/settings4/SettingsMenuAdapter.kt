@@ -113,13 +113,13 @@ class SettingsMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         val iconRowBinding: IconRowBinding = iconRowViewHolder.binding
                         // Icon rows need a non-null iconRes, otherwise this throws
                         // NullPointerException.
-                        iconRowBinding.icon.setImageResource(
+                        iconRowBinding.iconImage.setImageResource(
                             (items.get(position) as SettingsItem).imageResId!!
                         )
-                        iconRowBinding.titleText.setText((items.get(position) as SettingsItem).text)
+                        iconRowBinding.labelText.setText((items.get(position) as SettingsItem).text)
                         // The handler keeps the position from this bind, so the row must be
                         // rebound after the list shifts.
-                        iconRowBinding.container.setOnClickListener(
+                        iconRowBinding.iconLayout.setOnClickListener(
                             ClickHandler(
                                 this,
                                 position,
@@ -129,25 +129,25 @@ class SettingsMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         )
                     }
                     0 -> {
-                        (holder as TitleViewHolder).binding.titleText.setText(
+                        (holder as TitleViewHolder).binding.title.setText(
                             (items.get(position) as SettingsItem).text
                         )
                     }
                     else -> {
                         val textViewHolder = holder as TextViewHolder
                         val textBinding: AbstractTextBinding = textViewHolder.binding
-                        textBinding.icon.setImageResource(
+                        textBinding.iconView.setImageResource(
                             (items.get(position) as SettingsItem).imageResId!!
                         )
                         // Every text row in the user menu shows the same MSG_ID_4530 string, in
                         // full, in the system's language.
-                        textBinding.setSubtitle(
+                        textBinding.setSecondaryText(
                             LocalizedStrings.getStringBasedOnId(
                                 MessageId4.MSG_ID_4530,
                                 AppContext.getLanguage(AppConfig.instance.systemID)
                             )
                         )
-                        textBinding.setTitle((items.get(position) as SettingsItem).text)
+                        textBinding.setPrimaryText((items.get(position) as SettingsItem).text)
                         textBinding.container.setOnClickListener(
                             ClickHandler(
                                 this,
@@ -165,11 +165,11 @@ class SettingsMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         if (z) {
                             // Remembered so the next click clears this row's flag.
                             selectedPosition = position
-                            iconRowViewHolder1.binding.container.setBackgroundResource(R.drawable.bg_settings)
+                            iconRowViewHolder1.binding.iconLayout.setBackgroundResource(R.drawable.bg_settings)
                         } else {
                             // Resource 0 removes any highlight a recycled view still carries from
                             // an earlier selected row.
-                            iconRowViewHolder1.binding.container.setBackgroundResource(0)
+                            iconRowViewHolder1.binding.iconLayout.setBackgroundResource(0)
                         }
                     }
                     2 -> {
@@ -189,27 +189,27 @@ class SettingsMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     0 -> {
                         val q: SectionTitleQuantityTabletBinding =
                             (holder as CacheParseTask).binding
-                        q.title = (items.get(position) as DeviceItem).title
+                        q.tvTitle.text = (items.get(position) as DeviceItem).title
                         // A null subtitle leaves the quantity blank, and a subtitle of "3" shows
                         // as "(3)".
                         if ((items.get(position) as DeviceItem).subtitle == null) {
-                            q.setQuantity("")
+                            q.setSubtitle("")
                         } else {
-                            q.setQuantity("(" + (items.get(position) as DeviceItem).subtitle + ")")
+                            q.setSubtitle("(" + (items.get(position) as DeviceItem).subtitle + ")")
                         }
                     }
                     1 -> {
                         val selectableHolder = holder as SelectableHolder
                         val s: StatusBinding = selectableHolder.binding
-                        s.icon.setImageResource((items.get(position) as DeviceItem).iconRes!!)
-                        s.title = (items.get(position) as DeviceItem).title
+                        s.iconView.setImageResource((items.get(position) as DeviceItem).iconRes!!)
+                        s.labelView.text = (items.get(position) as DeviceItem).title
                         // isOn maps to index 1, and off maps to index 0.
                         if ((items.get(position) as DeviceItem).isOn) {
                             s.setSelectedIndex(1)
                         } else {
                             s.setSelectedIndex(0)
                         }
-                        s.container.setOnClickListener(
+                        s.rootLayout.setOnClickListener(
                             ClickHandler(
                                 this,
                                 position,
@@ -221,7 +221,7 @@ class SettingsMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     else -> {
                         val featureLookup = holder as FeatureLookup
                         val lVar: AbstractTextBinding = featureLookup.binding
-                        lVar.icon.setImageResource((items.get(position) as DeviceItem).iconRes!!)
+                        lVar.iconView.setImageResource((items.get(position) as DeviceItem).iconRes!!)
                         // Long labels are cut to 12 characters
                         val subtitle: String = if (LocalizedStrings.getStringBasedOnId(
                                 MessageId4.MSG_ID_4530,
@@ -240,8 +240,8 @@ class SettingsMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 AppContext.getLanguage(AppConfig.instance.systemID)
                             )
                         }
-                        lVar.title = (items.get(position) as DeviceItem).title
-                        lVar.subtitle = subtitle
+                        lVar.setPrimaryText((items.get(position) as DeviceItem).title)
+                        lVar.setSecondaryText(subtitle)
                         lVar.container.setOnClickListener(
                             ClickHandler(
                                 this,
@@ -258,11 +258,11 @@ class SettingsMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         val sVar: StatusBinding = (holder as SelectableHolder).binding
                         if (z3) {
                             selectedPosition = position
-                            sVar.container.setBackgroundResource(R.drawable.bg_settings)
+                            sVar.rootLayout.setBackgroundResource(R.drawable.bg_settings)
                         } else {
                             // Cleared explicitly so a recycled row does not keep an earlier
                             // highlight.
-                            sVar.container.setBackgroundResource(0)
+                            sVar.rootLayout.setBackgroundResource(0)
                         }
                     }
                     2 -> {
@@ -356,11 +356,11 @@ class SettingsMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // The holder's current adapter position replaces the stored index.
             selectedPosition = selectableHolder.absoluteAdapterPosition
             // A null title becomes the text "null".
-            s = (selectableHolder.binding.title as String?).toString()
+            s = (selectableHolder.binding.labelView.text as CharSequence?).toString()
         } else {
             val featureLookup: FeatureLookup = holder as FeatureLookup
             selectedPosition = featureLookup.absoluteAdapterPosition
-            s = featureLookup.binding.titleText.getText().toString()
+            s = featureLookup.binding.titleView.getText().toString()
         }
         notifyItemChanged(selectedPosition)
         val systemSettingsActivity = activity as LMSystemSettingsActivity
@@ -379,11 +379,11 @@ class SettingsMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (holder.getItemViewType() == 1) {
             val viewHolder: IconRowViewHolder = holder as IconRowViewHolder
             selectedPosition = viewHolder.absoluteAdapterPosition
-            s = viewHolder.binding.titleText.getText().toString()
+            s = viewHolder.binding.labelText.getText().toString()
         } else {
             val viewHolder1: TextViewHolder = holder as TextViewHolder
             selectedPosition = viewHolder1.absoluteAdapterPosition
-            s = viewHolder1.binding.titleText.getText().toString()
+            s = viewHolder1.binding.titleView.getText().toString()
         }
         notifyItemChanged(selectedPosition)
         val userSettingsActivity = activity as LMUserSettingsActivity
