@@ -118,11 +118,11 @@ class AddTstatObserver(
                         if (navBar != null) {
                             navBar.setRightNavButtonVisibility(true)
                         }
-                        val actionBtn = fragment.actionButton
+                        val actionBtn = fragment.mActionBtn
                         if (actionBtn != null) {
                             actionBtn.setEnabled(true)
                         }
-                        val actionBtn2 = fragment.actionButton
+                        val actionBtn2 = fragment.mActionBtn
                         if (actionBtn2 != null) {
                             actionBtn2.setAlpha(1.0f)
                         }
@@ -144,11 +144,11 @@ class AddTstatObserver(
                     binding.mProgress.setVisibility(View.GONE)
                     binding.mIcon.setImageResource(R.drawable.error_white)
                     binding.mIcon.setVisibility(View.VISIBLE)
-                    val actionBtn3 = fragment.actionButton
+                    val actionBtn3 = fragment.mActionBtn
                     if (actionBtn3 != null) {
                         actionBtn3.setEnabled(true)
                     }
-                    val actionBtn4 = fragment.actionButton
+                    val actionBtn4 = fragment.mActionBtn
                     if (actionBtn4 != null) {
                         actionBtn4.setAlpha(1.0f)
                     }
@@ -162,11 +162,11 @@ class AddTstatObserver(
                     binding.mProgress.setVisibility(View.VISIBLE)
                     binding.mIcon.setVisibility(View.GONE)
                     binding.mActionButton.setVisibility(View.GONE)
-                    val actionBtn5 = fragment.actionButton
+                    val actionBtn5 = fragment.mActionBtn
                     if (actionBtn5 != null) {
                         actionBtn5.setEnabled(false)
                     }
-                    val actionBtn6 = fragment.actionButton
+                    val actionBtn6 = fragment.mActionBtn
                     if (actionBtn6 != null) {
                         actionBtn6.setAlpha(0.5f)
                     }
