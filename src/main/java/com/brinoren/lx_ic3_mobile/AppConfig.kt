@@ -40,6 +40,7 @@ object AppConfig {
     @JvmStatic fun getLanguageCode(systemId: String?): LXLanguage = getLanguage(systemId)
     @JvmStatic fun getDisplayLanguage(systemId: String?): LXLanguage = getLanguage(systemId)
     @JvmStatic fun languageFor(systemId: String?): LXLanguage = getLanguage(systemId)
+    @JvmStatic fun lookup(systemId: String?): LXLanguage = getLanguage(systemId)
     @JvmStatic fun languageOf(systemId: String?): LXLanguage = getLanguage(systemId)
     @JvmStatic fun resolveLanguage(systemId: String?): LXLanguage = getLanguage(systemId)
     @JvmStatic fun resolve(systemId: String?): LXLanguage = getLanguage(systemId)
