@@ -1051,7 +1051,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                         val command: () -> Unit = {
                             when (status) {
                                 LXResponse.Status.SUCCESS -> { handleVendordeleteSuccess() }
-                                LXResponse.Status.ERROR -> { handleVendordeleteError() }
+                                LXResponse.Status.FAIL -> { handleVendordeleteError() }
                                 else -> {}
                             }
                         }

@@ -12,7 +12,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
-import app.core.ApiRegistry
+import app.device.model.FrameworkApplication as ApiRegistry
 import app.customization.listeners.FragmentScrollListener
 import app.customization.listeners.RemoteSharingClickListener
 import app.customization.listeners.RemoteSharingLinkSpan
