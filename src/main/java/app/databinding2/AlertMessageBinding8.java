@@ -41,10 +41,10 @@ public final class AlertMessageBinding8 extends AlertMessageBinding5 {
                 (View) views[5], (Button) views[7], (TextView) views[1], (TextView) views[4], (TextView) views[3],
                 (TextView) views[2]);
         this.container.setTag(null);
-        this.firstTextView.setTag(null);
-        this.secondTextView.setTag(null);
-        this.thirdTextView.setTag(null);
-        this.fourthTextView.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
+        this.fourthText.setTag(null);
         k0(root);
         // This runs after the field initializer has set mDirtyFlags to all ones. It replaces that
         // value with 0x20 rather than adding to it.
@@ -129,9 +129,9 @@ public final class AlertMessageBinding8 extends AlertMessageBinding5 {
 
     @Override
     public final void setViewModel(AlertViewModel ViewModel) {
-        // Stored outside the lock. W reads mViewModel once into a local, so one pass sees a single
+        // Stored outside the lock. W reads viewModel once into a local, so one pass sees a single
         // model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 is in every per-field mask (0x31, 0x32, 0x34, 0x38), so a new model refreshes
             // all four texts.
@@ -157,7 +157,7 @@ public final class AlertMessageBinding8 extends AlertMessageBinding5 {
         java.lang.String viewModelSecondTextGet = null;
         java.lang.String viewModelFirstTextGet = null;
         androidx.lifecycle.E_2 viewModelSecondText = null;
-        AlertViewModel ViewModel = mViewModel;
+        AlertViewModel ViewModel = viewModel;
         androidx.lifecycle.E_2 viewModelFirstText = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -225,19 +225,19 @@ public final class AlertMessageBinding8 extends AlertMessageBinding5 {
         if ((dirtyFlags & 0x38L) != 0) {
 
             // With a null model or null field, null is passed as the text.
-            android.support.v4.media.session.a_2.Q(this.firstTextView, viewModelFirstTextGet);
+            android.support.v4.media.session.a_2.Q(this.firstText, viewModelFirstTextGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.secondTextView, viewModelSecondTextGet);
+            android.support.v4.media.session.a_2.Q(this.secondText, viewModelSecondTextGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.thirdTextView, viewModelThirdTextGet);
+            android.support.v4.media.session.a_2.Q(this.thirdText, viewModelThirdTextGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.fourthTextView, viewModelFourthTextGet);
+            android.support.v4.media.session.a_2.Q(this.fourthText, viewModelFourthTextGet);
         }
     }
     // dirty flag

@@ -108,56 +108,56 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 (View) bindings[36], (TextView) bindings[10], (TextView) bindings[9], null, null,
                 (TitleAndBackArrowBinding) bindings[18]);
 
-        header.setTag(null);
-        discardText.setTag(null);
+        statusText.setTag(null);
+        detailText.setTag(null);
 
         // Included bindings are held in nullable fields. Each one that exists is linked back to
         // this binding as its container.
-        if (outdoorTempH != null)
-            outdoorTempH.containingBinding = this;
-        outdoorTempRowGroup.setTag(null);
-        indoorTempText.setTag(null);
+        if (switchRow != null)
+            switchRow.containingBinding = this;
+        secondRowLayout.setTag(null);
+        caption.setTag(null);
 
-        if (outdoorRelativeHumidT != null)
-            outdoorRelativeHumidT.containingBinding = this;
+        if (firstItem != null)
+            firstItem.containingBinding = this;
 
-        if (onBindingReset != null)
-            onBindingReset.containingBinding = this;
-        autoSetText.setTag(null);
+        if (secondItem != null)
+            secondItem.containingBinding = this;
+        tipText.setTag(null);
 
-        if (cardView6H != null)
-            cardView6H.containingBinding = this;
-        iconScale.setTag(null);
-        invalidGroup.setTag(null);
-        checkmarkRowsLayout.setTag(null);
-        onStaticRuntime.setTag(null);
-        mTargetOnTimeCustomSummary.setTag(null);
-        mTempAcTimeText.setTag(null);
+        if (inlineItem != null)
+            inlineItem.containingBinding = this;
+        infoText.setTag(null);
+        noteText.setTag(null);
+        panelLayout.setTag(null);
+        errorText.setTag(null);
+        valueLabel.setTag(null);
+        helperText.setTag(null);
 
-        if (offlineGroupContent != null)
-            offlineGroupContent.containingBinding = this;
+        if (firstToggleRow != null)
+            firstToggleRow.containingBinding = this;
 
-        if (lmDetailRow != null)
-            lmDetailRow.containingBinding = this;
-        requestRefreshFadeInItem.setTag(null);
+        if (secondToggleRow != null)
+            secondToggleRow.containingBinding = this;
+        badgeText.setTag(null);
 
-        if (cardView5H != null)
-            cardView5H.containingBinding = this;
+        if (badgeItem != null)
+            badgeItem.containingBinding = this;
         scrollView.setTag(null);
 
-        if (cardView4H != null)
-            cardView4H.containingBinding = this;
-        stepperGroup.setTag(null);
+        if (bottomItem != null)
+            bottomItem.containingBinding = this;
+        modeText.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
 
-        if (cardView4LFadeIn != null)
-            cardView4LFadeIn.containingBinding = this;
-        maximumBeforeTitleText.setTag(null);
-        minimumBeforeTitleText.setTag(null);
-        outdoorTempText.setTag(null);
+        if (modeItem != null)
+            modeItem.containingBinding = this;
+        timeText.setTag(null);
+        footerLabel.setTag(null);
+        footerValue.setTag(null);
 
-        if (autoStartModeDescriptionText != null)
-            autoStartModeDescriptionText.containingBinding = this;
+        if (stateModel != null)
+            stateModel.containingBinding = this;
 
         // Runs after all child links are set, so the first rebind scheduled by invalidateAll sees
         // a complete tree.
@@ -511,7 +511,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 staticRuntimeText = null;
             }
 
-            // Slot 24 feeds the title of autoStartModeDescriptionText, not a text view.
+            // Slot 24 feeds the title of stateModel, not a text view.
             if (0L != (dirtyFlags & 0x18001000000L)) {
                 androidx.lifecycle.E_2 liveData;
                 if (viewModel != null) {
@@ -746,108 +746,108 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
         // Each write tests the same mask as the block that read its value. A view is therefore
         // only touched when its value was actually re-read in this pass.
         if ((dirtyFlags & 0x18000000020L) != 0L) {
-            android.support.v4.media.session.a_2.Q(header, headerText);
+            android.support.v4.media.session.a_2.Q(statusText, headerText);
         }
         if ((dirtyFlags & 0x18000004000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(discardText, discardLabel);
+            android.support.v4.media.session.a_2.Q(detailText, discardLabel);
         }
         if ((dirtyFlags & 0x18000000001L) != 0L) {
-            outdoorTempH.setTitle(outdoorTempHTitle);
+            switchRow.setTitle(outdoorTempHTitle);
         }
         if ((dirtyFlags & 0x18000000002L) != 0L) {
-            outdoorTempH.setDescription(outdoorTempHDescription);
+            switchRow.setDescription(outdoorTempHDescription);
         }
         if ((dirtyFlags & 0x18080000000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(indoorTempText, indoorTempLabel);
+            android.support.v4.media.session.a_2.Q(caption, indoorTempLabel);
         }
-        // Slot 32 feeds two rows: outdoorRelativeHumidT and offlineGroupContent both take rowTitle
+        // Slot 32 feeds two rows: firstItem and firstToggleRow both take rowTitle
         // as their title.
         if ((dirtyFlags & 0x18100000000L) != 0L) {
-            outdoorRelativeHumidT.setTitle(rowTitle);
-            offlineGroupContent.setTitle(rowTitle);
+            firstItem.setTitle(rowTitle);
+            firstToggleRow.setTitle(rowTitle);
         }
         if ((dirtyFlags & 0x18000000100L) != 0L) {
-            outdoorRelativeHumidT.setDescription(outdoorRelativeHumidDescription);
+            firstItem.setDescription(outdoorRelativeHumidDescription);
         }
         if ((dirtyFlags & 0x18000000200L) != 0L) {
-            onBindingReset.setTitle(resetRowTitle);
+            secondItem.setTitle(resetRowTitle);
         }
         if ((dirtyFlags & 0x18200000000L) != 0L) {
-            onBindingReset.setDescription(resetRowDescription);
+            secondItem.setDescription(resetRowDescription);
         }
         if ((dirtyFlags & 0x18800000000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(autoSetText, autoSetLabel);
+            android.support.v4.media.session.a_2.Q(tipText, autoSetLabel);
         }
         if ((dirtyFlags & 0x1c000000000L) != 0L) {
-            cardView6H.setTitle(cardView6HTitle);
+            inlineItem.setTitle(cardView6HTitle);
         }
         if ((dirtyFlags & 0x18000000010L) != 0L) {
-            android.support.v4.media.session.a_2.Q(iconScale, iconScaleText);
+            android.support.v4.media.session.a_2.Q(infoText, iconScaleText);
         }
         if ((dirtyFlags & 0x18008000000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(invalidGroup, invalidGroupText);
+            android.support.v4.media.session.a_2.Q(noteText, invalidGroupText);
         }
         if ((dirtyFlags & 0x18000080000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(onStaticRuntime, staticRuntimeText);
+            android.support.v4.media.session.a_2.Q(errorText, staticRuntimeText);
         }
         if ((dirtyFlags & 0x18000008000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(mTargetOnTimeCustomSummary, targetOnTimeSummary);
+            android.support.v4.media.session.a_2.Q(valueLabel, targetOnTimeSummary);
         }
         if ((dirtyFlags & 0x18000040000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(mTempAcTimeText, tempAcTimeText);
+            android.support.v4.media.session.a_2.Q(helperText, tempAcTimeText);
         }
-        // offlineGroupContent takes its description from slot 2 but shares its title with
-        // outdoorRelativeHumidT.
+        // firstToggleRow takes its description from slot 2 but shares its title with
+        // firstItem.
         if ((dirtyFlags & 0x18000000004L) != 0L) {
-            offlineGroupContent.setDescription(offlineGroupDescription);
+            firstToggleRow.setDescription(offlineGroupDescription);
         }
         if ((dirtyFlags & 0x18000001000L) != 0L) {
-            lmDetailRow.setTitle(lmDetailTitle);
+            secondToggleRow.setTitle(lmDetailTitle);
         }
         if ((dirtyFlags & 0x18000000040L) != 0L) {
-            lmDetailRow.setDescription(lmDetailDescription);
+            secondToggleRow.setDescription(lmDetailDescription);
         }
         if ((dirtyFlags & 0x18000020000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(requestRefreshFadeInItem, refreshFadeInText);
+            android.support.v4.media.session.a_2.Q(badgeText, refreshFadeInText);
         }
         if ((dirtyFlags & 0x18010000000L) != 0L) {
-            cardView5H.setTitle(cardView5HTitle);
+            badgeItem.setTitle(cardView5HTitle);
         }
         if ((dirtyFlags & 0x18000000008L) != 0L) {
-            cardView4H.setTitle(cardView4HTitle);
+            bottomItem.setTitle(cardView4HTitle);
         }
         if ((dirtyFlags & 0x18000000800L) != 0L) {
-            android.support.v4.media.session.a_2.Q(stepperGroup, stepperGroupText);
+            android.support.v4.media.session.a_2.Q(modeText, stepperGroupText);
         }
         if ((dirtyFlags & 0x18000000080L) != 0L) {
-            cardView4LFadeIn.setTitle(cardView4LFadeInTitle);
+            modeItem.setTitle(cardView4LFadeInTitle);
         }
         if ((dirtyFlags & 0x18004000000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(maximumBeforeTitleText, maximumBeforeTitle);
+            android.support.v4.media.session.a_2.Q(timeText, maximumBeforeTitle);
         }
         if ((dirtyFlags & 0x18040000000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(minimumBeforeTitleText, minimumBeforeTitle);
+            android.support.v4.media.session.a_2.Q(footerLabel, minimumBeforeTitle);
         }
         if ((dirtyFlags & 0x18400000000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(outdoorTempText, outdoorTempCapitalized);
+            android.support.v4.media.session.a_2.Q(footerValue, outdoorTempCapitalized);
         }
         if ((dirtyFlags & 0x18001000000L) != 0L) {
-            autoStartModeDescriptionText.setTitle(screenTitle);
+            stateModel.setTitle(screenTitle);
         }
 
         // Child bindings run their own pending passes now, after their titles and descriptions
         // have been set above. All ten included bindings with fields are flushed on every pass,
         // whatever bits were dirty.
-        autoStartModeDescriptionText.executePendingBindings();
-        cardView4LFadeIn.executePendingBindings();
-        cardView6H.executePendingBindings();
-        cardView4H.executePendingBindings();
-        cardView5H.executePendingBindings();
-        lmDetailRow.executePendingBindings();
-        offlineGroupContent.executePendingBindings();
-        onBindingReset.executePendingBindings();
-        outdoorRelativeHumidT.executePendingBindings();
-        outdoorTempH.executePendingBindings();
+        stateModel.executePendingBindings();
+        modeItem.executePendingBindings();
+        inlineItem.executePendingBindings();
+        bottomItem.executePendingBindings();
+        badgeItem.executePendingBindings();
+        secondToggleRow.executePendingBindings();
+        firstToggleRow.executePendingBindings();
+        secondItem.executePendingBindings();
+        firstItem.executePendingBindings();
+        switchRow.executePendingBindings();
     }
 
 
@@ -863,35 +863,35 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             }
         }
 
-        if (autoStartModeDescriptionText.hasPendingBindings()) {
+        if (stateModel.hasPendingBindings()) {
             return true;
         }
-        if (cardView4LFadeIn.hasPendingBindings()) {
+        if (modeItem.hasPendingBindings()) {
             return true;
         }
-        if (cardView6H.hasPendingBindings()) {
+        if (inlineItem.hasPendingBindings()) {
             return true;
         }
-        if (cardView4H.hasPendingBindings()) {
+        if (bottomItem.hasPendingBindings()) {
             return true;
         }
-        if (cardView5H.hasPendingBindings()) {
+        if (badgeItem.hasPendingBindings()) {
             return true;
         }
-        if (lmDetailRow.hasPendingBindings()) {
+        if (secondToggleRow.hasPendingBindings()) {
             return true;
         }
-        if (offlineGroupContent.hasPendingBindings()) {
+        if (firstToggleRow.hasPendingBindings()) {
             return true;
         }
-        if (onBindingReset.hasPendingBindings()) {
+        if (secondItem.hasPendingBindings()) {
             return true;
         }
-        if (outdoorRelativeHumidT.hasPendingBindings()) {
+        if (firstItem.hasPendingBindings()) {
             return true;
         }
 
-        return outdoorTempH.hasPendingBindings();
+        return switchRow.hasPendingBindings();
     }
 
     /**
@@ -906,16 +906,16 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
 
         // Each included binding is invalidated too, so its own views are redrawn, not just the
         // values pushed into it.
-        autoStartModeDescriptionText.invalidateAll();
-        cardView4LFadeIn.invalidateAll();
-        cardView6H.invalidateAll();
-        cardView4H.invalidateAll();
-        cardView5H.invalidateAll();
-        lmDetailRow.invalidateAll();
-        offlineGroupContent.invalidateAll();
-        onBindingReset.invalidateAll();
-        outdoorRelativeHumidT.invalidateAll();
-        outdoorTempH.invalidateAll();
+        stateModel.invalidateAll();
+        modeItem.invalidateAll();
+        inlineItem.invalidateAll();
+        bottomItem.invalidateAll();
+        badgeItem.invalidateAll();
+        secondToggleRow.invalidateAll();
+        firstToggleRow.invalidateAll();
+        secondItem.invalidateAll();
+        firstItem.invalidateAll();
+        switchRow.invalidateAll();
         // Schedules the pass; applyBindings is not run directly here.
         this.requestRebind();
     }
@@ -1376,16 +1376,16 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        autoStartModeDescriptionText.setLifecycleOwner(lifecycleOwner);
-        cardView4LFadeIn.setLifecycleOwner(lifecycleOwner);
-        cardView6H.setLifecycleOwner(lifecycleOwner);
-        cardView4H.setLifecycleOwner(lifecycleOwner);
-        cardView5H.setLifecycleOwner(lifecycleOwner);
-        lmDetailRow.setLifecycleOwner(lifecycleOwner);
-        offlineGroupContent.setLifecycleOwner(lifecycleOwner);
-        onBindingReset.setLifecycleOwner(lifecycleOwner);
-        outdoorRelativeHumidT.setLifecycleOwner(lifecycleOwner);
-        outdoorTempH.setLifecycleOwner(lifecycleOwner);
+        stateModel.setLifecycleOwner(lifecycleOwner);
+        modeItem.setLifecycleOwner(lifecycleOwner);
+        inlineItem.setLifecycleOwner(lifecycleOwner);
+        bottomItem.setLifecycleOwner(lifecycleOwner);
+        badgeItem.setLifecycleOwner(lifecycleOwner);
+        secondToggleRow.setLifecycleOwner(lifecycleOwner);
+        firstToggleRow.setLifecycleOwner(lifecycleOwner);
+        secondItem.setLifecycleOwner(lifecycleOwner);
+        firstItem.setLifecycleOwner(lifecycleOwner);
+        switchRow.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
