@@ -393,19 +393,19 @@ class SettingsMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             (userSettingsActivity.supportFragmentManager.findFragmentById(R.id.act_main_nav_host_fragment) as NavHostFragment).navController
         // Titles are compared in order and the first match wins. An unmatched title moves the
         // highlight but navigates nowhere.
-        if (s == userSettingsActivity.getViewModel().meTitle.value) {
+        if (s == userSettingsActivity.viewModel.meTitle.value) {
             navController.navigate(R.id.lmUserSettingsMeFragment, null, null)
-        } else if (s == userSettingsActivity.getViewModel().languageTitle.value) {
+        } else if (s == userSettingsActivity.viewModel.languageTitle.value) {
             navController.navigate(R.id.lmUserSettingsLanguageFragment, null, null)
-        } else if (s == userSettingsActivity.getViewModel().locationsTitle.value) {
+        } else if (s == userSettingsActivity.viewModel.locationsTitle.value) {
             navController.navigate(R.id.s40LocationsFragment, null, null)
-        } else if (s == userSettingsActivity.getViewModel().moreTitle.value) {
+        } else if (s == userSettingsActivity.viewModel.moreTitle.value) {
             navController.navigate(R.id.lmUserSettingsMoreFragment, null, null)
-        } else if (s == userSettingsActivity.getViewModel().techSupportTitle.value) {
+        } else if (s == userSettingsActivity.viewModel.techSupportTitle.value) {
             navController.navigate(R.id.lmUserSettingsTechSupportFragment, null, null)
-        } else if (s == userSettingsActivity.getViewModel().aboutTitle.value) {
+        } else if (s == userSettingsActivity.viewModel.aboutTitle.value) {
             navController.navigate(R.id.lmUserSettingsAboutFragment, null, null)
-        } else if (s == userSettingsActivity.getViewModel().logsTitle.value) {
+        } else if (s == userSettingsActivity.viewModel.logsTitle.value) {
             LogHelper.log(userSettingsActivity.tag, "show logger")
             // The toast appears on every click of the logs entry.
             Toast.makeText(userSettingsActivity, "Preparing logs...", Toast.LENGTH_LONG)
