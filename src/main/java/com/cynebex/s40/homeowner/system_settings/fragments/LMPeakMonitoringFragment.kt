@@ -228,7 +228,7 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
                     spinnerDialog.show(requireActivity().supportFragmentManager, "loading_dialog")
                     // With the mock API nothing is published. Instead DelayedUpdateTask runs after
                     // 2000 ms on a one-off Timer that is handed to it.
-                    if (FrameworkApplication.getInstance()?.isMockApi == true) {
+                    if (FrameworkApplication.instance?.isMockApi == true) {
                         val timer = Timer()
                         timer.schedule(DelayedUpdateTask(this, 1, spinnerDialog, timer), 2000L)
                     } else {
@@ -384,7 +384,7 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
             obBinding.divider.visibility = View.GONE
             obBinding.containerFourth.visibility = View.GONE
             // In mock mode the line separator and end icon are hidden as well.
-            if (FrameworkApplication.getInstance()?.isMockApi == true) {
+            if (FrameworkApplication.instance?.isMockApi == true) {
                 obBinding.lineSeparator?.visibility  = View.GONE
                 obBinding.itemEnd.primaryIcon.visibility = View.GONE
 

@@ -29,7 +29,7 @@ class LMCustomizationWelcomeBackFragment : Fragment() {
     private val viewModel: ContactViewModel by viewModels()
 
     private val sessionRepository = FrameworkApplication.sessionRepository()
-    val accessChecker = FrameworkApplication.accessChecker()
+    val accessChecker = FrameworkApplication.instance.sessionApi
 
     lateinit var obBinding: DetailScreenBinding6
 

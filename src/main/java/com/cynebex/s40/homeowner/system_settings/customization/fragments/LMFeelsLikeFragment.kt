@@ -45,7 +45,7 @@ class LMFeelsLikeFragment: Fragment() {
 
     val systemId: String = AppContext.systemId
     val settingsStore: SystemApiImpl =
-        FrameworkApplication.systemApi
+        FrameworkApplication.instance.sessionApi
     private val equipmentNodes: ArrayList<LXNodes> = ArrayList()
 
     private val viewModel: ContactInfoViewModel by viewModels()
