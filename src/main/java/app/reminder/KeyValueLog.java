@@ -22,7 +22,7 @@ public final class KeyValueLog {
     }
 
 
-    public ArrayList <String> entries;
+    public ArrayList entries;
 
     public void append (Object value, String mark) {
         // Stores mark first; append(5, "x") adds "x=5".

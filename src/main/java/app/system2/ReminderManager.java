@@ -2,7 +2,7 @@ package app.system2;
 
 import app.device.settings.ContactHelper;
 import app.device.settings.EquipmentUtils;
-import app.messages.FeatureType;
+import app.messages.FeatureMapping;
 import app.messages.LocalizedStrings;
 import app.messages.MessageId3;
 import app.messages.ParameterList;
@@ -19,9 +19,9 @@ import app.settings.SystemSettings;
 import app.settings3.FeatureUtils;
 
 import alarm2.AlarmId;
-import alarm2.AlarmTextId;
+import alarm2.AlarmCode;
 import alarm2.AlertCodes;
-import alarm2.AlertData;
+import alarm2.AlarmRecord;
 import alarm2.AlertInfo;
 import alarm2.AlertState;
 
@@ -481,13 +481,13 @@ public final class ReminderManager {
                     }
                 }
 
-                List<ReminderInfo> filteredReminderInfo = new ArrayList<ReminderInfo>();
+                ArrayList<ReminderInfo> filteredReminderInfo = new ArrayList<ReminderInfo>();
                 for (int i = 0; i < allReminderInfo.size(); i++) {
                     ReminderInfo info = allReminderInfo.get(i);
                     // Each gated kind is kept only when its feature is supported. Humidified pad
                     // needs HUMIDITY_CONTROL, UV bulb needs UV_BULB, DalbeDex needs PURE_AIR, and
                     // both ventilation kinds need VENTILATION. All other kinds are always kept.
-                    if ((LXRemindersConfig.LXKind.KINDHUMIDIFIEDPAD != info.kind || FeatureUtils.isFeatureSupported(systemNode, FeatureType.HUMIDITY_CONTROL, supportedFeatures)) && (((LXRemindersConfig.LXKind.KINDUVBULB != info.kind || FeatureUtils.isFeatureSupported(systemNode, FeatureType.UV_BULB, supportedFeatures)) && (LXRemindersConfig.LXKind.KINDPUREAIR != info.kind || FeatureUtils.isFeatureSupported(systemNode, FeatureType.PURE_AIR, supportedFeatures))) && ((LXRemindersConfig.LXKind.KINDVENTILATIONFILTER != info.kind || FeatureUtils.isFeatureSupported(systemNode, FeatureType.VENTILATION, supportedFeatures)) && (LXRemindersConfig.LXKind.KINDVENTILATIONMAINTENANCE != info.kind || FeatureUtils.isFeatureSupported(systemNode, FeatureType.VENTILATION, supportedFeatures))))) {
+                    if ((LXRemindersConfig.LXKind.KINDHUMIDIFIEDPAD != info.kind || FeatureUtils.isFeatureSupported(systemNode, FeatureMapping.HUMIDITY_CONTROL, supportedFeatures)) && (((LXRemindersConfig.LXKind.KINDUVBULB != info.kind || FeatureUtils.isFeatureSupported(systemNode, FeatureMapping.UV_BULB, supportedFeatures)) && (LXRemindersConfig.LXKind.KINDPUREAIR != info.kind || FeatureUtils.isFeatureSupported(systemNode, FeatureMapping.PURE_AIR, supportedFeatures))) && ((LXRemindersConfig.LXKind.KINDVENTILATIONFILTER != info.kind || FeatureUtils.isFeatureSupported(systemNode, FeatureMapping.VENTILATION, supportedFeatures)) && (LXRemindersConfig.LXKind.KINDVENTILATIONMAINTENANCE != info.kind || FeatureUtils.isFeatureSupported(systemNode, FeatureMapping.VENTILATION, supportedFeatures))))) {
                         filteredReminderInfo.add(info);
                     }
                 }
@@ -547,9 +547,9 @@ public final class ReminderManager {
         // fails on a non-numeric system time
         Long.parseLong(systemNode.getTime().getCurrentTime());
 
-        AlertData alertInfoObject = null;
+        AlarmRecord alertInfoObject = null;
         if (alert != null) {
-            alertInfoObject = new AlertData();
+            alertInfoObject = new AlarmRecord();
             LXSystemTime timeValue = new LXSystemTime();
             // A missing or zero code, or a missing priority, hides the alert.
             if (alert.getCode() == null || alert.getCode().intValue() == 0 || alert.getPriority() == null) {
@@ -696,7 +696,7 @@ public final class ReminderManager {
         alertInfoObj.source = alertInfoObject.source;
         alertInfoObj.priority = alertInfoObject.priority;
         alertInfoObj.details = alertInfoObject.details;
-        if (alert.getCode().intValue() == AlarmTextId.mID_ALARM_SMART.getTextID()) {
+        if (alert.getCode().intValue() == AlarmCode.mID_ALARM_SMART.getTextID()) {
             LocalizedStrings.translateIdFamilyA(MessageId3.MSG_ID_2309, language);
         } else {
             LocalizedStrings.translateIdFamilyA(MessageId3.MSG_ID_1826, language);
