@@ -49,7 +49,7 @@ import com.cynebex.ic3.mobile.model.LXSystemTime;
 
 import lcs.bridge.MappingFunction;
 
-import notifications.NotificationItem;
+import app.event.NotificationItem;
 
 import java.util.ArrayList;
 import java.util.Comparator;
