@@ -9,7 +9,7 @@ import android.content.Context;
 import android.support.v4.media.session.a_2;
 
 import app.connectivity.model.ArrayJoiner;
-import app.connectivity.model.IncludedLayouts;
+import app.connectivity.model.PlantTokenRequest;
 import app.connectivity.model.PlantCredentials;
 import app.dds.readers.DdsModelConverter;
 import app.device.model.FrameworkApplication;
@@ -408,8 +408,8 @@ public final class LcsBridge {
 
     public static void setupPlantAndStartLcs2(String[] arrHomes, Context context, PlantManager plantManager) {
         a_2.l("d", "#sysUpdte !!!entering setupPlantAndStartLcs.");
-        a_2.l("d", "!!#UnifiedAppHomes systems in account = " + FrameworkApplication.instance.getSessionApi().getAccountSystemIds().toString());
-        a_2.l("d", "!!#UnifiedAppHomes 3rd gen systems = " + FrameworkApplication.instance.getSessionApi().getThirdGenSystemIds().toString());
+        a_2.l("d", "!!#UnifiedAppHomes systems in account = " + FrameworkApplication.instance.getSessionApi().getSystemTypesFromHomesResponse().keySet().toString());
+        a_2.l("d", "!!#UnifiedAppHomes 3rd gen systems = " + FrameworkApplication.instance.getSessionApi().getSystemIdsOfSupportedTypes().toString());
         // Guard order: fallback mode blocks setup outright, then an existing instance, then a
         // setup already in flight.
         if (LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
@@ -503,7 +503,7 @@ public final class LcsBridge {
             } else {
                 a_2.l("d", "!!!setupPlantAndStartLcs: Proceed to Request PLANT Token");
                 PlantWriteRequestService.registerLccOwner(context, plantCredentials.getEmailStored()
-                        , plantCredentials.getLoginTokenObtained(), new IncludedLayouts(arrHomes, context, plantManager));
+                        , plantCredentials.getLoginTokenObtained(), new PlantTokenRequest(arrHomes, context, plantManager));
             }
             // This path never calls startLcsBridge2 directly, and setupInProgress stays true. Only
             // the early bail-outs above reset the flags.
@@ -584,7 +584,7 @@ public final class LcsBridge {
                 // A null or empty map makes the parser throw. The catch below absorbs it, so no
                 // LCC type is set.
                 JSONObject ddsGuidsJson = new JSONObject(ddsGuidsStr);
-                ArrayList<String> thirdGenSysIds = FrameworkApplication.instance.getSessionApi().getThirdGenSystemIds();
+                ArrayList<String> thirdGenSysIds = FrameworkApplication.instance.getSessionApi().getSystemIdsOfSupportedTypes();
                 ArrayList<String> plantSysIds = fallbackController.fetchSysIdsFromHomesResponse();
 
                 // Only systems that appear both in the homes response and in the cached GUID map

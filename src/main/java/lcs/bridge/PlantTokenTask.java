@@ -2,22 +2,22 @@ package lcs.bridge;
 
 import android.content.Context;
 
-import app.connectivity.model.IncludedLayouts;
-import app.connectivity.model.SrsStatusMapping;
+import app.connectivity.model.PlantTokenRequest;
+import app.connectivity.model.PlantCredentials;
 
 import java.util.TimerTask;
 
 /**
- * Timer task that calls registerLccOwner with the session's two values and an IncludedLayouts
+ * Timer task that calls registerLccOwner with the session's two values and a PlantTokenRequest
  * built from systemIds.
  */
 public final class PlantTokenTask extends TimerTask {
-    public final SrsStatusMapping plantSession;
+    public final PlantCredentials plantSession;
     public final String[] systemIds;
     public final com.brinoren.lx_ic3_mobile.PlantManager owner;
     public final Context context;
 
-    public PlantTokenTask (Context context, SrsStatusMapping plantSession, String[] systemIds, boolean flag, com.brinoren.lx_ic3_mobile.PlantManager owner) {
+    public PlantTokenTask (Context context, PlantCredentials plantSession, String[] systemIds, boolean flag, com.brinoren.lx_ic3_mobile.PlantManager owner) {
         this.context = context;
         this.plantSession = plantSession;
         this.systemIds = systemIds;
@@ -31,6 +31,6 @@ public final class PlantTokenTask extends TimerTask {
         android.support.v4.media.session.a_2.l("d", "#sysUpdte!!!setupPlantAndStartLcs: Proceed to Request PLANT Token");
         // firstValue and secondValue must be Strings, or a ClassCastException is thrown. Any
         // uncaught exception ends the owning Timer's thread and its remaining tasks.
-        PlantWriteRequestService.registerLccOwner (context, (String)this.plantSession.firstValue, (String)this.plantSession.secondValue, new IncludedLayouts(this.systemIds, this.context, this.owner));
+        PlantWriteRequestService.registerLccOwner (context, (String)this.plantSession.firstValue, (String)this.plantSession.secondValue, new PlantTokenRequest(this.systemIds, this.context, this.owner));
     }
 }

@@ -3,7 +3,7 @@ package lcs.bridge;
 import android.content.Context;
 import android.support.v4.media.session.a_2;
 
-import app.connectivity.model.IncludedLayouts;
+import app.connectivity.model.PlantTokenRequest;
 import app.error2.ScheduleHelpersKt;
 import app.holder.SystemCache;
 import app.net.TaggedHolder;
@@ -211,7 +211,7 @@ public final class PlantWriteRequestService {
         a_2.F("v", "!!!plantServerUrlForSystems : " + url);
         long startTime = System.currentTimeMillis();
 
-        var plantStringRequest = new PlantStringRequest(url, new MessageLookup(callback, 1, startTime), new TaggedHolder(callback, 1), authToken, 1);
+        var plantStringRequest = new PlantStringRequest(url, new RankedBitSet(callback, 1, startTime), new TaggedHolder(callback, 1), authToken, 1);
         // 5000 ms timeout with one retry and multiplier 1: the retry waits up to 5000 + 5000 × 1 =
         // 10000 ms.
         plantStringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(5000, 1, 1f));
@@ -221,7 +221,7 @@ public final class PlantWriteRequestService {
         requestQueue.add(plantStringRequest);
     }
 
-    public static void registerLccOwner(Context context, String id, String token, IncludedLayouts callback) {
+    public static void registerLccOwner(Context context, String id, String token, PlantTokenRequest callback) {
         a_2.l("v", "!!!sendPlantTokenRequest");
         // Stores the context for later use by AppController before anything else runs.
         AppController.appContext = context;
@@ -243,7 +243,7 @@ public final class PlantWriteRequestService {
         var body = new JSONObject(hashMap);
         long startTime = System.currentTimeMillis();
 
-        var plantJsonRequest = new PlantJsonRequest(1, url, body, new MessageLookup(callback, 2, startTime), new SystemCache(callback, 2));
+        var plantJsonRequest = new PlantJsonRequest(1, url, body, new RankedBitSet(callback, 2, startTime), new SystemCache(callback, 2));
         // Multiplier 0 keeps every attempt at 2500 ms: up to three attempts, so about 7.5 s in
         // all. The policy is also kept in the static field.
         plantJsonRequest.setRetryPolicy(tokenRetryPolicy = new com.android.volley.DefaultRetryPolicy(2500, 2, 0.0f));

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.protobuf.a0_2;
 import app.callbacks.TimeoutTask;
 import app.connectivity.model.ArrayJoiner;
 import app.connectivity.model.PlantTokenRequest;
-import app.network.ResponseListener;
+import com.android.volley.Response;
 import app.util.SystemUtils;
 import app.request.RequestSource;
 
@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * Response listener for the PLANT requests, the request being selected by {@code type}.
  * Instances of type 5 act as a 64-bit bit set chained to further sets for higher bits.
  */
-public final class RankedBitSet implements ResponseListener
+public final class RankedBitSet implements Response.Listener
 {
 
     /**
@@ -51,7 +51,7 @@ public final class RankedBitSet implements ResponseListener
     public long bits;
     /**
      * Per type: PlantManager for 0, CacheDataListener for 1, PlantTokenRequest for 2,
-     * RequestSource for 4, the next higher RankedBitSet for 5, and RelayJsonHandler for the
+     * RequestSource for 4, the next higher RankedBitSet for 5, and RelayJsonTimerController for the
      * default branch.
      */
     public Object overflow;
@@ -460,7 +460,7 @@ public final class RankedBitSet implements ResponseListener
                 // Reports one more than the current session attempt.
                 KpiTracker.getInstance().trackRelayJsonAttempt(LcsSession.current.attempt + 1);
 
-                RelayJsonHandler relayHandler = (RelayJsonHandler) overflow;
+                RelayJsonTimerController relayHandler = (RelayJsonTimerController) overflow;
                 a_2.F("C", "!!!onPLANTRelayJsonReceived -> relay.son received");
                 // Set before proceed so that proceed sees the relay.json as received.
                 relayHandler.relayJsonReceived = true;

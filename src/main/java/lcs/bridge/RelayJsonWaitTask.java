@@ -30,7 +30,7 @@ public final class RelayJsonWaitTask extends TimerTask {
     public final void run() {
         switch (mode) {
             case 0:
-                if (LcsBridge.instance == null || !LcsBridge.instance.relayJsonRetry.arrived) {
+                if (LcsBridge.instance == null || !LcsBridge.instance.relayJsonRetry.relayJsonReceived) {
                     if (LcsBridge.instance != null && !LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
                         LcsBridge current = LcsBridge.instance;
                         a_2.l("d", "!!!waitForRelayJsonToArrive -> the relay.json has not arrived yet.");

@@ -30,6 +30,7 @@ public abstract class ServerResponseUtils {
     public static long authRequestStartTime = 0;
     public static long homesRequestStartTime = 0;
     public static long requestStartTime = 0;
+    public static long relayJsonRequestStart = 0;
 	/**
 	 * Maps an event type to the LXResponse subclass that carries its result. A null type and any
 	 * type not listed here both get a plain LXResponse.
