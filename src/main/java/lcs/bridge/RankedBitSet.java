@@ -181,7 +181,7 @@ public final class RankedBitSet implements Response.Listener
                 listener.running = false;
                 // Cleared before parsing, so an empty or unparsable response leaves no cached
                 // systems.
-                ConnectivityEvent.cachedSystems.entries.clear();
+                ((ArrayList) ConnectivityEvent.INSTANCE.getCachedSystems().getSystems()).clear();
                 final PlantManager manager = listener.owner;
                 // An empty string and "[]" both go to fallback. The length check below catches
                 // other empty arrays such as "[ ]".
@@ -341,7 +341,7 @@ public final class RankedBitSet implements Response.Listener
                                             } else {
                                                 // Each restore gets its own new single-thread
                                                 // executor.
-                                                Executors.newSingleThreadExecutor().execute(new CachedSystemDataTasks(cachedData, 1));
+                                                Executors.newSingleThreadExecutor().execute(new TaskRunnable(cachedData, 1));
                                                 responseString = "!!!onPlantSystemRequestResponse -> Parsed cached data for SysId:" + key;
                                                 a_2.l("A", responseString);
                                             }

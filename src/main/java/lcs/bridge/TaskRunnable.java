@@ -1,34 +1,11 @@
 package lcs.bridge;
 
-import app.lifecycle.prefs.ShutdownTask;
-import app.lifecycle.prefs.NotifierTask;
-import app.lifecycle.prefs.InternalSubchannel;
-import app.lifecycle.prefs.SpanishString;
-import app.lifecycle.prefs.RetryScheduler;
-import app.lifecycle.prefs.ReadyCallback;
-import app.lifecycle.prefs.CallCloser;
-import app.lifecycle.prefs.PendingStart;
-import app.lifecycle.prefs.StreamController;
-import app.lifecycle.prefs.ChannelTask;
-import app.lifecycle.prefs.ReplaceSensorFragment;
-import app.lifecycle.prefs.ChannelScope;
-import app.lifecycle.prefs.ShutdownRequest;
-import app.lifecycle.prefs.ChannelManager;
-import app.lifecycle.prefs.StreamTask;
-import app.lifecycle.prefs.ClientTransport;
-import app.lifecycle.prefs.DeferredAction;
-import app.lifecycle.prefs.ByteCounter;
 
-import adapter.AdapterHost;
 
 import app.holder.SystemCache;
 
-import ui.drawer.DrawerLayoutParams;
-import ui.drawer.DrawerState;
 
-import fingerprint.FingerprintFragment;
 
-import holder.TaskHolder;
 
 import app.settings3.MeshProvisioningManager;
 
@@ -37,23 +14,16 @@ import app.connectivity.InternetConnectionListener;
 
 import app.system2.PhotoValidator;
 
-import rpc.CallStatus;
-import rpc.Notifier;
 
-import scroll.ScrollState;
-import scroll.ScrollView2;
 
 import app.callbacks.TimeoutTask;
 
-import transport.ErrorSink;
-import transport.TransportErrorHandler;
-import transport.WriteBuffer;
 
 import app.dravitix.AlertClearPublisher;
 import app.dravitix.AwayWriter;
 import app.dravitix.BleDevicesUpdatePublisher;
 import app.dravitix.BleGroupSettingsPublisher;
-import writers.BleProvisionDBUpdatePublisher;
+import app.dravitix.BleProvisionDBUpdatePublisher;
 import app.dravitix.CommandUpdatePublisher;
 import app.dravitix.DeviceParamUpdatePublisher;
 import app.dravitix.HomeownerOnboardingWriter;
@@ -66,22 +36,9 @@ import app.dravitix.ReminderSensorConfigPublisher;
 import app.dravitix.SchedulePublisher;
 import app.dravitix.SystemConfigUpdater;
 import app.dravitix.TempRemoteInUpdater;
-import writers.ZoneControlInputPublisher;
+import app.dravitix.ZoneControlInputPublisher;
 
-import android.content.Context;
-import android.os.SystemClock;
-import android.util.Log;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.animation.AnimationUtils;
 
-import androidx.core.view.Z_2;
-import androidx.databinding.ViewDataBinding;
-import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.LiveData;
-import androidx.viewpager.widget.ViewPager;
-import androidx.work.ListenableWorker;
-import androidx.work.Worker;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -94,22 +51,14 @@ import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.io.IOException;
-import java.lang.ref.Reference;
-import java.net.Socket;
-import java.util.Collection;
 import java.util.Timer;
-import java.util.WeakHashMap;
-import java.util.logging.Level;
 
-import okio.Buffer;
-import okio.Sink;
 
 /**
  * One Runnable serving many unrelated tasks. The kind chosen at construction selects a branch in
  * run(), and each branch casts target to its own type. A kind paired with a target of the wrong
- * type fails with ClassCastException only when run() executes. Kinds 0 to 28 have their own
- * branches, and every other value falls through to the fingerprint dialog reset.
+ * type fails with ClassCastException only when run() executes. The app posts kinds 0, 1, 5, 22
+ * and 23; any other value does nothing.
  */
 public final class TaskRunnable implements Runnable {
     public final int kind;
@@ -193,80 +142,17 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * Writes any buffered bytes, then closes the buffer, the sink and the socket in that order.
-     * Each step has its own try, so an IOException is passed to the error sink and the remaining
-     * closes still run.
-     */
-    private final void flushAndClose() {
-        WriteBuffer writeBuffer = (WriteBuffer) this.target;
-        try {
-            Sink sink = writeBuffer.sink;
-            Buffer buffer = writeBuffer.buffer;
-            if (sink != null) {
-                // An empty buffer skips the write. With no sink, buffered bytes are discarded when
-                // the buffer is closed below.
-                if (buffer.size() > 0) {
-                    writeBuffer.sink.write(buffer, buffer.size());
-                }
-            }
-        } catch (IOException e2) {
-            ((TransportErrorHandler) writeBuffer.errorSink).onException(e2);
-        }
-        // The error sink is read once here and reused for both close failures. It is cast to
-        // TransportErrorHandler there, so it must be one.
-        Buffer buffer2 = writeBuffer.buffer;
-        ErrorSink errorSink = writeBuffer.errorSink;
-        buffer2.close();
-        try {
-            Sink sink2 = writeBuffer.sink;
-            if (sink2 != null) {
-                sink2.close();
-            }
-        } catch (IOException e3) {
-            ((TransportErrorHandler) errorSink).onException(e3);
-        }
-        try {
-            Socket socket = writeBuffer.socket;
-            if (socket != null) {
-                socket.close();
-            }
-        } catch (IOException e4) {
-            ((TransportErrorHandler) errorSink).onException(e4);
-        }
-    }
-
-    /**
-     * Starts the reader task on the executor, then lifts the stream limit. The getClass() calls
-     * throw NullPointerException when target is null, before any work is done.
-     */
-    private final void resetAndExecute() {
-        ((TransportErrorHandler) this.target).getClass();
-        TransportErrorHandler transportErrorHandler = (TransportErrorHandler) this.target;
-        transportErrorHandler.executor.execute(transportErrorHandler.readerTask);
-        // The new limit and the start of pending streams happen under the same lock. Other lock
-        // holders therefore see either the old limit or the raised limit with the pending streams
-        // already started.
-        synchronized (((TransportErrorHandler) this.target).lock) {
-            TransportErrorHandler transportErrorHandler2 = (TransportErrorHandler) this.target;
-            // Integer.MAX_VALUE stands for no cap on concurrent streams.
-            transportErrorHandler2.maxConcurrentStreams = Integer.MAX_VALUE;
-            transportErrorHandler2.startPendingStreams();
-        }
-        ((TransportErrorHandler) this.target).getClass();
-    }
-
-    /**
      * Periodic check while the connection is down. elapsedMillis is wall-clock time since the
      * timer started. For example, 95000 ms is logged as 95 seconds because of integer division.
      */
     private final void checkConnectionLost() {
         TimeoutTask timeoutTask = (TimeoutTask) this.target;
         ConnectivityReceiver connectivityReceiver = (ConnectivityReceiver) timeoutTask.payload;
-        Timer noConnectionTimer = ConnectivityReceiver.noConnectionTimer;
+        Timer noConnectionTimer = ConnectivityReceiver.connectionTimer;
         // getClass() acts as a null check on the payload. A payload that is not a
         // ConnectivityReceiver fails at the cast above.
         connectivityReceiver.getClass();
-        long elapsedMillis = System.currentTimeMillis() - connectivityReceiver.timerStartMillis;
+        long elapsedMillis = System.currentTimeMillis() - connectivityReceiver.connectionStarted;
         android.support.v4.media.session.a_2.F("b", "connectionHasNotReturned() called with " + elapsedMillis / 1000 + " seconds since the connection was lost");
         // If the connection is back, connected handling runs and the listener is not asked again.
         if (connectivityReceiver.isInternetConnectionAvailable2()) {
@@ -280,99 +166,6 @@ public final class TaskRunnable implements Runnable {
         if (internetConnectionListener == null ? true : !internetConnectionListener.internetConnectionHasNotReturned(elapsedMillis)) {
             android.support.v4.media.session.a_2.F("b", "Listener no longer wants to receive no internet connection notifications");
             ConnectivityReceiver.stopNoConnectionTimer2();
-        }
-    }
-
-    /**
-     * Runs pending data-binding work. The pending flag is cleared first, so a rebind request that
-     * arrives while this runs finds it false.
-     */
-    private final void drainReferenceQueue() {
-        synchronized (this) {
-            ((ViewDataBinding) this.target).mPendingRebind = false;
-        }
-        while (true) {
-            // poll() does not block. The loop empties the shared queue, calls a() only on
-            // references of the V.j_2 type, and drops all others.
-            Reference reference = ViewDataBinding.sReferenceQueue.poll();
-            if (reference == null) {
-                break;
-            } else if (reference instanceof V.j_2) {
-                ((V.j_2) reference).a();
-            }
-        }
-        // A detached root defers the bindings. The listener is removed before it is added because
-        // a view keeps duplicate listeners, and this way exactly one copy stays registered.
-        if (!((ViewDataBinding) this.target).mRoot.isAttachedToWindow()) {
-            View view = ((ViewDataBinding) this.target).mRoot;
-            View.OnAttachStateChangeListener attachStateListener = ViewDataBinding.ROOT_REATTACHED_LISTENER;
-            view.removeOnAttachStateChangeListener(attachStateListener);
-            ((ViewDataBinding) this.target).mRoot.addOnAttachStateChangeListener(attachStateListener);
-            return;
-        }
-        ((ViewDataBinding) this.target).executePendingBindings();
-    }
-
-    /**
-     * Takes the pending value and resets it to NOT_SET under the data lock, so a later post is
-     * seen as a fresh one. setValue then runs outside the lock with the value taken.
-     */
-    private final void postNullValue() {
-        Object obj;
-        synchronized (((LiveData) this.target).mDataLock) {
-            obj = ((LiveData) this.target).mPendingData;
-            ((LiveData) this.target).mPendingData = LiveData.NOT_SET;
-        }
-        ((LiveData) this.target).setValue(obj);
-    }
-
-    /**
-     * Slides the drawer on the given side so that only edgeSize pixels of it show. Gravity 3 is
-     * Gravity.LEFT and 5 is Gravity.RIGHT. Nothing happens when no drawer has that gravity.
-     */
-    private final void closeDrawerAnimated() {
-        DrawerState drawerState = (DrawerState) this.target;
-        int edgeSize = drawerState.dragger.edgeSize;
-        int gravity = drawerState.gravity;
-        boolean isLeft = gravity == 3;
-        View drawerView = drawerState.drawerLayout.findDrawerWithGravity(isLeft ? 3 : 5);
-        if (drawerView == null) {
-            return;
-        }
-        DrawerLayout drawerLayout = drawerState.drawerLayout;
-        // The target x keeps edgeSize pixels on screen. For example, a 300 px left drawer with a
-        // 20 px edge goes to -280. On a 1080 px wide layout, a right drawer goes to 1060.
-        int width = isLeft ? edgeSize + (drawerView != null ? -drawerView.getWidth() : 0) : drawerLayout.getWidth() - edgeSize;
-        // A drawer already at or past that position, meaning further in view, is left alone.
-        if ((!isLeft || drawerView.getLeft() >= width) && (isLeft || drawerView.getLeft() <= width)) {
-            return;
-        }
-        // Only an unlocked drawer, lock mode 0, is moved. A locked drawer is never slid here.
-        if (drawerLayout.getDrawerLockMode(drawerView) == 0) {
-            DrawerLayoutParams layoutParams = (DrawerLayoutParams) drawerView.getLayoutParams();
-            drawerState.dragger.smoothSlideViewTo(drawerView, width, drawerView.getTop());
-            layoutParams.isPeeking = true;
-            drawerLayout.invalidate();
-            // The opposite drawer is closed, so both sides never show at once.
-            View otherDrawer = drawerLayout.findDrawerWithGravity(gravity == 3 ? 5 : 3);
-            if (otherDrawer != null) {
-                drawerLayout.closeDrawer(otherDrawer, true);
-            }
-            DrawerLayout drawerLayout2 = drawerLayout;
-            // Children are cancelled only once. The flag set below stops repeated cancel events.
-            if (drawerLayout2.mChildrenCanceledTouch) {
-                return;
-            }
-            long now = SystemClock.uptimeMillis();
-            // Action 3 is MotionEvent.ACTION_CANCEL. The single event is sent to every child and
-            // recycled only after the loop finishes.
-            MotionEvent cancelEvent = MotionEvent.obtain(now, now, 3, 0.0f, 0.0f, 0);
-            int childCount = drawerLayout2.getChildCount();
-            for (int i = 0; i < childCount; i++) {
-                drawerLayout2.getChildAt(i).dispatchTouchEvent(cancelEvent);
-            }
-            cancelEvent.recycle();
-            drawerLayout2.mChildrenCanceledTouch = true;
         }
     }
 
@@ -958,192 +751,8 @@ public final class TaskRunnable implements Runnable {
             case 1:
                 mergeCacheData();
                 return;
-            case 2:
-                ViewPager viewPager = (ViewPager) obj;
-                // 0 is ViewPager.SCROLL_STATE_IDLE. The state is set before populate() runs.
-                viewPager.setScrollState(0);
-                viewPager.populate();
-                return;
-            case 3:
-                AdapterHost adapterHost = (AdapterHost) obj;
-                // The flag is cleared before dispatching, so updates requested during dispatch can
-                // schedule another pass.
-                adapterHost.updatePending = false;
-                adapterHost.dispatchUpdates();
-                return;
-            case 4:
-                ScrollView2 scrollView2 = (ScrollView2) obj;
-                if (scrollView2.animating) {
-                    boolean needsReset = scrollView2.needsReset;
-                    ScrollState scrollState = scrollView2.scroller;
-                    // A reset restarts timing from now. stopTime of -1 marks that no stop has been
-                    // requested, and deltaTime is seeded so the first frame measures from this
-                    // moment.
-                    if (needsReset) {
-                        scrollView2.needsReset = false;
-                        long startTime = AnimationUtils.currentAnimationTimeMillis();
-                        scrollState.startTime = startTime;
-                        scrollState.stopTime = -1L;
-                        scrollState.deltaTime = startTime;
-                        scrollState.stopValue = 0.5f;
-                    }
-                    // Scrolling continues while no stop time is set (stopTime of -1 or 0), or
-                    // while the ramp-down after the stop has not yet run out, and only while
-                    // shouldAnimate() agrees.
-                    if ((scrollState.stopTime <= 0 || AnimationUtils.currentAnimationTimeMillis() <= scrollState.stopTime + scrollState.rampDownDuration) && scrollView2.shouldAnimate()) {
-                        boolean needsCancel = scrollView2.needsCancel;
-                        View view = scrollView2.target;
-                        // The cancel event is sent at most once per reset, so the target view
-                        // drops any touch gesture it was tracking before scrolling begins.
-                        if (needsCancel) {
-                            scrollView2.needsCancel = false;
-                            long now = SystemClock.uptimeMillis();
-                            MotionEvent cancelEvent = MotionEvent.obtain(now, now, 3, 0.0f, 0.0f, 0);
-                            view.onTouchEvent(cancelEvent);
-                            cancelEvent.recycle();
-                        }
-                        if (scrollState.deltaTime != 0) {
-                            long currentTime = AnimationUtils.currentAnimationTimeMillis();
-                            float value = scrollState.getValueAt(currentTime);
-                            long elapsed = currentTime - scrollState.deltaTime;
-                            scrollState.deltaTime = currentTime;
-                            // The per-frame step is elapsed * 4v(1 - v) * targetVelocity. The
-                            // factor is 0 at v = 0 and v = 1 and peaks at 1 when v = 0.5. For
-                            // example, 16 ms at v = 0.5 with velocity 0.5 gives 8 px, and at v =
-                            // 0.25 it gives 6 px. The int cast truncates toward zero.
-                            scrollView2.listView.scrollListBy((int) (elapsed * ((((-4.0f) * value) * value) + (value * 4.0f)) * scrollState.targetVelocity));
-                            WeakHashMap weakHashMap = Z_2.a;
-                            // The task re-posts itself, so the same kind-4 runnable runs again on
-                            // the next animation frame until one of the exits below is taken.
-                            view.postOnAnimation(this);
-                            return;
-                        }
-                        // A deltaTime of 0 means the scroller was never started. Reaching this
-                        // point without the reset above having run is treated as a programming
-                        // error.
-                        throw new RuntimeException("Cannot compute scroll delta before calling start()");
-                    }
-                    scrollView2.animating = false;
-                    return;
-                }
-                return;
             case 5:
                 ((LXRequestManagerImpl) ((PhotoValidator) obj).requestManager).cancelPhotoUpload();
-                return;
-            case 6:
-                ((CallCloser) obj).call.halfClose();
-                return;
-            case 7:
-                ((ReadyCallback) obj).listener.onReady();
-                return;
-            case 8:
-                ((PendingStart) obj).target.start();
-                return;
-            case 9:
-                InternalSubchannel internalSubchannel = (InternalSubchannel) ((TaskHolder) obj).owner;
-                ClientTransport clientTransport = internalSubchannel.shutdownDueToUpdateTransport;
-                // The transport is read into a local first. Both fields are cleared before
-                // shutdown, so the subchannel holds no reference to the transport being shut down.
-                internalSubchannel.shutdownDueToUpdateTask = null;
-                internalSubchannel.shutdownDueToUpdateTransport = null;
-                clientTransport.shutdown(CallStatus.UNAVAILABLE.withDescription("InternalSubchannel closed transport due to address change"));
-                return;
-            case 10:
-                ((ChannelManager) ((SpanishString) obj).channel).refresh();
-                return;
-            case 11:
-                ChannelTask channelTask = (ChannelTask) obj;
-                ChannelManager channelManager = channelTask.channelManager;
-                // The idle timer is always cancelled. A restart is scheduled only when one was
-                // requested.
-                channelManager.idleTimer.cancel();
-                if (channelManager.restartPending) {
-                    channelManager.restartTimer.schedule();
-                    return;
-                }
-                return;
-            case 12:
-                ReplaceSensorFragment replaceSensorFragment = (ReplaceSensorFragment) obj;
-                // A null set means the pending calls were already drained, so a second run of this
-                // task does nothing.
-                Collection pendingCalls = replaceSensorFragment.scope.channelManager.pendingCalls;
-                if (pendingCalls != null) {
-                    pendingCalls.remove(replaceSensorFragment);
-                    ChannelScope channelScope = replaceSensorFragment.scope;
-                    // When the last pending call leaves, the manager is marked not in use and the
-                    // set is dropped. If shutdown was already requested, termination happens here.
-                    if (channelScope.channelManager.pendingCalls.isEmpty()) {
-                        ChannelManager channelManager2 = channelScope.channelManager;
-                        channelManager2.inUseTracker.updateObjectInUse(channelManager2.inUseToken, false);
-                        ChannelManager channelManager3 = channelScope.channelManager;
-                        channelManager3.pendingCalls = null;
-                        if (channelManager3.shutdown.get()) {
-                            channelScope.channelManager.terminator.shutdownWith(ChannelManager.TERMINATION_STATUS);
-                            return;
-                        }
-                        return;
-                    }
-                    return;
-                }
-                return;
-            case 13:
-                InternalSubchannel internalSubchannel2 = ((ShutdownRequest) obj).subchannel;
-                CallStatus closeStatus = ChannelManager.CLOSE_STATUS;
-                internalSubchannel2.getClass();
-                ShutdownTask shutdownTask = new ShutdownTask(internalSubchannel2, closeStatus, 0);
-                // The shutdown runs through the subchannel's synchronization context rather than
-                // on the current thread.
-                internalSubchannel2.syncContext.execute(shutdownTask);
-                return;
-            case 14:
-                RetryScheduler retryScheduler = (RetryScheduler) obj;
-                // The pending task is cleared before retrying, so retry() can schedule a new one.
-                // No retry happens while the backoff is not ready.
-                retryScheduler.pendingTask = null;
-                if (retryScheduler.backoff.isReady()) {
-                    retryScheduler.retry();
-                    return;
-                }
-                return;
-            case 15:
-                ((Notifier) ((NotifierTask) obj).notifier).notifyListener();
-                return;
-            case 16:
-                StreamController streamController = (StreamController) obj;
-                // A closed controller is never drained again.
-                if (streamController.closed) {
-                    return;
-                }
-                streamController.drainer.drain();
-                return;
-            case 17:
-                StreamTask streamTask = (StreamTask) obj;
-                streamTask.owner.controller.commit(streamTask.substream);
-                return;
-            case 18:
-                ((DeferredAction) obj).perform();
-                return;
-            case 19:
-                flushAndClose();
-                return;
-            case 20:
-                RankedBitSet rankedBitSet = (RankedBitSet) obj;
-                long current = rankedBitSet.bits;
-                // If 2 * current overflows to a negative long, Math.max keeps current, so the
-                // limit is never lowered. For example, 1024 doubles to 2048, but a value above
-                // Long.MAX_VALUE / 2 stays where it is.
-                long doubled = Math.max(2 * current, current);
-                ByteCounter byteCounter = (ByteCounter) rankedBitSet.overflow;
-                // The limit is raised only if it still equals the value read from bits. If another
-                // thread changed it first, the swap fails, nothing is logged, and the task does
-                // nothing.
-                if (byteCounter.limit.compareAndSet(current, doubled)) {
-                    ByteCounter.logger.log(Level.WARNING, "Increased {0} to {1}", new Object[]{byteCounter.name, Long.valueOf(doubled)});
-                    return;
-                }
-                return;
-            case 21:
-                resetAndExecute();
                 return;
             case 22:
                 checkConnectionLost();
@@ -1151,44 +760,6 @@ public final class TaskRunnable implements Runnable {
             case 23:
                 ((ConnectivityReceiver) obj).handleConnectivityChange(false);
                 return;
-            case 24:
-                drainReferenceQueue();
-                return;
-            case 25:
-                Worker worker = (Worker) obj;
-                try {
-                    // A Throwable is caught, not just an Exception, so the future is always
-                    // completed, either with the result or with the error.
-                    ListenableWorker.Result result = worker.doWork();
-                    worker.mFuture.set(result);
-                    return;
-                } catch (Throwable throwable) {
-                    worker.mFuture.setException(throwable);
-                    return;
-                }
-            case 26:
-                ((androidx.customview.widget.g_2) obj).p(0);
-                return;
-            case 27:
-                postNullValue();
-                return;
-            case 28:
-                closeDrawerAnimated();
-                return;
-            default:
-                // Every kind outside 0 to 28 lands here, so its target must be a
-                // FingerprintFragment. A fragment without a context, such as one that is detached,
-                // is left unchanged.
-                FingerprintFragment fingerprintFragment = (FingerprintFragment) obj;
-                Context context = fingerprintFragment.getContext();
-                if (context == null) {
-                    Log.w("FingerprintFragment", "Not resetting the dialog. Context is null.");
-                    return;
-                } else {
-                    fingerprintFragment.dialogModel.setDialogState(1);
-                    fingerprintFragment.dialogModel.setHelpMessage(context.getString(2131951770));
-                    return;
-                }
         }
     }
 }
