@@ -201,13 +201,13 @@ public final class PlantWriteRequestService {
         instance = null;
     }
 
-    public static void sendSystemsRequest(Context context, String authToken, SystemsRequestCallback callback) {
+    public static void sendSystemsRequest(Context context, String authToken, CacheDataListener callback) {
         a_2.l("v", "!!!sendPlantSystemRequest ");
         // The queue is created lazily on first use and then shared by all later requests.
         if (requestQueue == null) {
             requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(context);
         }
-        String url = ScheduleHelpersKt.appendTwoStrings(new StringBuilder(), AppController.plantServerUrl, "/systems");
+        String url = ScheduleHelpersKt.appendTwoStrings(new StringBuilder(), LcsBridge.plantIdUrl, "/systems");
         a_2.F("v", "!!!plantServerUrlForSystems : " + url);
         long startTime = System.currentTimeMillis();
 
@@ -223,12 +223,12 @@ public final class PlantWriteRequestService {
 
     public static void registerLccOwner(Context context, String id, String token, PlantTokenRequest callback) {
         a_2.l("v", "!!!sendPlantTokenRequest");
-        // Stores the context for later use by AppController before anything else runs.
-        AppController.appContext = context;
+        // Stores the context for later use by LcsBridge before anything else runs.
+        LcsBridge.appContext = context;
         if (requestQueue == null) {
             requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(context);
         }
-        String url = ScheduleHelpersKt.appendTwoStrings(new StringBuilder(), AppController.plantServerUrl, "/auth/registerLCCOwner");
+        String url = ScheduleHelpersKt.appendTwoStrings(new StringBuilder(), LcsBridge.plantIdUrl, "/auth/registerLCCOwner");
         boolean debugEnabled = AppConfig.debugEnabled;
         a_2.F("v", "plantServerUrl : " + url);
         HashMap hashMap = new HashMap();
@@ -442,7 +442,7 @@ public final class PlantWriteRequestService {
         // Adding the name twice is harmless, because removeAll drops every copy.
         initializedWriters.add("LMScheduleUpdateWriter");
 
-        EventBus.getDefault().m(event);
+        EventBus.getDefault().post(event);
         // In fallback mode the loading event is posted with false, and the pending check is
         // skipped.
         if (!LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {

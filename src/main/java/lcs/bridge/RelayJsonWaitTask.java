@@ -125,14 +125,14 @@ public final class RelayJsonWaitTask extends TimerTask {
                 return;
             default:
                 if (LcsBridge.getInstance2() != null) {
-                    // Each retry gets a new PlantSystemState built on the current fallback
+                    // Each retry gets a new CacheDataListener built on the current fallback
                     // controller.
-                    LcsBridge.instance.plantSystemsCallback = new PlantSystemState(LcsBridge.instance.fallbackController);
+                    LcsBridge.instance.plantSystemsCallback = new CacheDataListener(LcsBridge.instance.fallbackController);
                     // The counter is raised before sending, so the log shows this attempt's
                     // number.
                     this.bridge.pendingCount++;
                     a_2.l("d", "!!!retryPlantSystemsRequest - Attempt #" + this.bridge.pendingCount);
-                    AppConfig.sendSystemsRequest(LcsBridge.appContext, this.bridge.mode, LcsBridge.instance.plantSystemsCallback);
+                    PlantWriteRequestService.sendSystemsRequest(LcsBridge.appContext, this.bridge.accountId, LcsBridge.instance.plantSystemsCallback);
                     return;
                 }
                 a_2.o("d", "!!!retryPlantSystemsRequest - cannot retry Plant Systems request. LcsBridge instance is null already");
