@@ -221,6 +221,22 @@ public final class PlantWriteRequestService {
         requestQueue.add(plantStringRequest);
     }
 
+    /**
+     * Asks the PLANT admin tool for the signed-in user's logger settings; the answer goes to the
+     * plant manager (RankedBitSet type 0), a failure is only logged.
+     */
+    public static void sendPlantUserAdminLoggerRequest(Context context, String authToken, com.brinoren.lx_ic3_mobile.PlantManager plantManager) {
+        a_2.l("v", "!!!sendPlantAdminToolLoggerRequest");
+        if (requestQueue == null) {
+            requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(context);
+        }
+        String url = com.cynebex.ic3.mobile.framework.constants.LXBuildConstants.BUILD_TYPE.getPlantAdminBaseUrlForCurrentBuild() + "/" + LcsBridge.userId;
+        var plantStringRequest = new PlantStringRequest(url, new RankedBitSet(plantManager, 0, System.currentTimeMillis()),
+                error -> logRequestError(error, "PLANT admin tool logger"), authToken, 0);
+        plantStringRequest.setShouldCache(false);
+        requestQueue.add(plantStringRequest);
+    }
+
     public static void registerLccOwner(Context context, String id, String token, PlantTokenRequest callback) {
         a_2.l("v", "!!!sendPlantTokenRequest");
         // Stores the context for later use by LcsBridge before anything else runs.

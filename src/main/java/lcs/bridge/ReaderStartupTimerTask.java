@@ -39,7 +39,7 @@ public final class ReaderStartupTimerTask extends TimerTask {
                     // Discovery start is recorded before any writer is created, so it is stamped
                     // even when creation fails.
                     fallbackController.writerDiscoveryTimestamp = PlantManager.getTimestamp();
-                    fallbackController.writerDiscoveryStartMillis = System.currentTimeMillis();
+                    fallbackController.writerDiscoveryStartTime = System.currentTimeMillis();
                     PlantWriteRequestService requestManager = LcsBridge.getInstance2().plantRequestManager;
                     android.support.v4.media.session.a_2.l("v", "!!! start initializing LoadingWriters.");
                     // The && chain creates writers in this order and stops at the first failure.

@@ -79,7 +79,7 @@ public final class RelayJsonWaitTask extends TimerTask {
                     ScheduleHelpersKt.logBoolean("!!!Validate if UDP ports are open: ", "d", success);
                     if (success) {
                         ConnectivityEvent event = ConnectivityEvent.INSTANCE;
-                        ConnectivityNotifier.onBlockedConnection(false);
+                        ConnectivityNotifier.setBlockedConnection(false);
                         // Fallback mode is checked again because the port check can take seconds.
                         if (!LXRequestManagerImpl.isIsEnterPlantFallbackMode() && LcsBridge.getInstance2() != null) {
                             LcsBridge active = LcsBridge.getInstance2();
@@ -114,7 +114,7 @@ public final class RelayJsonWaitTask extends TimerTask {
                     }
                     ConnectivityEvent event = ConnectivityEvent.INSTANCE;
                     // Blocked ports are reported, and the server is not started.
-                    ConnectivityNotifier.onBlockedConnection(true);
+                    ConnectivityNotifier.setBlockedConnection(true);
                     return;
                 }
                 if (LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {

@@ -86,11 +86,20 @@ public final class PlantManager implements L40BLEManagerListener {
     public long firstDataStartTime = 0L;
     public long participantDiscoveryStartTime = 0L;
     public long writerDiscoveryStartTime = 0L;
+    /** UTC seconds at which PLANT writer discovery last started (see getTimestamp). */
+    public long writerDiscoveryTimestamp = 0L;
+    /** True while an LCS initialization is under way; cleared once the readers are up. */
+    public boolean initializationPending = false;
     public static Boolean forwardedToActivity = Boolean.FALSE;
     /**
      * getInstance returns this as it is; the constructor does not set it, so it may be null.
      */
     public static PlantManager instance;
+
+    /** The current UTC time in seconds, as the KPI records stamp their events. */
+    public static long getTimestamp() {
+        return KpiTracker.nowUtcMillis() / 1000L;
+    }
     public static SharedPreferences loginPreferences;
     /**
      * Keyed by system id; entries come from compute with a SystemStateMapper, and cleanUp(true)
