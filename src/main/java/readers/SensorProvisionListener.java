@@ -26,7 +26,7 @@ import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObjects;
 import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObjects.LXBleDeviceProvisionObjectsWrapper;
 import com.cynebex.ic3.mobile.model.LXBleProvisionDB;
 
-import lcs.LcsBridge;
+import lcs.bridge.LcsBridge;
 import android.support.v4.media.session.Logger;
 
 import java.util.ArrayList;

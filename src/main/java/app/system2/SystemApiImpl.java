@@ -11,7 +11,7 @@ import app.device.settings.EquipmentUtils;
 import app.device.settings.ParameterId;
 import app.device.settings.ParameterId2;
 import app.device.settings.ProductType;
-import app.dewpoint.DewPointUtils;
+import humidity.DewPointUtils;
 import app.messages.FeatureMapping;
 import app.messages.IntSlots;
 import app.messages.LocalizedStrings;

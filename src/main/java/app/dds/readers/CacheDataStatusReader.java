@@ -19,7 +19,7 @@ import com.brinoren.lx_ic3_mobile.lcs.cache_data.EquipmentVersionEvent;
 import com.brinoren.lx_ic3_mobile.lcs.cache_data.ScheduleVersionEvent;
 
 import lcs.bridge.LcsBridge;
-import lcs.bridge.LxBridgeReadService;
+import lcs.bridge.LcsBridgeReadService;
 
 /**
  * Reads cache data status samples and posts version events when the received
@@ -122,7 +122,7 @@ public final class CacheDataStatusReader extends DdsSampleHandler implements Rea
         		// mismatch with the stored version.
         		if(hasFlag(2,retCacheVersion.validFlag))
         		{
-	                 if(!LxBridgeReadService.validateEquipVersion(retCacheVersion.equipDataVersion,retCacheVersion.sysID))
+	                 if(!LcsBridgeReadService.validateEquipVersion(retCacheVersion.equipDataVersion,retCacheVersion.sysID))
 	                 {
 	                     a_2.l(tag,"#init received equipVersion: "+retCacheVersion.equipDataVersion + " is different to stored version");
 	                     l6.d_2.b().f(new EquipmentVersionEvent(retCacheVersion.sysID, retCacheVersion.equipDataVersion));
@@ -131,7 +131,7 @@ public final class CacheDataStatusReader extends DdsSampleHandler implements Rea
         		
     			if(hasFlag(1,retCacheVersion.validFlag))
     			{
-    				if(!LxBridgeReadService.validateSchedVersion(retCacheVersion.schedDataVersion,retCacheVersion.sysID))
+    				if(!LcsBridgeReadService.validateSchedVersion(retCacheVersion.schedDataVersion,retCacheVersion.sysID))
     				{
     					a_2.l(tag,"#init received schedVersion:"+retCacheVersion.schedDataVersion + " is different to stored version");
     				    l6.d_2.b().f(new ScheduleVersionEvent(retCacheVersion.sysID,retCacheVersion.schedDataVersion));

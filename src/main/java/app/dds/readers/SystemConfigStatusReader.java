@@ -31,7 +31,7 @@ import com.cynebex.ic3.mobile.model.LXSystemConfig;
 
 import java.util.HashMap;
 
-import lcs.bridge.DdsReaderManager;
+import lcs.bridge.LcsBridgeReadService;
 import lcs.bridge.LcsBridge;
 
 /**
@@ -239,7 +239,7 @@ public final class SystemConfigStatusReader extends DdsSampleHandler implements 
                                     if (lxRoot != null && lxRoot.getEquipments() != null) {
                                         lxRoot.setEquipments(null);
                                         // Equipment list is stale: recreate and reattach the RSBus equipment reader
-                                        DdsReaderManager readerManager = DdsReaderManager.getInstance();
+                                        LcsBridgeReadService readerManager = LcsBridgeReadService.getInstance();
                                         new WaitSet();
                                         EquipmentReaderHolder equipmentReader = readerManager.rsbusEquipmentReader;
                                         if (equipmentReader != null) {

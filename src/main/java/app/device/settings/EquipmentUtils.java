@@ -18,7 +18,7 @@ public abstract class EquipmentUtils {
 	//use to determine which message id to use to get updates for each equipment
 	public static final HashMap msgIdByEquipType = new HashMap();
 	//use to determine if equipment is a system, furnace, etc.
-	public static final HashMap equipTypeByCode = new HashMap();
+	public static final HashMap<Integer, EquipType> equipTypeByCode = new HashMap<>();
 	//use to determine the format of a param by its format name
 		public static final HashMap paramFormatByName = new HashMap();
 	static{

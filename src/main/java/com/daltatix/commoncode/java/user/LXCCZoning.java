@@ -15,13 +15,13 @@ import app.device.settings.EquipFeatureId;
 import app.device.settings.EquipType;
 import app.device.settings.EquipmentUtils;
 import app.device.settings.FeatureInfo;
-import app.device.settings.FeatureParser;
+import app.device.settings.FeatureLookup;
 import app.device.settings.ParamInfoParser;
 import app.device.settings.ParameterId2;
 import app.device.settings.TextUtid;
 import app.device.settings.UserRole;
 
-import app.humidity.DewPointUtils;
+import humidity.DewPointUtils;
 
 import app.schedule.BaseTemperature;
 import app.schedule.FahrenheitTemperature;
@@ -1306,7 +1306,7 @@ public class LXCCZoning {
         ArrayList<EquipType> thermList = new ArrayList<EquipType>();
         thermList.add(EquipmentUtils.equipTypeByCode.get(EquipType.ZONING_A.getET()));
         // Features are read for the ZONING_A equipment type as the dealer sees them.
-        ArrayList<FeatureInfo> guiFeatureInfo = FeatureParser.getGuiFeatureInfo(equipments, offGUI, thermList.get(0), language, UserRole.DEALER);
+        ArrayList<FeatureInfo> guiFeatureInfo = FeatureLookup.getGuiFeatureInfo(equipments, offGUI, thermList.get(0), language, UserRole.DEALER);
         ArrayList<LXRsbusFeature> detectedMDCMZones = EquipmentUtils.getZoneDamperFeatures(equipments);
         if (guiFeatureInfo != null) {
             int detectedMDCMZonesSize = detectedMDCMZones.size();
@@ -1349,10 +1349,10 @@ public class LXCCZoning {
         ArrayList<EquipType> thermList = new ArrayList<EquipType>();
         thermList.add(EquipmentUtils.equipTypeByCode.get(EquipType.ZONING_A.getET()));
         // With no GUI feature info there is nothing to match, so the empty list is returned.
-        if (FeatureParser.getGuiFeatureInfo(equipments, offGUI, thermList.get(0), language, UserRole.DEALER) == null) {
+        if (FeatureLookup.getGuiFeatureInfo(equipments, offGUI, thermList.get(0), language, UserRole.DEALER) == null) {
             return infos;
         }
-        ArrayList<FeatureInfo> guiFeatureInfo = FeatureParser.getGuiFeatureInfo(equipments, offGUI, thermList.get(0), language, UserRole.DEALER);
+        ArrayList<FeatureInfo> guiFeatureInfo = FeatureLookup.getGuiFeatureInfo(equipments, offGUI, thermList.get(0), language, UserRole.DEALER);
         ArrayList<LXRsbusFeature> detectedMDCMZones = EquipmentUtils.getZoneDamperFeatures(equipments);
         if (guiFeatureInfo != null) {
 
@@ -1396,7 +1396,7 @@ public class LXCCZoning {
 
         ArrayList<EquipType> thermList = new ArrayList<EquipType>();
         thermList.add(EquipmentUtils.equipTypeByCode.get(EquipType.ZONING_A.getET()));
-        ArrayList<FeatureInfo> guiFeatureInfo = FeatureParser.getGuiFeatureInfo(equipments, offGUI, thermList.get(0), language, UserRole.DEALER);
+        ArrayList<FeatureInfo> guiFeatureInfo = FeatureLookup.getGuiFeatureInfo(equipments, offGUI, thermList.get(0), language, UserRole.DEALER);
         ArrayList<LXRsbusFeature> detectedMDCMZones = EquipmentUtils.getZoneDamperFeatures(equipments);
         LocalizedStrings.translateIdFamilyC( MessageId.MSG_ID_6414, language );
         LocalizedStrings.translateIdFamilyC( MessageId.MSG_ID_6412, language );
@@ -1468,7 +1468,7 @@ public class LXCCZoning {
         ArrayList<Object> offGUI = new ArrayList<Object>();
         ArrayList<EquipType> thermList = new ArrayList<EquipType>();
         thermList.add(EquipmentUtils.equipTypeByCode.get(EquipType.ZONING_A.getET()));
-        ArrayList<FeatureInfo> guiFeatureInfo = FeatureParser.getGuiFeatureInfo(equipments, offGUI, thermList.get(0), language, UserRole.DEALER);
+        ArrayList<FeatureInfo> guiFeatureInfo = FeatureLookup.getGuiFeatureInfo(equipments, offGUI, thermList.get(0), language, UserRole.DEALER);
         ArrayList<LXRsbusFeature> detectedMDCMZones = EquipmentUtils.getZoneDamperFeatures(equipments);
         if (guiFeatureInfo != null) {
             int detectedMDCMZonesSize = detectedMDCMZones.size();

@@ -1,0 +1,5 @@
+package app.zoning;
+
+/** What the zone configuration screen shows for one zone (LXCCZoning.getZoneConfigStatus). */
+public final class ZoneConfigStatus {
+}
