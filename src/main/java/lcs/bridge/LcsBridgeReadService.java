@@ -167,7 +167,7 @@ public final class LcsBridgeReadService {
     public boolean equipmentVersionReceived;
     /**
      * Set by LcsFirstDataReceivedEvent. Until it is true, version events schedule no
-     * VersionEventTask.
+     * ReaderInitTimerTask.
      */
     public boolean firstDataReceived;
     public HomeScreenCache homeScreenDataReader;
@@ -291,9 +291,9 @@ public final class LcsBridgeReadService {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LcsBridge$LcsKillHomeScreenDataReaderEvent event) {
         a_2.l("h", "!!!^ LcsKillHomeScreenDataReaderEvent - proceed to delete HomeScreenData reader.");
-        // The handler deletes nothing itself; it posts ReadServiceRunnable(0) to the main looper
+        // The handler deletes nothing itself; it posts CleanupRunnable(0) to the main looper
         // with a 300 ms delay.
-        new Handler(Looper.getMainLooper()).postDelayed(new ReadServiceRunnable(0), 300L);
+        new Handler(Looper.getMainLooper()).postDelayed(new CleanupRunnable(0), 300L);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -301,10 +301,10 @@ public final class LcsBridgeReadService {
         a_2.l("h", "!!! LcsFirstDataReceived - proceed to init missing readers/writers.");
         Timer timer = new Timer();
         // firstDataReceived is set before the task is scheduled, so version events handled after
-        // this point schedule their own VersionEventTask. The init task runs 250 ms later on the
+        // this point schedule their own ReaderInitTimerTask. The init task runs 250 ms later on the
         // Timer's thread, not on the main thread.
         this.firstDataReceived = true;
-        timer.schedule(new ReadServiceInitTask(0), 250L);
+        timer.schedule(new ReaderStartupTimerTask(0), 250L);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -312,13 +312,13 @@ public final class LcsBridgeReadService {
         // The flag is set even when systemId is null or empty. It is what lets initDataReader
         // create mRsbusEquipmentDataReader.
         this.equipmentVersionReceived = true;
-        if (equipmentVersionEvent.systemId != null && !equipmentVersionEvent.systemId.isEmpty()) {
-            String str = equipmentVersionEvent.systemId;
+        if (equipmentVersionEvent.equipmentId != null && !equipmentVersionEvent.equipmentId.isEmpty()) {
+            String str = equipmentVersionEvent.equipmentId;
             a_2.o("h", "#init #cd EquipmentVersionEvent - for SisId ->" + str);
             // Before first data arrives, the event only records the flag and the tracker version.
-            // The 150 ms VersionEventTask is scheduled only once firstDataReceived is true.
+            // The 150 ms ReaderInitTimerTask is scheduled only once firstDataReceived is true.
             if (this.firstDataReceived) {
-                new Timer().schedule(new VersionEventTask(this, 0), 150L);
+                new Timer().schedule(new ReaderInitTimerTask(this, 0), 150L);
             }
             PlantManager plantManager = LMApplication.getInstance().plantManager;
             // compute creates or replaces the tracker for this id through SystemStateMapper, and
@@ -334,13 +334,13 @@ public final class LcsBridgeReadService {
         // The flag is set even when systemId is null or empty. It is what lets initDataReader
         // create mScheduleListDataReader.
         this.scheduleVersionReceived = true;
-        if (scheduleVersionEvent.systemId != null && !scheduleVersionEvent.systemId.isEmpty()) {
-            String str = scheduleVersionEvent.systemId;
+        if (scheduleVersionEvent.scheduleId != null && !scheduleVersionEvent.scheduleId.isEmpty()) {
+            String str = scheduleVersionEvent.scheduleId;
             a_2.l("h", "#init #cd ScheduleVersionEvent - for SisId ->" + str);
             // As with equipment, the 150 ms task is scheduled only after first data; before that
             // only the flag and the tracker version change.
             if (this.firstDataReceived) {
-                new Timer().schedule(new VersionEventTask(this, 1), 150L);
+                new Timer().schedule(new ReaderInitTimerTask(this, 1), 150L);
             }
             PlantManager plantManager = LMApplication.getInstance().plantManager;
             if (str != null && !str.isEmpty()) {
@@ -496,10 +496,10 @@ public final class LcsBridgeReadService {
                         this.readers.put("mTempRemoteInStatusDataReader", tempRemoteInStatusReader);
                         break;
                     case "mDispTempStatusDataReader":
-                        if (DispTempStatusReader.instance == null) {
-                            DispTempStatusReader.instance = new DispTempStatusReader();
+                        if (DispTempStatusReader.mInstance == null) {
+                            DispTempStatusReader.mInstance = new DispTempStatusReader();
                         }
-                        DispTempStatusReader dispTempStatusReader = DispTempStatusReader.instance;
+                        DispTempStatusReader dispTempStatusReader = DispTempStatusReader.mInstance;
                         this.dispTempStatusReader = dispTempStatusReader;
                         this.readers.put("mDispTempStatusDataReader", dispTempStatusReader);
                         break;
@@ -552,10 +552,10 @@ public final class LcsBridgeReadService {
                         this.readers.put("mBleStatusDataReader", bleStatusReader);
                         break;
                     case "mHomeownerOnboardingStatusDataReader":
-                        if (HomeownerOnboardingReader.instance == null) {
-                            HomeownerOnboardingReader.instance = new HomeownerOnboardingReader();
+                        if (HomeownerOnboardingReader.mInstance == null) {
+                            HomeownerOnboardingReader.mInstance = new HomeownerOnboardingReader();
                         }
-                        HomeownerOnboardingReader homeownerOnboardingReader = HomeownerOnboardingReader.instance;
+                        HomeownerOnboardingReader homeownerOnboardingReader = HomeownerOnboardingReader.mInstance;
                         this.homeownerOnboardingReader = homeownerOnboardingReader;
                         this.readers.put("mHomeownerOnboardingStatusDataReader", homeownerOnboardingReader);
                         break;
@@ -1264,14 +1264,14 @@ public final class LcsBridgeReadService {
                                                 // nothing, even though the ICE bit changed.
                                                 if ((i7 & 1) != 0) {
                                                     if ((locationData.change_mask & 1) != 0) {
-                                                        FieldStatWriter.getInstance().sendLocationEvent(1, string2, str2);
+                                                        FieldStatWriter.getInstance().sendFieldEvent(1, string2, str2);
                                                         map.put(string2, "Local");
                                                     } else {
                                                         a0_2.u("Skipping Field event when change mask is not matching with ", str2, tag);
                                                     }
                                                 } else if ((i7 & 2) != 0) {
                                                     if ((locationData.change_mask & 2) != 0) {
-                                                        FieldStatWriter.getInstance().sendLocationEvent(2, string2, str2);
+                                                        FieldStatWriter.getInstance().sendFieldEvent(2, string2, str2);
                                                         map.put(string2, "Ice");
                                                     } else {
                                                         a0_2.u("Skipping Field event when change mask is not matching with ", str2, tag);
@@ -1284,7 +1284,7 @@ public final class LcsBridgeReadService {
                                                         a0_2.u("Skipping Field event for Relay server participant.", str2, tag);
                                                         map.put(string2, "IS_RELAY_LOCATION");
                                                     } else if ((locationData.change_mask & 4) != 0) {
-                                                        FieldStatWriter.getInstance().sendLocationEvent(4, string2, str2);
+                                                        FieldStatWriter.getInstance().sendFieldEvent(4, string2, str2);
                                                         map.put(string2, "Relay");
                                                     } else {
                                                         a0_2.u("Skipping Field event when change mask is not matching with ", str2, tag);
@@ -1440,7 +1440,7 @@ public final class LcsBridgeReadService {
                             if (allArrived && !homeScreenCache2.active) {
                                 homeScreenCache2.active = Boolean.TRUE;
                                 a_2.l(tag, "!!!^ Request to delete HomeScreenDataReader");
-                                EventBus.getDefault().f(new LcsBridge$LcsKillHomeScreenDataReaderEvent());
+                                EventBus.getDefault().post(new LcsBridge$LcsKillHomeScreenDataReaderEvent());
                             }
                         }
                         a_2.F(tag, "!!! Exiting the read() mHomeScreenData");
