@@ -5,39 +5,20 @@ import android.content.Context
 import android.content.SharedPreferences
 import callbacks.RetryLogger
 import com.google.firebase.messaging.FirebaseMessaging
-import deserialization.DeserializerComponents
-import deserialization.DeserializerContext
-import deserialization.MemberDeserializer
-import descriptors.DeclarationDescriptor
 import listeners.DayValueListener
-import metadata.MetadataVersion
-import metadata.NameResolver
-import metadata.VersionRequirementTable
 import org.json.JSONException
-import protos.ProtoContainer
-import protos.TypeTable
 import registration.PushRegistrarHolder
-import jvm.signature.ClassDataSource
 import java.util.Collections
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 /**
- * A deserializer context is built through the parameterized constructor. The push installation
- * state is used through the shared getInstance object.
+ * The push installation state, used through the shared getInstance object.
  */
 class PushManager {
 
-    var components: DeserializerComponents? = null
-    var nameResolver: NameResolver? = null
-    var containingDeclaration: DeclarationDescriptor? = null
-    var typeTable: TypeTable? = null
-    var versionRequirementTable: VersionRequirementTable? = null
-    var metadataVersion: MetadataVersion? = null
-    var classDataSource: ClassDataSource? = null
-    var typeDeserializer: DeserializerContext? = null
-    var memberDeserializer: MemberDeserializer? = null
+    var components: Any? = null
 
     var application: Application? = null
     var preferences: SharedPreferences? = null
@@ -50,32 +31,6 @@ class PushManager {
 
     var registrar: PushRegistrarHolder? = null
 
-    // Deserialization context for the given declaration
-    constructor(
-        components: DeserializerComponents,
-        nameResolver: NameResolver,
-        containingDeclaration: DeclarationDescriptor,
-        typeTable: TypeTable,
-        versionRequirementTable: VersionRequirementTable,
-        metadataVersion: MetadataVersion,
-        classDataSource: ClassDataSource?,
-        parentContext: DeserializerContext?,
-        typeParameters: List<*>) {
-        this.components = components
-        this.nameResolver = nameResolver
-        this.containingDeclaration = containingDeclaration
-        this.typeTable = typeTable
-        this.versionRequirementTable = versionRequirementTable
-        this.metadataVersion = metadataVersion
-        this.classDataSource = classDataSource
-        // When classDataSource is null, the container name is "[container not found]".
-        val debugName = "Deserializer for \"${containingDeclaration.name}\""
-        val containerName = classDataSource?.let { "Class '" + it.source().classId().asString() + "'" }
-            ?: "[container not found]"
-        typeDeserializer = DeserializerContext(this, parentContext, typeParameters, debugName, containerName)
-        memberDeserializer = MemberDeserializer(this)
-    }
-
     constructor()
 
     companion object {
@@ -84,7 +39,7 @@ class PushManager {
 
         @JvmStatic
         @Synchronized
-        fun getInstance(): PushManager? {
+        fun getInstance(): PushManager {
             // The single instance starts with an empty collector list. init must run before
             // syncing or tagging, because that is where collectors and preferences are set.
             if (instance == null) {
@@ -94,7 +49,7 @@ class PushManager {
                 instance!!.retryPolicy = RetryLogger(19)
 
             }
-            return instance
+            return instance!!
         }
 
         @JvmStatic
@@ -120,48 +75,7 @@ class PushManager {
             r!!.prefs!!.edit().putStringSet("tags", copy).apply()
             pm!!.syncInstallation()
         }
-
-        @JvmStatic
-        fun createDeserializer(
-            pm:PushManager,
-            container: ProtoContainer?,
-            typeParameters: List<*>
-
-        ): PushManager {
-            var pm = pm
-            pm = pm.createChildContext(
-                container!!,
-                typeParameters, pm.nameResolver!!,
-                pm.typeTable!!, pm.versionRequirementTable!!,
-                pm.metadataVersion!!
-            )
-            return pm
-        }
     }
-
-    fun createChildContext(
-        containingDeclaration: DeclarationDescriptor,
-        typeParameterProtos: List<*>,
-        nameResolver: NameResolver,
-        typeTable: TypeTable,
-        versionRequirementTable: VersionRequirementTable,
-        metadataVersion: MetadataVersion
-    ): PushManager {
-        // Create and return a new instance of the PushManager class
-        val versionRequirementTable: VersionRequirementTable =
-            if (metadataVersion.major == 1 && metadataVersion.minor >= 4 ||
-                metadataVersion.major > 1
-            ) versionRequirementTable else this.versionRequirementTable!!
-
-        // The child shares components and classDataSource, and it uses this context's
-        // typeDeserializer as its parent.
-        return PushManager(
-            components!!, nameResolver, containingDeclaration, typeTable,
-            versionRequirementTable, metadataVersion, classDataSource,
-            typeDeserializer, typeParameterProtos
-        )
-    }
-
 
     fun syncInstallation() {
         // Syncing is on unless "isEnabled" was stored as false.

@@ -1,0 +1,17 @@
+package callbacks
+
+import android.support.v4.media.session.a_2
+
+/**
+ * The push manager's two save listeners (kind 18 for an accepted save, 19 for a failed one);
+ * reportError logs an error of the push sync itself.
+ */
+class RetryLogger(@JvmField val kind: Int) {
+
+    companion object {
+        @JvmStatic
+        fun reportError(error: Throwable) {
+            a_2.o("PushManager", error.toString())
+        }
+    }
+}
