@@ -29,7 +29,7 @@ public final class CardHeaderBinding extends ImageTextBinding3 {
         // Six slots: slot 0 is the root and slots 1 to 5 come from viewIdMap, so the count must
         // stay above the highest mapped slot.
         super(null, view, (View) os[5], (ImageView) os[1], (ConstraintLayout) os[0], null, (TextView) os[2], (TextView) os[4]);
-        this.rootLayout.setTag(null);
+        this.content.setTag(null);
         k0(view);
         b0();
     }

@@ -15,7 +15,7 @@ import binding.BindingBase;
 import schedule.ui.ScheduleViewModel;
 
 /**
- * Binds the title of a ScheduleViewModel. Bit 1 is the title LiveData, bit 2 the view model and
+ * Binds the titleView of a ScheduleViewModel. Bit 1 is the titleView LiveData, bit 2 the view model and
  * bit 4 a full invalidation.
  */
 public final class ContentPanelBinding extends ListItemBinding5 {
@@ -32,13 +32,13 @@ public final class ContentPanelBinding extends ListItemBinding5 {
     }
 
     public ContentPanelBinding(View view) {
-        // Six slots: 0 is the root, 1 is the title, and 2 to 5 come from the id map.
+        // Six slots: 0 is the root, 1 is the titleView, and 2 to 5 come from the id map.
         this(view, BindingBase.mapBindings(view, 6, null, viewIdToIndex));
     }
 
     private ContentPanelBinding(View view, Object[] bindings) {
         super(null, view, (ImageView) bindings[5], (TextView) bindings[1], (LinearLayout) bindings[4], (ConstraintLayout) bindings[2], (RecyclerView) bindings[3]);
-        this.title.setTag(null);
+        this.titleView.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -53,8 +53,8 @@ public final class ContentPanelBinding extends ListItemBinding5 {
         }
         ScheduleViewModel scheduleViewModel = this.viewModel;
         String str = null;
-        // 7 covers all three bits, so any change re-reads the title. With no view model or no
-        // LiveData, the title is set to null.
+        // 7 covers all three bits, so any change re-reads the titleView. With no view model or no
+        // LiveData, the titleView is set to null.
         if ((j & 7) != 0) {
             E_2 liveData = scheduleViewModel != null ? scheduleViewModel.title : null;
             updateLiveDataRegistration(0, liveData);
@@ -64,7 +64,7 @@ public final class ContentPanelBinding extends ListItemBinding5 {
         }
         // Same mask as the read above, so the view is written only when the value was just read.
         if ((j & 7) != 0) {
-            a_2.Q(this.title, str);
+            a_2.Q(this.titleView, str);
         }
     }
 
@@ -86,7 +86,7 @@ public final class ContentPanelBinding extends ListItemBinding5 {
 
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
-        // Only the title LiveData, local field 0, is observed.
+        // Only the titleView LiveData, local field 0, is observed.
         if (localFieldId != 0) {
             return false;
         }

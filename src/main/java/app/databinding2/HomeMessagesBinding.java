@@ -53,7 +53,7 @@ public final class HomeMessagesBinding extends ListBindingBase {
         if (systemTitleBinding != null) {
             systemTitleBinding.containingBinding = this;
         }
-        this.averagingZoneContainer.setTag(null);
+        this.containerLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -27,7 +27,7 @@ public final class IconLabelBinding2 extends IconRowBinding {
     private IconLabelBinding2(View view, Object[] bindings) {
         super(null, view, (ImageView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0]);
         this.mDirtyFlags = -1L;
-        this.rowLayout.setTag(null);
+        this.iconLayout.setTag(null);
         k0(view);
         this.b0();
     }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import binding.BindingBase;
 
 /**
- * Layout with no bound expressions. Slot 0 is the container, and slots 1 and 2 are an image and a
+ * Layout with no bound expressions. Slot 0 is the rootLayout, and slots 1 and 2 are an image and a
  * text from the id map.
  */
 public final class IconLabelBinding3 extends AbstractIconTextBinding {
@@ -28,7 +28,7 @@ public final class IconLabelBinding3 extends AbstractIconTextBinding {
 
     private IconLabelBinding3(View view, Object[] bindings) {
         super(null, view, (ImageView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0]);
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

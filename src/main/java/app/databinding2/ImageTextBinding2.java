@@ -51,7 +51,7 @@ public final class ImageTextBinding2 extends AbstractIconTextBinding {
 		, (android.widget.TextView) bindings[2]
 		, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
 		);
-		this.label.setTag(null);
+		this.rootLayout.setTag(null);
 		k0(root);
 		// This comes last, so the views are assigned before the flags are reset.
 		b0();

@@ -41,7 +41,7 @@ public final class ListBinding2 extends LabelTextBinding2 {
         ConstraintLayout labelLayout = (ConstraintLayout) objArr[2];
         View contentListLayout = (View) objArr[4];
         ((ConstraintLayout) objArr[0]).setTag(null);
-        this.contentTextView.setTag(null);
+        this.textView.setTag(null);
         k0(view);
         // This is the last step, so the full-rebind bit 4 is set only after the tags are cleared
         // and k0 has run.
@@ -61,7 +61,7 @@ public final class ListBinding2 extends LabelTextBinding2 {
             l0(0, null);
         }
         if ((j & 7) != 0) {
-            android.support.v4.media.session.a_2.Q(this.contentTextView, null);
+            android.support.v4.media.session.a_2.Q(this.textView, null);
         }
     }
 

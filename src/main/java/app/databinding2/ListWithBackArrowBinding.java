@@ -13,7 +13,7 @@ import devicelist.DeviceListModel;
 import app.connectivity.model.IncludedLayouts;
 
 /**
- * Binds the DeviceListModel title into both the included title bar and titleText. Bit 1 is the
+ * Binds the DeviceListModel title into both the included title bar and titleView. Bit 1 is the
  * title bar binding, 2 the title LiveData, 4 a new model and 8 invalidateAll.
  */
 public final class ListWithBackArrowBinding extends ListViewBindingBase {
@@ -26,7 +26,7 @@ public final class ListWithBackArrowBinding extends ListViewBindingBase {
         IncludedLayouts includedLayouts = new IncludedLayouts(4);
         INCLUDED_LAYOUTS = includedLayouts;
         // The root in slot 0 hosts the title bar include at slot 2. VIEW_IDS puts the ListView at
-        // 3, and titleText is slot 1.
+        // 3, and titleView is slot 1.
         includedLayouts.setIncludes(0, new String[]{"s40_reusable_title_and_back_arrow"}, new int[]{2}, new int[]{2131558767});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
@@ -45,7 +45,7 @@ public final class ListWithBackArrowBinding extends ListViewBindingBase {
         if (titleBarBinding != null) {
             titleBarBinding.containingBinding = this;
         }
-        this.titleText.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -82,7 +82,7 @@ public final class ListWithBackArrowBinding extends ListViewBindingBase {
         if ((dirty & 14) != 0) {
             // The same title goes to both views, so they always match after a pass.
             this.titleBar.setTitle(title);
-            android.support.v4.media.session.a_2.Q(this.titleText, title);
+            android.support.v4.media.session.a_2.Q(this.titleView, title);
         }
         // Runs even when the mask is clear, so the title bar's own pending changes are still
         // flushed.

@@ -69,7 +69,7 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
             l = dirtyFlags;
             dirtyFlags = 0L;
         }
-        wificredentialsviewmodel = mViewModel;
+        wificredentialsviewmodel = viewModel;
         // 63 = 1|2|4|8|16|32, the union of all bits; with none set, all four strings stay null and
         // no view below is written.
         if ((l & 63L) != 0L)
@@ -288,7 +288,7 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
     {
         // Bit 16 is in every read mask, so a new or null model re-reads all four values on the
         // next W.
-        mViewModel = wificredentialsviewmodel;
+        viewModel = wificredentialsviewmodel;
         synchronized (this)
         {
             dirtyFlags = dirtyFlags | 0x10L;

@@ -33,7 +33,7 @@ public final class NavButtonsBinding4 extends ListScreenBinding9 {
     }
 
     public NavButtonsBinding4(View view) {
-        // There are 7 slots and no includes: 0 is the root, 1 titleText, 2 hintText, and 3 to 6
+        // There are 7 slots and no includes: 0 is the root, 1 subtitleView, 2 titleView, and 3 to 6
         // come from VIEW_IDS.
         this(view, BaseBinding.mapBindings(view, 7, null, VIEW_IDS));
     }
@@ -41,9 +41,9 @@ public final class NavButtonsBinding4 extends ListScreenBinding9 {
     private NavButtonsBinding4(View view, Object[] boundViews) {
         super(null, view, (ConstraintLayout) boundViews[0], (LMNavButtonsBar) boundViews[6], (TextView) boundViews[2], (TextView) boundViews[1], (RecyclerView) boundViews[5]);
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        this.hintText.setTag(null);
-        this.titleText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -99,10 +99,10 @@ public final class NavButtonsBinding4 extends ListScreenBinding9 {
         // Texts are written only under their own masks, so a null placeholder from a skipped
         // branch never clears a view.
         if ((dirty & 13) != 0) {
-            android.support.v4.media.session.a_2.Q(this.hintText, hintValue);
+            android.support.v4.media.session.a_2.Q(this.titleView, hintValue);
         }
         if ((dirty & 14) != 0) {
-            android.support.v4.media.session.a_2.Q(this.titleText, titleValue);
+            android.support.v4.media.session.a_2.Q(this.subtitleView, titleValue);
         }
     }
 

@@ -33,9 +33,9 @@ public final class NavButtonsBinding5 extends ListScreenBinding9 {
 
     private NavButtonsBinding5(View root, Object[] bindings) {
         super(null, root, (ConstraintLayout) bindings[0], (LMNavButtonsBar) bindings[5], (TextView) bindings[2], (TextView) bindings[1], (RecyclerView) bindings[4]);
-        this.rootLayout.setTag(null);
-        this.hintTextView.setTag(null);
-        this.titleTextView.setTag(null);
+        this.contentLayout.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         k0(root);
         b0();
     }
@@ -78,10 +78,10 @@ public final class NavButtonsBinding5 extends ListScreenBinding9 {
             hint = null;
         }
         if ((dirtyFlags & 13) != 0) {
-            android.support.v4.media.session.a_2.Q(this.hintTextView, hint);
+            android.support.v4.media.session.a_2.Q(this.titleView, hint);
         }
         if ((dirtyFlags & 14) != 0) {
-            android.support.v4.media.session.a_2.Q(this.titleTextView, titleValue);
+            android.support.v4.media.session.a_2.Q(this.subtitleView, titleValue);
         }
     }
 

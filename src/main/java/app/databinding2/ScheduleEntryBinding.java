@@ -45,12 +45,12 @@ public final class ScheduleEntryBinding extends AbstractFiveTextBinding {
         );
         // All six bound views have their layout tags cleared before tagRoot and the first
         // markAllDirty.
-        firstValue.setTag(null);
-        secondValue.setTag(null);
-        thirdValue.setTag(null);
-        fourthValue.setTag(null);
+        firstText.setTag(null);
+        secondText.setTag(null);
+        thirdText.setTag(null);
+        fourthText.setTag(null);
         ((ScrollView) objects[0]).setTag(null);
-        fifthValue.setTag(null);
+        fifthText.setTag(null);
         tagRoot(root);
         markAllDirty();
     }
@@ -159,22 +159,22 @@ public final class ScheduleEntryBinding extends AbstractFiveTextBinding {
                 observeLiveData(4, null);
             }
         }
-        // The slot-to-view pairing is not in order: slot 1 goes to firstValue, 3 to secondValue, 0
-        // to thirdValue, 4 to fourthValue and 2 to fifthValue.
+        // The slot-to-view pairing is not in order: slot 1 goes to firstText, 3 to secondText, 0
+        // to thirdText, 4 to fourthText and 2 to fifthText.
         if ((98 & l) != 0) {
-            a_2.Q(firstValue, null);
+            a_2.Q(firstText, null);
         }
         if ((l & 104) != 0) {
-            a_2.Q(secondValue, null);
+            a_2.Q(secondText, null);
         }
         if ((l & 97) != 0) {
-            a_2.Q(thirdValue, null);
+            a_2.Q(thirdText, null);
         }
         if ((l & 112) != 0) {
-            a_2.Q(fourthValue, null);
+            a_2.Q(fourthText, null);
         }
         if ((l & 100) != 0) {
-            a_2.Q(fifthValue, null);
+            a_2.Q(fifthText, null);
         }
     }
 }

@@ -43,7 +43,7 @@ public class ScrollContentBinding extends ScrollDetailBinding {
         super(null, root, (ImageView) bindings[2], (ImageView) bindings[9], (ImageView) bindings[6],
                 (ScrollView) bindings[0], (TextView) bindings[4], (TextView) bindings[10], (TextView) bindings[1],
                 (TextView) bindings[7], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[5]);
-        sectionScroll.setTag(null);
+        mScrollView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

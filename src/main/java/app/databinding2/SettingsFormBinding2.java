@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.viewmodel5.PageViewModel;
 
 /**
- * Writes ten String values from PageViewModel into labelOne to labelTen. Each field has its own
+ * Writes ten String values from PageViewModel into prefixView to footerView. Each field has its own
  * dirty bit, 0x1 to 0x200. Bit 0x400 marks a new view model and 0x800 forces a full rebind.
  */
 public final class SettingsFormBinding2 extends AbstractFormBinding {
@@ -73,16 +73,16 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
         ((ScrollView) bindings[0]).setTag(null);
         // The tags of the root and the bound labels are cleared once the views have been looked
         // up.
-        this.labelThree.setTag(null);
-        this.labelFour.setTag(null);
-        this.labelSeven.setTag(null);
-        this.labelEight.setTag(null);
-        this.labelOne.setTag(null);
-        this.labelNine.setTag(null);
-        this.labelFive.setTag(null);
-        this.labelTwo.setTag(null);
-        this.labelSix.setTag(null);
-        this.labelTen.setTag(null);
+        this.subtitleView.setTag(null);
+        this.valueView.setTag(null);
+        this.errorView.setTag(null);
+        this.captionView.setTag(null);
+        this.prefixView.setTag(null);
+        this.suffixView.setTag(null);
+        this.helperView.setTag(null);
+        this.counterView.setTag(null);
+        this.submitButton.setTag(null);
+        this.footerView.setTag(null);
         k0(root);
         // This runs last, after all views are assigned, and sets 0x800 so that the first W writes
         // every label.
@@ -109,7 +109,7 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
 
     @Override
     public final void setViewModel(PageViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -247,7 +247,7 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        PageViewModel viewModel = mViewModel;
+        PageViewModel viewModel = this.viewModel;
         // Every value starts as null. A field whose block is skipped is also not written below, so
         // a label only receives null when the model, the field or its value is null.
         String viewModelInfoLabelValue = null;
@@ -427,43 +427,43 @@ public final class SettingsFormBinding2 extends AbstractFormBinding {
         // only its own value.
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.labelThree, viewModelHeaderTitleValue);
+            android.support.v4.media.session.a_2.Q(this.subtitleView, viewModelHeaderTitleValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.labelFour, viewModelTemperatureUnitLabelValue);
+            android.support.v4.media.session.a_2.Q(this.valueView, viewModelTemperatureUnitLabelValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.labelSeven, viewModelLabel4219Value);
+            android.support.v4.media.session.a_2.Q(this.errorView, viewModelLabel4219Value);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.labelEight, viewModelLabel4216Value);
+            android.support.v4.media.session.a_2.Q(this.captionView, viewModelLabel4216Value);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.labelOne, viewModelInfoLabelValue);
+            android.support.v4.media.session.a_2.Q(this.prefixView, viewModelInfoLabelValue);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.labelNine, viewModelDetailLabelValue);
+            android.support.v4.media.session.a_2.Q(this.suffixView, viewModelDetailLabelValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.labelFive, viewModelLabel4213Value);
+            android.support.v4.media.session.a_2.Q(this.helperView, viewModelLabel4213Value);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.labelTwo, viewModelSubtitleLabelValue);
+            android.support.v4.media.session.a_2.Q(this.counterView, viewModelSubtitleLabelValue);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.labelSix, viewModelLabel4218Value);
+            android.support.v4.media.session.a_2.Q(this.submitButton, viewModelLabel4218Value);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.labelTen, viewModelLabel4215Value);
+            android.support.v4.media.session.a_2.Q(this.footerView, viewModelLabel4215Value);
         }
     }
     // dirty flag

@@ -127,29 +127,29 @@ public final class SettingsPageBinding extends AlertMessageBinding9 {
 
         // Clearing each tag removes the marker mapBindings used to locate this view, so the view
         // is not matched again as a bound view.
-        statusText.setTag(null);
-        noDrinkStatusRawText.setTag(null);
-        noDrinkPriceFormattedText.setTag(null);
+        textView.setTag(null);
+        textView2.setTag(null);
+        textView3.setTag(null);
         // Registering the included binding makes it a child of this one, so its own changes are
         // reported through this binding.
-        setContainedBinding(mLabelValue);
-        noDrinkPriceRawText.setTag(null);
-        sensorFiltrationNameText.setTag(null);
-        mainContainer.setTag(null);
-        noteExtraText.setTag(null);
-        resultDetailWhatText.setTag(null);
-        sensorPrecipNameText.setTag(null);
-        resultText.setTag(null);
-        offNameText.setTag(null);
-        rowContainer.setTag(null);
-        promptText.setTag(null);
-        subtitleText.setTag(null);
-        onNameText.setTag(null);
-        sectionContainer.setTag(null);
-        setContainedBinding(mSubtitelledRow);
-        resultDetailText.setTag(null);
-        setContainedBinding(mTextRow);
-        titleText.setTag(null);
+        setContainedBinding(sectionRow);
+        textView4.setTag(null);
+        textView5.setTag(null);
+        constraintLayout2.setTag(null);
+        textView6.setTag(null);
+        textView7.setTag(null);
+        textView8.setTag(null);
+        textView9.setTag(null);
+        textView10.setTag(null);
+        childView.setTag(null);
+        textView11.setTag(null);
+        textView12.setTag(null);
+        textView13.setTag(null);
+        constraintLayout5.setTag(null);
+        setContainedBinding(sectionPanel);
+        textView14.setTag(null);
+        setContainedBinding(sectionFooter);
+        textView15.setTag(null);
 
         setRootTag(root);
 
@@ -168,15 +168,15 @@ public final class SettingsPageBinding extends AlertMessageBinding9 {
             }
         }
 
-        if (mTextRow.hasPendingBindings()) {
+        if (sectionFooter.hasPendingBindings()) {
             return true;
         }
 
-        if (mLabelValue.hasPendingBindings()) {
+        if (sectionRow.hasPendingBindings()) {
             return true;
         }
 
-        if (mSubtitelledRow.hasPendingBindings()) {
+        if (sectionPanel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -194,9 +194,9 @@ public final class SettingsPageBinding extends AlertMessageBinding9 {
 
         // Included bindings are invalidated as well, so they also redo a full pass when
         // executeBindingsOn runs them.
-        mTextRow.invalidateAll();
-        mLabelValue.invalidateAll();
-        mSubtitelledRow.invalidateAll();
+        sectionFooter.invalidateAll();
+        sectionRow.invalidateAll();
+        sectionPanel.invalidateAll();
 
         requestRebind();
     }
@@ -206,9 +206,9 @@ public final class SettingsPageBinding extends AlertMessageBinding9 {
         // Included bindings get the same owner, so their LiveData observations follow the same
         // lifecycle as this binding's.
         super.setLifecycleOwner(lifecycleOwner);
-        mTextRow.setLifecycleOwner(lifecycleOwner);
-        mLabelValue.setLifecycleOwner(lifecycleOwner);
-        mSubtitelledRow.setLifecycleOwner(lifecycleOwner);
+        sectionFooter.setLifecycleOwner(lifecycleOwner);
+        sectionRow.setLifecycleOwner(lifecycleOwner);
+        sectionPanel.setLifecycleOwner(lifecycleOwner);
     }
 
     // a fieldId of 0 means the observed object changed as a whole
@@ -743,77 +743,77 @@ public final class SettingsPageBinding extends AlertMessageBinding9 {
         }
 
         if ((dirtyFlags & 0x1c00000L) != 0) {
-            TextViewBindingAdapter.setText(this.statusText, ItemStatusItem);
+            TextViewBindingAdapter.setText(this.textView, ItemStatusItem);
         }
         if ((dirtyFlags & 0x1840000L) != 0) {
-            TextViewBindingAdapter.setText(this.noDrinkStatusRawText, ItemNoDrinkStatusRawItem);
+            TextViewBindingAdapter.setText(this.textView2, ItemNoDrinkStatusRawItem);
         }
         if ((dirtyFlags & 0x1808000L) != 0) {
-            TextViewBindingAdapter.setText(this.noDrinkPriceFormattedText, ItemNoDrinkPriceFormattedItem);
+            TextViewBindingAdapter.setText(this.textView3, ItemNoDrinkPriceFormattedItem);
         }
         if ((dirtyFlags & 0x1800800L) != 0) {
             // The included label row receives these values as variables. They reach its views only
-            // when executeBindingsOn(mLabelValue) runs at the end of this pass.
-            this.mLabelValue.setTitle(ItemRefillOrCancelItem);
+            // when executeBindingsOn(sectionRow) runs at the end of this pass.
+            this.sectionRow.setTitle(ItemRefillOrCancelItem);
         }
         if ((dirtyFlags & 0x1820000L) != 0) {
-            this.mLabelValue.setStatus(ItemNoDrinkStatusFormattedItem);
+            this.sectionRow.setStatus(ItemNoDrinkStatusFormattedItem);
         }
         if ((dirtyFlags & 0x1810000L) != 0) {
-            TextViewBindingAdapter.setText(this.noDrinkPriceRawText, ItemNoDrinkPriceRawItem);
+            TextViewBindingAdapter.setText(this.textView4, ItemNoDrinkPriceRawItem);
         }
         if ((dirtyFlags & 0x1800002L) != 0) {
-            TextViewBindingAdapter.setText(this.sensorFiltrationNameText, ItemSensorFiltrationNameItem);
+            TextViewBindingAdapter.setText(this.textView5, ItemSensorFiltrationNameItem);
         }
         if ((dirtyFlags & 0x1800008L) != 0) {
-            TextViewBindingAdapter.setText(this.noteExtraText, ItemNoteExtraItem);
+            TextViewBindingAdapter.setText(this.textView6, ItemNoteExtraItem);
         }
         if ((dirtyFlags & 0x1804000L) != 0) {
-            TextViewBindingAdapter.setText(this.resultDetailWhatText, ItemResultDetailWhatItem);
+            TextViewBindingAdapter.setText(this.textView7, ItemResultDetailWhatItem);
         }
         if ((dirtyFlags & 0x1801000L) != 0) {
-            TextViewBindingAdapter.setText(this.sensorPrecipNameText, ItemSensorPrecipNameItem);
+            TextViewBindingAdapter.setText(this.textView8, ItemSensorPrecipNameItem);
         }
         if ((dirtyFlags & 0x1800001L) != 0) {
-            TextViewBindingAdapter.setText(this.resultText, ItemResultItem);
+            TextViewBindingAdapter.setText(this.textView9, ItemResultItem);
         }
         if ((dirtyFlags & 0x1800004L) != 0) {
-            TextViewBindingAdapter.setText(this.offNameText, ItemOffNameItem);
+            TextViewBindingAdapter.setText(this.textView10, ItemOffNameItem);
         }
         if ((dirtyFlags & 0x1800200L) != 0) {
-            TextViewBindingAdapter.setText(this.promptText, ItemPromptItem);
+            TextViewBindingAdapter.setText(this.textView11, ItemPromptItem);
         }
         if ((dirtyFlags & 0x1800020L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, ItemSubtitleItem);
+            TextViewBindingAdapter.setText(this.textView12, ItemSubtitleItem);
         }
         if ((dirtyFlags & 0x1800080L) != 0) {
-            TextViewBindingAdapter.setText(this.onNameText, ItemOnNameItem);
+            TextViewBindingAdapter.setText(this.textView13, ItemOnNameItem);
         }
         if ((dirtyFlags & 0x1880000L) != 0) {
-            this.mSubtitelledRow.setTitle(ItemNoDrinkTotalFormattedItem);
+            this.sectionPanel.setTitle(ItemNoDrinkTotalFormattedItem);
         }
         if ((dirtyFlags & 0x1802000L) != 0) {
-            this.mSubtitelledRow.setStatus(ItemUnitItem);
+            this.sectionPanel.setStatus(ItemUnitItem);
         }
         if ((dirtyFlags & 0x1800010L) != 0) {
-            TextViewBindingAdapter.setText(this.resultDetailText, ItemResultDetailItem);
+            TextViewBindingAdapter.setText(this.textView14, ItemResultDetailItem);
         }
-        // One flag drives two targets, the included text row and titleText, so both always get the
+        // One flag drives two targets, the included text row and textView15, so both always get the
         // same value in the same pass.
         if ((dirtyFlags & 0x1800100L) != 0) {
-            this.mTextRow.setTitle(ItemTitleItem);
-            TextViewBindingAdapter.setText(this.titleText, ItemTitleItem);
+            this.sectionFooter.setTitle(ItemTitleItem);
+            TextViewBindingAdapter.setText(this.textView15, ItemTitleItem);
         }
 
         // Included bindings run after this binding's own setters, so the values pushed into them
         // above are applied in this same pass.
-        executeBindingsOn(mTextRow);
+        executeBindingsOn(sectionFooter);
 
-        executeBindingsOn(mLabelValue);
+        executeBindingsOn(sectionRow);
 
         // The subtitled row runs last; its title and status were set above from the total and unit
         // values.
-        executeBindingsOn(mSubtitelledRow);
+        executeBindingsOn(sectionPanel);
     }
 
     @Override

@@ -67,12 +67,12 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
         this.labelView.setTag(null);
         this.actionButton.setTag(null);
         this.captionView.setTag(null);
-        this.badgeView.setTag(null);
-        this.footerView.setTag(null);
+        this.badgeText.setTag(null);
+        this.footerText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.bottomOneView.setTag(null);
-        this.bottomTwoView.setTag(null);
-        this.secondaryView.setTag(null);
+        this.bottomTextOne.setTag(null);
+        this.bottomTextTwo.setTag(null);
+        this.bottomTextThree.setTag(null);
         // b0 comes last, so the pass it requests runs only after the super constructor has stored
         // every view and k0 has run.
         k0(root);
@@ -381,19 +381,19 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
             android.support.v4.media.session.a_2.Q(this.captionView, detailViewModelLiveDataCaptionTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
         }
         if ((dirtyFlags & 1568L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.badgeView, detailViewModelLiveDataBadgeTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
+            android.support.v4.media.session.a_2.Q(this.badgeText, detailViewModelLiveDataBadgeTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
         }
         if ((dirtyFlags & 1792L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.footerView, detailViewModelLiveDataFooterTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
+            android.support.v4.media.session.a_2.Q(this.footerText, detailViewModelLiveDataFooterTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
         }
         if ((dirtyFlags & 1664L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.bottomOneView, detailViewModelLiveDataBottomOneTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
+            android.support.v4.media.session.a_2.Q(this.bottomTextOne, detailViewModelLiveDataBottomOneTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
         }
         if ((dirtyFlags & 1600L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.bottomTwoView, detailViewModelLiveDataBottomTwoTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
+            android.support.v4.media.session.a_2.Q(this.bottomTextTwo, detailViewModelLiveDataBottomTwoTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
         }
         if ((dirtyFlags & 1538L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.secondaryView, detailViewModelLiveDataSecondaryTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
+            android.support.v4.media.session.a_2.Q(this.bottomTextThree, detailViewModelLiveDataSecondaryTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
         }
     }
 

@@ -62,27 +62,27 @@ public final class TabletMenuBinding extends SettingsBinding3 {
         ScrollView scrollView = (ScrollView) bindings[9];
         FragmentContainerView containerView = (FragmentContainerView) bindings[11];
         View divider = (View) bindings[10];
-        this.titleText.setTag(null);
+        this.headerText.setTag(null);
         // Each included binding records this one as its container. The link is skipped when that
         // include is null.
-        if (this.thirdRow != null) {
-            this.thirdRow.containingBinding = this;
+        if (this.rowOne != null) {
+            this.rowOne.containingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        if (this.firstRow != null) {
-            this.firstRow.containingBinding = this;
+        if (this.rowTwo != null) {
+            this.rowTwo.containingBinding = this;
         }
-        if (this.secondRow != null) {
-            this.secondRow.containingBinding = this;
+        if (this.rowThree != null) {
+            this.rowThree.containingBinding = this;
         }
-        if (this.statusRow != null) {
-            this.statusRow.containingBinding = this;
+        if (this.toggleRow != null) {
+            this.toggleRow.containingBinding = this;
         }
-        if (this.homeTitle != null) {
-            this.homeTitle.containingBinding = this;
+        if (this.titleItem != null) {
+            this.titleItem.containingBinding = this;
         }
-        this.descriptionText.setTag(null);
+        this.valueText.setTag(null);
         setRootTag(view);
         // Sets bit 19 and invalidates every include, so the first pass reads every LiveData.
         invalidateAll();
@@ -188,31 +188,31 @@ public final class TabletMenuBinding extends SettingsBinding3 {
         // A view is written only when its bit is set in this pass. Views with no set bit keep what
         // they already show.
         if ((j & 786440) != 0) {
-            a_2.Q(this.titleText, headerText);
+            a_2.Q(this.headerText, headerText);
         }
         if ((j & 802816) != 0) {
-            this.thirdRow.setTitle(thirdRowTitle);
+            this.rowOne.setTitle(thirdRowTitle);
         }
         if ((j & 917504) != 0) {
-            this.thirdRow.setPosition(thirdRowPosition);
+            this.rowOne.setPosition(thirdRowPosition);
         }
         if ((j & 786448) != 0) {
-            this.firstRow.setTitle(firstRowTitle);
+            this.rowTwo.setTitle(firstRowTitle);
         }
         if ((j & 790528) != 0) {
-            this.firstRow.setPosition(firstRowPosition);
+            this.rowTwo.setPosition(firstRowPosition);
         }
         if ((j & 787456) != 0) {
-            this.secondRow.setTitle(secondRowTitle);
+            this.rowThree.setTitle(secondRowTitle);
         }
         if ((j & 794624) != 0) {
-            this.secondRow.setPosition(secondRowPosition);
+            this.rowThree.setPosition(secondRowPosition);
         }
-        // statusRow must be an ImageText at runtime, or this cast throws. Its fields are written
+        // toggleRow must be an ImageText at runtime, or this cast throws. Its fields are written
         // directly, then its own dirty bit is set and a rebind is requested, so it redraws without
         // a setter call.
         if ((851968 & j) != 0) {
-            ImageText imageText = (ImageText) this.statusRow;
+            ImageText imageText = (ImageText) this.toggleRow;
             imageText.titleText = statusTitle;
             synchronized (imageText) {
                 imageText.dirtyFlags |= 2;
@@ -221,7 +221,7 @@ public final class TabletMenuBinding extends SettingsBinding3 {
             imageText.requestRebind();
         }
         if ((786496 & j) != 0) {
-            ImageText imageText2 = (ImageText) this.statusRow;
+            ImageText imageText2 = (ImageText) this.toggleRow;
             imageText2.contentDescription = statusDescription;
             synchronized (imageText2) {
                 imageText2.dirtyFlags |= 4;
@@ -230,7 +230,7 @@ public final class TabletMenuBinding extends SettingsBinding3 {
             imageText2.requestRebind();
         }
         if ((786436 & j) != 0) {
-            ImageText imageText3 = (ImageText) this.statusRow;
+            ImageText imageText3 = (ImageText) this.toggleRow;
             imageText3.settingKey = statusSettingKey;
             synchronized (imageText3) {
                 imageText3.dirtyFlags |= 1;
@@ -239,21 +239,21 @@ public final class TabletMenuBinding extends SettingsBinding3 {
             imageText3.requestRebind();
         }
         if ((j & 788480) != 0) {
-            this.homeTitle.setSubtitleText(homeSubtitleText);
+            this.titleItem.setSubtitleText(homeSubtitleText);
         }
         if ((j & 786560) != 0) {
-            this.homeTitle.setTitleText(homeTitleText);
+            this.titleItem.setTitleText(homeTitleText);
         }
         if ((j & 819200) != 0) {
-            a_2.Q(this.descriptionText, descriptionValue);
+            a_2.Q(this.valueText, descriptionValue);
         }
         // The includes run after their inputs are set, so they show the new values in this same
         // pass.
-        this.homeTitle.executePendingBindings();
-        this.firstRow.executePendingBindings();
-        this.secondRow.executePendingBindings();
-        this.thirdRow.executePendingBindings();
-        this.statusRow.executePendingBindings();
+        this.titleItem.executePendingBindings();
+        this.rowTwo.executePendingBindings();
+        this.rowThree.executePendingBindings();
+        this.rowOne.executePendingBindings();
+        this.toggleRow.executePendingBindings();
     }
 
     @Override
@@ -264,7 +264,7 @@ public final class TabletMenuBinding extends SettingsBinding3 {
             }
         }
         // Pending work in any include also counts as pending here.
-        if (this.homeTitle.hasPendingBindings() || this.firstRow.hasPendingBindings() || this.secondRow.hasPendingBindings() || this.thirdRow.hasPendingBindings() || this.statusRow.hasPendingBindings()) {
+        if (this.titleItem.hasPendingBindings() || this.rowTwo.hasPendingBindings() || this.rowThree.hasPendingBindings() || this.rowOne.hasPendingBindings() || this.toggleRow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -276,11 +276,11 @@ public final class TabletMenuBinding extends SettingsBinding3 {
             // Bit 19 alone is enough, because every mask in executeBindings contains it.
             this.dirtyFlags = 524288;
         }
-        this.homeTitle.invalidateAll();
-        this.firstRow.invalidateAll();
-        this.secondRow.invalidateAll();
-        this.thirdRow.invalidateAll();
-        this.statusRow.invalidateAll();
+        this.titleItem.invalidateAll();
+        this.rowTwo.invalidateAll();
+        this.rowThree.invalidateAll();
+        this.rowOne.invalidateAll();
+        this.toggleRow.invalidateAll();
         requestRebind();
     }
 
@@ -466,11 +466,11 @@ public final class TabletMenuBinding extends SettingsBinding3 {
     public final void setLifecycleOwner(v_2 lifecycleOwner) {
         // The includes get the same owner, so their LiveData observers follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.homeTitle.setLifecycleOwner(lifecycleOwner);
-        this.firstRow.setLifecycleOwner(lifecycleOwner);
-        this.secondRow.setLifecycleOwner(lifecycleOwner);
-        this.thirdRow.setLifecycleOwner(lifecycleOwner);
-        this.statusRow.setLifecycleOwner(lifecycleOwner);
+        this.titleItem.setLifecycleOwner(lifecycleOwner);
+        this.rowTwo.setLifecycleOwner(lifecycleOwner);
+        this.rowThree.setLifecycleOwner(lifecycleOwner);
+        this.rowOne.setLifecycleOwner(lifecycleOwner);
+        this.toggleRow.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -81,15 +81,15 @@ public final class TabletSliderBinding extends SettingsRowBase {
         ConstraintLayout switchSectionLayout = (ConstraintLayout) views[10];
 
         // Clears the tags on the views in slots 0 to 8 now that they have been captured.
-        awayFenceLabelText.setTag(null);
-        actionLabelText.setTag(null);
+        unitView.setTag(null);
+        captionView.setTag(null);
         ((ScrollView) views[0]).setTag(null);
         ((ConstraintLayout) views[1]).setTag(null);
-        statusLabelText.setTag(null);
-        detailThreeText.setTag(null);
-        detailOneText.setTag(null);
-        detailTwoText.setTag(null);
-        descriptionText.setTag(null);
+        statusView.setTag(null);
+        hintView.setTag(null);
+        labelView.setTag(null);
+        startTextView.setTag(null);
+        endTextView.setTag(null);
         // Links the included title to this binding so that its changes reach this row.
         BaseBinding title = tabletTitle;
         if (title != null) {
@@ -262,25 +262,25 @@ public final class TabletSliderBinding extends SettingsRowBase {
         // Each write uses the same mask as the matching read above, so a view is touched only when
         // its value was read.
         if ((flags & 0xc01L) != 0L) {
-            android.support.v4.media.session.a_2.Q(awayFenceLabelText, awayFenceLabelValue);
+            android.support.v4.media.session.a_2.Q(unitView, awayFenceLabelValue);
         }
         if ((flags & 0xc04L) != 0L) {
-            android.support.v4.media.session.a_2.Q(actionLabelText, actionLabelValue);
+            android.support.v4.media.session.a_2.Q(captionView, actionLabelValue);
         }
         if ((flags & 0xc40L) != 0L) {
-            android.support.v4.media.session.a_2.Q(statusLabelText, statusLabelValue);
+            android.support.v4.media.session.a_2.Q(statusView, statusLabelValue);
         }
         if ((flags & 0xc80L) != 0L) {
-            android.support.v4.media.session.a_2.Q(detailThreeText, detailThreeValue);
+            android.support.v4.media.session.a_2.Q(hintView, detailThreeValue);
         }
         if ((flags & 0xc02L) != 0L) {
-            android.support.v4.media.session.a_2.Q(detailOneText, detailOneValue);
+            android.support.v4.media.session.a_2.Q(labelView, detailOneValue);
         }
         if ((flags & 0xd00L) != 0L) {
-            android.support.v4.media.session.a_2.Q(detailTwoText, detailTwoValue);
+            android.support.v4.media.session.a_2.Q(startTextView, detailTwoValue);
         }
         if ((flags & 0xc10L) != 0L) {
-            android.support.v4.media.session.a_2.Q(descriptionText, descriptionValue);
+            android.support.v4.media.session.a_2.Q(endTextView, descriptionValue);
         }
         if ((flags & 0xc08L) != 0L) {
             // The title text is passed to the included binding, not written to a view in this

@@ -53,7 +53,7 @@ public final class ThermostatDetailBinding2 extends ScrollScreenBinding {
                 (ConstraintLayout) objects[5]);
         // Order matters: clear the root's layout tag, tag the root with this binding, then mark
         // everything dirty to schedule the first pass.
-        rootContainer.setTag(null);
+        scrollView.setTag(null);
         tagRoot(root);
         markAllDirty();
     }

@@ -51,7 +51,7 @@ public final class ThermostatSummaryBinding extends ScrollScreenBinding {
         );
         // Clear the root's layout tag, tag the root with this binding, then schedule the first
         // pass, in that order.
-        rootContainer.setTag(null);
+        scrollView.setTag(null);
         tagRoot(root);
         markAllDirty();
     }

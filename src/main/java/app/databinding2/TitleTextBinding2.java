@@ -28,9 +28,9 @@ public final class TitleTextBinding2 extends IconTextRowBinding {
     private TitleTextBinding2(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[1],
                 (ConstraintLayout) bindings[0]);
-        mCaption.setTag(null);
-        mTextRow.setTag(null);
-        mLabel.setTag(null);
+        titleView.setTag(null);
+        subtitleView.setTag(null);
+        rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public final class TitleTextBinding2 extends IconTextRowBinding {
     }
     @Override
     public final void setCaption(java.lang.String Caption) {
-        // The caption is stored in subtitle and ends up in mCaption.
+        // The caption is stored in subtitle and ends up in titleView.
         this.subtitle = Caption;
         synchronized(this) {
             dirtyFlags |= 2;
@@ -97,10 +97,10 @@ public final class TitleTextBinding2 extends IconTextRowBinding {
         // 0xa is bits 8 and 2, so the caption is rebound on a full rebind or a caption change; 0x9
         // does the same for the title with bits 8 and 1.
         if ((dirtyFlags & 0xaL) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mCaption, captionValue);
+            android.support.v4.media.session.a_2.Q(this.titleView, captionValue);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mLabel, titleValue);
+            android.support.v4.media.session.a_2.Q(this.rootLayout, titleValue);
         }
     }
 }

@@ -50,19 +50,19 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
       Guideline guideline = (Guideline)bindings[9];
       View firstDivider = (View)bindings[10];
       View secondDivider = (View)bindings[11];
-      this.titleText.setTag(null);
+      this.actionButton.setTag(null);
       ((ConstraintLayout)bindings[0]).setTag(null);
-      this.subtitleText.setTag(null);
-      this.detailText.setTag(null);
-      this.footerText.setTag(null);
-      this.priceText.setTag(null);
+      this.closeButton.setTag(null);
+      this.detailView.setTag(null);
+      this.iconView.setTag(null);
+      this.statusView.setTag(null);
       BindingBase actionBinding = this.actionBlock;
       if (actionBinding != null) {
          // Links the included binding back to this one. Slot 7 may hold null, hence the check.
          actionBinding.containingBinding = this;
       }
 
-      this.footnoteText.setTag(null);
+      this.subtitleView.setTag(null);
       this.setRootTag(root);
       // Replaces the starting -1 with the full-rebind bit.
       this.requestRebind();
@@ -227,23 +227,23 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
       // A view is written only when its own field, the view model or a full rebind is dirty.
       // Untouched views keep their text.
       if ((1552L & flags) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.titleText, headerTitle);
+         android.support.v4.media.session.a_2.Q(this.actionButton, headerTitle);
       }
 
       if ((1792L & flags) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.subtitleText, subtitle);
+         android.support.v4.media.session.a_2.Q(this.closeButton, subtitle);
       }
 
       if ((flags & 1600L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.detailText, detail);
+         android.support.v4.media.session.a_2.Q(this.detailView, detail);
       }
 
       if ((1568L & flags) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.footerText, footer);
+         android.support.v4.media.session.a_2.Q(this.iconView, footer);
       }
 
       if ((1664L & flags) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.priceText, price);
+         android.support.v4.media.session.a_2.Q(this.statusView, price);
       }
 
       if ((flags & 1540L) != 0L) {
@@ -251,7 +251,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
       }
 
       if ((flags & 1544L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.footnoteText, footnote);
+         android.support.v4.media.session.a_2.Q(this.subtitleView, footnote);
       }
 
       // Runs on every pass, so the included binding flushes the title set above along with its own
