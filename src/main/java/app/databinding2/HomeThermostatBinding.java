@@ -722,9 +722,9 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 // The drawable is resolved here with the icon view's own context so it matches
                 // that view's theme.
                 if (isFirstIconType) {
-                    equipmentDrawable = android.support.v4.media.session.a_2.s(ivEquipment.getContext(), 2131231552);
+                    equipmentDrawable = android.support.v4.media.session.a_2.s(helpIcon.getContext(), 2131231552);
                 } else {
-                    equipmentDrawable = android.support.v4.media.session.a_2.s(ivEquipment.getContext(), 2131231626);
+                    equipmentDrawable = android.support.v4.media.session.a_2.s(helpIcon.getContext(), 2131231626);
                 }
             } else {
                 // These defaults are never applied. The icon view setters below use the same mask
@@ -879,94 +879,94 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
             this.animationView.setVisibility(animationVisibility);
         }
         if ((dirtyFlags & 0x3200000000L) != 0L) {
-            this.clAnimation.setVisibility(animationLayoutVisibility);
+            this.headerLayout.setVisibility(animationLayoutVisibility);
         }
         if ((dirtyFlags & 0x3000400000L) != 0L) {
-            this.ivAddDevice.setImageResource(addDeviceIcon);
+            this.iconImage.setImageResource(addDeviceIcon);
         }
         if ((dirtyFlags & 0x3000000040L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.txtAddDeviceText, addDeviceText);
+            android.support.v4.media.session.a_2.Q(this.titleText, addDeviceText);
         }
         if ((0x3400000000L & dirtyFlags) != 0L) {
             this.listView.setVisibility(listVisibility);
         }
         if ((dirtyFlags & 0x3020000000L) != 0L) {
-            this.myZonePb.setVisibility(progressVisibility);
+            this.progressBar.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x3000004000L) != 0L) {
-            this.homeTempInfo.setVisibility(homeTempInfoVisibility);
+            this.contentLayout.setVisibility(homeTempInfoVisibility);
         }
         // One LiveData drives both subheading views, so they always show or hide together.
         if ((dirtyFlags & 0x3000000800L) != 0L) {
-            this.txtSubheadingTitle.setVisibility(subheadingVisibility);
-            this.txtEquipmentStatus.setVisibility(subheadingVisibility);
+            this.firstLabel.setVisibility(subheadingVisibility);
+            this.secondLabel.setVisibility(subheadingVisibility);
         }
         if ((0x3800000000L & dirtyFlags) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.txtSubheadingUpperData, upperDataText);
-            this.txtSubheadingUpperData.setVisibility(upperDataVisibility);
+            android.support.v4.media.session.a_2.Q(this.thirdLabel, upperDataText);
+            this.thirdLabel.setVisibility(upperDataVisibility);
         }
         // The bottom data text comes from bit 31 and its visibility from bit 10 (below). Either
         // can change without rewriting the other.
         if ((0x3080000000L & dirtyFlags) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.txtSubheadingBottomData, bottomDataText);
+            android.support.v4.media.session.a_2.Q(this.fourthLabel, bottomDataText);
         }
         if ((dirtyFlags & 0x3000000400L) != 0L) {
-            this.txtSubheadingBottomData.setVisibility(bottomDataVisibility);
+            this.fourthLabel.setVisibility(bottomDataVisibility);
         }
         // The status image follows bit 8, while its visibility follows bit 20 together with the
         // status name.
         if ((dirtyFlags & 0x3000000100L) != 0L) {
-            this.ivEquipmentStatus.setImageResource(equipmentStatusIcon);
+            this.statusIcon.setImageResource(equipmentStatusIcon);
         }
         if ((dirtyFlags & 0x3000100000L) != 0L) {
-            this.ivEquipmentStatus.setVisibility(equipmentStatusVisibility);
-            this.txtEquipmentStatusName.setVisibility(equipmentStatusVisibility);
+            this.statusIcon.setVisibility(equipmentStatusVisibility);
+            this.valueText.setVisibility(equipmentStatusVisibility);
         }
         if ((dirtyFlags & 0x3000000080L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.txtEquipmentStatusName, equipmentStatusNameText);
+            android.support.v4.media.session.a_2.Q(this.valueText, equipmentStatusNameText);
         }
         // The same listMode flag shows or hides the top arrow and the bottom fan icon together.
         if ((dirtyFlags & 0x3000000020L) != 0L) {
-            this.ivArrowTop.setVisibility(arrowVisibility);
-            this.ivEquipmentTempFanBottom.setVisibility(arrowVisibility);
+            this.leadingIcon.setVisibility(arrowVisibility);
+            this.bottomIcon.setVisibility(arrowVisibility);
         }
         if ((dirtyFlags & 0x3000800000L) != 0L) {
-            this.ivArrowBottom.setImageResource(arrowBottomIcon);
-            this.ivArrowBottom.setVisibility(arrowBottomVisibility);
+            this.trailingIcon.setImageResource(arrowBottomIcon);
+            this.trailingIcon.setVisibility(arrowBottomVisibility);
         }
         if ((dirtyFlags & 0x3000020000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.mTxtState, stateText);
-            this.mTxtState.setVisibility(stateVisibility);
+            android.support.v4.media.session.a_2.Q(this.captionText, stateText);
+            this.captionText.setVisibility(stateVisibility);
         }
         if ((dirtyFlags & 0x3100000000L) != 0L) {
-            this.ivEquipment.setImageDrawable(equipmentDrawable);
-            this.ivEquipment.setVisibility(equipmentVisibility);
+            this.helpIcon.setImageDrawable(equipmentDrawable);
+            this.helpIcon.setVisibility(equipmentVisibility);
         }
         if ((dirtyFlags & 0x3000010000L) != 0L) {
-            this.toolbar.setFooterText(footerText);
+            this.toolbarBinding.setFooterText(footerText);
         }
         if ((dirtyFlags & 0x3000008000L) != 0L) {
-            this.toolbar.setLabelText(labelText);
+            this.toolbarBinding.setLabelText(labelText);
         }
         if ((dirtyFlags & 0x3008000000L) != 0L) {
-            this.toolbar.setHintText(hintText);
+            this.toolbarBinding.setHintText(hintText);
         }
         if ((0x3040000000L & dirtyFlags) != 0L) {
-            this.toolbar.setMessageText(messageSpan);
+            this.toolbarBinding.setMessageText(messageSpan);
         }
         if ((dirtyFlags & 0x3000080000L) != 0L) {
-            this.toolbar.setSubDescrText(subDescrText);
+            this.toolbarBinding.setSubDescrText(subDescrText);
         }
         if ((dirtyFlags & 0x3004000000L) != 0L) {
-            this.toolbar.setSubLabelText(subLabelText);
+            this.toolbarBinding.setSubLabelText(subLabelText);
         }
         if ((dirtyFlags & 0x3000001000L) != 0L) {
-            this.toolbar.setTitle(toolbarTitle);
+            this.toolbarBinding.setTitle(toolbarTitle);
         }
         if ((dirtyFlags & 0x3000002000L) != 0L) {
             // The subtitle is written straight into the included binding's field rather than
             // through a setter.
-            HorseShoeToolbarBinding toolbarBinding = this.toolbar;
+            HorseShoeToolbarBinding toolbarBinding = this.toolbarBinding;
             // only the first variant of the included binding notifies and rebinds
             switch (toolbarBinding.classId) {
                 case 0:
@@ -987,38 +987,38 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
             }
         }
         if ((dirtyFlags & 0x3000000001L) != 0L) {
-            this.toolbar.setSetTemp(setTemp);
+            this.toolbarBinding.setSetTemp(setTemp);
         }
         if ((dirtyFlags & 0x3000000002L) != 0L) {
-            this.toolbar.setSetPoint(setPoint);
+            this.toolbarBinding.setSetPoint(setPoint);
         }
         if ((dirtyFlags & 0x3000000200L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.message, messageText);
-            this.message.setVisibility(messageVisibility);
+            android.support.v4.media.session.a_2.Q(this.heading, messageText);
+            this.heading.setVisibility(messageVisibility);
         }
         if ((dirtyFlags & 0x3000000008L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.txtSelectedZoneTitle, selectedZoneText);
+            android.support.v4.media.session.a_2.Q(this.subheading, selectedZoneText);
         }
         if ((dirtyFlags & 0x3000200000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.schedStatus, schedStatusText);
-            this.schedStatus.setVisibility(schedStatusVisibility);
+            android.support.v4.media.session.a_2.Q(this.noteText, schedStatusText);
+            this.noteText.setVisibility(schedStatusVisibility);
         }
         if ((dirtyFlags & 0x3000000010L) != 0L) {
             this.bottomBar.setVisibility(bottomBarVisibility);
         }
         if ((dirtyFlags & 0x3002000000L) != 0L) {
-            this.myDayBg.setImageResource(dayBackground);
+            this.badgeIcon.setImageResource(dayBackground);
         }
         if ((dirtyFlags & 0x3010000000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.description, descriptionText);
+            android.support.v4.media.session.a_2.Q(this.errorText, descriptionText);
         }
         if ((dirtyFlags & 0x3001000000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.txtSubHeadingTemp, subHeadingTempText);
+            android.support.v4.media.session.a_2.Q(this.detailText, subHeadingTempText);
         }
         // The toolbar is flushed last, after all of its setters above have marked it dirty. It
         // then applies everything in this same pass instead of waiting for its own scheduled
         // rebind. This also runs on passes where only bit 18 changed.
-        this.toolbar.executePendingBindings();
+        this.toolbarBinding.executePendingBindings();
     }
 
     /**
@@ -1032,7 +1032,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1051,7 +1051,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
         }
         // The toolbar is invalidated separately, because bit 37 only drives this binding's own
         // blocks.
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -1475,7 +1475,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

@@ -38,13 +38,13 @@ public final class ImageTextBinding8 extends InfoRowBinding2 {
         // rebind.
         if ((dirtyFlags & 9) != 0) {
             // textState is used as a drawable resource id.
-            this.iconView.setImageResource(textStateValue);
+            this.imageView.setImageResource(textStateValue);
         }
         if (text1Dirty) {
-            android.support.v4.media.session.a_2.Q(this.text1View, text1Value);
+            android.support.v4.media.session.a_2.Q(this.textView, text1Value);
         }
         if (text2Dirty) {
-            android.support.v4.media.session.a_2.Q(this.text2View, text2Value);
+            android.support.v4.media.session.a_2.Q(this.textView2, text2Value);
         }
     }
 

@@ -183,17 +183,17 @@ public final class RowScreenBinding extends BleAlertBinding {
             this.include5.setValueText(headline);
         }
         if ((dirtyFlags & 0xc0800L) != 0) {
-            a_2.Q(this.keyInstructionText, phoneText);
+            a_2.Q(this.titleText, phoneText);
         }
         if ((dirtyFlags & 0xc0010L) != 0) {
             this.include7.setTitleText(include7Title);
         }
         if ((dirtyFlags & 0xc4000L) != 0) {
-            a_2.Q(this.instructionText, supportText);
+            a_2.Q(this.messageText, supportText);
         }
         if ((dirtyFlags & 0xc0002L) != 0) {
-            a_2.Q(this.statusText, srsStatusText);
-            this.statusText.setVisibility(statusTextVisibility);
+            a_2.Q(this.footnoteText, srsStatusText);
+            this.footnoteText.setVisibility(statusTextVisibility);
         }
         if ((dirtyFlags & 0xc0400L) != 0) {
             this.include4.setTitleText(arName);

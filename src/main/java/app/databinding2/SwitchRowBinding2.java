@@ -51,7 +51,7 @@ public final class SwitchRowBinding2 extends SwitchRowBinding {
 
         // 5 = 1 | 4, so secondSubtitleLabel follows secondaryText or a full rebind.
         if ((dirtyFlags & 5L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.secondSubtitleLabel, secondaryText);
+            android.support.v4.media.session.a_2.Q(this.valueLabel, secondaryText);
         }
 
     }

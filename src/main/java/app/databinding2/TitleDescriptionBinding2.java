@@ -148,31 +148,31 @@ public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
         }
       }
       if ((j & 3104) != 0) {
-        android.support.v4.media.session.a_2.Q(this.systemName, str2);
+        android.support.v4.media.session.a_2.Q(this.titleView, str2);
       }
       if ((j & 3073) != 0) {
-        android.support.v4.media.session.a_2.Q(this.editMode, str4);
+        android.support.v4.media.session.a_2.Q(this.actionButton, str4);
       }
       if ((j & 3074) != 0) {
-        android.support.v4.media.session.a_2.Q(this.revertButton, str5);
+        android.support.v4.media.session.a_2.Q(this.subtitleView, str5);
       }
       if ((j & 3080) != 0) {
         android.support.v4.media.session.a_2.Q(this.titleView, str7);
       }
       if ((j & 3200) != 0) {
-        android.support.v4.media.session.a_2.Q(this.detailsView, str3);
+        android.support.v4.media.session.a_2.Q(this.secondaryButton, str3);
       }
       if ((j & 3584) != 0) {
-        android.support.v4.media.session.a_2.Q(this.showAll, str);
+        android.support.v4.media.session.a_2.Q(this.captionView, str);
       }
       if ((j & 3328) != 0) {
-        this.footer.setTitle(str8);
+        this.footerBinding.setTitle(str8);
       }
       if ((j & 3076) != 0) {
-        this.footer.setDescription(str6);
+        this.footerBinding.setDescription(str6);
       }
       // Runs on every pass, whatever bits were set.
-      this.footer.X();
+      this.footerBinding.X();
     }
 
     /**
@@ -186,7 +186,7 @@ public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
           return true;
         }
       }
-      return this.footer.Z();
+      return this.footerBinding.Z();
     }
 
     /**
@@ -198,7 +198,7 @@ public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
       synchronized (this) {
         this.dirtyFlags = 2048;
       }
-      this.footer.b0();
+      this.footerBinding.b0();
       g0();
     }
 
@@ -321,7 +321,7 @@ public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
     @Override
     public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
       super.j0(lifecycleOwner);
-      this.footer.j0(lifecycleOwner);
+      this.footerBinding.j0(lifecycleOwner);
     }
 
     /**
