@@ -104,7 +104,7 @@ public final class AlertMessageBinding2 extends AbstractAlertListBinding {
 		if (this.adapterHolder != null) {
 			this.adapterHolder.q = this;
 		}
-		this.switchContainer.setTag(null);
+		this.footerLayout.setTag(null);
 		if (this.containerHolder != null) {
 			this.containerHolder.q = this;
 		}

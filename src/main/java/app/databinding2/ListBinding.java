@@ -66,12 +66,12 @@ public final class ListBinding extends NavBarBinding {
       this.titleView.q = this; 
     if (this.closeButton != null)
       this.closeButton.q = this; 
-    this.leftPanel.setTag(null);
-    this.rightPanel.setTag(null);
-    this.pageTitle.setTag(null);
+    this.pageReference.setTag(null);
+    this.pageState.setTag(null);
+    this.googleStateTitle.setTag(null);
     if (this.pageSubtitle != null)
       this.pageSubtitle.q = this; 
-    this.pageCounter.setTag(null);
+    this.pageStateCounter.setTag(null);
     if (this.actionButton != null)
       this.actionButton.q = this; 
     setRootTag(paramView);
@@ -225,11 +225,11 @@ public final class ListBinding extends NavBarBinding {
     if ((0x64000L & l) != 0L)
       this.closeButton.setLabelText(str3); 
     if ((l & 0x60020L) != 0L)
-      a_2.Q(this.pageTitle, str8); 
+      a_2.Q(this.googleStateTitle, str8); 
     if ((0x60040L & l) != 0L)
       this.pageSubtitle.setHintText(str1); 
     if ((0x60400L & l) != 0L)
-      a_2.Q(this.pageCounter, str9); 
+      a_2.Q(this.pageStateCounter, str9); 
     if ((l & 0x60002L) != 0L)
       this.actionButton.setLabelText(str4); 
     // These seven calls run on every pass regardless of the flags, and only after all the setters

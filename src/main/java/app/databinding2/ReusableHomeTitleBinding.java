@@ -50,11 +50,11 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
                 (TextView) bindings[10], (TextView) bindings[2], (TextView) bindings[16], (TextView) bindings[5],
                 (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[8],
                 (TextRowBinding) bindings[6], null);
-        this.fourthText.setTag(null);
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
-        this.fifthText.setTag(null);
-        this.thirdText.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelThree.setTag(null);
+        this.labelFive.setTag(null);
+        this.labelSeven.setTag(null);
+        this.labelNine.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.titleRow != null) {
             this.titleRow.q = this;
@@ -191,19 +191,19 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
             firstValue = null;
         }
         if ((0x188L & flags) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.fourthText, fourthValue);
+            android.support.v4.media.session.a_2.Q(this.labelTwo, fourthValue);
         }
         if ((0x1a0L & flags) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.firstText, firstValue);
+            android.support.v4.media.session.a_2.Q(this.labelThree, firstValue);
         }
         if ((0x1c0L & flags) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.secondText, secondValue);
+            android.support.v4.media.session.a_2.Q(this.labelFive, secondValue);
         }
         if ((0x184L & flags) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.fifthText, fifthValue);
+            android.support.v4.media.session.a_2.Q(this.labelSeven, fifthValue);
         }
         if ((flags & 0x181L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.thirdText, thirdValue);
+            android.support.v4.media.session.a_2.Q(this.labelNine, thirdValue);
         }
         if ((flags & 0x182L) != 0L) {
             this.titleRow.setSubtitleText(subtitle);

@@ -43,7 +43,7 @@ public final class ScheduleBindingImpl extends AbstractFormFieldBinding {
         }
         this.labelView.setTag(null);
         this.hintView.setTag(null);
-        this.inputField.setTag(null);
+        this.editField.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.helperView.setTag(null);
         this.errorView.setTag(null);
@@ -161,7 +161,7 @@ public final class ScheduleBindingImpl extends AbstractFormFieldBinding {
             android.support.v4.media.session.a_2.Q(this.hintView, placeholder);
         }
         if ((l & 776L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.inputField, action);
+            android.support.v4.media.session.a_2.Q(this.editField, action);
         }
         if ((l & 832L) != 0L) {
             android.support.v4.media.session.a_2.Q(this.helperView, note);

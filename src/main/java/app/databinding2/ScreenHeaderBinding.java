@@ -40,16 +40,16 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
         super(null, view, (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[6], (TitleBackArrowBinding) bindings[7], null, (TextView) bindings[5]);
         // Every bit is set, but b0 below replaces the word with 0x400.
         this.mDirtyFlags = -1L;
-        this.titleText.setTag(null);
+        this.actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.subtitleText.setTag(null);
-        this.detailText.setTag(null);
-        this.footerText.setTag(null);
-        this.priceText.setTag(null);
+        this.closeButton.setTag(null);
+        this.detailView.setTag(null);
+        this.iconView.setTag(null);
+        this.statusView.setTag(null);
         if (super.headerBlock != null) {
             super.headerBlock.q = this;
         }
-        this.footnoteText.setTag(null);
+        this.subtitleView.setTag(null);
         k0(view);
         b0();
     }
@@ -159,25 +159,25 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
         // A view is written only when its own bit, 0x200 or 0x400 is set. Otherwise its current
         // text stays.
         if ((0x610L & mDirtyFlags) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.titleText, title);
+            android.support.v4.media.session.a_2.Q(this.actionButton, title);
         }
         if ((0x700L & mDirtyFlags) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.subtitleText, subtitle);
+            android.support.v4.media.session.a_2.Q(this.closeButton, subtitle);
         }
         if ((mDirtyFlags & 0x640L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.detailText, detail);
+            android.support.v4.media.session.a_2.Q(this.detailView, detail);
         }
         if ((0x620L & mDirtyFlags) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.footerText, footer);
+            android.support.v4.media.session.a_2.Q(this.iconView, footer);
         }
         if ((0x680L & mDirtyFlags) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.priceText, price);
+            android.support.v4.media.session.a_2.Q(this.statusView, price);
         }
         if ((mDirtyFlags & 0x604L) != 0x0L) {
             super.headerBlock.setTitle(headerTitle);
         }
         if ((mDirtyFlags & 0x608L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.footnoteText, footnote);
+            android.support.v4.media.session.a_2.Q(this.subtitleView, footnote);
         }
         // This runs on every pass, whatever the flags.
         super.headerBlock.X();

@@ -81,17 +81,17 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
         // Clears the tag the layout used while its views were being located; from here on the
         // views are held in fields.
-        displayTitleText.setTag(null);
-        startText.setTag(null);
-        hoursText.setTag(null);
-        timeText.setTag(null);
-        selectDayText.setTag(null);
-        subtitleText.setTag(null);
+        headingView.setTag(null);
+        summaryView.setTag(null);
+        priceView.setTag(null);
+        taxView.setTag(null);
+        totalView.setTag(null);
+        discountView.setTag(null);
 
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        labelText.setTag(null);
-        uncontrolledStatusText.setTag(null);
+        balanceView.setTag(null);
+        checkoutButton.setTag(null);
         V.i rightStatusBinding = rightStatusInclude;
         if (rightStatusBinding != null) {
             rightStatusBinding.q = this;
@@ -101,12 +101,12 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
             switchBinding.q = this;
         }
 
-        captionText.setTag(null);
-        coolText.setTag(null);
-        systemText.setTag(null);
-        endText.setTag(null);
-        noteText.setTag(null);
-        tempText.setTag(null);
+        bannerLayout.setTag(null);
+        bannerTitle.setTag(null);
+        bannerSubtitle.setTag(null);
+        bannerNote.setTag(null);
+        detailsLayout.setTag(null);
+        detailsLabel.setTag(null);
 
 
         V.i titleBinding = titleInclude;
@@ -129,8 +129,8 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // mViewModel is read once so every block in this pass sees the same instance.
-        ScheduleViewModel2 viewModel = mViewModel;
+        // this.viewModel is read once so every block in this pass sees the same instance.
+        ScheduleViewModel2 viewModel = this.viewModel;
 
         String displayTitle = null;
         String startLiveDataGetValue = null;
@@ -378,28 +378,28 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
         // A view is written only when its bit, bit 19 or bit 20 is set, so one LiveData change
         // rewrites only its own views.
         if ((dirtyFlags & 0x180001L) != 0L) {
-            a_2.Q(displayTitleText, displayTitle);
+            a_2.Q(headingView, displayTitle);
         }
         if ((dirtyFlags & 0x180004L) != 0L) {
-            a_2.Q(startText, startLiveDataGetValue);
+            a_2.Q(summaryView, startLiveDataGetValue);
         }
         if ((dirtyFlags & 0x180002L) != 0L) {
-            a_2.Q(hoursText, hoursGetValue);
+            a_2.Q(priceView, hoursGetValue);
         }
         if ((dirtyFlags & 0x180080L) != 0L) {
-            a_2.Q(timeText, timeLiveDataGetValue);
+            a_2.Q(taxView, timeLiveDataGetValue);
         }
         if ((dirtyFlags & 0x188000L) != 0L) {
-            a_2.Q(selectDayText, selectDayGetValue);
+            a_2.Q(totalView, selectDayGetValue);
         }
         if ((dirtyFlags & 0x180040L) != 0L) {
-            a_2.Q(subtitleText, subtitleLiveDataGetValue);
+            a_2.Q(discountView, subtitleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x1c0000L) != 0L) {
-            a_2.Q(labelText, labelLiveDataGetValue);
+            a_2.Q(balanceView, labelLiveDataGetValue);
         }
         if ((dirtyFlags & 0x1a0000L) != 0L) {
-            a_2.Q(uncontrolledStatusText, uncontrolledText);
+            a_2.Q(checkoutButton, uncontrolledText);
         }
         // The right-status include takes heat (bit 16) as its title and hold (bit 10) as its
         // subtitle.
@@ -409,19 +409,19 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
         if ((dirtyFlags & 0x180400L) != 0L) {
             rightStatusInclude.setSubtitle(holdLiveDataGetValue);
         }
-        // The cool value feeds two views: the switch include's subtitle and coolText.
+        // The cool value feeds two views: the switch include's subtitle and bannerTitle.
         if ((dirtyFlags & 0x180200L) != 0L) {
             switchInclude.setSubtitle(coolLiveDataGetValue);
-            a_2.Q(coolText, coolLiveDataGetValue);
+            a_2.Q(bannerTitle, coolLiveDataGetValue);
         }
         if ((dirtyFlags & 0x184000L) != 0L) {
-            a_2.Q(systemText, systemGetValue);
+            a_2.Q(bannerSubtitle, systemGetValue);
         }
         if ((dirtyFlags & 0x180100L) != 0L) {
-            a_2.Q(endText, endLiveDataGetValue);
+            a_2.Q(bannerNote, endLiveDataGetValue);
         }
         if ((dirtyFlags & 0x182000L) != 0L) {
-            a_2.Q(tempText, tempLiveDataGetValue);
+            a_2.Q(detailsLabel, tempLiveDataGetValue);
         }
         if ((dirtyFlags & 0x180020L) != 0L) {
             titleInclude.setLabel(fanModeGetValue);
@@ -731,7 +731,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
     public final void setViewModel(ScheduleViewModel2 viewModel) {
         // Bit 19 (524288 = 0x80000) is in every block mask in W, so the next pass rereads all
         // values from the new instance. A null view model gives null in every view.
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 524288L;
         }

@@ -39,7 +39,7 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
         super(null, view, (ConstraintLayout) objArr[3], (SwitchRowBinding5) objArr[6], (ConstraintLayout) objArr[2], (StringFieldBinding) objArr[4], (SwitchRowBinding5) objArr[5], null, (TextView) objArr[1]);
         // All bits are dirty until b0 below sets 0x400.
         this.dirtyFlags = -1L;
-        this.backgroundView.setTag(null);
+        this.container.setTag(null);
         // Each included bar that exists gets this binding as q; absent ones are skipped.
         V.i header = this.headerBar;
         if (header != null) {

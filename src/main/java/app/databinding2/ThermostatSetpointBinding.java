@@ -137,7 +137,7 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
         this.unitText.setTag(null);
         this.infoText.setTag(null);
         this.minText.setTag(null);
-        this.rangeNoteText.setTag(null);
+        this.maxText.setTag(null);
         this.valueDisplay.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.rangeLabel.setTag(null);
@@ -331,7 +331,7 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
                 android.support.v4.media.session.a_2.Q(this.auxLabelText, coolSetpointText);
             }
             if ((dirtyFlags & 0xc0400L) != 0L) {
-                android.support.v4.media.session.a_2.Q(this.rangeNoteText, coolValueText);
+                android.support.v4.media.session.a_2.Q(this.maxText, coolValueText);
             }
             if ((dirtyFlags & 0xc1000L) != 0L) {
                 android.support.v4.media.session.a_2.Q(this.valueDisplay, coolHint);

@@ -68,12 +68,12 @@ public final class TitleEditRowsBinding extends NavBarBinding {
             this.firstEditRow.q = this;
         }
         ((LinearLayout) bindings[2]).setTag(null);
-        this.rootLayout.setTag(null);
-        this.footerText.setTag(null);
+        this.pageState.setTag(null);
+        this.googleStateTitle.setTag(null);
         if (this.secondStatusRow != null) {
             this.secondStatusRow.q = this;
         }
-        this.headerText.setTag(null);
+        this.pageStateCounter.setTag(null);
         if (this.fifthEditRow != null) {
             this.fifthEditRow.q = this;
         }
@@ -306,15 +306,15 @@ public final class TitleEditRowsBinding extends NavBarBinding {
             this.firstEditRow.setTitle(firstEditTitle);
         }
         if ((flags & 0x60020L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.footerText, footerLabel);
+            android.support.v4.media.session.a_2.Q(this.googleStateTitle, footerLabel);
         }
         if ((0x60040L & flags) != 0L) {
             this.secondStatusRow.setTitle(secondStatusTitle);
         }
         // For example, a header label change arrives as id 10 and sets 0x400. Only this mask,
-        // 0x60400, holds that bit, so only headerText is rewritten.
+        // 0x60400, holds that bit, so only pageStateCounter is rewritten.
         if ((0x60400L & flags) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.headerText, headerLabel);
+            android.support.v4.media.session.a_2.Q(this.pageStateCounter, headerLabel);
         }
         if ((flags & 0x60002L) != 0L) {
             this.fifthEditRow.setTitle(fifthEditTitle);
