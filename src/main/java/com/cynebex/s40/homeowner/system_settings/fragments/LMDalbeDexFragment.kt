@@ -263,7 +263,7 @@ class LMDalbeDexFragment : Fragment() {
         // 40-character text, offsets length-6 to length-5 cover index 34 only. If a string is
         // shorter than its offset, setSpan throws.
         when (AppConfig.getLanguage(systemId)) {
-            LXSystemConfig.LXLanguage.FRENCH -> {
+            LXSystemConfig.LXLanguage.LANGUAGEFRENCH -> {
                 dalbeDexText.setSpan(
                     StyleSpan(Typeface.ITALIC),
                     dalbeDexText.length - 6,
@@ -280,7 +280,7 @@ class LMDalbeDexFragment : Fragment() {
                 )
             }
 
-            LXSystemConfig.LXLanguage.SPANISH -> {
+            LXSystemConfig.LXLanguage.LANGUAGESPANISH -> {
                 dalbeDexText.setSpan(
                     StyleSpan(Typeface.ITALIC),
                     dalbeDexText.length - 5,

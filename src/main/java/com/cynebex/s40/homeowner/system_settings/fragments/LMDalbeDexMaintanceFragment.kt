@@ -191,11 +191,11 @@ class LMDalbeDexMaintanceFragment : Fragment(), DatePickListener {
         val spannableString = SpannableString(originalText)
         // The italic character's position in the text depends on the system language
         when (getSystemLanguage(AppState.current.systemId)) {
-            LXSystemConfig.LXLanguage.ENGLISH -> {
+            LXSystemConfig.LXLanguage.LANGUAGEENGLISH -> {
                 // An empty string would give a start of -1, and setSpan would throw.
                 spannableString.setSpan(StyleSpan(Typeface.ITALIC), spannableString.length-1, spannableString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
-            LXSystemConfig.LXLanguage.SPANISH -> {
+            LXSystemConfig.LXLanguage.LANGUAGESPANISH -> {
                 spannableString.setSpan(StyleSpan(Typeface.ITALIC), spannableString.length-1, spannableString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             else -> {
