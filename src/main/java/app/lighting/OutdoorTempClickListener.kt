@@ -24,19 +24,19 @@ class OutdoorTempClickListener(
                 // The two checkmarks act as a radio pair: one VISIBLE, the other INVISIBLE, which
                 // keeps its layout space. Saving happens only when the selection changes, so
                 // tapping the current choice stores nothing.
-                if (fragment.obBinding.leadingItem.checkmark.getVisibility() != View.VISIBLE) {
-                    fragment.obBinding.leadingItem.checkmark
+                if (fragment.obBinding.leadingItem.iconView.getVisibility() != View.VISIBLE) {
+                    fragment.obBinding.leadingItem.iconView
                         .setVisibility(View.VISIBLE)
-                    fragment.obBinding.trailingItem.checkmark
+                    fragment.obBinding.trailingItem.iconView
                         .setVisibility(View.INVISIBLE)
                     fragment.saveSourceSelection()
                 }
             }
             else -> {
-                if (fragment.obBinding.trailingItem.checkmark.getVisibility() != View.VISIBLE) {
-                    fragment.obBinding.leadingItem.checkmark
+                if (fragment.obBinding.trailingItem.iconView.getVisibility() != View.VISIBLE) {
+                    fragment.obBinding.leadingItem.iconView
                         .setVisibility(View.INVISIBLE)
-                    fragment.obBinding.trailingItem.checkmark
+                    fragment.obBinding.trailingItem.iconView
                         .setVisibility(View.VISIBLE)
                     fragment.saveSourceSelection()
                 }

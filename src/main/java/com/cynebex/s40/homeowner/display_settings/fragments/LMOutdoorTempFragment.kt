@@ -47,7 +47,7 @@ class LMOutdoorTempFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        obBinding.model = viewModel
+        obBinding.setModel(viewModel)
         obBinding.lifecycleOwner = viewLifecycleOwner
 
         val activity : FragmentActivity = requireActivity()
@@ -58,29 +58,29 @@ class LMOutdoorTempFragment : Fragment() {
         refreshUi()
 
         //Save Selected for Outdoor Temp
-        obBinding.footer?.iconView?.setOnClickListener { view -> saveSourceSelection()
+        obBinding.footerItem?.iconView?.setOnClickListener { view -> saveSourceSelection()
             navigateForward()
         }
-        obBinding.footer?.titleView?.setOnClickListener { view -> saveSourceSelection()
+        obBinding.footerItem?.titleView?.setOnClickListener { view -> saveSourceSelection()
             navigateForward()
         }
-        obBinding.header?.secondaryIcon?.setOnClickListener { view ->
+        obBinding.headerItem?.secondaryIcon?.setOnClickListener { view ->
             findNavController().popBackStack()
         }
 
         //Select Mobile Internet or Outdoor Sensor
-        obBinding.leadingItem.secondItem.setOnClickListener {
+        obBinding.leadingItem.rootLayout.setOnClickListener {
             // The two rows act as a single choice: exactly one checkmark is left visible.
             // INVISIBLE rather than GONE keeps the row layout from shifting.
-            obBinding.leadingItem.checkmark?.let { obBinding.leadingItem.checkmark?.visibility = View.VISIBLE
+            obBinding.leadingItem.iconView?.let { obBinding.leadingItem.iconView?.visibility = View.VISIBLE
             }
-            obBinding.trailingItem.checkmark?.let { obBinding.trailingItem.checkmark?.visibility = View.INVISIBLE
+            obBinding.trailingItem.iconView?.let { obBinding.trailingItem.iconView?.visibility = View.INVISIBLE
             }
         }
-        obBinding.trailingItem.secondItem.setOnClickListener {
-            obBinding.leadingItem.checkmark?.let { obBinding.leadingItem.checkmark?.visibility = View.INVISIBLE
+        obBinding.trailingItem.rootLayout.setOnClickListener {
+            obBinding.leadingItem.iconView?.let { obBinding.leadingItem.iconView?.visibility = View.INVISIBLE
             }
-            obBinding.trailingItem.checkmark?.let { obBinding.trailingItem.checkmark?.visibility = View.VISIBLE
+            obBinding.trailingItem.iconView?.let { obBinding.trailingItem.iconView?.visibility = View.VISIBLE
             }
         }
 
@@ -91,10 +91,10 @@ class LMOutdoorTempFragment : Fragment() {
      * nothing is saved, and a null settingsController also skips the call.
      */
     fun saveSourceSelection() {
-        if(obBinding.leadingItem.checkmark.visibility == View.VISIBLE) {
+        if(obBinding.leadingItem.iconView.visibility == View.VISIBLE) {
             settingsController?.setOutdoorTempSource(AppConstants.currentSysId,
                 ConnectivityMode.INTERNET)
-        } else if (obBinding.trailingItem.checkmark.visibility == View.VISIBLE) {
+        } else if (obBinding.trailingItem.iconView.visibility == View.VISIBLE) {
             settingsController?.setOutdoorTempSource(AppConstants.currentSysId,
                 ConnectivityMode.SENSOR)
         }
@@ -139,9 +139,9 @@ class LMOutdoorTempFragment : Fragment() {
                 && systemDetails.status.outdoorTemperatureStatus != null
                 && systemDetails.status.outdoorTemperatureStatus !=
                 LXSystemStatus.LXOutdoorTemperatureStatus.OUTDOORTEMPERATURESTATUSNOT_EXIST){
-                obBinding.trailingItem.secondItem.visibility = View.VISIBLE
+                obBinding.trailingItem.rootLayout.visibility = View.VISIBLE
             } else {
-                obBinding.trailingItem.secondItem.visibility = View.GONE
+                obBinding.trailingItem.rootLayout.visibility = View.GONE
             }
 
             // Outdoor temperature source currently set on the thermostat
@@ -157,16 +157,16 @@ class LMOutdoorTempFragment : Fragment() {
                 val src = Integer.parseInt(sourceParamInfo.GetParamCurrentValue())
 
                 if(src == ConnectivityMode.INTERNET.value) {
-                    obBinding.leadingItem.checkmark.visibility = View.VISIBLE
-                    obBinding.trailingItem.checkmark.visibility = View.INVISIBLE
+                    obBinding.leadingItem.iconView.visibility = View.VISIBLE
+                    obBinding.trailingItem.iconView.visibility = View.INVISIBLE
                 } else if(src == ConnectivityMode.SENSOR.value) {
-                    obBinding.leadingItem.checkmark.visibility = View.INVISIBLE
-                    obBinding.trailingItem.checkmark.visibility = View.VISIBLE
+                    obBinding.leadingItem.iconView.visibility = View.INVISIBLE
+                    obBinding.trailingItem.iconView.visibility = View.VISIBLE
                 }
             }
         }
         else {
-            obBinding.trailingItem.secondItem.visibility = View.GONE
+            obBinding.trailingItem.rootLayout.visibility = View.GONE
         }
     }
 

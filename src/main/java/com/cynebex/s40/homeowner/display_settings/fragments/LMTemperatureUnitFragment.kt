@@ -50,27 +50,27 @@ class LMTemperatureUnitFragment : Fragment() {
             findNavController().popBackStack()
         }
 
-        obBinding.secondItem.secondItem.setOnClickListener { selectFahrenheit() }
+        obBinding.secondItem.rootLayout.setOnClickListener { selectFahrenheit() }
 
-        obBinding.firstItem.secondItem.setOnClickListener { selectCelsius() }
+        obBinding.firstItem.rootLayout.setOnClickListener { selectCelsius() }
     }
 
     fun selectFahrenheit() {
-        obBinding.secondItem.checkmark.visibility = View.VISIBLE
-        obBinding.firstItem.checkmark.visibility = View.INVISIBLE
+        obBinding.secondItem.iconView.visibility = View.VISIBLE
+        obBinding.firstItem.iconView.visibility = View.INVISIBLE
     }
 
     fun selectCelsius() {
 
-        obBinding.secondItem.checkmark.visibility = View.INVISIBLE
-        obBinding.firstItem.checkmark.visibility = View.VISIBLE
+        obBinding.secondItem.iconView.visibility = View.INVISIBLE
+        obBinding.firstItem.iconView.visibility = View.VISIBLE
     }
 
     // Save the selected temperature unit for the current system
     fun saveUnit() {
         val controller = FrameworkApplication.getInstance()
         // Fahrenheit is saved only when its checkmark is visible; every other state saves Celsius.
-        val value = obBinding.secondItem.checkmark.visibility
+        val value = obBinding.secondItem.iconView.visibility
         if (value == View.VISIBLE) {
             controller?.setTemperatureScale(AppConstants.currentSysId, (LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF))
         } else {
@@ -106,9 +106,9 @@ class LMTemperatureUnitFragment : Fragment() {
                 R.color.ink_disabled, requireActivity().theme))
 
             // SRC_ATOP tints the checkmark's own pixels while keeping its transparency.
-            obBinding.secondItem.checkmark.setColorFilter(resources.getColor(
+            obBinding.secondItem.iconView.setColorFilter(resources.getColor(
                 R.color.ink_disabled, requireActivity().theme), PorterDuff.Mode.SRC_ATOP)
-            obBinding.firstItem.checkmark.setColorFilter(resources.getColor(
+            obBinding.firstItem.iconView.setColorFilter(resources.getColor(
                 R.color.ink_disabled, requireActivity().theme), PorterDuff.Mode.SRC_ATOP)
         }
 
