@@ -31,7 +31,7 @@ class HomeMenuClickListener(private val activity: LMHomeActivity,
                 val i = Intent(activity, LMS40MyHomesActivity::class.java)
                 // The home name is read from the home screen at click time and passed on as the
                 // "homeName" extra.
-                val homeName = activity.getBinding().homeContent.homeNameText.text.toString()
+                val homeName = activity.binding.homeContent.homeNameText.text.toString()
                 i.putExtra("homeName", homeName)
                 activity.startActivity(i)
             }
@@ -44,7 +44,7 @@ class HomeMenuClickListener(private val activity: LMHomeActivity,
                 activity.lifecycleScope.launch(Dispatchers.IO) {
                     ArTitleRefreshDispatcher(activity = activity)()
                 }
-                val drawerLayout = activity.getBinding().drawerLayout
+                val drawerLayout = activity.binding.drawerLayout
                 drawerLayout.openDrawer(Gravity.START)
             }
 
@@ -69,7 +69,7 @@ class HomeMenuClickListener(private val activity: LMHomeActivity,
 
             4 -> {
                 a_2.l(activity.logTag, "Close the Navigation Menu as the menu back button pressed.")
-                activity.getBinding().drawerLayout.closeDrawers()
+                activity.binding.drawerLayout.closeDrawers()
             }
 
 

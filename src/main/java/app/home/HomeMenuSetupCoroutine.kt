@@ -13,11 +13,11 @@ suspend fun LMHomeActivity.setupHomeMenu() {
         // Logged out uses a four-column grid with spans from HomeSpanSizeLookup. Logged in uses
         // one column.
         val layoutManager = if (PasswordPolicy.isLoggedOut) {
-            GridLayoutManager(4).apply {
+            GridLayoutManager(this@setupHomeMenu, 4).apply {
                 spanSizeLookup = HomeSpanSizeLookup(this@setupHomeMenu)
             }
         } else {
-            GridLayoutManager(1)
+            GridLayoutManager(this@setupHomeMenu, 1)
         }
 
         // Item change animations are turned off.

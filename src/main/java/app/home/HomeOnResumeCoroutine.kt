@@ -13,13 +13,13 @@ class HomeOnResumeCoroutine(private val activity: LMHomeActivity)
         lifecycle.lock(null)
         // Setup runs only with more than two tabs and the drawer closed; in every other case the
         // tabs are disabled.
-        if (!(activity.getBinding().homeContent.tabBar.getTabSize() <= 2 || activity.isDrawerOpen())) {
+        if (!(activity.binding.homeContent.tabBar.getTabSize() <= 2 || activity.isDrawerOpen())) {
 
             withContext(Dispatchers.Default) {
                 HomeTabSetupCoroutine(activity = activity)(this)
             }
         } else {
-            activity.getBinding().homeContent.tabBar.setTabsEnabled(false)
+            activity.binding.homeContent.tabBar.setTabsEnabled(false)
         }
         activity.pendingUpdates.unlock(null)
     }

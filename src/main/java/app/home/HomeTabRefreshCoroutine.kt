@@ -7,7 +7,7 @@ import lcs.bridge.AppServices
 
 class HomeTabRefreshCoroutine(private val activity: LMHomeActivity)  {
     operator fun invoke() {
-        activity.getBinding().homeContent.tabBar.setMyHomeTabVisible(true)
+        activity.binding.homeContent.tabBar.setMyHomeTabVisible(true)
         // The fragment and summary refresh only when the fragment exists and is attached; the tab
         // is made visible either way.
         if (!(activity.obMyHomeFragment == null || !activity.obMyHomeFragment!!.isAdded)) {
