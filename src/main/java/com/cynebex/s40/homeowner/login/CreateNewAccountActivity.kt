@@ -41,7 +41,7 @@ import com.belrinor.bluetoothmesh.adk_low.b_2
 import app.databinding2.FormBindingBase
 import app.dialog.DialogActionListener
 import app.dialog.PermissionDialog
-import app.callbacks3.CallbackAdapter
+import app.login.KeyboardInsetsListener as CallbackAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -43,7 +43,7 @@ import app.dialog2.ConfirmDialog
 import app.editor.BackPressHandler
 import timber.log.Timber as Log
 import app.pairing.PairToTstatViewModel
-import app.callbacks2.DeferredActionRunner
+import app.pairing.callbacks.BluetoothCheckRunnable as DeferredActionRunner
 
 class LMPairingActivity : LMFragmentActivity() {
 
