@@ -755,7 +755,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             switchRow.setTitle(outdoorTempHTitle);
         }
         if ((dirtyFlags & 0x18000000002L) != 0L) {
-            switchRow.setDescription(outdoorTempHDescription);
+            switchRow.setSubtitle(outdoorTempHDescription);
         }
         if ((dirtyFlags & 0x18080000000L) != 0L) {
             android.support.v4.media.session.a_2.Q(caption, indoorTempLabel);
@@ -767,19 +767,19 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             firstToggleRow.setTitle(rowTitle);
         }
         if ((dirtyFlags & 0x18000000100L) != 0L) {
-            firstItem.setDescription(outdoorRelativeHumidDescription);
+            firstItem.setSubtitle(outdoorRelativeHumidDescription);
         }
         if ((dirtyFlags & 0x18000000200L) != 0L) {
             secondItem.setTitle(resetRowTitle);
         }
         if ((dirtyFlags & 0x18200000000L) != 0L) {
-            secondItem.setDescription(resetRowDescription);
+            secondItem.setSubtitle(resetRowDescription);
         }
         if ((dirtyFlags & 0x18800000000L) != 0L) {
             android.support.v4.media.session.a_2.Q(tipText, autoSetLabel);
         }
         if ((dirtyFlags & 0x1c000000000L) != 0L) {
-            inlineItem.setTitle(cardView6HTitle);
+            inlineItem.setLabel(cardView6HTitle);
         }
         if ((dirtyFlags & 0x18000000010L) != 0L) {
             android.support.v4.media.session.a_2.Q(infoText, iconScaleText);
@@ -799,28 +799,28 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
         // firstToggleRow takes its description from slot 2 but shares its title with
         // firstItem.
         if ((dirtyFlags & 0x18000000004L) != 0L) {
-            firstToggleRow.setDescription(offlineGroupDescription);
+            firstToggleRow.setSubtitle(offlineGroupDescription);
         }
         if ((dirtyFlags & 0x18000001000L) != 0L) {
             secondToggleRow.setTitle(lmDetailTitle);
         }
         if ((dirtyFlags & 0x18000000040L) != 0L) {
-            secondToggleRow.setDescription(lmDetailDescription);
+            secondToggleRow.setSubtitle(lmDetailDescription);
         }
         if ((dirtyFlags & 0x18000020000L) != 0L) {
             android.support.v4.media.session.a_2.Q(badgeText, refreshFadeInText);
         }
         if ((dirtyFlags & 0x18010000000L) != 0L) {
-            badgeItem.setTitle(cardView5HTitle);
+            badgeItem.setLabel(cardView5HTitle);
         }
         if ((dirtyFlags & 0x18000000008L) != 0L) {
-            bottomItem.setTitle(cardView4HTitle);
+            bottomItem.setLabel(cardView4HTitle);
         }
         if ((dirtyFlags & 0x18000000800L) != 0L) {
             android.support.v4.media.session.a_2.Q(modeText, stepperGroupText);
         }
         if ((dirtyFlags & 0x18000000080L) != 0L) {
-            modeItem.setTitle(cardView4LFadeInTitle);
+            modeItem.setLabel(cardView4LFadeInTitle);
         }
         if ((dirtyFlags & 0x18004000000L) != 0L) {
             android.support.v4.media.session.a_2.Q(timeText, maximumBeforeTitle);

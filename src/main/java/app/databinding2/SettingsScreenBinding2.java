@@ -38,7 +38,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         // The value 34 matches the observed slots 0–33 that e0 dispatches. Array positions here
         // must agree with the includes and viewIdToIndex tables. For example, bindings[17] is the
         // tablet_title row and bindings[18] to bindings[21] are the four checkmark-title rows.
-        super(null, rootView, 34, (ConstraintLayout) bindings[3], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[51], (TextView) bindings[52], (TextView) bindings[15], (RangeSlider) bindings[50], (TextView) bindings[16], (ConstraintLayout) bindings[48], null, null, (TextView) bindings[42], (TextView) bindings[41], (Slider) bindings[40], (IconTextRowBinding2) bindings[26], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[33], (TextView) bindings[8], (IconTextRowBinding2) bindings[25], (IconTextRowBinding2) bindings[24], (ConstraintLayout) bindings[38], (TextView) bindings[11], (SliderRowBinding2) bindings[20], null, null, (LMSwitch) bindings[28], null, null, (ConstraintLayout) bindings[27], (ConstraintLayout) bindings[5], (TextView) bindings[4], null, (TextView) bindings[31], null, (TextView) bindings[32], (Slider) bindings[30], (TextView) bindings[6], (TextView) bindings[7], (IconTextRowBinding2) bindings[23], (IconTextRowBinding2) bindings[22], (ConstraintLayout) bindings[43], (TextView) bindings[12], (SliderRowBinding2) bindings[21], (TextView) bindings[46], (TextView) bindings[47], (ScrollView) bindings[0], (SliderRowBinding2) bindings[19], (Slider) bindings[45], null, (TextView) bindings[2], (SliderRowBinding2) bindings[18], null, (TextView) bindings[36], (TextView) bindings[37], (Slider) bindings[35], null, null, null, null, (TextView) bindings[10], (ConstraintLayout) bindings[34], (TextRowBinding6) bindings[17], null);
+        super(null, rootView, 34, (ConstraintLayout) bindings[3], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[51], (TextView) bindings[52], (TextView) bindings[15], (RangeSlider) bindings[50], (TextView) bindings[16], (ConstraintLayout) bindings[48], null, null, (TextView) bindings[42], (TextView) bindings[41], (Slider) bindings[40], (IconTextRowBinding) bindings[26], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[33], (TextView) bindings[8], (IconTextRowBinding) bindings[25], (IconTextRowBinding) bindings[24], (ConstraintLayout) bindings[38], (TextView) bindings[11], (SliderRowBinding) bindings[20], null, null, (LMSwitch) bindings[28], null, null, (ConstraintLayout) bindings[27], (ConstraintLayout) bindings[5], (TextView) bindings[4], null, (TextView) bindings[31], null, (TextView) bindings[32], (Slider) bindings[30], (TextView) bindings[6], (TextView) bindings[7], (IconTextRowBinding) bindings[23], (IconTextRowBinding) bindings[22], (ConstraintLayout) bindings[43], (TextView) bindings[12], (SliderRowBinding) bindings[21], (TextView) bindings[46], (TextView) bindings[47], (ScrollView) bindings[0], (SliderRowBinding) bindings[19], (Slider) bindings[45], null, (TextView) bindings[2], (SliderRowBinding) bindings[18], null, (TextView) bindings[36], (TextView) bindings[37], (Slider) bindings[35], null, null, null, null, (TextView) bindings[10], (ConstraintLayout) bindings[34], (TextRowBinding6) bindings[17], null);
         // Plain views get their tag cleared, while included rows are linked to this binding
         // through setContainedBinding instead.
         titleText.setTag(null);
@@ -50,7 +50,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         firstRowLayout.setTag(null);
         caption.setTag(null);
         setContainedBinding(firstItem);
-        setContainedBinding(secondaryItem);
+        setContainedBinding(secondItem);
         tipText.setTag(null);
         setContainedBinding(inlineItem);
         actionLayout.setTag(null);
@@ -82,11 +82,11 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         // TextRowBinding6. The name, slot and layout arrays must line up entry by entry.
         includes.setIncludes(1, new String[] {"tablet_title"}, new int[] {17}, new int[] {R.layout.tablet_title});
         // Four copies of one layout fill slots 18–21 under parent 3, and each is cast to
-        // SliderRowBinding2.
+        // SliderRowBinding.
         includes.setIncludes(3, new String[] {"s40_row_item_checkmark_title", "s40_row_item_checkmark_title", "s40_row_item_checkmark_title", "s40_row_item_checkmark_title"}, new int[] {18, 19, 20, 21}, new int[] {R.layout.s40_row_item_checkmark_title, R.layout.s40_row_item_checkmark_title, R.layout.s40_row_item_checkmark_title, R.layout.s40_row_item_checkmark_title});
-        // Parent 5 gets slots 22 and 23, cast to IconTextRowBinding2.
+        // Parent 5 gets slots 22 and 23, cast to IconTextRowBinding.
         includes.setIncludes(5, new String[] {"s40_row_item_checkmark_title_description", "s40_row_item_checkmark_title_description"}, new int[] {22, 23}, new int[] {R.layout.s40_row_item_checkmark_title_description, R.layout.s40_row_item_checkmark_title_description});
-        // Parent 9 gets slots 24–26, also cast to IconTextRowBinding2.
+        // Parent 9 gets slots 24–26, also cast to IconTextRowBinding.
         includes.setIncludes(9, new String[] {"s40_row_item_checkmark_title_description", "s40_row_item_checkmark_title_description", "s40_row_item_checkmark_title_description"}, new int[] {24, 25, 26}, new int[] {R.layout.s40_row_item_checkmark_title_description, R.layout.s40_row_item_checkmark_title_description, R.layout.s40_row_item_checkmark_title_description});
     }
 
@@ -134,7 +134,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         // The view model is read once, so every block below sees the same instance even if
         // setViewModel runs during the pass.
-        DehumidSettingsViewModel viewModel = this.mViewModel;
+        DehumidSettingsViewModel viewModel = this.viewModel;
 
         String viewModelHumidStatusTextGetter = null;
         String viewModelHumidStatusTextCapitalized = null;
@@ -480,10 +480,10 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
             this.firstItem.setTitle(viewModelDehumidDisableTextGetter);
         }
         if ((dirtyFlags & 0xc00000080L) != 0) {
-            this.secondaryItem.setSubtitle(viewModelDehumidDefaultLabelGetter);
+            this.secondItem.setSubtitle(viewModelDehumidDefaultLabelGetter);
         }
         if ((dirtyFlags & 0xc10000000L) != 0) {
-            this.secondaryItem.setTitle(viewModelDehumidEnableTextGetter);
+            this.secondItem.setTitle(viewModelDehumidEnableTextGetter);
         }
         if ((dirtyFlags & 0xe00000000L) != 0) {
             this.inlineItem.setLabel(viewModelMinDehumidLabelGetter);
@@ -504,8 +504,8 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         // full refresh but not when only the view model changes. Nothing in this class makes them
         // visible again.
         if ((dirtyFlags & 0x800000000L) != 0) {
-            this.firstToggleRow.setVisibility(8);
-            this.badgeItem.setVisibility(8);
+            this.firstToggleRow.getRoot().setVisibility(8);
+            this.badgeItem.getRoot().setVisibility(8);
         }
         // secondToggleRow's subtitle comes from dehumidRangeLabel (bit 10), not from
         // humidRangeLabel like the other toggle row.
@@ -531,7 +531,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
             android.support.v4.media.session.a_2.Q(this.footerValue, viewModelHumidStatusTextCapitalized);
         }
         if ((dirtyFlags & 0xc00400000L) != 0) {
-            this.contentModel.setTitle(viewModelDehumidTitleTextGetter);
+            this.contentModel.setText(viewModelDehumidTitleTextGetter);
         }
         // The included rows bind after this binding has pushed titles, labels and subtitles into
         // them, so they flush the values just set. This runs on every pass whatever bits were set,
@@ -543,7 +543,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         this.badgeItem.executePendingBindings();
         this.secondToggleRow.executePendingBindings();
         this.firstToggleRow.executePendingBindings();
-        this.secondaryItem.executePendingBindings();
+        this.secondItem.executePendingBindings();
         this.firstItem.executePendingBindings();
         this.switchRow.executePendingBindings();
     }
@@ -578,7 +578,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         if (this.firstToggleRow.hasPendingBindings()) {
             return true;
         }
-        if (this.secondaryItem.hasPendingBindings()) {
+        if (this.secondItem.hasPendingBindings()) {
             return true;
         }
         if (this.firstItem.hasPendingBindings()) {
@@ -606,7 +606,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         this.badgeItem.invalidateAll();
         this.secondToggleRow.invalidateAll();
         this.firstToggleRow.invalidateAll();
-        this.secondaryItem.invalidateAll();
+        this.secondItem.invalidateAll();
         this.firstItem.invalidateAll();
         this.switchRow.invalidateAll();
         requestRebind();
@@ -632,17 +632,17 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
             case 7 :
                 return onChangeViewModelDehumidDefaultLabel((E_2) object, fieldId);
             case 8 :
-                return onChangeSwitchRow((IconTextRowBinding2) object, fieldId);
+                return onChangeSwitchRow((IconTextRowBinding) object, fieldId);
             case 9 :
                 return onChangeViewModelDehumidHintText((E_2) object, fieldId);
             case 10 :
                 return onChangeViewModelDehumidRangeLabel((E_2) object, fieldId);
             case 11 :
-                return onChangeInlineItem((SliderRowBinding2) object, fieldId);
+                return onChangeInlineItem((SliderRowBinding) object, fieldId);
             case 12 :
                 return onChangeViewModelHumidModeText((E_2) object, fieldId);
             case 13 :
-                return onChangeFirstItem((IconTextRowBinding2) object, fieldId);
+                return onChangeFirstItem((IconTextRowBinding) object, fieldId);
             case 14 :
                 return onChangeViewModelHumidSummaryText((E_2) object, fieldId);
             case 15 :
@@ -652,17 +652,17 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
             case 17 :
                 return onChangeViewModelMinHumidLabel((E_2) object, fieldId);
             case 18 :
-                return onChangeBadgeItem((SliderRowBinding2) object, fieldId);
+                return onChangeBadgeItem((SliderRowBinding) object, fieldId);
             case 19 :
-                return onChangeSecondaryItem((IconTextRowBinding2) object, fieldId);
+                return onChangeSecondaryItem((IconTextRowBinding) object, fieldId);
             case 20 :
                 return onChangeContentModel((TextRowBinding6) object, fieldId);
             case 21 :
-                return onChangeBottomItem((SliderRowBinding2) object, fieldId);
+                return onChangeBottomItem((SliderRowBinding) object, fieldId);
             case 22 :
                 return onChangeViewModelDehumidTitleText((E_2) object, fieldId);
             case 23 :
-                return onChangeSecondToggleRow((IconTextRowBinding2) object, fieldId);
+                return onChangeSecondToggleRow((IconTextRowBinding) object, fieldId);
             case 24 :
                 return onChangeViewModelMaxDehumidLabel((E_2) object, fieldId);
             case 25 :
@@ -678,9 +678,9 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
             case 30 :
                 return onChangeViewModelDehumidModeText((E_2) object, fieldId);
             case 31 :
-                return onChangeFirstToggleRow((IconTextRowBinding2) object, fieldId);
+                return onChangeFirstToggleRow((IconTextRowBinding) object, fieldId);
             case 32 :
-                return onChangeModeItem((SliderRowBinding2) object, fieldId);
+                return onChangeModeItem((SliderRowBinding) object, fieldId);
             case 33 :
                 return onChangeViewModelMinDehumidLabel((E_2) object, fieldId);
         }
@@ -768,7 +768,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
      * hasPendingBindings report work, and the rows themselves are flushed at the end of every
      * pass.
      */
-    private boolean onChangeSwitchRow(IconTextRowBinding2 SwitchRow, int fieldId) {
+    private boolean onChangeSwitchRow(IconTextRowBinding SwitchRow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
@@ -795,7 +795,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeInlineItem(SliderRowBinding2 InlineItem, int fieldId) {
+    private boolean onChangeInlineItem(SliderRowBinding InlineItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x800L;
@@ -813,7 +813,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeFirstItem(IconTextRowBinding2 FirstItem, int fieldId) {
+    private boolean onChangeFirstItem(IconTextRowBinding FirstItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2000L;
@@ -858,7 +858,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeBadgeItem(SliderRowBinding2 BadgeItem, int fieldId) {
+    private boolean onChangeBadgeItem(SliderRowBinding BadgeItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40000L;
@@ -867,7 +867,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeSecondaryItem(IconTextRowBinding2 SecondaryItem, int fieldId) {
+    private boolean onChangeSecondaryItem(IconTextRowBinding SecondaryItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x80000L;
@@ -885,7 +885,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeBottomItem(SliderRowBinding2 BottomItem, int fieldId) {
+    private boolean onChangeBottomItem(SliderRowBinding BottomItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x200000L;
@@ -903,7 +903,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeSecondToggleRow(IconTextRowBinding2 SecondToggleRow, int fieldId) {
+    private boolean onChangeSecondToggleRow(IconTextRowBinding SecondToggleRow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x800000L;
@@ -975,7 +975,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeFirstToggleRow(IconTextRowBinding2 FirstToggleRow, int fieldId) {
+    private boolean onChangeFirstToggleRow(IconTextRowBinding FirstToggleRow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x80000000L;
@@ -984,7 +984,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         }
         return false;
     }
-    private boolean onChangeModeItem(SliderRowBinding2 ModeItem, int fieldId) {
+    private boolean onChangeModeItem(SliderRowBinding ModeItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     // Slots 32 and 33 need a long literal, because 1L shifted by 32 is
@@ -1017,7 +1017,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         this.badgeItem.setLifecycleOwner(LifecycleOwner);
         this.secondToggleRow.setLifecycleOwner(LifecycleOwner);
         this.firstToggleRow.setLifecycleOwner(LifecycleOwner);
-        this.secondaryItem.setLifecycleOwner(LifecycleOwner);
+        this.secondItem.setLifecycleOwner(LifecycleOwner);
         this.firstItem.setLifecycleOwner(LifecycleOwner);
         this.switchRow.setLifecycleOwner(LifecycleOwner);
     }
@@ -1027,7 +1027,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         // Setting bit 34 makes the next pass re-read every view-model field and re-register each
         // slot against the new instance. The field itself is written outside the lock, and
         // executeBindings copies it to a local before use.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x400000000L;
         }
