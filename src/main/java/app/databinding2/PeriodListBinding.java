@@ -32,7 +32,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
     private PeriodListBinding(V.c_2 bindingComponent, View root, Object[] bindings) {
         // The 21 passed here is the number of local observable ids, and it must cover cases 0 to
         // 20 in e0.
-        super(bindingComponent, root, 21, (BaseDetailRowBinding) bindings[8], null, (TextView) bindings[3], null, (BaseDetailRowBinding) bindings[6], null, (TextView) bindings[1], null, (BaseDetailRowBinding) bindings[7], null, (TextView) bindings[2], null, (TextView) bindings[4], (TitleBackArrowBinding) bindings[5], null);
+        super(bindingComponent, root, 21, (TextRowBinding2) bindings[8], null, (TextView) bindings[3], null, (TextRowBinding2) bindings[6], null, (TextView) bindings[1], null, (TextRowBinding2) bindings[7], null, (TextView) bindings[2], null, (TextView) bindings[4], (ImageTextBinding4) bindings[5], null);
         // The null check guards only this assignment; j0, Z, b0 and W call the includes without
         // one.
         V.i includedBinding = this.minRow;
@@ -68,7 +68,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
             case 0:
                 return onChangeViewModelHeatToDisplay((D_2) object, fieldId);
             case 1:
-                return onChangeHeaderRow((ActionBinding) object, fieldId);
+                return onChangeHeaderRow((ImageTextBinding4) object, fieldId);
             case 2:
                 return onChangeViewModelUnitLabel((D_2) object, fieldId);
             case 3:
@@ -90,7 +90,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
             case 11:
                 return onChangeViewModelStatusText((D_2) object, fieldId);
             case 12:
-                return onChangeMaxRow((BaseDetailRowBinding) object, fieldId);
+                return onChangeMaxRow((TextRowBinding2) object, fieldId);
             case 13:
                 return onChangeViewModelSubtitle((E_2) object, fieldId);
             case 14:
@@ -98,13 +98,13 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
             case 15:
                 return onChangeViewModelCoolTargetDisplay((D_2) object, fieldId);
             case 16:
-                return onChangeMinRow((BaseDetailRowBinding) object, fieldId);
+                return onChangeMinRow((TextRowBinding2) object, fieldId);
             case 17:
                 return onChangeViewModelNotice((E_2) object, fieldId);
             case 18:
                 return onChangeViewModelCoolStepDisplay((D_2) object, fieldId);
             case 19:
-                return onChangeTierRow((BaseDetailRowBinding) object, fieldId);
+                return onChangeTierRow((TextRowBinding2) object, fieldId);
             case 20:
                 return onChangeViewModelFanText((D_2) object, fieldId);
             default:
@@ -126,7 +126,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
         return true;
     }
 
-    private boolean onChangeHeaderRow(ActionBinding viewModel, int fieldId) {
+    private boolean onChangeHeaderRow(ImageTextBinding4 viewModel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -236,7 +236,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
         return true;
     }
 
-    private boolean onChangeMaxRow(BaseDetailRowBinding viewModel, int fieldId) {
+    private boolean onChangeMaxRow(TextRowBinding2 viewModel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -276,7 +276,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
         return true;
     }
 
-    private boolean onChangeMinRow(BaseDetailRowBinding viewModel, int fieldId) {
+    private boolean onChangeMinRow(TextRowBinding2 viewModel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -306,7 +306,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
         return true;
     }
 
-    private boolean onChangeTierRow(BaseDetailRowBinding viewModel, int fieldId) {
+    private boolean onChangeTierRow(TextRowBinding2 viewModel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

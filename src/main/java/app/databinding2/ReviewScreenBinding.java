@@ -29,7 +29,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Slot 5 is filled from this include and is later cast to ActionBinding as actionRow.
+        // Slot 5 is filled from this include and is later cast to CardBindingBase3 as actionRow.
         includedLayouts.u(0, new String[]{"s40_reusable_title_description_back_text_arrow_and_system"}, new int[]{5},
                 new int[]{2131558772});
         sViewsWithIds = new SparseIntArray();
@@ -64,7 +64,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
             , (Button) bindings[8]
             , (TextView) bindings[4]
             , null
-            , (ActionBinding) bindings[5]
+            , (CardBindingBase3) bindings[5]
             );
         this.minLabel.setTag(null);
         this.maxLabel.setTag(null);
@@ -109,7 +109,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
 
     @Override
     public final void setViewModel(@Nullable ThermostatViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -131,15 +131,15 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
             case 1 :
                 return onChangeViewModelScheduleText((D_2) object, fieldId);
             case 2 :
-                return onChangeActionRowSecondary((ActionBinding) object, fieldId);
+                return onChangeActionRowSecondary((CardBindingBase3) object, fieldId);
             case 3 :
-                return onChangeActionRowTertiary((BaseDetailRowBinding) object, fieldId);
+                return onChangeActionRowTertiary((TextRowBinding2) object, fieldId);
             case 4 :
                 return onChangeViewModelSubtitle((E_2) object, fieldId);
             case 5 :
                 return onChangeViewModelWarning((E_2) object, fieldId);
             case 6 :
-                return onChangeActionRowQuaternary((BaseDetailRowBinding) object, fieldId);
+                return onChangeActionRowQuaternary((TextRowBinding2) object, fieldId);
             case 7 :
                 return onChangeViewModelNotice((E_2) object, fieldId);
             case 8 :
@@ -147,7 +147,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
             case 9 :
                 return onChangeViewModelDetailText((D_2) object, fieldId);
             case 10 :
-                return onChangeActionRowSystem((BaseDetailRowBinding) object, fieldId);
+                return onChangeActionRowSystem((TextRowBinding2) object, fieldId);
             case 11 :
                 return onChangeViewModelFanText((D_2) object, fieldId);
         }
@@ -175,7 +175,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
         }
         return false;
     }
-    private boolean onChangeActionRowSecondary(ActionBinding ActionRowSecondary, int fieldId) {
+    private boolean onChangeActionRowSecondary(CardBindingBase3 ActionRowSecondary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -184,7 +184,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
         }
         return false;
     }
-    private boolean onChangeActionRowTertiary(BaseDetailRowBinding ActionRowTertiary, int fieldId) {
+    private boolean onChangeActionRowTertiary(TextRowBinding2 ActionRowTertiary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -211,7 +211,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
         }
         return false;
     }
-    private boolean onChangeActionRowQuaternary(BaseDetailRowBinding ActionRowQuaternary, int fieldId) {
+    private boolean onChangeActionRowQuaternary(TextRowBinding2 ActionRowQuaternary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -247,7 +247,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
         }
         return false;
     }
-    private boolean onChangeActionRowSystem(BaseDetailRowBinding ActionRowSystem, int fieldId) {
+    private boolean onChangeActionRowSystem(TextRowBinding2 ActionRowSystem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -280,7 +280,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
         String viewModelTitleGet = null;
         String viewModelDetailTextGet = null;
         // Read once, so one pass never mixes two view models.
-        ThermostatViewModel viewModel = mViewModel;
+        ThermostatViewModel viewModel = this.viewModel;
         String viewModelFanTextGet = null;
         E_2 viewModelScheduleText = null;
         E_2 viewModelSubtitle = null;
