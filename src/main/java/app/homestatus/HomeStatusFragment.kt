@@ -38,6 +38,8 @@ class HomeStatusFragment : Fragment() {
     lateinit var obBinding: AlertBindingBase
     var zoneId: String? = null
     lateinit var newAdapter: HomeItemAdapter
+    /** The list's adapter once onViewCreated has set it up, else null. */
+    val adapter: HomeItemAdapter? get() = if (::newAdapter.isInitialized) newAdapter else null
     var statusData: ZoneStatusPresenter? = null
 
     override fun onCreateView(

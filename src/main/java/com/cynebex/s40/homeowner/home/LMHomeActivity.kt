@@ -315,7 +315,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                     if (::obHomeStatusFragment.isInitialized && obHomeStatusFragment.isAdded) {
                         val statusFragment = obHomeStatusFragment
                         if (statusFragment.adapter != null) {
-                            statusFragment.systemId = current.systemId
+                            statusFragment.zoneId = current.systemId
                             statusFragment.updateAlertVisibility()
                             statusFragment.lifecycleScope.launch(
                                 Dispatchers.IO,
@@ -822,7 +822,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             if (::obHomeStatusFragment.isInitialized && obHomeStatusFragment.isAdded) {
                 val statusFragment = obHomeStatusFragment
                 if (statusFragment.adapter != null) {
-                    statusFragment.systemId = CurrentSelection.current.systemId
+                    statusFragment.zoneId = CurrentSelection.current.systemId
                     statusFragment.updateAlertVisibility()
                     statusFragment.lifecycleScope.launch(
                         Dispatchers.IO,
@@ -1225,7 +1225,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             if (::obHomeStatusFragment.isInitialized && obHomeStatusFragment.isAdded) {
                 val statusFragment = obHomeStatusFragment
                 if (statusFragment.adapter != null) {
-                    statusFragment.systemId = CurrentSelection.current.systemId
+                    statusFragment.zoneId = CurrentSelection.current.systemId
                     statusFragment.updateAlertVisibility()
                     statusFragment.lifecycleScope.launch(
                         Dispatchers.IO,
