@@ -75,7 +75,7 @@ class AccountClickListener(
             3 -> if (v.obBinding.mSwitch.isOff()) {
                 v.showSignOutDialog(true)
             } else {
-                v.obBinding.mSwitch.setMode(LMSwitch.SwitchMode.OFF)
+                v.obBinding.mSwitch.mode = (LMSwitch.SwitchMode.OFF)
                 CredentialStore.setBiometricEnabled(v.requireContext(), false)
             }
 

@@ -40,10 +40,10 @@ class AlertsToggleClickListener(
                 // The switch and the session value always end up matching; with no session, only
                 // the switch changes.
                 if (binding.toggle.isOff()) {
-                    binding.toggle.setMode(LMSwitch.SwitchMode.ON)
+                    binding.toggle.mode = (LMSwitch.SwitchMode.ON)
                     fragment.session?.homeownerNotifications = true
                 } else {
-                    binding.toggle.setMode(LMSwitch.SwitchMode.OFF)
+                    binding.toggle.mode = (LMSwitch.SwitchMode.OFF)
                     fragment.session?.homeownerNotifications = false
                 }
                 return
@@ -54,10 +54,10 @@ class AlertsToggleClickListener(
                 // Same pattern as the notifications toggle, but for the monthly email
                 // subscription.
                 if (binding.secondToggle.isOff()) {
-                    binding.secondToggle.setMode(LMSwitch.SwitchMode.ON)
+                    binding.secondToggle.mode = (LMSwitch.SwitchMode.ON)
                     fragment.session?.setMonthlyEmailSubscription(true)
                 } else {
-                    binding.secondToggle.setMode(LMSwitch.SwitchMode.OFF)
+                    binding.secondToggle.mode = (LMSwitch.SwitchMode.OFF)
                     fragment.session?.setMonthlyEmailSubscription(false)
                 }
                 return

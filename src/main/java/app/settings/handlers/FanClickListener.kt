@@ -34,7 +34,7 @@ class FanClickListener(
                 // The switch is set before the request. When systemApi is null the request is
                 // skipped, so the switch can change with nothing sent.
                 if (fragment.obBinding.notificationToggle.isOff) {
-                    fragment.obBinding.notificationToggle.setMode(LMSwitch.SwitchMode.ON)
+                    fragment.obBinding.notificationToggle.mode = (LMSwitch.SwitchMode.ON)
                     LMApplication.getInstance().sessionApi?.setAllergenDefender(AppContext.AppConstants.systemId.toString(), true)
 
 
@@ -48,7 +48,7 @@ class FanClickListener(
                         )
                     }
                 } else {
-                    fragment.obBinding.notificationToggle.setMode(LMSwitch.SwitchMode.OFF)
+                    fragment.obBinding.notificationToggle.mode = (LMSwitch.SwitchMode.OFF)
                     LMApplication.getInstance().sessionApi?.setAllergenDefender(AppContext.AppConstants.systemId.toString(), false)
 
 

@@ -55,7 +55,7 @@ class LMHomescreenFragment : Fragment() {
         super.onDestroy()
         if (this::obBinding.isInitialized) {
             obBinding.indicator?.secondaryIcon?.setOnClickListener(null)
-            obBinding.footerBar.content.setOnClickListener(null)
+            obBinding.footerBar.rootLayout.setOnClickListener(null)
             obBinding.actionBar.switchView.setOnClickListener(null)
             obBinding.headerBar.switchView.setOnClickListener(null)
         }
@@ -77,7 +77,7 @@ class LMHomescreenFragment : Fragment() {
                 0
             )
         )
-        obBinding.footerBar.content.setOnClickListener(
+        obBinding.footerBar.rootLayout.setOnClickListener(
             HomescreenClickListener(
                 this,
                 1
@@ -143,11 +143,11 @@ class LMHomescreenFragment : Fragment() {
                         viewModel.setTemperatureSource(1)
                     }
                     else -> {
-                        obBinding.footerBar.content.visibility = View.GONE
+                        obBinding.footerBar.rootLayout.visibility = View.GONE
                     }
                 }
             } else {
-                obBinding.footerBar.content.visibility = View.GONE
+                obBinding.footerBar.rootLayout.visibility = View.GONE
             }
             var weatherInfo = DeviceParamParser.findParamInfo(
                 devices,
@@ -162,29 +162,29 @@ class LMHomescreenFragment : Fragment() {
                 // the footer even if the source block hid it, because the last write wins.
                 when (weatherValue) {
                     OnOffValue.ON -> {
-                        obBinding.actionBar.switchView.setMode(
+                        obBinding.actionBar.switchView.mode = (
                             LMSwitch.SwitchMode.ON
                         )
-                        obBinding.footerBar.content.visibility = View.VISIBLE
+                        obBinding.footerBar.rootLayout.visibility = View.VISIBLE
 
                     }
 
                     OnOffValue.OFF -> {
-                        obBinding.actionBar.switchView.setMode(
+                        obBinding.actionBar.switchView.mode = (
                             LMSwitch.SwitchMode.OFF
                         )
-                        obBinding.footerBar.content.visibility = View.GONE
+                        obBinding.footerBar.rootLayout.visibility = View.GONE
                     }
 
                     else -> {
-                        obBinding.actionBar.switchView.setMode(
+                        obBinding.actionBar.switchView.mode = (
                             LMSwitch.SwitchMode.DISABLED
                         )
-                        obBinding.footerBar.content.visibility = View.GONE
+                        obBinding.footerBar.rootLayout.visibility = View.GONE
                     }
                 }
             } else {
-                obBinding.actionBar.switchView.setMode(
+                obBinding.actionBar.switchView.mode = (
                     LMSwitch.SwitchMode.DISABLED
                 )
             }
@@ -202,26 +202,26 @@ class LMHomescreenFragment : Fragment() {
             if (humidityValue != null) {
                 when (humidityValue) {
                     OnOffValue.ON -> {
-                        obBinding.headerBar.switchView.setMode(
+                        obBinding.headerBar.switchView.mode = (
                             LMSwitch.SwitchMode.ON
                         )
                     }
 
                     OnOffValue.OFF -> {
-                        obBinding.headerBar.switchView.setMode(
+                        obBinding.headerBar.switchView.mode = (
                             LMSwitch.SwitchMode.OFF
                         )
                     }
 
                     else -> {
-                        obBinding.headerBar.switchView.setMode(
+                        obBinding.headerBar.switchView.mode = (
                             LMSwitch.SwitchMode.DISABLED
                         )
                     }
                 }
 
             } else {
-                obBinding.headerBar.switchView.setMode(
+                obBinding.headerBar.switchView.mode = (
                     LMSwitch.SwitchMode.DISABLED
                 )
             }
@@ -229,11 +229,11 @@ class LMHomescreenFragment : Fragment() {
 
 
         } else {
-            obBinding.footerBar.content.visibility = View.GONE
-            obBinding.actionBar.switchView.setMode(
+            obBinding.footerBar.rootLayout.visibility = View.GONE
+            obBinding.actionBar.switchView.mode = (
                 LMSwitch.SwitchMode.DISABLED
             )
-            obBinding.headerBar.switchView.setMode(
+            obBinding.headerBar.switchView.mode = (
                 LMSwitch.SwitchMode.DISABLED
             )
         }
