@@ -504,7 +504,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
             viewModel.addDeviceLabel.value -> {
                 // Add Device has two gates. Location must be enabled first. BLUETOOTH_CONNECT is
                 // checked only on API 31 and above; below 31 it counts as granted.
-                val locationEnabled: Boolean = LMApplication.getInstance().isLocationEnabled()
+                val locationEnabled: Boolean = LMApplication.isLocationEnabled()
                 val versionCode: Int = Build.VERSION.SDK_INT
                 val haveBtConnectPermission: Boolean = if (versionCode >= 31) {
                     ContextCompat.checkSelfPermission(

@@ -68,7 +68,7 @@ class LMFanFragment : Fragment(), StepperModeListener {
             null
         }
         //Toggle
-        val systemApiImpl = LMApplication.getInstance().systemApiImpl
+        val systemApiImpl = LMApplication.getInstance()?.sessionApi
         // The toggle is shown only when the system reports the allergen defender feature;
         // otherwise its row is hidden.
         val allergenDefenderSupported = systemApiImpl?.isSystemFeatureSupported(AppContext.AppConstants.systemId, FeatureMapping.ALLERGEN_DEFENDER) == true

@@ -430,7 +430,7 @@ class LMHeatCoolFragment : Fragment() {
         // The icons are updated before the early returns, so the UI shows the chosen mode even
         // when nothing is published. Any mode other than NORMAL or COMFORT leaves the icons
         // unchanged but is still published.
-        val systemApiImpl = LMApplication.getInstance().getSystemApiImpl() ?: return
+        val systemApiImpl = LMApplication.getInstance()?.sessionApi ?: return
         val systemId = AppContext.systemId
         if (systemId != null) {
             a_2.F("w", "Set heat pump mode: $mode")
@@ -446,7 +446,7 @@ class LMHeatCoolFragment : Fragment() {
     }
 
     fun updateParameterAvailability() {
-        val systemApiImpl = LMApplication.getInstance().getSystemApiImpl()
+        val systemApiImpl = LMApplication.getInstance()?.sessionApi
         // A null system API counts as no feature list. This flag gates only the PERFECT_TEMP
         // check, not the SINGLE_SETPOINT branch.
         val isFeatureListAvailable = systemApiImpl?.isFeatureListAvailable(AppContext.systemId) ?: false
@@ -454,11 +454,11 @@ class LMHeatCoolFragment : Fragment() {
         // Single setpoint is shown for perfect temp systems, or when the system supports it,
         // exposes the parameter and does not lock it
         val isSingleSetPointVisible: Boolean =
-            if (isFeatureListAvailable && (LMApplication.getInstance().getSystemApiImpl()
+            if (isFeatureListAvailable && (LMApplication.getInstance()?.sessionApi
                     ?.hasFeature(AppContext.systemId, EquipFeatureId.PERFECT_TEMP) ?: false)
             ) {
                 true
-            } else if (LMApplication.getInstance().getSystemApiImpl()
+            } else if (LMApplication.getInstance()?.sessionApi
                     ?.hasFeature(AppContext.systemId, EquipFeatureId.SINGLE_SETPOINT) ?: false
             ) {
                 val isParamAvailable = LMApplication.getInstance().getEquipmentApi()
@@ -466,7 +466,7 @@ class LMHeatCoolFragment : Fragment() {
                 if (isParamAvailable) {
                     // A null system API at this point is treated as not locked, so the row stays
                     // visible.
-                    LMApplication.getInstance().getSystemApiImpl()
+                    LMApplication.getInstance()?.sessionApi
                         ?.let { !it.isSingleSetPointLocked(AppContext.systemId) } ?: true
                 } else {
                     false
@@ -498,7 +498,7 @@ class LMHeatCoolFragment : Fragment() {
 
         @JvmStatic
         fun setAuxillaryHeatSetPoints(min: Double, max: Double) {
-            val systemApiImpl = LMApplication.getInstance().getSystemApiImpl() ?: return
+            val systemApiImpl = LMApplication.getInstance()?.sessionApi ?: return
             val systemId = AppContext.systemId
             // A null system id publishes nothing and only logs. A null system API returns earlier
             // without logging.
@@ -571,7 +571,7 @@ class LMHeatCoolFragment : Fragment() {
 
         @JvmStatic
         fun setSafetyProtectionSetPoints(min: Double, max: Double) {
-            val systemApiImpl = LMApplication.getInstance().getSystemApiImpl() ?: return
+            val systemApiImpl = LMApplication.getInstance()?.sessionApi ?: return
             val systemId = AppContext.systemId
             if (systemId != null) {
                 a_2.F(
