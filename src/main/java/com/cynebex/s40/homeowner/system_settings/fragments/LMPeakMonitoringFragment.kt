@@ -204,8 +204,8 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
         // The dialogs are checked in a fixed order: success, then enable, then cancel. Each
         // pending flag is cleared before acting, so a repeated callback does not repeat the step.
         val success = successDialog
-        if (success != null && success.pending) {
-            success.pending = false
+        if (success != null && success.isPending) {
+            success.isPending = false
 
             if (success.tag == "success_dialog") {
                 val bundle = Bundle()
@@ -219,8 +219,8 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
             val enable = enableDialog
             // Once enableDialog is set, the cancel branch is never reached from here.
             if (enable != null) {
-                if (enable.pending) {
-                    enable.pending = false
+                if (enable.isPending) {
+                    enable.isPending = false
                     val loadingTitle = obBinding.model?.line1Text?.value ?: "Enable Peak Monitoring"
                     val loadingInformation = obBinding.model?.warningThirteen?.value ?: "..."
                     val spinnerDialog = SpinnerDialog()
@@ -263,8 +263,8 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
                 }
             } else {
                 val cancel = cancelDialog
-                if (cancel != null && cancel.pending) {
-                    cancel.pending = false
+                if (cancel != null && cancel.isPending) {
+                    cancel.isPending = false
 
                     // When the switch state equals the off label, only the error dialog is shown
                     // and no cancel command is published.
