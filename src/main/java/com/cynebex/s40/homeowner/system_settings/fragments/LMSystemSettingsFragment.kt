@@ -236,7 +236,7 @@ class LMSystemSettingsFragment : Fragment() {
 
         // Bound to this fragment's lifecycle, so the callback is removed when the fragment is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = CallbackFunction(this, 9))
+        requireActivity().onBackPressedDispatcher.addCallback(this) { CallbackFunction(this@LMSystemSettingsFragment, 9).invoke(this) }
 
         obBinding.systemSettingsRow.rowContainer.setOnClickListener(SystemSettingsClickListener(this, 0))
         obBinding.systemInfoRow.rowContainer.setOnClickListener(SystemSettingsClickListener(this, 1))
