@@ -32,7 +32,7 @@ public class S40RowsBinding2 extends AbstractHomeBinding {
     super(null, root, (LinearLayout) bindings[1], (LMTextView) bindings[5],
         (RecyclerView) bindings[12], (LinearLayout) bindings[2],
         (LMTextView) bindings[10], (RecyclerView) bindings[9],
-        (ActionButtonsHolder) bindings[3], (ActionButtonsHolder) bindings[4],
+        (SubtitledRowBinding) bindings[3], (SubtitledRowBinding) bindings[4],
         null, (LMTextView) bindings[7]);
     this.mHeaderLayout.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -137,13 +137,13 @@ public class S40RowsBinding2 extends AbstractHomeBinding {
   public final boolean e0(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
-        return onChangeMFirstButtons((ActionButtonsHolder) object, fieldId);
+        return onChangeMFirstButtons((SubtitledRowBinding) object, fieldId);
       case 1 :
-        return onChangeMSecondButtons((ActionButtonsHolder) object, fieldId);
+        return onChangeMSecondButtons((SubtitledRowBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeMFirstButtons(ActionButtonsHolder MFirstButtons, int fieldId) {
+  private boolean onChangeMFirstButtons(SubtitledRowBinding MFirstButtons, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public class S40RowsBinding2 extends AbstractHomeBinding {
     }
     return false;
   }
-  private boolean onChangeMSecondButtons(ActionButtonsHolder MSecondButtons, int fieldId) {
+  private boolean onChangeMSecondButtons(SubtitledRowBinding MSecondButtons, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;

@@ -360,11 +360,11 @@ public final class RowItemTitleBinding extends BleAlertBinding {
     public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangePrimaryButton((DetailItem) object, fieldId);
+                return onChangePrimaryButton((TitleTextBinding3) object, fieldId);
             case 1 :
                 return onChangeViewModelAlertEmpty((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeSecondaryButton((DetailItem) object, fieldId);
+                return onChangeSecondaryButton((TitleTextBinding3) object, fieldId);
             case 3 :
                 return onChangeStatusBar((EditFieldBinding) object, fieldId);
             case 4 :
@@ -390,7 +390,7 @@ public final class RowItemTitleBinding extends BleAlertBinding {
             case 14 :
                 return onChangeViewModelPairAPDialogSecondaryButton((LiveData) object, fieldId);
             case 15 :
-                return onChangeProgressView((ActionButtonsHolder) object, fieldId);
+                return onChangeProgressView((SubtitledRowBinding) object, fieldId);
             case 16 :
                 return onChangePairingPanel((BaseRowBinding) object, fieldId);
             case 17 :
@@ -403,7 +403,7 @@ public final class RowItemTitleBinding extends BleAlertBinding {
      * Only fieldId 0 (whole-object change) sets the bit. Other field ids return false and cause no
      * rebind.
      */
-    private boolean onChangePrimaryButton(DetailItem PrimaryButton, int fieldId) {
+    private boolean onChangePrimaryButton(TitleTextBinding3 PrimaryButton, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
@@ -425,7 +425,7 @@ public final class RowItemTitleBinding extends BleAlertBinding {
      * Bits 0x1, 0x4, 0x8, 0x80, 0x2000, 0x8000 and 0x10000 are in no read mask. They only keep
      * hasPendingBindings true until the next executeBindings.
      */
-    private boolean onChangeSecondaryButton(DetailItem SecondaryButton, int fieldId) {
+    private boolean onChangeSecondaryButton(TitleTextBinding3 SecondaryButton, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
@@ -542,7 +542,7 @@ public final class RowItemTitleBinding extends BleAlertBinding {
         }
         return false;
     }
-    private boolean onChangeProgressView(ActionButtonsHolder ProgressView, int fieldId) {
+    private boolean onChangeProgressView(SubtitledRowBinding ProgressView, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x8000L;
@@ -602,7 +602,7 @@ public final class RowItemTitleBinding extends BleAlertBinding {
     /**
      * Takes the views already resolved from the layout and hands them straight to the superclass.
      */
-    public RowItemTitleBinding(DataBindingComponent bindingComponent, View root, DetailItem PrimaryButton, LMAlertMessage PairingPanel, LMBleButtonPanel ProgressView, ActionButtonsHolder SecondaryButton, TextView MessageText, DetailItem SecondaryButtonIcon, ConstraintLayout SecondaryButtonInterior, View TitleText, TextView IconView, ConstraintLayout StatusBar, TextView TitleCtaText, ConstraintLayout TitleCtaInterior, EditFieldBinding ActionBar, FooterSection MainList, ConstraintLayout MainListInterior, View TitleSubtext, TitleBackArrowBinding PainPanel, BaseRowBinding NegativeButton) {
+    public RowItemTitleBinding(DataBindingComponent bindingComponent, View root, TitleTextBinding3 PrimaryButton, LMAlertMessage PairingPanel, LMBleButtonPanel ProgressView, SubtitledRowBinding SecondaryButton, TextView MessageText, TitleTextBinding3 SecondaryButtonIcon, ConstraintLayout SecondaryButtonInterior, View TitleText, TextView IconView, ConstraintLayout StatusBar, TextView TitleCtaText, ConstraintLayout TitleCtaInterior, EditFieldBinding ActionBar, FooterSection MainList, ConstraintLayout MainListInterior, View TitleSubtext, TitleBackArrowBinding PainPanel, BaseRowBinding NegativeButton) {
         super(bindingComponent, root, PrimaryButton, PairingPanel, ProgressView, SecondaryButton, MessageText, SecondaryButtonIcon, SecondaryButtonInterior, TitleText, IconView, StatusBar, TitleCtaText, TitleCtaInterior, ActionBar, MainList, MainListInterior, TitleSubtext, PainPanel, NegativeButton);
     }
 

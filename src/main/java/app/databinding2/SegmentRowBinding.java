@@ -42,10 +42,10 @@ public final class SegmentRowBinding extends ContainerBinding {
     }
 
     private SegmentRowBinding(final View view, Object[] mapBindings) {
-        super(null, view, ((DetailItem)mapBindings[1]));
+        super(null, view, ((TitleTextBinding3)mapBindings[1]));
         final TextView detailLegendText = (TextView)mapBindings[7];
         final ImageView detailSegment = (ImageView)mapBindings[4];
-        final DetailItem detailItem = (DetailItem)mapBindings[1];
+        final TitleTextBinding3 detailItem = (TitleTextBinding3)mapBindings[1];
         final View separator = (View)mapBindings[5];
         final TextView helpText = (TextView)mapBindings[2];
         final TextView labelText = (TextView)mapBindings[3];
@@ -53,7 +53,7 @@ public final class SegmentRowBinding extends ContainerBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
         // Links the include back to this binding. The link is skipped when slot 1 yielded none.
-        final BaseBinding detail = (DetailItem)this.detail;
+        final BaseBinding detail = (TitleTextBinding3)this.detail;
         if (detail != null) {
             detail.containingBinding = this;
         }
@@ -70,7 +70,7 @@ public final class SegmentRowBinding extends ContainerBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        ((DetailItem)this.detail).executePendingBindings();
+        ((TitleTextBinding3)this.detail).executePendingBindings();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class SegmentRowBinding extends ContainerBinding {
         }
         // Checked outside the lock. Returns true if either this row or the include has pending
         // work.
-        return ((DetailItem)this.detail).hasPendingBindings();
+        return ((TitleTextBinding3)this.detail).hasPendingBindings();
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class SegmentRowBinding extends ContainerBinding {
             // Assigned, not OR'd. Earlier bits are dropped because 0x4 already forces a full pass.
             this.dirtyFlags = 4L;
         }
-        ((DetailItem)this.detail).invalidateAll();
+        ((TitleTextBinding3)this.detail).invalidateAll();
         // The include is invalidated before the rebind request, so both refresh in the same pass.
         this.requestRebind();
     }
@@ -105,7 +105,7 @@ public final class SegmentRowBinding extends ContainerBinding {
                 break;
             }
             case 0: {
-                final DetailItem detailItem = (DetailItem)object;
+                final TitleTextBinding3 detailItem = (TitleTextBinding3)object;
                 changed = false;
                 // Only field id 0 marks the include as changed.
                 if (fieldId == 0) {
