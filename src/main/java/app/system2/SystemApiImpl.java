@@ -1702,9 +1702,9 @@ public final class SystemApiImpl implements SystemApi {
 	 * match, gives an empty list.
 	 */
 	@Override
-	public final ArrayList getSystemIdsInHome2(String arHomeId) {
+	public final ArrayList<String> getSystemIdsInHome2(String arHomeId) {
 
-		ArrayList systemIds = new ArrayList<String>();
+		ArrayList<String> systemIds = new ArrayList<String>();
 
 		if (arHomeId == null) {
 			Logger.debug("w", "getSystemIdsInHome(): arHomeId is null");

@@ -69,7 +69,7 @@ public interface SystemApi {
     void setZoningEnabled(String systemId, boolean isEnabled);
     String formatTemperatureWithLanguage(String arSystemId, MessageId3 arMessageId);
     void cancelSmartAway(String systemId);
-    ArrayList getSystemIdsInHome2(String arHomeId);
+    ArrayList<String> getSystemIdsInHome2(String arHomeId);
     float getSmartAwayRadius(String systemId);
     String getSystemName2(String systemId);
     LXSystemConfig.LXTemperatureUnit getTemperatureScale(String arSystemId);
