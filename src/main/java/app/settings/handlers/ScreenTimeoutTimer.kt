@@ -66,14 +66,14 @@ class ScreenTimeoutTimer private constructor(
     /**
      * Ticks every half second so the drawer lock is updated during the 30 s wait.
      */
-    constructor(activity: LMHomeActivity) : this(30000, 500L, { activity.updateDrawerLock() }, {
+    constructor(activity: LMHomeActivity) : this(30000, 500L, { activity.hideMenu() }, {
         android.support.v4.media.session.a_2.F("LMHomeActivity", "#init onFinish - unlock menu")
-        activity.unlockDrawer()
+        activity.showMenu()
 
         // Keep waiting while the system is not initialized yet
         if (!PlantManager.getInstance().isSystemInitialized(AppContext.current.systemId)) {
             // Repeats every 30 s, unlocking the drawer each time, until the system is initialized.
-            activity.timer.start()
+            activity.startupTimer?.start()
         }
     })
 
