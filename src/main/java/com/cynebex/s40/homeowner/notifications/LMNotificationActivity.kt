@@ -23,17 +23,16 @@ import com.cynebex.ic3.mobile.model.LXSystemConfig
 import com.cynebex.s40.homeowner.R
 import app.dialog.NotificationFilterDialog
 import app.dialog.TimePeriodFilterDialog
-import home.HomeApiProvider
+import app.device.model.FrameworkApplication
 import app.valleria.PasswordPolicy
 import app.valleria.getLocalizedString as getLocalizedMessage
 import app.valleria.getLocalizedString
-import valleria.getNotifications2
+import app.valleria.getNotifications
 import app.valleria.isTablet
 import app.messages.LocalizedStrings
 import app.messages.MessageId3
 import app.messages.MessageId4
 import app.editor.BackPressHandler
-import app.callbacks2.DeferredActionRunner
 import app.callbacks2.NotificationAdapter
 import app.callbacks2.NotificationClickListener
 import app.event.NotificationItem
@@ -74,7 +73,7 @@ class LMNotificationActivity : LMFragmentActivity(), DialogInterface.OnDismissLi
         else
             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
-        HomeApiProvider.getHomeApi()
+        FrameworkApplication.instance.getHomeApi()
         val appConstants = AppContext.AppConstants
 
         // Back button
@@ -186,11 +185,11 @@ class LMNotificationActivity : LMFragmentActivity(), DialogInterface.OnDismissLi
             obFilterNotifBtn.text = dialog.getSelectedText()
 
             // Map the visible selection mark to a FilterCategory
-            filterCategory = when (dialog.obServiceUrgentMark.getVisibility()) {
+            filterCategory = when (dialog.serviceUrgentMark.getVisibility()) {
                 View.VISIBLE -> FilterCategory.ALERT
-                else -> when (dialog.obMaintenanceMark.getVisibility()) {
+                else -> when (dialog.maintenanceMark.getVisibility()) {
                     View.VISIBLE -> FilterCategory.REMINDERS
-                    else -> when (dialog.obMaintenanceAccessoriesMark.getVisibility()) {
+                    else -> when (dialog.maintenanceAccessoriesMark.getVisibility()) {
                         View.VISIBLE -> FilterCategory.MAINTENANCEACCESSORIES
                         else -> FilterCategory.ALL
                     }
@@ -199,7 +198,7 @@ class LMNotificationActivity : LMFragmentActivity(), DialogInterface.OnDismissLi
 
             // The adapter's list is cleared and redrawn before refreshList refills items with the
             // new filter.
-            obRecyclerAdapter.items.clear();
+            obRecyclerAdapter.arItems.clear();
             obRecyclerAdapter.notifyDataSetChanged()
             refreshList()
         } else {
@@ -213,18 +212,18 @@ class LMNotificationActivity : LMFragmentActivity(), DialogInterface.OnDismissLi
 
                 // Same first-visible rule for the period marks. With none visible the period is
                 // PERIOD_12_MONTHS.
-                filterPeriod = when (dialog2.obAllMark.getVisibility()) {
+                filterPeriod = when (dialog2.allMark.getVisibility()) {
                     View.VISIBLE -> FilterPeriod.PERIOD_ALL
-                    else -> when (dialog2.obLast24HrsMark.getVisibility()) {
+                    else -> when (dialog2.last24HrsMark.getVisibility()) {
                         View.VISIBLE -> FilterPeriod.PERIOD_24_HOURS
-                        else -> when (dialog2.obLast30DaysMark.getVisibility()) {
+                        else -> when (dialog2.last30DaysMark.getVisibility()) {
                             View.VISIBLE -> FilterPeriod.PERIOD_30_DAYS
                             else -> FilterPeriod.PERIOD_12_MONTHS
                         }
                     }
                 }
 
-                obRecyclerAdapter.items.clear();
+                obRecyclerAdapter.arItems.clear();
                 obRecyclerAdapter.notifyDataSetChanged()
                 refreshList()
             } else {
@@ -238,7 +237,7 @@ class LMNotificationActivity : LMFragmentActivity(), DialogInterface.OnDismissLi
                         obRecyclerAdapter.expandedFlags.removeAt(lastBoundPosition)
                     }
                     if (lastBoundPosition < items.size) {
-                        val selectedPeriod = obRecyclerAdapter.sections.getSelectedPeriod()
+                        val selectedPeriod = obRecyclerAdapter.sections.selectedPeriod
                         // Chooser positions 0 to 4 map to the five options in declaration order.
                         // Any other value snoozes nothing.
                         when (selectedPeriod) {
@@ -254,9 +253,9 @@ class LMNotificationActivity : LMFragmentActivity(), DialogInterface.OnDismissLi
         }
         // This runs after whichever branch handled the dismiss, so an emptied list always shows
         // the empty-state icon and text.
-        if (obRecyclerAdapter.items.size == 0) {
+        if (obRecyclerAdapter.arItems.size == 0) {
             obRecyclerAdapter.emptyIcon.setVisibility(View.VISIBLE)
-            obRecyclerAdapter.emptyText.setVisibility(View.VISIBLE)
+            obRecyclerAdapter.arNoNotifText.setVisibility(View.VISIBLE)
         }
     }
 
@@ -265,7 +264,7 @@ class LMNotificationActivity : LMFragmentActivity(), DialogInterface.OnDismissLi
         // Only successful retrieves of alerts, active alerts, reminders or reminder sensors
         // trigger the deferred action on the UI thread.
         if (arEvent.status == LXResponse.Status.SUCCESS && (arEvent.type === LXEventType.RETRIEVE_ALERTS || arEvent.type === LXEventType.RETRIEVE_ACTIVE_ALERTS || arEvent.type === LXEventType.RETRIEVE_REMINDERS || arEvent.type === LXEventType.RETRIEVE_REMINDER_SENSORS)) {
-            runOnUiThread(DeferredActionRunner(this, 0))
+            runOnUiThread { refreshList() }
         } else if (arEvent.status == LXResponse.Status.SUCCESS && arEvent.type === LXEventType.RETRIEVE_SYSTEM) {
             currentLanguage = AppContext.AppConstants.selectedLanguage
             // Labels are rebuilt only when the language actually changed, not on every system
@@ -349,8 +348,8 @@ class LMNotificationActivity : LMFragmentActivity(), DialogInterface.OnDismissLi
         items.clear()
         // With no language set, refreshList only clears the list.
         if (currentLanguage != null) {
-            val notifications = getNotifications2(filterCategory, filterPeriod)
-            val homeManager = HomeApiProvider.getHomeApi()
+            val notifications = getNotifications(filterCategory, filterPeriod)
+            val homeManager = FrameworkApplication.instance.getHomeApi()
             if (!notifications.isEmpty()) {
                 // The adapter is only used to walk the notifications by index, and each entry is
                 // read back as a NotificationItem.
@@ -380,7 +379,7 @@ class LMNotificationActivity : LMFragmentActivity(), DialogInterface.OnDismissLi
      * Snoozes the given notification for the chosen remind-later option and refreshes the list.
      */
     fun remindLater(notificationItem: NotificationItem?, remindLaterOption: RemindLaterOption?) {
-        val homeManager = HomeApiProvider.getHomeApi()
+        val homeManager = FrameworkApplication.instance.getHomeApi()
         if (remindLaterOption == RemindLaterOption.CUSTOM) {
             // Seconds from now until the picked date at the current time of day
             val elapsedRealtime = System.currentTimeMillis()
