@@ -163,7 +163,7 @@ class LMNotificationActivity : LMFragmentActivity(), DialogInterface.OnDismissLi
         val list: RecyclerView = findViewById(R.id.list)
         val defaultItemAnimator = list.itemAnimator as DefaultItemAnimator
         defaultItemAnimator.supportsChangeAnimations = false
-        list.setLayoutManager(LinearLayoutManager())
+        list.setLayoutManager(LinearLayoutManager(this))
 
         val fragmentManager = supportFragmentManager
         obRecyclerAdapter = NotificationAdapter(this, items, fragmentManager, noNotifIcon, obNoNotificationsText)
