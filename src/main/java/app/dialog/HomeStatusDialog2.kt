@@ -27,7 +27,7 @@ import com.cynebex.ic3.mobile.model.LXDealers
 import com.cynebex.ic3.mobile.model.LXTempRemoteInDiagUICommand
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
-import util.search.StringUtils
+import app.text.StringUtils
 
 //=============================================================================================
 /**

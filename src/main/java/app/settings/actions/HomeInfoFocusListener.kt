@@ -3,7 +3,7 @@ package app.settings.actions
 import android.view.View
 import android.widget.EditText
 import app.system2.HomeSyncManager
-import app.worker.StringUtils
+import app.text.StringUtils
 import com.cynebex.ic3.mobile.model.LXHomes
 import com.cynebex.s40.homeowner.user_settings.fragments.LMHomeInfoFragment
 

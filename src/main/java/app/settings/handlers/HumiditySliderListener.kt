@@ -4,7 +4,7 @@ import com.google.android.material.slider.Slider
 import com.cynebex.ic3.mobile.model.LXSystemConfig
 import com.cynebex.s40.homeowner.system_settings.fragments.LMHumidityFragment
 import app.device.model.FrameworkApplication
-import utils.DewPointUtils
+import humidity.DewPointUtils
 
 class HumiditySliderListener(val fragment: LMHumidityFragment) :
     Slider.OnSliderTouchListener {

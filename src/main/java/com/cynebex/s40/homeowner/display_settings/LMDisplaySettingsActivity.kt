@@ -35,7 +35,7 @@ import app.dialog2.ConfirmDialog
 import app.section.SystemSettingsViewModel
 import app.switchmap.ActivityViewModelSource
 import system.ApiCapabilities
-import text.StringUtils
+import app.text.StringUtils
 import app.valleria.isTablet
 
 /**
