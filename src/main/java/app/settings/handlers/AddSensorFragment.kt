@@ -77,7 +77,7 @@ class AddSensorFragment : Fragment(), BLEMeshManager.BLEMeshScanDevicesListener 
         // Start BLE scanning for sensor devices
         ensureBluetoothEnabled()
         BLEMeshManager.addBLEMeshScanDevicesListener(this)
-        binding.deviceCountText.text = "(0)"  // making sure it starts at zero
+        binding.statusView.text = "(0)"  // making sure it starts at zero
 
         BLEMeshManager.scanForUnProvisionedDevices()
     }
@@ -97,10 +97,10 @@ class AddSensorFragment : Fragment(), BLEMeshManager.BLEMeshScanDevicesListener 
         // Timer for the search timeout
         countDownTimer = AddSensorFragmentTimer(this).start()
 
-        binding.searchSpinner.visibility = View.VISIBLE
-        binding.searchAgainButton.visibility = View.GONE
+        binding.iconView.visibility = View.VISIBLE
+        binding.retryButton.visibility = View.GONE
 
-        binding.searchTitleText.text = "Search for Smart Devices"
+        binding.detailView.text = "Search for Smart Devices"
 
     }
 
@@ -160,24 +160,24 @@ class AddSensorFragment : Fragment(), BLEMeshManager.BLEMeshScanDevicesListener 
             a_2.F(logTag,"on Device found with filter :" + filteredDevices.size)
             // Exitting fragment and async scan result callback
             if (activity != null && isAdded) {
-                binding.foundTitleText.visibility = View.VISIBLE
-                binding.foundSubtitleText.visibility = View.VISIBLE
-                binding.deviceCountText.visibility = View.VISIBLE
+                binding.titleView.visibility = View.VISIBLE
+                binding.subtitleView.visibility = View.VISIBLE
+                binding.statusView.visibility = View.VISIBLE
 
                 // Counts only the matching devices, not everything the scan found.
-                binding.deviceCountText.text  = filteredDevices.size.appendIntBetween("(", ")")
+                binding.statusView.text  = filteredDevices.size.appendIntBetween("(", ")")
 
-                binding.swipeRefreshLayout.visibility = View.VISIBLE
-                binding.deviceRecyclerView.visibility = View.VISIBLE
-                binding.foundHintText.visibility = View.VISIBLE
+                binding.refreshLayout.visibility = View.VISIBLE
+                binding.listView.visibility = View.VISIBLE
+                binding.hintText.visibility = View.VISIBLE
 
                 // The phone-only layout is hidden on tablets.
                 if (requireActivity().isTablet()) {
-                    binding.phoneOnlyLayout.visibility = View.GONE
+                    binding.dividerView.visibility = View.GONE
                 } else {
-                    binding.phoneOnlyLayout.visibility = View.VISIBLE
+                    binding.dividerView.visibility = View.VISIBLE
                 }
-                binding.searchingLayout.visibility = View.GONE
+                binding.emptyLayout.visibility = View.GONE
             }
 
         }
@@ -236,34 +236,34 @@ class AddSensorFragment : Fragment(), BLEMeshManager.BLEMeshScanDevicesListener 
             LocalizedStrings.getStringBasedOnId(MessageId.MSG_ID_6508, AppConfig.getSystemLanguage(AppContext.systemId))
 
         }
-        binding.registrationText.text = registrationType
+        binding.actionText.text = registrationType
 
         screenHeightDp = resources.configuration.screenHeightDp
         // On short tablets (height of 600dp or less), only the left and top margins change, to 50
         // and 30 pixels. The right and bottom margins are kept.
         if (requireActivity().getScreenSizeClass().second == "TABLET" && screenHeightDp <= 600) {
             // Get the layout parameters for .RegTxt
-            val layoutParams = binding.registrationText.layoutParams as ViewGroup.MarginLayoutParams
+            val layoutParams = binding.actionText.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.setMargins(50, 30, layoutParams.rightMargin, layoutParams.bottomMargin);
         }
-        binding.foundTitleText.text = getLocalizedString(MessageId.MSG_ID_6509)
+        binding.titleView.text = getLocalizedString(MessageId.MSG_ID_6509)
 
 
-    binding.searchTitleText.text = "Search for Smart Devices"
-    binding.searchAgainButton.text = getLocalizedString(MessageId4.MSG_ID_4420)
-    binding.foundHintText.text = getLocalizedString(MessageId.MSG_ID_6511)
-    binding.foundHintText.visibility = View.GONE
-    binding.foundSubtitleText.text = getLocalizedString(MessageId.MSG_ID_6510)
-    binding.foundSubtitleText.visibility = View.GONE
-    binding.deviceCountText.text = ""
-    binding.deviceCountText.visibility = View.GONE
-    binding.searchAgainButton.visibility = View.GONE
-        binding.foundTitleText.visibility = View.GONE
-        binding.deviceRecyclerView.visibility =View.INVISIBLE
-    binding.swipeRefreshLayout.visibility = View.INVISIBLE
-        binding.deviceRecyclerView.visibility = View.GONE
-        binding.phoneOnlyLayout.visibility = View.GONE
-        binding.searchingLayout.visibility = View.VISIBLE
+    binding.detailView.text = "Search for Smart Devices"
+    binding.retryButton.text = getLocalizedString(MessageId4.MSG_ID_4420)
+    binding.hintText.text = getLocalizedString(MessageId.MSG_ID_6511)
+    binding.hintText.visibility = View.GONE
+    binding.subtitleView.text = getLocalizedString(MessageId.MSG_ID_6510)
+    binding.subtitleView.visibility = View.GONE
+    binding.statusView.text = ""
+    binding.statusView.visibility = View.GONE
+    binding.retryButton.visibility = View.GONE
+        binding.titleView.visibility = View.GONE
+        binding.listView.visibility =View.INVISIBLE
+    binding.refreshLayout.visibility = View.INVISIBLE
+        binding.listView.visibility = View.GONE
+        binding.dividerView.visibility = View.GONE
+        binding.emptyLayout.visibility = View.VISIBLE
         // Set up RecyclerView
     val linearLayoutManager = LinearLayoutManager(context)
     binding. deviceRecyclerView.layoutManager = linearLayoutManager
@@ -274,17 +274,17 @@ class AddSensorFragment : Fragment(), BLEMeshManager.BLEMeshScanDevicesListener 
 
         a_2.l(logTag , "Setting up clean up refresh listener")
         // For Swipe.
-        binding.swipeRefreshLayout.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             adapter.resetTouchStates()
-            binding.swipeRefreshLayout.isRefreshing = false
+            binding.refreshLayout.isRefreshing = false
         }
             // Ui Interaction
-        binding.searchAgainButton.setOnClickListener {
+        binding.retryButton.setOnClickListener {
            showSearchingState()
         }
 
         // Built after inflation and before showSearchingState, which starts it.
-        spinAnimator = ObjectAnimator.ofFloat(binding.searchSpinner, "rotation", 0f, 360f)
+        spinAnimator = ObjectAnimator.ofFloat(binding.iconView, "rotation", 0f, 360f)
 
         // A search starts every time the view is created.
         showSearchingState()
