@@ -48,7 +48,7 @@ class AddSensorFragment : Fragment(), BLEMeshManager.BLEMeshScanDevicesListener 
      * holds this same list, so it is changed in place and never reassigned after the adapter is
      * built.
      */
-    lateinit var deviceListData: ArrayList<Map<String, Any>>
+    lateinit var deviceListData: ArrayList<Map<String, BLEConnectivityDevice>>
     lateinit var listener: SelectedDeviceListener
     var screenHeightDp: Int = 0
     lateinit var adapter: DeviceListAdapter
@@ -266,11 +266,11 @@ class AddSensorFragment : Fragment(), BLEMeshManager.BLEMeshScanDevicesListener 
         binding.emptyLayout.visibility = View.VISIBLE
         // Set up RecyclerView
     val linearLayoutManager = LinearLayoutManager(context)
-    binding. deviceRecyclerView.layoutManager = linearLayoutManager
+    binding.listView.layoutManager = linearLayoutManager
     deviceListData = ArrayList()
 
     adapter = DeviceListAdapter(deviceListData, listener, provisionWrapper.getProvisionDevices() , requireActivity())
-    binding. deviceRecyclerView.adapter = adapter
+    binding.listView.adapter = adapter
 
         a_2.l(logTag , "Setting up clean up refresh listener")
         // For Swipe.
