@@ -54,7 +54,7 @@ public final class CheckmarkListBinding extends DualItemBinding
         if (footer != null) {
             footer.containingBinding = this;
         }
-        this.label1.setTag((Object)null);
+        this.label.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -132,9 +132,9 @@ public final class CheckmarkListBinding extends DualItemBinding
             this.secondItem.setLabel(label3);
         }
         if ((mDirtyFlags & 0xC4L) != 0x0L) {
-            // The footer title and label1 both show firstLabel.
+            // The footer title and this.label both show firstLabel.
             this.footer.setTitle(label2);
-            a_2.Q(this.label1, label2);
+            a_2.Q(this.label, label2);
         }
         // The included bindings run after this one's views on every pass, even when no bit was
         // set.

@@ -91,23 +91,23 @@ public final class FormEditBinding extends ActionButtonsBindingBase {
         this.mDirtyFlags = -1L;
         ((ScrollView)views[0]).setTag((Object)null);
         ((ConstraintLayout)views[1]).setTag((Object)null);
-        this.CaptionEditText3FormActionButton.setTag((Object)null);
-        this.CaptionEditText2.setTag((Object)null);
-        this.CaptionEditText2Note1.setTag((Object)null);
-        this.CaptionEditText1HelperText.setTag((Object)null);
-        this.CaptionEditText1Note8.setTag((Object)null);
-        this.CaptionEditText1Note1.setTag((Object)null);
-        this.CaptionEditText1Note2.setTag((Object)null);
-        this.CaptionEditText1Note3.setTag((Object)null);
-        this.CaptionEditText1Note4.setTag((Object)null);
-        this.CaptionEditText1Note5.setTag((Object)null);
-        this.CaptionEditText1Note6.setTag((Object)null);
-        this.CaptionEditText1Note7.setTag((Object)null);
-        this.CaptionEditText1Note9.setTag((Object)null);
-        this.CaptionEditText1.setTag((Object)null);
+        this.actionButton.setTag((Object)null);
+        this.titleView.setTag((Object)null);
+        this.subtitleView.setTag((Object)null);
+        this.captionView.setTag((Object)null);
+        this.hintView.setTag((Object)null);
+        this.detailView.setTag((Object)null);
+        this.labelView.setTag((Object)null);
+        this.footerView.setTag((Object)null);
+        this.noteView.setTag((Object)null);
+        this.summaryView.setTag((Object)null);
+        this.extraView.setTag((Object)null);
+        this.statusView.setTag((Object)null);
+        this.tagView.setTag((Object)null);
+        this.badgeView.setTag((Object)null);
         // Links the included binding back to this one. The field is null when the include is
         // absent, hence the check.
-        BindingBase viewModel = this.CaptionEditText1FormControl;
+        BindingBase viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.containingBinding = this;
         }
@@ -175,51 +175,51 @@ public final class FormEditBinding extends ActionButtonsBindingBase {
         }
         // Field 3 drives both the action button and the included title.
         if ((mDirtyFlags & 0x18008L) != 0x0L) {
-            a_2.Q(this.CaptionEditText3FormActionButton, null);
-            this.CaptionEditText1FormControl.setTitle(null);
+            a_2.Q(this.actionButton, null);
+            this.viewModel.setTitle(null);
         }
         if ((mDirtyFlags & 0x18800L) != 0x0L) {
-            a_2.Q(this.CaptionEditText2, null);
+            a_2.Q(this.titleView, null);
         }
         if ((mDirtyFlags & 0x18002L) != 0x0L) {
-            a_2.Q(this.CaptionEditText2Note1, null);
+            a_2.Q(this.subtitleView, null);
         }
         if ((mDirtyFlags & 0x19000L) != 0x0L) {
-            a_2.Q(this.CaptionEditText1HelperText, null);
+            a_2.Q(this.captionView, null);
         }
         if ((mDirtyFlags & 0x1C000L) != 0x0L) {
-            a_2.Q(this.CaptionEditText1Note8, null);
+            a_2.Q(this.hintView, null);
         }
         if ((mDirtyFlags & 0x1A000L) != 0x0L) {
-            a_2.Q(this.CaptionEditText1Note1, null);
+            a_2.Q(this.detailView, null);
         }
         if ((mDirtyFlags & 0x18200L) != 0x0L) {
-            a_2.Q(this.CaptionEditText1Note2, null);
+            a_2.Q(this.labelView, null);
         }
         if ((mDirtyFlags & 0x18400L) != 0x0L) {
-            a_2.Q(this.CaptionEditText1Note3, null);
+            a_2.Q(this.footerView, null);
         }
         if ((mDirtyFlags & 0x18080L) != 0x0L) {
-            a_2.Q(this.CaptionEditText1Note4, null);
+            a_2.Q(this.noteView, null);
         }
         if ((mDirtyFlags & 0x18010L) != 0x0L) {
-            a_2.Q(this.CaptionEditText1Note5, null);
+            a_2.Q(this.summaryView, null);
         }
         if ((mDirtyFlags & 0x18020L) != 0x0L) {
-            a_2.Q(this.CaptionEditText1Note6, null);
+            a_2.Q(this.extraView, null);
         }
         if ((mDirtyFlags & 0x18004L) != 0x0L) {
-            a_2.Q(this.CaptionEditText1Note7, null);
+            a_2.Q(this.statusView, null);
         }
         if ((mDirtyFlags & 0x18100L) != 0x0L) {
-            a_2.Q(this.CaptionEditText1Note9, null);
+            a_2.Q(this.tagView, null);
         }
         if ((mDirtyFlags & 0x18001L) != 0x0L) {
-            a_2.Q(this.CaptionEditText1, null);
+            a_2.Q(this.badgeView, null);
         }
         // Runs the included binding's own pending work after this one's views, on every pass, even
         // when no bit here was set.
-        this.CaptionEditText1FormControl.executePendingBindings();
+        this.viewModel.executePendingBindings();
     }
     
     @Override
@@ -230,7 +230,7 @@ public final class FormEditBinding extends ActionButtonsBindingBase {
             }
         }
         // The include's pending state counts too. It is read outside this binding's lock.
-        if (this.CaptionEditText1FormControl.hasPendingBindings()) {
+        if (this.viewModel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -244,7 +244,7 @@ public final class FormEditBinding extends ActionButtonsBindingBase {
             this.mDirtyFlags = 65536L;
         }
         // Also invalidates the include so that its views rebind as well.
-        this.CaptionEditText1FormControl.invalidateAll();
+        this.viewModel.invalidateAll();
         this.requestRebind();
     }
     

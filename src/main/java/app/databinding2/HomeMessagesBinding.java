@@ -39,17 +39,17 @@ public final class HomeMessagesBinding extends ListBindingBase {
     private HomeMessagesBinding(View view, Object[] boundViews) {
         super(null, view, (AlertMessageBinding3) boundViews[4], (LabelPairBinding2) boundViews[5], (RecyclerView) boundViews[6], (AbstractTextBinding2) boundViews[3], (LinearLayout) boundViews[2]);
         this.dirtyFlags = -1L;
-        BaseBinding errorWindowBinding = this.errorWindow;
+        BaseBinding errorWindowBinding = this.leftBinding;
         if (errorWindowBinding != null) {
             errorWindowBinding.containingBinding = this;
         }
-        BaseBinding averagingZoneBinding = this.averagingZone;
+        BaseBinding averagingZoneBinding = this.rightBinding;
         if (averagingZoneBinding != null) {
             averagingZoneBinding.containingBinding = this;
         }
         ((ConstraintLayout) boundViews[0]).setTag(null);
         ((LinearLayout) boundViews[1]).setTag(null);
-        BaseBinding systemTitleBinding = this.systemTitle;
+        BaseBinding systemTitleBinding = this.itemBinding;
         if (systemTitleBinding != null) {
             systemTitleBinding.containingBinding = this;
         }
@@ -65,9 +65,9 @@ public final class HomeMessagesBinding extends ListBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.systemTitle.executePendingBindings();
-        this.errorWindow.executePendingBindings();
-        this.averagingZone.executePendingBindings();
+        this.itemBinding.executePendingBindings();
+        this.leftBinding.executePendingBindings();
+        this.rightBinding.executePendingBindings();
     }
 
     @Override
@@ -78,13 +78,13 @@ public final class HomeMessagesBinding extends ListBindingBase {
             }
         }
         // Any child with pending work makes this binding pending too.
-        if (this.systemTitle.hasPendingBindings()) {
+        if (this.itemBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.errorWindow.hasPendingBindings()) {
+        if (this.leftBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.averagingZone.hasPendingBindings()) {
+        if (this.rightBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,9 +96,9 @@ public final class HomeMessagesBinding extends ListBindingBase {
             // 8 is not a child bit; it only marks this binding pending until the next pass.
             this.dirtyFlags = 8L;
         }
-        this.systemTitle.invalidateAll();
-        this.errorWindow.invalidateAll();
-        this.averagingZone.invalidateAll();
+        this.itemBinding.invalidateAll();
+        this.leftBinding.invalidateAll();
+        this.rightBinding.invalidateAll();
         requestRebind();
     }
 

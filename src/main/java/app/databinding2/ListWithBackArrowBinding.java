@@ -41,7 +41,7 @@ public final class ListWithBackArrowBinding extends ListViewBindingBase {
         super(null, view, (ListView) boundViews[3], (ImageTextBinding4) boundViews[2], (TextView) boundViews[1]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) boundViews[0]).setTag(null);
-        BaseBinding titleBarBinding = this.titleBar;
+        BaseBinding titleBarBinding = this.headerBinding;
         if (titleBarBinding != null) {
             titleBarBinding.containingBinding = this;
         }
@@ -81,12 +81,12 @@ public final class ListWithBackArrowBinding extends ListViewBindingBase {
         }
         if ((dirty & 14) != 0) {
             // The same title goes to both views, so they always match after a pass.
-            this.titleBar.setTitle(title);
+            this.headerBinding.setTitle(title);
             android.support.v4.media.session.a_2.Q(this.titleView, title);
         }
         // Runs even when the mask is clear, so the title bar's own pending changes are still
         // flushed.
-        this.titleBar.executePendingBindings();
+        this.headerBinding.executePendingBindings();
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class ListWithBackArrowBinding extends ListViewBindingBase {
                 return true;
             }
         }
-        if (this.titleBar.hasPendingBindings()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public final class ListWithBackArrowBinding extends ListViewBindingBase {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        this.titleBar.invalidateAll();
+        this.headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -142,7 +142,7 @@ public final class ListWithBackArrowBinding extends ListViewBindingBase {
     public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
         super.setLifecycleOwner(owner);
         // Forwarded so the title bar's LiveData follow the same owner.
-        this.titleBar.setLifecycleOwner(owner);
+        this.headerBinding.setLifecycleOwner(owner);
     }
 
     @Override

@@ -56,8 +56,8 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
         this.labelSeven.setTag(null);
         this.labelNine.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        if (this.titleRow != null) {
-            this.titleRow.q = this;
+        if (this.detailView != null) {
+            this.detailView.q = this;
         }
         k0(view);
         // Every new binding starts with a full rebind pending.
@@ -206,10 +206,10 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
             android.support.v4.media.session.a_2.Q(this.labelNine, thirdValue);
         }
         if ((flags & 0x182L) != 0L) {
-            this.titleRow.setSubtitleText(subtitle);
+            this.detailView.setSubtitleText(subtitle);
         }
         // The included row runs its own pass every time, whatever flags were set here.
-        this.titleRow.X();
+        this.detailView.X();
     }
 
     @Override
@@ -220,7 +220,7 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
                 return true;
             }
         }
-        if (this.titleRow.Z()) {
+        if (this.detailView.Z()) {
             return true;
         }
         return false;
@@ -233,7 +233,7 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
             // every value is still refreshed.
             this.dirtyFlags = 256L;
         }
-        this.titleRow.b0();
+        this.detailView.b0();
         g0();
     }
 
@@ -307,7 +307,7 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
     public final void j0(androidx.lifecycle.v_2 owner) {
         super.j0(owner);
         // The included row gets the same owner as this binding.
-        this.titleRow.j0(owner);
+        this.detailView.j0(owner);
     }
 
     @Override

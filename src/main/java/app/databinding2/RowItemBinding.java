@@ -117,8 +117,8 @@ public final class RowItemBinding extends SettingsFormBinding {
         if (secondToggleBinding != null) {
             secondToggleBinding.q = this;
         }
-        mThirdRowContainer.setTag(null);
-        mRowsContainer.setTag(null);
+        mContentLayout.setTag(null);
+        mFooterLayout.setTag(null);
         V.i thirdToggleBinding = mThirdToggle;
         if (thirdToggleBinding != null) {
             thirdToggleBinding.q = this;
@@ -129,7 +129,7 @@ public final class RowItemBinding extends SettingsFormBinding {
         mFirstInputLabel.setTag(null);
         mSecondInputLabel.setTag(null);
         mThirdInputLabel.setTag(null);
-        mFourthInputLabel.setTag(null);
+        mFooterText.setTag(null);
         mSaveButton.setTag(null);
         // b0() runs last, once every field handed to super exists, so the first pass covers every
         // view-model-backed view.
@@ -460,7 +460,7 @@ public final class RowItemBinding extends SettingsFormBinding {
             android.support.v4.media.session.a_2.Q(mThirdInputLabel, thirdInputLabelText);
         }
         if ((flags & 0x18020L) != 0L) {
-            android.support.v4.media.session.a_2.Q(mFourthInputLabel, fourthLabelText);
+            android.support.v4.media.session.a_2.Q(mFooterText, fourthLabelText);
         }
         if ((flags & 0x1c000L) != 0L) {
             android.support.v4.media.session.a_2.Q(mSaveButton, saveButtonText);

@@ -25,42 +25,42 @@ public abstract class ScreenDetailBinding extends V.i {
     public final TextView rootViewSummary;
     public final ConstraintLayout detailPanel;
     public final RecyclerView detailList;
-    public final DetailControlBinding detailListAdapter;
+    public final TitleSubtitleBinding3 detailListAdapter;
     public final ConstraintLayout ratingBar;
     public final RecyclerView ratingList;
-    public final DetailControlBinding ratingAdapter;
+    public final TitleSubtitleBinding3 ratingAdapter;
     public final ConstraintLayout sensorBar;
     public final RecyclerView sensorList;
-    public final DetailControlBinding sensorAdapter;
+    public final TitleSubtitleBinding3 sensorAdapter;
     public final RecyclerView historyList;
     public final TextView footerPanelOne;
     public final ConstraintLayout historyPanel;
     public final RecyclerView historyPanelRecycler;
-    public final DetailControlBinding historyPanelRecyclerAdapter;
+    public final TitleSubtitleBinding3 historyPanelRecyclerAdapter;
     public final TitleTextBinding3 historyTitle;
     public final TitleTextBinding3 footerTitle;
     public final AbstractImageLabelBinding footerControls;
-    public final DetailControlBinding footerPanelAdapter;
+    public final TitleSubtitleBinding3 footerPanelAdapter;
     public final TitleTextBinding3 bottomTitle;
     public final RecyclerView bottomList;
-    public final DetailControlBinding bottomListAdapter;
+    public final TitleSubtitleBinding3 bottomListAdapter;
     public final ConstraintLayout bottomBar;
 
     /**
      * Arguments are positional and many share a type (RecyclerView, ConstraintLayout,
-     * DetailControlBinding, TitleTextBinding3). Swapping two of the same type still compiles but
+     * TitleSubtitleBinding3, TitleTextBinding3). Swapping two of the same type still compiles but
      * wires the wrong view, so every caller must follow this exact order.
      */
     public ScreenDetailBinding(V.c_2 dataBindingComponent, View view, TitleTextBinding3 topBar, TextView rootViewText,
             ConstraintLayout rootView, TextView rootViewSummary, ConstraintLayout detailPanel, RecyclerView detailList,
-            DetailControlBinding detailListAdapter, ConstraintLayout ratingBar, RecyclerView ratingList,
-            DetailControlBinding ratingAdapter, ConstraintLayout sensorBar, RecyclerView sensorList,
-            DetailControlBinding sensorAdapter, RecyclerView historyList, TextView footerPanelOne,
+            TitleSubtitleBinding3 detailListAdapter, ConstraintLayout ratingBar, RecyclerView ratingList,
+            TitleSubtitleBinding3 ratingAdapter, ConstraintLayout sensorBar, RecyclerView sensorList,
+            TitleSubtitleBinding3 sensorAdapter, RecyclerView historyList, TextView footerPanelOne,
             ConstraintLayout historyPanel, RecyclerView historyPanelRecycler,
-            DetailControlBinding historyPanelRecyclerAdapter, TitleTextBinding3 historyTitle,
+            TitleSubtitleBinding3 historyPanelRecyclerAdapter, TitleTextBinding3 historyTitle,
             TitleTextBinding3 footerTitle, AbstractImageLabelBinding footerControls,
-            DetailControlBinding footerPanelAdapter, TitleTextBinding3 bottomTitle, RecyclerView bottomList,
-            DetailControlBinding bottomListAdapter, ConstraintLayout bottomBar) {
+            TitleSubtitleBinding3 footerPanelAdapter, TitleTextBinding3 bottomTitle, RecyclerView bottomList,
+            TitleSubtitleBinding3 bottomListAdapter, ConstraintLayout bottomBar) {
         super(31, view, dataBindingComponent);
         this.topBar = topBar;
         this.rootViewText = rootViewText;

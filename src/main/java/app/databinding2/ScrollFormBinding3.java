@@ -88,7 +88,7 @@ public final class ScrollFormBinding3 extends ScreenBinding4 {
         // This value lasts only until b0() below, which sets dirtyFlags to 1.
         dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
-        scrollView.setTag(null);
+        contentScroll.setTag(null);
         k0(contentView);
         b0();
     }

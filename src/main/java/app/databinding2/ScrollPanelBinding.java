@@ -40,7 +40,7 @@ public final class ScrollPanelBinding extends AbstractScreenBinding {
 		// Nine slots: slot 0 is the root ScrollView, and slots 1 to 8 come from VIEWS_WITH_IDS.
 	    super(null, root, null, ((ImageView) bindings[7]), ((ImageView) bindings[4]), ((ScrollView) bindings[0]), ((TextView) bindings[8]), ((TextView) bindings[2]), null, ((TextView) bindings[5]), ((ConstraintLayout) bindings[6]), ((ConstraintLayout) bindings[3]));
 	    final ImageView image = (ImageView) bindings[1];
-		this.scrollView.setTag(null);
+		this.scrollContainer.setTag(null);
 
 		setRootTag(root);
 		invalidateAll();

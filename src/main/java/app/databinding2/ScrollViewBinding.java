@@ -40,7 +40,7 @@ public final class ScrollViewBinding extends AbstractScreenBinding {
         super(null, view, ((ImageView)bindings[2]), ((ImageView)bindings[9]), ((ImageView)bindings[6]), ((ScrollView)bindings[0]), ((TextView)bindings[10]), ((TextView)bindings[4]), ((TextView)bindings[1]), ((TextView)bindings[7]), ((ConstraintLayout)bindings[8]), ((ConstraintLayout)bindings[5]));
         // The -1 holds only until requestRebind below replaces it with 1.
         this.mDirtyFlags = -1L;
-        this.scrollView.setTag(null);
+        this.scrollContainer.setTag(null);
         this.setRootTag(view);
         this.requestRebind();
     }

@@ -16,9 +16,9 @@ import app.connectivity.model.IncludedLayouts;
 import listpage.ListPageModel;
 
 /**
- * Binds a ListPageModel's five LiveData texts to two buttons, a label and the included header.
+ * Binds a ListPageModel's five LiveData texts to two buttons, a label and the included footerBinding.
  * Dirty bits 1, 8, 16, 32 and 64 belong to LiveData slots 0, 3, 4, 5 and 6. Bits 2 and 4 are the
- * header and subtitle bindings, 128 is a new model, and 256 is invalidateAll.
+ * footerBinding and subtitle bindings, 128 is a new model, and 256 is invalidateAll.
  */
 public final class ServiceDetailsBinding extends RecyclerBindingBase3 {
 
@@ -31,7 +31,7 @@ public final class ServiceDetailsBinding extends RecyclerBindingBase3 {
         IncludedLayouts includedLayouts = new IncludedLayouts(13);
         INCLUDED_LAYOUTS = includedLayouts;
         // Slot 0, the root, hosts one include whose binding lands in boundViews[4] and becomes
-        // header.
+        // footerBinding.
         includedLayouts.setIncludes(0, new String[]{"s40_reusable_title_description_back_text_arrow_and_system"}, new int[]{4}, new int[]{2131558772});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
@@ -58,8 +58,8 @@ public final class ServiceDetailsBinding extends RecyclerBindingBase3 {
         this.firstButton.setTag(null);
         ((ConstraintLayout) boundViews[0]).setTag(null);
         this.secondButton.setTag(null);
-        this.labelText.setTag(null);
-        BaseBinding headerBinding = this.header;
+        this.firstLabel.setTag(null);
+        BaseBinding headerBinding = this.footerBinding;
         if (headerBinding != null) {
             headerBinding.containingBinding = this;
         }
@@ -180,28 +180,28 @@ public final class ServiceDetailsBinding extends RecyclerBindingBase3 {
             android.support.v4.media.session.a_2.Q(this.secondButton, secondButtonText);
         }
         if ((dirty & 392) != 0) {
-            android.support.v4.media.session.a_2.Q(this.labelText, labelValue);
+            android.support.v4.media.session.a_2.Q(this.firstLabel, labelValue);
         }
         // 448 = 256|128|64.
         if ((dirty & 448) != 0) {
-            this.header.setPrimaryText(primaryValue);
+            this.footerBinding.setPrimaryText(primaryValue);
         }
         if ((dirty & 400) != 0) {
-            this.header.setTertiaryText(tertiaryValue);
+            this.footerBinding.setTertiaryText(tertiaryValue);
         }
-        // The header is flushed last so the texts just set on it are bound in the same pass.
-        this.header.executePendingBindings();
+        // The footerBinding is flushed last so the texts just set on it are bound in the same pass.
+        this.footerBinding.executePendingBindings();
     }
 
     @Override
     public final boolean hasPendingBindings() {
-        // Pending if either this binding or the header still has dirty bits.
+        // Pending if either this binding or the footerBinding still has dirty bits.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.header.hasPendingBindings()) {
+        if (this.footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -213,7 +213,7 @@ public final class ServiceDetailsBinding extends RecyclerBindingBase3 {
             // 256 is in every mask in executeBindings, so one full pass re-reads every field.
             this.dirtyFlags = 256L;
         }
-        this.header.invalidateAll();
+        this.footerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -293,8 +293,8 @@ public final class ServiceDetailsBinding extends RecyclerBindingBase3 {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
         super.setLifecycleOwner(owner);
-        // Forwarded so the header's LiveData observe the same owner.
-        this.header.setLifecycleOwner(owner);
+        // Forwarded so the footerBinding's LiveData observe the same owner.
+        this.footerBinding.setLifecycleOwner(owner);
     }
 
     @Override

@@ -37,18 +37,18 @@ public final class SettingsRowsBinding3 extends DetailSheetBinding {
         // rows. The null arguments are views with no slot in this layout.
         super(null, root, null, (SwitchRowBinding5) bindings[4], null, (StringFieldBinding) bindings[2], (SwitchRowBinding5) bindings[3], (ImageTextBinding4) bindings[1], null);
         // Marks this binding as the container of each included row.
-        if (this.itemHeaderSwitchItem != null) {
-            this.itemHeaderSwitchItem.q = this;
+        if (this.headerBar != null) {
+            this.headerBar.q = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        if (this.itemHeaderBottomStatus != null) {
-            this.itemHeaderBottomStatus.q = this;
+        if (this.footerBar != null) {
+            this.footerBar.q = this;
         }
-        if (this.itemHeaderRowMultiSplit != null) {
-            this.itemHeaderRowMultiSplit.q = this;
+        if (this.actionBar != null) {
+            this.actionBar.q = this;
         }
-        if (this.itemHeaderRowRightMultiSplit != null) {
-            this.itemHeaderRowRightMultiSplit.q = this;
+        if (this.indicator != null) {
+            this.indicator.q = this;
         }
         k0(root);
         b0();
@@ -112,27 +112,27 @@ public final class SettingsRowsBinding3 extends DetailSheetBinding {
             }
         }
         if ((1664 & dirtyFlags) != 0) {
-            this.itemHeaderSwitchItem.setTitle(headerLabelValue);
+            this.headerBar.setTitle(headerLabelValue);
         }
-        // Subtitle and title both go to itemHeaderBottomStatus but under separate masks, so either
+        // Subtitle and title both go to footerBar but under separate masks, so either
         // can change without rewriting the other.
         if ((dirtyFlags & 1540) != 0) {
-            this.itemHeaderBottomStatus.setSubtitle(footerSubtitleValue);
+            this.footerBar.setSubtitle(footerSubtitleValue);
         }
         if ((dirtyFlags & 1544) != 0) {
-            this.itemHeaderBottomStatus.setTitle(footerTitleValue);
+            this.footerBar.setTitle(footerTitleValue);
         }
         if ((dirtyFlags & 1552) != 0) {
-            this.itemHeaderRowMultiSplit.setTitle(actionLabelValue);
+            this.actionBar.setTitle(actionLabelValue);
         }
         if ((1568 & dirtyFlags) != 0) {
-            this.itemHeaderRowRightMultiSplit.setTitle(indicatorTitleValue);
+            this.indicator.setTitle(indicatorTitleValue);
         }
         // Called on all four includes on every pass, whatever bits were set.
-        this.itemHeaderRowRightMultiSplit.X();
-        this.itemHeaderBottomStatus.X();
-        this.itemHeaderRowMultiSplit.X();
-        this.itemHeaderSwitchItem.X();
+        this.indicator.X();
+        this.footerBar.X();
+        this.actionBar.X();
+        this.headerBar.X();
     }
 
     @Override
@@ -143,16 +143,16 @@ public final class SettingsRowsBinding3 extends DetailSheetBinding {
             }
         }
         // Stops at the first include that has pending work.
-        if (this.itemHeaderRowRightMultiSplit.Z()) {
+        if (this.indicator.Z()) {
             return true;
         }
-        if (this.itemHeaderBottomStatus.Z()) {
+        if (this.footerBar.Z()) {
             return true;
         }
-        if (this.itemHeaderRowMultiSplit.Z()) {
+        if (this.actionBar.Z()) {
             return true;
         }
-        return this.itemHeaderSwitchItem.Z();
+        return this.headerBar.Z();
     }
 
     @Override
@@ -162,10 +162,10 @@ public final class SettingsRowsBinding3 extends DetailSheetBinding {
             // rewritten. Each include is reset as well.
             this.mDirtyFlags = 1024L;
         }
-        this.itemHeaderRowRightMultiSplit.b0();
-        this.itemHeaderBottomStatus.b0();
-        this.itemHeaderRowMultiSplit.b0();
-        this.itemHeaderSwitchItem.b0();
+        this.indicator.b0();
+        this.footerBar.b0();
+        this.actionBar.b0();
+        this.headerBar.b0();
         g0();
     }
 
@@ -291,10 +291,10 @@ public final class SettingsRowsBinding3 extends DetailSheetBinding {
     public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
         super.j0(lifecycleOwner);
         // The same owner goes to each include.
-        this.itemHeaderRowRightMultiSplit.j0(lifecycleOwner);
-        this.itemHeaderBottomStatus.j0(lifecycleOwner);
-        this.itemHeaderRowMultiSplit.j0(lifecycleOwner);
-        this.itemHeaderSwitchItem.j0(lifecycleOwner);
+        this.indicator.j0(lifecycleOwner);
+        this.footerBar.j0(lifecycleOwner);
+        this.actionBar.j0(lifecycleOwner);
+        this.headerBar.j0(lifecycleOwner);
     }
 
     /**

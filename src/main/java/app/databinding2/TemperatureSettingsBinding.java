@@ -110,7 +110,7 @@ public final class TemperatureSettingsBinding extends ClimateControlBinding {
         this.auxDetailText.setTag((Object) null);
         this.auxNoteText.setTag((Object) null);
         // The included title bar binding reports back to this binding.
-        V.i peakActuals = this.peakActuals;
+        V.i peakActuals = this.parentBinding;
         if (peakActuals != null) {
             peakActuals.q = this;
         }
@@ -325,7 +325,7 @@ public final class TemperatureSettingsBinding extends ClimateControlBinding {
     @Override
     public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
         super.j0(lifecycleOwner);
-        this.peakActuals.j0(lifecycleOwner);
+        this.parentBinding.j0(lifecycleOwner);
     }
 
     /**
@@ -620,10 +620,10 @@ public final class TemperatureSettingsBinding extends ClimateControlBinding {
         // Bit 4 (heatLabelText) has no view in this layout. Its value goes to the included
         // binding.
         if ((dirtyFlags & 25165840) != 0) {
-            this.peakActuals.setHeatLabel(handlerHeatLabelTextGet);
+            this.parentBinding.setHeatLabel(handlerHeatLabelTextGet);
         }
         // Called on every pass, whatever bits were set.
-        this.peakActuals.X();
+        this.parentBinding.X();
     }
 
     /**
@@ -638,7 +638,7 @@ public final class TemperatureSettingsBinding extends ClimateControlBinding {
         }
         // The included binding is queried outside the synchronized block, so this lock is not held
         // during that call.
-        if (this.peakActuals.Z()) {
+        if (this.parentBinding.Z()) {
             return true;
         } else {
             return false;
@@ -655,7 +655,7 @@ public final class TemperatureSettingsBinding extends ClimateControlBinding {
             this.mDirtyFlags = 16777216;
         }
         // The included binding is reset as well, so a full refresh covers the title bar too.
-        this.peakActuals.b0();
+        this.parentBinding.b0();
         g0();
     }
 }

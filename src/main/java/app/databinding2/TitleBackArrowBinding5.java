@@ -35,8 +35,8 @@ public final class TitleBackArrowBinding5 extends ListViewBinding {
     private TitleBackArrowBinding5(View root, Object[] bindings) {
         super(null, root, (ImageTextBinding4) bindings[1], (ListView) bindings[3], null, null);
         // Marks this binding as the container of the included header.
-        if (this.headerView != null) {
-            this.headerView.q = this;
+        if (this.titleBar != null) {
+            this.titleBar.q = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         k0(root);
@@ -66,10 +66,10 @@ public final class TitleBackArrowBinding5 extends ListViewBinding {
         }
         if ((dirtyFlags & 28) != 0) {
             // A null presenter yields a null title here.
-            this.headerView.setTitle(titleValue);
+            this.titleBar.setTitle(titleValue);
         }
         // Called on every pass, whatever bits were set.
-        this.headerView.X();
+        this.titleBar.X();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class TitleBackArrowBinding5 extends ListViewBinding {
             }
         }
         // Pending if either this binding or the header has work.
-        return this.headerView.Z();
+        return this.titleBar.Z();
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class TitleBackArrowBinding5 extends ListViewBinding {
             // Replaces pending bits, since 16 lies within mask 28.
             this.mDirtyFlags = 16L;
         }
-        this.headerView.b0();
+        this.titleBar.b0();
         g0();
     }
 
@@ -141,7 +141,7 @@ public final class TitleBackArrowBinding5 extends ListViewBinding {
     public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
         super.j0(lifecycleOwner);
         // Passes the same owner on to the included header.
-        this.headerView.j0(lifecycleOwner);
+        this.titleBar.j0(lifecycleOwner);
     }
 
     @Override

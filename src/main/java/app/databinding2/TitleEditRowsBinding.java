@@ -52,30 +52,30 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 (EditFieldBinding) bindings[4], (LMNavButtonsBar) bindings[12], null,
                 (ConstraintLayout) bindings[0], (TextView) bindings[3], (StringFieldBinding) bindings[9],
                 (TextView) bindings[1], (EditFieldBinding) bindings[10]);
-        if (this.secondEditRow != null) {
-            this.secondEditRow.q = this;
+        if (this.backButton != null) {
+            this.backButton.q = this;
         }
-        if (this.thirdEditRow != null) {
-            this.thirdEditRow.q = this;
+        if (this.closeButton != null) {
+            this.closeButton.q = this;
         }
-        if (this.fourthEditRow != null) {
-            this.fourthEditRow.q = this;
+        if (this.actionButton != null) {
+            this.actionButton.q = this;
         }
-        if (this.firstStatusRow != null) {
-            this.firstStatusRow.q = this;
+        if (this.titleData != null) {
+            this.titleData.q = this;
         }
-        if (this.firstEditRow != null) {
-            this.firstEditRow.q = this;
+        if (this.homeButton != null) {
+            this.homeButton.q = this;
         }
         ((LinearLayout) bindings[2]).setTag(null);
         this.pageState.setTag(null);
         this.googleStateTitle.setTag(null);
-        if (this.secondStatusRow != null) {
-            this.secondStatusRow.q = this;
+        if (this.matterStateTitle != null) {
+            this.matterStateTitle.q = this;
         }
         this.pageStateCounter.setTag(null);
-        if (this.fifthEditRow != null) {
-            this.fifthEditRow.q = this;
+        if (this.stateMenuButton != null) {
+            this.stateMenuButton.q = this;
         }
         k0(view);
         // Every new binding starts with a full rebind pending.
@@ -282,34 +282,34 @@ public final class TitleEditRowsBinding extends NavBarBinding {
             fourthEditTitle = null;
         }
         if ((flags & 0x60008L) != 0L) {
-            this.secondEditRow.setTitle(secondEditTitle);
+            this.backButton.setTitle(secondEditTitle);
         }
         // One hint value goes to all five edit rows, so a change in bit 0x4 rewrites the hint on
         // all five.
         if ((flags & 0x60004L) != 0L) {
-            this.secondEditRow.setHint(editHint);
-            this.thirdEditRow.setHint(editHint);
-            this.fourthEditRow.setHint(editHint);
-            this.firstEditRow.setHint(editHint);
-            this.fifthEditRow.setHint(editHint);
+            this.backButton.setHint(editHint);
+            this.closeButton.setHint(editHint);
+            this.actionButton.setHint(editHint);
+            this.homeButton.setHint(editHint);
+            this.stateMenuButton.setHint(editHint);
         }
         if ((flags & 0x60010L) != 0L) {
-            this.thirdEditRow.setTitle(thirdEditTitle);
+            this.closeButton.setTitle(thirdEditTitle);
         }
         if ((0x61000L & flags) != 0L) {
-            this.fourthEditRow.setTitle(fourthEditTitle);
+            this.actionButton.setTitle(fourthEditTitle);
         }
         if ((0x60100L & flags) != 0L) {
-            this.firstStatusRow.setTitle(firstStatusTitle);
+            this.titleData.setTitle(firstStatusTitle);
         }
         if ((0x64000L & flags) != 0L) {
-            this.firstEditRow.setTitle(firstEditTitle);
+            this.homeButton.setTitle(firstEditTitle);
         }
         if ((flags & 0x60020L) != 0L) {
             android.support.v4.media.session.a_2.Q(this.googleStateTitle, footerLabel);
         }
         if ((0x60040L & flags) != 0L) {
-            this.secondStatusRow.setTitle(secondStatusTitle);
+            this.matterStateTitle.setTitle(secondStatusTitle);
         }
         // For example, a header label change arrives as id 10 and sets 0x400. Only this mask,
         // 0x60400, holds that bit, so only pageStateCounter is rewritten.
@@ -317,16 +317,16 @@ public final class TitleEditRowsBinding extends NavBarBinding {
             android.support.v4.media.session.a_2.Q(this.pageStateCounter, headerLabel);
         }
         if ((flags & 0x60002L) != 0L) {
-            this.fifthEditRow.setTitle(fifthEditTitle);
+            this.stateMenuButton.setTitle(fifthEditTitle);
         }
         // Every included row runs its own pass each time, whatever flags were set here.
-        this.firstEditRow.X();
-        this.firstStatusRow.X();
-        this.secondEditRow.X();
-        this.thirdEditRow.X();
-        this.fourthEditRow.X();
-        this.secondStatusRow.X();
-        this.fifthEditRow.X();
+        this.homeButton.X();
+        this.titleData.X();
+        this.backButton.X();
+        this.closeButton.X();
+        this.actionButton.X();
+        this.matterStateTitle.X();
+        this.stateMenuButton.X();
     }
 
     @Override
@@ -338,25 +338,25 @@ public final class TitleEditRowsBinding extends NavBarBinding {
                 return true;
             }
         }
-        if (this.firstEditRow.Z()) {
+        if (this.homeButton.Z()) {
             return true;
         }
-        if (this.firstStatusRow.Z()) {
+        if (this.titleData.Z()) {
             return true;
         }
-        if (this.secondEditRow.Z()) {
+        if (this.backButton.Z()) {
             return true;
         }
-        if (this.thirdEditRow.Z()) {
+        if (this.closeButton.Z()) {
             return true;
         }
-        if (this.fourthEditRow.Z()) {
+        if (this.actionButton.Z()) {
             return true;
         }
-        if (this.secondStatusRow.Z()) {
+        if (this.matterStateTitle.Z()) {
             return true;
         }
-        if (this.fifthEditRow.Z()) {
+        if (this.stateMenuButton.Z()) {
             return true;
         }
         return false;
@@ -369,13 +369,13 @@ public final class TitleEditRowsBinding extends NavBarBinding {
             // so every value is still refreshed, and each row gets its own rebind below.
             this.dirtyFlags = 262144L;
         }
-        this.firstEditRow.b0();
-        this.firstStatusRow.b0();
-        this.secondEditRow.b0();
-        this.thirdEditRow.b0();
-        this.fourthEditRow.b0();
-        this.secondStatusRow.b0();
-        this.fifthEditRow.b0();
+        this.homeButton.b0();
+        this.titleData.b0();
+        this.backButton.b0();
+        this.closeButton.b0();
+        this.actionButton.b0();
+        this.matterStateTitle.b0();
+        this.stateMenuButton.b0();
         g0();
     }
 
@@ -529,13 +529,13 @@ public final class TitleEditRowsBinding extends NavBarBinding {
     public final void j0(androidx.lifecycle.v_2 owner) {
         super.j0(owner);
         // Every included row gets the same owner as this binding.
-        this.firstEditRow.j0(owner);
-        this.firstStatusRow.j0(owner);
-        this.secondEditRow.j0(owner);
-        this.thirdEditRow.j0(owner);
-        this.fourthEditRow.j0(owner);
-        this.secondStatusRow.j0(owner);
-        this.fifthEditRow.j0(owner);
+        this.homeButton.j0(owner);
+        this.titleData.j0(owner);
+        this.backButton.j0(owner);
+        this.closeButton.j0(owner);
+        this.actionButton.j0(owner);
+        this.matterStateTitle.j0(owner);
+        this.stateMenuButton.j0(owner);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
       this.detailView.setTag(null);
       this.iconView.setTag(null);
       this.statusView.setTag(null);
-      BindingBase actionBinding = this.actionBlock;
+      BindingBase actionBinding = this.summaryRow;
       if (actionBinding != null) {
          // Links the included binding back to this one. Slot 7 may hold null, hence the check.
          actionBinding.containingBinding = this;
@@ -247,7 +247,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
       }
 
       if ((flags & 1540L) != 0L) {
-         this.actionBlock.setTitle(actionTitle);
+         this.summaryRow.setTitle(actionTitle);
       }
 
       if ((flags & 1544L) != 0L) {
@@ -256,7 +256,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
 
       // Runs on every pass, so the included binding flushes the title set above along with its own
       // pending changes.
-      this.actionBlock.executePendingBindings();
+      this.summaryRow.executePendingBindings();
    }
 
    @Override
@@ -268,7 +268,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
       }
 
       // Pending work in the included binding counts as pending here.
-      if (this.actionBlock.hasPendingBindings()) {
+      if (this.summaryRow.hasPendingBindings()) {
          return true;
       } else {
          return false;
@@ -282,7 +282,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
       }
 
       // The included binding is rebuilt in full together with this one.
-      this.actionBlock.requestRebind();
+      this.summaryRow.requestRebind();
       this.scheduleRebind();
    }
 
@@ -409,7 +409,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
    public final void setLifecycleOwner(LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
       // The included binding is given the same owner as this one.
-      this.actionBlock.setLifecycleOwner(owner);
+      this.summaryRow.setLifecycleOwner(owner);
    }
 
    @Override
