@@ -19,7 +19,7 @@ import app.viewmodel5.AddressViewModel;
  * 0–18 follow the case numbers of e0, and bit 15 is the row binding. Bit 19 (0x80000) marks a new
  * view model and bit 20 (0x100000) a full rebind.
  */
-public final class SettingsPanelBinding2 extends FormBindingBase2 {
+public final class SettingsPanelBinding2 extends FormBinding2 {
     public static final SparseIntArray idIndexMap = new SparseIntArray();
     /**
      * Starts with every bit set, so Z() reports pending work until the constructor's b0() narrows
