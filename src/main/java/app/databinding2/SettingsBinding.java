@@ -72,28 +72,28 @@ public final class SettingsBinding
     // b0 at the end of the constructor replaces this with the full-refresh bit.
     dirtyFlags = -1L;
     titleView.setTag(null);
-    dateView.setTag(null);
-    timeView.setTag(null);
-    pinView.setTag(null);
-    connectView.setTag(null);
-    spareView.setTag(null);
+    descriptionView.setTag(null);
+    labelView.setTag(null);
+    headerView.setTag(null);
+    messageView.setTag(null);
+    scrollView.setTag(null);
     ((ConstraintLayout)bindings[1]).setTag(null);
-    checkView.setTag(null);
-    resetView.setTag(null);
-    // Links each included row back to this binding through its q field.
-    if (networkRow != null) {
-      networkRow.q = this;
-    }
-    errorView.setTag(null);
-    footerView.setTag(null);
-    noteView.setTag(null);
     infoView.setTag(null);
-    extraView.setTag(null);
-    if (pairingRow != null) {
-      pairingRow.q = this;
+    noteView.setTag(null);
+    // Links each included row back to this binding through its q field.
+    if (firstSwitchRow != null) {
+      firstSwitchRow.q = this;
     }
-    if (lowRow != null) {
-      lowRow.q = this;
+    statusView.setTag(null);
+    detailView.setTag(null);
+    secondTitleView.setTag(null);
+    secondSubtitleView.setTag(null);
+    footerLayout.setTag(null);
+    if (textRow != null) {
+      textRow.q = this;
+    }
+    if (secondSwitchRow != null) {
+      secondSwitchRow.q = this;
     }
     // b0 runs last, after every field is assigned, so the first pass has all views available.
     k0(view);
@@ -464,55 +464,55 @@ public final class SettingsBinding
       android.support.v4.media.session.a_2.Q(titleView, unitText);
     }
     if ((flags & 0x310000L) != 0L) {
-      android.support.v4.media.session.a_2.Q(dateView, dateText);
+      android.support.v4.media.session.a_2.Q(descriptionView, dateText);
     }
     if ((flags & 0x300002L) != 0L) {
-      android.support.v4.media.session.a_2.Q(timeView, timeText);
+      android.support.v4.media.session.a_2.Q(labelView, timeText);
     }
     if ((flags & 0x320000L) != 0L) {
-      android.support.v4.media.session.a_2.Q(pinView, pinText);
+      android.support.v4.media.session.a_2.Q(headerView, pinText);
     }
     if ((flags & 0x300100L) != 0L) {
-      android.support.v4.media.session.a_2.Q(connectView, connectText);
+      android.support.v4.media.session.a_2.Q(messageView, connectText);
     }
     if ((flags & 0x302000L) != 0L) {
-      android.support.v4.media.session.a_2.Q(checkView, checkText);
+      android.support.v4.media.session.a_2.Q(infoView, checkText);
     }
     if ((flags & 0x300010L) != 0L) {
-      android.support.v4.media.session.a_2.Q(resetView, resetText);
+      android.support.v4.media.session.a_2.Q(noteView, resetText);
     }
     if ((flags & 0x380000L) != 0L) {
-      networkRow.setTitle(networkText);
+      firstSwitchRow.setTitle(networkText);
     }
     if ((flags & 0x300020L) != 0L) {
-      networkRow.setSubtitle(pairingTipText);
+      firstSwitchRow.setSubtitle(pairingTipText);
     }
     if ((flags & 0x300080L) != 0L) {
-      android.support.v4.media.session.a_2.Q(errorView, errorText);
+      android.support.v4.media.session.a_2.Q(statusView, errorText);
     }
     if ((flags & 0x300400L) != 0L) {
-      android.support.v4.media.session.a_2.Q(footerView, footerText);
+      android.support.v4.media.session.a_2.Q(detailView, footerText);
     }
     if ((flags & 0x300001L) != 0L) {
-      android.support.v4.media.session.a_2.Q(noteView, noteText);
+      android.support.v4.media.session.a_2.Q(secondTitleView, noteText);
     }
     if ((flags & 0x304000L) != 0L) {
-      android.support.v4.media.session.a_2.Q(infoView, infoText);
+      android.support.v4.media.session.a_2.Q(secondSubtitleView, infoText);
     }
     if ((flags & 0x300008L) != 0L) {
-      pairingRow.setTitle(pairingTitleText);
+      textRow.setTitle(pairingTitleText);
     }
     if ((flags & 0x300200L) != 0L) {
-      lowRow.setTitle(lowText);
+      secondSwitchRow.setTitle(lowText);
     }
     if ((flags & 0x300004L) != 0L) {
-      lowRow.setSubtitle(firstText);
+      secondSwitchRow.setSubtitle(firstText);
     }
     // The included rows run their own pending work on every pass, after this binding's texts are
     // set.
-    pairingRow.X();
-    networkRow.X();
-    lowRow.X();
+    textRow.X();
+    firstSwitchRow.X();
+    secondSwitchRow.X();
   }
   
   @Override
@@ -526,13 +526,13 @@ public final class SettingsBinding
         return true;
       }
     }
-    if (pairingRow.Z()) {
+    if (textRow.Z()) {
       return true;
     }
-    if (networkRow.Z()) {
+    if (firstSwitchRow.Z()) {
       return true;
     }
-    if (lowRow.Z()) {
+    if (secondSwitchRow.Z()) {
       return true;
     }
     return false;
@@ -547,9 +547,9 @@ public final class SettingsBinding
       dirtyFlags = 2097152L;
     }
     // The included rows are invalidated as well, before g0 is called.
-    pairingRow.b0();
-    networkRow.b0();
-    lowRow.b0();
+    textRow.b0();
+    firstSwitchRow.b0();
+    secondSwitchRow.b0();
     g0();
   }
   
@@ -771,9 +771,9 @@ public final class SettingsBinding
   {
     // Passes the same owner on to the three included row bindings.
     super.j0(owner);
-    pairingRow.j0(owner);
-    networkRow.j0(owner);
-    lowRow.j0(owner);
+    textRow.j0(owner);
+    firstSwitchRow.j0(owner);
+    secondSwitchRow.j0(owner);
   }
   
   @Override

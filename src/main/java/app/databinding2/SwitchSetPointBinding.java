@@ -106,21 +106,21 @@ public final class SwitchSetPointBinding
 		// mapBindings found these views through their layout tags; clearing the tags afterwards
 		// stops them being matched again.
 		this.titleView.setTag((Object) null);
-		this.dateView.setTag((Object) null);
-		this.timeView.setTag((Object) null);
-		this.pinView.setTag((Object) null);
-		this.connectView.setTag((Object) null);
+		this.descriptionView.setTag((Object) null);
+		this.labelView.setTag((Object) null);
+		this.headerView.setTag((Object) null);
+		this.messageView.setTag((Object) null);
 		((ConstraintLayout) mapBindings[0]).setTag((Object) null);
 		((ConstraintLayout) mapBindings[1]).setTag((Object) null);
-		this.checkView.setTag((Object) null);
-		this.resetView.setTag((Object) null);
+		this.infoView.setTag((Object) null);
+		this.noteView.setTag((Object) null);
 		// Linking each included row to this binding lets its rebinds run as part of this binding's
 		// passes.
 		if (this.networkRow != null) {
 			this.networkRow.mContainingBinding = this;
 		}
-		this.errorView.setTag((Object) null);
-		this.noteView.setTag((Object) null);
+		this.statusView.setTag((Object) null);
+		this.secondTitleView.setTag((Object) null);
 		if (this.pairingTitleRow != null) {
 			this.pairingTitleRow.mContainingBinding = this;
 		}
@@ -355,22 +355,22 @@ public final class SwitchSetPointBinding
 			TextViewBindingAdapter.setText(this.titleView, unitTextValue);
 		}
 		if ((mDirtyFlags & 0xC4000L) != 0x0L) {
-			TextViewBindingAdapter.setText(this.dateView, dateText);
+			TextViewBindingAdapter.setText(this.descriptionView, dateText);
 		}
 		if ((mDirtyFlags & 0xC0002L) != 0x0L) {
-			TextViewBindingAdapter.setText(this.timeView, timeText);
+			TextViewBindingAdapter.setText(this.labelView, timeText);
 		}
 		if ((mDirtyFlags & 0xC8000L) != 0x0L) {
-			TextViewBindingAdapter.setText(this.pinView, pinText);
+			TextViewBindingAdapter.setText(this.headerView, pinText);
 		}
 		if ((mDirtyFlags & 0xC0100L) != 0x0L) {
-			TextViewBindingAdapter.setText(this.connectView, connectText);
+			TextViewBindingAdapter.setText(this.messageView, connectText);
 		}
 		if ((mDirtyFlags & 0xC1000L) != 0x0L) {
-			TextViewBindingAdapter.setText(this.checkView, checkText);
+			TextViewBindingAdapter.setText(this.infoView, checkText);
 		}
 		if ((mDirtyFlags & 0xC0010L) != 0x0L) {
-			TextViewBindingAdapter.setText(this.resetView, resetText);
+			TextViewBindingAdapter.setText(this.noteView, resetText);
 		}
 		// networkRow takes its subtitle from pairingTip and its title from networkLabel, so it is
 		// updated by two separate bits.
@@ -381,10 +381,10 @@ public final class SwitchSetPointBinding
 			this.networkRow.setTitle(networkText);
 		}
 		if ((mDirtyFlags & 0xC0080L) != 0x0L) {
-			TextViewBindingAdapter.setText(this.errorView, errorText);
+			TextViewBindingAdapter.setText(this.statusView, errorText);
 		}
 		if ((mDirtyFlags & 0xC0001L) != 0x0L) {
-			TextViewBindingAdapter.setText(this.noteView, noteText);
+			TextViewBindingAdapter.setText(this.secondTitleView, noteText);
 		}
 		if ((mDirtyFlags & 0xC0008L) != 0x0L) {
 			this.pairingTitleRow.setTitle(pairingTitleText);
