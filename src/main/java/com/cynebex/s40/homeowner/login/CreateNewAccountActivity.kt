@@ -94,7 +94,7 @@ class CreateNewAccountActivity : LMFragmentActivity, DialogActionListener, Parce
         when (arEvent.type ?: return) {
             // Only a failed LOGIN is handled here. A successful LOGIN and every other type are
             // ignored.
-            LXEventType.LOGIN -> {
+            LXEventType.USER_LOGIN_EVENT -> {
                 if (arEvent.status == LXResponse.Status.FAIL) {
                     showLoginError(arEvent.error.message)
                 }

@@ -84,7 +84,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
 
 
         when (arHttpResponse.type) {
-            LXEventType.ADD_THERMOSTAT -> {
+            LXEventType.HOME_ADD_THERMOSTAT_EVENT -> {
                 if (currentFragmentName == "LMComfortPinFragment") {
                     (currentFragment as LMComfortPinFragment).also {
                         // An event can arrive after the fragment is detached. The isAdded check
@@ -150,7 +150,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
                 }
             }
 
-            LXEventType.HOME_CREATE -> {
+            LXEventType.HOME_CREATE_EVENT -> {
                 if (currentFragmentName == "LMS40CreateHomeFragment") {
                     (currentFragment as LMS40CreateHomeFragment).also {
                         if (it.isAdded) {

@@ -107,7 +107,7 @@ class LMUserSettingsActivity : LMFragmentActivity() {
                 }
             }
 
-            LXEventType.HOME_REMOVED -> {
+            LXEventType.HOME_REMOVE_EVENT -> {
                 if (currentFragmentName == "LMHomeInfoFragment") {
                     val f = currentHomeInfoFragment as LMHomeInfoFragment
                     if (f.isAdded) {
