@@ -24,24 +24,24 @@ class PickerClickListener(
             else -> {
                 // If isTimeOutOfRange is true, selectedTime is saved and the dialog closes;
                 // otherwise errorView is shown and the dialog stays open.
-                if (dialog.isTimeOutOfRange) {
+                if (dialog.isTimeOutOfRange()) {
                     dialog.sourceFragment?.run {
 
                         // Parsing fails on picker items that are not numbers
-                        val hour = if (dialog.binding.hourPicker.getCurrentItem() ==
-                            dialog.amLabel.uppercase(Locale.ROOT) && !dialog.binding.minutePicker.getCurrentItem()
-                                .equals("12")) (Integer.parseInt(dialog.binding.minutePicker.getCurrentItem()) + 12) else if (dialog.binding.minutePicker.getCurrentItem()
+                        val hour = if (dialog.getBinding().hourPicker.getCurrentItem() ==
+                            dialog.amText.uppercase(Locale.ROOT) && !dialog.getBinding().minutePicker.getCurrentItem()
+                                .equals("12")) (Integer.parseInt(dialog.getBinding().minutePicker.getCurrentItem()) + 12) else if (dialog.getBinding().minutePicker.getCurrentItem()
                                 .equals("12")
-                        ) Integer.parseInt(dialog.binding.minutePicker.getCurrentItem()) else Integer.parseInt(
-                            dialog.binding.minutePicker.getCurrentItem()
+                        ) Integer.parseInt(dialog.getBinding().minutePicker.getCurrentItem()) else Integer.parseInt(
+                            dialog.getBinding().minutePicker.getCurrentItem()
                         )
-                        val minute = Integer.parseInt(dialog.binding.amPmPicker.getCurrentItem())
+                        val minute = Integer.parseInt(dialog.getBinding().periodPicker.getCurrentItem())
 
-                        saveGlobalSleepTime(dialog.selectedTime, true)
+                        saveGlobalSleepTime(dialog.getSelectedTime(), true)
                     }
                     dialog.dismiss()
                 } else {
-                    dialog.binding.errorView.visibility = View.VISIBLE
+                    dialog.getBinding().titleLabel.visibility = View.VISIBLE
                 }
 
             }

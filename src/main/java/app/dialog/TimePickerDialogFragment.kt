@@ -48,7 +48,7 @@ class TimePickerDialogFragment : DialogFragment() {
 
     private lateinit var obBinding: WheelPickerBinding
 
-    private fun getBinding() : WheelPickerBinding {
+    fun getBinding() : WheelPickerBinding {
         return this.obBinding
     }
 
@@ -186,8 +186,8 @@ class TimePickerDialogFragment : DialogFragment() {
             obBinding.periodPicker.setValue(substring.uppercase(Locale.ROOT))
         }
 
-        getBinding().confirmButton.setOnClickListener(TimePickerClickListener(this, 0))
-        getBinding().cancelButton.setOnClickListener(TimePickerClickListener(this, 1))
+        getBinding().confirmButton.setOnClickListener(PickerClickListener(this, 0))
+        getBinding().cancelButton.setOnClickListener(PickerClickListener(this, 1))
     }
 
     companion object {

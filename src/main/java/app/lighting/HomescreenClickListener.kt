@@ -36,17 +36,17 @@ class HomescreenClickListener(
             2 -> {
                 // A disabled switch ignores taps. A switch that reports neither on nor off is also
                 // left unchanged.
-                if (!fragment.obBinding.actionBar.lmSwitch.isDisabled()) {
-                    if (fragment.obBinding.actionBar.lmSwitch.isOn()) {
-                        fragment.obBinding.actionBar.lmSwitch.setMode(LMSwitch.SwitchMode.OFF)
+                if (!fragment.obBinding.actionBar.switchView.isDisabled()) {
+                    if (fragment.obBinding.actionBar.switchView.isOn()) {
+                        fragment.obBinding.actionBar.switchView.mode = LMSwitch.SwitchMode.OFF
                         // 8 is View.GONE, so the footer takes no layout space while the switch is
                         // off. The 0 below is View.VISIBLE.
                         fragment.obBinding.footerBar.container
                             .setVisibility(8)
                         // The secondary flag always ends up matching the switch's new mode.
                         fragment.setSecondaryFlag(false)
-                    } else if (fragment.obBinding.actionBar.lmSwitch.isOff()) {
-                        fragment.obBinding.actionBar.lmSwitch.setMode(LMSwitch.SwitchMode.ON)
+                    } else if (fragment.obBinding.actionBar.switchView.isOff()) {
+                        fragment.obBinding.actionBar.switchView.mode = LMSwitch.SwitchMode.ON
                         fragment.obBinding.footerBar.container
                             .setVisibility(0)
                         fragment.setSecondaryFlag(true)
@@ -56,12 +56,12 @@ class HomescreenClickListener(
             else -> {
                 // Same toggle for the header switch. It sets the primary flag and has no footer to
                 // show or hide.
-                if (!fragment.obBinding.headerBar.lmSwitch.isDisabled()) {
-                    if (fragment.obBinding.headerBar.lmSwitch.isOn()) {
-                        fragment.obBinding.headerBar.lmSwitch.setMode(LMSwitch.SwitchMode.OFF)
+                if (!fragment.obBinding.headerBar.switchView.isDisabled()) {
+                    if (fragment.obBinding.headerBar.switchView.isOn()) {
+                        fragment.obBinding.headerBar.switchView.mode = LMSwitch.SwitchMode.OFF
                         fragment.setPrimaryFlag(false)
-                    } else if (fragment.obBinding.headerBar.lmSwitch.isOff()) {
-                        fragment.obBinding.headerBar.lmSwitch.setMode(LMSwitch.SwitchMode.ON)
+                    } else if (fragment.obBinding.headerBar.switchView.isOff()) {
+                        fragment.obBinding.headerBar.switchView.mode = LMSwitch.SwitchMode.ON
                         fragment.setPrimaryFlag(true)
                     }
                 }
