@@ -47,6 +47,10 @@ class SignInProgressDialog() : DialogFragment() {
 
     var timeoutStart: Long = 0
 
+    // When the sign-in step and the homes step ended; the login screen logs each step's time.
+    var signInEndTime: Long = 0
+    var homesEndTime: Long = 0
+
     private var mStartTimeSubscribers: Long = 0
 
     private var startTimeZones: Long = 0
