@@ -162,6 +162,14 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
     @JvmField
     var userLoggedOut: Boolean = false
 
+    /** The legal text the screens show at their foot; the sign-in screen sets it on resume. */
+    @JvmField
+    var footerText: String? = null
+
+    fun setFooterText(text: String) {
+        footerText = text
+    }
+
     @JvmField
     var sessionStarted: Boolean = false
 
