@@ -12,7 +12,7 @@ import java.io.Serializable
  */
 object DialogFactory {
     @JvmStatic
-    fun createDialog(icon: Int, title: String, message: String, buttonText: String,
+    fun createDialog(icon: Int, title: String, message: String?, buttonText: String,
                      classNumber: Int, listener: Serializable?): HomeStatusDialog {
         val arguments = Bundle()
         arguments.putInt("icon", icon)
