@@ -322,7 +322,7 @@ public final class HomeSyncManager {
      * Returns a copy that is empty, never null, when the root, wrapper or list is missing. Callers
      * may change it without touching the model.
      */
-    public final ArrayList getAllHomes() {
+    public final ArrayList<LXHomes> getAllHomes() {
         ArrayList strandedHomesList = new ArrayList();
         if (!(LXModelManager.getInstance().getLxRoot("STRANDED_HOMES") == null || LXModelManager.getInstance().getLxRoot("STRANDED_HOMES").getHomes() == null || LXModelManager.getInstance().getLxRoot("STRANDED_HOMES").getHomes().getHomes() == null)) {
             strandedHomesList = new ArrayList(LXModelManager.getInstance().getLxRoot("STRANDED_HOMES").getHomes().getHomes());
