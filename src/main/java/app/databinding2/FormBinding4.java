@@ -14,7 +14,7 @@ import android.widget.TextView;
 import bindingcore.BaseBinding;
 import bindingcore.BindingComponent;
 
-import viewmodel.StatusMessageViewModel;
+import ui.viewmodel.StatusMessageViewModel;
 
 /**
  * Base for a form layout. Subclasses supply the views in constructor order and implement setModel.
