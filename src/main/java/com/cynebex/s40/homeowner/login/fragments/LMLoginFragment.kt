@@ -218,14 +218,14 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
                     // fragment manager.
                     if (loadingDialog?.dialog != null) {
                         if (loadingDialog!!.isAdded) {
-                            loadingDialog?.updateStatus(viewModel.retrievingInfoMessage.value as String)
+                            loadingDialog?.updateStatus(viewModel.messageO.value as String)
                         }
                     }
                 } else if (homeCount > 1) {
                     a_2.F(logTag, "Now show the 'retrieving information' status dialog")
                     if (loadingDialog?.dialog != null) {
                         if (loadingDialog!!.isAdded) {
-                            loadingDialog?.updateStatus(viewModel.retrievingInfoMessage.value as String)
+                            loadingDialog?.updateStatus(viewModel.messageO.value as String)
                         }
                     }
                 }
@@ -245,16 +245,16 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
         val dialog = loadingDialog
         // Sign-in time is recorded only when a start time was set. For example, start 1000 and end
         // 3500 log 2500 ms. A nonzero signInEndTime then enables the homes-step timing in onEvent.
-        if (dialog != null && dialog.loginStartTime != 0L) {
+        if (dialog != null && dialog.timeoutStart != 0L) {
             dialog.signInEndTime = System.currentTimeMillis()
-            a_2.F("g", "Login Process - Sign In Step took: ${dialog.signInEndTime - dialog.loginStartTime} ms")
+            a_2.F("g", "Login Process - Sign In Step took: ${dialog.signInEndTime - dialog.timeoutStart} ms")
         }
         LXRequestManagerImpl.instance().retrieveRequest()
         val homesResponse = SystemUtils.readPreference("HOMES_RESPONSE_KEY")
         // The 'retrieving homes' status appears only when no homes response is already cached.
         if (homesResponse == null || homesResponse.isEmpty()) {
             a_2.F(LMFragmentActivity::class.java.simpleName, "Now show the 'retrieving homes' message")
-            loadingDialog?.updateStatus(viewModel.retrievingHomesMessage.value as String)
+            loadingDialog?.updateStatus(viewModel.messageN.value as String)
         }
     }
 
@@ -270,8 +270,8 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
             navControllerInThisCase.navigate(R.id.LMLoginFragment, bundle, null)
         }
         // The cast assumes the host activity is LMLandingScreenActivity and throws otherwise.
-        val landingViewModel = (requireActivity() as LMLandingScreenActivity).landingViewModel
-        landingViewModel.title.value = landingViewModel.savedTitle.value
+        val landingViewModel = (requireActivity() as LMLandingScreenActivity).viewModel
+        landingViewModel.versionText.value = landingViewModel.body.value
     }
 
     fun handleLoginFailure(lsErrorMessage: String?) {
@@ -287,19 +287,19 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
         }
         val failureDialog = DialogFactory.createDialog(
             R.drawable.ic_anti_virus2,
-            viewModel.errorTitle.value as String,
+            viewModel.messageP.value as String,
             lsErrorMessage,
-            viewModel.errorButtonText.value as String,
+            viewModel.messageX.value as String,
             6,
             this)
         failureDialog.show(requireActivity().supportFragmentManager, "error_dialog")
     }
 
     fun disableSignInButton() {
-        obBinding.signInButton.setBackgroundResource(R.drawable.roundedtoggle_disabled)
+        obBinding.actionButton.setBackgroundResource(R.drawable.roundedtoggle_disabled)
         val color = resources.getColor(R.color.lt_gry_GOTHAM, requireActivity().theme)
-        obBinding.signInButton.setTextColor(color)
-        obBinding.signInButton.isClickable = false
+        obBinding.actionButton.setTextColor(color)
+        obBinding.actionButton.isClickable = false
     }
 
     fun signIn(username: String, password: String) {
@@ -309,7 +309,7 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
         loginManager?.login2(username.trim { it <= ' ' }, password.trim { it <= ' ' })
         // This timestamp is the start point for the time-to-home-screen figure in
         // navigateToHomeAfterLogin.
-        LMApplication.getInstance().lastForegroundTime = System.currentTimeMillis()
+        LMApplication.getInstance().foregroundEnteredAt = System.currentTimeMillis()
     }
 
     fun showLoggingInDialog() {
@@ -321,7 +321,7 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
                 loadingDialog?.startTimeout(this@LMLoginFragment)
                 loadingDialog?.run {
                     a_2.F("g", "Login Process - Started")
-                    loginStartTime = System.currentTimeMillis()
+                    timeoutStart = System.currentTimeMillis()
                 }
                 loadingDialog?.show(requireActivity().supportFragmentManager, "signing_in_dialog")
             }
@@ -383,9 +383,9 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
             // non-empty and the device supports biometrics.
             if (credentials.email.isNotEmpty() && credentials.password.isNotEmpty() &&
                 CredentialStore.checkBiometricSupport(this.requireContext()).first) {
-                obBinding.biometricLoginButton.visibility = View.VISIBLE
+                obBinding.backButton.visibility = View.VISIBLE
             } else {
-                obBinding.biometricLoginButton.visibility = View.GONE
+                obBinding.backButton.visibility = View.GONE
             }
         }
 
@@ -433,11 +433,11 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
         // state is reset.
         if (sharedPreferences.getString("errorMessage", "")!!.isNotEmpty() && obBinding.emailInput.text.isNotEmpty()) {
             with(viewModel) {
-                errorMessage.value = sharedPreferences.getString("errorMessage", "")!!
-                isErrorHidden.value = false
+                messageUpperA.value = sharedPreferences.getString("errorMessage", "")!!
+                messageUpperB.value = false
             }
         } else {
-            viewModel.resetErrorState(0)
+            viewModel.selectMode(0)
         }
 
         LMApplication.getInstance().setFooterText(getString(R.string.cynebex_lgl_copyright_text))
@@ -457,7 +457,7 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        obBinding.setViewModel(viewModel)
+        obBinding.setModel(viewModel)
         obBinding.setLifecycleOwner(viewLifecycleOwner)
 
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -465,35 +465,35 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
             BackPressHandler(this, 3)
         )
 
-        obBinding.primaryLink.setOnClickListener(LoginClickListener(this, 1))
+        obBinding.hintText.setOnClickListener(LoginClickListener(this, 1))
 
-        obBinding.secondaryLink?.setOnClickListener(LoginClickListener(this, 2))
+        obBinding.title?.setOnClickListener(LoginClickListener(this, 2))
 
         // The touch listener goes on the root view unless that root is itself an EditText.
         if (this.view !is EditText) {
             requireView().setOnTouchListener(LoginTouchListener(this, 0))
         }
 
-        obBinding.signInButton.setOnClickListener(LoginClickListener(this, 3))
+        obBinding.actionButton.setOnClickListener(LoginClickListener(this, 3))
 
         obBinding.emailInput.setOnEditorActionListener(EditorActionListener(this, 0))
 
         obBinding.emailInput.onFocusChangeListener = LoginFocusListener(this, 0)
 
-        obBinding.passwordToggle?.setOnClickListener(LoginClickListener(this, 4))
+        obBinding.rememberCheck?.setOnClickListener(LoginClickListener(this, 4))
 
-        obBinding.passwordToggleAlt?.setOnClickListener(LoginClickListener(this, 5))
+        obBinding.agreeCheck?.setOnClickListener(LoginClickListener(this, 5))
 
         obBinding.emailInput.addTextChangedListener(LoginFieldWatcher(this, 0))
 
-        obBinding.passwordInput.addTextChangedListener(LoginFieldWatcher(this, 1))
+        obBinding.nameInput.addTextChangedListener(LoginFieldWatcher(this, 1))
 
         // The button starts unclickable, and only updateSignInButton makes it clickable.
-        obBinding.signInButton.isClickable = false
+        obBinding.actionButton.isClickable = false
 
         viewLifecycleOwner.lifecycleScope.launch(block = ViewCreatedCoroutine(this, null))
 
-        obBinding.biometricLoginButton.setOnClickListener(LoginClickListener(this, 0))
+        obBinding.backButton.setOnClickListener(LoginClickListener(this, 0))
     }
 
     // No action needed for this dialog event.
@@ -503,20 +503,20 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
     override fun writeToParcel(dest: Parcel, flags: Int) {}
 
     fun maskPassword() {
-        obBinding.passwordToggle?.setButtonDrawable(R.drawable.ic_mask)
-        obBinding.passwordToggleAlt?.setButtonDrawable(R.drawable.ic_mask2)
-        obBinding.passwordInput.transformationMethod = PasswordTransformationMethod.getInstance()
+        obBinding.rememberCheck?.setButtonDrawable(R.drawable.ic_mask)
+        obBinding.agreeCheck?.setButtonDrawable(R.drawable.ic_mask2)
+        obBinding.nameInput.transformationMethod = PasswordTransformationMethod.getInstance()
         if (AppConfig.isAccessibilityEnabled) {
-            obBinding.passwordInput.contentDescription = "show password:chkbox#off"
+            obBinding.nameInput.contentDescription = "show password:chkbox#off"
         }
     }
 
     fun unmaskPassword() {
-        obBinding.passwordToggle?.setButtonDrawable(R.drawable.ic_unmask)
-        obBinding.passwordToggleAlt?.setButtonDrawable(R.drawable.ic_unmask2)
-        obBinding.passwordInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
+        obBinding.rememberCheck?.setButtonDrawable(R.drawable.ic_unmask)
+        obBinding.agreeCheck?.setButtonDrawable(R.drawable.ic_unmask2)
+        obBinding.nameInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
         if (AppConfig.isAccessibilityEnabled) {
-            obBinding.passwordInput.contentDescription = "show password:chkbox#on"
+            obBinding.nameInput.contentDescription = "show password:chkbox#on"
         }
     }
 
@@ -532,12 +532,12 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
             if (fragment.usernameFilled && fragment.passwordFilled) {
                 val loginManager = fragment.loginManager
                 if (loginManager != null &&
-                    loginManager.isValidLogInInfo(fragment.obBinding.emailInput.text.toString().trim())
+                    loginManager.isEmailValid(fragment.obBinding.emailInput.text.toString().trim())
                 ) {
-                    fragment.obBinding.signInButton.setBackgroundResource(R.drawable.roundedtoggle)
+                    fragment.obBinding.actionButton.setBackgroundResource(R.drawable.roundedtoggle)
                     val color = fragment.resources.getColor(R.color.wht, fragment.requireActivity().theme)
-                    fragment.obBinding.signInButton.setTextColor(color)
-                    fragment.obBinding.signInButton.isClickable = true
+                    fragment.obBinding.actionButton.setTextColor(color)
+                    fragment.obBinding.actionButton.isClickable = true
                     return
                 }
             }
@@ -601,7 +601,7 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
                 }
             }
             // Measured from the sign-in timestamp. For example, 4250 ms later logs 4.25 secs.
-            val timeTaken = (System.currentTimeMillis() - LMApplication.getInstance().lastForegroundTime).toDouble() / 1000
+            val timeTaken = (System.currentTimeMillis() - LMApplication.getInstance().foregroundEnteredAt).toDouble() / 1000
             a_2.l(
                 LMFragmentActivity::class.java.simpleName,
                 "!!!! LMLoginActivity - Time taken to show HomeScreen since the App started: $timeTaken secs."
