@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
-suspend fun LMHomeActivity.setupHomeScreen(scope: CoroutineScope, tabStripItems: ArrayList<Any>, tabFragments: ArrayList<Any>) {
+suspend fun LMHomeActivity.setupHomeScreen(scope: CoroutineScope, tabStripItems: ArrayList<String>, tabFragments: ArrayList<androidx.fragment.app.Fragment>) {
     // The fetch runs in the caller's scope, and tab setup suspends on Main until the fetch
     // completes.
     val homesFetched = scope.async {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Deferred
  * Tabs are only set up when the home fetch returns true. On false, the tabs and headers are left
  * as they were.
  */
-suspend fun LMHomeActivity.setupHomeTabs(homesFetched: Deferred<Boolean>, tabStripItems: ArrayList<Any>, tabFragments: ArrayList<Any>) {
+suspend fun LMHomeActivity.setupHomeTabs(homesFetched: Deferred<Boolean>, tabStripItems: ArrayList<String>, tabFragments: ArrayList<androidx.fragment.app.Fragment>) {
     if (homesFetched.await()) {
         binding.homeContent.segmentedControl.setTabs(tabStripItems)
         binding.homeContent.segmentedControl.setFragments(tabFragments)

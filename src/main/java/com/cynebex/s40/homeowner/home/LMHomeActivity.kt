@@ -3,7 +3,7 @@ package com.cynebex.s40.homeowner.home
 import app.messages.MessageId4
 
 import app.dialog2.ConfirmDialog
-import alerts.DialogCallback
+import app.dialog2.DialogCallback
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.IntentFilter
@@ -35,7 +35,7 @@ import com.brinoren.lx_ic3_mobile.AppContext as CurrentSelection
 import com.brinoren.lx_ic3_mobile.LMApplication
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity
 import com.brinoren.lx_ic3_mobile.PlantManager
-import com.brinoren.lx_ic3_mobile.lcs.LcsBridge
+import com.brinoren.lx_ic3_mobile.lcs.`LcsBridge$LcsPlantFallbackEvent`
 import com.cynebex.ic3.mobile.framework.common.LXEventType
 import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl
 import com.cynebex.ic3.mobile.framework.common.LXResponse
@@ -63,15 +63,15 @@ import app.device.model.FrameworkApplication
 import app.device.model.LoginState
 import databinding.ActivityHomeBinding
 import app.home.ActivityRefreshDispatcher
-import app.home.ArTitleLaunchCoroutine
+import app.home.launchArTitle
 import app.home.EmptyDrawerListener
 import app.home.HomeCountLoadTask
 import homescreen.HomeEventCoroutine
 import app.home.HomeMenuClickListener
 import app.home.LMHomeMenuData as HomeMenuData
-import app.home.HomeMenuSetupCoroutine
-import app.home.HomeResumeLaunchCoroutine
-import app.home.HomeScreenSetupCoroutine
+import app.home.setupHomeMenu
+import app.home.launchHomeResume
+import app.home.setupHomeScreen
 import homescreen.MenuTitlesDrawerCoroutine
 import app.home.MyHomeTabCheckCoroutine
 import homescreen.PollRunnable
@@ -119,7 +119,7 @@ import app.system2.DalbeDexVentilationService
 import app.system2.SystemApiImpl
 import app.system2.ZoneService
 import app.settings.SystemSettings
-import signin.SignInListener
+import callbacks.DialogCallback as SignInListener
 import app.callbacks.SignInProgressDialog
 import thermostat.PlantUnavailableTask
 import app.home2.ThermostatFragment
@@ -207,7 +207,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         if (arRetrieveEvent == "RETRIEVE_BLE" || arRetrieveEvent == "RETRIEVE_IAQ") {
             a_2.F(logTag, "!!!__RETRIEVE_BLE received")
             selectDefaultHome(CurrentSelection.current.homeId)
-            lifecycleScope.launch(Dispatchers.Default, block = HomeCountLoadTask(this, null))
+            lifecycleScope.launch(Dispatchers.Default) { HomeCountLoadTask(this@LMHomeActivity).run(this) }
         }
 
         if (arRetrieveEvent == "SessionRestartedOnBackground") {
@@ -226,7 +226,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    open fun onEvent(arEvent: LcsBridge.LcsPlantFallbackEvent?) {
+    open fun onEvent(arEvent: `LcsBridge$LcsPlantFallbackEvent`?) {
         a_2.F(logTag, "onEvent() > LcsPlantFallbackEvent")
         // showProgressDialog overwrites signingInDialog, so the previous dialog is dismissed first
         // while it can still be reached.
@@ -479,7 +479,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                         LXResponse.Status.SUCCESS -> if (pendingHomeRequest != null) {
                             pendingHomeRequest = null
                             a_2.F(logTag, "Got Homes: True")
-                            val homes = FrameworkApplication.instance.settingsApi?.getHomes() ?: emptyList()
+                            val homes = FrameworkApplication.instance.settingsApi?.allHomes ?: emptyList()
                             // Count only the homes that contain systems
                             var total = homes.size
                             // Homes with an empty systems list don't count. For example, 3 homes
@@ -501,9 +501,9 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                             // With no home that has systems, the add-thermostat screen opens.
                             // Otherwise this activity is started again with the new selection.
                             if (total == 0) {
-                                startActivityClass(LMS40AddIComfortActivity::class.java)
+                                navigateToActivityWithSystemId(LMS40AddIComfortActivity::class.java)
                             } else if (total >= 1) {
-                                startActivityClass(LMHomeActivity::class.java)
+                                navigateToActivityWithSystemId(LMHomeActivity::class.java)
                             }
                         }
                         LXResponse.Status.FAIL -> {
@@ -634,7 +634,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
     // Shows the My Home button only when more than one home has systems
     fun updateHomeCount() {
-        val homes = FrameworkApplication.instance.settingsApi?.getHomes() ?: emptyList()
+        val homes = FrameworkApplication.instance.settingsApi?.allHomes ?: emptyList()
         var size = homes.size
         for (home in homes) {
             // Homes with an empty systems list are not counted.
@@ -663,7 +663,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         var homeId = ""
         if (AppGlobals.remoteDiagnosticsMode) {
             var systemId = ""
-            for (home in FrameworkApplication.instance.settingsApi.getHomes()) {
+            for (home in FrameworkApplication.instance.settingsApi.allHomes) {
                 for (system in home.systems.systems) {
                     val lxRoot = LXModelManager.getInstance().getLxRoot(system.sysId)
                     // Every home and system is scanned without stopping, so when several systems
@@ -690,7 +690,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             }
         } else {
             var systemId = ""
-            for (home in ArrayList(FrameworkApplication.instance.settingsApi.getHomes())) {
+            for (home in ArrayList(FrameworkApplication.instance.settingsApi.allHomes)) {
                 for (system in home.systems.systems) {
                     val lxRoot = LXModelManager.getInstance().getLxRoot(system.sysId)
                     if (lxRoot != null && lxRoot.tempRemoteInDiag != null &&
@@ -756,7 +756,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             var systems = home?.systems?.systems ?: emptyList()
             // The selected home has no systems: use a home that has some
             if (systems.isEmpty()) {
-                val homes = FrameworkApplication.instance.settingsApi?.getHomes() ?: emptyList()
+                val homes = FrameworkApplication.instance.settingsApi?.allHomes ?: emptyList()
                 // There is no break, so the last home with systems becomes the selection and its
                 // systems are used.
                 for (systemHome in homes) {
@@ -841,9 +841,9 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         val systemId = CurrentSelection.current.systemId
         val lxSystem: LXSystem? = if (systemId != null &&
             FrameworkApplication.instance.sessionApi != null &&
-            FrameworkApplication.instance.sessionApi.getSystem(systemId) != null
+            FrameworkApplication.instance.sessionApi.getSystem2(systemId) != null
         ) {
-            FrameworkApplication.instance.sessionApi.getSystem(systemId)
+            FrameworkApplication.instance.sessionApi.getSystem2(systemId)
         } else {
             null
         }
@@ -891,7 +891,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 }
                 systemTime.currentTime = currentTime.toString()
 
-                val clock = SystemSettings.getClockFormat(awayModeManager?.getSystem(systemId))
+                val clock = SystemSettings.getClockFormat(awayModeManager?.getSystem2(systemId))
 
                 if (systemTime.currentTime != null && clock != null) {
                     // If this layout has no time view, the function stops here.
@@ -1165,7 +1165,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 obBinding.menuContent.aboutRow.icon.setImageResource(2131231508)
             }
             obBinding.menuContent.aboutRow.container.setOnClickListener(HomeMenuClickListener(this, 8))
-            withContext(Dispatchers.Main, HomeMenuSetupCoroutine(this, null))
+            withContext(Dispatchers.Main) { setupHomeMenu() }
         }
         // The adapter is notified only after the list is complete, while the lock is still held.
         menuAdapter?.notifyDataSetChanged()
@@ -1254,7 +1254,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             obBinding.homeContent.menuButton.alpha = 1.0f
         } else {
             val systemId = CurrentSelection.current.systemId
-            val system = FrameworkApplication.instance.sessionApi.getSystem(systemId)
+            val system = FrameworkApplication.instance.sessionApi.getSystem2(systemId)
             if (systemId != null && system != null) {
                 // The drawer becomes usable only once the plant reports the selected system as
                 // ready.
@@ -1433,10 +1433,9 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         } else {
             // Any earlier setup job is cancelled, so only one setup coroutine works on the tabs.
             startupJob?.cancel(null)
-            val job = lifecycleScope.launch(
-                Dispatchers.Default,
-                block = HomeScreenSetupCoroutine(this, titles, fragments, null)
-            )
+            val job = lifecycleScope.launch(Dispatchers.Default) {
+                setupHomeScreen(this, titles, fragments)
+            }
             startupJob = job
             job.start()
         }
@@ -1476,7 +1475,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             150L
         )
 
-        lifecycleScope.launch(Dispatchers.Main, block = ArTitleLaunchCoroutine(this, null))
+        lifecycleScope.launch(Dispatchers.Main) { launchArTitle() }
     }
 
     final override fun onDestroy() {
@@ -1517,7 +1516,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             val loginState = sessionManager?.loginState
             if (loginState == LoginState.LOGGED_IN || loginState == LoginState.LOGGING_IN) {
                 a_2.o(logTag, "Permission Change")
-                startActivityClass(LMHomeActivity::class.java)
+                navigateToActivityWithSystemId(LMHomeActivity::class.java)
                 return
             }
         }
@@ -1528,7 +1527,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                     "likely the app got killed by the system, " +
                     "so navigating back to home screen via Login screen."
             )
-            startActivityClass(LMLandingScreenActivity::class.java)
+            navigateToActivityWithSystemId(LMLandingScreenActivity::class.java)
             finish()
             return
         }
@@ -1541,7 +1540,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             val loginState = sessionManager?.loginState
             if (loginState == LoginState.LOGGED_IN || loginState == LoginState.LOGGING_IN) {
                 a_2.o(logTag, "Permission Change")
-                startActivityClass(LMHomeActivity::class.java)
+                navigateToActivityWithSystemId(LMHomeActivity::class.java)
                 return
             }
         }
@@ -1552,7 +1551,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                     "likely the app got killed by the system, " +
                     "so navigating back to home screen via Login screen."
             )
-            startActivityClass(LMLandingScreenActivity::class.java)
+            navigateToActivityWithSystemId(LMLandingScreenActivity::class.java)
             finish()
             return
         }
@@ -1580,7 +1579,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
         selectDefaultHome(current.homeId)
 
-        lifecycleScope.launch(Dispatchers.Default, block = HomeResumeLaunchCoroutine(this, null))
+        lifecycleScope.launch(Dispatchers.Default) { launchHomeResume() }
 
         // ResumeRunnable runs 10 seconds (10000 ms) after each resume.
         obBinding.root.postDelayed(ResumeRunnable(this, 1), 10000L)
