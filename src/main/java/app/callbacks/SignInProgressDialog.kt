@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.data.DataRepository
 import app.databinding2.AvatarItemBinding
-import app.viewmodel2.AvatarViewModel
+import app.viewmodel2.AccountViewModel
 import com.brinoren.lx_ic3_mobile.LMApplication
 import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.ic3.mobile.framework.common.LXEventType
@@ -55,7 +55,7 @@ class SignInProgressDialog() : DialogFragment() {
 
     private var startTimeZones: Long = 0
 
-    private val mViewModel: AvatarViewModel by viewModels()
+    private val mViewModel: AccountViewModel by viewModels()
 
     // handle the retrieve events for this dialog
     @Subscribe(threadMode = ThreadMode.MAIN)

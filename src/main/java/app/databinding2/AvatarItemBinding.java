@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import app.binding.BindingBase;
 import app.binding.BindingComponent;
-import app.viewmodel2.AvatarViewModel;
+import app.viewmodel2.AccountViewModel;
 
 public abstract class AvatarItemBinding extends BindingBase {
     public static final int DEFAULT_FLAGS = 0;
     public final ImageView iconView;
     public final TextView titleView;
     public final TextView subtitleView;
-    public AvatarViewModel viewModel;
+    public AccountViewModel viewModel;
 
     /**
      * The ImageView comes before both TextViews. titleView takes the first TextView and
@@ -26,5 +26,5 @@ public abstract class AvatarItemBinding extends BindingBase {
         this.subtitleView = textView2;
     }
 
-    public abstract void setViewModel(AvatarViewModel avatarViewModel);
+    public abstract void setViewModel(AccountViewModel avatarViewModel);
 }

@@ -13,10 +13,10 @@ import android.view.animation.LinearInterpolator
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.databinding2.AvatarItemBinding
-import app.viewmodel2.AvatarViewModel
+import app.viewmodel2.AccountViewModel
 
 class SpinnerDialog : DialogFragment() {
-    private val viewModel: AvatarViewModel by viewModels()
+    private val viewModel: AccountViewModel by viewModels()
     /**
      * Kept nullable and cleared in onDestroyView so the fragment holds no view after its view is
      * gone.
