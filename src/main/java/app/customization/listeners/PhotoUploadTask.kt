@@ -122,8 +122,8 @@ class PhotoUploadTask(
         a_2.o(errorTag, timeoutMsg)
 
         fragment.showOkDialog(
-          fragment.getViewModel().uploadTimeoutTitle.value!! as String,
-          fragment.getViewModel().uploadTimeoutMessage.value!! as String
+          fragment.viewModel.uploadTimeoutTitle.value!! as String,
+          fragment.viewModel.uploadTimeoutMessage.value!! as String
         )
 
         val uploadParams = fragment.photoUploadParams

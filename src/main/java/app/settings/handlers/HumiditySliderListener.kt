@@ -19,7 +19,7 @@ class HumiditySliderListener(val fragment: LMHumidityFragment) :
             // Sent only on release, not on every drag step. The value is taken in the view model's
             // tempUnit.
             val targetDewPoint: Double = slider.value.toDouble()
-            val overcoolingUnit = fragment.getViewModel().tempUnit
+            val overcoolingUnit = fragment.viewModel.tempUnit
             // A new config is built and filled by applyDewPoint, not copied from the current one.
             val lxSystemConfig = LXSystemConfig()
             DewPointUtils.applyDewPoint(lxSystemConfig, targetDewPoint, overcoolingUnit)
