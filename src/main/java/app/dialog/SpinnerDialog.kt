@@ -16,7 +16,7 @@ import app.databinding2.AvatarItemBinding
 import app.viewmodel2.AccountViewModel
 
 class SpinnerDialog : DialogFragment() {
-    private val viewModel: AccountViewModel by viewModels()
+    val viewModel: AccountViewModel by viewModels()
     /**
      * Kept nullable and cleared in onDestroyView so the fragment holds no view after its view is
      * gone.
