@@ -44,7 +44,7 @@ class SettingsMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Index of the highlighted row. It is updated while binding selected items and on each click,
      * so the next click knows which row to clear.
      */
-    private var selectedPosition: Int = 0
+    var selectedPosition: Int = 0
 
     // 0 for the system settings menu, 1 for the user settings menu
     private val mode: Int
