@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.datastore.preferences.protobuf.a0_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.BindingInflater
+import bindings.BindingInflater
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppConstants
 import com.brinoren.lx_ic3_mobile.LMApplication
@@ -84,7 +84,7 @@ class LMUserSettingsActivity : LMFragmentActivity() {
                                     "getStringBasedOnId(...)")
 
                                 val brand = LocalizedStrings.translateIdFamilyA(
-                                    MessageId3.MSG_ID_1964, AppConfig.getDisplayName(AppConstants.mContext))!!
+                                    MessageId3.MSG_ID_1964, AppConfig.getLanguage(AppConstants.mContext))!!
 
                                 val errorBtnTxt = a0_2.j(
                                     AppConstants.mContext,
@@ -143,7 +143,7 @@ class LMUserSettingsActivity : LMFragmentActivity() {
                             }
                         } else {
                             val spinnerDialog = f.obLoadingRemoveHomeDialog
-                            spinnerDialog.viewModel.value.message.g(
+                            spinnerDialog.viewModel.titleText.g(
                                 a0_2.j(
                                     AppConstants.mContext,
                                     MessageId3.MSG_ID_2258,
@@ -315,7 +315,7 @@ class LMUserSettingsActivity : LMFragmentActivity() {
                 selected = false))
 
         // Only listed for systems of the S40 family
-        if (LMApplication.getInstance().getSystemApi()?.isS40Family(AppConstants.mContext) == true) {
+        if (LMApplication.getInstance().getSessionApi()?.isS40Family(AppConstants.mContext) == true) {
             items.add(
                 SettingsItem(
                     imageResId = 2131231918,
@@ -346,7 +346,7 @@ class LMUserSettingsActivity : LMFragmentActivity() {
 
                 // Subtitle and value are hidden when null or empty. This is checked once, at
                 // creation.
-                if (viewModel.headerSubtitle.d() == null || viewModel.headerSubtitle.d() == "") {
+                if (viewModel.subtitleText.d() == null || viewModel.subtitleText.d() == "") {
                     obBinding.headerBinding?.subtitleView?.visibility = View.GONE
                 } else {
                     obBinding.headerBinding?.subtitleView?.visibility = View.VISIBLE
