@@ -39,7 +39,7 @@ class SettingsMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Holds DeviceItem entries in mode 0 and SettingsItem entries in mode 1. Any other element
      * makes the casts below throw ClassCastException.
      */
-    private val items: ArrayList<Any>
+    private val items: List<Any>
     /**
      * Index of the highlighted row. It is updated while binding selected items and on each click,
      * so the next click knows which row to clear.
@@ -54,7 +54,7 @@ class SettingsMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     constructor(
         systemSettingsActivity: LMSystemSettingsActivity,
-        obDataItems: ArrayList<Any>,
+        obDataItems: List<Any>,
     ) : super() {
         this.mode = 0
         this.activity = systemSettingsActivity
@@ -66,7 +66,7 @@ class SettingsMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     constructor(
         userSettingsActivity: LMUserSettingsActivity,
-        obDataItems: ArrayList<Any>,
+        obDataItems: List<Any>,
     ) : super() {
         this.mode = 1
         this.activity = userSettingsActivity
