@@ -61,7 +61,7 @@ class SpinnerDialog : DialogFragment() {
         if(informationText == null || informationText.trim() == "") binding?.subtitleView?.visibility = View.GONE
 
         // Spins the image one full turn every 1750 ms at constant speed and repeats without end.
-        val animator = ObjectAnimator.ofFloat(binding?.imageView, "rotation", 0f, 360f)
+        val animator = ObjectAnimator.ofFloat(binding?.iconView, "rotation", 0f, 360f)
         animator.interpolator = LinearInterpolator()
         animator.duration = 1750L
         animator.repeatCount = ObjectAnimator.INFINITE
