@@ -153,7 +153,7 @@ class LMUserSettingsActivity : LMFragmentActivity() {
                             // On failure the error text stays in the spinner for 3000 ms, then the
                             // spinner closes and the menu selection is cleared so the row can be
                             // tapped again.
-                            f.obBinding.container.postDelayed({
+                            f.obBinding.root.postDelayed({
                                 f.obLoadingRemoveHomeDialog.dismiss()
                                 f.mAdapter!!.deselectItemAndNotify()
                             }, 3000)
