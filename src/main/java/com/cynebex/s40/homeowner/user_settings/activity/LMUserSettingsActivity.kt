@@ -233,16 +233,16 @@ class LMUserSettingsActivity : LMFragmentActivity() {
                         // When signing out for biometrics, the body is replaced by a fixed English
                         // sentence instead of the loaded text.
                         f.signOutDialog?.setTexts(
-                            f.viewModel.signOutTitle.d()!!,
+                            f.viewModel.title.d()!!,
                             if (f.logOffForBiometrics)
-                                "Log off and log in to enable biometrics?" else f.viewModel.signOutBody.d()!!,
-                            f.viewModel.confirmText.d()!!,
-                            f.viewModel.signOutCancelText.d()!!)
+                                "Log off and log in to enable biometrics?" else f.viewModel.message.d()!!,
+                            f.viewModel.secondaryTitle.d()!!,
+                            f.viewModel.secondaryMessage.d()!!)
                         f.deleteAccountDialog?.setTexts(
-                            f.viewModel.deleteAccountTitle.d()!!,
-                            f.viewModel.deleteAccountBody.d()!!,
-                            f.viewModel.confirmText.d()!!,
-                            f.viewModel.deleteAccountCancelText.d()!!)
+                            f.viewModel.deleteTitle.d()!!,
+                            f.viewModel.deleteMessage.d()!!,
+                            f.viewModel.secondaryTitle.d()!!,
+                            f.viewModel.deleteSecondaryMessage.d()!!)
                     }
                 } else if (fragmentName == "LMTutorialsFragment") {
                     val f = currentFragment as LMTutorialsFragment
