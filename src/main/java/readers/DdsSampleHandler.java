@@ -29,7 +29,7 @@ import com.cynebex.ic3.mobile.model.LXPublisherIdentifier.LXPublisherName;
 import com.cynebex.ic3.mobile.model.LXZones;
 import com.cynebex.ic3.mobile.model.LXZones.LXZonesWrapper;
 
-import diagnostics.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import lcs.bridge.LcsBridge;
 import android.support.v4.media.session.Logger;
 
@@ -340,13 +340,13 @@ public abstract class DdsSampleHandler implements SampleListener {
       if(firstDataReceived.booleanValue()) {
          Logger.debug("e", "#init #firstData onDataReceived FIRST PLANT DATA ARRIVED.");
          firstDataReceived = false;
-         LcsBridge.getInstance().fallbackController.setFirstDataReceived(true);
+         LcsBridge.getInstance().fallbackController.stopPlantFirstDataTimer(true);
          long now = System.currentTimeMillis();
          // The differences are in milliseconds and are divided by 1000 to log seconds, so 2500 ms
          // is logged as 2.5 secs.
          Logger.info("e", "!!! onDataReceived first PLANT data arrived after " + (double)(now - LcsBridge.lastRelayRequestTime) / 1000.0D + " secs.");
          Logger.info("e", "!!! onDataReceived PLANT up and running took " + (double)(now - LcsBridge.instanceCreatedTime) / 1000.0D + " secs.");
-         EventDispatcher.getInstance().post(new LcsFirstDataReceivedEvent());
+         EventBus.getDefault().post(new LcsBridge$LcsFirstDataReceivedEvent());
       }
    }
 }

@@ -85,7 +85,7 @@ public final class BleDeviceReader extends DdsModelConverter implements ReadCond
      */
     public BleDeviceReader() {
         LcsBridge lcsb = LcsBridge.getInstance();
-        reader = bleDeviceDataReaderHelper.narrow(lcsb.subscriber.create_reader("LCC BLE Devices",
+        reader = bleDeviceDataReaderHelper.narrow(lcsb.lcsApplication.create_reader("LCC BLE Devices",
                 new bleDeviceTypeSupportImpl(), 147, LcsBridge.getInstance().qosPolicies));
         if (reader == null)
             throw new RuntimeException("Failed to create bleDeviceDataReader!");

@@ -9,7 +9,7 @@ import com.cynebex.ic3.mobile.framework.common.LXResponse;
 import java.util.TimerTask;
 
 import app.system2.SystemApiImpl;
-import diagnostics.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs when the heartbeat timer of its SystemStatusReader expires.
@@ -28,7 +28,7 @@ public final class HeartBeatTimerTask extends TimerTask {
         if (!LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
             AppLog.info(owner.tag, "startHeartBeatTimer()->run() :Heart Beat Timer Expired");
             SystemApiImpl.isTestMode = true;
-            EventDispatcher.getInstance().post(new LXResponse.LXRetrieveEvent(LXEventType.RETRIEVE_SYSTEM));
+            EventBus.getDefault().post(new LXResponse.LXRetrieveEvent(LXEventType.RETRIEVE_SYSTEM));
         }
     }
 }

@@ -25,7 +25,7 @@ import ValbeTor.deviceTypeSupportImpl;
 
 import android.support.v4.media.session.Log;
 
-import app.bridge.DdsBridge;
+import lcs.bridge.LcsBridge;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -76,11 +76,11 @@ public final class LccDeviceReader extends DdsModelConverter implements ReadCond
         deviceTypeSupportImpl myDeviceTypeSupportImpl = new deviceTypeSupportImpl();
 
         // The reader is created on the shared subscriber with the bridge's QoS policies.
-        dataReader = deviceDataReaderHelper.narrow(DdsBridge.getInstance().subscriber.create_reader(
+        dataReader = deviceDataReaderHelper.narrow(LcsBridge.getInstance().lcsApplication.create_reader(
                 topic,                      //for subscription
                 myDeviceTypeSupportImpl,    //for subscription
                 147,
-                DdsBridge.getInstance().qosPolicies));
+                LcsBridge.getInstance().qosPolicies));
 
         // A null reader from narrow makes construction fail, so a built instance always has a
         // dataReader.

@@ -259,8 +259,8 @@ public final class SystemConfigStatusReader extends DdsSampleHandler implements 
                                             }
 
                                             readerManager.rsbusEquipmentReader = null;
-                                            readerManager.createReader("mRsbusEquipmentDataReader");
-                                            readerManager.attachReader("mRsbusEquipmentDataReader", LcsBridge.getInstance().getWaitSet());
+                                            readerManager.initDataReader("mRsbusEquipmentDataReader");
+                                            readerManager.attachDataReadCondition("mRsbusEquipmentDataReader", LcsBridge.getInstance().getWaitSet());
                                         }
                                     }
                                 }

@@ -34,7 +34,7 @@ public final class FallbackTimeoutTask extends TimerTask {
                 a_2.o("w", "!!!#firstDataTimeout PLANT- First data TIMEOUT = " + (timeoutMs / 1000) + " seconds reached. > Stopping the LCS server");
                 // A missing bridge is treated the same as no relay JSON received, which reports
                 // DISCOVERY_FAILURE rather than FIRST_DATA_TIMEOUT.
-                if (LcsBridge.getInstance2() == null || !LcsBridge.getInstance2().relayJsonReceived) {
+                if (LcsBridge.getInstance2() == null || !LcsBridge.getInstance2().participantLocationReceived) {
                     a_2.o("w", "!!!ParticipantLocation reader didn't receive any valid data either, so there is a discovery failure ");
                     owner.handleFallbackCause(LcsErrorType.DISCOVERY_FAILURE);
                     break;
