@@ -248,7 +248,7 @@ public final class HomeSyncManager {
         wrapper.setHomes(data);
         root.setHomes(wrapper);
         // The result must be a non-null ArrayList; any other List type fails this cast.
-        ArrayList<String> sysIds = (ArrayList) FrameworkApplication.getInstance().getRootNamesForHome(lxHomeObject.getHomeId());
+        ArrayList<String> sysIds = (ArrayList) FrameworkApplication.getInstance().getSessionApi().getSystemIdsInHome2(lxHomeObject.getHomeId());
         Iterator it = sysIds.iterator();
         while (it.hasNext()) {
             String systemId = (String) it.next();

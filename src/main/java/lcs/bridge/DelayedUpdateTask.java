@@ -56,7 +56,7 @@ public final class DelayedUpdateTask extends TimerTask {
 
                 // Other modes expect an LMPeakMonitoringFragment target, a SpinnerDialog payload
                 // and a Timer. Nothing is dismissed unless the registry's d is at least STARTED.
-                if (((LifecycleRegistry)((LMPeakMonitoringFragment)this.target).getLifecycle()).d.isAtLeast(Lifecycle.State.STARTED)) {
+                if (((LifecycleRegistry)((LMPeakMonitoringFragment)this.target).getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     SpinnerDialog dialog = (SpinnerDialog) this.payload;
                     if (dialog.isVisible()) {
                         ((Timer)this.timer).cancel();

@@ -528,9 +528,9 @@ public class LXRequestManagerMock implements LXRequestManager {
                 String secondsStr = loDataObj.toString().substring(loDataObj.toString().indexOf(" ") + 1, loDataObj.toString().length() - 3);
                 Long longVal = SystemTimeFormat.addSecondsToCurrentTime(LXModelManager.getInstance().getLxRoot(systemId).getSystem(), Long.parseLong(secondsStr));
                 if (longVal != null) {
-                    longVal += FrameworkApplication.instance.getSystemStore().getSystemTime(systemId);
+                    longVal += FrameworkApplication.instance.getSessionApi().getTimeOffset(systemId);
                 } else {
-                    longVal = FrameworkApplication.instance.getSystemStore().getSystemTime(systemId);
+                    longVal = FrameworkApplication.instance.getSessionApi().getTimeOffset(systemId);
                 }
 
                 LXRoot loNewRoot = new LXRoot();
@@ -1274,7 +1274,7 @@ public class LXRequestManagerMock implements LXRequestManager {
             MediaType contentType = MediaType.parse("application/json; charset=utf-8");
             ResponseBody body = ResponseBody.create(contentType, contentJson);
             builder.body(body);
-            FrameworkApplication.instance.getSystemStore().getSystemInfo(systemId);
+            LXNodes.Companion.getLanguageNode(systemId);
         } catch (Exception e) {
             // Any failure while building the reply is rethrown unchecked, so the caller gets the
             // exception.
@@ -1283,9 +1283,9 @@ public class LXRequestManagerMock implements LXRequestManager {
 
         this.obDevicesArray.addAll((Collection<? extends LXDevices>) LXModelManager.getInstance().getNodeWithSysId(systemId, "devices/devices"));
 
-        ConfigItem configItem = DeviceParamParser.findParamInfo(this.obDevicesArray, ParameterId.lx_parameter_id_outdoor_temperature_source.getParameterNumber(), EquipType.THERMOSTAT, FrameworkApplication.instance.getSystemStore().getSystemInfo(systemId));
+        ConfigItem configItem = DeviceParamParser.findParamInfo(this.obDevicesArray, ParameterId.lx_parameter_id_outdoor_temperature_source.getParameterNumber(), EquipType.THERMOSTAT, LXNodes.Companion.getLanguageNode(systemId));
         if (configItem != null) {
-            String modeText = DeviceParamParser.getModeText(configItem.label, FrameworkApplication.instance.getSystemStore().getSystemInfo(systemId));
+            String modeText = DeviceParamParser.getModeText(configItem.label, LXNodes.Companion.getLanguageNode(systemId));
             if (modeText != null) {
                 return modeText;
             }
