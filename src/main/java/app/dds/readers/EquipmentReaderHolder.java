@@ -99,10 +99,10 @@ public final class EquipmentReaderHolder extends DdsModelConverter implements Re
 
     /**
      * Handles at most one sample per call, since take_next_sample removes a single sample from the
-     * reader. onReadStart() runs even when no sample turns out to be available.
+     * reader. onFirstDataReceived() runs even when no sample turns out to be available.
      */
     public final void read() {
-        onReadStart();
+        onFirstDataReceived();
         // Placeholder sample that take_next_sample fills in
         Values[] values = new Values[1];
         values[0] = new Values("none", 0);

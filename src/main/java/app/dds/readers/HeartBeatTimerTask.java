@@ -26,7 +26,7 @@ public final class HeartBeatTimerTask extends TimerTask {
         // Outside plant fallback mode, expiry sets SystemApiImpl.isTestMode and requests a fresh
         // system retrieve.
         if (!LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
-            AppLog.info(owner.tag, "startHeartBeatTimer()->run() :Heart Beat Timer Expired");
+            AppLog.info(owner.TAG, "startHeartBeatTimer()->run() :Heart Beat Timer Expired");
             SystemApiImpl.isTestMode = true;
             EventBus.getDefault().post(new LXResponse.LXRetrieveEvent(LXEventType.RETRIEVE_SYSTEM));
         }

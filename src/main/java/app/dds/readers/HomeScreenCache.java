@@ -444,8 +444,8 @@ public final class HomeScreenCache extends DdsModelConverter implements ReadCond
       }
 
       // zoneConfigSystem Related Notification
-      ensureZones(arHomeScreenData.sysID);
-      // ensureZones runs first so that a system with no zones node gets eight placeholder entries
+      ensureZonesPresent(arHomeScreenData.sysID);
+      // ensureZonesPresent runs first so that a system with no zones node gets eight placeholder entries
       // before this sample's zone data is sent.
       JsonArray customZonesArray = new JsonArray();
       if (arHomeScreenData.zoneConfigSystem != null && hasFlag(2, arHomeScreenData.validFlag))
@@ -801,7 +801,7 @@ public final class HomeScreenCache extends DdsModelConverter implements ReadCond
     * @param aNodeId Node ID
     */
    @Override
-   public final void ensureZones(String aNodeId)
+   public final void ensureZonesPresent(String aNodeId)
    {
       // This publishes eight empty zones with ids 0 to 7 when the model has no "zones" node for
       // this system or the node is empty. Once zones exist it does nothing, so calling it for
