@@ -1,7 +1,5 @@
 package lcs.bridge;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
-import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker;
 import com.brinoren.lx_ic3_mobile.AppConfig;
 import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
 import com.cynebex.mobile.bleframework.communication.blemesh.BLEProvisionerManager;
@@ -12,7 +10,7 @@ import com.cynebex.s40.homeowner.home.LMHomeActivity;
 import com.cynebex.s40.homeowner.system_settings.activity.LMAddSenorActivity;
 
 import app.dialog.SpinnerDialog;
-import prefs.HomePrefs;
+import app.valleria.PasswordPolicy;
 import app.settings4.SensorSwitchAdapter;
 import app.home2.ThermostatFragment;
 
@@ -35,7 +33,7 @@ public final class CleanupRunnable implements Runnable {
         } else if (i == 16) {
             int homeCount = LMHomeActivity.homeCount;
             System.out.println("addMyHomeTab: setting myHomeSharedPrefCheck to false to not check the shared preferences again after My Home tab was added");
-            HomePrefs.myHomeSharedPrefCheck = false;
+            PasswordPolicy.INSTANCE.setFirstLaunch(false);
         } else if (i == 15) {
             // Ids 14 and 15 do the same thing. The dialog is dismissed only when it exists and is
             // added, so a null or detached dialog is left alone.
@@ -75,13 +73,6 @@ public final class CleanupRunnable implements Runnable {
                             return;
                         }
                     }
-                case 1:
-                    // Nothing follows the switch, so break and return end the run the same way.
-                    AlarmManagerSchedulerBroadcastReceiver.a();
-                    break;
-                case 2:
-                    CrashlyticsWorker.c();
-                    break;
                 case 3:
                     BLEProvisionerManager.runSetAsRelayIfSupported();
                     return;

@@ -272,7 +272,7 @@ public final class BleDeviceReader extends DdsModelConverter implements ReadCond
                                 lxBleDeviceFeature.setName(arFeature.featureName);
                             }
                             if (hasFlag(2, arFeature.validFlag)) {
-                                lxBleDeviceFeature.setFid(arFeature.fid);
+                                lxBleDeviceFeature.setFid((int) arFeature.fid);
                             }
                             if (hasFlag(8, arFeature.validFlag)) {
                                 if (featureFormatMap == null) {

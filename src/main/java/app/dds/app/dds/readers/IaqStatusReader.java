@@ -22,7 +22,9 @@ import com.google.gson.JsonObject;
 import com.cynebex.ic3.mobile.model.LXIndoorAirQuality;
 import com.cynebex.ic3.mobile.model.LXIndoorAirQuality.LXSensorWrapper;
 
-import diagnostics.EventNotifier;
+import com.cynebex.ic3.mobile.framework.common.LXEventType;
+import com.cynebex.ic3.mobile.framework.common.LXResponse;
+import org.greenrobot.eventbus.EventBus;
 import lcs.bridge.LcsBridge;
 
 import java.util.ArrayList;
@@ -201,7 +203,7 @@ public final class IaqStatusReader extends DdsModelConverter implements ReadCond
                         LXSensorWrapper LXsensorData = new LXSensorWrapper();
 
                         if (DdsModelConverter.hasFlag(1, arIaqStatus.sensors[itr].validFlag)) {
-                            LXsensorData.setId(arIaqStatus.sensors[itr].id);
+                            LXsensorData.setId((int) arIaqStatus.sensors[itr].id);
                         }
                         if (DdsModelConverter.hasFlag(2, arIaqStatus.sensors[itr].validFlag)) {
                             LXsensorData.setName(arIaqStatus.sensors[itr].name);
@@ -244,7 +246,7 @@ public final class IaqStatusReader extends DdsModelConverter implements ReadCond
                 android.support.v4.media.session.a_2.o(logTag, "!!!!!!!!!!!!!!IAQ INFO arrived  ");
 
                 // Posted only after the property change has been sent.
-                EventNotifier.getInstance().postEvent("RETRIEVE_IAQ");
+                EventBus.getDefault().post(new LXResponse.LXRetrieveEvent(LXEventType.RETRIEVE_IAQ));
 
             }
             else {
