@@ -4,13 +4,13 @@ package JaldaLia.DCPS;
 public final class ConnectionRecord implements java.io.Serializable {
     public byte[] guid;
     public String address;
-    public int protocol;
+    public String protocol;
     public DDS.Duration_t latency;
 
     public ConnectionRecord() {
     }
 
-    public ConnectionRecord(byte[] guid, String address, int protocol, DDS.Duration_t latency) {
+    public ConnectionRecord(byte[] guid, String address, String protocol, DDS.Duration_t latency) {
         this.guid = guid;
         this.address = address;
         this.protocol = protocol;

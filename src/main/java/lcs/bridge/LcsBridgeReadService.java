@@ -1364,7 +1364,7 @@ public final class LcsBridgeReadService {
                     SampleInfo sampleInfo4 = new SampleInfo();
                     SampleInfoHolder sampleInfoHolder4 = new SampleInfoHolder(sampleInfo4);
                     sampleInfoHolder4.value.source_timestamp = new Time_t();
-                    String tag = homeScreenCache2.tag;
+                    String tag = homeScreenCache2.logTag;
                     a_2.F(tag, "!!! Going to take next sample...");
                     int next_sample = homeScreenCache2.homeScreenDataReader.take_next_sample(homescreendataholder, sampleInfoHolder4);
                     // A zero return with valid_data false is a sample that only carries a state
