@@ -56,17 +56,17 @@ public final class ContactDetailBinding extends ScheduleBinding {
       // alone.
       this.dirtyFlags = -1L;
       this.nameField.setTag(null);
-      this.secondaryHeader.setTag(null);
-      this.startLabel.setTag(null);
+      this.dayView.setTag(null);
+      this.startView.setTag(null);
       ((NestedScrollView)views[0]).setTag(null);
-      this.start.setTag(null);
-      this.end.setTag(null);
+      this.statusView.setTag(null);
+      this.endView.setTag(null);
       this.saveButton.setTag(null);
-      this.scheduleText.setTag(null);
-      this.scheduleDetail.setTag(null);
-      this.schedulePassthroughList.setTag(null);
-      this.schedulePassthroughError.setTag(null);
+      this.detailView.setTag(null);
       this.hintView.setTag(null);
+      this.errorView.setTag(null);
+      this.headerView.setTag(null);
+      this.emptyView.setTag(null);
       this.k0(root);
       this.b0();
    }
@@ -317,34 +317,34 @@ public final class ContactDetailBinding extends ScheduleBinding {
          android.support.v4.media.session.a_2.Q(this.nameField, nameValue);
       }
       if((flags & 0x3020L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.secondaryHeader, secondaryHeaderValue);
+         android.support.v4.media.session.a_2.Q(this.dayView, secondaryHeaderValue);
       }
       if((0x3100L & flags) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.startLabel, startLabelValue);
+         android.support.v4.media.session.a_2.Q(this.startView, startLabelValue);
       }
       if((flags & 0x3040L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.start, startValue);
+         android.support.v4.media.session.a_2.Q(this.statusView, startValue);
       }
       if((0x3200L & flags) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.end, endValue);
+         android.support.v4.media.session.a_2.Q(this.endView, endValue);
       }
       if((0x3800L & flags) != 0L) {
          android.support.v4.media.session.a_2.Q(this.saveButton, saveButtonValue);
       }
       if((flags & 0x3002L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.scheduleText, scheduleValue);
+         android.support.v4.media.session.a_2.Q(this.detailView, scheduleValue);
       }
       if((flags & 0x3004L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.scheduleDetail, scheduleDetailValue);
+         android.support.v4.media.session.a_2.Q(this.hintView, scheduleDetailValue);
       }
       if((flags & 0x3010L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.schedulePassthroughList, passthroughListValue);
+         android.support.v4.media.session.a_2.Q(this.errorView, passthroughListValue);
       }
       if((0x3080L & flags) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.schedulePassthroughError, passthroughError);
+         android.support.v4.media.session.a_2.Q(this.headerView, passthroughError);
       }
       if((flags & 0x3400L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.hintView, hintValue);
+         android.support.v4.media.session.a_2.Q(this.emptyView, hintValue);
       }
    }
 

@@ -64,16 +64,16 @@ public final class FormBinding extends AbstractFormBinding {
         dirtyFlags = -1L;
 
         ((ScrollView) bindings[0]).setTag(null);
-        firstValueView.setTag(null);
-        secondLabelView.setTag(null);
-        thirdValueView.setTag(null);
-        fourthLabelView.setTag(null);
+        subtitleView.setTag(null);
+        hintView.setTag(null);
+        errorView.setTag(null);
         captionView.setTag(null);
-        fourthValueView.setTag(null);
-        secondValueView.setTag(null);
-        firstLabelView.setTag(null);
-        thirdLabelView.setTag(null);
-        bonusView.setTag(null);
+        prefixView.setTag(null);
+        suffixView.setTag(null);
+        helperView.setTag(null);
+        counterView.setTag(null);
+        submitButton.setTag(null);
+        footerView.setTag(null);
         setRootTag(view);
 
         invalidateAll();
@@ -198,34 +198,34 @@ public final class FormBinding extends AbstractFormBinding {
         // leaves the other views untouched. The views do not depend on each other, so the write
         // order has no effect.
         if ((localFlags & 3076) != 0) {
-            a_2.Q(firstValueView, firstValueText);
+            a_2.Q(subtitleView, firstValueText);
         }
         if ((localFlags & 3080) != 0) {
-            a_2.Q(secondLabelView, secondLabelText);
+            a_2.Q(hintView, secondLabelText);
         }
         if ((localFlags & 3136) != 0) {
-            a_2.Q(thirdValueView, thirdValueText);
+            a_2.Q(errorView, thirdValueText);
         }
         if ((localFlags & 3200) != 0) {
-            a_2.Q(fourthLabelView, fourthLabelText);
+            a_2.Q(captionView, fourthLabelText);
         }
         if ((localFlags & 3073) != 0) {
-            a_2.Q(captionView, captionText);
+            a_2.Q(prefixView, captionText);
         }
         if ((localFlags & 3328) != 0) {
-            a_2.Q(fourthValueView, fourthValueText);
+            a_2.Q(suffixView, fourthValueText);
         }
         if ((localFlags & 3088) != 0) {
-            a_2.Q(secondValueView, secondValueText);
+            a_2.Q(helperView, secondValueText);
         }
         if ((localFlags & 3074) != 0) {
-            a_2.Q(firstLabelView, firstLabelText);
+            a_2.Q(counterView, firstLabelText);
         }
         if ((localFlags & 3104) != 0) {
-            a_2.Q(thirdLabelView, thirdLabelText);
+            a_2.Q(submitButton, thirdLabelText);
         }
         if ((localFlags & 3584) != 0) {
-            a_2.Q(bonusView, postActionNoteText);
+            a_2.Q(footerView, postActionNoteText);
         }
     }
 

@@ -79,29 +79,29 @@ public final class FormBindingImpl extends FormBindingBase {
         ImageView imageView = (ImageView) bindings[24];
         // Clears the tags of the views now held in fields. The root ScrollView has no field, so it
         // is reached through slot 0 instead.
-        this.checkNotify.setTag((Object) null);
-        this.labelFourth.setTag((Object) null);
-        this.inputFourth.setTag((Object) null);
-        this.notifyText.setTag((Object) null);
-        this.labelFirst.setTag((Object) null);
+        this.enableCheck.setTag((Object) null);
+        this.subtitleFirst.setTag((Object) null);
         this.inputFirst.setTag((Object) null);
+        this.labelFirst.setTag((Object) null);
         this.labelSecond.setTag((Object) null);
         this.inputSecond.setTag((Object) null);
-        ((ScrollView) bindings[0]).setTag((Object) null);
-        this.labelSixth.setTag((Object) null);
-        this.inputSixth.setTag((Object) null);
-        this.optionText.setTag((Object) null);
         this.labelThird.setTag((Object) null);
         this.inputThird.setTag((Object) null);
-        this.actionButton.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.checkOption.setTag((Object) null);
-        this.labelFifth.setTag((Object) null);
+        ((ScrollView) bindings[0]).setTag((Object) null);
+        this.labelFourth.setTag((Object) null);
+        this.inputFourth.setTag((Object) null);
+        this.hintFirst.setTag((Object) null);
+        this.hintSecond.setTag((Object) null);
         this.inputFifth.setTag((Object) null);
-        this.noteText.setTag((Object) null);
-        this.labelSeventh.setTag((Object) null);
-        this.inputSeventh.setTag((Object) null);
-        this.sectionHeader.setTag((Object) null);
+        this.actionButton.setTag((Object) null);
+        this.summaryText.setTag((Object) null);
+        this.toggleBox.setTag((Object) null);
+        this.valueLabel.setTag((Object) null);
+        this.editValue.setTag((Object) null);
+        this.statusText.setTag((Object) null);
+        this.footerText.setTag((Object) null);
+        this.editFooter.setTag((Object) null);
+        this.badgeText.setTag((Object) null);
         // Every field is assigned before invalidateAll requests the first rebind, so the first
         // pass finds all views in place.
         setRootTag(view);
@@ -814,70 +814,70 @@ public final class FormBindingImpl extends FormBindingBase {
         // All writes come after all reads, and each uses the same mask that guarded its read. A
         // mismatched mask would either write null over a view or skip a value that changed.
         if ((flags & 0xc02000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.checkNotify, notifyLabelValue);
+            android.support.v4.media.session.a_2.Q(this.enableCheck, notifyLabelValue);
         }
         if ((flags & 0xc08000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.labelFourth, fourthLabelValue);
+            android.support.v4.media.session.a_2.Q(this.subtitleFirst, fourthLabelValue);
         }
         if ((flags & 0xd00000L) != 0L) {
-            this.inputFourth.setHint(fourthHintValue);
+            this.inputFirst.setHint(fourthHintValue);
         }
         if ((flags & 0xc00002L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.notifyText, notifyTextValue);
+            android.support.v4.media.session.a_2.Q(this.labelFirst, notifyTextValue);
         }
         if ((0xc80000L & flags) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.labelFirst, firstLabelValue);
+            android.support.v4.media.session.a_2.Q(this.labelSecond, firstLabelValue);
         }
         if ((flags & 0xc00004L) != 0L) {
-            this.inputFirst.setHint(firstHintValue);
+            this.inputSecond.setHint(firstHintValue);
         }
         if ((flags & 0xc04000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.labelSecond, secondLabelValue);
+            android.support.v4.media.session.a_2.Q(this.labelThird, secondLabelValue);
         }
         if ((flags & 0xc00800L) != 0L) {
-            this.inputSecond.setHint(secondHintValue);
+            this.inputThird.setHint(secondHintValue);
         }
         if ((flags & 0xc00200L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.labelSixth, sixthLabelValue);
+            android.support.v4.media.session.a_2.Q(this.labelFourth, sixthLabelValue);
         }
         if ((0xc20000L & flags) != 0L) {
-            this.inputSixth.setHint(sixthHintValue);
+            this.inputFourth.setHint(sixthHintValue);
         }
         if ((flags & 0xc00020L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.optionText, optionTextValue);
+            android.support.v4.media.session.a_2.Q(this.hintFirst, optionTextValue);
         }
         if ((flags & 0xc00400L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.labelThird, thirdLabelValue);
+            android.support.v4.media.session.a_2.Q(this.hintSecond, thirdLabelValue);
         }
         if ((flags & 0xc00008L) != 0L) {
-            this.inputThird.setHint(thirdHintValue);
+            this.inputFifth.setHint(thirdHintValue);
         }
         if ((flags & 0xc00080L) != 0L) {
             android.support.v4.media.session.a_2.Q(this.actionButton, buttonTextValue);
         }
         if ((flags & 0xc00100L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.titleText, titleValue);
+            android.support.v4.media.session.a_2.Q(this.summaryText, titleValue);
         }
         if ((flags & 0xc00010L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.checkOption, optionLabelValue);
+            android.support.v4.media.session.a_2.Q(this.toggleBox, optionLabelValue);
         }
         if ((flags & 0xc01000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.labelFifth, fifthLabelValue);
+            android.support.v4.media.session.a_2.Q(this.valueLabel, fifthLabelValue);
         }
         if ((flags & 0xc00040L) != 0L) {
-            this.inputFifth.setHint(fifthHintValue);
+            this.editValue.setHint(fifthHintValue);
         }
         if ((flags & 0xc10000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.noteText, noteValue);
+            android.support.v4.media.session.a_2.Q(this.statusText, noteValue);
         }
         if ((flags & 0xc00001L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.labelSeventh, seventhLabelValue);
+            android.support.v4.media.session.a_2.Q(this.footerText, seventhLabelValue);
         }
         if ((0xc40000L & flags) != 0L) {
-            this.inputSeventh.setHint(seventhHintValue);
+            this.editFooter.setHint(seventhHintValue);
         }
         if ((flags & 0xe00000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.sectionHeader, sectionHeaderValue);
+            android.support.v4.media.session.a_2.Q(this.badgeText, sectionHeaderValue);
         }
     }
 }

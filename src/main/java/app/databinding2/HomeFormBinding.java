@@ -61,22 +61,22 @@ public final class HomeFormBinding extends FormViewBase {
         ((ConstraintLayout) os[0]).setTag(null);
         // The tags of the views in slots 1 to 13 are cleared. customView is an included binding,
         // so it gets q instead.
-        this.check0.setTag(null);
-        this.check2.setTag(null);
+        this.firstCheckBox.setTag(null);
+        this.thirdCheckBox.setTag(null);
         if (this.customView != null) {
             this.customView.q = this;
         }
-        this.extraView.setTag(null);
-        this.hint1.setTag(null);
-        this.hint2.setTag(null);
-        this.input0.setTag(null);
-        this.input1.setTag(null);
-        this.input2.setTag(null);
-        this.note1.setTag(null);
+        this.valueView.setTag(null);
+        this.inputField.setTag(null);
+        this.secondInputField.setTag(null);
+        this.hintView.setTag(null);
         this.detailView.setTag(null);
-        this.summary.setTag(null);
-        this.viewSubmit.setTag(null);
-        this.titleView.setTag(null);
+        this.footerView.setTag(null);
+        this.captionView.setTag(null);
+        this.actionButton.setTag(null);
+        this.noteField.setTag(null);
+        this.summaryView.setTag(null);
+        this.extraView.setTag(null);
         k0(view);
         b0();
     }
@@ -197,40 +197,40 @@ public final class HomeFormBinding extends FormViewBase {
         // The same checkboxText value goes to both check boxes.
         if ((dirtyFlags0 & 6146) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.check0, chars0);
-            android.support.v4.media.session.a_2.Q(this.check2, chars0);
+            android.support.v4.media.session.a_2.Q(this.firstCheckBox, chars0);
+            android.support.v4.media.session.a_2.Q(this.thirdCheckBox, chars0);
         }
         if ((dirtyFlags0 & 6152) != 0) {
             this.customView.setTitle(header8);
         }
         if ((dirtyFlags0 & 6176) != 0) {
-            android.support.v4.media.session.a_2.Q(this.hint1, header1);
-            this.input1.setHint(header1);
+            android.support.v4.media.session.a_2.Q(this.inputField, header1);
+            this.detailView.setHint(header1);
         }
         // The same value is the hint for input0 and note1 and is passed to Q for input2.
         if ((dirtyFlags0 & 6656) != 0) {
-            this.input0.setHint(header7);
-            android.support.v4.media.session.a_2.Q(this.input2, header7);
-            this.note1.setHint(header7);
+            this.hintView.setHint(header7);
+            android.support.v4.media.session.a_2.Q(this.footerView, header7);
+            this.captionView.setHint(header7);
         }
         if ((dirtyFlags0 & 6208) != 0) {
-            android.support.v4.media.session.a_2.Q(this.hint2, header6);
+            android.support.v4.media.session.a_2.Q(this.secondInputField, header6);
         }
         if ((dirtyFlags0 & 6160) != 0) {
-            android.support.v4.media.session.a_2.Q(this.summary, header0);
+            android.support.v4.media.session.a_2.Q(this.noteField, header0);
         }
         if ((dirtyFlags0 & 6400) != 0) {
-            android.support.v4.media.session.a_2.Q(this.titleView, header3);
+            android.support.v4.media.session.a_2.Q(this.extraView, header3);
         }
         if ((dirtyFlags0 & 7168) != 0) {
-            android.support.v4.media.session.a_2.Q(this.viewSubmit, header2);
+            android.support.v4.media.session.a_2.Q(this.summaryView, header2);
         }
         if ((dirtyFlags0 & 6148) != 0) {
-            android.support.v4.media.session.a_2.Q(this.extraView, header5);
+            android.support.v4.media.session.a_2.Q(this.valueView, header5);
         }
         // A null view model or LiveData leaves the string null, and null is written to the view.
         if ((dirtyFlags0 & 6145) != 0) {
-            android.support.v4.media.session.a_2.Q(this.detailView, header4);
+            android.support.v4.media.session.a_2.Q(this.actionButton, header4);
         }
         // X runs on customView on each pass, whatever bits were set.
         this.customView.X();

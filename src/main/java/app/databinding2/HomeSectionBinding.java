@@ -81,61 +81,61 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
         // Each included binding gets this binding assigned to its q field, but only when the
         // include was found. A null include is skipped here, but W, Z, b0 and j0 call every child
         // without a null check.
-        V.i headerBinding = this.headerBar;
+        V.i headerBinding = this.topBar;
         if (headerBinding != null) {
             headerBinding.q = this;
         }
-        this.titleText.setTag(null);
-        this.summaryPanel.setTag(null);
-        this.summaryText.setTag(null);
+        this.rootViewText.setTag(null);
+        this.rootView.setTag(null);
+        this.rootViewSummary.setTag(null);
         this.detailPanel.setTag(null);
-        V.i detailBinding = this.detailAdapter;
+        V.i detailBinding = this.detailListAdapter;
         if (detailBinding != null) {
             detailBinding.q = this;
         }
-        this.ratingPanel.setTag(null);
+        this.ratingBar.setTag(null);
         V.i ratingBinding = this.ratingAdapter;
         if (ratingBinding != null) {
             ratingBinding.q = this;
         }
-        this.sensorPanel.setTag(null);
+        this.sensorBar.setTag(null);
         V.i sensorBinding = this.sensorAdapter;
         if (sensorBinding != null) {
             sensorBinding.q = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.historyText.setTag(null);
+        this.footerPanelOne.setTag(null);
         this.historyPanel.setTag(null);
-        V.i footerOneBinding = this.footerOne;
+        V.i footerOneBinding = this.historyPanelRecyclerAdapter;
         if (footerOneBinding != null) {
             footerOneBinding.q = this;
         }
-        V.i footerTwoBinding = this.footerTwo;
+        V.i footerTwoBinding = this.historyTitle;
         if (footerTwoBinding != null) {
             footerTwoBinding.q = this;
         }
-        V.i footerControlsBinding = this.footerControls;
+        V.i footerControlsBinding = this.footerTitle;
         if (footerControlsBinding != null) {
             footerControlsBinding.q = this;
         }
-        V.i footerAdapterBinding = this.footerAdapter;
+        V.i footerAdapterBinding = this.footerControls;
         if (footerAdapterBinding != null) {
             footerAdapterBinding.q = this;
         }
-        V.i bottomBarBinding = this.bottomBar;
+        V.i bottomBarBinding = this.footerPanelAdapter;
         if (bottomBarBinding != null) {
             bottomBarBinding.q = this;
         }
-        V.i bottomAdapterBinding = this.bottomAdapter;
+        V.i bottomAdapterBinding = this.bottomTitle;
         if (bottomAdapterBinding != null) {
             bottomAdapterBinding.q = this;
         }
-        V.i footerSectionBinding = this.footerSection;
+        V.i footerSectionBinding = this.bottomListAdapter;
         if (footerSectionBinding != null) {
             footerSectionBinding.q = this;
         }
-        this.rootPanel.setTag(null);
+        this.bottomBar.setTag(null);
         // b0 runs last, after every child has been linked and every tag cleared, because it calls
         // b0 on each child and then g0.
         this.k0(view0);
@@ -316,23 +316,23 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
         // The view writes test exactly the same masks as the reads above. A value is only applied
         // in the pass that read it, so these masks must change in pairs.
         if ((dirtyFlags & 0x180800000L) != 0L) {
-            this.headerBar.setTitle(detailSeven);
+            this.topBar.setTitle(detailSeven);
         }
 
         if ((dirtyFlags & 0x180000002L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.titleText, detailFive);
+            android.support.v4.media.session.a_2.Q(this.rootViewText, detailFive);
         }
 
         if ((dirtyFlags & 0x180000001L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.summaryText, regionText);
+            android.support.v4.media.session.a_2.Q(this.rootViewSummary, regionText);
         }
 
         if ((dirtyFlags & 0x180000040L) != 0L) {
-            this.detailAdapter.setTitle(detailFour);
+            this.detailListAdapter.setTitle(detailFour);
         }
 
         if ((dirtyFlags & 0x180000800L) != 0L) {
-            this.detailAdapter.setQuantity(detailTwentySix);
+            this.detailListAdapter.setQuantity(detailTwentySix);
         }
 
         if ((dirtyFlags & 0x180000200L) != 0L) {
@@ -352,30 +352,30 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
         }
 
         if ((dirtyFlags & 0x180200000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.historyText, serial);
+            android.support.v4.media.session.a_2.Q(this.footerPanelOne, serial);
         }
 
         if ((dirtyFlags & 0x180000080L) != 0L) {
-            this.footerOne.setTitle(detailOne);
+            this.historyPanelRecyclerAdapter.setTitle(detailOne);
         }
 
         if ((dirtyFlags & 0x180000100L) != 0L) {
-            this.footerOne.setQuantity(detailTwentyThree);
+            this.historyPanelRecyclerAdapter.setQuantity(detailTwentyThree);
         }
 
         if ((dirtyFlags & 0x180002000L) != 0L) {
-            this.footerTwo.setTitle(versionText);
+            this.historyTitle.setTitle(versionText);
         }
 
         if ((dirtyFlags & 0x180080000L) != 0L) {
-            this.footerControls.setTitle(detailTwenty);
+            this.footerTitle.setTitle(detailTwenty);
         }
 
         // footerAdapter must really be a CaptionedImageBinding, or this cast throws. The field is
         // assigned directly instead of through a setter, so bit 0 of the child's own flags is
         // raised by hand under the child's lock before H(38) and g0 are called.
         if ((dirtyFlags & 0x180400000L) != 0L) {
-            CaptionedImageBinding imageBinding = (CaptionedImageBinding) this.footerAdapter;
+            CaptionedImageBinding imageBinding = (CaptionedImageBinding) this.footerControls;
             imageBinding.imageDrawable = typeText;
             synchronized (imageBinding) {
                 imageBinding.mDirtyFlags |= 1L;
@@ -386,38 +386,38 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
         }
 
         if ((dirtyFlags & 0x180000004L) != 0L) {
-            this.bottomBar.setTitle(modelText);
+            this.footerPanelAdapter.setTitle(modelText);
         }
 
         if ((dirtyFlags & 0x188000000L) != 0L) {
-            this.bottomBar.setQuantity(detailTwentyOne);
+            this.footerPanelAdapter.setQuantity(detailTwentyOne);
         }
 
         if ((dirtyFlags & 0x181000000L) != 0L) {
-            this.bottomAdapter.setTitle(detailSix);
+            this.bottomTitle.setTitle(detailSix);
         }
 
         if ((dirtyFlags & 0x180001000L) != 0L) {
-            this.footerSection.setTitle(vendorText);
+            this.bottomListAdapter.setTitle(vendorText);
         }
 
         if ((dirtyFlags & 0x180000010L) != 0L) {
-            this.footerSection.setQuantity(detailTwentyTwo);
+            this.bottomListAdapter.setQuantity(detailTwentyTwo);
         }
 
         // Runs on every pass, whatever the flags were, so each child handles its own pending state
         // after the parent's values are set.
-        this.footerAdapter.X();
-        this.footerTwo.X();
-        this.headerBar.X();
-        this.bottomBar.X();
         this.footerControls.X();
-        this.footerSection.X();
-        this.footerOne.X();
+        this.historyTitle.X();
+        this.topBar.X();
+        this.footerPanelAdapter.X();
+        this.footerTitle.X();
+        this.bottomListAdapter.X();
+        this.historyPanelRecyclerAdapter.X();
         this.sensorAdapter.X();
         this.ratingAdapter.X();
-        this.detailAdapter.X();
-        this.bottomAdapter.X();
+        this.detailListAdapter.X();
+        this.bottomTitle.X();
     }
 
     /**
@@ -433,31 +433,31 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
             }
         }
 
-        if (this.footerAdapter.Z()) {
-            return true;
-        }
-
-        if (this.footerTwo.Z()) {
-            return true;
-        }
-
-        if (this.headerBar.Z()) {
-            return true;
-        }
-
-        if (this.bottomBar.Z()) {
-            return true;
-        }
-
         if (this.footerControls.Z()) {
             return true;
         }
 
-        if (this.footerSection.Z()) {
+        if (this.historyTitle.Z()) {
             return true;
         }
 
-        if (this.footerOne.Z()) {
+        if (this.topBar.Z()) {
+            return true;
+        }
+
+        if (this.footerPanelAdapter.Z()) {
+            return true;
+        }
+
+        if (this.footerTitle.Z()) {
+            return true;
+        }
+
+        if (this.bottomListAdapter.Z()) {
+            return true;
+        }
+
+        if (this.historyPanelRecyclerAdapter.Z()) {
             return true;
         }
 
@@ -469,11 +469,11 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
             return true;
         }
 
-        if (this.detailAdapter.Z()) {
+        if (this.detailListAdapter.Z()) {
             return true;
         }
 
-        if (this.bottomAdapter.Z()) {
+        if (this.bottomTitle.Z()) {
             return true;
         }
 
@@ -491,17 +491,17 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
             this.mDirtyFlags = 4294967296L;
         }
 
-        this.footerAdapter.b0();
-        this.footerTwo.b0();
-        this.headerBar.b0();
-        this.bottomBar.b0();
         this.footerControls.b0();
-        this.footerSection.b0();
-        this.footerOne.b0();
+        this.historyTitle.b0();
+        this.topBar.b0();
+        this.footerPanelAdapter.b0();
+        this.footerTitle.b0();
+        this.bottomListAdapter.b0();
+        this.historyPanelRecyclerAdapter.b0();
         this.sensorAdapter.b0();
         this.ratingAdapter.b0();
-        this.detailAdapter.b0();
-        this.bottomAdapter.b0();
+        this.detailListAdapter.b0();
+        this.bottomTitle.b0();
         this.g0();
     }
 
@@ -837,16 +837,16 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
     @Override
     public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
         super.j0(lifecycleOwner);
-        this.footerAdapter.j0(lifecycleOwner);
-        this.footerTwo.j0(lifecycleOwner);
-        this.headerBar.j0(lifecycleOwner);
-        this.bottomBar.j0(lifecycleOwner);
         this.footerControls.j0(lifecycleOwner);
-        this.footerSection.j0(lifecycleOwner);
-        this.footerOne.j0(lifecycleOwner);
+        this.historyTitle.j0(lifecycleOwner);
+        this.topBar.j0(lifecycleOwner);
+        this.footerPanelAdapter.j0(lifecycleOwner);
+        this.footerTitle.j0(lifecycleOwner);
+        this.bottomListAdapter.j0(lifecycleOwner);
+        this.historyPanelRecyclerAdapter.j0(lifecycleOwner);
         this.sensorAdapter.j0(lifecycleOwner);
         this.ratingAdapter.j0(lifecycleOwner);
-        this.detailAdapter.j0(lifecycleOwner);
-        this.bottomAdapter.j0(lifecycleOwner);
+        this.detailListAdapter.j0(lifecycleOwner);
+        this.bottomTitle.j0(lifecycleOwner);
     }
 }

@@ -39,11 +39,11 @@ public final class ListScreenBinding10 extends ListViewBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag(null);
         // The included binding gets this binding as q; the step is skipped when it is absent.
-        V.i footer = this.footerView;
+        V.i footer = this.titleBar2;
         if (footer != null) {
             footer.q = this;
         }
-        this.titleView.setTag(null);
+        this.textView.setTag(null);
         k0(view);
         b0();
     }
@@ -75,11 +75,11 @@ public final class ListScreenBinding10 extends ListViewBinding {
         }
         if (j != 0) {
             // Both views get the same title, which is null when there is no presenter or no data.
-            this.footerView.setTitle(str2);
-            a_2.Q(this.titleView, str2);
+            this.titleBar2.setTitle(str2);
+            a_2.Q(this.textView, str2);
         }
         // This runs for the footer on every pass, even when the title is unchanged.
-        this.footerView.X();
+        this.titleBar2.X();
     }
 
     @Override // V.i
@@ -90,7 +90,7 @@ public final class ListScreenBinding10 extends ListViewBinding {
                 return true;
             }
         }
-        if (this.footerView.Z()) {
+        if (this.titleBar2.Z()) {
             return true;
         }
         return false;
@@ -102,7 +102,7 @@ public final class ListScreenBinding10 extends ListViewBinding {
             // 16 lies in 0x1c, so the next pass rebinds the title; the footer is reset alongside.
             this.dirtyFlags = 16L;
         }
-        this.footerView.b0();
+        this.titleBar2.b0();
         g0();
     }
 
@@ -145,7 +145,7 @@ public final class ListScreenBinding10 extends ListViewBinding {
     @Override // V.i
     public final void j0(v_2 v_2Var) {
         super.j0(v_2Var);
-        this.footerView.j0(v_2Var);
+        this.titleBar2.j0(v_2Var);
     }
 
     @Override // app.databinding2.ListViewBinding

@@ -41,11 +41,11 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         super(null, rootView, 34, (ConstraintLayout) bindings[3], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[51], (TextView) bindings[52], (TextView) bindings[15], (RangeSlider) bindings[50], (TextView) bindings[16], (ConstraintLayout) bindings[48], null, null, (TextView) bindings[42], (TextView) bindings[41], (Slider) bindings[40], (IconTextRowBinding) bindings[26], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[33], (TextView) bindings[8], (IconTextRowBinding) bindings[25], (IconTextRowBinding) bindings[24], (ConstraintLayout) bindings[38], (TextView) bindings[11], (SliderRowBinding) bindings[20], null, null, (LMSwitch) bindings[28], null, null, (ConstraintLayout) bindings[27], (ConstraintLayout) bindings[5], (TextView) bindings[4], null, (TextView) bindings[31], null, (TextView) bindings[32], (Slider) bindings[30], (TextView) bindings[6], (TextView) bindings[7], (IconTextRowBinding) bindings[23], (IconTextRowBinding) bindings[22], (ConstraintLayout) bindings[43], (TextView) bindings[12], (SliderRowBinding) bindings[21], (TextView) bindings[46], (TextView) bindings[47], (ScrollView) bindings[0], (SliderRowBinding) bindings[19], (Slider) bindings[45], null, (TextView) bindings[2], (SliderRowBinding) bindings[18], null, (TextView) bindings[36], (TextView) bindings[37], (Slider) bindings[35], null, null, null, null, (TextView) bindings[10], (ConstraintLayout) bindings[34], (TextRowBinding6) bindings[17], null);
         // Plain views get their tag cleared, while included rows are linked to this binding
         // through setContainedBinding instead.
+        sectionLayout.setTag(null);
         titleText.setTag(null);
         subtitleText.setTag(null);
         labelText.setTag(null);
         hintText.setTag(null);
-        sectionLayout.setTag(null);
         setContainedBinding(switchRow);
         firstRowLayout.setTag(null);
         caption.setTag(null);
@@ -447,23 +447,23 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         // All sources are read before any view is set, so a source that feeds several views is
         // read once. dehumidModeText goes to both subtitleText and tipText.
         if ((dirtyFlags & 0xc40000000L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.subtitleText, viewModelDehumidModeTextGetter);
+            android.support.v4.media.session.a_2.Q(this.titleText, viewModelDehumidModeTextGetter);
             android.support.v4.media.session.a_2.Q(this.tipText, viewModelDehumidModeTextGetter);
         }
         // humidSummaryText is shown in two places, labelText and badgeText.
         if ((dirtyFlags & 0xc00004000L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.labelText, viewModelHumidSummaryTextGetter);
+            android.support.v4.media.session.a_2.Q(this.subtitleText, viewModelHumidSummaryTextGetter);
             android.support.v4.media.session.a_2.Q(this.badgeText, viewModelHumidSummaryTextGetter);
         }
         // humidRangeLabel feeds three views: hintText and the subtitles of firstItem and
         // firstToggleRow.
         if ((dirtyFlags & 0xc08000000L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.hintText, viewModelHumidRangeLabelGetter);
+            android.support.v4.media.session.a_2.Q(this.labelText, viewModelHumidRangeLabelGetter);
             this.firstItem.setSubtitle(viewModelHumidRangeLabelGetter);
             this.firstToggleRow.setSubtitle(viewModelHumidRangeLabelGetter);
         }
         if ((dirtyFlags & 0xc00010000L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.sectionLayout, viewModelDehumidWarningTextGetter);
+            android.support.v4.media.session.a_2.Q(this.hintText, viewModelDehumidWarningTextGetter);
         }
         // switchRow takes its subtitle from bit 0 and its title from bit 1, so each part refreshes
         // on its own.

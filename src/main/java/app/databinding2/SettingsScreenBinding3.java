@@ -75,15 +75,15 @@ public final class SettingsScreenBinding3 extends CompoundRowBinding {
         if (this.secondRow != null) {
             this.secondRow.containingBinding = this;
         }
-        this.dividerLayout.setTag(null);
+        this.containerLayout.setTag(null);
         if (this.switchRow != null) {
             this.switchRow.containingBinding = this;
         }
-        this.container.setTag(null);
+        this.dividerLayout.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
-        this.switchLabel.setTag(null);
-        this.endLayout.setTag(null);
+        this.captionView.setTag(null);
         this.startLayout.setTag(null);
+        this.endLayout.setTag(null);
         if (this.endSwitchRow != null) {
             this.endSwitchRow.containingBinding = this;
         }
@@ -391,7 +391,7 @@ public final class SettingsScreenBinding3 extends CompoundRowBinding {
         // 256 (id 8) drives switchLabel, 8 (id 3) and 2 (id 1) drive endSwitchRow, and 1024 (id
         // 10) drives extraRow.
         if ((dirtyFlags & 196864) != 0) {
-            android.support.v4.media.session.a_2.Q(this.switchLabel, null);
+            android.support.v4.media.session.a_2.Q(this.captionView, null);
         }
         if ((dirtyFlags & 196616) != 0) {
             this.endSwitchRow.setTitle(null);

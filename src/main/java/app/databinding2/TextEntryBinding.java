@@ -121,19 +121,19 @@ public final class TextEntryBinding extends RowBindingBase {
             str4 = null;
         }
         if ((104 & j) != 0) {
-            a_2.Q(this.detailView, str);
+            a_2.Q(this.titleView, str);
         }
         if ((112 & j) != 0) {
-            a_2.Q(this.neutralButton, spannable);
+            a_2.Q(this.subtitleView, spannable);
         }
         if ((97 & j) != 0) {
-            a_2.Q(this.primaryButton, str2);
+            a_2.Q(this.detailView, str2);
         }
         if ((100 & j) != 0) {
-            a_2.Q(this.titleView, str4);
+            a_2.Q(this.captionView, str4);
         }
         if ((j & 98) != 0) {
-            a_2.Q(this.rootView, str3);
+            a_2.Q(this.noteView, str3);
         }
     }
 
@@ -233,12 +233,12 @@ public final class TextEntryBinding extends RowBindingBase {
     // Receives the views resolved once from the layout so they can be handed to the superclass.
     private TextEntryBinding(View view, Object[] d0) {
         super(null, view, (ImageView) d0[6], (TextView) d0[2], (TextView) d0[5], (TextView) d0[4], (TextView) d0[3], (TextView) d0[1]);
-        this.detailView.setTag(null);
-        this.neutralButton.setTag(null);
-        ((ConstraintLayout) d0[0]).setTag(null);
-        this.primaryButton.setTag(null);
         this.titleView.setTag(null);
-        this.rootView.setTag(null);
+        this.subtitleView.setTag(null);
+        ((ConstraintLayout) d0[0]).setTag(null);
+        this.detailView.setTag(null);
+        this.captionView.setTag(null);
+        this.noteView.setTag(null);
         k0(view);
         b0();
     }

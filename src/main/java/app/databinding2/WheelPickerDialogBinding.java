@@ -51,13 +51,13 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
                 (Button) bindings[6], (TextView) bindings[4], (TextView) bindings[1]);
         // Replaced by b0() at the end of the constructor, which sets only 0x80.
         this.dirtyFlags = -1L;
-        this.cancelButton.setTag(null);
+        this.confirmButton.setTag(null);
         this.hourLabel.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.minuteLabel.setTag(null);
+        this.cancelButton.setTag(null);
         this.titleLabel.setTag(null);
         this.subtitleLabel.setTag(null);
-        this.headerLabel.setTag(null);
         this.k0(view);
         this.b0();
     }
@@ -208,7 +208,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
         // Each write uses its read's mask. Action goes to cancelButton, body to hourLabel, footer
         // to minuteLabel, hint to titleLabel, note to subtitleLabel and title to headerLabel.
         if ((dirty & 0xc1L) != 0L) {
-            android.support.v4.media.session.a_2.Q(cancelButton, action);
+            android.support.v4.media.session.a_2.Q(confirmButton, action);
         }
 
         if ((dirty & 0xe0L) != 0L) {
@@ -220,15 +220,15 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
         }
 
         if ((dirty & 0xc8L) != 0L) {
-            android.support.v4.media.session.a_2.Q(titleLabel, hint);
+            android.support.v4.media.session.a_2.Q(cancelButton, hint);
         }
 
         if ((dirty & 0xd0L) != 0L) {
-            android.support.v4.media.session.a_2.Q(subtitleLabel, note);
+            android.support.v4.media.session.a_2.Q(titleLabel, note);
         }
 
         if ((dirty & 0xc2L) != 0L) {
-            android.support.v4.media.session.a_2.Q(headerLabel, title);
+            android.support.v4.media.session.a_2.Q(subtitleLabel, title);
         }
 
     }
