@@ -54,27 +54,27 @@ public final class TitleTextBinding2 extends IconTextRowBinding {
     }
 
     @Override
-    public final void setTitleText(java.lang.String TitleText) {
+    public final void setSubtitle(java.lang.String TitleText) {
         // Stored before the bit is set, so the next executeBindings reads the new value.
         this.title = TitleText;
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChange(38);
+        notifyPropertyChanged(38);
         super.requestRebind();
     }
     @Override
-    public final void setCaption(java.lang.String Caption) {
+    public final void setTitle(java.lang.String Caption) {
         // The caption is stored in subtitle and ends up in titleView.
         this.subtitle = Caption;
         synchronized(this) {
             dirtyFlags |= 2;
         }
-        notifyPropertyChange(14);
+        notifyPropertyChanged(14);
         super.requestRebind();
     }
     @Override
-    public final void setIconRes(int IconRes) {
+    public final void setIconResId(int IconRes) {
         // the argument is ignored; the icon resource is always the same value
         this.iconResId = 8;
     }
