@@ -97,65 +97,65 @@ public final class S40RowItemTitleRightStatusBinding extends DashboardBinding2 {
                 this.updateLiveDataRegistration(20, null);
             }
         }
-        // Field 8 (bit 256) drives f_tatusResponse. Each row below pairs with one field id through
+        // Field 8 (bit 256) drives firstRow. Each row below pairs with one field id through
         // its mask, and the blocks are not in field order.
         if ((6291712 & dirtyFlags) != 0) {
-            this.f_tatusResponse.setNote(null);
-            this.f_tatusResponse.setTitle(null);
+            this.firstRow.setSubtitle(null);
+            this.firstRow.setTitle(null);
         }
         if ((6291472 & dirtyFlags) != 0) {
-            this.s_tatusResponse.setNote(null);
-            this.s_tatusResponse.setTitle(null);
+            this.secondRow.setSubtitle(null);
+            this.secondRow.setTitle(null);
         }
         if ((6291488 & dirtyFlags) != 0) {
-            this.t_tatusResponse.setNote(null);
-            this.t_tatusResponse.setTitle(null);
+            this.thirdRow.setSubtitle(null);
+            this.thirdRow.setTitle(null);
         }
         if ((6422528 & dirtyFlags) != 0) {
-            this.fourPaymentResponse.setNote(null);
-            this.fourPaymentResponse.setTitle(null);
+            this.fourthRow.setSubtitle(null);
+            this.fourthRow.setTitle(null);
         }
         if ((6299648 & dirtyFlags) != 0) {
-            this.f_togglechecked.setNote1(null);
-            this.f_togglechecked.setTitle(null);
+            this.firstToggle.setSubtitle(null);
+            this.firstToggle.setTitle(null);
         }
         if ((6307840 & dirtyFlags) != 0) {
-            this.l_tatusResponse.setNote(null);
-            this.l_tatusResponse.setTitle(null);
+            this.eighthRow.setSubtitle(null);
+            this.eighthRow.setTitle(null);
         }
         if ((6815744 & dirtyFlags) != 0) {
-            this.s_ixthResponse.setNote(null);
-            this.s_ixthResponse.setTitle(null);
+            this.sixthRow.setSubtitle(null);
+            this.sixthRow.setTitle(null);
         }
         if ((6356992 & dirtyFlags) != 0) {
-            this.s_eventhResponse.setNote(null);
-            this.s_eventhResponse.setTitle(null);
+            this.seventhRow.setSubtitle(null);
+            this.seventhRow.setTitle(null);
         }
         if ((6291520 & dirtyFlags) != 0) {
-            this.s_econdtoggle.setNote1(null);
-            this.s_econdtoggle.setTitle(null);
+            this.secondToggle.setSubtitle(null);
+            this.secondToggle.setTitle(null);
         }
         if ((7340032 & dirtyFlags) != 0) {
-            this.f_ifthResponsed.setNote(null);
-            this.f_ifthResponsed.setTitle(null);
+            this.fifthRow.setSubtitle(null);
+            this.fifthRow.setTitle(null);
         }
         // Field 15 (bit 32768) is the only one passed to section_name rather than to an included
         // row.
         if ((6324224 & dirtyFlags) != 0) {
-            android.support.v4.media.session.a_2.Q(this.section_name, null);
+            android.support.v4.media.session.a_2.Q(this.footerView, null);
         }
         // These run unconditionally. The included rows keep their own dirty state, so they must
         // flush even when this binding had nothing dirty.
-        this.s_ixthResponse.executePendingBindings();
-        this.s_eventhResponse.executePendingBindings();
-        this.l_tatusResponse.executePendingBindings();
-        this.f_ifthResponsed.executePendingBindings();
-        this.s_tatusResponse.executePendingBindings();
-        this.t_tatusResponse.executePendingBindings();
-        this.f_togglechecked.executePendingBindings();
-        this.fourPaymentResponse.executePendingBindings();
-        this.s_econdtoggle.executePendingBindings();
-        this.f_tatusResponse.executePendingBindings();
+        this.sixthRow.executePendingBindings();
+        this.seventhRow.executePendingBindings();
+        this.eighthRow.executePendingBindings();
+        this.fifthRow.executePendingBindings();
+        this.secondRow.executePendingBindings();
+        this.thirdRow.executePendingBindings();
+        this.firstToggle.executePendingBindings();
+        this.fourthRow.executePendingBindings();
+        this.secondToggle.executePendingBindings();
+        this.firstRow.executePendingBindings();
     }
 
     /**
@@ -169,10 +169,10 @@ public final class S40RowItemTitleRightStatusBinding extends DashboardBinding2 {
                 return true;
             }
         }
-        if (this.s_ixthResponse.hasPendingBindings() || this.s_eventhResponse.hasPendingBindings() || this.l_tatusResponse.hasPendingBindings() || this.f_ifthResponsed.hasPendingBindings() || this.s_tatusResponse.hasPendingBindings() || this.t_tatusResponse.hasPendingBindings() || this.f_togglechecked.hasPendingBindings() || this.fourPaymentResponse.hasPendingBindings() || this.s_econdtoggle.hasPendingBindings()) {
+        if (this.sixthRow.hasPendingBindings() || this.seventhRow.hasPendingBindings() || this.eighthRow.hasPendingBindings() || this.fifthRow.hasPendingBindings() || this.secondRow.hasPendingBindings() || this.thirdRow.hasPendingBindings() || this.firstToggle.hasPendingBindings() || this.fourthRow.hasPendingBindings() || this.secondToggle.hasPendingBindings()) {
             return true;
         }
-        return this.f_tatusResponse.hasPendingBindings();
+        return this.firstRow.hasPendingBindings();
     }
 
     /**
@@ -185,16 +185,16 @@ public final class S40RowItemTitleRightStatusBinding extends DashboardBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 4194304L;
         }
-        this.s_ixthResponse.invalidateAll();
-        this.s_eventhResponse.invalidateAll();
-        this.l_tatusResponse.invalidateAll();
-        this.f_ifthResponsed.invalidateAll();
-        this.s_tatusResponse.invalidateAll();
-        this.t_tatusResponse.invalidateAll();
-        this.f_togglechecked.invalidateAll();
-        this.fourPaymentResponse.invalidateAll();
-        this.s_econdtoggle.invalidateAll();
-        this.f_tatusResponse.invalidateAll();
+        this.sixthRow.invalidateAll();
+        this.seventhRow.invalidateAll();
+        this.eighthRow.invalidateAll();
+        this.fifthRow.invalidateAll();
+        this.secondRow.invalidateAll();
+        this.thirdRow.invalidateAll();
+        this.firstToggle.invalidateAll();
+        this.fourthRow.invalidateAll();
+        this.secondToggle.invalidateAll();
+        this.firstRow.invalidateAll();
         requestRebind();
     }
 
