@@ -46,32 +46,32 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
             (app.databinding2.TextRowBinding3) bindings[3],
             (app.databinding2.TitleTextBinding3) bindings[8]);
         // Each included binding is given this one as its containing binding.
-        if (this.ringFourLedOff != null) {
-            this.ringFourLedOff.containingBinding = this;
-        }
-        if (this.ringTwoLedOff != null) {
-            this.ringTwoLedOff.containingBinding = this;
-        }
-        if (this.instructions != null) {
-            this.instructions.containingBinding = this;
-        }
         if (this.cancelButton != null) {
             this.cancelButton.containingBinding = this;
-        }
-        if (this.ringThreeLedOff != null) {
-            this.ringThreeLedOff.containingBinding = this;
         }
         if (this.confirmButton != null) {
             this.confirmButton.containingBinding = this;
         }
-        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
-        this.button3.setTag(null);
-        this.scrollView.setTag(null);
-        if (this.title != null) {
-            this.title.containingBinding = this;
+        if (this.titleView != null) {
+            this.titleView.containingBinding = this;
         }
-        if (this.subtitle != null) {
-            this.subtitle.containingBinding = this;
+        if (this.subtitleView != null) {
+            this.subtitleView.containingBinding = this;
+        }
+        if (this.messageView != null) {
+            this.messageView.containingBinding = this;
+        }
+        if (this.footerView != null) {
+            this.footerView.containingBinding = this;
+        }
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
+        this.bodyText.setTag(null);
+        this.scrollContainer.setTag(null);
+        if (this.switchRow != null) {
+            this.switchRow.containingBinding = this;
+        }
+        if (this.actionButton != null) {
+            this.actionButton.containingBinding = this;
         }
         setRootTag(root);
         // Sets 0x40000 and invalidates every include, so the first pass binds the whole tree.
@@ -83,14 +83,14 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
         // Passes the same owner to every include so their LiveData observers follow this screen's
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.title.setLifecycleOwner(lifecycleOwner);
-        this.ringFourLedOff.setLifecycleOwner(lifecycleOwner);
-        this.ringTwoLedOff.setLifecycleOwner(lifecycleOwner);
-        this.ringThreeLedOff.setLifecycleOwner(lifecycleOwner);
+        this.switchRow.setLifecycleOwner(lifecycleOwner);
         this.cancelButton.setLifecycleOwner(lifecycleOwner);
-        this.subtitle.setLifecycleOwner(lifecycleOwner);
-        this.instructions.setLifecycleOwner(lifecycleOwner);
         this.confirmButton.setLifecycleOwner(lifecycleOwner);
+        this.messageView.setLifecycleOwner(lifecycleOwner);
+        this.subtitleView.setLifecycleOwner(lifecycleOwner);
+        this.actionButton.setLifecycleOwner(lifecycleOwner);
+        this.titleView.setLifecycleOwner(lifecycleOwner);
+        this.footerView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -102,28 +102,28 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
                 return true;
             }
         }
-        if (title.hasPendingBindings()) {
-            return true;
-        }
-        if (ringFourLedOff.hasPendingBindings()) {
-            return true;
-        }
-        if (ringTwoLedOff.hasPendingBindings()) {
-            return true;
-        }
-        if (ringThreeLedOff.hasPendingBindings()) {
+        if (switchRow.hasPendingBindings()) {
             return true;
         }
         if (cancelButton.hasPendingBindings()) {
             return true;
         }
-        if (subtitle.hasPendingBindings()) {
-            return true;
-        }
-        if (instructions.hasPendingBindings()) {
-            return true;
-        }
         if (confirmButton.hasPendingBindings()) {
+            return true;
+        }
+        if (messageView.hasPendingBindings()) {
+            return true;
+        }
+        if (subtitleView.hasPendingBindings()) {
+            return true;
+        }
+        if (actionButton.hasPendingBindings()) {
+            return true;
+        }
+        if (titleView.hasPendingBindings()) {
+            return true;
+        }
+        if (footerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -136,14 +136,14 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
                 dirtyFlags = 0x40000L;
         }
         // The includes are invalidated too, so their own views are redone in the same pass.
-        title.invalidateAll();
-        ringFourLedOff.invalidateAll();
-        ringTwoLedOff.invalidateAll();
-        ringThreeLedOff.invalidateAll();
+        switchRow.invalidateAll();
         cancelButton.invalidateAll();
-        subtitle.invalidateAll();
-        instructions.invalidateAll();
         confirmButton.invalidateAll();
+        messageView.invalidateAll();
+        subtitleView.invalidateAll();
+        actionButton.invalidateAll();
+        titleView.invalidateAll();
+        footerView.invalidateAll();
         requestRebind();
     }
 
@@ -473,50 +473,50 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
         // pass.
         if ((dirtyFlags & 0x60010L) != 0) {
 
-            this.ringFourLedOff.setTitle(viewModelRingFourLedOffTextValue);
+            this.cancelButton.setTitle(viewModelRingFourLedOffTextValue);
         }
         if ((dirtyFlags & 0x68000L) != 0) {
 
-            this.ringTwoLedOff.setTitle(viewModelRingTwoLedOffTextValue);
+            this.confirmButton.setTitle(viewModelRingTwoLedOffTextValue);
         }
         if ((dirtyFlags & 0x62000L) != 0) {
 
-            this.instructions.setTitle(viewModelInstructionsTextValue);
+            this.titleView.setTitle(viewModelInstructionsTextValue);
         }
         if ((dirtyFlags & 0x60008L) != 0) {
 
-            this.cancelButton.setTitle(viewModelCancelButtonTextValue);
+            this.subtitleView.setTitle(viewModelCancelButtonTextValue);
         }
         if ((dirtyFlags & 0x60200L) != 0) {
 
-            this.ringThreeLedOff.setTitle(viewModelRingThreeLedOffTextValue);
+            this.messageView.setTitle(viewModelRingThreeLedOffTextValue);
         }
         if ((dirtyFlags & 0x70000L) != 0) {
 
-            this.confirmButton.setTitle(viewModelConfirmButtonTextValue);
+            this.footerView.setTitle(viewModelConfirmButtonTextValue);
         }
         if ((dirtyFlags & 0x60020L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.button3, viewModelButton3TextValue);
+            android.support.v4.media.session.a_2.Q(this.bodyText, viewModelButton3TextValue);
         }
         if ((dirtyFlags & 0x60400L) != 0) {
 
-            this.title.setTitle(viewModelTitleTextValue);
+            this.switchRow.setTitle(viewModelTitleTextValue);
         }
         if ((dirtyFlags & 0x60080L) != 0) {
 
-            this.subtitle.setTitle(viewModelSubtitleTextValue);
+            this.actionButton.setTitle(viewModelSubtitleTextValue);
         }
         // Runs on every pass, even with no bits set. This applies the titles just set above, and
         // any pending include change, in this same pass.
-        this.title.executePendingBindings();
-        this.ringFourLedOff.executePendingBindings();
-        this.ringTwoLedOff.executePendingBindings();
-        this.ringThreeLedOff.executePendingBindings();
+        this.switchRow.executePendingBindings();
         this.cancelButton.executePendingBindings();
-        this.subtitle.executePendingBindings();
-        this.instructions.executePendingBindings();
         this.confirmButton.executePendingBindings();
+        this.messageView.executePendingBindings();
+        this.subtitleView.executePendingBindings();
+        this.actionButton.executePendingBindings();
+        this.titleView.executePendingBindings();
+        this.footerView.executePendingBindings();
     }
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;

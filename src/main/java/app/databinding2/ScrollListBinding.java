@@ -81,7 +81,7 @@ public final class ScrollListBinding extends BaseItemHolder  {
 
     @Override
     public final void setViewModel(@Nullable DurationViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x10 is in both text masks, so title and subtitle are both reread.
             mDirtyFlags |= 0x10L;
@@ -161,7 +161,7 @@ public final class ScrollListBinding extends BaseItemHolder  {
         String viewModelTitleGet = null;
         E_2 viewModelTitle = null;
         String viewModelSubtitleGet = null;
-        DurationViewModel viewModel = mViewModel;
+        DurationViewModel viewModel = this.viewModel;
         E_2 viewModelSubtitle = null;
 
         // 0x3c = title 0x4 | subtitle 0x8 | 0x10 | 0x20.

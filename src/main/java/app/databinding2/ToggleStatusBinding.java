@@ -42,11 +42,11 @@ public final class ToggleStatusBinding extends ToggleItemBinding {
     private ToggleStatusBinding(final View view, final Object[] array) {
         super(null, view, (ImageView)array[6], (TextView)array[4], (TextView)array[5], (TextView)array[2], (AppCompatToggleButton)array[8], (ImageView)array[10], (TextView)array[3], (TextView)array[1]);
         ((ConstraintLayout)array[0]).setTag(null);
-        this.titleView.setTag(null);
-        this.detailView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.messageView.setTag(null);
-        this.headerView.setTag(null);
+        this.headerCaption.setTag(null);
+        this.headerDetail.setTag(null);
+        this.headerFooter.setTag(null);
+        this.headerTitle.setTag(null);
+        this.headerValue.setTag(null);
         this.setRootTag(view);
         // Sets only bit 6, so the first executeBindings reads every field and sets all five texts.
         this.invalidateAll();
@@ -158,22 +158,22 @@ public final class ToggleStatusBinding extends ToggleItemBinding {
             header = null;
             detail = null;
         }
-        // titleView receives the footer value under footer's mask 0x68. Text and mask must stay
+        // headerCaption receives the footer value under footer's mask 0x68. Text and mask must stay
         // paired.
         if ((dirtyFlags & 0x68L) != 0x0L) {
-            TextViewBindingAdapter.setText((TextView)this.titleView, footer);
+            TextViewBindingAdapter.setText((TextView)this.headerCaption, footer);
         }
         if ((dirtyFlags & 0x64L) != 0x0L) {
-            TextViewBindingAdapter.setText((TextView)this.detailView, detail);
+            TextViewBindingAdapter.setText((TextView)this.headerDetail, detail);
         }
         if ((dirtyFlags & 0x70L) != 0x0L) {
-            TextViewBindingAdapter.setText((TextView)this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText((TextView)this.headerFooter, subtitle);
         }
         if ((dirtyFlags & 0x61L) != 0x0L) {
-            TextViewBindingAdapter.setText((TextView)this.messageView, message);
+            TextViewBindingAdapter.setText((TextView)this.headerTitle, message);
         }
         if ((dirtyFlags & 0x62L) != 0x0L) {
-            TextViewBindingAdapter.setText((TextView)this.headerView, header);
+            TextViewBindingAdapter.setText((TextView)this.headerValue, header);
         }
     }
     
