@@ -29,7 +29,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 class HomeStatusFragment : Fragment() {
-    private val tag = HomeStatusFragment::class.java.simpleName
+    val obTag = HomeStatusFragment::class.java.simpleName
     val repository = AppStoreHolder.zoneService
 
     // Keeps the list setup in onViewCreated and the refresh in onResume from overlapping.

@@ -87,6 +87,7 @@ import homescreen.UnregisterSuccessCoroutine
 import app.home.FanModeSwitchMap as WhenMappings
 import app.homestatus.HomeStatusFragment
 import app.homestatus.UpdateListCoroutine
+import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -752,7 +753,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         val repository = homeRepository
         // Without a repository or home ID, systemIds and systemNames keep their previous contents.
         if (repository != null && homeId != null) {
-            val home = repository.getHome(homeId)
+            val home = repository.findHomeById(homeId)
             var systems = home?.systems?.systems ?: emptyList()
             // The selected home has no systems: use a home that has some
             if (systems.isEmpty()) {
@@ -790,7 +791,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             return ""
         }
 
-        val systemName = homeRepository?.getSystemName(homeId, systemId) ?: ""
+        val systemName = homeRepository?.getHomeName2(homeId, systemId) ?: ""
 
         // Names longer than 20 characters are cut to 20 with "..." appended, so a 26-character
         // name becomes 23 characters. Missing IDs or a missing repository give an empty string.
@@ -1023,7 +1024,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                                 logTag,
                                 "updateHomeMenu -> systemID: $systemId is showing Mode, Schedule, Fan, and Settings options."
                             )
-                            val ventilationApi = LMApplication.getInstance().ventilationApi
+                            val ventilationApi = LMApplication.getInstance().getParticipationProvider()
                             val isPerfectTempOn = if (ventilationApi != null) {
                                 (ventilationApi as DalbeDexVentilationService).getPerfectTempState(current.systemId)
                             } else {
@@ -1126,7 +1127,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             }
         }
         // Appended on every call after all system rows, so with no systems this is the only row.
-        menuItems.add(HomeMenuData(itemType = 6, title = "Add Smart Thermostat"))
+        menuItems.add(HomeMenuData(type = 6, title = "Add Smart Thermostat"))
         // The drawer's size and click handlers are set up on the first call only; later calls just
         // rebuild the rows.
         if (isMenuSetupPending) {
@@ -1258,7 +1259,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             if (systemId != null && system != null) {
                 // The drawer becomes usable only once the plant reports the selected system as
                 // ready.
-                if (PlantManager.getInstance().isSystemReady(systemId)) {
+                if (PlantManager.getInstance().isSystemInitialized(systemId)) {
                     showMenu()
                 } else {
                     hideMenu()
@@ -1513,7 +1514,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         // A missing home while logged in or logging in restarts this activity. Otherwise the
         // landing screen below takes over.
         if (homeId == null) {
-            val loginState = sessionManager?.loginState
+            val loginState = sessionManager?.loginStatus
             if (loginState == LoginState.LOGGED_IN || loginState == LoginState.LOGGING_IN) {
                 a_2.o(logTag, "Permission Change")
                 navigateToActivityWithSystemId(LMHomeActivity::class.java)
@@ -1537,7 +1538,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
         // The same rule as for the home ID applies to the system ID, except with mock API.
         if (current.systemId == null && !FrameworkApplication.instance.isMockApi) {
-            val loginState = sessionManager?.loginState
+            val loginState = sessionManager?.loginStatus
             if (loginState == LoginState.LOGGED_IN || loginState == LoginState.LOGGING_IN) {
                 a_2.o(logTag, "Permission Change")
                 navigateToActivityWithSystemId(LMHomeActivity::class.java)
