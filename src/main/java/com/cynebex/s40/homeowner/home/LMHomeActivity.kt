@@ -97,7 +97,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import localization.ArStringsHolder
 import app.messages.LocalizedStrings
-import localization.SystemTimeFormatter
+import app.messages.SystemTimeFormat as SystemTimeFormatter
 import app.messages.MessageId3 as WeekdayStringId
 import app.home.tiles.MenuAdapter
 import airquality.ui.AirQualityFragment as MyHomeFragment
@@ -855,7 +855,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             if (lxSystem != null && lxSystem.time != null && lxSystem.config?.language != null) {
                 val dayText = obBinding.homeContent.dayText
                 if (dayText != null) {
-                    val dayIndex = SystemTimeFormatter.getDateInfo(lxSystem.time, lxSystem).dayOfWeek
+                    val dayIndex = SystemTimeFormatter.getDateTimeFields(lxSystem.time, lxSystem).fourth
                     val language = lxSystem.config.language
                     val dayName = when (dayIndex) {
                         0 -> LocalizedStrings.getString(WeekdayStringId.MSG_ID_1074, language)
@@ -874,7 +874,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                     dayText.text = resources.getString(
                         2131951740,
                         dayName,
-                        SystemTimeFormatter.formatDate(lxSystem.time, lxSystem.config.language, lxSystem)
+                        SystemTimeFormatter.formatLongDate(lxSystem.time, lxSystem.config.language, lxSystem)
                     )
                 }
 
@@ -984,7 +984,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                     // system is expanded.
                     val isSelected = AppGlobals.shownMenuSystemIds.contains(systemId) || isTablet(this)
                     // Systems in away mode get no rows at all, not even their name.
-                    if (awayModeManager != null && awayModeManager.isAwayModeEnabled(systemId)) {
+                    if (awayModeManager != null && awayModeManager.isAwayActive(systemId)) {
                         a_2.F(
                             logTag,
                             "updateHomeMenu -> systemID: $systemId is in away mode. Not adding the system to the home menu"
@@ -1060,7 +1060,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                                 if (systemSettings?.isSingleZoneSystem(systemId) == true) 0 else current.zoneId
                             // -1 means no schedule, either from a missing service or from the
                             // service itself, and gives the same icon as an index above 4.
-                            val scheduleIndex = systemSettings?.getScheduleIndex(scheduleZoneId, systemId) ?: -1
+                            val scheduleIndex = systemSettings?.getCurrentScheduleId(scheduleZoneId, systemId) ?: -1
                             val scheduleIcon = if (scheduleIndex != -1) {
                                 val isHoldActive = systemSettings?.isHoldActive(systemId) == true
                                 val isHoldSupported = systemSettings?.isScheduleHoldSupported(systemId) == true
