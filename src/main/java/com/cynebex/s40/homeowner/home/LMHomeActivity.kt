@@ -1471,7 +1471,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         val lmApplication = LMApplication.getInstance()
         val notifyDispatcher = InstallationNotifyDispatcher(this, 7)
         // Runs 150 ms after onCreate on the application's main-looper handler.
-        lmApplication.mainLooperHandler.postDelayed(
+        lmApplication.mainHandler.postDelayed(
             ActivityRefreshDispatcher(5, lmApplication, notifyDispatcher),
             150L
         )
@@ -1585,7 +1585,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         // ResumeRunnable runs 10 seconds (10000 ms) after each resume.
         obBinding.root.postDelayed(ResumeRunnable(this, 1), 10000L)
 
-        LMApplication.getInstance().trackScreen(getString(2131951790))
+        LMApplication.getInstance().logScreenView(getString(2131951790))
         // Drawer contents are refreshed when the activity resumes with the drawer open.
         if (obBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             lifecycleScope.launch(Dispatchers.IO, block = ResumeDrawerCoroutine(this, null))
@@ -1602,7 +1602,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             } else {
                 a_2.F(logTag, "Unregistering System requested by user.")
 
-                LMApplication.getInstance().trackEvent(
+                LMApplication.getInstance().logSelectContent(
                     getString(2131951698),
                     getString(2131951625),
                     getString(2131951812)
