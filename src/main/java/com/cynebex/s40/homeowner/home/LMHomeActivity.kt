@@ -87,6 +87,7 @@ import homescreen.UnregisterSuccessCoroutine
 import app.home.FanModeSwitchMap as WhenMappings
 import app.homestatus.HomeStatusFragment
 import app.homestatus.UpdateListCoroutine
+import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -96,7 +97,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import localization.ArStringsHolder
 import app.messages.LocalizedStrings
-import localization.SystemTimeFormatter
+import app.messages.SystemTimeFormat as SystemTimeFormatter
 import app.messages.MessageId3 as WeekdayStringId
 import app.home.tiles.MenuAdapter
 import airquality.ui.AirQualityFragment as MyHomeFragment
@@ -752,7 +753,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         val repository = homeRepository
         // Without a repository or home ID, systemIds and systemNames keep their previous contents.
         if (repository != null && homeId != null) {
-            val home = repository.getHome(homeId)
+            val home = repository.findHomeById(homeId)
             var systems = home?.systems?.systems ?: emptyList()
             // The selected home has no systems: use a home that has some
             if (systems.isEmpty()) {
@@ -790,7 +791,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             return ""
         }
 
-        val systemName = homeRepository?.getSystemName(homeId, systemId) ?: ""
+        val systemName = homeRepository?.getHomeName2(homeId, systemId) ?: ""
 
         // Names longer than 20 characters are cut to 20 with "..." appended, so a 26-character
         // name becomes 23 characters. Missing IDs or a missing repository give an empty string.
@@ -854,7 +855,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             if (lxSystem != null && lxSystem.time != null && lxSystem.config?.language != null) {
                 val dayText = obBinding.homeContent.dayText
                 if (dayText != null) {
-                    val dayIndex = SystemTimeFormatter.getDateInfo(lxSystem.time, lxSystem).dayOfWeek
+                    val dayIndex = SystemTimeFormatter.getDateTimeFields(lxSystem.time, lxSystem).fourth
                     val language = lxSystem.config.language
                     val dayName = when (dayIndex) {
                         0 -> LocalizedStrings.getString(WeekdayStringId.MSG_ID_1074, language)
@@ -873,7 +874,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                     dayText.text = resources.getString(
                         2131951740,
                         dayName,
-                        SystemTimeFormatter.formatDate(lxSystem.time, lxSystem.config.language, lxSystem)
+                        SystemTimeFormatter.formatLongDate(lxSystem.time, lxSystem.config.language, lxSystem)
                     )
                 }
 
@@ -983,7 +984,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                     // system is expanded.
                     val isSelected = AppGlobals.shownMenuSystemIds.contains(systemId) || isTablet(this)
                     // Systems in away mode get no rows at all, not even their name.
-                    if (awayModeManager != null && awayModeManager.isAwayModeEnabled(systemId)) {
+                    if (awayModeManager != null && awayModeManager.isAwayActive(systemId)) {
                         a_2.F(
                             logTag,
                             "updateHomeMenu -> systemID: $systemId is in away mode. Not adding the system to the home menu"
@@ -1023,7 +1024,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                                 logTag,
                                 "updateHomeMenu -> systemID: $systemId is showing Mode, Schedule, Fan, and Settings options."
                             )
-                            val ventilationApi = LMApplication.getInstance().ventilationApi
+                            val ventilationApi = LMApplication.getInstance().getParticipationProvider()
                             val isPerfectTempOn = if (ventilationApi != null) {
                                 (ventilationApi as DalbeDexVentilationService).getPerfectTempState(current.systemId)
                             } else {
@@ -1059,7 +1060,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                                 if (systemSettings?.isSingleZoneSystem(systemId) == true) 0 else current.zoneId
                             // -1 means no schedule, either from a missing service or from the
                             // service itself, and gives the same icon as an index above 4.
-                            val scheduleIndex = systemSettings?.getScheduleIndex(scheduleZoneId, systemId) ?: -1
+                            val scheduleIndex = systemSettings?.getCurrentScheduleId(scheduleZoneId, systemId) ?: -1
                             val scheduleIcon = if (scheduleIndex != -1) {
                                 val isHoldActive = systemSettings?.isHoldActive(systemId) == true
                                 val isHoldSupported = systemSettings?.isScheduleHoldSupported(systemId) == true
@@ -1126,7 +1127,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             }
         }
         // Appended on every call after all system rows, so with no systems this is the only row.
-        menuItems.add(HomeMenuData(itemType = 6, title = "Add Smart Thermostat"))
+        menuItems.add(HomeMenuData(type = 6, title = "Add Smart Thermostat"))
         // The drawer's size and click handlers are set up on the first call only; later calls just
         // rebuild the rows.
         if (isMenuSetupPending) {
@@ -1258,7 +1259,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             if (systemId != null && system != null) {
                 // The drawer becomes usable only once the plant reports the selected system as
                 // ready.
-                if (PlantManager.getInstance().isSystemReady(systemId)) {
+                if (PlantManager.getInstance().isSystemInitialized(systemId)) {
                     showMenu()
                 } else {
                     hideMenu()
@@ -1470,7 +1471,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         val lmApplication = LMApplication.getInstance()
         val notifyDispatcher = InstallationNotifyDispatcher(this, 7)
         // Runs 150 ms after onCreate on the application's main-looper handler.
-        lmApplication.mainLooperHandler.postDelayed(
+        lmApplication.mainHandler.postDelayed(
             ActivityRefreshDispatcher(5, lmApplication, notifyDispatcher),
             150L
         )
@@ -1513,7 +1514,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         // A missing home while logged in or logging in restarts this activity. Otherwise the
         // landing screen below takes over.
         if (homeId == null) {
-            val loginState = sessionManager?.loginState
+            val loginState = sessionManager?.loginStatus
             if (loginState == LoginState.LOGGED_IN || loginState == LoginState.LOGGING_IN) {
                 a_2.o(logTag, "Permission Change")
                 navigateToActivityWithSystemId(LMHomeActivity::class.java)
@@ -1537,7 +1538,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
         // The same rule as for the home ID applies to the system ID, except with mock API.
         if (current.systemId == null && !FrameworkApplication.instance.isMockApi) {
-            val loginState = sessionManager?.loginState
+            val loginState = sessionManager?.loginStatus
             if (loginState == LoginState.LOGGED_IN || loginState == LoginState.LOGGING_IN) {
                 a_2.o(logTag, "Permission Change")
                 navigateToActivityWithSystemId(LMHomeActivity::class.java)
@@ -1584,7 +1585,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         // ResumeRunnable runs 10 seconds (10000 ms) after each resume.
         obBinding.root.postDelayed(ResumeRunnable(this, 1), 10000L)
 
-        LMApplication.getInstance().trackScreen(getString(2131951790))
+        LMApplication.getInstance().logScreenView(getString(2131951790))
         // Drawer contents are refreshed when the activity resumes with the drawer open.
         if (obBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             lifecycleScope.launch(Dispatchers.IO, block = ResumeDrawerCoroutine(this, null))
@@ -1601,7 +1602,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             } else {
                 a_2.F(logTag, "Unregistering System requested by user.")
 
-                LMApplication.getInstance().trackEvent(
+                LMApplication.getInstance().logSelectContent(
                     getString(2131951698),
                     getString(2131951625),
                     getString(2131951812)
