@@ -45,7 +45,7 @@ class BiometricAuthCallback(
         // Warn once more than three attempts have failed
         if (CredentialStore.failedAttempts > 3) {
             val loginFragment = biometricReference.fragment as LMLoginFragment
-            val languageSetting = loginFragment.viewModel.languageSetting.value
+            val languageSetting = loginFragment.viewModel.messageX.value as String?
             loginFragment.errorDialog = languageSetting?.let {
                 DimensionUtils.createErrorDialog(
                     titleResId = 0,
