@@ -1,15 +1,15 @@
 package dialogs
 
-import androidx.datastore.preferences.protobuf.a0_2
 import app.dialog.HomeStatusDialog
-import app.messages.MessageId4
 import java.io.Serializable
 
-/** The error dialog of the sign-in screen, its button text in the given language setting. */
+/**
+ * The error dialog of the sign-in screen. dialogLanguageSetting is the button's text as the sign-in
+ * screen's model holds it in the user's language (the same text its own failure dialog shows).
+ */
 object DimensionUtils {
     @JvmStatic
     fun createErrorDialog(titleResId: Int, errorCode: String, errorMessage: String,
                           dialogLanguageSetting: String, fragment: Serializable?): HomeStatusDialog =
-        DialogFactory.createDialog(titleResId, errorCode, errorMessage,
-            a0_2.k(dialogLanguageSetting, MessageId4.MSG_ID_4273, "getStringBasedOnId(...)"), 6, fragment)
+        DialogFactory.createDialog(titleResId, errorCode, errorMessage, dialogLanguageSetting, 6, fragment)
 }
