@@ -323,9 +323,9 @@ public final class HomeSyncManager {
      * may change it without touching the model.
      */
     public final ArrayList<LXHomes> getAllHomes() {
-        ArrayList strandedHomesList = new ArrayList();
+        ArrayList<LXHomes> strandedHomesList = new ArrayList<>();
         if (!(LXModelManager.getInstance().getLxRoot("STRANDED_HOMES") == null || LXModelManager.getInstance().getLxRoot("STRANDED_HOMES").getHomes() == null || LXModelManager.getInstance().getLxRoot("STRANDED_HOMES").getHomes().getHomes() == null)) {
-            strandedHomesList = new ArrayList(LXModelManager.getInstance().getLxRoot("STRANDED_HOMES").getHomes().getHomes());
+            strandedHomesList = new ArrayList<>(LXModelManager.getInstance().getLxRoot("STRANDED_HOMES").getHomes().getHomes());
         }
         return strandedHomesList;
     }
