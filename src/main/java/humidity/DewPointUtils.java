@@ -51,6 +51,31 @@ public final class DewPointUtils {
                 || options.getEnhancedDehumidificationOvercoolingF() != null);
     }
 
+    /** True when the zone config has a dehumidifier set up. */
+    public static boolean isDehumidifyEnabled(LXZoneConfig zoneConfig) {
+        return zoneConfig != null && Boolean.TRUE.equals(zoneConfig.getDehumidificationOption());
+    }
+
+    /** Sets the period's dehumidification set point, kept within the zone config's range. */
+    public static void applyDehumidificationSetpoint(LXPeriod period, LXZoneConfig zoneConfig, double setpoint) {
+        period.setDesp(clamp(setpoint, zoneConfig.getMinDehumSp(), zoneConfig.getMaxDehumSp()));
+    }
+
+    /** Sets the period's humidification set point, kept within the zone config's range. */
+    public static void applyHumidificationSetpoint(LXPeriod period, LXZoneConfig zoneConfig, double setpoint) {
+        period.setHusp(clamp(setpoint, zoneConfig.getMinHumSp(), zoneConfig.getMaxHumSp()));
+    }
+
+    private static double clamp(double value, Double min, Double max) {
+        if (min != null && value < min) {
+            return min;
+        }
+        if (max != null && value > max) {
+            return max;
+        }
+        return value;
+    }
+
     public static Double getDehumiditySetpointMax(LXZoneConfig zoneConfig) {
         return zoneConfig == null ? null : zoneConfig.getMaxDehumSp();
     }

@@ -93,12 +93,12 @@ public class LXCCZoning {
             return null;
         }
 
-        boolean isHumidifyEnabled = DewPointUtils.isHumidifyEnabled(zone.getConfig());
+        boolean isHumidifyEnabled = DewPointUtils.isHumidifierPresent(zone.getConfig());
         boolean isDehumidifyEnabled = DewPointUtils.isDehumidifyEnabled(zone.getConfig());
 
         Boolean isBothHumidMode = false;
 
-        if(  (DewPointUtils.isHumidifyEnabled(zone.getConfig()) && DewPointUtils.isDehumidifyEnabled(zone.getConfig()))  ) {
+        if(  (DewPointUtils.isHumidifierPresent(zone.getConfig()) && DewPointUtils.isDehumidifyEnabled(zone.getConfig()))  ) {
             isBothHumidMode = true;
         }
 
@@ -883,13 +883,13 @@ public class LXCCZoning {
         // Each insert at index count lands just ahead of OFF, so OFF ends up last. With both
         // humidify and dehumidify enabled the result is HUMIDIFY, DEHUMIDIFY, BOTH, OFF; with
         // neither it is just OFF.
-        if (DewPointUtils.isHumidifyEnabled(zone.getConfig())) {
+        if (DewPointUtils.isHumidifierPresent(zone.getConfig())) {
             hModes.add(count++, LXHumidityMode.HUMIDITYMODEHUMIDIFY);
         }
         if (DewPointUtils.isDehumidifyEnabled(zone.getConfig())) {
             hModes.add(count++, LXHumidityMode.HUMIDITYMODEDEHUMIDIFY);
         }
-        if ( (DewPointUtils.isHumidifyEnabled(zone.getConfig())) &&  (DewPointUtils.isDehumidifyEnabled(zone.getConfig())) ) {
+        if ( (DewPointUtils.isHumidifierPresent(zone.getConfig())) &&  (DewPointUtils.isDehumidifyEnabled(zone.getConfig())) ) {
             hModes.add(count++, LXHumidityMode.HUMIDITYMODEBOTH);
         }
 
