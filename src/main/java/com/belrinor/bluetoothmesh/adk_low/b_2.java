@@ -97,4 +97,9 @@ public final class b_2 {
     public static void w(String systemId, MessageId4 id, String expression, E_2<String> target) {
         target.g(androidx.datastore.preferences.protobuf.a0_2.k(systemId, id, expression));
     }
+
+    /** The period at index of a schedule's period list. */
+    public static Object f(com.cynebex.ic3.mobile.model.LXSchedule schedule, int index) {
+        return schedule.getPeriods().getPeriods().get(index);
+    }
 }
