@@ -2415,7 +2415,7 @@ public class LXCCSensor {
 		boolean systemDeHumidifying = LXCCSystemStatus.isSystemDeHumidifying(zoneId, zones);
 		boolean systemWaiting = LXCCSystemStatus.isSystemWaiting(zoneId, zones);
 		boolean systemTransitioningNextSchedSetting = LXCCSystemStatus.isSystemTransitioningNextSchedSetting(zoneId, zones);
-		boolean feelsLikeActive = SetpointUtils.isFeelsLikeActive(ParamInfoParser.getParameterValue(equipments,
+		boolean feelsLikeActive = SetpointUtils.isFeelsLikeActive(ParamInfoParser.getEquipParamInfo(equipments,
 				ParameterId2.lx_parameter_id_Temperature_Control_Mode.getParameterNumber(), EquipType.SYSTEM, language, unit));
 		Integer scheduleId = LXCCZoning.currentScheduleID(zoneId, zones);
 		boolean calibrating = ReminderSensorHelper.isCalibrating(reminderSensors);

@@ -70,11 +70,11 @@ public class LXCCSystemStatus {
             return false;
         }
 
-        ConfigItem configItem = DeviceParamParser.findDeviceConfigItem(thermostats, ParameterId.lx_parameter_id_display_outdoor_weather.getParameterNumber(), EquipType.THERMOSTAT, LXSystemConfig.LXLanguage.LANGUAGEENGLISH);
+        ConfigItem configItem = DeviceParamParser.findParamInfo(thermostats, ParameterId.lx_parameter_id_display_outdoor_weather.getParameterNumber(), EquipType.THERMOSTAT, LXSystemConfig.LXLanguage.LANGUAGEENGLISH);
         if (!(configItem == null || configItem.valueType == null || configItem.valueType.getBoolValue() != OnOffValue.LX_OFF.getBoolValue())) {
             return false;
         }
-        ConfigItem configItem2 = DeviceParamParser.findDeviceConfigItem(thermostats, ParameterId.lx_parameter_id_outdoor_temperature_source.getParameterNumber(), EquipType.THERMOSTAT, LXSystemConfig.LXLanguage.LANGUAGEENGLISH);
+        ConfigItem configItem2 = DeviceParamParser.findParamInfo(thermostats, ParameterId.lx_parameter_id_outdoor_temperature_source.getParameterNumber(), EquipType.THERMOSTAT, LXSystemConfig.LXLanguage.LANGUAGEENGLISH);
         // The source label must be numeric; a non-numeric label throws NumberFormatException,
         // which is not caught here.
         if (!(configItem2 == null || configItem2.label == null || Integer.parseInt(configItem2.label) != ConnectivityMode.OFF.getValue().intValue())) {
@@ -91,7 +91,7 @@ public class LXCCSystemStatus {
         if (lxReminderSensorsInfo == null || !ReminderSensorHelper.hasReminderSensorKind(lxReminderSensorsInfo, LXRemindersSensorConfig.LXKind.KINDPUREAIRFILTER) || !ReminderSensorHelper.hasReminderSensorKind(lxReminderSensorsInfo, LXRemindersSensorConfig.LXKind.KINDPUREAIRPURIFIER)) {
             return false;
         }
-        ConfigItem configItem = DeviceParamParser.findDeviceConfigItem(thermostats, ParameterId.lx_parameter_id_display_pure_air.getParameterNumber(), EquipType.THERMOSTAT, LXSystemConfig.LXLanguage.LANGUAGEENGLISH);
+        ConfigItem configItem = DeviceParamParser.findParamInfo(thermostats, ParameterId.lx_parameter_id_display_pure_air.getParameterNumber(), EquipType.THERMOSTAT, LXSystemConfig.LXLanguage.LANGUAGEENGLISH);
         if (configItem == null || configItem.valueType == null || configItem.valueType.getBoolValue() != OnOffValue.LX_ON.getBoolValue()) {
             return false;
         }
@@ -107,7 +107,7 @@ public class LXCCSystemStatus {
     public static boolean LXCC_getSmoothSetBackRecovery(ArrayList<LXRsbusEquipments> rsEquipments, LXSystemConfig.LXLanguage lang) {
         boolean result = false;
         // The lookup reads the system equipment setting with Fahrenheit units.
-        ConfigItem item = ParamInfoParser.findEquipmentConfigItem(rsEquipments, ParameterId2.lx_parameter_id_Smooth_Setback_Recovery.getParameterNumber(), EquipType.SYSTEM, lang, LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF);
+        ConfigItem item = ParamInfoParser.getEquipParamInfo(rsEquipments, ParameterId2.lx_parameter_id_Smooth_Setback_Recovery.getParameterNumber(), EquipType.SYSTEM, lang, LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF);
         if (item == null || item.label == null) {
             return false;
         }
@@ -186,7 +186,7 @@ public class LXCCSystemStatus {
         String outdoorSensorTemp = null;
         String result = "--";
         if (thermostats != null) {
-            thConfigItem = DeviceParamParser.findDeviceConfigItem(thermostats, ParameterId.lx_parameter_id_outdoor_temperature_source.getParameterNumber(), EquipType.THERMOSTAT, LXSystemConfig.LXLanguage.LANGUAGEENGLISH);
+            thConfigItem = DeviceParamParser.findParamInfo(thermostats, ParameterId.lx_parameter_id_outdoor_temperature_source.getParameterNumber(), EquipType.THERMOSTAT, LXSystemConfig.LXLanguage.LANGUAGEENGLISH);
         } else {
             thConfigItem = null;
         }
