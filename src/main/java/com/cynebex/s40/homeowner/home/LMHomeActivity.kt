@@ -50,6 +50,7 @@ import com.cynebex.ic3.mobile.model.LXSystemTime
 import com.cynebex.ic3.mobile.model.LXTempRemoteInDiagStatus
 import com.cynebex.ic3.sharedui.DeviceProfile
 import com.cynebex.ic3.sharedui.DeviceType
+import com.cynebex.s40.homeowner.connectivity.ConnectivityEvent
 import com.cynebex.s40.homeowner.connectivity.ConnectivityEventData
 import com.cynebex.s40.homeowner.login.LMLandingScreenActivity
 import com.cynebex.s40.homeowner.login.LMS40AddIComfortActivity
@@ -557,8 +558,8 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             val fragment = obHomeTempFragment
 
             when (arEvent.event) {
-                ConnectivityEventData.Event.B5_BLOCKED_CONNECTION,
-                ConnectivityEventData.Event.C1_TSTAT_NETWORK_IS_DOWN -> {
+                ConnectivityEvent.ConnectivityIssue.B5_BLOCKED_CONNECTION,
+                ConnectivityEvent.ConnectivityIssue.C1_TSTAT_NETWORK_IS_DOWN -> {
                     EventBus.getDefault().removeStickyEvent(arEvent)
                     // Launched in the fragment's scope, so the task is tied to the fragment's
                     // lifecycle rather than this activity's.
