@@ -13,10 +13,10 @@ import android.view.animation.LinearInterpolator
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.databinding2.AvatarItemBinding
-import app.viewmodel2.AvatarViewModel
+import app.viewmodel2.AccountViewModel
 
 class SpinnerDialog : DialogFragment() {
-    private val viewModel: AvatarViewModel by viewModels()
+    val viewModel: AccountViewModel by viewModels()
     /**
      * Kept nullable and cleared in onDestroyView so the fragment holds no view after its view is
      * gone.
@@ -61,7 +61,7 @@ class SpinnerDialog : DialogFragment() {
         if(informationText == null || informationText.trim() == "") binding?.subtitleView?.visibility = View.GONE
 
         // Spins the image one full turn every 1750 ms at constant speed and repeats without end.
-        val animator = ObjectAnimator.ofFloat(binding?.imageView, "rotation", 0f, 360f)
+        val animator = ObjectAnimator.ofFloat(binding?.iconView, "rotation", 0f, 360f)
         animator.interpolator = LinearInterpolator()
         animator.duration = 1750L
         animator.repeatCount = ObjectAnimator.INFINITE

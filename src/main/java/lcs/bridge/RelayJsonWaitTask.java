@@ -30,7 +30,7 @@ public final class RelayJsonWaitTask extends TimerTask {
     public final void run() {
         switch (mode) {
             case 0:
-                if (LcsBridge.instance == null || !LcsBridge.instance.relayJsonRetry.arrived) {
+                if (LcsBridge.instance == null || !LcsBridge.instance.relayJsonRetry.relayJsonReceived) {
                     if (LcsBridge.instance != null && !LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
                         LcsBridge current = LcsBridge.instance;
                         a_2.l("d", "!!!waitForRelayJsonToArrive -> the relay.json has not arrived yet.");
@@ -79,7 +79,7 @@ public final class RelayJsonWaitTask extends TimerTask {
                     ScheduleHelpersKt.logBoolean("!!!Validate if UDP ports are open: ", "d", success);
                     if (success) {
                         ConnectivityEvent event = ConnectivityEvent.INSTANCE;
-                        ConnectivityNotifier.onBlockedConnection(false);
+                        ConnectivityNotifier.setBlockedConnection(false);
                         // Fallback mode is checked again because the port check can take seconds.
                         if (!LXRequestManagerImpl.isIsEnterPlantFallbackMode() && LcsBridge.getInstance2() != null) {
                             LcsBridge active = LcsBridge.getInstance2();
@@ -114,7 +114,7 @@ public final class RelayJsonWaitTask extends TimerTask {
                     }
                     ConnectivityEvent event = ConnectivityEvent.INSTANCE;
                     // Blocked ports are reported, and the server is not started.
-                    ConnectivityNotifier.onBlockedConnection(true);
+                    ConnectivityNotifier.setBlockedConnection(true);
                     return;
                 }
                 if (LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
@@ -125,14 +125,14 @@ public final class RelayJsonWaitTask extends TimerTask {
                 return;
             default:
                 if (LcsBridge.getInstance2() != null) {
-                    // Each retry gets a new PlantSystemState built on the current fallback
+                    // Each retry gets a new CacheDataListener built on the current fallback
                     // controller.
-                    LcsBridge.instance.plantSystemsCallback = new PlantSystemState(LcsBridge.instance.fallbackController);
+                    LcsBridge.instance.plantSystemsCallback = new CacheDataListener(LcsBridge.instance.fallbackController);
                     // The counter is raised before sending, so the log shows this attempt's
                     // number.
                     this.bridge.pendingCount++;
                     a_2.l("d", "!!!retryPlantSystemsRequest - Attempt #" + this.bridge.pendingCount);
-                    AppConfig.sendSystemsRequest(LcsBridge.appContext, this.bridge.mode, LcsBridge.instance.plantSystemsCallback);
+                    PlantWriteRequestService.sendSystemsRequest(LcsBridge.appContext, this.bridge.accountId, LcsBridge.instance.plantSystemsCallback);
                     return;
                 }
                 a_2.o("d", "!!!retryPlantSystemsRequest - cannot retry Plant Systems request. LcsBridge instance is null already");

@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.datastore.preferences.protobuf.a0_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.BindingInflater
+import bindings.BindingInflater
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppConstants
 import com.brinoren.lx_ic3_mobile.LMApplication
@@ -84,7 +84,7 @@ class LMUserSettingsActivity : LMFragmentActivity() {
                                     "getStringBasedOnId(...)")
 
                                 val brand = LocalizedStrings.translateIdFamilyA(
-                                    MessageId3.MSG_ID_1964, AppConfig.getDisplayName(AppConstants.mContext))!!
+                                    MessageId3.MSG_ID_1964, AppConfig.getLanguage(AppConstants.mContext))!!
 
                                 val errorBtnTxt = a0_2.j(
                                     AppConstants.mContext,
@@ -107,7 +107,7 @@ class LMUserSettingsActivity : LMFragmentActivity() {
                 }
             }
 
-            LXEventType.HOME_REMOVED -> {
+            LXEventType.HOME_REMOVE_EVENT -> {
                 if (currentFragmentName == "LMHomeInfoFragment") {
                     val f = currentHomeInfoFragment as LMHomeInfoFragment
                     if (f.isAdded) {
@@ -143,7 +143,7 @@ class LMUserSettingsActivity : LMFragmentActivity() {
                             }
                         } else {
                             val spinnerDialog = f.obLoadingRemoveHomeDialog
-                            spinnerDialog.viewModel.value.message.g(
+                            spinnerDialog.viewModel.titleText.g(
                                 a0_2.j(
                                     AppConstants.mContext,
                                     MessageId3.MSG_ID_2258,
@@ -153,7 +153,7 @@ class LMUserSettingsActivity : LMFragmentActivity() {
                             // On failure the error text stays in the spinner for 3000 ms, then the
                             // spinner closes and the menu selection is cleared so the row can be
                             // tapped again.
-                            f.obBinding.container.postDelayed({
+                            f.obBinding.root.postDelayed({
                                 f.obLoadingRemoveHomeDialog.dismiss()
                                 f.mAdapter!!.deselectItemAndNotify()
                             }, 3000)
@@ -233,16 +233,16 @@ class LMUserSettingsActivity : LMFragmentActivity() {
                         // When signing out for biometrics, the body is replaced by a fixed English
                         // sentence instead of the loaded text.
                         f.signOutDialog?.setTexts(
-                            f.viewModel.signOutTitle.d()!!,
+                            f.viewModel.title.d()!!,
                             if (f.logOffForBiometrics)
-                                "Log off and log in to enable biometrics?" else f.viewModel.signOutBody.d()!!,
-                            f.viewModel.confirmText.d()!!,
-                            f.viewModel.signOutCancelText.d()!!)
+                                "Log off and log in to enable biometrics?" else f.viewModel.message.d()!!,
+                            f.viewModel.secondaryTitle.d()!!,
+                            f.viewModel.secondaryMessage.d()!!)
                         f.deleteAccountDialog?.setTexts(
-                            f.viewModel.deleteAccountTitle.d()!!,
-                            f.viewModel.deleteAccountBody.d()!!,
-                            f.viewModel.confirmText.d()!!,
-                            f.viewModel.deleteAccountCancelText.d()!!)
+                            f.viewModel.deleteTitle.d()!!,
+                            f.viewModel.deleteMessage.d()!!,
+                            f.viewModel.secondaryTitle.d()!!,
+                            f.viewModel.deleteSecondaryMessage.d()!!)
                     }
                 } else if (fragmentName == "LMTutorialsFragment") {
                     val f = currentFragment as LMTutorialsFragment
@@ -315,7 +315,7 @@ class LMUserSettingsActivity : LMFragmentActivity() {
                 selected = false))
 
         // Only listed for systems of the S40 family
-        if (LMApplication.getInstance().getSystemApi()?.isS40Family(AppConstants.mContext) == true) {
+        if (LMApplication.getInstance().getSessionApi()?.isS40Family(AppConstants.mContext) == true) {
             items.add(
                 SettingsItem(
                     imageResId = 2131231918,
@@ -346,7 +346,7 @@ class LMUserSettingsActivity : LMFragmentActivity() {
 
                 // Subtitle and value are hidden when null or empty. This is checked once, at
                 // creation.
-                if (viewModel.headerSubtitle.d() == null || viewModel.headerSubtitle.d() == "") {
+                if (viewModel.subtitleText.d() == null || viewModel.subtitleText.d() == "") {
                     obBinding.headerBinding?.subtitleView?.visibility = View.GONE
                 } else {
                     obBinding.headerBinding?.subtitleView?.visibility = View.VISIBLE
