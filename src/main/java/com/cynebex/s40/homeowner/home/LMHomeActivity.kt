@@ -1200,7 +1200,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             lifecycleScope.launch(Dispatchers.IO, block = MenuTitlesDrawerCoroutine(this, null))
         }
         // Two tabs get two titles; any other tab count gets three.
-        if (obBinding.homeContent.segmentedControl.tabSize == 2) {
+        if (obBinding.homeContent.segmentedControl.getTabSize() == 2) {
             obBinding.homeContent.segmentedControl.setTabTitles(
                 arrayListOf(
                     homeViewModel.homeTabTitle.value!!,
@@ -1404,7 +1404,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             progressDialog.show(transaction, retrievingInfoDialogTag)
         }
 
-        obBinding.homeContent.segmentedControl.setColors(2131099744, 2131100593)
+        obBinding.homeContent.segmentedControl.applyColorScheme(2131099744, 2131100593)
         val titles = arrayListOf(
             homeViewModel.homeTabTitle.value!!,
             homeViewModel.statusTabTitle.value!!,
@@ -1462,7 +1462,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
         // Opened from a battery sensor notification: select the My Home tab
         if (intent.action == "LMMyHomeBatterySensorFragment" &&
-            obBinding.homeContent.segmentedControl.tabSize == 3
+            obBinding.homeContent.segmentedControl.getTabSize() == 3
         ) {
             // Index 2 is the third tab, so this runs only when three tabs exist.
             obBinding.homeContent.segmentedControl.setSelectedTab(2)
