@@ -78,7 +78,6 @@ import app.home.MyHomeTabCheckCoroutine
 import homescreen.PollRunnable
 import homescreen.PushRegisterCoroutine
 import homescreen.ResumeDrawerCoroutine
-import homescreen.ResumeRunnable
 import homescreen.RetrieveEventCoroutine
 import homescreen.StartupTasksBlock
 import homescreen.TabSelectedListener
@@ -1583,8 +1582,8 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
         lifecycleScope.launch(Dispatchers.Default) { launchHomeResume() }
 
-        // ResumeRunnable runs 10 seconds (10000 ms) after each resume.
-        obBinding.root.postDelayed(ResumeRunnable(this, 1), 10000L)
+        // The retrieving-info dialog is dismissed 10 seconds (10000 ms) after each resume.
+        obBinding.root.postDelayed(HomeActivityRunnable(this, 1), 10000L)
 
         LMApplication.getInstance().logScreenView(getString(2131951790))
         // Drawer contents are refreshed when the activity resumes with the drawer open.
