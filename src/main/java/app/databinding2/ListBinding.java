@@ -55,25 +55,25 @@ public final class ListBinding extends NavBarBinding {
     // status_right_arrow rows are StringFieldBinding. Changing a name in sIncludes means changing
     // the cast here too.
     super(null, paramView, (EditFieldBinding)bindings[7], (EditFieldBinding)bindings[8], (EditFieldBinding)bindings[9], (ConstraintLayout)bindings[3], (StringFieldBinding)bindings[6], (EditFieldBinding)bindings[5], (LMNavButtonsBar)bindings[17], (ConstraintLayout)bindings[4], (ConstraintLayout)bindings[0], (TextView)bindings[2], (StringFieldBinding)bindings[10], (TextView)bindings[1], (EditFieldBinding)bindings[11]);
-    if (this.homeButton != null)
-      this.homeButton.q = this; 
     if (this.backButton != null)
       this.backButton.q = this; 
-    if (this.menuButton != null)
-      this.menuButton.q = this; 
-    this.headerPanel.setTag(null);
-    if (this.titleView != null)
-      this.titleView.q = this; 
     if (this.closeButton != null)
       this.closeButton.q = this; 
+    if (this.actionButton != null)
+      this.actionButton.q = this; 
+    this.headerPanel.setTag(null);
+    if (this.titleData != null)
+      this.titleData.q = this; 
+    if (this.homeButton != null)
+      this.homeButton.q = this; 
     this.pageReference.setTag(null);
     this.pageState.setTag(null);
     this.googleStateTitle.setTag(null);
-    if (this.pageSubtitle != null)
-      this.pageSubtitle.q = this; 
+    if (this.matterStateTitle != null)
+      this.matterStateTitle.q = this; 
     this.pageStateCounter.setTag(null);
-    if (this.actionButton != null)
-      this.actionButton.q = this; 
+    if (this.stateMenuButton != null)
+      this.stateMenuButton.q = this; 
     setRootTag(paramView);
     invalidateAll();
   }
@@ -207,40 +207,40 @@ public final class ListBinding extends NavBarBinding {
       } 
     } 
     if ((l & 0x60008L) != 0L)
-      this.homeButton.setLabelText(str6); 
+      this.backButton.setLabelText(str6); 
     // One value feeds the hint of five rows, so a change to it updates all five together.
     if ((l & 0x60004L) != 0L) {
-      this.homeButton.setHintText(str5);
       this.backButton.setHintText(str5);
-      this.menuButton.setHintText(str5);
       this.closeButton.setHintText(str5);
       this.actionButton.setHintText(str5);
+      this.homeButton.setHintText(str5);
+      this.stateMenuButton.setHintText(str5);
     } 
     if ((l & 0x60010L) != 0L)
-      this.backButton.setLabelText(str7); 
+      this.closeButton.setLabelText(str7); 
     if ((0x61000L & l) != 0L)
-      this.menuButton.setLabelText(str11); 
+      this.actionButton.setLabelText(str11); 
     if ((0x60100L & l) != 0L)
-      this.titleView.setHintText(str12); 
+      this.titleData.setHintText(str12); 
     if ((0x64000L & l) != 0L)
-      this.closeButton.setLabelText(str3); 
+      this.homeButton.setLabelText(str3); 
     if ((l & 0x60020L) != 0L)
       a_2.Q(this.googleStateTitle, str8); 
     if ((0x60040L & l) != 0L)
-      this.pageSubtitle.setHintText(str1); 
+      this.matterStateTitle.setHintText(str1); 
     if ((0x60400L & l) != 0L)
       a_2.Q(this.pageStateCounter, str9); 
     if ((l & 0x60002L) != 0L)
-      this.actionButton.setLabelText(str4); 
+      this.stateMenuButton.setLabelText(str4); 
     // These seven calls run on every pass regardless of the flags, and only after all the setters
     // above.
-    this.closeButton.X();
-    this.titleView.X();
     this.homeButton.X();
+    this.titleData.X();
     this.backButton.X();
-    this.menuButton.X();
-    this.pageSubtitle.X();
+    this.closeButton.X();
     this.actionButton.X();
+    this.matterStateTitle.X();
+    this.stateMenuButton.X();
   }
   
   @Override
@@ -251,19 +251,19 @@ public final class ListBinding extends NavBarBinding {
         return true; 
     } 
     // Pending work in any included row counts as pending for the whole page.
-    if (this.closeButton.hasPendingBindings())
-      return true; 
-    if (this.titleView.hasPendingBindings())
-      return true; 
     if (this.homeButton.hasPendingBindings())
+      return true; 
+    if (this.titleData.hasPendingBindings())
       return true; 
     if (this.backButton.hasPendingBindings())
       return true; 
-    if (this.menuButton.hasPendingBindings())
-      return true; 
-    if (this.pageSubtitle.hasPendingBindings())
+    if (this.closeButton.hasPendingBindings())
       return true; 
     if (this.actionButton.hasPendingBindings())
+      return true; 
+    if (this.matterStateTitle.hasPendingBindings())
+      return true; 
+    if (this.stateMenuButton.hasPendingBindings())
       return true; 
     return false;
   }
@@ -275,13 +275,13 @@ public final class ListBinding extends NavBarBinding {
       this.dirtyFlags = 262144L;
     } 
     // Each included row keeps its own flags, so each one is invalidated separately.
-    this.closeButton.invalidateAll();
-    this.titleView.invalidateAll();
     this.homeButton.invalidateAll();
+    this.titleData.invalidateAll();
     this.backButton.invalidateAll();
-    this.menuButton.invalidateAll();
-    this.pageSubtitle.invalidateAll();
+    this.closeButton.invalidateAll();
     this.actionButton.invalidateAll();
+    this.matterStateTitle.invalidateAll();
+    this.stateMenuButton.invalidateAll();
     requestRebind();
   }
   
@@ -451,13 +451,13 @@ public final class ListBinding extends NavBarBinding {
   @Override
   public final void setLifecycleOwner(LifecycleOwner paramLifecycleOwner) {
     super.setLifecycleOwner(paramLifecycleOwner);
-    this.closeButton.setLifecycleOwner(paramLifecycleOwner);
-    this.titleView.setLifecycleOwner(paramLifecycleOwner);
     this.homeButton.setLifecycleOwner(paramLifecycleOwner);
+    this.titleData.setLifecycleOwner(paramLifecycleOwner);
     this.backButton.setLifecycleOwner(paramLifecycleOwner);
-    this.menuButton.setLifecycleOwner(paramLifecycleOwner);
-    this.pageSubtitle.setLifecycleOwner(paramLifecycleOwner);
+    this.closeButton.setLifecycleOwner(paramLifecycleOwner);
     this.actionButton.setLifecycleOwner(paramLifecycleOwner);
+    this.matterStateTitle.setLifecycleOwner(paramLifecycleOwner);
+    this.stateMenuButton.setLifecycleOwner(paramLifecycleOwner);
   }
   
   @Override

@@ -68,19 +68,19 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
         // Each cast must match the view type at that slot, or construction fails with
         // ClassCastException.
         super(null, root, (TextView) bindings[11], (ImageView) bindings[21], (View) bindings[20], (TextView) bindings[5], (TextView) bindings[8], (ImageView) bindings[29], (ConstraintLayout) bindings[28], (ProgressBar) bindings[31], (LinearLayout) bindings[32], (ImageView) bindings[18], (View) bindings[17], (TextView) bindings[4], (TextView) bindings[7], (ImageView) bindings[27], (ConstraintLayout) bindings[26], (ConstraintLayout) bindings[30], (TextView) bindings[1], (ConstraintLayout) bindings[23], (ImageView) bindings[15], (View) bindings[14], (TextView) bindings[3], (TextView) bindings[6], (ImageView) bindings[25], (ConstraintLayout) bindings[24], (LMButton) bindings[10], (TextView) bindings[2]);
-        camera1Title.setTag(null);
-        camera1Value.setTag(null);
-        camera2Title.setTag(null);
-        camera2Value.setTag(null);
-        cameraGuide.setTag(null);
+        titleText.setTag(null);
+        subtitleText.setTag(null);
+        valueText.setTag(null);
+        labelText.setTag(null);
+        hintText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         mboundView9 = (TextView) bindings[9];
         mboundView9.setTag(null);
-        networkTitle.setTag(null);
-        networkValue.setTag(null);
-        networkWarning.setTag(null);
-        releaseNotes.setTag(null);
-        title.setTag(null);
+        errorText.setTag(null);
+        secondaryText.setTag(null);
+        tertiaryText.setTag(null);
+        primaryButton.setTag(null);
+        footerText.setTag(null);
         setRootTag(root);
         // Schedules the first pass so every view is filled from the view model.
         invalidateAll();
@@ -273,23 +273,23 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
         // touched only when its value was recomputed; otherwise its local is still null and must
         // not be applied.
         if ((dirtyFlags & 6152L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.camera1Title, networkTitleText);
+            android.support.v4.media.session.a_2.Q(this.titleText, networkTitleText);
         }
 
         if ((dirtyFlags & 6656L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.camera1Value, networkStatusLabel);
+            android.support.v4.media.session.a_2.Q(this.subtitleText, networkStatusLabel);
         }
 
         if ((dirtyFlags & 6148L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.camera2Title, thirdCameraStatusText);
+            android.support.v4.media.session.a_2.Q(this.valueText, thirdCameraStatusText);
         }
 
         if ((dirtyFlags & 6208L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.camera2Value, thirdCameraStatusLabel);
+            android.support.v4.media.session.a_2.Q(this.labelText, thirdCameraStatusLabel);
         }
 
         if ((dirtyFlags & 7168L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.cameraGuide, wifiPasswordValue);
+            android.support.v4.media.session.a_2.Q(this.hintText, wifiPasswordValue);
         }
 
         if ((dirtyFlags & 6176L) != 0) {
@@ -297,23 +297,23 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
         }
 
         if ((dirtyFlags & 6160L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.networkTitle, primaryStatusText);
+            android.support.v4.media.session.a_2.Q(this.errorText, primaryStatusText);
         }
 
         if ((dirtyFlags & 6145L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.networkValue, statusTitleText);
+            android.support.v4.media.session.a_2.Q(this.secondaryText, statusTitleText);
         }
 
         if ((dirtyFlags & 6272L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.networkWarning, warningValue);
+            android.support.v4.media.session.a_2.Q(this.tertiaryText, warningValue);
         }
 
         if ((dirtyFlags & 6400L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.releaseNotes, networkStatusValue);
+            android.support.v4.media.session.a_2.Q(this.primaryButton, networkStatusValue);
         }
 
         if ((dirtyFlags & 6146L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.title, statusText);
+            android.support.v4.media.session.a_2.Q(this.footerText, statusText);
         }
 
     }
