@@ -3,7 +3,7 @@ package lcs.bridge;
 import android.content.Context;
 import android.support.v4.media.session.a_2;
 
-import app.connectivity.model.IncludedLayouts;
+import app.connectivity.model.PlantTokenRequest;
 import app.error2.ScheduleHelpersKt;
 import app.holder.SystemCache;
 import app.net.TaggedHolder;
@@ -201,17 +201,17 @@ public final class PlantWriteRequestService {
         instance = null;
     }
 
-    public static void sendSystemsRequest(Context context, String authToken, SystemsRequestCallback callback) {
+    public static void sendSystemsRequest(Context context, String authToken, CacheDataListener callback) {
         a_2.l("v", "!!!sendPlantSystemRequest ");
         // The queue is created lazily on first use and then shared by all later requests.
         if (requestQueue == null) {
             requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(context);
         }
-        String url = ScheduleHelpersKt.appendTwoStrings(new StringBuilder(), AppController.plantServerUrl, "/systems");
+        String url = ScheduleHelpersKt.appendTwoStrings(new StringBuilder(), LcsBridge.plantIdUrl, "/systems");
         a_2.F("v", "!!!plantServerUrlForSystems : " + url);
         long startTime = System.currentTimeMillis();
 
-        var plantStringRequest = new PlantStringRequest(url, new MessageLookup(callback, 1, startTime), new TaggedHolder(callback, 1), authToken, 1);
+        var plantStringRequest = new PlantStringRequest(url, new RankedBitSet(callback, 1, startTime), new TaggedHolder(callback, 1), authToken, 1);
         // 5000 ms timeout with one retry and multiplier 1: the retry waits up to 5000 + 5000 × 1 =
         // 10000 ms.
         plantStringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(5000, 1, 1f));
@@ -221,14 +221,30 @@ public final class PlantWriteRequestService {
         requestQueue.add(plantStringRequest);
     }
 
-    public static void registerLccOwner(Context context, String id, String token, IncludedLayouts callback) {
-        a_2.l("v", "!!!sendPlantTokenRequest");
-        // Stores the context for later use by AppController before anything else runs.
-        AppController.appContext = context;
+    /**
+     * Asks the PLANT admin tool for the signed-in user's logger settings; the answer goes to the
+     * plant manager (RankedBitSet type 0), a failure is only logged.
+     */
+    public static void sendPlantUserAdminLoggerRequest(Context context, String authToken, com.brinoren.lx_ic3_mobile.PlantManager plantManager) {
+        a_2.l("v", "!!!sendPlantAdminToolLoggerRequest");
         if (requestQueue == null) {
             requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(context);
         }
-        String url = ScheduleHelpersKt.appendTwoStrings(new StringBuilder(), AppController.plantServerUrl, "/auth/registerLCCOwner");
+        String url = com.cynebex.ic3.mobile.framework.constants.LXBuildConstants.BUILD_TYPE.getPlantAdminBaseUrlForCurrentBuild() + "/" + LcsBridge.userId;
+        var plantStringRequest = new PlantStringRequest(url, new RankedBitSet(plantManager, 0, System.currentTimeMillis()),
+                error -> logRequestError(error, "PLANT admin tool logger"), authToken, 0);
+        plantStringRequest.setShouldCache(false);
+        requestQueue.add(plantStringRequest);
+    }
+
+    public static void registerLccOwner(Context context, String id, String token, PlantTokenRequest callback) {
+        a_2.l("v", "!!!sendPlantTokenRequest");
+        // Stores the context for later use by LcsBridge before anything else runs.
+        LcsBridge.appContext = context;
+        if (requestQueue == null) {
+            requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(context);
+        }
+        String url = ScheduleHelpersKt.appendTwoStrings(new StringBuilder(), LcsBridge.plantIdUrl, "/auth/registerLCCOwner");
         boolean debugEnabled = AppConfig.debugEnabled;
         a_2.F("v", "plantServerUrl : " + url);
         HashMap hashMap = new HashMap();
@@ -243,7 +259,7 @@ public final class PlantWriteRequestService {
         var body = new JSONObject(hashMap);
         long startTime = System.currentTimeMillis();
 
-        var plantJsonRequest = new PlantJsonRequest(1, url, body, new MessageLookup(callback, 2, startTime), new SystemCache(callback, 2));
+        var plantJsonRequest = new PlantJsonRequest(1, url, body, new RankedBitSet(callback, 2, startTime), new SystemCache(callback, 2));
         // Multiplier 0 keeps every attempt at 2500 ms: up to three attempts, so about 7.5 s in
         // all. The policy is also kept in the static field.
         plantJsonRequest.setRetryPolicy(tokenRetryPolicy = new com.android.volley.DefaultRetryPolicy(2500, 2, 0.0f));
@@ -442,7 +458,7 @@ public final class PlantWriteRequestService {
         // Adding the name twice is harmless, because removeAll drops every copy.
         initializedWriters.add("LMScheduleUpdateWriter");
 
-        EventBus.getDefault().m(event);
+        EventBus.getDefault().post(event);
         // In fallback mode the loading event is posted with false, and the pending check is
         // skipped.
         if (!LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
