@@ -9,7 +9,7 @@ import com.cynebex.ic3.mobile.framework.common.LXResponse;
 import java.util.TimerTask;
 
 import app.system2.SystemApiImpl;
-import diagnostics.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs when the heartbeat timer of its SystemStatusReader expires.
@@ -26,9 +26,9 @@ public final class HeartBeatTimerTask extends TimerTask {
         // Outside plant fallback mode, expiry sets SystemApiImpl.isTestMode and requests a fresh
         // system retrieve.
         if (!LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
-            AppLog.info(owner.tag, "startHeartBeatTimer()->run() :Heart Beat Timer Expired");
+            AppLog.info(owner.TAG, "startHeartBeatTimer()->run() :Heart Beat Timer Expired");
             SystemApiImpl.isTestMode = true;
-            EventDispatcher.getInstance().post(new LXResponse.LXRetrieveEvent(LXEventType.RETRIEVE_SYSTEM));
+            EventBus.getDefault().post(new LXResponse.LXRetrieveEvent(LXEventType.RETRIEVE_SYSTEM));
         }
     }
 }

@@ -3,7 +3,7 @@ package com.cynebex.s40.homeowner.home
 import app.messages.MessageId4
 
 import app.dialog2.ConfirmDialog
-import alerts.DialogCallback
+import app.dialog2.DialogCallback
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.IntentFilter
@@ -35,7 +35,7 @@ import com.brinoren.lx_ic3_mobile.AppContext as CurrentSelection
 import com.brinoren.lx_ic3_mobile.LMApplication
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity
 import com.brinoren.lx_ic3_mobile.PlantManager
-import com.brinoren.lx_ic3_mobile.lcs.LcsBridge
+import com.brinoren.lx_ic3_mobile.lcs.`LcsBridge$LcsPlantFallbackEvent`
 import com.cynebex.ic3.mobile.framework.common.LXEventType
 import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl
 import com.cynebex.ic3.mobile.framework.common.LXResponse
@@ -50,6 +50,7 @@ import com.cynebex.ic3.mobile.model.LXSystemTime
 import com.cynebex.ic3.mobile.model.LXTempRemoteInDiagStatus
 import com.cynebex.ic3.sharedui.DeviceProfile
 import com.cynebex.ic3.sharedui.DeviceType
+import com.cynebex.s40.homeowner.connectivity.ConnectivityEvent
 import com.cynebex.s40.homeowner.connectivity.ConnectivityEventData
 import com.cynebex.s40.homeowner.login.LMLandingScreenActivity
 import com.cynebex.s40.homeowner.login.LMS40AddIComfortActivity
@@ -63,15 +64,15 @@ import app.device.model.FrameworkApplication
 import app.device.model.LoginState
 import databinding.ActivityHomeBinding
 import app.home.ActivityRefreshDispatcher
-import app.home.ArTitleLaunchCoroutine
+import app.home.launchArTitle
 import app.home.EmptyDrawerListener
 import app.home.HomeCountLoadTask
 import homescreen.HomeEventCoroutine
 import app.home.HomeMenuClickListener
 import app.home.LMHomeMenuData as HomeMenuData
-import app.home.HomeMenuSetupCoroutine
-import app.home.HomeResumeLaunchCoroutine
-import app.home.HomeScreenSetupCoroutine
+import app.home.setupHomeMenu
+import app.home.launchHomeResume
+import app.home.setupHomeScreen
 import homescreen.MenuTitlesDrawerCoroutine
 import app.home.MyHomeTabCheckCoroutine
 import homescreen.PollRunnable
@@ -87,6 +88,7 @@ import homescreen.UnregisterSuccessCoroutine
 import app.home.FanModeSwitchMap as WhenMappings
 import app.homestatus.HomeStatusFragment
 import app.homestatus.UpdateListCoroutine
+import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -96,7 +98,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import localization.ArStringsHolder
 import app.messages.LocalizedStrings
-import localization.SystemTimeFormatter
+import app.messages.SystemTimeFormat as SystemTimeFormatter
 import app.messages.MessageId3 as WeekdayStringId
 import app.home.tiles.MenuAdapter
 import airquality.ui.AirQualityFragment as MyHomeFragment
@@ -119,7 +121,7 @@ import app.system2.DalbeDexVentilationService
 import app.system2.SystemApiImpl
 import app.system2.ZoneService
 import app.settings.SystemSettings
-import signin.SignInListener
+import callbacks.DialogCallback as SignInListener
 import app.callbacks.SignInProgressDialog
 import thermostat.PlantUnavailableTask
 import app.home2.ThermostatFragment
@@ -207,7 +209,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         if (arRetrieveEvent == "RETRIEVE_BLE" || arRetrieveEvent == "RETRIEVE_IAQ") {
             a_2.F(logTag, "!!!__RETRIEVE_BLE received")
             selectDefaultHome(CurrentSelection.current.homeId)
-            lifecycleScope.launch(Dispatchers.Default, block = HomeCountLoadTask(this, null))
+            lifecycleScope.launch(Dispatchers.Default) { HomeCountLoadTask(this@LMHomeActivity).run(this) }
         }
 
         if (arRetrieveEvent == "SessionRestartedOnBackground") {
@@ -226,7 +228,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    open fun onEvent(arEvent: LcsBridge.LcsPlantFallbackEvent?) {
+    open fun onEvent(arEvent: `LcsBridge$LcsPlantFallbackEvent`?) {
         a_2.F(logTag, "onEvent() > LcsPlantFallbackEvent")
         // showProgressDialog overwrites signingInDialog, so the previous dialog is dismissed first
         // while it can still be reached.
@@ -479,7 +481,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                         LXResponse.Status.SUCCESS -> if (pendingHomeRequest != null) {
                             pendingHomeRequest = null
                             a_2.F(logTag, "Got Homes: True")
-                            val homes = FrameworkApplication.instance.settingsApi?.getHomes() ?: emptyList()
+                            val homes = FrameworkApplication.instance.settingsApi?.allHomes ?: emptyList()
                             // Count only the homes that contain systems
                             var total = homes.size
                             // Homes with an empty systems list don't count. For example, 3 homes
@@ -501,9 +503,9 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                             // With no home that has systems, the add-thermostat screen opens.
                             // Otherwise this activity is started again with the new selection.
                             if (total == 0) {
-                                startActivityClass(LMS40AddIComfortActivity::class.java)
+                                navigateToActivityWithSystemId(LMS40AddIComfortActivity::class.java)
                             } else if (total >= 1) {
-                                startActivityClass(LMHomeActivity::class.java)
+                                navigateToActivityWithSystemId(LMHomeActivity::class.java)
                             }
                         }
                         LXResponse.Status.FAIL -> {
@@ -556,8 +558,8 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             val fragment = obHomeTempFragment
 
             when (arEvent.event) {
-                ConnectivityEventData.Event.B5_BLOCKED_CONNECTION,
-                ConnectivityEventData.Event.C1_TSTAT_NETWORK_IS_DOWN -> {
+                ConnectivityEvent.ConnectivityIssue.B5_BLOCKED_CONNECTION,
+                ConnectivityEvent.ConnectivityIssue.C1_TSTAT_NETWORK_IS_DOWN -> {
                     EventBus.getDefault().removeStickyEvent(arEvent)
                     // Launched in the fragment's scope, so the task is tied to the fragment's
                     // lifecycle rather than this activity's.
@@ -634,7 +636,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
     // Shows the My Home button only when more than one home has systems
     fun updateHomeCount() {
-        val homes = FrameworkApplication.instance.settingsApi?.getHomes() ?: emptyList()
+        val homes = FrameworkApplication.instance.settingsApi?.allHomes ?: emptyList()
         var size = homes.size
         for (home in homes) {
             // Homes with an empty systems list are not counted.
@@ -663,7 +665,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         var homeId = ""
         if (AppGlobals.remoteDiagnosticsMode) {
             var systemId = ""
-            for (home in FrameworkApplication.instance.settingsApi.getHomes()) {
+            for (home in FrameworkApplication.instance.settingsApi.allHomes) {
                 for (system in home.systems.systems) {
                     val lxRoot = LXModelManager.getInstance().getLxRoot(system.sysId)
                     // Every home and system is scanned without stopping, so when several systems
@@ -690,7 +692,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             }
         } else {
             var systemId = ""
-            for (home in ArrayList(FrameworkApplication.instance.settingsApi.getHomes())) {
+            for (home in ArrayList(FrameworkApplication.instance.settingsApi.allHomes)) {
                 for (system in home.systems.systems) {
                     val lxRoot = LXModelManager.getInstance().getLxRoot(system.sysId)
                     if (lxRoot != null && lxRoot.tempRemoteInDiag != null &&
@@ -752,11 +754,11 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         val repository = homeRepository
         // Without a repository or home ID, systemIds and systemNames keep their previous contents.
         if (repository != null && homeId != null) {
-            val home = repository.getHome(homeId)
+            val home = repository.findHomeById(homeId)
             var systems = home?.systems?.systems ?: emptyList()
             // The selected home has no systems: use a home that has some
             if (systems.isEmpty()) {
-                val homes = FrameworkApplication.instance.settingsApi?.getHomes() ?: emptyList()
+                val homes = FrameworkApplication.instance.settingsApi?.allHomes ?: emptyList()
                 // There is no break, so the last home with systems becomes the selection and its
                 // systems are used.
                 for (systemHome in homes) {
@@ -790,7 +792,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             return ""
         }
 
-        val systemName = homeRepository?.getSystemName(homeId, systemId) ?: ""
+        val systemName = homeRepository?.getHomeName2(homeId, systemId) ?: ""
 
         // Names longer than 20 characters are cut to 20 with "..." appended, so a 26-character
         // name becomes 23 characters. Missing IDs or a missing repository give an empty string.
@@ -841,9 +843,9 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         val systemId = CurrentSelection.current.systemId
         val lxSystem: LXSystem? = if (systemId != null &&
             FrameworkApplication.instance.sessionApi != null &&
-            FrameworkApplication.instance.sessionApi.getSystem(systemId) != null
+            FrameworkApplication.instance.sessionApi.getSystem2(systemId) != null
         ) {
-            FrameworkApplication.instance.sessionApi.getSystem(systemId)
+            FrameworkApplication.instance.sessionApi.getSystem2(systemId)
         } else {
             null
         }
@@ -854,7 +856,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             if (lxSystem != null && lxSystem.time != null && lxSystem.config?.language != null) {
                 val dayText = obBinding.homeContent.dayText
                 if (dayText != null) {
-                    val dayIndex = SystemTimeFormatter.getDateInfo(lxSystem.time, lxSystem).dayOfWeek
+                    val dayIndex = SystemTimeFormatter.getDateTimeFields(lxSystem.time, lxSystem).fourth
                     val language = lxSystem.config.language
                     val dayName = when (dayIndex) {
                         0 -> LocalizedStrings.getString(WeekdayStringId.MSG_ID_1074, language)
@@ -873,7 +875,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                     dayText.text = resources.getString(
                         2131951740,
                         dayName,
-                        SystemTimeFormatter.formatDate(lxSystem.time, lxSystem.config.language, lxSystem)
+                        SystemTimeFormatter.formatLongDate(lxSystem.time, lxSystem.config.language, lxSystem)
                     )
                 }
 
@@ -891,7 +893,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 }
                 systemTime.currentTime = currentTime.toString()
 
-                val clock = SystemSettings.getClockFormat(awayModeManager?.getSystem(systemId))
+                val clock = SystemSettings.getClockFormat(awayModeManager?.getSystem2(systemId))
 
                 if (systemTime.currentTime != null && clock != null) {
                     // If this layout has no time view, the function stops here.
@@ -983,7 +985,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                     // system is expanded.
                     val isSelected = AppGlobals.shownMenuSystemIds.contains(systemId) || isTablet(this)
                     // Systems in away mode get no rows at all, not even their name.
-                    if (awayModeManager != null && awayModeManager.isAwayModeEnabled(systemId)) {
+                    if (awayModeManager != null && awayModeManager.isAwayActive(systemId)) {
                         a_2.F(
                             logTag,
                             "updateHomeMenu -> systemID: $systemId is in away mode. Not adding the system to the home menu"
@@ -1023,7 +1025,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                                 logTag,
                                 "updateHomeMenu -> systemID: $systemId is showing Mode, Schedule, Fan, and Settings options."
                             )
-                            val ventilationApi = LMApplication.getInstance().ventilationApi
+                            val ventilationApi = LMApplication.getInstance().getParticipationProvider()
                             val isPerfectTempOn = if (ventilationApi != null) {
                                 (ventilationApi as DalbeDexVentilationService).getPerfectTempState(current.systemId)
                             } else {
@@ -1059,7 +1061,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                                 if (systemSettings?.isSingleZoneSystem(systemId) == true) 0 else current.zoneId
                             // -1 means no schedule, either from a missing service or from the
                             // service itself, and gives the same icon as an index above 4.
-                            val scheduleIndex = systemSettings?.getScheduleIndex(scheduleZoneId, systemId) ?: -1
+                            val scheduleIndex = systemSettings?.getCurrentScheduleId(scheduleZoneId, systemId) ?: -1
                             val scheduleIcon = if (scheduleIndex != -1) {
                                 val isHoldActive = systemSettings?.isHoldActive(systemId) == true
                                 val isHoldSupported = systemSettings?.isScheduleHoldSupported(systemId) == true
@@ -1126,7 +1128,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             }
         }
         // Appended on every call after all system rows, so with no systems this is the only row.
-        menuItems.add(HomeMenuData(itemType = 6, title = "Add Smart Thermostat"))
+        menuItems.add(HomeMenuData(type = 6, title = "Add Smart Thermostat"))
         // The drawer's size and click handlers are set up on the first call only; later calls just
         // rebuild the rows.
         if (isMenuSetupPending) {
@@ -1165,7 +1167,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 obBinding.menuContent.aboutRow.icon.setImageResource(2131231508)
             }
             obBinding.menuContent.aboutRow.container.setOnClickListener(HomeMenuClickListener(this, 8))
-            withContext(Dispatchers.Main, HomeMenuSetupCoroutine(this, null))
+            withContext(Dispatchers.Main) { setupHomeMenu() }
         }
         // The adapter is notified only after the list is complete, while the lock is still held.
         menuAdapter?.notifyDataSetChanged()
@@ -1254,11 +1256,11 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             obBinding.homeContent.menuButton.alpha = 1.0f
         } else {
             val systemId = CurrentSelection.current.systemId
-            val system = FrameworkApplication.instance.sessionApi.getSystem(systemId)
+            val system = FrameworkApplication.instance.sessionApi.getSystem2(systemId)
             if (systemId != null && system != null) {
                 // The drawer becomes usable only once the plant reports the selected system as
                 // ready.
-                if (PlantManager.getInstance().isSystemReady(systemId)) {
+                if (PlantManager.getInstance().isSystemInitialized(systemId)) {
                     showMenu()
                 } else {
                     hideMenu()
@@ -1433,10 +1435,9 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         } else {
             // Any earlier setup job is cancelled, so only one setup coroutine works on the tabs.
             startupJob?.cancel(null)
-            val job = lifecycleScope.launch(
-                Dispatchers.Default,
-                block = HomeScreenSetupCoroutine(this, titles, fragments, null)
-            )
+            val job = lifecycleScope.launch(Dispatchers.Default) {
+                setupHomeScreen(this, titles, fragments)
+            }
             startupJob = job
             job.start()
         }
@@ -1471,12 +1472,12 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         val lmApplication = LMApplication.getInstance()
         val notifyDispatcher = InstallationNotifyDispatcher(this, 7)
         // Runs 150 ms after onCreate on the application's main-looper handler.
-        lmApplication.mainLooperHandler.postDelayed(
+        lmApplication.mainHandler.postDelayed(
             ActivityRefreshDispatcher(5, lmApplication, notifyDispatcher),
             150L
         )
 
-        lifecycleScope.launch(Dispatchers.Main, block = ArTitleLaunchCoroutine(this, null))
+        lifecycleScope.launch(Dispatchers.Main) { launchArTitle() }
     }
 
     final override fun onDestroy() {
@@ -1514,10 +1515,10 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         // A missing home while logged in or logging in restarts this activity. Otherwise the
         // landing screen below takes over.
         if (homeId == null) {
-            val loginState = sessionManager?.loginState
+            val loginState = sessionManager?.loginStatus
             if (loginState == LoginState.LOGGED_IN || loginState == LoginState.LOGGING_IN) {
                 a_2.o(logTag, "Permission Change")
-                startActivityClass(LMHomeActivity::class.java)
+                navigateToActivityWithSystemId(LMHomeActivity::class.java)
                 return
             }
         }
@@ -1528,7 +1529,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                     "likely the app got killed by the system, " +
                     "so navigating back to home screen via Login screen."
             )
-            startActivityClass(LMLandingScreenActivity::class.java)
+            navigateToActivityWithSystemId(LMLandingScreenActivity::class.java)
             finish()
             return
         }
@@ -1538,10 +1539,10 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
         // The same rule as for the home ID applies to the system ID, except with mock API.
         if (current.systemId == null && !FrameworkApplication.instance.isMockApi) {
-            val loginState = sessionManager?.loginState
+            val loginState = sessionManager?.loginStatus
             if (loginState == LoginState.LOGGED_IN || loginState == LoginState.LOGGING_IN) {
                 a_2.o(logTag, "Permission Change")
-                startActivityClass(LMHomeActivity::class.java)
+                navigateToActivityWithSystemId(LMHomeActivity::class.java)
                 return
             }
         }
@@ -1552,7 +1553,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                     "likely the app got killed by the system, " +
                     "so navigating back to home screen via Login screen."
             )
-            startActivityClass(LMLandingScreenActivity::class.java)
+            navigateToActivityWithSystemId(LMLandingScreenActivity::class.java)
             finish()
             return
         }
@@ -1580,12 +1581,12 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
         selectDefaultHome(current.homeId)
 
-        lifecycleScope.launch(Dispatchers.Default, block = HomeResumeLaunchCoroutine(this, null))
+        lifecycleScope.launch(Dispatchers.Default) { launchHomeResume() }
 
         // ResumeRunnable runs 10 seconds (10000 ms) after each resume.
         obBinding.root.postDelayed(ResumeRunnable(this, 1), 10000L)
 
-        LMApplication.getInstance().trackScreen(getString(2131951790))
+        LMApplication.getInstance().logScreenView(getString(2131951790))
         // Drawer contents are refreshed when the activity resumes with the drawer open.
         if (obBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             lifecycleScope.launch(Dispatchers.IO, block = ResumeDrawerCoroutine(this, null))
@@ -1602,7 +1603,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             } else {
                 a_2.F(logTag, "Unregistering System requested by user.")
 
-                LMApplication.getInstance().trackEvent(
+                LMApplication.getInstance().logSelectContent(
                     getString(2131951698),
                     getString(2131951625),
                     getString(2131951812)
