@@ -75,7 +75,7 @@ public final class SettingsRowsBinding3 extends DetailSheetBinding {
             // Each text uses its own bit plus 1536 (512|1024). For example, 1540 = 4+1536 for the
             // footer subtitle.
             if ((dirtyFlags & 1540) != 0) {
-                androidx.lifecycle.E_2 footerSubtitle = cardModel != null ? cardModel.footerSubtitle : null;
+                androidx.lifecycle.E_2 footerSubtitle = cardModel != null ? cardModel.statusText : null;
                 // Slot ids 2, 3, 4, 5 and 7 match the cases in e0.
                 l0(2, footerSubtitle);
                 if (footerSubtitle != null) {
@@ -83,28 +83,28 @@ public final class SettingsRowsBinding3 extends DetailSheetBinding {
                 }
             }
             if ((dirtyFlags & 1544) != 0) {
-                androidx.lifecycle.E_2 footerTitle = cardModel != null ? cardModel.footerTitle : null;
+                androidx.lifecycle.E_2 footerTitle = cardModel != null ? cardModel.statusTitle : null;
                 l0(3, footerTitle);
                 if (footerTitle != null) {
                     footerTitleValue = (String) footerTitle.d();
                 }
             }
             if ((dirtyFlags & 1552) != 0) {
-                androidx.lifecycle.E_2 actionLabel = cardModel != null ? cardModel.actionLabel : null;
+                androidx.lifecycle.E_2 actionLabel = cardModel != null ? cardModel.actionTitle : null;
                 l0(4, actionLabel);
                 if (actionLabel != null) {
                     actionLabelValue = (String) actionLabel.d();
                 }
             }
             if ((dirtyFlags & 1568) != 0) {
-                androidx.lifecycle.E_2 indicatorTitle = cardModel != null ? cardModel.indicatorTitle : null;
+                androidx.lifecycle.E_2 indicatorTitle = cardModel != null ? cardModel.titleText : null;
                 l0(5, indicatorTitle);
                 if (indicatorTitle != null) {
                     indicatorTitleValue = (String) indicatorTitle.d();
                 }
             }
             if ((dirtyFlags & 1664) != 0) {
-                androidx.lifecycle.E_2 headerLabel = cardModel != null ? cardModel.headerLabel : null;
+                androidx.lifecycle.E_2 headerLabel = cardModel != null ? cardModel.headerTitle : null;
                 l0(7, headerLabel);
                 if (headerLabel != null) {
                     headerLabelValue = (String) headerLabel.d();
