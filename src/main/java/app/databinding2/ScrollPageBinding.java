@@ -30,7 +30,7 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
 
     static {
         // The included layout sits inside the root (index 0) and fills slot 5 of the mapped array,
-        // which the constructor casts to ActionBinding.
+        // which the constructor casts to CardBindingBase3.
         sIncludes.setIncludes(0, new String[]{"s40_reusable_title_description_back_text_arrow_and_system"}, new int[]{5}, new int[]{R.layout.s40_reusable_title_description_back_text_arrow_and_system});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
@@ -45,7 +45,7 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
     }
 
     private ScrollPageBinding(View view, Object[] objArr) {
-        super((BindingComponent) null, view, (Button) objArr[3], (ImageView) objArr[9], (TextView) objArr[4], (ScrollView) objArr[6], (TextView) objArr[2], (ImageView) objArr[8], (ImageView) objArr[7], (TextView) objArr[1], (ConstraintLayout) null, (ActionBinding) objArr[5]);
+        super((BindingComponent) null, view, (Button) objArr[3], (ImageView) objArr[9], (TextView) objArr[4], (ScrollView) objArr[6], (TextView) objArr[2], (ImageView) objArr[8], (ImageView) objArr[7], (TextView) objArr[1], (ConstraintLayout) null, (CardBindingBase3) objArr[5]);
         this.mDirtyFlags = -1L;
         this.saveButton.setTag((Object) null);
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
@@ -54,7 +54,7 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
         this.footerText.setTag((Object) null);
         // Records this binding as the child's container. This is skipped when slot 5 holds no
         // binding.
-        ActionBinding actionBinding = this.toggleTwo;
+        CardBindingBase3 actionBinding = this.optionTwo;
         if (actionBinding != null) {
             actionBinding.containingBinding = this;
         }
@@ -204,14 +204,14 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
             android.support.v4.media.session.a_2.Q(this.footerText, footerValue);
         }
         if ((0x340L & dirtyFlags) != 0L) {
-            this.toggleTwo.setPrimaryText(togglePrimaryValue);
+            this.optionTwo.setPrimaryText(togglePrimaryValue);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            this.toggleTwo.setSecondaryText(toggleSecondaryValue);
+            this.optionTwo.setSecondaryText(toggleSecondaryValue);
         }
         // The child runs its own pending bindings on every pass, even when none of this binding's
         // bits were set.
-        this.toggleTwo.executePendingBindings();
+        this.optionTwo.executePendingBindings();
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
             }
         }
         // Pending work in the included binding counts as pending here too.
-        if (this.toggleTwo.hasPendingBindings()) {
+        if (this.optionTwo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -235,7 +235,7 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
             // dirty as well, so both rebind.
             this.mDirtyFlags = 512;
         }
-        this.toggleTwo.markDirtyAndRebind();
+        this.optionTwo.markDirtyAndRebind();
         requestRebind();
     }
 
@@ -290,7 +290,7 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
                 return handled;
             }
             case 4: {
-                ActionBinding actionBinding = (ActionBinding) obj;
+                CardBindingBase3 actionBinding = (CardBindingBase3) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10L;
@@ -343,7 +343,7 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout gets the same owner, so its LiveData sources observe the same
         // lifecycle.
-        this.toggleTwo.setLifecycleOwner(lifecycleOwner);
+        this.optionTwo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

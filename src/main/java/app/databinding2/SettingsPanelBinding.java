@@ -26,7 +26,7 @@ public abstract class SettingsPanelBinding extends V.i {
     public final ImageView iconTwo;
     public final TextView footerText;
     public final TitleSubtitleBinding2 optionOne;
-    public final PlainTogglePanel optionTwo;
+    public final CardBindingBase3 optionTwo;
 
     /**
      * Parameter names differ from field names (accept to saveButton, info to optionOne, wifi to
@@ -35,7 +35,7 @@ public abstract class SettingsPanelBinding extends V.i {
      */
     public SettingsPanelBinding(V.c_2 bindingComponent, View view, Button accept, ImageView logo, TextView title,
             ScrollView scroll, TextView detail, ImageView view1, ImageView view2, TextView footer,
-            TitleSubtitleBinding2 info, PlainTogglePanel wifi) {
+            TitleSubtitleBinding2 info, CardBindingBase3 wifi) {
         super(8, view, bindingComponent);
         this.saveButton = accept;
         this.logoView = logo;
