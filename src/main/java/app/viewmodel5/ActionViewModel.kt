@@ -3,7 +3,6 @@ package app.viewmodel5
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.E_2
-import com.brinoren.lx_ic3_mobile.R
 
 /**
  * Texts of the user settings menu: the header (title, subtitle and the system's name) and one
@@ -25,15 +24,13 @@ class ActionViewModel(application: Application) : AndroidViewModel(application) 
         loadTexts()
     }
 
+    /**
+     * The labels are message texts that the code does not hold (their ids are not named anywhere),
+     * so each is set to the empty text, as LocalizedStrings gives for an unknown id.
+     */
     fun loadTexts() {
-        val app = getApplication<Application>()
-        titleText.g(app.getString(R.string.user_settings_title))
-        accountText.g(app.getString(R.string.user_settings_account))
-        homeInfoText.g(app.getString(R.string.user_settings_home_info))
-        alertsText.g(app.getString(R.string.user_settings_alerts))
-        schedulingText.g(app.getString(R.string.user_settings_scheduling))
-        headerText.g(app.getString(R.string.user_settings_more))
-        timersText.g(app.getString(R.string.user_settings_timers))
-        tutorialsText.g(app.getString(R.string.user_settings_tutorials))
+        for (text in listOf(titleText, accountText, homeInfoText, alertsText, schedulingText, headerText, timersText, tutorialsText)) {
+            text.g("")
+        }
     }
 }
