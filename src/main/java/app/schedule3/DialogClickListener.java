@@ -34,7 +34,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 ArrayList items = owner.presetItems;
                 ArrayList selectedItems = new ArrayList();
                 for (Object element : items) {
-                    if (((SelectableItem) element).selected) {
+                    if (((SelectableItem) element).getSelected()) {
                         selectedItems.add(element);
                     }
                 }
@@ -80,7 +80,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     ArrayList items2 = adapter.items;
                     int count = items2.size();
                     for (int i = 0; i < count; i++) {
-                        ((SelectableItem) items2.get(i)).selected = false;
+                        ((SelectableItem) items2.get(i)).setSelected(false);
                     }
                     adapter.notifyDataSetChanged();
                 }

@@ -10,7 +10,6 @@ import java.util.UUID
 class SelectableItem(val text: String, val pos: Int): Serializable {
 
     val uuid: String = UUID.randomUUID().toString()
-    @JvmField
     var selected: Boolean = false
 
     override fun equals(other: Any?): Boolean {
