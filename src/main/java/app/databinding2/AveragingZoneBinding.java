@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * An averaging zone row of My Home (s40_averaging_zone_my_home): its two values and the row layout.
- * TitleValueBinding and bindings.S40AveragingZoneMyHomeBindingLandImpl are its folder variants.
+ * TitleValueBinding serves both folders.
  */
 public abstract class AveragingZoneBinding extends V.i {
 

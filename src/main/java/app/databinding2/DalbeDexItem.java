@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * A menu group row (list_group): its icon and title. ImageLabelBinding and
- * bindings.ListGroupBindingLandImpl are its folder variants; the home menu's view holder keeps it.
+ * A menu group row (list_group): its icon and title. ImageLabelBinding serves both
+ * folders; the home menu's view holder keeps it.
  */
 public abstract class DalbeDexItem extends V.i {
 

@@ -404,11 +404,9 @@ import app.databinding2.CheckBoxFormBindingImpl;
 import app.databinding2.LoginFieldBinding;
 import bindings.FragmentLmWifiSettingsBindingImpl;
 import bindings.FragmentLmWifiSettingsBindingLandImpl;
-import bindings.FragmentPairToTstatBindingLandImpl;
 import app.databinding2.DetailPairBinding;
 import bindings.HeaderCommonTitleBindingImpl;
 import bindings.HeaderRowBinding;
-import bindings.HelpSupportFragmentBindingLandImpl;
 import bindings.HomeBadgeBindingImpl;
 import bindings.HomeBadgeBindingLandImpl;
 import app.databinding2.SegmentedControlBinding3;
@@ -421,7 +419,6 @@ import app.databinding2.ListScreenBinding10;
 import app.databinding2.TitleBackArrowBinding5;
 import app.databinding2.ConnectivityStatusBinding2;
 import app.databinding2.ImageLabelBinding;
-import bindings.ListGroupBindingLandImpl;
 import bindings.ListItemBindingImpl;
 import app.databinding2.ListScreenBinding2;
 import bindings.LmHomeStatusRowitemBindingLandImpl;
@@ -429,14 +426,12 @@ import bindings.LmHomeStatusRowitemBindingPortImpl;
 import app.databinding2.NavButtonsBarBinding;
 import bindings.ReminderItemBinding;
 import bindings.ReminderItemLandBinding;
-import bindings.ReminderLandscapeBinding;
 import bindings.S40AccountMenuPopupBindingImpl;
 import app.databinding2.ButtonRowBinding4;
 import app.databinding2.ActionButtonBinding;
 import bindings.S40AddSenorTopBottomBindingImpl;
 import bindings.S40AddSensorDeviceListBindingImpl;
 import bindings.S40AddSensorDeviceListBindingLandImpl;
-import bindings.S40AddSensorErrorBindingLandImpl;
 import bindings.S40AddSensorInProgressBindingImpl;
 import bindings.S40AddSensorInProgressBindingLandImpl;
 import bindings.S40AddSensorInfoBindingImpl;
@@ -445,9 +440,7 @@ import app.databinding2.ListScreenBinding5;
 import app.databinding2.ListScreenBinding6;
 import bindings.S40AddSensorTopBottomBindingLandImpl;
 import app.databinding2.RefreshListBinding;
-import bindings.S40AddingSenorBindingLandImpl;
 import app.databinding2.TitleValueBinding;
-import bindings.S40AveragingZoneMyHomeBindingLandImpl;
 import bindings.S40BatterySensorDisabledRowitemBindingImpl;
 import bindings.S40BatterySensorFragmentBindingImpl;
 import bindings.S40BatterySensorFragmentBindingLandImpl;
@@ -455,7 +448,6 @@ import bindings.S40BatterySensorRowitemBindingImpl;
 import bindings.S40BatterySensorRowitemBindingLandImpl;
 import bindings.S40ChooseHomeCellDescriptionSelectionBindingImpl;
 import bindings.S40ChooseHomeCellDescriptionSelectionBindingLandImpl;
-import bindings.S40RowsBinding2;
 import app.databinding2.ScheduleDetailBinding2;
 import bindings.SensorActionsBinding;
 import bindings.SensorActionsLandBinding;
@@ -464,7 +456,6 @@ import bindings.SensorSettingsBinding;
 import bindings.SensorStatusBinding;
 import bindings.SensorValueRowBinding;
 import bindings.SettingsPanelBinding;
-import bindings.TutorialsBinding;
 import bindings.WelcomeBackBinding;
 import bindings.WelcomeBackLandBinding;
 import com.airbnb.lottie.LottieAnimationView;
@@ -1078,7 +1069,7 @@ public class DataBinderMapperImpl extends b_2 {
           String s = a0_2.i(tag, "The tag for fragment_pair_to_tstat is invalid. Received: ");
           throw new IllegalArgumentException(s);
         }
-        return new FragmentPairToTstatBindingLandImpl(view);
+        return new app.databinding2.DetailFragmentBinding(view);
       case 24:
         if ("layout/fragment_pairing_instructions_0".equals(tag)) {
           return new DetailPairBinding(0, view);
@@ -1096,7 +1087,7 @@ public class DataBinderMapperImpl extends b_2 {
         return new HeaderCommonTitleBindingImpl(view);
       case 26:
         if ("layout-land/help_support_fragment_0".equals(tag)) {
-          return new HelpSupportFragmentBindingLandImpl(view);
+          return new app.databinding2.HomeScreenBinding3(view);
         }
         if (!"layout/help_support_fragment_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for help_support_fragment is invalid. Received: ");
@@ -1248,7 +1239,7 @@ public class DataBinderMapperImpl extends b_2 {
         return new ConnectivityStatusBinding2(0, view);
       case 32:
         if ("layout-land/list_group_0".equals(tag)) {
-          return new ListGroupBindingLandImpl(view);
+          return new app.databinding2.ImageLabelBinding(view);
         }
         if (!"layout/list_group_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for list_group is invalid. Received: ");
@@ -1396,7 +1387,7 @@ public class DataBinderMapperImpl extends b_2 {
         }
       case 40:
         if ("layout-land/s40_add_sensor_error_0".equals(tag)) {
-          return new S40AddSensorErrorBindingLandImpl(view);
+          return new app.databinding2.ButtonBarBinding4(view);
         }
         if (!"layout/s40_add_sensor_error_0".equals(tag)) {
           String s = a0_2.i(tag, "The tag for s40_add_sensor_error is invalid. Received: ");
@@ -1474,12 +1465,12 @@ public class DataBinderMapperImpl extends b_2 {
       case 45:
         {
           if ("layout-land/s40_adding_senor_0".equals(tag)) {
-            Object viewsWithIds = S40AddingSenorBindingLandImpl.sViewsWithIds;
+            Object viewsWithIds = app.databinding2.RefreshListBinding.sViewsWithIds;
             // Both variants use the count 13 but place the same views at different indexes. For
             // example, statusText is at 8 here and at 12 in the default variant, and refreshLayout
             // is at 6 here and at 10 there. Copying one mapping onto the other would cast the
             // wrong views.
-            Object[] views = ViewDataBinding.d0(view, 13, null, S40AddingSenorBindingLandImpl.sViewsWithIds);
+            Object[] views = ViewDataBinding.d0(view, 13, null, app.databinding2.RefreshListBinding.sViewsWithIds);
             TextView statusText = (TextView) views[8];
             RecyclerView sensorList = (RecyclerView) views[7];
             TextView descriptionText = (TextView) views[4];
@@ -1492,7 +1483,7 @@ public class DataBinderMapperImpl extends b_2 {
             TextView titleText = (TextView) views[1];
             Button actionButton = (Button) views[12];
             View divider = (View) views[5];
-            S40AddingSenorBindingLandImpl binding = new S40AddingSenorBindingLandImpl(null, view, statusText,
+            app.databinding2.RefreshListBinding binding = new app.databinding2.RefreshListBinding(null, view, statusText,
                 sensorList, descriptionText, subtitleText, messageText, messageIcon, refreshLayout, messageLayout,
                 headerText, titleText, actionButton, divider);
             binding.mDirtyFlags = -1L;
@@ -1533,10 +1524,10 @@ public class DataBinderMapperImpl extends b_2 {
       case 46:
         {
           if ("layout-land/s40_averaging_zone_my_home_0".equals(tag)) {
-            Object viewsWithIds = S40AveragingZoneMyHomeBindingLandImpl.VIEW_IDS;
+            Object viewsWithIds = app.databinding2.TitleValueBinding.VIEW_IDS;
             // Both averaging zone variants use identical indexes 0 to 8. Only the binding class
             // and its sViewsWithIds differ.
-            Object[] views = ViewDataBinding.d0(view, 9, null, S40AveragingZoneMyHomeBindingLandImpl.VIEW_IDS);
+            Object[] views = ViewDataBinding.d0(view, 9, null, app.databinding2.TitleValueBinding.VIEW_IDS);
             ImageView zoneIcon = (ImageView) views[3];
             ConstraintLayout zoneLayout = (ConstraintLayout) views[1];
             TextView firstValueLabel = (TextView) views[7];
@@ -1546,7 +1537,7 @@ public class DataBinderMapperImpl extends b_2 {
             TextView zoneNameText = (TextView) views[4];
             TextView titleText = (TextView) views[2];
             ConstraintLayout rootLayout = (ConstraintLayout) views[0];
-            S40AveragingZoneMyHomeBindingLandImpl binding = new S40AveragingZoneMyHomeBindingLandImpl(null, view,
+            app.databinding2.TitleValueBinding binding = new app.databinding2.TitleValueBinding(null, view,
                 firstValueText, secondValueText, rootLayout);
             binding.dirtyFlags = -1L;
             rootLayout.setTag(null);
@@ -4738,7 +4729,7 @@ public class DataBinderMapperImpl extends b_2 {
                 return new ChecklistBinding(view);
               }
               if ("layout-land/s40_system_settings_reminder_fragment_0".equals(tag)) {
-                return new ReminderLandscapeBinding(view);
+                return new app.databinding2.ChecklistBinding(view);
               }
               throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_reminder_fragment is invalid. Received: "));
             }
@@ -5189,7 +5180,7 @@ public class DataBinderMapperImpl extends b_2 {
                 return new RowItemListBinding(view);
               }
               if ("layout-land/system_settings_3rd_gen_about_0".equals(tag)) {
-                return new S40RowsBinding2(view);
+                return new app.databinding2.RowItemListBinding(view);
               }
               throw new IllegalArgumentException(a0_2.i(tag, "The tag for system_settings_3rd_gen_about is invalid. Received: "));
             }
@@ -5247,7 +5238,7 @@ public class DataBinderMapperImpl extends b_2 {
             }
             case 243: {
               if ("layout/tutorials_fragment_0".equals(tag)) {
-                return new TutorialsBinding(view);
+                return new app.databinding2.HomeScreenBinding(view);
               }
               if ("layout-land/tutorials_fragment_0".equals(tag)) {
                 return new HomeScreenBinding(view);
