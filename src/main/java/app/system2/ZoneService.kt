@@ -1051,6 +1051,15 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
         return result
     }
 
+    /** A system whose zoning mode is not ZONED runs as one zone. */
+    fun isSingleZoneSystem(systemId: String?): Boolean = systemId != null && !isZoningEnabled(systemId)
+
+    /** The zones node of the system has arrived. */
+    fun isZoneDataReady(systemId: String?): Boolean = LXNodes.getZonesWrapperNode(systemId)?.zones != null
+
+    /** The schedules node of the system has arrived. */
+    fun isScheduleDataReady(systemId: String?): Boolean = LXNodes.getSchedulesWrapperNode(systemId)?.schedules != null
+
     /**
      * Set the cool and heat setpoints, or the single setpoint, for a zone.
      */

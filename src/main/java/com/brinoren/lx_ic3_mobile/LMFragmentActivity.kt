@@ -57,7 +57,7 @@ open class LMFragmentActivity : FragmentActivity(), View.OnFocusChangeListener, 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    open fun onEvent(systemEvent: LXResponse.LXSystemEvent?) {
+    open fun onEvent(systemEvent: LXResponse.LXSystemEvent) {
     }
 
     /**

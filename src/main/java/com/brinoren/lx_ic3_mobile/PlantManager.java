@@ -1775,6 +1775,21 @@ public final class PlantManager implements L40BLEManagerListener {
         loginPreferences.edit().putInt("default_home", Integer.parseInt(lastHomeId)).apply();
         appContext.defaultHomeId = lastHomeId;
     }
+    /** The first-data countdown: non-null while the app waits for PLANT data. */
+    public final Timer getPendingDataRequest() {
+        return this.firstDataTimer;
+    }
+
+    /** The fallback countdown: non-null while the relay server fallback may still start. */
+    public final Timer getPendingRetryRequest() {
+        return this.fallbackTimer;
+    }
+
+    /** Whether the system has data the UI can show, by the rules of canEnableUi. */
+    public final boolean hasSystemData(String str) {
+        return canEnableUi(str);
+    }
+
     /**
      * Null, empty or unknown ids count as not initialized.
      */
