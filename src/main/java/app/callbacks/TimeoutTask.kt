@@ -20,7 +20,7 @@ import lcs.bridge.RelayJsonTimerController
 import lcs.bridge.TaskRunnable
 import app.dds.readers.ParticipantLocationReader
 import app.pairing.PairToTstatViewModel
-import app.callbacks2.DeferredActionRunner
+import app.callbacks.PhotoUploadTimeoutRunnable as DeferredActionRunner
 import app.dialog.HomeStatusDialog
 import app.customization.listeners.PhotoUploadTask
 import app.photoupload.PhotoUploadRunnable

@@ -51,7 +51,6 @@ import app.dds.readers.AlertActiveReader;
 import app.dds.readers.AlertClearReader;
 
 import app.callbacks.TimeoutTask;
-import app.holder.SystemCache;
 import app.dravitix.FieldStatWriter;
 import database.SqliteHelper;
 
@@ -734,7 +733,7 @@ public final class LcsBridgeReadService {
     public static int getStoredEquipVersion(String str) {
         int version = -1;
         if (str != null && !str.isEmpty()) {
-            SystemCache systemCache = SystemCache.getInstance(LMApplication.getInstance());
+            PlantWriteRequestService systemCache = PlantWriteRequestService.getInstance(LMApplication.getInstance());
             // The id is bound as a query argument rather than joined into the SQL text.
             Cursor cursor = ((SqliteHelper) systemCache.dbHelper).getWritableDatabase().rawQuery("select equipDataVer from USER_SYSTEMS where system=? ;", new String[]{str});
             String storedVersion;
@@ -773,7 +772,7 @@ public final class LcsBridgeReadService {
     public static int getStoredSchedVersion(String str) {
         int version = -1;
         if (str != null && !str.isEmpty()) {
-            SystemCache systemCache = SystemCache.getInstance(LMApplication.getInstance());
+            PlantWriteRequestService systemCache = PlantWriteRequestService.getInstance(LMApplication.getInstance());
             Cursor cursor = ((SqliteHelper) systemCache.dbHelper).getWritableDatabase().rawQuery("select schedDataVer from USER_SYSTEMS where system=? ;", new String[]{str});
             String storedVersion;
             if (cursor != null && cursor.moveToFirst()) {

@@ -5,8 +5,6 @@ import android.support.v4.media.session.a_2;
 
 import app.connectivity.model.PlantTokenRequest;
 import app.error2.ScheduleHelpersKt;
-import app.holder.SystemCache;
-import app.net.TaggedHolder;
 import app.dravitix.AlertClearPublisher;
 import app.dravitix.AwayWriter;
 import app.dravitix.BasePublisher;
@@ -107,6 +105,25 @@ public final class PlantWriteRequestService {
         int numRows = db.update("USER_SYSTEMS", values, "system = ?", new String[]{String.valueOf(system)});
         db.close();
         return numRows;
+    }
+    /**
+     * The stored root model of a system; "" when systemId is null or no row matches, null when the
+     * stored column is NULL.
+     */
+    public final String getRootModel(String systemId) {
+        String rootModel = "";
+        if (systemId != null) {
+            android.database.Cursor cursor = dbHelper.getWritableDatabase().rawQuery("select root_model from USER_SYSTEMS where system=? ;", new String[]{systemId});
+            if (cursor != null && cursor.moveToFirst()) {
+                rootModel = cursor.getString(0);
+            }
+            if (cursor != null) {
+                cursor.close();
+            }
+        } else {
+            a_2.l("c", "#cache system ID is null. Cannot retrieve root model from cacheDB.");
+        }
+        return rootModel;
     }
     public static com.android.volley.RequestQueue requestQueue;
     public static com.android.volley.DefaultRetryPolicy retryPolicy;
@@ -211,7 +228,7 @@ public final class PlantWriteRequestService {
         a_2.F("v", "!!!plantServerUrlForSystems : " + url);
         long startTime = System.currentTimeMillis();
 
-        var plantStringRequest = new PlantStringRequest(url, new RankedBitSet(callback, 1, startTime), new TaggedHolder(callback, 1), authToken, 1);
+        var plantStringRequest = new PlantStringRequest(url, new RankedBitSet(callback, 1, startTime), new PlantSystemsErrorListener(callback, 1), authToken, 1);
         // 5000 ms timeout with one retry and multiplier 1: the retry waits up to 5000 + 5000 × 1 =
         // 10000 ms.
         plantStringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(5000, 1, 1f));
@@ -259,7 +276,7 @@ public final class PlantWriteRequestService {
         var body = new JSONObject(hashMap);
         long startTime = System.currentTimeMillis();
 
-        var plantJsonRequest = new PlantJsonRequest(1, url, body, new RankedBitSet(callback, 2, startTime), new SystemCache(callback, 2));
+        var plantJsonRequest = new PlantJsonRequest(1, url, body, new RankedBitSet(callback, 2, startTime), new PlantTokenErrorListener(callback, 2));
         // Multiplier 0 keeps every attempt at 2500 ms: up to three attempts, so about 7.5 s in
         // all. The policy is also kept in the static field.
         plantJsonRequest.setRetryPolicy(tokenRetryPolicy = new com.android.volley.DefaultRetryPolicy(2500, 2, 0.0f));

@@ -2,7 +2,6 @@ package lcs.bridge;
 
 
 
-import app.holder.SystemCache;
 
 
 
@@ -94,7 +93,7 @@ public final class TaskRunnable implements Runnable {
             boolean schedVersionValid = LcsBridgeReadService.validateSchedVersion(cachedData.getSchedVersion(), cachedData.sysId);
             boolean equipVersionValid = LcsBridgeReadService.validateEquipVersion(cachedData.getEquipVersion(), cachedData.sysId);
             if (schedVersionValid && equipVersionValid) {
-                String rootModel = SystemCache.getInstance(LMApplication.getInstance()).getRootModel(cachedData.sysId);
+                String rootModel = PlantWriteRequestService.getInstance(LMApplication.getInstance()).getRootModel(cachedData.sysId);
                 // With no stored root model, the cache still goes out, marked 1 because there is
                 // nothing to merge with.
                 if (rootModel == null || rootModel.isEmpty()) {

@@ -1775,6 +1775,11 @@ public final class PlantManager implements L40BLEManagerListener {
         loginPreferences.edit().putInt("default_home", Integer.parseInt(lastHomeId)).apply();
         appContext.defaultHomeId = lastHomeId;
     }
+    /** Reports an LCS error as the error event does: it decides between retry and fallback. */
+    public final void reportError(LcsErrorType errorType) {
+        handleFallbackCause(errorType);
+    }
+
     /** The first-data countdown: non-null while the app waits for PLANT data. */
     public final Timer getPendingDataRequest() {
         return this.firstDataTimer;
