@@ -64,7 +64,7 @@ public abstract class FrameworkApplication extends Application implements Applic
      */
     public static boolean apiResetting;
     /** Cleared by LMApplication when it is built. */
-    public boolean startupFlag;
+    public boolean initialized;
     /**
      * Assigned in onCreate; null before that.
      */
@@ -290,6 +290,70 @@ public abstract class FrameworkApplication extends Application implements Applic
      * Acts only in dealer builds and not during releaseApis; rebuilds all APIs via initApi, then
      * posts an unrecoverable-error event.
      */
+    /*
+     * The screens take the APIs above under the names of the jobs they do; each name reads the
+     * getter of that API.
+     */
+    public final ZoneService getZoneService() {
+        return getConnectionApi();
+    }
+
+    public final ZoneService getZoneApi() {
+        return getConnectionApi();
+    }
+
+    public final SystemApiImpl getSystemApi() {
+        return getSessionApi();
+    }
+
+    public final SystemApiImpl getZoningManager() {
+        return getSessionApi();
+    }
+
+    public final OcstEventController getOcstEventController() {
+        return getScheduleApi();
+    }
+
+    public final ScheduleSetPointController getScheduleSetPointController() {
+        return getAlarmApi();
+    }
+
+    public final DealerHomesController getDealerHomesController() {
+        return getAccountApi();
+    }
+
+    public final BleDeviceController getDeviceController() {
+        return getTimeApi();
+    }
+
+    public final DalbeDexVentilationService getComfortService() {
+        return getDeviceApi();
+    }
+
+    public final DalbeDexVentilationService getZoningController() {
+        return getDeviceApi();
+    }
+
+    public final ReminderManager getReminderManager() {
+        return getHomeApi();
+    }
+
+    public final SystemApiImpl getHvacApi() {
+        return getSessionApi();
+    }
+
+    public final BleDeviceController getSensorApi() {
+        return getTimeApi();
+    }
+
+    public final AccountManager getAccountManager() {
+        return apiBundle;
+    }
+
+    public final AccountManager getAddressValidator() {
+        return apiBundle;
+    }
+
     public final void reportMissingApi() {
         if(this.isDealerBuild() && !apiResetting) {
             a_2.o("j", "ERROR: Framework API is null");

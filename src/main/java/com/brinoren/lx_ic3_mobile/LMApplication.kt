@@ -110,7 +110,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
     LifecycleEventObserver, DialogCallback {
 
     init {
-        startupFlag = false
+        initialized = false
     }
 
     @JvmField
