@@ -46,6 +46,7 @@ public final class ConnectionRecordListener
      */
     public static ConnectionRecordListener instance;
     public DataReader reader;
+    public DataReaderListener readerListener;
     /**
      * Keeps the last valid record across callbacks. It also seeds the holder that each take
      * overwrites.

@@ -76,6 +76,8 @@ public final class LcsBridge {
     public boolean stopping = false;
     public int pendingCount = 0;
     public final ArrayList pendingRequests = new ArrayList<>();
+    /** The systems whose first PLANT data has arrived, each once. */
+    public final ArrayList plantDataSystems = new ArrayList<>();
 
     public static final String plantIdUrl;
     public static final String plantLoadBalancerUrl;

@@ -1398,26 +1398,26 @@ public final class LcsBridgeReadService {
                             }
                             // Checks whether the first PLANT data has arrived for every known system
                             LcsBridge lcsBridge2 = LcsBridge.getInstance();
-                            ArrayList systemIds = lcsBridge2.systemStore.getSystemIds();
+                            ArrayList systemIds = lcsBridge2.plantSystemsCallback != null ? lcsBridge2.plantSystemsCallback.systemIds : null;
                             boolean allArrived;
                             // A null or empty id list counts as not arrived, so the kill request
                             // below is never made unless at least one system is known.
                             if (systemIds != null && !systemIds.isEmpty()) {
                                 allArrived = false;
                                 for (String systemId : (ArrayList<String>) systemIds) {
-                                    SystemInitState systemInitState = (SystemInitState) SystemInitRegistry.states.get(systemId);
+                                    SystemInitTracker systemInitState = (SystemInitTracker) PlantManager.getInstance().systemStates.get(systemId);
                                     ArrayList arrivedSystems = lcsBridge2.plantDataSystems;
                                     // A system counts as pending in only two cases. Either it has
                                     // no registry state and is not yet in plantDataSystems, or its
-                                    // state has dataReady, statusReady and configReady all set and
+                                    // state has dataReady, statusReceived and deviceReady all set and
                                     // it is not yet in plantDataSystems. A system whose state
                                     // exists with any of the three flags clear counts as arrived,
                                     // even if no PLANT data came for it. Example: no state and an
-                                    // absent id gives pending; a state with statusReady false
+                                    // absent id gives pending; a state with statusReceived false
                                     // gives arrived.
                                     if ((systemInitState != null || !arrivedSystems.contains(systemId))
-                                            && (systemInitState == null || !systemInitState.dataReady || !systemInitState.statusReady || !systemInitState.configReady || !arrivedSystems.contains(systemId))
-                                            && (systemInitState == null || systemInitState.dataReady && systemInitState.statusReady && systemInitState.configReady)) {
+                                            && (systemInitState == null || !systemInitState.dataReady || !systemInitState.statusReceived || !systemInitState.deviceReady || !arrivedSystems.contains(systemId))
+                                            && (systemInitState == null || systemInitState.dataReady && systemInitState.statusReceived && systemInitState.deviceReady)) {
                                         a0_2.C("!!!^ didFirstPlantDataArrivedForAllSystems -> Pending to receive PLANT data for system:", systemId, "d");
                                         allArrived = false;
                                         break;

@@ -458,7 +458,7 @@ public final class RankedBitSet implements Response.Listener
                     a0_2.r(document, map, map);
                 }
                 // Reports one more than the current session attempt.
-                KpiTracker.getInstance().trackRelayJsonAttempt(LcsSession.current.attempt + 1);
+                KpiTracker.getInstance().trackRelayJsonAttempt(((RelayJsonTimerController) overflow).retryCount + 1);
 
                 RelayJsonTimerController relayHandler = (RelayJsonTimerController) overflow;
                 a_2.F("C", "!!!onPLANTRelayJsonReceived -> relay.son received");
