@@ -1,6 +1,6 @@
 package app.system2;
 
-import app.messages.AwayMode;
+import app.messages.OccupancyMode;
 
 import com.cynebex.ic3.mobile.model.LXSystemConfig;
 
@@ -33,17 +33,17 @@ public abstract class HumidificationSwitchMaps {
         }
         // Manual away, transition and smart away map to 1, 2 and 3. Any other AwayMode reads 0 and
         // falls to the default branch.
-        $SwitchMap$app$messages$AwayMode = new int[AwayMode.values().length];
+        $SwitchMap$app$messages$AwayMode = new int[OccupancyMode.values().length];
         try {
-            $SwitchMap$app$messages$AwayMode[AwayMode.LX_MANUAL_AWAY.ordinal()] = 1;
+            $SwitchMap$app$messages$AwayMode[OccupancyMode.LX_MANUAL_AWAY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$app$messages$AwayMode[AwayMode.LX_TRANSITION.ordinal()] = 2;
+            $SwitchMap$app$messages$AwayMode[OccupancyMode.LX_TRANSITION.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$app$messages$AwayMode[AwayMode.LX_SMART_AWAY.ordinal()] = 3;
+            $SwitchMap$app$messages$AwayMode[OccupancyMode.LX_SMART_AWAY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
     }

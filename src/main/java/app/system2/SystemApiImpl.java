@@ -1597,6 +1597,11 @@ public final class SystemApiImpl implements SystemApi {
 		}
 	}
 
+	/** The product type of a system, as getSystemModel gives it. */
+	public final ProductType getProductType(String systemId) {
+		return getSystemModel(systemId);
+	}
+
 	/**
 	 * @return the product type of the system
 	 */

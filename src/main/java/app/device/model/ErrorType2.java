@@ -7,12 +7,12 @@ public enum ErrorType2 {
     PURIFIER_ERROR,
     FILTER_AND_PURIFIER_ERROR;
 
-    private static final C4.a_2 entries = e1.f_2.s(values());
+    private static final app.enums.EnumEntries<ErrorType2> entries = app.connectivity.model.ArrayJoiner.enumEntries(values());
 
     /**
      * Returns the single list built once from values() at class initialization.
      */
-    public static C4.a_2 getEntries() {
+    public static app.enums.EnumEntries<ErrorType2> getEntries() {
         return entries;
     }
 

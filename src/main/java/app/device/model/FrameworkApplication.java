@@ -346,6 +346,10 @@ public abstract class FrameworkApplication extends Application implements Applic
         return getTimeApi();
     }
 
+    public final app.system2.MessageFormatter getMessageFormatter() {
+        return new app.system2.MessageFormatter(getSessionApi());
+    }
+
     public final AccountManager getAccountManager() {
         return apiBundle;
     }
