@@ -20,9 +20,9 @@ final class Lcs {
     private Lcs() {
     }
 
-    static String hex(int[] key) {
+    static String hex(byte[] key) {
         StringBuilder b = new StringBuilder();
-        for (int k : key) b.append(String.format("%08x", k));
+        for (byte k : key) b.append(String.format("%02x", k));
         return b.toString();
     }
 
