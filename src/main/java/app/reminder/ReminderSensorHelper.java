@@ -260,6 +260,12 @@ public abstract class ReminderSensorHelper
         return sensorStatus;
     }
 
+    /** Whether the wrapper holds a reminder sensor of that kind (see findSensor). */
+    public static boolean hasReminderSensorKind(LXReminderSensors.LXReminderSensorsWrapper reminderSensors, LXRemindersSensorConfig.LXKind kind)
+    {
+        return findSensor(reminderSensors, kind) != null;
+    }
+
     /**
      * Returns the first entry whose config kind equals kind. Null entries and entries with no
      * config or kind are skipped. Returns null when nothing matches, including for a null or empty

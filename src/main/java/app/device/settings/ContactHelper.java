@@ -4,16 +4,14 @@ import com.cynebex.ic3.mobile.model.LXAddress;
 import com.cynebex.ic3.mobile.model.LXDealers;
 import com.cynebex.ic3.mobile.model.LXHomes;
 
-import app.connectivity.model.IncludedLayouts;
-
 public abstract class ContactHelper {
 
         /**
          * Turns a home's dealer settings into button flags. With no home, all three flags are
          * false.
          */
-        public static IncludedLayouts buildDealerPermissions(LXDealers dealer, LXHomes home) {
-            IncludedLayouts buttonInfo = new IncludedLayouts((byte) 0, 5);
+        public static DealerPermissions buildDealerPermissions(LXDealers dealer, LXHomes home) {
+            DealerPermissions buttonInfo = new DealerPermissions();
 
             if (dealer != null) {
                 // Dealer details are read but not used
@@ -38,30 +36,30 @@ public abstract class ContactHelper {
 
             if (home != null) {
 
-                // When the home leaves this unset, the value set by the IncludedLayouts
-                // constructor is kept.
+                // When the home leaves this unset, the value the DealerPermissions
+                // starts with (null) is kept.
                 if (home.getDealerPermissionToView() != null) {
-                    buttonInfo.dealerPermissionToView = home.getDealerPermissionToView();
+                    buttonInfo.viewPermission = home.getDealerPermissionToView();
                 }
 
                 // Only the ALWAYS setting grants update rights; null or any other setting gives
                 // false.
                 if (home.getDealerPermissionToUpdate() != null && home.getDealerPermissionToUpdate().equals(LXHomes.LXDealerPermissionToUpdate.DEALERPERMISSIONTOUPDATEALWAYS))
-                    buttonInfo.dealerPermissionToUpdate = Boolean.TRUE;
+                    buttonInfo.updatePermission = Boolean.TRUE;
                 else
-                    buttonInfo.dealerPermissionToUpdate = Boolean.FALSE;
+                    buttonInfo.updatePermission = Boolean.FALSE;
 
                 // Dealer notification is on only when both the alerts and reminders flags are
                 // true; null counts as false.
                 if (home.getNotifyAlertsToDealer() != null && home.getNotifyAlertsToDealer() && home.getNotifyRemindersToDealer() != null && home.getNotifyRemindersToDealer()) {
-                    buttonInfo.notifyDealer = Boolean.TRUE;
+                    buttonInfo.alertsPermission = Boolean.TRUE;
                 } else {
-                    buttonInfo.notifyDealer = Boolean.FALSE;
+                    buttonInfo.alertsPermission = Boolean.FALSE;
                 }
             } else {
-                buttonInfo.dealerPermissionToView = Boolean.FALSE;
-                buttonInfo.dealerPermissionToUpdate = Boolean.FALSE;
-                buttonInfo.notifyDealer = Boolean.FALSE;
+                buttonInfo.viewPermission = Boolean.FALSE;
+                buttonInfo.updatePermission = Boolean.FALSE;
+                buttonInfo.alertsPermission = Boolean.FALSE;
             }
 
             return buttonInfo;

@@ -20,7 +20,7 @@ public abstract class EquipmentUtils {
 	//use to determine if equipment is a system, furnace, etc.
 	public static final HashMap<Integer, EquipType> equipTypeByCode = new HashMap<>();
 	//use to determine the format of a param by its format name
-		public static final HashMap paramFormatByName = new HashMap();
+		public static final HashMap<String, ParamFormat> paramFormatByName = new HashMap<>();
 	static{
 		// Types without an entry here, such as ZONING_B or OS, return null from get.
 		msgIdByEquipType.put(EquipType.codeOf(EquipType.SYSTEM), MessageId3.MSG_ID_1248);

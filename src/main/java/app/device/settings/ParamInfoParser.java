@@ -20,7 +20,7 @@ public abstract class ParamInfoParser
 	 * Maps a descriptor string to an EditType and is filled by the static block below. A
 	 * descriptor that is not mapped makes parseParameter return null.
 	 */
-	public static final HashMap editTypeByDescriptor = new HashMap();
+	public static final HashMap<String, EditType> editTypeByDescriptor = new HashMap<>();
 
 
     /**

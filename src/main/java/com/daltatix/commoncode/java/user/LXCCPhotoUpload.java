@@ -8,8 +8,8 @@ import app.messages.FeatureSupport;
 import app.messages.LocalizedStrings;
 
 import app.device.settings.EquipmentUtils;
-import G3.FeatureId;
-import G3.FeatureParser;
+import app.device.settings.FeatureId;
+import app.device.settings.FeatureLookup;
 import app.device.settings.EquipType;
 import app.device.settings.ProductType;
 
@@ -222,7 +222,7 @@ public class LXCCPhotoUpload {
         // thermostat device check uses below.
         final LXRsbusFeature systemSWVFeature = null != systemEquipment &&
                 null != systemEquipment.getFeatures()
-                ? FeatureParser.findFeature(systemEquipment.getFeatures().getFeatures(), FeatureId.lx_feature_id_Control_Software_Revision)
+                ? FeatureLookup.findFeature(systemEquipment.getFeatures().getFeatures(), FeatureId.lx_feature_id_Control_Software_Revision)
                 : null;
         // Only the first value of the feature is examined. A null first value skips this check
         // rather than failing it.
