@@ -57,8 +57,49 @@ public final class ProductInfoViewModel extends ViewModel {
     public final E_2 sixthDetailValue = new E_2();
     public final E_2 seventhDetailValue = new E_2();
     public final E_2 eighthDetailValue = new E_2();
+    // The system settings menu and screen read their row labels and section counts here; a label
+    // left unset shows the caller's own fallback text.
+    public final E_2<String> thermostatLabel = new E_2<>();
+    public final E_2<String> loadingState = new E_2<>();
+    public final E_2<String> loadingTitle = new E_2<>();
+    public final E_2<String> systemInfoLabel = new E_2<>();
+    public final E_2<String> wifiLabel = new E_2<>();
+    public final E_2<String> awayLabel = new E_2<>();
+    public final E_2<String> currentTemperatureLabel = new E_2<>();
+    public final E_2<String> fanLabel = new E_2<>();
+    public final E_2<String> heatCoolLabel = new E_2<>();
+    public final E_2<String> humidityLabel = new E_2<>();
+    public final E_2<String> iHarmonyLabel = new E_2<>();
+    public final E_2<String> zoningLabel = new E_2<>();
+    public final E_2<String> notificationsLabel = new E_2<>();
+    public final E_2<String> peakMonitoringLabel = new E_2<>();
+    public final E_2<String> menuHeaderDevices = new E_2<>();
+    public final E_2<String> addDeviceLabel = new E_2<>();
+    public final E_2<String> menuHeaderThermostat = new E_2<>();
+    public final E_2<String> sensorManager = new E_2<>();
+    public final E_2<String> smartRoomSensorsTitle = new E_2<>();
+    public final E_2<String> listTitleDevices = new E_2<>();
+    public final E_2<String> title3Devices = new E_2<>();
+    public final E_2<String> menuHeaderEquipment = new E_2<>();
+    public final E_2<String> dalbeDexLabel = new E_2<>();
+    public final E_2<String> ventilationLabel = new E_2<>();
+    public final E_2<String> menuHeaderAdvanced = new E_2<>();
+    public final E_2<String> systemUnregisterLabel = new E_2<>();
+    public final E_2<String> zonesHeader = new E_2<>();
+    public final E_2<String> zonesHeaderDefault = new E_2<>();
+    public final E_2<String> zonesCount = new E_2<>();
+    public final E_2<String> smartHomeDevicesCount = new E_2<>();
+    public final E_2<String> rasCount = new E_2<>();
+    public final E_2<String> iaqCount = new E_2<>();
+    public final E_2<String> repeaterCount = new E_2<>();
+    public final E_2<String> ventilationCount = new E_2<>();
 
     public ProductInfoViewModel() {
+        initMessages();
+    }
+
+    /** Reruns initMessages, so the texts follow the current language and model. */
+    public final void refresh() {
         initMessages();
     }
 

@@ -65,10 +65,10 @@ import com.cynebex.s40.homeowner.system_settings.fragments.LMVentilationFragment
 import com.cynebex.s40.homeowner.system_settings.fragments.LMZoningFragment
 import app.messages.LocalizedStrings as StringResolver
 import app.messages.FeatureMapping as SystemFeature
-import databinding.ActivitySystemSettingsBinding
+import app.databinding2.RecyclerBindingBase2 as ActivitySystemSettingsBinding
 import dialogs.LoadingDialogFragment
-import equipment.EquipmentUtils
-import inventory.EquipmentRepository
+import humidity.DewPointUtils
+import app.system.SystemAccessors
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -239,7 +239,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
         val thermostatService = ServiceRegistry.instance.thermostatService()
         val ac = AppContext.instance
 
-        val systemName: String = thermostatService?.getSystemName(ac.systemId) ?: "System"
+        val systemName: String = thermostatService?.getSystemName2(ac.systemId) ?: "System"
         // The system name goes through loadingState, and the header text is read back from it. If
         // the thermostat service or the name is missing, "System" is used.
         viewModel.loadingState.value = systemName
@@ -267,7 +267,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
         var menuItem = DeviceItem(2131231289, viewModel.awayLabel.value ?: "Away", 1, null, false, false)
         menuItems.add(menuItem)
 
-        if (thermostatService?.isFeatureSupported(ac.systemId, SystemFeature.FEELS_LIKE) == true) {
+        if (thermostatService?.isSystemFeatureSupported(ac.systemId, SystemFeature.FEELS_LIKE) == true) {
             // The Current Temperature row is selected when the screen was opened with destination
             // "CurrentTemp".
             val isThermostatSet = destination == "CurrentTemp"
@@ -283,10 +283,10 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
 
         // The Humidity row needs both the HUMIDITY_CONTROL feature and humidity equipment: a
         // humidity control, a humidifier or a dehumidifier.
-        val isHumidityControl = thermostatService?.isFeatureSupported(ac.systemId, SystemFeature.HUMIDITY_CONTROL) == true
-        val isDewPointHumidity = EquipmentUtils.isHumidityControlPresent(EquipmentRepository.getControlEquipment(ac.systemId)) ||
-                EquipmentUtils.isHumidifierPresent(EquipmentRepository.getAccessoryEquipment(ac.systemId)) ||
-                EquipmentUtils.isDehumidifierPresent(EquipmentRepository.getAccessoryEquipment(ac.systemId))
+        val isHumidityControl = thermostatService?.isSystemFeatureSupported(ac.systemId, SystemFeature.HUMIDITY_CONTROL) == true
+        val isDewPointHumidity = DewPointUtils.isDehumidifyOptionSet(SystemAccessors.getSystemOptions(ac.systemId)) ||
+                DewPointUtils.isHumidifierPresent(SystemAccessors.getZoneConfig(ac.systemId)) ||
+                DewPointUtils.isDehumidifyEnabled(SystemAccessors.getZoneConfig(ac.systemId))
 
         if (isDewPointHumidity && isHumidityControl) {
             menuItem = DeviceItem(2131231431, viewModel.humidityLabel.value ?: "Humidity", 1, null, false, false)
@@ -295,12 +295,12 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
 
         // The Zoning row needs both equipment support and the ZONING feature. Its alert flag falls
         // back to false when there is no zone service.
-        val isQuestMode = equipmentService?.isZoningSupported(ac.systemId) ?: false
-        val isiHarmony = thermostatService?.isFeatureSupported(ac.systemId, SystemFeature.ZONING) == true
+        val isQuestMode = equipmentService?.isZoningAvailable(ac.systemId) ?: false
+        val isiHarmony = thermostatService?.isSystemFeatureSupported(ac.systemId, SystemFeature.ZONING) == true
         val loZoneService = zoneService
 
         if (isQuestMode && isiHarmony) {
-            val iHarmony = loZoneService?.hasZoningAlert(ac.systemId) ?: false
+            val iHarmony = loZoneService?.isSystemFaulty(ac.systemId) ?: false
             menuItem = DeviceItem(2131231452, viewModel.iHarmonyLabel.value ?: "Zoning", 1, null, iHarmony, false)
             menuItems.add(menuItem)
         }
@@ -311,7 +311,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
         menuItem = DeviceItem(2131231555, viewModel.peakMonitoringLabel.value ?: "Peak Monitoring", 1, null, false, false)
         menuItems.add(menuItem)
 
-        val isSmartHomeDevice = thermostatService?.isFeatureSupported(ac.systemId, SystemFeature.SMART_HOMES_DEVICES) == true
+        val isSmartHomeDevice = thermostatService?.isSystemFeatureSupported(ac.systemId, SystemFeature.SMART_HOMES_DEVICES) == true
         if (isSmartHomeDevice) {
             menuItem = DeviceItem(null, viewModel.menuHeaderDevices.value ?: "Devices", 0, null, false, false)
             menuItems.add(menuItem)
@@ -330,8 +330,8 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
         // Zone sensors are listed only when zoning is available and the ZONING feature is
         // supported. The zone device at index 0 names the thermostat row, and that name is kept in
         // thermostatName so navigateToScreen can match the row.
-        val isZoningAvailable = loZoneService?.isZoningAvailable(ac.systemId) ?: false
-        val isZoningFeature = thermostatService?.isFeatureSupported(ac.systemId, SystemFeature.ZONING) == true
+        val isZoningAvailable = loZoneService?.isWZDetected(ac.systemId) ?: false
+        val isZoningFeature = thermostatService?.isSystemFeatureSupported(ac.systemId, SystemFeature.ZONING) == true
         if (isZoningAvailable && isZoningFeature) {
             val zoneList19: List<ZoneSensorEntry> = loZoneService?.getZoneNamesAndAlerts(ac.homeId, ac.systemId) ?: ArrayList()
 
@@ -392,10 +392,10 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
             }
         }
 
-        val hasDalbeDex = equipmentService?.hasDalbeDex(ac.systemId) ?: false
-        val hasVentilationOfflineCache = equipmentService?.hasVentilation(ac.systemId) ?: false
-        val dalbeDexFeature = thermostatService?.isFeatureSupported(ac.systemId, SystemFeature.PURE_AIR) ?: false
-        val ventilationFeature = thermostatService?.isFeatureSupported(ac.systemId, SystemFeature.VENTILATION) ?: false
+        val hasDalbeDex = equipmentService?.isPuraAirPresent(ac.systemId) ?: false
+        val hasVentilationOfflineCache = equipmentService?.isVentilationPresent(ac.systemId) ?: false
+        val dalbeDexFeature = thermostatService?.isSystemFeatureSupported(ac.systemId, SystemFeature.PURE_AIR) ?: false
+        val ventilationFeature = thermostatService?.isSystemFeatureSupported(ac.systemId, SystemFeature.VENTILATION) ?: false
 
         val dalbeDexAlgoVersionAvailable = hasDalbeDex && dalbeDexFeature
         val ventilationAlgoVersionAvailable = hasVentilationOfflineCache && ventilationFeature
@@ -409,7 +409,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
             menuItems.add(menuItem)
 
             if (dalbeDexAlgoVersionAvailable) {
-                menuItem = DeviceItem(2131231566, viewModel.dalbeDexLabel.value ?: "Pure Air S", 1, null, equipmentService?.isDalbeDexAlertActive(ac.systemId) ?: false, false)
+                menuItem = DeviceItem(2131231566, viewModel.dalbeDexLabel.value ?: "Pure Air S", 1, null, equipmentService?.isDalbeDexError(ac.systemId) ?: false, false)
                 menuItems.add(menuItem)
             }
             if (ventilationAlgoVersionAvailable) {
@@ -762,19 +762,19 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                 sourceClass = ""
             }
             obBinding = DataBindingUtil.setContentView(this, 2131558828)
-            obBinding.viewModel = viewModel
-            obBinding.lifecycleOwner = this
+            obBinding.setItem(viewModel)
+            obBinding.setLifecycleOwner(this)
             // buildMenu runs before the adapter is created, so adapter is still null here. That is
             // what makes the system header start selected when no fromClass was passed. Later
             // rebuilds see a non-null adapter and leave the header unselected.
             buildMenu()
-            obBinding.settingsList?.layoutManager = LinearLayoutManager(this)
+            obBinding.recyclerView?.layoutManager = LinearLayoutManager(this)
             adapter = SettingsMenuAdapter(this, menuItems)
             // With no item animator, the full-range change notification after a GETSYSTEM rebuild
             // redraws rows without change animations.
-            obBinding.settingsList?.itemAnimator = null
-            obBinding.settingsList?.adapter = adapter
-            obBinding.settingsList?.setHasFixedSize(true)
+            obBinding.recyclerView?.itemAnimator = null
+            obBinding.recyclerView?.adapter = adapter
+            obBinding.recyclerView?.setHasFixedSize(true)
             // Back always leaves through exitToHome instead of popping the navigation stack. The
             // toolbar back button goes through the same dispatcher, so both paths reset the system
             // id.
@@ -783,10 +783,10 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                     exitToHome()
                 }
             })
-            obBinding.toolbar?.backButton?.setOnClickListener {
+            obBinding.adapter?.icon?.setOnClickListener {
                 onBackPressedDispatcher.onBackPressed()
             }
-            obBinding.toolbar?.homeButton?.setOnClickListener {
+            obBinding.adapter?.title?.setOnClickListener {
                 exitToHome()
             }
         } else {
@@ -823,7 +823,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
 
         when (eventType) {
 
-            LXEventType.RETRIEVEHOMES -> {
+            LXEventType.HOME_RETRIEVE_HOMES -> {
                 if (currentFragment == "LMUnregisterSystemFragment") {
                     val loUnregisterFragment = loFragment as LMUnregisterSystemFragment
                     // Acts only while the fragment is attached and its confirmation has been
@@ -964,7 +964,8 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    override fun onEvent(arSystemEvent: LXResponse.LXSystemEvent) {
+    override fun onEvent(arSystemEvent: LXResponse.LXSystemEvent?) {
+        if (arSystemEvent == null) return
         val eventType = arSystemEvent.type
 
         val logStatusMessage = "EventBus LXSystemEvent Received $eventType with status ${arSystemEvent.status}"
@@ -979,7 +980,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
 
         when (eventType) {
 
-            LXEventType.SETAWAYSTATUS -> {
+            LXEventType.ZONES_SET_AWAYMODE_EVENT -> {
                 if (currentFragment == "LMAwayFragment") {
                     val loAwayFragment = loFragment as LMAwayFragment
                     if (loAwayFragment.isAdded) {
@@ -999,7 +1000,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
 
             // After a setting is changed, the system is refreshed in the thermostat service. Only
             // the heat/cool fragment receives these events directly.
-            LXEventType.SETTARGETTEMP, LXEventType.SETHUMIDITY, LXEventType.SETFAN, LXEventType.SETHUMIDIFY -> {
+            LXEventType.ZONES_SET_HEATCOOLSP_EVENT, LXEventType.SYSTEM_SET_HUMIDITYSP_EVENT, LXEventType.ZONES_SET_FANMODE_EVENT, LXEventType.SYSTEM_SET_HUMIDITYMODE_EVENT -> {
                 val thermostatService = ServiceRegistry.instance.thermostatService()
                 thermostatService?.refreshSystem(ac.systemId)
 
@@ -1011,7 +1012,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                 }
             }
 
-            LXEventType.VENDORDELETE -> {
+            LXEventType.SYSTEM_UNREGISTER_EVENT -> {
                 if (currentFragment == "LMUnregisterSystemFragment") {
                     val loUnregisterFragment = loFragment as LMUnregisterSystemFragment
 
@@ -1081,7 +1082,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
 
         when (eventType) {
 
-            LXEventType.AWAYGEOFENCESGET -> {
+            LXEventType.RETRIEVE_SMART_AWAY -> {
                 if (currentFragment == "LMAwayFragment") {
                     val loRefreshFragment = loFragment as LMAwayFragment
                     if (loRefreshFragment.isAdded) {
@@ -1096,7 +1097,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                 }
             }
 
-            LXEventType.GETRUNSCHEDULE -> {
+            LXEventType.RETRIEVE_ZONES_SCHEDULE -> {
                 when (currentFragment) {
                     "LMAwayFragment" -> {
                         val loAwayFragment = loFragment as LMAwayFragment
@@ -1125,7 +1126,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                 }
             }
 
-            LXEventType.CREATESCHEDULE -> {
+            LXEventType.RETRIEVE_SCHEDULES -> {
                 if (currentFragment == "LMScheduleOptionsFragment") {
                     val loMenuFragment = loFragment as LMScheduleOptionsFragment
                     if (loMenuFragment.isAdded) {
@@ -1134,7 +1135,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                 }
             }
 
-            LXEventType.GETAWAYSTATUS -> {
+            LXEventType.RETRIEVE_ZONES_CONFIG_SCHEDULE_AWAY -> {
                 if (currentFragment == "LMAwayFragment") {
                     val loAwayFragment = loFragment as LMAwayFragment
                     if (loAwayFragment.isAdded) {
@@ -1143,7 +1144,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                 }
             }
 
-            LXEventType.GETSYSTEM -> {
+            LXEventType.RETRIEVE_SYSTEM -> {
                 viewModel.refresh()
                 buildMenu()
                 // Rows are reselected by index, not by identity. buildMenu may add or drop rows
@@ -1229,7 +1230,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                         val loRefreshFragment = loFragment as LMVentilationFragment
                         if (loRefreshFragment.isAdded) {
                             loRefreshFragment.viewModel.refresh()
-                            val system = ServiceRegistry.instance.thermostatService()!!.getSystem(ac.systemId)
+                            val system = ServiceRegistry.instance.thermostatService()!!.getSystem2(ac.systemId)
                             val statusFlag = AppSession.statusFlag
                             loRefreshFragment.system = system
                             loRefreshFragment.updateUi()
@@ -1278,7 +1279,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                 }
             }
 
-            LXEventType.NOTIFICATIONOPTOUT -> {
+            LXEventType.RETRIEVE_OCST -> {
                 if (currentFragment == "LMPeakMonitoringSettingsFragment") {
                     val msvc = loFragment as LMPeakMonitoringSettingsFragment
                     if (msvc.isAdded) {
@@ -1287,7 +1288,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                 }
             }
 
-            LXEventType.SENSORPROVISIONDB -> {
+            LXEventType.SENSOR_PROVISION_DB -> {
                 if (FrameworkApplication.instance.isDemoMode) {
                     // In demo mode the menu is rebuilt 3000 ms after a provisioning update.
                     Handler(Looper.getMainLooper()).postDelayed({ buildMenu() }, 3000L)
@@ -1348,7 +1349,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                 }
             }
 
-            LXEventType.GETTEMP -> {
+            LXEventType.RETRIEVE_ZONES_STATUS -> {
                 when (currentFragment) {
                     "LMCurrentTemperatureFragment" -> {
                         val loRefreshFragment = loFragment as LMCurrentTemperatureFragment
@@ -1389,7 +1390,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                 }
             }
 
-            LXEventType.GETHUMIDITY, LXEventType.GETHUMIDIFY, LXEventType.GETAIRFLOW, LXEventType.GETFANMIN, LXEventType.GETFANSPEED -> {
+            LXEventType.RETRIEVE_CONFIG, LXEventType.RETRIEVE_ZONES_CONFIG, LXEventType.RETRIEVE_STATUS, LXEventType.RETRIEVE_BLE, LXEventType.RETRIEVE_IAQ -> {
                 when (currentFragment) {
                     "LMBatterySensorFragment" -> {
                         val loRefreshFragment = loFragment as LMBatterySensorFragment
@@ -1447,7 +1448,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                 }
             }
 
-            LXEventType.GETUNLOCKSETTINGS, LXEventType.SETUNLOCKSETTINGS -> {
+            LXEventType.RETRIEVE_EQUIPMENTS, LXEventType.RETRIEVE_ALERTS -> {
                 when (currentFragment) {
                     "LMNotificationsFragment" -> {
                         val loRefreshFragment = loFragment as LMNotificationsFragment
@@ -1460,7 +1461,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                         if (loRefreshFragment.isAdded) {
                             // The Pure Air flag is refreshed before the device list, so
                             // refreshDevices sees the current equipment.
-                            loRefreshFragment.isDalbeDexPresent = equipmentService?.hasDalbeDex(ac.systemId) ?: false
+                            loRefreshFragment.hasDalbeDexAccess = equipmentService?.isPuraAirPresent(ac.systemId) ?: false
                             loRefreshFragment.refreshDevices()
                         }
                     }

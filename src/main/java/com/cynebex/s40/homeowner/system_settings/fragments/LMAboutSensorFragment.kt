@@ -64,7 +64,7 @@ class LMAboutSensorFragment : Fragment() {
         // When sensorName is non-null, a space and the name are appended to the title's current
         // value.
         args.sensorName?.let {
-            viewModel.title.g(viewModel.title.d() + " " + it)
+            viewModel.title.g((viewModel.title.d() as String?) + " " + it)
         }
         viewModel.fifthLine.g(args.modelNumber.toString())
         viewModel.sixthLine.g(args.serialNumber.toString())

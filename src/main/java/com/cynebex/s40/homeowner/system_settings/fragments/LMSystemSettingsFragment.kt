@@ -28,7 +28,7 @@ import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity
 import app.messages.FeatureMapping
 import app.messages.MessageId3
-import N3.DewPointUtils
+import humidity.DewPointUtils
 import app.pairing.callbacks.CallbackFunction
 import app.system.SystemAccessors
 import app.databinding2.ScreenDetailBinding
@@ -99,8 +99,8 @@ class LMSystemSettingsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        obBinding.viewModel = viewModel
-        obBinding.lifecycleOwner = viewLifecycleOwner
+        obBinding.mState = viewModel
+        obBinding.setLifecycleOwner(viewLifecycleOwner)
 
         val appContext = AppContext.current
         // With no system selected nothing else is set up: no lists, adapters, back handler or row
@@ -112,7 +112,7 @@ class LMSystemSettingsFragment : Fragment() {
         // Computed before the tablet branch, unlike hasDalbeDexAccess. A null service gives false
         // through the `== true` comparison.
         hasVentilationAccess = (requireActivity() as LMSystemSettingsActivity).dalbeDexVentilationService
-            ?.isVentilationEnabled(appContext.systemId) == true
+            ?.isVentilationPresent(appContext.systemId) == true
 
         // On tablets the screen the activity was opened for is shown directly
         if (isTablet(requireActivity())) {
@@ -189,26 +189,26 @@ class LMSystemSettingsFragment : Fragment() {
         }
 
         hasDalbeDexAccess = (requireActivity() as LMSystemSettingsActivity).dalbeDexVentilationService
-            ?.isDalbeDexEnabled(appContext.systemId) ?: false
+            ?.isPuraAirPresent(appContext.systemId) ?: false
         val systemApi = deviceService
         // The smart home devices row is shown only when the API exists, the system is not
         // restricted and the system has no Wi-Fi.
         if (systemApi != null && !systemApi.isRestricted(appContext.systemId) && !systemApi.hasWifi(appContext.systemId)) {
-            obBinding.smartHomeDevicesRow.rowContainer.visibility = View.VISIBLE
+            obBinding.footerPanelAdapter.root.visibility = View.VISIBLE
         } else {
-            obBinding.smartHomeDevicesRow.rowContainer.visibility = View.GONE
+            obBinding.footerPanelAdapter.root.visibility = View.GONE
         }
 
         // Lists are filled before the adapters are built, so each adapter receives its list
         // already populated.
         populateLists()
 
-        obBinding.rvSystemSettings.layoutManager = LinearLayoutManager(requireContext())
-        obBinding.rvZones.layoutManager = LinearLayoutManager(requireContext())
-        obBinding.rvRas.layoutManager = LinearLayoutManager(requireContext())
-        obBinding.rvIaq.layoutManager = LinearLayoutManager(requireContext())
-        obBinding.rvRepeater.layoutManager = LinearLayoutManager(requireContext())
-        obBinding.rvVentilation.layoutManager = LinearLayoutManager(requireContext())
+        obBinding.historyList.layoutManager = LinearLayoutManager(requireContext())
+        obBinding.detailList.layoutManager = LinearLayoutManager(requireContext())
+        obBinding.ratingList.layoutManager = LinearLayoutManager(requireContext())
+        obBinding.sensorList.layoutManager = LinearLayoutManager(requireContext())
+        obBinding.historyPanelRecycler.layoutManager = LinearLayoutManager(requireContext())
+        obBinding.bottomList.layoutManager = LinearLayoutManager(requireContext())
 
         settingsAdapter = SystemSettingsAdapter(NavControllerFinder.findNavController(this), mainItems, viewModel)
         systemAdapter = DeviceInfoPageAdapter(NavControllerFinder.findNavController(this), systemItems, zonedDevices)
@@ -218,46 +218,46 @@ class LMSystemSettingsFragment : Fragment() {
 
         ventilationAdapter = OnboardingNavigator(NavControllerFinder.findNavController(this), ventilationItems, hasDalbeDexAccess)
 
-        obBinding.rvSystemSettings.adapter = settingsAdapter
-        obBinding.rvZones.adapter = systemAdapter
-        obBinding.rvRas.adapter = rasAdapter
-        obBinding.rvIaq.adapter = iaqAdapter
-        obBinding.rvRepeater.adapter = repeaterAdapter
-        obBinding.rvVentilation.adapter = ventilationAdapter
+        obBinding.historyList.adapter = settingsAdapter
+        obBinding.detailList.adapter = systemAdapter
+        obBinding.ratingList.adapter = rasAdapter
+        obBinding.sensorList.adapter = iaqAdapter
+        obBinding.historyPanelRecycler.adapter = repeaterAdapter
+        obBinding.bottomList.adapter = ventilationAdapter
 
         // Row sizes do not depend on adapter contents, which lets RecyclerView skip relayout when
         // items change.
-        obBinding.rvSystemSettings.setHasFixedSize(true)
-        obBinding.rvZones.setHasFixedSize(true)
-        obBinding.rvRas.setHasFixedSize(true)
-        obBinding.rvIaq.setHasFixedSize(true)
-        obBinding.rvRepeater.setHasFixedSize(true)
-        obBinding.rvVentilation.setHasFixedSize(true)
+        obBinding.historyList.setHasFixedSize(true)
+        obBinding.detailList.setHasFixedSize(true)
+        obBinding.ratingList.setHasFixedSize(true)
+        obBinding.sensorList.setHasFixedSize(true)
+        obBinding.historyPanelRecycler.setHasFixedSize(true)
+        obBinding.bottomList.setHasFixedSize(true)
 
         // Bound to this fragment's lifecycle, so the callback is removed when the fragment is
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this) { CallbackFunction(this@LMSystemSettingsFragment, 9).invoke(this) }
 
-        obBinding.systemSettingsRow.rowContainer.setOnClickListener(SystemSettingsClickListener(this, 0))
-        obBinding.systemInfoRow.rowContainer.setOnClickListener(SystemSettingsClickListener(this, 1))
-        obBinding.unregisterSystemRow.rowContainer.setOnClickListener(SystemSettingsClickListener(this, 2))
-        obBinding.thermostatNameRow.rowContainer.setOnClickListener(SystemSettingsClickListener(this, 3))
-        obBinding.smartHomeDevicesRow.rowContainer.setOnClickListener(SystemSettingsClickListener(this, 4))
+        obBinding.historyTitle.container.setOnClickListener(SystemSettingsClickListener(this, 0))
+        obBinding.footerTitle.container.setOnClickListener(SystemSettingsClickListener(this, 1))
+        obBinding.bottomTitle.container.setOnClickListener(SystemSettingsClickListener(this, 2))
+        obBinding.topBar.container.setOnClickListener(SystemSettingsClickListener(this, 3))
+        obBinding.footerPanelAdapter.root.setOnClickListener(SystemSettingsClickListener(this, 4))
 
         // For automation only. The id index is the 1-based position of this system among the
         // distinct system ids in the location. For example, systems [A, A, B] with current B give
         // "system2_settings". A system not in the list gets "system0_settings" because indexOf
         // returns -1.
         if (AppConfig.isAutomationTesting) {
-            val rootView = obBinding.systemSettingsRow.root
+            val rootView = obBinding.historyTitle.root
             val allSystemsInLocationContext =
                 FrameworkApplication.instance.connectionApi!!.getSystems(appContext.locationId)
             val allSystemIdsInAssociatedLocationContext = allSystemsInLocationContext.map { it.systemId }.distinct()
             val currentIndexForThisSystem = allSystemIdsInAssociatedLocationContext.indexOf(AppContext.current.systemId) + 1
             AccessibilityUtils.setAccessibilityId(rootView, "system${currentIndexForThisSystem}_settings")
-            AccessibilityUtils.setAccessibilityId(obBinding.systemInfoRow.rowContainer, "system info")
-            AccessibilityUtils.setAccessibilityId(obBinding.thermostatNameRow.rowContainer, "thermostat name")
-            AccessibilityUtils.setAccessibilityId(obBinding.unregisterSystemRow.rowContainer, "unregister system")
+            AccessibilityUtils.setAccessibilityId(obBinding.footerTitle.container, "system info")
+            AccessibilityUtils.setAccessibilityId(obBinding.topBar.container, "thermostat name")
+            AccessibilityUtils.setAccessibilityId(obBinding.bottomTitle.container, "unregister system")
         }
     }
 
@@ -300,7 +300,7 @@ class LMSystemSettingsFragment : Fragment() {
                 false
             )
         )
-        if (systemApi?.isFeatureSupported(appContext.systemId, FeatureMapping.FEELS_LIKE) == true) {
+        if (systemApi?.isSystemFeatureSupported(appContext.systemId, FeatureMapping.FEELS_LIKE) == true) {
             mainItems.add(
                 SrsStatusMapping(
                     viewModel.currentTemperatureLabel.value ?: "Current Temperature",
@@ -321,11 +321,11 @@ class LMSystemSettingsFragment : Fragment() {
             )
         )
 
-        val hasHumidity = systemApi?.isFeatureSupported(appContext.systemId, FeatureMapping.HUMIDITY_CONTROL) == true
+        val hasHumidity = systemApi?.isSystemFeatureSupported(appContext.systemId, FeatureMapping.HUMIDITY_CONTROL) == true
 
         // Humidity needs both hardware (configured support, a humidifier or a dehumidifier) and
         // the HUMIDITY_CONTROL feature.
-        if (DewPointUtils.isHumiditySupported(SystemAccessors.getSystemConfig(appContext.systemId)) || DewPointUtils.isHumidifierPresent(SystemAccessors.getEquipment(appContext.systemId)) || DewPointUtils.isDehumidifierPresent(SystemAccessors.getEquipment(appContext.systemId))) {
+        if (DewPointUtils.isDehumidifyOptionSet(SystemAccessors.getSystemOptions(appContext.systemId)) || DewPointUtils.isHumidifierPresent(SystemAccessors.getZoneConfig(appContext.systemId)) || DewPointUtils.isDehumidifyEnabled(SystemAccessors.getZoneConfig(appContext.systemId))) {
             if (hasHumidity) {
                 mainItems.add(
                     SrsStatusMapping(
@@ -338,20 +338,20 @@ class LMSystemSettingsFragment : Fragment() {
 
         val service = FrameworkApplication.instance.connectionApi
         val zoningAvailable = (FrameworkApplication.instance.deviceApi as DalbeDexVentilationService?)
-            ?.isZoningSupported(appContext.systemId) == true
-        val zoningAllowed = systemApi?.isFeatureSupported(appContext.systemId, FeatureMapping.ZONING) == true
+            ?.isZoningAvailable(appContext.systemId) == true
+        val zoningAllowed = systemApi?.isSystemFeatureSupported(appContext.systemId, FeatureMapping.ZONING) == true
 
         // The Zoning row needs both the service's zoning support and the ZONING feature. Its
         // second argument marks the row with the zoning alert.
         if (zoningAvailable && zoningAllowed) {
-            val zoningAlert = service?.hasZoningAlert(appContext.systemId) ?: false
+            val zoningAlert = service?.isSystemFaulty(appContext.systemId) ?: false
             mainItems.add(
                 SrsStatusMapping(
                     viewModel.zoningLabel.value ?: "Zoning",
                     zoningAlert
                 )
             )
-            if (service?.hasZones(appContext.systemId) == true) {
+            if (service?.isWZDetected(appContext.systemId) == true) {
                 val zoneInfo: List<ZonedSensorData> =
                     service?.getZoneNamesAndAlerts(appContext.homeId, appContext.systemId) ?: arrayListOf()
                 zonedDevices.addAll(zoneInfo)
@@ -363,7 +363,7 @@ class LMSystemSettingsFragment : Fragment() {
                     }
                     // systemItems holds only zone rows at this point, so three zones show "(3)".
                     viewModel.zonesCount.value = "(${systemItems.size})"
-                    obBinding.layoutZones.visibility = View.VISIBLE
+                    obBinding.detailPanel.visibility = View.VISIBLE
                 } else {
                     hideZones()
                 }
@@ -393,7 +393,7 @@ class LMSystemSettingsFragment : Fragment() {
         // This count is always "(1)", whatever devices are found below.
         viewModel.smartHomeDevicesCount.value = "($devCount)"
 
-        val smartHomeDeviceAllowed = systemApi?.isFeatureSupported(appContext.systemId, FeatureMapping.SMART_HOMES_DEVICES) == true
+        val smartHomeDeviceAllowed = systemApi?.isSystemFeatureSupported(appContext.systemId, FeatureMapping.SMART_HOMES_DEVICES) == true
         // A null systemApi passes the restriction check, but smartHomeDeviceAllowed is then false,
         // so the branch still requires an API.
         if (systemApi?.isRestricted(appContext.systemId) != true && smartHomeDeviceAllowed) {
@@ -460,21 +460,21 @@ class LMSystemSettingsFragment : Fragment() {
         } else {
             // This also hides layoutZones, overriding any visibility set by the zoning block
             // above. Keep the zoning block before this one.
-            obBinding.layoutSmartHomeDevices.visibility = View.GONE
-            obBinding.layoutRepeater.visibility = View.GONE
-            obBinding.layoutRas.visibility = View.GONE
-            obBinding.layoutIaq.visibility = View.GONE
-            obBinding.layoutZones.visibility = View.GONE
+            obBinding.rootView.visibility = View.GONE
+            obBinding.historyPanel.visibility = View.GONE
+            obBinding.ratingBar.visibility = View.GONE
+            obBinding.sensorBar.visibility = View.GONE
+            obBinding.detailPanel.visibility = View.GONE
         }
 
         //Add Ventilation
-        val hasDalbeDex = systemApi?.isFeatureSupported(appContext.systemId, FeatureMapping.PURE_AIR) == true
-        val hasVentilation = systemApi?.isFeatureSupported(appContext.systemId, FeatureMapping.VENTILATION) == true
+        val hasDalbeDex = systemApi?.isSystemFeatureSupported(appContext.systemId, FeatureMapping.PURE_AIR) == true
+        val hasVentilation = systemApi?.isSystemFeatureSupported(appContext.systemId, FeatureMapping.VENTILATION) == true
 
         // The section needs access and feature support together for at least one entry. The count
         // is 1 or 2, e.g. "(2)" when both DalbeDex and ventilation qualify.
         if ((hasDalbeDexAccess && hasDalbeDex) || (hasVentilationAccess && hasVentilation)) {
-            obBinding.layoutVentilation.visibility = View.VISIBLE
+            obBinding.bottomBar.visibility = View.VISIBLE
             var ventilationCount = 0
             if (hasDalbeDexAccess && hasDalbeDex) {
                 // For DalbeDex the row's flag marks that a purchase is required. A null service
@@ -495,8 +495,19 @@ class LMSystemSettingsFragment : Fragment() {
             }
             viewModel.ventilationCount.value = "($ventilationCount)"
         } else {
-            obBinding.layoutVentilation.visibility = View.GONE
+            obBinding.bottomBar.visibility = View.GONE
         }
+    }
+
+    /** Rebuilds the lists and redraws every section with the new device data. */
+    fun refreshDevices() {
+        populateLists()
+        settingsAdapter?.notifyDataSetChanged()
+        systemAdapter?.notifyDataSetChanged()
+        rasAdapter?.notifyDataSetChanged()
+        iaqAdapter?.notifyDataSetChanged()
+        repeaterAdapter?.notifyDataSetChanged()
+        ventilationAdapter?.notifyDataSetChanged()
     }
 
     fun hideZones() {
@@ -504,7 +515,7 @@ class LMSystemSettingsFragment : Fragment() {
         // Restores the default header so a stale zone label is not left behind when zones are
         // hidden.
         info.zonesHeader.value = info.zonesHeaderDefault.value
-        obBinding.layoutZones.visibility = View.GONE
+        obBinding.detailPanel.visibility = View.GONE
     }
 
     /**
@@ -513,9 +524,9 @@ class LMSystemSettingsFragment : Fragment() {
      */
     fun checkSmartHomeDevice(type: LXBleDevice.LXDeviceType, status: Boolean) {
         when (type) {
-            LXBleDevice.LXDeviceType.DEVICETYPERAS -> obBinding.layoutRas.visibility = if (status) View.VISIBLE else View.GONE
-            LXBleDevice.LXDeviceType.DEVICETYPEIAQ -> obBinding.layoutIaq.visibility = if (status) View.VISIBLE else View.GONE
-            LXBleDevice.LXDeviceType.DEVICETYPEREPEATER -> obBinding.layoutRepeater.visibility = if (status) View.VISIBLE else View.GONE
+            LXBleDevice.LXDeviceType.DEVICETYPERAS -> obBinding.ratingBar.visibility = if (status) View.VISIBLE else View.GONE
+            LXBleDevice.LXDeviceType.DEVICETYPEIAQ -> obBinding.sensorBar.visibility = if (status) View.VISIBLE else View.GONE
+            LXBleDevice.LXDeviceType.DEVICETYPEREPEATER -> obBinding.historyPanel.visibility = if (status) View.VISIBLE else View.GONE
             else -> {}
         }
     }
