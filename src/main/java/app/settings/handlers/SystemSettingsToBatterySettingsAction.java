@@ -293,4 +293,28 @@ public final class SystemSettingsToBatterySettingsAction implements NavDirection
     public void setSzFeature(boolean szFeature) {
         this.arguments.put("szFeature", Boolean.valueOf(szFeature));
     }
+
+    public void setSensorName(String sensorName) {
+        this.arguments.put("sensorName", sensorName);
+    }
+
+    public void setWdn(int wdn) {
+        this.arguments.put("wdn", Integer.valueOf(wdn));
+    }
+
+    public void setModelNumber(String modelNumber) {
+        this.arguments.put("modelNumber", modelNumber);
+    }
+
+    public void setSerialNumber(String serialNumber) {
+        this.arguments.put("serialNumber", serialNumber);
+    }
+
+    public void setFirmwareVersion(String firmwareVersion) {
+        this.arguments.put("firmwareVersion", firmwareVersion);
+    }
+
+    public void setIaqChipVersion(String iaqChipVersion) {
+        this.arguments.put("iaqChipVersion", iaqChipVersion);
+    }
 }

@@ -823,7 +823,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
 
         when (eventType) {
 
-            LXEventType.HOME_RETRIEVE_HOMES -> {
+            LXEventType.HOMES_GET -> {
                 if (currentFragment == "LMUnregisterSystemFragment") {
                     val loUnregisterFragment = loFragment as LMUnregisterSystemFragment
                     // Acts only while the fragment is attached and its confirmation has been
@@ -873,7 +873,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                                     // The new system is saved under "lastSystemSelected" as well
                                     // as set in AppContext.
                                     SystemUtils.writePreference("lastSystemSelected", ac.systemId)
-                                    loUnregisterFragment.openActivity(LMHomeActivity::class.java)
+                                    loUnregisterFragment.navigateToActivity(LMHomeActivity::class.java)
                                 } else {
                                     val allHomes: MutableList<LXHomes> = FrameworkApplication.instance
                                         .settingsApi
@@ -916,13 +916,13 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
 
                                     when {
                                         validHomesNum == 0 -> {
-                                            loUnregisterFragment.openActivity(LMS40AddIComfortActivity::class.java)
+                                            loUnregisterFragment.navigateToActivity(LMS40AddIComfortActivity::class.java)
                                         }
                                         validHomesNum == 1 -> {
-                                            loUnregisterFragment.openActivity(LMHomeActivity::class.java)
+                                            loUnregisterFragment.navigateToActivity(LMHomeActivity::class.java)
                                         }
                                         validHomesNum > 1 -> {
-                                            loUnregisterFragment.openActivity(LMS40MyHomesActivity::class.java)
+                                            loUnregisterFragment.navigateToActivity(LMS40MyHomesActivity::class.java)
                                         }
                                     }
                                 }
@@ -935,7 +935,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                                     MessageId3.MSG_ID_1964,
                                     AppConfig.getLanguage(ac.systemId)
                                 )
-                                loUnregisterFragment.showErrorDialog(errorMessage,
+                                loUnregisterFragment.showConfirmDialog(errorMessage,
                                     "retrieveHomesGetEvent_DialogError_OnSuccessStatus"
                                 )
                             }
@@ -944,7 +944,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                         // Handles a failed homes request after unregistering a system
                         fun handleRetrieveHomesError() {
                             a_2.F(logTag, error)
-                            loUnregisterFragment.showErrorDialog(error ?: "",
+                            loUnregisterFragment.showConfirmDialog(error ?: "",
                                 "retrieveHomesGetEvent_ErrorDialog_onFailedStatus"
                             )
                         }
@@ -992,7 +992,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                             collectJob.cancel(null)
                         }
                         loAwayFragment.collectJob = loAwayFragment.lifecycleScope.launch {
-                            loAwayFragment.updateAwayUi()
+                            loAwayFragment.refreshUi()
                         }
                     }
                 }
@@ -1007,7 +1007,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                 if (currentFragment == "LMHeatCoolFragment") {
                     val loHomeHC = loFragment as LMHeatCoolFragment
                     if (loHomeHC.isAdded) {
-                        loHomeHC.onSystemEvent(eventType = eventType)
+                        loHomeHC.onSystemEvent(type = eventType)
                     }
                 }
             }
@@ -1039,13 +1039,13 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                                 AppConfig.getLanguage(ac.systemId)
                             )
 
-                            loUnregisterFragment.showErrorDialog(errorMessage, "UnregisterEvent_ErrorDialog")
+                            loUnregisterFragment.showConfirmDialog(errorMessage, "UnregisterEvent_ErrorDialog")
                             if (message != null) {
                                 a_2.F(logTag, message)
                             }
                         }
 
-                        // SUCCESS starts a homes refresh, and its RETRIEVEHOMES event is handled
+                        // SUCCESS starts a homes refresh, and its HOMES_GET event is handled
                         // by the LXHomeEvent handler above. ERROR dismisses the loading dialog and
                         // shows MSG_ID_1964. Any other status does nothing and leaves the loading
                         // dialog as it is.
@@ -1091,7 +1091,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                             collectJob.cancel(null)
                         }
                         loRefreshFragment.collectJob = loRefreshFragment.lifecycleScope.launch {
-                            loRefreshFragment.updateAwayUi()
+                            loRefreshFragment.refreshUi()
                         }
                     }
                 }
@@ -1102,13 +1102,13 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                     "LMAwayFragment" -> {
                         val loAwayFragment = loFragment as LMAwayFragment
                         if (loAwayFragment.isAdded) {
-                            loAwayFragment.updateAwayUi()
+                            loAwayFragment.refreshUi()
                         }
                     }
                     "LMFanFragment" -> {
                         val loRefreshFragment = loFragment as LMFanFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.updateFanUi()
+                            loRefreshFragment.reload()
                         }
                     }
                     "LMScheduleOptionsFragment" -> {
@@ -1120,7 +1120,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                     "LMHumidityFragment" -> {
                         val loRefreshFragment = loFragment as LMHumidityFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.updateHumidityUi()
+                            loRefreshFragment.loadSystemValues()
                         }
                     }
                 }
@@ -1139,7 +1139,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                 if (currentFragment == "LMAwayFragment") {
                     val loAwayFragment = loFragment as LMAwayFragment
                     if (loAwayFragment.isAdded) {
-                        loAwayFragment.updateAwayUi()
+                        loAwayFragment.refreshUi()
                     }
                 }
             }
@@ -1151,53 +1151,53 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                 // such as Wi-Fi, Humidity, Zoning or sensor rows, so after a rebuild the same
                 // index can point at a different row. When there is no adapter, row 0 (the system
                 // header) is selected.
-                menuItems[adapter?.selectedPosition ?: 0].isSelected = true
+                menuItems[adapter?.selectedPosition ?: 0].selected = true
                 adapter?.notifyItemRangeChanged(0, menuItems.size)
 
                 when (currentFragment) {
                     "LMAwayFragment" -> {
                         val loRefreshFragment = loFragment as LMAwayFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.viewModel.refresh()
+                            loRefreshFragment.viewModel.loadLabels()
                         }
                     }
                     "LMBatterySensorFragment" -> {
                         val loRefreshFragment = loFragment as LMBatterySensorFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.updateBatteryLevels()
-                            loRefreshFragment.updateSensorStatus()
+                            loRefreshFragment.refreshDeviceUi()
+                            loRefreshFragment.updateAlertBanner()
                         }
                     }
                     "LMCurrentTemperatureFragment" -> {
                         val loRefreshFragment = loFragment as LMCurrentTemperatureFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.refreshScreen()
+                            loRefreshFragment.handleSystemEvent()
                         }
                     }
                     "LMHeatCoolFragment" -> {
                         val loHomeHC = loFragment as LMHeatCoolFragment
                         if (loHomeHC.isAdded) {
-                            loHomeHC.onSystemEvent(eventType = eventType)
+                            loHomeHC.onSystemEvent(type = eventType)
                         }
                     }
                     "LMHumidityFragment" -> {
                         val loRefreshFragment = loFragment as LMHumidityFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.viewModel.refresh()
-                            loRefreshFragment.updateHumidityUi()
+                            loRefreshFragment.viewModel.loadLabels()
+                            loRefreshFragment.loadSystemValues()
                         }
                     }
                     "LMNotificationsFragment" -> {
                         val loRefreshFragment = loFragment as LMNotificationsFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.viewModel.refresh()
-                            loRefreshFragment.updateUi()
+                            loRefreshFragment.viewModel.loadLabels()
+                            loRefreshFragment.refreshNotifications()
                         }
                     }
                     "LMRemindersFragment" -> {
                         val loRefreshFragment = loFragment as LMRemindersFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.viewModel.refresh()
+                            loRefreshFragment.reminderViewModel.loadDetails()
                         }
                     }
                     "LMSystemSettingsFragment" -> {
@@ -1210,16 +1210,16 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                     "LMUnregisterSystemFragment" -> {
                         val loUnregisterFragment = loFragment as LMUnregisterSystemFragment
                         if (loUnregisterFragment.isAdded) {
-                            loUnregisterFragment.viewModel.refresh()
-                            val unregisterDialog = loUnregisterFragment.obUnregisterDialog
+                            loUnregisterFragment.viewModel.initMessages()
+                            val unregisterDialog = loUnregisterFragment.confirmDialog
                             if (unregisterDialog != null && unregisterDialog.dialog != null) {
                                 val dialog = unregisterDialog.dialog
                                 if (dialog != null && dialog.isShowing) {
                                     val dialogModel = loUnregisterFragment.viewModel
                                     unregisterDialog.updateTexts(
-                                        dialogModel.dialogTitle.value!!,
+                                        dialogModel.text4835.value as String,
                                         dialogModel.dialogMessage.value!!,
-                                        dialogModel.confirmLabel.value!!,
+                                        dialogModel.text4273.value as String,
                                         dialogModel.cancelLabel.value!!
                                     )
                                 }
@@ -1233,14 +1233,14 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                             val system = ServiceRegistry.instance.thermostatService()!!.getSystem2(ac.systemId)
                             val statusFlag = AppSession.statusFlag
                             loRefreshFragment.system = system
-                            loRefreshFragment.updateUi()
-                            loRefreshFragment.updateControls()
+                            loRefreshFragment.updateVentilationState()
+                            loRefreshFragment.updateVentilateButton()
                         }
                     }
                     "LMZoningFragment" -> {
                         val loRefreshFragment = loFragment as LMZoningFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.refreshZones()
+                            loRefreshFragment.refreshZoningState()
                         }
                     }
                     "LMFanFragment" -> {
@@ -1248,11 +1248,11 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                         if (loRefreshFragment.isAdded) {
                             // Circulate slider updates are switched on at the first GETSYSTEM the
                             // fan fragment receives and stay on after that.
-                            if (!loRefreshFragment.circulateSliderEnabled) {
+                            if (!loRefreshFragment.isFirstLoad) {
                                 a_2.l(loRefreshFragment.tag, "Enable Circulate Slider Updates")
-                                loRefreshFragment.circulateSliderEnabled = true
+                                loRefreshFragment.isFirstLoad = true
                             }
-                            loRefreshFragment.updateFanUi()
+                            loRefreshFragment.reload()
                         }
                     }
                     "LMScheduleOptionsFragment" -> {
@@ -1298,7 +1298,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                         val loRefreshFragment = loFragment as LMBatterySensorFragment
                         if (loRefreshFragment.isAdded) {
                             a_2.U(loRefreshFragment.logTag, "SENSOR_PROVISION_DB event - update Mesh device list")
-                            loRefreshFragment.deviceList = loRefreshFragment.meshManager?.getProvisionDevices()
+                            loRefreshFragment.deviceList = loRefreshFragment.sensorHelper?.getProvisionDevices()
                         }
                     }
                     "LMEditTextFragment" -> {
@@ -1349,24 +1349,24 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                 }
             }
 
-            LXEventType.RETRIEVE_ZONES_STATUS -> {
+            LXEventType.RETRIEVE_BLE -> {
                 when (currentFragment) {
                     "LMCurrentTemperatureFragment" -> {
                         val loRefreshFragment = loFragment as LMCurrentTemperatureFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.updateTemperature()
+                            loRefreshFragment.handleBleEvent()
                         }
                     }
                     "LMHeatCoolFragment" -> {
                         val loHomeHC = loFragment as LMHeatCoolFragment
                         if (loHomeHC.isAdded) {
-                            loHomeHC.onSystemEvent(eventType = eventType)
+                            loHomeHC.onSystemEvent(type = eventType)
                         }
                     }
                     "LMFanFragment" -> {
                         val loRefreshFragment = loFragment as LMFanFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.updateFanUi()
+                            loRefreshFragment.reload()
                         }
                     }
                     "LMScheduleOptionsFragment" -> {
@@ -1384,38 +1384,38 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                                 a_2.l(loRefreshFragment.logTag, "Enable Dew Point Slider Updates")
                                 loRefreshFragment.firstLoad = true
                             }
-                            loRefreshFragment.updateHumidityUi()
+                            loRefreshFragment.loadSystemValues()
                         }
                     }
                 }
             }
 
-            LXEventType.RETRIEVE_CONFIG, LXEventType.RETRIEVE_ZONES_CONFIG, LXEventType.RETRIEVE_STATUS, LXEventType.RETRIEVE_BLE, LXEventType.RETRIEVE_IAQ -> {
+            LXEventType.RETRIEVE_CONFIG, LXEventType.RETRIEVE_ZONES_CONFIG, LXEventType.RETRIEVE_STATUS, LXEventType.RETRIEVE_EQUIPMENT, LXEventType.RETRIEVE_IAQ -> {
                 when (currentFragment) {
                     "LMBatterySensorFragment" -> {
                         val loRefreshFragment = loFragment as LMBatterySensorFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.updateBatteryLevels()
-                            loRefreshFragment.updateSensorStatus()
+                            loRefreshFragment.refreshDeviceUi()
+                            loRefreshFragment.updateAlertBanner()
                             loRefreshFragment.refreshSensorList()
                         }
                     }
                     "LMZoningFragment" -> {
                         val loRefreshFragment = loFragment as LMZoningFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.refreshZones()
+                            loRefreshFragment.refreshZoningState()
                         }
                     }
                     "LMCurrentTemperatureFragment" -> {
                         val loRefreshFragment = loFragment as LMCurrentTemperatureFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.updateTemperatureUnit()
+                            loRefreshFragment.handleEquipmentEvent()
                         }
                     }
                     "LMHumidityFragment" -> {
                         val loRefreshFragment = loFragment as LMHumidityFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.updateHumidityUi()
+                            loRefreshFragment.loadSystemValues()
                         }
                     }
                     "LMSystemSettingsFragment" -> {
@@ -1429,7 +1429,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                     "LMFanFragment" -> {
                         val loRefreshFragment = loFragment as LMFanFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.updateFanUi()
+                            loRefreshFragment.reload()
                         }
                     }
                     "LMScheduleOptionsFragment" -> {
@@ -1453,7 +1453,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                     "LMNotificationsFragment" -> {
                         val loRefreshFragment = loFragment as LMNotificationsFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.updateUi()
+                            loRefreshFragment.refreshNotifications()
                         }
                     }
                     "LMSystemSettingsFragment" -> {

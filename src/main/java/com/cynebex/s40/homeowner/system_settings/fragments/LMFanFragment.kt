@@ -32,7 +32,7 @@ import app.viewmodel3.DialogTextViewModel
  */
 class LMFanFragment : Fragment(), StepperModeListener {
     lateinit var obBinding: SettingsSliderBinding
-    private var isFirstLoad: Boolean = true
+    var isFirstLoad: Boolean = true
     var sliderValue : Double? = 0.0
     var sliderMin : Double? = 0.0
     var sliderMax : Double? = 0.0

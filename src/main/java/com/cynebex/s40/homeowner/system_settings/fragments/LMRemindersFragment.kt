@@ -46,7 +46,7 @@ class LMRemindersFragment : Fragment(), DatePickListener {
     val TAG:String = "LMRemindersFragment"
     lateinit var obBinding: ScreenBinding
     private val selectionViewModel: RemindersFragmentArgs by navArgs()
-    private val reminderViewModel: DeviceDetailViewModel by viewModels()
+    val reminderViewModel: DeviceDetailViewModel by viewModels()
     /**
      * The system id is read once, when the fragment is constructed, and used for every request
      * this screen makes.

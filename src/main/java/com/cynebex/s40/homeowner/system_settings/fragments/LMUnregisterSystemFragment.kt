@@ -36,7 +36,7 @@ class LMUnregisterSystemFragment : Fragment(), DialogCallback {
 
     lateinit var obBinding: TwoLineButtonBinding
 
-    private var confirmDialog: ConfirmDialog? = null
+    var confirmDialog: ConfirmDialog? = null
 
     var loadingDialog: SpinnerDialog? = null
 
@@ -107,7 +107,7 @@ class LMUnregisterSystemFragment : Fragment(), DialogCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        obBinding.settings = viewModel
+        obBinding.setSettings(viewModel)
         obBinding.lifecycleOwner = viewLifecycleOwner
 
         if (requireActivity().isTablet) {
@@ -177,13 +177,18 @@ class LMUnregisterSystemFragment : Fragment(), DialogCallback {
         }
     }
 
-    private fun navigateToActivity(targetActivity: Class<*>) {
+    fun navigateToActivity(targetActivity: Class<*>) {
         if (loadingDialog != null) {
             dismissDialogByTag(loadingDialogTag)
         }
         (requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack(
             targetActivity
         )
+    }
+
+    /** Asks the server for the user's homes again; the activity handles the HOMES_GET answer. */
+    fun retrieveUserHomesAsync() {
+        LMApplication.getInstance().systemApi?.requestManager?.sendRequest(LXRequestConstants.REQUEST_TYPE.USER_HOMES_GET)
     }
 
     // Error dialog
