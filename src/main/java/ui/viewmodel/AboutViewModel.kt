@@ -50,4 +50,11 @@ class AboutViewModel(application: Application) : AndroidViewModel(application) {
 
         linkText.g(spannableText)
     }
+
+    /** The last landing button tapped (1 primary, 2 secondary), for the screen that observes it. */
+    val clickedButton = E_2<Int>()
+
+    fun btnPrimaryClick() = clickedButton.g(1)
+
+    fun btnSecondaryClick() = clickedButton.g(2)
 }

@@ -122,7 +122,7 @@ class CreateNewAccountActivity : LMFragmentActivity, DialogActionListener, Parce
         when (arHttpResponse.type ?: return) {
 
             // Handle standard account events
-            LXEventType.ACCOUNT_EVENT -> when (arHttpResponse.status) {
+            LXEventType.USER_CREATE_EVENT -> when (arHttpResponse.status) {
                 // Success case - account created successfully
                 LXResponse.Status.SUCCESS -> {
                     // Hide any loading indicators

@@ -179,7 +179,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
                 }
             }
 
-            LXEventType.HOME_PUT -> {
+            LXEventType.HOME_ADD_EXISTING_EVENT -> {
                 if (currentFragmentName == "LMChooseHomeFragment") {
                     (currentFragment as LMChooseHomeFragment).also {
                         if (it.isAdded) {

@@ -52,7 +52,7 @@ class LMLandingScreenFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        obBinding.viewModel = viewModel
+        obBinding.setViewModel(viewModel)
         obBinding.lifecycleOwner = viewLifecycleOwner
 
         obBinding.secondaryButton.setOnClickListener {

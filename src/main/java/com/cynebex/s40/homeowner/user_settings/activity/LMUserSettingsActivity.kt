@@ -71,7 +71,7 @@ class LMUserSettingsActivity : LMFragmentActivity() {
         a_2.F(tag, "Current Fragment: $currentFragmentName")
 
         when (arHomeEvent.type) {
-            LXEventType.HOME_ADDED -> {
+            LXEventType.HOME_EDIT_EVENT -> {
                 if (currentFragmentName == "LMHomeInfoFragment") {
                     val f = currentHomeInfoFragment as LMHomeInfoFragment
                     if (f.isAdded) {

@@ -31,8 +31,8 @@ class LMLegalMainFragment : Fragment() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         obBinding.iconView.setOnClickListener(LegalClickListener(this,0))
         obBinding.titleView?.setOnClickListener(LegalClickListener(this,1))
-        obBinding.leftItem.rowLayout.setOnClickListener(LegalClickListener(this,2))
-        obBinding.rightItem.rowLayout.setOnClickListener(LegalClickListener(this,3))
+        obBinding.leftItem.container.setOnClickListener(LegalClickListener(this,2))
+        obBinding.rightItem.container.setOnClickListener(LegalClickListener(this,3))
     }
 
     override fun onCreateView(arInflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -88,16 +88,16 @@ class LMTutorialsFragment : Fragment()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        obBinding.viewModel = viewModel
+        obBinding.setViewModel(viewModel)
         // Bound to the view lifecycle, so data-binding observers stop when the view is destroyed
         // even if the fragment instance is kept.
         obBinding.lifecycleOwner = viewLifecycleOwner
         // The index selects which action the shared listener runs
-        obBinding.headerView.rowButton.setOnClickListener(TutorialsClickListener(this, 0))
+        obBinding.headerView.iconView.setOnClickListener(TutorialsClickListener(this, 0))
 
         if (requireActivity().isTablet()) {
-            obBinding.headerView.rowButton.visibility = View.GONE
-            obBinding.headerView.rowView?.visibility = View.GONE
+            obBinding.headerView.iconView.visibility = View.GONE
+            obBinding.headerView.titleView?.visibility = View.GONE
         }
 
         obBinding.actionButton.setOnClickListener(TutorialsClickListener(this, 1))

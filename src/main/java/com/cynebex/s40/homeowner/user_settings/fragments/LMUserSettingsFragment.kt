@@ -15,7 +15,7 @@ import com.brinoren.lx_ic3_mobile.AppContext
 import app.device.model.FrameworkApplication
 import app.valleria.isTablet
 import app.valleria.removeActionIfPresent
-import navigation.NavDestinationArgs
+import androidx.navigation.ActionOnlyNavDirections as NavDestinationArgs
 import app.navigation.NavControllerFinder
 import app.system2.SystemApiImpl
 import app.viewmodel5.ActionViewModel
@@ -44,7 +44,7 @@ class LMUserSettingsFragment : Fragment()
 
         obBinding.viewModel = viewModel
         obBinding.lifecycleOwner = viewLifecycleOwner
-        obBinding.footerView.rowView.visibility = View.GONE
+        obBinding.footerView.root.visibility = View.GONE
 
         // On tablets, the MAC address destination action is removed from the current nav
         // controller, if present.
@@ -57,9 +57,9 @@ class LMUserSettingsFragment : Fragment()
         // The comparison with true treats a null store or a null result as not S40 family, so the
         // row is hidden.
         if (systemStore?.isS40Family(AppContext.AppConstants.systemId) == true) {
-            obBinding.actionButton.rowView.visibility = View.VISIBLE
+            obBinding.actionButton.root.visibility = View.VISIBLE
         } else {
-            obBinding.actionButton.rowView.visibility = View.GONE
+            obBinding.actionButton.root.visibility = View.GONE
         }
 
         val callback = FragmentActionCallback(this, 3)
@@ -69,37 +69,37 @@ class LMUserSettingsFragment : Fragment()
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 
         // The index selects which settings action the shared listener runs
-        obBinding.switchRow.rowButton.setOnClickListener(
+        obBinding.switchRow.root.setOnClickListener(
             UserSettingsClickListener(this, 0)
         )
 
-        obBinding.cancelButton.rowView.setOnClickListener(
+        obBinding.cancelButton.root.setOnClickListener(
             UserSettingsClickListener(this, 1)
         )
 
-        obBinding.confirmButton.rowView.setOnClickListener(
+        obBinding.confirmButton.root.setOnClickListener(
             UserSettingsClickListener(this, 2)
         )
 
-        obBinding.messageView.rowView.setOnClickListener(
+        obBinding.messageView.root.setOnClickListener(
             UserSettingsClickListener(this, 3)
         )
 
-        obBinding.subtitleView.rowView.setOnClickListener(
+        obBinding.subtitleView.root.setOnClickListener(
             UserSettingsClickListener(this, 4)
         )
 
         // The listener is attached even when this row is hidden above. A GONE row receives no
         // clicks.
-        obBinding.actionButton.rowView.setOnClickListener(
+        obBinding.actionButton.root.setOnClickListener(
             UserSettingsClickListener(this, 5)
         )
 
-        obBinding.titleView.rowView.setOnClickListener(
+        obBinding.titleView.root.setOnClickListener(
             UserSettingsClickListener(this, 6)
         )
 
-        obBinding.footerView.rowView.setOnClickListener(
+        obBinding.footerView.root.setOnClickListener(
             UserSettingsClickListener(this, 7)
         )
     }
