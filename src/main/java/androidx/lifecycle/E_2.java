@@ -16,4 +16,9 @@ public class E_2<T> extends D_2<T> {
     public void h(T value) {
         postValue(value);
     }
+
+    /** The ObservableField-style setter some view models' callers use: sets the value. */
+    public void set(T value) {
+        setValue(value);
+    }
 }

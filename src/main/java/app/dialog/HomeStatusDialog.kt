@@ -105,7 +105,7 @@ class HomeStatusDialog() : DialogFragment() {
                    4->{arguments?.getSerializable("fromClass", LMChangeEmailFragment::class.java)}
                    5->{arguments?.getSerializable("fromClass", CreateNewAccountActivity::class.java)}
                    6->{arguments?.getSerializable("fromClass", LMLoginFragment::class.java)}
-                    else->{  arguments?.getSerializable("fromClass", ThermostatFragment::class.java)}
+                    else->{  arguments?.getSerializable("fromClass") as? ThermostatFragment as? DialogActionListener}
                 }
             }else{
 
@@ -118,7 +118,7 @@ class HomeStatusDialog() : DialogFragment() {
                     4->{arguments?.getSerializable("fromClass")  as? LMChangeEmailFragment}
                     5->{arguments?.getSerializable("fromClass") as? CreateNewAccountActivity}
                     6->{arguments?.getSerializable("fromClass") as? LMLoginFragment}
-                    else->{ arguments?.getSerializable("fromClass") as? ThermostatFragment}
+                    else->{ arguments?.getSerializable("fromClass") as? ThermostatFragment as? DialogActionListener}
                 }
             }
         } catch (e: Exception) {
@@ -174,7 +174,7 @@ class HomeStatusDialog() : DialogFragment() {
         // throw.
         if (manager.findFragmentByTag(tag) == null && !isStateSaved) {
             super.show(manager, tag)
-            manager.C()
+            manager.executePendingTransactions()
         }
     }
 

@@ -9,7 +9,7 @@ class InputDialogButtonListener(val owner: NotificationFilterDialog, val kind: I
     override fun onClick(view: View?) { if (kind != 0) {
         // An empty selection shows a toast and keeps the dialog open; otherwise the owner is
         // flagged before dismissing.
-        if (owner.selectedText == "") {
+        if (owner.getSelectedText() == "") {
             Toast.makeText(owner.context, owner.resources.getText(R.string.select_day_toast), Toast.LENGTH_LONG).show()
         } else {
             owner.notifyOnDismiss = true

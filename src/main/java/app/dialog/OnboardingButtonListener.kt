@@ -25,7 +25,7 @@ class OnboardingButtonListener(private val owner: OnboardingDialogFragment, priv
             // Set before dismissing so the fragment's onDismiss finishes the activity.
             owner.finishActivityOnDismiss = true
             val appConstants = AppContext.AppConstants
-            val port: Int = appConstants.port
+            val port = appConstants.systemId
             val repository = owner.onboardingRepository
             // Only a pending status is changed to incomplete; other statuses are left as they are.
             if (repository?.getCustomizationStatus(port) === LXOnBoarding.LXOverAllCustomizationStatus.OVERALLCUSTOMIZATIONSTATUSPENDING && repository != null) {
@@ -46,7 +46,7 @@ class OnboardingButtonListener(private val owner: OnboardingDialogFragment, priv
                 OnBoardingState(
                     OperationState.ABORT,
                     (owner.requireActivity() as LMCustomizationActivity).currentScreen,
-                    if ((repository != null) && repository.isL40System(port)) SystemKind.L40 else SystemKind.S40
+                    systemType = if ((repository != null) && repository.isL40System(port)) SystemKind.L40 else SystemKind.S40
                 )
             )
 

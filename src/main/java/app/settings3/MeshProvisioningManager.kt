@@ -102,7 +102,7 @@ class MeshProvisioningManager : LxModelBase() {
                 logTag,
                 "Exception found when decompressing the DB, MAKE SURE THE TSTAT IS IN A VALID STATE"
             )
-            val s: String = AnalyticsTracker.getStackTraceString(e)
+            val s: String = android.util.Log.getStackTraceString(e)
             a_2.o(logTag, s)
         }
         // False unless the callback reported success before restoreLocalDatabase returned.
@@ -117,7 +117,7 @@ class MeshProvisioningManager : LxModelBase() {
         var integrity: Boolean
         a_2.l(logTag, "Update provisioning - Set Provision Device List")
         provisionDevices = provisionList
-        val dataBase = BLEMeshInterface.localDatabase
+        val dataBase = BLEMeshInterface.getLocalDatabase()
         a_2.l(logTag, "Before compress MESH DB -> ${dataBase.length} chars")
         // With an empty local DB, compressedMeshDb keeps its previous value.
         if (dataBase.isNotEmpty()) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import accessibility.AccessibilityUtils
 import app.callbacks2.ClickHandler
 import app.databinding2.BottomBarBinding
-import app.settings.handlers.NotificationDataItem
+import app.settings.handlers.LMNotificationDataItem as NotificationDataItem
 import app.util.TimeUtils
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
@@ -78,11 +78,11 @@ class NotificationsAdapter(obDataItems: ArrayList<NotificationDataItem>
                         // The day prefix is translated and the format corrected before parsing.
                         // Dots that Spanish short names may carry are stripped from the result.
                         var date = TimeUtils.translateDayPrefix(parts[0], AppConfig.getLanguage(AppContext.AppConstants.config))
-                        date = TimeUtils.correctDateFormat(date)
+                        date = TimeUtils.normalizeMonthAbbreviation(date)
                         val spanishFormatter = DateTimeFormatter.ofPattern("(E MMM d, yyyy)", Locale("es", "ES"))
                         date = LocalDate.parse(date, DateTimeFormatter.ofPattern("MMM d, yyyy")).format(spanishFormatter)
                         date = date.replace(".", "")
-                        date = TimeUtils.correctDateFormat(date)
+                        date = TimeUtils.normalizeMonthAbbreviation(date)
                         date
                     }
                     // French follows the Spanish path without the correction before parsing.
@@ -91,7 +91,7 @@ class NotificationsAdapter(obDataItems: ArrayList<NotificationDataItem>
                         val frenchFormatter = DateTimeFormatter.ofPattern("(E MMM d, yyyy)", Locale.FRENCH)
                         date = LocalDate.parse(date, DateTimeFormatter.ofPattern("MMM d, yyyy")).format(frenchFormatter)
                         date = date.replace(".", "")
-                        date = TimeUtils.correctDateFormat(date)
+                        date = TimeUtils.normalizeMonthAbbreviation(date)
                         date
                     }
                     else -> "(${parts[0]})"

@@ -87,7 +87,7 @@ class ReminderOptionAdapter(
             val weakPasswords: MutableList<String?> = arrayListOf(*localArrays)
 
             pickerDialog = OnboardingDatePicker(
-                textView, commonPasswordList, weakPasswordList, weakPasswords, parentFragment
+                textView, commonPasswordList, weakPasswordList, weakPasswords as ArrayList<String>, parentFragment
             )
 
             // Kept in pickerDialog, so the latest picker stays reachable after it is shown.

@@ -95,7 +95,7 @@ class AddSensorFragment : Fragment(), BLEMeshManager.BLEMeshScanDevicesListener 
         }
 
         // Timer for the search timeout
-        countDownTimer = AddSensorFragmentTimer(this).start()
+        countDownTimer = ScreenTimeoutTimer(this).start()
 
         binding.iconView.visibility = View.VISIBLE
         binding.retryButton.visibility = View.GONE
@@ -165,7 +165,7 @@ class AddSensorFragment : Fragment(), BLEMeshManager.BLEMeshScanDevicesListener 
                 binding.statusView.visibility = View.VISIBLE
 
                 // Counts only the matching devices, not everything the scan found.
-                binding.statusView.text  = filteredDevices.size.appendIntBetween("(", ")")
+                binding.statusView.text  = appendIntBetween(filteredDevices.size, "(", ")")
 
                 binding.refreshLayout.visibility = View.VISIBLE
                 binding.listView.visibility = View.VISIBLE
@@ -183,7 +183,7 @@ class AddSensorFragment : Fragment(), BLEMeshManager.BLEMeshScanDevicesListener 
         }
         for (entry in filteredDevices) {
 
-            val dataMap = mapOf(entry.value.address.toString() to entry.value)
+            val dataMap = mapOf(entry.value.obAddress.toString() to entry.value)
             deviceListData.add(dataMap)
             adapter.notifyDataSetChanged()
             a_2.o(logTag,entry.value.advName)
@@ -203,16 +203,16 @@ class AddSensorFragment : Fragment(), BLEMeshManager.BLEMeshScanDevicesListener 
             timeApi
 
             // reportMissingApi also runs when sessionApi itself is null.
-            sessionApi?.animationApi ?:run{
+            sessionApi?.occupancyHelper ?:run{
                 reportMissingApi()
             }
             sessionApi
 
             deviceApi
-            sessionApi?.tanksApi ?:run{
+            sessionApi?.alertHelper ?:run{
                 reportMissingApi()
             }
-            sessionApi?.imageApi ?:run{
+            sessionApi?.sensorHelper ?:run{
                 reportMissingApi()
             }
 

@@ -87,5 +87,9 @@ class DeviceListAdapter(
         holder.container.setOnClickListener(localListener)
     }
 
-
+    /** A pull to refresh clears the checked row, so no device stays chosen from the old list. */
+    fun resetTouchStates() {
+        selectedPosition = -1
+        notifyDataSetChanged()
+    }
 }

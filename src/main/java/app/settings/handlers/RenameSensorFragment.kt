@@ -84,22 +84,22 @@ class RenameSensorFragment : Fragment(), DialogCallback {
         framework?.timeApi
         // Each of these three checks re-reads framework.session, so initSession can run up to
         // three times in one onCreate.
-        if (framework != null && framework.session?.homeApi == null) {
-            framework.initSession()
+        if (framework != null && framework.sessionApi?.occupancyHelper == null) {
+            framework.reportMissingApi()
         }
-        framework?.session
+        framework?.sessionApi
         framework?.deviceApi
-        if (framework != null && framework.session?.systemApi == null) {
-            framework.initSession()
+        if (framework != null && framework.sessionApi?.alertHelper == null) {
+            framework.reportMissingApi()
         }
-        if (framework != null && framework.session?.scheduleApi == null) {
-            framework.initSession()
+        if (framework != null && framework.sessionApi?.sensorHelper == null) {
+            framework.reportMissingApi()
         }
         framework?.connectionApi
         framework?.accountApi
-        framework?.zoneApi
+        framework?.homeApi
         framework?.directApi
-        LXModelManager.getInstance().getLxRoot(AppContext.application)
+        LXModelManager.getInstance().getLxRoot(AppContext.AppConstants.rootNodeId)
     }
 
 
@@ -119,7 +119,7 @@ class RenameSensorFragment : Fragment(), DialogCallback {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
         when (arRetrieveEvent.type) {
-            LXEventType.DEVICE_LIST -> {
+            LXEventType.RETRIEVE_DEVICES -> {
                 val deviceId = selectedDeviceId
                 if (deviceId != null && sensorAdapter != null && MeshProvisioningManager.isDeviceInNetwork(
                         deviceId
@@ -180,11 +180,11 @@ class RenameSensorFragment : Fragment(), DialogCallback {
         // example, "IAQ-1234" gives "Enter a name for Air Quality Sensor 1234.". Other names keep
         // the layout's title.
         if (::selectedDeviceName.isInitialized && selectedDeviceName.startsWith("RAS")) {
-            binding.titleView.text = "Enter a name for " + AppContext.application.getStringBasedOnId(MessageId4.MSG_ID_4390) + " " + selectedDeviceName.replaceFirst("RAS-", "") + "."
+            binding.titleView.text = "Enter a name for " + AppContext.localization.getStringBasedOnId(MessageId4.MSG_ID_4390) + " " + selectedDeviceName.replaceFirst("RAS-", "") + "."
         } else if (::selectedDeviceName.isInitialized && selectedDeviceName.startsWith("IAQ")) {
             binding.titleView.text = "Enter a name for Air Quality Sensor ".plus(selectedDeviceName.replaceFirst("IAQ-", "")).plus(".")
         } else if (::selectedDeviceName.isInitialized && selectedDeviceName.startsWith("REP")) {
-            binding.titleView.text = "Enter a name for " + AppContext.application.getStringBasedOnId(MessageId4.MSG_ID_4438) + " " + selectedDeviceName.replaceFirst("REP-", "") + "."
+            binding.titleView.text = "Enter a name for " + AppContext.localization.getStringBasedOnId(MessageId4.MSG_ID_4438) + " " + selectedDeviceName.replaceFirst("REP-", "") + "."
         }
 
         binding.inputField.setHintTextColor(

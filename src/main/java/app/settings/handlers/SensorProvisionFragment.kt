@@ -131,16 +131,16 @@ class SensorProvisionFragment : Fragment(), BLEMeshProvisioningListener {
         app?.timeApi
         // The checks run in order: account, then home, then system. Each one re-reads sessionApi,
         // so a reinitialize that fills the session skips the later calls.
-        if (app != null && app.sessionApi?.account == null) {
-            app.reinitialize()
+        if (app != null && app.sessionApi?.occupancyHelper == null) {
+            app.reportMissingApi()
         }
         app?.sessionApi
-        app?.dataApi
-        if (app != null && app.sessionApi?.home == null) {
-            app.reinitialize()
+        app?.deviceApi
+        if (app != null && app.sessionApi?.alertHelper == null) {
+            app.reportMissingApi()
         }
-        if (app != null && app.sessionApi?.system == null) {
-            app.reinitialize()
+        if (app != null && app.sessionApi?.sensorHelper == null) {
+            app.reportMissingApi()
         }
         app?.deviceApi
         app?.connectionApi

@@ -72,21 +72,21 @@ class SensorSummaryFragment
         // Touch the framework's API accessors, creating the clients where one is still missing
         val app = FrameworkApplication.instance
         app?.accountApi
-        if (app != null && app.apiClients?.accountClient == null) {
-            app.createApiClients()
+        if (app != null && app.sessionApi?.occupancyHelper == null) {
+            app.reportMissingApi()
         }
-        app?.apiClients
-        app?.systemApi
-        if (app != null && app.apiClients?.systemClient == null) {
-            app.createApiClients()
+        app?.sessionApi
+        app?.deviceApi
+        if (app != null && app.sessionApi?.alertHelper == null) {
+            app.reportMissingApi()
         }
-        if (app != null && app.apiClients?.sensorClient == null) {
-            app.createApiClients()
+        if (app != null && app.sessionApi?.sensorHelper == null) {
+            app.reportMissingApi()
         }
-        app?.sensorApi
-        app?.dealerApi
+        app?.connectionApi
+        app?.homeApi
         app?.scheduleApi
-        app?.weatherApi
+        app?.directApi
 
         val instance = LXModelManager.getInstance()
 
@@ -177,10 +177,10 @@ class SensorSummaryFragment
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
         when (arRetrieveEvent.type) {
-            LXEventType.ACL_EVENT -> {
+            LXEventType.RETRIEVE_BLE -> {
 
             }
-            LXEventType.SYSTEM_CONFIG_EVENT -> {
+            LXEventType.RETRIEVE_CONFIG -> {
 
             }
             else -> {
