@@ -24,8 +24,21 @@ class MessagesViewModel() : ViewModel(), Serializable {
     val footerText = MutableLiveData<String>()
     val linkText = MutableLiveData<String>()
     val helpText = MutableLiveData<String>()
-    val warningText = MutableLiveData<String>()
-    val arHomeInfo = MutableLiveData<String>()
+    @JvmField val warningText = MutableLiveData<String>()
+    @JvmField val arHomeInfo = MutableLiveData<String>()
+
+    // The home screen's names: the badge count is the text bound to warningText, and the labels
+    // below start empty.
+    val notificationCount = warningText
+    val homeTabTitle = MutableLiveData("")
+    val statusTabTitle = MutableLiveData("")
+    val myHomeTabTitle = MutableLiveData("")
+    val myHomeTitle = MutableLiveData("")
+    val loadingText = MutableLiveData<String>()
+    val unregisterTitle = MutableLiveData("")
+    val unregisterMessage = MutableLiveData("")
+    val unregisterConfirmText = MutableLiveData("")
+    val unregisterCancelText = MutableLiveData("")
 
     init {
         loadStrings()

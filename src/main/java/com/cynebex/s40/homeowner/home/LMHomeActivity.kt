@@ -79,9 +79,7 @@ import homescreen.PollRunnable
 import homescreen.PushRegisterCoroutine
 import homescreen.ResumeDrawerCoroutine
 import homescreen.RetrieveEventCoroutine
-import homescreen.StartupTasksBlock
-import homescreen.TabSelectedListener
-import homescreen.TabTaskBlock
+import app.home.HomeTabSetupCoroutine
 import homescreen.UnlockDrawerCoroutine
 import homescreen.UnregisterSuccessCoroutine
 import app.home.FanModeSwitchMap as WhenMappings
@@ -126,8 +124,8 @@ import thermostat.PlantUnavailableTask
 import app.home2.ThermostatFragment
 import app.home.InstallationNotifyDispatcher
 import app.settings.handlers.ScreenTimeoutTimer as StartupTimer
-import viewmodel.HomeMenuViewModel
-import viewmodel.HomeViewModel
+import app.hometemp.DetailViewModel as HomeMenuViewModel
+import app.hometemp.MessagesViewModel as HomeViewModel
 
 /**
  * Home screen: hosts the thermostat, status and My Home tabs plus the side drawer, and keeps them
@@ -255,7 +253,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             val fragment = obHomeTempFragment
             // Views are refreshed only when the fragment has a binding and its loading view is not
             // active.
-            if (fragment.nullableBinding != null && !fragment.binding.loadingView.isActive()) {
+            if (fragment.nullableBinding != null && !fragment.binding.animationView.isAnimating) {
                 fragment.refreshSystemViews()
                 fragment.refreshTemperatureViews()
                 fragment.refreshSetpointViews()
@@ -288,7 +286,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             // status, server flag, data, message and root.
             1 -> {
                 // Forward the retrieved homes as a home event
-                homeViewModel.setTitle(getCurrentSystemName())
+                homeViewModel.setArHomeInfo(getCurrentSystemName())
                 val retrieveHomeEvent: LXResponse = LXResponse.LXHomeEvent(LXEventType.HOME_RETRIEVE_HOMES)
                 retrieveHomeEvent.setError(arRetrieveEvent.error)
                 retrieveHomeEvent.setStatus(arRetrieveEvent.status)
@@ -374,8 +372,8 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 if (notificationCount > 0) {
                     // The badge is only revealed here, never hidden, and only while the
                     // transparent layer is not visible.
-                    if (obBinding.homeContent.transparentLayer.isVisible.not()) {
-                        obBinding.homeContent.notificationBadge.visibility = View.VISIBLE
+                    if (obBinding.homeContent.leftPanel.isVisible.not()) {
+                        obBinding.homeContent.centerLabel.visibility = View.VISIBLE
                     }
                 }
                 val unregisterDialog =
@@ -400,11 +398,11 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 this.updateHomeBinding()
             }
             5, 6, 7, 8 -> {
-                homeViewModel.setTitle(getCurrentSystemName())
+                homeViewModel.setArHomeInfo(getCurrentSystemName())
                 val notificationCount = homeViewModel.notificationCount.value!!.replace("+", "").toInt()
                 if (notificationCount > 0) {
-                    if (obBinding.homeContent.transparentLayer.isVisible.not()) {
-                        obBinding.homeContent.notificationBadge.visibility = View.VISIBLE
+                    if (obBinding.homeContent.leftPanel.isVisible.not()) {
+                        obBinding.homeContent.centerLabel.visibility = View.VISIBLE
                     }
                 }
                 this.refreshHomeSummary()
@@ -464,7 +462,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             when (eventIndex) {
                 9 -> {
                     a_2.F(logTag, "Entered home schedules update event into onEvent function")
-                    homeViewModel.setTitle(getCurrentSystemName())
+                    homeViewModel.setArHomeInfo(getCurrentSystemName())
                     updateMenuTitles()
                     this.refreshHomeSummary()
                     this.updateHomeBinding()
@@ -532,7 +530,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                     )
                 22 -> {
                     a_2.F(logTag, "Entered home retrieve homes event into onEvent function")
-                    homeViewModel.setTitle(getCurrentSystemName())
+                    homeViewModel.setArHomeInfo(getCurrentSystemName())
                     updateMenuTitles()
                     this.refreshHomeSummary()
                     this.updateHomeBinding()
@@ -620,11 +618,11 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     }
 
     private suspend fun runStartupTasks(): Any? {
-        return coroutineScope(StartupTasksBlock(this, null))
+        return coroutineScope { HomeTabSetupCoroutine(this@LMHomeActivity)(this) }
     }
 
     private suspend fun runTabTask(tabIndex: Int) {
-        coroutineScope(TabTaskBlock(this, tabIndex, null))
+        coroutineScope { MyHomeTabCheckCoroutine(this@LMHomeActivity, tabIndex)() }
     }
 
     private fun registerPushNotification(emailId: String?, token: String?, deviceId: String?) {
@@ -646,9 +644,9 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         // One home hides the My Home button and several show it. With zero the visibility is left
         // as it is, but homeCount still becomes 0.
         if (size == 1) {
-            obBinding.homeContent.myHomeButton.visibility = View.GONE
+            obBinding.homeContent.rightIcon.visibility = View.GONE
         } else if (size > 1) {
-            obBinding.homeContent.myHomeButton.visibility = View.VISIBLE
+            obBinding.homeContent.rightIcon.visibility = View.VISIBLE
         }
         homeCount = size
     }
@@ -687,7 +685,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 AppConfig.currentSystemId = systemId
                 current.zoneId = 0
                 LXRequestManagerImpl.setCurrentSystemId(systemId)
-                homeViewModel.setTitle(getCurrentSystemName())
+                homeViewModel.setArHomeInfo(getCurrentSystemName())
             }
         } else {
             var systemId = ""
@@ -717,7 +715,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 if (!AppGlobals.shownMenuSystemIds.contains(systemId)) {
                     AppGlobals.shownMenuSystemIds.add(systemId)
                 }
-                homeViewModel.setTitle(getCurrentSystemName())
+                homeViewModel.setArHomeInfo(getCurrentSystemName())
                 updateMenuTitles()
                 // Requires onCreate to have assigned both fragments.
                 obHomeTempFragment.updateSetpointText()
@@ -746,7 +744,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     }
 
     fun refreshMyHomeTab() {
-        lifecycleScope.launch(Dispatchers.Main, block = MyHomeTabCheckCoroutine(this, null))
+        lifecycleScope.launch(Dispatchers.Main) { MyHomeTabCheckCoroutine(this@LMHomeActivity, selectedTabIndex)() }
     }
 
     fun selectDefaultHome(homeId: String?) {
@@ -800,15 +798,15 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
     fun isHomeTempFragmentReady(): Boolean =
         ::obHomeTempFragment.isInitialized && obHomeTempFragment.isAdded &&
-            obHomeTempFragment.binding.loadingView.isActive()
+            obHomeTempFragment.binding.animationView.isAnimating
 
     fun hideMenu() {
         // Once showMenu has run, isDrawerUnlocked stays true, so the drawer is never locked again
         // for this activity instance.
         if (!isDrawerUnlocked) {
             obBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-            obBinding.homeContent.menuButton.isClickable = false
-            obBinding.homeContent.menuButton.alpha = 0.5f
+            obBinding.homeContent.leftIcon.isClickable = false
+            obBinding.homeContent.leftIcon.alpha = 0.5f
         }
     }
 
@@ -853,7 +851,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         if (isTablet(this)) {
             // Without the system, its time or its language, both labels are cleared below.
             if (lxSystem != null && lxSystem.time != null && lxSystem.config?.language != null) {
-                val dayText = obBinding.homeContent.dayText
+                val dayText = obBinding.homeContent.firstLabel
                 if (dayText != null) {
                     val dayIndex = SystemTimeFormatter.getDateTimeFields(lxSystem.time, lxSystem).fourth
                     val language = lxSystem.config.language
@@ -896,13 +894,13 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
                 if (systemTime.currentTime != null && clock != null) {
                     // If this layout has no time view, the function stops here.
-                    val timeLabel = obBinding.homeContent.timeText ?: return
+                    val timeLabel = obBinding.homeContent.footerLabel ?: return
                     timeLabel.text = SystemTimeFormatter.formatTime(systemTime, clock, lxSystem, lxSystem.config.language)
                 }
                 return
             }
-            obBinding.homeContent.dayText?.text = ""
-            obBinding.homeContent.timeText?.text = ""
+            obBinding.homeContent.firstLabel?.text = ""
+            obBinding.homeContent.footerLabel?.text = ""
         }
     }
 
@@ -934,8 +932,8 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         // Set before anything else so any later hideMenu call does nothing.
         isDrawerUnlocked = true
         obBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
-        obBinding.homeContent.menuButton.isClickable = true
-        obBinding.homeContent.menuButton.alpha = 1.0f
+        obBinding.homeContent.leftIcon.isClickable = true
+        obBinding.homeContent.leftIcon.alpha = 1.0f
         // Must only run after onCreate has assigned obHomeTempFragment.
         if (obHomeTempFragment.isAdded) {
             if (obBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
@@ -1146,26 +1144,26 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                 params.width = metrics.widthPixels
             }
             obBinding.menuContent.root.layoutParams = params
-            obBinding.menuContent.closeButton.setOnClickListener(HomeMenuClickListener(this, 4))
-            obBinding.menuContent.notificationsRow.container.setOnClickListener(HomeMenuClickListener(this, 5))
+            obBinding.menuContent.iconImage.setOnClickListener(HomeMenuClickListener(this, 4))
+            obBinding.menuContent.item1.rootLayout.setOnClickListener(HomeMenuClickListener(this, 5))
             if (AppGlobals.useAlternateIcons) {
-                obBinding.menuContent.accountRow.icon.setImageResource(2131231493)
+                obBinding.menuContent.item3.leftIcon.setImageResource(2131231493)
             } else {
-                obBinding.menuContent.accountRow.icon.setImageResource(2131231510)
+                obBinding.menuContent.item3.leftIcon.setImageResource(2131231510)
             }
-            obBinding.menuContent.accountRow.container.setOnClickListener(HomeMenuClickListener(this, 6))
+            obBinding.menuContent.item3.rootLayout.setOnClickListener(HomeMenuClickListener(this, 6))
             if (AppGlobals.useAlternateIcons) {
-                obBinding.menuContent.supportRow.icon.setImageResource(2131231472)
+                obBinding.menuContent.headerItem.leftIcon.setImageResource(2131231472)
             } else {
-                obBinding.menuContent.supportRow.icon.setImageResource(2131231467)
+                obBinding.menuContent.headerItem.leftIcon.setImageResource(2131231467)
             }
-            obBinding.menuContent.supportRow.container.setOnClickListener(HomeMenuClickListener(this, 7))
+            obBinding.menuContent.headerItem.rootLayout.setOnClickListener(HomeMenuClickListener(this, 7))
             if (AppGlobals.useAlternateIcons) {
-                obBinding.menuContent.aboutRow.icon.setImageResource(2131231491)
+                obBinding.menuContent.item2.leftIcon.setImageResource(2131231491)
             } else {
-                obBinding.menuContent.aboutRow.icon.setImageResource(2131231508)
+                obBinding.menuContent.item2.leftIcon.setImageResource(2131231508)
             }
-            obBinding.menuContent.aboutRow.container.setOnClickListener(HomeMenuClickListener(this, 8))
+            obBinding.menuContent.item2.rootLayout.setOnClickListener(HomeMenuClickListener(this, 8))
             withContext(Dispatchers.Main) { setupHomeMenu() }
         }
         // The adapter is notified only after the list is complete, while the lock is still held.
@@ -1187,12 +1185,12 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         val countText = String.format(Locale.getDefault(), "%d", count)
         homeViewModel.notificationCount.g(countText)
         menuViewModel.notificationCount.g(countText)
-        obBinding.homeContent.notificationBadge.visibility = visibility
-        obBinding.menuContent.notificationsRow.badge.visibility = visibility
+        obBinding.homeContent.centerLabel.visibility = visibility
+        obBinding.menuContent.item1.rightIcon.visibility = visibility
     }
 
     fun updateMenuTitles() {
-        homeViewModel.updateStrings()
+        homeViewModel.loadStrings()
         menuViewModel.updateStrings()
         // Drawer strings are refreshed right away only when the drawer is open.
         if (obBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
@@ -1251,8 +1249,8 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         }
         // With mock API the menu button is always enabled and the drawer lock mode is not touched.
         if (FrameworkApplication.instance.isMockApi) {
-            obBinding.homeContent.menuButton.isClickable = true
-            obBinding.homeContent.menuButton.alpha = 1.0f
+            obBinding.homeContent.leftIcon.isClickable = true
+            obBinding.homeContent.leftIcon.alpha = 1.0f
         } else {
             val systemId = CurrentSelection.current.systemId
             val system = FrameworkApplication.instance.sessionApi.getSystem2(systemId)
@@ -1305,7 +1303,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         obBinding = ActivityHomeBinding.inflate(layoutInflater)
         setContentView(obBinding.root)
 
-        obBinding.homeContent.setViewModel(homeViewModel)
+        obBinding.homeContent.setSegmentModel(homeViewModel)
         obBinding.homeContent.setLifecycleOwner(this)
         obBinding.menuContent.setViewModel(menuViewModel)
         obBinding.menuContent.setLifecycleOwner(this)
@@ -1313,14 +1311,14 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         obBinding.drawerLayout.addDrawerListener(EmptyDrawerListener())
 
         if (AppConfig.isTestBuild) {
-            obBinding.homeContent.menuButton.contentDescription = "HomeScreen:menu"
-            obBinding.homeContent.titleText.contentDescription = "HomeScreen:title"
-            obBinding.homeContent.myHomeButton.contentDescription = "HomeScreen:myhome_button"
+            obBinding.homeContent.leftIcon.contentDescription = "HomeScreen:menu"
+            obBinding.homeContent.secondLabel.contentDescription = "HomeScreen:title"
+            obBinding.homeContent.rightIcon.contentDescription = "HomeScreen:myhome_button"
         }
-        obBinding.homeContent.myHomeButton.setOnClickListener(HomeMenuClickListener(this, 0))
-        obBinding.homeContent.menuButton.setOnClickListener(HomeMenuClickListener(this, 1))
+        obBinding.homeContent.rightIcon.setOnClickListener(HomeMenuClickListener(this, 0))
+        obBinding.homeContent.leftIcon.setOnClickListener(HomeMenuClickListener(this, 1))
         if (isTablet(this) && FrameworkApplication.instance.isMockApi) {
-            obBinding.menuContent.myHomeTitle?.setOnClickListener(HomeMenuClickListener(this, 2))
+            obBinding.menuContent.actionButton?.setOnClickListener(HomeMenuClickListener(this, 2))
         }
 
         val channelId = getString(2131951743)
@@ -1363,9 +1361,9 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         val eMailAddress = loginPrefs?.getString("emailId", "").toString()
         val tokenTask = FirebaseMessaging.getInstance().token
         // The Firebase token arrives later; the e-mail read here is handed on together with it.
-        tokenTask.addOnSuccessListener(
-            InstallationNotifyDispatcher(HomeActivityRunnable(5, this, eMailAddress), 6)
-        )
+        tokenTask.addOnSuccessListener { token ->
+            registerPushNotification(eMailAddress, token, deviceId)
+        }
 
         // Needed by selectDefaultHome and getCurrentSystemName, which read homeRepository.
         homeRepository = FrameworkApplication.instance.settingsApi
@@ -1373,26 +1371,26 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
         if (FrameworkApplication.instance.isMockApi) {
             if (!isTablet(this)) {
-                val layoutParams = obBinding.homeContent.titleText.layoutParams as ViewGroup.MarginLayoutParams
+                val layoutParams = obBinding.homeContent.secondLabel.layoutParams as ViewGroup.MarginLayoutParams
                 layoutParams.setMargins(
                     layoutParams.leftMargin,
                     65,
                     layoutParams.rightMargin,
                     layoutParams.bottomMargin
                 )
-                homeViewModel.setTitle(homeViewModel.myHomeTitle.value!!)
-                obBinding.homeContent.titleText.paintFlags =
-                    obBinding.homeContent.titleText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-                obBinding.homeContent.titleText.setOnClickListener(HomeMenuClickListener(this, 3))
+                homeViewModel.setArHomeInfo(homeViewModel.myHomeTitle.value!!)
+                obBinding.homeContent.secondLabel.paintFlags =
+                    obBinding.homeContent.secondLabel.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                obBinding.homeContent.secondLabel.setOnClickListener(HomeMenuClickListener(this, 3))
             } else {
-                obBinding.menuContent.myHomeTitle?.visibility = View.VISIBLE
-                obBinding.menuContent.myHomeTitle?.text = homeViewModel.myHomeTitle.value!!
+                obBinding.menuContent.actionButton?.visibility = View.VISIBLE
+                obBinding.menuContent.actionButton?.text = homeViewModel.myHomeTitle.value!!
             }
         } else {
-            homeViewModel.setTitle("")
-            obBinding.homeContent.titleText.paintFlags =
-                obBinding.homeContent.titleText.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
-            obBinding.homeContent.titleText.setOnClickListener(null)
+            homeViewModel.setArHomeInfo("")
+            obBinding.homeContent.secondLabel.paintFlags =
+                obBinding.homeContent.secondLabel.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
+            obBinding.homeContent.secondLabel.setOnClickListener(null)
         }
 
         if (!FrameworkApplication.instance.isMockApi) {
@@ -1423,12 +1421,12 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         if (FrameworkApplication.instance.isMockApi) {
             obBinding.homeContent.segmentedControl.setTabs(titles)
             obBinding.homeContent.segmentedControl.setFragments(fragments)
-            obBinding.homeContent.segmentedControl.setup(supportFragmentManager, TabSelectedListener())
-            obBinding.homeContent.tabsContainer.visibility = View.VISIBLE
+            obBinding.homeContent.segmentedControl.attachAdapter(supportFragmentManager, lifecycle)
+            obBinding.homeContent.footerPanel.visibility = View.VISIBLE
             obBinding.homeContent.segmentedControl.visibility = View.VISIBLE
             if (homeRepository != null) {
                 CurrentSelection.current.homeId?.let { homeId ->
-                    obBinding.homeContent.segmentedControl.setSpecialMode(homeId == "156881")
+                    obBinding.homeContent.segmentedControl.setBadgeVisible(homeId == "156881")
                 }
             }
         } else {
@@ -1446,7 +1444,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         updateHomeBinding()
 
         if (isTablet(this)) {
-            obBinding.homeContent.titleText.visibility = View.GONE
+            obBinding.homeContent.secondLabel.visibility = View.GONE
         }
 
         startupTimer = StartupTimer(this).start()
@@ -1455,8 +1453,8 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
         // Smaller text on narrow screens
         if (applicationContext.resources.configuration.screenWidthDp < 1100) {
-            obBinding.homeContent.timeText?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f)
-            obBinding.homeContent.dayText?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f)
+            obBinding.homeContent.footerLabel?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f)
+            obBinding.homeContent.firstLabel?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f)
         }
 
         // Opened from a battery sensor notification: select the My Home tab
@@ -1469,10 +1467,10 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
         onBackPressedDispatcher.addCallback(this, BackPressedHandler(this, 7))
         val lmApplication = LMApplication.getInstance()
-        val notifyDispatcher = InstallationNotifyDispatcher(this, 7)
+        val notifyDispatcher = HomeActivityRunnable(this, 7)
         // Runs 150 ms after onCreate on the application's main-looper handler.
         lmApplication.mainHandler.postDelayed(
-            ActivityRefreshDispatcher(5, lmApplication, notifyDispatcher),
+            notifyDispatcher,
             150L
         )
 
@@ -1574,7 +1572,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         }
 
         if (!FrameworkApplication.instance.isMockApi) {
-            homeViewModel.setTitle(getCurrentSystemName())
+            homeViewModel.setArHomeInfo(getCurrentSystemName())
         }
         updateNotificationBadge()
 
