@@ -32,13 +32,13 @@ public final class DrawerBindingImpl extends DrawerBindingBase {
     private DrawerBindingImpl(View view, Object[] bindings) {
         super(null, view, (DrawerLayout) bindings[1], (SegmentedControlBindingBase) bindings[2], (RecyclerListBinding2) bindings[3]);
         this.drawerLayout.setTag((Object) null);
-        BindingBase binding = this.homeContent;
+        V.i binding = this.homeContent;
         // Links each included child back to this binding. The link is skipped if that include was
         // not mapped.
         if (binding != null) {
             binding.containingBinding = this;
         }
-        BindingBase binding2 = this.menuContent;
+        V.i binding2 = this.menuContent;
         if (binding2 != null) {
             binding2.containingBinding = this;
         }

@@ -84,7 +84,7 @@ public final class DualButtonBinding2 extends ButtonPairBinding2 {
 
     @Override
     public final void setViewModel(AboutViewModel aboutViewModel) {
-        this.viewModel = aboutViewModel;
+        this.mViewModel = aboutViewModel;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -106,7 +106,7 @@ public final class DualButtonBinding2 extends ButtonPairBinding2 {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AboutViewModel aboutViewModel = this.viewModel;
+        AboutViewModel aboutViewModel = this.mViewModel;
         // 31 covers every bit. The inner masks 25 = 16|8|1, 26 = 16|8|2 and 28 = 16|8|4 all fall
         // inside it, so each value is read before it is used below.
         if ((flags & 31) != 0) {

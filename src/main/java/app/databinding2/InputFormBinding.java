@@ -105,7 +105,7 @@ public final class InputFormBinding extends FormBinding4 {
             // change re-reads only its own.
             if((dirtyFlags & 769L) != 0L) {
                 if(viewModel != null) {
-                    agreeData = viewModel.agreeText;
+                    agreeData = viewModel.messageD;
                 }
                 // Id 0 must match case 0 in onFieldChange, which sets 1L, the bit this block
                 // tests. Ids 1 to 7 pair up the same way.
@@ -119,7 +119,7 @@ public final class InputFormBinding extends FormBinding4 {
             }
             else {
                 if(viewModel != null) {
-                    visibleData = viewModel.avatarVisible;
+                    visibleData = viewModel.messageUpperB;
                 }
                 this.updateLiveDataRegistration(1, visibleData);
                 boolean visible = BindingBase.safeUnbox(visibleData == null ? null : ((Boolean)visibleData.d()));
@@ -133,42 +133,42 @@ public final class InputFormBinding extends FormBinding4 {
             }
             if((dirtyFlags & 0x304L) != 0L) {
                 if(viewModel != null) {
-                    subtitleData = viewModel.subtitleText;
+                    subtitleData = viewModel.messageE;
                 }
                 this.updateLiveDataRegistration(2, subtitleData);
                 subtitleValue = subtitleData == null ? null : ((String)subtitleData.d());
             }
             if((dirtyFlags & 0x308L) != 0L) {
                 if(viewModel != null) {
-                    emailHintData = viewModel.emailHint;
+                    emailHintData = viewModel.messageF;
                 }
                 this.updateLiveDataRegistration(3, emailHintData);
                 emailHintValue = emailHintData == null ? null : ((String)emailHintData.d());
             }
             if((dirtyFlags & 0x310L) != 0L) {
                 if(viewModel != null) {
-                    nameHintData = viewModel.nameHint;
+                    nameHintData = viewModel.messageG;
                 }
                 this.updateLiveDataRegistration(4, nameHintData);
                 nameHintValue = nameHintData == null ? null : ((String)nameHintData.d());
             }
             if((dirtyFlags & 800L) != 0L) {
                 if(viewModel != null) {
-                    hintData = viewModel.hintMessage;
+                    hintData = viewModel.messageI;
                 }
                 this.updateLiveDataRegistration(5, hintData);
                 hintValue = hintData == null ? null : ((String)hintData.d());
             }
             if((dirtyFlags & 0x340L) != 0L) {
                 if(viewModel != null) {
-                    actionData = viewModel.actionText;
+                    actionData = viewModel.messageJ;
                 }
                 this.updateLiveDataRegistration(6, actionData);
                 actionValue = actionData == null ? null : ((String)actionData.d());
             }
             if((dirtyFlags & 0x380L) != 0L) {
                 if(viewModel != null) {
-                    errorData = viewModel.errorMessage;
+                    errorData = viewModel.messageUpperA;
                 }
                 this.updateLiveDataRegistration(7, errorData);
                 errorValue = errorData == null ? null : ((String)errorData.d());

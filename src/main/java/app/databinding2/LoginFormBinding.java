@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.viewmodel.LoginFormViewModel;
+import ui.viewmodel.StatusMessageViewModel;
 
 /**
  * Dirty bits 1 to 64 are the seven observed fields in slots 0 to 6, 128 is a new model, and 256 is
@@ -67,7 +67,7 @@ public final class LoginFormBinding extends FormBinding4 {
          this.dirtyFlags = 0L;
       }
 
-      LoginFormViewModel formModel = this.model;
+      StatusMessageViewModel formModel = this.model;
       String errorMessage = null;
       String rememberText = null;
       String subtitleText = null;
@@ -81,7 +81,7 @@ public final class LoginFormBinding extends FormBinding4 {
          if((flags & 0x181L) != 0L) {
             // With a null model every string stays null, and each view below is still written, as
             // null.
-            androidx.lifecycle.E_2 rememberData = formModel != null ? formModel.rememberText : null;
+            androidx.lifecycle.E_2 rememberData = formModel != null ? formModel.messageD : null;
             this.l0(0, rememberData);
             if(rememberData != null) {
                rememberText = (String)rememberData.d();
@@ -89,7 +89,7 @@ public final class LoginFormBinding extends FormBinding4 {
          }
 
          if((flags & 0x182L) != 0L) {
-            androidx.lifecycle.E_2 subtitleData = formModel != null ? formModel.subtitleText : null;
+            androidx.lifecycle.E_2 subtitleData = formModel != null ? formModel.messageE : null;
             this.l0(1, subtitleData);
             if(subtitleData != null) {
                subtitleText = (String)subtitleData.d();
@@ -97,7 +97,7 @@ public final class LoginFormBinding extends FormBinding4 {
          }
 
          if((flags & 0x184L) != 0L) {
-            androidx.lifecycle.E_2 emailHintData = formModel != null ? formModel.emailHint : null;
+            androidx.lifecycle.E_2 emailHintData = formModel != null ? formModel.messageF : null;
             this.l0(2, emailHintData);
             if(emailHintData != null) {
                emailHint = (String)emailHintData.d();
@@ -105,7 +105,7 @@ public final class LoginFormBinding extends FormBinding4 {
          }
 
          if((flags & 0x188L) != 0L) {
-            androidx.lifecycle.E_2 nameHintData = formModel != null ? formModel.nameHint : null;
+            androidx.lifecycle.E_2 nameHintData = formModel != null ? formModel.messageG : null;
             this.l0(3, nameHintData);
             if(nameHintData != null) {
                nameHint = (String)nameHintData.d();
@@ -113,7 +113,7 @@ public final class LoginFormBinding extends FormBinding4 {
          }
 
          if((flags & 0x190L) != 0L) {
-            androidx.lifecycle.E_2 hintData = formModel != null ? formModel.hintMessage : null;
+            androidx.lifecycle.E_2 hintData = formModel != null ? formModel.messageI : null;
             this.l0(4, hintData);
             if(hintData != null) {
                hintMessage = (String)hintData.d();
@@ -121,7 +121,7 @@ public final class LoginFormBinding extends FormBinding4 {
          }
 
          if((flags & 0x1a0L) != 0L) {
-            androidx.lifecycle.E_2 buttonData = formModel != null ? formModel.buttonText : null;
+            androidx.lifecycle.E_2 buttonData = formModel != null ? formModel.messageJ : null;
             this.l0(5, buttonData);
             if(buttonData != null) {
                buttonText = (String)buttonData.d();
@@ -129,7 +129,7 @@ public final class LoginFormBinding extends FormBinding4 {
          }
 
          if((flags & 0x1c0L) != 0L) {
-            androidx.lifecycle.E_2 errorData = formModel != null ? formModel.errorMessage : null;
+            androidx.lifecycle.E_2 errorData = formModel != null ? formModel.messageUpperA : null;
             this.l0(6, errorData);
             if(errorData != null) {
                errorMessage = (String)errorData.d();
@@ -286,7 +286,7 @@ public final class LoginFormBinding extends FormBinding4 {
     * 128 is in every inner mask of W, so a new model re-reads all seven fields.
     */
    @Override
-   public final void setModel(LoginFormViewModel model) {
+   public final void setModel(StatusMessageViewModel model) {
       this.model = model;
       synchronized(this) {
          this.dirtyFlags |= 128L;

@@ -36,7 +36,7 @@ public final class StatusRowBinding extends ButtonPairBinding2  {
 
     @Override
     public final void setViewModel(@androidx.annotation.Nullable ui.viewmodel.AboutViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 is in every text mask below, so a new view model rebinds all three strings.
             dirtyFlags |= 0x8L;
@@ -121,7 +121,7 @@ public final class StatusRowBinding extends ButtonPairBinding2  {
         }
         androidx.lifecycle.E_2 viewModelSecondaryButtonString = null;
         java.lang.String viewModelPrimaryButtonStringValue = null;
-        ui.viewmodel.AboutViewModel viewModel = this.viewModel;
+        ui.viewmodel.AboutViewModel viewModel = this.mViewModel;
         java.lang.String viewModelSecondaryButtonStringValue = null;
         androidx.lifecycle.E_2 viewModelPrimaryButtonString = null;
         androidx.lifecycle.E_2 viewModelTitleString = null;

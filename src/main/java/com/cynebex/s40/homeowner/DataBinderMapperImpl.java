@@ -4194,7 +4194,7 @@ public class DataBinderMapperImpl extends b_2 {
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           TextView detailText = (TextView) bindings[3];
           TextView titleText = (TextView) bindings[1];
-          app.databinding2.i binding = new app.databinding2.LayoutBinding(null, view, rowLayout);
+          app.databinding2.LayoutBinding binding = new app.databinding2.LayoutBinding(null, view, rowLayout);
           binding.mDirtyFlags = -1L;
           rowLayout.setTag(null);
           binding.k0(view);
