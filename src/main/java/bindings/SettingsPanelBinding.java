@@ -86,7 +86,7 @@ public class SettingsPanelBinding extends FormBinding2 {
         this.subtitleView.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        BindingBase headerLayout2 = this.headerLayout;
+        V.i headerLayout2 = this.headerLayout;
         if (headerLayout2 != null)
             headerLayout2.parentBinding = this;
         this.firstInput.setTag(null);

@@ -40,17 +40,17 @@ public final class CheckmarkListBinding extends DualItemBinding
     private CheckmarkListBinding(final View view, Object[] views) {
         super(null, view, (SliderRowBinding)views[5], (SliderRowBinding)views[4], (ConstraintLayout)views[2], (ImageTextBinding4)views[3], (TextView)views[1]);
         this.mDirtyFlags = -1L;
-        BindingBase firstItem = this.firstItem;
+        V.i firstItem = this.firstItem;
         if (firstItem != null) {
             firstItem.containingBinding = this;
         }
-        BindingBase secondItem = this.secondItem;
+        V.i secondItem = this.secondItem;
         if (secondItem != null) {
             secondItem.containingBinding = this;
         }
         ((ConstraintLayout)views[0]).setTag((Object)null);
         this.content.setTag((Object)null);
-        BindingBase footer = this.footer;
+        V.i footer = this.footer;
         if (footer != null) {
             footer.containingBinding = this;
         }

@@ -208,7 +208,7 @@ public final class DetailFragmentBinding extends ListProgressBinding {
     java.lang.String viewModelEmptyLiveDataValue = null;
     // With no view model every field stays null, and each view is still passed null, since 0x100
     // or 0x200 selects all eight.
-    DetailViewModel viewModel = mViewModel;
+    DetailViewModel viewModel = this.viewModel;
 
     // 0x3ff covers all ten bits. Each inner mask is the field bit plus 0x100 and 0x200. For
     // example, 0x301 re-reads the hint field on its own change, on a new view model, or on a full
@@ -339,7 +339,7 @@ public final class DetailFragmentBinding extends ListProgressBinding {
   @Override
   public final void setViewModel(DetailViewModel viewModel) {
     // The field is written outside the lock; only the dirty bit is guarded.
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
       // 0x100 is part of every field mask, so a new view model re-reads and re-registers all eight
       // live-data fields.

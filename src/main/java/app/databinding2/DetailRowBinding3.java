@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.BindingComponent;
 
 /**
- * Dirty bits are 1 for mTitle, 2 for mCaption, 8 for mSubtitle and 16 for a full rebind. Each
+ * Dirty bits are 1 for mTitle, 2 for mCaption, 8 for this.subtitle and 16 for a full rebind. Each
  * label checks its own bit together with 16.
  */
 public final class DetailRowBinding3 extends TextRowBinding2 {
@@ -35,9 +35,9 @@ public final class DetailRowBinding3 extends TextRowBinding2 {
             j = j2;
             this.mDirtyFlags = 0;
         }
-        String str = this.mTitle;
-        String str2 = this.mCaption;
-        String str3 = this.mSubtitle;
+        String str = this.title;
+        String str2 = this.caption;
+        String str3 = this.subtitle;
         // 17 is 1|16, 24 is 8|16, and the 18 below is 2|16. If only setTitle ran, flags are 1 and
         // only secondaryLabel is written.
         long j2 = j & 17;
@@ -95,7 +95,7 @@ public final class DetailRowBinding3 extends TextRowBinding2 {
     @Override
     public final void setSubtitle(String subtitle) {
         // Stores into mCaption under bit 2, which drives primaryLabel.
-        this.mCaption = subtitle;
+        this.caption = subtitle;
         synchronized (this) {
             long j = this.mDirtyFlags;
             this.mDirtyFlags = 2 | j;
@@ -107,7 +107,7 @@ public final class DetailRowBinding3 extends TextRowBinding2 {
     @Override
     public final void setTitle(String title) {
         // Bit 1 drives secondaryLabel.
-        this.mTitle = title;
+        this.title = title;
         synchronized (this) {
             long j = this.mDirtyFlags;
             this.mDirtyFlags = 1 | j;
@@ -118,8 +118,8 @@ public final class DetailRowBinding3 extends TextRowBinding2 {
 
     @Override
     public final void setCaption(String caption) {
-        // Stores into mSubtitle under bit 8, which drives footerLabel.
-        this.mSubtitle = caption;
+        // Stores into this.subtitle under bit 8, which drives footerLabel.
+        this.subtitle = caption;
         synchronized (this) {
             long j = this.mDirtyFlags;
             this.mDirtyFlags = 8 | j;

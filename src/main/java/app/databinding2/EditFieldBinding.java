@@ -23,7 +23,10 @@ public final class EditFieldBinding extends BindingBase {
     public EditFieldBinding(int layoutId, View view) {
         // No id map is passed. The 3 slots are 0 for the root, 1 for the label and 2 for the edit
         // field.
-        Object[] bindings = BindingBase.mapBindings(view, 3, null, null);
+        this(layoutId, view, BindingBase.mapBindings(view, 3, null, null));
+    }
+
+    private EditFieldBinding(int layoutId, View view, Object[] bindings) {
         this((BindingComponent) null, view, (EditText) bindings[2], (TextView) bindings[1]);
         // Assigned before requestRebind, so the switch there sees this layout id.
         this.mLayoutId = layoutId;

@@ -107,7 +107,7 @@ public final class FormEditBinding extends ActionButtonsBindingBase {
         this.badgeView.setTag((Object)null);
         // Links the included binding back to this one. The field is null when the include is
         // absent, hence the check.
-        BindingBase viewModel = this.viewModel;
+        V.i viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.containingBinding = this;
         }

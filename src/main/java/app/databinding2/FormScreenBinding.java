@@ -87,9 +87,9 @@ public final class FormScreenBinding extends FormBinding2 {
         this.subtitleView.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        BindingBase headerLayout2 = this.headerLayout;
+        V.i headerLayout2 = this.headerLayout;
         if (headerLayout2 != null)
-            headerLayout2.parentBinding = this;
+            headerLayout2.containingBinding = this;
         this.firstInput.setTag(null);
         this.firstLabel.setTag(null);
         this.secondInput.setTag(null);

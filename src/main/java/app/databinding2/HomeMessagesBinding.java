@@ -39,17 +39,17 @@ public final class HomeMessagesBinding extends ListBindingBase {
     private HomeMessagesBinding(View view, Object[] boundViews) {
         super(null, view, (AlertMessageBinding3) boundViews[4], (LabelPairBinding2) boundViews[5], (RecyclerView) boundViews[6], (AbstractTextBinding2) boundViews[3], (LinearLayout) boundViews[2]);
         this.dirtyFlags = -1L;
-        BaseBinding errorWindowBinding = this.leftBinding;
+        V.i errorWindowBinding = this.leftBinding;
         if (errorWindowBinding != null) {
             errorWindowBinding.containingBinding = this;
         }
-        BaseBinding averagingZoneBinding = this.rightBinding;
+        V.i averagingZoneBinding = this.rightBinding;
         if (averagingZoneBinding != null) {
             averagingZoneBinding.containingBinding = this;
         }
         ((ConstraintLayout) boundViews[0]).setTag(null);
         ((LinearLayout) boundViews[1]).setTag(null);
-        BaseBinding systemTitleBinding = this.itemBinding;
+        V.i systemTitleBinding = this.itemBinding;
         if (systemTitleBinding != null) {
             systemTitleBinding.containingBinding = this;
         }

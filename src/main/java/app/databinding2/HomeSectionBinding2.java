@@ -292,7 +292,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        SystemSettingsViewModel viewModel = mViewModel;
+        SystemSettingsViewModel viewModel = this.viewModel;
         // viewModel.infoLabel.value
         String viewModelInfoLabelValue = null;
         // viewModel.label4213.value

@@ -41,7 +41,7 @@ public final class HomeTitleListBinding extends RecyclerBindingBase {
         super(null, root, 3 , ((TextRowBinding3)(bindings[1])), ((RecyclerView)(bindings[2])));
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)(bindings[0])).setTag(null);
-        BindingBase _tmp = headerBinding;
+        V.i _tmp = headerBinding;
         if(_tmp != null) {
             headerBinding.containingBinding = this;
         }

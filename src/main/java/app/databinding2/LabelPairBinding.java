@@ -30,7 +30,10 @@ public final class LabelPairBinding extends BindingBase {
 
     public LabelPairBinding(int variant, View root) {
         // Three slots with no id map: 2 is the title view, 1 the subtitle view, 0 the root layout.
-        Object[] bindings = BindingBase.bindChildren(root, 3, null, null);
+        this(variant, root, BindingBase.bindChildren(root, 3, null, null));
+    }
+
+    private LabelPairBinding(int variant, View root, Object[] bindings) {
         this((BindingComponent) null, root, (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
         // Set after this(...) returns, because the chained constructor has no parameter for it;
         // any mVariant other than 0 selects the "1" methods.

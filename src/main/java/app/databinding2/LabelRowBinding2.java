@@ -30,7 +30,7 @@ public final class LabelRowBinding2 extends TextPairBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String subtitle = mSubtitle;
+    java.lang.String subtitle = this.subtitle;
 
     if ((dirtyFlags & 0x6L) != 0) {
         android.support.v4.media.session.a_2.Q(this.titleView, subtitle);
@@ -62,13 +62,13 @@ public final class LabelRowBinding2 extends TextPairBinding2 {
 
   @Override
   public final void setTitle(java.lang.String title) {
-    this.mTitle = title;
+    this.title = title;
   }
 
   @Override
   public final void setSubtitle(java.lang.String subtitle) {
     // The value is stored before the bit is set, so the next pass reads the new subtitle.
-    this.mSubtitle = subtitle;
+    this.subtitle = subtitle;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }

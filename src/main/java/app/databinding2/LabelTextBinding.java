@@ -37,7 +37,7 @@ public final class LabelTextBinding extends SliderRowBinding {
     public final void setProgress(int progress) {
         // Only stores the value. No dirty bit is set and no rebind is requested, so this call
         // updates no view.
-        mProgress = progress;
+        this.progress = progress;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class LabelTextBinding extends SliderRowBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String label = mLabel;
+        String label = this.label;
         // Mask 0x5 is label 0x1 plus full refresh 0x4, so both setLabel and invalidateAll rewrite
         // valueView.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -85,7 +85,7 @@ public final class LabelTextBinding extends SliderRowBinding {
 
     @Override
     public final void setLabel(String label) {
-        mLabel = label;
+        this.label = label;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -41,7 +41,7 @@ public final class ListWithBackArrowBinding extends ListViewBindingBase {
         super(null, view, (ListView) boundViews[3], (ImageTextBinding4) boundViews[2], (TextView) boundViews[1]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) boundViews[0]).setTag(null);
-        BaseBinding titleBarBinding = this.headerBinding;
+        V.i titleBarBinding = this.headerBinding;
         if (titleBarBinding != null) {
             titleBarBinding.containingBinding = this;
         }

@@ -346,14 +346,14 @@ final class ProfileHeaderBinding5 extends ScreenBinding {
       ((ScrollView)bindings[0]).setTag(null);
       this.mTitle.setTag(null);
       // An include that is present gets its containingBinding pointed at this binding.
-      BindingBase includedLayout = this.mIncludedLayout;
+      V.i includedLayout = this.mIncludedLayout;
       if (includedLayout != null) {
          includedLayout.containingBinding = this;
       }
 
       this.mButton.setTag(null);
       this.mSubtitle.setTag(null);
-      BindingBase includedHeader = this.mIncludedHeader;
+      V.i includedHeader = this.mIncludedHeader;
       if (includedHeader != null) {
          includedHeader.containingBinding = this;
       }

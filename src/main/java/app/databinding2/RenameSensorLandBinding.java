@@ -106,13 +106,13 @@ public class RenameSensorLandBinding extends FormPanelBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DeviceNameViewModel deviceNameViewModel = this.model;
+        DeviceNameViewModel deviceNameViewModel = this.mModel;
         // Only the values whose dirty bits are set get re-read and re-bound.
         if ((127 & j) != 0) {
             // Each value's mask is its slot bit plus 32 and 64, e.g. 97 = 64 + 32 + 1 for
-            // actionLabel. A new model or a full rebind therefore re-reads every value.
+            // actionLabel. A new this.mModel or a full rebind therefore re-reads every value.
             if ((j & 97) != 0) {
-                // With no model every value becomes null, and the view is given null.
+                // With no this.mModel every value becomes null, and the view is given null.
                 if (deviceNameViewModel != null) {
                     liveData5 = deviceNameViewModel.actionLabel;
                 } else {
@@ -232,12 +232,12 @@ public class RenameSensorLandBinding extends FormPanelBinding {
     }
 
     /**
-     * Bit 32 is in every value's mask, so all five values are read from the new model on the next
-     * pass. A null model clears them.
+     * Bit 32 is in every value's mask, so all five values are read from the new this.mModel on the next
+     * pass. A null this.mModel clears them.
      */
     @Override
     public final void setModel(DeviceNameViewModel deviceNameViewModel) {
-        this.model = deviceNameViewModel;
+        this.mModel = deviceNameViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }

@@ -74,7 +74,7 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
             this.dirtyFlags = 0L;
         }
         // With a null item every value stays null, so each text view gets null.
-        ItemSummaryViewModel viewModel = this.item;
+        ItemSummaryViewModel viewModel = this.mItem;
         // secondValue starts null because the branch below does not assign it on every path.
         String secondValue = null;
         String thirdValue;
@@ -312,7 +312,7 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
 
     @Override
     public final void setItem(ItemSummaryViewModel item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             // 0x80 is in every value mask, so a new item refreshes all five texts and the
             // subtitle.

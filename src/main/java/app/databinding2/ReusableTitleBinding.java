@@ -51,7 +51,7 @@ public final class ReusableTitleBinding extends AbstractDetailBinding {
 
   @Override
   public final void setViewModel(OccupancyLabelsViewModel viewModel) {
-    mViewModel = viewModel;
+    this.viewModel = viewModel;
     // The flag is set under the same lock that executeBindings uses to snapshot and clear the
     // mask. A view model set during a bind therefore triggers another pass instead of being lost.
     synchronized(this) {
@@ -315,7 +315,7 @@ public final class ReusableTitleBinding extends AbstractDetailBinding {
     java.lang.String ViewModelSixthLineGetValue1 = null;
     java.lang.String ViewModelThirdLineGetValue1 = null;
     java.lang.String ViewModelFifthLineGetValue1 = null;
-    OccupancyLabelsViewModel viewModel = mViewModel;
+    OccupancyLabelsViewModel viewModel = this.viewModel;
 
     // 0x1dc5e covers bits 1, 2, 3, 4, 6, 10, 11, 12 and 14 plus 15 and 16. If none of these is
     // set, no LiveData is re-read.

@@ -75,7 +75,7 @@ public final class RowItemTitleBinding extends BleAlertBinding {
         LiveData alertVisibility = null;
         // With a null view model every read below stays null, so each hit view is set to null
         // text.
-        SrsStatusViewModel viewModel = this.mViewModel;
+        SrsStatusViewModel viewModel = this.viewModel;
         boolean viewModelAlertEmpty = false;
         int alertTextVisibility = 0;
 
@@ -587,7 +587,7 @@ public final class RowItemTitleBinding extends BleAlertBinding {
 
     @Override
     public final void setViewModel(SrsStatusViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x40000 is in every read mask, so every field is re-read from the new model and
             // re-registered.

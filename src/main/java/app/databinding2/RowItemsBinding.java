@@ -56,7 +56,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
         // invalidate-all bit set.
         this.mDirtyFlags = 0xffffffffffffffffL;
         button.setTag(null);
-        BindingBase _tmp = rowLeft;
+        V.i _tmp = rowLeft;
         // An included binding is linked back to this one only when present. A null include is
         // skipped here.
         if(_tmp != null) {
@@ -64,7 +64,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
         }
         titleText.setTag(null);
         divider.setTag(null);
-        BindingBase _tmp_1 = rowRight;
+        V.i _tmp_1 = rowRight;
         if(_tmp_1 != null) {
             rowRight.containingBinding = this;
         }
@@ -80,7 +80,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
         if(_tmp_3 != null) {
             itemEnd.containingBinding = this;
         }
-        BindingBase _tmp_4 = innerModel;
+        V.i _tmp_4 = innerModel;
         if(_tmp_4 != null) {
             innerModel.containingBinding = this;
         }

@@ -71,7 +71,7 @@ public final class ScheduleItemBinding extends DetailScreenBinding2 {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        NetworkConnectionViewModel viewModel = this.mViewModel;
+        NetworkConnectionViewModel viewModel = this.viewModel;
         Spanned firstStatus = null;
         String firstLabel;
         String wifiTitle;
@@ -424,7 +424,7 @@ public final class ScheduleItemBinding extends DetailScreenBinding2 {
 
     @Override // app.databinding2.DetailScreenBinding2
     public final void setViewModel(NetworkConnectionViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // 2048 sits in every field's mask. Setting a new view model, or null, therefore
             // re-reads all eleven values and re-registers each LiveData from the new model.

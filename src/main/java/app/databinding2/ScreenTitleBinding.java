@@ -35,7 +35,7 @@ public final class ScreenTitleBinding extends BaseItemHolder
         this.titleText.setTag((Object)null);
         // The included binding may be absent here, so it is linked back to this binding only when
         // present.
-        final BindingBase includedBinding = this.item;
+        final V.i includedBinding = this.item;
         if (includedBinding != null) {
             includedBinding.containingBinding = this;
         }

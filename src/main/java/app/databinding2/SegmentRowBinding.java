@@ -53,7 +53,7 @@ public final class SegmentRowBinding extends ContainerBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
         // Links the include back to this binding. The link is skipped when slot 1 yielded none.
-        final BaseBinding detail = (TitleTextBinding3)this.detail;
+        final V.i detail = (TitleTextBinding3)this.detail;
         if (detail != null) {
             detail.containingBinding = this;
         }

@@ -59,7 +59,7 @@ public final class ServiceDetailsBinding extends RecyclerBindingBase3 {
         ((ConstraintLayout) boundViews[0]).setTag(null);
         this.secondButton.setTag(null);
         this.firstLabel.setTag(null);
-        BaseBinding headerBinding = this.footerBinding;
+        V.i headerBinding = this.footerBinding;
         if (headerBinding != null) {
             headerBinding.containingBinding = this;
         }

@@ -51,15 +51,15 @@ public final class SettingsBinding2 extends CompoundRowBinding {
                 null, null, (SwitchRowBinding) bindings[5], null, (ImageTextBinding4) bindings[4]);
         // Each nested binding is given this as its containing binding before the first
         // invalidateAll.
-        BindingBase firstRowBinding = this.firstRow;
+        V.i firstRowBinding = this.firstRow;
         if (firstRowBinding != null) {
             firstRowBinding.containingBinding = this;
         }
-        BindingBase secondRowBinding = this.secondRow;
+        V.i secondRowBinding = this.secondRow;
         if (secondRowBinding != null) {
             secondRowBinding.containingBinding = this;
         }
-        BindingBase switchRowBinding = this.switchRow;
+        V.i switchRowBinding = this.switchRow;
         if (switchRowBinding != null) {
             switchRowBinding.containingBinding = this;
         }
@@ -69,11 +69,11 @@ public final class SettingsBinding2 extends CompoundRowBinding {
         ConstraintLayout standardRow = (ConstraintLayout)bindings[2];
         standardRow.setTag(null);
         captionView.setTag(null);
-        BindingBase endSwitchRowBinding = this.endSwitchRow;
+        V.i endSwitchRowBinding = this.endSwitchRow;
         if (endSwitchRowBinding != null) {
             endSwitchRowBinding.containingBinding = this;
         }
-        BindingBase bottomRowBinding = this.bottomRow;
+        V.i bottomRowBinding = this.bottomRow;
         if (bottomRowBinding != null) {
             bottomRowBinding.containingBinding = this;
         }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.binding.BindingBase;
 import app.binding.BindingComponent;
-import app.viewmodel5.SettingsViewModel;
+import app.viewmodel5.DetailViewModel;
 
 /**
  * Holder for the settings form's views, three nested TitleTextBinding3 rows and a TextRowBinding3
@@ -39,7 +39,7 @@ public abstract class SettingsFormBinding extends BindingBase {
     /**
      * Not final and not assigned in this class.
      */
-    public SettingsViewModel mViewModel;
+    public DetailViewModel mViewModel;
 
     static {
         ZERO = 0;
@@ -77,7 +77,7 @@ public abstract class SettingsFormBinding extends BindingBase {
         this.mSaveButton = saveButton;
     }
 
-    public abstract void setViewModel(SettingsViewModel ViewModel);
+    public abstract void setViewModel(DetailViewModel ViewModel);
 
     public static SettingsFormBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);

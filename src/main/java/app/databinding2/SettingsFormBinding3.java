@@ -48,7 +48,7 @@ public final class SettingsFormBinding3 extends FormViewBase {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SettingsState viewModel = this.mViewModel;
+        SettingsState viewModel = this.viewModel;
         String actionButtonText = null;
         String summaryText;
         String checkBoxText;
@@ -392,7 +392,7 @@ public final class SettingsFormBinding3 extends FormViewBase {
 
     @Override // app.databinding2.FormViewBase
     public final void setViewModel(SettingsState viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // 2048 is in every field's mask. Replacing the view model, even with null, re-reads
             // and re-registers all ten values.

@@ -498,7 +498,7 @@ public final class SettingsPageBinding extends AlertMessageBinding9 {
 
         // item is read once for the whole pass. When it is null, every value below stays null and
         // each view whose bit is set is given null text.
-        HelpTextViewModel item = mItem;
+        HelpTextViewModel item = this.item;
         String ItemResultItem = null;
         String ItemSensorFiltrationNameItem = null;
         String ItemOffNameItem = null;
@@ -818,7 +818,7 @@ public final class SettingsPageBinding extends AlertMessageBinding9 {
 
     @Override
     public final void setItem(HelpTextViewModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // Bit 23 (0x800000) marks the item as replaced. It is part of every block mask, so
             // every LiveData is re-read and re-registered against the new item.

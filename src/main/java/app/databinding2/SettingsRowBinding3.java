@@ -138,7 +138,7 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
 
     @Override
     public final void setItem(HeaderViewModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // 0x20 is in all five masks, so a new item rewrites all five views.
             mDirtyFlags |= 0x20L;
@@ -161,7 +161,7 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
         java.lang.String itemDetailGet = null;
         androidx.lifecycle.E_2 itemFooter = null;
         androidx.lifecycle.E_2 itemMessage = null;
-        HeaderViewModel Item = mItem;
+        HeaderViewModel Item = this.item;
         androidx.lifecycle.E_2 itemSubtitle = null;
         java.lang.String itemFooterGet = null;
         java.lang.String itemSubtitleGet = null;

@@ -107,7 +107,7 @@ public final class SettingsRowBinding6 extends FormPanelBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DeviceNameViewModel deviceNameViewModel = this.model;
+        DeviceNameViewModel deviceNameViewModel = this.mModel;
         // Only the values whose dirty bits are set get re-read and re-bound.
         if ((127 & j) != 0) {
             // Each value's mask is its slot bit plus 32 and 64, e.g. 97 = 64 + 32 + 1 for
@@ -238,7 +238,7 @@ public final class SettingsRowBinding6 extends FormPanelBinding {
      */
     @Override
     public final void setModel(DeviceNameViewModel deviceNameViewModel) {
-        this.model = deviceNameViewModel;
+        this.mModel = deviceNameViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }

@@ -571,13 +571,13 @@ public final class SwitchDescriptionRowBinding extends DeviceDetailBaseBinding {
         this.mTextView1.setTag((Object) null);
         this.mTextView2.setTag((Object) null);
         // Each included row gets this as its containing binding; a null row is skipped.
-        BindingBase binding2 = this.mToolbarBinding1;
+        V.i binding2 = this.mToolbarBinding1;
         if (binding2 != null) {
             binding2.mContainingBinding = this;
         }
         this.mLayout1.setTag((Object) null);
         this.mLayout2.setTag((Object) null);
-        BindingBase binding22 = this.mToolbarBinding2;
+        V.i binding22 = this.mToolbarBinding2;
         if (binding22 != null) {
             binding22.mContainingBinding = this;
         }
@@ -585,7 +585,7 @@ public final class SwitchDescriptionRowBinding extends DeviceDetailBaseBinding {
         ((ConstraintLayout) bindings[2]).setTag((Object) null);
         this.mTextView3.setTag((Object) null);
         this.mTextView5.setTag((Object) null);
-        BindingBase binding3 = this.mToolbarBinding3;
+        V.i binding3 = this.mToolbarBinding3;
         if (binding3 != null) {
             binding3.mContainingBinding = this;
         }

@@ -66,7 +66,7 @@ public final class SwitchRowBinding10 extends ToggleFooterBinding {
         this.helpText.setTag((Object)null);
         this.footer.setTag((Object)null);
         // Links the include back to this row. The link is skipped when slot 5 yielded none.
-        final BaseBinding actions = this.actions;
+        final V.i actions = this.actions;
         if (actions != null) {
             actions.containingBinding = this;
         }

@@ -11,7 +11,7 @@ import app.binding.DataBindingComponent;
 import com.cynebex.s40.homeowner.reusable_component.LMSwitch;
 
 /**
- * Binds mLabel to titleView. Bits: 0x1 label, 0x2 full rebind. The 0x3 mask in executeBindings
+ * Binds this.label to titleView. Bits: 0x1 label, 0x2 full rebind. The 0x3 mask in executeBindings
  * fires on either.
  */
 public final class SwitchRowBinding7 extends SwitchRowBinding5 {
@@ -32,8 +32,8 @@ public final class SwitchRowBinding7 extends SwitchRowBinding5 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // mLabel is read once, outside the lock. A null label is passed to titleView as null.
-    java.lang.String label = mLabel;
+    // this.label is read once, outside the lock. A null label is passed to titleView as null.
+    java.lang.String label = this.label;
 
     if ((dirtyFlags & 0x3L) != 0) {
         android.support.v4.media.session.a_2.Q(this.titleView, label);
@@ -66,7 +66,7 @@ public final class SwitchRowBinding7 extends SwitchRowBinding5 {
   @Override
   public final void setLabel(java.lang.String label) {
     // Stored before the dirty bit is set, so the next pass sees the new value.
-    this.mLabel = label;
+    this.label = label;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

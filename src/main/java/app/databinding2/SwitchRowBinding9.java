@@ -35,8 +35,8 @@ public final class SwitchRowBinding9 extends SwitchRowBinding8 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final String mSubtitle = this.mSubtitle;
-        final String mTitle = this.mTitle;
+        final String mSubtitle = this.subtitle;
+        final String mTitle = this.title;
         // 0x5 is the subtitle bit 0 plus full-rebind bit 2. Likewise 0x6 is the title bit 1 plus
         // bit 2.
         final long subtitleDirty = 0x5L & dirtyFlags;
@@ -73,7 +73,7 @@ public final class SwitchRowBinding9 extends SwitchRowBinding8 {
     
     @Override
     public final void setSubtitle(final String mSubtitle) {
-        this.mSubtitle = mSubtitle;
+        this.subtitle = mSubtitle;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -83,7 +83,7 @@ public final class SwitchRowBinding9 extends SwitchRowBinding8 {
     
     @Override
     public final void setTitle(final String mTitle) {
-        this.mTitle = mTitle;
+        this.title = mTitle;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }

@@ -34,7 +34,7 @@ public final class TabletHeaderBinding extends TwoLineButtonBinding {
         this.subtitle.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The included binding may be null. When present, it is linked back to this parent.
-        BindingBase child = this.helpIcon;
+        V.i child = this.helpIcon;
         if (child != null) {
             child.containingBinding = this;
         }

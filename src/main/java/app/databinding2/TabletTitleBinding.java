@@ -34,7 +34,7 @@ public final class TabletTitleBinding extends TwoTextBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Links the included binding back to this one; skipped when the include produced no
         // binding.
-        BindingBase binding3 = this.mHelp;
+        V.i binding3 = this.mHelp;
         if (binding3 != null) {
             binding3.mContainingBinding = this;
         }

@@ -41,7 +41,7 @@ public final class TabletTitleBinding2 extends SectionBindingBase {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.headerView.setTag(null);
-        BindingBase contentBinding = this.contentBinding;
+        V.i contentBinding = this.contentBinding;
         if (contentBinding != null) {
             contentBinding.containingBinding = this;
         }

@@ -61,7 +61,7 @@ public final class ToggleStatusBinding extends ToggleItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final HeaderViewModel item = this.mItem;
+        final HeaderViewModel item = this.item;
         String subtitle = null;
         String message;
         String header;
@@ -252,7 +252,7 @@ public final class ToggleStatusBinding extends ToggleItemBinding {
     @Override
     public final void setItem(final HeaderViewModel item) {
         // Bit 5 makes the next pass reread all five LiveData fields from the new item.
-        this.mItem = item;
+        this.item = item;
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }

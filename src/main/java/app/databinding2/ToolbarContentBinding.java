@@ -56,7 +56,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
       this.detailView.setTag(null);
       this.iconView.setTag(null);
       this.statusView.setTag(null);
-      BindingBase actionBinding = this.summaryRow;
+      V.i actionBinding = this.summaryRow;
       if (actionBinding != null) {
          // Links the included binding back to this one. Slot 7 may hold null, hence the check.
          actionBinding.containingBinding = this;

@@ -31,7 +31,10 @@ public final class TripleLabelBinding extends BindingBase {
     public TripleLabelBinding(int variant, View root) {
         // Four slots with no id map: 3 is the first label, 2 the second, 1 the third, and 0 the
         // root layout, which only has its tag cleared and is not kept.
-        Object[] bindings = BindingBase.bindChildren(root, 4, null, null);
+        this(variant, root, BindingBase.bindChildren(root, 4, null, null));
+    }
+
+    private TripleLabelBinding(int variant, View root, Object[] bindings) {
         this((BindingComponent) null, root, (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
         // Assigned after this(...) because the chained constructor has no parameter for it; 0
         // selects the "0" methods and every other value the "1" methods.

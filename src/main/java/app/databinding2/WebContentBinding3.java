@@ -85,7 +85,7 @@ public final class WebContentBinding3 extends WebContentBinding2 {
     }
     androidx.lifecycle.E_2 modelTitleLiveData = null;
     java.lang.String modelTitleLiveDataSubtitleView = null;
-    app.title.TitleViewModel model = mModel;
+    app.title.TitleViewModel model = this.model;
 
     // 0x7 covers all three bits, so any change re-reads the title. With a null model, titleView is
     // passed null.
@@ -112,7 +112,7 @@ public final class WebContentBinding3 extends WebContentBinding2 {
 
   @Override
   public final void setModel(TitleViewModel model) {
-    this.mModel = model;
+    this.model = model;
     synchronized(this) {
       // Only 0x2 is set, but the 0x7 mask in executeBindings still re-reads the title.
       mDirtyFlags |= 0x2L;

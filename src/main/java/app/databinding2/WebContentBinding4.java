@@ -78,7 +78,7 @@ public final class WebContentBinding4 extends WebContentBinding2 {
 
     @Override
     public final void setModel(TitleViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // 0x2 lies in mask 0x7, so a new model rereads title even when its LiveData has not
             // changed.
@@ -97,7 +97,7 @@ public final class WebContentBinding4 extends WebContentBinding2 {
         }
         androidx.lifecycle.E_2 modelTitle = null;
         java.lang.String modelTitleGet = null;
-        TitleViewModel Model = mModel;
+        TitleViewModel Model = this.model;
 
         // 0x7 covers all three bits: a title change, a new model, or a full refresh. Any of them
         // rereads and rewrites the title.
