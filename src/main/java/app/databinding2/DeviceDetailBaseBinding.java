@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.devicedetail.DetailViewModel2;
+import app.viewmodel.DetailViewModel2;
 
 /**
  * Holds the views and nested SwitchRowBindings of the device detail layout. Subclasses supply
@@ -23,11 +23,11 @@ public abstract class DeviceDetailBaseBinding extends V.i {
     public final TextView mTitleView;
     public final TextView mSubtitleView;
     public final ConstraintLayout mContainerLayout;
-    public final SwitchRowBinding mToolbarBinding2;
+    public final SwitchRowBinding8 mToolbarBinding2;
     public final ConstraintLayout mLayout1;
     public final ConstraintLayout mLayout2;
     public final ImageView mImageView1;
-    public final SwitchRowBinding mToolbarBinding3;
+    public final SwitchRowBinding8 mToolbarBinding3;
     public final ConstraintLayout mLayout4;
     public final ImageView mImageView2;
     public final TextView mTextView3;
@@ -35,7 +35,7 @@ public abstract class DeviceDetailBaseBinding extends V.i {
     public final ConstraintLayout mLayout3;
     public final TextView mTextView4;
     public final TextView mTextView2;
-    public final SwitchRowBinding mToolbarBinding1;
+    public final SwitchRowBinding8 mToolbarBinding1;
 
     static {
         LAYOUT_VERSION = 0;
@@ -46,7 +46,7 @@ public abstract class DeviceDetailBaseBinding extends V.i {
      * names. For example, header becomes mTitleView, wifi becomes mLayout1 and zip becomes
      * mLayout2. Callers must pass the views in exactly this order.
      */
-    public DeviceDetailBaseBinding(V.c_2 _bindingComponent, View _root, TextView view1, TextView subtitle, TextView header, TextView secure, ConstraintLayout container, SwitchRowBinding toolbar2, ConstraintLayout zip, ConstraintLayout wifi, ConstraintLayout auth, SwitchRowBinding toolbar, ImageView scan, ImageView stop, TextView data2, TextView data1, ConstraintLayout data, SwitchRowBinding toolbar3, TextView level) {
+    public DeviceDetailBaseBinding(V.c_2 _bindingComponent, View _root, TextView view1, TextView subtitle, TextView header, TextView secure, ConstraintLayout container, SwitchRowBinding8 toolbar2, ConstraintLayout zip, ConstraintLayout wifi, ConstraintLayout auth, SwitchRowBinding8 toolbar, ImageView scan, ImageView stop, TextView data2, TextView data1, ConstraintLayout data, SwitchRowBinding8 toolbar3, TextView level) {
         super(15, _root, _bindingComponent);
         this.mTextView5 = view1;
         this.mTitleView = header;

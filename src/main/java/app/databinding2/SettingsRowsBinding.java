@@ -15,7 +15,7 @@ import com.brinoren.lx_ic3_mobile.LMApplication;
 
 import app.connectivity.model.IncludedLayouts;
 import app.databinding.BindingBase;
-import app.detail.DetailViewModel2;
+import app.viewmodel.DetailViewModel2;
 import app.system2.SystemApiImpl;
 
 /**

@@ -15,7 +15,7 @@ import app.system2.SystemApiImpl;
 import binding.BindingBase;
 import com.brinoren.lx_ic3_mobile.AppConstants;
 import com.brinoren.lx_ic3_mobile.LMApplication;
-import detail.DetailViewModel2;
+import app.viewmodel.DetailViewModel2;
 
 /**
  * Dirty bits: observable slot n sets 1<<n for slots 0 to 14 (1 to 16384); 32768 marks a new
@@ -315,7 +315,7 @@ public final class SwitchDescriptionRowBinding extends DeviceDetailBaseBinding {
         // firstSwitchDescription feeds both a text view of this layout and the first included row.
         if ((100352 & j3) != 0) {
             TextBindingAdapter.setText(this.mTextView1, firstSwitchDescription);
-            this.mToolbarBinding1.setDescription(firstSwitchDescription);
+            this.mToolbarBinding1.setSubtitle(firstSwitchDescription);
         }
         if ((106496 & j3) != 0) {
             TextBindingAdapter.setText(this.mTextView2, secondaryInfoText);
@@ -332,7 +332,7 @@ public final class SwitchDescriptionRowBinding extends DeviceDetailBaseBinding {
             this.mToolbarBinding2.setTitle(secondSwitchTitle);
         }
         if ((102400 & j3) != 0) {
-            this.mToolbarBinding2.setDescription(secondSwitchDescription);
+            this.mToolbarBinding2.setSubtitle(secondSwitchDescription);
         }
         if ((j3 & 98320) != 0) {
             TextBindingAdapter.setText(this.mTextView3, firstLabel);
@@ -344,7 +344,7 @@ public final class SwitchDescriptionRowBinding extends DeviceDetailBaseBinding {
             this.mToolbarBinding3.setTitle(thirdSwitchTitle);
         }
         if ((j3 & 98305) != 0) {
-            this.mToolbarBinding3.setDescription(thirdSwitchDescription);
+            this.mToolbarBinding3.setSubtitle(thirdSwitchDescription);
         }
         if ((j3 & 98368) != 0) {
             TextBindingAdapter.setText(this.mTitleView, title);
@@ -563,7 +563,7 @@ public final class SwitchDescriptionRowBinding extends DeviceDetailBaseBinding {
     }
 
     private SwitchDescriptionRowBinding(View view, Object[] bindings) {
-        super(null, view, (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[4], (TextView) bindings[6], (View) null, (SwitchRowBinding8) bindings[13], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[3], (View) null, (SwitchRowBinding8) bindings[12], (ImageView) bindings[14], (ImageView) bindings[18], (TextView) bindings[10], (TextView) bindings[9], (View) null, (SwitchRowBinding8) bindings[11], (TextView) bindings[1]);
+        super(null, view, (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[4], (TextView) bindings[6], null, (SwitchRowBinding8) bindings[13], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[3], null, (SwitchRowBinding8) bindings[12], (ImageView) bindings[14], (ImageView) bindings[18], (TextView) bindings[10], (TextView) bindings[9], null, (SwitchRowBinding8) bindings[11], (TextView) bindings[1]);
         // -1 marks every bit until invalidateAll below replaces it with 65536.
         this.mDirtyFlags = -1;
         this.mSubtitleView.setTag((Object) null);
