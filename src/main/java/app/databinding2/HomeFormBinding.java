@@ -201,7 +201,7 @@ public final class HomeFormBinding extends FormViewBase {
             android.support.v4.media.session.a_2.Q(this.thirdCheckBox, chars0);
         }
         if ((dirtyFlags0 & 6152) != 0) {
-            this.customView.setTitle(header8);
+            this.customView.setTitleText(header8);
         }
         if ((dirtyFlags0 & 6176) != 0) {
             android.support.v4.media.session.a_2.Q(this.inputField, header1);

@@ -465,11 +465,11 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
         // other.
         if ((dirtyFlags & 0x7000L) != 0) {
 
-            this.checkRow.setStatus(viewModelLabel4219Value);
+            this.checkRow.setSubtitleText(viewModelLabel4219Value);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
 
-            this.checkRow.setTitle(viewModelTemperatureUnitLabelValue);
+            this.checkRow.setTitleText(viewModelTemperatureUnitLabelValue);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
 

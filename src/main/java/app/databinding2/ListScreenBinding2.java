@@ -88,7 +88,7 @@ public final class ListScreenBinding2 extends ListItemBinding3 {
         }
         // The breadcrumb goes to titleRow and the title goes to checkRow.
         if ((mDirtyFlags & 0x38L) != 0x0L) {
-            super.titleRow.setRowTitle(breadcrumb);
+            super.titleRow.setLabel(breadcrumb);
         }
         if ((mDirtyFlags & 0x34L) != 0x0L) {
             super.checkRow.setTitle(title);

@@ -666,13 +666,13 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
         // A setter runs only when its field's bit, bit 21 or bit 22 is set; otherwise the view
         // keeps its last value. Each setter uses the same mask as the read above it.
         if ((6292480 & j) != 0) {
-            this.minRow.setRowLabel(viewModelStatusDetailGetValue);
+            this.minRow.setTitle(viewModelStatusDetailGetValue);
         }
         if ((6291457 & j) != 0) {
-            this.minRow.setHeatText(viewModelHeatToDisplayGetValue);
+            this.minRow.setSubtitle(viewModelHeatToDisplayGetValue);
         }
         if ((6291472 & j) != 0) {
-            this.minRow.setCoolText(viewModelCoolToDisplayGetValue);
+            this.minRow.setCaption(viewModelCoolToDisplayGetValue);
         }
         if ((6299648 & j) != 0) {
             // minLabel, maxLabel, tierLabel and summaryView go through a_2.Q with a string that
@@ -680,25 +680,25 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
             android.support.v4.media.session.a_2.Q(this.minLabel, viewModelSubtitleGetValue);
         }
         if ((6324224 & j) != 0) {
-            this.maxRow.setCoolText(viewModelCoolTargetDisplayGetValue);
+            this.maxRow.setCaption(viewModelCoolTargetDisplayGetValue);
         }
         if ((6291584 & j) != 0) {
-            this.maxRow.setHeatText(viewModelHeatTargetDisplayGetValue);
+            this.maxRow.setSubtitle(viewModelHeatTargetDisplayGetValue);
         }
         if ((6291460 & j) != 0) {
-            this.maxRow.setRowLabel(viewModelUnitLabelGetValue);
+            this.maxRow.setTitle(viewModelUnitLabelGetValue);
         }
         if ((6307840 & j) != 0) {
             android.support.v4.media.session.a_2.Q(this.maxLabel, viewModelWarningGetValue);
         }
         if ((6293504 & j) != 0) {
-            this.tierRow.setRowLabel(viewModelStatusTextGetValue);
+            this.tierRow.setTitle(viewModelStatusTextGetValue);
         }
         if ((6553600 & j) != 0) {
-            this.tierRow.setCoolText(viewModelCoolStepDisplayGetValue);
+            this.tierRow.setCaption(viewModelCoolStepDisplayGetValue);
         }
         if ((6291488 & j) != 0) {
-            this.tierRow.setHeatText(viewModelHeatStepDisplayGetValue);
+            this.tierRow.setSubtitle(viewModelHeatStepDisplayGetValue);
         }
         if ((6422528 & j) != 0) {
             android.support.v4.media.session.a_2.Q(this.tierLabel, viewModelNoticeGetValue);
@@ -707,7 +707,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
             android.support.v4.media.session.a_2.Q(this.summaryView, viewModelFanTextGetValue);
         }
         if ((j & 6291464) != 0) {
-            this.headerRow.setLabelText(viewModelTitleGetValue);
+            this.headerRow.setTitle(viewModelTitleGetValue);
         }
         // The includes are executed on every pass, whatever bits were set here. They run after the
         // setters above, so they see the new values.

@@ -465,7 +465,7 @@ public final class ReusableTitleBinding extends AbstractDetailBinding {
         this.trailingView.setSubtitle(ViewModelSubtitleGetValue1);
     }
     if ((dirtyFlags & 0x18400L) != 0) {
-        this.headerBinding.setSubtitle(ViewModelSixthLineGetValue1);
+        this.headerBinding.setTitle(ViewModelSixthLineGetValue1);
     }
         // The included bindings are flushed on every pass, even when no bit here was set. This is
         // because their own pending changes are tracked separately, as hasPendingBindings shows.

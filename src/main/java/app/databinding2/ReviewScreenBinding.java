@@ -418,15 +418,15 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            this.actionRow.setTitle(viewModelTitleGet);
+            this.actionRow.setPrimaryText(viewModelTitleGet);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
-            this.actionRow.setDetailText(viewModelDetailTextGet);
+            this.actionRow.setSecondaryText(viewModelDetailTextGet);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            this.actionRow.setScheduleText(viewModelScheduleTextGet);
+            this.actionRow.setTertiaryText(viewModelScheduleTextGet);
         }
         // Runs on every pass, whatever bits were set.
         actionRow.X();

@@ -252,7 +252,7 @@ public final class RowItemTitleBinding extends BleAlertBinding {
         }
         if ((dirtyFlags & 0xe0000L) != 0) {
 
-            this.statusBar.setStatus(headerIcon);
+            this.statusBar.setSubtitle(headerIcon);
         }
         if ((dirtyFlags & 0xc0100L) != 0) {
 
@@ -286,7 +286,7 @@ public final class RowItemTitleBinding extends BleAlertBinding {
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
 
-            this.progressView.setTitle(deactivateProgressText);
+            this.progressView.setLabel(deactivateProgressText);
         }
         if ((dirtyFlags & 0xc0040L) != 0) {
 

@@ -272,13 +272,13 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
             android.support.v4.media.session.a_2.Q(detailText, s12);
         }
         if((l2 & 802816) != 0) {
-            itemStart.setSubtitle(s11);
+            itemStart.setTitle(s11);
         }
         if((l2 & 786464) != 0) {
-            itemEnd.setSubtitle(s6);
+            itemEnd.setTitle(s6);
         }
         if((l2 & 786440) != 0) {
-            innerModel.setSubtitle(s8);
+            innerModel.setTitle(s8);
         }
         // Includes always flush, whatever bits were set. They run after the setters above so they
         // apply this pass's values.

@@ -501,7 +501,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
         }
         if ((dirtyFlags & 0x60400L) != 0) {
 
-            this.switchRow.setTitle(viewModelTitleTextValue);
+            this.switchRow.setTitleText(viewModelTitleTextValue);
         }
         if ((dirtyFlags & 0x60080L) != 0) {
 

@@ -174,7 +174,7 @@ public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
             a_2.Q(subtitleView, secondary);
         }
         if ((l & 49) != 0) {
-            clickHandler.setTitleText(headerTitle);
+            clickHandler.setTitle(headerTitle);
         }
         // Runs on every pass, even when none of this binding's bits were set, so the child's own
         // pending changes are flushed too.

@@ -341,7 +341,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
             this.rowLeft.setTitle(rowLeftTitle);
         }
         if ((dirtyFlags & 0xc0080L) != 0L) {
-            this.rowLeft.setStatus(rowLeftStatus);
+            this.rowLeft.setSubtitle(rowLeftStatus);
         }
         if ((dirtyFlags & 0xc0400L) != 0L) {
             android.support.v4.media.session.a_2.Q(this.titleText, titleValue);
@@ -353,7 +353,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
             this.rowRight.setTitle(rowRightTitle);
         }
         if ((0xc1000L & dirtyFlags) != 0L) {
-            this.rowRight.setStatus(rowRightStatus);
+            this.rowRight.setSubtitle(rowRightStatus);
         }
         if ((0xc2000L & dirtyFlags) != 0L) {
             android.support.v4.media.session.a_2.Q(this.subtitleText, subtitleValue);

@@ -359,19 +359,19 @@ public final class SettingsBinding2 extends CompoundRowBinding {
         // Each setter pairs with a registration mask above; for example id 11 (0x800) drives
         // firstRow.setCaption and id 4 (0x10) drives secondRow.setCaption.
         if ((dirtyFlags & 0x30200L) != 0) {
-            firstRow.setTitleText(null);
+            firstRow.setTitle(null);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
-            firstRow.setCaption(null);
+            firstRow.setSubtitle(null);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
-            secondRow.setTitleText(null);
+            secondRow.setTitle(null);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
-            secondRow.setCaption(null);
+            secondRow.setSubtitle(null);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
-            switchRow.setDescription(null);
+            switchRow.setSubtitle(null);
         }
         if ((dirtyFlags & 0x30040L) != 0) {
             switchRow.setTitle(null);
@@ -380,7 +380,7 @@ public final class SettingsBinding2 extends CompoundRowBinding {
             android.support.v4.media.session.a_2.Q(this.captionView, null);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
-            endSwitchRow.setDescription(null);
+            endSwitchRow.setSubtitle(null);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
             endSwitchRow.setTitle(null);

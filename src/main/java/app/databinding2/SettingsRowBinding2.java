@@ -126,7 +126,7 @@ public final class SettingsRowBinding2 extends AbstractAlertListBinding {
         if ((localFlags & 98L) != 0) {
             // The same title goes to both included bindings.
             this.actionsHolder.setTitle(titleValue);
-            this.containerHolder.setTitle(titleValue);
+            this.containerHolder.setLabel(titleValue);
         }
         // Child bindings flush on every pass, even when none of this binding's own bits were set.
         this.actionsHolder.executePendingBindings();

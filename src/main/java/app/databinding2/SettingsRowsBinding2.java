@@ -110,13 +110,13 @@ public final class SettingsRowsBinding2 extends ItemListBinding2 {
             str4 = null;
         }
         if ((1792 & j) != 0) {
-            this.high.setTitle(str);
+            this.high.setLabel(str);
         }
         if ((j & 1544) != 0) {
-            this.medium.setTitle(str4);
+            this.medium.setLabel(str4);
         }
         if ((1552 & j) != 0) {
-            this.basic.setTitle(str3);
+            this.basic.setLabel(str3);
         }
         if ((j & 1568) != 0) {
             this.sizeHolder.setTitle(str2);

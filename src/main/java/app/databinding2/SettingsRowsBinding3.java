@@ -112,7 +112,7 @@ public final class SettingsRowsBinding3 extends DetailSheetBinding {
             }
         }
         if ((1664 & dirtyFlags) != 0) {
-            this.headerBar.setTitle(headerLabelValue);
+            this.headerBar.setLabel(headerLabelValue);
         }
         // Subtitle and title both go to footerBar but under separate masks, so either
         // can change without rewriting the other.
@@ -123,7 +123,7 @@ public final class SettingsRowsBinding3 extends DetailSheetBinding {
             this.footerBar.setTitle(footerTitleValue);
         }
         if ((dirtyFlags & 1552) != 0) {
-            this.actionBar.setTitle(actionLabelValue);
+            this.actionBar.setLabel(actionLabelValue);
         }
         if ((1568 & dirtyFlags) != 0) {
             this.indicator.setTitle(indicatorTitleValue);

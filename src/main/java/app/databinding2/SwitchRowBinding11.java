@@ -165,7 +165,7 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
         }
         if ((0x680L & flags) != 0L) {
             // With no model, each bar and titleView receives null.
-            this.headerBar.setTitle(headerTitle);
+            this.headerBar.setLabel(headerTitle);
         }
         if ((0x604L & flags) != 0L) {
             // footerBar takes both status values, statusText as its subtitle and statusTitle as
@@ -176,7 +176,7 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
             this.footerBar.setTitle(statusTitle);
         }
         if ((flags & 0x610L) != 0L) {
-            this.actionBar.setTitle(actionTitle);
+            this.actionBar.setLabel(actionTitle);
         }
         if ((flags & 0x620L) != 0L) {
             a_2.Q(this.titleView, titleText);

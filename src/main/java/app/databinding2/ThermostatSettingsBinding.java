@@ -471,7 +471,7 @@ public final class ThermostatSettingsBinding extends
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             // The title value goes to the included row, not to a view of its own.
-            this.rangeSliderRow.setText(viewModelTitleGetValue);
+            this.rangeSliderRow.setTitle(viewModelTitleGetValue);
         }
         // X is called on every pass, whatever bits were set.
         rangeSliderRow.X();

@@ -106,10 +106,10 @@ public final class TitleCheckmarkBinding extends DualItemBinding {
         }
         // A null item or LiveData writes a null title.
         if ((dirtyFlags0 & 208) != 0) {
-            this.firstItem.setTitle(header1);
+            this.firstItem.setLabel(header1);
         }
         if ((dirtyFlags0 & 224) != 0) {
-            this.secondItem.setTitle(header0);
+            this.secondItem.setLabel(header0);
         }
         if ((dirtyFlags0 & 196) != 0) {
             this.footer.setTitle(thirdHeader);

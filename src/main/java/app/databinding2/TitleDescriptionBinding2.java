@@ -166,10 +166,10 @@ public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
         android.support.v4.media.session.a_2.Q(this.captionView, str);
       }
       if ((j & 3328) != 0) {
-        this.footerBinding.setTitle(str8);
+        this.footerBinding.setPrimaryText(str8);
       }
       if ((j & 3076) != 0) {
-        this.footerBinding.setDescription(str6);
+        this.footerBinding.setSecondaryText(str6);
       }
       // Runs on every pass, whatever bits were set.
       this.footerBinding.X();

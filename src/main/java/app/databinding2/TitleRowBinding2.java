@@ -332,7 +332,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
             android.support.v4.media.session.a_2.Q(this.mAction, presenterHintTextGetValue);
         }
         if ((770 & j) != 0) {
-            this.mIncludedLayout.setTitle(presenterDescriptionTextGetValue);
+            this.mIncludedLayout.setLabelText(presenterDescriptionTextGetValue);
         }
         if ((j & 776) != 0) {
             android.support.v4.media.session.a_2.Q(this.mButton, presenterResultMessageGetValue);
@@ -342,7 +342,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
         }
         if ((j & 800) != 0) {
             // headingText feeds both the header include and mCaption under the single bit 5.
-            this.mIncludedHeader.setLabelText(presenterHeadingTextGetValue);
+            this.mIncludedHeader.setTitle(presenterHeadingTextGetValue);
             android.support.v4.media.session.a_2.Q(this.mCaption, presenterHeadingTextGetValue);
         }
         if ((772 & j) != 0) {
