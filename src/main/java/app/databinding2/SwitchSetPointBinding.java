@@ -116,8 +116,8 @@ public final class SwitchSetPointBinding
 		this.noteView.setTag((Object) null);
 		// Linking each included row to this binding lets its rebinds run as part of this binding's
 		// passes.
-		if (this.networkRow != null) {
-			this.networkRow.mContainingBinding = this;
+		if (this.imageTextRow != null) {
+			this.imageTextRow.mContainingBinding = this;
 		}
 		this.statusView.setTag((Object) null);
 		this.secondTitleView.setTag((Object) null);
@@ -375,10 +375,10 @@ public final class SwitchSetPointBinding
 		// networkRow takes its subtitle from pairingTip and its title from networkLabel, so it is
 		// updated by two separate bits.
 		if ((mDirtyFlags & 0xC0020L) != 0x0L) {
-			this.networkRow.setSubtitle(pairingTipText);
+			this.imageTextRow.setSubtitle(pairingTipText);
 		}
 		if ((mDirtyFlags & 0xE0000L) != 0x0L) {
-			this.networkRow.setTitle(networkText);
+			this.imageTextRow.setTitle(networkText);
 		}
 		if ((mDirtyFlags & 0xC0080L) != 0x0L) {
 			TextViewBindingAdapter.setText(this.statusView, errorText);
@@ -398,7 +398,7 @@ public final class SwitchSetPointBinding
 		// The included rows execute after their titles and subtitles are set, so the new text
 		// appears in this same pass.
 		this.pairingTitleRow.executePendingBindings();
-		this.networkRow.executePendingBindings();
+		this.imageTextRow.executePendingBindings();
 		this.labelRow.executePendingBindings();
 	}
 
@@ -412,7 +412,7 @@ public final class SwitchSetPointBinding
 		if (this.pairingTitleRow.hasPendingBindings()) {
 			return true;
 		}
-		if (this.networkRow.hasPendingBindings()) {
+		if (this.imageTextRow.hasPendingBindings()) {
 			return true;
 		}
 		if (this.labelRow.hasPendingBindings()) {
@@ -430,7 +430,7 @@ public final class SwitchSetPointBinding
 		}
 		// Included rows are invalidated as well, so they also rebind completely.
 		this.pairingTitleRow.invalidateAll();
-		this.networkRow.invalidateAll();
+		this.imageTextRow.invalidateAll();
 		this.labelRow.invalidateAll();
 		this.requestRebind();
 	}
@@ -569,7 +569,7 @@ public final class SwitchSetPointBinding
 	public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		this.pairingTitleRow.setLifecycleOwner(lifecycleOwner);
-		this.networkRow.setLifecycleOwner(lifecycleOwner);
+		this.imageTextRow.setLifecycleOwner(lifecycleOwner);
 		this.labelRow.setLifecycleOwner(lifecycleOwner);
 	}
 
