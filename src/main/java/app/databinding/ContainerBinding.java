@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.databinding2.TitleTextBinding;
 
 public abstract class ContainerBinding extends V.i {
     public ContainerBinding(V.c_2 component, View root, ViewGroup group) {
@@ -11,13 +10,13 @@ public abstract class ContainerBinding extends V.i {
         this.boundData = group;
     }
 
-    public ContainerBinding(V.c_2 component, View root, TitleTextBinding binding) {
+    public ContainerBinding(V.c_2 component, View root, V.i binding) {
         super(1, root, component);
         this.boundData = binding;
     }
 
     /**
-     * Holds either the ViewGroup or the TitleTextBinding given to the constructor, so check its
+     * Holds either the ViewGroup or the title binding given to the constructor, so check its
      * type before use.
      */
     public final Object boundData;

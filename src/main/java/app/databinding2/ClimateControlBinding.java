@@ -86,8 +86,8 @@ public abstract class ClimateControlBinding extends V.i {
      */
     public final CustomRangeSlider lastRangeSlider;
 
-    public final TitleBackArrowBinding includedBinding;
-    public final BaseRowBinding parentBinding;
+    public final ImageTextBinding4 includedBinding;
+    public final TextPairBinding2 parentBinding;
 
     /**
      * All arguments are matched only by position. Several runs share a type, such as
@@ -143,8 +143,8 @@ public abstract class ClimateControlBinding extends V.i {
                                     TextView auxDetailText,
                                     TextView auxNoteText,
                                     CustomRangeSlider lastRangeSlider,
-                                    TitleBackArrowBinding includedBinding,
-                                    BaseRowBinding parentBinding) {
+                                    ImageTextBinding4 includedBinding,
+                                    TextPairBinding2 parentBinding) {
         // localFieldCount is passed straight through, unlike the sibling bindings that hardcode 0,
         // so the caller chooses it.
         super(localFieldCount, root, bindingComponent);

@@ -41,7 +41,6 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             , (com.cynebex.ic3.sharedui.LMButton) bindings[7]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.ImageView) bindings[16]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (android.widget.TextView) bindings[2]

@@ -98,7 +98,7 @@ public final class RowItemListBinding extends AbstractHomeBinding {
     if ((dirtyFlags & 0xcL) != 0) {
       this.mFooterLayout.setVisibility(footerVisibility);
       // The second button row is hidden or shown together with the footer layout.
-      this.mSecondButtons.l.setVisibility(footerVisibility);
+      this.mSecondButtons.getRoot().setVisibility(footerVisibility);
     }
     // Both included rows run on every pass, regardless of flags.
     this.mFirstButtons.X();

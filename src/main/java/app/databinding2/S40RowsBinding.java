@@ -96,7 +96,7 @@ public final class S40RowsBinding extends AbstractHomeBinding {
       if ((dirty & 12L) != 0L) {
          this.mFooterLayout.setVisibility(visibility);
          // The second included binding is hidden along with the footer, but the first is not.
-         this.mSecondButtons.l.setVisibility(visibility);
+         this.mSecondButtons.getRoot().setVisibility(visibility);
          this.mDivider.setVisibility(visibility);
       }
 

@@ -53,7 +53,7 @@ public final class SegmentRowBinding extends ContainerBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
         // Links the include back to this binding. The link is skipped when slot 1 yielded none.
-        final V.i detail = (TitleTextBinding3)this.detail;
+        final V.i detail = (TitleTextBinding3)this.boundData;
         if (detail != null) {
             detail.containingBinding = this;
         }
@@ -70,7 +70,7 @@ public final class SegmentRowBinding extends ContainerBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        ((TitleTextBinding3)this.detail).executePendingBindings();
+        ((TitleTextBinding3)this.boundData).executePendingBindings();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class SegmentRowBinding extends ContainerBinding {
         }
         // Checked outside the lock. Returns true if either this row or the include has pending
         // work.
-        return ((TitleTextBinding3)this.detail).hasPendingBindings();
+        return ((TitleTextBinding3)this.boundData).hasPendingBindings();
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class SegmentRowBinding extends ContainerBinding {
             // Assigned, not OR'd. Earlier bits are dropped because 0x4 already forces a full pass.
             this.dirtyFlags = 4L;
         }
-        ((TitleTextBinding3)this.detail).invalidateAll();
+        ((TitleTextBinding3)this.boundData).invalidateAll();
         // The include is invalidated before the rebind request, so both refresh in the same pass.
         this.requestRebind();
     }

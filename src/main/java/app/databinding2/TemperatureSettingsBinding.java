@@ -620,7 +620,7 @@ public final class TemperatureSettingsBinding extends ClimateControlBinding {
         // Bit 4 (heatLabelText) has no view in this layout. Its value goes to the included
         // binding.
         if ((dirtyFlags & 25165840) != 0) {
-            this.parentBinding.setHeatLabel(handlerHeatLabelTextGet);
+            this.parentBinding.setTitle(handlerHeatLabelTextGet);
         }
         // Called on every pass, whatever bits were set.
         this.parentBinding.X();

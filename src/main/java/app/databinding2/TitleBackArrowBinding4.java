@@ -33,7 +33,7 @@ public final class TitleBackArrowBinding4 extends InputFieldBinding {
   private TitleBackArrowBinding4(View root, Object[] bindings) {
     // Slot positions: 0 is the root, 1 the hint, 2 the input and 3 the included title section.
     super(null, root, (EditText) bindings[2], (TextView) bindings[1],
-        null, (TitleBackArrowBinding) bindings[3]);
+        null, (ImageTextBinding4) bindings[3]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.inputField.setTag(null);
     this.hintView.setTag(null);

@@ -27,7 +27,7 @@ public final class TitleBackArrowSecondaryBindingImpl extends TwoTextBinding  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             , null
-            , (app.databinding2.TitleBackArrowBinding) bindings[3]
+            , (ImageTextBinding4) bindings[3]
             );
         this.label.setTag(null);
         this.value.setTag(null);
