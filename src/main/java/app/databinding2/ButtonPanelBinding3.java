@@ -246,6 +246,6 @@ public final class ButtonPanelBinding3
     }
 
     public ButtonPanelBinding3(BindingComponent bindingComponent, View view, Button primaryButton, Button secondaryButton, Button tertiaryButton, ImageView imageView, TextView labelView, TextView subtitleView) {
-        super(bindingComponent, view, primaryButton, secondaryButton, tertiaryButton, imageView, labelView, subtitleView);
+        super((binding.BindingComponent) bindingComponent, view, primaryButton, secondaryButton, tertiaryButton, imageView, labelView, subtitleView);
     }
 }

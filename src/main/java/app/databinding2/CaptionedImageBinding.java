@@ -21,7 +21,7 @@ public final class CaptionedImageBinding extends AbstractImageLabelBinding {
     }
 
     public CaptionedImageBinding(BindingComponent component, View root, ImageView icon, TextView title) {
-        super(component, root, icon, title);
+        super((app.databinding.BindingComponent) component, root, icon, title);
     }
 
     @Override

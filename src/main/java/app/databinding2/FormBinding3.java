@@ -38,7 +38,7 @@ public final class FormBinding3 extends DetailCardBindingBase
     }
 
     public FormBinding3(final BindingComponent bindingComponent, final View view, final ImageView imageView, final TextView textView, final TextView textView2, final EditText editText, final TextView textView3, final TextView textView4, final TextView textView5, final TextView textView6, final ConstraintLayout constraintLayout, final Button button) {
-        super(bindingComponent, view, imageView, textView, textView2, editText, textView3, textView4, textView5, textView6, constraintLayout, button);
+        super((binding.BindingComponent) bindingComponent, view, imageView, textView, textView2, editText, textView3, textView4, textView5, textView6, constraintLayout, button);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class HomeTitleBinding extends AbstractButtonBinding {
         if (actionHandler != null) {
             actionHandler.parentBinding = this;
         }
-        tagRoot(root);
+        setRootTag(root);
         markAllDirty();
     }
 

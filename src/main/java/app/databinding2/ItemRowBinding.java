@@ -33,7 +33,7 @@ public final class ItemRowBinding extends ActionRowBinding2 {
                           ImageView rowNavigationIcon,
                           TextView rowSectionDescription,
                           TextView rowSectionTitle) {
-        super(bindingParent, root, rowActionButton, rowNavigationIcon, rowSectionDescription,
+        super((app.databinding.BindingComponent) bindingParent, root, rowActionButton, rowNavigationIcon, rowSectionDescription,
                 rowSectionTitle);
     }
 

@@ -33,7 +33,7 @@ public final class PageItemBinding extends IconTitleBinding {
     }
 
     private PageItemBinding(V.c_2 view, Object[] objArr) {
-        super((BindingComponent) null, view, (ImageView) objArr[1], (TextView) objArr[2], (TextView) objArr[3]);
+        super((V.c_2) null, view, (ImageView) objArr[1], (TextView) objArr[2], (TextView) objArr[3]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         setRootTag(view);

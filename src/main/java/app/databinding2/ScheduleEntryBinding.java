@@ -51,7 +51,7 @@ public final class ScheduleEntryBinding extends AbstractFiveTextBinding {
         fourthText.setTag(null);
         ((ScrollView) objects[0]).setTag(null);
         fifthText.setTag(null);
-        tagRoot(root);
+        setRootTag(root);
         markAllDirty();
     }
 

@@ -30,7 +30,7 @@ public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
 
     public ScreenHeaderBinding3(BindingComponent component, View root, ImageView startIcon, TextView startText,
             ImageView endIcon, TextView endText, ImageTextBinding4 titleBar) {
-        super(component, root, startIcon, startText, endIcon, endText,
+        super((app.databinding.BindingComponent) component, root, startIcon, startText, endIcon, endText,
                 titleBar);
     }
 

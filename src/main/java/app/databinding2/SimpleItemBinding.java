@@ -23,7 +23,7 @@ public final class SimpleItemBinding extends TextImageBinding {
     }
 
     public SimpleItemBinding(final BindingComponent bindingComponent, final View view, final ImageView imageView, final TextView textView, final ConstraintLayout constraintLayout) {
-        super(bindingComponent, view, imageView, textView, constraintLayout);
+        super((app.databinding.BindingComponent) bindingComponent, view, imageView, textView, constraintLayout);
     }
 
     @Override

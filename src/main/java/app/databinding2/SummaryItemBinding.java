@@ -34,7 +34,7 @@ public final class SummaryItemBinding extends ListButtonBinding {
     }
 
     private SummaryItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root
+        super((binding.BindingComponent) bindingComponent, root
             , (LMButton) bindings[2]
             , (RecyclerView) bindings[4]
             , (LMButton) bindings[3]

@@ -20,7 +20,7 @@ public final class TextPairBinding3 extends TwoTextBinding3 {
     }
 
     public TextPairBinding3(final BindingComponent bindingComponent, final View view, final TextView textView, final TextView textView2) {
-        super(bindingComponent, view, textView, textView2);
+        super((app.databinding.BindingComponent) bindingComponent, view, textView, textView2);
     }
 
     /**

@@ -54,7 +54,7 @@ public final class ThermostatDetailBinding2 extends ScrollScreenBinding {
         // Order matters: clear the root's layout tag, tag the root with this binding, then mark
         // everything dirty to schedule the first pass.
         scrollView.setTag(null);
-        tagRoot(root);
+        setRootTag(root);
         markAllDirty();
     }
 

@@ -52,7 +52,7 @@ public final class ThermostatSummaryBinding extends ScrollScreenBinding {
         // Clear the root's layout tag, tag the root with this binding, then schedule the first
         // pass, in that order.
         scrollView.setTag(null);
-        tagRoot(root);
+        setRootTag(root);
         markAllDirty();
     }
 
