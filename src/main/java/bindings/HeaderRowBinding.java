@@ -34,7 +34,7 @@ public final class HeaderRowBinding extends BottomBarBinding {
       ImageView image = (ImageView)views[2];
       // b0 below overwrites this with bit 0.
       this.dirtyFlags = -1L;
-      this.bottomBar.setTag(null);
+      this.separatorView.setTag(null);
       this.k0(root);
       this.b0();
    }

@@ -92,6 +92,6 @@ public final class FragmentHostBinding
   {
     // Only stores the model. Unlike the other bindings here, no flag is set and no rebind is
     // requested.
-    this.model = paramActionViewModel;
+    this.rightArrowBinding = paramActionViewModel;
   }
 }

@@ -89,7 +89,7 @@ public final class HeaderBinding5
     String viewModelTitleString = null;
     if ((dirtyFlags & 0x9) != 0L)
     {
-      android.support.v4.media.session.a_2.Q((TextView)this.leadingView, viewModelTitleString);
+      android.support.v4.media.session.a_2.Q((TextView)this.topSpacer, viewModelTitleString);
     }
     if ((dirtyFlags & 0xA) != 0L)
     {

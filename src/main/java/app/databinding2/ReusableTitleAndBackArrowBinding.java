@@ -48,7 +48,7 @@ public final class ReusableTitleAndBackArrowBinding extends DialogBinding {
     private ReusableTitleAndBackArrowBinding(View rootView, Object[] objArrD0) {
         // The slot indices in the casts below must match INCLUDES and sViewsWithIds. Slots 1 to 8
         // are views, slot 9 is the included binding, and slots 10 to 12 have ids but no field.
-        super(null, rootView, (TextView) objArrD0[1], (Button) objArrD0[8], (TextView) objArrD0[4], (TextView) objArrD0[3], (TextView) objArrD0[6], (TextView) objArrD0[5], (TextView) objArrD0[2], (TextView) objArrD0[7], null, (TextBinding2Placeholder) objArrD0[9]);
+        super(null, rootView, (TextView) objArrD0[1], (Button) objArrD0[8], (TextView) objArrD0[4], (TextView) objArrD0[3], (TextView) objArrD0[6], (TextView) objArrD0[5], (TextView) objArrD0[2], (TextView) objArrD0[7], null, (TextPairBinding2) objArrD0[9]);
         // Every bit is set here until invalidateAll below replaces the value with 4096.
         this.mDirtyFlags = -1L;
         this.titleView.setTag(null);

@@ -15,7 +15,7 @@ public final class SummaryBinding
   public long mDirtyFlags;
   
   public SummaryBinding(V.c_2 bindingComponent, View root, View divider, TextView titleView, TextView subtitleView) {
-    super(bindingComponent, root, divider, titleView, subtitleView);
+    super((binding.BindingComponent) bindingComponent, root, divider, titleView, subtitleView);
   }
   
 

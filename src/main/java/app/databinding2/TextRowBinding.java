@@ -48,7 +48,7 @@ public final class TextRowBinding extends CardBindingBase {
         // the initial pass.
         if ((dirtyFlags0 & 7) != 0) {
 
-            androidx.lifecycle.E_2 liveData = (viewModel0 != null) ? viewModel0.subtitle : null;
+            androidx.lifecycle.E_2 liveData = (viewModel0 != null) ? viewModel0.bodyText : null;
             // Slot 0 pairs with case 0 in e0, which sets 0x1. A null view model passes null.
             l0(0, liveData);
 

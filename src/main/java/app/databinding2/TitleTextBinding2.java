@@ -100,7 +100,7 @@ public final class TitleTextBinding2 extends IconTextRowBinding {
             android.support.v4.media.session.a_2.Q(this.titleView, captionValue);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.rootLayout, titleValue);
+            android.support.v4.media.session.a_2.Q(this.subtitleView, titleValue);
         }
     }
 }
