@@ -75,7 +75,7 @@ public final class RowItemTitleBinding extends BleAlertBinding {
         LiveData alertVisibility = null;
         // With a null view model every read below stays null, so each hit view is set to null
         // text.
-        SrsStatusViewModel viewModel = this.mViewModel;
+        SrsStatusViewModel viewModel = this.viewModel;
         boolean viewModelAlertEmpty = false;
         int alertTextVisibility = 0;
 
@@ -252,7 +252,7 @@ public final class RowItemTitleBinding extends BleAlertBinding {
         }
         if ((dirtyFlags & 0xe0000L) != 0) {
 
-            this.statusBar.setStatus(headerIcon);
+            this.statusBar.setSubtitle(headerIcon);
         }
         if ((dirtyFlags & 0xc0100L) != 0) {
 
@@ -286,7 +286,7 @@ public final class RowItemTitleBinding extends BleAlertBinding {
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
 
-            this.progressView.setTitle(deactivateProgressText);
+            this.progressView.setLabel(deactivateProgressText);
         }
         if ((dirtyFlags & 0xc0040L) != 0) {
 
@@ -587,7 +587,7 @@ public final class RowItemTitleBinding extends BleAlertBinding {
 
     @Override
     public final void setViewModel(SrsStatusViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x40000 is in every read mask, so every field is re-read from the new model and
             // re-registered.
