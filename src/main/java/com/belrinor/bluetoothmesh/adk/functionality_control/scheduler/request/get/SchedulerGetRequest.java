@@ -1,0 +1,12 @@
+package com.belrinor.bluetoothmesh.adk.functionality_control.scheduler.request.get;
+
+import com.belrinor.bluetoothmesh.adk.functionality_control.base.GenericProperty;
+import com.belrinor.bluetoothmesh.adk.functionality_control.scheduler.response.SchedulerResponse;
+import com.belrinor.bluetoothmesh.adk.internal.adapters.scheduler.response.SchedulerClientResponse;
+
+/**
+ * A scheduler request whose status may also be subscribed to as a publication.
+ */
+public interface SchedulerGetRequest extends GenericProperty {
+    SchedulerResponse createStatusFromResponse(SchedulerClientResponse response);
+}
