@@ -50,7 +50,7 @@ public class FunctionalityControlTimeVisitor extends FlowControlSubVisitor {
         // getModel has already finished the job with the lookup error, so returning here avoids a
         // second jobDone for the same job.
         if (model == null) return;
-        TimeClientRequest<TimeGetElementJob, TimeGet> request = new TimeClientRequest<>(job, model.getElem(), job.getRequest());
+        TimeClientRequest<TimeGet> request = new TimeClientRequest<>(job, model.getElem(), job.getRequest());
         getAdapter().get(request, new TimeAdapter.TimeClientCallback() {
             @Override
             public void result(TimeClientRequest clientRequest, TimeClientResponse response, ErrorType error) {
@@ -62,7 +62,7 @@ public class FunctionalityControlTimeVisitor extends FlowControlSubVisitor {
     public void visit(TimeZoneGetElementJob job) {
         Model model = getModel(job.getRequest(), job);
         if (model == null) return;
-        TimeClientRequest<TimeZoneGetElementJob, TimeZoneGet> request = new TimeClientRequest<>(job, model.getElem(), job.getRequest());
+        TimeClientRequest<TimeZoneGet> request = new TimeClientRequest<>(job, model.getElem(), job.getRequest());
         getAdapter().getZone(request, new TimeAdapter.TimeClientCallback() {
             @Override
             public void result(TimeClientRequest clientRequest, TimeClientResponse response, ErrorType error) {
@@ -74,7 +74,7 @@ public class FunctionalityControlTimeVisitor extends FlowControlSubVisitor {
     public void visit(TimeTaiUtcDeltaGetElementJob job) {
         Model model = getModel(job.getRequest(), job);
         if (model == null) return;
-        TimeClientRequest<TimeTaiUtcDeltaGetElementJob, TimeTaiUtcDeltaGet> request = new TimeClientRequest<>(job, model.getElem(), job.getRequest());
+        TimeClientRequest<TimeTaiUtcDeltaGet> request = new TimeClientRequest<>(job, model.getElem(), job.getRequest());
         getAdapter().getTaiUtcDelta(request, new TimeAdapter.TimeClientCallback() {
             @Override
             public void result(TimeClientRequest clientRequest, TimeClientResponse response, ErrorType error) {
@@ -86,7 +86,7 @@ public class FunctionalityControlTimeVisitor extends FlowControlSubVisitor {
     public void visit(TimeRoleGetElementJob job) {
         Model model = getModel(job.getRequest(), job);
         if (model == null) return;
-        TimeClientRequest<TimeRoleGetElementJob, TimeRoleGet> request = new TimeClientRequest<>(job, model.getElem(), job.getRequest());
+        TimeClientRequest<TimeRoleGet> request = new TimeClientRequest<>(job, model.getElem(), job.getRequest());
         getAdapter().getRole(request, new TimeAdapter.TimeClientCallback() {
             @Override
             public void result(TimeClientRequest clientRequest, TimeClientResponse response, ErrorType error) {
@@ -102,7 +102,7 @@ public class FunctionalityControlTimeVisitor extends FlowControlSubVisitor {
     public void visit(TimeSetElementJob job) {
         Model model = getModel(job.getRequest(), job);
         if (model == null) return;
-        TimeClientRequest<TimeSetElementJob, TimeSet> request = new TimeClientRequest<>(job, model.getElem(), job.getRequest());
+        TimeClientRequest<TimeSet> request = new TimeClientRequest<>(job, model.getElem(), job.getRequest());
         getAdapter().set(request, new TimeAdapter.TimeClientCallback() {
             @Override
             public void result(TimeClientRequest clientRequest, TimeClientResponse response, ErrorType error) {
@@ -114,7 +114,7 @@ public class FunctionalityControlTimeVisitor extends FlowControlSubVisitor {
     public void visit(TimeZoneSetElementJob job) {
         Model model = getModel(job.getRequest(), job);
         if (model == null) return;
-        TimeClientRequest<TimeZoneSetElementJob, TimeZoneSet> request = new TimeClientRequest<>(job, model.getElem(), job.getRequest());
+        TimeClientRequest<TimeZoneSet> request = new TimeClientRequest<>(job, model.getElem(), job.getRequest());
         getAdapter().setZone(request, new TimeAdapter.TimeClientCallback() {
             @Override
             public void result(TimeClientRequest clientRequest, TimeClientResponse response, ErrorType error) {
@@ -126,7 +126,7 @@ public class FunctionalityControlTimeVisitor extends FlowControlSubVisitor {
     public void visit(TimeTaiUtcDeltaSetElementJob job) {
         Model model = getModel(job.getRequest(), job);
         if (model == null) return;
-        TimeClientRequest<TimeTaiUtcDeltaSetElementJob, TimeTaiUtcDeltaSet> request = new TimeClientRequest<>(job, model.getElem(), job.getRequest());
+        TimeClientRequest<TimeTaiUtcDeltaSet> request = new TimeClientRequest<>(job, model.getElem(), job.getRequest());
         getAdapter().setTaiUtcDelta(request, new TimeAdapter.TimeClientCallback() {
             @Override
             public void result(TimeClientRequest clientRequest, TimeClientResponse response, ErrorType error) {
@@ -138,7 +138,7 @@ public class FunctionalityControlTimeVisitor extends FlowControlSubVisitor {
     public void visit(TimeRoleSetElementJob job) {
         Model model = getModel(job.getRequest(), job);
         if (model == null) return;
-        TimeClientRequest<TimeRoleSetElementJob, TimeRoleSet> request = new TimeClientRequest<>(job, model.getElem(), job.getRequest());
+        TimeClientRequest<TimeRoleSet> request = new TimeClientRequest<>(job, model.getElem(), job.getRequest());
         getAdapter().setRole(request, new TimeAdapter.TimeClientCallback() {
             @Override
             public void result(TimeClientRequest clientRequest, TimeClientResponse response, ErrorType error) {
@@ -159,7 +159,7 @@ public class FunctionalityControlTimeVisitor extends FlowControlSubVisitor {
 
         Model model = getModel(job.getRequest(), job);
         if (model == null) return;
-        TimeClientRequest<TimeGetGroupJob, TimeGet> request = new TimeClientRequest<>(job, model.getElem(), job.getRequest());
+        TimeClientRequest<TimeGet> request = new TimeClientRequest<>(job, model.getElem(), job.getRequest());
         getAdapter().get(request, new TimeAdapter.TimeClientCallback() {
             @Override
             public void result(TimeClientRequest clientRequest, TimeClientResponse response, ErrorType error) {
@@ -182,7 +182,7 @@ public class FunctionalityControlTimeVisitor extends FlowControlSubVisitor {
 
         Model model = getModel(job.getRequest(), job);
         if (model == null) return;
-        TimeClientRequest<TimeZoneGetGroupJob, TimeZoneGet> request = new TimeClientRequest<>(job, model.getElem(), job.getRequest());
+        TimeClientRequest<TimeZoneGet> request = new TimeClientRequest<>(job, model.getElem(), job.getRequest());
         getAdapter().getZone(request, new TimeAdapter.TimeClientCallback() {
             @Override
             public void result(TimeClientRequest clientRequest, TimeClientResponse response, ErrorType error) {
@@ -201,7 +201,7 @@ public class FunctionalityControlTimeVisitor extends FlowControlSubVisitor {
 
         Model model = getModel(job.getRequest(), job);
         if (model == null) return;
-        TimeClientRequest<TimeTaiUtcDeltaGetGroupJob, TimeTaiUtcDeltaGet> request = new TimeClientRequest<>(job, model.getElem(), job.getRequest());
+        TimeClientRequest<TimeTaiUtcDeltaGet> request = new TimeClientRequest<>(job, model.getElem(), job.getRequest());
         getAdapter().getTaiUtcDelta(request, new TimeAdapter.TimeClientCallback() {
             @Override
             public void result(TimeClientRequest clientRequest, TimeClientResponse response, ErrorType error) {

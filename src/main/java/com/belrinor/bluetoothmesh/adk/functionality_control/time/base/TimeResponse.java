@@ -1,0 +1,7 @@
+package com.belrinor.bluetoothmesh.adk.functionality_control.time.base;
+
+/**
+ * A status reported by a Time Server.
+ */
+public interface TimeResponse {
+}

@@ -1,0 +1,30 @@
+package com.belrinor.bluetoothmesh.adk.internal.functionality_control.time.jobs;
+
+import com.belrinor.bluetoothmesh.adk.functionality_control.time.set.TimeSet;
+import com.belrinor.bluetoothmesh.adk.functionality_control.time.status.TimeStatus;
+import com.belrinor.bluetoothmesh.adk.internal.flow_control.FlowControlVisitor;
+import com.belrinor.bluetoothmesh.adk.internal.functionality_control.time.jobs.base.TimeElementJobBase;
+
+/**
+ * Time Set addressed to one element.
+ */
+public class TimeSetElementJob extends TimeElementJobBase<TimeSet, TimeStatus> {
+
+    @Override
+    public void accept(FlowControlVisitor visitor) {
+        visitor.getFunctionalityControlTimeVisitor().visit(this);
+    }
+
+    /**
+     * The clone shares the request, group and receiver with this job.
+     */
+    @Override
+    public TimeSetElementJob cloneVisitable() {
+        TimeSetElementJob job = new TimeSetElementJob();
+        job.setRequest(getRequest());
+        job.setGroup(getGroup());
+        job.setElement(getElement());
+        job.setCallback(getCallback());
+        return job;
+    }
+}
