@@ -1,6 +1,7 @@
 package com.belrinor.bluetoothmesh.adk.internal.connectable_device;
 
 import com.belrinor.bluetoothmesh.adk.connectable_device.ConnectableDeviceMatchResult;
+import com.belrinor.bluetoothmesh.adk.connectable_device.MatchResult;
 
 public class ConnectableDeviceMatchResultImpl implements ConnectableDeviceMatchResult {
 	private MatchResult matchResult;
