@@ -23,6 +23,7 @@ class StackModelFinder {
         return stack.mesh_stack_bt_sig_model_handle(0, modelId.id)
     }
 
+    @Throws(ApiException::class)
     fun getSigModel(genericProperty: GenericProperty): Model {
         return getModel(genericProperty.modelIdentifier.id)
     }

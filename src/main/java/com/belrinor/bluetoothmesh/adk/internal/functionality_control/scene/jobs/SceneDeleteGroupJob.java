@@ -1,0 +1,49 @@
+package com.belrinor.bluetoothmesh.adk.internal.functionality_control.scene.jobs;
+
+import com.belrinor.bluetoothmesh.adk.ErrorType;
+import com.belrinor.bluetoothmesh.adk.functionality_control.scene.request.SceneDelete;
+import com.belrinor.bluetoothmesh.adk.functionality_control.scene.response.SceneRegisterStatus;
+import com.belrinor.bluetoothmesh.adk.internal.adapters.StackModelFinder;
+import com.belrinor.bluetoothmesh.adk.internal.adapters.scene.SceneAdapter;
+import com.belrinor.bluetoothmesh.adk.internal.adapters.scene.SceneClientRequest;
+import com.belrinor.bluetoothmesh.adk.internal.flow_control.FlowControlVisitor;
+import com.belrinor.bluetoothmesh.adk.internal.functionality_control.scene.jobs.base.SceneGroupJobBase;
+import com.belrinor.bluetoothmesh.adk_low.ApiException;
+import com.belrinor.bluetoothmesh.adk_low.Model;
+
+/**
+ * Scene Delete addressed to a group. It is sent from the local Scene Client through SceneAdapter; the reply
+ * (or the error) reaches the job once the flow control has marked it done.
+ */
+public class SceneDeleteGroupJob extends SceneGroupJobBase<SceneDelete, SceneRegisterStatus> {
+
+    @Override
+    public void accept(final FlowControlVisitor visitor) {
+        if (isCanceled()) {
+            visitor.getFlowControl().jobDone(this, new ErrorType(ErrorType.TYPE.TASK_CANCELED), () -> handleResult(null, new ErrorType(ErrorType.TYPE.TASK_CANCELED)));
+            return;
+        }
+        final Model model;
+        try {
+            model = new StackModelFinder().getSigModel(getRequest());
+        } catch (ApiException e) {
+            visitor.getFlowControl().jobDone(this, new ErrorType(e), () -> handleResult(null, new ErrorType(e)));
+            return;
+        }
+        SceneAdapter.getInstance().delete(new SceneClientRequest<>(this, model, getRequest()),
+                (request, response, error) -> visitor.getFlowControl().jobDone(this, error, () -> handleResult(response, error)));
+    }
+
+    /**
+     * The clone shares the request, group, flags and receiver with this job.
+     */
+    @Override
+    public SceneDeleteGroupJob cloneVisitable() {
+        SceneDeleteGroupJob job = new SceneDeleteGroupJob();
+        job.setRequest(getRequest());
+        job.setGroup(getGroup());
+        job.setFlags(getFlags());
+        job.setHandler(getHandler());
+        return job;
+    }
+}
