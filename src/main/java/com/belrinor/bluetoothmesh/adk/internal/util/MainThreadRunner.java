@@ -3,6 +3,7 @@ package com.belrinor.bluetoothmesh.adk.internal.util;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.belrinor.bluetoothmesh.adk.BluetoothMeshException;
 import com.belrinor.bluetoothmesh.adk_low.ApiException;
 
 import java.util.concurrent.CountDownLatch;
@@ -26,6 +27,18 @@ public class MainThreadRunner {
             runnable.run();
             return null;
         });
+    }
+
+    /**
+     * Like run, but a failure of the work reaches the caller as a BluetoothMeshException that
+     * carries the ApiException.
+     */
+    public void runRethrowing(ApiExceptionThrowingRunnable runnable) throws BluetoothMeshException {
+        try {
+            run(runnable);
+        } catch (ApiException e) {
+            throw new BluetoothMeshException(e);
+        }
     }
 
     public <T> T run(ApiExceptionThrowingCallable<T> callable) throws ApiException {

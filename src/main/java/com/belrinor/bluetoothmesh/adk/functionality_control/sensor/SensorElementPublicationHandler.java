@@ -1,0 +1,15 @@
+package com.belrinor.bluetoothmesh.adk.functionality_control.sensor;
+
+import com.belrinor.bluetoothmesh.adk.ErrorType;
+import com.belrinor.bluetoothmesh.adk.data_model.element.Element;
+import com.belrinor.bluetoothmesh.adk.data_model.group.Group;
+import com.belrinor.bluetoothmesh.adk.functionality_control.base.get.ControlValueGetSensorModel;
+
+/**
+ * Receives the sensor states of one element, or the error that ended the request or subscription.
+ */
+public interface SensorElementPublicationHandler<T extends ControlValueGetSensorModel> {
+    void success(Element element, Group group, T status);
+
+    void error(Element element, Group group, ErrorType error);
+}

@@ -1,0 +1,27 @@
+package com.belrinor.bluetoothmesh.adk.internal.functionality_control.sensor.jobs;
+
+import com.belrinor.bluetoothmesh.adk.internal.flow_control.FlowControlVisitable;
+import com.belrinor.bluetoothmesh.adk.internal.flow_control.FlowControlVisitor;
+import com.belrinor.bluetoothmesh.adk.internal.functionality_control.sensor.jobs.base.ControlElementSensorGetJobBase;
+
+/**
+ * Sensor Column Get addressed to one element.
+ */
+public class ControlElementSensorGetColumnStatusJob extends ControlElementSensorGetJobBase {
+
+    @Override
+    public void accept(FlowControlVisitor visitor) {
+        visitor.getFunctionalityControlSensorVisitor().visitControlElementSensorGetColumnStatusJob(this);
+    }
+
+    @Override
+    public FlowControlVisitable cloneVisitable() {
+        ControlElementSensorGetColumnStatusJob job = new ControlElementSensorGetColumnStatusJob();
+        job.setGroupImpl(getGroupImpl());
+        job.setElement(getElementImpl());
+        job.setCallback(getCallback());
+        job.setSensorPropertiesGet(getSensorPropertiesGet());
+        job.setModel(getModel());
+        return job;
+    }
+}

@@ -1,0 +1,26 @@
+package com.belrinor.bluetoothmesh.adk.internal.functionality_control.sensor.jobs;
+
+import com.belrinor.bluetoothmesh.adk.internal.flow_control.FlowControlVisitable;
+import com.belrinor.bluetoothmesh.adk.internal.flow_control.FlowControlVisitor;
+import com.belrinor.bluetoothmesh.adk.internal.functionality_control.sensor.jobs.base.ControlGroupSensorGetJobBase;
+
+/**
+ * Sensor Settings Get addressed to a group.
+ */
+public class ControlGroupSensorGetSettingsJob extends ControlGroupSensorGetJobBase {
+
+    @Override
+    public void accept(FlowControlVisitor visitor) {
+        visitor.getFunctionalityControlSensorVisitor().visitControlGroupSensorGetSettingsJob(this);
+    }
+
+    @Override
+    public FlowControlVisitable cloneVisitable() {
+        ControlGroupSensorGetSettingsJob job = new ControlGroupSensorGetSettingsJob();
+        job.setGroupImpl(getGroupImpl());
+        job.setHandler(getHandler());
+        job.setSensorPropertiesGet(getSensorPropertiesGet());
+        job.setModel(getModel());
+        return job;
+    }
+}
