@@ -62,6 +62,7 @@ class StackModelFinder {
     /**
      * Unlike the other lookups, this uses the model's own element index instead of element 0.
      */
+    @Throws(ApiException::class)
     fun getVendorModel(localVendorModel: LocalVendorModel): Model {
         return stack
             .mesh_stack_vendor_model(

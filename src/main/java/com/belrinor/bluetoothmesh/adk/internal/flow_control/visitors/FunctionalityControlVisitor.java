@@ -4,6 +4,7 @@ import com.belrinor.bluetoothmesh.adk.ErrorType;
 import com.belrinor.bluetoothmesh.adk.functionality_control.base.get.ControlValueGetWithParamsSigModel;
 import com.belrinor.bluetoothmesh.adk.internal.adapters.StackModelFinder;
 import com.belrinor.bluetoothmesh.adk.internal.adapters.generic.GenericAdapter;
+import com.belrinor.bluetoothmesh.adk.functionality_control.base.set.ControlValueSetVendorModel;
 import com.belrinor.bluetoothmesh.adk.internal.adapters.generic.GenericClientResponse;
 import com.belrinor.bluetoothmesh.adk.internal.adapters.generic.request.GenericControlGetRequest;
 import com.belrinor.bluetoothmesh.adk.internal.adapters.generic.request.GenericControlSetRequest;
@@ -139,7 +140,7 @@ public class FunctionalityControlVisitor extends FlowControlSubVisitor {
     }
 
     public void visit(ControlElementSetVendorJob job) {
-        VendorControlSetRequest<ControlElementSetVendorJob> request;
+        VendorControlSetRequest<ControlValueSetVendorModel> request;
         Model model;
         try {
             // Vendor jobs look up the local vendor model named in the request instead of a SIG
@@ -309,7 +310,7 @@ public class FunctionalityControlVisitor extends FlowControlSubVisitor {
      * callback finishes it with the success flag and error.
      */
     public void visit(ControlGroupSetVendorJob job) {
-        VendorControlSetRequest<ControlGroupSetVendorJob> request;
+        VendorControlSetRequest<ControlValueSetVendorModel> request;
         Model model;
         try {
             model = getStackModelFinder().getVendorModel(job.getRequest().getLocalVendorModel());

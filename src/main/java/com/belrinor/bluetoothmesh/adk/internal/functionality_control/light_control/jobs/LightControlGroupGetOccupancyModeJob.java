@@ -13,7 +13,7 @@ import com.belrinor.bluetoothmesh.adk_low.Model;
 
 /**
  * Light LC OccupancyMode Get addressed to a group. It is sent from the local Light LC Client through LightControlAdapter; the
- * reply (or the error) reaches the job once the flow control has marked it done.
+ * replies reach the job as they come, the flow control moving on once the request is sent.
  */
 public class LightControlGroupGetOccupancyModeJob extends LightControlGroupJobBase<LightControlOccupancyModeGet, LightControlOccupancyModeStatus> {
 
@@ -31,7 +31,9 @@ public class LightControlGroupGetOccupancyModeJob extends LightControlGroupJobBa
             return;
         }
         LightControlAdapter.getInstance().getOccupancyMode(new LightControlClientRequest<>(this, model, getRequest()),
-                (request, response, error) -> visitor.getFlowControl().jobDone(this, error, () -> handleResult(response, error)));
+                (request, response, error) -> handleResult(response, error));
+        // Replies from the members come in after the flow control has moved on.
+        visitor.getFlowControl().jobDone(this, null, null);
     }
 
     /**

@@ -14,7 +14,7 @@ import com.belrinor.bluetoothmesh.adk_low.Model;
 
 /**
  * Light LC LightOnOff Set addressed to a group. It is sent from the local Light LC Client through LightControlAdapter; the
- * reply (or the error) reaches the job once the flow control has marked it done.
+ * replies reach the job as they come, the flow control moving on once the request is sent.
  */
 public class LightControlGroupSetLightOnOffJob extends LightControlGroupJobBase<LightControlLightOnOffSet, LightControlLightOnOffStatus> {
 
@@ -32,7 +32,9 @@ public class LightControlGroupSetLightOnOffJob extends LightControlGroupJobBase<
             return;
         }
         LightControlAdapter.getInstance().setLightOnOff(new LightControlClientRequest<>(this, model, getRequest()),
-                (request, response, error) -> visitor.getFlowControl().jobDone(this, error, () -> handleResult(response, error)));
+                (request, response, error) -> handleResult(response, error));
+        // Replies from the members come in after the flow control has moved on.
+        visitor.getFlowControl().jobDone(this, null, null);
     }
 
     /**

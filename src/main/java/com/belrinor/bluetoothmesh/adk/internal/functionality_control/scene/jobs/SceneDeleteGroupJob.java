@@ -12,8 +12,8 @@ import com.belrinor.bluetoothmesh.adk_low.ApiException;
 import com.belrinor.bluetoothmesh.adk_low.Model;
 
 /**
- * Scene Delete addressed to a group. It is sent from the local Scene Client through SceneAdapter; the reply
- * (or the error) reaches the job once the flow control has marked it done.
+ * Scene Delete addressed to a group. It is sent from the local Scene Client through SceneAdapter; the
+ * replies reach the job as they come, the flow control moving on once the request is sent.
  */
 public class SceneDeleteGroupJob extends SceneGroupJobBase<SceneDelete, SceneRegisterStatus> {
 
@@ -31,7 +31,9 @@ public class SceneDeleteGroupJob extends SceneGroupJobBase<SceneDelete, SceneReg
             return;
         }
         SceneAdapter.getInstance().delete(new SceneClientRequest<>(this, model, getRequest()),
-                (request, response, error) -> visitor.getFlowControl().jobDone(this, error, () -> handleResult(response, error)));
+                (request, response, error) -> handleResult(response, error));
+        // Replies from the members come in after the flow control has moved on.
+        visitor.getFlowControl().jobDone(this, null, null);
     }
 
     /**

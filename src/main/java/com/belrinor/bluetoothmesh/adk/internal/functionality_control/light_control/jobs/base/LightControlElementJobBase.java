@@ -11,7 +11,7 @@ import com.belrinor.bluetoothmesh.adk.internal.data_model.element.ElementImpl;
 
 /**
  * A Light LC job addressed to one element of a group; its status or error goes to the callback.
- * It is sent at once, outside the flow control's queue.
+ *
  */
 public abstract class LightControlElementJobBase<REQ extends LightControlPrivate, RES extends LightControlResponse> extends JobBase {
 
@@ -35,11 +35,6 @@ public abstract class LightControlElementJobBase<REQ extends LightControlPrivate
     @Override
     public void timeout() {
         handleResult(null, new ErrorType(ErrorType.TYPE.TIMEOUT));
-    }
-
-    @Override
-    public boolean shouldQueue() {
-        return false;
     }
 
     public int getDst() {

@@ -10,7 +10,7 @@ import com.belrinor.bluetoothmesh.adk.functionality_control.light_control.LightC
 
 /**
  * A Light LC job addressed to a group; each member's status goes to the handler, with the member
- * found by its source address. It is sent at once, outside the flow control's queue.
+ * found by its source address.
  */
 public abstract class LightControlGroupJobBase<REQ extends LightControlPrivate, RES extends LightControlResponse> extends JobBase {
 
@@ -34,11 +34,6 @@ public abstract class LightControlGroupJobBase<REQ extends LightControlPrivate, 
     @Override
     public void timeout() {
         handleResult(null, new ErrorType(ErrorType.TYPE.TIMEOUT));
-    }
-
-    @Override
-    public boolean shouldQueue() {
-        return false;
     }
 
     public int getAppKeyIndex() {

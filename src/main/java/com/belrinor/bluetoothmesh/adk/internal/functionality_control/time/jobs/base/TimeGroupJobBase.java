@@ -8,7 +8,7 @@ import com.belrinor.bluetoothmesh.adk.internal.functionality_control.time.base.T
 
 /**
  * A Time job addressed to a group; each member's status goes to the handler, with the member found
- * by its source address. The flow control does not wait for the replies.
+ * by its source address.
  */
 public abstract class TimeGroupJobBase<REQ extends TimeBasePrivate, RES extends TimeResponse> extends TimeJobBase<REQ, RES> {
 
@@ -25,11 +25,6 @@ public abstract class TimeGroupJobBase<REQ extends TimeBasePrivate, RES extends 
         } else if (response != null) {
             handler.success(getGroup().findElementByAddress(response.getSrc()), getGroup(), createStatus(response));
         }
-    }
-
-    @Override
-    public boolean shouldQueue() {
-        return false;
     }
 
     public TimeGroupHandler<RES> getHandler() {
