@@ -191,7 +191,7 @@ public class SubnetRemovalManagement {
         List<Node> succeeded = new ArrayList<>();
         for (BiometricCheckResult nodeJobResult : succeededJobs) {
             // Each succeeded result's value is expected to be a Node.
-            Node node = (Node) nodeJobResult.value;
+            Node node = (Node) nodeJobResult.second;
             succeeded.add(node);
         }
 
@@ -200,7 +200,7 @@ public class SubnetRemovalManagement {
         for (BiometricCheckResult failedJobResult : failedJobs) {
             // Each failed result's value is itself a BiometricCheckResult, which is collected as
             // it is.
-            BiometricCheckResult nodeJobResult = (BiometricCheckResult) failedJobResult.value;
+            BiometricCheckResult nodeJobResult = (BiometricCheckResult) failedJobResult.second;
             failed.add(nodeJobResult);
         }
 
