@@ -3,7 +3,7 @@ package com.belrinor.bluetoothmesh.adk_low;
 /**
  * Carries an optional numeric error code parsed from the exception message.
  */
-public class ApiException extends Exception {
+public class ApiException extends RuntimeException {
     private Integer errorCode;
 
     public ApiException() {

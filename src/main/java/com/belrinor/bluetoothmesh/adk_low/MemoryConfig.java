@@ -5,6 +5,7 @@ package com.belrinor.bluetoothmesh.adk_low;
  * or sets them from the configured limits before the stack starts.
  */
 public class MemoryConfig {
+    private int maxElements = 1;
     private int maxNetKeys = 7;
     private int netCacheSize = 32;
     private int maxAppKeys = 64;
@@ -18,6 +19,13 @@ public class MemoryConfig {
     private int provisionerMaxDdbEntries = 100;
     private int provisionerMaxNodeNetKeys = 2;
     private int provisionerMaxNodeAppKeys = 8;
+
+    /**
+     * Size of the element tables: the provisioner has one element.
+     */
+    public int getMaxElements() {
+        return maxElements;
+    }
 
     public int getMaxNetKeys() {
         return maxNetKeys;

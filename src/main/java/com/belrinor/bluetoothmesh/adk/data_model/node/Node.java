@@ -32,7 +32,7 @@ public interface Node {
      *
      * @param name - {@link String} name of the node
      */
-    void setName(String name);
+    void setName(String name) throws NodeChangeNameException;
 
     /**
      * Gets {@link NodeSettings}

@@ -7,9 +7,11 @@ import com.belrinor.bluetoothmesh.adk.functionality_control.scene.base.SceneResp
 
 /**
  * Receives the scene statuses published by one element, or the error that ended the subscription.
+ * The type parameter names the kind of status subscribed to; each arrives as the family's
+ * status type.
  */
 public interface SceneElementPublicationHandler<T extends SceneResponse> {
-    void success(Element element, Group group, T status);
+    void success(Element element, Group group, SceneResponse status);
 
     void error(Element element, Group group, ErrorType error);
 }

@@ -7,9 +7,11 @@ import com.belrinor.bluetoothmesh.adk.functionality_control.scene.base.SceneResp
 
 /**
  * Receives the scene statuses published by members of a group.
+ * The type parameter names the kind of status subscribed to; each arrives as the family's
+ * status type.
  */
 public interface SceneGroupPublicationHandler<T extends SceneResponse> {
-    void success(Element element, Group group, T status);
+    void success(Element element, Group group, SceneResponse status);
 
     void error(Group group, ErrorType error);
 }

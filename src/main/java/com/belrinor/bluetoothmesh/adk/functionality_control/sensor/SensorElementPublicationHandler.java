@@ -7,9 +7,11 @@ import com.belrinor.bluetoothmesh.adk.functionality_control.base.get.ControlValu
 
 /**
  * Receives the sensor states of one element, or the error that ended the request or subscription.
+ * The type parameter names the kind of status subscribed to; each arrives as the family's
+ * status type.
  */
 public interface SensorElementPublicationHandler<T extends ControlValueGetSensorModel> {
-    void success(Element element, Group group, T status);
+    void success(Element element, Group group, ControlValueGetSensorModel status);
 
     void error(Element element, Group group, ErrorType error);
 }

@@ -7,9 +7,11 @@ import com.belrinor.bluetoothmesh.adk.functionality_control.time.base.TimeRespon
 
 /**
  * Receives the time statuses published by members of a group.
+ * The type parameter names the kind of status subscribed to; each arrives as the family's
+ * status type.
  */
 public interface TimeGroupPublicationHandler<T extends TimeResponse> {
-    void success(Element element, Group group, T status);
+    void success(Element element, Group group, TimeResponse status);
 
     void error(Group group, ErrorType error);
 }

@@ -23,7 +23,6 @@ class StackModelFinder {
         return stack.mesh_stack_bt_sig_model_handle(0, modelId.id)
     }
 
-    @Throws(ApiException::class)
     fun getSigModel(genericProperty: GenericProperty): Model {
         return getModel(genericProperty.modelIdentifier.id)
     }
@@ -62,7 +61,6 @@ class StackModelFinder {
     /**
      * Unlike the other lookups, this uses the model's own element index instead of element 0.
      */
-    @Throws(ApiException::class)
     fun getVendorModel(localVendorModel: LocalVendorModel): Model {
         return stack
             .mesh_stack_vendor_model(

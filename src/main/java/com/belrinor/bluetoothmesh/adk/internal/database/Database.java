@@ -67,7 +67,7 @@ public class Database {
     /**
      * Replaces the in-memory networks with what was loaded from disk, rather than merging them.
      */
-    public void loadDatabase() {
+    public void loadDatabase() throws DatabaseException {
         meshDatabase.loadDatabase();
         DatabaseStructure databaseStructure = bluetoothMeshStorage.loadData();
         networks.clear();

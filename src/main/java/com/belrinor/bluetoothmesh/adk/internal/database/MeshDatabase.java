@@ -65,7 +65,7 @@ public class MeshDatabase implements StorageCallback {
         return STORAGE;
     }
 
-    public void loadDatabase() {
+    public void loadDatabase() throws DatabaseException {
         loadPersistentDatabase();
         loadSecureDatabase();
     }

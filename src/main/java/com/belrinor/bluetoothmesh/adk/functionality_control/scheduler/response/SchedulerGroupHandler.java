@@ -7,9 +7,11 @@ import com.belrinor.bluetoothmesh.adk.data_model.group.Group;
 /**
  * Receives the scheduler statuses that members of a group send back, or the error that ended the
  * request.
+ * The type parameter names the kind of status subscribed to; each arrives as the family's
+ * status type.
  */
 public interface SchedulerGroupHandler<T extends SchedulerResponse> {
-    void success(Element element, Group group, T status);
+    void success(Element element, Group group, SchedulerResponse status);
 
     void error(Group group, ErrorType error);
 }

@@ -6,9 +6,11 @@ import com.belrinor.bluetoothmesh.adk.data_model.group.Group;
 
 /**
  * Receives the scheduler statuses published by members of a group.
+ * The type parameter names the kind of status subscribed to; each arrives as the family's
+ * status type.
  */
 public interface SchedulerGroupPublicationHandler<T extends SchedulerResponse> {
-    void success(Element element, Group group, T status);
+    void success(Element element, Group group, SchedulerResponse status);
 
     void error(Group group, ErrorType error);
 }

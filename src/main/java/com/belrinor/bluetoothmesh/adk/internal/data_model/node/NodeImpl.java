@@ -254,7 +254,7 @@ public class NodeImpl implements Node {
     }
 
     @Override
-    public void setName(String name) {
+    public void setName(String name) throws NodeChangeNameException {
         this.name = name;
         try {
             bluetoothMesh.saveDatabase();

@@ -81,12 +81,12 @@ class BluetoothMeshStorageMigration_V1_0_1 extends BluetoothMeshStorageMigration
     }
 
     private void migrateRetransmit(){
-        Set<ModelImpl> sigModels = databaseStructure.getSigModelsSet();
+        Set<? extends ModelImpl> sigModels = databaseStructure.getSigModelsSet();
         for(ModelImpl model : sigModels) {
             migrateRetransmitForModel(model);
         }
 
-        Set<ModelImpl> vendorModels = databaseStructure.getVendorModelsSet();
+        Set<? extends ModelImpl> vendorModels = databaseStructure.getVendorModelsSet();
         for(ModelImpl model : vendorModels) {
             migrateRetransmitForModel(model);
         }

@@ -53,7 +53,7 @@ public class SchedulerVisitor extends FlowControlSubVisitor {
      * request. The lookup may throw ApiException, which resolveElementIndex turns into a finished
      * job.
      */
-    public int getElemIndex(final SchedulerJob job) throws ApiException {
+    public int getElemIndex(final SchedulerJob job) {
         return new StackModelFinder().getSigModel(job.getRequest()).getElem();
     }
 

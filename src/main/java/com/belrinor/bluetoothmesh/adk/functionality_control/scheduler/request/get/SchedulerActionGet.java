@@ -14,7 +14,7 @@ import java.util.Set;
  * Scheduler Action Get: asks for one register entry by its index. Answered by a Scheduler Action
  * Status for that index.
  */
-public class SchedulerActionGet implements SchedulerRequest<SchedulerActionGet, SchedulerActionStatus>, SchedulerGetRequest {
+public class SchedulerActionGet implements SchedulerRequest<SchedulerActionGet, SchedulerActionStatus> {
     private int index;
 
     public SchedulerActionGet() {

@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * Scheduler Get: asks which register entries are in use. Answered by a Scheduler Status.
  */
-public class SchedulerGet implements SchedulerRequest<SchedulerGet, SchedulerStatus>, SchedulerGetRequest {
+public class SchedulerGet implements SchedulerRequest<SchedulerGet, SchedulerStatus> {
 
     @Override
     public boolean matchesResponse(SchedulerClientResponse response) {

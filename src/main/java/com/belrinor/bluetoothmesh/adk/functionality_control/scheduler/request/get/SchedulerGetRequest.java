@@ -5,8 +5,11 @@ import com.belrinor.bluetoothmesh.adk.functionality_control.scheduler.response.S
 import com.belrinor.bluetoothmesh.adk.internal.adapters.scheduler.response.SchedulerClientResponse;
 
 /**
- * A scheduler request whose status may also be subscribed to as a publication.
+ * A scheduler message whose status can be recognised among the incoming messages and decoded; a
+ * get's status may also be subscribed to as a publication.
  */
 public interface SchedulerGetRequest extends GenericProperty {
+    boolean matchesResponse(SchedulerClientResponse response);
+
     SchedulerResponse createStatusFromResponse(SchedulerClientResponse response);
 }

@@ -1,12 +1,12 @@
 package com.belrinor.bluetoothmesh.adk.internal.adapters.scheduler.request;
 
+import com.belrinor.bluetoothmesh.adk.functionality_control.scheduler.request.get.SchedulerGetRequest;
 import com.belrinor.bluetoothmesh.adk.functionality_control.scheduler.request.set.SchedulerMessageFlags;
 import com.belrinor.bluetoothmesh.adk.functionality_control.scheduler.response.SchedulerElementPublicationCallback;
 import com.belrinor.bluetoothmesh.adk.functionality_control.scheduler.response.SchedulerGroupHandler;
 import com.belrinor.bluetoothmesh.adk.functionality_control.scheduler.response.SchedulerGroupPublicationHandler;
 import com.belrinor.bluetoothmesh.adk.internal.data_model.element.ElementImpl;
 import com.belrinor.bluetoothmesh.adk.internal.data_model.group.GroupImpl;
-import com.belrinor.bluetoothmesh.adk.internal.functionality_control.scheduler.SchedulerRequest;
 import com.belrinor.bluetoothmesh.adk.internal.functionality_control.scheduler.jobs.SchedulerElementJob;
 import com.belrinor.bluetoothmesh.adk.internal.functionality_control.scheduler.jobs.SchedulerGroupJob;
 import com.belrinor.bluetoothmesh.adk_low.Model;
@@ -18,7 +18,7 @@ import java.util.Set;
  * against incoming messages: element index, app key index, server address and, for groups, the
  * members' addresses.
  */
-public class SchedulerClientRequest<T extends SchedulerRequest> {
+public class SchedulerClientRequest<T extends SchedulerGetRequest> {
     private T schedulerRequest;
     private int elemIndex;
     private int appKeyIndex;
