@@ -3,6 +3,7 @@ package app.dialog2
 import android.app.Dialog
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
@@ -32,12 +33,12 @@ class PromptDialog(context: Context) : Dialog(context) {
      * Needs at least two entries, with footer text at index 0 and primary text at index 1.
      * Anything that is not a CharSequence or null throws ClassCastException.
      */
-    fun bindTexts(texts: ArrayList<Any?>) {
+    fun bindTexts(texts: List<Any?>) {
         binding.footerButton.text = texts[0] as CharSequence?
         binding.primaryButton.text = texts[1] as CharSequence?
     }
 
-    fun showDetails(details: ArrayList<Any?>, previewMode: Boolean) {
+    fun showDetails(details: List<Any?>, previewMode: Boolean) {
         // Needs at least three entries. A null caption or subtitle clears the text, and a null
         // title becomes an empty string.
         binding.captionText.text = details[0] as CharSequence?
@@ -80,7 +81,12 @@ class PromptDialog(context: Context) : Dialog(context) {
     }
 
     fun showDialog() {
-        setContentView(binding.root, androidx.constraintlayout.widget.h_2())
+        setContentView(
+            binding.root,
+            androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
+            )
+        )
         show()
     }
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cynebex.ic3.sharedui.DeviceProfile
 import com.cynebex.ic3.sharedui.DeviceType
-import app.databinding.ListBinding2
+import app.databinding.CardBaseBinding
 
 class SelectionDialogFragment(private val title: String,
                               private val cancelLabel: String,
@@ -22,7 +22,7 @@ class SelectionDialogFragment(private val title: String,
                               private val listener: ScheduleDialogCallbacks?) : DialogFragment() {
 
     // region Properties
-    lateinit var obBinding: ListBinding2
+    lateinit var obBinding: CardBaseBinding
     var confirmed = false
     /** Whether the dialog was closed with Set; the host clears it once it has read the value. */
     var itemSelected: Boolean
@@ -64,15 +64,15 @@ class SelectionDialogFragment(private val title: String,
         }
 
         isCancelable = false
-        obBinding = ListBinding2.inflate(layoutInflater, null, false)
+        obBinding = CardBaseBinding.inflate(layoutInflater, null, false)
         obBinding.setItem(LMGenericSelectionData(title, cancelLabel, setLabel))
         obBinding.primaryButton.setOnClickListener(SelectionClickListener(this,0))
         obBinding.secondaryButton.setOnClickListener(SelectionClickListener(this,1))
 
-        obBinding.recyclerView.layoutManager = LinearLayoutManager(context)
+        obBinding.list.layoutManager = LinearLayoutManager(context)
         obRecyclerAdapter = ItemAdapter(selectedIndex, items)
-        obBinding.recyclerView.adapter = obRecyclerAdapter
-        obBinding.recyclerView.setHasFixedSize(true)
+        obBinding.list.adapter = obRecyclerAdapter
+        obBinding.list.setHasFixedSize(true)
 
         if (DeviceProfile.deviceType == DeviceType.PHONE) {}
 

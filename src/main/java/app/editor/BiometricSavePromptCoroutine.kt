@@ -25,7 +25,7 @@ suspend fun BiometricSavePromptCoroutine(loginFragment: LMLoginFragment) {
             a0_2.k(AppContext.instance.context, MessageId4.MSG_ID_4069, "getStringBasedOnId(...)")
         alertDialogFragment.neutralButtonText =
             "Do you wish to save your login credentials and use biometrics for future logins?"
-        alertDialogFragment.icon = 2131230874
+        alertDialogFragment.iconRes = 2131230874
         alertDialogFragment.listener = AlertListener(1, alertDialogFragment, loginFragment)
         // Kept on the fragment so it holds a reference to the dialog that is about to open.
         loginFragment.retrievingDialog = alertDialogFragment

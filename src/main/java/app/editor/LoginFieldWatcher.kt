@@ -33,7 +33,7 @@ class LoginFieldWatcher(
             loginFragment.passwordFilled =
                 loginFragment.obBinding.nameInput.text.length > 0
             LMLoginFragment.updateSignInButton(loginFragment)
-            loginFragment.viewModel.notifyFieldChanged(0)
+            loginFragment.viewModel.selectMode(0)
         } else {
             loginFragment.usernameFilled =
                 loginFragment.obBinding.emailInput.text.length > 0
@@ -44,7 +44,7 @@ class LoginFieldWatcher(
             // For this field the change is reported only when the nameInput text passes
             // isValidInput.
             if (DimensionUtils.isValidInput(inputText)) {
-                loginFragment.viewModel.notifyFieldChanged(0)
+                loginFragment.viewModel.selectMode(0)
             }
         }
     }

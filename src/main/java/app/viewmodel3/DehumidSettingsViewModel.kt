@@ -6,8 +6,8 @@ import app.messages.MessageId4
 import androidx.datastore.preferences.protobuf.a0_2
 import androidx.lifecycle.E_2 as MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.api.Instance
-import app.dewpoint.DewPointUtils
+import app.device.model.FrameworkApplication
+import humidity.DewPointUtils
 import app.error2.concatFive
 import app.error2.concatThree
 import app.valleria.getLocalizedString
@@ -28,7 +28,7 @@ class DehumidSettingsViewModel : ViewModel() {
      * Read once at construction. When it is null, the default lookup in loadLabels is skipped and
      * the summary falls back to "Default: NA".
      */
-    val systemRepository: SystemApiImpl? = Instance.instance.systemApi
+    val systemRepository: SystemApiImpl? = FrameworkApplication.instance.sessionApi
 
     val dehumidTitleText: MutableLiveData<String?> = MutableLiveData<String?>()
     /**
@@ -160,8 +160,8 @@ class DehumidSettingsViewModel : ViewModel() {
             val unit = AppConfig.getTemperatureUnit(systemId)
             // Converted to Float, so whole values print with a decimal. For example, a minimum of
             // 50 appears as "50.0" in the summary.
-            val min = DewPointUtils.getMinValue(systemOptions, unit).toFloat()
-            val max = DewPointUtils.getMaxValue(systemOptions, unit).toFloat()
+            val min = DewPointUtils.LXCC_getMinOvercoolingAdjustment(systemOptions, unit).toFloat()
+            val max = DewPointUtils.LXCC_getMaxOvercoolingAdjustment(systemOptions, unit).toFloat()
             minValueFloat.g(min)
             maxValueFloat.g(max)
             minValueString.g(min.toString())

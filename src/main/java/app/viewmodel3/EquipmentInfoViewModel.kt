@@ -62,20 +62,20 @@ class EquipmentInfoViewModel
             )
         } else {
             val equipments = apiImpl.getEquipments(systemId)
-            val devices = apiImpl.getDevices2(systemId)
+            val devices = apiImpl.getDevices(systemId)
             val lxLanguage =
                 DalbeDexVentilationService.getLanguage2(systemId)
             a_2.F(
                 "i",
                 "Getting GUIEquipFeatureInfo of the type Equipment SYSTEM"
             )
-            val linkedList = FeatureParser.getGuiFeatureInfo(
+            val linkedList = (FeatureParser.getGuiFeatureInfo(
                 equipments,
                 devices,
                 EquipType.SYSTEM,
                 lxLanguage,
                 userRole
-            ) ?: ArrayList()
+            ) ?: ArrayList<FeatureInfo>()) as ArrayList<FeatureInfo>
             // In this branch SYSTEM is added only when isM30System is false. THERMOSTAT always
             // gets the parsed thermostat list.
             if (api.isS30Family(systemId)) {
@@ -83,13 +83,13 @@ class EquipmentInfoViewModel
                     "i",
                     "Getting GUIEquipFeatureInfo of the type Equipment THERMOSTAT"
                 )
-                val linkedList2 = FeatureParser.getGuiFeatureInfo(
+                val linkedList2 = (FeatureParser.getGuiFeatureInfo(
                     equipments,
                     devices,
                     EquipType.THERMOSTAT,
                     lxLanguage,
                     userRole
-                ) ?: ArrayList()
+                ) ?: ArrayList<FeatureInfo>()) as ArrayList<FeatureInfo>
                 // Only systems for which isM30System is false get the extra protocol-version row
                 // appended to the thermostat list.
                 if (!api.isM30System(systemId)) {
@@ -103,7 +103,7 @@ class EquipmentInfoViewModel
                         "Getting the serial protocol version."
                     )
                     val sb = StringBuilder()
-                    val devices2 = (FrameworkApplication.instance.getDeviceApi() as DalbeDexVentilationService).getDevices2(
+                    val devices2 = (FrameworkApplication.instance.getDeviceApi() as DalbeDexVentilationService).getDevices(
                         systemId
                     )
                     val findDeviceByType: LXDevices? =
@@ -207,7 +207,7 @@ class EquipmentInfoViewModel
                             } else {
                                 // Outside fallback mode the first value is replaced by
                                 // getSlccVersion for the stored systemId.
-                                featureInfo2.values[0] = apiImpl.getSlccVersion(systemId)
+                                featureInfo2.values[0] = apiImpl.getSLCCVersion(systemId)
                             }
                             MessageId4.MSG_ID_4730
                         } else {

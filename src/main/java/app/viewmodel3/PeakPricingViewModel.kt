@@ -99,13 +99,13 @@ class PeakPricingViewModel : ViewModel() {
         maxPriceWarningText.g(getLocalizedString(MessageId3.MSG_ID_2566))
         peakDescriptionText.g(
             appendTwoStrings(
-                b_2.t(
+                StringBuilder(b_2.t(
                     "\n",
                     getLocalizedString(MessageId3.MSG_ID_2733),
                     "\n\n",
                     getLocalizedString(MessageId3.MSG_ID_1488),
                     "\n"
-                ),
+                )),
                 getLocalizedStringFamilyB(MessageId4.MSG_ID_4696),
                 "\n"
             )
@@ -194,7 +194,7 @@ class PeakPricingViewModel : ViewModel() {
      */
     fun loadPeakThreshold() {
         var peakThreshold = 0.0
-        val homeService = LMApplication.getInstance().getOcstEventController()
+        val homeService = LMApplication.getInstance().scheduleApi
         if (homeService != null) {
             val systemId = AppContext.instance.systemId
             if (systemId != null) {

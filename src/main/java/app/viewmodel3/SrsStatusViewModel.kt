@@ -85,7 +85,7 @@ class SrsStatusViewModel : ViewModel() {
             // out. For example, a 5-character phrase at index 10 gets the span [10, 15).
             val result: SpannableString =
                 when (participationStatus) {
-                    LXCCSensor.SRS_ParticipationStatus.SRS_ON_PARTICIPATING_BOTH -> {
+                    LXCCSensor.SRS_ParticipationStatus.SRS_ON_CURRENTLY_PARTICIPATING_BOTH -> {
                         a_2.F("LMBatterySensorFragment", "SRS Participation info: SRS_ON_CURRENTLY_PARTICIPATING_BOTH")
                         // The same bolded phrase, MSG_ID_5768, is reused by every participating
                         // status. Only the surrounding sentence changes.
@@ -261,30 +261,30 @@ class SrsStatusViewModel : ViewModel() {
         )
 
         // Each branch sets only its own labels. A label a branch does not touch keeps its earlier
-        // value, for example primaryLabel for Occupancy and Thermo.
+        // value, for example primaryLabel for IAQ and repeater sensors.
         when (type) {
-            LXBleDevice.LXDeviceType.Primary -> {
+            LXBleDevice.LXDeviceType.DEVICETYPERAS -> {
                 primaryLabel.setValue(getLocalizedString(MessageId4.MSG_ID_4238))
                 secondaryLabel.setValue(getLocalizedString(MessageId4.MSG_ID_4388))
                 detailLabel.setValue(getLocalizedString(MessageId4.MSG_ID_4639))
                 actionLabel.setValue(getLocalizedString(MessageId4.MSG_ID_4390))
             }
 
-            LXBleDevice.LXDeviceType.Occupancy -> {
+            LXBleDevice.LXDeviceType.DEVICETYPEIAQ -> {
                 secondaryLabel.setValue(getLocalizedString(MessageId4.MSG_ID_4399))
                 detailLabel.setValue(getLocalizedString(MessageId4.MSG_ID_5108))
                 occupancyNote.setValue(getLocalizedString(MessageId4.MSG_ID_4401))
                 actionLabel.setValue(getLocalizedString(MessageId4.MSG_ID_4400))
             }
 
-            LXBleDevice.LXDeviceType.Thermo -> {
+            LXBleDevice.LXDeviceType.DEVICETYPEREPEATER -> {
                 secondaryLabel.setValue(getLocalizedString(MessageId4.MSG_ID_4375))
                 detailLabel.setValue(getLocalizedString(MessageId4.MSG_ID_4644))
                 actionLabel.setValue(getLocalizedString(MessageId4.MSG_ID_4438))
             }
 
             else -> {
-                // This matches the Primary labels except for the action label, which uses
+                // This matches the RAS labels except for the action label, which uses
                 // MSG_ID_6212.
                 actionLabel.setValue(getLocalizedString(MessageId4.MSG_ID_6212))
                 primaryLabel.setValue(getLocalizedString(MessageId4.MSG_ID_4238))
