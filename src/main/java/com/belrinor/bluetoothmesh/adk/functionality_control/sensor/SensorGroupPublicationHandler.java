@@ -1,0 +1,17 @@
+package com.belrinor.bluetoothmesh.adk.functionality_control.sensor;
+
+import com.belrinor.bluetoothmesh.adk.ErrorType;
+import com.belrinor.bluetoothmesh.adk.data_model.element.Element;
+import com.belrinor.bluetoothmesh.adk.data_model.group.Group;
+import com.belrinor.bluetoothmesh.adk.functionality_control.base.get.ControlValueGetSensorModel;
+
+/**
+ * Receives the sensor states published by members of a group.
+ * The type parameter names the kind of status subscribed to; each arrives as the family's
+ * status type.
+ */
+public interface SensorGroupPublicationHandler<T extends ControlValueGetSensorModel> {
+    void success(Element element, Group group, ControlValueGetSensorModel status);
+
+    void error(Group group, ErrorType error);
+}
