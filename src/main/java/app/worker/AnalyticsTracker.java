@@ -28,4 +28,9 @@ public abstract class AnalyticsTracker {
         SharedPreferences preferences = SystemUtils.getPreferences(FrameworkApplication.instance);
         preferences.edit().putFloat("smartaway_radius_" + systemId, radius).apply();
     }
+
+    /** An exception as a log line: its class and message. */
+    public static String describe(Throwable throwable) {
+        return throwable.getClass().getSimpleName() + ": " + throwable.getMessage();
+    }
 }
