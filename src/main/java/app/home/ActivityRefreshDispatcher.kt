@@ -8,7 +8,7 @@ class ActivityRefreshDispatcher(private val activity: LMHomeActivity) {
     suspend fun run() {
         // Runs the refresh on the main thread whatever dispatcher the caller uses.
         withContext(Dispatchers.Main) {
-            activity.refreshHomeData()
+            activity.updateHomeMenu()
         }
     }
 }

@@ -5,6 +5,6 @@ import com.cynebex.s40.homeowner.home.LMHomeActivity
 class ActivityRefreshTask(private val activity: LMHomeActivity) {
     suspend fun run() {
         // Runs on the caller's dispatcher; no thread switch happens here.
-        activity.refreshHomeData()
+        activity.updateHomeMenu()
     }
 }

@@ -8,10 +8,10 @@ class ArTitleRefreshDispatcher(private val activity: LMHomeActivity) {
     suspend fun run() {
         // The title update and the refresh both run on the main thread, in this order.
         withContext(Dispatchers.Main) {
-            val mb = activity.getMenuViewModel()
-            val title = activity.getTruncatedSystemName()
-            mb.arTitle.update(title)
-            activity.refreshHomeData()
+            val mb = activity.menuViewModel
+            val title = activity.getCurrentSystemName()
+            mb.arTitle.g(title)
+            activity.updateHomeMenu()
         }
     }
 }

@@ -4,10 +4,10 @@ import com.cynebex.s40.homeowner.home.LMHomeActivity
 
 class ArTitleRefreshTask(private val activity: LMHomeActivity) {
     suspend fun run() {
-        val mb = activity.getMenuViewModel()
-        val title = activity.getTruncatedSystemName()
+        val mb = activity.menuViewModel
+        val title = activity.getCurrentSystemName()
         // The title is set before the refresh, so the refresh sees the new title.
-        mb.arTitle.update(title)
-        activity.refreshHomeData()
+        mb.arTitle.g(title)
+        activity.updateHomeMenu()
     }
 }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.async
 
 class HomeCountLoadTask(private val activity: LMHomeActivity) {
     suspend fun run(scope: CoroutineScope) {
-        val intVal = scope.async { HomeCountQueryTask(activity).run() }.await()
+        val intVal = scope.async { HomeFetchTask(activity).run() }.await()
         // The result must be a Number or the cast throws; a fractional value is truncated by
         // toInt.
-        LMHomeActivity.awaitSystemUpdate(activity, (intVal as Number).toInt())
+        MyHomeTabCheckCoroutine(activity, (intVal as Number).toInt())()
     }
 }

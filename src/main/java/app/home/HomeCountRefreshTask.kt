@@ -12,6 +12,6 @@ class HomeCountRefreshTask(private val activity: LMHomeActivity) {
         }
         val intVal = deferred.await()
         // A failure in the async step rethrows here, and no update is then made.
-        LMHomeActivity.awaitSystemUpdate(activity, (intVal as Number).toInt())
+        MyHomeTabCheckCoroutine(activity, (intVal as Number).toInt())()
     }
 }

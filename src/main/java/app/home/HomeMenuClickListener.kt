@@ -5,7 +5,7 @@ import android.support.v4.media.session.a_2
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.brinoren.lx_ic3_mobile.AppConstants
+import com.brinoren.lx_ic3_mobile.AppContext
 import com.cynebex.s40.homeowner.display_settings.LMDisplaySettingsActivity
 import com.cynebex.s40.homeowner.home.LMHomeActivity
 import com.cynebex.s40.homeowner.home.LMS40MyHomesActivity
@@ -31,18 +31,18 @@ class HomeMenuClickListener(private val activity: LMHomeActivity,
                 val i = Intent(activity, LMS40MyHomesActivity::class.java)
                 // The home name is read from the home screen at click time and passed on as the
                 // "homeName" extra.
-                val homeName = activity.binding.homeContent.homeNameText.text.toString()
+                val homeName = activity.binding.homeContent.secondLabel.text.toString()
                 i.putExtra("homeName", homeName)
                 activity.startActivity(i)
             }
 
             1 -> {
                 a_2.F(activity.logTag, "Hamburger menu clicked")
-                activity.selectHome(AppConstants.LIST_OF_HOMES)
+                activity.selectDefaultHome(AppContext.current.homeId)
                 // The title refresh runs on IO in the activity's lifecycle scope, so it stops with
                 // the activity; the drawer opens without waiting for it.
                 activity.lifecycleScope.launch(Dispatchers.IO) {
-                    ArTitleRefreshDispatcher(activity = activity)()
+                    ArTitleRefreshDispatcher(activity = activity).run()
                 }
                 val drawerLayout = activity.binding.drawerLayout
                 drawerLayout.openDrawer(Gravity.START)
@@ -50,7 +50,7 @@ class HomeMenuClickListener(private val activity: LMHomeActivity,
 
             2 -> {
                 // If sessionManager is null, logout is skipped but the landing screen still opens.
-                activity.sessionManager?.logout()
+                activity.sessionManager?.logout2()
                 val i = Intent(activity, LMLandingScreenActivity::class.java)
                 // NEW_TASK with CLEAR_TASK removes every activity in the task, so back cannot
                 // return to screens from the ended session.
@@ -60,7 +60,7 @@ class HomeMenuClickListener(private val activity: LMHomeActivity,
 
             3 -> {
                 a_2.F(activity.logTag, "User clicked to exit demo mode")
-                activity.sessionManager?.logout()
+                activity.sessionManager?.logout2()
                 val i = Intent(activity, LMLandingScreenActivity::class.java)
                 i.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 activity.startActivity(i)

@@ -9,7 +9,7 @@ suspend fun LMHomeActivity.setupHomeMenu() {
     val homeMenuAdapter = MenuAdapter(menuItems, this, binding.drawerLayout)
     this.menuAdapter = homeMenuAdapter
 
-    binding.homeMenu.homeMenuRecycler.run {
+    binding.menuContent.recyclerView.run {
         // Logged out uses a four-column grid with spans from HomeSpanSizeLookup. Logged in uses
         // one column.
         val layoutManager = if (PasswordPolicy.isLoggedOut) {

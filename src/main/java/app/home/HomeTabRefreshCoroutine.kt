@@ -3,11 +3,11 @@ package app.home
 import android.os.Handler
 import android.os.Looper
 import com.cynebex.s40.homeowner.home.LMHomeActivity
-import lcs.bridge.AppServices
+import lcs.bridge.CleanupRunnable
 
 class HomeTabRefreshCoroutine(private val activity: LMHomeActivity)  {
     operator fun invoke() {
-        activity.binding.homeContent.tabBar.setMyHomeTabVisible(true)
+        activity.binding.homeContent.segmentedControl.updateHomeTab(true)
         // The fragment and summary refresh only when the fragment exists and is attached; the tab
         // is made visible either way.
         if (!(activity.obMyHomeFragment == null || !activity.obMyHomeFragment!!.isAdded)) {
@@ -19,7 +19,7 @@ class HomeTabRefreshCoroutine(private val activity: LMHomeActivity)  {
         // The cleanup is posted to the main looper 6000 ms later, whatever state the fragment is
         // in.
         Handler(Looper.getMainLooper()).postDelayed(
-            AppServices.CleanupRunnable(16), 6000
+            CleanupRunnable(16), 6000
         )
     }
 }

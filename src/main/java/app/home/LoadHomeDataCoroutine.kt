@@ -5,6 +5,6 @@ import kotlinx.coroutines.coroutineScope
 
 suspend fun LMHomeActivity.loadHomeData(): Boolean {
     // The task's result is returned, and coroutineScope waits for any children it starts.
-    val homeFetchTask = ZoneSensorFetchTask(this, null)
-    return coroutineScope(homeFetchTask)
+    val homeFetchTask = ZoneSensorFetchTask(this)
+    return coroutineScope { homeFetchTask.run() }
 }

@@ -39,7 +39,7 @@ class MyHomeTabCheckCoroutine(private val activity: LMHomeActivity,
             } else {
 
                 withContext(Dispatchers.Main) {
-                    ResetLoadingState(activity)()
+                    activity.binding.homeContent.segmentedControl.updateHomeTab(false)
                 }
             }
         } else {

@@ -15,15 +15,15 @@ suspend fun LMHomeActivity.setupHomeTabs(homesFetched: Deferred<Boolean>, tabStr
     if (homesFetched.await()) {
         binding.homeContent.segmentedControl.setTabs(tabStripItems)
         binding.homeContent.segmentedControl.setFragments(tabFragments)
-        binding.homeContent.segmentedControl.attachAdapter(supportFragmentManager, this.homeTabsListener)
+        binding.homeContent.segmentedControl.attachAdapter(supportFragmentManager, this.lifecycle)
 
-        binding.homeContent.tabsHeader.visibility = View.VISIBLE
+        binding.homeContent.footerPanel.visibility = View.VISIBLE
         binding.homeContent.segmentedControl.visibility = View.VISIBLE
 
         // Under the mock API, the dialog dismissal and the home-tab update are skipped.
         if (!FrameworkApplication.instance.isMockApi) {
             // Kind 0 dismisses the retrieving-info dialog 500 ms after posting.
-            binding.contentRoot.postDelayed(HomeActivityRunnable(this, 0), 500L)
+            binding.root.postDelayed(HomeActivityRunnable(this, 0), 500L)
             if (this.hasPendingUpdate) {
                 binding.homeContent.segmentedControl.updateHomeTab(true)
                 this.refreshHomeSummary()

@@ -7,7 +7,7 @@ import com.cynebex.s40.homeowner.home.LMHomeActivity
 class ZoneSensorFetchTask(private val activity: LMHomeActivity) {
     suspend fun run(): Boolean {
         // The home system is selected before the check, even when there are no systems.
-        activity.selectSystem(AppContext.AppConstants.homeSystemId)
+        activity.selectDefaultHome(AppContext.current.homeId)
         if (activity.systemIds.isEmpty()) {
             activity.hasPendingUpdate = false
             // With no systems there is nothing to fetch; this still counts as success.

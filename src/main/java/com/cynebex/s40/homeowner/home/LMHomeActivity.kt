@@ -140,6 +140,33 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
          */
         var isMyHomeTab = false
         var homeCount = 1
+
+        /**
+         * The number of things the My Home tab lists: the home's systems plus, for each system,
+         * its zones, its BLE sensors (all BLE devices but one) and a pure-air unit. It is kept in
+         * selectedTabIndex, which keeps its earlier value when no system is counted.
+         */
+        fun awaitHomeData(activity: LMHomeActivity): Any {
+            val systemIds = activity.systemIds
+            var zoneCount = 0
+            var sensorCount = 0
+            var pureAirCount = 0
+            for (systemId in ArrayList(systemIds)) {
+                if (!l6.d_2.b().e(activity) || systemId == null) continue
+                try {
+                    zoneCount += activity.systemSettings?.getZonesList(CurrentSelection.current.homeId, systemId)?.size ?: 0
+                    val bleDevices = activity.bleDeviceManager?.getListOfBleDevices(systemId)
+                    if (!bleDevices.isNullOrEmpty()) sensorCount += bleDevices.size - 1
+                    val root = LXModelManager.getInstance().getLxRoot(systemId)
+                    if (app.device.settings.EquipmentUtils.containsEquipType(root, app.device.settings.EquipType.PURE_AIR) == true) pureAirCount++
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                activity.selectedTabIndex = systemIds.size + zoneCount + sensorCount + pureAirCount
+                a_2.F(activity.logTag, "calculateMyHome -> system: $systemId, obTotalDevicesCount: ${activity.selectedTabIndex}")
+            }
+            return activity.selectedTabIndex
+        }
     }
 
     lateinit var obBinding: ActivityHomeBinding
@@ -155,6 +182,8 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     var signingInDialog: SignInProgressDialog? = null
     var selectedTabIndex = 0
     var isDrawerUnlocked = false
+    /** Set by ZoneSensorFetchTask when the home has more than two things for the My Home tab. */
+    var hasPendingUpdate = false
 
     // System ID that is sent with the unregister request
     var pendingHomeRequest: String? = null
@@ -568,7 +597,8 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    override fun onEvent(arSystemEvent: LXResponse.LXSystemEvent) {
+    override fun onEvent(systemEvent: LXResponse.LXSystemEvent?) {
+        val arSystemEvent = systemEvent!!
         val eventMessage = "EventBus Received ${arSystemEvent.type} with status ${arSystemEvent.status}"
         a_2.F(logTag, eventMessage)
         val current = CurrentSelection.current
