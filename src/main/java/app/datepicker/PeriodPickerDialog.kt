@@ -122,4 +122,12 @@ class PeriodPickerDialog(
         obSetBtn.setOnClickListener(DialogButtonListener(this, 1))
         return view
     }
+
+    /** Takes the labels in a new language; onCreateView shows them the next time the picker opens. */
+    fun refreshLabels(days: ArrayList<String>, months: ArrayList<String>, periods: ArrayList<String>, labels: ArrayList<String>) {
+        for ((target, source) in listOf(arDayOfTheWeekAbbrev to days, arMonthsArray to months, arPeriodArray to periods, buttonLabels to labels)) {
+            target.clear()
+            target.addAll(source)
+        }
+    }
 }

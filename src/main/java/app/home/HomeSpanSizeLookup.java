@@ -1,11 +1,11 @@
 package app.home;
 
-import androidx.appcompat.view.menu.d_2;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.home.tiles.MenuAdapter;
 import com.cynebex.s40.homeowner.home.LMHomeActivity;
 
-public final class HomeSpanSizeLookup extends d_2 {
+public final class HomeSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final LMHomeActivity activity;
 
     public HomeSpanSizeLookup(LMHomeActivity activity) {
@@ -14,7 +14,7 @@ public final class HomeSpanSizeLookup extends d_2 {
 
     // View types 0 and 6 span four columns, all others one.
     @Override
-    public final int i(int position) {
+    public final int getSpanSize(int position) {
         // Stays null when the activity has no menu adapter, which gives a span of 1.
         Integer itemViewType = null;
         final MenuAdapter menuAdapter = activity.menuAdapter;
