@@ -964,8 +964,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    override fun onEvent(arSystemEvent: LXResponse.LXSystemEvent?) {
-        if (arSystemEvent == null) return
+    override fun onEvent(arSystemEvent: LXResponse.LXSystemEvent) {
         val eventType = arSystemEvent.type
 
         val logStatusMessage = "EventBus LXSystemEvent Received $eventType with status ${arSystemEvent.status}"

@@ -63,7 +63,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 import provisioning.ProvisionDatabase
-import provisioning.ProvisionManager
+import app.settings3.MeshProvisioningManager as ProvisionManager
 import screen.ScreenUtils
 import sensorservice.SensorService
 import app.settings.handlers.SensorRemovalCallback as DeleteNodeCallback

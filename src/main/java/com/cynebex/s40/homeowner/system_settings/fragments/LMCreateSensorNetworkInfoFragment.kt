@@ -78,17 +78,17 @@ class LMCreateSensorNetworkInfoFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.action = viewModel
+        binding.setAction(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         // On tablets the back callback follows the view lifecycle. On phones it is bound to the
         // activity, so it stays registered until the activity is destroyed.
         if (isTablet(requireActivity())) {
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
-                    SettingsBackCallback(this, isTablet = true))
+                    SettingsBackCallback(this, 0))
         } else {
             requireActivity().onBackPressedDispatcher.addCallback(requireActivity(),
-                    SettingsBackCallback(this, isTablet = false))
+                    SettingsBackCallback(this, 1))
         }
 
         // If the layout has no mIcon or secondaryIcon, no up-navigation listener is set.

@@ -76,15 +76,15 @@ class LMLevelCleanlinessFragment : Fragment() {
     }
     private fun updateLevel() {
         val lxRoot = LXModelManager.getInstance().getLxRoot(AppContext.AppConstants.systemId)
-        // Throws ClassCastException if sensorApi is not a BleDeviceController.
-        obSensorApi = FrameworkApplication.instance.sensorApi as BleDeviceController
+        // Throws ClassCastException if timeApi is not a BleDeviceController.
+        obSensorApi = FrameworkApplication.instance.timeApi as BleDeviceController
 
         val cleanliness_level_selected = LXCCSensor.LXCC_getIndoorAirQualityLevelSelected(lxRoot.indoorAirQuality)
         // A null level, or one outside the three known values, leaves the icons as they were.
         if(cleanliness_level_selected != null){
-            val levelHigh = LXIndoorAirQuality.LXCleanliness_level_selected.HIGH
-            val levelMedium = LXIndoorAirQuality.LXCleanliness_level_selected.MEDIUM
-            val levelBasic = LXIndoorAirQuality.LXCleanliness_level_selected.BASIC
+            val levelHigh = LXIndoorAirQuality.LXCleanliness_level_selected.CLEANLINESS_LEVEL_SELECTEDHIGH
+            val levelMedium = LXIndoorAirQuality.LXCleanliness_level_selected.CLEANLINESS_LEVEL_SELECTEDMEDIUM
+            val levelBasic = LXIndoorAirQuality.LXCleanliness_level_selected.CLEANLINESS_LEVEL_SELECTEDBASIC
             val cleanliness_level_selected = LXCCSensor.LXCC_getIndoorAirQualityLevelSelected(lxRoot.indoorAirQuality)
 
 
@@ -133,7 +133,7 @@ class LMLevelCleanlinessFragment : Fragment() {
         a_2.F(tag, logStr)
 
         if(aRLXEventType != null) {
-            if (aRLXEventType == LXEventType.RETRIEVE_INDOOR_AIR_QUALITY || aRLXEventType == LXEventType.RETRIEVE_ROOT) {
+            if (aRLXEventType == LXEventType.RETRIEVE_IAQ || aRLXEventType == LXEventType.RETRIEVE_BLE) {
                 if(!isProcessing) {
                     updateLevel()
                 }

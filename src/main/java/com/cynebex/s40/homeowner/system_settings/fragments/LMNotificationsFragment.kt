@@ -269,7 +269,7 @@ class LMNotificationsFragment : Fragment() {
                 if (reminderInfo != null) {
                     val title = reminderInfo.kindText
                     var statusText = ""
-                    val time = reminderInfo.GetExpirationDate()
+                    val time = reminderInfo.expiryText
                     var refactoredTime: String = q_2.t0(
                         time,
                         LocalizedStrings.getStringBasedOnId(
@@ -359,7 +359,7 @@ class LMNotificationsFragment : Fragment() {
                             )
                         statusText = sensorStatusA!!
                     } else {
-                        val option = reminderInfo.timePeriod
+                        val option = reminderInfo.timeOption
                         statusText =
                             if (q_2.a0(refactoredTime, "%", false)) {
                                 getTimePeriodText(option, refactoredTime)
@@ -382,7 +382,7 @@ class LMNotificationsFragment : Fragment() {
      */
     fun getTimePeriodText(option: ReminderTimePeriod, statusText: String): String {
         return when(option) {
-            ReminderTimePeriod.LX_REMINDER_TIME_DISABLED -> viewModel.description.d()!!
+            ReminderTimePeriod.LX_REMINDER_TIME_DISABLED -> viewModel.description.d()!! as String
             ReminderTimePeriod.LX_REMINDER_TIME_3MONTHS -> statusText + "\n" + viewModel.optionLabel.d()
             ReminderTimePeriod.LX_REMINDER_TIME_6MONTHS -> statusText + "\n" + viewModel.sixHours.d()
             ReminderTimePeriod.LX_REMINDER_TIME_12MONTHS -> statusText + "\n" + viewModel.twelveHours.d()

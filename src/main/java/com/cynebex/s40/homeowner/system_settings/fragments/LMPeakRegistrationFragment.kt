@@ -42,7 +42,7 @@ class LMPeakRegistrationFragment : Fragment() {
     fun updateFingerprints() {
         // sendEnrollAck reads obApiOcst without setting it, so this method must have run first.
         // onViewCreated calls it before any click listener is attached.
-        obApiOcst = FrameworkApplication.instance.getOcstApi()
+        obApiOcst = FrameworkApplication.instance.getScheduleApi()
         // This reads the current system id on every call. The systemId field was captured once,
         // when the fragment was constructed, so the two can differ if the current system changes.
         val lxRoot: LXRoot = LXModelManager.getInstance().getLxRoot(AppContext.AppConstants.currentSystemId)
@@ -190,10 +190,10 @@ class LMPeakRegistrationFragment : Fragment() {
         // Root events refresh only the fingerprints. System events reload the labels before
         // refreshing them. All other event types are ignored.
         when (eventType) {
-        LXEventType.EVENTTYPEROOT -> {
+        LXEventType.RETRIEVE_OCST -> {
                 updateFingerprints()
         }
-        LXEventType.EVENTTYPESYSTEM -> {
+        LXEventType.RETRIEVE_SYSTEM -> {
                 viewModel.loadLabels()
                 updateFingerprints()
         }

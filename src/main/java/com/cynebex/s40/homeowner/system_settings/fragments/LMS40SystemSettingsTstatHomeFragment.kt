@@ -74,11 +74,11 @@ class LMS40SystemSettingsTstatHomeFragment : Fragment(),
 
             //Get the list of system feature objects
             val equipmentList =
-                FeatureParser.parseFeatures(systemNode, deviceNode, EquipType.SYSTEM, language, UserRole.HOMEOWNER)
+                FeatureParser.getGuiFeatureInfo(systemNode, deviceNode, EquipType.SYSTEM, language, UserRole.HOMEOWNER)
 
             if (!equipmentList.isNullOrEmpty()) {
                 for (i in equipmentList.indices) {
-                    if (i == 1) viewModel.noteText.set(
+                    if (i == 1) viewModel.detailText.g(
                         (equipmentList[i] as FeatureInfo).values[0].toString())
                 }
             }
@@ -111,10 +111,10 @@ class LMS40SystemSettingsTstatHomeFragment : Fragment(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
         a_2.F(tag, "EventBus Received ${arRetrieveEvent.type} with status ${arRetrieveEvent.status}")
-        // Only RETRIEVE_EVENT reloads messages. Other retrieve types are ignored.
+        // Only RETRIEVE_SYSTEM reloads messages. Other retrieve types are ignored.
         when (arRetrieveEvent.type) {
-            LXEventType.RETRIEVE_EVENT -> {
-                viewModel.loadMessages()
+            LXEventType.RETRIEVE_SYSTEM -> {
+                viewModel.initMessages()
             }
             else ->{}
         }

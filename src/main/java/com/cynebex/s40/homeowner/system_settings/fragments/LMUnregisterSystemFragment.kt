@@ -159,7 +159,7 @@ class LMUnregisterSystemFragment : Fragment(), DialogCallback {
                 // The unregister request is only sent when the system id is known, but the spinner
                 // is shown either way.
                 if (AppConstants.systemId != null) {
-                    LMApplication.getInstance().systemApi?.requestManager?.sendRequest(
+                    LMApplication.getInstance().sessionApi?.requestManager?.sendRequest(
                         LXRequestConstants.REQUEST_TYPE.SYSTEM_UNREGISTER, systemId
                     )
                 } else {
@@ -188,7 +188,7 @@ class LMUnregisterSystemFragment : Fragment(), DialogCallback {
 
     /** Asks the server for the user's homes again; the activity handles the HOMES_GET answer. */
     fun retrieveUserHomesAsync() {
-        LMApplication.getInstance().systemApi?.requestManager?.sendRequest(LXRequestConstants.REQUEST_TYPE.USER_HOMES_GET)
+        LMApplication.getInstance().sessionApi?.requestManager?.sendRequest(LXRequestConstants.REQUEST_TYPE.USER_HOMES_GET)
     }
 
     // Error dialog
