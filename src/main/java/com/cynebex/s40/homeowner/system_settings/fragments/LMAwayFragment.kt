@@ -148,7 +148,7 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.setViewModel(viewModel)
+        binding.setItemModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
     }
 
@@ -157,8 +157,8 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
         super.onResume()
 
         // Both values must be set before resume, or the !! throws and the fragment crashes.
-        val infoArTitle = viewModel.buttonOne.value!!
-        val infoArExplanation = viewModel.buttonTwo.value!!
+        val infoArTitle = viewModel.buttonOne.value!! as String
+        val infoArExplanation = viewModel.buttonTwo.value!! as String
         // A new info dialog is built on every resume and replaces the one held before.
         val infoDialog = SpinnerDialog()
         b_2.y(
@@ -217,7 +217,7 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
                     HeatCoolMode.COOL_ONLY -> { // cool only mode
                         // Hide items that do not apply
                         binding.endTextView?.visibility = View.GONE
-                        binding.setpointDivider.visibility = View.GONE
+                        binding.dividerView.visibility = View.GONE
                         binding.setpointsView?.visibility = View.GONE
                     }
 
@@ -360,7 +360,7 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
         }
 
         // This runs on every resume, even when the ids were missing.
-        LMApplication.getInstance().checkLocationReady(DispatchListener(this, 0))
+        LMApplication.checkLocationRequirements(DispatchListener(this, 0))
     }
 
     fun changeRadiiGeofencing(radius: Float) {
@@ -380,16 +380,16 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
         popup.secondButtonText = description + " " + a0_2.k(
             AppContext.instance.systemId, MessageId4.MSG_ID_4870, "getStringBasedOnId(...)"
         )
-        popup.icon = null
+        popup.iconRes = null
         // The intent opens the system location settings and is passed to the dialog callback.
         val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
 
         // Only these two statuses set a message. Any other status leaves the message unset.
         when (locationStatus) {
-            LMApplication.LocationStatus.LOCATION_DISABLED -> popup.message =
+            LMApplication.LocationStatus.LOCATION_DISABLED -> popup.subtitle =
                 "Please enable location services to use this feature."
 
-            LMApplication.LocationStatus.GOOGLE_ACCURACY_DISABLED -> popup.message =
+            LMApplication.LocationStatus.GOOGLE_ACCURACY_DISABLED -> popup.subtitle =
                 "Please enable Google location Accuracy under Location -> Location services to use this feature."
 
             else -> {}
@@ -436,7 +436,7 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
 
             a_2.F(logTag, "Enabled Smart Away and Participating now")
             val smartRadius =
-                LMApplication.getInstance().systemApi?.getSmartAwayRadius(AppContext.instance.systemId)
+                LMApplication.getInstance().sessionApi?.getSmartAwayRadius(AppContext.instance.systemId)
             val radius = smartRadius?.toDouble()
             if (radius != null) {
                 val apiSystem = apiSystem
@@ -566,7 +566,7 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
     fun refreshUi() {
         // Check if smart away was enabled or disable
         val smartAwayNode = LXNodes.getSmartAwayNode(AppContext.instance.systemId)
-        val enabledSmartAway = apiSystem?.isSmartAwayEnabled(AppContext.instance.systemId) ?: false
+        val enabledSmartAway = apiSystem?.isSmartAwayEnabled2(AppContext.instance.systemId) ?: false
         val s = systemId
         val participateInGeofence = SmartAwayUtils.hasSmartAwayParticipant(s)
 
@@ -628,7 +628,7 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
         bundle.putCharSequence("LEARN_MORE", null)
         // The callback is static, so it is cleared here. That keeps an earlier caller's callback
         // from firing for this dialog.
-        PermissionDialog.callback = null
+        PermissionDialog.homeFragment = null
         permissionDialog.arguments = bundle
         instructionDialog = permissionDialog
 
@@ -652,7 +652,7 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
             val id = AppContext.instance.systemId
             a0_2.u("getNumberOfSmartAwayParticipants() -> systemID: ", id, "w")
             if (id != null) {
-                if (!apiSystem.isSmartAwayEnabled(id)) {
+                if (!apiSystem.isSmartAwayEnabled2(id)) {
                     a_2.F("w", "Smart away is not enabled. Returning 0")
                 } else {
                     val activeParticipants = LXNodes.getSmartAwayActiveParticipantsList(id)
@@ -690,7 +690,7 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
 
         // This always overwrites buttonOne with the current count text, including on the early-out
         // paths.
-        viewModel._buttonOne.value = plural(participants)
+        viewModel.extraLabel.value = plural(participants)
     }
 
     fun dismissDialogsIfShowing() {

@@ -89,21 +89,21 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
     var firstLoad = true
 
     fun hideDehumidifyModes() {
-        obBinding.mediumItem.checkmark.visibility = View.INVISIBLE
-        obBinding.firstItem.checkmark.visibility = View.INVISIBLE
-        obBinding.switchRow.checkmark.visibility = View.INVISIBLE
+        obBinding.secondItem.iconView.visibility = View.INVISIBLE
+        obBinding.firstItem.iconView.visibility = View.INVISIBLE
+        obBinding.switchRow.iconView.visibility = View.INVISIBLE
     }
 
     fun hideHumidifyModes() {
-        obBinding.secondToggleRow.checkmark.visibility = View.INVISIBLE
-        obBinding.firstToggleRow.checkmark.visibility = View.INVISIBLE
+        obBinding.secondToggleRow.iconView.visibility = View.INVISIBLE
+        obBinding.firstToggleRow.iconView.visibility = View.INVISIBLE
     }
 
     fun hideAllModes() {
-        obBinding.modeItem.checkmark.visibility = View.INVISIBLE
-        obBinding.inlineItem.checkmark.visibility = View.INVISIBLE
-        obBinding.bottomItem.checkmark.visibility = View.INVISIBLE
-        obBinding.badgeItem.checkmark.visibility = View.INVISIBLE
+        obBinding.modeItem.iconView.visibility = View.INVISIBLE
+        obBinding.inlineItem.iconView.visibility = View.INVISIBLE
+        obBinding.bottomItem.iconView.visibility = View.INVISIBLE
+        obBinding.badgeItem.iconView.visibility = View.INVISIBLE
     }
 
     /**
@@ -111,9 +111,9 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
      */
     fun setEnhancedVisible(visible: Boolean) {
         if (visible) {
-            obBinding.switchRow.labelView.visibility = View.VISIBLE
+            obBinding.switchRow.rootLayout.visibility = View.VISIBLE
         } else {
-            obBinding.switchRow.labelView.visibility = View.GONE
+            obBinding.switchRow.rootLayout.visibility = View.GONE
         }
     }
 
@@ -206,8 +206,8 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
         }
         // Without a humidifier, the info icons on the humidify and both-mode rows are hidden.
         if (!hasHumidifier) {
-            obBinding.bottomItem.secondaryIcon.visibility = View.GONE
-            obBinding.badgeItem.secondaryIcon.visibility = View.GONE
+            obBinding.bottomItem.dividerView.visibility = View.GONE
+            obBinding.badgeItem.dividerView.visibility = View.GONE
         }
         val activePeriod = SystemAccessors.getActivePeriod(systemId)
         // A missing active period is treated as OFF. Modes not listed in the branches leave every
@@ -222,11 +222,11 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
         }
         // These range strings are built from the steppers' current limits. For example, minValue
         // 40 gives "40%".
-        viewModel.minDehumidRange = obBinding.primaryStepper?.minValue.toString() + "%"
-        viewModel.maxDehumidRange = obBinding.primaryStepper?.maxValue.toString() + "%"
+        viewModel.minDehumidRangeSP = obBinding.primaryStepper?.minValue.toString() + "%"
+        viewModel.maxDehumidRangeSP = obBinding.primaryStepper?.maxValue.toString() + "%"
 
-        viewModel.minHumidRange = obBinding.temperatureStepper?.minValue.toString() + "%"
-        viewModel.maxHumidRange = obBinding.temperatureStepper?.maxValue.toString() + "%"
+        viewModel.minHumidRangeSP = obBinding.temperatureStepper?.minValue.toString() + "%"
+        viewModel.maxHumidRangeSP = obBinding.temperatureStepper?.maxValue.toString() + "%"
         viewModel.updateDehumidRange()
 
         viewModel.updateHumidRange()
@@ -235,7 +235,7 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
         viewModel.updateDehumidDefault()
         // The header reads the localized label followed by the humidify default, for example ":
         // 30%".
-        viewModel.headerLabel.g(a0_2.k(AppContext.systemId, MessageId4.MSG_ID_4229, "getStringBasedOnId(...)") + ": ${viewModel.humidDefaultValue}")
+        viewModel.humidRangeErrorText.g(a0_2.k(AppContext.systemId, MessageId4.MSG_ID_4229, "getStringBasedOnId(...)") + ": ${viewModel.humidDefaultValue}")
         if (isTablet(requireActivity())) {
             if (obTempUnit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITC) {
                 // Celsius moves in 0.5 degree steps and Fahrenheit in whole degrees.
@@ -373,7 +373,7 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
                 // The badgeItem checkmark is only visible when showBothMode set it before calling
                 // this method. So BOTH mode and HUMIDIFY mode lay out the mode, status and
                 // overcooling rows differently.
-                if (obBinding.badgeItem.checkmark.visibility == View.VISIBLE) {
+                if (obBinding.badgeItem.iconView.visibility == View.VISIBLE) {
                     if (!isTablet(requireActivity())) {
                         setModeRowVisible(false)
                         setStatusVisible(false)
@@ -391,7 +391,7 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
                     obBinding.minLabel?.visibility = View.GONE
                     obBinding.hintLabel?.visibility = View.GONE
                 }
-                if (obBinding.badgeItem.checkmark.visibility == View.VISIBLE) {
+                if (obBinding.badgeItem.iconView.visibility == View.VISIBLE) {
                     if (!isTablet(requireActivity())) {
                         setModeRowVisible(true)
                         setStatusVisible(true)
@@ -446,22 +446,22 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
         when (dehumidMode) {
             LXSystemConfig.LXDehumidificationMode.DEHUMIDIFICATIONMODEMEDIUM -> {
                 hideDehumidifyModes()
-                obBinding.mediumItem.checkmark.visibility = View.VISIBLE
+                obBinding.secondItem.iconView.visibility = View.VISIBLE
             }
             LXSystemConfig.LXDehumidificationMode.DEHUMIDIFICATIONMODEHIGH -> {
                 hideDehumidifyModes()
-                obBinding.firstItem.checkmark.visibility = View.VISIBLE
+                obBinding.firstItem.iconView.visibility = View.VISIBLE
             }
             else -> {
                 hideDehumidifyModes()
                 if (enhancedDehumSupported) {
-                    obBinding.switchRow.checkmark.visibility = View.VISIBLE
+                    obBinding.switchRow.iconView.visibility = View.VISIBLE
                 } else if (notEnhancedDehum) {
                     hideDehumidifyModes()
-                    obBinding.mediumItem.checkmark.visibility = View.VISIBLE
+                    obBinding.secondItem.iconView.visibility = View.VISIBLE
                 } else {
                     hideDehumidifyModes()
-                    obBinding.firstItem.checkmark.visibility = View.VISIBLE
+                    obBinding.firstItem.iconView.visibility = View.VISIBLE
                 }
             }
         }
@@ -475,13 +475,13 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
         val currentHumidityMode = systemConfig?.humidificationMode
             ?: LXSystemConfig.LXHumidificationMode.HUMIDIFICATIONMODEERROR
         when (currentHumidityMode) {
-            LXSystemConfig.LXHumidificationMode.HUMIDIFICATIONMODEOFF, LXSystemConfig.LXHumidificationMode.HUMIDIFICATIONMODEHUMIDITY -> {
+            LXSystemConfig.LXHumidificationMode.HUMIDIFICATIONMODEBASIC, LXSystemConfig.LXHumidificationMode.HUMIDIFICATIONMODEPRECISION -> {
                 hideHumidifyModes()
-                obBinding.secondToggleRow.checkmark.visibility = View.VISIBLE
+                obBinding.secondToggleRow.iconView.visibility = View.VISIBLE
             }
             LXSystemConfig.LXHumidificationMode.HUMIDIFICATIONMODEDEWPOINT, LXSystemConfig.LXHumidificationMode.HUMIDIFICATIONMODEPRECISIONDEWPOINT -> {
                 hideHumidifyModes()
-                obBinding.firstToggleRow.checkmark.visibility = View.VISIBLE
+                obBinding.firstToggleRow.iconView.visibility = View.VISIBLE
             }
             else -> {}
         }
@@ -541,9 +541,9 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
         notEnhancedDehum = !dehumidifySnapShot
 
         if (notEnhancedDehum == true) {
-            obBinding.mediumItem.labelView.visibility = View.VISIBLE
+            obBinding.secondItem.rootLayout.visibility = View.VISIBLE
         } else {
-            obBinding.mediumItem.labelView.visibility = View.GONE
+            obBinding.secondItem.rootLayout.visibility = View.GONE
         }
         val maxDehum = SystemAccessors.getSystemOptions(systemId)
         val mSystem = FrameworkApplication.instance.sessionApi.getSystem2(systemId)
@@ -557,15 +557,15 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
         }
             when (dehumidifierSupport) {
                 DehumidifierSupport.ENHANCED_DEHUM_SUPPORTED -> {
-                    obBinding.firstItem.labelView.visibility = View.VISIBLE
+                    obBinding.firstItem.rootLayout.visibility = View.VISIBLE
                     viewModel.updateUnitIndex(0)
                 }
                 DehumidifierSupport.MAX_SUPPORTED -> {
-                    obBinding.firstItem.labelView.visibility = View.VISIBLE
+                    obBinding.firstItem.rootLayout.visibility = View.VISIBLE
                     viewModel.updateUnitIndex(1)
                 }
                 else -> {
-                    obBinding.firstItem.labelView.visibility = View.GONE
+                    obBinding.firstItem.rootLayout.visibility = View.GONE
                 }
             }
         val systemOption = SystemAccessors.getSystemOptions(systemId)
@@ -589,7 +589,7 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
      */
     fun showDehumidifyMode() {
         hideAllModes()
-        obBinding.inlineItem.checkmark.visibility = View.VISIBLE
+        obBinding.inlineItem.iconView.visibility = View.VISIBLE
         obBinding.panelLayout.visibility = View.GONE
 
         updateEnhancedDehum()
@@ -616,7 +616,7 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
      */
     fun showOffMode() {
         hideAllModes()
-        obBinding.modeItem.checkmark.visibility = View.VISIBLE
+        obBinding.modeItem.iconView.visibility = View.VISIBLE
         obBinding.panelLayout.visibility = View.GONE
         obBinding.secondRowLayout.visibility = View.GONE
         setStatusVisible(false)
@@ -630,7 +630,7 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
      */
     fun showHumidifyMode() {
         hideAllModes()
-        obBinding.bottomItem.checkmark.visibility = View.VISIBLE
+        obBinding.bottomItem.iconView.visibility = View.VISIBLE
         obBinding.panelLayout.visibility = View.VISIBLE
         obBinding.secondRowLayout.visibility = View.GONE
         setStatusVisible(false)
@@ -646,7 +646,7 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
      */
     fun showBothMode() {
         hideAllModes()
-        obBinding.badgeItem.checkmark.visibility = View.VISIBLE
+        obBinding.badgeItem.iconView.visibility = View.VISIBLE
         obBinding.panelLayout.visibility = View.VISIBLE
 
         updateEnhancedDehum()
@@ -734,16 +734,16 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
         } else {
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, HumidityBackCallback(this, 1))
         }
-        obBinding.stateModel?.secondaryIcon?.setOnClickListener(HumidityOptionClickListener(this, 0))
-        obBinding.modeItem.secondaryIcon.setOnClickListener(HumidityOptionClickListener(this, 3))
-        obBinding.inlineItem.secondaryIcon.setOnClickListener(HumidityOptionClickListener(this, 4))
-        obBinding.bottomItem.secondaryIcon.setOnClickListener(HumidityOptionClickListener(this, 5))
-        obBinding.badgeItem.secondaryIcon.setOnClickListener(HumidityOptionClickListener(this, 6))
-        obBinding.secondToggleRow.labelView.setOnClickListener(HumidityOptionClickListener(this, 7))
-        obBinding.firstToggleRow.labelView.setOnClickListener(HumidityOptionClickListener(this, 8))
-        obBinding.mediumItem.labelView.setOnClickListener(HumidityOptionClickListener(this, 9))
-        obBinding.firstItem.labelView.setOnClickListener(HumidityOptionClickListener(this, 10))
-        obBinding.switchRow.labelView.setOnClickListener(HumidityOptionClickListener(this, 1))
+        obBinding.stateModel?.icon?.setOnClickListener(HumidityOptionClickListener(this, 0))
+        obBinding.modeItem.dividerView.setOnClickListener(HumidityOptionClickListener(this, 3))
+        obBinding.inlineItem.dividerView.setOnClickListener(HumidityOptionClickListener(this, 4))
+        obBinding.bottomItem.dividerView.setOnClickListener(HumidityOptionClickListener(this, 5))
+        obBinding.badgeItem.dividerView.setOnClickListener(HumidityOptionClickListener(this, 6))
+        obBinding.secondToggleRow.rootLayout.setOnClickListener(HumidityOptionClickListener(this, 7))
+        obBinding.firstToggleRow.rootLayout.setOnClickListener(HumidityOptionClickListener(this, 8))
+        obBinding.secondItem.rootLayout.setOnClickListener(HumidityOptionClickListener(this, 9))
+        obBinding.firstItem.rootLayout.setOnClickListener(HumidityOptionClickListener(this, 10))
+        obBinding.switchRow.rootLayout.setOnClickListener(HumidityOptionClickListener(this, 1))
         obBinding.toggleSwitch.setOnClickListener(
                 HumidityOptionClickListener(this, 2)
         )

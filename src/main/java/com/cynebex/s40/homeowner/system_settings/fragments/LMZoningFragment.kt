@@ -42,10 +42,10 @@ class LMZoningFragment : Fragment() {
     }
 
     fun showAlertMessage() {
-        val serviceInstance = LMApplication.getInstance().zoneService
+        val serviceInstance = LMApplication.getInstance().connectionApi
         if (serviceInstance?.isSystemFaulty(AppConstants.systemId) == true) {
-            obBinding.zoneRecycler.alpha = 0.5f
-            obBinding.zoneRecycler.isClickable = false
+            obBinding.listView.alpha = 0.5f
+            obBinding.listView.isClickable = false
             obBinding.alertMessage.visibility = View.VISIBLE
             obBinding.alertMessage.alertType = LMAlertMessage.AlertType.ERROR
             val appConstants = AppConstants
@@ -77,13 +77,13 @@ class LMZoningFragment : Fragment() {
         zoneLabels.clear()
         // A missing zone service gives an empty list, so the subtitle reads "(0)" and no labels
         // are added.
-        val zoneList = LMApplication.getInstance().zoneService?.getZonesList(AppConstants.homeId, AppConstants.systemId) ?: arrayListOf()
+        val zoneList = LMApplication.getInstance().connectionApi?.getZonesList(AppConstants.homeId, AppConstants.systemId) ?: arrayListOf()
         if (!zoneList.isEmpty()) {
             // One label per zone, by position. A zone with no name at its index falls back to a
             // 1-based default, so the third unnamed zone shows "Zone 3".
             zoneList.forEachIndexed { index, _ ->
 
-                val zoneName: String = zoneNames?.devices?.getOrNull(index) ?: "Zone ${index + 1}"
+                val zoneName: String = zoneNames?.getDevices()?.getOrNull(index) ?: "Zone ${index + 1}"
 
                 zoneLabels.add(zoneName)
 
@@ -93,38 +93,38 @@ class LMZoningFragment : Fragment() {
         obBinding.subtitleView.text = "(${zoneList.size})"
         // The adapter was built from zoneLabels in onViewCreated, so it must be told to refresh
         // after that list changes.
-        obBinding.zoneRecycler.adapter?.notifyDataSetChanged()
+        obBinding.listView.adapter?.notifyDataSetChanged()
     }
 
     fun setZoningViews(zoningDisabled: Boolean) {
         if (zoningDisabled) {
             obBinding.divider?.visibility = View.VISIBLE
-            obBinding.zoneRecycler.visibility = View.VISIBLE
-            obBinding.zoneRecycler.isClickable = false
-            obBinding.zoneRecycler.alpha = 0.5f
+            obBinding.listView.visibility = View.VISIBLE
+            obBinding.listView.isClickable = false
+            obBinding.listView.alpha = 0.5f
         }
-        obBinding.containerHolder.zoningSwitch.isClickable = false
+        obBinding.containerHolder.switchView.isClickable = false
         obBinding.containerHolder.titleView.alpha = 0.5f
-        obBinding.containerHolder.zoningSwitch.setMode(LMSwitch.SwitchMode.OFF)
+        obBinding.containerHolder.switchView.setMode(LMSwitch.SwitchMode.OFF)
         obBinding.footerView.text = viewModel.value.description.value
         obBinding.rootLayout.visibility = View.VISIBLE
         obBinding.rootLayout.alpha = 0.5f
     }
 
     fun showZoningOff() {
-        obBinding.containerHolder.zoningSwitch.setMode(LMSwitch.SwitchMode.OFF)
+        obBinding.containerHolder.switchView.setMode(LMSwitch.SwitchMode.OFF)
         obBinding.containerHolder.titleView.alpha = 1f
         obBinding.divider?.visibility = View.GONE
-        obBinding.zoneRecycler.visibility = View.GONE
+        obBinding.listView.visibility = View.GONE
         obBinding.footerView.text = viewModel.value.noteTwo.value
         obBinding.rootLayout.visibility = View.GONE
     }
 
     fun showZoningOn() {
-        obBinding.containerHolder.zoningSwitch.setMode(LMSwitch.SwitchMode.ON)
+        obBinding.containerHolder.switchView.setMode(LMSwitch.SwitchMode.ON)
         obBinding.containerHolder.titleView.alpha = 1f
         obBinding.divider?.visibility = View.VISIBLE
-        obBinding.zoneRecycler.visibility = View.VISIBLE
+        obBinding.listView.visibility = View.VISIBLE
         obBinding.footerView.text = viewModel.value.noteOne.value
         obBinding.rootLayout.visibility = View.VISIBLE
         obBinding.rootLayout.alpha = 1f
@@ -137,12 +137,12 @@ class LMZoningFragment : Fragment() {
         // Precedence is perfect-temp state first, then a faulty system, then the zoning flags.
         // Only the first matching branch sets the views.
         val isMultiEquipAndHeatPump: Boolean =
-            LMApplication.getInstance().comfortService?.getPerfectTempState(AppConstants.systemId) ?: false
+            LMApplication.getInstance().deviceApi?.getPerfectTempState(AppConstants.systemId) ?: false
         if (isMultiEquipAndHeatPump) {
             // Passing false still locks the switch in OFF and dims the root layout. It only skips
             // showing and dimming the zone list.
             setZoningViews(false)
-        } else if (LMApplication.getInstance().zoneService?.isSystemFaulty(AppConstants.systemId) == true) {
+        } else if (LMApplication.getInstance().connectionApi?.isSystemFaulty(AppConstants.systemId) == true) {
             // A faulty system shows the list but dims it and makes it unclickable, alongside the
             // locked switch.
             setZoningViews(true)
@@ -155,7 +155,7 @@ class LMZoningFragment : Fragment() {
             showZoningOff()
         }
         if (requireActivity().isTablet) {
-            obBinding.containerHolder.separator?.visibility = View.GONE
+            obBinding.containerHolder.divider?.visibility = View.GONE
         }
     }
 
@@ -192,28 +192,28 @@ class LMZoningFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         obBinding.viewModel = viewModel.value
-        obBinding.lifecycleOwner = viewLifecycleOwner
+        obBinding.setLifecycleOwner(viewLifecycleOwner)
 
         // updateZoneList reads zoneNames for labels, so it is set before onResume triggers the
         // first refresh.
         zoneNames = LxModelBase()
 
-        this.obBinding.zoneRecycler.layoutManager = LinearLayoutManager(requireContext())
-        obBinding.zoneRecycler.adapter = MenuAdapter(zoneLabels, viewModel.value)
-        obBinding.zoneRecycler.setHasFixedSize(true)
-        val recyclerView = obBinding.zoneRecycler
+        this.obBinding.listView.layoutManager = LinearLayoutManager(requireContext())
+        obBinding.listView.adapter = MenuAdapter(zoneLabels, viewModel.value)
+        obBinding.listView.setHasFixedSize(true)
+        val recyclerView = obBinding.listView
         val tablet = requireActivity().isTablet
         recyclerView.addDividerDecoration(!tablet)
 
         // Back handling is wired only on phones. The callback is tied to viewLifecycleOwner, so it
         // is removed when this view is destroyed.
         if (!requireActivity().isTablet) {
-            obBinding.actionsHolder?.backButton?.setOnClickListener(ZoningClickListener(this, 0))
+            obBinding.actionsHolder?.secondaryIcon?.setOnClickListener(ZoningClickListener(this, 0))
 
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, ActionBackPressedCallback(this, 20))
         }
 
-        obBinding.containerHolder.zoningSwitch.setOnClickListener(ZoningClickListener(this, 1))
+        obBinding.containerHolder.switchView.setOnClickListener(ZoningClickListener(this, 1))
 
         if (AppConfig.iharmonyEnabled && !requireActivity().isTablet) {
             AccessibilityUtils.setAccessibilityId(obBinding.actionsHolder?.root, "iharmony zoning")
@@ -229,8 +229,8 @@ class LMZoningFragment : Fragment() {
 
         // True when zoning is enabled for the current system and its central mode flag is not set.
         fun isCentralModeFlagEnabled(): Boolean {
-            return LMApplication.getInstance().zoneService?.isZoningEnabled(AppConstants.systemId) == true
-                    && !(LMApplication.getInstance().sessionApi?.isCentralModeFlagEnabled(AppConstants.systemId) ?: false)
+            return LMApplication.getInstance().connectionApi?.isZoningEnabled(AppConstants.systemId) == true
+                    && !(LMApplication.getInstance().connectionApi?.isCentralMode(AppConstants.systemId) ?: false)
         }
     }
 }
