@@ -25,6 +25,17 @@ public final class AboutViewModel extends ViewModel {
     public final E_2 secondDetailValue = new E_2();
     public final E_2 thirdDetailValue = new E_2();
     public final E_2 fourthDetailValue = new E_2();
+    // The ventilation screen's texts: the IAQ row flag (1 shown, 0 hidden), the control-mode and
+    // timed-ventilation lines it writes, and the texts it copies into them, which no message fills
+    // yet.
+    public final E_2<Integer> extraTextVisible = new E_2<>();
+    public final E_2<String> extraText = new E_2<>();
+    public final E_2<String> extraTextTwo = new E_2<>();
+    public final E_2<String> copyrightText = new E_2<>();
+    public final E_2<String> contactText = new E_2<>();
+    public final E_2<String> websiteText = new E_2<>();
+    public final E_2<String> feedbackText = new E_2<>();
+    public final E_2<String> helpText = new E_2<>();
 
     public AboutViewModel() {
         initMessages();

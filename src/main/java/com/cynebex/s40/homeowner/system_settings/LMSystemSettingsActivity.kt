@@ -1228,7 +1228,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                     "LMVentilationFragment" -> {
                         val loRefreshFragment = loFragment as LMVentilationFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.viewModel.refresh()
+                            loRefreshFragment.viewModel.initMessages()
                             val system = ServiceRegistry.instance.thermostatService()!!.getSystem2(ac.systemId)
                             val statusFlag = AppSession.statusFlag
                             loRefreshFragment.system = system

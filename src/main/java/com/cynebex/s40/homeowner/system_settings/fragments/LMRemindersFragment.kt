@@ -20,7 +20,8 @@ import com.cynebex.ic3.mobile.model.LXReminders
 import com.cynebex.ic3.mobile.model.LXRemindersConfig
 import com.cynebex.ic3.mobile.model.LXSystemConfig
 import com.cynebex.s40.homeowner.R
-import databinding.ScreenBinding
+import app.databinding2.ScreenBinding3 as ScreenBinding
+import androidx.databinding.DataBindingUtil
 import app.datepicker.DatePickListener
 import app.datepicker.OnboardingDatePicker
 import app.device.model.FrameworkApplication
@@ -51,21 +52,21 @@ class LMRemindersFragment : Fragment(), DatePickListener {
      * The system id is read once, when the fragment is constructed, and used for every request
      * this screen makes.
      */
-    private val sysId: String = AppContext.instance.sysId
-    private val notificationApi: ReminderManager = FrameworkApplication.instance.getApiProvider().notificationApi
+    private val sysId: String? = AppContext.instance.sysId
+    private val notificationApi: ReminderManager = FrameworkApplication.instance.homeApi
     private var datePickerDialog: OnboardingDatePicker? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        obBinding = ScreenBinding.inflate(inflater, container, false)
+        obBinding = DataBindingUtil.inflate(inflater, R.layout.s40_system_settings_reminder_fragment, container, false)
         return obBinding.root
     }
 
     override fun onResume() {
         super.onResume()
-        reminderViewModel.nameText.set(selectionViewModel.reminderTitle)
+        reminderViewModel.nameText.g(selectionViewModel.reminderTitle)
         // The shown value is reset to the expected value on every resume. A stored custom date
         // then replaces it only for calendar-time reminders.
-        reminderViewModel.currentValue.set(reminderViewModel.expectedValue.get())
+        reminderViewModel.currentValue.g(reminderViewModel.expectedValue.d())
         // Indicators are cleared before the stored state is applied, so each group shows at most
         // one mark after a resume.
         hideAllIndicators()
@@ -82,17 +83,17 @@ class LMRemindersFragment : Fragment(), DatePickListener {
         }?.config?.reminderExpiryType
 
         if (expiryType == LXRemindersConfig.LXReminderExpiryType.REMINDEREXPIRYTYPESYSTEMCALENDARTIME) {
-            obBinding.firstRow.selectedIcon.setVisibility(View.VISIBLE)
+            obBinding.firstRow.iconView.setVisibility(View.VISIBLE)
             val setVal = selectionViewModel.customDate
             if (setVal != null){
-                obBinding.secondRow.selectedIcon.setVisibility(View.VISIBLE)
-                reminderViewModel.currentValue.set(setVal)
+                obBinding.secondRow.iconView.setVisibility(View.VISIBLE)
+                reminderViewModel.currentValue.g(setVal)
             }
         } else {
-            obBinding.fourthRow.selectedIcon.setVisibility(View.VISIBLE)
+            obBinding.fourthRow.iconView.setVisibility(View.VISIBLE)
             // Runtime expiry hides the custom-date row, because a custom date only applies to
             // calendar time.
-            obBinding.secondRow.rowLayout.setVisibility(View.GONE)
+            obBinding.secondRow.rootLayout.setVisibility(View.GONE)
         }
 
         val selVal = selectionViewModel.description
@@ -102,25 +103,25 @@ class LMRemindersFragment : Fragment(), DatePickListener {
         // throws.
         val words = selVal.split("\n")
         if (words.size > 1) {
-            if (words[1].lowercase(Locale.ROOT) == reminderViewModel.hardwareText.get()!!
+            if (words[1].lowercase(Locale.ROOT) == reminderViewModel.hardwareText.d()!!
                     .lowercase(Locale.ROOT)
             ) {
-                obBinding.sixthRow.selectedIcon.setVisibility(View.VISIBLE)
-            } else if (words[1].lowercase(Locale.ROOT) == reminderViewModel.softwareText.get()!!
+                obBinding.sixthRow.iconView.setVisibility(View.VISIBLE)
+            } else if (words[1].lowercase(Locale.ROOT) == reminderViewModel.softwareText.d()!!
                     .lowercase(Locale.ROOT)
             ) {
-                obBinding.fifthRow.selectedIcon.setVisibility(View.VISIBLE)
-            } else if (words[1].lowercase(Locale.ROOT) == reminderViewModel.firmwareText.get()!!
+                obBinding.fifthRow.iconView.setVisibility(View.VISIBLE)
+            } else if (words[1].lowercase(Locale.ROOT) == reminderViewModel.firmwareText.d()!!
                     .lowercase(Locale.ROOT)
             ) {
-                obBinding.seventhRow.selectedIcon.setVisibility(View.VISIBLE)
-            } else if (words[1].lowercase(Locale.ROOT) == reminderViewModel.ipText.get()!!
+                obBinding.seventhRow.iconView.setVisibility(View.VISIBLE)
+            } else if (words[1].lowercase(Locale.ROOT) == reminderViewModel.ipText.d()!!
                     .lowercase(Locale.ROOT)
             ) {
-                obBinding.eighthRow.selectedIcon.setVisibility(View.VISIBLE)
+                obBinding.eighthRow.iconView.setVisibility(View.VISIBLE)
             }
         } else {
-            obBinding.thirdRow.selectedIcon.setVisibility(View.VISIBLE)
+            obBinding.thirdRow.iconView.setVisibility(View.VISIBLE)
         }
 
         // The callback is bound to the view lifecycle, so it is removed when the view is
@@ -142,35 +143,35 @@ class LMRemindersFragment : Fragment(), DatePickListener {
         obBinding.header?.iconView?.setOnClickListener {
         }
 
-        obBinding.thirdRow.rowLayout.setOnClickListener {
+        obBinding.thirdRow.rootLayout.setOnClickListener {
             selectReminderOption(0)
         }
 
-        obBinding.sixthRow.rowLayout.setOnClickListener {
+        obBinding.sixthRow.rootLayout.setOnClickListener {
             selectReminderOption(1)
         }
 
-        obBinding.fifthRow.rowLayout.setOnClickListener {
+        obBinding.fifthRow.rootLayout.setOnClickListener {
             selectReminderOption(2)
         }
 
-        obBinding.seventhRow.rowLayout.setOnClickListener {
+        obBinding.seventhRow.rootLayout.setOnClickListener {
             selectReminderOption(3)
         }
 
-        obBinding.eighthRow.rowLayout.setOnClickListener {
+        obBinding.eighthRow.rootLayout.setOnClickListener {
             selectReminderOption(4)
         }
 
-        obBinding.secondRow.rowLayout.setOnClickListener {
+        obBinding.secondRow.rootLayout.setOnClickListener {
             selectReminderOption(5)
         }
 
-        obBinding.firstRow.rowLayout.setOnClickListener {
+        obBinding.firstRow.rootLayout.setOnClickListener {
             updateExpiryOption(0)
         }
 
-        obBinding.fourthRow.rowLayout.setOnClickListener {
+        obBinding.fourthRow.rootLayout.setOnClickListener {
             updateExpiryOption(1)
         }
 
@@ -212,45 +213,45 @@ class LMRemindersFragment : Fragment(), DatePickListener {
     }
 
     private fun hideAllIndicators() {
-        obBinding.thirdRow.selectedIcon.setVisibility(View.INVISIBLE)
-        obBinding.sixthRow.selectedIcon.setVisibility(View.INVISIBLE)
-        obBinding.fifthRow.selectedIcon.setVisibility(View.INVISIBLE)
-        obBinding.seventhRow.selectedIcon.setVisibility(View.INVISIBLE)
-        obBinding.eighthRow.selectedIcon.setVisibility(View.INVISIBLE)
-        obBinding.secondRow.selectedIcon.setVisibility(View.INVISIBLE)
+        obBinding.thirdRow.iconView.setVisibility(View.INVISIBLE)
+        obBinding.sixthRow.iconView.setVisibility(View.INVISIBLE)
+        obBinding.fifthRow.iconView.setVisibility(View.INVISIBLE)
+        obBinding.seventhRow.iconView.setVisibility(View.INVISIBLE)
+        obBinding.eighthRow.iconView.setVisibility(View.INVISIBLE)
+        obBinding.secondRow.iconView.setVisibility(View.INVISIBLE)
     }
 
     private fun hideExtraIndicators() {
-        obBinding.firstRow.selectedIcon.setVisibility(View.INVISIBLE)
-        obBinding.fourthRow.selectedIcon.setVisibility(View.INVISIBLE)
+        obBinding.firstRow.iconView.setVisibility(View.INVISIBLE)
+        obBinding.fourthRow.iconView.setVisibility(View.INVISIBLE)
     }
 
     fun selectReminderOption(optionNum: Int) {
         hideAllIndicators()
         when (optionNum) {
             0 -> {
-                obBinding.thirdRow.selectedIcon.setVisibility(View.VISIBLE)
+                obBinding.thirdRow.iconView.setVisibility(View.VISIBLE)
             }
             1 -> {
-                obBinding.sixthRow.selectedIcon.setVisibility(View.VISIBLE)
+                obBinding.sixthRow.iconView.setVisibility(View.VISIBLE)
             }
             2 -> {
-                obBinding.fifthRow.selectedIcon.setVisibility(View.VISIBLE)
+                obBinding.fifthRow.iconView.setVisibility(View.VISIBLE)
             }
             3 -> {
-                obBinding.seventhRow.selectedIcon.setVisibility(View.VISIBLE)
+                obBinding.seventhRow.iconView.setVisibility(View.VISIBLE)
             }
             4 -> {
-                obBinding.eighthRow.selectedIcon.setVisibility(View.VISIBLE)
+                obBinding.eighthRow.iconView.setVisibility(View.VISIBLE)
             }
             5 -> {
                 // User picks a custom date
-                obBinding.secondRow.selectedIcon.setVisibility(View.VISIBLE)
+                obBinding.secondRow.iconView.setVisibility(View.VISIBLE)
                 // The picker is built once and reused, so later opens keep the same value view and
                 // option labels.
                 if (datePickerDialog == null) {
                     datePickerDialog = OnboardingDatePicker(
-                        obBinding.secondRow.valueText,
+                        obBinding.secondRow.valueView,
                         PasswordPolicy.commonPasswordList,
                         PasswordPolicy.weakPasswordList,
                         arrayListOf<String>(
@@ -309,31 +310,31 @@ class LMRemindersFragment : Fragment(), DatePickListener {
         hideExtraIndicators()
         when (optionNum) {
             0 -> {
-                obBinding.firstRow.selectedIcon.setVisibility(View.VISIBLE)
-                obBinding.secondRow.rowLayout.setVisibility(View.VISIBLE)
+                obBinding.firstRow.iconView.setVisibility(View.VISIBLE)
+                obBinding.secondRow.rootLayout.setVisibility(View.VISIBLE)
                 // The error text is set to 0 for calendar time and to 1 for runtime.
-                reminderViewModel.errorText.set(0)
+                reminderViewModel.errorText.g(0.toString())
             }
             1 -> {
-                obBinding.fourthRow.selectedIcon.setVisibility(View.VISIBLE)
+                obBinding.fourthRow.iconView.setVisibility(View.VISIBLE)
                 //Falls back to the first option when no interval is selected
-                if (obBinding.thirdRow.selectedIcon.getVisibility() != View.VISIBLE &&
-                    obBinding.sixthRow.selectedIcon.getVisibility() != View.VISIBLE &&
-                    obBinding.fifthRow.selectedIcon.getVisibility() != View.VISIBLE &&
-                    obBinding.seventhRow.selectedIcon.getVisibility() != View.VISIBLE &&
-                    obBinding.eighthRow.selectedIcon.getVisibility() != View.VISIBLE
+                if (obBinding.thirdRow.iconView.getVisibility() != View.VISIBLE &&
+                    obBinding.sixthRow.iconView.getVisibility() != View.VISIBLE &&
+                    obBinding.fifthRow.iconView.getVisibility() != View.VISIBLE &&
+                    obBinding.seventhRow.iconView.getVisibility() != View.VISIBLE &&
+                    obBinding.eighthRow.iconView.getVisibility() != View.VISIBLE
                 ) {
                     // Option 0 clears the reminder on the controller as well as marking the row.
                     selectReminderOption(0)
                 }
-                obBinding.secondRow.rowLayout.setVisibility(View.GONE)
-                reminderViewModel.errorText.set(1)
+                obBinding.secondRow.rootLayout.setVisibility(View.GONE)
+                reminderViewModel.errorText.g(1.toString())
             }
         }
 
         // The expiry type sent is read back from the first row's indicator, not from optionNum.
         // The indicator therefore has to be updated above before this check.
-        if (obBinding.firstRow.selectedIcon.getVisibility() == View.VISIBLE) {
+        if (obBinding.firstRow.iconView.getVisibility() == View.VISIBLE) {
             notificationApi.setReminderExpiryType2(
                 sysId,
                 selectionViewModel.reminderType,
@@ -353,7 +354,7 @@ class LMRemindersFragment : Fragment(), DatePickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         obBinding.setModel(reminderViewModel)
-        obBinding.lifecycleOwner = viewLifecycleOwner
+        obBinding.setLifecycleOwner(viewLifecycleOwner)
     }
 
     /**
@@ -408,8 +409,8 @@ class LMRemindersFragment : Fragment(), DatePickListener {
         }
 
         // If the text cannot be turned into a display date, the expected value is shown instead.
-        reminderViewModel.currentValue.set(
-            TimeUtils.toDisplayDate(dateText) ?: reminderViewModel.expectedValue.get())
+        reminderViewModel.currentValue.g(
+            TimeUtils.toDisplayDate(dateText) ?: reminderViewModel.expectedValue.d())
     }
 
     /**

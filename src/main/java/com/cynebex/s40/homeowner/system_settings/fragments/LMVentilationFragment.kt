@@ -31,7 +31,7 @@ import com.cynebex.ic3.mobile.model.LXSystemConfig
 import com.cynebex.ic3.mobile.model.LXVentilationOptions
 import com.daltatix.commoncode.java.user.LXCCVentilation
 
-import core.DeviceManager
+import app.system2.BleDeviceController as DeviceManager
 import app.device.model.FrameworkApplication
 
 import app.databinding2.ActionRowBinding
@@ -60,7 +60,7 @@ class LMVentilationFragment : Fragment() {
 
     val logTag = LMVentilationFragment::class.java.simpleName
     fun updateVentilationState() {
-        val deviceManager: DeviceManager? = LMApplication.getInstance().getDeviceManager()
+        val deviceManager: DeviceManager? = LMApplication.getInstance().timeApi
         // The IAQ option is shown only once BLE discovery has completed and found an IAQ device
         var iaqDeviceFound = false
         // All of these must be present. If any is missing, the IAQ option stays hidden through the
@@ -76,7 +76,7 @@ class LMVentilationFragment : Fragment() {
                 val systemId: String = systemId!!
                 // The cast throws if the device manager is not a BleDeviceController.
                 val listOfBleDevices = (deviceManager as BleDeviceController).getListOfBleDevices(systemId)
-                if (listOfBleDevices.isNotEmpty()) {
+                if (!listOfBleDevices.isNullOrEmpty()) {
                     for (lxBleDevices in listOfBleDevices) {
                         var deviceType: LXBleDevice.LXDeviceType? = null
                         val lxBleDevice = lxBleDevices?.device
@@ -84,7 +84,7 @@ class LMVentilationFragment : Fragment() {
                             deviceType = lxBleDevice.deviceType
                         }
                         if (deviceType == LXBleDevice.LXDeviceType.DEVICETYPEIAQ) {
-                            obBinding.primaryPart.button.visibility = View.VISIBLE
+                            obBinding.primaryPart.rootLayout.visibility = View.VISIBLE
                             viewModel.extraTextVisible.g(1)
                             iaqDeviceFound = true
                             // The first IAQ device found is enough, so the rest of the list is not
@@ -98,7 +98,7 @@ class LMVentilationFragment : Fragment() {
         // Covers every path that found no IAQ device: an incomplete discovery, an empty device
         // list or a missing guard value.
         if (!iaqDeviceFound) {
-            obBinding.primaryPart.button.visibility = View.GONE
+            obBinding.primaryPart.rootLayout.visibility = View.GONE
             viewModel.extraTextVisible.g(0)
         }
         var currentVentilationMode: LXSystemConfig.LXVentilationMode? = null
@@ -169,16 +169,16 @@ class LMVentilationFragment : Fragment() {
         // A null mode (no controller) and the ERROR mode both fall to the else branch. Either one
         // ticks the same tertiary row that setVentilationMode uses for off.
         when (currentVentilationMode) {
-            LXSystemConfig.LXVentilationMode.VENTILATIONMODEINSTALLER -> obBinding.secondaryPart.checkmark.visibility =
+            LXSystemConfig.LXVentilationMode.VENTILATIONMODEINSTALLER -> obBinding.secondaryPart.iconView.visibility =
                 View.VISIBLE
 
-            LXSystemConfig.LXVentilationMode.VENTILATIONMODEIAQ -> obBinding.primaryPart.checkmark.visibility =
+            LXSystemConfig.LXVentilationMode.VENTILATIONMODEIAQ -> obBinding.primaryPart.iconView.visibility =
                 View.VISIBLE
 
-            LXSystemConfig.LXVentilationMode.VENTILATIONMODEON -> obBinding.quaternaryPart.checkmark.visibility =
+            LXSystemConfig.LXVentilationMode.VENTILATIONMODEON -> obBinding.quaternaryPart.iconView.visibility =
                 View.VISIBLE
 
-            else -> obBinding.tertiaryPart.checkmark.visibility =
+            else -> obBinding.tertiaryPart.iconView.visibility =
                 View.VISIBLE
         }
     }
@@ -188,10 +188,10 @@ class LMVentilationFragment : Fragment() {
      * hidden.
      */
     fun hideModeIndicators() {
-        obBinding.tertiaryPart.checkmark.visibility = View.INVISIBLE
-        obBinding.secondaryPart.checkmark.visibility = View.INVISIBLE
-        obBinding.quaternaryPart.checkmark.visibility = View.INVISIBLE
-        obBinding.primaryPart.checkmark.visibility = View.INVISIBLE
+        obBinding.tertiaryPart.iconView.visibility = View.INVISIBLE
+        obBinding.secondaryPart.iconView.visibility = View.INVISIBLE
+        obBinding.quaternaryPart.iconView.visibility = View.INVISIBLE
+        obBinding.primaryPart.iconView.visibility = View.INVISIBLE
     }
 
 
@@ -204,7 +204,7 @@ class LMVentilationFragment : Fragment() {
         // visible. This reads the checkmark state, so updateVentilationState or setVentilationMode
         // has to run first.
         if (LXCCVentilation.LXCC_shouldAllowVentilateTimeSelect(system)) {
-            if (obBinding.primaryPart.checkmark.visibility != View.VISIBLE) {
+            if (obBinding.primaryPart.iconView.visibility != View.VISIBLE) {
                 obBinding.actionButton.visibility = View.VISIBLE
                 val deviceController = controller
                 val appContext = AppContext
@@ -249,22 +249,22 @@ class LMVentilationFragment : Fragment() {
         when (mode) {
             0 -> {
                 ventilationMode = LXSystemConfig.LXVentilationMode.VENTILATIONMODEINSTALLER
-                obBinding.secondaryPart.checkmark.visibility = View.VISIBLE
+                obBinding.secondaryPart.iconView.visibility = View.VISIBLE
             }
 
             3 -> {
                 ventilationMode = LXSystemConfig.LXVentilationMode.VENTILATIONMODEIAQ
-                obBinding.primaryPart.checkmark.visibility = View.VISIBLE
+                obBinding.primaryPart.iconView.visibility = View.VISIBLE
             }
 
             1 -> {
                 ventilationMode = LXSystemConfig.LXVentilationMode.VENTILATIONMODEON
-                obBinding.quaternaryPart.checkmark.visibility = View.VISIBLE
+                obBinding.quaternaryPart.iconView.visibility = View.VISIBLE
             }
 
             else -> {
                 ventilationMode = LXSystemConfig.LXVentilationMode.VENTILATIONMODEOFF
-                obBinding.tertiaryPart.checkmark.visibility = View.VISIBLE
+                obBinding.tertiaryPart.iconView.visibility = View.VISIBLE
             }
         }
         a_2.o("Ventilation mode is :", "$ventilationMode")
@@ -350,19 +350,19 @@ class LMVentilationFragment : Fragment() {
             onBackPressedCallback
         )
 
-        obBinding.secondaryPart.button.setOnClickListener(
+        obBinding.secondaryPart.rootLayout.setOnClickListener(
             VentilationClickListener(this, 1)
         )
 
-        obBinding.quaternaryPart.button.setOnClickListener(
+        obBinding.quaternaryPart.rootLayout.setOnClickListener(
             VentilationClickListener(this, 2)
         )
 
-        obBinding.tertiaryPart.button.setOnClickListener(
+        obBinding.tertiaryPart.rootLayout.setOnClickListener(
             VentilationClickListener(this, 3)
         )
 
-        obBinding.primaryPart.button.setOnClickListener(
+        obBinding.primaryPart.rootLayout.setOnClickListener(
             VentilationClickListener(this, 4)
         )
 
