@@ -86,7 +86,7 @@ class LMBatterySensorFragment :
     lateinit var obBinding: FragmentBatterySensorBinding
     var sensorHelper: ProvisionManager? = null
     var deviceRegistry: ProvisionDatabase? = null
-    var deviceList: ArrayList<LXBleDeviceProvisionObjects?>? = null
+    var deviceList: ArrayList<LXBleDeviceProvisionObjects>? = null
 
     var systemId: String? = null
 
