@@ -22,6 +22,8 @@ object FeatureUtils {
     const val FanSettingsEndSlide020return = "FanSettingsEndSlide020return"
     const val FanSettingsBeginScroll020return = "FanSettingsBeginScroll020return"
     const val FanSettingsEndScroll020return = "FanSettingsEndScroll020return"
+    /** The setting setMinutes keeps minutes for. */
+    const val CirculateTime = "CirculateTime"
 
     private val handler by lazy { Handler(Looper.getMainLooper()) }
     private var pendingMinutes: Double? = null

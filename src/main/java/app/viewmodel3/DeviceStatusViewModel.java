@@ -54,6 +54,18 @@ public final class DeviceStatusViewModel extends ViewModel {
     public final E_2 text4069 = new E_2();
     public final E_2 text5118 = new E_2();
     public final E_2 text4702 = new E_2();
+    // The peak monitoring screen's dialog texts that no message fills yet; the screen shows its own
+    // fallback text while they are empty.
+    public final E_2<String> warningThree = new E_2<>();
+    public final E_2<String> warningNine = new E_2<>();
+    public final E_2<String> warningTen = new E_2<>();
+    public final E_2<String> warningTwelve = new E_2<>();
+    public final E_2<String> warningThirteen = new E_2<>();
+    public final E_2<String> warningFourteen = new E_2<>();
+    public final E_2<String> warningSeventeen = new E_2<>();
+    public final E_2<String> warningEighteen = new E_2<>();
+    public final E_2<String> line1Text = new E_2<>();
+    public final E_2<String> line6Text = new E_2<>();
 
     /**
      * The order matters: initMessages must run before the two setters. Otherwise the status and

@@ -1113,7 +1113,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                     "LMScheduleOptionsFragment" -> {
                         val loMenuFragment = loFragment as LMScheduleOptionsFragment
                         if (loMenuFragment.isAdded) {
-                            loMenuFragment.refreshSchedules()
+                            loMenuFragment.reloadSchedule()
                         }
                     }
                     "LMHumidityFragment" -> {
@@ -1129,7 +1129,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                 if (currentFragment == "LMScheduleOptionsFragment") {
                     val loMenuFragment = loFragment as LMScheduleOptionsFragment
                     if (loMenuFragment.isAdded) {
-                        loMenuFragment.refreshSchedules()
+                        loMenuFragment.reloadSchedule()
                     }
                 }
             }
@@ -1257,22 +1257,22 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                     "LMScheduleOptionsFragment" -> {
                         val loMenuFragment = loFragment as LMScheduleOptionsFragment
                         if (loMenuFragment.isAdded) {
-                            loMenuFragment.refreshSchedules()
+                            loMenuFragment.reloadSchedule()
                         }
                     }
                     "LMPeakMonitoringFragment" -> {
                         val loRefreshFragment = loFragment as LMPeakMonitoringFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.viewModel.refresh()
-                            loRefreshFragment.updateUi()
+                            loRefreshFragment.peakMonitoringViewModel.initMessages()
+                            loRefreshFragment.refreshEnrollmentStatus()
                         }
                     }
                     "LMPeakMonitoringSettingsFragment" -> {
                         val msvc = loFragment as LMPeakMonitoringSettingsFragment
                         if (msvc.isAdded) {
-                            // GETSYSTEM passes false to updateNotificationState, while
+                            // GETSYSTEM passes false to refreshData, while
                             // NOTIFICATIONOPTOUT passes true.
-                            msvc.updateNotificationState(false)
+                            msvc.refreshData(false)
                         }
                     }
                 }
@@ -1282,7 +1282,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                 if (currentFragment == "LMPeakMonitoringSettingsFragment") {
                     val msvc = loFragment as LMPeakMonitoringSettingsFragment
                     if (msvc.isAdded) {
-                        msvc.updateNotificationState(true)
+                        msvc.refreshData(true)
                     }
                 }
             }
@@ -1371,7 +1371,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                     "LMScheduleOptionsFragment" -> {
                         val loMenuFragment = loFragment as LMScheduleOptionsFragment
                         if (loMenuFragment.isAdded) {
-                            loMenuFragment.refreshSchedules()
+                            loMenuFragment.reloadSchedule()
                         }
                     }
                     "LMHumidityFragment" -> {
@@ -1434,7 +1434,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                     "LMScheduleOptionsFragment" -> {
                         val loMenuFragment = loFragment as LMScheduleOptionsFragment
                         if (loMenuFragment.isAdded) {
-                            loMenuFragment.refreshSchedules()
+                            loMenuFragment.reloadSchedule()
                         }
                     }
                     else -> {

@@ -1,6 +1,7 @@
 package com.cynebex.s40.homeowner.system_settings.fragments
 
 import app.messages.MessageId4
+import androidx.datastore.preferences.protobuf.a0_2
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -92,7 +93,7 @@ class LMFanFragment : Fragment(), StepperModeListener {
         val minusZero = sliderMin.toString().replace(".0", "")
         val plusZero = sliderMax.toString().replace(".0", "")
 
-        val idMinutes4125 = MessageId4.MSG_ID_4125.getStringBasedOnId(AppContext.AppConstants.systemId)
+        val idMinutes4125 = a0_2.k(AppContext.AppConstants.systemId, MessageId4.MSG_ID_4125, "getStringBasedOnId(...)")
         val minutesStr = minusZero + " " + idMinutes4125
         val minutesStr2 = plusZero + " " + idMinutes4125
         //MinFanCirculateTimeAsPercent
@@ -132,7 +133,7 @@ class LMFanFragment : Fragment(), StepperModeListener {
         obBinding.steppers?.setMode(LMSteppers.StepperMode.CIRCULATE,this)
         updateState()
 
-        obBinding.stepperConfig?.secondaryIcon?.setOnClickListener {
+        obBinding.stepperConfig?.textView_?.setOnClickListener {
         }
 
         obBinding.notificationToggle.setOnClickListener {
@@ -171,7 +172,7 @@ class LMFanFragment : Fragment(), StepperModeListener {
                 override fun onStopTrackingTouch(slider: Slider) {
                     FeatureUtils.logEvent(FeatureUtils.FanSettingsEndSlide020return)
                     // A null sliderValue sends no minutes, but the debounced API call still runs.
-                    sliderValue?.let { FeatureUtils.setMinutes(it, CirculateTime) }
+                    sliderValue?.let { FeatureUtils.setMinutes(it, FeatureUtils.CirculateTime) }
                     FeatureUtils.debouncedApi()
                 }
             })

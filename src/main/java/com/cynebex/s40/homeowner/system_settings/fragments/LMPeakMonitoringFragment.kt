@@ -45,7 +45,7 @@ import lcs.bridge.DelayedUpdateTask
 import app.valleria.LMAppUtils
 import app.valleria.OcstUtils
 import app.valleria.isTablet
-import viewmodel.PeakMonitoringViewModel
+import app.viewmodel3.DeviceStatusViewModel as PeakMonitoringViewModel
 
 /**
  * Fragment for Peak Monitoring settings in the S40 Homeowner Mobile app.
@@ -268,7 +268,7 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
 
                     // When the switch state equals the off label, only the error dialog is shown
                     // and no cancel command is published.
-                    if (obBinding.model?.switchState?.value == obBinding.model?.offStateLabel?.value) {
+                    if (obBinding.model?.switchStateText?.value == obBinding.model?.text4753?.value) {
                         ConfirmDialog(
                             obBinding.model?.warningSeventeen?.value ?: "Cancel Enrollment Error",
                             obBinding.model?.warningEighteen?.value ?: "You are not connected to the internet. Please try again later.",
@@ -348,14 +348,14 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
         }
 
         if (connectionStatus == LXOcstStatus.LXConnectionStatus.CONNECTIONSTATUSCONNECTION_STATUS_CONNECTED) {
-            obBinding.model?.setConnected(true)
+            obBinding.model?.setSwitchState(true)
         } else {
-            obBinding.model?.setConnected(false)
+            obBinding.model?.setSwitchState(false)
             // The subtitle and status mode 2 appear only when the flag is set. Otherwise only the
             // connected flag changes.
             if (isCheckConnectionStatus) {
                 obBinding.subtitleText.visibility = View.VISIBLE
-                obBinding.model?.setStatusMode(2)
+                obBinding.model?.setModeDisplay(2)
             }
         }
     }
@@ -394,7 +394,7 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
 
             // Status mode 1 is the default here. The CANCELLED branch overrides it with 3, and
             // updateConnectionStatus may set 2.
-            obBinding.model?.setStatusMode(1)
+            obBinding.model?.setModeDisplay(1)
 
             obBinding.containerPeakMonitoring.visibility = View.GONE
             obBinding.rowLeft.root.visibility = View.GONE
@@ -408,11 +408,11 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
 
             when (safeEnrollmentStatus) {
                 LXOcstEnrollmentStatus.LXEnrollmentStatus.ENROLLMENTSTATUSCANCEL_ENROLLMENT_SUCCESS, LXOcstEnrollmentStatus.LXEnrollmentStatus.ENROLLMENTSTATUSENROLLMENT_NOT_ENROLLED -> {
-                    obBinding.model?.setEnrollmentState(0)
+                    obBinding.model?.setStatusText(0)
                 }
 
                 LXOcstEnrollmentStatus.LXEnrollmentStatus.ENROLLMENTSTATUSENROLLMENT_SUCCESS -> {
-                    peakMonitoringViewModel.setEnrollmentState(1)
+                    peakMonitoringViewModel.setStatusText(1)
                     // This runs after the visibilities above, so it hides the divider that was
                     // just made visible.
                     resetLayout()
@@ -421,17 +421,17 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
 
 
                 LXOcstEnrollmentStatus.LXEnrollmentStatus.ENROLLMENTSTATUSENROLLMENT_CANCELLED -> {
-                    obBinding.model?.setStatusMode(3)
-                    obBinding.model?.setEnrollmentState(2)
+                    obBinding.model?.setModeDisplay(3)
+                    obBinding.model?.setStatusText(2)
 
                 }
 
                 LXOcstEnrollmentStatus.LXEnrollmentStatus.ENROLLMENTSTATUSENROLLMENT_IN_PROGRESS -> {
-                    obBinding.model?.setEnrollmentState(3)
+                    obBinding.model?.setStatusText(3)
                 }
 
                 else -> {
-                    obBinding.model?.setEnrollmentState(4)
+                    obBinding.model?.setStatusText(4)
 
                 }
             }

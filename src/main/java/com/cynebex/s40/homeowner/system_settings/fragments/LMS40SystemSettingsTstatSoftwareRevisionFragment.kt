@@ -23,7 +23,8 @@ import app.event.ActionBackPressedCallback
 import app.device.model.FrameworkApplication
 import app.settings.handlers.SoftwareRevisionClickListener
 import app.messages.MessageId3
-import messages.StringUtil
+import androidx.datastore.preferences.protobuf.a0_2
+import app.device.settings.FeatureInfo
 import app.messages.SystemTimeFormat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -61,12 +62,12 @@ class LMS40SystemSettingsTstatSoftwareRevisionFragment : Fragment() {
 		// Casting to non-null LXRoot throws if no root is loaded for systemId.
 		val lxRoot = LXModelManager.getInstance().getLxRoot(systemId) as LXRoot
 
-		val equipmentInfo = viewModel.buildEquipmentMap()[equipmentType]
+		val equipmentInfo = viewModel.getEquipmentFeatureMap()[equipmentType] as ArrayList<FeatureInfo>?
 		if (equipmentInfo != null) {
 			// first throws when no entry has this featureId; an entry with no values shows an
 			// empty string.
 			val phone =
-				equipmentInfo.first { it.featureId == featureId }.GetFeatureValues().getOrNull(0) ?: ""
+				equipmentInfo.first { it.featureId == featureId }.values.getOrNull(0) ?: ""
 			obBinding.phoneText.setText(phone)
 		}
 
@@ -82,8 +83,8 @@ class LMS40SystemSettingsTstatSoftwareRevisionFragment : Fragment() {
 			// Any other equipment type gives null, so only entries whose device type is also null
 			// match.
 			val deviceType: LXFwmversiondetails.LXDeviceType? = when (equipmentType) {
-				EquipType.system -> LXFwmversiondetails.LXDeviceType.DEVICETYPESYSTEM
-				EquipType.thermostat -> LXFwmversiondetails.LXDeviceType.DEVICETYPETSTAT
+				EquipType.SYSTEM -> LXFwmversiondetails.LXDeviceType.DEVICETYPESYSTEM
+				EquipType.THERMOSTAT -> LXFwmversiondetails.LXDeviceType.DEVICETYPETSTAT
 				else -> null
 			}
 			var selectedFwmVerDetails: LXFwmversiondetails? = null
@@ -191,7 +192,7 @@ class LMS40SystemSettingsTstatSoftwareRevisionFragment : Fragment() {
 		}
 
 		// Fallback text whenever no entry, time or formatted parts were available.
-		if (timestamp.isEmpty()) timestamp = StringUtil.getStringBasedOnId(MessageId3.MSG_ID_1007)
+		if (timestamp.isEmpty()) timestamp = a0_2.j(systemId, MessageId3.MSG_ID_1007, "getStringBasedOnId(...)")
 		obBinding.roleText.setText(timestamp)
 	}
 
@@ -200,7 +201,7 @@ class LMS40SystemSettingsTstatSoftwareRevisionFragment : Fragment() {
 		if (arguments != null) {
 			// A missing "loFId" leaves featureId at 0.
 			featureId = requireArguments().getInt("loFId")
-			systemModel = FrameworkApplication.instance.getSystemApi()
+			systemModel = FrameworkApplication.instance.sessionApi
 			val eType = requireArguments().getInt("loEqType")
 			// first throws if no EquipType has an et matching "loEqType".
 			equipmentType =
@@ -219,8 +220,8 @@ class LMS40SystemSettingsTstatSoftwareRevisionFragment : Fragment() {
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
-		if (arRetrieveEvent.getType() == LXEventType.ALERT_RETRIEVAL_EVENT) {
-			viewModel.loadAlerts()
+		if (arRetrieveEvent.getType() == LXEventType.RETRIEVE_ALERTS) {
+			viewModel.loadHeaders()
 			updateLastUpdated()
 		}
 	}
@@ -232,8 +233,8 @@ class LMS40SystemSettingsTstatSoftwareRevisionFragment : Fragment() {
 
 			"onViewCreated for LMS40TstatSoftwareRevisionFragment"
 		)
-		obBinding.viewModel = viewModel
-		obBinding.lifecycleOwner = viewLifecycleOwner
+		obBinding.setViewModel(viewModel)
+		obBinding.setLifecycleOwner(viewLifecycleOwner)
 
 		// updateLastUpdated reads systemId and language, so they must be set before it runs.
 		systemId = AppContext.instance.systemId
