@@ -126,7 +126,7 @@ class LMAddSenorActivity : LMFragmentActivity(), SelectedDeviceListener, UpdateS
     fun resetAddSensorFlow() {
         clearSensorState()
         tryCount = 0
-        binding.progressBar.resetProgress()
+        binding.progressBar.setProgress(0)
     }
 
     /** The outcome of provisioning the chosen sensor. */

@@ -52,7 +52,7 @@ fun LMCustomizationActivity.Companion.setPrincipalTitle(newTitleHeadline: String
 fun LMCustomizationActivity.Companion.setNextScrollTarget(scrollView: ScrollView) {
     // Replaces any earlier click listener on the next button. Each tap scrolls the view down by
     // one page.
-    LMCustomizationActivity.obBinding.navButtons.binding.nextButton.setOnClickListener {
+    LMCustomizationActivity.obBinding.navButtons.setRightNavButtonsOnCLickListener {
         scrollView.pageScroll(View.FOCUS_DOWN)
     }
 }

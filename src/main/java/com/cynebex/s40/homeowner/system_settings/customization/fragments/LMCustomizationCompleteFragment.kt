@@ -4,6 +4,7 @@ import app.messages.MessageId4
 
 import android.content.res.Resources
 import android.os.Bundle
+import androidx.lifecycle.E_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +31,7 @@ class LMCustomizationCompleteFragment : Fragment() {
     lateinit var obBinding: CardBindingBase
     private val lxRoot: LXRoot = LXModelManager.getInstance().getLxRoot(AppContext.instance.currentNodeId)
     val settingsRepository: SystemApiImpl =
-        FrameworkApplication.instance.getSystemApi()
+        FrameworkApplication.instance.sessionApi
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         obBinding = CardBindingBase.inflate(inflater, container, false)
@@ -44,8 +45,8 @@ class LMCustomizationCompleteFragment : Fragment() {
         binding.navButtons.setVisibility(View.GONE)
 
         with(viewModel) {
-            b_2.w(AppContext.instance.currentNodeId, MessageId4.MSG_ID_5850, "getStringBasedOnId(...)", titleText)
-            b_2.w(AppContext.instance.currentNodeId, MessageId4.MSG_ID_5816, "getStringBasedOnId(...)", bodyText)
+            b_2.w(AppContext.instance.currentNodeId, MessageId4.MSG_ID_5850, "getStringBasedOnId(...)", titleText as E_2<String>)
+            b_2.w(AppContext.instance.currentNodeId, MessageId4.MSG_ID_5816, "getStringBasedOnId(...)", bodyText as E_2<String>)
         }
 
         obBinding.titleView.setText(viewModel.titleText.d() as CharSequence?)
