@@ -298,9 +298,9 @@ class LMCustomizationActivity : LMFragmentActivity() {
 
             if (systemApi.isL40System(AppConstants.sysId)) {
                 // Entering any zone resets the progress to step 1 of 6 on L40 or of 10 otherwise.
-                binding.progressBar.setStep(1,"1/6")
+                binding.progressBar.setProgressText(1,"1/6")
             } else {
-                binding.progressBar.setStep(1,"1/10")
+                binding.progressBar.setProgressText(1,"1/10")
             }
 
             updateFurthestStep(1)
@@ -460,9 +460,9 @@ class LMCustomizationActivity : LMFragmentActivity() {
             // Leaving the zone range moves to the neighbouring customization section
             if (forward) {
                 if (systemApi.isL40System(AppConstants.sysId)) {
-                    binding.progressBar.setStep(2,"2/6")
+                    binding.progressBar.setProgressText(2,"2/6")
                 } else {
-                    binding.progressBar.setStep(2,"2/10")
+                    binding.progressBar.setProgressText(2,"2/10")
                 }
 
                 updateFurthestStep(2)
@@ -479,9 +479,9 @@ class LMCustomizationActivity : LMFragmentActivity() {
                 currentFragment = LMOneTouchAwayFragment()
             } else {
                 if (systemApi.isL40System(AppConstants.sysId)) {
-                    binding.progressBar.setStep(1,"1/6")
+                    binding.progressBar.setProgressText(1,"1/6")
                 } else {
-                    binding.progressBar.setStep(1,"1/10")
+                    binding.progressBar.setProgressText(1,"1/10")
                 }
 
                 updateFurthestStep(1)
@@ -557,10 +557,10 @@ class LMCustomizationActivity : LMFragmentActivity() {
 
                     if (systemApi.isL40System(AppConstants.sysId)) {
                         binding.progressBar
-                            .setStep(1,"1/6")
+                            .setProgressText(1,"1/6")
                     } else {
                         binding.progressBar
-                            .setStep(1,"1/10")
+                            .setProgressText(1,"1/10")
                     }
 
                     updateFurthestStep(1)
@@ -575,7 +575,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
             }
 
             is LMAllergenDefenderFragment -> {
-                binding.progressBar.setStep(2,"2/10")
+                binding.progressBar.setProgressText(2,"2/10")
                 val bundle = Bundle()
                 if (navController.currentDestination?.getAction(2131361957) != null) {
                     navController.navigate(2131361957, bundle, null)
@@ -590,7 +590,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
 
             is LMFeelsLikeFragment -> {
                 LMFeelsLikeFragment().retryPending = false
-                binding.progressBar.setStep(3,"3/10")
+                binding.progressBar.setProgressText(3,"3/10")
                 val bundle = Bundle()
                 if (navController.currentDestination?.getAction(2131361996) != null) {
                     navController.navigate(2131361996, bundle, null)
@@ -602,14 +602,14 @@ class LMCustomizationActivity : LMFragmentActivity() {
                 // L40 has no allergen or feels-like screens, so back from performance reports goes
                 // straight to one-touch-away.
                 if (systemApi.isL40System(AppConstants.sysId)) {
-                    binding.progressBar.setStep(2,"2/6")
+                    binding.progressBar.setProgressText(2,"2/6")
                     val bundle = Bundle()
                     if (navController.currentDestination?.getAction(2131362040) != null) {
                         navController.navigate(2131362040, bundle, null)
                     }
                     currentFragment = LMOneTouchAwayFragment()
                 } else {
-                    binding.progressBar.setStep(4,"4/10")
+                    binding.progressBar.setProgressText(4,"4/10")
                     val bundle = Bundle()
                     if (navController.currentDestination?.getAction(2131362039) != null) {
                         navController.navigate(2131362039, bundle, null)
@@ -622,9 +622,9 @@ class LMCustomizationActivity : LMFragmentActivity() {
             is LMAlertsAndNotificationsFragment -> {
                 if (systemApi.isL40System(AppConstants.sysId)
                 ) {
-                    binding.progressBar.setStep(3,"3/6")
+                    binding.progressBar.setProgressText(3,"3/6")
                 } else {
-                    binding.progressBar.setStep(5,"5/10")
+                    binding.progressBar.setProgressText(5,"5/10")
                 }
                 val bundle = Bundle()
                 if (navController.currentDestination?.getAction(2131361953) != null) {
@@ -635,9 +635,9 @@ class LMCustomizationActivity : LMFragmentActivity() {
 
             is LMAlertAndNotificationTechFragment -> {
                 if (systemApi.isL40System(AppConstants.sysId)) {
-                    binding.progressBar.setStep(4,"4/6")
+                    binding.progressBar.setProgressText(4,"4/6")
                 } else {
-                    binding.progressBar.setStep(6,"6/10")
+                    binding.progressBar.setProgressText(6,"6/10")
                 }
                 val bundle = Bundle()
                 if (navController.currentDestination?.getAction(2131361954) != null) {
@@ -650,9 +650,9 @@ class LMCustomizationActivity : LMFragmentActivity() {
                 if (systemApi
                         .isL40System(AppConstants.sysId)
                 ) {
-                    binding.progressBar.setStep(5,"5/6")
+                    binding.progressBar.setProgressText(5,"5/6")
                 } else {
-                    binding.progressBar.setStep(7,"7/10")
+                    binding.progressBar.setProgressText(7,"7/10")
                 }
                 val bundle = Bundle()
                 if (navController.currentDestination?.getAction(2131362045) != null) {
@@ -662,7 +662,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
             }
 
             is LMScreensaverFragment -> {
-                binding.progressBar.setStep(8,"8/10")
+                binding.progressBar.setProgressText(8,"8/10")
                 val bundle = Bundle()
                 if (navController.currentDestination?.getAction(2131362064) != null) {
                     navController.navigate(2131362064, bundle, null)
@@ -682,7 +682,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
             }
 
             is LMSmartHomeDevicesFragment -> {
-                binding.progressBar.setStep(9,"9/10")
+                binding.progressBar.setProgressText(9,"9/10")
                 val bundle = Bundle()
                 if (navController.currentDestination?.getAction(2131362073) != null) {
                     navController.navigate(2131362073, bundle, null)
@@ -847,14 +847,14 @@ class LMCustomizationActivity : LMFragmentActivity() {
                 )
             binding.progressBar.setProgressBarConfig(progressBarConfig)
             // Every branch above yields a numeric string, so toInt does not throw.
-            binding.progressBar.setStep(currentStep.toInt(),currentStep + "/6")
+            binding.progressBar.setProgressText(currentStep.toInt(),currentStep + "/6")
         } else {
             progressBarConfig = ProgressBarConfig(
                     "Exit",
                     0, 10
                 )
             binding.progressBar.setProgressBarConfig(progressBarConfig)
-            binding.progressBar.setStep(currentStep.toInt(),currentStep + "/10")
+            binding.progressBar.setProgressText(currentStep.toInt(),currentStep + "/10")
         }
 
         // The back control is shown only on API 29 and above.
