@@ -30,6 +30,9 @@ public abstract class LanguageSettings {
      */
     public static final HashMap cache = new HashMap();
 
+    /** The same map, under the name the region pickers and the home forms read. */
+    public static final HashMap obMap = cache;
+
     /**
      * Makes the given language current and passes it to LocalizedStrings for every id listed
      * below. For example, a change makes 965 calls: 50 in the leading block and 915 in the main

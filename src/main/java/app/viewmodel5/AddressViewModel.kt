@@ -53,6 +53,12 @@ class AddressViewModel : ViewModel() {
     val label14 = E_2<String>()
     val label15 = E_2<String>()
 
+    // Texts of the remove-home confirmation the user settings screen refreshes; nothing fills them yet.
+    val dialogTitle = E_2<String>()
+    val dialogBody = E_2<String>()
+    val dialogConfirmText = E_2<String>()
+    val dialogCancelText = E_2<String>()
+
     init {
         loadAddress()
         loadStrings()
@@ -156,6 +162,12 @@ class AddressViewModel : ViewModel() {
         this.city.g(city)
         this.zip.g(zip)
     }
+
+    /** The user settings screen reloads the texts under this name. */
+    fun loadTexts() = loadStrings()
+
+    /** A changed SMS or e-mail dispatch setting reloads the home's stored details. */
+    fun refreshDispatchSettings() = loadAddress()
 
     fun loadStrings() {
         homeTitle.g(getLocalizedString(MessageId4.MSG_ID_4795))

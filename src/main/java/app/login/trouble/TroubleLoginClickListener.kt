@@ -25,7 +25,7 @@ class TroubleLoginClickListener(val activity: LMS40TroubleLoginActivity,
     override fun onClick(paramView: View?) {
         when (kind) {
             0 -> {
-                val logTag = LMS40TroubleLoginActivity.DEFAULT_ID
+                val logTag = activity.logTag
                 val spannableStringBuilder: Boolean
                 // Trimming every char at or below a space makes input of only blanks or control
                 // characters count as empty, so it gets the empty-field message and not the
@@ -96,15 +96,15 @@ class TroubleLoginClickListener(val activity: LMS40TroubleLoginActivity,
             }
             // kinds 1 and 2 behave the same: both call handleBackPressed.
             1 -> {
-                val logTag = LMS40TroubleLoginActivity.DEFAULT_ID
+                val logTag = activity.logTag
                 this.activity.handleBackPressed()
             }
             2 -> {
-                val logTag2 = LMS40TroubleLoginActivity.DEFAULT_ID
+                val logTag2 = activity.logTag
                 this.activity.handleBackPressed()
             }
             else -> {
-                val logTag = LMS40TroubleLoginActivity.DEFAULT_ID
+                val logTag = activity.logTag
                 // ACTION_DIAL only opens the dialer with the number filled in and places no call.
                 // If starting it fails, for example because no activity handles the intent, the
                 // error is logged and swallowed.

@@ -44,7 +44,7 @@ class ConnectivityTroubleshootActivity() : LMFragmentActivity() {
             // Popping check_online_fragment inclusively means back does not return to the online
             // check after the jump.
             var navOptions = NavOptions.Builder()
-                .setPopUpTo(R.id.check_online_fragment, inclusive = true)
+                .setPopUpTo(R.id.check_online_fragment, true)
                 .build()
 
             // Takes the first cached system whose id is in the offline list. A null offline list

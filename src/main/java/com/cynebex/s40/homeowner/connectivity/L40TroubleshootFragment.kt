@@ -11,8 +11,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.cynebex.s40.homeowner.R
-import databinding.ConnectivityStatusBinding
+import app.databinding2.ConnectivityStatusBinding2 as ConnectivityStatusBinding
 import app.dialog.AlertDialogFragment
+import app.dialog.DialogCallback
 
 /**
  * Shows connectivity_status. The ViewModel is scoped to the host activity, so state set by the
@@ -55,7 +56,7 @@ class L40TroubleshootFragment : Fragment() {
             val navOptions = NavOptions.Builder()
                 .setPopUpTo(R.id.l40TroubleshootFragment, true)
                 .build()
-            navController.navigate(R.id.l40TroubleshootFragment, null, navOptions = navOptions)
+            navController.navigate(R.id.l40TroubleshootFragment, null, navOptions)
         }
 
         binding.secondaryButton.setOnClickListener {
@@ -73,15 +74,15 @@ class L40TroubleshootFragment : Fragment() {
         dialog.neutralButtonText = "Are you sure you want to exit?"
         dialog.firstButtonText = "No"
         dialog.secondButtonText = "Yes"
-        dialog.listener = object : AlertDialogFragment.IButtonClickListener {
-            override fun onNeutralButtonClicked() {
+        dialog.listener = object : DialogCallback {
+            override fun onNeutralClick() {
             }
 
-            override fun onFirstButtonClicked() {
+            override fun onFirstButtonClick() {
                 dialog.dismiss()
             }
 
-            override fun onSecondButtonClicked() {
+            override fun onSecondButtonClick() {
                 dialog.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }

@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.cynebex.s40.homeowner.R
 import app.databinding2.ConnectivityBinding
 import app.dialog.AlertDialogFragment
+import app.dialog.DialogCallback
 
 /**
  * Shows the connectivity layout, using the ViewModel shared with the host activity.
@@ -46,17 +47,17 @@ class S40TroubleshootFragment : Fragment() {
             dialog.neutralButtonText = "Are you sure you want to exit?"
             dialog.firstButtonText = "No"
             dialog.secondButtonText = "Yes"
-            dialog.listener = object : AlertDialogFragment.IButtonClickListener {
-                override fun onNeutralButtonClicked() {
+            dialog.listener = object : DialogCallback {
+                override fun onNeutralClick() {
                 }
 
-                override fun onFirstButtonClicked() {
+                override fun onFirstButtonClick() {
                     dialog.dismiss()
                 }
 
                 // "Yes" forwards a back press through the activity's dispatcher, and "No" only
                 // closes the dialog.
-                override fun onSecondButtonClicked() {
+                override fun onSecondButtonClick() {
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             }

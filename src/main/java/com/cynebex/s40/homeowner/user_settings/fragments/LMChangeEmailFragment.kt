@@ -98,7 +98,7 @@ class LMChangeEmailFragment : Fragment(), StateListener, DialogActionListener, S
                 // Replaces only the stored username and re-saves the password already stored, so
                 // saved sign-in details follow the new email.
                 if (storedEmail.isNotEmpty()) {
-                    CredentialStore.instance.saveCredentials(
+                    CredentialStore.saveCredentials(
                         requireContext(),
                         storedEmail,
                         CredentialStore.getStoredCredentials(requireContext()).password

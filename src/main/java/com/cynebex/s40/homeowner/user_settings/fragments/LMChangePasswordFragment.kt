@@ -79,7 +79,7 @@ class LMChangePasswordFragment : Fragment(), DialogActionListener, Serializable 
                 if (savedPassword.isNotEmpty()) {
                     // Keeps the email already stored and replaces only its password with the one
                     // just set.
-                    CredentialStore.getInstance().saveCredentials(requireContext(), CredentialStore.getStoredCredentials(requireContext()).email, savedPassword)
+                    CredentialStore.saveCredentials(requireContext(), CredentialStore.getStoredCredentials(requireContext()).email, savedPassword)
                 }
 
                 // Events arrive only between onResume and onPause, so the fragment is attached

@@ -233,7 +233,7 @@ class LMHomeInfoFragment : Fragment(), StateListener {
         // The cache value is compared by reference to the enum constant.
         if (cache.get("ScreenType") === RegionSelectType.COUNTRYSELECT) {
             val newRegion = cache.get("LXCountryNew") as LXAddress.LXCountry?
-            if (newRegion != null && newRegion != LXAddress.LXCountry.COUNTRYERROR && newRegion != viewModel.regionName) {
+            if (newRegion != null && newRegion != LXAddress.LXCountry.COUNTRYERROR && newRegion != viewModel.selectedCountry) {
                 var entry: RegionEntry
                 // The state resets to the first entry of the new country's list. Any country other
                 // than the US uses the Canada list.
@@ -248,10 +248,10 @@ class LMHomeInfoFragment : Fragment(), StateListener {
                         SystemSettings.getStatesOrProvinces(RegionCode.LX_REGION_CANADA)[0]
                 }
                 viewModel.state.value = entry.name
-                viewModel.regionName = newRegion
-                viewModel.countryName.value =
-                    viewModel.getRegionName(
-                        viewModel.toTitleCase(
+                viewModel.selectedCountry = newRegion
+                viewModel.regionName.value =
+                    AddressViewModel.toTitleCase(
+                        AddressViewModel.getRegionName(
                             newRegion
                         )
                     )
@@ -271,7 +271,7 @@ class LMHomeInfoFragment : Fragment(), StateListener {
 
         // Canadian postal codes contain letters, so they need a text keyboard. Other regions get a
         // numeric one.
-        if (viewModel.regionName == LXAddress.LXCountry.COUNTRYCA) {
+        if (viewModel.selectedCountry == LXAddress.LXCountry.COUNTRYCA) {
             obBinding.secondInput.inputType = InputType.TYPE_CLASS_TEXT
         } else {
             obBinding.secondInput.inputType = InputType.TYPE_CLASS_NUMBER
