@@ -52,7 +52,7 @@ class AboutViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** The last landing button tapped (1 primary, 2 secondary), for the screen that observes it. */
-    val clickedButton = E_2<Int>()
+    val clickedButton = E_2<Int?>()
 
     fun btnPrimaryClick() = clickedButton.g(1)
 

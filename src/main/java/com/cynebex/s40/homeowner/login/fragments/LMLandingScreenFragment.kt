@@ -6,6 +6,7 @@ import app.system2.HomeSyncManager
 import app.util.SystemUtils
 import ui.viewmodel.AboutViewModel
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.support.v4.media.session.a_2
@@ -16,6 +17,9 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.cynebex.s40.homeowner.R
+import com.cynebex.s40.homeowner.login.CreateNewAccountActivity
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity
 import com.cynebex.ic3.mobile.framework.common.LXEventType
 import com.cynebex.ic3.mobile.framework.common.LXResponse
@@ -61,6 +65,15 @@ class LMLandingScreenFragment : Fragment() {
 
         obBinding.primaryButton.setOnClickListener {
             viewModel.btnPrimaryClick()
+        }
+
+        // The tapped button is handled once: the primary one opens the sign-in form, the secondary
+        // one the account creation screen.
+        viewModel.clickedButton.observe(viewLifecycleOwner) { button ->
+            if (button == null) return@observe
+            viewModel.clickedButton.g(null)
+            if (button == 1) findNavController().navigate(R.id.LMLoginFragment)
+            else startActivity(Intent(requireContext(), CreateNewAccountActivity::class.java))
         }
 
         // The empty handler swallows system back presses for as long as this view exists.
