@@ -271,11 +271,6 @@ public abstract class FrameworkApplication extends Application implements Applic
         return sessionApi;
     }
 
-    /** The session's system API of the running application, as the screens reach it statically. */
-    public static SystemApiImpl getSystemApi() {
-        return instance.getSessionApi();
-    }
-
     public final ZoneService getConnectionApi() {
         ZoneService connectionApi;
         if(this.getSessionApi() != null) {

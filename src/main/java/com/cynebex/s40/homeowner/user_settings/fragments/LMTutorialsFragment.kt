@@ -25,7 +25,7 @@ class LMTutorialsFragment : Fragment()
 
     private lateinit var obBinding: StatusPanelBinding3
 
-    private val systemStore: SystemApiImpl? = FrameworkApplication.getSystemApi()
+    private val systemStore: SystemApiImpl? = FrameworkApplication.instance.systemApi
 
     /**
      * Any of these three conditions falls back to the disabled look, so the tutorial action stays

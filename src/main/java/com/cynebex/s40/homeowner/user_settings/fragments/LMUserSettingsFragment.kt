@@ -28,7 +28,7 @@ class LMUserSettingsFragment : Fragment()
 
     private lateinit var obBinding: BaseScrollBinding
 
-    private val systemStore: SystemApiImpl? = FrameworkApplication.getSystemApi()
+    private val systemStore: SystemApiImpl? = FrameworkApplication.instance.systemApi
 
     override fun onCreateView(
         inflater: LayoutInflater,
