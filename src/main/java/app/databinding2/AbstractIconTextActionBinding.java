@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.databinding.BindingBase;
 import app.databinding.BindingComponent;
-import app.menu.MenuItemViewModel;
+import menu.MenuItemViewModel;
 
 public abstract class AbstractIconTextActionBinding extends BindingBase {
     /**

@@ -57,7 +57,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
      */
     public long dirtyFlags;
 
-    public HomeThermostatBinding(final DataBindingComponent componentBinder, final View view, final int contextViewId, final LottieAnimationView animationView, final ConstraintLayout clAnimation, final ImageView ivAddDevice, final TextView txtAddDeviceText, final RecyclerView listView, final ProgressBar myZonePb, final ConstraintLayout homeTempInfo, final TextView txtSubheadingTitle, final TextView txtEquipmentStatus, final TextView txtSubheadingUpperData, final TextView txtSubheadingBottomData, final LMHorseShoeView horseShoeView, final ImageView ivEquipmentStatus, final TextView txtEquipmentStatusName, final TextView txtSubheadingContent, final ImageView ivArrowTop, final ImageView ivArrowBottom, final TextView mTxtState, final ConstraintLayout homeTempSchedule, final ImageView ivEquipment, final ImageView ivEquipmentTempFanBottom, final HorseShoeToolbarBinding toolbar, final TextView message, final TextView txtSelectedZoneTitle, final TextView schedStatus, final ConstraintLayout bottomBar, final TextView actionButton, final TextView icon, final ImageView myDayBg, final TextView statusName, final TextView description, final TextView txtSubHeadingTemp) {
+    public HomeThermostatBinding(final DataBindingComponent componentBinder, final View view, final int contextViewId, final LottieAnimationView animationView, final ConstraintLayout clAnimation, final ImageView ivAddDevice, final TextView txtAddDeviceText, final RecyclerView listView, final ProgressBar myZonePb, final ConstraintLayout homeTempInfo, final TextView txtSubheadingTitle, final TextView txtEquipmentStatus, final TextView txtSubheadingUpperData, final TextView txtSubheadingBottomData, final LMHorseShoeView horseShoeView, final ImageView ivEquipmentStatus, final TextView txtEquipmentStatusName, final TextView txtSubheadingContent, final ImageView ivArrowTop, final ImageView ivArrowBottom, final TextView mTxtState, final ConstraintLayout homeTempSchedule, final ImageView ivEquipment, final ImageView ivEquipmentTempFanBottom, final ItemRowBinding3 toolbar, final TextView message, final TextView txtSelectedZoneTitle, final TextView schedStatus, final ConstraintLayout bottomBar, final TextView actionButton, final TextView icon, final ImageView myDayBg, final TextView statusName, final TextView description, final TextView txtSubHeadingTemp) {
         super(componentBinder, view, contextViewId, animationView, clAnimation, ivAddDevice, txtAddDeviceText, listView,
                 myZonePb, homeTempInfo, txtSubheadingTitle, txtEquipmentStatus, txtSubheadingUpperData,
                 txtSubheadingBottomData, horseShoeView, ivEquipmentStatus, txtEquipmentStatusName, txtSubheadingContent,
@@ -966,7 +966,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
         if ((dirtyFlags & 0x3000002000L) != 0L) {
             // The subtitle is written straight into the included binding's field rather than
             // through a setter.
-            HorseShoeToolbarBinding toolbarBinding = this.toolbarBinding;
+            ItemRowBinding3 toolbarBinding = this.toolbarBinding;
             // only the first variant of the included binding notifies and rebinds
             switch (toolbarBinding.classId) {
                 case 0:
@@ -1265,7 +1265,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
             // Slot 18 is the included toolbar. Its bit is left out of the main mask in
             // executeBindings, so it leads only to the toolbar flush.
             case 18: {
-                HorseShoeToolbarBinding data = (HorseShoeToolbarBinding) object;
+                ItemRowBinding3 data = (ItemRowBinding3) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x40000L;

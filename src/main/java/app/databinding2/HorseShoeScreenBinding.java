@@ -47,7 +47,7 @@ public abstract class HorseShoeScreenBinding extends V.i {
   /**
    * An included binding rather than a view.
    */
-  public final HorseShoeToolbarBinding toolbarBinding;
+  public final ItemRowBinding3 toolbarBinding;
 
   public final LottieAnimationView animationView;
 
@@ -100,7 +100,7 @@ public abstract class HorseShoeScreenBinding extends V.i {
    * Parameter order differs from field declaration order. Each argument is stored in the field of
    * the same name, so a new view must be matched by name in both places.
    */
-  public HorseShoeScreenBinding(V.c_2 bindingComponent, View root, int localFieldCount, LottieAnimationView animationView, ConstraintLayout headerLayout, ImageView iconImage, TextView titleText, RecyclerView listView, ProgressBar progressBar, ConstraintLayout contentLayout, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, LMHorseShoeView horseShoeView, ImageView statusIcon, TextView valueText, TextView unitText, ImageView leadingIcon, ImageView trailingIcon, TextView captionText, ConstraintLayout footerLayout, ImageView helpIcon, ImageView bottomIcon, HorseShoeToolbarBinding toolbarBinding, TextView heading, TextView subheading, TextView noteText, ConstraintLayout bottomBar, TextView actionText, TextView summaryText, ImageView badgeIcon, TextView hintText, TextView errorText, TextView detailText) {
+  public HorseShoeScreenBinding(V.c_2 bindingComponent, View root, int localFieldCount, LottieAnimationView animationView, ConstraintLayout headerLayout, ImageView iconImage, TextView titleText, RecyclerView listView, ProgressBar progressBar, ConstraintLayout contentLayout, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, LMHorseShoeView horseShoeView, ImageView statusIcon, TextView valueText, TextView unitText, ImageView leadingIcon, ImageView trailingIcon, TextView captionText, ConstraintLayout footerLayout, ImageView helpIcon, ImageView bottomIcon, ItemRowBinding3 toolbarBinding, TextView heading, TextView subheading, TextView noteText, ConstraintLayout bottomBar, TextView actionText, TextView summaryText, ImageView badgeIcon, TextView hintText, TextView errorText, TextView detailText) {
     // localFieldCount comes from the caller, unlike the sibling bases that pass a fixed 0.
     super(localFieldCount, root, bindingComponent);
     this.animationView = animationView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import runtime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a position and a title to an image view and a text view. Bit 0 is position, bit 1 is title

@@ -226,7 +226,7 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
             android.support.v4.media.session.a_2.Q(this.leftLabel, str3);
         }
         if ((j & 400) != 0) {
-            this.stepperConfig.setTitle(str2);
+            this.stepperConfig.setText(str2);
         }
         // This is called on every pass, whichever bits were taken above.
         this.stepperConfig.X();

@@ -40,7 +40,7 @@ public final class ScrollListBinding extends BaseItemHolder  {
             , (RecyclerView) bindings[4]
             , (TextView) bindings[2]
             , null
-            , (ActionSection) bindings[3]
+            , (TextRowBinding6) bindings[3]
             );
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -205,7 +205,7 @@ public final class ScrollListBinding extends BaseItemHolder  {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.handler.setTitle(viewModelTitleGet);
+            this.handler.setText(viewModelTitleGet);
         }
         // Runs on every pass, whatever bits were set.
         handler.X();

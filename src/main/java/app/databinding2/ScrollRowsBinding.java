@@ -368,7 +368,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
             this.itemEnd.setTitle(itemEndTitle);
         }
         if ((dirtyFlags & 0xc0008L) != 0L) {
-            this.searchField.setTitle(searchFieldTitle);
+            this.searchField.setText(searchFieldTitle);
         }
         // Children flush after this binding has pushed titles and statuses into them, so they bind
         // the new values in the same pass. This runs on every pass, whatever the dirty bits.

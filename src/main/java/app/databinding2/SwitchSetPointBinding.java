@@ -375,7 +375,7 @@ public final class SwitchSetPointBinding
 		// networkRow takes its subtitle from pairingTip and its title from networkLabel, so it is
 		// updated by two separate bits.
 		if ((mDirtyFlags & 0xC0020L) != 0x0L) {
-			this.imageTextRow.setSubtitle(pairingTipText);
+			this.imageTextRow.setTitle(pairingTipText);
 		}
 		if ((mDirtyFlags & 0xE0000L) != 0x0L) {
 			this.imageTextRow.setTitle(networkText);

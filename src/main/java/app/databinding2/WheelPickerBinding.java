@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.binding.BindingBase;
 import app.binding.BindingComponent;
-import app.databinding2.picker.PickerViewModel;
+import app.viewmodel2.HomeViewModel;
 
 import com.cynebex.s40.sharedui.custom_pickers.WheelPicker;
 
@@ -27,7 +27,7 @@ public abstract class WheelPickerBinding extends BindingBase {
     /**
      * Not set by the constructor, so it is null until assigned.
      */
-    public PickerViewModel viewModel;
+    public HomeViewModel viewModel;
 
     /**
      * Pickers, labels and buttons interleave. Three WheelPickers, two Buttons and four TextViews

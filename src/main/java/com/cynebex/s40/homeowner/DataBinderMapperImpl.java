@@ -5229,10 +5229,10 @@ public class DataBinderMapperImpl extends b_2 {
               if ("layout/tablet_title_0".equals(tag)) {
                 // As with the troubleshoot layout, one class covers both tags and the leading int,
                 // 0 or 1, tells the variants apart.
-                return new bindings.TextRowBinding(0, view);
+                return new app.databinding2.TextRowBinding6(0, view);
               }
               if ("layout-land/tablet_title_0".equals(tag)) {
-                return new bindings.TextRowBinding(1, view);
+                return new app.databinding2.TextRowBinding6(1, view);
               }
               throw new IllegalArgumentException(a0_2.i(tag, "The tag for tablet_title is invalid. Received: "));
             }
