@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewmodel2.DetailViewModel;
+import app.pairing.PairToTstatViewModel;
 
 /**
- * Binds three DetailViewModel LiveData values. The instruction goes to titleView, the subtitle to
+ * Binds three PairToTstatViewModel LiveData values. The instruction goes to titleView, the subtitle to
  * subtitleView, and the underlined SpannableString to captionView.
  */
 public final class CardListBinding extends RecyclerPanelBinding
@@ -109,7 +109,7 @@ public final class CardListBinding extends RecyclerPanelBinding
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final DetailViewModel viewModel = this.viewModel;
+        final PairToTstatViewModel viewModel = this.viewModel;
         String instruction = null;
         SpannableString spannableString;
         String subtitle;
@@ -160,7 +160,7 @@ public final class CardListBinding extends RecyclerPanelBinding
     }
 
     @Override
-    public void setViewModel(final DetailViewModel viewModel) {
+    public void setViewModel(final PairToTstatViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // 0x8 lies in all three masks, so a new view model rereads all three values and moves

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a3.DetailViewModel;
+import app.DetailViewModel;
 
 /**
  * Binds DetailViewModel's twelve LiveData fields to the detail screen's views. Bits 0-11 of

@@ -4,10 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.binding.BindingBase;
-import app.detail.DetailViewModel;
+import app.pairing.PairToTstatViewModel;
 
 /**
- * Binds eight live-data fields of DetailViewModel to text views. The dirty bits decide which
+ * Binds eight live-data fields of PairToTstatViewModel to text views. The dirty bits decide which
  * fields are re-read and which views are set on each pass.
  */
 public final class DetailFragmentBinding extends ListProgressBinding {
@@ -208,7 +208,7 @@ public final class DetailFragmentBinding extends ListProgressBinding {
     java.lang.String viewModelEmptyLiveDataValue = null;
     // With no view model every field stays null, and each view is still passed null, since 0x100
     // or 0x200 selects all eight.
-    DetailViewModel viewModel = this.viewModel;
+    PairToTstatViewModel viewModel = this.viewModel;
 
     // 0x3ff covers all ten bits. Each inner mask is the field bit plus 0x100 and 0x200. For
     // example, 0x301 re-reads the hint field on its own change, on a new view model, or on a full
@@ -337,7 +337,7 @@ public final class DetailFragmentBinding extends ListProgressBinding {
   }
 
   @Override
-  public final void setViewModel(DetailViewModel viewModel) {
+  public final void setViewModel(PairToTstatViewModel viewModel) {
     // The field is written outside the lock; only the dirty bit is guarded.
     this.viewModel = viewModel;
     synchronized(this) {

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import pairing.DetailViewModel;
+import app.pairing.PairToTstatViewModel;
 
 /**
- * Binds two text views to primaryLiveData and secondaryLiveData of a DetailViewModel. layoutType
+ * Binds two text views to primaryLiveData and secondaryLiveData of a PairToTstatViewModel. layoutType
  * picks a branch in b0, Z, e0 and W, but both branches run the same code, so every value behaves
  * alike.
  */
@@ -22,7 +22,7 @@ public final class DetailPairBinding extends V.i {
      * Assigning this field sets no flag. The views show a new model only after b0 or a change on a
      * watched LiveData.
      */
-    public DetailViewModel detailModel;
+    public PairToTstatViewModel detailModel;
     public final TextView primaryText;
     public final TextView secondaryText;
 
@@ -149,7 +149,7 @@ public final class DetailPairBinding extends V.i {
                     dirtyFlags = this.dirtyFlags;
                     this.dirtyFlags = 0;
                 }
-                DetailViewModel detailModel = this.detailModel;
+                PairToTstatViewModel detailModel = this.detailModel;
                 androidx.lifecycle.E_2 detailModelPrimaryLiveData = null;
                 java.lang.String detailModelPrimaryLiveDataGet = null;
                 java.lang.String detailModelSecondaryLiveDataGet = null;
@@ -208,7 +208,7 @@ public final class DetailPairBinding extends V.i {
                     dirtyFlags = this.dirtyFlags;
                     this.dirtyFlags = 0;
                 }
-                DetailViewModel detailModel = this.detailModel;
+                PairToTstatViewModel detailModel = this.detailModel;
                 java.lang.String detailModelSecondaryLiveDataGet = null;
                 androidx.lifecycle.E_2 detailModelSecondaryLiveData = null;
                 java.lang.String detailModelPrimaryLiveDataGet = null;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a3.DetailViewModel;
+import app.DetailViewModel;
 
 /**
  * The layout variant of s40_support_find_service: the same views as ContactDetailBinding, which serves the other folder.

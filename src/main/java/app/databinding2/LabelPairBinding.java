@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.binding.BindingBase;
 import app.binding.BindingComponent;
-import app.pairing.DetailViewModel;
+import app.pairing.PairToTstatViewModel;
 
 /**
  * Observes two slots: 0 is viewModel.wifiHintLiveData and 1 is viewModel.wifiTitleLiveData. Dirty
@@ -22,7 +22,7 @@ public final class LabelPairBinding extends BindingBase {
     public final android.widget.TextView mTitleView;
     public final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;
     public long mDirtyFlags;
-    public DetailViewModel mViewModel;
+    public PairToTstatViewModel mViewModel;
 
     static {
         ZERO = 0;
@@ -153,7 +153,7 @@ public final class LabelPairBinding extends BindingBase {
         androidx.lifecycle.E_2 viewModelWifiHintLiveData = null;
         java.lang.String viewModelWifiHintLiveDataGetValue = null;
         androidx.lifecycle.E_2 viewModelWifiTitleLiveData = null;
-        DetailViewModel viewModel = mViewModel;
+        PairToTstatViewModel viewModel = mViewModel;
         java.lang.String viewModelWifiTitleLiveDataGetValue = null;
 
         // 0xf covers every bit, so nothing is read when the flags are zero.
@@ -222,7 +222,7 @@ public final class LabelPairBinding extends BindingBase {
         androidx.lifecycle.E_2 viewModelWifiHintLiveData = null;
         java.lang.String viewModelWifiHintLiveDataGetValue = null;
         androidx.lifecycle.E_2 viewModelWifiTitleLiveData = null;
-        DetailViewModel viewModel = mViewModel;
+        PairToTstatViewModel viewModel = mViewModel;
         java.lang.String viewModelWifiTitleLiveDataGetValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import addressbook.AddressBookViewModel;
+import app.pairing.PairToTstatViewModel;
 
 /**
  * Holds the address book panel's views. Subclasses implement setViewModel to fill viewModel.
  */
 public abstract class RecyclerPanelBinding extends V.i {
     public static final int ZERO;
-    public AddressBookViewModel viewModel;
+    public PairToTstatViewModel viewModel;
     public final LinearLayout contentContainer;
     public final TextView captionView;
     public final RecyclerView itemList;
@@ -24,7 +24,7 @@ public abstract class RecyclerPanelBinding extends V.i {
         ZERO = 0;
     }
 
-    public abstract void setViewModel(AddressBookViewModel addressBookViewModel);
+    public abstract void setViewModel(PairToTstatViewModel addressBookViewModel);
 
     public RecyclerPanelBinding(V.c_2 dataBindingComponent, View view, TextView textView, TextView textView2, LinearLayout linearLayout, TextView textView3, RecyclerView recyclerView) {
         // 3 is passed to the base as given. The constructor only stores the five view references.

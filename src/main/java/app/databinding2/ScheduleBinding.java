@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingBase;
 import app.binding.BindingComponent;
-import app.detail.DetailViewModel;
+import app.DetailViewModel;
 
 /**
  * Fifteen view references plus a viewModel that can change. Subclasses decide how setViewModel

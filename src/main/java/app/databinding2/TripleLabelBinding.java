@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.binding.BindingBase;
 import app.binding.BindingComponent;
-import app.pairing.FormViewModel;
+import app.pairing.ConnectionViewModel;
 
 /**
  * Observes three slots: 0 is viewModel.registrationStatus, 1 is viewModel.pinStatus, 2 is
@@ -22,7 +22,7 @@ public final class TripleLabelBinding extends BindingBase {
     public long mDirtyFlags;
     public final android.widget.TextView mFirstLabel;
     public final android.widget.TextView mThirdLabel;
-    public FormViewModel mViewModel;
+    public ConnectionViewModel mViewModel;
 
     static {
         ZERO = 0;
@@ -164,7 +164,7 @@ public final class TripleLabelBinding extends BindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FormViewModel viewModel = mViewModel;
+        ConnectionViewModel viewModel = mViewModel;
         android.text.SpannableString viewModelErrorCodeGetValue = null;
         java.lang.String viewModelServerIdGetValue = null;
         androidx.lifecycle.E_2 viewModelConnectionFailed = null;
@@ -294,7 +294,7 @@ public final class TripleLabelBinding extends BindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FormViewModel viewModel = mViewModel;
+        ConnectionViewModel viewModel = mViewModel;
         android.text.SpannableString viewModelErrorCodeGetValue = null;
         java.lang.String viewModelServerIdGetValue = null;
         androidx.lifecycle.E_2 viewModelConnectionFailed = null;
