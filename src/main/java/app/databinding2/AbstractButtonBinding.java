@@ -10,19 +10,19 @@ import android.widget.TextView;
 import app.viewmodel5.ArLabelsViewModel;
 
 /**
- * Holds the title, back button and nested HomeTitleBinding, each set once in the constructor.
+ * Holds the title, back button and nested TextRowBinding3, each set once in the constructor.
  */
 public abstract class AbstractButtonBinding extends V.i {
 
     public static final int bindingVersion = 0;
 
-    public final HomeTitleBinding actionHandler;
+    public final TextRowBinding3 actionHandler;
     public final Button backButton;
     public final TextView titleText;
 
     public ArLabelsViewModel viewModel;
 
-    public AbstractButtonBinding(V.c_2 ac, View view, TextView titleText, Button backButton, HomeTitleBinding actionHandler) {
+    public AbstractButtonBinding(V.c_2 ac, View view, TextView titleText, Button backButton, TextRowBinding3 actionHandler) {
         super(4, view, ac);
         this.titleText = titleText;
         this.backButton = backButton;

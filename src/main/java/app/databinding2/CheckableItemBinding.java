@@ -33,7 +33,7 @@ public final class CheckableItemBinding extends CheckItemBinding {
         this(view, BaseBinding.mapBindings(view, 6, null, sViewsWithIds));
     }
 
-    private CheckableItemBinding(V.c_2 view, Object[] objArr) {
+    private CheckableItemBinding(View view, Object[] objArr) {
         // Arguments are taken by slot rather than in id order: slot 2, then 5, 4 and 1.
         super((V.c_2) null, view, (TextView) objArr[2], (CheckBox) objArr[5], (TextView) objArr[4], (TextView) objArr[1]);
         this.mDirtyFlags = -1;

@@ -98,7 +98,7 @@ public final class HomeScreenBinding3 extends AbstractButtonBinding {
       }
 
       if((flags & 0x34L) != 0L) {
-         this.actionHandler.setTitle(homeTitle);
+         this.actionHandler.setTitleText(homeTitle);
       }
 
       this.actionHandler.X();

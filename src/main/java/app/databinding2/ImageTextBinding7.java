@@ -28,7 +28,7 @@ public final class ImageTextBinding7 extends LayoutBindingBase {
     }
 
     public ImageTextBinding7(DataBindingComponent dataBindingComponent, View root, View icon, ImageView iconView, TextView titleView, ConstraintLayout headerBase) {
-        super(dataBindingComponent, root, icon, iconView, titleView, headerBase);
+        super((binding.BindingComponent) dataBindingComponent, root, icon, iconView, titleView, headerBase);
     }
 
     @Override

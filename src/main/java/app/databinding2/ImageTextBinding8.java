@@ -29,9 +29,9 @@ public final class ImageTextBinding8 extends InfoRowBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        int textStateValue = this.textState;
-        String text1Value = this.text1;
-        String text2Value = this.text2;
+        int textStateValue = this.value;
+        String text1Value = this.primaryText;
+        String text2Value = this.secondaryText;
         boolean text1Dirty = (dirtyFlags & 10) != 0;
         boolean text2Dirty = (dirtyFlags & 12) != 0;
         // 9 = 1|8, 10 = 2|8, 12 = 4|8, so each view is touched only on its own change or on a full

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.v_2;
-import app.photo.ListPresenter;
+import viewmodel.ScreenSaverViewModel;
 
 /**
- * Binds a ListPresenter title into titleView and the included footer. Bits: 1 and 2 are changes
+ * Binds a ScreenSaverViewModel title into titleView and the included footer. Bits: 1 and 2 are changes
  * reported by ImageTextBinding4 instances, 4 title data changed, 8 presenter replaced, 16 full
  * rebind.
  */
@@ -55,7 +55,7 @@ public final class ListScreenBinding10 extends ListViewBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ListPresenter listPresenter = this.presenter;
+        ScreenSaverViewModel listPresenter = this.presenter;
         // 0x1c is title data (4), a new presenter (8) or a full rebind (16). Bits 1 and 2 do not
         // rebind the title.
         long j = 0x1cL & flags;
@@ -149,7 +149,7 @@ public final class ListScreenBinding10 extends ListViewBinding {
     }
 
     @Override // app.databinding2.ListViewBinding
-    public final void setPresenter(ListPresenter listPresenter) {
+    public final void setViewModel(ScreenSaverViewModel listPresenter) {
         this.presenter = listPresenter;
         // Bit 8 is in 0x1c, so the title is read from the new presenter.
         synchronized (this) {

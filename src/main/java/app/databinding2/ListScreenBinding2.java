@@ -38,7 +38,7 @@ public final class ListScreenBinding2 extends ListItemBinding3 {
     private ListScreenBinding2(View view, Object[] bindings) {
         // Slot 4 becomes checkRow, slot 3 becomes titleRow and slot 5 the list. Slots 0 to 2 are
         // containers whose tags are cleared below.
-        super(null, view, (SliderRowBinding) bindings[4], (TitleBackArrowBinding) bindings[3], (RecyclerView) bindings[5]);
+        super(null, view, (SliderRowBinding) bindings[4], (ImageTextBinding4) bindings[3], (RecyclerView) bindings[5]);
         // Every bit is set, but b0 below replaces the word with 0x20.
         this.mDirtyFlags = -1L;
         if (super.titleRow != null) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import binding.BaseBinding;
 import binding.BindingComponent;
 
-import photo.PhotoPresenter;
+import viewmodel.ScreenSaverViewModel;
 
 /**
  * Abstract holder for a photo list screen with two included title bars. The concrete subclass
@@ -18,7 +18,7 @@ import photo.PhotoPresenter;
  */
 public abstract class ListViewBinding extends BaseBinding {
     public static final int DEFAULT_ID;
-    public PhotoPresenter presenter;
+    public ScreenSaverViewModel presenter;
     public final ImageTextBinding4 titleBar;
     public final ListView listView;
     public final ImageTextBinding4 titleBar2;
@@ -37,7 +37,7 @@ public abstract class ListViewBinding extends BaseBinding {
         this.textView = textView;
     }
 
-    public abstract void setPresenter(PhotoPresenter photoPresenter);
+    public abstract void setViewModel(ScreenSaverViewModel photoPresenter);
 
     public static ListViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.l40_screen_saver_fragment, root, attachToRoot);

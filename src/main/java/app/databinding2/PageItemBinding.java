@@ -32,7 +32,7 @@ public final class PageItemBinding extends IconTitleBinding {
         this(view, BaseBinding.mapBindings(view, 4, null, sViewsWithIds));
     }
 
-    private PageItemBinding(V.c_2 view, Object[] objArr) {
+    private PageItemBinding(View view, Object[] objArr) {
         super((V.c_2) null, view, (ImageView) objArr[1], (TextView) objArr[2], (TextView) objArr[3]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag((Object) null);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindingcore.BaseBinding;
 
-import viewmodel3.StatusMessageViewModel;
+import app.viewmodel3.StatusMessageViewModel;
 
 /**
  * Dirty bits: 0x1 is local field 0, 0x2 is the statusMessage registration (local field 1), 0x4 is

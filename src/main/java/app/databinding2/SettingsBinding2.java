@@ -48,7 +48,7 @@ public final class SettingsBinding2 extends CompoundRowBinding {
     private SettingsBinding2(View root, Object[] bindings) {
         super(null, root, (IconTextRowBinding) bindings[6], (IconTextRowBinding) bindings[7], null,
                 (SwitchRowBinding8) bindings[8], (ConstraintLayout) bindings[1], (TextView) bindings[3],
-                null, null, (SwitchRowBinding) bindings[5], null, (ImageTextBinding4) bindings[4]);
+                null, null, (SwitchRowBinding8) bindings[5], null, (ImageTextBinding4) bindings[4]);
         // Each nested binding is given this as its containing binding before the first
         // invalidateAll.
         V.i firstRowBinding = this.firstRow;

@@ -75,8 +75,8 @@ public final class SettingsRowBinding2 extends AbstractAlertListBinding {
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         // Each included binding that is present points back at this binding.
-        if (this.actionsHolder != null) {this.actionsHolder.ownerBinding = this;}
-        if (this.containerHolder != null) {this.containerHolder.ownerBinding = this;}
+        if (this.actionsHolder != null) {this.actionsHolder.containingBinding = this;}
+        if (this.containerHolder != null) {this.containerHolder.containingBinding = this;}
         setRootTag(view);
 
         invalidateAll();

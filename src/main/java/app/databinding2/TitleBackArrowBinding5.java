@@ -6,10 +6,10 @@ import android.widget.ListView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.photo.PhotoPresenter;
+import viewmodel.ScreenSaverViewModel;
 
 /**
- * Binds a PhotoPresenter's title into the included header. Dirty bits: 1 and 2 for header changes,
+ * Binds a ScreenSaverViewModel's title into the included header. Dirty bits: 1 and 2 for header changes,
  * 4 title changed, 8 presenter replaced, 16 full rebind.
  */
 public final class TitleBackArrowBinding5 extends ListViewBinding {
@@ -52,7 +52,7 @@ public final class TitleBackArrowBinding5 extends ListViewBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PhotoPresenter photoPresenter = this.presenter;
+        ScreenSaverViewModel photoPresenter = this.presenter;
         String titleValue = null;
         // 28 = 4|8|16. Bits 1 and 2 fall outside it, so header changes alone never rewrite the
         // title.
@@ -145,7 +145,7 @@ public final class TitleBackArrowBinding5 extends ListViewBinding {
     }
 
     @Override
-    public final void setPresenter(PhotoPresenter photoPresenter) {
+    public final void setViewModel(ScreenSaverViewModel photoPresenter) {
         this.presenter = photoPresenter;
         synchronized (this) {
             this.mDirtyFlags |= 8;
