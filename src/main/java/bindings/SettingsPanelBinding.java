@@ -103,7 +103,7 @@ public class SettingsPanelBinding extends FormBinding2 {
         this.eighthLabel.setTag(null);
         this.fifthInput.setTag(null);
         this.ninthLabel.setTag(null);
-        this.thirdTitle.setTag(null);
+        this.tenthLabel.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -388,7 +388,7 @@ public class SettingsPanelBinding extends FormBinding2 {
             android.support.v4.media.session.a_2.Q(this.ninthLabel, label7);
         }
         if ((dirtyBits & 1572928L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.thirdTitle, label1);
+            android.support.v4.media.session.a_2.Q(this.tenthLabel, label1);
         }
         // This runs on every pass, even when no field bit was set, so pending changes in the
         // included layout are flushed along with this binding.

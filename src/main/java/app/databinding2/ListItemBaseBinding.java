@@ -27,7 +27,7 @@ public abstract class ListItemBaseBinding extends BindingBase {
 
     public final TextView captionView;
 
-    public final ListItemContentBinding contentBinding;
+    public final TitleSubtitleBinding2 contentBinding;
 
     public final RecyclerView detailList;
 
@@ -54,7 +54,7 @@ public abstract class ListItemBaseBinding extends BindingBase {
         NONE = 0;
     }
 
-    public ListItemBaseBinding(BindingComponent component, View view, ImageView imageView, TextView textView, Button button, RecyclerView recyclerView, TextView textView2, RecyclerView recyclerView2, Button button2, Button button3, ImageView imageView2, TextView textView3, ListItemContentBinding listItemContentBinding, CardBindingBase3 cardBindingBase3) {
+    public ListItemBaseBinding(BindingComponent component, View view, ImageView imageView, TextView textView, Button button, RecyclerView recyclerView, TextView textView2, RecyclerView recyclerView2, Button button2, Button button3, ImageView imageView2, TextView textView3, TitleSubtitleBinding2 listItemContentBinding, CardBindingBase3 cardBindingBase3) {
         // 10 is the number of local field ids that subclasses may observe.
         super(10, view, component);
         this.iconView = imageView;

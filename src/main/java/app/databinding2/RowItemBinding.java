@@ -191,7 +191,7 @@ public final class RowItemBinding extends SettingsFormBinding {
             case 9:
                 return onChangeViewModelDescriptionText((androidx.lifecycle.E_2) object, changeType);
             case 10:
-                return onChangeThirdToggle((SectionBinding) object, changeType);
+                return onChangeThirdToggle((V.i) object, changeType);
             case 11:
                 return onChangeViewModelFirstTitle((androidx.lifecycle.D_2) object, changeType);
             case 12:
@@ -646,7 +646,7 @@ public final class RowItemBinding extends SettingsFormBinding {
     /**
      * Field 10 sets bit 0x400, an included-binding bit that W() does not read.
      */
-    private boolean onChangeThirdToggle(final SectionBinding section, int changeType) {
+    private boolean onChangeThirdToggle(final V.i section, int changeType) {
         switch (changeType) {
             case 0: {
                 synchronized (this) {

@@ -90,7 +90,7 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
                     return true;
                 }
             case 6:
-                NestedRowBinding nestedRowBinding = (NestedRowBinding) obj;
+                V.i nestedRowBinding = (V.i) obj;
                 if (i2 != 0) {
                     break;
                 } else {

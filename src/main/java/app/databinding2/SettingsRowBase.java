@@ -87,7 +87,7 @@ public abstract class SettingsRowBase extends V.i {
         this.rangeSliderRow = imageTextBinding4;
     }
 
-    public abstract void setItemModel(AwayFenceLabelsViewModel awayFenceLabelsViewModel);
+    public abstract void setViewModel(AwayFenceLabelsViewModel awayFenceLabelsViewModel);
 
     public static SettingsRowBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.s40_system_settings_away_fragment, root, attachToRoot);

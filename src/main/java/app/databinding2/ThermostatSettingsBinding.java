@@ -106,7 +106,7 @@ public final class ThermostatSettingsBinding extends
         this.startTextView.setTag(null);
         this.endTextView.setTag(null);
         // link the included layout back to this binding
-        ViewDataBinding included = this.rangeSliderRow;
+        V.i included = this.rangeSliderRow;
         // Only the included row is linked back, so its changes can reach this binding.
         if (included != null) {
             included.q = this;

@@ -455,7 +455,7 @@ public final class TitleBackArrowBinding2
       }
       case 7:
       {
-        ChildBinding child = (ChildBinding)paramObject;
+        V.i child = (V.i)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x80L;
