@@ -55,6 +55,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
         this.mSecondaryButton.setTag(null);
         this.mCaption.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.ImageView) bindings[16]).setTag(null);
         this.mStatus.setTag(null);
         this.mActionButton.setTag(null);
         k0(root);
