@@ -30,7 +30,7 @@ public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
 
     public ScreenHeaderBinding3(BindingComponent component, View root, ImageView startIcon, TextView startText,
             ImageView endIcon, TextView endText, ImageTextBinding4 titleBar) {
-        super(component, root, startIcon, startText, endIcon, endText,
+        super((app.databinding.BindingComponent) component, root, startIcon, startText, endIcon, endText,
                 titleBar);
     }
 
@@ -174,7 +174,7 @@ public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
             a_2.Q(subtitleView, secondary);
         }
         if ((l & 49) != 0) {
-            clickHandler.setTitleText(headerTitle);
+            clickHandler.setTitle(headerTitle);
         }
         // Runs on every pass, even when none of this binding's bits were set, so the child's own
         // pending changes are flushed too.

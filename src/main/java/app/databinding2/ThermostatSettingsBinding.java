@@ -106,7 +106,7 @@ public final class ThermostatSettingsBinding extends
         this.startTextView.setTag(null);
         this.endTextView.setTag(null);
         // link the included layout back to this binding
-        ViewDataBinding included = this.rangeSliderRow;
+        V.i included = this.rangeSliderRow;
         // Only the included row is linked back, so its changes can reach this binding.
         if (included != null) {
             included.q = this;
@@ -471,7 +471,7 @@ public final class ThermostatSettingsBinding extends
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             // The title value goes to the included row, not to a view of its own.
-            this.rangeSliderRow.setText(viewModelTitleGetValue);
+            this.rangeSliderRow.setTitle(viewModelTitleGetValue);
         }
         // X is called on every pass, whatever bits were set.
         rangeSliderRow.X();

@@ -30,7 +30,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
 
     private TitleRowBinding2(binding.BindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 8 is the header include and slot 9 the row include, matching sIncludes.
-        super(bindingComponent, root, (Space) bindings[12], (ImageView) bindings[10], (ConstraintLayout) bindings[1], (ImageView) bindings[11], (TextView) bindings[4], (ConstraintLayout) bindings[3], (LabelRowBinding) bindings[9], (Button) bindings[5], (TextView) bindings[7], (ImageView) bindings[13], (TitleBackArrowBinding) bindings[8], (TextView) bindings[2], (Button) bindings[6]);
+        super(bindingComponent, root, (Space) bindings[12], (ImageView) bindings[10], (ConstraintLayout) bindings[1], (ImageView) bindings[11], (TextView) bindings[4], (ConstraintLayout) bindings[3], (LabelRowBinding) bindings[9], (Button) bindings[5], (TextView) bindings[7], (ImageView) bindings[13], (ImageTextBinding4) bindings[8], (TextView) bindings[2], (Button) bindings[6]);
         this.mHeaderLayout.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         this.mAction.setTag(null);
@@ -332,7 +332,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
             android.support.v4.media.session.a_2.Q(this.mAction, presenterHintTextGetValue);
         }
         if ((770 & j) != 0) {
-            this.mIncludedLayout.setTitle(presenterDescriptionTextGetValue);
+            this.mIncludedLayout.setLabelText(presenterDescriptionTextGetValue);
         }
         if ((j & 776) != 0) {
             android.support.v4.media.session.a_2.Q(this.mButton, presenterResultMessageGetValue);
@@ -342,7 +342,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
         }
         if ((j & 800) != 0) {
             // headingText feeds both the header include and mCaption under the single bit 5.
-            this.mIncludedHeader.setLabelText(presenterHeadingTextGetValue);
+            this.mIncludedHeader.setTitle(presenterHeadingTextGetValue);
             android.support.v4.media.session.a_2.Q(this.mCaption, presenterHeadingTextGetValue);
         }
         if ((772 & j) != 0) {
