@@ -38,7 +38,7 @@ class DisplaySettingsClickListener(
             2 -> {
                 // The feature flag picks which action is used. Both targets get an empty bundle
                 // and no navigation options, like every other branch here.
-                if (fragment.preferences.isFeatureEnabled(
+                if (fragment.preferences.isSystemFeatureSupported(
                         AppContext.instance.appState,
                         FeatureMapping.PHOTO_UPLOAD
                     )

@@ -31,7 +31,7 @@ class DeviceInfoPageAdapter(var host: NavController, list: ArrayList<*>, var row
             battery_action_fragment.serialNumber = deviceData.serialNum
             battery_action_fragment.firmwareVersion = deviceData.firmwareVer
             battery_action_fragment.iaqChipVersion = deviceData.iaqChipVer
-            battery_action_fragment.wdn = deviceData.wdn
+            battery_action_fragment.setWdn(deviceData.wdn)
             battery_action_fragment.setSzFeature(deviceData.szFeature)
         }
         // Navigate only when the current destination offers this action

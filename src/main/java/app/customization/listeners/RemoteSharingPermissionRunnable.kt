@@ -13,7 +13,7 @@ internal class RemoteSharingPermissionRunnable(val fragment: LMRemoteSharingFrag
             0 -> {
                 // The service is read when the task runs, not when it is built; if it is null, the
                 // run does nothing.
-                val service: DealerHomesController? = fragment.sharingService
+                val service: DealerHomesController? = fragment.sharingService?.awayHelper
                 if (service != null) {
                     service.setRemoteControl(homes, LXHomes.LXDealerPermissionToUpdate.DEALERPERMISSIONTOUPDATEALWAYS)
                     return
@@ -21,7 +21,7 @@ internal class RemoteSharingPermissionRunnable(val fragment: LMRemoteSharingFrag
             }
 
             else -> {
-                val service: DealerHomesController? = fragment.sharingService
+                val service: DealerHomesController? = fragment.sharingService?.awayHelper
                 if (service != null) {
                     service.setRemoteControl(homes, LXHomes.LXDealerPermissionToUpdate.DEALERPERMISSIONTOUPDATENONE)
                     return

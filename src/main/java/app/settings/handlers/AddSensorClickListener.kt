@@ -16,11 +16,11 @@ class AddSensorClickListener(private val owner: SensorSummaryFragment, private v
                 owner.arInfo.show(ft, "providing_dialog")
                 // Runs in the view lifecycle scope, so it is cancelled when the view is destroyed.
                 owner.viewLifecycleOwner.lifecycleScope.launch {
-                    ProvisionExitCoroutine(owner)
+                    ProvisionExitCoroutine(owner).run()
                 }
             }
             else -> {
-                val callback = owner.listener
+                val callback = owner.callback
                 // This cast throws unless the listener is an LMAddSenorActivity.
                 val activity = callback as LMAddSenorActivity
                 android.support.v4.media.session.a_2.F("LMFragmentActivity", "On Add Another Sensor clicked")

@@ -17,7 +17,7 @@ class BatterySensorBackCallback(
                 // This is an exact string match on the source fragment name. Any other source
                 // exits to home.
                 if (fragment.args
-                        .sourceFragment == "LMZoningFragment"
+                        .fromClass == "LMZoningFragment"
                 ) {
                     fragment.navigate(true)
                 } else {

@@ -26,7 +26,7 @@ class CurrentTemperatureBackCallback(
                 wActivity.exitToHome()
             }
             else -> {
-                val wAddress = fragment.currentTemperatureFragmentArgs.fromClass
+                val wAddress = fragment.args.fromClass
                 // Only the exact string "LMSystemSettingsFragment" returns to settings. Any other
                 // origin goes to LMCurrentTemperatureFragmentStrt.
                 if (wAddress == "LMSystemSettingsFragment") {

@@ -19,6 +19,6 @@ class HeatCoolDelayedUpdate(
         val min = binding.minMaxSetPoints?.getMinTemp() ?: 0.0
         val binding2 = fragment.obBinding
         val max = binding2.minMaxSetPoints?.getMaxTemp() ?: 0.0
-        LMHeatCoolFragment.setAuxiliaryHeatSetPoints(min, max)
+        LMHeatCoolFragment.setAuxillaryHeatSetPoints(min, max)
     }
 }

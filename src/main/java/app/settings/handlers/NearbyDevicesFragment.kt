@@ -56,7 +56,7 @@ class NearbyDevicesFragment : Fragment() {
         binding.checkBox.text = LocalizedStrings.getStringBasedOnId(MessageId4.MSG_ID_5019, AppConfig.getLanguage(
             AppContext.instance.systemId)
         )
-        binding.checkBox.setOnCheckedChangeListener(CheckedChangeHandler(this))
+        binding.checkBox.setOnCheckedChangeListener(CheckedChangeHandler(this, 4))
 
         // Register the OnBackPressedCallback
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, ActionBackPressedCallback(this))
@@ -103,7 +103,7 @@ class NearbyDevicesFragment : Fragment() {
             )
             // ClickHandler receives the fragment, so button actions act on this fragment rather
             // than on the dialog.
-            fragment.dialog.setButtonListeners(ClickHandler(fragment))
+            fragment.dialog.setButtonListeners(ClickHandler(fragment, 14))
             fragment.dialog.showDialog()
         }
     }

@@ -11,7 +11,7 @@ class ProvisionExitCoroutine(val provisionFragment: SensorSummaryFragment) {
     fun run() {
         // Provisioning is marked complete and the dialog dismissed before any activity is
         // finished.
-        provisionFragment.provisionWrapper.requestProvisionCompleted()
+        provisionFragment.sensorModel.requestProvisionCompleted()
         provisionFragment.arInfo.dismiss()
         if (LMAddSenorActivity.isReplacingGlobal) {
             // A null intent or action never matches these names, so that case goes to system

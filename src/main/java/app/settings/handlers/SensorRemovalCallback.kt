@@ -30,7 +30,7 @@ class SensorRemovalCallback(
 
         // Store replaced sensor type
         preferences.edit()
-            .putString("replacedSensorType", fragment.args.sensorType.toString())
+            .putString("replacedSensorType", fragment.args.deviceType.toString())
             .apply()
 
         // Handle success case

@@ -12,7 +12,7 @@ import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying eleven arguments to the battery settings destination. Callers fill
- * the public map directly or through the two setters. A key that was never put gets a default only
+ * the public map directly or through the setters. A key that was never put gets a default only
  * when the bundle is built.
  */
 public final class SystemSettingsToBatterySettingsAction implements NavDirections {
@@ -292,5 +292,38 @@ public final class SystemSettingsToBatterySettingsAction implements NavDirection
 
     public void setSzFeature(boolean szFeature) {
         this.arguments.put("szFeature", Boolean.valueOf(szFeature));
+    }
+
+    public void setRowValue(String rowValue) {
+        this.arguments.put("rowValue", rowValue);
+    }
+
+    public void setSensorName(String sensorName) {
+        this.arguments.put("sensorName", sensorName);
+    }
+
+    public void setPosition(int position) {
+        this.arguments.put("position", Integer.valueOf(position));
+    }
+
+    /** A null wdn is stored as it is; getWdn and getArguments then throw on unboxing it. */
+    public void setWdn(Integer wdn) {
+        this.arguments.put("wdn", wdn);
+    }
+
+    public void setModelNumber(String modelNumber) {
+        this.arguments.put("modelNumber", modelNumber);
+    }
+
+    public void setSerialNumber(String serialNumber) {
+        this.arguments.put("serialNumber", serialNumber);
+    }
+
+    public void setFirmwareVersion(String firmwareVersion) {
+        this.arguments.put("firmwareVersion", firmwareVersion);
+    }
+
+    public void setIaqChipVersion(String iaqChipVersion) {
+        this.arguments.put("iaqChipVersion", iaqChipVersion);
     }
 }

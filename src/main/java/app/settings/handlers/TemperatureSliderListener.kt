@@ -17,9 +17,9 @@ class TemperatureSliderListener(val fragment: LMAwayFragment) : Slider.OnSliderT
             // A Celsius value goes through convertTemperatureStep only when apiSystem exists.
             // Otherwise, Celsius included, the raw slider value is used.
             if (apiSystem != null && fragment.temperatureUnit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITC) {
-                fragment.updateGeofenceRadius(apiSystem.convertTemperatureStep(slider.value))
+                fragment.changeRadiiGeofencing(apiSystem.convertTemperatureStep(slider.value))
             } else {
-                fragment.updateGeofenceRadius(slider.value)
+                fragment.changeRadiiGeofencing(slider.value)
             }
         }
     }
