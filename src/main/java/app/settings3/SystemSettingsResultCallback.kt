@@ -3,7 +3,7 @@ package app.settings3
 import android.os.Build
 import android.support.v4.media.session.a_2
 import app.valleria.PasswordPolicy
-import app.result.ActivityResultData
+import androidx.activity.result.ActivityResult as ActivityResultData
 import androidx.activity.result.ActivityResultCallback
 import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity
 

@@ -3,6 +3,7 @@ package app.settings4
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.device.settings.EquipType
 import app.device.settings.FeatureId
@@ -33,7 +34,7 @@ class FeatureListAdapter(items: List<FeatureInfo>, eqType: EquipType) :
         // Stable ids are featureIds, so each featureId must be unique within one list.
         setHasStableIds(true)
         this.items = items
-        this.differ = AsyncListDiffer<FeatureInfo>(this, ItemDiffCallback(1))
+        this.differ = AsyncListDiffer<FeatureInfo>(this, ItemDiffCallback(1) as DiffUtil.ItemCallback<FeatureInfo>)
         this.eqType = eqType
         // The first list submitted is applied at once, so the count is correct right after
         // construction.

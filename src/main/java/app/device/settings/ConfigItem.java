@@ -18,4 +18,10 @@ public final class ConfigItem
     {
 
     }
+
+    /** The parameter's current value, which the parse methods keep in label. */
+    public String GetParamCurrentValue()
+    {
+        return label;
+    }
 }

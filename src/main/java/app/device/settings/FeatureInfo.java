@@ -9,4 +9,10 @@ public final class FeatureInfo
     public String name;
     public String[] values;
     public int featureId;
+
+    /** The formatted values as a list, in the order the populate methods wrote them. */
+    public java.util.List<String> GetFeatureValues()
+    {
+        return values == null ? java.util.Collections.<String>emptyList() : java.util.Arrays.asList(values);
+    }
 }

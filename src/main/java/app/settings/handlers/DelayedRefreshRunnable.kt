@@ -1,7 +1,7 @@
 package app.settings.handlers
 
 class DelayedRefreshRunnable(
-    private val target: RenameSensorFragment2,
+    private val target: ReplaceSensorFragment,
     private val kind: Int,
 ) : Runnable {
     /**

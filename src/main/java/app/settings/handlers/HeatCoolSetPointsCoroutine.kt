@@ -16,9 +16,9 @@ class HeatCoolSetPointsCoroutine(
         // or max is passed as 0.0.
         delay(2000)
         yield()
-        LMHeatCoolFragment.getSafetyProtectionSetPoints(
-            fragment.obBinding.minMaxSetPoints?.minTemp ?: 0.0,
-            fragment.obBinding.minMaxSetPoints?.maxTemp ?: 0.0,
+        LMHeatCoolFragment.setSafetyProtectionSetPoints(
+            fragment.obBinding.minMaxSetPoints?.getMinTemp() ?: 0.0,
+            fragment.obBinding.minMaxSetPoints?.getMaxTemp() ?: 0.0,
         )
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
  */
 class ProvisionerUpdateCallback(
     private val prefs: SharedPreferences,
-    private val handler: RenameSensorFragment2,
+    private val handler: ReplaceSensorFragment,
     private val removed: Ref.BooleanRef,
     private val deviceName: String,
     private val provisionObjects: LXBleDeviceProvisionObjects,

@@ -16,7 +16,7 @@ internal class SensorAddClickListener(
         // 0 adds another sensor, any other value retries the search
         when (clickAction) {
             0 -> {
-                (replaceSensorFragment.addSensorListener as LMAddSenorActivity).run {
+                (replaceSensorFragment.addAnotherListener as LMAddSenorActivity).run {
                     AppLog.logDebug("LMFragmentActivity", "On Add Another Sensor clicked")
                     clearSensorState()
                     showFragment("addSensorInfo", false)
@@ -24,7 +24,7 @@ internal class SensorAddClickListener(
             }
 
             else -> {
-                (replaceSensorFragment.listener as LMAddSenorActivity).run {
+                (replaceSensorFragment.backToSearchListener as LMAddSenorActivity).run {
                     AppLog.logDebug("LMFragmentActivity", "Try again clicked")
                     // Counts every retry. Nothing here caps it.
                     this.tryCount++

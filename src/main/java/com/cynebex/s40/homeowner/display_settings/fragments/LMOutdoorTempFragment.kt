@@ -22,7 +22,7 @@ import app.valleria.getScreenSizeClass
 import app.device.settings.ConnectivityMode
 import app.device.settings.DeviceParamParser
 import app.device.settings.EquipType
-import settings.NVPair
+import app.device.settings.ConfigItem as NVPair
 import app.device.settings.ParameterId
 import app.system2.SystemApiImpl
 import app.section.CardModel
@@ -119,7 +119,7 @@ class LMOutdoorTempFragment : Fragment() {
         devices.clear()
         val sysId = AppConstants.currentSysId
 
-        settingsController = FrameworkApplication.getInstance()
+        settingsController = FrameworkApplication.getInstance().sessionApi
         obLanguage = AppConfig.getLanguage(sysId)
         val deviceList = LXModelManager.getInstance()
             .getNodeWithSysId(sysId, "devices/devices")
@@ -131,7 +131,7 @@ class LMOutdoorTempFragment : Fragment() {
             devices.addAll(LXNodes.getDevicesListNode(sysId))
 
             val systemDetails =
-                FrameworkApplication.getInstance().getSystem2(AppConstants.currentSysId)
+                FrameworkApplication.getInstance().sessionApi.getSystem2(AppConstants.currentSysId)
 
             // The sensor row is offered only when the system reports an outdoor temperature status
             // other than OUTDOORTEMPERATURESTATUSNOT_EXIST; a missing system or status hides it.

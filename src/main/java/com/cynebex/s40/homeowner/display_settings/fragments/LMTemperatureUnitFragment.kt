@@ -68,7 +68,7 @@ class LMTemperatureUnitFragment : Fragment() {
 
     // Save the selected temperature unit for the current system
     fun saveUnit() {
-        val controller = FrameworkApplication.getInstance()
+        val controller = FrameworkApplication.getInstance()?.sessionApi
         // Fahrenheit is saved only when its checkmark is visible; every other state saves Celsius.
         val value = obBinding.secondItem.iconView.visibility
         if (value == View.VISIBLE) {
