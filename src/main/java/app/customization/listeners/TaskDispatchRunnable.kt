@@ -4,14 +4,12 @@ import android.content.Intent
 import android.util.Log
 import android.widget.ScrollView
 import androidx.datastore.preferences.protobuf.a0_2
-import androidx.work.impl.workers.ConstraintTrackingWorker
 import app.account.AccountMenuHandler
+import app.credentials.CredentialStore
 import app.connectivity.model.AlertListener
-import app.holder.TaggedHolder
 import app.lottie.GraphicsUtils
 import app.messages.MessageId4
 import app.settings.handlers.SensorProvisionFragment
-import biometrics.TouchIdHelper
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.cynebex.s40.homeowner.login.CreateNewAccountActivity
 import com.cynebex.s40.homeowner.login.LMLandingScreenActivity
@@ -23,25 +21,14 @@ import com.cynebex.s40.homeowner.system_settings.customization.fragments.LMSmart
 import com.cynebex.s40.homeowner.system_settings.fragments.LMLevelCleanlinessFragment
 import com.cynebex.s40.homeowner.user_settings.fragments.LMAccountFragment
 import com.cynebex.s40.homeowner.user_settings.fragments.LMHomeInfoFragment
-import constraintwatch.ConstraintWatcher
-import coroutines.ChildHandleNode
-import coroutines.CoroutineDispatcher
 import org.greenrobot.eventbus.EventBus
 import app.dialog.AlertDialogFragment
-import executors.InlineExecutor
-import lottiecore.LottieDrawable
-import lottiecore.ResultTask
-import work.FailureResult
-import work.RetryResult
-import work.WorkLogger
-import work.constraint.ConstraintTrackingTags
-import workmanager.WorkManagerImpl
 import java.io.ByteArrayInputStream
 
 /**
  * Runs one of several unrelated actions picked by kind. target must be the type that kind casts it
- * to, or run throws ClassCastException. Any kind outside 0 to 14 takes the account-creation
- * branch.
+ * to, or run throws ClassCastException. Any kind outside 0 to 3, 6 to 8 and 11 to 14 takes the
+ * account-creation branch.
  */
 class TaskDispatchRunnable(val target: Any, val kind: Int) : Runnable {
     override fun run() {
@@ -65,91 +52,6 @@ class TaskDispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 val sv = (target as LMSmartHomeDevicesFragment).obBinding.contentScroll
                 sv.scrollTo(0, sv.top + 1)
             }
-            4 -> {
-                val worker = target as ConstraintTrackingWorker
-                // A cancelled future is left as it is. Every other path below sets it exactly
-                // once.
-                if (worker.future.isCancelled) return
-                val className = worker.inputData.getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME")
-                val log = WorkLogger.get()
-                if (className.isNullOrEmpty()) {
-                    log.error(ConstraintTrackingTags.TAG, "No worker to delegate to.")
-                    worker.future.set(FailureResult())
-                    return
-                }
-                worker.delegate = worker.workerFactory.createWorkerWithDefaultFallback(worker.applicationContext, className, worker.workerParameters)
-                if (worker.delegate == null) {
-                    log.debug(ConstraintTrackingTags.TAG, "No worker to delegate to.")
-                    worker.future.set(FailureResult())
-                    return
-                }
-                val workManagerImpl = WorkManagerImpl.getInstance(worker.applicationContext)
-                val spec = workManagerImpl.workDatabase.workSpecDao().getWorkSpec(worker.id.toString())
-                if (spec == null) {
-                    worker.future.set(FailureResult())
-                    return
-                }
-                val tracker = TaggedHolder(workManagerImpl.trackers)
-                val supervisor = ConstraintWatcher.listen(tracker, spec, workManagerImpl.workTaskExecutor.taskCoroutineDispatcher as CoroutineDispatcher, worker)
-                // The watcher is cancelled when the outer future completes with success, retry or
-                // failure. Registering this before the constraint check means the retry exit below
-                // also stops it.
-                worker.future.addListener(Runnable { supervisor.cancel(null) }, InlineExecutor(0))
-                // Constraints are checked once, before the delegate starts. If they are unmet,
-                // retry without running it.
-                if (!tracker.isUnconstrained(spec)) {
-                    log.debug(ConstraintTrackingTags.TAG, "Constraints not met for delegate $className. Requesting retry.")
-                    worker.future.set(RetryResult())
-                    return
-                }
-                log.debug(ConstraintTrackingTags.TAG, "Constraints met for delegate $className")
-                // startWork can throw at once or fail later through its future. Both routes end in
-                // the same choice between retry and failure.
-                try {
-                    val f = worker.delegate!!.startWork()
-                    // The delegate's result is copied to the outer future on backgroundExecutor
-                    // once the delegate's future completes.
-                    f.addListener(Runnable {
-                        val state = try {
-                            f.get()
-                        } catch (th: Throwable) {
-                            val id = ConstraintTrackingTags.TAG
-                            // level 3 is the debug level
-                            if (log.loggingLevel <= 3) {
-                                Log.d(id, "Delegated worker $className threw exception in startWork.", th)
-                            }
-                            // areConstraintsUnmet is read under worker.lock, so the choice between
-                            // retry and failure sees one consistent value.
-                            synchronized(worker.lock) {
-                                if (worker.areConstraintsUnmet) {
-                                    log.debug(id, "Constraints were unmet, Retrying.")
-                                    worker.future.set(RetryResult())
-                                } else {
-                                    worker.future.set(FailureResult())
-                                }
-                            }
-                            return@Runnable
-                        }
-                        worker.future.set(state)
-                    }, worker.backgroundExecutor)
-                } catch (th: Throwable) {
-                    val id = ConstraintTrackingTags.TAG
-                    // level 3 is the debug level
-                    if (log.loggingLevel <= 3) {
-                        Log.d(id, "Delegated worker $className threw exception in startWork.", th)
-                    }
-                    synchronized(worker.lock) {
-                        if (worker.areConstraintsUnmet) {
-                            log.debug(id, "Constraints were unmet, Retrying.")
-                            worker.future.set(RetryResult())
-                        } else {
-                            worker.future.set(FailureResult())
-                        }
-                    }
-                }
-            }
-            // null passes no cancellation cause.
-            5 -> (target as ChildHandleNode).cancel(null)
             6 -> {
                 val f = target as SensorProvisionFragment
                 // Timeout path: reports a failed add with no result. listener must be an
@@ -159,24 +61,6 @@ class TaskDispatchRunnable(val target: Any, val kind: Int) : Runnable {
             }
             7 -> (target as LMLevelCleanlinessFragment).isProcessing = false
             8 -> GraphicsUtils.closeQuietly(target as ByteArrayInputStream)
-            9 -> {
-                val f = target as LottieDrawable
-                // Progress is copied from the animator to the root layer while progressLock is
-                // held. Nothing happens when rootLayer is null, and an interrupt while waiting
-                // skips the update.
-                val sem = f.progressLock
-                val listener = f.rootLayer
-                if (listener != null) {
-                    try {
-                        sem.acquire()
-                        listener.progress = f.animator.currentValue()
-                    } catch (ignored: InterruptedException) {
-                    } finally {
-                        sem.release()
-                    }
-                }
-            }
-            10 -> (target as ResultTask).notifyResult()
             11 -> {
                 val amh = target as AccountMenuHandler
                 amh.closeDialogs()
@@ -205,7 +89,7 @@ class TaskDispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 val activity = target as CreateNewAccountActivity
                 // The status value must be a Boolean or the cast throws. When it is true the user
                 // is offered biometric login first; otherwise account setup continues directly.
-                if (TouchIdHelper.getStatus(activity).value as Boolean) {
+                if (CredentialStore.checkBiometricSupport(activity).first as Boolean) {
                     val d = AlertDialogFragment()
                     val appContext = AppContext.AppConstants
                     d.secondButtonText = a0_2.k(appContext.currentSystemId, MessageId4.MSG_ID_4068, "getStringBasedOnId(...)")
