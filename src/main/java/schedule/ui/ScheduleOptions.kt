@@ -16,6 +16,13 @@ class ScheduleOptions : AlertViewModel() {
     /** The option keys and labels of the schedule menu, as the schedule screen asks for them. */
     fun createOptionsList() = buildScheduleOptions()
 
+    /** The header, message and action texts of the screen, in that order. */
+    fun setOptionTitles(titles: List<String>) {
+        alertHeader.g(titles[0])
+        alertMessage.g(titles[1])
+        alertAction.g(titles[2])
+    }
+
     companion object {
         @JvmField
         val deviceSupport = FrameworkApplication.getInstance().connectionApi

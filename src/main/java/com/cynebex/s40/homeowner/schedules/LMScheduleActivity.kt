@@ -83,9 +83,9 @@ class LMScheduleActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialo
 
         scheduleViewModel.setOptionTitles(
             listOf<String>(
-                serviceWrapper.titles.primary,
-                serviceWrapper.titles.secondary,
-                AppContext.instance.context.getStringBasedOnId(MessageId4.MSG_ID_4086),
+                serviceWrapper.titles.first,
+                serviceWrapper.titles.second,
+                AppContext.localizer.getStringBasedOnId(MessageId4.MSG_ID_4086),
             )
         )
         obBinding.divider.setOnClickListener(
@@ -129,7 +129,7 @@ class LMScheduleActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialo
 
         // The zone selector appears only if zoning is supported, a schedule is active and at least
         // one zone exists.
-        if (LMApplication.getInstance().systemApi?.isSystemFeatureSupported(AppContext.instance.context, FeatureMapping.ZONING) == true && ZoneScheduleStatus.isScheduleActive() && zoneDataList.isNotEmpty()
+        if (LMApplication.getInstance().sessionApi?.isSystemFeatureSupported(AppContext.instance.context, FeatureMapping.ZONING) == true && ZoneScheduleStatus.isScheduleActive() && zoneDataList.isNotEmpty()
         ) {
             obBinding.actionButton.visibility = View.VISIBLE
             obBinding.thirdText.visibility = View.VISIBLE
@@ -161,16 +161,16 @@ class LMScheduleActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialo
         if (zoneDataList.isNotEmpty()) {
             if (zoneIndex == DEFAULT_INDEX) {
                 val zoneName =
-                    AppContext.instance.context.getStringBasedOnId(MessageId3.MSG_ID_1534)
-                val displayName = zoneNames?.names?.getOrNull(DEFAULT_INDEX) + " ($zoneName)"
+                    AppContext.localizer.getStringBasedOnId(MessageId3.MSG_ID_1534)
+                val displayName = zoneNames?.getDevices()?.getOrNull(DEFAULT_INDEX) + " ($zoneName)"
                 obBinding.actionButton.text = displayName
             } else {
-                var displayName = zoneNames?.names?.getOrNull(zoneIndex)
+                var displayName = zoneNames?.getDevices()?.getOrNull(zoneIndex)
                 // Without a stored name, the label is one-based: index 2 shows the zone word
                 // followed by 3.
                 if (displayName == null) {
                     val zoneWord =
-                        AppContext.instance.context.getStringBasedOnId(MessageId4.MSG_ID_4522)
+                        AppContext.localizer.getStringBasedOnId(MessageId4.MSG_ID_4522)
                     val defaultIndex = (zoneIndex + 1).toString()
                     displayName = "$zoneWord $defaultIndex"
                 }
@@ -185,12 +185,12 @@ class LMScheduleActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialo
             // nothing in it.
             val zoneScheduleOptionsFragment = zoneDataList[zoneIndex].zoneData?.id?.let {
                 CircularMenuFragment(
-                    zoneId = it.toInt(),
-                    serviceWrapper = serviceWrapper,
-                    optionsList = ScheduleOptions().createOptionsList(),
-                    enabledScheduleId = enabledScheduleId,
-                    type = CircularMenuFragment.MenuType.SCHEDULE,
-                    showZoneSelector = showZoneSelector,
+                    it.toInt(),
+                    serviceWrapper,
+                    ScheduleOptions().createOptionsList(),
+                    enabledScheduleId,
+                    CircularMenuFragment.MenuType.SCHEDULE,
+                    showZoneSelector,
                 )
             }
             val manager = supportFragmentManager
@@ -254,7 +254,7 @@ class LMScheduleActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialo
                         LMEditScheduleIQActivity::class.java
                     )
                     // The extra is null when no name exists for this column.
-                    intent.putExtra("zone_name", zoneNames?.names?.getOrNull(column))
+                    intent.putExtra("zone_name", zoneNames?.getDevices()?.getOrNull(column))
                 }
 
                 else -> {
@@ -262,7 +262,7 @@ class LMScheduleActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialo
                         this,
                         LMEditScheduleActivity::class.java
                     )
-                    intent.putExtra("zone_name", zoneNames?.names?.getOrNull(column))
+                    intent.putExtra("zone_name", zoneNames?.getDevices()?.getOrNull(column))
                     // Map the selected schedule to the id expected by the edit screen
                     intent.putExtra(
                         "scheduleid", when (rangeStart) {
@@ -283,7 +283,7 @@ class LMScheduleActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialo
     }
 
     fun updateErrorBanner() {
-        val zoneService = LMApplication.getInstance().zoneService
+        val zoneService = LMApplication.getInstance().connectionApi
         if (zoneService?.isSystemFaulty(
                 AppContext.instance.context
             ) == true
