@@ -20,7 +20,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
 import app.accessibility.AccessibilityUtils
-import app.databinding2.DetailScreenBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding2.DetailScreenBinding5
 import app.device.model.FrameworkApplication
 import app.dialog.LoadingDialogFragment
 import app.dialog2.ConfirmDialog
@@ -71,7 +72,7 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
         FrameworkApplication.instance.sessionApi
     private val zonesRepository: ZoneService =
         FrameworkApplication.instance.connectionApi
-    lateinit var obBinding: DetailScreenBinding
+    lateinit var obBinding: DetailScreenBinding5
     private var scheduleEdited = false
     private var systemModeEdited = false
 
@@ -105,7 +106,7 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        obBinding = DetailScreenBinding.inflate(inflater, container, false)
+        obBinding = DataBindingUtil.inflate(inflater, R.layout.s40_schedule_options_fragment, container, false)
         return obBinding.root
     }
 
