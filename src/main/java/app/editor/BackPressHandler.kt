@@ -164,7 +164,7 @@ class BackPressHandler(
             }
             20 -> (owner as LMEditPeriodFragment).navigateToPeriodDirections()
             21 -> (owner as LMEditScheduleFragment).let { f ->
-                f.setScheduleName(f.obBinding.inputField.getText().toString())
+                f.setScheduleName(f.binding.inputField.getText().toString())
                 f.requireActivity().finish()
                 // On API 34 and above the transition goes through ActivityTransitions. Below that,
                 // overridePendingTransition runs right after finish, as that call requires.
@@ -186,7 +186,7 @@ class BackPressHandler(
                 }
                 // The header is reset only when this screen was reached from customization,
                 // because only then is the activity cast to LMCustomizationActivity.
-                if (f.systemModeViewModel.isFromCustomization()) {
+                if (f.systemModeViewModel.isEnabled()) {
                     (f.requireActivity() as LMCustomizationActivity).setHeaderVisibility(0)
                 }
             }

@@ -44,7 +44,7 @@ class ClickHandler(
                     if (fragment.pinRequester != null) {
                         // The five digit fields together form the PIN
                         val pin = concatFive(name, email, phone, address, note)
-                        val postData: HashMap<String, Any> = HashMap()
+                        val postData: HashMap<String, String> = HashMap()
                         postData["hvacsystempin"] = pin
                         val requestType = LXRequestConstants.REQUEST_TYPE.USER_HOME_ADD_TSTAT
                         val query = ServerResponseUtils.buildQueryString(postData)

@@ -36,20 +36,20 @@ class ScheduleEditClickListener(
                 if (fragment.scheduleViewModel.scheduleID != -1) {
                     bundle["scheduleID"] = fragment.scheduleViewModel.scheduleID
                 } else {
-                    val currentScheduleId = LMApplication.getInstance().getZoneService()?.getCurrentScheduleId(AppContext.instance.systemId, AppContext.instance.appVariant.toString())
+                    val currentScheduleId = LMApplication.getInstance().connectionApi?.getCurrentScheduleId(AppContext.instance.zoneId, AppContext.instance.systemId)
                     bundle["scheduleID"] = currentScheduleId ?: -1
                 }
                 val navController = NavControllerFinder.find(fragment)
                 // Navigation is skipped when this lookup returns null, and the click then does
                 // nothing.
-                if (navController.f()?.f(R.id.nav_dashboard) != null) {
+                if (navController.currentDestination?.getAction(R.id.nav_dashboard) != null) {
                     val bundle2 = Bundle()
                     if (bundle.containsKey("scheduleID")) {
                         bundle2.putInt("scheduleID", bundle["scheduleID"]!!)
                     } else {
                         bundle2.putInt("scheduleID", -1)
                     }
-                    navController.j(R.id.nav_dashboard, bundle2, null)
+                    navController.navigate(R.id.nav_dashboard, bundle2, null)
                 }
             }
             3 -> {
@@ -80,17 +80,17 @@ class ScheduleEditClickListener(
                 val bundle = HashMap<String, Int>()
                 // Unlike kind 2, the view model's schedule id is ignored and the current schedule
                 // is always used.
-                val currentScheduleId = LMApplication.getInstance().getZoneService()?.getCurrentScheduleId(AppContext.instance.systemId, AppContext.instance.appVariant.toString())
+                val currentScheduleId = LMApplication.getInstance().connectionApi?.getCurrentScheduleId(AppContext.instance.zoneId, AppContext.instance.systemId)
                 bundle["scheduleID"] = currentScheduleId ?: -1
                 val navController = NavControllerFinder.find(fragment)
-                if (navController.f()?.f(R.id.nav_dashboard) != null) {
+                if (navController.currentDestination?.getAction(R.id.nav_dashboard) != null) {
                     val bundle2 = Bundle()
                     if (bundle.containsKey("scheduleID")) {
                         bundle2.putInt("scheduleID", bundle["scheduleID"]!!)
                     } else {
                         bundle2.putInt("scheduleID", -1)
                     }
-                    navController.j(R.id.nav_dashboard, bundle2, null)
+                    navController.navigate(R.id.nav_dashboard, bundle2, null)
                 }
             }
             else -> fragment.showEfficiencyDialog()

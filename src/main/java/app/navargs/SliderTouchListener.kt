@@ -27,7 +27,7 @@ class SliderTouchListener(
             val formattedValue = percentValue.toFloat()
             val airflowDelta = a_2.a(formattedValue.toDouble())
             // A null result from a_2.a throws here.
-            fragment.systemFeatures.updateAirflow(airflowDelta!!, fragment.systemId)
+            fragment.systemFeatures.setFanCirculateTime(airflowDelta!!, fragment.systemId)
         }
     }
 }

@@ -2,7 +2,6 @@ package app.timepicker
 
 import android.support.v4.media.session.WheelAdapter
 import app.collections.ListUtils
-import app.intrange.IntRange
 import java.time.LocalDate
 import java.util.Locale
 
@@ -39,28 +38,28 @@ class DaysInMonthWheelData(year: Int, arMonth: String, arMonthsList: ArrayList<S
         // 31-day months first, then February; any other month has 30 days
         val day : IntRange
         if(arMonth == monthNames[0].uppercase(Locale.ROOT)){
-            day = IntRange(1, 31, 1)
+            day = IntRange(1, 31)
         } else if(arMonth == monthNames[2].uppercase(Locale.ROOT)){
-            day = IntRange(1, 31, 1)
+            day = IntRange(1, 31)
         } else if(arMonth == monthNames[4].uppercase(Locale.ROOT)){
-            day = IntRange(1, 31, 1)
+            day = IntRange(1, 31)
         } else if(arMonth == monthNames[6].uppercase(Locale.ROOT)){
-            day = IntRange(1, 31, 1)
+            day = IntRange(1, 31)
         } else if(arMonth == monthNames[7].uppercase(Locale.ROOT)){
-            day = IntRange(1, 31, 1)
+            day = IntRange(1, 31)
         } else if(arMonth == monthNames[9].uppercase(Locale.ROOT)){
-            day = IntRange(1, 31, 1)
+            day = IntRange(1, 31)
         } else if(arMonth == monthNames[11].uppercase(Locale.ROOT)){
-            day = IntRange(1, 31, 1)
+            day = IntRange(1, 31)
         } else if(arMonth == monthNames[1].uppercase(Locale.ROOT)){
             // Gregorian leap rule: 2000 gives 29 days, 1900 gives 28.
             if(LocalDate.of(year, 1, 1).isLeapYear){
-                day = IntRange(1, 29, 1)
+                day = IntRange(1, 29)
             } else {
-                day = IntRange(1, 28, 1)
+                day = IntRange(1, 28)
             }
         } else {
-            day = IntRange(1, 30, 1)
+            day = IntRange(1, 30)
         }
 
         days.addAll(ListUtils.toList(day))

@@ -269,7 +269,7 @@ class ScheduleViewModel : c0_2() {
      * index is still recorded either way.
      */
     fun selectSchedule(index: Int) {
-        val lxSchedules: LXSchedules? = LMApplication.getInstance().getScheduleProvider()?.findSchedule(
+        val lxSchedules: LXSchedules? = LMApplication.getInstance().getDirectApi()?.getLxSchedule(
             index,
             AppContext.AppConstants.systemId.toString()
         )

@@ -74,7 +74,7 @@ class ScheduleViewModel2 : ViewModel() {
      * Captured once at construction. Methods that read AppContext.instance.systemId directly may
      * see a different system if it changes later.
      */
-    val systemId: String = AppContext.instance.systemId
+    val systemId: String? = AppContext.instance.systemId
 
     /**
      * Labels are loaded before anything else because every setter and every reverse lookup
@@ -86,7 +86,7 @@ class ScheduleViewModel2 : ViewModel() {
 
     fun refreshFanMode(index: Int) {
         val directApi = FrameworkApplication.instance.getDirectApi()
-        val scheduleWrapper = directApi?.findSchedule(index, AppContext.instance.systemId)
+        val scheduleWrapper = directApi?.getLxSchedule(index, AppContext.instance.systemId)
         val schedule = scheduleWrapper?.getSchedule()
         val period = schedule?.periods?.periods ?: t_2.c
 
@@ -122,8 +122,8 @@ class ScheduleViewModel2 : ViewModel() {
 
         scheduleHoldValue.g(
             when (currentScheduleHoldProperty) {
-                LXSystemConfig.LXScheduleHoldProperty.SCHEDULEHOLDPROPERTYTEMPORARY -> holdTemporaryLabel.value
-                LXSystemConfig.LXScheduleHoldProperty.SCHEDULEHOLDPROPERTYPERMANENT -> holdPermanentLabel.value
+                LXSystemConfig.LXScheduleHoldProperty.SCHEDULEHOLDPROPERTYTWOHOUR -> holdTemporaryLabel.value
+                LXSystemConfig.LXScheduleHoldProperty.SCHEDULEHOLDPROPERTYFOURHOUR -> holdPermanentLabel.value
                 else -> holdNextPeriodLabel.value
             }
         )
@@ -140,7 +140,7 @@ class ScheduleViewModel2 : ViewModel() {
     }
 
     fun loadSchedule(index: Int) {
-        val schedule = FrameworkApplication.instance.getDirectApi().findSchedule(index, AppContext.instance.systemId).getSchedule()
+        val schedule = FrameworkApplication.instance.getDirectApi().getLxSchedule(index, AppContext.instance.systemId).getSchedule()
         setSelectDays(LXCCSchedules.getCurrentSelectDays(schedule))
 
         // An OFF schedule mode has no matching option, so the mode already shown is kept. It is

@@ -58,11 +58,11 @@ class ThermostatViewModel : ViewModel() {
         // On a tablet, every " - " in the message becomes a line break, so the text splits over
         // lines. Elsewhere the message stays on one line. The device type is checked only once,
         // here.
-        this.warning.value = if (!isTablet(LMApplication.getInstance().currentActivity))
+        this.warning.value = if (LMApplication.getInstance().currentActivity?.let { isTablet(it) } != true)
             getLocalizedString(MessageId4.MSG_ID_4114) else
             getLocalizedString(MessageId4.MSG_ID_4114).replace(" - ", "\n")
 
-        this.notice.value = if (!isTablet(LMApplication.getInstance().currentActivity))
+        this.notice.value = if (LMApplication.getInstance().currentActivity?.let { isTablet(it) } != true)
             getLocalizedString(MessageId4.MSG_ID_4115) else
             getLocalizedString(MessageId4.MSG_ID_4115).replace(" - ", "\n")
         this.subtitle.value = getLocalizedString(MessageId4.MSG_ID_4004)

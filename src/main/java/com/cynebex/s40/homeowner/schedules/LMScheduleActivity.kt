@@ -20,7 +20,7 @@ import com.cynebex.ic3.mobile.framework.model.LXNodes
 import com.cynebex.s40.sharedui.containers.LMAlertMessage
 import com.daltatix.commoncode.java.user.LXCCZoning
 import app.databinding2.AlertMessageBinding5
-import app.holder.SystemCache
+import app.dispatch.SystemAlertListener
 import app.valleria.ZoneScheduleStatus
 import app.valleria.getLocalizedString
 import app.valleria.isTablet
@@ -323,7 +323,7 @@ class LMScheduleActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialo
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
             )
             obBinding.alertView.setAlertDesc(messageAndSupport)
-            obBinding.alertView.setListener(SystemCache(this, 9))
+            obBinding.alertView.setListener(SystemAlertListener(this, 9))
         } else {
             obBinding.alertView.visibility = View.GONE
         }

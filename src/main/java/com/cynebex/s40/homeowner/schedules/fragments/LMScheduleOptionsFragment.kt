@@ -399,9 +399,9 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
             val property = when (holdText) {
                 scheduleViewModel.holdNextPeriodLabel.value ->
                     LXSystemConfig.LXScheduleHoldProperty.SCHEDULEHOLDPROPERTYNEXTPERIOD
-                scheduleViewModel.holdTwoHourLabel.value ->
+                scheduleViewModel.holdTemporaryLabel.value ->
                     LXSystemConfig.LXScheduleHoldProperty.SCHEDULEHOLDPROPERTYTWOHOUR
-                scheduleViewModel.holdFourHourLabel.value ->
+                scheduleViewModel.holdPermanentLabel.value ->
                     LXSystemConfig.LXScheduleHoldProperty.SCHEDULEHOLDPROPERTYFOURHOUR
                 else -> LXSystemConfig.LXScheduleHoldProperty.SCHEDULEHOLDPROPERTYERROR
             }
