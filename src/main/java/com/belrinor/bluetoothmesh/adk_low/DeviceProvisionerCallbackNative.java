@@ -43,10 +43,10 @@ class DeviceProvisionerCallbackNative {
 
     public static void provisioner_event_handler_cb(int eventId, byte[] data, byte[] uuid) {
         if(isCallbackNotNull()) {
-            // eventId is converted to a ProvisionEvent before dispatch. data and uuid pass through
-            // unchanged.
+            // eventId is converted to a ProvisionEvent before dispatch; uuid and data go on in the
+            // callback's order.
             provisionerCallback.provisioner_event_handler_cb(
-                    DeviceProvisionerCallback.ProvisionEvent.Companion.get(eventId), data, uuid);
+                    DeviceProvisionerCallback.ProvisionEvent.Companion.get(eventId), uuid, data);
         }
     }
 
