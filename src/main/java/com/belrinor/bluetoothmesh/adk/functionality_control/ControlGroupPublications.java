@@ -85,16 +85,12 @@ public class ControlGroupPublications {
             // catch below, so the notification may never have been registered.
             final Model sigModel = this.getStackModelFinder().getSigModel(lcp);
 
-            final LightControlClientRequest<T, U> clientRequest = new LightControlClientRequest<>(sigModel, lcp, this.group, handler);
+            final LightControlClientRequest<T> clientRequest = new LightControlClientRequest<>(sigModel, lcp, this.group, handler);
 
-            // The callback's own T and U are separate type parameters that shadow the method's T
-            // and U. That is why the status is built from the captured clientRequest rather than
-            // from sent.
+            // The status is built from the captured clientRequest rather than from sent.
             this.getAdapter().addNotification(clientRequest, new LightControlAdapter.LightControlClientCallback() {
                 @Override
-                public <T extends LightControlPrivate & LightControlGetRequest, U extends LightControlResponse> void result(LightControlClientRequest<T, U> sent,
-                                                                                                                             LightControlClientResponse response,
-                                                                                                                             ErrorType error) {
+                public void result(LightControlClientRequest sent, LightControlClientResponse response, ErrorType error) {
                     // An error wins over a response. If both error and response are null, the
                     // handler is not called at all.
                     if (error != null) {
@@ -163,15 +159,12 @@ public class ControlGroupPublications {
         try {
             final Model sigModel = this.getStackModelFinder().getSigModel(scene);
 
-            final SceneClientRequest<T, U> clientRequest = new SceneClientRequest<>(sigModel, scene, this.group, handler);
+            final SceneClientRequest<T> clientRequest = new SceneClientRequest<>(sigModel, scene, this.group, handler);
 
             this.getSceneAdapter().addNotification(clientRequest, new SceneAdapter.SceneClientCallback() {
 
                 @Override
-                public <T extends ScenePrivateBase & SceneGetRequest, U extends SceneResponse> void result(
-                        SceneClientRequest<T, U> sent,
-                        SceneClientResponse response,
-                        ErrorType error) {
+                public void result(SceneClientRequest sent, SceneClientResponse response, ErrorType error) {
                     if (error != null) {
                         handler.error(ControlGroupPublications.this.group, error);
                     } else if (response != null) {
@@ -229,15 +222,12 @@ public class ControlGroupPublications {
         try {
             final Model sigModel = this.getStackModelFinder().getSigModel(timeBasePrivate);
 
-            final TimeClientRequest<T, U> clientRequest = new TimeClientRequest<>(sigModel, timeBasePrivate, this.group, handler);
+            final TimeClientRequest<T> clientRequest = new TimeClientRequest<>(sigModel, timeBasePrivate, this.group, handler);
 
             this.getTimeAdapter().addNotification(clientRequest, new TimeAdapter.TimeClientCallback() {
 
                 @Override
-                public <T extends TimeBasePrivate & TimeGetGroupRequest, U extends TimeResponse> void result(
-                        TimeClientRequest<T, U> sent,
-                        TimeClientResponse response,
-                        ErrorType error) {
+                public void result(TimeClientRequest sent, TimeClientResponse response, ErrorType error) {
                     if (error != null) {
                         handler.error(ControlGroupPublications.this.group, error);
                     } else if (response != null) {
@@ -278,9 +268,7 @@ public class ControlGroupPublications {
             this.getSensorAdapter().addNotification(clientRequest, new SensorAdapter.SensorClientCallback() {
 
                 @Override
-                public <SensorRequest extends ControlValueGetSensorModelPrivate & ControlValueGetSensorModel> void result(SensorClientRequest<SensorRequest> sent,
-                                                                                                                          SensorClientResponse response,
-                                                                                                                          ErrorType error) {
+                public void result(SensorClientRequest sent, SensorClientResponse response, ErrorType error) {
                     if (error != null) {
                         handler.error(ControlGroupPublications.this.group, error);
                     } else if (response != null) {
@@ -313,14 +301,12 @@ public class ControlGroupPublications {
         try {
             final Model sigModel = this.getStackModelFinder().getSigModel(request);
 
-            final SchedulerClientRequest<T, U> clientRequest = new SchedulerClientRequest<>(sigModel, request, this.group, handler);
+            final SchedulerClientRequest<T> clientRequest = new SchedulerClientRequest<>(sigModel, request, this.group, handler);
 
             this.getSchedulerAdapter().addNotification(clientRequest, new SchedulerAdapter.SchedulerClientCallback() {
 
                 @Override
-                public <T extends SchedulerGetRequest, U extends SchedulerResponse> void result(SchedulerClientRequest<T, U> sent,
-                                                                                                SchedulerClientResponse response,
-                                                                                                ErrorType error) {
+                public void result(SchedulerClientRequest sent, SchedulerClientResponse response, ErrorType error) {
                     if (error != null) {
                         handler.error(ControlGroupPublications.this.group, error);
                     } else if (response != null) {
