@@ -8,9 +8,7 @@ class HomeInitCoroutine(private val activity: LMHomeActivity) {
         // coroutineScope returns only when all children started by the load have finished, and it
         // passes on their result or failure.
         return coroutineScope {
-             HomeLoadCoroutine (
-                activity = activity
-            )()
+             activity.loadHomeData()
         }
     }
 }

@@ -8,7 +8,7 @@ class ObHomeFragmentUpdater(private val activity: LMHomeActivity) {
     fun run() {
         val fragment = activity.obHomeTempFragment
         // Skip the refresh while the view is gone or the user is still adjusting it
-        if (fragment.nullableBinding != null && !fragment.binding.horseshoe.isDragging()) {
+        if (fragment.nullableBinding != null && !fragment.binding.horseShoeView.isDragging()) {
             fragment.updateHorseShoe2()
             fragment.updateAnimatedIcon()
             fragment.updateCurrentTemp()

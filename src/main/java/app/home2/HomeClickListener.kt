@@ -31,8 +31,8 @@ class HomeClickListener(val host: ThermostatFragment, val type: Int) : View.OnCl
             0 -> {
                 // Read once; every branch below decides on this value.
                 val currentAwayState = host.awayData
-                host.binding.currentTempValue.setTextColor(Color.WHITE)
-                if (host.binding.horseShoe.isEditing) host.cancelEdit()
+                host.binding.valueText.setTextColor(Color.WHITE)
+                if (host.binding.horseShoeView.isEditing) host.cancelEdit()
 
                 // Any away mode other than manual counts as smart away here, and the tap cancels
                 // it.
@@ -124,25 +124,25 @@ class HomeClickListener(val host: ThermostatFragment, val type: Int) : View.OnCl
             }
             4 -> {
                 AppUtils.logEvent(host.logTag, "Edit Mode Minus Press")
-                val increment = host.binding.horseShoe.increment
-                when (host.binding.horseShoe.drawMode) {
+                val increment = host.binding.horseShoeView.increment
+                when (host.binding.horseShoeView.drawMode) {
                     DrawMode.EDIT_LEFT -> {
-                        host.binding.horseShoe.updateLeftProgress(host.binding.horseShoe.leftProgress - increment)
+                        host.binding.horseShoeView.updateLeftProgress(host.binding.horseShoeView.leftProgress - increment)
                         // While held, this drops the pending repeat. Type 0 of HomeFragmentTask
                         // posts it again right after this click, so one stays queued.
-                        if (host.isMinusHeld) host.binding.container
+                        if (host.isMinusHeld) host.binding.root
                             .removeCallbacks(host.blinkRunnable)
                         else host.isMinusHeld = false
                     }
                     DrawMode.EDIT_RIGHT -> {
-                        host.binding.horseShoe.updateRightProgress(host.binding.horseShoe.rightProgress - increment)
-                        if (host.isMinusHeld) host.binding.container
+                        host.binding.horseShoeView.updateRightProgress(host.binding.horseShoeView.rightProgress - increment)
+                        if (host.isMinusHeld) host.binding.root
                             .removeCallbacks(host.blinkRunnable)
                         else host.isMinusHeld = false
                     }
                     else -> {
-                        host.binding.horseShoe.updateCenterProgress(host.binding.horseShoe.centerProgress - increment)
-                        if (host.isMinusHeld) host.binding.container
+                        host.binding.horseShoeView.updateCenterProgress(host.binding.horseShoeView.centerProgress - increment)
+                        if (host.isMinusHeld) host.binding.root
                             .removeCallbacks(host.blinkRunnable)
                         else host.isMinusHeld = false
                     }
@@ -150,24 +150,24 @@ class HomeClickListener(val host: ThermostatFragment, val type: Int) : View.OnCl
             }
             5 -> {
                 AppUtils.logEvent(host.logTag, "Edit Mode Plus Press")
-                val increment = host.binding.horseShoe.increment
-                when (host.binding.horseShoe.drawMode) {
+                val increment = host.binding.horseShoeView.increment
+                when (host.binding.horseShoeView.drawMode) {
                     DrawMode.EDIT_LEFT -> {
-                        host.binding.horseShoe.updateLeftProgress(host.binding.horseShoe.leftProgress + increment)
+                        host.binding.horseShoeView.updateLeftProgress(host.binding.horseShoeView.leftProgress + increment)
                         // Same as the minus press, but for refreshRunnable and isPlusHeld.
-                        if (host.isPlusHeld) host.binding.container
+                        if (host.isPlusHeld) host.binding.root
                             .removeCallbacks(host.refreshRunnable)
                         else host.isPlusHeld = false
                     }
                     DrawMode.EDIT_RIGHT -> {
-                        host.binding.horseShoe.updateRightProgress(host.binding.horseShoe.rightProgress + increment)
-                        if (host.isPlusHeld) host.binding.container
+                        host.binding.horseShoeView.updateRightProgress(host.binding.horseShoeView.rightProgress + increment)
+                        if (host.isPlusHeld) host.binding.root
                             .removeCallbacks(host.refreshRunnable)
                         else host.isPlusHeld = false
                     }
                     else -> {
-                        host.binding.horseShoe.updateCenterProgress(host.binding.horseShoe.centerProgress + increment)
-                        if (host.isPlusHeld) host.binding.container
+                        host.binding.horseShoeView.updateCenterProgress(host.binding.horseShoeView.centerProgress + increment)
+                        if (host.isPlusHeld) host.binding.root
                             .removeCallbacks(host.refreshRunnable)
                         else host.isPlusHeld = false
                     }
@@ -175,7 +175,7 @@ class HomeClickListener(val host: ThermostatFragment, val type: Int) : View.OnCl
             }
             6 -> {
                 // Does nothing unless an edit is in progress.
-                if (host.binding.horseShoe.isEditing) host.cancelEdit()
+                if (host.binding.horseShoeView.isEditing) host.cancelEdit()
             }
             else -> {
                 // The cast throws unless the activity is an LMFragmentActivity.

@@ -31,11 +31,11 @@ class HomeFragmentTask(val host: ThermostatFragment, val type: Int) : Runnable {
             // queued.
             0 -> {
                 host.binding.minusButton.callOnClick()
-                host.binding.container.postDelayed(host.blinkRunnable, 50L)
+                host.binding.root.postDelayed(host.blinkRunnable, 50L)
             }
             1 -> {
                 host.binding.plusButton.callOnClick()
-                host.binding.container.postDelayed(host.refreshRunnable, 50L)
+                host.binding.root.postDelayed(host.refreshRunnable, 50L)
             }
             // Only logs and schedules the first type 3 tick after 500 ms. The blinking itself
             // happens in type 3.
@@ -46,10 +46,10 @@ class HomeFragmentTask(val host: ThermostatFragment, val type: Int) : Runnable {
             3 -> {
                 // Each 500 ms tick flips visibility. The value is hidden only when the horseshoe
                 // is not editing, and shown again only for currentTempStatus other than 0 and 1.
-                if (host.binding.currentTempValue.visibility == View.VISIBLE && !host.binding.horseShoe.isEditing) {
-                    host.binding.currentTempValue.visibility = View.INVISIBLE
+                if (host.binding.valueText.visibility == View.VISIBLE && !host.binding.horseShoeView.isEditing) {
+                    host.binding.valueText.visibility = View.INVISIBLE
                 } else if (host.viewModel.currentTempStatus != 0 && host.viewModel.currentTempStatus != 1) {
-                    host.binding.currentTempValue.visibility = View.VISIBLE
+                    host.binding.valueText.visibility = View.VISIBLE
                 }
 
                 // Reschedules itself while tempBlinking is set. Once it is cleared, the last tick
@@ -59,7 +59,7 @@ class HomeFragmentTask(val host: ThermostatFragment, val type: Int) : Runnable {
                 } else {
                     AppUtils.logDebug(host.logTag, "#blink stop temp blinking")
                     if (host.viewModel.currentTempStatus != 0 && host.viewModel.currentTempStatus != 1) {
-                        host.binding.currentTempValue.visibility = View.VISIBLE
+                        host.binding.valueText.visibility = View.VISIBLE
                     }
                 }
             }

@@ -9,11 +9,11 @@ class HomeLongClickListener(val host: ThermostatFragment, val type: Int) : View.
             0 -> {
                 // Starts the repeat loop at once; the held flag lets each click drop the pending
                 // repeat.
-                host.binding.container.post(host.blinkRunnable)
+                host.binding.root.post(host.blinkRunnable)
                 host.isMinusHeld = true
             }
             else -> {
-                host.binding.container.post(host.refreshRunnable)
+                host.binding.root.post(host.refreshRunnable)
                 host.isPlusHeld = true
             }
         }
