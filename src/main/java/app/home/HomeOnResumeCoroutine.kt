@@ -1,5 +1,6 @@
 package app.home
 
+import androidx.core.view.GravityCompat
 import com.cynebex.s40.homeowner.home.LMHomeActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,13 +14,13 @@ class HomeOnResumeCoroutine(private val activity: LMHomeActivity)
         lifecycle.lock(null)
         // Setup runs only with more than two tabs and the drawer closed; in every other case the
         // tabs are disabled.
-        if (!(activity.binding.homeContent.tabBar.getTabSize() <= 2 || activity.isDrawerOpen())) {
+        if (!(activity.binding.homeContent.segmentedControl.getTabSize() <= 2 || activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START))) {
 
             withContext(Dispatchers.Default) {
                 HomeTabSetupCoroutine(activity = activity)(this)
             }
         } else {
-            activity.binding.homeContent.tabBar.setTabsEnabled(false)
+            activity.binding.homeContent.segmentedControl.setViewPagerScrollState(false)
         }
         activity.pendingUpdates.unlock(null)
     }

@@ -26,12 +26,12 @@ class HomeViewModelProvider(private val activity: LMHomeActivity, private val in
             }
             // Indices 1 and 4 give the factory, and 2 and 5 the store. Index 3 and any other index
             // give the creation extras.
-            1 -> activity.getDefaultViewModelProviderFactory()
-            2 -> activity.getViewModelStore()
-            3 -> activity.getDefaultViewModelCreationExtras()
-            4 -> activity.getDefaultViewModelProviderFactory()
-            5 -> activity.getViewModelStore()
-            else -> activity.getDefaultViewModelCreationExtras()
+            1 -> activity.defaultViewModelProviderFactory
+            2 -> activity.viewModelStore
+            3 -> activity.defaultViewModelCreationExtras
+            4 -> activity.defaultViewModelProviderFactory
+            5 -> activity.viewModelStore
+            else -> activity.defaultViewModelCreationExtras
         }
     }
 }

@@ -31,7 +31,7 @@ class HomesAdapter(
         var selectedPosition = 0
         for (index in homes.indices) {
             android.support.v4.media.session.a_2.F(context.tag, "${homes[index].homeId} ${homes[index].name}")
-            if (homes[index].homeId == AppContext.session.homeId) {
+            if (homes[index].homeId == AppContext.current.homeId) {
                 selectedPosition = index
                 android.support.v4.media.session.a_2.F(context.tag, "selected index: $selectedPosition ${homes[index].homeId}")
             }

@@ -12,15 +12,15 @@ class MyHomesViewModelSource(private val activity: LMS40MyHomesActivity,
     override operator fun invoke(): Any {
         return when (kind) {
             0 -> {
-                activity.getDefaultViewModelProviderFactory()
+                activity.defaultViewModelProviderFactory
             }
 
             1 -> {
-                activity.getViewModelStore()
+                activity.viewModelStore
             }
 
             else -> {
-                return activity.getDefaultViewModelCreationExtras()
+                return activity.defaultViewModelCreationExtras
             }
         }
     }

@@ -26,7 +26,7 @@ class ConnectionHelpViewModel : ViewModel() {
         // later does not change the title.
         val context = LMApplication.getInstance().currentActivity
         // Tablet and phone get different title messages.
-        if (isTablet(context)) {
+        if (isTablet(context!!)) {
             title.g(
                 AppContext.AppConstants.stringProvider.getStringBasedOnId(
                     MessageId4.MSG_ID_4921

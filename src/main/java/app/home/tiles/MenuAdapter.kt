@@ -229,7 +229,7 @@ class MenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             val activity = LMApplication.getInstance().currentActivity
             // Tablets hide the divider and phones hide the header; either binding may be null.
-            if (isTablet(activity)) {
+            if (isTablet(activity!!)) {
                 itemViewHolder.binding.divider?.visibility = View.GONE
             } else {
                 itemViewHolder.binding.header?.visibility = View.GONE
