@@ -75,8 +75,7 @@ class HomeFragmentTask(val host: ThermostatFragment, val type: Int) : Runnable {
                     // example, 21 days and 5 hours gives 21. The value is null if the context is
                     // gone.
                     val daysSinceInstalled: Long? = host.context?.let { context: Context ->
-                        context.packageManager
-                            .getPackageInfoCompat(context.packageName)
+                        getPackageInfoCompat(context.packageManager, context.packageName)
                             .firstInstallTime.let { timestamp ->
                                 Date(timestamp).toInstant()
                                     .atZone(ZoneId.systemDefault())
