@@ -597,8 +597,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    override fun onEvent(systemEvent: LXResponse.LXSystemEvent?) {
-        val arSystemEvent = systemEvent!!
+    override fun onEvent(arSystemEvent: LXResponse.LXSystemEvent) {
         val eventMessage = "EventBus Received ${arSystemEvent.type} with status ${arSystemEvent.status}"
         a_2.F(logTag, eventMessage)
         val current = CurrentSelection.current
