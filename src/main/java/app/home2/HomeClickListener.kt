@@ -32,7 +32,7 @@ class HomeClickListener(val host: ThermostatFragment, val type: Int) : View.OnCl
                 // Read once; every branch below decides on this value.
                 val currentAwayState = host.awayData
                 host.binding.valueText.setTextColor(Color.WHITE)
-                if (host.binding.horseShoeView.isEditing) host.cancelEdit()
+                if (host.binding.horseShoeView.isEditingMode()) host.cancelEdit()
 
                 // Any away mode other than manual counts as smart away here, and the tap cancels
                 // it.
@@ -125,9 +125,9 @@ class HomeClickListener(val host: ThermostatFragment, val type: Int) : View.OnCl
             4 -> {
                 AppUtils.logEvent(host.logTag, "Edit Mode Minus Press")
                 val increment = host.binding.horseShoeView.increment
-                when (host.binding.horseShoeView.drawMode) {
+                when (host.binding.horseShoeView.getDrawMode()) {
                     DrawMode.EDIT_LEFT -> {
-                        host.binding.horseShoeView.updateLeftProgress(host.binding.horseShoeView.leftProgress - increment)
+                        host.binding.horseShoeView.updateLeftProgress(host.binding.horseShoeView.getLeftProgress() - increment)
                         // While held, this drops the pending repeat. Type 0 of HomeFragmentTask
                         // posts it again right after this click, so one stays queued.
                         if (host.isMinusHeld) host.binding.root
@@ -135,13 +135,13 @@ class HomeClickListener(val host: ThermostatFragment, val type: Int) : View.OnCl
                         else host.isMinusHeld = false
                     }
                     DrawMode.EDIT_RIGHT -> {
-                        host.binding.horseShoeView.updateRightProgress(host.binding.horseShoeView.rightProgress - increment)
+                        host.binding.horseShoeView.updateRightProgress(host.binding.horseShoeView.getRightProgress() - increment)
                         if (host.isMinusHeld) host.binding.root
                             .removeCallbacks(host.blinkRunnable)
                         else host.isMinusHeld = false
                     }
                     else -> {
-                        host.binding.horseShoeView.updateCenterProgress(host.binding.horseShoeView.centerProgress - increment)
+                        host.binding.horseShoeView.updateCenterProgress(host.binding.horseShoeView.getCenterProgress() - increment)
                         if (host.isMinusHeld) host.binding.root
                             .removeCallbacks(host.blinkRunnable)
                         else host.isMinusHeld = false
@@ -151,22 +151,22 @@ class HomeClickListener(val host: ThermostatFragment, val type: Int) : View.OnCl
             5 -> {
                 AppUtils.logEvent(host.logTag, "Edit Mode Plus Press")
                 val increment = host.binding.horseShoeView.increment
-                when (host.binding.horseShoeView.drawMode) {
+                when (host.binding.horseShoeView.getDrawMode()) {
                     DrawMode.EDIT_LEFT -> {
-                        host.binding.horseShoeView.updateLeftProgress(host.binding.horseShoeView.leftProgress + increment)
+                        host.binding.horseShoeView.updateLeftProgress(host.binding.horseShoeView.getLeftProgress() + increment)
                         // Same as the minus press, but for refreshRunnable and isPlusHeld.
                         if (host.isPlusHeld) host.binding.root
                             .removeCallbacks(host.refreshRunnable)
                         else host.isPlusHeld = false
                     }
                     DrawMode.EDIT_RIGHT -> {
-                        host.binding.horseShoeView.updateRightProgress(host.binding.horseShoeView.rightProgress + increment)
+                        host.binding.horseShoeView.updateRightProgress(host.binding.horseShoeView.getRightProgress() + increment)
                         if (host.isPlusHeld) host.binding.root
                             .removeCallbacks(host.refreshRunnable)
                         else host.isPlusHeld = false
                     }
                     else -> {
-                        host.binding.horseShoeView.updateCenterProgress(host.binding.horseShoeView.centerProgress + increment)
+                        host.binding.horseShoeView.updateCenterProgress(host.binding.horseShoeView.getCenterProgress() + increment)
                         if (host.isPlusHeld) host.binding.root
                             .removeCallbacks(host.refreshRunnable)
                         else host.isPlusHeld = false
@@ -175,7 +175,7 @@ class HomeClickListener(val host: ThermostatFragment, val type: Int) : View.OnCl
             }
             6 -> {
                 // Does nothing unless an edit is in progress.
-                if (host.binding.horseShoeView.isEditing) host.cancelEdit()
+                if (host.binding.horseShoeView.isEditingMode()) host.cancelEdit()
             }
             else -> {
                 // The cast throws unless the activity is an LMFragmentActivity.

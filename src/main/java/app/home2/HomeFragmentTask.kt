@@ -46,7 +46,7 @@ class HomeFragmentTask(val host: ThermostatFragment, val type: Int) : Runnable {
             3 -> {
                 // Each 500 ms tick flips visibility. The value is hidden only when the horseshoe
                 // is not editing, and shown again only for currentTempStatus other than 0 and 1.
-                if (host.binding.valueText.visibility == View.VISIBLE && !host.binding.horseShoeView.isEditing) {
+                if (host.binding.valueText.visibility == View.VISIBLE && !host.binding.horseShoeView.isEditingMode()) {
                     host.binding.valueText.visibility = View.INVISIBLE
                 } else if (host.viewModel.currentTempStatus != 0 && host.viewModel.currentTempStatus != 1) {
                     host.binding.valueText.visibility = View.VISIBLE

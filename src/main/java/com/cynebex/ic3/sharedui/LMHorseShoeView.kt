@@ -244,21 +244,21 @@ open class LMHorseShoeView(context: Context, attrs: AttributeSet?) : View(contex
      */
     private fun setRightProgress(progress: Double) {
         rightProgress = progress
-        if (fragment.binding.setpointControl.isEditing()) {
+        if (fragment.binding.horseShoeView.isEditingMode()) {
             fragment.updateSetpointDisplay()
         }
     }
 
     private fun setLeftProgress(progress: Double) {
         leftProgress = progress
-        if (fragment.binding.setpointControl.isEditing()) {
+        if (fragment.binding.horseShoeView.isEditingMode()) {
             fragment.updateSetpointDisplay()
         }
     }
 
     private fun setCenterProgress(progress: Double) {
         centerProgress = progress
-        if (fragment.binding.setpointControl.isEditing()) {
+        if (fragment.binding.horseShoeView.isEditingMode()) {
             fragment.updateSetpointDisplay()
         }
     }
@@ -303,7 +303,7 @@ open class LMHorseShoeView(context: Context, attrs: AttributeSet?) : View(contex
                 listener.binding.toolbar.segmentedControl.setSegmentsEnabled(false)
                 fragment.binding.modeIcon.visibility = View.INVISIBLE
                 fragment.binding.statusLabel.visibility = View.INVISIBLE
-                fragment.binding.bottomPanel.visibility = View.GONE
+                fragment.binding.bottomBar.visibility = View.GONE
                 val activity = fragment.activity
                 // On tablets the activity's toolbar items are hidden as well, when the activity is
                 // an LMHomeActivity.
@@ -368,7 +368,7 @@ open class LMHorseShoeView(context: Context, attrs: AttributeSet?) : View(contex
         lastRight = rightProgress
         lastCenter = centerProgress
         if (!isEditingMode()) {
-            if (!fragment.binding.setpointControl.isEditing()) {
+            if (!fragment.binding.horseShoeView.isEditingMode()) {
                 fragment.onSetpointChanged()
             }
         } else {
@@ -402,7 +402,7 @@ open class LMHorseShoeView(context: Context, attrs: AttributeSet?) : View(contex
         lastRight = rightProgress
         lastCenter = centerProgress
         if (!isEditingMode()) {
-            if (!fragment.binding.setpointControl.isEditing()) {
+            if (!fragment.binding.horseShoeView.isEditingMode()) {
                 fragment.onSetpointChanged()
             }
         } else {
@@ -453,7 +453,7 @@ open class LMHorseShoeView(context: Context, attrs: AttributeSet?) : View(contex
         lastRight = rightProgress
         lastCenter = centerProgress
         if (!isEditingMode()) {
-            if (!fragment.binding.setpointControl.isEditing()) {
+            if (!fragment.binding.horseShoeView.isEditingMode()) {
                 fragment.onSetpointChanged()
             }
         } else {
