@@ -78,9 +78,9 @@ class HomeStatusFragment : Fragment() {
 
         statusData = ZoneStatusPresenter(
             requireContext(),
-            obBinding.lmHomeStatusNoZoneNameLabel,
-            obBinding.lmHomeStatusActiveSystemNameLabel,
-            obBinding.lmHomeStatusRecyclerViewList
+            obBinding.messageText,
+            obBinding.titleText,
+            obBinding.itemList
         )
 
         lifecycleScope.launch(Dispatchers.IO) {
@@ -92,14 +92,14 @@ class HomeStatusFragment : Fragment() {
             // on the IO thread.
             withContext(Dispatchers.Main) {
                 val layOutManager = LinearLayoutManager(requireContext())
-                obBinding.lmHomeStatusRecyclerViewList.layoutManager = layOutManager
+                obBinding.itemList.layoutManager = layOutManager
 
                 newAdapter = HomeItemAdapter(
                     statusData?.displayRows?.toMutableList() ?: mutableListOf(),
                     requireContext()
                 )
 
-                obBinding.lmHomeStatusRecyclerViewList.adapter = newAdapter
+                obBinding.itemList.adapter = newAdapter
             }
             // The lock is released only once the adapter is assigned, so a refresh waiting on it
             // sees newAdapter set.
