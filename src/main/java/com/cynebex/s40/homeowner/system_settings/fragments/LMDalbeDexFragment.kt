@@ -55,9 +55,9 @@ class LMDalbeDexFragment : Fragment() {
     private var systemModel: DalbeDexReminders? = null
 
     // System id captured when the fragment is created; used for navigation arguments
-    private val systemId: String = AppConstants.currentSystemID
+    val arSystemId: String? = AppConstants.currentSystemID
 
-    private val prefs: SystemApiImpl = FrameworkApplication.instance.getSessionApi()
+    val systemApi: SystemApiImpl = FrameworkApplication.instance.getSessionApi()
 
     /**
      * Events are received only between onResume and onPause; EventBus throws if the same
@@ -82,14 +82,14 @@ class LMDalbeDexFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         obBinding.item = viewModel
-        obBinding.lifecycleOwner = viewLifecycleOwner
+        obBinding.setLifecycleOwner(viewLifecycleOwner)
 
         // Each view gets its own listener instance with a distinct index from 0 to 3.
-        obBinding.detailView.setOnClickListener(DalbeDexClickListener(this, 0))
+        obBinding.headerDetail.setOnClickListener(DalbeDexClickListener(this, 0))
 
-        obBinding.badgeView.setOnClickListener(DalbeDexClickListener(this, 1))
+        obBinding.headerCaption.setOnClickListener(DalbeDexClickListener(this, 1))
 
-        obBinding.iconView.setOnClickListener(DalbeDexClickListener(this, 2))
+        obBinding.headerButton.setOnClickListener(DalbeDexClickListener(this, 2))
 
         obBinding.toggleButton.setOnClickListener(DalbeDexClickListener(this, 3))
 
@@ -108,9 +108,9 @@ class LMDalbeDexFragment : Fragment() {
             )
 
             when (type) {
-                LXEventType.LXEventDataModelDidChange,
-                LXEventType.LXEventNodeChanged,
-                LXEventType.LXEventDataModelDidReplace -> {
+                LXEventType.RETRIEVE_SYSTEM,
+                LXEventType.RETRIEVE_DEVICES,
+                LXEventType.RETRIEVE_REMINDERS -> {
                     refreshStatus()
                 }
 
@@ -138,8 +138,8 @@ class LMDalbeDexFragment : Fragment() {
         // Sets the detail text first; the reminder period block below overwrites it whenever it
         // matches a period, so the later text wins.
         when (dalbeDexState) {
-            DalbeDexReminderSetting.END_OF_TIME_PERIOD_REPLACEFILTER -> {
-                obBinding.item?.detail?.set(
+            DalbeDexReminderSetting.LX_DALBEDEX_REMINDER_SETTING_SENSOR_BASED -> {
+                obBinding.item?.detailText?.g(
                     LocalizedStrings.getStringBasedOnId(
                         MessageId4.MSG_ID_4648,
                         AppConfig.getLanguage(systemId)
@@ -147,8 +147,8 @@ class LMDalbeDexFragment : Fragment() {
                 )
             }
 
-            DalbeDexReminderSetting.TIME_MONITOR -> {
-                obBinding.item?.detail?.set(
+            DalbeDexReminderSetting.LX_DALBEDEX_REMINDER_SETTING_DISABLED -> {
+                obBinding.item?.detailText?.g(
                     LocalizedStrings.getStringBasedOnId(
                         MessageId4.MSG_ID_4609,
                         AppConfig.getLanguage(systemId)
@@ -165,30 +165,30 @@ class LMDalbeDexFragment : Fragment() {
             dalbeDexMode = dalbeDexInfo.timeOption ?: dalbeDexMode
 
             when (dalbeDexMode) {
-                ReminderTimePeriod.NONE -> obBinding.item?.detail?.set(
+                ReminderTimePeriod.LX_REMINDER_TIME_DISABLED -> obBinding.item?.detailText?.g(
                     LocalizedStrings.getStringBasedOnId(
                         MessageId4.MSG_ID_4058,
                         AppConfig.getLanguage(systemId)
                     )
                 )
 
-                ReminderTimePeriod.SIX_MONTH -> {
-                    obBinding.item?.detail?.set(
+                ReminderTimePeriod.LX_REMINDER_TIME_6MONTHS -> {
+                    obBinding.item?.detailText?.g(
                         run {
                             var dalbeDexStr = LocalizedStrings.getStringBasedOnId(
                                 MessageId4.MSG_ID_4610,
                                 AppConfig.getLanguage(systemId)
                             )
                             // Every "#" in the message becomes the period number, here "6";
-                            // TWELVE_MONTH uses "12" and DAY_24_MON uses "24".
+                            // LX_REMINDER_TIME_12MONTHS uses "12" and LX_REMINDER_TIME_24MONTHS uses "24".
                             dalbeDexStr = dalbeDexStr.replace("#", "6")
                             dalbeDexStr
                         }
                     )
                 }
 
-                ReminderTimePeriod.TWELVE_MONTH -> {
-                    obBinding.item?.detail?.set(
+                ReminderTimePeriod.LX_REMINDER_TIME_12MONTHS -> {
+                    obBinding.item?.detailText?.g(
                         run {
                             var dalbeDexStr = LocalizedStrings.getStringBasedOnId(
                                 MessageId4.MSG_ID_4610,
@@ -200,8 +200,8 @@ class LMDalbeDexFragment : Fragment() {
                     )
                 }
 
-                ReminderTimePeriod.DAY_24_MON -> {
-                    obBinding.item?.detail?.set(
+                ReminderTimePeriod.LX_REMINDER_TIME_24MONTHS -> {
+                    obBinding.item?.detailText?.g(
                         run {
                             var dalbeDexStr = LocalizedStrings.getStringBasedOnId(
                                 MessageId4.MSG_ID_4610,
@@ -213,7 +213,7 @@ class LMDalbeDexFragment : Fragment() {
                     )
                 }
 
-                ReminderTimePeriod.MOD1 -> obBinding.item?.detail?.set(
+                ReminderTimePeriod.LX_REMINDER_TIME_CUSTOM -> obBinding.item?.detailText?.g(
                     LocalizedStrings.getStringBasedOnId(
                         MessageId4.MSG_ID_4076,
                         AppConfig.getLanguage(systemId)
@@ -311,15 +311,15 @@ class LMDalbeDexFragment : Fragment() {
             }
         }
 
-        obBinding.valueView.setText(dalbeDexText)
-        obBinding.titleView.setText(dalbeDexLinkText)
+        obBinding.headerValue.setText(dalbeDexText)
+        obBinding.headerTitle.setText(dalbeDexLinkText)
     }
 
     fun navigateWithSystemArgs() {
         // Both keys are always put here, so the fallback branches below never run.
         val arguments: MutableMap<String?, String > = HashMap()
         arguments.put("fromClass", "LMDalbeDexFragment")
-        arguments.put("systemID", systemId)
+        arguments.put("systemID", arSystemId)
 
         var navController = findNavController()
 
