@@ -56,7 +56,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
         // invalidate-all bit set.
         this.mDirtyFlags = 0xffffffffffffffffL;
         button.setTag(null);
-        BindingBase _tmp = rowLeft;
+        V.i _tmp = rowLeft;
         // An included binding is linked back to this one only when present. A null include is
         // skipped here.
         if(_tmp != null) {
@@ -64,7 +64,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
         }
         titleText.setTag(null);
         divider.setTag(null);
-        BindingBase _tmp_1 = rowRight;
+        V.i _tmp_1 = rowRight;
         if(_tmp_1 != null) {
             rowRight.containingBinding = this;
         }
@@ -80,7 +80,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
         if(_tmp_3 != null) {
             itemEnd.containingBinding = this;
         }
-        BindingBase _tmp_4 = innerModel;
+        V.i _tmp_4 = innerModel;
         if(_tmp_4 != null) {
             innerModel.containingBinding = this;
         }
@@ -272,13 +272,13 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
             android.support.v4.media.session.a_2.Q(detailText, s12);
         }
         if((l2 & 802816) != 0) {
-            itemStart.setSubtitle(s11);
+            itemStart.setTitle(s11);
         }
         if((l2 & 786464) != 0) {
-            itemEnd.setSubtitle(s6);
+            itemEnd.setTitle(s6);
         }
         if((l2 & 786440) != 0) {
-            innerModel.setSubtitle(s8);
+            innerModel.setTitle(s8);
         }
         // Includes always flush, whatever bits were set. They run after the setters above so they
         // apply this pass's values.
