@@ -26,11 +26,11 @@ abstract class HomeSystemState {
 
     init {
         val appConstants = AppConstants
-        val app = FrameworkApplication.instance()
+        val app = FrameworkApplication.instance
         val modelManager = LXModelManager.getInstance()
-        systemId = appConstants.systemId
-        system = app.systemApi.getSystem2(systemId)
-        zonesApi = app.zonesApi
+        systemId = appConstants.systemId!!
+        system = app.sessionApi.getSystem2(systemId)
+        zonesApi = app.connectionApi
         // A missing node gives null, but a node of another type throws ClassCastException.
         zonesWrapper = modelManager.getNodeWithSysId(systemId, "zones") as LXZones.LXZonesWrapper?
         occupancy = modelManager.getNodeWithSysId(systemId, "occupancy") as LXOccupancy?
@@ -44,7 +44,7 @@ abstract class HomeSystemState {
             // A missing name fails the String cast and takes the fallback below.
             val nameFromModelManager = modelManager.getNodeWithSysId(systemId, "/system/config/name") as String
 
-            val nameFromMetadataApi = FrameworkApplication.instance().metadataApi.getSystemInfo(AppConstants.appName).name
+            val nameFromMetadataApi = FrameworkApplication.instance.settingsApi.getHomeName2(AppConstants.homeId, AppConstants.appName)
             // The metadata (home) name comes first and the model-manager (system) name second, the
             // same order as the fallback pair.
             return BiometricCheckResult(nameFromMetadataApi, nameFromModelManager)
