@@ -63,7 +63,7 @@ class LMSupportServiceContactInfoFragment : Fragment() {
     fun fetchDealer() {
         systemId = AppState.instance.systemId
 
-        val localAwayHelper = FrameworkApplication.getSystemApi()?.dealersApi
+        val localAwayHelper = FrameworkApplication.instance.systemApi?.dealersApi
         // Without a system id nothing is fetched, and the view model keeps whatever values it
         // already holds.
         systemId?.let {
