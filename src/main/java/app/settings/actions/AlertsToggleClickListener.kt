@@ -41,10 +41,10 @@ class AlertsToggleClickListener(
                 // the switch changes.
                 if (binding.toggle.isOff()) {
                     binding.toggle.mode = (LMSwitch.SwitchMode.ON)
-                    fragment.session?.homeownerNotifications = true
+                    fragment.session?.setHomeownerNotifications(true)
                 } else {
                     binding.toggle.mode = (LMSwitch.SwitchMode.OFF)
-                    fragment.session?.homeownerNotifications = false
+                    fragment.session?.setHomeownerNotifications(false)
                 }
                 return
             }

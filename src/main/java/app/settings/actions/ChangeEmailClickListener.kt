@@ -110,9 +110,9 @@ class ChangeEmailClickListener(
                 val newEmail = b_2.h(binding.userAccountNewEmailEditText)
                 val verifyNewEmail = b_2.h(binding.userAccountVerifyEmailEditText)
                 val currentEmail = b_2.h(binding.userAccountCurrentEmailEditText)
-                val accountManager = LMApplication.getInstance().accountManager
+                val accountManager = LMApplication.getInstance().apiBundle
                 val storedEmail = accountManager?.user?.email
-                a_2.F(fragment.logTag, "Email recovered from the account API is: $storedEmail")
+                a_2.F(fragment.LOG_TAG, "Email recovered from the account API is: $storedEmail")
                 if (!DimensionUtils.hasText(currentEmail)) {
                     fragment.showErrorDialog(
                         getLocalizedString(MessageId4.MSG_ID_4835),
@@ -157,7 +157,7 @@ class ChangeEmailClickListener(
                     binding.userAccountNewAccountPasswordEditText.text.toString().trim()
                 // With no account manager, the entered password never matches, so the change stops
                 // here.
-                if (enteredPassword != LMApplication.getInstance().accountManager?.password) {
+                if (enteredPassword != LMApplication.getInstance().apiBundle?.password) {
                     fragment.showErrorDialog(
                         getLocalizedString(MessageId4.MSG_ID_4835),
                         getLocalizedString(MessageId4.MSG_ID_4856)
@@ -167,7 +167,7 @@ class ChangeEmailClickListener(
 
                 fragment.storedEmail = newEmail
                 fragment.newEmail = currentEmail
-                val activeAccountManager = LMApplication.getInstance().accountManager
+                val activeAccountManager = LMApplication.getInstance().apiBundle
                 // The user object and the manager's email are updated before the edit request is
                 // sent with them.
                 if (activeAccountManager != null) {

@@ -88,7 +88,7 @@ class ChangePasswordClickListener(
                     if (!fragment.highlightIfEmpty(fragment.obBinding.userAccountVerifyPasswordEditText) && !hasPasswordError) {
                         // Kept on the fragment whether or not a tracker exists.
                         fragment.savedPassword = fragment.obBinding.userAccountNewPasswordEditText.text.toString()
-                        val tracker = fragment.tracker
+                        val tracker = fragment.accountManager
                         // With no tracker, no request is sent, but the loading dialog below is
                         // still shown.
                         if (tracker != null) {

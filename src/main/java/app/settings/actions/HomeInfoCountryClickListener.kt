@@ -17,7 +17,7 @@ class HomeInfoCountryClickListener(
             0 -> {
                 // Only the create-home flow goes forward to country and state; every other source
                 // goes back.
-                if (fragment.viewModel.sourceScreen == "LMS40CreateHomeFragment") {
+                if (fragment.viewModel.fromClass == "LMS40CreateHomeFragment") {
                     // The draft home name, address and dealer-alert flag are passed on so the next
                     // screen keeps what was entered. Null strings are stored as null values.
                     val args = Bundle().apply {
@@ -42,7 +42,7 @@ class HomeInfoCountryClickListener(
                 }
             }
             else -> {
-                if (fragment.viewModel.sourceScreen == "LMS40CreateHomeFragment") {
+                if (fragment.viewModel.fromClass == "LMS40CreateHomeFragment") {
                     val args = Bundle().apply {
                         putString("homeName", fragment.viewModel.homeName)
                         putString("address1", fragment.viewModel.address1)

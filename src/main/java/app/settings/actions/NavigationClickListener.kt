@@ -40,7 +40,7 @@ class NavigationClickListener(
                      }
                 }
                 val bundle = java.util.HashMap<String, Any?>()
-                bundle.put("fromClass", fragment.className)
+                bundle.put("fromClass", fragment.javaClass.simpleName)
                 
                 // Navigation
                 val nav = NavControllerFinder.findNavController(fragment)
@@ -62,11 +62,11 @@ class NavigationClickListener(
                 LanguageSettings.cache.put("ScreenType", RegionSelectType.STATESELECT)
                 // The state is stored as its string form, while the country is stored as the
                 // object itself.
-                LanguageSettings.cache.put("selectedState", fragment.viewModel.selectedState.value.toString())
+                LanguageSettings.cache.put("selectedState", fragment.viewModel.state.value.toString())
                 LanguageSettings.cache.put("selectedCountry", fragment.viewModel.selectedCountry)
                 
                 val bundle = java.util.HashMap<String, Any?>()
-                bundle.put("fromClass", fragment.className)
+                bundle.put("fromClass", fragment.javaClass.simpleName)
                 
                 val nav = NavControllerFinder.findNavController(fragment)
                 val currentEntry = nav.currentBackStackEntry

@@ -28,20 +28,20 @@ class RemoveHomeClickListener(
                 }
                 
                 // If dialog is null, create it
-                if (f.obRemoveHomeDialog == null) {
+                if (f.stateHolder == null) {
                     // All four view-model values must be non-null strings. A null value makes
                     // these casts throw.
-                    val title = f.viewModel.title.value as String
-                    val message = f.viewModel.message.value as String
-                    val buttonText = f.viewModel.buttonText.value as String
-                    val tag = f.viewModel.secondaryTitle.value as String
+                    val title = f.viewModel.dialogTitle.value as String
+                    val message = f.viewModel.dialogBody.value as String
+                    val buttonText = f.viewModel.dialogConfirmText.value as String
+                    val tag = f.viewModel.dialogCancelText.value as String
                     
                     // The dialog is built once and reused on later clicks, so text changes after
                     // the first click do not reach it.
-                    f.obRemoveHomeDialog = InfoDialogFragment(title, message, null, buttonText, tag, f)
+                    f.stateHolder = InfoDialogFragment(title, message, null, buttonText, tag, f)
                 }
                 
-                val dialog = f.obRemoveHomeDialog
+                val dialog = f.stateHolder
                 dialog?.show(f.requireActivity().supportFragmentManager, "")
             }
             
