@@ -65,7 +65,7 @@ class HomeStatusFragment : Fragment() {
             mutex.lock()
             statusData?.let { MyHomeStatusBuilder(it).build() }
             // A null presenter or null rows leaves the list empty.
-            newAdapter.items.b(statusData?.displayRows?.toMutableList() ?: mutableListOf())
+            newAdapter.submitList(statusData?.displayRows?.toMutableList() ?: mutableListOf())
             mutex.unlock()
         }
     }

@@ -12,7 +12,7 @@ class UpdateListCoroutine(val fragment: HomeStatusFragment, val completion: Cont
         val statusData = fragment.statusData ?: return
         MyHomeStatusBuilder(statusData).build()
         withContext(Dispatchers.Main) {
-            fragment.adapter?.items?.b(statusData.displayRows?.toMutableList() ?: mutableListOf())
+            fragment.adapter?.submitList(statusData.displayRows?.toMutableList() ?: mutableListOf())
         }
     }
 }
