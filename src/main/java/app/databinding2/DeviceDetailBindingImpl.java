@@ -41,7 +41,6 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             , (com.cynebex.ic3.sharedui.LMButton) bindings[7]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.ImageView) bindings[16]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (android.widget.TextView) bindings[2]
@@ -56,6 +55,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
         this.mSecondaryButton.setTag(null);
         this.mCaption.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.ImageView) bindings[16]).setTag(null);
         this.mStatus.setTag(null);
         this.mActionButton.setTag(null);
         k0(root);

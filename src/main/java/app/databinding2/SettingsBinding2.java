@@ -47,19 +47,19 @@ public final class SettingsBinding2 extends CompoundRowBinding {
 
     private SettingsBinding2(View root, Object[] bindings) {
         super(null, root, (IconTextRowBinding) bindings[6], (IconTextRowBinding) bindings[7], null,
-                (SwitchRowBinding) bindings[8], (ConstraintLayout) bindings[1], (TextView) bindings[3],
-                null, null, (SwitchRowBinding) bindings[5], null, (ImageTextBinding4) bindings[4]);
+                (SwitchRowBinding8) bindings[8], (ConstraintLayout) bindings[1], (TextView) bindings[3],
+                null, null, (SwitchRowBinding8) bindings[5], null, (ImageTextBinding4) bindings[4]);
         // Each nested binding is given this as its containing binding before the first
         // invalidateAll.
-        BindingBase firstRowBinding = this.firstRow;
+        V.i firstRowBinding = this.firstRow;
         if (firstRowBinding != null) {
             firstRowBinding.containingBinding = this;
         }
-        BindingBase secondRowBinding = this.secondRow;
+        V.i secondRowBinding = this.secondRow;
         if (secondRowBinding != null) {
             secondRowBinding.containingBinding = this;
         }
-        BindingBase switchRowBinding = this.switchRow;
+        V.i switchRowBinding = this.switchRow;
         if (switchRowBinding != null) {
             switchRowBinding.containingBinding = this;
         }
@@ -69,11 +69,11 @@ public final class SettingsBinding2 extends CompoundRowBinding {
         ConstraintLayout standardRow = (ConstraintLayout)bindings[2];
         standardRow.setTag(null);
         captionView.setTag(null);
-        BindingBase endSwitchRowBinding = this.endSwitchRow;
+        V.i endSwitchRowBinding = this.endSwitchRow;
         if (endSwitchRowBinding != null) {
             endSwitchRowBinding.containingBinding = this;
         }
-        BindingBase bottomRowBinding = this.bottomRow;
+        V.i bottomRowBinding = this.bottomRow;
         if (bottomRowBinding != null) {
             bottomRowBinding.containingBinding = this;
         }
@@ -359,19 +359,19 @@ public final class SettingsBinding2 extends CompoundRowBinding {
         // Each setter pairs with a registration mask above; for example id 11 (0x800) drives
         // firstRow.setCaption and id 4 (0x10) drives secondRow.setCaption.
         if ((dirtyFlags & 0x30200L) != 0) {
-            firstRow.setTitleText(null);
+            firstRow.setTitle(null);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
-            firstRow.setCaption(null);
+            firstRow.setSubtitle(null);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
-            secondRow.setTitleText(null);
+            secondRow.setTitle(null);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
-            secondRow.setCaption(null);
+            secondRow.setSubtitle(null);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
-            switchRow.setDescription(null);
+            switchRow.setSubtitle(null);
         }
         if ((dirtyFlags & 0x30040L) != 0) {
             switchRow.setTitle(null);
@@ -380,7 +380,7 @@ public final class SettingsBinding2 extends CompoundRowBinding {
             android.support.v4.media.session.a_2.Q(this.captionView, null);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
-            endSwitchRow.setDescription(null);
+            endSwitchRow.setSubtitle(null);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
             endSwitchRow.setTitle(null);
