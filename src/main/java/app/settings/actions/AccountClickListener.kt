@@ -155,10 +155,10 @@ class AccountClickListener(
                 // NullPointerException if that LiveData has no value yet.
                 if (v.deleteAccountDialog == null) {
 
-                    val title = v.viewModel.deleteTitle.value!!
-                    val subtitle = v.viewModel.deleteMessage.value!!
-                    val checkbox1 = v.viewModel.secondaryTitle.value!!
-                    val checkbox2 = v.viewModel.deleteSecondaryMessage.value!!
+                    val title = v.viewModel.deleteTitle.value as String
+                    val subtitle = v.viewModel.deleteMessage.value as String
+                    val checkbox1 = v.viewModel.secondaryTitle.value as String
+                    val checkbox2 = v.viewModel.deleteSecondaryMessage.value as String
 
                     v.deleteAccountDialog = InfoDialogFragment(
                         title, subtitle, null, checkbox1, checkbox2, v

@@ -33,7 +33,7 @@ class FanClickListener(
             {
                 // The switch is set before the request. When systemApi is null the request is
                 // skipped, so the switch can change with nothing sent.
-                if (fragment.obBinding.notificationToggle.isOff) {
+                if (fragment.obBinding.notificationToggle.isOff()) {
                     fragment.obBinding.notificationToggle.mode = (LMSwitch.SwitchMode.ON)
                     LMApplication.getInstance().sessionApi?.setAllergenDefender(AppContext.AppConstants.systemId.toString(), true)
 

@@ -5,7 +5,7 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.brinoren.lx_ic3_mobile.LocationSettingsCallback
 import com.cynebex.s40.homeowner.smartaway.SmartLocationManager
 import com.cynebex.s40.homeowner.system_settings.fragments.LMAwayFragment
-import v4.ProgressBarConfig
+import kotlin.Triple as ProgressBarConfig
 
 /**
  * Holds results captured when the switch was tapped. onResult receives whether location settings

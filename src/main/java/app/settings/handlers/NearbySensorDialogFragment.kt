@@ -6,7 +6,7 @@ import android.support.v4.media.session.a_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment as J_2
+import androidx.fragment.app.Fragment as J_2
 import app.databinding2.HeaderTextsBinding
 import app.dialog2.PromptDialog
 import app.error2.concatThree
@@ -54,7 +54,7 @@ class NearbySensorDialogFragment(sensorName: String, showSensorName: Boolean) : 
         savedInstanceState: Bundle?
     ): View {
         binding = HeaderTextsBinding.inflate(inflater, container, false)
-        val languageLast = AppConfig.getLanguage(AppContext.getAppLanguage())
+        val languageLast = AppConfig.getLanguage(AppContext.systemId)
         val  preferences = requireContext().getSharedPreferences("SensorPrefs", Context.MODE_PRIVATE)
 
         // Read from "nearbyDoNotShow" in "SensorPrefs". It is false when never written.
