@@ -31,7 +31,7 @@ class AwayClickListener(
                 // Navigation happens only when the current destination defines this action.
                 // NavController throws IllegalArgumentException for an unknown action, so
                 // otherwise the click does nothing.
-                if (navController.currentDestination?.findAction(R.id.action_settingLMAwayFragment_to_planetThermostatLMSharingFragment) != null) {
+                if (navController.currentDestination?.getAction(R.id.action_settingLMAwayFragment_to_planetThermostatLMSharingFragment) != null) {
                     navController.navigate(R.id.action_settingLMAwayFragment_to_planetThermostatLMSharingFragment, args, null)
                     return
                 }
@@ -85,12 +85,12 @@ class AwayClickListener(
                 if (fragment.obBinding.participatingSwitch.isChecked) {
                     android.support.v4.media.session.a_2.F(fragment.logTag, "Participating switch is toggled ON by user. Checking Location Permission")
                     val lmApp3 = LMApplication.getInstance()
-                    val hasLocation = lmApp3.hasLocationPermission()
+                    val hasLocation = lmApp3.hasLocationPermissions()
                     val isLocationOn = LMApplication.isLocationEnabled()
                     val googleResult = LMApplication.checkGooglePlayServices()
                     // Permission, location and Play services results are captured now and passed
                     // to the callback, which acts once the location settings request answers.
-                    lmApp3.requestLocationSettings(LocationPermissionCallback(hasLocation, isLocationOn, googleResult, fragment), true)
+                    lmApp3.checkLocationSettings(LocationPermissionCallback(hasLocation, isLocationOn, googleResult, fragment), true)
                     if (AppConfig.automationEnabled) {
                         fragment.obBinding.participatingSwitch.setContentDescription("chkbox#on")
                     }
@@ -132,7 +132,7 @@ class AwayClickListener(
                         // value in km.
                         val currentRadius = (roundedRadius + 0.5f).toDouble()
                         val newRadius = currentRadius.toFloat()
-                        fragment.updateGeofenceRadius(typeController.convertTemperatureStep(newRadius))
+                        fragment.changeRadiiGeofencing(typeController.convertTemperatureStep(newRadius))
                         // String.format uses the default locale, so the decimal separator can be a
                         // comma.
                         fragment.obBinding.radiusText?.setText(String.format("%.2f", currentRadius) + " km")
@@ -146,7 +146,7 @@ class AwayClickListener(
                     // 5.75 becomes "6.00".
                     val currentRadius2 = (roundedRadius + 0.25f).toDouble()
                     val newRadius2 = currentRadius2.toFloat()
-                    fragment.updateGeofenceRadius(newRadius2)
+                    fragment.changeRadiiGeofencing(newRadius2)
                     fragment.obBinding.radiusText?.setText(String.format("%.2f", currentRadius2) + " " + androidx.datastore.preferences.protobuf.a0_2.j(appContext3, MessageId3.MSG_ID_1421, "getStringBasedOnId(...)"))
                     // 0.25 and 0.5 are exact binary fractions, so stepping from a value on that
                     // grid lands exactly on the bound.
@@ -184,7 +184,7 @@ class AwayClickListener(
                     if (isCelsius2) {
                         val currentRadius3 = (roundedRadius2 - 0.5f).toDouble()
                         val newRadius3 = currentRadius3.toFloat()
-                        fragment.updateGeofenceRadius(typeController2.convertTemperatureStep(newRadius3))
+                        fragment.changeRadiiGeofencing(typeController2.convertTemperatureStep(newRadius3))
                         fragment.obBinding.radiusText?.setText(String.format("%.2f", currentRadius3) + " km")
                         if (isCelsius2 && newRadius3 == 3.0f) {
                             fragment.obBinding.radiusMinus?.setImageResource(R.drawable.ic_thermo_minus_system)
@@ -194,7 +194,7 @@ class AwayClickListener(
                     }
                     val currentRadius4 = (roundedRadius2 - 0.25f).toDouble()
                     val newRadius4 = currentRadius4.toFloat()
-                    fragment.updateGeofenceRadius(newRadius4)
+                    fragment.changeRadiiGeofencing(newRadius4)
                     fragment.obBinding.radiusText?.setText(String.format("%.2f", currentRadius4) + " " + androidx.datastore.preferences.protobuf.a0_2.j(appContext4, MessageId3.MSG_ID_1421, "getStringBasedOnId(...)"))
                     if (!isCelsius2 && newRadius4 == 2.0f) {
                         fragment.obBinding.radiusMinus?.setImageResource(R.drawable.ic_thermo_minus_system)

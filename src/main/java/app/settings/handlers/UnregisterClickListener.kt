@@ -64,11 +64,11 @@ class UnregisterClickListener(private val fragment: LMUnregisterSystemFragment, 
                     }
                     if (!FrameworkApplication.instance.isMockApi) {
                         // Show the existing Unregister dialog again when it is not showing
-                        val existingDialog = fragment.obUnregisterDialog?.dialog
+                        val existingDialog = fragment.confirmDialog?.dialog
                         // An existing dialog that is hidden is shown again. The early return keeps
                         // a second dialog from being created here.
                         if (existingDialog != null && !existingDialog.isShowing) {
-                            fragment.obUnregisterDialog!!.show(fragment.requireActivity().supportFragmentManager, fragment.unregisterDialogTag)
+                            fragment.confirmDialog!!.show(fragment.requireActivity().supportFragmentManager, fragment.unregisterDialogTag)
                             fragment.lifecycleScope.launch {
                                 UnregisterTimeoutCoroutine(fragment)
                             }
@@ -81,8 +81,8 @@ class UnregisterClickListener(private val fragment: LMUnregisterSystemFragment, 
                         val winput = fragment.viewModel.input.value!!
                         val warea = fragment.viewModel.area.value!!
                         val wMessage = fragment.viewModel.message.value!!
-                        fragment.obUnregisterDialog = ConfirmDialog( wTitle, winput, warea, wMessage,  fragment)
-                        fragment.obUnregisterDialog!!.show(fragment.requireActivity().supportFragmentManager, fragment.unregisterDialogTag)
+                        fragment.confirmDialog = ConfirmDialog( wTitle, winput, warea, wMessage,  fragment)
+                        fragment.confirmDialog!!.show(fragment.requireActivity().supportFragmentManager, fragment.unregisterDialogTag)
                     }
                     // The timeout coroutine starts on both the mock and real paths. lifecycleScope
                     // cancels it when the fragment is destroyed.
