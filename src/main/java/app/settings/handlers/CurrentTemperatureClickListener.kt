@@ -28,7 +28,7 @@ class CurrentTemperatureClickListener(
             0 -> {
                 // This returns to system settings only when the fromClass string equals that name;
                 // otherwise it goes to the setback list with systemID.
-                if (fragment.navArgs.fromClass == "LMSystemSettingsFragment") {
+                if (fragment.args.fromClass == "LMSystemSettingsFragment") {
                     val navController =
                         NavControllerFinder.findNavController(fragment)
                     // Navigation happens only if the destination resolves from the current entry;

@@ -15,12 +15,12 @@ class PeakMonitoringSliderStopListener(private val fragment: LMPeakMonitoringSet
         if (!FrameworkApplication.instance.isMockApi()) {
             val v     = fragment
             if (v.temperatureUnit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF) {
-                v.commandService?.sendLoadEventOffset(slider.value.toDouble(), (slider.value.toDouble() - 32) / 1.8, v.arSystemId)
+                v.scheduleService?.sendLoadEventOffset(slider.value.toDouble(), (slider.value.toDouble() - 32) / 1.8, v.systemId)
                 v.configureSliderFormat()
             } else {
                 // In Celsius mode the slider value is Celsius and Fahrenheit is derived, e.g. 10 →
                 // 32 + 10 × 1.8 = 50.
-                v.commandService?.sendLoadEventOffset(32 + slider.value * 1.8, slider.value.toDouble(), v.arSystemId)
+                v.scheduleService?.sendLoadEventOffset(32 + slider.value * 1.8, slider.value.toDouble(), v.systemId)
                 v.configureSliderFormat()
             }
         }

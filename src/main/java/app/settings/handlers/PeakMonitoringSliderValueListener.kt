@@ -17,15 +17,15 @@ class PeakMonitoringSliderValueListener(private val fragment: LMPeakMonitoringSe
             val v     = fragment
             if (v.temperatureUnit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF) {
                 // The Float minus Int division by 1.8 yields a Double, e.g. 68 → 20.0.
-                v.commandService?.sendPriceEventOffset(
+                v.scheduleService?.sendPriceEventOffset(
                     value.toDouble(),
                     (value - 32) / 1.8,
-                    v.arSystemId
+                    v.systemId
                 )
                 v.configureSliderFormat()
             } else {
                 // Celsius mode derives Fahrenheit, e.g. 20 → 1.8 × 20 + 32 = 68.
-                v.commandService?.sendPriceEventOffset(1.8 * value + 32, value.toDouble(), v.arSystemId)
+                v.scheduleService?.sendPriceEventOffset(1.8 * value + 32, value.toDouble(), v.systemId)
                 v.configureSliderFormat()
             }
         }

@@ -66,7 +66,7 @@ class SystemSettingsClickListener(
             else -> {
                 // The restore needs both location and Bluetooth to be ready. If either is missing,
                 // the else branch prompts for it, checking location first.
-                val isLocationEnabled = LMApplication.getInstance().isLocationEnabled()
+                val isLocationEnabled = LMApplication.isLocationEnabled()
                 val isBleEnabled = LMApplication.getInstance().isBleEnabled(fragment.requireActivity())
                 if (isLocationEnabled && isBleEnabled) {
                     val bluetoothManager = LMApplication.getInstance().baseContext.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
@@ -79,7 +79,7 @@ class SystemSettingsClickListener(
                         fragment.activityResultLauncher.launch(enableBtIntent)
                     } else {
                         val message = a0_2.j(
-                            AppContext.AppConstants.stringProvider,
+                            AppContext.AppConstants.systemId,
                             MessageId3.MSG_ID_1047,
                             "getStringBasedOnId(...)",
                         )
