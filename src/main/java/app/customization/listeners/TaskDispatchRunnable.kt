@@ -37,7 +37,7 @@ class TaskDispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 // Kinds 0 to 3 do the same scroll on different fragments. The scroll offset is the
                 // ScrollView's own top within its parent plus one, e.g. top 40 scrolls the content
                 // to y 41.
-                val sv = (target as LMRemoteSharingFragment).obBinding.contentScroll
+                val sv = (target as LMRemoteSharingFragment).obBinding.scrollView
                 sv.scrollTo(0, sv.top + 1)
             }
             1 -> {

@@ -13,7 +13,7 @@ import app.device.model.FrameworkApplication
 import app.event.ActionBackPressedCallback
 import app.lighting.DisplaySettingsClickListener
 import app.valleria.isTablet
-import app.valleria.navigateSafely
+import helpers.NavigationHelper.navigateSafely
 import app.navigation.NavControllerFinder
 import app.section.SystemSettingsViewModel
 import app.system2.SystemApiImpl
@@ -32,8 +32,8 @@ class LMDisplaySettingsFragment : Fragment() {
     val viewModel by viewModels<SystemSettingsViewModel>()
 
     init {
-        preferences = FrameworkApplication.instance.sessionApi()
-        settingsKey = AppContext.serialNumber
+        preferences = FrameworkApplication.instance.sessionApi
+        settingsKey = AppContext.serialNumber!!
     }
 
     override fun onCreateView(

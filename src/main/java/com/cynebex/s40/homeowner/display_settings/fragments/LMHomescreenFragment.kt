@@ -106,7 +106,7 @@ class LMHomescreenFragment : Fragment() {
         devices.clear()
         val serialNumber = AppContext.serialNumber
         // Assigns preferences here, so the flag setters do nothing until this has run once.
-        preferences = FrameworkApplication.instance.sessionApi()
+        preferences = FrameworkApplication.instance.sessionApi
         obLanguage = AppConfig.getLanguage(serialNumber)
 
         devices.addAll(
@@ -161,7 +161,7 @@ class LMHomescreenFragment : Fragment() {
                 // This runs after the source block and writes footer visibility again. ON shows
                 // the footer even if the source block hid it, because the last write wins.
                 when (weatherValue) {
-                    OnOffValue.ON -> {
+                    OnOffValue.LX_ON -> {
                         obBinding.actionBar.switchView.mode = (
                             LMSwitch.SwitchMode.ON
                         )
@@ -169,7 +169,7 @@ class LMHomescreenFragment : Fragment() {
 
                     }
 
-                    OnOffValue.OFF -> {
+                    OnOffValue.LX_OFF -> {
                         obBinding.actionBar.switchView.mode = (
                             LMSwitch.SwitchMode.OFF
                         )
@@ -201,13 +201,13 @@ class LMHomescreenFragment : Fragment() {
             val humidityValue = displayHumidityInfo?.valueType
             if (humidityValue != null) {
                 when (humidityValue) {
-                    OnOffValue.ON -> {
+                    OnOffValue.LX_ON -> {
                         obBinding.headerBar.switchView.mode = (
                             LMSwitch.SwitchMode.ON
                         )
                     }
 
-                    OnOffValue.OFF -> {
+                    OnOffValue.LX_OFF -> {
                         obBinding.headerBar.switchView.mode = (
                             LMSwitch.SwitchMode.OFF
                         )
@@ -268,9 +268,9 @@ class LMHomescreenFragment : Fragment() {
     fun setPrimaryFlag(isEnabled: Boolean) {
         val prefs = AppContext
         if (isEnabled) {
-            preferences?.setPrimaryFlag(prefs.serialNumber, true)
+            preferences?.setIndoorHumidity(prefs.serialNumber, true)
         } else {
-            preferences?.setPrimaryFlag(prefs.serialNumber, false)
+            preferences?.setIndoorHumidity(prefs.serialNumber, false)
         }
     }
 
@@ -280,9 +280,9 @@ class LMHomescreenFragment : Fragment() {
     fun setSecondaryFlag(isEnabled: Boolean) {
         val prefs = AppContext
         if (isEnabled) {
-            preferences?.setSecondaryFlag(prefs.serialNumber, true)
+            preferences?.setOutdoorWeather(prefs.serialNumber, true)
         } else {
-            preferences?.setSecondaryFlag(prefs.serialNumber, false)
+            preferences?.setOutdoorWeather(prefs.serialNumber, false)
         }
     }
 }
