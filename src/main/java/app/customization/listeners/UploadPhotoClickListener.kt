@@ -16,7 +16,7 @@ class UploadPhotoClickListener(val fragment: LMCustomizationUploadPhotoFragment,
                 android.support.v4.media.session.a_2.U(fragment.logTag, "Select a photo button pressed!")
                 val pickerIntent = android.content.Intent(android.content.Intent.ACTION_PICK)
                 pickerIntent.setType("image/*")
-                fragment.photoPickerLauncher.launch(pickerIntent)
+                (fragment.photoPickerLauncher as androidx.activity.result.ActivityResultLauncher<android.content.Intent>).launch(pickerIntent)
             }
 
             1 -> {
@@ -56,7 +56,7 @@ class UploadPhotoClickListener(val fragment: LMCustomizationUploadPhotoFragment,
                     val dialog = PermissionDialog()
                     val args = androidx.datastore.preferences.protobuf.a0_2.d("AR_TITLE", titleTxt, "INFORMATION", infoText)
                     args.putCharSequence("LEARN_MORE", null)
-                    PermissionDialog.host = null
+                    PermissionDialog.homeFragment = null
                     dialog.setArguments(args)
 
                     fragment.photoDialog = dialog

@@ -33,8 +33,8 @@ import app.messages.FeatureMapping
 import org.greenrobot.eventbus.ThreadMode
 import app.dialog2.ConfirmDialog
 import app.section.SystemSettingsViewModel
-import app.switchmap.ActivityViewModelSource
-import system.ApiCapabilities
+import app.switchmap.DisplaySettingsClickListener
+import app.system2.SystemApiImpl as ApiCapabilities
 import app.text.StringUtils
 import app.valleria.isTablet
 
@@ -60,7 +60,7 @@ class LMDisplaySettingsActivity : LMFragmentActivity() {
     @JvmField
     val featureChecker: ApiCapabilities = FrameworkApplication.instance.sessionApi
     @JvmField
-    val systemId: String = AppContext.instance.systemId
+    val systemId: String = AppContext.instance.systemId!!
 
     /**
      * Handles photo upload results received from the EventBus
@@ -206,7 +206,7 @@ class LMDisplaySettingsActivity : LMFragmentActivity() {
                         }
                     }
                 }
-            LXEventType.GET_LIST_SYSTEM -> {
+            LXEventType.RETRIEVE_SYSTEM -> {
                 // The activity's own labels are reloaded first, because navigateToScreen matches
                 // clicks against these label values.
                 viewModel.loadLabels()
@@ -291,14 +291,14 @@ class LMDisplaySettingsActivity : LMFragmentActivity() {
         // exactly. A label that matches no title navigates nowhere and leaves every indicator
         // hidden.
         when (label) {
-            viewModel.label4213Title.value -> {
+            viewModel.label4213.value -> {
                 Logger.log(tag, "Opening Display Settings -> System Lock screen")
                 controller?.navigate(R.id.action_show_locks, null, null)
                 binding?.rowTwo?.itemView?.visibility =
                     View.VISIBLE /** emphasize "System Lock" row by showing its selection indicator */
             }
 
-            viewModel.label4215Title.value -> {
+            viewModel.label4215.value -> {
                 Logger.log(tag, "Opening Display Settings -> Screensaver screen")
                 // Systems that support photo upload get the slideshow screensaver destination;
                 // others get the plain screensaver screen.
@@ -315,14 +315,14 @@ class LMDisplaySettingsActivity : LMFragmentActivity() {
                     View.VISIBLE /** emphasize "Screensaver" row */
             }
 
-            viewModel.label4216Title.value -> {
+            viewModel.label4216.value -> {
                 Logger.log(tag, "Opening Display Settings -> Homescreen screen")
                 controller?.navigate(R.id.action_show_home_screen, null, null)
                 binding?.rowOne?.itemView?.visibility =
                     View.VISIBLE /** emphasize "Homescreen" row */
             }
 
-            viewModel.label4219Title.value -> {
+            viewModel.label4219.value -> {
                 Logger.log(tag, "Opening Display Settings -> Temp Unit screen")
                 controller?.navigate(R.id.action_show_temperature_units, null, null)
                 binding?.toggleRow?.childView?.visibility =
@@ -357,7 +357,7 @@ class LMDisplaySettingsActivity : LMFragmentActivity() {
                     binding?.rowTwo?.root?.visibility = View.GONE
                     binding?.rowOne?.root?.visibility = View.GONE
                     binding?.rowThree?.itemView?.visibility = View.VISIBLE
-                    navigateToScreen(viewModel.label4215Title.value)
+                    navigateToScreen(viewModel.label4215.value)
                 }
                 false -> {
                     binding?.rowTwo?.root?.visibility = View.VISIBLE
@@ -370,12 +370,12 @@ class LMDisplaySettingsActivity : LMFragmentActivity() {
             // the activity is destroyed.
             onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
-            binding?.titleItem?.titleView?.setOnClickListener(ActivityViewModelSource(this, 0))
-            binding?.titleItem?.iconView?.setOnClickListener(ActivityViewModelSource(this, 1))
-            binding?.rowTwo?.contentLayout?.setOnClickListener(ActivityViewModelSource(this, 2)) //system lock
-            binding?.rowThree?.contentLayout?.setOnClickListener(ActivityViewModelSource(this, 3)) //screensaver
-            binding?.rowOne?.contentLayout?.setOnClickListener(ActivityViewModelSource(this, 4)) //homescreen
-            binding?.toggleRow?.constraintLayout?.setOnClickListener(ActivityViewModelSource(this, 5)) //temperature selection
+            binding?.titleItem?.titleView?.setOnClickListener(DisplaySettingsClickListener(this, 0))
+            binding?.titleItem?.iconView?.setOnClickListener(DisplaySettingsClickListener(this, 1))
+            binding?.rowTwo?.contentLayout?.setOnClickListener(DisplaySettingsClickListener(this, 2)) //system lock
+            binding?.rowThree?.contentLayout?.setOnClickListener(DisplaySettingsClickListener(this, 3)) //screensaver
+            binding?.rowOne?.contentLayout?.setOnClickListener(DisplaySettingsClickListener(this, 4)) //homescreen
+            binding?.toggleRow?.constraintLayout?.setOnClickListener(DisplaySettingsClickListener(this, 5)) //temperature selection
         } else {
             setContentView(R.layout.activity_settings)
         }

@@ -134,9 +134,9 @@ class LMFanModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialog
     fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
         a_2.F(TAG, "Event Bus received " + arRetrieveEvent.type + " with status " + arRetrieveEvent.status)
         when (arRetrieveEvent.type ) {
-            LXEventType.ZONES -> refreshZones(true)
-            LXEventType.SCHEDULES -> refreshZones(true)
-            LXEventType.SYSTEM_STATUS -> refreshZones(true)
+            LXEventType.RETRIEVE_ZONE -> refreshZones(true)
+            LXEventType.RETRIEVE_SCHEDULES -> refreshZones(true)
+            LXEventType.RETRIEVE_STATUS -> refreshZones(true)
             else -> {}
         }
     }

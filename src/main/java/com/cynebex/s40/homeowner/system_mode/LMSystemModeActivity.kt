@@ -86,7 +86,7 @@ class LMSystemModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDia
         // are no zones.
         if (zones.isEmpty()) return
 
-        val c: AppContext = AppContext.AppConstants
+        val c = AppContext.AppConstants
         val s: String
         val ss: String
         if (zone == 0) {
@@ -192,7 +192,7 @@ class LMSystemModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDia
         zones = getZoneList()
         obBinding.actionButton.setOnClickListener(SystemModeClickListener(this, 0))
 
-        val c: AppContext = AppContext.AppConstants
+        val c = AppContext.AppConstants
         if (LMApplication.getInstance().connectionApi?.isSystemFaulty(c.systemId) == true) {
             // On tablets the alert takes a third of the screen width, for example 1200px gives
             // 400px.
@@ -263,7 +263,7 @@ class LMSystemModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDia
             // clamped to the first mode.
             if (modesByZone[zone] != null && position < modesByZone[zone]!!.size) {
                 systemMode = modesByZone[zone]!![Math.max(position, 0)]
-                val c: AppContext = AppContext.AppConstants
+                val c = AppContext.AppConstants
 
                 val zoneCount: Int = serviceWrapper.zoneService.getZonesList(c.homeId, c.systemId).size
 
@@ -339,9 +339,9 @@ class LMSystemModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDia
         // Only equipment and schedule updates trigger a refresh, and they keep the current zone
         // selection.
         when (arRetrieveEvent.getType()) {
-            LXEventType.EVENT_EQUIPMENT_UPDATE,
-            LXEventType.EVENT_MOE_SCHEDULE_UPDATE,
-            LXEventType.EVENT_CENTRAL_SCHEDULE_UPDATE -> refreshSystemModeState(true)
+            LXEventType.RETRIEVE_EQUIPMENTS,
+            LXEventType.RETRIEVE_SCHEDULES,
+            LXEventType.RETRIEVE_SCHEDULE -> refreshSystemModeState(true)
             else -> {}
         }
     }
