@@ -24,7 +24,7 @@ class BleScanClickListener(val fragment: NearbySensorDialogFragment, val action:
             }
 
             else -> {
-                fragment.requireDialog().cancel()
+                fragment.getDialog().cancel()
 
                 // Stops the scan and drops its callbacks so no scan results arrive after the
                 // activity finishes.

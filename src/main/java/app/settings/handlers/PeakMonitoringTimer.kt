@@ -67,8 +67,8 @@ class PeakMonitoringTimer(
         if (!fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             // onFinish returns early here because the fragment is below STARTED, so this only
             // stops polling. cancel() prevents another onFinish when the timer expires.
-            fragment.timer.onFinish()
-            fragment.timer.cancel()
+            fragment.enableCountDownTimer?.onFinish()
+            fragment.enableCountDownTimer?.cancel()
             return
         }
 
@@ -83,8 +83,8 @@ class PeakMonitoringTimer(
             fragment.refreshEnrollmentStatus()
             // Any status other than unknown ends polling early. onFinish is called by hand because
             // cancel() does not invoke it.
-            fragment.timer.onFinish()
-            fragment.timer.cancel()
+            fragment.enableCountDownTimer?.onFinish()
+            fragment.enableCountDownTimer?.cancel()
         }
     }
 }
