@@ -33,8 +33,8 @@ class PhotoUploadTask(
 
       2 -> {
         // Read once so every log line for this upload uses the same tag.
-        val tag = fragment.obTag
-        val dataList = ArrayList<String>().apply {
+        val tag = fragment.logTag
+        val dataList = ArrayList<String?>().apply {
           add(AppContext.AppConstants.languageId.toString())
         }
         var result = false
@@ -117,7 +117,7 @@ class PhotoUploadTask(
         // Timeout path: hide the progress dialog, tell the user, then post task 5 for the upload
         // params on a background thread.
         fragment.hideUploadingDialog()
-        val errorTag = fragment.obTag
+        val errorTag = fragment.logTag
         val timeoutMsg = "Timed out!! It is taking long to upload photo. So, cancelling it."
         a_2.o(errorTag, timeoutMsg)
 

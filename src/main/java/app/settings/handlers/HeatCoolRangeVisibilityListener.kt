@@ -60,6 +60,6 @@ internal class HeatCoolRangeVisibilityListener(private val fragment: LMHeatCoolF
                 }
 
                     // Saves on every release, whether or not anything was clamped.
-                    LMHeatCoolFragment.setSafetyProtectionSetPoints(slider.values[0], slider.values[1])
+                    LMHeatCoolFragment.setSafetyProtectionSetPoints(slider.values[0].toDouble(), slider.values[1].toDouble())
             }
         }
