@@ -75,7 +75,7 @@ class SensorSleepController(
             }
             else {
                 val deviceCache = LXModelManager.getInstance().getLxRoot(AppContext.instance.context).getBle()
-                val session = FrameworkApplication.instance.sessionApi.getSystem(AppContext.instance.context)
+                val session = FrameworkApplication.instance.sessionApi.getSystem2(AppContext.instance.context)
 
                 setPromptVisible(waitDialog, true)
                 val handler: Handler = Handler(Looper.getMainLooper())

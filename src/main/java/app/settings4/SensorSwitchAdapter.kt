@@ -73,7 +73,7 @@ class SensorSwitchAdapter(
             disabledDialog = ConfirmDialog(title, message, btnDisable, btnCancel, this)
         }
 
-        if(!activity.supportFragmentManager.Q()) {
+        if(!activity.supportFragmentManager.isStateSaved()) {
             disabledDialog?.show(activity.supportFragmentManager, "sensor_disabled_dialog")
         }
     }
@@ -113,7 +113,7 @@ class SensorSwitchAdapter(
 
     fun showDialog(dialog: SpinnerDialog?) {
         // dialog.toString() doubles as the fragment tag.
-        if (!activity.supportFragmentManager.Q()) dialog?.show(activity.supportFragmentManager, dialog.toString())
+        if (!activity.supportFragmentManager.isStateSaved()) dialog?.show(activity.supportFragmentManager, dialog.toString())
     }
 
     override fun onDialogDismissed() {

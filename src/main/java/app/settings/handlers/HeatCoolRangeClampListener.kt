@@ -55,6 +55,6 @@ internal class HeatCoolRangeClampListener(private val fragment: LMHeatCoolFragme
                 }
 
                     // Saves on every release, whether or not the thumbs were moved.
-                    LMHeatCoolFragment.setAuxiliaryHeatSetPoints(slider.values[0], slider.values[1])
+                    LMHeatCoolFragment.setAuxillaryHeatSetPoints(slider.values[0].toDouble(), slider.values[1].toDouble())
             }
         }

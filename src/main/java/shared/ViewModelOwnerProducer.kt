@@ -1,0 +1,6 @@
+package shared
+
+import functions.Action
+
+/** A view model owner's producer: the no-argument supplier FragmentAccessor invokes. */
+typealias ViewModelOwnerProducer = Action
