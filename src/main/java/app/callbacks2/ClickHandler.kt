@@ -5,7 +5,7 @@ import android.support.v4.media.session.AppLog
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
-import androidx.recyclerview.widget.U_2
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.z0_2
 import app.datepicker.OnboardingDatePicker
 import app.device.model.FrameworkApplication
@@ -57,14 +57,14 @@ class ClickHandler : View.OnClickListener {
     val holder: Any?
     val position: Int
 
-    constructor(position: Int, owner: U_2<*>, holder: z0_2, type: Int) : super() {
+    constructor(position: Int, owner: RecyclerView.Adapter<*>, holder: z0_2, type: Int) : super() {
         this.type = type
         this.position = position
         this.owner = owner
         this.holder = holder
     }
 
-    constructor(owner: U_2<*>, position: Int, holder: z0_2, type: Int) : super() {
+    constructor(owner: RecyclerView.Adapter<*>, position: Int, holder: z0_2, type: Int) : super() {
         this.type = type
         this.owner = owner
         this.position = position

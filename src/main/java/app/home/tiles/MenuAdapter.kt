@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import accessibility.AccessibilityUtils
-import app.callbacks.ClickHandler
+import app.callbacks2.ClickHandler
 import app.databinding2.ActionButtonBinding2
 import app.databinding2.MenuItemBinding
 import app.databinding2.DalbeDexItem
@@ -25,7 +25,7 @@ import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.LMApplication
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity
-import menu.MenuButtonListener
+import app.callbacks.ClickHandler as MenuButtonListener
 import java.util.Locale
 
 /**
@@ -42,6 +42,11 @@ class MenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     // 0 for the drawer menu, 1 for the view-model backed list
     val mode: Int
+
+    // The drawer menu's parts as the add-thermostat row's handler reads them (mode 0).
+    val activity: Any? get() = host
+    val drawerLayout: Any? get() = source
+    val context: String? get() = tag
 
     /**
      * In mode 1, onBindViewHolder casts host to LabelsViewModel, helper to ZoneService and source
@@ -176,14 +181,14 @@ class MenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val itemViewHolder = holder as RecyclerViewHolder
                     val title = (items.get(position) as HomeMenuData).title
                     val iconId = (items.get(position) as HomeMenuData).icon
-                    itemViewHolder.binding.primaryText = title
+                    itemViewHolder.binding.setPrimaryText(title)
                     // icon must be non-null for generic rows or this throws.
                     itemViewHolder.binding.rightIcon.setImageResource(iconId!!)
                     // The binding takes the error flag as 1 or 0 rather than a Boolean.
                     val isError = if ((items.get(position) as HomeMenuData)
                             .isError
                     ) 1 else 0
-                    itemViewHolder.binding.iconResource = isError
+                    itemViewHolder.binding.setIconResource(isError)
                     itemViewHolder.binding.rootLayout.setOnClickListener(
                         ActionClickListener(
                             this,
