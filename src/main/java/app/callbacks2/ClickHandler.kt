@@ -90,30 +90,30 @@ class ClickHandler : View.OnClickListener {
                 val position: Int = position
                 // Guards the expanded-state list; a position past its end ignores the tap even if
                 // an item exists there.
-                if (position < adapter.expandedViewStates.size) {
-                    val item = adapter.items.getOrNull(position)
+                if (position < adapter.expandedFlags.size) {
+                    val item = adapter.arItems.getOrNull(position)
                     if (item != null) {
-                        if (ReminderManager.getAlertDetails(item) != null) {
-                            adapter.obAlertDetails = ReminderManager.getAlertDetails(item)
+                        if (ReminderManager.getAlert(item) != null) {
+                            adapter.obAlertDetails = ReminderManager.getAlert(item)
                             // Flips this row's expanded flag; a missing entry leaves it unchanged.
-                            adapter.expandedViewStates.getOrNull(position)
+                            adapter.expandedFlags.getOrNull(position)
                                 ?.let { it ->
-                                    adapter.expandedViewStates.set(position, !it)
+                                    adapter.expandedFlags.set(position, !it)
                                 }
-                            if (adapter.expandedViewStates.getOrNull(position) == true) {
+                            if (adapter.expandedFlags.getOrNull(position) == true) {
                                 adapter.bindCollapsedState(
                                     holder,
-                                    adapter.priorityLevel(
+                                    NotificationAdapter.priorityLevel(
                                         adapter.obAlertDetails.priority
                                     )
                                 )
                             } else {
                                 adapter.bindExpandedState(
                                     holder,
-                                    adapter.priorityLevel(
+                                    NotificationAdapter.priorityLevel(
                                         adapter.obAlertDetails.priority
                                     ),
-                                    adapter.obAlertDetails.showClearButton
+                                    adapter.obAlertDetails.acknowledged == true
                                 )
                             }
                         }

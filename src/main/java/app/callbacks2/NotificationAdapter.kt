@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.k0_2
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import app.accessibility.AccessibilityUtils
+import accessibility.AccessibilityUtils
 import app.valleria.PasswordPolicy
 import app.valleria.normalizeSpaces
 import app.messages.LocalizedStrings
@@ -42,7 +42,7 @@ import com.cynebex.s40.homeowner.notifications.LMNotificationActivity
 class NotificationAdapter(
     val activity: LMNotificationActivity,
     val arItems: ArrayList<NotificationItem>,
-    val fragmentManager: k0_2,
+    val fragmentManager: FragmentManager,
     val emptyIcon: ImageView,
     val arNoNotifText: TextView
 ) : RecyclerView.Adapter<NotificationViewHolder>() {
@@ -78,7 +78,7 @@ class NotificationAdapter(
      * Reminder rows need this to be non-null, because their bind path dereferences it with !!.
      * Alert rows fall back to an "Unavailable" title when it is null.
      */
-    val repository: ReminderManager? = FrameworkApplication.instance.getReminderManager()
+    val repository: ReminderManager? = FrameworkApplication.instance.getHomeApi()
     var lastBoundPosition: Int = 0
 
     init {
@@ -292,11 +292,11 @@ class NotificationAdapter(
                         a_2.o("m", "getNotificationTitle -> alertCode is null")
                     } else {
                         val languageNode = LXNodes.getLanguageNode(systemId)
-                        val alertBase: AlertBase? = ReminderManager.getAlertDetails(notificationItem)
+                        val alertBase: AlertBase? = ReminderManager.getAlert(notificationItem)
                         if (alertBase == null) {
                             a_2.o("m", "getNotificationTitle -> alertDetails is null")
                         } else {
-                            var userMessage: String? = alertBase.userMessage
+                            var userMessage: String? = alertBase.name
                             if (userMessage == null) {
                                 a_2.o("m", "getNotificationTitle -> userMessage is null")
                             } else {
@@ -319,7 +319,7 @@ class NotificationAdapter(
                                 } else {
                                     val equipmentType = alert.equipmentType
                                     equipmentName = LocalizedStrings.getStringBasedOnId(
-                                        EquipmentUtils.equipmentTypeStringIds[equipmentType],
+                                        EquipmentUtils.msgIdByEquipType[equipmentType] as MessageId3,
                                         equipmentLanguageNode
                                     )
                                     // An equipment-type optional field replaces the localized
@@ -358,17 +358,17 @@ class NotificationAdapter(
 
             // Without alert details, only the title is set for this row. Date, detail text, state
             // and click handler keep their previous values.
-            if (ReminderManager.getAlertDetails(arItems[position]) != null) {
-                obAlertDetails = ReminderManager.getAlertDetails(arItems[position])
-                arHolder.dateText.text = obAlertDetails.date.normalizeSpaces()
+            if (ReminderManager.getAlert(arItems[position]) != null) {
+                obAlertDetails = ReminderManager.getAlert(arItems[position])
+                arHolder.dateText.text = normalizeSpaces(obAlertDetails.message)
                 arHolder.timeText.text =
-                    obAlertDetails.timeStamp.replace("am", " am").replace("pm", " pm")
+                    obAlertDetails.description.replace("am", " am").replace("pm", " pm")
 
                 // Must run before bindExpandedState, which reads the help text this sets.
                 bindDetailText(
                     arHolder,
-                    obAlertDetails.alertCode,
-                    obAlertDetails.detailAndHelpStrings
+                    obAlertDetails.source,
+                    obAlertDetails.code
                 )
                 val initialPriorityLevel =
                     priorityLevel(obAlertDetails.priority)
@@ -384,7 +384,7 @@ class NotificationAdapter(
                     bindExpandedState(
                         arHolder,
                         priorityLevel(obAlertDetails.priority),
-                        obAlertDetails.showClearButton
+                        obAlertDetails.acknowledged == true
                     )
                 } else {
                     bindCollapsedState(
@@ -412,7 +412,7 @@ class NotificationAdapter(
                 arHolder.icon.setImageResource(
                     getIconRes(priorityLevel(initialPriorityLevel))
                 )
-                arHolder.titleText.text = reminderDisplay.title
+                arHolder.titleText.text = reminderDisplay.kindText
                 val systemId = arItems[position].systemId
                 val reminderInfo: ReminderInfo? = repository.getReminderInfo(
                     reminderDisplay.kind,
@@ -452,16 +452,16 @@ class NotificationAdapter(
                 // info has a status text.
                 if (recurrenceText != null) {
                     arHolder.dateText.text =
-                        reminderDisplay.date.normalizeSpaces()
+                        normalizeSpaces(reminderDisplay.secondaryText)
                     arHolder.timeText.text =
-                        reminderDisplay.timeStamp
+                        reminderDisplay.expiryText
                             .replace("am", " am")
                             .replace("pm", " pm")
 
                     bindDetailText(
                         arHolder,
                         "N/A",
-                        reminderDisplay.detailAndHelpStrings
+                        reminderDisplay.kindDescription
                     )
 
                     if (position < expandedFlags.size && expandedFlags.getOrNull(position) == true) {
