@@ -13,6 +13,8 @@ import app.home.LMHomeMenuData as HomeMenuData
 import app.home.HomesAdapter
 import app.home.tiles.MenuAdapter
 import app.home.tiles.DalbeDexViewHolder
+import app.home.tiles.refreshHomeMenuTask
+import core.AppGlobals
 import app.valleria.PasswordPolicy
 import app.valleria.getLocalizedString
 import app.valleria.removeActionIfPresent
@@ -163,7 +165,7 @@ class ClickHandler : View.OnClickListener {
 
                 var frameworkApplication = FrameworkApplication.instance
                 frameworkApplication.onUserInteraction()
-                var appConstants = AppContext.appConstants
+                var appConstants = AppContext.AppConstants
                 var items = adapter.items
                 var position = position
                 var binding = holder.binding
@@ -403,7 +405,7 @@ class ClickHandler : View.OnClickListener {
                 // a valid position.
                 holder.selectedIndex = position
                 if (position < holder.homes.size)
-                    AppContext.appConstants.homeId =
+                    AppContext.current.homeId =
                         (holder.homes.get(holder.selectedIndex) as LXHomes).homeId
                 var isMockApi = FrameworkApplication.instance.isMockApi
                 // In mock mode, row 0 enables zoning and row 1 disables it for that home's first
@@ -432,10 +434,10 @@ class ClickHandler : View.OnClickListener {
             else -> {
                 var adapter = owner as MenuAdapter
                 var viewHolder = holder as DalbeDexViewHolder
-                var systemList = PasswordPolicy.passwordRuleList
+                var systemList = AppGlobals.shownMenuSystemIds
                 var items = adapter.items
 
-                // Toggle the system's pure air selection, then persist it in the background.
+                // Toggles whether the drawer shows the system's rows, then rebuilds the drawer menu.
                 if (systemList.contains((items.get(position) as HomeMenuData).systemID)
                 ) {
                     // removeAt(indexOf) removes only the first matching entry.
@@ -445,18 +447,16 @@ class ClickHandler : View.OnClickListener {
                         )
                     )
                     // The icon tracks list membership: off after removal, on after adding.
-                    viewHolder.binding.icon.setImageResource(R.drawable.grey_toggle_off)
+                    viewHolder.binding.iconView.setImageResource(R.drawable.grey_toggle_off)
                 } else {
                     // A null systemID throws here, so rows must carry an ID to be selected.
                     systemList.add((items.get(position) as HomeMenuData).systemID!!)
-                    viewHolder.binding.icon.setImageResource(R.drawable.grey_toggle_on)
+                    viewHolder.binding.iconView.setImageResource(R.drawable.grey_toggle_on)
                 }
-                // The host must be an LMFragmentActivity; the save runs on the IO dispatcher and
-                // is cancelled if that activity's lifecycle ends first.
+                // The host must be an LMFragmentActivity; the rebuild is launched in its
+                // lifecycle scope and is cancelled if that activity's lifecycle ends first.
                 var scope = (adapter.host as LMFragmentActivity).lifecycleScope
-                scope.launch(Dispatchers.IO) {
-                    adapter.persistDalbeDexSelection()
-                }
+                scope.launch(Dispatchers.IO, block = adapter.refreshHomeMenuTask())
             }
         }
     }
