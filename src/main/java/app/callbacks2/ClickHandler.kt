@@ -138,7 +138,7 @@ class ClickHandler : View.OnClickListener {
                     ) {
                         // The switch is set ON before enableDevice runs, so the adapter sees the
                         // new state.
-                        device.toggle.setMode(LMSwitch.SwitchMode.ON)
+                        device.toggle.mode = LMSwitch.SwitchMode.ON
                         adapter.enableDevice(position)
                     } else {
                         // With RAS off, every device type except a thermostat must be paired
@@ -149,12 +149,12 @@ class ClickHandler : View.OnClickListener {
                         ) {
                             adapter.startPairing(position)
                         } else {
-                            device.toggle.setMode(LMSwitch.SwitchMode.ON)
+                            device.toggle.mode = LMSwitch.SwitchMode.ON
                             adapter.enableDevice(position)
                         }
                     }
                 } else {
-                    device.toggle.setMode(LMSwitch.SwitchMode.OFF)
+                    device.toggle.mode = LMSwitch.SwitchMode.OFF
                     // The toggle is passed along so the adapter can act on the switch itself.
                     adapter.disableDevice(position, device.toggle)
                 }
