@@ -30,7 +30,7 @@ class ItemDiffCallback(private val kind: Int) : DiffUtil.ItemCallback<Any>() {
                 val new = newItem as FeatureInfo
                 // Only the first feature value and the name are compared. An empty value list
                 // reads as null.
-                old.GetFeatureValues().getOrNull(0) == new.GetFeatureValues().getOrNull(0) && old.name == new.name
+                old.values.getOrNull(0) == new.values.getOrNull(0) && old.name == new.name
             }
             else -> {
                 val old = oldItem as HomeBadgeData

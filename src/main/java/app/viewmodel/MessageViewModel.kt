@@ -13,7 +13,7 @@ import androidx.lifecycle.c0_2
 import app.valleria.getLocalizedString
 import app.valleria.isTablet
 import app.messages.MessageId4
-import app.text.LineHeightSpans
+import app.window.WindowInsetsHelper
 import com.brinoren.lx_ic3_mobile.LMApplication
 
 /**
@@ -148,7 +148,7 @@ class MessageViewModel : c0_2() {
                 // match, and never when there are no matches.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     spannable.setSpan(
-                        LineHeightSpans.createLineHeightSpan(),
+                        WindowInsetsHelper.createLineHeightSpan(),
                         0,
                         string.length,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -177,7 +177,7 @@ class MessageViewModel : c0_2() {
                 )
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     spannable.setSpan(
-                        LineHeightSpans.createLineHeightSpan(),
+                        WindowInsetsHelper.createLineHeightSpan(),
                         0,
                         string.length,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -194,14 +194,14 @@ class MessageViewModel : c0_2() {
                     val activity = LMApplication.getInstance().currentActivity as Activity
                     if (isTablet(activity)) {
                         spannable.setSpan(
-                            LineHeightSpans.createSmallLineHeightSpan(),
+                            WindowInsetsHelper.createSmallLineHeightSpan(),
                             0,
                             string.length,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     } else {
                         spannable.setSpan(
-                            LineHeightSpans.createLineHeightSpan(),
+                            WindowInsetsHelper.createLineHeightSpan(),
                             0,
                             string.length,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
