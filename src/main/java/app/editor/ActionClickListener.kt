@@ -1,16 +1,25 @@
 package app.editor
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Kind 0: a home row of the choose-home list was tapped; it becomes the selected row, whose icon
- * shows.
+ * A tapped list row, by kind: 0 a home of the choose-home list (HomeListAdapter), 4 an option of
+ * a selection list (app.adapter.ItemAdapter). The row becomes the selected one, whose mark shows.
+ * Kinds 1 (schedule periods), 3 (air quality states), 5 (home badges) and 6 (home menu) are the
+ * merged listener's cases of those adapters' slices and are not written here.
  */
-class ActionClickListener(private val adapter: HomeListAdapter, private val position: Int, private val kind: Int) : View.OnClickListener {
+class ActionClickListener(private val adapter: RecyclerView.Adapter<*>, private val position: Int, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
-        if (kind == 0) {
-            adapter.selectedPosition = position
-            adapter.notifyDataSetChanged()
+        when (kind) {
+            0 -> {
+                (adapter as HomeListAdapter).selectedPosition = position
+                adapter.notifyDataSetChanged()
+            }
+            4 -> {
+                (adapter as app.adapter.ItemAdapter).selectedPosition = position
+                adapter.notifyDataSetChanged()
+            }
         }
     }
 }
