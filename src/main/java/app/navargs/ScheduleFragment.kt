@@ -160,14 +160,14 @@ class ScheduleFragment : Fragment(), AdapterCallbacks {
     companion object {
         @JvmStatic
         fun newInstance(frag: ScheduleFragment, mode: Int, pos: Int?): ScheduleFragment {
-            val dayGrouping = ScheduleUtils.dayGrouping
+            val dayGrouping = ScheduleUtils.getDayGrouping()
             // Id of the currently active schedule, -1 when no zone service is available
             var scheduleId: Int? = null
 
-            val zoneService = LMApplication.getInstance().zoneService
+            val zoneService = LMApplication.getInstance().connectionApi
             zoneService?.let {
                 val ind = AppConstants
-                scheduleId = zoneService.getCurrentScheduleId(ind.scheduleIndex, ind.systemId.toString())
+                scheduleId = zoneService.getCurrentScheduleId(ind.zoneIndex, ind.systemId.toString())
             }
 
             // -1 is stored when no zone service exists, since the bundle needs a non-null Int.
@@ -221,7 +221,7 @@ class ScheduleFragment : Fragment(), AdapterCallbacks {
         val systemCapabilities = SystemAccessors.getSystemOptions(productType)
         EquipmentUtils.productTypeOf(systemCapabilities)
         
-        val participationProvider = LMApplication.getInstance().participationProvider
+        val participationProvider = LMApplication.getInstance().getParticipationProvider()
         perfectTempEnabled = if (participationProvider != null) {
             participationProvider.getPerfectTempState(AppConstants.systemId)
         } else {
@@ -239,8 +239,9 @@ class ScheduleFragment : Fragment(), AdapterCallbacks {
             // by id.
             addablePeriods.clear()
             periodTimeLabels.clear()
-            val scheduleList = LMApplication.getInstance().scheduleSetPointController
-                ?.getPeriodsList(scheduleId, AppConstants.systemId) ?: ArrayList()
+            @Suppress("UNCHECKED_CAST")
+            val scheduleList = (LMApplication.getInstance().getAlarmApi()
+                ?.getPeriodsList(scheduleId, AppConstants.systemId) ?: ArrayList<LXPeriods>()) as ArrayList<LXPeriods>
             // New LXPeriods and LXPeriod objects are built, so edits made through PeriodManager
             // land on this copy.
             scheduleList.forEach {
@@ -359,8 +360,8 @@ class ScheduleFragment : Fragment(), AdapterCallbacks {
                 )
                 return
             }
-            LMApplication.getInstance().scheduleSetPointController
-                ?.addPeriod(AppConstants.systemId, id, loPeriodIdToAdd, selectedDays, ScheduleUtils.dayGrouping)
+            LMApplication.getInstance().getAlarmApi()
+                ?.addPeriod(AppConstants.systemId, id, loPeriodIdToAdd, selectedDays, ScheduleUtils.getDayGrouping())
             // Updating the local copy lets populateList show the new period without a refetch.
             PeriodManager.enablePeriod(loPeriodIdToAdd, selectedDays, obTag)
             addablePeriods.remove(loPeriodIdToAdd)

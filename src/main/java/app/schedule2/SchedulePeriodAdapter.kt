@@ -167,7 +167,7 @@ class SchedulePeriodAdapter(
 
         LMApplication.getInstance().scheduleSetPointController?.let {
             // selectedSeconds is a Long and is narrowed to Int here and in enablePeriod.
-            it.addPeriod(AppContext.systemId, scheduleId, periodIndex, hmTime.toInt(), ScheduleUtils.dayGrouping)
+            it.addPeriod(AppContext.systemId, scheduleId, periodIndex, hmTime.toInt(), ScheduleUtils.getDayGrouping())
         }
 
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * period ID.
  */
 object PeriodManager {
-    private var periods: ArrayList<LXPeriods> = ArrayList<LXPeriods>()
+    var periods: ArrayList<LXPeriods> = ArrayList<LXPeriods>()
     fun disablePeriod(periodID: Int) {
         for (period in periods) {
             if (period.getId() == periodID) {
@@ -36,7 +36,7 @@ object PeriodManager {
         }
     }
 
-    private var refreshJob: Job? = null
+    var refreshJob: Job? = null
     fun enablePeriod(periodID: Int, startTimeOfWeekinSeconds: Int, arTag: String) {
         // four period IDs per day
         val daysOfWeekSinceSunday = periodID / 4

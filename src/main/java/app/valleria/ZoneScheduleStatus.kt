@@ -1,5 +1,6 @@
 package app.valleria
 
+import app.device.model.ZoneData
 import app.error2.logBoolean
 import app.system2.ZoneService
 import com.brinoren.lx_ic3_mobile.AppConstants
@@ -12,20 +13,20 @@ import com.daltatix.commoncode.java.user.LXCCZoning
 abstract class ZoneScheduleStatus {
     companion object {
         /**
-         * Retrieves a list of [LXZones] from the local store.
+         * Retrieves a list of [ZoneData] from the local store.
          **/
         @JvmStatic
-        fun getZoneList(): ArrayList<LXZones> {
+        fun getZoneList(): ArrayList<ZoneData> {
             // Starts empty so a missing local store yields an empty list. Otherwise the store's
             // list is returned as is.
-            var loZoneList: ArrayList<LXZones> = ArrayList<LXZones>()
+            var loZoneList: ArrayList<ZoneData> = ArrayList<ZoneData>()
 
             // Get the local store.
             val loLocalStore = LMAppUtils.localStore
             if (loLocalStore != null) {
                 // Reads the zones for the user and system ids held in AppConstants at the time of
                 // the call.
-                loZoneList = ArrayList(loLocalStore.getZonesList(AppConstants.userId, AppConstants.systemId).mapNotNull { it.zoneData })
+                loZoneList = loLocalStore.getZonesList(AppConstants.userId, AppConstants.systemId)
             }
 
             // Return the recovered value. This value will be an empty list at the worst.

@@ -40,6 +40,8 @@ import app.navargs.ScheduleEditClickListener
 import app.navargs.ScheduleFragment
 import adapters.AdapterHost
 import app.system2.SchedulesHelper
+import com.brinoren.lx_ic3_mobile.AppConfig
+import app.messages.LocalizedStrings
 import schedule.ui.ScheduleViewModel
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.LMApplication
@@ -110,7 +112,7 @@ class LMEditScheduleFragment : Fragment() {
                 // With no extras, the zone's current schedule is used, or -1 when the service or
                 // the id is unavailable.
                 viewModel.selectSchedule(
-                    LMApplication.instance.zoneService?.getCurrentScheduleId(
+                    LMApplication.getInstance().connectionApi?.getCurrentScheduleId(
                         AppContext.AppConstants.zoneId,
                         AppContext.AppConstants.systemId.toString(),
                     ) ?: -1,
@@ -173,7 +175,7 @@ class LMEditScheduleFragment : Fragment() {
         // The tab count follows the day grouping: one untitled tab for ALL_DAYS, seven for
         // INDIVIDUAL_DAYS, and two (hold, resume) for every other grouping.
         when (viewModel.selectDays.value) {
-            LXCCSchedules.LXSelectDays.ALL_DAYS -> {
+            LXCCSchedules.LXSelectDays.ALL_SEVEN_DAYS -> {
                 binding.segmentedControl.setTabs(arrayListOf(""))
                 if (scheduleViewModel.scheduleID != -1 &&
                     scheduleViewModel.selectDays != LXCCSchedules.LXSelectDays.ERROR
@@ -567,7 +569,8 @@ class LMEditScheduleFragment : Fragment() {
         // after this check, so "  " passes the check and is posted as an empty name.
         val result = if (systemId != null && text != null && systemId.isNotEmpty() && text.isNotEmpty()) {
             val nameToUpdate = text.trim()
-            val allSchedules: ArrayList<LXSchedules> = SchedulesHelper.getSchedulesList(systemId)
+            @Suppress("UNCHECKED_CAST")
+            val allSchedules = SchedulesHelper.getSortedSchedules(systemId) as ArrayList<LXSchedules>
 
             // With no schedules for the system, the rename fails.
             if (allSchedules.isNotEmpty()) {
@@ -583,7 +586,7 @@ class LMEditScheduleFragment : Fragment() {
                 } else {
                     // Without a found schedule the rename fails. When it is found, the fetched
                     // object is renamed in place before the root is built from it.
-                    val schedule = directApi.findSchedule(scheduleId, systemId)
+                    val schedule = directApi.getLxSchedule(scheduleId, systemId)
 
                     if (schedule?.schedule != null) {
                         val updatedSchedule = schedule.schedule
@@ -611,9 +614,9 @@ class LMEditScheduleFragment : Fragment() {
 
         // The failure message is fetched on every call, but it is shown only when result is false,
         // for any failure cause.
-        val message = LXModelManager.getInstance().getStringBasedOnId(
-            AppContext.AppConstants.systemId,
+        val message = LocalizedStrings.getStringBasedOnId(
             MessageId3.MSG_ID_1685,
+            AppConfig.getLanguage(AppContext.AppConstants.systemId),
         )
 
         // The posted name is trimmed, but the labels use the raw input. For example, "  Home " is

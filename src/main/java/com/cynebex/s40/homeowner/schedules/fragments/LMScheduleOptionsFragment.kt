@@ -148,14 +148,14 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
         if (scheduleEdited) {
             scheduleViewModel.selectDaysValue.value = "${scheduleViewModel.selectDaysValue.value}"
         } else {
-            scheduleViewModel.setSelectDays(ScheduleUtils.dayGrouping)
+            scheduleViewModel.setSelectDays(ScheduleUtils.getDayGrouping())
         }
-        scheduleViewModel.setScheduleName(ScheduleUtils.scheduleName)
+        scheduleViewModel.setScheduleName(ScheduleUtils.getScheduleName())
         if (systemModeEdited) {
             scheduleViewModel.systemModeValue.value =
                 "${scheduleViewModel.systemModeValue.value}"
         } else {
-            scheduleViewModel.setSystemMode(ScheduleUtils.selectedMode)
+            scheduleViewModel.setSystemMode(ScheduleUtils.getSelectedMode())
         }
 
         scheduleViewModel.refreshFanMode(viewModel.scheduleID)
