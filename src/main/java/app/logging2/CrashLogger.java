@@ -26,8 +26,8 @@ import org.slf4j.LoggerFactory;
  * through getInstance; a second instance would chain to the first.
  */
 public final class CrashLogger implements Thread.UncaughtExceptionHandler {
-    public static final String logDir = FrameworkApplication.INSTANCE.getFilesDir() + "/lx_ic4";
-    public static final String cacheLogDir = FrameworkApplication.INSTANCE.getCacheDir() + "/lcs_logs";
+    public static final String logDir = FrameworkApplication.instance.getFilesDir() + "/lx_ic4";
+    public static final String cacheLogDir = FrameworkApplication.instance.getCacheDir() + "/lcs_logs";
     public static String logZipName;
     public static String logZipPath;
     final public static int logLevel = Log.DEBUG;
@@ -40,12 +40,12 @@ public final class CrashLogger implements Thread.UncaughtExceptionHandler {
     public CrashLogger() {
         // The zip name depends on the build type; zipLogs reads these two statics, so an instance
         // must have been constructed before it runs.
-        logZipName = "android_" + FrameworkApplication.INSTANCE.CURRENT_BUILD_TYPE.toString() + "_b_38_ic4_4.35.0518" + ".zip";
+        logZipName = "android_" + com.cynebex.ic3.mobile.framework.constants.LXBuildConstants.CURRENT_BUILD_TYPE.toString() + "_b_38_ic4_4.35.0518" + ".zip";
         logZipPath = String.format("%s/" + logZipName, logDir);
 
         // Both properties are set before the remote logger is obtained below, so they are already
         // in place when it is created.
-        if (FrameworkApplication.INSTANCE.isDealerBuild()) {
+        if (FrameworkApplication.instance.isDealerBuild()) {
             System.setProperty("log_filename", "dealer");
         } else {
             System.setProperty("log_filename", "mobile");
@@ -55,7 +55,7 @@ public final class CrashLogger implements Thread.UncaughtExceptionHandler {
 
         // From API 33 storage counts as permitted without checking WRITE_EXTERNAL_STORAGE; below
         // that the permission must be granted.
-        if ((Build.VERSION.SDK_INT >= 33 || ColorResolver.checkSelfPermission(FrameworkApplication.INSTANCE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if ((Build.VERSION.SDK_INT >= 33 || ColorResolver.checkSelfPermission(FrameworkApplication.instance, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) ) {
             storagePermitted = true;
         } else {
@@ -79,7 +79,7 @@ public final class CrashLogger implements Thread.UncaughtExceptionHandler {
         // depend only on permission and the logger.
         if (storagePermitted && remoteLogger != null && logLevel <= Log.INFO) {
             // Outside dealer, QA and FT builds, login related messages are cut after their fixed prefix
-            if (FrameworkApplication.INSTANCE.isDealerBuild() || FrameworkApplication.INSTANCE.CURRENT_BUILD_TYPE.toString().equals("QA") || FrameworkApplication.INSTANCE.CURRENT_BUILD_TYPE.toString().equals("FT")) {
+            if (FrameworkApplication.instance.isDealerBuild() || com.cynebex.ic3.mobile.framework.constants.LXBuildConstants.CURRENT_BUILD_TYPE.toString().equals("QA") || com.cynebex.ic3.mobile.framework.constants.LXBuildConstants.CURRENT_BUILD_TYPE.toString().equals("FT")) {
                 Log.i(TAG, message);
                 remoteLogger.info(TAG + "  --  " + message);
             } else if (message.contains("Sending MOCK request internal with type: USER_LOGIN")) {

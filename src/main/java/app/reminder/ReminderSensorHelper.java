@@ -102,6 +102,19 @@ public abstract class ReminderSensorHelper
         return canvasPurifierIcon;
     }
 
+    /** True while a pure air sensor (purifier or filter) reports that it is not calibrated yet. */
+    public static boolean isCalibrating(LXReminderSensors.LXReminderSensorsWrapper reminderSensors)
+    {
+        LXRemindersSensorConfig.LXKind[] kinds = {LXRemindersSensorConfig.LXKind.KINDPUREAIRPURIFIER, LXRemindersSensorConfig.LXKind.KINDPUREAIRFILTER};
+        for (LXRemindersSensorConfig.LXKind kind : kinds)
+        {
+            LXReminderSensors sensor = findSensor(reminderSensors, kind);
+            if (sensor != null && sensor.getStatus() != null && Boolean.FALSE.equals(sensor.getStatus().getCalibrationStatus()))
+                return true;
+        }
+        return false;
+    }
+
     // True when at least one of the two sensors is valid and calibrated
     public static boolean isCalibrationOk(LXReminderSensors.LXReminderSensorsWrapper reminderSensors)
     {

@@ -39,6 +39,11 @@ public abstract class SetpointUtils {
         return flag;
     }
 
+    /** The Temperature Control Mode parameter is 1 while feels-like control is on. */
+    public static boolean isFeelsLikeActive(ConfigItem setting) {
+        return isNonZero(setting);
+    }
+
     /**
      * Reads the system-level Single Setpoint Mode parameter. A missing parameter yields false.
      */

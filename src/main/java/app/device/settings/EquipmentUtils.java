@@ -432,6 +432,14 @@ public abstract class EquipmentUtils {
 	}
 
 	/**
+	 * Room sensor averaging is off on a zoned system (one with an MDCM), where each sensor serves
+	 * its own zone.
+	 */
+	public static boolean isAveragingDisabled(ArrayList equipmentList) {
+		return hasMaxDamperPositions(equipmentList);
+	}
+
+	/**
 	 * Searches an equipment list for zoning units and uses that to
 	 * examine the value of the damper
 	 * Positions attribute and return true if an MDCM equipment is detected.

@@ -50,7 +50,7 @@ public class LXKeepAliveService extends Service {
         FrameworkApplication frameworkApplication = (FrameworkApplication) getApplication();
 
         if (frameworkApplication.isDealerBuild()) {
-            DirectConnectHolder directConnectHolder = frameworkApplication.directConnectHolder;
+            DirectConnectHolder directConnectHolder = frameworkApplication.directConnectApi;
             if (LXModelManager.getInstance().getLxRoot("LCC") != null) {
                 directConnectHolder.directConnectManager.hasInternetConnection(true);
             }

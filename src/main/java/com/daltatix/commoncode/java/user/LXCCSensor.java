@@ -1888,7 +1888,7 @@ public class LXCCSensor {
 		String rvScheduleFrom = "";
 		
 		if (ble != null && ble.getUiRasGroupSettings() != null && ble.getUiRasGroupSettings().getScheduleFrom() != null) {
-			rvScheduleFrom = SystemTimeFormat.formatSecondsOfDay(ble.getUiRasGroupSettings().getScheduleFrom(), false);
+			rvScheduleFrom = SystemTimeFormat.formatHoursMinutes(ble.getUiRasGroupSettings().getScheduleFrom(), false);
 		}
 		System.out.println("Returning scheduleFrom -> " + rvScheduleFrom);
 		return rvScheduleFrom;
@@ -1898,7 +1898,7 @@ public class LXCCSensor {
 		String rvScheduleTill = "";
 		
 		if (ble != null && ble.getUiRasGroupSettings() != null && ble.getUiRasGroupSettings().getScheduleTill() != null) {
-			rvScheduleTill = SystemTimeFormat.formatSecondsOfDay(ble.getUiRasGroupSettings().getScheduleTill(), false);
+			rvScheduleTill = SystemTimeFormat.formatHoursMinutes(ble.getUiRasGroupSettings().getScheduleTill(), false);
 		}
 		System.out.println("Returning scheduleTill -> " + rvScheduleTill);
 		return rvScheduleTill;

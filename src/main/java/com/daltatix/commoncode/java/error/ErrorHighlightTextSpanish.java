@@ -5,7 +5,7 @@ package com.daltatix.commoncode.java.error;
  * is not its id. The id is the ErrorCode2 code passed in, so gaps such as 1010 to 1012 have no
  * effect on lookups.
  */
-public enum HighlightErrorMessageSp {
+public enum ErrorHighlightTextSpanish {
     ERROR_HIGHLIGHT_TXT_SP_1000(ErrorCode2.Zone_Range_Is_Invalid.getErrorCode(),
             "SP_The MDCM is configured with a zone range that is invalid."),
     ERROR_HIGHLIGHT_TXT_SP_1001(ErrorCode2.Too_Many_Devices_of_the_Same_Type.getErrorCode(),
@@ -62,7 +62,7 @@ public enum HighlightErrorMessageSp {
      * Each code is read while this enum class initializes, and that read makes ErrorCode2
      * initialize first.
      */
-    HighlightErrorMessageSp(int errorCode, String stringInSpanish) {
+    ErrorHighlightTextSpanish(int errorCode, String stringInSpanish) {
         this.stringId = errorCode;
         this.stringInSpanish = stringInSpanish;
     }

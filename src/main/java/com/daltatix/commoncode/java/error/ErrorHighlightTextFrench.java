@@ -5,7 +5,7 @@ package com.daltatix.commoncode.java.error;
  * is not its id. The id is the ErrorCode2 code passed in, so gaps such as 1010 to 1012 have no
  * effect on lookups.
  */
-public enum HighlightErrorMessageFr {
+public enum ErrorHighlightTextFrench {
     ERROR_HIGHLIGHT_TXT_FR_1000(ErrorCode2.Zone_Range_Is_Invalid.getErrorCode(),
             "FR_The MDCM is configured with a zone range that is invalid."),
     ERROR_HIGHLIGHT_TXT_FR_1001(ErrorCode2.Too_Many_Devices_of_the_Same_Type.getErrorCode(),
@@ -61,7 +61,7 @@ public enum HighlightErrorMessageFr {
      * Each code is read while this enum class initializes, and that read makes ErrorCode2
      * initialize first.
      */
-    HighlightErrorMessageFr(int errorCode, String stringInFrench) {
+    ErrorHighlightTextFrench(int errorCode, String stringInFrench) {
         this.stringId = errorCode;
         this.stringInFrench = stringInFrench;
     }
