@@ -127,7 +127,7 @@ public abstract class SystemAccessors {
      * Never returns null. A missing system or config yields a new, empty LXSystemConfig.
      */
     public static LXSystemConfig getSystemConfig(String systemId) {
-        LXSystem system = FrameworkApplication.instance.getSessionApi().getSystem(systemId);
+        LXSystem system = FrameworkApplication.instance.getSessionApi().getSystem2(systemId);
         LXSystemConfig config = null;
         if (system != null && system.getConfig() != null) {
             config = system.getConfig();

@@ -296,6 +296,11 @@ public final class HomeSyncManager {
         return "";
     }
 
+    /** The home with that id, as findHomeById finds it. */
+    public final LXHomes getHome(String homeId) {
+        return findHomeById(homeId);
+    }
+
     /**
      * Iterates over a copy, so changes to the model's list do not disturb this loop. There is no
      * break, so when two homes share an id the last one wins. Every home needs a non-null homeId.

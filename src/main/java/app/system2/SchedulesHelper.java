@@ -61,6 +61,11 @@ public final class SchedulesHelper {
         return arrayList;
     }
 
+    /** The schedule with that id, as getLxSchedule finds it. */
+    public final LXSchedules findSchedule(int scheduleId, String systemId) {
+        return getLxSchedule(scheduleId, systemId);
+    }
+
     /**
      * Wraps one schedule under the given id in a fresh root, as the payload for publishing.
      */

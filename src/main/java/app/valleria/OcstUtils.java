@@ -18,7 +18,13 @@ import com.daltatix.commoncode.java.user.LXCCOcst;
 /**
  * Utility event and certificate helpers for the selected system
  */
-public abstract class OcstUtils extends LMAppUtils {
+public abstract class OcstUtils {
+
+    /** The OCST settings of the framework application. */
+    public static OcstEventController getAppSettings() {
+        return app.device.model.FrameworkApplication.instance.getScheduleApi();
+    }
+
 
     /**
      * Fetch certificate download status for an

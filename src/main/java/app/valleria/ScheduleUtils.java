@@ -15,7 +15,13 @@ import com.daltatix.commoncode.java.user.LXCCSchedules;
 
 import java.util.Optional;
 
-public abstract class ScheduleUtils extends LMAppUtils {
+public abstract class ScheduleUtils {
+
+    /** The zone service of the framework application. */
+    public static ZoneService getLocalStore() {
+        return app.device.model.FrameworkApplication.instance.getConnectionApi();
+    }
+
 
     /**
      * Fetch day grour for zone at specificed index

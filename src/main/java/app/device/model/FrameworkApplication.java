@@ -350,6 +350,14 @@ public abstract class FrameworkApplication extends Application implements Applic
         return new app.system2.MessageFormatter(getSessionApi());
     }
 
+    public final SchedulesHelper getSchedulesHelper() {
+        return getDirectApi();
+    }
+
+    public final SchedulesHelper getScheduleProvider() {
+        return getDirectApi();
+    }
+
     public final AccountManager getAccountManager() {
         return apiBundle;
     }

@@ -201,7 +201,7 @@ public class LMDalbeDexSPerformanceActivity extends LMFragmentActivity {
             this.systemId = extras.getString("systemID");
         }
 
-        this.modelHolder = FrameworkApplication.instance.getSessionApi().dataSource;
+        this.modelHolder = FrameworkApplication.instance.getSessionApi().awayHelper;
         this.language = AppConfig.getLanguage(this.systemId);
         this.backLayout = this.findViewById(R.id.backLayout);
         this.hintText = this.findViewById(R.id.info_sys_hint_text);
