@@ -12,9 +12,9 @@ internal class ActivityViewModelSource(
         // Index 0 returns the factory and 1 the store. Any other index returns the creation
         // extras.
         when (index) {
-            0 -> return activity.getDefaultViewModelProviderFactory()
-            1 -> return activity.getViewModelStore()
-            else -> return activity.getDefaultViewModelCreationExtras()
+            0 -> return activity.defaultViewModelProviderFactory
+            1 -> return activity.viewModelStore
+            else -> return activity.defaultViewModelCreationExtras
         }
     }
 }

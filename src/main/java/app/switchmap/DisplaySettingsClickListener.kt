@@ -25,19 +25,19 @@ internal class DisplaySettingsClickListener(
             2 -> {
                 // A null option value passes through as null, but a non-String value throws
                 // ClassCastException.
-                activity.navigateToScreen(activity.getViewModel().firstOption.value as String?)
+                activity.navigateToScreen(activity.viewModel.firstOption.value as String?)
             }
 
             3 -> {
-                activity.navigateToScreen(activity.getViewModel().secondOption.value as String?)
+                activity.navigateToScreen(activity.viewModel.secondOption.value as String?)
             }
 
             4 -> {
-                activity.navigateToScreen(activity.getViewModel().thirdOption.value as String?)
+                activity.navigateToScreen(activity.viewModel.thirdOption.value as String?)
             }
 
             else -> {
-                activity.navigateToScreen(activity.getViewModel().fourthOption.value as String?)
+                activity.navigateToScreen(activity.viewModel.fourthOption.value as String?)
             }
         }
     }
