@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.datastore.preferences.protobuf.a0_2
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.accessibility.AccessibilityUtils
+import accessibility.AccessibilityUtils
 import app.databinding2.RangeSliderBinding
 import app.dialog2.ConfirmDialog
 import app.dialog2.DialogCallback

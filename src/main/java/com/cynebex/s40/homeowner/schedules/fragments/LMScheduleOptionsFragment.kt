@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
-import app.accessibility.AccessibilityUtils
+import accessibility.AccessibilityUtils
 import androidx.databinding.DataBindingUtil
 import app.databinding2.DetailScreenBinding5
 import app.device.model.FrameworkApplication
@@ -65,7 +65,7 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
 
     init {
         // Touches the periods API before the other framework APIs are read
-        FrameworkApplication.instance.periodsApi
+        FrameworkApplication.instance.alarmApi
     }
 
     val systemFeatures: SystemApi =
@@ -201,7 +201,7 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
         val zoneId = AppContext.zoneId
         // The zone name comes from the activity's intent and is shown only when there is more than
         // one zone.
-        if (zonesRepository.getZonesList(zoneId, systemId).size > 1) {
+        if (zonesRepository.getZonesList(AppContext.homeId, systemId).size > 1) {
             val zoneName = requireActivity().intent.getStringExtra(ZONE_NAME)
             if (zoneName != null) {
                 scheduleViewModel.modeLabel.value = zoneName
@@ -348,16 +348,16 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
             scheduleViewModel.selectDaysValue.value = selectDays
             obDayGroupingDialog.itemSelected = false
             scheduleEdited = true
-            FrameworkApplication.instance.schedulesApi.setSelectDays(
+            FrameworkApplication.instance.directApi.setSelectedDays(
                 systemId,
                 viewModel.scheduleID,
                 scheduleViewModel.currentSelectDays2
             )
             systemModeViewModel.updateSelectDays(scheduleViewModel.currentSelectDays2)
             // This reads period 0 of the schedule, so it throws if the schedule has no periods.
-            val startTime = FrameworkApplication.instance.schedulesApi
-                .getSchedules(viewModel.scheduleID, systemId).schedule.periods.periods[0].period.startTime
-            FrameworkApplication.instance.periodsApi.updatePeriodStartTime(
+            val startTime = FrameworkApplication.instance.directApi
+                .getLxSchedule(viewModel.scheduleID, systemId).schedule.periods.periods[0].period.startTime
+            FrameworkApplication.instance.alarmApi.setStartTime2(
                 systemId,
                 viewModel.scheduleID,
                 0,
@@ -381,14 +381,14 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
             val fanMode = parseFanMode(fanModeText)
             obFanModeDialog.itemSelected = false
             scheduleViewModel.setFanMode(viewModel.scheduleID, fanMode)
-            // These three values are passed in order to logAnalyticsEvent. The middle one is the
+            // These three values are passed in order to logSelectContent. The middle one is the
             // enum constant's name from toString().
             val eventValues = arrayListOf(
                 requireContext().getString(2131951689),
                 fanMode.toString(),
                 requireContext().getString(2131951806)
             )
-            LMApplication.getInstance().logAnalyticsEvent(eventValues[0], eventValues[1], eventValues[2])
+            LMApplication.getInstance().logSelectContent(eventValues[0], eventValues[1], eventValues[2])
             updateFanModeViews(fanMode)
         } else if (::obTempAdjustmentModeDialog.isInitialized && obTempAdjustmentModeDialog.itemSelected) {
             val holdText = obTempAdjustmentModeDialog.selectedValue()
