@@ -131,7 +131,7 @@ class AddressViewModel : ViewModel() {
 
     fun loadAddress(){
         homeName.g(repository?.getHomeName2(homeId, AppContext.instance.systemId))
-        val address = repository?.getAddress(homeId, AppContext.instance.systemId)
+        val address = repository?.let { HomeSyncManager.getHomeAddressById(homeId) }
         val country = address?.country
         selectedCountry = country
         // With no country, the region shows RegionCode.LX_REGION_US.toString(), which is neither

@@ -37,7 +37,7 @@ import app.valleria.formatTimestamp
 import app.valleria.getLocalizedString
 import app.valleria.getScreenSizeClass
 import app.valleria.isTablet
-import logging.logBoolean
+import app.error2.logBoolean
 import app.messages.MessageId3
 import app.messages.MessageId4
 import app.system2.DalbeDexVentilationService as ZoneStateProvider
@@ -324,7 +324,7 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
             thirdPeriodId = third.getId() ?: -1
             viewModel.statusDetail.setValue(formatTimestamp(thirdPeriodStart, "h:mma"))
 
-            val stateProvider = LMApplication.getInstance().participationProvider
+            val stateProvider = LMApplication.getInstance().getParticipationProvider()
             val perfectTemp: Boolean
             if (stateProvider != null) {
                 val currentSystemId = AppContext.AppConstants.systemId
@@ -335,9 +335,9 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
                 if (!ZoneStateProvider.logMissingSystemId(currentSystemId, "getPerfectTempState")) {
                     perfectTemp = b_2.A(
                         "getPerfectTempState method >> returning ",
-                        SetpointUtils.resolvePerfectTempState(
-                            provider.getSystemState(currentSystemId),
-                            ZoneStateProvider.getSystemSettings(currentSystemId),
+                        SetpointUtils.isSingleSetpointMode(
+                            provider.getEquipments(currentSystemId),
+                            ZoneStateProvider.getLanguage2(currentSystemId),
                             LXNodes.getTemperatureUnitNode(currentSystemId)
                         ),
                         "i"
@@ -358,7 +358,7 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
 
             val zoneConfig: LXZoneConfig? = SystemAccessors.getZoneConfig(systemId)
             val widerSetpointRange: Boolean
-            if (LMApplication.getInstance().participationProvider != null &&
+            if (LMApplication.getInstance().getParticipationProvider() != null &&
                 !ZoneStateProvider.logMissingSystemId(AppContext.AppConstants.systemId, "getWideSetPointState")
             ) {
                 widerSetpointRange = LXNodes.getWiderSetpointRangeNode(AppContext.AppConstants.systemId)
@@ -889,9 +889,9 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
         // setpoint or two. It sets useFallbackText, which updateSetpointView reads afterwards.
         val zones: LXZones.LXZonesWrapper? = LXNodes.getZonesWrapperNode(AppContext.AppConstants.systemId)
         val iScheduleId: Int = LXCCZoning.currentScheduleID(AppContext.AppConstants.zoneId, zones)
-        FrameworkApplication.instance.directApi.getScheduleNode(iScheduleId, AppContext.AppConstants.systemId)
+        FrameworkApplication.instance.directApi.getLxSchedule(iScheduleId, AppContext.AppConstants.systemId)
             .getSchedule()
-        val nodeHc = FrameworkApplication.instance.sessionApi.getSystem(AppContext.AppConstants.systemId)
+        val nodeHc = FrameworkApplication.instance.sessionApi.getSystem2(AppContext.AppConstants.systemId)
 
         val hvacMode: LXHvacMode? = SetpointUtils.getHeatCoolMode(
             LXModelManager.getInstance()
