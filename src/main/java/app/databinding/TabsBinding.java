@@ -19,20 +19,20 @@ public abstract class TabsBinding extends V.i {
         // 0 local field ids. This base holds view references only, with no variables or dirty
         // bits.
         super(0, root, component);
-        this.startTabs = startTabs;
-        this.endTabs = endTabs;
+        this.tabLayout = startTabs;
+        this.badgeTabLayout = endTabs;
         this.cardView = cardView;
         this.rootLayout = rootLayout;
         this.scrollView = scrollView;
-        this.pager = pager;
+        this.viewPager = pager;
     }
 
-    public final TabLayout startTabs;
-    public final TabLayout endTabs;
+    public final TabLayout tabLayout;
+    public final TabLayout badgeTabLayout;
     public final MaterialCardView cardView;
     public final ConstraintLayout rootLayout;
     public final HorizontalScrollView scrollView;
-    public final ViewPager2 pager;
+    public final ViewPager2 viewPager;
 
     public static TabsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);

@@ -16,7 +16,7 @@ import androidx.legacy.widget.Space;
 public abstract class ButtonBarBinding2 extends V.i {
     public static final int bindingIndex;
 
-    public final ConstraintLayout layout;
+    public final ConstraintLayout buttonLayout;
     public final Space space;
     public final Button primaryButton;
     public final Button secondaryButton;
@@ -31,7 +31,7 @@ public abstract class ButtonBarBinding2 extends V.i {
                                 Space space, Button primaryButton, Button secondaryButton, Button tertiaryButton) {
         super(0, root, component);
 
-        this.layout = layout;
+        this.buttonLayout = layout;
         this.space = space;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
