@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.DataBinding;
-import viewmodel.FormModel;
+import ui.viewmodel.LoginMessageViewModel;
 
 /**
  * Binds the form view model's 22 LiveData text fields to the views of the detail layout. Each
@@ -394,7 +394,7 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
      * reads as null, each slot is registered with null, and every bound view is given null.
      */
     @Override
-    public void setViewModel(FormModel m) {
+    public void setViewModel(LoginMessageViewModel m) {
         this.model = m;
         synchronized (this) {
             mDirtyFlags |= 4194304L;
@@ -440,7 +440,7 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
         java.lang.String viewmodelInputFourthHint = null;
         java.lang.String viewmodelInputFifthText = null;
 
-        FormModel model = this.model;
+        LoginMessageViewModel model = this.model;
 
         // 16777215 is 2^24 - 1, which covers bits 0-23, so the read phase is skipped only when no
         // flag was pending at all.

@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import binding.BindingBase;
-import viewmodel.FormModel;
+import ui.viewmodel.LoginMessageViewModel;
 
 /**
  * Binds the view model's text sources into the form's labels, hints and texts. In dirtyFlags, bits
@@ -380,7 +380,7 @@ public final class FormBindingImpl extends FormBindingBase {
     }
 
     @Override
-    public final void setViewModel(FormModel formModel) {
+    public final void setViewModel(LoginMessageViewModel formModel) {
         // The model is assigned before the dirty bit is set and a rebind requested, so the
         // following pass reads the new model. Bit 22 makes every source be re-read and
         // re-registered against it.
@@ -402,7 +402,7 @@ public final class FormBindingImpl extends FormBindingBase {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FormModel formModel = this.model;
+        LoginMessageViewModel formModel = this.model;
         // Only this value starts as null. The others are assigned on every path below, while the
         // last block leaves this one null when its source is absent or unchanged.
         String sectionHeaderValue = null;
