@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.E_2;
 import androidx.recyclerview.widget.RecyclerView;
 import binding.BindingBase;
-import schedule.ui.ScheduleViewModel;
+import schedule.ui.ContentPanelViewModel;
 
 /**
- * Binds the titleView of a ScheduleViewModel. Bit 1 is the titleView LiveData, bit 2 the view model and
+ * Binds the titleView of a ContentPanelViewModel. Bit 1 is the titleView LiveData, bit 2 the view model and
  * bit 4 a full invalidation.
  */
 public final class ContentPanelBinding extends ListItemBinding5 {
@@ -51,7 +51,7 @@ public final class ContentPanelBinding extends ListItemBinding5 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ScheduleViewModel scheduleViewModel = this.viewModel;
+        ContentPanelViewModel scheduleViewModel = this.item;
         String str = null;
         // 7 covers all three bits, so any change re-reads the titleView. With no view model or no
         // LiveData, the titleView is set to null.
@@ -101,8 +101,8 @@ public final class ContentPanelBinding extends ListItemBinding5 {
     }
 
     @Override
-    public final void setViewModel(ScheduleViewModel scheduleViewModel) {
-        this.viewModel = scheduleViewModel;
+    public final void setItem(ContentPanelViewModel scheduleViewModel) {
+        this.item = scheduleViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

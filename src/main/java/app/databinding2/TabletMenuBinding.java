@@ -13,10 +13,10 @@ import androidx.lifecycle.E_2;
 import androidx.lifecycle.v_2;
 import binding.BindingBase;
 import app.connectivity.model.IncludedLayouts;
-import devices.DeviceListModel;
+import app.section.SystemSettingsViewModel;
 
 /**
- * Binds a DeviceListModel to a tablet menu with a header, a description, a home title, three title
+ * Binds a SystemSettingsViewModel to a tablet menu with a header, a description, a home title, three title
  * rows and a status row. Dirty bit n marks local field n. Bit 18 marks a view model change and bit
  * 19 a full invalidation.
  */
@@ -58,7 +58,7 @@ public final class TabletMenuBinding extends SettingsBinding3 {
         // 18 is the number of local field ids, 0 through 17, matching the cases in onFieldChange.
         super(null, view, 18, (TextView) bindings[2], (LayoutBindingBase) bindings[7],
                 (LayoutBindingBase) bindings[5], (LayoutBindingBase) bindings[6],
-                (MenuRowItemStatusBinding) bindings[8], (HomeTitleBinding) bindings[4], (TextView) bindings[3]);
+                (InfoRowBinding2) bindings[8], (TextRowBinding3) bindings[4], (TextView) bindings[3]);
         ScrollView scrollView = (ScrollView) bindings[9];
         FragmentContainerView containerView = (FragmentContainerView) bindings[11];
         View divider = (View) bindings[10];
@@ -97,7 +97,7 @@ public final class TabletMenuBinding extends SettingsBinding3 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DeviceListModel deviceListModel = this.viewModel;
+        SystemSettingsViewModel deviceListModel = this.viewModel;
         int thirdRowPosition = 0;
         int statusSettingKey = 0;
         String headerText = null;
@@ -208,32 +208,32 @@ public final class TabletMenuBinding extends SettingsBinding3 {
         if ((j & 794624) != 0) {
             this.rowThree.setPosition(secondRowPosition);
         }
-        // toggleRow must be an ImageText at runtime, or this cast throws. Its fields are written
+        // toggleRow must be an ImageTextBinding8 at runtime, or this cast throws. Its fields are written
         // directly, then its own dirty bit is set and a rebind is requested, so it redraws without
         // a setter call.
         if ((851968 & j) != 0) {
-            ImageText imageText = (ImageText) this.toggleRow;
-            imageText.titleText = statusTitle;
+            ImageTextBinding8 imageText = (ImageTextBinding8) this.toggleRow;
+            imageText.primaryText = statusTitle;
             synchronized (imageText) {
-                imageText.dirtyFlags |= 2;
+                imageText.mDirtyFlags |= 2;
             }
             imageText.notifyPropertyChanged(38);
             imageText.requestRebind();
         }
         if ((786496 & j) != 0) {
-            ImageText imageText2 = (ImageText) this.toggleRow;
-            imageText2.contentDescription = statusDescription;
+            ImageTextBinding8 imageText2 = (ImageTextBinding8) this.toggleRow;
+            imageText2.secondaryText = statusDescription;
             synchronized (imageText2) {
-                imageText2.dirtyFlags |= 4;
+                imageText2.mDirtyFlags |= 4;
             }
             imageText2.notifyPropertyChanged(33);
             imageText2.requestRebind();
         }
         if ((786436 & j) != 0) {
-            ImageText imageText3 = (ImageText) this.toggleRow;
-            imageText3.settingKey = statusSettingKey;
+            ImageTextBinding8 imageText3 = (ImageTextBinding8) this.toggleRow;
+            imageText3.value = statusSettingKey;
             synchronized (imageText3) {
-                imageText3.dirtyFlags |= 1;
+                imageText3.mDirtyFlags |= 1;
             }
             imageText3.notifyPropertyChanged(20);
             imageText3.requestRebind();
@@ -292,7 +292,7 @@ public final class TabletMenuBinding extends SettingsBinding3 {
         // pass clears them.
         switch (localFieldId) {
             case 0:
-                MenuRowItemStatusBinding statusBinding = (MenuRowItemStatusBinding) obj;
+                InfoRowBinding2 statusBinding = (InfoRowBinding2) obj;
                 // Only fieldId 0 is handled. Any other id returns false and leaves the flags
                 // unchanged.
                 if (fieldId != 0) {
@@ -474,7 +474,7 @@ public final class TabletMenuBinding extends SettingsBinding3 {
     }
 
     @Override
-    public final void setViewModel(DeviceListModel deviceListModel) {
+    public final void bindViewModel(SystemSettingsViewModel deviceListModel) {
         this.viewModel = deviceListModel;
         synchronized (this) {
             // Bit 18 is in every mask, so a new view model re-reads and re-registers all thirteen
