@@ -56,7 +56,7 @@ public abstract class AbstractSettingsBinding
   public final RangeSlider secondRangeSlider;
   public final LMSwitch secondToggleSwitch;
   public final ConstraintLayout footerLayout;
-  public final TextTowBindingPlaceholder textRow;
+  public final TextRowBinding6 textRow;
   public final ImageTextBinding4 imageTextRow;
   public final View divider;
   public final SwitchRowBinding8 secondSwitchRow;
@@ -72,7 +72,7 @@ public abstract class AbstractSettingsBinding
    * Views are matched by position only. Many parameters share a type (fifteen TextViews, four
    * ConstraintLayouts), so swapping two of them still compiles but binds the wrong views.
    */
-  public AbstractSettingsBinding(V.c_2 paramg, View paramView, int paramInt, ProgressBar paramProgressBar, TextView paramTextView1, ConstraintLayout paramConstraintLayout, TextView paramTextView2, TextView paramTextView3, LMMinMaxSetPoints paramLMMinMaxSetPoints, RangeSlider paramRangeSlider, LMSwitch paramLMSwitch, TextView paramTextView4, TextView paramTextView5, ImageView paramImageView1, TextView paramTextView6, TextView paramTextView7, ScrollView paramScrollView, ConstraintLayout paramConstraintLayout2, TextView paramTextView8, ImageView paramImageView2, TextView paramTextView9, SwitchRowBinding8 paramSwitchRowBinding8, TextView paramTextView10, TextView paramTextView11, TextView paramTextView12, ProgressBar paramProgressBar2, ConstraintLayout paramConstraintLayout3, TextView paramTextView13, TextView paramTextView14, TextView paramTextView15, LMMinMaxSetPoints paramLMMinMaxSetPoints2, RangeSlider paramRangeSlider2, LMSwitch paramLMSwitch2, ConstraintLayout paramConstraintLayout4, TextTowBindingPlaceholder paramTextTowBindingPlaceholder, ImageTextBinding4 paramImageTextBinding4, View paramView2, SwitchRowBinding8 paramSwitchRowBinding82)
+  public AbstractSettingsBinding(V.c_2 paramg, View paramView, int paramInt, ProgressBar paramProgressBar, TextView paramTextView1, ConstraintLayout paramConstraintLayout, TextView paramTextView2, TextView paramTextView3, LMMinMaxSetPoints paramLMMinMaxSetPoints, RangeSlider paramRangeSlider, LMSwitch paramLMSwitch, TextView paramTextView4, TextView paramTextView5, ImageView paramImageView1, TextView paramTextView6, TextView paramTextView7, ScrollView paramScrollView, ConstraintLayout paramConstraintLayout2, TextView paramTextView8, ImageView paramImageView2, TextView paramTextView9, SwitchRowBinding8 paramSwitchRowBinding8, TextView paramTextView10, TextView paramTextView11, TextView paramTextView12, ProgressBar paramProgressBar2, ConstraintLayout paramConstraintLayout3, TextView paramTextView13, TextView paramTextView14, TextView paramTextView15, LMMinMaxSetPoints paramLMMinMaxSetPoints2, RangeSlider paramRangeSlider2, LMSwitch paramLMSwitch2, ConstraintLayout paramConstraintLayout4, TextRowBinding6 paramTextTowBindingPlaceholder, ImageTextBinding4 paramImageTextBinding4, View paramView2, SwitchRowBinding8 paramSwitchRowBinding82)
   {
     // The super constructor takes these three arguments in the reverse of their order here.
     super(paramInt, paramView, paramg);

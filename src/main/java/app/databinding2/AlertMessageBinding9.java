@@ -33,7 +33,7 @@ public abstract class AlertMessageBinding9 extends BaseBinding {
     public final TextView textView2;
     public final LMSwitch lmSwitch;
     public final TextView textView3;
-    public final SectionRowBinding sectionRow;
+    public final LabelValueBinding sectionRow;
     public final TextView textView4;
     public final TextView textView5;
     public final ConstraintLayout constraintLayout2;
@@ -53,9 +53,9 @@ public abstract class AlertMessageBinding9 extends BaseBinding {
     public final LMSwitch lmSwitch2;
     public final TextView textView13;
     public final ConstraintLayout constraintLayout5;
-    public final SectionPanelBinding sectionPanel;
+    public final SubtitledRowBinding sectionPanel;
     public final TextView textView14;
-    public final SectionFooterBinding sectionFooter;
+    public final V.i sectionFooter;
     public final ImageTextBinding4 titleBar;
     public final TextView textView15;
 
@@ -63,7 +63,7 @@ public abstract class AlertMessageBinding9 extends BaseBinding {
         DEFAULT_ID = 0;
     }
 
-    public AlertMessageBinding9(BindingComponent component, View view, LMAlertMessage alertMessage, TextView textView, ImageView imageView, ConstraintLayout constraintLayout, TextView textView2, LMSwitch lmSwitch, TextView textView3, SectionRowBinding sectionRow, TextView textView4, TextView textView5, ConstraintLayout constraintLayout2, TextView textView6, TextView textView7, RecyclerView recyclerView, TextView textView8, TextView textView9, TextView textView10, ConstraintLayout constraintLayout3, View childView, TextView textView11, ImageView imageView2, TextView textView12, ConstraintLayout constraintLayout4, RecyclerView recyclerView2, LMSwitch lmSwitch2, TextView textView13, ConstraintLayout constraintLayout5, SectionPanelBinding sectionPanel, TextView textView14, SectionFooterBinding sectionFooter, ImageTextBinding4 titleBar, TextView textView15) {
+    public AlertMessageBinding9(BindingComponent component, View view, LMAlertMessage alertMessage, TextView textView, ImageView imageView, ConstraintLayout constraintLayout, TextView textView2, LMSwitch lmSwitch, TextView textView3, LabelValueBinding sectionRow, TextView textView4, TextView textView5, ConstraintLayout constraintLayout2, TextView textView6, TextView textView7, RecyclerView recyclerView, TextView textView8, TextView textView9, TextView textView10, ConstraintLayout constraintLayout3, View childView, TextView textView11, ImageView imageView2, TextView textView12, ConstraintLayout constraintLayout4, RecyclerView recyclerView2, LMSwitch lmSwitch2, TextView textView13, ConstraintLayout constraintLayout5, SubtitledRowBinding sectionPanel, TextView textView14, V.i sectionFooter, ImageTextBinding4 titleBar, TextView textView15) {
         // Reserves 23 local field slots in BaseBinding for the concrete binding to register
         // observables in. Only view references are stored here.
         super(23, view, component);

@@ -108,7 +108,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
                 (SubtitledRowBinding) bindings[18],
                 (TextView) bindings[11],
                 null,
-                (TitleAndBackArrowBinding) bindings[16],
+                (ImageTextBinding4) bindings[16],
                 null);
         imageTextView.setTag(null);
         this.spifyTempSet.setTag(null);
