@@ -97,22 +97,22 @@ public final class BackArrowTitleBinding extends RecyclerBindingBase2 {
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             // The device UUID goes into the row's typeText, with the row's own bit 2L and property
-            // id 38. adapter must be a DetailRowBinding4Impl, or the cast throws
+            // id 38. adapter must be a DetailRowBinding4, or the cast throws
             // ClassCastException.
-            DetailRowBinding4Impl titleRow = (DetailRowBinding4Impl) adapter;
-            titleRow.typeText = deviceUuidLiveDataGetValue;
+            DetailRowBinding4 titleRow = (DetailRowBinding4) adapter;
+            titleRow.label = deviceUuidLiveDataGetValue;
             synchronized (titleRow) {
-                titleRow.mDirtyFlags |= 2L;
+                titleRow.dirtyFlags |= 2L;
             }
             titleRow.H(38);
             titleRow.g0();
         }
         if ((dirtyFlags & 0x34L) != 0L) {
             // The brand goes into brandText, with the row's bit 4L and property id 36.
-            DetailRowBinding4Impl titleRow = (DetailRowBinding4Impl) adapter;
-            titleRow.brandText = brandLiveDataGetValue;
+            DetailRowBinding4 titleRow = (DetailRowBinding4) adapter;
+            titleRow.caption = brandLiveDataGetValue;
             synchronized (titleRow) {
-                titleRow.mDirtyFlags |= 4L;
+                titleRow.dirtyFlags |= 4L;
             }
             titleRow.H(36);
             titleRow.g0();

@@ -22,7 +22,7 @@ public final class ScheduleBindingImpl extends AbstractFormFieldBinding {
 
     static {
         // Slot 6 of the mapBindings array holds the included layout's binding rather than a View.
-        // The constructor passes it to the superclass as a CancelSetButtonsBinding.
+        // The constructor passes it to the superclass as a DualButtonBinding.
         includedLayouts.setIncludes(0, new String[]{"s40_resusable_cancel_set_buttons"}, new int[]{6}, new int[]{2131558760});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131364489, 7);
@@ -33,7 +33,7 @@ public final class ScheduleBindingImpl extends AbstractFormFieldBinding {
     }
 
     private ScheduleBindingImpl(View view, Object[] objArr) {
-        super(null, view, (CancelSetButtonsBinding) objArr[6], (TextView) objArr[2], (TextView) objArr[3], (EditText) objArr[5], (TextView) objArr[4], (TextView) objArr[1]);
+        super(null, view, (DualButtonBinding) objArr[6], (TextView) objArr[2], (TextView) objArr[3], (EditText) objArr[5], (TextView) objArr[4], (TextView) objArr[1]);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[7];
         // invalidateAll below replaces this, leaving only bit 512 set.
         this.mDirtyFlags = -1L;
@@ -135,10 +135,10 @@ public final class ScheduleBindingImpl extends AbstractFormFieldBinding {
         if ((l & 800L) != 0L) {
             // hint and status are not shown in this layout's views. They are pushed into the
             // included binding, which gets dirty bits 1 and 2 and a rebind request. The cast
-            // requires includedToolbar to be a CancelSetButtonsBindingImpl; any other subclass
+            // requires includedToolbar to be a TwoButtonBinding; any other subclass
             // throws ClassCastException.
-            CancelSetButtonsBindingImpl toolbar = (CancelSetButtonsBindingImpl) this.includedToolbar;
-            toolbar.hintText = hint;
+            TwoButtonBinding toolbar = (TwoButtonBinding) this.includedToolbar;
+            toolbar.primaryLabel = hint;
             synchronized (toolbar) {
                 toolbar.dirtyFlags |= 1L;
             }
@@ -146,8 +146,8 @@ public final class ScheduleBindingImpl extends AbstractFormFieldBinding {
             toolbar.requestRebind();
         }
         if ((l & 772L) != 0L) {
-            CancelSetButtonsBindingImpl toolbar = (CancelSetButtonsBindingImpl) this.includedToolbar;
-            toolbar.statusText = status;
+            TwoButtonBinding toolbar = (TwoButtonBinding) this.includedToolbar;
+            toolbar.secondaryLabel = status;
             synchronized (toolbar) {
                 toolbar.dirtyFlags |= 2L;
             }
@@ -245,7 +245,7 @@ public final class ScheduleBindingImpl extends AbstractFormFieldBinding {
                 return changed;
             }
             case 4: {
-                CancelSetButtonsBinding binding = (CancelSetButtonsBinding) object;
+                DualButtonBinding binding = (DualButtonBinding) object;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 16L;

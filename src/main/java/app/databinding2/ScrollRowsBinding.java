@@ -535,7 +535,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
                 }
             case 9:
                 {
-                    InnerRowBinding binding = (InnerRowBinding) object;
+                    V.i binding = (V.i) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x200L;

@@ -73,7 +73,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
                 (View) views[13], (View) views[16], (TextView) views[8], (TextView) views[5],
                 (ConstraintLayout) views[14], (TextView) views[4], (LMSwitch) views[15], (TextView) views[3],
                 (TextView) views[2], (LMSwitch) views[12], null, (CustomRangeSlider) views[22],
-                (TextView) views[24], (TextView) views[23], (TabletTitleBinding) views[9], null);
+                (TextView) views[24], (TextView) views[23], (TextRowBinding6) views[9], null);
 
         // These views are not kept in fields but are still checked for their type.
         ConstraintLayout sliderExtraLayout = (ConstraintLayout) views[21];
@@ -91,7 +91,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
         startTextView.setTag(null);
         endTextView.setTag(null);
         // Links the included title to this binding so that its changes reach this row.
-        BaseBinding title = tabletTitle;
+        V.i title = this.rightStatusRow;
         if (title != null) {
             title.containingBinding = this;
         }
@@ -285,11 +285,11 @@ public final class TabletSliderBinding extends SettingsRowBase {
         if ((flags & 0xc08L) != 0L) {
             // The title text is passed to the included binding, not written to a view in this
             // layout.
-            tabletTitle.setTitle(titleValue);
+            this.rightStatusRow.setText(titleValue);
         }
         // Runs on every pass, even when no flag is set, so pending changes in the title are
         // flushed along with this row.
-        tabletTitle.executePendingBindings();
+        this.rightStatusRow.executePendingBindings();
     }
 
     @Override
@@ -301,7 +301,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
                 return true;
             }
         }
-        if (tabletTitle.hasPendingBindings()) {
+        if (this.rightStatusRow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -314,7 +314,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
             // includes it.
             mDirtyFlags = 2048L;
         }
-        tabletTitle.invalidateAll();
+        this.rightStatusRow.invalidateAll();
         requestRebind();
     }
 
@@ -387,7 +387,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
             case 5:
                 {
                     // Field 5 sets bit 0x20, which no read mask in executeBindings tests.
-                    ObservedModel changed = (ObservedModel) object;
+                    V.i changed = (V.i) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x20L;
@@ -455,7 +455,7 @@ public final class TabletSliderBinding extends SettingsRowBase {
     public final void setLifecycleOwner(v_2 lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the included title observes under the same lifecycle.
-        tabletTitle.setLifecycleOwner(lifecycleOwner);
+        this.rightStatusRow.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
