@@ -58,7 +58,7 @@ public final class ScheduleBindingImpl extends AbstractFormFieldBinding {
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AccountViewModel accountViewModel = this.formViewModel;
+        AccountViewModel accountViewModel = this.viewModel;
         // placeholder needs an initial value here because its branch below has no else. Every
         // other value is assigned on each path.
         String placeholder = null;
@@ -117,7 +117,7 @@ public final class ScheduleBindingImpl extends AbstractFormFieldBinding {
                 note = null;
             }
             if ((l & 896L) != 0L) {
-                androidx.lifecycle.E_2 liveData = accountViewModel != null ? accountViewModel.placeholderText : null;
+                androidx.lifecycle.E_2 liveData = accountViewModel != null ? accountViewModel.footerText : null;
                 this.updateRegistration(7, liveData);
                 if (liveData != null) {
                     placeholder = (String) liveData.d();
