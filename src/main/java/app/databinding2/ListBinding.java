@@ -107,7 +107,7 @@ public final class ListBinding extends NavBarBinding {
       if ((l & 0x60002L) != 0L) {
         // With no model, every string stays null and is still pushed to the views below.
         if (profileMessageViewModel != null) {
-          liveData = profileMessageViewModel.p;
+          liveData = profileMessageViewModel.messageP;
         } else {
           liveData = null;
         } 
@@ -117,7 +117,7 @@ public final class ListBinding extends NavBarBinding {
       } 
       if ((l & 0x60004L) != 0L) {
         if (profileMessageViewModel != null) {
-          liveData = profileMessageViewModel.D;
+          liveData = profileMessageViewModel.messageUpperD;
         } else {
           liveData = null;
         } 
@@ -127,7 +127,7 @@ public final class ListBinding extends NavBarBinding {
       } 
       if ((l & 0x60008L) != 0L) {
         if (profileMessageViewModel != null) {
-          liveData = profileMessageViewModel.i;
+          liveData = profileMessageViewModel.messageI;
         } else {
           liveData = null;
         } 
@@ -137,7 +137,7 @@ public final class ListBinding extends NavBarBinding {
       } 
       if ((l & 0x60010L) != 0L) {
         if (profileMessageViewModel != null) {
-          liveData = profileMessageViewModel.j;
+          liveData = profileMessageViewModel.messageJ;
         } else {
           liveData = null;
         } 
@@ -147,7 +147,7 @@ public final class ListBinding extends NavBarBinding {
       } 
       if ((l & 0x60020L) != 0L) {
         if (profileMessageViewModel != null) {
-          liveData = profileMessageViewModel.e;
+          liveData = profileMessageViewModel.messageE;
         } else {
           liveData = null;
         } 
@@ -157,7 +157,7 @@ public final class ListBinding extends NavBarBinding {
       } 
       if ((l & 0x60040L) != 0L) {
         if (profileMessageViewModel != null) {
-          liveData = profileMessageViewModel.o;
+          liveData = profileMessageViewModel.messageO;
         } else {
           liveData = null;
         } 
@@ -167,7 +167,7 @@ public final class ListBinding extends NavBarBinding {
       } 
       if ((l & 0x60100L) != 0L) {
         if (profileMessageViewModel != null) {
-          liveData = profileMessageViewModel.g;
+          liveData = profileMessageViewModel.messageG;
         } else {
           liveData = null;
         } 
@@ -177,7 +177,7 @@ public final class ListBinding extends NavBarBinding {
       } 
       if ((l & 0x60400L) != 0L) {
         if (profileMessageViewModel != null) {
-          liveData = profileMessageViewModel.d;
+          liveData = profileMessageViewModel.messageD;
         } else {
           liveData = null;
         } 
@@ -187,7 +187,7 @@ public final class ListBinding extends NavBarBinding {
       } 
       if ((l & 0x61000L) != 0L) {
         if (profileMessageViewModel != null) {
-          liveData = profileMessageViewModel.n;
+          liveData = profileMessageViewModel.messageN;
         } else {
           liveData = null;
         } 
@@ -197,7 +197,7 @@ public final class ListBinding extends NavBarBinding {
       } 
       if ((l & 0x64000L) != 0L) {
         if (profileMessageViewModel != null) {
-          liveData = profileMessageViewModel.f;
+          liveData = profileMessageViewModel.messageF;
         } else {
           liveData = null;
         } 
