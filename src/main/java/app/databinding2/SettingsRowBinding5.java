@@ -62,7 +62,7 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
         // ClassCastException.
         super(null, view, 21, null, (TextView) bindings[10], null, (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[26], (TextView) bindings[27], (TextView) bindings[4], (Button) bindings[15],
                 (SubtitledRowBinding) bindings[17], (Slider) bindings[25], (ConstraintLayout) bindings[20], (ScrollView) bindings[0], (SwitchRowBinding5) bindings[18], (ConstraintLayout) bindings[29], (TextView) bindings[13], (TextView) bindings[6], (TextView) bindings[5], (ConstraintLayout) bindings[28], (TextView) bindings[11], null, (CardBindingBase3) bindings[16], (View) bindings[24]);
-        this.mboundView10.setTag(null);
+        this.headingView.setTag(null);
         this.subtitle.setTag(null);
         this.detailsBack.setTag(null);
         this.actionBack.setTag(null);
@@ -71,22 +71,22 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[12]).setTag(null);
         ((ConstraintLayout) bindings[14]).setTag(null);
-        this.mboundView3.setTag(null);
-        this.mboundView4.setTag(null);
+        this.discountView.setTag(null);
+        this.balanceView.setTag(null);
         // The assignment is skipped when the field is null.
         V.i binding1 = this.mboundView5;
         if (binding1 != null) {
             binding1.q = this;
         }
-        this.mboundView2.setTag(null);
+        this.totalView.setTag(null);
         V.i binding2 = this.mboundView1;
         if (binding2 != null) {
             binding2.q = this;
         }
-        this.mboundView6.setTag(null);
-        this.mboundView7.setTag(null);
-        this.mboundView8.setTag(null);
-        this.mboundView9.setTag(null);
+        this.bannerSubtitle.setTag(null);
+        this.taxView.setTag(null);
+        this.priceView.setTag(null);
+        this.summaryView.setTag(null);
         V.i binding3 = this.cancel;
         if (binding3 != null) {
             binding3.q = this;
@@ -274,7 +274,7 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
         // Each view is written only when its own bit, 21 or 22 is set. The masks match the reads
         // above, so a view never gets a null that comes only from a skipped read.
         if ((j2 & 6291712) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mboundView10, str7);
+            android.support.v4.media.session.a_2.Q(this.headingView, str7);
         }
         if ((j2 & 6291458) != 0) {
             android.support.v4.media.session.a_2.Q(this.subtitle, str2);
@@ -292,10 +292,10 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
             android.support.v4.media.session.a_2.Q(this.actionName, str5);
         }
         if ((7340032 & j2) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mboundView3, str17);
+            android.support.v4.media.session.a_2.Q(this.discountView, str17);
         }
         if ((6815744 & j2) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mboundView4, str16);
+            android.support.v4.media.session.a_2.Q(this.balanceView, str16);
         }
         if ((6553600 & j2) != 0) {
             this.mboundView5.setTitle(str15);
@@ -306,16 +306,16 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
         // Bit 11 feeds one value to both the title of mboundView1 and the text of mboundView6.
         if ((j2 & 6293504) != 0) {
             this.mboundView1.setTitle(str10);
-            android.support.v4.media.session.a_2.Q(this.mboundView6, str10);
+            android.support.v4.media.session.a_2.Q(this.bannerSubtitle, str10);
         }
         if ((6356992 & j2) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mboundView7, str13);
+            android.support.v4.media.session.a_2.Q(this.taxView, str13);
         }
         if ((j2 & 6292480) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mboundView8, str9);
+            android.support.v4.media.session.a_2.Q(this.priceView, str9);
         }
         if ((j2 & 6324224) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mboundView9, str12);
+            android.support.v4.media.session.a_2.Q(this.summaryView, str12);
         }
         if ((j2 & 6291488) != 0) {
             this.cancel.setTitle(str4);

@@ -119,7 +119,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
             statusTextBinding.q = this;
         }
         this.scheduleGridView.setTag(null);
-        this.mboundView12.setTag(null);
+        this.textView7.setTag(null);
         this.mainLayout.setTag(null);
         titleView.setTag(null);
         this.titleAndBackArrowBindingSubtitleh.setTag(null);
@@ -758,7 +758,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
             android.support.v4.media.session.a_2.Q(this.scheduleGridView, stringViewModelSensorPairGetValue);
         }
         if ((dirtyFlags & 0x1800002L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.mboundView12, stringViewModelSensorTwoGetValue);
+            android.support.v4.media.session.a_2.Q(this.textView7, stringViewModelSensorTwoGetValue);
         }
         if ((dirtyFlags & 0x1800008L) != 0L) {
             android.support.v4.media.session.a_2.Q(titleView, stringViewModelFooterGGetValue);
