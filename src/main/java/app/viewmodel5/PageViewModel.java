@@ -12,26 +12,26 @@ import app.valleria.NotificationUtilsKt;
  * system is retrieved. The other texts stay empty until a screen sets them.
  */
 public final class PageViewModel extends ViewModel {
-    public final E_2 headerTitle = new E_2();
-    public final E_2 subtitleLabel = new E_2();
-    public final E_2 infoLabel = new E_2();
-    public final E_2 detailLabel = new E_2();
-    public final E_2 temperatureUnitLabel = new E_2();
-    public final E_2 label4213 = new E_2();
-    public final E_2 label4215 = new E_2();
-    public final E_2 label4216 = new E_2();
-    public final E_2 label4218 = new E_2();
-    public final E_2 label4219 = new E_2();
-    public final E_2 captionHolder = new E_2();
-    public final E_2 bonusHolder = new E_2();
-    public final E_2 firstLabelHolder = new E_2();
-    public final E_2 firstValHolder = new E_2();
-    public final E_2 secondLabelHolder = new E_2();
-    public final E_2 secondValHolder = new E_2();
-    public final E_2 thirdLabelHolder = new E_2();
-    public final E_2 thirdValHolder = new E_2();
-    public final E_2 fourthLabelHolder = new E_2();
-    public final E_2 fourthValHolder = new E_2();
+    public final E_2<String> headerTitle = new E_2<>();
+    public final E_2<String> subtitleLabel = new E_2<>();
+    public final E_2<String> infoLabel = new E_2<>();
+    public final E_2<String> detailLabel = new E_2<>();
+    public final E_2<String> temperatureUnitLabel = new E_2<>();
+    public final E_2<String> label4213 = new E_2<>();
+    public final E_2<String> label4215 = new E_2<>();
+    public final E_2<String> label4216 = new E_2<>();
+    public final E_2<String> label4218 = new E_2<>();
+    public final E_2<String> label4219 = new E_2<>();
+    public final E_2<String> captionHolder = new E_2<>();
+    public final E_2<String> bonusHolder = new E_2<>();
+    public final E_2<String> firstLabelHolder = new E_2<>();
+    public final E_2<String> firstValHolder = new E_2<>();
+    public final E_2<String> secondLabelHolder = new E_2<>();
+    public final E_2<String> secondValHolder = new E_2<>();
+    public final E_2<String> thirdLabelHolder = new E_2<>();
+    public final E_2<String> thirdValHolder = new E_2<>();
+    public final E_2<String> fourthLabelHolder = new E_2<>();
+    public final E_2<String> fourthValHolder = new E_2<>();
 
     public PageViewModel() {
         refresh();

@@ -10,24 +10,24 @@ import androidx.lifecycle.ViewModel;
  * is retrieved.
  */
 public final class SettingsState extends ViewModel {
-    public final E_2 titleText = new E_2();
-    public final E_2 headingText = new E_2();
-    public final E_2 summaryText = new E_2();
-    public final E_2 detailText = new E_2();
-    public final E_2 extraText = new E_2();
-    public final E_2 hintText = new E_2();
-    public final E_2 firstFieldText = new E_2();
-    public final E_2 secondFieldText = new E_2();
-    public final E_2 checkboxText = new E_2();
-    public final E_2 checkBoxText = new E_2();
-    public final E_2 submitText = new E_2();
-    public final E_2 actionButtonText = new E_2();
-    public final E_2 captionText = new E_2();
-    public final E_2 footerText = new E_2();
-    public final E_2 labelText = new E_2();
-    public final E_2 valueText = new E_2();
-    public final E_2 passwordError = new E_2();
-    public final E_2 systemRetrieved = new E_2();
+    public final E_2<String> titleText = new E_2<>();
+    public final E_2<String> headingText = new E_2<>();
+    public final E_2<String> summaryText = new E_2<>();
+    public final E_2<String> detailText = new E_2<>();
+    public final E_2<String> extraText = new E_2<>();
+    public final E_2<String> hintText = new E_2<>();
+    public final E_2<String> firstFieldText = new E_2<>();
+    public final E_2<String> secondFieldText = new E_2<>();
+    public final E_2<String> checkboxText = new E_2<>();
+    public final E_2<String> checkBoxText = new E_2<>();
+    public final E_2<String> submitText = new E_2<>();
+    public final E_2<String> actionButtonText = new E_2<>();
+    public final E_2<String> captionText = new E_2<>();
+    public final E_2<String> footerText = new E_2<>();
+    public final E_2<String> labelText = new E_2<>();
+    public final E_2<String> valueText = new E_2<>();
+    public final E_2<Integer> passwordError = new E_2<>();
+    public final E_2<Boolean> systemRetrieved = new E_2<>();
 
     public final void onSystemRetrieved() {
         this.systemRetrieved.g(Boolean.TRUE);
