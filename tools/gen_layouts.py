@@ -259,6 +259,12 @@ def casts_of(text, pkg):
         if t in ('Object', 'String'):
             continue
         casts.setdefault(slot, resolve(t, text, pkg))
+    # Kotlin bindings cast with "bindings[n] as Type"
+    for m in re.finditer(r'\b\w+\s*\[\s*(\d+)\s*\]\s+as\??\s+([A-Z]\w*(?:\.[A-Za-z_]\w*)*|[a-z]\w*(?:\.\w+)+)', text):
+        t = m.group(2)
+        if t in ('Any', 'String'):
+            continue
+        casts.setdefault(int(m.group(1)), resolve(t, text, pkg))
     return casts
 
 

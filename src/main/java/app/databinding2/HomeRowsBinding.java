@@ -22,7 +22,6 @@ import com.cynebex.s40.homeowner.reusable_component.LMSwitch;
  * belong to local ids 0 to 14, 0x8000 to the view model and 0x10000 to invalidate-all.
  */
 public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding {
-    public final android.widget.TextView mboundView1;
 
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdToIndex;
@@ -80,7 +79,6 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
             , null
             , (Button) bindings[7]
             );
-        this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mTitleView.setTag(null);
         if (this.mFirstToggle != null) {
             this.mFirstToggle.containingBinding = this;
