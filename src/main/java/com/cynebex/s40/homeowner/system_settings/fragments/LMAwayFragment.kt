@@ -148,7 +148,7 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.setItemModel(viewModel)
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
     }
 
@@ -432,7 +432,7 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
         if (!FrameworkApplication.instance.isMockApi) {
             binding.rightDivider?.visibility = View.VISIBLE
             binding.rootLayout.visibility = View.VISIBLE
-            binding.leftSwitch.setMode(LMSwitch.SwitchMode.ON)
+            binding.leftSwitch.mode = LMSwitch.SwitchMode.ON
 
             a_2.F(logTag, "Enabled Smart Away and Participating now")
             val smartRadius =
@@ -526,7 +526,7 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
         a_2.F(logTag, "Participation in Smart Away is OFF.")
         binding.rightDivider?.visibility = View.GONE
         binding.rootLayout.visibility = View.GONE
-        binding.leftSwitch.setMode(LMSwitch.SwitchMode.OFF)
+        binding.leftSwitch.mode = LMSwitch.SwitchMode.OFF
 
         if (isAdded) {
             LMApplication.getInstance().logSelectContent(
@@ -543,15 +543,15 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
         // Turning Smart Away on leaves the participation UI as it was. Turning it off also forces
         // the participation switch off and hides its layout.
         if (isOn) {
-            binding.rightSwitch.setMode(LMSwitch.SwitchMode.ON)
+            binding.rightSwitch.mode = LMSwitch.SwitchMode.ON
             binding.contentLayout.visibility = View.VISIBLE
             binding.leftDivider?.visibility = View.VISIBLE
             binding.statusView.visibility = View.VISIBLE
         } else {
             binding.leftDivider?.visibility = View.GONE
             binding.rootLayout.visibility = View.GONE
-            binding.leftSwitch.setMode(LMSwitch.SwitchMode.OFF)
-            binding.rightSwitch.setMode(LMSwitch.SwitchMode.OFF)
+            binding.leftSwitch.mode = LMSwitch.SwitchMode.OFF
+            binding.rightSwitch.mode = LMSwitch.SwitchMode.OFF
             binding.contentLayout.visibility = View.GONE
             binding.statusView.visibility = View.GONE
         }

@@ -168,11 +168,11 @@ class LMCurrentTemperatureFragment : Fragment(), DialogListener {
                     val isMainSleepOn = bleManager?.isMainSleepOn(systemId) ?: false
                     if (isMainSleepOn) {
                         a_2.F(logTag, "Global Sleep toggle is reading ON")
-                        obBinding.globalSleepSwitch.setMode(LMSwitch.SwitchMode.ON)
+                        obBinding.globalSleepSwitch.mode = LMSwitch.SwitchMode.ON
                         obBinding.globalSleepLayout.setVisibility(View.VISIBLE)
                     } else {
                         a_2.F(logTag, "Global Sleep toggle is reading OFF")
-                        obBinding.globalSleepSwitch.setMode(LMSwitch.SwitchMode.OFF)
+                        obBinding.globalSleepSwitch.mode = LMSwitch.SwitchMode.OFF
                         obBinding.globalSleepLayout.setVisibility(View.GONE)
                     }
                     //endregion
@@ -425,13 +425,13 @@ class LMCurrentTemperatureFragment : Fragment(), DialogListener {
 
     //region Helpers
     fun hideSleepControls() {
-        obBinding.feelsLikeSwitch.setMode(LMSwitch.SwitchMode.OFF)
+        obBinding.feelsLikeSwitch.mode = LMSwitch.SwitchMode.OFF
         obBinding.feelsLikeLayout.setVisibility(View.GONE)
         obBinding.feelsLikeDescription.setVisibility(View.GONE)
     }
 
     fun showSleepControls() {
-        obBinding.feelsLikeSwitch.setMode(LMSwitch.SwitchMode.ON)
+        obBinding.feelsLikeSwitch.mode = LMSwitch.SwitchMode.ON
         obBinding.feelsLikeLayout.setVisibility(View.VISIBLE)
         obBinding.feelsLikeDescription.setVisibility(View.VISIBLE)
     }

@@ -317,7 +317,7 @@ class LMDalbeDexFragment : Fragment() {
 
     fun navigateWithSystemArgs() {
         // Both keys are always put here, so the fallback branches below never run.
-        val arguments: MutableMap<String?, String > = HashMap()
+        val arguments: MutableMap<String?, String?> = HashMap()
         arguments.put("fromClass", "LMDalbeDexFragment")
         arguments.put("systemID", arSystemId)
 

@@ -78,7 +78,7 @@ class LMFanFragment : Fragment(), StepperModeListener {
 
             val toggleMode = if (allergenDefenderOn) LMSwitch.SwitchMode.ON else LMSwitch.SwitchMode.OFF
 
-            obBinding.notificationToggle.setMode(toggleMode)
+            obBinding.notificationToggle.mode = toggleMode
         } else {
             obBinding.rootLayout.visibility= View.GONE
         }

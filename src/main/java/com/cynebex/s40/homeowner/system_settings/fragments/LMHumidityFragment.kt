@@ -355,7 +355,7 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
             // Both dew point modes turn the toggle on. Phones show the dew point range in the
             // hint, for example "-15% - 15%" before unit conversion.
             LXSystemConfig.LXHumidificationMode.HUMIDIFICATIONMODEDEWPOINT, LXSystemConfig.LXHumidificationMode.HUMIDIFICATIONMODEPRECISIONDEWPOINT -> {
-                obBinding.toggleSwitch.setMode(LMSwitch.SwitchMode.ON)
+                obBinding.toggleSwitch.mode = LMSwitch.SwitchMode.ON
                 if (isTablet(requireActivity())) {
                     obBinding.volumeSlider?.visibility = View.VISIBLE
                     obBinding.unitLabel?.visibility = View.VISIBLE
@@ -381,7 +381,7 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
                 } else setModeRowVisible(false)
             }
             else -> {
-                obBinding.toggleSwitch.setMode(LMSwitch.SwitchMode.OFF)
+                obBinding.toggleSwitch.mode = LMSwitch.SwitchMode.OFF
                 if (isTablet(requireActivity())) {
                     obBinding.volumeSlider?.visibility = View.GONE
                     obBinding.unitLabel?.visibility = View.GONE

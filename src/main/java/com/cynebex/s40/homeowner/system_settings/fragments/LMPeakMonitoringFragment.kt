@@ -259,7 +259,7 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
                     }
                 } else {
                     // An enable dialog that is not pending turns the switch back off.
-                    obBinding.lmSwitch.setMode(LMSwitch.Mode.OFF)
+                    obBinding.lmSwitch.mode = LMSwitch.SwitchMode.OFF
                 }
             } else {
                 val cancel = cancelDialog

@@ -23,7 +23,7 @@ import app.event.ActionBackPressedCallback
 import app.valleria.addDividerDecoration
 import app.valleria.isTablet
 import app.settings.handlers.ZoningClickListener
-import app.holder.TaggedHolder
+import app.dispatch.ZoningAlertListener
 import app.settings3.LxModelBase
 import app.messages.LocalizedStrings
 import app.messages.MessageId4
@@ -47,10 +47,10 @@ class LMZoningFragment : Fragment() {
             obBinding.listView.alpha = 0.5f
             obBinding.listView.isClickable = false
             obBinding.alertMessage.visibility = View.VISIBLE
-            obBinding.alertMessage.alertType = LMAlertMessage.AlertType.ERROR
+            obBinding.alertMessage.setAlertType(LMAlertMessage.AlertType.ERROR)
             val appConstants = AppConstants
             val alertTitle = LocalizedStrings.getStringBasedOnId(MessageId4.MSG_ID_5832, AppConfig.getLanguage(appConstants.systemId))
-            obBinding.alertMessage.alertTitle = alertTitle
+            obBinding.alertMessage.setAlertTitle(alertTitle)
             val alertMessage = LocalizedStrings.getStringBasedOnId(MessageId4.MSG_ID_5173, AppConfig.getLanguage(appConstants.systemId))
             val clickHereMessage = LocalizedStrings.getStringBasedOnId(MessageId4.MSG_ID_5783, AppConfig.getLanguage(appConstants.systemId))
             // The underline start is alertMessage.length + 2, so the separator here must stay
@@ -63,9 +63,9 @@ class LMZoningFragment : Fragment() {
                 spannableString.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            obBinding.alertMessage.alertDesc = spannableString
-            val clickListener = TaggedHolder(this, 28)
-            obBinding.alertMessage.listener = clickListener
+            obBinding.alertMessage.setAlertDesc(spannableString)
+            val clickListener = ZoningAlertListener(this, 28)
+            obBinding.alertMessage.setListener(clickListener)
         } else {
             obBinding.alertMessage.visibility = View.GONE
         }
@@ -105,14 +105,14 @@ class LMZoningFragment : Fragment() {
         }
         obBinding.containerHolder.switchView.isClickable = false
         obBinding.containerHolder.titleView.alpha = 0.5f
-        obBinding.containerHolder.switchView.setMode(LMSwitch.SwitchMode.OFF)
+        obBinding.containerHolder.switchView.mode = LMSwitch.SwitchMode.OFF
         obBinding.footerView.text = viewModel.value.description.value
         obBinding.rootLayout.visibility = View.VISIBLE
         obBinding.rootLayout.alpha = 0.5f
     }
 
     fun showZoningOff() {
-        obBinding.containerHolder.switchView.setMode(LMSwitch.SwitchMode.OFF)
+        obBinding.containerHolder.switchView.mode = LMSwitch.SwitchMode.OFF
         obBinding.containerHolder.titleView.alpha = 1f
         obBinding.divider?.visibility = View.GONE
         obBinding.listView.visibility = View.GONE
@@ -121,7 +121,7 @@ class LMZoningFragment : Fragment() {
     }
 
     fun showZoningOn() {
-        obBinding.containerHolder.switchView.setMode(LMSwitch.SwitchMode.ON)
+        obBinding.containerHolder.switchView.mode = LMSwitch.SwitchMode.ON
         obBinding.containerHolder.titleView.alpha = 1f
         obBinding.divider?.visibility = View.VISIBLE
         obBinding.listView.visibility = View.VISIBLE
