@@ -1310,12 +1310,12 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                             // the provisioned RAS device whose zId matches. Otherwise the name
                             // held in the sensor model is written to the zone service and shown.
                             // The edit dialog is dismissed in both cases.
-                            if (loSensorFragment.sensorModel.fromClass == LMZoningFragment.TAG && loSensorFragment.sensorModel.zoneId != 0) {
+                            if (loSensorFragment.sensorModel.fromClass == LMZoningFragment.TAG && loSensorFragment.sensorModel.position != 0) {
                                 if (renameSensorEvent) {
                                     if (!loSensorFragment.pendingItems.isEmpty()) {
                                         val objSensorItem = loSensorFragment.pendingItems.firstOrNull { item ->
                                             val zId = item?.bleDeviceProvisionObject?.zId
-                                            zId != null && zId == loSensorFragment.sensorModel.zoneId &&
+                                            zId != null && zId == loSensorFragment.sensorModel.position &&
                                                     item.bleDeviceProvisionObject?.deviceType.toString() == LXBleDevice.LXDeviceType.DEVICETYPERAS.toString()
                                         }
                                         if (objSensorItem != null) {
@@ -1324,11 +1324,11 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                                     }
                                 } else {
                                     loSensorFragment.zoneService.updateSensorName(
-                                        loSensorFragment.sensorModel.zoneId,
+                                        loSensorFragment.sensorModel.position,
                                         loSensorFragment.systemId,
-                                        loSensorFragment.sensorModel.sensorName
+                                        loSensorFragment.sensorModel.rowValue
                                     )
-                                    loSensorFragment.nameViewModel.setName(loSensorFragment.sensorModel.sensorName)
+                                    loSensorFragment.nameViewModel.setName(loSensorFragment.sensorModel.rowValue)
                                 }
                                 loSensorFragment.editDialog?.dismiss()
                             }
