@@ -215,6 +215,11 @@ class LMBatterySensorFragment :
         }
     }
 
+    /** Reads the provisioned mesh devices again, as a SENSOR_PROVISION_DB event does. */
+    fun refreshSensorList() {
+        deviceList = sensorHelper?.getProvisionDevices()
+    }
+
     fun updateAlertBanner() {
 
         if (sensorStore.hasAlert(systemId)) {
