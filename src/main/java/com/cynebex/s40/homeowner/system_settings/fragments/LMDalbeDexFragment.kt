@@ -165,7 +165,7 @@ class LMDalbeDexFragment : Fragment() {
             dalbeDexMode = dalbeDexInfo.timeOption ?: dalbeDexMode
 
             when (dalbeDexMode) {
-                ReminderTimePeriod.LX_REMINDER_TIME_DISABLED -> obBinding.item?.detailText?.g(
+                ReminderTimePeriod.LX_REMINDER_TIME_3MONTHS -> obBinding.item?.detailText?.g(
                     LocalizedStrings.getStringBasedOnId(
                         MessageId4.MSG_ID_4058,
                         AppConfig.getLanguage(systemId)

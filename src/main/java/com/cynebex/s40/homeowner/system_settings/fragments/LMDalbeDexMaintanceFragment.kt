@@ -101,10 +101,10 @@ class LMDalbeDexMaintanceFragment : Fragment(), DatePickListener {
                     "EventBus Received ${arRetrieveEvent.type} with status ${arRetrieveEvent.status}"
             )
             when (arRetrieveEvent.type) {
-                LXEventType.PURE_AIR_ACCESSORIES -> {
+                LXEventType.RETRIEVE_EQUIPMENTS -> {
                     updateViews()
                 }
-                LXEventType.PURE_AIR_REMINDER_INFO -> {
+                LXEventType.RETRIEVE_REMINDERS -> {
                     updateViews()
                 }
                 else -> {}
@@ -220,12 +220,12 @@ class LMDalbeDexMaintanceFragment : Fragment(), DatePickListener {
         dalbeDexOptions.add(getLocalizedString(MessageId4.MSG_ID_4609))
         if (!isTablet(requireActivity())) {
             when (maintenanceType) {
-                DalbeDexReminderSetting.LX_REMINDER_SETTING_DISABLED -> {
+                DalbeDexReminderSetting.LX_DALBEDEX_REMINDER_SETTING_DISABLED -> {
                     // maintenanceMode is 0 for disabled, 1 for time, 2 for hours and 3 for reset
                     // required. The adapter receives it as is.
                     maintenanceMode = 0
                 }
-                DalbeDexReminderSetting.LX_REMINDER_SETTING_TIME -> {
+                DalbeDexReminderSetting.LX_DALBEDEX_REMINDER_SETTING_CALENDAR -> {
                     maintenanceMode = 1
                     // The empty entry is the blank row at position 4. The hour values below count
                     // from it.
@@ -236,11 +236,11 @@ class LMDalbeDexMaintanceFragment : Fragment(), DatePickListener {
                     dalbeDexOptions.add(getLocalizedString(MessageId4.MSG_ID_4610).replace("#", "12"))
                     dalbeDexOptions.add(getLocalizedString(MessageId4.MSG_ID_4610).replace("#", "24"))
                     when (reminderTimeState) {
-                        ReminderTimePeriod.LX_REMINDER_TIME_3_MONTH,
-                        ReminderTimePeriod.LX_REMINDER_TIME_6_MONTH,
-                        ReminderTimePeriod.LX_REMINDER_TIME_12_MONTH,
-                        ReminderTimePeriod.LX_REMINDER_TIME_24_MONTH,
-                        ReminderTimePeriod.LX_REMINDER_TIME_24_MONTH_PLUS -> {
+                        ReminderTimePeriod.LX_REMINDER_TIME_3MONTHS,
+                        ReminderTimePeriod.LX_REMINDER_TIME_6MONTHS,
+                        ReminderTimePeriod.LX_REMINDER_TIME_12MONTHS,
+                        ReminderTimePeriod.LX_REMINDER_TIME_24MONTHS,
+                        ReminderTimePeriod.LX_REMINDER_TIME_CUSTOM -> {
                             dalbeDexOptions.add(getLocalizedString(MessageId4.MSG_ID_4076))
                         }
                         else -> {
@@ -250,7 +250,7 @@ class LMDalbeDexMaintanceFragment : Fragment(), DatePickListener {
                         }
                     }
                 }
-                DalbeDexReminderSetting.LX_REMINDER_SETTING_HOURS -> {
+                DalbeDexReminderSetting.LX_DALBEDEX_REMINDER_SETTING_RUN_TIME -> {
                     maintenanceMode = 2
                     dalbeDexOptions.add("")
                     dalbeDexOptions.add(getLocalizedString(MessageId4.MSG_ID_4609))
@@ -259,16 +259,16 @@ class LMDalbeDexMaintanceFragment : Fragment(), DatePickListener {
                     dalbeDexOptions.add(getLocalizedString(MessageId4.MSG_ID_4610).replace("#", "12"))
                     dalbeDexOptions.add(getLocalizedString(MessageId4.MSG_ID_4610).replace("#", "24"))
                 }
-                DalbeDexReminderSetting.LX_REMINDER_SETTING_RESET_REQUIRED -> {
+                DalbeDexReminderSetting.LX_DALBEDEX_REMINDER_SETTING_SENSOR_BASED -> {
                     maintenanceMode = 3
                 }
             }
         } else {
             when (maintenanceType) {
-                DalbeDexReminderSetting.LX_REMINDER_SETTING_DISABLED -> {
+                DalbeDexReminderSetting.LX_DALBEDEX_REMINDER_SETTING_DISABLED -> {
                     maintenanceMode = 0
                 }
-                DalbeDexReminderSetting.LX_REMINDER_SETTING_TIME -> {
+                DalbeDexReminderSetting.LX_DALBEDEX_REMINDER_SETTING_CALENDAR -> {
                     maintenanceMode = 1
                     secondaryOptions.add(getLocalizedString(MessageId4.MSG_ID_4609))
                     secondaryOptions.add(getLocalizedString(MessageId4.MSG_ID_4058))
@@ -276,11 +276,11 @@ class LMDalbeDexMaintanceFragment : Fragment(), DatePickListener {
                     secondaryOptions.add(getLocalizedString(MessageId4.MSG_ID_4610).replace("#", "12"))
                     secondaryOptions.add(getLocalizedString(MessageId4.MSG_ID_4610).replace("#", "24"))
                     when (pendingTimeState) {
-                        ReminderTimePeriod.LX_REMINDER_TIME_3_MONTH,
-                        ReminderTimePeriod.LX_REMINDER_TIME_6_MONTH,
-                        ReminderTimePeriod.LX_REMINDER_TIME_12_MONTH,
-                        ReminderTimePeriod.LX_REMINDER_TIME_24_MONTH,
-                        ReminderTimePeriod.LX_REMINDER_TIME_24_MONTH_PLUS -> {
+                        ReminderTimePeriod.LX_REMINDER_TIME_3MONTHS,
+                        ReminderTimePeriod.LX_REMINDER_TIME_6MONTHS,
+                        ReminderTimePeriod.LX_REMINDER_TIME_12MONTHS,
+                        ReminderTimePeriod.LX_REMINDER_TIME_24MONTHS,
+                        ReminderTimePeriod.LX_REMINDER_TIME_CUSTOM -> {
                             secondaryOptions.add(getLocalizedString(MessageId4.MSG_ID_4076))
                         }
                         else -> {
@@ -290,7 +290,7 @@ class LMDalbeDexMaintanceFragment : Fragment(), DatePickListener {
                         }
                     }
                 }
-                DalbeDexReminderSetting.LX_REMINDER_SETTING_HOURS -> {
+                DalbeDexReminderSetting.LX_DALBEDEX_REMINDER_SETTING_RUN_TIME -> {
                     maintenanceMode = 2
                     secondaryOptions.add(getLocalizedString(MessageId4.MSG_ID_4609))
                     secondaryOptions.add(getLocalizedString(MessageId4.MSG_ID_4058))
@@ -298,7 +298,7 @@ class LMDalbeDexMaintanceFragment : Fragment(), DatePickListener {
                     secondaryOptions.add(getLocalizedString(MessageId4.MSG_ID_4610).replace("#", "12"))
                     secondaryOptions.add(getLocalizedString(MessageId4.MSG_ID_4610).replace("#", "24"))
                 }
-                DalbeDexReminderSetting.LX_REMINDER_SETTING_RESET_REQUIRED -> {
+                DalbeDexReminderSetting.LX_DALBEDEX_REMINDER_SETTING_SENSOR_BASED -> {
                     maintenanceMode = 3
                 }
             }
@@ -306,22 +306,22 @@ class LMDalbeDexMaintanceFragment : Fragment(), DatePickListener {
 
         if (!isTablet(requireActivity())) {
             when (reminderTimeState) {
-                ReminderTimePeriod.LX_REMINDER_TIME_3_MONTH -> {
+                ReminderTimePeriod.LX_REMINDER_TIME_3MONTHS -> {
                     // These numbers are row positions in the phone list: four fixed rows (0–3), a
                     // blank row (4), then 4609 at 5, 4058 at 6, the 6/12/24 rows at 7–9, and the
                     // custom row at 10.
                     primaryHoursValue = 6
                 }
-                ReminderTimePeriod.LX_REMINDER_TIME_6_MONTH -> {
+                ReminderTimePeriod.LX_REMINDER_TIME_6MONTHS -> {
                     primaryHoursValue = 7
                 }
-                ReminderTimePeriod.LX_REMINDER_TIME_12_MONTH -> {
+                ReminderTimePeriod.LX_REMINDER_TIME_12MONTHS -> {
                     primaryHoursValue = 8
                 }
-                ReminderTimePeriod.LX_REMINDER_TIME_24_MONTH -> {
+                ReminderTimePeriod.LX_REMINDER_TIME_24MONTHS -> {
                     primaryHoursValue = 9
                 }
-                ReminderTimePeriod.LX_REMINDER_TIME_24_MONTH_PLUS -> {
+                ReminderTimePeriod.LX_REMINDER_TIME_CUSTOM -> {
                     primaryHoursValue = 10
                 }
                 ReminderTimePeriod.LX_REMINDER_TIME_DISABLED -> {
@@ -332,21 +332,21 @@ class LMDalbeDexMaintanceFragment : Fragment(), DatePickListener {
             }
         } else {
             when (pendingTimeState) {
-                ReminderTimePeriod.LX_REMINDER_TIME_3_MONTH -> {
+                ReminderTimePeriod.LX_REMINDER_TIME_3MONTHS -> {
                     // Tablet positions are the phone ones minus 5, because the secondary list has
                     // no leading fixed rows or blank row.
                     secondaryHoursValue = 1
                 }
-                ReminderTimePeriod.LX_REMINDER_TIME_6_MONTH -> {
+                ReminderTimePeriod.LX_REMINDER_TIME_6MONTHS -> {
                     secondaryHoursValue = 2
                 }
-                ReminderTimePeriod.LX_REMINDER_TIME_12_MONTH -> {
+                ReminderTimePeriod.LX_REMINDER_TIME_12MONTHS -> {
                     secondaryHoursValue = 3
                 }
-                ReminderTimePeriod.LX_REMINDER_TIME_24_MONTH -> {
+                ReminderTimePeriod.LX_REMINDER_TIME_24MONTHS -> {
                     secondaryHoursValue = 4
                 }
-                ReminderTimePeriod.LX_REMINDER_TIME_24_MONTH_PLUS -> {
+                ReminderTimePeriod.LX_REMINDER_TIME_CUSTOM -> {
                     secondaryHoursValue = 5
                 }
                 ReminderTimePeriod.LX_REMINDER_TIME_DISABLED -> {
