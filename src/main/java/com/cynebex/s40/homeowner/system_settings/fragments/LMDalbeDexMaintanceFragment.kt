@@ -262,6 +262,7 @@ class LMDalbeDexMaintanceFragment : Fragment(), DatePickListener {
                 DalbeDexReminderSetting.LX_DALBEDEX_REMINDER_SETTING_SENSOR_BASED -> {
                     maintenanceMode = 3
                 }
+                else -> {}
             }
         } else {
             when (maintenanceType) {
@@ -301,6 +302,7 @@ class LMDalbeDexMaintanceFragment : Fragment(), DatePickListener {
                 DalbeDexReminderSetting.LX_DALBEDEX_REMINDER_SETTING_SENSOR_BASED -> {
                     maintenanceMode = 3
                 }
+                else -> {}
             }
         }
 
