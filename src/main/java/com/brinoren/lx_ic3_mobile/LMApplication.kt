@@ -223,6 +223,11 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             return instance2!!
         }
 
+        /** The application, for the Kotlin callers that read it as a property. */
+        @get:JvmName("currentInstance")
+        val instance: LMApplication
+            get() = getInstance()
+
         @JvmStatic
         fun getSessionStartTime(): String {
             val startTime: String =
