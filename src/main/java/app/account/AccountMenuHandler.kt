@@ -16,7 +16,7 @@ import app.dialog.SpinnerDialog
 import app.valleria.InfoDialogFragment
 import app.valleria.StateListener
 import app.valleria.isTablet
-import app.messages.LMStringResolver
+import com.brinoren.lx_ic3_mobile.AppContext.Localizer as LMStringResolver
 import app.messages.MessageId4
 import app.system2.AccountManager
 import app.util.SystemUtils
@@ -212,8 +212,8 @@ class AccountMenuHandler : View.OnClickListener, StateListener {
      * report triggers one logout.
      */
     override fun onStateChanged(value: Boolean) {
-        if (signOutDialog != null && signOutDialog!!.isCancelled) {
-            signOutDialog!!.isCancelled = false
+        if (signOutDialog != null && signOutDialog!!.cancelled) {
+            signOutDialog!!.cancelled = false
             val dialog = SpinnerDialog()
             CommonHelpers.setFragmentArguments(
                 "AR_TITLE",

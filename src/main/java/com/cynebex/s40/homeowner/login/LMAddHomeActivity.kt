@@ -29,6 +29,11 @@ class LMAddHomeActivity : LMFragmentActivity() {
     val logTag: String = "LMAddHomeActivity"
     var isNewHome: Boolean = false
 
+    /** The pairing flow opens this screen with the nav argument comesFromL40Flow set. */
+    val fromL40PairingFlow: Boolean get() = intent.getBooleanExtra("comesFromL40Flow", false)
+    val isFromL40Pairing: Boolean get() = fromL40PairingFlow
+    val isAddDeviceFlow: Boolean get() = fromL40PairingFlow
+
     /**
      * This method sets the content view and chooses the start destination of the navigation graph.
      *

@@ -177,7 +177,7 @@ class LMAccountFragment : Fragment(), StateListener {
         val editor = preferences.edit()
         editor.clear()
         editor.apply()
-        accountSession?.logout()
+        accountSession?.logout2()
     }
 
     fun showLoggingOutDialog() {
@@ -491,8 +491,8 @@ class LMAccountFragment : Fragment(), StateListener {
     override fun onStateChanged(enabled: Boolean) {
         // Sign-out takes precedence over delete when both dialogs exist. isCancelled is reset
         // before acting, so a repeated callback does not start a second logout.
-        if (signOutDialog != null && signOutDialog!!.isCancelled) {
-            signOutDialog!!.isCancelled = false
+        if (signOutDialog != null && signOutDialog!!.cancelled) {
+            signOutDialog!!.cancelled = false
             // On the biometrics path geofencing is left running. Only the plain sign-out and the
             // delete paths end it for all locations.
             if (logOffForBiometrics) {
@@ -506,8 +506,8 @@ class LMAccountFragment : Fragment(), StateListener {
                 SmartLocationManager.endGeofencingForAll(requireContext())
             }
         } else if (deleteAccountDialog != null) {
-            if (deleteAccountDialog!!.isCancelled) {
-                deleteAccountDialog!!.isCancelled = false
+            if (deleteAccountDialog!!.cancelled) {
+                deleteAccountDialog!!.cancelled = false
                 val deleteAccountTitle = viewModel.deleteAccountTitle.value!!
                 obLoadingDialog = SpinnerDialog()
                 com.belrinor.bluetoothmesh.adk_low.b_2.y(
