@@ -37,7 +37,7 @@ class TroubleshootOptionClickListener(
                 // absoluteAdapterPosition is NO_POSITION (-1) for an unbound holder, so then no
                 // row matches the highlight.
                 val pos = holder.absoluteAdapterPosition
-                val adapter = holder.adapter
+                val adapter = holder.deviceTypeAdapter
                 adapter.highlightedPosition = pos
                 // A full refresh is needed so the previously highlighted row is redrawn without
                 // its highlight.
@@ -50,7 +50,7 @@ class TroubleshootOptionClickListener(
                 (tstatTypeInfoDialog as DeviceSelectionListener?)
                     ?.selectDevice(holder.absoluteAdapterPosition, item.type)
                 val pos = holder.absoluteAdapterPosition
-                val adapter = holder.adapter
+                val adapter = holder.deviceTypeAdapter
                 adapter.highlightedPosition = pos
                 adapter.notifyDataSetChanged()
             }
@@ -61,7 +61,7 @@ class TroubleshootOptionClickListener(
                 (tstatTypeInfoDialog as DeviceSelectionListener?)
                     ?.selectDevice(holder.absoluteAdapterPosition, item.type)
                 val pos = holder.absoluteAdapterPosition
-                val adapter = holder.adapter
+                val adapter = holder.deviceTypeAdapter
                 adapter.highlightedPosition = pos
                 adapter.notifyDataSetChanged()
             }
@@ -72,7 +72,7 @@ class TroubleshootOptionClickListener(
                 (tstatTypeInfoDialog as DeviceSelectionListener?)
                     ?.selectDevice(holder.absoluteAdapterPosition, item.type)
                 val pos = holder.absoluteAdapterPosition
-                val adapter = holder.adapter
+                val adapter = holder.deviceTypeAdapter
                 adapter.highlightedPosition = pos
                 adapter.notifyDataSetChanged()
             }
@@ -83,7 +83,7 @@ class TroubleshootOptionClickListener(
                 (tstatTypeInfoDialog as DeviceSelectionListener?)
                     ?.selectDevice(holder.absoluteAdapterPosition, item.type)
                 val pos = holder.absoluteAdapterPosition
-                val adapter = holder.adapter
+                val adapter = holder.deviceTypeAdapter
                 adapter.highlightedPosition = pos
                 adapter.notifyDataSetChanged()
             }
@@ -101,18 +101,18 @@ class TroubleshootOptionClickListener(
 
                 val clicked = image as TextView
                 // Only the custom period label or a text starting with "(" opens the date picker
-                val isCustomLabel = clicked.text == dialog.periodNames[4]
+                val isCustomLabel = clicked.text == dialog.arPeriodArray[4]
                 // The checkmark has already moved when this returns, so other periods only change
                 // the check.
                 if (!isCustomLabel && clicked.text.subSequence(0, 1).toString() != "(") return
 
                 // The label is reset first because the picker takes its first text from
                 // obCustomText. It gets the custom period name, not a previous "(...)" range.
-                dialog.obCustomText.text = dialog.periodNames[4]
+                dialog.obCustomText.text = dialog.arPeriodArray[4]
                 val picker = OnboardingDatePicker(
                     dialog.obCustomText,
-                    dialog.dayAbbreviations,
-                    dialog.monthNames,
+                    dialog.arDayOfTheWeekAbbrev,
+                    dialog.arMonthsArray,
                     arrayListOf(
                         dialog.obCustomText.text.toString(),
                         dialog.obCancelBtn.text.toString(),
@@ -121,7 +121,7 @@ class TroubleshootOptionClickListener(
                     null,
                 )
                 // Kept on the dialog so it holds a reference to the open picker.
-                dialog.obDatePickerDialog = picker
+                dialog.periodListener = picker
                 // Back presses and outside taps won't dismiss the picker.
                 picker.setCancelable(false)
                 picker.show(dialog.parentFragmentManager, "datepicker")

@@ -17,7 +17,7 @@ abstract class TroubleshootOptionViewHolder(b: ListRowBinding) : RecyclerView.Vi
         @JvmStatic
         public final fun applySelectionStyle(binding: ListRowBinding, position: Int, highlightedPosition: Int) {
             val host = isTablet(LMApplication.getInstance().currentActivity)
-            val rowLayout = binding.rowLayout
+            val rowLayout = binding.linearLayout
             val view = binding.root
             if (host) {
                 val res = view.context.resources
@@ -31,9 +31,9 @@ abstract class TroubleshootOptionViewHolder(b: ListRowBinding) : RecyclerView.Vi
                 // Needed so the new minimum width takes effect on the next layout pass.
                 rowLayout.requestLayout()
             }
-            val subtitleView = binding.subtitleView
-            val titleView = binding.titleView
-            val iconView = binding.iconView
+            val subtitleView = binding.textView2
+            val titleView = binding.textView
+            val iconView = binding.imageView
             // Both branches set icon, text colors and background, so a recycled row never keeps a
             // stale highlight.
             if (position == highlightedPosition) {

@@ -68,10 +68,10 @@ class DeviceTypeAdapter : RecyclerView.Adapter<TroubleshootOptionViewHolder>() {
             // S40Item.
             val item = this.items[position] as S40Item
             holder.binding.root.setOnClickListener(TroubleshootOptionClickListener(this.listener, 4, holder, item))
-            holder.binding.titleView.text = item.title
+            holder.binding.textView.text = item.title
             // With an empty systemID the subtitle is left unchanged.
             if (item.systemID.isNotEmpty()) {
-                holder.binding.subtitleView.text = item.type.name
+                holder.binding.textView2.text = item.type.name
             }
 
             // The highlight follows the adapter position, not the item, so it stays on that row if
@@ -84,9 +84,9 @@ class DeviceTypeAdapter : RecyclerView.Adapter<TroubleshootOptionViewHolder>() {
         } else if (holder is L40ViewHolder) {
             val item = this.items[position] as L40Item
             holder.binding.root.setOnClickListener(TroubleshootOptionClickListener(this.listener, 1, holder, item))
-            holder.binding.titleView.text = item.title
+            holder.binding.textView.text = item.title
             if (item.systemID.isNotEmpty()) {
-                holder.binding.subtitleView.text = item.type.name
+                holder.binding.textView2.text = item.type.name
             }
 
             TroubleshootOptionViewHolder.applySelectionStyle(
@@ -97,9 +97,9 @@ class DeviceTypeAdapter : RecyclerView.Adapter<TroubleshootOptionViewHolder>() {
         } else if (holder is S30ViewHolder) {
             val item = this.items[position] as S30Item
             holder.binding.root.setOnClickListener(TroubleshootOptionClickListener(this.listener, 3, holder, item))
-            holder.binding.titleView.text = item.title
+            holder.binding.textView.text = item.title
             if (item.systemID.isNotEmpty()) {
-                holder.binding.subtitleView.text = item.type.name
+                holder.binding.textView2.text = item.type.name
             }
 
             TroubleshootOptionViewHolder.applySelectionStyle(
@@ -110,9 +110,9 @@ class DeviceTypeAdapter : RecyclerView.Adapter<TroubleshootOptionViewHolder>() {
         } else if (holder is E30ViewHolder) {
             val item = this.items[position] as E30Item
             holder.binding.root.setOnClickListener(TroubleshootOptionClickListener(this.listener, 0, holder, item))
-            holder.binding.titleView.text = item.title
+            holder.binding.textView.text = item.title
             if (item.systemID.isNotEmpty()) {
-                holder.binding.subtitleView.text = item.type.name
+                holder.binding.textView2.text = item.type.name
             }
 
             TroubleshootOptionViewHolder.applySelectionStyle(
@@ -123,9 +123,9 @@ class DeviceTypeAdapter : RecyclerView.Adapter<TroubleshootOptionViewHolder>() {
         } else if (holder is M30ViewHolder) {
             val item = this.items[position] as M30Item
             holder.binding.root.setOnClickListener(TroubleshootOptionClickListener(this.listener, 2, holder, item))
-            holder.binding.titleView.text = item.title
+            holder.binding.textView.text = item.title
             if (item.systemID.isNotEmpty()) {
-                holder.binding.subtitleView.text = item.type.name
+                holder.binding.textView2.text = item.type.name
             }
 
             TroubleshootOptionViewHolder.applySelectionStyle(

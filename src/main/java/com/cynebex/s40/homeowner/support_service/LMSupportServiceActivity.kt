@@ -2,7 +2,7 @@ package com.cynebex.s40.homeowner.support_service
 
 import Z5.q_2
 
-import V.d_2
+import androidx.databinding.DataBindingUtil
 
 import supportservice.ClickListener
 
@@ -31,7 +31,7 @@ import com.cynebex.s40.homeowner.support_service.fragments.LMServiceAccessFragme
 import com.cynebex.s40.homeowner.support_service.fragments.LMSupportServiceContactInfoFragment
 import com.cynebex.s40.homeowner.support_service.fragments.LMSupportServiceFragment
 import com.belrinor.bluetoothmesh.adk_low.b_2
-import com.daltatix.commoncode.java.internalModel.LMDealersInfo
+import com.daltatix.commoncode.java.model.LMDealersInfo
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -51,10 +51,10 @@ class LMSupportServiceActivity : LMFragmentActivity() {
         a_2.o("TAG", "EventBus Received " + arDealerEvent.type + " with status " + arDealerEvent.status)
 
         val findSupportServiceNavHost =
-            y().E(2131363406)
+            supportFragmentManager.findFragmentById(2131363406)
 
         val currentFragment =
-            findSupportServiceNavHost?.childFragmentManager?.c?.f()?.get(0) as Fragment?
+            findSupportServiceNavHost?.childFragmentManager?.fragments?.get(0) as Fragment?
 
         val strFragmentName =
             q_2.E0(currentFragment.toString(), "{")
@@ -235,20 +235,20 @@ class LMSupportServiceActivity : LMFragmentActivity() {
     fun showServiceFragment(strId: String) {
 
         val navHostFragment: NavHostFragment =
-            y().E(2131363406) as NavHostFragment
+            supportFragmentManager.findFragmentById(2131363406) as NavHostFragment
 
-        val navController = navHostFragment.D()
+        val navController = navHostFragment.navController
 
         if (strId == getViewModel().dealerInfoKey.d()) {
             a_2.F(logTag, "Opening Support Service -> Local Acme Dealer Info")
             obBinding.leftControl?.headerView?.setVisibility(View.VISIBLE)
             obBinding.rightControl?.headerView?.setVisibility(View.GONE)
-            navController.j(2131361879, null, null)
+            navController.navigate(2131361879, null, null)
         } else if (strId == getViewModel().serviceAccessKey.d()) {
             a_2.F(logTag, "Opening Support Service -> Local Acme Dealer Info")
             obBinding.leftControl?.headerView?.setVisibility(View.GONE)
             obBinding.rightControl?.headerView?.setVisibility(View.VISIBLE)
-            navController.j(2131361876, null, null)
+            navController.navigate(2131361876, null, null)
         }
     }
 
@@ -263,7 +263,7 @@ class LMSupportServiceActivity : LMFragmentActivity() {
         super.onCreate(bundle)
 
         if (isTablet(this)) {
-            obBinding = d_2.d(this, 2131558822)
+            obBinding = DataBindingUtil.setContentView(this, 2131558822)
             obBinding.setModel(getViewModel())
             obBinding.j0(this)
             // Only the left header starts visible; showServiceFragment switches which side shows
@@ -289,7 +289,7 @@ class LMSupportServiceActivity : LMFragmentActivity() {
 
         }
 
-        onBackPressedDispatcher.a(
+        onBackPressedDispatcher.addCallback(
             this,
             BackPressHandler(
                 this,
