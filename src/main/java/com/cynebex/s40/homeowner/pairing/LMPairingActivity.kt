@@ -178,7 +178,7 @@ class LMPairingActivity : LMFragmentActivity() {
     }
 
     override fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Check whether permission was properly granted
         if (grantResults.isNotEmpty()
