@@ -108,7 +108,7 @@ class LMPairingActivity : LMFragmentActivity() {
             }
         }
 
-        binding.navBar.setTapNextLabel(spannableTexts)
+        binding.navBar.setTapNextLabel(SpannableString(spannableTexts))
 
         binding.navBar.setTapNextLabelVisibility(View.VISIBLE)
 

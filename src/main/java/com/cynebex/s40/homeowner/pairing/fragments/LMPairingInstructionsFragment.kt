@@ -52,7 +52,7 @@ class LMPairingInstructionsFragment : Fragment() {
                     setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                 }
             }
-            it.binding.navBar.setTapNextLabel(text)
+            it.binding.navBar.setTapNextLabel(SpannableString(text))
             // LMPairToTstatFragment sets this label to GONE, so it has to be shown again here.
             it.binding.navBar.setTapNextLabelVisibility(View.VISIBLE)
         }

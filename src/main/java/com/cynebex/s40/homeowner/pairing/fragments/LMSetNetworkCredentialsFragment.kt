@@ -65,7 +65,7 @@ class LMSetNetworkCredentialsFragment : Fragment() {
         // for HomeNet".
         var wifiLabelValue = viewModel.subtitleLiveData.value!! as String
         // Substitute the network name into the "%s" placeholder
-        val formattedString = wifiLabelValue.replace("%s", viewModel.networkName)
+        val formattedString = wifiLabelValue.replace("%s", viewModel.networkName!!)
         binding.labelView.text = formattedString
 
         binding.passwordInput.addTextChangedListener(FormTextWatcher(this, 1))
