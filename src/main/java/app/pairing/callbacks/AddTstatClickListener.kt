@@ -69,7 +69,7 @@ class AddTstatClickListener(
                 fragment.getActivity()?.finish()
             }
             3 -> { // keep the current account or unregister from the other one
-                val selector = fragment.listAdapter
+                val selector = fragment.listAdapter!!
                 // Position 0 keeps the current account and closes the connection; any other
                 // position unregisters and waits.
                 if (selector.selectedPosition == 0) {

@@ -32,7 +32,7 @@ internal class PairToTstatClickListener(private val fragment: LMPairToTstatFragm
                     }
                 }
                 val viewModel = fragment.viewModel
-                val index = fragment.listAdapter.selectedPosition
+                val index = fragment.listAdapter!!.selectedPosition
                 // Connection only happens when the selected position is inside foundDevices. For
                 // example, with 3 devices found, position 3 skips the connection while the spinner
                 // stays up.
