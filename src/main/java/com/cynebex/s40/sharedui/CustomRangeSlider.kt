@@ -856,7 +856,7 @@ class CustomRangeSlider : View {
                 activeState = TouchState.DISABLED
 
                 if (valueChangeListener != null) {
-                    valueChangeListener!!.onValueChanged(
+                    valueChangeListener!!.onSliderChanged(
                         leftCurrent, rightCurrent
                     )
                 }
