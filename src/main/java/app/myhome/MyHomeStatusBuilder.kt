@@ -592,10 +592,10 @@ class MyHomeStatusBuilder(private val presenter: ZoneStatusPresenter) {
                     )
                 }
             }
-            // coroutineScope returns only after any child coroutines started by buildStatusLine
+            // coroutineScope returns only after any child coroutines started by showStatusText
             // have finished, so the mutex is still held while they run.
             coroutineScope {
-                presenter.buildStatusLine()
+                presenter.showStatusText()
             }
         }
         presenter.mutex.unlock()

@@ -4,7 +4,6 @@ import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.StyleSpan
-import app.messages.ArStringResolver
 import app.messages.LocalizedStrings
 import app.messages.MessageId3
 import app.messages.MessageId4
@@ -14,12 +13,13 @@ import com.cynebex.ic3.mobile.framework.model.LXNodes
 import com.daltatix.commoncode.java.user.LXCCZoning
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import localization.ArStringsHolder
 
 suspend fun ZoneStatusPresenter.showStatusText() {
     var systemName = "System"
     var zoneName: String? = "Zone"
-    val perms = AppContext.id
-    val zonesWrapper = LXNodes.getZonesWrapperNode(perms.homeId)
+    val perms = AppContext.current
+    val zonesWrapper = LXNodes.getZonesWrapperNode(perms.systemId)
 
     // Set by the first value that is non-empty and is neither "0" nor "false".
     var atLeastOneValueSet = false
@@ -31,11 +31,11 @@ suspend fun ZoneStatusPresenter.showStatusText() {
         }
     }
 
-    val zoneConfig = zoneListProvider
+    val zoneConfig = this.zoneConfig
     // Without a pending update and with a system, the status label follows the names. Otherwise
     // the default status is placed above them.
     if (!hasPendingUpdate && system != null) {
-        val systemNameNode = LXNodes.getSystemNameNode(perms.homeId)
+        val systemNameNode = LXNodes.getSystemNameNode(perms.systemId)
         val currentZoneName = LXCCZoning.currZoneName(zoneIndex, zonesWrapper)
         if (!systemNameNode.isBlank()) {
             systemName = systemNameNode
@@ -43,7 +43,7 @@ suspend fun ZoneStatusPresenter.showStatusText() {
         if (currentZoneName != null) {
             zoneName = currentZoneName
         }
-        val zl = zoneConfig.getZonesList(perms.systemId, perms.homeId)
+        val zl = zoneConfig.getZonesList(perms.homeId, perms.systemId)
         val zoneValueIndex = perms.selectedZoneIndex
         // When the selected index is in range, the configured zone name overrides currZoneName.
         if (!zl.isEmpty() && zoneValueIndex < zl.size) {
@@ -51,7 +51,7 @@ suspend fun ZoneStatusPresenter.showStatusText() {
                 zoneName = zl[zoneValueIndex].zoneData?.config?.name
             }
         }
-        val undefinedString = ArStringResolver.getStringBasedOnId(perms.homeId, MessageId4.MSG_ID_4018)
+        val undefinedString = ArStringsHolder.getStringBasedOnId(perms.systemId, MessageId4.MSG_ID_4018)
         val string: String
         // Exactly one zone shows only the system name. Zero or several zones add the zone name,
         // and zone 0 gets a suffix.
@@ -59,7 +59,7 @@ suspend fun ZoneStatusPresenter.showStatusText() {
             string = "$systemName $undefinedString"
         } else {
             if (zoneIndex == 0) {
-                zoneName = "$zoneName (${ArStringResolver.getStringBasedOnId(perms.homeId, MessageId3.MSG_ID_1534)})"
+                zoneName = "$zoneName (${LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_1534, AppConfig.getLanguage(perms.systemId))})"
             }
             string = "$systemName - $zoneName $undefinedString"
         }
@@ -74,7 +74,7 @@ suspend fun ZoneStatusPresenter.showStatusText() {
             showStatusSpan(spannableString, labelIndex, labelEnd)
         }
     } else {
-        val systemNameNode = LXNodes.getSystemNameNode(perms.homeId)
+        val systemNameNode = LXNodes.getSystemNameNode(perms.systemId)
         val currentZoneName = LXCCZoning.currZoneName(zoneIndex, zonesWrapper)
         if (!systemNameNode.isBlank()) {
             systemName = systemNameNode
@@ -85,17 +85,17 @@ suspend fun ZoneStatusPresenter.showStatusText() {
 
         val spannable: SpannableString
         // Here fewer than two zones, including none, leaves out the zone name.
-        if (zoneConfig.getZonesList(perms.systemId, perms.homeId).size < 2) {
-            val defaultStatus = LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_4017, AppConfig.getLanguage(perms.homeId))
+        if (zoneConfig.getZonesList(perms.homeId, perms.systemId).size < 2) {
+            val defaultStatus = LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_4017, AppConfig.getLanguage(perms.systemId))
             spannable = SpannableString("$defaultStatus\n$systemName")
         } else {
-            val lemName = LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_4017, AppConfig.getLanguage(perms.homeId))
+            val lemName = LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_4017, AppConfig.getLanguage(perms.systemId))
             spannable = SpannableString("$lemName\n$systemName - $zoneName")
         }
         // Bold starts after the default status text, so the newline and the names are bold.
         spannable.setSpan(
             StyleSpan(Typeface.BOLD),
-            LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_4017, AppConfig.getLanguage(perms.homeId)).length,
+            LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_4017, AppConfig.getLanguage(perms.systemId)).length,
             spannable.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )

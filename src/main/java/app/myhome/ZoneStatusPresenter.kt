@@ -2,9 +2,12 @@ package app.myhome
 
 import android.content.Context
 import android.support.v4.media.session.DebugLogger
+import android.text.SpannableString
+import android.text.Spanned
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.device.model.ServiceLocator
+import app.device.model.FrameworkApplication
 import app.device.model.ZoneData
 import app.device.model.ZonedSensorData
 import app.valleria.ScheduleUtils
@@ -13,9 +16,11 @@ import app.messages.LocalizedStrings
 import app.messages.MessageId
 import app.messages.MessageId3
 import app.messages.MessageId4
+import app.store.AppStoreHolder
 import app.system2.SchedulesHelper
 import app.system2.SystemApiImpl
 import app.system2.ZoneService
+import app.textwatch.CustomTypefaceSpan
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.LMApplication
@@ -53,7 +58,7 @@ class ZoneStatusPresenter(
 
     var zonesWrapper: LXZones.LXZonesWrapper? = null
 
-    val zoneConfig: ZoneService = ServiceLocator.getZoneService()
+    val zoneConfig: ZoneService = AppStoreHolder.zoneService
 
     val sensorRows = arrayListOf<ZonedSensorData>()
     /**
@@ -97,7 +102,7 @@ class ZoneStatusPresenter(
     fun isSystemCommissioning(): Boolean {
         // The safe-call chain yields null when systemManager, the system or its status is missing.
         // Null never equals the commissioning mode, so those cases return false.
-        val currentSystem = systemManager?.getSystem(AppConfig.instance.systemId)
+        val currentSystem = systemManager?.getSystem2(AppConfig.instance.systemId)
         return currentSystem?.status?.rsbusMode == LXSystemStatus.LXRsbusMode.RSBUSMODECOMMISSIONING
     }
 
@@ -108,6 +113,24 @@ class ZoneStatusPresenter(
     fun addRow(iconResId: Int, description: String) {
         val myStringBuilder = LMStatusDataModel(description, iconResId)
         displayRows.add(myStringBuilder)
+    }
+
+    /** Shows the status line on the active label, the given range in the bold font, with the list. */
+    fun showStatusSpan(text: SpannableString, start: Int, end: Int) {
+        val bold = context!!.resources.getFont(2131296256)
+        text.setSpan(CustomTypefaceSpan(bold), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        obZoneActiveSystemLabel.text = text
+        obZoneOffNameLabel.visibility = View.GONE
+        obZoneActiveSystemLabel.visibility = View.VISIBLE
+        obRecyclerView.visibility = View.VISIBLE
+    }
+
+    /** Shows the status on the off-name label alone; the active label and the list are hidden. */
+    fun setStatusText(text: CharSequence) {
+        obZoneOffNameLabel.text = text
+        obZoneOffNameLabel.visibility = View.VISIBLE
+        obZoneActiveSystemLabel.visibility = View.GONE
+        obRecyclerView.visibility = View.GONE
     }
 
     var rowData: ArrayList<Any>? = null
@@ -167,7 +190,7 @@ class ZoneStatusPresenter(
                             desc =
                                         desc +
                                             LXCCZoning.currZoneIndoorHumidityAsString(
-                                                AppConfig.instance.context,
+                                                zoneIndex,
                                                 LXNodes.getZonesWrapperNode(AppConfig.instance.systemId)
                                             )
                                 } catch (e: Exception) {
@@ -350,7 +373,7 @@ class ZoneStatusPresenter(
                             if (zoneConfig.isZoningEnabled(AppConfig.instance.systemId)
                                 && !zoneConfig.isIHarmonyDetected(zoneId)
                             ) { //  show MAUI data
-                                val isMaui = LMApplication.getInstance().getSystemManager()
+                                val isMaui = FrameworkApplication.instance.sessionApi
                                     ?.isS40Family(AppConfig.instance.systemId) ?: false
 
                                 if (isMaui) {
