@@ -404,7 +404,7 @@ class MyHomeStatusBuilder(private val presenter: ZoneStatusPresenter) {
                                     // checks only indexes 0 and 1.
                                     for (i in 0 until presenter.bleState!!.szDevices.toInt()) {
                                         if (i < presenter.bleDevicesList!!.size) {
-                                            if (presenter.bleDevicesList!![i].device.deviceType == LXBleDevice.LXDeviceType.DEVICE_TYPE_LX_BLE_REMOTE) {
+                                            if (presenter.bleDevicesList!![i].device.deviceType == LXBleDevice.LXDeviceType.DEVICETYPERAS) {
                                                 m_ihState.add(presenter.bleDevicesList!![i].device)
                                             } else {
                                                 Log.i(
