@@ -358,6 +358,26 @@ public abstract class FrameworkApplication extends Application implements Applic
         return getDirectApi();
     }
 
+    /** The OCST (peak pricing) API; null outside a signed-in session. */
+    public final OcstEventController getCurrentSession() {
+        return getScheduleApi();
+    }
+
+    public final OcstEventController getOcstApi() {
+        return getScheduleApi();
+    }
+
+    /** Whether requests go through PLANT, that is, the app is not in relay fallback. */
+    public final boolean isPlantEnabled() {
+        return LXRequestManagerImpl.isPlantSupported();
+    }
+
+    /** Whether the device has a network, as the plant manager checks it. */
+    public final boolean isConnected() {
+        com.brinoren.lx_ic3_mobile.PlantManager plantManager = com.brinoren.lx_ic3_mobile.PlantManager.getInstance();
+        return plantManager != null && plantManager.isNetworkConnected();
+    }
+
     public final AccountManager getAccountManager() {
         return apiBundle;
     }

@@ -223,6 +223,14 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             return instance2!!
         }
 
+        /** Google Play services' availability, as getGoogleApiAvailability reports it. */
+        @JvmStatic
+        fun checkGooglePlayServices(): AvailabilityResult = getGoogleApiAvailability()
+
+        /** Whether the device's location is on, as isLocationEnabled reports it. */
+        @JvmStatic
+        fun isLocationServicesEnabled(): Boolean = isLocationEnabled()
+
         /** The application, for the Kotlin callers that read it as a property. */
         @get:JvmName("currentInstance")
         val instance: LMApplication
@@ -976,6 +984,8 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             )
         }
     }
+
+    fun hasLocationPermission(): Boolean = hasLocationPermissions()
 
     fun hasLocationPermissions(): Boolean {
         // On API 29 and above, both background and fine location must be granted. Earlier versions
