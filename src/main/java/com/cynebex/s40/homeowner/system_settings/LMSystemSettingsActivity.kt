@@ -65,10 +65,10 @@ import com.cynebex.s40.homeowner.system_settings.fragments.LMVentilationFragment
 import com.cynebex.s40.homeowner.system_settings.fragments.LMZoningFragment
 import app.messages.LocalizedStrings as StringResolver
 import app.messages.FeatureMapping as SystemFeature
-import databinding.ActivitySystemSettingsBinding
+import app.databinding2.RecyclerBindingBase2 as ActivitySystemSettingsBinding
 import dialogs.LoadingDialogFragment
-import equipment.EquipmentUtils
-import inventory.EquipmentRepository
+import humidity.DewPointUtils
+import app.system.SystemAccessors
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -239,7 +239,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
         val thermostatService = ServiceRegistry.instance.thermostatService()
         val ac = AppContext.instance
 
-        val systemName: String = thermostatService?.getSystemName(ac.systemId) ?: "System"
+        val systemName: String = thermostatService?.getSystemName2(ac.systemId) ?: "System"
         // The system name goes through loadingState, and the header text is read back from it. If
         // the thermostat service or the name is missing, "System" is used.
         viewModel.loadingState.value = systemName
@@ -267,7 +267,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
         var menuItem = DeviceItem(2131231289, viewModel.awayLabel.value ?: "Away", 1, null, false, false)
         menuItems.add(menuItem)
 
-        if (thermostatService?.isFeatureSupported(ac.systemId, SystemFeature.FEELS_LIKE) == true) {
+        if (thermostatService?.isSystemFeatureSupported(ac.systemId, SystemFeature.FEELS_LIKE) == true) {
             // The Current Temperature row is selected when the screen was opened with destination
             // "CurrentTemp".
             val isThermostatSet = destination == "CurrentTemp"
@@ -283,10 +283,10 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
 
         // The Humidity row needs both the HUMIDITY_CONTROL feature and humidity equipment: a
         // humidity control, a humidifier or a dehumidifier.
-        val isHumidityControl = thermostatService?.isFeatureSupported(ac.systemId, SystemFeature.HUMIDITY_CONTROL) == true
-        val isDewPointHumidity = EquipmentUtils.isHumidityControlPresent(EquipmentRepository.getControlEquipment(ac.systemId)) ||
-                EquipmentUtils.isHumidifierPresent(EquipmentRepository.getAccessoryEquipment(ac.systemId)) ||
-                EquipmentUtils.isDehumidifierPresent(EquipmentRepository.getAccessoryEquipment(ac.systemId))
+        val isHumidityControl = thermostatService?.isSystemFeatureSupported(ac.systemId, SystemFeature.HUMIDITY_CONTROL) == true
+        val isDewPointHumidity = DewPointUtils.isDehumidifyOptionSet(SystemAccessors.getSystemOptions(ac.systemId)) ||
+                DewPointUtils.isHumidifierPresent(SystemAccessors.getZoneConfig(ac.systemId)) ||
+                DewPointUtils.isDehumidifyEnabled(SystemAccessors.getZoneConfig(ac.systemId))
 
         if (isDewPointHumidity && isHumidityControl) {
             menuItem = DeviceItem(2131231431, viewModel.humidityLabel.value ?: "Humidity", 1, null, false, false)
@@ -295,12 +295,12 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
 
         // The Zoning row needs both equipment support and the ZONING feature. Its alert flag falls
         // back to false when there is no zone service.
-        val isQuestMode = equipmentService?.isZoningSupported(ac.systemId) ?: false
-        val isiHarmony = thermostatService?.isFeatureSupported(ac.systemId, SystemFeature.ZONING) == true
+        val isQuestMode = equipmentService?.isZoningAvailable(ac.systemId) ?: false
+        val isiHarmony = thermostatService?.isSystemFeatureSupported(ac.systemId, SystemFeature.ZONING) == true
         val loZoneService = zoneService
 
         if (isQuestMode && isiHarmony) {
-            val iHarmony = loZoneService?.hasZoningAlert(ac.systemId) ?: false
+            val iHarmony = loZoneService?.isSystemFaulty(ac.systemId) ?: false
             menuItem = DeviceItem(2131231452, viewModel.iHarmonyLabel.value ?: "Zoning", 1, null, iHarmony, false)
             menuItems.add(menuItem)
         }
@@ -311,7 +311,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
         menuItem = DeviceItem(2131231555, viewModel.peakMonitoringLabel.value ?: "Peak Monitoring", 1, null, false, false)
         menuItems.add(menuItem)
 
-        val isSmartHomeDevice = thermostatService?.isFeatureSupported(ac.systemId, SystemFeature.SMART_HOMES_DEVICES) == true
+        val isSmartHomeDevice = thermostatService?.isSystemFeatureSupported(ac.systemId, SystemFeature.SMART_HOMES_DEVICES) == true
         if (isSmartHomeDevice) {
             menuItem = DeviceItem(null, viewModel.menuHeaderDevices.value ?: "Devices", 0, null, false, false)
             menuItems.add(menuItem)
@@ -330,8 +330,8 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
         // Zone sensors are listed only when zoning is available and the ZONING feature is
         // supported. The zone device at index 0 names the thermostat row, and that name is kept in
         // thermostatName so navigateToScreen can match the row.
-        val isZoningAvailable = loZoneService?.isZoningAvailable(ac.systemId) ?: false
-        val isZoningFeature = thermostatService?.isFeatureSupported(ac.systemId, SystemFeature.ZONING) == true
+        val isZoningAvailable = loZoneService?.isWZDetected(ac.systemId) ?: false
+        val isZoningFeature = thermostatService?.isSystemFeatureSupported(ac.systemId, SystemFeature.ZONING) == true
         if (isZoningAvailable && isZoningFeature) {
             val zoneList19: List<ZoneSensorEntry> = loZoneService?.getZoneNamesAndAlerts(ac.homeId, ac.systemId) ?: ArrayList()
 
@@ -392,10 +392,10 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
             }
         }
 
-        val hasDalbeDex = equipmentService?.hasDalbeDex(ac.systemId) ?: false
-        val hasVentilationOfflineCache = equipmentService?.hasVentilation(ac.systemId) ?: false
-        val dalbeDexFeature = thermostatService?.isFeatureSupported(ac.systemId, SystemFeature.PURE_AIR) ?: false
-        val ventilationFeature = thermostatService?.isFeatureSupported(ac.systemId, SystemFeature.VENTILATION) ?: false
+        val hasDalbeDex = equipmentService?.isPuraAirPresent(ac.systemId) ?: false
+        val hasVentilationOfflineCache = equipmentService?.isVentilationPresent(ac.systemId) ?: false
+        val dalbeDexFeature = thermostatService?.isSystemFeatureSupported(ac.systemId, SystemFeature.PURE_AIR) ?: false
+        val ventilationFeature = thermostatService?.isSystemFeatureSupported(ac.systemId, SystemFeature.VENTILATION) ?: false
 
         val dalbeDexAlgoVersionAvailable = hasDalbeDex && dalbeDexFeature
         val ventilationAlgoVersionAvailable = hasVentilationOfflineCache && ventilationFeature
@@ -409,7 +409,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
             menuItems.add(menuItem)
 
             if (dalbeDexAlgoVersionAvailable) {
-                menuItem = DeviceItem(2131231566, viewModel.dalbeDexLabel.value ?: "Pure Air S", 1, null, equipmentService?.isDalbeDexAlertActive(ac.systemId) ?: false, false)
+                menuItem = DeviceItem(2131231566, viewModel.dalbeDexLabel.value ?: "Pure Air S", 1, null, equipmentService?.isDalbeDexError(ac.systemId) ?: false, false)
                 menuItems.add(menuItem)
             }
             if (ventilationAlgoVersionAvailable) {
@@ -762,19 +762,19 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                 sourceClass = ""
             }
             obBinding = DataBindingUtil.setContentView(this, 2131558828)
-            obBinding.viewModel = viewModel
-            obBinding.lifecycleOwner = this
+            obBinding.setItem(viewModel)
+            obBinding.setLifecycleOwner(this)
             // buildMenu runs before the adapter is created, so adapter is still null here. That is
             // what makes the system header start selected when no fromClass was passed. Later
             // rebuilds see a non-null adapter and leave the header unselected.
             buildMenu()
-            obBinding.settingsList?.layoutManager = LinearLayoutManager(this)
+            obBinding.recyclerView?.layoutManager = LinearLayoutManager(this)
             adapter = SettingsMenuAdapter(this, menuItems)
             // With no item animator, the full-range change notification after a GETSYSTEM rebuild
             // redraws rows without change animations.
-            obBinding.settingsList?.itemAnimator = null
-            obBinding.settingsList?.adapter = adapter
-            obBinding.settingsList?.setHasFixedSize(true)
+            obBinding.recyclerView?.itemAnimator = null
+            obBinding.recyclerView?.adapter = adapter
+            obBinding.recyclerView?.setHasFixedSize(true)
             // Back always leaves through exitToHome instead of popping the navigation stack. The
             // toolbar back button goes through the same dispatcher, so both paths reset the system
             // id.
@@ -783,10 +783,10 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                     exitToHome()
                 }
             })
-            obBinding.toolbar?.backButton?.setOnClickListener {
+            obBinding.adapter?.icon?.setOnClickListener {
                 onBackPressedDispatcher.onBackPressed()
             }
-            obBinding.toolbar?.homeButton?.setOnClickListener {
+            obBinding.adapter?.title?.setOnClickListener {
                 exitToHome()
             }
         } else {
@@ -823,7 +823,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
 
         when (eventType) {
 
-            LXEventType.RETRIEVEHOMES -> {
+            LXEventType.HOMES_GET -> {
                 if (currentFragment == "LMUnregisterSystemFragment") {
                     val loUnregisterFragment = loFragment as LMUnregisterSystemFragment
                     // Acts only while the fragment is attached and its confirmation has been
@@ -873,7 +873,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                                     // The new system is saved under "lastSystemSelected" as well
                                     // as set in AppContext.
                                     SystemUtils.writePreference("lastSystemSelected", ac.systemId)
-                                    loUnregisterFragment.openActivity(LMHomeActivity::class.java)
+                                    loUnregisterFragment.navigateToActivity(LMHomeActivity::class.java)
                                 } else {
                                     val allHomes: MutableList<LXHomes> = FrameworkApplication.instance
                                         .settingsApi
@@ -916,13 +916,13 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
 
                                     when {
                                         validHomesNum == 0 -> {
-                                            loUnregisterFragment.openActivity(LMS40AddIComfortActivity::class.java)
+                                            loUnregisterFragment.navigateToActivity(LMS40AddIComfortActivity::class.java)
                                         }
                                         validHomesNum == 1 -> {
-                                            loUnregisterFragment.openActivity(LMHomeActivity::class.java)
+                                            loUnregisterFragment.navigateToActivity(LMHomeActivity::class.java)
                                         }
                                         validHomesNum > 1 -> {
-                                            loUnregisterFragment.openActivity(LMS40MyHomesActivity::class.java)
+                                            loUnregisterFragment.navigateToActivity(LMS40MyHomesActivity::class.java)
                                         }
                                     }
                                 }
@@ -935,7 +935,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                                     MessageId3.MSG_ID_1964,
                                     AppConfig.getLanguage(ac.systemId)
                                 )
-                                loUnregisterFragment.showErrorDialog(errorMessage,
+                                loUnregisterFragment.showConfirmDialog(errorMessage,
                                     "retrieveHomesGetEvent_DialogError_OnSuccessStatus"
                                 )
                             }
@@ -944,7 +944,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                         // Handles a failed homes request after unregistering a system
                         fun handleRetrieveHomesError() {
                             a_2.F(logTag, error)
-                            loUnregisterFragment.showErrorDialog(error ?: "",
+                            loUnregisterFragment.showConfirmDialog(error ?: "",
                                 "retrieveHomesGetEvent_ErrorDialog_onFailedStatus"
                             )
                         }
@@ -979,7 +979,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
 
         when (eventType) {
 
-            LXEventType.SETAWAYSTATUS -> {
+            LXEventType.ZONES_SET_AWAYMODE_EVENT -> {
                 if (currentFragment == "LMAwayFragment") {
                     val loAwayFragment = loFragment as LMAwayFragment
                     if (loAwayFragment.isAdded) {
@@ -991,7 +991,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                             collectJob.cancel(null)
                         }
                         loAwayFragment.collectJob = loAwayFragment.lifecycleScope.launch {
-                            loAwayFragment.updateAwayUi()
+                            loAwayFragment.refreshUi()
                         }
                     }
                 }
@@ -999,19 +999,19 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
 
             // After a setting is changed, the system is refreshed in the thermostat service. Only
             // the heat/cool fragment receives these events directly.
-            LXEventType.SETTARGETTEMP, LXEventType.SETHUMIDITY, LXEventType.SETFAN, LXEventType.SETHUMIDIFY -> {
+            LXEventType.ZONES_SET_HEATCOOLSP_EVENT, LXEventType.SYSTEM_SET_HUMIDITYSP_EVENT, LXEventType.ZONES_SET_FANMODE_EVENT, LXEventType.SYSTEM_SET_HUMIDITYMODE_EVENT -> {
                 val thermostatService = ServiceRegistry.instance.thermostatService()
                 thermostatService?.refreshSystem(ac.systemId)
 
                 if (currentFragment == "LMHeatCoolFragment") {
                     val loHomeHC = loFragment as LMHeatCoolFragment
                     if (loHomeHC.isAdded) {
-                        loHomeHC.onSystemEvent(eventType = eventType)
+                        loHomeHC.onSystemEvent(type = eventType)
                     }
                 }
             }
 
-            LXEventType.VENDORDELETE -> {
+            LXEventType.SYSTEM_UNREGISTER_EVENT -> {
                 if (currentFragment == "LMUnregisterSystemFragment") {
                     val loUnregisterFragment = loFragment as LMUnregisterSystemFragment
 
@@ -1038,13 +1038,13 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                                 AppConfig.getLanguage(ac.systemId)
                             )
 
-                            loUnregisterFragment.showErrorDialog(errorMessage, "UnregisterEvent_ErrorDialog")
+                            loUnregisterFragment.showConfirmDialog(errorMessage, "UnregisterEvent_ErrorDialog")
                             if (message != null) {
                                 a_2.F(logTag, message)
                             }
                         }
 
-                        // SUCCESS starts a homes refresh, and its RETRIEVEHOMES event is handled
+                        // SUCCESS starts a homes refresh, and its HOMES_GET event is handled
                         // by the LXHomeEvent handler above. ERROR dismisses the loading dialog and
                         // shows MSG_ID_1964. Any other status does nothing and leaves the loading
                         // dialog as it is.
@@ -1081,7 +1081,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
 
         when (eventType) {
 
-            LXEventType.AWAYGEOFENCESGET -> {
+            LXEventType.RETRIEVE_SMART_AWAY -> {
                 if (currentFragment == "LMAwayFragment") {
                     val loRefreshFragment = loFragment as LMAwayFragment
                     if (loRefreshFragment.isAdded) {
@@ -1090,113 +1090,113 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                             collectJob.cancel(null)
                         }
                         loRefreshFragment.collectJob = loRefreshFragment.lifecycleScope.launch {
-                            loRefreshFragment.updateAwayUi()
+                            loRefreshFragment.refreshUi()
                         }
                     }
                 }
             }
 
-            LXEventType.GETRUNSCHEDULE -> {
+            LXEventType.RETRIEVE_ZONES_SCHEDULE -> {
                 when (currentFragment) {
                     "LMAwayFragment" -> {
                         val loAwayFragment = loFragment as LMAwayFragment
                         if (loAwayFragment.isAdded) {
-                            loAwayFragment.updateAwayUi()
+                            loAwayFragment.refreshUi()
                         }
                     }
                     "LMFanFragment" -> {
                         val loRefreshFragment = loFragment as LMFanFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.updateFanUi()
+                            loRefreshFragment.reload()
                         }
                     }
                     "LMScheduleOptionsFragment" -> {
                         val loMenuFragment = loFragment as LMScheduleOptionsFragment
                         if (loMenuFragment.isAdded) {
-                            loMenuFragment.refreshSchedules()
+                            loMenuFragment.reloadSchedule()
                         }
                     }
                     "LMHumidityFragment" -> {
                         val loRefreshFragment = loFragment as LMHumidityFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.updateHumidityUi()
+                            loRefreshFragment.loadSystemValues()
                         }
                     }
                 }
             }
 
-            LXEventType.CREATESCHEDULE -> {
+            LXEventType.RETRIEVE_SCHEDULES -> {
                 if (currentFragment == "LMScheduleOptionsFragment") {
                     val loMenuFragment = loFragment as LMScheduleOptionsFragment
                     if (loMenuFragment.isAdded) {
-                        loMenuFragment.refreshSchedules()
+                        loMenuFragment.reloadSchedule()
                     }
                 }
             }
 
-            LXEventType.GETAWAYSTATUS -> {
+            LXEventType.RETRIEVE_ZONES_CONFIG_SCHEDULE_AWAY -> {
                 if (currentFragment == "LMAwayFragment") {
                     val loAwayFragment = loFragment as LMAwayFragment
                     if (loAwayFragment.isAdded) {
-                        loAwayFragment.updateAwayUi()
+                        loAwayFragment.refreshUi()
                     }
                 }
             }
 
-            LXEventType.GETSYSTEM -> {
+            LXEventType.RETRIEVE_SYSTEM -> {
                 viewModel.refresh()
                 buildMenu()
                 // Rows are reselected by index, not by identity. buildMenu may add or drop rows
                 // such as Wi-Fi, Humidity, Zoning or sensor rows, so after a rebuild the same
                 // index can point at a different row. When there is no adapter, row 0 (the system
                 // header) is selected.
-                menuItems[adapter?.selectedPosition ?: 0].isSelected = true
+                menuItems[adapter?.selectedPosition ?: 0].selected = true
                 adapter?.notifyItemRangeChanged(0, menuItems.size)
 
                 when (currentFragment) {
                     "LMAwayFragment" -> {
                         val loRefreshFragment = loFragment as LMAwayFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.viewModel.refresh()
+                            loRefreshFragment.viewModel.loadLabels()
                         }
                     }
                     "LMBatterySensorFragment" -> {
                         val loRefreshFragment = loFragment as LMBatterySensorFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.updateBatteryLevels()
-                            loRefreshFragment.updateSensorStatus()
+                            loRefreshFragment.refreshDeviceUi()
+                            loRefreshFragment.updateAlertBanner()
                         }
                     }
                     "LMCurrentTemperatureFragment" -> {
                         val loRefreshFragment = loFragment as LMCurrentTemperatureFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.refreshScreen()
+                            loRefreshFragment.handleSystemEvent()
                         }
                     }
                     "LMHeatCoolFragment" -> {
                         val loHomeHC = loFragment as LMHeatCoolFragment
                         if (loHomeHC.isAdded) {
-                            loHomeHC.onSystemEvent(eventType = eventType)
+                            loHomeHC.onSystemEvent(type = eventType)
                         }
                     }
                     "LMHumidityFragment" -> {
                         val loRefreshFragment = loFragment as LMHumidityFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.viewModel.refresh()
-                            loRefreshFragment.updateHumidityUi()
+                            loRefreshFragment.viewModel.loadLabels()
+                            loRefreshFragment.loadSystemValues()
                         }
                     }
                     "LMNotificationsFragment" -> {
                         val loRefreshFragment = loFragment as LMNotificationsFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.viewModel.refresh()
-                            loRefreshFragment.updateUi()
+                            loRefreshFragment.viewModel.loadLabels()
+                            loRefreshFragment.refreshNotifications()
                         }
                     }
                     "LMRemindersFragment" -> {
                         val loRefreshFragment = loFragment as LMRemindersFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.viewModel.refresh()
+                            loRefreshFragment.reminderViewModel.loadDetails()
                         }
                     }
                     "LMSystemSettingsFragment" -> {
@@ -1209,16 +1209,16 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                     "LMUnregisterSystemFragment" -> {
                         val loUnregisterFragment = loFragment as LMUnregisterSystemFragment
                         if (loUnregisterFragment.isAdded) {
-                            loUnregisterFragment.viewModel.refresh()
-                            val unregisterDialog = loUnregisterFragment.obUnregisterDialog
+                            loUnregisterFragment.viewModel.initMessages()
+                            val unregisterDialog = loUnregisterFragment.confirmDialog
                             if (unregisterDialog != null && unregisterDialog.dialog != null) {
                                 val dialog = unregisterDialog.dialog
                                 if (dialog != null && dialog.isShowing) {
                                     val dialogModel = loUnregisterFragment.viewModel
                                     unregisterDialog.updateTexts(
-                                        dialogModel.dialogTitle.value!!,
+                                        dialogModel.text4835.value as String,
                                         dialogModel.dialogMessage.value!!,
-                                        dialogModel.confirmLabel.value!!,
+                                        dialogModel.text4273.value as String,
                                         dialogModel.cancelLabel.value!!
                                     )
                                 }
@@ -1228,18 +1228,18 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                     "LMVentilationFragment" -> {
                         val loRefreshFragment = loFragment as LMVentilationFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.viewModel.refresh()
-                            val system = ServiceRegistry.instance.thermostatService()!!.getSystem(ac.systemId)
+                            loRefreshFragment.viewModel.initMessages()
+                            val system = ServiceRegistry.instance.thermostatService()!!.getSystem2(ac.systemId)
                             val statusFlag = AppSession.statusFlag
                             loRefreshFragment.system = system
-                            loRefreshFragment.updateUi()
-                            loRefreshFragment.updateControls()
+                            loRefreshFragment.updateVentilationState()
+                            loRefreshFragment.updateVentilateButton()
                         }
                     }
                     "LMZoningFragment" -> {
                         val loRefreshFragment = loFragment as LMZoningFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.refreshZones()
+                            loRefreshFragment.refreshZoningState()
                         }
                     }
                     "LMFanFragment" -> {
@@ -1247,47 +1247,47 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                         if (loRefreshFragment.isAdded) {
                             // Circulate slider updates are switched on at the first GETSYSTEM the
                             // fan fragment receives and stay on after that.
-                            if (!loRefreshFragment.circulateSliderEnabled) {
+                            if (!loRefreshFragment.isFirstLoad) {
                                 a_2.l(loRefreshFragment.tag, "Enable Circulate Slider Updates")
-                                loRefreshFragment.circulateSliderEnabled = true
+                                loRefreshFragment.isFirstLoad = true
                             }
-                            loRefreshFragment.updateFanUi()
+                            loRefreshFragment.reload()
                         }
                     }
                     "LMScheduleOptionsFragment" -> {
                         val loMenuFragment = loFragment as LMScheduleOptionsFragment
                         if (loMenuFragment.isAdded) {
-                            loMenuFragment.refreshSchedules()
+                            loMenuFragment.reloadSchedule()
                         }
                     }
                     "LMPeakMonitoringFragment" -> {
                         val loRefreshFragment = loFragment as LMPeakMonitoringFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.viewModel.refresh()
-                            loRefreshFragment.updateUi()
+                            loRefreshFragment.peakMonitoringViewModel.initMessages()
+                            loRefreshFragment.refreshEnrollmentStatus()
                         }
                     }
                     "LMPeakMonitoringSettingsFragment" -> {
                         val msvc = loFragment as LMPeakMonitoringSettingsFragment
                         if (msvc.isAdded) {
-                            // GETSYSTEM passes false to updateNotificationState, while
+                            // GETSYSTEM passes false to refreshData, while
                             // NOTIFICATIONOPTOUT passes true.
-                            msvc.updateNotificationState(false)
+                            msvc.refreshData(false)
                         }
                     }
                 }
             }
 
-            LXEventType.NOTIFICATIONOPTOUT -> {
+            LXEventType.RETRIEVE_OCST -> {
                 if (currentFragment == "LMPeakMonitoringSettingsFragment") {
                     val msvc = loFragment as LMPeakMonitoringSettingsFragment
                     if (msvc.isAdded) {
-                        msvc.updateNotificationState(true)
+                        msvc.refreshData(true)
                     }
                 }
             }
 
-            LXEventType.SENSORPROVISIONDB -> {
+            LXEventType.SENSOR_PROVISION_DB -> {
                 if (FrameworkApplication.instance.isDemoMode) {
                     // In demo mode the menu is rebuilt 3000 ms after a provisioning update.
                     Handler(Looper.getMainLooper()).postDelayed({ buildMenu() }, 3000L)
@@ -1297,7 +1297,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                         val loRefreshFragment = loFragment as LMBatterySensorFragment
                         if (loRefreshFragment.isAdded) {
                             a_2.U(loRefreshFragment.logTag, "SENSOR_PROVISION_DB event - update Mesh device list")
-                            loRefreshFragment.deviceList = loRefreshFragment.meshManager?.getProvisionDevices()
+                            loRefreshFragment.deviceList = loRefreshFragment.sensorHelper?.getProvisionDevices()
                         }
                     }
                     "LMEditTextFragment" -> {
@@ -1348,30 +1348,30 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                 }
             }
 
-            LXEventType.GETTEMP -> {
+            LXEventType.RETRIEVE_BLE -> {
                 when (currentFragment) {
                     "LMCurrentTemperatureFragment" -> {
                         val loRefreshFragment = loFragment as LMCurrentTemperatureFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.updateTemperature()
+                            loRefreshFragment.handleBleEvent()
                         }
                     }
                     "LMHeatCoolFragment" -> {
                         val loHomeHC = loFragment as LMHeatCoolFragment
                         if (loHomeHC.isAdded) {
-                            loHomeHC.onSystemEvent(eventType = eventType)
+                            loHomeHC.onSystemEvent(type = eventType)
                         }
                     }
                     "LMFanFragment" -> {
                         val loRefreshFragment = loFragment as LMFanFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.updateFanUi()
+                            loRefreshFragment.reload()
                         }
                     }
                     "LMScheduleOptionsFragment" -> {
                         val loMenuFragment = loFragment as LMScheduleOptionsFragment
                         if (loMenuFragment.isAdded) {
-                            loMenuFragment.refreshSchedules()
+                            loMenuFragment.reloadSchedule()
                         }
                     }
                     "LMHumidityFragment" -> {
@@ -1383,38 +1383,38 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                                 a_2.l(loRefreshFragment.logTag, "Enable Dew Point Slider Updates")
                                 loRefreshFragment.firstLoad = true
                             }
-                            loRefreshFragment.updateHumidityUi()
+                            loRefreshFragment.loadSystemValues()
                         }
                     }
                 }
             }
 
-            LXEventType.GETHUMIDITY, LXEventType.GETHUMIDIFY, LXEventType.GETAIRFLOW, LXEventType.GETFANMIN, LXEventType.GETFANSPEED -> {
+            LXEventType.RETRIEVE_CONFIG, LXEventType.RETRIEVE_ZONES_CONFIG, LXEventType.RETRIEVE_STATUS, LXEventType.RETRIEVE_EQUIPMENT, LXEventType.RETRIEVE_IAQ -> {
                 when (currentFragment) {
                     "LMBatterySensorFragment" -> {
                         val loRefreshFragment = loFragment as LMBatterySensorFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.updateBatteryLevels()
-                            loRefreshFragment.updateSensorStatus()
+                            loRefreshFragment.refreshDeviceUi()
+                            loRefreshFragment.updateAlertBanner()
                             loRefreshFragment.refreshSensorList()
                         }
                     }
                     "LMZoningFragment" -> {
                         val loRefreshFragment = loFragment as LMZoningFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.refreshZones()
+                            loRefreshFragment.refreshZoningState()
                         }
                     }
                     "LMCurrentTemperatureFragment" -> {
                         val loRefreshFragment = loFragment as LMCurrentTemperatureFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.updateTemperatureUnit()
+                            loRefreshFragment.handleEquipmentEvent()
                         }
                     }
                     "LMHumidityFragment" -> {
                         val loRefreshFragment = loFragment as LMHumidityFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.updateHumidityUi()
+                            loRefreshFragment.loadSystemValues()
                         }
                     }
                     "LMSystemSettingsFragment" -> {
@@ -1428,13 +1428,13 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                     "LMFanFragment" -> {
                         val loRefreshFragment = loFragment as LMFanFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.updateFanUi()
+                            loRefreshFragment.reload()
                         }
                     }
                     "LMScheduleOptionsFragment" -> {
                         val loMenuFragment = loFragment as LMScheduleOptionsFragment
                         if (loMenuFragment.isAdded) {
-                            loMenuFragment.refreshSchedules()
+                            loMenuFragment.reloadSchedule()
                         }
                     }
                     else -> {
@@ -1447,12 +1447,12 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                 }
             }
 
-            LXEventType.GETUNLOCKSETTINGS, LXEventType.SETUNLOCKSETTINGS -> {
+            LXEventType.RETRIEVE_EQUIPMENTS, LXEventType.RETRIEVE_ALERTS -> {
                 when (currentFragment) {
                     "LMNotificationsFragment" -> {
                         val loRefreshFragment = loFragment as LMNotificationsFragment
                         if (loRefreshFragment.isAdded) {
-                            loRefreshFragment.updateUi()
+                            loRefreshFragment.refreshNotifications()
                         }
                     }
                     "LMSystemSettingsFragment" -> {
@@ -1460,7 +1460,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                         if (loRefreshFragment.isAdded) {
                             // The Pure Air flag is refreshed before the device list, so
                             // refreshDevices sees the current equipment.
-                            loRefreshFragment.isDalbeDexPresent = equipmentService?.hasDalbeDex(ac.systemId) ?: false
+                            loRefreshFragment.hasDalbeDexAccess = equipmentService?.isPuraAirPresent(ac.systemId) ?: false
                             loRefreshFragment.refreshDevices()
                         }
                     }
