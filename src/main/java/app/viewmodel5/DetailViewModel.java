@@ -45,4 +45,11 @@ public final class DetailViewModel extends ViewModel {
     public final E_2<String> subtitleLine = new E_2<>("");
     public final E_2<String> title = new E_2<>("");
     public final E_2<String> titleLine = new E_2<>("");
+
+    /**
+     * The user settings screen asks for the texts again after a zone update. None is looked up
+     * here, so the texts stay as they are.
+     */
+    public final void loadTexts() {
+    }
 }

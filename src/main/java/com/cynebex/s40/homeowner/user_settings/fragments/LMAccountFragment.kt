@@ -393,9 +393,9 @@ class LMAccountFragment : Fragment(), StateListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        obBinding.viewModel = viewModel
+        obBinding.setViewModel(viewModel)
         obBinding.lifecycleOwner = viewLifecycleOwner
-        userAccount = FrameworkApplication.AppContextHolder.accountManager
+        userAccount = FrameworkApplication.instance.accountManager
         lxRootKey = AppContext.AppConstants.systemId
         // accountSession and userAccount refer to the same object. Logout and delete go through
         // accountSession, while edits go through userAccount.
