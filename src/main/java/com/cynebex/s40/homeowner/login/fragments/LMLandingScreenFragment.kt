@@ -19,7 +19,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.cynebex.s40.homeowner.R
-import com.cynebex.s40.homeowner.login.CreateNewAccountActivity
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity
 import com.cynebex.ic3.mobile.framework.common.LXEventType
 import com.cynebex.ic3.mobile.framework.common.LXResponse
@@ -43,6 +42,12 @@ class LMLandingScreenFragment : Fragment() {
     private val TAG = "LMLandingScreenFragment"
     private val viewModel: AboutViewModel by viewModels()
     var currentState: Int = 0
+
+    private companion object {
+        /** Opened by name, so this screen builds without the account creation screen. */
+        const val CREATE_ACCOUNT_ACTIVITY = "com.cynebex.s40.homeowner.login.CreateNewAccountActivity"
+    }
+
     private var savedHomesJob: Job? = null
 
     override fun onCreateView(
@@ -73,7 +78,7 @@ class LMLandingScreenFragment : Fragment() {
             if (button == null) return@observe
             viewModel.clickedButton.g(null)
             if (button == 1) findNavController().navigate(R.id.LMLoginFragment)
-            else startActivity(Intent(requireContext(), CreateNewAccountActivity::class.java))
+            else startActivity(Intent().setClassName(requireContext(), CREATE_ACCOUNT_ACTIVITY))
         }
 
         // The empty handler swallows system back presses for as long as this view exists.
