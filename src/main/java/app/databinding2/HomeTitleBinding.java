@@ -22,7 +22,7 @@ public final class HomeTitleBinding extends AbstractButtonBinding {
         IncludedLayouts includedLayouts = new IncludedLayouts(4);
         sIncludes = includedLayouts;
         // The included home-title layout fills slot 3, under the root at index 0.
-        includedLayouts.addIncludes(0, new String[]{"s40_reusable_home_title"}, new int[]{3}, new int[]{2131558763});
+        includedLayouts.setIncludes(0, new String[]{"s40_reusable_home_title"}, new int[]{3}, new int[]{2131558763});
     }
 
     public HomeTitleBinding(View view) {

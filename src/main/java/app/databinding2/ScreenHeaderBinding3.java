@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import binding.BindingComponent;
 import app.connectivity.model.IncludedLayouts;
-import menumodels.MenuItemViewModel;
+import menu.MenuItemViewModel;
 
 public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
 
@@ -20,7 +20,7 @@ public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
     public long mDirtyFlags;
 
     static {
-        sIncludes.addIncludes(0, new String[]{"s40_reusable_title_and_back_arrow"}, new int[]{3}, new int[]{2131558767});
+        sIncludes.setIncludes(0, new String[]{"s40_reusable_title_and_back_arrow"}, new int[]{3}, new int[]{2131558767});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362631, 4);
         sViewsWithIds.put(2131362628, 5);
