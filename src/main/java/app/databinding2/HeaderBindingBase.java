@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.BindingBase;
 import app.binding.BindingComponent;
-import app.detail.DetailViewModel;
+import editperiod.DetailViewModel;
 
 /**
  * Header views fixed at construction, with a replaceable DetailViewModel. Arguments bind by

@@ -278,11 +278,11 @@ public final class RowItemTitleBinding extends BleAlertBinding {
         }
         if ((dirtyFlags & 0xc1000L) != 0) {
 
-            this.iconView.setText(secondItemTitle);
+            this.iconView.setInputText(secondItemTitle);
         }
         if ((dirtyFlags & 0xc0400L) != 0) {
 
-            this.iconView.setTitle(buttonsPanelPrimaryButtonText);
+            this.iconView.setLabelText(buttonsPanelPrimaryButtonText);
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
 

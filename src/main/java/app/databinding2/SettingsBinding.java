@@ -500,7 +500,7 @@ public final class SettingsBinding
       android.support.v4.media.session.a_2.Q(secondSubtitleView, infoText);
     }
     if ((flags & 0x300008L) != 0L) {
-      textRow.setTitle(pairingTitleText);
+      textRow.setText(pairingTitleText);
     }
     if ((flags & 0x300200L) != 0L) {
       secondSwitchRow.setTitle(lowText);

@@ -793,7 +793,7 @@ public final class SettingsPageBinding extends AlertMessageBinding9 {
             this.sectionPanel.setTitle(ItemNoDrinkTotalFormattedItem);
         }
         if ((dirtyFlags & 0x1802000L) != 0) {
-            this.sectionPanel.setStatus(ItemUnitItem);
+            this.sectionPanel.setSubtitle(ItemUnitItem);
         }
         if ((dirtyFlags & 0x1800010L) != 0) {
             TextViewBindingAdapter.setText(this.textView14, ItemResultDetailItem);

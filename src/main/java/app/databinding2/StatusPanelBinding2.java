@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cynebex.s40.homeowner.R;
 
-import viewmodel.detailViewModel;
+import editperiod.DetailViewModel;
 
 /**
  * Binds nine observed texts of a detailViewModel to this panel's views. Each text owns one bit of
@@ -226,7 +226,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
         }
         // The view model is read once, so every text in this pass comes from the same view model
         // even if setViewModel runs meanwhile.
-        detailViewModel detailViewModelInstance = viewModel;
+        DetailViewModel detailViewModelInstance = viewModel;
         // A value stays null when the view model or its LiveData is null, and that null is still
         // passed to Q below. When the text's bit is clear, both the read and the write are
         // skipped.
@@ -402,7 +402,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
      * model.
      */
     @Override
-    public void setViewModel(detailViewModel viewModel) {
+    public void setViewModel(DetailViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // 0x200 is in every text mask, so a new view model makes the next W re-read all nine

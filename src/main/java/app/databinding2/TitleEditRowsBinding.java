@@ -282,28 +282,28 @@ public final class TitleEditRowsBinding extends NavBarBinding {
             fourthEditTitle = null;
         }
         if ((flags & 0x60008L) != 0L) {
-            this.backButton.setTitle(secondEditTitle);
+            this.backButton.setLabelText(secondEditTitle);
         }
         // One hint value goes to all five edit rows, so a change in bit 0x4 rewrites the hint on
         // all five.
         if ((flags & 0x60004L) != 0L) {
-            this.backButton.setHint(editHint);
-            this.closeButton.setHint(editHint);
-            this.actionButton.setHint(editHint);
-            this.homeButton.setHint(editHint);
-            this.stateMenuButton.setHint(editHint);
+            this.backButton.setHintText(editHint);
+            this.closeButton.setHintText(editHint);
+            this.actionButton.setHintText(editHint);
+            this.homeButton.setHintText(editHint);
+            this.stateMenuButton.setHintText(editHint);
         }
         if ((flags & 0x60010L) != 0L) {
-            this.closeButton.setTitle(thirdEditTitle);
+            this.closeButton.setLabelText(thirdEditTitle);
         }
         if ((0x61000L & flags) != 0L) {
-            this.actionButton.setTitle(fourthEditTitle);
+            this.actionButton.setLabelText(fourthEditTitle);
         }
         if ((0x60100L & flags) != 0L) {
             this.titleData.setTitle(firstStatusTitle);
         }
         if ((0x64000L & flags) != 0L) {
-            this.homeButton.setTitle(firstEditTitle);
+            this.homeButton.setLabelText(firstEditTitle);
         }
         if ((flags & 0x60020L) != 0L) {
             android.support.v4.media.session.a_2.Q(this.googleStateTitle, footerLabel);
@@ -317,7 +317,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
             android.support.v4.media.session.a_2.Q(this.pageStateCounter, headerLabel);
         }
         if ((flags & 0x60002L) != 0L) {
-            this.stateMenuButton.setTitle(fifthEditTitle);
+            this.stateMenuButton.setLabelText(fifthEditTitle);
         }
         // Every included row runs its own pass each time, whatever flags were set here.
         this.homeButton.X();
