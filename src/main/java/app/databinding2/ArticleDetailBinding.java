@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import app.binding.BindingComponent;
-import app.viewmodel2.ItemModel;
+import app.viewmodel2.SettingsViewModel;
 
 /**
- * Binds four LiveData fields of an ItemModel to four text views. Dirty bits are 1, 2, 4 and 8 for
+ * Binds four LiveData fields of an SettingsViewModel to four text views. Dirty bits are 1, 2, 4 and 8 for
  * those fields, 16 for the item itself and 32 for a full invalidation.
  */
 public final class ArticleDetailBinding extends ItemRowBinding2 {
@@ -112,7 +112,7 @@ public final class ArticleDetailBinding extends ItemRowBinding2 {
          this.dirtyFlags = 0L;
       }
 
-      ItemModel item = this.item;
+      SettingsViewModel item = this.item;
       String titleText = null;
       String bodyText = null;
       Spannable footerText = null;
@@ -191,7 +191,7 @@ public final class ArticleDetailBinding extends ItemRowBinding2 {
    }
 
    @Override
-   public final void setItem(ItemModel item) {
+   public final void setItem(SettingsViewModel item) {
       this.item = item;
       synchronized(this) {
          // Bit 16 alone triggers all four reads, because every read mask includes it.

@@ -13,7 +13,7 @@ import androidx.lifecycle.E_2;
 
 import binding.BindingComponent;
 
-import item.ItemModel;
+import app.viewmodel2.SettingsViewModel;
 
 /**
  * Dirty bits: 1 to 8 for the four observed item fields in slots 0 to 3, 16 for a new item, and 32
@@ -59,7 +59,7 @@ public final class InfoCardBinding extends ItemRowBinding2 {
 			this.mDirtyFlags = 0;
 		}
 
-		ItemModel model = this.item;
+		SettingsViewModel model = this.item;
 		E_2 titleText = null;
 
 		E_2 bodyText = null;
@@ -193,7 +193,7 @@ public final class InfoCardBinding extends ItemRowBinding2 {
 	}
 
 	@Override
-	public final void setItem(@Nullable final ItemModel model) {
+	public final void setItem(@Nullable final SettingsViewModel model) {
 		this.item = model;
 		synchronized (this) {
 			this.mDirtyFlags |= 16;
