@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.E_2;
 
 import binding.BaseBinding;
-import devicelist.DeviceListModel;
+import app.section.SystemSettingsViewModel;
 import app.connectivity.model.IncludedLayouts;
 
 /**
- * Binds the DeviceListModel title into both the included title bar and titleView. Bit 1 is the
+ * Binds the SystemSettingsViewModel title into both the included title bar and titleView. Bit 1 is the
  * title bar binding, 2 the title LiveData, 4 a new model and 8 invalidateAll.
  */
 public final class ListWithBackArrowBinding extends ListViewBindingBase {
@@ -59,7 +59,7 @@ public final class ListWithBackArrowBinding extends ListViewBindingBase {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DeviceListModel deviceListModel = this.deviceModel;
+        SystemSettingsViewModel deviceListModel = this.model;
         // 14 = 8|4|2, so the title is re-read on its own change, a new model or a full invalidate.
         // A change to the title bar binding alone (bit 1) does not re-read it.
         if ((dirty & 14) != 0) {
@@ -146,8 +146,8 @@ public final class ListWithBackArrowBinding extends ListViewBindingBase {
     }
 
     @Override
-    public final void setDeviceModel(DeviceListModel deviceListModel) {
-        this.deviceModel = deviceListModel;
+    public final void setDeviceModel(SystemSettingsViewModel deviceListModel) {
+        this.model = deviceListModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.BaseBinding;
 import app.connectivity.model.IncludedLayouts;
-import listpage.ListPageModel;
+import app.viewmodel.ListPageModel;
 
 /**
  * Binds a ListPageModel's five LiveData texts to two buttons, a label and the included footerBinding.
@@ -85,7 +85,7 @@ public final class ServiceDetailsBinding extends RecyclerBindingBase3 {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ListPageModel listPageModel = this.listModel;
+        ListPageModel listPageModel = this.model;
         String primaryValue = null;
         // 505 = 256|128|64|32|16|8|1, so any LiveData change, a new model or a full invalidate
         // enters here. Bits 2 and 4 on their own skip every read.
@@ -299,7 +299,7 @@ public final class ServiceDetailsBinding extends RecyclerBindingBase3 {
 
     @Override
     public final void setListModel(ListPageModel listPageModel) {
-        this.listModel = listPageModel;
+        this.model = listPageModel;
         synchronized (this) {
             // 128 is in every mask, so a new model re-reads and re-registers all five LiveData.
             this.dirtyFlags |= 128;

@@ -14,7 +14,7 @@ import androidx.lifecycle.v_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.connectivity.model.IncludedLayouts;
-import viewmodel.ListPageModel;
+import app.viewmodel.ListPageModel;
 
 public final class SettingsFragmentBinding extends RecyclerBindingBase3 {
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(11);

@@ -9,7 +9,7 @@ import androidx.lifecycle.E_2;
 import androidx.lifecycle.v_2;
 
 import app.connectivity.model.IncludedLayouts;
-import section.DeviceListModel;
+import app.section.SystemSettingsViewModel;
 
 public final class TitleBackBinding extends ListViewBindingBase {
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(5);
@@ -93,7 +93,7 @@ public final class TitleBackBinding extends ListViewBindingBase {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DeviceListModel deviceListModel = this.model;
+        SystemSettingsViewModel deviceListModel = this.model;
         String str = null;
         // 14 = 2+4+8, so the title is re-read after a title change, a new model or a full refresh.
         // Bit 1 alone only runs the header below.
@@ -119,7 +119,7 @@ public final class TitleBackBinding extends ListViewBindingBase {
     }
 
     @Override
-    public final void setDeviceModel(DeviceListModel deviceListModel) {
+    public final void setDeviceModel(SystemSettingsViewModel deviceListModel) {
         this.model = deviceListModel;
         synchronized (this) {
             // Bit 4 falls inside mask 14, so the next pass re-reads the title from the new model.
