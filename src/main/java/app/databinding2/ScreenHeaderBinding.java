@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import header.ScreenHeaderViewModel;
+import detail.DetailViewModel;
 
 public final class ScreenHeaderBinding extends ThermostatDetailBinding {
 
@@ -37,7 +37,7 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
     private ScreenHeaderBinding(View view, Object[] bindings) {
         // Slot 0 is the root layout, which is why it is cast here rather than passed on. The ninth
         // argument is always null.
-        super(null, view, (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[6], (TitleBackArrowBinding) bindings[7], null, (TextView) bindings[5]);
+        super(null, view, (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[6], (ImageTextBinding4) bindings[7], null, (TextView) bindings[5]);
         // Every bit is set, but b0 below replaces the word with 0x400.
         this.mDirtyFlags = -1L;
         this.actionButton.setTag(null);
@@ -46,8 +46,8 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
         this.detailView.setTag(null);
         this.iconView.setTag(null);
         this.statusView.setTag(null);
-        if (super.headerBlock != null) {
-            super.headerBlock.q = this;
+        if (super.bannerRow != null) {
+            super.bannerRow.q = this;
         }
         this.subtitleView.setTag(null);
         k0(view);
@@ -61,7 +61,7 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ScreenHeaderViewModel viewModel = super.viewModel;
+        final DetailViewModel viewModel = super.viewModel;
         // Each text has one bit: 0x4 header title, 0x8 footnote, 0x10 title, 0x20 footer, 0x40
         // detail, 0x80 price, 0x100 subtitle. Each mask adds 0x200 for a new view model and 0x400
         // for a full pass. For example, 0x610 = 0x400 | 0x200 | 0x10 selects the title.
@@ -174,13 +174,13 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
             android.support.v4.media.session.a_2.Q(this.statusView, price);
         }
         if ((mDirtyFlags & 0x604L) != 0x0L) {
-            super.headerBlock.setTitle(headerTitle);
+            super.bannerRow.setTitle(headerTitle);
         }
         if ((mDirtyFlags & 0x608L) != 0x0L) {
             android.support.v4.media.session.a_2.Q(this.subtitleView, footnote);
         }
         // This runs on every pass, whatever the flags.
-        super.headerBlock.X();
+        super.bannerRow.X();
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
                 return true;
             }
         }
-        if (super.headerBlock.Z()) {
+        if (super.bannerRow.Z()) {
             return true;
         }
         return false;
@@ -204,7 +204,7 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
             this.mDirtyFlags = 1024L;
         }
         // The included block is reset too, so both bindings start a full pass.
-        super.headerBlock.b0();
+        super.bannerRow.b0();
         g0();
     }
 
@@ -325,11 +325,11 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
     public final void j0(final androidx.lifecycle.v_2 lifecycleOwner) {
         super.j0(lifecycleOwner);
         // The included block receives the same lifecycle owner as this binding.
-        super.headerBlock.j0(lifecycleOwner);
+        super.bannerRow.j0(lifecycleOwner);
     }
 
     @Override
-    public final void bindViewModel(final ScreenHeaderViewModel viewModel) {
+    public final void bindViewModel(final DetailViewModel viewModel) {
         super.viewModel = viewModel;
         synchronized (this) {
             // 0x200 is in every text mask, so a new view model rereads all seven values.

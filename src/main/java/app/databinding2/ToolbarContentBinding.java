@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.connectivity.model.IncludedLayouts;
 import binding.BindingBase;
-import thermostat.ThermostatDetailViewModel;
+import detail.DetailViewModel;
 
 /**
  * Binds seven text live data values of the detail model to text views and to the included action
@@ -76,7 +76,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
          this.dirtyFlags = 0L;
       }
 
-      ThermostatDetailViewModel model = this.viewModel;
+      DetailViewModel model = this.viewModel;
       String subtitle = null;
       String actionTitle;
       String footnote;
@@ -413,7 +413,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
    }
 
    @Override
-   public final void bindViewModel(ThermostatDetailViewModel model) {
+   public final void bindViewModel(DetailViewModel model) {
       this.viewModel = model;
       synchronized(this) {
          // Bit 9 refreshes all seven texts, because every field mask contains 512.
