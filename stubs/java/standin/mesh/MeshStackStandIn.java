@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.belrinor.bluetoothmesh.adk_low.FilterStatusResult;
 import com.belrinor.bluetoothmesh.adk_low.MemoryConfig;
 import com.belrinor.bluetoothmesh.adk_low.Model;
 import com.belrinor.bluetoothmesh.adk_low.ProvisionerDeviceInfo;
@@ -14,6 +15,7 @@ import com.belrinor.bluetoothmesh.adk_low.callback.FriendStatusCallback;
 import com.belrinor.bluetoothmesh.adk_low.callback.ModelBoundCallback;
 import com.belrinor.bluetoothmesh.adk_low.callback.ModelCallback;
 import com.belrinor.bluetoothmesh.adk_low.callback.NetKeyCallback;
+import com.belrinor.bluetoothmesh.adk_low.callback.ProxyConnectCallback;
 import com.belrinor.bluetoothmesh.adk_low.callback.ProxyStatusCallback;
 import com.belrinor.bluetoothmesh.adk_low.callback.PublishCallback;
 import com.belrinor.bluetoothmesh.adk_low.callback.RelayStatusCallback;
@@ -85,6 +87,12 @@ public final class MeshStackStandIn {
     /** Sessions waiting for the provisioner to continue, with the suspensions still to come. */
     private static final Map<UUID, Integer> suspendedSessions = new HashMap<>();
     private static int suspensionBitmap;
+    /** Open proxy bearers: the filter of each (its kind and addresses) by proxy handle. */
+    private static final Map<Long, List<Integer>> proxyFilters = new HashMap<>();
+    private static final Map<Long, Integer> proxyFilterTypes = new HashMap<>();
+    /** The callback each bearer was opened with: it also hears of the bearer's closing. */
+    private static final Map<Long, ProxyConnectCallback> proxyCallbacks = new HashMap<>();
+    private static long nextProxyHandle = 1;
     private static int nextHandle = 1;
 
     private MeshStackStandIn() {
@@ -107,9 +115,13 @@ public final class MeshStackStandIn {
             started = true;
             localModels.clear();
             bindings.clear();
-            // The provisioner's own models on its primary element: configuration server and
-            // client, then the clients the kit drives (sensor, scene, time, scheduler, generic).
-            for (int id : new int[] {0x0000, 0x0001, 0x1102, 0x1205, 0x1201, 0x1207, 0x1001, 0x1003}) {
+            // The provisioner's own models on its primary element: configuration and health
+            // server and client, then the clients the kit drives (generic on/off, level, default
+            // transition time, battery, location, property, the client property server, sensor,
+            // time, scene, scheduler, light CTL and LC, BLOB transfer, firmware update and
+            // distribution).
+            for (int id : new int[] {0x0000, 0x0001, 0x0002, 0x0003, 0x1001, 0x1003, 0x1005, 0x100D, 0x1010, 0x1015,
+                    0x1014, 0x1102, 0x1202, 0x1205, 0x1208, 0x1305, 0x1311, 0x1401, 0x1403, 0x1405}) {
                 localModels.add(new Model(0, Model.SIG_VENDOR_ID, id));
             }
             return 0;
@@ -124,6 +136,9 @@ public final class MeshStackStandIn {
             deviceDatabase.clear();
             deviceAddresses.clear();
             suspendedSessions.clear();
+            proxyFilters.clear();
+            proxyFilterTypes.clear();
+            proxyCallbacks.clear();
             return null;
         case "bg_err_bt_error_success":
             return 0;
@@ -223,6 +238,57 @@ public final class MeshStackStandIn {
         case "mesh_stack_model_binding_del":
             bindings.getOrDefault((Model) a[0], new ArrayList<>()).remove((Integer) a[1]);
             return null;
+        case "mesh_proxy_gatt_connect": {
+            // A proxy bearer over the device's GATT connection opens when a provisioned node with
+            // its GATT proxy on is there to serve it.
+            final ProxyConnectCallback callback = (ProxyConnectCallback) a[1];
+            if (SensorStandIn.findProxy() == null) {
+                post(() -> callback.failure(STATUS_TIMEOUT));
+                return null;
+            }
+            final long proxy = nextProxyHandle++;
+            proxyFilters.put(proxy, new ArrayList<>());
+            proxyFilterTypes.put(proxy, 0);
+            proxyCallbacks.put(proxy, callback);
+            post(() -> callback.success(proxy, true));
+            return null;
+        }
+        case "mesh_proxy_gatt_close": {
+            final long proxy = (Long) a[0];
+            proxyFilters.remove(proxy);
+            proxyFilterTypes.remove(proxy);
+            final ProxyConnectCallback callback = proxyCallbacks.remove(proxy);
+            if (callback != null) {
+                post(() -> callback.success(proxy, false));
+            }
+            return null;
+        }
+        case "mesh_proxy_gatt_set":
+        case "mesh_proxy_gatt_allow":
+        case "mesh_proxy_gatt_deny": {
+            final long proxy = (Long) a[0];
+            List<Integer> filter = proxyFilters.get(proxy);
+            int result = filter == null ? STATUS_TIMEOUT : 0;
+            if (filter != null && name.equals("mesh_proxy_gatt_set")) {
+                proxyFilterTypes.put(proxy, (Integer) a[1]);
+                filter.clear();
+            } else if (filter != null) {
+                // An accept list (type 0) holds the allowed addresses, a reject list the denied.
+                boolean listed = name.equals("mesh_proxy_gatt_allow") == (proxyFilterTypes.get(proxy) == 0);
+                filter.remove((Integer) a[1]);
+                if (listed) {
+                    filter.add((Integer) a[1]);
+                }
+            }
+            final int status = result;
+            final String entry = name.substring("mesh_proxy_gatt_".length()) + "_cb";
+            post(() -> upcall("ProxyGattCallbackNative", entry, new Class<?>[] {long.class, int.class}, proxy, status));
+            return null;
+        }
+        case "mesh_proxy_gatt_filter_status": {
+            List<Integer> filter = proxyFilters.get((Long) a[0]);
+            return filter == null ? null : new FilterStatusResult(proxyFilterTypes.get((Long) a[0]), filter.size());
+        }
         case "mesh_provisioner_create_network":
             putKey(KEY_NET, (Integer) a[0], (byte[]) a[1], null);
             return null;

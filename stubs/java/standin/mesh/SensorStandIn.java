@@ -89,6 +89,18 @@ public class SensorStandIn {
         }
     }
 
+    /** A provisioned sensor in range whose GATT proxy is on, or null. */
+    public static SensorStandIn findProxy() {
+        synchronized (DEVICES) {
+            for (SensorStandIn device : DEVICES.values()) {
+                if (device.isProvisioned() && device.gattProxy == 1) {
+                    return device;
+                }
+            }
+            return null;
+        }
+    }
+
     /** Takes every sensor out of range. */
     public static void clearAll() {
         synchronized (DEVICES) {
