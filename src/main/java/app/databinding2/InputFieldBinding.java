@@ -7,12 +7,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import viewmodel.StatusModel;
+import app.viewmodel3.AlertViewModel;
 
 public abstract class InputFieldBinding extends V.i {
     public static final int NO_FLAGS = 0;
 
-    public StatusModel viewModel;
+    public AlertViewModel viewModel;
 
     public final EditText inputField;
 
@@ -22,7 +22,7 @@ public abstract class InputFieldBinding extends V.i {
 
     public final ImageTextBinding4 labelSection;
 
-    public abstract void setViewModel(StatusModel statusModel);
+    public abstract void setViewModel(AlertViewModel statusModel);
 
     public InputFieldBinding(V.c_2 bindings, View root, EditText editText, TextView txtHint, TextRowBinding6 actionRow, ImageTextBinding4 imageRow) {
         // Fixed at five observable fields, unlike DetailScreenBinding5, which takes the count from

@@ -92,7 +92,7 @@ class OnboardingDatePicker(
         updateSetButton()
     }
 
-    private fun formatDate(): String {
+    fun formatDate(): String {
         // Month is cut to its first three characters, so every month name needs at least three.
         // The result looks like "(Tue Mar 4, 2031)".
         return "(" + obDayOfWeekPicker.currentItem + " " + obMonthPicker.currentItem.substring(0, 3) + " " + obDayPicker.currentItem + ", " + obYearPicker.currentItem + ")"

@@ -78,6 +78,14 @@ public abstract class TimeUtils {
     }
   }
 
+  /** The picker's date text with its month abbreviation normalized; null when it has no date parts. */
+  public static String toDisplayDate(String dateText) {
+    if (dateText == null || dateText.split(" ").length < 2) {
+      return null;
+    }
+    return normalizeMonthAbbreviation(dateText);
+  }
+
   public static String translateDayPrefix(
       String datePart, LXSystemConfig.LXLanguage language) {
     if (datePart != null && !datePart.isEmpty()) {

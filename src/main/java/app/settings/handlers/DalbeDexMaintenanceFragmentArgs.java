@@ -39,7 +39,15 @@ public final class DalbeDexMaintenanceFragmentArgs implements NavArgs {
     } else {
       __result.arguments.put("systemID", null);
     }
+    if (bundle.containsKey("deviceId")) {
+      __result.arguments.put("deviceId", bundle.getString("deviceId"));
+    }
     return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  public String getDeviceId() {
+    return (String) arguments.get("deviceId");
   }
 
   @SuppressWarnings("unchecked")

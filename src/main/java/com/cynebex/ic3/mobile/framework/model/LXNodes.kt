@@ -456,6 +456,20 @@ class LXNodes {
             return null
         }
 
+        /**
+         * EMAD: publishes the allergen defender setting to the system.
+         */
+        fun sendLXEmad(enable: Boolean, systemID: String?) {
+            if (systemID != null) app.device.model.FrameworkApplication.instance?.getSessionApi()?.setAllergenDefender(systemID, enable)
+        }
+
+        /**
+         * ECAD: the complement of EMAD, kept in the local config node until the system reports back.
+         */
+        fun sendLXEcad(cancel: Boolean, systemID: String?) {
+            getSystemConfigNode(systemID)?.allergenDefender = !cancel
+        }
+
         fun getSystemConfigNode(systemID:String?): LXSystemConfig? {
             if (systemID != null && null != LXModelManager.getInstance().getLxRoot(systemID)) {
                 return LXModelManager.getInstance().getNodeWithSysId(systemID, "/system/config")

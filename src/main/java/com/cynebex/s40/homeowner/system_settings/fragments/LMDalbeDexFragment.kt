@@ -91,7 +91,7 @@ class LMDalbeDexFragment : Fragment() {
 
         obBinding.headerButton.setOnClickListener(DalbeDexClickListener(this, 2))
 
-        obBinding.toggleButton.setOnClickListener(DalbeDexClickListener(this, 3))
+        obBinding.header_toggle_button.setOnClickListener(DalbeDexClickListener(this, 3))
 
         // Fills the view once up front, because events only arrive after registration in onResume.
         refreshStatus()
@@ -240,7 +240,7 @@ class LMDalbeDexFragment : Fragment() {
             if (paramInfo != null) {
                 dalbeDexSetting = paramInfo.valueType
                 if (dalbeDexSetting != null) {
-                    obBinding.toggleButton.isChecked = dalbeDexSetting!!.boolValue
+                    obBinding.header_toggle_button.isChecked = dalbeDexSetting!!.boolValue
                     obBinding.item?.updateMessage(dalbeDexSetting!!.boolValue)
                 }
             }

@@ -74,12 +74,12 @@ class LMS40SystemSettingsTstatSoftwareRevisionFragment : Fragment() {
 		var timestamp: String =
 			""
 		val system: LXSystem? = systemModel?.getSystem2(AppContext.instance.systemId)
-		val serviceChecker = viewModel.getServiceChecker()
+		val serviceChecker = viewModel.systemApi
 		val vmSystemId = viewModel.systemId
 
 		// Legacy systems pick the firmware entry here; other systems use
 		// FirmwareRevision.findLatestDetails.
-		if (serviceChecker.isLegacySystem(vmSystemId)) {
+		if (serviceChecker.isS30Family(vmSystemId)) {
 			// Any other equipment type gives null, so only entries whose device type is also null
 			// match.
 			val deviceType: LXFwmversiondetails.LXDeviceType? = when (equipmentType) {

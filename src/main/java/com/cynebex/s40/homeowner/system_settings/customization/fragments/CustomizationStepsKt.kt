@@ -25,9 +25,9 @@ internal fun LMCustomizationActivity.Companion.isScheduleSetupComplete(): Boolea
             continue
         }
         // The first zone that is not skipped decides the result
-        return LMCustomizationActivity.systemState.isReady(sysId)
+        return com.daltatix.commoncode.java.user.LXCCOnboarding.isStepSchedulesCompleted(com.cynebex.ic3.mobile.framework.model.LXNodes.getOnBoardingRootNode(sysId))
     }
-    // Reached only when all four zones were skipped, so systemState is never consulted.
+    // Reached only when all four zones were skipped, so the onboarding step is never consulted.
     return true
 }
 
