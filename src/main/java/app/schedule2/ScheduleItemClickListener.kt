@@ -40,7 +40,7 @@ class ScheduleItemClickListener(
                 if (PeriodManager.refreshJob?.isActive ?: false) {
                     PeriodManager.refreshJob?.cancel(null)
                 }
-                val navController = Navigation.findNavController(itemHolder.binding.mainLayout)
+                val navController = Navigation.findNavController(itemHolder.binding.container)
                 // Navigate only while the current destination still offers this action.
                 val destination = navController.currentDestination
                 if (destination != null && destination.getAction(2131361989) != null) {
@@ -56,7 +56,7 @@ class ScheduleItemClickListener(
                     getLocalizedString(MessageId4.MSG_ID_4077),
                     getLocalizedString(MessageId3.MSG_ID_1077),
                     getLocalizedString(MessageId3.MSG_ID_1078),
-                    itemHolder.binding.startTime.text?.toString(),
+                    itemHolder.binding.unitText.text?.toString(),
                     adapter
                 )
                 // The adapter keeps the open picker, which was also given the adapter.
