@@ -177,9 +177,9 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
             obBinding.detailsLayout.visibility = View.VISIBLE
             scheduleViewModel.refreshSmoothSetBackRecovery()
             if (scheduleViewModel.smoothSetBackValue.value == true) {
-                obBinding.footerSection.switchView.setMode(LMSwitch.SwitchMode.ON)
+                obBinding.footerSection.switchView.mode = LMSwitch.SwitchMode.ON
             } else {
-                obBinding.footerSection.switchView.setMode(LMSwitch.SwitchMode.OFF)
+                obBinding.footerSection.switchView.mode = LMSwitch.SwitchMode.OFF
             }
             obBinding.bannerLayout.visibility = View.VISIBLE
         } else {
@@ -313,14 +313,14 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
         scheduleViewModel.loadSchedule(viewModel.scheduleID)
         // Keep the stepper values the user has just changed
         if (!steppersChanged) {
-            obBinding.quantitySteppers?.resetValues()
+            obBinding.quantitySteppers?.refresh()
         }
         if (systemFeatures.isL40System(systemId)) {
             scheduleViewModel.refreshSmoothSetBackRecovery()
             if (scheduleViewModel.smoothSetBackValue.value == true) {
-                obBinding.footerSection.switchView.setMode(LMSwitch.SwitchMode.ON)
+                obBinding.footerSection.switchView.mode = LMSwitch.SwitchMode.ON
             } else {
-                obBinding.footerSection.switchView.setMode(LMSwitch.SwitchMode.OFF)
+                obBinding.footerSection.switchView.mode = LMSwitch.SwitchMode.OFF
             }
         }
         // After this point, only a new increment or decrement marks the steppers as changed.
@@ -330,11 +330,11 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
     /**
      * Any stepper change marks the values as user-set, so reloadSchedule keeps them.
      */
-    override fun onIncrement(mode: LMSteppers.StepperMode) {
+    override fun onStepperModeChanged(mode: LMSteppers.StepperMode) {
         steppersChanged = true
     }
 
-    override fun onDecrement(mode: LMSteppers.StepperMode) {
+    override fun onStepperModeSelected(mode: LMSteppers.StepperMode) {
         steppersChanged = true
     }
 
@@ -535,8 +535,8 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
         // Clearing the flag means one confirmation starts only one restore.
         if (obRestoreDialog.confirmed) {
             obRestoreDialog.confirmed = false
-            val title = getStringBasedOnId(AppContext.systemId, MessageId4.MSG_ID_4128)
-            val information = getStringBasedOnId(AppContext.systemId, MessageId4.MSG_ID_5113)
+            val title = getStringBasedOnId(MessageId4.MSG_ID_4128)
+            val information = getStringBasedOnId(MessageId4.MSG_ID_5113)
             val dialog = LoadingDialogFragment()
             dialog.arguments = Bundle().apply {
                 putString("AR_TITLE", title)
@@ -566,7 +566,7 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
             // Smooth setback is changed only when the switch is enabled.
             if (!obBinding.footerSection.switchView.isDisabled()) {
                 scheduleViewModel.smoothSetBackValue.value = false
-                obBinding.footerSection.switchView.setMode(LMSwitch.SwitchMode.OFF)
+                obBinding.footerSection.switchView.mode = LMSwitch.SwitchMode.OFF
                 systemFeatures.setSmoothSetBack(systemId, false)
             }
         }
