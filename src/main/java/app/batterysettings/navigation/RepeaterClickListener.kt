@@ -30,14 +30,14 @@ class RepeaterClickListener(
                 // The first element of the pair must be an Int or null; any other type throws
                 // ClassCastException here.
                 val screenSize = getScreenSizeClass(componentActivity).first as Int?
-                val tag = repeaterFragment.TAG
+                val tag = repeaterFragment.tag
                 // Screen size class 1 navigates inside the current graph; others open the settings activity
                 if (screenSize != null && screenSize == 1) {
                     val destination = RepeaterToBatterySettings()
                     destination.arguments.put("fromClass", tag)
                     // The toggle title is used as the sensor name; a null toggleOne throws
                     // NullPointerException.
-                    destination.arguments.put("sensorName", repeaterFragment.obBinding.toggleOne!!.title)
+                    destination.arguments.put("sensorName", repeaterFragment.binding.toggleOne!!.title)
                     destination.arguments.put("deviceType", LXBleDevice.LXDeviceType.DEVICETYPEREPEATER)
                     destination.arguments.put(
                             "modelNumber",

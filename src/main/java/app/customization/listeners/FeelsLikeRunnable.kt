@@ -6,7 +6,7 @@ class FeelsLikeRunnable(val fragment: LMFeelsLikeFragment, val mode: Int) : Runn
     override fun run() {
         when (mode) {
             0 -> {
-                val scroll = fragment.binding.scrollView
+                val scroll = fragment.obBinding.scrollView
                 // Scrolls to the ScrollView's own top offset plus one pixel.
                 scroll.scrollTo(0, scroll.top + 1)
             }
