@@ -76,7 +76,7 @@ class TimePickerDialogFragment : DialogFragment() {
      */
     fun isTimeOutOfRange(): Boolean {
         var isOutOfRange = true
-        val parts = getViewModel().bodyText.value?.split("   ")!!
+        val parts = (getViewModel().bodyText.value as String?)?.split("   ")!!
 
         // A missing earlier time ("null" or empty) counts as in range.
         if (parts[1] != "null" && parts[1] != "") {
