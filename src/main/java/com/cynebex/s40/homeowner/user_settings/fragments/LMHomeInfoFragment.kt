@@ -329,7 +329,7 @@ class LMHomeInfoFragment : Fragment(), StateListener {
         )
 
         val root = obBinding.root
-        obBinding.headerLayout.setOnClickListener(NavigationClickListener(root, this, 0))
+        obBinding.headerLayout.root.setOnClickListener(NavigationClickListener(root, this, 0))
         obBinding.secondIcon.setOnClickListener(NavigationClickListener(root, this, 1))
         obBinding.submitButton.setOnClickListener(RemoveHomeClickListener(this, 0))
 
