@@ -41,7 +41,7 @@ public final class ConnectivityDetailsBinding extends DeviceListBindingBase {
     this.statusText2.setTag(null);
     this.statusText4 = (TextView) bindings[4];
     this.statusText4.setTag(null);
-    this.statusText1.setTag(null);
+    this.statusText.setTag(null);
     k0(root);
     b0();
   }
@@ -147,7 +147,7 @@ public final class ConnectivityDetailsBinding extends DeviceListBindingBase {
     }
     if ((dirtyFlags & 0x32L) != 0) {
       // The statusOne value goes to statusText1, which comes from the superclass.
-      android.support.v4.media.session.a_2.Q(this.statusText1, connectivityStatusOneValue);
+      android.support.v4.media.session.a_2.Q(this.statusText, connectivityStatusOneValue);
     }
   }
 

@@ -27,12 +27,12 @@ public final class SegmentedControlBinding extends BaseRowBinding {
    }
 
    private SegmentedControlBinding(View root, Object[] views) {
-      super(null, root, (ConstraintLayout)views[0], (TextView)views[1], (TextView)views[3], (TextView)views[2]);
+      super(null, root, (TextView)views[2], (TextView)views[1], (TextView)views[3], (ConstraintLayout)views[0]);
       // Views of the layout that this binding does not keep
       Button button = (Button)views[4];
       LMSegmentedControl control = (LMSegmentedControl)views[5];
       this.dirtyFlags = -1L;
-      this.container.setTag(null);
+      this.rowLayout.setTag(null);
       this.primaryText.setTag(null);
       this.secondaryText.setTag(null);
       ((TextView)this.icon).setTag(null);

@@ -83,7 +83,7 @@ public final class ThreeFieldCardBinding extends ButtonRowBinding7 {
             }
         }
         if ((j & 25) != 0) {
-            android.support.v4.media.session.a_2.Q((LMTextView) this.root, null);
+            android.support.v4.media.session.a_2.Q((LMTextView) getRoot(), null);
         }
         if ((j & 26) != 0) {
             android.support.v4.media.session.a_2.Q((LMTextView) this.titleView, null);
@@ -133,7 +133,7 @@ public final class ThreeFieldCardBinding extends ButtonRowBinding7 {
     // Receives the views mapped from the layout and hands them to the base binding.
     private ThreeFieldCardBinding(View view, Object[] bindings) {
         super(null, view, (LMTextView) bindings[3], (LMTextView) bindings[1], (LMTextView) bindings[2]);
-        ((LMTextView) this.root).setTag(null);
+        ((LMTextView) getRoot()).setTag(null);
         ((LMTextView) this.titleView).setTag(null);
         ((LMTextView) this.subtitleView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
