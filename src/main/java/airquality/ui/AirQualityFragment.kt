@@ -23,7 +23,7 @@ class AirQualityFragment : Fragment(), Serializable
 {
     private val repository = HomeStatusIconProvider()
     private val refreshJob = Mutex()
-    private val logTag = AirQualityFragment::class.java.simpleName
+    val obTag = AirQualityFragment::class.java.simpleName
     @Transient
     private lateinit var binding: AirQualityBinding
     @Transient

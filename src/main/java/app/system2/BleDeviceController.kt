@@ -392,6 +392,10 @@ class BleDeviceController(obRequestMgr: LXRequestManager) : BleDeviceApi {
         return faultySensor
     }
 
+    /** Some BLE device of the system is faulty (see isSensorFaulty). */
+    fun isAnySensorsFaulty(systemID: String?): Boolean =
+        getListOfBleDevices(systemID)?.any { isSensorFaulty(it?.device, systemID) } == true
+
     override fun isSleepOnForRasDevice(bleDevice: LXBleDevice?): Boolean {
         ArStringResolver.logValue("isSleepOnForRASDevice -> deviceName: ", bleDevice?.deviceName, TAG)
 

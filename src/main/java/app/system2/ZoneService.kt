@@ -32,6 +32,7 @@ import com.daltatix.commoncode.java.user.LXCCSchedulesID
 import com.daltatix.commoncode.java.user.LXCCSensor
 import com.daltatix.commoncode.java.user.LXCCSetPoints
 import com.daltatix.commoncode.java.user.LXCCZoning
+import com.daltatix.commoncode.java.user.LXCCSystemStatus
 import com.daltatix.commoncode.java.error.ErrorAlerts
 import com.daltatix.commoncode.java.error.ErrorCode2 as ErrorCode
 import com.daltatix.commoncode.java.error.ErrorTextStyle
@@ -1059,6 +1060,22 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
 
     /** The schedules node of the system has arrived. */
     fun isScheduleDataReady(systemId: String?): Boolean = LXNodes.getSchedulesWrapperNode(systemId)?.schedules != null
+
+    /** A schedule hold is on in some zone of the system. */
+    fun isHoldActive(systemId: String?): Boolean = LXNodes.getZonesWrapperNode(systemId)?.zones?.any {
+        val hold = it?.config?.scheduleHold
+        hold?.enabled == true && hold.exceptionType == LXScheduleException.LXExceptionType.EXCEPTIONTYPEHOLD
+    } == true
+
+    /** The system's schedule hold property is a valid one (a missing system config counts as next period). */
+    fun isScheduleHoldSupported(systemId: String?): Boolean =
+        LXCCSystemStatus.LXCC_getCurrentScheduleHoldProperty(LXNodes.getSystemRootNode(systemId)).let {
+            it != null && it != LXSystemConfig.LXScheduleHoldProperty.SCHEDULEHOLDPROPERTYERROR
+        }
+
+    /** The fan mode the zone runs now; null without a zones node. */
+    fun getCurrentFanMode(systemId: String?, zoneId: Int): LXPeriod.LXFanMode? =
+        LXNodes.getZonesWrapperNode(systemId)?.let { LXCCZoning.currZoneFanMode(zoneId, it) }
 
     /**
      * Set the cool and heat setpoints, or the single setpoint, for a zone.

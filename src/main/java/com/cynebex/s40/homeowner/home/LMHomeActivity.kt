@@ -105,7 +105,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.dialog.SpinnerDialog
 import push.ComponentStore
-import app.push.InstallationRegistrar
+import app.push.InstallationDebouncer as InstallationRegistrar
 import push.Listener
 import app.push.PushManager
 import push.PushRegistrarWrapper
@@ -1136,9 +1136,9 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                             )
 
                             val settingsIcon = if (isTablet(this)) 2131231492 else 2131231509
-                            val showSettingsAlert = systemSettings?.hasAlerts(systemId) == true ||
+                            val showSettingsAlert = systemSettings?.isSystemFaulty(systemId) == true ||
                                 bleDeviceManager?.isAnySensorsFaulty(systemId) == true ||
-                                sensorManager?.needsAttention(systemId) == true
+                                sensorManager?.isDalbeDexError(systemId) == true
                             menuItems.add(
                                 HomeMenuData(
                                     systemId,
@@ -1377,6 +1377,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         filter.addAction("android.intent.action.AIRPLANE_MODE")
 
         val providerWrapper = PushRegistrarWrapper.getOrCreate(context)
+        context.registerReceiver(providerWrapper, filter)
         val listener = Listener(connectionService)
         providerWrapper.listeners.add(listener)
 
