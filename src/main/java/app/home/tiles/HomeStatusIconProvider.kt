@@ -3,6 +3,7 @@ package app.home.tiles
 import app.device.model.FrameworkApplication
 import app.messages.MessageId4
 import app.reminder.SensorStatusLevel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 import app.util.LXLogger
 import app.util.SystemUtils
@@ -15,7 +16,7 @@ import app.system2.ReminderManager
 import app.system2.SystemApiImpl
 import app.system2.ZoneService
 import com.brinoren.lx_ic3_mobile.AppConfig
-import com.brinoren.lx_ic3_mobile.AppResources
+import com.brinoren.lx_ic3_mobile.AppContext as AppResources
 import com.brinoren.lx_ic3_mobile.LMApplication
 import com.brinoren.lx_ic3_mobile.PlantManager
 import com.brinoren.lx_ic3_mobile.R
@@ -123,6 +124,9 @@ class HomeStatusIconProvider : Serializable {
         }
     }
 
+    /** Rebuilds the alerts (see HomeTilesRefreshJob). */
+    suspend fun refresh() = coroutineScope { with(HomeTilesRefreshJob(this@HomeStatusIconProvider)) { this@coroutineScope.refresh() } }
+
     // region Methods
     fun getDeviceIconResId(bleDevice: LXBleDevice?, systemId: String): Int {
         // Any of these states means no device icon. Checking them first also lets bleDevice be
@@ -167,7 +171,7 @@ class HomeStatusIconProvider : Serializable {
                             LXLogger.d("u", "getDeviceParticipationStatus -> device is TSTAT and dispHomeTemp is NOT active. Returning NOT_AVERAGING")
                             devicePartipatingStatus = LXParticipatingStatus.NOT_AVERAGING
                         } else {
-                            val equipmentMgr = FrameworkApplication.getInstance().getEquipmentApi()
+                            val equipmentMgr = FrameworkApplication.getInstance().getDeviceApi()
                             // A missing equipment API gives an empty list rather than skipping the
                             // participation check.
                             val equipments = if (equipmentMgr != null) equipmentMgr.getEquipments(systemId) else ArrayList()
@@ -180,11 +184,11 @@ class HomeStatusIconProvider : Serializable {
             }
 
             when (devicePartipatingStatus) {
-                LXParticipatingStatus.AVERAGING -> return R.drawable.zone_on
+                LXParticipatingStatus.PARTICIPATING_IN_AVERAGE -> return R.drawable.zone_on
 
-                // An open zone shows the moon variant only when the occupancy node exists and
+                // A sensor in the sleep average shows the moon variant only when the occupancy node exists and
                 // LXCCSensor allows it; otherwise it looks the same as AVERAGING.
-                LXParticipatingStatus.OPEN_ZONE -> {
+                LXParticipatingStatus.PARTICIPATING_IN_SLEEP -> {
 
                     var showDisplayMoon = false
                     LXLogger.d("u", "shouldMoonIconBeDisplayed -> systemID: $systemId, deviceName: ${bleDevice?.deviceName ?: "NULL"}")
@@ -200,9 +204,9 @@ class HomeStatusIconProvider : Serializable {
                     return if (showDisplayMoon) R.drawable.zone_moon_off else R.drawable.zone_on
                 }
 
-                LXParticipatingStatus.NOT_USED_FOR_AVERAGING, LXParticipatingStatus.NOT_AVERAGING -> return 0
-                // COLLECTING_DATA shares the AVERAGING icon.
-                LXParticipatingStatus.COLLECTING_DATA -> return R.drawable.zone_on
+                LXParticipatingStatus.NOT_AVERAGING_SLEEP_ACTIVE, LXParticipatingStatus.NOT_AVERAGING -> return 0
+                // An occupied-room sensor shares the averaging icon.
+                LXParticipatingStatus.PARTICIPATING_IN_OCCUPANCY_OCCUPIED -> return R.drawable.zone_on
                 else -> return 0
             }
         }
@@ -290,13 +294,13 @@ class HomeStatusIconProvider : Serializable {
             LXLogger.d("w", "isSystemHeating -> systemID: $systemId, zoneID: $zoneId")
             // HVAC state 1 is read as heating and 2 as cooling. Any other value leaves both false,
             // and the arc stays idle.
-            val heating = api.getHvacState(zoneId, systemId) == 1
+            val heating = api.getAnimatedIconStatus(zoneId, systemId) == 1
             LXLogger.d("w", "isSystemHeating -> returning $heating")
             heating
         } ?: false
         val isCooling = hvacApi?.let { api ->
             LXLogger.d("w", "isSystemCooling -> systemID: $systemId, zoneID: $zoneId")
-            val cooling = api.getHvacState(zoneId, systemId) == 2
+            val cooling = api.getAnimatedIconStatus(zoneId, systemId) == 2
             LXLogger.d("w", "isSystemCooling -> returning $cooling")
             cooling
         } ?: false
@@ -360,12 +364,10 @@ class HomeStatusIconProvider : Serializable {
         // Priorities not listed here also give 0.
         return when (priority) {
             LX_MYHOME_STATUS_ICON_PRIORITY.lx_myhome_status_system_off -> R.drawable.system_off_white
-            LX_MYHOME_STATUS_ICON_PRIORITY.lx_myhome_status_system_on -> R.drawable.system_on_white
-            LX_MYHOME_STATUS_ICON_PRIORITY.lx_myhome_status_away -> R.drawable.away_white
-            LX_MYHOME_STATUS_ICON_PRIORITY.lx_myhome_status_sleep -> R.drawable.sleep_white
-            LX_MYHOME_STATUS_ICON_PRIORITY.lx_myhome_status_home -> R.drawable.home_white
-            LX_MYHOME_STATUS_ICON_PRIORITY.lx_myhome_status_hold -> R.drawable.hold_white
-            LX_MYHOME_STATUS_ICON_PRIORITY.lx_myhome_status_temp_in_progress -> R.drawable.temp_in_progress_white
+            LX_MYHOME_STATUS_ICON_PRIORITY.lx_myhome_status_heating, LX_MYHOME_STATUS_ICON_PRIORITY.lx_myhome_status_cooling,
+            LX_MYHOME_STATUS_ICON_PRIORITY.lx_myhome_status_fan_running, LX_MYHOME_STATUS_ICON_PRIORITY.lx_myhome_status_ventilating,
+            LX_MYHOME_STATUS_ICON_PRIORITY.lx_myhome_status_idle -> R.drawable.system_on_white
+            LX_MYHOME_STATUS_ICON_PRIORITY.lx_myhome_status_away, LX_MYHOME_STATUS_ICON_PRIORITY.lx_myhome_status_smart_away -> R.drawable.away_white
             else -> 0
         }
     }
