@@ -252,7 +252,7 @@ public abstract class FeatureFormatter
         switch(language)
         {
             case LANGUAGEENGLISH:
-                for (DeviceTypeCallback deviceType: DeviceTypeCallback.values())
+                for (EquipFeatureString deviceType: EquipFeatureString.values())
                 {
                     if (stringFIdforDeviceType.intValue() == deviceType.getStringFId().intValue())
                     {
@@ -262,7 +262,7 @@ public abstract class FeatureFormatter
                 }
                 break;
             case LANGUAGEFRENCH:
-                for (SensorProvisionListener deviceType: SensorProvisionListener.values())
+                for (EquipFeatureTextFr deviceType: EquipFeatureTextFr.values())
                 {
                     if (stringFIdforDeviceType.intValue() == deviceType.getStringFId().intValue())
                     {
@@ -272,7 +272,7 @@ public abstract class FeatureFormatter
                 }
                 break;
             case LANGUAGESPANISH:
-                for (AddSensorListener deviceType: AddSensorListener.values())
+                for (EquipFeatureString2 deviceType: EquipFeatureString2.values())
                 {
                     if (stringFIdforDeviceType.intValue() == deviceType.getStringFId().intValue())
                     {

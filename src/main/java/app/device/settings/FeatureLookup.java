@@ -697,7 +697,7 @@ public abstract class FeatureLookup {
         String result = null;
         switch (language) {
             case LANGUAGEENGLISH:
-                for (final DeviceTypeCallback f : DeviceTypeCallback.values()) {
+                for (final EquipFeatureString f : EquipFeatureString.values()) {
                     if (feature == f.getStringFId().intValue()) {
                         result = f.getStringInEnglish();
                         break;
@@ -705,7 +705,7 @@ public abstract class FeatureLookup {
                 }
                 break;
             case LANGUAGESPANISH:
-                for (final AddSensorListener f : AddSensorListener.values()) {
+                for (final EquipFeatureString2 f : EquipFeatureString2.values()) {
                     if (feature == f.getStringFId().intValue()) {
                         result = f.getStringInSpanish();
                         break;
@@ -713,7 +713,7 @@ public abstract class FeatureLookup {
                 }
                 break;
             case LANGUAGEFRENCH:
-                for (final SensorProvisionListener f : SensorProvisionListener.values()) {
+                for (final EquipFeatureTextFr f : EquipFeatureTextFr.values()) {
                     if (feature == f.getStringFId().intValue()) {
                         result = f.getStringInFrench();
                         break;

@@ -1,6 +1,5 @@
 package com.daltatix.commoncode.java.error;
 
-import alarm2.alarm;
 
 /**
  * Error code class. This class defines all the error codes on the T-Stat...
