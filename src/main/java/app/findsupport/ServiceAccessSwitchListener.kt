@@ -22,10 +22,10 @@ class ServiceAccessSwitchListener(
                 // Each tap reads the switch and writes the opposite mode before reporting the new
                 // state.
                 if (fragment.obBinding.remoteViewRow.switchView.isOff()) {
-                    fragment.obBinding.remoteViewRow.switchView.setMode(LMSwitch.SwitchMode.ON)
+                    fragment.obBinding.remoteViewRow.switchView.mode = LMSwitch.SwitchMode.ON
                     fragment.updateServiceAccess(action, true)
                 } else {
-                    fragment.obBinding.remoteViewRow.switchView.setMode(LMSwitch.SwitchMode.OFF)
+                    fragment.obBinding.remoteViewRow.switchView.mode = LMSwitch.SwitchMode.OFF
                     fragment.updateServiceAccess(action, false)
                 }
             }
@@ -34,10 +34,10 @@ class ServiceAccessSwitchListener(
                 // Unlike the other rows, the on/off choice travels in the action (ON or OFF) and
                 // the flag is false in both branches.
                 if (fragment.obBinding.remoteControlRow.switchView.isOff()) {
-                    fragment.obBinding.remoteControlRow.switchView.setMode(LMSwitch.SwitchMode.ON)
+                    fragment.obBinding.remoteControlRow.switchView.mode = LMSwitch.SwitchMode.ON
                     fragment.updateServiceAccess(action2, false)
                 } else {
-                    fragment.obBinding.remoteControlRow.switchView.setMode(LMSwitch.SwitchMode.OFF)
+                    fragment.obBinding.remoteControlRow.switchView.mode = LMSwitch.SwitchMode.OFF
                     fragment.updateServiceAccess(ServiceAccessAction.REMOTE_CONTROL_OFF, false)
                 }
             }
@@ -45,10 +45,10 @@ class ServiceAccessSwitchListener(
                 // Reached by id 3 and by every id not matched above.
                 val action3 = ServiceAccessAction.ALERTS_AND_REMINDERS
                 if (fragment.obBinding.alertsRow.switchView.isOff()) {
-                    fragment.obBinding.alertsRow.switchView.setMode(LMSwitch.SwitchMode.ON)
+                    fragment.obBinding.alertsRow.switchView.mode = LMSwitch.SwitchMode.ON
                     fragment.updateServiceAccess(action3, true)
                 } else {
-                    fragment.obBinding.alertsRow.switchView.setMode(LMSwitch.SwitchMode.OFF)
+                    fragment.obBinding.alertsRow.switchView.mode = LMSwitch.SwitchMode.OFF
                     fragment.updateServiceAccess(action3, false)
                 }
             }

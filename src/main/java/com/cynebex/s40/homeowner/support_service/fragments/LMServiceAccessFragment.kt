@@ -169,43 +169,31 @@ class LMServiceAccessFragment() : Fragment() {
             // when the dealer reports none.
             if (dealerInfo.viewPermission != null) {
                 if (dealerInfo.viewPermission!!) {
-                    obBinding.mToolbarBinding3.switchView.setMode(LMSwitch.SwitchMode.ON)
+                    obBinding.mToolbarBinding3.switchView.mode = LMSwitch.SwitchMode.ON
                 } else {
-                    obBinding.mToolbarBinding3.switchView.setMode(LMSwitch.SwitchMode.OFF)
+                    obBinding.mToolbarBinding3.switchView.mode = LMSwitch.SwitchMode.OFF
                 }
             } else if (homes != null && homes.dealerPermissionToView != null) {
                 if (homes.dealerPermissionToView == true) {
-                    obBinding.mToolbarBinding3.switchView.setMode(
-                        LMSwitch.SwitchMode.ON
-                    )
+                    obBinding.mToolbarBinding3.switchView.mode = LMSwitch.SwitchMode.ON
                 } else {
-                    obBinding.mToolbarBinding3.switchView.setMode(
-                        LMSwitch.SwitchMode.OFF
-                    )
+                    obBinding.mToolbarBinding3.switchView.mode = LMSwitch.SwitchMode.OFF
                 }
             }
 
             if (dealerInfo.alertsPermission != null) {
                 if(dealerInfo.alertsPermission!!){
-                    obBinding.mToolbarBinding2.switchView.setMode(
-                        LMSwitch.SwitchMode.ON
-                    )
+                    obBinding.mToolbarBinding2.switchView.mode = LMSwitch.SwitchMode.ON
                 }else{
-                    obBinding.mToolbarBinding2.switchView.setMode(
-                        LMSwitch.SwitchMode.OFF
-                    )
+                    obBinding.mToolbarBinding2.switchView.mode = LMSwitch.SwitchMode.OFF
                 }
             }
                  else if (homes != null && homes.notifyAlertsToDealer != null) {
                 val notifyAlertsPermission = homes.notifyAlertsToDealer
                 if (notifyAlertsPermission) {
-                    obBinding.mToolbarBinding2.switchView.setMode(
-                        LMSwitch.SwitchMode.ON
-                    )
+                    obBinding.mToolbarBinding2.switchView.mode = LMSwitch.SwitchMode.ON
                 } else {
-                    obBinding.mToolbarBinding2.switchView.setMode(
-                        LMSwitch.SwitchMode.OFF
-                    )
+                    obBinding.mToolbarBinding2.switchView.mode = LMSwitch.SwitchMode.OFF
                 }
             }
 
@@ -243,7 +231,7 @@ class LMServiceAccessFragment() : Fragment() {
             )
             if (dealerInfo.updatePermission != null) {
                 if (dealerInfo.updatePermission!!) {
-                    obBinding.mToolbarBinding1.switchView.setMode(LMSwitch.SwitchMode.ON)
+                    obBinding.mToolbarBinding1.switchView.mode = LMSwitch.SwitchMode.ON
                     // On 4.25 or later, the remote-session panel is hidden while dealer control is
                     // on and shown while it is off. On older versions its visibility is left
                     // unchanged.
@@ -251,7 +239,7 @@ class LMServiceAccessFragment() : Fragment() {
                         obBinding.mLayout1.visibility = View.GONE
                     }
                 } else {
-                    obBinding.mToolbarBinding1.switchView.setMode(LMSwitch.SwitchMode.OFF)
+                    obBinding.mToolbarBinding1.switchView.mode = LMSwitch.SwitchMode.OFF
                     if (!version.isNullOrEmpty() && version.toDouble() >= 4.25) {
                         obBinding.mLayout1.visibility = View.VISIBLE
                     }
@@ -259,13 +247,9 @@ class LMServiceAccessFragment() : Fragment() {
             } else if (homes != null && homes.dealerPermissionToUpdate != null) {
                 // Any other stored value leaves the remote-control switch in its current mode.
                 if (homes.dealerPermissionToUpdate == LXHomes.LXDealerPermissionToUpdate.DEALERPERMISSIONTOUPDATEALWAYS) {
-                    obBinding.mToolbarBinding1.switchView.setMode(
-                        LMSwitch.SwitchMode.ON
-                    )
+                    obBinding.mToolbarBinding1.switchView.mode = LMSwitch.SwitchMode.ON
                 } else if (homes.dealerPermissionToUpdate == LXHomes.LXDealerPermissionToUpdate.DEALERPERMISSIONTOUPDATENONE) {
-                    obBinding.mToolbarBinding1.switchView.setMode(
-                        LMSwitch.SwitchMode.OFF
-                    )
+                    obBinding.mToolbarBinding1.switchView.mode = LMSwitch.SwitchMode.OFF
                 }
             }
 
@@ -283,7 +267,7 @@ class LMServiceAccessFragment() : Fragment() {
                 ) {
                     // DISABLED replaces the ON or OFF mode set above for as long as the session
                     // runs.
-                    obBinding.mToolbarBinding1.switchView.setMode(LMSwitch.SwitchMode.DISABLED)
+                    obBinding.mToolbarBinding1.switchView.mode = LMSwitch.SwitchMode.DISABLED
                     // Stays empty when the system or its time is unavailable. It becomes "null"
                     // only when systemApi is null at that point.
                     var remTime: String? = ""

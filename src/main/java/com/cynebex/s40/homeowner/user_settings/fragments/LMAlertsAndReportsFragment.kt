@@ -76,10 +76,10 @@ class LMAlertsAndReportsFragment : Fragment() {
 	fun updateAlertsSwitch() {
 		// A null user or a null flag counts as false, so the switch shows OFF.
 		if (session?.user?.notifyRemindersToHomeowner == true && session?.user?.notifyAlertsToHomeowner == true) {
-			obBinding.toggle.setMode(LMSwitch.SwitchMode.ON)
+			obBinding.toggle.mode = LMSwitch.SwitchMode.ON
 		}
 		else {
-			obBinding.toggle.setMode(LMSwitch.SwitchMode.OFF)
+			obBinding.toggle.mode = LMSwitch.SwitchMode.OFF
 		}
 	}
 
@@ -88,10 +88,10 @@ class LMAlertsAndReportsFragment : Fragment() {
 	 */
 	fun updateMonthlyEmailsSwitch() {
 		if (session?.user?.subscribeMonthlyEmails == true) {
-			obBinding.secondToggle.setMode(LMSwitch.SwitchMode.ON)
+			obBinding.secondToggle.mode = LMSwitch.SwitchMode.ON
 		}
 		else {
-			obBinding.secondToggle.setMode(LMSwitch.SwitchMode.OFF)
+			obBinding.secondToggle.mode = LMSwitch.SwitchMode.OFF
 		}
 	}
 }
