@@ -1,7 +1,7 @@
 package com.cynebex.s40.homeowner.support_service.fragments
 
 import app.viewmodel.DetailViewModel2
-import app.connectivity.model.IncludedLayouts
+import app.device.settings.DealerPermissions
 import app.databinding2.DeviceDetailBaseBinding
 import app.device.model.FrameworkApplication
 import app.device.settings.ContactHelper
@@ -74,7 +74,7 @@ class LMServiceAccessFragment() : Fragment() {
             systemApi?.awayHelper
 
         AppConfig.setSystemId(systemId)
-        obBinding.viewModel = viewModel
+        obBinding.setViewModel(viewModel)
         obBinding.lifecycleOwner = viewLifecycleOwner
         updateState()
         // On tablets the system back press and the back icon are not intercepted here.
@@ -141,7 +141,7 @@ class LMServiceAccessFragment() : Fragment() {
         } else {
             null
         }
-        var dealerInfo: IncludedLayouts? = null
+        var dealerInfo: DealerPermissions? = null
         // get dealer's permissions from information.
         val dealerHomesController = LMApplication.getInstance().dealerHomesController
         if (dealerHomesController != null) {
