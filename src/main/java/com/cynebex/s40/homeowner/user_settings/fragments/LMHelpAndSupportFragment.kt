@@ -34,7 +34,7 @@ class LMHelpAndSupportFragment : Fragment() {
         // Binding to the view lifecycle stops observers when the view is destroyed, even if the
         // fragment instance is kept.
         obBinding.lifecycleOwner = viewLifecycleOwner
-        obBinding.actionHandler.backButton.setOnClickListener(
+        obBinding.actionHandler.iconView.setOnClickListener(
             HelpAndSupportClickListener(
                 this,
                 0
@@ -49,8 +49,8 @@ class LMHelpAndSupportFragment : Fragment() {
         // On tablets the action-bar title and back button are hidden, so backButton (index 1) is
         // the only back control.
         if (requireActivity().isTablet()) {
-            obBinding.actionHandler.titleText?.visibility = View.GONE//tablet title
-            obBinding.actionHandler.backButton.visibility = View.GONE
+            obBinding.actionHandler.titleView?.visibility = View.GONE//tablet title
+            obBinding.actionHandler.iconView.visibility = View.GONE
         }
     }
 }
