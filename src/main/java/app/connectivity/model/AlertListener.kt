@@ -7,6 +7,8 @@ import app.dialog.DialogCallback
 import app.editor.BiometricOptInCoroutine
 import app.editor.BiometricOptOutCoroutine
 import com.cynebex.s40.homeowner.login.CreateNewAccountActivity
+import com.cynebex.s40.homeowner.login.emailEdit
+import com.cynebex.s40.homeowner.login.passwordEdit
 import com.cynebex.s40.homeowner.login.fragments.LMLoginFragment
 import kotlinx.coroutines.launch
 

@@ -52,6 +52,20 @@ import app.login.CreateAccountEditorListener
 import app.login.CreateAccountFocusListener
 import app.login.PhoneNumberTextWatcher
 
+// The form's fields under the names this screen reads; FormBindingBase holds them in layout order
+// (first and last name, phone, e-mail and its repeat, password and its repeat), as the submit
+// handler CreateAccountClickListener reads them.
+internal val FormBindingBase.firstNameEdit get() = inputSecond
+internal val FormBindingBase.lastNameEdit get() = inputThird
+internal val FormBindingBase.phoneEdit get() = inputFifth
+internal val FormBindingBase.emailEdit get() = inputFirst
+internal val FormBindingBase.verifyEmailEdit get() = editValue
+internal val FormBindingBase.passwordEdit get() = inputFourth
+internal val FormBindingBase.verifyPasswordEdit get() = editFooter
+internal val FormBindingBase.submitButton get() = actionButton
+internal val FormBindingBase.showPasswordCheckbox get() = toggleBox
+internal val FormBindingBase.termsCheckbox get() = enableCheck
+
 class CreateNewAccountActivity : LMFragmentActivity, DialogActionListener, Parcelable, Serializable {
     @JvmField
     val logTag = "CreateNewAccountActivity"
