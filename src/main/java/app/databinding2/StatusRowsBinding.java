@@ -375,8 +375,8 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
             if ((dirtyFlags & 0x18010L) != 0) {
                 androidx.lifecycle.E_2 thirdColumnData = null;
                 if (viewModel != null) {
-                    // read viewModel.thirdColumn
-                    thirdColumnData = viewModel.thirdColumn;
+                    // read viewModel.optionThree
+                    thirdColumnData = viewModel.optionThree;
                 }
                 l0(4, thirdColumnData);
                 if (thirdColumnData != null) {
@@ -386,8 +386,8 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
             if ((dirtyFlags & 0x18040L) != 0) {
                 androidx.lifecycle.E_2 secondColumnData = null;
                 if (viewModel != null) {
-                    // read viewModel.secondColumn
-                    secondColumnData = viewModel.secondColumn;
+                    // read viewModel.optionTwo
+                    secondColumnData = viewModel.optionTwo;
                 }
                 l0(6, secondColumnData);
                 if (secondColumnData != null) {
@@ -419,8 +419,8 @@ public final class StatusRowsBinding extends AbstractDetailBinding {
             if ((dirtyFlags & 0x19000L) != 0) {
                 androidx.lifecycle.E_2 firstColumnData = null;
                 if (viewModel != null) {
-                    // read viewModel.firstColumn
-                    firstColumnData = viewModel.firstColumn;
+                    // read viewModel.optionOne
+                    firstColumnData = viewModel.optionOne;
                 }
                 l0(12, firstColumnData);
                 if (firstColumnData != null) {

@@ -35,11 +35,11 @@ public final class TextPairBinding extends IconTextRowBinding {
                 (TextView) bindings[2],
                 (TextView) bindings[1],
                 (ConstraintLayout) bindings[0]);
-        this.textView.setTag(null);
+        this.titleView.setTag(null);
         this.rootLayout.setTag(null);
         this.divider = (View) bindings[3];
         this.divider.setTag(null);
-        this.subtext.setTag(null);
+        this.subtitleView.setTag(null);
         setRootView(root);
         invalidateAll();
     }
@@ -108,17 +108,17 @@ public final class TextPairBinding extends IconTextRowBinding {
         String title = this.title;
         String subtitle = this.subtitle;
         int iconResId = this.iconResId;
-        // 10 = 8 + 2. textView shows the value passed to setTitle.
+        // 10 = 8 + 2. titleView shows the value passed to setTitle.
         if ((dirtyFlags & 10) != 0) {
-            android.support.v4.media.session.a_2.Q(this.textView, subtitle);
+            android.support.v4.media.session.a_2.Q(this.titleView, subtitle);
         }
         // 12 = 8 + 4. setIconResId only ever stores 8, which setVisibility treats as View.GONE.
         if ((dirtyFlags & 12) != 0) {
             this.divider.setVisibility(iconResId);
         }
-        // 9 = 8 + 1. subtext shows the value passed to setSubtitle.
+        // 9 = 8 + 1. subtitleView shows the value passed to setSubtitle.
         if ((dirtyFlags & 9) != 0) {
-            android.support.v4.media.session.a_2.Q(this.subtext, title);
+            android.support.v4.media.session.a_2.Q(this.subtitleView, title);
         }
     }
 }

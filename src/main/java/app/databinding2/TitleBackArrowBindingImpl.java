@@ -28,7 +28,7 @@ public final class TitleBackArrowBindingImpl extends TwoLineButtonBinding  {
         super(bindingComponent, root
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
-            , (app.databinding2.TitleBackArrowBinding) bindings[4]
+            , (ImageTextBinding4) bindings[4]
             , null
             , (android.widget.Button) bindings[2]
             );
