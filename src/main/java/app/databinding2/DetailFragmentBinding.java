@@ -61,10 +61,10 @@ public final class DetailFragmentBinding extends ListProgressBinding {
     this.mboundView8 = (android.widget.TextView) bindings[8];
     this.mboundView8.setTag(null);
     this.emptyText.setTag(null);
-    this.hintTextView.setTag(null);
-    this.primaryBtn.setTag(null);
+    this.titleView.setTag(null);
+    this.primaryButton.setTag(null);
     this.statusInfoView.setTag(null);
-    this.viewActionBtn.setTag(null);
+    this.secondaryButton.setTag(null);
     setRootTag(root);
     // Ends construction with everything marked dirty, so the first pass fills every view.
     invalidateAll();
@@ -323,16 +323,16 @@ public final class DetailFragmentBinding extends ListProgressBinding {
       android.support.v4.media.session.a_2.Q(this.emptyText, viewModelHintLiveDataValue);
     }
     if ((dirtyFlags & 0x302L) != 0) {
-      android.support.v4.media.session.a_2.Q(this.hintTextView, viewModelTitleLiveDataValue);
+      android.support.v4.media.session.a_2.Q(this.titleView, viewModelTitleLiveDataValue);
     }
     if ((dirtyFlags & 0x310L) != 0) {
-      android.support.v4.media.session.a_2.Q(this.primaryBtn, viewModelPrimaryButtonTitleLiveDataValue);
+      android.support.v4.media.session.a_2.Q(this.primaryButton, viewModelPrimaryButtonTitleLiveDataValue);
     }
     if ((dirtyFlags & 0x308L) != 0) {
       android.support.v4.media.session.a_2.Q(this.statusInfoView, viewModelDetailLiveDataValue);
     }
     if ((dirtyFlags & 0x380L) != 0) {
-      android.support.v4.media.session.a_2.Q(this.viewActionBtn, viewModelEmptyLiveDataValue);
+      android.support.v4.media.session.a_2.Q(this.secondaryButton, viewModelEmptyLiveDataValue);
     }
   }
 

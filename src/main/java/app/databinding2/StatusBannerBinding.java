@@ -33,9 +33,9 @@ public final class StatusBannerBinding extends MenuItemBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String secondary = this.secondaryText;
-        int position = this.iconResource;
-        String primary = this.primaryText;
+        String secondary = this.subtitle;
+        int position = this.iconIndex;
+        String primary = this.title;
         boolean hasPosition = false;
         int icon = 0;
         if ((flags & 0xaL) != 0L) {
@@ -49,13 +49,13 @@ public final class StatusBannerBinding extends MenuItemBinding {
             icon = hasPosition ? 0 : 8;
         }
         if ((flags & 0xaL) != 0L) {
-            this.statusIcon.setVisibility(icon);
+            this.leftIcon.setVisibility(icon);
         }
         if ((flags & 0xcL) != 0L) {
-            a_2.Q(this.primaryLabel, primary);
+            a_2.Q(this.titleText, primary);
         }
         if ((flags & 0x9L) != 0L) {
-            a_2.Q(this.secondaryLabel, secondary);
+            a_2.Q(this.subtitleText, secondary);
         }
     }
 
@@ -88,7 +88,7 @@ public final class StatusBannerBinding extends MenuItemBinding {
     @Override
     public final void setIconResource(int value) {
         // The field is written before its bit is set, so the next W reads the new value.
-        this.iconResource = value;
+        this.iconIndex = value;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -98,7 +98,7 @@ public final class StatusBannerBinding extends MenuItemBinding {
 
     @Override
     public final void setSecondaryText(String value) {
-        this.secondaryText = value;
+        this.subtitle = value;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public final class StatusBannerBinding extends MenuItemBinding {
 
     @Override
     public final void setPrimaryText(String value) {
-        this.primaryText = value;
+        this.title = value;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -117,6 +117,6 @@ public final class StatusBannerBinding extends MenuItemBinding {
     }
 
     public StatusBannerBinding(V.c_2 bindings, View root, ImageView icon, ImageView trailingIcon, ConstraintLayout layout, TextView label, TextView secondLabel) {
-        super(bindings, root, icon, trailingIcon, layout, label, secondLabel);
+        super((binding.BindingComponent) bindings, root, icon, trailingIcon, layout, label, secondLabel);
     }
 }
