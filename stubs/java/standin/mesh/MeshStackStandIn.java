@@ -93,7 +93,6 @@ public final class MeshStackStandIn {
     /** The callback each bearer was opened with: it also hears of the bearer's closing. */
     private static final Map<Long, ProxyConnectCallback> proxyCallbacks = new HashMap<>();
     private static long nextProxyHandle = 1;
-    private static int nextHandle = 1;
 
     private MeshStackStandIn() {
     }
@@ -456,10 +455,10 @@ public final class MeshStackStandIn {
     /**
      * A configuration client request: the arguments come in the wrapper's order (device key
      * index, network key index, destination, then the request's own), the callback last. The
-     * sensor at the destination answers; with none there, the request times out.
+     * request is accepted (0); the sensor at the destination answers, and with none there the
+     * request times out.
      */
     private static Object configure(final String request, final Object[] a) {
-        final int handle = nextHandle++;
         final Object callback = a[a.length - 1];
         final SensorStandIn node = SensorStandIn.findByAddress((Integer) a[2]);
         post(() -> {
@@ -467,7 +466,7 @@ public final class MeshStackStandIn {
                 answer(request, a, node, callback);
             }
         });
-        return handle;
+        return 0;
     }
 
     private static void answer(String request, Object[] a, SensorStandIn node, Object callback) {
