@@ -1,5 +1,7 @@
 package standin.mesh;
 
+import android.bluetooth.le.ScanRecord;
+
 import com.belrinor.bluetoothmesh.adk_low.PublishParameters;
 
 import java.nio.ByteBuffer;
@@ -25,6 +27,7 @@ import java.util.UUID;
  * Its composition: company 0x1111, one element with the Configuration Server, Health Server,
  * Sensor Server and Sensor Setup Server models and the two vendor models the app's mesh layer
  * uses (0x1111/0x1111 server, 0x1111/0x2222 client). It supports relay and proxy, not friend.
+ * A scan finds it through {@link #getScanRecord()} (a ScanResult of its BluetoothDevice).
  */
 public class SensorStandIn {
 
@@ -143,6 +146,20 @@ public class SensorStandIn {
         buffer.put((byte) 3).put((byte) 0x03).putShort((short) PROVISIONING_SERVICE);
         buffer.put((byte) (3 + serviceData.length)).put((byte) 0x16).putShort((short) PROVISIONING_SERVICE).put(serviceData);
         return buffer.array();
+    }
+
+    /**
+     * The advertisement as Android's scan record, for a scan result of the sensor (the platform
+     * parses it with ScanRecord.parseFromBytes, which apps can't call directly).
+     */
+    public ScanRecord getScanRecord() {
+        try {
+            java.lang.reflect.Method parse = ScanRecord.class.getDeclaredMethod("parseFromBytes", byte[].class);
+            parse.setAccessible(true);
+            return (ScanRecord) parse.invoke(null, (Object) getAdvertisement());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Composition Data page 0: header, then the one element with its SIG and vendor models. */
