@@ -594,7 +594,9 @@ public final class MeshStackStandIn {
     /** Reports a failure through the callback's failure(int) method, whatever its type. */
     private static void fail(Object callback, int status) {
         try {
-            callback.getClass().getMethod("failure", int.class).invoke(callback, status);
+            java.lang.reflect.Method failure = callback.getClass().getMethod("failure", int.class);
+            failure.setAccessible(true);
+            failure.invoke(callback, status);
         } catch (ReflectiveOperationException e) {
             Log.e(TAG, "no failure callback on " + callback);
         }
