@@ -18,7 +18,7 @@ import v4.ProgressBarConfig
  * The inflated layout is attached to this view.
  */
 class ProgressActionBar(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
-    private val binding: ProgressBaseBinding = ProgressBaseBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding: ProgressBaseBinding = ProgressBaseBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun setTheme(activity: LMFragmentActivity) {
         with(binding) {
@@ -48,6 +48,15 @@ class ProgressActionBar(context: Context, attrs: AttributeSet) : ConstraintLayou
             iconView?.visibility = View.GONE
             titleView.visibility = View.VISIBLE
         }
+    }
+
+    /** While loading, the bar runs without a set value; afterwards it shows its progress again. */
+    fun setLoading(loading: Boolean) {
+        binding.progressBar.isIndeterminate = loading
+    }
+
+    fun hideProgress() {
+        setLoading(false)
     }
 
     fun setProgressTextVisible(visible: Boolean) {

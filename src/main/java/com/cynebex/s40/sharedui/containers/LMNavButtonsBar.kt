@@ -20,7 +20,7 @@ import clock.ClockSource
  * icon and a label.
  */
 class LMNavButtonsBar(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
-    private val binding: ButtonBarBaseBinding = ButtonBarBaseBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding: ButtonBarBaseBinding = ButtonBarBaseBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Int overloads take View visibility constants such as View.GONE.

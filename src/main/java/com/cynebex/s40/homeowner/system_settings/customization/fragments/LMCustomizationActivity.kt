@@ -37,7 +37,7 @@ import com.daltatix.commoncode.java.user.LXCCZoning
 import app.databinding2.ContainerScreenBinding
 import app.dialog.OnboardingDialogFragment
 import app.dialog.PermissionDialog
-import directions.ActionToEditSchedule
+import app.args.EditScheduleFragmentArgs as ActionToEditSchedule
 import app.device.model.FrameworkApplication
 import app.device.model.ZoneData
 import app.valleria.getLocalizedString
@@ -311,7 +311,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
             currentScheduleId = LXCCZoning.currentScheduleID(currentZoneIndex - 1, zonesList) ?: 18
 
 // Fetch the schedule model from the backend
-            var scheduleModel: LXSchedule? = scheduleApi?.getSchedules(currentScheduleId, sysId)?.schedule
+            var scheduleModel: LXSchedule? = scheduleApi?.getLxSchedule(currentScheduleId, sysId)?.schedule
 
 // Only enable if schedule ID is valid within known range or the user hasn't selected a schedule yet
             if (currentScheduleId in 1..4 || !LXCCZoning.isUserSelectedSchedule(zonesList, currentZoneIndex - 1)) {
@@ -329,7 +329,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
                     }
 
                     // Fetch schedule data for the new default schedule
-                    scheduleModel = scheduleApi?.getSchedules(currentScheduleId, sysId)?.schedule
+                    scheduleModel = scheduleApi?.getLxSchedule(currentScheduleId, sysId)?.schedule
 
                     // Notify backend or cache of the new default schedule
                     val scheduleIndex = serviceWrapper.getScheduleIndex(currentScheduleId)
@@ -385,14 +385,14 @@ class LMCustomizationActivity : LMFragmentActivity() {
                 }
 
                 // Retrieve schedule names
-                val scheduleOptions = ScheduleOptions().load().names
+                val scheduleOptions = ScheduleOptions().createOptionsList().second
 
                 val frameworkApp =
                     FrameworkApplication.instance
                 val modelManager = LXModelManager.getInstance()
                 val sysId = AppConstants.sysId
                 val systemApi: SystemApiImpl = frameworkApp.sessionApi
-                systemApi.getSystem(sysId)
+                systemApi.getSystem2(sysId)
                 val zonesApi: ZoneService = frameworkApp.connectionApi
 
                 val zoneList =
@@ -676,7 +676,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
                 if (navController.currentDestination?.getAction(2131361971) != null) {
                     navController.navigate(2131361971, bundle, null)
                 }
-                binding.navButtons.setScrollIndicatorVisible(false)
+                binding.navButtons.setScrollIndicatorVisibility(false)
                 currentFragment = LMScreensaverFragment()
                 return
             }
@@ -711,7 +711,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
         // Stored in the companion so code without an activity reference can reach the latest
         // binding; it is not cleared here.
         currentBinding = binding
-        binding.bindActivity(this)
+        binding.setLifecycleOwner(this)
         setContentView(binding.root)
 
         // Resume the progress at the step after the last completed onboarding step
@@ -785,7 +785,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
             }
             // currentScreen is read here before any navigation, so it reflects the fragment
             // assigned at construction.
-            AnalyticsTracker.logEvent(OnBoardingState(OperationState.START, this.currentScreen, if (systemApi.isL40System(AppConstants.sysId)
+            AnalyticsTracker.logEvent(OnBoardingState(OperationState.START, this.currentScreen, systemType = if (systemApi.isL40System(AppConstants.sysId)
         ) SystemKind.L40 else SystemKind.S40))
         }
 
@@ -859,10 +859,10 @@ class LMCustomizationActivity : LMFragmentActivity() {
 
         // The back control is shown only on API 29 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            binding.navButtons.setBackVisible(true)
+            binding.navButtons.setLeftNavButtonVisibility(true)
         }
 
-        binding.navButtons.init()
+        binding.navButtons.applyDefaultStyle()
 
         binding.navButtons.binding.rootLayout
             .setBackgroundResource(R.color.lmOnboardingProgressBarColorBackground)
@@ -875,7 +875,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
             )!!
         )
 
-        binding.progressBar.bindTo(this)
+        binding.progressBar.setTheme(this)
 
         val sysId = AppConstants.sysId
         // The schedule name is stored only when a system ID is known; otherwise the previous value
