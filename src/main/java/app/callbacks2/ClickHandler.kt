@@ -5,7 +5,7 @@ import android.support.v4.media.session.AppLog
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
-import androidx.recyclerview.widget.U_2
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.z0_2
 import app.datepicker.OnboardingDatePicker
 import app.device.model.FrameworkApplication
@@ -13,6 +13,8 @@ import app.home.LMHomeMenuData as HomeMenuData
 import app.home.HomesAdapter
 import app.home.tiles.MenuAdapter
 import app.home.tiles.DalbeDexViewHolder
+import app.home.tiles.refreshHomeMenuTask
+import core.AppGlobals
 import app.valleria.PasswordPolicy
 import app.valleria.getLocalizedString
 import app.valleria.removeActionIfPresent
@@ -57,14 +59,14 @@ class ClickHandler : View.OnClickListener {
     val holder: Any?
     val position: Int
 
-    constructor(position: Int, owner: U_2<*>, holder: z0_2, type: Int) : super() {
+    constructor(position: Int, owner: RecyclerView.Adapter<*>, holder: z0_2, type: Int) : super() {
         this.type = type
         this.position = position
         this.owner = owner
         this.holder = holder
     }
 
-    constructor(owner: U_2<*>, position: Int, holder: z0_2, type: Int) : super() {
+    constructor(owner: RecyclerView.Adapter<*>, position: Int, holder: z0_2, type: Int) : super() {
         this.type = type
         this.owner = owner
         this.position = position
@@ -90,30 +92,30 @@ class ClickHandler : View.OnClickListener {
                 val position: Int = position
                 // Guards the expanded-state list; a position past its end ignores the tap even if
                 // an item exists there.
-                if (position < adapter.expandedViewStates.size) {
-                    val item = adapter.items.getOrNull(position)
+                if (position < adapter.expandedFlags.size) {
+                    val item = adapter.arItems.getOrNull(position)
                     if (item != null) {
-                        if (ReminderManager.getAlertDetails(item) != null) {
-                            adapter.obAlertDetails = ReminderManager.getAlertDetails(item)
+                        if (ReminderManager.getAlert(item) != null) {
+                            adapter.obAlertDetails = ReminderManager.getAlert(item)
                             // Flips this row's expanded flag; a missing entry leaves it unchanged.
-                            adapter.expandedViewStates.getOrNull(position)
+                            adapter.expandedFlags.getOrNull(position)
                                 ?.let { it ->
-                                    adapter.expandedViewStates.set(position, !it)
+                                    adapter.expandedFlags.set(position, !it)
                                 }
-                            if (adapter.expandedViewStates.getOrNull(position) == true) {
+                            if (adapter.expandedFlags.getOrNull(position) == true) {
                                 adapter.bindCollapsedState(
                                     holder,
-                                    adapter.priorityLevel(
+                                    NotificationAdapter.priorityLevel(
                                         adapter.obAlertDetails.priority
                                     )
                                 )
                             } else {
                                 adapter.bindExpandedState(
                                     holder,
-                                    adapter.priorityLevel(
+                                    NotificationAdapter.priorityLevel(
                                         adapter.obAlertDetails.priority
                                     ),
-                                    adapter.obAlertDetails.showClearButton
+                                    adapter.obAlertDetails.acknowledged == true
                                 )
                             }
                         }
@@ -136,7 +138,7 @@ class ClickHandler : View.OnClickListener {
                     ) {
                         // The switch is set ON before enableDevice runs, so the adapter sees the
                         // new state.
-                        device.toggle.setMode(LMSwitch.SwitchMode.ON)
+                        device.toggle.mode = LMSwitch.SwitchMode.ON
                         adapter.enableDevice(position)
                     } else {
                         // With RAS off, every device type except a thermostat must be paired
@@ -147,12 +149,12 @@ class ClickHandler : View.OnClickListener {
                         ) {
                             adapter.startPairing(position)
                         } else {
-                            device.toggle.setMode(LMSwitch.SwitchMode.ON)
+                            device.toggle.mode = LMSwitch.SwitchMode.ON
                             adapter.enableDevice(position)
                         }
                     }
                 } else {
-                    device.toggle.setMode(LMSwitch.SwitchMode.OFF)
+                    device.toggle.mode = LMSwitch.SwitchMode.OFF
                     // The toggle is passed along so the adapter can act on the switch itself.
                     adapter.disableDevice(position, device.toggle)
                 }
@@ -163,7 +165,7 @@ class ClickHandler : View.OnClickListener {
 
                 var frameworkApplication = FrameworkApplication.instance
                 frameworkApplication.onUserInteraction()
-                var appConstants = AppContext.appConstants
+                var appConstants = AppContext.AppConstants
                 var items = adapter.items
                 var position = position
                 var binding = holder.binding
@@ -403,7 +405,7 @@ class ClickHandler : View.OnClickListener {
                 // a valid position.
                 holder.selectedIndex = position
                 if (position < holder.homes.size)
-                    AppContext.appConstants.homeId =
+                    AppContext.current.homeId =
                         (holder.homes.get(holder.selectedIndex) as LXHomes).homeId
                 var isMockApi = FrameworkApplication.instance.isMockApi
                 // In mock mode, row 0 enables zoning and row 1 disables it for that home's first
@@ -432,10 +434,10 @@ class ClickHandler : View.OnClickListener {
             else -> {
                 var adapter = owner as MenuAdapter
                 var viewHolder = holder as DalbeDexViewHolder
-                var systemList = PasswordPolicy.passwordRuleList
+                var systemList = AppGlobals.shownMenuSystemIds
                 var items = adapter.items
 
-                // Toggle the system's pure air selection, then persist it in the background.
+                // Toggles whether the drawer shows the system's rows, then rebuilds the drawer menu.
                 if (systemList.contains((items.get(position) as HomeMenuData).systemID)
                 ) {
                     // removeAt(indexOf) removes only the first matching entry.
@@ -445,18 +447,16 @@ class ClickHandler : View.OnClickListener {
                         )
                     )
                     // The icon tracks list membership: off after removal, on after adding.
-                    viewHolder.binding.icon.setImageResource(R.drawable.grey_toggle_off)
+                    viewHolder.binding.iconView.setImageResource(R.drawable.grey_toggle_off)
                 } else {
                     // A null systemID throws here, so rows must carry an ID to be selected.
                     systemList.add((items.get(position) as HomeMenuData).systemID!!)
-                    viewHolder.binding.icon.setImageResource(R.drawable.grey_toggle_on)
+                    viewHolder.binding.iconView.setImageResource(R.drawable.grey_toggle_on)
                 }
-                // The host must be an LMFragmentActivity; the save runs on the IO dispatcher and
-                // is cancelled if that activity's lifecycle ends first.
+                // The host must be an LMFragmentActivity; the rebuild is launched in its
+                // lifecycle scope and is cancelled if that activity's lifecycle ends first.
                 var scope = (adapter.host as LMFragmentActivity).lifecycleScope
-                scope.launch(Dispatchers.IO) {
-                    adapter.persistDalbeDexSelection()
-                }
+                scope.launch(Dispatchers.IO, block = adapter.refreshHomeMenuTask())
             }
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.binding.BindingBase;
 import app.binding.BindingComponent;
-import app.pairing.FormViewModel;
+import app.pairing.ConnectionViewModel;
 
 /**
  * Observes three slots: 0 is viewModel.registrationStatus, 1 is viewModel.pinStatus, 2 is
@@ -22,7 +22,7 @@ public final class TripleLabelBinding extends BindingBase {
     public long mDirtyFlags;
     public final android.widget.TextView mFirstLabel;
     public final android.widget.TextView mThirdLabel;
-    public FormViewModel mViewModel;
+    public ConnectionViewModel mViewModel;
 
     static {
         ZERO = 0;
@@ -31,7 +31,10 @@ public final class TripleLabelBinding extends BindingBase {
     public TripleLabelBinding(int variant, View root) {
         // Four slots with no id map: 3 is the first label, 2 the second, 1 the third, and 0 the
         // root layout, which only has its tag cleared and is not kept.
-        Object[] bindings = BindingBase.bindChildren(root, 4, null, null);
+        this(variant, root, BindingBase.bindChildren(root, 4, null, null));
+    }
+
+    private TripleLabelBinding(int variant, View root, Object[] bindings) {
         this((BindingComponent) null, root, (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
         // Assigned after this(...) because the chained constructor has no parameter for it; 0
         // selects the "0" methods and every other value the "1" methods.
@@ -161,7 +164,7 @@ public final class TripleLabelBinding extends BindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FormViewModel viewModel = mViewModel;
+        ConnectionViewModel viewModel = mViewModel;
         android.text.SpannableString viewModelErrorCodeGetValue = null;
         java.lang.String viewModelServerIdGetValue = null;
         androidx.lifecycle.E_2 viewModelConnectionFailed = null;
@@ -291,7 +294,7 @@ public final class TripleLabelBinding extends BindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FormViewModel viewModel = mViewModel;
+        ConnectionViewModel viewModel = mViewModel;
         android.text.SpannableString viewModelErrorCodeGetValue = null;
         java.lang.String viewModelServerIdGetValue = null;
         androidx.lifecycle.E_2 viewModelConnectionFailed = null;
