@@ -23,7 +23,7 @@ class AddToExistingHomeClickListener(
         val host = fragment
         when (this.kind) {
             0 -> {
-                val adapter = host.homeListAdapter
+                val adapter = host.homesAdapter
                 // Nothing happens while no home is selected.
                 if (adapter == null || adapter.selectedPosition != -1) {
                     var selectedHome: LXHomes? = null
@@ -41,8 +41,8 @@ class AddToExistingHomeClickListener(
                     }
                     // A new dialog replaces any earlier one on the fragment before it is
                     // configured and shown.
-                    host.progressDialog = SignInProgressDialog()
-                    val message = concatTwoBuilder("DONE button pressed, calling addToExistingHome with Home ID: ", homeId)
+                    host.dialogHelper = SignInProgressDialog()
+                    val message = concatTwoBuilder("DONE button pressed, calling addToExistingHome with Home ID: ", homeId.toString())
                     val logTag = host.logTag
                     a_2.F(logTag, message)
                     val activity = host.activity as LMAddHomeActivity
@@ -56,7 +56,7 @@ class AddToExistingHomeClickListener(
                         LMApplication.getInstance().bleBindHandler.startBindTimer()
                         LMApplication.getInstance().bleBindHandler.isL40PairingFlow = true
                         // Only the L40 flow gets a 60000 ms (60 s) dialog timeout.
-                        host.progressDialog?.timeoutMillis = 60000L
+                        host.dialogHelper?.timeoutMillis = 60000L
                     } else {
                         a_2.l(logTag, "#sysUpdte Use existing home. Comes from S40 Pairing Flow")
                         // The flag is cleared explicitly, so a true value left by an earlier L40
@@ -64,7 +64,7 @@ class AddToExistingHomeClickListener(
                         LMApplication.getInstance().bleBindHandler.isL40PairingFlow = false
                     }
                     // The dialog is shown before the presenter and model checks below.
-                    host.progressDialog?.show(host.requireActivity().supportFragmentManager, "add_tstat")
+                    host.dialogHelper?.show(host.requireActivity().supportFragmentManager, "add_tstat")
                     a_2.o(logTag, "#sysUpdte Add to existing home")
                     val presenter = host.presenter
                     if (presenter != null) {
