@@ -278,7 +278,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                                 .getNodeWithSysId(
                                     AppConstants.instance.arSystemId,
                                     "schedules"
-                                ) as LXSchedules.LXSchedulesWrapper, LMCustomizationActivity.findScheduleId(AppConstants.instance.arSystemId)
+                                ) as LXSchedules.LXSchedulesWrapper, LMCustomizationActivity.findScheduleId(AppConstants.instance.arSystemId!!)
                         ) ?: "N/A",
                         zoneId = 0,
                         saveEnergyEnabled = LMCustomizationActivity.isReturningToSchedules,
@@ -619,7 +619,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                         .getNodeWithSysId(
                             AppConstants.instance.arSystemId,
                             "schedules"
-                        ) as LXSchedules.LXSchedulesWrapper, LMCustomizationActivity.findScheduleId(AppConstants.instance.arSystemId)
+                        ) as LXSchedules.LXSchedulesWrapper, LMCustomizationActivity.findScheduleId(AppConstants.instance.arSystemId!!)
                 )
                 // Locale.ROOT keeps the comparison independent of the device locale, so any casing
                 // such as "SAVE ENERGY" matches and is shown as "Save Energy". Any other name is

@@ -124,9 +124,9 @@ class UserSettingsClickListener(
 
                 // The flag is set before the thread starts, so later taps while it stays enabled
                 // start no second ActionRunnable thread.
-                if (!instance.isRemoteLoggingEnabled) {
+                if (!instance.remoteLoggingEnabled) {
 
-                    instance.isRemoteLoggingEnabled = true
+                    instance.remoteLoggingEnabled = true
 
                     Thread(ActionRunnable(1, instance, activity)).start()
                 }
