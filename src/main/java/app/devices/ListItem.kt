@@ -35,7 +35,7 @@ data class HomeItemHolder(
 /** The air purifier row: its label, status colours and texts, and the system it belongs to. */
 data class PurifierItem(
     val label: String,
-    val enabled: Int,
+    val enabled: Boolean,
     val position: Int,
     val filterData: String,
     val purifierData: String,

@@ -19,8 +19,8 @@ import com.belrinor.bluetoothmesh.adk_low.b_2
 import com.daltatix.commoncode.java.error.SystemErrorCode
 import com.daltatix.commoncode.java.user.LXCCSensor
 import com.daltatix.commoncode.java.user.LXCCZoning
-import conversion.RasTemperatureConverter
-import conversion.TemperatureConverter
+import app.schedule.FahrenheitTemperature as RasTemperatureConverter
+import app.schedule.BaseTemperature as TemperatureConverter
 import app.devices.AlertItem
 import app.devices.AveragingZoneItem
 import app.devices.HomeItemHolder
@@ -96,7 +96,8 @@ class HomeTilesRefreshJob(private val provider: HomeStatusIconProvider) {
                             a_2.F(tag, "getAveragingHouseIconOrErrorStatus -> Overall Participating Status: $it") }
                     when (zoneStatusStatus) {
                         // Full and partial participation both show the computed average.
-                        LXCCSensor.LXParticipatingStatus.PARTICIPATING_ALL, LXCCSensor.LXParticipatingStatus.PARTICIPATING_PARTIAL -> {
+                        LXCCSensor.LXParticipatingStatus.PARTICIPATING_IN_AVERAGE, LXCCSensor.LXParticipatingStatus.PARTICIPATING_IN_SLEEP,
+                        LXCCSensor.LXParticipatingStatus.PARTICIPATING_IN_OCCUPANCY_OCCUPIED -> {
                             val averageTemperature = LMApplication.getInstance()
                                 .getString(2131951991, getAverageTemperature(systemId))
                                 .replaceDecimal()
@@ -104,7 +105,7 @@ class HomeTilesRefreshJob(private val provider: HomeStatusIconProvider) {
                             a_2.F(tag, "getAveragingHouseIconOrErrorStatus -> average temp: $averageTemperature")
                             alerts.add(AveragingZoneItem(getLocalizedString(MessageId.MSG_ID_6721), averageTemperature))
                         }
-                        LXCCSensor.LXParticipatingStatus.SLEEP -> {
+                        LXCCSensor.LXParticipatingStatus.ERROR_SLEEP -> {
                             a_2.o(tag, "getAveragingHouseIconOrErrorStatus -> error sleep")
                             alerts.add(AlertItem(SystemErrorCode.SYSTEM_ERROR_SLEEP, systemId, LMAlertMessage.AlertType.ERROR))
                             // Sleep and average errors add the error row and also an averaging row
@@ -112,7 +113,7 @@ class HomeTilesRefreshJob(private val provider: HomeStatusIconProvider) {
                             val text = b_2.i(AppContext.currentSystemId, MessageId.MSG_ID_6721, "getStringBasedOnId(...)")
                             alerts.add(AveragingZoneItem(text, SpannableString("- -\u00ba")))
                         }
-                        LXCCSensor.LXParticipatingStatus.AVERAGE_ERROR -> {
+                        LXCCSensor.LXParticipatingStatus.ERROR_AVERAGE -> {
                             a_2.o(tag, "getAveragingHouseIconOrErrorStatus -> error average")
                             alerts.add(AlertItem(SystemErrorCode.SYSTEM_ERROR_AVERAGE, systemId, LMAlertMessage.AlertType.ERROR))
                             val text = b_2.i(AppContext.currentSystemId, MessageId.MSG_ID_6721, "getStringBasedOnId(...)")
@@ -171,7 +172,7 @@ class HomeTilesRefreshJob(private val provider: HomeStatusIconProvider) {
                                 if (wzDetected) {
                                     val errorData =
                                         periodApi?.getZoneErrorData(i, AppContext.homeId, systemId)
-                                    errorData?.isOffline ?: false
+                                    errorData?.isFaulty ?: false
                                 } else {
                                     systemRootNode == null
                                 }
@@ -306,7 +307,7 @@ class HomeTilesRefreshJob(private val provider: HomeStatusIconProvider) {
                 // The purifier row needs pure-air support, PURE_AIR equipment, a non-empty devices
                 // list and the thermostat's display-pure-air parameter set to true.
                 if (lxRoot != null && ReminderSensorHelper.isDalbeDexSupported(equipmentWrapper, reminderSensorsWrapper)) {
-                    val hasDalbeDex = EquipmentUtils.hasEquipment(
+                    val hasDalbeDex = EquipmentUtils.containsEquipType(
                         LXModelManager.getInstance().getLxRoot(systemId),
                         EquipType.PURE_AIR
                     )
@@ -322,7 +323,7 @@ class HomeTilesRefreshJob(private val provider: HomeStatusIconProvider) {
                             devicesListNode,
                             equipInstance,
                             equipType,
-                            AppConfig.getDeviceId(systemId)
+                            AppConfig.getLanguage(systemId)
                         )?.valueType
                         val boolValue = valueType?.boolValue ?: false
                         if (boolValue) {
@@ -340,7 +341,7 @@ class HomeTilesRefreshJob(private val provider: HomeStatusIconProvider) {
         }
 
         // On tablets every system's items are grouped into one card
-        if (LMApplication.getInstance().currentActivity.isTablet()) {
+        if (LMApplication.getInstance().currentActivity?.isTablet() == true) {
             val allItems = arrayListOf<ListItem>().apply {
                 addAll(alerts)
             }
@@ -432,15 +433,15 @@ class HomeTilesRefreshJob(private val provider: HomeStatusIconProvider) {
         // "- -" is the sensor library's no-reading text, and it is passed through unconverted.
         if (temperature != "- -") {
             val converter: TemperatureConverter = RasTemperatureConverter()
-            converter.setTemperature(temperature, temperatureUnit)
+            converter.setTemperatureFromString(temperature, temperatureUnit)
             // As with the average, Fahrenheit is truncated to an integer and Celsius keeps its
             // decimal.
             temperature = if (temperatureUnit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF) {
-                a_2.F("u", "getRASTemperature -> returning temperature in Fahrenheit = ${converter.getTemperature(temperatureUnit).toInt()}")
-                converter.getTemperature(temperatureUnit).toInt().toString()
+                a_2.F("u", "getRASTemperature -> returning temperature in Fahrenheit = ${converter.getExactTemperature(temperatureUnit).toInt()}")
+                converter.getExactTemperature(temperatureUnit).toInt().toString()
             } else {
-                a_2.F("u", "getRASTemperature -> returning temperature in Celsius = ${converter.getTemperature(temperatureUnit)}")
-                converter.getTemperature(temperatureUnit).toString()
+                a_2.F("u", "getRASTemperature -> returning temperature in Celsius = ${converter.getExactTemperature(temperatureUnit)}")
+                converter.getExactTemperature(temperatureUnit).toString()
             }
         } else {
             a0_2.u("getRASTemperature -> temperature is ", temperature, "u")

@@ -10,7 +10,7 @@ import app.callbacks2.ClickHandler
 import app.databinding2.ActionButtonBinding2
 import app.databinding2.MenuItemBinding
 import app.databinding2.DalbeDexItem
-import app.databinding2.ZoneItemBinding
+import app.databinding2.ImageTextBinding3 as ZoneItemBinding
 import app.device.model.FrameworkApplication
 import app.editor.ActionClickListener
 import app.home.LMHomeMenuData as HomeMenuData
@@ -57,9 +57,9 @@ class MenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.items = obItems
         this.host = obViewModel
         val appContext = AppContext.instance
-        tag = appContext.systemName
-        source = appContext.systemId
-        helper = FrameworkApplication.instance.createHelper()
+        tag = appContext.systemId
+        source = appContext.homeId
+        helper = FrameworkApplication.instance.connectionApi
     }
 
     /**
@@ -227,7 +227,7 @@ class MenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (position == 0) {
                 itemViewHolder.binding.icon
                     .setBackgroundResource(2131231855)
-            } else if (helper.getZoneErrorData(position, source as String?, lavel).isError) {
+            } else if (helper.getZoneErrorData(position, source as String?, lavel).isFaulty) {
                 itemViewHolder.binding.icon.setBackgroundResource(2131231198)
             } else {
                 itemViewHolder.binding.icon.visibility = View.INVISIBLE

@@ -610,7 +610,8 @@ public class LXIndoorAirQuality {
         OVERALL_INDEXGOOD("Good"),
         OVERALL_INDEXFAIR("Fair"),
         OVERALL_INDEXPOOR("Poor"),
-        OVERALL_INDEXERROR("error");
+        OVERALL_INDEXERROR("error"),
+        OVERALL_INDEXCLEAN("Clean");
         protected String strValue;
 
         LXOverall_index(String strValue)
