@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import runtime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a position and a title to an image view and a text view. Bit 0 is position, bit 1 is title
@@ -28,7 +28,7 @@ public final class ImageTextBinding7 extends LayoutBindingBase {
     }
 
     public ImageTextBinding7(DataBindingComponent dataBindingComponent, View root, View icon, ImageView iconView, TextView titleView, ConstraintLayout headerBase) {
-        super(dataBindingComponent, root, icon, iconView, titleView, headerBase);
+        super((binding.BindingComponent) dataBindingComponent, root, icon, iconView, titleView, headerBase);
     }
 
     @Override

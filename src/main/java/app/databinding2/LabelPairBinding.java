@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.binding.BindingBase;
 import app.binding.BindingComponent;
-import app.pairing.DetailViewModel;
+import app.pairing.PairToTstatViewModel;
 
 /**
  * Observes two slots: 0 is viewModel.wifiHintLiveData and 1 is viewModel.wifiTitleLiveData. Dirty
@@ -22,7 +22,7 @@ public final class LabelPairBinding extends BindingBase {
     public final android.widget.TextView mTitleView;
     public final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;
     public long mDirtyFlags;
-    public DetailViewModel mViewModel;
+    public PairToTstatViewModel mViewModel;
 
     static {
         ZERO = 0;
@@ -30,7 +30,10 @@ public final class LabelPairBinding extends BindingBase {
 
     public LabelPairBinding(int variant, View root) {
         // Three slots with no id map: 2 is the title view, 1 the subtitle view, 0 the root layout.
-        Object[] bindings = BindingBase.bindChildren(root, 3, null, null);
+        this(variant, root, BindingBase.bindChildren(root, 3, null, null));
+    }
+
+    private LabelPairBinding(int variant, View root, Object[] bindings) {
         this((BindingComponent) null, root, (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
         // Set after this(...) returns, because the chained constructor has no parameter for it;
         // any mVariant other than 0 selects the "1" methods.
@@ -150,7 +153,7 @@ public final class LabelPairBinding extends BindingBase {
         androidx.lifecycle.E_2 viewModelWifiHintLiveData = null;
         java.lang.String viewModelWifiHintLiveDataGetValue = null;
         androidx.lifecycle.E_2 viewModelWifiTitleLiveData = null;
-        DetailViewModel viewModel = mViewModel;
+        PairToTstatViewModel viewModel = mViewModel;
         java.lang.String viewModelWifiTitleLiveDataGetValue = null;
 
         // 0xf covers every bit, so nothing is read when the flags are zero.
@@ -219,7 +222,7 @@ public final class LabelPairBinding extends BindingBase {
         androidx.lifecycle.E_2 viewModelWifiHintLiveData = null;
         java.lang.String viewModelWifiHintLiveDataGetValue = null;
         androidx.lifecycle.E_2 viewModelWifiTitleLiveData = null;
-        DetailViewModel viewModel = mViewModel;
+        PairToTstatViewModel viewModel = mViewModel;
         java.lang.String viewModelWifiTitleLiveDataGetValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
