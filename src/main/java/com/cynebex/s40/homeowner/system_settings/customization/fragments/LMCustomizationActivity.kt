@@ -468,7 +468,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
                 updateFurthestStep(2)
 
                 // Marks schedules complete only when moving forward past the last zone.
-                systemApi.completeSchedulesStep(sysId)
+                systemApi.setStepSchedulesCompleted(sysId)
 
                 val bundle = Bundle()
                 // NavController.navigate throws IllegalArgumentException for an action the current
