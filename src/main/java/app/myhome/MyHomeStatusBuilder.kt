@@ -404,7 +404,7 @@ class MyHomeStatusBuilder(private val presenter: ZoneStatusPresenter) {
                                     // checks only indexes 0 and 1.
                                     for (i in 0 until presenter.bleState!!.szDevices.toInt()) {
                                         if (i < presenter.bleDevicesList!!.size) {
-                                            if (presenter.bleDevicesList!![i].device.deviceType == LXBleDevice.LXDeviceType.DEVICE_TYPE_LX_BLE_REMOTE) {
+                                            if (presenter.bleDevicesList!![i].device.deviceType == LXBleDevice.LXDeviceType.DEVICETYPERAS) {
                                                 m_ihState.add(presenter.bleDevicesList!![i].device)
                                             } else {
                                                 Log.i(
@@ -592,10 +592,10 @@ class MyHomeStatusBuilder(private val presenter: ZoneStatusPresenter) {
                     )
                 }
             }
-            // coroutineScope returns only after any child coroutines started by buildStatusLine
+            // coroutineScope returns only after any child coroutines started by showStatusText
             // have finished, so the mutex is still held while they run.
             coroutineScope {
-                presenter.buildStatusLine()
+                presenter.showStatusText()
             }
         }
         presenter.mutex.unlock()
