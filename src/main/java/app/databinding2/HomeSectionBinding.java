@@ -332,7 +332,7 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
         }
 
         if ((dirtyFlags & 0x180000800L) != 0L) {
-            this.detailListAdapter.setQuantity(detailTwentySix);
+            this.detailListAdapter.setSubtitle(detailTwentySix);
         }
 
         if ((dirtyFlags & 0x180000200L) != 0L) {
@@ -340,7 +340,7 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
         }
 
         if ((dirtyFlags & 0x1a0000000L) != 0L) {
-            this.ratingAdapter.setQuantity(detailTwentyFive);
+            this.ratingAdapter.setSubtitle(detailTwentyFive);
         }
 
         if ((dirtyFlags & 0x184000000L) != 0L) {
@@ -348,7 +348,7 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
         }
 
         if ((dirtyFlags & 0x180000020L) != 0L) {
-            this.sensorAdapter.setQuantity(detailTwentyFour);
+            this.sensorAdapter.setSubtitle(detailTwentyFour);
         }
 
         if ((dirtyFlags & 0x180200000L) != 0L) {
@@ -360,7 +360,7 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
         }
 
         if ((dirtyFlags & 0x180000100L) != 0L) {
-            this.historyPanelRecyclerAdapter.setQuantity(detailTwentyThree);
+            this.historyPanelRecyclerAdapter.setSubtitle(detailTwentyThree);
         }
 
         if ((dirtyFlags & 0x180002000L) != 0L) {
@@ -376,7 +376,7 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
         // raised by hand under the child's lock before H(38) and g0 are called.
         if ((dirtyFlags & 0x180400000L) != 0L) {
             CaptionedImageBinding imageBinding = (CaptionedImageBinding) this.footerControls;
-            imageBinding.imageDrawable = typeText;
+            imageBinding.statusText = typeText;
             synchronized (imageBinding) {
                 imageBinding.mDirtyFlags |= 1L;
             }
@@ -390,7 +390,7 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
         }
 
         if ((dirtyFlags & 0x188000000L) != 0L) {
-            this.footerPanelAdapter.setQuantity(detailTwentyOne);
+            this.footerPanelAdapter.setSubtitle(detailTwentyOne);
         }
 
         if ((dirtyFlags & 0x181000000L) != 0L) {
@@ -402,7 +402,7 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
         }
 
         if ((dirtyFlags & 0x180000010L) != 0L) {
-            this.bottomListAdapter.setQuantity(detailTwentyTwo);
+            this.bottomListAdapter.setSubtitle(detailTwentyTwo);
         }
 
         // Runs on every pass, whatever the flags were, so each child handles its own pending state
