@@ -23,7 +23,7 @@ public abstract class ItemSummaryBinding extends V.i {
     public final TextView labelEight;
     public final TextView labelNine;
     public final TextView labelTen;
-    public final TextColumnBinding detailView;
+    public final TextRowBinding3 detailView;
     public final TextView labelEleven;
 
     /**
@@ -32,7 +32,7 @@ public abstract class ItemSummaryBinding extends V.i {
      */
     public ItemSummaryBinding(V.c_2 dataBindingComponent, View view, TextView labelOne, TextView labelTwo,
             TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven,
-            TextView labelEight, TextView labelNine, TextView labelTen, TextColumnBinding detailView,
+            TextView labelEight, TextView labelNine, TextView labelTen, TextRowBinding3 detailView,
             TextView labelEleven) {
         super(7, view, dataBindingComponent);
         this.labelOne = labelOne;

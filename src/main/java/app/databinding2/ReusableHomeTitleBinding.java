@@ -49,7 +49,7 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
         super(null, view, (TextView) bindings[14], (TextView) bindings[4], (TextView) bindings[1],
                 (TextView) bindings[10], (TextView) bindings[2], (TextView) bindings[16], (TextView) bindings[5],
                 (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[8],
-                (TextRowBinding) bindings[6], null);
+                (TextRowBinding3) bindings[6], null);
         this.labelTwo.setTag(null);
         this.labelThree.setTag(null);
         this.labelFive.setTag(null);
