@@ -110,7 +110,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
     LifecycleEventObserver, DialogCallback {
 
     init {
-        startupFlag = false
+        initialized = false
     }
 
     @JvmField
@@ -222,6 +222,19 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
         fun getInstance(): LMApplication {
             return instance2!!
         }
+
+        /** Google Play services' availability, as getGoogleApiAvailability reports it. */
+        @JvmStatic
+        fun checkGooglePlayServices(): AvailabilityResult = getGoogleApiAvailability()
+
+        /** Whether the device's location is on, as isLocationEnabled reports it. */
+        @JvmStatic
+        fun isLocationServicesEnabled(): Boolean = isLocationEnabled()
+
+        /** The application, for the Kotlin callers that read it as a property. */
+        @get:JvmName("currentInstance")
+        val instance: LMApplication
+            get() = getInstance()
 
         @JvmStatic
         fun getSessionStartTime(): String {
@@ -971,6 +984,8 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             )
         }
     }
+
+    fun hasLocationPermission(): Boolean = hasLocationPermissions()
 
     fun hasLocationPermissions(): Boolean {
         // On API 29 and above, both background and fine location must be granted. Earlier versions
