@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.datastore.preferences.protobuf.a0_2
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.accessibility.AccessibilityUtils
+import accessibility.AccessibilityUtils
 import app.databinding2.RangeSliderBinding
 import app.dialog2.ConfirmDialog
 import app.dialog2.DialogCallback
@@ -167,7 +167,7 @@ class SchedulePeriodAdapter(
 
         LMApplication.getInstance().scheduleSetPointController?.let {
             // selectedSeconds is a Long and is narrowed to Int here and in enablePeriod.
-            it.addPeriod(AppContext.systemId, scheduleId, periodIndex, hmTime.toInt(), ScheduleUtils.dayGrouping)
+            it.addPeriod(AppContext.systemId, scheduleId, periodIndex, hmTime.toInt(), ScheduleUtils.getDayGrouping())
         }
 
 

@@ -6,6 +6,7 @@ import app.system2.HomeSyncManager
 import app.util.SystemUtils
 import ui.viewmodel.AboutViewModel
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.support.v4.media.session.a_2
@@ -16,6 +17,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.cynebex.s40.homeowner.R
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity
 import com.cynebex.ic3.mobile.framework.common.LXEventType
 import com.cynebex.ic3.mobile.framework.common.LXResponse
@@ -39,6 +42,12 @@ class LMLandingScreenFragment : Fragment() {
     private val TAG = "LMLandingScreenFragment"
     private val viewModel: AboutViewModel by viewModels()
     var currentState: Int = 0
+
+    private companion object {
+        /** Opened by name, so this screen builds without the account creation screen. */
+        const val CREATE_ACCOUNT_ACTIVITY = "com.cynebex.s40.homeowner.login.CreateNewAccountActivity"
+    }
+
     private var savedHomesJob: Job? = null
 
     override fun onCreateView(
@@ -52,7 +61,7 @@ class LMLandingScreenFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        obBinding.viewModel = viewModel
+        obBinding.setViewModel(viewModel)
         obBinding.lifecycleOwner = viewLifecycleOwner
 
         obBinding.secondaryButton.setOnClickListener {
@@ -61,6 +70,15 @@ class LMLandingScreenFragment : Fragment() {
 
         obBinding.primaryButton.setOnClickListener {
             viewModel.btnPrimaryClick()
+        }
+
+        // The tapped button is handled once: the primary one opens the sign-in form, the secondary
+        // one the account creation screen.
+        viewModel.clickedButton.observe(viewLifecycleOwner) { button ->
+            if (button == null) return@observe
+            viewModel.clickedButton.g(null)
+            if (button == 1) findNavController().navigate(R.id.LMLoginFragment)
+            else startActivity(Intent().setClassName(requireContext(), CREATE_ACCOUNT_ACTIVITY))
         }
 
         // The empty handler swallows system back presses for as long as this view exists.

@@ -19,8 +19,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
-import app.accessibility.AccessibilityUtils
-import app.databinding2.DetailScreenBinding
+import accessibility.AccessibilityUtils
+import androidx.databinding.DataBindingUtil
+import app.databinding2.DetailScreenBinding5
 import app.device.model.FrameworkApplication
 import app.dialog.LoadingDialogFragment
 import app.dialog2.ConfirmDialog
@@ -64,14 +65,14 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
 
     init {
         // Touches the periods API before the other framework APIs are read
-        FrameworkApplication.instance.periodsApi
+        FrameworkApplication.instance.alarmApi
     }
 
     val systemFeatures: SystemApi =
         FrameworkApplication.instance.sessionApi
     private val zonesRepository: ZoneService =
         FrameworkApplication.instance.connectionApi
-    lateinit var obBinding: DetailScreenBinding
+    lateinit var obBinding: DetailScreenBinding5
     private var scheduleEdited = false
     private var systemModeEdited = false
 
@@ -105,7 +106,7 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        obBinding = DetailScreenBinding.inflate(inflater, container, false)
+        obBinding = DataBindingUtil.inflate(inflater, R.layout.s40_schedule_options_fragment, container, false)
         return obBinding.root
     }
 
@@ -147,14 +148,14 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
         if (scheduleEdited) {
             scheduleViewModel.selectDaysValue.value = "${scheduleViewModel.selectDaysValue.value}"
         } else {
-            scheduleViewModel.setSelectDays(ScheduleUtils.dayGrouping)
+            scheduleViewModel.setSelectDays(ScheduleUtils.getDayGrouping())
         }
-        scheduleViewModel.setScheduleName(ScheduleUtils.scheduleName)
+        scheduleViewModel.setScheduleName(ScheduleUtils.getScheduleName())
         if (systemModeEdited) {
             scheduleViewModel.systemModeValue.value =
                 "${scheduleViewModel.systemModeValue.value}"
         } else {
-            scheduleViewModel.setSystemMode(ScheduleUtils.selectedMode)
+            scheduleViewModel.setSystemMode(ScheduleUtils.getSelectedMode())
         }
 
         scheduleViewModel.refreshFanMode(viewModel.scheduleID)
@@ -176,9 +177,9 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
             obBinding.detailsLayout.visibility = View.VISIBLE
             scheduleViewModel.refreshSmoothSetBackRecovery()
             if (scheduleViewModel.smoothSetBackValue.value == true) {
-                obBinding.footerSection.switchView.setMode(LMSwitch.SwitchMode.ON)
+                obBinding.footerSection.switchView.mode = LMSwitch.SwitchMode.ON
             } else {
-                obBinding.footerSection.switchView.setMode(LMSwitch.SwitchMode.OFF)
+                obBinding.footerSection.switchView.mode = LMSwitch.SwitchMode.OFF
             }
             obBinding.bannerLayout.visibility = View.VISIBLE
         } else {
@@ -200,7 +201,7 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
         val zoneId = AppContext.zoneId
         // The zone name comes from the activity's intent and is shown only when there is more than
         // one zone.
-        if (zonesRepository.getZonesList(zoneId, systemId).size > 1) {
+        if (zonesRepository.getZonesList(AppContext.homeId, systemId).size > 1) {
             val zoneName = requireActivity().intent.getStringExtra(ZONE_NAME)
             if (zoneName != null) {
                 scheduleViewModel.modeLabel.value = zoneName
@@ -312,14 +313,14 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
         scheduleViewModel.loadSchedule(viewModel.scheduleID)
         // Keep the stepper values the user has just changed
         if (!steppersChanged) {
-            obBinding.quantitySteppers?.resetValues()
+            obBinding.quantitySteppers?.refresh()
         }
         if (systemFeatures.isL40System(systemId)) {
             scheduleViewModel.refreshSmoothSetBackRecovery()
             if (scheduleViewModel.smoothSetBackValue.value == true) {
-                obBinding.footerSection.switchView.setMode(LMSwitch.SwitchMode.ON)
+                obBinding.footerSection.switchView.mode = LMSwitch.SwitchMode.ON
             } else {
-                obBinding.footerSection.switchView.setMode(LMSwitch.SwitchMode.OFF)
+                obBinding.footerSection.switchView.mode = LMSwitch.SwitchMode.OFF
             }
         }
         // After this point, only a new increment or decrement marks the steppers as changed.
@@ -329,11 +330,11 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
     /**
      * Any stepper change marks the values as user-set, so reloadSchedule keeps them.
      */
-    override fun onIncrement(mode: LMSteppers.StepperMode) {
+    override fun onStepperModeChanged(mode: LMSteppers.StepperMode) {
         steppersChanged = true
     }
 
-    override fun onDecrement(mode: LMSteppers.StepperMode) {
+    override fun onStepperModeSelected(mode: LMSteppers.StepperMode) {
         steppersChanged = true
     }
 
@@ -347,16 +348,16 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
             scheduleViewModel.selectDaysValue.value = selectDays
             obDayGroupingDialog.itemSelected = false
             scheduleEdited = true
-            FrameworkApplication.instance.schedulesApi.setSelectDays(
+            FrameworkApplication.instance.directApi.setSelectedDays(
                 systemId,
                 viewModel.scheduleID,
                 scheduleViewModel.currentSelectDays2
             )
             systemModeViewModel.updateSelectDays(scheduleViewModel.currentSelectDays2)
             // This reads period 0 of the schedule, so it throws if the schedule has no periods.
-            val startTime = FrameworkApplication.instance.schedulesApi
-                .getSchedules(viewModel.scheduleID, systemId).schedule.periods.periods[0].period.startTime
-            FrameworkApplication.instance.periodsApi.updatePeriodStartTime(
+            val startTime = FrameworkApplication.instance.directApi
+                .getLxSchedule(viewModel.scheduleID, systemId).schedule.periods.periods[0].period.startTime
+            FrameworkApplication.instance.alarmApi.setStartTime2(
                 systemId,
                 viewModel.scheduleID,
                 0,
@@ -380,14 +381,14 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
             val fanMode = parseFanMode(fanModeText)
             obFanModeDialog.itemSelected = false
             scheduleViewModel.setFanMode(viewModel.scheduleID, fanMode)
-            // These three values are passed in order to logAnalyticsEvent. The middle one is the
+            // These three values are passed in order to logSelectContent. The middle one is the
             // enum constant's name from toString().
             val eventValues = arrayListOf(
                 requireContext().getString(2131951689),
                 fanMode.toString(),
                 requireContext().getString(2131951806)
             )
-            LMApplication.getInstance().logAnalyticsEvent(eventValues[0], eventValues[1], eventValues[2])
+            LMApplication.getInstance().logSelectContent(eventValues[0], eventValues[1], eventValues[2])
             updateFanModeViews(fanMode)
         } else if (::obTempAdjustmentModeDialog.isInitialized && obTempAdjustmentModeDialog.itemSelected) {
             val holdText = obTempAdjustmentModeDialog.selectedValue()
@@ -398,9 +399,9 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
             val property = when (holdText) {
                 scheduleViewModel.holdNextPeriodLabel.value ->
                     LXSystemConfig.LXScheduleHoldProperty.SCHEDULEHOLDPROPERTYNEXTPERIOD
-                scheduleViewModel.holdTwoHourLabel.value ->
+                scheduleViewModel.holdTemporaryLabel.value ->
                     LXSystemConfig.LXScheduleHoldProperty.SCHEDULEHOLDPROPERTYTWOHOUR
-                scheduleViewModel.holdFourHourLabel.value ->
+                scheduleViewModel.holdPermanentLabel.value ->
                     LXSystemConfig.LXScheduleHoldProperty.SCHEDULEHOLDPROPERTYFOURHOUR
                 else -> LXSystemConfig.LXScheduleHoldProperty.SCHEDULEHOLDPROPERTYERROR
             }
@@ -534,8 +535,8 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
         // Clearing the flag means one confirmation starts only one restore.
         if (obRestoreDialog.confirmed) {
             obRestoreDialog.confirmed = false
-            val title = getStringBasedOnId(AppContext.systemId, MessageId4.MSG_ID_4128)
-            val information = getStringBasedOnId(AppContext.systemId, MessageId4.MSG_ID_5113)
+            val title = getStringBasedOnId(MessageId4.MSG_ID_4128)
+            val information = getStringBasedOnId(MessageId4.MSG_ID_5113)
             val dialog = LoadingDialogFragment()
             dialog.arguments = Bundle().apply {
                 putString("AR_TITLE", title)
@@ -565,7 +566,7 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
             // Smooth setback is changed only when the switch is enabled.
             if (!obBinding.footerSection.switchView.isDisabled()) {
                 scheduleViewModel.smoothSetBackValue.value = false
-                obBinding.footerSection.switchView.setMode(LMSwitch.SwitchMode.OFF)
+                obBinding.footerSection.switchView.mode = LMSwitch.SwitchMode.OFF
                 systemFeatures.setSmoothSetBack(systemId, false)
             }
         }
