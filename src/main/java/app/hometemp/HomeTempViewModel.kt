@@ -479,11 +479,11 @@ class HomeTempViewModel : ViewModel(),
                 return
             }
 
-            else -> if (!EquipFeatureId.isHumidityAvailable()) {
+            else -> if (!EquipFeatureId.isEnabled()) {
                 showHumidity.setValue(false)
                 return
             } else {
-                val systemState = LMAppUtils.getCurrentSystemState()
+                val systemState = LMAppUtils.currentSystemState
                 val systemId = AppContext.AppConstants.systemId
                 val index = AppContext.AppConstants.zoneIndex
                 val isHumidityFeatureAvailable =
@@ -495,7 +495,7 @@ class HomeTempViewModel : ViewModel(),
                     showHumidity.setValue(false)
                     return
                 }
-                val localStore = LMAppUtils.getLocalStore()
+                val localStore = LMAppUtils.localStore
                 val zoneSensorTemperature =
                     localStore?.getZoneTemperature(index, systemId, false)
                 // Humidity is read only when the zone temperature parses as a number. Otherwise it

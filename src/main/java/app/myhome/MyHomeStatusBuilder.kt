@@ -257,7 +257,7 @@ class MyHomeStatusBuilder(private val presenter: ZoneStatusPresenter) {
                     presenter.rebuildRows()
                 } else if (presenter.hasPendingUpdate == false) {
                     var bPostpone: Boolean
-                    val lxState = LMAppUtils.getCurrentSystemState()
+                    val lxState = LMAppUtils.currentSystemState
                     // The humidity slot is filled only when HUMIDITY_CONTROL is supported and the
                     // equipment feature is enabled. A zone temperature that does not parse as a
                     // number shows "--" in place of the humidity.

@@ -209,7 +209,7 @@ class LMSteppers(context: Context, attrs: AttributeSet?) :
                 // only logged and nothing is sent.
                 val timeAsPercent = LMAppUtils.minutesToPercent(value)
                 if (timeAsPercent != null) {
-                    LMAppUtils.getCurrentSystemState()
+                    LMAppUtils.currentSystemState
                         ?.setFanCirculateTimePercent(
                             timeAsPercent.toDouble(),
                             AppContext.systemId.toString()

@@ -50,7 +50,7 @@ object SmartLocationManager {
         SystemUtils.writePreference(SYSTEM_HOMES_IDS_SHARED_PREEF, convertListToString(configurationData))
 
         a0_2.y(
-            b_2.t("Removed systemID: ", obSystemID, " - homeID: ", obHomeID, " - new List: "),
+            StringBuilder(b_2.t("Removed systemID: ", obSystemID, " - homeID: ", obHomeID, " - new List: ")),
             convertListToString(configurationData), "SmartLocationManager"
         )
     }
@@ -73,7 +73,7 @@ object SmartLocationManager {
         }
         SystemUtils.writePreference(SYSTEM_HOMES_IDS_SHARED_PREEF, convertListToString(configurationData))
         a0_2.y(
-            b_2.t("Added systemID: ", obSystemID, " - homeID: ", obHomeID, " - new List: "),
+            StringBuilder(b_2.t("Added systemID: ", obSystemID, " - homeID: ", obHomeID, " - new List: ")),
             convertListToString(configurationData), "SmartLocationManager"
         )
     }
@@ -109,7 +109,7 @@ object SmartLocationManager {
     }
 
     fun changeRadiiGeofencing(newRadius: Float) {
-        val appConstants = AppContext.getAppConstants()
+        val appConstants = AppContext.AppConstants
         val systemID = appConstants.systemId
         val homeID = appConstants.homeId
         val hasSmartAwayParticipant: Boolean = SystemUtils.hasSmartAwayParticipant(systemID)
@@ -242,7 +242,7 @@ object SmartLocationManager {
             if (isLocationServiceRunning(obSystemID, obHomeID)) return
 
             // Start Foreground service
-            if (LMApplication.getInstance().inForeground) {
+            if (LMApplication.getInstance().isAppInForeground) {
                 a_2.F(TAG, "startGeofencing -> Starting foreground service")
                 val mainExecutor = Handler(Looper.getMainLooper())
                 mainExecutor.post {
