@@ -27,7 +27,7 @@ import app.messages.MessageId4
 import app.messages.OccupancyMode
 import app.messages.ThermostatUtils
 import app.system2.BleDeviceController
-import app.temperature.getTemperatureUnit
+import com.brinoren.lx_ic3_mobile.AppConfig.getTemperatureUnit
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.LMApplication
@@ -932,7 +932,7 @@ class HomeTempViewModel : ViewModel(),
                         // The parameter's current value must be a numeric string, or toInt throws
                         // NumberFormatException.
                         val sourceIndex = sourceLabel.toInt()
-                        DeviceParamParser.LXCC_GetGUITempSource(
+                        DeviceParamParser.getModeText(
                             sourceIndex,
                             AppConfig.getLanguage(systemId)
                         )
@@ -963,7 +963,7 @@ class HomeTempViewModel : ViewModel(),
                             .get(0)
                         // Fahrenheit values go through formatDegrees. The Celsius branch shows the
                         // raw Celsius fields with toString.
-                        if (unit == LXSystemConfig.LXTemperatureUnit.FAHRENHEIT) {
+                        if (unit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF) {
                             weatherHigh.setValue(
                                 WeatherFragment.formatDegrees(
                                     addressTemperatureAt2.getTemperatureHigh()
@@ -1021,7 +1021,7 @@ class HomeTempViewModel : ViewModel(),
                             .getCurrent()
                             .getForecast()
                             .get(0)
-                        if (unit == LXSystemConfig.LXTemperatureUnit.FAHRENHEIT) {
+                        if (unit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF) {
                             weatherHigh.setValue(
                                 WeatherFragment.formatDegrees(
                                     addressTemperatureAt1.getTemperatureHigh()

@@ -241,6 +241,17 @@ class BleDeviceController(obRequestMgr: LXRequestManager) : BleDeviceApi {
         return overallParticipationStatus
     }
 
+    /** The home temperature screen's participation: the first thermostat or room sensor taking part decides. */
+    fun getParticipationStatusForHomeTempScreen(systemID: String?): LXParticipatingStatus {
+        if (systemID == null) return LXParticipatingStatus.NOT_AVERAGING
+        val equipments =
+            (FrameworkApplication.instance.getDeviceApi() as DalbeDexVentilationService?)?.getEquipments(systemID) ?: arrayListOf()
+        return LXCCSensor.getParticipationStatusForHomeTempScreen(
+            LXNodes.getBleDeviceRootNode(systemID), FrameworkApplication.instance.getSessionApi()?.getSystem2(systemID),
+            LXNodes.getOccupancyNode(systemID), equipments
+        )
+    }
+
     override fun getDalbeDexIsCalibrating(systemID: String?): Boolean {
         val reminders = LXNodes.getRemindersSensorsWrapperNode(systemID)
         Logger.i(TAG, "starting getDalbeDexIsCalibrating -> reminders = $reminders")

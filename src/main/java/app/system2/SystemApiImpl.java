@@ -1113,6 +1113,11 @@ public final class SystemApiImpl implements SystemApi {
 		}
 	}
 
+	/** The thermostat shows the outdoor weather (its display setting and temperature source allow it). */
+	public final boolean showWeatherOnHomeScreen(String systemId) {
+		return LXCCSystemStatus.LXCC_ShouldDisplayOutdoorWeather(LXNodes.Companion.getDevicesListNode(systemId));
+	}
+
 	@Override
 	public final void setOutdoorWeather(String arSystemId, boolean isEnabled) {
 		if (arSystemId != null) {
