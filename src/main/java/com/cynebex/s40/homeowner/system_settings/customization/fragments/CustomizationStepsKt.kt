@@ -40,6 +40,12 @@ fun LMCustomizationActivity.Companion.setScrollIndicatorVisible(visible: Boolean
 }
 
 /**
+ * True while the scroll view of the step on screen can still scroll down.
+ */
+fun LMCustomizationActivity.Companion.showScrollIndicatorForScrollView(): Boolean =
+    LMCustomizationActivity.currentScrollView?.canScrollVertically(1) == true
+
+/**
  * Sets the headline title.
  */
 fun LMCustomizationActivity.Companion.setPrincipalTitle(newTitleHeadline: String?) {
@@ -50,6 +56,7 @@ fun LMCustomizationActivity.Companion.setPrincipalTitle(newTitleHeadline: String
  * Makes the next button scroll the given view.
  */
 fun LMCustomizationActivity.Companion.setNextScrollTarget(scrollView: ScrollView) {
+    LMCustomizationActivity.currentScrollView = scrollView
     // Replaces any earlier click listener on the next button. Each tap scrolls the view down by
     // one page.
     LMCustomizationActivity.obBinding.navButtons.setRightNavButtonsOnCLickListener {

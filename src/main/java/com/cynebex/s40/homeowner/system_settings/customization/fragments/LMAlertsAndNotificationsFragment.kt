@@ -219,7 +219,7 @@ class LMAlertsAndNotificationsFragment : Fragment() {
             args.putString("INFORMATION", info)
             args.putCharSequence("LEARN_MORE", spanString)
             // Clears the shared static listener before this dialog is shown.
-            PermissionDialog.listener = null
+            PermissionDialog.homeFragment = null
             dialog.arguments = args
             obAlertsAndNotificationsDialog = dialog
         }

@@ -231,7 +231,7 @@ class LMAllergenDefenderFragment : Fragment() {
                 }
                 // listener is set on the class rather than the instance, so it is cleared before
                 // this dialog is configured.
-                PermissionDialog.listener = null
+                PermissionDialog.homeFragment = null
                 arguments = dialogArguments
             }
         }

@@ -156,7 +156,7 @@ class LMCustomizationUploadPhotoFragment : Fragment() {
             arguments.putString("AR_TITLE", title)
             arguments.putString("INFORMATION", information)
             arguments.putCharSequence("LEARN_MORE", linkSpan)
-            PermissionDialog.listener = null
+            PermissionDialog.homeFragment = null
             dialog.arguments = arguments
             obScreensaverDialog = dialog
         }

@@ -149,7 +149,7 @@ class LMFeelsLikeFragment: Fragment() {
             arguments.putCharSequence("LEARN_MORE", clickableText)
             // The shared listener is cleared so this dialog does not invoke one left by another
             // screen.
-            PermissionDialog.listener = null
+            PermissionDialog.homeFragment = null
             dialog.arguments = arguments
             obFeelsLikeDialog = dialog
         }

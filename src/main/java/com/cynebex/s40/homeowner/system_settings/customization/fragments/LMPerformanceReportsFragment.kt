@@ -58,7 +58,7 @@ class LMPerformanceReportsFragment : Fragment() {
             arguments.putCharSequence("LEARN_MORE", learnMore)
             // The listener is held on PermissionDialog itself, so it is cleared so that no
             // callback set elsewhere fires for this dialog.
-            PermissionDialog.listener = null
+            PermissionDialog.homeFragment = null
             dialog.arguments = arguments
             obPerformanceReportsDialog = dialog
         }

@@ -33,7 +33,7 @@ class LMScheduleEfficiencyCustomizationFragment : Fragment() {
     lateinit var obBinding: AbstractScreenBinding
     val viewModel: CustomizationViewModel by viewModels()
 
-    val dispatcher: ZoneService = FrameworkApplication.AppStoreHolder.getZoneService()
+    val dispatcher: ZoneService = app.store.AppStoreHolder.zoneService
 
     private lateinit var obScheduleEfficiencyDialog: PermissionDialog
 
@@ -93,7 +93,7 @@ class LMScheduleEfficiencyCustomizationFragment : Fragment() {
         // The scroll view is registered with the activity before any scroll indicator check runs
         // against it.
         obBinding = AbstractScreenBinding.inflate(inflater, container, false)
-        val scheduleEfficiencyScrollView = obBinding.scheduleEfficiencyScrollView
+        val scheduleEfficiencyScrollView = obBinding.scrollContainer
         LMCustomizationActivity.setNextScrollTarget(scheduleEfficiencyScrollView)
         // The texts are read once as snapshots after refresh; they are not observed, so later
         // changes to the view model do not reach these views.
@@ -103,9 +103,7 @@ class LMScheduleEfficiencyCustomizationFragment : Fragment() {
         serviceWrapper = ServiceWrapper()
 
         val selectedZone = AppConstants.selectedZone
-        // The cast needs LMCustomizationActivity as host. Any other activity throws
-        // ClassCastException here.
-        val scheduleId = (activity as LMCustomizationActivity).findScheduleId(AppConstants.systemId)
+        val scheduleId = LMCustomizationActivity.findScheduleId(AppConstants.systemId)
         efficiencyValue =
             serviceWrapper.efficiencyLabel(scheduleId).toString()
 
@@ -170,11 +168,11 @@ class LMScheduleEfficiencyCustomizationFragment : Fragment() {
             }
         }
         // Recomputed on every scroll so the indicator hides once the end is reached.
-        obBinding.scheduleEfficiencyScrollView.viewTreeObserver.addOnScrollChangedListener {
+        obBinding.scrollContainer.viewTreeObserver.addOnScrollChangedListener {
             LMCustomizationActivity.setScrollIndicatorVisible(LMCustomizationActivity.showScrollIndicatorForScrollView())
         }
         // Posted so the first check runs after layout, when the scroll view's sizes are known.
-        obBinding.scheduleEfficiencyScrollView.post {
+        obBinding.scrollContainer.post {
             LMCustomizationActivity.setScrollIndicatorVisible(
                 LMCustomizationActivity.showScrollIndicatorForScrollView()
             )
@@ -234,7 +232,7 @@ class LMScheduleEfficiencyCustomizationFragment : Fragment() {
             }
             obScheduleEfficiencyDialog = PermissionDialog()
             bundle.putCharSequence("LEARN_MORE", learnMore)
-            PermissionDialog.listener = null
+            PermissionDialog.homeFragment = null
             obScheduleEfficiencyDialog.setArguments(bundle)
         }
         // Each call toggles: it shows the dialog when not added and dismisses it otherwise.

@@ -146,7 +146,7 @@ class LMScreensaverFragment : Fragment() {
             arguments.putCharSequence("LEARN_MORE", text)
             // Clears the listener shared by all PermissionDialog instances so no earlier screen's
             // handler receives this dialog's events.
-            PermissionDialog.listener = null
+            PermissionDialog.homeFragment = null
             newDialog.arguments = arguments
             obScreensaverDialog = newDialog
         }

@@ -72,7 +72,7 @@ class LMSmartHomeDevicesFragment : Fragment() {
             arguments.putString("AR_TITLE", title)
             arguments.putString("INFORMATION", information)
             arguments.putCharSequence("LEARN_MORE", text)
-            PermissionDialog.listener = null
+            PermissionDialog.homeFragment = null
             newDialog.arguments = arguments
             obSmartHomeDevicesDialog = newDialog
         }
