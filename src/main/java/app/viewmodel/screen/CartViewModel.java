@@ -8,14 +8,14 @@ import androidx.lifecycle.c0_2;
  * instance and left without content here.
  */
 public final class CartViewModel extends c0_2 {
-   public final E_2 titleText = new E_2();
-   public final E_2 bodyText = new E_2();
-   public final E_2 footerText = new E_2();
-   public final E_2 noteText = new E_2();
-   public final E_2 actionText = new E_2();
-   public final E_2 hintText = new E_2();
-   public final E_2 statusText = new E_2();
-   public final E_2 captionText = new E_2();
-   public final E_2 labelText = new E_2();
-   public final E_2 linkText = new E_2();
+   public final E_2<String> titleText = new E_2<>();
+   public final E_2<String> bodyText = new E_2<>();
+   public final E_2<String> footerText = new E_2<>();
+   public final E_2<String> noteText = new E_2<>();
+   public final E_2<String> actionText = new E_2<>();
+   public final E_2<String> hintText = new E_2<>();
+   public final E_2<String> statusText = new E_2<>();
+   public final E_2<String> captionText = new E_2<>();
+   public final E_2<String> labelText = new E_2<>();
+   public final E_2<String> linkText = new E_2<>();
 }

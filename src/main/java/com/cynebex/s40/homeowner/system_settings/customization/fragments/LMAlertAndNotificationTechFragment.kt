@@ -57,7 +57,7 @@ class LMAlertAndNotificationTechFragment : Fragment() {
     fun saveNotifySettings() {
         // Does nothing while listener is null. The home found by systemId is passed on even if it
         // is null.
-        val home = FrameworkApplication.instance.getHomeManager().getHome(LMCustomizationActivity.systemId)
+        val home = FrameworkApplication.instance.getSettingsApi().getHome(LMCustomizationActivity.systemId)
         if (notifyAlertsToDealer) {
             listener?.setAlertsAndReminders(home, true)
         } else {
@@ -205,10 +205,10 @@ class LMAlertAndNotificationTechFragment : Fragment() {
 
         // Retrieve the controller, dealer, home and permission to be shown
         listener = customizationState?.awayHelper
-        val home = FrameworkApplication.instance.getHomeManager().getHome(LMCustomizationActivity.systemId)
+        val home = FrameworkApplication.instance.getSettingsApi().getHome(LMCustomizationActivity.systemId)
         val dealer = listener?.getDealers(AppContext.AppConstants.context)
         AppConfig.load(AppContext.AppConstants.context)
-        val permissions = ContactHelper.buildDealerPermissions(dealer, home).alertsEnabled
+        val permissions = ContactHelper.buildDealerPermissions(dealer, home).alertsPermission
         // Precedence: the dealer permission wins and home.notifyAlertsToDealer is the fallback. If
         // both are null, the toggle keeps its layout style and the default true.
         permissions?.let { enabled ->

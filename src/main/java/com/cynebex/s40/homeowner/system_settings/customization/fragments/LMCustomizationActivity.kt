@@ -127,7 +127,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
         val visitedSections: HashSet<CustomizationSection> = HashSet<CustomizationSection>()
 
         @JvmStatic
-        fun findScheduleId(sysId: String): Int {
+        fun findScheduleId(sysId: String?): Int {
             val zonesList = LXModelManager.getInstance()
                 .getNodeWithSysId(sysId, "zones") as LXZones.LXZonesWrapper?
             val scheduleId =

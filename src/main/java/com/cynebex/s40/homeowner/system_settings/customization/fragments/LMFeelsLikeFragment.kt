@@ -43,10 +43,10 @@ class LMFeelsLikeFragment: Fragment() {
     var retryPending = false
     lateinit var obFeelsLikeDialog: PermissionDialog
 
-    val systemId: String = AppContext.systemId
+    val systemId: String? = AppContext.systemId
     val settingsStore: SystemApiImpl =
         FrameworkApplication.instance.sessionApi
-    private val equipmentNodes: ArrayList<LXNodes> = ArrayList()
+    private val equipmentNodes: ArrayList<com.cynebex.ic3.mobile.model.LXRsbusEquipments> = ArrayList()
 
     private val viewModel: ContactInfoViewModel by viewModels()
 
@@ -170,7 +170,7 @@ class LMFeelsLikeFragment: Fragment() {
         savedInstanceState: Bundle?
     ): View {
         obBinding = BaseHeaderHolder.inflate(inflater, container, false)
-        val scrollView = obBinding.feelsLikeScrollview
+        val scrollView = obBinding.scrollView
 
         // Scroll-up indicator
         LMCustomizationActivity.currentScrollView = scrollView
@@ -239,13 +239,13 @@ class LMFeelsLikeFragment: Fragment() {
                 showLearnMoreDialog()
             }
         }
-        obBinding.feelsLikeScrollview.viewTreeObserver.addOnScrollChangedListener {
-            LMCustomizationActivity.showScrollUp(obBinding.feelsLikeScrollview.scrollY > 0)
+        obBinding.scrollView.viewTreeObserver.addOnScrollChangedListener {
+            LMCustomizationActivity.showScrollUp(obBinding.scrollView.scrollY > 0)
         }
         // Posted so the scroll-up indicator reflects the position after the first layout, before
         // any scroll event.
-        obBinding.feelsLikeScrollview.post {
-            LMCustomizationActivity.showScrollUp(obBinding.feelsLikeScrollview.scrollY > 0)
+        obBinding.scrollView.post {
+            LMCustomizationActivity.showScrollUp(obBinding.scrollView.scrollY > 0)
         }
 
         // Tapping only changes local state and icons. Setting retryPending makes the next

@@ -113,7 +113,7 @@ class LMPerformanceReportsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         obBinding = ScreenLayoutBinding.inflate(inflater, container, false)
-        LMCustomizationActivity.setNextScrollTarget(obBinding.performanceReportsScrollview)
+        LMCustomizationActivity.setNextScrollTarget(obBinding.scrollView)
         viewModel.apply {
             titleText.value = getLocalizedString(MessageId4.MSG_ID_5513)
             noteText.value = "${getLocalizedString(MessageId4.MSG_ID_5802)}\n\n${getLocalizedString(MessageId4.MSG_ID_5841)}"
@@ -187,12 +187,12 @@ class LMPerformanceReportsFragment : Fragment() {
             }
         }
         obBinding.apply {
-            performanceReportsScrollview.viewTreeObserver.addOnScrollChangedListener {
+            scrollView.viewTreeObserver.addOnScrollChangedListener {
                 LMCustomizationActivity.checkNextScrollAndHideIfNeeded()
             }
             // The scroll listener fires only on scrolling. This post runs the check once after the
             // first layout.
-            performanceReportsScrollview.post {
+            scrollView.post {
                 LMCustomizationActivity.checkNextScrollAndHideIfNeeded()
             }
             // footerLayout chooses unsubscribed and containerLayout chooses subscribed. The choice

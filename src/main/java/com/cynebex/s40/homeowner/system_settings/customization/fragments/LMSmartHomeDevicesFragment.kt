@@ -93,7 +93,7 @@ class LMSmartHomeDevicesFragment : Fragment() {
     ): View {
         obBinding = BaseScrollFormBinding.inflate(inflater, container, false)
 
-        LMCustomizationActivity.setNextScrollTarget(obBinding.smartHomeDevicesScrollview)
+        LMCustomizationActivity.setNextScrollTarget(obBinding.contentScroll)
 
         viewModel.titleText.value = getMessage4String(MessageId4.MSG_ID_5814)
 
@@ -183,10 +183,10 @@ class LMSmartHomeDevicesFragment : Fragment() {
         }
 
         // scroll listener
-        obBinding.smartHomeDevicesScrollview.viewTreeObserver.addOnScrollChangedListener(
+        obBinding.contentScroll.viewTreeObserver.addOnScrollChangedListener(
             FragmentScrollListener(this, 11))
         // Deferred until the scroll view has been laid out.
-        obBinding.smartHomeDevicesScrollview.post(TaskDispatchRunnable(this, 3))
+        obBinding.contentScroll.post(TaskDispatchRunnable(this, 3))
 
         // click events
         obBinding.leftLabel.setOnClickListener(SmartHomeClickListener(this, 1))
