@@ -151,11 +151,11 @@ class LMUserSettingsActivity : LMFragmentActivity() {
                             )
 
                             // On failure the error text stays in the spinner for 3000 ms, then the
-                            // spinner closes and the menu selection is cleared so the row can be
-                            // tapped again.
+                            // spinner closes and the side menu's selection (tablets only) is
+                            // cleared so the row can be tapped again.
                             f.obBinding.root.postDelayed({
                                 f.obLoadingRemoveHomeDialog.dismiss()
-                                f.mAdapter!!.deselectItemAndNotify()
+                                adapter?.let { items[it.selectedPosition].selected = false; it.notifyItemChanged(it.selectedPosition) }
                             }, 3000)
                         }
                     }
