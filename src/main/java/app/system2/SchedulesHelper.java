@@ -5,6 +5,7 @@ import androidx.datastore.preferences.protobuf.a0_2;
 import com.cynebex.ic3.mobile.framework.common.LXRequestManager;
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants;
 import com.cynebex.ic3.mobile.framework.model.LXNodes;
+import com.cynebex.ic3.mobile.model.LXPeriod;
 import com.cynebex.ic3.mobile.model.LXRoot;
 import com.cynebex.ic3.mobile.model.LXSchedule;
 import com.cynebex.ic3.mobile.model.LXSchedules;
@@ -161,6 +162,19 @@ public final class SchedulesHelper {
             android.support.v4.media.session.a_2.F("s",
                     StringBuilders.create("Did not send select days change for system id ", systemId, " schedule id ", scheduleId, " and days ")
                             .append(days).toString());
+        }
+    }
+
+    /** Puts every period of the schedule in the given mode and publishes it when the mode is accepted. */
+    public final void setSystemMode(String systemId, int scheduleId, LXPeriod.LXSystemMode mode) {
+        LXSchedules schedules = getLxSchedule(scheduleId, systemId);
+        if (schedules == null || schedules.getSchedule() == null) {
+            android.support.v4.media.session.a_2.o("s", "setSystemMode -> no schedule with id " + scheduleId);
+            return;
+        }
+        if (LXCCSchedules.updatePeriodsSystemMode(schedules.getSchedule(), mode)) {
+            requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.SCHEDULES_SET_MODE,
+                    buildScheduleRoot(schedules.getSchedule(), scheduleId), systemId);
         }
     }
 }

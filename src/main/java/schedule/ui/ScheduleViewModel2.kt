@@ -11,9 +11,11 @@ import app.messages.MessageId4
 import app.schedule.HeatCoolMode
 import app.schedule.SetpointUtils
 import app.system2.DalbeDexVentilationService
+import app.system2.SchedulesHelper
 import app.system2.SystemApiImpl
 import app.system2.ZoneService
 import com.brinoren.lx_ic3_mobile.AppContext
+import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants
 import com.cynebex.ic3.mobile.framework.model.LXModelManager
 import com.cynebex.ic3.mobile.model.LXPeriod
 import com.cynebex.ic3.mobile.model.LXSystem
@@ -228,6 +230,16 @@ class ScheduleViewModel2 : ViewModel() {
                 1 -> fanOnLabel.value
                 else -> fanCirculateLabel.value
             }
+        )
+    }
+
+    /** Puts every period of the schedule in the given fan mode and publishes the schedule. */
+    fun setFanMode(scheduleId: Int, fanMode: LXPeriod.LXFanMode) {
+        val directApi = FrameworkApplication.instance.getDirectApi()
+        val schedule = directApi.getLxSchedule(scheduleId, systemId)?.getSchedule() ?: return
+        schedule.periods?.periods?.indices?.forEach { LXCCSchedules.updatePeriodFanMode(schedule, it, fanMode) }
+        directApi.requestManager.publishCommand(
+            LXRequestConstants.REQUEST_TYPE.SCHEDULES_UPDATE, SchedulesHelper.buildScheduleRoot(schedule, scheduleId), systemId
         )
     }
 

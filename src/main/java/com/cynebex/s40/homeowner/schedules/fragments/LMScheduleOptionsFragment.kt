@@ -192,9 +192,9 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
         } else obBinding.checkoutButton.visibility = View.VISIBLE
 
         obBinding.totalView.setOnClickListener { _ -> onClickHandler(ClickableElement.DIALOG_ROOMS) }
-        obBinding.actionButton.setOnClickListener { _ -> onClickHandler(ClickableElement.DIALOG_SYSTEM_MODE) }
+        obBinding.taxView.setOnClickListener { _ -> onClickHandler(ClickableElement.DIALOG_SYSTEM_MODE) }
         obBinding.summaryView.setOnClickListener { _ -> onClickHandler(ClickableElement.DETAILS_SUMMARY) }
-        obBinding.cartSection.cartButton.setOnClickListener { _ -> onClickHandler(ClickableElement.ACTION_BUTTON) }
+        obBinding.cartSection.rowLayout.setOnClickListener { _ -> onClickHandler(ClickableElement.ACTION_BUTTON) }
         obBinding.footerSection.switchView.setOnClickListener { _ -> onClickHandler(ClickableElement.SMOOTH_SET_BACK) }
         obBinding.checkoutButton.setOnClickListener { _ -> onClickHandler(ClickableElement.CHECKOUT_BUTTON) }
 
@@ -211,11 +211,11 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
         // The system mode button acts as a selector only when there is more than one mode to
         // choose from.
         if (scheduleViewModel.systemModeOptions.size > 1) {
-            obBinding.actionButton.isClickable = true
-            obBinding.actionButton.setTextColor(resources.getColor(R.color.btn_view_trip_detail_text_color, null))
+            obBinding.taxView.isClickable = true
+            obBinding.taxView.setTextColor(resources.getColor(R.color.btn_view_trip_detail_text_color, null))
         } else {
-            obBinding.actionButton.isClickable = false
-            obBinding.actionButton.setTextColor(resources.getColor(R.color.btn_grey, null))
+            obBinding.taxView.isClickable = false
+            obBinding.taxView.setTextColor(resources.getColor(R.color.btn_grey, null))
         }
 
         obBinding.headerSection?.secondaryIcon?.setOnClickListener {
@@ -369,7 +369,7 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
             scheduleViewModel.systemModeValue.value = systemMode
             obSystemModeDialog.itemSelected = false
             systemModeEdited = true
-            FrameworkApplication.instance.schedulesApi.setSystemMode(
+            FrameworkApplication.instance.directApi.setSystemMode(
                 systemId,
                 viewModel.scheduleID,
                 scheduleViewModel.currentSystemMode
