@@ -78,16 +78,16 @@ class AlertDialogFragment : DialogFragment() {
         }
 
         neutralButtonText?.let {
-            binding?.neutralButton?.text = it
+            binding?.headerView?.text = it
         }
 
         // An empty subtitle hides the view; a null one leaves its visibility as laid out.
         subtitle?.let {
-            binding?.subtitleView?.text = it
+            binding?.messageView?.text = it
             if (it.isEmpty())
-                binding?.subtitleView?.visibility = View.GONE
+                binding?.messageView?.visibility = View.GONE
             else
-                binding?.subtitleView?.visibility = View.VISIBLE
+                binding?.messageView?.visibility = View.VISIBLE
         }
 
         binding?.checkBox?.text = LocalizedStrings.getStringBasedOnId(
@@ -95,7 +95,7 @@ class AlertDialogFragment : DialogFragment() {
         )
 
         // checkboxChecked controls whether the checkbox row is shown, not its checked state.
-        binding?.checkBoxRow?.visibility = if (checkboxChecked) View.VISIBLE else View.GONE
+        binding?.buttonLayout?.visibility = if (checkboxChecked) View.VISIBLE else View.GONE
 
         iconRes?.let {
             binding?.iconView?.let { imageView ->

@@ -55,7 +55,7 @@ class HomeStatusDialog() : DialogFragment() {
     @SuppressLint("ResourceType")
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        obBinding.viewModel=viewModel
+        obBinding.mViewModel=viewModel
 
         obBinding.setLifecycleOwner(viewLifecycleOwner)
         // Back press and outside taps do not close the dialog; only the buttons do.

@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.ClickHandler
-import app.dispatch.ActionRunnable
+import app.dispatch.LogShareRunnable
 import app.logging2.CrashLogger
 import app.messages.LocalizedStrings
 import app.messages.MessageId4
@@ -417,7 +417,7 @@ class SettingsMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (!crashLogger.remoteLoggingEnabled) {
                 crashLogger.remoteLoggingEnabled = true
                 val thread = Thread(
-                    ActionRunnable(
+                    LogShareRunnable(
                         1, crashLogger,
                         userSettingsActivity
                     )

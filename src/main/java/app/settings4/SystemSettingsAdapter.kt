@@ -24,38 +24,39 @@ class SystemSettingsAdapter(
 
     override fun onItemSelected(position: Int) {
         var key = (items[position] as SrsStatusMapping).name
-        // Used when the key matches no detail value. Detail nine maps to the same destination.
+        // Used when the key matches no label. The Away row maps to the same destination.
         var navAction: NavDirections = ActionOnlyNavDirections(R.id.action_systemSettingsFragment_to_wifi0Fragment)
 
-        // The first match wins. If a detail's value is null, it matches only a null key.
-        if (key == viewModel.getDetailEight().getValue()) {
+        // The first match wins, in the order the system settings list shows its rows. A null
+        // label matches only a null key.
+        if (key == viewModel.wifiLabel.value) {
             navAction = ActionOnlyNavDirections(R.id.action_systemSettingsFragment_to_wifiManagementFragment)
         }
-        else if (key == viewModel.getDetailNine().getValue()) {
+        else if (key == viewModel.awayLabel.value) {
             navAction = ActionOnlyNavDirections(R.id.action_systemSettingsFragment_to_wifi0Fragment)
         }
-        else if (key == viewModel.getDetailTen().getValue()) {
+        else if (key == viewModel.currentTemperatureLabel.value) {
             navAction = ActionSystemSettingsToBatteryCurrentTemp().also {
                 // The fromClass argument is set on the action before navigation.
                 it.arguments["fromClass"] = "LMSystemSettingsFragment"
             }
         }
-        else if (key == viewModel.getDetailEleven().getValue()) {
+        else if (key == viewModel.fanLabel.value) {
             navAction = ActionOnlyNavDirections(R.id.action_systemSettingsFragment_to_warrantySubFragment)
         }
-        else if (key == viewModel.getDetailTwelve().getValue()) {
+        else if (key == viewModel.heatCoolLabel.value) {
             navAction = ActionOnlyNavDirections(R.id.action_systemSettingsFragment_to_lmSystemTimeFragment)
         }
-        else if (key == viewModel.getDetailThirteen().getValue()) {
+        else if (key == viewModel.humidityLabel.value) {
             navAction = ActionOnlyNavDirections(R.id.action_systemSettingsFragment_to_remoteAccessFragment)
         }
-        else if (key == viewModel.getDetailFourteen().getValue()) {
+        else if (key == viewModel.zoningLabel.value) {
             navAction = SystemSettingsToZoningAction()
         }
-        else if (key == viewModel.getDetailFifteen().getValue()) {
+        else if (key == viewModel.notificationsLabel.value) {
             navAction = SystemSettingsToNotificationsAction()
         }
-        else if (key == viewModel.getDetailSixteen().getValue()) {
+        else if (key == viewModel.peakMonitoringLabel.value) {
             navAction = SystemSettingsToPeakMonitoringAction()
         }
 

@@ -53,7 +53,7 @@ import com.daltatix.commoncode.java.user.LXCCSensor.LXCC_isDeviceSZFeaturesAvail
  */
 class BleDeviceController(obRequestMgr: LXRequestManager) : BleDeviceApi {
     private val TAG = "u"
-    private val requestManager: LXRequestManager = obRequestMgr
+    val requestManager: LXRequestManager = obRequestMgr
 
     // If there's no LXBleDevice type in the array, then the output list will be an empty list.
     override fun getDevicesListByDeviceType(systemID: String?, arDeviceType: LXDeviceType?): ArrayList<BleDeviceData> {

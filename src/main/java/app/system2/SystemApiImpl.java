@@ -1243,6 +1243,18 @@ public final class SystemApiImpl implements SystemApi {
 		requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.SYSTEM_SET_SMARTAWAY_PARTICIPATE, root, arSystemId);
 	}
 
+	/** Tells the device to end the remote-in diagnostic session, naming this phone as "BRAND model". */
+	public void setRemoteInDialogEnd(String arSystemId, String brand, String model, com.cynebex.ic3.mobile.model.LXTempRemoteInDiagUICommand.LXCommand command) {
+		com.cynebex.ic3.mobile.model.LXTempRemoteInDiagUICommand uiCommand = new com.cynebex.ic3.mobile.model.LXTempRemoteInDiagUICommand();
+		uiCommand.setDeviceTypeName(brand.toUpperCase(java.util.Locale.getDefault()) + " " + model);
+		uiCommand.setCommand(command);
+		com.cynebex.ic3.mobile.model.LXTempRemoteInDiag diag = new com.cynebex.ic3.mobile.model.LXTempRemoteInDiag();
+		diag.setTempRemoteInDiagUICommand(uiCommand);
+		LXRoot root = new LXRoot();
+		root.setTempRemoteInDiag(diag);
+		requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.SYSTEM_REMOTE_IN_END_DIAG, root, arSystemId);
+	}
+
 	/**
 	 * Only ids whose stored systemType parses to S30 v1, S30 v2, E30 or M30 are returned, and the
 	 * order follows the HashMap.

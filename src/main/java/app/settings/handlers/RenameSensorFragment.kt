@@ -165,7 +165,7 @@ class RenameSensorFragment : Fragment(), DialogCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.model = viewModel
+        binding.setModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         sensorAdapter = MeshProvisioningManager()
 
@@ -216,7 +216,7 @@ class RenameSensorFragment : Fragment(), DialogCallback {
         // Applies to tablets 600 dp tall or less. The margins of 50 and 30 and the width of 700
         // are raw pixels, not dp.
         if (isTablet(checkme) && screenHeightDp<=600 ){
-        val constraintLayout = binding.contentLayout
+        val constraintLayout = binding.rootLayout
         val layoutParams = constraintLayout.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.setMargins(50, 30, layoutParams.rightMargin, layoutParams.bottomMargin)
         binding.rootLayout!!.layoutParams.width=700

@@ -55,19 +55,19 @@ class LMDisplaySettingsFragment : Fragment() {
         val callback = ActionBackPressedCallback(this, 21)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         // --- Wire tap handlers ---
-        obBinding.checkRow.rowArea.setOnClickListener(
+        obBinding.checkRow.root.setOnClickListener(
             DisplaySettingsClickListener(this, 0)
         )
-        obBinding.secondaryButton.button.setOnClickListener(
+        obBinding.secondaryButton.container.setOnClickListener(
             DisplaySettingsClickListener(this, 1)
         )
-        obBinding.tertiaryButton.button.setOnClickListener(
+        obBinding.tertiaryButton.container.setOnClickListener(
             DisplaySettingsClickListener(this, 2)
         )
-        obBinding.primaryButton.button.setOnClickListener(
+        obBinding.primaryButton.container.setOnClickListener(
             DisplaySettingsClickListener(this, 3)
         )
-        obBinding.switchRow.button.setOnClickListener(
+        obBinding.switchRow.rootLayout.setOnClickListener(
             DisplaySettingsClickListener(this, 4)
         )
 
@@ -81,8 +81,8 @@ class LMDisplaySettingsFragment : Fragment() {
 
     fun updateVisibility() {
         // The size is in sp, so it scales with the user's font setting.
-        obBinding.switchRow.switchView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22f)
-        obBinding.switchRow.switchView.setTextColor(
+        obBinding.switchRow.secondaryText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22f)
+        obBinding.switchRow.secondaryText.setTextColor(
             resources.getColor(
                 R.color.teal_completed,
                 requireActivity().theme

@@ -46,7 +46,7 @@ class LMTemperatureUnitFragment : Fragment() {
         refreshSelection()
 
         // Save the selected unit and go back
-        obBinding.footer.secondItem.setOnClickListener { saveUnit()
+        obBinding.footer.secondaryIcon.setOnClickListener { saveUnit()
             findNavController().popBackStack()
         }
 
@@ -100,9 +100,9 @@ class LMTemperatureUnitFragment : Fragment() {
         // With no current zone only the colours change to the disabled ink; the click listeners
         // stay active. zoneMissing starts false and is only ever set to true here.
         if (zone == null) { zoneMissing = true
-            obBinding.secondItem.footer.setTextColor(resources.getColor(
+            obBinding.secondItem.valueView.setTextColor(resources.getColor(
                 R.color.ink_disabled, requireActivity().theme))
-            obBinding.firstItem.footer.setTextColor(resources.getColor(
+            obBinding.firstItem.valueView.setTextColor(resources.getColor(
                 R.color.ink_disabled, requireActivity().theme))
 
             // SRC_ATOP tints the checkmark's own pixels while keeping its transparency.
@@ -115,7 +115,7 @@ class LMTemperatureUnitFragment : Fragment() {
         val activity: FragmentActivity = requireActivity()
         // On tablets the Celsius item's content view is hidden.
         if (isTablet(activity)) {
-            obBinding.firstItem.content?.visibility = View.GONE
+            obBinding.firstItem.dividerView?.visibility = View.GONE
         }
     }
 
