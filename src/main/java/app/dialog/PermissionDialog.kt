@@ -115,9 +115,9 @@ class  PermissionDialog : DialogFragment() {
         viewModel.hintText.value = arguments?.getCharSequence("LEARN_MORE") as? Spannable  ?: SpannableString(arguments?.getCharSequence("LEARN_MORE") ?: "")
         obBinding.item = viewModel
         obBinding.setLifecycleOwner(viewLifecycleOwner)
-        obBinding.firstButton.setOnClickListener(PermissionDialogClickListener( this, 0))
+        obBinding.summaryView.setOnClickListener(PermissionDialogClickListener( this, 0))
         // Needed so that link spans in the learn-more text respond to taps.
-        obBinding.firstButton.setMovementMethod(LinkMovementMethod.getInstance());
+        obBinding.summaryView.setMovementMethod(LinkMovementMethod.getInstance());
         setCancelable(false)
         obBinding.iconView.setOnClickListener(PermissionDialogClickListener( this, 1))
 

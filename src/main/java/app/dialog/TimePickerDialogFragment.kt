@@ -139,9 +139,10 @@ class TimePickerDialogFragment : DialogFragment() {
         obAmPmAdapter = CyclicWheelAdapter(amText, pmText)
         startTime = arguments?.getString("startTime")
 
-        getBinding().periodPicker.setOnWheelScrollListener(HomeFragmentHintLongClickListener(this))
-        getBinding().minutePicker.setOnWheelScrollListener(HomeFragmentRestartClickListener(this))
-        getBinding().hourPicker.setOnWheelScrollListener(HomeFragmentItemTouchListener(this))
+        // Each wheel re-checks the range and the Set button once it settles on another item.
+        getBinding().periodPicker.setOnValueChangedListener { _, _, _ -> updateSetButton(this) }
+        getBinding().minutePicker.setOnValueChangedListener { _, _, _ -> updateSetButton(this) }
+        getBinding().hourPicker.setOnValueChangedListener { _, _, _ -> updateSetButton(this) }
 
 
         // API 33 and up uses the typed lookup. Older versions read "fromClass" directly, which

@@ -120,7 +120,7 @@ class LMDisplaySettingsActivity : LMFragmentActivity() {
                             Logger.log(fragment.logTag, "Photo upload failure")
                             fragment.dismissUploadingDialog()
                             fragment.viewModel.isPhotoUploaded.post(false)
-                            val title = ArStringResolver.resolveString(
+                            val title = ArStringResolver.getStringBasedOnId(
                                 AppContext.instance.systemId,
                                 MessageId4.MSG_ID_4835,
                                 "getStringBasedOnId(...)"
@@ -182,7 +182,7 @@ class LMDisplaySettingsActivity : LMFragmentActivity() {
                             // The homescreen refresh is delayed 2000 ms after a photo change. It
                             // is posted on the binding's root view, so it is never scheduled when
                             // there is no binding (non-tablet layout).
-                            binding?.rootView?.postDelayed(
+                            binding?.root?.postDelayed(
                                 { fragment.refreshDeviceState() },
                                 2000L
                             )

@@ -183,6 +183,10 @@ public enum LXEventType {
     ALGORITHM_SET_CLP_SETTING_REV2_EVENT,
 
     PHOTO_UPLOAD_EVENT,
+    // Photo writes the display settings screens refresh on; no request of this tree sends them yet.
+    PUT_PHOTO_UPLOAD_ACCESS,
+    DELETE_PHOTO,
+    PUT_PHOTO_SERVER,
     PLANT_TOKEN,
 
     REPORT_INSTALLATION_FILE_COPIED,
