@@ -85,16 +85,16 @@ class ArInformationDialog : DialogFragment() {
 
         obBinding.setViewModel(viewModel)
         obBinding.lifecycleOwner = viewLifecycleOwner
-        obBinding.informationTextview.setOnClickListener {
+        obBinding.subtitleView.setOnClickListener {
             dismiss()
         }
         // Lets links inside the text react to taps, while a tap elsewhere on the text dismisses.
-        obBinding.informationTextview.movementMethod = LinkMovementMethod.getInstance()
+        obBinding.subtitleView.movementMethod = LinkMovementMethod.getInstance()
 
         // Back presses and outside taps don't close it, so the text or the cancel button must be
         // tapped.
         isCancelable = false
-       obBinding.cancelButton.setOnClickListener {
+       obBinding.detailView.setOnClickListener {
             dismiss()
         }
     }

@@ -61,8 +61,8 @@ class ArInputDialogFragment(
     override fun onDismiss(dialog: DialogInterface){
         super.onDismiss(dialog)
         // Report the entered text to both callbacks
-        arOnDismiss.onDismiss(obBinding.inputField.text.toString())
-        arOnDismiss.onConfirm(obBinding.inputField.text.toString())
+        arOnDismiss.onDismiss(obBinding.editField.text.toString())
+        arOnDismiss.onConfirm(obBinding.editField.text.toString())
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -82,19 +82,19 @@ class ArInputDialogFragment(
         viewModel.hintText.value = buttonText
         viewModel.statusText.value = secondaryButtonText
 
-        obBinding.formViewModel = viewModel
+        obBinding.viewModel = viewModel
         obBinding.lifecycleOwner = viewLifecycleOwner
 
         // Update input types
-        obBinding.inputField.inputType = inputType
+        obBinding.editField.inputType = inputType
 
         if (initialText != null) {
             // Overrides the editHint value set above whenever an initial text is given.
             viewModel.actionText.setValue(initialText!!)
         }
 
-        // Kind 0 on the toolbar action button cancels; kind 1 on the title view confirms.
-        obBinding.includedToolbar.actionButton.setOnClickListener(DialogButtonListener(this, 0))
-        obBinding.includedToolbar.titleView.setOnClickListener(DialogButtonListener(this, 1))
+        // Kind 0 on the toolbar secondary button cancels; kind 1 on its primary button confirms.
+        obBinding.includedToolbar.secondaryButton.setOnClickListener(DialogButtonListener(this, 0))
+        obBinding.includedToolbar.primaryButton.setOnClickListener(DialogButtonListener(this, 1))
     }
 }

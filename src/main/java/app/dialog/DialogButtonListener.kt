@@ -18,7 +18,7 @@ class DialogButtonListener(private val dialog: ArInputDialogFragment, private va
             dialog.confirmed = true
             if (dialog.showInput) {
                 dialog.arOnDismiss
-                    .onConfirm(dialog.obBinding.inputField.text.toString())
+                    .onConfirm(dialog.obBinding.editField.text.toString())
                 // Returns without dismissing, so the dialog stays open; onDismiss later reports
                 // the same text through onConfirm again.
                 return

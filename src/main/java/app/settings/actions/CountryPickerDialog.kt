@@ -7,8 +7,8 @@ class CountryPickerDialog(fragment: LMHomeInfoCountryFragment, title: String) :
     PickerDialog(title, "", fragment.requireActivity()) {
 
     init {
-        // Starts at 1, a positive value, matching the positive itemState the country list requires
+        // Starts at 1, a positive value, matching the positive mode the country list requires
         // before acting on a click.
-        itemState = 1
+        mode = 1
     }
 }

@@ -14,7 +14,7 @@ class DelayedAlertsRefresh(
     override fun run() {
         when (kind) {
             // Schedules a refresh of both switches five seconds later
-            0 -> fragment.obBinding.alertsContent.postDelayed(DelayedAlertsRefresh(fragment, 2), 5_000)
+            0 -> fragment.obBinding.root.postDelayed(DelayedAlertsRefresh(fragment, 2), 5_000)
             1 -> return
             else -> {
                 a_2.F("testtest", "yo")

@@ -22,9 +22,9 @@ class RemoveHomeClickListener(
                 val f = fragment
                 if (AppConfig.accessibilityEnabled) {
                     val binding = f.obBinding
-                    // Accessibility focus is moved to the confirm dialog before the dialog is
+                    // Accessibility focus is moved to the remove button before the dialog is
                     // shown.
-                    AccessibilityUtils.setAccessibilityFocus(binding.confirmDialog, "confirm_dialog")
+                    AccessibilityUtils.setAccessibilityFocus(binding.submitButton, "confirm_dialog")
                 }
                 
                 // If dialog is null, create it

@@ -33,8 +33,8 @@ class DalbeDexClickListener(
             else -> {
                 // The message follows the toggle before anything is sent, so it changes even when
                 // no system id is available.
-                fragment.obBinding.item?.updateMessage(fragment.obBinding.toggleButton.isChecked)
-                val checked = fragment.obBinding.toggleButton.isChecked
+                fragment.obBinding.item?.updateMessage(fragment.obBinding.header_toggle_button.isChecked)
+                val checked = fragment.obBinding.header_toggle_button.isChecked
                 val systemApi = fragment.systemApi
                 val systemId = fragment.arSystemId
                 // Without a system id, no parameter is sent.
@@ -53,7 +53,7 @@ class DalbeDexClickListener(
                     }
                     val strValue = if (onOffValue != null) onOffValue.strValue else ""
                     // Written as a thermostat display parameter with the pure-air request type.
-                    systemApi.setParameter(
+                    systemApi.publishDeviceParam(
                         ParameterId.lx_parameter_id_display_pure_air.parameterNumber,
                         EquipType.THERMOSTAT,
                         strValue,

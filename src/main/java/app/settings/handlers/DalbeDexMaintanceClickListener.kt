@@ -17,7 +17,7 @@ class DalbeDexMaintanceClickListener(private val fragment: LMDalbeDexMaintanceFr
             0 -> {
                 // The return target is picked by exact string match. Any other fromClass value,
                 // including an empty one, finishes the activity.
-                val wAddress = fragment.dalbeDexMaintenanceFragmentArgs.fromClass
+                val wAddress = DalbeDexMaintenanceFragmentArgs.fromBundle(fragment.requireArguments()).fromClass
                 if (wAddress == "LMDalbeDexFragment") {
                     val navController = NavControllerFinder.find(fragment)
                     val current = navController.currentBackStackEntry
@@ -45,7 +45,7 @@ class DalbeDexMaintanceClickListener(private val fragment: LMDalbeDexMaintanceFr
                 }
             }
             1 -> {
-                val wAddress = fragment.dalbeDexMaintenanceFragmentArgs.fromClass
+                val wAddress = DalbeDexMaintenanceFragmentArgs.fromBundle(fragment.requireArguments()).fromClass
                 if (wAddress == "LMDalbeDexFragment") {
                     val navController = NavControllerFinder.find(fragment)
                     val current = navController.currentBackStackEntry
@@ -70,7 +70,7 @@ class DalbeDexMaintanceClickListener(private val fragment: LMDalbeDexMaintanceFr
             }
             else -> {
                 // Any cs other than 0 or 1 behaves the same as branch 1.
-                val wAddress = fragment.dalbeDexMaintenanceFragmentArgs.fromClass
+                val wAddress = DalbeDexMaintenanceFragmentArgs.fromBundle(fragment.requireArguments()).fromClass
                 if (wAddress == "LMDalbeDexFragment") {
                     val navController = NavControllerFinder.find(fragment)
                     val current = navController.currentBackStackEntry

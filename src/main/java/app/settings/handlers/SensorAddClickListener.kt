@@ -32,7 +32,7 @@ internal class SensorAddClickListener(
                     // Restores the local mesh database after the failed add, before the search
                     // screen is shown again.
                     provisionWrapper.restoreLocalMeshDb()
-                    binding.progressBar.hide()
+                    binding.progressBar.hideProgress()
                     clearSensorState()
                     showFragment("searchSensor", false)
                 }

@@ -43,10 +43,10 @@ class VentilationClickListener(private val fragment: LMVentilationFragment,val c
                 // The subtitle is hidden after stopping, whether or not a controller was present.
                 fragment.controller?.stopVentilating( fragment.systemId)
 
-                fragment.obBinding.mSubtitleView.visibility = View.INVISIBLE
+                fragment.obBinding.subtitleView.visibility = View.INVISIBLE
                 if (AppConfig.isTestMode) {
                     // Sets the accessibility label of the action button in test mode
-                    fragment.obBinding.mActionButton.contentDescription = "ventilate_now:label"
+                    fragment.obBinding.actionButton.contentDescription = "ventilate_now:label"
                 }
             }
         }

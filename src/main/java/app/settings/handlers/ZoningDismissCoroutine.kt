@@ -18,7 +18,7 @@ class ZoningDismissCoroutine(
         if (!fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             return
         }
-        fragment.loadingDialog.dismiss()
+        fragment.getDialogFragment().dismiss()
         if (LMZoningFragment.isCentralModeFlagEnabled()) {
             fragment.updateZoneList()
         }
