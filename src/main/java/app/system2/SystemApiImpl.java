@@ -1050,6 +1050,12 @@ public final class SystemApiImpl implements SystemApi {
 		}
 	}
 
+	/** Sets both humidity setpoints of the manual period, as the two single setters do. */
+	public final void setHumidifyDehumidify(String arSystemId, double arHumidificationSP, double dehumidificationSP) {
+		setHumidificationSetpoint(arHumidificationSP, arSystemId);
+		setDehumidificationSetpoint(dehumidificationSP, arSystemId);
+	}
+
 	@Override
 	public final void setHumidityControl(String arSystemId, LXPeriod.LXHumidityMode mode) {
 		if (arSystemId != null) {

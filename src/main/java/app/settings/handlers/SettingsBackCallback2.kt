@@ -16,7 +16,7 @@ class SettingsBackCallback2(
     override fun b() {
         when(index) {
             0 -> {
-                (fragment.requireActivity() as LMSystemSettingsActivity).handleSystemSettingsBackFromHomeSettings()
+                (fragment.requireActivity() as LMSystemSettingsActivity).exitToHome()
             }
             else -> {
                 val bundle = Bundle()

@@ -245,8 +245,8 @@ class LMDisplaySettingsActivity : LMFragmentActivity() {
                                         val dialog = fragment.obInformationDialog as PermissionDialog
                                         val line1 = fragment.viewModel.permissionsTitle.value ?: ""
                                         val line2 = fragment.viewModel.permissionsDesc.value ?: ""
-                                        dialog.viewModel.dialogTitle.post(line1)
-                                        dialog.viewModel.dialogDesc.post(line2)
+                                        dialog.viewModel.titleText.postValue(line1)
+                                        dialog.viewModel.bodyText.postValue(line2)
                                     }
                                 }
                             }
