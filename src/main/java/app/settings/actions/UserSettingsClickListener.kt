@@ -5,7 +5,7 @@ import android.support.v4.media.session.a_2
 import android.view.View
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
-import app.dispatch.ActionRunnable
+import app.dispatch.LogShareRunnable
 import app.logging2.CrashLogger
 import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.homeowner.user_settings.fragments.LMUserSettingsFragment
@@ -58,7 +58,7 @@ class UserSettingsClickListener(
 
             3 -> {
 
-                val action = UserSettingsFragmentDirections.actionUserSettingsFragmentToHomeInfoFragment()
+                val action = UserSettingsToHomeInfoAction()
 
                 val controller = v.findNavController()
 
@@ -123,12 +123,12 @@ class UserSettingsClickListener(
                 val activity = v.requireActivity()
 
                 // The flag is set before the thread starts, so later taps while it stays enabled
-                // start no second ActionRunnable thread.
+                // start no second LogShareRunnable thread.
                 if (!instance.remoteLoggingEnabled) {
 
                     instance.remoteLoggingEnabled = true
 
-                    Thread(ActionRunnable(1, instance, activity)).start()
+                    Thread(LogShareRunnable(1, instance, activity)).start()
                 }
             }
         }
