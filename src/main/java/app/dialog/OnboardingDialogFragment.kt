@@ -41,11 +41,11 @@ class OnboardingDialogFragment : DialogFragment() {
         obBinding = ButtonRowBinding5.inflate(layoutInflater, group, false)
 
         // Set text content from message string table
-        obBinding.subtitleView.text = getLocalizedString(MessageId4.MSG_ID_4369)
+        obBinding.buttonTitle.text = getLocalizedString(MessageId4.MSG_ID_4369)
         // The title joins two localized strings on separate lines.
-        obBinding.titleView.text = concatThree(getLocalizedString(MessageId4.MSG_ID_5825), "\n", getLocalizedText(MessageId2.MSG_ID_8009))
-        obBinding.actionButton.text = getLocalizedString(MessageId4.MSG_ID_4068)
-        obBinding.submitButton.text = getLocalizedString(MessageId4.MSG_ID_4069)
+        obBinding.cardTitle.text = concatThree(getLocalizedString(MessageId4.MSG_ID_5825), "\n", getLocalizedText(MessageId2.MSG_ID_8009))
+        obBinding.buttonBack.text = getLocalizedString(MessageId4.MSG_ID_4068)
+        obBinding.nextButton.text = getLocalizedString(MessageId4.MSG_ID_4069)
 
         // Set up dialog attributes
         if (dialog != null && dialog?.window != null) {
@@ -81,10 +81,10 @@ class OnboardingDialogFragment : DialogFragment() {
         isCancelable = false
 
         // Dismiss button listener
-        obBinding.actionButton.setOnClickListener(OnboardingButtonListener(this, 0))
+        obBinding.buttonBack.setOnClickListener(OnboardingButtonListener(this, 0))
 
         // Submit button listener
-        obBinding.submitButton.setOnClickListener(OnboardingButtonListener(this, 1))
+        obBinding.nextButton.setOnClickListener(OnboardingButtonListener(this, 1))
     }
 
 }

@@ -50,7 +50,7 @@ class BatterySensorClickListener(
                     // settings path puts the enum value itself.
                     intent.putExtra("deviceType", "LXBleDevice.LXDeviceType.DEVICETYPERAS")
                     // Throws NullPointerException if the view model has no sensor name yet.
-                    intent.putExtra("sensorName", batterySensorFragment.viewModel.arName.value!!)
+                    intent.putExtra("sensorName", batterySensorFragment.viewModel.sensorName.value!!)
                     val sensor = batterySensorFragment.sensorDevice
                     // Model, serial, firmware, szFeature and wdn are added only when a sensor is
                     // attached; otherwise the activity gets just the name, type and destination.
@@ -103,7 +103,7 @@ class BatterySensorClickListener(
                     destination.arguments.put("fromClass", fromClass)
                     destination.arguments.put("systemID", batterySensorFragment.obSystemID)
                     // Throws NullPointerException if the view model has no sensor name yet.
-                    destination.arguments.put("sensorName", batterySensorFragment.viewModel.arName.value!!)
+                    destination.arguments.put("sensorName", batterySensorFragment.viewModel.sensorName.value!!)
                     destination.arguments.put("deviceType", LXBleDevice.LXDeviceType.DEVICETYPERAS)
                     // Requires an attached sensor; a null sensorDevice throws NullPointerException
                     // here.
@@ -135,7 +135,7 @@ class BatterySensorClickListener(
                     intent.action = batterySensorFragment.TAG
                     intent.putExtra("fromClass", batterySensorFragment.TAG)
                     intent.putExtra("deviceType", "LXBleDevice.LXDeviceType.DEVICETYPERAS")
-                    intent.putExtra("sensorName", batterySensorFragment.viewModel.arName.value!!)
+                    intent.putExtra("sensorName", batterySensorFragment.viewModel.sensorName.value!!)
                     intent.putExtra(
                             "szFeature",
                             LXCCSensor.LXCC_isDeviceSZFeaturesAvailable(batterySensorFragment.sensorDevice)

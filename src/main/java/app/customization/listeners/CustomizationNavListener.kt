@@ -70,7 +70,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
     override fun onClick(view: View?) {
         // 0: back, 1: next step, 2: exit dialog, anything else: save energy schedule info
         when(action){
-            0 -> activity.navigateBack()
+            0 -> activity.handleBackNavigation()
             1 -> {
                 // obNavHost must hold a NavHostFragment, or this cast throws.
                 val nav = activity.supportFragmentManager.findFragmentById(R.id.obNavHost) as NavHostFragment
@@ -662,12 +662,12 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                 bundle.putCharSequence("LEARN_MORE", wordToSpan)
                 PermissionDialog.homeFragment = null
                 dialog.arguments = bundle
-                activity.obSaveEnergyScheduleDialog = dialog
+                activity.scheduleCache = dialog
                 if ( ! dialog.isAdded) {
-                    activity.obSaveEnergyScheduleDialog.show(activity.supportFragmentManager, "save_energy_dialog")
+                    activity.scheduleCache?.show(activity.supportFragmentManager, "save_energy_dialog")
                 }
                 else {
-                    activity.obSaveEnergyScheduleDialog.dismiss()
+                    activity.scheduleCache?.dismiss()
                 }
 
             }

@@ -94,8 +94,8 @@ class FragmentScrollListener(
             }
             8 -> {
                 fragment as LMRemoteSharingFragment
-                // In this layout the scroll container is contentScroll, not scrollView.
-                if (!fragment.obBinding.contentScroll.canScrollVertically(1)) {
+                // In this layout the scroll container is scrollView.
+                if (!fragment.obBinding.scrollView.canScrollVertically(1)) {
                     LMCustomizationActivity.setScrollIndicatorVisible(false)
                 } else {
                     LMCustomizationActivity.setScrollIndicatorVisible(true)
@@ -114,7 +114,7 @@ class FragmentScrollListener(
             }
             10 -> {
                 fragment as LMScreensaverFragment
-                if (!fragment.obBinding.contentScroll.canScrollVertically(1)) {
+                if (!fragment.obBinding.screensaverScrollview.canScrollVertically(1)) {
                     LMCustomizationActivity.setScrollIndicatorVisible(false)
                 } else {
                     LMCustomizationActivity.setScrollIndicatorVisible(true)
@@ -138,7 +138,7 @@ class FragmentScrollListener(
                 fragment as LMHeatCoolFragment
                 // Each slider present is invalidated on every scroll. The safe calls skip sliders
                 // that are null in this binding.
-                fragment.obBinding.primarySlider?.invalidate()
+                fragment.obBinding.secondRangeSlider?.invalidate()
                 fragment.obBinding.rangeSlider?.invalidate()
             }
             14 -> {
