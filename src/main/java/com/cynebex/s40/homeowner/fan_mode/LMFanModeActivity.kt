@@ -36,7 +36,7 @@ import app.dialog2.SelectionDialogFragment
 
 import app.event.ActionBackPressedCallback
 
-import app.holder.SystemCache
+import app.dispatch.SystemAlertListener
 
 import app.valleria.getLocalizedString
 import app.valleria.getLocalizedString as getStringBasedOnId
@@ -184,7 +184,7 @@ class LMFanModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialog
                 spannableString.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             obBinding.alertView.alertDesc = spannableString
-            obBinding.alertView.setListener(SystemCache(this,29))
+            obBinding.alertView.setListener(SystemAlertListener(this,29))
         }
 
         else{

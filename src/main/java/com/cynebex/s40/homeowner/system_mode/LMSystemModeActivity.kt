@@ -31,9 +31,9 @@ import ui.modemenu.AlertViewModel
 
 import app.settings3.LxModelBase
 
-import app.databinding2.AlertMessageBinding
+import app.databinding2.AlertMessageBinding5 as AlertMessageBinding
 
-import D0.TaggedHolder
+import app.dispatch.SystemAlertListener
 
 import org.greenrobot.eventbus.Subscribe
 
@@ -218,7 +218,7 @@ class LMSystemModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDia
             spanString.setSpan(UnderlineSpan(), systemfaultdetected.length + 2, spanString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             obBinding.alertView.setAlertDesc(spanString)
 
-            obBinding.alertView.setListener(TaggedHolder(this, 16))
+            obBinding.alertView.setListener(SystemAlertListener(this, 16))
         } else {
             obBinding.alertView.visibility = View.GONE
         }
