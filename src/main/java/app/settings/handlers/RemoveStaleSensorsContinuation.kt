@@ -1,5 +1,6 @@
 package app.settings.handlers
 
+import app.settings3.MeshProvisioningManager
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -36,7 +37,7 @@ internal class RemoveStaleSensorsContinuation (
             AppLog.logDebug(tag, "Remove -> device name: $removeDeviceName")
 
             // to get existing sensors
-            val sensorList = innerOwner.sensorHelper?.provisionDevices
+            val sensorList = innerOwner.sensorHelper?.getProvisionDevices()
             innerOwner.sensorList = sensorList
             // set by the delete callback once the node is removed
             val isDeviceRemoved = Ref.BooleanRef()
@@ -59,7 +60,7 @@ internal class RemoveStaleSensorsContinuation (
                         && sensor.bleDeviceProvisionObject.installStatus == LXInstallStatus.INSTALLSTATUSINSTALLED
                     ) {
                         val dbDeviceName =
-                            innerOwner.sensorHelper?.normalizeDeviceName(removeDeviceName)
+                            MeshProvisioningManager.normalizeDeviceName(removeDeviceName)
                         AppLog.logDebug(tag,"Removing Sensor ::  $dbDeviceName")
                         // The refresh with flag 1 is posted 2 s after a match, whatever the
                         // delete's outcome.

@@ -18,6 +18,7 @@ import app.settings3.MeshProvisioningManager
 import com.google.gson.Gson
 import com.brinoren.lx_ic3_mobile.R
 import com.belrinor.bluetoothmesh.adk_low.CommonHelpers
+import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObjects
 
 /**
  * Shows whether a replaced sensor was provided, based on what the "SensorPrefs" preferences hold
@@ -29,7 +30,7 @@ class ReplaceSensorFragment : Fragment() {
     val logTag: String = ReplaceSensorFragment::class.java.simpleName
     lateinit var replaceSensorType: String
     lateinit var sharedPreferences: SharedPreferences
-    lateinit var sensorList: ArrayList<Any>
+    var sensorList: ArrayList<LXBleDeviceProvisionObjects>? = null
     lateinit var sensorHelper: MeshProvisioningManager
     val infoDialog = SpinnerDialog()
 
