@@ -65,9 +65,9 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
     val systemId: String? = AppContext.AppConstants.systemId
     var temperatureUnit: LXTemperatureUnit = LXTemperatureUnit.TEMPERATUREUNITF
 
-    var sliderOneRange: LinkedHashMap<String?, Float?>? = null
-    var sliderTwoRange: LinkedHashMap<String?, Float?>? = null
-    var sliderThreeRange: LinkedHashMap<String?, Float?>? = null
+    var sliderOneRange: LinkedHashMap<String, Float>? = null
+    var sliderTwoRange: LinkedHashMap<String, Float>? = null
+    var sliderThreeRange: LinkedHashMap<String, Float>? = null
 
     /**
      * 1 and -1 are the values kept when no three-period schedule has been loaded; the ids are
@@ -462,7 +462,7 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
                 // In single-setpoint mode each slider spans from the minimum heat setpoint to the
                 // maximum cool setpoint, because the one value can land in either range. The C and
                 // F branches differ only in the unit passed to initialize.
-                sliderOneRange = LinkedHashMap<String?, Float?>()
+                sliderOneRange = LinkedHashMap<String, Float>()
 
                 if (this.temperatureUnit == LXTemperatureUnit.TEMPERATUREUNITC) {
                     (obBinding.maxSlider?.initialize("C"))
@@ -497,7 +497,7 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
                 }
                 (obBinding.maxSlider?.setValuesFromMap(sliderOneRange))
 
-                sliderTwoRange = LinkedHashMap<String?, Float?>()
+                sliderTwoRange = LinkedHashMap<String, Float>()
 
                 if (this.temperatureUnit == LXTemperatureUnit.TEMPERATUREUNITC) {
                     (obBinding.tierSlider?.initialize("C"))
@@ -532,7 +532,7 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
                 }
                 (obBinding.tierSlider?.setValuesFromMap(sliderTwoRange))
 
-                sliderThreeRange = LinkedHashMap<String?, Float?>()
+                sliderThreeRange = LinkedHashMap<String, Float>()
 
                 // Only the third slider gets a dead band in single-setpoint mode, and its map also
                 // carries the separate heat (LEFT) and cool (RIGHT) limits.
@@ -601,7 +601,7 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
                 val heatTo: Float? = viewModel.heatToValue.getValue()?.replace("°", "")?.toFloat()
                 val coolTo: Float? = viewModel.coolToValue.getValue()?.replace("°", "")?.toFloat()
 
-                sliderOneRange = LinkedHashMap<String?, Float?>()
+                sliderOneRange = LinkedHashMap<String, Float>()
 
                 if (this.temperatureUnit == LXTemperatureUnit.TEMPERATUREUNITC) {
                     (obBinding.maxSlider?.initialize("C"))
@@ -660,7 +660,7 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
                 }
                 (obBinding.maxSlider?.setValuesFromMap(sliderOneRange))
 
-                sliderTwoRange = LinkedHashMap<String?, Float?>()
+                sliderTwoRange = LinkedHashMap<String, Float>()
 
                 if (this.temperatureUnit == LXTemperatureUnit.TEMPERATUREUNITC) {
                     (obBinding.tierSlider?.initialize("C"))
@@ -719,7 +719,7 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
                 }
                 (obBinding.tierSlider?.setValuesFromMap(sliderTwoRange))
 
-                sliderThreeRange = LinkedHashMap<String?, Float?>()
+                sliderThreeRange = LinkedHashMap<String, Float>()
 
                 if (this.temperatureUnit == LXTemperatureUnit.TEMPERATUREUNITC) {
                     (obBinding.minSlider?.initialize("C"))
@@ -902,18 +902,18 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
         // The !! calls throw if the view model has not set these texts yet.
         val initialValueList: List<String> = when (hvacMode) {
             LXHvacMode.HEAT_ONLY -> {
-                arrayListOf(viewModel.heatModeText.getValue()!!)
+                arrayListOf(viewModel.alertBody.getValue()!!)
             }
 
             LXHvacMode.COOL_ONLY -> {
-                arrayListOf(viewModel.coolSetpointText.getValue()!!)
+                arrayListOf(viewModel.alertButton.getValue()!!)
             }
 
             else -> {
                 arrayListOf(
-                    viewModel.heatSetpointText.getValue()!!,
-                    viewModel.heatModeText.getValue()!!,
-                    viewModel.coolSetpointText.getValue()!!
+                    viewModel.alertTitle.getValue()!!,
+                    viewModel.alertBody.getValue()!!,
+                    viewModel.alertButton.getValue()!!
                 )
             }
         }
