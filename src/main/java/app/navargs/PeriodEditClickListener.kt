@@ -30,7 +30,7 @@ class PeriodEditClickListener(
                 val setText = fragment.editViewModel.setLabel.d() as String? ?: "Set"
                 val amText = fragment.editViewModel.amLabel.d() as String? ?: "am"
                 val pmText = fragment.editViewModel.pmLabel.d() as String? ?: "pm"
-                val currentText = fragment.obBinding.periodTimeText.text.toString()
+                val currentText = fragment.obBinding.labelView.text.toString()
                 fragment.timePickerDialog = TimePickerDialogFragment(title, cancelText, setText, amText, pmText, currentText, fragment)
                 // Read back into a local because a mutable property cannot be smart-cast after a
                 // null check.

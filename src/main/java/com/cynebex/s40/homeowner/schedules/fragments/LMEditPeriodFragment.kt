@@ -246,11 +246,11 @@ class LMEditPeriodFragment : Fragment(), DialogCallback, AdapterCallbacks {
     }
 
     fun showStatus(@DrawableRes resId: Int, status: String?) {
-        binding.dualSetpointLayout.visibility = View.GONE
-        binding.dualSetpointHeader.visibility = View.GONE
+        binding.footerLayout.visibility = View.GONE
+        binding.rootLayout.visibility = View.GONE
         editViewModel.headerText.value = status
         val drawable = ContextCompat.getDrawable(requireContext(), resId)
-        binding.modeIcon.background = drawable
+        binding.bottomTextOne.background = drawable
     }
 
     fun navigateToPeriodDirections() {
@@ -331,7 +331,7 @@ class LMEditPeriodFragment : Fragment(), DialogCallback, AdapterCallbacks {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewmodel = editViewModel
+        binding.viewModel = editViewModel
         binding.lifecycleOwner = viewLifecycleOwner
         tempUnit = SystemUtils.getTempUnit(systemId)
         val isTablet = DeviceUtils.isTablet()
@@ -370,13 +370,13 @@ class LMEditPeriodFragment : Fragment(), DialogCallback, AdapterCallbacks {
         periodTime = args.getTimeSelected()
         // periodTime comes from the nav args and is formatted as, e.g., "7:30AM".
         editViewModel.timeText.value = formatTimestamp(periodTime, "h:mma")
-        editViewModel.setTime(periodTime)
+        editViewModel.setPeriodTime(periodTime)
         val accessibilityEnabled = AppConfig.enableAccessibility
         if (accessibilityEnabled) {
-            binding.periodTitle.setContentDescription(
+            binding.dividerView.setContentDescription(
                 "period" + (args.periodID + 1) + ":title"
             )
-            binding.exitButton.setContentDescription("period" + (args.periodID + 1) + ":exit")
+            binding.badgeIcon.setContentDescription("period" + (args.periodID + 1) + ":exit")
         }
 
         if (customizationViewModel.isEnabled)
@@ -391,52 +391,52 @@ class LMEditPeriodFragment : Fragment(), DialogCallback, AdapterCallbacks {
 
         when (args.systemModeIndex) {
             0 -> {
-                binding.setpointLabel.visibility = View.INVISIBLE
+                binding.captionView.visibility = View.INVISIBLE
                 editViewModel.setHeatSetpoint(args.getHeatTo())
                 editViewModel.setCoolSetpoint(args.getCoolTo())
                 // Buttons are greyed only when a setpoint exactly equals its limit; any other
                 // value leaves the default image.
                 if (hspSetpoint == minHsp) {
-                    binding.heatDownButton.setImageResource(R.drawable.btn_subtract_grey)
-                    if (cspSetpoint == minCsp) binding.coolDownButton.setImageResource(R.drawable.btn_subtract_grey)
+                    binding.iconTwo.setImageResource(R.drawable.btn_subtract_grey)
+                    if (cspSetpoint == minCsp) binding.iconOne.setImageResource(R.drawable.btn_subtract_grey)
                 }
 
                 if (cspSetpoint == maxCsp) {
-                    binding.coolUpButton.setImageResource(R.drawable.btn_add_grey)
-                    if (hspSetpoint == maxHsp) binding.heatUpButton.setImageResource(R.drawable.btn_add_grey)
+                    binding.footerIconOne.setImageResource(R.drawable.btn_add_grey)
+                    if (hspSetpoint == maxHsp) binding.footerIconTwo.setImageResource(R.drawable.btn_add_grey)
                 }
 
             }
             1 -> {
                 showStatus(R.drawable.ic_heat, editViewModel.heatTo.value.toString())
-                editViewModel.setActiveSetpoint(args.getHeatTo())
+                editViewModel.setSingleSetpoint(args.getHeatTo())
                 if (accessibilityEnabled) AccessibilityUtils.setAccessibilityText(
-                    binding.setpointLabel,
+                    binding.captionView,
                     "heat_to"
                 )
 
-                if (hspSetpoint == minHsp) binding.setpointDownButton.setImageResource(R.drawable.btn_subtract_grey)
-                if (hspSetpoint == maxHsp) binding.setpointUpButton.setImageResource(R.drawable.btn_add_grey)
+                if (hspSetpoint == minHsp) binding.iconThree.setImageResource(R.drawable.btn_subtract_grey)
+                if (hspSetpoint == maxHsp) binding.footerIconThree.setImageResource(R.drawable.btn_add_grey)
             }
 
             2 -> {
                 showStatus(R.drawable.ic_snowflake, editViewModel.coolTo.value.toString())
-                editViewModel.setActiveSetpoint(args.getCoolTo())
+                editViewModel.setSingleSetpoint(args.getCoolTo())
                 if (accessibilityEnabled) AccessibilityUtils.setAccessibilityText(
-                    binding.setpointLabel,
+                    binding.captionView,
                     "cool_to"
                 )
 
-                if (cspSetpoint == minCsp) binding.setpointDownButton.setImageResource(R.drawable.btn_subtract_grey)
-                if (cspSetpoint == maxCsp) binding.setpointUpButton.setImageResource(R.drawable.btn_add_grey)
+                if (cspSetpoint == minCsp) binding.iconThree.setImageResource(R.drawable.btn_subtract_grey)
+                if (cspSetpoint == maxCsp) binding.footerIconThree.setImageResource(R.drawable.btn_add_grey)
             }
 
             // Perfect-temp mode greys no buttons at its limits.
             3 -> {
                 showStatus(R.drawable.ic_perfect_balance, editViewModel.perfectTempLabel.value.toString())
-                editViewModel.setActiveSetpoint(args.getPerfectTemp())
+                editViewModel.setSingleSetpoint(args.getPerfectTemp())
                 if (accessibilityEnabled) AccessibilityUtils.setAccessibilityText(
-                    binding.setpointLabel,
+                    binding.captionView,
                     "set_to"
                 )
             }
@@ -444,26 +444,26 @@ class LMEditPeriodFragment : Fragment(), DialogCallback, AdapterCallbacks {
 
         // The last remaining period cannot be removed
         if (args.numOfPeriods == 1)
-            binding.removePeriodButton.setVisibility(View.GONE)
+            binding.actionButton.setVisibility(View.GONE)
         else
-            binding.removePeriodButton.setVisibility(View.VISIBLE)
+            binding.actionButton.setVisibility(View.VISIBLE)
 
         // The second argument tells PeriodEditClickListener which control was tapped: 0 exit, 1
         // time, 2–5 dual-setpoint buttons, 6–7 single-setpoint buttons, 8 remove.
-        binding.exitButton.setOnClickListener(PeriodEditClickListener(this, 0))
-        binding.timeButton.setOnClickListener(PeriodEditClickListener(this, 1))
+        binding.badgeIcon.setOnClickListener(PeriodEditClickListener(this, 0))
+        binding.labelView.setOnClickListener(PeriodEditClickListener(this, 1))
         // Only one set of setpoint buttons gets listeners, matching the layout shown for the mode.
         if (args.systemModeIndex == 0) {
-            binding.heatUpButton.setOnClickListener(PeriodEditClickListener(this, 2))
-            binding.heatDownButton.setOnClickListener(PeriodEditClickListener(this, 3))
-            binding.coolUpButton.setOnClickListener(PeriodEditClickListener(this, 4))
-            binding.coolDownButton.setOnClickListener(PeriodEditClickListener(this, 5))
+            binding.footerIconTwo.setOnClickListener(PeriodEditClickListener(this, 2))
+            binding.iconTwo.setOnClickListener(PeriodEditClickListener(this, 3))
+            binding.footerIconOne.setOnClickListener(PeriodEditClickListener(this, 4))
+            binding.iconOne.setOnClickListener(PeriodEditClickListener(this, 5))
         } else {
-            binding.setpointUpButton.setOnClickListener(PeriodEditClickListener(this, 6))
-            binding.setpointDownButton.setOnClickListener(PeriodEditClickListener(this, 7))
+            binding.footerIconThree.setOnClickListener(PeriodEditClickListener(this, 6))
+            binding.iconThree.setOnClickListener(PeriodEditClickListener(this, 7))
         }
 
-        binding.removePeriodButton.setOnClickListener(PeriodEditClickListener(this, 8))
+        binding.actionButton.setOnClickListener(PeriodEditClickListener(this, 8))
 
         // Registered with the activity as lifecycle owner, so the callback follows the activity's
         // lifecycle rather than this fragment's view.

@@ -7,7 +7,7 @@ import app.navargs.EditPeriodFragmentArgs2
 import app.util.SystemUtils
 import app.system.SystemAccessors
 import app.databinding2.HeaderBindingBase
-import viewmodel.DetailViewModel
+import editperiod.DetailViewModel
 import app.timepicker.AdapterCallbacks
 import app.timepicker.TimePickerDialogFragment
 import android.os.Bundle
@@ -67,7 +67,7 @@ class LMEditScheduleIQPeriodFragment : Fragment(), AdapterCallbacks {
         // and nothing changes unless the picker reports it was confirmed.
         if (timePicker != null && timePicker!!.confirmed) {
             val selectedSeconds = timePicker!!.selectedSeconds.toInt()
-            getViewModel().timeLabel.value = formatTimestamp(
+            getViewModel().timeText.value = formatTimestamp(
                 selectedSeconds.toLong(), "h:mma"
             )
             // Type 24 goes through the generic start-time call for all seven days. Every other
@@ -194,7 +194,7 @@ class LMEditScheduleIQPeriodFragment : Fragment(), AdapterCallbacks {
         // The period, type and limits set in this method are also read later by onTimeSet and
         // onPause.
         periodTime = sharedViewModelDelegate.time!!.toLong()
-        getViewModel().timeLabel.value = formatTimestamp(
+        getViewModel().timeText.value = formatTimestamp(
             periodTime, "h:mma"
         )
         periodIndex = sharedViewModelDelegate.periodID
@@ -204,8 +204,8 @@ class LMEditScheduleIQPeriodFragment : Fragment(), AdapterCallbacks {
             binding.bottomLayout.visibility = View.INVISIBLE
             binding.footerLayout.visibility = View.VISIBLE
             binding.rootLayout.visibility = View.VISIBLE
-            getViewModel().setHeatTempText(sharedViewModelDelegate.heatTemp!!)
-            getViewModel().setCoolTempText(sharedViewModelDelegate.coolTemp!!)
+            getViewModel().setHeatSetpoint(sharedViewModelDelegate.heatTemp!!)
+            getViewModel().setCoolSetpoint(sharedViewModelDelegate.coolTemp!!)
             val heatSetPoint =
                 getViewModel().heatSetpoint.value!!.replace("°", "").toDouble()
             val coolSetPoint =
@@ -235,10 +235,10 @@ class LMEditScheduleIQPeriodFragment : Fragment(), AdapterCallbacks {
                 heatSetPoint =
                     sharedViewModelDelegate.heatTemp!!.replace("°", "").toDouble()
             }
-            getViewModel().modeLabel.value =
-                getViewModel().heatOnlyLabel.value!!
+            getViewModel().headerText.value =
+                getViewModel().heatTo.value!!
             binding.bottomTextOne.setBackgroundResource(R.drawable.button_background_green)
-            getViewModel().setPrimaryTempText(sharedViewModelDelegate.heatTemp!!)
+            getViewModel().setSingleSetpoint(sharedViewModelDelegate.heatTemp!!)
             // If heatTemp was null, heatSetPoint stays null, so neither comparison matches and no
             // icon changes. The setPrimaryTempText call above still needs heatTemp to be non-null.
             if (heatSetPoint == minHeatSetpoint) {
@@ -251,11 +251,11 @@ class LMEditScheduleIQPeriodFragment : Fragment(), AdapterCallbacks {
             binding.bottomLayout.visibility = View.VISIBLE
             binding.footerLayout.visibility = View.INVISIBLE
             binding.rootLayout.visibility = View.INVISIBLE
-            getViewModel().modeLabel.value =
-                getViewModel().fallbackLabel.value!!
+            getViewModel().headerText.value =
+                getViewModel().perfectTempLabel.value!!
 
             binding.bottomTextOne.setBackgroundResource(R.drawable.button_background_orange)
-            getViewModel().setPrimaryTempText(sharedViewModelDelegate.perfectTemp!!)
+            getViewModel().setSingleSetpoint(sharedViewModelDelegate.perfectTemp!!)
             var singleSetPoint: Double? = null
             if (getViewModel().singleSetpoint.value != null) {
                 singleSetPoint =
@@ -277,7 +277,7 @@ class LMEditScheduleIQPeriodFragment : Fragment(), AdapterCallbacks {
         binding.iconOne.setOnClickListener(SchedulePeriodClickListener(this, 4))
         binding.footerIconThree.setOnClickListener(SchedulePeriodClickListener(this, 5))
         binding.iconThree.setOnClickListener(SchedulePeriodClickListener(this, 6))
-        binding.extraIcon.setOnClickListener(SchedulePeriodClickListener(this, 7))
+        binding.labelView.setOnClickListener(SchedulePeriodClickListener(this, 7))
         if (AppConfig.accessibilityEnabled) {
             // Any type/period pair not listed keeps the "HomeDay" title.
             var title = "HomeDay"
