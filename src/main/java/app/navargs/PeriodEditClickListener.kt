@@ -188,7 +188,7 @@ class PeriodEditClickListener(
                 val upperBound: Double
                 val lowerBound: Double
                 // Mode 1 takes the heat limits; every other mode takes the cool limits.
-                if (fragment.args.getSystemMode() == 1) {
+                if (fragment.args.getSystemModeIndex() == 1) {
                     upperBound = fragment.maxHsp
                     lowerBound = fragment.minHsp
                 } else {
@@ -222,7 +222,7 @@ class PeriodEditClickListener(
                 val upperBound: Double
                 val lowerBound: Double
                 // Same limit choice as the raise handler, so both buttons agree on the range.
-                if (fragment.args.getSystemMode() == 1) {
+                if (fragment.args.getSystemModeIndex() == 1) {
                     upperBound = fragment.maxHsp
                     lowerBound = fragment.minHsp
                 } else {

@@ -38,7 +38,7 @@ class SchedulePeriodClickListener(
                 }
             }
             1 -> {
-                if (fragment.sharedViewModel.isHeatOnly()) {
+                if (fragment.sharedViewModel.heatModeOnly) {
                     // values are shown with a trailing degree sign, which is stripped before parsing
                     val badgeInputValue =
                         q_2.t0(fragment.obBinding.badgeText.text.toString(), "\u00b0", "").toDouble()
@@ -274,7 +274,7 @@ class SchedulePeriodClickListener(
                         getLocalizedString(MessageId4.MSG_ID_4077),
                         getLocalizedText(MessageId3.MSG_ID_1077),
                         getLocalizedText(MessageId3.MSG_ID_1078),
-                        fragment.viewModel.periodTime.d()!!,
+                        fragment.viewModel.timeText.d()!!,
                         fragment
                     )
                 }

@@ -57,7 +57,7 @@ class LMEditPeriodFragment : Fragment(), DialogCallback, AdapterCallbacks {
                 // Stays false when there is no framework instance, or when logMissingSystemId
                 // reports the system ID as missing.
                 var perfectTempState = false
-                val IC3 = LMApplication.getInstance().getIc3Framework()
+                val IC3 = LMApplication.getInstance().getParticipationProvider()
 
                 if (IC3 != null) {
                     val systemID = AppConstants.instance.systemId
@@ -88,7 +88,7 @@ class LMEditPeriodFragment : Fragment(), DialogCallback, AdapterCallbacks {
 
     private val tag = "LMEditPeriodFragment"
     lateinit var binding: HeaderBindingBase
-    val systemId: String = AppConstants.instance.systemId
+    val systemId: String? = AppConstants.instance.systemId
     lateinit var timePickerDialog: TimePickerDialogFragment
     lateinit var deletePeriodDialog: ConfirmDialog
     val scheduleCommands: ScheduleSetPointController? =
@@ -333,7 +333,7 @@ class LMEditPeriodFragment : Fragment(), DialogCallback, AdapterCallbacks {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = editViewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        tempUnit = SystemUtils.getTempUnit(systemId)
+        tempUnit = SystemUtils.getTemperatureUnit(systemId)
         val isTablet = DeviceUtils.isTablet()
         val isLandscape = DeviceUtils.isLandscape()
         val zoneConfig = SystemAccessors.getZoneConfig(systemId)

@@ -44,7 +44,7 @@ class LMEditScheduleIQPeriodFragment : Fragment(), AdapterCallbacks {
     var maxHeatSetpoint = 87.0
     var maxCoolSetpoint = 90.0
     var timePicker: TimePickerDialogFragment? = null
-    val systemId: String = AppContext.AppConstants.systemId
+    val systemId: String? = AppContext.AppConstants.systemId
     lateinit var temperatureUnit: LXSystemConfig.LXTemperatureUnit
     // The names the click listeners read these under.
     val obBinding get() = binding
@@ -74,8 +74,8 @@ class LMEditScheduleIQPeriodFragment : Fragment(), AdapterCallbacks {
             // type uses the ScheduleIQ start-time call, which takes no day selection.
             if (scheduleType == 24) {
                 val controller =
-                    FrameworkApplication.AppContextHolder.scheduleController
-                controller.setStartTime(
+                    FrameworkApplication.instance.alarmApi
+                controller.setStartTime2(
                     AppContext.AppConstants.systemId,
                     scheduleType,
                     periodIndex,
@@ -84,7 +84,7 @@ class LMEditScheduleIQPeriodFragment : Fragment(), AdapterCallbacks {
                 )
             } else {
                 val controller =
-                    FrameworkApplication.AppContextHolder.scheduleController
+                    FrameworkApplication.instance.alarmApi
                 controller.setScheduleIqStartTime(
                     periodIndex, selectedSeconds, AppContext.AppConstants.systemId
                 )
@@ -112,7 +112,7 @@ class LMEditScheduleIQPeriodFragment : Fragment(), AdapterCallbacks {
             val coolSetpoint =
                 getViewModel().coolSetpoint.value!!.replace("°", "").toDouble()
             val controller =
-                FrameworkApplication.AppContextHolder.scheduleController
+                FrameworkApplication.instance.alarmApi
             controller?.setCoolAndHeatSetPoints2(
                 systemId,
                 scheduleType,
@@ -130,7 +130,7 @@ class LMEditScheduleIQPeriodFragment : Fragment(), AdapterCallbacks {
             val coolSetpoint =
                 sharedViewModelDelegate.coolTemp!!.replace("°", "").toDouble()
             val controller =
-                FrameworkApplication.AppContextHolder.scheduleController
+                FrameworkApplication.instance.alarmApi
             controller?.setCoolAndHeatSetPoints2(
                 systemId,
                 scheduleType,
@@ -143,7 +143,7 @@ class LMEditScheduleIQPeriodFragment : Fragment(), AdapterCallbacks {
             val singleSetpoint =
                 getViewModel().singleSetpoint.value!!.replace("°", "").toDouble()
             val controller =
-                FrameworkApplication.AppContextHolder.scheduleController
+                FrameworkApplication.instance.alarmApi
             controller?.setSingleSetPoint(
                 systemId, scheduleType, periodIndex, singleSetpoint, LXCCSchedules.LXSelectDays.ALL_SEVEN_DAYS
             )
@@ -155,10 +155,10 @@ class LMEditScheduleIQPeriodFragment : Fragment(), AdapterCallbacks {
         binding.viewModel = getViewModel()
         // This lets LiveData changes in the view model update the bound views.
         binding.lifecycleOwner = viewLifecycleOwner
-        temperatureUnit = SystemUtils.getTempUnit(systemId)
+        temperatureUnit = SystemUtils.getTemperatureUnit(systemId)
         val perfectTempState: Boolean
         perfectTempState =
-            LMApplication.getInstance().getParticipationProvider()?.getPerfectTempState() ?: false
+            LMApplication.getInstance().getParticipationProvider()?.getPerfectTempState(systemId) ?: false
         // The cast fails if the node is missing or not a Boolean.
         val wideSetPoint = LXModelManager.getInstance().getNodeWithSysId(
             systemId, "/system/status/wideSetpointRange"
