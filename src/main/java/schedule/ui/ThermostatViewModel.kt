@@ -1,6 +1,6 @@
 package schedule.ui
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.E_2 as MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.valleria.getLocalizedString
 import app.valleria.isTablet
@@ -14,43 +14,44 @@ import com.brinoren.lx_ic3_mobile.LMApplication
  */
 class ThermostatViewModel : ViewModel() {
 
-    val title = MutableLiveData<String>()
-    val warning = MutableLiveData<String>()
-    val notice = MutableLiveData<String>()
-    val subtitle = MutableLiveData<String>()
-    val heatTargetValue = MutableLiveData<String>()
-    val coolTargetValue = MutableLiveData<String>()
-    val heatStepValue = MutableLiveData<String>()
-    val coolStepValue = MutableLiveData<String>()
-    val tempStepValue = MutableLiveData<String>()
-    val tempAltValue = MutableLiveData<String>()
-    val heatToValue = MutableLiveData<String>()
-    val coolToValue = MutableLiveData<String>()
-    val tempValue = MutableLiveData<String>()
-    val tempLabel = MutableLiveData<String>()
-    val heatLabel = MutableLiveData<String>()
-    val coolLabel = MutableLiveData<String>()
-    val unitLabel = MutableLiveData<String>()
-    val statusText = MutableLiveData<String>()
-    val statusDetail = MutableLiveData<String>()
+    @JvmField val title = MutableLiveData<String>()
+    @JvmField val warning = MutableLiveData<String>()
+    @JvmField val notice = MutableLiveData<String>()
+    @JvmField val subtitle = MutableLiveData<String>()
+    @JvmField val heatTargetValue = MutableLiveData<String>()
+    @JvmField val coolTargetValue = MutableLiveData<String>()
+    @JvmField val heatStepValue = MutableLiveData<String>()
+    @JvmField val coolStepValue = MutableLiveData<String>()
+    @JvmField val tempStepValue = MutableLiveData<String>()
+    @JvmField val tempAltValue = MutableLiveData<String>()
+    @JvmField val heatToValue = MutableLiveData<String>()
+    @JvmField val coolToValue = MutableLiveData<String>()
+    @JvmField val tempValue = MutableLiveData<String>()
+    @JvmField val tempLabel = MutableLiveData<String>()
+    @JvmField val heatLabel = MutableLiveData<String>()
+    @JvmField val coolLabel = MutableLiveData<String>()
+    @JvmField val unitLabel = MutableLiveData<String>()
+    @JvmField val statusText = MutableLiveData<String>()
+    @JvmField val statusDetail = MutableLiveData<String>()
+    @JvmField val detailText = MutableLiveData<String>()
 
     // Combined
-    val heatTargetDisplay = MutableLiveData<String>()
-    val coolTargetDisplay = MutableLiveData<String>()
-    val heatStepDisplay = MutableLiveData<String>()
-    val coolStepDisplay = MutableLiveData<String>()
-    val heatToDisplay = MutableLiveData<String>()
-    val coolToDisplay = MutableLiveData<String>()
-    val tempStepDisplay = MutableLiveData<String>()
-    val tempAltDisplay = MutableLiveData<String>()
-    val tempDisplay = MutableLiveData<String>()
-    val fanText = MutableLiveData<String>()
-    val modeText = MutableLiveData<String>()
-    val scheduleText = MutableLiveData<String>()
+    @JvmField val heatTargetDisplay = MutableLiveData<String>()
+    @JvmField val coolTargetDisplay = MutableLiveData<String>()
+    @JvmField val heatStepDisplay = MutableLiveData<String>()
+    @JvmField val coolStepDisplay = MutableLiveData<String>()
+    @JvmField val heatToDisplay = MutableLiveData<String>()
+    @JvmField val coolToDisplay = MutableLiveData<String>()
+    @JvmField val tempStepDisplay = MutableLiveData<String>()
+    @JvmField val tempAltDisplay = MutableLiveData<String>()
+    @JvmField val tempDisplay = MutableLiveData<String>()
+    @JvmField val fanText = MutableLiveData<String>()
+    @JvmField val modeText = MutableLiveData<String>()
+    @JvmField val scheduleText = MutableLiveData<String>()
 
-    val alertTitle = MutableLiveData<String>()
-    val alertBody = MutableLiveData<String>()
-    val alertButton = MutableLiveData<String>()
+    @JvmField val alertTitle = MutableLiveData<String>()
+    @JvmField val alertBody = MutableLiveData<String>()
+    @JvmField val alertButton = MutableLiveData<String>()
 
     init {
         this.title.value = getLocalizedString(MessageId3.MSG_ID_1675)

@@ -233,7 +233,7 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
         this.temperatureUnit = SystemUtils.getTemperatureUnit(this.systemId) ?: LXTemperatureUnit.TEMPERATUREUNITF
 
         if (isTablet(requireActivity())) {
-            viewModel.systemName.setValue(systemName)
+            viewModel.detailText.setValue(systemName)
 
             val zoneService = FrameworkApplication.instance.zoneService
             val zoneCount: Int =
