@@ -1746,6 +1746,16 @@ public final class SystemApiImpl implements SystemApi {
 	 * r1 in the participants list when Smart Away is enabled, then 2. The last two are passed to
 	 * saveSmartAwayRadius before returning.
 	 */
+	/** The Smart Away radius, as the away KPI reports it. */
+	public final float getAwaySetpoint(String systemId) {
+		return getSmartAwayRadius(systemId);
+	}
+
+	/** The Smart Away radius in miles, the base of the geofence bands. */
+	public final float getBandRadius(String systemId) {
+		return getSmartAwayRadius(systemId);
+	}
+
 	@Override
 	public final float getSmartAwayRadius(String systemId) {
 		float radius = 0;

@@ -354,6 +354,9 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
         return -1L
     }
 
+    /** One entry per zone of each system of the location (home), so a system id can repeat. */
+    fun getSystems(locationId: String?): ArrayList<ZoneData> = getLxZones2(locationId)
+
     /**
      * Get LXZones Objects
      */
@@ -1054,6 +1057,12 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
 
     /** A system whose zoning mode is not ZONED runs as one zone. */
     fun isSingleZoneSystem(systemId: String?): Boolean = systemId != null && !isZoningEnabled(systemId)
+
+    /** A zoned system runs more than one zone. */
+    fun hasMultipleZones(systemId: String?): Boolean = isZoningEnabled(systemId)
+
+    /** With zoning available but toggled off, only zone 0 may be edited. */
+    fun isEditRestricted(systemId: String?): Boolean = isZoningToggledOff(systemId)
 
     /** The zones node of the system has arrived. */
     fun isZoneDataReady(systemId: String?): Boolean = LXNodes.getZonesWrapperNode(systemId)?.zones != null

@@ -52,6 +52,12 @@ object LMAppUtils {
     val currentSystemState: SystemApiImpl?
         get() = LMApplication.getInstance().sessionApi
 
+    @JvmName("currentSystemState")
+    fun getCurrentSystemState(): SystemApiImpl? = currentSystemState
+
+    @JvmName("localStore")
+    fun getLocalStore(): ZoneService = localStore
+
     /**
      * Null when there is no session, system node, config or circulate time.
      */

@@ -69,6 +69,7 @@ public abstract class FrameworkApplication extends Application implements Applic
      * Assigned in onCreate; null before that.
      */
     public static FrameworkApplication instance;
+    public static final AppContextHolder AppContextHolder = app.device.model.AppContextHolder.INSTANCE;
 
     @h_2
     public void onEvent(LXResponse.LXAccountEvent event) {

@@ -42,6 +42,7 @@ object AppContext {
     var homeId: String? get() = AppConstants.homeId; set(value) { AppConstants.homeId = value }
     var homeID: String? get() = homeId; set(value) { homeId = value }
     var defaultHomeId: String? get() = homeId; set(value) { homeId = value }
+    val locationId: String? get() = homeId
 
     /** The current zone index. */
     var zoneId: Int get() = AppConstants.index; set(value) { AppConstants.index = value }

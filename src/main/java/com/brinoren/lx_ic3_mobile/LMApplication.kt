@@ -503,11 +503,12 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
         }
     }
 
-    /** Plant mode is switched on, whether or not it is in fallback mode (see isPlantActive). */
-    fun isPlantEnabled(): Boolean = LXRequestManagerImpl.PLANT_ENABLED
-
     /** The device API, which answers the Perfect Temp (participation) state the screens ask for. */
     fun getParticipationProvider(): DalbeDexVentilationService? = getDeviceApi()
+
+    @get:JvmName("participationProvider")
+    val participationProvider: DalbeDexVentilationService?
+        get() = getDeviceApi()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: SmartAwayResponses) {

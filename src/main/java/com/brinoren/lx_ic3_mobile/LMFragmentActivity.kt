@@ -97,6 +97,8 @@ open class LMFragmentActivity : FragmentActivity(), View.OnFocusChangeListener, 
     /** The name most screens call forwardToActivityAndClearStack by. */
     fun forwardToActivityAndClearStack2(cls: Class<*>) = forwardToActivityAndClearStack(cls)
 
+    fun openActivity(cls: Class<*>) = startActivityWithAnimation(Intent(this, cls))
+
     /** The name most screens call navigateToActivityWithSystemId by. */
     fun launchActivityWithSystemId(cls: Class<*>?) = navigateToActivityWithSystemId(cls)
 

@@ -181,6 +181,15 @@ public final class PlantManager implements L40BLEManagerListener {
         }
     }
 
+    /** The Kotlin screens set the redirect flag through the instance. */
+    public Boolean getForwardedToActivity() {
+        return forwardedToActivity;
+    }
+
+    public void setForwardedToActivity(Boolean forwarded) {
+        forwardedToActivity = forwarded;
+    }
+
     public PlantManager(Context context) {
         this.context = context;
     }
