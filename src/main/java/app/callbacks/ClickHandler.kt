@@ -20,7 +20,7 @@ import app.devices.SensorIaqItem
 import app.dialog.ArMessageDialog
 import app.dialog2.ConfirmDialog
 import app.home.tiles.MenuAdapter
-import app.listeners.DialogCallback
+import app.dialog2.DialogCallback
 import app.valleria.getLocalizedString
 import app.messages.MessageId3
 import app.messages.MessageId
@@ -89,10 +89,15 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     .replaceFirstChar { it.titlecaseChar() }
                 val negativeLabel = getLocalizedString(MessageId3.MSG_ID_1175)
                     .replaceFirstChar { it.titlecaseChar() }
-                val callback = DialogCallback(activity, 4)
+                // Confirming leaves the connect-to-network flow.
+                val callback = object : DialogCallback {
+                    override fun finishHost() {
+                        if (activity.dialog?.confirmed == true) activity.finish()
+                    }
+                }
                 val dialog = ConfirmDialog(title, message, positiveLabel, negativeLabel, callback)
                 // The dialog is kept on the activity so it can be reached after it is shown.
-                activity.exitDialog = dialog
+                activity.dialog = dialog
                 dialog.show(activity.supportFragmentManager, "exit_dialog")
             }
             3 -> (target as LMPairingActivity).showExitDialog()
@@ -283,7 +288,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 // been handled.
                 scrollView.post(TaskDispatchRunnable(scrollView, 14))
             }
-            26 -> (target as LMS40MyHomesActivity).continueToHomeScreen()
+            26 -> (target as LMS40MyHomesActivity).openHomeScreen()
             27 -> {
                 val menu = target as MenuAdapter
                 (menu.drawerLayout as DrawerLayout).closeDrawers()
@@ -295,12 +300,12 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             else -> {
                 val item = target as SensorIaqItem
                 // The BLE data is sent as a JSON string because the extras carry it as text.
-                val json = Gson().toJson(item.bleData)
+                val json = Gson().toJson(item.extra)
                 val baseContext = AppContext.application.baseContext
                 val intent = Intent(baseContext, LMIaqMonitorActivity::class.java)
                 intent.addFlags(872415232)
                 intent.putExtra("bledata", json)
-                intent.putExtra("systemID", item.systemId)
+                intent.putExtra("systemID", item.label)
                 AppContext.application.baseContext.startActivity(intent)
             }
         }

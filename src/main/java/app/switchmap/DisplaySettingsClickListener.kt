@@ -25,19 +25,19 @@ internal class DisplaySettingsClickListener(
             2 -> {
                 // A null option value passes through as null, but a non-String value throws
                 // ClassCastException.
-                activity.navigateToScreen(activity.viewModel.firstOption.value as String?)
+                activity.navigateToScreen(activity.viewModel.label4213.value as String?)
             }
 
             3 -> {
-                activity.navigateToScreen(activity.viewModel.secondOption.value as String?)
+                activity.navigateToScreen(activity.viewModel.label4215.value as String?)
             }
 
             4 -> {
-                activity.navigateToScreen(activity.viewModel.thirdOption.value as String?)
+                activity.navigateToScreen(activity.viewModel.label4216.value as String?)
             }
 
             else -> {
-                activity.navigateToScreen(activity.viewModel.fourthOption.value as String?)
+                activity.navigateToScreen(activity.viewModel.label4219.value as String?)
             }
         }
     }

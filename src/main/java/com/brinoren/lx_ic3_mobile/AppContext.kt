@@ -44,6 +44,8 @@ object AppContext {
     var defaultHomeId: String? get() = homeId; set(value) { homeId = value }
     val locationId: String? get() = homeId
 
+    val application: LMApplication get() = LMApplication.getInstance()
+
     /** The current zone index. */
     var zoneId: Int get() = AppConstants.index; set(value) { AppConstants.index = value }
     var selectedZoneIndex: Int get() = zoneId; set(value) { zoneId = value }
