@@ -33,6 +33,15 @@ class PhotoSelectViewModel : ViewModel() {
     val busyFlag = MutableLiveData(false)
     val resultMessage = MutableLiveData<String>()
 
+    /** The picked photo, by file path and by content URI, as the upload reads it. */
+    val selectedImagePath = MutableLiveData<String>()
+    val selectedImageUri = MutableLiveData<android.net.Uri>()
+
+    /** Titles of the upload progress and timeout dialogs, and the timeout message. */
+    val uploadingTitle = MutableLiveData<String>()
+    val timeoutTitle = MutableLiveData<String>()
+    val timeoutMessage = MutableLiveData<String>()
+
     /**
      * Read only by postModeMessage, so assigning it does not change resultMessage until
      * postModeMessage is called again.

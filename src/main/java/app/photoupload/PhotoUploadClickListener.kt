@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.view.View
 import app.callbacks.TimeoutTask
-import app.dialogs.LoadingDialogFragment
+import app.dialog.LoadingDialogFragment
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.navigation.NavControllerFinder
@@ -38,23 +38,23 @@ class PhotoUploadClickListener(
             }
             SELECT_PHOTO_BUTTON -> {
                 android.support.v4.media.session.a_2.U(
-                    lmS40PhotoUploadFragment.obTag,
+                    lmS40PhotoUploadFragment.logTag,
                     "Select a photo button pressed!"
                 )
 
                 val intent = Intent()
                 intent.setType("image/*")
                 intent.setAction(Intent.ACTION_PICK)
-                lmS40PhotoUploadFragment.resultLauncher.launch(intent)
+                lmS40PhotoUploadFragment.galleryLauncher.launch(intent)
             }
             UPLOAD_PHOTO_BUTTON -> {
                 android.support.v4.media.session.a_2.F(
-                    lmS40PhotoUploadFragment.obTag,
+                    lmS40PhotoUploadFragment.logTag,
                     "Trying to upload image at path: ${lmS40PhotoUploadFragment.viewModel.selectedImagePath}"
                 )
 
                 android.support.v4.media.session.a_2.F(
-                    lmS40PhotoUploadFragment.obTag,
+                    lmS40PhotoUploadFragment.logTag,
                     "Show photo upload progress dialog"
                 )
                 val title = lmS40PhotoUploadFragment.viewModel.uploadingTitle.d() as String? ?: ""
@@ -67,7 +67,7 @@ class PhotoUploadClickListener(
                     uploadingDialog
                 )
                 // Kept on the fragment so it can still be reached after this handler returns.
-                lmS40PhotoUploadFragment.uploadingDialog = uploadingDialog
+                lmS40PhotoUploadFragment.obUploadingDialog = uploadingDialog
                 uploadingDialog.show(
                     lmS40PhotoUploadFragment.requireActivity().supportFragmentManager,
                     "uploading_dialog"
@@ -81,12 +81,12 @@ class PhotoUploadClickListener(
                         lmS40PhotoUploadFragment,
                         11
                     ),
-                    lmS40PhotoUploadFragment.timeoutMillis
+                    lmS40PhotoUploadFragment.timeoutMillis.toLong()
                 )
 
                 // Each press starts a new HandlerThread named after the fragment tag, so decoding
                 // and sending run off the calling thread.
-                val workerThread = HandlerThread(lmS40PhotoUploadFragment.obTag)
+                val workerThread = HandlerThread(lmS40PhotoUploadFragment.logTag)
                 workerThread.start()
                 Handler(workerThread.getLooper()).post(
                     PhotoUploadRunnable(

@@ -31,9 +31,9 @@ class PhotoUploadRunnable(
     override fun run() {
         when (runnable) {
             ACTION_UPLOAD_PHOTO -> {
-                val logTag: String = lmS40PhotoUploadFragment.obTag
+                val logTag: String = lmS40PhotoUploadFragment.logTag
                 val appContext = AppContext.instance
-                val systemIds = ArrayList<String>()
+                val systemIds = ArrayList<String?>()
                 systemIds.add(appContext.systemId.toString())
                 // Stays false unless sendPhotoToServer returns true, so an exception in decoding,
                 // size parsing or sending always ends in the failure dialog.
@@ -84,7 +84,7 @@ class PhotoUploadRunnable(
                         val options = BitmapFactory.Options().apply {
                             inJustDecodeBounds = true
                             inSampleSize =
-                                LMS40PhotoUploadFragment.calculateInSampleSize(
+                                lmS40PhotoUploadFragment.calculateInSampleSize(
                                     this,
                                     lmS40PhotoUploadFragment.maxWidth,
                                     lmS40PhotoUploadFragment.maxHeight
@@ -161,7 +161,7 @@ class PhotoUploadRunnable(
                 lmS40PhotoUploadFragment.dismissUploadingDialog()
 
                 android.support.v4.media.session.a_2.o(
-                    lmS40PhotoUploadFragment.obTag,
+                    lmS40PhotoUploadFragment.logTag,
                     "Timed out!! It is taking long to upload photo. So, cancelling it."
                 )
 

@@ -88,6 +88,11 @@ public final class PhotoValidator {
      * Returns the byte count as a decimal string. Null only on an exception, not for a missing
      * file.
      */
+    /** The upload screens ask for the file length under this name. */
+    public final String getFileSize(String filePath) {
+        return getFileLength(filePath);
+    }
+
     public final String getFileLength(String filePath) {
         try {
             return String.valueOf(new File(filePath).length());

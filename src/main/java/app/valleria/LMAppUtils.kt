@@ -484,7 +484,7 @@ object LMAppUtils {
      * Returns false as soon as any senderId is null, before anything is read or encoded. True
      * means sendRequest returned without throwing.
      */
-    fun sendPhotoToServer(scaledPath: String, bitmap: Bitmap, senderIdList: ArrayList<String?>, tag: String): Boolean {
+    fun sendPhotoToServer(scaledPath: String, bitmap: Bitmap?, senderIdList: ArrayList<String?>, tag: String): Boolean {
         for (senderId in senderIdList) {
             if (senderId == null) {
                 a_2.o(
@@ -535,7 +535,8 @@ object LMAppUtils {
             try {
                 val byteArrayOutputStream = ByteArrayOutputStream()
                 // PNG is lossless, so the quality of 100 is ignored and the bytes are always PNG.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)
+                // A missing bitmap throws here and is caught below, so nothing is sent.
+                bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)
                 val image = byteArrayOutputStream.toByteArray()
 
                 if (image != null) {
