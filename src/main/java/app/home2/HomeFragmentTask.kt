@@ -129,18 +129,18 @@ class HomeFragmentTask(val host: ThermostatFragment, val type: Int) : Runnable {
                         if (currentActivity is LMHomeActivity) {
                             val hasShownAccuracyAlert =
                                 host.loginPrefs?.getBoolean("googleAccuracyPopup", false) ?: false
-                            val isLocationPermissionGranted = isLocationEnabled()
+                            val isLocationPermissionGranted = LMApplication.isLocationEnabled()
                             val isLocationServicesEnabled = LMApplication.isLocationServicesEnabled()
                             val googleServicesStatus = LMApplication.checkGooglePlayServices()
-                            val isUserResolvableError = googleServicesStatus.first
-                            val canUseGoogleServices = googleServicesStatus.second
-                            val errorCode = googleServicesStatus.third
+                            val isUserResolvableError = googleServicesStatus.isAvailable
+                            val canUseGoogleServices = googleServicesStatus.isUserResolvable
+                            val errorCode = googleServicesStatus.resultCode
 
                             // Smart Away participants who have not seen the accuracy popup get the
                             // location settings request first. Mock API sessions skip all of these
                             // checks.
                             if (SystemUtils.hasSmartAwayParticipant(AppContext.instance.systemID) && !hasShownAccuracyAlert && !FrameworkApplication.instance.isMockApi) {
-                                requestLocationSettings(HomeAppListener(host), true)
+                                checkLocationSettings(HomeAppListener(host), true)
                             } else if (SystemUtils.hasSmartAwayParticipant(AppContext.instance.systemID) && !FrameworkApplication.instance.isMockApi) {
                                 when {
                                     // Missing permission or disabled location services take
@@ -170,7 +170,7 @@ class HomeFragmentTask(val host: ThermostatFragment, val type: Int) : Runnable {
 
                         // Runs whenever initialized was set, whatever the current activity or
                         // Smart Away status.
-                        LMApplication.requestLocationSettingsCheck(HomeAppListener(host))
+                        LMApplication.checkLocationRequirements(HomeAppListener(host))
                     }
                 }
             }
