@@ -480,7 +480,7 @@ class LMSystemSettingsFragment : Fragment() {
                 // For DalbeDex the row's flag marks that a purchase is required. A null service
                 // means no purchase flag.
                 val isDalbeDexPurchaseRequired = (requireActivity() as LMSystemSettingsActivity).dalbeDexVentilationService
-                    ?.isDalbeDexError(appContext.systemId) ?: false
+                    ?.isDalbeDexPurchaseRequired(appContext.systemId) ?: false
                 ventilationCount++
                 ventilationItems.add(
                     SrsStatusMapping(

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.datastore.preferences.protobuf.a0_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.callbacks2.DeferredActionRunner
+import app.dispatch.ScrollNudgeRunnable
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.LMApplication
 import com.brinoren.lx_ic3_mobile.R
@@ -122,7 +122,7 @@ class LMAllergenDefenderFragment : Fragment() {
             FragmentScrollListener(this, 2)
         )
 
-        obBinding.scrollView.post(DeferredActionRunner(this, 26))
+        obBinding.scrollView.post(ScrollNudgeRunnable(this, 26))
 
         obBinding.footerLayout.setOnClickListener(AllergenToggleClickListener(this, 1))
         obBinding.contentLayout.setOnClickListener(

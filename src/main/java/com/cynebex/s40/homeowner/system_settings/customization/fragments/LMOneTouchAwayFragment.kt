@@ -98,9 +98,9 @@ class LMOneTouchAwayFragment : Fragment(), SetPointListener {
         zoneId = AppConfig.zoneId
         systemManager = FrameworkApplication.instance.sessionApi
         tempUnit = TemperatureUnitHelper.getTemperatureUnit(systemId)
-        system = systemManager?.getSystem(systemId)
+        system = systemManager?.getSystem2(systemId)
         lxZonesWrapper = LXNodes.getZonesWrapperNode(systemId)
-        LMCustomizationActivity.setNextScrollTarget(viewDataBinding.oneTouchAwayScrollView)
+        LMCustomizationActivity.setNextScrollTarget(viewDataBinding.scrollView)
         viewModel.titleText.value = getLocalizedString(MessageId4.MSG_ID_5799)
         viewModel.noteText.value = getLocalizedString(MessageId4.MSG_ID_5800)
         // Every ".\n" in the note gets the MSG_ID_5865 text appended after it. The tablet branch
@@ -222,7 +222,7 @@ class LMOneTouchAwayFragment : Fragment(), SetPointListener {
                     binding.rangeSlider?.valueChangeListener = { _, values ->
                         sliderValues?.putAll(values)
                     }
-                    binding.rangeSlider?.deadBand = deadBandTemp.toFloat()
+                    binding.rangeSlider?.setDeadBand(deadBandTemp.toFloat())
                     binding.rangeSlider?.setLabelEnabled(false)
                 }
             }
@@ -232,13 +232,13 @@ class LMOneTouchAwayFragment : Fragment(), SetPointListener {
         }
         // This keeps the indicator in step with the scroll position as the user moves through the
         // view.
-        binding.oneTouchAwayScrollView.viewTreeObserver.addOnScrollChangedListener {
-            LMCustomizationActivity.setScrollIndicatorVisible(binding.oneTouchAwayScrollView.canScrollVertically(1))
+        binding.scrollView.viewTreeObserver.addOnScrollChangedListener {
+            LMCustomizationActivity.setScrollIndicatorVisible(binding.scrollView.canScrollVertically(1))
         }
         // This runs after layout, when canScrollVertically reflects the measured content. Before
         // layout it would report no scrollable content.
-        binding.oneTouchAwayScrollView.post {
-            LMCustomizationActivity.setScrollIndicatorVisible(binding.oneTouchAwayScrollView.canScrollVertically(1))
+        binding.scrollView.post {
+            LMCustomizationActivity.setScrollIndicatorVisible(binding.scrollView.canScrollVertically(1))
         }
         return binding.root
     }
