@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import binding.BaseBinding;
 import binding.BindingComponent;
 
-import viewmodels.DeviceRowModel;
+import app.viewmodel3.EquipmentInfoViewModel;
 
 /**
  * Abstract holder for a DeviceRowModel row with an included home binding and a nested
@@ -21,7 +21,7 @@ import viewmodels.DeviceRowModel;
  */
 public abstract class ImageTextListBinding extends BaseBinding {
     public static final int DEFAULT_ID;
-    public DeviceRowModel item;
+    public EquipmentInfoViewModel item;
     public final ImageView imageView;
     public final TextView textView;
     public final View childView;
@@ -47,7 +47,7 @@ public abstract class ImageTextListBinding extends BaseBinding {
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setItem(DeviceRowModel deviceRowModel);
+    public abstract void setItem(EquipmentInfoViewModel deviceRowModel);
 
     public static ImageTextListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);

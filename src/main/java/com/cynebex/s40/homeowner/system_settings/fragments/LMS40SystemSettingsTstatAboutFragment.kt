@@ -110,7 +110,7 @@ class LMS40SystemSettingsTstatAboutFragment : Fragment(),
 
                 // The map is rebuilt on each event and pushed through the adapters' differ, so the
                 // existing adapters are kept and only changed rows update.
-                val equipmentMap = viewModel.buildEquipmentMap()
+                val equipmentMap = viewModel.getEquipmentFeatureMap()
                 val systemValues = equipmentMap[EquipType.SYSTEM]
                 @Suppress("UNCHECKED_CAST")
                 if (systemValues != null) {
@@ -165,7 +165,7 @@ class LMS40SystemSettingsTstatAboutFragment : Fragment(),
         obBinding.setItem(viewModel)
         obBinding.setLifecycleOwner(viewLifecycleOwner)
         AppContext.systemId?.let { AppConfig.getLanguage(it) }
-        val equipmentMap = viewModel.buildEquipmentMap()
+        val equipmentMap = viewModel.getEquipmentFeatureMap()
 
         var systemValues = equipmentMap[EquipType.SYSTEM]
         if (systemValues != null) {
