@@ -16,7 +16,7 @@ import binding.BindingComponent;
 import app.viewmodel3.EquipmentInfoViewModel;
 
 /**
- * Abstract holder for a DeviceRowModel row with an included home binding and a nested
+ * Abstract holder for a EquipmentInfoViewModel row with an included home binding and a nested
  * RecyclerView.
  */
 public abstract class ImageTextListBinding extends BaseBinding {

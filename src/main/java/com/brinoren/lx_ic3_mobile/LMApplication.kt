@@ -223,6 +223,14 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             return instance2!!
         }
 
+        /** Google Play services' availability, as getGoogleApiAvailability reports it. */
+        @JvmStatic
+        fun checkGooglePlayServices(): AvailabilityResult = getGoogleApiAvailability()
+
+        /** Whether the device's location is on, as isLocationEnabled reports it. */
+        @JvmStatic
+        fun isLocationServicesEnabled(): Boolean = isLocationEnabled()
+
         /** The application, for the Kotlin callers that read it as a property. */
         @get:JvmName("currentInstance")
         val instance: LMApplication
@@ -495,11 +503,12 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
         }
     }
 
-    /** Plant mode is switched on, whether or not it is in fallback mode (see isPlantActive). */
-    fun isPlantEnabled(): Boolean = LXRequestManagerImpl.PLANT_ENABLED
-
     /** The device API, which answers the Perfect Temp (participation) state the screens ask for. */
     fun getParticipationProvider(): DalbeDexVentilationService? = getDeviceApi()
+
+    @get:JvmName("participationProvider")
+    val participationProvider: DalbeDexVentilationService?
+        get() = getDeviceApi()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: SmartAwayResponses) {
@@ -979,6 +988,8 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             )
         }
     }
+
+    fun hasLocationPermission(): Boolean = hasLocationPermissions()
 
     fun hasLocationPermissions(): Boolean {
         // On API 29 and above, both background and fine location must be granted. Earlier versions
