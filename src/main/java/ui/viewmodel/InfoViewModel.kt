@@ -19,6 +19,8 @@ import Z5.q_2
 
 class InfoViewModel(application: Application) : AndroidViewModel(application) {
 
+    /** The comfort PIN screen empties it each time it comes back to the foreground. */
+    val pin = E_2<String>()
     val title = E_2<String>()
     val subtitle = E_2<String>()
     val introText = E_2<String>()

@@ -105,7 +105,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
                                 (it.requireActivity() as LMFragmentActivity).dismissDialogByTag(it.HOME_FROM_CLASS_KEY)
                             }
                             if (status == LXResponse.Status.SUCCESS) {
-                                it.obBinding.errorView.visibility = View.GONE
+                                it.obBinding.titleView.visibility = View.GONE
                                 DialogFactory.createDialog(
                                     2131231805,
                                     it.viewModel.successTitle.value ?: "",
@@ -123,7 +123,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
                                     if (errorDialog == null) {
                                         it.errorDialog = DialogFactory.createDialog(
                                             R.drawable.error_icon,
-                                            it.viewModel.errorTitle.value ?: "",
+                                            it.viewModel.sectionFourTitle.value ?: "",
                                             it.viewModel.pinExpiredMessage.value ?: "",
                                             it.viewModel.buttonText.value ?: "", 0, null
                                         )
@@ -136,7 +136,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
                                     if (errorDialog == null) {
                                         it.errorDialog = DialogFactory.createDialog(
                                             R.drawable.error_icon,
-                                            it.viewModel.errorTitle.value ?: "",
+                                            it.viewModel.sectionFourTitle.value ?: "",
                                             it.viewModel.invalidPinMessage.value ?: "",
                                             it.viewModel.buttonText.value ?: "", 0, null
                                         )
@@ -148,7 +148,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
                                 a_2.o(it.logTag, "Failed to add thermostat with message - $reason")
                                 // A null reason is stored as "Unknown Error", so errorMessage is
                                 // never set to null here.
-                                it.viewModel.errorMessage.value = reason ?: "Unknown Error"
+                                it.viewModel.sectionOneBody.value = reason ?: "Unknown Error"
                             }
                         }
                     }

@@ -55,14 +55,14 @@ class LMComfortPinFragment : Fragment(), DialogActionListener, Serializable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        obBinding.viewModel = viewModel
+        obBinding.setState(viewModel)
         obBinding.lifecycleOwner = viewLifecycleOwner
 
-        obBinding.iconView.setOnClickListener {
+        obBinding.ivBanner.setOnClickListener {
             showPinInfoDialog()
         }
 
-        obBinding.priceView.setOnClickListener {
+        obBinding.priceInput.setOnClickListener {
             onTertiaryClick(0)
         }
 
@@ -78,17 +78,16 @@ class LMComfortPinFragment : Fragment(), DialogActionListener, Serializable {
             }
         )
 
-        obBinding.closeIcon.apply {
+        obBinding.rootLayout.apply {
             setOnClickListener {
             }
         }
 
-        obBinding.submitButton.setOnClickListener {
-        }
+        obBinding.btnSubmit.setOnClickListener(app.editor.ClickHandler(this, 3))
 
         // Every digit field re-checks the submit button after each edit, so clearing any single
         // digit disables it again.
-        obBinding.pin1EditText.addTextChangedListener(object : TextWatcher {
+        obBinding.nameInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 updateContinueButton()
             }
@@ -112,7 +111,7 @@ class LMComfortPinFragment : Fragment(), DialogActionListener, Serializable {
             }
         })
 
-        obBinding.pin2EditText.addTextChangedListener(object : TextWatcher {
+        obBinding.emailInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 updateContinueButton()
             }
@@ -136,7 +135,7 @@ class LMComfortPinFragment : Fragment(), DialogActionListener, Serializable {
             }
         })
 
-        obBinding.pin3EditText.addTextChangedListener(object : TextWatcher {
+        obBinding.phoneInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 updateContinueButton()
             }
@@ -160,7 +159,7 @@ class LMComfortPinFragment : Fragment(), DialogActionListener, Serializable {
             }
         })
 
-        obBinding.pin4EditText.addTextChangedListener(object : TextWatcher {
+        obBinding.addressInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 updateContinueButton()
             }
@@ -184,7 +183,7 @@ class LMComfortPinFragment : Fragment(), DialogActionListener, Serializable {
             }
         })
 
-        obBinding.pin5EditText.addTextChangedListener(object : TextWatcher {
+        obBinding.noteInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 updateContinueButton()
             }
@@ -210,30 +209,30 @@ class LMComfortPinFragment : Fragment(), DialogActionListener, Serializable {
 
         // Enter clears focus and returns true so the key is consumed. Any other key returns false
         // so normal typing still reaches the field.
-        obBinding.pin2EditText.setOnKeyListener { _, keyCode, _ ->
+        obBinding.emailInput.setOnKeyListener { _, keyCode, _ ->
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                obBinding.pin2EditText.clearFocus()
+                obBinding.emailInput.clearFocus()
                 true
             } else false
         }
 
-        obBinding.pin3EditText.setOnKeyListener { _, keyCode, _ ->
+        obBinding.phoneInput.setOnKeyListener { _, keyCode, _ ->
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                obBinding.pin3EditText.clearFocus()
+                obBinding.phoneInput.clearFocus()
                 true
             } else false
         }
 
-        obBinding.pin4EditText.setOnKeyListener { _, keyCode, _ ->
+        obBinding.addressInput.setOnKeyListener { _, keyCode, _ ->
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                obBinding.pin4EditText.clearFocus()
+                obBinding.addressInput.clearFocus()
                 true
             } else false
         }
 
-        obBinding.pin5EditText.setOnKeyListener { _, keyCode, _ ->
+        obBinding.noteInput.setOnKeyListener { _, keyCode, _ ->
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                obBinding.pin5EditText.clearFocus()
+                obBinding.noteInput.clearFocus()
                 true
             } else false
         }
@@ -271,21 +270,21 @@ class LMComfortPinFragment : Fragment(), DialogActionListener, Serializable {
     fun updateContinueButton() {
         // Submit is enabled only when all five fields hold text. One empty field is enough to
         // disable it and grey out its label.
-        if (obBinding.pin1EditText.text.isEmpty() ||
-            obBinding.pin2EditText.text.isEmpty() ||
-            obBinding.pin3EditText.text.isEmpty() ||
-            obBinding.pin4EditText.text.isEmpty() ||
-            obBinding.pin5EditText.text.isEmpty()
+        if (obBinding.nameInput.text.isEmpty() ||
+            obBinding.emailInput.text.isEmpty() ||
+            obBinding.phoneInput.text.isEmpty() ||
+            obBinding.addressInput.text.isEmpty() ||
+            obBinding.noteInput.text.isEmpty()
         ) {
-            obBinding.submitButton.isEnabled = false
-            obBinding.submitButton.isClickable = false
+            obBinding.btnSubmit.isEnabled = false
+            obBinding.btnSubmit.isClickable = false
             val color = resources.getColor(R.color.light_gray, null)
-            obBinding.submitButton.setTextColor(color)
+            obBinding.btnSubmit.setTextColor(color)
         } else {
-            obBinding.submitButton.isEnabled = true
-            obBinding.submitButton.isClickable = true
+            obBinding.btnSubmit.isEnabled = true
+            obBinding.btnSubmit.isClickable = true
             val color = resources.getColor(R.color.cynebex_green, null)
-            obBinding.submitButton.setTextColor(color)
+            obBinding.btnSubmit.setTextColor(color)
         }
     }
 
@@ -295,7 +294,7 @@ class LMComfortPinFragment : Fragment(), DialogActionListener, Serializable {
         if (infoDialog == null) {
             infoDialog = PermissionDialog.newInstance(
                 viewModel.title.value!!.toString(),
-                viewModel.information.value!!,
+                viewModel.body.value!!,
                 null, null
             )
         }
@@ -314,8 +313,8 @@ class LMComfortPinFragment : Fragment(), DialogActionListener, Serializable {
         // value.
         val args = HashMap<String, String>()
         val navController = NavControllerFinder.findNavController(this)
-        val currentDestination = navController.f()
-        val destinationAction = currentDestination?.f(R.id.com_cynebex_s40_global_nav_graph)
+        val currentDestination = navController.currentDestination
+        val destinationAction = currentDestination?.getAction(R.id.com_cynebex_s40_global_nav_graph)
         // Navigation happens only when the current destination resolves the global graph id.
         // Otherwise the tap does nothing beyond dismissing the dialog.
         if (destinationAction != null) {
@@ -325,7 +324,7 @@ class LMComfortPinFragment : Fragment(), DialogActionListener, Serializable {
             } else {
                 bundle.putString("fromClass", null)
             }
-            navController.j(R.id.com_cynebex_s40_global_nav_graph, bundle, null)
+            navController.navigate(R.id.com_cynebex_s40_global_nav_graph, bundle, null)
         }
     }
 
