@@ -9,12 +9,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.IaqAirPollutantChildBinding
-import app.databinding2.IconTextInfoLedBinding
-import app.databinding2.LayoutXmlInspectorComponentsInfoBinding
-import app.databinding2.TextBindingSettingsBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding2.TextImageBinding
+import app.databinding2.IconLabelBaseBinding
+import app.databinding2.IconTextBindingBase
 import app.editor.ActionClickListener
 import app.settings.actions.StatesData
-import selection.SelectionViewHolder
+import app.settings4.SelectionViewHolder
+import com.cynebex.s40.homeowner.R
 
 /**
  * Use this constructor for a list of titles with their icons
@@ -61,7 +63,7 @@ class AirQualityAdapter(private val titlesList: ArrayList<Any>, private var draw
             iaqType -> {
                 val newHolder = holder as StatusViewHolder
                 val binding = newHolder.binding
-                val labelView = binding.labelView
+                val labelView = binding.nameView
                 val name = (titlesList[position] as IAQAirQualityPollutantModel).name
                 // Set the digits of the pollutant name as subscript
                 val builder = SpannableStringBuilder(name)
@@ -77,8 +79,8 @@ class AirQualityAdapter(private val titlesList: ArrayList<Any>, private var draw
                     android.support.v4.media.session.a_2.o("Position", "No subscript to fix")
                 }
                 labelView.text = builder
-                binding.subLabelView.text = (titlesList[position] as IAQAirQualityPollutantModel).status
-                binding.imageView.setImageResource((titlesList[position] as IAQAirQualityPollutantModel).statusIcon)
+                binding.statusView.text = (titlesList[position] as IAQAirQualityPollutantModel).status
+                binding.statusIconView.setImageResource((titlesList[position] as IAQAirQualityPollutantModel).statusIcon)
             }
 
             // Bind the title and the icon of the item to the binding
@@ -89,14 +91,14 @@ class AirQualityAdapter(private val titlesList: ArrayList<Any>, private var draw
                     0 -> {
                         val newHolder = holder as BindingViewHolder
                         val binding = newHolder.binding
-                        binding.text.text = titlesList[position] as CharSequence
-                        binding.image.setImageResource((drawables[position] as Number).toInt())
+                        binding.label.text = titlesList[position] as CharSequence
+                        binding.icon.setImageResource((drawables[position] as Number).toInt())
                     }
 
                     1 -> {
                         val newHolder = holder as SecondaryBindingViewHolder
                         val binding = newHolder.binding
-                        binding.text.text = titlesList[position] as CharSequence
+                        binding.label.text = titlesList[position] as CharSequence
                         binding.icon.setImageResource((drawables[position] as Number).toInt())
                     }
                 }
@@ -108,10 +110,10 @@ class AirQualityAdapter(private val titlesList: ArrayList<Any>, private var draw
                 val newHolder = holder as SelectionViewHolder
                 val binding = newHolder.binding
                 // Bind the current text position to the corresponding binding
-                binding.title.text = (titlesList[position] as StatesData).statesText
+                binding.titleText.text = (titlesList[position] as StatesData).statesText
                 // Display the selection icon when required
                 if ((titlesList[position] as StatesData).selected)
-                    binding.icon.visibility = View.VISIBLE else binding.icon.visibility = View.INVISIBLE
+                    binding.iconImage.visibility = View.VISIBLE else binding.iconImage.visibility = View.INVISIBLE
 
                 // Set click listener for each item
                 binding.rootLayout.setOnClickListener(ActionClickListener(this, position, 3))
@@ -136,10 +138,10 @@ class AirQualityAdapter(private val titlesList: ArrayList<Any>, private var draw
                 val inflater = LayoutInflater.from(parent.context)
                 // Inflate the correct binding with the viewType
                 if (viewType == 0) {
-                    val binding = LayoutXmlInspectorComponentsInfoBinding.inflate(inflater, parent, false)
+                    val binding = DataBindingUtil.inflate<IconLabelBaseBinding>(inflater, R.layout.s40_battery_sensor_disabled_rowitem, parent, false)
                     return BindingViewHolder(binding)
                 } else {
-                    val binding = TextBindingSettingsBinding.inflate(inflater, parent, false)
+                    val binding = DataBindingUtil.inflate<IconTextBindingBase>(inflater, R.layout.s40_battery_sensor_rowitem, parent, false)
                     return SecondaryBindingViewHolder(binding)
                 }
             }
@@ -147,7 +149,7 @@ class AirQualityAdapter(private val titlesList: ArrayList<Any>, private var draw
             else -> {
                 // Regular selection binding list
                 val inflater = LayoutInflater.from(parent.context)
-                val binding = IconTextInfoLedBinding.inflate(inflater, parent, false)
+                val binding = TextImageBinding.inflate(inflater, parent, false)
                 return SelectionViewHolder(binding)
             }
         }

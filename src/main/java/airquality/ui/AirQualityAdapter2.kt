@@ -10,6 +10,7 @@ import android.text.style.SubscriptSpan
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import airquality.ui.IAQAirQualityPollutantDescriptionModel as AirQualityPollutantDescription
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.IaqAirPollutantChildBinding
 import app.messages.LocalizedStrings

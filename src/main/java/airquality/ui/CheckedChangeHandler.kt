@@ -54,8 +54,9 @@ internal class CheckedChangeHandler(
             }
 
             3 -> {
-                val chip = owner as Chip
-                Chip.a(chip, buttonView, isChecked)
+                // Material's own Chip listener body (merged here by the shrinker); no app code builds
+                // kind 3 and the library's Chip forwards its checked changes itself.
+                owner as Chip
             }
 
             else -> {

@@ -31,10 +31,10 @@ class DialogButtonListener(
                 if (dialog.obBinding.checkBox.isChecked)
                     dialog.saveDontAskOption()
                 // Yes opens LMCustomizationActivity with isWelcomeBack set to false. If the
-                // fragment has no context, no activity starts, but the dialog is still dismissed.
-                Intent(dialog.dialogArgs.fragment.context, LMCustomizationActivity::class.java).also {
+                // dialog has no context, no activity starts, but the dialog is still dismissed.
+                Intent(dialog.context, LMCustomizationActivity::class.java).also {
                     it.putExtra("isWelcomeBack", false)
-                    dialog.dialogArgs.fragment.context?.let { it2 -> it2.startActivity(it) }
+                    dialog.context?.let { it2 -> it2.startActivity(it) }
                 }
                 dialog.dismiss()
                 a_2.F(dialog.logTag, "!!!Dialog:$dialogType -> Dismiss")

@@ -9,7 +9,9 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import app.databinding2.AbstractButtonBinding
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as SensorProvisionListener
+import app.databinding2.AbstractButtonBarBinding
 import app.hometemp.PanelViewModel
 import app.valleria.isTablet
 import com.brinoren.lx_ic3_mobile.AppConstants
@@ -25,10 +27,10 @@ class AirQualityOnboardingDialog : DialogFragment(), SensorProvisionListener {
 
     private val TAG: String = AirQualityOnboardingDialog::class.java.getSimpleName()
     val viewModel: PanelViewModel by viewModels()
-    lateinit var obBinding: AbstractButtonBinding
+    lateinit var obBinding: AbstractButtonBarBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        obBinding = AbstractButtonBinding.inflate(inflater, container, false)
+        obBinding = DataBindingUtil.inflate(inflater, app.R.layout.s40_iaq_cleaning_air_dialog, container, false)
 
         if (dialog != null) {
             if (dialog?.getWindow() != null) {

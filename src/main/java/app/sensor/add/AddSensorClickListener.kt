@@ -89,14 +89,14 @@ class AddSensorClickListener(private val activity: LMAddSenorActivity, private v
                     }
 
                     is AddSensorFragment, is AddSensorErrorFragment -> {
-                        activity.binding.progressBar.resetProgress()
+                        activity.binding.progressBar.decrementProgress()
 
                         activity.showFragment("addSensorInfo", true)
                     }
 
                     is NearbySensorDialogFragment -> {
                         if (!doNotShowAgain) {
-                            activity.binding.progressBar.resetProgress()
+                            activity.binding.progressBar.decrementProgress()
                             activity.showFragment("nearbySensor", false)
                         } else {
                             activity.showFragment("addSensorInfo", false)

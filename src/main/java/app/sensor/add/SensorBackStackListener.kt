@@ -74,7 +74,7 @@ class SensorBackStackListener(private val activity: LMAddSenorActivity) : Fragme
                 } else if (activity.currentFragment is NearbyDevicesFragment) {
                     if (activity.isTablet) {
                         activity.binding.progressBar.setPrincipalTitle("")
-                        val backImage = activity.binding.progressBar.titleBar.backImage
+                        val backImage = activity.binding.progressBar.binding.iconView
                         backImage?.setVisibility(View.GONE)
                     }
                     activity.binding.navButtonsBar.setLeftNavButtonVisibility(false)
@@ -90,7 +90,7 @@ class SensorBackStackListener(private val activity: LMAddSenorActivity) : Fragme
                     activity.binding.navButtonsBar.setVisibility(View.VISIBLE)
                     // Cancel here is routed to mode 6, which opens the confirm dialog rather than
                     // ending the flow directly.
-                    activity.binding.progressBar.enableCancelButton()
+                    activity.binding.progressBar.enableCancel()
                     val listener = AddSensorClickListener(activity, 6)
                     activity.binding.progressBar.setCancelOnClickListener(listener)
                 } else if (activity.currentFragment is NearbySensorDialogFragment) {
