@@ -193,7 +193,7 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
                     }
                 }
                 // The request carries only the enrollment data built above, not the cached node.
-                ocstEventController.commandPublisher.publishCommand(LXRequestConstants.REQUEST_TYPE.ENROLL_URL, lxRoot, systemId)
+                ocstEventController.requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.ENROLL_URL, lxRoot, systemId)
             } else {
                 a_2.l("n", "sendEnrollmentUriToServer: arSystemId or arEnrollmentUrl is null")
             }
@@ -244,7 +244,7 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
                                 lxOcst.certificateManagement = lxOcstCertificateManagement
                                 lxRoot.ocst = lxOcst
                                 a_2.l("n", "LxRoot =" + lxRoot.toJsonStr())
-                                it.commandPublisher.publishCommand(
+                                it.requestManager.publishCommand(
                                     LXRequestConstants.REQUEST_TYPE.ENABLE_ENERGY_SAVINGS,
                                     lxRoot,
                                     systemId
@@ -293,7 +293,7 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
                                         config.mode = LXOcstEnrollmentConfig.LXMode.MODEENROLLMENT_MODE_CANCEL
                                     }
                                 }
-                                it.commandPublisher.publishCommand(LXRequestConstants.REQUEST_TYPE.ENROLL_URL, lxRoot, systemId)
+                                it.requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.ENROLL_URL, lxRoot, systemId)
                             } else {
                                 a_2.l("n", "cancelEnrollment: arSystemId is null")
                             }
@@ -329,7 +329,7 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
                     }
                 }
                 a_2.l("n", "lxRoot = ${lxRoot.toJsonStr()}")
-                it.commandPublisher.publishCommand(LXRequestConstants.REQUEST_TYPE.ENERGY_SAVINGS_ACK, lxRoot, systemId)
+                it.requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.ENERGY_SAVINGS_ACK, lxRoot, systemId)
             } else {
                 a_2.l("n", "sendFingerPrintAckedFalse: arSystemId is null")
             }
