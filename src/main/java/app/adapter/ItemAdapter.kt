@@ -47,6 +47,9 @@ class ItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.notifyDataSetChanged()
     }
 
+    /** The pairing screens hand in read-only lists; the adapter keeps its own copy. */
+    fun setItems(newItems: List<*>) = updateItems(newItems.toMutableList())
+
     override fun getItemCount(): Int {
         when (mode) {
             0 -> return items.size

@@ -18,7 +18,7 @@ class SelectionDialogFragment(private val title: String,
                               private val cancelLabel: String,
                               private val setLabel: String,
                               private val items: ArrayList<*>,
-                              private var selectedIndex: Int,
+                              var selectedIndex: Int,
                               private val listener: ScheduleDialogCallbacks?) : DialogFragment() {
 
     // region Properties

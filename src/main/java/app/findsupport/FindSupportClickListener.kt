@@ -57,7 +57,7 @@ class FindSupportClickListener(val fragment: LMFindSupportServiceFragment, val m
 
                     // Item order must match the indexes computed above: 5 is index 0, 10 is 1, 25
                     // is 2.
-                    val items = listOf(
+                    val items = arrayListOf(
                         "5 ${fragment.viewModel.unitLabel.value}",
                         "10 ${fragment.viewModel.unitLabel.value}",
                         "25 ${fragment.viewModel.unitLabel.value}"

@@ -415,8 +415,8 @@ fun Activity.isTablet(): Boolean = isTablet(this)
 
 val Activity.isTablet: Boolean get() = isTablet(this)
 
-fun isTablet(activity: Activity): Boolean {
-    val displayMetrics: DisplayMetrics = activity.resources.displayMetrics
+fun isTablet(activity: Activity?): Boolean {
+    val displayMetrics: DisplayMetrics = activity!!.resources.displayMetrics
     val density: Float = displayMetrics.density
     val windowMetrics = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(activity)
     val widthPixels = windowMetrics.bounds.width()

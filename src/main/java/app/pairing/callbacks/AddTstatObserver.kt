@@ -48,7 +48,7 @@ class AddTstatObserver(
 
                     // A new adapter each time true arrives; it is stored on the fragment because
                     // the type 3 click listener reads its selectedPosition there.
-                    val adapter = ItemAdapter(ArrayList())
+                    val adapter = ItemAdapter(ArrayList<String>())
                     fragment.listAdapter = adapter
                     val recycler = binding.mRecycler
                     recycler.setAdapter(adapter)

@@ -191,7 +191,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
                             val status = arHttpResponse.status
                             val reason = arHttpResponse.error.message
                             if (status == LXResponse.Status.SUCCESS) {
-                                it.dialogHelper?.updateStatus(it.viewModel.progressMessage.value
+                                it.dialogHelper?.updateStatus(it.viewModel.statusText.value
                                     ?: "Retrieving Homes")
                             } else {
                                 it.dialogHelper?.dismissLoginDialog()

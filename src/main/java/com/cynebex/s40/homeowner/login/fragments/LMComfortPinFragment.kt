@@ -38,7 +38,7 @@ class LMComfortPinFragment : Fragment(), DialogActionListener, Serializable {
     var spinnerDialog: SpinnerDialog? = null
     @Transient
     var errorDialog: HomeStatusDialog? = null
-    private val TAG = "LMComfortPinFragment"
+    val logTag = "LMComfortPinFragment"
     @delegate:Transient
     val viewModel: InfoViewModel by viewModels()
     val HOME_FROM_CLASS_KEY = "adding_thermostat"

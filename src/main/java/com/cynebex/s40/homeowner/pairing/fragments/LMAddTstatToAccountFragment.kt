@@ -33,7 +33,7 @@ class LMAddTstatToAccountFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.listModel = viewModel
+        binding.setListModel(viewModel)
         // The button belongs to the activity, not this layout, so it is null if the fragment is
         // detached or the activity has no such view; it starts disabled on this screen.
         mActionBtn = activity?.findViewById(R.id.action_button)
@@ -44,7 +44,7 @@ class LMAddTstatToAccountFragment : Fragment() {
         navButtonsBar?.setRightNavButtonsOnCLickListener(AddTstatClickListener(this, 0))
         // The click listener goes on the button from this fragment's own layout, not on the
         // activity button found above.
-        binding.actionButton.setOnClickListener(AddTstatClickListener(this, 1))
+        binding.mActionButton.setOnClickListener(AddTstatClickListener(this, 1))
         // Observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed and do not pile up when it is recreated.
         viewModel.boundToCurrentAccount.observe(viewLifecycleOwner , primaryStateObserver)

@@ -33,7 +33,7 @@ class LMBTInstructionsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.mViewModel = viewModel
 
         val commonNavBar = activity?.findViewById<LMNavButtonsBar>(R.id.common_nav_bar)
         commonNavBar?.setScrollIndicatorVisibility(View.VISIBLE)

@@ -48,6 +48,6 @@ class LMConnectToNetworkFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.mViewModel = viewModel
     }
 }

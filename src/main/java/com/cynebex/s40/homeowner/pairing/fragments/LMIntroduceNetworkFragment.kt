@@ -45,8 +45,8 @@ class LMIntroduceNetworkFragment : Fragment() {
 
         // Watchers are attached before updateFormState runs, so clearing the password there also
         // reaches the password watcher.
-        binding.nameInput.addTextChangedListener(IntroduceNetworkTextWatcher(this, 0))
-        binding.passwordInput.addTextChangedListener(IntroduceNetworkTextWatcher(this, 1))
+        binding.inputField.addTextChangedListener(IntroduceNetworkTextWatcher(this, 0))
+        binding.secondInputField.addTextChangedListener(IntroduceNetworkTextWatcher(this, 1))
 
         // securityOptions must hold at least four entries, in the order OPEN, WPA, WPA_2, WPA_3;
         // any other type shows the OPEN label.
@@ -86,17 +86,17 @@ class LMIntroduceNetworkFragment : Fragment() {
         // Update the password input
         if (viewModel.securityType == GattConstants.SECURITY_TYPE_ENUM.OPEN) {
             // Skipped when already empty, so the watcher is not fired for no change.
-            if (binding.passwordInput.text.isNotEmpty()) {
-                binding.passwordInput.setText("")
+            if (binding.secondInputField.text.isNotEmpty()) {
+                binding.secondInputField.setText("")
             }
-            binding.passwordInput.isEnabled = false
-            binding.passwordInput.alpha = 0.5f
+            binding.secondInputField.isEnabled = false
+            binding.secondInputField.alpha = 0.5f
             // Clears any password left from a secured choice, so an open network never carries
             // one.
             viewModel.password = ""
         } else {
-            binding.passwordInput.isEnabled = true
-            binding.passwordInput.alpha = 1.0f
+            binding.secondInputField.isEnabled = true
+            binding.secondInputField.alpha = 1.0f
         }
 
         // Update the right nav button visibility

@@ -35,7 +35,7 @@ class LMKeepOrModifyNetworkFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.summary = viewModel
+        binding.setSummary(viewModel)
 
         // The nav bar belongs to the hosting activity, so the lookup can be null; every later nav
         // bar call is null-safe.
@@ -43,7 +43,7 @@ class LMKeepOrModifyNetworkFragment : Fragment() {
         navButtonsBar?.setLeftNavButtonVisibility(false)
         navButtonsBar?.setLeftNavButtonOnClickListener(MoveButtonListener(0))
 
-        listAdapter = ItemAdapter(ArrayList())
+        listAdapter = ItemAdapter(ArrayList<String>())
         binding.itemList.adapter = listAdapter
         // Tablets get a three-column grid and phones a single vertical list.
         binding.itemList.layoutManager = if (requireContext().resources.getBoolean(R.bool.is_tablet)) {

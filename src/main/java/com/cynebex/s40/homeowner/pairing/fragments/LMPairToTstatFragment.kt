@@ -59,7 +59,7 @@ class LMPairToTstatFragment : Fragment() {
         // Tied to the view lifecycle, so the back handler is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressHandler(this, 13))
 
-        listAdapter = ItemAdapter(ArrayList())
+        listAdapter = ItemAdapter(ArrayList<String>())
         binding.recyclerView.adapter = listAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 

@@ -100,7 +100,7 @@ class LMSelectANetworkFragment : Fragment() {
             )
         )
 
-        adapter = ItemAdapter(mutableListOf())
+        adapter = ItemAdapter(mutableListOf<String>())
         binding.listView.adapter = adapter
         binding.listView.layoutManager = requireContext().let { LinearLayoutManager(it) }
 

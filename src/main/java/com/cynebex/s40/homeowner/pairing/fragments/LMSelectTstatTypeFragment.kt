@@ -82,7 +82,7 @@ class LMSelectTstatTypeFragment : Fragment() {
         }
 
 
-        listAdapter = ItemAdapter(mutableListOf())
+        listAdapter = ItemAdapter(mutableListOf<String>())
 
         val recyclerView: RecyclerView = binding.itemList
         recyclerView.adapter = listAdapter;

@@ -68,7 +68,7 @@ class LMSetNetworkCredentialsFragment : Fragment() {
         val formattedString = wifiLabelValue.replace("%s", viewModel.networkName!!)
         binding.labelView.text = formattedString
 
-        binding.passwordInput.addTextChangedListener(FormTextWatcher(this, 1))
+        binding.inputField.addTextChangedListener(FormTextWatcher(this, 1))
 
         binding.checkBox.setOnCheckedChangeListener(CheckedChangeHandler(this, 2))
 
