@@ -53,6 +53,12 @@ class ConfirmDialog() : DialogFragment() {
         this.callback = callback
     }
 
+    /** The pairing screens' form: [onConfirm] runs when the confirm button closes the dialog. */
+    constructor(title: String?, message: String?, cancelText: String?, confirmText: String?, onConfirm: () -> Unit) :
+        this(title, message, cancelText, confirmText, null as DialogCallback?) { this.onConfirm = onConfirm }
+
+    private var onConfirm: (() -> Unit)? = null
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View = inflater.inflate(R.layout.confirm_dialog, container, false)
@@ -62,6 +68,7 @@ class ConfirmDialog() : DialogFragment() {
         view.findViewById<Button>(R.id.confirm_dialog_confirm).setOnClickListener {
             confirmed = true
             dismiss()
+            onConfirm?.invoke()
         }
         view.findViewById<Button>(R.id.confirm_dialog_cancel).setOnClickListener {
             cancelled = true

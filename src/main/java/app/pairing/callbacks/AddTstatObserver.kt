@@ -57,10 +57,10 @@ class AddTstatObserver(
                     // one.
                     val layoutManager = if (ctx.getResources().getBoolean(R.bool.isLandscapeMode)) {
                         fragment.requireContext()
-                        GridLayoutManager(3)
+                        GridLayoutManager(ctx, 3)
                     } else {
                         fragment.requireContext()
-                        LinearLayoutManager(1, false)
+                        LinearLayoutManager(ctx, 1, false)
                     }
                     recycler.setLayoutManager(layoutManager)
 
@@ -68,7 +68,7 @@ class AddTstatObserver(
                     val vm = fragment.viewModel
                     // Item order sets the positions the type 3 listener checks: position 0,
                     // vm.pinInstructions, keeps the current account.
-                    selector.setItems(
+                    selector?.setItems(
                         ArrayUtils.toList(
                             arrayOf(vm.pinInstructions, vm.pinHint)
                         )

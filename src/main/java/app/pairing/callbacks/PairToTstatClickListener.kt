@@ -22,7 +22,7 @@ internal class PairToTstatClickListener(private val fragment: LMPairToTstatFragm
                 if (fragment.pairingDialog == null) {
                     val viewModel = fragment.viewModel
                     // A missing pairing title falls back to an empty string.
-                    val title = (viewModel.pairingLiveData.value as String?) ?: ""
+                    val title = (viewModel.skipLiveData.value as String?) ?: ""
                     val dialog = SpinnerDialog()
                     b_2.y("AR_TITLE", title, "AR_INFORMATION", "", dialog)
                     fragment.pairingDialog = dialog
@@ -53,7 +53,7 @@ internal class PairToTstatClickListener(private val fragment: LMPairToTstatFragm
                     bundle.putCharSequence("LEARN_MORE", null)
                     // The shared learnMoreListener is cleared so a handler set elsewhere does not
                     // carry over into this dialog.
-                    WhatIsPairingDialogFragment.learnMoreListener = null
+                    WhatIsPairingDialogFragment.homeFragment = null
                     dialog.arguments = bundle
                     fragment.resultDialog = dialog
                     dialog.show(

@@ -28,7 +28,7 @@ class PairToTstatObserver(private val fragment: Fragment, private val type: Int)
                 // The cast is unchecked, so the element types are not verified here.
                 val bluetoothDevices = newValue as List<BluetoothDevice?>
                 val pairToTstatFragment = fragment as LMPairToTstatFragment
-                pairToTstatFragment.listAdapter.setItems(bluetoothDevices)
+                pairToTstatFragment.listAdapter?.setItems(bluetoothDevices)
                 pairToTstatFragment.updateViews()
             }
             else -> {

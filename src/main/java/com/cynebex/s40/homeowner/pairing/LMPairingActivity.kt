@@ -54,8 +54,8 @@ class LMPairingActivity : LMFragmentActivity() {
 
     lateinit var binding: NavButtonsBinding
 
-    lateinit var bluetoothEnableLauncher: ActivityResultLauncher<Intent>
-    lateinit var settingsLauncher: ActivityResultLauncher<Intent>
+    lateinit var bluetoothEnableLauncher: ActivityResultLauncher<Any>
+    lateinit var settingsLauncher: ActivityResultLauncher<Any>
 
     lateinit var permissionPrefs: SharedPreferences
 
@@ -178,7 +178,7 @@ class LMPairingActivity : LMFragmentActivity() {
     }
 
     override fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Check whether permission was properly granted
         if (grantResults.isNotEmpty()
@@ -287,7 +287,7 @@ class LMPairingActivity : LMFragmentActivity() {
             message += viewModel.helpLinkLiveData.value
         }
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
-            message = message + "\n\n" + viewModel.bluetoothMessageLiveData.value
+            message = message + "\n\n" + viewModel.errorLiveData.value
         }
 
         val dialog = ConfirmDialog(

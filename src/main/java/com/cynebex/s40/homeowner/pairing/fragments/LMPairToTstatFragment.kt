@@ -17,7 +17,7 @@ import app.pairing.callbacks.PairToTstatObserver
 import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.homeowner.pairing.LMPairingActivity
 import com.cynebex.s40.sharedui.containers.LMNavButtonsBar
-import connect.SrsStatusMapping
+import connect.BluetoothStateReceiver as SrsStatusMapping
 import app.databinding2.ListProgressBinding
 import app.dialog.PermissionDialog
 import app.dialog.SpinnerDialog

@@ -333,7 +333,7 @@ class LMHomeInfoFragment : Fragment(), StateListener {
         obBinding.secondIcon.setOnClickListener(NavigationClickListener(root, this, 1))
         obBinding.submitButton.setOnClickListener(RemoveHomeClickListener(this, 0))
 
-        obBinding.iconView?.iconView?.setOnClickListener(
+        obBinding.headerLayout.iconView.setOnClickListener(
             RemoveHomeClickListener(
                 this,
                 1
