@@ -27,7 +27,7 @@ import app.messages.MessageId4
 import app.messages.OccupancyMode
 import app.messages.ThermostatUtils
 import app.system2.BleDeviceController
-import app.temperature.getTemperatureUnit
+import com.brinoren.lx_ic3_mobile.AppConfig.getTemperatureUnit
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.LMApplication
@@ -479,11 +479,11 @@ class HomeTempViewModel : ViewModel(),
                 return
             }
 
-            else -> if (!EquipFeatureId.isHumidityAvailable()) {
+            else -> if (!EquipFeatureId.isEnabled()) {
                 showHumidity.setValue(false)
                 return
             } else {
-                val systemState = LMAppUtils.getCurrentSystemState()
+                val systemState = LMAppUtils.currentSystemState
                 val systemId = AppContext.AppConstants.systemId
                 val index = AppContext.AppConstants.zoneIndex
                 val isHumidityFeatureAvailable =
@@ -495,7 +495,7 @@ class HomeTempViewModel : ViewModel(),
                     showHumidity.setValue(false)
                     return
                 }
-                val localStore = LMAppUtils.getLocalStore()
+                val localStore = LMAppUtils.localStore
                 val zoneSensorTemperature =
                     localStore?.getZoneTemperature(index, systemId, false)
                 // Humidity is read only when the zone temperature parses as a number. Otherwise it
@@ -932,7 +932,7 @@ class HomeTempViewModel : ViewModel(),
                         // The parameter's current value must be a numeric string, or toInt throws
                         // NumberFormatException.
                         val sourceIndex = sourceLabel.toInt()
-                        DeviceParamParser.LXCC_GetGUITempSource(
+                        DeviceParamParser.getModeText(
                             sourceIndex,
                             AppConfig.getLanguage(systemId)
                         )
@@ -963,7 +963,7 @@ class HomeTempViewModel : ViewModel(),
                             .get(0)
                         // Fahrenheit values go through formatDegrees. The Celsius branch shows the
                         // raw Celsius fields with toString.
-                        if (unit == LXSystemConfig.LXTemperatureUnit.FAHRENHEIT) {
+                        if (unit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF) {
                             weatherHigh.setValue(
                                 WeatherFragment.formatDegrees(
                                     addressTemperatureAt2.getTemperatureHigh()
@@ -1021,7 +1021,7 @@ class HomeTempViewModel : ViewModel(),
                             .getCurrent()
                             .getForecast()
                             .get(0)
-                        if (unit == LXSystemConfig.LXTemperatureUnit.FAHRENHEIT) {
+                        if (unit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF) {
                             weatherHigh.setValue(
                                 WeatherFragment.formatDegrees(
                                     addressTemperatureAt1.getTemperatureHigh()
