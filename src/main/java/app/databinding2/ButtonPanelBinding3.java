@@ -54,7 +54,7 @@ public final class ButtonPanelBinding3
             if ((flags & 0x61L) != 0L) {
                 E_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.labelText;
+                    liveData = viewModel.getLabelText();
                 } else {
                     liveData = null;
                 }
@@ -72,7 +72,7 @@ public final class ButtonPanelBinding3
             if ((flags & 0x62L) != 0L) {
                 E_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.primaryButtonText;
+                    liveData = viewModel.getPrimaryButtonText();
                 } else {
                     liveData = null;
                 }
@@ -88,7 +88,7 @@ public final class ButtonPanelBinding3
             if ((flags & 0x64L) != 0L) {
                 E_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.tertiaryButtonText;
+                    liveData = viewModel.getTertiaryButtonText();
                 } else {
                     liveData = null;
                 }
@@ -104,7 +104,7 @@ public final class ButtonPanelBinding3
             if ((flags & 0x68L) != 0L) {
                 E_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.subtitleText;
+                    liveData = viewModel.getSubtitleText();
                 } else {
                     liveData = null;
                 }
@@ -120,7 +120,7 @@ public final class ButtonPanelBinding3
             if ((flags & 0x70L) != 0L) {
                 E_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.secondaryButtonText;
+                    liveData = viewModel.getSecondaryButtonText();
                 } else {
                     liveData = null;
                 }

@@ -168,7 +168,7 @@ public final class ButtonRowBinding2 extends AbstractButtonBarBinding {
             // or its own change.
             if ((dirtyFlags & 0x61L) != 0) {
                     if (viewModel != null) {
-                        viewModelGetSubhead = viewModel.subhead;
+                        viewModelGetSubhead = viewModel.getSubhead();
                     }
                     // Registered even when null, so a replaced or missing view model stops the old
                     // subhead from being observed.
@@ -179,7 +179,7 @@ public final class ButtonRowBinding2 extends AbstractButtonBarBinding {
             }
             if ((dirtyFlags & 0x62L) != 0) {
                     if (viewModel != null) {
-                        viewModelGetTitle = viewModel.title;
+                        viewModelGetTitle = viewModel.getTitle();
                     }
                     updateRegistration(1, viewModelGetTitle);
                 if (viewModelGetTitle != null) {
@@ -188,7 +188,7 @@ public final class ButtonRowBinding2 extends AbstractButtonBarBinding {
             }
             if ((dirtyFlags & 0x64L) != 0) {
                     if (viewModel != null) {
-                        viewModelGetTertiary = viewModel.tertiary;
+                        viewModelGetTertiary = viewModel.getTertiary();
                     }
                     updateRegistration(2, viewModelGetTertiary);
                 if (viewModelGetTertiary != null) {
@@ -197,7 +197,7 @@ public final class ButtonRowBinding2 extends AbstractButtonBarBinding {
             }
             if ((dirtyFlags & 0x68L) != 0) {
                     if (viewModel != null) {
-                        viewModelGetSecondary = viewModel.secondary;
+                        viewModelGetSecondary = viewModel.getSecondary();
                     }
                     updateRegistration(3, viewModelGetSecondary);
                 if (viewModelGetSecondary != null) {
@@ -206,7 +206,7 @@ public final class ButtonRowBinding2 extends AbstractButtonBarBinding {
             }
             if ((dirtyFlags & 0x70L) != 0) {
                     if (viewModel != null) {
-                        viewModelGetPrimary = viewModel.primary;
+                        viewModelGetPrimary = viewModel.getPrimary();
                     }
                     updateRegistration(4, viewModelGetPrimary);
                 if (viewModelGetPrimary != null) {

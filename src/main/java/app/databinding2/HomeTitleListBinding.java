@@ -67,7 +67,7 @@ public final class HomeTitleListBinding extends RecyclerBindingBase {
         if((l2 & 30) != 0) {
             if((l2 & 26) != 0) {
                 if(actionViewModel != null) {
-                    model5_subtitleText = actionViewModel.subtitleText;
+                    model5_subtitleText = actionViewModel.getSubtitleText();
                 }
                 updateLiveDataRegistration(1, model5_subtitleText);
                 if(model5_subtitleText != null) {
@@ -76,7 +76,7 @@ public final class HomeTitleListBinding extends RecyclerBindingBase {
             }
             if((l2 & 28) != 0) {
                 if(actionViewModel != null) {
-                    model5_titleText = actionViewModel.titleText;
+                    model5_titleText = actionViewModel.getTitleText();
                 }
                 updateLiveDataRegistration(2, model5_titleText);
                 if(model5_titleText != null) {

@@ -157,7 +157,7 @@ public final class MenuBinding2 extends ModelItemBinding {
             // 386 = 256|128|2. Each inner mask is 256|128 plus one value bit, so every setter
             // below gets a freshly read value, never a null default.
             if ((flags & 386) != 0) {
-                E_2 actionSubtitleData = menuItemViewModel != null ? menuItemViewModel.actionSubtitle : null;
+                E_2 actionSubtitleData = menuItemViewModel != null ? menuItemViewModel.getActionSubtitle() : null;
                 // The id here must match the onFieldChange case that sets this value's bit, so id
                 // 1 maps to bit 2. Ids 2, 3 and 6 below follow the same rule.
                 updateLiveDataRegistration(1, actionSubtitleData);
@@ -166,21 +166,21 @@ public final class MenuBinding2 extends ModelItemBinding {
                 actionSubtitle = null;
             }
             if ((flags & 388) != 0) {
-                E_2 leftTitleData = menuItemViewModel != null ? menuItemViewModel.leftTitle : null;
+                E_2 leftTitleData = menuItemViewModel != null ? menuItemViewModel.getLeftTitle() : null;
                 updateLiveDataRegistration(2, leftTitleData);
                 leftTitle = leftTitleData != null ? (String) leftTitleData.d() : null;
             } else {
                 leftTitle = null;
             }
             if ((flags & 392) != 0) {
-                E_2 rightTitleData = menuItemViewModel != null ? menuItemViewModel.rightTitle : null;
+                E_2 rightTitleData = menuItemViewModel != null ? menuItemViewModel.getRightTitle() : null;
                 updateLiveDataRegistration(3, rightTitleData);
                 rightTitle = rightTitleData != null ? (String) rightTitleData.d() : null;
             } else {
                 rightTitle = null;
             }
             if ((flags & 448) != 0) {
-                E_2 actionTitleData = menuItemViewModel != null ? menuItemViewModel.actionTitle : null;
+                E_2 actionTitleData = menuItemViewModel != null ? menuItemViewModel.getActionTitle() : null;
                 updateLiveDataRegistration(6, actionTitleData);
                 actionTitle = actionTitleData != null ? (String) actionTitleData.d() : null;
             } else {

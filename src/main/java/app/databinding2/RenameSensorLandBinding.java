@@ -145,7 +145,7 @@ public class RenameSensorLandBinding extends FormPanelBinding {
             }
             if ((j & 100) != 0) {
                 if (deviceNameViewModel != null) {
-                    liveData3 = deviceNameViewModel.nameText;
+                    liveData3 = deviceNameViewModel.deviceName;
                 } else {
                     liveData3 = null;
                 }

@@ -110,7 +110,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
             }
             if ((dirtyFlags & 6152) != 0) {
 
-                footer = viewModel != null ? viewModel.footerText : null;
+                footer = viewModel != null ? viewModel.footer : null;
                 l0(3, footer);
 
                 if (footer != null) {
@@ -130,7 +130,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
             }
             if ((dirtyFlags & 6176) != 0) {
 
-                footer = viewModel != null ? viewModel.messageText : null;
+                footer = viewModel != null ? viewModel.message : null;
                 l0(5, footer);
 
                 if (footer != null) {
@@ -150,7 +150,7 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
             }
             if ((dirtyFlags & 6272) != 0) {
 
-                footer = viewModel != null ? viewModel.titleText : null;
+                footer = viewModel != null ? viewModel.title : null;
                 l0(7, footer);
 
                 if (footer != null) {

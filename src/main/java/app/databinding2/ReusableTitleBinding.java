@@ -429,7 +429,7 @@ public final class ReusableTitleBinding extends AbstractDetailBinding {
                 LiveData<String> ViewModelFifthLineV = null;
                 if (viewModel != null) {
                     // read viewModel.fifthLineV
-                    ViewModelFifthLineV = viewModel.fifthLineV;
+                    ViewModelFifthLineV = viewModel.fifthLine;
                 }
                 updateLiveDataRegistration(14, ViewModelFifthLineV);
                 if (ViewModelFifthLineV != null) {

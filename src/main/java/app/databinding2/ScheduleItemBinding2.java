@@ -154,7 +154,7 @@ public final class ScheduleItemBinding2 extends V.i {
                     icon = V.i.h0(icon2 != null ? (Integer) icon2.d() : null);
                 }
                 if ((flags & 0xe0L) != 0L) {
-                    E_2 title2 = viewModel != null ? viewModel.title : null;
+                    E_2 title2 = viewModel != null ? viewModel.titleText : null;
                     l0(5, title2);
                     if (title2 != null) {
                         title = (String) title2.d();
@@ -231,7 +231,7 @@ public final class ScheduleItemBinding2 extends V.i {
                     icon = V.i.h0(icon2 != null ? (Integer) icon2.d() : null);
                 }
                 if ((flags & 0xe0L) != 0L) {
-                    E_2 title2 = viewModel != null ? viewModel.title : null;
+                    E_2 title2 = viewModel != null ? viewModel.titleText : null;
                     l0(5, title2);
                     if (title2 != null) {
                         title = (String) title2.d();

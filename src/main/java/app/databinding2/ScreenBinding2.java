@@ -414,7 +414,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
             }
             if ((dirtyFlags & 0x60080L) != 0) {
                 if (viewModel != null) {
-                    viewModelSubtitleText = viewModel.subtitleText;
+                    viewModelSubtitleText = viewModel.getSubtitleText();
                 }
                 updateLiveDataRegistration(7, viewModelSubtitleText);
                 if (viewModelSubtitleText != null) {
@@ -432,7 +432,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
             }
             if ((dirtyFlags & 0x60400L) != 0) {
                 if (viewModel != null) {
-                    viewModelTitleText = viewModel.titleText;
+                    viewModelTitleText = viewModel.getTitleText();
                 }
                 updateLiveDataRegistration(10, viewModelTitleText);
                 if (viewModelTitleText != null) {

@@ -133,7 +133,7 @@ public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
         if ((55 & l) != 0) {
             if ((l & 49) != 0) {
                 if (menuItemViewModel != null) {
-                    lifecycle = menuItemViewModel.headerTitle;
+                    lifecycle = menuItemViewModel.getHeaderTitle();
                 } else {
                     lifecycle = null;
                 }
@@ -146,7 +146,7 @@ public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
             }
             if ((l & 50) != 0) {
                 if (menuItemViewModel != null) {
-                    lifecycle2 = menuItemViewModel.primaryText;
+                    lifecycle2 = menuItemViewModel.getPrimaryText();
                 } else {
                     lifecycle2 = null;
                 }
@@ -157,7 +157,7 @@ public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
             }
             if ((l & 52) != 0) {
                 if (menuItemViewModel != null) {
-                    lifecycle3 = menuItemViewModel.secondaryText;
+                    lifecycle3 = menuItemViewModel.getSecondaryText();
                 } else {
                     lifecycle3 = null;
                 }

@@ -146,7 +146,7 @@ public final class SettingsRowBinding6 extends FormPanelBinding {
             }
             if ((j & 100) != 0) {
                 if (deviceNameViewModel != null) {
-                    liveData3 = deviceNameViewModel.nameText;
+                    liveData3 = deviceNameViewModel.deviceName;
                 } else {
                     liveData3 = null;
                 }

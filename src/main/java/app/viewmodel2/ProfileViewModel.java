@@ -10,6 +10,14 @@ public final class ProfileViewModel extends c0_2 {
    public final E_2 noteText = new E_2();
    public final E_2 actionText;
    public final E_2 hintText;
+   public final E_2 firstButtonText = new E_2();
+   public final E_2 icon = new E_2();
+   public final E_2 imageRes = new E_2();
+   public final E_2 primaryButtonText = new E_2();
+   public final E_2 secondButtonText = new E_2();
+   public final E_2 subtitle = new E_2();
+   public final E_2 subtitleText = new E_2();
+   public final E_2 thirdButtonText = new E_2();
 
    /**
     * actionText and hintText are assigned here rather than where they are declared, but both end

@@ -36,6 +36,13 @@ public final class AboutViewModel extends ViewModel {
     public final E_2<String> websiteText = new E_2<>();
     public final E_2<String> feedbackText = new E_2<>();
     public final E_2<String> helpText = new E_2<>();
+    public final E_2 actionButtonText = new E_2();
+    public final E_2 automationActionsSubTitle = new E_2();
+    public final E_2 automationActionsTitle = new E_2();
+    public final E_2 automationActionsTitle2 = new E_2();
+    public final E_2 automationActionsTitle3 = new E_2();
+    public final E_2 automationActionsTitle4 = new E_2();
+    public final E_2 automationActionsTitleAndBackArrow = new E_2();
 
     public AboutViewModel() {
         initMessages();

@@ -25,6 +25,7 @@ public final class AwayFenceLabelsViewModel extends ViewModel {
     public final E_2 buttonOne = new E_2();
     public final E_2 buttonTwo = new E_2();
     public final E_2 extraLabel = new E_2();
+    public final E_2 statusLabel = new E_2();
 
 
     public AwayFenceLabelsViewModel() {

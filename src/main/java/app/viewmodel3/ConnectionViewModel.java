@@ -23,6 +23,12 @@ public final class ConnectionViewModel extends ViewModel {
     public final E_2 secondaryText1534 = new E_2();
     public final E_2 text4095 = new E_2();
     public final E_2 detailText = new E_2();
+    public final E_2 actionText = new E_2();
+    public final E_2 helpText = new E_2();
+    public final E_2 noteText = new E_2();
+    public final E_2 subtitleText = new E_2();
+    public final E_2 summaryText = new E_2();
+    public final E_2 titleText = new E_2();
 
     public ConnectionViewModel() {
         initMessages();

@@ -19,6 +19,10 @@ public final class DeviceNameViewModel extends ViewModel {
     public final E_2 text5243;
     public final E_2 text4427;
     public final E_2 text4704;
+    public final E_2 actionLabel = new E_2();
+    public final E_2 detailLabel = new E_2();
+    public final E_2 hintLabel = new E_2();
+    public final E_2 statusLabel = new E_2();
 
     public DeviceNameViewModel() {
         // local holder that is filled below but not kept in a field

@@ -66,6 +66,25 @@ public final class DeviceStatusViewModel extends ViewModel {
     public final E_2<String> warningEighteen = new E_2<>();
     public final E_2<String> line1Text = new E_2<>();
     public final E_2<String> line6Text = new E_2<>();
+    public final E_2 actionButtonText = new E_2();
+    public final E_2 buttonText = new E_2();
+    public final E_2 detailText = new E_2();
+    public final E_2 itemEndTitle = new E_2();
+    public final E_2 itemStartTitle = new E_2();
+    public final E_2 line2Text = new E_2();
+    public final E_2 line3Text = new E_2();
+    public final E_2 line4Text = new E_2();
+    public final E_2 line5Text = new E_2();
+    public final E_2 modeDisplayText = new E_2();
+    public final E_2 rowLeftStatus = new E_2();
+    public final E_2 rowLeftTitle = new E_2();
+    public final E_2 rowRightStatus = new E_2();
+    public final E_2 rowRightTitle = new E_2();
+    public final E_2 searchFieldTitle = new E_2();
+    public final E_2 subtitleText = new E_2();
+    public final E_2 titleText = new E_2();
+    public final E_2 warningOneText = new E_2();
+    public final E_2 warningTwoText = new E_2();
 
     /**
      * The order matters: initMessages must run before the two setters. Otherwise the status and

@@ -74,6 +74,21 @@ public final E_2 textU = new E_2();
     public final E_2 textG0 = new E_2();
     public final E_2 textH0 = new E_2();
     public final E_2 textI0 = new E_2();
+    public final E_2 noDrinkPriceFormatted = new E_2();
+    public final E_2 noDrinkPriceRaw = new E_2();
+    public final E_2 noDrinkStatusFormatted = new E_2();
+    public final E_2 noDrinkStatusRaw = new E_2();
+    public final E_2 noDrinkTotalFormatted = new E_2();
+    public final E_2 offName = new E_2();
+    public final E_2 onName = new E_2();
+    public final E_2 refillOrCancel = new E_2();
+    public final E_2 result = new E_2();
+    public final E_2 resultDetail = new E_2();
+    public final E_2 resultDetailWhat = new E_2();
+    public final E_2 sensorFiltrationName = new E_2();
+    public final E_2 sensorPrecipName = new E_2();
+    public final E_2 status = new E_2();
+    public final E_2 unit = new E_2();
 
 
 

@@ -27,6 +27,10 @@ public final class InfoViewModel extends ViewModel {
     public final E_2<String> statusText = new E_2<>();
     public final E_2<String> dialogMessage = new E_2<>();
     public final E_2<String> cancelLabel = new E_2<>();
+    public final E_2 countText = new E_2();
+    public final E_2 dateText = new E_2();
+    public final E_2 titleText = new E_2();
+    public final E_2 valueText = new E_2();
 
     public InfoViewModel() {
         initMessages();

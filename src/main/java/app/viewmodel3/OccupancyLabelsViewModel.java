@@ -23,6 +23,8 @@ public final class OccupancyLabelsViewModel extends ViewModel {
     public final E_2 optionOne = new E_2();
     public final E_2 optionTwo = new E_2();
     public final E_2 optionThree = new E_2();
+    public final E_2 actionButtonDetail = new E_2();
+    public final E_2 subtitle = new E_2();
 
     /**
      * Labels are loaded during construction, so they are present before any observer attaches.

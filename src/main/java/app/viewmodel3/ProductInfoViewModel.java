@@ -93,6 +93,29 @@ public final class ProductInfoViewModel extends ViewModel {
     public final E_2<String> iaqCount = new E_2<>();
     public final E_2<String> repeaterCount = new E_2<>();
     public final E_2<String> ventilationCount = new E_2<>();
+    public final E_2 brandLiveData = new E_2();
+    public final E_2 detailFive = new E_2();
+    public final E_2 detailFour = new E_2();
+    public final E_2 detailOne = new E_2();
+    public final E_2 detailSeven = new E_2();
+    public final E_2 detailSix = new E_2();
+    public final E_2 detailThree = new E_2();
+    public final E_2 detailTwenty = new E_2();
+    public final E_2 detailTwentyFive = new E_2();
+    public final E_2 detailTwentyFour = new E_2();
+    public final E_2 detailTwentyOne = new E_2();
+    public final E_2 detailTwentySix = new E_2();
+    public final E_2 detailTwentyThree = new E_2();
+    public final E_2 detailTwentyTwo = new E_2();
+    public final E_2 detailTwo = new E_2();
+    public final E_2 deviceUuidLiveData = new E_2();
+    public final E_2 modelText = new E_2();
+    public final E_2 regionText = new E_2();
+    public final E_2 scheduleLiveData = new E_2();
+    public final E_2 serial = new E_2();
+    public final E_2 typeText = new E_2();
+    public final E_2 vendorText = new E_2();
+    public final E_2 versionText = new E_2();
 
     public ProductInfoViewModel() {
         initMessages();

@@ -17,6 +17,10 @@ public final class SimpleTextViewModel extends ViewModel {
         public final E_2 message = new E_2();
         public final E_2 hint = new E_2();
         public final E_2 actionText = new E_2();
+        public final E_2 firstItemText = new E_2();
+        public final E_2 secondItemText = new E_2();
+        public final E_2 sizeHolderText = new E_2();
+        public final E_2 thirdItemText = new E_2();
 
         public SimpleTextViewModel() {
             title.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4401));

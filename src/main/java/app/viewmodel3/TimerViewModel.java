@@ -31,6 +31,10 @@ public final class TimerViewModel extends ViewModel {
     public final E_2 text4007 = new E_2();
     public final E_2 text1077 = new E_2();
     public final E_2 text1078 = new E_2();
+    public final E_2 breadcrumb = new E_2();
+    public final E_2 fifthText = new E_2();
+    public final E_2 title = new E_2();
+    public final E_2 titleText = new E_2();
 
     public TimerViewModel() {
         initMessages();

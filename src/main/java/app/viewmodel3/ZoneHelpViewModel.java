@@ -24,6 +24,12 @@ public final class ZoneHelpViewModel extends ViewModel {
         public final E_2 sixthLine = new E_2();
 
         public final E_2 footer = new E_2();
+        public final E_2 actionButtonText = new E_2();
+        public final E_2 buttonText = new E_2();
+        public final E_2 cancelText = new E_2();
+        public final E_2 footerMessageText = new E_2();
+        public final E_2 hintText = new E_2();
+        public final E_2 subtitleText = new E_2();
 
         public ZoneHelpViewModel() {
             loadLabels();

@@ -14,4 +14,7 @@ public class SwitchModel extends ViewModel {
     public final E_2<String> footer = new E_2<>();
     public final E_2<String> subtitle = new E_2<>();
     public final E_2<String> caption = new E_2<>();
+    public final E_2 optionsSubtitle = new E_2();
+    public final E_2 optionsTitle = new E_2();
+    public final E_2 title = new E_2();
 }

@@ -47,6 +47,16 @@ public final class ProfileMessageViewModel extends ViewModel {
     public final E_2 messageUpperC;
 
     public final E_2 messageUpperD;
+    public final E_2 editHint = new E_2();
+    public final E_2 fifthEditTitle = new E_2();
+    public final E_2 firstEditTitle = new E_2();
+    public final E_2 firstStatusTitle = new E_2();
+    public final E_2 footerLabel = new E_2();
+    public final E_2 fourthEditTitle = new E_2();
+    public final E_2 headerLabel = new E_2();
+    public final E_2 secondEditTitle = new E_2();
+    public final E_2 secondStatusTitle = new E_2();
+    public final E_2 thirdEditTitle = new E_2();
 
     public ProfileMessageViewModel() {
         E_2 msg_no_internet_connectivity = new E_2();

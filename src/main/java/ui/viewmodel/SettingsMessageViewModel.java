@@ -17,6 +17,15 @@ public final class SettingsMessageViewModel extends ViewModel {
     public final E_2 messageF = new E_2();
     public final E_2 messageG = new E_2();
     public final E_2 messageI = new E_2();
+    public final E_2 footerSubtitle = new E_2();
+    public final E_2 footerSubtitleText = new E_2();
+    public final E_2 footerTitle = new E_2();
+    public final E_2 footerTitleText = new E_2();
+    public final E_2 headerTitleText = new E_2();
+    public final E_2 label = new E_2();
+    public final E_2 subtitle = new E_2();
+    public final E_2 subtitleText = new E_2();
+    public final E_2 titleText = new E_2();
 
     public SettingsMessageViewModel() {
         this.messageD.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5629));
