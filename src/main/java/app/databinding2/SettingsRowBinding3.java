@@ -42,11 +42,11 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
                 (AppCompatToggleButton) views[8], (ImageView) views[12], (TextView) views[3], (TextView) views[1]);
         ConstraintLayout container = (ConstraintLayout) views[0];
         container.setTag(null);
-        this.titleView.setTag(null);
-        this.detailView.setTag(null);
-        this.valueView.setTag(null);
-        this.footerView.setTag(null);
-        this.captionView.setTag(null);
+        this.headerTitle.setTag(null);
+        this.headerDetail.setTag(null);
+        this.headerValue.setTag(null);
+        this.headerFooter.setTag(null);
+        this.headerCaption.setTag(null);
         k0(root);
         b0();
     }
@@ -245,25 +245,25 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
         // together.
         if ((dirtyFlags & 0x68L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.titleView, itemFooterGet);
+            android.support.v4.media.session.a_2.Q(this.headerTitle, itemFooterGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.detailView, itemDetailGet);
+            android.support.v4.media.session.a_2.Q(this.headerDetail, itemDetailGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.valueView, itemSubtitleGet);
+            android.support.v4.media.session.a_2.Q(this.headerValue, itemSubtitleGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
             // footerView shows message, under mask 0x61.
-            android.support.v4.media.session.a_2.Q(this.footerView, itemMessageGet);
+            android.support.v4.media.session.a_2.Q(this.headerFooter, itemMessageGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             // captionView shows header, under mask 0x62.
-            android.support.v4.media.session.a_2.Q(this.captionView, itemHeaderGet);
+            android.support.v4.media.session.a_2.Q(this.headerCaption, itemHeaderGet);
         }
     }
     // dirty flag

@@ -63,23 +63,23 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
         super(null, view, 21, null, (TextView) bindings[10], null, (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[26], (TextView) bindings[27], (TextView) bindings[4], (Button) bindings[15],
                 (SubtitledRowBinding) bindings[17], (Slider) bindings[25], (ConstraintLayout) bindings[20], (ScrollView) bindings[0], (SwitchRowBinding5) bindings[18], (ConstraintLayout) bindings[29], (TextView) bindings[13], (TextView) bindings[6], (TextView) bindings[5], (ConstraintLayout) bindings[28], (TextView) bindings[11], null, (CardBindingBase3) bindings[16], (View) bindings[24]);
         this.headingView.setTag(null);
-        this.subtitle.setTag(null);
-        this.detailsBack.setTag(null);
-        this.actionBack.setTag(null);
-        this.actionNext.setTag(null);
-        this.actionName.setTag(null);
+        this.totalView.setTag(null);
+        this.bannerNote.setTag(null);
+        this.detailsLabel.setTag(null);
+        this.bannerTitle.setTag(null);
+        this.checkoutButton.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[12]).setTag(null);
         ((ConstraintLayout) bindings[14]).setTag(null);
         this.discountView.setTag(null);
         this.balanceView.setTag(null);
         // The assignment is skipped when the field is null.
-        V.i binding1 = this.mboundView5;
+        V.i binding1 = this.cartSection;
         if (binding1 != null) {
             binding1.q = this;
         }
         this.totalView.setTag(null);
-        V.i binding2 = this.mboundView1;
+        V.i binding2 = this.footerSection;
         if (binding2 != null) {
             binding2.q = this;
         }
@@ -87,7 +87,7 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
         this.taxView.setTag(null);
         this.priceView.setTag(null);
         this.summaryView.setTag(null);
-        V.i binding3 = this.cancel;
+        V.i binding3 = this.infoSection;
         if (binding3 != null) {
             binding3.q = this;
         }
@@ -277,19 +277,19 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
             android.support.v4.media.session.a_2.Q(this.headingView, str7);
         }
         if ((j2 & 6291458) != 0) {
-            android.support.v4.media.session.a_2.Q(this.subtitle, str2);
+            android.support.v4.media.session.a_2.Q(this.totalView, str2);
         }
         if ((j2 & 6291457) != 0) {
-            android.support.v4.media.session.a_2.Q(this.detailsBack, str);
+            android.support.v4.media.session.a_2.Q(this.bannerNote, str);
         }
         if ((j2 & 6291968) != 0) {
-            android.support.v4.media.session.a_2.Q(this.actionBack, str8);
+            android.support.v4.media.session.a_2.Q(this.detailsLabel, str8);
         }
         if ((6422528 & j2) != 0) {
-            android.support.v4.media.session.a_2.Q(this.actionNext, str14);
+            android.support.v4.media.session.a_2.Q(this.bannerTitle, str14);
         }
         if ((j2 & 6291520) != 0) {
-            android.support.v4.media.session.a_2.Q(this.actionName, str5);
+            android.support.v4.media.session.a_2.Q(this.checkoutButton, str5);
         }
         if ((7340032 & j2) != 0) {
             android.support.v4.media.session.a_2.Q(this.discountView, str17);
@@ -298,14 +298,14 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
             android.support.v4.media.session.a_2.Q(this.balanceView, str16);
         }
         if ((6553600 & j2) != 0) {
-            this.mboundView5.setTitle(str15);
+            this.cartSection.setTitle(str15);
         }
         if ((j2 & 6295552) != 0) {
-            this.mboundView5.setStatus(str11);
+            this.cartSection.setSubtitle(str11);
         }
-        // Bit 11 feeds one value to both the title of mboundView1 and the text of mboundView6.
+        // Bit 11 feeds one value to both the title of footerSection and the text of bannerSubtitle.
         if ((j2 & 6293504) != 0) {
-            this.mboundView1.setTitle(str10);
+            this.footerSection.setLabel(str10);
             android.support.v4.media.session.a_2.Q(this.bannerSubtitle, str10);
         }
         if ((6356992 & j2) != 0) {
@@ -318,34 +318,34 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
             android.support.v4.media.session.a_2.Q(this.summaryView, str12);
         }
         if ((j2 & 6291488) != 0) {
-            this.cancel.setTitle(str4);
+            this.infoSection.setPrimaryText(str4);
         }
         if ((j2 & 6291584) != 0) {
-            this.cancel.setDescription(str6);
+            this.infoSection.setSecondaryText(str6);
         }
         if ((j2 & 6291460) != 0) {
-            this.cancel.setBackText(str3);
+            this.infoSection.setTertiaryText(str3);
         }
         // These run on every pass regardless of the flags, even when the masks above skip every
         // view.
-        this.cancel.X();
-        this.mboundView5.X();
-        this.mboundView1.X();
+        this.infoSection.X();
+        this.cartSection.X();
+        this.footerSection.X();
     }
 
     @Override
     public final boolean Z() {
         // Own flags are checked under the lock. After that the nested bindings are asked outside
-        // it, in the order cancel, mboundView5, mboundView1, and the first true ends the check.
+        // it, in the order infoSection, cartSection, footerSection, and the first true ends the check.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.cancel.Z()) {
+        if (this.infoSection.Z()) {
             return true;
         }
-        if (this.mboundView5.Z() || this.mboundView1.Z()) {
+        if (this.cartSection.Z() || this.footerSection.Z()) {
             return true;
         }
         return false;
@@ -358,9 +358,9 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
         synchronized (this) {
             this.mDirtyFlags = 4194304L;
         }
-        this.cancel.b0();
-        this.mboundView5.b0();
-        this.mboundView1.b0();
+        this.infoSection.b0();
+        this.cartSection.b0();
+        this.footerSection.b0();
         g0();
     }
 
@@ -591,9 +591,9 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
     public final void j0(v_2 lifecycleOwner) {
         // The same owner goes to the three nested bindings that W, Z and b0 also cover.
         super.j0(lifecycleOwner);
-        this.cancel.j0(lifecycleOwner);
-        this.mboundView5.j0(lifecycleOwner);
-        this.mboundView1.j0(lifecycleOwner);
+        this.infoSection.j0(lifecycleOwner);
+        this.cartSection.j0(lifecycleOwner);
+        this.footerSection.j0(lifecycleOwner);
     }
 
     @Override
