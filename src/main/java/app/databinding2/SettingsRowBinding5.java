@@ -134,77 +134,77 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
             if ((j2 & 6291457) == 0) {
                 str = null;
             } else {
-                E_2 liveData = scheduleViewModel2 != null ? scheduleViewModel2.hoursLabel : null;
+                E_2 liveData = scheduleViewModel2 != null ? scheduleViewModel2.getHoursLabel() : null;
                 l0(0, liveData);
                 str = liveData != null ? (String) liveData.d() : null;
             }
             if ((j2 & 6291458) == 0) {
                 str2 = null;
             } else {
-                E_2 liveData2 = scheduleViewModel2 != null ? scheduleViewModel2.fanModeValue : null;
+                E_2 liveData2 = scheduleViewModel2 != null ? scheduleViewModel2.getFanModeValue() : null;
                 l0(1, liveData2);
                 str2 = liveData2 != null ? (String) liveData2.d() : null;
             }
             if ((j2 & 6291460) == 0) {
                 str3 = null;
             } else {
-                E_2 liveData3 = scheduleViewModel2 != null ? scheduleViewModel2.modeLabel : null;
+                E_2 liveData3 = scheduleViewModel2 != null ? scheduleViewModel2.getModeLabel() : null;
                 l0(2, liveData3);
                 str3 = liveData3 != null ? (String) liveData3.d() : null;
             }
             if ((j2 & 6291488) == 0) {
                 str4 = null;
             } else {
-                E_2 liveData4 = scheduleViewModel2 != null ? scheduleViewModel2.scheduleNameValue : null;
+                E_2 liveData4 = scheduleViewModel2 != null ? scheduleViewModel2.getScheduleNameValue() : null;
                 l0(5, liveData4);
                 str4 = liveData4 != null ? (String) liveData4.d() : null;
             }
             if ((j2 & 6291520) == 0) {
                 str5 = null;
             } else {
-                E_2 liveData5 = scheduleViewModel2 != null ? scheduleViewModel2.subtitleLabel : null;
+                E_2 liveData5 = scheduleViewModel2 != null ? scheduleViewModel2.getSubtitleLabel() : null;
                 l0(6, liveData5);
                 str5 = liveData5 != null ? (String) liveData5.d() : null;
             }
             if ((j2 & 6291584) == 0) {
                 str6 = null;
             } else {
-                E_2 liveData6 = scheduleViewModel2 != null ? scheduleViewModel2.unitLabel : null;
+                E_2 liveData6 = scheduleViewModel2 != null ? scheduleViewModel2.getUnitLabel() : null;
                 l0(7, liveData6);
                 str6 = liveData6 != null ? (String) liveData6.d() : null;
             }
             if ((j2 & 6291712) == 0) {
                 str7 = null;
             } else {
-                E_2 liveData7 = scheduleViewModel2 != null ? scheduleViewModel2.nameLabel : null;
+                E_2 liveData7 = scheduleViewModel2 != null ? scheduleViewModel2.getNameLabel() : null;
                 l0(8, liveData7);
                 str7 = liveData7 != null ? (String) liveData7.d() : null;
             }
             if ((j2 & 6291968) == 0) {
                 str8 = null;
             } else {
-                E_2 liveData8 = scheduleViewModel2 != null ? scheduleViewModel2.timeLabel : null;
+                E_2 liveData8 = scheduleViewModel2 != null ? scheduleViewModel2.getTimeLabel() : null;
                 l0(9, liveData8);
                 str8 = liveData8 != null ? (String) liveData8.d() : null;
             }
             if ((j2 & 6292480) == 0) {
                 str9 = null;
             } else {
-                E_2 liveData9 = scheduleViewModel2 != null ? scheduleViewModel2.endLabel : null;
+                E_2 liveData9 = scheduleViewModel2 != null ? scheduleViewModel2.getEndLabel() : null;
                 l0(10, liveData9);
                 str9 = liveData9 != null ? (String) liveData9.d() : null;
             }
             if ((j2 & 6293504) == 0) {
                 str10 = null;
             } else {
-                E_2 liveData10 = scheduleViewModel2 != null ? scheduleViewModel2.coolLabel : null;
+                E_2 liveData10 = scheduleViewModel2 != null ? scheduleViewModel2.getCoolLabel() : null;
                 l0(11, liveData10);
                 str10 = liveData10 != null ? (String) liveData10.d() : null;
             }
             if ((j2 & 6295552) == 0) {
                 str11 = null;
             } else {
-                E_2 liveData11 = scheduleViewModel2 != null ? scheduleViewModel2.holdValue : null;
+                E_2 liveData11 = scheduleViewModel2 != null ? scheduleViewModel2.getHoldValue() : null;
                 l0(12, liveData11);
                 str11 = liveData11 != null ? (String) liveData11.d() : null;
             }
@@ -213,42 +213,42 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
             if ((j2 & 6324224) == 0) {
                 str12 = null;
             } else {
-                E_2 liveData12 = scheduleViewModel2 != null ? scheduleViewModel2.tempLabel : null;
+                E_2 liveData12 = scheduleViewModel2 != null ? scheduleViewModel2.getTempLabel() : null;
                 l0(15, liveData12);
                 str12 = liveData12 != null ? (String) liveData12.d() : null;
             }
             if ((j2 & 6356992) == 0) {
                 str13 = null;
             } else {
-                E_2 liveData13 = scheduleViewModel2 != null ? scheduleViewModel2.systemModeValue : null;
+                E_2 liveData13 = scheduleViewModel2 != null ? scheduleViewModel2.getSystemModeValue() : null;
                 l0(16, liveData13);
                 str13 = liveData13 != null ? (String) liveData13.d() : null;
             }
             if ((j2 & 6422528) == 0) {
                 str14 = null;
             } else {
-                E_2 liveData14 = scheduleViewModel2 != null ? scheduleViewModel2.selectDaysValue : null;
+                E_2 liveData14 = scheduleViewModel2 != null ? scheduleViewModel2.getSelectDaysValue() : null;
                 l0(17, liveData14);
                 str14 = liveData14 != null ? (String) liveData14.d() : null;
             }
             if ((j2 & 6553600) == 0) {
                 str15 = null;
             } else {
-                E_2 liveData15 = scheduleViewModel2 != null ? scheduleViewModel2.heatLabel : null;
+                E_2 liveData15 = scheduleViewModel2 != null ? scheduleViewModel2.getHeatLabel() : null;
                 l0(18, liveData15);
                 str15 = liveData15 != null ? (String) liveData15.d() : null;
             }
             if ((j2 & 6815744) == 0) {
                 str16 = null;
             } else {
-                E_2 liveData16 = scheduleViewModel2 != null ? scheduleViewModel2.cancelLabel : null;
+                E_2 liveData16 = scheduleViewModel2 != null ? scheduleViewModel2.getCancelLabel() : null;
                 l0(19, liveData16);
                 str16 = liveData16 != null ? (String) liveData16.d() : null;
             }
             if ((j2 & 7340032) == 0) {
                 str17 = null;
             } else {
-                E_2 liveData17 = scheduleViewModel2 != null ? scheduleViewModel2.startLabel : null;
+                E_2 liveData17 = scheduleViewModel2 != null ? scheduleViewModel2.getStartLabel() : null;
                 l0(20, liveData17);
                 str17 = liveData17 != null ? (String) liveData17.d() : null;
             }
