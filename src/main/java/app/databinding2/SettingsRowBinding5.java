@@ -204,7 +204,7 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
             if ((j2 & 6295552) == 0) {
                 str11 = null;
             } else {
-                E_2 liveData11 = scheduleViewModel2 != null ? scheduleViewModel2.getHoldValue() : null;
+                E_2 liveData11 = scheduleViewModel2 != null ? scheduleViewModel2.getScheduleHoldValue() : null;
                 l0(12, liveData11);
                 str11 = liveData11 != null ? (String) liveData11.d() : null;
             }
