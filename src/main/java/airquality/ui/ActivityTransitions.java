@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.search.SearchBar;
+import android.view.View;
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity;
 import com.brinoren.lx_ic3_mobile.weather.LMWeatherActivity;
 import com.cynebex.s40.homeowner.login.LMLandingScreenActivity;
@@ -45,7 +45,7 @@ public abstract class ActivityTransitions {
         activity.overrideActivityTransition(0, 2130771981, 2130771986);
     }
 
-    public static void setSearchBarHandwritingOffsets(SearchBar searchBar, float leftOffset, float rightOffset) {
+    public static void setSearchBarHandwritingOffsets(View searchBar, float leftOffset, float rightOffset) {
         // Only the horizontal bounds are extended; the top and bottom offsets stay 0.
         searchBar.setHandwritingBoundsOffsets(leftOffset, 0.0F, rightOffset, 0.0F);
     }

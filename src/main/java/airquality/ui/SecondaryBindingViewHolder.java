@@ -11,7 +11,7 @@ public final class SecondaryBindingViewHolder extends RecyclerView.ViewHolder {
     public final IconTextBindingBase binding;
 
     public SecondaryBindingViewHolder(IconTextBindingBase binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

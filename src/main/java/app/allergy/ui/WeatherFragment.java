@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import accessibility.AccessibilityUtils;
 
-import events.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.device.model.FrameworkApplication;
 import app.util.SystemUtils;
@@ -191,7 +191,7 @@ public class WeatherFragment extends Fragment {
      * Delivered on the main thread, so the view updates below may touch widgets directly. Only
      * weather and system retrievals trigger a redraw.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LXResponse.LXRetrieveEvent event) {
         LXEventType type = event.getType();
         android.support.v4.media.session.a_2.F("b", "EventBus Received " + type + " with status " + event.getStatus());
@@ -262,9 +262,9 @@ public class WeatherFragment extends Fragment {
 
     public final void applyBackground() {
         LMWeatherActivity activity = (LMWeatherActivity)getActivity();
-        // styleAttributes is an untyped map, so each value is cast to the type its key is expected
+        // weatherValues is an untyped map, so each value is cast to the type its key is expected
         // to hold.
-        Map map_1 = activity != null ? activity.styleAttributes : null;
+        Map map_1 = activity != null ? activity.weatherValues : null;
 
         if  (map_1 != null) {
             Object o = map_1.get("background");

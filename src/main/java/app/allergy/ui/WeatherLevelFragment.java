@@ -1,6 +1,6 @@
 package app.allergy.ui;
 
-import B.ColorResolver;
+import compat.ColorResolver;
 
 import app.valleria.NotificationUtilsKt;
 
