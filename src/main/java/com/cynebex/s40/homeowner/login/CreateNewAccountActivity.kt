@@ -591,7 +591,7 @@ class CreateNewAccountActivity : LMFragmentActivity, DialogActionListener, Parce
         // learnMoreListener is set through the class, not the instance, so it is shared by every
         // PermissionDialog. Clearing it stops a listener left from another screen from being used
         // here.
-        PermissionDialog.learnMoreListener = null
+        PermissionDialog.homeFragment = null
         dialog.arguments = bundle
         dialog.show(this@CreateNewAccountActivity.supportFragmentManager, "why_info")
     }

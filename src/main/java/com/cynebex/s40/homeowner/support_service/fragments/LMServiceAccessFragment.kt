@@ -76,7 +76,7 @@ class LMServiceAccessFragment() : Fragment() {
         AppConfig.setSystemId(systemId)
         obBinding.setViewModel(viewModel)
         obBinding.lifecycleOwner = viewLifecycleOwner
-        updateState()
+        updateView()
         // On tablets the system back press and the back icon are not intercepted here.
         if (!isTablet(requireActivity())) {
             val callback: OnBackPressedCallback =
@@ -124,7 +124,7 @@ class LMServiceAccessFragment() : Fragment() {
      * Updates service access toggle state, header and remote session info
      * based on the dealer permissions and home data.
      */
-    private fun updateState() {
+    fun updateView() {
         // Starts true and becomes false only when no SLCC version is reported, or when the version
         // is below 4.25 on a system outside the S30 family.
         var isAdvDiagStatusAvailable = true
@@ -394,7 +394,7 @@ class LMServiceAccessFragment() : Fragment() {
      */
     fun updateServiceAccess(action: ServiceAccessAction, isChecked: Boolean) {
         // With no matching home, or no dealer controller, a click does nothing. The switches are
-        // not refreshed here; their state is set only by updateState.
+        // not refreshed here; their state is set only by updateView.
         val settingsApi = FrameworkApplication.getInstance().getSettingsApi()
         val home = settingsApi.findHomeById(AppContext.AppConstants.homeId)
         home?.let {

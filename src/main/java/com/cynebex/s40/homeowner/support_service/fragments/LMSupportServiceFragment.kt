@@ -30,7 +30,7 @@ class LMSupportServiceFragment: Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        obBinding.viewModel = viewModel
+        obBinding.stateHolder = viewModel
         obBinding.lifecycleOwner = viewLifecycleOwner
         // Tablets always move on at once. Phones auto-open the access screen only when the
         // activity was started with the matching extra and this destination was not reached
@@ -51,10 +51,10 @@ class LMSupportServiceFragment: Fragment() {
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         // All five views lead to the same access screen; the clicked view is ignored.
-        obBinding.headerView.iconView.setOnClickListener { v -> mClickListener(v)}
+        obBinding.clickHandler.primaryIcon.setOnClickListener { v -> mClickListener(v)}
         obBinding.titleView.setOnClickListener { v->mClickListener(v)}
         obBinding.subtitleView.setOnClickListener { v->mClickListener(v)}
-        obBinding.clickHandler.setOnClickListener { v->mClickListener(v)}
+        obBinding.iconView.setOnClickListener { v->mClickListener(v)}
         obBinding.secondIconView.setOnClickListener { v->mClickListener(v)}
     }
 
