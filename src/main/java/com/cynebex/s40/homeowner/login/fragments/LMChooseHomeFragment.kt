@@ -21,6 +21,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity
 import com.brinoren.lx_ic3_mobile.AppContext
+import com.brinoren.lx_ic3_mobile.AppConstants
 import com.cynebex.ic3.mobile.model.LXHomes
 import com.cynebex.s40.homeowner.home.LMHomeActivity
 import com.cynebex.s40.homeowner.home.LMS40MyHomesActivity
@@ -74,7 +75,7 @@ class LMChooseHomeFragment : Fragment(), DialogCallback, StateListener {
         if (allHomes != null) {
             for (home in allHomes) {
                 if (home.systems.systems.size != 0) {
-                    AppContext.appConstants.currentHomeId = home.homeId
+                    AppConstants.currentHomeId = home.homeId
                 }
                 arrayList.add(home)
             }
@@ -94,7 +95,7 @@ class LMChooseHomeFragment : Fragment(), DialogCallback, StateListener {
         val itemAnimator = obBinding.listView.itemAnimator
         (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         obBinding.listView.adapter = homesAdapter
-        obBinding.navButtons.initNavButtons()
+        obBinding.navButtons.applyDefaultStyle()
         obBinding.navButtons.setRightNavButtonsOnCLickListener(AddToExistingHomeClickListener(this,0))
         obBinding.navButtons.setLeftNavButtonOnClickListener(AddToExistingHomeClickListener(this,1))
         // Tied to the view lifecycle, so the back callback is removed when the view is destroyed.
@@ -112,7 +113,7 @@ class LMChooseHomeFragment : Fragment(), DialogCallback, StateListener {
         // i counts only homes that have systems. Example: 3 homes, 1 without systems, gives i = 2.
         var i = allHomes2?.size ?: 0
 
-        val appConstants = AppContext.appConstants
+        val appConstants = AppConstants
 
 
         if (allHomes2 != null) {
@@ -128,7 +129,7 @@ class LMChooseHomeFragment : Fragment(), DialogCallback, StateListener {
         // Exactly one home with systems opens its home screen directly at index 0. Zero or several
         // homes open the homes list.
         if (i==1){
-            appConstants.selectedHomeIndex = 0
+            appConstants.currentHomeIndex = 0
             (requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack(LMHomeActivity::class.java)
         }else{
             (requireActivity() as LMFragmentActivity).forwardToActivityAndClearStack(LMS40MyHomesActivity::class.java)

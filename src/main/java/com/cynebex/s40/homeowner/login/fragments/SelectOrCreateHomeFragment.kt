@@ -113,7 +113,7 @@ class SelectOrCreateHomeFragment : Fragment() {
         obBinding.viewModel = viewModel
         obBinding.lifecycleOwner = viewLifecycleOwner
 
-        obBinding.navBar.initialize()
+        obBinding.navBar.applyDefaultStyle()
         obBinding.navBar.setLeftNavButtonVisibility(false)
         obBinding.navBar.setRightNavButtonsOnCLickListener(View.OnClickListener {
             when (mode) {
@@ -127,7 +127,7 @@ class SelectOrCreateHomeFragment : Fragment() {
         })
 
         // Read once when the view is created. A count of zero hides the existing-home row below.
-        val homeCount = FrameworkApplication.instance.settingsApi.homes.size
+        val homeCount = FrameworkApplication.instance.settingsApi.allHomes.size
 
         // Starting icons only. The state function called in onResume replaces them.
         obBinding.footerIcon.setBackgroundResource(R.drawable.my_home_24px_1)
@@ -153,8 +153,7 @@ class SelectOrCreateHomeFragment : Fragment() {
         // ClassCastException.
         if ((activity as LMAddHomeActivity).isAddDeviceFlow) {
             obBinding.icon.visibility = View.GONE
-            // icon2Title is nullable in the binding, so it may be absent in some layouts.
-            obBinding.icon2Title?.visibility = View.GONE
+            obBinding.title.visibility = View.GONE
         }
 
         obBinding.icon.setOnClickListener {
@@ -163,7 +162,7 @@ class SelectOrCreateHomeFragment : Fragment() {
             )
         }
 
-        obBinding.icon2Title?.setOnClickListener {
+        obBinding.title.setOnClickListener {
             findNavController().navigate(
                 SelectOrCreateHomeFragmentDirections.actionSelectOrCreateHomeFragmentToSelectHomeFragment(),
             )

@@ -159,7 +159,7 @@ class LMHomeInfoCountryFragment : Fragment() {
         }
         requireActivity().isTablet()
         val selectedItem = items[selectedIndex] as CountryPickerDialog
-        adapter = ZoneListAdapter(context, items, selectedIndex)
+        adapter = ZoneListAdapter(requireContext(), items as ArrayList<app.valleria.PickerDialog>, selectedIndex)
         obBinding.list.adapter = adapter
         adapter?.notifyDataSetChanged()
     }
