@@ -17,7 +17,7 @@ import app.pairing.callbacks.PairToTstatObserver
 import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.homeowner.pairing.LMPairingActivity
 import com.cynebex.s40.sharedui.containers.LMNavButtonsBar
-import connect.SrsStatusMapping
+import connect.BluetoothStateReceiver as SrsStatusMapping
 import app.databinding2.ListProgressBinding
 import app.dialog.PermissionDialog
 import app.dialog.SpinnerDialog
@@ -59,7 +59,7 @@ class LMPairToTstatFragment : Fragment() {
         // Tied to the view lifecycle, so the back handler is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressHandler(this, 13))
 
-        listAdapter = ItemAdapter(ArrayList())
+        listAdapter = ItemAdapter(ArrayList<String>())
         binding.recyclerView.adapter = listAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
