@@ -110,32 +110,32 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
                 null,
                 (ImageTextBinding4) bindings[16],
                 null);
-        imageTextView.setTag(null);
-        this.spifyTempSet.setTag(null);
-        imageTempView.setTag(null);
+        textView2.setTag(null);
+        this.textView8.setTag(null);
+        textView5.setTag(null);
         // The null checks let construction go on when an included layout is absent from the
         // inflated root. b0, Z, j0 and W below call these bindings without such checks.
-        if (statusTextBinding != null) {
-            statusTextBinding.q = this;
+        if (sectionRow != null) {
+            sectionRow.q = this;
         }
-        this.scheduleGridView.setTag(null);
+        this.textView4.setTag(null);
         this.textView7.setTag(null);
-        this.mainLayout.setTag(null);
-        titleView.setTag(null);
-        this.titleAndBackArrowBindingSubtitleh.setTag(null);
-        this.tft.setTag(null);
-        this.tft2.setTag(null);
-        this.twobuttonThermostat.setTag(null);
-        this.uhtfToPrimary.setTag(null);
-        this.vThermostatEmptyScheduleAreaGradient.setTag(null);
-        this.rowContainer.setTag(null);
-        werolaSlide.setTag(null);
-        if (statusTextBinding0 != null) {
-            statusTextBinding0.q = this;
+        this.constraintLayout2.setTag(null);
+        textView3.setTag(null);
+        this.textView.setTag(null);
+        this.textView9.setTag(null);
+        this.textView10.setTag(null);
+        this.textView13.setTag(null);
+        this.textView14.setTag(null);
+        this.textView11.setTag(null);
+        this.constraintLayout4.setTag(null);
+        textView12.setTag(null);
+        if (sectionPanel != null) {
+            sectionPanel.q = this;
         }
-        this.vThermostatEmptyScheduleAreaGroup.setTag(null);
-        if (titleAndBackArrowBinding != null) {
-            titleAndBackArrowBinding.q = this;
+        this.textView6.setTag(null);
+        if (titleBar != null) {
+            titleBar.q = this;
         }
         k0(root);
         // Runs last, after every field and child link is set, so the first pass sees a fully wired
@@ -153,9 +153,9 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
                 // 0x1000000 is part of every field's test in W, so every view is written again.
                 dirtyFlags = 0x1000000L;
         }
-        titleAndBackArrowBinding.b0();
-        statusTextBinding.b0();
-        statusTextBinding0.b0();
+        titleBar.b0();
+        sectionRow.b0();
+        sectionPanel.b0();
         g0();
     }
 
@@ -170,13 +170,13 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
                 return true;
             }
         }
-        if (titleAndBackArrowBinding.Z()) {
+        if (titleBar.Z()) {
             return true;
         }
-        if (statusTextBinding.Z()) {
+        if (sectionRow.Z()) {
             return true;
         }
-        if (statusTextBinding0.Z()) {
+        if (sectionPanel.Z()) {
             return true;
         }
         return false;
@@ -458,9 +458,9 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
     @Override
     public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
         super.j0(lifecycleOwner);
-        titleAndBackArrowBinding.j0(lifecycleOwner);
-        statusTextBinding.j0(lifecycleOwner);
-        statusTextBinding0.j0(lifecycleOwner);
+        titleBar.j0(lifecycleOwner);
+        sectionRow.j0(lifecycleOwner);
+        sectionPanel.j0(lifecycleOwner);
     }
 
     /**
@@ -469,7 +469,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
      */
     @Override
     public final void setItem(HelpTextViewModel Item) {
-        this.viewModel = Item;
+        this.item = Item;
         synchronized(this) {
             dirtyFlags |= 0x800000L;
         }
@@ -492,7 +492,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        HelpTextViewModel viewModel = this.viewModel;
+        HelpTextViewModel viewModel = this.item;
         String stringViewModelPromptGetValue = null;
         String stringViewModelSensorTwoGetValue = null;
         String stringViewModelOptionAGetValue = null;
@@ -737,72 +737,72 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
         // Each view is written under the same mask its value was read under. A view therefore
         // never receives a string that was skipped in the read phase, which would still be null.
         if ((dirtyFlags & 0x1c00000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.imageTextView, stringViewModelNoteExtraGetValue);
+            android.support.v4.media.session.a_2.Q(this.textView2, stringViewModelNoteExtraGetValue);
         }
         if ((dirtyFlags & 0x1840000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.spifyTempSet, stringViewModelSubtitleGetValue);
+            android.support.v4.media.session.a_2.Q(this.textView8, stringViewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0x1808000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.imageTempView, stringViewModelNoteGetValue);
+            android.support.v4.media.session.a_2.Q(this.textView5, stringViewModelNoteGetValue);
         }
         if ((dirtyFlags & 0x1820000L) != 0L) {
             // The status rows are filled through their own bindings' setters rather than by
             // writing to views directly. statusTextBinding takes textS as its text and textY as
             // its label.
-            this.statusTextBinding.setText(stringViewModelTextSGetValue);
+            this.sectionRow.setter_store_value(stringViewModelTextSGetValue);
         }
         if ((dirtyFlags & 0x1800800L) != 0L) {
-            this.statusTextBinding.setLabel(stringViewModelTextYGetValue);
+            this.sectionRow.setter_store_label(stringViewModelTextYGetValue);
         }
         if ((dirtyFlags & 0x1810000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.scheduleGridView, stringViewModelSensorPairGetValue);
+            android.support.v4.media.session.a_2.Q(this.textView4, stringViewModelSensorPairGetValue);
         }
         if ((dirtyFlags & 0x1800002L) != 0L) {
             android.support.v4.media.session.a_2.Q(this.textView7, stringViewModelSensorTwoGetValue);
         }
         if ((dirtyFlags & 0x1800008L) != 0L) {
-            android.support.v4.media.session.a_2.Q(titleView, stringViewModelFooterGGetValue);
+            android.support.v4.media.session.a_2.Q(textView3, stringViewModelFooterGGetValue);
         }
         if ((dirtyFlags & 0x1804000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.titleAndBackArrowBindingSubtitleh, stringViewModelTextRGetValue);
+            android.support.v4.media.session.a_2.Q(this.textView, stringViewModelTextRGetValue);
         }
         if ((dirtyFlags & 0x1801000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.tft, stringViewModelSensorOneGetValue);
+            android.support.v4.media.session.a_2.Q(this.textView9, stringViewModelSensorOneGetValue);
         }
         if ((dirtyFlags & 0x1800001L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.tft2, stringViewModelPromptGetValue);
+            android.support.v4.media.session.a_2.Q(this.textView10, stringViewModelPromptGetValue);
         }
         if ((dirtyFlags & 0x1800004L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.twobuttonThermostat, stringViewModelOptionAGetValue);
+            android.support.v4.media.session.a_2.Q(this.textView13, stringViewModelOptionAGetValue);
         }
         if ((dirtyFlags & 0x1800200L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.uhtfToPrimary, stringViewModelTextQGetValue);
+            android.support.v4.media.session.a_2.Q(this.textView14, stringViewModelTextQGetValue);
         }
         if ((dirtyFlags & 0x1800020L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.vThermostatEmptyScheduleAreaGradient, stringViewModelExtraHGetValue);
+            android.support.v4.media.session.a_2.Q(this.textView11, stringViewModelExtraHGetValue);
         }
         if ((dirtyFlags & 0x1800080L) != 0L) {
-            android.support.v4.media.session.a_2.Q(werolaSlide, stringViewModelOptionBGetValue);
+            android.support.v4.media.session.a_2.Q(textView12, stringViewModelOptionBGetValue);
         }
         if ((dirtyFlags & 0x1802000L) != 0L) {
             // statusTextBinding0 takes textT as its label and textZ as its text, the reverse
             // pairing of the letters used by statusTextBinding.
-            this.statusTextBinding0.setLabel(stringViewModelTextTGetValue);
+            this.sectionPanel.setTitle(stringViewModelTextTGetValue);
         }
         if ((dirtyFlags & 0x1880000L) != 0L) {
-            this.statusTextBinding0.setText(stringViewModelTextZGetValue);
+            this.sectionPanel.setSubtitle(stringViewModelTextZGetValue);
         }
         if ((dirtyFlags & 0x1800010L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.vThermostatEmptyScheduleAreaGroup, stringViewModelTextPGetValue);
+            android.support.v4.media.session.a_2.Q(this.textView6, stringViewModelTextPGetValue);
         }
         if ((dirtyFlags & 0x1800100L) != 0L) {
-            this.titleAndBackArrowBinding.setTitle(stringViewModelTitleGetValue);
+            this.titleBar.setTitle(stringViewModelTitleGetValue);
         }
         // The included bindings are driven after this binding's setters above have run, so they
         // see the values set in the same pass. They are called on every pass, whatever the flags
         // were.
-        titleAndBackArrowBinding.X();
-        statusTextBinding.X();
-        statusTextBinding0.X();
+        titleBar.X();
+        sectionRow.X();
+        sectionPanel.X();
     }
 }
