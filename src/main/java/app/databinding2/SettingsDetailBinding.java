@@ -92,11 +92,11 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
         ((ConstraintLayout) bindings[1]).setTag(null);
         balanceView.setTag(null);
         checkoutButton.setTag(null);
-        V.i rightStatusBinding = rightStatusInclude;
+        V.i rightStatusBinding = cartSection;
         if (rightStatusBinding != null) {
             rightStatusBinding.q = this;
         }
-        V.i switchBinding = switchInclude;
+        V.i switchBinding = footerSection;
         if (switchBinding != null) {
             switchBinding.q = this;
         }
@@ -109,7 +109,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
         detailsLabel.setTag(null);
 
 
-        V.i titleBinding = titleInclude;
+        V.i titleBinding = headerSection;
         if (titleBinding != null) {
             titleBinding.q = this;
         }
@@ -165,7 +165,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
                 // set below is null.
                 if (viewModel != null) {
                     // read viewModel.displayTitleLiveData
-                    displayTitleLiveData = viewModel.displayTitleLiveData;
+                    displayTitleLiveData = viewModel.getNameLabel();
                 }
                 // The id given to l0 is also the case in e0 and the bit in mDirtyFlags: here 0 and
                 // 1L. Renumbering one without the others routes changes to the wrong view.
@@ -181,7 +181,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (viewModel != null) {
                     // read viewModel.hoursLiveData
-                    hoursLiveData = viewModel.hoursLiveData;
+                    hoursLiveData = viewModel.getHoursLabel();
                 }
                 l0(1, hoursLiveData);
 
@@ -195,7 +195,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (viewModel != null) {
                     // read viewModel.startLiveData
-                    startLiveData = viewModel.startLiveData;
+                    startLiveData = viewModel.getStartLabel();
                 }
                 l0(2, startLiveData);
 
@@ -209,7 +209,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (viewModel != null) {
                     // read viewModel.fanModeLiveData
-                    fanModeLiveData = viewModel.fanModeLiveData;
+                    fanModeLiveData = viewModel.getFanModeValue();
                 }
                 l0(5, fanModeLiveData);
 
@@ -223,7 +223,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (viewModel != null) {
                     // read viewModel.subtitleLiveData
-                    subtitleLiveData = viewModel.subtitleLiveData;
+                    subtitleLiveData = viewModel.getSubtitleLabel();
                 }
                 l0(6, subtitleLiveData);
 
@@ -237,7 +237,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (viewModel != null) {
                     // read viewModel.timeLiveData
-                    timeLiveData = viewModel.timeLiveData;
+                    timeLiveData = viewModel.getTimeLabel();
                 }
                 l0(7, timeLiveData);
 
@@ -251,7 +251,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (viewModel != null) {
                     // read viewModel.endLiveData
-                    endLiveData = viewModel.endLiveData;
+                    endLiveData = viewModel.getEndLabel();
                 }
                 l0(8, endLiveData);
 
@@ -265,7 +265,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (viewModel != null) {
                     // read viewModel.coolLiveData
-                    coolLiveData = viewModel.coolLiveData;
+                    coolLiveData = viewModel.getCoolLabel();
                 }
                 l0(9, coolLiveData);
 
@@ -279,7 +279,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (viewModel != null) {
                     // read viewModel.holdLiveData
-                    holdLiveData = viewModel.holdLiveData;
+                    holdLiveData = viewModel.getScheduleHoldValue();
                 }
                 l0(10, holdLiveData);
 
@@ -295,7 +295,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (viewModel != null) {
                     // read viewModel.tempLiveData
-                    tempLiveData = viewModel.tempLiveData;
+                    tempLiveData = viewModel.getTempLabel();
                 }
                 l0(13, tempLiveData);
 
@@ -309,7 +309,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (viewModel != null) {
                     // read viewModel.systemLiveData
-                    systemLiveData = viewModel.systemLiveData;
+                    systemLiveData = viewModel.getSystemModeValue();
                 }
                 l0(14, systemLiveData);
 
@@ -323,7 +323,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (viewModel != null) {
                     // read viewModel.selectDayLiveData
-                    selectDayLiveData = viewModel.selectDayLiveData;
+                    selectDayLiveData = viewModel.getSelectDaysValue();
                 }
                 l0(15, selectDayLiveData);
 
@@ -337,7 +337,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (viewModel != null) {
                     // read viewModel.heatLiveData
-                    heatLiveData = viewModel.heatLiveData;
+                    heatLiveData = viewModel.getHeatLabel();
                 }
                 l0(16, heatLiveData);
 
@@ -351,7 +351,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (viewModel != null) {
                     // read viewModel.uncontrolledLiveData
-                    uncontrolledLiveData = viewModel.uncontrolledLiveData;
+                    uncontrolledLiveData = viewModel.getUncontrolledLiveData();
                 }
                 l0(17, uncontrolledLiveData);
 
@@ -365,7 +365,7 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
 
                 if (viewModel != null) {
                     // read viewModel.labelLiveData
-                    labelLiveData = viewModel.labelLiveData;
+                    labelLiveData = viewModel.getCancelLabel();
                 }
                 l0(18, labelLiveData);
 
@@ -404,14 +404,14 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
         // The right-status include takes heat (bit 16) as its title and hold (bit 10) as its
         // subtitle.
         if ((dirtyFlags & 0x190000L) != 0L) {
-            rightStatusInclude.setTitle(heatLiveDataGetValue);
+            cartSection.setTitle(heatLiveDataGetValue);
         }
         if ((dirtyFlags & 0x180400L) != 0L) {
-            rightStatusInclude.setSubtitle(holdLiveDataGetValue);
+            cartSection.setSubtitle(holdLiveDataGetValue);
         }
         // The cool value feeds two views: the switch include's subtitle and bannerTitle.
         if ((dirtyFlags & 0x180200L) != 0L) {
-            switchInclude.setSubtitle(coolLiveDataGetValue);
+            footerSection.setLabel(coolLiveDataGetValue);
             a_2.Q(bannerTitle, coolLiveDataGetValue);
         }
         if ((dirtyFlags & 0x184000L) != 0L) {
@@ -424,13 +424,13 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
             a_2.Q(detailsLabel, tempLiveDataGetValue);
         }
         if ((dirtyFlags & 0x180020L) != 0L) {
-            titleInclude.setLabel(fanModeGetValue);
+            headerSection.setTitle(fanModeGetValue);
         }
         // The includes run their own pending updates at the end of every pass, whichever bits were
         // set.
-        titleInclude.X();
-        rightStatusInclude.X();
-        switchInclude.X();
+        headerSection.X();
+        cartSection.X();
+        footerSection.X();
     }
 
 
@@ -443,13 +443,13 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
                 return true;
             }
         }
-        if (titleInclude.Z()) {
+        if (headerSection.Z()) {
             return true;
         }
-        if (rightStatusInclude.Z()) {
+        if (cartSection.Z()) {
             return true;
         }
-        if (switchInclude.Z()) {
+        if (footerSection.Z()) {
             return true;
         }
         return false;
@@ -463,9 +463,9 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
             mDirtyFlags = 1048576L;
         }
         // The includes are invalidated too, so a full rebind reaches their views.
-        titleInclude.b0();
-        rightStatusInclude.b0();
-        switchInclude.b0();
+        headerSection.b0();
+        cartSection.b0();
+        footerSection.b0();
 
         g0();
     }
@@ -722,9 +722,9 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
     public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
         // The includes observe their LiveData under the same lifecycle owner as this binding.
         super.j0(lifecycleOwner);
-        titleInclude.j0(lifecycleOwner);
-        rightStatusInclude.j0(lifecycleOwner);
-        switchInclude.j0(lifecycleOwner);
+        headerSection.j0(lifecycleOwner);
+        cartSection.j0(lifecycleOwner);
+        footerSection.j0(lifecycleOwner);
     }
 
     @Override

@@ -277,7 +277,7 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
             android.support.v4.media.session.a_2.Q(this.headingView, str7);
         }
         if ((j2 & 6291458) != 0) {
-            android.support.v4.media.session.a_2.Q(this.totalView, str2);
+            android.support.v4.media.session.a_2.Q(this.bannerTitle, str2);
         }
         if ((j2 & 6291457) != 0) {
             android.support.v4.media.session.a_2.Q(this.bannerNote, str);
@@ -286,7 +286,7 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
             android.support.v4.media.session.a_2.Q(this.detailsLabel, str8);
         }
         if ((6422528 & j2) != 0) {
-            android.support.v4.media.session.a_2.Q(this.bannerTitle, str14);
+            android.support.v4.media.session.a_2.Q(this.totalView, str14);
         }
         if ((j2 & 6291520) != 0) {
             android.support.v4.media.session.a_2.Q(this.checkoutButton, str5);

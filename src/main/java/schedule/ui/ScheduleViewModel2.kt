@@ -68,6 +68,7 @@ class ScheduleViewModel2 : ViewModel() {
     val dayLabel = MutableLiveData<String?>()
     val saveButtonLabel = MutableLiveData<String?>()
     val resetLabel = MutableLiveData<String?>()
+    val uncontrolledLiveData = MutableLiveData<String?>()
 
     val scheduleService: ZoneService = FrameworkApplication.instance.getConnectionApi()
     val systemStore: SystemApiImpl? = FrameworkApplication.instance.getSessionApi()
