@@ -74,16 +74,16 @@ public class ChangeEmailFormBinding extends AbstractFormBinding {
         ((ScrollView) bindings[0]).setTag(null);
         // The tags of the root and the bound labels are cleared once the views have been looked
         // up.
-        this.labelThree.setTag(null);
-        this.labelFour.setTag(null);
-        this.labelSeven.setTag(null);
-        this.labelEight.setTag(null);
-        this.labelOne.setTag(null);
-        this.labelNine.setTag(null);
-        this.labelFive.setTag(null);
-        this.labelTwo.setTag(null);
-        this.labelSix.setTag(null);
-        this.labelTen.setTag(null);
+        this.errorView.setTag(null);
+        this.counterView.setTag(null);
+        this.helperView.setTag(null);
+        this.captionView.setTag(null);
+        this.valueView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.prefixView.setTag(null);
+        this.suffixView.setTag(null);
+        this.footerView.setTag(null);
+        this.submitButton.setTag(null);
         k0(root);
         // This runs last, after all views are assigned, and sets 0x800 so that the first W writes
         // every label.
@@ -110,7 +110,7 @@ public class ChangeEmailFormBinding extends AbstractFormBinding {
 
     @Override
     public final void setViewModel(PageViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -248,7 +248,7 @@ public class ChangeEmailFormBinding extends AbstractFormBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        PageViewModel viewModel = mViewModel;
+        PageViewModel viewModel = viewModel;
         // Every value starts as null. A field whose block is skipped is also not written below, so
         // a label only receives null when the model, the field or its value is null.
         String viewModelInfoLabelValue = null;
@@ -428,43 +428,43 @@ public class ChangeEmailFormBinding extends AbstractFormBinding {
         // only its own value.
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.labelThree, viewModelHeaderTitleValue);
+            android.support.v4.media.session.a_2.Q(this.errorView, viewModelHeaderTitleValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.labelFour, viewModelTemperatureUnitLabelValue);
+            android.support.v4.media.session.a_2.Q(this.counterView, viewModelTemperatureUnitLabelValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.labelSeven, viewModelLabel4219Value);
+            android.support.v4.media.session.a_2.Q(this.helperView, viewModelLabel4219Value);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.labelEight, viewModelLabel4216Value);
+            android.support.v4.media.session.a_2.Q(this.captionView, viewModelLabel4216Value);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.labelOne, viewModelInfoLabelValue);
+            android.support.v4.media.session.a_2.Q(this.valueView, viewModelInfoLabelValue);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.labelNine, viewModelDetailLabelValue);
+            android.support.v4.media.session.a_2.Q(this.subtitleView, viewModelDetailLabelValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.labelFive, viewModelLabel4213Value);
+            android.support.v4.media.session.a_2.Q(this.prefixView, viewModelLabel4213Value);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.labelTwo, viewModelSubtitleLabelValue);
+            android.support.v4.media.session.a_2.Q(this.suffixView, viewModelSubtitleLabelValue);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.labelSix, viewModelLabel4218Value);
+            android.support.v4.media.session.a_2.Q(this.footerView, viewModelLabel4218Value);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.labelTen, viewModelLabel4215Value);
+            android.support.v4.media.session.a_2.Q(this.submitButton, viewModelLabel4215Value);
         }
     }
     // dirty flag
