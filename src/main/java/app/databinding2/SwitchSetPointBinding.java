@@ -121,11 +121,11 @@ public final class SwitchSetPointBinding
 		}
 		this.statusView.setTag((Object) null);
 		this.secondTitleView.setTag((Object) null);
-		if (this.pairingTitleRow != null) {
-			this.pairingTitleRow.mContainingBinding = this;
+		if (this.imageTextRow != null) {
+			this.imageTextRow.mContainingBinding = this;
 		}
-		if (this.labelRow != null) {
-			this.labelRow.mContainingBinding = this;
+		if (this.firstSwitchRow != null) {
+			this.firstSwitchRow.mContainingBinding = this;
 		}
 		this.setRootTag(view);
 		// Schedules the first pass, which binds every label.
@@ -387,19 +387,19 @@ public final class SwitchSetPointBinding
 			TextViewBindingAdapter.setText(this.secondTitleView, noteText);
 		}
 		if ((mDirtyFlags & 0xC0008L) != 0x0L) {
-			this.pairingTitleRow.setTitle(pairingTitleText);
+			this.imageTextRow.setTitle(pairingTitleText);
 		}
 		if ((mDirtyFlags & 0xC0004L) != 0x0L) {
-			this.labelRow.setSubtitle(firstText);
+			this.firstSwitchRow.setSubtitle(firstText);
 		}
 		if ((mDirtyFlags & 0xC0200L) != 0x0L) {
-			this.labelRow.setTitle(lowText);
+			this.firstSwitchRow.setTitle(lowText);
 		}
 		// The included rows execute after their titles and subtitles are set, so the new text
 		// appears in this same pass.
-		this.pairingTitleRow.executePendingBindings();
 		this.imageTextRow.executePendingBindings();
-		this.labelRow.executePendingBindings();
+		this.imageTextRow.executePendingBindings();
+		this.firstSwitchRow.executePendingBindings();
 	}
 
 	@Override
@@ -409,13 +409,13 @@ public final class SwitchSetPointBinding
 				return true;
 			}
 		}
-		if (this.pairingTitleRow.hasPendingBindings()) {
+		if (this.imageTextRow.hasPendingBindings()) {
 			return true;
 		}
 		if (this.imageTextRow.hasPendingBindings()) {
 			return true;
 		}
-		if (this.labelRow.hasPendingBindings()) {
+		if (this.firstSwitchRow.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -429,9 +429,9 @@ public final class SwitchSetPointBinding
 			this.mDirtyFlags = 524288L;
 		}
 		// Included rows are invalidated as well, so they also rebind completely.
-		this.pairingTitleRow.invalidateAll();
 		this.imageTextRow.invalidateAll();
-		this.labelRow.invalidateAll();
+		this.imageTextRow.invalidateAll();
+		this.firstSwitchRow.invalidateAll();
 		this.requestRebind();
 	}
 
@@ -568,9 +568,9 @@ public final class SwitchSetPointBinding
 	@Override
 	public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		this.pairingTitleRow.setLifecycleOwner(lifecycleOwner);
 		this.imageTextRow.setLifecycleOwner(lifecycleOwner);
-		this.labelRow.setLifecycleOwner(lifecycleOwner);
+		this.imageTextRow.setLifecycleOwner(lifecycleOwner);
+		this.firstSwitchRow.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
