@@ -164,7 +164,7 @@ public final class SwitchSetPointBinding
 			if ((mDirtyFlags & 0xC0001L) != 0x0L) {
 				final MutableLiveData noteLabel;
 				if (viewModel != null) {
-					noteLabel = viewModel.noteLabel;
+					noteLabel = viewModel.getNoteLabel();
 				}
 				else {
 					noteLabel = null;
@@ -180,7 +180,7 @@ public final class SwitchSetPointBinding
 			if ((mDirtyFlags & 0xC0002L) != 0x0L) {
 				final MutableLiveData timeLabel;
 				if (viewModel != null) {
-					timeLabel = viewModel.timeLabel;
+					timeLabel = viewModel.getTimeLabel();
 				}
 				else {
 					timeLabel = null;
@@ -193,7 +193,7 @@ public final class SwitchSetPointBinding
 			if ((mDirtyFlags & 0xC0004L) != 0x0L) {
 				final MutableLiveData firstLabel;
 				if (viewModel != null) {
-					firstLabel = viewModel.firstLabel;
+					firstLabel = viewModel.getFirstLabel();
 				}
 				else {
 					firstLabel = null;
@@ -206,7 +206,7 @@ public final class SwitchSetPointBinding
 			if ((mDirtyFlags & 0xC0008L) != 0x0L) {
 				final MutableLiveData pairingTitle;
 				if (viewModel != null) {
-					pairingTitle = viewModel.pairingTitle;
+					pairingTitle = viewModel.getPairingTitle();
 				}
 				else {
 					pairingTitle = null;
@@ -219,7 +219,7 @@ public final class SwitchSetPointBinding
 			if ((mDirtyFlags & 0xC0010L) != 0x0L) {
 				final MutableLiveData resetLabel;
 				if (viewModel != null) {
-					resetLabel = viewModel.resetLabel;
+					resetLabel = viewModel.getResetLabel();
 				}
 				else {
 					resetLabel = null;
@@ -232,7 +232,7 @@ public final class SwitchSetPointBinding
 			if ((mDirtyFlags & 0xC0020L) != 0x0L) {
 				final MutableLiveData pairingTip;
 				if (viewModel != null) {
-					pairingTip = viewModel.pairingTip;
+					pairingTip = viewModel.getPairingTip();
 				}
 				else {
 					pairingTip = null;
@@ -245,7 +245,7 @@ public final class SwitchSetPointBinding
 			if ((mDirtyFlags & 0xC0080L) != 0x0L) {
 				final MutableLiveData errorLabel;
 				if (viewModel != null) {
-					errorLabel = viewModel.errorLabel;
+					errorLabel = viewModel.getErrorLabel();
 				}
 				else {
 					errorLabel = null;
@@ -258,7 +258,7 @@ public final class SwitchSetPointBinding
 			if ((mDirtyFlags & 0xC0100L) != 0x0L) {
 				final MutableLiveData connectLabel;
 				if (viewModel != null) {
-					connectLabel = viewModel.connectLabel;
+					connectLabel = viewModel.getConnectLabel();
 				}
 				else {
 					connectLabel = null;
@@ -271,7 +271,7 @@ public final class SwitchSetPointBinding
 			if ((mDirtyFlags & 0xC0200L) != 0x0L) {
 				final MutableLiveData lowLabel;
 				if (viewModel != null) {
-					lowLabel = viewModel.lowLabel;
+					lowLabel = viewModel.getLowLabel();
 				}
 				else {
 					lowLabel = null;
@@ -284,7 +284,7 @@ public final class SwitchSetPointBinding
 			if ((mDirtyFlags & 0xC0800L) != 0x0L) {
 				final MutableLiveData unitText;
 				if (viewModel != null) {
-					unitText = viewModel.unitText;
+					unitText = viewModel.getUnitText();
 				}
 				else {
 					unitText = null;
@@ -297,7 +297,7 @@ public final class SwitchSetPointBinding
 			if ((mDirtyFlags & 0xC1000L) != 0x0L) {
 				final MutableLiveData checkLabel;
 				if (viewModel != null) {
-					checkLabel = viewModel.checkLabel;
+					checkLabel = viewModel.getCheckLabel();
 				}
 				else {
 					checkLabel = null;
@@ -310,7 +310,7 @@ public final class SwitchSetPointBinding
 			if ((mDirtyFlags & 0xC4000L) != 0x0L) {
 				final MutableLiveData dateLabel;
 				if (viewModel != null) {
-					dateLabel = viewModel.dateLabel;
+					dateLabel = viewModel.getDateLabel();
 				}
 				else {
 					dateLabel = null;
@@ -323,7 +323,7 @@ public final class SwitchSetPointBinding
 			if ((mDirtyFlags & 0xC8000L) != 0x0L) {
 				final MutableLiveData pinLabel;
 				if (viewModel != null) {
-					pinLabel = viewModel.pinLabel;
+					pinLabel = viewModel.getPinLabel();
 				}
 				else {
 					pinLabel = null;
@@ -338,7 +338,7 @@ public final class SwitchSetPointBinding
 			if ((mDirtyFlags & 0xE0000L) != 0x0L) {
 				final MutableLiveData networkLabel;
 				if (viewModel != null) {
-					networkLabel = viewModel.networkLabel;
+					networkLabel = viewModel.getNetworkLabel();
 				}
 				else {
 					networkLabel = null;
