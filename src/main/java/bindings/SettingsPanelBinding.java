@@ -162,7 +162,7 @@ public class SettingsPanelBinding extends FormBinding2 {
             // new view model or a full invalidate therefore forces every read.
             if ((dirtyBits & 1572865L) != 0) {
                 if (viewModel != null)
-                    streetAddress2LiveData = viewModel.streetAddress2;
+                    streetAddress2LiveData = viewModel.getStreetAddress2();
                 else
                     streetAddress2LiveData = null;
                 // Registration id, onFieldChange case and bit must agree, so id 0 pairs with bit
@@ -173,7 +173,7 @@ public class SettingsPanelBinding extends FormBinding2 {
             }
             if ((dirtyBits & 1572866L) != 0) {
                 if (viewModel != null)
-                    label5LiveData = viewModel.label5;
+                    label5LiveData = viewModel.getLabel5();
                 else
                     label5LiveData = null;
                 this.updateLiveDataRegistration(1, label5LiveData);
@@ -182,7 +182,7 @@ public class SettingsPanelBinding extends FormBinding2 {
             }
             if ((dirtyBits & 1572868L) != 0) {
                 if (viewModel != null)
-                    stateLiveData = viewModel.state;
+                    stateLiveData = viewModel.getState();
                 else
                     stateLiveData = null;
                 this.updateLiveDataRegistration(2, stateLiveData);
@@ -191,7 +191,7 @@ public class SettingsPanelBinding extends FormBinding2 {
             }
             if ((dirtyBits & 1572872L) != 0) {
                 if (viewModel != null)
-                    label3LiveData = viewModel.label3;
+                    label3LiveData = viewModel.getLabel3();
                 else
                     label3LiveData = null;
                 this.updateLiveDataRegistration(3, label3LiveData);
@@ -211,7 +211,7 @@ public class SettingsPanelBinding extends FormBinding2 {
             }
             if ((dirtyBits & 1572896L) != 0) {
                 if (viewModel != null)
-                    label15LiveData = viewModel.label15;
+                    label15LiveData = viewModel.getLabel15();
                 else
                     label15LiveData = null;
                 this.updateLiveDataRegistration(5, label15LiveData);
@@ -220,7 +220,7 @@ public class SettingsPanelBinding extends FormBinding2 {
             }
             if ((dirtyBits & 1572928L) != 0) {
                 if (viewModel != null)
-                    label1LiveData = viewModel.label1;
+                    label1LiveData = viewModel.getLabel1();
                 else
                     label1LiveData = null;
                 this.updateLiveDataRegistration(6, label1LiveData);
@@ -229,7 +229,7 @@ public class SettingsPanelBinding extends FormBinding2 {
             }
             if ((dirtyBits & 1572992L) != 0) {
                 if (viewModel != null)
-                    label6LiveData = viewModel.label6;
+                    label6LiveData = viewModel.getLabel6();
                 else
                     label6LiveData = null;
                 this.updateLiveDataRegistration(7, label6LiveData);
@@ -238,7 +238,7 @@ public class SettingsPanelBinding extends FormBinding2 {
             }
             if ((dirtyBits & 1573120L) != 0) {
                 if (viewModel != null)
-                    label8LiveData = viewModel.label8;
+                    label8LiveData = viewModel.getLabel8();
                 else
                     label8LiveData = null;
                 this.updateLiveDataRegistration(8, label8LiveData);
@@ -247,7 +247,7 @@ public class SettingsPanelBinding extends FormBinding2 {
             }
             if ((dirtyBits & 1573376L) != 0) {
                 if (viewModel != null)
-                    streetAddress1LiveData = viewModel.streetAddress1;
+                    streetAddress1LiveData = viewModel.getStreetAddress1();
                 else
                     streetAddress1LiveData = null;
                 this.updateLiveDataRegistration(9, streetAddress1LiveData);
@@ -256,7 +256,7 @@ public class SettingsPanelBinding extends FormBinding2 {
             }
             if ((dirtyBits & 1573888L) != 0) {
                 if (viewModel != null)
-                    label2LiveData = viewModel.hint1;
+                    label2LiveData = viewModel.getHint1();
                 else
                     label2LiveData = null;
                 this.updateLiveDataRegistration(10, label2LiveData);
@@ -265,7 +265,7 @@ public class SettingsPanelBinding extends FormBinding2 {
             }
             if ((dirtyBits & 1574912L) != 0) {
                 if (viewModel != null)
-                    label11LiveData = viewModel.zip;
+                    label11LiveData = viewModel.getZip();
                 else
                     label11LiveData = null;
                 this.updateLiveDataRegistration(11, label11LiveData);
@@ -274,7 +274,7 @@ public class SettingsPanelBinding extends FormBinding2 {
             }
             if ((dirtyBits & 1576960L) != 0) {
                 if (viewModel != null)
-                    label13LiveData = viewModel.regionName;
+                    label13LiveData = viewModel.getRegionName();
                 else
                     label13LiveData = null;
                 this.updateLiveDataRegistration(12, label13LiveData);
@@ -283,7 +283,7 @@ public class SettingsPanelBinding extends FormBinding2 {
             }
             if ((dirtyBits & 1581056L) != 0) {
                 if (viewModel != null)
-                    label4LiveData = viewModel.label4;
+                    label4LiveData = viewModel.getLabel4();
                 else
                     label4LiveData = null;
                 this.updateLiveDataRegistration(13, label4LiveData);
@@ -292,7 +292,7 @@ public class SettingsPanelBinding extends FormBinding2 {
             }
             if ((dirtyBits & 1589248L) != 0) {
                 if (viewModel != null)
-                    label7LiveData = viewModel.label7;
+                    label7LiveData = viewModel.getLabel7();
                 else
                     label7LiveData = null;
                 this.updateLiveDataRegistration(14, label7LiveData);
@@ -301,7 +301,7 @@ public class SettingsPanelBinding extends FormBinding2 {
             }
             if ((dirtyBits & 1638400L) != 0) {
                 if (viewModel != null)
-                    label14LiveData = viewModel.label14;
+                    label14LiveData = viewModel.getLabel14();
                 else
                     label14LiveData = null;
                 // Id 15 is not registered here because that case belongs to the header layout. Ids
@@ -313,7 +313,7 @@ public class SettingsPanelBinding extends FormBinding2 {
             }
             if ((dirtyBits & 1703936L) != 0) {
                 if (viewModel != null)
-                    label12LiveData = viewModel.city;
+                    label12LiveData = viewModel.getCity();
                 else
                     label12LiveData = null;
                 this.updateLiveDataRegistration(17, label12LiveData);
@@ -324,7 +324,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                 // viewModel.label2 feeds subheader and fourthLabel. The local named label2 holds
                 // hint1 instead, for the header row.
                 if (viewModel != null)
-                    subheaderLiveData = viewModel.label2;
+                    subheaderLiveData = viewModel.getLabel2();
                 else
                     subheaderLiveData = null;
                 this.updateLiveDataRegistration(18, subheaderLiveData);

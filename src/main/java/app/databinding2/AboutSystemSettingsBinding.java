@@ -51,7 +51,7 @@ public final class AboutSystemSettingsBinding extends ImageTextListBinding {
                 boolean authAvailable;
                 // A null item counts as unsupported, so the not-connected view is the one shown.
                 if (equipmentInfoViewModel != null) {
-                    String systemId = equipmentInfoViewModel.systemId;
+                    String systemId = equipmentInfoViewModel.getSystemId();
                     authAvailable = equipmentInfoViewModel.serviceChecker.isSupported(systemId);
                 } else {
                     authAvailable = false;

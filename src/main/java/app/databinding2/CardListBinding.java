@@ -117,7 +117,7 @@ public final class CardListBinding extends RecyclerPanelBinding
         // example, 0x19 is 0x1|0x8|0x10.
         if ((mDirtyFlags & 0x1FL) != 0L) {
             if ((mDirtyFlags & 0x19L) != 0L) {
-                final androidx.lifecycle.E_2 underlinedData = (viewModel != null) ? viewModel.underlinedLiveData : null;
+                final androidx.lifecycle.E_2 underlinedData = (viewModel != null) ? viewModel.getUnderlinedLiveData() : null;
                 // The registration id must match the onFieldChange case that sets the same bit.
                 // Here id 0 sets 0x1.
                 this.updateLiveDataRegistration(0, underlinedData);
@@ -127,7 +127,7 @@ public final class CardListBinding extends RecyclerPanelBinding
                 spannableString = null;
             }
             if ((mDirtyFlags & 0x1AL) != 0L) {
-                final androidx.lifecycle.E_2 subtitleData = (viewModel != null) ? viewModel.subtitleLiveData : null;
+                final androidx.lifecycle.E_2 subtitleData = (viewModel != null) ? viewModel.getSubtitleLiveData() : null;
                 this.updateLiveDataRegistration(1, subtitleData);
                 subtitle = (subtitleData != null) ? (String)subtitleData.d() : null;
             }
@@ -135,7 +135,7 @@ public final class CardListBinding extends RecyclerPanelBinding
                 subtitle = null;
             }
             if ((mDirtyFlags & 0x1CL) != 0L) {
-                final androidx.lifecycle.E_2 instructionData = (viewModel != null) ? viewModel.instructionLiveData : null;
+                final androidx.lifecycle.E_2 instructionData = (viewModel != null) ? viewModel.getInstructionLiveData() : null;
                 this.updateLiveDataRegistration(2, instructionData);
                 if (instructionData != null) {
                     instruction = (String)instructionData.d();

@@ -63,7 +63,7 @@ public final class CheckBoxFormBindingImpl extends CheckBoxFormBinding {
         // | 16 | 1, so a new view model or invalidateAll refreshes every field.
         if ((63L & l) != 0L) {
             if ((49L & l) != 0L) {
-                androidx.lifecycle.E_2 liveData = wifiCredentialsViewModel != null ? wifiCredentialsViewModel.securityLabelLiveData : null;
+                androidx.lifecycle.E_2 liveData = wifiCredentialsViewModel != null ? wifiCredentialsViewModel.getSecurityLabelLiveData() : null;
                 // Registration slot 0 must match case 0 of onFieldChange, which raises bit 1. A
                 // null view model leaves every value null.
                 this.updateRegistration(0, liveData);
@@ -72,21 +72,21 @@ public final class CheckBoxFormBindingImpl extends CheckBoxFormBinding {
                 securityLabel = null;
             }
             if ((50L & l) != 0L) {
-                androidx.lifecycle.E_2 liveData = wifiCredentialsViewModel != null ? wifiCredentialsViewModel.titleLiveData : null;
+                androidx.lifecycle.E_2 liveData = wifiCredentialsViewModel != null ? wifiCredentialsViewModel.getTitleLiveData() : null;
                 this.updateRegistration(1, liveData);
                 title = liveData != null ? (String) liveData.d() : null;
             } else {
                 title = null;
             }
             if ((l & 52L) != 0L) {
-                androidx.lifecycle.E_2 liveData = wifiCredentialsViewModel != null ? wifiCredentialsViewModel.submitLiveData : null;
+                androidx.lifecycle.E_2 liveData = wifiCredentialsViewModel != null ? wifiCredentialsViewModel.getSubmitLiveData() : null;
                 this.updateRegistration(2, liveData);
                 submitLabel = liveData != null ? (String) liveData.d() : null;
             } else {
                 submitLabel = null;
             }
             if ((l & 56L) != 0L) {
-                androidx.lifecycle.E_2 liveData = wifiCredentialsViewModel != null ? wifiCredentialsViewModel.passwordLabelLiveData : null;
+                androidx.lifecycle.E_2 liveData = wifiCredentialsViewModel != null ? wifiCredentialsViewModel.getPasswordLabelLiveData() : null;
                 this.updateRegistration(3, liveData);
                 passwordLabel = liveData != null ? (String) liveData.d() : null;
             } else {

@@ -97,7 +97,7 @@ public final class CheckmarkListBinding extends DualItemBinding
             }
             if ((mDirtyFlags & 0xD0L) != 0x0L) {
                 if (item != null) {
-                    lifecycle = item.thirdLabel;
+                    lifecycle = item.getThirdLabel();
                 }
                 else {
                     lifecycle = null;
@@ -112,7 +112,7 @@ public final class CheckmarkListBinding extends DualItemBinding
             }
             if ((mDirtyFlags & 0xE0L) != 0x0L) {
                 if (item != null) {
-                    lifecycle = item.secondLabel;
+                    lifecycle = item.getSecondLabel();
                 }
                 else {
                     lifecycle = null;

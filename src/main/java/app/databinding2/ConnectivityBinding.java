@@ -58,7 +58,7 @@ public final class ConnectivityBinding extends V.i {
                             // A null view model gives a null source, and the view is then passed
                             // null rather than keeping an older value.
                             if (connectivityViewModel != null) {
-                                statusSevenData = connectivityViewModel.statusSeven;
+                                statusSevenData = connectivityViewModel.getStatusSeven();
                             } else {
                                 statusSevenData = null;
                             }
@@ -79,7 +79,7 @@ public final class ConnectivityBinding extends V.i {
                         if ((dirtyFlags & 98) != 0) {
                             E_2 statusSixData;
                             if (connectivityViewModel != null) {
-                                statusSixData = connectivityViewModel.statusSix;
+                                statusSixData = connectivityViewModel.getStatusSix();
                             } else {
                                 statusSixData = null;
                             }
@@ -95,7 +95,7 @@ public final class ConnectivityBinding extends V.i {
                         if ((dirtyFlags & 100) != 0) {
                             E_2 labelData;
                             if (connectivityViewModel != null) {
-                                labelData = connectivityViewModel.upperCaseLabel;
+                                labelData = connectivityViewModel.getUpperCaseLabel();
                             } else {
                                 labelData = null;
                             }
@@ -111,7 +111,7 @@ public final class ConnectivityBinding extends V.i {
                         if ((dirtyFlags & 104) != 0) {
                             E_2 statusEightData;
                             if (connectivityViewModel != null) {
-                                statusEightData = connectivityViewModel.statusEight;
+                                statusEightData = connectivityViewModel.getStatusEight();
                             } else {
                                 statusEightData = null;
                             }
@@ -129,7 +129,7 @@ public final class ConnectivityBinding extends V.i {
                         if ((dirtyFlags & 112) != 0) {
                             E_2 statusFiveData;
                             if (connectivityViewModel != null) {
-                                statusFiveData = connectivityViewModel.statusFive;
+                                statusFiveData = connectivityViewModel.getStatusFive();
                             } else {
                                 statusFiveData = null;
                             }
@@ -181,7 +181,7 @@ public final class ConnectivityBinding extends V.i {
                         if ((dirtyFlags & 97) != 0) {
                             E_2 statusSevenData;
                             if (connectivityViewModel != null) {
-                                statusSevenData = connectivityViewModel.statusSeven;
+                                statusSevenData = connectivityViewModel.getStatusSeven();
                             } else {
                                 statusSevenData = null;
                             }
@@ -197,7 +197,7 @@ public final class ConnectivityBinding extends V.i {
                         if ((dirtyFlags & 98) != 0) {
                             E_2 statusSixData;
                             if (connectivityViewModel != null) {
-                                statusSixData = connectivityViewModel.statusSix;
+                                statusSixData = connectivityViewModel.getStatusSix();
                             } else {
                                 statusSixData = null;
                             }
@@ -213,7 +213,7 @@ public final class ConnectivityBinding extends V.i {
                         if ((dirtyFlags & 100) != 0) {
                             E_2 labelData;
                             if (connectivityViewModel != null) {
-                                labelData = connectivityViewModel.upperCaseLabel;
+                                labelData = connectivityViewModel.getUpperCaseLabel();
                             } else {
                                 labelData = null;
                             }
@@ -229,7 +229,7 @@ public final class ConnectivityBinding extends V.i {
                         if ((dirtyFlags & 104) != 0) {
                             E_2 statusEightData;
                             if (connectivityViewModel != null) {
-                                statusEightData = connectivityViewModel.statusEight;
+                                statusEightData = connectivityViewModel.getStatusEight();
                             } else {
                                 statusEightData = null;
                             }
@@ -245,7 +245,7 @@ public final class ConnectivityBinding extends V.i {
                         if ((dirtyFlags & 112) != 0) {
                             E_2 statusFiveData;
                             if (connectivityViewModel != null) {
-                                statusFiveData = connectivityViewModel.statusFive;
+                                statusFiveData = connectivityViewModel.getStatusFive();
                             } else {
                                 statusFiveData = null;
                             }

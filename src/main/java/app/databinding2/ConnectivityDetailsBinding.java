@@ -81,7 +81,7 @@ public final class ConnectivityDetailsBinding extends DeviceListBindingBase {
         if ((dirtyFlags & 0x31L) != 0) {
           if (connectivity != null) {
             // read connectivity.statusThree
-            connectivityStatusThree = connectivity.statusThree;
+            connectivityStatusThree = connectivity.getStatusThree();
           }
           // Local field ids 0 to 3 here match the e0 cases for the same holders. Reordering one
           // side means reordering the other.
@@ -98,7 +98,7 @@ public final class ConnectivityDetailsBinding extends DeviceListBindingBase {
         if ((dirtyFlags & 0x32L) != 0) {
           if (connectivity != null) {
             // read connectivity.statusOne
-            connectivityStatusOne = connectivity.statusOne;
+            connectivityStatusOne = connectivity.getStatusOne();
           }
           l0(1, connectivityStatusOne);
 
@@ -111,7 +111,7 @@ public final class ConnectivityDetailsBinding extends DeviceListBindingBase {
         if ((dirtyFlags & 0x34L) != 0) {
           if (connectivity != null) {
             // read connectivity.statusTwo
-            connectivityStatusTwo = connectivity.statusTwo;
+            connectivityStatusTwo = connectivity.getStatusTwo();
           }
           l0(2, connectivityStatusTwo);
 
@@ -124,7 +124,7 @@ public final class ConnectivityDetailsBinding extends DeviceListBindingBase {
         if ((dirtyFlags & 0x38L) != 0) {
           if (connectivity != null) {
             // read connectivity.statusFour
-            connectivityStatusFour = connectivity.statusFour;
+            connectivityStatusFour = connectivity.getStatusFour();
           }
           l0(3, connectivityStatusFour);
 

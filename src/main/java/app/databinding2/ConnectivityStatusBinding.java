@@ -82,7 +82,7 @@ public final class ConnectivityStatusBinding extends DeviceListBindingBase {
 			if ((0x31L & dirtyFlags) != 0L) {
 				E_2 statusThree;
 				if (viewModel != null) {
-					statusThree = viewModel.statusThree;
+					statusThree = viewModel.getStatusThree();
 				} else {
 					statusThree = null;
 				}
@@ -101,7 +101,7 @@ public final class ConnectivityStatusBinding extends DeviceListBindingBase {
 			if ((0x32L & dirtyFlags) != 0L) {
 				E_2 statusOne;
 				if (viewModel != null) {
-					statusOne = viewModel.statusOne;
+					statusOne = viewModel.getStatusOne();
 				} else {
 					statusOne = null;
 				}
@@ -118,7 +118,7 @@ public final class ConnectivityStatusBinding extends DeviceListBindingBase {
 			if ((0x34L & dirtyFlags) != 0L) {
 				E_2 statusTwo;
 				if (viewModel != null) {
-					statusTwo = viewModel.statusTwo;
+					statusTwo = viewModel.getStatusTwo();
 				} else {
 					statusTwo = null;
 				}
@@ -135,7 +135,7 @@ public final class ConnectivityStatusBinding extends DeviceListBindingBase {
 			if ((dirtyFlags & 0x38L) != 0L) {
 				E_2 statusFour;
 				if (viewModel != null) {
-					statusFour = viewModel.statusFour;
+					statusFour = viewModel.getStatusFour();
 				} else {
 					statusFour = null;
 				}

@@ -83,7 +83,7 @@ public final class DetailBinding extends RecyclerListBinding {
             // bits 2, 4 and 8.
             if ((dirtyBits & 49) != 0) {
                 if (viewModel != null)
-                    counterLiveData = viewModel.titleLiveData;
+                    counterLiveData = viewModel.getTitleLiveData();
                 else
                     counterLiveData = null;
                 // Registration id 0 must agree with case 0 in onFieldChange and with bit 1. With
@@ -94,7 +94,7 @@ public final class DetailBinding extends RecyclerListBinding {
             }
             if ((dirtyBits & 50) != 0) {
                 if (viewModel != null)
-                    footerLiveData = viewModel.actionLiveData;
+                    footerLiveData = viewModel.getActionLiveData();
                 else
                     footerLiveData = null;
                 this.updateLiveDataRegistration(1, footerLiveData);
@@ -103,7 +103,7 @@ public final class DetailBinding extends RecyclerListBinding {
             }
             if ((dirtyBits & 52) != 0) {
                 if (viewModel != null)
-                    emptyLiveData = viewModel.subtitleLiveData;
+                    emptyLiveData = viewModel.getSubtitleLiveData();
                 else
                     emptyLiveData = null;
                 this.updateLiveDataRegistration(2, emptyLiveData);
@@ -112,7 +112,7 @@ public final class DetailBinding extends RecyclerListBinding {
             }
             if ((dirtyBits & 56) != 0) {
                 if (viewModel != null)
-                    subheaderLiveData = viewModel.instructionLiveData;
+                    subheaderLiveData = viewModel.getInstructionLiveData();
                 else
                     subheaderLiveData = null;
                 this.updateLiveDataRegistration(3, subheaderLiveData);

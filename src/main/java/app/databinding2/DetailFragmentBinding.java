@@ -218,7 +218,7 @@ public final class DetailFragmentBinding extends ListProgressBinding {
         androidx.lifecycle.E_2 viewModelHintLiveData = null;
         if (viewModel != null) {
           // read viewModel.hintLiveData
-          viewModelHintLiveData = viewModel.hintLiveData;
+          viewModelHintLiveData = viewModel.getHintLiveData();
         }
         // Registers under slot 0, the same slot onFieldChange maps to bit 0x1, so the slot numbers
         // here and there must stay in step. It runs even when the field is null.
@@ -233,7 +233,7 @@ public final class DetailFragmentBinding extends ListProgressBinding {
         androidx.lifecycle.E_2 viewModelTitleLiveData = null;
         if (viewModel != null) {
           // read viewModel.titleLiveData
-          viewModelTitleLiveData = viewModel.titleLiveData;
+          viewModelTitleLiveData = viewModel.getTitleLiveData();
         }
         updateLiveDataRegistration(1, viewModelTitleLiveData);
         if (viewModelTitleLiveData != null) {
@@ -256,7 +256,7 @@ public final class DetailFragmentBinding extends ListProgressBinding {
         androidx.lifecycle.E_2 viewModelDetailLiveData = null;
         if (viewModel != null) {
           // read viewModel.detailLiveData
-          viewModelDetailLiveData = viewModel.detailLiveData;
+          viewModelDetailLiveData = viewModel.getDetailLiveData();
         }
         updateLiveDataRegistration(3, viewModelDetailLiveData);
         if (viewModelDetailLiveData != null) {

@@ -61,7 +61,7 @@ public final class DialogButtonsBinding extends BaseBinding {
             // Each mask is one field bit plus 0x30. For example, a change to titleText sets bit 2
             // and only mask 0x32 matches, refreshing just subtitleView.
             if ((dirtyFlags & 0x31L) != 0L) {
-                E_2 cancelLiveData = vm != null ? vm.cancelLabel : null;
+                E_2 cancelLiveData = vm != null ? vm.getCancelLabel() : null;
                 // Local id 0 must match onFieldChange case 0, which sets bit 1; the same pairing
                 // holds for ids 1 to 3.
                 this.updateLiveDataRegistration(0, cancelLiveData);
@@ -71,7 +71,7 @@ public final class DialogButtonsBinding extends BaseBinding {
             }
 
             if ((dirtyFlags & 0x32L) != 0L) {
-                E_2 titleLiveData = vm != null ? vm.titleText : null;
+                E_2 titleLiveData = vm != null ? vm.getTitleText() : null;
                 this.updateLiveDataRegistration(1, titleLiveData);
                 value1 = titleLiveData != null ? (String) titleLiveData.d() : null;
             } else {
@@ -79,7 +79,7 @@ public final class DialogButtonsBinding extends BaseBinding {
             }
 
             if ((dirtyFlags & 0x34L) != 0L) {
-                E_2 buttonLiveData = vm != null ? vm.buttonLabel : null;
+                E_2 buttonLiveData = vm != null ? vm.getButtonLabel() : null;
                 this.updateLiveDataRegistration(2, buttonLiveData);
                 text = buttonLiveData != null ? (String) buttonLiveData.d() : null;
             } else {
@@ -87,7 +87,7 @@ public final class DialogButtonsBinding extends BaseBinding {
             }
 
             if ((dirtyFlags & 0x38L) != 0L) {
-                E_2 messageLiveData = vm != null ? vm.messageText : null;
+                E_2 messageLiveData = vm != null ? vm.getMessageText() : null;
                 this.updateLiveDataRegistration(3, messageLiveData);
                 label = messageLiveData != null ? (String) messageLiveData.d() : null;
             } else {

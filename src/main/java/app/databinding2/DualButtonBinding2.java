@@ -111,12 +111,12 @@ public final class DualButtonBinding2 extends ButtonPairBinding2 {
         // inside it, so each value is read before it is used below.
         if ((flags & 31) != 0) {
             if ((flags & 25) != 0) {
-                E_2 summaryData = aboutViewModel != null ? aboutViewModel.summary : null;
+                E_2 summaryData = aboutViewModel != null ? aboutViewModel.getSummary() : null;
                 updateLiveDataRegistration(0, summaryData);
                 summaryText = summaryData != null ? (String) summaryData.d() : null;
             }
             if ((flags & 26) != 0) {
-                E_2 subtitleData = aboutViewModel != null ? aboutViewModel.subtitle : null;
+                E_2 subtitleData = aboutViewModel != null ? aboutViewModel.getSubtitle() : null;
                 updateLiveDataRegistration(1, subtitleData);
                 subtitleText = subtitleData != null ? (String) subtitleData.d() : null;
             }

@@ -73,7 +73,7 @@ public final class FragmentHeaderBinding extends AvatarItemBinding2 {
                 androidx.lifecycle.E_2 linkTextData;
                 if (aboutviewmodel != null)
                 {
-                    linkTextData = aboutviewmodel.linkText;
+                    linkTextData = aboutviewmodel.getLinkText();
                 } else
                 {
                     linkTextData = null;
@@ -98,7 +98,7 @@ public final class FragmentHeaderBinding extends AvatarItemBinding2 {
                 androidx.lifecycle.E_2 versionTextData;
                 if (aboutviewmodel != null)
                 {
-                    versionTextData = aboutviewmodel.versionText;
+                    versionTextData = aboutviewmodel.getVersionText();
                 } else
                 {
                     versionTextData = null;

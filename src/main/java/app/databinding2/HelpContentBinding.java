@@ -33,7 +33,7 @@ public final class HelpContentBinding extends WebItemHolder {
         if (titleFlags != 0) {
             E_2 liveData;
             if (arTitleViewModel != null) {
-                liveData = arTitleViewModel.title;
+                liveData = arTitleViewModel.getTitle();
             } else {
                 liveData = null;
             }

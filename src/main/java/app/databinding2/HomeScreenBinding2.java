@@ -242,7 +242,7 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 		if ((dirtyFlags & 0xc01L) != 0) {
 
 				// read viewModel.fourthStepText value
-				androidx.lifecycle.E_2 viewModelFourthStepText = viewModel != null ? viewModel.fourthStepText : null;
+				androidx.lifecycle.E_2 viewModelFourthStepText = viewModel != null ? viewModel.getFourthStepText() : null;
 				// Id 0 here must match case 0 in e0, whose handler sets bit 0x1, the bit tested
 				// above. All three must change together.
 				l0(0, viewModelFourthStepText);
@@ -264,7 +264,7 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 		if ((dirtyFlags & 0xc04L) != 0) {
 
 				// read viewModel.placeholderText value
-				androidx.lifecycle.E_2 viewModelPlaceholderText = viewModel != null ? viewModel.placeholderText : null;
+				androidx.lifecycle.E_2 viewModelPlaceholderText = viewModel != null ? viewModel.getPlaceholderText() : null;
 				l0(2, viewModelPlaceholderText);
 				if (viewModelPlaceholderText != null) {
 					viewModelPlaceholderTextGetValue = (java.lang.String) viewModelPlaceholderText.d();
@@ -273,7 +273,7 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 		if ((dirtyFlags & 0xc08L) != 0) {
 
 				// read viewModel.thirdStepText value
-				androidx.lifecycle.E_2 viewModelThirdStepText = viewModel != null ? viewModel.thirdStepText : null;
+				androidx.lifecycle.E_2 viewModelThirdStepText = viewModel != null ? viewModel.getThirdStepText() : null;
 				l0(3, viewModelThirdStepText);
 				if (viewModelThirdStepText != null) {
 					thirdStepText = (java.lang.String) viewModelThirdStepText.d();
@@ -282,7 +282,7 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 		if ((dirtyFlags & 0xc20L) != 0) {
 
 				// read viewModel.secondStepText value
-				androidx.lifecycle.E_2 viewModelSecondStepText = viewModel != null ? viewModel.secondStepText : null;
+				androidx.lifecycle.E_2 viewModelSecondStepText = viewModel != null ? viewModel.getSecondStepText() : null;
 				l0(5, viewModelSecondStepText);
 				if (viewModelSecondStepText != null) {
 					secondStepText = (java.lang.String) viewModelSecondStepText.d();
@@ -291,7 +291,7 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 		if ((dirtyFlags & 0xc80L) != 0) {
 
 				// read viewModel.fifthStepText value
-				androidx.lifecycle.E_2 viewModelFifthStepText = viewModel != null ? viewModel.fifthStepText : null;
+				androidx.lifecycle.E_2 viewModelFifthStepText = viewModel != null ? viewModel.getFifthStepText() : null;
 				l0(7, viewModelFifthStepText);
 				if (viewModelFifthStepText != null) {
 					fifthStepText = (java.lang.String) viewModelFifthStepText.d();
@@ -300,7 +300,7 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 		if ((dirtyFlags & 0xd00L) != 0) {
 
 				// read viewModel.introText value
-				androidx.lifecycle.E_2 viewModelIntroText = viewModel != null ? viewModel.introText : null;
+				androidx.lifecycle.E_2 viewModelIntroText = viewModel != null ? viewModel.getIntroText() : null;
 				l0(8, viewModelIntroText);
 				if (viewModelIntroText != null) {
 					introText = (java.lang.String) viewModelIntroText.d();
@@ -309,7 +309,7 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 		if ((dirtyFlags & 0xe00L) != 0) {
 
 				// read viewModel.firstStepText value
-				androidx.lifecycle.E_2 viewModelFirstStepText = viewModel != null ? viewModel.firstStepText : null;
+				androidx.lifecycle.E_2 viewModelFirstStepText = viewModel != null ? viewModel.getFirstStepText() : null;
 				l0(9, viewModelFirstStepText);
 				if (viewModelFirstStepText != null) {
 					firstStepText = (java.lang.String) viewModelFirstStepText.d();

@@ -325,7 +325,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
 
                     if (viewModel != null) {
                         // read viewModel.infoLabel
-                        viewModelInfoLabel = viewModel.infoLabel;
+                        viewModelInfoLabel = viewModel.getInfoLabel();
                     }
                     // Local id 4 matches case 4 in e0 and bit 0x10.
                     l0(4, viewModelInfoLabel);
@@ -371,7 +371,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
 
                     if (viewModel != null) {
                         // read viewModel.label4215
-                        viewModelLabel4215 = viewModel.label4215;
+                        viewModelLabel4215 = viewModel.getLabel4215();
                     }
                     l0(8, viewModelLabel4215);
 
@@ -401,7 +401,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
 
                     if (viewModel != null) {
                         // read viewModel.label4216
-                        viewModelLabel4216 = viewModel.label4216;
+                        viewModelLabel4216 = viewModel.getLabel4216();
                     }
                     l0(10, viewModelLabel4216);
 
@@ -416,7 +416,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
 
                     if (viewModel != null) {
                         // read viewModel.label4218
-                        viewModelLabel4218 = viewModel.label4218;
+                        viewModelLabel4218 = viewModel.getLabel4218();
                     }
                     l0(11, viewModelLabel4218);
 
@@ -431,7 +431,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
 
                     if (viewModel != null) {
                         // read viewModel.label4219
-                        viewModelLabel4219 = viewModel.label4219;
+                        viewModelLabel4219 = viewModel.getLabel4219();
                     }
                     l0(12, viewModelLabel4219);
 
@@ -493,15 +493,15 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
         flag 1 (0x2L): secondaryButton
         flag 2 (0x4L): tertiaryButton
         flag 3 (0x8L): checkRow
-        flag 4 (0x10L): viewModel.infoLabel
+        flag 4 (0x10L): viewModel.getInfoLabel()
         flag 5 (0x20L): viewModel.label4213
         flag 6 (0x40L): viewModel.temperatureUnitLabel
         flag 7 (0x80L): switchRow
-        flag 8 (0x100L): viewModel.label4215
+        flag 8 (0x100L): viewModel.getLabel4215()
         flag 9 (0x200L): viewModel.subtitleLabel
-        flag 10 (0x400L): viewModel.label4216
-        flag 11 (0x800L): viewModel.label4218
-        flag 12 (0x1000L): viewModel.label4219
+        flag 10 (0x400L): viewModel.getLabel4216()
+        flag 11 (0x800L): viewModel.getLabel4218()
+        flag 12 (0x1000L): viewModel.getLabel4219()
         flag 14 (0x4000L): null
     flag mapping end*/
 }

@@ -427,7 +427,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
             if ((dirtyFlags & 0x3000010000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.tempLabel;
+                    liveData = viewModel.getTempLabel();
                 } else {
                     liveData = null;
                 }
@@ -570,7 +570,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
             if ((dirtyFlags & 0x3001000000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.detailText;
+                    liveData = viewModel.getDetailText();
                 } else {
                     liveData = null;
                 }

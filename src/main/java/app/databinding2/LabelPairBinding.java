@@ -162,7 +162,7 @@ public final class LabelPairBinding extends BindingBase {
                 // was invalidated.
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
-                        viewModelWifiHintLiveData = viewModel.wifiHintLiveData;
+                        viewModelWifiHintLiveData = viewModel.getWifiHintLiveData();
                     }
                     // Called whether or not the field is null, every time this branch runs.
                     updateLiveDataRegistration(0, viewModelWifiHintLiveData);
@@ -173,7 +173,7 @@ public final class LabelPairBinding extends BindingBase {
                 // 0xe is 0x2 | 0x4 | 0x8.
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
-                        viewModelWifiTitleLiveData = viewModel.wifiTitleLiveData;
+                        viewModelWifiTitleLiveData = viewModel.getWifiTitleLiveData();
                     }
                     updateLiveDataRegistration(1, viewModelWifiTitleLiveData);
                     if (viewModelWifiTitleLiveData != null) {
@@ -228,7 +228,7 @@ public final class LabelPairBinding extends BindingBase {
         if ((dirtyFlags & 0xfL) != 0) {
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
-                        viewModelWifiHintLiveData = viewModel.wifiHintLiveData;
+                        viewModelWifiHintLiveData = viewModel.getWifiHintLiveData();
                     }
                     updateLiveDataRegistration(0, viewModelWifiHintLiveData);
                     if (viewModelWifiHintLiveData != null) {
@@ -237,7 +237,7 @@ public final class LabelPairBinding extends BindingBase {
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
-                        viewModelWifiTitleLiveData = viewModel.wifiTitleLiveData;
+                        viewModelWifiTitleLiveData = viewModel.getWifiTitleLiveData();
                     }
                     updateLiveDataRegistration(1, viewModelWifiTitleLiveData);
                     if (viewModelWifiTitleLiveData != null) {

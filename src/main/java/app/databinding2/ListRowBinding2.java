@@ -46,7 +46,7 @@ public final class ListRowBinding2 extends ResultListBinding {
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 13) != 0) {
                 // A null item yields a null value for the text view.
-                androidx.lifecycle.E_2 secondaryText = stringsViewModel != null ? stringsViewModel.secondaryText : null;
+                androidx.lifecycle.E_2 secondaryText = stringsViewModel != null ? stringsViewModel.getSecondaryText() : null;
                 l0(0, secondaryText);
                 if (secondaryText != null) {
                     secondaryTextValue = (String) secondaryText.d();
@@ -59,7 +59,7 @@ public final class ListRowBinding2 extends ResultListBinding {
                 secondaryTextValue = null;
             }
             if ((dirtyFlags & 14) != 0) {
-                androidx.lifecycle.E_2 primaryText = stringsViewModel != null ? stringsViewModel.primaryText : null;
+                androidx.lifecycle.E_2 primaryText = stringsViewModel != null ? stringsViewModel.getPrimaryText() : null;
                 l0(1, primaryText);
                 if (primaryText != null) {
                     primaryTextValue = (String) primaryText.d();

@@ -64,7 +64,7 @@ public final class ListScreenBinding8 extends RecyclerPageBinding {
       if(statusFlags != 0L) {
          androidx.lifecycle.E_2 statusData;
          if(model != null) {
-            statusData = model.statusMessage;
+            statusData = model.getStatusMessage();
          } else {
             statusData = null;
          }

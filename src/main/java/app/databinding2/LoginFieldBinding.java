@@ -83,7 +83,7 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
                 // A null view model gives a null LiveData and so a null hint.
                 if (wificredentialsviewmodel != null)
                 {
-                    securityLabelData = wificredentialsviewmodel.securityLabelLiveData;
+                    securityLabelData = wificredentialsviewmodel.getSecurityLabelLiveData();
                 } else
                 {
                     securityLabelData = null;
@@ -104,7 +104,7 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
                 androidx.lifecycle.E_2 titleData;
                 if (wificredentialsviewmodel != null)
                 {
-                    titleData = wificredentialsviewmodel.titleLiveData;
+                    titleData = wificredentialsviewmodel.getTitleLiveData();
                 } else
                 {
                     titleData = null;
@@ -125,7 +125,7 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
                 androidx.lifecycle.E_2 submitData;
                 if (wificredentialsviewmodel != null)
                 {
-                    submitData = wificredentialsviewmodel.submitLiveData;
+                    submitData = wificredentialsviewmodel.getSubmitLiveData();
                 } else
                 {
                     submitData = null;
@@ -146,7 +146,7 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
                 androidx.lifecycle.E_2 passwordLabelData;
                 if (wificredentialsviewmodel != null)
                 {
-                    passwordLabelData = wificredentialsviewmodel.passwordLabelLiveData;
+                    passwordLabelData = wificredentialsviewmodel.getPasswordLabelLiveData();
                 } else
                 {
                     passwordLabelData = null;

@@ -56,7 +56,7 @@ public final class NavButtonsBinding2 extends NavButtonsBinding {
         PairToTstatViewModel pairToTstatViewModel = model;
         if((l & 7) != 0) {
             if(pairToTstatViewModel != null) {
-                model5_titleLiveData = pairToTstatViewModel.titleLiveData;
+                model5_titleLiveData = pairToTstatViewModel.getTitleLiveData();
             }
             updateLiveDataRegistration(0, model5_titleLiveData);
             // A null model or LiveData leaves s1 null, and the button text is still set with it.

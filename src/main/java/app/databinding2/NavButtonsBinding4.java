@@ -67,7 +67,7 @@ public final class NavButtonsBinding4 extends ListScreenBinding9 {
         if ((dirty & 15) != 0) {
             if ((dirty & 13) != 0) {
                 if (connectionHelpViewModel != null) {
-                    hintData = connectionHelpViewModel.hint;
+                    hintData = connectionHelpViewModel.getHint();
                 } else {
                     hintData = null;
                 }

@@ -55,7 +55,7 @@ public final class NavButtonsBinding5 extends ListScreenBinding9 {
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 13) != 0) {
                 // A null view model yields a null value for the text view.
-                androidx.lifecycle.E_2 hintData = connectionHelpViewModel != null ? connectionHelpViewModel.hint : null;
+                androidx.lifecycle.E_2 hintData = connectionHelpViewModel != null ? connectionHelpViewModel.getHint() : null;
                 l0(0, hintData);
                 if (hintData != null) {
                     hint = (String) hintData.d();

@@ -401,7 +401,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
             if ((6291457 & j) != 0) {
                 E_2 viewModelHeatToDisplay;
                 if (viewModel != null) {
-                    viewModelHeatToDisplay = viewModel.heatToDisplay;
+                    viewModelHeatToDisplay = viewModel.getHeatToDisplay();
                 } else {
                     viewModelHeatToDisplay = null;
                 }
@@ -419,7 +419,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
             if ((6291460 & j) != 0) {
                 E_2 viewModelUnitLabel;
                 if (viewModel != null) {
-                    viewModelUnitLabel = viewModel.unitLabel;
+                    viewModelUnitLabel = viewModel.getUnitLabel();
                 } else {
                     viewModelUnitLabel = null;
                 }
@@ -447,7 +447,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
             if ((6291472 & j) != 0) {
                 E_2 viewModelCoolToDisplay;
                 if (viewModel != null) {
-                    viewModelCoolToDisplay = viewModel.coolToDisplay;
+                    viewModelCoolToDisplay = viewModel.getCoolToDisplay();
                 } else {
                     viewModelCoolToDisplay = null;
                 }
@@ -463,7 +463,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
             if ((6291488 & j) != 0) {
                 E_2 viewModelHeatStepDisplay;
                 if (viewModel != null) {
-                    viewModelHeatStepDisplay = viewModel.heatStepDisplay;
+                    viewModelHeatStepDisplay = viewModel.getHeatStepDisplay();
                 } else {
                     viewModelHeatStepDisplay = null;
                 }
@@ -479,7 +479,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
             if ((6291520 & j) != 0) {
                 E_2 viewModelTempStepDisplay;
                 if (viewModel != null) {
-                    viewModelTempStepDisplay = viewModel.tempStepDisplay;
+                    viewModelTempStepDisplay = viewModel.getTempStepDisplay();
                 } else {
                     viewModelTempStepDisplay = null;
                 }
@@ -492,7 +492,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
             if ((6291584 & j) != 0) {
                 E_2 viewModelHeatTargetDisplay;
                 if (viewModel != null) {
-                    viewModelHeatTargetDisplay = viewModel.heatTargetDisplay;
+                    viewModelHeatTargetDisplay = viewModel.getHeatTargetDisplay();
                 } else {
                     viewModelHeatTargetDisplay = null;
                 }
@@ -508,7 +508,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
             if ((6291968 & j) != 0) {
                 E_2 viewModelTempAltDisplay;
                 if (viewModel != null) {
-                    viewModelTempAltDisplay = viewModel.tempAltDisplay;
+                    viewModelTempAltDisplay = viewModel.getTempAltDisplay();
                 } else {
                     viewModelTempAltDisplay = null;
                 }
@@ -521,7 +521,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
             if ((6292480 & j) != 0) {
                 E_2 viewModelStatusDetail;
                 if (viewModel != null) {
-                    viewModelStatusDetail = viewModel.statusDetail;
+                    viewModelStatusDetail = viewModel.getStatusDetail();
                 } else {
                     viewModelStatusDetail = null;
                 }
@@ -537,7 +537,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
             if ((6293504 & j) != 0) {
                 E_2 viewModelStatusText;
                 if (viewModel != null) {
-                    viewModelStatusText = viewModel.statusText;
+                    viewModelStatusText = viewModel.getStatusText();
                 } else {
                     viewModelStatusText = null;
                 }
@@ -553,7 +553,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
             if ((6299648 & j) != 0) {
                 E_2 subtitle;
                 if (viewModel != null) {
-                    subtitle = viewModel.subtitle;
+                    subtitle = viewModel.getSubtitle();
                 } else {
                     subtitle = null;
                 }
@@ -569,7 +569,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
             if ((6307840 & j) != 0) {
                 E_2 warning;
                 if (viewModel != null) {
-                    warning = viewModel.warning;
+                    warning = viewModel.getWarning();
                 } else {
                     warning = null;
                 }
@@ -585,7 +585,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
             if ((6324224 & j) != 0) {
                 E_2 viewModelCoolTargetDisplay;
                 if (viewModel != null) {
-                    viewModelCoolTargetDisplay = viewModel.coolTargetDisplay;
+                    viewModelCoolTargetDisplay = viewModel.getCoolTargetDisplay();
                 } else {
                     viewModelCoolTargetDisplay = null;
                 }
@@ -601,7 +601,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
             if ((6422528 & j) != 0) {
                 E_2 notice;
                 if (viewModel != null) {
-                    notice = viewModel.notice;
+                    notice = viewModel.getNotice();
                 } else {
                     notice = null;
                 }
@@ -617,7 +617,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
             if ((6553600 & j) != 0) {
                 E_2 viewModelCoolStepDisplay;
                 if (viewModel != null) {
-                    viewModelCoolStepDisplay = viewModel.coolStepDisplay;
+                    viewModelCoolStepDisplay = viewModel.getCoolStepDisplay();
                 } else {
                     viewModelCoolStepDisplay = null;
                 }
@@ -633,7 +633,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
             if ((7340032 & j) != 0) {
                 E_2 viewModelFanText;
                 if (viewModel != null) {
-                    viewModelFanText = viewModel.fanText;
+                    viewModelFanText = viewModel.getFanText();
                 } else {
                     viewModelFanText = null;
                 }

@@ -196,7 +196,7 @@ final class ProfileHeaderBinding5 extends ScreenBinding {
          if ((770L & dirtyFlags) != 0L) {
             LiveData liveData = null;
             if (mPresenter != null) {
-               liveData = mPresenter.descriptionText;
+               liveData = mPresenter.getDescriptionText();
             }
 
             // This is also called with null when there is no presenter. The text then stays null,
@@ -210,7 +210,7 @@ final class ProfileHeaderBinding5 extends ScreenBinding {
          if ((772L & dirtyFlags) != 0L) {
             LiveData liveData = null;
             if (mPresenter != null) {
-               liveData = mPresenter.warningText;
+               liveData = mPresenter.getWarningText();
             }
 
             this.updateLiveDataRegistration(2, liveData);
@@ -222,7 +222,7 @@ final class ProfileHeaderBinding5 extends ScreenBinding {
          if ((776L & dirtyFlags) != 0L) {
             LiveData liveData = null;
             if (mPresenter != null) {
-               liveData = mPresenter.resultMessage;
+               liveData = mPresenter.getResultMessage();
             }
 
             this.updateLiveDataRegistration(3, liveData);
@@ -234,7 +234,7 @@ final class ProfileHeaderBinding5 extends ScreenBinding {
          if ((784L & dirtyFlags) != 0L) {
             LiveData liveData = null;
             if (mPresenter != null) {
-               liveData = mPresenter.hintText;
+               liveData = mPresenter.getHintText();
             }
 
             this.updateLiveDataRegistration(4, liveData);
@@ -246,7 +246,7 @@ final class ProfileHeaderBinding5 extends ScreenBinding {
          if ((800L & dirtyFlags) != 0L) {
             LiveData liveData = null;
             if (mPresenter != null) {
-               liveData = mPresenter.headingText;
+               liveData = mPresenter.getHeadingText();
             }
 
             this.updateLiveDataRegistration(5, liveData);
@@ -258,7 +258,7 @@ final class ProfileHeaderBinding5 extends ScreenBinding {
          if ((832L & dirtyFlags) != 0L) {
             LiveData liveData = null;
             if (mPresenter != null) {
-               liveData = mPresenter.errorText;
+               liveData = mPresenter.getErrorText();
             }
 
             this.updateLiveDataRegistration(6, liveData);

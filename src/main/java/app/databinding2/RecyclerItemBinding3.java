@@ -61,7 +61,7 @@ public final class RecyclerItemBinding3 extends RecyclerPageBinding {
         if (titleDirty != 0L) {
             E_2 statusMessage;
             if (viewModel != null) {
-                statusMessage = viewModel.statusMessage;
+                statusMessage = viewModel.getStatusMessage();
             }
             else {
                 statusMessage = null;

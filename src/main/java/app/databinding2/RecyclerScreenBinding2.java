@@ -57,7 +57,7 @@ public final class RecyclerScreenBinding2 extends ResultListBinding {
         if (j != 0) {
             E_2 primaryData;
             if (stringsViewModel != null) {
-                primaryData = stringsViewModel.primaryText;
+                primaryData = stringsViewModel.getPrimaryText();
             } else {
                 primaryData = null;
             }

@@ -302,7 +302,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
                     // and a null text is written below.
                     if (viewModel != null) {
                         // read viewModel.scheduleText
-                        viewModelScheduleText = viewModel.scheduleText;
+                        viewModelScheduleText = viewModel.getScheduleText();
                     }
                     l0(1, viewModelScheduleText);
 
@@ -317,7 +317,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.subtitle;
+                        viewModelSubtitle = viewModel.getSubtitle();
                     }
                     l0(4, viewModelSubtitle);
 
@@ -331,7 +331,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.warning
-                        viewModelWarning = viewModel.warning;
+                        viewModelWarning = viewModel.getWarning();
                     }
                     l0(5, viewModelWarning);
 
@@ -345,7 +345,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.notice
-                        viewModelNotice = viewModel.notice;
+                        viewModelNotice = viewModel.getNotice();
                     }
                     l0(7, viewModelNotice);
 
@@ -387,7 +387,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.fanText
-                        viewModelFanText = viewModel.fanText;
+                        viewModelFanText = viewModel.getFanText();
                     }
                     l0(11, viewModelFanText);
 

@@ -148,7 +148,7 @@ public final class RowScreenBinding extends BleAlertBinding {
                 arName = viewModelArName != null ? (String) viewModelArName.d() : null;
             }
             if ((dirtyFlags & 0xc0800L) != 0) {
-                E_2 viewModelPhoneText = viewModel != null ? viewModel.phoneText : null;
+                E_2 viewModelPhoneText = viewModel != null ? viewModel.getPhoneText() : null;
                 updateLiveDataRegistration(11, viewModelPhoneText);
                 phoneText = viewModelPhoneText != null ? (String) viewModelPhoneText.d() : null;
             }
@@ -158,12 +158,12 @@ public final class RowScreenBinding extends BleAlertBinding {
                 secondaryButton = viewModelSecondaryButton != null ? (String) viewModelSecondaryButton.d() : null;
             }
             if ((dirtyFlags & 0xc4000L) != 0) {
-                E_2 viewModelSupportText = viewModel != null ? viewModel.supportText : null;
+                E_2 viewModelSupportText = viewModel != null ? viewModel.getSupportText() : null;
                 updateLiveDataRegistration(14, viewModelSupportText);
                 supportText = viewModelSupportText != null ? (String) viewModelSupportText.d() : null;
             }
             if ((dirtyFlags & 0xe0000L) != 0) {
-                E_2 viewModelHeadline = viewModel != null ? viewModel.headline : null;
+                E_2 viewModelHeadline = viewModel != null ? viewModel.getHeadline() : null;
                 updateLiveDataRegistration(17, viewModelHeadline);
                 if (viewModelHeadline != null) {
                     headline = (String) viewModelHeadline.d();

@@ -90,77 +90,77 @@ public final class ScheduleItemBinding extends DetailScreenBinding2 {
             // 4096. A new view model or a full rebind therefore re-reads and re-registers all
             // eleven fields. A null view model yields a null value.
             if ((dirty & 6145) != 0) {
-                E_2 lifecycle = viewModel != null ? viewModel.firstLabel : null;
+                E_2 lifecycle = viewModel != null ? viewModel.getFirstLabel() : null;
                 updateLiveDataRegistration(0, lifecycle);
                 firstLabel = lifecycle != null ? (String) lifecycle.d() : null;
             } else {
                 firstLabel = null;
             }
             if ((dirty & 6146) != 0) {
-                E_2 lifecycle2 = viewModel != null ? viewModel.wifiTitle : null;
+                E_2 lifecycle2 = viewModel != null ? viewModel.getWifiTitle() : null;
                 updateLiveDataRegistration(1, lifecycle2);
                 wifiTitle = lifecycle2 != null ? (String) lifecycle2.d() : null;
             } else {
                 wifiTitle = null;
             }
             if ((dirty & 6148) != 0) {
-                E_2 lifecycle3 = viewModel != null ? viewModel.secondStatus : null;
+                E_2 lifecycle3 = viewModel != null ? viewModel.getSecondStatus() : null;
                 updateLiveDataRegistration(2, lifecycle3);
                 secondStatus = lifecycle3 != null ? (Spanned) lifecycle3.d() : null;
             } else {
                 secondStatus = null;
             }
             if ((dirty & 6152) != 0) {
-                E_2 lifecycle4 = viewModel != null ? viewModel.eighthStatus : null;
+                E_2 lifecycle4 = viewModel != null ? viewModel.getEighthStatus() : null;
                 updateLiveDataRegistration(3, lifecycle4);
                 eighthStatus = lifecycle4 != null ? (SpannableString) lifecycle4.d() : null;
             } else {
                 eighthStatus = null;
             }
             if ((dirty & 6160) != 0) {
-                E_2 lifecycle5 = viewModel != null ? viewModel.statusTitle : null;
+                E_2 lifecycle5 = viewModel != null ? viewModel.getStatusTitle() : null;
                 updateLiveDataRegistration(4, lifecycle5);
                 statusTitle = lifecycle5 != null ? (String) lifecycle5.d() : null;
             } else {
                 statusTitle = null;
             }
             if ((dirty & 6176) != 0) {
-                E_2 lifecycle6 = viewModel != null ? viewModel.sixthStatus : null;
+                E_2 lifecycle6 = viewModel != null ? viewModel.getSixthStatus() : null;
                 updateLiveDataRegistration(5, lifecycle6);
                 sixthStatus = lifecycle6 != null ? (String) lifecycle6.d() : null;
             } else {
                 sixthStatus = null;
             }
             if ((dirty & 6208) != 0) {
-                E_2 lifecycle7 = viewModel != null ? viewModel.secondLabel : null;
+                E_2 lifecycle7 = viewModel != null ? viewModel.getSecondLabel() : null;
                 updateLiveDataRegistration(6, lifecycle7);
                 secondLabel = lifecycle7 != null ? (String) lifecycle7.d() : null;
             } else {
                 secondLabel = null;
             }
             if ((dirty & 6272) != 0) {
-                E_2 lifecycle8 = viewModel != null ? viewModel.secondDetail : null;
+                E_2 lifecycle8 = viewModel != null ? viewModel.getSecondDetail() : null;
                 updateLiveDataRegistration(7, lifecycle8);
                 secondDetail = lifecycle8 != null ? (Spanned) lifecycle8.d() : null;
             } else {
                 secondDetail = null;
             }
             if ((dirty & 6400) != 0) {
-                E_2 lifecycle9 = viewModel != null ? viewModel.seventhStatus : null;
+                E_2 lifecycle9 = viewModel != null ? viewModel.getSeventhStatus() : null;
                 updateLiveDataRegistration(8, lifecycle9);
                 seventhStatus = lifecycle9 != null ? (String) lifecycle9.d() : null;
             } else {
                 seventhStatus = null;
             }
             if ((dirty & 6656) != 0) {
-                E_2 lifecycle10 = viewModel != null ? viewModel.thirdLabel : null;
+                E_2 lifecycle10 = viewModel != null ? viewModel.getThirdLabel() : null;
                 updateLiveDataRegistration(9, lifecycle10);
                 thirdLabel = lifecycle10 != null ? (String) lifecycle10.d() : null;
             } else {
                 thirdLabel = null;
             }
             if ((dirty & 7168) != 0) {
-                E_2 lifecycle11 = viewModel != null ? viewModel.firstStatus : null;
+                E_2 lifecycle11 = viewModel != null ? viewModel.getFirstStatus() : null;
                 updateLiveDataRegistration(10, lifecycle11);
                 // firstStatus was set to null where it was declared, so it stays null when this
                 // field is not read or has no LiveData.

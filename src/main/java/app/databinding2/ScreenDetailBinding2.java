@@ -123,7 +123,7 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 E_2 firstLabel = null;
 
                 if (viewModel != null) {
-                    firstLabel = viewModel.firstLabel;
+                    firstLabel = viewModel.getFirstLabel();
                 }
                 // This id must equal the onFieldChange case and the bit the mask tests. Id 0 pairs
                 // with bit 1 and id 10 with bit 1024.
@@ -140,7 +140,7 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 E_2 wifiTitle = null;
 
                 if (viewModel != null) {
-                    wifiTitle = viewModel.wifiTitle;
+                    wifiTitle = viewModel.getWifiTitle();
                 }
                 this.updateRegistration(1, wifiTitle);
 
@@ -153,7 +153,7 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 E_2 secondStatus = null;
 
                 if (viewModel != null) {
-                    secondStatus = viewModel.secondStatus;
+                    secondStatus = viewModel.getSecondStatus();
                 }
                 this.updateRegistration(2, secondStatus);
 
@@ -167,7 +167,7 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 E_2 eighthStatus = null;
 
                 if (viewModel != null) {
-                    eighthStatus = viewModel.eighthStatus;
+                    eighthStatus = viewModel.getEighthStatus();
                 }
                 this.updateRegistration(3, eighthStatus);
 
@@ -180,7 +180,7 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 E_2 statusTitle = null;
 
                 if (viewModel != null) {
-                    statusTitle = viewModel.statusTitle;
+                    statusTitle = viewModel.getStatusTitle();
                 }
                 this.updateRegistration(4, statusTitle);
 
@@ -193,7 +193,7 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 E_2 sixthStatus = null;
 
                 if (viewModel != null) {
-                    sixthStatus = viewModel.sixthStatus;
+                    sixthStatus = viewModel.getSixthStatus();
                 }
                 this.updateRegistration(5, sixthStatus);
 
@@ -206,7 +206,7 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 E_2 secondLabel = null;
 
                 if (viewModel != null) {
-                    secondLabel = viewModel.secondLabel;
+                    secondLabel = viewModel.getSecondLabel();
                 }
                 this.updateRegistration(6, secondLabel);
 
@@ -219,7 +219,7 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 E_2 secondDetail = null;
 
                 if (viewModel != null) {
-                    secondDetail = viewModel.secondDetail;
+                    secondDetail = viewModel.getSecondDetail();
                 }
                 this.updateRegistration(7, secondDetail);
 
@@ -232,7 +232,7 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 E_2 seventhStatus = null;
 
                 if (viewModel != null) {
-                    seventhStatus = viewModel.seventhStatus;
+                    seventhStatus = viewModel.getSeventhStatus();
                 }
                 this.updateRegistration(8, seventhStatus);
 
@@ -245,7 +245,7 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 E_2 thirdLabel = null;
 
                 if (viewModel != null) {
-                    thirdLabel = viewModel.thirdLabel;
+                    thirdLabel = viewModel.getThirdLabel();
                 }
                 this.updateRegistration(9, thirdLabel);
 
@@ -259,7 +259,7 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
                 E_2 firstStatus = null;
 
                 if (viewModel != null) {
-                    firstStatus = viewModel.firstStatus;
+                    firstStatus = viewModel.getFirstStatus();
                 }
                 this.updateRegistration(10, firstStatus);
 

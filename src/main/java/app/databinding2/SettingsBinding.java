@@ -142,7 +142,7 @@ public final class SettingsBinding
       {
         androidx.lifecycle.E_2 data;
         if (model != null) {
-          data = model.noteLabel;
+          data = model.getNoteLabel();
         } else {
           data = null;
         }
@@ -161,7 +161,7 @@ public final class SettingsBinding
       {
         androidx.lifecycle.E_2 data;
         if (model != null) {
-          data = model.timeLabel;
+          data = model.getTimeLabel();
         } else {
           data = null;
         }
@@ -180,7 +180,7 @@ public final class SettingsBinding
       {
         androidx.lifecycle.E_2 data;
         if (model != null) {
-          data = model.firstLabel;
+          data = model.getFirstLabel();
         } else {
           data = null;
         }
@@ -199,7 +199,7 @@ public final class SettingsBinding
       {
         androidx.lifecycle.E_2 data;
         if (model != null) {
-          data = model.pairingTitle;
+          data = model.getPairingTitle();
         } else {
           data = null;
         }
@@ -218,7 +218,7 @@ public final class SettingsBinding
       {
         androidx.lifecycle.E_2 data;
         if (model != null) {
-          data = model.resetLabel;
+          data = model.getResetLabel();
         } else {
           data = null;
         }
@@ -237,7 +237,7 @@ public final class SettingsBinding
       {
         androidx.lifecycle.E_2 data;
         if (model != null) {
-          data = model.pairingTip;
+          data = model.getPairingTip();
         } else {
           data = null;
         }
@@ -256,7 +256,7 @@ public final class SettingsBinding
       {
         androidx.lifecycle.E_2 data;
         if (model != null) {
-          data = model.errorLabel;
+          data = model.getErrorLabel();
         } else {
           data = null;
         }
@@ -275,7 +275,7 @@ public final class SettingsBinding
       {
         androidx.lifecycle.E_2 data;
         if (model != null) {
-          data = model.connectLabel;
+          data = model.getConnectLabel();
         } else {
           data = null;
         }
@@ -294,7 +294,7 @@ public final class SettingsBinding
       {
         androidx.lifecycle.E_2 data;
         if (model != null) {
-          data = model.lowLabel;
+          data = model.getLowLabel();
         } else {
           data = null;
         }
@@ -313,7 +313,7 @@ public final class SettingsBinding
       {
         androidx.lifecycle.E_2 data;
         if (model != null) {
-          data = model.footerLabel;
+          data = model.getFooterLabel();
         } else {
           data = null;
         }
@@ -332,7 +332,7 @@ public final class SettingsBinding
       {
         androidx.lifecycle.E_2 data;
         if (model != null) {
-          data = model.unitText;
+          data = model.getUnitText();
         } else {
           data = null;
         }
@@ -351,7 +351,7 @@ public final class SettingsBinding
       {
         androidx.lifecycle.E_2 data;
         if (model != null) {
-          data = model.checkLabel;
+          data = model.getCheckLabel();
         } else {
           data = null;
         }
@@ -370,7 +370,7 @@ public final class SettingsBinding
       {
         androidx.lifecycle.E_2 data;
         if (model != null) {
-          data = model.infoText;
+          data = model.getInfoText();
         } else {
           data = null;
         }
@@ -389,7 +389,7 @@ public final class SettingsBinding
       {
         androidx.lifecycle.E_2 data;
         if (model != null) {
-          data = model.dateLabel;
+          data = model.getDateLabel();
         } else {
           data = null;
         }
@@ -408,7 +408,7 @@ public final class SettingsBinding
       {
         androidx.lifecycle.E_2 data;
         if (model != null) {
-          data = model.pinLabel;
+          data = model.getPinLabel();
         } else {
           data = null;
         }
@@ -427,7 +427,7 @@ public final class SettingsBinding
       {
         androidx.lifecycle.E_2 data;
         if (model != null) {
-          data = model.networkLabel;
+          data = model.getNetworkLabel();
         } else {
           data = null;
         }

@@ -172,7 +172,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
                 E_2 viewModelDehumidInfoText = null;
                 if (viewModel != null) {
                     // read viewModel.dehumidInfoText
-                    viewModelDehumidInfoText = viewModel.dehumidInfoText;
+                    viewModelDehumidInfoText = viewModel.getDehumidInfoText();
                 }
                 // Slot 0 must match bit 0 and case 0 in e0. The call is made even when there is no
                 // view model, so the slot's registration is replaced by null rather than left on
@@ -210,7 +210,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
                 E_2 viewModelHumidHintText = null;
                 if (viewModel != null) {
                     // read viewModel.humidHintText
-                    viewModelHumidHintText = viewModel.humidHintText;
+                    viewModelHumidHintText = viewModel.getHumidHintText();
                 }
                 updateLiveDataRegistration(3, viewModelHumidHintText);
                 if (viewModelHumidHintText != null) {
@@ -221,7 +221,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
                 E_2 viewModelHumidInfoText = null;
                 if (viewModel != null) {
                     // read viewModel.humidInfoText
-                    viewModelHumidInfoText = viewModel.humidInfoText;
+                    viewModelHumidInfoText = viewModel.getHumidInfoText();
                 }
                 updateLiveDataRegistration(4, viewModelHumidInfoText);
                 if (viewModelHumidInfoText != null) {
@@ -243,7 +243,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
                 E_2 viewModelDehumidDisableText = null;
                 if (viewModel != null) {
                     // read viewModel.dehumidDisableText
-                    viewModelDehumidDisableText = viewModel.dehumidDisableText;
+                    viewModelDehumidDisableText = viewModel.getDehumidDisableText();
                 }
                 updateLiveDataRegistration(6, viewModelDehumidDisableText);
                 if (viewModelDehumidDisableText != null) {
@@ -254,7 +254,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
                 E_2 viewModelDehumidDefaultLabel = null;
                 if (viewModel != null) {
                     // read viewModel.dehumidDefaultLabel
-                    viewModelDehumidDefaultLabel = viewModel.dehumidDefaultLabel;
+                    viewModelDehumidDefaultLabel = viewModel.getDehumidDefaultLabel();
                 }
                 updateLiveDataRegistration(7, viewModelDehumidDefaultLabel);
                 if (viewModelDehumidDefaultLabel != null) {
@@ -265,7 +265,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
                 E_2 viewModelDehumidHintText = null;
                 if (viewModel != null) {
                     // read viewModel.dehumidHintText
-                    viewModelDehumidHintText = viewModel.dehumidHintText;
+                    viewModelDehumidHintText = viewModel.getDehumidHintText();
                 }
                 updateLiveDataRegistration(9, viewModelDehumidHintText);
                 if (viewModelDehumidHintText != null) {
@@ -276,7 +276,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
                 E_2 viewModelDehumidRangeLabel = null;
                 if (viewModel != null) {
                     // read viewModel.dehumidRangeLabel
-                    viewModelDehumidRangeLabel = viewModel.dehumidRangeLabel;
+                    viewModelDehumidRangeLabel = viewModel.getDehumidRangeLabel();
                 }
                 updateLiveDataRegistration(10, viewModelDehumidRangeLabel);
                 if (viewModelDehumidRangeLabel != null) {
@@ -287,7 +287,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
                 E_2 viewModelHumidModeText = null;
                 if (viewModel != null) {
                     // read viewModel.humidModeText
-                    viewModelHumidModeText = viewModel.humidModeText;
+                    viewModelHumidModeText = viewModel.getHumidModeText();
                 }
                 updateLiveDataRegistration(12, viewModelHumidModeText);
                 if (viewModelHumidModeText != null) {
@@ -298,7 +298,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
                 E_2 viewModelHumidSummaryText = null;
                 if (viewModel != null) {
                     // read viewModel.humidSummaryText
-                    viewModelHumidSummaryText = viewModel.humidSummaryText;
+                    viewModelHumidSummaryText = viewModel.getHumidSummaryText();
                 }
                 updateLiveDataRegistration(14, viewModelHumidSummaryText);
                 if (viewModelHumidSummaryText != null) {
@@ -320,7 +320,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
                 E_2 viewModelDehumidWarningText = null;
                 if (viewModel != null) {
                     // read viewModel.dehumidWarningText
-                    viewModelDehumidWarningText = viewModel.dehumidWarningText;
+                    viewModelDehumidWarningText = viewModel.getDehumidWarningText();
                 }
                 updateLiveDataRegistration(16, viewModelDehumidWarningText);
                 if (viewModelDehumidWarningText != null) {
@@ -331,7 +331,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
                 E_2 viewModelMinHumidLabel = null;
                 if (viewModel != null) {
                     // read viewModel.minHumidLabel
-                    viewModelMinHumidLabel = viewModel.minHumidLabel;
+                    viewModelMinHumidLabel = viewModel.getMinHumidLabel();
                 }
                 updateLiveDataRegistration(17, viewModelMinHumidLabel);
                 if (viewModelMinHumidLabel != null) {
@@ -353,7 +353,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
                 E_2 viewModelMaxDehumidLabel = null;
                 if (viewModel != null) {
                     // read viewModel.maxDehumidLabel
-                    viewModelMaxDehumidLabel = viewModel.maxDehumidLabel;
+                    viewModelMaxDehumidLabel = viewModel.getMaxDehumidLabel();
                 }
                 updateLiveDataRegistration(24, viewModelMaxDehumidLabel);
                 if (viewModelMaxDehumidLabel != null) {
@@ -364,7 +364,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
                 E_2 viewModelMaxHumidLabel = null;
                 if (viewModel != null) {
                     // read viewModel.maxHumidLabel
-                    viewModelMaxHumidLabel = viewModel.maxHumidLabel;
+                    viewModelMaxHumidLabel = viewModel.getMaxHumidLabel();
                 }
                 updateLiveDataRegistration(26, viewModelMaxHumidLabel);
                 if (viewModelMaxHumidLabel != null) {
@@ -375,7 +375,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
                 E_2 viewModelHumidRangeLabel = null;
                 if (viewModel != null) {
                     // read viewModel.humidRangeLabel
-                    viewModelHumidRangeLabel = viewModel.humidRangeLabel;
+                    viewModelHumidRangeLabel = viewModel.getHumidRangeLabel();
                 }
                 updateLiveDataRegistration(27, viewModelHumidRangeLabel);
                 if (viewModelHumidRangeLabel != null) {
@@ -386,7 +386,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
                 E_2 viewModelDehumidEnableText = null;
                 if (viewModel != null) {
                     // read viewModel.dehumidEnableText
-                    viewModelDehumidEnableText = viewModel.dehumidEnableText;
+                    viewModelDehumidEnableText = viewModel.getDehumidEnableText();
                 }
                 updateLiveDataRegistration(28, viewModelDehumidEnableText);
                 if (viewModelDehumidEnableText != null) {
@@ -397,7 +397,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
                 E_2 viewModelHumidStatusText = null;
                 if (viewModel != null) {
                     // read viewModel.humidStatusText
-                    viewModelHumidStatusText = viewModel.humidStatusText;
+                    viewModelHumidStatusText = viewModel.getHumidStatusText();
                 }
                 updateLiveDataRegistration(29, viewModelHumidStatusText);
                 if (viewModelHumidStatusText != null) {
@@ -423,7 +423,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
                 E_2 viewModelDehumidModeText = null;
                 if (viewModel != null) {
                     // read viewModel.dehumidModeText
-                    viewModelDehumidModeText = viewModel.dehumidModeText;
+                    viewModelDehumidModeText = viewModel.getDehumidModeText();
                 }
                 updateLiveDataRegistration(30, viewModelDehumidModeText);
                 if (viewModelDehumidModeText != null) {

@@ -52,7 +52,7 @@ public final class SimpleRowBinding2 extends BaseBinding {
             if ((49 & dirtyFlags) != 0) {
                 E_2 cancelLabelLive;
                 if (expiryTimeViewModel != null) {
-                    cancelLabelLive = expiryTimeViewModel.cancelLabel;
+                    cancelLabelLive = expiryTimeViewModel.getCancelLabel();
                 } else {
                     cancelLabelLive = null;
                 }
@@ -68,7 +68,7 @@ public final class SimpleRowBinding2 extends BaseBinding {
             if ((50 & dirtyFlags) != 0) {
                 E_2 titleLive;
                 if (expiryTimeViewModel != null) {
-                    titleLive = expiryTimeViewModel.titleText;
+                    titleLive = expiryTimeViewModel.getTitleText();
                 } else {
                     titleLive = null;
                 }
@@ -84,7 +84,7 @@ public final class SimpleRowBinding2 extends BaseBinding {
             if ((52 & dirtyFlags) != 0) {
                 E_2 buttonLabelLive;
                 if (expiryTimeViewModel != null) {
-                    buttonLabelLive = expiryTimeViewModel.buttonLabel;
+                    buttonLabelLive = expiryTimeViewModel.getButtonLabel();
                 } else {
                     buttonLabelLive = null;
                 }
@@ -100,7 +100,7 @@ public final class SimpleRowBinding2 extends BaseBinding {
             if ((56 & dirtyFlags) != 0) {
                 E_2 messageLive;
                 if (expiryTimeViewModel != null) {
-                    messageLive = expiryTimeViewModel.messageText;
+                    messageLive = expiryTimeViewModel.getMessageText();
                 } else {
                     messageLive = null;
                 }

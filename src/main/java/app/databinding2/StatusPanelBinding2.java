@@ -247,7 +247,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
                 androidx.lifecycle.E_2 detailViewModelLiveDataLabelTextAndroidxLifecycleLiveData = null;
                 if (detailViewModelInstance != null) {
                     // read detailViewModel.labelText
-                    detailViewModelLiveDataLabelTextAndroidxLifecycleLiveData = detailViewModelInstance.labelText;
+                    detailViewModelLiveDataLabelTextAndroidxLifecycleLiveData = detailViewModelInstance.getLabelText();
                 }
                 // l0 is called even with a null LiveData. Id 0 matches case 0 of e0 and bit 0x1,
                 // and each later block uses the next id and bit: secondary 1, title 2, action 3,
@@ -263,7 +263,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
                 androidx.lifecycle.E_2 detailViewModelLiveDataSecondaryTextAndroidxLifecycleLiveData = null;
                 if (detailViewModelInstance != null) {
                     // read detailViewModel.secondaryText
-                    detailViewModelLiveDataSecondaryTextAndroidxLifecycleLiveData = detailViewModelInstance.secondaryText;
+                    detailViewModelLiveDataSecondaryTextAndroidxLifecycleLiveData = detailViewModelInstance.getSecondaryText();
                 }
                 l0(1, detailViewModelLiveDataSecondaryTextAndroidxLifecycleLiveData);
 
@@ -276,7 +276,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
                 androidx.lifecycle.E_2 detailViewModelLiveDataTitleTextAndroidxLifecycleLiveData = null;
                 if (detailViewModelInstance != null) {
                     // read detailViewModel.titleText
-                    detailViewModelLiveDataTitleTextAndroidxLifecycleLiveData = detailViewModelInstance.titleText;
+                    detailViewModelLiveDataTitleTextAndroidxLifecycleLiveData = detailViewModelInstance.getTitleText();
                 }
                 l0(2, detailViewModelLiveDataTitleTextAndroidxLifecycleLiveData);
 
@@ -289,7 +289,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
                 androidx.lifecycle.E_2 detailViewModelLiveDataActionTextAndroidxLifecycleLiveData = null;
                 if (detailViewModelInstance != null) {
                     // read detailViewModel.actionText
-                    detailViewModelLiveDataActionTextAndroidxLifecycleLiveData = detailViewModelInstance.actionText;
+                    detailViewModelLiveDataActionTextAndroidxLifecycleLiveData = detailViewModelInstance.getActionText();
                 }
                 l0(3, detailViewModelLiveDataActionTextAndroidxLifecycleLiveData);
 
@@ -302,7 +302,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
                 androidx.lifecycle.E_2 detailViewModelLiveDataCaptionTextAndroidxLifecycleLiveData = null;
                 if (detailViewModelInstance != null) {
                     // read detailViewModel.captionText
-                    detailViewModelLiveDataCaptionTextAndroidxLifecycleLiveData = detailViewModelInstance.captionText;
+                    detailViewModelLiveDataCaptionTextAndroidxLifecycleLiveData = detailViewModelInstance.getCaptionText();
                 }
                 l0(4, detailViewModelLiveDataCaptionTextAndroidxLifecycleLiveData);
 
@@ -315,7 +315,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
                 androidx.lifecycle.E_2 detailViewModelLiveDataBadgeTextAndroidxLifecycleLiveData = null;
                 if (detailViewModelInstance != null) {
                     // read detailViewModel.badgeText
-                    detailViewModelLiveDataBadgeTextAndroidxLifecycleLiveData = detailViewModelInstance.badgeText;
+                    detailViewModelLiveDataBadgeTextAndroidxLifecycleLiveData = detailViewModelInstance.getBadgeText();
                 }
                 l0(5, detailViewModelLiveDataBadgeTextAndroidxLifecycleLiveData);
 
@@ -330,7 +330,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
                 androidx.lifecycle.E_2 detailViewModelLiveDataBottomTwoTextAndroidxLifecycleLiveData = null;
                 if (detailViewModelInstance != null) {
                     // read detailViewModel.bottomTwoText
-                    detailViewModelLiveDataBottomTwoTextAndroidxLifecycleLiveData = detailViewModelInstance.bottomTwoText;
+                    detailViewModelLiveDataBottomTwoTextAndroidxLifecycleLiveData = detailViewModelInstance.getBottomTwoText();
                 }
                 l0(6, detailViewModelLiveDataBottomTwoTextAndroidxLifecycleLiveData);
 
@@ -343,7 +343,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
                 androidx.lifecycle.E_2 detailViewModelLiveDataBottomOneTextAndroidxLifecycleLiveData = null;
                 if (detailViewModelInstance != null) {
                     // read detailViewModel.bottomOneText
-                    detailViewModelLiveDataBottomOneTextAndroidxLifecycleLiveData = detailViewModelInstance.bottomOneText;
+                    detailViewModelLiveDataBottomOneTextAndroidxLifecycleLiveData = detailViewModelInstance.getBottomOneText();
                 }
                 l0(7, detailViewModelLiveDataBottomOneTextAndroidxLifecycleLiveData);
 
@@ -356,7 +356,7 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
                 androidx.lifecycle.E_2 detailViewModelLiveDataFooterTextAndroidxLifecycleLiveData = null;
                 if (detailViewModelInstance != null) {
                     // read detailViewModel.footerText
-                    detailViewModelLiveDataFooterTextAndroidxLifecycleLiveData = detailViewModelInstance.footerText;
+                    detailViewModelLiveDataFooterTextAndroidxLifecycleLiveData = detailViewModelInstance.getFooterText();
                 }
                 l0(8, detailViewModelLiveDataFooterTextAndroidxLifecycleLiveData);
 

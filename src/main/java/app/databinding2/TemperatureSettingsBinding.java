@@ -404,63 +404,63 @@ public final class TemperatureSettingsBinding extends ClimateControlBinding {
                 }
             }
             if ((25165826 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerFilterHeaderText = handler != null ? handler.filterHeaderText : null;
+                androidx.lifecycle.E_2 handlerFilterHeaderText = handler != null ? handler.getFilterHeaderText() : null;
                 l0(1, handlerFilterHeaderText);
                 if (handlerFilterHeaderText != null) {
                     handlerFilterHeaderTextGet = (String) handlerFilterHeaderText.d();
                 }
             }
             if ((25165828 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerPeakStatusText = handler != null ? handler.peakStatusText : null;
+                androidx.lifecycle.E_2 handlerPeakStatusText = handler != null ? handler.getPeakStatusText() : null;
                 l0(2, handlerPeakStatusText);
                 if (handlerPeakStatusText != null) {
                     handlerPeakStatusTextGet = (String) handlerPeakStatusText.d();
                 }
             }
             if ((25165832 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerMaxPriceInfoText = handler != null ? handler.maxPriceInfoText : null;
+                androidx.lifecycle.E_2 handlerMaxPriceInfoText = handler != null ? handler.getMaxPriceInfoText() : null;
                 l0(3, handlerMaxPriceInfoText);
                 if (handlerMaxPriceInfoText != null) {
                     handlerMaxPriceInfoTextGet = (String) handlerMaxPriceInfoText.d();
                 }
             }
             if ((25165840 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerHeatLabelText = handler != null ? handler.heatLabelText : null;
+                androidx.lifecycle.E_2 handlerHeatLabelText = handler != null ? handler.getHeatLabelText() : null;
                 l0(4, handlerHeatLabelText);
                 if (handlerHeatLabelText != null) {
                     handlerHeatLabelTextGet = (String) handlerHeatLabelText.d();
                 }
             }
             if ((25165856 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerMaxPriceSummaryText = handler != null ? handler.maxPriceSummaryText : null;
+                androidx.lifecycle.E_2 handlerMaxPriceSummaryText = handler != null ? handler.getMaxPriceSummaryText() : null;
                 l0(5, handlerMaxPriceSummaryText);
                 if (handlerMaxPriceSummaryText != null) {
                     handlerMaxPriceSummaryTextGet = (String) handlerMaxPriceSummaryText.d();
                 }
             }
             if ((25165888 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerHeatEventText = handler != null ? handler.heatEventText : null;
+                androidx.lifecycle.E_2 handlerHeatEventText = handler != null ? handler.getHeatEventText() : null;
                 l0(6, handlerHeatEventText);
                 if (handlerHeatEventText != null) {
                     handlerHeatEventTextGet = (String) handlerHeatEventText.d();
                 }
             }
             if ((25166080 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerEventDetailText = handler != null ? handler.eventDetailText : null;
+                androidx.lifecycle.E_2 handlerEventDetailText = handler != null ? handler.getEventDetailText() : null;
                 l0(8, handlerEventDetailText);
                 if (handlerEventDetailText != null) {
                     handlerEventDetailTextGet = (String) handlerEventDetailText.d();
                 }
             }
             if ((25166336 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerSetpointText = handler != null ? handler.setpointText : null;
+                androidx.lifecycle.E_2 handlerSetpointText = handler != null ? handler.getSetpointText() : null;
                 l0(9, handlerSetpointText);
                 if (handlerSetpointText != null) {
                     handlerSetpointTextGet = (String) handlerSetpointText.d();
                 }
             }
             if ((25166848 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerFilterEventText = handler != null ? handler.filterEventText : null;
+                androidx.lifecycle.E_2 handlerFilterEventText = handler != null ? handler.getFilterEventText() : null;
                 l0(10, handlerFilterEventText);
                 if (handlerFilterEventText != null) {
                     handlerFilterEventTextGet = (String) handlerFilterEventText.d();
@@ -474,56 +474,56 @@ public final class TemperatureSettingsBinding extends ClimateControlBinding {
                 }
             }
             if ((25169920 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerCoolLabelText = handler != null ? handler.coolLabelText : null;
+                androidx.lifecycle.E_2 handlerCoolLabelText = handler != null ? handler.getCoolLabelText() : null;
                 l0(12, handlerCoolLabelText);
                 if (handlerCoolLabelText != null) {
                     handlerCoolLabelTextGet = (String) handlerCoolLabelText.d();
                 }
             }
             if ((25178112 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerPeakHintText = handler != null ? handler.peakHintText : null;
+                androidx.lifecycle.E_2 handlerPeakHintText = handler != null ? handler.getPeakHintText() : null;
                 l0(13, handlerPeakHintText);
                 if (handlerPeakHintText != null) {
                     handlerPeakHintTextGet = (String) handlerPeakHintText.d();
                 }
             }
             if ((25182208 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerMaxPriceHintText = handler != null ? handler.maxPriceHintText : null;
+                androidx.lifecycle.E_2 handlerMaxPriceHintText = handler != null ? handler.getMaxPriceHintText() : null;
                 l0(14, handlerMaxPriceHintText);
                 if (handlerMaxPriceHintText != null) {
                     handlerMaxPriceHintTextGet = (String) handlerMaxPriceHintText.d();
                 }
             }
             if ((25198592 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerPeakSummaryText = handler != null ? handler.peakSummaryText : null;
+                androidx.lifecycle.E_2 handlerPeakSummaryText = handler != null ? handler.getPeakSummaryText() : null;
                 l0(15, handlerPeakSummaryText);
                 if (handlerPeakSummaryText != null) {
                     handlerPeakSummaryTextGet = (String) handlerPeakSummaryText.d();
                 }
             }
             if ((25231360 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerPeakHeaderText = handler != null ? handler.peakHeaderText : null;
+                androidx.lifecycle.E_2 handlerPeakHeaderText = handler != null ? handler.getPeakHeaderText() : null;
                 l0(16, handlerPeakHeaderText);
                 if (handlerPeakHeaderText != null) {
                     handlerPeakHeaderTextGet = (String) handlerPeakHeaderText.d();
                 }
             }
             if ((25296896 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerMaxPriceLabelText = handler != null ? handler.maxPriceLabelText : null;
+                androidx.lifecycle.E_2 handlerMaxPriceLabelText = handler != null ? handler.getMaxPriceLabelText() : null;
                 l0(17, handlerMaxPriceLabelText);
                 if (handlerMaxPriceLabelText != null) {
                     handlerMaxPriceLabelTextGet = (String) handlerMaxPriceLabelText.d();
                 }
             }
             if ((25427968 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerPeakTitleText = handler != null ? handler.peakTitleText : null;
+                androidx.lifecycle.E_2 handlerPeakTitleText = handler != null ? handler.getPeakTitleText() : null;
                 l0(18, handlerPeakTitleText);
                 if (handlerPeakTitleText != null) {
                     handlerPeakTitleTextGet = (String) handlerPeakTitleText.d();
                 }
             }
             if ((25690112 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerFilterLabelText = handler != null ? handler.filterLabelText : null;
+                androidx.lifecycle.E_2 handlerFilterLabelText = handler != null ? handler.getFilterLabelText() : null;
                 l0(19, handlerFilterLabelText);
                 if (handlerFilterLabelText != null) {
                     handlerFilterLabelTextGet = (String) handlerFilterLabelText.d();
@@ -537,7 +537,7 @@ public final class TemperatureSettingsBinding extends ClimateControlBinding {
                 }
             }
             if ((29360128 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerCoolEventText = handler != null ? handler.coolEventText : null;
+                androidx.lifecycle.E_2 handlerCoolEventText = handler != null ? handler.getCoolEventText() : null;
                 l0(22, handlerCoolEventText);
                 if (handlerCoolEventText != null) {
                     handlerCoolEventTextGet = (String) handlerCoolEventText.d();

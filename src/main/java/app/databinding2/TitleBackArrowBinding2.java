@@ -174,7 +174,7 @@ public final class TitleBackArrowBinding2
       {
         E_2 titleData;
         if (viewModel != null) {
-          titleData = viewModel.titleText;
+          titleData = viewModel.getTitleText();
         } else {
           titleData = null;
         }
@@ -193,7 +193,7 @@ public final class TitleBackArrowBinding2
       {
         E_2 statusData;
         if (viewModel != null) {
-          statusData = viewModel.statusText;
+          statusData = viewModel.getStatusText();
         } else {
           statusData = null;
         }

@@ -84,7 +84,7 @@ public final class TitleBackArrowBinding4 extends InputFieldBinding {
         if ((dirtyFlags & 0x62L) != 0) {
           if (viewModel != null) {
             // read viewModel.subtitle
-            androidxDatabindingRouterAppViewmodel3AlertViewModelSubtitle_1 = viewModel.subtitle;
+            androidxDatabindingRouterAppViewmodel3AlertViewModelSubtitle_1 = viewModel.getSubtitle();
           }
           // Local field id 1 matches the e0 case that handles the subtitle holder. Keep both sides
           // in step.
@@ -113,7 +113,7 @@ public final class TitleBackArrowBinding4 extends InputFieldBinding {
         if ((dirtyFlags & 0x68L) != 0) {
           if (viewModel != null) {
             // read viewModel.footer
-            androidxDatabindingRouterAppViewmodel3AlertViewModelFooter = viewModel.footer;
+            androidxDatabindingRouterAppViewmodel3AlertViewModelFooter = viewModel.getFooter();
           }
           l0(3, androidxDatabindingRouterAppViewmodel3AlertViewModelFooter);
 

@@ -105,7 +105,7 @@ public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
           }
         }
         if ((j & 3076) != 0) {
-          E_2 placeholderText = model != null ? model.placeholderText : null;
+          E_2 placeholderText = model != null ? model.getPlaceholderText() : null;
           l0(2, placeholderText);
           if (placeholderText != null) {
             str6 = (String) placeholderText.d();

@@ -94,7 +94,7 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
             if ((dirtyFlags & 0x1802L) != 0x0L) {
                 androidx.lifecycle.E_2 subtitleText = null;
                 if (model != null) {
-                    subtitleText = model.subtitleText;
+                    subtitleText = model.getSubtitleText();
                 }
                 // The id passed to l0 must equal the e0 case that sets this source's bit. Id 1
                 // sets 0x2, and id 10 sets 0x400.
@@ -110,7 +110,7 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
             if ((dirtyFlags & 0x1804L) != 0x0L) {
                 androidx.lifecycle.E_2 statusText = null;
                 if (model != null) {
-                    statusText = model.statusText;
+                    statusText = model.getStatusText();
                 }
                 this.l0(2, statusText);
                 s5 = null;
@@ -124,7 +124,7 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
             if ((dirtyFlags & 0x1808L) != 0x0L) {
                 androidx.lifecycle.E_2 sensorLabel = null;
                 if (model != null) {
-                    sensorLabel = model.sensorLabel;
+                    sensorLabel = model.getSensorLabel();
                 }
                 this.l0(3, sensorLabel);
                 s3 = null;
@@ -138,7 +138,7 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
             if ((dirtyFlags & 0x1810L) != 0x0L) {
                 androidx.lifecycle.E_2 deviceTypeLabel = null;
                 if (model != null) {
-                    deviceTypeLabel = model.deviceTypeLabel;
+                    deviceTypeLabel = model.getDeviceTypeLabel();
                 }
                 this.l0(4, deviceTypeLabel);
                 s = null;
@@ -152,7 +152,7 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
             if ((dirtyFlags & 0x1820L) != 0x0L) {
                 androidx.lifecycle.E_2 signalStrengthLabel = null;
                 if (model != null) {
-                    signalStrengthLabel = model.signalStrengthLabel;
+                    signalStrengthLabel = model.getSignalStrengthLabel();
                 }
                 this.l0(5, signalStrengthLabel);
                 s4 = null;
@@ -195,7 +195,7 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
             if ((dirtyFlags & 0x1A00L) != 0x0L) {
                 androidx.lifecycle.E_2 detailLabel = null;
                 if (model != null) {
-                    detailLabel = model.detailLabel;
+                    detailLabel = model.getDetailLabel();
                 }
                 this.l0(9, detailLabel);
                 s8 = null;
@@ -209,7 +209,7 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
             if ((dirtyFlags & 0x1C00L) != 0x0L) {
                 androidx.lifecycle.E_2 viewDetailsButton = null;
                 if (model != null) {
-                    viewDetailsButton = model.viewDetailsButton;
+                    viewDetailsButton = model.getViewDetailsButton();
                 }
                 this.l0(10, viewDetailsButton);
                 if (viewDetailsButton != null) {

@@ -221,7 +221,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
             if ((770 & j) != 0) {
                 E_2 descriptionText;
                 if (presenter != null) {
-                    descriptionText = presenter.descriptionText;
+                    descriptionText = presenter.getDescriptionText();
                 } else {
                     descriptionText = null;
                 }
@@ -239,7 +239,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
             if ((772 & j) != 0) {
                 E_2 warningText;
                 if (presenter != null) {
-                    warningText = presenter.warningText;
+                    warningText = presenter.getWarningText();
                 } else {
                     warningText = null;
                 }
@@ -255,7 +255,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
             if ((776 & j) != 0) {
                 E_2 resultMessage;
                 if (presenter != null) {
-                    resultMessage = presenter.resultMessage;
+                    resultMessage = presenter.getResultMessage();
                 } else {
                     resultMessage = null;
                 }
@@ -271,7 +271,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
             if ((784 & j) != 0) {
                 E_2 hintText;
                 if (presenter != null) {
-                    hintText = presenter.hintText;
+                    hintText = presenter.getHintText();
                 } else {
                     hintText = null;
                 }
@@ -287,7 +287,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
             if ((800 & j) != 0) {
                 E_2 headingText;
                 if (presenter != null) {
-                    headingText = presenter.headingText;
+                    headingText = presenter.getHeadingText();
                 } else {
                     headingText = null;
                 }
@@ -303,7 +303,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
             if ((832 & j) != 0) {
                 E_2 errorText;
                 if (presenter != null) {
-                    errorText = presenter.errorText;
+                    errorText = presenter.getErrorText();
                 } else {
                     errorText = null;
                 }

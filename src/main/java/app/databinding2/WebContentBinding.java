@@ -88,7 +88,7 @@ public final class WebContentBinding extends WebItemHolder
         final long n = mDirtyFlags & 0x7L;
         String s2 = null;
         if (n != 0L) {
-            final androidx.lifecycle.E_2 titleData = (viewModel != null) ? viewModel.title : null;
+            final androidx.lifecycle.E_2 titleData = (viewModel != null) ? viewModel.getTitle() : null;
             // Id 0 must match case 0 in onFieldChange, which sets 0x1.
             this.updateLiveDataRegistration(0, titleData);
             if (titleData != null) {

@@ -134,7 +134,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				// With no view model, each field passes null both to updateRegistration and to the
 				// value read that follows. The same pattern repeats for every field below.
 				if (viewModel != null) {
-					liveData = viewModel.selectedMode;
+					liveData = viewModel.getSelectedMode();
 				} else {
 					liveData = null;
 				}
@@ -149,7 +149,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if ((dirty & 0x6000000002L) != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.iconVisibility;
+					liveData = viewModel.getIconVisibility();
 				} else {
 					liveData = null;
 				}
@@ -161,7 +161,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if ((dirty & 0x6000000004L) != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.isFanOn;
+					liveData = viewModel.isFanOn();
 				} else {
 					liveData = null;
 				}
@@ -180,7 +180,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if ((dirty & 0x6000000008L) != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.statusText;
+					liveData = viewModel.getStatusText();
 				} else {
 					liveData = null;
 				}
@@ -197,7 +197,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if (showWeatherDirty != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.showWeather;
+					liveData = viewModel.getShowWeather();
 				} else {
 					liveData = null;
 				}
@@ -219,7 +219,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if ((dirty & 0x6000000020L) != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.isAwayMode;
+					liveData = viewModel.isAwayMode();
 				} else {
 					liveData = null;
 				}
@@ -235,7 +235,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if ((dirty & 0x6000000040L) != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.humidityText;
+					liveData = viewModel.getHumidityText();
 				} else {
 					liveData = null;
 				}
@@ -251,7 +251,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if ((dirty & 0x6000000080L) != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.setpointLabel;
+					liveData = viewModel.getSetpointLabel();
 				} else {
 					liveData = null;
 				}
@@ -267,7 +267,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if ((dirty & 0x6000000100L) != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.humidityIcon;
+					liveData = viewModel.getHumidityIcon();
 				} else {
 					liveData = null;
 				}
@@ -280,7 +280,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if (fanModeDirty != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.fanModeText;
+					liveData = viewModel.getFanModeText();
 				} else {
 					liveData = null;
 				}
@@ -312,7 +312,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if (overlayDirty != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.showOverlay;
+					liveData = viewModel.getShowOverlay();
 				} else {
 					liveData = null;
 				}
@@ -336,7 +336,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if ((dirty & 0x6000000800L) != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.showEditButton;
+					liveData = viewModel.getShowEditButton();
 				} else {
 					liveData = null;
 				}
@@ -353,7 +353,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if (awayBannerDirty != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.showAwayBanner;
+					liveData = viewModel.getShowAwayBanner();
 				} else {
 					liveData = null;
 				}
@@ -373,7 +373,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if ((dirty & 0x6000002000L) != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.footerText;
+					liveData = viewModel.getFooterText();
 				} else {
 					liveData = null;
 				}
@@ -389,7 +389,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if ((dirty & 0x6000004000L) != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.pairingHint;
+					liveData = viewModel.getPairingHint();
 				} else {
 					liveData = null;
 				}
@@ -411,7 +411,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if ((dirty & 0x6000008000L) != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.primaryLabel;
+					liveData = viewModel.getPrimaryLabel();
 				} else {
 					liveData = null;
 				}
@@ -427,7 +427,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if ((dirty & 0x6000010000L) != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.weatherLow;
+					liveData = viewModel.getWeatherLow();
 				} else {
 					liveData = null;
 				}
@@ -443,7 +443,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if ((dirty & 0x6000020000L) != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.hourLabel;
+					liveData = viewModel.getHourLabel();
 				} else {
 					liveData = null;
 				}
@@ -460,7 +460,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if (setpointMessageDirty != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.setpointMessage;
+					liveData = viewModel.getSetpointMessage();
 				} else {
 					liveData = null;
 				}
@@ -491,7 +491,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if ((dirty & 0x6000100000L) != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.minuteLabel;
+					liveData = viewModel.getMinuteLabel();
 				} else {
 					liveData = null;
 				}
@@ -510,7 +510,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if (humidityDirty != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.showHumidity;
+					liveData = viewModel.getShowHumidity();
 				} else {
 					liveData = null;
 				}
@@ -530,7 +530,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if ((dirty & 0x6000400000L) != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.statusMessage;
+					liveData = viewModel.getStatusMessage();
 				} else {
 					liveData = null;
 				}
@@ -553,7 +553,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if (modeIconDirty != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.modeIcon;
+					liveData = viewModel.getModeIcon();
 				} else {
 					liveData = null;
 				}
@@ -582,7 +582,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if ((dirty & 0x6001000000L) != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.setpointIcon;
+					liveData = viewModel.getSetpointIcon();
 				} else {
 					liveData = null;
 				}
@@ -594,7 +594,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if ((dirty & 0x6002000000L) != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.infoText;
+					liveData = viewModel.getInfoText();
 				} else {
 					liveData = null;
 				}
@@ -610,7 +610,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if ((dirty & 0x6004000000L) != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.weatherIcon;
+					liveData = viewModel.getWeatherIcon();
 				} else {
 					liveData = null;
 				}
@@ -622,7 +622,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if ((dirty & 0x6008000000L) != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.secondaryLabel;
+					liveData = viewModel.getSecondaryLabel();
 				} else {
 					liveData = null;
 				}
@@ -638,7 +638,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if ((dirty & 0x6010000000L) != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.titleHint;
+					liveData = viewModel.getTitleHint();
 				} else {
 					liveData = null;
 				}
@@ -654,7 +654,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if ((dirty & 0x6020000000L) != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.weatherTemperature;
+					liveData = viewModel.getWeatherTemperature();
 				} else {
 					liveData = null;
 				}
@@ -671,7 +671,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if (cancelButtonDirty != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.showCancelButton;
+					liveData = viewModel.getShowCancelButton();
 				} else {
 					liveData = null;
 				}
@@ -691,7 +691,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if ((dirty & 0x6080000000L) != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.titleDisplay;
+					liveData = viewModel.getTitleDisplay();
 				} else {
 					liveData = null;
 				}
@@ -707,7 +707,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if ((dirty & 0x6100000000L) != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.overlayText;
+					liveData = viewModel.getOverlayText();
 				} else {
 					liveData = null;
 				}
@@ -724,7 +724,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if (thermostatModeDirty != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.thermostatMode;
+					liveData = viewModel.getThermostatMode();
 				} else {
 					liveData = null;
 				}
@@ -758,7 +758,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if (setpointDirty != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.showSetpoint;
+					liveData = viewModel.getShowSetpoint();
 				} else {
 					liveData = null;
 				}
@@ -778,7 +778,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if ((dirty & 0x6800000000L) != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.weatherHigh;
+					liveData = viewModel.getWeatherHigh();
 				} else {
 					liveData = null;
 				}
@@ -795,7 +795,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			if (heatingStatusDirty != 0L) {
 				androidx.lifecycle.E_2 liveData;
 				if (viewModel != null) {
-					liveData = viewModel.heatingStatus;
+					liveData = viewModel.getHeatingStatus();
 				} else {
 					liveData = null;
 				}
