@@ -33,7 +33,7 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
             this.mDirtyFlags = 0L;
         }
 
-        ConnectionViewModel model = this.mModel;
+        ConnectionViewModel model = this.mState;
         // Only subtitleValue starts as null, since its inner branch has no else.
         String subtitleValue = null;
         String noteValue;
@@ -299,7 +299,7 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
     public final void setState(ConnectionViewModel model) {
         // The model is stored before 128 is raised. Since 128 is in every field mask, swapping
         // models re-reads all six texts.
-        this.mModel = model;
+        this.mState = model;
         synchronized(this) {
             this.mDirtyFlags |= 128L;
         }

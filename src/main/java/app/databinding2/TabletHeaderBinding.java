@@ -45,7 +45,7 @@ public final class TabletHeaderBinding extends TwoLineButtonBinding {
 
     @Override
     public final void setSettings(InfoViewModel settings) {
-        this.model = settings;
+        this.mSettings = settings;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -60,7 +60,7 @@ public final class TabletHeaderBinding extends TwoLineButtonBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        InfoViewModel infoViewModel = model;
+        InfoViewModel infoViewModel = mSettings;
         String countText = null;
         String valueText = null;
         String titleText = null;

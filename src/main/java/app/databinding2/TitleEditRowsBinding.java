@@ -92,7 +92,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
             this.dirtyFlags = 0L;
         }
         // With a null view model every title, the hint and both labels stay null.
-        ProfileMessageViewModel viewModel = this.viewModel;
+        ProfileMessageViewModel viewModel = this.mNavModel;
         // firstEditTitle starts null because the last branch below does not assign it on every
         // path.
         String firstEditTitle = null;
@@ -540,7 +540,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
 
     @Override
     public final void setNavState(ProfileMessageViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mNavModel = viewModel;
         synchronized (this) {
             // 0x20000 is in every mask of W, so a new view model refreshes all titles, the hint
             // and both labels.

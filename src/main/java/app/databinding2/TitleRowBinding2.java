@@ -31,7 +31,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
     private TitleRowBinding2(binding.BindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 8 is the header include and slot 9 the row include, matching sIncludes.
         super(bindingComponent, root, (Space) bindings[12], (ImageView) bindings[10], (ConstraintLayout) bindings[1], (ImageView) bindings[11], (TextView) bindings[4], (ConstraintLayout) bindings[3], (LabelRowBinding) bindings[9], (Button) bindings[5], (TextView) bindings[7], (ImageView) bindings[13], (ImageTextBinding4) bindings[8], (TextView) bindings[2], (Button) bindings[6]);
-        this.mHeaderLayout.setTag(null);
+        this.mContainer.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         this.mAction.setTag(null);
         this.mRowLayout.setTag(null);
