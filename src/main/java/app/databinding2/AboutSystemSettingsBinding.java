@@ -82,16 +82,16 @@ public final class AboutSystemSettingsBinding extends ImageTextListBinding {
             layoutNotConnectedVisibility = 0;
         }
         if ((12 & dirtyFlags) != 0) {
-            this.homeLayout.connectedLayout.setVisibility(layoutConnectedVisibility);
-            this.homeLayout.setViewModel(equipmentInfoViewModel);
-            this.notConnectedView.setVisibility(layoutNotConnectedVisibility);
+            this.homeBinding.getRoot().setVisibility(layoutConnectedVisibility);
+            this.homeBinding.setViewModel(equipmentInfoViewModel);
+            this.childView.setVisibility(layoutNotConnectedVisibility);
         }
         if ((dirtyFlags & 13) != 0) {
-            android.support.v4.media.session.a_2.Q(this.headerTextView, headerTextValue);
+            android.support.v4.media.session.a_2.Q(this.textView2, headerTextValue);
         }
         // Called unconditionally. A pass with only bit 2 set reaches nothing else, since bit 2 is
         // in none of the masks.
-        this.homeLayout.X();
+        this.homeBinding.X();
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class AboutSystemSettingsBinding extends ImageTextListBinding {
             }
         }
         // Pending if either this binding or the included home layout has work.
-        return this.homeLayout.Z();
+        return this.homeBinding.Z();
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class AboutSystemSettingsBinding extends ImageTextListBinding {
             // nothing.
             this.mDirtyFlags = 8L;
         }
-        this.homeLayout.b0();
+        this.homeBinding.b0();
         g0();
     }
 
@@ -152,7 +152,7 @@ public final class AboutSystemSettingsBinding extends ImageTextListBinding {
     @Override
     public final void j0(androidx.lifecycle.v_2 lifecycleOwner) {
         super.j0(lifecycleOwner);
-        this.homeLayout.j0(lifecycleOwner);
+        this.homeBinding.j0(lifecycleOwner);
     }
 
     @Override

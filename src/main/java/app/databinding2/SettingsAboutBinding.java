@@ -129,18 +129,18 @@ public final class SettingsAboutBinding extends ImageTextListBinding {
             aboutVisibility = 0;
         }
         if ((flags & 0x19L) != 0L) {
-            a_2.Q(this.titleView, title);
+            a_2.Q(this.textView2, title);
         }
         if ((flags & 0x18L) != 0L) {
-            this.aboutBinding.contentView.setVisibility(aboutVisibility);
-            this.aboutBinding.setItem(equipmentInfoViewModel);
-            this.listView.setVisibility(listVisibility);
+            this.homeBinding.getRoot().setVisibility(aboutVisibility);
+            this.homeBinding.setViewModel(equipmentInfoViewModel);
+            this.recyclerView.setVisibility(listVisibility);
         }
         if ((flags & 0x1aL) != 0L) {
-            a_2.Q(this.headerView, header);
+            a_2.Q(this.textView, header);
         }
         // This runs for the included about binding on every pass, even when no bit here was set.
-        this.aboutBinding.X();
+        this.homeBinding.X();
     }
 
     /**
@@ -153,7 +153,7 @@ public final class SettingsAboutBinding extends ImageTextListBinding {
                 return true;
             }
         }
-        if (this.aboutBinding.Z()) {
+        if (this.homeBinding.Z()) {
             return true;
         }
         return false;
@@ -166,7 +166,7 @@ public final class SettingsAboutBinding extends ImageTextListBinding {
             // here; the included binding is reset as well.
             this.dirtyFlags = 16L;
         }
-        this.aboutBinding.b0();
+        this.homeBinding.b0();
         g0();
     }
 
@@ -212,7 +212,7 @@ public final class SettingsAboutBinding extends ImageTextListBinding {
     public final void j0(v_2 v_2Var) {
         // The included about binding gets the same v_2 as this one.
         super.j0(v_2Var);
-        this.aboutBinding.j0(v_2Var);
+        this.homeBinding.j0(v_2Var);
     }
 
     @Override // app.databinding2.ImageTextListBinding
