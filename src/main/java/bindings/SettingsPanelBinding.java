@@ -202,7 +202,7 @@ public class SettingsPanelBinding extends FormBinding2 {
                 // Local names do not follow the view-model fields: homeName is read into label9
                 // and shown in fourthInput. The mask, not the name, decides which view updates.
                 if (viewModel != null)
-                    label9LiveData = viewModel.homeName;
+                    label9LiveData = viewModel.getHomeName();
                 else
                     label9LiveData = null;
                 this.updateLiveDataRegistration(4, label9LiveData);

@@ -72,7 +72,7 @@ public final class AboutSystemSettingsBinding extends ImageTextListBinding {
                 layoutNotConnectedVisibility = 0;
                 layoutConnectedVisibility = 0;
             }
-            androidx.lifecycle.E_2 headerText = equipmentInfoViewModel != null ? equipmentInfoViewModel.headerText : null;
+            androidx.lifecycle.E_2 headerText = equipmentInfoViewModel != null ? equipmentInfoViewModel.getHeaderText() : null;
             // Slot 0 is the id that e0 routes to onChangeItemHeaderText.
             l0(0, headerText);
             if (headerText != null) {

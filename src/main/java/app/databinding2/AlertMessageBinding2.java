@@ -210,7 +210,7 @@ public final class AlertMessageBinding2 extends AbstractAlertListBinding {
 		if ((dirtyFlags & 0x62L) != 0) {
 
 				// read viewModel.title
-				androidx.lifecycle.E_2 title = viewModel != null ? viewModel.title : null;
+				androidx.lifecycle.E_2 title = viewModel != null ? viewModel.getTitle() : null;
 				// Id 1 must match case 1 in e0, which sets bit 0x2.
 				l0(1, title);
 				if (title != null) {
@@ -220,7 +220,7 @@ public final class AlertMessageBinding2 extends AbstractAlertListBinding {
 		if ((dirtyFlags & 0x68L) != 0) {
 
 				// read viewModel.capitalizedLabel value
-				androidx.lifecycle.E_2 viewModelCapitalizedLabel = viewModel != null ? viewModel.capitalizedLabel : null;
+				androidx.lifecycle.E_2 viewModelCapitalizedLabel = viewModel != null ? viewModel.getCapitalizedLabel() : null;
 				l0(3, viewModelCapitalizedLabel);
 				if (viewModelCapitalizedLabel != null) {
 					capitalizedLabel = (java.lang.String) viewModelCapitalizedLabel.d();

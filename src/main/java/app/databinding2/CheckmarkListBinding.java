@@ -78,7 +78,7 @@ public final class CheckmarkListBinding extends DualItemBinding
             E_2 lifecycle;
             if ((mDirtyFlags & 0xC4L) != 0x0L) {
                 if (item != null) {
-                    lifecycle = item.firstLabel;
+                    lifecycle = item.getFirstLabel();
                 }
                 else {
                     lifecycle = null;

@@ -121,7 +121,7 @@ public final class DualButtonBinding2 extends ButtonPairBinding2 {
                 subtitleText = subtitleData != null ? (String) subtitleData.d() : null;
             }
             if ((flags & 28) != 0) {
-                E_2 titleData = aboutViewModel != null ? aboutViewModel.title : null;
+                E_2 titleData = aboutViewModel != null ? aboutViewModel.getTitle() : null;
                 updateLiveDataRegistration(2, titleData);
                 titleText = titleData != null ? (String) titleData.d() : null;
             }

@@ -341,7 +341,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
 
                     if (viewModel != null) {
                         // read viewModel.label4213
-                        viewModelLabel4213 = viewModel.label4213;
+                        viewModelLabel4213 = viewModel.getLabel4213();
                     }
                     l0(5, viewModelLabel4213);
 
@@ -356,7 +356,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
 
                     if (viewModel != null) {
                         // read viewModel.temperatureUnitLabel
-                        viewModelTemperatureUnitLabel = viewModel.temperatureUnitLabel;
+                        viewModelTemperatureUnitLabel = viewModel.getTemperatureUnitLabel();
                     }
                     l0(6, viewModelTemperatureUnitLabel);
 
@@ -386,7 +386,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
 
                     if (viewModel != null) {
                         // read viewModel.subtitleLabel
-                        viewModelSubtitleLabel = viewModel.subtitleLabel;
+                        viewModelSubtitleLabel = viewModel.getSubtitleLabel();
                     }
                     l0(9, viewModelSubtitleLabel);
 
@@ -493,15 +493,15 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
         flag 1 (0x2L): secondaryButton
         flag 2 (0x4L): tertiaryButton
         flag 3 (0x8L): checkRow
-        flag 4 (0x10L): viewModel.getInfoLabel()
+        flag 4 (0x10L): viewModel.infoLabel
         flag 5 (0x20L): viewModel.label4213
         flag 6 (0x40L): viewModel.temperatureUnitLabel
         flag 7 (0x80L): switchRow
-        flag 8 (0x100L): viewModel.getLabel4215()
+        flag 8 (0x100L): viewModel.label4215
         flag 9 (0x200L): viewModel.subtitleLabel
-        flag 10 (0x400L): viewModel.getLabel4216()
-        flag 11 (0x800L): viewModel.getLabel4218()
-        flag 12 (0x1000L): viewModel.getLabel4219()
+        flag 10 (0x400L): viewModel.label4216
+        flag 11 (0x800L): viewModel.label4218
+        flag 12 (0x1000L): viewModel.label4219
         flag 14 (0x4000L): null
     flag mapping end*/
 }

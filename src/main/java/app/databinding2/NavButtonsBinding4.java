@@ -84,7 +84,7 @@ public final class NavButtonsBinding4 extends ListScreenBinding9 {
             }
             if ((dirty & 14) != 0) {
                 if (connectionHelpViewModel != null) {
-                    titleData = connectionHelpViewModel.title;
+                    titleData = connectionHelpViewModel.getTitle();
                 } else {
                     titleData = null;
                 }

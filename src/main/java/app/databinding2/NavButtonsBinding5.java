@@ -68,7 +68,7 @@ public final class NavButtonsBinding5 extends ListScreenBinding9 {
                 hint = null;
             }
             if ((dirtyFlags & 14) != 0) {
-                androidx.lifecycle.E_2 titleData = connectionHelpViewModel != null ? connectionHelpViewModel.title : null;
+                androidx.lifecycle.E_2 titleData = connectionHelpViewModel != null ? connectionHelpViewModel.getTitle() : null;
                 l0(1, titleData);
                 if (titleData != null) {
                     titleValue = (String) titleData.d();

@@ -431,7 +431,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
             if ((6291464 & j) != 0) {
                 E_2 title;
                 if (viewModel != null) {
-                    title = viewModel.title;
+                    title = viewModel.getTitle();
                 } else {
                     title = null;
                 }

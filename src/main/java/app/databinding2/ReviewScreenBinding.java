@@ -359,7 +359,7 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.getTitle();
                     }
                     l0(8, viewModelTitle);
 

@@ -100,7 +100,7 @@ public final class RowScreenBinding extends BleAlertBinding {
             // model or invalidateAll therefore re-reads every value.
             long srsStatusTextDirty = dirtyFlags & 0xc0002L;
             if (srsStatusTextDirty != 0) {
-                E_2 viewModelSrsStatusText = viewModel != null ? viewModel.srsStatusText : null;
+                E_2 viewModelSrsStatusText = viewModel != null ? viewModel.getSrsStatusText() : null;
                 // The registration id must equal the onFieldChange case that sets this value's
                 // bit. Here id 1 sets 0x2, which is the bit in the mask above.
                 updateLiveDataRegistration(1, viewModelSrsStatusText);
@@ -128,7 +128,7 @@ public final class RowScreenBinding extends BleAlertBinding {
                 include2Title = viewModelInclude2Title != null ? (String) viewModelInclude2Title.d() : null;
             }
             if ((dirtyFlags & 0xc0040L) != 0) {
-                E_2 viewModelTitle = viewModel != null ? viewModel.title : null;
+                E_2 viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
                 updateLiveDataRegistration(6, viewModelTitle);
                 title = viewModelTitle != null ? (String) viewModelTitle.d() : null;
             }
@@ -143,7 +143,7 @@ public final class RowScreenBinding extends BleAlertBinding {
                 include6Title = viewModelInclude6Title != null ? (String) viewModelInclude6Title.d() : null;
             }
             if ((dirtyFlags & 0xc0400L) != 0) {
-                E_2 viewModelArName = viewModel != null ? viewModel.arName : null;
+                E_2 viewModelArName = viewModel != null ? viewModel.getArName() : null;
                 updateLiveDataRegistration(10, viewModelArName);
                 arName = viewModelArName != null ? (String) viewModelArName.d() : null;
             }

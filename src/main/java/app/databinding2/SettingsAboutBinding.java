@@ -108,7 +108,7 @@ public final class SettingsAboutBinding extends ImageTextListBinding {
             if ((flags & 0x1aL) != 0L) {
                 E_2 headerData;
                 if (equipmentInfoViewModel != null) {
-                    headerData = equipmentInfoViewModel.headerText;
+                    headerData = equipmentInfoViewModel.getHeaderText();
                 } else {
                     headerData = null;
                 }

@@ -105,7 +105,7 @@ public final class SettingsRowBinding2 extends AbstractAlertListBinding {
             if ((localFlags & 98L) == 0) {
                 titleValue = null;
             } else {
-                E_2 titleLiveData = localViewModel != null ? localViewModel.title : null;
+                E_2 titleLiveData = localViewModel != null ? localViewModel.getTitle() : null;
                 // Slot 1 must match onFieldChange case 1, which sets bit 2 and is part of 98.
                 updateRegistration(1, titleLiveData);
                 titleValue = titleLiveData != null ? (String) titleLiveData.d() : null;
@@ -113,7 +113,7 @@ public final class SettingsRowBinding2 extends AbstractAlertListBinding {
             // 104 = 64 | 32 | 8. Only these bits re-read the label, registered in slot 3, which
             // sets bit 8.
             if ((localFlags & 104L) != 0) {
-                E_2 capitalLabelLiveData = localViewModel != null ? localViewModel.capitalizedLabel : null;
+                E_2 capitalLabelLiveData = localViewModel != null ? localViewModel.getCapitalizedLabel() : null;
                 updateRegistration(3, capitalLabelLiveData);
                 switchPrimaryLabel = capitalLabelLiveData != null ? (String) capitalLabelLiveData.d() : null;
             } else {

@@ -188,7 +188,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
                 E_2 viewModelDehumidStatusText = null;
                 if (viewModel != null) {
                     // read viewModel.dehumidStatusText
-                    viewModelDehumidStatusText = viewModel.dehumidStatusText;
+                    viewModelDehumidStatusText = viewModel.getDehumidStatusText();
                 }
                 updateLiveDataRegistration(1, viewModelDehumidStatusText);
                 if (viewModelDehumidStatusText != null) {
@@ -199,7 +199,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
                 E_2 viewModelDehumidUnitText = null;
                 if (viewModel != null) {
                     // read viewModel.dehumidUnitText
-                    viewModelDehumidUnitText = viewModel.dehumidUnitText;
+                    viewModelDehumidUnitText = viewModel.getDehumidUnitText();
                 }
                 updateLiveDataRegistration(2, viewModelDehumidUnitText);
                 if (viewModelDehumidUnitText != null) {
@@ -232,7 +232,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
                 E_2 viewModelHumidTitleText = null;
                 if (viewModel != null) {
                     // read viewModel.humidTitleText
-                    viewModelHumidTitleText = viewModel.humidTitleText;
+                    viewModelHumidTitleText = viewModel.getHumidTitleText();
                 }
                 updateLiveDataRegistration(5, viewModelHumidTitleText);
                 if (viewModelHumidTitleText != null) {
@@ -309,7 +309,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
                 E_2 viewModelDehumidSetpointText = null;
                 if (viewModel != null) {
                     // read viewModel.dehumidSetpointText
-                    viewModelDehumidSetpointText = viewModel.dehumidSetpointText;
+                    viewModelDehumidSetpointText = viewModel.getDehumidSetpointText();
                 }
                 updateLiveDataRegistration(15, viewModelDehumidSetpointText);
                 if (viewModelDehumidSetpointText != null) {
@@ -342,7 +342,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
                 E_2 viewModelDehumidTitleText = null;
                 if (viewModel != null) {
                     // read viewModel.dehumidTitleText
-                    viewModelDehumidTitleText = viewModel.dehumidTitleText;
+                    viewModelDehumidTitleText = viewModel.getDehumidTitleText();
                 }
                 updateLiveDataRegistration(22, viewModelDehumidTitleText);
                 if (viewModelDehumidTitleText != null) {
@@ -436,7 +436,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
                 E_2 viewModelMinDehumidLabel = null;
                 if (viewModel != null) {
                     // read viewModel.minDehumidLabel
-                    viewModelMinDehumidLabel = viewModel.minDehumidLabel;
+                    viewModelMinDehumidLabel = viewModel.getMinDehumidLabel();
                 }
                 updateLiveDataRegistration(33, viewModelMinDehumidLabel);
                 if (viewModelMinDehumidLabel != null) {

@@ -139,7 +139,7 @@ public final class TabletTitleBinding2 extends SectionBindingBase {
             // 98 = 64|32|2 covers a footer change, a new view model or a full invalidate.
             // Registering under id 1 routes later footer changes to bit 2.
             if ((flags & 98) != 0) {
-                E_2 footerData = stringsViewModel != null ? stringsViewModel.footerText : null;
+                E_2 footerData = stringsViewModel != null ? stringsViewModel.getFooterText() : null;
                 updateLiveDataRegistration(1, footerData);
                 footerText = footerData != null ? (String) footerData.d() : null;
             } else {
@@ -147,7 +147,7 @@ public final class TabletTitleBinding2 extends SectionBindingBase {
             }
             // 104 = 64|32|8 covers the header, which is observed under id 3.
             if ((flags & 104) != 0) {
-                E_2 headerData = stringsViewModel != null ? stringsViewModel.headerText : null;
+                E_2 headerData = stringsViewModel != null ? stringsViewModel.getHeaderText() : null;
                 updateLiveDataRegistration(3, headerData);
                 headerText = headerData != null ? (String) headerData.d() : null;
             } else {
@@ -155,7 +155,7 @@ public final class TabletTitleBinding2 extends SectionBindingBase {
             }
             // 112 = 64|32|16 covers the body, which is observed under id 4.
             if ((flags & 112) != 0) {
-                E_2 bodyData = stringsViewModel != null ? stringsViewModel.bodyText : null;
+                E_2 bodyData = stringsViewModel != null ? stringsViewModel.getBodyText() : null;
                 updateLiveDataRegistration(4, bodyData);
                 if (bodyData != null) {
                     bodyText = (String) bodyData.d();

@@ -467,7 +467,7 @@ public final class TemperatureSettingsBinding extends ClimateControlBinding {
                 }
             }
             if ((25167872 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerPeakValueText = handler != null ? handler.peakValueText : null;
+                androidx.lifecycle.E_2 handlerPeakValueText = handler != null ? handler.getPeakValueText() : null;
                 l0(11, handlerPeakValueText);
                 if (handlerPeakValueText != null) {
                     handlerPeakValueTextGet = (String) handlerPeakValueText.d();
@@ -530,7 +530,7 @@ public final class TemperatureSettingsBinding extends ClimateControlBinding {
                 }
             }
             if ((27262976 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerPeakThresholdText = handler != null ? handler.peakThresholdText : null;
+                androidx.lifecycle.E_2 handlerPeakThresholdText = handler != null ? handler.getPeakThresholdText() : null;
                 l0(21, handlerPeakThresholdText);
                 if (handlerPeakThresholdText != null) {
                     handlerPeakThresholdTextGet = (String) handlerPeakThresholdText.d();

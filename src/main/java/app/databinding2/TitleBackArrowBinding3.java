@@ -66,7 +66,7 @@ public final class TitleBackArrowBinding3 extends SectionBindingBase
             if ((dirtyFlags & 0x62L) != 0x0L) {
                 androidx.lifecycle.E_2 footerText = null;
                 if (viewModel != null) {
-                    footerText = viewModel.footerText;
+                    footerText = viewModel.getFooterText();
                 }
                 // The id passed here must equal the e0 case that sets this source's bit. Id 1 sets
                 // 0x2, id 3 sets 0x8 and id 4 sets 0x10.
@@ -82,7 +82,7 @@ public final class TitleBackArrowBinding3 extends SectionBindingBase
             if ((dirtyFlags & 0x68L) != 0x0L) {
                 androidx.lifecycle.E_2 headerText = null;
                 if (viewModel != null) {
-                    headerText = viewModel.headerText;
+                    headerText = viewModel.getHeaderText();
                 }
                 this.l0(3, headerText);
                 s2 = null;
@@ -96,7 +96,7 @@ public final class TitleBackArrowBinding3 extends SectionBindingBase
             if ((dirtyFlags & 0x70L) != 0x0L) {
                 androidx.lifecycle.E_2 bodyText = null;
                 if (viewModel != null) {
-                    bodyText = viewModel.bodyText;
+                    bodyText = viewModel.getBodyText();
                 }
                 this.l0(4, bodyText);
                 if (bodyText != null) {

@@ -99,7 +99,7 @@ public final class TitleBackArrowBinding4 extends InputFieldBinding {
         if ((dirtyFlags & 0x64L) != 0) {
           if (viewModel != null) {
             // read viewModel.title
-            androidxDatabindingRouterAppViewmodel3AlertViewModelTitle_1 = viewModel.title;
+            androidxDatabindingRouterAppViewmodel3AlertViewModelTitle_1 = viewModel.getTitle();
           }
           l0(2, androidxDatabindingRouterAppViewmodel3AlertViewModelTitle_1);
 

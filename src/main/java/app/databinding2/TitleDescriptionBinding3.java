@@ -166,7 +166,7 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
             if ((dirtyFlags & 0x1840L) != 0x0L) {
                 androidx.lifecycle.E_2 headerText = null;
                 if (model != null) {
-                    headerText = model.headerText;
+                    headerText = model.getHeaderText();
                 }
                 this.l0(6, headerText);
                 s6 = null;

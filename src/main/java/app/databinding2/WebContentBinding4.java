@@ -106,7 +106,7 @@ public final class WebContentBinding4 extends WebContentBinding2 {
 
                 if (Model != null) {
                     // read Model.title
-                    modelTitle = Model.title;
+                    modelTitle = Model.getTitle();
                 }
                 // Called even when Model or title is null, with the slot e0 handles as case 0.
                 l0(0, modelTitle);
