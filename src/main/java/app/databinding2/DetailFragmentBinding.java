@@ -54,7 +54,7 @@ public final class DetailFragmentBinding extends ListProgressBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
         , (com.cynebex.ic3.sharedui.LMButton) bindings[5]
         );
-    this.detailHintView.setTag(null);
+    this.counterText.setTag(null);
     this.detailView.setTag(null);
     android.widget.ScrollView view0 = (android.widget.ScrollView) bindings[0];
     view0.setTag(null);
@@ -63,7 +63,7 @@ public final class DetailFragmentBinding extends ListProgressBinding {
     this.emptyText.setTag(null);
     this.titleView.setTag(null);
     this.primaryButton.setTag(null);
-    this.statusInfoView.setTag(null);
+    this.footerText.setTag(null);
     this.secondaryButton.setTag(null);
     setRootTag(root);
     // Ends construction with everything marked dirty, so the first pass fills every view.
@@ -311,7 +311,7 @@ public final class DetailFragmentBinding extends ListProgressBinding {
     // Views are set only after all reads and use the same masks, so a view is set exactly when its
     // value was re-read.
     if ((dirtyFlags & 0x320L) != 0) {
-      android.support.v4.media.session.a_2.Q(this.detailHintView, viewModelViewButtonTitleLiveDataValue);
+      android.support.v4.media.session.a_2.Q(this.counterText, viewModelViewButtonTitleLiveDataValue);
     }
     if ((dirtyFlags & 0x340L) != 0) {
       android.support.v4.media.session.a_2.Q(this.detailView, viewModelStatusInfoLiveDataValue);
@@ -329,7 +329,7 @@ public final class DetailFragmentBinding extends ListProgressBinding {
       android.support.v4.media.session.a_2.Q(this.primaryButton, viewModelPrimaryButtonTitleLiveDataValue);
     }
     if ((dirtyFlags & 0x308L) != 0) {
-      android.support.v4.media.session.a_2.Q(this.statusInfoView, viewModelDetailLiveDataValue);
+      android.support.v4.media.session.a_2.Q(this.footerText, viewModelDetailLiveDataValue);
     }
     if ((dirtyFlags & 0x380L) != 0) {
       android.support.v4.media.session.a_2.Q(this.secondaryButton, viewModelEmptyLiveDataValue);

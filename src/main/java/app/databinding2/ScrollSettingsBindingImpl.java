@@ -58,7 +58,7 @@ public final class ScrollSettingsBindingImpl
     this.bodyText.setTag(null);
     this.footerText.setTag(null);
     // The assignment is skipped when the included binding is null.
-    V.i containedBinding = toggleOne;
+    V.i containedBinding = optionOne;
     if (containedBinding != null) {
       containedBinding.q = this;
     }
@@ -272,13 +272,13 @@ public final class ScrollSettingsBindingImpl
       android.support.v4.media.session.a_2.Q(this.footerText, localObject1);
     }
     if ((paramObject & 0x304L) != 0L) {
-      this.toggleOne.setSubtitle(localObject3);
+      this.optionOne.setSubtitle(localObject3);
     }
     if ((paramObject & 0x340L) != 0L) {
-      this.toggleOne.setTitle(localObject6);
+      this.optionOne.setTitle(localObject6);
     }
     // This call runs on every pass, whatever bits were set.
-    this.toggleOne.X();
+    this.optionOne.X();
     
   }
 
@@ -291,7 +291,7 @@ public final class ScrollSettingsBindingImpl
       }
     }
     // Reports dirty when this binding or the included one has pending changes.
-    return toggleOne.Z();
+    return optionOne.Z();
   }
 
   @Override
@@ -303,7 +303,7 @@ public final class ScrollSettingsBindingImpl
       this.mDirtyFlags = 512L;
     }
     // The included binding is marked for a full rebind as well.
-    toggleOne.b0();
+    optionOne.b0();
     g0();
   }
 
@@ -312,7 +312,7 @@ public final class ScrollSettingsBindingImpl
   {
     super.j0(paramView);
     // The included binding receives the same argument as this one.
-    toggleOne.j0(paramView);
+    optionOne.j0(paramView);
   }
 
   @Override
