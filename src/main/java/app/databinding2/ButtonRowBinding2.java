@@ -72,7 +72,7 @@ public final class ButtonRowBinding2 extends AbstractButtonBarBinding {
             // re-registers all five fields.
             dirtyFlags |= 32;
         }
-        notifyPropertyChange(40);
+        notifyPropertyChanged(40);
         super.requestRebind();
     }
 

@@ -754,10 +754,10 @@ public final class SettingsPageBinding extends AlertMessageBinding9 {
         if ((dirtyFlags & 0x1800800L) != 0) {
             // The included label row receives these values as variables. They reach its views only
             // when executeBindingsOn(sectionRow) runs at the end of this pass.
-            this.sectionRow.setTitle(ItemRefillOrCancelItem);
+            this.sectionRow.setter_store_label(ItemRefillOrCancelItem);
         }
         if ((dirtyFlags & 0x1820000L) != 0) {
-            this.sectionRow.setStatus(ItemNoDrinkStatusFormattedItem);
+            this.sectionRow.setter_store_value(ItemNoDrinkStatusFormattedItem);
         }
         if ((dirtyFlags & 0x1810000L) != 0) {
             TextViewBindingAdapter.setText(this.textView4, ItemNoDrinkPriceRawItem);
@@ -801,7 +801,7 @@ public final class SettingsPageBinding extends AlertMessageBinding9 {
         // One flag drives two targets, the included text row and textView15, so both always get the
         // same value in the same pass.
         if ((dirtyFlags & 0x1800100L) != 0) {
-            this.sectionFooter.setTitle(ItemTitleItem);
+            ((TextRowBinding6) this.sectionFooter).setText(ItemTitleItem);
             TextViewBindingAdapter.setText(this.textView15, ItemTitleItem);
         }
 
