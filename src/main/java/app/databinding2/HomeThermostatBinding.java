@@ -946,31 +946,31 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
             this.toolbarBinding.setFooterText(footerText);
         }
         if ((dirtyFlags & 0x3000008000L) != 0L) {
-            this.toolbarBinding.setLabelText(labelText);
+            this.toolbarBinding.setLabelSpan(labelText);
         }
         if ((dirtyFlags & 0x3008000000L) != 0L) {
-            this.toolbarBinding.setHintText(hintText);
+            this.toolbarBinding.setFootnoteText(hintText);
         }
         if ((0x3040000000L & dirtyFlags) != 0L) {
-            this.toolbarBinding.setMessageText(messageSpan);
+            this.toolbarBinding.setValueSpan(messageSpan);
         }
         if ((dirtyFlags & 0x3000080000L) != 0L) {
-            this.toolbarBinding.setSubDescrText(subDescrText);
+            this.toolbarBinding.setSubtitleText(subDescrText);
         }
         if ((dirtyFlags & 0x3004000000L) != 0L) {
-            this.toolbarBinding.setSubLabelText(subLabelText);
+            this.toolbarBinding.setTitleSpan(subLabelText);
         }
         if ((dirtyFlags & 0x3000001000L) != 0L) {
-            this.toolbarBinding.setTitle(toolbarTitle);
+            this.toolbarBinding.setHeaderText(toolbarTitle);
         }
         if ((dirtyFlags & 0x3000002000L) != 0L) {
             // The subtitle is written straight into the included binding's field rather than
             // through a setter.
             ItemRowBinding3 toolbarBinding = this.toolbarBinding;
             // only the first variant of the included binding notifies and rebinds
-            switch (toolbarBinding.classId) {
+            switch (toolbarBinding.variant) {
                 case 0:
-                    toolbarBinding.subtitle = toolbarSubtitle;
+                    toolbarBinding.titleText = toolbarSubtitle;
                     // The toolbar's dirty bit is set under the toolbar's own lock. This matches
                     // how that binding snapshots its flags, so the write cannot be lost.
                     synchronized (toolbarBinding) {
@@ -982,15 +982,15 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                     toolbarBinding.requestRebind();
                     break;
                 default:
-                    toolbarBinding.subtitle = toolbarSubtitle;
+                    toolbarBinding.titleText = toolbarSubtitle;
                     break;
             }
         }
         if ((dirtyFlags & 0x3000000001L) != 0L) {
-            this.toolbarBinding.setSetTemp(setTemp);
+            this.toolbarBinding.setCheckedState(setTemp);
         }
         if ((dirtyFlags & 0x3000000002L) != 0L) {
-            this.toolbarBinding.setSetPoint(setPoint);
+            this.toolbarBinding.setMode(setPoint);
         }
         if ((dirtyFlags & 0x3000000200L) != 0L) {
             android.support.v4.media.session.a_2.Q(this.heading, messageText);
