@@ -221,13 +221,13 @@ public final class ListBinding extends NavBarBinding {
     if ((0x61000L & l) != 0L)
       this.actionButton.setLabelText(str11); 
     if ((0x60100L & l) != 0L)
-      this.titleData.setHintText(str12); 
+      this.titleData.setTitle(str12); 
     if ((0x64000L & l) != 0L)
       this.homeButton.setLabelText(str3); 
     if ((l & 0x60020L) != 0L)
       a_2.Q(this.googleStateTitle, str8); 
     if ((0x60040L & l) != 0L)
-      this.matterStateTitle.setHintText(str1); 
+      this.matterStateTitle.setTitle(str1); 
     if ((0x60400L & l) != 0L)
       a_2.Q(this.pageStateCounter, str9); 
     if ((l & 0x60002L) != 0L)
