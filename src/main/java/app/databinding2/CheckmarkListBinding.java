@@ -78,7 +78,7 @@ public final class CheckmarkListBinding extends DualItemBinding
             E_2 lifecycle;
             if ((mDirtyFlags & 0xC4L) != 0x0L) {
                 if (item != null) {
-                    lifecycle = item.firstLabel;
+                    lifecycle = item.getFirstLabel();
                 }
                 else {
                     lifecycle = null;
@@ -97,7 +97,7 @@ public final class CheckmarkListBinding extends DualItemBinding
             }
             if ((mDirtyFlags & 0xD0L) != 0x0L) {
                 if (item != null) {
-                    lifecycle = item.thirdLabel;
+                    lifecycle = item.getThirdLabel();
                 }
                 else {
                     lifecycle = null;
@@ -112,7 +112,7 @@ public final class CheckmarkListBinding extends DualItemBinding
             }
             if ((mDirtyFlags & 0xE0L) != 0x0L) {
                 if (item != null) {
-                    lifecycle = item.secondLabel;
+                    lifecycle = item.getSecondLabel();
                 }
                 else {
                     lifecycle = null;
