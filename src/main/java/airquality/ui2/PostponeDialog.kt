@@ -1,20 +1,22 @@
 package airquality.ui2
 
+import airquality.ui.AirQualityAdapter
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.LinearLayout
-import android.widget.NumberPicker
-import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding2.ListButtonBinding
+import app.settings.actions.StatesData
 
 /**
- * The postpone picker of the air quality onboarding: its title, message, the durations to choose
- * from and the confirm button (PostponeDialogClickListener mode 1). Confirming closes the
- * onboarding dialog it was opened from as well.
+ * The postpone picker of the air quality onboarding (s40_post_pone_dialog_fragment): its title and
+ * two buttons from a ListItemModel, and the durations to choose from as a selection list. The
+ * primary button confirms (PostponeDialogClickListener mode 1), the secondary one dismisses (mode
+ * 0). Confirming closes the onboarding dialog it was opened from as well.
  */
 class PostponeDialog(
     private val title: String,
@@ -25,23 +27,16 @@ class PostponeDialog(
 ) : DialogFragment() {
 
     var confirmed = false
+    lateinit var obBinding: ListButtonBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = requireContext()
-        val picker = NumberPicker(context)
-        picker.minValue = 0
-        picker.maxValue = choices.size - 1
-        picker.displayedValues = choices.toTypedArray()
-        val button = Button(context)
-        button.text = buttonText
-        button.setOnClickListener(PostponeDialogClickListener(this, 1))
-        return LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(TextView(context).also { it.text = title })
-            addView(TextView(context).also { it.text = message })
-            addView(picker)
-            addView(button)
-        }
+        obBinding = DataBindingUtil.inflate(inflater, app.R.layout.s40_post_pone_dialog_fragment, container, false)
+        obBinding.setViewModel(ListItemModel(title, buttonText, message))
+        obBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        obBinding.recyclerView.adapter = AirQualityAdapter(2, ArrayList<Any>(choices.map { StatesData(it, false) }))
+        obBinding.primaryButton.setOnClickListener(PostponeDialogClickListener(this, 1))
+        obBinding.secondaryButton.setOnClickListener(PostponeDialogClickListener(this, 0))
+        return obBinding.root
     }
 
     override fun onDismiss(dialog: DialogInterface) {
