@@ -91,7 +91,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.mboundView1.setTag(null);
+        this.mDescriptionView.setTag(null);
         if (this.mIconRow != null) {
             this.mIconRow.containingBinding = this;
         }
@@ -99,7 +99,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
         this.mFirstInputLabel.setTag(null);
         this.mSecondInputLabel.setTag(null);
         this.mThirdInputLabel.setTag(null);
-        this.mjpzglBibValueLabelHome.setTag(null);
+        this.mSaveButton.setTag(null);
         setRootTag(root);
         // Construction ends with a full invalidate, which replaces the all-ones starting value
         // with 0x10000 so the first pass binds everything.
@@ -568,7 +568,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
 
             // mboundView1 takes title, which is a different source from the homeScreenBibName
             // shown in mTitleView.
-            a_2.Q(this.mboundView1, viewModelTitle);
+            a_2.Q(this.mDescriptionView, viewModelTitle);
         }
         if ((dirtyFlags & 0x18020) != 0) {
 
@@ -594,7 +594,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
         }
         if ((dirtyFlags & 0x1c000) != 0) {
 
-            a_2.Q(this.mjpzglBibValueLabelHome, viewModelHomeScreenZSLabel);
+            a_2.Q(this.mSaveButton, viewModelHomeScreenZSLabel);
         }
         // The included rows run their pending bindings on every pass, after this binding's own
         // views are updated.
