@@ -169,7 +169,7 @@ public final class AlertMessageBinding8 extends AlertMessageBinding5 {
 
                     if (ViewModel != null) {
                         // read ViewModel.fourthText
-                        viewModelFourthText = ViewModel.fourthText;
+                        viewModelFourthText = ViewModel.alertMessageAction;
                     }
                     // Called even when the model or its field is null, with the same slot e0
                     // handles as case 0.
@@ -186,7 +186,7 @@ public final class AlertMessageBinding8 extends AlertMessageBinding5 {
 
                     if (ViewModel != null) {
                         // read ViewModel.thirdText
-                        viewModelThirdText = ViewModel.thirdText;
+                        viewModelThirdText = ViewModel.alertAction;
                     }
                     l0(1, viewModelThirdText);
 
@@ -199,7 +199,7 @@ public final class AlertMessageBinding8 extends AlertMessageBinding5 {
 
                     if (ViewModel != null) {
                         // read ViewModel.secondText
-                        viewModelSecondText = ViewModel.secondText;
+                        viewModelSecondText = ViewModel.alertMessage;
                     }
                     l0(2, viewModelSecondText);
 
@@ -212,7 +212,7 @@ public final class AlertMessageBinding8 extends AlertMessageBinding5 {
 
                     if (ViewModel != null) {
                         // read ViewModel.firstText
-                        viewModelFirstText = ViewModel.firstText;
+                        viewModelFirstText = ViewModel.alertHeader;
                     }
                     l0(3, viewModelFirstText);
 
