@@ -383,7 +383,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
             // 0x20000 | 0x8, for the cancel text at id 3.
             if ((dirtyFlags & 0x60008L) != 0) {
                 if (viewModel != null) {
-                    viewModelCancelButtonText = viewModel.cancelButtonText;
+                    viewModelCancelButtonText = viewModel.getCancelButtonText();
                 }
                 // Always registered under id 3, even when null, so onFieldChange routes changes of
                 // this LiveData to bit 0x8.
@@ -396,7 +396,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
             }
             if ((dirtyFlags & 0x60010L) != 0) {
                 if (viewModel != null) {
-                    viewModelRingFourLedOffText = viewModel.ringFourLedOffText;
+                    viewModelRingFourLedOffText = viewModel.getRingFourLedOffText();
                 }
                 updateLiveDataRegistration(4, viewModelRingFourLedOffText);
                 if (viewModelRingFourLedOffText != null) {
@@ -405,7 +405,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
             }
             if ((dirtyFlags & 0x60020L) != 0) {
                 if (viewModel != null) {
-                    viewModelButton3Text = viewModel.button3Text;
+                    viewModelButton3Text = viewModel.getButton3Text();
                 }
                 updateLiveDataRegistration(5, viewModelButton3Text);
                 if (viewModelButton3Text != null) {
@@ -423,7 +423,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
             }
             if ((dirtyFlags & 0x60200L) != 0) {
                 if (viewModel != null) {
-                    viewModelRingThreeLedOffText = viewModel.ringThreeLedOffText;
+                    viewModelRingThreeLedOffText = viewModel.getRingThreeLedOffText();
                 }
                 updateLiveDataRegistration(9, viewModelRingThreeLedOffText);
                 if (viewModelRingThreeLedOffText != null) {
@@ -441,7 +441,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
             }
             if ((dirtyFlags & 0x62000L) != 0) {
                 if (viewModel != null) {
-                    viewModelInstructionsText = viewModel.instructionsText;
+                    viewModelInstructionsText = viewModel.getInstructionsText();
                 }
                 // The chain is id 13, then case 13, then bit 0x2000, then mask 0x62000 below. The
                 // id, the bit and the mask must change together.
@@ -452,7 +452,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
             }
             if ((dirtyFlags & 0x68000L) != 0) {
                 if (viewModel != null) {
-                    viewModelRingTwoLedOffText = viewModel.ringTwoLedOffText;
+                    viewModelRingTwoLedOffText = viewModel.getRingTwoLedOffText();
                 }
                 updateLiveDataRegistration(15, viewModelRingTwoLedOffText);
                 if (viewModelRingTwoLedOffText != null) {
@@ -461,7 +461,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
             }
             if ((dirtyFlags & 0x70000L) != 0) {
                 if (viewModel != null) {
-                    viewModelConfirmButtonText = viewModel.confirmButtonText;
+                    viewModelConfirmButtonText = viewModel.getConfirmButtonText();
                 }
                 updateLiveDataRegistration(16, viewModelConfirmButtonText);
                 if (viewModelConfirmButtonText != null) {

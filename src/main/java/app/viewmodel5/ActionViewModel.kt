@@ -19,6 +19,13 @@ class ActionViewModel(application: Application) : AndroidViewModel(application) 
     val headerText = E_2<String>()
     val timersText = E_2<String>()
     val tutorialsText = E_2<String>()
+    val cancelButtonText = E_2<String>()
+    val ringFourLedOffText = E_2<String>()
+    val button3Text = E_2<String>()
+    val ringThreeLedOffText = E_2<String>()
+    val instructionsText = E_2<String>()
+    val ringTwoLedOffText = E_2<String>()
+    val confirmButtonText = E_2<String>()
 
     init {
         loadTexts()
