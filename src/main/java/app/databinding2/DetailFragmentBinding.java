@@ -54,17 +54,17 @@ public final class DetailFragmentBinding extends ListProgressBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
         , (com.cynebex.ic3.sharedui.LMButton) bindings[5]
         );
-    this.detailHintView.setTag(null);
+    this.counterText.setTag(null);
     this.detailView.setTag(null);
     android.widget.ScrollView view0 = (android.widget.ScrollView) bindings[0];
     view0.setTag(null);
     this.mboundView8 = (android.widget.TextView) bindings[8];
     this.mboundView8.setTag(null);
     this.emptyText.setTag(null);
-    this.hintTextView.setTag(null);
-    this.primaryBtn.setTag(null);
-    this.statusInfoView.setTag(null);
-    this.viewActionBtn.setTag(null);
+    this.titleView.setTag(null);
+    this.primaryButton.setTag(null);
+    this.footerText.setTag(null);
+    this.secondaryButton.setTag(null);
     setRootTag(root);
     // Ends construction with everything marked dirty, so the first pass fills every view.
     invalidateAll();
@@ -218,7 +218,7 @@ public final class DetailFragmentBinding extends ListProgressBinding {
         androidx.lifecycle.E_2 viewModelHintLiveData = null;
         if (viewModel != null) {
           // read viewModel.hintLiveData
-          viewModelHintLiveData = viewModel.hintLiveData;
+          viewModelHintLiveData = viewModel.getHintLiveData();
         }
         // Registers under slot 0, the same slot onFieldChange maps to bit 0x1, so the slot numbers
         // here and there must stay in step. It runs even when the field is null.
@@ -233,7 +233,7 @@ public final class DetailFragmentBinding extends ListProgressBinding {
         androidx.lifecycle.E_2 viewModelTitleLiveData = null;
         if (viewModel != null) {
           // read viewModel.titleLiveData
-          viewModelTitleLiveData = viewModel.titleLiveData;
+          viewModelTitleLiveData = viewModel.getTitleLiveData();
         }
         updateLiveDataRegistration(1, viewModelTitleLiveData);
         if (viewModelTitleLiveData != null) {
@@ -256,7 +256,7 @@ public final class DetailFragmentBinding extends ListProgressBinding {
         androidx.lifecycle.E_2 viewModelDetailLiveData = null;
         if (viewModel != null) {
           // read viewModel.detailLiveData
-          viewModelDetailLiveData = viewModel.detailLiveData;
+          viewModelDetailLiveData = viewModel.getDetailLiveData();
         }
         updateLiveDataRegistration(3, viewModelDetailLiveData);
         if (viewModelDetailLiveData != null) {
@@ -311,7 +311,7 @@ public final class DetailFragmentBinding extends ListProgressBinding {
     // Views are set only after all reads and use the same masks, so a view is set exactly when its
     // value was re-read.
     if ((dirtyFlags & 0x320L) != 0) {
-      android.support.v4.media.session.a_2.Q(this.detailHintView, viewModelViewButtonTitleLiveDataValue);
+      android.support.v4.media.session.a_2.Q(this.counterText, viewModelViewButtonTitleLiveDataValue);
     }
     if ((dirtyFlags & 0x340L) != 0) {
       android.support.v4.media.session.a_2.Q(this.detailView, viewModelStatusInfoLiveDataValue);
@@ -323,16 +323,16 @@ public final class DetailFragmentBinding extends ListProgressBinding {
       android.support.v4.media.session.a_2.Q(this.emptyText, viewModelHintLiveDataValue);
     }
     if ((dirtyFlags & 0x302L) != 0) {
-      android.support.v4.media.session.a_2.Q(this.hintTextView, viewModelTitleLiveDataValue);
+      android.support.v4.media.session.a_2.Q(this.titleView, viewModelTitleLiveDataValue);
     }
     if ((dirtyFlags & 0x310L) != 0) {
-      android.support.v4.media.session.a_2.Q(this.primaryBtn, viewModelPrimaryButtonTitleLiveDataValue);
+      android.support.v4.media.session.a_2.Q(this.primaryButton, viewModelPrimaryButtonTitleLiveDataValue);
     }
     if ((dirtyFlags & 0x308L) != 0) {
-      android.support.v4.media.session.a_2.Q(this.statusInfoView, viewModelDetailLiveDataValue);
+      android.support.v4.media.session.a_2.Q(this.footerText, viewModelDetailLiveDataValue);
     }
     if ((dirtyFlags & 0x380L) != 0) {
-      android.support.v4.media.session.a_2.Q(this.viewActionBtn, viewModelEmptyLiveDataValue);
+      android.support.v4.media.session.a_2.Q(this.secondaryButton, viewModelEmptyLiveDataValue);
     }
   }
 

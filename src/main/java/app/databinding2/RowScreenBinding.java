@@ -100,7 +100,7 @@ public final class RowScreenBinding extends BleAlertBinding {
             // model or invalidateAll therefore re-reads every value.
             long srsStatusTextDirty = dirtyFlags & 0xc0002L;
             if (srsStatusTextDirty != 0) {
-                E_2 viewModelSrsStatusText = viewModel != null ? viewModel.srsStatusText : null;
+                E_2 viewModelSrsStatusText = viewModel != null ? viewModel.getSrsStatusText() : null;
                 // The registration id must equal the onFieldChange case that sets this value's
                 // bit. Here id 1 sets 0x2, which is the bit in the mask above.
                 updateLiveDataRegistration(1, viewModelSrsStatusText);
@@ -128,7 +128,7 @@ public final class RowScreenBinding extends BleAlertBinding {
                 include2Title = viewModelInclude2Title != null ? (String) viewModelInclude2Title.d() : null;
             }
             if ((dirtyFlags & 0xc0040L) != 0) {
-                E_2 viewModelTitle = viewModel != null ? viewModel.title : null;
+                E_2 viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
                 updateLiveDataRegistration(6, viewModelTitle);
                 title = viewModelTitle != null ? (String) viewModelTitle.d() : null;
             }
@@ -143,12 +143,12 @@ public final class RowScreenBinding extends BleAlertBinding {
                 include6Title = viewModelInclude6Title != null ? (String) viewModelInclude6Title.d() : null;
             }
             if ((dirtyFlags & 0xc0400L) != 0) {
-                E_2 viewModelArName = viewModel != null ? viewModel.arName : null;
+                E_2 viewModelArName = viewModel != null ? viewModel.getArName() : null;
                 updateLiveDataRegistration(10, viewModelArName);
                 arName = viewModelArName != null ? (String) viewModelArName.d() : null;
             }
             if ((dirtyFlags & 0xc0800L) != 0) {
-                E_2 viewModelPhoneText = viewModel != null ? viewModel.phoneText : null;
+                E_2 viewModelPhoneText = viewModel != null ? viewModel.getPhoneText() : null;
                 updateLiveDataRegistration(11, viewModelPhoneText);
                 phoneText = viewModelPhoneText != null ? (String) viewModelPhoneText.d() : null;
             }
@@ -158,12 +158,12 @@ public final class RowScreenBinding extends BleAlertBinding {
                 secondaryButton = viewModelSecondaryButton != null ? (String) viewModelSecondaryButton.d() : null;
             }
             if ((dirtyFlags & 0xc4000L) != 0) {
-                E_2 viewModelSupportText = viewModel != null ? viewModel.supportText : null;
+                E_2 viewModelSupportText = viewModel != null ? viewModel.getSupportText() : null;
                 updateLiveDataRegistration(14, viewModelSupportText);
                 supportText = viewModelSupportText != null ? (String) viewModelSupportText.d() : null;
             }
             if ((dirtyFlags & 0xe0000L) != 0) {
-                E_2 viewModelHeadline = viewModel != null ? viewModel.headline : null;
+                E_2 viewModelHeadline = viewModel != null ? viewModel.getHeadline() : null;
                 updateLiveDataRegistration(17, viewModelHeadline);
                 if (viewModelHeadline != null) {
                     headline = (String) viewModelHeadline.d();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import binding.BindingComponent;
 import app.connectivity.model.IncludedLayouts;
-import menumodels.MenuItemViewModel;
+import menu.MenuItemViewModel;
 
 public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
 
@@ -20,7 +20,7 @@ public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
     public long mDirtyFlags;
 
     static {
-        sIncludes.addIncludes(0, new String[]{"s40_reusable_title_and_back_arrow"}, new int[]{3}, new int[]{2131558767});
+        sIncludes.setIncludes(0, new String[]{"s40_reusable_title_and_back_arrow"}, new int[]{3}, new int[]{2131558767});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362631, 4);
         sViewsWithIds.put(2131362628, 5);
@@ -133,7 +133,7 @@ public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
         if ((55 & l) != 0) {
             if ((l & 49) != 0) {
                 if (menuItemViewModel != null) {
-                    lifecycle = menuItemViewModel.headerTitle;
+                    lifecycle = menuItemViewModel.getHeaderTitle();
                 } else {
                     lifecycle = null;
                 }
@@ -146,7 +146,7 @@ public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
             }
             if ((l & 50) != 0) {
                 if (menuItemViewModel != null) {
-                    lifecycle2 = menuItemViewModel.primaryText;
+                    lifecycle2 = menuItemViewModel.getPrimaryText();
                 } else {
                     lifecycle2 = null;
                 }
@@ -157,7 +157,7 @@ public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
             }
             if ((l & 52) != 0) {
                 if (menuItemViewModel != null) {
-                    lifecycle3 = menuItemViewModel.secondaryText;
+                    lifecycle3 = menuItemViewModel.getSecondaryText();
                 } else {
                     lifecycle3 = null;
                 }

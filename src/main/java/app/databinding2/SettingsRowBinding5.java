@@ -62,32 +62,32 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
         // ClassCastException.
         super(null, view, 21, null, (TextView) bindings[10], null, (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[26], (TextView) bindings[27], (TextView) bindings[4], (Button) bindings[15],
                 (SubtitledRowBinding) bindings[17], (Slider) bindings[25], (ConstraintLayout) bindings[20], (ScrollView) bindings[0], (SwitchRowBinding5) bindings[18], (ConstraintLayout) bindings[29], (TextView) bindings[13], (TextView) bindings[6], (TextView) bindings[5], (ConstraintLayout) bindings[28], (TextView) bindings[11], null, (CardBindingBase3) bindings[16], (View) bindings[24]);
-        this.mboundView10.setTag(null);
-        this.subtitle.setTag(null);
-        this.detailsBack.setTag(null);
-        this.actionBack.setTag(null);
-        this.actionNext.setTag(null);
-        this.actionName.setTag(null);
+        this.headingView.setTag(null);
+        this.totalView.setTag(null);
+        this.bannerNote.setTag(null);
+        this.detailsLabel.setTag(null);
+        this.bannerTitle.setTag(null);
+        this.checkoutButton.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[12]).setTag(null);
         ((ConstraintLayout) bindings[14]).setTag(null);
-        this.mboundView3.setTag(null);
-        this.mboundView4.setTag(null);
+        this.discountView.setTag(null);
+        this.balanceView.setTag(null);
         // The assignment is skipped when the field is null.
-        V.i binding1 = this.mboundView5;
+        V.i binding1 = this.cartSection;
         if (binding1 != null) {
             binding1.q = this;
         }
-        this.mboundView2.setTag(null);
-        V.i binding2 = this.mboundView1;
+        this.totalView.setTag(null);
+        V.i binding2 = this.footerSection;
         if (binding2 != null) {
             binding2.q = this;
         }
-        this.mboundView6.setTag(null);
-        this.mboundView7.setTag(null);
-        this.mboundView8.setTag(null);
-        this.mboundView9.setTag(null);
-        V.i binding3 = this.cancel;
+        this.bannerSubtitle.setTag(null);
+        this.taxView.setTag(null);
+        this.priceView.setTag(null);
+        this.summaryView.setTag(null);
+        V.i binding3 = this.infoSection;
         if (binding3 != null) {
             binding3.q = this;
         }
@@ -134,77 +134,77 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
             if ((j2 & 6291457) == 0) {
                 str = null;
             } else {
-                E_2 liveData = scheduleViewModel2 != null ? scheduleViewModel2.hoursLabel : null;
+                E_2 liveData = scheduleViewModel2 != null ? scheduleViewModel2.getHoursLabel() : null;
                 l0(0, liveData);
                 str = liveData != null ? (String) liveData.d() : null;
             }
             if ((j2 & 6291458) == 0) {
                 str2 = null;
             } else {
-                E_2 liveData2 = scheduleViewModel2 != null ? scheduleViewModel2.fanModeValue : null;
+                E_2 liveData2 = scheduleViewModel2 != null ? scheduleViewModel2.getFanModeValue() : null;
                 l0(1, liveData2);
                 str2 = liveData2 != null ? (String) liveData2.d() : null;
             }
             if ((j2 & 6291460) == 0) {
                 str3 = null;
             } else {
-                E_2 liveData3 = scheduleViewModel2 != null ? scheduleViewModel2.modeLabel : null;
+                E_2 liveData3 = scheduleViewModel2 != null ? scheduleViewModel2.getModeLabel() : null;
                 l0(2, liveData3);
                 str3 = liveData3 != null ? (String) liveData3.d() : null;
             }
             if ((j2 & 6291488) == 0) {
                 str4 = null;
             } else {
-                E_2 liveData4 = scheduleViewModel2 != null ? scheduleViewModel2.scheduleNameValue : null;
+                E_2 liveData4 = scheduleViewModel2 != null ? scheduleViewModel2.getScheduleNameValue() : null;
                 l0(5, liveData4);
                 str4 = liveData4 != null ? (String) liveData4.d() : null;
             }
             if ((j2 & 6291520) == 0) {
                 str5 = null;
             } else {
-                E_2 liveData5 = scheduleViewModel2 != null ? scheduleViewModel2.subtitleLabel : null;
+                E_2 liveData5 = scheduleViewModel2 != null ? scheduleViewModel2.getSubtitleLabel() : null;
                 l0(6, liveData5);
                 str5 = liveData5 != null ? (String) liveData5.d() : null;
             }
             if ((j2 & 6291584) == 0) {
                 str6 = null;
             } else {
-                E_2 liveData6 = scheduleViewModel2 != null ? scheduleViewModel2.unitLabel : null;
+                E_2 liveData6 = scheduleViewModel2 != null ? scheduleViewModel2.getUnitLabel() : null;
                 l0(7, liveData6);
                 str6 = liveData6 != null ? (String) liveData6.d() : null;
             }
             if ((j2 & 6291712) == 0) {
                 str7 = null;
             } else {
-                E_2 liveData7 = scheduleViewModel2 != null ? scheduleViewModel2.nameLabel : null;
+                E_2 liveData7 = scheduleViewModel2 != null ? scheduleViewModel2.getNameLabel() : null;
                 l0(8, liveData7);
                 str7 = liveData7 != null ? (String) liveData7.d() : null;
             }
             if ((j2 & 6291968) == 0) {
                 str8 = null;
             } else {
-                E_2 liveData8 = scheduleViewModel2 != null ? scheduleViewModel2.timeLabel : null;
+                E_2 liveData8 = scheduleViewModel2 != null ? scheduleViewModel2.getTimeLabel() : null;
                 l0(9, liveData8);
                 str8 = liveData8 != null ? (String) liveData8.d() : null;
             }
             if ((j2 & 6292480) == 0) {
                 str9 = null;
             } else {
-                E_2 liveData9 = scheduleViewModel2 != null ? scheduleViewModel2.endLabel : null;
+                E_2 liveData9 = scheduleViewModel2 != null ? scheduleViewModel2.getEndLabel() : null;
                 l0(10, liveData9);
                 str9 = liveData9 != null ? (String) liveData9.d() : null;
             }
             if ((j2 & 6293504) == 0) {
                 str10 = null;
             } else {
-                E_2 liveData10 = scheduleViewModel2 != null ? scheduleViewModel2.coolLabel : null;
+                E_2 liveData10 = scheduleViewModel2 != null ? scheduleViewModel2.getCoolLabel() : null;
                 l0(11, liveData10);
                 str10 = liveData10 != null ? (String) liveData10.d() : null;
             }
             if ((j2 & 6295552) == 0) {
                 str11 = null;
             } else {
-                E_2 liveData11 = scheduleViewModel2 != null ? scheduleViewModel2.holdValue : null;
+                E_2 liveData11 = scheduleViewModel2 != null ? scheduleViewModel2.getScheduleHoldValue() : null;
                 l0(12, liveData11);
                 str11 = liveData11 != null ? (String) liveData11.d() : null;
             }
@@ -213,42 +213,42 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
             if ((j2 & 6324224) == 0) {
                 str12 = null;
             } else {
-                E_2 liveData12 = scheduleViewModel2 != null ? scheduleViewModel2.tempLabel : null;
+                E_2 liveData12 = scheduleViewModel2 != null ? scheduleViewModel2.getTempLabel() : null;
                 l0(15, liveData12);
                 str12 = liveData12 != null ? (String) liveData12.d() : null;
             }
             if ((j2 & 6356992) == 0) {
                 str13 = null;
             } else {
-                E_2 liveData13 = scheduleViewModel2 != null ? scheduleViewModel2.systemModeValue : null;
+                E_2 liveData13 = scheduleViewModel2 != null ? scheduleViewModel2.getSystemModeValue() : null;
                 l0(16, liveData13);
                 str13 = liveData13 != null ? (String) liveData13.d() : null;
             }
             if ((j2 & 6422528) == 0) {
                 str14 = null;
             } else {
-                E_2 liveData14 = scheduleViewModel2 != null ? scheduleViewModel2.selectDaysValue : null;
+                E_2 liveData14 = scheduleViewModel2 != null ? scheduleViewModel2.getSelectDaysValue() : null;
                 l0(17, liveData14);
                 str14 = liveData14 != null ? (String) liveData14.d() : null;
             }
             if ((j2 & 6553600) == 0) {
                 str15 = null;
             } else {
-                E_2 liveData15 = scheduleViewModel2 != null ? scheduleViewModel2.heatLabel : null;
+                E_2 liveData15 = scheduleViewModel2 != null ? scheduleViewModel2.getHeatLabel() : null;
                 l0(18, liveData15);
                 str15 = liveData15 != null ? (String) liveData15.d() : null;
             }
             if ((j2 & 6815744) == 0) {
                 str16 = null;
             } else {
-                E_2 liveData16 = scheduleViewModel2 != null ? scheduleViewModel2.cancelLabel : null;
+                E_2 liveData16 = scheduleViewModel2 != null ? scheduleViewModel2.getCancelLabel() : null;
                 l0(19, liveData16);
                 str16 = liveData16 != null ? (String) liveData16.d() : null;
             }
             if ((j2 & 7340032) == 0) {
                 str17 = null;
             } else {
-                E_2 liveData17 = scheduleViewModel2 != null ? scheduleViewModel2.startLabel : null;
+                E_2 liveData17 = scheduleViewModel2 != null ? scheduleViewModel2.getStartLabel() : null;
                 l0(20, liveData17);
                 str17 = liveData17 != null ? (String) liveData17.d() : null;
             }
@@ -274,78 +274,78 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
         // Each view is written only when its own bit, 21 or 22 is set. The masks match the reads
         // above, so a view never gets a null that comes only from a skipped read.
         if ((j2 & 6291712) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mboundView10, str7);
+            android.support.v4.media.session.a_2.Q(this.headingView, str7);
         }
         if ((j2 & 6291458) != 0) {
-            android.support.v4.media.session.a_2.Q(this.subtitle, str2);
+            android.support.v4.media.session.a_2.Q(this.bannerTitle, str2);
         }
         if ((j2 & 6291457) != 0) {
-            android.support.v4.media.session.a_2.Q(this.detailsBack, str);
+            android.support.v4.media.session.a_2.Q(this.bannerNote, str);
         }
         if ((j2 & 6291968) != 0) {
-            android.support.v4.media.session.a_2.Q(this.actionBack, str8);
+            android.support.v4.media.session.a_2.Q(this.detailsLabel, str8);
         }
         if ((6422528 & j2) != 0) {
-            android.support.v4.media.session.a_2.Q(this.actionNext, str14);
+            android.support.v4.media.session.a_2.Q(this.totalView, str14);
         }
         if ((j2 & 6291520) != 0) {
-            android.support.v4.media.session.a_2.Q(this.actionName, str5);
+            android.support.v4.media.session.a_2.Q(this.checkoutButton, str5);
         }
         if ((7340032 & j2) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mboundView3, str17);
+            android.support.v4.media.session.a_2.Q(this.discountView, str17);
         }
         if ((6815744 & j2) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mboundView4, str16);
+            android.support.v4.media.session.a_2.Q(this.balanceView, str16);
         }
         if ((6553600 & j2) != 0) {
-            this.mboundView5.setTitle(str15);
+            this.cartSection.setTitle(str15);
         }
         if ((j2 & 6295552) != 0) {
-            this.mboundView5.setStatus(str11);
+            this.cartSection.setSubtitle(str11);
         }
-        // Bit 11 feeds one value to both the title of mboundView1 and the text of mboundView6.
+        // Bit 11 feeds one value to both the title of footerSection and the text of bannerSubtitle.
         if ((j2 & 6293504) != 0) {
-            this.mboundView1.setTitle(str10);
-            android.support.v4.media.session.a_2.Q(this.mboundView6, str10);
+            this.footerSection.setLabel(str10);
+            android.support.v4.media.session.a_2.Q(this.bannerSubtitle, str10);
         }
         if ((6356992 & j2) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mboundView7, str13);
+            android.support.v4.media.session.a_2.Q(this.taxView, str13);
         }
         if ((j2 & 6292480) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mboundView8, str9);
+            android.support.v4.media.session.a_2.Q(this.priceView, str9);
         }
         if ((j2 & 6324224) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mboundView9, str12);
+            android.support.v4.media.session.a_2.Q(this.summaryView, str12);
         }
         if ((j2 & 6291488) != 0) {
-            this.cancel.setTitle(str4);
+            this.infoSection.setPrimaryText(str4);
         }
         if ((j2 & 6291584) != 0) {
-            this.cancel.setDescription(str6);
+            this.infoSection.setSecondaryText(str6);
         }
         if ((j2 & 6291460) != 0) {
-            this.cancel.setBackText(str3);
+            this.infoSection.setTertiaryText(str3);
         }
         // These run on every pass regardless of the flags, even when the masks above skip every
         // view.
-        this.cancel.X();
-        this.mboundView5.X();
-        this.mboundView1.X();
+        this.infoSection.X();
+        this.cartSection.X();
+        this.footerSection.X();
     }
 
     @Override
     public final boolean Z() {
         // Own flags are checked under the lock. After that the nested bindings are asked outside
-        // it, in the order cancel, mboundView5, mboundView1, and the first true ends the check.
+        // it, in the order infoSection, cartSection, footerSection, and the first true ends the check.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.cancel.Z()) {
+        if (this.infoSection.Z()) {
             return true;
         }
-        if (this.mboundView5.Z() || this.mboundView1.Z()) {
+        if (this.cartSection.Z() || this.footerSection.Z()) {
             return true;
         }
         return false;
@@ -358,9 +358,9 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
         synchronized (this) {
             this.mDirtyFlags = 4194304L;
         }
-        this.cancel.b0();
-        this.mboundView5.b0();
-        this.mboundView1.b0();
+        this.infoSection.b0();
+        this.cartSection.b0();
+        this.footerSection.b0();
         g0();
     }
 
@@ -591,9 +591,9 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
     public final void j0(v_2 lifecycleOwner) {
         // The same owner goes to the three nested bindings that W, Z and b0 also cover.
         super.j0(lifecycleOwner);
-        this.cancel.j0(lifecycleOwner);
-        this.mboundView5.j0(lifecycleOwner);
-        this.mboundView1.j0(lifecycleOwner);
+        this.infoSection.j0(lifecycleOwner);
+        this.cartSection.j0(lifecycleOwner);
+        this.footerSection.j0(lifecycleOwner);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
     private TitleRowBinding2(binding.BindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 8 is the header include and slot 9 the row include, matching sIncludes.
         super(bindingComponent, root, (Space) bindings[12], (ImageView) bindings[10], (ConstraintLayout) bindings[1], (ImageView) bindings[11], (TextView) bindings[4], (ConstraintLayout) bindings[3], (LabelRowBinding) bindings[9], (Button) bindings[5], (TextView) bindings[7], (ImageView) bindings[13], (ImageTextBinding4) bindings[8], (TextView) bindings[2], (Button) bindings[6]);
-        this.mHeaderLayout.setTag(null);
+        this.mContainer.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         this.mAction.setTag(null);
         this.mRowLayout.setTag(null);
@@ -221,7 +221,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
             if ((770 & j) != 0) {
                 E_2 descriptionText;
                 if (presenter != null) {
-                    descriptionText = presenter.descriptionText;
+                    descriptionText = presenter.getDescriptionText();
                 } else {
                     descriptionText = null;
                 }
@@ -239,7 +239,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
             if ((772 & j) != 0) {
                 E_2 warningText;
                 if (presenter != null) {
-                    warningText = presenter.warningText;
+                    warningText = presenter.getWarningText();
                 } else {
                     warningText = null;
                 }
@@ -255,7 +255,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
             if ((776 & j) != 0) {
                 E_2 resultMessage;
                 if (presenter != null) {
-                    resultMessage = presenter.resultMessage;
+                    resultMessage = presenter.getResultMessage();
                 } else {
                     resultMessage = null;
                 }
@@ -271,7 +271,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
             if ((784 & j) != 0) {
                 E_2 hintText;
                 if (presenter != null) {
-                    hintText = presenter.hintText;
+                    hintText = presenter.getHintText();
                 } else {
                     hintText = null;
                 }
@@ -287,7 +287,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
             if ((800 & j) != 0) {
                 E_2 headingText;
                 if (presenter != null) {
-                    headingText = presenter.headingText;
+                    headingText = presenter.getHeadingText();
                 } else {
                     headingText = null;
                 }
@@ -303,7 +303,7 @@ public final class TitleRowBinding2 extends ScreenBinding {
             if ((832 & j) != 0) {
                 E_2 errorText;
                 if (presenter != null) {
-                    errorText = presenter.errorText;
+                    errorText = presenter.getErrorText();
                 } else {
                     errorText = null;
                 }

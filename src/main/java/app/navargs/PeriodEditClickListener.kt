@@ -30,7 +30,7 @@ class PeriodEditClickListener(
                 val setText = fragment.editViewModel.setLabel.d() as String? ?: "Set"
                 val amText = fragment.editViewModel.amLabel.d() as String? ?: "am"
                 val pmText = fragment.editViewModel.pmLabel.d() as String? ?: "pm"
-                val currentText = fragment.obBinding.periodTimeText.text.toString()
+                val currentText = fragment.obBinding.labelView.text.toString()
                 fragment.timePickerDialog = TimePickerDialogFragment(title, cancelText, setText, amText, pmText, currentText, fragment)
                 // Read back into a local because a mutable property cannot be smart-cast after a
                 // null check.
@@ -188,7 +188,7 @@ class PeriodEditClickListener(
                 val upperBound: Double
                 val lowerBound: Double
                 // Mode 1 takes the heat limits; every other mode takes the cool limits.
-                if (fragment.args.getSystemMode() == 1) {
+                if (fragment.args.getSystemModeIndex() == 1) {
                     upperBound = fragment.maxHsp
                     lowerBound = fragment.minHsp
                 } else {
@@ -222,7 +222,7 @@ class PeriodEditClickListener(
                 val upperBound: Double
                 val lowerBound: Double
                 // Same limit choice as the raise handler, so both buttons agree on the range.
-                if (fragment.args.getSystemMode() == 1) {
+                if (fragment.args.getSystemModeIndex() == 1) {
                     upperBound = fragment.maxHsp
                     lowerBound = fragment.minHsp
                 } else {

@@ -53,7 +53,7 @@ import com.daltatix.commoncode.java.user.LXCCSensor.LXCC_isDeviceSZFeaturesAvail
  */
 class BleDeviceController(obRequestMgr: LXRequestManager) : BleDeviceApi {
     private val TAG = "u"
-    private val requestManager: LXRequestManager = obRequestMgr
+    val requestManager: LXRequestManager = obRequestMgr
 
     // If there's no LXBleDevice type in the array, then the output list will be an empty list.
     override fun getDevicesListByDeviceType(systemID: String?, arDeviceType: LXDeviceType?): ArrayList<BleDeviceData> {
@@ -241,6 +241,17 @@ class BleDeviceController(obRequestMgr: LXRequestManager) : BleDeviceApi {
         return overallParticipationStatus
     }
 
+    /** The home temperature screen's participation: the first thermostat or room sensor taking part decides. */
+    fun getParticipationStatusForHomeTempScreen(systemID: String?): LXParticipatingStatus {
+        if (systemID == null) return LXParticipatingStatus.NOT_AVERAGING
+        val equipments =
+            (FrameworkApplication.instance.getDeviceApi() as DalbeDexVentilationService?)?.getEquipments(systemID) ?: arrayListOf()
+        return LXCCSensor.getParticipationStatusForHomeTempScreen(
+            LXNodes.getBleDeviceRootNode(systemID), FrameworkApplication.instance.getSessionApi()?.getSystem2(systemID),
+            LXNodes.getOccupancyNode(systemID), equipments
+        )
+    }
+
     override fun getDalbeDexIsCalibrating(systemID: String?): Boolean {
         val reminders = LXNodes.getRemindersSensorsWrapperNode(systemID)
         Logger.i(TAG, "starting getDalbeDexIsCalibrating -> reminders = $reminders")
@@ -391,6 +402,10 @@ class BleDeviceController(obRequestMgr: LXRequestManager) : BleDeviceApi {
 
         return faultySensor
     }
+
+    /** Some BLE device of the system is faulty (see isSensorFaulty). */
+    fun isAnySensorsFaulty(systemID: String?): Boolean =
+        getListOfBleDevices(systemID)?.any { isSensorFaulty(it?.device, systemID) } == true
 
     override fun isSleepOnForRasDevice(bleDevice: LXBleDevice?): Boolean {
         ArStringResolver.logValue("isSleepOnForRASDevice -> deviceName: ", bleDevice?.deviceName, TAG)

@@ -1050,6 +1050,12 @@ public final class SystemApiImpl implements SystemApi {
 		}
 	}
 
+	/** Sets both humidity setpoints of the manual period, as the two single setters do. */
+	public final void setHumidifyDehumidify(String arSystemId, double arHumidificationSP, double dehumidificationSP) {
+		setHumidificationSetpoint(arHumidificationSP, arSystemId);
+		setDehumidificationSetpoint(dehumidificationSP, arSystemId);
+	}
+
 	@Override
 	public final void setHumidityControl(String arSystemId, LXPeriod.LXHumidityMode mode) {
 		if (arSystemId != null) {
@@ -1111,6 +1117,11 @@ public final class SystemApiImpl implements SystemApi {
 		} else {
 			Logger.error("w", "setOutdoorTempSource: arSystemId is null");
 		}
+	}
+
+	/** The thermostat shows the outdoor weather (its display setting and temperature source allow it). */
+	public final boolean showWeatherOnHomeScreen(String systemId) {
+		return LXCCSystemStatus.LXCC_ShouldDisplayOutdoorWeather(LXNodes.Companion.getDevicesListNode(systemId));
 	}
 
 	@Override
@@ -1236,6 +1247,18 @@ public final class SystemApiImpl implements SystemApi {
 		root.setOccupancy(lxOccupancy);
 
 		requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.SYSTEM_SET_SMARTAWAY_PARTICIPATE, root, arSystemId);
+	}
+
+	/** Tells the device to end the remote-in diagnostic session, naming this phone as "BRAND model". */
+	public void setRemoteInDialogEnd(String arSystemId, String brand, String model, com.cynebex.ic3.mobile.model.LXTempRemoteInDiagUICommand.LXCommand command) {
+		com.cynebex.ic3.mobile.model.LXTempRemoteInDiagUICommand uiCommand = new com.cynebex.ic3.mobile.model.LXTempRemoteInDiagUICommand();
+		uiCommand.setDeviceTypeName(brand.toUpperCase(java.util.Locale.getDefault()) + " " + model);
+		uiCommand.setCommand(command);
+		com.cynebex.ic3.mobile.model.LXTempRemoteInDiag diag = new com.cynebex.ic3.mobile.model.LXTempRemoteInDiag();
+		diag.setTempRemoteInDiagUICommand(uiCommand);
+		LXRoot root = new LXRoot();
+		root.setTempRemoteInDiag(diag);
+		requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.SYSTEM_REMOTE_IN_END_DIAG, root, arSystemId);
 	}
 
 	/**
@@ -1746,6 +1769,16 @@ public final class SystemApiImpl implements SystemApi {
 	 * r1 in the participants list when Smart Away is enabled, then 2. The last two are passed to
 	 * saveSmartAwayRadius before returning.
 	 */
+	/** The Smart Away radius, as the away KPI reports it. */
+	public final float getAwaySetpoint(String systemId) {
+		return getSmartAwayRadius(systemId);
+	}
+
+	/** The Smart Away radius in miles, the base of the geofence bands. */
+	public final float getBandRadius(String systemId) {
+		return getSmartAwayRadius(systemId);
+	}
+
 	@Override
 	public final float getSmartAwayRadius(String systemId) {
 		float radius = 0;

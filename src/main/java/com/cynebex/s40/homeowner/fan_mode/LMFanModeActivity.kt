@@ -36,7 +36,7 @@ import app.dialog2.SelectionDialogFragment
 
 import app.event.ActionBackPressedCallback
 
-import app.holder.SystemCache
+import app.dispatch.SystemAlertListener
 
 import app.valleria.getLocalizedString
 import app.valleria.getLocalizedString as getStringBasedOnId
@@ -134,9 +134,9 @@ class LMFanModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialog
     fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
         a_2.F(TAG, "Event Bus received " + arRetrieveEvent.type + " with status " + arRetrieveEvent.status)
         when (arRetrieveEvent.type ) {
-            LXEventType.ZONES -> refreshZones(true)
-            LXEventType.SCHEDULES -> refreshZones(true)
-            LXEventType.SYSTEM_STATUS -> refreshZones(true)
+            LXEventType.RETRIEVE_ZONE -> refreshZones(true)
+            LXEventType.RETRIEVE_SCHEDULES -> refreshZones(true)
+            LXEventType.RETRIEVE_STATUS -> refreshZones(true)
             else -> {}
         }
     }
@@ -184,7 +184,7 @@ class LMFanModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialog
                 spannableString.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             obBinding.alertView.alertDesc = spannableString
-            obBinding.alertView.setListener(SystemCache(this,29))
+            obBinding.alertView.setListener(SystemAlertListener(this,29))
         }
 
         else{

@@ -52,6 +52,20 @@ import app.login.CreateAccountEditorListener
 import app.login.CreateAccountFocusListener
 import app.login.PhoneNumberTextWatcher
 
+// The form's fields under the names this screen reads; FormBindingBase holds them in layout order
+// (first and last name, phone, e-mail and its repeat, password and its repeat), as the submit
+// handler CreateAccountClickListener reads them.
+internal val FormBindingBase.firstNameEdit get() = inputSecond
+internal val FormBindingBase.lastNameEdit get() = inputThird
+internal val FormBindingBase.phoneEdit get() = inputFifth
+internal val FormBindingBase.emailEdit get() = inputFirst
+internal val FormBindingBase.verifyEmailEdit get() = editValue
+internal val FormBindingBase.passwordEdit get() = inputFourth
+internal val FormBindingBase.verifyPasswordEdit get() = editFooter
+internal val FormBindingBase.submitButton get() = actionButton
+internal val FormBindingBase.showPasswordCheckbox get() = toggleBox
+internal val FormBindingBase.termsCheckbox get() = enableCheck
+
 class CreateNewAccountActivity : LMFragmentActivity, DialogActionListener, Parcelable, Serializable {
     @JvmField
     val logTag = "CreateNewAccountActivity"
@@ -577,7 +591,7 @@ class CreateNewAccountActivity : LMFragmentActivity, DialogActionListener, Parce
         // learnMoreListener is set through the class, not the instance, so it is shared by every
         // PermissionDialog. Clearing it stops a listener left from another screen from being used
         // here.
-        PermissionDialog.learnMoreListener = null
+        PermissionDialog.homeFragment = null
         dialog.arguments = bundle
         dialog.show(this@CreateNewAccountActivity.supportFragmentManager, "why_info")
     }

@@ -29,6 +29,11 @@ class LMAddHomeActivity : LMFragmentActivity() {
     val logTag: String = "LMAddHomeActivity"
     var isNewHome: Boolean = false
 
+    /** The pairing flow opens this screen with the nav argument comesFromL40Flow set. */
+    val fromL40PairingFlow: Boolean get() = intent.getBooleanExtra("comesFromL40Flow", false)
+    val isFromL40Pairing: Boolean get() = fromL40PairingFlow
+    val isAddDeviceFlow: Boolean get() = fromL40PairingFlow
+
     /**
      * This method sets the content view and chooses the start destination of the navigation graph.
      *
@@ -100,7 +105,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
                                 (it.requireActivity() as LMFragmentActivity).dismissDialogByTag(it.HOME_FROM_CLASS_KEY)
                             }
                             if (status == LXResponse.Status.SUCCESS) {
-                                it.obBinding.errorView.visibility = View.GONE
+                                it.obBinding.titleView.visibility = View.GONE
                                 DialogFactory.createDialog(
                                     2131231805,
                                     it.viewModel.successTitle.value ?: "",
@@ -118,7 +123,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
                                     if (errorDialog == null) {
                                         it.errorDialog = DialogFactory.createDialog(
                                             R.drawable.error_icon,
-                                            it.viewModel.errorTitle.value ?: "",
+                                            it.viewModel.sectionFourTitle.value ?: "",
                                             it.viewModel.pinExpiredMessage.value ?: "",
                                             it.viewModel.buttonText.value ?: "", 0, null
                                         )
@@ -131,7 +136,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
                                     if (errorDialog == null) {
                                         it.errorDialog = DialogFactory.createDialog(
                                             R.drawable.error_icon,
-                                            it.viewModel.errorTitle.value ?: "",
+                                            it.viewModel.sectionFourTitle.value ?: "",
                                             it.viewModel.invalidPinMessage.value ?: "",
                                             it.viewModel.buttonText.value ?: "", 0, null
                                         )
@@ -143,7 +148,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
                                 a_2.o(it.logTag, "Failed to add thermostat with message - $reason")
                                 // A null reason is stored as "Unknown Error", so errorMessage is
                                 // never set to null here.
-                                it.viewModel.errorMessage.value = reason ?: "Unknown Error"
+                                it.viewModel.sectionOneBody.value = reason ?: "Unknown Error"
                             }
                         }
                     }
@@ -186,7 +191,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
                             val status = arHttpResponse.status
                             val reason = arHttpResponse.error.message
                             if (status == LXResponse.Status.SUCCESS) {
-                                it.dialogHelper?.updateStatus(it.viewModel.progressMessage.value
+                                it.dialogHelper?.updateStatus(it.viewModel.statusText.value
                                     ?: "Retrieving Homes")
                             } else {
                                 it.dialogHelper?.dismissLoginDialog()

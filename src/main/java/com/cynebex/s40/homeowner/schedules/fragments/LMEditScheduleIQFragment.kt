@@ -37,7 +37,7 @@ import app.valleria.formatTimestamp
 import app.valleria.getLocalizedString
 import app.valleria.getScreenSizeClass
 import app.valleria.isTablet
-import logging.logBoolean
+import app.error2.logBoolean
 import app.messages.MessageId3
 import app.messages.MessageId4
 import app.system2.DalbeDexVentilationService as ZoneStateProvider
@@ -65,9 +65,9 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
     val systemId: String? = AppContext.AppConstants.systemId
     var temperatureUnit: LXTemperatureUnit = LXTemperatureUnit.TEMPERATUREUNITF
 
-    var sliderOneRange: LinkedHashMap<String?, Float?>? = null
-    var sliderTwoRange: LinkedHashMap<String?, Float?>? = null
-    var sliderThreeRange: LinkedHashMap<String?, Float?>? = null
+    var sliderOneRange: LinkedHashMap<String, Float>? = null
+    var sliderTwoRange: LinkedHashMap<String, Float>? = null
+    var sliderThreeRange: LinkedHashMap<String, Float>? = null
 
     /**
      * 1 and -1 are the values kept when no three-period schedule has been loaded; the ids are
@@ -233,7 +233,7 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
         this.temperatureUnit = SystemUtils.getTemperatureUnit(this.systemId) ?: LXTemperatureUnit.TEMPERATUREUNITF
 
         if (isTablet(requireActivity())) {
-            viewModel.systemName.setValue(systemName)
+            viewModel.detailText.setValue(systemName)
 
             val zoneService = FrameworkApplication.instance.zoneService
             val zoneCount: Int =
@@ -324,7 +324,7 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
             thirdPeriodId = third.getId() ?: -1
             viewModel.statusDetail.setValue(formatTimestamp(thirdPeriodStart, "h:mma"))
 
-            val stateProvider = LMApplication.getInstance().participationProvider
+            val stateProvider = LMApplication.getInstance().getParticipationProvider()
             val perfectTemp: Boolean
             if (stateProvider != null) {
                 val currentSystemId = AppContext.AppConstants.systemId
@@ -335,9 +335,9 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
                 if (!ZoneStateProvider.logMissingSystemId(currentSystemId, "getPerfectTempState")) {
                     perfectTemp = b_2.A(
                         "getPerfectTempState method >> returning ",
-                        SetpointUtils.resolvePerfectTempState(
-                            provider.getSystemState(currentSystemId),
-                            ZoneStateProvider.getSystemSettings(currentSystemId),
+                        SetpointUtils.isSingleSetpointMode(
+                            provider.getEquipments(currentSystemId),
+                            ZoneStateProvider.getLanguage2(currentSystemId),
                             LXNodes.getTemperatureUnitNode(currentSystemId)
                         ),
                         "i"
@@ -358,7 +358,7 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
 
             val zoneConfig: LXZoneConfig? = SystemAccessors.getZoneConfig(systemId)
             val widerSetpointRange: Boolean
-            if (LMApplication.getInstance().participationProvider != null &&
+            if (LMApplication.getInstance().getParticipationProvider() != null &&
                 !ZoneStateProvider.logMissingSystemId(AppContext.AppConstants.systemId, "getWideSetPointState")
             ) {
                 widerSetpointRange = LXNodes.getWiderSetpointRangeNode(AppContext.AppConstants.systemId)
@@ -462,7 +462,7 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
                 // In single-setpoint mode each slider spans from the minimum heat setpoint to the
                 // maximum cool setpoint, because the one value can land in either range. The C and
                 // F branches differ only in the unit passed to initialize.
-                sliderOneRange = LinkedHashMap<String?, Float?>()
+                sliderOneRange = LinkedHashMap<String, Float>()
 
                 if (this.temperatureUnit == LXTemperatureUnit.TEMPERATUREUNITC) {
                     (obBinding.maxSlider?.initialize("C"))
@@ -497,7 +497,7 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
                 }
                 (obBinding.maxSlider?.setValuesFromMap(sliderOneRange))
 
-                sliderTwoRange = LinkedHashMap<String?, Float?>()
+                sliderTwoRange = LinkedHashMap<String, Float>()
 
                 if (this.temperatureUnit == LXTemperatureUnit.TEMPERATUREUNITC) {
                     (obBinding.tierSlider?.initialize("C"))
@@ -532,7 +532,7 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
                 }
                 (obBinding.tierSlider?.setValuesFromMap(sliderTwoRange))
 
-                sliderThreeRange = LinkedHashMap<String?, Float?>()
+                sliderThreeRange = LinkedHashMap<String, Float>()
 
                 // Only the third slider gets a dead band in single-setpoint mode, and its map also
                 // carries the separate heat (LEFT) and cool (RIGHT) limits.
@@ -601,7 +601,7 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
                 val heatTo: Float? = viewModel.heatToValue.getValue()?.replace("°", "")?.toFloat()
                 val coolTo: Float? = viewModel.coolToValue.getValue()?.replace("°", "")?.toFloat()
 
-                sliderOneRange = LinkedHashMap<String?, Float?>()
+                sliderOneRange = LinkedHashMap<String, Float>()
 
                 if (this.temperatureUnit == LXTemperatureUnit.TEMPERATUREUNITC) {
                     (obBinding.maxSlider?.initialize("C"))
@@ -660,7 +660,7 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
                 }
                 (obBinding.maxSlider?.setValuesFromMap(sliderOneRange))
 
-                sliderTwoRange = LinkedHashMap<String?, Float?>()
+                sliderTwoRange = LinkedHashMap<String, Float>()
 
                 if (this.temperatureUnit == LXTemperatureUnit.TEMPERATUREUNITC) {
                     (obBinding.tierSlider?.initialize("C"))
@@ -719,7 +719,7 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
                 }
                 (obBinding.tierSlider?.setValuesFromMap(sliderTwoRange))
 
-                sliderThreeRange = LinkedHashMap<String?, Float?>()
+                sliderThreeRange = LinkedHashMap<String, Float>()
 
                 if (this.temperatureUnit == LXTemperatureUnit.TEMPERATUREUNITC) {
                     (obBinding.minSlider?.initialize("C"))
@@ -889,9 +889,9 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
         // setpoint or two. It sets useFallbackText, which updateSetpointView reads afterwards.
         val zones: LXZones.LXZonesWrapper? = LXNodes.getZonesWrapperNode(AppContext.AppConstants.systemId)
         val iScheduleId: Int = LXCCZoning.currentScheduleID(AppContext.AppConstants.zoneId, zones)
-        FrameworkApplication.instance.directApi.getScheduleNode(iScheduleId, AppContext.AppConstants.systemId)
+        FrameworkApplication.instance.directApi.getLxSchedule(iScheduleId, AppContext.AppConstants.systemId)
             .getSchedule()
-        val nodeHc = FrameworkApplication.instance.sessionApi.getSystem(AppContext.AppConstants.systemId)
+        val nodeHc = FrameworkApplication.instance.sessionApi.getSystem2(AppContext.AppConstants.systemId)
 
         val hvacMode: LXHvacMode? = SetpointUtils.getHeatCoolMode(
             LXModelManager.getInstance()
@@ -902,18 +902,18 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
         // The !! calls throw if the view model has not set these texts yet.
         val initialValueList: List<String> = when (hvacMode) {
             LXHvacMode.HEAT_ONLY -> {
-                arrayListOf(viewModel.heatModeText.getValue()!!)
+                arrayListOf(viewModel.alertBody.getValue()!!)
             }
 
             LXHvacMode.COOL_ONLY -> {
-                arrayListOf(viewModel.coolSetpointText.getValue()!!)
+                arrayListOf(viewModel.alertButton.getValue()!!)
             }
 
             else -> {
                 arrayListOf(
-                    viewModel.heatSetpointText.getValue()!!,
-                    viewModel.heatModeText.getValue()!!,
-                    viewModel.coolSetpointText.getValue()!!
+                    viewModel.alertTitle.getValue()!!,
+                    viewModel.alertBody.getValue()!!,
+                    viewModel.alertButton.getValue()!!
                 )
             }
         }

@@ -91,7 +91,7 @@ class LMDalbeDexFragment : Fragment() {
 
         obBinding.headerButton.setOnClickListener(DalbeDexClickListener(this, 2))
 
-        obBinding.toggleButton.setOnClickListener(DalbeDexClickListener(this, 3))
+        obBinding.header_toggle_button.setOnClickListener(DalbeDexClickListener(this, 3))
 
         // Fills the view once up front, because events only arrive after registration in onResume.
         refreshStatus()
@@ -165,7 +165,7 @@ class LMDalbeDexFragment : Fragment() {
             dalbeDexMode = dalbeDexInfo.timeOption ?: dalbeDexMode
 
             when (dalbeDexMode) {
-                ReminderTimePeriod.LX_REMINDER_TIME_DISABLED -> obBinding.item?.detailText?.g(
+                ReminderTimePeriod.LX_REMINDER_TIME_3MONTHS -> obBinding.item?.detailText?.g(
                     LocalizedStrings.getStringBasedOnId(
                         MessageId4.MSG_ID_4058,
                         AppConfig.getLanguage(systemId)
@@ -240,7 +240,7 @@ class LMDalbeDexFragment : Fragment() {
             if (paramInfo != null) {
                 dalbeDexSetting = paramInfo.valueType
                 if (dalbeDexSetting != null) {
-                    obBinding.toggleButton.isChecked = dalbeDexSetting!!.boolValue
+                    obBinding.header_toggle_button.isChecked = dalbeDexSetting!!.boolValue
                     obBinding.item?.updateMessage(dalbeDexSetting!!.boolValue)
                 }
             }
@@ -317,7 +317,7 @@ class LMDalbeDexFragment : Fragment() {
 
     fun navigateWithSystemArgs() {
         // Both keys are always put here, so the fallback branches below never run.
-        val arguments: MutableMap<String?, String > = HashMap()
+        val arguments: MutableMap<String?, String?> = HashMap()
         arguments.put("fromClass", "LMDalbeDexFragment")
         arguments.put("systemID", arSystemId)
 
