@@ -37,9 +37,9 @@ class HomeClickListener(val host: ThermostatFragment, val type: Int) : View.OnCl
                 // Any away mode other than manual counts as smart away here, and the tap cancels
                 // it.
                 if (currentAwayState.awayMode != OccupancyMode.LX_MANUAL_AWAY && currentAwayState.isAway) {
-                    // 2.0f only feeds the KPI event when systemApi or its result is null.
+                    // The smart away radius; 2.0f feeds the KPI event when systemApi is null.
                     val resolvedTargetSetpoint =
-                        host.systemApi?.getAwaySetpoint(AppContext.instance.systemID) ?: 2.0f
+                        host.systemApi?.getSmartAwayRadius(AppContext.instance.systemID) ?: 2.0f
                     KpiTracker.getInstance().trackAwayUpdate(
                         AwayEvent.USER_CANCELED_SMART_AWAY.toString(),
                         AppContext.instance.homeID,
@@ -57,7 +57,7 @@ class HomeClickListener(val host: ThermostatFragment, val type: Int) : View.OnCl
                     // Prompts only when turning away on, with multiple zones, against the real
                     // API, and when the user has not opted out.
                     val shouldPromptForGlobalAway = !FrameworkApplication.instance.isMockApi &&
-                            host.zoneService?.hasMultipleZones(AppContext.instance.systemID) == true &&
+                            host.zoneService?.isZoningEnabled(AppContext.instance.systemID) == true &&
                             !currentAwayState.isAway &&
                             !SystemUtils.getPreferences(FrameworkApplication.instance)
                                 .getBoolean("DO_NOT_SHOW_AGAIN_AWAY_POPUP", false)
@@ -87,7 +87,7 @@ class HomeClickListener(val host: ThermostatFragment, val type: Int) : View.OnCl
             }
             1 -> {
                 // The restriction applies only to a nonzero zoneId; zone 0 is always editable.
-                if (host.zoneService?.isEditRestricted(AppContext.instance.systemID) == true && AppContext.instance.zoneId != 0) {
+                if (host.zoneService?.isCentralMode(AppContext.instance.systemID) == true && AppContext.instance.zoneId != 0) {
                     host.showZoneEditRestriction()
                 } else {
                     val mainActionMode =
@@ -108,7 +108,7 @@ class HomeClickListener(val host: ThermostatFragment, val type: Int) : View.OnCl
             }
             2 -> {
                 AppUtils.logEvent(host.logTag, "Left Set Point Pressed")
-                if (host.zoneService?.isEditRestricted(AppContext.instance.systemID) == true && AppContext.instance.zoneId != 0) {
+                if (host.zoneService?.isCentralMode(AppContext.instance.systemID) == true && AppContext.instance.zoneId != 0) {
                     host.showZoneEditRestriction()
                 } else {
                     host.startEdit(DrawMode.EDIT_LEFT)
@@ -116,7 +116,7 @@ class HomeClickListener(val host: ThermostatFragment, val type: Int) : View.OnCl
             }
             3 -> {
                 AppUtils.logEvent(host.logTag, "Right Set Point Pressed")
-                if (host.zoneService?.isEditRestricted(AppContext.instance.systemID) == true && AppContext.instance.zoneId != 0) {
+                if (host.zoneService?.isCentralMode(AppContext.instance.systemID) == true && AppContext.instance.zoneId != 0) {
                     host.showZoneEditRestriction()
                 } else {
                     host.startEdit(DrawMode.EDIT_RIGHT)
