@@ -21,11 +21,11 @@ class ServiceAccessSwitchListener(
                 val action = ServiceAccessAction.REMOTE_VIEW
                 // Each tap reads the switch and writes the opposite mode before reporting the new
                 // state.
-                if (fragment.obBinding.remoteViewRow.switchView.isOff()) {
-                    fragment.obBinding.remoteViewRow.switchView.mode = LMSwitch.SwitchMode.ON
+                if (fragment.obBinding.mToolbarBinding3.toggleSwitch.isOff()) {
+                    fragment.obBinding.mToolbarBinding3.toggleSwitch.mode = LMSwitch.SwitchMode.ON
                     fragment.updateServiceAccess(action, true)
                 } else {
-                    fragment.obBinding.remoteViewRow.switchView.mode = LMSwitch.SwitchMode.OFF
+                    fragment.obBinding.mToolbarBinding3.toggleSwitch.mode = LMSwitch.SwitchMode.OFF
                     fragment.updateServiceAccess(action, false)
                 }
             }
@@ -33,22 +33,22 @@ class ServiceAccessSwitchListener(
                 val action2 = ServiceAccessAction.REMOTE_CONTROL_ON
                 // Unlike the other rows, the on/off choice travels in the action (ON or OFF) and
                 // the flag is false in both branches.
-                if (fragment.obBinding.remoteControlRow.switchView.isOff()) {
-                    fragment.obBinding.remoteControlRow.switchView.mode = LMSwitch.SwitchMode.ON
+                if (fragment.obBinding.mToolbarBinding1.toggleSwitch.isOff()) {
+                    fragment.obBinding.mToolbarBinding1.toggleSwitch.mode = LMSwitch.SwitchMode.ON
                     fragment.updateServiceAccess(action2, false)
                 } else {
-                    fragment.obBinding.remoteControlRow.switchView.mode = LMSwitch.SwitchMode.OFF
+                    fragment.obBinding.mToolbarBinding1.toggleSwitch.mode = LMSwitch.SwitchMode.OFF
                     fragment.updateServiceAccess(ServiceAccessAction.REMOTE_CONTROL_OFF, false)
                 }
             }
             else -> {
                 // Reached by id 3 and by every id not matched above.
                 val action3 = ServiceAccessAction.ALERTS_AND_REMINDERS
-                if (fragment.obBinding.alertsRow.switchView.isOff()) {
-                    fragment.obBinding.alertsRow.switchView.mode = LMSwitch.SwitchMode.ON
+                if (fragment.obBinding.mToolbarBinding2.toggleSwitch.isOff()) {
+                    fragment.obBinding.mToolbarBinding2.toggleSwitch.mode = LMSwitch.SwitchMode.ON
                     fragment.updateServiceAccess(action3, true)
                 } else {
-                    fragment.obBinding.alertsRow.switchView.mode = LMSwitch.SwitchMode.OFF
+                    fragment.obBinding.mToolbarBinding2.toggleSwitch.mode = LMSwitch.SwitchMode.OFF
                     fragment.updateServiceAccess(action3, false)
                 }
             }

@@ -113,4 +113,7 @@ class LMSwitch(
     fun isOn(): Boolean {
         return mode == SwitchMode.ON
     }
+
+    /** isOn() under the name the service access and alert screens read. */
+    val isSwitchOn: Boolean get() = isOn()
 }

@@ -39,7 +39,7 @@ class LMS40CreateHomeFragment : Fragment(), DialogCallback,
     private lateinit var binding: LmS40TwolinesCreateHomeFragBinding
     @Transient
     var alertDialog: HomeStatusDialog? = null
-    private val TAG = "LMS40CreateHomeFragment"
+    val logTag = "LMS40CreateHomeFragment"
     val dialogTag = "dialog"
     var selectedStateIndex = 0
     var accentColor: Int? = null
@@ -164,7 +164,7 @@ class LMS40CreateHomeFragment : Fragment(), DialogCallback,
 
     override fun onSystemUpdateSuccess() {
         android.support.v4.media.session.a_2.l(
-            TAG,
+            logTag,
             "#sysUpdte OnSUCCESS"
         )
         var homes =

@@ -98,24 +98,24 @@ class LMServiceAccessFragment() : Fragment() {
         }
         // Remote view reacts to the whole row's click target, not the switch. It requests the
         // opposite of the current state, and a null switch state throws.
-        obBinding.mToolbarBinding3.clickTarget.setOnClickListener {
+        obBinding.mToolbarBinding3.container.setOnClickListener {
             updateServiceAccess(
                 ServiceAccessAction.REMOTE_VIEW,
-                !obBinding.mToolbarBinding3.switchView.isSwitchOn!!
+                !obBinding.mToolbarBinding3.toggleSwitch.isSwitchOn!!
             )
         }
         // A null switch state is treated as on, so the click requests turning remote control off.
-        obBinding.mToolbarBinding1.switchView.setOnClickListener {
-            if (obBinding.mToolbarBinding1.switchView.isSwitchOn == false) {
+        obBinding.mToolbarBinding1.toggleSwitch.setOnClickListener {
+            if (obBinding.mToolbarBinding1.toggleSwitch.isSwitchOn == false) {
                 updateServiceAccess(ServiceAccessAction.REMOTE_CONTROL_ON, true)
             } else {
                 updateServiceAccess(ServiceAccessAction.REMOTE_CONTROL_OFF, false)
             }
         }
-        obBinding.mToolbarBinding2.switchView.setOnClickListener {
+        obBinding.mToolbarBinding2.toggleSwitch.setOnClickListener {
             updateServiceAccess(
                 ServiceAccessAction.ALERTS_AND_REMINDERS,
-                !obBinding.mToolbarBinding2.switchView.isSwitchOn!!
+                !obBinding.mToolbarBinding2.toggleSwitch.isSwitchOn!!
             )
         }
     }
@@ -169,31 +169,31 @@ class LMServiceAccessFragment() : Fragment() {
             // when the dealer reports none.
             if (dealerInfo.viewPermission != null) {
                 if (dealerInfo.viewPermission!!) {
-                    obBinding.mToolbarBinding3.switchView.mode = LMSwitch.SwitchMode.ON
+                    obBinding.mToolbarBinding3.toggleSwitch.mode = LMSwitch.SwitchMode.ON
                 } else {
-                    obBinding.mToolbarBinding3.switchView.mode = LMSwitch.SwitchMode.OFF
+                    obBinding.mToolbarBinding3.toggleSwitch.mode = LMSwitch.SwitchMode.OFF
                 }
             } else if (homes != null && homes.dealerPermissionToView != null) {
                 if (homes.dealerPermissionToView == true) {
-                    obBinding.mToolbarBinding3.switchView.mode = LMSwitch.SwitchMode.ON
+                    obBinding.mToolbarBinding3.toggleSwitch.mode = LMSwitch.SwitchMode.ON
                 } else {
-                    obBinding.mToolbarBinding3.switchView.mode = LMSwitch.SwitchMode.OFF
+                    obBinding.mToolbarBinding3.toggleSwitch.mode = LMSwitch.SwitchMode.OFF
                 }
             }
 
             if (dealerInfo.alertsPermission != null) {
                 if(dealerInfo.alertsPermission!!){
-                    obBinding.mToolbarBinding2.switchView.mode = LMSwitch.SwitchMode.ON
+                    obBinding.mToolbarBinding2.toggleSwitch.mode = LMSwitch.SwitchMode.ON
                 }else{
-                    obBinding.mToolbarBinding2.switchView.mode = LMSwitch.SwitchMode.OFF
+                    obBinding.mToolbarBinding2.toggleSwitch.mode = LMSwitch.SwitchMode.OFF
                 }
             }
                  else if (homes != null && homes.notifyAlertsToDealer != null) {
                 val notifyAlertsPermission = homes.notifyAlertsToDealer
                 if (notifyAlertsPermission) {
-                    obBinding.mToolbarBinding2.switchView.mode = LMSwitch.SwitchMode.ON
+                    obBinding.mToolbarBinding2.toggleSwitch.mode = LMSwitch.SwitchMode.ON
                 } else {
-                    obBinding.mToolbarBinding2.switchView.mode = LMSwitch.SwitchMode.OFF
+                    obBinding.mToolbarBinding2.toggleSwitch.mode = LMSwitch.SwitchMode.OFF
                 }
             }
 
@@ -203,7 +203,7 @@ class LMServiceAccessFragment() : Fragment() {
             // With no participation provider the version is empty, which marks advanced
             // diagnostics as unavailable.
             val versionSlcc1 = if (svcProvider != null) {
-                svcProvider.getSlccVersion(AppContext.AppConstants.systemId)
+                svcProvider.getSLCCVersion(AppContext.AppConstants.systemId)
             } else {
                 ""
             }
@@ -231,7 +231,7 @@ class LMServiceAccessFragment() : Fragment() {
             )
             if (dealerInfo.updatePermission != null) {
                 if (dealerInfo.updatePermission!!) {
-                    obBinding.mToolbarBinding1.switchView.mode = LMSwitch.SwitchMode.ON
+                    obBinding.mToolbarBinding1.toggleSwitch.mode = LMSwitch.SwitchMode.ON
                     // On 4.25 or later, the remote-session panel is hidden while dealer control is
                     // on and shown while it is off. On older versions its visibility is left
                     // unchanged.
@@ -239,7 +239,7 @@ class LMServiceAccessFragment() : Fragment() {
                         obBinding.mLayout1.visibility = View.GONE
                     }
                 } else {
-                    obBinding.mToolbarBinding1.switchView.mode = LMSwitch.SwitchMode.OFF
+                    obBinding.mToolbarBinding1.toggleSwitch.mode = LMSwitch.SwitchMode.OFF
                     if (!version.isNullOrEmpty() && version.toDouble() >= 4.25) {
                         obBinding.mLayout1.visibility = View.VISIBLE
                     }
@@ -247,9 +247,9 @@ class LMServiceAccessFragment() : Fragment() {
             } else if (homes != null && homes.dealerPermissionToUpdate != null) {
                 // Any other stored value leaves the remote-control switch in its current mode.
                 if (homes.dealerPermissionToUpdate == LXHomes.LXDealerPermissionToUpdate.DEALERPERMISSIONTOUPDATEALWAYS) {
-                    obBinding.mToolbarBinding1.switchView.mode = LMSwitch.SwitchMode.ON
+                    obBinding.mToolbarBinding1.toggleSwitch.mode = LMSwitch.SwitchMode.ON
                 } else if (homes.dealerPermissionToUpdate == LXHomes.LXDealerPermissionToUpdate.DEALERPERMISSIONTOUPDATENONE) {
-                    obBinding.mToolbarBinding1.switchView.mode = LMSwitch.SwitchMode.OFF
+                    obBinding.mToolbarBinding1.toggleSwitch.mode = LMSwitch.SwitchMode.OFF
                 }
             }
 
@@ -267,7 +267,7 @@ class LMServiceAccessFragment() : Fragment() {
                 ) {
                     // DISABLED replaces the ON or OFF mode set above for as long as the session
                     // runs.
-                    obBinding.mToolbarBinding1.switchView.mode = LMSwitch.SwitchMode.DISABLED
+                    obBinding.mToolbarBinding1.toggleSwitch.mode = LMSwitch.SwitchMode.DISABLED
                     // Stays empty when the system or its time is unavailable. It becomes "null"
                     // only when systemApi is null at that point.
                     var remTime: String? = ""
