@@ -110,7 +110,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
                                     2131231805,
                                     it.viewModel.successTitle.value ?: "",
                                     (it.viewModel.successMessage.value ?: "") + ".",
-                                    it.viewModel.buttonText.value ?: "", 0, it
+                                    it.viewModel.sectionThreeBody.value ?: "", 0, it
                                 ).show(it.requireActivity().supportFragmentManager, "success_dialog")
                             } else {
                                 // Only the "Pin Expired" and "Invalid Pin" messages show an error
@@ -125,7 +125,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
                                             R.drawable.error_icon,
                                             it.viewModel.sectionFourTitle.value ?: "",
                                             it.viewModel.pinExpiredMessage.value ?: "",
-                                            it.viewModel.buttonText.value ?: "", 0, null
+                                            it.viewModel.sectionThreeBody.value ?: "", 0, null
                                         )
                                         it.errorDialog!!.show(it.requireActivity().supportFragmentManager, it.errorDialogTag)
                                     } else {
@@ -138,7 +138,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
                                             R.drawable.error_icon,
                                             it.viewModel.sectionFourTitle.value ?: "",
                                             it.viewModel.invalidPinMessage.value ?: "",
-                                            it.viewModel.buttonText.value ?: "", 0, null
+                                            it.viewModel.sectionThreeBody.value ?: "", 0, null
                                         )
                                         it.errorDialog!!.show(it.requireActivity().supportFragmentManager, it.errorDialogTag)
                                     } else {

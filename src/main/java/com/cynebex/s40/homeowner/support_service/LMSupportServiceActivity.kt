@@ -114,7 +114,7 @@ class LMSupportServiceActivity : LMFragmentActivity() {
                     var findSupportServiceFragment: LMFindSupportServiceFragment =
                         currentFragment as LMFindSupportServiceFragment;
                     if (findSupportServiceFragment.isAdded()) {
-                        findSupportServiceFragment.getViewModel().onDealersRetrieved()
+                        findSupportServiceFragment.viewModel.onDealersRetrieved()
                         findSupportServiceFragment.showResultCount()
                     }
                 } else if (fragmentName == LMServiceAccessFragment::class.java.simpleName) {
@@ -241,13 +241,13 @@ class LMSupportServiceActivity : LMFragmentActivity() {
 
         if (strId == getViewModel().dealerInfoKey.d()) {
             a_2.F(logTag, "Opening Support Service -> Local Acme Dealer Info")
-            obBinding.leftControl?.headerView?.setVisibility(View.VISIBLE)
-            obBinding.rightControl?.headerView?.setVisibility(View.GONE)
+            obBinding.leftControl?.itemView?.setVisibility(View.VISIBLE)
+            obBinding.rightControl?.itemView?.setVisibility(View.GONE)
             navController.navigate(2131361879, null, null)
         } else if (strId == getViewModel().serviceAccessKey.d()) {
             a_2.F(logTag, "Opening Support Service -> Local Acme Dealer Info")
-            obBinding.leftControl?.headerView?.setVisibility(View.GONE)
-            obBinding.rightControl?.headerView?.setVisibility(View.VISIBLE)
+            obBinding.leftControl?.itemView?.setVisibility(View.GONE)
+            obBinding.rightControl?.itemView?.setVisibility(View.VISIBLE)
             navController.navigate(2131361876, null, null)
         }
     }
@@ -268,7 +268,7 @@ class LMSupportServiceActivity : LMFragmentActivity() {
             obBinding.j0(this)
             // Only the left header starts visible; showServiceFragment switches which side shows
             // it.
-            obBinding?.rightControl?.headerView?.visibility = View.GONE
+            obBinding?.rightControl?.itemView?.visibility = View.GONE
 
             // Open the service access screen when the intent asks for it
             val fragmentName = this.intent.extras?.getString("LMServiceAccessFragment")
