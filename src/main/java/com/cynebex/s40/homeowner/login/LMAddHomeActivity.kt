@@ -110,7 +110,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
                                     2131231805,
                                     it.viewModel.successTitle.value ?: "",
                                     (it.viewModel.successMessage.value ?: "") + ".",
-                                    it.viewModel.buttonText.value ?: "", 0, it
+                                    it.viewModel.sectionThreeBody.value ?: "", 0, it
                                 ).show(it.requireActivity().supportFragmentManager, "success_dialog")
                             } else {
                                 // Only the "Pin Expired" and "Invalid Pin" messages show an error
@@ -125,7 +125,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
                                             R.drawable.error_icon,
                                             it.viewModel.sectionFourTitle.value ?: "",
                                             it.viewModel.pinExpiredMessage.value ?: "",
-                                            it.viewModel.buttonText.value ?: "", 0, null
+                                            it.viewModel.sectionThreeBody.value ?: "", 0, null
                                         )
                                         it.errorDialog!!.show(it.requireActivity().supportFragmentManager, it.errorDialogTag)
                                     } else {
@@ -138,7 +138,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
                                             R.drawable.error_icon,
                                             it.viewModel.sectionFourTitle.value ?: "",
                                             it.viewModel.invalidPinMessage.value ?: "",
-                                            it.viewModel.buttonText.value ?: "", 0, null
+                                            it.viewModel.sectionThreeBody.value ?: "", 0, null
                                         )
                                         it.errorDialog!!.show(it.requireActivity().supportFragmentManager, it.errorDialogTag)
                                     } else {
@@ -191,7 +191,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
                             val status = arHttpResponse.status
                             val reason = arHttpResponse.error.message
                             if (status == LXResponse.Status.SUCCESS) {
-                                it.dialogHelper?.updateStatus(it.viewModel.progressMessage.value
+                                it.dialogHelper?.updateStatus(it.viewModel.statusText.value
                                     ?: "Retrieving Homes")
                             } else {
                                 it.dialogHelper?.dismissLoginDialog()
