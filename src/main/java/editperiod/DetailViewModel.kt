@@ -12,15 +12,15 @@ import app.valleria.getLocalizedString
  * the mode label sits on the single-setpoint row's first text, whose background the screens colour.
  */
 class DetailViewModel : ViewModel() {
-    @JvmField val titleText = E_2<String>()
-    @JvmField val labelText = E_2<String>()
-    @JvmField val actionText = E_2<String>()
-    @JvmField val captionText = E_2<String>()
-    @JvmField val badgeText = E_2<String>()
-    @JvmField val footerText = E_2<String>()
-    @JvmField val bottomOneText = E_2<String>()
-    @JvmField val bottomTwoText = E_2<String>()
-    @JvmField val secondaryText = E_2<String>()
+    val titleText = E_2<String>()
+    val labelText = E_2<String>()
+    val actionText = E_2<String>()
+    val captionText = E_2<String>()
+    val badgeText = E_2<String>()
+    val footerText = E_2<String>()
+    val bottomOneText = E_2<String>()
+    val bottomTwoText = E_2<String>()
+    val secondaryText = E_2<String>()
 
     val heatSetpoint get() = badgeText
     val coolSetpoint get() = titleText
