@@ -325,7 +325,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
 
                     if (viewModel != null) {
                         // read viewModel.infoLabel
-                        viewModelInfoLabel = viewModel.infoLabel;
+                        viewModelInfoLabel = viewModel.getInfoLabel();
                     }
                     // Local id 4 matches case 4 in e0 and bit 0x10.
                     l0(4, viewModelInfoLabel);
@@ -341,7 +341,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
 
                     if (viewModel != null) {
                         // read viewModel.label4213
-                        viewModelLabel4213 = viewModel.label4213;
+                        viewModelLabel4213 = viewModel.getLabel4213();
                     }
                     l0(5, viewModelLabel4213);
 
@@ -356,7 +356,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
 
                     if (viewModel != null) {
                         // read viewModel.temperatureUnitLabel
-                        viewModelTemperatureUnitLabel = viewModel.temperatureUnitLabel;
+                        viewModelTemperatureUnitLabel = viewModel.getTemperatureUnitLabel();
                     }
                     l0(6, viewModelTemperatureUnitLabel);
 
@@ -371,7 +371,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
 
                     if (viewModel != null) {
                         // read viewModel.label4215
-                        viewModelLabel4215 = viewModel.label4215;
+                        viewModelLabel4215 = viewModel.getLabel4215();
                     }
                     l0(8, viewModelLabel4215);
 
@@ -386,7 +386,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
 
                     if (viewModel != null) {
                         // read viewModel.subtitleLabel
-                        viewModelSubtitleLabel = viewModel.subtitleLabel;
+                        viewModelSubtitleLabel = viewModel.getSubtitleLabel();
                     }
                     l0(9, viewModelSubtitleLabel);
 
@@ -401,7 +401,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
 
                     if (viewModel != null) {
                         // read viewModel.label4216
-                        viewModelLabel4216 = viewModel.label4216;
+                        viewModelLabel4216 = viewModel.getLabel4216();
                     }
                     l0(10, viewModelLabel4216);
 
@@ -416,7 +416,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
 
                     if (viewModel != null) {
                         // read viewModel.label4218
-                        viewModelLabel4218 = viewModel.label4218;
+                        viewModelLabel4218 = viewModel.getLabel4218();
                     }
                     l0(11, viewModelLabel4218);
 
@@ -431,7 +431,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
 
                     if (viewModel != null) {
                         // read viewModel.label4219
-                        viewModelLabel4219 = viewModel.label4219;
+                        viewModelLabel4219 = viewModel.getLabel4219();
                     }
                     l0(12, viewModelLabel4219);
 

@@ -1,6 +1,6 @@
 package schedule.ui
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.E_2 as MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.valleria.getLocalizedString
 import app.valleria.isTablet
@@ -33,6 +33,7 @@ class ThermostatViewModel : ViewModel() {
     val unitLabel = MutableLiveData<String>()
     val statusText = MutableLiveData<String>()
     val statusDetail = MutableLiveData<String>()
+    @JvmField val detailText = MutableLiveData<String>()
 
     // Combined
     val heatTargetDisplay = MutableLiveData<String>()
