@@ -312,7 +312,7 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
      * Takes views the caller has already resolved. This constructor does not call b0(), so
      * mDirtyFlags keeps its default of 0.
      */
-    public ImageTextItemBinding(V.c_2 bindingComponent, View root, int localFieldCount, ImageView iconView, TextView titleView, TextView subtitleView, ConstraintLayout layout, ImageView secondIconView, TextView badgeText, SubtitledRowBinding row, TextView footerView, TextView detailView, TextView extraView) {
+    public ImageTextItemBinding(binding.BindingComponent bindingComponent, View root, int localFieldCount, ImageView iconView, TextView titleView, TextView subtitleView, ConstraintLayout layout, ImageView secondIconView, TextView badgeText, SubtitledRowBinding row, TextView footerView, TextView detailView, TextView extraView) {
         super(bindingComponent, root, localFieldCount, iconView, titleView, subtitleView, layout, secondIconView, badgeText, row, footerView, detailView, extraView);
     }
 }
