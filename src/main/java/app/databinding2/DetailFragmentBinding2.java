@@ -74,11 +74,6 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
             (CheckBox) bindings[20],
             (ImageView) bindings[23],
             (TextView) bindings[24],
-            (ConstraintLayout) bindings[26],
-            (ConstraintLayout) bindings[33],
-            (ConstraintLayout) bindings[36],
-            (LinearLayout) bindings[39],
-            (LinearLayout) bindings[30],
             (TextView) bindings[9],
             (ImageView) bindings[35],
             (EditText) bindings[10],
@@ -88,11 +83,6 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
             (ImageView) bindings[32],
             (TextView) bindings[4],
             (EditText) bindings[5],
-            (View) bindings[27],
-            (View) bindings[28],
-            (View) bindings[34],
-            (View) bindings[37],
-            (ImageView) bindings[25],
             (TextView) bindings[14],
             (ImageView) bindings[38],
             (EditText) bindings[15],
@@ -112,7 +102,7 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
             (TextView) bindings[8]);
         // Clears the tag of each of the 22 views that executeBindings writes to, plus the root
         // ScrollView below.
-        this.toggleCheck.setTag(null);
+        this.enableCheck.setTag(null);
         this.statusText.setTag(null);
         this.inputFourth.setTag(null);
         this.inputThird.setTag(null);
@@ -130,8 +120,8 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
         this.badgeText.setTag(null);
         this.toggleBox.setTag(null);
         this.labelSecond.setTag(null);
-        this.editSecondary.setTag(null);
-        this.captionText.setTag(null);
+        this.inputFirst.setTag(null);
+        this.subtitleFirst.setTag(null);
         this.inputSecond.setTag(null);
         this.editFooter.setTag(null);
         this.inputFifth.setTag(null);
@@ -679,7 +669,7 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
         // when its value was recomputed in this pass. A write guarded by a wider mask would push
         // the untouched null default into the view.
         if ((dirtyFlags & 12591104L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.toggleCheck, viewmodelToggleCheckText);
+            android.support.v4.media.session.a_2.Q(this.enableCheck, viewmodelToggleCheckText);
         }
         if ((dirtyFlags & 12615680L) != 0) {
             android.support.v4.media.session.a_2.Q(this.statusText, viewmodelStatusText);
@@ -730,10 +720,10 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
             android.support.v4.media.session.a_2.Q(this.labelSecond, viewmodelLabelSecondText);
         }
         if ((dirtyFlags & 12582976L) != 0) {
-            this.editSecondary.setHint(viewmodelEditSecondaryHint);
+            this.inputFirst.setHint(viewmodelEditSecondaryHint);
         }
         if ((dirtyFlags & 12648448L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.captionText, viewmodelCaptionText);
+            android.support.v4.media.session.a_2.Q(this.subtitleFirst, viewmodelCaptionText);
         }
         if ((dirtyFlags & 12582913L) != 0) {
             android.support.v4.media.session.a_2.Q(this.inputSecond, viewmodelInputSecondText);
