@@ -95,7 +95,7 @@ public final class DashboardBinding extends ListScreenBinding {
             if ((dirtyFlags & 0x301L) != 0) {
                 E_2 helpTextData = null;
                 if (accountBindingViewModel != null) {
-                    helpTextData = accountBindingViewModel.helpText;
+                    helpTextData = accountBindingViewModel.getHelpText();
                 }
                 // Slot 0 must match case 0 in onFieldChange, which sets bit 0x1. Slots 0 to 7 and
                 // bits 0x1 to 0x80 pair up the same way for every holder.
@@ -109,7 +109,7 @@ public final class DashboardBinding extends ListScreenBinding {
             if ((dirtyFlags & 0x302L) != 0) {
                 E_2 invalidPinTextData = null;
                 if (accountBindingViewModel != null) {
-                    invalidPinTextData = accountBindingViewModel.invalidPinText;
+                    invalidPinTextData = accountBindingViewModel.getInvalidPinText();
                 }
                 updateLiveDataRegistration(1, invalidPinTextData);
                 if (invalidPinTextData != null) {
@@ -119,7 +119,7 @@ public final class DashboardBinding extends ListScreenBinding {
             if ((dirtyFlags & 0x304L) != 0) {
                 E_2 connectionHintTextData = null;
                 if (accountBindingViewModel != null) {
-                    connectionHintTextData = accountBindingViewModel.connectionHintText;
+                    connectionHintTextData = accountBindingViewModel.getConnectionHintText();
                 }
                 updateLiveDataRegistration(2, connectionHintTextData);
                 if (connectionHintTextData != null) {
@@ -131,7 +131,7 @@ public final class DashboardBinding extends ListScreenBinding {
             if ((dirtyFlags & 0x308L) != 0) {
                 E_2 successTextData = null;
                 if (accountBindingViewModel != null) {
-                    successTextData = accountBindingViewModel.successText;
+                    successTextData = accountBindingViewModel.getSuccessText();
                 }
                 updateLiveDataRegistration(3, successTextData);
                 if (successTextData != null) {
@@ -141,7 +141,7 @@ public final class DashboardBinding extends ListScreenBinding {
             if ((dirtyFlags & 0x310L) != 0) {
                 E_2 retryTextData = null;
                 if (accountBindingViewModel != null) {
-                    retryTextData = accountBindingViewModel.retryText;
+                    retryTextData = accountBindingViewModel.getRetryText();
                 }
                 updateLiveDataRegistration(4, retryTextData);
                 if (retryTextData != null) {
@@ -151,7 +151,7 @@ public final class DashboardBinding extends ListScreenBinding {
             if ((dirtyFlags & 0x320L) != 0) {
                 E_2 progressTextData = null;
                 if (accountBindingViewModel != null) {
-                    progressTextData = accountBindingViewModel.progressText;
+                    progressTextData = accountBindingViewModel.getProgressText();
                 }
                 updateLiveDataRegistration(5, progressTextData);
                 if (progressTextData != null) {
@@ -161,7 +161,7 @@ public final class DashboardBinding extends ListScreenBinding {
             if ((dirtyFlags & 0x340L) != 0) {
                 E_2 pinPromptTextData = null;
                 if (accountBindingViewModel != null) {
-                    pinPromptTextData = accountBindingViewModel.pinPromptText;
+                    pinPromptTextData = accountBindingViewModel.getPinPromptText();
                 }
                 updateLiveDataRegistration(6, pinPromptTextData);
                 if (pinPromptTextData != null) {
@@ -171,7 +171,7 @@ public final class DashboardBinding extends ListScreenBinding {
             if ((dirtyFlags & 0x380L) != 0) {
                 E_2 wrongPinTextData = null;
                 if (accountBindingViewModel != null) {
-                    wrongPinTextData = accountBindingViewModel.wrongPinText;
+                    wrongPinTextData = accountBindingViewModel.getWrongPinText();
                 }
                 updateLiveDataRegistration(7, wrongPinTextData);
                 if (wrongPinTextData != null) {

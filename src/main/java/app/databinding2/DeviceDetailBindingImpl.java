@@ -231,7 +231,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
 
                     if (model != null) {
                         // read model.helpText
-                        modelHelpText = model.helpText;
+                        modelHelpText = model.getHelpText();
                     }
                 // This runs even with a null model, passing null for slot 0.
                 l0(0, modelHelpText);
@@ -246,7 +246,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
 
                     if (model != null) {
                         // read model.invalidPinText
-                        modelInvalidPinText = model.invalidPinText;
+                        modelInvalidPinText = model.getInvalidPinText();
                     }
                 l0(1, modelInvalidPinText);
 
@@ -260,7 +260,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
 
                     if (model != null) {
                         // read model.connectionHintText
-                        modelConnectionHintText = model.connectionHintText;
+                        modelConnectionHintText = model.getConnectionHintText();
                     }
                 l0(2, modelConnectionHintText);
 
@@ -276,7 +276,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
 
                     if (model != null) {
                         // read model.successText
-                        modelSuccessText = model.successText;
+                        modelSuccessText = model.getSuccessText();
                     }
                 l0(3, modelSuccessText);
 
@@ -290,7 +290,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
 
                     if (model != null) {
                         // read model.retryText
-                        modelRetryText = model.retryText;
+                        modelRetryText = model.getRetryText();
                     }
                 l0(4, modelRetryText);
 
@@ -304,7 +304,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
 
                     if (model != null) {
                         // read model.progressText
-                        modelProgressText = model.progressText;
+                        modelProgressText = model.getProgressText();
                     }
                 l0(5, modelProgressText);
 
@@ -318,7 +318,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
 
                     if (model != null) {
                         // read model.pinPromptText
-                        modelPinPromptText = model.pinPromptText;
+                        modelPinPromptText = model.getPinPromptText();
                     }
                 l0(6, modelPinPromptText);
 
@@ -332,7 +332,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
 
                     if (model != null) {
                         // read model.wrongPinText
-                        modelWrongPinText = model.wrongPinText;
+                        modelWrongPinText = model.getWrongPinText();
                     }
                 l0(7, modelWrongPinText);
 
@@ -375,14 +375,14 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): model.helpText
-        flag 1 (0x2L): model.invalidPinText
-        flag 2 (0x4L): model.connectionHintText
-        flag 3 (0x8L): model.successText
-        flag 4 (0x10L): model.retryText
-        flag 5 (0x20L): model.progressText
-        flag 6 (0x40L): model.pinPromptText
-        flag 7 (0x80L): model.wrongPinText
+        flag 0 (0x1L): model.getHelpText()
+        flag 1 (0x2L): model.getInvalidPinText()
+        flag 2 (0x4L): model.getConnectionHintText()
+        flag 3 (0x8L): model.getSuccessText()
+        flag 4 (0x10L): model.getRetryText()
+        flag 5 (0x20L): model.getProgressText()
+        flag 6 (0x40L): model.getPinPromptText()
+        flag 7 (0x80L): model.getWrongPinText()
         flag 8 (0x100L): model
         flag 9 (0x200L): null
     flag mapping end*/

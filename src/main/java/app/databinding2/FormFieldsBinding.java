@@ -67,7 +67,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
             if ((dirtyFlags & 1537) != 0) {
                 E_2 passwordHintLive;
                 if (viewModel != null) {
-                    passwordHintLive = viewModel.passwordHint;
+                    passwordHintLive = viewModel.getPasswordHint();
                 } else {
                     passwordHintLive = null;
                 }
@@ -85,7 +85,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
             if ((dirtyFlags & 1538) != 0) {
                 E_2 passwordPromptLive;
                 if (viewModel != null) {
-                    passwordPromptLive = viewModel.passwordPrompt;
+                    passwordPromptLive = viewModel.getPasswordPrompt();
                 } else {
                     passwordPromptLive = null;
                 }
@@ -101,7 +101,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
             if ((dirtyFlags & 1540) != 0) {
                 E_2 connectedTextLive;
                 if (viewModel != null) {
-                    connectedTextLive = viewModel.connectedText;
+                    connectedTextLive = viewModel.getConnectedText();
                 } else {
                     connectedTextLive = null;
                 }
@@ -117,7 +117,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
             if ((dirtyFlags & 1544) != 0) {
                 E_2 ssidHintLive;
                 if (viewModel != null) {
-                    ssidHintLive = viewModel.ssidHint;
+                    ssidHintLive = viewModel.getSsidHint();
                 } else {
                     ssidHintLive = null;
                 }
@@ -133,7 +133,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
             if ((dirtyFlags & 1552) != 0) {
                 E_2 connectingTextLive;
                 if (viewModel != null) {
-                    connectingTextLive = viewModel.connectingText;
+                    connectingTextLive = viewModel.getConnectingText();
                 } else {
                     connectingTextLive = null;
                 }
@@ -149,7 +149,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
             if ((dirtyFlags & 1568) != 0) {
                 E_2 ssidLabelLive;
                 if (viewModel != null) {
-                    ssidLabelLive = viewModel.ssidLabel;
+                    ssidLabelLive = viewModel.getSsidLabel();
                 } else {
                     ssidLabelLive = null;
                 }
@@ -167,7 +167,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
             if ((dirtyFlags & 1600) != 0) {
                 E_2 passwordErrorLive;
                 if (viewModel != null) {
-                    passwordErrorLive = viewModel.passwordError;
+                    passwordErrorLive = viewModel.getPasswordError();
                 } else {
                     passwordErrorLive = null;
                 }
@@ -183,7 +183,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
             if ((dirtyFlags & 1664) != 0) {
                 E_2 ssidErrorLive;
                 if (viewModel != null) {
-                    ssidErrorLive = viewModel.ssidError;
+                    ssidErrorLive = viewModel.getSsidError();
                 } else {
                     ssidErrorLive = null;
                 }
@@ -199,7 +199,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
             if ((dirtyFlags & 1792) != 0) {
                 E_2 securityErrorLive;
                 if (viewModel != null) {
-                    securityErrorLive = viewModel.securityError;
+                    securityErrorLive = viewModel.getSecurityError();
                 } else {
                     securityErrorLive = null;
                 }

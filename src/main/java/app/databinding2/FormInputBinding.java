@@ -62,7 +62,7 @@ public final class FormInputBinding extends FormBaseBinding {
             // Each mask is one field bit plus 0x600, so a new model or invalidateAll refreshes
             // everything. A single change, e.g. bit 8 from ssidHint, refreshes only its own view.
             if ((dirty & 0x601L) != 0L) {
-                E_2 passwordHintLive = vm != null ? vm.passwordHint : null;
+                E_2 passwordHintLive = vm != null ? vm.getPasswordHint() : null;
                 // Local id n must match onFieldChange case n, which sets bit 1 << n; id 0 here
                 // sets bit 1 within 0x601.
                 this.updateLiveDataRegistration(0, passwordHintLive);
@@ -72,7 +72,7 @@ public final class FormInputBinding extends FormBaseBinding {
             }
 
             if ((dirty & 0x602L) != 0L) {
-                E_2 connectedLive = vm != null ? vm.connectedText : null;
+                E_2 connectedLive = vm != null ? vm.getConnectedText() : null;
                 this.updateLiveDataRegistration(1, connectedLive);
                 connectedValue = connectedLive != null ? (String) connectedLive.d() : null;
             } else {
@@ -80,7 +80,7 @@ public final class FormInputBinding extends FormBaseBinding {
             }
 
             if ((dirty & 0x604L) != 0L) {
-                E_2 passwordPromptLive = vm != null ? vm.passwordPrompt : null;
+                E_2 passwordPromptLive = vm != null ? vm.getPasswordPrompt() : null;
                 this.updateLiveDataRegistration(2, passwordPromptLive);
                 passwordPromptText = passwordPromptLive != null ? (String) passwordPromptLive.d() : null;
             } else {
@@ -88,7 +88,7 @@ public final class FormInputBinding extends FormBaseBinding {
             }
 
             if ((dirty & 0x608L) != 0L) {
-                E_2 ssidHintLive = vm != null ? vm.ssidHint : null;
+                E_2 ssidHintLive = vm != null ? vm.getSsidHint() : null;
                 this.updateLiveDataRegistration(3, ssidHintLive);
                 ssidHintText = ssidHintLive != null ? (String) ssidHintLive.d() : null;
             } else {
@@ -96,7 +96,7 @@ public final class FormInputBinding extends FormBaseBinding {
             }
 
             if ((dirty & 0x610L) != 0L) {
-                E_2 connectingLive = vm != null ? vm.connectingText : null;
+                E_2 connectingLive = vm != null ? vm.getConnectingText() : null;
                 this.updateLiveDataRegistration(4, connectingLive);
                 connectingValue = connectingLive != null ? (String) connectingLive.d() : null;
             } else {
@@ -104,7 +104,7 @@ public final class FormInputBinding extends FormBaseBinding {
             }
 
             if ((dirty & 0x620L) != 0L) {
-                E_2 ssidLabelLive = vm != null ? vm.ssidLabel : null;
+                E_2 ssidLabelLive = vm != null ? vm.getSsidLabel() : null;
                 this.updateLiveDataRegistration(5, ssidLabelLive);
                 // This value is cast to SpannableString rather than String, so the live data must
                 // hold that type.
@@ -114,7 +114,7 @@ public final class FormInputBinding extends FormBaseBinding {
             }
 
             if ((dirty & 0x640L) != 0L) {
-                E_2 passwordErrorLive = vm != null ? vm.passwordError : null;
+                E_2 passwordErrorLive = vm != null ? vm.getPasswordError() : null;
                 this.updateLiveDataRegistration(6, passwordErrorLive);
                 passwordErrorText = passwordErrorLive != null ? (String) passwordErrorLive.d() : null;
             } else {
@@ -122,7 +122,7 @@ public final class FormInputBinding extends FormBaseBinding {
             }
 
             if ((dirty & 0x680L) != 0L) {
-                E_2 ssidErrorLive = vm != null ? vm.ssidError : null;
+                E_2 ssidErrorLive = vm != null ? vm.getSsidError() : null;
                 this.updateLiveDataRegistration(7, ssidErrorLive);
                 ssidErrorText = ssidErrorLive != null ? (String) ssidErrorLive.d() : null;
             } else {
@@ -130,7 +130,7 @@ public final class FormInputBinding extends FormBaseBinding {
             }
 
             if ((dirty & 0x700L) != 0L) {
-                E_2 securityErrorLive = vm != null ? vm.securityError : null;
+                E_2 securityErrorLive = vm != null ? vm.getSecurityError() : null;
                 this.updateLiveDataRegistration(8, securityErrorLive);
                 if (securityErrorLive != null) {
                     securityErrorText = (String) securityErrorLive.d();
