@@ -59,7 +59,7 @@ public class ConfirmDialogTest {
         assertFalse(cancelHost.confirmedWhenTold);
         assertTrue(cancelHost.dialog.getCancelled());
 
-        ConfirmDialog info = new ConfirmDialog("Error", "Must have at least 1 period per day", null, "OK", null);
+        ConfirmDialog info = new ConfirmDialog("Error", "Must have at least 1 period per day", null, "OK", (DialogCallback) null);
         Button cancel = show(activity, info, app.R.id.confirm_dialog_cancel);
         assertEquals(View.GONE, cancel.getVisibility());
     }

@@ -1,0 +1,109 @@
+package com.belrinor.bluetoothmesh.adk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import com.belrinor.bluetoothmesh.adk.configuration.BluetoothMeshConfiguration;
+import com.belrinor.bluetoothmesh.adk.configuration.LocalVendorModel;
+import com.belrinor.bluetoothmesh.adk.configuration_control.ConfigurationControl;
+import com.belrinor.bluetoothmesh.adk.configuration_control.FactoryResetCallback;
+import com.belrinor.bluetoothmesh.adk.connectable_device.ConnectableDevice;
+import com.belrinor.bluetoothmesh.adk.connectable_device.ConnectionCallback;
+import com.belrinor.bluetoothmesh.adk.connectable_device.ConnectableDeviceSubscriptionCallback;
+import com.belrinor.bluetoothmesh.adk.connectable_device.ConnectableDeviceUnsubscriptionCallback;
+import com.belrinor.bluetoothmesh.adk.connectable_device.ConnectableDeviceWriteCallback;
+import com.belrinor.bluetoothmesh.adk.connectable_device.ProxyConnection;
+import com.belrinor.bluetoothmesh.adk.connectable_device.RefreshBluetoothDeviceCallback;
+import com.belrinor.bluetoothmesh.adk.connectable_device.RefreshGattServicesCallback;
+import com.belrinor.bluetoothmesh.adk.data_model.node.Node;
+import com.belrinor.bluetoothmesh.adk.data_model.subnet.Subnet;
+import com.belrinor.bluetoothmesh.adk.provisioning.ProvisionerConfiguration;
+import com.belrinor.bluetoothmesh.adk.provisioning.ProvisionerConnection;
+import com.belrinor.bluetoothmesh.adk.provisioning.ProvisioningCallback;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.UUID;
+
+import standin.keystore.AndroidKeyStoreStandIn;
+import standin.mesh.SensorStandIn;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Adding and removing a room sensor: the kit provisions an unprovisioned sensor into the subnet, reads its composition, and a factory reset removes it. */
+@RunWith(RobolectricTestRunner.class)
+public class SensorProvisioningTest {
+
+    /** The radio link to one sensor, as the app's BLE device class offers it to the kit. */
+    static class SensorLink extends ConnectableDevice {
+        final SensorStandIn sensor;
+        SensorLink(SensorStandIn sensor) { this.sensor = sensor; }
+        @Override public void connect() { onConnected(); }
+        @Override public String getName() { return "sensor"; }
+        @Override public byte[] getAdvertisementData() { return sensor.getAdvertisement(); }
+        @Override public void refreshBluetoothDevice(RefreshBluetoothDeviceCallback callback) { callback.success(); }
+        @Override public byte[] getServiceData(UUID service) {
+            return service.equals(ProvisionerConnection.Companion.getUnprovisionedService()) && !sensor.isProvisioned() ? sensor.getServiceData() : null;
+        }
+        @Override public boolean hasService(UUID service) {
+            return sensor.isProvisioned() ? service.equals(ProxyConnection.MESH_PROXY_SERVICE) : service.equals(ProvisionerConnection.Companion.getUnprovisionedService());
+        }
+        @Override public void refreshGattServices(RefreshGattServicesCallback cb) { cb.onSuccess(); }
+        @Override public void subscribe(UUID s, UUID c, ConnectableDeviceSubscriptionCallback cb) { cb.onSuccess(s, c); }
+        @Override public void unsubscribe(UUID s, UUID c, ConnectableDeviceUnsubscriptionCallback cb) { cb.onSuccess(s, c); }
+        @Override public void disconnect() { onDisconnected(); }
+        @Override public void writeData(UUID s, UUID c, byte[] data, ConnectableDeviceWriteCallback cb) { cb.onWrite(s, c); }
+        @Override public int getMTU() { return 69; }
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
+    }
+
+    @Test
+    public void sensorIsProvisionedAndRemovedByFactoryReset() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        BluetoothMesh.initialize(RuntimeEnvironment.getApplication(), new BluetoothMeshConfiguration(
+                Arrays.asList(new LocalVendorModel(0x1111, 0x2222), new LocalVendorModel(0x1111, 0x1111))));
+        BluetoothMesh mesh = BluetoothMesh.getInstance();
+        mesh.clearDatabase();
+        Subnet subnet = mesh.createNetwork("net").createSubnet("sub");
+        SensorStandIn sensor = new SensorStandIn(UUID.randomUUID());
+        Node[] node = new Node[1];
+        ErrorType[] error = new ErrorType[1];
+        new ProvisionerConnection(new SensorLink(sensor), subnet).provision(new ProvisionerConfiguration(), null, new ProvisioningCallback() {
+            @Override public void success(Node n) { node[0] = n; }
+            @Override public void error(ErrorType e) { error[0] = e; }
+        });
+        settle();
+        assertNull(error[0]);
+        assertNotNull(node[0]);
+        assertTrue(sensor.isProvisioned());
+        assertEquals(sensor.getAddress(), node[0].getPrimaryElementAddress().intValue());
+        assertEquals(1, node[0].getElements().length);
+
+        SensorLink link = new SensorLink(sensor);
+        new ProxyConnection(link).connectToProxy(new ConnectionCallback() {
+            @Override public void success(ConnectableDevice d) { }
+            @Override public void error(ConnectableDevice d, ErrorType e) { }
+        });
+        settle();
+        boolean[] reset = new boolean[1];
+        new ConfigurationControl(node[0]).factoryReset(new FactoryResetCallback() {
+            @Override public void success(Node n) { reset[0] = true; }
+            @Override public void error(Node n, ErrorType e) { }
+        });
+        settle();
+        assertTrue(reset[0]);
+        assertFalse(sensor.isProvisioned());
+    }
+}
