@@ -20,4 +20,8 @@ public final class ArStringResolver {
     public static void logValueAlt(String prefix, Object value, String tag) {
         a0_2.C(prefix, value, tag);
     }
+
+    public static String getStringBasedOnId(String systemId, app.messages.MessageId4 id, String expression) {
+        return a0_2.k(systemId, id, expression);
+    }
 }

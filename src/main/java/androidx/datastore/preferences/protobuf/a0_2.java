@@ -3,6 +3,11 @@ package androidx.datastore.preferences.protobuf;
 import android.os.Bundle;
 import android.support.v4.media.session.a_2;
 
+import app.messages.LocalizedStrings;
+import app.messages.MessageId3;
+import app.messages.MessageId4;
+
+import com.brinoren.lx_ic3_mobile.AppConfig;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.SetOptions;
 
@@ -76,5 +81,31 @@ public final class a0_2 {
     public static void r(DocumentReference document, Object data, Object written) {
         document.set(data, SetOptions.merge());
         a_2.F("KPI", document.getPath() + " <- " + written);
+    }
+
+    /** The text of an id in the language of a system; expression names the lookup for the null check. */
+    public static String k(String systemId, MessageId4 id, String expression) {
+        return checked(LocalizedStrings.getStringBasedOnId(id, AppConfig.getLanguage(systemId)), expression);
+    }
+
+    public static String j(String systemId, MessageId3 id, String expression) {
+        return checked(LocalizedStrings.getStringBasedOnId(id, AppConfig.getLanguage(systemId)), expression);
+    }
+
+    /** The text followed by suffix, e.g. a label and ":". */
+    public static String l(String systemId, MessageId4 id, String expression, String suffix) {
+        return k(systemId, id, expression) + suffix;
+    }
+
+    /** Whether value is the text of the id in the system's language. */
+    public static boolean A(String systemId, MessageId4 id, String expression, Object value) {
+        return k(systemId, id, expression).equals(value);
+    }
+
+    private static String checked(String text, String expression) {
+        if (text == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+        return text;
     }
 }

@@ -5,6 +5,13 @@ import android.support.v4.media.session.a_2;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.E_2;
+
+import app.messages.LocalizedStrings;
+import app.messages.MessageId;
+import app.messages.MessageId4;
+
+import com.brinoren.lx_ic3_mobile.AppConfig;
 
 import java.io.PrintStream;
 
@@ -75,6 +82,20 @@ public final class b_2 {
 
     public static String t(String first, Object second, String third, Object fourth, String fifth) {
         return first + second + third + fourth + fifth;
+    }
+
+    /** The text of an id in the language of a system. */
+    public static String i(String systemId, MessageId id, String expression) {
+        String text = LocalizedStrings.getStringBasedOnId(id, AppConfig.getLanguage(systemId));
+        if (text == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+        return text;
+    }
+
+    /** Sets the live data to the text of an id in the language of a system. */
+    public static void w(String systemId, MessageId4 id, String expression, E_2<String> target) {
+        target.g(androidx.datastore.preferences.protobuf.a0_2.k(systemId, id, expression));
     }
 
     /** The period at index of a schedule's period list. */
