@@ -20,6 +20,8 @@ import com.cynebex.ic3.mobile.model.LXBleRasUserEdited
 import com.cynebex.ic3.mobile.model.LXBleRasUserEdited.LXEnableState
 import com.cynebex.ic3.mobile.model.LXBleRasUserEdited.LXSenBasedParticpt
 import com.cynebex.ic3.mobile.model.LXBleRasUserEdited.LXSleep
+import com.cynebex.ic3.mobile.model.LXBleUiRasGroupSettings
+import com.cynebex.ic3.mobile.model.LXBleUiRasUserEditedGroupSettings
 import com.cynebex.ic3.mobile.model.LXBleUserEdited
 import com.cynebex.ic3.mobile.model.LXBleUserRasSleepSetting
 import com.cynebex.ic3.mobile.model.LXIndoorAirQuality
@@ -547,6 +549,54 @@ class BleDeviceController(obRequestMgr: LXRequestManager) : BleDeviceApi {
             TAG
         )
 
+        requestManager.publishCommand(REQUEST_TYPE.BLE_SENSOR, rootObj, systemID)
+    }
+
+    /** The room sensor takes part in the average only while its room is occupied. */
+    fun isParticipationBasedOnOccupancyEnabled(bleDevice: LXBleDevice?): Boolean =
+        bleDevice != null && LXCCSensor.IsParticipateBasedOnOccupancyEnabled(bleDevice)
+
+    /** Start of the room sensors' sleep schedule as a clock time, "" when none is set. */
+    fun getSleepScheduleStartTime(systemID: String?): String? =
+        LXCCSensor.LXCC_getSRSScheduleFrom(LXNodes.getBleDeviceRootNode(systemID))
+
+    /** End of the room sensors' sleep schedule as a clock time, "" when none is set. */
+    fun getSleepScheduleEndTime(systemID: String?): String? =
+        LXCCSensor.LXCC_getSRSScheduleTill(LXNodes.getBleDeviceRootNode(systemID))
+
+    /** The system-wide sleep toggle of the room sensors reads on. */
+    fun isMainSleepOn(systemID: String?): Boolean {
+        val bleNode: LXBle = LXNodes.getBleDeviceRootNode(systemID) ?: return false
+        if (bleNode.uiRasGroupSettings == null) return false
+        return LXCCSensor.getMainSleepValue(bleNode) == LXBleUiRasGroupSettings.LXMainSleep.MAINSLEEPON
+    }
+
+    /** Publishes the system-wide sleep schedule, both times in seconds of the day. */
+    fun setRASSleepGlobalTime(systemID: String?, startSecond: Int, endSecond: Int) {
+        val groupSettings = LXBleUiRasUserEditedGroupSettings()
+        groupSettings.setScheduleFrom(startSecond)
+        groupSettings.setScheduleTill(endSecond)
+        publishGroupSettings(groupSettings, systemID)
+    }
+
+    /** Publishes the system-wide sleep toggle of the room sensors. */
+    fun setRASSleepGlobalToggle(systemID: String?, state: LXBleUiRasUserEditedGroupSettings.LXMainSleep?) {
+        if (state == null) return
+        val groupSettings = LXBleUiRasUserEditedGroupSettings()
+        groupSettings.setMainSleep(state)
+        publishGroupSettings(groupSettings, systemID)
+    }
+
+    private fun publishGroupSettings(groupSettings: LXBleUiRasUserEditedGroupSettings, systemID: String?) {
+        if (systemID == null) {
+            Logger.w(TAG, "publishGroupSettings -> systemID is NULL. Aborting publish.")
+            return
+        }
+        val ble = LXBle()
+        ble.setUiRasUserEditedGroupSettings(groupSettings)
+        val rootObj = LXRoot()
+        rootObj.setBle(ble)
+        Logger.i(TAG, "publishGroupSettings -> Publish Command: ${rootObj.toJsonStr()}")
         requestManager.publishCommand(REQUEST_TYPE.BLE_SENSOR, rootObj, systemID)
     }
 }

@@ -16,7 +16,7 @@ import app.text.StringUtils;
  */
 public final class HelpTextViewModel extends ViewModel {
 
-        public final E_2 title = new E_2();
+        public final E_2<String> title = new E_2<>();
 
         public final E_2 subtitle = new E_2();
         public final E_2 header = new E_2();
@@ -41,7 +41,7 @@ public final class HelpTextViewModel extends ViewModel {
     public final E_2 warningE = new E_2();
     public final E_2 warningF = new E_2();
     public final E_2 footerG = new E_2();
-    public final E_2 extraH = new E_2();
+    public final E_2<String> extraH = new E_2<>();
     public final E_2 longTextI = new E_2();
 
 
@@ -89,6 +89,27 @@ public final E_2 textU = new E_2();
     public final E_2 sensorPrecipName = new E_2();
     public final E_2 status = new E_2();
     public final E_2 unit = new E_2();
+
+    // Texts the current-temperature screen reads and fills; they start empty.
+    public final E_2<String> sensorLabel = new E_2<>();
+    public final E_2<String> feelsLikeTitle = new E_2<>();
+    public final E_2<String> feelsLikeSubtitle = new E_2<>();
+    public final E_2<String> agHomeFeelsLikeOrOutdoorTitle = new E_2<>();
+    public final E_2<String> agHomeFeelsLikeOrOutdoorInfo = new E_2<>();
+    public final E_2<String> agHomeSleepTitle = new E_2<>();
+    public final E_2<String> agHomeSleepInfo = new E_2<>();
+    public final E_2<String> agHomeStartPickerTitle = new E_2<>();
+    public final E_2<String> agHomeStartPickerHour = new E_2<>();
+    public final E_2<String> agHomeStartPickerMinute = new E_2<>();
+    public final E_2<String> agHomeEndPickerTitle = new E_2<>();
+    public final E_2<String> agHomeEndPickerHour = new E_2<>();
+    public final E_2<String> agHomeStartLabel = new E_2<>();
+    public final E_2<String> agHomeEndLabel = new E_2<>();
+    public final E_2<String> agHomeMinuteValue = new E_2<>();
+    public final E_2<String> agHomeAmLabel = new E_2<>();
+    public final E_2<String> agHomePmLabel = new E_2<>();
+    public final E_2<String> agHomeCancelLabel = new E_2<>();
+    public final E_2<String> agHomeConfirmLabel = new E_2<>();
 
 
 

@@ -1,8 +1,11 @@
 package app.worker;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
 
 import app.analytics.AnalyticsObject;
+import app.dialog.DialogListener;
+import app.dialog.TimePickerDialogFragment;
 import app.device.model.FrameworkApplication;
 import app.util.SystemUtils;
 
@@ -32,5 +35,28 @@ public abstract class AnalyticsTracker {
     /** An exception as a log line: its class and message. */
     public static String describe(Throwable throwable) {
         return throwable.getClass().getSimpleName() + ": " + throwable.getMessage();
+    }
+
+    /**
+     * The sleep-schedule time picker: currentTimeText holds the picked hour and minute apart by
+     * three spaces, and the listener gets the picked time back.
+     */
+    public static TimePickerDialogFragment newInstance(String title, String currentTimeText, String startTime,
+            String errorMessage, String minInfoText, String am, String pm, String cancelButtonText,
+            String setButtonText, DialogListener listener) {
+        Bundle arguments = new Bundle();
+        arguments.putString("title", title);
+        arguments.putString("currentTimeText", currentTimeText);
+        arguments.putString("startTime", startTime);
+        arguments.putString("errorMessage", errorMessage);
+        arguments.putString("minInfoText", minInfoText);
+        arguments.putString("am", am);
+        arguments.putString("pm", pm);
+        arguments.putString("cancelButtonText", cancelButtonText);
+        arguments.putString("setButtonText", setButtonText);
+        arguments.putSerializable("fromClass", listener);
+        TimePickerDialogFragment dialog = new TimePickerDialogFragment();
+        dialog.setArguments(arguments);
+        return dialog;
     }
 }

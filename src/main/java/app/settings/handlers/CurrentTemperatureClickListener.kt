@@ -90,7 +90,7 @@ class CurrentTemperatureClickListener(
 
                 // This inverts the current switch state: off requests feels-like on, on requests
                 // off. The switch itself is not changed in this branch.
-                if (fragment.obBinding.feelsLikeSwitch.isOff()) {
+                if (fragment.obBinding.lmSwitch2.isOff()) {
                     fragment.onboardingSupport.setFeelsLike(fragment.systemId, true)
                 } else {
                     fragment.onboardingSupport.setFeelsLike(fragment.systemId, false)
@@ -136,7 +136,7 @@ class CurrentTemperatureClickListener(
 
                 // Unlike the feels-like case, this branch flips the switch and the details
                 // visibility at once instead of waiting for a result.
-                if (fragment.obBinding.sleepSwitch.isOff()) {
+                if (fragment.obBinding.lmSwitch.isOff()) {
                     fragment.setGlobalMainSleep(LXBleUiRasUserEditedGroupSettings.LXMainSleep.MAINSLEEPON)
                     android.support.v4.media.session.a_2.F(
                         fragment.logTag,
@@ -148,14 +148,14 @@ class CurrentTemperatureClickListener(
                     // Case 1 of the dismisser closes the loading dialog after 4 s.
                     val uiHandler = UpdatingDialogDismisser(fragment, 1)
                     fragment.obBinding.root.postDelayed(uiHandler, 4000L)
-                    fragment.obBinding.sleepSwitch.setMode(LMSwitch.SwitchMode.ON)
-                    fragment.obBinding.sleepDetails.visibility = View.VISIBLE
+                    fragment.obBinding.lmSwitch.mode = LMSwitch.SwitchMode.ON
+                    fragment.obBinding.constraintLayout3.visibility = View.VISIBLE
 
 
                 } else {
                     fragment.setGlobalMainSleep(LXBleUiRasUserEditedGroupSettings.LXMainSleep.MAINSLEEPOFF)
-                    fragment.obBinding.sleepSwitch.setMode(LMSwitch.SwitchMode.OFF)
-                    fragment.obBinding.sleepDetails.visibility = View.GONE
+                    fragment.obBinding.lmSwitch.mode = LMSwitch.SwitchMode.OFF
+                    fragment.obBinding.constraintLayout3.visibility = View.GONE
                 }
             }
 

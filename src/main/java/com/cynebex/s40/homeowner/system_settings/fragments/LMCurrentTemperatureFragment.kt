@@ -46,7 +46,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import app.holder.ViewActionCallback
+import app.dispatch.SystemAlertListener
 
 class LMCurrentTemperatureFragment : Fragment(), DialogListener {
 
@@ -108,7 +108,7 @@ class LMCurrentTemperatureFragment : Fragment(), DialogListener {
 
         // The navigation argument wins, and the current system is only the fallback.
         systemId = if (args.systemID != null) args.systemID else AppContext.instance.currentSystemId
-        val isWZ = systemHelper.isWZSystem(systemId)
+        val isWZ = systemHelper.isWZDetected(systemId)
         a_2.F(logTag, "systemID: $systemId, isWZ: $isWZ")
 
         // The lists are cleared in place, not replaced, because the adapters created in
@@ -120,11 +120,11 @@ class LMCurrentTemperatureFragment : Fragment(), DialogListener {
             //can have main thermostat and RAS sensors
             systemId?.let { system ->
                 //main thermostat
-                bleManager?.getBleDevices(system)?.let { bleDevices ->
+                bleManager?.getTstatBleDevice(system)?.let { bleDevices ->
                     val bleDevice = bleDevices.device
                     val zoneName = LXNodes.getSystemNameNode(systemId)
                     val thermostatName = (viewModel.title.value ?: "Thermostat")
-                    val isOffline = bleManager?.isBleDeviceError(bleDevices.device) ?: false
+                    val isOffline = bleManager?.isBleDeviceError(bleDevices.device, systemId) ?: false
                     val isFaulty = bleManager?.isSensorFaulty(bleDevices.device, systemId) ?: false
                     val mainThermostatItem = CurrentTempSensorData(bleDevice, zoneName, thermostatName, isOffline, isFaulty)
                     // The main thermostat is always the first participant row, so a system with
@@ -151,7 +151,7 @@ class LMCurrentTemperatureFragment : Fragment(), DialogListener {
                             val rasSensorData = CurrentTempSensorData(ras, it.deviceName, sensorName, includeInOccupancy, isRasFaulty)
                             rasSensorRows.add(rasSensorData)
                             val participantName = viewModel.sensorLabel.value ?: "Smart Room Sensor"
-                            val isRasOffline = bleManager?.isBleDeviceError(ras) ?: false
+                            val isRasOffline = bleManager?.isBleDeviceError(ras, systemId) ?: false
                             val isParticipantFaulty = bleManager?.isSensorFaulty(ras, systemId) ?: false
                             val participant = CurrentTempSensorData(it.bleDevice, it.deviceName, participantName, isRasOffline, isParticipantFaulty)
                             participantRows.add(participant)
@@ -162,37 +162,37 @@ class LMCurrentTemperatureFragment : Fragment(), DialogListener {
                     sleepStartTime = bleManager?.getSleepScheduleStartTime(systemId)
                     sleepEndTime = bleManager?.getSleepScheduleEndTime(systemId)
                     // A missing schedule time is shown as empty text.
-                    viewModel.startTimeText.value = sleepStartTime ?: ""
-                    viewModel.endTimeText.value = sleepEndTime ?: ""
+                    viewModel.textS.value = sleepStartTime ?: ""
+                    viewModel.textT.value = sleepEndTime ?: ""
                     //region CURRENT GLOBAL SLEEP TOGGLE STATE
                     val isMainSleepOn = bleManager?.isMainSleepOn(systemId) ?: false
                     if (isMainSleepOn) {
                         a_2.F(logTag, "Global Sleep toggle is reading ON")
-                        obBinding.globalSleepSwitch.mode = LMSwitch.SwitchMode.ON
-                        obBinding.globalSleepLayout.setVisibility(View.VISIBLE)
+                        obBinding.lmSwitch.mode = LMSwitch.SwitchMode.ON
+                        obBinding.constraintLayout3.setVisibility(View.VISIBLE)
                     } else {
                         a_2.F(logTag, "Global Sleep toggle is reading OFF")
-                        obBinding.globalSleepSwitch.mode = LMSwitch.SwitchMode.OFF
-                        obBinding.globalSleepLayout.setVisibility(View.GONE)
+                        obBinding.lmSwitch.mode = LMSwitch.SwitchMode.OFF
+                        obBinding.constraintLayout3.setVisibility(View.GONE)
                     }
                     //endregion
 
                     if (!onboardingSupport.isOnboardingSupported2(systemId)) {
                         a_2.F(logTag, "Onboarding is not supported. Hiding participating layout")
-                        obBinding.participatingLayout.setVisibility(View.GONE)
+                        obBinding.constraintLayout4.setVisibility(View.GONE)
                     } else {
                         // One row means only the main thermostat, with no sensors to choose from,
                         // so the participating section is hidden.
                         if (participantRows.size <= 1) {
-                            obBinding.participatingLayout.setVisibility(View.GONE)
+                            obBinding.constraintLayout4.setVisibility(View.GONE)
                         } else {
-                            obBinding.participatingLayout.setVisibility(View.VISIBLE)
+                            obBinding.constraintLayout4.setVisibility(View.VISIBLE)
 
                         }
                     }
                 } ?: run {
                     a_2.F(logTag, "TSTAT BLE is . Hiding participating layout")
-                    obBinding.participatingLayout.setVisibility(View.GONE)
+                    obBinding.constraintLayout4.setVisibility(View.GONE)
                 }
             }
 
@@ -202,7 +202,7 @@ class LMCurrentTemperatureFragment : Fragment(), DialogListener {
             // Only RAS devices are named in the message. The main thermostat row is skipped even
             // if it has no data or reports a fault.
             participantRows.forEach {
-                if (!LXCCSensor.LXCC_isRASDeviceDataAvailable(it.bleDevice) || it.sensorFailure) {
+                if (!LXCCSensor.LXCC_isRASDeviceDataAvailable(it.bleDevice) || it.isSensorFailure) {
                     if (it.bleDevice.deviceType == LXBleDevice.LXDeviceType.DEVICETYPERAS) {
                         sensorsWithCommFailure.add(it.bleDevice.deviceName)
                     }
@@ -214,7 +214,7 @@ class LMCurrentTemperatureFragment : Fragment(), DialogListener {
             // earlier refresh is left as it was.
             if (sensorsWithCommFailure.size > 0) {
                 val numberOfSensors = sensorsWithCommFailure.size
-                val noConnectivityMessage = viewModel.noConnectivityMessage
+                val noConnectivityMessage = viewModel.extraH
                 when (numberOfSensors) {
                     1 -> {
                         var noConnectivityText = LocalizedStrings.getStringBasedOnId(
@@ -262,16 +262,16 @@ class LMCurrentTemperatureFragment : Fragment(), DialogListener {
                         noConnectivityMessage.value = sensorPrint + messageTail + "\n\nSensors with no connectivity won’t be considered in the temperature average for Sleep."
                     }
                 }
-                obBinding.noConnectivityLayout.setVisibility(View.VISIBLE)
+                obBinding.constraintLayout.setVisibility(View.VISIBLE)
             }
             else {
-                obBinding.noConnectivityLayout.setVisibility(View.GONE)
+                obBinding.constraintLayout.setVisibility(View.GONE)
             }
             //endregion
         } else { //wifi
             // Wi-Fi systems skip the sensor lists entirely, and the lists keep whatever they last
             // held.
-            obBinding.participatingLayout.setVisibility(View.GONE)
+            obBinding.constraintLayout4.setVisibility(View.GONE)
         }
     }
 
@@ -322,11 +322,11 @@ class LMCurrentTemperatureFragment : Fragment(), DialogListener {
             // the start time, the end time, or both.
             if (startTimeDirty && startTime != null) {
                 sleepStartTime = startTime
-                viewModel.startTimeText.value = sleepStartTime ?: ""
+                viewModel.textS.value = sleepStartTime ?: ""
             }
             if (endTimeDirty && startTime != null) {
                 sleepEndTime = startTime
-                viewModel.endTimeText.value = sleepEndTime ?: ""
+                viewModel.textT.value = sleepEndTime ?: ""
             }
 
             val controller = FrameworkApplication.instance.timeApi
@@ -400,7 +400,7 @@ class LMCurrentTemperatureFragment : Fragment(), DialogListener {
     fun handleSystemEvent() {
         a_2.F(logTag, "RETRIEVE_SYSTEM EVENT")
         //Refresh current temperature fragment names and labels
-        viewModel.refreshLabels()
+        viewModel.loadLabels()
         if (isFeelsLikeEnabled()) showSleepControls() else hideSleepControls()
 
         refreshSensorData()
@@ -415,8 +415,8 @@ class LMCurrentTemperatureFragment : Fragment(), DialogListener {
         if (popup != null && popup.isAdded && popup.isVisible) {
             val title = viewModel.feelsLikeTitle.value ?: "Feels Like™"
             val details = viewModel.feelsLikeSubtitle.value ?: ""
-            popup.viewModel.title.value = title
-            popup.viewModel.details.value = details
+            popup.viewModel.titleText.value = title
+            popup.viewModel.bodyText.value = details
         }
         //endregion
     }
@@ -425,15 +425,15 @@ class LMCurrentTemperatureFragment : Fragment(), DialogListener {
 
     //region Helpers
     fun hideSleepControls() {
-        obBinding.feelsLikeSwitch.mode = LMSwitch.SwitchMode.OFF
-        obBinding.feelsLikeLayout.setVisibility(View.GONE)
-        obBinding.feelsLikeDescription.setVisibility(View.GONE)
+        obBinding.lmSwitch2.mode = LMSwitch.SwitchMode.OFF
+        obBinding.childView.setVisibility(View.GONE)
+        obBinding.textView.setVisibility(View.GONE)
     }
 
     fun showSleepControls() {
-        obBinding.feelsLikeSwitch.mode = LMSwitch.SwitchMode.ON
-        obBinding.feelsLikeLayout.setVisibility(View.VISIBLE)
-        obBinding.feelsLikeDescription.setVisibility(View.VISIBLE)
+        obBinding.lmSwitch2.mode = LMSwitch.SwitchMode.ON
+        obBinding.childView.setVisibility(View.VISIBLE)
+        obBinding.textView.setVisibility(View.VISIBLE)
     }
 
 
@@ -483,15 +483,15 @@ class LMCurrentTemperatureFragment : Fragment(), DialogListener {
         // On tablets no wider than 1100dp, the sleep row labels are narrowed and their text
         // shrunk. LayoutParams width is in pixels.
         if (requireActivity().isTablet() && screenWidthDp <= 1100) {
-            obBinding.sleepLabel.getLayoutParams().width = 120
-            obBinding.sleepLabel.setTextSize(15f)
-            obBinding.startTimeView.getLayoutParams().width = 120
-            obBinding.startTimeView.setTextSize(15f)
-            obBinding.untilLabel.getLayoutParams().width = 120
-            obBinding.untilLabel.setTextSize(15f)
-            obBinding.endTimeView.getLayoutParams()?.let { it.width = 120 }
-            obBinding.endTimeView.setTextSize(15f)
-            obBinding.feelsLikeDescription.setTextSize(17f)
+            obBinding.sectionRow.labelView.getLayoutParams().width = 120
+            obBinding.sectionRow.labelView.setTextSize(15f)
+            obBinding.sectionRow.valueView.getLayoutParams().width = 120
+            obBinding.sectionRow.valueView.setTextSize(15f)
+            obBinding.sectionPanel.statusText.getLayoutParams().width = 120
+            obBinding.sectionPanel.statusText.setTextSize(15f)
+            obBinding.sectionPanel.titleText.getLayoutParams()?.let { it.width = 120 }
+            obBinding.sectionPanel.titleText.setTextSize(15f)
+            obBinding.textView.setTextSize(17f)
         }
         // refreshSensorData runs before the adapters exist, so the lists are already filled when
         // they are handed over below. It also needs obBinding, which is inflated in onCreateView.
@@ -499,20 +499,20 @@ class LMCurrentTemperatureFragment : Fragment(), DialogListener {
         if (isFeelsLikeEnabled()) showSleepControls() else hideSleepControls()
 
         //Communications
-        obBinding.rasSensorList.apply {
+        obBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
         }
-        obBinding.participantList.apply {
+        obBinding.recyclerView2.apply {
             layoutManager = LinearLayoutManager(requireContext())
         }
         rasAdapter = SensorSwitchAdapter(rasSensorRows, viewModel, this@LMCurrentTemperatureFragment.requireActivity())
         participantAdapter = SensorSleepController(participantRows, viewModel, this@LMCurrentTemperatureFragment.requireActivity())
-        obBinding.rasSensorList.adapter = rasAdapter
-        obBinding.participantList.adapter = participantAdapter
-        obBinding.rasSensorList.setHasFixedSize(true)
-        obBinding.participantList.setHasFixedSize(true)
+        obBinding.recyclerView.adapter = rasAdapter
+        obBinding.recyclerView2.adapter = participantAdapter
+        obBinding.recyclerView.setHasFixedSize(true)
+        obBinding.recyclerView2.setHasFixedSize(true)
         //error
-        obBinding.errorLayout?.errorButton?.setOnClickListener(CurrentTemperatureClickListener(this, 0))
+        obBinding.titleBar?.primaryIcon?.setOnClickListener(CurrentTemperatureClickListener(this, 0))
 
         // On tablets the back callback is added only when arriving from LMSystemSettingsFragment;
         // on phones it is always added. Tying it to viewLifecycleOwner removes it along with the
@@ -527,18 +527,18 @@ class LMCurrentTemperatureFragment : Fragment(), DialogListener {
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         }
         //SLEEP/////////////
-        obBinding.sleepToggleLayout.setOnClickListener(CurrentTemperatureClickListener(this, 1))
-        obBinding.feelsLikeSwitch.setOnClickListener(CurrentTemperatureClickListener(this, 2))
-        obBinding.sleepScheduleButton.setOnClickListener(CurrentTemperatureClickListener(this, 3))
+        obBinding.imageView.setOnClickListener(CurrentTemperatureClickListener(this, 1))
+        obBinding.lmSwitch2.setOnClickListener(CurrentTemperatureClickListener(this, 2))
+        obBinding.imageView2.setOnClickListener(CurrentTemperatureClickListener(this, 3))
         //endregion
 
-        obBinding.globalSleepSwitch.setOnClickListener(CurrentTemperatureClickListener(this, 4))
-        obBinding.feelsLikeHeader.infoButton.setOnClickListener(CurrentTemperatureClickListener(this, 5))
-        obBinding.arInfoLayout.infoButton.setOnClickListener(CurrentTemperatureClickListener(this, 6))
+        obBinding.lmSwitch.setOnClickListener(CurrentTemperatureClickListener(this, 4))
+        obBinding.sectionRow.rootLayout.setOnClickListener(CurrentTemperatureClickListener(this, 5))
+        obBinding.sectionPanel.rowLayout.setOnClickListener(CurrentTemperatureClickListener(this, 6))
 
-        if (systemHelper.isAlertActive(systemId)) {
+        if (systemHelper.isSystemFaulty(systemId)) {
             obBinding.alertMessage.visibility = View.VISIBLE
-            obBinding.alertMessage.setType(LMAlertMessage.AlertType.ERROR)
+            obBinding.alertMessage.setAlertType(LMAlertMessage.AlertType.ERROR)
             obBinding.alertMessage.setAlertTitle(LocalizedStrings.getStringBasedOnId(
                 MessageId4.MSG_ID_5832, AppConfig.getLanguage(AppContext.instance.currentSystemId)))
 
@@ -553,7 +553,7 @@ class LMCurrentTemperatureFragment : Fragment(), DialogListener {
             // characters, the span covers index 12 to the end.
             spannableString.setSpan(UnderlineSpan(), alertBodyString1.length + 2, spannableString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             obBinding.alertMessage.setAlertDesc(spannableString)
-            obBinding.alertMessage.setListener(ViewActionCallback(this, 26))
+            obBinding.alertMessage.setListener(SystemAlertListener(requireActivity(), 26))
         }
         else {
             obBinding.alertMessage.visibility = View.GONE
