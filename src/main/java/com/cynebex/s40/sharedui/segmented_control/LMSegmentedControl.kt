@@ -132,7 +132,11 @@ class LMSegmentedControl(context: Context, attrs: AttributeSet) :
         if (!isLaidOut || isLayoutRequested) addOnLayoutChangeListener(
             SegmentedLayoutListener(this)
         )
-        else {
+        else matchBadgeTabWidths()
+    }
+
+    fun matchBadgeTabWidths() {
+        run {
             // Match each badge tab's width to the tab below it
             val lastIndex = tabTitles.lastIndex
             // Each position must exist in both tab layouts and carry a custom view, or the !!
