@@ -17,9 +17,9 @@ public abstract class SystemSettings {
 
     public static final int NO_OFFSET = 0;
     static {
-        HashMap<String, SrsStatusMapping> temperatureMap = new HashMap<String, SrsStatusMapping>();
-        temperatureMap.put("F", SrsStatusMapping.LX_TEMPERATURE_UNIT_FAHRENHEIT);
-        temperatureMap.put("C", SrsStatusMapping.LX_TEMPERATURE_UNIT_CELSIUS);
+        HashMap<String, TemperatureUnitSymbols> temperatureMap = new HashMap<String, TemperatureUnitSymbols>();
+        temperatureMap.put("F", TemperatureUnitSymbols.LX_TEMPERATURE_UNIT_FAHRENHEIT);
+        temperatureMap.put("C", TemperatureUnitSymbols.LX_TEMPERATURE_UNIT_CELSIUS);
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.settings2;
 
 /**
- * Holds one SrsStatusMapping in a final field that cannot be reassigned.
+ * Holds one CircularMenuFragment in a final field that cannot be reassigned.
  */
 final public class ComponentWrapper {
-	public final SrsStatusMapping target;
+	public final CircularMenuFragment target;
 
-	public ComponentWrapper(SrsStatusMapping component) {
+	public ComponentWrapper(CircularMenuFragment component) {
 		target = component;
 	}
 }

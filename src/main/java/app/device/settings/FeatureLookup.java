@@ -475,7 +475,7 @@ public abstract class FeatureLookup {
                                     switch (p.get(formatName)) {
 
                                         case NTS: {
-                                            String deviceFeatureName = DeviceFeatureFormatter.lookupFeatureName(destinationFeature.getFid(), language);
+                                            String deviceFeatureName = FeatureFormatter.getFeatureName(destinationFeature.getFid(), language);
                                             // An empty translated name falls back to the feature's
                                             // own name.
                                             if (!deviceFeatureName.equals("")) {
@@ -483,32 +483,32 @@ public abstract class FeatureLookup {
                                             } else {
                                                 featInfo.name = destinationFeature.getName();
                                             }
-                                            String[] ntsValues = DeviceFeatureFormatter.parseValues(
+                                            String[] ntsValues = FeatureFormatter.parseValues(
                                                     destinationFeature.getValues(), destinationFeature.getSzValues());
                                             if (destinationFeature.getFid()
                                                     .equals(FeatureId.lx_feature_id_Control_Software_Revision.getFeatureNumber())) {
-                                                ntsValues[0] = DeviceFeatureFormatter.formatSoftwareRevision(ntsValues[0]);
+                                                ntsValues[0] = FeatureFormatter.formatVersion(ntsValues[0]);
                                             }
                                             featInfo.values = ntsValues;
                                             featInfo.featureId = destinationFeature.getFid();
                                             break;
                                         }
                                         case TEXTID:
-                                            DeviceFeatureFormatter.formatTextIdFeature(destinationFeature, featInfo, language);
+                                            FeatureFormatter.populateValueLabels(destinationFeature, featInfo, language);
                                             break;
                                         case U16Q4:
-                                            DeviceFeatureFormatter.appendUnitToValues(destinationFeature, featInfo, language);
+                                            FeatureFormatter.appendUnitToValues(destinationFeature, featInfo, language);
                                             break;
                                         case U16Q8:
-                                            DeviceFeatureFormatter.appendUnitToValuesCached(destinationFeature, featInfo, language);
+                                            FeatureFormatter.appendUnitToValuesCached(destinationFeature, featInfo, language);
                                             break;
                                         case UINT16:
                                         case PERCENT:
-                                            DeviceFeatureFormatter.appendUnitToValuesSimple(destinationFeature, featInfo, language);
+                                            FeatureFormatter.appendUnitToValuesSimple(destinationFeature, featInfo, language);
                                             break;
 
                                         case UINT8:
-                                            DeviceFeatureFormatter.populateVersionFeature(destinationFeature, featInfo, language);
+                                            FeatureFormatter.populateVersionFeature(destinationFeature, featInfo, language);
                                             break;
 
                                         case ENUM:
@@ -520,7 +520,7 @@ public abstract class FeatureLookup {
                                             break;
 
                                         case BOOL8:
-                                            DeviceFeatureFormatter.populateLanguageSupport(destinationFeature, featInfo, language);
+                                            FeatureFormatter.populateLanguageSupport(destinationFeature, featInfo, language);
                                             break;
 
                                     }

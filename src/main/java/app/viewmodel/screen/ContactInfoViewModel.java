@@ -7,7 +7,7 @@ import app.error2.ScheduleHelpersKt;
 import app.valleria.NotificationUtilsKt;
 import app.messages.MessageId3;
 import app.messages.MessageId4;
-import util.text.StringUtils;
+import app.text.StringUtils;
 
 /**
  * No constructor calls loadTexts, so every text stays empty until a caller invokes it.

@@ -11,7 +11,7 @@ import app.messages.MessageId3;
 import app.messages.MessageId4;
 import app.system2.ZoneService;
 import com.brinoren.lx_ic3_mobile.AppContext;
-import util.text.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Unlike most sibling view models, this one fills its texts as soon as it is built, because the

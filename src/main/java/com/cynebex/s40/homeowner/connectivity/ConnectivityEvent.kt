@@ -19,7 +19,7 @@ object ConnectivityEvent {
     //offline systems
     private val offlineSystemIds = ArrayList<String>()
     val cachedSystems: ConnectivityCache = ConnectivityCache(systems = ArrayList())
-    private const val TAG = "ConnectivityEvent"
+    const val TAG = "ConnectivityEvent"
 
     /**
      * False when nothing is cached. True when systems are cached and no ids are offline. Otherwise

@@ -15,8 +15,8 @@ public abstract class ConnectivityNotifier {
         ConnectivityEvent.INSTANCE.getClass();
         // The offline ids are replaced, not merged. After this, the shared list holds exactly the
         // given ids.
-        ConnectivityEvent.offlineSystemIds.clear();
-        ConnectivityEvent.offlineSystemIds.addAll(offlineSysIds);
+        ConnectivityEvent.INSTANCE.getOfflineSystemIds().clear();
+        ConnectivityEvent.INSTANCE.getOfflineSystemIds().addAll(offlineSysIds);
         PasswordPolicy.isOnboardingComplete = tstatNetworkIsDown;
         String tag = ConnectivityEvent.TAG;
         android.support.v4.media.session.a_2.l(tag, "setC1TstatNetworkIsDown Offline Systems: " + offlineSysIds);

@@ -304,6 +304,17 @@ object BLEScanner: ScanCallback(), BLEStateReceiver.BluetoothStateListener {
     }
 
     /**
+     * Ends a scan of limited time: stops it and tells the listeners once it no longer runs.
+     */
+    @JvmStatic
+    fun onLapseExpired() {
+        stopScan()
+        if (!obleScanStarted) {
+            BLEManager.notifyScanStopped()
+        }
+    }
+
+    /**
      * Stop the BLE scanning
      */
     fun stopScan() {
