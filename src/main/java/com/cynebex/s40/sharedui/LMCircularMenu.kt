@@ -20,7 +20,7 @@ import android.view.accessibility.AccessibilityNodeProvider
 import androidx.lifecycle.E_2 as MutableLiveData
 import app.settings2.CircularMenuFragment
 import app.settings2.ComponentWrapper
-import app.dispatch.ResourceColors
+import androidx.core.content.res.ResourcesCompat as ResourceColors
 import app.databinding.ButtonBinding
 import app.databinding.IconTextBinding
 import numbers.roundPx
@@ -33,10 +33,10 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 class LMCircularMenu(context: Context, attrs: AttributeSet) : ViewGroup(context, attrs) {
-    private val binding: ButtonBinding =
+    val binding: ButtonBinding =
         ButtonBinding.inflate(LayoutInflater.from(context), this, true)
     private var isTabletView = false
-    private var compactLayout = false
+    var compactLayout = false
     private lateinit var cellPanels: Paint
     private lateinit var innerRing: Paint
     private lateinit var cellPanelBindings: ArrayList<IconTextBinding>
@@ -302,7 +302,7 @@ class LMCircularMenu(context: Context, attrs: AttributeSet) : ViewGroup(context,
             innerRing
         )
 
-        if (debugLayout) {
+        if (buttonVisibility) {
             if (isTabletView) {
                 binding.root.layout(
                     (centralPoint.x).toInt() - binding.root.measuredWidth / 2,
@@ -477,9 +477,9 @@ class LMCircularMenu(context: Context, attrs: AttributeSet) : ViewGroup(context,
                         selectedIndex.h(touchedZone)
 
                         val menuFragment = obListener.target
-                        menuFragment.obListener.onRangeStart(
+                        menuFragment.menuListener?.onRangeStart(
                             touchedZone,
-                            menuFragment.range
+                            menuFragment.panelIndex
                         )
                         // In the schedule menu, zone 0 calls setMenuButtonState(true, false) and
                         // every other zone calls it with (true, true).
@@ -540,6 +540,6 @@ class LMCircularMenu(context: Context, attrs: AttributeSet) : ViewGroup(context,
          * Shared by all instances. When set, onDraw lays out the button binding inside the lower
          * part of the ring.
          */
-        var debugLayout = false
+        var buttonVisibility = false
     }
 }

@@ -7,18 +7,18 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.datastore.preferences.protobuf.a0_2
-import app.databinding2.IconLabelBinding
+import app.databinding2.IconLabelBinding4
 import app.device.model.FrameworkApplication
-import app.device.settings.EquipmentType
+import app.device.settings.EquipType as EquipmentType
 import app.device.settings.ParamInfoParser
-import app.device.settings.ParameterId
+import app.device.settings.ParameterId2 as ParameterId
 import app.valleria.LMAppUtils
 import app.valleria.setDebouncedClickListener
 import app.messages.LocalizedStrings
 import app.messages.MessageId4
 import humidity.DewPointUtils
 import app.system.SystemAccessors
-import app.units.TemperatureUnits
+import app.settings.TemperatureUnitSymbols as TemperatureUnits
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.cynebex.ic3.mobile.framework.model.LXNodes
@@ -44,7 +44,7 @@ class LMSteppers(context: Context, attrs: AttributeSet?) :
         OFFSET_PRICE
     }
 
-    private val binding: IconLabelBinding
+    private val binding: IconLabelBinding4
     private var listener: StepperModeListener? = null
     private var mode: StepperMode? = null
     private val nodeId: String? = AppContext.systemId
@@ -96,11 +96,11 @@ class LMSteppers(context: Context, attrs: AttributeSet?) :
         if (LXNodes.getSystemRootNode(nodeId) == null) {
             return
         }
-        val minVal = LMAppUtils.getMinFanCirculateTimeAsPercent()
+        val minVal = LMAppUtils.minFanCirculateTimeAsPercent
 
-        val maxVal = LMAppUtils.getMaxFanCirculateTimeAsPercent()
+        val maxVal = LMAppUtils.maxFanCirculateTimeAsPercent
 
-        val value = LMAppUtils.fanCirculateTimeAsPercent ?: 0.0
+        val value = LMAppUtils.getFanCirculateTimeAsPercent() ?: 0.0
         minValue = LMAppUtils.percentToMinutes(minVal.toDouble()) ?: 0.0
         maxValue = LMAppUtils.percentToMinutes(maxVal.toDouble()) ?: 0.0
         // A null conversion falls back to 9.0 here, while the bounds above fall back to 0.0.
@@ -138,7 +138,7 @@ class LMSteppers(context: Context, attrs: AttributeSet?) :
             ).toDouble()
         value =
             DewPointUtils.getDehumiditySetpoint(
-                SystemAccessors.getZoneSetpoints(systemId)
+                SystemAccessors.getActivePeriod(systemId)
             ).toDouble()
         binding.label.text = formatValue(value)
     }
@@ -192,7 +192,7 @@ class LMSteppers(context: Context, attrs: AttributeSet?) :
             (SystemAccessors.getZoneConfig(systemId)?.maxHumSp
                 ?: 0.0).toDouble()
         value =
-            DewPointUtils.getHumiditySetpoint(SystemAccessors.getZoneSetpoints(systemId))
+            DewPointUtils.getHumiditySetpoint(SystemAccessors.getActivePeriod(systemId))
                 .toDouble()
         binding.label.text = formatValue(value)
     }
@@ -210,7 +210,7 @@ class LMSteppers(context: Context, attrs: AttributeSet?) :
                 val timeAsPercent = LMAppUtils.minutesToPercent(value)
                 if (timeAsPercent != null) {
                     LMAppUtils.currentSystemState
-                        ?.setFanCirculateTimePercent(
+                        ?.setFanCirculateTime(
                             timeAsPercent.toDouble(),
                             AppContext.systemId.toString()
                         )

@@ -10,7 +10,7 @@ import app.databinding2.HomeCardBinding
 import com.brinoren.lx_ic3_mobile.AppConstants
 import com.brinoren.lx_ic3_mobile.LMApplication
 import com.brinoren.lx_ic3_mobile.R
-import com.brinoren.lx_ic3_mobile.getLanguage
+import com.brinoren.lx_ic3_mobile.AppConfig.getLanguage
 import com.cynebex.ic3.mobile.framework.model.LXNodes
 import com.cynebex.ic3.mobile.model.LXOcst
 import com.cynebex.ic3.mobile.model.LXOcstCustomSetPoints
@@ -24,13 +24,13 @@ import com.daltatix.commoncode.java.user.LXCCSchedules
 import com.daltatix.commoncode.java.user.LXCCSchedulesID
 import com.daltatix.commoncode.java.user.LXCCZoning
 import app.device.model.AppContextHolder
-import valleria.setDebouncedClickListener
+import app.valleria.setDebouncedClickListener
 import app.messages.LocalizedStrings
 import app.messages.MessageId4
 import app.messages.ThermostatUtils
 import app.system2.OcstEventController
 import app.system2.SystemApiImpl
-import zoning.LMZoningDataUtils
+import app.system.SystemAccessors as LMZoningDataUtils
 
 /**
  * Temperature setpoint stepper control built on a ConstraintLayout.
@@ -145,7 +145,9 @@ class LMTemperatureSetPoints(context: Context, attrs: AttributeSet?) : Constrain
      * singleTempValue, in steps of 0.5 or 1.0. An index outside 0–11 changes nothing but still
      * redraws the arrows.
      */
-    private inner class SetPointAction(private val index: Int) : View.OnClickListener {
+    private inner class SetPointAction(private val index: Int) : View.OnClickListener, () -> Unit {
+
+        override fun invoke() = onClick(null)
 
         override fun onClick(v: View?) {
             when (index) {
