@@ -75,4 +75,33 @@ public abstract class AbstractFormBinding extends BindingBase {
    }
 
    public abstract void setViewModel(PageViewModel model);
+
+   // The change-email screen and its click listener read the views under these names.
+   public EditText getCurrentEmailEditText() { return inputField; }
+
+   public EditText getNewEmailEditText() { return extraField; }
+
+   public EditText getVerifyNewEmailEditText() { return searchField; }
+
+   public EditText getCurrentPasswordEditText() { return confirmField; }
+
+   public EditText getUserAccountCurrentEmailEditText() { return inputField; }
+
+   public EditText getUserAccountNewEmailEditText() { return extraField; }
+
+   public EditText getUserAccountVerifyEmailEditText() { return searchField; }
+
+   public EditText getUserAccountNewAccountPasswordEditText() { return confirmField; }
+
+   public ImageView getHeader() { return thirdIconView; }
+
+   public ImageView getArrowBack() { return iconView; }
+
+   public TextView getTextPmc() { return titleView; }
+
+   public Button getSendButton() { return submitButton; }
+
+   public ImageView getSecondaryButton() { return secondIconView; }
+
+   public CheckBox getShowPasswordCheckBox() { return checkBox; }
 }

@@ -74,6 +74,13 @@ public abstract class FormViewBase extends BindingBase {
 
     public abstract void setViewModel(SettingsState settingsState);
 
+    /** The change-password screen reads its three fields under these names. */
+    public EditText getUserAccountCurrentPasswordEditText() { return inputField; }
+
+    public EditText getUserAccountNewPasswordEditText() { return secondInputField; }
+
+    public EditText getUserAccountVerifyPasswordEditText() { return noteField; }
+
     static {
         sNoIdValue = 0;
     }

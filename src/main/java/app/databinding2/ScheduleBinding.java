@@ -66,6 +66,27 @@ public abstract class ScheduleBinding extends BindingBase {
 
     public abstract void setViewModel(DetailViewModel detailViewModel);
 
+    // The support-service search screen reads the views under these names.
+    public RecyclerView getServiceRecyclerView() { return itemList; }
+
+    public EditText getZipCodeInput() { return nameField; }
+
+    public Button getSearchButton() { return saveButton; }
+
+    public View getResultsDivider() { return dividerView; }
+
+    public ImageView getBackButton() { return iconView; }
+
+    public TextView getRadiusButton() { return statusView; }
+
+    public TextView getLocationButton() { return timeView; }
+
+    public TextView getResultsHeader() { return errorView; }
+
+    public TextView getResultsContainer() { return detailView; }
+
+    public TextView getResultsFooter() { return endView; }
+
     public static ScheduleBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }

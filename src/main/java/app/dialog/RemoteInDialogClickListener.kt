@@ -8,13 +8,13 @@ import android.os.Build
 import android.provider.Settings
 import android.support.v4.media.session.AppLog
 import android.view.View
-import airquality.ui.applyFragmentActivityBackTransition
+import airquality.ui.ActivityTransitions
 import app.home2.ThermostatFragment
 import app.valleria.InfoDialogFragment
 import app.valleria.getLocalizedString
 import app.valleria.isTablet
 import app.messages.MessageId4
-import app.remote.TheWayApplication
+import app.device.model.FrameworkApplication
 import app.ui.DimensionUtils
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.LMApplication
@@ -42,7 +42,7 @@ class RemoteInDialogClickListener(val dialog: HomeStatusDialog2, val action: Int
 
         when (action) {
             0 -> {
-                dialog.sourceClass?.onActionSelected(dialog.dialogType)
+                dialog.fromClass?.onActionSelected(dialog.dialogType)
                 when (dialog.dialogType) {
                     // remote-in diagnostics request: allow
                     15 -> {
@@ -64,11 +64,11 @@ class RemoteInDialogClickListener(val dialog: HomeStatusDialog2, val action: Int
                             val root = LXRoot()
                             device.tempRemoteInDiagUICommand = mode
                             root.tempRemoteInDiag = device
-                            dialog.remoteController.requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.SYSTEM_REMOTE_IN_ALLOW_DIAG, root, arSystemId)
+                            dialog.systemApi?.requestManager?.publishCommand(LXRequestConstants.REQUEST_TYPE.SYSTEM_REMOTE_IN_ALLOW_DIAG, root, arSystemId)
                         } else {
                             AppLog.error("w", "setRemoteInDialogAllow: arSystemId or brand or model or remoteInValue is null")
                         }
-                        var dealersController = TheWayApplication.getInstance().dealersController
+                        var dealersController = FrameworkApplication.getInstance().sessionApi?.awayHelper
                         var dealer: LXDealers? = dealersController?.getDealers(appContext.systemId)
                         var message = getLocalizedString(MessageId4.MSG_ID_5717)
                         // Every "%s" in the message becomes the dealer name; with no dealer or no
@@ -85,7 +85,7 @@ class RemoteInDialogClickListener(val dialog: HomeStatusDialog2, val action: Int
                             DimensionUtils.newImagePopupDialog(R.drawable.adv_diagnostics_active_tablet, title, message, getLocalizedString(MessageId4.MSG_ID_4273), 0, dialog)
                         else
                             DimensionUtils.newImagePopupDialog(R.drawable.adv_diagnostics_active, title, message, getLocalizedString(MessageId4.MSG_ID_4273), 0, dialog)
-                        dialog.popupDialog = popupDialog2
+                        dialog.statusDialog = popupDialog2
                         // The flag is set before the popup is shown and is not cleared on this
                         // path.
                         ThermostatFragment.paused = true
@@ -100,7 +100,7 @@ class RemoteInDialogClickListener(val dialog: HomeStatusDialog2, val action: Int
                     // B5 dialog
                     21 -> {
                         AppLog.debug(ThermostatFragment::class.java.simpleName, "!!!B5 Dialog- OK button clicked.")
-                        LMApplication.getInstance().plantManager.reportError(LcsErrorType.BLOCKED_PORTS)
+                        LMApplication.getInstance().plantManager?.reportError(LcsErrorType.BLOCKED_PORTS)
                     }
                 }
                 // Every action-0 type ends with the dialog dismissed, whether or not it matched a
@@ -109,7 +109,7 @@ class RemoteInDialogClickListener(val dialog: HomeStatusDialog2, val action: Int
             }
             1 -> {
                 // The source is notified for every type, including types with no branch below.
-                dialog.sourceClass?.onDurationRequested(dialog.dialogType)
+                dialog.fromClass?.onDurationRequested(dialog.dialogType)
 
                 when (dialog.dialogType) {
                     // These types only close the dialog. Types 11, 20 and 21 leave it open behind
@@ -123,7 +123,7 @@ class RemoteInDialogClickListener(val dialog: HomeStatusDialog2, val action: Int
                         // The dialog is closed even when no dealer or phone number is found, so
                         // nothing is dialed.
                         dialog.dismiss()
-                        val dealersController = dialog.remoteController.dealersController
+                        val dealersController = dialog.systemApi?.awayHelper
 
                         dealersController?.let {
                             val dealer = dealersController.getDealers(appContext.systemId)
@@ -150,7 +150,7 @@ class RemoteInDialogClickListener(val dialog: HomeStatusDialog2, val action: Int
                             dialog
                         )
                         // Kept on the dialog so it can be reached after this listener returns.
-                        dialog.advancedDialog = advancedDiagnosticsDialog
+                        dialog.remoteInDialog = advancedDiagnosticsDialog
                         advancedDiagnosticsDialog.show(dialog.requireActivity().supportFragmentManager, "allow or deny tempRemoteInDiag")
                     }
 
@@ -190,7 +190,7 @@ class RemoteInDialogClickListener(val dialog: HomeStatusDialog2, val action: Int
             else -> {
                 // For buttons other than 0 and 1, type 0 applies the setpoint: the horseshoe is
                 // updated before the change is sent. Nothing runs if sourceClass is null.
-                dialog.sourceClass?.run {
+                dialog.fromClass?.run {
                     if (dialog.dialogType == 0) {
                         updateHorseShoe2()
                         sendSetpointChange()
@@ -210,7 +210,7 @@ class RemoteInDialogClickListener(val dialog: HomeStatusDialog2, val action: Int
                         // applyFragmentActivityBackTransition. Older versions use
                         // overridePendingTransition, which must follow startActivity to affect
                         // this launch.
-                        if (Build.VERSION.SDK_INT >= 34) dialog.requireActivity().applyFragmentActivityBackTransition()
+                        if (Build.VERSION.SDK_INT >= 34) ActivityTransitions.applyFragmentActivityBackTransition(dialog.requireActivity())
                         else dialog.requireActivity().overridePendingTransition(R.anim.slide_up, R.anim.no_change)
                         dialog.dismiss()
                     }
@@ -233,11 +233,11 @@ class RemoteInDialogClickListener(val dialog: HomeStatusDialog2, val action: Int
                             val root = LXRoot()
                             device.tempRemoteInDiagUICommand = mode
                             root.tempRemoteInDiag = device
-                            dialog.remoteController.requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.SYSTEM_REMOTE_IN_DENY_DIAG, root, arSystemId)
+                            dialog.systemApi?.requestManager?.publishCommand(LXRequestConstants.REQUEST_TYPE.SYSTEM_REMOTE_IN_DENY_DIAG, root, arSystemId)
                         } else {
                             AppLog.error("w", "setRemoteInDialogDeny: arSystemId or brand or model or remoteInValue is null")
                         }
-                        val dealersController = TheWayApplication.getInstance().dealersController
+                        val dealersController = FrameworkApplication.getInstance().sessionApi?.awayHelper
                         val dealer: LXDealers? = dealersController?.getDealers(appContext.systemId)
                         var message = getLocalizedString(MessageId4.MSG_ID_5719)
                         if ((dealer != null) && (dealer.getName() != null)) message = message.replace("%s", dealer.getName())
@@ -257,7 +257,7 @@ class RemoteInDialogClickListener(val dialog: HomeStatusDialog2, val action: Int
                             DimensionUtils.newImagePopupDialog(R.drawable.adv_diagnostics_denied_tablet, title, message, getLocalizedString(MessageId4.MSG_ID_4273), 0, dialog)
                         else
                             DimensionUtils.newImagePopupDialog(R.drawable.adv_diagnostics_denied, title, message, getLocalizedString(MessageId4.MSG_ID_4273), 0, dialog)
-                        dialog.popupDialog = popupDialog2
+                        dialog.statusDialog = popupDialog2
 
                         ThermostatFragment.paused = true
                         popupDialog2.show(dialog.requireActivity().supportFragmentManager, "adv_diag_denied_dialog")

@@ -366,5 +366,17 @@ class ThermostatFragment : Fragment() {
         (childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dismissAllowingStateLoss()
     }
 
+    /** The status dialog opened from this tab reports its first button (the dialog's type). */
+    fun onActionSelected(dialogType: Int) = a2Log("status dialog $dialogType: first button")
+
+    /** The status dialog opened from this tab reports its second button (the dialog's type). */
+    fun onDurationRequested(dialogType: Int) = a2Log("status dialog $dialogType: second button")
+
+    /** The setpoint dialog was confirmed: the horseshoe shows the edited setpoints again. */
+    fun updateHorseShoe2() = updateSetpointDisplay()
+
+    /** The setpoint dialog was confirmed: the edited setpoints are sent to the system. */
+    fun sendSetpointChange() = commitSetpoints()
+
     private fun a2Log(message: String) = android.support.v4.media.session.a_2.F(logTag, message)
 }

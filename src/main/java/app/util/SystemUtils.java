@@ -57,7 +57,7 @@ public abstract class SystemUtils {
   }
 
   public static SharedPreferences getPreferences(
-      FrameworkApplication application) {
+      android.content.Context application) {
     // Mode 0 is MODE_PRIVATE. Every read and write in this class goes through the same "LX_PREFS"
     // file.
     return application.getSharedPreferences("LX_PREFS", 0);

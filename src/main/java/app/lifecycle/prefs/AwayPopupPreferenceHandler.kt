@@ -1,15 +1,14 @@
 package app.lifecycle.prefs
 
 import android.support.v4.media.session.a_2
-import app.core.AppGlobals
-import app.dialog.DialogActionListener
+import core.AppGlobals
+import app.dialog.DialogCallback as DialogActionListener
 import app.home2.ThermostatFragment
-import app.reflect.check.ConstructorEquality
-import app.reflect.descriptors.MemberDeclaration
-import app.reflect.descriptors.TypeParameterDeclaration
-import app.reflect.resolve.DeclarationEquivalence
-import app.reflect.resolve.DeclarationPairMatcher
-import app.reflect.types.TypeRoot
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker.TypeConstructorEquality as ConstructorEquality
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as MemberDeclaration
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as TypeParameterDeclaration
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorEquivalenceForOverrides as DeclarationEquivalence
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor as TypeRoot
 import app.util.SystemUtils
 import java.util.concurrent.ScheduledFuture
 import kotlin.jvm.internal.Ref
@@ -44,19 +43,19 @@ class AwayPopupPreferenceHandler : DialogActionListener, ConstructorEquality {
      * Works only after the MemberDeclaration constructor. Identical roots return true without
      * reading their declarations.
      */
-    override fun areEqual(first: TypeRoot, second: TypeRoot): Boolean {
+    override fun equals(first: TypeRoot, second: TypeRoot): Boolean {
         val firstMember = futureContainer as MemberDeclaration
         val secondMember = fragment as MemberDeclaration
 
         return if (first == second)
             true
         else {
-            val diagId1 = first.declaration()
-            val diagId2 = second.declaration()
+            val diagId1 = first.declarationDescriptor
+            val diagId2 = second.declarationDescriptor
 
             // only type parameter declarations are compared further
             if (diagId1 is TypeParameterDeclaration && diagId2 is TypeParameterDeclaration)
-                DeclarationEquivalence.areParametersEquivalent(diagId1, diagId2, forceRefreshAwayCall, DeclarationPairMatcher(firstMember, secondMember))
+                DeclarationEquivalence.INSTANCE.areTypeParametersEquivalent(diagId1, diagId2, forceRefreshAwayCall) { x, y -> x == firstMember && y == secondMember }
             else
                 false
         }

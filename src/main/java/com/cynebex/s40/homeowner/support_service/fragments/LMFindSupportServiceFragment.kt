@@ -108,7 +108,7 @@ class LMFindSupportServiceFragment : Fragment(), ScheduleDialogCallbacks, Lifecy
      * falls through to 25 (index 2).
      */
     override fun onItemSelected(position: Int, component: String) {
-        if (selectionDialog?.isActive == true) {
+        if (selectionDialog?.isConfirmed == true) {
             // radius options: index 0 = 5, 1 = 10, 2 = 25
             val selection = when (component) {
                 viewModel.radiusOption5.value -> {
@@ -188,7 +188,7 @@ class LMFindSupportServiceFragment : Fragment(), ScheduleDialogCallbacks, Lifecy
         val sessionapi = FrameworkApplication.instance.sessionApi
         FrameworkApplication.instance.connectionApi
         selectedRegion = AppContext.AppConstants.region
-        dealerRepository = FrameworkApplication.instance.sessionApi?.dealerController
+        dealerRepository = FrameworkApplication.instance.sessionApi?.awayHelper
         DeviceUrl(selectedRegion)
         // restore the saved radius selection (index 0 = 5, 1 = 10, 2 = 25)
         val searchType = sharedPreferences?.getString(radiusStringKey, "25")?.toInt()

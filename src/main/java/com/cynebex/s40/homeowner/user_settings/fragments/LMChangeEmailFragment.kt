@@ -24,7 +24,7 @@ import com.cynebex.ic3.mobile.framework.common.LXEventType
 import com.cynebex.ic3.mobile.framework.common.LXResponse
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants
 import app.credentials.CredentialStore
-import databinding.FragmentFormBinding
+import app.databinding2.AbstractFormBinding as FragmentFormBinding
 import app.dialog.DialogActionListener
 import app.dialog.HomeStatusDialog
 import app.dialog.SpinnerDialog
