@@ -128,7 +128,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             6 -> (target as LMWeatherActivity).onBackPressedDispatcher.onBackPressed()
             7 -> {
                 val fragment = target as ScheduleFragment
-                val selectedItems = fragment.selectedItems
+                val selectedItems = fragment.periodTimeLabels
                 // With nothing selected the click is ignored.
                 if (selectedItems.isNotEmpty()) {
                     // The !! calls throw if any of these view model values is still null when the
@@ -142,7 +142,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     // cast fails.
                     val selected = selectedItems.values.first() as String
                     val dialog = TimePickerDialogFragment(title, subtitle, hour, minute, period, selected, fragment)
-                    fragment.timePickerDialog = dialog
+                    fragment.periodDialogFragment = dialog
                     dialog.show(fragment.requireActivity().supportFragmentManager, "time_picker")
                 }
             }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
-import app.dialog2.SelectionData;
+import app.dialog2.LMGenericSelectionData;
 
 import com.cynebex.ic3.sharedui.LMButton;
 
@@ -19,7 +19,7 @@ import com.cynebex.ic3.sharedui.LMButton;
  */
 public abstract class CardBaseBinding extends V.i {
     public static final int NO_FLAG = 0;
-    public SelectionData item;
+    public LMGenericSelectionData item;
 
     public CardBaseBinding(V.c_2 component, View root, LMButton primaryButton, RecyclerView list, LMButton secondaryButton, TextView titleView) {
         // 0 local field ids: neither subclass's e0 ever reports a change.
@@ -30,7 +30,7 @@ public abstract class CardBaseBinding extends V.i {
         this.titleView = titleView;
     }
 
-    public abstract void setItem(SelectionData item);
+    public abstract void setItem(LMGenericSelectionData item);
 
     public final LMButton primaryButton;
     public final RecyclerView list;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
-import app.dialog2.SelectionData;
+import app.dialog2.LMGenericSelectionData;
 
 import com.cynebex.ic3.sharedui.LMButton;
 
@@ -29,7 +29,7 @@ public final class DetailPanelBinding extends CardBaseBinding {
      * null item clears all three texts on that pass.
      */
     @Override
-    public final void setItem(SelectionData item) {
+    public final void setItem(LMGenericSelectionData item) {
         this.item = item;
         synchronized(this) {
             this.dirtyFlags |= 1L;
@@ -50,7 +50,7 @@ public final class DetailPanelBinding extends CardBaseBinding {
             this.dirtyFlags = 0L;
         }
 
-        SelectionData data = this.item;
+        LMGenericSelectionData data = this.item;
         // Mask 3 is bit 0 plus bit 1, so either a new item or a full rebind refreshes all three
         // texts.
         long itemDirty = dirty & 3L;
@@ -58,9 +58,9 @@ public final class DetailPanelBinding extends CardBaseBinding {
         String title = null;
         String setLabel = null;
         if (itemDirty != 0L && data != null) {
-            cancelLabel = data.cancelLabel;
-            title = data.title;
-            setLabel = data.setLabel;
+            cancelLabel = data.getCancel();
+            title = data.getTitle();
+            setLabel = data.getSet();
         }
 
         if (itemDirty != 0L) {

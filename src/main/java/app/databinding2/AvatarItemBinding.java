@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,4 +28,9 @@ public abstract class AvatarItemBinding extends BindingBase {
     }
 
     public abstract void setViewModel(AccountViewModel avatarViewModel);
+
+    /** The progress dialogs (spinner, sign-in wait): a turning icon over a title and a message. */
+    public static AvatarItemBinding inflate(LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, app.R.layout.s40_progress_bar_alert_dialog, null, false);
+    }
 }

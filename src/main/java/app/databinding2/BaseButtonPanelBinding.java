@@ -1,6 +1,8 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -22,5 +24,18 @@ public abstract class BaseButtonPanelBinding extends V.i {
         this.titleView = titleView;
         this.messageView = messageView;
         this.secondButton = secondButton;
+    }
+
+    // The onboarding abort dialog reads the views under these names.
+    public Button getButtonBack() { return firstButton; }
+
+    public TextView getButtonTitle() { return titleView; }
+
+    public TextView getCardTitle() { return messageView; }
+
+    public Button getNextButton() { return secondButton; }
+
+    public static BaseButtonPanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, app.R.layout.s40_exit_dialog, root, attachToRoot);
     }
 }

@@ -73,6 +73,9 @@ public abstract class FormBinding2 extends BindingBase {
 
     public abstract void setViewModel(AddressViewModel addressViewModel);
 
+    /** The home-info screen's notice that a remote session is in progress (the unbound label above the submit button). */
+    public TextView getRemoteSessionLabel() { return sixthLabel; }
+
     public static FormBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.user_settings_home_info_fragment, root, attachToRoot);
     }

@@ -6,13 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import app.viewmodel5.ItemModel;
+import viewmodels.AppVersionModel;
 
 public abstract class ItemSummaryBinding extends V.i {
     /**
      * Null until setItem assigns it.
      */
-    public ItemModel mItem;
+    public AppVersionModel mItem;
     public final TextView labelOne;
     public final TextView labelTwo;
     public final TextView labelThree;
@@ -49,7 +49,12 @@ public abstract class ItemSummaryBinding extends V.i {
         this.labelEleven = labelEleven;
     }
 
-    public abstract void setItem(ItemModel item);
+    public abstract void setItem(AppVersionModel item);
+
+    /** The app-version screen sets its view model under this name. */
+    public AppVersionModel getViewModel() { return mItem; }
+
+    public void setViewModel(AppVersionModel viewModel) { setItem(viewModel); }
 
     public static ItemSummaryBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);

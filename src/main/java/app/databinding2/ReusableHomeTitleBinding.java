@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import summary.ItemSummaryViewModel;
+import viewmodels.AppVersionModel;
 
 /**
- * Binds an ItemSummaryViewModel to five text views and the included title row. Bits 0x1 to 0x40
+ * Binds an AppVersionModel to five text views and the included title row. Bits 0x1 to 0x40
  * follow local field ids 0 to 6, 0x80 marks a new item and 0x100 a full rebind.
  */
 public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
@@ -74,7 +74,7 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
             this.dirtyFlags = 0L;
         }
         // With a null item every value stays null, so each text view gets null.
-        ItemSummaryViewModel viewModel = this.mItem;
+        AppVersionModel viewModel = this.mItem;
         // secondValue starts null because the branch below does not assign it on every path.
         String secondValue = null;
         String thirdValue;
@@ -311,7 +311,7 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
     }
 
     @Override
-    public final void setItem(ItemSummaryViewModel item) {
+    public final void setItem(AppVersionModel item) {
         this.mItem = item;
         synchronized (this) {
             // 0x80 is in every value mask, so a new item refreshes all five texts and the

@@ -10,10 +10,10 @@ import V.ViewDataBinding;
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.E_2;
 
-import app.viewmodel5.ItemViewModel;
+import viewmodels.AppVersionModel;
 
 /**
- * Binds six labels of a row to string values from an ItemViewModel. Each dirtyFlags bit is one
+ * Binds six labels of a row to string values from an AppVersionModel. Each dirtyFlags bit is one
  * reason to rebind: 0x1 to 0x40 are changes reported through e0, 0x80 is a new item and 0x100 is a
  * full invalidate.
  */
@@ -71,7 +71,7 @@ public final class RowBinding extends ItemSummaryBinding {
       l = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
-    ItemViewModel itemViewModel = this.mItem;
+    AppVersionModel itemViewModel = this.mItem;
     String str1 = null;
     String str2 = null;
     String str3 = null;
@@ -87,7 +87,7 @@ public final class RowBinding extends ItemSummaryBinding {
       if ((l & 0x181L) != 0L) {
         // With no item, liveData stays null and the label is given null text.
         if (itemViewModel != null) {
-          liveData = itemViewModel.g;
+          liveData = itemViewModel.thirdValue;
         } else {
           liveData = null;
         } 
@@ -99,7 +99,7 @@ public final class RowBinding extends ItemSummaryBinding {
       } 
       if ((l & 0x182L) != 0L) {
         if (itemViewModel != null) {
-          liveData = itemViewModel.d;
+          liveData = itemViewModel.subtitle;
         } else {
           liveData = null;
         } 
@@ -109,7 +109,7 @@ public final class RowBinding extends ItemSummaryBinding {
       } 
       if ((l & 0x184L) != 0L) {
         if (itemViewModel != null) {
-          liveData = itemViewModel.j;
+          liveData = itemViewModel.fifthValue;
         } else {
           liveData = null;
         } 
@@ -119,7 +119,7 @@ public final class RowBinding extends ItemSummaryBinding {
       } 
       if ((l & 0x188L) != 0L) {
         if (itemViewModel != null) {
-          liveData = itemViewModel.i;
+          liveData = itemViewModel.fourthValue;
         } else {
           liveData = null;
         } 
@@ -129,7 +129,7 @@ public final class RowBinding extends ItemSummaryBinding {
       } 
       if ((l & 0x1A0L) != 0L) {
         if (itemViewModel != null) {
-          liveData = itemViewModel.e;
+          liveData = itemViewModel.firstValue;
         } else {
           liveData = null;
         } 
@@ -139,7 +139,7 @@ public final class RowBinding extends ItemSummaryBinding {
       } 
       if ((l & 0x1C0L) != 0L) {
         if (itemViewModel != null) {
-          liveData = itemViewModel.f;
+          liveData = itemViewModel.secondValue;
         } else {
           liveData = null;
         } 
@@ -255,7 +255,7 @@ public final class RowBinding extends ItemSummaryBinding {
   }
   
   @Override
-  public final void setItem(ItemViewModel paramItemViewModel) {
+  public final void setItem(AppVersionModel paramItemViewModel) {
     this.mItem = paramItemViewModel;
     synchronized (this) {
       this.dirtyFlags |= 0x80L;

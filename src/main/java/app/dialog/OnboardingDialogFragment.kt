@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
-import app.databinding2.ButtonRowBinding5
+import app.databinding2.BaseButtonPanelBinding as ButtonRowBinding5
 import app.device.model.FrameworkApplication
 import app.error2.concatThree
 import app.valleria.getLocalizedString

@@ -97,6 +97,8 @@ class ThermostatFragment : Fragment() {
     val obListener: LMHomeActivity get() = requireActivity() as LMHomeActivity
 
     var loginPrefs: SharedPreferences? = null
+    /** The location-disabled notice shown over the tab; its close button marks it dismissed by the user. */
+    var locationDisabledDialog: app.dialog.PermissionDialog? = null
     val mainHandler = Handler(Looper.getMainLooper())
 
     val zoneService: ZoneService? get() = FrameworkApplication.instance.connectionApi

@@ -52,8 +52,8 @@ class ScheduleFragment : Fragment(), AdapterCallbacks {
      * their start times formatted as "h:mma".
      */
     private val addablePeriods = mutableMapOf<Int, Int>()
-    private val periodTimeLabels = mutableMapOf<Int, String>()
-    private val viewModel: ContentPanelViewModel by activityViewModels()
+    val periodTimeLabels = mutableMapOf<Int, String>()
+    val viewModel: ContentPanelViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -140,7 +140,7 @@ class ScheduleFragment : Fragment(), AdapterCallbacks {
     private var perfectTempEnabled = false
     private val productType = AppConstants.systemId
     private lateinit var obRecyclerAdapter: SchedulePeriodAdapter
-    private var periodDialogFragment: TimePickerDialogFragment? = null
+    var periodDialogFragment: TimePickerDialogFragment? = null
 
     // Setpoint limits (F and C) applied to the shown heat and cool setpoints while Perfect Temp is on
     private val minSp = 63.0

@@ -165,6 +165,16 @@ public final class SchedulesHelper {
         }
     }
 
+    /** Asks the system to put the schedule back to its defaults: the schedule's node is published with SCHEDULES_RESTORE_DEFAULTS. */
+    public final void restoreDefaults(String systemId, int scheduleId) {
+        LXSchedules schedules = getLxSchedule(scheduleId, systemId);
+        if (schedules == null || schedules.getSchedule() == null) {
+            android.support.v4.media.session.a_2.o("s", "restoreDefaults -> no schedule with id " + scheduleId + "; nothing is sent.");
+            return;
+        }
+        requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.SCHEDULES_RESTORE_DEFAULTS, buildScheduleRoot(schedules.getSchedule(), scheduleId), systemId);
+    }
+
     /** Puts every period of the schedule in the given mode and publishes it when the mode is accepted. */
     public final void setSystemMode(String systemId, int scheduleId, LXPeriod.LXSystemMode mode) {
         LXSchedules schedules = getLxSchedule(scheduleId, systemId);

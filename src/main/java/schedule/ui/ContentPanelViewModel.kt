@@ -10,5 +10,10 @@ import androidx.lifecycle.ViewModel
 class ContentPanelViewModel : ViewModel() {
     @JvmField
     val title = E_2<String>()
+    /** The add-period time picker's button and AM/PM texts (cancel, set, AM, PM). */
+    val subtitle = E_2<String>()
+    val hour = E_2<String>()
+    val minute = E_2<String>()
+    val period = E_2<String>()
     var isEnabled = false
 }

@@ -545,7 +545,7 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
             loadingDialog = dialog
             dialog.show(requireActivity().supportFragmentManager, "loading_dialog")
 
-            FrameworkApplication.instance.schedulesApi.restoreDefaults(AppContext.systemId, viewModel.scheduleID)
+            FrameworkApplication.instance.directApi.restoreDefaults(AppContext.systemId, viewModel.scheduleID)
             // The dialog dismissal and reload run on the main dispatcher of lifecycleScope, so
             // they are cancelled with this fragment's lifecycle or by onPause.
             restoreJob = lifecycleScope.launch {
