@@ -46,4 +46,10 @@ class DetailViewModel : ViewModel() {
     fun setSuccessMessage(count: String, messageId: MessageId4) {
         successMessage.g("$count ${getLocalizedString(messageId)}")
     }
+
+    /** The dealer search answered: the progress text is cleared and the radius line shown again. */
+    fun onDealersRetrieved() {
+        progressMessage.g(null)
+        radiusText.g(radiusText.d())
+    }
 }

@@ -21,4 +21,9 @@ class ContentViewModel : ViewModel() {
     val countryCa = MutableLiveData<String>()
     val countryAu = MutableLiveData<String>()
     val countryDefault = MutableLiveData<String>()
+
+    /** New dealer data arrived: every field is sent to its observers again before the screen refetches the dealer. */
+    fun refresh() {
+        for (field in listOf(name, tel, email, web, streetAddress1, streetAddress2, city, state, zip, country)) field.value = field.value
+    }
 }

@@ -17,4 +17,9 @@ class MenuItemViewModel : ViewModel() {
     val rightTitle = E_2<String>()
     val dealerInfoKey = E_2("dealerInfo")
     val serviceAccessKey = E_2("serviceAccess")
+
+    /** New dealer data arrived: every text is sent to its observers again, so the menu redraws. */
+    fun refresh() {
+        for (text in listOf(headerTitle, primaryText, secondaryText, actionTitle, actionSubtitle, leftTitle, rightTitle)) text.g(text.d())
+    }
 }

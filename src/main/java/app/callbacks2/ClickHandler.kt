@@ -204,13 +204,12 @@ class ClickHandler : View.OnClickListener {
                         ) {
                             bundle.arguments.put(
                                 "custom_date",
-                                adapter.formatCustomDate(((items.get(position)) as NotificationDataItem).status)
+                                NotificationsAdapter.formatCustomDate(((items.get(position)) as NotificationDataItem).status)
                             )
                         }
                         val navController =
                             binding.getRoot().findNavController()
-                        removeActionIfPresent(
-                            navController,
+                        navController.removeActionIfPresent(
                             bundle
                         )
                         // Returns so the generic reminder navigation below does not also run.
@@ -232,7 +231,7 @@ class ClickHandler : View.OnClickListener {
                         )
                     ) {
                         AppLog.log(mTag, "Pure Air Reminder clicked. Going to Pure Air Reminder screen")
-                        var extra = HashMap<String, String>()
+                        var extra = HashMap<String, String?>()
                         extra["fromClass"] = "LMNotificationsFragment"
                         extra["systemID"] = appConstants.systemId
                         val navController =
@@ -297,7 +296,7 @@ class ClickHandler : View.OnClickListener {
                     )
                 ) args.arguments.put(
                     "custom_date",
-                    adapter.formatCustomDate((items.get(position) as NotificationDataItem).status)
+                    NotificationsAdapter.formatCustomDate((items.get(position) as NotificationDataItem).status)
                 )
                 val navController = binding.getRoot().findNavController()
                 val currentDestination = navController.currentDestination
@@ -319,7 +318,7 @@ class ClickHandler : View.OnClickListener {
                 if (item == 6 && position == 5) {
                     var binding = holder.binding
                     var picker = OnboardingDatePicker(
-                        binding.label,
+                        binding.titleText,
                         PasswordPolicy.commonPasswordList,
                         PasswordPolicy.weakPasswordList,
                         arrayListOf(

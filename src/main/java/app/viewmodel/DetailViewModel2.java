@@ -32,4 +32,13 @@ public final class DetailViewModel2 extends ViewModel {
     public final E_2<String> toolbar2Subtitle = new E_2<>();
     public final E_2<String> toolbar3Title = new E_2<>();
     public final E_2<String> toolbar3Subtitle = new E_2<>();
+
+    /** New dealer data arrived: every text is sent to its observers again, so the screen redraws. */
+    public final void refresh() {
+        for (E_2<String> text : java.util.Arrays.asList(title, subtitle, firstLabel, secondLabel, infoText, secondaryInfoText,
+                firstSwitchTitle, firstSwitchDescription, secondSwitchTitle, secondSwitchDescription, thirdSwitchTitle,
+                thirdSwitchDescription, titleText, subtitleText)) {
+            text.g(text.d());
+        }
+    }
 }

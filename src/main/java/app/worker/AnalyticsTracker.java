@@ -33,4 +33,22 @@ public abstract class AnalyticsTracker {
     public static String describe(Throwable throwable) {
         return throwable.getClass().getSimpleName() + ": " + throwable.getMessage();
     }
+
+    /**
+     * A picker list row was tapped: the check mark leaves the previously selected row (when it is
+     * on screen) and shows on the tapped one.
+     */
+    public static void updateSelection(android.widget.ListView list, android.view.View clicked, int position,
+            java.util.List<?> items, int previousIndex) {
+        if (position < 0 || position >= items.size()) {
+            return;
+        }
+        android.view.View previous = list.getChildAt(previousIndex - list.getFirstVisiblePosition());
+        if (previous != null && previous.findViewById(com.cynebex.s40.homeowner.R.id.list_item_checked) != null) {
+            previous.findViewById(com.cynebex.s40.homeowner.R.id.list_item_checked).setVisibility(android.view.View.INVISIBLE);
+        }
+        if (clicked != null && clicked.findViewById(com.cynebex.s40.homeowner.R.id.list_item_checked) != null) {
+            clicked.findViewById(com.cynebex.s40.homeowner.R.id.list_item_checked).setVisibility(android.view.View.VISIBLE);
+        }
+    }
 }

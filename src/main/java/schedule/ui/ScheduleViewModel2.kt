@@ -335,4 +335,9 @@ class ScheduleViewModel2 : ViewModel() {
         saveButtonLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4130))
         resetLabel.g(getStringBasedOnId(MessageId4.MSG_ID_4077))
     }
+
+    /** Inside the customization flow the step's header shows the schedule page's title. */
+    fun getScheduleBanner(activity: com.cynebex.s40.homeowner.system_settings.customization.fragments.LMCustomizationActivity) {
+        com.cynebex.s40.homeowner.system_settings.customization.fragments.LMCustomizationActivity.updateTitle(pageTitleLabel.value ?: "")
+    }
 }

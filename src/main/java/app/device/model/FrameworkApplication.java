@@ -104,6 +104,14 @@ public abstract class FrameworkApplication extends Application implements Applic
         }
     }
 
+    /** When the user last touched a screen (milliseconds), as onUserInteraction records it. */
+    public long lastUserInteraction;
+
+    /** A screen reports a touch: the time is kept as the moment of the last user interaction. */
+    public final void onUserInteraction() {
+        lastUserInteraction = System.currentTimeMillis();
+    }
+
     public static FrameworkApplication getInstance() {
         return instance;
     }

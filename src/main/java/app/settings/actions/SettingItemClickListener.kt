@@ -14,7 +14,9 @@ import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants
 import com.cynebex.ic3.mobile.model.LXAddress
 import com.cynebex.s40.homeowner.fragments.display_settings.LML40ScreenSaverFragment
 import com.cynebex.s40.homeowner.fragments.display_settings.LMS40SettingsGeneralScreenLockFragment
-import com.cynebex.s40.homeowner.misc.LMMainDataModel
+import app.valleria.PickerDialog as LMMainDataModel
+import app.photoupload.ScreenSaverArItem
+import com.cynebex.s40.homeowner.fragments.display_settings.ScreenLockOptionItem
 import com.cynebex.s40.homeowner.user_settings.fragments.LMHomeInfoCountryFragment
 
 /**
@@ -35,7 +37,7 @@ class SettingItemClickListener(
 
                 // Only rows with a positive itemState react. Other rows leave the selection and
                 // the stored country untouched.
-                if (items[position].itemState > 0) {
+                if ((items[position]?.mode ?: 0) > 0) {
                     // The highlight is updated before selectedIndex is reassigned, so the index
                     // passed here is still the previous selection.
                     AnalyticsTracker.updateSelection(parent as ListView, view, position, items, f.selectedIndex)
@@ -77,7 +79,7 @@ class SettingItemClickListener(
                 // position indexes options directly, so options must stay in the order of the
                 // displayed rows. Each row must be an LMDataModel or the next cast throws.
                 val itemWrapper = (f.options as ArrayList<LMMainDataModel>)[position]
-                val itemName = (itemWrapper as LML40ScreenSaverFragment.LMDataModel).arItem
+                val itemName = (itemWrapper as ScreenSaverArItem).item
                 
                 // Rows without an arItem are not selectable and send nothing.
                 if (itemName != null) {
@@ -99,7 +101,7 @@ class SettingItemClickListener(
                          
                          val paramNum = ParameterId.lx_parameter_id_screen_saver.parameterNumber
                          val equipType = EquipType.THERMOSTAT
-                         val homeId = AppContext.appConstants.homeId
+                         val homeId = AppContext.AppConstants.homeId
                          
                          val reqType = LXRequestConstants.REQUEST_TYPE.SYSTEM_SET_SCREEN_SAVER
                          
@@ -119,7 +121,7 @@ class SettingItemClickListener(
                 val f = fragment as LMS40SettingsGeneralScreenLockFragment
                 // Each row must be this fragment's LMDataModel. The cast throws for any other
                 // model type.
-                val opt = (f.options as ArrayList<LMMainDataModel>).get(position) as LMS40SettingsGeneralScreenLockFragment.LMDataModel
+                val opt = (f.options as ArrayList<LMMainDataModel>).get(position) as ScreenLockOptionItem
                 val newLockState = opt.lockState
                 
                 if (newLockState != null) {

@@ -159,7 +159,7 @@ class LMSupportServiceActivity : LMFragmentActivity() {
                             // Posting through the view runs DialogDismissTask 1500 ms later on the
                             // main thread. isAdded is checked when the task is posted, not when it
                             // runs.
-                            findSupportServiceFragment.obBinding.l.postDelayed(
+                            findSupportServiceFragment.obBinding.root.postDelayed(
                                 (DialogDismissTask(
                                     findSupportServiceFragment,
                                     1
