@@ -36,7 +36,6 @@ import app.settings.handlers.RenameSensorFragment
 import app.settings.handlers.ReplaceSensorFragment
 import app.timepicker.TimePickerDialogFragment
 import app.worker.AnalyticsTracker
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity
@@ -60,6 +59,7 @@ import com.cynebex.s40.homeowner.pairing.LMPairingActivity
 import com.cynebex.s40.homeowner.pairing.fragments.LMKeepOrModifyNetworkFragment
 import com.cynebex.s40.homeowner.system_settings.customization.fragments.LMCustomizationActivity
 import com.cynebex.s40.homeowner.system_settings.customization.fragments.LMCustomizationCompleteFragment
+import com.cynebex.s40.homeowner.system_settings.customization.fragments.updateFurthestStep
 import com.cynebex.s40.homeowner.system_settings.customization.fragments.LMOneTouchAwayFragment
 import com.cynebex.s40.homeowner.system_settings.fragments.LMCreateSensorNetworkInfoFragment
 import com.cynebex.s40.homeowner.system_settings.fragments.LMNotificationsFragment
@@ -146,7 +146,6 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     dialog.show(fragment.requireActivity().supportFragmentManager, "time_picker")
                 }
             }
-            8 -> MaterialDatePicker.E(target as MaterialDatePicker, v)
             // Finishes the whole host activity, not only this fragment.
             9 -> (target as S40TroubleshootFragment).requireActivity().finish()
             10 -> (target as ArMessageDialog).dialog?.dismiss()
@@ -161,11 +160,11 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 AnalyticsTracker.logEvent(OnBoardingComplete())
                 // Status is saved and the step set before home is started and this activity
                 // finished, so finishing leaves nothing stale behind.
-                fragment.dataManager.setOverallCustomizationStatus(
+                fragment.settingsRepository.setOverallCustomizationStatus(
                     AppContext.systemId,
                     LXOnBoarding.LXOverAllCustomizationStatus.OVERALLCUSTOMIZATIONSTATUSCOMPLETED
                 )
-                LMCustomizationActivity.setCurrentStep(10)
+                LMCustomizationActivity.updateFurthestStep(10)
                 fragment.startActivity(Intent(fragment.requireActivity(), LMHomeActivity::class.java))
                 fragment.requireActivity().finish()
             }
@@ -295,8 +294,8 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 a_2.F(menu.context, "Menu - Clicked on Add Smart Thermostat.")
                 (menu.activity as LMFragmentActivity).openActivity(LMPairingActivity::class.java)
             }
-            // performClick runs the preview button's own listener, so both share one action.
-            28 -> (target as ItemViewHolder).binding.previewButton.performClick()
+            // performClick runs the check box's own listener, so both share one action.
+            28 -> (target as ItemViewHolder).binding.checkBox.performClick()
             else -> {
                 val item = target as SensorIaqItem
                 // The BLE data is sent as a JSON string because the extras carry it as text.

@@ -60,4 +60,14 @@ public abstract class ContentBinding extends V.i {
     }
 
     public abstract void setViewModel(ContentViewModel viewModel);
+
+    // The contact screen reads the header icon and the title row under these names.
+    public ImageView getIconView() { return iconImage; }
+
+    public TitleTextBinding3 getItemsView() { return titleBinding; }
+
+    /** The support company's contact screen. */
+    public static ContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, app.R.layout.s40_support_service_contact_info_fragment, root, attachToRoot);
+    }
 }

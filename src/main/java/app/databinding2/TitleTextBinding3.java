@@ -20,6 +20,9 @@ public abstract class TitleTextBinding3 extends BindingBase
      */
     public abstract void setTitle(final String title);
 
+    /** The title row's tap target (its back control): the row's container. */
+    public View getIconView() { return container; }
+
     public TitleTextBinding3(final BindingComponent bindingComponent, final View view, final TextView titleView, final ConstraintLayout container)
     {
         super(0, view, bindingComponent);

@@ -40,7 +40,7 @@ class EditTextClickListener(val fragment: LMEditTextFragment, val actionId: Int)
 
                     // Returns without navigating when there is no back-stack entry, or when the
                     // current destination has no rename action.
-                    val navModule = navController.currentBackStackEntry ?: return
+                    val navModule = navController.currentDestination ?: return
                     navModule.getAction(R.id.action_editTextFragment_to_renameSensor) ?: return
 
                     val bundle = Bundle()
@@ -66,7 +66,7 @@ class EditTextClickListener(val fragment: LMEditTextFragment, val actionId: Int)
                     parameters["rowValue"] = fragment.editViewModel.rowValue
                     val navController = NavControllerFinder.findNavController(fragment)
 
-                    val navModule = navController.currentBackStackEntry ?: return
+                    val navModule = navController.currentDestination ?: return
                     navModule.getAction(R.id.action_editTextFragment_to_renameSensor) ?: return
 
                     val bundle = Bundle()
@@ -93,7 +93,7 @@ class EditTextClickListener(val fragment: LMEditTextFragment, val actionId: Int)
                     parameters["rowValue"] = fragment.editViewModel.rowValue
                     val navController = NavControllerFinder.findNavController(fragment)
 
-                    val navModule = navController.currentBackStackEntry ?: return
+                    val navModule = navController.currentDestination ?: return
                     navModule.getAction(R.id.action_editTextFragment_to_renameSensor) ?: return
 
                     val bundle = Bundle()
@@ -128,7 +128,7 @@ class EditTextClickListener(val fragment: LMEditTextFragment, val actionId: Int)
                 // to the battery-setting screen.
                 val direction = LMEditTextToBatterySettingArgs()
 
-                val parameters = direction.values
+                val parameters = direction.arguments
                 parameters["position"] = fragment.sensorModel.position
                 parameters["fromClass"] = fragment.sensorModel.fromClass
                 parameters["mainTitle"] = fragment.sensorModel.mainTitle
@@ -159,7 +159,7 @@ class EditTextClickListener(val fragment: LMEditTextFragment, val actionId: Int)
 
                 val navController = NavControllerFinder.findNavController(fragment)
 
-                val navModule = navController.currentBackStackEntry ?: return
+                val navModule = navController.currentDestination ?: return
                 navModule.getAction(R.id.action_editTextFragment_to_nav_sensor_setting) ?: return
 
                 navController.navigate(direction)
@@ -168,7 +168,7 @@ class EditTextClickListener(val fragment: LMEditTextFragment, val actionId: Int)
                 // Any other actionId shows an information dialog about the sensor.
                 val appContext = AppConstants
                 var title: String
-                if (fragment.sensorModel.isEnabled) {
+                if (fragment.sensorModel.isMaster) {
                     val main = a0_2.k(appContext.systemId, MessageId4.MSG_ID_5656, "getStringBasedOnId(...)")
                     var sub = a0_2.j(appContext.systemId, MessageId3.MSG_ID_1864, "getStringBasedOnId(...)")
                     if (sub.isNotEmpty()) {

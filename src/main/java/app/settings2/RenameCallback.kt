@@ -27,7 +27,7 @@ class RenameCallback(val result: Ref.BooleanRef, val fragment: LMEditTextFragmen
         } else {
             a_2.o(logTag, "Sensor cannot be renamed to $newName")
             Toast.makeText(requireContext(), "Rename sensor failed", Toast.LENGTH_SHORT).show()
-            editViewModel.resetRowValue(sensorModel.originalValue)
+            editViewModel.resetRowValue(sensorModel.rowValue)
             bleHelper?.dismiss()
             false
         }

@@ -11,6 +11,9 @@ object AppContextHolder {
 
     val scheduleController: ScheduleSetPointController get() = FrameworkApplication.instance.alarmApi
 
+    /** The zone store: zone names, their sensors' data and renames. */
+    fun getDeviceStore(): app.system2.ZoneService = FrameworkApplication.instance.connectionApi
+
     fun getSystemApi(): SystemApiImpl? = FrameworkApplication.instance.sessionApi
 
     fun getSystemApiImpl(): SystemApiImpl? = FrameworkApplication.instance.sessionApi

@@ -45,6 +45,18 @@ class DeviceDetailsViewModel : ViewModel() {
         titleText.value = value
     }
 
+    /** The edited row's text as the editor shows it (the title, or its localized fallback). */
+    val rowValue: String?
+        @JvmName("rowValueText") get() = getTitle()
+
+    fun getRowValue(): String? = getTitle()
+
+    /** A rename failed: the row shows again the value it had when the editor opened. */
+    fun resetRowValue(originalValue: String?) = setTitle(originalValue)
+
+    /** The name of the zone the edited sensor is in; the sensor's information title shows it. */
+    val zoneName = MutableLiveData<String>()
+
     /**
      * alertFlag is still unset here, so statusText starts as the non-alert text. Call
      * populateLabels again after setting alertFlag.

@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.brinoren.lx_ic3_mobile.AppState
+import com.brinoren.lx_ic3_mobile.AppContext as AppState
 import app.databinding2.ContentBinding
 import app.device.model.FrameworkApplication
 import app.valleria.isTablet
@@ -63,11 +63,11 @@ class LMSupportServiceContactInfoFragment : Fragment() {
     fun fetchDealer() {
         systemId = AppState.instance.systemId
 
-        val localAwayHelper = FrameworkApplication.instance.systemApi?.dealersApi
+        val localAwayHelper = FrameworkApplication.instance.systemApi?.awayHelper
         // Without a system id nothing is fetched, and the view model keeps whatever values it
         // already holds.
         systemId?.let {
-            val dealers = localAwayHelper?.fetchDealerWithSystemID(it)
+            val dealers = localAwayHelper?.getDealers(it)
 
             if(dealers !=null) {
                 // A dealer with an empty name leaves every field untouched, but a null name passes
