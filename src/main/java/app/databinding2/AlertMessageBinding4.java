@@ -24,7 +24,7 @@ public final class AlertMessageBinding4 extends AlertMessageBinding3  {
     }
 
 
-    public AlertMessageBinding4(databinding.BindingComponent bindingComponent, View view, LMAlertMessage lMAlertMessage, ConstraintLayout constraintLayout) {
+    public AlertMessageBinding4(binding.BindingComponent bindingComponent, View view, LMAlertMessage lMAlertMessage, ConstraintLayout constraintLayout) {
         super(bindingComponent, view, lMAlertMessage, constraintLayout);
     }
 

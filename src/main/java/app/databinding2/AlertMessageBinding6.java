@@ -23,7 +23,7 @@ public final class AlertMessageBinding6 extends AlertMessageBinding3 {
      * tags nor calls invalidateAll, and the flags default to 0. So hasPendingBindings is false
      * until invalidateAll is called.
      */
-    public AlertMessageBinding6(BindingComponent bindingComponent, View root, LMAlertMessage dialog, ConstraintLayout complexSubject) {
+    public AlertMessageBinding6(binding.BindingComponent bindingComponent, View root, LMAlertMessage dialog, ConstraintLayout complexSubject) {
         super(bindingComponent, root
             , dialog
             , complexSubject

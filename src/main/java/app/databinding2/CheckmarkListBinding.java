@@ -75,7 +75,7 @@ public final class CheckmarkListBinding extends DualItemBinding
         // 0xF4 is the union of the three masks below. Each mask is its field's bit plus 0x40 and
         // 0x80, e.g. 0xC4 = 0x80 | 0x40 | 0x04 for field 2.
         if ((mDirtyFlags & 0xF4L) != 0x0L) {
-            E_2 lifecycle;
+            androidx.lifecycle.LiveData lifecycle;
             if ((mDirtyFlags & 0xC4L) != 0x0L) {
                 if (item != null) {
                     lifecycle = item.getFirstLabel();
@@ -89,7 +89,7 @@ public final class CheckmarkListBinding extends DualItemBinding
                 if (lifecycle != null) {
                     // The held value is cast to String, so any other type throws
                     // ClassCastException.
-                    label2 = (String)lifecycle.d();
+                    label2 = (String)lifecycle.getValue();
                 }
                 else {
                     label2 = null;
@@ -104,7 +104,7 @@ public final class CheckmarkListBinding extends DualItemBinding
                 }
                 this.updateRegistration(4, lifecycle);
                 if (lifecycle != null) {
-                    label = (String)lifecycle.d();
+                    label = (String)lifecycle.getValue();
                 }
                 else {
                     label = null;
@@ -119,7 +119,7 @@ public final class CheckmarkListBinding extends DualItemBinding
                 }
                 this.updateRegistration(5, lifecycle);
                 if (lifecycle != null) {
-                    label3 = (String)lifecycle.d();
+                    label3 = (String)lifecycle.getValue();
                 }
             }
         }
@@ -203,7 +203,7 @@ public final class CheckmarkListBinding extends DualItemBinding
                 }
             }
             case 2: {
-                final E_2 lifecycle = (E_2)o;
+                final androidx.lifecycle.LiveData lifecycle = (E_2)o;
                 if (n2 != 0) {
                     return false;
                 }

@@ -54,7 +54,7 @@ public final class ConnectivityBinding extends V.i {
                     // match, and the five nulls are never written to a view.
                     if ((127 & dirtyFlags) != 0) {
                         if ((dirtyFlags & 97) != 0) {
-                            E_2 statusSevenData;
+                            androidx.lifecycle.LiveData statusSevenData;
                             // A null view model gives a null source, and the view is then passed
                             // null rather than keeping an older value.
                             if (connectivityViewModel != null) {
@@ -69,7 +69,7 @@ public final class ConnectivityBinding extends V.i {
                             if (statusSevenData != null) {
                                 // The cast assumes statusSeven holds a String; any other value
                                 // type throws ClassCastException here.
-                                statusText = (String) statusSevenData.d();
+                                statusText = (String) statusSevenData.getValue();
                             } else {
                                 statusText = null;
                             }
@@ -77,7 +77,7 @@ public final class ConnectivityBinding extends V.i {
                             statusText = null;
                         }
                         if ((dirtyFlags & 98) != 0) {
-                            E_2 statusSixData;
+                            androidx.lifecycle.LiveData statusSixData;
                             if (connectivityViewModel != null) {
                                 statusSixData = connectivityViewModel.getStatusSix();
                             } else {
@@ -85,7 +85,7 @@ public final class ConnectivityBinding extends V.i {
                             }
                             l0(1, statusSixData);
                             if (statusSixData != null) {
-                                subtitleText = (String) statusSixData.d();
+                                subtitleText = (String) statusSixData.getValue();
                             } else {
                                 subtitleText = null;
                             }
@@ -93,7 +93,7 @@ public final class ConnectivityBinding extends V.i {
                             subtitleText = null;
                         }
                         if ((dirtyFlags & 100) != 0) {
-                            E_2 labelData;
+                            androidx.lifecycle.LiveData labelData;
                             if (connectivityViewModel != null) {
                                 labelData = connectivityViewModel.getUpperCaseLabel();
                             } else {
@@ -101,7 +101,7 @@ public final class ConnectivityBinding extends V.i {
                             }
                             l0(2, labelData);
                             if (labelData != null) {
-                                actionText = (String) labelData.d();
+                                actionText = (String) labelData.getValue();
                             } else {
                                 actionText = null;
                             }
@@ -109,7 +109,7 @@ public final class ConnectivityBinding extends V.i {
                             actionText = null;
                         }
                         if ((dirtyFlags & 104) != 0) {
-                            E_2 statusEightData;
+                            androidx.lifecycle.LiveData statusEightData;
                             if (connectivityViewModel != null) {
                                 statusEightData = connectivityViewModel.getStatusEight();
                             } else {
@@ -117,7 +117,7 @@ public final class ConnectivityBinding extends V.i {
                             }
                             l0(3, statusEightData);
                             if (statusEightData != null) {
-                                detailText = (String) statusEightData.d();
+                                detailText = (String) statusEightData.getValue();
                             } else {
                                 detailText = null;
                             }
@@ -127,7 +127,7 @@ public final class ConnectivityBinding extends V.i {
                         // titleText starts null instead of having an else branch. It is only
                         // written to titleView under this same 112 mask.
                         if ((dirtyFlags & 112) != 0) {
-                            E_2 statusFiveData;
+                            androidx.lifecycle.LiveData statusFiveData;
                             if (connectivityViewModel != null) {
                                 statusFiveData = connectivityViewModel.getStatusFive();
                             } else {
@@ -135,7 +135,7 @@ public final class ConnectivityBinding extends V.i {
                             }
                             l0(4, statusFiveData);
                             if (statusFiveData != null) {
-                                titleText = (String) statusFiveData.d();
+                                titleText = (String) statusFiveData.getValue();
                             }
                         }
                     } else {
@@ -179,7 +179,7 @@ public final class ConnectivityBinding extends V.i {
                     String detailText;
                     if ((127 & dirtyFlags) != 0) {
                         if ((dirtyFlags & 97) != 0) {
-                            E_2 statusSevenData;
+                            androidx.lifecycle.LiveData statusSevenData;
                             if (connectivityViewModel != null) {
                                 statusSevenData = connectivityViewModel.getStatusSeven();
                             } else {
@@ -187,7 +187,7 @@ public final class ConnectivityBinding extends V.i {
                             }
                             l0(0, statusSevenData);
                             if (statusSevenData != null) {
-                                statusText = (String) statusSevenData.d();
+                                statusText = (String) statusSevenData.getValue();
                             } else {
                                 statusText = null;
                             }
@@ -195,7 +195,7 @@ public final class ConnectivityBinding extends V.i {
                             statusText = null;
                         }
                         if ((dirtyFlags & 98) != 0) {
-                            E_2 statusSixData;
+                            androidx.lifecycle.LiveData statusSixData;
                             if (connectivityViewModel != null) {
                                 statusSixData = connectivityViewModel.getStatusSix();
                             } else {
@@ -203,7 +203,7 @@ public final class ConnectivityBinding extends V.i {
                             }
                             l0(1, statusSixData);
                             if (statusSixData != null) {
-                                subtitleText = (String) statusSixData.d();
+                                subtitleText = (String) statusSixData.getValue();
                             } else {
                                 subtitleText = null;
                             }
@@ -211,7 +211,7 @@ public final class ConnectivityBinding extends V.i {
                             subtitleText = null;
                         }
                         if ((dirtyFlags & 100) != 0) {
-                            E_2 labelData;
+                            androidx.lifecycle.LiveData labelData;
                             if (connectivityViewModel != null) {
                                 labelData = connectivityViewModel.getUpperCaseLabel();
                             } else {
@@ -219,7 +219,7 @@ public final class ConnectivityBinding extends V.i {
                             }
                             l0(2, labelData);
                             if (labelData != null) {
-                                actionText = (String) labelData.d();
+                                actionText = (String) labelData.getValue();
                             } else {
                                 actionText = null;
                             }
@@ -227,7 +227,7 @@ public final class ConnectivityBinding extends V.i {
                             actionText = null;
                         }
                         if ((dirtyFlags & 104) != 0) {
-                            E_2 statusEightData;
+                            androidx.lifecycle.LiveData statusEightData;
                             if (connectivityViewModel != null) {
                                 statusEightData = connectivityViewModel.getStatusEight();
                             } else {
@@ -235,7 +235,7 @@ public final class ConnectivityBinding extends V.i {
                             }
                             l0(3, statusEightData);
                             if (statusEightData != null) {
-                                detailText = (String) statusEightData.d();
+                                detailText = (String) statusEightData.getValue();
                             } else {
                                 detailText = null;
                             }
@@ -243,7 +243,7 @@ public final class ConnectivityBinding extends V.i {
                             detailText = null;
                         }
                         if ((dirtyFlags & 112) != 0) {
-                            E_2 statusFiveData;
+                            androidx.lifecycle.LiveData statusFiveData;
                             if (connectivityViewModel != null) {
                                 statusFiveData = connectivityViewModel.getStatusFive();
                             } else {
@@ -251,7 +251,7 @@ public final class ConnectivityBinding extends V.i {
                             }
                             l0(4, statusFiveData);
                             if (statusFiveData != null) {
-                                titleText = (String) statusFiveData.d();
+                                titleText = (String) statusFiveData.getValue();
                             }
                         }
                     } else {

@@ -93,7 +93,7 @@ public final class DashboardBinding extends ListScreenBinding {
             // Each field mask is 0x300 plus its own bit, e.g. 0x301 = full refresh 0x200 |
             // presenter 0x100 | helpText 0x1.
             if ((dirtyFlags & 0x301L) != 0) {
-                E_2 helpTextData = null;
+                androidx.lifecycle.LiveData helpTextData = null;
                 if (accountBindingViewModel != null) {
                     helpTextData = accountBindingViewModel.getHelpText();
                 }
@@ -103,21 +103,21 @@ public final class DashboardBinding extends ListScreenBinding {
                 if (helpTextData != null) {
                     // The cast throws ClassCastException if the holder carries a non-null value
                     // that is not a String.
-                    helpText = (String) helpTextData.d();
+                    helpText = (String) helpTextData.getValue();
                 }
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                E_2 invalidPinTextData = null;
+                androidx.lifecycle.LiveData invalidPinTextData = null;
                 if (accountBindingViewModel != null) {
                     invalidPinTextData = accountBindingViewModel.getInvalidPinText();
                 }
                 updateLiveDataRegistration(1, invalidPinTextData);
                 if (invalidPinTextData != null) {
-                    invalidPinText = (String) invalidPinTextData.d();
+                    invalidPinText = (String) invalidPinTextData.getValue();
                 }
             }
             if ((dirtyFlags & 0x304L) != 0) {
-                E_2 connectionHintTextData = null;
+                androidx.lifecycle.LiveData connectionHintTextData = null;
                 if (accountBindingViewModel != null) {
                     connectionHintTextData = accountBindingViewModel.getConnectionHintText();
                 }
@@ -125,57 +125,57 @@ public final class DashboardBinding extends ListScreenBinding {
                 if (connectionHintTextData != null) {
                     // This holder must carry a SpannableString, not a plain String, or the cast
                     // throws.
-                    connectionHintText = (SpannableString) connectionHintTextData.d();
+                    connectionHintText = (SpannableString) connectionHintTextData.getValue();
                 }
             }
             if ((dirtyFlags & 0x308L) != 0) {
-                E_2 successTextData = null;
+                androidx.lifecycle.LiveData successTextData = null;
                 if (accountBindingViewModel != null) {
                     successTextData = accountBindingViewModel.getSuccessText();
                 }
                 updateLiveDataRegistration(3, successTextData);
                 if (successTextData != null) {
-                    successText = (String) successTextData.d();
+                    successText = (String) successTextData.getValue();
                 }
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                E_2 retryTextData = null;
+                androidx.lifecycle.LiveData retryTextData = null;
                 if (accountBindingViewModel != null) {
                     retryTextData = accountBindingViewModel.getRetryText();
                 }
                 updateLiveDataRegistration(4, retryTextData);
                 if (retryTextData != null) {
-                    retryText = (String) retryTextData.d();
+                    retryText = (String) retryTextData.getValue();
                 }
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                E_2 progressTextData = null;
+                androidx.lifecycle.LiveData progressTextData = null;
                 if (accountBindingViewModel != null) {
                     progressTextData = accountBindingViewModel.getProgressText();
                 }
                 updateLiveDataRegistration(5, progressTextData);
                 if (progressTextData != null) {
-                    progressText = (String) progressTextData.d();
+                    progressText = (String) progressTextData.getValue();
                 }
             }
             if ((dirtyFlags & 0x340L) != 0) {
-                E_2 pinPromptTextData = null;
+                androidx.lifecycle.LiveData pinPromptTextData = null;
                 if (accountBindingViewModel != null) {
                     pinPromptTextData = accountBindingViewModel.getPinPromptText();
                 }
                 updateLiveDataRegistration(6, pinPromptTextData);
                 if (pinPromptTextData != null) {
-                    pinPromptText = (String) pinPromptTextData.d();
+                    pinPromptText = (String) pinPromptTextData.getValue();
                 }
             }
             if ((dirtyFlags & 0x380L) != 0) {
-                E_2 wrongPinTextData = null;
+                androidx.lifecycle.LiveData wrongPinTextData = null;
                 if (accountBindingViewModel != null) {
                     wrongPinTextData = accountBindingViewModel.getWrongPinText();
                 }
                 updateLiveDataRegistration(7, wrongPinTextData);
                 if (wrongPinTextData != null) {
-                    wrongPinText = (String) wrongPinTextData.d();
+                    wrongPinText = (String) wrongPinTextData.getValue();
                 }
             }
         }

@@ -201,17 +201,17 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
         android.text.SpannableString modelConnectionHintTextGetValue = null;
         java.lang.String modelSuccessTextGetValue = null;
         java.lang.String modelRetryTextGetValue = null;
-        androidx.lifecycle.E_2 modelHelpText = null;
-        androidx.lifecycle.E_2 modelInvalidPinText = null;
+        androidx.lifecycle.LiveData modelHelpText = null;
+        androidx.lifecycle.LiveData modelInvalidPinText = null;
         java.lang.String modelProgressTextGetValue = null;
-        androidx.lifecycle.E_2 modelConnectionHintText = null;
-        androidx.lifecycle.E_2 modelSuccessText = null;
-        androidx.lifecycle.E_2 modelRetryText = null;
-        androidx.lifecycle.E_2 modelProgressText = null;
+        androidx.lifecycle.LiveData modelConnectionHintText = null;
+        androidx.lifecycle.LiveData modelSuccessText = null;
+        androidx.lifecycle.LiveData modelRetryText = null;
+        androidx.lifecycle.LiveData modelProgressText = null;
         java.lang.String modelPinPromptTextGetValue = null;
         java.lang.String modelWrongPinTextGetValue = null;
-        androidx.lifecycle.E_2 modelPinPromptText = null;
-        androidx.lifecycle.E_2 modelWrongPinText = null;
+        androidx.lifecycle.LiveData modelPinPromptText = null;
+        androidx.lifecycle.LiveData modelWrongPinText = null;
 
         synchronized(this) {
             // Copying and clearing under the lock means a change arriving during this pass re-sets
@@ -239,7 +239,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
 
                 if (modelHelpText != null) {
                     // read model.helpText.getValue()
-                    modelHelpTextGetValue = (java.lang.String) modelHelpText.d();
+                    modelHelpTextGetValue = (java.lang.String) modelHelpText.getValue();
                 }
             }
             if ((dirtyFlags & 0x302L) != 0) {
@@ -253,7 +253,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
 
                 if (modelInvalidPinText != null) {
                     // read model.invalidPinText.getValue()
-                    modelInvalidPinTextGetValue = (java.lang.String) modelInvalidPinText.d();
+                    modelInvalidPinTextGetValue = (java.lang.String) modelInvalidPinText.getValue();
                 }
             }
             if ((dirtyFlags & 0x304L) != 0) {
@@ -269,7 +269,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
                 // here would throw ClassCastException.
                 if (modelConnectionHintText != null) {
                     // read model.connectionHintText.getValue()
-                    modelConnectionHintTextGetValue = (android.text.SpannableString) modelConnectionHintText.d();
+                    modelConnectionHintTextGetValue = (android.text.SpannableString) modelConnectionHintText.getValue();
                 }
             }
             if ((dirtyFlags & 0x308L) != 0) {
@@ -283,7 +283,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
 
                 if (modelSuccessText != null) {
                     // read model.successText.getValue()
-                    modelSuccessTextGetValue = (java.lang.String) modelSuccessText.d();
+                    modelSuccessTextGetValue = (java.lang.String) modelSuccessText.getValue();
                 }
             }
             if ((dirtyFlags & 0x310L) != 0) {
@@ -297,7 +297,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
 
                 if (modelRetryText != null) {
                     // read model.retryText.getValue()
-                    modelRetryTextGetValue = (java.lang.String) modelRetryText.d();
+                    modelRetryTextGetValue = (java.lang.String) modelRetryText.getValue();
                 }
             }
             if ((dirtyFlags & 0x320L) != 0) {
@@ -311,7 +311,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
 
                 if (modelProgressText != null) {
                     // read model.progressText.getValue()
-                    modelProgressTextGetValue = (java.lang.String) modelProgressText.d();
+                    modelProgressTextGetValue = (java.lang.String) modelProgressText.getValue();
                 }
             }
             if ((dirtyFlags & 0x340L) != 0) {
@@ -325,7 +325,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
 
                 if (modelPinPromptText != null) {
                     // read model.pinPromptText.getValue()
-                    modelPinPromptTextGetValue = (java.lang.String) modelPinPromptText.d();
+                    modelPinPromptTextGetValue = (java.lang.String) modelPinPromptText.getValue();
                 }
             }
             if ((dirtyFlags & 0x380L) != 0) {
@@ -339,7 +339,7 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
 
                 if (modelWrongPinText != null) {
                     // read model.wrongPinText.getValue()
-                    modelWrongPinTextGetValue = (java.lang.String) modelWrongPinText.d();
+                    modelWrongPinTextGetValue = (java.lang.String) modelWrongPinText.getValue();
                 }
             }
         }

@@ -65,7 +65,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
         // written below.
         if ((2047 & dirtyFlags) != 0) {
             if ((dirtyFlags & 1537) != 0) {
-                E_2 passwordHintLive;
+                androidx.lifecycle.LiveData passwordHintLive;
                 if (viewModel != null) {
                     passwordHintLive = viewModel.getPasswordHint();
                 } else {
@@ -75,7 +75,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
                 // so a later change sets bit 1 << index.
                 l0(0, passwordHintLive);
                 if (passwordHintLive != null) {
-                    strPasswordHint = (String) passwordHintLive.d();
+                    strPasswordHint = (String) passwordHintLive.getValue();
                 } else {
                     strPasswordHint = null;
                 }
@@ -83,7 +83,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
                 strPasswordHint = null;
             }
             if ((dirtyFlags & 1538) != 0) {
-                E_2 passwordPromptLive;
+                androidx.lifecycle.LiveData passwordPromptLive;
                 if (viewModel != null) {
                     passwordPromptLive = viewModel.getPasswordPrompt();
                 } else {
@@ -91,7 +91,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
                 }
                 l0(1, passwordPromptLive);
                 if (passwordPromptLive != null) {
-                    strPasswordPrompt = (String) passwordPromptLive.d();
+                    strPasswordPrompt = (String) passwordPromptLive.getValue();
                 } else {
                     strPasswordPrompt = null;
                 }
@@ -99,7 +99,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
                 strPasswordPrompt = null;
             }
             if ((dirtyFlags & 1540) != 0) {
-                E_2 connectedTextLive;
+                androidx.lifecycle.LiveData connectedTextLive;
                 if (viewModel != null) {
                     connectedTextLive = viewModel.getConnectedText();
                 } else {
@@ -107,7 +107,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
                 }
                 l0(2, connectedTextLive);
                 if (connectedTextLive != null) {
-                    strConnectedText = (String) connectedTextLive.d();
+                    strConnectedText = (String) connectedTextLive.getValue();
                 } else {
                     strConnectedText = null;
                 }
@@ -115,7 +115,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
                 strConnectedText = null;
             }
             if ((dirtyFlags & 1544) != 0) {
-                E_2 ssidHintLive;
+                androidx.lifecycle.LiveData ssidHintLive;
                 if (viewModel != null) {
                     ssidHintLive = viewModel.getSsidHint();
                 } else {
@@ -123,7 +123,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
                 }
                 l0(3, ssidHintLive);
                 if (ssidHintLive != null) {
-                    strSsidHint = (String) ssidHintLive.d();
+                    strSsidHint = (String) ssidHintLive.getValue();
                 } else {
                     strSsidHint = null;
                 }
@@ -131,7 +131,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
                 strSsidHint = null;
             }
             if ((dirtyFlags & 1552) != 0) {
-                E_2 connectingTextLive;
+                androidx.lifecycle.LiveData connectingTextLive;
                 if (viewModel != null) {
                     connectingTextLive = viewModel.getConnectingText();
                 } else {
@@ -139,7 +139,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
                 }
                 l0(4, connectingTextLive);
                 if (connectingTextLive != null) {
-                    strConnectingText = (String) connectingTextLive.d();
+                    strConnectingText = (String) connectingTextLive.getValue();
                 } else {
                     strConnectingText = null;
                 }
@@ -147,7 +147,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
                 strConnectingText = null;
             }
             if ((dirtyFlags & 1568) != 0) {
-                E_2 ssidLabelLive;
+                androidx.lifecycle.LiveData ssidLabelLive;
                 if (viewModel != null) {
                     ssidLabelLive = viewModel.getSsidLabel();
                 } else {
@@ -157,7 +157,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
                 if (ssidLabelLive != null) {
                     // This value must hold a SpannableString, while the other eight are cast to
                     // String. A value of a different type throws ClassCastException here.
-                    strSsidLabel = (SpannableString) ssidLabelLive.d();
+                    strSsidLabel = (SpannableString) ssidLabelLive.getValue();
                 } else {
                     strSsidLabel = null;
                 }
@@ -165,7 +165,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
                 strSsidLabel = null;
             }
             if ((dirtyFlags & 1600) != 0) {
-                E_2 passwordErrorLive;
+                androidx.lifecycle.LiveData passwordErrorLive;
                 if (viewModel != null) {
                     passwordErrorLive = viewModel.getPasswordError();
                 } else {
@@ -173,7 +173,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
                 }
                 l0(6, passwordErrorLive);
                 if (passwordErrorLive != null) {
-                    strPasswordError = (String) passwordErrorLive.d();
+                    strPasswordError = (String) passwordErrorLive.getValue();
                 } else {
                     strPasswordError = null;
                 }
@@ -181,7 +181,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
                 strPasswordError = null;
             }
             if ((dirtyFlags & 1664) != 0) {
-                E_2 ssidErrorLive;
+                androidx.lifecycle.LiveData ssidErrorLive;
                 if (viewModel != null) {
                     ssidErrorLive = viewModel.getSsidError();
                 } else {
@@ -189,7 +189,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
                 }
                 l0(7, ssidErrorLive);
                 if (ssidErrorLive != null) {
-                    strSsidError = (String) ssidErrorLive.d();
+                    strSsidError = (String) ssidErrorLive.getValue();
                 } else {
                     strSsidError = null;
                 }
@@ -197,7 +197,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
                 strSsidError = null;
             }
             if ((dirtyFlags & 1792) != 0) {
-                E_2 securityErrorLive;
+                androidx.lifecycle.LiveData securityErrorLive;
                 if (viewModel != null) {
                     securityErrorLive = viewModel.getSecurityError();
                 } else {
@@ -205,7 +205,7 @@ public final class FormFieldsBinding extends FormBaseBinding {
                 }
                 l0(8, securityErrorLive);
                 if (securityErrorLive != null) {
-                    strSecurityError = (String) securityErrorLive.d();
+                    strSecurityError = (String) securityErrorLive.getValue();
                 }
             }
         } else {

@@ -62,78 +62,78 @@ public final class FormInputBinding extends FormBaseBinding {
             // Each mask is one field bit plus 0x600, so a new model or invalidateAll refreshes
             // everything. A single change, e.g. bit 8 from ssidHint, refreshes only its own view.
             if ((dirty & 0x601L) != 0L) {
-                E_2 passwordHintLive = vm != null ? vm.getPasswordHint() : null;
+                androidx.lifecycle.LiveData passwordHintLive = vm != null ? vm.getPasswordHint() : null;
                 // Local id n must match onFieldChange case n, which sets bit 1 << n; id 0 here
                 // sets bit 1 within 0x601.
                 this.updateLiveDataRegistration(0, passwordHintLive);
-                passwordHintText = passwordHintLive != null ? (String) passwordHintLive.d() : null;
+                passwordHintText = passwordHintLive != null ? (String) passwordHintLive.getValue() : null;
             } else {
                 passwordHintText = null;
             }
 
             if ((dirty & 0x602L) != 0L) {
-                E_2 connectedLive = vm != null ? vm.getConnectedText() : null;
+                androidx.lifecycle.LiveData connectedLive = vm != null ? vm.getConnectedText() : null;
                 this.updateLiveDataRegistration(1, connectedLive);
-                connectedValue = connectedLive != null ? (String) connectedLive.d() : null;
+                connectedValue = connectedLive != null ? (String) connectedLive.getValue() : null;
             } else {
                 connectedValue = null;
             }
 
             if ((dirty & 0x604L) != 0L) {
-                E_2 passwordPromptLive = vm != null ? vm.getPasswordPrompt() : null;
+                androidx.lifecycle.LiveData passwordPromptLive = vm != null ? vm.getPasswordPrompt() : null;
                 this.updateLiveDataRegistration(2, passwordPromptLive);
-                passwordPromptText = passwordPromptLive != null ? (String) passwordPromptLive.d() : null;
+                passwordPromptText = passwordPromptLive != null ? (String) passwordPromptLive.getValue() : null;
             } else {
                 passwordPromptText = null;
             }
 
             if ((dirty & 0x608L) != 0L) {
-                E_2 ssidHintLive = vm != null ? vm.getSsidHint() : null;
+                androidx.lifecycle.LiveData ssidHintLive = vm != null ? vm.getSsidHint() : null;
                 this.updateLiveDataRegistration(3, ssidHintLive);
-                ssidHintText = ssidHintLive != null ? (String) ssidHintLive.d() : null;
+                ssidHintText = ssidHintLive != null ? (String) ssidHintLive.getValue() : null;
             } else {
                 ssidHintText = null;
             }
 
             if ((dirty & 0x610L) != 0L) {
-                E_2 connectingLive = vm != null ? vm.getConnectingText() : null;
+                androidx.lifecycle.LiveData connectingLive = vm != null ? vm.getConnectingText() : null;
                 this.updateLiveDataRegistration(4, connectingLive);
-                connectingValue = connectingLive != null ? (String) connectingLive.d() : null;
+                connectingValue = connectingLive != null ? (String) connectingLive.getValue() : null;
             } else {
                 connectingValue = null;
             }
 
             if ((dirty & 0x620L) != 0L) {
-                E_2 ssidLabelLive = vm != null ? vm.getSsidLabel() : null;
+                androidx.lifecycle.LiveData ssidLabelLive = vm != null ? vm.getSsidLabel() : null;
                 this.updateLiveDataRegistration(5, ssidLabelLive);
                 // This value is cast to SpannableString rather than String, so the live data must
                 // hold that type.
-                ssidLabelText = ssidLabelLive != null ? (SpannableString) ssidLabelLive.d() : null;
+                ssidLabelText = ssidLabelLive != null ? (SpannableString) ssidLabelLive.getValue() : null;
             } else {
                 ssidLabelText = null;
             }
 
             if ((dirty & 0x640L) != 0L) {
-                E_2 passwordErrorLive = vm != null ? vm.getPasswordError() : null;
+                androidx.lifecycle.LiveData passwordErrorLive = vm != null ? vm.getPasswordError() : null;
                 this.updateLiveDataRegistration(6, passwordErrorLive);
-                passwordErrorText = passwordErrorLive != null ? (String) passwordErrorLive.d() : null;
+                passwordErrorText = passwordErrorLive != null ? (String) passwordErrorLive.getValue() : null;
             } else {
                 passwordErrorText = null;
             }
 
             if ((dirty & 0x680L) != 0L) {
-                E_2 ssidErrorLive = vm != null ? vm.getSsidError() : null;
+                androidx.lifecycle.LiveData ssidErrorLive = vm != null ? vm.getSsidError() : null;
                 this.updateLiveDataRegistration(7, ssidErrorLive);
-                ssidErrorText = ssidErrorLive != null ? (String) ssidErrorLive.d() : null;
+                ssidErrorText = ssidErrorLive != null ? (String) ssidErrorLive.getValue() : null;
             } else {
                 ssidErrorText = null;
             }
 
             if ((dirty & 0x700L) != 0L) {
-                E_2 securityErrorLive = vm != null ? vm.getSecurityError() : null;
+                androidx.lifecycle.LiveData securityErrorLive = vm != null ? vm.getSecurityError() : null;
                 this.updateLiveDataRegistration(8, securityErrorLive);
                 if (securityErrorLive != null) {
-                    securityErrorText = (String) securityErrorLive.d();
+                    securityErrorText = (String) securityErrorLive.getValue();
                 }
             }
         } else {

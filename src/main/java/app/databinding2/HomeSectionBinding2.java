@@ -321,7 +321,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
             // 0x10 for infoLabel. 0x2000 is not listed in the flag mapping but is part of every
             // field mask. Each setter below must use the same mask as its read.
             if ((dirtyFlags & 0x6010L) != 0) {
-                    androidx.lifecycle.E_2 viewModelInfoLabel = null;
+                    androidx.lifecycle.LiveData viewModelInfoLabel = null;
 
                     if (viewModel != null) {
                         // read viewModel.infoLabel
@@ -333,11 +333,11 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
 
                     if (viewModelInfoLabel != null) {
                         // read viewModel.infoLabel.value
-                        viewModelInfoLabelValue = (String) viewModelInfoLabel.d();
+                        viewModelInfoLabelValue = (String) viewModelInfoLabel.getValue();
                     }
             }
             if ((dirtyFlags & 0x6020L) != 0) {
-                    androidx.lifecycle.E_2 viewModelLabel4213 = null;
+                    androidx.lifecycle.LiveData viewModelLabel4213 = null;
 
                     if (viewModel != null) {
                         // read viewModel.label4213
@@ -348,11 +348,11 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
 
                     if (viewModelLabel4213 != null) {
                         // read viewModel.label4213.value
-                        viewModelLabel4213Value = (String) viewModelLabel4213.d();
+                        viewModelLabel4213Value = (String) viewModelLabel4213.getValue();
                     }
             }
             if ((dirtyFlags & 0x6040L) != 0) {
-                    androidx.lifecycle.E_2 viewModelTemperatureUnitLabel = null;
+                    androidx.lifecycle.LiveData viewModelTemperatureUnitLabel = null;
 
                     if (viewModel != null) {
                         // read viewModel.temperatureUnitLabel
@@ -363,11 +363,11 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
 
                     if (viewModelTemperatureUnitLabel != null) {
                         // read viewModel.temperatureUnitLabel.value
-                        viewModelTemperatureUnitLabelValue = (String) viewModelTemperatureUnitLabel.d();
+                        viewModelTemperatureUnitLabelValue = (String) viewModelTemperatureUnitLabel.getValue();
                     }
             }
             if ((dirtyFlags & 0x6100L) != 0) {
-                    androidx.lifecycle.E_2 viewModelLabel4215 = null;
+                    androidx.lifecycle.LiveData viewModelLabel4215 = null;
 
                     if (viewModel != null) {
                         // read viewModel.label4215
@@ -378,11 +378,11 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
 
                     if (viewModelLabel4215 != null) {
                         // read viewModel.label4215.value
-                        viewModelLabel4215Value = (String) viewModelLabel4215.d();
+                        viewModelLabel4215Value = (String) viewModelLabel4215.getValue();
                     }
             }
             if ((dirtyFlags & 0x6200L) != 0) {
-                    androidx.lifecycle.E_2 viewModelSubtitleLabel = null;
+                    androidx.lifecycle.LiveData viewModelSubtitleLabel = null;
 
                     if (viewModel != null) {
                         // read viewModel.subtitleLabel
@@ -393,11 +393,11 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
 
                     if (viewModelSubtitleLabel != null) {
                         // read viewModel.subtitleLabel.value
-                        viewModelSubtitleLabelValue = (String) viewModelSubtitleLabel.d();
+                        viewModelSubtitleLabelValue = (String) viewModelSubtitleLabel.getValue();
                     }
             }
             if ((dirtyFlags & 0x6400L) != 0) {
-                    androidx.lifecycle.E_2 viewModelLabel4216 = null;
+                    androidx.lifecycle.LiveData viewModelLabel4216 = null;
 
                     if (viewModel != null) {
                         // read viewModel.label4216
@@ -408,11 +408,11 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
 
                     if (viewModelLabel4216 != null) {
                         // read viewModel.label4216.value
-                        viewModelLabel4216Value = (String) viewModelLabel4216.d();
+                        viewModelLabel4216Value = (String) viewModelLabel4216.getValue();
                     }
             }
             if ((dirtyFlags & 0x6800L) != 0) {
-                    androidx.lifecycle.E_2 viewModelLabel4218 = null;
+                    androidx.lifecycle.LiveData viewModelLabel4218 = null;
 
                     if (viewModel != null) {
                         // read viewModel.label4218
@@ -423,11 +423,11 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
 
                     if (viewModelLabel4218 != null) {
                         // read viewModel.label4218.value
-                        viewModelLabel4218Value = (String) viewModelLabel4218.d();
+                        viewModelLabel4218Value = (String) viewModelLabel4218.getValue();
                     }
             }
             if ((dirtyFlags & 0x7000L) != 0) {
-                    androidx.lifecycle.E_2 viewModelLabel4219 = null;
+                    androidx.lifecycle.LiveData viewModelLabel4219 = null;
 
                     if (viewModel != null) {
                         // read viewModel.label4219
@@ -438,7 +438,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
 
                     if (viewModelLabel4219 != null) {
                         // read viewModel.label4219.value
-                        viewModelLabel4219Value = (String) viewModelLabel4219.d();
+                        viewModelLabel4219Value = (String) viewModelLabel4219.getValue();
                     }
             }
         }

@@ -147,7 +147,7 @@ public final class MenuListBinding extends RecyclerListBinding2 {
                 headerTitle = null;
             }
             if ((dirtyFlags & 0x3010L) != 0x0L) {
-                E_2 emptyMessageData;
+                androidx.lifecycle.LiveData emptyMessageData;
                 if (viewModel != null) {
                     emptyMessageData = viewModel.emptyMessage;
                 } else {
@@ -155,7 +155,7 @@ public final class MenuListBinding extends RecyclerListBinding2 {
                 }
                 this.updateLiveDataRegistration(4, emptyMessageData);
                 if (emptyMessageData != null) {
-                    emptyMessage = (String) emptyMessageData.d();
+                    emptyMessage = (String) emptyMessageData.getValue();
                 } else {
                     emptyMessage = null;
                 }

@@ -25,7 +25,7 @@ public final class ProgressFragmentBinding2 extends ContainerScreenBinding {
         sViewsWithIds.put(2131363403, 4);
     }
 
-    public ProgressFragmentBinding2(V.c_2 dataBindingComponent, View root, FragmentContainerView fragmentContainer, ConstraintLayout navButtonsLayout, LMNavButtonsBar navButtons, ProgressActionBar progressBar) {
+    public ProgressFragmentBinding2(binding.BindingComponent dataBindingComponent, View root, FragmentContainerView fragmentContainer, ConstraintLayout navButtonsLayout, LMNavButtonsBar navButtons, ProgressActionBar progressBar) {
         super(dataBindingComponent, root, fragmentContainer, navButtonsLayout, navButtons, progressBar);
     }
 

@@ -177,7 +177,7 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
 
                     if (Item != null) {
                         // read Item.message
-                        itemMessage = Item.message;
+                        itemMessage = Item.getMessageText();
                     }
                     // Called even when Item or message is null, on the slot e0 handles as case 0.
                     l0(0, itemMessage);
@@ -192,7 +192,7 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
 
                     if (Item != null) {
                         // read Item.header
-                        itemHeader = Item.header;
+                        itemHeader = Item.getHeaderText();
                     }
                     l0(1, itemHeader);
 
@@ -205,7 +205,7 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
 
                     if (Item != null) {
                         // read Item.detail
-                        itemDetail = Item.detail;
+                        itemDetail = Item.getDetailText();
                     }
                     l0(2, itemDetail);
 
@@ -218,7 +218,7 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
 
                     if (Item != null) {
                         // read Item.footer
-                        itemFooter = Item.footer;
+                        itemFooter = Item.getFooterText();
                     }
                     l0(3, itemFooter);
 
@@ -231,7 +231,7 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
 
                     if (Item != null) {
                         // read Item.subtitle
-                        itemSubtitle = Item.subtitle;
+                        itemSubtitle = Item.getSubtitleText();
                     }
                     l0(4, itemSubtitle);
 

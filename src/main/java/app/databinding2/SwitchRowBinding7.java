@@ -74,7 +74,7 @@ public final class SwitchRowBinding7 extends SwitchRowBinding5 {
     requestRebind();
   }
 
-  public SwitchRowBinding7(DataBindingComponent bindingComponent, View root, ConstraintLayout switchLayout,
+  public SwitchRowBinding7(databinding.BindingComponent bindingComponent, View root, ConstraintLayout switchLayout,
       TextView titleView, LMSwitch toggleSwitch, View topDivider) {
     super(bindingComponent, root, switchLayout, titleView, toggleSwitch, topDivider);
   }

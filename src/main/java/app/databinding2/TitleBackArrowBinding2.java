@@ -172,7 +172,7 @@ public final class TitleBackArrowBinding2
       }
       if ((flags & 0x1810L) != 0L)
       {
-        E_2 titleData;
+        androidx.lifecycle.LiveData titleData;
         if (viewModel != null) {
           titleData = viewModel.getTitleText();
         } else {
@@ -180,7 +180,7 @@ public final class TitleBackArrowBinding2
         }
         updateLiveDataRegistration(4, titleData);
         if (titleData != null) {
-          titleString = (String)titleData.d();
+          titleString = (String)titleData.getValue();
         } else {
           titleString = null;
         }
@@ -191,7 +191,7 @@ public final class TitleBackArrowBinding2
       }
       if ((flags & 0x1820L) != 0L)
       {
-        E_2 statusData;
+        androidx.lifecycle.LiveData statusData;
         if (viewModel != null) {
           statusData = viewModel.getStatusText();
         } else {
@@ -199,7 +199,7 @@ public final class TitleBackArrowBinding2
         }
         updateLiveDataRegistration(5, statusData);
         if (statusData != null) {
-          statusString = (String)statusData.d();
+          statusString = (String)statusData.getValue();
         } else {
           statusString = null;
         }

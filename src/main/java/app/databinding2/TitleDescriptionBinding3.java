@@ -92,7 +92,7 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
             // Each mask below is 0x1800 plus the source's own bit. For example, 0x1802 rereads
             // subtitleText on its own change, on a new model or on a full rebind.
             if ((dirtyFlags & 0x1802L) != 0x0L) {
-                androidx.lifecycle.E_2 subtitleText = null;
+                androidx.lifecycle.LiveData subtitleText = null;
                 if (model != null) {
                     subtitleText = model.getSubtitleText();
                 }
@@ -101,77 +101,77 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
                 this.l0(1, subtitleText);
                 s2 = null;
                 if (subtitleText != null) {
-                    s2 = (String)subtitleText.d();
+                    s2 = (String)subtitleText.getValue();
                 }
             }
             else {
                 s2 = null;
             }
             if ((dirtyFlags & 0x1804L) != 0x0L) {
-                androidx.lifecycle.E_2 statusText = null;
+                androidx.lifecycle.LiveData statusText = null;
                 if (model != null) {
                     statusText = model.getStatusText();
                 }
                 this.l0(2, statusText);
                 s5 = null;
                 if (statusText != null) {
-                    s5 = (String)statusText.d();
+                    s5 = (String)statusText.getValue();
                 }
             }
             else {
                 s5 = null;
             }
             if ((dirtyFlags & 0x1808L) != 0x0L) {
-                androidx.lifecycle.E_2 sensorLabel = null;
+                androidx.lifecycle.LiveData sensorLabel = null;
                 if (model != null) {
                     sensorLabel = model.getSensorLabel();
                 }
                 this.l0(3, sensorLabel);
                 s3 = null;
                 if (sensorLabel != null) {
-                    s3 = (String)sensorLabel.d();
+                    s3 = (String)sensorLabel.getValue();
                 }
             }
             else {
                 s3 = null;
             }
             if ((dirtyFlags & 0x1810L) != 0x0L) {
-                androidx.lifecycle.E_2 deviceTypeLabel = null;
+                androidx.lifecycle.LiveData deviceTypeLabel = null;
                 if (model != null) {
                     deviceTypeLabel = model.getDeviceTypeLabel();
                 }
                 this.l0(4, deviceTypeLabel);
                 s = null;
                 if (deviceTypeLabel != null) {
-                    s = (String)deviceTypeLabel.d();
+                    s = (String)deviceTypeLabel.getValue();
                 }
             }
             else {
                 s = null;
             }
             if ((dirtyFlags & 0x1820L) != 0x0L) {
-                androidx.lifecycle.E_2 signalStrengthLabel = null;
+                androidx.lifecycle.LiveData signalStrengthLabel = null;
                 if (model != null) {
                     signalStrengthLabel = model.getSignalStrengthLabel();
                 }
                 this.l0(5, signalStrengthLabel);
                 s4 = null;
                 if (signalStrengthLabel != null) {
-                    s4 = (String)signalStrengthLabel.d();
+                    s4 = (String)signalStrengthLabel.getValue();
                 }
             }
             else {
                 s4 = null;
             }
             if ((dirtyFlags & 0x1840L) != 0x0L) {
-                androidx.lifecycle.E_2 headerText = null;
+                androidx.lifecycle.LiveData headerText = null;
                 if (model != null) {
                     headerText = model.getHeaderText();
                 }
                 this.l0(6, headerText);
                 s6 = null;
                 if (headerText != null) {
-                    s6 = (String)headerText.d();
+                    s6 = (String)headerText.getValue();
                 }
             }
             else {
@@ -193,27 +193,27 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
                 s7 = null;
             }
             if ((dirtyFlags & 0x1A00L) != 0x0L) {
-                androidx.lifecycle.E_2 detailLabel = null;
+                androidx.lifecycle.LiveData detailLabel = null;
                 if (model != null) {
                     detailLabel = model.getDetailLabel();
                 }
                 this.l0(9, detailLabel);
                 s8 = null;
                 if (detailLabel != null) {
-                    s8 = (String)detailLabel.d();
+                    s8 = (String)detailLabel.getValue();
                 }
             }
             else {
                 s8 = null;
             }
             if ((dirtyFlags & 0x1C00L) != 0x0L) {
-                androidx.lifecycle.E_2 viewDetailsButton = null;
+                androidx.lifecycle.LiveData viewDetailsButton = null;
                 if (model != null) {
                     viewDetailsButton = model.getViewDetailsButton();
                 }
                 this.l0(10, viewDetailsButton);
                 if (viewDetailsButton != null) {
-                    s9 = (String)viewDetailsButton.d();
+                    s9 = (String)viewDetailsButton.getValue();
                 }
             }
         }

@@ -76,7 +76,7 @@ public final class ToggleStatusBinding extends ToggleItemBinding {
             if ((dirtyFlags & 0x61L) != 0x0L) {
                 MutableLiveData<String> messageData;
                 if (item != null) {
-                    messageData = item.message;
+                    messageData = item.getMessageText();
                 } else {
                     messageData = null;
                 }
@@ -94,7 +94,7 @@ public final class ToggleStatusBinding extends ToggleItemBinding {
             if ((dirtyFlags & 0x62L) != 0x0L) {
                 MutableLiveData<String> headerData;
                 if (item != null) {
-                    headerData = item.header;
+                    headerData = item.getHeaderText();
                 } else {
                     headerData = null;
                 }
@@ -110,7 +110,7 @@ public final class ToggleStatusBinding extends ToggleItemBinding {
             if ((dirtyFlags & 0x64L) != 0x0L) {
                 MutableLiveData<String> detailData;
                 if (item != null) {
-                    detailData = item.detail;
+                    detailData = item.getDetailText();
                 } else {
                     detailData = null;
                 }
@@ -126,7 +126,7 @@ public final class ToggleStatusBinding extends ToggleItemBinding {
             if ((dirtyFlags & 0x68L) != 0x0L) {
                 MutableLiveData<String> footerData;
                 if (item != null) {
-                    footerData = item.footer;
+                    footerData = item.getFooterText();
                 } else {
                     footerData = null;
                 }
@@ -142,7 +142,7 @@ public final class ToggleStatusBinding extends ToggleItemBinding {
             if ((dirtyFlags & 0x70L) != 0x0L) {
                 MutableLiveData<String> subtitleData;
                 if (item != null) {
-                    subtitleData = item.subtitle;
+                    subtitleData = item.getSubtitleText();
                 } else {
                     subtitleData = null;
                 }

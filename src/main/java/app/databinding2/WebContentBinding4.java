@@ -65,7 +65,7 @@ public final class WebContentBinding4 extends WebContentBinding2 {
         }
         return false;
     }
-    private boolean onChangeModelTitle(androidx.lifecycle.E_2 modelTitle, int fieldId) {
+    private boolean onChangeModelTitle(androidx.lifecycle.LiveData modelTitle, int fieldId) {
         // Only fieldId 0 sets 0x1; other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -95,7 +95,7 @@ public final class WebContentBinding4 extends WebContentBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.E_2 modelTitle = null;
+        androidx.lifecycle.LiveData modelTitle = null;
         java.lang.String modelTitleGet = null;
         TitleViewModel Model = this.model;
 
@@ -114,7 +114,7 @@ public final class WebContentBinding4 extends WebContentBinding2 {
 
                 if (modelTitle != null) {
                     // A value that is not a String throws ClassCastException here.
-                    modelTitleGet = (String) modelTitle.d();
+                    modelTitleGet = (String) modelTitle.getValue();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
