@@ -106,7 +106,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 (LMSteppers) bindings[45], (TextView) bindings[2], (SliderRowBinding) bindings[19],
                 (TextView) bindings[11], null, null, null, (LMSteppers) bindings[37], (View) bindings[38],
                 (View) bindings[36], (TextView) bindings[10], (TextView) bindings[9], null, null,
-                (TitleAndBackArrowBinding) bindings[18]);
+                (ImageTextBinding4) bindings[18]);
 
         statusText.setTag(null);
         detailText.setTag(null);

@@ -63,7 +63,7 @@ public final class ListScreenBinding10 extends ListViewBinding {
         if (j != 0) {
             E_2 titleData;
             if (listPresenter != null) {
-                titleData = listPresenter.titleText;
+                titleData = listPresenter.title;
             } else {
                 titleData = null;
             }

@@ -159,7 +159,7 @@ public abstract class SettingsScreenBinding extends BindingBase {
 
     public final TextRowBinding6 contentModel;
 
-    public final ImageTextBinding6 stateModel;
+    public final ImageTextBinding4 stateModel;
 
     /**
      * The only non-final field. Nothing in this class assigns it, so it is null until set
@@ -195,7 +195,7 @@ public abstract class SettingsScreenBinding extends BindingBase {
             LMSteppers humidityStepper, View divider, View dividerBottom, TextView footerLabel,
             TextView footerValue, ConstraintLayout footerLayout,
             TextRowBinding6 contentModel,
-            ImageTextBinding6 stateModel) {
+            ImageTextBinding4 stateModel) {
         // localFieldCount is passed through unchanged; this class registers no fields itself.
         super(localFieldCount, root, bindingComponent);
         this.sectionLayout = sectionLayout;

@@ -1,0 +1,30 @@
+package viewmodel
+
+import androidx.lifecycle.E_2
+import androidx.lifecycle.ViewModel
+
+/**
+ * Texts of the thermostat's screen-saver settings: the screen title (bound by its layouts) and the
+ * title and description of each display mode row (power save, off, dim) that the fragment lists.
+ * The code names no message ids for them, so they hold the empty text, as LocalizedStrings gives
+ * for an unknown id; refresh sets them again when the system's data changes.
+ */
+class ScreenSaverViewModel : ViewModel() {
+    @JvmField val title = E_2<String>()
+    val powerSaveTitle = E_2<String>()
+    val powerSaveDescription = E_2<String>()
+    val offTitle = E_2<String>()
+    val offDescription = E_2<String>()
+    val dimTitle = E_2<String>()
+    val dimDescription = E_2<String>()
+
+    init {
+        refresh()
+    }
+
+    fun refresh() {
+        for (text in listOf(title, powerSaveTitle, powerSaveDescription, offTitle, offDescription, dimTitle, dimDescription)) {
+            text.g("")
+        }
+    }
+}
