@@ -52,7 +52,7 @@ public final class AboutSystemSettingsBinding extends ImageTextListBinding {
                 // A null item counts as unsupported, so the not-connected view is the one shown.
                 if (equipmentInfoViewModel != null) {
                     String systemId = equipmentInfoViewModel.getSystemId();
-                    authAvailable = equipmentInfoViewModel.serviceChecker.isSupported(systemId);
+                    authAvailable = equipmentInfoViewModel.getSystemApi().isS30Family(systemId);
                 } else {
                     authAvailable = false;
                 }

@@ -85,7 +85,7 @@ public final class FragmentContainerBinding2
       {
         E_2 titleData;
         if (localAboutViewModel != null) {
-          titleData = localAboutViewModel.titleText;
+          titleData = localAboutViewModel.getTitle();
         } else {
           titleData = null;
         }

@@ -54,7 +54,7 @@ public final class ListWithBackArrowBinding extends ListViewBindingBase {
     public final void executeBindings() {
         long dirty;
         String title;
-        E_2 titleData;
+        androidx.lifecycle.LiveData titleData;
         synchronized (this) {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
@@ -65,7 +65,7 @@ public final class ListWithBackArrowBinding extends ListViewBindingBase {
         if ((dirty & 14) != 0) {
             String titleValue = null;
             if (deviceListModel != null) {
-                titleData = deviceListModel.title;
+                titleData = deviceListModel.getTitleLabel();
             } else {
                 titleData = null;
             }
@@ -73,7 +73,7 @@ public final class ListWithBackArrowBinding extends ListViewBindingBase {
             // A null model yields a null title.
             updateLiveDataRegistration(1, titleData);
             if (titleData != null) {
-                titleValue = (String) titleData.d();
+                titleValue = (String) titleData.getValue();
             }
             title = titleValue;
         } else {
@@ -119,7 +119,7 @@ public final class ListWithBackArrowBinding extends ListViewBindingBase {
             if (localFieldId != 1) {
                 return false;
             }
-            E_2 titleData = (E_2) object;
+            androidx.lifecycle.LiveData titleData = (E_2) object;
             if (fieldId != 0) {
                 return false;
             }

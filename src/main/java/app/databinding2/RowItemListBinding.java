@@ -86,7 +86,7 @@ public final class RowItemListBinding extends AbstractHomeBinding {
 
         if (mViewModel != null) {
           // read mViewModel.serviceChecker.isServiceHidden(mViewModel.systemId)
-          mViewModelServiceHidden = mViewModel.serviceChecker.isServiceHidden(mViewModel.getSystemId());
+          mViewModelServiceHidden = mViewModel.getSystemApi().isS30Family(mViewModel.getSystemId());
         }
         dirtyFlags |= mViewModelServiceHidden ? 0x20L : 0x10L;
 

@@ -76,7 +76,7 @@ public final class S40RowsBinding extends AbstractHomeBinding {
       if (modelDirty != 0L) {
          boolean available;
          if (model != null) {
-            available = model.serviceChecker.isAvailable(model.getSystemId());
+            available = model.getSystemApi().isS30Family(model.getSystemId());
          } else {
             // With no model the service counts as unavailable, so the rows stay visible.
             available = false;

@@ -180,7 +180,7 @@ public final class ScrollSettingsBindingImpl
       if ((paramObject & 0x301L) != 0L)
       {
         if (localStatusViewModel != null) {
-          materialCardView = localStatusViewModel.g;
+          materialCardView = localStatusViewModel.getTitleText();
         } else {
           materialCardView = null;
         }
@@ -192,7 +192,7 @@ public final class ScrollSettingsBindingImpl
       if ((paramObject & 0x302L) != 0L)
       {
         if (localStatusViewModel != null) {
-          materialCardView = localStatusViewModel.j;
+          materialCardView = localStatusViewModel.getMessageText();
         } else {
           materialCardView = null;
         }
@@ -204,7 +204,7 @@ public final class ScrollSettingsBindingImpl
       if ((paramObject & 0x304L) != 0L)
       {
         if (localStatusViewModel != null) {
-          materialCardView = localStatusViewModel.d;
+          materialCardView = localStatusViewModel.getPlaceholderText();
         } else {
           materialCardView = null;
         }
@@ -216,7 +216,7 @@ public final class ScrollSettingsBindingImpl
       if ((paramObject & 0x308L) != 0L)
       {
         if (localStatusViewModel != null) {
-          materialCardView = localStatusViewModel.e;
+          materialCardView = localStatusViewModel.getChoiceText();
         } else {
           materialCardView = null;
         }
@@ -228,7 +228,7 @@ public final class ScrollSettingsBindingImpl
       if ((paramObject & 0x320L) != 0L)
       {
         if (localStatusViewModel != null) {
-          materialCardView = localStatusViewModel.i;
+          materialCardView = localStatusViewModel.getSubtitleText();
         } else {
           materialCardView = null;
         }
@@ -240,7 +240,7 @@ public final class ScrollSettingsBindingImpl
       if ((paramObject & 0x340L) != 0L)
       {
         if (localStatusViewModel != null) {
-          materialCardView = localStatusViewModel.f;
+          materialCardView = localStatusViewModel.getHintText();
         } else {
           materialCardView = null;
         }

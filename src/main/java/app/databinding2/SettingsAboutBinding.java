@@ -76,8 +76,8 @@ public final class SettingsAboutBinding extends ImageTextListBinding {
             if (j2 != 0L) {
                 boolean serviceAvailable;
                 if (equipmentInfoViewModel != null) {
-                    String serviceId = equipmentInfoViewModel.serviceId;
-                    serviceAvailable = equipmentInfoViewModel.serviceRegistry.isAvailable(serviceId);
+                    String serviceId = equipmentInfoViewModel.getSystemId();
+                    serviceAvailable = equipmentInfoViewModel.getSystemApi().isS30Family(serviceId);
                 } else {
                     serviceAvailable = false;
                 }

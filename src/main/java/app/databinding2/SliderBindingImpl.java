@@ -60,7 +60,7 @@ public  final  class  SliderBindingImpl
       androidx.lifecycle.E_2 localObject;
       if ((dirtyFlags & 0x19L) != 0L) {
         if (localStatusViewModel != null) {
-          localObject = localStatusViewModel.g;
+          localObject = localStatusViewModel.getWarningText();
         } else {
           localObject = null;
         }
@@ -71,7 +71,7 @@ public  final  class  SliderBindingImpl
       }
       if ((dirtyFlags & 0x1AL) != 0L) {
         if (localStatusViewModel != null) {
-          localObject = localStatusViewModel.f;
+          localObject = localStatusViewModel.getInfoText();
         } else {
           localObject = null;
         }
@@ -82,7 +82,7 @@ public  final  class  SliderBindingImpl
       }
       if ((dirtyFlags & 0x1CL) != 0L) {
         if (localStatusViewModel != null) {
-          localObject = localStatusViewModel.e;
+          localObject = localStatusViewModel.getStatusText();
         } else {
           localObject = null;
         }

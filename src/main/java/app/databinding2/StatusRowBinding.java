@@ -145,7 +145,7 @@ public final class StatusRowBinding extends ButtonPairBinding2  {
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                     // read Model.TitleString
-                    viewModelTitleString = (viewModel != null) ? viewModel.titleString : null;
+                    viewModelTitleString = (viewModel != null) ? viewModel.getTitle() : null;
                     updateLiveDataRegistration(1, viewModelTitleString);
                     viewModelTitleStringValue = (viewModelTitleString != null) ? (java.lang.String) viewModelTitleString.d() : null;
             }

@@ -117,72 +117,72 @@ public final class TabletMenuBinding extends SettingsBinding3 {
             // Each mask is 786432 plus one LiveData bit, e.g. 786436 = 786432 + 4 for local field
             // 2. A view model change or an invalidation therefore re-reads all of them.
             if ((j & 786436) != 0) {
-                E_2 liveData = deviceListModel != null ? deviceListModel.statusRowSettingKey : null;
+                androidx.lifecycle.LiveData liveData = deviceListModel != null ? deviceListModel.statusRowSettingKey : null;
                 // Registration moves the observer onto the current LiveData. Id 2 matches dirty
                 // bit 4 and case 2 of onFieldChange; the other ids pair up the same way, e.g. 12
                 // with 4096.
                 updateLiveDataRegistration(2, liveData);
-                statusSettingKey = BindingBase.safeUnbox(liveData != null ? (Integer) liveData.d() : null);
+                statusSettingKey = BindingBase.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             }
             if ((j & 786440) != 0) {
-                E_2 liveData = deviceListModel != null ? deviceListModel.title : null;
+                androidx.lifecycle.LiveData liveData = deviceListModel != null ? deviceListModel.getTitleLabel() : null;
                 updateLiveDataRegistration(3, liveData);
-                headerText = liveData != null ? (String) liveData.d() : null;
+                headerText = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((j & 786448) != 0) {
-                E_2 liveData = deviceListModel != null ? deviceListModel.firstRowTitle : null;
+                androidx.lifecycle.LiveData liveData = deviceListModel != null ? deviceListModel.firstRowTitle : null;
                 updateLiveDataRegistration(4, liveData);
-                firstRowTitle = liveData != null ? (String) liveData.d() : null;
+                firstRowTitle = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((j & 786496) != 0) {
-                E_2 liveData = deviceListModel != null ? deviceListModel.statusRowDescription : null;
+                androidx.lifecycle.LiveData liveData = deviceListModel != null ? deviceListModel.statusRowDescription : null;
                 updateLiveDataRegistration(6, liveData);
-                statusDescription = liveData != null ? (String) liveData.d() : null;
+                statusDescription = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((j & 786560) != 0) {
-                E_2 liveData = deviceListModel != null ? deviceListModel.homeTitle : null;
+                androidx.lifecycle.LiveData liveData = deviceListModel != null ? deviceListModel.homeTitle : null;
                 updateLiveDataRegistration(7, liveData);
-                homeTitleText = liveData != null ? (String) liveData.d() : null;
+                homeTitleText = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((j & 787456) != 0) {
-                E_2 liveData = deviceListModel != null ? deviceListModel.secondRowTitle : null;
+                androidx.lifecycle.LiveData liveData = deviceListModel != null ? deviceListModel.secondRowTitle : null;
                 updateLiveDataRegistration(10, liveData);
-                secondRowTitle = liveData != null ? (String) liveData.d() : null;
+                secondRowTitle = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((j & 788480) != 0) {
-                E_2 liveData = deviceListModel != null ? deviceListModel.homeSubtitle : null;
+                androidx.lifecycle.LiveData liveData = deviceListModel != null ? deviceListModel.homeSubtitle : null;
                 updateLiveDataRegistration(11, liveData);
-                homeSubtitleText = liveData != null ? (String) liveData.d() : null;
+                homeSubtitleText = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((j & 790528) != 0) {
-                E_2 liveData = deviceListModel != null ? deviceListModel.firstRowPosition : null;
+                androidx.lifecycle.LiveData liveData = deviceListModel != null ? deviceListModel.firstRowPosition : null;
                 updateLiveDataRegistration(12, liveData);
-                firstRowPosition = BindingBase.safeUnbox(liveData != null ? (Integer) liveData.d() : null);
+                firstRowPosition = BindingBase.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             }
             if ((j & 794624) != 0) {
-                E_2 liveData = deviceListModel != null ? deviceListModel.secondRowPosition : null;
+                androidx.lifecycle.LiveData liveData = deviceListModel != null ? deviceListModel.secondRowPosition : null;
                 updateLiveDataRegistration(13, liveData);
-                secondRowPosition = BindingBase.safeUnbox(liveData != null ? (Integer) liveData.d() : null);
+                secondRowPosition = BindingBase.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             }
             if ((j & 802816) != 0) {
-                E_2 liveData = deviceListModel != null ? deviceListModel.thirdRowTitle : null;
+                androidx.lifecycle.LiveData liveData = deviceListModel != null ? deviceListModel.thirdRowTitle : null;
                 updateLiveDataRegistration(14, liveData);
-                thirdRowTitle = liveData != null ? (String) liveData.d() : null;
+                thirdRowTitle = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((j & 819200) != 0) {
-                E_2 liveData = deviceListModel != null ? deviceListModel.description : null;
+                androidx.lifecycle.LiveData liveData = deviceListModel != null ? deviceListModel.description : null;
                 updateLiveDataRegistration(15, liveData);
-                descriptionValue = liveData != null ? (String) liveData.d() : null;
+                descriptionValue = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((j & 851968) != 0) {
-                E_2 liveData = deviceListModel != null ? deviceListModel.statusRowTitle : null;
+                androidx.lifecycle.LiveData liveData = deviceListModel != null ? deviceListModel.statusRowTitle : null;
                 updateLiveDataRegistration(16, liveData);
-                statusTitle = liveData != null ? (String) liveData.d() : null;
+                statusTitle = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((j & 917504) != 0) {
-                E_2 liveData = deviceListModel != null ? deviceListModel.thirdRowPosition : null;
+                androidx.lifecycle.LiveData liveData = deviceListModel != null ? deviceListModel.thirdRowPosition : null;
                 updateLiveDataRegistration(17, liveData);
-                thirdRowPosition = BindingBase.safeUnbox(liveData != null ? (Integer) liveData.d() : null);
+                thirdRowPosition = BindingBase.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             }
         }
         // A view is written only when its bit is set in this pass. Views with no set bit keep what
@@ -314,7 +314,7 @@ public final class TabletMenuBinding extends SettingsBinding3 {
                 }
                 return z;
             case 2:
-                E_2 liveData = (E_2) obj;
+                androidx.lifecycle.LiveData liveData = (E_2) obj;
                 if (fieldId != 0) {
                     return false;
                 }

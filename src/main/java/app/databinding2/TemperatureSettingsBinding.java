@@ -393,7 +393,7 @@ public final class TemperatureSettingsBinding extends ClimateControlBinding {
             // Every mask is 25165824 (bits 23 and 24) plus one source bit. For example, 25165825 =
             // 16777216 + 8388608 + 1, so a new handler or a full refresh also reaches this read.
             if ((25165825 & dirtyFlags) != 0) {
-                androidx.lifecycle.E_2 handlerPeakInfoText = handler != null ? handler.peakInfoText : null;
+                androidx.lifecycle.E_2 handlerPeakInfoText = handler != null ? handler.getPeakInfoText() : null;
                 // The first argument to l0 is the same index as the bit tested above, which ties
                 // this source to the bit e0 sets for it.
                 l0(0, handlerPeakInfoText);

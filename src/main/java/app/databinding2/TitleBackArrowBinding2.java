@@ -113,9 +113,9 @@ public final class TitleBackArrowBinding2
       // The outer mask 0x1F7E is the union of all field masks and leaves out 0x1 and 0x80.
       if ((flags & 0x1802L) != 0L)
       {
-        E_2 detailData;
+        androidx.lifecycle.LiveData detailData;
         if (viewModel != null) {
-          detailData = viewModel.detailText;
+          detailData = viewModel.getDetailLabel();
         } else {
           detailData = null;
         }
@@ -123,7 +123,7 @@ public final class TitleBackArrowBinding2
         // 1 sets 0x2, which matches this mask.
         updateLiveDataRegistration(1, detailData);
         if (detailData != null) {
-          detailString = (String)detailData.d();
+          detailString = (String)detailData.getValue();
         } else {
           detailString = null;
         }
@@ -210,15 +210,15 @@ public final class TitleBackArrowBinding2
       }
       if ((flags & 0x1840L) != 0L)
       {
-        E_2 headerData;
+        androidx.lifecycle.LiveData headerData;
         if (viewModel != null) {
-          headerData = viewModel.headerTitle;
+          headerData = viewModel.getHeaderText();
         } else {
           headerData = null;
         }
         updateLiveDataRegistration(6, headerData);
         if (headerData != null) {
-          headerTitle = (String)headerData.d();
+          headerTitle = (String)headerData.getValue();
         } else {
           headerTitle = null;
         }
@@ -268,16 +268,16 @@ public final class TitleBackArrowBinding2
       }
       if ((flags & 0x1C00L) != 0L)
       {
-        E_2 actionData;
+        androidx.lifecycle.LiveData actionData;
         if (viewModel != null) {
-          actionData = viewModel.actionText;
+          actionData = viewModel.getActionLabel();
         } else {
           actionData = null;
         }
         // Slot 10 sets 0x400, and with 0x1800 that gives the 0x1C00 mask.
         updateLiveDataRegistration(10, actionData);
         if (actionData != null) {
-          actionString = (String)actionData.d();
+          actionString = (String)actionData.getValue();
         }
       }
     }

@@ -75,7 +75,7 @@ public final class TitleBackBinding extends ListViewBindingBase {
         } else if (i != 1) {
             return false;
         } else {
-            E_2 liveData = (E_2) obj;
+            androidx.lifecycle.LiveData liveData = (E_2) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -99,10 +99,10 @@ public final class TitleBackBinding extends ListViewBindingBase {
         // Bit 1 alone only runs the header below.
         if ((14 & j) != 0) {
             // With no model the title is null, and null is passed to the registration.
-            E_2 liveData = deviceListModel != null ? deviceListModel.titleText : null;
+            androidx.lifecycle.LiveData liveData = deviceListModel != null ? deviceListModel.getTitleLabel() : null;
             updateLiveDataRegistration(1, liveData);
             if (liveData != null) {
-                str = (String) liveData.d();
+                str = (String) liveData.getValue();
             }
         }
         if ((j & 14) != 0) {

@@ -179,14 +179,14 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
             }
             // Id 7 belongs to the included card, so title uses id 8 and bit 0x100.
             if ((dirtyFlags & 0x1900L) != 0x0L) {
-                androidx.lifecycle.E_2 title = null;
+                androidx.lifecycle.LiveData title = null;
                 if (model != null) {
-                    title = model.title;
+                    title = model.getTitleText();
                 }
                 this.l0(8, title);
                 s7 = null;
                 if (title != null) {
-                    s7 = (String)title.d();
+                    s7 = (String)title.getValue();
                 }
             }
             else {

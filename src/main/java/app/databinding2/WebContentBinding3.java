@@ -83,7 +83,7 @@ public final class WebContentBinding3 extends WebContentBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    androidx.lifecycle.E_2 modelTitleLiveData = null;
+    androidx.lifecycle.LiveData modelTitleLiveData = null;
     java.lang.String modelTitleLiveDataSubtitleView = null;
     app.title.TitleViewModel model = this.model;
 
@@ -94,7 +94,7 @@ public final class WebContentBinding3 extends WebContentBinding2 {
 
         if (model != null) {
           // read model.titleLiveData
-          modelTitleLiveData = model.titleLiveData;
+          modelTitleLiveData = model.getTitle();
         }
         // Runs even when the live data is null.
         updateLiveDataRegistration(0, modelTitleLiveData);
@@ -102,7 +102,7 @@ public final class WebContentBinding3 extends WebContentBinding2 {
 
         if (modelTitleLiveData != null) {
           // read the current value of model.titleLiveData
-          modelTitleLiveDataSubtitleView = (java.lang.String) modelTitleLiveData.d();
+          modelTitleLiveDataSubtitleView = (java.lang.String) modelTitleLiveData.getValue();
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
