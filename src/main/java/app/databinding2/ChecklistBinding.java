@@ -121,7 +121,7 @@ public final class ChecklistBinding extends ScreenBinding3 {
             if ((flags & 1572872) != 0) {
                 LiveData<String> liveData2;
                 if (mModel != null) {
-                    liveData2 = mModel.buildDate;
+                    liveData2 = mModel.getFirmwareText();
                 } else {
                     liveData2 = null;
                 }
@@ -133,7 +133,7 @@ public final class ChecklistBinding extends ScreenBinding3 {
             if ((flags & 1572928) != 0) {
                 LiveData<String> liveData3;
                 if (mModel != null) {
-                    liveData3 = mModel.softwareVersion;
+                    liveData3 = mModel.getSoftwareText();
                 } else {
                     liveData3 = null;
                 }
@@ -145,7 +145,7 @@ public final class ChecklistBinding extends ScreenBinding3 {
             if ((flags & 1572992) != 0) {
                 LiveData<String> liveData4;
                 if (mModel != null) {
-                    liveData4 = mModel.hardwareVersion;
+                    liveData4 = mModel.getHardwareText();
                 } else {
                     liveData4 = null;
                 }
@@ -157,7 +157,7 @@ public final class ChecklistBinding extends ScreenBinding3 {
             if ((flags & 1573120) != 0) {
                 LiveData<String> liveData5;
                 if (mModel != null) {
-                    liveData5 = mModel.deviceName;
+                    liveData5 = mModel.getNameText();
                 } else {
                     liveData5 = null;
                 }
@@ -169,7 +169,7 @@ public final class ChecklistBinding extends ScreenBinding3 {
             if ((flags & 1573888) != 0) {
                 LiveData<String> liveData6;
                 if (mModel != null) {
-                    liveData6 = mModel.macAddress;
+                    liveData6 = mModel.getSerialText();
                 } else {
                     liveData6 = null;
                 }
@@ -181,7 +181,7 @@ public final class ChecklistBinding extends ScreenBinding3 {
             if ((flags & 1576960) != 0) {
                 LiveData<String> liveData7;
                 if (mModel != null) {
-                    liveData7 = mModel.nestId;
+                    liveData7 = mModel.getModelText();
                 } else {
                     liveData7 = null;
                 }
@@ -193,7 +193,7 @@ public final class ChecklistBinding extends ScreenBinding3 {
             if ((flags & 1589248) != 0) {
                 LiveData<String> liveData8;
                 if (mModel != null) {
-                    liveData8 = mModel.address;
+                    liveData8 = mModel.getIpText();
                 } else {
                     liveData8 = null;
                 }
