@@ -6,5 +6,8 @@ object ArrayUtils {
     fun <T> toArrayList(items: Array<T>): ArrayList<T> = arrayListOf(*items)
 
     @JvmStatic
+    fun <T> arrayListOf(items: Array<T>): ArrayList<T> = ArrayList(items.asList())
+
+    @JvmStatic
     fun <T> toList(items: Array<T>): List<T> = items.toList()
 }

@@ -27,7 +27,7 @@ import v4.BiometricCheckResult;
  */
 public final class SystemModePresenter extends HomeSystemState {
     public final LMSystemModeActivity activity;
-    public final LinkedHashMap modesByZone;
+    public final LinkedHashMap<Integer, ArrayList<LXPeriod.LXSystemMode>> modesByZone;
     public int zoneIndex;
 
     /**
@@ -35,7 +35,7 @@ public final class SystemModePresenter extends HomeSystemState {
      */
     public SystemModePresenter(LMSystemModeActivity activity) {
         this.activity = activity;
-        this.modesByZone = new LinkedHashMap();
+        this.modesByZone = new LinkedHashMap<>();
         loadModesForZone(this.zoneIndex);
     }
 

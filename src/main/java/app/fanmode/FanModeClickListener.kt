@@ -11,13 +11,13 @@ import com.cynebex.s40.homeowner.fan_mode.LMFanModeActivity
 import com.belrinor.bluetoothmesh.adk_low.b_2
 
 // Click handler for the fan mode screen; selectedIndex picks the action: 0 opens the
-// selection dialog, any other value resets the language and closes the screen.
+// selection dialog, any other value marks the screen closed and closes it.
 class FanModeClickListener(
     val activity: LMFanModeActivity,
     val selectedIndex: Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val constants = AppContext.appConstants
+        val constants = AppContext.AppConstants
 
         // Case 1 and every other value behave the same way.
         when (selectedIndex) {
@@ -27,7 +27,7 @@ class FanModeClickListener(
                 val s1 = a0_2.k(constants.language, MessageId4.MSG_ID_4007, "getStringBasedOnId(...)")
                 val s2 = b_2.i(constants.language, MessageId.MSG_ID_6678, "getStringBasedOnId(...)")
                 // A missing string table becomes an empty list, so the dialog always gets a list.
-                var sl = activity.stringTable?.items()
+                var sl = activity.stringTable?.getDevices()
                 if (sl == null) sl = ArrayList()
                 val zone = SelectionDialogFragment(s, s1, s2, sl, activity.selectedIndex, activity)
                 // The dialog is kept on the activity before it is shown, so the activity holds a
@@ -37,13 +37,13 @@ class FanModeClickListener(
             }
             1 -> {
                 val index = LMFanModeActivity.DEFAULT_FAN_MODE_INDEX
-                // The language is reset to the default before the screen closes.
-                constants.language = AppConfig.defaultLanguage
+                // The state is set to closed before the screen closes, as the schedule screen does.
+                constants.currentState = AppConfig.SCHEDULE_CLOSED
                 activity.finish()
             }
             else -> {
                 val index = LMFanModeActivity.DEFAULT_FAN_MODE_INDEX
-                constants.language = AppConfig.defaultLanguage
+                constants.currentState = AppConfig.SCHEDULE_CLOSED
                 activity.finish()
             }
         }

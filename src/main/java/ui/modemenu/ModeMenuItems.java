@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import v4.BiometricCheckResult;
 
-import w4.ArrayUtils;
+import collections.ArrayUtils;
 
 /**
  * Mode menu sets, each pairing icon names with labels for one set of available modes.
@@ -20,13 +20,13 @@ public final class ModeMenuItems extends AlertViewModel {
     public static final String modeHeatText;
     public static final String modeAutoText;
     public static final String modeEmergencyHeatText;
-    public final BiometricCheckResult offModes;
-    public final BiometricCheckResult coolModes;
-    public final BiometricCheckResult heatModes;
-    public final BiometricCheckResult heatCoolModes;
-    public final BiometricCheckResult allModes;
-    public final ArrayList modeItems;
-    public final BiometricCheckResult autoMode;
+    public final BiometricCheckResult<ArrayList<String>, ArrayList<String>> offModes;
+    public final BiometricCheckResult<ArrayList<String>, ArrayList<String>> coolModes;
+    public final BiometricCheckResult<ArrayList<String>, ArrayList<String>> heatModes;
+    public final BiometricCheckResult<ArrayList<String>, ArrayList<String>> heatCoolModes;
+    public final BiometricCheckResult<ArrayList<String>, ArrayList<String>> allModes;
+    public final ArrayList<BiometricCheckResult<ArrayList<String>, ArrayList<String>>> modeItems;
+    public final BiometricCheckResult<String, String> autoMode;
 
     public ModeMenuItems() {
         // Icon names and labels pair by position: entry i of one list goes with entry i of the
@@ -44,13 +44,20 @@ public final class ModeMenuItems extends AlertViewModel {
         // from the auto entry above.
         this.autoMode = new BiometricCheckResult("ic_menu_mobile_modesauto", "Auto");
     }
+
+    /** The header, message and action texts of the screen, in that order. */
+    public final void populate(ArrayList<String> titles) {
+        alertHeader.g(titles.get(0));
+        alertMessage.g(titles.get(1));
+        alertAction.g(titles.get(2));
+    }
     static {
         // Runs once at class load, before any constructor reads these. An exception here fails
         // class initialization.
         modeOffText = NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2351);
-        modeCoolText = NotificationUtilsKt.getLocalizedText(MessageId4.MSG_ID_4091);
-        modeHeatText = NotificationUtilsKt.getLocalizedText(MessageId4.MSG_ID_4089);
-        modeAutoText = NotificationUtilsKt.getLocalizedText(MessageId4.MSG_ID_4092);
-        modeEmergencyHeatText = NotificationUtilsKt.getLocalizedText(MessageId4.MSG_ID_4093);
+        modeCoolText = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4091);
+        modeHeatText = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4089);
+        modeAutoText = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4092);
+        modeEmergencyHeatText = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4093);
     }
 }

@@ -5,7 +5,7 @@ import app.messages.MessageId3
 import app.messages.MessageId4
 
 import app.settings2.CircularMenuFragment
-import circularmenu.EventLogger
+import app.settings2.HomeSystemState.Companion.forwardStrings
 import app.settings2.IntRangeListener
 
 import app.device.model.FrameworkApplication
@@ -113,8 +113,8 @@ class LMFanModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialog
 
         viewModel.showMessages(
             listOf(
-                serviceWrapper.systemNames.primaryName,
-                serviceWrapper.systemNames.secondaryName,
+                serviceWrapper.getSystemNames().first,
+                serviceWrapper.getSystemNames().second,
                 getStringBasedOnId(MessageId4.MSG_ID_4087)
             )
         )
@@ -170,8 +170,8 @@ class LMFanModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialog
 
 
             obBinding.alertView.visibility = View.VISIBLE
-            obBinding.alertView.alertType = LMAlertMessage.AlertType.ERROR
-            obBinding.alertView.alertTitle = getLocalizedString(MessageId4.MSG_ID_5832)
+            obBinding.alertView.setAlertType(LMAlertMessage.AlertType.ERROR)
+            obBinding.alertView.setAlertTitle(getLocalizedString(MessageId4.MSG_ID_5832))
             val left = getLocalizedString(MessageId4.MSG_ID_5173)
             val desc = left +
                     "  " + getLocalizedString(MessageId4.MSG_ID_5783)
@@ -183,7 +183,7 @@ class LMFanModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialog
                 left.length + 2,
                 spannableString.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            obBinding.alertView.alertDesc = spannableString
+            obBinding.alertView.setAlertDesc(spannableString)
             obBinding.alertView.setListener(SystemAlertListener(this,29))
         }
 
@@ -248,12 +248,12 @@ class LMFanModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialog
         if (index == 0) {
             val secondLabel = " (" + getStringBasedOnId(
                 MessageId3.MSG_ID_1534) + ")"
-            obBinding.actionButton.text = stringTable?.devices?.getOrNull(0) + secondLabel
+            obBinding.actionButton.text = stringTable?.getDevices()?.getOrNull(0) + secondLabel
         }
 
         else {
             obBinding.actionButton.text =
-                stringTable?.devices?.getOrNull(index) ?: getStringBasedOnId(MessageId4.MSG_ID_4522) + " " + (index + 1) // formatted to be one-off from position
+                stringTable?.getDevices()?.getOrNull(index) ?: getStringBasedOnId(MessageId4.MSG_ID_4522) + " " + (index + 1) // formatted to be one-off from position
         }
 
         // Without a zone id both icon and fragment are null, and the commit below leaves the
@@ -316,13 +316,13 @@ class LMFanModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialog
                 } else {
                     serviceWrapper.fanModes[progress]
                 }
-                val zoneService = serviceWrapper.zoneService
+                val zoneService = serviceWrapper.zonesApi
                 a_2.F("y", "Setting fan mode for zone with id $zoneID to: $fanMode for system $systemID")
                 // The command needs both a system id and a fan mode, but the event below is logged
                 // either way.
                 if (systemID != null && fanMode != null) {
                     // Build the root request that sets the fan mode on the zone's current schedule period
-                    val schedules = ZoneService.getZoneSchedules(zoneID, systemID)
+                    val schedules = ZoneService.getActiveSchedule(zoneID, systemID)
                     val period = LXPeriod()
                     val periods = LXPeriods()
                     val periodsList = ArrayList<LXPeriods>()
@@ -335,7 +335,7 @@ class LMFanModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialog
                     period.setFanMode(fanMode)
                     // Only the zone's current period is addressed, so other periods keep their fan
                     // mode.
-                    periods.setId(ZoneService.getCurrentPeriodId(systemID, zoneID, schedules))
+                    periods.setId(ZoneService.getPeriodToFollowId(systemID, zoneID, schedules))
                     periods.setPeriod(period)
                     periodsList.add(periods)
                     periodsWrapper.setPeriods(periodsList)
@@ -349,11 +349,11 @@ class LMFanModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialog
                     schedulesList.add(newSchedules)
                     schedulesWrapper.setSchedules(schedulesList)
                     root.setSchedules(schedulesWrapper)
-                    zoneService.commandPublisher.publishCommand(LXRequestConstants.REQUEST_TYPE.ZONES_SET_FANMODE, root, systemID)
+                    zoneService.requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.ZONES_SET_FANMODE, root, systemID)
                 }
                 val context = serviceWrapper.context
-                EventLogger.logEvent(
-                    listOf(
+                forwardStrings(
+                    arrayListOf(
                         context.getString(2131951689),
                         fanMode.toString(),
                         context.getString(2131951806)

@@ -12,7 +12,6 @@ import app.settings2.HomeSystemState.Companion.forwardStrings
 import app.device.model.ZoneData
 
 import app.system2.SystemApiImpl
-import S1.SystemFeatureService
 import app.system2.ZoneService
 
 import app.valleria.getLocalizedString
@@ -27,7 +26,7 @@ import app.event.SystemModeClickListener
 import app.event.ActionBackPressedCallback
 import app.event.SystemModePresenter
 
-import ui.modemenu.AlertViewModel
+import ui.modemenu.ModeMenuItems
 
 import app.settings3.LxModelBase
 
@@ -63,6 +62,7 @@ import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.sharedui.containers.LMAlertMessage
 
 import org.greenrobot.eventbus.ThreadMode
+import v4.BiometricCheckResult
 
 class LMSystemModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialogCallbacks {
     companion object {
@@ -76,7 +76,7 @@ class LMSystemModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDia
     var selectedZone: Int = INITIAL_ZONE
     var zones: ArrayList<ZoneData> = ArrayList()
 
-    private val modeViewModel: AlertViewModel by viewModels()
+    private val modeViewModel: ModeMenuItems by viewModels()
 
     fun updateModeSelection(zone: Int, serviceWrapper: SystemModePresenter) {
         var modeNameOHC: String
@@ -106,7 +106,7 @@ class LMSystemModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDia
         // menu.
         for (i in zones.indices) {
             serviceWrapper.loadModesForZone(i)
-            val zoneModes: ArrayList<LXSystemMode>? = serviceWrapper.modesByZone[serviceWrapper.currentZone]
+            val zoneModes: ArrayList<LXSystemMode>? = serviceWrapper.modesByZone[serviceWrapper.zoneIndex]
             if (!zoneModes.isNullOrEmpty()) {
                 val mode: LXSystemMode = LXSystemMode.SYSTEMMODECOOL
                 val mode1: LXSystemMode = LXSystemMode.SYSTEMMODEHEAT
@@ -130,27 +130,27 @@ class LMSystemModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDia
             }
 
             val perfectTempState: Boolean =
-                LMApplication.getInstance().sessionApi?.getPerfectTempState(c.systemId) ?: false
+                LMApplication.getInstance().zoningController?.getPerfectTempState(c.systemId) ?: false
 
             // Any other name, including "SYSTEMMODEERROR" and "", adds the off menu.
             when (modeNameOHC) {
-                "SYSTEMMODEEMERGENCYHEAT" -> modeViewModel.modeMenus.add(modeViewModel.emergencyHeatMenu)
-                "SYSTEMMODECOOL" -> modeViewModel.modeMenus.add(modeViewModel.coolMenu)
-                "SYSTEMMODEHEAT" -> modeViewModel.modeMenus.add(modeViewModel.heatMenu)
-                "SYSTEMMODEHEATANDCOOL" -> modeViewModel.modeMenus.add(modeViewModel.heatCoolMenu)
-                else -> modeViewModel.modeMenus.add(modeViewModel.offMenu)
+                "SYSTEMMODEEMERGENCYHEAT" -> modeViewModel.modeItems.add(modeViewModel.allModes)
+                "SYSTEMMODECOOL" -> modeViewModel.modeItems.add(modeViewModel.coolModes)
+                "SYSTEMMODEHEAT" -> modeViewModel.modeItems.add(modeViewModel.heatModes)
+                "SYSTEMMODEHEATANDCOOL" -> modeViewModel.modeItems.add(modeViewModel.heatCoolModes)
+                else -> modeViewModel.modeItems.add(modeViewModel.offModes)
             }
 
             // This pass rewrites every menu added so far, not just the current zone's menu.
             if (perfectTempState) {
                 // With perfect temp on, every "Heat/Cool" entry is replaced by the perfect temp item
-                val menus = modeViewModel.modeMenus
+                val menus = modeViewModel.modeItems
                 for (menuIndex in 0 until menus.size) {
                     // zip pairs each id with its label and ignores any extra elements in the
                     // longer list. The id and the label at the same index are replaced together.
                     menus[menuIndex].first.zip(menus[menuIndex].second).forEachIndexed { index, item ->
                         if (item.second == "Heat/Cool") {
-                            val perfectTempItem = modeViewModel.perfectTempItem
+                            val perfectTempItem = modeViewModel.autoMode
                             menus[menuIndex].first[index] = perfectTempItem.first
                             menus[menuIndex].second[index] = perfectTempItem.second
                         }
@@ -161,11 +161,11 @@ class LMSystemModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDia
 
         }
         serviceWrapper.loadModesForZone(zone)
-        val menus = modeViewModel.modeMenus
+        val menus = modeViewModel.modeItems
         // A zone with no menu gets an empty id and label pair.
-        val modes: Pair<ArrayList<Int>, ArrayList<String>> = if (zone < menus.size) menus[zone]
-        else Pair(ArrayList(), ArrayList())
-        val index: Int? = serviceWrapper.getActiveIndex(zone)
+        val modes: BiometricCheckResult<ArrayList<String>, ArrayList<String>> = if (zone < menus.size) menus[zone]
+        else BiometricCheckResult(ArrayList(), ArrayList())
+        val index: Int? = serviceWrapper.getPanelIconRes(zone)
         // The zone prefix is shown only when there is more than one zone.
         val showPrefix: Boolean = zones.size > 1
 
@@ -225,7 +225,7 @@ class LMSystemModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDia
 
         // The action button shows only with zoning support, an active schedule and at least one
         // zone. It is dimmed and disabled while isSystemEnabled() is true.
-        if ((LMApplication.getInstance().getFeatureService()
+        if ((LMApplication.getInstance().sessionApi
                 ?.isSystemFeatureSupported(c.systemId, FeatureMapping.ZONING) == true) && isScheduleActive() &&
             (zones.isNotEmpty())
         ) {
@@ -248,7 +248,7 @@ class LMSystemModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDia
         // Offline and not overridden, an event-bus refresh keeps selectedZone and the first load
         // uses the default zone. Otherwise zone 0 is used.
         val zone: Int = if (!isSystemOnline() && !isZoneOverridden())
-            if (isFromEventBus) selectedZone else c.defaultZone
+            if (isFromEventBus) selectedZone else c.zoneIndex
         else INITIAL_ZONE
         updateModeSelection(zone, serviceWrapper)
     }
@@ -257,7 +257,7 @@ class LMSystemModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDia
     override fun onRangeStart(position: Int, zone: Int) {
         val systemMode: LXSystemMode
         // In test mode nothing is sent and only a failure toast appears.
-        if (!SystemFeatureService.isTestMode) {
+        if (!SystemApiImpl.isTestMode) {
             val modesByZone: LinkedHashMap<Int, ArrayList<LXSystemMode>> = serviceWrapper.modesByZone
             // Positions at or past the zone's mode count are ignored. A negative position is
             // clamped to the first mode.
@@ -265,9 +265,9 @@ class LMSystemModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDia
                 systemMode = modesByZone[zone]!![Math.max(position, 0)]
                 val c = AppContext.AppConstants
 
-                val zoneCount: Int = serviceWrapper.zoneService.getZonesList(c.homeId, c.systemId).size
+                val zoneCount: Int = serviceWrapper.zonesApi.getZonesList(c.homeId, c.systemId).size
 
-                val serZoneService: ZoneService = serviceWrapper.zoneService
+                val serZoneService: ZoneService = serviceWrapper.zonesApi
                 val serSystemId: String = serviceWrapper.systemId
 
                 // Updating the mode on zone, if there are multiple zones
@@ -312,8 +312,8 @@ class LMSystemModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDia
         modelHolder = LxModelBase()
 
         modeViewModel.populate(arrayListOf(
-            serviceWrapper.zoneInfo.title,
-            serviceWrapper.zoneInfo.subtitle,
+            serviceWrapper.getSystemNames().first,
+            serviceWrapper.getSystemNames().second,
             LocalizedStrings.getStringBasedOnId(MessageId4.MSG_ID_4085, AppConfig.getLanguage(AppContext.AppConstants.systemId))
         ))
 
