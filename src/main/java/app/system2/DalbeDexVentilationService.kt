@@ -5,7 +5,14 @@ import androidx.datastore.preferences.protobuf.a0_2
 import app.device.model.FrameworkApplication
 import app.device.model.IPreferencesProvider
 import app.device.model.PuraAirStatus
+import app.device.settings.ConfigItem
+import app.device.settings.DeviceParamParser
+import app.device.settings.EquipType
 import app.device.settings.EquipmentUtils
+import app.device.settings.ParamInfoParser
+import app.device.settings.ParameterId
+import app.device.settings.ParameterId2
+import app.schedule.PresetMode
 import app.device.settings.ProductType
 import app.error2.logBoolean
 import app.schedule.SetpointUtils
@@ -349,6 +356,42 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
         // list.
         return EquipmentUtils.hasZoningEquipment(this.getEquipments(systemId))
     }
+
+    /** The system parameter with this id in the display language and unit; null when absent or disabled. */
+    private fun heatCoolParam(systemId: String?, paramId: Int): ConfigItem? =
+        ParamInfoParser.getEquipParamInfo(
+            LXNodes.getEquipmentsListNode(systemId), paramId, EquipType.SYSTEM,
+            getLanguage2(systemId), LXNodes.getTemperatureUnitNode(systemId)
+        )
+
+    /** The heat pump heating mode; UNAVAILABLE without the parameter or with an unknown value. */
+    fun getHeatPumpState(systemId: String?): PresetMode {
+        if (logMissingSystemId(systemId, "getHeatPumpState")) {
+            return PresetMode.UNAVAILABLE
+        }
+        val mode = heatCoolParam(systemId, ParameterId2.lx_parameter_id_HP_Heating_Mode.getParameterNumber())
+            ?.label?.toDoubleOrNull()?.toInt()
+        return PresetMode.values().firstOrNull { it != PresetMode.UNAVAILABLE && it.mode == mode }
+            ?: PresetMode.UNAVAILABLE
+    }
+
+    fun isSingleSetPointParamAvailable(systemId: String?): Boolean =
+        heatCoolParam(systemId, ParameterId2.lx_parameter_id_Single_Setpoint_Mode.getParameterNumber()) != null
+
+    fun isWiderSetPointParamAvailable(systemId: String?): Boolean =
+        DeviceParamParser.findParamInfo(
+            LXNodes.getDevicesListNode(systemId), ParameterId.lx_parameter_id_wide_setpoint.getParameterNumber(),
+            EquipType.THERMOSTAT, getLanguage2(systemId)
+        ) != null
+
+    fun isAuxiliaryHeatParamAvailable(systemId: String?): Boolean =
+        heatCoolParam(systemId, ParameterId2.lx_parameter_id_Balance_Point_Control.getParameterNumber()) != null
+
+    fun isSafetyProtectionParamAvailable(systemId: String?): Boolean =
+        heatCoolParam(systemId, ParameterId2.lx_parameter_id_Severe_Weather_Protection.getParameterNumber()) != null
+
+    fun isHeatPumpModeParamAvailable(systemId: String?): Boolean =
+        heatCoolParam(systemId, ParameterId2.lx_parameter_id_HP_Heating_Mode.getParameterNumber()) != null
 
     companion object {
         @JvmStatic

@@ -8,6 +8,7 @@ import app.device.settings.ConnectivityMode;
 import app.device.settings.DeviceParamParser;
 import app.device.settings.EquipType;
 import app.device.settings.EquipmentUtils;
+import app.device.settings.ParamInfoParser;
 import app.device.settings.ParameterId;
 import app.device.settings.ParameterId2;
 import app.device.settings.ProductType;
@@ -2032,4 +2033,20 @@ public final class SystemApiImpl implements SystemApi {
 		return featureIsSupported;
 	}
 
+
+	/**
+	 * Whether the system's supported-feature list has arrived; false when the root is missing.
+	 */
+	public final boolean isFeatureListAvailable(String arSystemId) {
+		LXRoot lxRoot = LXModelManager.getInstance().getLxRoot(arSystemId);
+		return lxRoot != null && lxRoot.getSupportedFeatures() != null;
+	}
+
+	/**
+	 * The Single Setpoint Mode parameter is locked while the equipment marks it disabled.
+	 */
+	public final boolean isSingleSetPointLocked(String arSystemId) {
+		return !ParamInfoParser.isEquipParamEnabled(LXNodes.Companion.getEquipmentsListNode(arSystemId),
+				ParameterId2.lx_parameter_id_Single_Setpoint_Mode.getParameterNumber(), EquipType.SYSTEM);
+	}
 }

@@ -31,9 +31,9 @@ class FanSliderTouchListener(
                 },
                 3000L
             )
-            val fanCirculateSlider = fragment.obBinding.fanCirculateSlider
+            val fanCirculateSlider = fragment.obBinding.slider
             // A null slider, null conversion result or null system state skips the request.
-            val savedFanSpeed = LMAppUtils.sliderValueToPercent(fanCirculateSlider?.value?.toDouble())
+            val savedFanSpeed = LMAppUtils.minutesToPercent(fanCirculateSlider?.value?.toDouble())
             if (savedFanSpeed != null) {
                 LMAppUtils.currentSystemState?.setFanCirculateTime(
                     savedFanSpeed,

@@ -30,37 +30,37 @@ class HeatCoolClickListener(val fragment: LMHeatCoolFragment, val action: Int) :
 
         when (action) {
             0 -> { // safety protection
-                val binding = fragment.binding
+                val binding = fragment.obBinding
                 // This is the state after the tap, the opposite of the current switch. While it is
                 // on, the min/max controls are dimmed to 0.5 and made inert.
-                val enabled = !binding.secondarySwitch.isSwitchOn()
+                val enabled = !binding.secondToggleSwitch.isOn()
 
                 fragment.updateSafetyProtectionSwitch(enabled)
 
-                binding.secondaryContent.visibility = if (enabled) View.VISIBLE else View.GONE
-                binding.secondaryMinMaxSetPoints?.alpha = if (enabled) 0.5f else 1f
-                binding.secondaryMinMaxSetPoints?.isClickable = !enabled
-                binding.secondaryMinMaxSetPoints?.isEnabled = !enabled
-                binding.secondaryRangeSlider?.isClickable = !enabled
-                binding.secondaryRangeSlider?.isEnabled = !enabled
-                binding.secondaryRangeSlider?.alpha = if (enabled) 0.5f else 1f
-                binding.secondaryIcon?.alpha = if (enabled) 0.5f else 1f
-                binding.secondaryLabel?.alpha = if (enabled) 0.5f else 1f
+                binding.secondProgressBar.visibility = if (enabled) View.VISIBLE else View.GONE
+                binding.secondMinMaxSetPoints?.alpha = if (enabled) 0.5f else 1f
+                binding.secondMinMaxSetPoints?.isClickable = !enabled
+                binding.secondMinMaxSetPoints?.isEnabled = !enabled
+                binding.secondRangeSlider?.isClickable = !enabled
+                binding.secondRangeSlider?.isEnabled = !enabled
+                binding.secondRangeSlider?.alpha = if (enabled) 0.5f else 1f
+                binding.secondSubtitleView?.alpha = if (enabled) 0.5f else 1f
+                binding.secondValueView?.alpha = if (enabled) 0.5f else 1f
 
                 // The switch is read after the update call above, so the published value follows
                 // whatever state that call left.
-                setSafetyProtection(binding.secondarySwitch.isSwitchOn())
+                setSafetyProtection(binding.secondToggleSwitch.isOn())
             }
             1 -> { // perfect temp
-                val binding = fragment.binding
-                fragment.updateAuxHeatSwitch(!binding.perfectTempBinding.perfectTempSwitch.isSwitchOn())
-                setPerfectTemp(binding.perfectTempBinding.perfectTempSwitch.isSwitchOn())
+                val binding = fragment.obBinding
+                fragment.updateSingleSetPointSwitch(!binding.firstSwitchRow.toggleSwitch.isOn())
+                setPerfectTemp(binding.firstSwitchRow.toggleSwitch.isOn())
             }
             2 -> { // wide setpoints
-                val binding = fragment.binding
+                val binding = fragment.obBinding
                 val response = LMApplication.getInstance().sessionApi?.let { systemApi ->
                     appConstants.systemId?.let { systemId ->
-                        allowWideSetpointDisable(systemApi.getSystem(systemId), systemId)
+                        allowWideSetpointDisable(systemApi.getSystem2(systemId), systemId)
                     } ?: run {
                         // The allow check is skipped here, and false makes the caller show the
                         // dialog.
@@ -72,18 +72,18 @@ class HeatCoolClickListener(val fragment: LMHeatCoolFragment, val action: Int) :
                 // The response is null when no system API exists, and false when there is no
                 // system id. Both cases show the dialog instead of toggling.
                 if (response == true) {
-                    fragment.updateHeatPumpSwitch(!binding.wideSetpointBinding.wideSetpointSwitch.isSwitchOn())
-                    setWiderSetPoints(binding.wideSetpointBinding.wideSetpointSwitch.isSwitchOn())
+                    fragment.updateWiderSetPointSwitch(!binding.secondSwitchRow.toggleSwitch.isOn())
+                    setWiderSetPoints(binding.secondSwitchRow.toggleSwitch.isOn())
                 } else {
                     // The dialog is built once and reused on later refusals. Both view-model texts
                     // must already be set, because !! throws on null.
                     if (fragment.confirmDialog == null) {
                         fragment.confirmDialog = ConfirmDialog(
-                            _titleText = "",
-                            _bodyText = fragment.viewModel.value.helpText.value!!,
-                            _iconResID = null,
-                            _cancelButton = fragment.viewModel.value.tempUnitText.value!!,
-                            _okButton = null
+                            title = "",
+                            message = fragment.viewModel.helpText.value!!,
+                            cancelLabel = fragment.viewModel.tempUnitText.value!!,
+                            confirmLabel = null,
+                            callback = null
                         )
                     }
                     fragment.confirmDialog?.let { dialog ->
@@ -101,11 +101,11 @@ class HeatCoolClickListener(val fragment: LMHeatCoolFragment, val action: Int) :
             7 -> fragment.setHeatPumpMode(PresetMode.COMFORT)
             8 -> fragment.setHeatPumpMode(PresetMode.COMFORT)
             9 -> { // auxiliary heat: lower the minimum
-                val binding = fragment.binding
+                val binding = fragment.obBinding
                 val value = binding.minMaxSetPoints?.getMinTemp() ?: 0.0
                 // Steps only while strictly above the lower bound. With no view, both sides fall
                 // back to 0.0, so 0.0 > 0.0 fails and nothing happens.
-                if (value > (binding.minMaxSetPoints?.getObMinTempMin() ?: 0.0)) {
+                if (value > (binding.minMaxSetPoints?.obMinTempMin ?: 0.0)) {
                     binding.minMaxSetPoints?.stepDownMinTemp(false)
                     // The job restarts only when a step was actually taken.
                     fragment.restartAuxHeatJob()
@@ -123,67 +123,67 @@ class HeatCoolClickListener(val fragment: LMHeatCoolFragment, val action: Int) :
                 }
             }
             11 -> { // auxiliary heat: raise the minimum
-                val binding = fragment.binding
+                val binding = fragment.obBinding
                 val value = binding.minMaxSetPoints?.getMinTemp() ?: 0.0
-                if (value < (binding.minMaxSetPoints?.getObMinTempMax() ?: 0.0)) {
+                if (value < (binding.minMaxSetPoints?.obMinTempMax ?: 0.0)) {
                     binding.minMaxSetPoints?.stepUpMinTemp(false)
                     fragment.restartAuxHeatJob()
                 }
             }
             12 -> { // auxiliary heat: lower the maximum
-                val binding = fragment.binding
+                val binding = fragment.obBinding
                 val value = binding.minMaxSetPoints?.getMaxTemp() ?: 0.0
-                if (value > (binding.minMaxSetPoints?.getObMaxTempMin() ?: 0.0)) {
+                if (value > (binding.minMaxSetPoints?.obMaxTempMin ?: 0.0)) {
                     binding.minMaxSetPoints?.stepDownMaxTemp(false)
                     fragment.restartAuxHeatJob()
                 }
             }
             13 -> { // auxiliary heat: raise the maximum
-                val binding = fragment.binding
+                val binding = fragment.obBinding
                 val value = binding.minMaxSetPoints?.getMaxTemp() ?: 0.0
-                if (value < (binding.minMaxSetPoints?.getObMaxTempMax() ?: 0.0)) {
+                if (value < (binding.minMaxSetPoints?.obMaxTempMax ?: 0.0)) {
                     binding.minMaxSetPoints?.stepUpMaxTemp(false)
                     fragment.restartAuxHeatJob()
                 }
             }
             14 -> { // safety protection: lower the minimum
-                val binding = fragment.binding
-                val value = binding.secondaryMinMaxSetPoints?.getMinTemp() ?: 0.0
-                if (value > (binding.secondaryMinMaxSetPoints?.getObMinTempMin() ?: 0.0)) {
+                val binding = fragment.obBinding
+                val value = binding.secondMinMaxSetPoints?.getMinTemp() ?: 0.0
+                if (value > (binding.secondMinMaxSetPoints?.obMinTempMin ?: 0.0)) {
                     // The secondary controls pass true to the step calls, while the auxiliary-heat
                     // controls pass false.
-                    binding.secondaryMinMaxSetPoints?.stepDownMinTemp(true)
+                    binding.secondMinMaxSetPoints?.stepDownMinTemp(true)
                     fragment.restartSafetyJob()
                 }
             }
             15 -> { // safety protection: raise the minimum
-                val binding = fragment.binding
-                val value = binding.secondaryMinMaxSetPoints?.getMinTemp() ?: 0.0
-                if (value < (binding.secondaryMinMaxSetPoints?.getObMinTempMax() ?: 0.0)) {
-                    binding.secondaryMinMaxSetPoints?.stepUpMinTemp(true)
+                val binding = fragment.obBinding
+                val value = binding.secondMinMaxSetPoints?.getMinTemp() ?: 0.0
+                if (value < (binding.secondMinMaxSetPoints?.obMinTempMax ?: 0.0)) {
+                    binding.secondMinMaxSetPoints?.stepUpMinTemp(true)
                     fragment.restartSafetyJob()
                 }
             }
             16 -> { // safety protection: lower the maximum
-                val binding = fragment.binding
-                val value = binding.secondaryMinMaxSetPoints?.getMaxTemp() ?: 0.0
-                if (value > (binding.secondaryMinMaxSetPoints?.getObMaxTempMin() ?: 0.0)) {
-                    binding.secondaryMinMaxSetPoints?.stepDownMaxTemp(true)
+                val binding = fragment.obBinding
+                val value = binding.secondMinMaxSetPoints?.getMaxTemp() ?: 0.0
+                if (value > (binding.secondMinMaxSetPoints?.obMaxTempMin ?: 0.0)) {
+                    binding.secondMinMaxSetPoints?.stepDownMaxTemp(true)
                     fragment.restartSafetyJob()
                 }
             }
             17 -> { // safety protection: raise the maximum
-                val binding = fragment.binding
-                val value = binding.secondaryMinMaxSetPoints?.getMaxTemp() ?: 0.0
-                if (value < (binding.secondaryMinMaxSetPoints?.getObMaxTempMax() ?: 0.0)) {
-                    binding.secondaryMinMaxSetPoints?.stepUpMaxTemp(true)
+                val binding = fragment.obBinding
+                val value = binding.secondMinMaxSetPoints?.getMaxTemp() ?: 0.0
+                if (value < (binding.secondMinMaxSetPoints?.obMaxTempMax ?: 0.0)) {
+                    binding.secondMinMaxSetPoints?.stepUpMaxTemp(true)
                     fragment.restartSafetyJob()
                 }
             }
             else -> { // auxiliary heat (primary toggle)
                 // Any action outside 0 to 17 lands here.
-                val binding = fragment.binding
-                val enabled = !binding.toggleSwitch.isSwitchOn()
+                val binding = fragment.obBinding
+                val enabled = !binding.toggleSwitch.isOn()
 
                 fragment.updateAuxHeatUi(enabled)
 
@@ -198,7 +198,7 @@ class HeatCoolClickListener(val fragment: LMHeatCoolFragment, val action: Int) :
                 binding.subtitleView?.alpha = if (enabled) 0.5f else 1f
                 binding.valueView?.alpha = if (enabled) 0.5f else 1f
 
-                setAuxiliaryHeat(binding.toggleSwitch.isSwitchOn())
+                setAuxiliaryHeat(binding.toggleSwitch.isOn())
             }
         }
     }
@@ -228,7 +228,7 @@ class HeatCoolClickListener(val fragment: LMHeatCoolFragment, val action: Int) :
         // breaks as soon as it is true.
         for (zone in zonesWrapperNode.zones) {
             val period = zone.status?.period ?: continue
-            zoneWideRangeFound = SetpointUtils.hasWideRange(period, singleSetpointMode)
+            zoneWideRangeFound = SetpointUtils.isSetpointInvalid(period, singleSetpointMode)
             if (zoneWideRangeFound) {
                 System.out.printf("wide range found in zone " + zone.id + "\n")
                 break
@@ -244,7 +244,7 @@ class HeatCoolClickListener(val fragment: LMHeatCoolFragment, val action: Int) :
             val periodsWrapper = schedules.schedule?.periods ?: continue
             for (schedulePeriod in periodsWrapper.periods) {
                 if (schedulePeriod == null || schedulePeriod.enabled != true) continue
-                scheduleWideRangeFound = SetpointUtils.hasWideRange(schedulePeriod.period, singleSetpointMode)
+                scheduleWideRangeFound = SetpointUtils.isSetpointInvalid(schedulePeriod.period, singleSetpointMode)
                 if (!scheduleWideRangeFound) continue
                 val scheduleId = schedules.id
                 var scheduleEnabled = true

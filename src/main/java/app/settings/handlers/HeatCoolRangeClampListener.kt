@@ -1,7 +1,7 @@
 package app.settings.handlers
 
 import app.device.model.FrameworkApplication
-import app.device.settings.EquipFeatureId
+import util.EquipParam
 import app.valleria.ZoneScheduleStatus
 import app.settings3.FeatureUtils
 import com.google.android.material.slider.RangeSlider
@@ -19,15 +19,15 @@ internal class HeatCoolRangeClampListener(private val fragment: LMHeatCoolFragme
                 // With the mock API nothing is clamped or saved.
                 if (FrameworkApplication.instance.isMockApi) return
 
-                val deadband = ZoneScheduleStatus.temperatureDeadBand
-                val minLimit = EquipFeatureId.minLimit()
-                val maxLimit = EquipFeatureId.maxLimit()
+                val deadband = ZoneScheduleStatus.getTemperatureDeadBand()
+                val minLimit = EquipParam.getAuxHeatLowConfig()
+                val maxLimit = EquipParam.getAuxHeatHighConfig()
                 if (minLimit == null || maxLimit == null) return
 
                 // A limit that is missing or doesn't parse falls back to 0.0, which changes which
                 // branch below matches.
-                val heatMin = minLimit.dataType?.minText?.toDoubleOrNull()?.let {FeatureUtils.roundToSetPoint(it)}?:0.0F
-                val coolMax = maxLimit.dataType?.maxText?.toDoubleOrNull()?.let { FeatureUtils.roundToSetPoint(it) }?:0.0F
+                val heatMin = minLimit.dataType?.min?.toDoubleOrNull()?.let {FeatureUtils.roundToSetPoint(it)}?:0.0F
+                val coolMax = maxLimit.dataType?.max?.toDoubleOrNull()?.let { FeatureUtils.roundToSetPoint(it) }?:0.0F
 
                 // Enforce deadband
                 if (slider.values[0] == slider.values[1]) {

@@ -2,7 +2,7 @@ package app.settings.handlers
 
 import android.view.View
 import app.device.model.FrameworkApplication
-import app.device.settings.EquipFeatureId
+import util.EquipParam
 import app.settings3.FeatureUtils
 import com.google.android.material.slider.RangeSlider
 import com.cynebex.s40.homeowner.system_settings.fragments.LMHeatCoolFragment
@@ -18,15 +18,15 @@ internal class HeatCoolRangeVisibilityListener(private val fragment: LMHeatCoolF
             override fun onStopTrackingTouch(slider: RangeSlider) {
                 if (FrameworkApplication.instance.isMockApi) return
 
-                val minLimit = EquipFeatureId.safetyMinLimit()
-                val maxLimit = EquipFeatureId.safetyMaxLimit()
+                val minLimit = EquipParam.getSafetyLowConfig()
+                val maxLimit = EquipParam.getSafetyHighConfig()
                 if (minLimit == null || maxLimit == null) return
 
                 // A limit that is missing or doesn't parse falls back to 0.0.
-                val heatMax = maxLimit.dataType?.maxText?.toDoubleOrNull()
+                val heatMax = maxLimit.dataType?.max?.toDoubleOrNull()
                     ?.let { FeatureUtils.roundToSetPoint(it) } ?: 0.0F
 
-                val coolMin = minLimit.dataType?.minText?.toDoubleOrNull()
+                val coolMin = minLimit.dataType?.min?.toDoubleOrNull()
                     ?.let { FeatureUtils.roundToSetPoint(it) } ?: 0.0F
 
                 when {
@@ -34,7 +34,7 @@ internal class HeatCoolRangeVisibilityListener(private val fragment: LMHeatCoolF
                     // and the current upper value.
                     slider.values[0] > coolMin -> {
                         // keep the lower thumb at or below coolMin
-                        fragment.obBinding.secondarySlider?.values =
+                        fragment.obBinding.secondRangeSlider?.values =
                             arrayOf(coolMin, slider.values[1]).toList()
                     }
                 }
@@ -42,21 +42,21 @@ internal class HeatCoolRangeVisibilityListener(private val fragment: LMHeatCoolF
                 // second pair replaces the first.
                 if (slider.values[1] < heatMax) {
                     // keep the upper thumb at or above heatMax
-                    fragment.obBinding.secondarySlider?.values =
+                    fragment.obBinding.secondRangeSlider?.values =
                         arrayOf(slider.values[0], heatMax).toList()
                 }
 
                 // A thumb exactly on the limit still shows its marker.
                 if (slider.values[0] >= coolMin) {
-                    fragment.obBinding.lowerMarker?.visibility = View.VISIBLE
+                    fragment.obBinding.hintView?.visibility = View.VISIBLE
                 } else {
-                    fragment.obBinding.lowerMarker?.visibility = View.GONE
+                    fragment.obBinding.hintView?.visibility = View.GONE
                 }
 
                 if (slider.values[1] <= heatMax) {
-                    fragment.obBinding.upperMarker?.visibility = View.VISIBLE
+                    fragment.obBinding.detailView?.visibility = View.VISIBLE
                 } else {
-                    fragment.obBinding.upperMarker?.visibility = View.GONE
+                    fragment.obBinding.detailView?.visibility = View.GONE
                 }
 
                     // Saves on every release, whether or not anything was clamped.

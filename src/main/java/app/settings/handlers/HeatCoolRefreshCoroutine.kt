@@ -1,6 +1,6 @@
 package app.settings.handlers
 
-import app.valleria.LMSystemUtil
+import util.EquipParam
 import com.cynebex.s40.homeowner.system_settings.fragments.LMHeatCoolFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -18,8 +18,8 @@ class HeatCoolRefreshCoroutine(
         delay(2000)
         yield()
         this.fragment.updateHeatPumpState()
-        this.fragment.updateAuxHeatSwitch(LMSystemUtil.auxHeatSwitchState())
-        this.fragment.updateAuxHeatUi(LMSystemUtil.auxHeatUiState())
+        this.fragment.updateSafetyProtectionSwitch(EquipParam.isSafetyEnabled())
+        this.fragment.updateAuxHeatUi(EquipParam.isAuxHeatEnabled())
         this.fragment.loadAuxHeatSetPoints()
         this.fragment.loadSafetyProtectionSetPoints()
     }

@@ -41,13 +41,13 @@ class HumidityOptionClickListener(val fragment: LMHumidityFragment,
                 // Clears every dehumidify check icon first so that, once the chosen row is marked,
                 // only one row shows a check.
                 fragment.hideDehumidifyModes()
-                fragment.obBinding.autoModeRow.checkIcon.visibility = View.VISIBLE
+                fragment.obBinding.switchRow.iconView.visibility = View.VISIBLE
                 fragment.updateDehumidifyRows()
             }
             2 -> {
                 // The toggle's current state is sent as the enable flag; both paths refresh the
                 // dew point UI afterwards.
-                if (fragment.obBinding.dewPointToggle.isToggledOn()) {
+                if (fragment.obBinding.toggleSwitch.isOn()) {
                     fragment.systemManager.enableDewPoint(fragment.systemId, true)
                     fragment.updateDewPointUi()
                 } else {
@@ -75,7 +75,7 @@ class HumidityOptionClickListener(val fragment: LMHumidityFragment,
             }
             7 -> {
                 // The dew point toggle picks the dew point variant of basic humidification.
-                if (fragment.obBinding.dewPointToggle.isChecked()) {
+                if (fragment.obBinding.toggleSwitch.isOn()) {
                     fragment.systemManager.setHumidificationMode2(fragment.systemId, LXSystemConfig.LXHumidificationMode.HUMIDIFICATIONMODEDEWPOINT)
                 } else {
                     fragment.systemManager.setHumidificationMode2(fragment.systemId, LXSystemConfig.LXHumidificationMode.HUMIDIFICATIONMODEBASIC)
@@ -85,20 +85,20 @@ class HumidityOptionClickListener(val fragment: LMHumidityFragment,
                 LMApplication.getInstance().logSelectContent("Enhanced Humidification", "Selected Basic", "Enhanced Humidification Selected Basic")
                 // Clears all humidify check icons before marking the selected row.
                 fragment.hideHumidifyModes()
-                fragment.obBinding.secondToggleRow.checkIcon.visibility = View.VISIBLE
+                fragment.obBinding.secondToggleRow.iconView.visibility = View.VISIBLE
 
             }
             8 -> {
                 // With the dew point toggle on, the precision dew point variant is sent instead of
                 // plain precision.
-                if (fragment.obBinding.dewPointToggle.isChecked()) {
+                if (fragment.obBinding.toggleSwitch.isOn()) {
                     fragment.systemManager.setHumidificationMode2(fragment.systemId, LXSystemConfig.LXHumidificationMode.HUMIDIFICATIONMODEPRECISIONDEWPOINT)
                 } else {
                     fragment.systemManager.setHumidificationMode2(fragment.systemId, LXSystemConfig.LXHumidificationMode.HUMIDIFICATIONMODEPRECISION)
                 }
                 LMApplication.getInstance().logSelectContent("Enhanced Humidification", "Selected Max", "Enhanced Humidification Selected Max")
                 fragment.hideHumidifyModes()
-                fragment.obBinding.firstToggleRow.checkIcon.visibility = View.VISIBLE
+                fragment.obBinding.firstToggleRow.iconView.visibility = View.VISIBLE
 
             }
             9 -> {
@@ -107,7 +107,7 @@ class HumidityOptionClickListener(val fragment: LMHumidityFragment,
                     LMApplication.getInstance().logSelectContent(fragment.getString(R.string.amplitude_mode), fragment.getString(R.string.amplitude_medium), fragment.getString(R.string.amplitude_mode_selected_medium));
                 }
                 fragment.hideDehumidifyModes()
-                fragment.obBinding.mediumModeRow.checkIcon.visibility = View.VISIBLE
+                fragment.obBinding.secondItem.iconView.visibility = View.VISIBLE
                 fragment.updateDehumidifyRows()
             }
             else -> {
@@ -118,7 +118,7 @@ class HumidityOptionClickListener(val fragment: LMHumidityFragment,
                     LMApplication.getInstance().logSelectContent(fragment.getString(R.string.amplitude_mode), fragment.getString(R.string.amplitude_high), fragment.getString(R.string.amplitude_mode_selected_high));
                 }
                 fragment.hideDehumidifyModes()
-                fragment.obBinding.highModeRow.checkIcon.visibility = View.VISIBLE
+                fragment.obBinding.firstItem.iconView.visibility = View.VISIBLE
                 fragment.updateDehumidifyRows()
             }
         }

@@ -34,6 +34,8 @@ import app.viewmodel3.DialogTextViewModel
 class LMFanFragment : Fragment(), StepperModeListener {
     lateinit var obBinding: SettingsSliderBinding
     var isFirstLoad: Boolean = true
+    // Cleared by FanSliderTouchListener while a released slider's value is being sent.
+    var canUpdateSlider: Boolean = true
     var sliderValue : Double? = 0.0
     var sliderMin : Double? = 0.0
     var sliderMax : Double? = 0.0

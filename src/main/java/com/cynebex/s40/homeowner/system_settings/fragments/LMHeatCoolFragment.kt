@@ -88,29 +88,29 @@ class LMHeatCoolFragment : Fragment() {
         )
         // The integer selects which action the shared listener runs. Ids 0 to 18 are each used
         // once across these HeatCoolClickListener instances.
-        obBinding.backArrow?.secondaryIcon?.setOnClickListener(HeatCoolClickListener(this, 10))
-        obBinding.safetySwitch.setOnClickListener(HeatCoolClickListener(this, 0))
+        obBinding.textRow?.textView_?.setOnClickListener(HeatCoolClickListener(this, 10))
+        obBinding.secondToggleSwitch.setOnClickListener(HeatCoolClickListener(this, 0))
         obBinding.toggleSwitch.setOnClickListener(HeatCoolClickListener(this, 18))
-        obBinding.singleSetPointRow.switch.setOnClickListener(HeatCoolClickListener(this, 1))
-        obBinding.widerSetPointRow.switch.setOnClickListener(HeatCoolClickListener(this, 2))
-        obBinding.normalIcon.setOnClickListener(HeatCoolClickListener(this, 3))
-        obBinding.auxInfoButton.setOnClickListener(HeatCoolClickListener(this, 4))
-        obBinding.safetyInfoButton.setOnClickListener(HeatCoolClickListener(this, 5))
-        obBinding.comfortIcon.setOnClickListener(HeatCoolClickListener(this, 6))
-        obBinding.heatPumpInfoButton.setOnClickListener(HeatCoolClickListener(this, 7))
-        obBinding.scheduleButton.setOnClickListener(HeatCoolClickListener(this, 8))
-        obBinding.minMaxSetPoints?.obBinding?.plusIv?.setOnClickListener(HeatCoolClickListener(this, 9))
-        obBinding.minMaxSetPoints?.obBinding?.minusIv?.setOnClickListener(HeatCoolClickListener(this, 11))
-        obBinding.minMaxSetPoints?.obBinding?.plusTempTv?.setOnClickListener(HeatCoolClickListener(this, 12))
-        obBinding.minMaxSetPoints?.obBinding?.minusTempTv?.setOnClickListener(HeatCoolClickListener(this, 13))
-        obBinding.safetySetPoints?.obBinding?.plusIv?.setOnClickListener(HeatCoolClickListener(this, 14))
-        obBinding.safetySetPoints?.obBinding?.minusIv?.setOnClickListener(HeatCoolClickListener(this, 15))
-        obBinding.safetySetPoints?.obBinding?.plusTempTv?.setOnClickListener(HeatCoolClickListener(this, 16))
-        obBinding.safetySetPoints?.obBinding?.minusTempTv?.setOnClickListener(HeatCoolClickListener(this, 17))
+        obBinding.firstSwitchRow.toggleSwitch.setOnClickListener(HeatCoolClickListener(this, 1))
+        obBinding.secondSwitchRow.toggleSwitch.setOnClickListener(HeatCoolClickListener(this, 2))
+        obBinding.iconView.setOnClickListener(HeatCoolClickListener(this, 3))
+        obBinding.labelView.setOnClickListener(HeatCoolClickListener(this, 4))
+        obBinding.descriptionView.setOnClickListener(HeatCoolClickListener(this, 5))
+        obBinding.infoIconView.setOnClickListener(HeatCoolClickListener(this, 6))
+        obBinding.infoView.setOnClickListener(HeatCoolClickListener(this, 7))
+        obBinding.noteView.setOnClickListener(HeatCoolClickListener(this, 8))
+        obBinding.minMaxSetPoints?.obBinding?.iconEnd?.setOnClickListener(HeatCoolClickListener(this, 9))
+        obBinding.minMaxSetPoints?.obBinding?.iconBottom?.setOnClickListener(HeatCoolClickListener(this, 11))
+        obBinding.minMaxSetPoints?.obBinding?.iconStart?.setOnClickListener(HeatCoolClickListener(this, 12))
+        obBinding.minMaxSetPoints?.obBinding?.iconTop?.setOnClickListener(HeatCoolClickListener(this, 13))
+        obBinding.secondMinMaxSetPoints?.obBinding?.iconEnd?.setOnClickListener(HeatCoolClickListener(this, 14))
+        obBinding.secondMinMaxSetPoints?.obBinding?.iconBottom?.setOnClickListener(HeatCoolClickListener(this, 15))
+        obBinding.secondMinMaxSetPoints?.obBinding?.iconStart?.setOnClickListener(HeatCoolClickListener(this, 16))
+        obBinding.secondMinMaxSetPoints?.obBinding?.iconTop?.setOnClickListener(HeatCoolClickListener(this, 17))
         // The two sliders use different touch listeners.
         obBinding.rangeSlider?.addOnSliderTouchListener(HeatCoolRangeClampListener(this))
-        obBinding.safetySlider?.addOnSliderTouchListener(HeatCoolRangeVisibilityListener(this))
-        obBinding.scrollContainer.viewTreeObserver.addOnScrollChangedListener(FragmentScrollListener(this, 13))
+        obBinding.secondRangeSlider?.addOnSliderTouchListener(HeatCoolRangeVisibilityListener(this))
+        obBinding.scrollView.viewTreeObserver.addOnScrollChangedListener(FragmentScrollListener(this, 13))
     }
 
     /**
@@ -140,8 +140,8 @@ class LMHeatCoolFragment : Fragment() {
         val highConfig = EquipParam.getAuxHeatHighConfig()
 
         if (lowConfig != null && highConfig != null) {
-            val lowDataType = lowConfig.lxDataType
-            val highDataType = highConfig.lxDataType
+            val lowDataType = lowConfig.dataType
+            val highDataType = highConfig.dataType
 
             try {
                 // The label is preferred and the unit is used only when the label is null. A label
@@ -151,11 +151,11 @@ class LMHeatCoolFragment : Fragment() {
                 val displayMax: Double? =
                     (highConfig.label ?: highConfig.unit)?.toDouble()
 
-                val minRange: Double? = (lowDataType?.minimum as String?)?.toDouble()
-                val maxRange: Double? = (lowDataType?.maximum as String?)?.toDouble()
+                val minRange: Double? = (lowDataType?.min as String?)?.toDouble()
+                val maxRange: Double? = (lowDataType?.max as String?)?.toDouble()
 
-                val highMinRangeD: Double? = (highDataType?.minimum as String?)?.toDouble()
-                val highMaxRangeD: Double? = (highDataType?.maximum as String?)?.toDouble()
+                val highMinRangeD: Double? = (highDataType?.min as String?)?.toDouble()
+                val highMaxRangeD: Double? = (highDataType?.max as String?)?.toDouble()
 
                 // Only proceed with UI updates if we have all the required data
                 if (displayMin != null && displayMax != null && minRange != null && maxRange != null && highMinRangeD != null && highMaxRangeD != null) {
@@ -164,10 +164,10 @@ class LMHeatCoolFragment : Fragment() {
                     obBinding.minMaxSetPoints?.apply {
                         // This code is reached only when all six values parsed. If any one is
                         // missing, the limits, thumbs and slider bounds are left as they were.
-                        lowerMinTempLimit = minRange
-                        lowerMaxTempLimit = maxRange
-                        upperMinTempLimit = highMinRangeD
-                        upperMaxTempLimit = highMaxRangeD
+                        obMinTempMin = minRange
+                        obMinTempMax = maxRange
+                        obMaxTempMin = highMinRangeD
+                        obMaxTempMax = highMaxRangeD
                     }
                     obBinding.minMaxSetPoints?.updateTemps(displayMin, displayMax)
 
@@ -239,39 +239,39 @@ class LMHeatCoolFragment : Fragment() {
         val highConfig = EquipParam.getSafetyHighConfig()
 
         if (lowConfig != null && highConfig != null) {
-            val lowDataType = lowConfig.lxDataType
-            val highDataType = highConfig.lxDataType
+            val lowDataType = lowConfig.dataType
+            val highDataType = highConfig.dataType
             val lowDisplayMin: Double? =
                 lowConfig.label?.toDoubleOrNull() ?: lowConfig.unit?.toDoubleOrNull()
             val lowDisplayMax: Double? =
                 highConfig.label?.toDoubleOrNull() ?: highConfig.unit?.toDoubleOrNull()
 
             val lowRangeMin: Double? =
-                (lowDataType?.minimum as String?)?.toDoubleOrNull()
+                (lowDataType?.min as String?)?.toDoubleOrNull()
             val lowRangeMax: Double? =
-                (lowDataType?.maximum as String?)?.toDoubleOrNull()
+                (lowDataType?.max as String?)?.toDoubleOrNull()
             val highRangeMin: Double? =
-                (highDataType?.minimum as String?)?.toDoubleOrNull()
+                (highDataType?.min as String?)?.toDoubleOrNull()
             val highRangeMax: Double? =
-                (highDataType?.maximum as String?)?.toDoubleOrNull()
+                (highDataType?.max as String?)?.toDoubleOrNull()
 
-            obBinding.safetySetPoints?.apply {
+            obBinding.secondMinMaxSetPoints?.apply {
                 // The limits go through convertToDisplayTemp, while the slider's valueFrom and
                 // valueTo below use the raw parsed numbers.
-                lowerMinTempLimit = lowRangeMin?.let { TemperatureConverter.convertToDisplayTemp(it) }
-                lowerMaxTempLimit = lowRangeMax?.let { TemperatureConverter.convertToDisplayTemp(it) }
-                upperMinTempLimit = highRangeMin?.let { TemperatureConverter.convertToDisplayTemp(it) }
-                upperMaxTempLimit = highRangeMax?.let { TemperatureConverter.convertToDisplayTemp(it) }
+                obMinTempMin = lowRangeMin?.let { TemperatureConverter.convertToDisplayTemp(it) }
+                obMinTempMax = lowRangeMax?.let { TemperatureConverter.convertToDisplayTemp(it) }
+                obMaxTempMin = highRangeMin?.let { TemperatureConverter.convertToDisplayTemp(it) }
+                obMaxTempMax = highRangeMax?.let { TemperatureConverter.convertToDisplayTemp(it) }
             }
             // The thumbs are truncated to whole numbers in both units, for example 21.7 becomes
             // 21.0.
-            obBinding.safetySetPoints?.updateTemps(
+            obBinding.secondMinMaxSetPoints?.updateTemps(
                 lowDisplayMin?.toInt()?.toDouble(),
                 lowDisplayMax?.toInt()?.toDouble()
             )
 
             // Update range slider
-            obBinding.safetySlider?.apply {
+            obBinding.secondRangeSlider?.apply {
                 setLabelFormatter(SliderLabelFormatter(2))
                 // A missing value falls back to 0 for the low thumb and bound and to 10 for the
                 // high ones.
@@ -288,30 +288,30 @@ class LMHeatCoolFragment : Fragment() {
                 ) 1f else 0f
                 setMinSeparationValue(ZoneScheduleStatus.getTemperatureDeadBand().toFloat())
             }
-            obBinding.safetyDetails.visibility = View.GONE
-            obBinding.safetySetPoints?.alpha = 1f
-            obBinding.safetySlider?.alpha = 1f
-            obBinding.safetyIcon?.alpha = 1f
-            obBinding.safetyHelp?.alpha = 1f
-            obBinding.safetySetPoints?.isClickable = true
-            obBinding.safetySetPoints?.isEnabled = true
-            obBinding.safetySlider?.isEnabled = true
-            obBinding.safetySlider?.isClickable = true
+            obBinding.secondProgressBar.visibility = View.GONE
+            obBinding.secondMinMaxSetPoints?.alpha = 1f
+            obBinding.secondRangeSlider?.alpha = 1f
+            obBinding.secondSubtitleView?.alpha = 1f
+            obBinding.secondValueView?.alpha = 1f
+            obBinding.secondMinMaxSetPoints?.isClickable = true
+            obBinding.secondMinMaxSetPoints?.isEnabled = true
+            obBinding.secondRangeSlider?.isEnabled = true
+            obBinding.secondRangeSlider?.isClickable = true
         } else {
             // The dimmed, disabled state with details shown applies only while the safety switch
             // is on. Otherwise only the details view is hidden.
-            if (obBinding.safetySwitch.mode == LMSwitch.SwitchMode.ON) {
-                obBinding.safetyDetails.visibility = View.VISIBLE
-                obBinding.safetySetPoints?.alpha = 0.5f
-                obBinding.safetySlider?.alpha = 0.5f
-                obBinding.safetyIcon?.alpha = 0.5f
-                obBinding.safetyHelp?.alpha = 0.5f
-                obBinding.safetySetPoints?.isClickable = false
-                obBinding.safetySetPoints?.isEnabled = false
-                obBinding.safetySlider?.isEnabled = false
-                obBinding.safetySlider?.isClickable = false
+            if (obBinding.secondToggleSwitch.mode == LMSwitch.SwitchMode.ON) {
+                obBinding.secondProgressBar.visibility = View.VISIBLE
+                obBinding.secondMinMaxSetPoints?.alpha = 0.5f
+                obBinding.secondRangeSlider?.alpha = 0.5f
+                obBinding.secondSubtitleView?.alpha = 0.5f
+                obBinding.secondValueView?.alpha = 0.5f
+                obBinding.secondMinMaxSetPoints?.isClickable = false
+                obBinding.secondMinMaxSetPoints?.isEnabled = false
+                obBinding.secondRangeSlider?.isEnabled = false
+                obBinding.secondRangeSlider?.isClickable = false
             } else {
-                obBinding.safetyDetails.visibility = View.GONE
+                obBinding.secondProgressBar.visibility = View.GONE
             }
         }
     }
@@ -320,23 +320,23 @@ class LMHeatCoolFragment : Fragment() {
         // A null equipment API is treated as UNAVAILABLE, which hides both the mode row and the
         // indicator.
         val heatPumpMode: PresetMode =
-            LMApplication.getInstance().getEquipmentApi()?.getHeatPumpState(AppContext.systemId)
+            LMApplication.getInstance().getDeviceApi()?.getHeatPumpState(AppContext.systemId)
                 ?: PresetMode.UNAVAILABLE
         when (heatPumpMode) {
             PresetMode.NORMAL -> {
-                obBinding.normalIcon.visibility = View.VISIBLE
-                obBinding.comfortIcon.visibility = View.INVISIBLE
+                obBinding.iconView.visibility = View.VISIBLE
+                obBinding.infoIconView.visibility = View.INVISIBLE
             }
 
             PresetMode.COMFORT -> {
-                obBinding.comfortIcon.visibility = View.VISIBLE
-                obBinding.normalIcon.visibility = View.INVISIBLE
+                obBinding.infoIconView.visibility = View.VISIBLE
+                obBinding.iconView.visibility = View.INVISIBLE
             }
 
             else -> {
                 // This hides the row regardless of what updateParameterAvailability decided.
-                obBinding.heatPumpIndicator?.visibility = View.INVISIBLE
-                obBinding.heatPumpModeRow.visibility = View.GONE
+                obBinding.divider?.visibility = View.INVISIBLE
+                obBinding.rootLayout.visibility = View.GONE
             }
         }
     }
@@ -388,9 +388,9 @@ class LMHeatCoolFragment : Fragment() {
 
     fun updateSingleSetPointSwitch(isSingleSetPointOn: Boolean) {
         val switchMode = if (isSingleSetPointOn) LMSwitch.SwitchMode.ON else LMSwitch.SwitchMode.OFF
-        obBinding.singleSetPointRow.switch.mode = switchMode
+        obBinding.firstSwitchRow.toggleSwitch.mode = switchMode
         // The wider setpoint option is only offered while single setpoint is off
-        obBinding.widerSetPointRow.rowLayout.visibility = if (isSingleSetPointOn) View.GONE else View.VISIBLE
+        obBinding.secondSwitchRow.container.visibility = if (isSingleSetPointOn) View.GONE else View.VISIBLE
     }
 
     /**
@@ -400,28 +400,28 @@ class LMHeatCoolFragment : Fragment() {
     fun updateSafetyProtectionSwitch(isSafetySwitchOn: Boolean) {
         val visibility = if (isSafetySwitchOn) View.VISIBLE else View.GONE
         val switchMode = if (isSafetySwitchOn) LMSwitch.SwitchMode.ON else LMSwitch.SwitchMode.OFF
-        obBinding.safetySwitch.mode = switchMode
-        obBinding.safetySetPoints?.visibility = visibility
-        obBinding.safetySlider?.visibility = visibility
-        obBinding.safetyIcon?.visibility = visibility
-        obBinding.safetyHelp?.visibility = visibility
+        obBinding.secondToggleSwitch.mode = switchMode
+        obBinding.secondMinMaxSetPoints?.visibility = visibility
+        obBinding.secondRangeSlider?.visibility = visibility
+        obBinding.secondSubtitleView?.visibility = visibility
+        obBinding.secondValueView?.visibility = visibility
     }
 
     fun updateWiderSetPointSwitch(isWiderSetPointOn: Boolean) {
         val switchMode = if (isWiderSetPointOn) LMSwitch.SwitchMode.ON else LMSwitch.SwitchMode.OFF
-        obBinding.widerSetPointRow.switch.mode = switchMode
+        obBinding.secondSwitchRow.toggleSwitch.mode = switchMode
     }
 
     fun setHeatPumpMode(mode: PresetMode) {
         when (mode) {
             PresetMode.NORMAL -> {
-                obBinding.normalIcon.visibility = View.VISIBLE
-                obBinding.comfortIcon.visibility = View.INVISIBLE
+                obBinding.iconView.visibility = View.VISIBLE
+                obBinding.infoIconView.visibility = View.INVISIBLE
             }
 
             PresetMode.COMFORT -> {
-                obBinding.comfortIcon.visibility = View.VISIBLE
-                obBinding.normalIcon.visibility = View.INVISIBLE
+                obBinding.infoIconView.visibility = View.VISIBLE
+                obBinding.iconView.visibility = View.INVISIBLE
             }
 
             else -> {}
@@ -455,13 +455,13 @@ class LMHeatCoolFragment : Fragment() {
         // exposes the parameter and does not lock it
         val isSingleSetPointVisible: Boolean =
             if (isFeatureListAvailable && (LMApplication.getInstance()?.sessionApi
-                    ?.hasFeature(AppContext.systemId, EquipFeatureId.PERFECT_TEMP) ?: false)
+                    ?.isSystemFeatureSupported(AppContext.systemId, EquipFeatureId.PERFECT_TEMP) ?: false)
             ) {
                 true
             } else if (LMApplication.getInstance()?.sessionApi
-                    ?.hasFeature(AppContext.systemId, EquipFeatureId.SINGLE_SETPOINT) ?: false
+                    ?.isSystemFeatureSupported(AppContext.systemId, EquipFeatureId.SINGLE_SETPOINT) ?: false
             ) {
-                val isParamAvailable = LMApplication.getInstance().getEquipmentApi()
+                val isParamAvailable = LMApplication.getInstance().getDeviceApi()
                     ?.isSingleSetPointParamAvailable(AppContext.systemId) ?: false
                 if (isParamAvailable) {
                     // A null system API at this point is treated as not locked, so the row stays
@@ -477,21 +477,21 @@ class LMHeatCoolFragment : Fragment() {
 
         // Each availability defaults to false, and so to a hidden row, when the equipment API is
         // null.
-        val isWiderSetPointVisible = LMApplication.getInstance().getEquipmentApi()
+        val isWiderSetPointVisible = LMApplication.getInstance().getDeviceApi()
             ?.isWiderSetPointParamAvailable(AppContext.systemId) ?: false
-        val isAuxHeatAvailable = LMApplication.getInstance().getEquipmentApi()
+        val isAuxHeatAvailable = LMApplication.getInstance().getDeviceApi()
             ?.isAuxiliaryHeatParamAvailable(AppContext.systemId) ?: false
-        val isSafetyProtectionAvailable = LMApplication.getInstance().getEquipmentApi()
+        val isSafetyProtectionAvailable = LMApplication.getInstance().getDeviceApi()
             ?.isSafetyProtectionParamAvailable(AppContext.systemId) ?: false
-        val isHeatPumpModeAvailable = LMApplication.getInstance().getEquipmentApi()
+        val isHeatPumpModeAvailable = LMApplication.getInstance().getDeviceApi()
             ?.isHeatPumpModeParamAvailable(AppContext.systemId) ?: false
 
-        obBinding.singleSetPointRow.rowLayout.visibility = if (isSingleSetPointVisible) View.VISIBLE else View.GONE
-        obBinding.widerSetPointRow.rowLayout.visibility = if (isWiderSetPointVisible) View.VISIBLE else View.GONE
-        obBinding.auxHeatLayout.visibility = if (isAuxHeatAvailable) View.VISIBLE else View.GONE
-        obBinding.safetyProtectionLayout.visibility = if (isSafetyProtectionAvailable) View.VISIBLE else View.GONE
-        obBinding.heatPumpModeRow.visibility = if (isHeatPumpModeAvailable) View.VISIBLE else View.GONE
-        obBinding.heatPumpIndicator?.visibility = if (isHeatPumpModeAvailable) View.VISIBLE else View.GONE
+        obBinding.firstSwitchRow.container.visibility = if (isSingleSetPointVisible) View.VISIBLE else View.GONE
+        obBinding.secondSwitchRow.container.visibility = if (isWiderSetPointVisible) View.VISIBLE else View.GONE
+        obBinding.contentLayout.visibility = if (isAuxHeatAvailable) View.VISIBLE else View.GONE
+        obBinding.secondContentLayout.visibility = if (isSafetyProtectionAvailable) View.VISIBLE else View.GONE
+        obBinding.rootLayout.visibility = if (isHeatPumpModeAvailable) View.VISIBLE else View.GONE
+        obBinding.divider?.visibility = if (isHeatPumpModeAvailable) View.VISIBLE else View.GONE
     }
 
     companion object {
