@@ -23,10 +23,10 @@ public final class DeviceNameViewModel extends ViewModel {
     public final E_2 detailLabel = new E_2();
     public final E_2 hintLabel = new E_2();
     public final E_2 statusLabel = new E_2();
+    // The name a renamed sensor starts with.
+    public final E_2 defaultName = new E_2();
 
     public DeviceNameViewModel() {
-        // local holder that is filled below but not kept in a field
-        E_2 lifecycle = new E_2();
         this.text4292 = new E_2();
         this.text5243 = new E_2();
         this.text4427 = new E_2();
@@ -35,7 +35,7 @@ public final class DeviceNameViewModel extends ViewModel {
         // titleText is the only label here not taken from LocalizedStrings. It shows the same text
         // in every locale.
         this.titleText.g("Name Smart Device");
-        lifecycle.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5978));
+        this.defaultName.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5978));
         this.text4292.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4292));
         this.text5243.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5243));
         this.text4427.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4427));

@@ -171,9 +171,9 @@ class RenameSensorFragment : Fragment(), DialogCallback {
 
         // The feature flag picks which view-model field fills the name input.
         if(AppConfig.ENABLE_RENAME_SENSOR) {
-            viewModel.nameText.value = viewModel.defaultName.value
+            viewModel.deviceName.value = viewModel.defaultName.value
         } else {
-            viewModel.nameText.value = viewModel.statusLabel.value
+            viewModel.deviceName.value = viewModel.statusLabel.value
         }
 
         // A title is set only for RAS, IAQ or REP names, with the prefix and dash dropped. For

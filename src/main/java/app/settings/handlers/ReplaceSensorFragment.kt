@@ -55,6 +55,16 @@ class ReplaceSensorFragment : Fragment() {
         }
     }
 
+    /** Shows the "Providing data" dialog while the replaced sensor is removed; dismissDialog closes it. */
+    fun prepareReplacement(fragment: ReplaceSensorFragment) {
+        if (!fragment.infoDialog.isAdded) {
+            fragment.infoDialog.show(fragment.parentFragmentManager, fragment.logTag)
+        }
+    }
+
+    /** The replace button's work: removes the stored sensor, then restarts adding in replace mode. */
+    suspend fun removeNode() = RemoveStaleSensorsContinuation(this)()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         sensorHelper = MeshProvisioningManager()

@@ -58,7 +58,7 @@ class SensorTypeDialog : DialogFragment() {
 
                 binding.closeButton.setOnClickListener {
                     parentFragmentManager.commit {
-                        replace<SensorReplaceFragment>(R.id.homePageFragmentContainer,
+                        replace<ReplaceSensorFragment>(R.id.homePageFragmentContainer,
                             args = bundleOf())
                         setReorderingAllowed(true)
                         addToBackStack(null) // name can be null
@@ -70,7 +70,7 @@ class SensorTypeDialog : DialogFragment() {
 
                 binding.backButton.setOnClickListener {
                     parentFragmentManager.commit {
-                        replace<ReplaceModesFragment>(R.id.homePageFragmentContainer,
+                        replace<ReplaceSensorFragment2>(R.id.homePageFragmentContainer,
                             args = bundleOf())
                         setReorderingAllowed(true)
                         addToBackStack(null) // name can be null

@@ -77,10 +77,10 @@ class UnregisterClickListener(private val fragment: LMUnregisterSystemFragment, 
                     }
                     if (!FrameworkApplication.instance.isMockApi) {
                         // All four view model values must be set here, or !! throws.
-                        val wTitle = fragment.viewModel.title.value!!
-                        val winput = fragment.viewModel.input.value!!
-                        val warea = fragment.viewModel.area.value!!
-                        val wMessage = fragment.viewModel.message.value!!
+                        val wTitle = fragment.viewModel.text4835.value as String
+                        val winput = fragment.viewModel.dialogMessage.value!!
+                        val warea = fragment.viewModel.cancelLabel.value!!
+                        val wMessage = fragment.viewModel.text4273.value as String
                         fragment.confirmDialog = ConfirmDialog( wTitle, winput, warea, wMessage,  fragment)
                         fragment.confirmDialog!!.show(fragment.requireActivity().supportFragmentManager, fragment.unregisterDialogTag)
                     }
