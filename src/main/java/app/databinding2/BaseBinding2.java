@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,5 +31,10 @@ public abstract class BaseBinding2 extends BindingBase {
         this.iconView = iconView;
         this.actionIconView = actionIconView;
         this.badgeView = badgeView;
+    }
+
+    /** The add-sensor progress screen. */
+    public static BaseBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_add_sensor_in_progress, root, attachToRoot);
     }
 }

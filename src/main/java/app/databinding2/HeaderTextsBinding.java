@@ -1,6 +1,8 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,5 +36,17 @@ public abstract class HeaderTextsBinding extends BindingBase
         this.detailView = detailView;
         this.footerView = footerView;
         this.iconView = iconView;
+    }
+
+    /**
+     * The nearby-sensor dialog's views, found by id in s40_nearby_sensor_dialog (no mapper entry
+     * names that layout, so the binding is built here).
+     */
+    public static HeaderTextsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(app.R.layout.s40_nearby_sensor_dialog, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new HomeCardBindingImpl(view);
     }
 }
