@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
-import app.callbacks2.DeviceTypeClickListener
 import app.settings.handlers.AddSensorFragment.SensorType as LXGatewayType
 import app.valleria.getScreenSizeClass
 import com.cynebex.s40.homeowner.fragments.interfaces.SelectedDeviceListener as DeviceSelectionListener

@@ -10,7 +10,7 @@ import app.valleria.getLocalizedString as getLocalizedMessage
 import app.valleria.getLocalizedString
 import app.messages.MessageId
 import app.messages.MessageId4
-import app.net.TaggedHolder
+import app.dialog.DialogCallback
 import coroutines.CoroutineLauncher
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.LMApplication
@@ -38,17 +38,17 @@ class ZoningClickListener(
             else -> {
                 LMZoningFragment.TAG
                 // Zoning is only switched on when the toggle is enabled and not yet checked.
-                if (!fragment.obBinding.containerHolder.toggle.isToggleEnabled() || fragment.obBinding.containerHolder.toggle.isToggleChecked()) {
+                if (fragment.obBinding.containerHolder.switchView.isDisabled() || fragment.obBinding.containerHolder.switchView.isOn()) {
                     // An already-checked toggle makes the click a no-op; a disabled, unchecked one
                     // shows a dialog instead.
-                    if (!fragment.obBinding.containerHolder.toggle.isToggleChecked()) {
+                    if (!fragment.obBinding.containerHolder.switchView.isOn()) {
                         val alertDialog = AlertDialogFragment()
                         alertDialog.title = getLocalizedString(MessageId4.MSG_ID_5392)
                         alertDialog.secondButtonText = getLocalizedString(MessageId4.MSG_ID_4068)
                         alertDialog.firstButtonText = getLocalizedString(MessageId4.MSG_ID_4069)
                         alertDialog.neutralButtonText = concatThree(getLocalizedMessage(MessageId.MSG_ID_6381), "\n\n", getLocalizedString(MessageId4.MSG_ID_5093))
-                        alertDialog.icon = null
-                        alertDialog.dialogPairingListener = TaggedHolder(fragment, 26)
+                        alertDialog.iconRes = null
+                        alertDialog.listener = object : DialogCallback {}
                         val supportFragmentManager = fragment.requireActivity().getSupportFragmentManager()
                         alertDialog.show(supportFragmentManager, "simple_dialog")
                     }
@@ -61,7 +61,7 @@ class ZoningClickListener(
                     val dialogFragment = fragment.getDialogFragment()
                     val fragmentManager = fragment.parentFragmentManager
                     val fragmentTransaction = fragmentManager.beginTransaction()
-                    fragmentTransaction.k(fragment.getDialogFragment())
+                    fragmentTransaction.remove(fragment.getDialogFragment())
                     dialogFragment.show(fragmentTransaction, "loadingDialog_LMZoningFragment")
                     // lifecycleScope cancels this work when the fragment's lifecycle is destroyed.
                     CoroutineLauncher.launch(fragment.lifecycleScope, null, null, DetailScreenBindingBase(fragment, null), 3)

@@ -117,6 +117,11 @@ class LMAddSenorActivity : LMFragmentActivity(), SelectedDeviceListener, UpdateS
         }
     }
 
+    /** The sensor chosen in the found-devices list is the one the flow adds and names. */
+    override fun onDeviceSelected(advName: String) {
+        selectedDeviceName = advName
+    }
+
     /** Forgets the sensor of the last attempt. */
     fun clearSensorState() {
         selectedDeviceName = null
