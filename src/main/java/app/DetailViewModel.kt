@@ -52,4 +52,19 @@ class DetailViewModel : ViewModel() {
         progressMessage.g(null)
         radiusText.g(radiusText.d())
     }
+
+    // Texts its bindings read under these names. No code of this model fills them, so they
+    // stay empty until a screen sets them.
+    @JvmField val nameFieldText = androidx.lifecycle.E_2<String>()
+    @JvmField val scheduleText = androidx.lifecycle.E_2<String>()
+    @JvmField val scheduleDetailText = androidx.lifecycle.E_2<String>()
+    @JvmField val nameFieldHint = androidx.lifecycle.E_2<String>()
+    @JvmField val schedulePassthroughListText = androidx.lifecycle.E_2<String>()
+    @JvmField val secondaryHeaderText = androidx.lifecycle.E_2<String>()
+    @JvmField val startText = androidx.lifecycle.E_2<String>()
+    @JvmField val schedulePassthroughErrorText = androidx.lifecycle.E_2<android.text.SpannableString>()
+    @JvmField val startLabelText = androidx.lifecycle.E_2<String>()
+    @JvmField val endText = androidx.lifecycle.E_2<String>()
+    @JvmField val hintViewText = androidx.lifecycle.E_2<String>()
+    @JvmField val saveButtonText = androidx.lifecycle.E_2<String>()
 }

@@ -52,7 +52,7 @@ public class ExpandableItemBinding extends DetailBinding2 {
          if((flags & 0x61L) != 0L) {
             androidx.lifecycle.E_2 liveData;
             if(model != null) {
-               liveData = model.detailText;
+               liveData = model.getTitleText();
             } else {
                liveData = null;
             }
@@ -68,7 +68,7 @@ public class ExpandableItemBinding extends DetailBinding2 {
          if((flags & 0x62L) != 0L) {
             androidx.lifecycle.E_2 liveData;
             if(model != null) {
-               liveData = model.rightTitle;
+               liveData = model.getSubtitleText();
             } else {
                liveData = null;
             }
@@ -84,7 +84,7 @@ public class ExpandableItemBinding extends DetailBinding2 {
          if((flags & 0x68L) != 0L) {
             androidx.lifecycle.E_2 liveData;
             if(model != null) {
-               liveData = model.leftTitle;
+               liveData = model.getFooterText();
             } else {
                liveData = null;
             }

@@ -65,7 +65,7 @@ public final class HomeScreenBinding3 extends AbstractButtonBinding {
       if((flags & 0x37L) != 0L) {
          if((flags & 0x31L) != 0L) {
             // A null model leaves buttonLabel null, so the button text is still written, as null.
-            androidx.lifecycle.E_2 buttonData = model != null ? model.buttonText : null;
+            androidx.lifecycle.E_2 buttonData = model != null ? model.getFirstLabel() : null;
             this.l0(0, buttonData);
             if(buttonData != null) {
                buttonLabel = (String)buttonData.d();
@@ -73,7 +73,7 @@ public final class HomeScreenBinding3 extends AbstractButtonBinding {
          }
 
          if((flags & 0x32L) != 0L) {
-            androidx.lifecycle.E_2 titleData = model != null ? model.titleText : null;
+            androidx.lifecycle.E_2 titleData = model != null ? model.getSecondLabel() : null;
             this.l0(1, titleData);
             if(titleData != null) {
                titleLabel = (String)titleData.d();
@@ -81,7 +81,7 @@ public final class HomeScreenBinding3 extends AbstractButtonBinding {
          }
 
          if((flags & 0x34L) != 0L) {
-            androidx.lifecycle.E_2 homeTitleData = model != null ? model.homeTitle : null;
+            androidx.lifecycle.E_2 homeTitleData = model != null ? model.getThirdLabel() : null;
             this.l0(2, homeTitleData);
             if(homeTitleData != null) {
                homeTitle = (String)homeTitleData.d();

@@ -145,7 +145,7 @@ public final class HomeTitleBinding extends AbstractButtonBinding {
                 // A null viewModel observes null and leaves the value null, so the view text is
                 // cleared.
                 if (arLabelsViewModel != null) {
-                    liveData = arLabelsViewModel.buttonText;
+                    liveData = arLabelsViewModel.getFirstLabel();
                 } else {
                     liveData = null;
                 }
@@ -156,7 +156,7 @@ public final class HomeTitleBinding extends AbstractButtonBinding {
             }
             if ((l & 50) != 0) {
                 if (arLabelsViewModel != null) {
-                    liveData2 = arLabelsViewModel.titleText;
+                    liveData2 = arLabelsViewModel.getSecondLabel();
                 } else {
                     liveData2 = null;
                 }
@@ -167,7 +167,7 @@ public final class HomeTitleBinding extends AbstractButtonBinding {
             }
             if ((l & 52) != 0) {
                 if (arLabelsViewModel != null) {
-                    liveData3 = arLabelsViewModel.homeTitle;
+                    liveData3 = arLabelsViewModel.getThirdLabel();
                 } else {
                     liveData3 = null;
                 }

@@ -53,7 +53,7 @@ public final class RowItemBinding2 extends DetailBinding2 {
          if((flags & 0x61L) != 0L) {
             androidx.lifecycle.E_2 liveData;
             if(model != null) {
-               liveData = model.detailText;
+               liveData = model.getTitleText();
             } else {
                liveData = null;
             }
@@ -69,7 +69,7 @@ public final class RowItemBinding2 extends DetailBinding2 {
          if((flags & 0x62L) != 0L) {
             androidx.lifecycle.E_2 liveData;
             if(model != null) {
-               liveData = model.rightTitle;
+               liveData = model.getSubtitleText();
             } else {
                liveData = null;
             }
@@ -85,7 +85,7 @@ public final class RowItemBinding2 extends DetailBinding2 {
          if((flags & 0x68L) != 0L) {
             androidx.lifecycle.E_2 liveData;
             if(model != null) {
-               liveData = model.leftTitle;
+               liveData = model.getFooterText();
             } else {
                liveData = null;
             }

@@ -66,7 +66,7 @@ public final class TabletBinding extends InputFieldBinding {
          // 0x62 is 2|32|64. The hint is re-read when its data changed, the model changed or a full
          // rebind was requested.
          if ((dirty & 0x62L) != 0L) {
-            androidx.lifecycle.E_2 hintData = model != null ? model.hintText : null;
+            androidx.lifecycle.E_2 hintData = model != null ? model.getTitle() : null;
             // Index 1 matches e0 case 1, which sets bit 2.
             this.l0(1, hintData);
             hint = hintData != null ? (String) hintData.d() : null;
@@ -75,7 +75,7 @@ public final class TabletBinding extends InputFieldBinding {
          }
 
          if ((dirty & 0x64L) != 0L) {
-            androidx.lifecycle.E_2 actionData = model != null ? model.actionText : null;
+            androidx.lifecycle.E_2 actionData = model != null ? model.getSubtitle() : null;
             this.l0(2, actionData);
             action = actionData != null ? (String) actionData.d() : null;
          } else {
@@ -83,7 +83,7 @@ public final class TabletBinding extends InputFieldBinding {
          }
 
          if ((dirty & 0x68L) != 0L) {
-            androidx.lifecycle.E_2 inputData = model != null ? model.inputText : null;
+            androidx.lifecycle.E_2 inputData = model != null ? model.getFooter() : null;
             this.l0(3, inputData);
             if (inputData != null) {
                input = (String) inputData.d();

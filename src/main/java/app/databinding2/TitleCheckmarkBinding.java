@@ -69,39 +69,39 @@ public final class TitleCheckmarkBinding extends DualItemBinding {
         // value bits. Bits 0x1, 0x2 and 0x8 from the included bindings are in no mask, so they
         // only make Z report pending work.
         if ((dirtyFlags0 & 244) != 0) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.LiveData liveData;
 
             // 196 = 0x80 | 0x40 | 0x04, so this runs on the first pass, on a new item, or when
             // item.title changes.
             if ((dirtyFlags0 & 196) != 0) {
 
-                liveData = (item0 != null) ? item0.title : null;
+                liveData = (item0 != null) ? item0.getFirstLabel() : null;
                 // Slot 2 pairs with case 2 in e0, which sets 0x4. A null item passes null and
                 // leaves thirdHeader null.
                 l0(2, liveData);
 
                 if (liveData != null)
-                    thirdHeader = (String) liveData.d();
+                    thirdHeader = (String) liveData.getValue();
             }
 
             // 208 = 0x80 | 0x40 | 0x10 for item.detail (slot 4). 224 = 0x80 | 0x40 | 0x20 for
             // item.header (slot 5).
             if ((dirtyFlags0 & 208) != 0) {
 
-                liveData = (item0 != null) ? item0.detail : null;
+                liveData = (item0 != null) ? item0.getSecondLabel() : null;
                 l0(4, liveData);
 
                 if (liveData != null)
-                    header1 = (String) liveData.d();
+                    header1 = (String) liveData.getValue();
             }
 
             if ((dirtyFlags0 & 224) != 0) {
 
-                liveData = (item0 != null) ? item0.header : null;
+                liveData = (item0 != null) ? item0.getThirdLabel() : null;
                 l0(5, liveData);
 
                 if (liveData != null)
-                    header0 = (String) liveData.d();
+                    header0 = (String) liveData.getValue();
             }
         }
         // A null item or LiveData writes a null title.
@@ -190,7 +190,7 @@ public final class TitleCheckmarkBinding extends DualItemBinding {
         }
         return false;
     }
-    private boolean onChangeThirdItem(androidx.lifecycle.E_2 liveData, int fieldId) {
+    private boolean onChangeThirdItem(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -208,7 +208,7 @@ public final class TitleCheckmarkBinding extends DualItemBinding {
         }
         return false;
     }
-    private boolean onChangeItemDetail(androidx.lifecycle.E_2 liveData, int fieldId) {
+    private boolean onChangeItemDetail(androidx.lifecycle.LiveData liveData, int fieldId) {
 
         if (fieldId == 0) {
             synchronized(this) {
@@ -218,7 +218,7 @@ public final class TitleCheckmarkBinding extends DualItemBinding {
         }
         return false;
     }
-    private boolean onChangeItemHeader(androidx.lifecycle.E_2 liveData, int fieldId) {
+    private boolean onChangeItemHeader(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;

@@ -263,4 +263,15 @@ class PairToTstatViewModel (application: Application) : AndroidViewModel(applica
         // property still holds the earlier value.
         wifiState = newWifiState
     }
+
+    // Texts its bindings read under these names. No code of this model fills them, so they
+    // stay empty until a screen sets them.
+    @JvmField val showLoadingLiveData = androidx.lifecycle.E_2<android.text.SpannableString>()
+    @JvmField val primaryButtonTitleLiveData = androidx.lifecycle.E_2<String>()
+    @JvmField val viewButtonTitleLiveData = androidx.lifecycle.E_2<android.text.SpannableString>()
+    @JvmField val statusInfoLiveData = androidx.lifecycle.E_2<String>()
+    @JvmField val emptyLiveData = androidx.lifecycle.E_2<String>()
+    @JvmField val buttonText = androidx.lifecycle.E_2<String>()
+    @JvmField val primaryLiveData = androidx.lifecycle.E_2<String>()
+    @JvmField val secondaryLiveData = androidx.lifecycle.E_2<String>()
 }

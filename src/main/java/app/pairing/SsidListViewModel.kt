@@ -89,4 +89,10 @@ class SsidListViewModel (application: Application) : AndroidViewModel(applicatio
         ssidCountLabel = appendIntBetween(this.ssidList.size, "(", ")")
     }
 
+    // Texts its bindings read under these names. No code of this model fills them, so they
+    // stay empty until a screen sets them.
+    @JvmField val counterText = androidx.lifecycle.E_2<String>()
+    @JvmField val footerText = androidx.lifecycle.E_2<android.text.SpannableString>()
+    @JvmField val emptyText = androidx.lifecycle.E_2<String>()
+    @JvmField val subheaderText = androidx.lifecycle.E_2<String>()
 }

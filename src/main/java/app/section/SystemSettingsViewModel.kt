@@ -89,4 +89,19 @@ class SystemSettingsViewModel: ViewModel() {
         }
         temperatureUnitLabel.setValue(label)
     }
+
+    // Texts its bindings read under these names. No code of this model fills them, so they
+    // stay empty until a screen sets them.
+    @JvmField val statusRowSettingKey = androidx.lifecycle.E_2<Int>()
+    @JvmField val firstRowTitle = androidx.lifecycle.E_2<String>()
+    @JvmField val statusRowDescription = androidx.lifecycle.E_2<String>()
+    @JvmField val homeTitle = androidx.lifecycle.E_2<String>()
+    @JvmField val secondRowTitle = androidx.lifecycle.E_2<String>()
+    @JvmField val homeSubtitle = androidx.lifecycle.E_2<String>()
+    @JvmField val firstRowPosition = androidx.lifecycle.E_2<Int>()
+    @JvmField val secondRowPosition = androidx.lifecycle.E_2<Int>()
+    @JvmField val thirdRowTitle = androidx.lifecycle.E_2<String>()
+    @JvmField val description = androidx.lifecycle.E_2<String>()
+    @JvmField val statusRowTitle = androidx.lifecycle.E_2<String>()
+    @JvmField val thirdRowPosition = androidx.lifecycle.E_2<Int>()
 }

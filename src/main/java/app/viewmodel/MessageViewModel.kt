@@ -250,4 +250,14 @@ class MessageViewModel : c0_2() {
         }
     }
 
+    // Texts its bindings read under these names. No code of this model fills them, so they
+    // stay empty until a screen sets them.
+    @JvmField val subheadingText = androidx.lifecycle.E_2<String>()
+    @JvmField val editModeText = androidx.lifecycle.E_2<String>()
+    @JvmField val revertButtonText = androidx.lifecycle.E_2<String>()
+    @JvmField val titleViewText = androidx.lifecycle.E_2<String>()
+    @JvmField val systemNameText = androidx.lifecycle.E_2<String>()
+    @JvmField val detailsViewText = androidx.lifecycle.E_2<String>()
+    @JvmField val titleText = androidx.lifecycle.E_2<String>()
+    @JvmField val showAllText = androidx.lifecycle.E_2<String>()
 }

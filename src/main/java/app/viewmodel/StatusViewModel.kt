@@ -47,4 +47,13 @@ class StatusViewModel : c0_2() {
         subtitleText.g(getLocalizedString(MessageId4.MSG_ID_4885))
         hintText.g(getLocalizedString(MessageId4.MSG_ID_4438))
     }
+
+    // Texts its bindings read under these names. No code of this model fills them, so they
+    // stay empty until a screen sets them.
+    @JvmField val footerText = androidx.lifecycle.E_2<String>()
+    @JvmField val headerText = androidx.lifecycle.E_2<String>()
+    @JvmField val toggleSecondaryText = androidx.lifecycle.E_2<String>()
+    @JvmField val bodyText = androidx.lifecycle.E_2<String>()
+    @JvmField val saveButtonText = androidx.lifecycle.E_2<String>()
+    @JvmField val togglePrimaryText = androidx.lifecycle.E_2<String>()
 }

@@ -278,4 +278,34 @@ class DehumidSettingsViewModel : ViewModel() {
     }
 
 
+    // Texts its bindings read under these names. No code of this model fills them, so they
+    // stay empty until a screen sets them.
+    @JvmField val outdoorTempHTitle = androidx.lifecycle.E_2<String>()
+    @JvmField val outdoorTempHDescription = androidx.lifecycle.E_2<String>()
+    @JvmField val offlineGroupDescription = androidx.lifecycle.E_2<String>()
+    @JvmField val cardView4HTitle = androidx.lifecycle.E_2<String>()
+    @JvmField val iconScaleText = androidx.lifecycle.E_2<String>()
+    @JvmField val headerText = androidx.lifecycle.E_2<String>()
+    @JvmField val lmDetailDescription = androidx.lifecycle.E_2<String>()
+    @JvmField val cardView4LFadeInTitle = androidx.lifecycle.E_2<String>()
+    @JvmField val outdoorRelativeHumidDescription = androidx.lifecycle.E_2<String>()
+    @JvmField val resetRowTitle = androidx.lifecycle.E_2<String>()
+    @JvmField val stepperGroupText = androidx.lifecycle.E_2<String>()
+    @JvmField val lmDetailTitle = androidx.lifecycle.E_2<String>()
+    @JvmField val discardLabel = androidx.lifecycle.E_2<String>()
+    @JvmField val targetOnTimeSummary = androidx.lifecycle.E_2<String>()
+    @JvmField val refreshFadeInText = androidx.lifecycle.E_2<String>()
+    @JvmField val tempAcTimeText = androidx.lifecycle.E_2<String>()
+    @JvmField val staticRuntimeText = androidx.lifecycle.E_2<String>()
+    @JvmField val screenTitle = androidx.lifecycle.E_2<String>()
+    @JvmField val maximumBeforeTitle = androidx.lifecycle.E_2<String>()
+    @JvmField val invalidGroupText = androidx.lifecycle.E_2<String>()
+    @JvmField val cardView5HTitle = androidx.lifecycle.E_2<String>()
+    @JvmField val minimumBeforeTitle = androidx.lifecycle.E_2<String>()
+    @JvmField val indoorTempLabel = androidx.lifecycle.E_2<String>()
+    @JvmField val rowTitle = androidx.lifecycle.E_2<String>()
+    @JvmField val resetRowDescription = androidx.lifecycle.E_2<String>()
+    @JvmField val outdoorTempValue = androidx.lifecycle.E_2<String>()
+    @JvmField val autoSetLabel = androidx.lifecycle.E_2<String>()
+    @JvmField val cardView6HTitle = androidx.lifecycle.E_2<String>()
 }

@@ -54,4 +54,8 @@ class DeviceDetailViewModel : ViewModel() {
 
     }
 
+    // Texts its bindings read under these names. No code of this model fills them, so they
+    // stay empty until a screen sets them.
+    @JvmField val buildTime = androidx.lifecycle.E_2<String>()
+    @JvmField val webCatalogId = androidx.lifecycle.E_2<String>()
 }

@@ -267,4 +267,10 @@ class EquipmentInfoViewModel
             )
         )
     }
+
+    // Texts its bindings read under these names. No code of this model fills them, so they
+    // stay empty until a screen sets them.
+    @JvmField val detailText = androidx.lifecycle.E_2<String>()
+    @JvmField val labelText = androidx.lifecycle.E_2<String>()
+    @JvmField val titleText = androidx.lifecycle.E_2<String>()
 }

@@ -208,4 +208,23 @@ class PeakPricingViewModel : ViewModel() {
         }
         peakThresholdText.g(a0_2.f(peakThreshold, "%"))
     }
+
+    // Texts its bindings read under these names. No code of this model fills them, so they
+    // stay empty until a screen sets them.
+    @JvmField val fourthValue = androidx.lifecycle.E_2<String>()
+    @JvmField val auxDetail = androidx.lifecycle.E_2<String>()
+    @JvmField val headerTitle = androidx.lifecycle.E_2<String>()
+    @JvmField val subtitle = androidx.lifecycle.E_2<String>()
+    @JvmField val caption = androidx.lifecycle.E_2<String>()
+    @JvmField val firstValue = androidx.lifecycle.E_2<String>()
+    @JvmField val info = androidx.lifecycle.E_2<String>()
+    @JvmField val title = androidx.lifecycle.E_2<String>()
+    @JvmField val rangeTitle = androidx.lifecycle.E_2<String>()
+    @JvmField val rangeNote = androidx.lifecycle.E_2<String>()
+    @JvmField val auxNote = androidx.lifecycle.E_2<String>()
+    @JvmField val displayValue = androidx.lifecycle.E_2<String>()
+    @JvmField val coolValue = androidx.lifecycle.E_2<String>()
+    @JvmField val unit = androidx.lifecycle.E_2<String>()
+    @JvmField val coolTitle = androidx.lifecycle.E_2<String>()
+    @JvmField val minimum = androidx.lifecycle.E_2<String>()
 }

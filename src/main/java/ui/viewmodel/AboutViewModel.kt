@@ -57,4 +57,10 @@ class AboutViewModel(application: Application) : AndroidViewModel(application) {
     fun btnPrimaryClick() = clickedButton.g(1)
 
     fun btnSecondaryClick() = clickedButton.g(2)
+
+    // Texts its bindings read under these names. No code of this model fills them, so they
+    // stay empty until a screen sets them.
+    @JvmField val subtitleText = androidx.lifecycle.E_2<android.text.SpannableString>()
+    @JvmField val primaryButtonString = androidx.lifecycle.E_2<String>()
+    @JvmField val secondaryButtonString = androidx.lifecycle.E_2<String>()
 }

@@ -77,4 +77,11 @@ class DeviceDetailsViewModel : ViewModel() {
         viewDetailsButton.value = "View Device Details"
         actionLabel.value = getLocalizedString(MessageId4.MSG_ID_4992)
     }
+
+    // Texts its bindings read under these names. No code of this model fills them, so they
+    // stay empty until a screen sets them.
+    @JvmField val captionText = androidx.lifecycle.E_2<String>()
+    @JvmField val hintText = androidx.lifecycle.E_2<String>()
+    @JvmField val inputText = androidx.lifecycle.E_2<String>()
+    @JvmField val footerText = androidx.lifecycle.E_2<String>()
 }

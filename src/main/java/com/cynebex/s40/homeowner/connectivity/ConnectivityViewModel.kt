@@ -67,4 +67,13 @@ class ConnectivityViewModel : ViewModel() {
         statusThirteen.value = getLocalizedString(MessageId4.MSG_ID_5963)
         statusFourteen.value = getLocalizedString(MessageId2.MSG_ID_8019)
     }
+
+    // Texts its bindings read under these names. No code of this model fills them, so they
+    // stay empty until a screen sets them.
+    @JvmField val primaryButtonText = androidx.lifecycle.E_2<String>()
+    @JvmField val line2Text = androidx.lifecycle.E_2<String>()
+    @JvmField val line3Text = androidx.lifecycle.E_2<String>()
+    @JvmField val line1Text = androidx.lifecycle.E_2<String>()
+    @JvmField val line4Text = androidx.lifecycle.E_2<String>()
+    @JvmField val secondaryButtonText = androidx.lifecycle.E_2<String>()
 }
