@@ -166,4 +166,34 @@ public final class EditTextFragmentArgs implements NavDirections {
                 + ", rowTitle=" + getRowTitle() + ", rowValue=" + getRowValue() + ", fromClass=" + getFromClass()
                 + ", position=" + getPosition() + ", isMaster=" + getIsMaster() + "}";
     }
+
+    public final EditTextFragmentArgs setFromClass(String fromClass) {
+        this.arguments.put("fromClass", fromClass);
+        return this;
+    }
+
+    public final EditTextFragmentArgs setMainTitle(String mainTitle) {
+        this.arguments.put("mainTitle", mainTitle);
+        return this;
+    }
+
+    public final EditTextFragmentArgs setRowTitle(String rowTitle) {
+        this.arguments.put("rowTitle", rowTitle);
+        return this;
+    }
+
+    public final EditTextFragmentArgs setRowValue(String rowValue) {
+        this.arguments.put("rowValue", rowValue);
+        return this;
+    }
+
+    public final EditTextFragmentArgs setPosition(int position) {
+        this.arguments.put("position", position);
+        return this;
+    }
+
+    public final EditTextFragmentArgs setIsMaster(boolean isMaster) {
+        this.arguments.put("isMaster", isMaster);
+        return this;
+    }
 }

@@ -5,7 +5,7 @@ import app.device.model.FrameworkApplication
 import app.dialog2.OnboardingFragment
 import app.messages.MessageId4
 import com.brinoren.lx_ic3_mobile.AppContext
-import com.cynebex.s40.homeowner.system_settings.fragments.LMZoningFragment
+import androidx.fragment.app.Fragment
 import listeners.AlertMessageListener
 
 /**
@@ -14,7 +14,7 @@ import listeners.AlertMessageListener
  * app.holder.TaggedHolder (its other tags reach library internals), so they are built here on
  * their own.
  */
-class ZoningAlertListener(private val fragment: LMZoningFragment, private val tag: Int) : AlertMessageListener {
+class ZoningAlertListener(private val fragment: Fragment, private val tag: Int) : AlertMessageListener {
     override fun showAlert() {
         val systemId = AppContext.shared.context
         val systemApi = FrameworkApplication.instance.sessionApi

@@ -9,6 +9,7 @@ import app.reminder.ReminderSensorHelper
 import app.reminder.SensorStatusLevel
 import android.support.v4.media.session.Logger
 import com.cynebex.ic3.mobile.framework.common.LXRequestManager
+import com.cynebex.mobile.bleframework.communication.controller.BLEScanner
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants.REQUEST_TYPE
 import com.cynebex.ic3.mobile.framework.model.LXModelManager
 import com.cynebex.ic3.mobile.framework.model.LXNodes
@@ -548,5 +549,11 @@ class BleDeviceController(obRequestMgr: LXRequestManager) : BleDeviceApi {
         )
 
         requestManager.publishCommand(REQUEST_TYPE.BLE_SENSOR, rootObj, systemID)
+    }
+
+    /** Ends the phone's BLE scan for sensors when the sensor screen stops. */
+    fun stopScanning(systemID: String?) {
+        Logger.d(TAG, "stopScanning : arSystemID: $systemID")
+        BLEScanner.stopScan()
     }
 }

@@ -219,7 +219,7 @@ class SrsStatusViewModel : ViewModel() {
      * @param type Device type of the sensor.
      * @param status Selects which of the two status texts is shown.
      */
-    fun updateDeviceTexts(type: LXBleDevice.LXDeviceType, status: Boolean) {
+    fun updateDeviceTexts(type: LXBleDevice.LXDeviceType?, status: Boolean) {
         headline.setValue(getLocalizedString(MessageId4.MSG_ID_4389))
         // true selects MSG_ID_4464 and false selects MSG_ID_4467.
         statusText.setValue(getLocalizedString(if (status) MessageId4.MSG_ID_4464 else MessageId4.MSG_ID_4467))

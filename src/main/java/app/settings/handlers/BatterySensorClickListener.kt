@@ -115,7 +115,7 @@ class BatterySensorClickListener(val fragment: LMBatterySensorFragment, val acti
 
                             // The session is looked up by the default system id, while the model
                             // above is read by `systemId`.
-                            val session = FrameworkApplication.getInstance().getSystemById(AppContext.AppConstants.defaultSystemId)
+                            val session = FrameworkApplication.getInstance().sessionApi?.getSystem2(AppContext.AppConstants.defaultSystemId)
                             var isSleepScheduleStatusOn = false
 
                             // With no BLE model or no session, the sensor is disabled without a

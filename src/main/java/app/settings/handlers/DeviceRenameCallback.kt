@@ -32,12 +32,12 @@ class DeviceRenameCallback(
             // When the screen size class's first value is 1, the alternate header is used. Either
             // header may be absent, in which case its update is skipped.
             if (screenLayoutInfo.first == 1) {
-                fragment.binding.alternateHeader
-                    ?.sensorName
+                fragment.obBinding.pairingPanel
+                    ?.labelView
                     ?.text = deviceName
             } else {
-                fragment.binding.defaultHeader
-                    ?.sensorName
+                fragment.obBinding.helpPanel
+                    ?.titleView
                     ?.text = deviceName
             }
             // deviceList must be non-null here. Otherwise this throws before renameResult is set.

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.support.v4.media.session.a_2
 import androidx.lifecycle.lifecycleScope
 import app.valleria.isTablet
-import coroutines.z_2
+import kotlinx.coroutines.launch
 import com.cynebex.s40.homeowner.system_settings.activity.LMAddSenorActivity
 import com.cynebex.s40.homeowner.system_settings.fragments.LMBatterySensorFragment
 
@@ -14,8 +14,9 @@ import com.cynebex.s40.homeowner.system_settings.fragments.LMBatterySensorFragme
  */
 suspend fun replaceSensorCoroutine(fragment: LMBatterySensorFragment) {
     // Start the work in the fragment's scope and wait for it
-    val blinkJob = z_2.c(fragment.lifecycleScope, HomeFragment(fragment, null))
-    blinkJob.q()
+    // The providing dialog is shown first, as the other replace flow does before it removes.
+    val blinkJob = fragment.lifecycleScope.launch { fragment.showProvidingDialog(true) }
+    blinkJob.join()
 
     // Remove device
     LMBatterySensorFragment.removeDevice(fragment)
@@ -37,7 +38,7 @@ suspend fun replaceSensorCoroutine(fragment: LMBatterySensorFragment) {
         val action = fragment.requireActivity().intent?.action ?: ""
         intent.action = action
     } else {
-        intent.action = fragment.args.intentAction
+        intent.action = fragment.args.fromClass
     }
 
     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -2,7 +2,7 @@ package com.cynebex.s40.homeowner.system_settings.fragments
 
 import app.messages.MessageId4
 
-import alerts.AlertEventListener
+import app.dispatch.ZoningAlertListener as AlertEventListener
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -54,30 +54,31 @@ import com.belrinor.bluetoothmesh.adk_low.b_2
 import com.daltatix.commoncode.java.user.LXCCSensor
 import app.dialog2.ConfirmDialog as ConfirmItem
 import app.dialog2.DialogCallback as ConfirmListener
-import databinding.FragmentBatterySensorBinding
-import dialogs.InfoDialog
-import dialogs.ProvidingDialog
-import directions.ZoningNavDirections
+import app.databinding2.BleAlertBinding as FragmentBatterySensorBinding
+import app.dialog.PermissionDialog as InfoDialog
+import app.dialog.SpinnerDialog as ProvidingDialog
+import app.args.EditTextFragmentArgs as ZoningNavDirections
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
-import provisioning.ProvisionDatabase
+import app.settings3.MeshProvisioningManager as ProvisionDatabase
 import app.settings3.MeshProvisioningManager as ProvisionManager
 import screen.ScreenUtils
-import sensorservice.SensorService
+import app.system2.BleDeviceController as SensorService
 import app.settings.handlers.SensorRemovalCallback as DeleteNodeCallback
-import sensorsettings.DialogDismissListener
+import app.settings.handlers.BatteryDialogClickListener as DialogDismissListener
 import app.settings.handlers.BatterySensorFragmentArgs as LMBatterySensorFragmentArgs
 import app.settings.handlers.BatterySensorBackCallback as SensorBackCallback
 import app.settings.handlers.BatterySensorClickListener as SensorClickListener
 import app.settings.handlers.BatterySensorRunnable as SensorRunnable
 import app.viewmodel3.SrsStatusViewModel as LMBatterySensorViewModel
-import services.ServiceLocator
-import strings.StringProvider
+import app.device.model.FrameworkApplication as ServiceLocator
+import app.messages.LocalizedStrings as StringProvider
 import app.editor.EditorActionListener as NameEditorActionListener
-import textinput.NameFocusListener
-import textutil.TextHelper
+import app.editor.FocusChangeListener as NameFocusListener
+import app.error2.concatTwo
+import app.worker.AnalyticsTracker
 
 class LMBatterySensorFragment :
     Fragment(),
@@ -135,7 +136,7 @@ class LMBatterySensorFragment :
     val providingDialog = ProvidingDialog().also {
         b_2.y("AR_TITLE", "Providing data", "AR_INFORMATION", "", it)
     }
-    val sensorStore = ServiceLocator.instance.systemService
+    val sensorStore = ServiceLocator.instance.connectionApi
 
     companion object {
 
@@ -149,7 +150,7 @@ class LMBatterySensorFragment :
             a_2.F(logTag, "Remove -> device name: $removedName")
 
             val registry = fragment.deviceRegistry
-            val deviceList = if (registry != null) registry.getProvisionObjects() else null
+            val deviceList = if (registry != null) registry.getProvisionDevices() else null
             fragment.deviceList = deviceList
 
             // Shared with DeleteNodeCallback and read after the loop to decide whether the
@@ -174,7 +175,7 @@ class LMBatterySensorFragment :
                             if (objectDeviceName.trim() == removedName.trim() &&
                                 objects.bleDeviceProvisionObject.installStatus == LXBleDeviceProvisionObject.LXInstallStatus.INSTALLSTATUSINSTALLED) {
 
-                                val dbDeviceName = fragment.deviceRegistry?.findNodeId(removedName)
+                                val dbDeviceName = ProvisionDatabase.normalizeDeviceName(removedName)
                                 a_2.F(logTag, "Removing Sensor ::  $dbDeviceName")
 
                                 // Runnable 2 is posted two seconds out as soon as a match is
@@ -201,7 +202,7 @@ class LMBatterySensorFragment :
                         dBDevice.edit().putString("removeNameFailed", removedName).apply()
                         a_2.l(logTag, "Remove : Comparison failed due to name/status mismatch")
                     } catch (e: java.lang.Exception) {
-                        a_2.o(logTag, W0.t_2.Q(e))
+                        a_2.o(logTag, AnalyticsTracker.describe(e))
                         t6.e_2.a.e("%s%s", "Trace --", e.stackTrace)
                     }
                 }
@@ -222,7 +223,7 @@ class LMBatterySensorFragment :
 
     fun updateAlertBanner() {
 
-        if (sensorStore.hasAlert(systemId)) {
+        if (sensorStore.isSystemFaulty(systemId)) {
             obBinding.alertMessage.visibility = View.VISIBLE
             obBinding.alertMessage.setAlertType(LMAlertMessage.AlertType.ERROR)
 
@@ -240,7 +241,7 @@ class LMBatterySensorFragment :
             val linkText = StringProvider.getStringBasedOnId(
                 MessageId4.MSG_ID_5783, AppConfig.getDisplayLanguage(appContext.systemId)
             )
-            val str = TextHelper.concat(description, "  " + linkText)
+            val str = concatTwo(description, "  " + linkText)
 
             // Underline the link text that follows the description
             val spanString = SpannableString(str)
@@ -289,7 +290,7 @@ class LMBatterySensorFragment :
                 root.setBle(ble)
 
                 a_2.F("u", "disableRASSensor -> Disabled Sensor: ${bleDevice.deviceName}. Sleep and Occupancy Participation are OFF. Publish Command: ${root.toJsonStr()}")
-                apiInterface.publisher.publishCommand(
+                apiInterface.requestManager.publishCommand(
                     LXRequestConstants.REQUEST_TYPE.BLE_SENSOR,
                     root,
                     systemId
@@ -386,7 +387,7 @@ class LMBatterySensorFragment :
 
         // rootLayout is only unwrapped on phones. A phone layout without it throws here.
         if (!ScreenUtils.isTablet(requireActivity())) obBinding.rootLayout!!.visibility = View.GONE
-        obBinding.bottomLayout.itemLayout.visibility = View.GONE
+        obBinding.secondaryButton.container.visibility = View.GONE
     }
 
     fun hideSecondaryRow() {
@@ -397,9 +398,9 @@ class LMBatterySensorFragment :
 
         if (!ScreenUtils.isTablet(requireActivity())) {
             obBinding.overlayView?.visibility = View.GONE
-            obBinding.progressView.itemLayout.visibility = View.GONE
+            obBinding.progressView.container.visibility = View.GONE
         } else {
-            obBinding.pairingPanel?.visibility = View.GONE
+            obBinding.progressView.root.visibility = View.GONE
         }
     }
 
@@ -424,35 +425,35 @@ class LMBatterySensorFragment :
             val width = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 150.0f, resources.displayMetrics)
-            obBinding.nameRow.titleText.width = width.toInt()
+            obBinding.iconView.labelView.width = width.toInt()
         }
 
         // Without a model root for systemId, none of the per-type setup runs. Only the help-icon
         // visibility below is applied.
         if (systemId != null && LXModelManager.getInstance().getLxRoot(systemId) != null) {
 
-            obBinding.headerLayout.visibility = View.GONE
-            obBinding.detailLayout.visibility = View.GONE
+            obBinding.contentLayout.visibility = View.GONE
+            obBinding.footerLayout.visibility = View.GONE
 
             a_2.o("Device Type:", args.deviceType.toString())
             val appContext = AppContext.instance
             when (args.deviceType) {
                 LXBleDevice.LXDeviceType.DEVICETYPERAS -> {
 
-                    obBinding.bottomLayout.itemLayout.visibility = View.GONE
-                    val scannedList = sensorApi.getScannedDevices(appContext.systemId, LXBleDevice.LXDeviceType.DEVICETYPERAS)
+                    obBinding.secondaryButton.container.visibility = View.GONE
+                    val scannedList = sensorApi.getDevicesListByDeviceType(appContext.systemId, LXBleDevice.LXDeviceType.DEVICETYPERAS)
 
                     var disable = false
                     var disableByZone = false
                     if (!scannedList.isEmpty()) {
-                        if (ServiceLocator.instance.featureService.isOnboardingSupported(appContext.systemId)) {
+                        if (ServiceLocator.instance.sessionApi.isOnboardingSupported2(appContext.systemId)) {
                             a_2.F(logTag, "Onboarding feature is supported")
 
                             for (element in scannedList) {
                                 // Matches on both name and wdn. If several entries match, the last
                                 // one wins, because the loop does not stop.
                                 if (element?.deviceName != null && element.deviceName.equals(deviceName)) {
-                                    if (element.wdn.toInt() == args.wdn) {
+                                    if (element.wdn?.toInt() == args.wdn) {
                                         a_2.F(logTag, "WDN: " + element.wdn)
 
                                         val bleDevice = element.bleDevice
@@ -464,8 +465,8 @@ class LMBatterySensorFragment :
 
                                         // The sensor is greyed out when the service disables it or when
                                         // zoning is active and the device sits in a non-zero zone
-                                        disable = sensorApi.shouldDisableSensor(bleDevice)
-                                        disableByZone = sensorStore.isZoningActive(appContext.systemId)
+                                        disable = sensorApi.isDeviceConnectionLost(bleDevice)
+                                        disableByZone = sensorStore.isZoningEnabled(appContext.systemId)
 
                                         // Greyed out when the service says so, or when zoning is
                                         // active and the device has a non-zero zId.
@@ -502,22 +503,22 @@ class LMBatterySensorFragment :
                             a_2.F("u", "isEnabledOnForRASDevice -> returning $rasSensorEnabled for device: ${device.deviceName}")
 
                             if (rasSensorEnabled) {
-                                obBinding.progressView.subtitleView.mode = LMSwitch.SwitchMode.ON
+                                obBinding.progressView.switchView.mode = LMSwitch.SwitchMode.ON
                             } else {
-                                obBinding.progressView.subtitleView.mode = LMSwitch.SwitchMode.OFF
+                                obBinding.progressView.switchView.mode = LMSwitch.SwitchMode.OFF
                             }
                         } ?: run {
-                            obBinding.progressView.subtitleView.mode = LMSwitch.SwitchMode.OFF
+                            obBinding.progressView.switchView.mode = LMSwitch.SwitchMode.OFF
                         }
                     } else {
-                        obBinding.progressView.subtitleView.mode = LMSwitch.SwitchMode.DISABLED
+                        obBinding.progressView.switchView.mode = LMSwitch.SwitchMode.DISABLED
                     }
 
                     hideSwitchRows()
                 }
                 LXBleDevice.LXDeviceType.DEVICETYPEIAQ -> {
 
-                    val scannedList = sensorApi.getScannedDevices(appContext.systemId, LXBleDevice.LXDeviceType.DEVICETYPEIAQ)
+                    val scannedList = sensorApi.getDevicesListByDeviceType(appContext.systemId, LXBleDevice.LXDeviceType.DEVICETYPEIAQ)
                     if (!scannedList.isEmpty()) {
                         // Takes the first scanned IAQ device whatever its name. A null first entry
                         // leaves selectedDevice null and falls back to "IAQ Device".
@@ -533,7 +534,7 @@ class LMBatterySensorFragment :
                 }
                 LXBleDevice.LXDeviceType.DEVICETYPEREPEATER -> {
 
-                    val scannedList = sensorApi.getScannedDevices(appContext.systemId, LXBleDevice.LXDeviceType.DEVICETYPEREPEATER)
+                    val scannedList = sensorApi.getDevicesListByDeviceType(appContext.systemId, LXBleDevice.LXDeviceType.DEVICETYPEREPEATER)
                     // Repeaters match on name only, without a wdn check, and the last match wins.
                     for (element in scannedList) {
                         if (element?.deviceName != null && element.deviceName.equals(deviceName)) {
@@ -566,24 +567,24 @@ class LMBatterySensorFragment :
                         viewModel.title.value = it
                     }
 
+                    obBinding.pairingPanel?.labelView?.text = viewModel.title.value
                     obBinding.helpPanel?.titleView?.text = viewModel.title.value
-                    obBinding.toolbarLayout?.titleView?.text = viewModel.title.value
 
-                    obBinding.headerLayout.visibility = View.VISIBLE
-                    obBinding.detailLayout.visibility = View.VISIBLE
+                    obBinding.contentLayout.visibility = View.VISIBLE
+                    obBinding.footerLayout.visibility = View.VISIBLE
                 }
             }
 
-            obBinding.blePanel.setMode(LMBleButtonPanel.ButtonMode.TWO_BUTTONS)
-            viewModel.updateDeviceType(args.deviceType, true)
+            obBinding.blePanel.mode = LMBleButtonPanel.ButtonMode.TWO_BUTTONS
+            viewModel.updateDeviceTexts(args.deviceType, true)
         }
 
         if (args.fromClass == "LMZoningFragment") {
-            obBinding.helpPanel?.primaryIcon?.visibility = View.VISIBLE
-            obBinding.helpPanel?.secondaryIcon?.visibility = View.VISIBLE
+            obBinding.pairingPanel?.primaryIcon?.visibility = View.VISIBLE
+            obBinding.pairingPanel?.secondaryIcon?.visibility = View.VISIBLE
         } else {
-            obBinding.helpPanel?.primaryIcon?.visibility = View.GONE
-            obBinding.helpPanel?.secondaryIcon?.visibility = View.GONE
+            obBinding.pairingPanel?.primaryIcon?.visibility = View.GONE
+            obBinding.pairingPanel?.secondaryIcon?.visibility = View.GONE
         }
     }
 
@@ -615,7 +616,7 @@ class LMBatterySensorFragment :
             // The learn-more text and the static listener are both cleared, so no handler set
             // elsewhere carries over into this dialog.
             dialogArgs.putCharSequence("LEARN_MORE", null)
-            InfoDialog.learnMoreListener = null
+            InfoDialog.homeFragment = null
             inoDialog.arguments = dialogArgs
 
             inoDialog.show(requireActivity().supportFragmentManager, "inoDialog")
@@ -637,7 +638,7 @@ class LMBatterySensorFragment :
 
         if (ScreenUtils.isTablet(requireActivity())) {
 
-            obBinding.progressView.dividerView?.visibility = View.GONE
+            obBinding.progressView.divider?.visibility = View.GONE
 
             // Bound to the view lifecycle, so the callback is dropped when the view is destroyed.
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, SensorBackCallback(this, 0))
@@ -645,45 +646,45 @@ class LMBatterySensorFragment :
             /*
              * Helper panel icons
              */
-            obBinding.helpPanel?.primaryIcon?.setOnClickListener(SensorClickListener(this, 0))
-            obBinding.helpPanel?.secondaryIcon?.setOnClickListener(SensorClickListener(this, 2))
+            obBinding.pairingPanel?.primaryIcon?.setOnClickListener(SensorClickListener(this, 0))
+            obBinding.pairingPanel?.secondaryIcon?.setOnClickListener(SensorClickListener(this, 2))
         } else {
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, SensorBackCallback(this, 1))
 
             /*
              * Helper next icon
              */
-            obBinding.toolbarLayout?.nextIcon?.setOnClickListener(SensorClickListener(this, 3))
+            obBinding.helpPanel?.iconView?.setOnClickListener(SensorClickListener(this, 3))
         }
 
         if (obBinding.progressView.root.visibility == View.VISIBLE) {
             // A DISABLED switch gets no click listener, so a greyed-out sensor cannot be toggled
             // from here.
-            if (obBinding.progressView.subtitleView.mode != LMSwitch.SwitchMode.DISABLED) {
-                obBinding.progressView.subtitleView.setOnClickListener(SensorClickListener(this, 4))
+            if (obBinding.progressView.switchView.mode != LMSwitch.SwitchMode.DISABLED) {
+                obBinding.progressView.switchView.setOnClickListener(SensorClickListener(this, 4))
             }
         }
 
-        obBinding.footerLayout.primaryIcon.setOnClickListener(SensorClickListener(this, 5))
-        if (obBinding.bottomLayout.itemLayout.visibility == View.VISIBLE) {
-            obBinding.bottomLayout.itemLayout.setOnClickListener(SensorClickListener(this, 6))
+        obBinding.primaryButton.container.setOnClickListener(SensorClickListener(this, 5))
+        if (obBinding.secondaryButton.container.visibility == View.VISIBLE) {
+            obBinding.secondaryButton.container.setOnClickListener(SensorClickListener(this, 6))
         }
 
         // Name editing needs both the app-level permission and a known device type. The editor
         // action listener is attached either way.
-        if (LMApplication.getInstance().isEditingAllowed() && args.deviceType != LXBleDevice.LXDeviceType.DEVICETYPEUNKNOWN) {
-            obBinding.nameRow.nameInput.onFocusChangeListener = NameFocusListener(this, 3)
+        if (LMApplication.getInstance().isPlantEnabled() && args.deviceType != LXBleDevice.LXDeviceType.DEVICETYPEUNKNOWN) {
+            obBinding.iconView.editField.onFocusChangeListener = NameFocusListener(this, 3)
         } else {
-            obBinding.nameRow.nameInput.isEnabled = false
+            obBinding.iconView.editField.isEnabled = false
         }
-        obBinding.nameRow.nameInput.setOnEditorActionListener(NameEditorActionListener(this, 3))
+        obBinding.iconView.editField.setOnEditorActionListener(NameEditorActionListener(this, 3))
 
         obBinding.blePanel.obBinding.primaryButton.setOnClickListener(SensorClickListener(this, 7))
 
         obBinding.blePanel.obBinding.secondaryButton.setOnClickListener(SensorClickListener(this, 1))
 
-        if (obBinding.blePanel.obBinding.moveButton.visibility == View.VISIBLE) {
-            obBinding.blePanel.obBinding.moveButton.setOnClickListener(PanelClickListener(1))
+        if (obBinding.blePanel.obBinding.tertiaryButton.visibility == View.VISIBLE) {
+            obBinding.blePanel.obBinding.tertiaryButton.setOnClickListener(PanelClickListener(1))
         }
     }
 
@@ -749,7 +750,7 @@ class LMBatterySensorFragment :
 
                 // The switch is shown OFF before the disable command is published. Runnable 0
                 // follows one second later.
-                obBinding.progressView.subtitleView.mode = LMSwitch.SwitchMode.OFF
+                obBinding.progressView.switchView.mode = LMSwitch.SwitchMode.OFF
 
                 disableRasSensor()
 
@@ -767,7 +768,7 @@ class LMBatterySensorFragment :
     override fun onAttach(context: Context) {
 
         super.onAttach(context)
-        BLEMeshManager.setObContext(context)
+        BLEMeshManager.obContext = context
     }
 
     fun createConfirmDialog(): Dialog {
@@ -783,7 +784,7 @@ class LMBatterySensorFragment :
         (dialog.findViewById<View>(2131362217) as TextView).visibility = View.GONE
         val message = dialog.findViewById<View>(2131362214) as TextView
         // Throws if the view model has no dialog message set.
-        message.text = viewModel.dialogMessage.d()!!
+        message.text = viewModel.versionOne.value!!
 
         dialog.findViewById<View>(2131362825).setOnClickListener(DialogDismissListener(dialog, 0))
 
@@ -791,7 +792,7 @@ class LMBatterySensorFragment :
     }
 
     fun setDeviceTypeActive() {
-        viewModel.updateDeviceType(args.deviceType, false)
+        viewModel.updateDeviceTexts(args.deviceType, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -819,9 +820,9 @@ class LMBatterySensorFragment :
         a_2.o("szFeature:", szFeature.toString())
 
         deviceRegistry?.let {
-            Z5.q_2.l0(it.readDatabase())
+            Z5.q_2.l0(it.loadMeshDatabase())
         }
-        deviceList = deviceRegistry?.getProvisionObjects()
+        deviceList = deviceRegistry?.getProvisionDevices()
 
         return obBinding.root
     }
