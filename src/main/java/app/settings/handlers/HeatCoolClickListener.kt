@@ -81,8 +81,10 @@ class HeatCoolClickListener(val fragment: LMHeatCoolFragment, val action: Int) :
                         fragment.confirmDialog = ConfirmDialog(
                             title = "",
                             message = fragment.viewModel.helpText.value!!,
-                            cancelLabel = fragment.viewModel.tempUnitText.value!!,
-                            confirmLabel = null,
+                            // The one button this dialog has; ConfirmDialog hides a cancel
+                            // button without a label.
+                            cancelLabel = null,
+                            confirmLabel = fragment.viewModel.tempUnitText.value!!,
                             callback = null
                         )
                     }
