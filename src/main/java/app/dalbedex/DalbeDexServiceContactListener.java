@@ -31,13 +31,13 @@ public final class DalbeDexServiceContactListener implements View.OnClickListene
         android.support.v4.media.session.a_2.F("LMDalbeDexSPerformanceActivity", "Display Service Contact button clicked");
 
         String title = LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_4046, activity.language);
-        AppContext appContext = AppContext.AppConstants;
-        String dealerId = appContext.dealerId;
+        AppContext.AppConstants appContext = AppContext.AppConstants.INSTANCE;
+        String dealerId = appContext.dealer;
         String message;
         // Without a dealer id or a known dealer the message is empty and the dialog shows only the
         // title.
         if (dealerId != null && (activity.modelHolder.getDealers(dealerId) != null)) {
-            LXDealers dealer = activity.modelHolder.getDealers(appContext.dealerId);
+            LXDealers dealer = activity.modelHolder.getDealers(appContext.dealer);
             LXSystemConfig.LXLanguage language = activity.language;
             StringBuffer stringBuffer = new StringBuffer();
             if (dealer != null) {

@@ -5,6 +5,7 @@ import androidx.datastore.preferences.protobuf.a0_2
 import app.device.model.FrameworkApplication
 import app.device.model.IPreferencesProvider
 import app.device.model.PuraAirStatus
+import app.device.settings.EquipType
 import app.device.settings.EquipmentUtils
 import app.device.settings.ProductType
 import app.error2.logBoolean
@@ -20,11 +21,13 @@ import com.cynebex.ic3.mobile.framework.model.LXNodes
 import com.cynebex.ic3.mobile.model.LXDeviceFeature
 import com.cynebex.ic3.mobile.model.LXDevices
 import com.cynebex.ic3.mobile.model.LXOccupancy
+import com.cynebex.ic3.mobile.model.LXParameterUpdate
 import com.cynebex.ic3.mobile.model.LXReminderSensors
 import com.cynebex.ic3.mobile.model.LXRoot
 import com.cynebex.ic3.mobile.model.LXRsbusEquipments
 import com.cynebex.ic3.mobile.model.LXSystem
 import com.cynebex.ic3.mobile.model.LXSystemConfig
+import com.cynebex.ic3.mobile.model.LXSystemControl
 import com.cynebex.ic3.mobile.model.LXSystemController
 import com.cynebex.ic3.mobile.model.LXSystemStatus
 import com.daltatix.commoncode.java.user.LXCCVentilation
@@ -36,6 +39,23 @@ import com.daltatix.commoncode.java.user.LXCCZoning
  */
 public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPreferencesProvider {
     val requestManager: LXRequestManager = obRequestMgr
+
+    /** Sets one equipment parameter (pid) of the system to value, as an equipment parameter command. */
+    fun publishEquipParam(systemId: String?, pid: Int?, equipType: EquipType, value: String) {
+        if (systemId == null) {
+            a_2.o("w", "publishEquipParam: systemId is null")
+            return
+        }
+        val parameterUpdate = LXParameterUpdate()
+        parameterUpdate.setEt(equipType.getET())
+        parameterUpdate.setPid(pid)
+        parameterUpdate.setValue(value)
+        val systemControl = LXSystemControl()
+        systemControl.setParameterUpdate(parameterUpdate)
+        val root = LXRoot()
+        root.setSystemControl(systemControl)
+        requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.EQUIPMENT_SET_PARAMETER, root, systemId)
+    }
 
     public override fun getProductType(systemId: String?): ProductType {
         a_2.l("i", "inside getProductType")

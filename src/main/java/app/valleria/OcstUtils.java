@@ -259,7 +259,7 @@ public abstract class OcstUtils {
                     a_2.o("n", "shouldShowUtilityEventIsActive method >> loOcst was recovered as null from the LXRoot for systemId: " + lsSystemId);
                 } else {
                     lb_Active = LXCCOcst.LXCC_shouldShowUtilityEventIsActive(loOcst, liZoneNumber);
-                    ScheduleHelpersKt.logResult("shouldShowUtilityEventIsActive method >> returning ", "n", lb_Active);
+                    ScheduleHelpersKt.logBoolean("shouldShowUtilityEventIsActive method >> returning ", "n", lb_Active);
                 }
             }
         }
@@ -288,7 +288,7 @@ public abstract class OcstUtils {
                     a_2.o("n", "shouldShowUtilityEventIsPending method >> loOcst was recovered as null from the LXRoot for systemId: " + lsSystemId);
                 } else {
                     lb_Pending = LXCCOcst.LXCC_shouldShowUtilityEventIsPending(loOcst, liZoneNumber);
-                    ScheduleHelpersKt.logResult("shouldShowUtilityEventIsPending method >> returning ", "n", lb_Pending);
+                    ScheduleHelpersKt.logBoolean("shouldShowUtilityEventIsPending method >> returning ", "n", lb_Pending);
                 }
             }
         }

@@ -3,7 +3,7 @@ package lcs.bridge;
 import com.brinoren.lx_ic3_mobile.AppConfig;
 import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
 import com.cynebex.mobile.bleframework.communication.blemesh.BLEProvisionerManager;
-import com.cynebex.mobile.bleframework.communication.blemesh.BLEProvisionerManager$provisionDevice$1$success$1;
+import com.cynebex.mobile.bleframework.communication.blemesh.BLEProvisionerManagerProvisionDevice;
 import com.cynebex.mobile.bleframework.communication.controller.BLEManager;
 import com.cynebex.mobile.bleframework.communication.controller.BLEScanner;
 import com.cynebex.s40.homeowner.home.LMHomeActivity;
@@ -29,9 +29,9 @@ public final class CleanupRunnable implements Runnable {
     public final void run() {
         int i = this.taskId;
         if (i == 17) {
-            ThermostatFragment.paused = false;
+            ThermostatFragment.setPaused(false);
         } else if (i == 16) {
-            int homeCount = LMHomeActivity.homeCount;
+            int homeCount = LMHomeActivity.Companion.getHomeCount();
             System.out.println("addMyHomeTab: setting myHomeSharedPrefCheck to false to not check the shared preferences again after My Home tab was added");
             PasswordPolicy.INSTANCE.setFirstLaunch(false);
         } else if (i == 15) {
@@ -47,7 +47,7 @@ public final class CleanupRunnable implements Runnable {
                 spinnerDialog.dismiss();
             }
         } else if (i == 13) {
-            boolean isReplacingGlobal = LMAddSenorActivity.isReplacingGlobal;
+            boolean isReplacingGlobal = LMAddSenorActivity.Companion.isReplacingGlobal();
             // Clears the first-launch flag once. Later runs find it already false and change
             // nothing.
             if (AppConfig.isFirstLaunch) {
@@ -83,7 +83,7 @@ public final class CleanupRunnable implements Runnable {
                     BLEProvisionerManager.runSetRetransmissionConfiguration();
                     return;
                 case 6:
-                    BLEProvisionerManager$provisionDevice$1$success$1.reconnectRTUAfterConnectionError();
+                    BLEProvisionerManagerProvisionDevice.reconnectRTUAfterConnectionError();
                     return;
                 case 7:
                     BLEManager.runReconnectPairedRtuOrReset();
@@ -106,7 +106,7 @@ public final class CleanupRunnable implements Runnable {
                 // Any id outside 0 to 17, including negatives, clears the paused flag, just as id
                 // 17 does.
                 default:
-                    ThermostatFragment.paused = false;
+                    ThermostatFragment.setPaused(false);
                     return;
             }
         }

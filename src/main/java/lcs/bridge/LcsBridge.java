@@ -360,7 +360,7 @@ public final class LcsBridge {
                 return;
             }
 
-            boolean mActiveSessionFlag = LMApplication.getInstance().sessionStartedFlag;
+            boolean mActiveSessionFlag = LMApplication.getInstance().sessionStarted;
             if (mActiveSessionFlag) {
                 a_2.l("d", "#sysUpdte !!!setupPlantAndStartLcs: Give a 3 secs delay prior to request PLANT systems, since a new TSTAT has been added");
                 // When a session has already started, the systems request is deferred by 3000 ms
@@ -496,7 +496,7 @@ public final class LcsBridge {
                 return;
             }
             a_2.l("d", "#sysUpdte !!!setupPlantAndStartLcs: Needs to request new PLANT Token");
-            boolean mActiveSessionFlag = LMApplication.getInstance().sessionStartedFlag;
+            boolean mActiveSessionFlag = LMApplication.getInstance().sessionStarted;
             if (mActiveSessionFlag) {
                 a_2.l("d", "#sysUpdte !!!setupPlantAndStartLcs: Give a 3 secs delay prior to request new PLANT Token, since a new TSTAT has been added");
                 // The same 3000 ms deferral applies to the token request when a session has

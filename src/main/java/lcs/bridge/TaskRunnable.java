@@ -100,7 +100,7 @@ public final class TaskRunnable implements Runnable {
                     android.support.v4.media.session.a_2.l("x", "#init #cd mergeCacheData - There is not root model stored for system: " + cachedData.sysId);
                     android.support.v4.media.session.a_2.l("x", "#init #cd mergeCacheData - cache data has been parsed (but not merged) for sysID:" + cachedData.sysId);
                     cacheDataObject.addProperty("cache_data", 1);
-                    CachedSystemData.sendCachedDataMessage(cacheDataObject, cachedData.sysId);
+                    CachedSystemData.Companion.sendCachedDataMessage(cacheDataObject, cachedData.sysId);
                     return;
                 }
                 // A malformed root model makes parseString throw, and a non-object root makes
@@ -116,8 +116,8 @@ public final class TaskRunnable implements Runnable {
                     android.support.v4.media.session.a_2.l("x", "#init #cd mergeCacheData - cache data has been parsed and merged with stored root model for sysID:" + cachedData.sysId);
                     // The root model is sent before the cache object. Receivers get them in that
                     // order.
-                    CachedSystemData.sendCachedDataMessage(asJsonObject, cachedData.sysId);
-                    CachedSystemData.sendCachedDataMessage(cacheDataObject, cachedData.sysId);
+                    CachedSystemData.Companion.sendCachedDataMessage(asJsonObject, cachedData.sysId);
+                    CachedSystemData.Companion.sendCachedDataMessage(cacheDataObject, cachedData.sysId);
                     return;
                 }
                 android.support.v4.media.session.a_2.l("x", "#init #cd mergeCacheData - Server information started arriving, so there is no need to display cache data for system: " + cachedData.sysId);
@@ -126,7 +126,7 @@ public final class TaskRunnable implements Runnable {
             android.support.v4.media.session.a_2.l("x", "#init #cd schedVer and/or equipVer have changed, for sysID:" + cachedData.sysId);
             android.support.v4.media.session.a_2.l("x", "#init #cd Cache data has been parsed for sysID:" + cachedData.sysId);
             cacheDataObject.addProperty("cache_data", 1);
-            CachedSystemData.sendCachedDataMessage(cacheDataObject, cachedData.sysId);
+            CachedSystemData.Companion.sendCachedDataMessage(cacheDataObject, cachedData.sysId);
             // The version events are posted after the cache message has been sent. Both are posted
             // when both versions changed.
             if (!schedVersionValid) {

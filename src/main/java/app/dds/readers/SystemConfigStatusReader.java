@@ -230,9 +230,9 @@ public final class SystemConfigStatusReader extends DdsSampleHandler implements 
                             // parse as a decimal long, or parseLong throws NumberFormatException
                             // out of readSample.
                             if (lastSample.reconfigTstamp.length() > 0) {
-                                // The raw numbers are compared: with lastForegroundTime 1000,
+                                // The raw numbers are compared: with foregroundEnteredAt 1000,
                                 // reconfigTstamp "2000" triggers the reset and "900" does not.
-                                if (LMApplication.getInstance().lastForegroundTime < Long.parseLong(lastSample.reconfigTstamp)) {
+                                if (LMApplication.getInstance().foregroundEnteredAt < Long.parseLong(lastSample.reconfigTstamp)) {
                                     LXRoot lxRoot = LXModelManager.getInstance().getLxRoot("LCC");
                                     // The reset runs only while equipments are cached on the "LCC"
                                     // root. With none cached, the equipment reader is left as is.

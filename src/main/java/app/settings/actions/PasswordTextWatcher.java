@@ -34,13 +34,13 @@ public final class PasswordTextWatcher implements TextWatcher {
 		// before afterTextChanged runs.
 		switch (fieldIndex) {
 			case 0:
-				fragment.onFieldTextChanged(LMChangePasswordFragment.PasswordField.CURRENT_PASSWORD);
+				fragment.validatePasswordField(LMChangePasswordFragment.PasswordField.CURRENT_PASSWORD);
 				break;
 			case 1:
-				fragment.onFieldTextChanged(LMChangePasswordFragment.PasswordField.NEW_PASSWORD);
+				fragment.validatePasswordField(LMChangePasswordFragment.PasswordField.NEW_PASSWORD);
 				break;
 			default:
-				fragment.onFieldTextChanged(LMChangePasswordFragment.PasswordField.VERIFY_NEW_PASSWORD);
+				fragment.validatePasswordField(LMChangePasswordFragment.PasswordField.VERIFY_NEW_PASSWORD);
 				break;
 		}
 	}

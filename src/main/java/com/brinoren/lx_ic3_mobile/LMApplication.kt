@@ -185,9 +185,21 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
     @JvmField
     val mainHandler: Handler = Handler(Looper.getMainLooper())
 
+    /** Set once the thermostat's BLE device info has arrived. */
+    @JvmField
+    var initialFlag: Boolean? = false
+
+    /** Turns on the bridge server's tracing when it starts. */
+    @JvmField
+    var debugMode: Boolean = false
+
     companion object {
         @JvmField
         var instance2: LMApplication? = null
+
+        /** The systems whose home screen KPI was sent, each once. */
+        @JvmField
+        val homeScreenSystemIds: ArrayList<String> = ArrayList()
 
         @JvmField
         val sessionItems: ArrayList<Any?> = ArrayList()

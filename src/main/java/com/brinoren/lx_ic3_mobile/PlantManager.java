@@ -864,7 +864,7 @@ public final class PlantManager implements L40BLEManagerListener {
                         // "_PLANT" only when PLANT is enabled and the app is not in fallback;
                         // otherwise "_iComfort".
                         boolean isPlantServer = LXRequestManagerImpl.PLANT_ENABLED && !LXRequestManagerImpl.isIsEnterPlantFallbackMode();
-                        String s = LMApplication.getInstance().networkMonitor.getConnectedNetworkType();
+                        String s = LMApplication.getInstance().requestManager.getConnectedNetworkType();
                         // The key is prefix, seconds, server, network type and version text joined
                         // in that order; for 4.5 s over WiFi on PLANT the middle reads
                         // "4.5_PLANT_WIFI_".
@@ -881,7 +881,7 @@ public final class PlantManager implements L40BLEManagerListener {
                                 LMApplication.getInstance().getString(2131951820)
                         );
                         a_2.l("w", "#sysUpdte sendKpiForEachSysId.");
-                        LMApplication.sendKpis();
+                        LMApplication.sendKpiForEachSysId();
                     }
                     return;
                 } catch (Exception e) {
@@ -1485,7 +1485,7 @@ public final class PlantManager implements L40BLEManagerListener {
         this.fallbackStartTime = System.currentTimeMillis();
         LXRequestManagerImpl.setIsEnterPlantFallbackMode(false);
         DdsModelConverter.firstDataReceived = Boolean.TRUE;
-        String networkType = LMApplication.getInstance().networkMonitor.getConnectedNetworkType();
+        String networkType = LMApplication.getInstance().requestManager.getConnectedNetworkType();
         int networkTypeFallbackTimeout;
         // The timeout is twice the stored discovery timeout: WiFi defaults to 5 s (10 s total),
         // mobile to 8 s (16 s), any other or unknown type uses 10 s. Example: stored "7" on WiFi

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public abstract class ConnectivityNotifier {
     public static void setBlockedConnection(boolean isBlocked) {
-        PasswordPolicy.isSecurityCheckEnabled = isBlocked;
+        PasswordPolicy.INSTANCE.setSecurityCheckEnabled(isBlocked);
         // Blocked-connection events carry an empty system id list and the current time.
         l6.d_2.b().i(new ConnectivityEventData(ConnectivityEvent.ConnectivityIssue.B5_BLOCKED_CONNECTION, isBlocked, new ArrayList<>(), System.currentTimeMillis()));
     }
@@ -17,7 +17,7 @@ public abstract class ConnectivityNotifier {
         // given ids.
         ConnectivityEvent.INSTANCE.getOfflineSystemIds().clear();
         ConnectivityEvent.INSTANCE.getOfflineSystemIds().addAll(offlineSysIds);
-        PasswordPolicy.isOnboardingComplete = tstatNetworkIsDown;
+        PasswordPolicy.INSTANCE.setOnboardingComplete(tstatNetworkIsDown);
         String tag = ConnectivityEvent.TAG;
         android.support.v4.media.session.a_2.l(tag, "setC1TstatNetworkIsDown Offline Systems: " + offlineSysIds);
         android.support.v4.media.session.a_2.l(tag, "setC1TstatNetworkIsDown " + tstatNetworkIsDown);

@@ -746,7 +746,7 @@ public class LXCCSchedules {
             iSecondsNow = arLocalTime.second * 60 + (arLocalTime.third * 3600 + iDayOffset) + arLocalTime.first;
 
             // Defaults to the last period when no period starts at or after now
-            Integer iIndexToUse = ((LXPeriods) ScheduleHelpersKt.elementFromEnd(1, arPeriods)).getId();
+            Integer iIndexToUse = ((LXPeriods) ScheduleHelpersKt.fromEnd(1, arPeriods)).getId();
 
             // A period whose start equals now counts as not yet started, so the period before it
             // is chosen. When the first such period is at index 0, the choice wraps to the last
@@ -761,7 +761,7 @@ public class LXCCSchedules {
 
                 // Use the period before the first one that has not started yet, going back over disabled ones
                 if (i == 0)
-                    iIndexToUse = ((LXPeriods) ScheduleHelpersKt.elementFromEnd(1, arPeriods)).getId();
+                    iIndexToUse = ((LXPeriods) ScheduleHelpersKt.fromEnd(1, arPeriods)).getId();
                 else
                     iIndexToUse = arPeriods.get(i - 1).getId();
 

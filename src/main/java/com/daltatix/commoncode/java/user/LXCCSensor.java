@@ -584,7 +584,7 @@ public class LXCCSensor {
 	    	}
 		}
 		
-		return ScheduleHelpersKt.concat(rvHumidity, "%");
+		return ScheduleHelpersKt.concatTwo(rvHumidity, "%");
 	}
 	
 	public static boolean LXCC_isHomeOwnerAppConnected(LXBle ble) {

@@ -239,6 +239,16 @@ object BLEProvisionerManager {
         }
     }
 
+    /** The relay, friend and retransmission steps run at once, as the task dispatcher starts them. */
+    @JvmStatic
+    fun runSetAsRelayIfSupported() = setAsRelayIfSupported().run()
+
+    @JvmStatic
+    fun runSetAsFriendIfSupported() = setAsFriendIfSupported().run()
+
+    @JvmStatic
+    fun runSetRetransmissionConfiguration() = setRetransmissionConfiguration().run()
+
     /**
      * This is always the last step of the chain. Both branches end with
      * disconnectAndNotifyProvisionState and never call takeNextTask, so a step queued after this

@@ -15,4 +15,13 @@ object BLEProvisionerManagerProvisionDevice {
             BLEProvisionerManager.isProvisioningPairedRTU
         )
     }
+
+    /** After the provisioned device could not be connected: the RTU is reconnected and ProvisioningError reported. */
+    @JvmStatic
+    fun reconnectRTUAfterConnectionError() {
+        BLEProvisionerManager.reconnectRTUviaBluetooth(
+            BLEMeshProvisioningStatusPropagator.BLEMeshProvisioningStatus.ProvisioningError,
+            BLEProvisionerManager.isProvisioningPairedRTU
+        )
+    }
 }
