@@ -272,13 +272,13 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             }
             22 -> (target as LMS40SettingsGeneralScreenLockFragment).navigateBack()
             23 -> {
-                val menuFragment = (target as LMCircularMenu).obListener.owner
-                val index = menuFragment.obBinding.circularMenu.selectedIndex.value
-                // A null index skips the callback, but selectionMade is still set.
+                val menuFragment = (target as LMCircularMenu).obListener.target
+                val index = menuFragment.obBinding.menu.selectedIndex.value
+                // A null index skips the callback, but needsRestart is still set.
                 if (index != null) {
-                    menuFragment.obListener.onItemSelected(index, menuFragment.menuData)
+                    menuFragment.menuListener?.onRangeEnd(index, menuFragment.panelIndex)
                 }
-                menuFragment.selectionMade = true
+                menuFragment.needsRestart = true
             }
             24 -> (target as LMS40CynebexEulaActivity).handleBackPressed()
             25 -> {

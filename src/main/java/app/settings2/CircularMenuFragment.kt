@@ -16,7 +16,7 @@ import com.cynebex.ic3.mobile.framework.common.LXResponse
 import com.cynebex.s40.homeowner.schedules.LMScheduleActivity
 import com.cynebex.s40.sharedui.LMCircularMenu
 import app.valleria.isTablet
-import wifi.ui.ActionClickListener
+import app.callbacks.ClickHandler as ActionClickListener
 import org.greenrobot.eventbus.ThreadMode
 import androidx.core.content.ContextCompat as ContextResources
 import schedule.ui.ScheduleOptions
@@ -44,7 +44,7 @@ class CircularMenuFragment(val panelIndex: Int, val mainMenuViewModel: HomeSyste
     val scheduleRefreshTask = RefreshTask(this, 1)
     val modeRefreshTask = RefreshTask(this, 2)
 
-    var menuListener: PublisherBase? = null
+    var menuListener: IntRangeListener? = null
 
     enum class MenuType(val value: String) {
         FAN("FAN"),
@@ -60,9 +60,9 @@ class CircularMenuFragment(val panelIndex: Int, val mainMenuViewModel: HomeSyste
         super.onAttach(context)
 
         try {
-            // If the host does not implement PublisherBase, the error is logged and menuListener
+            // If the host does not implement IntRangeListener, the error is logged and menuListener
             // stays null.
-            menuListener = context as PublisherBase
+            menuListener = context as IntRangeListener
         } catch (e: ClassCastException) {
             android.support.v4.media.session.a_2.o("CircularMenuFragment", context.toString() + " must implement CircularMenuInterface")
         }
@@ -88,7 +88,7 @@ class CircularMenuFragment(val panelIndex: Int, val mainMenuViewModel: HomeSyste
 
         obBinding.menu.compactLayout = compactLayout
 
-        panelTitles?.let { obBinding.menu.setConfig(it, DdsSampleHandler(this)) }
+        panelTitles?.let { obBinding.menu.setConfig(it, ComponentWrapper(this)) }
         if (selectedPosition != null) {
             obBinding.menu.setSelectedIndex(selectedPosition)
         }
@@ -111,8 +111,8 @@ class CircularMenuFragment(val panelIndex: Int, val mainMenuViewModel: HomeSyste
             // sees the last value written.
             LMCircularMenu.buttonVisibility = visible
             if (visible) {
-                menuBinding.menuButton.visibility = View.VISIBLE
-                val button: Button = menuBinding.menuButton
+                binding.button.visibility = View.VISIBLE
+                val button: Button = binding.button
                 if (enabled) {
                     button.isEnabled = true
                     button.isClickable = true
@@ -128,7 +128,7 @@ class CircularMenuFragment(val panelIndex: Int, val mainMenuViewModel: HomeSyste
                     button.setTextColor(ContextResources.getColor(context, 2131099791))
                 }
             } else {
-                menuBinding.menuButton.visibility = View.GONE
+                binding.button.visibility = View.GONE
             }
             // Redraws the menu so the button changes appear right away.
             invalidate()
@@ -144,7 +144,7 @@ class CircularMenuFragment(val panelIndex: Int, val mainMenuViewModel: HomeSyste
             mEventBus.k(this)
         }
         if (menuType?.toString().equals(MenuType.SCHEDULE.toString())) {
-            val currentTitles = ScheduleOptions().buildScheduleOptions()
+            val currentTitles = ScheduleOptions.buildScheduleOptions()
             val oldPlusNewItems = currentTitles.second.toTypedArray()
             // The menu is rebuilt only when the titles differ. A null panelTitles never matches,
             // so it is always replaced.

@@ -329,7 +329,7 @@ class LMScheduleActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialo
         }
     }
 
-    override fun onRestart() {
+    public override fun onRestart() {
         super.onRestart()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             // Runs when returning from an editor, applying the reverse slide.
