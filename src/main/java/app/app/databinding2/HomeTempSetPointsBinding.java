@@ -130,7 +130,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 		// bit 19 belongs to the included header binding and needs no value reads
 		if ((0x7ffff7ffffL & dirty) != 0L) {
 			if ((dirty & 0x6000000001L) != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				// With no view model, each field passes null both to updateRegistration and to the
 				// value read that follows. The same pattern repeats for every field below.
 				if (viewModel != null) {
@@ -142,31 +142,31 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				// bit: id 0 sets 0x1. If the two drift apart, this field's changes refresh a
 				// different view.
 				updateRegistration(0, liveData);
-				selectedModeValue = BaseBinding.unboxInt(liveData != null ? (Integer) liveData.d() : null);
+				selectedModeValue = BaseBinding.unboxInt(liveData != null ? (Integer) liveData.getValue() : null);
 			} else {
 				selectedModeValue = 0;
 			}
 			if ((dirty & 0x6000000002L) != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getIconVisibility();
 				} else {
 					liveData = null;
 				}
 				updateRegistration(1, liveData);
-				iconVisibilityValue = BaseBinding.unboxInt(liveData != null ? (Integer) liveData.d() : null);
+				iconVisibilityValue = BaseBinding.unboxInt(liveData != null ? (Integer) liveData.getValue() : null);
 			} else {
 				iconVisibilityValue = 0;
 			}
 			if ((dirty & 0x6000000004L) != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.isFanOn();
 				} else {
 					liveData = null;
 				}
 				updateRegistration(2, liveData);
-				if (!BaseBinding.unboxBoolean(liveData != null ? (Boolean) liveData.d() : null)) {
+				if (!BaseBinding.unboxBoolean(liveData != null ? (Boolean) liveData.getValue() : null)) {
 					// A fan that is not running hides the animation with INVISIBLE (4), which
 					// keeps its space, not GONE (8). This keeps the layout around it from
 					// shifting.
@@ -178,7 +178,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				isFanOnVisibility = 0;
 			}
 			if ((dirty & 0x6000000008L) != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getStatusText();
 				} else {
@@ -186,7 +186,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				}
 				updateRegistration(3, liveData);
 				if (liveData != null) {
-					statusText = (String) liveData.d();
+					statusText = (String) liveData.getValue();
 				} else {
 					statusText = null;
 				}
@@ -195,14 +195,14 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			}
 			long showWeatherDirty = dirty & 0x6000000010L;
 			if (showWeatherDirty != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getShowWeather();
 				} else {
 					liveData = null;
 				}
 				updateRegistration(4, liveData);
-				boolean shown = BaseBinding.unboxBoolean(liveData != null ? (Boolean) liveData.d() : null);
+				boolean shown = BaseBinding.unboxBoolean(liveData != null ? (Boolean) liveData.getValue() : null);
 				if (showWeatherDirty != 0L) {
 					// Records which way showWeather went, in bit 42 or bit 41. Nothing after this
 					// depends on those two bits.
@@ -217,14 +217,14 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				weatherVisibility = 0;
 			}
 			if ((dirty & 0x6000000020L) != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.isAwayMode();
 				} else {
 					liveData = null;
 				}
 				updateRegistration(5, liveData);
-				if (!BaseBinding.unboxBoolean(liveData != null ? (Boolean) liveData.d() : null)) {
+				if (!BaseBinding.unboxBoolean(liveData != null ? (Boolean) liveData.getValue() : null)) {
 					awayModeVisibility = 8;
 				} else {
 					awayModeVisibility = 0;
@@ -233,7 +233,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				awayModeVisibility = 0;
 			}
 			if ((dirty & 0x6000000040L) != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getHumidityText();
 				} else {
@@ -241,7 +241,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				}
 				updateRegistration(6, liveData);
 				if (liveData != null) {
-					humidityText = (String) liveData.d();
+					humidityText = (String) liveData.getValue();
 				} else {
 					humidityText = null;
 				}
@@ -249,7 +249,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				humidityText = null;
 			}
 			if ((dirty & 0x6000000080L) != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getSetpointLabel();
 				} else {
@@ -257,7 +257,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				}
 				updateRegistration(7, liveData);
 				if (liveData != null) {
-					setpointLabel = (String) liveData.d();
+					setpointLabel = (String) liveData.getValue();
 				} else {
 					setpointLabel = null;
 				}
@@ -265,20 +265,20 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				setpointLabel = null;
 			}
 			if ((dirty & 0x6000000100L) != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getHumidityIcon();
 				} else {
 					liveData = null;
 				}
 				updateRegistration(8, liveData);
-				humidityIcon = BaseBinding.unboxInt(liveData != null ? (Integer) liveData.d() : null);
+				humidityIcon = BaseBinding.unboxInt(liveData != null ? (Integer) liveData.getValue() : null);
 			} else {
 				humidityIcon = 0;
 			}
 			long fanModeDirty = dirty & 0x6000000200L;
 			if (fanModeDirty != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getFanModeText();
 				} else {
@@ -286,7 +286,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				}
 				updateRegistration(9, liveData);
 				if (liveData != null) {
-					fanModeText = (String) liveData.d();
+					fanModeText = (String) liveData.getValue();
 				} else {
 					fanModeText = null;
 				}
@@ -310,14 +310,14 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			}
 			long overlayDirty = dirty & 0x6000000400L;
 			if (overlayDirty != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getShowOverlay();
 				} else {
 					liveData = null;
 				}
 				updateRegistration(10, liveData);
-				boolean shown = BaseBinding.unboxBoolean(liveData != null ? (Boolean) liveData.d() : null);
+				boolean shown = BaseBinding.unboxBoolean(liveData != null ? (Boolean) liveData.getValue() : null);
 				if (overlayDirty != 0L && !shown) {
 					// This sets bit 63, which makes dirty negative. Every later test is an &
 					// against a positive mask, so the sign has no effect.
@@ -334,14 +334,14 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				overlayVisibility = 0;
 			}
 			if ((dirty & 0x6000000800L) != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getShowEditButton();
 				} else {
 					liveData = null;
 				}
 				updateRegistration(11, liveData);
-				if (!BaseBinding.unboxBoolean(liveData != null ? (Boolean) liveData.d() : null)) {
+				if (!BaseBinding.unboxBoolean(liveData != null ? (Boolean) liveData.getValue() : null)) {
 					editButtonVisibility = 8;
 				} else {
 					editButtonVisibility = 0;
@@ -351,14 +351,14 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			}
 			long awayBannerDirty = dirty & 0x6000001000L;
 			if (awayBannerDirty != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getShowAwayBanner();
 				} else {
 					liveData = null;
 				}
 				updateRegistration(12, liveData);
-				boolean shown = BaseBinding.unboxBoolean(liveData != null ? (Boolean) liveData.d() : null);
+				boolean shown = BaseBinding.unboxBoolean(liveData != null ? (Boolean) liveData.getValue() : null);
 				if (awayBannerDirty != 0L) {
 					dirty |= shown ? 72057594037927936L : 36028797018963968L;
 				}
@@ -371,7 +371,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				awayBannerVisibility = 0;
 			}
 			if ((dirty & 0x6000002000L) != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getFooterText();
 				} else {
@@ -379,7 +379,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				}
 				updateRegistration(13, liveData);
 				if (liveData != null) {
-					footerText = (String) liveData.d();
+					footerText = (String) liveData.getValue();
 				} else {
 					footerText = null;
 				}
@@ -387,7 +387,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				footerText = null;
 			}
 			if ((dirty & 0x6000004000L) != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getPairingHint();
 				} else {
@@ -395,7 +395,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				}
 				updateRegistration(14, liveData);
 				if (liveData != null) {
-					pairingHint = (String) liveData.d();
+					pairingHint = (String) liveData.getValue();
 				} else {
 					pairingHint = null;
 				}
@@ -409,7 +409,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				pairingHintVisibility = 0;
 			}
 			if ((dirty & 0x6000008000L) != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getPrimaryLabel();
 				} else {
@@ -417,7 +417,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				}
 				updateRegistration(15, liveData);
 				if (liveData != null) {
-					primaryLabel = (SpannableString) liveData.d();
+					primaryLabel = (SpannableString) liveData.getValue();
 				} else {
 					primaryLabel = null;
 				}
@@ -425,7 +425,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				primaryLabel = null;
 			}
 			if ((dirty & 0x6000010000L) != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getWeatherLow();
 				} else {
@@ -433,7 +433,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				}
 				updateRegistration(16, liveData);
 				if (liveData != null) {
-					weatherLow = (String) liveData.d();
+					weatherLow = (String) liveData.getValue();
 				} else {
 					weatherLow = null;
 				}
@@ -441,7 +441,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				weatherLow = null;
 			}
 			if ((dirty & 0x6000020000L) != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getHourLabel();
 				} else {
@@ -449,7 +449,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				}
 				updateRegistration(17, liveData);
 				if (liveData != null) {
-					hourLabel = (String) liveData.d();
+					hourLabel = (String) liveData.getValue();
 				} else {
 					hourLabel = null;
 				}
@@ -458,7 +458,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			}
 			long setpointMessageDirty = dirty & 0x6000040000L;
 			if (setpointMessageDirty != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getSetpointMessage();
 				} else {
@@ -466,7 +466,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				}
 				updateRegistration(18, liveData);
 				if (liveData != null) {
-					setpointMessage = (String) liveData.d();
+					setpointMessage = (String) liveData.getValue();
 				} else {
 					setpointMessage = null;
 				}
@@ -489,7 +489,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				setpointMessageVisibility = 0;
 			}
 			if ((dirty & 0x6000100000L) != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getMinuteLabel();
 				} else {
@@ -499,7 +499,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				// in this method, which is why the block at the top skips bit 19.
 				updateRegistration(20, liveData);
 				if (liveData != null) {
-					minuteLabel = (String) liveData.d();
+					minuteLabel = (String) liveData.getValue();
 				} else {
 					minuteLabel = null;
 				}
@@ -508,14 +508,14 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			}
 			long humidityDirty = dirty & 0x6000200000L;
 			if (humidityDirty != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getShowHumidity();
 				} else {
 					liveData = null;
 				}
 				updateRegistration(21, liveData);
-				boolean shown = BaseBinding.unboxBoolean(liveData != null ? (Boolean) liveData.d() : null);
+				boolean shown = BaseBinding.unboxBoolean(liveData != null ? (Boolean) liveData.getValue() : null);
 				if (humidityDirty != 0L) {
 					dirty |= shown ? 17592186044416L : 8796093022208L;
 				}
@@ -528,7 +528,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				humidityVisibility = 0;
 			}
 			if ((dirty & 0x6000400000L) != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getStatusMessage();
 				} else {
@@ -536,7 +536,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				}
 				updateRegistration(22, liveData);
 				if (liveData != null) {
-					statusMessage = (String) liveData.d();
+					statusMessage = (String) liveData.getValue();
 				} else {
 					statusMessage = null;
 				}
@@ -551,14 +551,14 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			}
 			long modeIconDirty = dirty & 0x6000800000L;
 			if (modeIconDirty != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getModeIcon();
 				} else {
 					liveData = null;
 				}
 				updateRegistration(23, liveData);
-				modeIcon = BaseBinding.unboxInt(liveData != null ? (Integer) liveData.d() : null);
+				modeIcon = BaseBinding.unboxInt(liveData != null ? (Integer) liveData.getValue() : null);
 				int hasModeIcon;
 				// Only a positive resource id counts as an icon. 0, or the value read when the
 				// live data is null, hides the image as INVISIBLE.
@@ -580,19 +580,19 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				modeIconVisibility = 0;
 			}
 			if ((dirty & 0x6001000000L) != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getSetpointIcon();
 				} else {
 					liveData = null;
 				}
 				updateRegistration(24, liveData);
-				setpointIcon = BaseBinding.unboxInt(liveData != null ? (Integer) liveData.d() : null);
+				setpointIcon = BaseBinding.unboxInt(liveData != null ? (Integer) liveData.getValue() : null);
 			} else {
 				setpointIcon = 0;
 			}
 			if ((dirty & 0x6002000000L) != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getInfoText();
 				} else {
@@ -600,7 +600,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				}
 				updateRegistration(25, liveData);
 				if (liveData != null) {
-					infoText = (String) liveData.d();
+					infoText = (String) liveData.getValue();
 				} else {
 					infoText = null;
 				}
@@ -608,19 +608,19 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				infoText = null;
 			}
 			if ((dirty & 0x6004000000L) != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getWeatherIcon();
 				} else {
 					liveData = null;
 				}
 				updateRegistration(26, liveData);
-				weatherIcon = BaseBinding.unboxInt(liveData != null ? (Integer) liveData.d() : null);
+				weatherIcon = BaseBinding.unboxInt(liveData != null ? (Integer) liveData.getValue() : null);
 			} else {
 				weatherIcon = 0;
 			}
 			if ((dirty & 0x6008000000L) != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getSecondaryLabel();
 				} else {
@@ -628,7 +628,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				}
 				updateRegistration(27, liveData);
 				if (liveData != null) {
-					secondaryLabel = (SpannableString) liveData.d();
+					secondaryLabel = (SpannableString) liveData.getValue();
 				} else {
 					secondaryLabel = null;
 				}
@@ -636,7 +636,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				secondaryLabel = null;
 			}
 			if ((dirty & 0x6010000000L) != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getTitleHint();
 				} else {
@@ -644,7 +644,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				}
 				updateRegistration(28, liveData);
 				if (liveData != null) {
-					titleHint = (String) liveData.d();
+					titleHint = (String) liveData.getValue();
 				} else {
 					titleHint = null;
 				}
@@ -652,7 +652,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				titleHint = null;
 			}
 			if ((dirty & 0x6020000000L) != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getWeatherTemperature();
 				} else {
@@ -660,7 +660,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				}
 				updateRegistration(29, liveData);
 				if (liveData != null) {
-					weatherTemperature = (String) liveData.d();
+					weatherTemperature = (String) liveData.getValue();
 				} else {
 					weatherTemperature = null;
 				}
@@ -669,14 +669,14 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			}
 			long cancelButtonDirty = dirty & 0x6040000000L;
 			if (cancelButtonDirty != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getShowCancelButton();
 				} else {
 					liveData = null;
 				}
 				updateRegistration(30, liveData);
-				boolean shown = BaseBinding.unboxBoolean(liveData != null ? (Boolean) liveData.d() : null);
+				boolean shown = BaseBinding.unboxBoolean(liveData != null ? (Boolean) liveData.getValue() : null);
 				if (cancelButtonDirty != 0L) {
 					dirty |= shown ? 281474976710656L : 140737488355328L;
 				}
@@ -689,7 +689,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				cancelButtonVisibility = 0;
 			}
 			if ((dirty & 0x6080000000L) != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getTitleDisplay();
 				} else {
@@ -697,7 +697,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				}
 				updateRegistration(31, liveData);
 				if (liveData != null) {
-					titleDisplay = (SpannableString) liveData.d();
+					titleDisplay = (SpannableString) liveData.getValue();
 				} else {
 					titleDisplay = null;
 				}
@@ -705,7 +705,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				titleDisplay = null;
 			}
 			if ((dirty & 0x6100000000L) != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getOverlayText();
 				} else {
@@ -713,7 +713,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				}
 				updateRegistration(32, liveData);
 				if (liveData != null) {
-					overlayText = (SpannableString) liveData.d();
+					overlayText = (SpannableString) liveData.getValue();
 				} else {
 					overlayText = null;
 				}
@@ -722,14 +722,14 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			}
 			long thermostatModeDirty = dirty & 0x6200000000L;
 			if (thermostatModeDirty != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getThermostatMode();
 				} else {
 					liveData = null;
 				}
 				updateRegistration(33, liveData);
-				thermostatMode = BaseBinding.unboxInt(liveData != null ? (Integer) liveData.d() : null);
+				thermostatMode = BaseBinding.unboxInt(liveData != null ? (Integer) liveData.getValue() : null);
 				// Mode 1 gets the target drawable. Every other mode, including the 0 read for a
 				// null value, gets the thermostat drawable.
 				if (thermostatMode == 1) {
@@ -745,9 +745,9 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				if (isModeOne != 0) {
 					// The drawable is resolved through the result icon's own context, so that view
 					// must exist before the first pass.
-					thermostatModeDrawable = android.support.v4.media.session.a_2.s(resultIcon.getContext(), R.drawable.ic_target);
+					thermostatModeDrawable = android.support.v4.media.session.a_2.s(helpIcon.getContext(), R.drawable.ic_target);
 				} else {
-					thermostatModeDrawable = android.support.v4.media.session.a_2.s(resultIcon.getContext(), R.drawable.ic_thermostat);
+					thermostatModeDrawable = android.support.v4.media.session.a_2.s(helpIcon.getContext(), R.drawable.ic_thermostat);
 				}
 			} else {
 				thermostatModeDrawable = null;
@@ -756,14 +756,14 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			}
 			long setpointDirty = dirty & 0x6400000000L;
 			if (setpointDirty != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getShowSetpoint();
 				} else {
 					liveData = null;
 				}
 				updateRegistration(34, liveData);
-				boolean shown = BaseBinding.unboxBoolean(liveData != null ? (Boolean) liveData.d() : null);
+				boolean shown = BaseBinding.unboxBoolean(liveData != null ? (Boolean) liveData.getValue() : null);
 				if (setpointDirty != 0L) {
 					dirty |= shown ? 1125899906842624L : 562949953421312L;
 				}
@@ -776,7 +776,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				setpointVisibility = 0;
 			}
 			if ((dirty & 0x6800000000L) != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getWeatherHigh();
 				} else {
@@ -784,7 +784,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				}
 				updateRegistration(35, liveData);
 				if (liveData != null) {
-					weatherHigh = (String) liveData.d();
+					weatherHigh = (String) liveData.getValue();
 				} else {
 					weatherHigh = null;
 				}
@@ -793,14 +793,14 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			}
 			long heatingStatusDirty = dirty & 0x7000000000L;
 			if (heatingStatusDirty != 0L) {
-				androidx.lifecycle.E_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (viewModel != null) {
 					liveData = viewModel.getHeatingStatus();
 				} else {
 					liveData = null;
 				}
 				updateRegistration(36, liveData);
-				heatingStatus = liveData != null ? (String) liveData.d() : null;
+				heatingStatus = liveData != null ? (String) liveData.getValue() : null;
 				int hasHeatingStatus;
 				if (heatingStatus != "") {
 					hasHeatingStatus = 1;
@@ -894,10 +894,10 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 		// From here on, a view is touched only when its source bit, bit 37 or bit 38 is set. Views
 		// whose fields did not change keep whatever they last showed.
 		if ((dirty & 0x6000000004L) != 0L) {
-			this.iconAnimation.setVisibility(isFanOnVisibility);
+			this.animationView.setVisibility(isFanOnVisibility);
 		}
 		if ((dirty & 0x6400000000L) != 0L) {
-			this.setpointLayout.setVisibility(setpointVisibility);
+			this.headerLayout.setVisibility(setpointVisibility);
 		}
 		if ((dirty & 0x6001000000L) != 0L) {
 			this.iconImage.setImageResource(setpointIcon);
@@ -909,25 +909,25 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			this.progressBar.setVisibility(cancelButtonVisibility);
 		}
 		if ((dirty & 0x6000001000L) != 0L) {
-			this.awayLabel.setVisibility(awayBannerVisibility);
+			this.contentLayout.setVisibility(awayBannerVisibility);
 		}
 		if ((dirty & 0x6000000800L) != 0L) {
 			// One flag drives both the first label and the edit button label, so they always show
 			// or hide together.
 			this.firstLabel.setVisibility(editButtonVisibility);
-			this.editButtonLabel.setVisibility(editButtonVisibility);
+			this.secondLabel.setVisibility(editButtonVisibility);
 		}
 		if ((0x7000000000L & dirty) != 0L) {
-			android.support.v4.media.session.a_2.Q(this.heatingStatusText, heatingStatus);
-			this.heatingStatusText.setVisibility(heatingStatusVisibility);
+			android.support.v4.media.session.a_2.Q(this.thirdLabel, heatingStatus);
+			this.thirdLabel.setVisibility(heatingStatusVisibility);
 		}
 		// The second label's text and its visibility come from different fields (overlayText,
 		// showOverlay), so they are guarded separately. Either one can update without the other.
 		if ((0x6100000000L & dirty) != 0L) {
-			android.support.v4.media.session.a_2.Q(this.secondLabel, overlayText);
+			android.support.v4.media.session.a_2.Q(this.fourthLabel, overlayText);
 		}
 		if ((dirty & 0x6000000400L) != 0L) {
-			this.secondLabel.setVisibility(overlayVisibility);
+			this.fourthLabel.setVisibility(overlayVisibility);
 		}
 		if ((dirty & 0x6000000100L) != 0L) {
 			this.statusIcon.setImageResource(humidityIcon);
@@ -949,11 +949,11 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			// Away mode shows or hides both the leading and trailing icons as a pair, using GONE
 			// so they take no space.
 			this.leadingIcon.setVisibility(awayModeVisibility);
-			this.trailingIcon.setVisibility(awayModeVisibility);
+			this.bottomIcon.setVisibility(awayModeVisibility);
 		}
 		if ((dirty & 0x6000800000L) != 0L) {
-			this.modeIconImage.setImageResource(modeIcon);
-			this.modeIconImage.setVisibility(modeIconVisibility);
+			this.trailingIcon.setImageResource(modeIcon);
+			this.trailingIcon.setVisibility(modeIconVisibility);
 		}
 		if ((dirty & 0x6000040000L) != 0L) {
 			android.support.v4.media.session.a_2.Q(this.captionText, setpointMessage);
@@ -961,54 +961,54 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 		}
 		// Drawable and visibility are set together. They come from the same thermostatMode change.
 		if ((dirty & 0x6200000000L) != 0L) {
-			this.resultIcon.setImageDrawable(thermostatModeDrawable);
-			this.resultIcon.setVisibility(resultIconVisibility);
+			this.helpIcon.setImageDrawable(thermostatModeDrawable);
+			this.helpIcon.setVisibility(resultIconVisibility);
 		}
 		if ((dirty & 0x6000020000L) != 0L) {
 			// Header values are only handed to the included binding here. They reach its views
 			// when it runs its own pending bindings at the end of this method.
-			this.toolbarBinding.setHourLabel(hourLabel);
+			this.toolbarBinding.setHeaderText(hourLabel);
 		}
 		if ((dirty & 0x6000008000L) != 0L) {
-			this.toolbarBinding.setPrimaryLabel(primaryLabel);
+			this.toolbarBinding.setLabelSpan(primaryLabel);
 		}
 		if ((dirty & 0x6010000000L) != 0L) {
-			this.toolbarBinding.setTitleHint(titleHint);
+			this.toolbarBinding.setFootnoteText(titleHint);
 		}
 		if ((0x6080000000L & dirty) != 0L) {
-			this.toolbarBinding.setTitleDisplay(titleDisplay);
+			this.toolbarBinding.setTitleSpan(titleDisplay);
 		}
 		if ((dirty & 0x6000100000L) != 0L) {
-			this.toolbarBinding.setMinuteLabel(minuteLabel);
+			this.toolbarBinding.setSubtitleText(minuteLabel);
 		}
 		if ((dirty & 0x6008000000L) != 0L) {
-			this.toolbarBinding.setSecondaryLabel(secondaryLabel);
+			this.toolbarBinding.setValueSpan(secondaryLabel);
 		}
 		if ((dirty & 0x6000002000L) != 0L) {
 			this.toolbarBinding.setFooterText(footerText);
 		}
 		if ((dirty & 0x6000000001L) != 0L) {
-			this.toolbarBinding.setSelectedMode(selectedModeValue);
+			this.toolbarBinding.setMode(selectedModeValue);
 		}
 		if ((dirty & 0x6000000002L) != 0L) {
-			this.toolbarBinding.setIconVisibility(iconVisibilityValue);
+			this.toolbarBinding.setCheckedState(iconVisibilityValue);
 		}
 		if ((dirty & 0x6000000200L) != 0L) {
-			android.support.v4.media.session.a_2.Q(this.noteText, fanModeText);
-			this.noteText.setVisibility(fanModeVisibility);
+			android.support.v4.media.session.a_2.Q(this.heading, fanModeText);
+			this.heading.setVisibility(fanModeVisibility);
 		}
 		if ((dirty & 0x6000000008L) != 0L) {
 			android.support.v4.media.session.a_2.Q(this.subheading, statusText);
 		}
 		if ((dirty & 0x6000400000L) != 0L) {
-			android.support.v4.media.session.a_2.Q(this.statusMessageText, statusMessage);
-			this.statusMessageText.setVisibility(statusMessageVisibility);
+			android.support.v4.media.session.a_2.Q(this.noteText, statusMessage);
+			this.noteText.setVisibility(statusMessageVisibility);
 		}
 		if ((dirty & 0x6000000010L) != 0L) {
-			this.bottomIcon.setVisibility(weatherVisibility);
+			this.bottomBar.setVisibility(weatherVisibility);
 		}
 		if ((0x6800000000L & dirty) != 0L) {
-			android.support.v4.media.session.a_2.Q(this.tempSetPoints, weatherHigh);
+			android.support.v4.media.session.a_2.Q(this.actionText, weatherHigh);
 		}
 		if ((dirty & 0x6000010000L) != 0L) {
 			android.support.v4.media.session.a_2.Q(this.summaryText, weatherLow);
@@ -1017,10 +1017,10 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			this.badgeIcon.setImageResource(weatherIcon);
 		}
 		if ((dirty & 0x6020000000L) != 0L) {
-			android.support.v4.media.session.a_2.Q(this.caption, weatherTemperature);
+			android.support.v4.media.session.a_2.Q(this.hintText, weatherTemperature);
 		}
 		if ((dirty & 0x6002000000L) != 0L) {
-			android.support.v4.media.session.a_2.Q(this.infoText, infoText);
+			android.support.v4.media.session.a_2.Q(this.detailText, infoText);
 		}
 		// Always flush the included header binding, so values set above and its own pending
 		// changes appear in the same frame as this layout.
@@ -1055,7 +1055,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 	}
 
 	@Override
-	public final boolean onLocalFieldChanged(int localFieldId, int fieldId, Object observable) {
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
 		switch (localFieldId) {
 		case 0 :
 			if (fieldId == 0) {
@@ -1382,13 +1382,13 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 	 * All views are passed to the superclass unchanged. The included header binding is passed in
 	 * as toolbarBinding.
 	 */
-	public HomeTempSetPointsBinding(BindingComponent bindingComponent, View root, int localFieldCount,
+	public HomeTempSetPointsBinding(V.c_2 bindingComponent, View root, int localFieldCount,
 			LottieAnimationView iconAnimation, ConstraintLayout setpointLayout, ImageView iconImage,
 			TextView titleText, RecyclerView recyclerView, ProgressBar progressBar, ConstraintLayout awayLabel,
 			TextView firstLabel, TextView editButtonLabel, TextView heatingStatusText, TextView secondLabel,
 			LMHorseShoeView horseShoeView, ImageView statusIcon, TextView valueText, TextView unitText,
 			ImageView leadingIcon, ImageView modeIconImage, TextView captionText, ConstraintLayout contentLayout,
-			ImageView resultIcon, ImageView trailingIcon, S40LayoutHeaderBinding toolbarBinding, TextView noteText,
+			ImageView resultIcon, ImageView trailingIcon, ItemRowBinding3 toolbarBinding, TextView noteText,
 			TextView subheading, TextView statusMessageText, ConstraintLayout bottomIcon, TextView tempSetPoints,
 			TextView summaryText, ImageView badgeIcon, TextView caption, TextView footerLabel, TextView infoText) {
 		super(bindingComponent, root, localFieldCount, iconAnimation, setpointLayout, iconImage, titleText,
