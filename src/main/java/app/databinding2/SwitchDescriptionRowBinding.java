@@ -114,10 +114,10 @@ public final class SwitchDescriptionRowBinding extends DeviceDetailBaseBinding {
                 // layout2 shown, layout1 hidden.
                 if (detailViewModel2 != null) {
                     SystemApiImpl m30Api = LMApplication.getInstance().getSystemApi();
-                    notM30 = !(m30Api != null ? m30Api.isM30System(AppConstants.state.currentSystem) : false);
+                    notM30 = !(m30Api != null ? m30Api.isM30System(AppConstants.getSystemId()) : false);
                     SystemApiImpl s40Api = LMApplication.getInstance().getSystemApi();
                     if (s40Api != null) {
-                        s40Family = s40Api.isS40Family(AppConstants.state.currentSystem);
+                        s40Family = s40Api.isS40Family(AppConstants.getSystemId());
                     } else {
                         s40Family = false;
                     }
