@@ -143,7 +143,7 @@ public final class SettingsRowsBinding
                     SystemApiImpl systemApi = LMApplication.getInstance().getSystemApi();
                     // With a view model but no system API, the shade-system check counts as false,
                     // so layout 2 is shown and layout 1 hidden.
-                    showLayout2 = !(systemApi != null ? systemApi.vgMFamilyShadeSystem(AppContext.getSystemId()) : false);
+                    showLayout2 = !(systemApi != null ? systemApi.isM30System(AppContext.getSystemId()) : false);
                     systemApi = LMApplication.getInstance().getSystemApi();
                     if (systemApi != null) {
                         isS40Family = systemApi.isS40Family(AppContext.getSystemId());
