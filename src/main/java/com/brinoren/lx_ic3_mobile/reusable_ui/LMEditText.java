@@ -1,8 +1,8 @@
 package com.brinoren.lx_ic3_mobile.reusable_ui;
 
-import textwatch.AlphanumericInputFilter;
+import textwatch.FormInputFilter;
 import app.textwatch.FormTextWatcher;
-import textwatch.SelectionModeCallback;
+import textwatch.FormActionModeCallback;
 import textwatch.TypefaceCache;
 
 import android.content.Context;
@@ -70,12 +70,12 @@ public class LMEditText extends B_2 implements TypefaceCache {
 		// Get navigation info from the XML.  If not present, defaults to false (navigation NOT supported).
 		navigationEnabled = typedArray.getBoolean(1, false);
 		if (navigationEnabled) {
-				InputFilter alphanumericFilter = new AlphanumericInputFilter(this, 0);
+				InputFilter alphanumericFilter = new FormInputFilter(this, 0);
 				TextWatcher alphanumericWatcher = new FormTextWatcher(this, 0);
 				OnFocusChangeListener alphanumericListener = new EditTextFocusListener(this, 2);
 				OnEditorActionListener alphanumericFinishListener = new EditTextActionListener(
 								this, 2);
-				ActionMode.Callback selectionBlockAndListener = new SelectionModeCallback(0);
+				ActionMode.Callback selectionBlockAndListener = new FormActionModeCallback(0);
 				// Replaces any filters set in XML with the alphanumeric filter alone.
 				setFilters(new InputFilter[] { alphanumericFilter });
 				addTextChangedListener(alphanumericWatcher);
