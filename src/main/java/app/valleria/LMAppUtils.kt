@@ -58,6 +58,13 @@ object LMAppUtils {
     @JvmName("localStore")
     fun getLocalStore(): ZoneService = localStore
 
+    /** The app's name, as the location service's notification titles it. */
+    fun getAppName(): CharSequence =
+        LMApplication.getInstance().resources?.getText(2131951673) ?: "Comfort Hub"
+
+    /** The app's launcher icon, null when the application declares none. */
+    fun getAppIcon(): Int? = LMApplication.getInstance().applicationInfo?.icon?.takeIf { it != 0 }
+
     /**
      * Null when there is no session, system node, config or circulate time.
      */

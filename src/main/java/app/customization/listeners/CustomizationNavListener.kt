@@ -293,7 +293,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                     // schedule name as they are on this tap. zoneIndex is currentZoneIndex minus
                     // one, so 2 is logged as 1.
                     AnalyticsTracker.logEvent(OnBoardingSchedules(
-                        scheduleName = activity.viewModel.selectedScheduleName.value as String? ?: "N/A",
+                        scheduleName = activity.viewModel.nameLabel.value as String? ?: "N/A",
                       zoneId = activity.currentZoneIndex-1,
                         saveEnergyEnabled = LMCustomizationActivity.isReturningToSchedules,
                         schedulesForZoningEnabled = LMCustomizationActivity.zonesApi.isZoningEnabled(AppConstants.instance.arSystemId)
@@ -583,7 +583,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
 
                     if (AnalyticsTracker.firebaseAnalytics == null)
                         AnalyticsTracker.firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
-                    AnalyticsTracker.logEvent(OnBoardingSmartHomeDevices(LMCustomizationActivity.visitedSections))
+                    AnalyticsTracker.logEvent(OnBoardingSmartHomeDevices(smartHomeDevicesClicked = LMCustomizationActivity.visitedSections.mapTo(HashSet()) { it.device }))
 
                     // Final step: goes to the completion screen. No furthest step or bar value is
                     // set here; only the animation runs.

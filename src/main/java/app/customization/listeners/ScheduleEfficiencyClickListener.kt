@@ -15,7 +15,7 @@ class ScheduleEfficiencyClickListener(val fragment: LMScheduleEfficiencyCustomiz
             // switch.
             1 -> {
                 val f = fragment
-                if (!f.dispatcher.isReadOnly(AppContext.AppConstants.currentSystemId)) {
+                if (!f.dispatcher.isEditRestricted(AppContext.AppConstants.currentSystemId)) {
                     f.serviceWrapper.selectSchedule(2, 0, null)
                 }
                 LMCustomizationActivity.isReturningToSchedules = true
@@ -23,13 +23,13 @@ class ScheduleEfficiencyClickListener(val fragment: LMScheduleEfficiencyCustomiz
             }
             else -> {
                 val f = fragment
-                if (!f.dispatcher.isReadOnly(AppContext.AppConstants.currentSystemId)) {
+                if (!f.dispatcher.isEditRestricted(AppContext.AppConstants.currentSystemId)) {
                     // Restoring the saved schedule never selects 2 again; it falls back to 0.
-                    // oldScheduleId must parse as an integer or parseInt throws.
-                    if (Integer.parseInt(f.oldScheduleId) == 2) {
-                        f.oldScheduleId = "0"
+                    // efficiencyValue must parse as an integer or parseInt throws.
+                    if (Integer.parseInt(f.efficiencyValue) == 2) {
+                        f.efficiencyValue = "0"
                     }
-                    f.serviceWrapper.selectSchedule(Integer.parseInt(f.oldScheduleId), 0, null)
+                    f.serviceWrapper.selectSchedule(Integer.parseInt(f.efficiencyValue), 0, null)
                 }
                 LMCustomizationActivity.isReturningToSchedules = false
                 f.applyThemeColors(isSelected = false)

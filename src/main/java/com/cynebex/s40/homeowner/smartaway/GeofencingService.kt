@@ -17,7 +17,8 @@ import com.google.android.gms.location.GeofencingClient
 import com.google.android.gms.location.GeofencingRequest
 import com.google.android.gms.location.LocationServices
 import com.brinoren.lx_ic3_mobile.AppContext
-import com.brinoren.lx_ic3_mobile.LMAppUtils
+import app.valleria.LMAppUtils
+import app.system2.HomeSyncManager
 import com.brinoren.lx_ic3_mobile.R
 import app.device.model.FrameworkApplication
 
@@ -101,7 +102,7 @@ class GeofencingService: Service() {
             // the system stops the app.
             startForeground(GEOFENCE_REQ_ID, notification)
 
-            val geofenceAndroid = FrameworkApplication.AppContextHolder.systems().getSystem(AppContext.AppConstants.selectedSystemKey)
+            val geofenceAndroid = HomeSyncManager.findHomeInRoot(AppContext.AppConstants.homeId, AppContext.AppConstants.selectedSystemKey)
 
             // Order matters: band3 is computed from band2 and band4 from band3, so the ids must
             // run from 1 to 4.

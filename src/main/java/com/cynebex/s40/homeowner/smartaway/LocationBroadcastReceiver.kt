@@ -247,7 +247,7 @@ class LocationBroadcastReceiver : BroadcastReceiver() {
     private fun reviveLocationService(context: Context?, isReboot: Boolean = false) {
         // Geofencing is not restarted without a context, with location disabled, or without
         // location permission.
-        if (context == null || !LMApplication.getInstance().isLocationEnabled() || !LMApplication.getInstance().hasLocationPermission()) {
+        if (context == null || !LMApplication.isLocationEnabled() || !LMApplication.getInstance().hasLocationPermission()) {
             return
         }
 

@@ -49,6 +49,7 @@ import app.customization.listeners.CustomizationNavListener
 import app.onboarding.OnBoardingState
 import app.onboarding.OperationState
 import app.onboarding.ScreenKey
+import app.onboarding.DeviceKind
 import app.onboarding.SystemKind
 import v4.ProgressBarConfig
 import app.schedule.ui.ServiceWrapper
@@ -124,7 +125,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
             if (customizationState.isScheduleSetupComplete()) CustomizationSection.ONE_TOUCH_AWAY else CustomizationSection.SCHEDULES
 
         @JvmField
-        val visitedSections: HashSet<CustomizationSection> = HashSet<CustomizationSection>()
+        val visitedSections: HashSet<DeviceKind> = HashSet<DeviceKind>()
 
         @JvmStatic
         fun findScheduleId(sysId: String?): Int {

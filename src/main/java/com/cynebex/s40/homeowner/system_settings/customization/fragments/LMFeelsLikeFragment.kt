@@ -289,7 +289,7 @@ class LMFeelsLikeFragment: Fragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
         when (arRetrieveEvent.type) {
-            LXEventType.RETRIEVE_STATE_COMPLETE -> {
+            LXEventType.RETRIEVE_SYSTEM -> {
                 viewModel.loadTexts()
                 // In fallback mode, a choice the user just made is not overwritten at once. The
                 // re-read waits 15 s and then clears the pending flag.

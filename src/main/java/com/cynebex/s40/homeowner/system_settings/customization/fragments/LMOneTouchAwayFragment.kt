@@ -1,5 +1,6 @@
 package com.cynebex.s40.homeowner.system_settings.customization.fragments
 
+import app.datepicker.SliderChangeListener
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.SpannableString
@@ -203,9 +204,11 @@ class LMOneTouchAwayFragment : Fragment(), SetPointListener {
                     binding.rangeSlider?.setValuesFromMap(sliderValues)
                     // The slider's changed entries are merged into sliderValues, so the map always
                     // holds the latest knob positions.
-                    binding.rangeSlider?.valueChangeListener = { _, values ->
-                        sliderValues?.putAll(values)
-                    }
+                    binding.rangeSlider?.setValueChangeListener(object : SliderChangeListener {
+                        override fun onSliderChanged(first: Float, second: Float) {
+                            sliderValues?.putAll(mapOf("LEFT_CURRENT" to first))
+                        }
+                    })
                     binding.rangeSlider?.setLabelEnabled(false)
                 }
                 else -> {
@@ -219,9 +222,11 @@ class LMOneTouchAwayFragment : Fragment(), SetPointListener {
                     binding.rangeSlider?.initialize(tempUnit.toString())
                     binding.rangeSlider?.refreshKnobImages()
                     binding.rangeSlider?.setValuesFromMap(sliderValues)
-                    binding.rangeSlider?.valueChangeListener = { _, values ->
-                        sliderValues?.putAll(values)
-                    }
+                    binding.rangeSlider?.setValueChangeListener(object : SliderChangeListener {
+                        override fun onSliderChanged(first: Float, second: Float) {
+                            sliderValues?.putAll(mapOf("LEFT_CURRENT" to first, "RIGHT_CURRENT" to second))
+                        }
+                    })
                     binding.rangeSlider?.setDeadBand(deadBandTemp.toFloat())
                     binding.rangeSlider?.setLabelEnabled(false)
                 }

@@ -39,7 +39,7 @@ class LMScheduleEfficiencyCustomizationFragment : Fragment() {
 
     lateinit var serviceWrapper: ServiceWrapper
 
-    private lateinit var efficiencyValue: String
+    lateinit var efficiencyValue: String
 
     /**
      * Passing true styles the footer as the chosen option, and false styles the content area. Both
