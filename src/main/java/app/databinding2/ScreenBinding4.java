@@ -1,6 +1,9 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -42,6 +45,11 @@ public abstract class ScreenBinding4 extends BindingBase {
         this.actionIcon = bodyIcon;
         this.footerLayout = screenBottomBar;
         this.descriptionText = descriptiveText;
+    }
+
+    /** The screensaver customization screen. */
+    public static ScreenBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_customization_screensaver, root, attachToRoot);
     }
 
 }

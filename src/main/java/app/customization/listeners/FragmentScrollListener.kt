@@ -78,7 +78,7 @@ class FragmentScrollListener(
 
             6 -> {
                 fragment as LMOneTouchAwayFragment
-                if (!fragment.obBinding.scrollView.canScrollVertically(1)) {
+                if (!fragment.binding.scrollView.canScrollVertically(1)) {
                     LMCustomizationActivity.setScrollIndicatorVisible(false)
                 } else {
                     LMCustomizationActivity.setScrollIndicatorVisible(true)
@@ -114,7 +114,7 @@ class FragmentScrollListener(
             }
             10 -> {
                 fragment as LMScreensaverFragment
-                if (!fragment.obBinding.screensaverScrollview.canScrollVertically(1)) {
+                if (!fragment.obBinding.contentScroll.canScrollVertically(1)) {
                     LMCustomizationActivity.setScrollIndicatorVisible(false)
                 } else {
                     LMCustomizationActivity.setScrollIndicatorVisible(true)

@@ -45,7 +45,7 @@ class TaskDispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 sv.scrollTo(0, sv.top + 1)
             }
             2 -> {
-                val sv = (target as LMScreensaverFragment).obBinding.screensaverScrollview
+                val sv = (target as LMScreensaverFragment).obBinding.contentScroll
                 sv.scrollTo(0, sv.top + 1)
             }
             3 -> {

@@ -1,5 +1,6 @@
 package com.cynebex.s40.homeowner.system_settings.fragments
 
+import app.customization.listeners.FragmentScrollListener
 import app.messages.MessageId4
 import androidx.datastore.preferences.protobuf.a0_2
 
@@ -179,24 +180,10 @@ class LMFanFragment : Fragment(), StepperModeListener {
 
 
 
-            // This is local to one view creation. The scroll listener keeps it across scroll
-            // callbacks.
-            var hasStartedScrolling = false
+            // Reset on each view creation. The scroll listener keeps it across scroll callbacks.
+            hasStartedScrolling = false
 
-            obBinding.scrollView?.viewTreeObserver?.addOnScrollChangedListener {
-                val currentScrollY = obBinding.scrollView?.scrollY
-
-                // The first scroll away from the top logs a begin event. Each later non-zero
-                // scroll logs an end event. Returning to 0 re-arms the begin event.
-                if (!hasStartedScrolling && currentScrollY != 0) {
-                    hasStartedScrolling = true
-                    FeatureUtils.logEvent(FeatureUtils.FanSettingsBeginScroll020return)
-                } else if (hasStartedScrolling && currentScrollY != 0) {
-                    FeatureUtils.logEvent(FeatureUtils.FanSettingsEndScroll020return)
-                } else {
-                    hasStartedScrolling = false
-                }
-            }
+            obBinding.scrollView?.viewTreeObserver?.addOnScrollChangedListener(FragmentScrollListener(this, 12))
 
         } else {
             // On phones, back presses are consumed with no action.
@@ -213,6 +200,23 @@ class LMFanFragment : Fragment(), StepperModeListener {
      * modeChanged is cleared after every reload, so one mode change suppresses exactly one stepper
      * refresh.
      */
+    var hasStartedScrolling = false
+
+    fun handleScrollChanged() {
+        val currentScrollY = obBinding.scrollView?.scrollY
+
+        // The first scroll away from the top logs a begin event. Each later non-zero
+        // scroll logs an end event. Returning to 0 re-arms the begin event.
+        if (!hasStartedScrolling && currentScrollY != 0) {
+            hasStartedScrolling = true
+            FeatureUtils.logEvent(FeatureUtils.FanSettingsBeginScroll020return)
+        } else if (hasStartedScrolling && currentScrollY != 0) {
+            FeatureUtils.logEvent(FeatureUtils.FanSettingsEndScroll020return)
+        } else {
+            hasStartedScrolling = false
+        }
+    }
+
     fun reload() {
         viewModel.loadLabels()
         updateState()

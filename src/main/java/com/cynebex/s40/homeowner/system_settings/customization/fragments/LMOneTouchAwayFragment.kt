@@ -52,7 +52,7 @@ class LMOneTouchAwayFragment : Fragment(), SetPointListener {
     private var tempUnit: LXSystemConfig.LXTemperatureUnit? = null
     private var sliderValues: LinkedHashMap<String, Float>? = null
     var systemManager: SystemApiImpl? = null
-    private lateinit var binding: ThermostatBinding
+    lateinit var binding: ThermostatBinding
     private var system: LXSystem? = null
     var systemId: String? = null
     private var zoneId: Int? = null

@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.R
 
-import databinding.ScreenBinding
+import app.databinding2.ScreenBinding4 as ScreenBinding
 
 import app.dialog.PermissionDialog
 
@@ -170,7 +170,7 @@ class LMScreensaverFragment : Fragment() {
 
         LMCustomizationActivity.updateScrollLeftVisibility(false)
 
-        LMCustomizationActivity.setNextScrollTarget(obBinding.screensaverScrollview)
+        LMCustomizationActivity.setNextScrollTarget(obBinding.contentScroll)
 
         viewModel.titleText.value = getMessage4String(MessageId4.MSG_ID_4215)
 
@@ -213,7 +213,7 @@ class LMScreensaverFragment : Fragment() {
             obBinding.statusText?.text = viewModel.titleText.value
 
             // change body description
-            obBinding.bodyText.text = viewModel.bodyText.value
+            obBinding.subtitleText.text = viewModel.bodyText.value
         }
         else {
             LMCustomizationActivity.setPrincipalTitle(viewModel.titleText.value!!)
@@ -247,8 +247,8 @@ class LMScreensaverFragment : Fragment() {
                 )
 
                 // make the link clickable and show the text
-                obBinding.bodyText.movementMethod = LinkMovementMethod.getInstance()
-                obBinding.bodyText.text = text
+                obBinding.subtitleText.movementMethod = LinkMovementMethod.getInstance()
+                obBinding.subtitleText.text = text
             }
         }
 
@@ -272,10 +272,10 @@ class LMScreensaverFragment : Fragment() {
         }
 
         // scroll listener
-        obBinding.screensaverScrollview.viewTreeObserver.addOnScrollChangedListener(
+        obBinding.contentScroll.viewTreeObserver.addOnScrollChangedListener(
             FragmentScrollListener(this, 10))
         // Posting defers the task until the scroll view has been laid out.
-        obBinding.screensaverScrollview.post(TaskDispatchRunnable(this, 2))
+        obBinding.contentScroll.post(TaskDispatchRunnable(this, 2))
 
         // click events
         obBinding.footerLayout.setOnClickListener(ScreensaverClickListener(this, 1))
