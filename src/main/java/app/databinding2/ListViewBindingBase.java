@@ -1,6 +1,9 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,4 +31,9 @@ public abstract class ListViewBindingBase extends V.i {
    }
 
    public abstract void setDeviceModel(SystemSettingsViewModel model);
+
+   /** The screen lock settings screen. */
+   public static ListViewBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return DataBindingUtil.inflate(inflater, app.R.layout.s40_screen_lock_fragment, root, attachToRoot);
+   }
 }

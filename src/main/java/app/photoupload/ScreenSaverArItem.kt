@@ -7,8 +7,8 @@ import com.cynebex.s40.homeowner.fragments.display_settings.LML40ScreenSaverFrag
 class ScreenSaverArItem(
     fragment: LML40ScreenSaverFragment,
     arItem: DisplayMode,
-    s: String,
-    s1: String,
+    s: String?,
+    s1: String?,
     val item: DisplayMode
 ) : PickerDialog(s, s1, fragment.requireActivity()) {
 

@@ -85,7 +85,7 @@ class LML40ScreenSaverFragment : Fragment() {
         // and rebuilds it.
         options = ArrayList()
         refreshScreenSaverSettings()
-        obBinding.header?.backButton?.setOnClickListener {
+        obBinding.titleBar?.secondaryIcon?.setOnClickListener {
             activity?.onBackPressed()
         }
         // A tap only moves the highlighted row and redraws. The choice stays in this fragment.
@@ -106,19 +106,19 @@ class LML40ScreenSaverFragment : Fragment() {
             "EventBus Received ${arRetrieveEvent.type} with status ${arRetrieveEvent.status}"
         )
         when (arRetrieveEvent.type) {
-            LXEventType.FAN_SCHEDULE -> {
+            LXEventType.RETRIEVE_SCHEDULES -> {
                 getViewModel().refresh()
                 refreshScreenSaverSettings()
             }
-            LXEventType.LPA_SCHEDULE -> {
+            LXEventType.RETRIEVE_SCHEDULE -> {
                 getViewModel().refresh()
                 refreshScreenSaverSettings()
             }
-            LXEventType.EQUIPMENT_DATA -> {
+            LXEventType.RETRIEVE_EQUIPMENTS -> {
                 getViewModel().refresh()
                 refreshScreenSaverSettings()
             }
-            LXEventType.SYSTEM_DATA -> {
+            LXEventType.RETRIEVE_SYSTEM -> {
                 getViewModel().refresh()
                 refreshScreenSaverSettings()
             }
@@ -187,7 +187,7 @@ class LML40ScreenSaverFragment : Fragment() {
          Dim option is not available for M30 System.
          */
         val plantManager =
-            LMApplication.getInstance().getPlantManager()
+            LMApplication.getInstance().sessionApi
         // A null plant manager counts as not M30, so the DIM row is shown.
         if(!(plantManager != null && plantManager.isM30System(AppContext.instance.systemId))) {
             options?.add(
@@ -214,7 +214,7 @@ class LML40ScreenSaverFragment : Fragment() {
         // Index 2 is the DIM row. On M30 there are only two rows, so the default is 1, the OFF
         // row.
         val defaultDisplayModeId =
-            if (!(LMApplication.getInstance().getPlantManager()?.isM30System(AppContext.instance.systemId) ?: false)) 2 else 1
+            if (!(LMApplication.getInstance().sessionApi?.isM30System(AppContext.instance.systemId) ?: false)) 2 else 1
         // A null parameter or label leaves this null, which falls through to the default. A
         // non-numeric label throws NumberFormatException.
         val selectedOptionDisplayId = parameter?.label?.toInt()
@@ -235,7 +235,7 @@ class LML40ScreenSaverFragment : Fragment() {
         val isScreenSaverItem = pickerDialog is ScreenSaverArItem
         // A new adapter is made on each refresh and given the current selection.
         adapter = ZoneListAdapter(
-            context,
+            requireContext(),
             options ?: arrayListOf(),
             selectedIndex
         )

@@ -16,10 +16,10 @@ import app.device.settings.EquipmentUtils
 import app.device.settings.ParameterId
 import app.device.settings.LockState as DeviceLockState
 import app.device.model.FrameworkApplication
-import managers.PlantManager
+import app.system2.SystemApiImpl as PlantManager
 import app.system.SystemAccessors
 import app.language2.LanguageSettings
-import databinding.ListviewMedanBinding
+import app.databinding2.ListViewBindingBase as ListviewMedanBinding
 import app.myhome.ZoneListAdapter
 import app.settings.actions.SettingItemClickListener
 import app.settings.actions.FragmentActionCallback
@@ -64,7 +64,7 @@ class LMS40SettingsGeneralScreenLockFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.deviceModel = viewModel
+        binding.setDeviceModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // options must be non-null before refreshOptions runs, because each ScreenLockOptionItem
         // records its position only when options exists.
@@ -72,7 +72,7 @@ class LMS40SettingsGeneralScreenLockFragment : Fragment() {
 
         refreshOptions()
 
-        binding.headerBinding.backButton.setOnClickListener { navigateBack() }
+        binding.headerBinding.secondaryIcon.setOnClickListener { navigateBack() }
 
 
         binding.listView.onItemClickListener =
@@ -94,9 +94,9 @@ class LMS40SettingsGeneralScreenLockFragment : Fragment() {
      */
     fun refreshOptions() {
         homeId = AppConstants.currentSystemId
-        deviceSystem = FrameworkApplication.getInstance().getPlantManager()
-        FrameworkApplication.getInstance().clearPlantState()
-        FrameworkApplication.getInstance().refreshPlantState()
+        deviceSystem = FrameworkApplication.getInstance().getSessionApi()
+        FrameworkApplication.getInstance().getConnectionApi()
+        FrameworkApplication.getInstance().getScheduleApi()
         language = AppConfig.languageFor(AppConstants.currentSystemId)
         EquipmentUtils.productTypeOf(SystemAccessors.getSystemOptions(homeId))
 
@@ -179,7 +179,7 @@ class LMS40SettingsGeneralScreenLockFragment : Fragment() {
         // When options is null the check fails and no adapter is set. selectedIndex is always 0 to
         // 2 here, inside the three items.
         if ((options?.get(selectedIndex) as ScreenLockOptionItem?) != null) {
-            adapter = ZoneListAdapter(context, options as ArrayList<PickerDialog>, selectedIndex)
+            adapter = ZoneListAdapter(requireContext(), options as ArrayList<PickerDialog>, selectedIndex)
             binding.listView.adapter = adapter
             adapter?.notifyDataSetChanged()
         }
