@@ -66,6 +66,16 @@ public final class DeviceStatusViewModel extends ViewModel {
     public final E_2<String> warningEighteen = new E_2<>();
     public final E_2<String> line1Text = new E_2<>();
     public final E_2<String> line6Text = new E_2<>();
+    public final E_2<String> warningFour = new E_2<>();
+    public final E_2<String> warningFive = new E_2<>();
+    public final E_2<String> warningSix = new E_2<>();
+    public final E_2<String> warningSeven = new E_2<>();
+    public final E_2<String> warningEleven = new E_2<>();
+    public final E_2<String> warningFifteen = new E_2<>();
+    public final E_2<String> warningSixteen = new E_2<>();
+    public final E_2<String> line7Text = new E_2<>();
+    public final E_2<String> successMessage = new E_2<>();
+    public final E_2<String> okButtonText = new E_2<>();
     public final E_2 actionButtonText = new E_2();
     public final E_2 buttonText = new E_2();
     public final E_2 detailText = new E_2();

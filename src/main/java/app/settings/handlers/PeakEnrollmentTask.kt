@@ -35,22 +35,22 @@ class PeakEnrollmentTask(val fragment: LMPeakMonitoringFragment, val dialog: Spi
                     // ERROR included, shows the failure dialog.
                     if (status == com.cynebex.ic3.mobile.model.LXOcstEnrollmentStatus.LXEnrollmentStatus.ENROLLMENTSTATUSCANCEL_ENROLLMENT_SUCCESS || status == com.cynebex.ic3.mobile.model.LXOcstEnrollmentStatus.LXEnrollmentStatus.ENROLLMENTSTATUSENROLLMENT_CANCELLED) {
                         binding.containerMain.setVisibility(View.GONE)
-                        binding.rowLeft.getContent().setVisibility(View.GONE)
+                        binding.rowLeft.root.setVisibility(View.GONE)
                         binding.divider.setVisibility(View.VISIBLE)
                         binding.containerFourth.setVisibility(View.VISIBLE)
                         binding.button.setVisibility(View.GONE)
                         binding.subtitleText.setVisibility(View.VISIBLE)
-                        val vm = binding.getViewModel()
+                        val vm = binding.model
                         // With no view model the views still change, but the status text and mode
                         // display stay as they were.
-                        if (vm != null) vm.statusText = 3
+                        if (vm != null) vm.setStatusText(3)
                         if (vm != null) vm.setModeDisplay(2)
                     } else {
                         // English fallbacks apply when the view model or its value is missing or
                         // the value is not a String.
-                        val title = (binding.getViewModel()?.getWarningThree()?.getValue() as? String) ?: "Peak Monitoring Enrollment"
-                        val text = (binding.getViewModel()?.getLine7Text()?.getValue() as? String) ?: "Cancel enrollment failed. Please try again later."
-                        val okBtn = (binding.getViewModel()?.getWarningFourteen()?.getValue() as? String) ?: "Ok"
+                        val title = (binding.model?.warningThree?.value as? String) ?: "Peak Monitoring Enrollment"
+                        val text = (binding.model?.line7Text?.value as? String) ?: "Cancel enrollment failed. Please try again later."
+                        val okBtn = (binding.model?.warningFourteen?.value as? String) ?: "Ok"
                         // Shadows the spinner parameter, which is already dismissed; no fragment
                         // is passed as the last argument, unlike the success dialog.
                         val dialog = app.dialog2.ConfirmDialog(title, text, null, okBtn, null)
@@ -84,9 +84,9 @@ class PeakEnrollmentTask(val fragment: LMPeakMonitoringFragment, val dialog: Spi
                             fragment.peakMonitoringViewModel.setModeDisplay(1)
                             fragment.updateConnectionStatus(true)
                             val binding = fragment.obBinding
-                            val title = (binding.getViewModel()?.getWarningThree()?.getValue() as? String) ?: "Peak Monitoring Enrollment"
-                            val text = (binding.getViewModel()?.getWarningEleven()?.getValue() as? String) ?: "Congratulations! You have successfully enrolled in Peak Monitoring."
-                            val okBtn = (binding.getViewModel()?.getWarningFourteen()?.getValue() as? String) ?: "Ok"
+                            val title = (binding.model?.warningThree?.value as? String) ?: "Peak Monitoring Enrollment"
+                            val text = (binding.model?.warningEleven?.value as? String) ?: "Congratulations! You have successfully enrolled in Peak Monitoring."
+                            val okBtn = (binding.model?.warningFourteen?.value as? String) ?: "Ok"
                             val congrats = app.dialog2.ConfirmDialog(title, text, null, okBtn, fragment)
                             congrats.show(fragment.requireActivity().getSupportFragmentManager(), "congrats_dialog")
                             fragment.resetLayout()
@@ -94,12 +94,12 @@ class PeakEnrollmentTask(val fragment: LMPeakMonitoringFragment, val dialog: Spi
                         else -> {
                             val urlDialog = fragment.obURLDialog!!
                             val binding = fragment.obBinding
-                            val errorText = (binding.getViewModel()?.getWarningTwelve()?.getValue() as? String) ?: "Error: Please try again."
-                            val dialog = urlDialog.getBinding()
+                            val errorText = (binding.model?.warningTwelve?.value as? String) ?: "Error: Please try again."
+                            val dialog = urlDialog.obBinding
                             // Throws if the dialog binding has no view model; the footer shows the
                             // error and its container is made visible.
-                            dialog.getViewModel()!!.footerText.setValue(errorText)
-                            fragment.obURLDialog!!.getBinding().containerMain.setVisibility(View.VISIBLE)
+                            dialog.viewModel!!.footerText.setValue(errorText)
+                            fragment.obURLDialog!!.obBinding.hintView.setVisibility(View.VISIBLE)
                         }
                     }
                 }

@@ -22,7 +22,7 @@ class PeakMonitoringClickListener(val fragment: LMPeakMonitoringFragment, val mo
             }
             1 -> {
                 val binding = fragment.obBinding
-                val isOn = binding.lmSwitch.isChecked()
+                val isOn = binding.lmSwitch.isOn()
                 // Turning the switch off does nothing here; only switching it on asks for
                 // confirmation.
                 if (isOn) {
@@ -50,12 +50,12 @@ class PeakMonitoringClickListener(val fragment: LMPeakMonitoringFragment, val mo
                 // !!, so this click must happen before that task runs.
                 if (fragment.obURLDialog == null) {
                     val binding = fragment.obBinding
-                    val title = (binding.getViewModel()?.getWarningThree()?.getValue() as? String) ?: "Peak Monitoring Enrollment"
+                    val title = (binding.model?.warningThree?.value as? String) ?: "Peak Monitoring Enrollment"
                     // Missing lines fall back to empty text rather than English defaults.
-                    val line7 = (binding.getViewModel()?.getWarningFour()?.getValue() as? String) ?: ""
-                    val line8 = (binding.getViewModel()?.getWarningFive()?.getValue() as? String) ?: ""
-                    val leftBtn = (binding.getViewModel()?.getWarningSix()?.getValue() as? String) ?: "Cancel"
-                    val rightBtn = (binding.getViewModel()?.getWarningSeven()?.getValue() as? String) ?: "Done"
+                    val line7 = (binding.model?.warningFour?.value as? String) ?: ""
+                    val line8 = (binding.model?.warningFive?.value as? String) ?: ""
+                    val leftBtn = (binding.model?.warningSix?.value as? String) ?: "Cancel"
+                    val rightBtn = (binding.model?.warningSeven?.value as? String) ?: "Done"
                     val dialog = app.dialog.ArInputDialogFragment(title, line7, line8, leftBtn, rightBtn, 1, null, fragment)
                     fragment.obURLDialog = dialog
                     // setShowInput is called only when the dialog is first built, not when it is
@@ -88,10 +88,10 @@ class PeakMonitoringClickListener(val fragment: LMPeakMonitoringFragment, val mo
                 // tap.
                 if (fragment.cancelDialog == null) {
                     val binding = fragment.obBinding
-                    val title = (binding.getViewModel()?.getLine6Text()?.getValue() as? String) ?: "Cancel Enrollment"
-                    val message = (binding.getViewModel()?.getWarningFifteen()?.getValue() as? String) ?: "Are you sure you want to cancel enrollment?"
-                    val cancelBtn = (binding.getViewModel()?.getWarningSix()?.getValue() as? String) ?: "Cancel"
-                    val confirmBtn = (binding.getViewModel()?.getWarningSixteen()?.getValue() as? String) ?: "Yes"
+                    val title = (binding.model?.line6Text?.value as? String) ?: "Cancel Enrollment"
+                    val message = (binding.model?.warningFifteen?.value as? String) ?: "Are you sure you want to cancel enrollment?"
+                    val cancelBtn = (binding.model?.warningSix?.value as? String) ?: "Cancel"
+                    val confirmBtn = (binding.model?.warningSixteen?.value as? String) ?: "Yes"
                     val dialog = app.dialog2.ConfirmDialog(title, message, cancelBtn, confirmBtn, fragment)
                     fragment.cancelDialog = dialog
                 }

@@ -40,11 +40,11 @@ class PeakMonitoringTimer(
             // other index shows the error dialog.
             4 -> {
                 // Success case - show success dialog
-                val title = fragment.obBinding.viewModel?.line1Text?.getValue()
+                val title = fragment.obBinding.model?.line1Text?.getValue()
                     ?: "Enable Peak Monitoring"
-                val message = fragment.obBinding.viewModel?.successMessage?.getValue()
+                val message = fragment.obBinding.model?.successMessage?.getValue()
                     ?: "Success message"
-                val buttonText = fragment.obBinding.viewModel?.okButtonText?.getValue()
+                val buttonText = fragment.obBinding.model?.okButtonText?.getValue()
                     ?: "Ok"
 
                 val confirmDialog = ConfirmDialog(title, message, null, buttonText, fragment)

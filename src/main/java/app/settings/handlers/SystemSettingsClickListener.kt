@@ -106,10 +106,7 @@ class SystemSettingsClickListener(
                             val job =
                                 async {
                                     val activity = fragment.requireActivity() as LMSystemSettingsActivity
-                                    // If meshProvisioningManager is null, nothing is restored, but
-                                    // the dialog is still dismissed and the start screen is still
-                                    // shown.
-                                    activity.meshProvisioningManager?.restoreLocalMeshDb()
+                                    activity.provisioningManager.restoreLocalMeshDb()
                                 }
                             job.await()
                             fragment.statusHelper?.dismiss()

@@ -1001,6 +1001,10 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
         }
     }
 
+    /** Bluetooth is switched on on this device. */
+    fun isBleEnabled(activity: Activity): Boolean =
+        (activity.getSystemService(Context.BLUETOOTH_SERVICE) as android.bluetooth.BluetoothManager?)?.adapter?.isEnabled == true
+
     fun hasLocationPermission(): Boolean = hasLocationPermissions()
 
     fun hasLocationPermissions(): Boolean {

@@ -117,7 +117,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
      */
     val menuItems = ArrayList<DeviceItem>()
 
-    private val provisioningManager = MeshProvisioningManager()
+    val provisioningManager = MeshProvisioningManager()
 
     // Names of the zoning sensors shown in the menu
     private val deviceNames = ArrayList<String>()

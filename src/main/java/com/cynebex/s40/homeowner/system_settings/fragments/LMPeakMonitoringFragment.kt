@@ -130,9 +130,9 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
 
         obBinding.divider.setOnClickListener(PeakMonitoringClickListener(this, 2))
 
-        obBinding.itemEnd.primaryIcon.setOnClickListener(PeakMonitoringClickListener(this, 3))
+        obBinding.itemEnd.container.setOnClickListener(PeakMonitoringClickListener(this, 3))
 
-        obBinding.itemStart.primaryIcon.setOnClickListener(PeakMonitoringClickListener(this, 4))
+        obBinding.itemStart.container.setOnClickListener(PeakMonitoringClickListener(this, 4))
 
         obBinding.button.setOnClickListener(PeakMonitoringClickListener(this, 5))
     }
@@ -161,8 +161,8 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
                 obBinding.root.postDelayed(PeakEnrollmentTask(this, spinnerDialog, 1), dialogDelayMillis)
             } else {
                 val errorText = obBinding.model?.warningTwelve?.value ?: ""
-                obURLDialog.binding.viewModel!!.footerText.setText(errorText)
-                obURLDialog.binding.container.visibility = View.VISIBLE
+                obURLDialog.obBinding.viewModel!!.footerText.value = errorText
+                obURLDialog.obBinding.hintView.visibility = View.VISIBLE
             }
         }
     }
@@ -363,7 +363,7 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
     fun refreshEnrollmentStatus() {
         // Without app settings the status is null and is then treated as ERROR below, the same as
         // a missing node.
-        val enrollmentStatus: LXOcstEnrollmentStatus.LXEnrollmentStatus? = if (LMAppUtils.getAppSettings() != null) {
+        val enrollmentStatus: LXOcstEnrollmentStatus.LXEnrollmentStatus? = if (OcstUtils.getAppSettings() != null) {
             OcstEventController.getOcstNode(AppContext.instance.systemId)
                 ?.let { lxOcstEnrollment ->
                     LXCCOcst.LXCC_GetEnrollmentStatus(
@@ -380,13 +380,13 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
         // Either one alone switches to the status layout.
         if (OcstUtils.getCertificateDownloadStatus() != LXOcstCertificateManagementStatus.LXCertificateDownloadStatus.CERTIFICATEDOWNLOADSTATUSVERIFICATIONSUCCESS && LXOcstEnrollmentStatus.LXEnrollmentStatus.ENROLLMENTSTATUSENROLLMENT_SUCCESS != safeEnrollmentStatus
         ) {
-            obBinding.containerPeakMonitoring.visibility = View.VISIBLE
+            obBinding.containerMain.visibility = View.VISIBLE
             obBinding.divider.visibility = View.GONE
             obBinding.containerFourth.visibility = View.GONE
             // In mock mode the line separator and end icon are hidden as well.
             if (FrameworkApplication.instance?.isMockApi == true) {
                 obBinding.lineSeparator?.visibility  = View.GONE
-                obBinding.itemEnd.primaryIcon.visibility = View.GONE
+                obBinding.itemEnd.container.visibility = View.GONE
 
             }
 
@@ -396,12 +396,12 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
             // updateConnectionStatus may set 2.
             obBinding.model?.setModeDisplay(1)
 
-            obBinding.containerPeakMonitoring.visibility = View.GONE
+            obBinding.containerMain.visibility = View.GONE
             obBinding.rowLeft.root.visibility = View.GONE
             obBinding.divider.visibility = View.VISIBLE
             obBinding.containerFourth.visibility = View.VISIBLE
             obBinding.lineSeparator?.visibility = View.VISIBLE
-            obBinding.itemEnd.primaryIcon.visibility = View.VISIBLE
+            obBinding.itemEnd.container.visibility = View.VISIBLE
 
             // the "not connected" hint is only shown for a successful enrollment
             var checkConnection = false
@@ -466,7 +466,7 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
 
     fun resetLayout() {
         obBinding.subtitleText.visibility = View.GONE
-        obBinding.containerPeakMonitoring.visibility = View.GONE
+        obBinding.containerMain.visibility = View.GONE
         obBinding.divider.visibility = View.GONE
         obBinding.separator?.visibility = View.GONE
         obBinding.itemStart.root.visibility = View.GONE
