@@ -38,9 +38,8 @@ class AwayClickListener(
                 return
             }
             1 -> {
-                // isChecked has already flipped when onClick runs, so it holds the state the user
-                // just chose.
-                if (fragment.obBinding.smartAwaySwitch.isChecked) {
+                // The switch does not flip itself, so an off switch means the user chose on.
+                if (fragment.binding.rightSwitch.isOff()) {
                     // Track that the user enabled Smart Away
                     val tracker = KpiTracker.getInstance()
                     val event = AwayEvent.USER_ENABLED_SMART_AWAY.toString()
@@ -49,7 +48,7 @@ class AwayClickListener(
                     // event reports the state before this change.
                     val hasDevice = SystemUtils.hasSmartAwayParticipant(systemId)
                     val lmApp = LMApplication.getInstance()
-                    val smartLocationProvider = lmApp.smartLocationProvider
+                    val smartLocationProvider = lmApp.sessionApi
                     val appContext = AppContext.instance.context
                     val radius = smartLocationProvider?.getSmartAwayRadius(appContext)
                     // A null radius, for example when there is no smart location provider, is
@@ -59,7 +58,7 @@ class AwayClickListener(
                     fragment.setSmartAwaySwitch(true)
                     // The content description is written only when automation is enabled.
                     if (AppConfig.automationEnabled) {
-                        fragment.obBinding.smartAwaySwitch.setContentDescription("chkbox#on")
+                        fragment.binding.rightSwitch.setContentDescription("chkbox#on")
                         return
                     }
                     return
@@ -70,7 +69,7 @@ class AwayClickListener(
                 val systemId2 = fragment.systemId
                 val hasDevice2 = SystemUtils.hasSmartAwayParticipant(systemId2)
                 val lmApp2 = LMApplication.getInstance()
-                val smartLocationProvider2 = lmApp2.smartLocationProvider
+                val smartLocationProvider2 = lmApp2.sessionApi
                 val appContext2 = AppContext.instance.context
                 val radius2 = smartLocationProvider2?.getSmartAwayRadius(appContext2)
                 tracker2.trackAwayUpdate(event2, fragment.homeId, systemId2, hasDevice2, radius2 ?: 2.0f)
@@ -82,7 +81,7 @@ class AwayClickListener(
                 return
             }
             2 -> {
-                if (fragment.obBinding.participatingSwitch.isChecked) {
+                if (fragment.binding.leftSwitch.isOff()) {
                     android.support.v4.media.session.a_2.F(fragment.logTag, "Participating switch is toggled ON by user. Checking Location Permission")
                     val lmApp3 = LMApplication.getInstance()
                     val hasLocation = lmApp3.hasLocationPermissions()
@@ -90,9 +89,9 @@ class AwayClickListener(
                     val googleResult = LMApplication.checkGooglePlayServices()
                     // Permission, location and Play services results are captured now and passed
                     // to the callback, which acts once the location settings request answers.
-                    lmApp3.checkLocationSettings(LocationPermissionCallback(hasLocation, isLocationOn, googleResult, fragment), true)
+                    lmApp3.checkLocationSettings(LocationPermissionCallback(hasLocation, isLocationOn, Triple(googleResult.isAvailable, googleResult.isUserResolvable, googleResult.resultCode), fragment), true)
                     if (AppConfig.automationEnabled) {
-                        fragment.obBinding.participatingSwitch.setContentDescription("chkbox#on")
+                        fragment.binding.leftSwitch.setContentDescription("chkbox#on")
                     }
                     return
                 }
@@ -112,7 +111,7 @@ class AwayClickListener(
                     isCelsius = LocalizedStrings.isTemperatureCelsius(LXModelManager.getInstance().getLxRoot(systemId3))
                 }
                 val lmApp4 = LMApplication.getInstance()
-                val smartLocationProvider3 = lmApp4.smartLocationProvider
+                val smartLocationProvider3 = lmApp4.sessionApi
                 val appContext3 = AppContext.instance.context
                 val radius3 = smartLocationProvider3?.getSmartAwayRadius(appContext3)
                 val obRadius = radius3?.toDouble()
@@ -125,7 +124,7 @@ class AwayClickListener(
                 // Upper bound is 6.0 when not Celsius and 9.5 when Celsius. At or above the bound,
                 // nothing changes.
                 if (isCelsius != null && (roundedRadius < 6.0f && !isCelsius || roundedRadius < 9.5 && isCelsius)) {
-                    fragment.obBinding.radiusMinus?.setImageResource(R.drawable.ic_thermo_minus_gray)
+                    fragment.binding.leftImage?.setImageResource(R.drawable.ic_thermo_minus_gray)
                     if (isCelsius) {
                         // Celsius steps by 0.5, for example 9.0 becomes 9.5. The stored value goes
                         // through convertTemperatureStep, while the text shows the unconverted
@@ -135,9 +134,9 @@ class AwayClickListener(
                         fragment.changeRadiiGeofencing(typeController.convertTemperatureStep(newRadius))
                         // String.format uses the default locale, so the decimal separator can be a
                         // comma.
-                        fragment.obBinding.radiusText?.setText(String.format("%.2f", currentRadius) + " km")
+                        fragment.binding.valueView?.setText(String.format("%.2f", currentRadius) + " km")
                         if (isCelsius && newRadius == 9.5f) {
-                            fragment.obBinding.radiusPlus?.setImageResource(R.drawable.ic_thermo_plus_system)
+                            fragment.binding.rightImage?.setImageResource(R.drawable.ic_thermo_plus_system)
                             return
                         }
                         return
@@ -147,11 +146,11 @@ class AwayClickListener(
                     val currentRadius2 = (roundedRadius + 0.25f).toDouble()
                     val newRadius2 = currentRadius2.toFloat()
                     fragment.changeRadiiGeofencing(newRadius2)
-                    fragment.obBinding.radiusText?.setText(String.format("%.2f", currentRadius2) + " " + androidx.datastore.preferences.protobuf.a0_2.j(appContext3, MessageId3.MSG_ID_1421, "getStringBasedOnId(...)"))
+                    fragment.binding.valueView?.setText(String.format("%.2f", currentRadius2) + " " + androidx.datastore.preferences.protobuf.a0_2.j(appContext3, MessageId3.MSG_ID_1421, "getStringBasedOnId(...)"))
                     // 0.25 and 0.5 are exact binary fractions, so stepping from a value on that
                     // grid lands exactly on the bound.
                     if (newRadius2 == 6.0f) {
-                        fragment.obBinding.radiusPlus?.setImageResource(R.drawable.ic_thermo_plus_system)
+                        fragment.binding.rightImage?.setImageResource(R.drawable.ic_thermo_plus_system)
                         return
                     }
                     return
@@ -167,7 +166,7 @@ class AwayClickListener(
                     isCelsius2 = LocalizedStrings.isTemperatureCelsius(LXModelManager.getInstance().getLxRoot(systemId4))
                 }
                 val lmApp5 = LMApplication.getInstance()
-                val smartLocationProvider4 = lmApp5.smartLocationProvider
+                val smartLocationProvider4 = lmApp5.sessionApi
                 val appContext4 = AppContext.instance.context
                 val radius4 = smartLocationProvider4?.getSmartAwayRadius(appContext4)
                 val obRadius2 = radius4?.toDouble()
@@ -180,14 +179,14 @@ class AwayClickListener(
                 if (isCelsius2 != null && (roundedRadius2 > 2.0f && !isCelsius2 || roundedRadius2 > 3.0f && isCelsius2)) {
                     // Stepping down resets the plus icon to its gray drawable. The minus icon
                     // changes only on reaching the bound.
-                    fragment.obBinding.radiusPlus?.setImageResource(R.drawable.ic_thermo_plus_gray)
+                    fragment.binding.rightImage?.setImageResource(R.drawable.ic_thermo_plus_gray)
                     if (isCelsius2) {
                         val currentRadius3 = (roundedRadius2 - 0.5f).toDouble()
                         val newRadius3 = currentRadius3.toFloat()
                         fragment.changeRadiiGeofencing(typeController2.convertTemperatureStep(newRadius3))
-                        fragment.obBinding.radiusText?.setText(String.format("%.2f", currentRadius3) + " km")
+                        fragment.binding.valueView?.setText(String.format("%.2f", currentRadius3) + " km")
                         if (isCelsius2 && newRadius3 == 3.0f) {
-                            fragment.obBinding.radiusMinus?.setImageResource(R.drawable.ic_thermo_minus_system)
+                            fragment.binding.leftImage?.setImageResource(R.drawable.ic_thermo_minus_system)
                             return
                         }
                         return
@@ -195,9 +194,9 @@ class AwayClickListener(
                     val currentRadius4 = (roundedRadius2 - 0.25f).toDouble()
                     val newRadius4 = currentRadius4.toFloat()
                     fragment.changeRadiiGeofencing(newRadius4)
-                    fragment.obBinding.radiusText?.setText(String.format("%.2f", currentRadius4) + " " + androidx.datastore.preferences.protobuf.a0_2.j(appContext4, MessageId3.MSG_ID_1421, "getStringBasedOnId(...)"))
+                    fragment.binding.valueView?.setText(String.format("%.2f", currentRadius4) + " " + androidx.datastore.preferences.protobuf.a0_2.j(appContext4, MessageId3.MSG_ID_1421, "getStringBasedOnId(...)"))
                     if (!isCelsius2 && newRadius4 == 2.0f) {
-                        fragment.obBinding.radiusMinus?.setImageResource(R.drawable.ic_thermo_minus_system)
+                        fragment.binding.leftImage?.setImageResource(R.drawable.ic_thermo_minus_system)
                         return
                     }
                     return

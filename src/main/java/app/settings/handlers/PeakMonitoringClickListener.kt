@@ -22,7 +22,8 @@ class PeakMonitoringClickListener(val fragment: LMPeakMonitoringFragment, val mo
             }
             1 -> {
                 val binding = fragment.obBinding
-                val isOn = binding.lmSwitch.isOn()
+                // The switch does not flip itself, so an off switch is being switched on.
+                val isOn = binding.lmSwitch.isOff()
                 // Turning the switch off does nothing here; only switching it on asks for
                 // confirmation.
                 if (isOn) {
