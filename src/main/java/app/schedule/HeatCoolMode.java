@@ -8,6 +8,8 @@ public enum HeatCoolMode {
     /** The names the away and schedule screens give HEAT and COOL. */
     public static final HeatCoolMode HEAT_ONLY = HEAT;
     public static final HeatCoolMode COOL_ONLY = COOL;
+    /** The peak monitoring screen's name for a heat-only system, which has one set point. */
+    public static final HeatCoolMode SINGLE_SETPOINT = HEAT;
     private Integer type;
 
     HeatCoolMode(Integer type) {

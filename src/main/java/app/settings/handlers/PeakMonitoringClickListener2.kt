@@ -18,7 +18,7 @@ class PeakMonitoringClickListener2(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (mode) {
-            0 -> fragment.showFactoryResetDialog()
+            0 -> fragment.onFactoryResetClick()
             1 -> {
                 // The sliders are hidden before leaving the screen. Mode 9 navigates the same way
                 // without hiding them.
@@ -118,14 +118,13 @@ class PeakMonitoringClickListener2(
             10 -> {
                 // If the view model values are unset, the dialog falls back to an empty title and
                 // the labels "Cancel" and "Done".
-                val title = fragment.viewModel.dialogTitle.value ?: ""
-                val cancel = fragment.viewModel.cancelText.value ?: "Cancel"
-                val done = fragment.viewModel.doneText.value ?: "Done"
+                val title = fragment.viewModel.maxPriceTitleText.value ?: ""
+                val cancel = fragment.viewModel.maxPriceWarningText.value ?: "Cancel"
+                val done = fragment.viewModel.maxPriceValueText.value ?: "Done"
 
-                val binding = fragment.binding
                 // The "%" is stripped because the dialog adds its own unit, so "12.5%" becomes
                 // "12.5".
-                val initialValue = binding.percentageText.text.toString().replace("%", "")
+                val initialValue = (fragment.viewModel.peakThresholdText.value ?: "").replace("%", "")
 
                 // Reuse the existing dialog when one was already created
                 val existingDialog = fragment.priceThresholdInput
@@ -184,7 +183,7 @@ class PeakMonitoringClickListener2(
                 fragment.sendPriceOption(LMPeakMonitoringSettingsFragment.PeakSetPointMode.CUSTOM)
             }
 
-            else -> fragment.showFactoryResetDialog()
+            else -> fragment.onFactoryResetClick()
         }
     }
 }

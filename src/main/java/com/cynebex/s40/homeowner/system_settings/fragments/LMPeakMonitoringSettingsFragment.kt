@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 
 import app.valleria.OcstUtils.getEventSetPointOffsetMax
 import app.valleria.OcstUtils.getEventSetPointOffsetMin
-import valleria.getOcstController
+import app.valleria.OcstUtils.getAppSettings as getOcstController
 import app.valleria.isTablet
 
 import app.device.model.FrameworkApplication
