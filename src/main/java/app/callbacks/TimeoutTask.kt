@@ -125,7 +125,7 @@ class TimeoutTask(
                 Handler(Looper.getMainLooper()).post(TaskRunnable(this, 22))
             }
             6 -> {
-                val sharedState = LMHorseShoeView.sharedState
+                val sharedState = LMHorseShoeView.Companion
                 val view = payload as LMHorseShoeView
                 // The idle timer is cancelled and cleared before the refresh is posted, so only
                 // one refresh follows this timeout.
@@ -145,9 +145,9 @@ class TimeoutTask(
             9 -> {
                 val fragment = payload as LMFanFragment
                 // Guarded so that repeated runs log and set the flag only once.
-                if (!fragment.circulateUpdatesEnabled) {
+                if (!fragment.canUpdateSlider) {
                     a_2.l(fragment.tag, "Enable Circulate Slider Updates")
-                    fragment.circulateUpdatesEnabled = true
+                    fragment.canUpdateSlider = true
                 }
             }
             10 -> {

@@ -1511,6 +1511,9 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
     /** Demo mode is the mock request manager that the landing screen's title switches to. */
     override fun isDemoMode(): Boolean = isMockApi
 
+    /** Zone settings may be edited unless the system reports a fault (the zoning screen's rule). */
+    fun isEditAllowed(): Boolean = connectionApi?.isSystemFaulty(AppContext.systemId) != true
+
     fun hasInternetConnection(): Boolean {
         if (isDemoMode()) {
             return true

@@ -137,7 +137,7 @@ open class LMHorseShoeView(context: Context, attrs: AttributeSet?) : View(contex
     var markerValue = 0.0
     var increment = 0.0
 
-    private var idleTimer: Timer? = null
+    internal var idleTimer: Timer? = null
 
     var lastWidth: Float = 0f
 
@@ -267,7 +267,7 @@ open class LMHorseShoeView(context: Context, attrs: AttributeSet?) : View(contex
      * Applies a mode change and drives the fragment's edit UI. The new mode is stored before the
      * callbacks run, so the fragment already sees it. fragment must be set before this runs.
      */
-    private fun setDrawMode(mode: DrawMode) {
+    internal fun setDrawMode(mode: DrawMode) {
         var newMode = mode
         val previous = drawMode
         // a disabled view cannot enter an edit mode
@@ -294,28 +294,28 @@ open class LMHorseShoeView(context: Context, attrs: AttributeSet?) : View(contex
             if (!fragment.isRemoving && !fragment.isDetached) {
                 fragment.viewModel.setScreenState(3)
                 val listener = fragment.obListener
-                listener.binding.toolbar.editingTitle.visibility = View.VISIBLE
-                listener.binding.toolbar.menuIcon.visibility = View.INVISIBLE
-                listener.binding.toolbar.titleView.visibility = View.INVISIBLE
-                listener.binding.toolbar.statusView.visibility = View.INVISIBLE
-                listener.binding.toolbar.segmentedControl.obBinding.segmentsLayout.visibility = View.INVISIBLE
-                listener.binding.toolbar.settingsIcon.visibility = View.GONE
-                listener.binding.toolbar.segmentedControl.setSegmentsEnabled(false)
-                fragment.binding.modeIcon.visibility = View.INVISIBLE
-                fragment.binding.statusLabel.visibility = View.INVISIBLE
+                listener.binding.homeContent.leftPanel.visibility = View.VISIBLE
+                listener.binding.homeContent.leftIcon.visibility = View.INVISIBLE
+                listener.binding.homeContent.secondLabel.visibility = View.INVISIBLE
+                listener.binding.homeContent.centerLabel.visibility = View.INVISIBLE
+                listener.binding.homeContent.segmentedControl.obBinding.tabLayout.visibility = View.INVISIBLE
+                listener.binding.homeContent.rightIcon.visibility = View.GONE
+                listener.binding.homeContent.segmentedControl.setViewPagerScrollState(false)
+                fragment.binding.statusIcon.visibility = View.INVISIBLE
+                fragment.binding.valueText.visibility = View.INVISIBLE
                 fragment.binding.bottomBar.visibility = View.GONE
                 val activity = fragment.activity
                 // On tablets the activity's toolbar items are hidden as well, when the activity is
                 // an LMHomeActivity.
                 if (activity != null && isTablet(activity)) {
-                    (fragment.activity as? LMHomeActivity)?.binding?.toolbar?.menuIcon?.visibility = View.INVISIBLE
-                    (fragment.activity as? LMHomeActivity)?.binding?.toolbar?.titleView?.visibility = View.GONE
-                    (fragment.activity as? LMHomeActivity)?.binding?.toolbar?.settingsIcon?.visibility = View.INVISIBLE
-                    (fragment.activity as? LMHomeActivity)?.binding?.toolbar?.dividerView?.visibility = View.INVISIBLE
-                    (fragment.activity as? LMHomeActivity)?.binding?.toolbar?.subtitleView?.visibility = View.INVISIBLE
-                    (fragment.activity as? LMHomeActivity)?.binding?.toolbar?.segmentedControl?.obBinding
-                        ?.segmentsLayout?.visibility = View.INVISIBLE
-                    fragment.binding.modeIcon.visibility = View.INVISIBLE
+                    (fragment.activity as? LMHomeActivity)?.binding?.homeContent?.leftIcon?.visibility = View.INVISIBLE
+                    (fragment.activity as? LMHomeActivity)?.binding?.homeContent?.secondLabel?.visibility = View.GONE
+                    (fragment.activity as? LMHomeActivity)?.binding?.homeContent?.rightIcon?.visibility = View.INVISIBLE
+                    (fragment.activity as? LMHomeActivity)?.binding?.homeContent?.footerPanel?.visibility = View.INVISIBLE
+                    (fragment.activity as? LMHomeActivity)?.binding?.homeContent?.firstLabel?.visibility = View.INVISIBLE
+                    (fragment.activity as? LMHomeActivity)?.binding?.homeContent?.segmentedControl?.obBinding
+                        ?.tabLayout?.visibility = View.INVISIBLE
+                    fragment.binding.statusIcon.visibility = View.INVISIBLE
                 }
                 val instance = LXModelManager.getInstance()
                 val appContext = AppContext.instance

@@ -123,7 +123,7 @@ class LMEditTextFragment : Fragment() {
             setTitle(sensorModel.rowValue)
         }
 
-        obBinding.viewModel = editViewModel
+        obBinding.setViewModel(editViewModel)
         obBinding.j0(viewLifecycleOwner)
 
         val screenSizeClass = requireActivity().getScreenSizeClass().first
@@ -181,7 +181,7 @@ class LMEditTextFragment : Fragment() {
 
                         obBinding.valueView.text = sensorTitle
                     }
-                } else if (deviceStore != null && deviceStore.hidesSensorDetails(thisSysId)) {
+                } else if (deviceStore != null && deviceStore.isZoningToggledOff(thisSysId)) {
                     hideSensorViews()
                 }
             }
@@ -194,7 +194,7 @@ class LMEditTextFragment : Fragment() {
             // Input is disabled only from zoning, when editing is not allowed and details are
             // shown. Every other path re-enables it explicitly, so the result never depends on
             // earlier state.
-            if (!LMApplication.getInstance().isEditAllowed() && (deviceStore != null && deviceStore.showsSensorDetails(AppContext.AppConstants.sysId))) {
+            if (!LMApplication.getInstance().isEditAllowed() && (deviceStore != null && deviceStore.isZoningEnabled(AppContext.AppConstants.sysId))) {
                 obBinding.inputField.alpha = 0.5f
                 obBinding.inputField.isEnabled = false
                 obBinding.inputField.isClickable = false
@@ -209,7 +209,7 @@ class LMEditTextFragment : Fragment() {
             obBinding.inputField.isClickable = true
         }
 
-        if (deviceStore != null && deviceStore.showsSensorDetails(thisSysId) && editViewModel.alertFlag.value != true) {
+        if (deviceStore != null && deviceStore.isZoningEnabled(thisSysId) && editViewModel.alertFlag.value != true) {
             val device = getBleDevice()
             var batteryLevel = LXCCSensor.LXCC_getBLEDeviceBatteryPercentageFromRASDevice(device);
             try {
@@ -226,9 +226,9 @@ class LMEditTextFragment : Fragment() {
             // Signal strength drawable for the sensor's signal level
             val signalIcon = when (signalLevel) {
                 // Any other level, including null, falls to the last icon.
-                LXCCSensor.LX_SIGNAL_LEVEL.FULL_BARS -> 2131231633
-                LXCCSensor.LX_SIGNAL_LEVEL.MID_BARS -> 2131231631
-                LXCCSensor.LX_SIGNAL_LEVEL.LOW_BARS -> 2131231632
+                LXCCSensor.LX_SIGNAL_LEVEL.lx_signal_level_good -> 2131231633
+                LXCCSensor.LX_SIGNAL_LEVEL.lx_signal_level_fair -> 2131231631
+                LXCCSensor.LX_SIGNAL_LEVEL.lx_signal_level_low -> 2131231632
                 else -> 2131231634
             }
             obBinding.iconView.setBackgroundResource(signalIcon)
@@ -237,9 +237,9 @@ class LMEditTextFragment : Fragment() {
 
         // When the store is null, or neither check returns true, the badge keeps its current
         // visibility.
-        if (deviceStore != null && deviceStore.hidesSensorDetails(thisSysId)) {
+        if (deviceStore != null && deviceStore.isZoningToggledOff(thisSysId)) {
             obBinding.badgeView.visibility = View.GONE
-        } else if (deviceStore != null && deviceStore.showsSensorDetails(thisSysId)) {
+        } else if (deviceStore != null && deviceStore.isZoningEnabled(thisSysId)) {
             obBinding.badgeView.visibility = View.VISIBLE
         }
     }
