@@ -10,18 +10,18 @@ class HomeViewModelProvider(private val activity: LMHomeActivity, private val in
         return when (index) {
             0 -> {
                 // A missing title or information value becomes an empty string.
-                val title = activity.getHomeViewModel().arTitle.value as String?
+                val title = activity.homeViewModel.arTitle.value as String?
                 val arTitle = title ?: ""
-                val info = activity.getHomeViewModel().arInformation.value as String?
+                val info = activity.homeViewModel.arInformation.value as String?
                 val arInformation = info ?: ""
                 val dialog = SpinnerDialog()
                 CommonHelpers.withArguments("AR_TITLE", arTitle, "AR_INFORMATION", arInformation, dialog)
                 // The observers keep the open dialog in step with later title and information
                 // changes. They are tied to the activity's lifecycle.
-                val listenerTitle = FunctionObserver(LoadingDialogFragment(dialog, 0))
-                activity.getHomeViewModel().arTitle.observe(activity, listenerTitle)
-                val listenerInfo = FunctionObserver(LoadingDialogFragment(dialog, 1))
-                activity.getHomeViewModel().arInformation.observe(activity, listenerInfo)
+                val listenerTitle = FunctionObserver(SettingsValueListener(dialog, 0))
+                activity.homeViewModel.arTitle.observe(activity, listenerTitle)
+                val listenerInfo = FunctionObserver(SettingsValueListener(dialog, 1))
+                activity.homeViewModel.arInformation.observe(activity, listenerInfo)
                 dialog
             }
             // Indices 1 and 4 give the factory, and 2 and 5 the store. Index 3 and any other index

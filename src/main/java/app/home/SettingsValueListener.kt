@@ -1,28 +1,28 @@
 package app.home
 
 import app.dialog.SpinnerDialog
-import app.viewmodel2.AvatarViewModel
+import kotlin.jvm.internal.Lambda
 
 class SettingsValueListener(private val fieldSource: SpinnerDialog,
                             private val kind: Int
-): (String?) -> Unit{
+): Lambda<Unit>(1), (String?) -> Unit{
 
     /**
-     * kind 0 updates dseEngagement and any other kind updates engageCallback. Null values are
-     * dropped. The view model must be an AvatarViewModel, or the cast throws.
+     * kind 0 updates the dialog's title and any other kind its body text. Null values are
+     * dropped.
      */
     override fun invoke(value: String?) {
         when (kind) {
 
             0 -> {
                 if (value != null) {
-                    (fieldSource.viewModel.value as AvatarViewModel).dseEngagement.update(value)
+                    fieldSource.viewModel.titleText.g(value)
                 }
             }
 
             else -> {
                 if (value != null) {
-                    (fieldSource.viewModel.value as AvatarViewModel).engageCallback.update(value)
+                    fieldSource.viewModel.bodyText.g(value)
                 }
             }
 

@@ -67,15 +67,15 @@ class HomeClickListener(val host: ThermostatFragment, val type: Int) : View.OnCl
                     if (shouldPromptForGlobalAway) {
                         if (host.isAdded && host.activity != null) {
                             val simpleDialog = AlertDialogFragment().apply {
-                                title = host.viewModel.awayTitle.value ?: "Away"
-                                isOptionChecked = true
-                                msg = ""
-                                negetiveBtnText = host.viewModel.noButtonText.value ?: "No"
-                                positveBtnText = host.viewModel.yesButtonText.value ?: "Yes"
-                                awayDisclaimer = host.viewModel.awayDisclaimerText.value
+                                title = this@HomeClickListener.host.viewModel.awayTitle.value ?: "Away"
+                                checkboxChecked = true
+                                subtitle = ""
+                                secondButtonText = this@HomeClickListener.host.viewModel.noButtonText.value ?: "No"
+                                firstButtonText = this@HomeClickListener.host.viewModel.yesButtonText.value ?: "Yes"
+                                neutralButtonText = this@HomeClickListener.host.viewModel.awayDisclaimerText.value
                                     ?: "Away is a global feature and will be applied to all zones. Do you want to continue?"
                                 val shouldShowAgain = Ref.BooleanRef()
-                                listener = AwayPopupPreferenceHandler(shouldShowAgain, host, currentAwayState.isAway)
+                                listener = AwayPopupPreferenceHandler(shouldShowAgain, this@HomeClickListener.host, currentAwayState.isAway)
                             }
                             val fragmentManager = host.requireActivity().supportFragmentManager
                             simpleDialog.show(fragmentManager, "simple_dialog")

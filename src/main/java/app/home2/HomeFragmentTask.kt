@@ -30,11 +30,11 @@ class HomeFragmentTask(val host: ThermostatFragment, val type: Int) : Runnable {
             // handler removes that callback while isMinusHeld is set, so only one repeat stays
             // queued.
             0 -> {
-                host.binding.minusButton.callOnClick()
+                host.binding.trailingIcon.callOnClick()
                 host.binding.root.postDelayed(host.blinkRunnable, 50L)
             }
             1 -> {
-                host.binding.plusButton.callOnClick()
+                host.binding.leadingIcon.callOnClick()
                 host.binding.root.postDelayed(host.refreshRunnable, 50L)
             }
             // Only logs and schedules the first type 3 tick after 500 ms. The blinking itself
@@ -48,7 +48,7 @@ class HomeFragmentTask(val host: ThermostatFragment, val type: Int) : Runnable {
                 // is not editing, and shown again only for currentTempStatus other than 0 and 1.
                 if (host.binding.valueText.visibility == View.VISIBLE && !host.binding.horseShoeView.isEditingMode()) {
                     host.binding.valueText.visibility = View.INVISIBLE
-                } else if (host.viewModel.currentTempStatus != 0 && host.viewModel.currentTempStatus != 1) {
+                } else if (host.viewModel.screenState != 0 && host.viewModel.screenState != 1) {
                     host.binding.valueText.visibility = View.VISIBLE
                 }
 
@@ -58,7 +58,7 @@ class HomeFragmentTask(val host: ThermostatFragment, val type: Int) : Runnable {
                     host.mainHandler.postDelayed(HomeFragmentTask(host, 3), 500L)
                 } else {
                     AppUtils.logDebug(host.logTag, "#blink stop temp blinking")
-                    if (host.viewModel.currentTempStatus != 0 && host.viewModel.currentTempStatus != 1) {
+                    if (host.viewModel.screenState != 0 && host.viewModel.screenState != 1) {
                         host.binding.valueText.visibility = View.VISIBLE
                     }
                 }

@@ -376,6 +376,8 @@ class ThermostatFragment : Fragment() {
 
     /** The setpoint dialog was confirmed: the horseshoe shows the edited setpoints again. */
     fun updateHorseShoe2() = updateSetpointDisplay()
+    fun updateAnimatedIcon() = refreshStatusViews()
+    fun updateCurrentTemp() = refreshTemperatureViews()
 
     /** The setpoint dialog was confirmed: the edited setpoints are sent to the system. */
     fun sendSetpointChange() = commitSetpoints()

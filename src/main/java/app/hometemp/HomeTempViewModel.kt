@@ -50,6 +50,11 @@ import java.util.Locale
 class HomeTempViewModel : ViewModel(),
     Serializable {
     val statusText = MutableLiveData<String>()
+    // The global-away prompt's texts; the home tab's click listener falls back to its own words.
+    val awayTitle = MutableLiveData<String>()
+    val noButtonText = MutableLiveData<String>()
+    val yesButtonText = MutableLiveData<String>()
+    val awayDisclaimerText = MutableLiveData<String>()
     val infoText = MutableLiveData<Any>()
     val primaryLabel = MutableLiveData<SpannableString>()
     val secondaryLabel = MutableLiveData<SpannableString>()

@@ -39,6 +39,9 @@ class MessagesViewModel() : ViewModel(), Serializable {
     val unregisterMessage = MutableLiveData("")
     val unregisterConfirmText = MutableLiveData("")
     val unregisterCancelText = MutableLiveData("")
+    // The remote-session spinner's title and text, which the home screen's dialog follows.
+    val arTitle = MutableLiveData<String>()
+    val arInformation = MutableLiveData<String>()
 
     init {
         loadStrings()

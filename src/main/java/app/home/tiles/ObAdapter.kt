@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ImageTextBinding5
 import app.editor.ActionClickListener
@@ -49,18 +50,18 @@ class ObAdapter(
         if (obViewModel.screenState == 0) {
             // Only badge types 20, 21 and 22 offer the action
             when (differ.currentList.getOrNull(position)?.type) {
-                20, 21, 22 -> binding.actionView.visibility = View.VISIBLE
-                else -> binding.actionView.visibility = View.GONE
+                20, 21, 22 -> binding.layout.visibility = View.VISIBLE
+                else -> binding.layout.visibility = View.GONE
             }
         } else {
-            binding.actionView.visibility = View.VISIBLE
+            binding.layout.visibility = View.VISIBLE
         }
         // A position missing from the current list leaves icon and text as previously bound; the
         // click listener is still attached.
         val item = differ.currentList.getOrNull(position)
         if (item != null) {
-            binding.statusIcon.setImageResource(item.statusIcon)
-            val statusText1 = binding.statusText
+            binding.imageView.setImageResource(item.statusIcon)
+            val statusText1 = binding.textView
             val statusText = item.statusText
             if (statusText1 != null) {
                 statusText1.text = statusText
@@ -76,15 +77,15 @@ class ObAdapter(
                     statusText1.visibility = View.VISIBLE
                 }
             }
-            binding.statusIcon.contentDescription = statusText.toString()
+            binding.imageView.contentDescription = statusText.toString()
         }
-        binding.actionView.setOnClickListener(ActionClickListener(this, position, 5))
+        binding.layout.setOnClickListener(ActionClickListener(this, position, 5))
     }
 
     var wheelValueListener: WheelValueListener? = null
 
     init {
-        differ = AsyncListDiffer(this, ItemDiffCallback(2))
+        differ = AsyncListDiffer(this, ItemDiffCallback(2) as DiffUtil.ItemCallback<HomeBadgeData>)
         // A null list is accepted and shows as empty.
         differ.submitList(list)
     }

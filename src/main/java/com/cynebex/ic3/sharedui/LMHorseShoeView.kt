@@ -70,6 +70,7 @@ open class LMHorseShoeView(context: Context, attrs: AttributeSet?) : View(contex
 
     var dark = false
     var dragged = false
+    fun isDragging(): Boolean = dragged
     var wholeNumbers = false
 
     private var drawMode = DrawMode.DISABLED
@@ -302,7 +303,7 @@ open class LMHorseShoeView(context: Context, attrs: AttributeSet?) : View(contex
                 listener.binding.homeContent.rightIcon.visibility = View.GONE
                 listener.binding.homeContent.segmentedControl.setViewPagerScrollState(false)
                 fragment.binding.statusIcon.visibility = View.INVISIBLE
-                fragment.binding.valueText.visibility = View.INVISIBLE
+                fragment.binding.captionText.visibility = View.INVISIBLE
                 fragment.binding.bottomBar.visibility = View.GONE
                 val activity = fragment.activity
                 // On tablets the activity's toolbar items are hidden as well, when the activity is
