@@ -46,6 +46,13 @@ class AirQualityAdapter(private val titlesList: ArrayList<Any>, private var draw
         viewType = type
     }
 
+    /**
+     * The air-quality screen's pollutant list (type 1); the context is not kept.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(pollutants: ArrayList<IAQAirQualityPollutantModel>, context: android.content.Context) :
+        this(1, pollutants as ArrayList<Any>)
+
     override fun getItemCount() = titlesList.size
 
     override fun getItemViewType(position: Int): Int {

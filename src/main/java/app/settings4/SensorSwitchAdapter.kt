@@ -3,7 +3,7 @@ package app.settings4
 import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import app.callbacks2.DeferredActionRunner
+import app.dispatch.SensorParticipationRunnable as DeferredActionRunner
 import app.device.model.FrameworkApplication
 import app.dialog.SpinnerDialog
 import app.dialog2.ConfirmDialog

@@ -346,6 +346,10 @@ class BleDeviceController(obRequestMgr: LXRequestManager) : BleDeviceApi {
         return isConnectionLost
     }
 
+    /** A sensor is allowed while it is enabled; a null device is not. */
+    fun isAllowed(bleDevice: LXBleDevice?): Boolean =
+        bleDevice != null && LXCCSensor.IsRASSensorEnabled(bleDevice)
+
     override fun isDispHomeTempPresent(systemID: String?): Boolean {
         ArStringResolver.logValue("isDispHomeTempPresent -> systemID: ", systemID, TAG)
         if (systemID == null) {

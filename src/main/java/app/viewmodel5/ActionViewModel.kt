@@ -26,6 +26,14 @@ class ActionViewModel(application: Application) : AndroidViewModel(application) 
     val instructionsText = E_2<String>()
     val ringTwoLedOffText = E_2<String>()
     val confirmButtonText = E_2<String>()
+    // The user-settings side menu's entry titles, which its adapter matches a tapped row against.
+    val meTitle = E_2<String>()
+    val languageTitle = E_2<String>()
+    val locationsTitle = E_2<String>()
+    val moreTitle = E_2<String>()
+    val techSupportTitle = E_2<String>()
+    val aboutTitle = E_2<String>()
+    val logsTitle = E_2<String>()
 
     init {
         loadTexts()

@@ -35,9 +35,9 @@ class RepeaterClickListener(
                 if (screenSize != null && screenSize == 1) {
                     val destination = RepeaterToBatterySettings()
                     destination.arguments.put("fromClass", tag)
-                    // The toggle title is used as the sensor name; a null toggleOne throws
+                    // The toggle title is used as the sensor name; a null optionOne throws
                     // NullPointerException.
-                    destination.arguments.put("sensorName", repeaterFragment.binding.toggleOne!!.title)
+                    destination.arguments.put("sensorName", repeaterFragment.binding.optionOne!!.titleText)
                     destination.arguments.put("deviceType", LXBleDevice.LXDeviceType.DEVICETYPEREPEATER)
                     destination.arguments.put(
                             "modelNumber",

@@ -41,7 +41,7 @@ class LMBatterySensorActivity : LMFragmentActivity() {
 
         when (eventType) {
             null -> {}
-            LXEventType.ON_MESH_DEVICE_BLE -> {
+            LXEventType.RETRIEVE_BLE -> {
                 // Dispatch matches on Fragment.toString() up to "{", which is the simple class
                 // name. Renaming a fragment class makes its branch silently stop matching. A null
                 // fragment gives "null" and matches nothing.
@@ -67,21 +67,21 @@ class LMBatterySensorActivity : LMFragmentActivity() {
                 "LMBatterySensorFragment" -> (currentFragment as LMBatterySensorFragment).apply {
                     if (isAdded) {
                         AppLog.info(logTag, "SENSOR_PROVISION_DB event - update Mesh device list")
-                        deviceList = deviceRegistry?.provisionDevices
+                        deviceList = deviceRegistry?.getProvisionObjects()
                     }
                 }
             }
-            LXEventType.SYSTEM_FAULTS -> when (currentFragment.toString().substringBefore("{")) {
+            LXEventType.RETRIEVE_ALERTS -> when (currentFragment.toString().substringBefore("{")) {
                 "LMCurrentTemperatureFragment" -> (currentFragment as LMCurrentTemperatureFragment).apply {
                     if (isAdded) {
                         handleEquipmentEvent()
                     }
                 }
             }
-            LXEventType.ON_MESH_DEVICE_LIST -> when (currentFragment.toString().substringBefore("{")) {
+            LXEventType.RETRIEVE_DEVICES -> when (currentFragment.toString().substringBefore("{")) {
                 "LMCurrentTemperatureFragment" -> (currentFragment as LMCurrentTemperatureFragment).apply {
                     if (isAdded) {
-                        refreshDeviceUi()
+                        refreshSensorData()
                     }
                 }
                 "LMBatterySensorFragment" -> (currentFragment as LMBatterySensorFragment).apply {

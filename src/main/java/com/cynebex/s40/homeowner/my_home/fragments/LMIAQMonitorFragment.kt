@@ -123,38 +123,38 @@ class LMIAQMonitorFragment : Fragment() {
                                 ) as LXOccupancy?
                             )
                         when (LXCCSensor.LXCC_getAirQualityOverallIndex(iaq)) {
-                            LXOverall_index.AIR_QUALITY_SCORE_POOR -> {
+                            LXOverall_index.OVERALL_INDEXPOOR -> {
                                 obBinding.badgeView.setImageResource(R.drawable.poor_air)
                                 obBinding.iconView.setImageResource(R.drawable.info_fill)
                                 // The !! throws if the view model has not yet set this text.
-                                viewModel.valueText.value =viewModel.noticeText.value!!
+                                viewModel.subheadingText.value =viewModel.noticeText.value!!
                             }
 
-                            LXOverall_index.AIR_QUALITY_SCORE_FAIR -> {
+                            LXOverall_index.OVERALL_INDEXFAIR -> {
                                 obBinding.badgeView.setImageResource(R.drawable.fair_air)
                                 obBinding.iconView.setImageResource(R.drawable.alert)
-                                viewModel.valueText.value =viewModel.errorText.value!!
+                                viewModel.subheadingText.value =viewModel.errorText.value!!
                             }
 
-                            LXOverall_index.AIR_QUALITY_SCORE_GOOD -> {
+                            LXOverall_index.OVERALL_INDEXGOOD -> {
                                 obBinding.badgeView.setImageResource(R.drawable.good_air)
                                 obBinding.iconView.setImageResource(R.drawable.check_circle)
-                                viewModel.valueText.value =viewModel.statusText.value!!
+                                viewModel.subheadingText.value =viewModel.statusText.value!!
                             }
 
-                            LXOverall_index.AIR_QUALITY_SCORE_REFRESH -> {
+                            LXOverall_index.OVERALL_INDEXCLEAN -> {
                                 // Within this branch, noConnectivity is always false.
                                 if (noConnectivity == false) {
                                     obBinding.badgeView.setImageResource(R.drawable.refresh_air)
                                     obBinding.iconView.setImageResource(R.drawable.sync_1)
-                                    viewModel.valueText.value =viewModel.footerText.value!!
+                                    viewModel.subheadingText.value =viewModel.footerText.value!!
                                 }
                             }
 
                             else -> {
                                 obBinding.badgeView.setImageResource(R.drawable.unavailable_air)
                                 obBinding.iconView.setImageResource(R.drawable.hidden_eye)
-                                viewModel.valueText.value ="- -"
+                                viewModel.subheadingText.value ="- -"
                             }
                         }
 
@@ -332,7 +332,7 @@ class LMIAQMonitorFragment : Fragment() {
                 )
                 obBinding.badgeView.setImageResource(R.drawable.unavailable_air)
                 obBinding.iconView.setImageResource(R.drawable.hidden_eye)
-                viewModel.valueText.value ="- -"
+                viewModel.subheadingText.value ="- -"
 
                 (0..2).forEach {
                     val header: String?

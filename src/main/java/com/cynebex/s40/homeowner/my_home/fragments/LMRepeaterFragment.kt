@@ -98,7 +98,7 @@ class LMRepeaterFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.settings = viewModel
+        binding.setSettings(viewModel)
         binding.setLifecycleOwner(viewLifecycleOwner)
 
         refreshScreen()
@@ -116,16 +116,16 @@ class LMRepeaterFragment : Fragment() {
         // `!!` throws if that layout lacks it.
         val screenSizeClass = getScreenSizeClass(requireActivity()).first as Int?
         if (screenSizeClass == null || screenSizeClass != 1) {
-            binding.toggleTwo!!.icon.setOnClickListener(OnClickListener {
+            binding.optionTwo!!.icon.setOnClickListener(OnClickListener {
                 view: View? ->
                 closeActivity()
             })
-            binding.toggleTwo!!.title.setOnClickListener(OnClickListener {
+            binding.optionTwo!!.title.setOnClickListener(OnClickListener {
                 view: View? ->
                 closeActivity()
             })
         } else {
-            binding.toggleOne!!.leadingIcon.setOnClickListener(OnClickListener {
+            binding.optionOne!!.leadingIcon.setOnClickListener(OnClickListener {
                 view: View? ->
                 closeActivity()
             })
@@ -264,7 +264,7 @@ class LMRepeaterFragment : Fragment() {
         if (systemName != null) {
             // The system name is only written for size class 0.
             if (sw_width_class != null && sw_width_class == 0) {
-                binding.toggleTwo!!.note.text = systemName
+                binding.optionTwo!!.note.text = systemName
             }
         }
     }
