@@ -25,4 +25,9 @@ public abstract class DualButtonBinding extends BindingBase {
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
     }
+
+    // A screen's action row reads its two buttons under these names.
+    public LMButton getFirstAction() { return primaryButton; }
+
+    public LMButton getSecondAction() { return secondaryButton; }
 }

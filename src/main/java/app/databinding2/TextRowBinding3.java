@@ -62,4 +62,7 @@ public abstract class TextRowBinding3 extends V.i {
      * @param text the subtitle text
      */
     public abstract void setSubtitleText(String text);
+
+    /** A title bar's back arrow: the row's icon. */
+    public ImageView getBackArrow() { return iconView; }
 }

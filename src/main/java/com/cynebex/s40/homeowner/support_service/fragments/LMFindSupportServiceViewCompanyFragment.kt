@@ -43,11 +43,11 @@ class LMFindSupportServiceViewCompanyFragment : Fragment() {
         obBinding.lifecycleOwner = viewLifecycleOwner
 
         // A missing argument is shown as "N/A" instead of leaving the field blank.
-        companyViewModel.serviceType.g(zipArgs.serviceType ?: "N/A")
+        companyViewModel.serviceType.g(zipArgs.companyName ?: "N/A")
 
-        companyViewModel.id.g(zipArgs.id ?: "N/A")
+        companyViewModel.id.g(zipArgs.phone ?: "N/A")
 
-        companyViewModel.type.g(zipArgs.type ?: "N/A")
+        companyViewModel.type.g(zipArgs.website ?: "N/A")
 
         companyViewModel.address.g(zipArgs.address ?: "N/A")
 
