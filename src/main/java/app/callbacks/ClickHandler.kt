@@ -36,7 +36,6 @@ import app.settings.handlers.RenameSensorFragment
 import app.settings.handlers.ReplaceSensorFragment
 import app.timepicker.TimePickerDialogFragment
 import app.worker.AnalyticsTracker
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity
@@ -60,6 +59,7 @@ import com.cynebex.s40.homeowner.pairing.LMPairingActivity
 import com.cynebex.s40.homeowner.pairing.fragments.LMKeepOrModifyNetworkFragment
 import com.cynebex.s40.homeowner.system_settings.customization.fragments.LMCustomizationActivity
 import com.cynebex.s40.homeowner.system_settings.customization.fragments.LMCustomizationCompleteFragment
+import com.cynebex.s40.homeowner.system_settings.customization.fragments.updateFurthestStep
 import com.cynebex.s40.homeowner.system_settings.customization.fragments.LMOneTouchAwayFragment
 import com.cynebex.s40.homeowner.system_settings.fragments.LMCreateSensorNetworkInfoFragment
 import com.cynebex.s40.homeowner.system_settings.fragments.LMNotificationsFragment
@@ -128,7 +128,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             6 -> (target as LMWeatherActivity).onBackPressedDispatcher.onBackPressed()
             7 -> {
                 val fragment = target as ScheduleFragment
-                val selectedItems = fragment.selectedItems
+                val selectedItems = fragment.periodTimeLabels
                 // With nothing selected the click is ignored.
                 if (selectedItems.isNotEmpty()) {
                     // The !! calls throw if any of these view model values is still null when the
@@ -142,11 +142,10 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     // cast fails.
                     val selected = selectedItems.values.first() as String
                     val dialog = TimePickerDialogFragment(title, subtitle, hour, minute, period, selected, fragment)
-                    fragment.timePickerDialog = dialog
+                    fragment.periodDialogFragment = dialog
                     dialog.show(fragment.requireActivity().supportFragmentManager, "time_picker")
                 }
             }
-            8 -> MaterialDatePicker.E(target as MaterialDatePicker, v)
             // Finishes the whole host activity, not only this fragment.
             9 -> (target as S40TroubleshootFragment).requireActivity().finish()
             10 -> (target as ArMessageDialog).dialog?.dismiss()
@@ -161,11 +160,11 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 AnalyticsTracker.logEvent(OnBoardingComplete())
                 // Status is saved and the step set before home is started and this activity
                 // finished, so finishing leaves nothing stale behind.
-                fragment.dataManager.setOverallCustomizationStatus(
+                fragment.settingsRepository.setOverallCustomizationStatus(
                     AppContext.systemId,
                     LXOnBoarding.LXOverAllCustomizationStatus.OVERALLCUSTOMIZATIONSTATUSCOMPLETED
                 )
-                LMCustomizationActivity.setCurrentStep(10)
+                LMCustomizationActivity.updateFurthestStep(10)
                 fragment.startActivity(Intent(fragment.requireActivity(), LMHomeActivity::class.java))
                 fragment.requireActivity().finish()
             }
@@ -273,13 +272,13 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             }
             22 -> (target as LMS40SettingsGeneralScreenLockFragment).navigateBack()
             23 -> {
-                val menuFragment = (target as LMCircularMenu).obListener.owner
-                val index = menuFragment.obBinding.circularMenu.selectedIndex.value
-                // A null index skips the callback, but selectionMade is still set.
+                val menuFragment = (target as LMCircularMenu).obListener.target
+                val index = menuFragment.obBinding.menu.selectedIndex.value
+                // A null index skips the callback, but needsRestart is still set.
                 if (index != null) {
-                    menuFragment.obListener.onItemSelected(index, menuFragment.menuData)
+                    menuFragment.menuListener?.onRangeEnd(index, menuFragment.panelIndex)
                 }
-                menuFragment.selectionMade = true
+                menuFragment.needsRestart = true
             }
             24 -> (target as LMS40CynebexEulaActivity).handleBackPressed()
             25 -> {
@@ -295,8 +294,8 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 a_2.F(menu.context, "Menu - Clicked on Add Smart Thermostat.")
                 (menu.activity as LMFragmentActivity).openActivity(LMPairingActivity::class.java)
             }
-            // performClick runs the preview button's own listener, so both share one action.
-            28 -> (target as ItemViewHolder).binding.previewButton.performClick()
+            // performClick runs the check box's own listener, so both share one action.
+            28 -> (target as ItemViewHolder).binding.checkBox.performClick()
             else -> {
                 val item = target as SensorIaqItem
                 // The BLE data is sent as a JSON string because the extras carry it as text.
