@@ -94,8 +94,7 @@ public final class LoginMessageViewModel extends ViewModel {
     public final E_2 valueLabelHint = new E_2();
 
     /**
-     * MessageId4 IDs go through getLocalizedString and MessageId3 IDs through getLocalizedText;
-     * keep that pairing when adding a message.
+     * MessageId4 and MessageId3 IDs go through the getLocalizedString overload for their type.
      */
     public LoginMessageViewModel() {
         E_2 msg1_live_data = new E_2();
@@ -193,17 +192,17 @@ public final class LoginMessageViewModel extends ViewModel {
 
         msgA_live_data.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4932));
 
-        this.messageY.g(NotificationUtilsKt.getLocalizedText(MessageId3.MSG_ID_1821));
+        this.messageY.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1821));
 
-        this.messageZ.g(NotificationUtilsKt.getLocalizedText(MessageId3.MSG_ID_1823));
+        this.messageZ.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1823));
 
-        msgC_live_data.g(NotificationUtilsKt.getLocalizedText(MessageId3.MSG_ID_1816));
+        msgC_live_data.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1816));
 
-        msgD_Live_Data.g(NotificationUtilsKt.getLocalizedText(MessageId3.MSG_ID_1814));
+        msgD_Live_Data.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1814));
         // MSG_ID_1816 is fetched a second time here rather than sharing an earlier object.
-        this.messageUpperA.g(NotificationUtilsKt.getLocalizedText(MessageId3.MSG_ID_1816));
+        this.messageUpperA.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1816));
 
-        this.messageUpperB.g(NotificationUtilsKt.getLocalizedText(MessageId3.MSG_ID_1302));
+        this.messageUpperB.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1302));
 
         this.messageUpperC.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5483));
 
@@ -211,9 +210,9 @@ public final class LoginMessageViewModel extends ViewModel {
 
         this.messageUpperE.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4835));
 
-        msgJ_live_data.g(NotificationUtilsKt.getLocalizedText(MessageId3.MSG_ID_1578));
-        this.messageUpperF.g(NotificationUtilsKt.getLocalizedText(MessageId3.MSG_ID_1584));
-        this.messageUpperG.g(NotificationUtilsKt.getLocalizedText(MessageId3.MSG_ID_1585));
+        msgJ_live_data.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1578));
+        this.messageUpperF.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1584));
+        this.messageUpperG.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1585));
 
         this.messageUpperH.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5593));
 
@@ -221,11 +220,11 @@ public final class LoginMessageViewModel extends ViewModel {
 
         this.messageUpperJ.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4863));
 
-        msgQ_Live_Data.g(NotificationUtilsKt.getLocalizedText(MessageId3.MSG_ID_2013));
+        msgQ_Live_Data.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2013));
 
         this.messageUpperK.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5592));
 
-        this.messageUpperL.g(NotificationUtilsKt.getLocalizedText(MessageId3.MSG_ID_1208));
+        this.messageUpperL.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1208));
 
         this.messageUpperM.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5480));
 

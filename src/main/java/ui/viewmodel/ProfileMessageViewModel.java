@@ -99,7 +99,7 @@ public final class ProfileMessageViewModel extends ViewModel {
 
         this.messageUpperD.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4829));
 
-        Verify_Live_Data.g(NotificationUtilsKt.getLocalizedText(MessageId3.MSG_ID_2566));
+        Verify_Live_Data.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2566));
 
         this.messageX.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4352));
         this.messageY.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4353));
@@ -108,10 +108,10 @@ public final class ProfileMessageViewModel extends ViewModel {
 
         // normalizeSpaces is applied to MSG_ID_2026 and MSG_ID_2027 here as in
         // StatusMessageViewModel, so both show the same spacing.
-        msgE1_live_data.g(NotificationUtilsKt.normalizeSpaces(NotificationUtilsKt.getLocalizedText(MessageId3.MSG_ID_2026)));
+        msgE1_live_data.g(NotificationUtilsKt.normalizeSpaces(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2026)));
 
-        isFSC_Live_Data.g(NotificationUtilsKt.normalizeSpaces(NotificationUtilsKt.getLocalizedText(MessageId3.MSG_ID_2027)));
+        isFSC_Live_Data.g(NotificationUtilsKt.normalizeSpaces(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2027)));
 
-        deviceName_Live_Data.g(NotificationUtilsKt.getLocalizedText(MessageId3.MSG_ID_2047));
+        deviceName_Live_Data.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2047));
     }
 }

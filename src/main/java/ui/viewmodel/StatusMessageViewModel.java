@@ -34,8 +34,8 @@ public final class StatusMessageViewModel extends ViewModel {
         this.messageG.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4759));
         this.messageI.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4762));
         this.messageJ.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5470));
-        this.messageN.g(NotificationUtilsKt.normalizeSpaces(NotificationUtilsKt.getLocalizedText(MessageId3.MSG_ID_2026)));
-        this.messageO.g(NotificationUtilsKt.normalizeSpaces(NotificationUtilsKt.getLocalizedText(MessageId3.MSG_ID_2027)));
+        this.messageN.g(NotificationUtilsKt.normalizeSpaces(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2026)));
+        this.messageO.g(NotificationUtilsKt.normalizeSpaces(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2027)));
         this.messageP.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4835));
         this.messageX.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4273));
         this.messageY.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5581));
