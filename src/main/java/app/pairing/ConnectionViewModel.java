@@ -34,7 +34,6 @@ public final class ConnectionViewModel extends c0_2 {
         // boldSubstring into the first.
         l = NotificationUtilsKt.getLocalizedString(MessageId.MSG_ID_6421);
         String u = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5486);
-        l = NotificationUtilsKt.boldSubstring(l, u);
-        lifecycle3.g(l);
+        lifecycle3.g(NotificationUtilsKt.boldSubstring(l, u));
     }
 }
