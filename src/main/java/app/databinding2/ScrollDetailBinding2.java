@@ -1,6 +1,9 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -52,5 +55,10 @@ public abstract class ScrollDetailBinding2 extends V.i {
         this.accentIcon = img_2;
         this.rightPanel = panel_1;
         this.footerText = text_3;
+    }
+
+    /** The alerts and notifications customization screen. */
+    public static ScrollDetailBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_customization_alerts_and_notifications, root, attachToRoot);
     }
 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.brinoren.lx_ic3_mobile.AppContext
 import compat.ColorResolver
-import databinding.ScrollDetailBinding
+import app.databinding2.ScrollDetailBinding2 as ScrollDetailBinding
 import app.dialog.PermissionDialog
 import app.customization.listeners.AlertsLinkSpan
 import app.customization.listeners.AlertsToggleClickListener

@@ -54,7 +54,7 @@ internal class LMRemoteSharingFragment : Fragment() {
         // nothing.
         dealerSource = sharingService?.awayHelper
 
-        LMCustomizationActivity.setNextScrollTarget(obBinding.remoteSharingScrollview)
+        LMCustomizationActivity.setNextScrollTarget(obBinding.scrollView)
 
         with(viewModel) {
             titleText.g(getLocalizedString(MessageId4.MSG_ID_5559) + "\n" + getLocalizedString(MessageId4.MSG_ID_4563) + " " + getLocalizedString(MessageId4.MSG_ID_4342))
@@ -88,7 +88,7 @@ internal class LMRemoteSharingFragment : Fragment() {
         // render statusText with a link and an icon.
         if (!activity.isTablet()) {
             obBinding.detailText?.text = viewModel.titleText.d()
-            obBinding.summaryText.text = viewModel.hintText.d()
+            obBinding.subtitleText.text = viewModel.hintText.d()
         } else {
             // titleText was set just above, so the non-null assertion holds here.
             LMCustomizationActivity.setPrincipalTitle(viewModel.titleText.d()!!)
@@ -125,8 +125,8 @@ internal class LMRemoteSharingFragment : Fragment() {
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
-            obBinding.summaryText.movementMethod = LinkMovementMethod.getInstance()
-            obBinding.summaryText.text = spannableString
+            obBinding.subtitleText.movementMethod = LinkMovementMethod.getInstance()
+            obBinding.subtitleText.text = spannableString
         }
 
         val checkSystemSetting = ApiRegistry.instance
@@ -156,10 +156,10 @@ internal class LMRemoteSharingFragment : Fragment() {
         val activity2: FragmentActivity = requireActivity()
         if (!activity2.isTablet()) {
             // The primary-icon listener is registered only on phones.
-            obBinding.primaryIcon?.setOnClickListener(RemoteSharingClickListener(this, 0))
+            obBinding.startIcon?.setOnClickListener(RemoteSharingClickListener(this, 0))
         }
 
-        obBinding.remoteSharingScrollview.viewTreeObserver.addOnScrollChangedListener(
+        obBinding.scrollView.viewTreeObserver.addOnScrollChangedListener(
             FragmentScrollListener(
                 this,
                 8
@@ -167,10 +167,10 @@ internal class LMRemoteSharingFragment : Fragment() {
         )
 
         // Posting defers the task until the scroll view has been laid out.
-        obBinding.remoteSharingScrollview.post(TaskDispatchRunnable(this, 0))
+        obBinding.scrollView.post(TaskDispatchRunnable(this, 0))
 
-        obBinding.footerLayout.setOnClickListener(RemoteSharingClickListener(this, 1))
-        obBinding.panelLayout.setOnClickListener(RemoteSharingClickListener(this, 2))
+        obBinding.footerContainer.setOnClickListener(RemoteSharingClickListener(this, 1))
+        obBinding.contentContainer.setOnClickListener(RemoteSharingClickListener(this, 2))
 
         return obBinding.root
     }
@@ -215,8 +215,8 @@ internal class LMRemoteSharingFragment : Fragment() {
     }
 
     /**
-     * The two panels are mirror images of each other. Enabling gives statusIcon the globe and
-     * footerLayout the square background, and disabling swaps every drawable and text colour. The
+     * The two panels are mirror images of each other. Enabling gives centerIcon the globe and
+     * footerContainer the square background, and disabling swaps every drawable and text colour. The
      * flag stored here is what refreshRemoteSharingState later sends on pause.
      */
     fun applyRemoteSharingState(isEnabled: Boolean) {
@@ -225,19 +225,19 @@ internal class LMRemoteSharingFragment : Fragment() {
         remoteSharingEnabled = isEnabled
 
         if (isEnabled) {
-            obBinding.statusIcon.background =
+            obBinding.centerIcon.background =
                 ResourcesCompat.getDrawable(resources, R.drawable.globe, requireActivity().theme)
-            obBinding.secondaryIcon.background = ResourcesCompat.getDrawable(
+            obBinding.endIcon.background = ResourcesCompat.getDrawable(
                 resources,
                 R.drawable.reject_icon,
                 requireActivity().theme
             )
-            obBinding.footerLayout.background = ResourcesCompat.getDrawable(
+            obBinding.footerContainer.background = ResourcesCompat.getDrawable(
                 resources,
                 R.drawable.background_strait_corners,
                 requireActivity().theme
             )
-            obBinding.panelLayout.background = ResourcesCompat.getDrawable(
+            obBinding.contentContainer.background = ResourcesCompat.getDrawable(
                 resources,
                 R.drawable.background_rounded_corners,
                 requireActivity().theme
@@ -245,19 +245,19 @@ internal class LMRemoteSharingFragment : Fragment() {
             obBinding.footerText.setTextColor(resources.getColor(R.color.lightPrimary, requireActivity().theme))
             obBinding.titleText.setTextColor(resources.getColor(R.color.whiteColor, requireActivity().theme))
         } else {
-            obBinding.secondaryIcon.background =
+            obBinding.endIcon.background =
                 ResourcesCompat.getDrawable(resources, R.drawable.globe, requireActivity().theme)
-            obBinding.statusIcon.background = ResourcesCompat.getDrawable(
+            obBinding.centerIcon.background = ResourcesCompat.getDrawable(
                 resources,
                 R.drawable.reject_icon,
                 requireActivity().theme
             )
-            obBinding.panelLayout.background = ResourcesCompat.getDrawable(
+            obBinding.contentContainer.background = ResourcesCompat.getDrawable(
                 resources,
                 R.drawable.background_strait_corners,
                 requireActivity().theme
             )
-            obBinding.footerLayout.background = ResourcesCompat.getDrawable(
+            obBinding.footerContainer.background = ResourcesCompat.getDrawable(
                 resources,
                 R.drawable.background_rounded_corners,
                 requireActivity().theme
