@@ -42,6 +42,7 @@ import app.databinding2.NavBarBinding2;
 import app.databinding2.HeaderRowBinding2;
 import app.databinding2.AbstractHomeBinding;
 import app.databinding2.TitleTextBinding3;
+import app.databinding2.SwitchRowBinding5;
 import app.databinding2.TitleSubtitleBinding2;
 import app.databinding2.CardBindingBase3;
 import app.databinding2.AboutSystemSettingsBinding;
@@ -449,12 +450,6 @@ import bindings.S40BatterySensorRowitemBindingLandImpl;
 import bindings.S40ChooseHomeCellDescriptionSelectionBindingImpl;
 import bindings.S40ChooseHomeCellDescriptionSelectionBindingLandImpl;
 import app.databinding2.ScheduleDetailBinding2;
-import bindings.SensorActionsBinding;
-import bindings.SensorActionsLandBinding;
-import bindings.SensorHeaderBinding;
-import bindings.SensorSettingsBinding;
-import bindings.SensorStatusBinding;
-import bindings.SensorValueRowBinding;
 import bindings.SettingsPanelBinding;
 import bindings.WelcomeBackBinding;
 import bindings.WelcomeBackLandBinding;
@@ -1594,21 +1589,21 @@ public class DataBinderMapperImpl extends b_2 {
             // bindings rather than views, and the count 15 covers indexes 0 to 14.
             Object[] views = ViewDataBinding.d0(view, 15, S40BatterySensorFragmentBindingImpl.sIncludes,
                 S40BatterySensorFragmentBindingImpl.sViewsWithIds);
-            SensorValueRowBinding firstValueRow = (SensorValueRowBinding) views[8];
+            TitleTextBinding3 firstValueRow = (TitleTextBinding3) views[8];
             LMAlertMessage alertMessage = (LMAlertMessage) views[11];
             LMBleButtonPanel buttonPanel = (LMBleButtonPanel) views[14];
-            SensorHeaderBinding headerInclude = (SensorHeaderBinding) views[7];
+            SubtitledRowBinding headerInclude = (SubtitledRowBinding) views[7];
             TextView valueText = (TextView) views[3];
-            SensorValueRowBinding secondValueRow = (SensorValueRowBinding) views[9];
+            TitleTextBinding3 secondValueRow = (TitleTextBinding3) views[9];
             View bottomDivider = (View) views[13];
             TextView subtitleText = (TextView) views[2];
             ConstraintLayout mainLayout = (ConstraintLayout) views[0];
             TextView titleText = (TextView) views[1];
-            SensorStatusBinding statusInclude = (SensorStatusBinding) views[6];
+            EditFieldBinding statusInclude = (EditFieldBinding) views[6];
             View middleDivider = (View) views[12];
-            SensorSettingsBinding settingsInclude = (SensorSettingsBinding) views[5];
+            SwitchRowBinding5 settingsInclude = (SwitchRowBinding5) views[5];
             View topDivider = (View) views[10];
-            SensorActionsBinding actionsInclude = (SensorActionsBinding) views[4];
+            ImageTextBinding4 actionsInclude = (ImageTextBinding4) views[4];
             // The constructor lists fields from both variants. Each variant passes null in the
             // positions that only the other one fills, for example actionsInclude here versus
             // actionsLandInclude in land.
@@ -1659,12 +1654,12 @@ public class DataBinderMapperImpl extends b_2 {
           // 9. Every index differs from the default variant, so the two mappings cannot be shared.
           Object[] views = ViewDataBinding.d0(view, 18, S40BatterySensorFragmentBindingLandImpl.sIncludes,
               S40BatterySensorFragmentBindingLandImpl.sViewsWithIds);
-          SensorValueRowBinding firstValueRow = (SensorValueRowBinding) views[11];
+          TitleTextBinding3 firstValueRow = (TitleTextBinding3) views[11];
           LMAlertMessage alertMessage = (LMAlertMessage) views[13];
           LMBleButtonPanel buttonPanel = (LMBleButtonPanel) views[17];
-          SensorHeaderBinding headerInclude = (SensorHeaderBinding) views[10];
+          SubtitledRowBinding headerInclude = (SubtitledRowBinding) views[10];
           TextView valueText = (TextView) views[6];
-          SensorValueRowBinding secondValueRow = (SensorValueRowBinding) views[12];
+          TitleTextBinding3 secondValueRow = (TitleTextBinding3) views[12];
           ConstraintLayout detailsLayout = (ConstraintLayout) views[5];
           View topDivider = (View) views[15];
           View bottomDivider = (View) views[16];
@@ -1672,12 +1667,12 @@ public class DataBinderMapperImpl extends b_2 {
           ConstraintLayout mainLayout = (ConstraintLayout) views[14];
           TextView titleText = (TextView) views[2];
           ConstraintLayout titleLayout = (ConstraintLayout) views[3];
-          SensorStatusBinding statusInclude = (SensorStatusBinding) views[9];
-          SensorSettingsBinding settingsInclude = (SensorSettingsBinding) views[8];
+          EditFieldBinding statusInclude = (EditFieldBinding) views[9];
+          SwitchRowBinding5 settingsInclude = (SwitchRowBinding5) views[8];
           ConstraintLayout headerLayout = (ConstraintLayout) views[1];
-          // Land reads SensorActionsLandBinding, which is a different type from the
-          // SensorActionsBinding used in the default variant.
-          SensorActionsLandBinding actionsLandInclude = (SensorActionsLandBinding) views[7];
+          // Land reads TextPairBinding2, which is a different type from the
+          // ImageTextBinding4 used in the default variant.
+          TextPairBinding2 actionsLandInclude = (TextPairBinding2) views[7];
           S40BatterySensorFragmentBindingLandImpl binding = new S40BatterySensorFragmentBindingLandImpl(null, view,
               firstValueRow, alertMessage, buttonPanel, headerInclude, valueText, secondValueRow, detailsLayout,
               null, subtitleText, mainLayout, titleText, titleLayout, statusInclude, settingsInclude, headerLayout,
