@@ -208,6 +208,10 @@ def split_array(expr, text):
             d = re.search(r'\b' + expr + r'\s*=\s*(?:new\s+[\w.]+\s*\[\s*\]\s*)?\{([^}]*)\}', text)
             if d:
                 return [x.strip() for x in d.group(1).split(',') if x.strip()]
+            # filled element by element: name = new T[n]; name[0] = a; ...
+            els = dict(re.findall(r'\b' + expr + r'\s*\[\s*(\d+)\s*\]\s*=\s*([^;]+);', text))
+            if els:
+                return [els[k].strip() for k in sorted(els, key=int)]
         return []
     return [x.strip() for x in m.group(1).split(',') if x.strip()]
 
