@@ -44,6 +44,10 @@ class SignInProgressDialog() : DialogFragment() {
     val callback: DialogCallback? get() = mCallback
     private var mTimer: java.util.Timer? = null
     private var mTimeoutMs = 15000L
+    /** The wait before the callback is told anyway; callers with a longer wait (L40 binding) set it before startTimeout. */
+    var timeoutMillis: Long
+        get() = mTimeoutMs
+        set(value) { mTimeoutMs = value }
 
     var timeoutStart: Long = 0
 

@@ -1,9 +1,12 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 
 import com.cynebex.s40.sharedui.containers.LMNavButtonsBar;
 
@@ -56,4 +59,8 @@ public abstract class NavBarBinding extends V.i {
     }
 
     public abstract void setNavState(ProfileMessageViewModel navModel);
+
+    public static NavBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.s40_create_home, root, attachToRoot);
+    }
 }

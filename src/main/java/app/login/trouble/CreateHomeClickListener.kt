@@ -45,52 +45,52 @@ class CreateHomeClickListener(private val fragment: LMS40CreateHomeFragment, pri
                 // All four required labels go back to the primary colour first, so a field filled
                 // in since the last attempt loses its error colour. Nothing changes while
                 // primaryColor is null.
-                fragment.primaryColor?.let { fragment.obBinding.closeButton.label.setTextColor(it.toInt()) }
-                fragment.primaryColor?.let { fragment.obBinding.homeButton.label.setTextColor(it.toInt()) }
-                fragment.primaryColor?.let { fragment.obBinding.menuButton.label.setTextColor(it.toInt()) }
-                fragment.primaryColor?.let { fragment.obBinding.actionButton.label.setTextColor(it.toInt()) }
+                fragment.primaryColor?.let { fragment.obBinding.homeButton.labelView.setTextColor(it.toInt()) }
+                fragment.primaryColor?.let { fragment.obBinding.backButton.labelView.setTextColor(it.toInt()) }
+                fragment.primaryColor?.let { fragment.obBinding.actionButton.labelView.setTextColor(it.toInt()) }
+                fragment.primaryColor?.let { fragment.obBinding.stateMenuButton.labelView.setTextColor(it.toInt()) }
                 // Every field is checked with no early exit, so all empty fields get the accent
                 // colour, not just the first.
                 var hasEmptyField = false
-                if (fragment.obBinding.closeButton.input.text.isEmpty()) {
-                    fragment.accentColor?.let { fragment.obBinding.closeButton.label.setTextColor(it.toInt()) }
+                if (fragment.obBinding.homeButton.editField.text.isEmpty()) {
+                    fragment.accentColor?.let { fragment.obBinding.homeButton.labelView.setTextColor(it.toInt()) }
                     hasEmptyField = true
                 }
-                if (fragment.obBinding.homeButton.input.text.isEmpty()) {
-                    fragment.accentColor?.let { fragment.obBinding.homeButton.label.setTextColor(it.toInt()) }
+                if (fragment.obBinding.backButton.editField.text.isEmpty()) {
+                    fragment.accentColor?.let { fragment.obBinding.backButton.labelView.setTextColor(it.toInt()) }
                     hasEmptyField = true
                 }
-                if (fragment.obBinding.menuButton.input.text.isEmpty()) {
-                    fragment.accentColor?.let { fragment.obBinding.menuButton.label.setTextColor(it.toInt()) }
+                if (fragment.obBinding.actionButton.editField.text.isEmpty()) {
+                    fragment.accentColor?.let { fragment.obBinding.actionButton.labelView.setTextColor(it.toInt()) }
                     hasEmptyField = true
                 }
-                if (fragment.obBinding.actionButton.input.text.isEmpty()) {
-                    fragment.accentColor?.let { fragment.obBinding.actionButton.label.setTextColor(it.toInt()) }
+                if (fragment.obBinding.stateMenuButton.editField.text.isEmpty()) {
+                    fragment.accentColor?.let { fragment.obBinding.stateMenuButton.labelView.setTextColor(it.toInt()) }
                     hasEmptyField = true
                 }
-                a_2.F(fragment.fromClass, "hasEmptyField -> returning $hasEmptyField")
+                a_2.F(fragment.logTag, "hasEmptyField -> returning $hasEmptyField")
                 if (hasEmptyField) {
-                    fragment.showErrorDialog(fragment.viewModel.emptyFieldMessage.value)
+                    fragment.showErrorDialog(fragment.viewModel.messageUpperD.value as String)
                 } else {
                     // The zip is checked only once all required fields hold text. A null apiBundle
                     // counts as invalid because of the "== true" comparison.
-                    val isZipCodeValid = FrameworkApplication.getInstance().apiBundle?.isZipCodeValid(fragment.obBinding.actionButton.input.text.toString()) == true
+                    val isZipCodeValid = FrameworkApplication.getInstance().apiBundle?.isZipCodeValid(fragment.obBinding.stateMenuButton.editField.text.toString()) == true
                     if (!isZipCodeValid) {
-                        fragment.accentColor?.let { fragment.obBinding.actionButton.label.setTextColor(it.toInt()) }
+                        fragment.accentColor?.let { fragment.obBinding.stateMenuButton.labelView.setTextColor(it.toInt()) }
                     }
-                    a_2.F(fragment.fromClass, "isZipCodeValid -> returning $isZipCodeValid")
+                    a_2.F(fragment.logTag, "isZipCodeValid -> returning $isZipCodeValid")
                     if (!isZipCodeValid) {
-                        fragment.showErrorDialog(fragment.viewModel.invalidZipMessage.value)
+                        fragment.showErrorDialog(fragment.viewModel.messageZ.value as String)
                     } else {
                         // The backButton input (second street line) is optional: it is not part of
                         // the empty check above, so it may be sent empty.
                         val lXAddress = LXAddress().apply {
                             country = fragment.country
-                            streetAddress1 = fragment.obBinding.homeButton.input.text.toString()
-                            streetAddress2 = fragment.obBinding.backButton.input.text.toString()
-                            city = fragment.obBinding.menuButton.input.text.toString()
-                            state = fragment.obBinding.pageSubtitle.valueText.text.toString()
-                            zip = fragment.obBinding.actionButton.input.text.toString()
+                            streetAddress1 = fragment.obBinding.backButton.editField.text.toString()
+                            streetAddress2 = fragment.obBinding.closeButton.editField.text.toString()
+                            city = fragment.obBinding.actionButton.editField.text.toString()
+                            state = fragment.obBinding.matterStateTitle.secondaryText.text.toString()
+                            zip = fragment.obBinding.stateMenuButton.editField.text.toString()
                         }
                         // Without allowDealerAlert the home is sent with permission NONE.
                         var type = LXHomes.LXDealerPermissionToUpdate.DEALERPERMISSIONTOUPDATENONE
@@ -105,29 +105,29 @@ class CreateHomeClickListener(private val fragment: LMS40CreateHomeFragment, pri
                         val activity = fragment.activity as LMAddHomeActivity
                         if (activity.isFromL40Pairing) {
                             // We get systemid, start binding timeout and start dialog
-                            a_2.l(fragment.fromClass, "#sysUpdte Request to create new home. Comes from L40 Pairing Flow - start BT binding timer")
+                            a_2.l(fragment.logTag, "#sysUpdte Request to create new home. Comes from L40 Pairing Flow - start BT binding timer")
                             // The listener is set before readSystemID so the system ID result
                             // reaches plantManager. 60000 ms gives the dialog a 60 s timeout.
                             LMApplication.getInstance().plantManager.let { it ->
                                 L40BLEManager.getInstance().setL40BLEManagerListener(it)
                                 L40BLEManager.getInstance().readSystemID(LMApplication.getInstance().applicationContext)
-                                LMApplication.getInstance().plantManager.startBindingTimeout()
-                                LMApplication.getInstance().plantManager.bindingInProgress = true
+                                LMApplication.getInstance().plantManager?.startBindingTimeout()
+                                LMApplication.getInstance().plantManager?.bindingInProgress = true
                                 fragment.dialogHelper?.timeoutMillis = 60000
                                 fragment.dialogHelper?.show(fragment.requireActivity().supportFragmentManager, "creating your home")
                             }
                         } else {
-                            a_2.l(fragment.fromClass, "#sysUpdte Request to create new home. Comes from S40 Pairing Flow")
+                            a_2.l(fragment.logTag, "#sysUpdte Request to create new home. Comes from S40 Pairing Flow")
                             // The flag is cleared so a value left over from an earlier L40 attempt
                             // does not carry into this flow.
-                            LMApplication.getInstance().plantManager.bindingInProgress = false
+                            LMApplication.getInstance().plantManager?.bindingInProgress = false
                             fragment.dialogHelper?.show(fragment.requireActivity().supportFragmentManager, "creating your home")
                         }
-                        a_2.l(fragment.fromClass, "#sysUpdte Call to add new home")
+                        a_2.l(fragment.logTag, "#sysUpdte Call to add new home")
                         // If homesData or hvacRootModel is null, no request is sent.
                         fragment.homesData?.let { homesData ->
                             val type1 = LXHomes.LXType.TYPEPRIMARY
-                            val obj = fragment.obBinding.closeButton.input.text.toString()
+                            val obj = fragment.obBinding.homeButton.editField.text.toString()
                             LXModelManager.getInstance().hvacRootModel?.let { hvacRootModel ->
                                 val lXRootResponse = LXRootResponse(hvacRootModel.systemId)
                                 val lXHomesWrapper = LXHomes.LXHomesWrapper()
@@ -154,14 +154,14 @@ class CreateHomeClickListener(private val fragment: LMS40CreateHomeFragment, pri
                 // LanguageSettings.obMap, so these are put in before navigating.
                 LanguageSettings.obMap.put("ScreenType", RegionSelectType.COUNTRYSELECT)
                 LanguageSettings.obMap.put("selectedCountry", fragment.country)
-                val argument = CreateHomeToCountryArgs(fragment.fromClass)
-                argument.arguments.put("fromClass", fragment.fromClass)
+                val argument = CreateHomeToCountryArgs(fragment.logTag)
+                argument.arguments.put("fromClass", fragment.logTag)
                 // The current form values travel with the navigation arguments, next to fromClass.
-                argument.arguments.put("homeName", fragment.obBinding.closeButton.input.text.toString())
-                argument.arguments.put("address1", fragment.obBinding.homeButton.input.text.toString())
-                argument.arguments.put("address2", fragment.obBinding.backButton.input.text.toString())
-                argument.arguments.put("city", fragment.obBinding.menuButton.input.text.toString())
-                argument.arguments.put("zipCode", fragment.obBinding.actionButton.input.text.toString())
+                argument.arguments.put("homeName", fragment.obBinding.homeButton.editField.text.toString())
+                argument.arguments.put("address1", fragment.obBinding.backButton.editField.text.toString())
+                argument.arguments.put("address2", fragment.obBinding.closeButton.editField.text.toString())
+                argument.arguments.put("city", fragment.obBinding.actionButton.editField.text.toString())
+                argument.arguments.put("zipCode", fragment.obBinding.stateMenuButton.editField.text.toString())
                 argument.arguments.put("allowDealerAlert", fragment.allowDealerAlert)
                 val navController = fragment.findNavController()
                 // This uses the same guard as mode 0: with no such action on the current
@@ -175,14 +175,14 @@ class CreateHomeClickListener(private val fragment: LMS40CreateHomeFragment, pri
                 // The previous state is cleared. Only its index is passed, as indexOfState.
                 LanguageSettings.obMap.put("selectedState", null)
                 LanguageSettings.obMap.put("selectedCountry", fragment.country)
-                val argument2 = CreateHomeToStateArgs(fragment.fromClass)
-                argument2.arguments.put("fromClass", fragment.fromClass)
+                val argument2 = CreateHomeToStateArgs(fragment.logTag)
+                argument2.arguments.put("fromClass", fragment.logTag)
                 argument2.arguments.put("indexOfState", fragment.selectedStateIndex)
-                argument2.arguments.put("homeName", fragment.obBinding.closeButton.input.text.toString())
-                argument2.arguments.put("address1", fragment.obBinding.homeButton.input.text.toString())
-                argument2.arguments.put("address2", fragment.obBinding.backButton.input.text.toString())
-                argument2.arguments.put("city", fragment.obBinding.menuButton.input.text.toString())
-                argument2.arguments.put("zipCode", fragment.obBinding.actionButton.input.text.toString())
+                argument2.arguments.put("homeName", fragment.obBinding.homeButton.editField.text.toString())
+                argument2.arguments.put("address1", fragment.obBinding.backButton.editField.text.toString())
+                argument2.arguments.put("address2", fragment.obBinding.closeButton.editField.text.toString())
+                argument2.arguments.put("city", fragment.obBinding.actionButton.editField.text.toString())
+                argument2.arguments.put("zipCode", fragment.obBinding.stateMenuButton.editField.text.toString())
                 argument2.arguments.put("allowDealerAlert", fragment.allowDealerAlert)
                 val navController = fragment.findNavController()
                 if (navController.currentDestination?.getAction(2131362050) != null) {

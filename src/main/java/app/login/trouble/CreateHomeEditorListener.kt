@@ -15,22 +15,22 @@ class CreateHomeEditorListener(private val fragment: LMS40CreateHomeFragment, pr
         when (mode) {
             0 -> {
                 if(actionId == EditorInfo.IME_ACTION_DONE){
-                    fragment.obBinding.homeButton.input.requestFocus()
+                    fragment.obBinding.backButton.editField.requestFocus()
                 }
             }
             1 -> {
                 if(actionId == EditorInfo.IME_ACTION_DONE){
-                    fragment.obBinding.backButton.input.requestFocus()
+                    fragment.obBinding.closeButton.editField.requestFocus()
                 }
             }
             2 -> {
                 if(actionId == EditorInfo.IME_ACTION_DONE){
-                    fragment.obBinding.menuButton.input.requestFocus()
+                    fragment.obBinding.actionButton.editField.requestFocus()
                 }
             }
             else -> {
                 if(actionId == EditorInfo.IME_ACTION_DONE){
-                    fragment.obBinding.actionButton.input.requestFocus()
+                    fragment.obBinding.stateMenuButton.editField.requestFocus()
                 }
             }
         }

@@ -41,6 +41,8 @@ object AppConstants {
     var mHomeUUID: String? get() = homeId; set(value) { homeId = value }
     var currentHomeIndex = 0
     var homeSelection = 0
+    /** The home screen tab to open on; the create-home screen sets it before opening a single new home. */
+    var startTab = 0
 
     /** The current zone index. */
     var zoneIndex: Int get() = AppContext.zoneId; set(value) { AppContext.zoneId = value }

@@ -12,7 +12,7 @@ import app.callbacks.DialogCallback
 import app.callbacks.SignInProgressDialog
 import app.dialog.DialogActionListener
 import app.dialog.HomeStatusDialog
-import databinding.LmS40TwolinesCreateHomeFragBinding
+import app.databinding2.NavBarBinding
 import app.settings.actions.FragmentActionCallback
 import handlers.ActivityResultHandler
 import app.login.trouble.CreateHomeClickListener
@@ -36,7 +36,7 @@ import java.io.Serializable
 class LMS40CreateHomeFragment : Fragment(), DialogCallback,
     DialogActionListener, Serializable  {
     @Transient
-    private lateinit var binding: LmS40TwolinesCreateHomeFragBinding
+    lateinit var obBinding: NavBarBinding
     @Transient
     var alertDialog: HomeStatusDialog? = null
     val logTag = "LMS40CreateHomeFragment"
@@ -63,11 +63,11 @@ class LMS40CreateHomeFragment : Fragment(), DialogCallback,
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding =
-            LmS40TwolinesCreateHomeFragBinding.inflate(
+        obBinding =
+            NavBarBinding.inflate(
                 inflater, container, false
             )
-        return binding.root
+        return obBinding.root
     }
 
     /**
@@ -78,7 +78,7 @@ class LMS40CreateHomeFragment : Fragment(), DialogCallback,
     override fun onResume() {
         super.onResume()
         val storedCountry =
-            LanguageSettings.parameters["LXCountryNew"] as LXCountry?
+            LanguageSettings.obMap["LXCountryNew"] as LXCountry?
         if (storedCountry != null && storedCountry != LXCountry.COUNTRYERROR) {
             val data_ = arguments
             selectedStateIndex = data_?.getInt("selectedStateIndex", 0) ?: 0
@@ -117,16 +117,16 @@ class LMS40CreateHomeFragment : Fragment(), DialogCallback,
     fun populateForm() {
         homesData = FrameworkApplication.getInstance()
             .settingsApi
-        // Placeholder home id until onSystemUpdateSuccess picks a home with systems.
+        // Placeholder home id until done() picks a home with systems.
         AppConstants.currentHomeId = defaultHomeId
 
 
 
-        binding.closeButton.homeButton.text = arguments?.getString("homeName", "")
-        binding.homeButton.homeButton.text = arguments?.getString("address1", "")
-        binding.backButton.homeButton.text = arguments?.getString("address2", "")
-        binding.menuButton.homeButton.text = arguments?.getString("city", "")
-        binding.actionButton.homeButton.text = arguments?.getString("zipCode", "")
+        obBinding.homeButton.editField.setText(arguments?.getString("homeName", ""))
+        obBinding.backButton.editField.setText(arguments?.getString("address1", ""))
+        obBinding.closeButton.editField.setText(arguments?.getString("address2", ""))
+        obBinding.actionButton.editField.setText(arguments?.getString("city", ""))
+        obBinding.stateMenuButton.editField.setText(arguments?.getString("zipCode", ""))
         // Defaults to true when the arguments lack the key, but false when there are no arguments
         // at all.
         allowDealerAlert = arguments?.getBoolean("allowDealerAlert", true) ?: false
@@ -137,16 +137,16 @@ class LMS40CreateHomeFragment : Fragment(), DialogCallback,
             LXCountry.COUNTRYUS -> {
                 region = RegionCode.LX_REGION_US
                 country = LXCountry.COUNTRYUS
-                binding.titleView.menuButton.text = viewModel.stateLabel.value!!
+                obBinding.titleData.secondaryText.text = viewModel.messageX.value as String
                 // US zip codes are digits only. The Canadian branch uses text input because postal
                 // codes contain letters.
-                binding.actionButton.homeButton.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_NORMAL
+                obBinding.stateMenuButton.editField.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_NORMAL
             }
             else -> {
                 region = RegionCode.LX_REGION_CANADA
                 country = LXCountry.COUNTRYCA
-                binding.titleView.menuButton.text = viewModel.provinceLabel.value!!
-                binding.actionButton.homeButton.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_NORMAL
+                obBinding.titleData.secondaryText.text = viewModel.messageY.value as String
+                obBinding.stateMenuButton.editField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_NORMAL
             }
         }
         val stateList =
@@ -159,10 +159,10 @@ class LMS40CreateHomeFragment : Fragment(), DialogCallback,
 
         // Throws IndexOutOfBoundsException if selectedStateIndex is past the end of the state or
         // province list for the chosen country.
-        binding.pageSubtitle.menuButton.text = stateNames[selectedStateIndex]
+        obBinding.matterStateTitle.secondaryText.text = stateNames[selectedStateIndex]
     }
 
-    override fun onSystemUpdateSuccess() {
+    override fun done() {
         android.support.v4.media.session.a_2.l(
             logTag,
             "#sysUpdte OnSUCCESS"
@@ -171,7 +171,7 @@ class LMS40CreateHomeFragment : Fragment(), DialogCallback,
             homesData?.allHomes
         if (homes == null) {
             homes =
-                emptyList()
+                arrayListOf()
         }
         var l = homes.size
         val appConstants = AppConstants
@@ -217,19 +217,19 @@ class LMS40CreateHomeFragment : Fragment(), DialogCallback,
         val languageLauncherAddHome = registerForActivityResult(
             androidx.fragment.app.c0_2(3), ActivityResultHandler(this, 5)
         )
-        binding.navState = viewModel
+        obBinding.setNavState(viewModel)
 
-        binding.lifecycleOwner = viewLifecycleOwner
+        obBinding.lifecycleOwner = viewLifecycleOwner
         primaryColor = resources.getColor(R.color.nav_light, requireActivity().theme)
         accentColor=resources.getColor(R.color.nav_dark, requireActivity().theme)
-        binding.navButtons.reset()
+        obBinding.mobilePageIndicator.applyDefaultStyle()
 
 
 
-        binding.closeButton.homeButton.setOnEditorActionListener(CreateHomeEditorListener(this, 0))
-        binding.homeButton.homeButton.setOnEditorActionListener(CreateHomeEditorListener(this, 1))
-        binding.backButton.homeButton.setOnEditorActionListener(CreateHomeEditorListener(this, 2))
-        binding.menuButton.homeButton.setOnEditorActionListener(CreateHomeEditorListener(this, 3))
+        obBinding.homeButton.editField.setOnEditorActionListener(CreateHomeEditorListener(this, 0))
+        obBinding.backButton.editField.setOnEditorActionListener(CreateHomeEditorListener(this, 1))
+        obBinding.closeButton.editField.setOnEditorActionListener(CreateHomeEditorListener(this, 2))
+        obBinding.actionButton.editField.setOnEditorActionListener(CreateHomeEditorListener(this, 3))
 
         val backCallback = FragmentActionCallback(
             this,
@@ -237,10 +237,10 @@ class LMS40CreateHomeFragment : Fragment(), DialogCallback,
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,backCallback
         )
-        binding.navButtons.setLeftNavButtonOnClickListener( CreateHomeClickListener(this, 0))
-        binding.navButtons.setRightNavButtonsOnCLickListener(CreateHomeClickListener(this, 1))
-        binding.titleView.homeButton.setOnClickListener(CreateHomeClickListener(this, 2))
-        binding.pageSubtitle.homeButton.setOnClickListener(CreateHomeClickListener(this, 3))
+        obBinding.mobilePageIndicator.setLeftNavButtonOnClickListener( CreateHomeClickListener(this, 0))
+        obBinding.mobilePageIndicator.setRightNavButtonsOnCLickListener(CreateHomeClickListener(this, 1))
+        obBinding.titleData.rootLayout.setOnClickListener(CreateHomeClickListener(this, 2))
+        obBinding.matterStateTitle.rootLayout.setOnClickListener(CreateHomeClickListener(this, 3))
 
     }
 
