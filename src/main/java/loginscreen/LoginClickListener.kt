@@ -22,11 +22,11 @@ class LoginClickListener(private val fragment: LMLoginFragment, private val kind
             2 -> fragment.startActivity(Intent(fragment.requireContext(), CreateNewAccountActivity::class.java))
             3 -> {
                 fragment.username = fragment.obBinding.emailInput.text.toString()
-                fragment.password = fragment.obBinding.passwordInput.text.toString()
+                fragment.password = fragment.obBinding.nameInput.text.toString()
                 fragment.signIn(fragment.username, fragment.password)
             }
             // Both show-password toggles flip the masking.
-            else -> if (fragment.obBinding.passwordInput.transformationMethod is PasswordTransformationMethod) {
+            else -> if (fragment.obBinding.nameInput.transformationMethod is PasswordTransformationMethod) {
                 fragment.unmaskPassword()
             } else {
                 fragment.maskPassword()

@@ -1,9 +1,12 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import databinding.BindingComponent;
 import databinding.ViewDataBinding;
@@ -31,4 +34,9 @@ public abstract class WebContentBinding2 extends ViewDataBinding {
     public abstract void setModel(TitleViewModel model);
     
     public static final int VIEW_TYPE = 0;
+
+    /** The EULA screen's layout, as the EULA activity inflates it. */
+    public static WebContentBinding2 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.user_settings_legal_eula_fragment, null, false);
+    }
 }

@@ -60,7 +60,7 @@ internal class NetworkConnectionResultClickListener(private val fragment: LMNetw
                     // other path keeps it and returns to network entry.
                     L40BLEManager.getInstance().finishConnection( viewModel.getApplication<android.app.Application>().applicationContext )
                     if (returnToHome) {
-                        LMApplication.getInstance().plantManager.setRefreshNeeded(true)
+                        LMApplication.getInstance().plantManager?.setRefreshNeeded(true)
                         val intent = Intent(fragment.activity, LMHomeActivity::class.java)
                         // NEW_TASK together with CLEAR_TASK replaces the whole task with the home
                         // screen, so Back cannot return into pairing.

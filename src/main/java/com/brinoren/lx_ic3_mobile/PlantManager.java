@@ -165,6 +165,12 @@ public final class PlantManager implements L40BLEManagerListener {
     public boolean homesRequested = false;
     public boolean systemsRequested = false;
     public boolean sessionSynced = false;
+    /** Set when a Wi-Fi change made from the settings returns to the home screen. */
+    public boolean refreshNeeded = false;
+
+    public void setRefreshNeeded(boolean needed) {
+        refreshNeeded = needed;
+    }
     public static boolean appRunning = false;
 
     public static void setAppRunning(boolean running) {

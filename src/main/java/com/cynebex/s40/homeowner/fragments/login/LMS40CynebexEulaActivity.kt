@@ -3,7 +3,7 @@ package com.cynebex.s40.homeowner.fragments.login
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.callbacks.ClickHandler
-import app.databinding2.WebContentBinding
+import app.databinding2.WebContentBinding2
 import app.title.TitleViewModel
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
@@ -12,14 +12,14 @@ import com.cynebex.ic3.mobile.model.LXSystemConfig
 
 class LMS40CynebexEulaActivity : LMFragmentActivity() {
     private val viewModel: TitleViewModel by viewModels()
-    lateinit var obBinding: WebContentBinding
+    lateinit var obBinding: WebContentBinding2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        obBinding = WebContentBinding.inflate(layoutInflater)
+        obBinding = WebContentBinding2.inflate(layoutInflater)
         setContentView(obBinding.root)
-        obBinding.setViewModel(this.viewModel)
+        obBinding.setModel(this.viewModel)
     }
 
     override fun onResume() {
@@ -29,10 +29,10 @@ class LMS40CynebexEulaActivity : LMFragmentActivity() {
         // French gets the English file.
         val language = AppConfig.getLanguage(AppContext.instance.context)
         when (language) {
-            LXSystemConfig.LXLanguage.SPANISH -> {
+            LXSystemConfig.LXLanguage.LANGUAGESPANISH -> {
                 obBinding.webView.loadUrl("file:///android_asset/eula/S40_EULA_SP.htm")
             }
-            LXSystemConfig.LXLanguage.FRENCH -> {
+            LXSystemConfig.LXLanguage.LANGUAGEFRENCH -> {
                 obBinding.webView.loadUrl("file:///android_asset/eula/S40_EULA_FR.htm")
             }
             else -> {
