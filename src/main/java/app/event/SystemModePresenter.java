@@ -1,12 +1,12 @@
 package app.event;
 
-import app.collections.ArrayUtils;
+import collections.ArrayUtils;
 import app.collections.EquipmentReaderHolder;
 import app.collections.SortUtils;
 
 import app.settings2.HomeSystemState;
 
-import app.system2.SortingComparator;
+import app.system2.AppSortingComparator;
 
 import com.brinoren.lx_ic3_mobile.AppContext;
 import com.cynebex.ic3.mobile.model.LXPeriod;
@@ -63,7 +63,7 @@ public final class SystemModePresenter extends HomeSystemState {
         // The map is sized for the five entries below.
         HashMap order = new HashMap(EquipmentReaderHolder.mapCapacity(5));
         EquipmentReaderHolder.putAll(order, entries);
-        SortingComparator comparator = new SortingComparator(order, 2);
+        AppSortingComparator comparator = new AppSortingComparator(order, 2);
         SortUtils.sort(modes, comparator);
     }
 
@@ -72,22 +72,22 @@ public final class SystemModePresenter extends HomeSystemState {
         ArrayList modes = (ArrayList) this.modesByZone.get(zoneIndex);
         // Returns null for a zone that was never loaded; indexOf gives -1 if the current mode is
         // not in the list.
-        return modes != null ? Integer.valueOf(modes.indexOf(LXCCZoning.currZoneSystemMode(zoneIndex, zonesWrapper))) : null;
+        return modes != null ? Integer.valueOf(modes.indexOf(LXCCZoning.currZoneSystemMode(zoneIndex, getZonesWrapper()))) : null;
     }
 
     public final void loadModesForZone(int zoneIndex) {
-        AppContext context = AppContext.AppConstants;
-        String sessionToken = context.sessionToken;
+        AppContext.AppConstants context = AppContext.AppConstants.INSTANCE;
+        String sessionToken = context.homeId;
         Map zoneModes = this.modesByZone;
-        LXSystem system = this.system;
+        LXSystem system = getSystem();
         ArrayList systemModesList = null;
-        LXZones.LXZonesWrapper zonesWrapper = this.zonesWrapper;
+        LXZones.LXZonesWrapper zonesWrapper = getZonesWrapper();
         // If the session, system or zones are missing, or there is more than one system, the
         // per-zone path below is used.
         if (sessionToken != null && system != null && zonesWrapper != null) {
             String systemId = context.systemId;
             // With a single system the available modes are taken from the first zone.
-            if (Geometry.findSystemsFor(systemId, sessionToken).size() <= 1) {
+            if (getZonesApi().getZonesList(sessionToken, systemId).size() <= 1) {
                 LXPeriod.LXSystemMode[] modesArray = LXCCZoning.currZoneSystemModesAvailable(0, zonesWrapper, system);
                 // With fewer than two modes nothing is stored and zoneIndex is left unchanged, so
                 // any earlier entry stays.

@@ -2,10 +2,6 @@ package app.pairing.callbacks;
 
 import android.view.View;
 
-import app.dialogs.BatteryDialogTexts;
-
-import com.cynebex.s40.homeowner.system_settings.fragments.LMBatterySensorFragment;
-
 public final class MoveButtonListener implements View.OnClickListener {
 
 	public final int mode;
@@ -24,8 +20,6 @@ public final class MoveButtonListener implements View.OnClickListener {
 			case 0:
 				break;
 			default:
-				// reads the fragment's static delegates array; the value itself is unused
-				BatteryDialogTexts[] delegates = LMBatterySensorFragment.propertyDelegates;
 				android.support.v4.media.session.a_2.F("buttonpressed", "move");
 				break;
 		}
