@@ -384,7 +384,7 @@ public class LMWeatherActivity extends LMFragmentActivity {
                 segmentedControl.setTabs(new ArrayList<>(Arrays.asList(LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_4005, language), LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_4151, language))));
                 segmentedControl.setFragments(new ArrayList<>(Arrays.<Fragment>asList(new WeatherFragment(), new WeatherLevelFragment())));
                 // Attached last, after both the tabs and the fragments are in place.
-                segmentedControl.attachAdapter(getHostFragmentManager(), hostLifecycle);
+                segmentedControl.attachAdapter(getSupportFragmentManager(), getLifecycle());
 
                 ImageView close = findViewById(R.id.back);
                 close.setOnClickListener(new ClickHandler(this, 6));
