@@ -7,7 +7,7 @@ import app.valleria.NotificationUtilsKt;
 import app.messages.LocalizedStrings;
 import app.messages.MessageId4;
 
-import app.callbacks2.DeferredActionRunner;
+import app.dispatch.WeatherLevelSelectRunnable;
 
 import app.device.model.FrameworkApplication;
 
@@ -343,7 +343,7 @@ public class WeatherLevelFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         // Posting defers the runner to the UI thread's message queue, after this resume pass.
-        scaleBar.post(new DeferredActionRunner(this, 2));
+        scaleBar.post(new WeatherLevelSelectRunnable(this, 2));
         if (hintView != null)
             hintView.setVisibility(View.GONE);
     }
