@@ -36,7 +36,7 @@ public final class HasConnectedSystem extends B4.i implements I4.c_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.a_2.S(result);
 
-        Collection homes = FrameworkApplication.instance.getSettingsApi().getHomes();
+        Collection homes = FrameworkApplication.instance.getSettingsApi().getAllHomes();
         if (!homes.isEmpty()) {
             // Walks a copy, so changes to the returned collection during the loop do not affect
             // it.

@@ -6,6 +6,6 @@ public final class PredicateAdapter implements Predicate {
     @Override
     public final boolean test(Object obj) {
         // The result is cast and unboxed, so a null or non-Boolean result from invoke throws.
-        return (Boolean) IsEmptyString.INSTANCE.invoke(obj);
+        return (Boolean) IsEmptyString.INSTANCE.invoke((String) obj);
     }
 }

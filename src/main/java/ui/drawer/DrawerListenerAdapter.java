@@ -2,6 +2,8 @@ package ui.drawer;
 
 import android.view.View;
 
+import androidx.drawerlayout.widget.DrawerLayout.DrawerListener;
+
 /**
  * Minimal {@link DrawerListener} implementation with no-op methods.
  */
