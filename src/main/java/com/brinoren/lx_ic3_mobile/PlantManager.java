@@ -1791,15 +1791,6 @@ public final class PlantManager implements L40BLEManagerListener {
         appContext.defaultHomeId = lastHomeId;
     }
     /** Reports an LCS error as the error event does: it decides between retry and fallback. */
-    /** A thermostat parameter change from a settings screen: it is published through the system API. */
-    public final void publishDeviceParam(Integer paramID, app.device.settings.EquipType deviceType, String value, String systemId,
-            com.cynebex.ic3.mobile.framework.constants.LXRequestConstants.REQUEST_TYPE command) {
-        app.system2.SystemApiImpl systemApi = FrameworkApplication.instance.getSessionApi();
-        if (systemApi != null) {
-            systemApi.publishDeviceParam(paramID, deviceType, value, systemId, command);
-        }
-    }
-
     public final void reportError(LcsErrorType errorType) {
         handleFallbackCause(errorType);
     }
