@@ -59,7 +59,7 @@ class LMS40MyHomesActivity : LMFragmentActivity() {
 
         obBinding = DataBindingUtil.inflate(
             layoutInflater,
-            R.layout.result_list,
+            R.layout.s40_my_homes_activity,
             null,
             false
         )
