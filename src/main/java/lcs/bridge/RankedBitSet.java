@@ -130,7 +130,7 @@ public final class RankedBitSet implements Response.Listener
                 ((PlantManager) overflow).handleAdminToolResponse(strResponse, true);
 
                 boolean transactionLogEnabled = LcsBridge.transactionLogEnabled;
-                LMApplication application = LMApplication.instance;
+                LMApplication application = LMApplication.instance2;
                 if (transactionLogEnabled) {
                     a_2.a = 2;
                 } else {
