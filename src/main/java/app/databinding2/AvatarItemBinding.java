@@ -31,6 +31,6 @@ public abstract class AvatarItemBinding extends BindingBase {
 
     /** The progress dialogs (spinner, sign-in wait): a turning icon over a title and a message. */
     public static AvatarItemBinding inflate(LayoutInflater inflater) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, app.R.layout.s40_progress_bar_alert_dialog, null, false);
+        return new AvatarItemBindingImpl(inflater.inflate(com.cynebex.s40.homeowner.R.layout.avatar_item, null, false));
     }
 }

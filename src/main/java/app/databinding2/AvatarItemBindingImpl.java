@@ -1,0 +1,90 @@
+package app.databinding2;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.E_2;
+
+import app.viewmodel2.AccountViewModel;
+
+/**
+ * Binding of layout/avatar_item, the progress dialogs' turning icon over a title and a message
+ * (SpinnerDialog, SignInProgressDialog). The app mapper lists no layout for AvatarItemBinding, so
+ * AvatarItemBinding.inflate builds this class itself. The view model's titleText shows in titleView
+ * and its bodyText in subtitleView (local fields 0 and 1); bit 0x4 marks a new view model, 0x8 a
+ * full rebind.
+ */
+public final class AvatarItemBindingImpl extends AvatarItemBinding {
+    public long mDirtyFlags = -1L;
+
+    public AvatarItemBindingImpl(View root) {
+        this(root, mapBindings(root, 4, null, null));
+    }
+
+    private AvatarItemBindingImpl(View root, Object[] bindings) {
+        super(null, root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+        ((ViewGroup) bindings[0]).setTag(null);
+        iconView.setTag(null);
+        titleView.setTag(null);
+        subtitleView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        scheduleRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void setViewModel(AccountViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        scheduleRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        if ((localFieldId == 0 || localFieldId == 1) && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        AccountViewModel viewModel = this.viewModel;
+        if ((dirtyFlags & 0xdL) != 0) {
+            E_2 title = viewModel != null ? viewModel.titleText : null;
+            updateLiveDataRegistration(0, title);
+            android.support.v4.media.session.a_2.Q(titleView, title != null ? (CharSequence) title.d() : null);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            E_2 body = viewModel != null ? viewModel.bodyText : null;
+            updateLiveDataRegistration(1, body);
+            android.support.v4.media.session.a_2.Q(subtitleView, body != null ? (CharSequence) body.d() : null);
+        }
+    }
+}
