@@ -1,6 +1,7 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -8,6 +9,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding2.R;
 
 /**
  * Binding of layout-land/s40_trouble_logging_in as the app mapper builds it by hand: it maps the
@@ -63,5 +67,10 @@ public class FormBinding extends V.i {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    /** The trouble-logging-in screen's layout, as its activity inflates it. */
+    public static FormBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.s40_trouble_logging_in, null, false);
     }
 }

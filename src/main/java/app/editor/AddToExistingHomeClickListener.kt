@@ -32,7 +32,7 @@ class AddToExistingHomeClickListener(
                         val position = adapter.selectedPosition
                         val presenter = host.presenter
                         if (presenter != null) {
-                            (presenter.homes[position] as LXHomes?)?.homeId
+                            (presenter.allHomes[position] as LXHomes?)?.homeId
                         } else {
                             null
                         }
@@ -50,18 +50,18 @@ class AddToExistingHomeClickListener(
                     // readSystemID is issued, and the bind timer starts only after that read.
                     if (activity.fromL40PairingFlow) {
                         a_2.l(logTag, "#sysUpdte Use existing home. Comes from L40 Pairing Flow - start BT bind timer")
-                        val bindHandler = LMApplication.getInstance().bleBindHandler
+                        val bindHandler = LMApplication.getInstance().plantManager
                         L40BLEManager.getInstance().setL40BLEManagerListener(bindHandler)
                         L40BLEManager.getInstance().readSystemID(LMApplication.getInstance().applicationContext)
-                        LMApplication.getInstance().bleBindHandler.startBindTimer()
-                        LMApplication.getInstance().bleBindHandler.isL40PairingFlow = true
+                        LMApplication.getInstance().plantManager?.startBindingTimeout()
+                        LMApplication.getInstance().plantManager?.bindingInProgress = true
                         // Only the L40 flow gets a 60000 ms (60 s) dialog timeout.
                         host.dialogHelper?.timeoutMillis = 60000L
                     } else {
                         a_2.l(logTag, "#sysUpdte Use existing home. Comes from S40 Pairing Flow")
                         // The flag is cleared explicitly, so a true value left by an earlier L40
                         // flow does not carry over.
-                        LMApplication.getInstance().bleBindHandler.isL40PairingFlow = false
+                        LMApplication.getInstance().plantManager?.bindingInProgress = false
                     }
                     // The dialog is shown before the presenter and model checks below.
                     host.dialogHelper?.show(host.requireActivity().supportFragmentManager, "add_tstat")

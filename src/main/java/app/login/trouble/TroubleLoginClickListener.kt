@@ -30,27 +30,27 @@ class TroubleLoginClickListener(val activity: LMS40TroubleLoginActivity,
                 // Trimming every char at or below a space makes input of only blanks or control
                 // characters count as empty, so it gets the empty-field message and not the
                 // invalid-format one.
-                if (this.activity.obBinding.emailInput.text.toString().trim { it <= ' ' } == "") {
+                if (this.activity.obBinding.inputField.text.toString().trim { it <= ' ' } == "") {
                     spannableStringBuilder = true
                 } else {
                     spannableStringBuilder = false
                 }
                 if (spannableStringBuilder) {
-                    this.activity.obBinding.emailLabel
+                    this.activity.obBinding.inputLabel
                         .setTextColor(this.activity.resources.getColor(com.cynebex.s40.homeowner.R.color.color_pink, this.activity.theme))
-                    this.activity.obBinding.errorMessage.text =
+                    this.activity.obBinding.errorText.text =
                             a0_2.j(AppContext.AppConstants.systemId, MessageId3.MSG_ID_1583, "getStringBasedOnId(...)")
-                    this.activity.obBinding.errorMessage.visibility = View.VISIBLE
+                    this.activity.obBinding.errorText.visibility = View.VISIBLE
                     return
                 }
                 // The format check runs only after the blank check. Each failure shows its own
                 // message, turns the label pink and returns before any dialog is shown.
-                if (!DimensionUtils.isValidEmail(StringUtils.trimText(this.activity.obBinding.emailInput.text.toString()).toString())) {
-                    this.activity.obBinding.emailLabel
+                if (!DimensionUtils.isValidEmail(StringUtils.trimText(this.activity.obBinding.inputField.text.toString()).toString())) {
+                    this.activity.obBinding.inputLabel
                         .setTextColor(this.activity.resources.getColor(com.cynebex.s40.homeowner.R.color.color_pink, this.activity.theme))
-                    this.activity.obBinding.errorMessage.text =
+                    this.activity.obBinding.errorText.text =
                             a0_2.k(AppContext.AppConstants.systemId, MessageId4.MSG_ID_4936, "getStringBasedOnId(...)")
-                    this.activity.obBinding.errorMessage.visibility = View.VISIBLE
+                    this.activity.obBinding.errorText.visibility = View.VISIBLE
                     return
                 }
 
@@ -73,7 +73,7 @@ class TroubleLoginClickListener(val activity: LMS40TroubleLoginActivity,
                 val session = this.activity.session
                 // With no session the click ends without sending a request.
                 if (session != null) {
-                    val text = this.activity.obBinding.emailInput.text
+                    val text = this.activity.obBinding.inputField.text
                     val str = text.toString().trim { it <= ' ' }
                     android.support.v4.media.session.a_2.F("b", "Sending forgot password request")
                     // Building the JSON and sending it share one try. Any exception is logged with

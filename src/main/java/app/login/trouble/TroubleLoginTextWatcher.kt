@@ -19,8 +19,8 @@ class TroubleLoginTextWatcher(val activity: LMS40TroubleLoginActivity,
             0 -> {
                 // Editing hides the error left by a failed submit and puts back the label colour
                 // that the click listener turned pink.
-                this.activity.obBinding.errorMessage.visibility = View.GONE;
-                this.activity.obBinding.emailLabel
+                this.activity.obBinding.errorText.visibility = View.GONE;
+                this.activity.obBinding.inputLabel
                     .setTextColor(this.activity.resources.getColor(com.cynebex.s40.homeowner.R.color.billdark, this.activity.theme))
 
             }
@@ -50,7 +50,7 @@ class TroubleLoginTextWatcher(val activity: LMS40TroubleLoginActivity,
             else -> {
                 // pendingRequest tracks whether the field holds any characters at all, untrimmed,
                 // so a field of spaces still counts.
-                if (this.activity.obBinding.emailInput.text.length > 0) {
+                if (this.activity.obBinding.inputField.text.length > 0) {
                     this.activity.pendingRequest = true
                 } else {
                     this.activity.pendingRequest = false
@@ -58,7 +58,7 @@ class TroubleLoginTextWatcher(val activity: LMS40TroubleLoginActivity,
                 // The button is enabled only for non-empty input that is a valid email after
                 // trimming. Every other case goes through disableSubmitButton.
                 if (activity.pendingRequest
-                    && DimensionUtils.isValidEmail(StringUtils.trimText(this.activity.obBinding.emailInput.text.toString()).toString())
+                    && DimensionUtils.isValidEmail(StringUtils.trimText(this.activity.obBinding.inputField.text.toString()).toString())
                 ) {
                     val textColor: Int = this.activity.resources.getColor(
                         com.cynebex.s40.homeowner.R.color.billdark,

@@ -5,7 +5,7 @@ import android.support.v4.media.session.AppLogger
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.UnderlineSpan
-import app.databinding2.DetailCardBinding
+import bindings.FormBinding
 import app.device.model.FrameworkApplication
 import app.dialog.DialogActionListener
 import app.dialog.HomeStatusDialog
@@ -30,7 +30,7 @@ import java.io.Serializable
 
 class LMS40TroubleLoginActivity : LMFragmentActivity(), DialogActionListener, Serializable {
     @Transient
-    lateinit var obBinding: DetailCardBinding
+    lateinit var obBinding: FormBinding
 
     @Transient
     var session: AccountManager? = null
@@ -45,17 +45,17 @@ class LMS40TroubleLoginActivity : LMFragmentActivity(), DialogActionListener, Se
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        obBinding = DetailCardBinding.inflate(layoutInflater)
+        obBinding = FormBinding.inflate(layoutInflater)
         setContentView(obBinding.root)
         // The submit button starts grey, unclickable and disabled before any listener or watcher
         // is attached.
         disableSubmitButton()
-        obBinding.actionButton.setOnClickListener(TroubleLoginClickListener(this, 0))
-        obBinding.s40TroubleLoggingInEmailEditText.addTextChangedListener(TroubleLoginTextWatcher(this, 0))
-        obBinding.icon.setOnClickListener(TroubleLoginClickListener(this, 1))
-        obBinding.title?.setOnClickListener(TroubleLoginClickListener(this, 2))
-        obBinding.subtitle.setOnClickListener(TroubleLoginClickListener(this, 3))
-        obBinding.s40TroubleLoggingInEmailEditText.addTextChangedListener(TroubleLoginTextWatcher(this, 1))
+        obBinding.submitButton.setOnClickListener(TroubleLoginClickListener(this, 0))
+        obBinding.inputField.addTextChangedListener(TroubleLoginTextWatcher(this, 0))
+        obBinding.backIcon.setOnClickListener(TroubleLoginClickListener(this, 1))
+        obBinding.titleText?.setOnClickListener(TroubleLoginClickListener(this, 2))
+        obBinding.footerText.setOnClickListener(TroubleLoginClickListener(this, 3))
+        obBinding.inputField.addTextChangedListener(TroubleLoginTextWatcher(this, 1))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -94,12 +94,12 @@ class LMS40TroubleLoginActivity : LMFragmentActivity(), DialogActionListener, Se
     override fun onResume() {
         super.onResume()
         this.session = FrameworkApplication.instance.apiBundle
-        obBinding.badge.text = getLocalizedString(MessageId4.MSG_ID_4916)
-        obBinding.detail.text = getLocalizedString(MessageId3.MSG_ID_2028)
-        obBinding.caption.text = getLocalizedString(MessageId4.MSG_ID_4283)
-        obBinding.s40TroubleLoggingInEmailEditText.hint = getLocalizedString(MessageId4.MSG_ID_4809)
-        obBinding.actionButton.text = getLocalizedString(MessageId4.MSG_ID_4934)
-        obBinding.subtitle.text = getLocalizedString(MessageId4.MSG_ID_5586)
+        obBinding.headerText.text = getLocalizedString(MessageId4.MSG_ID_4916)
+        obBinding.messageText.text = getLocalizedString(MessageId3.MSG_ID_2028)
+        obBinding.inputLabel.text = getLocalizedString(MessageId4.MSG_ID_4283)
+        obBinding.inputField.hint = getLocalizedString(MessageId4.MSG_ID_4809)
+        obBinding.submitButton.text = getLocalizedString(MessageId4.MSG_ID_4934)
+        obBinding.footerText.text = getLocalizedString(MessageId4.MSG_ID_5586)
         // Underline and color the link part of the text, starting at character 15
         val clickableText = SpannableString(LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_5586, AppConfig.getLanguage(AppContext.instance.context)))
         // setSpan needs the translated text to be at least 15 characters long, and a shorter
@@ -107,7 +107,7 @@ class LMS40TroubleLoginActivity : LMFragmentActivity(), DialogActionListener, Se
         clickableText.setSpan(UnderlineSpan(), 15, clickableText.length, 0)
         clickableText.setSpan(ForegroundColorSpan(resources.getColor(R.color.s40_text_color_green, theme)), 15, clickableText.length, 0)
         // This replaces the plain text set above with the styled version.
-        obBinding.subtitle.text = clickableText
+        obBinding.footerText.text = clickableText
     }
 
     /**
@@ -131,11 +131,11 @@ class LMS40TroubleLoginActivity : LMFragmentActivity(), DialogActionListener, Se
     }
 
     fun disableSubmitButton(){
-        obBinding.actionButton?.setBackgroundResource(R.drawable.rounded_rect_s40_green_disabled)
+        obBinding.submitButton?.setBackgroundResource(R.drawable.rounded_rect_s40_green_disabled)
         val color = resources.getColor(R.color.s40_text_color_grey, theme)
-        obBinding.actionButton.setTextColor(color)
-        obBinding.actionButton.isClickable = false
-        obBinding.actionButton.isEnabled = false
+        obBinding.submitButton.setTextColor(color)
+        obBinding.submitButton.isClickable = false
+        obBinding.submitButton.isEnabled = false
 
     }
 }

@@ -34,6 +34,8 @@ class LMChooseHomeFragment : Fragment(), DialogCallback, StateListener {
 
     val viewModel by viewModels<ConnectionHelpViewModel>()
     private var homeList: HomeSyncManager? = null
+    /** The home list's manager, under the name the add-to-existing-home click reads. */
+    val presenter: HomeSyncManager? get() = homeList
     lateinit var obBinding: ListScreenBinding9
         private set
     var homesAdapter: HomeListAdapter? = null
