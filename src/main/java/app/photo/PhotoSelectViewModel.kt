@@ -29,7 +29,8 @@ class PhotoSelectViewModel : ViewModel() {
     // State
     val uploadProgress = MutableLiveData<String>()
     val uploadStatus = MutableLiveData<String>()
-    val uploadError = MutableLiveData<String>()
+    /** The picked photo, decoded for the preview. */
+    val uploadError = MutableLiveData<android.graphics.Bitmap>()
     val busyFlag = MutableLiveData(false)
     val resultMessage = MutableLiveData<String>()
 
@@ -41,6 +42,10 @@ class PhotoSelectViewModel : ViewModel() {
     val uploadingTitle = MutableLiveData<String>()
     val timeoutTitle = MutableLiveData<String>()
     val timeoutMessage = MutableLiveData<String>()
+
+    /** Title and message of the dialog for a picked photo over the size limit; empty until set. */
+    val alertTitle = MutableLiveData<String>()
+    val fileSizeLimitMessage = MutableLiveData<String>()
 
     /**
      * Read only by postModeMessage, so assigning it does not change resultMessage until

@@ -13,6 +13,7 @@ import android.os.Build
 import android.os.ParcelFileDescriptor
 import android.support.v4.media.session.a_2
 import android.view.View
+import androidx.core.app.NotificationManagerCompat
 import androidx.datastore.preferences.protobuf.a0_2
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.material.slider.LabelFormatter
@@ -79,7 +80,7 @@ class DispatchListener(val target: Any?, val kind: Int) :
                     val imageUri: Uri = intent?.data ?: Uri.EMPTY
 
                     f.getViewModel().selectedImageUri.g(imageUri)
-                    f.getViewModel().isPhotoUploaded.g(false)
+                    f.getViewModel().busyFlag.g(false)
 
                     val uri: Uri = (f.getViewModel().selectedImageUri.d() as? Uri) ?: Uri.EMPTY
 
@@ -105,17 +106,17 @@ class DispatchListener(val target: Any?, val kind: Int) :
                             }
                         }
                     }
-                    f.getViewModel().imagePath.g(path)
+                    f.getViewModel().selectedImagePath.g(path)
 
                     val result: String? = f.uploadSession
-                        ?.validatePhoto(f.getViewModel().imagePath.d() as String?, AppContext.context)
+                        ?.validatePhoto(f.getViewModel().selectedImagePath.d() as String?, AppContext.context)
                     val errorMessage: String = ""
 
                     // Integer division floors to whole KB: 20,481,023 bytes gives 20000 and
                     // passes, while 20,481,024 gives 20001 and is rejected. A null path reads as
                     // File(""), length 0.
                     val fileSizeInKB: Int =
-                        (File(f.getViewModel().imagePath.d() as? String ?: "").length() / 1024)
+                        (File(f.getViewModel().selectedImagePath.d() as? String ?: "").length() / 1024)
                             .toString()
                             .toInt()
 
@@ -150,9 +151,9 @@ class DispatchListener(val target: Any?, val kind: Int) :
                                 // Everything after the first dot counts as the extension, so
                                 // "a.b.heic" yields "b.heic". With no dot, the whole lowercased
                                 // path is compared.
-                                val dotIndex: Int? = (f.getViewModel().imagePath.d() as? String)?.indexOf(".")
+                                val dotIndex: Int? = (f.getViewModel().selectedImagePath.d() as? String)?.indexOf(".")
                                 val extension: String? = if (dotIndex != null) {
-                                    (f.getViewModel().imagePath.d() as? String)?.substring(dotIndex.plus(1))?.lowercase()
+                                    (f.getViewModel().selectedImagePath.d() as? String)?.substring(dotIndex.plus(1))?.lowercase()
                                 } else {
                                     null
                                 }
@@ -176,7 +177,7 @@ class DispatchListener(val target: Any?, val kind: Int) :
 
                                     // BitmapFactory rounds this down to a power of two; 4000x3000
                                     // with 4 decodes to 1000x750.
-                                    options.inSampleSize = LMS40PhotoUploadFragment.calculateInSampleSize(
+                                    options.inSampleSize = f.calculateInSampleSize(
                                         options,
                                         f.maxWidth,
                                         f.maxHeight
@@ -186,9 +187,9 @@ class DispatchListener(val target: Any?, val kind: Int) :
                                     options.inJustDecodeBounds = false
                                     bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor, null, options)
                                 }
-                                f.getViewModel().imageBitmap.g(bitmap)
+                                f.getViewModel().uploadError.g(bitmap)
 
-                                f.obBinding.photoImageView.setImageBitmap(f.getViewModel().imageBitmap.d() as Bitmap?)
+                                f.obBinding.mImageView.setImageBitmap(f.getViewModel().uploadError.d() as Bitmap?)
                                 pfd?.close()
                             } catch (e: RuntimeException) {
                                 a_2.o(f.logTag, "Error in converting uri to bitmap :${e.stackTrace.contentToString()}")
@@ -198,7 +199,7 @@ class DispatchListener(val target: Any?, val kind: Int) :
 
                     // Hides the progress view after any picked photo, including failed validation;
                     // a cancelled pick leaves it as is.
-                    f.obBinding.progressView.setVisibility(View.GONE)
+                    f.obBinding.mTitle.setVisibility(View.GONE)
                 }
             }
 
@@ -246,7 +247,7 @@ class DispatchListener(val target: Any?, val kind: Int) :
                         // notifications are still disabled.
                         val prefs = activity.getSharedPreferences("LoginPrefs", Context.MODE_PRIVATE)
                         if (!prefs.getBoolean("doNotShows", false) &&
-                            !LMLandingScreenActivity.areNotificationsEnabled(A.D_2(activity))
+                            !LMLandingScreenActivity.areNotificationsEnabled(NotificationManagerCompat.from(activity))
                         ) {
                             activity.showNotificationPrompt()
                         }
@@ -270,7 +271,7 @@ class DispatchListener(val target: Any?, val kind: Int) :
     override fun c() {
         val activity = target as LMHomeActivity
         LMHomeActivity.isMyHomeTab = true
-        activity.updateDrawerLock()
+        activity.updateHomeBinding()
         activity.mainHandler.postDelayed(HomeActivityRunnable(activity, 2), 2000)
     }
 

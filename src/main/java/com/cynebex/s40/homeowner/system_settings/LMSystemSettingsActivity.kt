@@ -1319,18 +1319,18 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                                                     item.bleDeviceProvisionObject?.deviceType.toString() == LXBleDevice.LXDeviceType.DEVICETYPERAS.toString()
                                         }
                                         if (objSensorItem != null) {
-                                            loSensorFragment.nameViewModel.setName(objSensorItem.bleDeviceProvisionObject.deviceName)
+                                            loSensorFragment.editViewModel.setTitle(objSensorItem.bleDeviceProvisionObject.deviceName)
                                         }
                                     }
                                 } else {
-                                    loSensorFragment.zoneService.updateSensorName(
+                                    loSensorFragment.stateHolder.setZoneName(
                                         loSensorFragment.sensorModel.position,
                                         loSensorFragment.systemId,
                                         loSensorFragment.sensorModel.rowValue
                                     )
-                                    loSensorFragment.nameViewModel.setName(loSensorFragment.sensorModel.rowValue)
+                                    loSensorFragment.editViewModel.setTitle(loSensorFragment.sensorModel.rowValue)
                                 }
-                                loSensorFragment.editDialog?.dismiss()
+                                loSensorFragment.bleHelper?.dismiss()
                             }
                         }
                     }
