@@ -193,7 +193,7 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
                     obBinding.auxRangeSlider?.initialize(temperatureUnit.toString())
                     obBinding.auxRangeSlider?.setSingleSetMode("SYSTEMMODEHEAT")
                 }
-                obBinding.peakMonitoringTemp.setMode(
+                obBinding.coolSetPoints.setMode(
                     LMTemperatureSetPoints.SetPointMode.SINGLE_POINT,
                     LMTemperatureSetPoints.EventType.PEAK_MONITORING,
                     LMTemperatureSetPoints.HeatOrCool.HEAT,
@@ -219,7 +219,7 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
                     obBinding.auxRangeSlider?.initialize(temperatureUnit.toString())
                     obBinding.auxRangeSlider?.refreshKnobImages()
                 }
-                obBinding.peakMonitoringTemp.setMode(
+                obBinding.coolSetPoints.setMode(
                     LMTemperatureSetPoints.SetPointMode.HEAT_AND_COOL,
                     LMTemperatureSetPoints.EventType.PEAK_MONITORING,
                     null, this
@@ -263,7 +263,7 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
             ActionBackPressedCallback(this, 12)
         )
 
-        obBinding.loadIcon.setOnClickListener(PeakMonitoringClickListener2(this, 3))
+        obBinding.leftIcon.setOnClickListener(PeakMonitoringClickListener2(this, 3))
 
         obBinding.captionText.setOnClickListener(PeakMonitoringClickListener2(this, 4))
 
@@ -489,15 +489,15 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
             // valueFrom 1.0 gives "1.0°" followed by the unit's string form.
             val peakInfoText =
                 obBinding.fanSlider?.valueFrom.toString() + "°" + temperatureUnit
-            viewModel.loPeakInfoText.postValue(peakInfoText)
+            viewModel.peakInfoText.postValue(peakInfoText)
 
             val peakSummaryText =
                 obBinding.fanSlider?.valueTo.toString() + "°" + temperatureUnit
-            viewModel.loPeakSummaryText.postValue(peakSummaryText)
+            viewModel.peakSummaryText.postValue(peakSummaryText)
 
             val peakValueText =
                 obBinding.auxSlider?.valueTo.toString() + "°" + temperatureUnit
-            viewModel.loPeakValueText.postValue(peakValueText)
+            viewModel.peakValueText.postValue(peakValueText)
 
             val minHSP_str: String
             val maxCSP_str: String
@@ -517,10 +517,10 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
                 }
             }
             val peakTitleText = "$minHSP_str" + "°"
-            viewModel.loPeakTitleText.postValue(peakTitleText)
+            viewModel.peakTitleText.postValue(peakTitleText)
 
             val peakStatusText = "$maxCSP_str" + "°"
-            viewModel.loPeakStatusText.postValue(peakStatusText)
+            viewModel.peakStatusText.postValue(peakStatusText)
         }
 
 
@@ -1208,10 +1208,10 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
             configureSliderFormat()
             // Tablets use the range slider for the event filter and hide peakMonitoringTemp.
             // Phones keep peakMonitoringTemp and leave the offset sliders unconfigured.
-            obBinding.peakMonitoringTemp.visibility = View.GONE
+            obBinding.coolSetPoints.visibility = View.GONE
             obBinding.lastRangeSlider?.visibility = View.VISIBLE
         } else {
-            obBinding.peakMonitoringTemp.visibility = View.VISIBLE
+            obBinding.coolSetPoints.visibility = View.VISIBLE
         }
     }
 
@@ -1256,7 +1256,7 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
             if (!userEditing) {
                 obBinding.auxSteppers?.refreshValues()
                 obBinding.stepperControl?.refreshValues()
-                obBinding.peakMonitoringTemp.refreshValues()
+                obBinding.coolSetPoints.refreshValues()
                 obBinding.heatSetPoints?.refreshValues()
                 obBinding.auxSetPoints?.refreshValues()
             }
@@ -1274,7 +1274,7 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
                 //Look for the desired system
                 val frameworkApplication = FrameworkApplication.instance
                 // When there is no session holder, homeApi is read but its result is not used.
-                val lsZoneDataRefreshListener = frameworkApplication.sessionApi?.holder
+                val lsZoneDataRefreshListener = frameworkApplication.sessionApi
                 if (lsZoneDataRefreshListener == null) {
                     frameworkApplication.homeApi
                 }
