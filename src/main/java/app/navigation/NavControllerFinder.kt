@@ -15,4 +15,10 @@ object NavControllerFinder {
     @JvmStatic fun r(fragment: Fragment): F_2 = P4.G_2.r(fragment)
 
     @JvmStatic fun logError(error: Throwable) = a_2.p("NavControllerFinder", error.toString())
+
+    /** A spinner dialog that shows the given title and text (the sensor screens' wait prompts). */
+    @JvmStatic fun create(title: String, message: String): app.dialog.SpinnerDialog =
+        app.dialog.SpinnerDialog().also {
+            com.belrinor.bluetoothmesh.adk_low.b_2.y("AR_TITLE", title, "AR_INFORMATION", message, it)
+        }
 }

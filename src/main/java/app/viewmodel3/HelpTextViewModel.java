@@ -89,6 +89,21 @@ public final E_2 textU = new E_2();
     public final E_2 sensorPrecipName = new E_2();
     public final E_2 status = new E_2();
     public final E_2 unit = new E_2();
+    // The sensor screens' connect and disable dialogs read these. No message of this model is
+    // known to fill them, so they hold empty texts until a screen sets them.
+    public final E_2<String> connectDialogTitle = new E_2<>("");
+    public final E_2<String> connectDialogMessage = new E_2<>("");
+    public final E_2<String> connectDialogConfirmText = new E_2<>("");
+    public final E_2<String> connectDialogCancelText = new E_2<>("");
+    public final E_2<String> disableTitle = new E_2<>("");
+    public final E_2<String> disableMessageTemplate = new E_2<>("");
+    public final E_2<String> disableButtonText = new E_2<>("");
+    public final E_2<String> cancelButtonText = new E_2<>("");
+
+    public final E_2<String> getConnectDialogTitle() { return connectDialogTitle; }
+    public final E_2<String> getConnectDialogMessage() { return connectDialogMessage; }
+    public final E_2<String> getConnectDialogConfirmText() { return connectDialogConfirmText; }
+    public final E_2<String> getConnectDialogCancelText() { return connectDialogCancelText; }
 
 
 

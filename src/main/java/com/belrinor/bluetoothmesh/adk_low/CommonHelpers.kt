@@ -197,10 +197,6 @@ object CommonHelpers {
 
     /** Gives the fragment the two string arguments, under their keys. */
     @JvmStatic
-    fun withArguments(key1: String, value1: String, key2: String, value2: String, fragment: androidx.fragment.app.Fragment) {
-        val bundle = Bundle()
-        bundle.putString(key1, value1)
-        bundle.putString(key2, value2)
-        fragment.arguments = bundle
-    }
+    fun withArguments(key1: String, value1: String, key2: String, value2: String, fragment: androidx.fragment.app.Fragment) =
+        b_2.y(key1, value1, key2, value2, fragment)
 }
