@@ -47,4 +47,10 @@ public abstract class CardBindingBase3 extends V.i
     public abstract void setSecondaryText(String s);
 
     public abstract void setTertiaryText(String s);
+
+    /**
+     * The system name line of the battery sensor screen's landscape header: the one text view no
+     * binding pass writes, so the name the screen sets stays.
+     */
+    public TextView getNameText() { return title; }
 }

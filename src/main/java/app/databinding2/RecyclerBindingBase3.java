@@ -49,4 +49,15 @@ public abstract class RecyclerBindingBase3 extends V.i {
    }
 
    public abstract void setListModel(ListPageModel model);
+
+   // The battery sensor screen (s40_my_home_battery_sensor_fragment) reads the views under these names.
+   public RecyclerView getValuesList() { return firstList; }
+   public RecyclerView getCardsList() { return secondList; }
+   public Button getAdvancedButton() { return firstButton; }
+   public Button getBrightnessButton() { return secondButton; }
+   public ImageView getSensorIcon() { return firstIcon; }
+   public ImageView getStatusIcon() { return secondIcon; }
+   public TextView getTemperatureText() { return secondLabel; }
+   public TitleSubtitleBinding2 getBackHeader() { return headerBinding; }
+   public CardBindingBase3 getTitleHeader() { return footerBinding; }
 }

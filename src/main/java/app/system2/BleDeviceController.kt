@@ -557,6 +557,9 @@ class BleDeviceController(obRequestMgr: LXRequestManager) : BleDeviceApi {
     fun isParticipationBasedOnOccupancyEnabled(bleDevice: LXBleDevice?): Boolean =
         bleDevice != null && LXCCSensor.IsParticipateBasedOnOccupancyEnabled(bleDevice)
 
+    /** A zone's own sensor: zone id 1, 2 or 3 (the rule LXCCSensor.getZoneSensors lists them by). */
+    fun isZoneSensor(bleDevice: LXBleDevice?): Boolean = bleDevice?.zId.let { it == 1 || it == 2 || it == 3 }
+
     /** Start of the room sensors' sleep schedule as a clock time, "" when none is set. */
     fun getSleepScheduleStartTime(systemID: String?): String? =
         LXCCSensor.LXCC_getSRSScheduleFrom(LXNodes.getBleDeviceRootNode(systemID))

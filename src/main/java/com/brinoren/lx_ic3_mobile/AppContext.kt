@@ -1,11 +1,14 @@
 package com.brinoren.lx_ic3_mobile
 
+import app.device.model.FrameworkApplication
 import app.messages.MessageId
 import app.messages.MessageId2
 import app.messages.MessageId3
 import app.messages.MessageId4
 import app.messages.LocalizedStrings
 import com.cynebex.ic3.mobile.model.LXSystemConfig.LXLanguage
+import app.system2.SystemApiImpl
+import app.system2.ZoneService
 
 /**
  * The app's current selection: the system, home and zone the user works on. The code reads and
@@ -67,6 +70,12 @@ object AppContext {
     @JvmStatic fun getLanguage(systemId: String?): LXLanguage = AppConfig.getLanguage(systemId)
     @JvmStatic fun getAppLanguage(systemId: String?): LXLanguage = AppConfig.getLanguage(systemId)
 
+    /** The app's zone and system services. */
+    fun getZoneService(): ZoneService = FrameworkApplication.instance.getZoneService()
+    fun getSystemApi(): SystemApiImpl = FrameworkApplication.instance.getSystemApi()
+
+    /** The room sensors' system-wide sleep toggle of the current system is on. */
+    fun isSleepModeEnabled(): Boolean = FrameworkApplication.instance.getSensorApi().isMainSleepOn(systemId)
 
     /** Looks texts up in the language of the current system. */
     object Localizer {

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import batterysensor.BatterySensorViewModel
-import bindingbase.BindingBase
+import binding.BaseBinding as BindingBase
 import com.google.gson.Gson
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppConstants
@@ -35,13 +35,14 @@ import com.daltatix.commoncode.java.user.LXCCSensor
 import com.daltatix.commoncode.java.user.LXCCSystemStatus
 import com.daltatix.commoncode.java.user.LXCCZoning
 import com.brinoren.lx_ic3_mobile.AppContext
-import databinding.BatteryAndSensorFragmentTabletBinding
+import app.databinding2.RecyclerBindingBase3 as BatteryAndSensorFragmentTabletBinding
 import app.myhome.HomeItemAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import screen.ScreenUtils
-import services.SensorRepository
+import app.system2.BleDeviceController as SensorRepository
+import app.batterysettings.navigation.BatterySensorClickListener
 import app.system2.SystemApiImpl
 import app.system2.ZoneService
 import app.settings3.FeatureUtils
@@ -78,7 +79,7 @@ class LMMyHomeBatterySensorFragment : Fragment()  {
 
     // Adapter data
     private val valueTexts = ArrayList<Any>()
-    private val iconIds = ArrayList<Int>()
+    private val iconIds = ArrayList<Any>()
     private val cards = ArrayList<BatteryAlertModel>()
     /**
      * The label LiveData values are read with !! during loading, so the view model must have them
@@ -90,7 +91,7 @@ class LMMyHomeBatterySensorFragment : Fragment()  {
 
     private val systemRepository: ZoneService? = AppContext.instance.getZoneService()
     private val systemManagerRepository: SystemApiImpl? = AppContext.instance.getSystemApi()
-    private val sensorRepository = LMApplication.getInstance().getSensorRepository() as SensorRepository?
+    private val sensorRepository = LMApplication.getInstance().getSensorApi() as SensorRepository?
 
 
     // ---------------------------------------------------------
@@ -100,7 +101,7 @@ class LMMyHomeBatterySensorFragment : Fragment()  {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = BindingBase.inflateInternal(
-            inflater, R.layout.battery_and_sensor_fragment_tablet, container, false, null
+            inflater, R.layout.s40_my_home_battery_sensor_fragment, container, false, null
         ) as BatteryAndSensorFragmentTabletBinding
         // Remember the previously selected system so it can be restored on exit
         AppConfig.previousSystemId = AppConstants.currentSystemId
@@ -117,7 +118,7 @@ class LMMyHomeBatterySensorFragment : Fragment()  {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.setViewModel(viewModel)
+        binding.setListModel(viewModel)
         binding.setLifecycleOwner(viewLifecycleOwner)
 
         // Only tablets at or below 850dp width are resized. The sizes are converted from dp, so at
@@ -184,30 +185,9 @@ class LMMyHomeBatterySensorFragment : Fragment()  {
             viewModel.updateDemoMode(false)
         }
 
-        binding.advancedButton.setOnClickListener {
-            requireActivity().supportFragmentManager.beginTransaction()
-                .setCustomAnimations(
-                    R.anim.slide_in_right,
-                    R.anim.fade_in,
-                    R.anim.fade_out,
-                    R.anim.slide_out_left
-                )
-                .replace(R.id.fragmentContainerView, SystemInfoFragment())
-                .addToBackStack(null)
-                .commit()
-        }
-        binding.brightnessButton.setOnClickListener {
-            requireActivity().supportFragmentManager.beginTransaction()
-                .setCustomAnimations(
-                    R.anim.slide_in_right,
-                    R.anim.fade_in,
-                    R.anim.fade_out,
-                    R.anim.slide_out_left
-                )
-                .replace(R.id.fragmentContainerView, SensitivityLevelFragment())
-                .addToBackStack(null)
-                .commit()
-        }
+        // The buttons open the sensor's device settings and its current temperature settings.
+        binding.advancedButton.setOnClickListener(BatterySensorClickListener(this, 4))
+        binding.brightnessButton.setOnClickListener(BatterySensorClickListener(this, 3))
     }
 
     // ---------------------------------------------------------
@@ -220,8 +200,8 @@ class LMMyHomeBatterySensorFragment : Fragment()  {
         iconIds.clear()
         cards.clear()
 
-        system = AppContext.instance.getSystemApi().getSystem(obSystemID)
-        AppConfig.getOccupancy(obSystemID)
+        system = AppContext.instance.getSystemApi().getSystem2(obSystemID)
+        AppConfig.getLanguage(obSystemID)
         // The "bledata" extra is optional. Without it no rows or cards are added, and only the
         // title handling below runs.
         val deviceJson = requireActivity().intent.getStringExtra("bledata")
@@ -302,7 +282,7 @@ class LMMyHomeBatterySensorFragment : Fragment()  {
                         }
 
                         occupancyState = LXCCSensor.LXCC_getOccupancyStatusFromRASDeviceAsEnum(
-                            sensorDevice, AppConfig.getOccupancy(obSystemID)
+                            sensorDevice, AppConfig.getLanguage(obSystemID)
                         )
 
                         signalLevel = LXCCSensor.LXCC_getBLEDeviceSignalLevelFromBleDevice(sensorDevice, bleNode)
@@ -362,7 +342,7 @@ class LMMyHomeBatterySensorFragment : Fragment()  {
                             // Both outcomes clear them again, along with any battery or
                             // weak-signal card the helpers added, and fall back to the placeholder
                             // rows. The signal row is always "- -" here because an unknown level
-                            // hits the else branch of addSignalItem.
+                            // gets the placeholder row of addSignalItem.
                             addHumidityItem()
                             addOccupancyItem()
                             addBatteryItem()
@@ -389,9 +369,9 @@ class LMMyHomeBatterySensorFragment : Fragment()  {
                         } else {
                             // ===== Zoning / Participation Logic =====
                             if (!PlantManager.getInstance().isSystemOffline(AppConstants.currentSystemId) &&
-                                !LXCCSystemStatus.isSystemUnavailable(systemManagerRepository?.getSystem(AppConstants.currentSystemId)) &&
+                                !LXCCSystemStatus.isSystemUnavailable(systemManagerRepository?.getSystem2(AppConstants.currentSystemId)) &&
                                 AppContext.instance.isSleepModeEnabled() && isMoonIconDisplayed &&
-                                systemRepository?.isZoningSystem(AppConstants.currentSystemId) != true
+                                systemRepository?.isZoningEnabled(AppConstants.currentSystemId) != true
                             ) {
                                 binding.statusIcon.visibility = View.VISIBLE
                                 binding.statusIcon.setImageResource(R.drawable.ic_blue_moon_asleep_icon)
@@ -421,7 +401,7 @@ class LMMyHomeBatterySensorFragment : Fragment()  {
                                         "",
                                         viewModel.asleepUntilLabel.value!!.toString() + " " + LXCCSensor.LXCC_getSRSScheduleTill(bleNode))
                                 )
-                            } else if (systemRepository?.isZoningSystem(AppConstants.currentSystemId) == true) {
+                            } else if (systemRepository?.isZoningEnabled(AppConstants.currentSystemId) == true) {
                                 if (sensorRepository?.isZoneSensor(sensorDevice) == true) {
                                     binding.sensorIcon.setImageResource(R.drawable.ic_sensor_not_participating)
                                     binding.statusIcon.visibility = View.GONE
@@ -655,14 +635,14 @@ class LMMyHomeBatterySensorFragment : Fragment()  {
             iconIds.add(R.drawable.ic_use_26_percent_humidity_icon)
         } else {
             val levelData = when (humidityLevel) {
-                LXCCSensor.LX_HUMIDITY_LEVEL.lx_humidity_level_very_low   -> Pair(viewModel.humidityLabel.value.toString() + " " + humidityPercentage, R.drawable.ic_use_26_percent_humidity_icon)
-                LXCCSensor.LX_HUMIDITY_LEVEL.lx_humidity_level_low        -> Pair(viewModel.humidityLabel.value.toString() + " " + humidityPercentage, R.drawable.ic_use_37_percent_humidity_icon)
-                LXCCSensor.LX_HUMIDITY_LEVEL.lx_humidity_level_optimal    -> Pair(viewModel.humidityLabel.value.toString() + " " + humidityPercentage, R.drawable.ic_use_41_percent_humidity_icon)
-                LXCCSensor.LX_HUMIDITY_LEVEL.lx_humidity_level_high       -> Pair(viewModel.humidityLabel.value.toString() + " " + humidityPercentage, R.drawable.ic_use_60_percent_humidity_icon)
-                LXCCSensor.LX_HUMIDITY_LEVEL.lx_humidity_level_very_high  -> Pair(viewModel.humidityLabel.value.toString() + " " + humidityPercentage, R.drawable.ic_use_71_percent_humidity_icon)
-                LXCCSensor.LX_HUMIDITY_LEVEL.lx_humidity_level_uncomfortable -> Pair(viewModel.humidityLabel.value.toString() + " " + humidityPercentage, R.drawable.ic_use_79_percent_humidity_icon)
-                LXCCSensor.LX_HUMIDITY_LEVEL.lx_humidity_level_very_uncomfortable -> Pair(viewModel.humidityLabel.value.toString() + " " + humidityPercentage, R.drawable.ic_use_89_percent_humidity_icon)
-                LXCCSensor.LX_HUMIDITY_LEVEL.lx_humidity_level_extra_uncomfortable-> Pair(viewModel.humidityLabel.value.toString() + " " + humidityPercentage, R.drawable.ic_use_over_99_percentage_humidity_icon)
+                LXCCSensor.LX_HUMIDITY_LEVEL.lx_humidity_drop_0   -> Pair(viewModel.humidityLabel.value.toString() + " " + humidityPercentage, R.drawable.ic_use_26_percent_humidity_icon)
+                LXCCSensor.LX_HUMIDITY_LEVEL.lx_humidity_drop_10        -> Pair(viewModel.humidityLabel.value.toString() + " " + humidityPercentage, R.drawable.ic_use_37_percent_humidity_icon)
+                LXCCSensor.LX_HUMIDITY_LEVEL.lx_humidity_drop_30    -> Pair(viewModel.humidityLabel.value.toString() + " " + humidityPercentage, R.drawable.ic_use_41_percent_humidity_icon)
+                LXCCSensor.LX_HUMIDITY_LEVEL.lx_humidity_drop_50       -> Pair(viewModel.humidityLabel.value.toString() + " " + humidityPercentage, R.drawable.ic_use_60_percent_humidity_icon)
+                LXCCSensor.LX_HUMIDITY_LEVEL.lx_humidity_drop_60  -> Pair(viewModel.humidityLabel.value.toString() + " " + humidityPercentage, R.drawable.ic_use_71_percent_humidity_icon)
+                LXCCSensor.LX_HUMIDITY_LEVEL.lx_humidity_drop_80 -> Pair(viewModel.humidityLabel.value.toString() + " " + humidityPercentage, R.drawable.ic_use_79_percent_humidity_icon)
+                LXCCSensor.LX_HUMIDITY_LEVEL.lx_humidity_drop_99 -> Pair(viewModel.humidityLabel.value.toString() + " " + humidityPercentage, R.drawable.ic_use_89_percent_humidity_icon)
+                LXCCSensor.LX_HUMIDITY_LEVEL.lx_humidity_drop_100-> Pair(viewModel.humidityLabel.value.toString() + " " + humidityPercentage, R.drawable.ic_use_over_99_percentage_humidity_icon)
                 else -> Pair("- - %", R.drawable.ic_no_humidity_data)
             }
             valueTexts.add(levelData.first)
@@ -679,7 +659,7 @@ class LMMyHomeBatterySensorFragment : Fragment()  {
                 valueTexts.add(viewModel.occupiedLabel.value!!)
                 iconIds.add(R.drawable.ic_occupancy_sensor)
             }
-            LXCCSensor.LX_OCCUPANCY_STATE.lx_occupancy_state_vacant -> {
+            LXCCSensor.LX_OCCUPANCY_STATE.lx_occupancy_state_unoccupied -> {
                 valueTexts.add(viewModel.unoccupiedLabel.value!!)
                 iconIds.add(R.drawable.ic_unoccupied_asset_icon)
             }
@@ -701,21 +681,21 @@ class LMMyHomeBatterySensorFragment : Fragment()  {
             iconIds.add(R.drawable.ic_no_battery_data)
         } else {
             when (batteryLevel) {
-                LXCCSensor.LX_BATTERY_LEVEL.lx_battery_level_good -> {
+                LXCCSensor.LX_BATTERY_LEVEL.lx_battery_level_full -> {
                     valueTexts.add(viewModel.batteryLabel.value.toString() + " " + batteryPercentage + "%")
                     iconIds.add(R.drawable.ic_good_battery)
                     cards.add(BatteryAlertModel(R.drawable.ic_orange_alert_icon, viewModel.batteryCardTitle.value!!, viewModel.batteryCardMessage.value!!))
                 }
-                LXCCSensor.LX_BATTERY_LEVEL.lx_battery_level_fair -> {
+                LXCCSensor.LX_BATTERY_LEVEL.lx_battery_level_good -> {
                     valueTexts.add(viewModel.batteryLabel.value.toString() + " " + batteryPercentage + "%")
                     iconIds.add(R.drawable.ic_fair_battery)
                     cards.add(BatteryAlertModel(R.drawable.ic_orange_alert_icon, viewModel.batteryCardTitle.value!!, viewModel.batteryCardMessage.value!!))
                 }
-                LXCCSensor.LX_BATTERY_LEVEL.lx_battery_level_replace_soon -> {
+                LXCCSensor.LX_BATTERY_LEVEL.lx_battery_level_low -> {
                     valueTexts.add(viewModel.batteryLabel.value.toString() + " " + batteryPercentage + "%")
                     iconIds.add(R.drawable.ic_replace_soon_battery)
                 }
-                LXCCSensor.LX_BATTERY_LEVEL.lx_battery_level_replace_now -> {
+                LXCCSensor.LX_BATTERY_LEVEL.lx_battery_level_critically_low -> {
                     valueTexts.add(viewModel.batteryLabel.value.toString() + " " + batteryPercentage + "%")
                     iconIds.add(R.drawable.ic_replace_now_battery)
                 }
@@ -732,21 +712,21 @@ class LMMyHomeBatterySensorFragment : Fragment()  {
      */
     private fun addSignalItem() {
         when (signalLevel) {
-            LXCCSensor.LX_SIGNAL_LEVEL.lx_internal_no_rssi_value,
+            LXCCSensor.LX_SIGNAL_LEVEL.lx_signal_level_unknown,
             LXCCSensor.LX_SIGNAL_LEVEL.lx_signal_level_out_of_range -> {
                 valueTexts.add("- -")
                 iconIds.add(R.drawable.ic_no_wifi_data)
             }
-            LXCCSensor.LX_SIGNAL_LEVEL.lx_signal_level_weak -> {
+            LXCCSensor.LX_SIGNAL_LEVEL.lx_signal_level_low -> {
                 valueTexts.add(viewModel.signalLabel.value!!)
                 iconIds.add(R.drawable.ic_weak_signal_icon)
                 cards.add(BatteryAlertModel(0, viewModel.weakSignalTitle.value!!, viewModel.weakSignalMessage.value!!))
             }
-            LXCCSensor.LX_SIGNAL_LEVEL.lx_signal_level_medium -> {
+            LXCCSensor.LX_SIGNAL_LEVEL.lx_signal_level_fair -> {
                 valueTexts.add(viewModel.signalLabel.value!!)
                 iconIds.add(R.drawable.ic_medium_signal_icon)
             }
-            LXCCSensor.LX_SIGNAL_LEVEL.lx_signal_level_strong -> {
+            LXCCSensor.LX_SIGNAL_LEVEL.lx_signal_level_good -> {
                 valueTexts.add(viewModel.signalLabel.value!!)
                 iconIds.add(R.drawable.ic_strong_signal_icon)
             }
