@@ -672,8 +672,8 @@ class LMMyHomeBatterySensorFragment : Fragment()  {
 
     /**
      * A blank or "- -" percentage shows the placeholder. Otherwise the text is label, space,
-     * percentage and "%", so a label L with "85" reads "L 85%". Only good and fair add the battery
-     * card. The two replace levels add a row only.
+     * percentage and "%", so a label L with "85" reads "L 85%". Only full and good add the battery
+     * card. Low and critically low add a row only; a dead or unknown level shows the placeholder.
      */
     private fun addBatteryItem() {
         if (batteryPercentage?.trim() == "" || batteryPercentage?.contains("- -") == true) {
