@@ -310,7 +310,8 @@ def collect(mapper_path):
             info['cls'] = fq
         if hand:
             info['n'] = count_of(region)
-            info['casts'] = casts_of(region, pkg)
+            # the branch's cast types are imported by the mapper
+            info['casts'] = {s: resolve(t, text, pkg) for s, t in casts_of(region, pkg).items()}
             # the statics named in the call, else the built class's own
             for ref in re.findall(r'([\w.]+)\.(?:\w+)\s*[,)]', region[hand.start():hand.start() + 300]):
                 if ref[:1].isupper():

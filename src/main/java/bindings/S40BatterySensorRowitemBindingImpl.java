@@ -7,17 +7,19 @@ import android.widget.TextView;
 
 /**
  * Binding of layout/s40_battery_sensor_rowitem as the app mapper builds it by hand: it maps the views and hands them in.
+ * The air quality list reads it as its IconTextBindingBase (icon and label); the ids are those of ImageTextBinding6.
  */
-public class S40BatterySensorRowitemBindingImpl extends V.i {
+public class S40BatterySensorRowitemBindingImpl extends app.databinding2.IconTextBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131363279, 1);
+        sViewsWithIds.put(2131363220, 2);
+        sViewsWithIds.put(2131363221, 3);
+    }
     public long mDirtyFlags = -1L;
-    public final ImageView sensorIcon;
-    public final TextView sensorName;
 
     public S40BatterySensorRowitemBindingImpl(Object bindingComponent, View root, ImageView sensorIcon, TextView sensorName) {
-        super(0, root, bindingComponent);
-        this.sensorIcon = sensorIcon;
-        this.sensorName = sensorName;
+        super(null, root, sensorIcon, sensorName);
     }
 
     @Override

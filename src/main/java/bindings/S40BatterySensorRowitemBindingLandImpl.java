@@ -1,5 +1,6 @@
 package bindings;
 
+import com.cynebex.s40.homeowner.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,17 +8,18 @@ import android.widget.TextView;
 
 /**
  * Binding of layout-land/s40_battery_sensor_rowitem as the app mapper builds it by hand: it maps the views and hands them in.
+ * The air quality list reads it as its IconTextBindingBase (icon and label); the ids are those of IconLabelPairBinding.
  */
-public class S40BatterySensorRowitemBindingLandImpl extends V.i {
+public class S40BatterySensorRowitemBindingLandImpl extends app.databinding2.IconTextBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.item_icon_image, 1);
+        sViewsWithIds.put(R.id.item_label_text, 2);
+    }
     public long mDirtyFlags = -1L;
-    public final ImageView sensorIcon;
-    public final TextView sensorName;
 
     public S40BatterySensorRowitemBindingLandImpl(Object bindingComponent, View root, ImageView sensorIcon, TextView sensorName) {
-        super(0, root, bindingComponent);
-        this.sensorIcon = sensorIcon;
-        this.sensorName = sensorName;
+        super(null, root, sensorIcon, sensorName);
     }
 
     @Override
