@@ -34,6 +34,6 @@ public abstract class BottomBarBinding extends BindingBase {
     }
 
     public static BottomBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, app.R.layout.select_or_create_home_fragment, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_system_settings_notifications_item, root, attachToRoot);
     }
 }

@@ -37,6 +37,6 @@ public abstract class WebContentBinding2 extends ViewDataBinding {
 
     /** The EULA screen's layout, as the EULA activity inflates it. */
     public static WebContentBinding2 inflate(LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.user_settings_legal_eula_fragment, null, false);
+        return DataBindingUtil.inflate(inflater, R.layout.s40_cynebex_eula, null, false);
     }
 }
