@@ -17,7 +17,7 @@ public final class HomeSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final int getSpanSize(int position) {
         // Stays null when the activity has no menu adapter, which gives a span of 1.
         Integer itemViewType = null;
-        final MenuAdapter menuAdapter = activity.menuAdapter;
+        final MenuAdapter menuAdapter = activity.getMenuAdapter();
         if (menuAdapter != null) {
             itemViewType = menuAdapter.getItemViewType(position);
         }

@@ -28,15 +28,15 @@ class AccountBindingViewModel(application: Application) : AndroidViewModel(appli
 
 	// timeouts for PIN retrieval and server registration
 	lateinit var pinRetrievalTimeout: Timer
-	var pinRetrievalPending : Boolean = false
+	@JvmField var pinRetrievalPending : Boolean = false
 	lateinit var serverRegistrationTimeout : Timer
-	var serverRegistrationPending : Boolean = false
+	@JvmField var serverRegistrationPending : Boolean = false
 
 	private var registrationState : GattConstants.REGISTRATION_STATE_ENUM? = null
 
 	private val tag = AccountBindingViewModel::class.java.simpleName
 
-	val addThermostatResult = MutableLiveData<Boolean?>(null)
+	@JvmField val addThermostatResult = androidx.lifecycle.E_2<Boolean?>(null)
 
 	val boundToCurrentAccount = MutableLiveData<Boolean>(false)
 	val boundToOtherAccount = MutableLiveData<Boolean>(false)

@@ -37,21 +37,21 @@ import org.json.JSONObject
  * Holds and parses the cached data of a single system
  * */
 class CachedSystemData(
-    val sysId: String,
-    val owner: PlantManager
+    @JvmField val sysId: String,
+    @JvmField val owner: PlantManager
 ) {
     /**
      * Parsed JSON for this system. While it is null, every reader below returns its default (-1,
      * false or null).
      */
-    var cacheData: JSONObject? = null
+    @JvmField var cacheData: JSONObject? = null
     var lastSeenText: String? = null
     /**
      * -1 means "not read yet". The getters cache a value here only after reading a non-negative
      * number from cacheData.
      */
-    var equipVersion = -1
-    var schedVersion = -1
+    @JvmField var equipVersion = -1
+    @JvmField var schedVersion = -1
     val rsbusModes = HashMap<String, LXRsbusMode>()
     val tempOperations = HashMap<String, LXTempOperation>()
     val systemModes = HashMap<String, LXSystemMode>()

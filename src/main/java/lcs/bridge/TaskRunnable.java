@@ -146,7 +146,7 @@ public final class TaskRunnable implements Runnable {
      */
     private final void checkConnectionLost() {
         TimeoutTask timeoutTask = (TimeoutTask) this.target;
-        ConnectivityReceiver connectivityReceiver = (ConnectivityReceiver) timeoutTask.payload;
+        ConnectivityReceiver connectivityReceiver = (ConnectivityReceiver) timeoutTask.getPayload();
         Timer noConnectionTimer = ConnectivityReceiver.connectionTimer;
         // getClass() acts as a null check on the payload. A payload that is not a
         // ConnectivityReceiver fails at the cast above.

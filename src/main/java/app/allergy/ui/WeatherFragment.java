@@ -324,9 +324,9 @@ public class WeatherFragment extends Fragment {
         applyBackground();
 
         ViewGroup hourly_forecast_layout = requireView().findViewById(2131364626);
-        AppContext appContext = AppContext.instance;
-        LXSystemConfig.LXLanguage lx_language = AppConfig.getLanguage(appContext.systemId);
-        LXSystem lx_system = FrameworkApplication.instance.getSessionApi().getSystem(appContext.systemId);
+        AppContext appContext = AppContext.getInstance();
+        LXSystemConfig.LXLanguage lx_language = AppConfig.getLanguage(appContext.getSystemId());
+        LXSystem lx_system = FrameworkApplication.instance.getSessionApi().getSystem(appContext.getSystemId());
 
         // Hourly forecasts need both a system and a language. Without them the hourly slots are
         // left untouched.
@@ -405,12 +405,12 @@ public class WeatherFragment extends Fragment {
         }
 
         ViewGroup forecast_layout = requireView().findViewById(2131364657);
-        LXSystemConfig.LXLanguage language = AppConfig.getLanguage(appContext.systemId);
+        LXSystemConfig.LXLanguage language = AppConfig.getLanguage(appContext.getSystemId());
         TextView weekly_forecast_title = requireView().findViewById(2131364656);
         // "break weekly" leaves this block early but still runs the current conditions below. The
         // return further down ends the whole method.
         weekly:
-        if (appContext.systemId != null && language != null) {
+        if (appContext.getSystemId() != null && language != null) {
             weekly_forecast_title.setText(LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_4153, language));
             // This return also skips the current-conditions section.
             if ((this.weather == null) || (this.weather.getStatus() == null) || (this.weather.getStatus().getIsValid() == null) || !this.weather.getStatus().getIsValid())
@@ -419,7 +419,7 @@ public class WeatherFragment extends Fragment {
             // The day cells are the children of the first child of the weekly card.
             ViewGroup forecast = (ViewGroup)forecast_layout.getChildAt(0);
             LXCCWeatherHelper lxccWeatherHelper = null;
-            LXSystem lx_system_1 = FrameworkApplication.instance.getSessionApi().getSystem(appContext.systemId);
+            LXSystem lx_system_1 = FrameworkApplication.instance.getSessionApi().getSystem(appContext.getSystemId());
             if (lx_system_1 != null) {
                 SystemSettings.applyTimeSettings(lx_system_1, language);
                 lxccWeatherHelper = new LXCCWeatherHelper();
@@ -487,7 +487,7 @@ public class WeatherFragment extends Fragment {
 
                                 int day = cal.get(Calendar.DAY_OF_WEEK);
                                 String in_correct_day = "";
-                                LXSystemConfig.LXLanguage lx_language_2 = AppConfig.getLanguage(appContext.systemId);
+                                LXSystemConfig.LXLanguage lx_language_2 = AppConfig.getLanguage(appContext.getSystemId());
                                 switch(day)
                                 {
                                     case Calendar.SUNDAY:
@@ -586,8 +586,8 @@ public class WeatherFragment extends Fragment {
             LXAddress address = null;
             HomeSyncManager tempSettingsApi = FrameworkApplication.instance.getSettingsApi();
             // The location key comes from the app context on every update.
-            locationKey = appContext.locationId;
-            if (forecast == null || forecast.getIconId() == null || forecast.getTemperature() == null || forecast.getTemperatureHigh() == null || forecast.getTemperatureLow() == null || forecast.getTemperatureHighC() == null || forecast.getTemperatureLowC() == null || appContext.systemId == null || tempSettingsApi == null)
+            locationKey = appContext.getLocationId();
+            if (forecast == null || forecast.getIconId() == null || forecast.getTemperature() == null || forecast.getTemperatureHigh() == null || forecast.getTemperatureLow() == null || forecast.getTemperatureHighC() == null || forecast.getTemperatureLowC() == null || appContext.getSystemId() == null || tempSettingsApi == null)
                 return;
 
             if (locationKey == null || tempSettingsApi.getHome(locationKey) == null || tempSettingsApi.getHome(locationKey).getAddress() == null || tempSettingsApi.getHome(locationKey).getAddress().getCountry() == null)
@@ -622,7 +622,7 @@ public class WeatherFragment extends Fragment {
             humidity_text.setText(this.weather.getStatus().getEnv().getHumidity().intValue() + " %");
 
             TextView wind_text = this.requireView().findViewById(2131364660);
-            LXCCWeatherEnvInfo envInfo = LXCCWeather.LXCCGetWeatherEnvInfo(this.weather, LXModelManager.getInstance().getLxRoot(appContext.systemId), AppConfig.getLanguage(appContext.systemId));
+            LXCCWeatherEnvInfo envInfo = LXCCWeather.LXCCGetWeatherEnvInfo(this.weather, LXModelManager.getInstance().getLxRoot(appContext.getSystemId()), AppConfig.getLanguage(appContext.getSystemId()));
             // The wind text changes only when a speed is available. Otherwise it keeps its
             // previous value.
             if (envInfo != null && envInfo.getWindSpeed() != null)
@@ -630,7 +630,7 @@ public class WeatherFragment extends Fragment {
 
             ImageView currentIcon = this.requireView().findViewById(2131364636);
             currentIcon.setImageResource(currentIconMap.get(forecast.getIconId()));
-            LXSystemConfig.LXTemperatureUnit temp = SystemUtils.getTemperatureUnit(appContext.systemId);
+            LXSystemConfig.LXTemperatureUnit temp = SystemUtils.getTemperatureUnit(appContext.getSystemId());
 
             // In Celsius the main text has no degree sign, and the fractional part goes to a
             // separate small view.
@@ -667,7 +667,7 @@ public class WeatherFragment extends Fragment {
 
             if (NotificationUtilsKt.isTablet(this.requireActivity())) {
                 ((TextView)this.requireView().findViewById(2131364637)).setText(forecast.getIconDescription());
-                LXSystemConfig.LXLanguage lx_language_2 = AppConfig.getLanguage(appContext.systemId);
+                LXSystemConfig.LXLanguage lx_language_2 = AppConfig.getLanguage(appContext.getSystemId());
                 ((TextView)this.requireView().findViewById(2131364659)).setText(LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_4169, lx_language_2));
                 ((TextView)this.requireView().findViewById(2131364643)).setText(LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_4170, lx_language_2));
                 ((TextView)this.requireView().findViewById(2131364634)).setText(LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_4019, lx_language_2));

@@ -96,7 +96,7 @@ public class WeatherLevelFragment extends Fragment {
         Class levelClass = (Class) levelClasses.get(level);
         ArrayList scaleGradeList = new ArrayList<>();
 
-        LXSystemConfig.LXLanguage lang = AppConfig.getLanguage(AppContext.instance.settings);
+        LXSystemConfig.LXLanguage lang = AppConfig.getLanguage(AppContext.getInstance().getSettings());
         // Every level except air quality uses the tree list. If the language is null, that list
         // stays empty and no labels are drawn.
         if (LXWeatherEnv.LXAirQuality.class.equals(levelClass)) {
@@ -160,7 +160,7 @@ public class WeatherLevelFragment extends Fragment {
             requireView().setBackgroundColor(Color.BLACK);
             requireActivity().findViewById(2131364639).setBackgroundColor(Color.BLACK);
             requireView().findViewById(2131363442).setVisibility(View.VISIBLE);
-            LXSystemConfig.LXLanguage noDataLang = AppConfig.getLanguage(AppContext.instance.settings);
+            LXSystemConfig.LXLanguage noDataLang = AppConfig.getLanguage(AppContext.getInstance().getSettings());
             TextView allergyNoAvailabletxt = requireView().findViewById(2131363443);
             allergyNoAvailabletxt.setText(LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_4172, noDataLang));
             allergyNoAvailabletxt.setVisibility(View.VISIBLE);
@@ -242,7 +242,7 @@ public class WeatherLevelFragment extends Fragment {
                 indicator = rootView.findViewById(2131364648);
                 hintView = rootView.findViewById(2131364647);
                 indicatorIcon = rootView.findViewById(2131364646);
-                lang = AppConfig.getLanguage(AppContext.instance.settings);
+                lang = AppConfig.getLanguage(AppContext.getInstance().getSettings());
                 final ArrayList buttonTextList = new ArrayList<>(Arrays.asList(new String[]{
                         LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_4154, lang),
                         LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_4155, lang),

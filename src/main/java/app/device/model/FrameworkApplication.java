@@ -223,7 +223,7 @@ public abstract class FrameworkApplication extends Application implements Applic
         if(this.getConnectionApi() != null) {
             ZoneService connectionApi = this.getConnectionApi();
             directApi = new SchedulesHelper();
-            LXRequestManager manager = directApi.requestManager = connectionApi.requestManager;
+            LXRequestManager manager = directApi.requestManager = connectionApi.getRequestManager();
             ScheduleSetPointController scheduleStore = new ScheduleSetPointController();
             scheduleStore.requestManager = manager;
             directApi.scheduleStore = scheduleStore;

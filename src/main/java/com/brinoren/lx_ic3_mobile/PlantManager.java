@@ -801,7 +801,7 @@ public final class PlantManager implements L40BLEManagerListener {
                     // An id is added to homeScreenSystemIds after its KPI is sent, so the home
                     // screen KPI fires once for each system id in that list.
                     if (!homeScreenSystemIds.contains(systemId)) {
-                        ArrayList defaultZones = FrameworkApplication.instance.getConnectionApi().getZonesForHome(AppContext.instance.defaultHomeId);
+                        ArrayList defaultZones = FrameworkApplication.instance.getConnectionApi().getZonesForHome(AppContext.getInstance().getDefaultHomeId());
                         // The zone count comes from the default home, whichever home this system
                         // belongs to.
                         KpiTracker.getInstance().zoneCount = defaultZones.size();
@@ -1770,19 +1770,19 @@ public final class PlantManager implements L40BLEManagerListener {
             sharedPref = this.context.getSharedPreferences("LoginPrefs", 0);
         }
         loginPreferences = sharedPref;
-        AppContext appContext = AppContext.instance;
+        AppContext appContext = AppContext.getInstance();
         if (sharedPref != null && sharedPref.contains("default_home") && !PasswordPolicy.isOfflineMode) {
             int savedHomeId = loginPreferences.getInt("default_home", 0);
             if (arrayList.stream().filter(id -> Integer.toString(savedHomeId).equals(id)).findAny().isPresent()) {
                 a_2.l("w", "!!!Setting home id from shared preferences (LoginPrefs) = " + savedHomeId + " to LMApiManager.");
-                appContext.defaultHomeId = Integer.toString(savedHomeId);
+                appContext.setDefaultHomeId(Integer.toString(savedHomeId));
                 return;
             }
         }
         String lastHomeId = (String) ScheduleHelpersKt.fromEnd(1, arrayList);
         a0_2.v("!!!Setting home id = ", lastHomeId, " (last home id in the list) to LMApiManager.", "w");
         loginPreferences.edit().putInt("default_home", Integer.parseInt(lastHomeId)).apply();
-        appContext.defaultHomeId = lastHomeId;
+        appContext.setDefaultHomeId(lastHomeId);
     }
     /** Reports an LCS error as the error event does: it decides between retry and fallback. */
     public final void reportError(LcsErrorType errorType) {

@@ -84,10 +84,10 @@ public class LMWeatherActivity extends LMFragmentActivity {
         // The screen content is set only when the framework, action bar, system id and weather all
         // exist. Otherwise no content view is set at all.
         if (framework != null && getActionBar() != null) {
-            AppContext appContext = AppContext.instance;
-            if (appContext.systemId != null &&
-                    framework.getSettingsApi().getWeather(appContext.systemId) != null) {
-                weather = framework.getSettingsApi().getWeather(appContext.systemId);
+            AppContext appContext = AppContext.getInstance();
+            if (appContext.getSystemId() != null &&
+                    framework.getSettingsApi().getWeather(appContext.getSystemId()) != null) {
+                weather = framework.getSettingsApi().getWeather(appContext.getSystemId());
                 getActionBar().hide();
                 String text = "";
                 if (weather != null) {
@@ -378,7 +378,7 @@ public class LMWeatherActivity extends LMFragmentActivity {
                 if (background != null) {
                     segmentedControl.applyColorScheme(background, 2131100593);
                 }
-                LXSystemConfig.LXLanguage language = AppConfig.getLanguage(appContext.languageCode);
+                LXSystemConfig.LXLanguage language = AppConfig.getLanguage(appContext.getLanguageCode());
                 // Tab labels pair with the fragments below by position, so both lists must keep
                 // the same order.
                 segmentedControl.setTabs(new ArrayList<>(Arrays.asList(LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_4005, language), LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_4151, language))));

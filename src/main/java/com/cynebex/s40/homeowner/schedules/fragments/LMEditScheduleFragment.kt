@@ -58,8 +58,8 @@ class LMEditScheduleFragment : Fragment() {
     val viewModel: ScheduleViewModel by activityViewModels()
     private val zoneService = FrameworkApplication.instance.connectionApi
     private val deviceCapabilities = FrameworkApplication.instance.sessionApi
-    var selectedDay = ""
-    var selectedWeekdayWeekend = ""
+    @JvmField var selectedDay = ""
+    @JvmField var selectedWeekdayWeekend = ""
     lateinit var efficiencyDialog: PermissionDialog
     private val logTag = "LMEditScheduleFragment"
     fun refreshScreen() {

@@ -62,7 +62,7 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
     lateinit var obBinding: RangeSliderPanelBinding
     var resumeCount: Int = 0
 
-    val systemId: String? = AppContext.AppConstants.systemId
+    @JvmField val systemId: String? = AppContext.AppConstants.systemId
     var temperatureUnit: LXTemperatureUnit = LXTemperatureUnit.TEMPERATUREUNITF
 
     var sliderOneRange: LinkedHashMap<String, Float>? = null
@@ -74,11 +74,11 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
      * passed as-is to the time-value editor.
      */
     var firstPeriodStart: Long = 1
-    var firstPeriodId: Int = -1
+    @JvmField var firstPeriodId: Int = -1
     var secondPeriodStart: Long = 1
-    var secondPeriodId: Int = -1
+    @JvmField var secondPeriodId: Int = -1
     var thirdPeriodStart: Long = 1
-    var thirdPeriodId: Int = -1
+    @JvmField var thirdPeriodId: Int = -1
 
     val viewModel: ThermostatViewModel by viewModels()
 
