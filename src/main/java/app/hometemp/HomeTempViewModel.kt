@@ -83,7 +83,7 @@ class HomeTempViewModel : ViewModel(),
      * Read by every update method, so it must be assigned before any of them run. setScreenState
      * does this as its first step.
      */
-    var screenState = 2
+    @JvmField var screenState = 2
     val heading = MutableLiveData<String>()
     val subHeading = MutableLiveData<String>()
     val hourLabel = MutableLiveData<String>()

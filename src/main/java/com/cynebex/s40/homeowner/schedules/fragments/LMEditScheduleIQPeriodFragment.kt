@@ -48,8 +48,8 @@ class LMEditScheduleIQPeriodFragment : Fragment(), AdapterCallbacks {
     lateinit var temperatureUnit: LXSystemConfig.LXTemperatureUnit
     // The names the click listeners read these under.
     val obBinding get() = binding
-    val viewModel get() = viewModelDelegate
-    val sharedViewModel get() = sharedViewModelDelegate
+    @get:JvmName("viewModelValue") val viewModel get() = viewModelDelegate
+    @get:JvmName("sharedViewModelValue") val sharedViewModel get() = sharedViewModelDelegate
     val obTempUnit get() = temperatureUnit
     var obTimePickerDialog
         get() = timePicker

@@ -231,7 +231,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
     @JvmField
     val scheduleApi: SchedulesHelper? = FrameworkApplication.instance.directApi
 
-    val viewModel: ScheduleViewModel by viewModels()
+    @get:JvmName("viewModelValue") val viewModel: ScheduleViewModel by viewModels()
 
     @JvmField
     val exitDialog = OnboardingDialogFragment()
