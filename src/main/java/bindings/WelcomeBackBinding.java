@@ -1,23 +1,44 @@
 package bindings;
 
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding2.DetailScreenBinding6;
+import app.databinding2.ImageTextBinding;
+import app.viewmodel.screen.ContactViewModel;
 
 /**
- * Binding of layout/s40_customization_welcome_back: the root view, which binds no data.
+ * Binding of layout/s40_customization_welcome_back: the header and footer texts, the scroll view
+ * and the ten customization rows, each an included s40_customization_welcome_back_item found by
+ * its id, in the order of the customization steps.
  */
-public class WelcomeBackBinding extends V.i {
+public class WelcomeBackBinding extends DetailScreenBinding6 {
     public long mDirtyFlags = -1L;
 
     public WelcomeBackBinding(View root) {
-        this(root, mapBindings(root, 1, null, null));
-    }
-
-    private WelcomeBackBinding(View root, Object[] bindings) {
-        super(0, root, null);
-        ((FrameLayout) bindings[0]).setTag(null);
+        super(null, root,
+                row(root, app.R.id.welcome_back_schedules), row(root, app.R.id.welcome_back_one_touch_away),
+                row(root, app.R.id.welcome_back_allergen_defender), row(root, app.R.id.welcome_back_feels_like),
+                row(root, app.R.id.welcome_back_performance_reports), row(root, app.R.id.welcome_back_alerts),
+                row(root, app.R.id.welcome_back_alerts_dealer), row(root, app.R.id.welcome_back_advanced_diagnostic),
+                (TextView) root.findViewById(app.R.id.welcome_back_footer),
+                row(root, app.R.id.welcome_back_screensaver), row(root, app.R.id.welcome_back_smart_home),
+                (TextView) root.findViewById(app.R.id.welcome_back_header),
+                (ScrollView) root.findViewById(app.R.id.welcome_back_scroll));
         setRootTag(root);
         invalidateAll();
+    }
+
+    private static ImageTextBinding row(View root, int id) {
+        return DataBindingUtil.bind(root.findViewById(id));
+    }
+
+    @Override
+    public void setViewModel(ContactViewModel contactViewModel) {
+        this.viewModel = contactViewModel;
     }
 
     @Override

@@ -1,44 +1,14 @@
 package bindings;
 
 import android.view.View;
-import android.widget.FrameLayout;
 
 /**
- * Binding of layout-land/s40_customization_welcome_back: the root view, which binds no data.
+ * Binding of layout-land/s40_customization_welcome_back, which holds the same views as the
+ * portrait layout.
  */
-public class WelcomeBackLandBinding extends V.i {
-    public long mDirtyFlags = -1L;
+public class WelcomeBackLandBinding extends WelcomeBackBinding {
 
     public WelcomeBackLandBinding(View root) {
-        this(root, mapBindings(root, 1, null, null));
-    }
-
-    private WelcomeBackLandBinding(View root, Object[] bindings) {
-        super(0, root, null);
-        ((FrameLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
+        super(root);
     }
 }

@@ -1,6 +1,9 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -49,4 +52,50 @@ public abstract class DetailScreenBinding6 extends V.i {
     }
 
     public abstract void setViewModel(ContactViewModel contactViewModel);
+
+    /** The welcome-back customization screen. */
+    public static DetailScreenBinding6 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, app.R.layout.s40_customization_welcome_back, root, attachToRoot);
+    }
+
+    // The customization rows under the names of their steps, in the layout's order.
+    public ImageTextBinding getSchedulesItem() {
+        return rowOne;
+    }
+
+    public ImageTextBinding getOneTouchAwayItem() {
+        return rowTwo;
+    }
+
+    public ImageTextBinding getAllergenDefenderItem() {
+        return rowThree;
+    }
+
+    public ImageTextBinding getFeelsLikeItem() {
+        return rowFour;
+    }
+
+    public ImageTextBinding getPerformanceReportsItem() {
+        return rowFive;
+    }
+
+    public ImageTextBinding getAlertsNotificationsItem() {
+        return rowSix;
+    }
+
+    public ImageTextBinding getAlertsNotificationsDealerItem() {
+        return rowSeven;
+    }
+
+    public ImageTextBinding getAdvancedDiagnosticItem() {
+        return rowEight;
+    }
+
+    public ImageTextBinding getScreensaverItem() {
+        return rowNine;
+    }
+
+    public ImageTextBinding getSmartHomeDevicesItem() {
+        return rowTen;
+    }
 }

@@ -18,8 +18,8 @@ import util.text.StringUtils;
  * constructor calls loadTexts.
  */
 public final class ContactViewModel extends c0_2 {
-   public final E_2 titleText = new E_2();
-   public final E_2 subtitleText = new E_2();
+   public final E_2<String> titleText = new E_2<>();
+   public final E_2<String> subtitleText = new E_2<>();
    public final E_2 phoneText = new E_2();
    public final E_2 emailText = new E_2();
    public final E_2 actionText = new E_2();

@@ -20,4 +20,5 @@ public final class SearchViewModel extends c0_2 {
    public final E_2<String> linkText = new E_2<>();
    public final E_2<String> helpText = new E_2<>();
    public final E_2<String> errorText = new E_2<>();
+   public final E_2<String> secondTitleText = new E_2<>();
 }

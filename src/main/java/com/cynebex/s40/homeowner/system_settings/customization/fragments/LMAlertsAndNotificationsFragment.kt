@@ -22,7 +22,7 @@ import app.valleria.getLocalizedString
 import app.valleria.isTablet
 import app.messages.MessageId3
 import app.messages.MessageId4
-import session.SessionStore
+import app.device.model.FrameworkApplication
 import app.viewmodel.screen.CartViewModel
 
 class LMAlertsAndNotificationsFragment : Fragment() {
@@ -37,7 +37,7 @@ class LMAlertsAndNotificationsFragment : Fragment() {
      * Read once when the fragment is constructed. A null manager leaves notificationsEnabled false
      * and makes applyNotificationsState do nothing.
      */
-    val userSettings: AccountManager? = SessionStore.accountManager
+    val userSettings: AccountManager? = FrameworkApplication.getInstance().accountManager
 
     fun applyNotificationsState() {
         if (notificationsEnabled) {

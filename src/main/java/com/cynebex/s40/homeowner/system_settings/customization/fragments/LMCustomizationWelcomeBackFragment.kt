@@ -28,7 +28,7 @@ class LMCustomizationWelcomeBackFragment : Fragment() {
 
     private val viewModel: ContactViewModel by viewModels()
 
-    private val sessionRepository = FrameworkApplication.sessionRepository()
+    private val sessionRepository = FrameworkApplication.instance.zoneService
     val accessChecker = FrameworkApplication.instance.sessionApi
 
     lateinit var obBinding: DetailScreenBinding6
@@ -73,9 +73,9 @@ class LMCustomizationWelcomeBackFragment : Fragment() {
             val scheduleIndex = LXCCZoning.currentScheduleID(zone, zoneService) ?: 18
             !LXCCZoning.isUserSelectedSchedule(zoneService, zone) || scheduleIndex in 1..4
         }
-        // Schedules stay hidden when no zone qualifies or the session says to hide them for this
+        // Schedules stay hidden when no zone qualifies or schedule editing is restricted on this
         // system.
-        if (hasEditableSchedule && !sessionRepository.shouldHideSchedules(systemId)) {
+        if (hasEditableSchedule && !sessionRepository.isEditRestricted(systemId)) {
             obBinding.schedulesItem.root.visibility = View.VISIBLE
         } else {
             obBinding.schedulesItem.root.visibility = View.GONE

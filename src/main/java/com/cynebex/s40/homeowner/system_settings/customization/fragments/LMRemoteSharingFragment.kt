@@ -24,7 +24,7 @@ import app.valleria.getLocalizedString
 import app.valleria.isTablet
 import app.messages.MessageId3
 import app.messages.MessageId4
-import app.permissions.buildDealerPermissions
+import app.device.settings.ContactHelper
 import app.system2.DealerHomesController
 import app.viewmodel.screen.SearchViewModel
 import com.brinoren.lx_ic3_mobile.AppConfig
@@ -131,17 +131,17 @@ internal class LMRemoteSharingFragment : Fragment() {
 
         val checkSystemSetting = ApiRegistry.instance
             .settingsApi
-            .getHomes(LMCustomizationActivity.systemId)
+            .getHome(LMCustomizationActivity.systemId)
         val appContext = AppContext.instance
 
         val dealers: LXDealers? = dealerSource?.getDealers(appContext.context)
-        AppConfig.getDealerList(appContext.context)
-        val perms = buildDealerPermissions(dealers, checkSystemSetting)
+        AppConfig.load(appContext.context)
+        val perms = ContactHelper.buildDealerPermissions(dealers, checkSystemSetting)
 
         // Sharing is on only when both remote view and remote control are permitted. Either one
         // missing starts the screen in the disabled state.
-        if (perms.GetRemoteView()) {
-            if (perms.GetRemoteControl()) {
+        if (perms.viewPermission == true) {
+            if (perms.updatePermission == true) {
                 applyRemoteSharingState(true)
             } else {
                 applyRemoteSharingState(false)
@@ -183,7 +183,7 @@ internal class LMRemoteSharingFragment : Fragment() {
     fun refreshRemoteSharingState() {
         val sysConfiguration = ApiRegistry.instance
             .settingsApi
-            .getHomes(LMCustomizationActivity.systemId)
+            .getHome(LMCustomizationActivity.systemId)
 
         // With no dealer controller, setRemoteView is skipped but the delayed runnable is still
         // posted.
@@ -192,8 +192,8 @@ internal class LMRemoteSharingFragment : Fragment() {
             obBinding.root.postDelayed(
                 RemoteSharingPermissionRunnable(
                     fragment = this,
-                    sysConfig = sysConfiguration,
-                    enabledFlag = 0
+                    homes = sysConfiguration,
+                    mode = 0
                 ),
                 2000
             )
@@ -206,8 +206,8 @@ internal class LMRemoteSharingFragment : Fragment() {
             obBinding.root.postDelayed(
                 RemoteSharingPermissionRunnable(
                     fragment = this,
-                    sysConfig = sysConfiguration,
-                    enabledFlag = 1
+                    homes = sysConfiguration,
+                    mode = 1
                 ),
                 2000
             )
