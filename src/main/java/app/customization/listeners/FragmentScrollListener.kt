@@ -153,7 +153,9 @@ class FragmentScrollListener(
                 // Reached for every mode above 14, not only 15.
                 fragment as LMPeakMonitoringSettingsFragment
 
-                // Slider labels are shown only while the slider's anchor text is on screen
+                // Slider labels are shown only while the slider's anchor text is on screen. Material
+                // 1.4.0 (the version the build can have) has no LABEL_VISIBLE, so such a label
+                // floats while the slider is touched.
                 val scrollBounds = Rect()
                 fragment.obBinding.scrollView.getHitRect(scrollBounds)
                 // A slider that is not VISIBLE (INVISIBLE or GONE) always gets LABEL_GONE,
@@ -168,7 +170,7 @@ class FragmentScrollListener(
                             )
                         ) {
                             fragment.obBinding.fanSlider?.labelBehavior =
-                                LabelFormatter.LABEL_VISIBLE
+                                LabelFormatter.LABEL_FLOATING
                         } else {
                             fragment.obBinding.fanSlider?.labelBehavior =
                                 LabelFormatter.LABEL_GONE
@@ -188,7 +190,7 @@ class FragmentScrollListener(
                             )
                         ) {
                             fragment.obBinding.auxSlider?.labelBehavior =
-                                LabelFormatter.LABEL_VISIBLE
+                                LabelFormatter.LABEL_FLOATING
                         } else {
                             fragment.obBinding.auxSlider?.labelBehavior =
                                 LabelFormatter.LABEL_GONE
