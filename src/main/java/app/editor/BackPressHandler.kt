@@ -134,7 +134,7 @@ class BackPressHandler(
                 // Position and row value are read from the fragment's models before navigating,
                 // then copied into the bundle for the sensor list.
                 args.put("position", f.sensorModel.getPosition())
-                args.put("rowValue", f.editViewModel.getRowValue())
+                args.put("rowValue", f.editViewModel.getTitle())
                 val navController = NavControllerFinder.findNavController(f)
                 val entry = navController.currentDestination
                 // As above, nothing happens unless the current destination declares the

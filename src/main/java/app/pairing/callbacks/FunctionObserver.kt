@@ -19,7 +19,7 @@ class FunctionObserver(
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> (function as CallbackFunction).invoke(value)
-            1 -> (function as g6.p_2).invoke(value)
+            1 -> (function as (Any?) -> Any?).invoke(value)
             else -> (function as (Any?) -> Any?).invoke(value)
         }
     }
@@ -27,7 +27,7 @@ class FunctionObserver(
     fun getFunction(): Function1<*, *> =
         when (kind) {
             0 -> function as CallbackFunction
-            1 -> function as g6.p_2
+            1 -> function as Function1<*, *>
             else -> function as Function1<*, *>
         }
 
@@ -50,7 +50,7 @@ class FunctionObserver(
             1 -> {
                 other is Observer<*> &&
                     other is FunctionObserver &&
-                    (function as g6.p_2) == (other as FunctionObserver).getFunction()
+                    (function as Function1<*, *>) == (other as FunctionObserver).getFunction()
             }
 
             else -> {
@@ -70,7 +70,7 @@ class FunctionObserver(
     override fun hashCode(): Int =
         when (kind) {
             0 -> (function as CallbackFunction).hashCode()
-            1 -> (function as g6.p_2).hashCode()
+            1 -> function.hashCode()
             else -> function.hashCode()
         }
 }
