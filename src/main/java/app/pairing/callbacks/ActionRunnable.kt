@@ -3,14 +3,13 @@ package app.pairing.callbacks
 import android.view.View
 import app.dialog.AlertDialogFragment
 import app.dialog.DialogCallback
-import com.google.android.material.internal.ViewUtils
-import com.google.firebase.firestore.core.FirestoreClient
 import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.s40.homeowner.pairing.fragments.LMPairToTstatFragment
 
 /**
- * Kind selects the action. Kind 0 shows the pairing result dialog, and the other kinds pass target
- * and flag to a helper.
+ * Kind selects the action. Kind 0 shows the pairing result dialog. The other kinds passed target
+ * and flag to library internals that are not in the tree (a Material view helper, a Firestore
+ * client); nothing in the tree builds them, so they are left out.
  */
 internal class ActionRunnable : Runnable {
     private val target: Any?
@@ -33,10 +32,6 @@ internal class ActionRunnable : Runnable {
 
     override fun run() {
         when (kind) {
-            1 -> {
-                // The target may be null here, since it is cast to a nullable View.
-                ViewUtils.a(target as View?, flag)
-            }
             0 -> {
                 val fragment = target as LMPairToTstatFragment
                 val viewModel = fragment.viewModel
@@ -56,10 +51,6 @@ internal class ActionRunnable : Runnable {
                 val callback: DialogCallback = PairingResultCallback(fragment, dialog)
                 dialog.listener = callback
                 dialog.show(fragment.parentFragmentManager, "pairing_result")
-            }
-            else -> {
-                // The target must be a FirestoreClient here, or the cast throws.
-                FirestoreClient.l(target as FirestoreClient, flag)
             }
         }
     }

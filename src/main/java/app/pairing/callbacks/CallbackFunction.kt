@@ -2,17 +2,17 @@ package app.pairing.callbacks
 
 import android.view.View
 import androidx.core.view.ViewCompat
-import com.cynebex.s40.homeowner.connectivity.ConnectivityTroubleshootFragment
 import com.cynebex.s40.homeowner.connectivity.L40TroubleshootFragment
 import com.cynebex.s40.homeowner.connectivity.S40TroubleshootFragment
 import com.cynebex.s40.homeowner.pairing.fragments.LMSelectTstatTypeFragment
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment
-import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 
 /**
  * One function whose behaviour depends on mode. Both target and o are cast to what that mode
- * expects, and a wrong type throws.
+ * expects, and a wrong type throws. Modes 1, 2, 5, 10 and 11 (futures, flows and continuations of
+ * library internals that are not in the tree) and mode 6 (the connectivity troubleshoot screen,
+ * whose class is not in the tree) are left out; nothing in the tree builds those modes.
  */
 class CallbackFunction(
     val target: Any,
@@ -30,36 +30,6 @@ class CallbackFunction(
                 adapter.notifyItemRangeChanged(0, adapter.items.size)
             }
 
-            1 -> {
-                val throwable = o as Throwable?
-                val holder = target as V0.m_2
-                // Null means normal completion, so the future must already be done; require throws
-                // IllegalArgumentException otherwise.
-                if (throwable == null) {
-                    require(holder.c.isDone())
-                } else if (throwable is CancellationException) {
-                    holder.c.cancel(true)
-                } else {
-                    val future = holder.c
-                    val cause = throwable.cause
-                    future.j(cause ?: throwable)
-                }
-                Unit
-            }
-
-            2 -> {
-                val throwable = o as Throwable?
-                val flow = target as X.Q_2
-                // Any failure is forwarded before the close check runs.
-                if (throwable != null) {
-                    flow.g.j(X.S_2(throwable))
-                }
-                if (flow.i_2.d != v4.p_2.a) {
-                    (flow.i_2.value as Z.h_2).close()
-                }
-                Unit
-            }
-
             3 -> {
                 (target as () -> Any?).invoke()
             }
@@ -73,18 +43,8 @@ class CallbackFunction(
                 collection.contains(ViewCompat.getTransitionName(view))
             }
 
-            5 -> {
-                (target as b6.h_2).resumeWith(Result.success(Unit))
-                Unit
-            }
-
-            6 -> {
-                (target as ConnectivityTroubleshootFragment).handleBackPressed()
-                Unit
-            }
-
             7 -> {
-                (target as L40TroubleshootFragment).handleBackPressed()
+                (target as L40TroubleshootFragment).showExitDialog()
                 Unit
             }
 
@@ -96,21 +56,6 @@ class CallbackFunction(
             9 -> {
                 (target as LMSystemSettingsFragment).requireActivity().finish()
                 Unit
-            }
-
-            10 -> {
-                (target as j6.h_2).b()
-                Unit
-            }
-
-            11 -> {
-                val entry = o as o0.m_2
-
-                androidx.core.view.m_2(
-                    2,
-                    target as q0.f_2,
-                    entry,
-                )
             }
 
             else -> if (o === target) "(this Collection)" else o.toString()

@@ -165,7 +165,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
                                 a_2.l(it.logTag, "#sysUpdte HOME_CREATE_EVENT SUCCESSS ")
                                 // On success the progress dialog stays open with new text. This
                                 // handler closes it only on failure.
-                                it.dialogHelper?.updateStatus(it.viewModel.sectionFourTitle.value!!)
+                                it.dialogHelper?.updateStatus(it.viewModel.messageUpperA.value as String)
                             } else {
                                 a_2.o(it.logTag, "#sysUpdte HOME_CREATE_EVENT ERROR ")
                                 it.dialogHelper!!.dismissLoginDialog()
@@ -214,9 +214,9 @@ class LMAddHomeActivity : LMFragmentActivity() {
                             val reason = arHttpResponse.error.message
                             if (status == LXResponse.Status.SUCCESS) {
                                 a_2.l(it.logTag, "#sysUpdte HOMES_GET SUCCESS")
-                                // sectionFourBody is read with !!, so it must hold a value once
+                                // messageUpperB is cast to String, so it must hold a value once
                                 // homes arrive on the create-home screen.
-                                it.dialogHelper?.updateStatus(it.viewModel.sectionFourBody.value!!)
+                                it.dialogHelper?.updateStatus(it.viewModel.messageUpperB.value as String)
                                 it.dialogHelper?.startTimeout(it)
                             } else {
                                 a_2.o(it.logTag, "#sysUpdte HOMES_GET ERROR")
