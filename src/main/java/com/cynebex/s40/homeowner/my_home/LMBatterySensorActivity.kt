@@ -67,7 +67,7 @@ class LMBatterySensorActivity : LMFragmentActivity() {
                 "LMBatterySensorFragment" -> (currentFragment as LMBatterySensorFragment).apply {
                     if (isAdded) {
                         AppLog.info(logTag, "SENSOR_PROVISION_DB event - update Mesh device list")
-                        deviceList = deviceRegistry?.getProvisionObjects()
+                        deviceList = deviceRegistry?.getProvisionDevices()
                     }
                 }
             }
