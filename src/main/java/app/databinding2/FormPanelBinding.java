@@ -50,4 +50,7 @@ public abstract class FormPanelBinding extends BindingBase {
     }
 
     public abstract void setModel(DeviceNameViewModel deviceNameViewModel);
+
+    /** The progress shown while a sensor is provided: the icon the rename screen turns. */
+    public ImageView getProgressView() { return iconView; }
 }

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -28,6 +29,8 @@ import com.cynebex.ic3.mobile.framework.common.LXResponse
 import com.cynebex.ic3.mobile.framework.model.LXModelManager
 import com.cynebex.s40.homeowner.R
 import com.belrinor.bluetoothmesh.adk_low.b_2
+import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshInterface
+import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshLogic
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -74,6 +77,7 @@ class RenameSensorFragment : Fragment(), DialogCallback {
         arguments?.apply {
             getString(AppConfig.SELECTED_DEVICE_KEY)?.let {
                 selectedDeviceName = it
+                selectedDeviceId = it
             }
         }
     }
@@ -232,6 +236,36 @@ class RenameSensorFragment : Fragment(), DialogCallback {
         binding.actionButton.setOnClickListener(ClickHandler(this, 16))
 
         binding.inputField.setOnEditorActionListener(EditorActionListener(this, 4))
+    }
+
+    /** The "Providing data" dialog under the name the click handler uses. */
+    val providingDialog: SpinnerDialog get() = progressDialog
+
+    /**
+     * Gives the new sensor the typed name: its mesh node and its provision list entry are renamed,
+     * the list is sent, and the flow ends through AddSensorFinishAction. A failed rename shows a
+     * toast and closes the dialog.
+     */
+    fun provideSensor() {
+        val newName = viewModel.deviceName.value?.toString() ?: selectedDeviceName
+        val nodeName = MeshProvisioningManager.normalizeDeviceName(selectedDeviceName)
+        BLEMeshInterface.changeNodeName(nodeName, MeshProvisioningManager.normalizeDeviceName(newName),
+            object : BLEMeshLogic.UpdateProvisionerDatabaseCallback {
+                override fun onUpdateProvisionerDatabaseCallback(success: Boolean) {
+                    activity?.runOnUiThread {
+                        if (success) {
+                            val list = MeshProvisioningManager.provisionDevices
+                            list.firstOrNull { MeshProvisioningManager.normalizeDeviceName(it?.bleDeviceProvisionObject?.deviceName) == nodeName }
+                                ?.bleDeviceProvisionObject?.deviceName = newName
+                            sensorAdapter?.updateProvisioningList(list)
+                            AddSensorFinishAction(this@RenameSensorFragment)()
+                        } else {
+                            Toast.makeText(requireContext(), "Rename sensor failed", Toast.LENGTH_SHORT).show()
+                            progressDialog.dismiss()
+                        }
+                    }
+                }
+            })
     }
 
     /**
