@@ -205,6 +205,10 @@ def split_array(expr, text):
     m = re.match(r'(?:new\s+[\w.]+\s*\[\s*\]\s*)?\{(.*)\}$', expr, re.S)
     if not m:
         if re.match(r'^\w+$', expr):
+            # the latest assignment before the call (text ends at the call)
+            last = list(re.finditer(r'\b' + expr + r'\s*=\s*(?:new\b|\{)', text))
+            if last:
+                text = text[last[-1].start():]
             d = re.search(r'\b' + expr + r'\s*=\s*(?:new\s+[\w.]+\s*\[\s*\]\s*)?\{([^}]*)\}', text)
             if d:
                 return [x.strip() for x in d.group(1).split(',') if x.strip()]
@@ -249,8 +253,8 @@ def statics_of(text):
         args = split_args(text[m.end():])
         if len(args) != 4 or num(args[0]) is None:
             continue
-        names = [a.strip().strip('"') for a in split_array(args[1], text)]
-        slots = [num(a) for a in split_array(args[2], text)]
+        names = [a.strip().strip('"') for a in split_array(args[1], text[:m.start()])]
+        slots = [num(a) for a in split_array(args[2], text[:m.start()])]
         incs.append((num(args[0]), list(zip(names, slots))))
     return ids, incs
 

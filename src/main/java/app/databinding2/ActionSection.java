@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * The included tablet title (tablet_title) as the screens that include it see it: they hand it
- * the title text. bindings.TextRowBinding builds it for both folders.
+ * the title text. TextRowBinding6, which the app mapper builds for both folders, is it.
  */
 public abstract class ActionSection extends V.i {
 

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * An averaging zone row of My Home (s40_averaging_zone_my_home): its two values and the row layout.
- * TitleValueBinding serves both folders.
+ * TitleValueBinding serves both folders; the screens that include the row hold it as LabelPairBinding2.
  */
-public abstract class AveragingZoneBinding extends V.i {
+public abstract class AveragingZoneBinding extends LabelPairBinding2 {
 
     public final TextView label;
     public final TextView value;
@@ -17,7 +17,7 @@ public abstract class AveragingZoneBinding extends V.i {
 
     protected AveragingZoneBinding(Object bindingComponent, View root, TextView label, TextView value,
             ConstraintLayout container) {
-        super(0, root, bindingComponent);
+        super((V.c_2) bindingComponent, root, label, value, container);
         this.label = label;
         this.value = value;
         this.container = container;

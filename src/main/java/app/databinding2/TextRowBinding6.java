@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binds a single string into textView_. Bit 1 means text changed and bit 2 means full rebind; mask
  * 3 covers both.
  */
-public final class TextRowBinding6 extends V.i {
+public final class TextRowBinding6 extends ActionSection {
     public String text;
     // layout variant; both variants bind the same way
     public int type;
@@ -35,7 +35,7 @@ public final class TextRowBinding6 extends V.i {
     }
 
     public TextRowBinding6(V.c_2 dataBindingComponent, View view, TextView textView) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view);
         this.textView_ = textView;
     }
 
@@ -133,6 +133,12 @@ public final class TextRowBinding6 extends V.i {
     /**
      * The field is assigned before bit 1 is set, so the next pass reads the new value.
      */
+    /** The title its includers hand it as an ActionSection: the row's text. */
+    @Override
+    public void setTitleText(String titleText) {
+        setText(titleText);
+    }
+
     public final void setText(String str) {
         switch (this.type) {
             case 0:
