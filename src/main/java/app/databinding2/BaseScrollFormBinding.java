@@ -36,6 +36,13 @@ public abstract class BaseScrollFormBinding extends V.i {
 
   public final TextView topLabel;
 
+  /** The body, description and content texts of the smart home step, null in layouts without them. */
+  public final TextView bodyText;
+
+  public final TextView descriptionText;
+
+  public final TextView contentText;
+
   static {
     NO_ID = 0;
   }
@@ -54,6 +61,9 @@ public abstract class BaseScrollFormBinding extends V.i {
     this.topLabel = topLabel;
     this.contentScroll = contentScroll;
     this.footerText = footerText;
+    this.bodyText = root.findViewById(app.R.id.smart_home_body_text);
+    this.descriptionText = root.findViewById(app.R.id.smart_home_description_text);
+    this.contentText = root.findViewById(app.R.id.smart_home_content_text);
 
   }
 

@@ -97,11 +97,11 @@ class PhotoUploadClickListener(
             }
 
             CANCEL_UPLOAD_BUTTON -> {
-                lmS40PhotoUploadFragment.onCancelClicked()
+                lmS40PhotoUploadFragment.dismissUploadingDialog()
             }
 
             else -> {
-                lmS40PhotoUploadFragment.onCancelClicked()
+                lmS40PhotoUploadFragment.dismissUploadingDialog()
             }
         }
     }

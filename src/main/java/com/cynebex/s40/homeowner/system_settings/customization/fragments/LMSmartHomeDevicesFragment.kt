@@ -169,10 +169,10 @@ class LMSmartHomeDevicesFragment : Fragment() {
         }
 
         // change description
-        obBinding.leftIcon.text = viewModel.hintText.value as CharSequence
+        obBinding.descriptionText.text = viewModel.hintText.value as CharSequence
 
         // change content
-        obBinding.contentScroll.text = viewModel.statusText.value as CharSequence
+        obBinding.contentText.text = viewModel.statusText.value as CharSequence
 
         // change footer
         obBinding.footerText.text = viewModel.captionText.value as CharSequence
