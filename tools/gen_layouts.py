@@ -208,6 +208,10 @@ def split_array(expr, text):
             d = re.search(r'\b' + expr + r'\s*=\s*(?:new\s+[\w.]+\s*\[\s*\]\s*)?\{([^}]*)\}', text)
             if d:
                 return [x.strip() for x in d.group(1).split(',') if x.strip()]
+            # filled element by element: name = new T[n]; name[0] = a; ...
+            els = dict(re.findall(r'\b' + expr + r'\s*\[\s*(\d+)\s*\]\s*=\s*([^;]+);', text))
+            if els:
+                return [els[k].strip() for k in sorted(els, key=int)]
         return []
     return [x.strip() for x in m.group(1).split(',') if x.strip()]
 
@@ -306,7 +310,8 @@ def collect(mapper_path):
             info['cls'] = fq
         if hand:
             info['n'] = count_of(region)
-            info['casts'] = casts_of(region, pkg)
+            # the branch's cast types are imported by the mapper
+            info['casts'] = {s: resolve(t, text, pkg) for s, t in casts_of(region, pkg).items()}
             # the statics named in the call, else the built class's own
             for ref in re.findall(r'([\w.]+)\.(?:\w+)\s*[,)]', region[hand.start():hand.start() + 300]):
                 if ref[:1].isupper():

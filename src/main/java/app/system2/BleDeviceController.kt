@@ -9,6 +9,7 @@ import app.reminder.ReminderSensorHelper
 import app.reminder.SensorStatusLevel
 import android.support.v4.media.session.Logger
 import com.cynebex.ic3.mobile.framework.common.LXRequestManager
+import com.cynebex.mobile.bleframework.communication.controller.BLEScanner
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants.REQUEST_TYPE
 import com.cynebex.ic3.mobile.framework.model.LXModelManager
 import com.cynebex.ic3.mobile.framework.model.LXNodes
@@ -20,6 +21,8 @@ import com.cynebex.ic3.mobile.model.LXBleRasUserEdited
 import com.cynebex.ic3.mobile.model.LXBleRasUserEdited.LXEnableState
 import com.cynebex.ic3.mobile.model.LXBleRasUserEdited.LXSenBasedParticpt
 import com.cynebex.ic3.mobile.model.LXBleRasUserEdited.LXSleep
+import com.cynebex.ic3.mobile.model.LXBleUiRasGroupSettings
+import com.cynebex.ic3.mobile.model.LXBleUiRasUserEditedGroupSettings
 import com.cynebex.ic3.mobile.model.LXBleUserEdited
 import com.cynebex.ic3.mobile.model.LXBleUserRasSleepSetting
 import com.cynebex.ic3.mobile.model.LXIndoorAirQuality
@@ -346,6 +349,10 @@ class BleDeviceController(obRequestMgr: LXRequestManager) : BleDeviceApi {
         return isConnectionLost
     }
 
+    /** A sensor is allowed while it is enabled; a null device is not. */
+    fun isAllowed(bleDevice: LXBleDevice?): Boolean =
+        bleDevice != null && LXCCSensor.IsRASSensorEnabled(bleDevice)
+
     override fun isDispHomeTempPresent(systemID: String?): Boolean {
         ArStringResolver.logValue("isDispHomeTempPresent -> systemID: ", systemID, TAG)
         if (systemID == null) {
@@ -548,5 +555,62 @@ class BleDeviceController(obRequestMgr: LXRequestManager) : BleDeviceApi {
         )
 
         requestManager.publishCommand(REQUEST_TYPE.BLE_SENSOR, rootObj, systemID)
+    }
+
+    /** The room sensor takes part in the average only while its room is occupied. */
+    fun isParticipationBasedOnOccupancyEnabled(bleDevice: LXBleDevice?): Boolean =
+        bleDevice != null && LXCCSensor.IsParticipateBasedOnOccupancyEnabled(bleDevice)
+
+    /** A zone's own sensor: zone id 1, 2 or 3 (the rule LXCCSensor.getZoneSensors lists them by). */
+    fun isZoneSensor(bleDevice: LXBleDevice?): Boolean = bleDevice?.zId.let { it == 1 || it == 2 || it == 3 }
+
+    /** Start of the room sensors' sleep schedule as a clock time, "" when none is set. */
+    fun getSleepScheduleStartTime(systemID: String?): String? =
+        LXCCSensor.LXCC_getSRSScheduleFrom(LXNodes.getBleDeviceRootNode(systemID))
+
+    /** End of the room sensors' sleep schedule as a clock time, "" when none is set. */
+    fun getSleepScheduleEndTime(systemID: String?): String? =
+        LXCCSensor.LXCC_getSRSScheduleTill(LXNodes.getBleDeviceRootNode(systemID))
+
+    /** The system-wide sleep toggle of the room sensors reads on. */
+    fun isMainSleepOn(systemID: String?): Boolean {
+        val bleNode: LXBle = LXNodes.getBleDeviceRootNode(systemID) ?: return false
+        if (bleNode.uiRasGroupSettings == null) return false
+        return LXCCSensor.getMainSleepValue(bleNode) == LXBleUiRasGroupSettings.LXMainSleep.MAINSLEEPON
+    }
+
+    /** Publishes the system-wide sleep schedule, both times in seconds of the day. */
+    fun setRASSleepGlobalTime(systemID: String?, startSecond: Int, endSecond: Int) {
+        val groupSettings = LXBleUiRasUserEditedGroupSettings()
+        groupSettings.setScheduleFrom(startSecond)
+        groupSettings.setScheduleTill(endSecond)
+        publishGroupSettings(groupSettings, systemID)
+    }
+
+    /** Publishes the system-wide sleep toggle of the room sensors. */
+    fun setRASSleepGlobalToggle(systemID: String?, state: LXBleUiRasUserEditedGroupSettings.LXMainSleep?) {
+        if (state == null) return
+        val groupSettings = LXBleUiRasUserEditedGroupSettings()
+        groupSettings.setMainSleep(state)
+        publishGroupSettings(groupSettings, systemID)
+    }
+
+    private fun publishGroupSettings(groupSettings: LXBleUiRasUserEditedGroupSettings, systemID: String?) {
+        if (systemID == null) {
+            Logger.w(TAG, "publishGroupSettings -> systemID is NULL. Aborting publish.")
+            return
+        }
+        val ble = LXBle()
+        ble.setUiRasUserEditedGroupSettings(groupSettings)
+        val rootObj = LXRoot()
+        rootObj.setBle(ble)
+        Logger.i(TAG, "publishGroupSettings -> Publish Command: ${rootObj.toJsonStr()}")
+        requestManager.publishCommand(REQUEST_TYPE.BLE_SENSOR, rootObj, systemID)
+    }
+
+    /** Ends the phone's BLE scan for sensors when the sensor screen stops. */
+    fun stopScanning(systemID: String?) {
+        Logger.d(TAG, "stopScanning : arSystemID: $systemID")
+        BLEScanner.stopScan()
     }
 }

@@ -185,9 +185,21 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
     @JvmField
     val mainHandler: Handler = Handler(Looper.getMainLooper())
 
+    /** Set once the thermostat's BLE device info has arrived. */
+    @JvmField
+    var initialFlag: Boolean? = false
+
+    /** Turns on the bridge server's tracing when it starts. */
+    @JvmField
+    var debugMode: Boolean = false
+
     companion object {
         @JvmField
         var instance2: LMApplication? = null
+
+        /** The systems whose home screen KPI was sent, each once. */
+        @JvmField
+        val homeScreenSystemIds: ArrayList<String> = ArrayList()
 
         @JvmField
         val sessionItems: ArrayList<Any?> = ArrayList()
@@ -989,6 +1001,10 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
         }
     }
 
+    /** Bluetooth is switched on on this device. */
+    fun isBleEnabled(activity: Activity): Boolean =
+        (activity.getSystemService(Context.BLUETOOTH_SERVICE) as android.bluetooth.BluetoothManager?)?.adapter?.isEnabled == true
+
     fun hasLocationPermission(): Boolean = hasLocationPermissions()
 
     fun hasLocationPermissions(): Boolean {
@@ -1510,6 +1526,9 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
 
     /** Demo mode is the mock request manager that the landing screen's title switches to. */
     override fun isDemoMode(): Boolean = isMockApi
+
+    /** Zone settings may be edited unless the system reports a fault (the zoning screen's rule). */
+    fun isEditAllowed(): Boolean = connectionApi?.isSystemFaulty(AppContext.systemId) != true
 
     fun hasInternetConnection(): Boolean {
         if (isDemoMode()) {

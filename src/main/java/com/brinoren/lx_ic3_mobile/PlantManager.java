@@ -165,6 +165,12 @@ public final class PlantManager implements L40BLEManagerListener {
     public boolean homesRequested = false;
     public boolean systemsRequested = false;
     public boolean sessionSynced = false;
+    /** Set when a Wi-Fi change made from the settings returns to the home screen. */
+    public boolean refreshNeeded = false;
+
+    public void setRefreshNeeded(boolean needed) {
+        refreshNeeded = needed;
+    }
     public static boolean appRunning = false;
 
     public static void setAppRunning(boolean running) {
@@ -801,7 +807,7 @@ public final class PlantManager implements L40BLEManagerListener {
                     // An id is added to homeScreenSystemIds after its KPI is sent, so the home
                     // screen KPI fires once for each system id in that list.
                     if (!homeScreenSystemIds.contains(systemId)) {
-                        ArrayList defaultZones = FrameworkApplication.instance.getConnectionApi().getZonesForHome(AppContext.instance.defaultHomeId);
+                        ArrayList defaultZones = FrameworkApplication.instance.getConnectionApi().getZonesForHome(AppContext.getInstance().getDefaultHomeId());
                         // The zone count comes from the default home, whichever home this system
                         // belongs to.
                         KpiTracker.getInstance().zoneCount = defaultZones.size();
@@ -864,7 +870,7 @@ public final class PlantManager implements L40BLEManagerListener {
                         // "_PLANT" only when PLANT is enabled and the app is not in fallback;
                         // otherwise "_iComfort".
                         boolean isPlantServer = LXRequestManagerImpl.PLANT_ENABLED && !LXRequestManagerImpl.isIsEnterPlantFallbackMode();
-                        String s = LMApplication.getInstance().networkMonitor.getConnectedNetworkType();
+                        String s = LMApplication.getInstance().requestManager.getConnectedNetworkType();
                         // The key is prefix, seconds, server, network type and version text joined
                         // in that order; for 4.5 s over WiFi on PLANT the middle reads
                         // "4.5_PLANT_WIFI_".
@@ -881,7 +887,7 @@ public final class PlantManager implements L40BLEManagerListener {
                                 LMApplication.getInstance().getString(2131951820)
                         );
                         a_2.l("w", "#sysUpdte sendKpiForEachSysId.");
-                        LMApplication.sendKpis();
+                        LMApplication.sendKpiForEachSysId();
                     }
                     return;
                 } catch (Exception e) {
@@ -1485,7 +1491,7 @@ public final class PlantManager implements L40BLEManagerListener {
         this.fallbackStartTime = System.currentTimeMillis();
         LXRequestManagerImpl.setIsEnterPlantFallbackMode(false);
         DdsModelConverter.firstDataReceived = Boolean.TRUE;
-        String networkType = LMApplication.getInstance().networkMonitor.getConnectedNetworkType();
+        String networkType = LMApplication.getInstance().requestManager.getConnectedNetworkType();
         int networkTypeFallbackTimeout;
         // The timeout is twice the stored discovery timeout: WiFi defaults to 5 s (10 s total),
         // mobile to 8 s (16 s), any other or unknown type uses 10 s. Example: stored "7" on WiFi
@@ -1770,30 +1776,21 @@ public final class PlantManager implements L40BLEManagerListener {
             sharedPref = this.context.getSharedPreferences("LoginPrefs", 0);
         }
         loginPreferences = sharedPref;
-        AppContext appContext = AppContext.instance;
+        AppContext appContext = AppContext.getInstance();
         if (sharedPref != null && sharedPref.contains("default_home") && !PasswordPolicy.isOfflineMode) {
             int savedHomeId = loginPreferences.getInt("default_home", 0);
             if (arrayList.stream().filter(id -> Integer.toString(savedHomeId).equals(id)).findAny().isPresent()) {
                 a_2.l("w", "!!!Setting home id from shared preferences (LoginPrefs) = " + savedHomeId + " to LMApiManager.");
-                appContext.defaultHomeId = Integer.toString(savedHomeId);
+                appContext.setDefaultHomeId(Integer.toString(savedHomeId));
                 return;
             }
         }
         String lastHomeId = (String) ScheduleHelpersKt.fromEnd(1, arrayList);
         a0_2.v("!!!Setting home id = ", lastHomeId, " (last home id in the list) to LMApiManager.", "w");
         loginPreferences.edit().putInt("default_home", Integer.parseInt(lastHomeId)).apply();
-        appContext.defaultHomeId = lastHomeId;
+        appContext.setDefaultHomeId(lastHomeId);
     }
     /** Reports an LCS error as the error event does: it decides between retry and fallback. */
-    /** A thermostat parameter change from a settings screen: it is published through the system API. */
-    public final void publishDeviceParam(Integer paramID, app.device.settings.EquipType deviceType, String value, String systemId,
-            com.cynebex.ic3.mobile.framework.constants.LXRequestConstants.REQUEST_TYPE command) {
-        app.system2.SystemApiImpl systemApi = FrameworkApplication.instance.getSessionApi();
-        if (systemApi != null) {
-            systemApi.publishDeviceParam(paramID, deviceType, value, systemId, command);
-        }
-    }
-
     public final void reportError(LcsErrorType errorType) {
         handleFallbackCause(errorType);
     }

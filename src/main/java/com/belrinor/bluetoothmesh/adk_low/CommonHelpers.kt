@@ -194,4 +194,9 @@ object CommonHelpers {
         bundle.classLoader = clazz.classLoader
         return bundle.containsKey(key)
     }
+
+    /** Gives the fragment the two string arguments, under their keys. */
+    @JvmStatic
+    fun withArguments(key1: String, value1: String, key2: String, value2: String, fragment: androidx.fragment.app.Fragment) =
+        b_2.y(key1, value1, key2, value2, fragment)
 }
