@@ -108,8 +108,8 @@ class LMAddHomeActivity : LMFragmentActivity() {
                                 it.obBinding.titleView.visibility = View.GONE
                                 DialogFactory.createDialog(
                                     2131231805,
-                                    it.viewModel.successTitle.value ?: "",
-                                    (it.viewModel.successMessage.value ?: "") + ".",
+                                    it.viewModel.sectionOneTitle.value ?: "",
+                                    (it.viewModel.sectionFourBody.value ?: "") + ".",
                                     it.viewModel.sectionThreeBody.value ?: "", 0, it
                                 ).show(it.requireActivity().supportFragmentManager, "success_dialog")
                             } else {
@@ -124,7 +124,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
                                         it.errorDialog = DialogFactory.createDialog(
                                             R.drawable.error_icon,
                                             it.viewModel.sectionFourTitle.value ?: "",
-                                            it.viewModel.pinExpiredMessage.value ?: "",
+                                            it.viewModel.sectionTwoBody.value ?: "",
                                             it.viewModel.sectionThreeBody.value ?: "", 0, null
                                         )
                                         it.errorDialog!!.show(it.requireActivity().supportFragmentManager, it.errorDialogTag)
@@ -137,7 +137,7 @@ class LMAddHomeActivity : LMFragmentActivity() {
                                         it.errorDialog = DialogFactory.createDialog(
                                             R.drawable.error_icon,
                                             it.viewModel.sectionFourTitle.value ?: "",
-                                            it.viewModel.invalidPinMessage.value ?: "",
+                                            it.viewModel.sectionThreeTitle.value ?: "",
                                             it.viewModel.sectionThreeBody.value ?: "", 0, null
                                         )
                                         it.errorDialog!!.show(it.requireActivity().supportFragmentManager, it.errorDialogTag)
