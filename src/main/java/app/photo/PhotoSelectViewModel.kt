@@ -43,6 +43,11 @@ class PhotoSelectViewModel : ViewModel() {
     val timeoutTitle = MutableLiveData<String>()
     val timeoutMessage = MutableLiveData<String>()
 
+    /** Title, message and button label of the dialog that confirms an uploaded photo. */
+    val confirmDialogTitle = MutableLiveData<String>()
+    val confirmDialogDescription = MutableLiveData<String>()
+    val confirmDialogButtonLabel = MutableLiveData<String>()
+
     /** Title and message of the dialog for a picked photo over the size limit; empty until set. */
     val alertTitle = MutableLiveData<String>()
     val fileSizeLimitMessage = MutableLiveData<String>()
@@ -78,6 +83,9 @@ class PhotoSelectViewModel : ViewModel() {
         }
     }
 
+    /** Reads the texts again, in the language of the system now current. */
+    fun refresh() = loadTexts()
+
     fun loadTexts() {
         headingText.g(getLocalizedString(MessageId4.MSG_ID_4215))
         descriptionText.g(getLocalizedString(MessageId4.MSG_ID_4259))
@@ -94,6 +102,10 @@ class PhotoSelectViewModel : ViewModel() {
         replaceLabel.g(getLocalizedText(MessageId3.MSG_ID_2630))
         removeLabel.g(getLocalizedText(MessageId3.MSG_ID_2625))
         pickerLabel.g(getLocalizedString(MessageId4.MSG_ID_4273))
+        // The upload success texts of the customization photo step; the button reads as confirm.
+        confirmDialogTitle.g(getLocalizedString(MessageId4.MSG_ID_5808))
+        confirmDialogDescription.g(getLocalizedString(MessageId4.MSG_ID_5809))
+        confirmDialogButtonLabel.g(getLocalizedString(MessageId4.MSG_ID_4363))
         // Runs last, so at construction resultMessage reflects the default SELECT_PHOTO mode.
         postModeMessage()
     }

@@ -23,4 +23,14 @@ open class CardModel : ViewModel() {
     @JvmField val temperatureSource = E_2<Int>()
 
     fun setTemperatureSource(source: Int) = temperatureSource.g(source)
+
+    /**
+     * Sets the card texts again when the system's data changes; the code names no message ids for
+     * them, so they hold the empty text, as LocalizedStrings gives for an unknown id.
+     */
+    fun refresh() {
+        for (text in listOf(title, subtitle, action, titleText, subtitleText, leadingLabel, trailingLabel, headerTitle, actionTitle, statusTitle, statusText)) {
+            text.g("")
+        }
+    }
 }

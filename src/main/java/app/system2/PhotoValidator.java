@@ -1,5 +1,6 @@
 package app.system2;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import app.device.model.FrameworkApplication;
@@ -10,6 +11,12 @@ import com.cynebex.ic3.mobile.framework.common.LXRequestManager;
 import com.daltatix.commoncode.java.user.LXCCPhotoUpload;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import app.valleria.LMAppUtils;
+import com.brinoren.lx_ic3_mobile.AppContext;
 
 public final class PhotoValidator {
     public LXRequestManager requestManager;
@@ -101,5 +108,29 @@ public final class PhotoValidator {
                     "Cannot determine the length of file: " + filePath + ", with exception: " + e);
             return null;
         }
+    }
+
+    /**
+     * Checks a picked photo as validatePhoto does, from a PNG copy in the app's cache, and sends it
+     * for the current system when it passes. Returns "" when it was sent, otherwise the error
+     * message.
+     */
+    public final String validateImage(Bitmap bitmap) {
+        String systemId = AppContext.AppConstants.systemId;
+        File file = new File(FrameworkApplication.instance.getCacheDir(), "photo_upload.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            return FrameworkApplication.instance.getMessageFormatter().formatMessage(systemId, MessageId3.MSG_ID_2629);
+        }
+        String error = validatePhoto(file.getPath(), systemId);
+        if (error.isEmpty()) {
+            ArrayList<String> systemIds = new ArrayList<>();
+            systemIds.add(systemId);
+            if (!LMAppUtils.INSTANCE.sendPhotoToServer(file.getPath(), bitmap, systemIds, "PhotoValidator")) {
+                return FrameworkApplication.instance.getMessageFormatter().formatMessage(systemId, MessageId3.MSG_ID_2629);
+            }
+        }
+        return error;
     }
 }

@@ -92,7 +92,7 @@ class LMDisplaySettingsActivity : LMFragmentActivity() {
                         LXResponse.Status.SUCCESS -> {
                             Logger.log(fragment.logTag, "Photo upload success")
                             fragment.dismissUploadingDialog()
-                            fragment.viewModel.isPhotoUploaded.post(true)
+                            fragment.viewModel.busyFlag.postValue(true)
                             // The success dialog is built once from the viewModel texts at that
                             // moment and then reused. Later label changes do not reach an existing
                             // dialog.
@@ -106,7 +106,7 @@ class LMDisplaySettingsActivity : LMFragmentActivity() {
                                 fragment.genericDialog?.show(fragment.requireActivity().supportFragmentManager, "success_dialog")
                             }
                             fragment.showUploadedLayout()
-                            fragment.obBinding.removeButton.visibility = View.VISIBLE
+                            fragment.obBinding.mButton.visibility = View.VISIBLE
                             // getString needs an attached fragment, so analytics are logged only
                             // while it is still added.
                             if (fragment.isAdded) LMApplication.getInstance()
@@ -119,7 +119,7 @@ class LMDisplaySettingsActivity : LMFragmentActivity() {
                         else -> {
                             Logger.log(fragment.logTag, "Photo upload failure")
                             fragment.dismissUploadingDialog()
-                            fragment.viewModel.isPhotoUploaded.post(false)
+                            fragment.viewModel.busyFlag.postValue(false)
                             val title = ArStringResolver.getStringBasedOnId(
                                 AppContext.instance.systemId,
                                 MessageId4.MSG_ID_4835,
@@ -243,8 +243,8 @@ class LMDisplaySettingsActivity : LMFragmentActivity() {
                                 if (fragment.obInformationDialog?.dialog != null) {
                                     if (fragment.obInformationDialog.dialog?.isShowing == true) {
                                         val dialog = fragment.obInformationDialog as PermissionDialog
-                                        val line1 = fragment.viewModel.permissionsTitle.value ?: ""
-                                        val line2 = fragment.viewModel.permissionsDesc.value ?: ""
+                                        val line1 = fragment.viewModel.errorText.value ?: ""
+                                        val line2 = fragment.viewModel.successText.value ?: ""
                                         dialog.viewModel.titleText.postValue(line1)
                                         dialog.viewModel.bodyText.postValue(line2)
                                     }

@@ -27,7 +27,7 @@ import app.dialog.SpinnerDialog
 import app.device.model.FrameworkApplication
 import app.dialog2.ConfirmDialog
 import app.system2.PhotoValidator
-import utils.DisplayUtils
+import app.valleria.isTablet
 import app.photo.PhotoSelectViewModel
 import java.io.File
 import java.io.FileOutputStream
@@ -86,7 +86,7 @@ class LMS40PhotoUploadFragment : Fragment() {
     fun scaleToTstatSize(image: Bitmap): Bitmap {
         return try {
             a_2.F(logTag, "scaling the bigger size image")
-            val deviceId: ProductType = FrameworkApplication.instance.getSessionApi().deviceManager
+            val deviceId: ProductType = FrameworkApplication.instance.getSessionApi()
                 .getProductType(AppContext.AppConstants.selectedSystemId)
             var dstWidth = LXCCPhotoUpload.LXCC_getTSTATHorizontalDimension(deviceId)
             var dstHeight = LXCCPhotoUpload.LXCC_getTSTATVerticalDimension(deviceId)
@@ -184,9 +184,9 @@ class LMS40PhotoUploadFragment : Fragment() {
             val dialog = PermissionDialog()
             val dialogArguments = a0_2.d("AR_TITLE", title, "INFORMATION", information)
             dialogArguments.putCharSequence("LEARN_MORE", null)
-            // PermissionDialog.learnMoreListener is static, so it is cleared here so this screen
+            // PermissionDialog.homeFragment is static, so it is cleared here so this screen
             // gets no learn-more action.
-            PermissionDialog.learnMoreListener = null
+            PermissionDialog.homeFragment = null
             dialog.arguments = dialogArguments
             obInformationDialog = dialog
         }
@@ -368,17 +368,17 @@ class LMS40PhotoUploadFragment : Fragment() {
             }
         }
 
-        if (DisplayUtils.isTablet(requireActivity())) {
-            obBinding.mIncludedLayout.mHideableView?.visibility = View.GONE
+        if (isTablet(requireActivity())) {
+            obBinding.mIncludedLayout?.rootLayout?.visibility = View.GONE
         }
 
-        obBinding.mIncludedHeader.mHeaderButton.setOnClickListener {
+        obBinding.mIncludedHeader.secondaryIcon.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
         obBinding.mButton.setOnClickListener {
             getViewModel().apply {
-                mode = PhotoSelectViewModel.PhotoSelectMode.START
+                mode = PhotoSelectViewModel.PhotoSelectMode.SELECT_PHOTO
                 postModeMessage()
             }
             showSelectAnotherLayout()
