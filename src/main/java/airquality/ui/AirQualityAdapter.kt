@@ -40,7 +40,8 @@ class AirQualityAdapter(private val titlesList: ArrayList<Any>, private var draw
      * @param type The kind of list to be displayed
      * @param list The items to be displayed
      */
-    constructor(type: Int, list: ArrayList<Any>) : this(list, ArrayList()) {
+    @Suppress("UNCHECKED_CAST")
+    constructor(type: Int, list: ArrayList<out Any>) : this(list as ArrayList<Any>, ArrayList()) {
         // drawables stays empty here. Only viewType 0 reads it, and this constructor is meant for
         // types 1 and 2.
         viewType = type
@@ -52,6 +53,20 @@ class AirQualityAdapter(private val titlesList: ArrayList<Any>, private var draw
     @Suppress("UNCHECKED_CAST")
     constructor(pollutants: ArrayList<IAQAirQualityPollutantModel>, context: android.content.Context) :
         this(1, pollutants as ArrayList<Any>)
+
+    /**
+     * Told the index of a tapped row of the selection list.
+     */
+    var binding: ((Int) -> Unit)? = null
+
+    /**
+     * The tapped row becomes the only selected one of the selection list (items are StatesData).
+     */
+    fun selectItem(position: Int) {
+        titlesList.forEachIndexed { index, item -> (item as StatesData).selected = index == position }
+        notifyDataSetChanged()
+        binding?.invoke(position)
+    }
 
     override fun getItemCount() = titlesList.size
 

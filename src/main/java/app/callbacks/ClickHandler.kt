@@ -195,14 +195,14 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             15 -> (target as LMNotificationsFragment).navigateBack()
             16 -> {
                 val fragment = target as RenameSensorFragment
-                fragment.binding.progressView.visibility = View.VISIBLE
+                fragment.binding.iconView.visibility = View.VISIBLE
                 fragment.rotationAnimator.setInterpolator(LinearInterpolator())
                 fragment.rotationAnimator.setDuration(1750L)
                 // One turn lasts 1750 ms, -1 repeats it without end, and the linear interpolator
                 // keeps the speed even.
                 fragment.rotationAnimator.setRepeatCount(-1)
                 fragment.rotationAnimator.start()
-                fragment.providingDialog.show(fragment.requireActivity().supportFragmentManager, "providing_dialog")
+                fragment.progressDialog.show(fragment.requireActivity().supportFragmentManager, "providing_dialog")
                 // Tied to the view lifecycle, so providing is cancelled if the fragment's view is
                 // destroyed.
                 fragment.viewLifecycleOwner.lifecycleScope.launch {

@@ -34,6 +34,8 @@ public abstract class TabsBinding extends V.i {
     public final HorizontalScrollView scrollView;
     public final ViewPager2 viewPager;
 
+    public TabLayout getTabs() { return tabLayout; }
+
     public static TabsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }

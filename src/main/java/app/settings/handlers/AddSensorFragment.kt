@@ -105,6 +105,9 @@ class AddSensorFragment : Fragment(), BLEMeshManager.BLEMeshScanDevicesListener 
     }
 
 
+    // The get-started button of the add-node screen starts the search.
+    fun onClickAddNodeGetStartedCallback() = showSearchingState()
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         try {

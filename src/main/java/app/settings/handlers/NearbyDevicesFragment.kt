@@ -21,10 +21,15 @@ import app.messages.MessageId
 import app.messages.MessageId4
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
+import java.util.Timer
 
 class NearbyDevicesFragment : Fragment() {
     lateinit var dialog: PromptDialog
     lateinit var binding: CheckItemBinding
+    // Made on first use; the cancel dialog's confirm (ClickHandler kind 14) cancels it.
+    private val timer by lazy { Timer() }
+
+    fun scanTimer(): Timer = timer
 
 
     override fun onCreateView(

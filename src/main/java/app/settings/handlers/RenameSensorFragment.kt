@@ -235,6 +235,19 @@ class RenameSensorFragment : Fragment(), DialogCallback {
     }
 
     /**
+     * Gives the selected device the typed name in the provision list, publishes the list and ends
+     * the flow (AddSensorFinishAction dismisses the progress dialog).
+     */
+    fun provideSensor() {
+        val provisionList = sensorAdapter?.getProvisionDevices() ?: ArrayList()
+        val deviceName = selectedDeviceId ?: if (::selectedDeviceName.isInitialized) selectedDeviceName else null
+        provisionList.firstOrNull { it?.bleDeviceProvisionObject?.deviceName == deviceName }
+            ?.bleDeviceProvisionObject?.deviceName = viewModel.deviceName.value?.toString()
+        sensorAdapter?.updateProvisioningList(provisionList)
+        AddSensorFinishAction(this)()
+    }
+
+    /**
      * Closing the dialog ends the whole host activity, not just this fragment.
      */
     override fun onDialogDismissed() {

@@ -18,6 +18,7 @@ import com.brinoren.lx_ic3_mobile.LMApplication
 import com.cynebex.ic3.mobile.framework.model.LXModelManager
 import com.cynebex.ic3.mobile.model.LXBle
 import com.cynebex.ic3.mobile.model.LXBleDevice
+import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObjects
 import com.cynebex.s40.homeowner.system_settings.fragments.LMBatterySensorFragment
 import com.cynebex.s40.homeowner.system_settings.fragments.LMZoningFragment
 import com.daltatix.commoncode.java.user.LXCCSensor
@@ -55,7 +56,7 @@ class LMEditTextFragment : Fragment() {
 
     val editViewModel: DeviceDetailsViewModel by viewModels()
 
-    protected val sensorModel: LMEditTextFragmentArgs by navArgs()
+    val sensorModel: LMEditTextFragmentArgs by navArgs()
 
 
     val deviceStore = FrameworkApplication.AppContextHolder.getDeviceStore()
@@ -63,6 +64,8 @@ class LMEditTextFragment : Fragment() {
     /**
      * The position navigation argument is used as the zone when looking up the sensor.
      */
+    val bleDevice: LXBleDevice get() = getBleDevice()
+
     private fun getBleDevice(): LXBleDevice {
         val bleNode = LXModelManager.getInstance().getLxRoot(AppContext.AppConstants.sysId).ble
         val bleDevice = LXCCSensor.getBLESensorInfoByZone(sensorModel.position, bleNode)
@@ -72,7 +75,7 @@ class LMEditTextFragment : Fragment() {
 
     val logTag = LMEditTextFragment::class.simpleName
 
-    var pendingItems = ArrayList<Any>()
+    var pendingItems = ArrayList<LXBleDeviceProvisionObjects>()
 
     /**
      * Hides the sensor detail and action views.

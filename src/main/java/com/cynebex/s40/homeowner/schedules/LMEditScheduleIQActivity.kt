@@ -3,10 +3,10 @@ package com.cynebex.s40.homeowner.schedules
 import com.cynebex.s40.homeowner.R
 import android.os.Build
 import android.os.Bundle
-import com.brinoren.lx_ic3_mobile.LMFragmentActivity
+import com.cynebex.s40.homeowner.schedules.fragments.MainNavigationActivity
 import airquality.ui.ActivityTransitions
 
-class LMEditScheduleIQActivity : LMFragmentActivity() {
+class LMEditScheduleIQActivity : MainNavigationActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -25,6 +25,11 @@ import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.ic3.mobile.framework.model.LXModelManager
 import com.cynebex.ic3.mobile.model.LXSystemConfig
 import com.daltatix.commoncode.java.user.LXCCSchedules
+import com.daltatix.commoncode.java.user.LXCCSchedulesID
+import com.cynebex.ic3.mobile.framework.model.LXNodes
+import com.cynebex.ic3.mobile.model.LXPeriods
+import app.navargs.EditPeriodAction
+import java.util.Locale
 import com.daltatix.commoncode.java.user.LXCCZoning
 
 class LMEditScheduleIQPeriodFragment : Fragment(), AdapterCallbacks {
@@ -60,6 +65,27 @@ class LMEditScheduleIQPeriodFragment : Fragment(), AdapterCallbacks {
 
     fun getSharedViewModel(): EditPeriodFragmentArgs2 {
         return sharedViewModelDelegate
+    }
+
+    /**
+     * Gives this editor the arguments of one Schedule IQ period of systemId (the away period, id
+     * 0, lives in the away schedule) and returns it.
+     */
+    fun createFragment(periodId: Int, systemId: String?): Fragment {
+        val offset = if (periodId == 0) LXCCSchedulesID.LX_SCHEDULE_ID_OFFSET.LX_SCHEDULE_ID_OFFSET_AWAY.offset
+            else LXCCSchedulesID.LX_SCHEDULE_ID_OFFSET.LX_SCHEDULE_ID_OFFSET_SMART.offset
+        val path = String.format(Locale.US, "/schedules/schedules?id_%d/schedule/periods/periods", offset)
+        val periods = LXModelManager.getInstance().getNodeWithSysId(systemId, path) as List<LXPeriods?>?
+        val period = periods?.firstOrNull { it?.getId() == periodId }?.getPeriod()
+        val celsius = LXNodes.getTemperatureUnitNode(systemId) == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITC
+        val action = EditPeriodAction()
+        action.setPeriodID(periodId)
+        action.setScheduleID(offset)
+        action.setTime((period?.getStartTime() ?: 0).toString())
+        (if (celsius) period?.getHspC() else period?.getHsp())?.let { action.setHeatTemp("$it°") }
+        (if (celsius) period?.getCspC() else period?.getCsp())?.let { action.setCoolTemp("$it°") }
+        arguments = action.getArguments()
+        return this
     }
 
     override fun onTimeSet(seconds: Int) {

@@ -15,7 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callbacks3.CallbackAdapter
+import app.settings.actions.StateSelectedCallback as CallbackAdapter
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.LMApplication
@@ -100,6 +100,14 @@ class LMHomeInfoStateFragment : Fragment(), KeyEvent.Callback {
         }
     }
 
+    /**
+     * A tapped row of the list becomes the selected state.
+     */
+    fun selectState(index: Int) {
+        selectedStateIndex = index
+        saveSelectedState(index, 0)
+    }
+
     override fun onCreateView(arInflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         obBinding = ItemListBinding.inflate(arInflater, container, false)
         return obBinding.root
@@ -157,7 +165,7 @@ class LMHomeInfoStateFragment : Fragment(), KeyEvent.Callback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         obBinding.lifecycleOwner = viewLifecycleOwner
-        currentSystem = FrameworkApplication.instance.currentSystem
+        currentSystem = FrameworkApplication.instance.settingsApi
         // With the "0" fallback systemId is never null, so the check below depends only on
         // currentSystem.
         systemId = AppContext.instance.systemId ?: "0"
@@ -205,10 +213,10 @@ class LMHomeInfoStateFragment : Fragment(), KeyEvent.Callback {
                         // With no current system the list stays empty. lastIndex is then -1, the
                         // range 0..-1 is empty, and only the out-of-bounds message is logged.
                         var states: ArrayList<RegionEntry>? = null
-                        if (LMApplication.getInstance().currentSystem != null) {
+                        if (LMApplication.getInstance().settingsApi != null) {
                             var fetched = ArrayList<RegionEntry>()
                             android.support.v4.media.session.a_2.F("k", "getStateList method >> Fetching state list for region: $it")
-                            fetched = SystemSettings.getStateList(it)
+                            fetched = SystemSettings.getStatesOrProvinces(it)
                             android.support.v4.media.session.a_2.F("k", "getStateList method >> The size of the list is: " + fetched.size)
                             states = fetched
                         }
@@ -219,10 +227,10 @@ class LMHomeInfoStateFragment : Fragment(), KeyEvent.Callback {
                         // default). If several match, the last one wins.
                         val cachedState = lxLanguageCache["selectedState"] as String?
                         for (i in states.indices) {
-                            if(states[i].isoCode == cachedState){
+                            if(states[i].name == cachedState){
                                 selectedStateIndex = i
                             }
-                            stateNames.add(states[i].isoCode)
+                            stateNames.add(states[i].name)
                         }
                         stateList = states
                     }
@@ -247,7 +255,7 @@ class LMHomeInfoStateFragment : Fragment(), KeyEvent.Callback {
             // This derives the index from the flags. One flagged item gives the same index; none
             // leaves it unchanged.
             for((index,value) in stateItems.withIndex()) {
-                if(value.isSelected) {
+                if(value.selected) {
                     selectedStateIndex = index
                 }
             }
