@@ -46,7 +46,7 @@ class ReplaceSensorFragment2 : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_reset_sensor_deleted, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.s40_replace_remove_sensor_fragment, container, false)
         val subtitle = getLocalizedString(MessageId.MSG_ID_6631)
         binding.subtitleView.text = subtitle
 

@@ -24,7 +24,7 @@ class ConnectivityTroubleshootActivity() : LMFragmentActivity() {
         binding =
             DataBindingUtil.inflate(
                 layoutInflater,
-                R.layout.connectivity_troubleshoot,
+                R.layout.connectivity_troubleshoot_activity,
                 null,
                 false
             )

@@ -31,7 +31,7 @@ class L40TroubleshootFragment : Fragment() {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.connectivity_status,
+            R.layout.l40_troubleshoot_fragment,
             container,
             false
         )

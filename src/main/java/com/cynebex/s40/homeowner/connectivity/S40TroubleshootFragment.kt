@@ -29,7 +29,7 @@ class S40TroubleshootFragment : Fragment() {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.connectivity,
+            R.layout.s40_troubleshoot_fragment,
             container,
             false
         )

@@ -66,7 +66,7 @@ class LMPairingActivity : LMFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.lmactivity_pairing, null, false)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_lm_pairing, null, false)
         setContentView(binding.root)
 
         binding.setModel(viewModel)

@@ -43,7 +43,7 @@ class LMNetworkConnectionResultFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.detail_screen, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_lm_network_connection_result, container, false)
         val view = binding.root
 
         // The nav bar is set up while the view is inflated, before the view model is bound in

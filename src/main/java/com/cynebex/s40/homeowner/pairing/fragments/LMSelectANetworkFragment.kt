@@ -47,7 +47,7 @@ class LMSelectANetworkFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sections, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_lm_select_a_network, container, false)
         val view = binding.root
         // read and subscribe for ssid list
         L40BLEManager.getInstance().readAndSubscribeToSSIDListStatus(viewModel.getApplication<Application>().applicationContext)

@@ -39,7 +39,7 @@ class LMSelectTstatTypeFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_card_selector, container,false)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_lm_select_tstat_type, container,false)
         return binding.root;
     }
 

@@ -32,7 +32,7 @@ class LMSetNetworkCredentialsFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_credentials, container,false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_lm_set_network_credentials, container,false)
         val view = binding.root
 
         // Both ssidName and securityType come from the navigation arguments. navArgs throws if the

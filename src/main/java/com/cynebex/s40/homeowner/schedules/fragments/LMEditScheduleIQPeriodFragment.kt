@@ -96,7 +96,7 @@ class LMEditScheduleIQPeriodFragment : Fragment(), AdapterCallbacks {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(
-            inflater, R.layout.scheduleiq_period_edit_fragment, container, false
+            inflater, R.layout.s40_edit_period_fragment, container, false
         )
         return binding.root
     }
