@@ -40,7 +40,7 @@ class LMCircularMenu(context: Context, attrs: AttributeSet) : ViewGroup(context,
     private lateinit var cellPanels: Paint
     private lateinit var innerRing: Paint
     private lateinit var cellPanelBindings: ArrayList<IconTextBinding>
-    private lateinit var obListener: ComponentWrapper
+    lateinit var obListener: ComponentWrapper
     private var imageNames: ArrayList<String>? = null
     private lateinit var panelTitles: ArrayList<String>
     val selectedIndex = MutableLiveData(0)

@@ -55,7 +55,7 @@ class LMEditTextFragment : Fragment() {
 
     val editViewModel: DeviceDetailsViewModel by viewModels()
 
-    protected val sensorModel: LMEditTextFragmentArgs by navArgs()
+    val sensorModel: LMEditTextFragmentArgs by navArgs()
 
 
     val deviceStore = FrameworkApplication.AppContextHolder.getDeviceStore()

@@ -34,19 +34,19 @@ import java.util.ArrayList
 class LMSegmentedControl(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs) {
 
-    private val tabViews = ArrayList<SegmentTabView>()
+    val tabViews = ArrayList<SegmentTabView>()
 
-    private val fragments = arrayListOf<Fragment>()
-    private var tabTitles = arrayListOf<String>()
+    val fragments = arrayListOf<Fragment>()
+    var tabTitles = arrayListOf<String>()
     private var mobile = true
     var sideSeg = false
-    private val binding: TabsBinding = TabsBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding: TabsBinding = TabsBinding.inflate(LayoutInflater.from(context), this, true)
 
     var viewPagerAdapter: AdapterHost? = null
 
     private val badgeTabLayout: TabLayout = binding.badgeTabLayout
     private val tabLayout: TabLayout = binding.tabLayout
-    private val viewPager: ViewPager2 = binding.viewPager
+    val viewPager: ViewPager2 = binding.viewPager
 
     fun dpToPx(dp: Float): Float {
         return DimensionUtils.dpToPx(resources, dp)
