@@ -90,9 +90,9 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
      * Each map is keyed by LEFT_CURRENT, RIGHT_CURRENT, LEFT_MIN, LEFT_MAX, RIGHT_MIN and
      * RIGHT_MAX, and is passed whole to setValuesFromMap.
      */
-    var eventFilterRanges: LinkedHashMap<String?, Float?>? = null
-    var loadEventRanges: LinkedHashMap<String?, Float?>? = null
-    var priceEventRanges: LinkedHashMap<String?, Float?>? = null
+    var eventFilterRanges: LinkedHashMap<String, Float>? = null
+    var loadEventRanges: LinkedHashMap<String, Float>? = null
+    var priceEventRanges: LinkedHashMap<String, Float>? = null
 
     var minHeatSetPoint: Double = 0.0
     var maxHeatSetPoint: Double = 0.0
@@ -1254,11 +1254,11 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
             viewModel.refreshTexts()
             // Controls the user is editing keep their values
             if (!userEditing) {
-                obBinding.auxSteppers?.refreshValues()
-                obBinding.stepperControl?.refreshValues()
-                obBinding.coolSetPoints.refreshValues()
-                obBinding.heatSetPoints?.refreshValues()
-                obBinding.auxSetPoints?.refreshValues()
+                obBinding.auxSteppers?.refresh()
+                obBinding.stepperControl?.refresh()
+                obBinding.coolSetPoints.refresh()
+                obBinding.heatSetPoints?.refresh()
+                obBinding.auxSetPoints?.refresh()
             }
             userEditing = false
         }
