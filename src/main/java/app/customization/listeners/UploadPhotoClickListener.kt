@@ -28,7 +28,7 @@ class UploadPhotoClickListener(val fragment: LMCustomizationUploadPhotoFragment,
                 val titleTxt = fragment.viewModel.uploadingDialogTitle.value!! as String
                 val spinnerDialog = SpinnerDialog()
                 com.belrinor.bluetoothmesh.adk_low.b_2.y("AR_TITLE", titleTxt, "AR_INFORMATION", "", spinnerDialog)
-                fragment.uploadingDialog = spinnerDialog
+                fragment.obUploadingDialog = spinnerDialog
 
                 spinnerDialog.show(fragment.requireActivity().supportFragmentManager, "uploading_dialog")
 
@@ -36,7 +36,7 @@ class UploadPhotoClickListener(val fragment: LMCustomizationUploadPhotoFragment,
                 fragment.progressTimer = progressTimer
                 // Fires TimeoutTask once after uploadTimeoutMillis, on the Timer's own thread
                 // rather than the main thread.
-                progressTimer.schedule(TimeoutTask(fragment, 8), fragment.uploadTimeoutMillis)
+                progressTimer.schedule(TimeoutTask(fragment, 8), fragment.uploadTimeoutMillis.toLong())
 
                 // The upload itself runs on its own background thread
                 val thread = android.os.HandlerThread(fragment.logTag)
@@ -50,8 +50,8 @@ class UploadPhotoClickListener(val fragment: LMCustomizationUploadPhotoFragment,
             2 -> {
                 // The dialog is built only on the first click and reused afterwards.
                 if (fragment.photoDialog == null) {
-                    val titleTxt = fragment.viewModel.photoTipsTitle.value!! as String
-                    val infoText = fragment.viewModel.photoTipsInformation.value!! as String
+                    val titleTxt = fragment.viewModel.dialogMessage.value!! as String
+                    val infoText = fragment.viewModel.dialogPositive.value!! as String
 
                     val dialog = PermissionDialog()
                     val args = androidx.datastore.preferences.protobuf.a0_2.d("AR_TITLE", titleTxt, "INFORMATION", infoText)

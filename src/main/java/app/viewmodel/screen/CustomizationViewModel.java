@@ -16,6 +16,8 @@ public final class CustomizationViewModel extends c0_2 {
    public final E_2<String> learnMoreText = new E_2<>();
    public final E_2<String> dialogTitle = new E_2<>();
    public final E_2<String> dialogInformation = new E_2<>();
+   /** True while the customization photo step's upload runs. */
+   public final E_2<Boolean> photoUploadInProgress = new E_2<>(false);
 
    public CustomizationViewModel load() {
       refresh();

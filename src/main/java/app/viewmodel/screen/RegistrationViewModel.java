@@ -11,25 +11,29 @@ import app.photo.PhotoSelectViewModel;
  * gets content in this class.
  */
 public final class RegistrationViewModel extends c0_2 {
-   public final E_2 titleText = new E_2();
-   public final E_2 bodyText = new E_2();
-   public final E_2 footerText = new E_2();
-   public final E_2 noteText = new E_2();
-   public final E_2 actionText = new E_2();
-   public final E_2 hintText = new E_2();
-   public final E_2 statusText = new E_2();
-   public final E_2 captionText = new E_2();
-   public final E_2 labelText = new E_2();
-   public final E_2 linkText = new E_2();
-   public final E_2 helpText = new E_2();
-   public final E_2 errorText = new E_2();
-   public final E_2 dialogTitle = new E_2();
-   public final E_2 dialogMessage = new E_2();
-   public final E_2 dialogPositive = new E_2();
-   public final E_2 dialogNegative = new E_2();
-   public final E_2 dialogNeutral = new E_2();
-   public final E_2 progressText = new E_2();
-   public final E_2 successText = new E_2();
+   public final E_2<String> titleText = new E_2<>();
+   public final E_2<String> bodyText = new E_2<>();
+   public final E_2<String> footerText = new E_2<>();
+   public final E_2<String> noteText = new E_2<>();
+   public final E_2<String> actionText = new E_2<>();
+   public final E_2<String> hintText = new E_2<>();
+   public final E_2<String> statusText = new E_2<>();
+   public final E_2<String> captionText = new E_2<>();
+   public final E_2<String> labelText = new E_2<>();
+   public final E_2<String> linkText = new E_2<>();
+   public final E_2<String> helpText = new E_2<>();
+   public final E_2<String> errorText = new E_2<>();
+   public final E_2<String> dialogTitle = new E_2<>();
+   public final E_2<String> dialogMessage = new E_2<>();
+   public final E_2<String> dialogPositive = new E_2<>();
+   public final E_2<String> dialogNegative = new E_2<>();
+   public final E_2<String> dialogNeutral = new E_2<>();
+   public final E_2<String> progressText = new E_2<>();
+   public final E_2<String> successText = new E_2<>();
+   /** Title of the upload progress dialog and the upload timeout dialog's texts; empty until set. */
+   public final E_2<String> uploadingDialogTitle = new E_2<>();
+   public final E_2<String> uploadTimeoutTitle = new E_2<>();
+   public final E_2<String> uploadTimeoutMessage = new E_2<>();
 
    public RegistrationViewModel() {
       // value is read but not used

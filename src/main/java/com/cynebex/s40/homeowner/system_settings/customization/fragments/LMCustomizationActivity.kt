@@ -233,6 +233,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
     val scheduleApi: SchedulesHelper? = FrameworkApplication.instance.directApi
 
     @get:JvmName("viewModelValue") val viewModel: ScheduleViewModel by viewModels()
+    val customizationViewModel: app.viewmodel.screen.CustomizationViewModel by viewModels()
 
     @JvmField
     val exitDialog = OnboardingDialogFragment()

@@ -19,7 +19,7 @@ import androidx.fragment.app.viewModels
 
 import app.system2.PhotoValidator
 import app.pairing.callbacks.MoveButtonListener
-import compat.ThemedDrawables
+import androidx.core.content.res.ResourcesCompat as ThemedDrawables
 import app.databinding2.ContentBaseBinding
 import app.dialog.ArMessageDialog
 import app.dialog.PermissionDialog
@@ -33,7 +33,7 @@ import app.customization.listeners.UploadPhotoClickListener
 import app.customization.listeners.UploadPhotoLinkSpan
 import app.messages.MessageId3
 import app.messages.MessageId4
-import utils.ActivityResultHandler
+import handlers.ActivityResultHandler
 import app.valleria.getLocalizedString
 import app.valleria.getLocalizedString as getLocalizedText
 import app.valleria.getLocalizedString as getStringBasedOnId
@@ -199,7 +199,7 @@ class LMCustomizationUploadPhotoFragment : Fragment() {
             val imgRatio = imgWidth.toFloat() / imgHeight.toFloat()
             a_2.F(logTag, "scaling the bigger size image")
 
-            val productType = FrameworkApplication.instance.sessionApi.systemInfo.getProductType(AppContext.appConstants.context)
+            val productType = FrameworkApplication.instance.sessionApi.getProductType(AppContext.AppConstants.context)
             val photoMaxWidth = LXCCPhotoUpload.LXCC_getTSTATHorizontalDimension(productType)
             val photoMaxHeight = LXCCPhotoUpload.LXCC_getTSTATVerticalDimension(productType)
             val areaRatio = photoMaxWidth.toFloat() / photoMaxHeight.toFloat()
@@ -230,15 +230,15 @@ class LMCustomizationUploadPhotoFragment : Fragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(arEvent: LXResponse.LXPhotoUploadEvent) {
         if (arEvent.status == LXResponse.Status.SUCCESS) {
-            val appContext: Context = AppContext.appConstants.context
+            val appContext = AppContext.AppConstants.context
             a_2.F(logTag, "Photo upload success")
             // hide the progress dialog
             hideUploadingDialog()
             (requireActivity() as LMCustomizationActivity).customizationViewModel.photoUploadInProgress.postValue(false)
             // show the success dialog
             ArMessageDialog(
-                getStringBasedOnId(appContext, MessageId4.MSG_ID_5808),
-                getStringBasedOnId(appContext, MessageId4.MSG_ID_5809),
+                getStringBasedOnId(MessageId4.MSG_ID_5808),
+                getStringBasedOnId(MessageId4.MSG_ID_5809),
                 ThemedDrawables.getDrawable(resources, 2131231396, requireActivity().theme)!!
             ).show(requireActivity().supportFragmentManager, "success_dialog")
             obBinding.secondaryButton.setVisibility(View.GONE)
@@ -256,17 +256,17 @@ class LMCustomizationUploadPhotoFragment : Fragment() {
 
             obBinding.subtitleView.text = viewModel.actionText.value
             obBinding.subtitleView.setVisibility(View.VISIBLE)
-            obBinding.customizationPhotoUploadScrollview.post(PhotoUploadTask(this, 1))
+            obBinding.scrollView.post(PhotoUploadTask(this, 1))
             obBinding.bodyView.text = viewModel.successText.value
             if (isAdded) {
-                LMApplication.getInstance().logEvent(getString(2131951700), getString(2131951638), getString(2131951825))
+                LMApplication.getInstance().logSelectContent(getString(2131951700), getString(2131951638), getString(2131951825))
             }
         } else {
-            val appContext: Context = AppContext.appConstants.context
+            val appContext = AppContext.AppConstants.context
             a_2.F(logTag, "Photo upload failure")
             // hide the progress dialog
             hideUploadingDialog()
-            val title = getStringBasedOnId(appContext, MessageId4.MSG_ID_4835)
+            val title = getStringBasedOnId(MessageId4.MSG_ID_4835)
             val errorCode = arEvent.error.code.toString()
             // The error code is turned into a server-specific message. A null lookup result throws
             // at the !!.
@@ -274,11 +274,11 @@ class LMCustomizationUploadPhotoFragment : Fragment() {
                 title,
                 LXCCPhotoUpload.LXCC_GetPhotoUploadServerErrorString(
                     errorCode,
-                    AppConfig.getServerConfig(appContext)
+                    AppConfig.getLanguage(appContext)
                 )!!
             )
             if (isAdded) {
-                LMApplication.getInstance().logEvent(getString(2131951701), getString(2131951639), getString(2131951826) + errorCode)
+                LMApplication.getInstance().logSelectContent(getString(2131951701), getString(2131951639), getString(2131951826) + errorCode)
             }
         }
     }
@@ -319,7 +319,7 @@ class LMCustomizationUploadPhotoFragment : Fragment() {
             .replace("%s", getLocalizedString(MessageId4.MSG_ID_4666))
         viewModel.successText.value =  getLocalizedString(MessageId4.MSG_ID_5813)
 
-        LMCustomizationActivity.setScrollView(obBinding.customizationPhotoUploadScrollview)
+        LMCustomizationActivity.setScrollView(obBinding.scrollView)
         LMCustomizationActivity.setScrollIndicatorVisible(false)
 
         // the caption view only exists outside the tablet layout
@@ -328,7 +328,7 @@ class LMCustomizationUploadPhotoFragment : Fragment() {
             obBinding.captionView?.text = viewModel.titleText.value
         }
 
-        obBinding.customizationPhotoUploadScrollview.viewTreeObserver.addOnScrollChangedListener(FragmentScrollListener(this, 3))
+        obBinding.scrollView.viewTreeObserver.addOnScrollChangedListener(FragmentScrollListener(this, 3))
 
         // make the whole body text a link
         val bodyString = SpannableString(viewModel.dialogMessage.value)
@@ -337,7 +337,7 @@ class LMCustomizationUploadPhotoFragment : Fragment() {
 
         obBinding.bodyView.setText(bodyString)
 
-        obBinding.customizationPhotoUploadScrollview.post(PhotoUploadTask(this, 0))
+        obBinding.scrollView.post(PhotoUploadTask(this, 0))
 
         obBinding.titleView.text = viewModel.hintText.value
         obBinding.primaryButton.text = viewModel.statusText.value
