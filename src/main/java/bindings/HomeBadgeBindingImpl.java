@@ -3,23 +3,22 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding of layout/home_badge as the app mapper builds it by hand: it maps the views and hands them in.
+ * The home tiles list reads it as its ImageTextBinding5 (icon, text, layout).
  */
-public class HomeBadgeBindingImpl extends V.i {
+public class HomeBadgeBindingImpl extends app.databinding2.ImageTextBinding5 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
-    public final ImageView badgeIcon;
+    /** The view whose tag the mapper clears: this folder's badge has no text (the mapper hands in null), so it is the row. */
     public final View badgeText;
-    public final ConstraintLayout rootLayout;
 
     public HomeBadgeBindingImpl(Object bindingComponent, View root, ImageView badgeIcon, View badgeText, ConstraintLayout rootLayout) {
-        super(0, root, bindingComponent);
-        this.badgeIcon = badgeIcon;
-        this.badgeText = badgeText;
-        this.rootLayout = rootLayout;
+        super(null, root, badgeIcon, (TextView) badgeText, rootLayout);
+        this.badgeText = badgeText != null ? badgeText : rootLayout;
     }
 
     @Override

@@ -8,19 +8,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding of layout-land/home_badge as the app mapper builds it by hand: it maps the views and hands them in.
+ * The home tiles list reads it as its ImageTextBinding5 (icon, text, layout).
  */
-public class HomeBadgeBindingLandImpl extends V.i {
+public class HomeBadgeBindingLandImpl extends app.databinding2.ImageTextBinding5 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
-    public final ImageView badgeIcon;
     public final TextView badgeText;
-    public final ConstraintLayout rootLayout;
 
     public HomeBadgeBindingLandImpl(Object bindingComponent, View root, ImageView badgeIcon, TextView badgeText, ConstraintLayout rootLayout) {
-        super(0, root, bindingComponent);
-        this.badgeIcon = badgeIcon;
+        super(null, root, badgeIcon, badgeText, rootLayout);
         this.badgeText = badgeText;
-        this.rootLayout = rootLayout;
     }
 
     @Override
