@@ -112,6 +112,26 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
         requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.SYSTEM_STOP_VENTILATING, obRoot, systemId)
     }
 
+    /**
+     * Starts ventilating the system for hours and minutes: the controller command carries the
+     * duration in minutes, as stopVentilating sends 0.
+     */
+    fun startVentilating(systemId: String?, hours: Int, minutes: Int) {
+        a_2.l("i", "inside startVentilating")
+        if (systemId == null) {
+            a_2.l("i", "startVentilating -> systemID is NULL. Aborting publish.")
+            return
+        }
+
+        val systemController = LXSystemController()
+        systemController.command = "ventilateNow ${hours * 60 + minutes}"
+
+        val obRoot = LXRoot()
+        obRoot.systemController = systemController
+
+        requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.SYSTEM_START_VENTILATING, obRoot, systemId)
+    }
+
     public override fun isVentilatingTimed(systemId: String?): Boolean {
         a0_2.u("isVentilatingTimed -> systemID = ", systemId, "i")
         if (systemId == null) {

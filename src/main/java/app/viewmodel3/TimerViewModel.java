@@ -31,10 +31,11 @@ public final class TimerViewModel extends ViewModel {
     public final E_2 text4007 = new E_2();
     public final E_2 text1077 = new E_2();
     public final E_2 text1078 = new E_2();
-    public final E_2 breadcrumb = new E_2();
-    public final E_2 fifthText = new E_2();
-    public final E_2 title = new E_2();
-    public final E_2 titleText = new E_2();
+    /** The bindings read the custom-time row label and the screen title under these names. */
+    public final E_2 breadcrumb = text4076;
+    public final E_2 fifthText = text4076;
+    public final E_2 title = text4741;
+    public final E_2 titleText = text4741;
 
     public TimerViewModel() {
         initMessages();

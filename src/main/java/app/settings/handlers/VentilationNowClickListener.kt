@@ -36,11 +36,11 @@ class VentilationNowClickListener(
 
                 // Each value must be set and be a String. The !! throws on null and the cast
                 // throws otherwise, before any dialog is built.
-                val startEefHour = fragment.viewModel.startEefHour.d()!! as String
-                val endEefHour = fragment.viewModel.endEefHour.d()!! as String
-                val startEefMinute = fragment.viewModel.startEefMinute.d()!! as String
-                val endEefMinute = fragment.viewModel.endEefMinute.d()!! as String
-                val initialTime = fragment.viewModel.initialTime.d()!! as String
+                val startEefHour = fragment.viewModel.text4109.d()!! as String
+                val endEefHour = fragment.viewModel.text4007.d()!! as String
+                val startEefMinute = fragment.viewModel.text4077.d()!! as String
+                val endEefMinute = fragment.viewModel.text1077.d()!! as String
+                val initialTime = fragment.viewModel.text1078.d()!! as String
 
                 fragment.timePickerDialog = TimePickerDialogFragment(startEefHour, endEefHour, startEefMinute, endEefMinute, initialTime, time, fragment)
                 fragment.timePickerDialog?.show(fragment.requireActivity().supportFragmentManager, "time_picker")

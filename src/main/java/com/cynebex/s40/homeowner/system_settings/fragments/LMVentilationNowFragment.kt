@@ -13,20 +13,21 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinoren.lx_ic3_mobile.AppContext as AppState
-import com.brinoren.lx_ic3_mobile.SystemSelection
+import com.brinoren.lx_ic3_mobile.AppConfig
 import com.cynebex.ic3.mobile.framework.common.LXEventType
 import com.cynebex.ic3.mobile.framework.common.LXResponse.LXRetrieveEvent
 import com.cynebex.ic3.mobile.framework.common.LXResponse.Status
 import com.cynebex.s40.homeowner.R
-import databinding.FragmentVentilationNowBinding
-import manager.ManagerProvider
-import managerimpl.SystemRepository
+import app.databinding2.ListItemBinding3 as FragmentVentilationNowBinding
+import app.device.model.FrameworkApplication
+import app.settings.handlers.VentilationNowClickListener
+import app.system2.SystemApiImpl as SystemRepository
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import timepicker.ElapsedTimePickerDialog
-import timepicker.OnTimeSetListener
-import viewmodels.VentilationNowViewModel
+import app.timepicker.AdapterCallbacks as OnTimeSetListener
+import app.timepicker.TimePickerDialogFragment
+import app.viewmodel3.TimerViewModel as VentilationNowViewModel
 import java.util.ArrayList
 
 /**
@@ -37,33 +38,34 @@ class LMVentilationNowFragment : Fragment(), OnTimeSetListener {
     private lateinit var obBinding: FragmentVentilationNowBinding
     private val tag = LMVentilationNowFragment::class.java.simpleName
     private lateinit var obVentilationTimesAdapter: VentilationTimesAdapter
-    private val viewModel by viewModels<VentilationNowViewModel>()
+    val viewModel by viewModels<VentilationNowViewModel>()
     private var durationMinutes: ArrayList<Int> = arrayListOf<Int>()
     private var displayTimes: ArrayList<String> = arrayListOf<String>()
     private var ventilating: Boolean = false
-    private lateinit var obTimePickerDialog: ElapsedTimePickerDialog
+    var timePickerDialog: TimePickerDialogFragment? = null
 
     private var systemId: String? = null
     private var systemRepository: SystemRepository? = null
 
     private fun refreshSystem() {
         systemId = AppState.current.systemId
-        systemRepository = ManagerProvider.instance.systemRepository()
+        systemRepository = FrameworkApplication.instance.sessionApi
 
-        ManagerProvider.instance.zoneManager()
-        ManagerProvider.instance.userManager()
+        FrameworkApplication.instance.connectionApi
+        FrameworkApplication.instance.accountApi
 
         // The system is selected before it is fetched from the repository.
-        SystemSelection.select(systemId)
-        systemRepository?.getSystem(systemId)
+        AppConfig.updateSystemId(systemId)
+        systemRepository?.getSystem2(systemId)
     }
 
     override fun onTimeSet(value: Int) {
         // A command goes out only for a dialog opened by this fragment that still has a selection
         // pending. Clearing the flag first means a repeated callback cannot start ventilation
         // twice.
-        if (::obTimePickerDialog.isInitialized && obTimePickerDialog.pendingSelection) {
-            obTimePickerDialog.pendingSelection = false
+        val obTimePickerDialog = timePickerDialog
+        if (obTimePickerDialog != null && obTimePickerDialog.confirmed) {
+            obTimePickerDialog.confirmed = false
 
             // The value goes through the seconds formatter to get an "H:MM" style split. For
             // example, 90 gives "01:30", so pieces are "01" and "30" and the command gets 1 and
@@ -73,7 +75,7 @@ class LMVentilationNowFragment : Fragment(), OnTimeSetListener {
             val pieces: MutableList<String> = time.toMutableList()
 
 
-            val currentPickerTime = obTimePickerDialog.getSelectedTime().split(":")
+            val currentPickerTime = obTimePickerDialog.selectedTimeText.split(":")
             if (currentPickerTime[0].toInt() == 12) {
                 // The picker text looks like "12:05am", and its last two characters carry the
                 // am/pm marker.
@@ -87,7 +89,7 @@ class LMVentilationNowFragment : Fragment(), OnTimeSetListener {
             }
 
             // Only the first two pieces are sent, as two integers.
-            ManagerProvider.instance.commandManager().startVentilating(systemId, pieces[0].toInt(), pieces[1].toInt())
+            FrameworkApplication.instance.deviceApi.startVentilating(systemId, pieces[0].toInt(), pieces[1].toInt())
 
             ventilating = true
         } else {
@@ -96,12 +98,12 @@ class LMVentilationNowFragment : Fragment(), OnTimeSetListener {
 
 
         if (ventilating) {
-            obBinding.activeVentilation.statusView.visibility =
+            obBinding.titleRow.iconView.visibility =
                 View.VISIBLE
             obVentilationTimesAdapter.isVentilating = true
             obVentilationTimesAdapter.notifyDataSetChanged()
         } else {
-            obBinding.activeVentilation.statusView.visibility =
+            obBinding.titleRow.iconView.visibility =
                 View.INVISIBLE
             obVentilationTimesAdapter.isVentilating = false
             obVentilationTimesAdapter.notifyDataSetChanged()
@@ -109,7 +111,7 @@ class LMVentilationNowFragment : Fragment(), OnTimeSetListener {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        obBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_system_settings_ventilation_now, container, false)
+        obBinding = DataBindingUtil.inflate(inflater, R.layout.s40_system_settings_ventilation_now_fragment, container, false)
         return obBinding.root
     }
 
@@ -137,10 +139,10 @@ class LMVentilationNowFragment : Fragment(), OnTimeSetListener {
 
 
         when (arRetrieveEvent.getType()) {
-            LXEventType.PublishCommandWithRetrieve -> {
+            LXEventType.RETRIEVE_COMMAND -> {
                 // After a published command is retrieved, both the view model and the selected
                 // system are reloaded.
-                viewModel.refresh()
+                viewModel.initMessages()
                 refreshSystem()
             }
 
@@ -158,18 +160,18 @@ class LMVentilationNowFragment : Fragment(), OnTimeSetListener {
 
         displayTimes.clear()
         displayTimes = arrayListOf(
-            viewModel.minutes10Label.value!!,
-            viewModel.minutes20Label.value!!,
-            viewModel.minutes30Label.value!!,
-            viewModel.minutes40Label.value!!,
-            viewModel.minutes50Label.value!!,
-            viewModel.minutes60Label.value!!,
-            viewModel.minutes90Label.value!!,
-            viewModel.minutes120Label.value!!,
-            viewModel.minutes150Label.value!!,
-            viewModel.minutes180Label.value!!,
-            viewModel.minutes210Label.value!!,
-            viewModel.minutes240Label.value!!
+            (viewModel.value10Text.d() as String),
+            (viewModel.value20Text.d() as String),
+            (viewModel.value30Text.d() as String),
+            (viewModel.value40Text.d() as String),
+            (viewModel.value50Text.d() as String),
+            (viewModel.value1Text.d() as String),
+            (viewModel.value1And30Text.d() as String),
+            (viewModel.value2Text.d() as String),
+            (viewModel.value2And30Text.d() as String),
+            (viewModel.value3Text.d() as String),
+            (viewModel.value3And30Text.d() as String),
+            (viewModel.value4Text.d() as String)
         )
         durationMinutes.clear()
         durationMinutes = arrayListOf(
@@ -187,12 +189,12 @@ class LMVentilationNowFragment : Fragment(), OnTimeSetListener {
             240
         )
 
-        obBinding.ventilationTimesList.layoutManager = LinearLayoutManager(requireContext())
+        obBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         // The adapter pairs labels and minutes by index, so both lists must keep the same length
         // and order.
         obVentilationTimesAdapter = VentilationTimesAdapter(displayTimes, durationMinutes)
-        obBinding.ventilationTimesList.adapter = obVentilationTimesAdapter
-        obBinding.ventilationTimesList.setHasFixedSize(true)
+        obBinding.recyclerView.adapter = obVentilationTimesAdapter
+        obBinding.recyclerView.setHasFixedSize(true)
 
         // The enabled callback has an empty body, so back presses are swallowed while this view
         // exists. It is removed with the view lifecycle.
@@ -202,24 +204,16 @@ class LMVentilationNowFragment : Fragment(), OnTimeSetListener {
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
 
-        obBinding.startVentilation.secondaryIcon.setOnClickListener {
-            // A new dialog replaces the field on every tap, and onTimeSet checks only the latest
-            // one.
-            obTimePickerDialog = ElapsedTimePickerDialog.newInstance { value ->
-                onTimeSet(
-                    value
-                )
-            }.also {
-                it.show()
-            }
-        }
+        // A new dialog replaces the field on every tap, and onTimeSet checks only the latest one.
+        obBinding.titleRow.rootLayout.setOnClickListener(VentilationNowClickListener(this, 1))
+        obBinding.checkRow.secondaryIcon.setOnClickListener(VentilationNowClickListener(this, 0))
 
-        obBinding.activeVentilation.secondaryIcon.setOnClickListener {
-            val commandManager = ManagerProvider.instance.commandManager()
+        obBinding.titleRow.iconView.setOnClickListener {
+            val commandManager = FrameworkApplication.instance.deviceApi
             commandManager.stopVentilating(systemId)
             // The stop state is shown at once, without waiting for a retrieve event.
             ventilating = false
-            obBinding.activeVentilation.statusView.visibility = View.INVISIBLE
+            obBinding.titleRow.iconView.visibility = View.INVISIBLE
             obVentilationTimesAdapter.isVentilating = false
             obVentilationTimesAdapter.notifyDataSetChanged()
         }
