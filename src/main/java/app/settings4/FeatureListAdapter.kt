@@ -25,7 +25,7 @@ import wifi.ui.ActionClickListener
 class FeatureListAdapter(items: List<FeatureInfo>, eqType: EquipType) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val items: List<FeatureInfo>
-    private val differ: AsyncListDiffer<FeatureInfo>
+    val differ: AsyncListDiffer<FeatureInfo>
     private val eqType: EquipType
 
     var aboutFragment: LMS40SystemSettingsTstatAboutFragment? = null

@@ -1969,6 +1969,16 @@ public final class SystemApiImpl implements SystemApi {
 		return getSystemModel(arSystemId) == ProductType.S40 || isL40System(arSystemId);
 	}
 
+	/** A Wi-Fi thermostat system (the S40 family): its smart hub and its thermostat list their features apart. */
+	public final boolean isWifiThermostat(String arSystemId) {
+		return isS40Family(arSystemId);
+	}
+
+	/** The L40 thermostat is the S40-family one without a touch screen. */
+	public final boolean isNotTouchTstat(String arSystemId) {
+		return isL40System(arSystemId);
+	}
+
 	/**
 	 * Manual away, transition and Smart Away count as active. Any other state, a null id, or a
 	 * missing occupancy node gives false.

@@ -71,25 +71,25 @@ class LMS40SystemSettingsTstatAboutFragment : Fragment(),
      * an empty subtitle.
      */
     fun setSerialNumber(serialNumber: String) {
-        val productInfo = obBinding.aboutContent.productInfo
+        val productInfo = obBinding.homeBinding.mFirstButtons
         productInfo.setTitle(LocalizedStrings.getStringBasedOnId(MessageId4.MSG_ID_4295, AppConfig.getLanguage(AppContext.systemId)))
 
         viewModel.systemId.let {
-            val systemEquipList = viewModel.systemManager.getEquipmentList(it)
+            val systemEquipList = viewModel.deviceApi.getEquipments(it)
             val productType = EquipmentUtils.detectProductType(systemEquipList)
 
             productInfo.setSubtitle("iComfort " + productType.productType)
         }
 
-        val serialInfo = obBinding.aboutContent.serialInfo
+        val serialInfo = obBinding.homeBinding.mSecondButtons
         serialInfo.setTitle(LocalizedStrings.getStringBasedOnId(MessageId4.MSG_ID_4296, AppConfig.getLanguage(AppContext.systemId)))
         serialInfo.setSubtitle(serialNumber)
     }
 
     fun setLabels() {
-        obBinding.aboutContent.smartHubTitle.setText(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_1953, AppConfig.getLanguage(AppContext.systemId)))
-        obBinding.aboutContent.pageTitle.setText(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_1534, AppConfig.getLanguage(AppContext.systemId)))
-        obBinding.aboutContent.thermostatTitle.setText(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_1422, AppConfig.getLanguage(AppContext.systemId)))
+        obBinding.homeBinding.mStatusText.setText(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_1953, AppConfig.getLanguage(AppContext.systemId)))
+        obBinding.homeBinding.mHeaderText.setText(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_1534, AppConfig.getLanguage(AppContext.systemId)))
+        obBinding.homeBinding.mFooterText.setText(LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_1422, AppConfig.getLanguage(AppContext.systemId)))
     }
 
     /**
@@ -104,7 +104,7 @@ class LMS40SystemSettingsTstatAboutFragment : Fragment(),
         when (type) {
             // These three event types rebuild headers, labels and both lists. Every other type is
             // ignored.
-            LXEventType.RETRIEVE_EVENT, LXEventType.REMOTE_EQUIPMENT_RETRIEVE_EVENT, LXEventType.SMART_HUB_EVENT -> {
+            LXEventType.RETRIEVE_SYSTEM, LXEventType.RETRIEVE_EQUIPMENTS, LXEventType.RETRIEVE_DEVICES -> {
                 viewModel.loadHeaders()
                 setLabels()
 
@@ -119,7 +119,8 @@ class LMS40SystemSettingsTstatAboutFragment : Fragment(),
                     }
                 }
 
-                val tstatValues = equipmentMap[EquipType.THERMOSTAT]
+                @Suppress("UNCHECKED_CAST")
+                val tstatValues = equipmentMap[EquipType.THERMOSTAT] as MutableList<FeatureInfo>?
                 if (tstatValues != null) {
                     @Suppress("UNCHECKED_CAST")
                     thermostatAdapter?.let {
@@ -176,9 +177,9 @@ class LMS40SystemSettingsTstatAboutFragment : Fragment(),
 
         // A Wi-Fi thermostat gets two lists, system in smartHubFeatures and thermostat in
         // thermostatFeatures. Any other system shows only the system list, in tstatFeaturesList.
-        if (viewModel.systemCapabilities.isWifiThermostat(viewModel.systemId)) {
+        if (viewModel.systemApi.isWifiThermostat(viewModel.systemId)) {
             systemAdapter?.let {
-                val rv = obBinding.aboutContent.smartHubFeatures
+                val rv = obBinding.homeBinding.mFirstList
                 if (requireActivity().isTablet) {
                     rv.addDividerDecoration(false)
                 }
@@ -195,11 +196,11 @@ class LMS40SystemSettingsTstatAboutFragment : Fragment(),
                     aboutFragment = this@LMS40SystemSettingsTstatAboutFragment
                 }
 
-                val rv = obBinding.aboutContent.thermostatFeatures
+                val rv = obBinding.homeBinding.mSecondList
                 if (requireActivity().isTablet) {
                     // On tablets, the second divider argument is true exactly when isNotTouchTstat
                     // is false.
-                    rv.addDividerDecoration(!viewModel.systemCapabilities.isNotTouchTstat(viewModel.systemId))
+                    rv.addDividerDecoration(!viewModel.systemApi.isNotTouchTstat(viewModel.systemId))
                 }
                 rv.setAdapter(thermostatAdapter)
                 rv.setLayoutManager(GridLayoutManager(getActivity(), 1))
@@ -215,7 +216,7 @@ class LMS40SystemSettingsTstatAboutFragment : Fragment(),
         } else {
             // need to adjust the UI to fit one recyclerView which is system view actually
             systemAdapter?.let {
-                val rv = obBinding.tstatFeaturesList
+                val rv = obBinding.recyclerView
                 if (requireActivity().isTablet) {
                     rv.addDividerDecoration(false)
                 }
@@ -229,13 +230,13 @@ class LMS40SystemSettingsTstatAboutFragment : Fragment(),
         // lifecycle rather than this view's.
         requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), ActionBackPressedCallback(this@LMS40SystemSettingsTstatAboutFragment, 15))
         if (requireActivity().isTablet) {
-            val backView = obBinding.tabletBackButton
+            val backView = obBinding.imageView
             // The binding field is nullable, so the listener is set only when the layout has this
             // view, and only on tablets.
             backView?.setOnClickListener(NavigateClickListener(this@LMS40SystemSettingsTstatAboutFragment, 0))
         }
         val backListener = NavigateClickListener(this@LMS40SystemSettingsTstatAboutFragment, 1)
-        obBinding.backButton.setOnClickListener(backListener)
+        obBinding.imageView.setOnClickListener(backListener)
 
     }
 }
