@@ -754,6 +754,8 @@ public class DataBinderMapperImpl extends b_2 {
     // 1 == get(k). For example, indexOfKey(2131558429) is 0 and its value is 1. Inserting a key in
     // the middle of the range without renumbering the values after it breaks that relation.
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131558917, 255);
+    // The Wi-Fi settings screen's layout has no fixed id, so it is keyed by its resource name.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_system_wifi_settings, 256);
   }
 
 
@@ -5308,7 +5310,7 @@ public class DataBinderMapperImpl extends b_2 {
           // returns null.
           break;
         case 5:
-          // Group 5 starts at 251. Ids 251 to 255 have cases, while ids 256 to 300 reach the break
+          // Group 5 starts at 251. Ids 251 to 256 have cases, while ids 257 to 300 reach the break
           // and return null.
           switch(localizedLayoutId) {
             case 251: {
@@ -5445,6 +5447,12 @@ public class DataBinderMapperImpl extends b_2 {
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
+            }
+            case 256: {
+              if ("layout/fragment_system_wifi_settings_0".equals(tag)) {
+                return new bindings.FragmentWifiSettingsBindingImpl(view);
+              }
+              throw new IllegalArgumentException(a0_2.i(tag, "The tag for fragment_system_wifi_settings is invalid. Received: "));
             }
           }
           break;
