@@ -68,6 +68,6 @@ public abstract class ContentBinding extends V.i {
 
     /** The support company's contact screen. */
     public static ContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, app.R.layout.s40_support_service_contact_info_fragment, root, attachToRoot);
+        return ContentBindingImpl.create(inflater, root, attachToRoot);
     }
 }
