@@ -185,6 +185,10 @@ class LMSegmentedControl(context: Context, attrs: AttributeSet) :
         if (this.fragments.size == 3) this.fragments[2]
     }
 
+    fun setSideSeg(sideSeg: Boolean) {
+        this.sideSeg = sideSeg
+    }
+
     fun setMobile(boolean: Boolean) {
         mobile = boolean
     }
