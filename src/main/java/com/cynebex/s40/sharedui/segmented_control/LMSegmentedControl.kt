@@ -39,7 +39,7 @@ class LMSegmentedControl(context: Context, attrs: AttributeSet) :
     val fragments = arrayListOf<Fragment>()
     var tabTitles = arrayListOf<String>()
     private var mobile = true
-    var sideSeg = false
+    private var sideSeg = false
     val binding: TabsBinding = TabsBinding.inflate(LayoutInflater.from(context), this, true)
 
     var viewPagerAdapter: AdapterHost? = null
@@ -183,6 +183,10 @@ class LMSegmentedControl(context: Context, attrs: AttributeSet) :
     fun setFragments(fragments: ArrayList<Fragment>) {
         this.fragments.addAll(fragments)
         if (this.fragments.size == 3) this.fragments[2]
+    }
+
+    fun setSideSeg(sideSeg: Boolean) {
+        this.sideSeg = sideSeg
     }
 
     fun setMobile(boolean: Boolean) {
