@@ -232,7 +232,8 @@ class LMCustomizationActivity : LMFragmentActivity() {
     @JvmField
     val scheduleApi: SchedulesHelper? = FrameworkApplication.instance.directApi
 
-    val viewModel: ScheduleViewModel by viewModels()
+    @get:JvmName("viewModelValue") val viewModel: ScheduleViewModel by viewModels()
+    val customizationViewModel: app.viewmodel.screen.CustomizationViewModel by viewModels()
 
     @JvmField
     val exitDialog = OnboardingDialogFragment()
