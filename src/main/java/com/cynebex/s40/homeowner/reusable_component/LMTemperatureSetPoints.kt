@@ -81,7 +81,7 @@ class LMTemperatureSetPoints(context: Context, attrs: AttributeSet?) : Constrain
                 .getParticipationProvider()?.getPerfectTempState(AppConstants.systemId) == true
         widerRange = LXNodes.getWiderSetpointRangeNode(AppConstants.systemId)
         LXNodes.getZonesWrapperNode(AppConstants.systemId)
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.home_card, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.s40_reusable_set_points, this, true)
         // Labels are skipped in the layout editor, where localized strings and system nodes are
         // not loaded.
         if (!isInEditMode) {
