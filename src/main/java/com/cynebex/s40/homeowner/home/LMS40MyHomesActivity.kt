@@ -63,7 +63,7 @@ class LMS40MyHomesActivity : LMFragmentActivity() {
             null,
             false
         )
-        setContentView(obBinding.root)
+        setContentView(obBinding.getRoot())
         obBinding.bindItem(viewModel)
         obBinding.lifecycleOwner = this
 
