@@ -385,8 +385,8 @@ class LMBatterySensorFragment :
 
     fun hideSwitchRows() {
 
-        // rootLayout is only unwrapped on phones. A phone layout without it throws here.
-        if (!ScreenUtils.isTablet(requireActivity())) obBinding.rootLayout!!.visibility = View.GONE
+        // The divider is only unwrapped on phones: only the phone (portrait) layout has it.
+        if (!ScreenUtils.isTablet(requireActivity())) obBinding.dividerView!!.visibility = View.GONE
         obBinding.secondaryButton.container.visibility = View.GONE
     }
 
@@ -432,8 +432,8 @@ class LMBatterySensorFragment :
         // visibility below is applied.
         if (systemId != null && LXModelManager.getInstance().getLxRoot(systemId) != null) {
 
-            obBinding.contentLayout.visibility = View.GONE
-            obBinding.footerLayout.visibility = View.GONE
+            obBinding.messageText.visibility = View.GONE
+            obBinding.titleText.visibility = View.GONE
 
             a_2.o("Device Type:", args.deviceType.toString())
             val appContext = AppContext.instance
@@ -570,8 +570,8 @@ class LMBatterySensorFragment :
                     obBinding.pairingPanel?.labelView?.text = viewModel.title.value
                     obBinding.helpPanel?.titleView?.text = viewModel.title.value
 
-                    obBinding.contentLayout.visibility = View.VISIBLE
-                    obBinding.footerLayout.visibility = View.VISIBLE
+                    obBinding.messageText.visibility = View.VISIBLE
+                    obBinding.titleText.visibility = View.VISIBLE
                 }
             }
 
