@@ -336,7 +336,7 @@ class LMDisplaySettingsActivity : LMFragmentActivity() {
         // Only tablets build the binding and side panel. Phones set the layout without a binding,
         // so every binding?. call in this class does nothing there.
         if (isTablet(this)) {
-            binding = BindingInflater.setContentView(this, R.layout.activity_settings)
+            binding = BindingInflater.setContentView(this, R.layout.s40_display_settings_activity)
             binding?.bindViewModel(viewModel)
             binding?.lifecycleOwner = this
 
@@ -377,7 +377,7 @@ class LMDisplaySettingsActivity : LMFragmentActivity() {
             binding?.rowOne?.contentLayout?.setOnClickListener(DisplaySettingsClickListener(this, 4)) //homescreen
             binding?.toggleRow?.constraintLayout?.setOnClickListener(DisplaySettingsClickListener(this, 5)) //temperature selection
         } else {
-            setContentView(R.layout.activity_settings)
+            setContentView(R.layout.s40_display_settings_activity)
         }
     }
 
