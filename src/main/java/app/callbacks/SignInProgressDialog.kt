@@ -217,7 +217,7 @@ class SignInProgressDialog() : DialogFragment() {
     }
 
     fun updateStatus(newStatus: String?) {
-        mViewModel.statusText.g(newStatus)
+        mViewModel.bodyText.g(newStatus)
     }
 
     override fun onCreateView(
