@@ -158,7 +158,7 @@ class LMFindSupportServiceFragment : Fragment(), ScheduleDialogCallbacks, Lifecy
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        obBinding.viewModel = viewModel
+        obBinding.setViewModel(viewModel)
         obBinding.lifecycleOwner = viewLifecycleOwner
         // The "LoginPrefs" file holds the saved radius under `radiusStringKey`.
         sharedPreferences =
