@@ -48,6 +48,7 @@ class ItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /** The pairing screens hand in read-only lists; the adapter keeps its own copy. */
+    @JvmName("setItemsCopy")
     fun setItems(newItems: List<*>) = updateItems(newItems.toMutableList())
 
     override fun getItemCount(): Int {

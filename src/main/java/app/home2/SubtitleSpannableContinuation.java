@@ -44,13 +44,13 @@ public final class SubtitleSpannableContinuation extends ArityLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.a_2.S(obj);
         HomeTempViewModel viewModel = this.fragment.getViewModel();
-        androidx.lifecycle.D_2 humidityRange = viewModel.humidityRange;
-        Object value = humidityRange.d();
+        androidx.lifecycle.MutableLiveData<String> humidityRange = viewModel.getHumidityRange();
+        Object value = humidityRange.getValue();
         // The range is read twice; when it is null this text starts with "null" but the bold span
         // has length 0. Example: range "30-45%" makes characters 0..6 bold.
         String s = value + "\n" + this.title + " - " + this.subtitle;
-        String str = (String) humidityRange.d();
-        viewModel.hiddenDetail.g(new SpannableString(HomeTempViewModel.buildBoldSpan(0, str != null ? str.length() : 0, s)));
+        String str = humidityRange.getValue();
+        viewModel.getHiddenDetail().setValue(new SpannableString(HomeTempViewModel.Companion.buildBoldSpan(0, str != null ? str.length() : 0, s)));
         return Unit.INSTANCE;
     }
 }

@@ -33,10 +33,10 @@ public final class SetTextTask extends ArityLambda implements SuspendFunction2 {
         ZoneStatusPresenter holder = this.holder;
         // Shows the off-name label and hides the active label and the list, the reverse of
         // ShowSpanTask.
-        holder.zoneOffNameLabel.setText(this.text);
-        holder.zoneOffNameLabel.setVisibility(View.VISIBLE);
-        holder.zoneActiveSystemLabel.setVisibility(View.GONE);
-        holder.recyclerView.setVisibility(View.GONE);
+        holder.getObZoneOffNameLabel().setText(this.text);
+        holder.getObZoneOffNameLabel().setVisibility(View.VISIBLE);
+        holder.getObZoneActiveSystemLabel().setVisibility(View.GONE);
+        holder.getObRecyclerView().setVisibility(View.GONE);
         return Unit.a;
     }
     @Override 

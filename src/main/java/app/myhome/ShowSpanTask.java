@@ -39,18 +39,18 @@ public final class ShowSpanTask extends ArityLambda implements SuspendFunction2 
         android.support.v4.media.session.a_2.S(outcome);
         ZoneStatusPresenter holder = this.holder;
         // Font resource
-        Typeface typefaceBold = holder.context.getResources().getFont(2131296256);
+        Typeface typefaceBold = holder.getContext().getResources().getFont(2131296256);
         CustomTypefaceSpan displayTypefaceSpan = new CustomTypefaceSpan(typefaceBold);
         // The span is set on the shared text itself, so it stays on that SpannableString
         // afterwards.
         SpannableString spannable = this.text;
         (spannable).setSpan(displayTypefaceSpan, startIndex, endIndex, 33);
-        holder.zoneActiveSystemLabel.setText(spannable);
+        holder.getObZoneActiveSystemLabel().setText(spannable);
         // Visibilities are the reverse of SetTextTask: active label and list shown, off-name label
         // hidden.
-        holder.zoneOffNameLabel.setVisibility(View.GONE);
-        holder.zoneActiveSystemLabel.setVisibility(View.VISIBLE);
-        holder.recyclerView.setVisibility(View.VISIBLE);
+        holder.getObZoneOffNameLabel().setVisibility(View.GONE);
+        holder.getObZoneActiveSystemLabel().setVisibility(View.VISIBLE);
+        holder.getObRecyclerView().setVisibility(View.VISIBLE);
         return Unit.a;
     }
     @Override

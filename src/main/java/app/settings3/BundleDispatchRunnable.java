@@ -27,7 +27,7 @@ public final class BundleDispatchRunnable implements Runnable {
         // the outcome.
         switch (mode) {
             case 0:
-                int flag = LMSystemSettingsActivity.initFlag;
+                int flag = LMSystemSettingsActivity.INITIAL_INDEX;
                 // With a null controller, run does nothing instead of throwing.
                 if (navController != null) {
                     // The bundle goes as destination arguments, with no navigation options.
@@ -36,7 +36,7 @@ public final class BundleDispatchRunnable implements Runnable {
                 }
                 return;
             default:
-                int defaultFlag = LMSystemSettingsActivity.initFlag;
+                int defaultFlag = LMSystemSettingsActivity.INITIAL_INDEX;
                 if (navController != null) {
                     navController.navigate(R.id.actionSettingsHandler, bundle, null);
                     return;

@@ -31,6 +31,7 @@ class MeshProvisioningManager : LxModelBase() {
     /**
      * Log entries appear under FeatureUtils's class name, not this class's.
      */
+    @JvmField
     val logTag: String = FeatureUtils::class.java.simpleName
     /**
      * Set only by updateProvisioningList; false until it has run.

@@ -49,8 +49,8 @@ public final class ContactViewModel extends c0_2 {
       this.titleText.g(ScheduleHelpersKt.concatThree(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4939), " ", NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4095)));
       this.subtitleText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5866));
       String phone;
-      // Which phone text to show depends on whether zoning is on for the app's configured zone id.
-      if(this.repository.isZoningEnabled(AppContext.AppConstants.zoneId)) {
+      // Which phone text to show depends on whether zoning is on for the current system.
+      if(this.repository.isZoningEnabled(AppContext.AppConstants.systemId)) {
          phone = NotificationUtilsKt.getLocalizedString(MessageId.MSG_ID_6397);
       } else {
          // Without zoning, the phone text is a different message with "." replaced by empty text,

@@ -338,9 +338,9 @@ public class LMDalbeDexSPerformanceActivity extends LMFragmentActivity {
     }
 
     public final void updateLabels() {
-        // Labels follow the language of AppContext.AppConstants.currentSystemId. The language
+        // Labels follow the language of AppContext.AppConstants.systemId. The language
         // field set from systemId in onCreate is not used here.
-        LXSystemConfig.LXLanguage language = AppConfig.getLanguage(AppContext.AppConstants.currentSystemId);
+        LXSystemConfig.LXLanguage language = AppConfig.getLanguage(AppContext.AppConstants.systemId);
         SpannableString title = new SpannableString(LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_5099, language));
         switch (language) {
             case LANGUAGESPANISH:

@@ -24,7 +24,7 @@ public class LMEulaActivity extends LMFragmentActivity {
         closeButton = (ImageView) findViewById(R.id.eula_close);
 
         // Set the correct html file to load based on the application language.
-        switch(AppConfig.getLanguage(AppContext.AppConstants.appSettings)) {
+        switch(AppConfig.getLanguage(AppContext.AppConstants.systemId)) {
             case LANGUAGEENGLISH:
                 ((WebView) findViewById(R.id.eula_webView)).loadUrl("file:///android_asset/eula/S40_EULA_EN.htm");
                 break;

@@ -180,6 +180,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     lateinit var obMyHomeFragment: MyHomeFragment
     var sessionRestartedFlag = false
     var signingInDialog: SignInProgressDialog? = null
+    @JvmField
     var selectedTabIndex = 0
     var isDrawerUnlocked = false
     /** Set by ZoneSensorFetchTask when the home has more than two things for the My Home tab. */
@@ -189,8 +190,10 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
     var pendingHomeRequest: String? = null
     var startupJob: Job? = null
 
+    @JvmField
     val logTag = "LMHomeActivity"
     val menuItems = ArrayList<HomeMenuData>()
+    @JvmField
     val systemIds = ArrayList<String>()
     val systemNames = ArrayList<String?>()
 
@@ -201,9 +204,11 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
      * These services are read once when the activity is constructed; later changes on
      * FrameworkApplication.instance are not seen through these fields.
      */
+    @JvmField
     val systemSettings: ZoneService? = FrameworkApplication.instance.connectionApi
     val awayModeManager: SystemApiImpl? = FrameworkApplication.instance.sessionApi
     val sessionManager: AccountManager? = FrameworkApplication.instance.apiBundle
+    @JvmField
     val bleDeviceManager = FrameworkApplication.instance.timeApi as BleDeviceController?
     val sensorManager = FrameworkApplication.instance.deviceApi as DalbeDexVentilationService?
 

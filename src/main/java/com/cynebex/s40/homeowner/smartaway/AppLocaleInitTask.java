@@ -35,7 +35,7 @@ public final class AppLocaleInitTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                SmartLocationManager.stopAllLocationServices(context);
+                SmartLocationManager.INSTANCE.endGeofencingForAll(context);
                 return;
             case 1: {
                 // Moves the stored app locales to the framework locale manager once, on Android 13 and later.

@@ -40,6 +40,7 @@ import java.util.Timer
 class LMS40PhotoUploadFragment : Fragment() {
 
     val logTag = "LMS40PhotoUploadFragment"
+    @get:JvmName("viewModelValue")
     val viewModel by viewModels<PhotoSelectViewModel>()
     lateinit var obBinding: ScreenBinding
     lateinit var galleryLauncher: ActivityResultLauncher<Intent>

@@ -86,6 +86,7 @@ class LMBatterySensorFragment :
 
     lateinit var obBinding: FragmentBatterySensorBinding
     var sensorHelper: ProvisionManager? = null
+    @JvmField
     var deviceRegistry: ProvisionDatabase? = null
     var deviceList: ArrayList<LXBleDeviceProvisionObjects>? = null
 
