@@ -243,8 +243,8 @@ class RenameSensorFragment : Fragment(), DialogCallback {
 
     /**
      * Gives the new sensor the typed name: its mesh node and its provision list entry are renamed,
-     * the list is sent, and the flow ends through AddSensorFinishAction. A failed rename shows a
-     * toast and closes the dialog.
+     * the list is sent, and the flow ends through AddSensorFinishAction. A failed rename closes the
+     * dialog.
      */
     fun provideSensor() {
         val newName = viewModel.deviceName.value?.toString() ?: selectedDeviceName
@@ -260,25 +260,11 @@ class RenameSensorFragment : Fragment(), DialogCallback {
                             sensorAdapter?.updateProvisioningList(list)
                             AddSensorFinishAction(this@RenameSensorFragment)()
                         } else {
-                            Toast.makeText(requireContext(), "Rename sensor failed", Toast.LENGTH_SHORT).show()
                             progressDialog.dismiss()
                         }
                     }
                 }
             })
-    }
-
-    /**
-     * Gives the selected device the typed name in the provision list, publishes the list and ends
-     * the flow (AddSensorFinishAction dismisses the progress dialog).
-     */
-    fun provideSensor() {
-        val provisionList = sensorAdapter?.getProvisionDevices() ?: ArrayList()
-        val deviceName = selectedDeviceId ?: if (::selectedDeviceName.isInitialized) selectedDeviceName else null
-        provisionList.firstOrNull { it?.bleDeviceProvisionObject?.deviceName == deviceName }
-            ?.bleDeviceProvisionObject?.deviceName = viewModel.deviceName.value?.toString()
-        sensorAdapter?.updateProvisioningList(provisionList)
-        AddSensorFinishAction(this)()
     }
 
     /**
