@@ -734,7 +734,7 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
         } else {
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, HumidityBackCallback(this, 1))
         }
-        obBinding.stateModel?.icon?.setOnClickListener(HumidityOptionClickListener(this, 0))
+        obBinding.stateModel?.secondaryIcon?.setOnClickListener(HumidityOptionClickListener(this, 0))
         obBinding.modeItem.dividerView.setOnClickListener(HumidityOptionClickListener(this, 3))
         obBinding.inlineItem.dividerView.setOnClickListener(HumidityOptionClickListener(this, 4))
         obBinding.bottomItem.dividerView.setOnClickListener(HumidityOptionClickListener(this, 5))
