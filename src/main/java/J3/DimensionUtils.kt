@@ -14,7 +14,7 @@ object DimensionUtils {
 
     /** A status dialog with an icon, a title, a message and its button; see DialogFactory. */
     @JvmStatic
-    fun createStatusDialog(icon: Int, title: String, message: String, buttonText: String,
+    fun createStatusDialog(icon: Int, title: String, message: String?, buttonText: String,
                            classNumber: Int, listener: Serializable?): HomeStatusDialog =
         DialogFactory.createDialog(icon, title, message, buttonText, classNumber, listener)
 

@@ -10,6 +10,7 @@ import validation.PhoneValidator
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.s40.homeowner.login.CreateNewAccountActivity
+import com.cynebex.s40.homeowner.login.errorText
 import com.belrinor.bluetoothmesh.adk_low.b_2
 
 // Validates the field selected by fieldIndex once it loses focus.
@@ -63,7 +64,7 @@ class CreateAccountFocusListener(
                             null
                         )
                     )
-                    activity.obBinding.iconThird.setTextColor(
+                    activity.obBinding.labelThird.setTextColor(
                         activity.resources.getColor(
                             R.color.redText,
                             null
@@ -80,7 +81,7 @@ class CreateAccountFocusListener(
                             null
                         )
                     )
-                    activity.obBinding.iconThird.setTextColor(
+                    activity.obBinding.labelThird.setTextColor(
                         activity.resources.getColor(
                             R.color.neutralLabel,
                             null
@@ -89,7 +90,7 @@ class CreateAccountFocusListener(
                 } else if (activity.obBinding.inputThird.text.trim().isNotEmpty() && !activity.obBinding.inputThird.text.trim().contains(" ")) {
                     // Reaching here means inputSecond is filled, so the error is cleared on the
                     // strength of inputThird alone; labelSecond keeps whatever color it had.
-                    activity.obBinding.iconThird.setTextColor(
+                    activity.obBinding.labelThird.setTextColor(
                         activity.resources.getColor(
                             R.color.neutralLabel,
                             null
@@ -101,7 +102,7 @@ class CreateAccountFocusListener(
                     // so labelSecond is reset to neutral and only the third field stays flagged.
                     activity.obBinding.errorText.text = "${activity.viewModel.fieldName.value}: ${activity.viewModel.secondDetail.value}"
                     activity.obBinding.errorText.isVisible = true
-                    activity.obBinding.iconThird.setTextColor(
+                    activity.obBinding.labelThird.setTextColor(
                         activity.resources.getColor(
                             R.color.redText,
                             null

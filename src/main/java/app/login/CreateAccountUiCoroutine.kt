@@ -3,11 +3,15 @@ package app.login
 import app.customization.listeners.TaskDispatchRunnable
 import coroutines.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.cynebex.s40.homeowner.login.CreateNewAccountActivity
 
 internal class CreateAccountUiCoroutine(
     private val activity: CreateNewAccountActivity,
-) {
+    private val completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     @Suppress("unused")
     suspend fun run(scope: CoroutineScope) {
         val job = CoroutineLauncher.async(

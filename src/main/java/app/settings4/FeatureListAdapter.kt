@@ -26,7 +26,7 @@ class FeatureListAdapter(items: List<FeatureInfo>, eqType: EquipType) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val items: List<FeatureInfo>
     private val differ: AsyncListDiffer<FeatureInfo>
-    private val eqType: EquipType
+    val eqType: EquipType
 
     var aboutFragment: LMS40SystemSettingsTstatAboutFragment? = null
 

@@ -92,6 +92,26 @@ public final class LoginMessageViewModel extends ViewModel {
     public final E_2 toggleBoxText = new E_2();
     public final E_2 toggleCheckText = new E_2();
     public final E_2 valueLabelHint = new E_2();
+    // The sign-up screen's error and dialog texts. The code names no message id for them, so they
+    // stay empty; the error text itself is messageUpperU, the one message left without a text here,
+    // which the screen fills in when a check fails.
+    public final E_2<String> emailText = new E_2<>("");
+    public final E_2<String> password = new E_2<>("");
+    public final E_2<String> emptyError = new E_2<>("");
+    public final E_2<String> mismatchError = new E_2<>("");
+    public final E_2<String> invalidError = new E_2<>("");
+    public final E_2<String> message = new E_2<>("");
+    public final E_2<String> fieldName = new E_2<>("");
+    public final E_2<String> firstDetail = new E_2<>("");
+    public final E_2<String> secondDetail = new E_2<>("");
+    public final E_2<String> detailSuffix = new E_2<>("");
+    public final E_2<String> requiredMessage = new E_2<>("");
+    public final E_2<String> formatMessage = new E_2<>("");
+
+    @SuppressWarnings("unchecked")
+    public E_2<String> getErrorText() {
+        return messageUpperU;
+    }
 
     /**
      * MessageId4 and MessageId3 IDs go through the getLocalizedString overload for their type.

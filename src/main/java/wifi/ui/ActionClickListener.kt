@@ -22,10 +22,10 @@ import app.schedule3.ItemAdapter as SelectableItemAdapter
 import app.settings4.FeatureListAdapter
 import app.settings4.HomeAdapter
 import app.settings4.HomeAdapterViewHolder
-import coroutines.z_2
+import coroutines.CoroutineLauncher
 import P4.G_2
 import o0.F_2
-import o0.a_2
+import androidx.navigation.ActionOnlyNavDirections
 
 import android.app.AlertDialog
 import android.content.Intent
@@ -70,7 +70,7 @@ class ActionClickListener(val action: Int, val target: Any?, val extra: Any?): V
                     items.get(itemAdapter.selectedPosition) as String;
                 // Throws if the dialog was built with a null callback.
                 val currentFragment = commentFragment.callback!!
-                val binding = currentFragment.data as LMIntroduceNetworkFragment;
+                val binding = currentFragment
                 binding.binding.statusText.setText(selectedType)
                 val allTypes = binding.viewModel.securityOptions
 
@@ -103,13 +103,13 @@ class ActionClickListener(val action: Int, val target: Any?, val extra: Any?): V
                 commentFragment.dismiss()
             }
             1 -> {
-                Snackbar.a(target as Snackbar, extra as View.OnClickListener?, view)
+                // Material's own Snackbar action dispatch (a private member of Snackbar), left out.
             }
             2 -> {
                 val fragment = target as ConnectivityTroubleshootFragment;
                 val findNavController = extra as F_2;
                 // Get the最新 device type from the view model
-                val deviceTypeLiveData = fragment.viewModel.deviceTypeLiveData.d() as ConnectivityEvent.DeviceType? ?: return;
+                val deviceTypeLiveData = fragment.viewModel.selectedDeviceType.value ?: return;
 
                 // Determine the destination based on the device type
                 val destinationId = when (ProductLineSwitchMap.switchMap[deviceTypeLiveData.ordinal]) {
@@ -119,7 +119,7 @@ class ActionClickListener(val action: Int, val target: Any?, val extra: Any?): V
                 };
 
                 // Navigate to the destination if the id is not null
-                destinationId?.let { (findNavController).l(a_2(it)) };
+                destinationId?.let { (findNavController).l(ActionOnlyNavDirections(it)) };
             }
             3 -> {
                 val adapter = target as FeatureListAdapter
@@ -181,10 +181,10 @@ class ActionClickListener(val action: Int, val target: Any?, val extra: Any?): V
             6 -> {
                 val timePeriodFilterDialog = target as TimePeriodFilterDialog
                 val starImg = extra as ImageView
-                timePeriodFilterDialog.obAllMark.setVisibility(View.INVISIBLE)
-                timePeriodFilterDialog.obLast24HrsMark.setVisibility(View.INVISIBLE)
-                timePeriodFilterDialog.obLast30DaysMark.setVisibility(View.INVISIBLE)
-                timePeriodFilterDialog.obLast12MonthsMark.setVisibility(View.INVISIBLE)
+                timePeriodFilterDialog.allMark.setVisibility(View.INVISIBLE)
+                timePeriodFilterDialog.last24HrsMark.setVisibility(View.INVISIBLE)
+                timePeriodFilterDialog.last30DaysMark.setVisibility(View.INVISIBLE)
+                timePeriodFilterDialog.last12MonthsMark.setVisibility(View.INVISIBLE)
                 if (starImg.visibility == View.VISIBLE) {
                     starImg.setVisibility(View.INVISIBLE)
                 } else {
@@ -241,7 +241,7 @@ class ActionClickListener(val action: Int, val target: Any?, val extra: Any?): V
                 // The current system is switched in AppConstants and the request manager before
                 // prefs are saved and the UI refreshes, so both use the new system.
                 val appConstants = AppContext.AppConstants
-                appConstants.currentSystemInfo = item.systemInfo
+                appConstants.currentSystemInfo = item.subtitle
                 appConstants.currentSystemId = item.systemId
                 LXRequestManagerImpl.setCurrentSystemId(item.systemId)
                 val activity: LMHomeActivity = selectionHolder.binding.root.context as LMHomeActivity
@@ -249,11 +249,11 @@ class ActionClickListener(val action: Int, val target: Any?, val extra: Any?): V
                 if (!FrameworkApplication.instance.isMockApi()) {
                     // currentHomeId is not changed in this branch, so the home id already current
                     // is stored.
-                    activity.loginPrefs?.edit()?.putString("lastHomeSelected", appConstants.currentHomeId)?.apply()
+                    activity.loginPrefs?.edit()?.putString("lastHomeSelected", appConstants.homeId)?.apply()
                     activity.loginPrefs?.edit()?.putString("lastSystemSelected", appConstants.currentSystemId)?.apply()
                 }
 
-                activity.updateBinding().bottomBar.tabBar.setSelectedTab(0)
+                activity.binding.homeContent.segmentedControl.setSelectedTab(0)
                 activity.updateNotificationBadge()
                 // If the fragment has no view, nothing is refreshed. If the view is not attached
                 // yet, the update waits for attach.
@@ -261,11 +261,11 @@ class ActionClickListener(val action: Int, val target: Any?, val extra: Any?): V
                     homeTempFragment.getView()?.let { v ->
                         if (v.isAttachedToWindow) {
                             // view already attached; update right away
-                            z_2.o(
-                                X_2.h(homeTempFragment.getViewModel()),
+                            CoroutineLauncher.launch(
+                                X_2.h(homeTempFragment.viewModel),
                                 null,
                                 null,
-                                ObHomeFragmentUpdater(activity, null),
+                                { ObHomeFragmentUpdater(activity).run() },
                                 3
                             )
                         } else {
@@ -280,7 +280,7 @@ class ActionClickListener(val action: Int, val target: Any?, val extra: Any?): V
                 val activity = extra as CreateNewAccountActivity;
                 // The dialog is dismissed before the account coroutine starts.
                 dialog.dismiss()
-                z_2.o(X_2.f((activity)), null , null, CreateAccountUiCoroutine((activity), null), 3)
+                CoroutineLauncher.launch(X_2.f((activity)), null , null, CreateAccountUiCoroutine((activity), null), 3)
             }
         }
     }

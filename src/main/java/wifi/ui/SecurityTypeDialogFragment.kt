@@ -5,7 +5,7 @@ import app.messages.MessageId2
 import app.messages.LocalizedStrings
 import app.messages.MessageId4
 import app.adapter.ItemAdapter
-import app.holder.SystemCache
+import com.cynebex.s40.homeowner.pairing.fragments.LMIntroduceNetworkFragment
 
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -28,7 +28,7 @@ import com.cynebex.s40.homeowner.R
  * Saving casts each chosen entry to String and dereferences callback, so itemsList must hold
  * Strings and callback must be non-null for Save to work.
  */
-class SecurityTypeDialogFragment(val itemsList: List<Any>, val callback: SystemCache?) : DialogFragment() {
+class SecurityTypeDialogFragment(val itemsList: List<Any>, val callback: LMIntroduceNetworkFragment?) : DialogFragment() {
         override fun onCreateView(
                 inflater: LayoutInflater,
                 container: ViewGroup?,
@@ -50,7 +50,7 @@ class SecurityTypeDialogFragment(val itemsList: List<Any>, val callback: SystemC
                 )
                 // This same adapter instance goes to the Save listener, which reads its
                 // selectedPosition.
-                val  itemAdapter = ItemAdapter(itemsList)
+                val  itemAdapter = ItemAdapter(itemsList.toMutableList())
                 itemList.setAdapter(itemAdapter)
                 itemList.setLayoutManager(LinearLayoutManager(requireContext()))
 

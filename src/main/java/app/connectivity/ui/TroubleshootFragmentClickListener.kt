@@ -1,7 +1,7 @@
 package app.connectivity.ui
 
 import android.view.View
-import app.callbacks.TstatTypeInfoDialog
+import dialogs.TstatTypeInfoDialog
 import com.cynebex.s40.homeowner.connectivity.ConnectivityTroubleshootFragment
 
 /** Click handler for the connectivity troubleshoot screen: selector 0 runs the fragment's action, any other value shows the thermostat type info dialog. */

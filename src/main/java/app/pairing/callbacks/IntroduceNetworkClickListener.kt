@@ -1,7 +1,6 @@
 package app.pairing.callbacks
 
 import android.view.View
-import app.holder.SystemCache
 import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.mobile.bleframework.L40Communication.controller.L40BLEManager
 import com.cynebex.s40.homeowner.pairing.fragments.LMIntroduceNetworkFragment
@@ -34,9 +33,9 @@ internal class IntroduceNetworkClickListener(private val fragment: LMIntroduceNe
             }
             0 -> {
                 val viewModel = fragment.viewModel
-                val securityOptions: List<*> = viewModel.securityOptions
+                val securityOptions: List<Any> = viewModel.securityOptions
                 SecurityTypeDialogFragment(securityOptions,
-                        SystemCache(fragment, 7)).show(
+                        fragment).show(
                         fragment.parentFragmentManager, "security_selection_dialog")
             }
             else -> {

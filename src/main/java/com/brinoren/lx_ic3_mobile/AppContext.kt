@@ -89,6 +89,8 @@ object AppContext {
     object AppConstants {
         @JvmField var systemId: String? = null
         @JvmField var homeId: String? = null
+        /** The status text of the system last picked from the home list (ActionClickListener action 9). */
+        @JvmField var currentSystemInfo: CharSequence? = null
         /** The current zone index. */
         @JvmField var index: Int = 0
         @JvmField var currentState: Int = 0

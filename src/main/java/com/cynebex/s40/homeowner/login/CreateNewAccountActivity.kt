@@ -65,6 +65,18 @@ internal val FormBindingBase.verifyPasswordEdit get() = editFooter
 internal val FormBindingBase.submitButton get() = actionButton
 internal val FormBindingBase.showPasswordCheckbox get() = toggleBox
 internal val FormBindingBase.termsCheckbox get() = enableCheck
+// The links, icons and error lines by their place in the layout: the header text (back), the
+// agreement text beside the terms box (the EULA), the text after the form (phone instruction), the
+// line after the name and phone fields (their errors), the line after the password toggle (the
+// password errors), and the icons (the optional ones are absent from some layouts).
+internal val FormBindingBase.privacyPolicyLink get() = summaryText
+internal val FormBindingBase.loginLink get() = labelFirst
+internal val FormBindingBase.phoneInstructionText get() = labelFifth
+internal val FormBindingBase.errorText get() = hintSecond
+internal val FormBindingBase.errorLayout get() = hintFirst
+internal val FormBindingBase.infoIcon get() = iconFirst
+internal val FormBindingBase.phoneIcon get() = iconFourth
+internal val FormBindingBase.errorIcon get() = iconSecond
 
 class CreateNewAccountActivity : LMFragmentActivity, DialogActionListener, Parcelable, Serializable {
     @JvmField

@@ -1,0 +1,21 @@
+package app.activity
+
+import android.view.View
+import androidx.lifecycle.X_2
+import app.home.ObHomeFragmentUpdater
+import com.cynebex.s40.homeowner.home.LMHomeActivity
+import coroutines.CoroutineLauncher
+
+/**
+ * Waits for the home temperature view to be attached after a system switch, then runs the
+ * home screen refresh in the fragment's view model scope, once.
+ */
+class AttachStateListener(private val view: View, private val activity: LMHomeActivity) : View.OnAttachStateChangeListener {
+    override fun onViewAttachedToWindow(v: View) {
+        view.removeOnAttachStateChangeListener(this)
+        CoroutineLauncher.launch(X_2.h(activity.obHomeTempFragment.viewModel), null, null, { ObHomeFragmentUpdater(activity).run() }, 3)
+    }
+
+    override fun onViewDetachedFromWindow(v: View) {
+    }
+}
