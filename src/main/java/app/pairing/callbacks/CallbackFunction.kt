@@ -2,6 +2,7 @@ package app.pairing.callbacks
 
 import android.view.View
 import androidx.core.view.ViewCompat
+import com.cynebex.s40.homeowner.connectivity.ConnectivityTroubleshootFragment
 import com.cynebex.s40.homeowner.connectivity.L40TroubleshootFragment
 import com.cynebex.s40.homeowner.connectivity.S40TroubleshootFragment
 import com.cynebex.s40.homeowner.pairing.fragments.LMSelectTstatTypeFragment
@@ -11,8 +12,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * One function whose behaviour depends on mode. Both target and o are cast to what that mode
  * expects, and a wrong type throws. Modes 1, 2, 5, 10 and 11 (futures, flows and continuations of
- * library internals that are not in the tree) and mode 6 (the connectivity troubleshoot screen,
- * whose class is not in the tree) are left out; nothing in the tree builds those modes.
+ * library internals that are not in the tree) are left out; nothing in the tree builds those modes.
  */
 class CallbackFunction(
     val target: Any,
@@ -41,6 +41,11 @@ class CallbackFunction(
                 val collection = target as Collection<Any?>
                 val view = entry.value as View
                 collection.contains(ViewCompat.getTransitionName(view))
+            }
+
+            6 -> {
+                (target as ConnectivityTroubleshootFragment).handleBackPressed()
+                Unit
             }
 
             7 -> {

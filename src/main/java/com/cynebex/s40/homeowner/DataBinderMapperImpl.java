@@ -5017,7 +5017,8 @@ public class DataBinderMapperImpl extends b_2 {
               throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_time_picker_dialog_phase2 is invalid. Received: "));
             }
             case 230: {
-              if ("layout-land/s40_trouble_logging_in_0".equals(tag)) {
+              // Both orientations hold the same form (the landscape one's views), so both build it.
+              if ("layout-land/s40_trouble_logging_in_0".equals(tag) || "layout/s40_trouble_logging_in_0".equals(tag)) {
                 Object viewIds = bindings.FormBinding.sViewsWithIds;
                 // 13 slots, indices 0 to 12; footerText at 12 is the highest index used.
                 Object[] boundViews = ViewDataBinding.mapBindings(view, 13, null, bindings.FormBinding.sViewsWithIds);
@@ -5041,9 +5042,6 @@ public class DataBinderMapperImpl extends b_2 {
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
-              }
-              if ("layout/s40_trouble_logging_in_0".equals(tag)) {
-                return new FormBinding(view);
               }
               throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_trouble_logging_in is invalid. Received: "));
             }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.connectivity.ui.DeviceTypeItem
 import app.connectivity.ui.FragmentActivityViewModelLambda
 import app.connectivity.ui.TroubleshootFragmentClickListener
+import app.pairing.callbacks.CallbackFunction
 import com.cynebex.s40.homeowner.R
 
 /**
@@ -35,6 +37,9 @@ class ConnectivityTroubleshootFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            CallbackFunction(this@ConnectivityTroubleshootFragment, 6).invoke(this)
+        }
         val adapter = DeviceTypeAdapter()
         adapter.listener = DeviceSelectionListener(this)
         // TSTAT systems have no row class; the adapter would hide them anyway.
@@ -53,6 +58,11 @@ class ConnectivityTroubleshootFragment : Fragment() {
         list.adapter = adapter
         view.findViewById<View>(R.id.troubleshoot_action_button).setOnClickListener(TroubleshootFragmentClickListener(this, 0))
         view.findViewById<View>(R.id.troubleshoot_info_button).setOnClickListener(TroubleshootFragmentClickListener(this, 1))
+    }
+
+    /** Back on the first step leaves the troubleshooter. */
+    fun handleBackPressed() {
+        requireActivity().finish()
     }
 
     /** Goes on to the troubleshoot screen of the picked device type, as the host activity does for a single offline system. */
