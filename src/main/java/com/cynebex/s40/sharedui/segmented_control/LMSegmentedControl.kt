@@ -39,7 +39,7 @@ class LMSegmentedControl(context: Context, attrs: AttributeSet) :
     val fragments = arrayListOf<Fragment>()
     var tabTitles = arrayListOf<String>()
     private var mobile = true
-    var sideSeg = false
+    private var sideSeg = false
     val binding: TabsBinding = TabsBinding.inflate(LayoutInflater.from(context), this, true)
 
     var viewPagerAdapter: AdapterHost? = null
