@@ -93,8 +93,8 @@ public final class LoginMessageViewModel extends ViewModel {
     public final E_2 toggleCheckText = new E_2();
     public final E_2 valueLabelHint = new E_2();
     // The sign-up screen's error and dialog texts. The code names no message id for them, so they
-    // stay empty; the error text itself is messageUpperU, the one message left without a text here,
-    // which the screen fills in when a check fails.
+    // stay empty; the error text itself is optionText, the text the binding shows in the line after
+    // the password toggle (the screen's errorLayout), which the screen fills in when a check fails.
     public final E_2<String> emailText = new E_2<>("");
     public final E_2<String> password = new E_2<>("");
     public final E_2<String> emptyError = new E_2<>("");
@@ -110,7 +110,7 @@ public final class LoginMessageViewModel extends ViewModel {
 
     @SuppressWarnings("unchecked")
     public E_2<String> getErrorText() {
-        return messageUpperU;
+        return (E_2<String>) optionText;
     }
 
     /**

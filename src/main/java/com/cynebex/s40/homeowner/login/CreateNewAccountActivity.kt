@@ -68,14 +68,16 @@ internal val FormBindingBase.termsCheckbox get() = enableCheck
 // The links, icons and error lines by their place in the layout: the header text (back), the
 // agreement text beside the terms box (the EULA), the text after the form (phone instruction), the
 // line after the name and phone fields (their errors), the line after the password toggle (the
-// password errors), and the icons (the optional ones are absent from some layouts).
+// password errors), and the icons: the first one is the header's back arrow (its listener goes
+// back), the third the phone's info icon (the phone is the third label and hint); the error icon
+// is absent from this layout.
 internal val FormBindingBase.privacyPolicyLink get() = summaryText
 internal val FormBindingBase.loginLink get() = labelFirst
 internal val FormBindingBase.phoneInstructionText get() = labelFifth
 internal val FormBindingBase.errorText get() = hintSecond
 internal val FormBindingBase.errorLayout get() = hintFirst
-internal val FormBindingBase.infoIcon get() = iconFirst
-internal val FormBindingBase.phoneIcon get() = iconFourth
+internal val FormBindingBase.infoIcon get() = iconThird
+internal val FormBindingBase.phoneIcon get() = iconFirst
 internal val FormBindingBase.errorIcon get() = iconSecond
 
 class CreateNewAccountActivity : LMFragmentActivity, DialogActionListener, Parcelable, Serializable {
