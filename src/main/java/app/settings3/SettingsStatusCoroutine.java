@@ -36,7 +36,7 @@ public final class SettingsStatusCoroutine extends ArityLambda implements Suspen
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.a_2.S(obj);
-        MeshProvisioningManager meshProvisioningManager = this.activity.meshProvisioningManager;
+        MeshProvisioningManager meshProvisioningManager = this.activity.getProvisioningManager();
         // The result is null when no mesh manager is set, or else the boxed result of
         // restoreLocalMeshDb.
         if (meshProvisioningManager != null) {

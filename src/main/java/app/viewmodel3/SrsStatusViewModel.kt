@@ -7,7 +7,7 @@ import android.support.v4.media.session.a_2
 import android.text.SpannableString
 import android.text.Spanned
 import androidx.datastore.preferences.protobuf.a0_2
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.E_2 as MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.device.model.FrameworkApplication
 import app.error2.appendTwoStrings
@@ -54,6 +54,24 @@ class SrsStatusViewModel : ViewModel() {
     val actionLabel: MutableLiveData<String> = MutableLiveData()
 
     val srsStatusText: MutableLiveData<SpannableString> = MutableLiveData()
+
+    // Read as fields by the row bindings (RowScreenBinding, RowItemTitleBinding); nothing fills them yet.
+    @JvmField val headerText: MutableLiveData<SpannableString> = MutableLiveData()
+    @JvmField val include2Title: MutableLiveData<String> = MutableLiveData()
+    @JvmField val include5Title: MutableLiveData<String> = MutableLiveData()
+    @JvmField val include6Title: MutableLiveData<String> = MutableLiveData()
+    @JvmField val include7Title: MutableLiveData<String> = MutableLiveData()
+    @JvmField val secondaryButton: MutableLiveData<String> = MutableLiveData()
+    @JvmField val headerIcon: MutableLiveData<String> = MutableLiveData()
+    @JvmField val progressHeaderIcon: MutableLiveData<String> = MutableLiveData()
+    @JvmField val iconA: MutableLiveData<String> = MutableLiveData()
+    @JvmField val iconB: MutableLiveData<String> = MutableLiveData()
+    @JvmField val item1: MutableLiveData<String> = MutableLiveData()
+    @JvmField val item2: MutableLiveData<String> = MutableLiveData()
+    @JvmField val primaryButton: MutableLiveData<String> = MutableLiveData()
+    @JvmField val pairAPDialogText: MutableLiveData<String> = MutableLiveData()
+    @JvmField val pairAPDialogPrimaryButton: MutableLiveData<String> = MutableLiveData()
+    @JvmField val pairAPDialogSecondaryButton: MutableLiveData<String> = MutableLiveData()
 
     /**
      * Set this before updateDeviceTexts, which reads arName once, at call time, when it builds

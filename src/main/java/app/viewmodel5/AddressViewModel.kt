@@ -59,6 +59,26 @@ class AddressViewModel : ViewModel() {
     val dialogConfirmText = E_2<String>()
     val dialogCancelText = E_2<String>()
 
+    // Read as fields by the address form variant SettingsPanelBinding2; nothing fills them yet.
+    @JvmField val titleText = E_2<String>()
+    @JvmField val subtitleText = E_2<String>()
+    @JvmField val firstLabelText = E_2<String>()
+    @JvmField val secondLabelText = E_2<String>()
+    @JvmField val thirdLabelText = E_2<String>()
+    @JvmField val fourthLabelText = E_2<String>()
+    @JvmField val fifthLabelText = E_2<String>()
+    @JvmField val sixthLabelText = E_2<String>()
+    @JvmField val seventhLabelText = E_2<String>()
+    @JvmField val eighthLabelText = E_2<String>()
+    @JvmField val ninthLabelText = E_2<String>()
+    @JvmField val tenthLabelText = E_2<String>()
+    @JvmField val firstInputText = E_2<String>()
+    @JvmField val secondInputText = E_2<String>()
+    @JvmField val thirdInputText = E_2<String>()
+    @JvmField val fourthInputText = E_2<String>()
+    @JvmField val fifthInputText = E_2<String>()
+    @JvmField val submitButtonText = E_2<String>()
+
     init {
         loadAddress()
         loadStrings()

@@ -1807,6 +1807,9 @@ open class LMHorseShoeView(context: Context, attrs: AttributeSet?) : View(contex
     companion object {
         const val ZERO = 0
 
+        /** Sets [view]'s draw mode, as the Java runnables call it. */
+        @JvmStatic fun applyDrawMode(view: LMHorseShoeView, mode: DrawMode) = view.setDrawMode(mode)
+
         private const val NUMERIC_DECIMAL_INCREMENT = 0.5
         private const val NUMERIC_WHOLE_INCREMENT = 1.0
 

@@ -3,7 +3,7 @@ package com.cynebex.s40.homeowner.connectivity
 import app.messages.MessageId2
 import app.messages.MessageId4
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.E_2 as MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.valleria.getLocalizedString
 import app.messages.MessageId

@@ -32,6 +32,7 @@ class LMSegmentedControlHome(context: Context, attrs: AttributeSet) :
     private lateinit var obMyHomeFragment: Fragment
     private lateinit var obMyHomeTitle: String
     private val fragments = arrayListOf<Fragment>()
+    @JvmField
     var tabTitles = arrayListOf<String>()
     var obBinding: ImageTabsPagerBinding = ImageTabsPagerBinding.inflate(
         LayoutInflater.from(
