@@ -81,6 +81,8 @@ public abstract class ClimateControlBinding extends V.i {
     public final TextView auxLabelText;
     public final TextView auxDetailText;
     public final TextView auxNoteText;
+    /** The price default option's mark: the layout's unbound ImageView beside auxIcon's (id_7f0a0752), set by each subclass. */
+    public ImageView auxDefaultIcon;
     /**
      * lastRangeSlider is the last view argument, just before the two nested bindings.
      */

@@ -129,6 +129,7 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
                 (ImageTextBinding4) bindings[23],
                 null);
 
+        this.auxDefaultIcon = (ImageView) bindings[36];
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.valueText1.setTag(null);

@@ -292,6 +292,13 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
         return false
     }
 
+    /**
+     * Purchase check for DalbeDex S. The model holds no purchase or entitlement flag for it
+     * (dalbedexOptions and dalbedexInternalStatus carry only unit type and sensor status), so
+     * nothing shows a purchase: one is required.
+     */
+    fun isDalbeDexPurchaseRequired(systemId: String?): Boolean = true
+
     public override fun isVentilatingHomeBadge(systemId: String?): Boolean {
         a0_2.u("isVentilatingHomeBadge -> systemID = ", systemId, "i")
         if (systemId == null) {

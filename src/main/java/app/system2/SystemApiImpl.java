@@ -5,6 +5,7 @@ import android.support.v4.media.session.Logger;
 import app.device.model.FrameworkApplication;
 import app.device.model.SystemApi;
 import app.device.settings.ConnectivityMode;
+import app.device.settings.DeviceFinder;
 import app.device.settings.DeviceParamParser;
 import app.device.settings.EquipType;
 import app.device.settings.EquipmentUtils;
@@ -1977,6 +1978,35 @@ public final class SystemApiImpl implements SystemApi {
 	/** The L40 thermostat is the S40-family one without a touch screen. */
 	public final boolean isNotTouchTstat(String arSystemId) {
 		return isL40System(arSystemId);
+	}
+
+	/** The system's device list holds a Wi-Fi device (device type WIFI). */
+	public final boolean hasWifi(String arSystemId) {
+		return DeviceFinder.findDeviceByType(EquipType.WIFI.getET(), LXNodes.Companion.getDevicesListNode(arSystemId)) != null;
+	}
+
+	/** Editing is restricted as the zone service tells it: zoning available but toggled off. */
+	public final boolean isRestricted(String arSystemId) {
+		return systemHelper != null && systemHelper.isEditRestricted(arSystemId);
+	}
+
+	/** An S40 for the UK: the product type in the system options names S40 and ends in UK. */
+	public final boolean isS40Uk(String arSystemId) {
+		LXSystem lxSystem = getSystem2(arSystemId);
+		String productType = lxSystem != null && lxSystem.getConfig() != null && lxSystem.getConfig().getOptions() != null
+				? lxSystem.getConfig().getOptions().getProductType() : null;
+		return productType != null && productType.toUpperCase().startsWith("S40") && productType.toUpperCase().endsWith("UK");
+	}
+
+	/** Asks the server for the system node again; the RETRIEVE_SYSTEM event then updates the model. */
+	public final void refreshSystem(String arSystemId) {
+		HomeSyncManager homeSync = FrameworkApplication.instance.getSettingsApi();
+		if (arSystemId != null && homeSync != null) {
+			homeSync.requestSystemInfo(arSystemId, "1;/system;");
+			requestManager.retrieveRequest();
+		} else {
+			Logger.warn("w", "refreshSystem: arSystemId or the settings API is null");
+		}
 	}
 
 	/**

@@ -26,8 +26,8 @@ import app.schedule.SetpointUtils
 
 import app.system.SystemAccessors
 
+import app.system2.DalbeDexVentilationService
 import app.system2.OcstEventController
-import service.ZoneApiImpl
 
 import app.util.SystemUtils
 
@@ -269,7 +269,7 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
 
         obBinding.minText.setOnClickListener(PeakMonitoringClickListener2(this, 5))
 
-        obBinding.valueText.setOnClickListener(PeakMonitoringClickListener2(this, 6))
+        obBinding.unitText.setOnClickListener(PeakMonitoringClickListener2(this, 6))
 
         obBinding.valueText4.setOnClickListener(PeakMonitoringClickListener2(this, 7))
 
@@ -279,7 +279,7 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
 
         obBinding.coolIcon.setOnClickListener(PeakMonitoringClickListener2(this, 11))
 
-        obBinding.auxCaptionText.setOnClickListener(PeakMonitoringClickListener2(this, 12))
+        obBinding.auxTitleText.setOnClickListener(PeakMonitoringClickListener2(this, 12))
 
         obBinding.auxSubtitleText.setOnClickListener(PeakMonitoringClickListener2(this, 13))
 
@@ -430,13 +430,10 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
             var perfectTempState = false
             if (zoneApi != null) {
                 val currentSystemId = AppContext.AppConstants.systemIdKey
-                // The cast requires zoneApi to be a ZoneApiImpl. Any other implementation throws
-                // ClassCastException.
-                val zoneApiImpl = zoneApi as ZoneApiImpl
-                if (!ZoneApiImpl.isArgumentNull(currentSystemId, "getPerfectTempState")) {
-                    perfectTempState = SetpointUtils.isPerfectTempActive(
-                        zoneApiImpl.getSystemState(currentSystemId),
-                        ZoneApiImpl.getZoneState(currentSystemId),
+                if (!DalbeDexVentilationService.logMissingSystemId(currentSystemId, "getPerfectTempState")) {
+                    perfectTempState = SetpointUtils.isSingleSetpointMode(
+                        LXNodes.getEquipmentsListNode(currentSystemId),
+                        DalbeDexVentilationService.getLanguage2(currentSystemId),
                         LXNodes.getTemperatureUnitNode(currentSystemId)
                     )
                     AppLog.debug("i", "getPerfectTempState method >> returning $perfectTempState")
@@ -859,8 +856,8 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
         obBinding.labelText.visibility = View.VISIBLE
         obBinding.fanSlider?.visibility = View.VISIBLE
         // The value label is only enabled while the slider is shown. hideLoadViews sets it back to
-        // LABEL_GONE.
-        obBinding.fanSlider?.setLabelBehavior(LabelFormatter.LABEL_VISIBLE)
+        // LABEL_GONE. Material 1.4.0 (the version the build can have) has no LABEL_VISIBLE, so it floats.
+        obBinding.fanSlider?.setLabelBehavior(LabelFormatter.LABEL_FLOATING)
         obBinding.hintText?.visibility = View.VISIBLE
         obBinding.infoText?.visibility = View.VISIBLE
     }
@@ -983,7 +980,7 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
         obBinding.auxSteppers?.visibility = View.VISIBLE
         obBinding.auxStatusIcon.visibility = View.VISIBLE
         obBinding.auxSlider?.visibility = View.VISIBLE
-        obBinding.auxSlider?.setLabelBehavior(LabelFormatter.LABEL_VISIBLE)
+        obBinding.auxSlider?.setLabelBehavior(LabelFormatter.LABEL_FLOATING)
         obBinding.auxMaxText?.visibility = View.VISIBLE
         obBinding.auxLabelText?.visibility = View.VISIBLE
     }
@@ -1244,14 +1241,14 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
     }
 
     fun refreshData(isRefreshed: Boolean) {
-        // resetState runs on every call. The data reload only happens when isRefreshed is true.
-        viewModel.resetState()
+        // The labels reload on every call. The data reload only happens when isRefreshed is true.
+        viewModel.loadLabels()
         if (isRefreshed) {
             // updateOffsetSliders must run before updateRanges, because updateRanges builds its
             // texts from the fanSlider and auxSlider ranges set there.
             updateOffsetSliders()
             updateRanges()
-            viewModel.refreshTexts()
+            viewModel.loadEventSetpoints()
             // Controls the user is editing keep their values
             if (!userEditing) {
                 obBinding.auxSteppers?.refresh()
