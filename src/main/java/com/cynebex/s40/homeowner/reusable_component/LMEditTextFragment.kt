@@ -64,7 +64,7 @@ class LMEditTextFragment : Fragment() {
     /**
      * The position navigation argument is used as the zone when looking up the sensor.
      */
-    val bleDevice: LXBleDevice get() = getBleDevice()
+    @get:JvmName("bleDeviceValue") val bleDevice: LXBleDevice get() = getBleDevice()
 
     private fun getBleDevice(): LXBleDevice {
         val bleNode = LXModelManager.getInstance().getLxRoot(AppContext.AppConstants.sysId).ble

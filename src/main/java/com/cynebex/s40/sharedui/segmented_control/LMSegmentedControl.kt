@@ -37,6 +37,7 @@ class LMSegmentedControl(context: Context, attrs: AttributeSet) :
     val tabViews = ArrayList<SegmentTabView>()
 
     val fragments = arrayListOf<Fragment>()
+    @JvmField
     var tabTitles = arrayListOf<String>()
     private var mobile = true
     private var sideSeg = false
