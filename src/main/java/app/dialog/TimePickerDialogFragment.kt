@@ -52,6 +52,8 @@ class TimePickerDialogFragment : DialogFragment() {
         return this.obBinding
     }
 
+    // The delegated property's getter already takes the JVM name getViewModel.
+    @JvmName("getHomeViewModel")
     private fun getViewModel() : HomeViewModel {
         return viewModel
     }
