@@ -10,7 +10,7 @@ import z4.d_2;
  * SuspendLambda under the short name the coroutine classes extend; their create takes and returns
  * z4.d_2, and a completion that the coroutine machinery hands in is wrapped into one.
  */
-public abstract class i extends SuspendLambda {
+public abstract class i extends SuspendLambda implements d_2 {
     public i(int arity, d_2 completion) {
         super(arity, completion);
     }

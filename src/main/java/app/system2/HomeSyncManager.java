@@ -359,6 +359,11 @@ public final class HomeSyncManager {
      * null when the home is unknown, has no systems, or no weather has arrived yet. Weather
      * arrives later through onEvent, so null right after requestInitialData2 is normal.
      */
+    /** The weather that RETRIEVE_WEATHER last delivered for systemId, or null before any arrived. */
+    public final LXWeather getWeather(String systemId) {
+        return weatherBySystemId.get(systemId);
+    }
+
     public final LXWeather getWeatherForHome(String homeId) {
         LXHomes homeObj = null;
         for (LXHomes lxHome : (ArrayList<LXHomes>) getAllHomes()) {

@@ -326,7 +326,7 @@ public class WeatherFragment extends Fragment {
         ViewGroup hourly_forecast_layout = requireView().findViewById(2131364626);
         AppContext appContext = AppContext.getInstance();
         LXSystemConfig.LXLanguage lx_language = AppConfig.getLanguage(appContext.getSystemId());
-        LXSystem lx_system = FrameworkApplication.instance.getSessionApi().getSystem(appContext.getSystemId());
+        LXSystem lx_system = FrameworkApplication.instance.getSessionApi().getSystem2(appContext.getSystemId());
 
         // Hourly forecasts need both a system and a language. Without them the hourly slots are
         // left untouched.
@@ -419,7 +419,7 @@ public class WeatherFragment extends Fragment {
             // The day cells are the children of the first child of the weekly card.
             ViewGroup forecast = (ViewGroup)forecast_layout.getChildAt(0);
             LXCCWeatherHelper lxccWeatherHelper = null;
-            LXSystem lx_system_1 = FrameworkApplication.instance.getSessionApi().getSystem(appContext.getSystemId());
+            LXSystem lx_system_1 = FrameworkApplication.instance.getSessionApi().getSystem2(appContext.getSystemId());
             if (lx_system_1 != null) {
                 SystemSettings.applyTimeSettings(lx_system_1, language);
                 lxccWeatherHelper = new LXCCWeatherHelper();

@@ -37,6 +37,6 @@ public final class RegistrationViewModel extends c0_2 {
 
    public RegistrationViewModel() {
       // value is read but not used
-      PhotoSelectViewModel.Action action = PhotoSelectViewModel.Action.SELECT_PHOTO;
+      PhotoSelectViewModel.PhotoSelectMode action = PhotoSelectViewModel.PhotoSelectMode.SELECT_PHOTO;
    }
 }

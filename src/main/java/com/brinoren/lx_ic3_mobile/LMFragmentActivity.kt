@@ -295,6 +295,11 @@ open class LMFragmentActivity : FragmentActivity(), View.OnFocusChangeListener, 
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
+        trackScreen()
+    }
+
+    /** Screens that report a screen view to analytics override this; it runs on each resume. */
+    open fun trackScreen() {
     }
 
     override fun onPause() {

@@ -807,7 +807,7 @@ public final class PlantManager implements L40BLEManagerListener {
                     // An id is added to homeScreenSystemIds after its KPI is sent, so the home
                     // screen KPI fires once for each system id in that list.
                     if (!homeScreenSystemIds.contains(systemId)) {
-                        ArrayList defaultZones = FrameworkApplication.instance.getConnectionApi().getZonesForHome(AppContext.getInstance().getDefaultHomeId());
+                        ArrayList defaultZones = FrameworkApplication.instance.getConnectionApi().getLxZones2(AppContext.getInstance().getDefaultHomeId());
                         // The zone count comes from the default home, whichever home this system
                         // belongs to.
                         KpiTracker.getInstance().zoneCount = defaultZones.size();
@@ -1808,6 +1808,12 @@ public final class PlantManager implements L40BLEManagerListener {
     /** Whether the system has data the UI can show, by the rules of canEnableUi. */
     public final boolean hasSystemData(String str) {
         return canEnableUi(str);
+    }
+
+    /** Whether the system node from the server (not from cache) has arrived for this id. */
+    public final boolean hasServerData(String str) {
+        SystemInitTracker cacheDataHolder = str == null ? null : (SystemInitTracker) this.systemStates.get(str);
+        return cacheDataHolder != null && cacheDataHolder.dataReady;
     }
 
     /**

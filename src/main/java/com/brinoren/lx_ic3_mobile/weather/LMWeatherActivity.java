@@ -63,6 +63,9 @@ public class LMWeatherActivity extends LMFragmentActivity {
      */
     public static int weatherEndBackgroundColor = 2131099698;
 
+    /** Read by WeatherFragment.onDestroy. */
+    public static int instanceCount;
+
     @Override
     public final void trackScreen() {
         super.trackScreen();

@@ -1285,7 +1285,7 @@ public class LXRequestManagerMock implements LXRequestManager {
 
         ConfigItem configItem = DeviceParamParser.findParamInfo(this.obDevicesArray, ParameterId.lx_parameter_id_outdoor_temperature_source.getParameterNumber(), EquipType.THERMOSTAT, LXNodes.Companion.getLanguageNode(systemId));
         if (configItem != null) {
-            String modeText = DeviceParamParser.getModeText(configItem.label, LXNodes.Companion.getLanguageNode(systemId));
+            String modeText = DeviceParamParser.getModeText(Integer.parseInt(configItem.label), LXNodes.Companion.getLanguageNode(systemId));
             if (modeText != null) {
                 return modeText;
             }
