@@ -57,7 +57,7 @@ public final class CalculateMyHomeCount extends B4.i implements I4.c_2 {
                 try {
                     ZoneService zoneService = activity.systemSettings;
                     obZoneCount += zoneService != null
-                            ? zoneService.getZonesList(AppContext.AppConstants.ALL_ZONES, systemId).size() : 0;
+                            ? zoneService.getZonesList(AppContext.AppConstants.homeId, systemId).size() : 0;
                     android.support.v4.media.session.a_2.F(logTag,
                             "calculateMyHome -> system: " + systemId + ", obZoneCount: " + obZoneCount);
 

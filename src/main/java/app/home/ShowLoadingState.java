@@ -32,7 +32,7 @@ public final class ShowLoadingState extends B4.i implements I4.c_2 {
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.a_2.S(result);
-        this.activity.getBinding().content.loadingView.setLoadingVisible(true);
+        this.activity.getBinding().homeContent.segmentedControl.updateHomeTab(true);
         return v4.q_2.a;
     }
 }
