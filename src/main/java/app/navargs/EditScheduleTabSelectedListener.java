@@ -18,7 +18,7 @@ public final class EditScheduleTabSelectedListener implements TabLayout.OnTabSel
     public void onTabSelected(TabLayout.Tab tab) {
         // Only the INDIVIDUAL_DAYS and WEEKDAY_WEEKEND groupings change a stored value. Any other
         // grouping leaves selectedDay and selectedWeekdayWeekend as they were.
-        if (fragment.getViewModel().getSelectDays().d() == LXCCSchedules.LXSelectDays.INDIVIDUAL_DAYS) {
+        if (fragment.getViewModel().selectDays.d() == LXCCSchedules.LXSelectDays.INDIVIDUAL_DAYS) {
             // Positions 0 to 6 pick day1 to day7. A null tab yields a null position and takes
             // day1, the same as position 0.
             Integer selectedTabPosition = tab != null ? tab.getPosition() : null;
@@ -30,41 +30,41 @@ public final class EditScheduleTabSelectedListener implements TabLayout.OnTabSel
                                 if (selectedTabPosition == null || selectedTabPosition != 5) {
                                     if (selectedTabPosition == null || selectedTabPosition != 6) {
                                         // Any other position falls back to the first day
-                                        fragment.selectedDay = String.valueOf(fragment.getViewModel().getOffModeText().d());
+                                        fragment.selectedDay = String.valueOf(fragment.getViewModel().offModeText.d());
                                     } else {
-                                        fragment.selectedDay = String.valueOf(fragment.getViewModel().getFanModeText().d());
+                                        fragment.selectedDay = String.valueOf(fragment.getViewModel().fanModeText.d());
                                     }
                                 } else {
-                                    fragment.selectedDay = String.valueOf(fragment.getViewModel().getEcoModeText().d());
+                                    fragment.selectedDay = String.valueOf(fragment.getViewModel().ecoModeText.d());
                                 }
                             } else {
-                                fragment.selectedDay = String.valueOf(fragment.getViewModel().getEmergencyModeText().d());
+                                fragment.selectedDay = String.valueOf(fragment.getViewModel().emergencyModeText.d());
                             }
                         } else {
-                            fragment.selectedDay = String.valueOf(fragment.getViewModel().getAutoModeText().d());
+                            fragment.selectedDay = String.valueOf(fragment.getViewModel().autoModeText.d());
                         }
                     } else {
-                        fragment.selectedDay = String.valueOf(fragment.getViewModel().getHeatModeText().d());
+                        fragment.selectedDay = String.valueOf(fragment.getViewModel().heatModeText.d());
                     }
                 } else {
-                    fragment.selectedDay = String.valueOf(fragment.getViewModel().getCoolModeText().d());
+                    fragment.selectedDay = String.valueOf(fragment.getViewModel().coolModeText.d());
                 }
             } else {
-                fragment.selectedDay = String.valueOf(fragment.getViewModel().getOffModeText().d());
+                fragment.selectedDay = String.valueOf(fragment.getViewModel().offModeText.d());
             }
-        } else if (fragment.getViewModel().getSelectDays().d() == LXCCSchedules.LXSelectDays.WEEKDAY_WEEKEND) {
+        } else if (fragment.getViewModel().selectDays.d() == LXCCSchedules.LXSelectDays.WEEKDAY_WEEKEND) {
             // Position 1 picks weekend. Position 0, a null tab and every other position pick
             // weekdays.
             Integer selectedTabPosition = tab != null ? tab.getPosition() : null;
             if (selectedTabPosition == null || selectedTabPosition != 0) {
                 if (selectedTabPosition == null || selectedTabPosition != 1) {
                     // Any other position falls back to the first tab
-                    fragment.selectedWeekdayWeekend = String.valueOf(fragment.getViewModel().getHoldText().d());
+                    fragment.selectedWeekdayWeekend = String.valueOf(fragment.getViewModel().holdText.d());
                 } else {
-                    fragment.selectedWeekdayWeekend = String.valueOf(fragment.getViewModel().getResumeText().d());
+                    fragment.selectedWeekdayWeekend = String.valueOf(fragment.getViewModel().resumeText.d());
                 }
             } else {
-                fragment.selectedWeekdayWeekend = String.valueOf(fragment.getViewModel().getHoldText().d());
+                fragment.selectedWeekdayWeekend = String.valueOf(fragment.getViewModel().holdText.d());
             }
         }
     }
