@@ -3,8 +3,7 @@ package app.home;
 import com.cynebex.s40.homeowner.home.LMHomeActivity;
 
 /**
- * Hides the loading view, the counterpart of ShowLoadingState. ResetLoadingState calls
- * setLoadingState instead.
+ * Hides the home's loading state (the My Home tab), the counterpart of ShowLoadingState.
  */
 public final class HideLoadingState extends B4.i implements I4.c_2 {
     public final LMHomeActivity activity;

@@ -3,8 +3,8 @@ package app.home;
 import com.cynebex.s40.homeowner.home.LMHomeActivity;
 
 /**
- * Clears the loading view through setLoadingState(false), unlike HideLoadingState, which calls
- * setLoadingVisible(false).
+ * Clears the home's loading state: the My Home tab leaves the segmented control, as
+ * MyHomeTabCheckCoroutine does when two items or fewer are listed.
  */
 public final class ResetLoadingState extends B4.i implements I4.c_2 {
     public final LMHomeActivity activity;

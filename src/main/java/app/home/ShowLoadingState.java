@@ -3,8 +3,8 @@ package app.home;
 import com.cynebex.s40.homeowner.home.LMHomeActivity;
 
 /**
- * Makes the loading view visible. HideLoadingState undoes this with setLoadingVisible(false);
- * ResetLoadingState calls setLoadingState instead.
+ * Shows the home's loading state: the My Home tab is added to the home content's segmented
+ * control. HideLoadingState and ResetLoadingState take it away again.
  */
 public final class ShowLoadingState extends B4.i implements I4.c_2 {
     public final LMHomeActivity activity;
