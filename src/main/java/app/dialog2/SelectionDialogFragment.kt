@@ -28,6 +28,7 @@ class SelectionDialogFragment(private val title: String,
     var itemSelected: Boolean
         get() = confirmed
         set(value) { confirmed = value }
+    @set:JvmName("setIsConfirmed")
     var isConfirmed: Boolean
         get() = confirmed
         set(value) { confirmed = value }

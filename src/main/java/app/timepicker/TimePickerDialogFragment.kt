@@ -26,6 +26,7 @@ class TimePickerDialogFragment(private val title: String, private val cancelButt
     private val amPmData = CyclicWheelData(amLabel, pmLabel)
     var confirmed = false
     var cancelled = false
+    @set:JvmName("setIsConfirmed")
     var isConfirmed
         get() = confirmed
         set(value) { confirmed = value }

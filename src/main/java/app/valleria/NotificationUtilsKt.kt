@@ -413,6 +413,7 @@ fun getPackageInfoCompat(pm: PackageManager, packageName: String): PackageInfo {
 @JvmName("isTabletActivity")
 fun Activity.isTablet(): Boolean = isTablet(this)
 
+@get:JvmName("isTabletProperty")
 val Activity.isTablet: Boolean get() = isTablet(this)
 
 fun isTablet(activity: Activity?): Boolean {
