@@ -40,20 +40,20 @@ public final class UpdateStatusContinuation extends ArityLambda implements Suspe
         android.support.v4.media.session.a_2.S(obj);
         // One of two resource ids is chosen by the result of this check on the fragment.
         int i = com.belrinor.bluetoothmesh.adk_low.b_2.B(this.fragment, "requireActivity(...)") ? 2131231530 : 2131231531;
-        String valueOf = String.valueOf(this.fragment.getViewModel().styledDetail.d());
-        String str = (String) this.fragment.getViewModel().combinedDetail.d();
+        String valueOf = String.valueOf(this.fragment.getViewModel().getStyledDetail().getValue());
+        String str = (String) this.fragment.getViewModel().getCombinedDetail().getValue();
         // Missing texts become empty strings before being passed on; the styled detail instead
         // becomes the text "null" through String.valueOf.
         if (str == null) {
             str = "";
         }
         String str2 = str;
-        String str3 = (String) this.fragment.getViewModel().bannerTitle.d();
+        String str3 = (String) this.fragment.getViewModel().getBannerTitle().getValue();
         if (str3 == null) {
             str3 = "";
         }
         String str4 = str3;
-        String str5 = (String) this.fragment.getViewModel().helpText.d();
+        String str5 = (String) this.fragment.getViewModel().getHelpText().getValue();
         if (str5 == null) {
             str5 = "";
         }
