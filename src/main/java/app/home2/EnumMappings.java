@@ -51,17 +51,17 @@ public abstract class EnumMappings {
         // Case numbers follow the order of these stores, not the enum's ordinals; a switch reading
         // this table relies on these exact values.
         $SwitchMap$com$cynebex$ic3$mobile$model$LXPeriod$LXSystemMode = iArr;
-        int[] iArr2 = new int[LMHorseShoeView.EditMode.values().length];
+        int[] iArr2 = new int[LMHorseShoeView.DrawMode.values().length];
         try {
-            iArr2[LMHorseShoeView.EditMode.EDIT_LEFT.ordinal()] = 1;
+            iArr2[LMHorseShoeView.DrawMode.EDIT_LEFT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr2[LMHorseShoeView.EditMode.EDIT_RIGHT.ordinal()] = 2;
+            iArr2[LMHorseShoeView.DrawMode.EDIT_RIGHT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr2[LMHorseShoeView.EditMode.EDIT_CENTER.ordinal()] = 3;
+            iArr2[LMHorseShoeView.DrawMode.EDIT_CENTER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$cynebex$ic3$sharedui$LMHorseShoeView$EditMode = iArr2;
@@ -131,13 +131,13 @@ public abstract class EnumMappings {
         }
         $SwitchMap$com$cynebex$ic3$mobile$framework$common$LXEventType = iArr4;
         // Only two issue types are mapped; every other issue type stays 0.
-        int[] iArr5 = new int[ConnectivityEvent.IssueType.values().length];
+        int[] iArr5 = new int[ConnectivityEvent.ConnectivityIssue.values().length];
         try {
-            iArr5[ConnectivityEvent.IssueType.B5_BLOCKED_CONNECTION.ordinal()] = 1;
+            iArr5[ConnectivityEvent.ConnectivityIssue.B5_BLOCKED_CONNECTION.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr5[ConnectivityEvent.IssueType.C1_TSTAT_NETWORK_IS_DOWN.ordinal()] = 2;
+            iArr5[ConnectivityEvent.ConnectivityIssue.C1_TSTAT_NETWORK_IS_DOWN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$cynebex$s40$homeowner$connectivity$ConnectivityEvent$IssueType = iArr5;

@@ -16,19 +16,19 @@ public abstract class HorseShoeViewSwitchMap {
 		// A constant missing at run time throws NoSuchFieldError. The catch leaves that entry 0,
 		// so it matches no case and the rest of the table still fills.
 		try {
-			$SwitchMap$com$cynebex$ic3$sharedui$LMHorseShoeView$HandleMode[LMHorseShoeView.HandleMode.GONE.ordinal()] = 1;
+			$SwitchMap$com$cynebex$ic3$sharedui$LMHorseShoeView$HandleMode[LMHorseShoeView.KnobMode.GONE.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {}
 		try {
-			$SwitchMap$com$cynebex$ic3$sharedui$LMHorseShoeView$HandleMode[LMHorseShoeView.HandleMode.LEFT_ONLY.ordinal()] = 2;
+			$SwitchMap$com$cynebex$ic3$sharedui$LMHorseShoeView$HandleMode[LMHorseShoeView.KnobMode.LEFT_ONLY.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {}
 		try {
-			$SwitchMap$com$cynebex$ic3$sharedui$LMHorseShoeView$HandleMode[LMHorseShoeView.HandleMode.RIGHT_ONLY.ordinal()] = 3;
+			$SwitchMap$com$cynebex$ic3$sharedui$LMHorseShoeView$HandleMode[LMHorseShoeView.KnobMode.RIGHT_ONLY.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {}
 		try {
-			$SwitchMap$com$cynebex$ic3$sharedui$LMHorseShoeView$HandleMode[LMHorseShoeView.HandleMode.BOTH.ordinal()] = 4;
+			$SwitchMap$com$cynebex$ic3$sharedui$LMHorseShoeView$HandleMode[LMHorseShoeView.KnobMode.BOTH.ordinal()] = 4;
 		} catch (NoSuchFieldError e) {}
 		try {
-			$SwitchMap$com$cynebex$ic3$sharedui$LMHorseShoeView$HandleMode[LMHorseShoeView.HandleMode.CENTER.ordinal()] = 5;
+			$SwitchMap$com$cynebex$ic3$sharedui$LMHorseShoeView$HandleMode[LMHorseShoeView.KnobMode.CENTER.ordinal()] = 5;
 		} catch (NoSuchFieldError e) {}
 		// Sized by the enum's length at run time. Entries are numbered 1 to 6 in the order below,
 		// independent of ordinal order.

@@ -7,28 +7,28 @@ public abstract class RangeSliderSwitchMap {
 
     static {
         // Only BOTH and LEFT_ONLY are numbered; any other ThumbVisibility reads 0.
-        int[] visibilityCases = new int[CustomRangeSlider.ThumbVisibility.values().length];
+        int[] visibilityCases = new int[CustomRangeSlider.KnobMode.values().length];
         try {
-            visibilityCases[CustomRangeSlider.ThumbVisibility.BOTH.ordinal()] = 1;
+            visibilityCases[CustomRangeSlider.KnobMode.BOTH.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            visibilityCases[CustomRangeSlider.ThumbVisibility.LEFT_ONLY.ordinal()] = 2;
+            visibilityCases[CustomRangeSlider.KnobMode.LEFT_ONLY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$cynebex$s40$sharedui$CustomRangeSlider$ThumbVisibility = visibilityCases;
         // LEFT_ONLY is 2 in the visibility table but 1 here: the two enums are separate and each
         // table numbers its own constants.
-        int[] stateCases = new int[CustomRangeSlider.SliderState.values().length];
+        int[] stateCases = new int[CustomRangeSlider.TouchState.values().length];
         try {
-            stateCases[CustomRangeSlider.SliderState.LEFT_ONLY.ordinal()] = 1;
+            stateCases[CustomRangeSlider.TouchState.LEFT_ONLY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            stateCases[CustomRangeSlider.SliderState.RIGHT_ONLY.ordinal()] = 2;
+            stateCases[CustomRangeSlider.TouchState.RIGHT_ONLY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            stateCases[CustomRangeSlider.SliderState.EDIT_LEFT.ordinal()] = 3;
+            stateCases[CustomRangeSlider.TouchState.EDIT_LEFT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            stateCases[CustomRangeSlider.SliderState.EDIT_RIGHT.ordinal()] = 4;
+            stateCases[CustomRangeSlider.TouchState.EDIT_RIGHT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         // Both fields are set only after their tables are filled.
         $SwitchMap$com$cynebex$s40$sharedui$CustomRangeSlider$SliderState = stateCases;

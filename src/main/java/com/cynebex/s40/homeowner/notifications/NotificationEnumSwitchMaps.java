@@ -13,41 +13,41 @@ public abstract class NotificationEnumSwitchMaps {
     static {
         // The table is sized from values(), so every ordinal has a slot and indexing never goes
         // out of range.
-        int[] intervalMap = new int[LMNotificationActivity.Interval.values().length];
+        int[] intervalMap = new int[LMNotificationActivity.RemindLaterOption.values().length];
         // If a constant is missing at run time, the NoSuchFieldError is caught and only that entry
         // is skipped. The rest of the table still fills.
         try {
-            intervalMap[LMNotificationActivity.Interval.ONE_DAY.ordinal()] = 1;
+            intervalMap[LMNotificationActivity.RemindLaterOption.ONE_DAY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            intervalMap[LMNotificationActivity.Interval.ONE_WEEK.ordinal()] = 2;
+            intervalMap[LMNotificationActivity.RemindLaterOption.ONE_WEEK.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            intervalMap[LMNotificationActivity.Interval.ONE_MONTH.ordinal()] = 3;
+            intervalMap[LMNotificationActivity.RemindLaterOption.ONE_MONTH.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$cynebex$s40$homeowner$notifications$LMNotificationActivity$Interval = intervalMap;
-        int[] categoryMap = new int[LMNotificationActivity.Category.values().length];
+        int[] categoryMap = new int[LMNotificationActivity.FilterCategory.values().length];
         try {
-            categoryMap[LMNotificationActivity.Category.ALERT.ordinal()] = 1;
+            categoryMap[LMNotificationActivity.FilterCategory.ALERT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            categoryMap[LMNotificationActivity.Category.REMINDERS.ordinal()] = 2;
+            categoryMap[LMNotificationActivity.FilterCategory.REMINDERS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            categoryMap[LMNotificationActivity.Category.MAINTENANCEACCESSORIES.ordinal()] = 3;
+            categoryMap[LMNotificationActivity.FilterCategory.MAINTENANCEACCESSORIES.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$cynebex$s40$homeowner$notifications$LMNotificationActivity$Category = categoryMap;
         // Numbers follow the listing order here, not ordinal order: PERIOD_30_DAYS maps to 3
         // whatever its ordinal is.
-        int[] periodMap = new int[LMNotificationActivity.Period.values().length];
+        int[] periodMap = new int[LMNotificationActivity.FilterPeriod.values().length];
         try {
-            periodMap[LMNotificationActivity.Period.PERIOD_ALL.ordinal()] = 1;
+            periodMap[LMNotificationActivity.FilterPeriod.PERIOD_ALL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            periodMap[LMNotificationActivity.Period.PERIOD_24_HOURS.ordinal()] = 2;
+            periodMap[LMNotificationActivity.FilterPeriod.PERIOD_24_HOURS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            periodMap[LMNotificationActivity.Period.PERIOD_30_DAYS.ordinal()] = 3;
+            periodMap[LMNotificationActivity.FilterPeriod.PERIOD_30_DAYS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$cynebex$s40$homeowner$notifications$LMNotificationActivity$Period = periodMap;
     }

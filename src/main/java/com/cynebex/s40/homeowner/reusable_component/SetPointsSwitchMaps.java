@@ -17,28 +17,28 @@ public abstract class SetPointsSwitchMaps {
             setPointModeMap[LMTemperatureSetPoints.SetPointMode.SINGLE_POINT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$cynebex$s40$homeowner$reusable_component$LMTemperatureSetPoints$SetPointMode = setPointModeMap;
-        int[] setPointTypeMap = new int[LMTemperatureSetPoints.SetPointType.values().length];
+        int[] setPointTypeMap = new int[LMTemperatureSetPoints.HeatOrCool.values().length];
         try {
-            setPointTypeMap[LMTemperatureSetPoints.SetPointType.HEAT.ordinal()] = 1;
+            setPointTypeMap[LMTemperatureSetPoints.HeatOrCool.HEAT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            setPointTypeMap[LMTemperatureSetPoints.SetPointType.COOL.ordinal()] = 2;
+            setPointTypeMap[LMTemperatureSetPoints.HeatOrCool.COOL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$cynebex$s40$homeowner$reusable_component$LMTemperatureSetPoints$SetPointType = setPointTypeMap;
         // OverrideType cases run 1 to 4 in listing order. An unlisted constant keeps 0, and a
         // missing constant's error is caught so later entries still fill.
-        int[] overrideTypeMap = new int[LMTemperatureSetPoints.OverrideType.values().length];
+        int[] overrideTypeMap = new int[LMTemperatureSetPoints.EventType.values().length];
         try {
-            overrideTypeMap[LMTemperatureSetPoints.OverrideType.AWAY.ordinal()] = 1;
+            overrideTypeMap[LMTemperatureSetPoints.EventType.AWAY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            overrideTypeMap[LMTemperatureSetPoints.OverrideType.PEAK_PRICE.ordinal()] = 2;
+            overrideTypeMap[LMTemperatureSetPoints.EventType.PEAK_PRICE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            overrideTypeMap[LMTemperatureSetPoints.OverrideType.PEAK_LOAD.ordinal()] = 3;
+            overrideTypeMap[LMTemperatureSetPoints.EventType.PEAK_LOAD.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            overrideTypeMap[LMTemperatureSetPoints.OverrideType.PEAK_MONITORING.ordinal()] = 4;
+            overrideTypeMap[LMTemperatureSetPoints.EventType.PEAK_MONITORING.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$cynebex$s40$homeowner$reusable_component$LMTemperatureSetPoints$OverrideType = overrideTypeMap;
     }

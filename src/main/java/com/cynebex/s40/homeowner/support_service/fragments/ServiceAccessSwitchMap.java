@@ -7,19 +7,19 @@ public abstract class ServiceAccessSwitchMap {
     static {
         // Sized by values().length so every ordinal is in bounds; unassigned constants read 0, a
         // value no entry uses.
-        int[] cases = new int[LMServiceAccessFragment.AccessType.values().length];
+        int[] cases = new int[LMServiceAccessFragment.ServiceAccessAction.values().length];
         // Each catch skips just a constant absent at run time, leaving its slot 0.
         try {
-            cases[LMServiceAccessFragment.AccessType.REMOTE_VIEW.ordinal()] = 1;
+            cases[LMServiceAccessFragment.ServiceAccessAction.REMOTE_VIEW.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            cases[LMServiceAccessFragment.AccessType.REMOTE_CONTROL_OFF.ordinal()] = 2;
+            cases[LMServiceAccessFragment.ServiceAccessAction.REMOTE_CONTROL_OFF.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            cases[LMServiceAccessFragment.AccessType.REMOTE_CONTROL_ON.ordinal()] = 3;
+            cases[LMServiceAccessFragment.ServiceAccessAction.REMOTE_CONTROL_ON.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            cases[LMServiceAccessFragment.AccessType.ALERTS_AND_REMINDERS.ordinal()] = 4;
+            cases[LMServiceAccessFragment.ServiceAccessAction.ALERTS_AND_REMINDERS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$cynebex$s40$homeowner$support_service$fragments$LMServiceAccessFragment$AccessType = cases;
     }

@@ -41,15 +41,15 @@ public abstract class PeakMonitoringSwitchMap {
         $SwitchMap$com$cynebex$ic3$mobile$model$LXOcstPriceEventSetPoint$LXEventSetPointOption = priceCases;
         // CUSTOM is 3 here; the numbers are local to each table and say nothing about the other
         // enums.
-        int[] optionCases = new int[LMPeakMonitoringSettingsFragment.SetPointOption.values().length];
+        int[] optionCases = new int[LMPeakMonitoringSettingsFragment.PeakSetPointMode.values().length];
         try {
-            optionCases[LMPeakMonitoringSettingsFragment.SetPointOption.DEFAULT.ordinal()] = 1;
+            optionCases[LMPeakMonitoringSettingsFragment.PeakSetPointMode.DEFAULT.ordinal()] = 1;
         } catch (NoSuchFieldError e1) {}
         try {
-            optionCases[LMPeakMonitoringSettingsFragment.SetPointOption.OFFSET.ordinal()] = 2;
+            optionCases[LMPeakMonitoringSettingsFragment.PeakSetPointMode.OFFSET.ordinal()] = 2;
         } catch (NoSuchFieldError e1) {}
         try {
-            optionCases[LMPeakMonitoringSettingsFragment.SetPointOption.CUSTOM.ordinal()] = 3;
+            optionCases[LMPeakMonitoringSettingsFragment.PeakSetPointMode.CUSTOM.ordinal()] = 3;
         } catch (NoSuchFieldError e1) {}
         $SwitchMap$com$cynebex$s40$homeowner$system_settings$fragments$LMPeakMonitoringSettingsFragment$SetPointOption = optionCases;
     }

@@ -7,15 +7,15 @@ public abstract class AccountSwitchMap {
     static {
         // One slot per AccountField; fields other than these three read 0. A constant absent at
         // run time is skipped by its catch, leaving 0.
-        int[] cases = new int[LMAccountFragment.AccountField.values().length];
+        int[] cases = new int[LMAccountFragment.ProfileField.values().length];
         try {
-            cases[LMAccountFragment.AccountField.FIRSTNAME.ordinal()] = 1;
+            cases[LMAccountFragment.ProfileField.FIRSTNAME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            cases[LMAccountFragment.AccountField.LASTNAME.ordinal()] = 2;
+            cases[LMAccountFragment.ProfileField.LASTNAME.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            cases[LMAccountFragment.AccountField.PHONENUMBER.ordinal()] = 3;
+            cases[LMAccountFragment.ProfileField.PHONENUMBER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$cynebex$s40$homeowner$user_settings$fragments$LMAccountFragment$AccountField = cases;
     }
