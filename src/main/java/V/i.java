@@ -24,6 +24,9 @@ public abstract class i extends ViewDataBinding {
     public i containingBinding;
     public i mContainingBinding;
 
+    /** The root view, as the view holders read it (binding.root). */
+    public final View root;
+
     /** ViewDataBinding.IncludedLayouts made public for the tables outside a binding (e1.m_2 …). */
     public static class IncludedLayouts extends ViewDataBinding.IncludedLayouts {
 
@@ -35,6 +38,7 @@ public abstract class i extends ViewDataBinding {
     /** The bindings pass (localFieldCount, root, component); androidx takes them the other way round. */
     protected i(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
+        this.root = root;
     }
 
     public static Object[] mapBindings(View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 /**
  * This binding has no view-model fields: e0 always returns false, and W() only clears the flags.
  */
-public final class ButtonBarBindingImpl extends ButtonBarBinding {
+public final class ButtonBarBindingImpl extends bindings.S40AccountMenuPopupBindingImpl {
     public static final SparseIntArray SPARSE_INDICES = new SparseIntArray();
     /**
      * Starts at 0, unlike the view-based bindings in this package, which start at -1. b0() sets it

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * A fixed icon and text with no variables: W() only clears the flags, and e0 always returns false.
  */
-public final class IconTextBinding extends IconBindingBase {
+public final class IconTextBinding extends IconTextBindingBase {
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * This binding observes no fields, so W() writes nothing to views and only clears the dirty flags.
  */
-public final class InfoPageBindingImpl extends InfoPageBinding {
+public final class InfoPageBindingImpl extends ScrollDetailBinding {
     public static final SparseIntArray SPARSE_INDICES = new SparseIntArray();
     public long mDirtyFlags = -1L;
 

@@ -16,7 +16,7 @@ import databinding.BindingComponent;
  * No expressions are bound here. The dirty flag only records that a rebind was requested, and
  * executeBindings has nothing to write.
  */
-public final class ListScreenBinding7 extends AlertListBinding {
+public final class ListScreenBinding7 extends SwipeListBinding {
     
     public static final SparseIntArray sViewsWithIds;
     
