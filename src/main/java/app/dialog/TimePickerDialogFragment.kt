@@ -42,7 +42,6 @@ class TimePickerDialogFragment : DialogFragment() {
      * Owned by the parent fragment, so the texts set below are visible to it;
      * requireParentFragment throws if this dialog is not shown as a child fragment.
      */
-    @get:JvmName("viewModelValue")
     private val viewModel by viewModels<HomeViewModel>(ownerProducer = { requireParentFragment() })
     val wheelItemCount = 5
     var amText = "AM"
