@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cynebex.s40.homeowner.R;
 
-public final class CardBinding2 extends BaseCardBinding {
+public final class CardBinding2 extends ItemCardBinding2 {
     /**
      * Maps ten view ids to slots 1–10. The constructor takes its views directly and never reads
      * this table.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Same shape as InfoPageBindingImpl: there is no bound data, so only the flag bookkeeping runs.
  */
-public final class HeaderBindingImpl extends HeaderBinding {
+public final class HeaderBindingImpl extends AbstractActionBarBinding {
     public static final SparseIntArray SPARSE_INDICES = new SparseIntArray();
     public long mDirtyFlags = -1L;
 

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import model.CardModel;
+import app.section.CardModel;
 
 /**
  * Holds the card's views as final fields set once in the constructor. Concrete subclasses must

@@ -386,7 +386,7 @@ public final class RowItemTitleBinding extends BleAlertBinding {
             case 12 :
                 return onChangeViewModelIconA((LiveData) object, fieldId);
             case 13 :
-                return onChangeMainList((FooterSection) object, fieldId);
+                return onChangeMainList((SwitchRowBinding5) object, fieldId);
             case 14 :
                 return onChangeViewModelPairAPDialogSecondaryButton((LiveData) object, fieldId);
             case 15 :
@@ -524,7 +524,7 @@ public final class RowItemTitleBinding extends BleAlertBinding {
         }
         return false;
     }
-    private boolean onChangeMainList(FooterSection MainList, int fieldId) {
+    private boolean onChangeMainList(SwitchRowBinding5 MainList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2000L;
@@ -602,7 +602,7 @@ public final class RowItemTitleBinding extends BleAlertBinding {
     /**
      * Takes the views already resolved from the layout and hands them straight to the superclass.
      */
-    public RowItemTitleBinding(DataBindingComponent bindingComponent, View root, TitleTextBinding3 PrimaryButton, LMAlertMessage PairingPanel, LMBleButtonPanel ProgressView, SubtitledRowBinding SecondaryButton, TextView MessageText, TitleTextBinding3 SecondaryButtonIcon, ConstraintLayout SecondaryButtonInterior, View TitleText, TextView IconView, ConstraintLayout StatusBar, TextView TitleCtaText, ConstraintLayout TitleCtaInterior, EditFieldBinding ActionBar, FooterSection MainList, ConstraintLayout MainListInterior, View TitleSubtext, TitleBackArrowBinding PainPanel, BaseRowBinding NegativeButton) {
+    public RowItemTitleBinding(app.databinding.BindingComponent bindingComponent, View root, TitleTextBinding3 PrimaryButton, LMAlertMessage PairingPanel, LMBleButtonPanel ProgressView, SubtitledRowBinding SecondaryButton, TextView MessageText, TitleTextBinding3 SecondaryButtonIcon, ConstraintLayout SecondaryButtonInterior, View TitleText, TextView IconView, ConstraintLayout StatusBar, TextView TitleCtaText, ConstraintLayout TitleCtaInterior, EditFieldBinding ActionBar, SwitchRowBinding5 MainList, ConstraintLayout MainListInterior, View TitleSubtext, ImageTextBinding4 PainPanel, TextPairBinding2 NegativeButton) {
         super(bindingComponent, root, PrimaryButton, PairingPanel, ProgressView, SecondaryButton, MessageText, SecondaryButtonIcon, SecondaryButtonInterior, TitleText, IconView, StatusBar, TitleCtaText, TitleCtaInterior, ActionBar, MainList, MainListInterior, TitleSubtext, PainPanel, NegativeButton);
     }
 
