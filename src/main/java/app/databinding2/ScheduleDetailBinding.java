@@ -18,7 +18,7 @@ import databinding.BindingComponent;
  * own dirty bit, so a change to one source redraws only its own view. The flag map at the end of
  * the class lists which bit belongs to which source.
  */
-public final class ScheduleDetailBinding extends ScheduleDetailsBinding {
+public final class ScheduleDetailBinding extends ListProgressBinding {
 
     /**
      * Maps view ids to slots 9 to 14 of the bindings array. These views are found by id, while
@@ -64,16 +64,16 @@ public final class ScheduleDetailBinding extends ScheduleDetailsBinding {
             );
         // The tags were needed only to find each view's slot, so they are cleared once the views
         // are held.
-        this.linkText.setTag(null);
-        this.nextText.setTag(null);
+        this.counterText.setTag(null);
+        this.detailView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.hintText.setTag(null);
-        this.wifiTitleText.setTag(null);
-        this.continueButton.setTag(null);
-        this.backText.setTag(null);
-        this.skipButton.setTag(null);
+        this.emptyText.setTag(null);
+        this.titleView.setTag(null);
+        this.primaryButton.setTag(null);
+        this.footerText.setTag(null);
+        this.secondaryButton.setTag(null);
         // Links the root view to this binding so the binding can be found from the view.
         setRootTag(root);
         // Sets bit 9. Every read mask in executeBindings includes it, so the first pass fills all
@@ -100,8 +100,8 @@ public final class ScheduleDetailBinding extends ScheduleDetailsBinding {
     }
 
     @Override
-    public final void setViewModel(primary_action_dialog.DetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public final void setViewModel(app.pairing.PairToTstatViewModel ViewModel) {
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -117,13 +117,13 @@ public final class ScheduleDetailBinding extends ScheduleDetailsBinding {
             case 1 :
                 return onChangeViewModelWifiTitleLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelTitleLiveData((androidx.lifecycle.MutableLiveData<android.text.SpannableString>) object, fieldId);
+                return onChangeViewModelTitleLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeViewModelBackLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeViewModelContinueLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelLinkLiveData((androidx.lifecycle.MutableLiveData<android.text.SpannableString>) object, fieldId);
+                return onChangeViewModelLinkLiveData((androidx.lifecycle.MutableLiveData<android.text.Spanned>) object, fieldId);
             case 6 :
                 return onChangeViewModelNextLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
@@ -153,7 +153,7 @@ public final class ScheduleDetailBinding extends ScheduleDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTitleLiveData(androidx.lifecycle.MutableLiveData<android.text.SpannableString> ViewModelTitleLiveData, int fieldId) {
+    private boolean onChangeViewModelTitleLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitleLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -180,7 +180,7 @@ public final class ScheduleDetailBinding extends ScheduleDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLinkLiveData(androidx.lifecycle.MutableLiveData<android.text.SpannableString> ViewModelLinkLiveData, int fieldId) {
+    private boolean onChangeViewModelLinkLiveData(androidx.lifecycle.MutableLiveData<android.text.Spanned> ViewModelLinkLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -216,20 +216,20 @@ public final class ScheduleDetailBinding extends ScheduleDetailsBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelWifiTitleLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue = null;
-        primary_action_dialog.DetailViewModel viewModel = mViewModel;
+        app.pairing.PairToTstatViewModel viewModel = this.viewModel;
         java.lang.String viewModelContinueLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue = null;
         java.lang.String viewModelHintLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue = null;
         java.lang.String viewModelBackLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue = null;
-        android.text.SpannableString viewModelTitleLiveandroidxLifecycleMutableLiveDataToSpannableStringViewModelViewGetValue = null;
+        java.lang.String viewModelTitleLiveandroidxLifecycleMutableLiveDataToSpannableStringViewModelViewGetValue = null;
         java.lang.String viewModelNextLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue = null;
-        android.text.SpannableString viewModelLinkLiveandroidxLifecycleMutableLiveDataToSpannableStringViewModelViewGetValue = null;
+        android.text.Spanned viewModelLinkLiveandroidxLifecycleMutableLiveDataToSpannableStringViewModelViewGetValue = null;
         java.lang.String viewModelSkipLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue = null;
 
         // Each mask is the field's own bit plus 0x300, which covers a model swap and invalidate
         // all. For hint: 0x200 | 0x100 | 0x1 = 0x301.
         if ((dirtyFlags & 0x301L) != 0) {
             // read androidx.lifecycle.MutableLiveData<java.lang.String> ViewModel.hintLiveData
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelHintLiveData = (((viewModel) != null) ? ((androidx.lifecycle.MutableLiveData<java.lang.String>)viewModel.hintLiveData) : null);
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelHintLiveData = (((viewModel) != null) ? ((androidx.lifecycle.MutableLiveData<java.lang.String>)viewModel.getHintLiveData()) : null);
             // Registration runs even when the model is null, so the slot stops observing the old
             // LiveData. A null LiveData leaves the value null.
             updateLiveDataRegistration(0, viewModelHintLiveData);
@@ -240,7 +240,7 @@ public final class ScheduleDetailBinding extends ScheduleDetailsBinding {
         }
         if ((dirtyFlags & 0x302L) != 0) {
             // read androidx.lifecycle.MutableLiveData<java.lang.String> ViewModel.wifiTitleLiveData
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelWifiTitleLiveData = (((viewModel) != null) ? ((androidx.lifecycle.MutableLiveData<java.lang.String>)viewModel.wifiTitleLiveData) : null);
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelWifiTitleLiveData = (((viewModel) != null) ? ((androidx.lifecycle.MutableLiveData<java.lang.String>)viewModel.getWifiTitleLiveData()) : null);
             updateLiveDataRegistration(1, viewModelWifiTitleLiveData);
             if((viewModelWifiTitleLiveData) != null) {
                 // read androidx.lifecycle.MutableLiveData<java.lang.String>.getValue()
@@ -248,17 +248,17 @@ public final class ScheduleDetailBinding extends ScheduleDetailsBinding {
             }
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            // read androidx.lifecycle.MutableLiveData<android.text.SpannableString> ViewModel.titleLiveData
-            androidx.lifecycle.MutableLiveData<android.text.SpannableString> viewModelTitleLiveData = (((viewModel) != null) ? ((androidx.lifecycle.MutableLiveData<android.text.SpannableString>)viewModel.titleLiveData) : null);
+            // read androidx.lifecycle.MutableLiveData<java.lang.String> ViewModel.titleLiveData
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitleLiveData = (((viewModel) != null) ? ((androidx.lifecycle.MutableLiveData<java.lang.String>)viewModel.getTitleLiveData()) : null);
             updateLiveDataRegistration(2, viewModelTitleLiveData);
             if((viewModelTitleLiveData) != null) {
-                // read androidx.lifecycle.MutableLiveData<android.text.SpannableString>.getValue()
-                viewModelTitleLiveandroidxLifecycleMutableLiveDataToSpannableStringViewModelViewGetValue = ((android.text.SpannableString) viewModelTitleLiveData.getValue());
+                // read androidx.lifecycle.MutableLiveData<java.lang.String>.getValue()
+                viewModelTitleLiveandroidxLifecycleMutableLiveDataToSpannableStringViewModelViewGetValue = ((java.lang.String) viewModelTitleLiveData.getValue());
             }
         }
         if ((dirtyFlags & 0x308L) != 0) {
             // read androidx.lifecycle.MutableLiveData<java.lang.String> ViewModel.backLiveData
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBackLiveData = (((viewModel) != null) ? ((androidx.lifecycle.MutableLiveData<java.lang.String>)viewModel.backLiveData) : null);
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBackLiveData = (((viewModel) != null) ? ((androidx.lifecycle.MutableLiveData<java.lang.String>)viewModel.getBackLiveData()) : null);
             updateLiveDataRegistration(3, viewModelBackLiveData);
             if((viewModelBackLiveData) != null) {
                 // read androidx.lifecycle.MutableLiveData<java.lang.String>.getValue()
@@ -267,7 +267,7 @@ public final class ScheduleDetailBinding extends ScheduleDetailsBinding {
         }
         if ((dirtyFlags & 0x310L) != 0) {
             // read androidx.lifecycle.MutableLiveData<java.lang.String> ViewModel.continueLiveData
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelContinueLiveData = (((viewModel) != null) ? ((androidx.lifecycle.MutableLiveData<java.lang.String>)viewModel.continueLiveData) : null);
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelContinueLiveData = (((viewModel) != null) ? ((androidx.lifecycle.MutableLiveData<java.lang.String>)viewModel.getContinueLiveData()) : null);
             updateLiveDataRegistration(4, viewModelContinueLiveData);
             if((viewModelContinueLiveData) != null) {
                 // read androidx.lifecycle.MutableLiveData<java.lang.String>.getValue()
@@ -275,17 +275,17 @@ public final class ScheduleDetailBinding extends ScheduleDetailsBinding {
             }
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            // read androidx.lifecycle.MutableLiveData<android.text.SpannableString> ViewModel.linkLiveData
-            androidx.lifecycle.MutableLiveData<android.text.SpannableString> viewModelLinkLiveData = (((viewModel) != null) ? ((androidx.lifecycle.MutableLiveData<android.text.SpannableString>)viewModel.linkLiveData) : null);
+            // read androidx.lifecycle.MutableLiveData<android.text.Spanned> ViewModel.linkLiveData
+            androidx.lifecycle.MutableLiveData<android.text.Spanned> viewModelLinkLiveData = (((viewModel) != null) ? ((androidx.lifecycle.MutableLiveData<android.text.Spanned>)viewModel.getLinkLiveData()) : null);
             updateLiveDataRegistration(5, viewModelLinkLiveData);
             if((viewModelLinkLiveData) != null) {
-                // read androidx.lifecycle.MutableLiveData<android.text.SpannableString>.getValue()
-                viewModelLinkLiveandroidxLifecycleMutableLiveDataToSpannableStringViewModelViewGetValue = ((android.text.SpannableString) viewModelLinkLiveData.getValue());
+                // read androidx.lifecycle.MutableLiveData<android.text.Spanned>.getValue()
+                viewModelLinkLiveandroidxLifecycleMutableLiveDataToSpannableStringViewModelViewGetValue = ((android.text.Spanned) viewModelLinkLiveData.getValue());
             }
         }
         if ((dirtyFlags & 0x340L) != 0) {
             // read androidx.lifecycle.MutableLiveData<java.lang.String> ViewModel.nextLiveData
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNextLiveData = (((viewModel) != null) ? ((androidx.lifecycle.MutableLiveData<java.lang.String>)viewModel.nextLiveData) : null);
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNextLiveData = (((viewModel) != null) ? ((androidx.lifecycle.MutableLiveData<java.lang.String>)viewModel.getNextLiveData()) : null);
             updateLiveDataRegistration(6, viewModelNextLiveData);
             if((viewModelNextLiveData) != null) {
                 // read androidx.lifecycle.MutableLiveData<java.lang.String>.getValue()
@@ -294,7 +294,7 @@ public final class ScheduleDetailBinding extends ScheduleDetailsBinding {
         }
         if ((dirtyFlags & 0x380L) != 0) {
             // read androidx.lifecycle.MutableLiveData<java.lang.String> ViewModel.skipLiveData
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSkipLiveData = (((viewModel) != null) ? ((androidx.lifecycle.MutableLiveData<java.lang.String>)viewModel.skipLiveData) : null);
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSkipLiveData = (((viewModel) != null) ? ((androidx.lifecycle.MutableLiveData<java.lang.String>)viewModel.getSkipLiveData()) : null);
             updateLiveDataRegistration(7, viewModelSkipLiveData);
             if((viewModelSkipLiveData) != null) {
                 // read androidx.lifecycle.MutableLiveData<java.lang.String>.getValue()
@@ -305,28 +305,28 @@ public final class ScheduleDetailBinding extends ScheduleDetailsBinding {
         // bits are clear keeps its text. A null value, from a null model or an empty LiveData, is
         // still passed to setText.
         if ((dirtyFlags & 0x320L) != 0) {
-            android.support.v4.media.session.BindingAdapters.setText(this.linkText, viewModelLinkLiveandroidxLifecycleMutableLiveDataToSpannableStringViewModelViewGetValue);
+            android.support.v4.media.session.BindingAdapters.setText(this.counterText, viewModelLinkLiveandroidxLifecycleMutableLiveDataToSpannableStringViewModelViewGetValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            android.support.v4.media.session.BindingAdapters.setText(this.nextText, viewModelNextLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue);
+            android.support.v4.media.session.BindingAdapters.setText(this.detailView, viewModelNextLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             android.support.v4.media.session.BindingAdapters.setText(this.mboundView8, viewModelTitleLiveandroidxLifecycleMutableLiveDataToSpannableStringViewModelViewGetValue);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            android.support.v4.media.session.BindingAdapters.setText(this.hintText, viewModelHintLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue);
+            android.support.v4.media.session.BindingAdapters.setText(this.emptyText, viewModelHintLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            android.support.v4.media.session.BindingAdapters.setText(this.wifiTitleText, viewModelWifiTitleLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue);
+            android.support.v4.media.session.BindingAdapters.setText(this.titleView, viewModelWifiTitleLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            android.support.v4.media.session.BindingAdapters.setText(this.continueButton, viewModelContinueLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue);
+            android.support.v4.media.session.BindingAdapters.setText(this.primaryButton, viewModelContinueLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            android.support.v4.media.session.BindingAdapters.setText(this.backText, viewModelBackLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue);
+            android.support.v4.media.session.BindingAdapters.setText(this.footerText, viewModelBackLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            android.support.v4.media.session.BindingAdapters.setText(this.skipButton, viewModelSkipLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue);
+            android.support.v4.media.session.BindingAdapters.setText(this.secondaryButton, viewModelSkipLiveandroidxLifecycleMutableLiveDataToStringViewModelViewGetValue);
         }
     }
     /**
