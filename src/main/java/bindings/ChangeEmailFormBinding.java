@@ -248,7 +248,7 @@ public class ChangeEmailFormBinding extends AbstractFormBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        PageViewModel viewModel = viewModel;
+        PageViewModel viewModel = this.viewModel;
         // Every value starts as null. A field whose block is skipped is also not written below, so
         // a label only receives null when the model, the field or its value is null.
         String viewModelInfoLabelValue = null;

@@ -14,7 +14,8 @@ object AppContextHolder {
     /** The zone store: zone names, their sensors' data and renames. */
     fun getDeviceStore(): app.system2.ZoneService = FrameworkApplication.instance.connectionApi
 
-    fun getSystemApi(): SystemApiImpl? = FrameworkApplication.instance.sessionApi
+    // Null until the application has run onCreate (a host may build manifest receivers earlier).
+    fun getSystemApi(): SystemApiImpl? = FrameworkApplication.instance?.sessionApi
 
     fun getSystemApiImpl(): SystemApiImpl? = FrameworkApplication.instance.sessionApi
 
