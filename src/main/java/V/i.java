@@ -193,7 +193,7 @@ public abstract class i extends ViewDataBinding {
     public void scheduleRebind() {
         i container = q != null ? q : containingBinding != null ? containingBinding : mContainingBinding;
         if (container != null) {
-            container.requestRebind();
+            container.scheduleRebind();
         } else {
             super.requestRebind();
         }

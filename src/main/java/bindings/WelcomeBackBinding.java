@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 
 import app.databinding2.DetailScreenBinding6;
 import app.databinding2.ImageTextBinding;
@@ -28,12 +27,14 @@ public class WelcomeBackBinding extends DetailScreenBinding6 {
                 row(root, app.R.id.welcome_back_screensaver), row(root, app.R.id.welcome_back_smart_home),
                 (TextView) root.findViewById(app.R.id.welcome_back_header),
                 (ScrollView) root.findViewById(app.R.id.welcome_back_scroll));
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     private static ImageTextBinding row(View root, int id) {
-        return DataBindingUtil.bind(root.findViewById(id));
+        return (ImageTextBinding) new com.cynebex.s40.homeowner.DataBinderMapperImpl()
+                .getDataBinder(app.R.layout.s40_customization_welcome_back_item, root.findViewById(id));
     }
 
     @Override

@@ -71,6 +71,7 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[12]).setTag(null);
         ((ConstraintLayout) bindings[14]).setTag(null);
+        ((ScrollView) bindings[0]).setTag(null);
         this.discountView.setTag(null);
         this.balanceView.setTag(null);
         // The assignment is skipped when the field is null.
