@@ -38,7 +38,8 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = null;
-        for (int hop = 0; intent != null && hop < 4; hop++) {
+        // Stops at an intent for no activity of the app (the landing screen asks for the notification permission).
+        for (int hop = 0; intent != null && intent.getComponent() != null && hop < 4; hop++) {
             Class<? extends Activity> screen =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("host: starting " + screen.getName());
