@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding2.ActionSection;
 import app.databinding2.R;
-import app.databinding2.TextRowBinding6;
+import app.databinding2.ImageTextBinding4;
 import app.viewmodel3.DialogTextViewModel;
 
 import com.cynebex.s40.homeowner.reusable_component.LMSteppers;
@@ -37,13 +37,13 @@ public abstract class SettingsSliderBinding extends V.i {
     public final TextView topLabel;
     public final TextView bottomLabel;
     public final ActionSection sliderState;
-    public final TextRowBinding6 stepperConfig;
+    public final ImageTextBinding4 stepperConfig;
     protected DialogTextViewModel mModel;
 
     protected SettingsSliderBinding(Object bindingComponent, View root, TextView titleView, TextView subtitleView,
             ConstraintLayout rootLayout, LMSwitch notificationToggle, TextView leftLabel, TextView rightLabel,
             LMSteppers steppers, Slider slider, ScrollView scrollView, TextView topLabel, TextView bottomLabel,
-            ActionSection sliderState, TextRowBinding6 stepperConfig) {
+            ActionSection sliderState, ImageTextBinding4 stepperConfig) {
         super(7, root, bindingComponent);
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -30,7 +30,7 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
     public final boolean e0(int i, int i2, Object obj) {
         switch (i) {
             case 0:
-                TextRowBinding6 textRowBinding6 = (TextRowBinding6) obj;
+                ImageTextBinding4 textRowBinding6 = (ImageTextBinding4) obj;
                 if (i2 != 0) {
                     break;
                 } else {
@@ -226,7 +226,7 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
             android.support.v4.media.session.a_2.Q(this.leftLabel, str3);
         }
         if ((j & 400) != 0) {
-            this.stepperConfig.setText(str2);
+            this.stepperConfig.setTitle(str2);
         }
         // This is called on every pass, whichever bits were taken above.
         this.stepperConfig.X();
@@ -286,7 +286,7 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
 
     static {
         // The 12-slot array holds one included layout at index 5, which the constructor casts to
-        // TextRowBinding6, and id-mapped views at indices 6 to 11.
+        // ImageTextBinding4, and id-mapped views at indices 6 to 11.
         e1.m_2 includedLayouts = new e1.m_2(12);
         sIncludes = includedLayouts;
         includedLayouts.u(0, new String[]{"s40_reusable_title_and_back_arrow"}, new int[]{5}, new int[]{2131558767});
@@ -308,13 +308,13 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
     private ScheduleDetailBinding2(View view, Object[] bindings) {
         super(null, view, (TextView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[6],
                 (LMSwitch) bindings[8], (TextView) bindings[4], (TextView) bindings[3], (LMSteppers) bindings[10],
-                null, null, null, null, null, (TextRowBinding6) bindings[5]);
+                null, null, null, null, null, (ImageTextBinding4) bindings[5]);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         this.rightLabel.setTag(null);
         this.leftLabel.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        TextRowBinding6 textRowBinding6 = this.stepperConfig;
+        ImageTextBinding4 textRowBinding6 = this.stepperConfig;
         // Skipped when no included binding is present at that index.
         if (textRowBinding6 != null) {
             textRowBinding6.q = this;

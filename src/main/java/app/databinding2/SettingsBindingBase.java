@@ -19,7 +19,7 @@ public abstract class SettingsBindingBase extends bindings.SettingsSliderBinding
     protected SettingsBindingBase(Object bindingComponent, View root, TextView titleView, TextView subtitleView,
             ConstraintLayout rootLayout, LMSwitch notificationToggle, TextView leftLabel, TextView rightLabel,
             LMSteppers steppers, Slider slider, ScrollView scrollView, TextView topLabel, TextView bottomLabel,
-            ActionSection sliderState, TextRowBinding6 stepperConfig) {
+            ActionSection sliderState, ImageTextBinding4 stepperConfig) {
         super(bindingComponent, root, titleView, subtitleView, rootLayout, notificationToggle, leftLabel, rightLabel,
                 steppers, slider, scrollView, topLabel, bottomLabel, sliderState, stepperConfig);
     }

@@ -124,7 +124,7 @@ fun appendIntsWithText(
     .toString()
 
 @Suppress("unused")
-fun concatTwo(left: String, right: String): String = left + right
+fun concatTwo(left: String?, right: String?): String = left + right
 
 @Suppress("unused")
 fun concatThreeBuilder(left: String, middle: String, right: String): String {

@@ -136,7 +136,7 @@ class LMFanFragment : Fragment(), StepperModeListener {
         obBinding.steppers?.setMode(LMSteppers.StepperMode.CIRCULATE,this)
         updateState()
 
-        obBinding.stepperConfig?.textView_?.setOnClickListener {
+        obBinding.stepperConfig?.secondaryIcon?.setOnClickListener {
         }
 
         obBinding.notificationToggle.setOnClickListener {
