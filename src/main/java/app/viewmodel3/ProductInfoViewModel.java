@@ -58,33 +58,34 @@ public final class ProductInfoViewModel extends ViewModel {
     public final E_2 seventhDetailValue = new E_2();
     public final E_2 eighthDetailValue = new E_2();
     // The system settings menu and screen read their row labels and section counts here; a label
-    // left unset shows the caller's own fallback text.
-    public final E_2<String> thermostatLabel = new E_2<>();
+    // left unset shows the caller's own fallback text. The labels the menus match a tapped row
+    // against hold the texts their rows show (the callers' own), so a row opens its screen.
+    public final E_2<String> thermostatLabel = new E_2<>("Thermostat");
     public final E_2<String> loadingState = new E_2<>();
     public final E_2<String> loadingTitle = new E_2<>();
     public final E_2<String> systemInfoLabel = new E_2<>();
-    public final E_2<String> wifiLabel = new E_2<>();
-    public final E_2<String> awayLabel = new E_2<>();
-    public final E_2<String> currentTemperatureLabel = new E_2<>();
-    public final E_2<String> fanLabel = new E_2<>();
-    public final E_2<String> heatCoolLabel = new E_2<>();
-    public final E_2<String> humidityLabel = new E_2<>();
-    public final E_2<String> iHarmonyLabel = new E_2<>();
-    public final E_2<String> zoningLabel = new E_2<>();
-    public final E_2<String> notificationsLabel = new E_2<>();
-    public final E_2<String> peakMonitoringLabel = new E_2<>();
+    public final E_2<String> wifiLabel = new E_2<>("Wi-Fi");
+    public final E_2<String> awayLabel = new E_2<>("Away");
+    public final E_2<String> currentTemperatureLabel = new E_2<>("Current Temperature");
+    public final E_2<String> fanLabel = new E_2<>("Fan");
+    public final E_2<String> heatCoolLabel = new E_2<>("Heat/Cool");
+    public final E_2<String> humidityLabel = new E_2<>("Humidity");
+    public final E_2<String> iHarmonyLabel = new E_2<>("Zoning");
+    public final E_2<String> zoningLabel = new E_2<>("Zoning");
+    public final E_2<String> notificationsLabel = new E_2<>("Notifications");
+    public final E_2<String> peakMonitoringLabel = new E_2<>("Peak Monitoring");
     public final E_2<String> menuHeaderDevices = new E_2<>();
-    public final E_2<String> addDeviceLabel = new E_2<>();
+    public final E_2<String> addDeviceLabel = new E_2<>("Add Device");
     public final E_2<String> menuHeaderThermostat = new E_2<>();
     public final E_2<String> sensorManager = new E_2<>();
     public final E_2<String> smartRoomSensorsTitle = new E_2<>();
     public final E_2<String> listTitleDevices = new E_2<>();
     public final E_2<String> title3Devices = new E_2<>();
     public final E_2<String> menuHeaderEquipment = new E_2<>();
-    public final E_2<String> dalbeDexLabel = new E_2<>();
-    public final E_2<String> ventilationLabel = new E_2<>();
+    public final E_2<String> dalbeDexLabel = new E_2<>("Pure Air S");
+    public final E_2<String> ventilationLabel = new E_2<>("Ventilation");
     public final E_2<String> menuHeaderAdvanced = new E_2<>();
-    public final E_2<String> systemUnregisterLabel = new E_2<>();
+    public final E_2<String> systemUnregisterLabel = new E_2<>("Unregister System");
     public final E_2<String> zonesHeader = new E_2<>();
     public final E_2<String> zonesHeaderDefault = new E_2<>();
     public final E_2<String> zonesCount = new E_2<>();
