@@ -16,6 +16,20 @@ import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants.REQUEST_TYP
 import com.cynebex.s40.homeowner.R;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMHeatCoolFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMPeakMonitoringFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMNotificationsFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMRemindersFragment;
+import android.view.View;
+import android.view.ViewGroup;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.cynebex.ic3.mobile.model.LXRoot;
+import com.cynebex.ic3.mobile.model.LXSupportedFeatures;
+import com.cynebex.ic3.mobile.model.LXSystemOptions;
+import com.cynebex.ic3.mobile.framework.model.LXModelManager;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMVentilationFragment;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import app.myhome.SrsStatusMapping;
 
 import org.greenrobot.eventbus.EventBus;
@@ -35,7 +49,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.device.model.FrameworkApplication;
-import l6.d_2;
+import app.util.SystemUtils;
+import app.settings4.NotificationViewHolder;
 import l6.h_2;
 
 /**
@@ -64,9 +79,16 @@ public class SystemSettingsJobsTest {
     public void setUp() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "7f3a9c21d4e5b608");
+        // The signed-in user's e-mail, as AccountManager keeps it at login (the sender id holds it).
+        SystemUtils.writePreference("EMAIL_KEY", "ann@example.com");
         FrameworkApplication.instance.initApi(false);
         // The demo system as a retrieve would file it.
         LXRequestManagerMock.instance().initManager();
+        // The demo system with a heat-recovery ventilator and the ventilation feature, as the
+        // thermostat reports them.
+        LXRoot root = LXModelManager.getInstance().getLxRoot(SYSTEM);
+        root.getSystem().getConfig().setOptions(new LXSystemOptions(json("{\"ventilation\":{\"unitType\":\"1_stage_hrv\"}}")));
+        root.setSupportedFeatures(new LXSupportedFeatures(json("{\"feature\":[{\"fid\":4,\"enabled\":true}]}")));
         AppContext.INSTANCE.setHomeId("156881");
         AppContext.setSystemId(SYSTEM);
         EventBus.getDefault().register(published);
@@ -79,28 +101,97 @@ public class SystemSettingsJobsTest {
         EventBus.getDefault().unregister(published);
     }
 
+    private static JsonObject json(String text) {
+        return JsonParser.parseString(text).getAsJsonObject();
+    }
+
     private Fragment current() {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_container_view);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Taps the settings list's row as the list adapter routes it. */
-    private Fragment open(String row) {
-        LMSystemSettingsFragment menu = (LMSystemSettingsFragment) current();
-        int position = -1;
-        for (int i = 0; i < menu.getMainItems().size(); i++) {
-            if (row.equals(((SrsStatusMapping) menu.getMainItems().get(i)).getName())) position = i;
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+    }
+
+    /** Taps the row of the settings list that shows [row], as the user does. */
+    private Fragment open(RecyclerView list, String row) {
+        layOut(list);
+        View tapped = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (child instanceof TextView && row.equals(((TextView) child).getText().toString())) tapped = child;
         }
-        assertTrue(row + " not listed in " + menu.getMainItems(), position >= 0);
-        menu.getSettingsAdapter().onItemSelected(position);
+        assertNotNull(row + " is not listed", tapped);
+        tapped.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return current();
     }
 
+    private LXPlantPublishEvent lastPublished() {
+        assertTrue("nothing published", !published.events.isEmpty());
+        LXPlantPublishEvent event = published.events.get(published.events.size() - 1);
+        assertEquals(SYSTEM, event.targetId);
+        return event;
+    }
+
+    private LMSystemSettingsFragment menu() {
+        return (LMSystemSettingsFragment) current();
+    }
+
     @Test
-    public void fanCirculationReachesThePlant() {
-        LMHeatCoolFragment heatCool = (LMHeatCoolFragment) open("Heat/Cool");
-        assertNotNull(heatCool);
+    public void heatCoolPerfectTempReachesThePlant() {
+        LMHeatCoolFragment heatCool = (LMHeatCoolFragment) open(menu().obBinding.historyList, "Heat/Cool");
+        heatCool.obBinding.firstSwitchRow.toggleSwitch.performClick();
+        assertEquals(REQUEST_TYPE.SYSTEM_SET_PERFECT_TEMP, lastPublished().requestType);
+    }
+
+    @Test
+    public void peakMonitoringEnableIsConfirmedThenSent() {
+        LMPeakMonitoringFragment peak = (LMPeakMonitoringFragment) open(menu().obBinding.historyList, "Peak Monitoring");
+        peak.obBinding.lmSwitch.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        peak.getEnableDialog().getView().findViewById(R.id.confirm_dialog_confirm).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(REQUEST_TYPE.ENABLE_ENERGY_SAVINGS, lastPublished().requestType);
+    }
+
+    @Test
+    public void reminderIntervalChosenFromNotificationsReachesThePlant() {
+        LMNotificationsFragment notifications = (LMNotificationsFragment) open(menu().obBinding.historyList, "Notifications");
+        RecyclerView list = notifications.obBinding.recyclerView;
+        layOut(list);
+        ((NotificationViewHolder) list.findViewHolderForAdapterPosition(0)).getBinding().footerLayout.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        LMRemindersFragment reminders = (LMRemindersFragment) current();
+        reminders.obBinding.sixthRow.rootLayout.performClick();
+        assertEquals(REQUEST_TYPE.NOTIFICATIONS_SET_REMINDER_TIME, lastPublished().requestType);
+    }
+
+    @Test
+    public void ventilateNowStartsTheChosenTime() {
+        LMVentilationFragment ventilation = (LMVentilationFragment) open(menu().obBinding.bottomList, "Ventilation");
+        ventilation.obBinding.actionButton.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView times = find(current().getView(), RecyclerView.class);
+        layOut(times);
+        times.findViewHolderForAdapterPosition(0).itemView.performClick();
+        LXPlantPublishEvent sent = lastPublished();
+        assertEquals(REQUEST_TYPE.SYSTEM_START_VENTILATING, sent.requestType);
+        assertEquals("ventilateNow 10", sent.lxRoot.getSystemController().getCommand());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
