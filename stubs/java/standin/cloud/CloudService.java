@@ -44,6 +44,8 @@ public final class CloudService {
         String password;
         final Map<String, JsonObject> homes = new LinkedHashMap<>();
         String pendingSystemId;
+        /** Profile settings the app edits (alert and report e-mail preferences and the like). */
+        final JsonObject profile = new JsonObject();
 
         Account(int id, String email, String password) {
             this.id = id;
@@ -59,6 +61,8 @@ public final class CloudService {
     private final Map<String, String> systemsByPin = new HashMap<>();
     private final Map<String, JsonObject> systemData = new HashMap<>();
     private final List<JsonObject> dealers = new ArrayList<>();
+    /** The weather provider's current conditions by zip code, as the service relays them. */
+    private final Map<String, JsonObject> conditionsByZip = new HashMap<>();
     private int nextId = 1;
     /** While set, every request waits this long before its answer (a slow or dead host). */
     private volatile long delayMillis;
@@ -100,6 +104,36 @@ public final class CloudService {
         dealer.addProperty("ZipCode", zipCode);
         dealer.addProperty("Phone", phone);
         dealers.add(dealer);
+    }
+
+    /** A home of the account, at the given address, with a thermostat already bound to it. */
+    public synchronized void addHome(String email, String name, String zipCode, String systemId) {
+        Account account = accountsByEmail.get(email.toLowerCase());
+        JsonObject address = new JsonObject();
+        address.addProperty("zip", zipCode);
+        address.addProperty("country", "US");
+        JsonObject home = new JsonObject();
+        String homeId = String.valueOf(nextId++);
+        home.addProperty("homeId", homeId);
+        home.addProperty("id", account.homes.size());
+        home.addProperty("name", name);
+        home.add("address", address);
+        JsonObject system = new JsonObject();
+        system.addProperty("id", 0);
+        system.addProperty("sysId", systemId);
+        JsonArray systems = new JsonArray();
+        systems.add(system);
+        home.add("systems", systems);
+        account.homes.put(homeId, home);
+    }
+
+    /** What the weather provider reports now for a zip code (icon id and temperature in F). */
+    public synchronized void setConditions(String zipCode, int iconId, double temperature) {
+        JsonObject current = new JsonObject();
+        current.addProperty("iconId", iconId);
+        current.addProperty("temperature", temperature);
+        current.addProperty("temperatureC", Math.round((temperature - 32) * 50 / 9) / 10.0);
+        conditionsByZip.put(zipCode, current);
     }
 
     public void setDelayMillis(long delayMillis) {
@@ -215,7 +249,41 @@ public final class CloudService {
                 account.email = email;
                 accountsByEmail.put(email.toLowerCase(), account);
             }
+            for (Map.Entry<String, JsonElement> e : edited.entrySet()) {
+                if (!e.getKey().equals("id") && !e.getKey().equals("email") && !e.getKey().equals("auth")) {
+                    account.profile.add(e.getKey(), e.getValue().deepCopy());
+                }
+            }
             send(ex, 200, listOf("users", user(account)));
+        } else if (path.equals("user/changepassword")) {
+            JsonObject auth2 = JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("users").get(0)
+                    .getAsJsonObject().getAsJsonObject("auth");
+            if (!account.password.equals(auth2.get("oldPassword").getAsString())) {
+                send(ex, 401, error("Current password is wrong"));
+                return;
+            }
+            account.password = auth2.get("password").getAsString();
+            send(ex, 200, new JsonObject());
+        } else if (path.equals("user/edithome")) {
+            for (JsonElement given : JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("homes")) {
+                JsonObject edit = given.getAsJsonObject();
+                JsonObject home = account.homes.get(edit.get("homeId").getAsString());
+                if (home == null) {
+                    send(ex, 404, error("No such home"));
+                    return;
+                }
+                edit.remove("systems");
+                merge(home, edit);
+            }
+            send(ex, 200, new JsonObject());
+        } else if (path.startsWith("user/home/") && method.equals("DELETE")) {
+            if (account.homes.remove(path.substring("user/home/".length())) == null) {
+                send(ex, 404, error("No such home"));
+                return;
+            }
+            send(ex, 200, new JsonObject());
+        } else if (path.equals("messages/requestdata")) {
+            requestData(ex, account, JsonParser.parseString(body).getAsJsonObject());
         } else if (path.equals("user/homes")) {
             JsonArray homes = new JsonArray();
             for (JsonObject home : account.homes.values()) homes.add(home);
@@ -268,6 +336,41 @@ public final class CloudService {
         }
     }
 
+    /**
+     * Messages/RequestData: to "ic3Weather" (weather for an address) it answers the provider's
+     * current conditions for the zip code, for the account's system in the home at that zip code.
+     */
+    private void requestData(HttpExchange ex, Account account, JsonObject message) throws IOException {
+        if (!message.get("TargetID").getAsString().equals("ic3Weather")) {
+            send(ex, 404, error("No data for this target"));
+            return;
+        }
+        String zip = message.getAsJsonObject("AdditionalParameters").get("zip").getAsString();
+        JsonObject current = conditionsByZip.get(zip);
+        String systemId = null;
+        for (JsonObject home : account.homes.values()) {
+            if (home.has("address") && zip.equals(home.getAsJsonObject("address").get("zip").getAsString())
+                    && home.getAsJsonArray("systems").size() > 0) {
+                systemId = home.getAsJsonArray("systems").get(0).getAsJsonObject().get("sysId").getAsString();
+            }
+        }
+        if (current == null || systemId == null) {
+            send(ex, 404, error("No weather for this zip code"));
+            return;
+        }
+        JsonArray currentList = new JsonArray();
+        currentList.add(current);
+        JsonObject status = new JsonObject();
+        status.addProperty("isValid", true);
+        status.add("current", currentList);
+        JsonObject weather = new JsonObject();
+        weather.add("status", status);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("sysId", systemId);
+        answer.add("weather", weather);
+        send(ex, 200, answer);
+    }
+
     /** Binds the system last found by PIN (or the body's sysId) to the body's home, new or existing. */
     private void bind(HttpExchange ex, Account account, JsonObject root) throws IOException {
         String systemId = root.has("sysId") ? root.get("sysId").getAsString() : account.pendingSystemId;
@@ -318,6 +421,7 @@ public final class CloudService {
         JsonObject user = new JsonObject();
         user.addProperty("id", account.id);
         user.addProperty("email", account.email);
+        for (Map.Entry<String, JsonElement> e : account.profile.entrySet()) user.add(e.getKey(), e.getValue());
         return user;
     }
 

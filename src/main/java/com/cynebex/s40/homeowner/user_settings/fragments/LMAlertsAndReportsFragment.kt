@@ -11,6 +11,7 @@ import com.cynebex.s40.homeowner.reusable_component.LMSwitch
 import core.AppGlobals
 import app.valleria.isTablet
 import app.viewmodel5.SwitchModel
+import app.settings.actions.AlertsToggleClickListener
 
 /**
  * Alerts and Reports Settings Fragment for phone and tablet
@@ -39,25 +40,9 @@ class LMAlertsAndReportsFragment : Fragment() {
 			obBinding.actions.titleView?.visibility = View.GONE
 			obBinding.actions.iconView.visibility = View.GONE
 		}
-		obBinding.toggle.setOnClickListener {
-			// The switch shows ON only when both flags are true, so a tap from any mixed or null
-			// state sets both to true, and a tap from ON sets both to false. Without a session
-			// user nothing changes.
-			session?.user?.let { user ->
-				val enabled = !(user.notifyRemindersToHomeowner == true && user.notifyAlertsToHomeowner == true)
-				user.notifyRemindersToHomeowner = enabled
-				user.notifyAlertsToHomeowner = enabled
-			}
-			// Re-render from the user object rather than flipping the switch, so the UI always
-			// matches the stored flags.
-			updateAlertsSwitch()
-		}
-		obBinding.secondToggle.setOnClickListener {
-			session?.user?.let { user ->
-				user.subscribeMonthlyEmails = user.subscribeMonthlyEmails != true
-			}
-			updateMonthlyEmailsSwitch()
-		}
+		// The first commit's toggle listener saves each change to the account (User/Edit).
+		obBinding.toggle.setOnClickListener(AlertsToggleClickListener(this, 1))
+		obBinding.secondToggle.setOnClickListener(AlertsToggleClickListener(this, 2))
 
 		// Refresh both switches again once the screen has settled
 		val initRunnable = Runnable {
