@@ -55,7 +55,8 @@ object AppContext {
     var selectedSystemIndex: Int = 0
     var defaultFanIndex: Int = 0
 
-    @JvmStatic var gateSerialNumber: String? = null
+    /** The current system id: the display, home-screen and schedule code read it under these names. */
+    @JvmStatic var gateSerialNumber: String? get() = systemId; set(value) { systemId = value }
     var serialNumber: String? get() = gateSerialNumber; set(value) { gateSerialNumber = value }
     var addressKey: String? = null
 

@@ -24,6 +24,11 @@ import android.view.ViewGroup;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.cynebex.ic3.mobile.model.LXRoot;
+import com.cynebex.ic3.mobile.model.LXSystemConfig;
+import androidx.fragment.app.FragmentManager;
+import com.cynebex.s40.homeowner.display_settings.LMDisplaySettingsActivity;
+import com.cynebex.s40.homeowner.display_settings.fragments.LMDisplaySettingsFragment;
+import com.cynebex.s40.homeowner.display_settings.fragments.LMTemperatureUnitFragment;
 import com.cynebex.ic3.mobile.model.LXSupportedFeatures;
 import com.cynebex.ic3.mobile.model.LXSystemOptions;
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
@@ -182,6 +187,22 @@ public class SystemSettingsJobsTest {
         LXPlantPublishEvent sent = lastPublished();
         assertEquals(REQUEST_TYPE.SYSTEM_START_VENTILATING, sent.requestType);
         assertEquals("ventilateNow 10", sent.lxRoot.getSystemController().getCommand());
+    }
+
+    @Test
+    public void temperatureUnitChosenInDisplaySettingsReachesThePlant() {
+        LMDisplaySettingsActivity display = Robolectric.buildActivity(LMDisplaySettingsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        FragmentManager screens = ((NavHostFragment) display.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_container)).getChildFragmentManager();
+        ((LMDisplaySettingsFragment) screens.getPrimaryNavigationFragment()).obBinding.switchRow.rootLayout.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        LMTemperatureUnitFragment unit = (LMTemperatureUnitFragment) screens.getPrimaryNavigationFragment();
+        unit.obBinding.firstItem.rootLayout.performClick();
+        unit.obBinding.footer.secondaryIcon.performClick();
+        LXPlantPublishEvent sent = lastPublished();
+        assertEquals(REQUEST_TYPE.SYSTEM_SET_TEMP_SCALE, sent.requestType);
+        assertEquals(LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITC, sent.lxRoot.getSystem().getConfig().getTemperatureUnit());
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
