@@ -102,6 +102,28 @@ public final class CloudService {
         dealers.add(dealer);
     }
 
+    /** A home of the account that holds the given system (what binding it by comfort PIN makes). */
+    public synchronized void addHome(String email, String homeName, String systemId) {
+        Account account = accountsByEmail.get(email.toLowerCase());
+        JsonObject system = new JsonObject();
+        system.addProperty("id", 0);
+        system.addProperty("sysId", systemId);
+        JsonObject home = new JsonObject();
+        String homeId = String.valueOf(nextId++);
+        home.addProperty("homeId", homeId);
+        home.addProperty("id", account.homes.size());
+        home.addProperty("name", homeName);
+        home.add("systems", new JsonArray());
+        home.getAsJsonArray("systems").add(system);
+        account.homes.put(homeId, home);
+    }
+
+    /** A system's settings as the publishes received so far have left them, or null. */
+    public synchronized JsonObject published(String systemId) {
+        JsonObject data = systemData.get(systemId);
+        return data == null ? null : data.deepCopy();
+    }
+
     public void setDelayMillis(long delayMillis) {
         this.delayMillis = delayMillis;
     }
