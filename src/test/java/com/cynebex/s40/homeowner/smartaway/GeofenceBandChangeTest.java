@@ -1,11 +1,15 @@
 package com.cynebex.s40.homeowner.smartaway;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Environment;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -27,9 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudService;
@@ -92,22 +98,27 @@ public class GeofenceBandChangeTest {
         FrameworkApplication.instance.initApi(false);
     }
 
-    @Test
-    public void enteringAndLeavingBandsSendsTheBandChangesToTheCloud() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
+    /** The cloud with the owner's account and home, and the app started as a QAAUTO build, signed in with the stored account. */
+    private static CloudService signedIn(Context context) throws Exception {
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "7f3a9c21d4e5b608");
         CloudService cloud = new CloudService(0);
         cloud.addAccount("ann@example.com", "secret1");
         cloud.addHome("ann@example.com", "Lake House", "sys-1");
         cloud.start();
         cloud.writeQaAutoConfig(Environment.getExternalStorageDirectory());
-        // The owner's account is stored, so the app signs in as it starts.
         SystemUtils.writePreference("EMAIL_KEY", "ann@example.com");
         SystemUtils.writePreference("PASSWORD_KEY", "secret1");
         startAsQaAutoBuild();
         AppContext.AppConstants.INSTANCE.setSystemID("sys-1");
+        assertTrue("signed in", until(() -> FrameworkApplication.instance.apiBundle.loginStatus == LoginState.LOGGED_IN));
+        return cloud;
+    }
+
+    @Test
+    public void enteringAndLeavingBandsSendsTheBandChangesToTheCloud() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        CloudService cloud = signedIn(context);
         try {
-            assertTrue("signed in", until(() -> FrameworkApplication.instance.apiBundle.loginStatus == LoginState.LOGGED_IN));
             new GeofencingBroadcastReceiver().onReceive(context, transition(context, Geofence.GEOFENCE_TRANSITION_ENTER, "BAND3", "BAND2"));
             assertTrue("the band change on entry reaches the cloud", until(() -> update(cloud) != null));
             JsonObject entered = update(cloud);
@@ -118,8 +129,37 @@ public class GeofenceBandChangeTest {
 
             new GeofencingBroadcastReceiver().onReceive(context, transition(context, Geofence.GEOFENCE_TRANSITION_EXIT, "BAND1", "BAND2"));
             assertTrue("the band change on exit reaches the cloud", until(() -> update(cloud).get("currentBand").getAsInt() == 3));
-            JsonObject left = update(cloud);
-            assertEquals(2, left.get("previousBand").getAsInt());
+            assertEquals(2, update(cloud).get("previousBand").getAsInt());
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    /** A band change the cloud refuses while the connection is down is kept, and sent when it comes back. */
+    @Test
+    public void bandChangeRefusedWhileOfflineIsSentWhenTheConnectionComesBack() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        CloudService cloud = signedIn(context);
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        try {
+            shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                    ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+            context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            cloud.setFailWithStatus(503);
+            new GeofencingBroadcastReceiver().onReceive(context, transition(context, Geofence.GEOFENCE_TRANSITION_ENTER, "BAND2"));
+            for (int i = 0; i < 40; i++) { // the app tries the refused request again before keeping it
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
+            assertNull("refused while offline", update(cloud));
+
+            cloud.setFailWithStatus(0);
+            shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                    ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+            context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            assertTrue("the kept band change reaches the cloud", until(() -> update(cloud) != null));
+            assertEquals(2, update(cloud).get("currentBand").getAsInt());
         } finally {
             cloud.stop();
         }
