@@ -2,7 +2,6 @@ package com.cynebex.s40.homeowner.notifications.pushnotification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -25,29 +24,46 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
-/** A push message that arrives while the app is in the background shows a notification that opens the home screen. */
+/**
+ * Push messages through LMFirebaseService: one that arrives while the app is in the background
+ * shows a notification that opens the home screen; one that arrives while it is in front shows none.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 
-    @Test
-    public void backgroundPushShowsNotificationOpeningHome() {
+    /** A push message with a title and a body, received while the app's process has the given importance. */
+    private static NotificationManager push(int importance) {
         Context context = RuntimeEnvironment.getApplication();
-        WorkManager.initialize(context, new Configuration.Builder().setExecutor(Runnable::run).build());
-        ActivityManager.RunningAppProcessInfo background = new ActivityManager.RunningAppProcessInfo();
-        background.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
-        background.pid = android.os.Process.myPid();
-        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(background));
+        try { // WorkManager's start-up provider does this once a process on a device
+            WorkManager.initialize(context, new Configuration.Builder().setExecutor(Runnable::run).build());
+        } catch (IllegalStateException alreadyStarted) {
+            // an earlier test of this process started it
+        }
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
+        process.importance = importance;
+        process.pid = android.os.Process.myPid();
+        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(process));
 
         LMFirebaseService service = Robolectric.setupService(LMFirebaseService.class);
         service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .addData("message", "{\"n\":{\"title\":\"Indoor temperature\",\"body\":\"It is 58 degrees inside\"}}").build());
+        return (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
 
-        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    @Test
+    public void backgroundPushShowsNotificationOpeningHome() {
+        NotificationManager manager = push(ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED);
         Notification notification = shadowOf(manager).getNotification(0);
         assertNotNull(notification);
         assertEquals("Indoor temperature", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("It is 58 degrees inside", notification.extras.getString(Notification.EXTRA_TEXT));
         Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(LMHomeActivity.class.getName(), opens.getComponent().getClassName());
+    }
+
+    @Test
+    public void pushWhileTheAppIsInFrontShowsNoNotification() {
+        NotificationManager manager = push(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
+        assertEquals(0, shadowOf(manager).size());
     }
 }
