@@ -136,6 +136,12 @@ public final class CloudService {
         conditionsByZip.put(zipCode, current);
     }
 
+    /** A system's settings as the publishes received so far have left them, or null. */
+    public synchronized JsonObject published(String systemId) {
+        JsonObject data = systemData.get(systemId);
+        return data == null ? null : data.deepCopy();
+    }
+
     public void setDelayMillis(long delayMillis) {
         this.delayMillis = delayMillis;
     }
