@@ -85,11 +85,10 @@ public class SignInTest {
     }
 
     private static void until(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean(); Thread.sleep(20)) {
+            assertTrue(what, System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
         }
-        assertTrue(what, done.getAsBoolean());
     }
 
     /** The next screen of the app the activity started (the permission request is none). */
