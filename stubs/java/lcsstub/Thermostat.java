@@ -12,9 +12,10 @@ import java.util.Map;
 /**
  * A thermostat as another DDS participant on the same domain (its own factory, as another process
  * would have): it takes what the app publishes on "Owner Schedule Update", "Owner Zone Control
- * Input", "Owner System Config Update" and "Owner Manual Away", keeps the zones' schedules, set
- * points, the system settings and the away state, and answers on "LCC Zone Status", "LCC Zone
- * Config Status", "LCC System Config Status", "LCC System Status" and "LCC Manual Away Status"
+ * Input", "Owner System Config Update", "Owner Manual Away" and "Owner TempRemoteIn Update"
+ * (remote-in answers, only kept), keeps the zones' schedules, set points, the system settings
+ * and the away state, and answers on "LCC Zone Status", "LCC Zone Config Status", "LCC System
+ * Config Status", "LCC System Status" and "LCC Manual Away Status"
  * with what follows from them. Its participant user data is {"id":"<sysID>"}, as the
  * app's writer discovery reads it. Zone temperatures are the room's: they stay where they are,
  * and the operation (heating, cooling, waiting) follows from them and the set points.
@@ -23,7 +24,7 @@ public final class Thermostat {
     /** One period of a schedule, as the thermostat keeps it. */
     static final class Period {
         int id;
-        double hsp = 68, csp = 76;
+        double hsp = 68, csp = 76, sp = 72;
         GalsaTec.systemModeEnum mode = GalsaTec.systemModeEnum.kSystemModeHeatAndCool;
         GalsaTec.fanmodeEnum fan = GalsaTec.fanmodeEnum.kFanModeAuto;
     }
@@ -53,7 +54,15 @@ public final class Thermostat {
     private final CybeNor.systemConfigStatusDataWriter configWriter;
     private final BrideRex.systemStatusDataWriter systemStatusWriter;
     private final GalreRia.manualAwayStatusDataWriter awayWriter;
+    private final SolreTro.cacheDataStatusDataWriter cacheWriter;
+    private final BriraTix.scheduleListDataWriter scheduleListWriter;
     private boolean away;
+    private static int thermostats;
+    /**
+     * Raised with each schedule change; the app reads the schedules again when it differs from the
+     * version it stored. Each new thermostat's schedules are new data to an app that met another.
+     */
+    private int schedVersion = 1000 * ++thermostats;
     private final List<Zone> zones = new ArrayList<>();
     /** Schedule id -> period id -> period. */
     private final Map<Integer, Map<Integer, Period>> schedules = new HashMap<>();
@@ -89,6 +98,10 @@ public final class Thermostat {
 
         systemStatusWriter = BrideRex.systemStatusDataWriterHelper.narrow(
                 writer("LCC System Status", new BrideRex.systemStatusTypeSupportImpl()));
+        cacheWriter = SolreTro.cacheDataStatusDataWriterHelper.narrow(
+                writer("LCC CacheData Status", new SolreTro.cacheDataStatusTypeSupportImpl()));
+        scheduleListWriter = BriraTix.scheduleListDataWriterHelper.narrow(
+                writer("LCC Schedule List", new BriraTix.scheduleListTypeSupportImpl()));
         awayWriter = GalreRia.manualAwayStatusDataWriterHelper.narrow(
                 writer("LCC Manual Away Status", new GalreRia.manualAwayStatusTypeSupportImpl()));
 
@@ -120,10 +133,24 @@ public final class Thermostat {
                 if (info.value.valid_data) onManualAway(h.value);
             }
         });
+        reader("Owner TempRemoteIn Update", new PrireDor.tempRemoteInUpdateTypeSupportImpl(), r -> {
+            PrireDor.tempRemoteInUpdateHolder h = new PrireDor.tempRemoteInUpdateHolder();
+            SampleInfoHolder info = new SampleInfoHolder();
+            while (PrireDor.tempRemoteInUpdateDataReaderHelper.narrow(r).take_next_sample(h, info) == RETCODE_OK.value) {
+                if (info.value.valid_data) onRemoteIn(h.value);
+            }
+        });
         for (Zone z : zones) {
             publishZoneConfig(z);
             publishZoneStatus(z);
         }
+        // The preset schedules (0-4), the ones between, and one schedule per zone from 16 on: the app
+        // finds a zone's schedule by its id within that list.
+        for (int id = 0; id < 16 + zones.size(); id++) {
+            schedules.computeIfAbsent(id, k -> new HashMap<>()).computeIfAbsent(0, k -> new Period());
+            publishScheduleList(id);
+        }
+        publishCacheData();
         publishSystemConfig();
         publishSystemStatus();
         publishAway();
@@ -208,6 +235,9 @@ public final class Thermostat {
                 return n;
             }), p);
         }
+        schedVersion++;
+        publishScheduleList(u.scheduleId);
+        publishCacheData();
         for (Zone z : zones) {
             if (z.scheduleId == u.scheduleId && z.hold == null) publishZoneStatus(z);
         }
@@ -227,6 +257,7 @@ public final class Thermostat {
             Period base = activePeriod(z);
             hold.hsp = base.hsp;
             hold.csp = base.csp;
+            hold.sp = base.sp;
             hold.mode = base.mode;
             hold.fan = base.fan;
             apply(hold, in.period);
@@ -254,11 +285,18 @@ public final class Thermostat {
         }
     }
 
+    /** A dealer's remote-in diagnostics request answered (allow, deny or end) by the homeowner. */
+    synchronized void onRemoteIn(PrireDor.tempRemoteInUpdate u) {
+        if (sysId.equals(u.sysID)) received.add(u);
+    }
+
     private static void apply(Period to, GalsaTec.period p) {
         if (has(p.validFlag, GalsaTec.Period_Valid_Hsp.value)) to.hsp = p.hsp;
         else if (has(p.validFlag, GalsaTec.Period_Valid_HspC.value)) to.hsp = p.hspC * 9 / 5 + 32;
         if (has(p.validFlag, GalsaTec.Period_Valid_Csp.value)) to.csp = p.csp;
         else if (has(p.validFlag, GalsaTec.Period_Valid_CspC.value)) to.csp = p.cspC * 9 / 5 + 32;
+        if (has(p.validFlag, GalsaTec.Period_Valid_Sp.value)) to.sp = p.sp;
+        else if (has(p.validFlag, GalsaTec.Period_Valid_SpC.value)) to.sp = p.spC * 9 / 5 + 32;
         if (has(p.validFlag, GalsaTec.Period_Valid_SystemMode.value) && p.systemMode != null) to.mode = p.systemMode;
         if (has(p.validFlag, GalsaTec.Period_Valid_FanMode.value) && p.fanMode != null) to.fan = p.fanMode;
     }
@@ -280,6 +318,30 @@ public final class Thermostat {
         return Math.round((f - 32) * 5 / 9 * 2) / 2.0;
     }
 
+    private static GalsaTec.period toDds(Period p) {
+        return new GalsaTec.period(p.id, true, 0, p.mode, p.hsp, toC(p.hsp), p.csp, toC(p.csp), p.sp, toC(p.sp),
+                false, GalsaTec.humidityModeEnum.kHumidityModeBoth, 0, 0, p.fan, false, false,
+                GalsaTec.Period_Valid_ID.value | GalsaTec.Period_Valid_Enabled.value
+                        | GalsaTec.Period_Valid_Hsp.value | GalsaTec.Period_Valid_HspC.value
+                        | GalsaTec.Period_Valid_Csp.value | GalsaTec.Period_Valid_CspC.value
+                        | GalsaTec.Period_Valid_Sp.value | GalsaTec.Period_Valid_SpC.value
+                        | GalsaTec.Period_Valid_SystemMode.value | GalsaTec.Period_Valid_FanMode.value);
+    }
+
+    /** One schedule with its periods (name, periods and count valid), as "LCC Schedule List" carries it. */
+    private void publishScheduleList(int scheduleId) {
+        Map<Integer, Period> periods = schedules.get(scheduleId);
+        if (periods == null) return;
+        GalsaTec.period[] list = periods.values().stream().map(Thermostat::toDds).toArray(GalsaTec.period[]::new);
+        JaltaZo.schedule sched = new JaltaZo.schedule("", list, list.length, 1 | 2 | 4);
+        scheduleListWriter.write(new BriraTix.scheduleList(scheduleId, sysId, sched, 1), HANDLE_NIL.value);
+    }
+
+    /** The schedule and equipment data versions (both valid). */
+    private void publishCacheData() {
+        cacheWriter.write(new SolreTro.cacheDataStatus(sysId, schedVersion, 1, 1 | 2), HANDLE_NIL.value);
+    }
+
     private void publishZoneStatus(Zone z) {
         Period p = activePeriod(z);
         int mode = p.mode.value();
@@ -289,11 +351,7 @@ public final class Thermostat {
                 : heat && z.temperature < p.hsp ? MelvoLor.tempOperationEnum.kTempOperationHeating
                 : cool && z.temperature > p.csp ? MelvoLor.tempOperationEnum.kTempOperationCooling
                 : MelvoLor.tempOperationEnum.kTempOperationWaiting;
-        GalsaTec.period period = new GalsaTec.period(p.id, true, 0, p.mode, p.hsp, toC(p.hsp), p.csp, toC(p.csp), 0, 0,
-                false, GalsaTec.humidityModeEnum.kHumidityModeBoth, 0, 0, p.fan, false, false,
-                GalsaTec.Period_Valid_ID.value | GalsaTec.Period_Valid_Hsp.value | GalsaTec.Period_Valid_HspC.value
-                        | GalsaTec.Period_Valid_Csp.value | GalsaTec.Period_Valid_CspC.value
-                        | GalsaTec.Period_Valid_SystemMode.value | GalsaTec.Period_Valid_FanMode.value);
+        GalsaTec.period period = toDds(p);
         MelvoLor.zoneStatus s = new MelvoLor.zoneStatus(z.id, sysId, z.temperature, toC(z.temperature),
                 MelvoLor.temperatureStatusEnum.from_int(0), 0, MelvoLor.humidityStatusEnum.from_int(0), op,
                 MelvoLor.humidityOperationEnum.from_int(0), op != MelvoLor.tempOperationEnum.kTempOperationWaiting
@@ -325,7 +383,13 @@ public final class Thermostat {
         c.heatingOption = true;
         c.coolingOption = true;
         c.scheduleHoldStatus = new SelmeNex.scheduleException();
-        c.validFlag = GalraNo.ZoneConfig_Valid_Name.value | GalraNo.ZoneConfig_Valid_ScheduleId.value;
+        c.validFlag = GalraNo.ZoneConfig_Valid_Name.value | GalraNo.ZoneConfig_Valid_ScheduleId.value
+                | GalraNo.ZoneConfig_Valid_MaxHsp.value | GalraNo.ZoneConfig_Valid_MinHsp.value
+                | GalraNo.ZoneConfig_Valid_MaxCsp.value | GalraNo.ZoneConfig_Valid_MinCsp.value
+                | GalraNo.ZoneConfig_Valid_MaxHspC.value | GalraNo.ZoneConfig_Valid_MinHspC.value
+                | GalraNo.ZoneConfig_Valid_MaxCspC.value | GalraNo.ZoneConfig_Valid_MinCspC.value
+                | GalraNo.ZoneConfig_Valid_TempDeadband.value | GalraNo.ZoneConfig_Valid_TempDeadbandC.value
+                | GalraNo.ZoneConfig_Valid_HeatingOption.value | GalraNo.ZoneConfig_Valid_CoolingOption.value;
         zoneConfigWriter.write(c, HANDLE_NIL.value);
     }
 

@@ -110,11 +110,12 @@ public final class LcsBridgeServer extends Thread {
             a_2.o("d", "!!!LcsBridgeServer stopped by " + e);
         } finally {
             running = false;
+            // The readers and writers are deleted before the participant that holds them.
+            LcsBridge.killLcsInstance2();
             if (bridge != null && bridge.lcsApplication != null) {
                 bridge.lcsApplication.shutdown(false);
                 bridge.lcsApplication = null;
             }
-            LcsBridge.killLcsInstance2();
         }
     }
 }

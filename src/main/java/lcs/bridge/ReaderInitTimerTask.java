@@ -34,7 +34,8 @@ public final class ReaderInitTimerTask extends TimerTask {
                 if (ScheduleListReader.instance == null) {
                     ScheduleListReader.instance = new ScheduleListReader();
                 }
-                if (ScheduleListReader.instance == null) {
+                // The manager registers and attaches the reader only once it holds none.
+                if (this.readerManager.scheduleListReader == null) {
                     try {
                         this.readerManager.initDataReader("mScheduleListDataReader");
                         this.readerManager.attachDataReadCondition("mScheduleListDataReader", LcsBridge.getInstance2().getWaitSet());
@@ -52,7 +53,7 @@ public final class ReaderInitTimerTask extends TimerTask {
             if (EquipmentReaderHolder.instance == null) {
                 EquipmentReaderHolder.instance = new EquipmentReaderHolder();
             }
-            if (EquipmentReaderHolder.instance == null) {
+            if (this.readerManager.rsbusEquipmentReader == null) {
                 try {
                     this.readerManager.initDataReader("mRsbusEquipmentDataReader");
                     this.readerManager.attachDataReadCondition("mRsbusEquipmentDataReader", LcsBridge.getInstance2().getWaitSet());

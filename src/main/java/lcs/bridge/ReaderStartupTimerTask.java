@@ -40,6 +40,8 @@ public final class ReaderStartupTimerTask extends TimerTask {
                     // even when creation fails.
                     fallbackController.writerDiscoveryTimestamp = PlantManager.getTimestamp();
                     fallbackController.writerDiscoveryStartTime = System.currentTimeMillis();
+                    // The systems still to be found by the writer listener, as participant discovery keeps its own.
+                    fallbackController.writerSystemIds = PlantManager.collectSystemIds();
                     PlantWriteRequestService requestManager = LcsBridge.getInstance2().plantRequestManager;
                     android.support.v4.media.session.a_2.l("v", "!!! start initializing LoadingWriters.");
                     // The && chain creates writers in this order and stops at the first failure.

@@ -1750,6 +1750,8 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
             PlantManager.instance
         }
         plantManager = manager
+        // A new session: the presence state isSystemOffline and handleFallbackCause read starts empty.
+        PlantManager.cleanUp(true)
         // The log level depends on the stored plant log settings. When there are no settings, or
         // any step fails, the same default as the non-debug case is used.
         try {

@@ -72,17 +72,9 @@ class LMS40MyHomesActivity : LMFragmentActivity() {
         homesRepository = FrameworkApplication.instance.settingsApi
 
         setupHomesList()
-        // The header icon and the system back action both just close this screen.
-        obBinding.iconView.setOnClickListener {
-            finish()
-        }
-        onBackPressedDispatcher.addCallback(
-            object : OnBackPressedCallback(true) {
-                override fun handleOnBackPressed() {
-                    finish()
-                }
-            }
-        )
+        // The header icon and the system back action both open the home screen of the selected home.
+        obBinding.iconView.setOnClickListener(app.callbacks.ClickHandler(this, 26))
+        onBackPressedDispatcher.addCallback(this, app.settings.actions.FragmentActionCallback(this, 8))
     }
 
     override fun onResume() {

@@ -1,0 +1,83 @@
+package com.cynebex.s40.homeowner.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brinoren.lx_ic3_mobile.AppContext;
+import com.cynebex.s40.homeowner.R;
+import com.google.firebase.FirebaseApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import app.device.model.FrameworkApplication;
+import app.home2.ThermostatFragment;
+
+/**
+ * Jobs 8 and 11 in demo mode (the landing screen's step, SplashStartTest): My Homes selects the
+ * tapped home, its header icon opens the home screen, whose thermostat tab shows the current
+ * zone's temperature from the demo model. Native graphics: the demo sandbox of SplashStartTest.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeChoiceTest {
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void chosenHomeOpensHomeScreenWithZoneTemperature() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "7f3a9c21d4e5b608");
+        // Android starts Firebase's init provider; Robolectric starts no manifest provider.
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        FrameworkApplication.instance.initApi(true);
+        LMS40MyHomesActivity homes = Robolectric.buildActivity(LMS40MyHomesActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        RecyclerView list = find(homes.getWindow().getDecorView(), RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        assertEquals("156881", AppContext.getCurrent().getHomeId());
+
+        homes.findViewById(R.id.id_7f0a0819).performClick();
+        Intent next = shadowOf(homes).getNextStartedActivity();
+        assertNotNull("My Homes opened nothing", next);
+        assertEquals(LMHomeActivity.class.getName(), next.getComponent().getClassName());
+
+        LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        ThermostatFragment tab = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ThermostatFragment) tab = (ThermostatFragment) f;
+        }
+        assertNotNull("no thermostat tab", tab);
+        String expected = FrameworkApplication.instance.getConnectionApi()
+                .getZoneTemperature(AppContext.getInstance().getZoneId(), AppContext.getInstance().getSystemID(), true);
+        assertEquals(expected, tab.getViewModel().getPrimaryLabel().getValue().toString());
+    }
+}

@@ -1,0 +1,98 @@
+package lcs.bridge;
+
+import static org.junit.Assert.assertTrue;
+
+import android.provider.Settings;
+
+import com.brinoren.lx_ic3_mobile.AppContext;
+import com.brinoren.lx_ic3_mobile.LMApplication;
+import com.cynebex.ic3.mobile.framework.model.LXModelManager;
+import com.cynebex.ic3.mobile.model.LXZoneStatus;
+import com.google.firebase.FirebaseApp;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import app.util.SystemUtils;
+import lcsstub.Domain;
+import lcsstub.Thermostat;
+
+/**
+ * The app's DDS bridge up against the thermostat stand-in, for the tests of this package: the
+ * bridge is created and its server started as RelayJsonWaitTask does once relay.json has arrived,
+ * and the first zone status comes in through the app's readers.
+ */
+final class DdsBridge {
+    static final String SYS = "SYS-1";
+
+    private DdsBridge() {
+    }
+
+    static Thermostat start() {
+        Domain.reset();
+        Thermostat thermostat = new Thermostat(0, SYS, new String[]{"*"}, 70.0);
+        AppContext.setSystemId(SYS);
+        AppContext.getInstance().setZoneId(0);
+        LMApplication app = (LMApplication) RuntimeEnvironment.getApplication();
+        // A device has an Android id (the request manager's sender id); Robolectric has none.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "7f3a9c21d4e5b608");
+        // The signed-in user, whose e-mail the request manager's sender id carries.
+        SystemUtils.writePreference("EMAIL_KEY", "ann@example.com");
+        // Android starts Firebase's init provider; Robolectric starts no manifest provider.
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app);
+        LcsBridge.createInstance(app, app.plantManager, "plant-token", new String[]{"home-1"});
+        LcsBridge.instance.relayJsonRetry = new RelayJsonTimerController();
+        LcsBridge.instance.relayJsonRetry.setIsRelayJsonReceived(true);
+        new RelayJsonWaitTask(LcsBridge.instance, 0).run();
+        await("the first zone status", () -> heatSetPoint() == 68.0);
+        await("the zone's schedule", () -> node("/schedules/schedules?id_16") != null);
+        return thermostat;
+    }
+
+    static void stop(Thermostat thermostat) throws InterruptedException {
+        LcsBridgeServer server = LcsBridgeServer.instance;
+        if (LcsBridge.getInstance() != null) LcsBridge.getInstance().killServer(false);
+        if (server != null) server.join(5000);
+        if (thermostat != null) thermostat.stop();
+    }
+
+    static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static Object node(String path) {
+        return LXModelManager.getInstance().getNodeWithSysId(SYS, path);
+    }
+
+    static LXZoneStatus zoneStatus() {
+        Object node = node("/zones/zones?id_0/status");
+        return node instanceof LXZoneStatus ? (LXZoneStatus) node : null;
+    }
+
+    static double heatSetPoint() {
+        LXZoneStatus status = zoneStatus();
+        return status == null || status.getPeriod() == null || status.getPeriod().getHsp() == null
+                ? -1 : status.getPeriod().getHsp();
+    }
+
+    /** The last sample of the given type the thermostat took, or null. */
+    static <T> T lastReceived(Thermostat thermostat, Class<T> type) {
+        synchronized (thermostat) {
+            for (int i = thermostat.received.size() - 1; i >= 0; i--) {
+                if (type.isInstance(thermostat.received.get(i))) return type.cast(thermostat.received.get(i));
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,58 @@
+package lcs.bridge;
+
+import static org.junit.Assert.assertEquals;
+
+import com.cynebex.ic3.mobile.model.LXZoneStatus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.device.model.FrameworkApplication;
+import lcsstub.Thermostat;
+
+/**
+ * Issue 3: a set point change sent the way the home screen sends it (ZoneService -> the request
+ * manager's publish -> LXPlantPublishEvent -> LMApplication -> TaskRunnable -> the schedule
+ * writer) reaches the thermostat stand-in, and the zone status it answers comes back through the
+ * app's zone status reader into LXModelManager. Same sandbox as LcsApplicationDdsTest (one JNI
+ * library).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SetPointOverDdsTest {
+    private Thermostat thermostat;
+
+    @Before
+    public void startBridge() {
+        thermostat = DdsBridge.start();
+    }
+
+    @After
+    public void stopBridge() throws InterruptedException {
+        DdsBridge.stop(thermostat);
+    }
+
+    @Test
+    public void setPointFromZoneServiceComesBackAsZoneStatus() {
+        FrameworkApplication.instance.getConnectionApi().setHeatCool(DdsBridge.SYS, 0, 73.0, 78.0);
+        DdsBridge.await("the answered zone status", () -> DdsBridge.heatSetPoint() == 73.0);
+        assertEquals(LXZoneStatus.LXTempOperation.TEMPOPERATIONHEATING, DdsBridge.zoneStatus().getTempOperation());
+    }
+
+    /**
+     * With the thermostat gone from the domain the writer's topic has no reader: the change goes
+     * out unanswered and the model keeps the set point the thermostat last reported.
+     */
+    @Test
+    public void withoutTheThermostatTheChangeIsNotAnswered() throws InterruptedException {
+        thermostat.stop();
+        thermostat = null;
+        FrameworkApplication.instance.getConnectionApi().setHeatCool(DdsBridge.SYS, 0, 73.0, 78.0);
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        assertEquals(68.0, DdsBridge.heatSetPoint(), 0);
+    }
+}
