@@ -247,6 +247,19 @@ public final class CloudService {
             JsonObject data = systemData.computeIfAbsent(target, k -> new JsonObject());
             if (message.has("data")) merge(data, message.getAsJsonObject("data"));
             send(ex, 200, new JsonObject());
+        } else if (path.matches("hvacsystem/[^/]+/unregister") && method.equals("DELETE")) {
+            String systemId = path.split("/")[1];
+            boolean removed = false;
+            for (JsonObject home : account.homes.values()) {
+                JsonArray systems = home.getAsJsonArray("systems");
+                for (int i = systems.size() - 1; i >= 0; i--) {
+                    if (systems.get(i).getAsJsonObject().get("sysId").getAsString().equalsIgnoreCase(systemId)) {
+                        systems.remove(i);
+                        removed = true;
+                    }
+                }
+            }
+            send(ex, removed ? 200 : 404, removed ? new JsonObject() : error("System not registered to this account"));
         } else if (path.equals("messages/retrieve")) {
             JsonArray messages = new JsonArray();
             for (JsonObject home : account.homes.values()) {

@@ -22,11 +22,12 @@ public final class InfoViewModel extends ViewModel {
     public final E_2 text5762 = new E_2();
     public final E_2 text4273 = new E_2();
     public final E_2 text4835 = new E_2();
-    // The unregister screen's error dialog and confirmation texts that no message fills yet.
-    public final E_2<String> messageText = new E_2<>();
-    public final E_2<String> statusText = new E_2<>();
-    public final E_2<String> dialogMessage = new E_2<>();
-    public final E_2<String> cancelLabel = new E_2<>();
+    // The unregister screen's error dialog and confirmation texts that no message fills yet: empty,
+    // as the screens read them unchecked.
+    public final E_2<String> messageText = new E_2<>("");
+    public final E_2<String> statusText = new E_2<>("");
+    public final E_2<String> dialogMessage = new E_2<>("");
+    public final E_2<String> cancelLabel = new E_2<>("");
     public final E_2 countText = new E_2();
     public final E_2 dateText = new E_2();
     public final E_2 titleText = new E_2();

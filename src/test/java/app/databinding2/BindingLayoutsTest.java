@@ -93,6 +93,9 @@ public class BindingLayoutsTest {
             if (name.equals("s40_landing_screen_activity")) {
                 continue; // its NavHostFragment inflates only within its activity: SplashStartTest starts that screen
             }
+            if (name.equals("s40_display_settings_activity")) {
+                continue; // the same: SystemSettingsJobsTest starts that screen
+            }
             if (v.getKey().equals("layout/s40_system_settings_fan_fragment")
                     || v.getKey().equals("layout-land/s40_system_settings_humidy_fragment")) {
                 continue; // known faults, named in the README: the include table and the cast disagree; binds only with its view model

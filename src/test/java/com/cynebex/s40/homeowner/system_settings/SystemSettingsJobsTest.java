@@ -63,8 +63,10 @@ import l6.h_2;
  * row goes through navigateToScreen to the nav host's destination; the screen's own handler sends
  * the change through the session's SystemApiImpl and LXRequestManagerImpl, which hands it to the
  * plant (DDS) path as an LXPlantPublishEvent (LcsApplicationDdsTest covers the writers below).
+ * Its own sandbox (a distinct @Config): the request types fix their hosts at class load.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.cynebex.s40.homeowner.system_settings")
 public class SystemSettingsJobsTest {
     static final String SYSTEM = "ba0a682e-2ce6-2802-ccbad4e7e640395c0";
 
