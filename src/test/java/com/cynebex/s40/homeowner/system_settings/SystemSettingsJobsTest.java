@@ -1,41 +1,40 @@
 package com.cynebex.s40.homeowner.system_settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinoren.lx_ic3_mobile.AppContext;
 import com.cynebex.ic3.mobile.framework.common.LXRequestManagerMock;
 import com.cynebex.ic3.mobile.framework.constants.LXPlantPublishEvent;
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants.REQUEST_TYPE;
-import com.cynebex.s40.homeowner.R;
-import com.cynebex.s40.homeowner.system_settings.fragments.LMHeatCoolFragment;
-import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
-import com.cynebex.s40.homeowner.system_settings.fragments.LMPeakMonitoringFragment;
-import com.cynebex.s40.homeowner.system_settings.fragments.LMNotificationsFragment;
-import com.cynebex.s40.homeowner.system_settings.fragments.LMRemindersFragment;
-import android.view.View;
-import android.view.ViewGroup;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.cynebex.ic3.mobile.framework.model.LXModelManager;
 import com.cynebex.ic3.mobile.model.LXRoot;
+import com.cynebex.ic3.mobile.model.LXSupportedFeatures;
 import com.cynebex.ic3.mobile.model.LXSystemConfig;
-import androidx.fragment.app.FragmentManager;
+import com.cynebex.ic3.mobile.model.LXSystemOptions;
+import com.cynebex.s40.homeowner.R;
 import com.cynebex.s40.homeowner.display_settings.LMDisplaySettingsActivity;
 import com.cynebex.s40.homeowner.display_settings.fragments.LMDisplaySettingsFragment;
 import com.cynebex.s40.homeowner.display_settings.fragments.LMTemperatureUnitFragment;
-import com.cynebex.ic3.mobile.model.LXSupportedFeatures;
-import com.cynebex.ic3.mobile.model.LXSystemOptions;
-import com.cynebex.ic3.mobile.framework.model.LXModelManager;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMHeatCoolFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMNotificationsFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMPeakMonitoringFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMRemindersFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMVentilationFragment;
-import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
-import app.myhome.SrsStatusMapping;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
@@ -54,15 +53,15 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.device.model.FrameworkApplication;
-import app.util.SystemUtils;
 import app.settings4.NotificationViewHolder;
+import app.util.SystemUtils;
 import l6.h_2;
 
 /**
- * The system settings jobs on a tablet, as the menu opens them: LMSystemSettingsActivity's menu
- * row goes through navigateToScreen to the nav host's destination; the screen's own handler sends
- * the change through the session's SystemApiImpl and LXRequestManagerImpl, which hands it to the
- * plant (DDS) path as an LXPlantPublishEvent (LcsApplicationDdsTest covers the writers below).
+ * The system and display settings jobs on a phone, as the user opens them: the settings list's
+ * row goes through its adapter's action to the nav host's destination; the screen's own handler
+ * sends the change through the session's API objects and LXRequestManagerImpl, which hands it to
+ * the plant (DDS) path as an LXPlantPublishEvent (LcsApplicationDdsTest covers the writers below).
  * Its own sandbox (a distinct @Config): the request types fix their hosts at class load.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -139,7 +138,7 @@ public class SystemSettingsJobsTest {
     }
 
     private LXPlantPublishEvent lastPublished() {
-        assertTrue("nothing published", !published.events.isEmpty());
+        assertFalse("nothing published", published.events.isEmpty());
         LXPlantPublishEvent event = published.events.get(published.events.size() - 1);
         assertEquals(SYSTEM, event.targetId);
         return event;
