@@ -93,6 +93,9 @@ public class BindingLayoutsTest {
             if (name.equals("s40_landing_screen_activity")) {
                 continue; // its NavHostFragment inflates only within its activity: SplashStartTest starts that screen
             }
+            if (name.equals("s40_display_settings_activity")) {
+                continue; // the same: SystemSettingsJobsTest starts that screen
+            }
             RuntimeEnvironment.setQualifiers(folder.contains("land") ? "land" : "port");
             Context configured = app.createConfigurationContext(app.getResources().getConfiguration());
             Context context = new ContextThemeWrapper(configured,
