@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,9 +35,11 @@ import l6.d_2;
 /**
  * The notifications screen lists the thermostat's expired reminders from the app's model, and its
  * clear button clears the reminder and hands the clear to the thermostat writer (the plant publish
- * event that LMApplication passes to the DDS writers).
+ * event that LMApplication passes to the DDS writers). The distinct @Config gives this class its own
+ * sandbox: the publish loads the request constants, which fix the production hosts when they load.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.cynebex.s40.homeowner.notifications")
 public class NotificationScreenTest {
     private final List<LXPlantPublishEvent> published = new ArrayList<>();
 
