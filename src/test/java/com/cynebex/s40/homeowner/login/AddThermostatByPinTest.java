@@ -1,0 +1,118 @@
+package com.cynebex.s40.homeowner.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.brinoren.lx_ic3_mobile.AppConstants;
+import com.brinoren.lx_ic3_mobile.R;
+import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
+import com.cynebex.ic3.mobile.framework.constants.LXBuildConstants;
+import com.cynebex.ic3.mobile.framework.model.LXModelManager;
+import com.cynebex.s40.homeowner.login.fragments.LMComfortPinFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import app.device.model.FrameworkApplication;
+import app.device.model.LoginState;
+import standin.cloud.CloudService;
+
+/**
+ * Adding a thermostat by its comfort PIN through the add-home screens, signed in against the
+ * cloud stand-in (the QAAUTO hosts from its config file, the app's own request manager).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddThermostatByPinTest {
+    private CloudService cloud;
+    private LXBuildConstants.BUILD_TYPE buildTypeBefore;
+
+    @Before
+    public void signIn() throws Exception {
+        cloud = new CloudService(0);
+        cloud.addAccount("ann@example.com", "secret1");
+        cloud.addSystem("12345", "sys-1");
+        cloud.start();
+        cloud.writeQaAutoConfig(Environment.getExternalStorageDirectory());
+        buildTypeBefore = LXBuildConstants.CURRENT_BUILD_TYPE;
+        LXBuildConstants.CURRENT_BUILD_TYPE = LXBuildConstants.BUILD_TYPE.QAAUTO_BUILD;
+        // A device has an Android id (the login sends it); Robolectric has none.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "7f3a9c21d4e5b608");
+        // The application built its request manager under the production build type (onCreate
+        // sets it); the QAAUTO hosts need one built after the switch.
+        Field manager = LXRequestManagerImpl.class.getDeclaredField("sInstance");
+        manager.setAccessible(true);
+        manager.set(null, null);
+        FrameworkApplication.instance.initApi(false);
+        FrameworkApplication.instance.apiBundle.login2("ann@example.com", "secret1");
+        waitFor(() -> FrameworkApplication.instance.apiBundle.loginStatus == LoginState.LOGGED_IN);
+    }
+
+    @After
+    public void stop() {
+        LXBuildConstants.CURRENT_BUILD_TYPE = buildTypeBefore;
+        cloud.stop();
+    }
+
+    /** Runs what the main thread has queued; bounded, as the request manager's polling keeps posting. */
+    private static void runMain() {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 1000 && !main.isIdle(); i++) main.runOneTask();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            runMain();
+            Thread.sleep(50);
+        }
+        runMain();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static Fragment shown(LMAddHomeActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.lm_fragment_container);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void comfortPinFindsTheThermostatAndLeadsToChoosingItsHome() throws Exception {
+        // As the thermostat-type screen opens it (launchActivityWithSystemId) for an S40 thermostat.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LMAddHomeActivity.class)
+                .putExtra("SYSTEM_ID_EXTRA", AppConstants.getSystemId());
+        LMAddHomeActivity activity = Robolectric.buildActivity(LMAddHomeActivity.class, intent).setup().get();
+        LMComfortPinFragment pin = (LMComfortPinFragment) shown(activity);
+        pin.obBinding.nameInput.setText("1");
+        pin.obBinding.emailInput.setText("2");
+        pin.obBinding.phoneInput.setText("3");
+        pin.obBinding.addressInput.setText("4");
+        pin.obBinding.noteInput.setText("5");
+        pin.obBinding.btnSubmit.performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("success_dialog") != null);
+        assertEquals("sys-1", LXModelManager.getInstance().getHvacRootModel().getSystemId());
+
+        app.dialog.HomeStatusDialog success =
+                (app.dialog.HomeStatusDialog) activity.getSupportFragmentManager().findFragmentByTag("success_dialog");
+        success.obBinding.thirdButton.performClick();
+        runMain();
+        assertEquals("SelectOrCreateHomeFragment", shown(activity).getClass().getSimpleName());
+    }
+}
