@@ -11,7 +11,9 @@ import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
+import android.Manifest;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -29,10 +31,12 @@ import com.cynebex.s40.homeowner.connectivity.ConnectivityTroubleshootActivity;
 import com.cynebex.s40.homeowner.connectivity.S40TroubleshootFragment;
 import com.cynebex.s40.homeowner.login.LMS40AddIComfortActivity;
 import com.cynebex.s40.homeowner.pairing.fragments.LMNetworkConnectionResultFragment;
+import com.cynebex.s40.homeowner.pairing.fragments.LMPairToTstatFragment;
 import com.cynebex.s40.homeowner.pairing.fragments.LMSelectANetworkFragment;
 import com.cynebex.s40.homeowner.pairing.fragments.LMSetNetworkCredentialsFragment;
 import com.cynebex.s40.sharedui.containers.LMNavButtonsBar;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +72,11 @@ public class PairingJobsTest {
         thermostat = new L40ThermostatStandIn("SYS-4711").addNetwork("Home", 3, "secret-pass").addNetwork("Guest", 0, "");
     }
 
+    @After
+    public void disconnect() {
+        L40BLEManager.getInstance().finishConnection(context);
+    }
+
     /** The thermostat answers once the app has opened its GATT connection. */
     private void attachThermostat() {
         ShadowBluetoothDevice shadowDevice = shadowOf(((BluetoothManager) context
@@ -96,6 +105,9 @@ public class PairingJobsTest {
 
     /** The Wi-Fi screens after pairing: the network list read from the thermostat, a network chosen and its password entered. */
     private LMNetworkConnectionResultFragment joinHome(String password) {
+        // What the pairing screen did before (see the test below): scan, then connect.
+        L40BLEManager.getInstance().startScanner(context);
+        idle();
         L40BLEManager.getInstance().connectToDevice(context, ADDRESS);
         attachThermostat();
         Intent intent = new Intent(context, LMConnectToNetworkActivity.class)
@@ -153,5 +165,29 @@ public class PairingJobsTest {
         first.findViewById(R.id.troubleshoot_action_button).performClick();
         idle();
         assertEquals(S40TroubleshootFragment.class, host.getChildFragmentManager().getPrimaryNavigationFragment().getClass());
+    }
+
+    @Test
+    public void wifiSettingsPairsTheThermostatAndHandsItsStateToTheWifiSetup() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Intent intent = new Intent(context, LMPairingActivity.class).putExtra("fromClass", "LMWiFiSettingsFragment");
+        LMPairingActivity pairing = Robolectric.buildActivity(LMPairingActivity.class, intent).setup().get();
+        idle();
+        NavHostFragment host = (NavHostFragment) pairing.getSupportFragmentManager().findFragmentById(R.id.id_7f0a064e);
+        LMPairToTstatFragment list = (LMPairToTstatFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("L40-4711", list.getViewModel().getFoundDevices().get(0).getName());
+        ((LMNavButtonsBar) pairing.findViewById(R.id.nav_bar)).getBinding().secondaryButton.performClick();
+        attachThermostat();
+        app.dialog.AlertDialogFragment result =
+                (app.dialog.AlertDialogFragment) list.getParentFragmentManager().findFragmentByTag("pairing_result");
+        result.getListener().onFirstButtonClick();
+        idle();
+        Intent next = shadowOf(pairing).getNextStartedActivity();
+        assertEquals(LMConnectToNetworkActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(GattConstants.WIFI_STATE_ENUM.NOT_CONFIGURED, next.getSerializableExtra("wifi_state"));
+        assertEquals("LMWiFiSettingsFragment", next.getStringExtra("fromClass"));
     }
 }

@@ -70,7 +70,7 @@ class LMPairToTstatFragment : Fragment() {
 
         // Both observers stop with the view. They are fields that are initialised at construction,
         // before any lifecycle callback, even though they are declared at the bottom.
-        viewModel.helpLiveData.observe(viewLifecycleOwner, pairingResultObserver)
+        viewModel.scanningLiveData.observe(viewLifecycleOwner, pairingResultObserver)
         viewModel.scanDoneLiveData.observe(viewLifecycleOwner, statusObserver)
 
     }
