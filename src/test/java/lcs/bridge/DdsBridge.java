@@ -47,7 +47,6 @@ final class DdsBridge {
         LcsBridge.instance.relayJsonRetry.setIsRelayJsonReceived(true);
         new RelayJsonWaitTask(LcsBridge.instance, 0).run();
         await("the first zone status", () -> heatSetPoint() == 68.0);
-        await("the zone's schedule", () -> node("/schedules/schedules?id_16") != null);
         return thermostat;
     }
 

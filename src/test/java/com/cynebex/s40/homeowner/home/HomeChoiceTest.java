@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -32,10 +32,12 @@ import app.home2.ThermostatFragment;
 /**
  * Jobs 8 and 11 in demo mode (the landing screen's step, SplashStartTest): My Homes selects the
  * tapped home, its header icon opens the home screen, whose thermostat tab shows the current
- * zone's temperature from the demo model. Native graphics: the demo sandbox of SplashStartTest.
+ * zone's temperature as ZoneService gives it from the demo model. Its own sandbox (a distinct
+ * @Config): demo mode leaves its managers registered on the sandbox's event bus, and the request
+ * constants fix their hosts at class load.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(instrumentedPackages = "standin.cloud")
 public class HomeChoiceTest {
     private static <T> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
