@@ -259,7 +259,7 @@ public final class CloudService {
             JsonObject auth2 = JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("users").get(0)
                     .getAsJsonObject().getAsJsonObject("auth");
             if (!account.password.equals(auth2.get("oldPassword").getAsString())) {
-                send(ex, 401, error("Current password is wrong"));
+                send(ex, 400, error("Current password is wrong"));
                 return;
             }
             account.password = auth2.get("password").getAsString();

@@ -53,11 +53,12 @@ class AddressViewModel : ViewModel() {
     val label14 = E_2<String>()
     val label15 = E_2<String>()
 
-    // Texts of the remove-home confirmation the user settings screen refreshes; nothing fills them yet.
-    val dialogTitle = E_2<String>()
-    val dialogBody = E_2<String>()
-    val dialogConfirmText = E_2<String>()
-    val dialogCancelText = E_2<String>()
+    // Texts of the remove-home confirmation the user settings screen refreshes; nothing fills them
+    // yet, so they hold empty text (the confirmation casts each to a String).
+    val dialogTitle = E_2<String>("")
+    val dialogBody = E_2<String>("")
+    val dialogConfirmText = E_2<String>("")
+    val dialogCancelText = E_2<String>("")
 
     // Read as fields by the address form variant SettingsPanelBinding2; nothing fills them yet.
     @JvmField val titleText = E_2<String>()

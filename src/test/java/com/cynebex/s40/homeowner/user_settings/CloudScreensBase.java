@@ -1,0 +1,115 @@
+package com.cynebex.s40.homeowner.user_settings;
+
+import static org.junit.Assert.fail;
+
+import android.os.Environment;
+import android.os.Handler;
+import android.provider.Settings;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.system2.AccountManager;
+import com.brinoren.lx_ic3_mobile.AppContext;
+import com.brinoren.lx_ic3_mobile.LMApplication;
+import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
+import com.cynebex.ic3.mobile.framework.constants.LXBuildConstants;
+import com.cynebex.ic3.mobile.model.LXHomes;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import standin.cloud.CloudService;
+
+/**
+ * A signed-in account with one home (zip 75001, one thermostat) on the cloud stand-in, reached as
+ * the app reaches it: the QAAUTO hosts from the config file and the API objects LMApplication
+ * builds. Its own sandbox (the instrumented stand-in package), where the QAAUTO build type is set
+ * before the request constants load and fix the dealer-search host; one stand-in serves the
+ * sandbox, as that host is fixed to its port.
+ */
+@Config(instrumentedPackages = "standin.cloud")
+public abstract class CloudScreensBase {
+    static CloudService cloud;
+    private static int accounts;
+    String email;
+    String systemId;
+    String homeId;
+    AccountManager account;
+
+    @Before
+    public void logIn() throws Exception {
+        if (cloud == null) {
+            cloud = new CloudService(0);
+            cloud.addDealer("North Heating", "75001", "555-0101");
+            cloud.setConditions("75001", 1, 71.5);
+            cloud.start();
+        }
+        cloud.writeQaAutoConfig(Environment.getExternalStorageDirectory());
+        LXBuildConstants.CURRENT_BUILD_TYPE = LXBuildConstants.BUILD_TYPE.QAAUTO_BUILD;
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "7f3a9c21d4e5b608");
+        email = "user" + (++accounts) + "@example.com";
+        systemId = "sys-" + accounts;
+        cloud.addAccount(email, "secret1");
+        cloud.addHome(email, "Lake house", "75001", systemId);
+        // The application built the (process-wide) request manager under the production build
+        // type its onCreate sets; the QAAUTO hosts need one built after the switch. The one an
+        // earlier test used stops, so its late answers reach no later test.
+        Object old = manager().get(null);
+        for (String thread : new String[] {"obHandler", "obDelayedPublishesHandler"}) {
+            Field handler = LXRequestManagerImpl.class.getDeclaredField(thread);
+            handler.setAccessible(true);
+            if (old != null) ((Handler) handler.get(old)).getLooper().quit();
+        }
+        manager().set(null, null);
+        LMApplication.getInstance().initApi(false);
+        account = LMApplication.getInstance().apiBundle;
+        account.login2(email, "secret1");
+        await(() -> account.user != null && email.equals(account.user.getEmail()) && home() != null);
+        homeId = home().getHomeId();
+        AppContext.AppConstants.systemId = systemId;
+        AppContext.AppConstants.homeId = homeId;
+    }
+
+    private static Field manager() throws NoSuchFieldException {
+        Field manager = LXRequestManagerImpl.class.getDeclaredField("sInstance");
+        manager.setAccessible(true);
+        return manager;
+    }
+
+    /** This account's home as the app lists it (not one an earlier test's answers left). */
+    LXHomes home() {
+        for (LXHomes home : LMApplication.getInstance().getSettingsApi().getAllHomes()) {
+            if (home.getSystems() != null && home.getSystems().getSystems() != null
+                    && home.getSystems().getSystems().stream().anyMatch(s -> systemId.equals(s.getSysId()))) {
+                return home;
+            }
+        }
+        return null;
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean(); Thread.sleep(20)) {
+            if (System.currentTimeMillis() > end) fail("timed out");
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** The screen inside the activity's navigation host, where the activity's handlers look for it. */
+    static <T extends Fragment> T open(Class<? extends FragmentActivity> host, T screen) {
+        FragmentActivity activity = Robolectric.buildActivity(host).setup().get();
+        NavHostFragment nav = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(0x7f0a064e, nav).commitNow();
+        nav.getChildFragmentManager().beginTransaction().add(0x7f0a064e, screen).commitNow();
+        ShadowLooper.idleMainLooper();
+        return screen;
+    }
+}
