@@ -27,8 +27,11 @@ import java.util.UUID;
  * retrieve and dealer-search hosts), for runs and tests on this machine only. It is a plain HTTP
  * server on the loopback address, written from the requests the app sends (paths of
  * LXRequestConstants.REQUEST_TYPE, the bodies its request classes build) and answering in the
- * JSON the app's model classes parse. It keeps what it is told: accounts, the systems that can be
- * bound by comfort PIN, homes, published settings; and answers from that.
+ * JSON the app's model classes parse. It keeps what it is told: accounts (e-mail, password,
+ * profile settings such as the alert and report e-mails), the systems that can be bound by
+ * comfort PIN, homes (edited and removed by the app), published settings; and answers from that.
+ * Weather (Messages/RequestData to "ic3Weather") relays the conditions set for a zip code, as
+ * the weather provider behind the service would report them, for the account's system there.
  *
  * The app reaches it through its own QAAUTO build type, whose hosts come from
  * AutoTester/Config/qaauto.txt under external storage: {@link #writeQaAutoConfig} writes that file.
