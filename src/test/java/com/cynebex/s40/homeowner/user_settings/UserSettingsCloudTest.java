@@ -2,7 +2,9 @@ package com.cynebex.s40.homeowner.user_settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 
@@ -15,6 +17,7 @@ import com.cynebex.s40.homeowner.user_settings.activity.LMUserSettingsActivity;
 import com.cynebex.s40.homeowner.user_settings.fragments.LMAlertsAndReportsFragment;
 import com.cynebex.s40.homeowner.user_settings.fragments.LMChangeEmailFragment;
 import com.cynebex.s40.homeowner.user_settings.fragments.LMChangePasswordFragment;
+import com.cynebex.s40.homeowner.user_settings.fragments.LMHelpAndSupportFragment;
 import com.cynebex.s40.homeowner.user_settings.fragments.LMHomeInfoFragment;
 
 import org.junit.Test;
@@ -24,7 +27,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The user-settings jobs as the user does them: the screens inside LMUserSettingsActivity, their
- * click and focus listeners, the account and home API objects, to the cloud stand-in and back.
+ * click and focus listeners, the account and home API objects, to the cloud stand-in and back
+ * (help opens the support site in the browser).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserSettingsCloudTest extends CloudScreensBase {
@@ -78,5 +82,14 @@ public class UserSettingsCloudTest extends CloudScreensBase {
                 .getFragments().stream().filter(f -> f instanceof InfoDialogFragment).findFirst().get();
         confirm.obBinding.tertiaryButton.performClick();
         await(() -> LMApplication.getInstance().getSettingsApi().getAllHomes().isEmpty());
+    }
+
+    @Test
+    public void helpOpensTheSupportSiteInTheBrowser() {
+        LMHelpAndSupportFragment screen = open(LMUserSettingsActivity.class, new LMHelpAndSupportFragment());
+        screen.obBinding.backButton.performClick();
+        Intent web = shadowOf(screen.requireActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertEquals("www.support-portal.example", web.getData().getHost());
     }
 }
