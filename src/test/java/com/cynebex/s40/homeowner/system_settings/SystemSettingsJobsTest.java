@@ -191,6 +191,18 @@ public class SystemSettingsJobsTest {
     }
 
     @Test
+    public void ventilateButtonStopsATimedVentilation() {
+        LXRoot root = LXModelManager.getInstance().getLxRoot(SYSTEM);
+        root.getSystem().getConfig().setVentilationMode(LXSystemConfig.LXVentilationMode.VENTILATIONMODEINSTALLER);
+        root.getSystem().getStatus().setVentilatingUntilTime("1798761600");
+        LMVentilationFragment ventilation = (LMVentilationFragment) open(menu().obBinding.bottomList, "Ventilation");
+        ventilation.obBinding.actionButton.performClick();
+        LXPlantPublishEvent sent = lastPublished();
+        assertEquals(REQUEST_TYPE.SYSTEM_STOP_VENTILATING, sent.requestType);
+        assertEquals("ventilateNow 0", sent.lxRoot.getSystemController().getCommand());
+    }
+
+    @Test
     public void temperatureUnitChosenInDisplaySettingsReachesThePlant() {
         LMDisplaySettingsActivity display = Robolectric.buildActivity(LMDisplaySettingsActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
