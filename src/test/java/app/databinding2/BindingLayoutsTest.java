@@ -90,8 +90,9 @@ public class BindingLayoutsTest {
             }
             String folder = v.getKey().substring(0, v.getKey().indexOf('/'));
             String name = v.getKey().substring(folder.length() + 1);
-            if (name.equals("s40_landing_screen_activity")) {
-                continue; // its NavHostFragment inflates only within its activity: SplashStartTest starts that screen
+            if (name.equals("s40_landing_screen_activity") || name.equals("activity_lm_pairing") && folder.equals("layout")
+                    || name.equals("connectivity_troubleshoot_activity")) {
+                continue; // its NavHostFragment inflates only within its activity: SplashStartTest, PairingJobsTest start those screens
             }
             if (v.getKey().equals("layout/s40_system_settings_fan_fragment")
                     || v.getKey().equals("layout-land/s40_system_settings_humidy_fragment")) {

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -38,9 +39,12 @@ import standin.cloud.CloudService;
 
 /**
  * Adding a thermostat by its comfort PIN through the add-home screens, signed in against the
- * cloud stand-in (the QAAUTO hosts from its config file, the app's own request manager).
+ * cloud stand-in (the QAAUTO hosts from its config file, the app's own request manager). The
+ * @Config names a package that holds no class: it only gives this class its own sandbox, as the
+ * request constants fix the dealer host when their class loads.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "standin.cloud.addthermostat")
 public class AddThermostatByPinTest {
     private CloudService cloud;
     private LXBuildConstants.BUILD_TYPE buildTypeBefore;
