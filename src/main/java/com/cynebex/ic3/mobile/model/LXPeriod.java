@@ -56,9 +56,11 @@ public class LXPeriod {
         SYSTEMMODEOFF("off"),
         SYSTEMMODERSVD5("rsvd5"),
         SYSTEMMODERSVD6("rsvd6"),
-        SYSTEMMODERSVD7("rsvd7"),
-        TOGGLE_HEATING("toggle_heating"),
-        TOGGLE_HEAT_AND_COOL("toggle_heat_and_cool");
+        SYSTEMMODERSVD7("rsvd7");
+
+        /** The heat and heat-and-cool modes under the names the schedule editors compare a schedule's mode with. */
+        public static final LXSystemMode TOGGLE_HEATING = SYSTEMMODEHEAT;
+        public static final LXSystemMode TOGGLE_HEAT_AND_COOL = SYSTEMMODEHEATANDCOOL;
 
         protected String strValue;
 
