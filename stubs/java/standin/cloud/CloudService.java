@@ -173,7 +173,10 @@ public final class CloudService {
             Map<String, String> form = form(body);
             Account account = accountsByEmail.get(String.valueOf(form.get("username")).toLowerCase());
             if (account == null || !account.password.equals(form.get("password"))) {
-                send(ex, 401, error("Invalid user name or password"));
+                // The code the app's request manager reads as wrong credentials (not retried).
+                JsonObject refused = error("Invalid user name or password");
+                refused.addProperty("code", 100200);
+                send(ex, 401, refused);
                 return;
             }
             String token = "user-" + UUID.randomUUID();

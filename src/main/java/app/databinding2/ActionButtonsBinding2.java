@@ -211,7 +211,7 @@ public final class ActionButtonsBinding2
       // for the second button text, so a full rebind reaches every block.
       if (((dirtyFlags & 0xC1L) != 0L)) {
         if (viewModel != null) {
-          viewModelSecondButtonText = viewModel.secondButtonText;
+          viewModelSecondButtonText = viewModel.actionText;
         }
         l0(0, viewModelSecondButtonText);
         
@@ -221,7 +221,7 @@ public final class ActionButtonsBinding2
       }
       if (((dirtyFlags & 0xC2L) != 0L)) {
         if (viewModel != null) {
-          viewModelThirdButtonText = viewModel.thirdButtonText;
+          viewModelThirdButtonText = viewModel.noteText;
         }
         l0(1, viewModelThirdButtonText);
         
@@ -231,7 +231,7 @@ public final class ActionButtonsBinding2
       }
       if (((dirtyFlags & 0xC4L) != 0L)) {
         if (viewModel != null) {
-          viewModelSubtitleText = viewModel.subtitleText;
+          viewModelSubtitleText = viewModel.footerText;
         }
         l0(2, viewModelSubtitleText);
         
@@ -241,7 +241,7 @@ public final class ActionButtonsBinding2
       }
       if (((dirtyFlags & 0xC8L) != 0L)) {
         if (viewModel != null) {
-          viewModelFirstButtonText = viewModel.firstButtonText;
+          viewModelFirstButtonText = viewModel.hintText;
         }
         l0(3, viewModelFirstButtonText);
         
@@ -251,7 +251,7 @@ public final class ActionButtonsBinding2
       }
       if (((dirtyFlags & 0xD0L) != 0L)) {
         if (viewModel != null) {
-          viewModelImageRes = viewModel.imageRes;
+          viewModelImageRes = viewModel.titleText;
         }
         l0(4, viewModelImageRes);
         
@@ -259,7 +259,7 @@ public final class ActionButtonsBinding2
       }
       if (((dirtyFlags & 0xE0L) != 0L)) {
         if (viewModel != null) {
-          viewModelTitleText = viewModel.titleText;
+          viewModelTitleText = viewModel.bodyText;
         }
         l0(5, viewModelTitleText);
         

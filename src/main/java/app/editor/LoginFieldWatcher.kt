@@ -27,16 +27,17 @@ class LoginFieldWatcher(
         before: Int,
         count: Int
     ) {
-        // Flags are recomputed from the current field text on each change, so deleting every
-        // character sets them to false before the button is refreshed.
+        // Each field's flag is recomputed from its own text on each change (0 the e-mail field, 1
+        // the password field), so deleting every character sets it to false before the button is
+        // refreshed.
         if (fieldType == 0) {
-            loginFragment.passwordFilled =
-                loginFragment.obBinding.nameInput.text.length > 0
+            loginFragment.usernameFilled =
+                loginFragment.obBinding.emailInput.text.length > 0
             LMLoginFragment.updateSignInButton(loginFragment)
             loginFragment.viewModel.selectMode(0)
         } else {
-            loginFragment.usernameFilled =
-                loginFragment.obBinding.emailInput.text.length > 0
+            loginFragment.passwordFilled =
+                loginFragment.obBinding.nameInput.text.length > 0
             LMLoginFragment.updateSignInButton(loginFragment)
 
             val inputText = loginFragment.obBinding.nameInput.text.toString()
