@@ -37,7 +37,7 @@ import app.home2.ThermostatFragment;
  * constants fix their hosts at class load.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "standin.cloud")
+@Config(instrumentedPackages = "com.cynebex.s40.homeowner.home")
 public class HomeChoiceTest {
     private static <T> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
