@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -45,8 +46,11 @@ import standin.cloud.CloudService;
  * The cloud jobs through the app's own request classes (the QAAUTO hosts from the config file,
  * LXRequestHandler's routing and tokens, LXRequestInfo's URLs, the model classes that parse the
  * answers) against the cloud stand-in.
+ * Its own sandbox (a distinct @Config): the request constants fix their hosts when their class
+ * loads, and the tests that publish through the app load them first with the production hosts.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "standin.cloud.requests")
 public class CloudRequestTest {
     private static CloudService cloud;
 
