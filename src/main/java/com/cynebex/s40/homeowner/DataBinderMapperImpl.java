@@ -228,7 +228,7 @@ import app.databinding2.RowItemListBinding;
 import app.databinding2.RowItemStatusBinding;
 import app.databinding2.RowItemsBinding;
 import app.databinding2.S40RowItemTitleRightStatusBinding;
-import app.databinding2.S40RowsBinding;
+import app.databinding2.TitleBackArrowBinding4;
 import app.databinding2.ScheduleBindingImpl;
 import app.databinding2.ScheduleEntryBinding;
 import app.databinding2.ScheduleItemBinding2;
@@ -4759,7 +4759,7 @@ public class DataBinderMapperImpl extends b_2 {
                 return new TabletBinding(view);
               }
               if ("layout-land/s40_system_settings_system_info_fragment_0".equals(tag)) {
-                return new S40RowsBinding(view);
+                return new TitleBackArrowBinding4(view);
               }
               throw new IllegalArgumentException(a0_2.i(tag, "The tag for s40_system_settings_system_info_fragment is invalid. Received: "));
             }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -31,6 +32,7 @@ import com.cynebex.s40.homeowner.system_settings.fragments.LMHeatCoolFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMNotificationsFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMPeakMonitoringFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMRemindersFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemInfoFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMVentilationFragment;
 import com.google.gson.JsonObject;
@@ -216,6 +218,19 @@ public class SystemSettingsJobsTest {
         LXPlantPublishEvent sent = lastPublished();
         assertEquals(REQUEST_TYPE.SYSTEM_SET_TEMP_SCALE, sent.requestType);
         assertEquals(LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITC, sent.lxRoot.getSystem().getConfig().getTemperatureUnit());
+    }
+
+    /** Landscape System Info binds the name field (its layout-land variant maps to an InputFieldBinding). */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void systemInfoInLandscapeShowsTheSystemName() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
+        LMSystemInfoFragment info = new LMSystemInfoFragment();
+        host.getChildFragmentManager().beginTransaction().add(R.id.fragment_container_view, info).commitNow();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        String name = (String) LXModelManager.getInstance().getNodeWithSysId(SYSTEM, "/system/config/name");
+        assertFalse(name.isEmpty());
+        assertEquals(name, find(info.getView(), EditText.class).getText().toString());
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
