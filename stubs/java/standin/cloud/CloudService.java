@@ -64,7 +64,7 @@ public final class CloudService {
     private final Map<String, String> systemsByPin = new HashMap<>();
     private final Map<String, JsonObject> systemData = new HashMap<>();
     private final List<JsonObject> dealers = new ArrayList<>();
-    /** The weather provider's current conditions by zip code, as the service relays them. */
+    /** The weather provider's conditions by zip code (place, current, env), as the service relays them. */
     private final Map<String, JsonObject> conditionsByZip = new HashMap<>();
     private int nextId = 1;
     /** While set, every request waits this long before its answer (a slow or dead host). */
@@ -130,13 +130,38 @@ public final class CloudService {
         account.homes.put(homeId, home);
     }
 
-    /** What the weather provider reports now for a zip code (icon id and temperature in F). */
-    public synchronized void setConditions(String zipCode, int iconId, double temperature) {
+    /**
+     * What the weather provider reports now for a zip code: the place, the icon id, the
+     * temperature and the day's high and low in F (the service adds the C values), the rain
+     * probability and humidity in percent and the wind in mph (the service adds km/h).
+     */
+    public synchronized void setConditions(String zipCode, String city, String state, int iconId,
+            double temperature, double high, double low, double rainProbability, double humidity,
+            double windMph) {
         JsonObject current = new JsonObject();
         current.addProperty("iconId", iconId);
         current.addProperty("temperature", temperature);
-        current.addProperty("temperatureC", Math.round((temperature - 32) * 50 / 9) / 10.0);
-        conditionsByZip.put(zipCode, current);
+        current.addProperty("temperatureC", celsius(temperature));
+        current.addProperty("temperatureHigh", high);
+        current.addProperty("temperatureHighC", celsius(high));
+        current.addProperty("temperatureLow", low);
+        current.addProperty("temperatureLowC", celsius(low));
+        current.addProperty("rainProbability", rainProbability);
+        JsonObject env = new JsonObject();
+        env.addProperty("humidity", humidity);
+        env.addProperty("windSpeed", windMph);
+        env.addProperty("windSpeedK", Math.round(windMph * 1.609344));
+        JsonObject conditions = new JsonObject();
+        conditions.addProperty("city", city);
+        conditions.addProperty("state", state);
+        conditions.add("current", current);
+        conditions.add("env", env);
+        conditionsByZip.put(zipCode, conditions);
+    }
+
+    /** F to C, to a tenth of a degree. */
+    private static double celsius(double fahrenheit) {
+        return Math.round((fahrenheit - 32) * 50 / 9) / 10.0;
     }
 
     /** A system's settings as the publishes received so far have left them, or null. */
@@ -371,7 +396,7 @@ public final class CloudService {
             return;
         }
         String zip = message.getAsJsonObject("AdditionalParameters").get("zip").getAsString();
-        JsonObject current = conditionsByZip.get(zip);
+        JsonObject conditions = conditionsByZip.get(zip);
         String systemId = null;
         for (JsonObject home : account.homes.values()) {
             if (home.has("address") && zip.equals(home.getAsJsonObject("address").get("zip").getAsString())
@@ -379,15 +404,18 @@ public final class CloudService {
                 systemId = home.getAsJsonArray("systems").get(0).getAsJsonObject().get("sysId").getAsString();
             }
         }
-        if (current == null || systemId == null) {
+        if (conditions == null || systemId == null) {
             send(ex, 404, error("No weather for this zip code"));
             return;
         }
         JsonArray currentList = new JsonArray();
-        currentList.add(current);
+        currentList.add(conditions.get("current").deepCopy());
         JsonObject status = new JsonObject();
         status.addProperty("isValid", true);
+        status.add("city", conditions.get("city"));
+        status.add("state", conditions.get("state"));
         status.add("current", currentList);
+        status.add("env", conditions.get("env").deepCopy());
         JsonObject weather = new JsonObject();
         weather.add("status", status);
         JsonObject answer = new JsonObject();

@@ -49,7 +49,7 @@ public abstract class CloudScreensBase {
         if (cloud == null) {
             cloud = new CloudService(0);
             cloud.addDealer("North Heating", "75001", "555-0101");
-            cloud.setConditions("75001", 1, 71.5);
+            cloud.setConditions("75001", "Addison", "TX", 1, 71.5, 80, 60, 37.8, 48, 12);
             cloud.start();
         }
         cloud.writeQaAutoConfig(Environment.getExternalStorageDirectory());

@@ -2,13 +2,14 @@ package com.cynebex.s40.homeowner.user_settings;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.brinoren.lx_ic3_mobile.LMApplication;
+import com.brinoren.lx_ic3_mobile.weather.LMWeatherActivity;
 import com.cynebex.ic3.mobile.framework.common.LXResponse;
 import com.cynebex.ic3.mobile.model.LXHomes;
-import com.cynebex.ic3.mobile.model.LXWeather;
-import com.cynebex.ic3.mobile.model.LXWeatherForecast;
 import com.cynebex.s40.homeowner.support_service.LMSupportServiceActivity;
 import com.cynebex.s40.homeowner.support_service.fragments.LMFindSupportServiceFragment;
 import com.cynebex.s40.homeowner.support_service.fragments.LMServiceAccessFragment;
@@ -18,8 +19,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -72,11 +76,17 @@ public class SupportAndWeatherCloudTest extends CloudScreensBase {
     @Test
     public void weatherForTheHomesZipCodeIsWhatTheWeatherScreenReads() throws Exception {
         // Signing in lists the home, whose address the app asks the weather for (REQUEST_WEATHER);
-        // the answer is kept per system, where LMWeatherActivity reads it.
+        // the answer is kept per system, where the weather screen reads it and its first tab
+        // shows it.
         await(() -> LMApplication.getInstance().getSettingsApi().getWeather(systemId) != null);
-        LXWeather weather = LMApplication.getInstance().getSettingsApi().getWeather(systemId);
-        LXWeatherForecast now = weather.getStatus().getCurrent().getForecast().get(0);
-        assertEquals(71.5, now.getTemperature(), 0.01);
-        assertEquals(Integer.valueOf(1), now.getIconId());
+        LMWeatherActivity screen = Robolectric.buildActivity(LMWeatherActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("71.5", text(screen, 0x7f0a0b0d));
+        assertEquals("37 %", text(screen, 0x7f0a0b24));
+        assertEquals("48 %", text(screen, 0x7f0a0b1b));
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }
