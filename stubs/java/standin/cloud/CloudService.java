@@ -311,9 +311,7 @@ public final class CloudService {
             account.pendingSystemId = systemId;
             JsonObject answer = new JsonObject();
             answer.addProperty("sysId", systemId);
-            JsonArray homes = new JsonArray();
-            for (JsonObject home : account.homes.values()) homes.add(home);
-            answer.add("homes", homes);
+            answer.add("homes", homeOfSystem(account, systemId));
             send(ex, 200, answer);
         } else if (path.equals("hvacsystem/bind") || path.equals("user/bindhvacsystem")) {
             bind(ex, account, JsonParser.parseString(body).getAsJsonObject());
@@ -420,6 +418,32 @@ public final class CloudService {
         home.getAsJsonArray("systems").add(system);
         account.pendingSystemId = null;
         send(ex, 200, listOf("homes", home));
+    }
+
+    /**
+     * The home a system found by PIN stands in: the account's home that holds it, else a home not
+     * yet on any account, holding only that system (binding gives it a name, an address and an id).
+     */
+    private static JsonArray homeOfSystem(Account account, String systemId) {
+        JsonArray homes = new JsonArray();
+        for (JsonObject home : account.homes.values()) {
+            for (JsonElement system : home.getAsJsonArray("systems")) {
+                if (system.getAsJsonObject().get("sysId").getAsString().equals(systemId)) {
+                    homes.add(home);
+                    return homes;
+                }
+            }
+        }
+        JsonObject system = new JsonObject();
+        system.addProperty("id", 0);
+        system.addProperty("sysId", systemId);
+        JsonArray systems = new JsonArray();
+        systems.add(system);
+        JsonObject home = new JsonObject();
+        home.addProperty("id", 0);
+        home.add("systems", systems);
+        homes.add(home);
+        return homes;
     }
 
     private boolean ownsSystem(Account account, String systemId) {

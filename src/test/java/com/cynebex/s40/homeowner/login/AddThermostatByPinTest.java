@@ -18,6 +18,10 @@ import com.brinoren.lx_ic3_mobile.R;
 import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
 import com.cynebex.ic3.mobile.framework.constants.LXBuildConstants;
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
+import com.cynebex.ic3.mobile.model.LXHomes;
+import com.cynebex.ic3.mobile.model.LXHomesSystems;
+import com.cynebex.s40.sharedui.containers.LMNavButtonsBar;
+import com.cynebex.s40.homeowner.fragments.login.LMS40CreateHomeFragment;
 import com.cynebex.s40.homeowner.login.fragments.LMComfortPinFragment;
 
 import org.junit.After;
@@ -118,5 +122,30 @@ public class AddThermostatByPinTest {
         success.obBinding.thirdButton.performClick();
         runMain();
         assertEquals("SelectOrCreateHomeFragment", shown(activity).getClass().getSimpleName());
+
+        // The account has no home yet, so "new home" stands chosen: the right nav button goes on to
+        // the create-home form.
+        ((LMNavButtonsBar) shown(activity).requireView().findViewById(R.id.buttonsContainer))
+                .getBinding().secondaryButton.performClick();
+        runMain();
+        LMS40CreateHomeFragment create = (LMS40CreateHomeFragment) shown(activity);
+        create.obBinding.homeButton.editField.setText("Lake house");
+        create.obBinding.backButton.editField.setText("1 Main St");
+        create.obBinding.actionButton.editField.setText("Dallas");
+        create.obBinding.stateMenuButton.editField.setText("75001");
+        create.obBinding.mobilePageIndicator.getBinding().secondaryButton.performClick();
+        waitFor(() -> homeHolding("sys-1") != null);
+        assertEquals("Lake house", homeHolding("sys-1").getName());
+        assertEquals("75001", homeHolding("sys-1").getAddress().getZip());
+    }
+
+    /** The account's home (as the app's home list holds it) that holds the given system, or null. */
+    private static LXHomes homeHolding(String systemId) {
+        for (LXHomes home : FrameworkApplication.instance.getSettingsApi().getAllHomes()) {
+            for (LXHomesSystems system : home.getSystems().getSystems()) {
+                if (systemId.equals(system.getSysId())) return home;
+            }
+        }
+        return null;
     }
 }
