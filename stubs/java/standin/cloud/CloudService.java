@@ -305,7 +305,8 @@ public final class CloudService {
         } else if (path.equals("hvacsystem/gethvacsystembypin") || (path.equals("hvacsystem") && method.equals("GET"))) {
             String systemId = systemsByPin.get(query.get("hvacsystempin"));
             if (systemId == null) {
-                send(ex, 404, error("No system with this PIN"));
+                // The message the app reads as a wrong PIN.
+                send(ex, 404, error("Invalid Pin"));
                 return;
             }
             account.pendingSystemId = systemId;

@@ -101,19 +101,38 @@ public class AddThermostatByPinTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    @Test
-    public void comfortPinFindsTheThermostatAndLeadsToChoosingItsHome() throws Exception {
-        // As the thermostat-type screen opens it (launchActivityWithSystemId) for an S40 thermostat.
+    /** As the thermostat-type screen opens it (launchActivityWithSystemId) for an S40 thermostat. */
+    private static LMAddHomeActivity openAddHome() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LMAddHomeActivity.class)
                 .putExtra("SYSTEM_ID_EXTRA", AppConstants.getSystemId());
-        LMAddHomeActivity activity = Robolectric.buildActivity(LMAddHomeActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(LMAddHomeActivity.class, intent).setup().get();
+    }
+
+    /** Types the five PIN digits into the PIN screen's fields and submits them. */
+    private static void submitPin(LMAddHomeActivity activity, String digits) {
         LMComfortPinFragment pin = (LMComfortPinFragment) shown(activity);
-        pin.obBinding.nameInput.setText("1");
-        pin.obBinding.emailInput.setText("2");
-        pin.obBinding.phoneInput.setText("3");
-        pin.obBinding.addressInput.setText("4");
-        pin.obBinding.noteInput.setText("5");
+        pin.obBinding.nameInput.setText(digits.substring(0, 1));
+        pin.obBinding.emailInput.setText(digits.substring(1, 2));
+        pin.obBinding.phoneInput.setText(digits.substring(2, 3));
+        pin.obBinding.addressInput.setText(digits.substring(3, 4));
+        pin.obBinding.noteInput.setText(digits.substring(4, 5));
         pin.obBinding.btnSubmit.performClick();
+    }
+
+    @Test
+    public void wrongPinShowsTheInvalidPinDialogAndStaysOnThePinScreen() throws Exception {
+        LMAddHomeActivity activity = openAddHome();
+        LMComfortPinFragment pin = (LMComfortPinFragment) shown(activity);
+        submitPin(activity, "99999");
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(pin.getErrorDialogTag()) != null);
+        assertEquals("Invalid Pin", pin.getViewModel().getSectionOneBody().getValue());
+        assertEquals(pin, shown(activity));
+    }
+
+    @Test
+    public void comfortPinFindsTheThermostatAndLeadsToChoosingItsHome() throws Exception {
+        LMAddHomeActivity activity = openAddHome();
+        submitPin(activity, "12345");
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("success_dialog") != null);
         assertEquals("sys-1", LXModelManager.getInstance().getHvacRootModel().getSystemId());
 
