@@ -98,6 +98,9 @@ class LMAddSenorActivity : LMFragmentActivity(), SelectedDeviceListener, UpdateS
             .replace(binding.fragmentContainer.id, fragment, tag)
         if (addToBackStack) transaction.addToBackStack(tag)
         transaction.commit()
+        // The next and back buttons read the screen shown; the back stack listener sets it only
+        // when the back stack changes, which a screen shown without it does not do.
+        currentFragment = fragment
     }
 
     private fun withDevice(fragment: Fragment): Fragment {
