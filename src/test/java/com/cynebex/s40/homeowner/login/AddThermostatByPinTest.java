@@ -18,6 +18,10 @@ import com.brinoren.lx_ic3_mobile.R;
 import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
 import com.cynebex.ic3.mobile.framework.constants.LXBuildConstants;
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
+import com.cynebex.ic3.mobile.model.LXHomes;
+import com.cynebex.ic3.mobile.model.LXHomesSystems;
+import com.cynebex.s40.sharedui.containers.LMNavButtonsBar;
+import com.cynebex.s40.homeowner.fragments.login.LMS40CreateHomeFragment;
 import com.cynebex.s40.homeowner.login.fragments.LMComfortPinFragment;
 
 import org.junit.After;
@@ -97,19 +101,38 @@ public class AddThermostatByPinTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    @Test
-    public void comfortPinFindsTheThermostatAndLeadsToChoosingItsHome() throws Exception {
-        // As the thermostat-type screen opens it (launchActivityWithSystemId) for an S40 thermostat.
+    /** As the thermostat-type screen opens it (launchActivityWithSystemId) for an S40 thermostat. */
+    private static LMAddHomeActivity openAddHome() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LMAddHomeActivity.class)
                 .putExtra("SYSTEM_ID_EXTRA", AppConstants.getSystemId());
-        LMAddHomeActivity activity = Robolectric.buildActivity(LMAddHomeActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(LMAddHomeActivity.class, intent).setup().get();
+    }
+
+    /** Types the five PIN digits into the PIN screen's fields and submits them. */
+    private static void submitPin(LMAddHomeActivity activity, String digits) {
         LMComfortPinFragment pin = (LMComfortPinFragment) shown(activity);
-        pin.obBinding.nameInput.setText("1");
-        pin.obBinding.emailInput.setText("2");
-        pin.obBinding.phoneInput.setText("3");
-        pin.obBinding.addressInput.setText("4");
-        pin.obBinding.noteInput.setText("5");
+        pin.obBinding.nameInput.setText(digits.substring(0, 1));
+        pin.obBinding.emailInput.setText(digits.substring(1, 2));
+        pin.obBinding.phoneInput.setText(digits.substring(2, 3));
+        pin.obBinding.addressInput.setText(digits.substring(3, 4));
+        pin.obBinding.noteInput.setText(digits.substring(4, 5));
         pin.obBinding.btnSubmit.performClick();
+    }
+
+    @Test
+    public void wrongPinShowsTheInvalidPinDialogAndStaysOnThePinScreen() throws Exception {
+        LMAddHomeActivity activity = openAddHome();
+        LMComfortPinFragment pin = (LMComfortPinFragment) shown(activity);
+        submitPin(activity, "99999");
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(pin.getErrorDialogTag()) != null);
+        assertEquals("Invalid Pin", pin.getViewModel().getSectionOneBody().getValue());
+        assertEquals(pin, shown(activity));
+    }
+
+    @Test
+    public void comfortPinFindsTheThermostatAndLeadsToChoosingItsHome() throws Exception {
+        LMAddHomeActivity activity = openAddHome();
+        submitPin(activity, "12345");
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("success_dialog") != null);
         assertEquals("sys-1", LXModelManager.getInstance().getHvacRootModel().getSystemId());
 
@@ -118,5 +141,30 @@ public class AddThermostatByPinTest {
         success.obBinding.thirdButton.performClick();
         runMain();
         assertEquals("SelectOrCreateHomeFragment", shown(activity).getClass().getSimpleName());
+
+        // The account has no home yet, so "new home" stands chosen: the right nav button goes on to
+        // the create-home form.
+        ((LMNavButtonsBar) shown(activity).requireView().findViewById(R.id.buttonsContainer))
+                .getBinding().secondaryButton.performClick();
+        runMain();
+        LMS40CreateHomeFragment create = (LMS40CreateHomeFragment) shown(activity);
+        create.obBinding.homeButton.editField.setText("Lake house");
+        create.obBinding.backButton.editField.setText("1 Main St");
+        create.obBinding.actionButton.editField.setText("Dallas");
+        create.obBinding.stateMenuButton.editField.setText("75001");
+        create.obBinding.mobilePageIndicator.getBinding().secondaryButton.performClick();
+        waitFor(() -> homeHolding("sys-1") != null);
+        assertEquals("Lake house", homeHolding("sys-1").getName());
+        assertEquals("75001", homeHolding("sys-1").getAddress().getZip());
+    }
+
+    /** The account's home (as the app's home list holds it) that holds the given system, or null. */
+    private static LXHomes homeHolding(String systemId) {
+        for (LXHomes home : FrameworkApplication.instance.getSettingsApi().getAllHomes()) {
+            for (LXHomesSystems system : home.getSystems().getSystems()) {
+                if (systemId.equals(system.getSysId())) return home;
+            }
+        }
+        return null;
     }
 }
