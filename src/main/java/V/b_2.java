@@ -55,10 +55,19 @@ public abstract class b_2 extends DataBinderMapper {
         return new ArrayList<>();
     }
 
-    /** No layout is bound by its root tag alone (DataBindingUtil.bind(View)); the app binds by layout id. */
+    /** The layout of a root tag such as "layout/name_0" or "layout-land/name_0" (DataBindingUtil.bind(View)). */
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        int slash = tag == null ? -1 : tag.indexOf('/');
+        int end = tag == null ? -1 : tag.lastIndexOf('_');
+        if (slash < 0 || end <= slash) {
+            return 0;
+        }
+        try {
+            return com.cynebex.s40.homeowner.R.layout.class.getField(tag.substring(slash + 1, end)).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
     }
 
     /** The app declares no BR names. */
