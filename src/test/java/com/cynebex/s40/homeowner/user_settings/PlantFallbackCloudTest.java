@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 public class PlantFallbackCloudTest extends CloudScreensBase {
     @After
     public void leaveFallback() {
+        // Fallback mode polls the cloud from then on; the later tests don't run in it.
+        LXRequestManagerImpl.instance().stopPollingProcess();
         LXRequestManagerImpl.setIsEnterPlantFallbackMode(false);
     }
 
