@@ -57,9 +57,18 @@ final class DdsBridge {
         if (thermostat != null) thermostat.stop();
     }
 
+    /** The condition, read again later when the bridge's reader threads change the model meanwhile. */
+    private static boolean holds(BooleanSupplier condition) {
+        try {
+            return condition.getAsBoolean();
+        } catch (java.util.ConcurrentModificationException readWhileWritten) {
+            return false;
+        }
+    }
+
     static void await(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
+        while (!holds(condition)) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper();
             try {
