@@ -1,5 +1,6 @@
 package com.cynebex.s40.homeowner.home;
 
+import static com.cynebex.s40.homeowner.Views.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,17 +39,6 @@ import app.home2.ThermostatFragment;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.cynebex.s40.homeowner.home")
 public class HomeChoiceTest {
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void chosenHomeOpensHomeScreenWithZoneTemperature() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),

@@ -1,20 +1,15 @@
 package com.cynebex.s40.homeowner.pairing;
 
+import static com.cynebex.mobile.bleframework.L40Communication.controller.ThermostatBluetooth.ADDRESS;
+import static com.cynebex.mobile.bleframework.L40Communication.controller.ThermostatBluetooth.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattService;
-import android.bluetooth.BluetoothManager;
-import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.Manifest;
 import android.content.Intent;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +19,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.cynebex.mobile.bleframework.L40Communication.constants.GattConstants;
 import com.cynebex.mobile.bleframework.L40Communication.controller.L40BLEManager;
+import com.cynebex.mobile.bleframework.L40Communication.controller.ThermostatBluetooth;
 import com.cynebex.s40.homeowner.R;
 import com.cynebex.s40.homeowner.connectivity.CachedDataSystem;
 import com.cynebex.s40.homeowner.connectivity.ConnectivityEvent;
@@ -43,13 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBluetoothDevice;
-import org.robolectric.shadows.ShadowBluetoothGatt;
 
-import java.time.Duration;
 import java.util.ArrayList;
-
-import standin.bluetooth.L40ThermostatStandIn;
 
 /**
  * Pairing a thermostat and giving it Wi-Fi through the app's screens, against the thermostat
@@ -57,40 +48,18 @@ import standin.bluetooth.L40ThermostatStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PairingJobsTest {
-    private static final String ADDRESS = "00:11:22:33:44:55";
     private Context context;
-    private L40ThermostatStandIn thermostat;
+    private ThermostatBluetooth bluetooth;
 
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        BluetoothAdapter adapter = ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
-        shadowOf(adapter).setEnabled(true);
-        BluetoothDevice device = adapter.getRemoteDevice(ADDRESS);
-        shadowOf(device).setName("L40-4711");
-        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(device, null, -50, 0));
-        thermostat = new L40ThermostatStandIn("SYS-4711").addNetwork("Home", 3, "secret-pass").addNetwork("Guest", 0, "");
+        bluetooth = new ThermostatBluetooth(context);
     }
 
     @After
     public void disconnect() {
         L40BLEManager.getInstance().finishConnection(context);
-    }
-
-    /** The thermostat answers once the app has opened its GATT connection. */
-    private void attachThermostat() {
-        ShadowBluetoothDevice shadowDevice = shadowOf(((BluetoothManager) context
-                .getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter().getRemoteDevice(ADDRESS));
-        BluetoothGatt gatt = shadowDevice.getBluetoothGatts().get(0);
-        ShadowBluetoothGatt shadowGatt = shadowOf(gatt);
-        for (BluetoothGattService service : thermostat.getServices()) shadowGatt.addDiscoverableService(service);
-        thermostat.setNotifier((c, value) -> shadowGatt.getGattCallback().onCharacteristicChanged(gatt, c, value));
-        shadowGatt.notifyConnection(ADDRESS);
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
     }
 
     private static Fragment shown(LMConnectToNetworkActivity activity) {
@@ -109,7 +78,7 @@ public class PairingJobsTest {
         L40BLEManager.getInstance().startScanner(context);
         idle();
         L40BLEManager.getInstance().connectToDevice(context, ADDRESS);
-        attachThermostat();
+        bluetooth.attach();
         Intent intent = new Intent(context, LMConnectToNetworkActivity.class)
                 .putExtra("wifi_state", GattConstants.WIFI_STATE_ENUM.NOT_CONFIGURED).putExtra("fromClass", "AddTSTAT");
         LMConnectToNetworkActivity activity = Robolectric.buildActivity(LMConnectToNetworkActivity.class, intent).setup().get();
@@ -180,7 +149,7 @@ public class PairingJobsTest {
         LMPairToTstatFragment list = (LMPairToTstatFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals("L40-4711", list.getViewModel().getFoundDevices().get(0).getName());
         ((LMNavButtonsBar) pairing.findViewById(R.id.nav_bar)).getBinding().secondaryButton.performClick();
-        attachThermostat();
+        bluetooth.attach();
         app.dialog.AlertDialogFragment result =
                 (app.dialog.AlertDialogFragment) list.getParentFragmentManager().findFragmentByTag("pairing_result");
         result.getListener().onFirstButtonClick();

@@ -1,12 +1,12 @@
 package com.cynebex.s40.homeowner.system_settings;
 
+import static com.cynebex.s40.homeowner.Views.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -231,16 +231,5 @@ public class SystemSettingsJobsTest {
         String name = (String) LXModelManager.getInstance().getNodeWithSysId(SYSTEM, "/system/config/name");
         assertFalse(name.isEmpty());
         assertEquals(name, find(info.getView(), EditText.class).getText().toString());
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,19 +1,14 @@
 package com.cynebex.mobile.bleframework.L40Communication.controller;
 
+import static com.cynebex.mobile.bleframework.L40Communication.controller.ThermostatBluetooth.ADDRESS;
+import static com.cynebex.mobile.bleframework.L40Communication.controller.ThermostatBluetooth.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattService;
-import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
-import android.bluetooth.le.ScanResult;
 import android.content.Context;
-import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,9 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBluetoothDevice;
-import org.robolectric.shadows.ShadowBluetoothGatt;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,8 +29,6 @@ import standin.bluetooth.L40ThermostatStandIn;
 /** Pairing a thermostat: L40BLEManager against the thermostat stand-in over Robolectric's GATT. */
 @RunWith(RobolectricTestRunner.class)
 public class L40PairingTest {
-
-    private static final String ADDRESS = "00:11:22:33:44:55";
 
     private final List<Object> events = new ArrayList<>();
     private final L40BLEManagerListener listener = new L40BLEManagerListener() {
@@ -64,34 +55,15 @@ public class L40PairingTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        BluetoothAdapter adapter = ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
-        shadowOf(adapter).setEnabled(true);
-        BluetoothDevice device = adapter.getRemoteDevice(ADDRESS);
-        shadowDevice = shadowOf(device);
-        shadowDevice.setName("L40-4711");
-        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(device, null, -50, 0));
-
-        thermostat = new L40ThermostatStandIn("SYS-4711")
-                .addNetwork("Home", 3, "secret-pass")
-                .addNetwork("Guest", 0, "");
+        ThermostatBluetooth bluetooth = new ThermostatBluetooth(context);
+        shadowDevice = bluetooth.device;
+        thermostat = bluetooth.thermostat;
         manager = L40BLEManager.getInstance();
         manager.setL40BLEManagerListener(listener);
 
         manager.startScanner(context);
         manager.connectToDevice(context, ADDRESS);
-        BluetoothGatt gatt = shadowDevice.getBluetoothGatts().get(0);
-        ShadowBluetoothGatt shadowGatt = shadowOf(gatt);
-        for (BluetoothGattService service : thermostat.getServices()) {
-            shadowGatt.addDiscoverableService(service);
-        }
-        thermostat.setNotifier((characteristic, value) ->
-                shadowGatt.getGattCallback().onCharacteristicChanged(gatt, characteristic, value));
-        shadowGatt.notifyConnection(ADDRESS);
-        idle();
-    }
-
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        bluetooth.attach();
     }
 
     @Test
