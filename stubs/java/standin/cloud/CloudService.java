@@ -159,6 +159,31 @@ public final class CloudService {
         conditionsByZip.put(zipCode, conditions);
     }
 
+    /**
+     * What the weather provider measures for a zip code whose conditions are set: the pollen
+     * counts (grains per cubic metre; mold in spores), the UV index and the air quality index. The
+     * service reports each as its level on the usual scales (pollen counts by the allergy
+     * network's bounds, UV by the WHO bands, air quality by the AQI bands).
+     */
+    public synchronized void setAllergens(String zipCode, int tree, int weed, int grass, int mold,
+            int uvIndex, int airQualityIndex) {
+        JsonObject env = conditionsByZip.get(zipCode).getAsJsonObject("env");
+        env.addProperty("tree", pollenLevel(tree, 15, 90, 1500));
+        env.addProperty("weed", pollenLevel(weed, 10, 50, 500));
+        env.addProperty("grass", pollenLevel(grass, 5, 20, 200));
+        env.addProperty("mold", pollenLevel(mold, 6500, 13000, 50000));
+        env.addProperty("uvIndex", uvIndex < 3 ? "low" : uvIndex < 6 ? "moderate" : uvIndex < 8 ? "high"
+                : uvIndex < 11 ? "veryhigh" : "extreme");
+        env.addProperty("airQuality", airQualityIndex <= 50 ? "good" : airQualityIndex <= 100 ? "moderate"
+                : airQualityIndex <= 150 ? "unhealthysensitive" : airQualityIndex <= 200 ? "unhealthy"
+                : airQualityIndex <= 300 ? "veryunhealthy" : "hazardous");
+    }
+
+    /** A pollen count's level: below moderate it is low, from veryHigh on very high. */
+    private static String pollenLevel(int count, int moderate, int high, int veryHigh) {
+        return count < moderate ? "low" : count < high ? "moderate" : count < veryHigh ? "high" : "veryhigh";
+    }
+
     /** F to C, to a tenth of a degree. */
     private static double celsius(double fahrenheit) {
         return Math.round((fahrenheit - 32) * 50 / 9) / 10.0;

@@ -50,6 +50,7 @@ public abstract class CloudScreensBase {
             cloud = new CloudService(0);
             cloud.addDealer("North Heating", "75001", "555-0101");
             cloud.setConditions("75001", "Addison", "TX", 1, 71.5, 80, 60, 37.8, 48, 12);
+            cloud.setAllergens("75001", 120, 8, 30, 7000, 7, 42);
             cloud.start();
         }
         cloud.writeQaAutoConfig(Environment.getExternalStorageDirectory());

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import com.brinoren.lx_ic3_mobile.LMApplication;
 import com.brinoren.lx_ic3_mobile.weather.LMWeatherActivity;
 import com.cynebex.ic3.mobile.framework.common.LXResponse;
 import com.cynebex.ic3.mobile.model.LXHomes;
+import com.cynebex.ic3.mobile.model.LXWeatherEnv;
 import com.cynebex.s40.homeowner.support_service.LMSupportServiceActivity;
 import com.cynebex.s40.homeowner.support_service.fragments.LMFindSupportServiceFragment;
 import com.cynebex.s40.homeowner.support_service.fragments.LMServiceAccessFragment;
@@ -25,6 +27,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+
+import app.allergy.ui.WeatherLevelFragment;
 
 /**
  * Support and weather over the cloud: the dealer search and the dealer's access to the home from
@@ -84,6 +88,11 @@ public class SupportAndWeatherCloudTest extends CloudScreensBase {
         assertEquals("71.5", text(screen, 0x7f0a0b0d));
         assertEquals("37 %", text(screen, 0x7f0a0b24));
         assertEquals("48 %", text(screen, 0x7f0a0b1b));
+        // The levels tab places its indicator at the tree pollen level (120 grains: high).
+        screen.segmentedControl.setSelectedTab(1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(LXWeatherEnv.LXTree.TREEHIGH, screen.weather.getStatus().getEnv().getTree());
+        assertEquals(View.VISIBLE, ((WeatherLevelFragment) screen.segmentedControl.getSelectedPage()).indicatorIcon.getVisibility());
     }
 
     private static String text(Activity screen, int id) {
