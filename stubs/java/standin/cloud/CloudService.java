@@ -54,6 +54,8 @@ public final class CloudService {
             this.id = id;
             this.email = email;
             this.password = password;
+            // The profile sign-up gives every account; one made without a phone number has it empty.
+            profile.addProperty("tel", "");
         }
     }
 
@@ -71,6 +73,10 @@ public final class CloudService {
     private volatile long delayMillis;
     /** While set, every request is answered with this status and an error body. */
     private volatile int failWithStatus;
+    /** While set, requests to a path that holds this text are answered 200 with an empty body. */
+    private volatile String emptyAnswerPath;
+    /** The push installations (device id to the e-mail it notifies), as the notification hub keeps them. */
+    private final Map<String, String> installations = new HashMap<>();
 
     public CloudService(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -92,6 +98,14 @@ public final class CloudService {
     /** An account that exists on the service (what sign-up on the web would have made). */
     public synchronized void addAccount(String email, String password) {
         accountsByEmail.put(email.toLowerCase(), new Account(nextId++, email, password));
+    }
+
+    /** The name and phone number the account's owner gave at sign-up. */
+    public synchronized void setProfile(String email, String firstName, String lastName, String tel) {
+        JsonObject profile = accountsByEmail.get(email.toLowerCase()).profile;
+        profile.addProperty("firstName", firstName);
+        profile.addProperty("lastName", lastName);
+        profile.addProperty("tel", tel);
     }
 
     /** A thermostat connected to the service that shows the given comfort PIN on its screen. */
@@ -178,6 +192,20 @@ public final class CloudService {
         this.failWithStatus = status;
     }
 
+    public void setEmptyAnswerFor(String path) {
+        this.emptyAnswerPath = path;
+    }
+
+    /** A push installation the app made for this device at an earlier sign-in. */
+    public synchronized void addInstallation(String deviceId, String email) {
+        installations.put(deviceId.toLowerCase(), email);
+    }
+
+    /** Whether a push installation for this device is on the service. */
+    public synchronized boolean hasInstallation(String deviceId) {
+        return installations.containsKey(deviceId.toLowerCase());
+    }
+
     /**
      * Writes the QAAUTO host file that points every cloud host of the app at this service:
      * {@code <externalStorage>/AutoTester/Config/qaauto.txt}.
@@ -209,6 +237,12 @@ public final class CloudService {
             }
             String path = exchange.getRequestURI().getPath().replaceAll("^/+", "").replaceAll("^v[12]/", "")
                     .toLowerCase();
+            String empty = emptyAnswerPath;
+            if (empty != null && path.contains(empty)) {
+                exchange.sendResponseHeaders(200, -1);
+                exchange.close();
+                return;
+            }
             Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             synchronized (this) {
@@ -260,6 +294,21 @@ public final class CloudService {
             JsonObject answer = new JsonObject();
             answer.add("Dealers", found);
             send(ex, 200, answer);
+            return;
+        }
+        if (path.startsWith("dealer/notification/installation/")) {
+            // Create: .../create/<deviceId>/<pushToken>/<email> (PUT); delete: .../delete/<deviceId>.
+            String[] parts = (path.substring("dealer/notification/installation/".length())).split("/");
+            if (auth == null || !certificateTokens.containsKey(auth)) {
+                send(ex, 401, error("Application not authenticated"));
+            } else if (parts[0].equals("create") && parts.length == 4) {
+                installations.put(parts[1], parts[3]);
+                send(ex, 200, new JsonObject());
+            } else if (parts[0].equals("delete") && parts.length == 2) {
+                send(ex, installations.remove(parts[1]) == null ? 404 : 200, new JsonObject());
+            } else {
+                send(ex, 404, error("No such installation request"));
+            }
             return;
         }
         Account account = auth == null ? null : accountsByToken.get(auth);

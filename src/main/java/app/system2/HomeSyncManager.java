@@ -23,6 +23,7 @@ import app.device.model.FrameworkApplication;
 import org.greenrobot.eventbus.Subscribe;
 import app.util.SystemUtils;
 
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -172,7 +173,7 @@ public final class HomeSyncManager {
         String baseURL;
         final String envrionment = LXBuildConstants.CURRENT_BUILD_TYPE.toString();
         final String bearerToken;
-        HttpsURLConnection urlConnection = null;
+        HttpURLConnection urlConnection = null;
         Integer responseCode;
 
         StateSessionManager.log("k", "Push Notification - Starting delete installation");
@@ -187,6 +188,10 @@ public final class HomeSyncManager {
                 break;
             case "INT":
                 baseURL = "https://stage.service.example/dealer/notification/installation/delete/%1";
+                break;
+            case "QAAUTO":
+                // QAAUTO takes the host from the config file's "DealerApiUrl", like the dealer search.
+                baseURL = LXBuildConstants.getQAAutoUrl("DealerApiUrl") + "/dealer/notification/installation/delete/%1";
                 break;
             default:
                 baseURL = "https://main.service.example/dealer/notification/installation/delete/%1";
@@ -203,7 +208,7 @@ public final class HomeSyncManager {
         /* Prepare the HTTP URL connection */
         try {
             URL requestUrl = new URL(baseURL);
-            urlConnection = (HttpsURLConnection) requestUrl.openConnection();
+            urlConnection = (HttpURLConnection) requestUrl.openConnection();
             urlConnection.setDoOutput(true);
             urlConnection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             urlConnection.addRequestProperty("Authorization", bearerToken);
@@ -533,7 +538,7 @@ public final class HomeSyncManager {
         // emailID throws NullPointerException before the try block.
         String baseURL;
         final String bearerToken;
-        HttpsURLConnection urlConnection = null;
+        HttpURLConnection urlConnection = null;
         Integer responseCode;
 
         StateSessionManager.log("k", "Push Notification - Starting create installation");
@@ -551,6 +556,10 @@ public final class HomeSyncManager {
                 break;
             case "INT":
                 baseURL = "https://stage.service.example/dealer/notification/installation/create/%1/%2/%3";
+                break;
+            case "QAAUTO":
+                // QAAUTO takes the host from the config file's "DealerApiUrl", like the dealer search.
+                baseURL = LXBuildConstants.getQAAutoUrl("DealerApiUrl") + "/dealer/notification/installation/create/%1/%2/%3";
                 break;
             default:
                 baseURL = "https://main.service.example/dealer/notification/installation/create/%1/%2/%3";
@@ -570,7 +579,7 @@ public final class HomeSyncManager {
         /* Prepare the HTTP URL connection */
         try {
             URL requestUrl = new URL(baseURL);
-            urlConnection = (HttpsURLConnection) requestUrl.openConnection();
+            urlConnection = (HttpURLConnection) requestUrl.openConnection();
             urlConnection.setDoOutput(true);
             urlConnection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             urlConnection.addRequestProperty("Authorization", bearerToken);

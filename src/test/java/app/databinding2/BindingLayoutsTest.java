@@ -97,6 +97,9 @@ public class BindingLayoutsTest {
             if (name.equals("s40_display_settings_activity")) {
                 continue; // the same: SystemSettingsJobsTest starts that screen
             }
+            if (name.equals("s40_user_settings_activity") && folder.equals("layout")) {
+                continue; // the same: AccountScreenCloudTest starts that screen
+            }
             RuntimeEnvironment.setQualifiers(folder.contains("land") ? "land" : "port");
             Context configured = app.createConfigurationContext(app.getResources().getConfiguration());
             Context context = new ContextThemeWrapper(configured,

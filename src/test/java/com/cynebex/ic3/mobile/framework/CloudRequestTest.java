@@ -12,6 +12,8 @@ import android.util.Base64;
 
 import com.cynebex.ic3.mobile.framework.common.LXRequestHandler;
 import com.cynebex.ic3.mobile.framework.common.LXRequestInfo;
+import com.cynebex.ic3.mobile.framework.common.LXResponse;
+import com.cynebex.ic3.mobile.framework.common.LXResponseHandler;
 import com.cynebex.ic3.mobile.framework.constants.LXBuildConstants;
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants.REQUEST_TYPE;
 import com.cynebex.ic3.mobile.framework.model.LXRootResponse;
@@ -23,6 +25,7 @@ import com.squareup.okhttp.Callback;
 import com.squareup.okhttp.Request;
 import com.squareup.okhttp.Response;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -36,10 +39,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import l6.d_2;
 import standin.cloud.CloudService;
 
 /**
@@ -70,6 +75,7 @@ public class CloudRequestTest {
         }
         cloud.setDelayMillis(0);
         cloud.setFailWithStatus(0);
+        cloud.setEmptyAnswerFor(null);
         cloud.writeQaAutoConfig(Environment.getExternalStorageDirectory());
         buildTypeBefore = LXBuildConstants.CURRENT_BUILD_TYPE;
         LXBuildConstants.CURRENT_BUILD_TYPE = LXBuildConstants.BUILD_TYPE.QAAUTO_BUILD;
@@ -81,7 +87,7 @@ public class CloudRequestTest {
 
             @Override
             public void onResponse(Response response) throws IOException {
-                answers.add(new Object[] {response.code(), response.body().string()});
+                answers.add(new Object[] {response.code(), response.body().string(), response});
             }
         });
     }
@@ -98,9 +104,18 @@ public class CloudRequestTest {
     }
 
     private Object[] send(REQUEST_TYPE type, String content) throws InterruptedException {
+        return send(info(type, content));
+    }
+
+    private static LXRequestInfo info(REQUEST_TYPE type, String content) {
         LXRequestInfo info = new LXRequestInfo();
         info.setRequestType(type);
         info.setHttpContent(content);
+        return info;
+    }
+
+    private Object[] send(LXRequestInfo info) throws InterruptedException {
+        REQUEST_TYPE type = info.getRequestType();
         handler.sendRequest(info);
         Object[] answer = answers.poll(20, TimeUnit.SECONDS);
         assertNotNull("no answer to " + type, answer);
@@ -209,5 +224,35 @@ public class CloudRequestTest {
         cloud.setDelayMillis(3000);
         handler.modifyRequestTimeout(500, TimeUnit.MILLISECONDS);
         assertTrue(send(REQUEST_TYPE.AUTHENTICATE, "x")[0] instanceof java.net.SocketTimeoutException);
+    }
+
+    /** What the response handler hands to the screens' event bus. */
+    public static class Published {
+        final List<LXResponse> responses = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(LXResponse response) {
+            responses.add(response);
+        }
+    }
+
+    @Test
+    public void emptyAnswerIsPublishedAsASuccessWithoutContent() throws Exception {
+        cloud.setEmptyAnswerFor("dealersearch");
+        LXRequestInfo info = info(REQUEST_TYPE.DEALERS_FIND_DEALER, "75001");
+        Object[] answer = send(info);
+        assertEquals(200, answer[0]);
+        // Handed on as the request manager hands a 200 answer on (LXRequestManagerImpl.onResponseInternal).
+        Published published = new Published();
+        d_2.b().k(published);
+        try {
+            new LXResponseHandler().onResponse((Response) answer[2], (String) answer[1], info);
+        } finally {
+            d_2.b().o(published);
+        }
+        assertEquals(1, published.responses.size());
+        assertEquals(LXResponse.Status.SUCCESS, published.responses.get(0).getStatus());
+        assertEquals("", published.responses.get(0).getMessage());
+        assertNull(published.responses.get(0).getData());
     }
 }
