@@ -29,7 +29,9 @@ import java.util.UUID;
  * LXRequestConstants.REQUEST_TYPE, the bodies its request classes build) and answering in the
  * JSON the app's model classes parse. It keeps what it is told: accounts (e-mail, password,
  * profile settings such as the alert and report e-mails), the systems that can be bound by
- * comfort PIN, homes (edited and removed by the app), published settings; and answers from that.
+ * comfort PIN, homes (edited and removed by the app), published settings, accounts made by sign-up
+ * (User/Create) and the push installations of the notification hub's dealer host (created and
+ * deleted by device id); and answers from that.
  * Weather (Messages/RequestData to "ic3Weather") relays the conditions set for a zip code, as
  * the weather provider behind the service would report them, for the account's system there.
  *
@@ -284,6 +286,30 @@ public final class CloudService {
             String token = "user-" + UUID.randomUUID();
             accountsByToken.put(token, account);
             send(ex, 200, securityToken("userToken", token));
+            return;
+        }
+        if (path.equals("user/create")) {
+            // Sign-up: the app's certificate token, the new user's profile and password.
+            if (auth == null || !certificateTokens.containsKey(auth)) {
+                send(ex, 401, error("Application not authenticated"));
+                return;
+            }
+            JsonObject given = JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("users").get(0)
+                    .getAsJsonObject();
+            String email = given.get("email").getAsString();
+            if (accountsByEmail.containsKey(email.toLowerCase())) {
+                send(ex, 409, error("E-mail address already in use"));
+                return;
+            }
+            Account account = new Account(nextId++, email,
+                    given.getAsJsonObject("auth").get("password").getAsString());
+            for (Map.Entry<String, JsonElement> e : given.entrySet()) {
+                if (!e.getKey().equals("id") && !e.getKey().equals("email") && !e.getKey().equals("auth")) {
+                    account.profile.add(e.getKey(), e.getValue().deepCopy());
+                }
+            }
+            accountsByEmail.put(email.toLowerCase(), account);
+            send(ex, 200, listOf("users", user(account)));
             return;
         }
         if (path.contains("dealersearch")) {

@@ -60,9 +60,21 @@ public abstract class CloudScreensBase {
         systemId = "sys-" + accounts;
         cloud.addAccount(email, "secret1");
         cloud.addHome(email, "Lake house", "75001", systemId);
-        // The application built the (process-wide) request manager under the production build
-        // type its onCreate sets; the QAAUTO hosts need one built after the switch. The one an
-        // earlier test used stops, so its late answers reach no later test.
+        account = startApi();
+        account.login2(email, "secret1");
+        await(() -> account.user != null && email.equals(account.user.getEmail()) && home() != null);
+        homeId = home().getHomeId();
+        AppContext.AppConstants.systemId = systemId;
+        AppContext.AppConstants.homeId = homeId;
+    }
+
+    /**
+     * The API objects over a request manager built under the QAAUTO build type. The application
+     * built the (process-wide) request manager under the production build type its onCreate
+     * sets; the QAAUTO hosts need one built after the switch. The one an earlier test used
+     * stops, so its late answers reach no later test.
+     */
+    public static AccountManager startApi() throws Exception {
         Object old = manager().get(null);
         for (String thread : new String[] {"obHandler", "obDelayedPublishesHandler"}) {
             Field handler = LXRequestManagerImpl.class.getDeclaredField(thread);
@@ -71,12 +83,7 @@ public abstract class CloudScreensBase {
         }
         manager().set(null, null);
         LMApplication.getInstance().initApi(false);
-        account = LMApplication.getInstance().apiBundle;
-        account.login2(email, "secret1");
-        await(() -> account.user != null && email.equals(account.user.getEmail()) && home() != null);
-        homeId = home().getHomeId();
-        AppContext.AppConstants.systemId = systemId;
-        AppContext.AppConstants.homeId = homeId;
+        return LMApplication.getInstance().apiBundle;
     }
 
     private static Field manager() throws NoSuchFieldException {
@@ -96,7 +103,7 @@ public abstract class CloudScreensBase {
         return null;
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean(); Thread.sleep(20)) {
             if (System.currentTimeMillis() > end) fail("timed out");
             ShadowLooper.idleMainLooper();
