@@ -2,14 +2,21 @@ package com.cynebex.s40.homeowner.login;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Environment;
 import android.provider.Settings;
+
+import androidx.fragment.app.Fragment;
 
 import app.databinding2.FormBindingBase;
 import app.system2.AccountManager;
 import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
 import com.cynebex.ic3.mobile.framework.constants.LXBuildConstants;
+import com.cynebex.s40.homeowner.R;
+import com.cynebex.s40.homeowner.login.fragments.LMLandingScreenFragment;
 import com.cynebex.s40.homeowner.user_settings.CloudScreensBase;
 
 import org.junit.AfterClass;
@@ -18,14 +25,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import standin.cloud.CloudService;
 
 /**
- * Creating an account on the create-account screen (as the landing screen's LoginClickListener(2)
- * starts it): the form, the terms box that gates its submit button, the request manager's
+ * Creating an account: the landing screen's secondary button, the create-account screen it starts,
+ * the form, the terms box that gates its submit button, the request manager's
  * USER_CREATE to the cloud stand-in, the screen's thank-you dialog; the new account then signs in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,9 +56,20 @@ public class CreateAccountCloudTest {
         LXBuildConstants.CURRENT_BUILD_TYPE = LXBuildConstants.BUILD_TYPE.QAAUTO_BUILD;
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "7f3a9c21d4e5b608");
-        AccountManager account = CloudScreensBase.startApi();
 
-        CreateNewAccountActivity screen = Robolectric.buildActivity(CreateNewAccountActivity.class).setup().get();
+        ActivityController<LMLandingScreenActivity> landingScreen = Robolectric.buildActivity(LMLandingScreenActivity.class).setup();
+        LMLandingScreenActivity landing = landingScreen.get();
+        Fragment host = landing.getSupportFragmentManager().getPrimaryNavigationFragment();
+        ((LMLandingScreenFragment) host.getChildFragmentManager().getFragments().get(0)).obBinding.secondaryButton
+                .performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next;
+        while ((next = shadowOf(landing).getNextStartedActivity()) != null && next.getComponent() == null) { }
+        landingScreen.pause().stop(); // under the screen it started
+        AccountManager account = CloudScreensBase.startApi();
+        CreateNewAccountActivity screen = (CreateNewAccountActivity) Robolectric
+                .buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                .setup().get();
         FormBindingBase form = screen.getBinding();
         form.inputSecond.setText("Cara");
         form.inputThird.setText("Diaz");
@@ -64,7 +84,9 @@ public class CreateAccountCloudTest {
         assertTrue(form.actionButton.isClickable());
 
         form.actionButton.performClick();
-        CloudScreensBase.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        // The screen's thank-you dialog (the landing screen showed a dialog of its own before).
+        CloudScreensBase.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.thank_you_title) != null);
         account.login2("cara@example.com", "secret9");
         CloudScreensBase.await(() -> account.user != null && "cara@example.com".equals(account.user.getEmail())
                 && "5551234567".equals(account.user.getTel()));
