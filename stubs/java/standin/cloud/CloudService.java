@@ -29,7 +29,9 @@ import java.util.UUID;
  * LXRequestConstants.REQUEST_TYPE, the bodies its request classes build) and answering in the
  * JSON the app's model classes parse. It keeps what it is told: accounts (e-mail, password,
  * profile settings such as the alert and report e-mails), the systems that can be bound by
- * comfort PIN, homes (edited and removed by the app), published settings; and answers from that.
+ * comfort PIN, homes (edited and removed by the app), published settings, accounts made by sign-up
+ * (User/Create) and the push installations of the notification hub's dealer host (created and
+ * deleted by device id); and answers from that.
  * Weather (Messages/RequestData to "ic3Weather") relays the conditions set for a zip code, as
  * the weather provider behind the service would report them, for the account's system there.
  *
@@ -54,6 +56,8 @@ public final class CloudService {
             this.id = id;
             this.email = email;
             this.password = password;
+            // The profile sign-up gives every account; one made without a phone number has it empty.
+            profile.addProperty("tel", "");
         }
     }
 
@@ -71,6 +75,10 @@ public final class CloudService {
     private volatile long delayMillis;
     /** While set, every request is answered with this status and an error body. */
     private volatile int failWithStatus;
+    /** While set, requests to a path that holds this text are answered 200 with an empty body. */
+    private volatile String emptyAnswerPath;
+    /** The push installations (device id to the e-mail it notifies), as the notification hub keeps them. */
+    private final Map<String, String> installations = new HashMap<>();
 
     public CloudService(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -92,6 +100,14 @@ public final class CloudService {
     /** An account that exists on the service (what sign-up on the web would have made). */
     public synchronized void addAccount(String email, String password) {
         accountsByEmail.put(email.toLowerCase(), new Account(nextId++, email, password));
+    }
+
+    /** The name and phone number the account's owner gave at sign-up. */
+    public synchronized void setProfile(String email, String firstName, String lastName, String tel) {
+        JsonObject profile = accountsByEmail.get(email.toLowerCase()).profile;
+        profile.addProperty("firstName", firstName);
+        profile.addProperty("lastName", lastName);
+        profile.addProperty("tel", tel);
     }
 
     /** A thermostat connected to the service that shows the given comfort PIN on its screen. */
@@ -203,6 +219,20 @@ public final class CloudService {
         this.failWithStatus = status;
     }
 
+    public void setEmptyAnswerFor(String path) {
+        this.emptyAnswerPath = path;
+    }
+
+    /** A push installation the app made for this device at an earlier sign-in. */
+    public synchronized void addInstallation(String deviceId, String email) {
+        installations.put(deviceId.toLowerCase(), email);
+    }
+
+    /** Whether a push installation for this device is on the service. */
+    public synchronized boolean hasInstallation(String deviceId) {
+        return installations.containsKey(deviceId.toLowerCase());
+    }
+
     /**
      * Writes the QAAUTO host file that points every cloud host of the app at this service:
      * {@code <externalStorage>/AutoTester/Config/qaauto.txt}.
@@ -234,6 +264,12 @@ public final class CloudService {
             }
             String path = exchange.getRequestURI().getPath().replaceAll("^/+", "").replaceAll("^v[12]/", "")
                     .toLowerCase();
+            String empty = emptyAnswerPath;
+            if (empty != null && path.contains(empty)) {
+                exchange.sendResponseHeaders(200, -1);
+                exchange.close();
+                return;
+            }
             Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             synchronized (this) {
@@ -277,6 +313,30 @@ public final class CloudService {
             send(ex, 200, securityToken("userToken", token));
             return;
         }
+        if (path.equals("user/create")) {
+            // Sign-up: the app's certificate token, the new user's profile and password.
+            if (auth == null || !certificateTokens.containsKey(auth)) {
+                send(ex, 401, error("Application not authenticated"));
+                return;
+            }
+            JsonObject given = JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("users").get(0)
+                    .getAsJsonObject();
+            String email = given.get("email").getAsString();
+            if (accountsByEmail.containsKey(email.toLowerCase())) {
+                send(ex, 409, error("E-mail address already in use"));
+                return;
+            }
+            Account account = new Account(nextId++, email,
+                    given.getAsJsonObject("auth").get("password").getAsString());
+            for (Map.Entry<String, JsonElement> e : given.entrySet()) {
+                if (!e.getKey().equals("id") && !e.getKey().equals("email") && !e.getKey().equals("auth")) {
+                    account.profile.add(e.getKey(), e.getValue().deepCopy());
+                }
+            }
+            accountsByEmail.put(email.toLowerCase(), account);
+            send(ex, 200, listOf("users", user(account)));
+            return;
+        }
         if (path.contains("dealersearch")) {
             JsonArray found = new JsonArray();
             for (JsonObject dealer : dealers) {
@@ -285,6 +345,21 @@ public final class CloudService {
             JsonObject answer = new JsonObject();
             answer.add("Dealers", found);
             send(ex, 200, answer);
+            return;
+        }
+        if (path.startsWith("dealer/notification/installation/")) {
+            // Create: .../create/<deviceId>/<pushToken>/<email> (PUT); delete: .../delete/<deviceId>.
+            String[] parts = (path.substring("dealer/notification/installation/".length())).split("/");
+            if (auth == null || !certificateTokens.containsKey(auth)) {
+                send(ex, 401, error("Application not authenticated"));
+            } else if (parts[0].equals("create") && parts.length == 4) {
+                installations.put(parts[1], parts[3]);
+                send(ex, 200, new JsonObject());
+            } else if (parts[0].equals("delete") && parts.length == 2) {
+                send(ex, installations.remove(parts[1]) == null ? 404 : 200, new JsonObject());
+            } else {
+                send(ex, 404, error("No such installation request"));
+            }
             return;
         }
         Account account = auth == null ? null : accountsByToken.get(auth);
