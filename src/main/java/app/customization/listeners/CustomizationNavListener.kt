@@ -72,14 +72,14 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
         when(action){
             0 -> activity.handleBackNavigation()
             1 -> {
-                // obNavHost must hold a NavHostFragment, or this cast throws.
-                val nav = activity.supportFragmentManager.findFragmentById(R.id.obNavHost) as NavHostFragment
+                // nav_host_fragment must hold a NavHostFragment, or this cast throws.
+                val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
                 val navController = nav.navController
                 val fragment = activity.currentFragment
                 var updateOnBoardingUI = false
 
                 if(fragment is LMCustomizationWelcomeBackFragment){
-                    val nav = activity.supportFragmentManager.findFragmentById(R.id.obNavHost) as NavHostFragment
+                    val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
                     // Back is shown by default on resume; the schedules case hides it again.
                     activity.binding.navButtons.setLeftNavButtonVisibility(true)
                     val nav0 = nav.navController

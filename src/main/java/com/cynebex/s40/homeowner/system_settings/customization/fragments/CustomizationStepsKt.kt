@@ -3,6 +3,8 @@ package com.cynebex.s40.homeowner.system_settings.customization.fragments
 import android.view.View
 import android.widget.ScrollView
 
+import app.customization.listeners.CustomizationNavListener
+
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.cynebex.ic3.mobile.framework.model.LXModelManager
 import com.cynebex.ic3.mobile.model.LXZones
@@ -58,9 +60,10 @@ fun LMCustomizationActivity.Companion.setPrincipalTitle(newTitleHeadline: String
 fun LMCustomizationActivity.Companion.setNextScrollTarget(scrollView: ScrollView) {
     LMCustomizationActivity.currentScrollView = scrollView
     // Replaces any earlier click listener on the next button. Each tap scrolls the view down by
-    // one page.
+    // one page; once the view can't scroll further, the tap goes on to the wizard's next step.
+    val next = CustomizationNavListener(LMCustomizationActivity.obBinding.root.context as LMCustomizationActivity, 1)
     LMCustomizationActivity.obBinding.navButtons.setRightNavButtonsOnCLickListener {
-        scrollView.pageScroll(View.FOCUS_DOWN)
+        if (scrollView.canScrollVertically(1)) scrollView.pageScroll(View.FOCUS_DOWN) else next.onClick(it)
     }
 }
 
