@@ -59,7 +59,7 @@ class LMAddSenorActivity : LMFragmentActivity(), SelectedDeviceListener, UpdateS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = NavigationBarBinding(layoutInflater.inflate(app.R.layout.s40_customization_top_bottom, null))
+        binding = NavigationBarBinding(layoutInflater.inflate(app.R.layout.s40_add_sensor_activity, null))
         setContentView(binding.root)
         sharedPreferences = getSharedPreferences("SensorPrefs", Context.MODE_PRIVATE)
         doNotShowAgain = sharedPreferences.getBoolean("nearbyDoNotShow", false)
