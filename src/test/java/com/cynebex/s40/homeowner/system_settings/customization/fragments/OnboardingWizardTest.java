@@ -125,6 +125,10 @@ public class OnboardingWizardTest {
         assertEquals(REQUEST_TYPE.SYSTEM_STEP_SCHEDULES_COMPLETED, sent.requestType);
         assertEquals("sys-1", sent.targetId);
         assertEquals(true, sent.lxRoot.getOnBoarding().getStepSchedulesCompleted());
+        // Back, while the thermostat hasn't confirmed the step, leads to schedules again.
+        wizard.binding.navButtons.getBinding().primaryButton.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(LMScheduleEfficiencyCustomizationFragment.class, shown(wizard).getClass());
     }
 
     private static Fragment shown(LMCustomizationActivity wizard) {
