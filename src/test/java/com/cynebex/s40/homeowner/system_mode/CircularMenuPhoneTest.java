@@ -1,0 +1,77 @@
+package com.cynebex.s40.homeowner.system_mode;
+
+import static org.junit.Assert.assertTrue;
+
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brinoren.lx_ic3_mobile.AppContext;
+import com.cynebex.ic3.mobile.model.LXHomes;
+import com.cynebex.s40.homeowner.home.LMS40MyHomesActivity;
+import com.cynebex.s40.sharedui.LMCircularMenu;
+import com.google.firebase.FirebaseApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import app.device.model.FrameworkApplication;
+
+/**
+ * The system-mode screen on a phone, in demo mode: its circular menu (CircularMenuFragment sets
+ * the menu's plain LayoutParams, which ConstraintLayout 2.1 converts and 2.0 could not measure) is
+ * measured and laid out in the window. Its own sandbox: demo mode, and the request
+ * constants fix their hosts at class load.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-port-xhdpi", instrumentedPackages = "standin.circularmenu")
+public class CircularMenuPhoneTest {
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void circularMenuLaysOutOnAPhone() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "7f3a9c21d4e5b608");
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        FrameworkApplication.instance.initApi(true);
+        LMS40MyHomesActivity homes = Robolectric.buildActivity(LMS40MyHomesActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        RecyclerView list = find(homes.getWindow().getDecorView(), RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        // The home's system, as the home screen's menu selects it.
+        for (LXHomes home : FrameworkApplication.instance.getSettingsApi().getAllHomes()) {
+            if (home.getHomeId().equals(AppContext.AppConstants.homeId)) {
+                AppContext.AppConstants.systemId = home.getSystems().getSystems().get(0).getSysId();
+            }
+        }
+
+        LMSystemModeActivity screen = Robolectric.buildActivity(LMSystemModeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        LMCircularMenu menu = find(screen.getWindow().getDecorView(), LMCircularMenu.class);
+        // CircularMenuFragment gave the menu plain LayoutParams; the frame's ConstraintLayout took them.
+        assertTrue(menu.getLayoutParams() instanceof ConstraintLayout.LayoutParams);
+        assertTrue("menu not laid out", menu.getWidth() > 0 && menu.getHeight() > 0);
+    }
+}
