@@ -149,6 +149,14 @@ class ThermostatFragment : Fragment() {
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.setViewModel(viewModel)
         binding.horseShoeView.fragment = this
+        // The away button toggles manual away; the steppers step the edited setpoint, and hold to
+        // repeat (HomeFragmentTask clicks them while held).
+        binding.actionText.setOnClickListener(HomeClickListener(this, 0))
+        viewModel.awayLabel.observe(viewLifecycleOwner) { binding.actionText.text = it }
+        binding.trailingIcon.setOnClickListener(HomeClickListener(this, 4))
+        binding.leadingIcon.setOnClickListener(HomeClickListener(this, 5))
+        binding.trailingIcon.setOnLongClickListener(HomeLongClickListener(this, 0))
+        binding.leadingIcon.setOnLongClickListener(HomeLongClickListener(this, 1))
         return binding.root
     }
 

@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.E_2 as MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.allergy.ui.WeatherFragment
 import app.device.model.FrameworkApplication

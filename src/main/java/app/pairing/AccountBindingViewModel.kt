@@ -3,7 +3,7 @@ package app.pairing
 import android.app.Application
 import android.support.v4.media.session.a_2
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.E_2 as MutableLiveData
 import app.device.model.FrameworkApplication
 import app.valleria.boldSubstring
 import app.valleria.getLocalizedString

@@ -1,7 +1,7 @@
 package app.device.viewmodel
 
 import androidx.datastore.preferences.protobuf.ArStringResolver
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.E_2 as MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.valleria.getLocalizedString
 import app.messages.MessageId

@@ -2317,9 +2317,9 @@ public class DataBinderMapperImpl extends b_2 {
           }
           if (("layout/s40_home_temp_fragment_0".equals(tag))) {
             Object includes = HomeThermostatBinding.includedLayouts;
-            // The count 28 covers indices 0 through 27. In the default layout the included set
-            // points binding sits at views[26] rather than views[28].
-            Object[] views = LayoutBinding.mapBindings(view, 28, HomeThermostatBinding.includedLayouts,
+            // The count 29 covers indices 0 through 28. In the default layout the included set
+            // points binding sits at views[26], and views[28] is the away button (actionButton).
+            Object[] views = LayoutBinding.mapBindings(view, 29, HomeThermostatBinding.includedLayouts,
                 HomeThermostatBinding.viewIdMap);
             LottieAnimationView lottie9 = (LottieAnimationView) views[9];
             ConstraintLayout layout3 = (ConstraintLayout) views[3];
@@ -2353,8 +2353,8 @@ public class DataBinderMapperImpl extends b_2 {
             // slots receive null here and the matching fields stay null.
             HomeThermostatBinding binding = new HomeThermostatBinding(null, view, 36, lottie9, layout3, image4, text5,
                 recycler21, progress23, layout22, text25, text24, text13, text16, horseShoe27, image17, text18, null,
-                image19, image10, text12, root, image14, image20, setPoints26, text11, text1, text15, layout6, null,
-                null, image7, null, text8, text2);
+                image19, image10, text12, root, image14, image20, setPoints26, text11, text1, text15, layout6,
+                (TextView) views[28], null, image7, null, text8, text2);
             // Both dirty words are set here as well, matching the landscape branch.
             binding.dirtyFlagsHigh = -1L;
             binding.dirtyFlags = -1L;
