@@ -24,7 +24,7 @@ import lcsstub.Thermostat;
  * bridge is created and its server started as RelayJsonWaitTask does once relay.json has arrived,
  * and the first zone status comes in through the app's readers.
  */
-final class DdsBridge {
+public final class DdsBridge {
     static final String SYS = "SYS-1";
 
     private DdsBridge() {
@@ -55,6 +55,17 @@ final class DdsBridge {
         if (LcsBridge.getInstance() != null) LcsBridge.getInstance().killServer(false);
         if (server != null) server.join(5000);
         if (thermostat != null) thermostat.stop();
+        settleMainThread();
+    }
+
+    /**
+     * Runs what the bridge's threads left for the main thread. The sandbox's EventBus outlives the
+     * test, and its main-thread poster waits for its own looper message before it sends another:
+     * when the sandbox drops the main looper's messages at the test's end, every later
+     * ThreadMode.MAIN event of the process (first data, schedule version, publish) stays queued.
+     */
+    public static void settleMainThread() {
+        ShadowLooper.idleMainLooper();
     }
 
     /** The condition, read again later when the bridge's reader threads change the model meanwhile. */

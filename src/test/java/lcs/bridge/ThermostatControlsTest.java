@@ -14,6 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.settings2.CircularMenuFragment;
+import com.brinoren.lx_ic3_mobile.AppContext;
+import com.cynebex.ic3.mobile.framework.model.LXModelManager;
+import com.cynebex.ic3.mobile.model.LXPeriod;
+import com.cynebex.s40.homeowner.system_mode.LMSystemModeActivity;
+import com.google.gson.JsonParser;
 
 import app.dialog.HomeStatusDialog2;
 import app.dialog.RemoteInDialogClickListener;
@@ -51,5 +59,30 @@ public class ThermostatControlsTest {
         PrireDor.tempRemoteInUpdate answer = DdsBridge.lastReceived(thermostat, PrireDor.tempRemoteInUpdate.class);
         assertNotNull(answer.uiCommand);
         assertEquals(PrireDor.TempRemoteInUiCommandEnum._kCommandAllowDiag, answer.uiCommand.value());
+    }
+
+    /**
+     * Job 14: the system mode the user picks on the system-mode screen's circular menu (the
+     * menu's listener as CircularMenuFragment wires it) goes out as ZONES_SET_SYSMODE through
+     * ZoneService and the schedule writer; the thermostat's answered zone status carries it.
+     * A tablet: on a phone the fragment gives the menu plain ViewGroup.LayoutParams, which
+     * ConstraintLayout 2.0.4 (the pom's) cannot measure.
+     */
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp")
+    public void systemModeChosenOnItsScreenReachesTheThermostat() {
+        DdsBridge.await("the zone's schedule", () -> DdsBridge.node("/schedules/schedules?id_16") != null);
+        // The home list the cloud gives at sign-in, with the thermostat's system in it.
+        AppContext.AppConstants.homeId = "home-1";
+        LXModelManager.getInstance().mergeRootWithModel("STRANDED_HOMES", JsonParser.parseString(
+                "{\"homes\":[{\"id\":0,\"homeId\":\"home-1\",\"systems\":[{\"id\":0,\"sysId\":\"" + DdsBridge.SYS + "\"}]}]}")
+                .getAsJsonObject(), false);
+        LMSystemModeActivity activity = Robolectric.buildActivity(LMSystemModeActivity.class).setup().visible().get();
+        CircularMenuFragment menu = (CircularMenuFragment) activity.getSupportFragmentManager()
+                .findFragmentById(activity.getObBinding().frame.getId());
+        int cool = activity.getServiceWrapper().modesByZone.get(0).indexOf(LXPeriod.LXSystemMode.SYSTEMMODECOOL);
+        menu.getMenuListener().onRangeStart(cool, menu.getPanelIndex());
+        DdsBridge.await("the answered zone status", () -> DdsBridge.zoneStatus().getPeriod().getSystemMode()
+                == LXPeriod.LXSystemMode.SYSTEMMODECOOL);
     }
 }

@@ -20,6 +20,8 @@ import com.brinoren.lx_ic3_mobile.AppContext;
 import com.brinoren.lx_ic3_mobile.LMApplication;
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
 import com.cynebex.s40.homeowner.schedules.fragments.LMEditPeriodFragment;
+import com.cynebex.s40.homeowner.schedules.fragments.LMEditScheduleIQFragment;
+import com.cynebex.s40.homeowner.schedules.fragments.LMEditScheduleIQPeriodFragment;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
@@ -37,6 +39,7 @@ import java.util.concurrent.TimeUnit;
 import Cynebex.LcsApplication;
 import Cynebex.QosPolicies;
 
+import lcs.bridge.DdsBridge;
 import lcs.bridge.LcsBridge;
 import lcs.bridge.LcsBridgeServer;
 import lcsstub.Domain;
@@ -69,22 +72,27 @@ public class EditScheduleJobTest {
                         .append(",\"humidityMode\":\"off\",\"husp\":40,\"desp\":50}}");
             }
         }
-        return "{\"system\":{\"config\":{\"temperatureUnit\":\"F\",\"language\":\"english\"}},"
+        // Schedule IQ: the smart schedule (24) and the one-period away schedule (0) beside the zone's.
+        return "{\"system\":{\"config\":{\"temperatureUnit\":\"F\",\"language\":\"english\"},\"status\":{\"wideSetpointRange\":false}},"
                 + "\"zones\":[{\"id\":0,\"config\":{\"name\":\"Zone 1\",\"scheduleId\":16,\"minHsp\":40,\"maxHsp\":90,"
                 + "\"minCsp\":45,\"maxCsp\":99,\"temperatureDeadband\":3}}],"
-                + "\"schedules\":[{\"id\":16,\"schedule\":{\"name\":\"Zone 1\",\"periodCount\":14,\"periods\":[" + periods + "]}}]}";
+                + "\"schedules\":[{\"id\":16,\"schedule\":{\"name\":\"Zone 1\",\"periodCount\":14,\"periods\":[" + periods + "]}},"
+                + "{\"id\":0,\"schedule\":{\"periodCount\":1,\"periods\":[" + periods.substring(0, periods.indexOf("}},") + 2) + "]}},"
+                + "{\"id\":24,\"schedule\":{\"periodCount\":14,\"periods\":[" + periods + "]}}]}";
     }
 
     private Thermostat thermostat;
 
     @After
     public void tearDown() {
-        LcsBridge.getInstance().lcsApplication.shutdown(false);
+        LcsApplication session = LcsBridge.getInstance().lcsApplication;
+        LcsBridge.getInstance().killServer(false);
+        session.shutdown(false);
         thermostat.stop();
+        DdsBridge.settleMainThread();
     }
 
-    @Test
-    public void periodSetPointEditedAndSavedReachesTheThermostat() throws Exception {
+    private LMApplication start() {
         Domain.reset();
         thermostat = new Thermostat(0, SYS, new String[]{"*"}, 70.0);
         LMApplication application = (LMApplication) RuntimeEnvironment.getApplication();
@@ -98,7 +106,12 @@ public class EditScheduleJobTest {
         LcsBridge.getInstance().lcsApplication = new LcsApplication("owner-1", "phone", "15", null,
                 LcsBridgeServer.loadLcsProperties(), LcsBridge::buildUserData, new TreeSet<>());
         LcsBridge.getInstance().qosPolicies = new QosPolicies();
+        return application;
+    }
 
+    @Test
+    public void periodSetPointEditedAndSavedReachesTheThermostat() throws Exception {
+        LMApplication application = start();
         Intent open = new Intent(application, LMEditScheduleActivity.class).putExtra("scheduleid", 16);
         ActivityController<LMEditScheduleActivity> controller =
                 Robolectric.buildActivity(LMEditScheduleActivity.class, open).setup();
@@ -115,6 +128,33 @@ public class EditScheduleJobTest {
         assertEquals("71°", editor.getObBinding().badgeText.getText().toString()); // the LiveData, through the binding
 
         controller.pause();
+        assertRaisedTo71(16);
+    }
+
+    /**
+     * Job 17 for Schedule IQ: LMEditScheduleIQActivity shows the smart schedule's periods, a tap on the
+     * first row opens its time-value editor (the away period), heat up raises it, and leaving the
+     * screen saves it the same way onto DDS.
+     */
+    @Test
+    public void scheduleIqPeriodEditedReachesTheThermostat() throws Exception {
+        LMApplication application = start();
+        ActivityController<LMEditScheduleIQActivity> controller = Robolectric.buildActivity(LMEditScheduleIQActivity.class,
+                new Intent(application, LMEditScheduleIQActivity.class)).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        LMEditScheduleIQFragment iq = (LMEditScheduleIQFragment) controller.get().getSupportFragmentManager()
+                .findFragmentById(controller.get().getResources().getIdentifier("fragment_content", "id", controller.get().getPackageName()));
+        iq.obBinding.maxRow.rootLayout.performClick();
+        ShadowLooper.idleMainLooper();
+        LMEditScheduleIQPeriodFragment editor = (LMEditScheduleIQPeriodFragment) controller.get().getSupportFragmentManager()
+                .findFragmentByTag("LMEditScheduleIQPeriodFragment");
+        editor.getObBinding().footerIconTwo.performClick(); // heat up: 70 -> 71
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        controller.pause();
+        assertRaisedTo71(24);
+    }
+
+    private void assertRaisedTo71(int scheduleId) throws InterruptedException {
         long until = System.currentTimeMillis() + 5000;
         while (thermostat.received.isEmpty() && System.currentTimeMillis() < until) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -122,7 +162,7 @@ public class EditScheduleJobTest {
         }
         assertTrue("the thermostat received the schedule update", !thermostat.received.isEmpty());
         LorviTra.scheduleUpdate update = (LorviTra.scheduleUpdate) thermostat.received.get(0);
-        assertEquals(16, update.scheduleId);
+        assertEquals(scheduleId, update.scheduleId);
         boolean raised = false;
         for (GalsaTec.period p : update.schedule.periods) raised |= p.hsp == 71.0;
         assertTrue("a period at 71", raised);
