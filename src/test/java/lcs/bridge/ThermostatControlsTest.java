@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 
@@ -20,7 +21,10 @@ import app.settings2.CircularMenuFragment;
 import com.brinoren.lx_ic3_mobile.AppContext;
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
 import com.cynebex.ic3.mobile.model.LXPeriod;
+import com.cynebex.s40.homeowner.fan_mode.LMFanModeActivity;
 import com.cynebex.s40.homeowner.system_mode.LMSystemModeActivity;
+import com.cynebex.ic3.mobile.model.LXPeriods;
+import com.cynebex.ic3.mobile.model.LXSchedules;
 import com.google.gson.JsonParser;
 
 import app.dialog.HomeStatusDialog2;
@@ -72,11 +76,7 @@ public class ThermostatControlsTest {
     @Config(qualifiers = "w800dp-h1280dp")
     public void systemModeChosenOnItsScreenReachesTheThermostat() {
         DdsBridge.await("the zone's schedule", () -> DdsBridge.node("/schedules/schedules?id_16") != null);
-        // The home list the cloud gives at sign-in, with the thermostat's system in it.
-        AppContext.AppConstants.homeId = "home-1";
-        LXModelManager.getInstance().mergeRootWithModel("STRANDED_HOMES", JsonParser.parseString(
-                "{\"homes\":[{\"id\":0,\"homeId\":\"home-1\",\"systems\":[{\"id\":0,\"sysId\":\"" + DdsBridge.SYS + "\"}]}]}")
-                .getAsJsonObject(), false);
+        homeListWithTheSystem();
         LMSystemModeActivity activity = Robolectric.buildActivity(LMSystemModeActivity.class).setup().visible().get();
         CircularMenuFragment menu = (CircularMenuFragment) activity.getSupportFragmentManager()
                 .findFragmentById(activity.getObBinding().frame.getId());
@@ -84,5 +84,38 @@ public class ThermostatControlsTest {
         menu.getMenuListener().onRangeStart(cool, menu.getPanelIndex());
         DdsBridge.await("the answered zone status", () -> DdsBridge.zoneStatus().getPeriod().getSystemMode()
                 == LXPeriod.LXSystemMode.SYSTEMMODECOOL);
+    }
+
+    /**
+     * The fan mode picked on the fan-mode screen's circular menu (its second cell, "on") goes out
+     * as ZONES_SET_FANMODE on the zone's active schedule, after the hold the screen sets for a
+     * zone that follows its schedule; the schedule the thermostat sends back carries it.
+     */
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp")
+    public void fanModeChosenOnItsScreenComesBackInTheSchedule() {
+        DdsBridge.await("the zone's schedule", () -> DdsBridge.node("/schedules/schedules?id_16") != null);
+        homeListWithTheSystem();
+        LMFanModeActivity activity = Robolectric.buildActivity(LMFanModeActivity.class).setup().visible().get();
+        CircularMenuFragment menu = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CircularMenuFragment) menu = (CircularMenuFragment) f;
+        }
+        menu.getMenuListener().onRangeStart(1, menu.getPanelIndex());
+        DdsBridge.await("the schedule sent back", () -> {
+            LXSchedules schedule = (LXSchedules) DdsBridge.node("/schedules/schedules?id_16");
+            for (LXPeriods p : schedule.getSchedule().getPeriods().getPeriods()) {
+                if (p.getPeriod().getFanMode() == LXPeriod.LXFanMode.FANMODEON) return true;
+            }
+            return false;
+        });
+    }
+
+    /** The home list the cloud gives at sign-in, with the thermostat's system in it. */
+    private static void homeListWithTheSystem() {
+        AppContext.AppConstants.homeId = "home-1";
+        LXModelManager.getInstance().mergeRootWithModel("STRANDED_HOMES", JsonParser.parseString(
+                "{\"homes\":[{\"id\":0,\"homeId\":\"home-1\",\"systems\":[{\"id\":0,\"sysId\":\"" + DdsBridge.SYS + "\"}]}]}")
+                .getAsJsonObject(), false);
     }
 }
