@@ -336,6 +336,9 @@ public final class LcsBridge {
             instance.plantRequestManager = null;
             instance = null;
         }
+        // The next session's first sample is first data again: clearDataAndKillServer set this
+        // before the server stopped, and a sample the stopping server still read took it.
+        DdsModelConverter.firstDataReceived = true;
 
         // These flags are reset even when there was no instance to kill.
         clearDataRequested = false;

@@ -169,6 +169,8 @@ public final class LcsBridgeReadService {
      * ReaderInitTimerTask.
      */
     public boolean firstDataReceived;
+    /** Runs this session's reader start-up tasks; cancelled with the session (clear). */
+    private final Timer readerTimer = new Timer();
     public HomeScreenCache homeScreenDataReader;
     public ZoneStatusReader zoneStatusReader;
     public SystemStatusReader systemStatusReader;
@@ -223,6 +225,7 @@ public final class LcsBridgeReadService {
      */
     /** Drops the read service, unregistered from the bus, so the next getInstance starts afresh. */
     public static synchronized void clear() {
+        if (instance != null) instance.readerTimer.cancel();
         if (instance != null && EventBus.getDefault().isRegistered(instance)) {
             EventBus.getDefault().unregister(instance);
         }
@@ -298,7 +301,7 @@ public final class LcsBridgeReadService {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LcsBridge$LcsFirstDataReceivedEvent event) {
         a_2.l("h", "!!! LcsFirstDataReceived - proceed to init missing readers/writers.");
-        Timer timer = new Timer();
+        Timer timer = readerTimer;
         // firstDataReceived is set before the task is scheduled, so version events handled after
         // this point schedule their own ReaderInitTimerTask. The init task runs 250 ms later on the
         // Timer's thread, not on the main thread.
@@ -317,7 +320,7 @@ public final class LcsBridgeReadService {
             // Before first data arrives, the event only records the flag and the tracker version.
             // The 150 ms ReaderInitTimerTask is scheduled only once firstDataReceived is true.
             if (this.firstDataReceived) {
-                new Timer().schedule(new ReaderInitTimerTask(this, 0), 150L);
+                readerTimer.schedule(new ReaderInitTimerTask(this, 0), 150L);
             }
             PlantManager plantManager = LMApplication.getInstance().plantManager;
             // compute creates or replaces the tracker for this id through SystemStateMapper, and
@@ -339,7 +342,7 @@ public final class LcsBridgeReadService {
             // As with equipment, the 150 ms task is scheduled only after first data; before that
             // only the flag and the tracker version change.
             if (this.firstDataReceived) {
-                new Timer().schedule(new ReaderInitTimerTask(this, 1), 150L);
+                readerTimer.schedule(new ReaderInitTimerTask(this, 1), 150L);
             }
             PlantManager plantManager = LMApplication.getInstance().plantManager;
             if (str != null && !str.isEmpty()) {

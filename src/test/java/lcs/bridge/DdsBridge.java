@@ -6,6 +6,7 @@ import android.provider.Settings;
 
 import com.brinoren.lx_ic3_mobile.AppContext;
 import com.brinoren.lx_ic3_mobile.LMApplication;
+import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
 import com.cynebex.ic3.mobile.model.LXZoneStatus;
 import com.google.firebase.FirebaseApp;
@@ -32,6 +33,9 @@ public final class DdsBridge {
 
     static Thermostat start() {
         Domain.reset();
+        // Every start leaves PLANT fallback mode as the splash screen does (an earlier test's
+        // session may have entered it; the flag is the process's).
+        LXRequestManagerImpl.setIsEnterPlantFallbackMode(false);
         Thermostat thermostat = new Thermostat(0, SYS, new String[]{"*"}, 70.0);
         AppContext.setSystemId(SYS);
         AppContext.getInstance().setZoneId(0);
