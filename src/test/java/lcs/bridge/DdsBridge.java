@@ -6,6 +6,7 @@ import android.provider.Settings;
 
 import com.brinoren.lx_ic3_mobile.AppContext;
 import com.brinoren.lx_ic3_mobile.LMApplication;
+import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
 import com.cynebex.ic3.mobile.model.LXZoneStatus;
 import com.google.firebase.FirebaseApp;
@@ -24,7 +25,7 @@ import lcsstub.Thermostat;
  * bridge is created and its server started as RelayJsonWaitTask does once relay.json has arrived,
  * and the first zone status comes in through the app's readers.
  */
-final class DdsBridge {
+public final class DdsBridge {
     static final String SYS = "SYS-1";
 
     private DdsBridge() {
@@ -32,6 +33,9 @@ final class DdsBridge {
 
     static Thermostat start() {
         Domain.reset();
+        // Every start leaves PLANT fallback mode as the splash screen does (an earlier test's
+        // session may have entered it; the flag is the process's).
+        LXRequestManagerImpl.setIsEnterPlantFallbackMode(false);
         Thermostat thermostat = new Thermostat(0, SYS, new String[]{"*"}, 70.0);
         AppContext.setSystemId(SYS);
         AppContext.getInstance().setZoneId(0);
@@ -55,6 +59,17 @@ final class DdsBridge {
         if (LcsBridge.getInstance() != null) LcsBridge.getInstance().killServer(false);
         if (server != null) server.join(5000);
         if (thermostat != null) thermostat.stop();
+        settleMainThread();
+    }
+
+    /**
+     * Runs what the bridge's threads left for the main thread. The sandbox's EventBus outlives the
+     * test, and its main-thread poster waits for its own looper message before it sends another:
+     * when the sandbox drops the main looper's messages at the test's end, every later
+     * ThreadMode.MAIN event of the process (first data, schedule version, publish) stays queued.
+     */
+    public static void settleMainThread() {
+        ShadowLooper.idleMainLooper();
     }
 
     /** The condition, read again later when the bridge's reader threads change the model meanwhile. */
