@@ -12,6 +12,7 @@ import com.belrinor.bluetoothmesh.adk_low.PublishParameters;
 import com.belrinor.bluetoothmesh.adk_low.callback.AppKeyCallback;
 import com.belrinor.bluetoothmesh.adk_low.callback.DCDCallback;
 import com.belrinor.bluetoothmesh.adk_low.callback.FriendStatusCallback;
+import com.belrinor.bluetoothmesh.adk_low.callback.IdentityStatusCallback;
 import com.belrinor.bluetoothmesh.adk_low.callback.ModelBoundCallback;
 import com.belrinor.bluetoothmesh.adk_low.callback.ModelCallback;
 import com.belrinor.bluetoothmesh.adk_low.callback.NetKeyCallback;
@@ -20,6 +21,7 @@ import com.belrinor.bluetoothmesh.adk_low.callback.ProxyStatusCallback;
 import com.belrinor.bluetoothmesh.adk_low.callback.PublishCallback;
 import com.belrinor.bluetoothmesh.adk_low.callback.RelayStatusCallback;
 import com.belrinor.bluetoothmesh.adk_low.callback.ResetCallback;
+import com.belrinor.bluetoothmesh.adk_low.callback.RetransmissionConfigurationCallback;
 import com.belrinor.bluetoothmesh.adk_low.callback.SubscriptionCallback;
 
 import java.util.ArrayList;
@@ -92,6 +94,8 @@ public final class MeshStackStandIn {
     private static final Map<Long, Integer> proxyFilterTypes = new HashMap<>();
     /** The callback each bearer was opened with: it also hears of the bearer's closing. */
     private static final Map<Long, ProxyConnectCallback> proxyCallbacks = new HashMap<>();
+    /** The GATT connection (platform handle) each proxy bearer runs over. */
+    private static final Map<Long, Integer> proxyGatts = new HashMap<>();
     private static long nextProxyHandle = 1;
 
     private MeshStackStandIn() {
@@ -138,6 +142,7 @@ public final class MeshStackStandIn {
             proxyFilters.clear();
             proxyFilterTypes.clear();
             proxyCallbacks.clear();
+            proxyGatts.clear();
             return null;
         case "bg_err_bt_error_success":
             return 0;
@@ -246,6 +251,7 @@ public final class MeshStackStandIn {
                 return null;
             }
             final long proxy = nextProxyHandle++;
+            proxyGatts.put(proxy, (Integer) a[0]);
             proxyFilters.put(proxy, new ArrayList<>());
             proxyFilterTypes.put(proxy, 0);
             proxyCallbacks.put(proxy, callback);
@@ -257,6 +263,12 @@ public final class MeshStackStandIn {
             proxyFilters.remove(proxy);
             proxyFilterTypes.remove(proxy);
             final ProxyConnectCallback callback = proxyCallbacks.remove(proxy);
+            final Integer gatt = proxyGatts.remove(proxy);
+            // With its bearer closed the stack lets the platform close the GATT connection, then
+            // reports the bearer closed.
+            if (gatt != null) {
+                post(() -> platformGattClose(gatt));
+            }
             if (callback != null) {
                 post(() -> callback.success(proxy, false));
             }
@@ -581,6 +593,20 @@ public final class MeshStackStandIn {
         case "gatt_proxy":
             ((ProxyStatusCallback) callback).success(node.getGattProxy());
             return;
+        case "nettx_set":
+            node.setNetworkTransmit((Integer) a[3], (Integer) a[4]);
+            ((RetransmissionConfigurationCallback) callback).success(node.getNetworkTransmitCount(), node.getNetworkTransmitIntervalSteps());
+            return;
+        case "nettx":
+            ((RetransmissionConfigurationCallback) callback).success(node.getNetworkTransmitCount(), node.getNetworkTransmitIntervalSteps());
+            return;
+        case "identity_set":
+            node.setNodeIdentity((Integer) a[4]);
+            ((IdentityStatusCallback) callback).success((Integer) a[3], node.getNodeIdentity());
+            return;
+        case "identity":
+            ((IdentityStatusCallback) callback).success((Integer) a[3], node.getNodeIdentity());
+            return;
         case "reset":
             node.reset();
             ((ResetCallback) callback).success();
@@ -588,6 +614,18 @@ public final class MeshStackStandIn {
         default:
             Log.d(TAG, "configuration " + request + " not simulated");
             fail(callback, SensorStandIn.STATUS_FEATURE_NOT_SUPPORTED);
+        }
+    }
+
+    /** The stack's call into the platform layer (as JNI makes it; the class is package-private). */
+    private static void platformGattClose(int gatt) {
+        try {
+            java.lang.reflect.Method close = Class.forName("com.belrinor.bluetoothmesh.adk_low.ConnectionCallbackNative")
+                    .getDeclaredMethod("mesh_platform_gatt_close", int.class);
+            close.setAccessible(true);
+            close.invoke(null, gatt);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

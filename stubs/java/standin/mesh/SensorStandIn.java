@@ -1,5 +1,8 @@
 package standin.mesh;
 
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
 import android.bluetooth.le.ScanRecord;
 
 import com.belrinor.bluetoothmesh.adk_low.PublishParameters;
@@ -27,7 +30,8 @@ import java.util.UUID;
  * Its composition: company 0x1111, one element with the Configuration Server, Health Server,
  * Sensor Server and Sensor Setup Server models and the two vendor models the app's mesh layer
  * uses (0x1111/0x1111 server, 0x1111/0x2222 client). It supports relay and proxy, not friend.
- * A scan finds it through {@link #getScanRecord()} (a ScanResult of its BluetoothDevice).
+ * A scan finds it through {@link #getScanRecord()} (a ScanResult of its BluetoothDevice); a GATT
+ * connection to it discovers {@link #getGattServices()}.
  */
 public class SensorStandIn {
 
@@ -53,6 +57,8 @@ public class SensorStandIn {
     private static final Map<UUID, SensorStandIn> DEVICES = new LinkedHashMap<>();
 
     private final byte[] deviceUuid;
+    /** The advertised local name (e.g. "RAS-4711"), or null. */
+    private final String name;
     private int address;
     private byte[] devKey;
     private final Set<Integer> netKeys = new LinkedHashSet<>();
@@ -64,9 +70,19 @@ public class SensorStandIn {
     private int relayRetransmitCount;
     private int relayRetransmitIntervalSteps;
     private int gattProxy = 1;
+    /** Node Identity advertising (0 stopped, 1 running); a proxy node supports it. */
+    private int nodeIdentity;
+    private int networkTransmitCount;
+    private int networkTransmitIntervalSteps;
 
     /** A sensor that is in range, unprovisioned, with the given device UUID. */
     public SensorStandIn(UUID uuid) {
+        this(uuid, null);
+    }
+
+    /** A sensor in range, unprovisioned, that also advertises its name. */
+    public SensorStandIn(UUID uuid, String name) {
+        this.name = name;
         deviceUuid = toBytes(uuid);
         synchronized (DEVICES) {
             DEVICES.put(uuid, this);
@@ -141,11 +157,40 @@ public class SensorStandIn {
      */
     public byte[] getAdvertisement() {
         byte[] serviceData = getServiceData();
-        ByteBuffer buffer = ByteBuffer.allocate(3 + 4 + 4 + serviceData.length).order(ByteOrder.LITTLE_ENDIAN);
+        byte[] localName = name == null ? new byte[0] : name.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        ByteBuffer buffer = ByteBuffer.allocate(3 + 4 + 4 + serviceData.length + (name == null ? 0 : 2 + localName.length))
+                .order(ByteOrder.LITTLE_ENDIAN);
         buffer.put((byte) 2).put((byte) 0x01).put((byte) 0x06);
         buffer.put((byte) 3).put((byte) 0x03).putShort((short) PROVISIONING_SERVICE);
         buffer.put((byte) (3 + serviceData.length)).put((byte) 0x16).putShort((short) PROVISIONING_SERVICE).put(serviceData);
+        if (name != null) {
+            buffer.put((byte) (1 + localName.length)).put((byte) 0x09).put(localName);
+        }
         return buffer.array();
+    }
+
+    /**
+     * Its GATT services: unprovisioned, the Mesh Provisioning service (Data In 0x2ADB, Data Out
+     * 0x2ADC); provisioned, the Mesh Proxy service (0x2ADD, 0x2ADE). The PDUs themselves are the
+     * stack stand-in's business.
+     */
+    public List<BluetoothGattService> getGattServices() {
+        int service = isProvisioned() ? 0x1828 : PROVISIONING_SERVICE;
+        BluetoothGattService gattService = new BluetoothGattService(uuid16(service), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        gattService.addCharacteristic(new BluetoothGattCharacteristic(uuid16(isProvisioned() ? 0x2ADD : 0x2ADB),
+                BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+        BluetoothGattCharacteristic out = new BluetoothGattCharacteristic(uuid16(isProvisioned() ? 0x2ADE : 0x2ADC),
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+        out.addDescriptor(new BluetoothGattDescriptor(uuid16(0x2902),
+                BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
+        gattService.addCharacteristic(out);
+        List<BluetoothGattService> services = new ArrayList<>();
+        services.add(gattService);
+        return services;
+    }
+
+    private static UUID uuid16(int id) {
+        return UUID.fromString(String.format("%08x-0000-1000-8000-00805f9b34fb", id));
     }
 
     /**
@@ -194,6 +239,7 @@ public class SensorStandIn {
         bindings.clear();
         subscriptions.clear();
         publications.clear();
+        nodeIdentity = 0;
     }
 
     int addNetKey(int netKeyIndex) {
@@ -315,6 +361,27 @@ public class SensorStandIn {
 
     void setGattProxy(int gattProxy) {
         this.gattProxy = gattProxy;
+    }
+
+    int getNetworkTransmitCount() {
+        return networkTransmitCount;
+    }
+
+    int getNetworkTransmitIntervalSteps() {
+        return networkTransmitIntervalSteps;
+    }
+
+    void setNetworkTransmit(int count, int intervalSteps) {
+        networkTransmitCount = count;
+        networkTransmitIntervalSteps = intervalSteps;
+    }
+
+    int getNodeIdentity() {
+        return nodeIdentity;
+    }
+
+    void setNodeIdentity(int nodeIdentity) {
+        this.nodeIdentity = nodeIdentity;
     }
 
     /** The model key (element index, vendor id, model id) if the element has that model. */

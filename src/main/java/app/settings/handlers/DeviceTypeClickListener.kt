@@ -18,6 +18,6 @@ class DeviceTypeClickListener(
     override fun onClick(v: View?) {
         adapter.selectedPosition = position
         adapter.notifyDataSetChanged()
-        adapter.listener.onDeviceSelected(advName)
+        adapter.listener.onDeviceSelected(device.keys.first(), advName)
     }
 }

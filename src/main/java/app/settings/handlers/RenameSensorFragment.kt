@@ -254,7 +254,9 @@ class RenameSensorFragment : Fragment(), DialogCallback {
                 override fun onUpdateProvisionerDatabaseCallback(success: Boolean) {
                     activity?.runOnUiThread {
                         if (success) {
-                            val list = MeshProvisioningManager.provisionDevices
+                            // The thermostat's device list as the model holds it (the one last
+                            // sent when the thermostat has reported none).
+                            val list = sensorAdapter?.getProvisionDevices() ?: MeshProvisioningManager.provisionDevices
                             list.firstOrNull { MeshProvisioningManager.normalizeDeviceName(it?.bleDeviceProvisionObject?.deviceName) == nodeName }
                                 ?.bleDeviceProvisionObject?.deviceName = newName
                             sensorAdapter?.updateProvisioningList(list)

@@ -23,6 +23,7 @@ import app.messages.LocalizedStrings
 import app.messages.MessageId
 import app.messages.MessageId4
 import com.brinoren.lx_ic3_mobile.AppConfig
+import app.settings3.MeshProvisioningManager
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.ic3.mobile.framework.model.LXModelManager
@@ -83,7 +84,9 @@ class SensorProvisionFragment : Fragment(), BLEMeshProvisioningListener {
             // catch.
             BLEMeshManager.setNetworkName(networkName)
             BLEMeshManager.setGroupName(groupName)
-            BLEMeshManager.obDeviceBaseName = selectedDeviceName
+            // The mesh node takes the name every later lookup uses (the rename screen, the
+            // integrity check of the provisioning list, removal): the normalized one.
+            BLEMeshManager.obDeviceBaseName = MeshProvisioningManager.normalizeDeviceName(selectedDeviceName)
 
             a_2.F(
                 logTag, "Provision started for " +

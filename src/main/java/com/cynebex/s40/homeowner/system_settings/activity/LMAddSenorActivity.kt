@@ -20,6 +20,7 @@ import app.settings.handlers.RenameSensorFragment
 import app.settings.handlers.ReplaceSensorFragment
 import app.settings.handlers.ReplaceSensorFragment2
 import app.settings.handlers.SensorAddedFragment
+import app.settings.handlers.SensorProvisionFragment
 import app.settings.handlers.SensorSummaryFragment
 import app.settings.handlers.UpdateSensorProvisionListener
 import app.settings3.MeshProvisioningManager
@@ -103,8 +104,12 @@ class LMAddSenorActivity : LMFragmentActivity(), SelectedDeviceListener, UpdateS
         currentFragment = fragment
     }
 
+    /** The screens after provisioning read the sensor's name under both keys (the rename screen under the first). */
     private fun withDevice(fragment: Fragment): Fragment {
-        fragment.arguments = Bundle().apply { putString(AppConfig.SELECTED_DEVICE_NAME, selectedDeviceName) }
+        fragment.arguments = Bundle().apply {
+            putString(AppConfig.SELECTED_DEVICE_KEY, selectedDeviceName)
+            putString(AppConfig.SELECTED_DEVICE_NAME, selectedDeviceName)
+        }
         return fragment
     }
 
@@ -120,9 +125,19 @@ class LMAddSenorActivity : LMFragmentActivity(), SelectedDeviceListener, UpdateS
         }
     }
 
-    /** The sensor chosen in the found-devices list is the one the flow adds and names. */
-    override fun onDeviceSelected(advName: String) {
+    /**
+     * The sensor chosen in the found-devices list is the one the flow adds and names: the search
+     * screen has no next button, so the choice starts its provisioning (the screen reads the
+     * sensor's address and its advertised name).
+     */
+    override fun onDeviceSelected(address: String, advName: String) {
         selectedDeviceName = advName
+        val fragment = SensorProvisionFragment()
+        fragment.arguments = Bundle().apply {
+            putString(AppConfig.SELECTED_DEVICE_KEY, address)
+            putString(AppConfig.SELECTED_DEVICE_NAME, advName)
+        }
+        show(fragment, "provisionSensor", false)
     }
 
     /** Forgets the sensor of the last attempt. */
