@@ -1,8 +1,10 @@
 package com.cynebex.s40.homeowner.system_mode;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,7 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinoren.lx_ic3_mobile.AppContext;
+import com.cynebex.ic3.mobile.framework.model.LXNodes;
 import com.cynebex.ic3.mobile.model.LXHomes;
+import com.cynebex.ic3.mobile.model.LXPeriod;
 import com.cynebex.s40.homeowner.home.LMS40MyHomesActivity;
 import com.cynebex.s40.sharedui.LMCircularMenu;
 import com.google.firebase.FirebaseApp;
@@ -23,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.device.model.FrameworkApplication;
@@ -31,7 +36,8 @@ import app.device.model.FrameworkApplication;
  * The system-mode screen on a phone, in demo mode: its circular menu (CircularMenuFragment sets
  * the menu's plain LayoutParams, which ConstraintLayout 2.1 converts and 2.0 could not measure) is
  * measured and laid out in the window. Its own sandbox: demo mode, and the request
- * constants fix their hosts at class load.
+ * constants fix their hosts at class load. A tap on a mode cell of the first zone then sets that
+ * zone's system mode in the model (demo mode answers the request with nothing more).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-port-xhdpi", instrumentedPackages = "standin.circularmenu")
@@ -73,5 +79,16 @@ public class CircularMenuPhoneTest {
         // CircularMenuFragment gave the menu plain LayoutParams; the frame's ConstraintLayout took them.
         assertTrue(menu.getLayoutParams() instanceof ConstraintLayout.LayoutParams);
         assertTrue("menu not laid out", menu.getWidth() > 0 && menu.getHeight() > 0);
+
+        // The demo zone offers off, heat, heat and cool and cool; tap the cool cell (child 0 is the button).
+        List<LXPeriod.LXSystemMode> modes = screen.serviceWrapper.modesByZone.get(0);
+        int cell = modes.indexOf(LXPeriod.LXSystemMode.SYSTEMMODECOOL);
+        assertEquals(4, modes.size());
+        View cellView = menu.getChildAt(cell + 1);
+        menu.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN,
+                (cellView.getLeft() + cellView.getRight()) / 2f, (cellView.getTop() + cellView.getBottom()) / 2f, 0));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(LXPeriod.LXSystemMode.SYSTEMMODECOOL, LXNodes.Companion.getZonesNode(
+                AppContext.AppConstants.systemId, 0).getStatus().getPeriod().getSystemMode());
     }
 }
