@@ -11,6 +11,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Environment;
 import android.provider.Settings;
+import android.support.v4.media.session.a_2;
+import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -62,6 +65,7 @@ public class SignInTest {
         }
         cloud.writeQaAutoConfig(Environment.getExternalStorageDirectory());
         LXBuildConstants.CURRENT_BUILD_TYPE = LXBuildConstants.BUILD_TYPE.QAAUTO_BUILD;
+        a_2.a = Log.DEBUG; // the app's debug log, which until() shows when the sign-in chain stops
         // A device has an Android id (the login sends it); Robolectric has none.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "7f3a9c21d4e5b608");
@@ -86,6 +90,10 @@ public class SignInTest {
 
     private static void until(String what, BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean(); Thread.sleep(20)) {
+            if (System.currentTimeMillis() >= end) {
+                // Where the sign-in chain stopped (this test has timed out in some full runs).
+                for (ShadowLog.LogItem line : ShadowLog.getLogs()) System.err.println(line.tag + ": " + line.msg);
+            }
             assertTrue(what, System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
