@@ -12,11 +12,12 @@ import java.util.Map;
 /**
  * A thermostat as another DDS participant on the same domain (its own factory, as another process
  * would have): it takes what the app publishes on "Owner Schedule Update", "Owner Zone Control
- * Input", "Owner System Config Update", "Owner Manual Away" and "Owner TempRemoteIn Update"
- * (remote-in answers, only kept), keeps the zones' schedules, set points, the system settings
- * and the away state, and answers on "LCC Zone Status", "LCC Zone Config Status", "LCC System
- * Config Status", "LCC System Status" and "LCC Manual Away Status"
- * with what follows from them. Its participant user data is {"id":"<sysID>"}, as the
+ * Input", "Owner System Config Update", "Owner Manual Away", "Owner TempRemoteIn Update"
+ * (remote-in answers, only kept) and "Owner BLE Provision DB", keeps the zones' schedules, set
+ * points, the system settings, the away state and the sensors' provisioning database (the mesh
+ * database and a table of PROVISION_SLOTS devices by id), and answers on "LCC Zone Status", "LCC
+ * Zone Config Status", "LCC System Config Status", "LCC System Status", "LCC Manual Away Status"
+ * and "LCC BLE Provision DB" (one sample per device slot) with what follows from them. Its participant user data is {"id":"<sysID>"}, as the
  * app's writer discovery reads it. Zone temperatures are the room's: they stay where they are,
  * and the operation (heating, cooling, waiting) follows from them and the set points.
  */
@@ -56,6 +57,14 @@ public final class Thermostat {
     private final GalreRia.manualAwayStatusDataWriter awayWriter;
     private final SolreTro.cacheDataStatusDataWriter cacheWriter;
     private final BriraTix.scheduleListDataWriter scheduleListWriter;
+    private final WelleVia.bleProvisionDBStatusDataWriter provisionWriter;
+    /** The device slots of the provisioning database: the app's writer fills ids 0-9. */
+    static final int PROVISION_SLOTS = 10;
+    /** The mesh database the app last sent (null until then), and its device count. */
+    public String meshDatabase;
+    private int provisionCount;
+    /** The device slots by id, as "LCC BLE Provision DB" reports them. */
+    private final FenreLin.deviceProvisionObj[] provisionSlots = new FenreLin.deviceProvisionObj[PROVISION_SLOTS];
     private boolean away;
     private static int thermostats;
     /**
@@ -104,6 +113,8 @@ public final class Thermostat {
                 writer("LCC Schedule List", new BriraTix.scheduleListTypeSupportImpl()));
         awayWriter = GalreRia.manualAwayStatusDataWriterHelper.narrow(
                 writer("LCC Manual Away Status", new GalreRia.manualAwayStatusTypeSupportImpl()));
+        provisionWriter = WelleVia.bleProvisionDBStatusDataWriterHelper.narrow(
+                writer("LCC BLE Provision DB", new WelleVia.bleProvisionDBStatusTypeSupportImpl()));
 
         reader("Owner Schedule Update", new LorviTra.scheduleUpdateTypeSupportImpl(), r -> {
             LorviTra.scheduleUpdateHolder h = new LorviTra.scheduleUpdateHolder();
@@ -140,6 +151,13 @@ public final class Thermostat {
                 if (info.value.valid_data) onRemoteIn(h.value);
             }
         });
+        reader("Owner BLE Provision DB", new RaltaNia.bleProvisionDBUpdateTypeSupportImpl(), r -> {
+            RaltaNia.bleProvisionDBUpdateHolder h = new RaltaNia.bleProvisionDBUpdateHolder();
+            SampleInfoHolder info = new SampleInfoHolder();
+            while (RaltaNia.bleProvisionDBUpdateDataReaderHelper.narrow(r).take_next_sample(h, info) == RETCODE_OK.value) {
+                if (info.value.valid_data) onProvisionDB(h.value);
+            }
+        });
         for (Zone z : zones) {
             publishZoneConfig(z);
             publishZoneStatus(z);
@@ -154,6 +172,10 @@ public final class Thermostat {
         publishSystemConfig();
         publishSystemStatus();
         publishAway();
+        for (int id = 0; id < PROVISION_SLOTS; id++) {
+            provisionSlots[id] = new FenreLin.deviceProvisionObj();
+            publishProvisionSlot(id);
+        }
     }
 
     /** Leaves the domain. */
@@ -290,6 +312,29 @@ public final class Thermostat {
         if (sysId.equals(u.sysID)) received.add(u);
     }
 
+    /**
+     * The sensors' provisioning database: the mesh database (group bit 1), the device count (4)
+     * and the devices (2), each kept in the slot its id (device bit 1) names. A device's other
+     * bits (2 address ... 1024 zone) are the status bits (1 ... 512) shifted by one.
+     */
+    synchronized void onProvisionDB(RaltaNia.bleProvisionDBUpdate u) {
+        if (!sysId.equals(u.sysID)) return;
+        received.add(u);
+        if (has(u.validFlag, 1)) meshDatabase = u.bleMeshDatabase;
+        if (has(u.validFlag, 4)) provisionCount = u.szBleDeviceProvisionObject;
+        if (has(u.validFlag, 2) && u.provisionObjects != null) {
+            for (RaltaNia.deviceProvisionObj o : u.provisionObjects) {
+                if (!has(o.validFlag, 1) || o.id < 0 || o.id >= PROVISION_SLOTS) continue;
+                provisionSlots[o.id] = new FenreLin.deviceProvisionObj(o.deviceProvAddress,
+                        o.deviceType == null ? null : FenreLin.deviceTypeEnum.from_int(o.deviceType.value()),
+                        o.groupAddress, o.nodeIndex, o.appKeyIndex, o.vaKeyIndex, o.nonRelayed, o.deviceName,
+                        o.installStatus == null ? null : FenreLin.installStatusEnum.from_int(o.installStatus.value()),
+                        o.validFlag >> 1, o.zId);
+            }
+        }
+        for (int id = 0; id < PROVISION_SLOTS; id++) publishProvisionSlot(id);
+    }
+
     private static void apply(Period to, GalsaTec.period p) {
         if (has(p.validFlag, GalsaTec.Period_Valid_Hsp.value)) to.hsp = p.hsp;
         else if (has(p.validFlag, GalsaTec.Period_Valid_HspC.value)) to.hsp = p.hspC * 9 / 5 + 32;
@@ -401,6 +446,14 @@ public final class Thermostat {
         s.ventilatingUntilTime = "";
         s.validFlag = BrideRex.SysStatus_Valid_NumOfZones.value | BrideRex.SysStatus_Valid_CurrentTime.value;
         systemStatusWriter.write(s, HANDLE_NIL.value);
+    }
+
+    /** One device slot with the database it belongs to (the device list always valid). */
+    private void publishProvisionSlot(int id) {
+        int flags = 2 | (meshDatabase != null ? 1 : 0) | (provisionCount != 0 ? 4 : 0);
+        FenreLin.bleProvisionDB db = new FenreLin.bleProvisionDB(meshDatabase == null ? "" : meshDatabase,
+                provisionSlots[id], provisionCount, flags);
+        provisionWriter.write(new WelleVia.bleProvisionDBStatus(sysId, (short) id, db), HANDLE_NIL.value);
     }
 
     private void publishAway() {

@@ -19,6 +19,14 @@ import org.robolectric.annotation.Config;
 
 import app.settings2.CircularMenuFragment;
 import com.brinoren.lx_ic3_mobile.AppContext;
+import app.device.model.FrameworkApplication;
+import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants;
+import com.cynebex.ic3.mobile.framework.model.LXNodes;
+import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObject;
+import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObjects;
+import com.cynebex.ic3.mobile.model.LXBleProvisionDB;
+import com.cynebex.ic3.mobile.model.LXRoot;
+import java.util.ArrayList;
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
 import com.cynebex.ic3.mobile.model.LXPeriod;
 import com.cynebex.s40.homeowner.fan_mode.LMFanModeActivity;
@@ -109,6 +117,44 @@ public class ThermostatControlsTest {
             }
             return false;
         });
+    }
+
+    /**
+     * Issue 7: the sensors' provisioning database, built as MeshProvisioningManager builds it
+     * after the rename screen's provideSensor (the thermostat's device table from the model, one
+     * sensor named and installed), goes out as SENSOR_PROVISION_DB through the session API's
+     * request manager, LMApplication and the provision DB writer: the thermostat takes the sensor
+     * in its slot, keeps the database and reports it back into the model.
+     */
+    @Test
+    public void sensorProvisionDbReachesTheThermostat() {
+        DdsBridge.await("the thermostat's device table", () -> devices() != null && devices().size() == 10);
+        ArrayList<LXBleDeviceProvisionObjects> list = devices();
+        LXBleDeviceProvisionObject sensor = list.get(3).getBleDeviceProvisionObject();
+        sensor.setDeviceName("Den");
+        sensor.setDeviceType(LXBleDeviceProvisionObject.LXDeviceType.DEVICETYPERAS);
+        sensor.setInstallStatus(LXBleDeviceProvisionObject.LXInstallStatus.INSTALLSTATUSINSTALLED);
+        sensor.setDeviceProvAddress(7.0);
+        LXBleDeviceProvisionObjects.LXBleDeviceProvisionObjectsWrapper wrapper = new LXBleDeviceProvisionObjects.LXBleDeviceProvisionObjectsWrapper();
+        wrapper.setBleDeviceProvsionObjects(list);
+        LXBleProvisionDB db = new LXBleProvisionDB();
+        db.setBleDeviceProvsionObjects(wrapper);
+        db.setSzBleDeviceProvisionObject(list.size());
+        db.setBleMeshDatabase("net|node-7");
+        LXRoot root = new LXRoot();
+        root.setBleProvisionDB(db);
+        FrameworkApplication.instance.getTimeApi().getRequestManager()
+                .publishCommand(LXRequestConstants.REQUEST_TYPE.SENSOR_PROVISION_DB, root, DdsBridge.SYS);
+        DdsBridge.await("the database reported back", () -> "net|node-7".equals(LXNodes.Companion.getProvisionDBRootNode(DdsBridge.SYS).getBleMeshDatabase()));
+        assertEquals("net|node-7", thermostat.meshDatabase);
+        RaltaNia.deviceProvisionObj taken = DdsBridge.lastReceived(thermostat, RaltaNia.bleProvisionDBUpdate.class).provisionObjects[3];
+        assertEquals("Den", taken.deviceName);
+        assertEquals(RaltaNia.installStatusEnum._kInstallStatusInstalled, taken.installStatus.value());
+    }
+
+    private static ArrayList<LXBleDeviceProvisionObjects> devices() {
+        LXBleProvisionDB db = LXNodes.Companion.getProvisionDBRootNode(DdsBridge.SYS);
+        return db == null || db.getBleDeviceProvsionObjects() == null ? null : db.getBleDeviceProvsionObjects().getBleDeviceProvsionObjects();
     }
 
     /** The home list the cloud gives at sign-in, with the thermostat's system in it. */
