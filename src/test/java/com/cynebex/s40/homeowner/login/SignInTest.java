@@ -27,6 +27,7 @@ import com.cynebex.s40.homeowner.fragments.login.LMS40SplashActivity;
 import com.cynebex.s40.homeowner.login.fragments.LMLandingScreenFragment;
 import com.cynebex.s40.homeowner.login.fragments.LMLoginFragment;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -80,6 +81,15 @@ public class SignInTest {
         manager.setAccessible(true);
         manager.set(null, null);
         FrameworkApplication.instance.initApi(false);
+    }
+
+    /**
+     * The sandbox's event bus outlives this test's application: the API objects it built (the
+     * account manager among them) would answer the next test's sign-in events too.
+     */
+    @After
+    public void releaseTheApis() {
+        FrameworkApplication.instance.releaseApis();
     }
 
     @AfterClass
