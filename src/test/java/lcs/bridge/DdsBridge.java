@@ -11,9 +11,13 @@ import com.cynebex.ic3.mobile.framework.model.LXModelManager;
 import com.cynebex.ic3.mobile.model.LXZoneStatus;
 import com.google.firebase.FirebaseApp;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.util.SystemUtils;
@@ -40,6 +44,7 @@ public final class DdsBridge {
         AppContext.setSystemId(SYS);
         AppContext.getInstance().setZoneId(0);
         LMApplication app = (LMApplication) RuntimeEnvironment.getApplication();
+        forgetEarlierApplications(app);
         // A device has an Android id (the request manager's sender id); Robolectric has none.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "7f3a9c21d4e5b608");
         // The signed-in user, whose e-mail the request manager's sender id carries.
@@ -52,6 +57,23 @@ public final class DdsBridge {
         new RelayJsonWaitTask(LcsBridge.instance, 0).run();
         await("the first zone status", () -> heatSetPoint() == 68.0);
         return thermostat;
+    }
+
+    /**
+     * Each test has an application of its own while the sandbox's event bus outlives it: the
+     * applications of the sandbox's earlier tests would hand this test's publishes to the writers
+     * again and answer its bridge events too.
+     */
+    private static void forgetEarlierApplications(LMApplication app) {
+        try {
+            Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+            subscribers.setAccessible(true);
+            for (Object earlier : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+                if (earlier instanceof LMApplication && earlier != app) EventBus.getDefault().unregister(earlier);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static void stop(Thermostat thermostat) throws InterruptedException {

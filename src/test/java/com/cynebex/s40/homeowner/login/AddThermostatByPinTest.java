@@ -77,9 +77,6 @@ public class AddThermostatByPinTest {
 
     @After
     public void stop() {
-        // The sandbox's event bus outlives this test's application: its API objects would answer
-        // the next test's sign-in events too.
-        FrameworkApplication.instance.releaseApis();
         LXBuildConstants.CURRENT_BUILD_TYPE = buildTypeBefore;
         cloud.stop();
     }

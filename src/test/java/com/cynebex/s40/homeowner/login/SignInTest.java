@@ -27,7 +27,6 @@ import com.cynebex.s40.homeowner.fragments.login.LMS40SplashActivity;
 import com.cynebex.s40.homeowner.login.fragments.LMLandingScreenFragment;
 import com.cynebex.s40.homeowner.login.fragments.LMLoginFragment;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -83,15 +82,6 @@ public class SignInTest {
         FrameworkApplication.instance.initApi(false);
     }
 
-    /**
-     * The sandbox's event bus outlives this test's application: the API objects it built (the
-     * account manager among them) would answer the next test's sign-in events too.
-     */
-    @After
-    public void releaseTheApis() {
-        FrameworkApplication.instance.releaseApis();
-    }
-
     @AfterClass
     public static void stopTheStandIn() {
         if (cloud != null) cloud.stop();
@@ -134,7 +124,12 @@ public class SignInTest {
         return form;
     }
 
+    /**
+     * A sandbox of its own: the sandbox's event bus outlives each test's application, and the
+     * sign-in screens and API objects of the tests before would answer this sign-in's events too.
+     */
     @Test
+    @Config(instrumentedPackages = "standin.cloud.signin.routing")
     public void signInReachesTheHomeRouting() throws Exception {
         LMLoginFragment form = signIn("ann@example.com", "secret1");
         Activity landing = form.requireActivity();

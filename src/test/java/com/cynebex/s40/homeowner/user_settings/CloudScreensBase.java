@@ -17,7 +17,6 @@ import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
 import com.cynebex.ic3.mobile.framework.constants.LXBuildConstants;
 import com.cynebex.ic3.mobile.model.LXHomes;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -92,15 +91,6 @@ public abstract class CloudScreensBase {
         Field manager = LXRequestManagerImpl.class.getDeclaredField("sInstance");
         manager.setAccessible(true);
         return manager;
-    }
-
-    /**
-     * The sandbox's event bus outlives this test's application: the API objects it built (the
-     * account manager among them) would answer the next test's sign-in events too.
-     */
-    @After
-    public void releaseTheApis() {
-        LMApplication.getInstance().releaseApis();
     }
 
     /** This account's home as the app lists it (not one an earlier test's answers left). */
