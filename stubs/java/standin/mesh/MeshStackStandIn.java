@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.belrinor.bluetoothmesh.adk_low.Connection;
 import com.belrinor.bluetoothmesh.adk_low.FilterStatusResult;
 import com.belrinor.bluetoothmesh.adk_low.MemoryConfig;
 import com.belrinor.bluetoothmesh.adk_low.Model;
@@ -97,6 +98,8 @@ public final class MeshStackStandIn {
     /** The GATT connection (platform handle) each proxy bearer runs over. */
     private static final Map<Long, Integer> proxyGatts = new HashMap<>();
     private static long nextProxyHandle = 1;
+    /** Bearers being closed, by their GATT connection: what reports each closed once that is down. */
+    private static final Map<Integer, Runnable> closingGatts = new HashMap<>();
 
     private MeshStackStandIn() {
     }
@@ -143,6 +146,7 @@ public final class MeshStackStandIn {
             proxyFilterTypes.clear();
             proxyCallbacks.clear();
             proxyGatts.clear();
+            closingGatts.clear();
             return null;
         case "bg_err_bt_error_success":
             return 0;
@@ -264,13 +268,21 @@ public final class MeshStackStandIn {
             proxyFilterTypes.remove(proxy);
             final ProxyConnectCallback callback = proxyCallbacks.remove(proxy);
             final Integer gatt = proxyGatts.remove(proxy);
-            // With its bearer closed the stack lets the platform close the GATT connection, then
-            // reports the bearer closed.
+            // With its bearer closed the stack lets the platform close the GATT connection, and
+            // reports the bearer closed once the platform reports that connection down.
             if (gatt != null) {
+                if (callback != null) closingGatts.put(gatt, () -> callback.success(proxy, false));
                 post(() -> platformGattClose(gatt));
-            }
-            if (callback != null) {
+            } else if (callback != null) {
                 post(() -> callback.success(proxy, false));
+            }
+            return null;
+        }
+        case "mesh_gatt_event": {
+            // The platform's connection events; a disconnection ends the bearer closing over it.
+            Runnable closed = (Integer) a[1] == Connection.State.DISCONNECTED.ordinal() ? closingGatts.remove((Integer) a[0]) : null;
+            if (closed != null) {
+                post(closed);
             }
             return null;
         }

@@ -111,7 +111,7 @@ class RenameSensorFragment : Fragment(), DialogCallback {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.form_panel, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.s40_rename_sensor, container, false)
         return binding.getRoot()
     }
 

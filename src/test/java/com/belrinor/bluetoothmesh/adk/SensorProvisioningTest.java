@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
-import com.belrinor.bluetoothmesh.adk.configuration.BluetoothMeshConfiguration;
-import com.belrinor.bluetoothmesh.adk.configuration.LocalVendorModel;
 import com.belrinor.bluetoothmesh.adk.configuration_control.ConfigurationControl;
 import com.belrinor.bluetoothmesh.adk.configuration_control.FactoryResetCallback;
 import com.belrinor.bluetoothmesh.adk.connectable_device.ConnectableDevice;
@@ -25,13 +23,13 @@ import com.belrinor.bluetoothmesh.adk.data_model.subnet.Subnet;
 import com.belrinor.bluetoothmesh.adk.provisioning.ProvisionerConfiguration;
 import com.belrinor.bluetoothmesh.adk.provisioning.ProvisionerConnection;
 import com.belrinor.bluetoothmesh.adk.provisioning.ProvisioningCallback;
+import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Arrays;
 import java.util.UUID;
 
 import standin.keystore.AndroidKeyStoreStandIn;
@@ -72,8 +70,8 @@ public class SensorProvisioningTest {
     @Test
     public void sensorIsProvisionedAndRemovedByFactoryReset() throws Exception {
         AndroidKeyStoreStandIn.install();
-        BluetoothMesh.initialize(RuntimeEnvironment.getApplication(), new BluetoothMeshConfiguration(
-                Arrays.asList(new LocalVendorModel(0x1111, 0x2222), new LocalVendorModel(0x1111, 0x1111))));
+        // The kit starts once per process (its native stack loads once), as the app starts it.
+        BLEMeshManager.INSTANCE.init(RuntimeEnvironment.getApplication());
         BluetoothMesh mesh = BluetoothMesh.getInstance();
         mesh.clearDatabase();
         Subnet subnet = mesh.createNetwork("net").createSubnet("sub");

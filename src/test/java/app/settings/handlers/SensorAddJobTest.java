@@ -1,0 +1,138 @@
+package app.settings.handlers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brinoren.lx_ic3_mobile.AppContext;
+import com.cynebex.s40.homeowner.system_settings.activity.LMAddSenorActivity;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothGatt;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.UUID;
+
+import app.device.model.FrameworkApplication;
+import app.settings3.MeshProvisioningManager;
+import readers.DdsSampleHandler;
+import standin.keystore.AndroidKeyStoreStandIn;
+import standin.mesh.SensorStandIn;
+
+/**
+ * Adding a sensor (job 36) through its screens: on the add-sensor host's search screen the mesh
+ * scan finds the sensor stand-in, a tap on its row provisions and configures it through the mesh
+ * kit over Robolectric's GATT, the added and rename screens follow, and the rename's done button
+ * turns on once the thermostat reports its device list with the new node (filed as its DDS reader
+ * files it). The default sandbox, as SensorProvisioningTest's: the mesh stack's JNI shim loads once
+ * per process and the kit starts once (BLEMeshManager.init).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SensorAddJobTest {
+    static final String SYSTEM = "5e75c0de-0a11-4b1d-9c3e-5e4502000001";
+    static final String ADDRESS = "00:1B:2C:3D:4E:5F";
+
+    @Before
+    public void setUp() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "7f3a9c21d4e5b608");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        AndroidKeyStoreStandIn.install();
+        FrameworkApplication.instance.initApi(false);
+        AppContext.setSystemId(SYSTEM);
+        // What the system settings' add-device row does before it opens the add-sensor screen.
+        new MeshProvisioningManager().restoreLocalMeshDb();
+    }
+
+    @After
+    public void tearDown() {
+        SensorStandIn.clearAll();
+    }
+
+    /** The sensor in range: it advertises to the running scans and answers the GATT links opened to it. */
+    private static void radio(SensorStandIn sensor, BluetoothDevice device) {
+        ScanResult result = new ScanResult(device, sensor.getScanRecord(), -50, 0);
+        for (ScanCallback callback : new ArrayList<>(shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks())) {
+            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
+        }
+        for (BluetoothGatt gatt : shadowOf(device).getBluetoothGatts()) {
+            ShadowBluetoothGatt shadowGatt = shadowOf(gatt);
+            if (!shadowGatt.isConnected() && !shadowGatt.isClosed()) {
+                for (BluetoothGattService service : sensor.getGattServices()) shadowGatt.addDiscoverableService(service);
+                shadowGatt.notifyConnection(ADDRESS);
+            }
+        }
+    }
+
+    /** Main looper time runs slower than real time, so the kit's own thread (500 ms a step) stays inside the screen's timeout. */
+    private static void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        try { Thread.sleep(50); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+    }
+
+    private static String shown(LMAddSenorActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().getFragments().get(0).getTag();
+    }
+
+    private static void next(LMAddSenorActivity activity) {
+        activity.binding.navButtonsBar.getBinding().secondaryButton.performClick();
+    }
+
+    @Test
+    public void aFoundSensorIsProvisionedAndTheRenameScreenWaitsForTheThermostat() {
+        SensorStandIn sensor = new SensorStandIn(UUID.randomUUID(), "RAS-4711");
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
+        LMAddSenorActivity activity = Robolectric.buildActivity(LMAddSenorActivity.class).setup().get();
+        next(activity);
+        next(activity);
+        assertEquals("searchSensor", shown(activity));
+        radio(sensor, device);
+        step();
+        RecyclerView list = ((AddSensorFragment) activity.getSupportFragmentManager().findFragmentByTag("searchSensor")).binding.listView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        for (int i = 0; i < 1200 && "provisionSensor".equals(shown(activity)); i++) {
+            radio(sensor, device);
+            step();
+        }
+        assertEquals("sensorAdded", shown(activity));
+        assertTrue(sensor.isProvisioned());
+        next(activity);
+        assertEquals("renameSensor", shown(activity));
+
+        // The thermostat hears the new node over the mesh and reports its device list with it,
+        // filed as its DDS reader files it.
+        DdsSampleHandler.sendPropertyChange(JsonParser.parseString("{\"devices\":[],\"bleProvisionDB\":{\"szBleDeviceProvisionObject\":1,"
+                + "\"bleDeviceProvsionObjects\":[{\"id\":1,\"bleDeviceProvisionObject\":{\"deviceName\":\"RAS-4711\",\"deviceType\":\"ras\","
+                + "\"installStatus\":\"installed\",\"deviceProvAddress\":" + sensor.getAddress() + "}}]}}").getAsJsonObject(), SYSTEM);
+        step();
+        RenameSensorFragment rename = (RenameSensorFragment) activity.getSupportFragmentManager().findFragmentByTag("renameSensor");
+        assertTrue(rename.binding.actionButton.isEnabled());
+    }
+}
