@@ -39,8 +39,8 @@ import app.home2.ThermostatFragment;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.cynebex.s40.homeowner.home")
 public class HomeChoiceTest {
-    @Test
-    public void chosenHomeOpensHomeScreenWithZoneTemperature() {
+    /** Demo mode's My Homes, its first row tapped (the row is laid out to take the tap). */
+    public static LMS40MyHomesActivity firstDemoHomeChosen() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "7f3a9c21d4e5b608");
         // Android starts Firebase's init provider; Robolectric starts no manifest provider.
@@ -53,6 +53,12 @@ public class HomeChoiceTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).performClick();
+        return homes;
+    }
+
+    @Test
+    public void chosenHomeOpensHomeScreenWithZoneTemperature() {
+        LMS40MyHomesActivity homes = firstDemoHomeChosen();
         assertEquals("156881", AppContext.getCurrent().getHomeId());
 
         homes.findViewById(R.id.id_7f0a0819).performClick();

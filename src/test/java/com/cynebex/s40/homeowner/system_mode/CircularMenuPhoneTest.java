@@ -1,29 +1,25 @@
 package com.cynebex.s40.homeowner.system_mode;
 
+import static com.cynebex.s40.homeowner.Views.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinoren.lx_ic3_mobile.AppContext;
 import com.cynebex.ic3.mobile.framework.model.LXNodes;
 import com.cynebex.ic3.mobile.model.LXHomes;
 import com.cynebex.ic3.mobile.model.LXPeriod;
-import com.cynebex.s40.homeowner.home.LMS40MyHomesActivity;
+import com.cynebex.s40.homeowner.home.HomeChoiceTest;
 import com.cynebex.s40.sharedui.LMCircularMenu;
-import com.google.firebase.FirebaseApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -42,30 +38,9 @@ import app.device.model.FrameworkApplication;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-port-xhdpi", instrumentedPackages = "standin.circularmenu")
 public class CircularMenuPhoneTest {
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void circularMenuLaysOutOnAPhone() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "7f3a9c21d4e5b608");
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-        FrameworkApplication.instance.initApi(true);
-        LMS40MyHomesActivity homes = Robolectric.buildActivity(LMS40MyHomesActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-        RecyclerView list = find(homes.getWindow().getDecorView(), RecyclerView.class);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).performClick();
+        HomeChoiceTest.firstDemoHomeChosen();
         // The home's system, as the home screen's menu selects it.
         for (LXHomes home : FrameworkApplication.instance.getSettingsApi().getAllHomes()) {
             if (home.getHomeId().equals(AppContext.AppConstants.homeId)) {

@@ -71,8 +71,9 @@ import l6.h_2;
 public class SystemSettingsJobsTest {
     static final String SYSTEM = "ba0a682e-2ce6-2802-ccbad4e7e640395c0";
 
+    /** The plant publishes the app posts, as a subscriber of the app's event bus sees them. */
     public static class Published {
-        final List<LXPlantPublishEvent> events = new ArrayList<>();
+        public final List<LXPlantPublishEvent> events = new ArrayList<>();
 
         @h_2(threadMode = ThreadMode.POSTING)
         public void onEvent(LXPlantPublishEvent event) {

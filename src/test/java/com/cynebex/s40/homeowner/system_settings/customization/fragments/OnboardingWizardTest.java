@@ -16,11 +16,11 @@ import com.cynebex.ic3.mobile.framework.constants.LXPlantPublishEvent;
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants.REQUEST_TYPE;
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
 import com.cynebex.s40.homeowner.R;
+import com.cynebex.s40.homeowner.system_settings.SystemSettingsJobsTest;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.JsonParser;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.ThreadMode;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,12 +33,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.util.SystemUtils;
-import l6.h_2;
 
 /**
  * The onboarding wizard as the customization popup's Yes starts it: its start reaches the
@@ -50,16 +48,7 @@ import l6.h_2;
 @Config(instrumentedPackages = "com.cynebex.s40.homeowner.system_settings.customization")
 public class OnboardingWizardTest {
 
-    public static class Published {
-        final List<LXPlantPublishEvent> events = new ArrayList<>();
-
-        @h_2(threadMode = ThreadMode.POSTING)
-        public void onEvent(LXPlantPublishEvent event) {
-            events.add(event);
-        }
-    }
-
-    private final Published published = new Published();
+    private final SystemSettingsJobsTest.Published published = new SystemSettingsJobsTest.Published();
 
     @Before
     public void listen() {
