@@ -157,6 +157,13 @@ class ThermostatFragment : Fragment() {
         binding.leadingIcon.setOnClickListener(HomeClickListener(this, 5))
         binding.trailingIcon.setOnLongClickListener(HomeLongClickListener(this, 0))
         binding.leadingIcon.setOnLongClickListener(HomeLongClickListener(this, 1))
+        // The set points beside the horseshoe start its edit: the mode's one, the left (heat) or
+        // the right (cool); a tap elsewhere on the tab cancels it; the weather tile opens weather.
+        binding.toolbarBinding.iconLabel.setOnClickListener(HomeClickListener(this, 1))
+        binding.toolbarBinding.secondLabel.setOnClickListener(HomeClickListener(this, 2))
+        binding.toolbarBinding.fourthLabel.setOnClickListener(HomeClickListener(this, 3))
+        binding.root.setOnClickListener(HomeClickListener(this, 6))
+        binding.bottomBar.setOnClickListener(HomeClickListener(this, 7))
         return binding.root
     }
 

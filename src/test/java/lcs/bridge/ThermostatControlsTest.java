@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
 import com.cynebex.ic3.mobile.model.LXPeriod;
 import com.cynebex.s40.homeowner.fan_mode.LMFanModeActivity;
+import com.cynebex.s40.homeowner.schedules.LMScheduleActivity;
 import com.cynebex.s40.homeowner.system_mode.LMSystemModeActivity;
 import com.cynebex.ic3.mobile.model.LXPeriods;
 import com.cynebex.ic3.mobile.model.LXSchedules;
@@ -116,6 +117,25 @@ public class ThermostatControlsTest {
                 if (p.getPeriod().getFanMode() == LXPeriod.LXFanMode.FANMODEON) return true;
             }
             return false;
+        });
+    }
+
+    /**
+     * Job 16: the schedule picked on the schedule screen's circular menu (cell 3, schedule 3) goes
+     * out as ZONES_SET_SELECTED_SCHEDULE through ZoneService and the zone control writer.
+     */
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp")
+    public void scheduleChosenOnItsScreenReachesTheThermostat() {
+        DdsBridge.await("the zone's schedule", () -> DdsBridge.node("/schedules/schedules?id_16") != null);
+        homeListWithTheSystem();
+        LMScheduleActivity activity = Robolectric.buildActivity(LMScheduleActivity.class).setup().visible().get();
+        CircularMenuFragment menu = (CircularMenuFragment) activity.getSupportFragmentManager()
+                .findFragmentById(activity.obBinding.frame.getId());
+        menu.getMenuListener().onRangeStart(3, menu.getPanelIndex());
+        DdsBridge.await("the selected schedule", () -> {
+            MelvaRen.zoneControlInput in = DdsBridge.lastReceived(thermostat, MelvaRen.zoneControlInput.class);
+            return in != null && in.scheduleId == 3;
         });
     }
 

@@ -1,13 +1,16 @@
 package com.cynebex.s40.homeowner.user_settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
 
 import com.brinoren.lx_ic3_mobile.LMApplication;
 import com.brinoren.lx_ic3_mobile.LcsErrorType;
 import com.brinoren.lx_ic3_mobile.PlantManager;
+import com.brinoren.lx_ic3_mobile.weather.LMWeatherActivity;
 import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
 import com.cynebex.s40.homeowner.home.LMHomeActivity;
 import com.google.firebase.FirebaseApp;
@@ -30,8 +33,9 @@ import app.home2.ThermostatFragment;
  * Job 13: the home screen, signed in against the cloud stand-in, shows the thermostat tab whose
  * away button (HomeClickListener type 0) turns manual away on through SystemApiImpl.setAwayMode.
  * With the plant in fallback mode (PlantFallbackCloudTest) that command reaches the cloud's
- * Messages/Publish; the DDS path below the same call is ThermostatControlsTest's. Its own sandbox:
- * the request manager and the fallback polling it publishes through.
+ * Messages/Publish; the DDS path below the same call is ThermostatControlsTest's. Job 23 from the
+ * same tab: its weather tile (HomeClickListener's default type) opens the weather screen. Its own
+ * sandbox: the request manager and the fallback polling it publishes through.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "standin.cloud.homeaway")
@@ -42,8 +46,8 @@ public class HomeAwayCloudTest extends CloudScreensBase {
         LXRequestManagerImpl.setIsEnterPlantFallbackMode(false);
     }
 
-    @Test
-    public void awayButtonTurnsManualAwayOn() throws Exception {
+    /** The home screen as the app starts it, and its thermostat tab. */
+    private static ThermostatFragment thermostatTab() {
         // Android starts Firebase's init provider; Robolectric starts no manifest provider.
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
         LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class).setup().get();
@@ -53,6 +57,12 @@ public class HomeAwayCloudTest extends CloudScreensBase {
             if (f instanceof ThermostatFragment) tab = (ThermostatFragment) f;
         }
         assertNotNull("no thermostat tab", tab);
+        return tab;
+    }
+
+    @Test
+    public void awayButtonTurnsManualAwayOn() throws Exception {
+        ThermostatFragment tab = thermostatTab();
         assertFalse(LMApplication.getInstance().getSystemApi().isAwayActive(systemId));
         PlantManager.getInstance().enterFallbackMode(LcsErrorType.LCS_INIT_TIMEOUT);
 
@@ -63,5 +73,13 @@ public class HomeAwayCloudTest extends CloudScreensBase {
             return data != null && data.has("occupancy")
                     && data.getAsJsonObject("occupancy").get("manualAway").getAsBoolean();
         });
+    }
+
+    @Test
+    public void weatherTileOpensTheWeatherScreen() {
+        ThermostatFragment tab = thermostatTab();
+        tab.binding.bottomBar.performClick();
+        assertEquals(LMWeatherActivity.class.getName(),
+                shadowOf(tab.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 }
