@@ -29,9 +29,13 @@ import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.LMApplication
 import com.brinoren.lx_ic3_mobile.PlantManager
 import com.cynebex.ic3.mobile.framework.common.LXEventType
+import com.cynebex.ic3.mobile.framework.model.LXNodes
 import com.cynebex.ic3.mobile.model.LXPeriod
 import com.cynebex.ic3.mobile.model.LXScheduleException
+import com.cynebex.ic3.mobile.model.LXSystemConfig
 import com.cynebex.ic3.sharedui.LMHorseShoeView.DrawMode
+import com.cynebex.ic3.sharedui.LMHorseShoeView.KnobMode
+import com.daltatix.commoncode.java.user.LXCCZoning
 import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.homeowner.home.LMHomeActivity
 import kotlinx.coroutines.Dispatchers
@@ -223,7 +227,45 @@ class ThermostatFragment : Fragment() {
     /** Shows the setpoints of the current zone again (after an edit ended or a refresh). */
     fun updateSetpointText() {
         zoneSystemMode = zoneService?.getSystemMode(AppContext.instance.zoneId, AppContext.instance.systemID)
+        configureHorseShoe()
         updateSetpointDisplay()
+    }
+
+    /**
+     * Outside an edit the horseshoe takes the current zone's mode, setpoints, limits, deadband and
+     * temperature: heat edits the left knob, cool the right, heat and cool both, a single setpoint
+     * system the center one; off (or no data) leaves it disabled.
+     */
+    private fun configureHorseShoe() {
+        val horseShoe = nullableBinding?.horseShoeView ?: return
+        if (horseShoe.isEditingMode()) return
+        val systemId = AppContext.instance.systemID
+        val zoneId = AppContext.instance.zoneId
+        val zones = LXNodes.getZonesWrapperNode(systemId) ?: return
+        val unit = LXNodes.getTemperatureUnitNode(systemId)
+        val config = LXCCZoning.getZoneConfig(zoneId, zones)
+        val mode = zoneSystemMode
+        val knobMode = when {
+            mode == null || mode == LXPeriod.LXSystemMode.SYSTEMMODEOFF || mode == LXPeriod.LXSystemMode.SYSTEMMODEERROR -> KnobMode.GONE
+            LXNodes.getSingleSetPoint(systemId) -> KnobMode.CENTER
+            mode == LXPeriod.LXSystemMode.SYSTEMMODEHEAT || mode == LXPeriod.LXSystemMode.SYSTEMMODEEMERGENCYHEAT -> KnobMode.LEFT_ONLY
+            mode == LXPeriod.LXSystemMode.SYSTEMMODECOOL -> KnobMode.RIGHT_ONLY
+            mode == LXPeriod.LXSystemMode.SYSTEMMODEHEATANDCOOL -> KnobMode.BOTH
+            else -> KnobMode.GONE
+        }
+        // The zone config's limits as ScheduleSetPointController applies them (guess: limited, no
+        // seek); the single setpoint spans heat min to cool max (guess); Fahrenheit steps and
+        // labels whole degrees, Celsius half degrees (LMSteppers' steps).
+        val minHsp = LXCCZoning.LXCCgetMinHSP(config, unit, true, false)
+        val maxCsp = LXCCZoning.LXCCgetMaxCSP(config, unit, true, false)
+        val isF = unit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF
+        horseShoe.configure(if (knobMode == KnobMode.GONE) DrawMode.DISABLED else DrawMode.VIEW, knobMode,
+            false, false, if (isF) 1.0 else 0.5, LXCCZoning.LXCCgetDeadBand(config, unit), maxCsp, minHsp,
+            LXCCZoning.currZoneHSPAsNumber(zoneId, zones, unit), LXCCZoning.currZoneCSPAsNumber(zoneId, zones, unit),
+            LXCCZoning.currZoneSingleSPAsNumber(zoneId, zones, unit), minHsp,
+            LXCCZoning.LXCCgetMaxHSP(config, unit, true, false), LXCCZoning.LXCCgetMinCSP(config, unit, true, false),
+            maxCsp, minHsp, maxCsp,
+            zoneService?.getZoneTemperature(zoneId, systemId, true)?.toDoubleOrNull() ?: 0.0, isF, false)
     }
 
     /** Shows the horseshoe's setpoints as text while it is edited or after a change. */

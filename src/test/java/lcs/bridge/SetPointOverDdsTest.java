@@ -1,17 +1,25 @@
 package lcs.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.fragment.app.Fragment;
 
 import com.cynebex.ic3.mobile.model.LXZoneStatus;
+import com.cynebex.s40.homeowner.home.LMHomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
+
 import app.device.model.FrameworkApplication;
+import app.home2.ThermostatFragment;
 import lcsstub.Thermostat;
 
 /**
@@ -41,6 +49,25 @@ public class SetPointOverDdsTest {
         FrameworkApplication.instance.getConnectionApi().setHeatCool(DdsBridge.SYS, 0, 73.0, 78.0);
         DdsBridge.await("the answered zone status", () -> DdsBridge.heatSetPoint() == 73.0);
         assertEquals(LXZoneStatus.LXTempOperation.TEMPOPERATIONHEATING, DdsBridge.zoneStatus().getTempOperation());
+    }
+
+    /**
+     * Job 12 on the home screen's thermostat tab: a tap on the heat set point beside the horseshoe
+     * starts its edit, plus raises it a step, and when the horseshoe's idle timer ends the edit the
+     * tab sends it; the thermostat answers with the new heat set point.
+     */
+    @Test
+    public void heatSetPointRaisedOnTheThermostatTabReachesTheThermostat() {
+        LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        ThermostatFragment tab = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ThermostatFragment) tab = (ThermostatFragment) f;
+        }
+        assertNotNull("no thermostat tab", tab);
+        tab.binding.toolbarBinding.secondLabel.performClick();
+        tab.binding.leadingIcon.performClick();
+        DdsBridge.await("the raised heat set point", () -> DdsBridge.heatSetPoint() == 69.0);
     }
 
     /**
