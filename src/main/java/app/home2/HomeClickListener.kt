@@ -96,7 +96,7 @@ class HomeClickListener(val host: ThermostatFragment, val type: Int) : View.OnCl
                             AppContext.instance.systemID
                         )
                             ?.let { systemMode ->
-                                when (systemMode.ordinal + 1) {
+                                when (EnumMappings.`$SwitchMap$com$cynebex$ic3$mobile$model$LXPeriod$LXSystemMode`[systemMode.ordinal]) {
                                     1, 2 -> DrawMode.EDIT_LEFT
                                     3 -> DrawMode.EDIT_RIGHT
                                     else -> DrawMode.EDIT_CENTER
