@@ -27,7 +27,6 @@ object AppConstants {
     var sessionKey: String? get() = systemId; set(value) { systemId = value }
     var zonesKey: String? get() = systemId; set(value) { systemId = value }
     var appName: String? get() = systemId; set(value) { systemId = value }
-    var accountName: String? get() = systemId; set(value) { systemId = value }
     var mContext: String? get() = systemId; set(value) { systemId = value }
     var context: String? get() = systemId; set(value) { systemId = value }
     var language: String? get() = systemId; set(value) { systemId = value }
@@ -39,6 +38,7 @@ object AppConstants {
     var selectedHomeId: String? get() = homeId; set(value) { homeId = value }
     var currentHomeId: String? get() = homeId; set(value) { homeId = value }
     var mHomeUUID: String? get() = homeId; set(value) { homeId = value }
+    var accountName: String? get() = homeId; set(value) { homeId = value }
     var currentHomeIndex = 0
     var homeSelection = 0
     /** The home screen tab to open on; the create-home screen sets it before opening a single new home. */

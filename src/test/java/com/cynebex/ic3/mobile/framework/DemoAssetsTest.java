@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.cynebex.ic3.mobile.framework.model.LXRootResponse;
 import com.cynebex.ic3.mobile.model.LXZones;
+import com.daltatix.commoncode.java.user.LXCCSensor;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
@@ -18,8 +19,9 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Demo mode's assets parse through the model classes into the nodes LXRequestManagerMock.initManager
- * reads: the demo home with both demo systems, the system time it overwrites, and for each zone a
- * program schedule (ids 1..15) with periods.
+ * reads: the demo home with both demo systems, the system time it overwrites, for each system a
+ * thermostat device whose temperature the home screen shows, and for each zone a program schedule
+ * (ids 1..15) with periods.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DemoAssetsTest {
@@ -37,7 +39,11 @@ public class DemoAssetsTest {
         LXRootResponse model = asset("demo_model.json");
         assertNotNull(model.getSystem().getTime());
         for (String system : new String[] {"demo_zoned.json", "demo_non_zoned.json"}) {
-            for (LXZones zone : asset(system).getZones().getZones()) {
+            LXRootResponse root = asset(system);
+            assertTrue(root.getSystem().getStatus().getDispHomeTemp());
+            assertTrue(LXCCSensor.LXCC_getTemperatureFromRASDevice(
+                    LXCCSensor.LXCC_getTSTATDevice(root.getBle()).getDevice()).matches("\\d+"));
+            for (LXZones zone : root.getZones().getZones()) {
                 int scheduleId = zone.getConfig().getScheduleId();
                 assertTrue(scheduleId >= 1 && scheduleId < 16);
                 assertEquals(Integer.valueOf(scheduleId), model.getSchedules().getSchedules().get(0).getId());

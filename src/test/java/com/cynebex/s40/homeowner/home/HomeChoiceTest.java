@@ -32,9 +32,9 @@ import app.home2.ThermostatFragment;
 /**
  * Jobs 8 and 11 in demo mode (the landing screen's step, SplashStartTest): My Homes selects the
  * tapped home, its header icon opens the home screen, whose thermostat tab shows the current
- * zone's temperature as ZoneService gives it from the demo model. Its own sandbox (a distinct
- * @Config): demo mode leaves its managers registered on the sandbox's event bus, and the request
- * constants fix their hosts at class load.
+ * zone's temperature as ZoneService gives it from the demo model (zone 0: the demo thermostat's
+ * sensor). Its own sandbox (a distinct @Config): demo mode leaves its managers registered on the
+ * sandbox's event bus, and the request constants fix their hosts at class load.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.cynebex.s40.homeowner.home")
@@ -76,5 +76,6 @@ public class HomeChoiceTest {
         String expected = FrameworkApplication.instance.getConnectionApi()
                 .getZoneTemperature(AppContext.getInstance().getZoneId(), AppContext.getInstance().getSystemID(), true);
         assertEquals(expected, tab.getViewModel().getPrimaryLabel().getValue().toString());
+        assertEquals("71", expected); // the zoned demo system's thermostat (demo_zoned.json)
     }
 }
