@@ -1,5 +1,6 @@
 package com.cynebex.s40.homeowner.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import com.cynebex.s40.homeowner.user_settings.CloudScreensBase;
 
 import org.junit.AfterClass;
 import org.junit.Test;
+import com.cynebex.s40.homeowner.fragments.login.LMS40CynebexEulaActivity;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,8 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
 import standin.cloud.CloudService;
 
 /**
- * Creating an account: the landing screen's secondary button, the create-account screen it starts,
- * the form, the terms box that gates its submit button, the request manager's
+ * Creating an account (jobs 5 and 6): the landing screen's secondary button, the create-account screen it starts,
+ * the terms link to the EULA page, the form, the terms box that gates its submit button, the request manager's
  * USER_CREATE to the cloud stand-in, the screen's thank-you dialog; the new account then signs in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +73,13 @@ public class CreateAccountCloudTest {
                 .buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                 .setup().get();
         FormBindingBase form = screen.getBinding();
+        // The terms link opens the EULA screen on the bundled English page (job 6).
+        form.labelFirst.performClick(); // the screen's loginLink
+        Intent eula = shadowOf(screen).getNextStartedActivity();
+        LMS40CynebexEulaActivity terms = Robolectric.buildActivity(LMS40CynebexEulaActivity.class, eula).setup().get();
+        String page = shadowOf(terms.obBinding.webView).getLastLoadedUrl();
+        assertEquals("file:///android_asset/eula/S40_EULA_EN.htm", page);
+        terms.getAssets().open(page.substring("file:///android_asset/".length())).close();
         form.inputSecond.setText("Cara");
         form.inputThird.setText("Diaz");
         form.inputFifth.setText("5551234567");
