@@ -16,10 +16,13 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinoren.lx_ic3_mobile.AppContext;
+import com.cynebex.ic3.mobile.framework.common.LXEventType;
 import com.cynebex.ic3.mobile.framework.common.LXRequestManagerMock;
+import com.cynebex.ic3.mobile.framework.common.LXResponse;
 import com.cynebex.ic3.mobile.framework.constants.LXPlantPublishEvent;
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants.REQUEST_TYPE;
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
+import com.cynebex.ic3.mobile.model.LXPeriod;
 import com.cynebex.ic3.mobile.model.LXRoot;
 import com.cynebex.ic3.mobile.model.LXSupportedFeatures;
 import com.cynebex.ic3.mobile.model.LXSystemConfig;
@@ -28,13 +31,16 @@ import com.cynebex.s40.homeowner.R;
 import com.cynebex.s40.homeowner.display_settings.LMDisplaySettingsActivity;
 import com.cynebex.s40.homeowner.display_settings.fragments.LMDisplaySettingsFragment;
 import com.cynebex.s40.homeowner.display_settings.fragments.LMTemperatureUnitFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMFanFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMHeatCoolFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMHumidityFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMNotificationsFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMPeakMonitoringFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMRemindersFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemInfoFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMVentilationFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMZoningFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -203,6 +209,51 @@ public class SystemSettingsJobsTest {
         LXPlantPublishEvent sent = lastPublished();
         assertEquals(REQUEST_TYPE.SYSTEM_STOP_VENTILATING, sent.requestType);
         assertEquals("ventilateNow 0", sent.lxRoot.getSystemController().getCommand());
+    }
+
+    /** The thermostat reports [model] and the feature [fid]; the system retrieved again rebuilds the settings list. */
+    private void retrieved(String model, int fid) {
+        LXModelManager.getInstance().mergeRootWithModel(SYSTEM, json(model), true);
+        LXModelManager.getInstance().getLxRoot(SYSTEM).setSupportedFeatures(
+                new LXSupportedFeatures(json("{\"feature\":[{\"fid\":" + fid + ",\"enabled\":true}]}")));
+        EventBus.getDefault().post(new LXResponse.LXRetrieveEvent(LXEventType.RETRIEVE_SYSTEM));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void fanCirculateTimeStepperReachesThePlant() {
+        LMFanFragment fan = (LMFanFragment) open(menu().obBinding.historyList, "Fan");
+        fan.obBinding.steppers.findViewById(R.id.id_7f0a0503).performClick(); // the stepper's up arrow
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        LXPlantPublishEvent sent = lastPublished();
+        assertEquals(REQUEST_TYPE.SYSTEM_SET_FANCIRCULATETIME, sent.requestType);
+        assertNotNull(sent.lxRoot.getSystem().getConfig().getCirculateTime());
+    }
+
+    @Test
+    public void humidityDehumidifyModeReachesThePlant() {
+        // A dehumidifier on the first zone, its humidity ranges, the manual schedule's set points and
+        // the enhanced dehumidification range.
+        retrieved("{\"zones\":[{\"id\":0,\"config\":{\"scheduleId\":16,\"dehumidificationOption\":true,\"minHumSp\":15,"
+                + "\"maxHumSp\":45,\"minDehumSp\":40,\"maxDehumSp\":60}}],\"schedules\":[{\"id\":16,\"schedule\":{\"periods\":"
+                + "[{\"id\":0,\"period\":{\"humidityMode\":\"off\",\"husp\":40,\"desp\":55}}]}}],\"system\":{\"config\":{\"options\":"
+                + "{\"enhancedDehumidificationOvercoolingF\":{\"range\":{\"min\":0,\"max\":4}}}}}}", 6);
+        LMHumidityFragment humidity = (LMHumidityFragment) open(menu().obBinding.historyList, "Humidity");
+        humidity.obBinding.inlineItem.rootLayout.performClick();
+        LXPlantPublishEvent sent = lastPublished();
+        assertEquals(REQUEST_TYPE.SYSTEM_SET_HUMIDITY_MODE, sent.requestType);
+        assertEquals(LXPeriod.LXHumidityMode.HUMIDITYMODEDEHUMIDIFY,
+                sent.lxRoot.getSchedules().getSchedules().get(0).getSchedule().getPeriods().getPeriods().get(0).getPeriod().getHumidityMode());
+    }
+
+    @Test
+    public void zoningSwitchEnablesZoning() {
+        retrieved("{\"equipments\":[{\"equipment\":{\"equipType\":22}}]}", 12); // a zoning panel
+        LMZoningFragment zoning = (LMZoningFragment) open(menu().obBinding.historyList, "Zoning");
+        zoning.obBinding.containerHolder.switchView.performClick();
+        LXPlantPublishEvent sent = lastPublished();
+        assertEquals(REQUEST_TYPE.SYSTEM_SET_ZONING_ENABLED, sent.requestType);
+        assertFalse(sent.lxRoot.getSystem().getConfig().getCentralMode());
     }
 
     @Test

@@ -204,10 +204,10 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
                 }
             }
         }
-        // Without a humidifier, the info icons on the humidify and both-mode rows are hidden.
+        // Without a humidifier, the humidify and both-mode rows are hidden.
         if (!hasHumidifier) {
-            obBinding.bottomItem.dividerView.visibility = View.GONE
-            obBinding.badgeItem.dividerView.visibility = View.GONE
+            obBinding.bottomItem.rootLayout.visibility = View.GONE
+            obBinding.badgeItem.rootLayout.visibility = View.GONE
         }
         val activePeriod = SystemAccessors.getActivePeriod(systemId)
         // A missing active period is treated as OFF. Modes not listed in the branches leave every
@@ -735,10 +735,10 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, HumidityBackCallback(this, 1))
         }
         obBinding.stateModel?.secondaryIcon?.setOnClickListener(HumidityOptionClickListener(this, 0))
-        obBinding.modeItem.dividerView.setOnClickListener(HumidityOptionClickListener(this, 3))
-        obBinding.inlineItem.dividerView.setOnClickListener(HumidityOptionClickListener(this, 4))
-        obBinding.bottomItem.dividerView.setOnClickListener(HumidityOptionClickListener(this, 5))
-        obBinding.badgeItem.dividerView.setOnClickListener(HumidityOptionClickListener(this, 6))
+        obBinding.modeItem.rootLayout.setOnClickListener(HumidityOptionClickListener(this, 3))
+        obBinding.inlineItem.rootLayout.setOnClickListener(HumidityOptionClickListener(this, 4))
+        obBinding.bottomItem.rootLayout.setOnClickListener(HumidityOptionClickListener(this, 5))
+        obBinding.badgeItem.rootLayout.setOnClickListener(HumidityOptionClickListener(this, 6))
         obBinding.secondToggleRow.rootLayout.setOnClickListener(HumidityOptionClickListener(this, 7))
         obBinding.firstToggleRow.rootLayout.setOnClickListener(HumidityOptionClickListener(this, 8))
         obBinding.secondItem.rootLayout.setOnClickListener(HumidityOptionClickListener(this, 9))
