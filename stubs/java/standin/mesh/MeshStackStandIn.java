@@ -192,7 +192,8 @@ public final class MeshStackStandIn {
             if (key == null) {
                 return 0L;
             }
-            byte[] wanted = (Integer) a[2] == 0 ? key[0] : key[1];
+            // The kit sends KEY_CURRENCY: 1 current, 0 previous.
+            byte[] wanted = (Integer) a[2] == 1 ? key[0] : key[1];
             if (wanted == null) {
                 return 0L;
             }

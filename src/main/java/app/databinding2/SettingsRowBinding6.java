@@ -274,6 +274,9 @@ public final class SettingsRowBinding6 extends FormPanelBinding {
         this.inputField.setTag(null);
         this.footerView.setTag(null);
         this.captionView.setTag(null);
+        // The name typed into the input goes back into the model's deviceName (the two-way half).
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null,
+                () -> { if (mModel != null) mModel.deviceName.g(this.inputField.getText().toString()); });
         k0(view);
         // b0() runs last, after all fields are assigned, so the first pass binds every value.
         b0();

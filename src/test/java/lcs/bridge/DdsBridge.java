@@ -30,12 +30,12 @@ import lcsstub.Thermostat;
  * and the first zone status comes in through the app's readers.
  */
 public final class DdsBridge {
-    static final String SYS = "SYS-1";
+    public static final String SYS = "SYS-1";
 
     private DdsBridge() {
     }
 
-    static Thermostat start() {
+    public static Thermostat start() {
         Domain.reset();
         // Every start leaves PLANT fallback mode as the splash screen does (an earlier test's
         // session may have entered it; the flag is the process's).
@@ -76,7 +76,7 @@ public final class DdsBridge {
         }
     }
 
-    static void stop(Thermostat thermostat) throws InterruptedException {
+    public static void stop(Thermostat thermostat) throws InterruptedException {
         LcsBridgeServer server = LcsBridgeServer.instance;
         if (LcsBridge.getInstance() != null) LcsBridge.getInstance().killServer(false);
         if (server != null) server.join(5000);
@@ -103,7 +103,7 @@ public final class DdsBridge {
         }
     }
 
-    static void await(String what, BooleanSupplier condition) {
+    public static void await(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!holds(condition)) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
@@ -132,7 +132,7 @@ public final class DdsBridge {
     }
 
     /** The last sample of the given type the thermostat took, or null. */
-    static <T> T lastReceived(Thermostat thermostat, Class<T> type) {
+    public static <T> T lastReceived(Thermostat thermostat, Class<T> type) {
         synchronized (thermostat) {
             for (int i = thermostat.received.size() - 1; i >= 0; i--) {
                 if (type.isInstance(thermostat.received.get(i))) return type.cast(thermostat.received.get(i));

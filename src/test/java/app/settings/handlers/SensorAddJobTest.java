@@ -17,7 +17,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brinoren.lx_ic3_mobile.AppContext;
 import com.cynebex.s40.homeowner.system_settings.activity.LMAddSenorActivity;
 import com.google.gson.JsonParser;
 
@@ -36,6 +35,8 @@ import java.util.UUID;
 
 import app.device.model.FrameworkApplication;
 import app.settings3.MeshProvisioningManager;
+import lcs.bridge.DdsBridge;
+import lcsstub.Thermostat;
 import readers.DdsSampleHandler;
 import standin.keystore.AndroidKeyStoreStandIn;
 import standin.mesh.SensorStandIn;
@@ -45,13 +46,14 @@ import standin.mesh.SensorStandIn;
  * scan finds the sensor stand-in, a tap on its row provisions and configures it through the mesh
  * kit over Robolectric's GATT, the added and rename screens follow, and the rename's done button
  * turns on once the thermostat reports its device list with the new node (filed as its DDS reader
- * files it). The default sandbox, as SensorProvisioningTest's: the mesh stack's JNI shim loads once
+ * files it); the typed name and done hand the sensor's provision database on to the DDS thermostat
+ * stand-in. The default sandbox, as SensorProvisioningTest's: the mesh stack's JNI shim loads once
  * per process and the kit starts once (BLEMeshManager.init).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SensorAddJobTest {
-    static final String SYSTEM = "5e75c0de-0a11-4b1d-9c3e-5e4502000001";
     static final String ADDRESS = "00:1B:2C:3D:4E:5F";
+    private Thermostat thermostat;
 
     @Before
     public void setUp() {
@@ -60,14 +62,15 @@ public class SensorAddJobTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         AndroidKeyStoreStandIn.install();
         FrameworkApplication.instance.initApi(false);
-        AppContext.setSystemId(SYSTEM);
+        thermostat = DdsBridge.start();
         // What the system settings' add-device row does before it opens the add-sensor screen.
         new MeshProvisioningManager().restoreLocalMeshDb();
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
         SensorStandIn.clearAll();
+        DdsBridge.stop(thermostat);
     }
 
     /** The sensor in range: it advertises to the running scans and answers the GATT links opened to it. */
@@ -101,8 +104,9 @@ public class SensorAddJobTest {
     }
 
     @Test
-    public void aFoundSensorIsProvisionedAndTheRenameScreenWaitsForTheThermostat() {
-        SensorStandIn sensor = new SensorStandIn(UUID.randomUUID(), "RAS-4711");
+    public void aFoundSensorIsProvisionedNamedAndHandedOnToTheThermostat() {
+        UUID id = UUID.randomUUID();
+        SensorStandIn sensor = new SensorStandIn(id, "RAS-4711");
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
         LMAddSenorActivity activity = Robolectric.buildActivity(LMAddSenorActivity.class).setup().get();
         next(activity);
@@ -126,13 +130,24 @@ public class SensorAddJobTest {
         next(activity);
         assertEquals("renameSensor", shown(activity));
 
-        // The thermostat hears the new node over the mesh and reports its device list with it,
-        // filed as its DDS reader files it.
+        // The thermostat hears the new node over the mesh (the stand-in hears no mesh) and reports
+        // its device list with it, filed as its DDS reader files it.
         DdsSampleHandler.sendPropertyChange(JsonParser.parseString("{\"devices\":[],\"bleProvisionDB\":{\"szBleDeviceProvisionObject\":1,"
                 + "\"bleDeviceProvsionObjects\":[{\"id\":1,\"bleDeviceProvisionObject\":{\"deviceName\":\"RAS-4711\",\"deviceType\":\"ras\","
-                + "\"installStatus\":\"installed\",\"deviceProvAddress\":" + sensor.getAddress() + "}}]}}").getAsJsonObject(), SYSTEM);
+                + "\"installStatus\":\"installed\",\"deviceProvAddress\":" + sensor.getAddress() + "}}]}}").getAsJsonObject(), DdsBridge.SYS);
         step();
         RenameSensorFragment rename = (RenameSensorFragment) activity.getSupportFragmentManager().findFragmentByTag("renameSensor");
         assertTrue(rename.binding.actionButton.isEnabled());
+
+        rename.binding.inputField.setText("Den");
+        rename.binding.actionButton.performClick();
+        DdsBridge.await("the provision database", () -> thermostat.meshDatabase != null && thermostat.meshDatabase.contains(";den;"));
+        RaltaNia.deviceProvisionObj taken = DdsBridge.lastReceived(thermostat, RaltaNia.bleProvisionDBUpdate.class).provisionObjects[1];
+        assertEquals("Den", taken.deviceName);
+        assertEquals(sensor.getAddress(), taken.deviceProvAddress);
+        // The mesh database as compressed: both application keys, the network key, then the node with its device key.
+        String key = "[0-9A-F]{32}";
+        assertTrue(thermostat.meshDatabase, thermostat.meshDatabase.matches(key + "," + key + ",[^,]*," + key + "," + key + ",.*"
+                + id.toString().replace("-", "").toUpperCase() + ";" + key + ";.*;den;.*"));
     }
 }

@@ -3,6 +3,8 @@ package com.belrinor.bluetoothmesh.adk.internal.notifications_control.jobs;
 import com.belrinor.bluetoothmesh.adk.ErrorType;
 import com.belrinor.bluetoothmesh.adk.data_model.model.Model;
 import com.belrinor.bluetoothmesh.adk.internal.flow_control.FlowControlVisitable;
+import com.belrinor.bluetoothmesh.adk.internal.data_model.model.ModelImpl;
+import com.belrinor.bluetoothmesh.adk.internal.data_model.model.PublishImpl;
 import com.belrinor.bluetoothmesh.adk.internal.flow_control.FlowControlVisitor;
 import com.belrinor.bluetoothmesh.adk.internal.notifications_control.adapter.response.SigNotificationResponse;
 import com.belrinor.bluetoothmesh.adk.notification_control.PublicationSettingsCallback;
@@ -31,6 +33,8 @@ public class PublicationSettingsSetJob extends SigNotificationJobBase {
     }
 
     public void handleSuccess(SigNotificationResponse response) {
+        // The model keeps the publication the node took, as the database export writes it.
+        ((ModelImpl) model).getModelSettings().setPublish(new PublishImpl(response.getPublishParameters()));
         callback.success(model, (PublicationSettings) settings);
     }
 

@@ -7,8 +7,9 @@ import com.belrinor.bluetoothmesh.adk.data_model.node.Node
 import com.belrinor.bluetoothmesh.adk.internal.data_model.keys.AppKeyImpl
 import com.belrinor.bluetoothmesh.adk.internal.data_model.keys.DevKeyImpl
 import com.belrinor.bluetoothmesh.adk.internal.data_model.keys.NetKeyImpl
+import com.belrinor.bluetoothmesh.adk.internal.data_model.model.ModelImpl
 import com.belrinor.bluetoothmesh.adk.internal.data_model.node.NodeImpl
-import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -67,9 +68,11 @@ class JsonExporter {
                 name = group.name
                 address = hex4(group.address)
                 parentAddress = hex4(0)
+                appKeyIndex = group.appKey.keyIndex
             }
         }.toTypedArray()
-        return Gson().toJson(mesh)
+        // Unset values are written as null: the database's readers look every key up.
+        return GsonBuilder().serializeNulls().create().toJson(mesh)
     }
 
     private fun node(node: Node): JsonNode = JsonNode().apply {
@@ -111,6 +114,14 @@ class JsonExporter {
         modelId = id
         bind = model.boundGroups.map<Group, Int?> { it.appKey.keyIndex }.distinct().toTypedArray()
         subscribe = model.boundGroups.map { hex4(it.address) }.toTypedArray()
+        knownAddresses = emptyArray()
+        publish = (model as ModelImpl).modelSettings.publish?.let { p ->
+            JsonPublish().apply {
+                address = hex4(p.address.value); index = p.appKeyIndex; ttl = p.ttl ?: 0; period = p.period ?: 0
+                credentials = p.credentials?.ordinal ?: 0
+                retransmit = p.retransmit?.let { JsonRetransmit().apply { count = it.count ?: 0; interval = it.interval ?: 50 } }
+            }
+        }
     }
 
     private fun state(enabled: Boolean?): Int = when (enabled) {

@@ -7,4 +7,6 @@ class JsonGroup {
 	var name: String? = null
 	var address: String? = null
 	var parentAddress: String? = null
+	/** The application key the group's messages use. */
+	var appKeyIndex: Int? = null
 }

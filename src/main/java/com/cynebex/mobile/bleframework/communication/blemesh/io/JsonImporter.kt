@@ -1,5 +1,8 @@
 package com.cynebex.mobile.bleframework.communication.blemesh.io
 
+import com.belrinor.bluetoothmesh.adk.BluetoothMesh
+import com.belrinor.bluetoothmesh.adk.data_model.model.Credentials
+import com.belrinor.bluetoothmesh.adk.data_model.Security
 import com.belrinor.bluetoothmesh.adk.importer.AppKeyImport
 import com.belrinor.bluetoothmesh.adk.importer.DevKeyImport
 import com.belrinor.bluetoothmesh.adk.importer.GroupImport
@@ -9,13 +12,15 @@ import com.belrinor.bluetoothmesh.adk.importer.SubnetImport
 import java.util.UUID
 
 /**
- * Puts a mesh configuration database (as JsonExporter writes it) into the kit as a new network:
- * subnets from the network keys, groups with the application key their subscribers are bound to,
- * nodes with their keys, elements, models and settings, and the provisioners.
+ * Puts a mesh configuration database (as JsonExporter writes it) into the kit in place of what it
+ * holds (the kit takes an import only into an empty database): subnets from the network keys,
+ * groups with their application key (else the one their subscribers are bound to), nodes with
+ * their keys, security, elements, models (bindings, publication) and settings, and the provisioners.
  */
 class JsonImporter(private val mesh: JsonMesh) {
 
     fun import() {
+        BluetoothMesh.getInstance().clearDatabase()
         val importer = Importer()
         val network = importer.createNetwork(uuid(mesh.meshUUID!!))
         mesh.meshName?.let { network.name = it }
@@ -36,8 +41,8 @@ class JsonImporter(private val mesh: JsonMesh) {
         val groups = HashMap<Int, GroupImport>()
         for (group in mesh.groups) {
             val address = group.address!!.toInt(16)
-            // The group's key is the one its subscribers are bound to; else the first key.
-            val keyIndex = models.firstOrNull { model -> model.subscribe.any { it.toInt(16) == address } }
+            // The group's own key; else the one its subscribers are bound to; else the first key.
+            val keyIndex = group.appKeyIndex ?: models.firstOrNull { model -> model.subscribe.any { it.toInt(16) == address } }
                 ?.bind?.firstOrNull() ?: mesh.appKeys.firstOrNull()?.index ?: continue
             val appKey = appKeys[keyIndex] ?: continue
             val bound = mesh.appKeys.first { it.index == keyIndex }.boundNetKey
@@ -52,6 +57,12 @@ class JsonImporter(private val mesh: JsonMesh) {
             val nodeKeys = node.appKeys.map { it.index }.toSet()
             groups.values.filter { it.appKey.index in nodeKeys }.forEach { imported.addGroup(it) }
             imported.settings.setConfigComplete(node.configComplete)
+            imported.security.apply {
+                setBlacklisted(node.excluded); setSecureNetworkBeacon(node.secureNetworkBeacon)
+                setSecurity(if (node.security == "secure") Security.HIGH else Security.LOW)
+                node.netKeys.forEach { createNodeNetKey(it.index, it.updated) }
+                node.appKeys.forEach { createNodeAppKey(it.index, it.updated) }
+            }
             node.defaultTTL?.let { imported.settings.defaultTTL = it }
             node.features?.let { features ->
                 imported.settings.createFeatures().apply {
@@ -63,16 +74,29 @@ class JsonImporter(private val mesh: JsonMesh) {
                 imported.createDeviceCompositionData().apply {
                     setCid(node.cid!!.toInt(16)); node.pid?.let { setPid(it.toInt(16)) }
                     node.vid?.let { setVid(it.toInt(16)) }; node.crpl?.let { setCrpl(it.toInt(16)) }
+                    // A feature in state 2 is one the node does not support.
+                    setSupportsRelay(node.features?.relay != 2); setSupportsProxy(node.features?.proxy != 2)
+                    setSupportsFriend(node.features?.friend != 2); setSupportsLowPower(node.features?.lowPower != 2)
                 }
             }
             for (element in node.elements) {
                 val importedElement = imported.createElement(element.location?.toInt(16) ?: 0, element.index)
                 element.name?.let { importedElement.name = it }
                 for (model in element.models) {
-                    val importedModel = importedElement.createModel(model.modelId!!.toLong(16).toInt())
+                    // A vendor model's id is written company first (CCCCMMMM); the kit keeps the company in the low half.
+                    val id = model.modelId!!
+                    val importedModel = importedElement.createModel(
+                        if (id.length == 8) (id.substring(4).toInt(16) shl 16) or id.substring(0, 4).toInt(16) else id.toInt(16))
                     model.subscribe.mapNotNull { groups[it.toInt(16)] }
                         .filter { group -> model.bind.contains(group.appKey.index) }
                         .forEach { importedModel.addGroup(it) }
+                    model.publish?.let { p ->
+                        importedModel.settings.createPublish().apply {
+                            createAddress(p.address!!.toInt(16)); setAppKeyIndex(p.index); setTtl(p.ttl); setPeriod(p.period)
+                            setCredentials(Credentials.values()[p.credentials])
+                            createRetransmit(p.retransmit?.count ?: 0, (p.retransmit?.interval ?: 50) / 50 - 1)
+                        }
+                    }
                 }
             }
         }
