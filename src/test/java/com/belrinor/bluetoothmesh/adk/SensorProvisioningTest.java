@@ -42,9 +42,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class SensorProvisioningTest {
 
     /** The radio link to one sensor, as the app's BLE device class offers it to the kit. */
-    static class SensorLink extends ConnectableDevice {
+    public static class SensorLink extends ConnectableDevice {
         final SensorStandIn sensor;
-        SensorLink(SensorStandIn sensor) { this.sensor = sensor; }
+        public SensorLink(SensorStandIn sensor) { this.sensor = sensor; }
         @Override public void connect() { onConnected(); }
         @Override public String getName() { return "sensor"; }
         @Override public byte[] getAdvertisementData() { return sensor.getAdvertisement(); }

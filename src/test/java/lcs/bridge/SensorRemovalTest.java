@@ -1,0 +1,128 @@
+package lcs.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrinor.bluetoothmesh.adk.BluetoothMesh;
+import com.belrinor.bluetoothmesh.adk.ErrorType;
+import com.belrinor.bluetoothmesh.adk.SensorProvisioningTest.SensorLink;
+import com.belrinor.bluetoothmesh.adk.data_model.node.Node;
+import com.belrinor.bluetoothmesh.adk.provisioning.ProvisionerConfiguration;
+import com.belrinor.bluetoothmesh.adk.provisioning.ProvisionerConnection;
+import com.belrinor.bluetoothmesh.adk.provisioning.ProvisioningCallback;
+import com.cynebex.ic3.mobile.framework.model.LXModelManager;
+import com.cynebex.ic3.mobile.framework.model.LXNodes;
+import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObject;
+import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObjects;
+import com.cynebex.ic3.mobile.model.LXBleProvisionDB;
+import com.cynebex.ic3.mobile.model.LXSupportedFeatures;
+import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshInterface;
+import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshManager;
+import com.cynebex.s40.homeowner.R;
+import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMBatterySensorFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.UUID;
+
+import lcsstub.Thermostat;
+import readers.DdsSampleHandler;
+import standin.keystore.AndroidKeyStoreStandIn;
+import standin.mesh.SensorStandIn;
+
+/**
+ * Job 37, removing a sensor: the sensor's row in the system settings opens its screen, whose
+ * remove button, once confirmed, takes the node out of the local mesh database (BLEMeshInterface
+ * .deleteNode) and sends the thermostat the device list with the sensor marked removed
+ * (SENSOR_PROVISION_DB over DDS). The default sandbox: DDS and the mesh stack load once per process.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SensorRemovalTest {
+    private Thermostat thermostat;
+
+    @Before
+    public void startBridge() {
+        thermostat = DdsBridge.start();
+    }
+
+    @After
+    public void stopBridge() throws InterruptedException {
+        SensorStandIn.clearAll();
+        DdsBridge.stop(thermostat);
+    }
+
+    @Test
+    public void removeOnTheSensorsScreenTakesItOutOfTheMeshAndTellsTheThermostat() throws Exception {
+        // A sensor provisioned into the app's mesh network under its normalized name, as adding it leaves it.
+        AndroidKeyStoreStandIn.install();
+        BLEMeshManager.INSTANCE.init(RuntimeEnvironment.getApplication());
+        BLEMeshInterface.INSTANCE.deleteDatabase(false);
+        SensorStandIn sensor = new SensorStandIn(UUID.randomUUID(), "RAS-4711");
+        Node[] node = new Node[1];
+        new ProvisionerConnection(new SensorLink(sensor), BluetoothMesh.getInstance().getNetworks().iterator().next()
+                .getSubnets().iterator().next()).provision(new ProvisionerConfiguration(), null, new ProvisioningCallback() {
+            @Override public void success(Node n) { node[0] = n; }
+            @Override public void error(ErrorType e) { }
+        });
+        DdsBridge.await("the sensor provisioned", () -> node[0] != null);
+        node[0].setName("ras4711");
+        // The sensor in the thermostat's device list (filed as its DDS reader files it) and in slot 1 of its device table.
+        LXModelManager.getInstance().getLxRoot(DdsBridge.SYS).setSupportedFeatures(new LXSupportedFeatures(
+                JsonParser.parseString("{\"feature\":[{\"fid\":9,\"enabled\":true}]}").getAsJsonObject()));
+        DdsSampleHandler.sendPropertyChange(JsonParser.parseString("{\"ble\":{\"szDevices\":1,\"status\":{\"discoveryStatus\":\"discoveryCompleted\"},"
+                + "\"devices\":[{\"id\":0,\"device\":{\"deviceName\":\"RAS-4711\",\"deviceType\":\"ras\",\"cfStatus\":\"configured\",\"wdn\":1}}]}}")
+                .getAsJsonObject(), DdsBridge.SYS);
+        DdsBridge.await("the thermostat's device table", () -> table() != null && table().size() == 10);
+        LXBleDeviceProvisionObject slot = table().get(1).getBleDeviceProvisionObject();
+        slot.setDeviceName("RAS-4711");
+        slot.setDeviceType(LXBleDeviceProvisionObject.LXDeviceType.DEVICETYPERAS);
+        slot.setInstallStatus(LXBleDeviceProvisionObject.LXInstallStatus.INSTALLSTATUSINSTALLED);
+        slot.setDeviceProvAddress((double) sensor.getAddress());
+        DdsBridge.settleMainThread();
+
+        LMSystemSettingsActivity activity = Robolectric.buildActivity(LMSystemSettingsActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
+        RecyclerView sensors = ((LMSystemSettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).obBinding.ratingList;
+        sensors.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        sensors.layout(0, 0, 1080, 2000);
+        assertEquals("RAS-4711", ((TextView) sensors.getChildAt(0)).getText().toString());
+        sensors.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LMBatterySensorFragment screen = (LMBatterySensorFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        screen.obBinding.blePanel.getObBinding().secondaryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("remove_sensor_dialog");
+        confirm.getView().findViewById(R.id.confirm_dialog_confirm).performClick();
+
+        DdsBridge.await("the device list with the sensor removed", () -> {
+            RaltaNia.bleProvisionDBUpdate sent = DdsBridge.lastReceived(thermostat, RaltaNia.bleProvisionDBUpdate.class);
+            return sent != null && "RAS-4711".equals(sent.provisionObjects[1].deviceName)
+                    && sent.provisionObjects[1].installStatus.value() == RaltaNia.installStatusEnum._kInstallStatusRemoved;
+        });
+        assertFalse(BLEMeshManager.INSTANCE.checkIfDeviceAlreadyAddedToNetwork("ras4711"));
+    }
+
+    private static List<LXBleDeviceProvisionObjects> table() {
+        LXBleProvisionDB db = LXNodes.Companion.getProvisionDBRootNode(DdsBridge.SYS);
+        return db == null || db.getBleDeviceProvsionObjects() == null ? null : db.getBleDeviceProvsionObjects().getBleDeviceProvsionObjects();
+    }
+}
