@@ -35,12 +35,13 @@ public final class DdsBridge {
     private DdsBridge() {
     }
 
-    public static Thermostat start() {
+    /** The thermostat stand-in with one zone at 70 F, or with the zones at [temperatures]. */
+    public static Thermostat start(double... temperatures) {
         Domain.reset();
         // Every start leaves PLANT fallback mode as the splash screen does (an earlier test's
         // session may have entered it; the flag is the process's).
         LXRequestManagerImpl.setIsEnterPlantFallbackMode(false);
-        Thermostat thermostat = new Thermostat(0, SYS, new String[]{"*"}, 70.0);
+        Thermostat thermostat = new Thermostat(0, SYS, new String[]{"*"}, temperatures.length == 0 ? new double[]{70.0} : temperatures);
         AppContext.setSystemId(SYS);
         AppContext.getInstance().setZoneId(0);
         LMApplication app = (LMApplication) RuntimeEnvironment.getApplication();

@@ -26,6 +26,9 @@ import app.databinding2.DetailScreenBinding3
 import app.dialog.SpinnerDialog
 import app.valleria.getScreenSizeClass
 import app.settings2.EditTextClickListener
+import app.settings2.RenameCallback
+import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshInterface
+import kotlin.jvm.internal.Ref
 import app.settings2.LMEditTextFragmentArgs
 import app.device.model.FrameworkApplication
 import app.settings3.FeatureUtils
@@ -119,7 +122,20 @@ class LMEditTextFragment : Fragment() {
         return obBinding.root
     }
 
+    /**
+     * Renames the mesh node of the zone's sensor to [newName]; RenameCallback then hands the name
+     * on to the thermostat's device list and the zone. A zone without a sensor is left as it is.
+     */
+    fun renameSensor(newName: String) {
+        pendingItems = sensorHelper?.getProvisionDevices() ?: ArrayList()
+        val item = pendingItems.firstOrNull { it?.bleDeviceProvisionObject?.zId == sensorModel.position &&
+                it.bleDeviceProvisionObject?.deviceType.toString() == LXBleDevice.LXDeviceType.DEVICETYPERAS.toString() } ?: return
+        BLEMeshInterface.changeNodeName(MeshProvisioningManager.normalizeDeviceName(item.bleDeviceProvisionObject.deviceName),
+            MeshProvisioningManager.normalizeDeviceName(newName), RenameCallback(Ref.BooleanRef(), this, newName, item))
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        sensorHelper = MeshProvisioningManager()
         editViewModel.run {
             headerText.value = sensorModel.mainTitle
             subtitleText.value = sensorModel.rowTitle
