@@ -88,7 +88,7 @@ public class SignInTest {
         cloud = null;
     }
 
-    private static void until(String what, BooleanSupplier done) throws InterruptedException {
+    static void until(String what, BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean(); Thread.sleep(20)) {
             if (System.currentTimeMillis() >= end) {
                 // Where the sign-in chain stopped (this test has timed out in some full runs).
@@ -100,7 +100,7 @@ public class SignInTest {
     }
 
     /** The next screen of the app the activity started (the permission request is none). */
-    private static Intent started(Activity activity) {
+    static Intent started(Activity activity) {
         Intent next;
         while ((next = shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() == null) { }
         return next;
@@ -112,7 +112,7 @@ public class SignInTest {
     }
 
     /** The landing screen's primary button, then the form filled and its sign-in button tapped. */
-    private static LMLoginFragment signIn(String email, String password) throws InterruptedException {
+    static LMLoginFragment signIn(String email, String password) throws InterruptedException {
         LMLandingScreenActivity landing = Robolectric.buildActivity(LMLandingScreenActivity.class).setup().get();
         ((LMLandingScreenFragment) shown(landing)).obBinding.primaryButton.performClick();
         until("the sign-in form opens", () -> shown(landing) instanceof LMLoginFragment);
@@ -122,21 +122,6 @@ public class SignInTest {
         assertTrue("sign-in button enabled", form.obBinding.actionButton.isClickable());
         form.obBinding.actionButton.performClick();
         return form;
-    }
-
-    /**
-     * A sandbox of its own: the sandbox's event bus outlives each test's application, and the
-     * sign-in screens and API objects of the tests before would answer this sign-in's events too.
-     */
-    @Test
-    @Config(instrumentedPackages = "standin.cloud.signin.routing")
-    public void signInReachesTheHomeRouting() throws Exception {
-        LMLoginFragment form = signIn("ann@example.com", "secret1");
-        Activity landing = form.requireActivity();
-        Intent[] next = new Intent[1];
-        until("routed after sign-in", () -> (next[0] = started(landing)) != null);
-        // The account has no home with a thermostat yet: the routing opens adding one.
-        assertEquals(LMS40AddIComfortActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     @Test
