@@ -9,6 +9,7 @@ import com.brinoren.lx_ic3_mobile.LMApplication;
 import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
 import com.cynebex.ic3.mobile.model.LXZoneStatus;
+import com.cynebex.mobile.bleframework.communication.controller.BLEScanner;
 import com.google.firebase.FirebaseApp;
 
 import org.greenrobot.eventbus.EventBus;
@@ -82,6 +83,21 @@ public final class DdsBridge {
         if (server != null) server.join(5000);
         if (thermostat != null) thermostat.stop();
         settleMainThread();
+        forgetScanner();
+    }
+
+    /** The BLE scanner caches the test application's scanner with its scan marked running: the next test scans on its own. */
+    private static void forgetScanner() {
+        try {
+            Field scanner = BLEScanner.class.getDeclaredField("obluetoothLeScanner");
+            Field started = BLEScanner.class.getDeclaredField("obleScanStarted");
+            scanner.setAccessible(true);
+            started.setAccessible(true);
+            scanner.set(null, null);
+            started.set(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

@@ -72,7 +72,6 @@ object AppConfig {
     var isTestBuild: Boolean get() = debugEnabled; set(value) { debugEnabled = value }
     var isServiceEnvironment: Boolean get() = debugEnabled; set(value) { debugEnabled = value }
     var isAlternateMode: Boolean get() = debugEnabled; set(value) { debugEnabled = value }
-    var isEnabled: Boolean get() = debugEnabled; set(value) { debugEnabled = value }
 
     /** Accessibility ids and labels on views for automated UI tests. */
     @JvmField var accessibilityEnabled = false
@@ -121,6 +120,8 @@ object AppConfig {
     var addSensorFlowActive = false
     var isReplacing = false
     var isReplacingDevice: Boolean get() = isReplacing; set(value) { isReplacing = value }
+    /** The replace flow's wait for the thermostat's report after the old sensor is removed reads it so. */
+    var isEnabled: Boolean get() = isReplacing; set(value) { isReplacing = value }
     var replaceDeviceName: String? = null
     var replaceDeviceType: String = ""
     var obReplacingDeviceType: String get() = replaceDeviceType; set(value) { replaceDeviceType = value }

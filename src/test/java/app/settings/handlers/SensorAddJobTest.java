@@ -52,7 +52,7 @@ import standin.mesh.SensorStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SensorAddJobTest {
-    static final String ADDRESS = "00:1B:2C:3D:4E:5F";
+    public static final String ADDRESS = "00:1B:2C:3D:4E:5F";
     private Thermostat thermostat;
 
     @Before
@@ -74,7 +74,7 @@ public class SensorAddJobTest {
     }
 
     /** The sensor in range: it advertises to the running scans and answers the GATT links opened to it. */
-    private static void radio(SensorStandIn sensor, BluetoothDevice device) {
+    public static void radio(SensorStandIn sensor, BluetoothDevice device) {
         ScanResult result = new ScanResult(device, sensor.getScanRecord(), -50, 0);
         for (ScanCallback callback : new ArrayList<>(shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks())) {
             callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
@@ -89,17 +89,17 @@ public class SensorAddJobTest {
     }
 
     /** Main looper time runs slower than real time, so the kit's own thread (500 ms a step) stays inside the screen's timeout. */
-    private static void step() {
+    public static void step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         try { Thread.sleep(50); } catch (InterruptedException e) { throw new IllegalStateException(e); }
     }
 
-    private static String shown(LMAddSenorActivity activity) {
+    public static String shown(LMAddSenorActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         return activity.getSupportFragmentManager().getFragments().get(0).getTag();
     }
 
-    private static void next(LMAddSenorActivity activity) {
+    public static void next(LMAddSenorActivity activity) {
         activity.binding.navButtonsBar.getBinding().secondaryButton.performClick();
     }
 

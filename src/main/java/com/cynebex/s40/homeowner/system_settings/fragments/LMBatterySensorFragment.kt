@@ -66,6 +66,7 @@ import app.settings3.MeshProvisioningManager as ProvisionDatabase
 import app.settings3.MeshProvisioningManager as ProvisionManager
 import screen.ScreenUtils
 import app.system2.BleDeviceController as SensorService
+import app.settings.handlers.replaceSensorCoroutine
 import app.settings.handlers.SensorRemovalCallback as DeleteNodeCallback
 import app.settings.handlers.BatteryDialogClickListener as DialogDismissListener
 import app.settings.handlers.BatterySensorFragmentArgs as LMBatterySensorFragmentArgs
@@ -691,16 +692,14 @@ class LMBatterySensorFragment :
 
     override fun onDialogDismissed() {
 
-        // Checked in priority order: move, remove, then replace item. A checked moveSensorItem
+        // Checked in priority order: replace, remove, then move item. A checked replaceSensorItem
         // starts the replace flow, and only while replacingSensor is true.
-        if (moveSensorItem?.confirmed == true) {
+        if (replaceSensorItem?.confirmed == true) {
 
             if (replacingSensor) {
                 a_2.F("replace_sensor", "pressed")
                 replaceStarted = false
-                moveSensorItem?.confirmed = false
-
-                showProvidingDialog(true)
+                replaceSensorItem?.confirmed = false
 
                 a_2.E("Replace process starts for device name: ${args.sensorName}")
 
@@ -727,7 +726,7 @@ class LMBatterySensorFragment :
 
                 // Tied to the view lifecycle, so it does not run if the view is destroyed first.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    removeDevice(this@LMBatterySensorFragment)
+                    replaceSensorCoroutine(this@LMBatterySensorFragment)
                 }
             }
 
@@ -747,7 +746,7 @@ class LMBatterySensorFragment :
             }
         } else {
 
-            if (replaceSensorItem?.confirmed == true) {
+            if (moveSensorItem?.confirmed == true) {
 
                 // The switch is shown OFF before the disable command is published. Runnable 0
                 // follows one second later.
