@@ -2,10 +2,13 @@ package lcs.bridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -44,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.UUID;
 
+import app.settings3.MeshProvisioningManager;
 import lcsstub.Thermostat;
 import readers.DdsSampleHandler;
 import standin.keystore.AndroidKeyStoreStandIn;
@@ -53,7 +57,8 @@ import standin.mesh.SensorStandIn;
  * Job 37, removing a sensor: the sensor's row in the system settings opens its screen, whose
  * remove button, once confirmed, takes the node out of the local mesh database (BLEMeshInterface
  * .deleteNode) and sends the thermostat the device list with the sensor marked removed
- * (SENSOR_PROVISION_DB over DDS). The default sandbox: DDS and the mesh stack load once per process.
+ * (SENSOR_PROVISION_DB over DDS); its name field renames it. The default sandbox: DDS and the mesh
+ * stack load once per process.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SensorRemovalTest {
@@ -68,6 +73,33 @@ public class SensorRemovalTest {
     public void stopBridge() throws InterruptedException {
         SensorStandIn.clearAll();
         DdsBridge.stop(thermostat);
+    }
+
+    /** The sensor (mesh address [address]) in the thermostat's lists, and its screen opened from its system-settings row. */
+    private LMBatterySensorFragment sensorScreen(int address) {
+        // The sensor in the thermostat's device list (filed as its DDS reader files it) and in slot 1 of its device table.
+        LXModelManager.getInstance().getLxRoot(DdsBridge.SYS).setSupportedFeatures(new LXSupportedFeatures(
+                JsonParser.parseString("{\"feature\":[{\"fid\":9,\"enabled\":true}]}").getAsJsonObject()));
+        DdsSampleHandler.sendPropertyChange(JsonParser.parseString("{\"ble\":{\"szDevices\":1,\"status\":{\"discoveryStatus\":\"discoveryCompleted\"},"
+                + "\"devices\":[{\"id\":0,\"device\":{\"deviceName\":\"RAS-4711\",\"deviceType\":\"ras\",\"cfStatus\":\"configured\",\"wdn\":1}}]}}")
+                .getAsJsonObject(), DdsBridge.SYS);
+        DdsBridge.await("the thermostat's device table", () -> table() != null && table().size() == 10);
+        LXBleDeviceProvisionObject slot = table().get(1).getBleDeviceProvisionObject();
+        slot.setDeviceName("RAS-4711");
+        slot.setDeviceType(LXBleDeviceProvisionObject.LXDeviceType.DEVICETYPERAS);
+        slot.setInstallStatus(LXBleDeviceProvisionObject.LXInstallStatus.INSTALLSTATUSINSTALLED);
+        slot.setDeviceProvAddress((double) address);
+        DdsBridge.settleMainThread();
+
+        LMSystemSettingsActivity activity = Robolectric.buildActivity(LMSystemSettingsActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
+        RecyclerView sensors = ((LMSystemSettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).obBinding.ratingList;
+        sensors.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        sensors.layout(0, 0, 1080, 2000);
+        assertEquals("RAS-4711", ((TextView) sensors.getChildAt(0)).getText().toString());
+        sensors.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (LMBatterySensorFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @Test
@@ -85,32 +117,10 @@ public class SensorRemovalTest {
         });
         DdsBridge.await("the sensor provisioned", () -> node[0] != null);
         node[0].setName("ras4711");
-        // The sensor in the thermostat's device list (filed as its DDS reader files it) and in slot 1 of its device table.
-        LXModelManager.getInstance().getLxRoot(DdsBridge.SYS).setSupportedFeatures(new LXSupportedFeatures(
-                JsonParser.parseString("{\"feature\":[{\"fid\":9,\"enabled\":true}]}").getAsJsonObject()));
-        DdsSampleHandler.sendPropertyChange(JsonParser.parseString("{\"ble\":{\"szDevices\":1,\"status\":{\"discoveryStatus\":\"discoveryCompleted\"},"
-                + "\"devices\":[{\"id\":0,\"device\":{\"deviceName\":\"RAS-4711\",\"deviceType\":\"ras\",\"cfStatus\":\"configured\",\"wdn\":1}}]}}")
-                .getAsJsonObject(), DdsBridge.SYS);
-        DdsBridge.await("the thermostat's device table", () -> table() != null && table().size() == 10);
-        LXBleDeviceProvisionObject slot = table().get(1).getBleDeviceProvisionObject();
-        slot.setDeviceName("RAS-4711");
-        slot.setDeviceType(LXBleDeviceProvisionObject.LXDeviceType.DEVICETYPERAS);
-        slot.setInstallStatus(LXBleDeviceProvisionObject.LXInstallStatus.INSTALLSTATUSINSTALLED);
-        slot.setDeviceProvAddress((double) sensor.getAddress());
-        DdsBridge.settleMainThread();
-
-        LMSystemSettingsActivity activity = Robolectric.buildActivity(LMSystemSettingsActivity.class).setup().get();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
-        RecyclerView sensors = ((LMSystemSettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).obBinding.ratingList;
-        sensors.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        sensors.layout(0, 0, 1080, 2000);
-        assertEquals("RAS-4711", ((TextView) sensors.getChildAt(0)).getText().toString());
-        sensors.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        LMBatterySensorFragment screen = (LMBatterySensorFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        LMBatterySensorFragment screen = sensorScreen(sensor.getAddress());
         screen.obBinding.blePanel.getObBinding().secondaryButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment confirm = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("remove_sensor_dialog");
+        DialogFragment confirm = (DialogFragment) screen.requireActivity().getSupportFragmentManager().findFragmentByTag("remove_sensor_dialog");
         confirm.getView().findViewById(R.id.confirm_dialog_confirm).performClick();
 
         DdsBridge.await("the device list with the sensor removed", () -> {
@@ -119,6 +129,28 @@ public class SensorRemovalTest {
                     && sent.provisionObjects[1].installStatus.value() == RaltaNia.installStatusEnum._kInstallStatusRemoved;
         });
         assertFalse(BLEMeshManager.INSTANCE.checkIfDeviceAlreadyAddedToNetwork("ras4711"));
+    }
+
+    /** Renaming it: the name typed in its name field, on leaving the field, renames the node and the sensor in the device list. */
+    @Test
+    public void nameTypedOnTheSensorsScreenRenamesItInTheMeshAndAtTheThermostat() {
+        EditText name = sensorScreen(2).obBinding.iconView.editField;
+        // The thermostat's mesh database with the sensor configured (compressed: keys, mesh name and UUID, network key,
+        // provisioner, time, version; the node: UUID;device key;bound key;known address;vendor model;publish;subscribe;
+        // features;name;retransmit;address), restored into the app's mesh as the settings restore it.
+        String k = "00112233445566778899AABBCCDDEEFF";
+        DdsSampleHandler.sendPropertyChange(JsonParser.parseString("{\"bleProvisionDB\":{\"bleMeshDatabase\":\"" + k + "," + k + ",home," + k + ","
+                + k + "," + k + ",0,1.0.0," + k + ";" + k + ";0;C000;02FF0001;C000;C000;0;0;1;1;ras4711;null;0002\"}}").getAsJsonObject(), DdsBridge.SYS);
+        AndroidKeyStoreStandIn.install();
+        assertTrue(new MeshProvisioningManager().restoreLocalMeshDb());
+        name.requestFocus();
+        name.setText("Den");
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        DdsBridge.await("the device list with the new name", () -> {
+            RaltaNia.bleProvisionDBUpdate sent = DdsBridge.lastReceived(thermostat, RaltaNia.bleProvisionDBUpdate.class);
+            return sent != null && "Den".equals(sent.provisionObjects[1].deviceName);
+        });
+        assertTrue(thermostat.meshDatabase, thermostat.meshDatabase.contains(";den;"));
     }
 
     private static List<LXBleDeviceProvisionObjects> table() {

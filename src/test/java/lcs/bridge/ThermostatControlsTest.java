@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
 
 
 import org.junit.After;
@@ -35,6 +39,10 @@ import com.cynebex.s40.homeowner.system_mode.LMSystemModeActivity;
 import com.cynebex.ic3.mobile.model.LXPeriods;
 import com.cynebex.ic3.mobile.model.LXSchedules;
 import com.google.gson.JsonParser;
+import com.cynebex.s40.homeowner.R;
+import com.cynebex.s40.homeowner.Views;
+import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
 
 import app.dialog.HomeStatusDialog2;
 import app.dialog.RemoteInDialogClickListener;
@@ -170,6 +178,29 @@ public class ThermostatControlsTest {
         RaltaNia.deviceProvisionObj taken = DdsBridge.lastReceived(thermostat, RaltaNia.bleProvisionDBUpdate.class).provisionObjects[3];
         assertEquals("Den", taken.deviceName);
         assertEquals(RaltaNia.installStatusEnum._kInstallStatusInstalled, taken.installStatus.value());
+    }
+
+    /**
+     * Job 33, the system's name: the name typed on System Info (the system settings' footer row),
+     * on leaving the field (its done key), goes out as SYSTEM_SET_NAME through the config writer.
+     */
+    @Test
+    public void systemNameTypedOnSystemInfoReachesTheThermostat() {
+        LMSystemSettingsActivity activity = Robolectric.buildActivity(LMSystemSettingsActivity.class).setup().get();
+        FragmentManager screens = ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container_view)).getChildFragmentManager();
+        ((LMSystemSettingsFragment) screens.getPrimaryNavigationFragment()).obBinding.footerTitle.container.performClick();
+        DdsBridge.settleMainThread();
+        EditText name = Views.find(screens.getPrimaryNavigationFragment().getView(), EditText.class);
+        name.requestFocus();
+        name.setText("Cabin");
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        DdsBridge.await("the system's name", () -> { // the name's update, then the whole config's
+            synchronized (thermostat) {
+                return thermostat.received.stream().anyMatch(sent -> sent instanceof ZalmeFen.systemConfigUpdate
+                        && "Cabin".equals(((ZalmeFen.systemConfigUpdate) sent).config.systemName));
+            }
+        });
     }
 
     private static ArrayList<LXBleDeviceProvisionObjects> devices() {

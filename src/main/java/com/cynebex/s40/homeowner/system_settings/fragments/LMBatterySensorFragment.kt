@@ -67,6 +67,7 @@ import app.settings3.MeshProvisioningManager as ProvisionManager
 import screen.ScreenUtils
 import app.system2.BleDeviceController as SensorService
 import app.settings.handlers.SensorRemovalCallback as DeleteNodeCallback
+import app.settings.handlers.DeviceRenameCallback
 import app.settings.handlers.BatteryDialogClickListener as DialogDismissListener
 import app.settings.handlers.BatterySensorFragmentArgs as LMBatterySensorFragmentArgs
 import app.settings.handlers.BatterySensorBackCallback as SensorBackCallback
@@ -220,6 +221,18 @@ class LMBatterySensorFragment :
     /** Reads the provisioned mesh devices again, as a SENSOR_PROVISION_DB event does. */
     fun refreshSensorList() {
         deviceList = sensorHelper?.getProvisionDevices()
+    }
+
+    /**
+     * Renames the sensor's mesh node to [newName] (the name field, on leaving it); DeviceRenameCallback
+     * then sends the device list with the new name. An unchanged name or a sensor missing from the list is left.
+     */
+    fun renameSensor(newName: String) {
+        refreshSensorList()
+        val item = deviceList?.firstOrNull { it?.bleDeviceProvisionObject?.deviceName?.trim() == deviceName.trim() }
+        if (item == null || newName == deviceName) return
+        BLEMeshInterface.changeNodeName(ProvisionDatabase.normalizeDeviceName(deviceName),
+            ProvisionDatabase.normalizeDeviceName(newName), DeviceRenameCallback(this, item, newName, Ref.BooleanRef()))
     }
 
     fun updateAlertBanner() {

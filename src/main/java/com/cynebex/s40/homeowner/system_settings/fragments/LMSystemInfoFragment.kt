@@ -95,6 +95,11 @@ class LMSystemInfoFragment : Fragment() {
 		viewModel.footer.value = systemName
 	}
 
+	/** Sends the name typed in the name field (on leaving it) when it differs from the one shown. */
+	fun saveSystemName(name: String) {
+		if (name != viewModel.footer.value) AppContext.instance.getSystemApi().setSystemName(systemId, name)
+	}
+
 	override fun onCreateView(
 		inflater: LayoutInflater,
 		container: ViewGroup?,
