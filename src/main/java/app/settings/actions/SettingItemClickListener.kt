@@ -101,12 +101,12 @@ class SettingItemClickListener(
                          
                          val paramNum = ParameterId.lx_parameter_id_screen_saver.parameterNumber
                          val equipType = EquipType.THERMOSTAT
-                         val homeId = AppContext.AppConstants.homeId
+                         val homeId = AppContext.AppConstants.systemId
                          
                          val reqType = LXRequestConstants.REQUEST_TYPE.SYSTEM_SET_SCREEN_SAVER
                          
-                         // The value sent is the string form of itemName.value, addressed with the
-                         // app-wide home id.
+                         // The value sent is the string form of itemName.value, addressed to the
+                         // current system.
                          thermostat.publishDeviceParam(
                              paramNum, 
                              equipType, 

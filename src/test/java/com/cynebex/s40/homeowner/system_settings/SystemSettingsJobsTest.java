@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +23,7 @@ import com.cynebex.ic3.mobile.framework.common.LXResponse;
 import com.cynebex.ic3.mobile.framework.constants.LXPlantPublishEvent;
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants.REQUEST_TYPE;
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
+import com.cynebex.ic3.mobile.model.LXDeviceParameter;
 import com.cynebex.ic3.mobile.model.LXPeriod;
 import com.cynebex.ic3.mobile.model.LXRoot;
 import com.cynebex.ic3.mobile.model.LXSupportedFeatures;
@@ -30,6 +32,8 @@ import com.cynebex.ic3.mobile.model.LXSystemOptions;
 import com.cynebex.s40.homeowner.R;
 import com.cynebex.s40.homeowner.display_settings.LMDisplaySettingsActivity;
 import com.cynebex.s40.homeowner.display_settings.fragments.LMDisplaySettingsFragment;
+import com.cynebex.s40.homeowner.display_settings.fragments.LMHomescreenFragment;
+import com.cynebex.s40.homeowner.display_settings.fragments.LMOutdoorTempFragment;
 import com.cynebex.s40.homeowner.display_settings.fragments.LMTemperatureUnitFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMFanFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMHeatCoolFragment;
@@ -59,7 +63,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
 
+import app.databinding2.BaseViewBinding;
 import app.device.model.FrameworkApplication;
 import app.settings4.NotificationViewHolder;
 import app.util.SystemUtils;
@@ -126,7 +132,7 @@ public class SystemSettingsJobsTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private static void layOut(RecyclerView list) {
+    private static void layOut(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
@@ -256,20 +262,82 @@ public class SystemSettingsJobsTest {
         assertFalse(sent.lxRoot.getSystem().getConfig().getCentralMode());
     }
 
-    @Test
-    public void temperatureUnitChosenInDisplaySettingsReachesThePlant() {
+    private FragmentManager displayScreens;
+
+    /** Opens display settings and taps the menu's [row]; returns the screen it opens. */
+    private Fragment openDisplay(Function<BaseViewBinding, View> row) {
         LMDisplaySettingsActivity display = Robolectric.buildActivity(LMDisplaySettingsActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        FragmentManager screens = ((NavHostFragment) display.getSupportFragmentManager()
+        displayScreens = ((NavHostFragment) display.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_container)).getChildFragmentManager();
-        ((LMDisplaySettingsFragment) screens.getPrimaryNavigationFragment()).obBinding.switchRow.rootLayout.performClick();
+        return tap(row.apply(((LMDisplaySettingsFragment) displayScreens.getPrimaryNavigationFragment()).obBinding));
+    }
+
+    private Fragment tap(View view) {
+        view.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        LMTemperatureUnitFragment unit = (LMTemperatureUnitFragment) screens.getPrimaryNavigationFragment();
+        return displayScreens.getPrimaryNavigationFragment();
+    }
+
+    /** Taps row [position] of the screen's list, as the user does. */
+    private static void tapRow(Fragment screen, int position) {
+        ListView list = find(screen.getView(), ListView.class);
+        layOut(list);
+        list.performItemClick(list.getChildAt(position), position, position);
+    }
+
+    /** The thermostat's screen lock, outdoor weather (off), outdoor temperature source (the sensor) and screensaver parameters. */
+    private static void thermostatParameters() {
+        LXModelManager.getInstance().mergeRootWithModel(SYSTEM, json("{\"devices\":[{\"id\":0,\"device\":{\"deviceType\":500,"
+                + "\"parameters\":[{\"id\":1,\"parameter\":{\"pid\":5001,\"value\":\"0\"}},{\"id\":2,\"parameter\":{\"pid\":5002,"
+                + "\"value\":\"0\",\"enabled\":true,\"descriptor\":\"bool\"}},{\"id\":4,\"parameter\":{\"pid\":5004,\"value\":\"2\","
+                + "\"enabled\":true,\"descriptor\":\"radio\",\"radio\":{\"max\":\"2\"}}},{\"id\":6,\"parameter\":{\"pid\":5006,\"value\":\"0\"}}]}}]}"), true);
+    }
+
+    /** The one thermostat parameter the last publish of [type] carries, as "pid=value". */
+    private String sentParameter(REQUEST_TYPE type) {
+        LXPlantPublishEvent sent = lastPublished();
+        assertEquals(type, sent.requestType);
+        LXDeviceParameter parameter = sent.lxRoot.getDevices().getDevices().get(0).getDevice()
+                .getParameters().getParameters().get(0).getParameter();
+        return parameter.getPid() + "=" + parameter.getValue();
+    }
+
+    @Test
+    public void temperatureUnitChosenInDisplaySettingsReachesThePlant() {
+        LMTemperatureUnitFragment unit = (LMTemperatureUnitFragment) openDisplay(menu -> menu.switchRow.rootLayout);
         unit.obBinding.firstItem.rootLayout.performClick();
         unit.obBinding.footer.secondaryIcon.performClick();
         LXPlantPublishEvent sent = lastPublished();
         assertEquals(REQUEST_TYPE.SYSTEM_SET_TEMP_SCALE, sent.requestType);
         assertEquals(LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITC, sent.lxRoot.getSystem().getConfig().getTemperatureUnit());
+    }
+
+    @Test
+    public void screenLockChosenInDisplaySettingsReachesThePlant() {
+        thermostatParameters();
+        tapRow(openDisplay(menu -> menu.secondaryButton.container), 2); // locked
+        assertEquals("5001=2", sentParameter(REQUEST_TYPE.SYSTEM_SET_SCREEN_LOCK));
+    }
+
+    @Test
+    public void screensaverChosenInDisplaySettingsReachesThePlant() {
+        thermostatParameters();
+        tapRow(openDisplay(menu -> menu.tertiaryButton.container), 0); // power save
+        assertEquals("5006=2", sentParameter(REQUEST_TYPE.SYSTEM_SET_SCREEN_SAVER));
+    }
+
+    /** The home screen's outdoor weather switch, then its outdoor temperature row's screen. */
+    @Test
+    public void outdoorWeatherAndItsSourceReachThePlant() {
+        thermostatParameters();
+        LMHomescreenFragment home = (LMHomescreenFragment) openDisplay(menu -> menu.primaryButton.container);
+        home.obBinding.actionBar.switchView.performClick();
+        assertEquals("5002=1", sentParameter(REQUEST_TYPE.SYSTEM_SET_OUTDOOR_WEATHER));
+        assertEquals(View.VISIBLE, home.obBinding.footerBar.rootLayout.getVisibility());
+        LMOutdoorTempFragment source = (LMOutdoorTempFragment) tap(home.obBinding.footerBar.rootLayout);
+        source.obBinding.leadingItem.rootLayout.performClick(); // the internet
+        assertEquals("5004=1", sentParameter(REQUEST_TYPE.SYSTEM_SET_OUTDOOR_TEMP_SOURCE));
     }
 
     /** Landscape System Info binds the name field (its layout-land variant maps to an InputFieldBinding). */

@@ -18,6 +18,7 @@ import com.cynebex.ic3.mobile.model.LXSystemConfig
 import com.cynebex.ic3.mobile.model.LXSystemStatus
 import com.cynebex.s40.homeowner.R
 import app.device.model.FrameworkApplication
+import app.lighting.OutdoorTempClickListener
 import app.valleria.getScreenSizeClass
 import app.device.settings.ConnectivityMode
 import app.device.settings.DeviceParamParser
@@ -68,21 +69,9 @@ class LMOutdoorTempFragment : Fragment() {
             findNavController().popBackStack()
         }
 
-        //Select Mobile Internet or Outdoor Sensor
-        obBinding.leadingItem.rootLayout.setOnClickListener {
-            // The two rows act as a single choice: exactly one checkmark is left visible.
-            // INVISIBLE rather than GONE keeps the row layout from shifting.
-            obBinding.leadingItem.iconView?.let { obBinding.leadingItem.iconView?.visibility = View.VISIBLE
-            }
-            obBinding.trailingItem.iconView?.let { obBinding.trailingItem.iconView?.visibility = View.INVISIBLE
-            }
-        }
-        obBinding.trailingItem.rootLayout.setOnClickListener {
-            obBinding.leadingItem.iconView?.let { obBinding.leadingItem.iconView?.visibility = View.INVISIBLE
-            }
-            obBinding.trailingItem.iconView?.let { obBinding.trailingItem.iconView?.visibility = View.VISIBLE
-            }
-        }
+        //Select Mobile Internet or Outdoor Sensor (saved at once: the phone layout has no footer)
+        obBinding.leadingItem.rootLayout.setOnClickListener(OutdoorTempClickListener(this, 3))
+        obBinding.trailingItem.rootLayout.setOnClickListener(OutdoorTempClickListener(this, 4))
 
     }
 

@@ -33,6 +33,7 @@ import app.valleria.PickerDialog
 import app.photoupload.ScreenSaverArItem
 import app.system2.SystemApiImpl
 import app.system.SystemAccessors
+import app.settings.actions.SettingItemClickListener
 import viewmodel.ScreenSaverViewModel
 
 /**
@@ -88,11 +89,8 @@ class LML40ScreenSaverFragment : Fragment() {
         obBinding.titleBar?.secondaryIcon?.setOnClickListener {
             activity?.onBackPressed()
         }
-        // A tap only moves the highlighted row and redraws. The choice stays in this fragment.
-        obBinding.listView.setOnItemClickListener { _, _, position, _ ->
-            selectedIndex = position
-            adapter?.notifyDataSetChanged()
-        }
+        // A tap moves the highlighted row and sends the chosen screensaver to the thermostat.
+        obBinding.listView.onItemClickListener = SettingItemClickListener(this, 1)
     }
 
     /**
