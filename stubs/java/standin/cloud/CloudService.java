@@ -31,7 +31,7 @@ import java.util.UUID;
  * profile settings such as the alert and report e-mails), the systems that can be bound by
  * comfort PIN, homes (edited and removed by the app), published settings, accounts made by sign-up
  * (User/Create) and the push installations of the notification hub's dealer host (created and
- * deleted by device id); and answers from that.
+ * deleted by device id), photos uploaded for the thermostats (api/Upload); and answers from that.
  * Weather (Messages/RequestData to "ic3Weather") relays the conditions set for a zip code, as
  * the weather provider behind the service would report them, for the account's system there.
  *
@@ -67,6 +67,8 @@ public final class CloudService {
     private final Map<String, String> certificateTokens = new HashMap<>();
     private final Map<String, String> systemsByPin = new HashMap<>();
     private final Map<String, JsonObject> systemData = new HashMap<>();
+    /** The photos uploaded for each system (Size, Format, FileName, Base64 each). */
+    private final Map<String, JsonArray> photos = new HashMap<>();
     private final List<JsonObject> dealers = new ArrayList<>();
     /** The weather provider's conditions by zip code (place, current, env), as the service relays them. */
     private final Map<String, JsonObject> conditionsByZip = new HashMap<>();
@@ -209,6 +211,12 @@ public final class CloudService {
     public synchronized JsonObject published(String systemId) {
         JsonObject data = systemData.get(systemId);
         return data == null ? null : data.deepCopy();
+    }
+
+    /** The photos uploaded for a system so far, or null. */
+    public synchronized JsonArray photos(String systemId) {
+        JsonArray uploaded = photos.get(systemId);
+        return uploaded == null ? null : uploaded.deepCopy();
     }
 
     public void setDelayMillis(long delayMillis) {
@@ -451,6 +459,22 @@ public final class CloudService {
             JsonObject data = systemData.computeIfAbsent(target, k -> new JsonObject());
             if (message.has("data")) merge(data, message.getAsJsonObject("data"));
             send(ex, 200, new JsonObject());
+        } else if (path.equals("api/upload")) {
+            // The images of imageCol, for each of the account's systems listed in LccGuid.
+            JsonObject upload = JsonParser.parseString(body).getAsJsonObject();
+            for (JsonElement target : upload.getAsJsonArray("LccGuid")) {
+                if (!ownsSystem(account, target.getAsString())) {
+                    send(ex, 403, error("System not bound to this account"));
+                    return;
+                }
+            }
+            for (JsonElement target : upload.getAsJsonArray("LccGuid")) {
+                photos.computeIfAbsent(target.getAsString(), k -> new JsonArray())
+                        .addAll(upload.getAsJsonObject("imageCol").getAsJsonArray("images"));
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("Success", true);
+            send(ex, 200, answer);
         } else if (path.matches("hvacsystem/[^/]+/unregister") && method.equals("DELETE")) {
             String systemId = path.split("/")[1];
             boolean removed = false;
