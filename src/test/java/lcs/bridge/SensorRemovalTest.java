@@ -75,28 +75,33 @@ public class SensorRemovalTest {
         DdsBridge.stop(thermostat);
     }
 
-    /** The sensor (mesh address [address]) in the thermostat's lists, and its screen opened from its system-settings row. */
     private LMBatterySensorFragment sensorScreen(int address) {
-        // The sensor in the thermostat's device list (filed as its DDS reader files it) and in slot 1 of its device table.
+        return deviceScreen(address, "RAS-4711", "ras", LXBleDeviceProvisionObject.LXDeviceType.DEVICETYPERAS);
+    }
+
+    /** The device (mesh address [address]) in the thermostat's lists, and its screen opened from its system-settings row. */
+    static LMBatterySensorFragment deviceScreen(int address, String name, String type, LXBleDeviceProvisionObject.LXDeviceType slotType) {
+        // The device in the thermostat's device list (filed as its DDS reader files it) and in slot 1 of its device table.
         LXModelManager.getInstance().getLxRoot(DdsBridge.SYS).setSupportedFeatures(new LXSupportedFeatures(
                 JsonParser.parseString("{\"feature\":[{\"fid\":9,\"enabled\":true}]}").getAsJsonObject()));
         DdsSampleHandler.sendPropertyChange(JsonParser.parseString("{\"ble\":{\"szDevices\":1,\"status\":{\"discoveryStatus\":\"discoveryCompleted\"},"
-                + "\"devices\":[{\"id\":0,\"device\":{\"deviceName\":\"RAS-4711\",\"deviceType\":\"ras\",\"cfStatus\":\"configured\",\"wdn\":1}}]}}")
+                + "\"devices\":[{\"id\":0,\"device\":{\"deviceName\":\"" + name + "\",\"deviceType\":\"" + type + "\",\"cfStatus\":\"configured\",\"wdn\":1}}]}}")
                 .getAsJsonObject(), DdsBridge.SYS);
         DdsBridge.await("the thermostat's device table", () -> table() != null && table().size() == 10);
         LXBleDeviceProvisionObject slot = table().get(1).getBleDeviceProvisionObject();
-        slot.setDeviceName("RAS-4711");
-        slot.setDeviceType(LXBleDeviceProvisionObject.LXDeviceType.DEVICETYPERAS);
+        slot.setDeviceName(name);
+        slot.setDeviceType(slotType);
         slot.setInstallStatus(LXBleDeviceProvisionObject.LXInstallStatus.INSTALLSTATUSINSTALLED);
         slot.setDeviceProvAddress((double) address);
         DdsBridge.settleMainThread();
 
         LMSystemSettingsActivity activity = Robolectric.buildActivity(LMSystemSettingsActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
-        RecyclerView sensors = ((LMSystemSettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).obBinding.ratingList;
+        LMSystemSettingsFragment settings = (LMSystemSettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        RecyclerView sensors = "ras".equals(type) ? settings.obBinding.ratingList : settings.obBinding.historyPanelRecycler;
         sensors.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         sensors.layout(0, 0, 1080, 2000);
-        assertEquals("RAS-4711", ((TextView) sensors.getChildAt(0)).getText().toString());
+        assertEquals(name, ((TextView) sensors.getChildAt(0)).getText().toString());
         sensors.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return (LMBatterySensorFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
