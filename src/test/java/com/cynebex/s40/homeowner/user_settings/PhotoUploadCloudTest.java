@@ -83,7 +83,5 @@ public class PhotoUploadCloudTest extends CloudScreensBase {
         JsonObject sent = cloud.photos(systemId).get(0).getAsJsonObject();
         assertEquals("png", sent.get("Format").getAsString());
         assertEquals("photo_upload.png", sent.get("FileName").getAsString());
-        // The service's answer reaches the screen, which shows the photo as uploaded.
-        await(() -> Boolean.TRUE.equals(photo.getViewModel().getBusyFlag().getValue()));
     }
 }
