@@ -32,6 +32,7 @@ import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshInterface;
 import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshManager;
 import com.cynebex.s40.homeowner.R;
 import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMAboutSensorFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMBatterySensorFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
 import com.google.gson.JsonParser;
@@ -75,7 +76,24 @@ public class SensorRemovalTest {
         DdsBridge.stop(thermostat);
     }
 
-    private LMBatterySensorFragment sensorScreen(int address) {
+    /** RAS-4711 provisioned into the app's mesh network under its normalized name, as adding it leaves it. */
+    static SensorStandIn provisionedSensor() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        BLEMeshManager.INSTANCE.init(RuntimeEnvironment.getApplication());
+        BLEMeshInterface.INSTANCE.deleteDatabase(false);
+        SensorStandIn sensor = new SensorStandIn(UUID.randomUUID(), "RAS-4711");
+        Node[] node = new Node[1];
+        new ProvisionerConnection(new SensorLink(sensor), BluetoothMesh.getInstance().getNetworks().iterator().next()
+                .getSubnets().iterator().next()).provision(new ProvisionerConfiguration(), null, new ProvisioningCallback() {
+            @Override public void success(Node n) { node[0] = n; }
+            @Override public void error(ErrorType e) { }
+        });
+        DdsBridge.await("the sensor provisioned", () -> node[0] != null);
+        node[0].setName("ras4711");
+        return sensor;
+    }
+
+    static LMBatterySensorFragment sensorScreen(int address) {
         return deviceScreen(address, "RAS-4711", "ras", LXBleDeviceProvisionObject.LXDeviceType.DEVICETYPERAS);
     }
 
@@ -109,19 +127,7 @@ public class SensorRemovalTest {
 
     @Test
     public void removeOnTheSensorsScreenTakesItOutOfTheMeshAndTellsTheThermostat() throws Exception {
-        // A sensor provisioned into the app's mesh network under its normalized name, as adding it leaves it.
-        AndroidKeyStoreStandIn.install();
-        BLEMeshManager.INSTANCE.init(RuntimeEnvironment.getApplication());
-        BLEMeshInterface.INSTANCE.deleteDatabase(false);
-        SensorStandIn sensor = new SensorStandIn(UUID.randomUUID(), "RAS-4711");
-        Node[] node = new Node[1];
-        new ProvisionerConnection(new SensorLink(sensor), BluetoothMesh.getInstance().getNetworks().iterator().next()
-                .getSubnets().iterator().next()).provision(new ProvisionerConfiguration(), null, new ProvisioningCallback() {
-            @Override public void success(Node n) { node[0] = n; }
-            @Override public void error(ErrorType e) { }
-        });
-        DdsBridge.await("the sensor provisioned", () -> node[0] != null);
-        node[0].setName("ras4711");
+        SensorStandIn sensor = provisionedSensor();
         LMBatterySensorFragment screen = sensorScreen(sensor.getAddress());
         screen.obBinding.blePanel.getObBinding().secondaryButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -156,6 +162,25 @@ public class SensorRemovalTest {
             return sent != null && "Den".equals(sent.provisionObjects[1].deviceName);
         });
         assertTrue(thermostat.meshDatabase, thermostat.meshDatabase.contains(";den;"));
+    }
+
+    /**
+     * A mesh repeater: its row in the repeater list opens the same device screen as a repeater (its remove and
+     * rename are the sensor's), whose about button opens LMAboutSensorFragment with its name, and back.
+     */
+    @Test
+    public void repeaterRowOpensItsScreenAndItsAboutScreen() {
+        LMBatterySensorFragment screen = deviceScreen(2, "REP-4711", "repeater",
+                LXBleDeviceProvisionObject.LXDeviceType.DEVICETYPEREPEATER);
+        screen.obBinding.primaryButton.container.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LMAboutSensorFragment about = (LMAboutSensorFragment) screen.getParentFragmentManager().getPrimaryNavigationFragment();
+        String title = about.obBinding.headerBinding.labelView.getText().toString();
+        assertTrue(title, title.endsWith(" REP-4711"));
+
+        about.obBinding.headerBinding.secondaryIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.getParentFragmentManager().getPrimaryNavigationFragment() instanceof LMBatterySensorFragment);
     }
 
     private static List<LXBleDeviceProvisionObjects> table() {

@@ -17,6 +17,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -89,42 +90,10 @@ public class SensorReplaceTest {
 
     @Test
     public void replaceRemovesTheOldSensorAndAddsANewOneForTheThermostat() throws Exception {
-        // The old sensor in the app's mesh network, the thermostat's device list and slot 1 of its table, as in SensorRemovalTest.
-        BLEMeshManager.INSTANCE.init(RuntimeEnvironment.getApplication());
-        BLEMeshInterface.INSTANCE.deleteDatabase(false);
-        SensorStandIn old = new SensorStandIn(UUID.randomUUID(), "RAS-4711");
-        Node[] node = new Node[1];
-        new ProvisionerConnection(new SensorLink(old), BluetoothMesh.getInstance().getNetworks().iterator().next()
-                .getSubnets().iterator().next()).provision(new ProvisionerConfiguration(), null, new ProvisioningCallback() {
-            @Override public void success(Node n) { node[0] = n; }
-            @Override public void error(ErrorType e) { }
-        });
-        DdsBridge.await("the old sensor provisioned", () -> node[0] != null);
-        node[0].setName("ras4711");
-        LXModelManager.getInstance().getLxRoot(DdsBridge.SYS).setSupportedFeatures(new LXSupportedFeatures(
-                JsonParser.parseString("{\"feature\":[{\"fid\":9,\"enabled\":true}]}").getAsJsonObject()));
-        DdsSampleHandler.sendPropertyChange(JsonParser.parseString("{\"ble\":{\"szDevices\":1,\"status\":{\"discoveryStatus\":\"discoveryCompleted\"},"
-                + "\"devices\":[{\"id\":0,\"device\":{\"deviceName\":\"RAS-4711\",\"deviceType\":\"ras\",\"cfStatus\":\"configured\",\"wdn\":1}}]}}")
-                .getAsJsonObject(), DdsBridge.SYS);
-        DdsBridge.await("the thermostat's device table", () -> LXNodes.Companion.getProvisionDBRootNode(DdsBridge.SYS) != null
-                && LXNodes.Companion.getProvisionDBRootNode(DdsBridge.SYS).getBleDeviceProvsionObjects().getBleDeviceProvsionObjects().size() == 10);
-        LXBleDeviceProvisionObject slot = LXNodes.Companion.getProvisionDBRootNode(DdsBridge.SYS).getBleDeviceProvsionObjects()
-                .getBleDeviceProvsionObjects().get(1).getBleDeviceProvisionObject();
-        slot.setDeviceName("RAS-4711");
-        slot.setDeviceType(LXBleDeviceProvisionObject.LXDeviceType.DEVICETYPERAS);
-        slot.setInstallStatus(LXBleDeviceProvisionObject.LXInstallStatus.INSTALLSTATUSINSTALLED);
-        slot.setDeviceProvAddress((double) old.getAddress());
-        DdsBridge.settleMainThread();
-
-        // The sensor's screen: replace, confirm.
-        LMSystemSettingsActivity settings = Robolectric.buildActivity(LMSystemSettingsActivity.class).setup().get();
-        NavHostFragment host = (NavHostFragment) settings.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
-        RecyclerView rows = ((LMSystemSettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).obBinding.ratingList;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 2000);
-        rows.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        LMBatterySensorFragment screen = (LMBatterySensorFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // The old sensor in the app's mesh network, the thermostat's device list and slot 1 of its table, and its screen.
+        SensorStandIn old = SensorRemovalTest.provisionedSensor();
+        LMBatterySensorFragment screen = SensorRemovalTest.sensorScreen(old.getAddress());
+        FragmentActivity settings = screen.requireActivity();
         screen.obBinding.blePanel.getObBinding().primaryButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment confirm = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("replace_sensor_dialog");
