@@ -1,3 +1,4 @@
+// Stand-in of the thermostat's Bluetooth (GATT) side during pairing (see README, "Stand-ins: Bluetooth").
 package standin.bluetooth;
 
 import android.bluetooth.BluetoothGattCharacteristic;

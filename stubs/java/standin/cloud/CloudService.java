@@ -1,3 +1,4 @@
+// Stand-in of the cloud service: an HTTP server on the loopback address (see README, "Stand-ins: cloud").
 package standin.cloud;
 
 import com.google.gson.JsonArray;

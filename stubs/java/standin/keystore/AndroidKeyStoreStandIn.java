@@ -1,3 +1,4 @@
+// Stand-in of the device's "AndroidKeyStore" security provider (see README, "Stand-ins: Bluetooth").
 package standin.keystore;
 
 import android.security.keystore.KeyGenParameterSpec;

@@ -1,3 +1,4 @@
+// Stand-in of the Bluetooth mesh stack behind the kit's native methods (see README, "Stand-ins: Bluetooth").
 package standin.mesh;
 
 import android.os.Handler;

@@ -1,3 +1,4 @@
+// Stand-in of a Bluetooth mesh sensor (see README, "Stand-ins: Bluetooth").
 package standin.mesh;
 
 import android.bluetooth.BluetoothGattCharacteristic;

@@ -1,3 +1,4 @@
+// Stand-in for Material's list divider MaterialDividerItemDecoration (Material 1.5+, which this build's aapt can't take).
 package com.google.android.material.divider;
 
 import android.content.Context;
