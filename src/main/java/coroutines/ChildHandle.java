@@ -1,5 +1,7 @@
 package coroutines;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Marker interface that adds no members to Job.
  */

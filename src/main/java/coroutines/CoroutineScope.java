@@ -1,6 +1,6 @@
 package coroutines;
 
-import z4.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public interface CoroutineScope {
     /**

@@ -1,9 +1,9 @@
 package coroutines;
 
-import z4.CoroutineContextElement;
+import kotlin.coroutines.CoroutineContext.Element;
 
 /**
  * Marker interface that adds no members to CoroutineContextElement.
  */
-public interface CoroutineTag extends CoroutineContextElement {
+public interface CoroutineTag extends Element {
 }

@@ -1,14 +1,14 @@
 package coroutines;
 
-import z4.AbstractContextElement;
-import z4.ContextKey;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext.Key;
 
-public final class DispatcherContext extends AbstractContextElement {
+public final class DispatcherContext extends AbstractCoroutineContextElement {
     /**
      * A shared key, while the constructor takes its key as an argument.
      */
     public static final ContextKeys key = new ContextKeys();
-    public DispatcherContext(ContextKey key) {
+    public DispatcherContext(Key key) {
         super(key);
     }
 }

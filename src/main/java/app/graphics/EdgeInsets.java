@@ -105,7 +105,7 @@ public final class EdgeInsets {
 	 * @return This EdgeInsets represented as a platform Insets
 	 */
 	public Insets toInsets() {
-		return InsetsCompat.of(left, top, right, bottom);
+		return Insets.of(left, top, right, bottom);
 	}
 
 	/**

@@ -13,6 +13,6 @@ object WindowInsetsProvider {
     @SuppressLint("NewApi")
     fun computeWindowInsets(context: Context): WindowInsetsCompat {
         val windowMetrics = context.getSystemService(WindowManager::class.java).currentWindowMetrics
-        return WindowInsetsCompat.h(null, windowMetrics.windowInsets)
+        return WindowInsetsCompat.toWindowInsetsCompat(windowMetrics.windowInsets, null)
     }
 }

@@ -2,7 +2,7 @@ package app.intrange;
 
 import java.util.NoSuchElementException;
 
-import app.collections.IntIterator;
+import kotlin.collections.IntIterator;
 
 /**
  * Requires that last is reachable from first in whole steps; otherwise nextValue never equals end

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.cynebex.s40.homeowner.R;
 import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 public final class BundleDispatchRunnable implements Runnable {
     public final NavController target;

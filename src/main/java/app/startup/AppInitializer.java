@@ -11,6 +11,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.startup.Initializer;
+
 public final class AppInitializer {
 
     /**
@@ -58,8 +60,8 @@ public final class AppInitializer {
                     String key = keys.next();
                     if (keyValue.equals(startupBundle.getString(key, null))) {
                         Class component = Class.forName(key);
-                        // Matching classes that do not extend PublisherBase are skipped.
-                        if (PublisherBase.class.isAssignableFrom(component)) {
+                        // Matching classes that do not extend Initializer are skipped.
+                        if (Initializer.class.isAssignableFrom(component)) {
                             pending.add(component);
                         }
                     }
@@ -97,7 +99,7 @@ public final class AppInitializer {
             if (!components.containsKey(component)) {
                 initializing.add(component);
                 try {
-                    PublisherBase initializer = (PublisherBase) component.getDeclaredConstructor().newInstance();
+                    Initializer initializer = (Initializer) component.getDeclaredConstructor().newInstance();
                     List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class dependency : (List<Class>) dependencies) {

@@ -1,7 +1,7 @@
 package app.status;
 
 import java.util.ArrayList;
-import function.Action;
+import functions.Action;
 
 /**
  * Supplies the same list whatever the mode.

@@ -1,6 +1,6 @@
 package app.work2;
 
-import app.work.NetworkType;
+import androidx.work.NetworkType;
 
 /**
  * Maps each network type to a fixed case number.

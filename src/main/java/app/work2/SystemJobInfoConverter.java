@@ -1,7 +1,7 @@
 package app.work2;
 
-import app.work.Configuration;
-import app.work.Logger;
+import androidx.work.Configuration;
+import androidx.work.Logger;
 
 import android.content.ComponentName;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package jvm.signature
 
-import jvm.functions.UnaryFunction
+import I4.UnaryFunction
 
 // Wraps names longer than one character as object type descriptors; single characters pass through unchanged
 object ClassNameToDescriptor : UnaryFunction<String, String> {

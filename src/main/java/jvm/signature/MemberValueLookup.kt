@@ -1,9 +1,7 @@
 package jvm.signature
 
-import jvm.functions.SuspendFunction2
-
 // Kind 0 reads the container's constants, any other kind its delegates
-class MemberValueLookup(val kind: Int) : SuspendFunction2<ConstantsContainer, MemberSignature, Any?> {
+class MemberValueLookup(val kind: Int) : Function2<ConstantsContainer, MemberSignature, Any?> {
 
     /**
      * Shared instances; invoke only tells 0 apart from every other kind.

@@ -8,7 +8,7 @@ public abstract class HorseShoeViewSwitchMap {
 	 * Maps each enum ordinal to a fixed case number, so switches keep working if the constants are
 	 * reordered.
 	 */
-	public static final int[] $SwitchMap$com$cynebex$ic3$sharedui$LMHorseShoeView$HandleMode = new int[LMHorseShoeView.HandleMode
+	public static final int[] $SwitchMap$com$cynebex$ic3$sharedui$LMHorseShoeView$HandleMode = new int[LMHorseShoeView.KnobMode
 			.values().length];
 	public static final int[] $SwitchMap$com$cynebex$ic3$sharedui$LMHorseShoeView$DrawMode;
 

@@ -276,6 +276,7 @@ import app.databinding2.SettingsRowsBinding;
 import app.databinding2.SettingsRowsBinding3;
 import app.databinding2.SettingsScreenBinding2;
 import app.databinding2.SettingsScreenBinding3;
+import app.databinding2.SettingsScreenBinding4;
 import app.databinding2.SettingsSliderBinding;
 import app.databinding2.SettingsTitleBinding;
 import app.databinding2.SimpleContainerBindingImpl;
@@ -4340,6 +4341,11 @@ public class DataBinderMapperImpl extends b_2 {
           binding.k0(view);
           binding.b0();
           return binding;
+        }
+        // The landscape variant of this screen builds its binding in the constructor from the view
+        // alone, so none of the fifteen-slot setup above applies to it.
+        if ("layout-land/s40_support_service_contact_info_fragment_0".equals(tag)) {
+          return new SettingsScreenBinding4(view);
         }
         throw new IllegalArgumentException("The tag for s40_support_service_contact_info_fragment is invalid. Received: " + tag);
       }

@@ -1,0 +1,7 @@
+package app.types;
+
+/**
+ * Marker type of the type bounds; Bound extends it.
+ */
+public interface TypeBase {
+}
