@@ -2,26 +2,26 @@ package app.flags;
 
 import java.util.Set;
 
-import common.AppConfig;
+import java.util.Collections;
 
 /**
- * Every getter returns the one shared AppConfig.EMPTY_SET field rather than building a new set.
+ * Every getter returns the one shared Collections.EMPTY_SET field rather than building a new set.
  */
 public final class EmptyResultSets extends ResultBase {
     public static final EmptyResultSets INSTANCE = new EmptyResultSets();
 
     @Override
     public final Set getPrimary() {
-        return AppConfig.EMPTY_SET;
+        return Collections.EMPTY_SET;
     }
 
     @Override
     public final Set getSecondary() {
-        return AppConfig.EMPTY_SET;
+        return Collections.EMPTY_SET;
     }
 
     @Override
     public final Set getTertiary() {
-        return AppConfig.EMPTY_SET;
+        return Collections.EMPTY_SET;
     }
 }

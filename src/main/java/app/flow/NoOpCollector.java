@@ -1,8 +1,8 @@
 package app.flow;
 
-import continuations.Continuation2;
-import core.Unit;
-import flows.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Discards every emitted value and returns Unit at once, without suspending.
@@ -11,7 +11,7 @@ public final class NoOpCollector implements FlowCollector {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class HttpErrorReader implements Closeable {
 
             return errorMsg.append(errorBody.toString()).toString();
         } catch (IOException e) {
-            LottieLog.warnOnceWithError("get error failed ",e);
+            LottieLog.warnWithCause("get error failed ",e);
             return e.getMessage();
         }
     }

@@ -2,9 +2,9 @@ package app.net;
 
 import android.database.sqlite.SQLiteStatement;
 
-import app.search.SqliteProgram;
+import app.search.SqliteStatement;
 
-public final class SqliteStatementWrapper extends SqliteProgramWrapper implements SqliteProgram {
+public final class SqliteStatementWrapper extends FrameworkSQLiteProgram implements SqliteStatement {
 
     /**
      * Kept with its concrete type so executeUpdateDelete can be called; the superclass receives
@@ -17,7 +17,7 @@ public final class SqliteStatementWrapper extends SqliteProgramWrapper implement
         this.statement = sQLiteStatement;
     }
 
-    @Override // app.search.SqliteProgram
+    @Override // app.search.SqliteStatement
     public final int executeUpdateDelete() {
         return this.statement.executeUpdateDelete();
     }

@@ -1,5 +1,6 @@
 package app.pool
 
+import androidx.core.util.Pools
 import solver.PublisherBase
 
 /**
@@ -7,7 +8,7 @@ import solver.PublisherBase
  * the most recently released one.
  */
 open class ObjectPool @JvmOverloads constructor(maxSize: Int = 256) :
-    SrsStatusMapping {
+    Pools.Pool<Any> {
     val items: Array<Any?>
     var size = 0
 

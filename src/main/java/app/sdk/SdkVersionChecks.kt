@@ -1,6 +1,7 @@
 package app.sdk
 
 import android.os.Build
+import android.os.ext.SdkExtensions
 import java.util.Locale
 
 /**
@@ -14,19 +15,18 @@ object SdkVersionChecks {
     init {
         EXTENSION_VERSION = 0
         val sdk = Build.VERSION.SDK_INT
-        val extensions = ExtensionVersionReader
         // The versions looked up here are not kept.
         if (sdk >= 30) {
-            extensions.getExtensionVersion(30)
+            SdkExtensions.getExtensionVersion(30)
         }
         if (sdk >= 30) {
-            extensions.getExtensionVersion(31)
+            SdkExtensions.getExtensionVersion(31)
         }
         if (sdk >= 30) {
-            extensions.getExtensionVersion(33)
+            SdkExtensions.getExtensionVersion(33)
         }
         if (sdk >= 30) {
-            extensions.getExtensionVersion(1000000)
+            SdkExtensions.getExtensionVersion(1000000)
         }
     }
 

@@ -6,7 +6,7 @@ class SearchQuery(@JvmField val query: String, @JvmField val kind: Int) : Device
      * Device details passed in are ignored, and the query and kind never change after
      * construction.
      */
-    override fun accept(deviceDetails: DdsSampleHandler?) {
+    override fun accept(deviceDetails: SqliteProgram?) {
     }
 
     override fun getQuery(): String {

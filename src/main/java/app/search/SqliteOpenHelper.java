@@ -1,6 +1,6 @@
 package app.search;
 
-import app.database.SrsStatusMapping;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.Closeable;
 
@@ -9,7 +9,7 @@ import java.io.Closeable;
  */
 public interface SqliteOpenHelper extends Closeable {
 
-    SrsStatusMapping getDatabase();
+    SupportSQLiteDatabase getDatabase();
 
     void setWriteAheadLoggingEnabled(boolean enabled);
 }

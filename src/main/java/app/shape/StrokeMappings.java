@@ -1,5 +1,8 @@
 package app.shape;
 
+import com.airbnb.lottie.model.content.ShapeStroke.LineCapType;
+import com.airbnb.lottie.model.content.ShapeStroke.LineJoinType;
+
 // Ordinal lookup tables used when switching over line join and line cap types.
 public abstract class StrokeMappings {
 

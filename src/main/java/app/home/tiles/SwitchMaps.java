@@ -3,7 +3,7 @@ package app.home.tiles;
 import com.cynebex.ic3.mobile.model.LXIndoorAirQuality;
 import com.daltatix.commoncode.java.user.LXCCSensor;
 
-import status.StatusColor;
+import app.reminder.SensorStatusLevel;
 
 // Ordinal lookup tables backing switch statements over these enums.
 public abstract class SwitchMaps {
@@ -94,18 +94,18 @@ public abstract class SwitchMaps {
         $SwitchMap$com$cynebex$ic3$mobile$model$LXIndoorAirQuality$LXOverall_index = overallIndex;
 
         // Same scheme: RED 1, GREEN 2, YELLOW 3, ERROR 4; any other constant stays 0.
-        int[] statusColor = new int[StatusColor.values().length];
+        int[] statusColor = new int[SensorStatusLevel.values().length];
         try {
-            statusColor[StatusColor.RED.ordinal()] = 1;
+            statusColor[SensorStatusLevel.RED.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            statusColor[StatusColor.GREEN.ordinal()] = 2;
+            statusColor[SensorStatusLevel.GREEN.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            statusColor[StatusColor.YELLOW.ordinal()] = 3;
+            statusColor[SensorStatusLevel.YELLOW.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            statusColor[StatusColor.ERROR.ordinal()] = 4;
+            statusColor[SensorStatusLevel.ERROR.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$status$StatusColor = statusColor;
     }

@@ -41,14 +41,14 @@ class GeofencingService: Service() {
     private val responsivenessMs = 2 * 60 * 1000 // equals to 2 minutes
     private val bandIds = intArrayOf(1, 2, 3, 4)
     // Base radius is configured in miles; geofences need metres
-    private val baseRadius = FrameworkApplication.AppContextHolder.settings().getBandRadius(AppContext.AppConstants.systemID) * 1609.34f
+    internal val baseRadius = FrameworkApplication.AppContextHolder.settings().getBandRadius(AppContext.AppConstants.systemID) * 1609.34f
     /**
      * Example for a 1-mile base: base 1609.34 m, band2 2414.01 m, band3 5632.69 m, band4 6437.36
      * m. Band4 is always four times the base.
      */
-    private var band2Radius: Float = 0.0f // baseRadius + (0.5 * baseRadius)
-    private var band3Radius: Float = 0.0f // band2Radius + (2 * baseRadius)
-    private var band4Radius: Float = 0.0f // band3Radius + (0.5 * baseRadius)
+    internal var band2Radius: Float = 0.0f // baseRadius + (0.5 * baseRadius)
+    internal var band3Radius: Float = 0.0f // band2Radius + (2 * baseRadius)
+    internal var band4Radius: Float = 0.0f // band3Radius + (0.5 * baseRadius)
     /**
      * The same PendingIntent must be used for addGeofences and removeGeofences so that removal in
      * onDestroy matches the registration. FLAG_MUTABLE lets Play Services add the event extras

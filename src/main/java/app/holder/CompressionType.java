@@ -1,0 +1,8 @@
+package app.holder;
+
+/**
+ * How a downloaded animation file is packed.
+ */
+public enum CompressionType {
+    ZIP, GZIP
+}

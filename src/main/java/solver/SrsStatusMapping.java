@@ -1,0 +1,7 @@
+package solver;
+
+/**
+ * The linear system whose rows and variables SolverVariable updates.
+ */
+public interface SrsStatusMapping {
+}

@@ -1,0 +1,13 @@
+package status;
+
+/**
+ * One row of a status report, by its kind: the static pressure and current draw test results are
+ * each such a row.
+ */
+public class SrsStatusMapping {
+    public final int kind;
+
+    public SrsStatusMapping(int kind) {
+        this.kind = kind;
+    }
+}

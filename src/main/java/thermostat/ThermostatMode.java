@@ -1,0 +1,8 @@
+package thermostat;
+
+/**
+ * The thermostat mode the peak monitoring screen tells apart.
+ */
+public enum ThermostatMode {
+    HEAT
+}
