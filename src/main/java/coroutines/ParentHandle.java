@@ -1,5 +1,7 @@
 package coroutines;
 
+import kotlinx.coroutines.ParentJob;
+
 /**
  * Marker interface that adds no members to ParentJob.
  */

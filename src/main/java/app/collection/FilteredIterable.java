@@ -2,7 +2,7 @@ package app.collection;
 
 import java.util.Iterator;
 
-import app.functions.UnaryFunction;
+import functions.UnaryFunction;
 
 /**
  * Holds a source, an ascending flag and a transform; FilteredIterator reads all three from this

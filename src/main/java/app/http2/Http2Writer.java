@@ -1,6 +1,7 @@
 package app.http2;
 
-import app.push.PushRegistrarHolder;
+import com.squareup.okhttp.internal.framed.ErrorCode;
+import com.squareup.okhttp.internal.framed.Settings;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -9,7 +10,7 @@ import java.util.ArrayList;
 import okio.Buffer;
 
 public interface Http2Writer extends Closeable {
-   void ackSettings(PushRegistrarHolder settings) throws IOException;
+   void ackSettings(Settings settings) throws IOException;
 
    /**
     * HTTP/2 requires the connection preface before any other frame.
@@ -33,7 +34,7 @@ public interface Http2Writer extends Closeable {
 
    void rstStream(int streamId, ErrorCode errorCode) throws IOException;
 
-   void settings(PushRegistrarHolder settings) throws IOException;
+   void settings(Settings settings) throws IOException;
 
    /**
     * HTTP/2 limits the increment to 1 through 2^31 - 1.
