@@ -1,14 +1,29 @@
 package app.editor
 
+import android.content.Intent
+import android.support.v4.media.session.a_2
 import android.view.View
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
+import app.home.LMHomeMenuData
+import app.home.tiles.MenuAdapter
+import com.brinoren.lx_ic3_mobile.AppContext
+import com.brinoren.lx_ic3_mobile.LMFragmentActivity
+import com.cynebex.s40.homeowner.fan_mode.LMFanModeActivity
+import com.cynebex.s40.homeowner.schedules.LMScheduleActivity
+import com.cynebex.s40.homeowner.system_mode.LMSystemModeActivity
+import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity
 
 /**
  * A tapped list row, by kind: 0 a home of the choose-home list (HomeListAdapter), 4 an option of
  * a selection list (app.adapter.ItemAdapter), 3 a state of a selection list (AirQualityAdapter). The
  * row becomes the selected one, whose mark shows.
- * Kinds 1 (schedule periods), 5 (home badges) and 6 (home menu) are the
- * merged listener's cases of those adapters' slices and are not written here.
+ * Kind 6 is a system's row of the home drawer (MenuAdapter, LMHomeActivity.updateHomeMenu): the
+ * drawer closes and the row's system becomes the current one, whose screen opens by the row's type
+ * (1 mode, 2 schedule, 3 fan, 4 settings, 5 unregister: the settings screen opened offline, which
+ * goes to its unregister screen).
+ * Kinds 1 (schedule periods) and 5 (home badges) are the merged listener's cases of those adapters'
+ * slices and are not written here.
  */
 class ActionClickListener(private val adapter: RecyclerView.Adapter<*>, private val position: Int, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -16,6 +31,23 @@ class ActionClickListener(private val adapter: RecyclerView.Adapter<*>, private 
             0 -> {
                 (adapter as HomeListAdapter).selectedPosition = position
                 adapter.notifyDataSetChanged()
+            }
+            6 -> {
+                val menu = adapter as MenuAdapter
+                val row = menu.items[position] as LMHomeMenuData
+                (menu.drawerLayout as DrawerLayout).closeDrawers()
+                a_2.F(menu.context, "Menu - Clicked on ${row.title}.")
+                if (row.systemID != null) AppContext.systemId = row.systemID
+                val activity = menu.activity as LMFragmentActivity
+                when (row.type) {
+                    1 -> activity.launchActivityWithSystemId(LMSystemModeActivity::class.java)
+                    2 -> activity.launchActivityWithSystemId(LMScheduleActivity::class.java)
+                    3 -> activity.launchActivityWithSystemId(LMFanModeActivity::class.java)
+                    4 -> activity.launchActivityWithSystemId(LMSystemSettingsActivity::class.java)
+                    5 -> activity.startActivityWithAnimation(
+                        Intent(activity, LMSystemSettingsActivity::class.java).putExtra("isOffline", true)
+                    )
+                }
             }
             3 -> (adapter as airquality.ui.AirQualityAdapter).selectItem(position)
             4 -> {

@@ -2,6 +2,11 @@ package lcs.bridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
@@ -11,6 +16,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.view.GravityCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import org.junit.After;
@@ -20,6 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import app.home.tiles.RecyclerViewHolder;
+import com.cynebex.s40.homeowner.home.LMHomeActivity;
 
 import app.settings2.CircularMenuFragment;
 import com.brinoren.lx_ic3_mobile.AppContext;
@@ -83,18 +96,16 @@ public class ThermostatControlsTest {
     }
 
     /**
-     * Job 14: the system mode the user picks on the system-mode screen's circular menu (the
-     * menu's listener as CircularMenuFragment wires it) goes out as ZONES_SET_SYSMODE through
-     * ZoneService and the schedule writer; the thermostat's answered zone status carries it.
-     * A tablet: on a phone the fragment gives the menu plain ViewGroup.LayoutParams, which
-     * ConstraintLayout 2.0.4 (the pom's) cannot measure.
+     * Job 14: the drawer's Mode row opens the system-mode screen; the mode picked on its circular
+     * menu (the menu's listener as CircularMenuFragment wires it) goes out as ZONES_SET_SYSMODE
+     * through ZoneService and the schedule writer; the thermostat's answered zone status carries it.
      */
     @Test
     @Config(qualifiers = "w800dp-h1280dp")
-    public void systemModeChosenOnItsScreenReachesTheThermostat() {
+    public void systemModeChosenFromTheDrawerReachesTheThermostat() {
         DdsBridge.await("the zone's schedule", () -> DdsBridge.node("/schedules/schedules?id_16") != null);
         homeListWithTheSystem();
-        LMSystemModeActivity activity = Robolectric.buildActivity(LMSystemModeActivity.class).setup().visible().get();
+        LMSystemModeActivity activity = fromTheDrawer(LMSystemModeActivity.class, 1);
         CircularMenuFragment menu = (CircularMenuFragment) activity.getSupportFragmentManager()
                 .findFragmentById(activity.getObBinding().frame.getId());
         int cool = activity.getServiceWrapper().modesByZone.get(0).indexOf(LXPeriod.LXSystemMode.SYSTEMMODECOOL);
@@ -104,16 +115,17 @@ public class ThermostatControlsTest {
     }
 
     /**
-     * The fan mode picked on the fan-mode screen's circular menu (its second cell, "on") goes out
+     * Job 15: the drawer's Fan row opens the fan-mode screen; the fan mode picked on its circular
+     * menu (its second cell, "on") goes out
      * as ZONES_SET_FANMODE on the zone's active schedule, after the hold the screen sets for a
      * zone that follows its schedule; the schedule the thermostat sends back carries it.
      */
     @Test
     @Config(qualifiers = "w800dp-h1280dp")
-    public void fanModeChosenOnItsScreenComesBackInTheSchedule() {
+    public void fanModeChosenFromTheDrawerComesBackInTheSchedule() {
         DdsBridge.await("the zone's schedule", () -> DdsBridge.node("/schedules/schedules?id_16") != null);
         homeListWithTheSystem();
-        LMFanModeActivity activity = Robolectric.buildActivity(LMFanModeActivity.class).setup().visible().get();
+        LMFanModeActivity activity = fromTheDrawer(LMFanModeActivity.class, 3);
         CircularMenuFragment menu = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof CircularMenuFragment) menu = (CircularMenuFragment) f;
@@ -129,15 +141,16 @@ public class ThermostatControlsTest {
     }
 
     /**
-     * Job 16: the schedule picked on the schedule screen's circular menu (cell 3, schedule 3) goes
-     * out as ZONES_SET_SELECTED_SCHEDULE through ZoneService and the zone control writer.
+     * Job 16: the drawer's Schedule row opens the schedule screen; the schedule picked on its
+     * circular menu (cell 3, schedule 3) goes out as ZONES_SET_SELECTED_SCHEDULE through
+     * ZoneService and the zone control writer.
      */
     @Test
     @Config(qualifiers = "w800dp-h1280dp")
-    public void scheduleChosenOnItsScreenReachesTheThermostat() {
+    public void scheduleChosenFromTheDrawerReachesTheThermostat() {
         DdsBridge.await("the zone's schedule", () -> DdsBridge.node("/schedules/schedules?id_16") != null);
         homeListWithTheSystem();
-        LMScheduleActivity activity = Robolectric.buildActivity(LMScheduleActivity.class).setup().visible().get();
+        LMScheduleActivity activity = fromTheDrawer(LMScheduleActivity.class, 2);
         CircularMenuFragment menu = (CircularMenuFragment) activity.getSupportFragmentManager()
                 .findFragmentById(activity.obBinding.frame.getId());
         menu.getMenuListener().onRangeStart(3, menu.getPanelIndex());
@@ -181,12 +194,14 @@ public class ThermostatControlsTest {
     }
 
     /**
-     * Job 33, the system's name: the name typed on System Info (the system settings' footer row),
-     * on leaving the field (its done key), goes out as SYSTEM_SET_NAME through the config writer.
+     * Jobs 32 and 33, the system's name: the drawer's Settings row opens the system settings; the
+     * name typed on System Info (their footer row), on leaving the field (its done key), goes out
+     * as SYSTEM_SET_NAME through the config writer.
      */
     @Test
     public void systemNameTypedOnSystemInfoReachesTheThermostat() {
-        LMSystemSettingsActivity activity = Robolectric.buildActivity(LMSystemSettingsActivity.class).setup().get();
+        homeListWithTheSystem();
+        LMSystemSettingsActivity activity = fromTheDrawer(LMSystemSettingsActivity.class, 4);
         FragmentManager screens = ((NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_container_view)).getChildFragmentManager();
         ((LMSystemSettingsFragment) screens.getPrimaryNavigationFragment()).obBinding.footerTitle.container.performClick();
@@ -201,6 +216,33 @@ public class ThermostatControlsTest {
                         && "Cabin".equals(((ZalmeFen.systemConfigUpdate) sent).config.systemName));
             }
         });
+    }
+
+    /**
+     * The home screen as the app starts it: its menu icon opens the drawer, whose row of the given
+     * type (LMHomeActivity.updateHomeMenu: 1 mode, 2 schedule, 3 fan, 4 settings) starts its
+     * screen, here started from the intent the row sent.
+     */
+    static <T extends Activity> T fromTheDrawer(Class<T> screen, int rowType) {
+        LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class).setup().visible().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertTrue("the menu icon is disabled", home.obBinding.homeContent.leftIcon.isClickable());
+        home.obBinding.homeContent.leftIcon.performClick();
+        // The drawer slides in as frames are drawn; Robolectric draws none, so the host's frames are run here.
+        for (int frame = 0; frame < 60 && !home.obBinding.drawerLayout.isDrawerOpen(GravityCompat.START); frame++) {
+            home.obBinding.drawerLayout.computeScroll();
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        assertTrue("the drawer is closed", home.obBinding.drawerLayout.isDrawerOpen(GravityCompat.START));
+        RecyclerView rows = home.obBinding.menuContent.recyclerView;
+        int position = 0;
+        while (home.getMenuItems().get(position).getType() != rowType) position++;
+        rows.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        ((RecyclerViewHolder) rows.findViewHolderForAdapterPosition(position)).binding.rootLayout.performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().visible().get();
     }
 
     private static ArrayList<LXBleDeviceProvisionObjects> devices() {
