@@ -1109,39 +1109,41 @@ class HomeTempViewModel : ViewModel(),
         }
     }
 
-    // Texts its bindings read under these names. No code of this model fills them, so they
-    // stay empty until a screen sets them.
-    @JvmField val selectedIconResId = androidx.lifecycle.E_2<Int>()
-    @JvmField val visTempCurrentMode = androidx.lifecycle.E_2<Int>()
-    @JvmField val loadOperatingStateOfLabel = androidx.lifecycle.E_2<Boolean>()
-    @JvmField val triLevelDeviceState4MyZone = androidx.lifecycle.E_2<String>()
-    @JvmField val editMode = androidx.lifecycle.E_2<Boolean>()
-    @JvmField val listMode = androidx.lifecycle.E_2<Boolean>()
-    @JvmField val systemFaultFooter = androidx.lifecycle.E_2<String>()
-    @JvmField val inSytemUpdateDescr = androidx.lifecycle.E_2<String>()
-    @JvmField val infoSysFanOperatingMode = androidx.lifecycle.E_2<Int>()
-    @JvmField val zonesErr = androidx.lifecycle.E_2<String>()
-    @JvmField val thermistor = androidx.lifecycle.E_2<Boolean>()
-    @JvmField val showErrMainData = androidx.lifecycle.E_2<Boolean>()
-    @JvmField val loadOperatingInfoLabel = androidx.lifecycle.E_2<String>()
+    // The phone binding (HomeThermostatBinding) reads under these names the values the landscape
+    // binding reads under the names above: each is the same LiveData, found by the view both
+    // bindings set from it. The three left (errCode, faultFooter, accountReport) set views the
+    // landscape layout has not, and no code of this model fills them.
+    @JvmField val selectedIconResId = iconVisibility
+    @JvmField val visTempCurrentMode = selectedMode
+    @JvmField val loadOperatingStateOfLabel = isFanOn
+    @JvmField val triLevelDeviceState4MyZone = statusText
+    @JvmField val editMode = showWeather
+    @JvmField val listMode = isAwayMode
+    @JvmField val systemFaultFooter = setpointLabel
+    @JvmField val inSytemUpdateDescr = humidityText
+    @JvmField val infoSysFanOperatingMode = humidityIcon
+    @JvmField val zonesErr = fanModeText
+    @JvmField val thermistor = showOverlay
+    @JvmField val showErrMainData = showEditButton
+    @JvmField val loadOperatingInfoLabel = hourLabel
     @JvmField val faultFooter = androidx.lifecycle.E_2<String>()
-    @JvmField val modeOffAvail = androidx.lifecycle.E_2<Boolean>()
-    @JvmField val spaceFanTitle = androidx.lifecycle.E_2<android.text.SpannableString>()
-    @JvmField val gradientDescr = androidx.lifecycle.E_2<String>()
-    @JvmField val loadFanFooter = androidx.lifecycle.E_2<String>()
-    @JvmField val gradiDescr = androidx.lifecycle.E_2<Boolean>()
-    @JvmField val sysFanSummary = androidx.lifecycle.E_2<String>()
-    @JvmField val infoSysEquipmentOperatingMode = androidx.lifecycle.E_2<Int>()
-    @JvmField val resFanRes = androidx.lifecycle.E_2<Int>()
-    @JvmField val badgeIcon = androidx.lifecycle.E_2<Int>()
-    @JvmField val hintSpan = androidx.lifecycle.E_2<android.text.SpannableString>()
-    @JvmField val technicianStatString = androidx.lifecycle.E_2<String>()
+    @JvmField val modeOffAvail = showAwayBanner
+    @JvmField val spaceFanTitle = primaryLabel
+    @JvmField val gradientDescr = setpointMessage
+    @JvmField val loadFanFooter = minuteLabel
+    @JvmField val gradiDescr = showHumidity
+    @JvmField val sysFanSummary = statusMessage
+    @JvmField val infoSysEquipmentOperatingMode = setpointIcon
+    @JvmField val resFanRes = modeIcon
+    @JvmField val badgeIcon = weatherIcon
+    @JvmField val hintSpan = titleDisplay
+    @JvmField val technicianStatString = titleHint
     @JvmField val errCode = androidx.lifecycle.E_2<String>()
-    @JvmField val systemMode = androidx.lifecycle.E_2<Boolean>()
-    @JvmField val loadActionString = androidx.lifecycle.E_2<android.text.SpannableString>()
-    @JvmField val loadZoneNam = androidx.lifecycle.E_2<android.text.SpannableString>()
-    @JvmField val systemModeIcon = androidx.lifecycle.E_2<Int>()
-    @JvmField val visualizing = androidx.lifecycle.E_2<Boolean>()
+    @JvmField val systemMode = showCancelButton
+    @JvmField val loadActionString = secondaryLabel
+    @JvmField val loadZoneNam = overlayText
+    @JvmField val systemModeIcon = thermostatMode
+    @JvmField val visualizing = showSetpoint
     @JvmField val accountReport = androidx.lifecycle.E_2<Boolean>()
-    @JvmField val title = androidx.lifecycle.E_2<String>()
+    @JvmField val title = heatingStatus
 }

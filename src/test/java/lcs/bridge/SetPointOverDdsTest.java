@@ -58,16 +58,33 @@ public class SetPointOverDdsTest {
      */
     @Test
     public void heatSetPointRaisedOnTheThermostatTabReachesTheThermostat() {
-        LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class).setup().get();
+        ThermostatFragment tab = thermostatTab();
+        tab.binding.toolbarBinding.secondLabel.performClick();
+        tab.binding.leadingIcon.performClick();
+        DdsBridge.await("the raised heat set point", () -> DdsBridge.heatSetPoint() == 69.0);
+    }
+
+    /**
+     * Job 11: on a phone the home screen's thermostat tab shows the zone temperature the app reads
+     * from the thermostat's report (zone 0: the thermostat's own sensor device).
+     */
+    @Test
+    public void thermostatTabShowsTheThermostatsTemperature() {
+        ThermostatFragment tab = thermostatTab();
+        String reported = FrameworkApplication.instance.getConnectionApi().getZoneTemperature(0, DdsBridge.SYS, true);
+        assertEquals(reported, String.valueOf(tab.binding.toolbarBinding.iconLabel.getText()));
+    }
+
+    /** The home screen as the app starts it, and its thermostat tab. */
+    static ThermostatFragment thermostatTab() {
+        LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class).setup().visible().get();
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         ThermostatFragment tab = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof ThermostatFragment) tab = (ThermostatFragment) f;
         }
         assertNotNull("no thermostat tab", tab);
-        tab.binding.toolbarBinding.secondLabel.performClick();
-        tab.binding.leadingIcon.performClick();
-        DdsBridge.await("the raised heat set point", () -> DdsBridge.heatSetPoint() == 69.0);
+        return tab;
     }
 
     /**
