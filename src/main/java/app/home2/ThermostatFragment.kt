@@ -33,6 +33,10 @@ import com.cynebex.ic3.mobile.framework.model.LXNodes
 import com.cynebex.ic3.mobile.model.LXPeriod
 import com.cynebex.ic3.mobile.model.LXScheduleException
 import com.cynebex.ic3.mobile.model.LXSystemConfig
+import app.device.settings.DeviceParamParser
+import app.device.settings.EquipType
+import app.device.settings.ParameterId
+import app.schedule.SetpointUtils
 import com.cynebex.ic3.sharedui.LMHorseShoeView.DrawMode
 import com.cynebex.ic3.sharedui.LMHorseShoeView.KnobMode
 import com.daltatix.commoncode.java.user.LXCCZoning
@@ -253,17 +257,22 @@ class ThermostatFragment : Fragment() {
             mode == LXPeriod.LXSystemMode.SYSTEMMODEHEATANDCOOL -> KnobMode.BOTH
             else -> KnobMode.GONE
         }
-        // The zone config's limits as ScheduleSetPointController applies them (guess: limited, no
-        // seek); the single setpoint spans heat min to cool max (guess); Fahrenheit steps and
-        // labels whole degrees, Celsius half degrees (LMSteppers' steps).
-        val minHsp = LXCCZoning.LXCCgetMinHSP(config, unit, true, false)
-        val maxCsp = LXCCZoning.LXCCgetMaxCSP(config, unit, true, false)
+        // The zone config's limits as ZoneService checks a sent change against them (the
+        // thermostat's wide setpoint parameter, single setpoint by the equipment, in English);
+        // the single setpoint spans heat min to cool max (guess); Fahrenheit steps and labels
+        // whole degrees, Celsius half degrees (LMSteppers' steps).
+        val english = LXSystemConfig.LXLanguage.LANGUAGEENGLISH
+        val wide = SetpointUtils.isNonZero(DeviceParamParser.findParamInfo(LXNodes.getDevicesListNode(systemId),
+            ParameterId.lx_parameter_id_wide_setpoint.parameterNumber, EquipType.THERMOSTAT, english))
+        val single = SetpointUtils.isSingleSetpointMode(LXNodes.getEquipmentsListNode(systemId), english, unit)
+        val minHsp = LXCCZoning.LXCCgetMinHSP(config, unit, wide, single)
+        val maxCsp = LXCCZoning.LXCCgetMaxCSP(config, unit, wide, single)
         val isF = unit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF
         horseShoe.configure(if (knobMode == KnobMode.GONE) DrawMode.DISABLED else DrawMode.VIEW, knobMode,
             false, false, if (isF) 1.0 else 0.5, LXCCZoning.LXCCgetDeadBand(config, unit), maxCsp, minHsp,
             LXCCZoning.currZoneHSPAsNumber(zoneId, zones, unit), LXCCZoning.currZoneCSPAsNumber(zoneId, zones, unit),
             LXCCZoning.currZoneSingleSPAsNumber(zoneId, zones, unit), minHsp,
-            LXCCZoning.LXCCgetMaxHSP(config, unit, true, false), LXCCZoning.LXCCgetMinCSP(config, unit, true, false),
+            LXCCZoning.LXCCgetMaxHSP(config, unit, wide, single), LXCCZoning.LXCCgetMinCSP(config, unit, wide, single),
             maxCsp, minHsp, maxCsp,
             zoneService?.getZoneTemperature(zoneId, systemId, true)?.toDoubleOrNull() ?: 0.0, isF, false)
     }
@@ -322,7 +331,11 @@ class ThermostatFragment : Fragment() {
     fun cancelEdit() {
         isPlusHeld = false
         isMinusHeld = false
-        binding.horseShoeView.restartIdleTimer()
+        // The idle timer would end the edit and send it; the horseshoe leaves the edit without its
+        // edit-end callback and takes the system's setpoints again.
+        binding.horseShoeView.idleTimer?.cancel()
+        binding.horseShoeView.idleTimer = null
+        binding.horseShoeView.reset()
         updateSetpointText()
     }
 

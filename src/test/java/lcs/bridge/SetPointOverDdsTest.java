@@ -1,6 +1,7 @@
 package lcs.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import androidx.fragment.app.Fragment;
@@ -62,6 +63,24 @@ public class SetPointOverDdsTest {
         tab.binding.toolbarBinding.secondLabel.performClick();
         tab.binding.leadingIcon.performClick();
         DdsBridge.await("the raised heat set point", () -> DdsBridge.heatSetPoint() == 69.0);
+    }
+
+    /**
+     * A tap on the tab beside the horseshoe while the heat set point is being raised cancels the
+     * edit: the horseshoe's idle timer no longer sends it, and the horseshoe shows the thermostat's
+     * set point again.
+     */
+    @Test
+    public void editCancelledOnTheTabIsNotSent() throws InterruptedException {
+        ThermostatFragment tab = thermostatTab();
+        tab.binding.toolbarBinding.secondLabel.performClick();
+        tab.binding.leadingIcon.performClick();
+        tab.binding.getRoot().performClick();
+        assertFalse(tab.binding.horseShoeView.isEditingMode());
+        Thread.sleep(6500); // past the horseshoe's idle timer
+        ShadowLooper.idleMainLooper();
+        assertEquals(68.0, DdsBridge.heatSetPoint(), 0);
+        assertEquals(68.0, tab.binding.horseShoeView.getLeftProgress(), 0);
     }
 
     /**
