@@ -86,6 +86,9 @@ public final class Thermostat {
     public Thermostat(int domainId, String sysId, String[] partitions, double... zoneTemperatures) {
         this.sysId = sysId;
         for (int i = 0; i < zoneTemperatures.length; i++) zones.add(new Zone(i, zoneTemperatures[i]));
+        // Its schedule holds last until the next period.
+        config.scheduleHoldProperty = MelteFen.scheduleHoldPropertyEnum.from_int(MelteFen.scheduleHoldPropertyEnum._kScheduleHoldPrptynextPeriod);
+        config.validFlag |= MelteFen.Param_Valid_ScheduleHoldPrpty.value;
         DomainParticipantQos pq = PARTICIPANT_QOS_DEFAULT.get();
         pq.user_data.value = ("{\"id\":\"" + sysId + "\"}").getBytes(StandardCharsets.UTF_8);
         participant = factory.create_participant(domainId, pq, null, -1);

@@ -19,6 +19,7 @@ import app.device.model.FrameworkApplication
 import app.dialog.AlertDialogFragment
 import app.hometemp.HomeTempViewModel
 import app.messages.OccupancyMode
+import app.schedule3.DurationPickerDialog
 import app.schedule3.SelectableItem
 import app.settings.handlers.ScreenTimeoutTimer
 import app.system2.SystemApiImpl
@@ -39,6 +40,7 @@ import app.device.settings.ParameterId
 import app.schedule.SetpointUtils
 import com.cynebex.ic3.sharedui.LMHorseShoeView.DrawMode
 import com.cynebex.ic3.sharedui.LMHorseShoeView.KnobMode
+import com.daltatix.commoncode.java.user.LXCCSystemStatus
 import com.daltatix.commoncode.java.user.LXCCZoning
 import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.homeowner.home.LMHomeActivity
@@ -305,8 +307,28 @@ class ThermostatFragment : Fragment() {
         updateSetpointDisplay()
     }
 
-    /** The edit ended (back in view mode): the edited setpoints are sent to the system. */
+    /**
+     * The edit ended (back in view mode): the edited setpoints are sent to the system. A zone that
+     * follows its schedule, on a system that takes schedule holds, keeps them as a hold instead:
+     * the duration dialog asks until when (applyScheduleHold), as the fan screen holds such a zone
+     * before its change (*guess*: which edit end shows the dialog).
+     */
     fun onHorseShoeEditDidEnd() {
+        val systemId = AppContext.instance.systemID
+        val zoneId = AppContext.instance.zoneId
+        val zones = LXNodes.getZonesWrapperNode(systemId)
+        if (zones != null && zoneService?.isScheduleHoldSupported(systemId) == true &&
+            LXCCZoning.isCurrZoneFollowingASchedule(zoneId, zones) &&
+            !LXCCSystemStatus.isScheduleOnHoldUntilNextPeriod(zoneId, zones) &&
+            !LXCCSystemStatus.isScheduleOnHoldUntilTime(zoneId, zones)
+        ) {
+            DurationPickerDialog().apply {
+                helper = this@ThermostatFragment
+                title = viewModel.durationLabel.value ?: ""
+                presetItems.add(SelectableItem(viewModel.holdLabel.value ?: "", 0))
+            }.show(childFragmentManager, "duration_picker")
+            return
+        }
         commitSetpoints()
         viewModel.setScreenState(2)
         updateSetpointText()

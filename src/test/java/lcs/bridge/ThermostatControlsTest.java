@@ -2,6 +2,7 @@ package lcs.bridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,10 +33,13 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import app.home.tiles.RecyclerViewHolder;
+import app.home2.ThermostatFragment;
+import app.schedule3.DurationPickerDialog;
 import com.cynebex.s40.homeowner.home.LMHomeActivity;
 
 import app.settings2.CircularMenuFragment;
 import com.brinoren.lx_ic3_mobile.AppContext;
+import com.brinoren.lx_ic3_mobile.PlantManager;
 import app.device.model.FrameworkApplication;
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants;
 import com.cynebex.ic3.mobile.framework.model.LXNodes;
@@ -143,14 +147,17 @@ public class ThermostatControlsTest {
     /**
      * Job 16: the drawer's Schedule row opens the schedule screen; the schedule picked on its
      * circular menu (cell 3, schedule 3) goes out as ZONES_SET_SELECTED_SCHEDULE through
-     * ZoneService and the zone control writer.
+     * ZoneService and the zone control writer. Back on the home screen, a heat set point raised on
+     * the thermostat tab of the zone that now follows schedule 3 asks, once the horseshoe's idle
+     * timer ends the edit, how long to hold it (the duration dialog).
      */
     @Test
     @Config(qualifiers = "w800dp-h1280dp")
-    public void scheduleChosenFromTheDrawerReachesTheThermostat() {
+    public void scheduleChosenFromTheDrawerAndItsHoldAskedOnTheHomeScreen() throws InterruptedException {
         DdsBridge.await("the zone's schedule", () -> DdsBridge.node("/schedules/schedules?id_16") != null);
         homeListWithTheSystem();
-        LMScheduleActivity activity = fromTheDrawer(LMScheduleActivity.class, 2);
+        LMHomeActivity home = homeScreen();
+        LMScheduleActivity activity = fromTheDrawer(home, LMScheduleActivity.class, 2);
         CircularMenuFragment menu = (CircularMenuFragment) activity.getSupportFragmentManager()
                 .findFragmentById(activity.obBinding.frame.getId());
         menu.getMenuListener().onRangeStart(3, menu.getPanelIndex());
@@ -158,6 +165,23 @@ public class ThermostatControlsTest {
             MelvaRen.zoneControlInput in = DdsBridge.lastReceived(thermostat, MelvaRen.zoneControlInput.class);
             return in != null && in.scheduleId == 3;
         });
+        DdsBridge.await("the zone following schedule 3", () -> Integer.valueOf(3).equals(
+                LXNodes.Companion.getZonesNode(DdsBridge.SYS, 0).getConfig().getScheduleId()));
+        activity.finish();
+
+        ThermostatFragment tab = (ThermostatFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ThermostatFragment).findFirst().get();
+        tab.binding.toolbarBinding.secondLabel.performClick();
+        tab.binding.leadingIcon.performClick();
+        DdsBridge.await("the hold's duration dialog", () -> tab.getChildFragmentManager().findFragmentByTag("duration_picker") != null);
+        DurationPickerDialog dialog = (DurationPickerDialog) tab.getChildFragmentManager().findFragmentByTag("duration_picker");
+        DdsBridge.settleMainThread();
+        dialog.binding.actionButton.performClick();
+        // Its preset (until the next period) goes to applyScheduleHold -> ZoneService.enableScheduleHold,
+        // which publishes ZONES_SET_HOLD_SCHEDULE only once the thermostat has reported its
+        // equipment list, language and unit: the stand-in reports none of them yet.
+        DdsBridge.settleMainThread();
+        assertNull(tab.getChildFragmentManager().findFragmentByTag("duration_picker"));
     }
 
     /**
@@ -224,8 +248,18 @@ public class ThermostatControlsTest {
      * screen, here started from the intent the row sent.
      */
     static <T extends Activity> T fromTheDrawer(Class<T> screen, int rowType) {
+        return fromTheDrawer(homeScreen(), screen, rowType);
+    }
+
+    /** The home screen as the app starts it, once the thermostat's data of this start has come in. */
+    static LMHomeActivity homeScreen() {
+        DdsBridge.await("the system's data", () -> PlantManager.getInstance().isSystemInitialized(DdsBridge.SYS));
         LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class).setup().visible().get();
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        return home;
+    }
+
+    static <T extends Activity> T fromTheDrawer(LMHomeActivity home, Class<T> screen, int rowType) {
         assertTrue("the menu icon is disabled", home.obBinding.homeContent.leftIcon.isClickable());
         home.obBinding.homeContent.leftIcon.performClick();
         // The drawer slides in as frames are drawn; Robolectric draws none, so the host's frames are run here.
