@@ -259,7 +259,7 @@ public class ThermostatControlsTest {
         return home;
     }
 
-    static <T extends Activity> T fromTheDrawer(LMHomeActivity home, Class<T> screen, int rowType) {
+    public static <T extends Activity> T fromTheDrawer(LMHomeActivity home, Class<T> screen, int rowType) {
         assertTrue("the menu icon is disabled", home.obBinding.homeContent.leftIcon.isClickable());
         home.obBinding.homeContent.leftIcon.performClick();
         // The drawer slides in as frames are drawn; Robolectric draws none, so the host's frames are run here.

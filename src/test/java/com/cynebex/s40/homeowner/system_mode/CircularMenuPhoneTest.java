@@ -3,6 +3,7 @@ package com.cynebex.s40.homeowner.system_mode;
 import static com.cynebex.s40.homeowner.Views.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -11,9 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brinoren.lx_ic3_mobile.AppContext;
 import com.cynebex.ic3.mobile.framework.model.LXNodes;
-import com.cynebex.ic3.mobile.model.LXHomes;
 import com.cynebex.ic3.mobile.model.LXPeriod;
+import com.cynebex.s40.homeowner.R;
 import com.cynebex.s40.homeowner.home.HomeChoiceTest;
+import com.cynebex.s40.homeowner.home.LMHomeActivity;
+import com.cynebex.s40.homeowner.home.LMS40MyHomesActivity;
+import lcs.bridge.ThermostatControlsTest;
 import com.cynebex.s40.sharedui.LMCircularMenu;
 
 import org.junit.Test;
@@ -26,12 +30,11 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.device.model.FrameworkApplication;
 
 /**
- * The system-mode screen on a phone, in demo mode: its circular menu (CircularMenuFragment sets
- * the menu's plain LayoutParams, which ConstraintLayout 2.1 converts and 2.0 could not measure) is
- * measured and laid out in the window. Its own sandbox: demo mode, and the request
+ * The system-mode screen on a phone, in demo mode, opened by the chosen home's drawer row: its
+ * circular menu (CircularMenuFragment sets the menu's plain LayoutParams, which ConstraintLayout
+ * 2.1 converts and 2.0 could not measure) is measured and laid out in the window. Its own sandbox: demo mode, and the request
  * constants fix their hosts at class load. A tap on a mode cell of the first zone then sets that
  * zone's system mode in the model (demo mode answers the request with nothing more).
  */
@@ -40,15 +43,15 @@ import app.device.model.FrameworkApplication;
 public class CircularMenuPhoneTest {
     @Test
     public void circularMenuLaysOutOnAPhone() {
-        HomeChoiceTest.firstDemoHomeChosen();
-        // The home's system, as the home screen's menu selects it.
-        for (LXHomes home : FrameworkApplication.instance.getSettingsApi().getAllHomes()) {
-            if (home.getHomeId().equals(AppContext.AppConstants.homeId)) {
-                AppContext.AppConstants.systemId = home.getSystems().getSystems().get(0).getSysId();
-            }
-        }
-
-        LMSystemModeActivity screen = Robolectric.buildActivity(LMSystemModeActivity.class).setup().get();
+        // The chosen home's screen, whose drawer's Mode row (the home's first system) opens the screen.
+        LMS40MyHomesActivity homes = HomeChoiceTest.firstDemoHomeChosen();
+        homes.findViewById(R.id.id_7f0a0819).performClick();
+        LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class, shadowOf(homes).getNextStartedActivity())
+                .setup().visible().get();
+        // The start-up window (30 s) keeps the drawer locked until the system is ready; the demo
+        // system never reports ready, so the window's end unlocks it.
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+        LMSystemModeActivity screen = ThermostatControlsTest.fromTheDrawer(home, LMSystemModeActivity.class, 1);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         LMCircularMenu menu = find(screen.getWindow().getDecorView(), LMCircularMenu.class);
         // CircularMenuFragment gave the menu plain LayoutParams; the frame's ConstraintLayout took them.
