@@ -19,6 +19,7 @@ import app.device.model.FrameworkApplication
 import app.dialog.AlertDialogFragment
 import app.hometemp.HomeTempViewModel
 import app.messages.OccupancyMode
+import app.schedule3.DurationPickerDialog
 import app.schedule3.SelectableItem
 import app.settings.handlers.ScreenTimeoutTimer
 import app.system2.SystemApiImpl
@@ -33,8 +34,13 @@ import com.cynebex.ic3.mobile.framework.model.LXNodes
 import com.cynebex.ic3.mobile.model.LXPeriod
 import com.cynebex.ic3.mobile.model.LXScheduleException
 import com.cynebex.ic3.mobile.model.LXSystemConfig
+import app.device.settings.DeviceParamParser
+import app.device.settings.EquipType
+import app.device.settings.ParameterId
+import app.schedule.SetpointUtils
 import com.cynebex.ic3.sharedui.LMHorseShoeView.DrawMode
 import com.cynebex.ic3.sharedui.LMHorseShoeView.KnobMode
+import com.daltatix.commoncode.java.user.LXCCSystemStatus
 import com.daltatix.commoncode.java.user.LXCCZoning
 import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.homeowner.home.LMHomeActivity
@@ -253,17 +259,22 @@ class ThermostatFragment : Fragment() {
             mode == LXPeriod.LXSystemMode.SYSTEMMODEHEATANDCOOL -> KnobMode.BOTH
             else -> KnobMode.GONE
         }
-        // The zone config's limits as ScheduleSetPointController applies them (guess: limited, no
-        // seek); the single setpoint spans heat min to cool max (guess); Fahrenheit steps and
-        // labels whole degrees, Celsius half degrees (LMSteppers' steps).
-        val minHsp = LXCCZoning.LXCCgetMinHSP(config, unit, true, false)
-        val maxCsp = LXCCZoning.LXCCgetMaxCSP(config, unit, true, false)
+        // The zone config's limits as ZoneService checks a sent change against them (the
+        // thermostat's wide setpoint parameter, single setpoint by the equipment, in English);
+        // the single setpoint spans heat min to cool max (guess); Fahrenheit steps and labels
+        // whole degrees, Celsius half degrees (LMSteppers' steps).
+        val english = LXSystemConfig.LXLanguage.LANGUAGEENGLISH
+        val wide = SetpointUtils.isNonZero(DeviceParamParser.findParamInfo(LXNodes.getDevicesListNode(systemId),
+            ParameterId.lx_parameter_id_wide_setpoint.parameterNumber, EquipType.THERMOSTAT, english))
+        val single = SetpointUtils.isSingleSetpointMode(LXNodes.getEquipmentsListNode(systemId), english, unit)
+        val minHsp = LXCCZoning.LXCCgetMinHSP(config, unit, wide, single)
+        val maxCsp = LXCCZoning.LXCCgetMaxCSP(config, unit, wide, single)
         val isF = unit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF
         horseShoe.configure(if (knobMode == KnobMode.GONE) DrawMode.DISABLED else DrawMode.VIEW, knobMode,
             false, false, if (isF) 1.0 else 0.5, LXCCZoning.LXCCgetDeadBand(config, unit), maxCsp, minHsp,
             LXCCZoning.currZoneHSPAsNumber(zoneId, zones, unit), LXCCZoning.currZoneCSPAsNumber(zoneId, zones, unit),
             LXCCZoning.currZoneSingleSPAsNumber(zoneId, zones, unit), minHsp,
-            LXCCZoning.LXCCgetMaxHSP(config, unit, true, false), LXCCZoning.LXCCgetMinCSP(config, unit, true, false),
+            LXCCZoning.LXCCgetMaxHSP(config, unit, wide, single), LXCCZoning.LXCCgetMinCSP(config, unit, wide, single),
             maxCsp, minHsp, maxCsp,
             zoneService?.getZoneTemperature(zoneId, systemId, true)?.toDoubleOrNull() ?: 0.0, isF, false)
     }
@@ -296,8 +307,28 @@ class ThermostatFragment : Fragment() {
         updateSetpointDisplay()
     }
 
-    /** The edit ended (back in view mode): the edited setpoints are sent to the system. */
+    /**
+     * The edit ended (back in view mode): the edited setpoints are sent to the system. A zone that
+     * follows its schedule, on a system that takes schedule holds, keeps them as a hold instead:
+     * the duration dialog asks until when (applyScheduleHold), as the fan screen holds such a zone
+     * before its change (*guess*: which edit end shows the dialog).
+     */
     fun onHorseShoeEditDidEnd() {
+        val systemId = AppContext.instance.systemID
+        val zoneId = AppContext.instance.zoneId
+        val zones = LXNodes.getZonesWrapperNode(systemId)
+        if (zones != null && zoneService?.isScheduleHoldSupported(systemId) == true &&
+            LXCCZoning.isCurrZoneFollowingASchedule(zoneId, zones) &&
+            !LXCCSystemStatus.isScheduleOnHoldUntilNextPeriod(zoneId, zones) &&
+            !LXCCSystemStatus.isScheduleOnHoldUntilTime(zoneId, zones)
+        ) {
+            DurationPickerDialog().apply {
+                helper = this@ThermostatFragment
+                title = viewModel.durationLabel.value ?: ""
+                presetItems.add(SelectableItem(viewModel.holdLabel.value ?: "", 0))
+            }.show(childFragmentManager, "duration_picker")
+            return
+        }
         commitSetpoints()
         viewModel.setScreenState(2)
         updateSetpointText()
@@ -322,7 +353,11 @@ class ThermostatFragment : Fragment() {
     fun cancelEdit() {
         isPlusHeld = false
         isMinusHeld = false
-        binding.horseShoeView.restartIdleTimer()
+        // The idle timer would end the edit and send it; the horseshoe leaves the edit without its
+        // edit-end callback and takes the system's setpoints again.
+        binding.horseShoeView.idleTimer?.cancel()
+        binding.horseShoeView.idleTimer = null
+        binding.horseShoeView.reset()
         updateSetpointText()
     }
 

@@ -1,6 +1,7 @@
 package lcs.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import androidx.fragment.app.Fragment;
@@ -58,16 +59,51 @@ public class SetPointOverDdsTest {
      */
     @Test
     public void heatSetPointRaisedOnTheThermostatTabReachesTheThermostat() {
-        LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class).setup().get();
+        ThermostatFragment tab = thermostatTab();
+        tab.binding.toolbarBinding.secondLabel.performClick();
+        tab.binding.leadingIcon.performClick();
+        DdsBridge.await("the raised heat set point", () -> DdsBridge.heatSetPoint() == 69.0);
+    }
+
+    /**
+     * A tap on the tab beside the horseshoe while the heat set point is being raised cancels the
+     * edit: the horseshoe's idle timer no longer sends it, and the horseshoe shows the thermostat's
+     * set point again.
+     */
+    @Test
+    public void editCancelledOnTheTabIsNotSent() throws InterruptedException {
+        ThermostatFragment tab = thermostatTab();
+        tab.binding.toolbarBinding.secondLabel.performClick();
+        tab.binding.leadingIcon.performClick();
+        tab.binding.getRoot().performClick();
+        assertFalse(tab.binding.horseShoeView.isEditingMode());
+        Thread.sleep(6500); // past the horseshoe's idle timer
+        ShadowLooper.idleMainLooper();
+        assertEquals(68.0, DdsBridge.heatSetPoint(), 0);
+        assertEquals(68.0, tab.binding.horseShoeView.getLeftProgress(), 0);
+    }
+
+    /**
+     * Job 11: on a phone the home screen's thermostat tab shows the zone temperature the app reads
+     * from the thermostat's report (zone 0: the thermostat's own sensor device).
+     */
+    @Test
+    public void thermostatTabShowsTheThermostatsTemperature() {
+        ThermostatFragment tab = thermostatTab();
+        String reported = FrameworkApplication.instance.getConnectionApi().getZoneTemperature(0, DdsBridge.SYS, true);
+        assertEquals(reported, String.valueOf(tab.binding.toolbarBinding.iconLabel.getText()));
+    }
+
+    /** The home screen as the app starts it, and its thermostat tab. */
+    static ThermostatFragment thermostatTab() {
+        LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class).setup().visible().get();
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         ThermostatFragment tab = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof ThermostatFragment) tab = (ThermostatFragment) f;
         }
         assertNotNull("no thermostat tab", tab);
-        tab.binding.toolbarBinding.secondLabel.performClick();
-        tab.binding.leadingIcon.performClick();
-        DdsBridge.await("the raised heat set point", () -> DdsBridge.heatSetPoint() == 69.0);
+        return tab;
     }
 
     /**
