@@ -4877,7 +4877,8 @@ public class DataBinderMapperImpl extends b_2 {
               SubtitledRowBinding homeInclude = (SubtitledRowBinding) boundViews[3];
               TextView nameText = (TextView) boundViews[1];
               View dividerView = (View) boundViews[5];
-              RowItemStatusBinding binding = new RowItemStatusBinding(null, view, 5, backIcon, null, null, rootLayout, logoImage, detailText, homeInclude, null, null, nameText);
+              // binding_2 is the badge text, the text view W() binds besides the extra view.
+              RowItemStatusBinding binding = new RowItemStatusBinding(null, view, 5, backIcon, detailText, null, rootLayout, logoImage, null, homeInclude, null, null, nameText);
               binding.mDirtyFlags = -1L;
               rootLayout.setTag(null);
               detailText.setTag(null);
