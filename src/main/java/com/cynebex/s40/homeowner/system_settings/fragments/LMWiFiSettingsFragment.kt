@@ -9,6 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.settings.handlers.WiFiSettingsClickListener
 import com.cynebex.s40.homeowner.R
 import databinding.FragmentWifiSettingsBinding
 import viewmodels.WiFiSettingsViewModel
@@ -37,12 +38,10 @@ class LMWiFiSettingsFragment : Fragment() {
         requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), onBackPressedCallback)
 
         val nextButton = root.findViewById<Button>(R.id.nextButton)
-        nextButton.setOnClickListener {
-        }
+        nextButton.setOnClickListener(WiFiSettingsClickListener(this, 0))
 
         // The footer binding may be null, so the listener is set only when it exists.
-        binding.footerBinding?.secondaryIcon?.setOnClickListener {
-        }
+        binding.footerBinding?.secondaryIcon?.setOnClickListener(WiFiSettingsClickListener(this, 1))
 
 
         return root
