@@ -218,9 +218,10 @@ class ClickHandler : View.OnClickListener {
                 }
                 val mTag =
                     adapter.tag
-                // Row 4 goes to the Pure Air maintenance screen only when the system has a model
-                // root and Pure Air is supported.
-                if (position == 4) {
+                // The Pure Air row goes to the Pure Air maintenance screen only when the system has
+                // a model root and Pure Air is supported.
+                val kind = (items.get(position) as NotificationDataItem).kind
+                if (kind == LXRemindersConfig.LXKind.KINDPUREAIR) {
                     var lxRoot = LXModelManager.getInstance()
                         .getLxRoot(appConstants.systemId)
                     var equipments = if (lxRoot != null) lxRoot.getEquipments() else null
@@ -264,14 +265,12 @@ class ClickHandler : View.OnClickListener {
                     }
                 }
 
-                // Any row not handled above, including row 2 on a system that is not L40 and row 4
-                // without Pure Air support, lands here. The row position doubles as an index into
-                // LXKind.entries, so rows must stay in the same order as that enum; a position
-                // past its end throws.
+                // Any row not handled above, including row 2 on a system that is not L40 and the
+                // Pure Air row without Pure Air support, lands here with the row's kind.
                 var args = LMNotificationsToReminderArgs()
                 AppLog.log(
                     mTag,
-                    "Reminder clicked for type " + LXRemindersConfig.LXKind.entries[position] + ". Going to Reminder screen"
+                    "Reminder clicked for type " + kind + ". Going to Reminder screen"
                 )
                 args.arguments.put(
                     "reminder_title",
@@ -284,7 +283,7 @@ class ClickHandler : View.OnClickListener {
                 )
                 args.arguments.put(
                     "reminder_type",
-                    LXRemindersConfig.LXKind.entries[position]
+                    kind
                 )
                 // The marker here is localized for the system's configured language, not the app's
                 // current language.

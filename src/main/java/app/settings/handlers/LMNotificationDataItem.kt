@@ -7,5 +7,7 @@ data class LMNotificationDataItem(
     /** item title  */
     val title: String,
     /** current status  */
-    val status: String
+    val status: String,
+    /** the reminder's kind (the list shows only the kinds present) */
+    val kind: com.cynebex.ic3.mobile.model.LXRemindersConfig.LXKind? = null
 )

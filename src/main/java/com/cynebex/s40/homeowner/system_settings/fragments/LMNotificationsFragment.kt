@@ -367,7 +367,7 @@ class LMNotificationsFragment : Fragment() {
                                 getTimePeriodText(option, statusText)
                             }
                     }
-                    items.add(NotificationDataItem(title, statusText))
+                    items.add(NotificationDataItem(title, statusText, kind))
                 }
             }
         }
