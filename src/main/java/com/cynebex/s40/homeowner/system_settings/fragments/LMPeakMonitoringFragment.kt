@@ -68,10 +68,11 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
 
     // region Lateinit Variables
     lateinit var obBinding: SwitchRowBinding4
-    lateinit var obURLDialog: ArInputDialogFragment
     // endregion
 
     // region Variables
+    /** The enrollment URL dialog, built by the enroll row on its first tap. */
+    var obURLDialog: ArInputDialogFragment? = null
     var successDialog: ConfirmDialog? = null
     var cancelDialog: ConfirmDialog? = null
     var enableDialog: ConfirmDialog? = null
@@ -144,9 +145,9 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
     }
 
     override fun onConfirm(arValue: String) {
-        // obURLDialog is lateinit and never assigned in this class. Reading it before assignment
-        // throws UninitializedPropertyAccessException, hence the isInitialized check.
-        if (this::obURLDialog.isInitialized && obURLDialog.confirmed) {
+        // obURLDialog is set by the enroll row's listener; before that nothing is confirmed.
+        val obURLDialog = obURLDialog ?: return
+        if (obURLDialog.confirmed) {
             if (Patterns.WEB_URL.matcher(arValue).matches() && arValue.startsWith(urlPrefix)) {
                 // The confirmed flag is cleared before sending, so another submit from the same
                 // dialog is ignored until it is confirmed again.
