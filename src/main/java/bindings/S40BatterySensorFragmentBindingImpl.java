@@ -76,12 +76,34 @@ public class S40BatterySensorFragmentBindingImpl extends BleAlertBinding {
     @Override
     public void setViewModel(SrsStatusViewModel viewModel) {
         this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    /** The sensor's name (local field 0) changed. */
+    @Override
+    public boolean onObservedFieldChange(int localFieldId, int fieldId, Object object) {
+        if (localFieldId != 0) return false;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        return true;
     }
 
     @Override
     public void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // The name field shows the view model's sensor name.
+        if (dirty != 0L) {
+            androidx.lifecycle.LiveData<String> name = viewModel != null ? viewModel.getArName() : null;
+            l0(0, name);
+            statusInclude.setInputText(name != null ? name.getValue() : null);
         }
         executeBindingsOn(firstValueRow);
         executeBindingsOn(headerInclude);

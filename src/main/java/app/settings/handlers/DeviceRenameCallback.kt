@@ -29,6 +29,7 @@ class DeviceRenameCallback(
             provisionObjects?.bleDeviceProvisionObject?.deviceName = deviceName
             a_2.F(fragment.logTag, "Sensor renamed to $deviceName")
             fragment.selectedDevice?.deviceName = deviceName
+            fragment.deviceName = deviceName
             // When the screen size class's first value is 1, the alternate header is used. Either
             // header may be absent, in which case its update is skipped.
             if (screenLayoutInfo.first == 1) {

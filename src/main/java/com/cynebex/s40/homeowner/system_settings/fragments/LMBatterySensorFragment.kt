@@ -145,8 +145,8 @@ class LMBatterySensorFragment :
 
         fun removeDevice(fragment: LMBatterySensorFragment) {
 
-            // Throws if the nav args carry no deviceName.
-            val removedName = fragment.args.sensorName!!
+            // The sensor's current name (a rename on this screen changes it).
+            val removedName = fragment.deviceName
             val logTag = fragment.logTag
 
             t6.e_2.a.i("$logTag: Remove -> device name: $removedName")
