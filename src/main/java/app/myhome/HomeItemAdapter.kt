@@ -17,6 +17,7 @@ import app.devices.RecyclerCardItem
 import app.devices.RepeaterItem
 import app.devices.SensorIaqItem
 import app.devices.SensorItem
+import app.callbacks.ClickHandler
 import com.cynebex.s40.homeowner.R
 
 /**
@@ -45,7 +46,8 @@ class HomeItemAdapter(private var rows: List<Any?>, context: Context? = null) :
         RowHolder(LayoutInflater.from(parent.context).inflate(R.layout.s40_status_list_item, parent, false))
 
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
-        val (icon, text) = when (val item = rows[position]) {
+        val item = rows[position]
+        val (icon, text) = when (item) {
             is LMStatusDataModel -> item.loImage to item.loDescription
             is LMBatteryAlertModel -> item.icon to "${item.title}\n${item.description}"
             is NameItem -> 0 to item.name
@@ -61,5 +63,7 @@ class HomeItemAdapter(private var rows: List<Any?>, context: Context? = null) :
         }
         if (icon != 0) holder.iconView.setImageResource(icon) else holder.iconView.setImageDrawable(null)
         holder.textView.text = text
+        // An air quality monitor's tile opens its monitor screen (ClickHandler's default kind).
+        holder.itemView.setOnClickListener(if (item is SensorIaqItem) ClickHandler(item, 29) else null)
     }
 }
