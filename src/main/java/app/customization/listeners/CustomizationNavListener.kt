@@ -342,13 +342,14 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                     // Furthest step 3 is recorded for both system kinds.
                     LMCustomizationActivity.updateFurthestStep(3)
 
-                    // The away step is only logged here; no command is published for it.
+                    // The command carries a new root that holds only the away step's flag.
                     if(AppConstants.instance.arSystemId != null) {
                         a_2.F("w","Step Away Completed: true")
                         val onBoarding = LXOnBoarding()
                         val root = LXRoot()
                         onBoarding.setStepAwayCompleted(true)
                         root.onBoarding = onBoarding
+                        activity.systemApi.requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.SYSTEM_STEP_AWAY_COMPLETED, root, AppConstants.instance.arSystemId)
                     }else {
                         a_2.l("w","setStepAwayCompleted: arSystemId is null")
                     }
