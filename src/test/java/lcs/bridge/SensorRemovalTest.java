@@ -32,6 +32,7 @@ import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshInterface;
 import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshManager;
 import com.cynebex.s40.homeowner.R;
 import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity;
+import com.cynebex.s40.homeowner.system_settings.SystemSettingsEntry;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMAboutSensorFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMBatterySensorFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
@@ -41,7 +42,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -102,7 +102,8 @@ public class SensorRemovalTest {
         // The device in the thermostat's device list (filed as its DDS reader files it) and in slot 1 of its device table.
         LXModelManager.getInstance().getLxRoot(DdsBridge.SYS).setSupportedFeatures(new LXSupportedFeatures(
                 JsonParser.parseString("{\"feature\":[{\"fid\":9,\"enabled\":true}]}").getAsJsonObject()));
-        DdsSampleHandler.sendPropertyChange(JsonParser.parseString("{\"ble\":{\"szDevices\":1,\"status\":{\"discoveryStatus\":\"discoveryCompleted\"},"
+        // The thermostat reports the onboarding feature (a sensor screen names its sensor only then).
+        DdsSampleHandler.sendPropertyChange(JsonParser.parseString("{\"onBoarding\":{\"onBoardingFeature\":1},\"ble\":{\"szDevices\":1,\"status\":{\"discoveryStatus\":\"discoveryCompleted\"},"
                 + "\"devices\":[{\"id\":0,\"device\":{\"deviceName\":\"" + name + "\",\"deviceType\":\"" + type + "\",\"cfStatus\":\"configured\",\"wdn\":1}}]}}")
                 .getAsJsonObject(), DdsBridge.SYS);
         DdsBridge.await("the thermostat's device table", () -> table() != null && table().size() == 10);
@@ -113,7 +114,7 @@ public class SensorRemovalTest {
         slot.setDeviceProvAddress((double) address);
         DdsBridge.settleMainThread();
 
-        LMSystemSettingsActivity activity = Robolectric.buildActivity(LMSystemSettingsActivity.class).setup().get();
+        LMSystemSettingsActivity activity = SystemSettingsEntry.open();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
         LMSystemSettingsFragment settings = (LMSystemSettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         RecyclerView sensors = "ras".equals(type) ? settings.obBinding.ratingList : settings.obBinding.historyPanelRecycler;
@@ -145,7 +146,9 @@ public class SensorRemovalTest {
     /** Renaming it: the name typed in its name field, on leaving the field, renames the node and the sensor in the device list. */
     @Test
     public void nameTypedOnTheSensorsScreenRenamesItInTheMeshAndAtTheThermostat() {
-        EditText name = sensorScreen(2).obBinding.iconView.editField;
+        LMBatterySensorFragment screen = sensorScreen(2);
+        EditText name = screen.obBinding.iconView.editField;
+        assertEquals("RAS-4711", name.getText().toString());
         // The thermostat's mesh database with the sensor configured (compressed: keys, mesh name and UUID, network key,
         // provisioner, time, version; the node: UUID;device key;bound key;known address;vendor model;publish;subscribe;
         // features;name;retransmit;address), restored into the app's mesh as the settings restore it.
@@ -162,6 +165,17 @@ public class SensorRemovalTest {
             return sent != null && "Den".equals(sent.provisionObjects[1].deviceName);
         });
         assertTrue(thermostat.meshDatabase, thermostat.meshDatabase.contains(";den;"));
+
+        // Removed on the same screen, under its new name.
+        screen.obBinding.blePanel.getObBinding().secondaryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) screen.requireActivity().getSupportFragmentManager().findFragmentByTag("remove_sensor_dialog"))
+                .getView().findViewById(R.id.confirm_dialog_confirm).performClick();
+        DdsBridge.await("the renamed sensor removed", () -> {
+            RaltaNia.bleProvisionDBUpdate sent = DdsBridge.lastReceived(thermostat, RaltaNia.bleProvisionDBUpdate.class);
+            return sent != null && "Den".equals(sent.provisionObjects[1].deviceName)
+                    && sent.provisionObjects[1].installStatus.value() == RaltaNia.installStatusEnum._kInstallStatusRemoved;
+        });
     }
 
     /**

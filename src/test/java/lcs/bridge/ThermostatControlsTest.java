@@ -42,6 +42,7 @@ import com.google.gson.JsonParser;
 import com.cynebex.s40.homeowner.R;
 import com.cynebex.s40.homeowner.Views;
 import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity;
+import com.cynebex.s40.homeowner.system_settings.SystemSettingsEntry;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
 
 import app.dialog.HomeStatusDialog2;
@@ -186,7 +187,7 @@ public class ThermostatControlsTest {
      */
     @Test
     public void systemNameTypedOnSystemInfoReachesTheThermostat() {
-        LMSystemSettingsActivity activity = Robolectric.buildActivity(LMSystemSettingsActivity.class).setup().get();
+        LMSystemSettingsActivity activity = SystemSettingsEntry.open();
         FragmentManager screens = ((NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_container_view)).getChildFragmentManager();
         ((LMSystemSettingsFragment) screens.getPrimaryNavigationFragment()).obBinding.footerTitle.container.performClick();

@@ -11,11 +11,20 @@ import android.bluetooth.BluetoothGattService;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynebex.s40.homeowner.R;
+import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity;
+import com.cynebex.s40.homeowner.system_settings.SystemSettingsEntry;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
 
 import com.cynebex.s40.homeowner.system_settings.activity.LMAddSenorActivity;
 import com.google.gson.JsonParser;
@@ -34,7 +43,6 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import app.device.model.FrameworkApplication;
-import app.settings3.MeshProvisioningManager;
 import lcs.bridge.DdsBridge;
 import lcsstub.Thermostat;
 import readers.DdsSampleHandler;
@@ -42,7 +50,9 @@ import standin.keystore.AndroidKeyStoreStandIn;
 import standin.mesh.SensorStandIn;
 
 /**
- * Adding a sensor (job 36) through its screens: on the add-sensor host's search screen the mesh
+ * Adding a sensor (job 36) through its screens: the system settings' Add Device row restores the
+ * local mesh database and starts the add-sensor host, whose next button leads over the info and
+ * bring-it-near screens to the search screen; there the mesh
  * scan finds the sensor stand-in, a tap on its row provisions and configures it through the mesh
  * kit over Robolectric's GATT, the added and rename screens follow, and the rename's done button
  * turns on once the thermostat reports its device list with the new node (filed as its DDS reader
@@ -63,8 +73,6 @@ public class SensorAddJobTest {
         AndroidKeyStoreStandIn.install();
         FrameworkApplication.instance.initApi(false);
         thermostat = DdsBridge.start();
-        // What the system settings' add-device row does before it opens the add-sensor screen.
-        new MeshProvisioningManager().restoreLocalMeshDb();
     }
 
     @After
@@ -99,6 +107,20 @@ public class SensorAddJobTest {
         return activity.getSupportFragmentManager().getFragments().get(0).getTag();
     }
 
+    /** System settings' Add Device row, with location and Bluetooth on: the add-sensor screen it starts. */
+    public static LMAddSenorActivity addDevice() {
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        LMSystemSettingsActivity settings = SystemSettingsEntry.open();
+        LMSystemSettingsFragment menu = (LMSystemSettingsFragment) ((NavHostFragment) settings.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container_view)).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(View.VISIBLE, menu.obBinding.footerPanelAdapter.getRoot().getVisibility());
+        menu.obBinding.footerPanelAdapter.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(settings).getNextStartedActivity();
+        assertEquals(LMAddSenorActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(LMAddSenorActivity.class, started).setup().get();
+    }
+
     public static void next(LMAddSenorActivity activity) {
         activity.binding.navButtonsBar.getBinding().secondaryButton.performClick();
     }
@@ -108,8 +130,10 @@ public class SensorAddJobTest {
         UUID id = UUID.randomUUID();
         SensorStandIn sensor = new SensorStandIn(id, "RAS-4711");
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
-        LMAddSenorActivity activity = Robolectric.buildActivity(LMAddSenorActivity.class).setup().get();
+        LMAddSenorActivity activity = addDevice();
+        assertEquals("addSensorInfo", shown(activity));
         next(activity);
+        assertEquals("nearbySensor", shown(activity));
         next(activity);
         assertEquals("searchSensor", shown(activity));
         radio(sensor, device);

@@ -4,6 +4,10 @@ import static com.cynebex.s40.homeowner.Views.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import android.provider.Settings;
 import android.view.View;
@@ -25,12 +29,16 @@ import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants.REQUEST_TYP
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
 import com.cynebex.ic3.mobile.model.LXDeviceParameter;
 import com.cynebex.ic3.mobile.model.LXPeriod;
+import com.cynebex.ic3.mobile.model.LXRemindersConfig;
 import com.cynebex.ic3.mobile.model.LXRoot;
 import com.cynebex.ic3.mobile.model.LXSupportedFeatures;
 import com.cynebex.ic3.mobile.model.LXSystemConfig;
 import com.cynebex.ic3.mobile.model.LXSystemOptions;
 import com.cynebex.s40.homeowner.R;
 import com.cynebex.s40.homeowner.display_settings.LMDisplaySettingsActivity;
+import com.cynebex.s40.homeowner.pairing.LMPairingActivity;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMS40SystemSettingsTstatAboutFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMS40SystemSettingsTstatHomeFragment;
 import com.cynebex.s40.homeowner.display_settings.fragments.LMDisplaySettingsFragment;
 import com.cynebex.s40.homeowner.display_settings.fragments.LMHomescreenFragment;
 import com.cynebex.s40.homeowner.display_settings.fragments.LMOutdoorTempFragment;
@@ -113,8 +121,7 @@ public class SystemSettingsJobsTest {
         AppContext.INSTANCE.setHomeId("156881");
         AppContext.setSystemId(SYSTEM);
         EventBus.getDefault().register(published);
-        activity = Robolectric.buildActivity(LMSystemSettingsActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        activity = SystemSettingsEntry.open();
     }
 
     @After
@@ -180,16 +187,40 @@ public class SystemSettingsJobsTest {
         assertEquals(REQUEST_TYPE.ENABLE_ENERGY_SAVINGS, lastPublished().requestType);
     }
 
+    /** The list shows the reminders present (filter 1, maintenance): the second row is the maintenance reminder. */
     @Test
     public void reminderIntervalChosenFromNotificationsReachesThePlant() {
         LMNotificationsFragment notifications = (LMNotificationsFragment) open(menu().obBinding.historyList, "Notifications");
         RecyclerView list = notifications.obBinding.recyclerView;
         layOut(list);
-        ((NotificationViewHolder) list.findViewHolderForAdapterPosition(0)).getBinding().footerLayout.performClick();
+        ((NotificationViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().footerLayout.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         LMRemindersFragment reminders = (LMRemindersFragment) current();
         reminders.obBinding.sixthRow.rootLayout.performClick();
-        assertEquals(REQUEST_TYPE.NOTIFICATIONS_SET_REMINDER_TIME, lastPublished().requestType);
+        LXPlantPublishEvent sent = lastPublished();
+        assertEquals(REQUEST_TYPE.NOTIFICATIONS_SET_REMINDER_TIME, sent.requestType);
+        assertEquals(LXRemindersConfig.LXKind.KINDMAINTENANCE, sent.lxRoot.getReminders().getReminders().get(0).getConfig().getKind());
+    }
+
+    /** The thermostat row (phone) opens the thermostat's screen, whose badge opens its about screen. */
+    @Test
+    public void thermostatRowOpensItsScreenAndItsAboutScreen() {
+        menu().obBinding.topBar.container.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        LMS40SystemSettingsTstatHomeFragment thermostat = (LMS40SystemSettingsTstatHomeFragment) current();
+        thermostat.obBinding.badgeText.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(current() instanceof LMS40SystemSettingsTstatAboutFragment);
+    }
+
+    /** A system with a Wi-Fi module lists Wi-Fi; its screen's next button starts pairing from there. */
+    @Test
+    public void wifiSettingsNextStartsPairing() {
+        retrieved("{\"devices\":[{\"id\":1,\"device\":{\"deviceType\":504}}]}", 4);
+        open(menu().obBinding.historyList, "Wi-Fi").getView().findViewById(R.id.nextButton).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LMPairingActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("LMWiFiSettingsFragment", started.getStringExtra("fromClass"));
     }
 
     @Test

@@ -25,7 +25,6 @@ import com.google.gson.JsonParser;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -92,7 +91,7 @@ public class ZoneNameJobTest {
                 .getAsJsonObject(), false);
         assertTrue(new MeshProvisioningManager().restoreLocalMeshDb());
 
-        LMSystemSettingsActivity activity = Robolectric.buildActivity(LMSystemSettingsActivity.class).setup().get();
+        LMSystemSettingsActivity activity = SystemSettingsEntry.open();
         RecyclerView menu = ((LMSystemSettingsFragment) current(activity)).obBinding.historyList;
         layOut(menu);
         for (int i = 0; i < menu.getChildCount(); i++) {
