@@ -74,6 +74,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
 import app.databinding2.BaseViewBinding;
+import app.dialog.ArInputDialogFragment;
 import app.device.model.FrameworkApplication;
 import app.settings4.NotificationViewHolder;
 import app.util.SystemUtils;
@@ -185,6 +186,20 @@ public class SystemSettingsJobsTest {
         peak.getEnableDialog().getView().findViewById(R.id.confirm_dialog_confirm).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(REQUEST_TYPE.ENABLE_ENERGY_SAVINGS, lastPublished().requestType);
+    }
+
+    /** The enrollment row's dialog: the URL typed and confirmed goes out as ENROLL_URL. */
+    @Test
+    public void peakMonitoringEnrollmentUrlIsSent() {
+        LMPeakMonitoringFragment peak = (LMPeakMonitoringFragment) open(menu().obBinding.historyList, "Peak Monitoring");
+        peak.obBinding.divider.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ArInputDialogFragment dialog = peak.getObURLDialog();
+        dialog.obBinding.editField.setText("https://utility.example/enroll?id=4711");
+        dialog.obBinding.includedToolbar.primaryButton.performClick();
+        LXPlantPublishEvent sent = lastPublished();
+        assertEquals(REQUEST_TYPE.ENROLL_URL, sent.requestType);
+        assertEquals("https://utility.example/enroll?id=4711", sent.lxRoot.getOcst().getEnrollment().getConfig().getUrl());
     }
 
     /** The list shows the reminders present (filter 1, maintenance): the second row is the maintenance reminder. */
