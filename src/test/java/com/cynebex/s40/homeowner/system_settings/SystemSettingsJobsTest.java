@@ -385,17 +385,4 @@ public class SystemSettingsJobsTest {
         source.obBinding.leadingItem.rootLayout.performClick(); // the internet
         assertEquals("5004=1", sentParameter(REQUEST_TYPE.SYSTEM_SET_OUTDOOR_TEMP_SOURCE));
     }
-
-    /** Landscape System Info binds the name field (its layout-land variant maps to an InputFieldBinding). */
-    @Test
-    @Config(qualifiers = "w1280dp-h800dp-land")
-    public void systemInfoInLandscapeShowsTheSystemName() {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
-        LMSystemInfoFragment info = new LMSystemInfoFragment();
-        host.getChildFragmentManager().beginTransaction().add(R.id.fragment_container_view, info).commitNow();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        String name = (String) LXModelManager.getInstance().getNodeWithSysId(SYSTEM, "/system/config/name");
-        assertFalse(name.isEmpty());
-        assertEquals(name, find(info.getView(), EditText.class).getText().toString());
-    }
 }

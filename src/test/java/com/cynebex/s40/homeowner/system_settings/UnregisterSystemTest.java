@@ -24,6 +24,7 @@ import com.cynebex.s40.homeowner.system_settings.fragments.LMUnregisterSystemFra
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -90,7 +91,7 @@ public class UnregisterSystemTest {
             AppContext.AppConstants.systemId = "sys-1";
             AppContext.AppConstants.homeId = FrameworkApplication.instance.getSettingsApi().getAllHomes().get(0).getHomeId();
 
-            LMSystemSettingsActivity activity = SystemSettingsEntry.open();
+            LMSystemSettingsActivity activity = Robolectric.buildActivity(LMSystemSettingsActivity.class).setup().get();
             ShadowLooper.idleMainLooper();
             ((LMSystemSettingsFragment) current(activity)).obBinding.bottomTitle.container.performClick();
             ShadowLooper.idleMainLooper();
