@@ -310,10 +310,9 @@ public class SystemSettingsJobsTest {
 
     private FragmentManager displayScreens;
 
-    /** Opens display settings and taps the menu's [row]; returns the screen it opens. */
+    /** Opens display settings from the drawer and taps the menu's [row]; returns the screen it opens. */
     private Fragment openDisplay(Function<BaseViewBinding, View> row) {
-        LMDisplaySettingsActivity display = Robolectric.buildActivity(LMDisplaySettingsActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        LMDisplaySettingsActivity display = SystemSettingsEntry.openDisplaySettings();
         displayScreens = ((NavHostFragment) display.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_container)).getChildFragmentManager();
         return tap(row.apply(((LMDisplaySettingsFragment) displayScreens.getPrimaryNavigationFragment()).obBinding));
