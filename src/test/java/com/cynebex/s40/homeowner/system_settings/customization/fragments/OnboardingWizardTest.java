@@ -118,6 +118,14 @@ public class OnboardingWizardTest {
         wizard.binding.navButtons.getBinding().primaryButton.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(LMScheduleEfficiencyCustomizationFragment.class, shown(wizard).getClass());
+        // One-touch away: "next" marks its step done on the thermostat.
+        wizard.binding.navButtons.getBinding().secondaryButton.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        wizard.binding.navButtons.getBinding().secondaryButton.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        sent = published.events.get(published.events.size() - 1);
+        assertEquals(REQUEST_TYPE.SYSTEM_STEP_AWAY_COMPLETED, sent.requestType);
+        assertEquals(true, sent.lxRoot.getOnBoarding().getStepAwayCompleted());
     }
 
     private static Fragment shown(LMCustomizationActivity wizard) {
