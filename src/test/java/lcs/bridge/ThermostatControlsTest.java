@@ -247,7 +247,7 @@ public class ThermostatControlsTest {
      * type (LMHomeActivity.updateHomeMenu: 1 mode, 2 schedule, 3 fan, 4 settings) starts its
      * screen, here started from the intent the row sent.
      */
-    static <T extends Activity> T fromTheDrawer(Class<T> screen, int rowType) {
+    public static <T extends Activity> T fromTheDrawer(Class<T> screen, int rowType) {
         return fromTheDrawer(homeScreen(), screen, rowType);
     }
 

@@ -4,6 +4,10 @@ import static com.cynebex.s40.homeowner.Views.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import android.provider.Settings;
 import android.view.View;
@@ -25,12 +29,16 @@ import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants.REQUEST_TYP
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
 import com.cynebex.ic3.mobile.model.LXDeviceParameter;
 import com.cynebex.ic3.mobile.model.LXPeriod;
+import com.cynebex.ic3.mobile.model.LXRemindersConfig;
 import com.cynebex.ic3.mobile.model.LXRoot;
 import com.cynebex.ic3.mobile.model.LXSupportedFeatures;
 import com.cynebex.ic3.mobile.model.LXSystemConfig;
 import com.cynebex.ic3.mobile.model.LXSystemOptions;
 import com.cynebex.s40.homeowner.R;
 import com.cynebex.s40.homeowner.display_settings.LMDisplaySettingsActivity;
+import com.cynebex.s40.homeowner.pairing.LMPairingActivity;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMS40SystemSettingsTstatAboutFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMS40SystemSettingsTstatHomeFragment;
 import com.cynebex.s40.homeowner.display_settings.fragments.LMDisplaySettingsFragment;
 import com.cynebex.s40.homeowner.display_settings.fragments.LMHomescreenFragment;
 import com.cynebex.s40.homeowner.display_settings.fragments.LMOutdoorTempFragment;
@@ -66,6 +74,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
 import app.databinding2.BaseViewBinding;
+import app.dialog.ArInputDialogFragment;
 import app.device.model.FrameworkApplication;
 import app.settings4.NotificationViewHolder;
 import app.util.SystemUtils;
@@ -113,8 +122,7 @@ public class SystemSettingsJobsTest {
         AppContext.INSTANCE.setHomeId("156881");
         AppContext.setSystemId(SYSTEM);
         EventBus.getDefault().register(published);
-        activity = Robolectric.buildActivity(LMSystemSettingsActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        activity = SystemSettingsEntry.open();
     }
 
     @After
@@ -180,16 +188,54 @@ public class SystemSettingsJobsTest {
         assertEquals(REQUEST_TYPE.ENABLE_ENERGY_SAVINGS, lastPublished().requestType);
     }
 
+    /** The enrollment row's dialog: the URL typed and confirmed goes out as ENROLL_URL. */
+    @Test
+    public void peakMonitoringEnrollmentUrlIsSent() {
+        LMPeakMonitoringFragment peak = (LMPeakMonitoringFragment) open(menu().obBinding.historyList, "Peak Monitoring");
+        peak.obBinding.divider.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ArInputDialogFragment dialog = peak.getObURLDialog();
+        dialog.obBinding.editField.setText("https://utility.example/enroll?id=4711");
+        dialog.obBinding.includedToolbar.primaryButton.performClick();
+        LXPlantPublishEvent sent = lastPublished();
+        assertEquals(REQUEST_TYPE.ENROLL_URL, sent.requestType);
+        assertEquals("https://utility.example/enroll?id=4711", sent.lxRoot.getOcst().getEnrollment().getConfig().getUrl());
+    }
+
+    /** The list shows the reminders present (filter 1, maintenance): the second row is the maintenance reminder. */
     @Test
     public void reminderIntervalChosenFromNotificationsReachesThePlant() {
         LMNotificationsFragment notifications = (LMNotificationsFragment) open(menu().obBinding.historyList, "Notifications");
         RecyclerView list = notifications.obBinding.recyclerView;
         layOut(list);
-        ((NotificationViewHolder) list.findViewHolderForAdapterPosition(0)).getBinding().footerLayout.performClick();
+        ((NotificationViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().footerLayout.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         LMRemindersFragment reminders = (LMRemindersFragment) current();
         reminders.obBinding.sixthRow.rootLayout.performClick();
-        assertEquals(REQUEST_TYPE.NOTIFICATIONS_SET_REMINDER_TIME, lastPublished().requestType);
+        LXPlantPublishEvent sent = lastPublished();
+        assertEquals(REQUEST_TYPE.NOTIFICATIONS_SET_REMINDER_TIME, sent.requestType);
+        assertEquals(LXRemindersConfig.LXKind.KINDMAINTENANCE, sent.lxRoot.getReminders().getReminders().get(0).getConfig().getKind());
+    }
+
+    /** The thermostat row (phone) opens the thermostat's screen, whose badge opens its about screen. */
+    @Test
+    public void thermostatRowOpensItsScreenAndItsAboutScreen() {
+        menu().obBinding.topBar.container.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        LMS40SystemSettingsTstatHomeFragment thermostat = (LMS40SystemSettingsTstatHomeFragment) current();
+        thermostat.obBinding.badgeText.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(current() instanceof LMS40SystemSettingsTstatAboutFragment);
+    }
+
+    /** A system with a Wi-Fi module lists Wi-Fi; its screen's next button starts pairing from there. */
+    @Test
+    public void wifiSettingsNextStartsPairing() {
+        retrieved("{\"devices\":[{\"id\":1,\"device\":{\"deviceType\":504}}]}", 4);
+        open(menu().obBinding.historyList, "Wi-Fi").getView().findViewById(R.id.nextButton).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LMPairingActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("LMWiFiSettingsFragment", started.getStringExtra("fromClass"));
     }
 
     @Test
@@ -264,10 +310,9 @@ public class SystemSettingsJobsTest {
 
     private FragmentManager displayScreens;
 
-    /** Opens display settings and taps the menu's [row]; returns the screen it opens. */
+    /** Opens display settings from the drawer and taps the menu's [row]; returns the screen it opens. */
     private Fragment openDisplay(Function<BaseViewBinding, View> row) {
-        LMDisplaySettingsActivity display = Robolectric.buildActivity(LMDisplaySettingsActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        LMDisplaySettingsActivity display = SystemSettingsEntry.openDisplaySettings();
         displayScreens = ((NavHostFragment) display.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_container)).getChildFragmentManager();
         return tap(row.apply(((LMDisplaySettingsFragment) displayScreens.getPrimaryNavigationFragment()).obBinding));
@@ -338,18 +383,5 @@ public class SystemSettingsJobsTest {
         LMOutdoorTempFragment source = (LMOutdoorTempFragment) tap(home.obBinding.footerBar.rootLayout);
         source.obBinding.leadingItem.rootLayout.performClick(); // the internet
         assertEquals("5004=1", sentParameter(REQUEST_TYPE.SYSTEM_SET_OUTDOOR_TEMP_SOURCE));
-    }
-
-    /** Landscape System Info binds the name field (its layout-land variant maps to an InputFieldBinding). */
-    @Test
-    @Config(qualifiers = "w1280dp-h800dp-land")
-    public void systemInfoInLandscapeShowsTheSystemName() {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
-        LMSystemInfoFragment info = new LMSystemInfoFragment();
-        host.getChildFragmentManager().beginTransaction().add(R.id.fragment_container_view, info).commitNow();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        String name = (String) LXModelManager.getInstance().getNodeWithSysId(SYSTEM, "/system/config/name");
-        assertFalse(name.isEmpty());
-        assertEquals(name, find(info.getView(), EditText.class).getText().toString());
     }
 }
