@@ -468,4 +468,97 @@ public final class Thermostat {
         s.validFlag = CybeNor.SysConfigStatus_Valid_Status.value;
         configWriter.write(s, HANDLE_NIL.value);
     }
+
+    // ------------------------------------------------------------------ notifications: language, reminders, alerts
+
+    // The system's language (English), reported with the system config.
+    {
+        config.language = MelteFen.languageEnum.kLanguageEnglish;
+        config.validFlag |= MelteFen.Param_Valid_Language.value;
+    }
+
+    /** Active alerts and reminders by id, as "LCC Alert Active" and "LCC Reminder Status" report them. */
+    private final Map<Integer, TorvaRia.alert> alerts = new HashMap<>();
+    private final Map<Integer, DorraRix.reminder> reminders = new HashMap<>();
+    private ZenleVan.alertActiveDataWriter alertWriter;
+    private DorraRix.reminderDataWriter reminderWriter;
+
+    /** Their writers, and the readers of the owner's clears, start with the first alert or reminder. */
+    private void startNotifications() {
+        if (alertWriter != null) return;
+        alertWriter = ZenleVan.alertActiveDataWriterHelper.narrow(
+                writer("LCC Alert Active", new ZenleVan.alertActiveTypeSupportImpl()));
+        reminderWriter = DorraRix.reminderDataWriterHelper.narrow(
+                writer("LCC Reminder Status", new DorraRix.reminderTypeSupportImpl()));
+        reader("Owner Alert Clear", new PelneTia.alertClearTypeSupportImpl(), r -> {
+            PelneTia.alertClearHolder h = new PelneTia.alertClearHolder();
+            SampleInfoHolder info = new SampleInfoHolder();
+            while (PelneTia.alertClearDataReaderHelper.narrow(r).take_next_sample(h, info) == RETCODE_OK.value) {
+                if (info.value.valid_data) onAlertClear(h.value);
+            }
+        });
+        reader("Owner Reminder Config", new ElnoLia.reminderConfigTypeSupportImpl(), r -> {
+            ElnoLia.reminderConfigHolder h = new ElnoLia.reminderConfigHolder();
+            SampleInfoHolder info = new SampleInfoHolder();
+            while (ElnoLia.reminderConfigDataReaderHelper.narrow(r).take_next_sample(h, info) == RETCODE_OK.value) {
+                if (info.value.valid_data) onReminderConfig(h.value);
+            }
+        });
+    }
+
+    private static String now() {
+        return String.valueOf(System.currentTimeMillis() / 1000);
+    }
+
+    /** A critical alert with the given code, raised now, that the homeowner may clear. */
+    public synchronized void raiseAlert(int id, int code) {
+        startNotifications();
+        String now = now();
+        TorvaRia.alert a = new TorvaRia.alert(TorvaRia.actionEnum.kActionSet, false, code, true, 0, now, now, "", 1,
+                TorvaRia.priorityEnum.kPriorityCritical, TorvaRia.clearedByEnum.from_int(0), true, false, true, false,
+                0, "", TorvaRia.optionalFieldTypeEnum.from_int(0), "", 1 | 4 | 8 | 32 | 64 | 256 | 512 | 2048);
+        alerts.put(id, a);
+        alertWriter.write(new ZenleVan.alertActive(id, sysId, a, 1), HANDLE_NIL.value);
+    }
+
+    /** An enabled reminder of the given kind (a 90-day calendar reminder) that expired now. */
+    public synchronized void expireReminder(int id, ElnoLia.kindEnum kind) {
+        startNotifications();
+        ElnoLia.reminderConfig c = new ElnoLia.reminderConfig(id, sysId, kind, true, 7776000,
+                ElnoLia.expiryTypeEnum.kExpiryTypeSystemCalendarTime, false, 1 | 2 | 4 | 8 | 16);
+        DorraRix.reminderStatus st = new DorraRix.reminderStatus(true, "", "", 0, now(), true, 1 | 16 | 32);
+        DorraRix.reminder r = new DorraRix.reminder(id, sysId, st, c, 1 | 2);
+        reminders.put(id, r);
+        reminderWriter.write(r, HANDLE_NIL.value);
+    }
+
+    /** The owner clears an alert (by its code): it is no longer active, cleared by the user. */
+    synchronized void onAlertClear(PelneTia.alertClear u) {
+        if (!sysId.equals(u.sysID)) return;
+        received.add(u);
+        if (u.alertCmd == null || !has(u.alertCmd.validFlag, 4)) return;
+        for (Map.Entry<Integer, TorvaRia.alert> e : alerts.entrySet()) {
+            TorvaRia.alert a = e.getValue();
+            if (a.code != u.alertCmd.code || !a.isStillActive) continue;
+            a.isStillActive = false;
+            a.timestampClear = now();
+            a.clearedBy = TorvaRia.clearedByEnum.kClearedByUser;
+            a.validFlag |= 128 | 1024;
+            alertWriter.write(new ZenleVan.alertActive(e.getKey(), sysId, a, 1), HANDLE_NIL.value);
+        }
+    }
+
+    /** The owner's reminder settings (by kind): a disabled reminder is no longer expired. */
+    synchronized void onReminderConfig(ElnoLia.reminderConfig u) {
+        if (!sysId.equals(u.sysID)) return;
+        received.add(u);
+        for (DorraRix.reminder r : reminders.values()) {
+            if (!has(u.validFlag, 1) || r.config.kind.value() != u.kind.value()) continue;
+            if (has(u.validFlag, 2)) r.config.enabled = u.enabled;
+            if (has(u.validFlag, 4)) r.config.reminderTime = u.reminderTime;
+            if (has(u.validFlag, 16)) r.config.viewed = u.viewed;
+            if (!r.config.enabled) r.status.reminderExpired = false;
+            reminderWriter.write(r, HANDLE_NIL.value);
+        }
+    }
 }

@@ -1,6 +1,5 @@
 package app.event
 
-import app.reminder.ReminderInfo
 import com.cynebex.ic3.mobile.model.LXAlert
 import com.cynebex.ic3.mobile.model.LXReminderSensors
 import com.cynebex.ic3.mobile.model.LXReminders
@@ -14,7 +13,6 @@ class NotificationItem {
     @JvmField var alert: LXAlert? = null
     @JvmField var reminder: LXReminders? = null
     @JvmField var sensor: LXReminderSensors? = null
-    @JvmField var reminderInfo: ReminderInfo? = null
 
     /** True when the entry is a sensor's reminder (a filter, a pure air cartridge …). */
     fun isSensorReminder(): Boolean = sensor != null

@@ -358,7 +358,7 @@ class LMNotificationActivity : LMFragmentActivity(), DialogInterface.OnDismissLi
                     val count = arrayAdapter.count
                     for (i in 0..<count) {
                         val notificationItem = arrayAdapter.getItem(i) as NotificationItem?
-                        if (notificationItem != null && notificationItem.reminderInfo != null || homeManager.getReminderDisplay(
+                        if (notificationItem != null && notificationItem.alert != null || homeManager.getReminderDisplay(
                                 notificationItem
                             ) != null
                         ) {

@@ -2,82 +2,108 @@ package com.cynebex.s40.homeowner.notifications;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.provider.Settings;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks2.NotificationViewHolder;
-import app.util.SystemUtils;
 
-import com.brinoren.lx_ic3_mobile.AppContext;
-import com.cynebex.ic3.mobile.framework.constants.LXPlantPublishEvent;
-import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants.REQUEST_TYPE;
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
-import com.cynebex.ic3.mobile.model.LXReminders;
+import com.cynebex.ic3.mobile.model.LXRoot;
 import com.cynebex.s40.homeowner.R;
-import com.google.gson.JsonParser;
+import com.cynebex.s40.homeowner.home.LMHomeActivity;
 
-import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.concurrent.TimeUnit;
 
-import l6.d_2;
+import lcs.bridge.DdsBridge;
+import lcsstub.Thermostat;
 
 /**
- * The notifications screen lists the thermostat's expired reminders from the app's model, and its
- * clear button clears the reminder and hands the clear to the thermostat writer (the plant publish
- * event that LMApplication passes to the DDS writers). The distinct @Config gives this class its own
- * sandbox: the publish loads the request constants, which fix the production hosts when they load.
+ * Job 18 over DDS: the thermostat stand-in reports its language, an active clearable alert (code
+ * 29) and an expired filter reminder; the home screen's drawer row opens the notification list,
+ * which lists both. Clearing the alert sends the thermostat the owner's alert clear, clearing the
+ * reminder its reminder settings, disabled.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.cynebex.s40.homeowner.notifications")
 public class NotificationScreenTest {
-    private final List<LXPlantPublishEvent> published = new ArrayList<>();
+    private Thermostat thermostat;
 
-    @Subscribe
-    public void onEvent(LXPlantPublishEvent event) {
-        published.add(event);
+    @Before
+    public void startBridge() {
+        thermostat = DdsBridge.start();
+        thermostat.raiseAlert(1, 29);
+        thermostat.expireReminder(1, ElnoLia.kindEnum.kkindFilter1);
+        DdsBridge.await("the alert and the reminder", () -> {
+            LXRoot root = LXModelManager.getInstance().getLxRoot(DdsBridge.SYS);
+            return root != null && root.getAlerts() != null && root.getAlerts().getActive() != null
+                    && root.getReminders() != null && root.getReminders().getReminders() != null
+                    && root.getSystem() != null && root.getSystem().getConfig() != null
+                    && root.getSystem().getConfig().getLanguage() != null;
+        });
     }
 
-    @Test
-    public void expiredReminderIsListedAndClearingItReachesTheThermostatWriter() {
-        // The publish's sender id is the device's Android id (Robolectric has none) and the signed-in account.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "7f3a9c21d4e5b608");
-        SystemUtils.writePreference("EMAIL_KEY", "ann@example.com");
-        AppContext.AppConstants.systemId = "sys-1";
-        long anHourAgo = System.currentTimeMillis() / 1000 - 3600;
-        LXModelManager.getInstance().mergeRootWithModel("sys-1", JsonParser.parseString("{\"system\":{\"config\":{\"language\":\"english\"}},"
-                + "\"reminders\":[{\"id\":1,\"config\":{\"kind\":\"filter1\",\"enabled\":true,\"reminderTime\":7776000},"
-                + "\"status\":{\"reminderExpired\":true,\"reminderExpiredTime\":\"" + anHourAgo + "\"}},"
-                + "{\"id\":2,\"config\":{\"kind\":\"uvBulb\",\"enabled\":true,\"reminderTime\":7776000},\"status\":{\"reminderExpired\":false}}]}").getAsJsonObject(), true);
-        LMNotificationActivity screen = Robolectric.buildActivity(LMNotificationActivity.class).setup().get();
+    @After
+    public void stopBridge() throws InterruptedException {
+        DdsBridge.stop(thermostat);
+    }
+
+    /** The home screen's drawer (its menu button), and its notifications row. */
+    private static RecyclerView listFromTheDrawer() {
+        LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        home.getBinding().homeContent.leftIcon.performClick();
+        ShadowLooper.idleMainLooper();
+        home.getBinding().menuContent.item1.rootLayout.performClick();
+        LMNotificationActivity screen = Robolectric.buildActivity(LMNotificationActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView list = screen.findViewById(R.id.list);
+        layOut(list);
+        return list;
+    }
+
+    private static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        assertEquals("only the expired reminder is listed", 1, list.getAdapter().getItemCount());
+    }
 
-        d_2.b().k(this);
-        try {
-            ((NotificationViewHolder) list.findViewHolderForAdapterPosition(0)).getSecondaryButton().performClick();
-        } finally {
-            d_2.b().o(this);
-        }
+    private static NotificationViewHolder row(RecyclerView list, int position) {
+        return (NotificationViewHolder) list.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void drawerRowListsTheAlertAndTheReminderAndClearingThemReachesTheThermostat() {
+        RecyclerView list = listFromTheDrawer();
+        assertEquals("the alert and the expired reminder", 2, list.getAdapter().getItemCount());
+
+        // The alert comes first; a tap expands it and shows its clear button.
+        row(list, 0).getContainer().performClick();
+        layOut(list);
+        assertEquals(View.VISIBLE, row(list, 0).getSecondaryButton().getVisibility());
+        row(list, 0).getSecondaryButton().performClick();
+        DdsBridge.await("the alert clear", () -> DdsBridge.lastReceived(thermostat, PelneTia.alertClear.class) != null);
+        assertEquals(29, DdsBridge.lastReceived(thermostat, PelneTia.alertClear.class).alertCmd.code);
+        layOut(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        row(list, 0).getContainer().performClick();
+        layOut(list);
+        assertEquals(View.VISIBLE, row(list, 0).getSecondaryButton().getVisibility());
+        row(list, 0).getSecondaryButton().performClick();
+        DdsBridge.await("the reminder's settings", () -> DdsBridge.lastReceived(thermostat, ElnoLia.reminderConfig.class) != null);
+        ElnoLia.reminderConfig cleared = DdsBridge.lastReceived(thermostat, ElnoLia.reminderConfig.class);
+        assertEquals(ElnoLia.kindEnum._kkindFilter1, cleared.kind.value());
+        assertFalse(cleared.enabled);
         assertEquals(0, list.getAdapter().getItemCount());
-        assertEquals(1, published.size());
-        assertEquals(REQUEST_TYPE.NOTIFICATIONS_CLEAR_REMINDER, published.get(0).requestType);
-        assertEquals("sys-1", published.get(0).targetId);
-        LXReminders cleared = published.get(0).lxRoot.getReminders().getReminders().get(0);
-        assertEquals(1, (int) cleared.getId());
-        assertFalse(cleared.getConfig().getEnabled());
     }
 }
