@@ -1393,7 +1393,8 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         a_2.F(logTag, "Notification: deviceID = $deviceId")
         PushManager.addTag(deviceId)
 
-        val eMailAddress = loginPrefs?.getString("emailId", "").toString()
+        // The signed-in e-mail, as sign-in stores it (AccountManager, EMAIL_KEY)
+        val eMailAddress = app.util.SystemUtils.readPreference("EMAIL_KEY") ?: ""
         val tokenTask = FirebaseMessaging.getInstance().token
         // The Firebase token arrives later; the e-mail read here is handed on together with it.
         tokenTask.addOnSuccessListener { token ->

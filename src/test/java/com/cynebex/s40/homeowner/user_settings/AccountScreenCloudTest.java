@@ -12,6 +12,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.databinding2.BaseScrollBinding;
 import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants.REQUEST_TYPE;
+import com.cynebex.s40.homeowner.home.LMHomeActivity;
+import com.cynebex.s40.homeowner.notifications.pushnotification.PushNotificationTest;
 import com.cynebex.s40.homeowner.user_settings.activity.LMUserSettingsActivity;
 import com.cynebex.s40.homeowner.user_settings.fragments.LMAccountFragment;
 
@@ -48,7 +50,9 @@ public class AccountScreenCloudTest extends CloudScreensBase {
         await(() -> "5551234567".equals(account.user.getTel()));
         String device = Settings.Secure.getString(
                 org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID);
-        cloud.addInstallation(device, email);
+        PushNotificationTest.holdFcmToken("fcm-token-1"); // the home screen registers this device for push
+        Robolectric.buildActivity(LMHomeActivity.class).setup();
+        await(() -> cloud.hasInstallation(device));
 
         FragmentActivity settings = Robolectric.buildActivity(LMUserSettingsActivity.class).setup().get();
         NavHostFragment nav = (NavHostFragment) settings.getSupportFragmentManager().findFragmentById(0x7f0a064e);

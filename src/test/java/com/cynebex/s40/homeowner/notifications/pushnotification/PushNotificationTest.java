@@ -14,7 +14,10 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.cynebex.s40.homeowner.home.LMHomeActivity;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.RemoteMessage;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.Collections;
 
 /**
@@ -30,6 +34,23 @@ import java.util.Collections;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
+
+    /**
+     * The FCM token this device got when it registered with Firebase earlier, kept where Firebase
+     * Messaging keeps it (its store, beside the marker that the app was not restored from a
+     * backup): FCM's servers can't be reached from here, so the app's token request is answered
+     * from the store.
+     */
+    public static void holdFcmToken(String token) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        FirebaseApp app = FirebaseApp.initializeApp(context);
+        new File(context.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup").createNewFile();
+        String version = String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
+        context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit()
+                .putString("|T|" + app.getOptions().getGcmSenderId() + "|*", new JSONObject().put("token", token)
+                        .put("appVersion", version).put("timestamp", System.currentTimeMillis()).toString())
+                .commit();
+    }
 
     /** A push message with a title and a body, received while the app's process has the given importance. */
     private static NotificationManager push(int importance) {
