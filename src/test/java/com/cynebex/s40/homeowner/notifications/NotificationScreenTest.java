@@ -2,10 +2,12 @@ package com.cynebex.s40.homeowner.notifications;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks2.NotificationViewHolder;
@@ -57,13 +59,32 @@ public class NotificationScreenTest {
         DdsBridge.stop(thermostat);
     }
 
-    /** The home screen's drawer (its menu button), and its notifications row. */
-    private static RecyclerView listFromTheDrawer() {
-        LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class).setup().get();
+    /**
+     * The home screen as the app starts it, with its drawer opened by its menu icon. The drawer
+     * slides in as frames are drawn; Robolectric draws none, so the host's frames are run here.
+     */
+    public static LMHomeActivity homeWithItsDrawerOpen() {
+        LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class).setup().visible().get();
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        // Without the thermostat's first data the menu icon stays locked until the start-up timer (30 s) ends.
+        for (int s = 0; s < 31 && !home.getBinding().homeContent.leftIcon.isClickable(); s++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
         home.getBinding().homeContent.leftIcon.performClick();
-        ShadowLooper.idleMainLooper();
-        home.getBinding().menuContent.item1.rootLayout.performClick();
+        for (int frame = 0; frame < 60 && !home.getBinding().drawerLayout.isDrawerOpen(GravityCompat.START); frame++) {
+            home.getBinding().drawerLayout.computeScroll();
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        assertTrue("the drawer is closed", home.getBinding().drawerLayout.isDrawerOpen(GravityCompat.START));
+        return home;
+    }
+
+    /** The drawer's notifications row, and the list it opens. */
+    private static RecyclerView listFromTheDrawer() {
+        LMHomeActivity home = homeWithItsDrawerOpen();
+        View row = home.getBinding().menuContent.item1.rootLayout;
+        assertTrue("the notifications row is not shown", row.isShown());
+        row.performClick();
         LMNotificationActivity screen = Robolectric.buildActivity(LMNotificationActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView list = screen.findViewById(R.id.list);

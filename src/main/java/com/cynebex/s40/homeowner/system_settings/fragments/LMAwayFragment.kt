@@ -57,6 +57,7 @@ import app.settings.handlers.AwayBackCallback
 import app.settings.handlers.AwayClickListener
 import app.settings.handlers.AwayFragmentCallback
 import app.settings.handlers.DispatchListener
+import app.settings.handlers.EnableSmartAwayJob
 import app.settings.handlers.TemperatureSliderListener
 
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -421,8 +422,10 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
             job.cancel()
         }
         // This runs on Main because setSmartAwaySwitch changes views. The job is kept so the next
-        // call can cancel it.
+        // call can cancel it: EnableSmartAwayJob sends the setting after its delay, unless a newer
+        // call cancelled it first.
         geofenceJob = GlobalScope.launch(Dispatchers.Main) {
+            EnableSmartAwayJob(this@LMAwayFragment, enable).run()
             setSmartAwaySwitch(enable)
         }
     }
