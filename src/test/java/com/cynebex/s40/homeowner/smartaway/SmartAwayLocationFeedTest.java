@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.location.Location;
@@ -21,7 +22,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.device.model.FrameworkApplication;
-import app.device.model.LoginState;
 import app.home.tiles.RecyclerViewHolder;
 import app.util.SystemUtils;
 
@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -110,8 +111,7 @@ public class SmartAwayLocationFeedTest {
         LXBuildConstants.CURRENT_BUILD_TYPE = LXBuildConstants.BUILD_TYPE.QAAUTO_BUILD;
         forgetRequestManager();
         FrameworkApplication.instance.initApi(false);
-        DdsBridge.await("signed in", () -> FrameworkApplication.instance.apiBundle.loginStatus == LoginState.LOGGED_IN
-                && !FrameworkApplication.instance.getSettingsApi().getAllHomes().isEmpty());
+        DdsBridge.await("signed in: the account's homes", () -> !FrameworkApplication.instance.getSettingsApi().getAllHomes().isEmpty());
         // As the sign-in screen does once the homes arrive: the home with systems becomes the current one.
         for (LXHomes home : FrameworkApplication.instance.getSettingsApi().getAllHomes()) {
             if (home.getSystems() != null && !home.getSystems().getSystems().isEmpty()) AppContext.AppConstants.homeId = home.getHomeId();
@@ -174,16 +174,29 @@ public class SmartAwayLocationFeedTest {
      * cloud even with the thermostat at hand).
      */
     @Test
-    public void smartAwaySwitchOnTheAwayScreenTurnsSmartAwayOnAtTheCloud() throws Exception {
+    public void smartAwayTurnedOnFromTheAwayScreenReachesTheCloudAndParticipatingNeedsPlayServices() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        CloudService cloud = signedInCloud(context);
         Thermostat thermostat = DdsBridge.start();
+        CloudService cloud = signedInCloud(context);
         try {
             LMAwayFragment away = awayScreen();
             assertTrue(away.binding.rightSwitch.isShown());
             away.binding.rightSwitch.performClick();
             ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
             DdsBridge.await("Smart Away enabled at the cloud", () -> smartAwayEnabled(cloud));
+            shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+            shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+            // Participating: the switch checks the location permissions (granted), the location
+            // setting (on) and Play services, which this host lacks: Play services' own dialog says so.
+            assertTrue(away.binding.leftSwitch.isShown());
+            away.binding.leftSwitch.performClick();
+            for (int i = 0; i < 50 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+            }
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString().contains("Google Play services"));
         } finally {
             DdsBridge.stop(thermostat);
             cloud.stop();
