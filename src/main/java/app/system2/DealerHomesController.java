@@ -10,6 +10,7 @@ import com.cynebex.ic3.mobile.model.LXDealers;
 import com.cynebex.ic3.mobile.model.LXHomes;
 import com.cynebex.ic3.mobile.model.LXRoot;
 
+import l6.d_2;
 import l6.h_2;
 
 import java.util.ArrayList;
@@ -92,6 +93,8 @@ public final class DealerHomesController {
             || event.getType() == LXEventType.DEALERS_SET_REMOTE_VIEW_EVENT
             || event.getType() == LXEventType.DEALERS_SET_REMOTE_CONTROL_EVENT)) {
          requestManager.sendRequest(LXRequestConstants.REQUEST_TYPE.USER_HOMES_GET);
+         // The access screen shows the home as it is kept now (sendHomesUpdate stored the change).
+         d_2.b().f(new LXResponse.LXRetrieveEvent(LXEventType.SAVE_SUPPORT_SERVICE_DETAILS_RESULT));
       }
 
    }

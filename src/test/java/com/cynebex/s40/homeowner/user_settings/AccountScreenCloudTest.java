@@ -5,27 +5,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
 
-import app.databinding2.BaseScrollBinding;
 import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants.REQUEST_TYPE;
-import com.cynebex.s40.homeowner.user_settings.activity.LMUserSettingsActivity;
 import com.cynebex.s40.homeowner.user_settings.fragments.LMAccountFragment;
 
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The account screen as the app opens it (the settings list's account row, through the settings
- * activity's navigation graph), showing the signed-in account from the cloud stand-in; its
+ * The account screen as the app opens it (the home screen's drawer, its account row, the settings
+ * list's account row, through the settings activity's navigation graph), showing the signed-in account from the cloud stand-in; its
  * sign-out button removes this device's push installation from the cloud before the sign-out
  * dialog (whose confirmation ends the process, so it is not followed).
  */
@@ -50,13 +43,7 @@ public class AccountScreenCloudTest extends CloudScreensBase {
                 org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID);
         cloud.addInstallation(device, email);
 
-        FragmentActivity settings = Robolectric.buildActivity(LMUserSettingsActivity.class).setup().get();
-        NavHostFragment nav = (NavHostFragment) settings.getSupportFragmentManager().findFragmentById(0x7f0a064e);
-        BaseScrollBinding rows = DataBindingUtil.getBinding(
-                nav.getChildFragmentManager().getPrimaryNavigationFragment().requireView());
-        rows.cancelButton.getRoot().performClick();
-        ShadowLooper.idleMainLooper();
-        LMAccountFragment screen = (LMAccountFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment();
+        LMAccountFragment screen = UserSettingsCloudTest.accountScreen();
         assertEquals("Ann", screen.obBinding.mFirstInput.getText().toString());
         assertEquals("Lee", screen.obBinding.mSecondInput.getText().toString());
         assertEquals("555-123-4567", screen.obBinding.mThirdInput.getText().toString());

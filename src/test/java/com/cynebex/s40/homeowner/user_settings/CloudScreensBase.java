@@ -1,21 +1,30 @@
 package com.cynebex.s40.homeowner.user_settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import android.os.Environment;
 import android.os.Handler;
 import android.provider.Settings;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
+import databinding.ActivityHomeBinding;
 import app.system2.AccountManager;
 import com.brinoren.lx_ic3_mobile.AppContext;
 import com.brinoren.lx_ic3_mobile.LMApplication;
 import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
 import com.cynebex.ic3.mobile.framework.constants.LXBuildConstants;
 import com.cynebex.ic3.mobile.model.LXHomes;
+import com.cynebex.s40.homeowner.home.LMHomeActivity;
+import com.google.firebase.FirebaseApp;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -24,7 +33,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 import standin.cloud.CloudService;
 
@@ -111,13 +122,29 @@ public abstract class CloudScreensBase {
         }
     }
 
-    /** The screen inside the activity's navigation host, where the activity's handlers look for it. */
-    static <T extends Fragment> T open(Class<? extends FragmentActivity> host, T screen) {
-        FragmentActivity activity = Robolectric.buildActivity(host).setup().get();
-        NavHostFragment nav = new NavHostFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(0x7f0a064e, nav).commitNow();
-        nav.getChildFragmentManager().beginTransaction().add(0x7f0a064e, screen).commitNow();
+    /**
+     * The home screen as the app starts it after sign-in and one row of its drawer (the rows
+     * LMHomeActivity.updateHomeMenu registers with HomeMenuClickListener); the screen that row
+     * starts, built from the intent it sent. The drawer itself stays locked here (lock mode 1, the
+     * menu icon disabled) until PlantManager marks the system initialized, which no cloud-only
+     * session does: the row's own listener is run on the closed drawer.
+     */
+    public static <T extends Activity> T fromDrawer(Function<ActivityHomeBinding, View> row, Class<T> screen) {
+        // Android starts Firebase's init provider; Robolectric starts no manifest provider.
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        row.apply(home.getBinding()).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        T started = Robolectric.buildActivity(screen, next).setup().get();
         ShadowLooper.idleMainLooper();
-        return screen;
+        return started;
+    }
+
+    /** The screen the activity's navigation host shows. */
+    public static Fragment shown(FragmentActivity activity) {
+        NavHostFragment nav = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(0x7f0a064e);
+        return nav.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

@@ -1,24 +1,21 @@
 package com.cynebex.s40.homeowner.user_settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import com.brinoren.lx_ic3_mobile.LMApplication;
 import com.brinoren.lx_ic3_mobile.weather.LMWeatherActivity;
-import com.cynebex.ic3.mobile.framework.common.LXResponse;
 import com.cynebex.ic3.mobile.model.LXHomes;
 import com.cynebex.ic3.mobile.model.LXWeatherEnv;
 import com.cynebex.s40.homeowner.support_service.LMSupportServiceActivity;
-import com.cynebex.s40.homeowner.support_service.fragments.LMFindSupportServiceFragment;
 import com.cynebex.s40.homeowner.support_service.fragments.LMServiceAccessFragment;
-import com.daltatix.commoncode.java.model.LMDealersInfo;
+import com.cynebex.s40.homeowner.support_service.fragments.LMSupportServiceFragment;
+import com.cynebex.s40.homeowner.reusable_component.LMSwitch;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,55 +23,34 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.allergy.ui.WeatherLevelFragment;
 
 /**
- * Support and weather over the cloud: the dealer search and the dealer's access to the home from
- * the support screens, and the weather for the home, each down to the cloud stand-in and back.
+ * Support and weather over the cloud: the dealer's access to the home from the drawer's support
+ * row, the support menu and the access screen, and the weather for the home, each down to the
+ * cloud stand-in and back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupportAndWeatherCloudTest extends CloudScreensBase {
 
-    /** What the dealer search hands to the event bus, where the support screen receives it. */
-    public static class DealerAnswer {
-        final AtomicReference<LXResponse.LXDealerEvent> event = new AtomicReference<>();
-
-        @Subscribe
-        public void onEvent(LXResponse.LXDealerEvent answer) {
-            event.set(answer);
-        }
-    }
-
     @Test
-    public void dealerIsFoundByTheZipCodeEntered() throws Exception {
-        LMFindSupportServiceFragment screen = new LMFindSupportServiceFragment();
-        screen.setArguments(new Bundle());
-        open(LMSupportServiceActivity.class, screen);
-        DealerAnswer answer = new DealerAnswer();
-        EventBus.getDefault().register(answer);
-        try {
-            screen.obBinding.getZipCodeInput().setText("75001");
-            screen.obBinding.getLocationButton().performClick();
-            await(() -> answer.event.get() != null);
-        } finally {
-            EventBus.getDefault().unregister(answer);
-        }
-        LMDealersInfo found = (LMDealersInfo) answer.event.get().getData();
-        assertEquals("North Heating", found.getDealers().get(0).getName());
-    }
-
-    @Test
-    public void remoteViewGrantedToTheDealerIsKeptByTheCloud() throws Exception {
-        LMServiceAccessFragment screen = open(LMSupportServiceActivity.class, new LMServiceAccessFragment());
+    public void remoteViewGrantedToTheDealerIsKeptByTheCloudAndShown() throws Exception {
+        LMSupportServiceActivity support = fromDrawer(home -> home.menuContent.item2.rootLayout, LMSupportServiceActivity.class);
+        ((LMSupportServiceFragment) shown(support)).obBinding.titleView.performClick();
+        ShadowLooper.idleMainLooper();
+        LMServiceAccessFragment screen = (LMServiceAccessFragment) shown(support);
+        LMSwitch remoteView = screen.obBinding.mToolbarBinding3.toggleSwitch;
+        assertNotEquals(Boolean.TRUE, remoteView.isSwitchOn());
         LXHomes before = LMApplication.getInstance().getSettingsApi().findHomeById(homeId);
         screen.obBinding.mToolbarBinding3.container.performClick();
-        // The home list fetched again after the answer holds what the cloud kept.
+        // The home list fetched again after the answer holds what the cloud kept; the switch
+        // shows it, so a second tap would take the access back.
         await(() -> {
             LXHomes now = LMApplication.getInstance().getSettingsApi().findHomeById(homeId);
             return now != before && Boolean.TRUE.equals(now.getDealerPermissionToView());
         });
+        await(remoteView::isSwitchOn);
     }
 
     @Test

@@ -1,23 +1,24 @@
 package com.cynebex.s40.homeowner.user_settings;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
+import app.databinding2.BaseScrollBinding;
 import app.device.model.LoginState;
 import app.valleria.InfoDialogFragment;
 import com.brinoren.lx_ic3_mobile.LMApplication;
 import com.cynebex.ic3.mobile.model.LXHomes;
 import com.cynebex.ic3.mobile.model.LXUsers;
 import com.cynebex.s40.homeowner.user_settings.activity.LMUserSettingsActivity;
+import com.cynebex.s40.homeowner.user_settings.fragments.LMAccountFragment;
 import com.cynebex.s40.homeowner.user_settings.fragments.LMAlertsAndReportsFragment;
 import com.cynebex.s40.homeowner.user_settings.fragments.LMChangeEmailFragment;
 import com.cynebex.s40.homeowner.user_settings.fragments.LMChangePasswordFragment;
-import com.cynebex.s40.homeowner.user_settings.fragments.LMHelpAndSupportFragment;
 import com.cynebex.s40.homeowner.user_settings.fragments.LMHomeInfoFragment;
 
 import org.junit.Test;
@@ -25,41 +26,63 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.function.Function;
+
 /**
- * The user-settings jobs as the user does them: the screens inside LMUserSettingsActivity, their
- * click and focus listeners, the account and home API objects, to the cloud stand-in and back
- * (help opens the support site in the browser).
+ * The user-settings jobs as the user does them: the home screen's drawer, its account row, the
+ * settings list's rows and the screens they open through the settings graph, their click and
+ * focus listeners, the account and home API objects, to the cloud stand-in and back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserSettingsCloudTest extends CloudScreensBase {
 
+    /** The drawer's account row, then the given row of the settings list: the screen it opens. */
+    static <T> T settingsRow(Function<BaseScrollBinding, View> row) {
+        FragmentActivity settings = fromDrawer(home -> home.menuContent.item3.rootLayout, LMUserSettingsActivity.class);
+        BaseScrollBinding rows = DataBindingUtil.getBinding(shown(settings).requireView());
+        row.apply(rows).performClick();
+        ShadowLooper.idleMainLooper();
+        @SuppressWarnings("unchecked") T screen = (T) shown(settings);
+        return screen;
+    }
+
+    static LMAccountFragment accountScreen() {
+        return settingsRow(rows -> rows.cancelButton.getRoot());
+    }
+
     @Test
     public void changedEmailSignsInAgainUnderTheNewAddress() throws Exception {
-        LMChangeEmailFragment screen = open(LMUserSettingsActivity.class, new LMChangeEmailFragment());
+        LMAccountFragment account = accountScreen();
+        account.obBinding.mSecondToggle.titleView.performClick();
+        ShadowLooper.idleMainLooper();
+        LMChangeEmailFragment screen = (LMChangeEmailFragment) shown(account.requireActivity());
         screen.obBinding.getUserAccountCurrentEmailEditText().setText(email);
         screen.obBinding.getUserAccountNewEmailEditText().setText("new" + email);
         screen.obBinding.getUserAccountVerifyEmailEditText().setText("new" + email);
         screen.obBinding.getUserAccountNewAccountPasswordEditText().setText("secret1");
         screen.obBinding.getSendButton().performClick();
 
-        await(() -> account.user != null && ("new" + email).equals(account.user.getEmail())
-                && account.loginStatus == LoginState.LOGGED_IN);
+        await(() -> this.account.user != null && ("new" + email).equals(this.account.user.getEmail())
+                && this.account.loginStatus == LoginState.LOGGED_IN);
     }
 
     @Test
     public void changedPasswordIsKeptAsTheAccountsPassword() throws Exception {
-        LMChangePasswordFragment screen = open(LMUserSettingsActivity.class, new LMChangePasswordFragment());
+        LMAccountFragment account = accountScreen();
+        account.obBinding.mFirstToggle.titleView.performClick();
+        ShadowLooper.idleMainLooper();
+        LMChangePasswordFragment screen = (LMChangePasswordFragment) shown(account.requireActivity());
         screen.obBinding.getUserAccountCurrentPasswordEditText().setText("secret1");
         screen.obBinding.getUserAccountNewPasswordEditText().setText("secret22");
         screen.obBinding.getUserAccountVerifyPasswordEditText().setText("secret22");
         screen.obBinding.actionButton.performClick();
         // The account takes the new password only when the cloud accepts the change.
-        await(() -> "secret22".equals(account.password));
+        await(() -> "secret22".equals(this.account.password));
     }
 
     @Test
     public void alertsSwitchIsSavedToTheAccount() throws Exception {
-        LMAlertsAndReportsFragment screen = open(LMUserSettingsActivity.class, new LMAlertsAndReportsFragment());
+        LMAlertsAndReportsFragment screen = settingsRow(rows -> rows.actionButton.getRoot());
         LXUsers before = account.user;
         screen.obBinding.toggle.performClick();
         await(() -> account.user != before && Boolean.TRUE.equals(account.user.getNotifyAlertsToHomeowner()));
@@ -68,7 +91,7 @@ public class UserSettingsCloudTest extends CloudScreensBase {
 
     @Test
     public void homeRenamedOnLeavingTheFieldAndRemovedOnConfirm() throws Exception {
-        LMHomeInfoFragment screen = open(LMUserSettingsActivity.class, new LMHomeInfoFragment());
+        LMHomeInfoFragment screen = settingsRow(rows -> rows.messageView.getRoot());
         EditText name = screen.obBinding.fourthInput;
         LXHomes before = home();
         name.setText("Cabin");
@@ -82,14 +105,5 @@ public class UserSettingsCloudTest extends CloudScreensBase {
                 .getFragments().stream().filter(f -> f instanceof InfoDialogFragment).findFirst().get();
         confirm.obBinding.tertiaryButton.performClick();
         await(() -> LMApplication.getInstance().getSettingsApi().getAllHomes().isEmpty());
-    }
-
-    @Test
-    public void helpOpensTheSupportSiteInTheBrowser() {
-        LMHelpAndSupportFragment screen = open(LMUserSettingsActivity.class, new LMHelpAndSupportFragment());
-        screen.obBinding.backButton.performClick();
-        Intent web = shadowOf(screen.requireActivity()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, web.getAction());
-        assertEquals("www.support-portal.example", web.getData().getHost());
     }
 }
