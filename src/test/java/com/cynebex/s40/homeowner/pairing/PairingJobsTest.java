@@ -145,7 +145,7 @@ public class PairingJobsTest {
         Intent intent = new Intent(context, LMPairingActivity.class).putExtra("fromClass", "LMWiFiSettingsFragment");
         LMPairingActivity pairing = Robolectric.buildActivity(LMPairingActivity.class, intent).setup().get();
         idle();
-        NavHostFragment host = (NavHostFragment) pairing.getSupportFragmentManager().findFragmentById(R.id.id_7f0a064e);
+        NavHostFragment host = (NavHostFragment) pairing.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         LMPairToTstatFragment list = (LMPairToTstatFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals("L40-4711", list.getViewModel().getFoundDevices().get(0).getName());
         ((LMNavButtonsBar) pairing.findViewById(R.id.nav_bar)).getBinding().secondaryButton.performClick();
