@@ -221,6 +221,15 @@ public final class AccountManager implements AccountApi {
                 this.requestManager.sendRequest(LXRequestConstants.REQUEST_TYPE.USER_GET);
                 return;
             }
+            case USER_CREATE_EVENT: {
+                // The sign-up screen signs the created account in with what was typed there.
+                if (lxAccountEvent.getStatus() == LXResponse.Status.SUCCESS) {
+                    final LXResponse registered = new LXResponse.LXAccountEvent(LXEventType.CREATE_USER_REGISTRATION_EVENT);
+                    registered.setStatus(LXResponse.Status.SUCCESS);
+                    d_2.b().f(registered);
+                }
+                return;
+            }
             case USER_EDIT_USERNAME_EVENT: {
                 a_2.F("b", "Got a USER_EDIT_USERNAME_EVENT");
                 if (lxAccountEvent.getStatus() == LXResponse.Status.SUCCESS) {

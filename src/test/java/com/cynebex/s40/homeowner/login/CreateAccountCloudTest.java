@@ -37,7 +37,7 @@ import standin.cloud.CloudService;
 /**
  * Creating an account (jobs 5 and 6): the landing screen's secondary button, the create-account screen it starts,
  * the terms link to the EULA page, the form, the terms box that gates its submit button, the request manager's
- * USER_CREATE to the cloud stand-in, the screen's thank-you dialog; the new account then signs in.
+ * USER_CREATE to the cloud stand-in, the screen's thank-you dialog; the screen then signs the new account in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "standin.createaccount")
@@ -96,7 +96,7 @@ public class CreateAccountCloudTest {
         // The screen's thank-you dialog (the landing screen showed a dialog of its own before).
         CloudScreensBase.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.thank_you_title) != null);
-        account.login2("cara@example.com", "secret9");
+        // The screen signs the new account in itself (CREATE_USER_REGISTRATION_EVENT).
         CloudScreensBase.await(() -> account.user != null && "cara@example.com".equals(account.user.getEmail())
                 && "5551234567".equals(account.user.getTel()));
     }

@@ -136,8 +136,10 @@ public enum LXEventType {
     DEALERS_SET_ALERTS_AND_REMINDERS_EVENT,
 
     DEALER_ENHANCED_FLOW_DEALER_INFO,
-    // Read by the account, user-settings and support screens; no request of this tree sends them yet.
+    // Posted by AccountManager once an account is created; read by the sign-up screen.
     CREATE_USER_REGISTRATION_EVENT,
+    // Read by the account, user-settings and support screens; the plain save result is posted by
+    // DealerHomesController, no request of this tree sends the others yet.
     SMS_DISPATCH_SETTING_UPDATE,
     EMAIL_DISPATCH_SETTING_UPDATE,
     NOTIFICATION_SETTING_UPDATE,
