@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,8 +31,8 @@ import app.device.model.FrameworkApplication;
 import app.home2.ThermostatFragment;
 
 /**
- * Jobs 8 and 11 in demo mode (the landing screen's step, SplashStartTest): My Homes selects the
- * tapped home, its header icon opens the home screen, whose thermostat tab shows the current
+ * Jobs 8 and 11 in demo mode (the landing screen's step, SplashStartTest): My Homes lists the
+ * homes with their addresses and selects the tapped home, its header icon opens the home screen, whose thermostat tab shows the current
  * zone's temperature as ZoneService gives it from the demo model (zone 0: the demo thermostat's
  * sensor). Its own sandbox (a distinct @Config): demo mode leaves its managers registered on the
  * sandbox's event bus, and the request constants fix their hosts at class load.
@@ -60,6 +61,10 @@ public class HomeChoiceTest {
     public void chosenHomeOpensHomeScreenWithZoneTemperature() {
         LMS40MyHomesActivity homes = firstDemoHomeChosen();
         assertEquals("156881", AppContext.getCurrent().getHomeId());
+        // The row shows the demo home's address (demo_homes.json) in the address format.
+        View row = find(homes.getWindow().getDecorView(), RecyclerView.class).getChildAt(0);
+        assertEquals("100 Main Street, Dallas, TX 75001",
+                ((TextView) row.findViewById(R.id.address_text)).getText().toString());
 
         homes.findViewById(R.id.id_7f0a0819).performClick();
         Intent next = shadowOf(homes).getNextStartedActivity();
