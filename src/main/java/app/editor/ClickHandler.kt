@@ -61,7 +61,8 @@ class ClickHandler(
                         CommonHelpers.setFragmentArguments("AR_TITLE", title, "AR_INFORMATION", "", dialog)
                         fragment.spinnerDialog = dialog
                         dialog.show(fragment.requireActivity().supportFragmentManager, tag)
-                    } else {
+                    } else if (!dialog.isAdded) {
+                        // A second submit while the spinner still shows would add it twice.
                         dialog.show(fragment.requireActivity().supportFragmentManager, tag)
                     }
                 }
