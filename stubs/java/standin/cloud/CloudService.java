@@ -127,12 +127,16 @@ public final class CloudService {
         dealers.add(dealer);
     }
 
-    /** A home of the account, at the given address, with a thermostat already bound to it. */
+    /** A home of the account at the given zip code (1 Main St, Addison, TX), with a thermostat already bound to it. */
     public synchronized void addHome(String email, String name, String zipCode, String systemId) {
         Account account = accountsByEmail.get(email.toLowerCase());
         JsonObject address = new JsonObject();
         address.addProperty("zip", zipCode);
         address.addProperty("country", "US");
+        address.addProperty("streetAddress1", "1 Main St");
+        address.addProperty("streetAddress2", "");
+        address.addProperty("city", "Addison");
+        address.addProperty("state", "TX");
         JsonObject home = new JsonObject();
         String homeId = String.valueOf(nextId++);
         home.addProperty("homeId", homeId);
@@ -345,6 +349,21 @@ public final class CloudService {
             send(ex, 200, listOf("users", user(account)));
             return;
         }
+        if (path.equals("user/forgotpassword")) {
+            // A password-reset mail for the account whose e-mail the request names.
+            if (auth == null || !certificateTokens.containsKey(auth)) {
+                send(ex, 401, error("Application not authenticated"));
+                return;
+            }
+            for (String email : accountsByEmail.keySet()) {
+                if (body.toLowerCase().contains(email)) {
+                    send(ex, 200, new JsonObject());
+                    return;
+                }
+            }
+            send(ex, 404, error("No account with this e-mail address"));
+            return;
+        }
         if (path.contains("dealersearch")) {
             JsonArray found = new JsonArray();
             for (JsonObject dealer : dealers) {
@@ -420,6 +439,10 @@ public final class CloudService {
                 edit.remove("systems");
                 merge(home, edit);
             }
+            send(ex, 200, new JsonObject());
+        } else if (path.equals("user/remove") && method.equals("DELETE")) {
+            accountsByEmail.remove(account.email.toLowerCase());
+            accountsByToken.values().removeIf(a -> a == account);
             send(ex, 200, new JsonObject());
         } else if (path.startsWith("user/home/") && method.equals("DELETE")) {
             if (account.homes.remove(path.substring("user/home/".length())) == null) {
