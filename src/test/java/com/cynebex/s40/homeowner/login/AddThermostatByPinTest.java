@@ -1,5 +1,6 @@
 package com.cynebex.s40.homeowner.login;
 
+import static com.cynebex.s40.homeowner.Views.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,13 +10,16 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinoren.lx_ic3_mobile.AppConstants;
 import com.brinoren.lx_ic3_mobile.R;
-import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
 import com.cynebex.ic3.mobile.framework.constants.LXBuildConstants;
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
 import com.cynebex.ic3.mobile.model.LXHomes;
@@ -23,10 +27,14 @@ import com.cynebex.ic3.mobile.model.LXHomesSystems;
 import com.cynebex.s40.sharedui.containers.LMNavButtonsBar;
 import com.cynebex.s40.homeowner.fragments.login.LMS40CreateHomeFragment;
 import com.cynebex.s40.homeowner.login.fragments.LMComfortPinFragment;
+import com.cynebex.s40.homeowner.user_settings.CloudScreensBase;
+import app.databinding2.NavigationBarBinding2;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,7 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import app.device.model.FrameworkApplication;
@@ -48,13 +55,15 @@ import standin.cloud.CloudService;
  * request constants fix the dealer host when their class loads.
  */
 @RunWith(RobolectricTestRunner.class)
+// The bind of the new-home case last: after a bind, a later test's PIN answer did not come.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(instrumentedPackages = "standin.cloud.addthermostat")
 public class AddThermostatByPinTest {
     private CloudService cloud;
     private LXBuildConstants.BUILD_TYPE buildTypeBefore;
 
     @Before
-    public void signIn() throws Exception {
+    public void startCloud() throws Exception {
         cloud = new CloudService(0);
         cloud.addAccount("ann@example.com", "secret1");
         cloud.addSystem("12345", "sys-1");
@@ -65,12 +74,12 @@ public class AddThermostatByPinTest {
         // A device has an Android id (the login sends it); Robolectric has none.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "7f3a9c21d4e5b608");
-        // The application built its request manager under the production build type (onCreate
-        // sets it); the QAAUTO hosts need one built after the switch.
-        Field manager = LXRequestManagerImpl.class.getDeclaredField("sInstance");
-        manager.setAccessible(true);
-        manager.set(null, null);
-        FrameworkApplication.instance.initApi(false);
+    }
+
+    /** Signs the account in as the sign-in screen does. */
+    private static void signIn() throws Exception {
+        // The request manager built again under the QAAUTO build type (an earlier test's stops).
+        CloudScreensBase.startApi();
         FrameworkApplication.instance.apiBundle.login2("ann@example.com", "secret1");
         waitFor(() -> FrameworkApplication.instance.apiBundle.loginStatus == LoginState.LOGGED_IN);
     }
@@ -120,17 +129,38 @@ public class AddThermostatByPinTest {
     }
 
     @Test
-    public void wrongPinShowsTheInvalidPinDialogAndStaysOnThePinScreen() throws Exception {
+    public void afterAWrongPinTheRightOneOffersTheAccountsHomesWithTheirAddresses() throws Exception {
+        cloud.addHome("ann@example.com", "Cabin", "75002", "sys-0");
+        signIn();
+        waitFor(() -> homeHolding("sys-0") != null);
         LMAddHomeActivity activity = openAddHome();
         LMComfortPinFragment pin = (LMComfortPinFragment) shown(activity);
         submitPin(activity, "99999");
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(pin.getErrorDialogTag()) != null);
         assertEquals("Invalid Pin", pin.getViewModel().getSectionOneBody().getValue());
         assertEquals(pin, shown(activity));
+
+        // A second submit on the same screen (its spinner still shown) finds the thermostat.
+        submitPin(activity, "12345");
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("success_dialog") != null);
+        ((app.dialog.HomeStatusDialog) activity.getSupportFragmentManager().findFragmentByTag("success_dialog"))
+                .obBinding.thirdButton.performClick();
+        runMain();
+        // The account has a home: its row leads to the list of the account's homes. (The bind
+        // itself is the new-home case's: after a bind, a later test's PIN answer did not come.)
+        ((NavigationBarBinding2) DataBindingUtil.getBinding(shown(activity).requireView())).container.performClick();
+        runMain();
+        RecyclerView list = find(shown(activity).requireView(), RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        TextView address = list.getChildAt(0).findViewById(R.id.tvAddress);
+        assertEquals("1 Main St, Addison, TX 75002", address.getText().toString());
     }
 
     @Test
     public void comfortPinFindsTheThermostatAndLeadsToChoosingItsHome() throws Exception {
+        signIn();
         LMAddHomeActivity activity = openAddHome();
         submitPin(activity, "12345");
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("success_dialog") != null);
