@@ -353,7 +353,8 @@ public final class FormScreenBinding extends FormBinding2 {
             android.support.v4.media.session.a_2.Q(this.firstLabel, label3);
         }
         if ((dirtyBits & 1572865L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.secondInput, streetAddress2);
+            // The fragment saves fifthInput as the second street line and secondInput as the zip.
+            android.support.v4.media.session.a_2.Q(this.fifthInput, streetAddress2);
         }
         if ((dirtyBits & 1581056L) != 0) {
             android.support.v4.media.session.a_2.Q(this.secondLabel, label4);
@@ -383,7 +384,7 @@ public final class FormScreenBinding extends FormBinding2 {
             android.support.v4.media.session.a_2.Q(this.eighthLabel, state);
         }
         if ((dirtyBits & 1574912L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.fifthInput, label11);
+            android.support.v4.media.session.a_2.Q(this.secondInput, label11);
         }
         if ((dirtyBits & 1589248L) != 0) {
             android.support.v4.media.session.a_2.Q(this.ninthLabel, label7);

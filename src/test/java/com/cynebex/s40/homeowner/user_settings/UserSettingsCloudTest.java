@@ -1,9 +1,11 @@
 package com.cynebex.s40.homeowner.user_settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -12,6 +14,7 @@ import app.databinding2.BaseScrollBinding;
 import app.device.model.LoginState;
 import app.valleria.InfoDialogFragment;
 import com.brinoren.lx_ic3_mobile.LMApplication;
+import com.cynebex.ic3.mobile.model.LXAddress;
 import com.cynebex.ic3.mobile.model.LXHomes;
 import com.cynebex.ic3.mobile.model.LXUsers;
 import com.cynebex.s40.homeowner.user_settings.activity.LMUserSettingsActivity;
@@ -19,6 +22,7 @@ import com.cynebex.s40.homeowner.user_settings.fragments.LMAccountFragment;
 import com.cynebex.s40.homeowner.user_settings.fragments.LMAlertsAndReportsFragment;
 import com.cynebex.s40.homeowner.user_settings.fragments.LMChangeEmailFragment;
 import com.cynebex.s40.homeowner.user_settings.fragments.LMChangePasswordFragment;
+import com.cynebex.s40.homeowner.user_settings.fragments.LMHomeInfoCountryFragment;
 import com.cynebex.s40.homeowner.user_settings.fragments.LMHomeInfoFragment;
 
 import org.junit.Test;
@@ -92,6 +96,8 @@ public class UserSettingsCloudTest extends CloudScreensBase {
     @Test
     public void homeRenamedOnLeavingTheFieldAndRemovedOnConfirm() throws Exception {
         LMHomeInfoFragment screen = settingsRow(rows -> rows.messageView.getRoot());
+        // The zip code stands in the field the screen saves it from.
+        assertEquals("75001", screen.obBinding.secondInput.getText().toString());
         EditText name = screen.obBinding.fourthInput;
         LXHomes before = home();
         name.setText("Cabin");
@@ -105,5 +111,19 @@ public class UserSettingsCloudTest extends CloudScreensBase {
                 .getFragments().stream().filter(f -> f instanceof InfoDialogFragment).findFirst().get();
         confirm.obBinding.tertiaryButton.performClick();
         await(() -> LMApplication.getInstance().getSettingsApi().getAllHomes().isEmpty());
+    }
+
+    @Test
+    public void countryPickedForTheHomeIsKeptByTheCloud() throws Exception {
+        LMHomeInfoFragment screen = settingsRow(rows -> rows.messageView.getRoot());
+        screen.obBinding.headerLayout.getRoot().performClick();
+        ShadowLooper.idleMainLooper();
+        LMHomeInfoCountryFragment countries = (LMHomeInfoCountryFragment) shown(screen.requireActivity());
+        LXHomes before = home();
+        ListView list = countries.obBinding.list;
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        // The home list fetched again after the answer holds what the cloud kept.
+        await(() -> home() != null && home() != before
+                && home().getAddress().getCountry() == LXAddress.LXCountry.COUNTRYCA);
     }
 }

@@ -49,7 +49,7 @@ class LMHomeInfoCountryFragment : Fragment() {
      * Read once at construction. When it is null, saveCountrySelection writes nothing.
      */
     private val addressManager = AppContextHolder.instance.getAddressManager()
-    private val addressKey = AppContext.instance.addressKey
+    private val addressKey = AppContext.instance.homeId
     var selectedIndex: Int = 0
 
     override fun onCreateView(
