@@ -19,6 +19,8 @@ public final class DealerHomesController {
 
    public static final Gson gson = new Gson();
    public LXRequestManager requestManager;
+   /** A dealer's access was changed: the homes fetched next refresh the access screen. */
+   private boolean accessChanged;
 
    public final LXDealers getDealers(final String systemId) {
       return (LXDealers) LXModelManager.getInstance().getNodeWithSysId(systemId, "/dealers/dealers?index_0");
@@ -92,8 +94,11 @@ public final class DealerHomesController {
          (event.getType() == LXEventType.DEALERS_SET_ALERTS_AND_REMINDERS_EVENT
             || event.getType() == LXEventType.DEALERS_SET_REMOTE_VIEW_EVENT
             || event.getType() == LXEventType.DEALERS_SET_REMOTE_CONTROL_EVENT)) {
+         accessChanged = true;
          requestManager.sendRequest(LXRequestConstants.REQUEST_TYPE.USER_HOMES_GET);
-         // The access screen shows the home as it is kept now (sendHomesUpdate stored the change).
+      } else if (accessChanged && event.getType() == LXEventType.HOMES_GET) {
+         accessChanged = false;
+         // The access screen shows the home as the cloud keeps it now.
          d_2.b().f(new LXResponse.LXRetrieveEvent(LXEventType.SAVE_SUPPORT_SERVICE_DETAILS_RESULT));
       }
 
