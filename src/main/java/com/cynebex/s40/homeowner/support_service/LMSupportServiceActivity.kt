@@ -71,7 +71,8 @@ class LMSupportServiceActivity : LMFragmentActivity() {
                         // Both a non-empty search query and a dealer repository are required.
                         // Otherwise the results are reset, just as when the event has no data.
                         if ("" != findSupportServiceFragment.searchQuery && null != findSupportServiceFragment.dealerRepository) {
-                            // The event data is not an LMDealersInfo, so this cast throws a ClassCastException
+                            // The data is the LMDealersInfo the search found; it is cast and dropped
+                            // here, so no dealer reaches the screen's list.
                             arDealerEvent.data as LMDealersInfo
                         } else {
                             findSupportServiceFragment.resetResults()
