@@ -68,6 +68,8 @@ public final class CloudService {
     private final Map<String, String> certificateTokens = new HashMap<>();
     private final Map<String, String> systemsByPin = new HashMap<>();
     private final Map<String, JsonObject> systemData = new HashMap<>();
+    /** What each system reports to the service (its nodes by name), relayed on a data request. */
+    private final Map<String, JsonObject> reported = new HashMap<>();
     /** The photos uploaded for each system (Size, Format, FileName, Base64 each). */
     private final Map<String, JsonArray> photos = new HashMap<>();
     private final List<JsonObject> dealers = new ArrayList<>();
@@ -210,6 +212,11 @@ public final class CloudService {
     /** F to C, to a tenth of a degree. */
     private static double celsius(double fahrenheit) {
         return Math.round((fahrenheit - 32) * 50 / 9) / 10.0;
+    }
+
+    /** The nodes a system reports (system, zones, schedules...), as its thermostat answers the service. */
+    public synchronized void setReported(String systemId, JsonObject nodes) {
+        reported.put(systemId, nodes.deepCopy());
     }
 
     /** A system's settings as the publishes received so far have left them, or null. */
@@ -534,10 +541,23 @@ public final class CloudService {
     }
 
     /**
-     * Messages/RequestData: to "ic3Weather" (weather for an address) it answers the provider's
+     * Messages/RequestData: to one of the account's systems it queues the nodes that system
+     * reports under the listed paths for Retrieve; to "ic3Weather" (weather for an address) it answers the provider's
      * current conditions for the zip code, for the account's system in the home at that zip code.
      */
     private void requestData(HttpExchange ex, Account account, JsonObject message) throws IOException {
+        String target = message.get("TargetID").getAsString();
+        if (reported.containsKey(target) && ownsSystem(account, target)) {
+            // The system's answer to the listed node paths, for the next Retrieve.
+            JsonObject data = systemData.computeIfAbsent(target, k -> new JsonObject());
+            String paths = message.getAsJsonObject("AdditionalParameters").get("JSONPath").getAsString();
+            for (String node : paths.split(";")) {
+                String name = node.replaceAll("^/", "").split("/")[0];
+                if (!name.isEmpty() && reported.get(target).has(name)) data.add(name, reported.get(target).get(name).deepCopy());
+            }
+            send(ex, 200, new JsonObject());
+            return;
+        }
         if (!message.get("TargetID").getAsString().equals("ic3Weather")) {
             send(ex, 404, error("No data for this target"));
             return;

@@ -66,7 +66,7 @@ class ScreenTimeoutTimer private constructor(
     /**
      * Ticks every half second so the drawer lock is updated during the 30 s wait.
      */
-    constructor(activity: LMHomeActivity) : this(30000, 500L, { activity.hideMenu() }, {
+    constructor(activity: LMHomeActivity) : this(30000, 500L, { activity.updateHomeBinding() }, {
         android.support.v4.media.session.a_2.F("LMHomeActivity", "#init onFinish - unlock menu")
         activity.showMenu()
 

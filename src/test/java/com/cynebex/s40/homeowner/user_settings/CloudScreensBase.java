@@ -72,6 +72,8 @@ public abstract class CloudScreensBase {
         systemId = "sys-" + accounts;
         cloud.addAccount(email, "secret1");
         cloud.addHome(email, "Lake house", "75001", systemId);
+        cloud.setReported(systemId, com.google.gson.JsonParser.parseString(
+                "{\"system\":{\"config\":{\"name\":\"Lake house\"}},\"zones\":[{\"id\":0}]}").getAsJsonObject());
         account = startApi();
         account.login2(email, "secret1");
         await(() -> account.user != null && email.equals(account.user.getEmail()) && home() != null);
