@@ -127,9 +127,10 @@ public abstract class CloudScreensBase {
     /**
      * The home screen as the app starts it after sign-in and one row of its drawer (the rows
      * LMHomeActivity.updateHomeMenu registers with HomeMenuClickListener); the screen that row
-     * starts, built from the intent it sent. The drawer itself stays locked here (lock mode 1, the
-     * menu icon disabled) until PlantManager marks the system initialized, which no cloud-only
-     * session does: the row's own listener is run on the closed drawer.
+     * starts, built from the intent it sent. The drawer stays locked (lock mode 1, the menu icon
+     * disabled) until PlantManager marks the system initialized from the nodes the cloud relays;
+     * after the first sign-in of a sandbox that no longer happens in time, so the row's own
+     * listener is still run on the closed drawer.
      */
     public static <T extends Activity> T fromDrawer(Function<ActivityHomeBinding, View> row, Class<T> screen) {
         // Android starts Firebase's init provider; Robolectric starts no manifest provider.
