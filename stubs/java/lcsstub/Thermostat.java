@@ -13,7 +13,7 @@ import java.util.Map;
  * A thermostat as another DDS participant on the same domain (its own factory, as another process
  * would have): it takes what the app publishes on "Owner Schedule Update", "Owner Zone Control
  * Input", "Owner System Config Update", "Owner Manual Away", "Owner TempRemoteIn Update"
- * (remote-in answers, only kept) and "Owner BLE Provision DB", keeps the zones' schedules, set
+ * (remote-in answers, answered on "LCC TempRemoteIn Status", where requestRemoteIn asks) and "Owner BLE Provision DB", keeps the zones' schedules, set
  * points, the system settings, the away state and the sensors' provisioning database (the mesh
  * database and a table of PROVISION_SLOTS devices by id), and answers on "LCC Zone Status", "LCC
  * Zone Config Status", "LCC System Config Status", "LCC System Status", "LCC Manual Away Status"
@@ -25,6 +25,8 @@ public final class Thermostat {
     /** One period of a schedule, as the thermostat keeps it. */
     static final class Period {
         int id;
+        /** Seconds from the week's start (Monday 0:00). */
+        int startTime;
         double hsp = 68, csp = 76, sp = 72;
         GalsaTec.systemModeEnum mode = GalsaTec.systemModeEnum.kSystemModeHeatAndCool;
         GalsaTec.fanmodeEnum fan = GalsaTec.fanmodeEnum.kFanModeAuto;
@@ -35,6 +37,8 @@ public final class Thermostat {
         String name;
         int scheduleId;
         double temperature;
+        /** The room's relative humidity (%), as the zone's sensor reads it. */
+        double humidity = 45;
         Period hold;
 
         Zone(int id, double temperature) {
@@ -58,6 +62,9 @@ public final class Thermostat {
     private final SolreTro.cacheDataStatusDataWriter cacheWriter;
     private final BriraTix.scheduleListDataWriter scheduleListWriter;
     private final WelleVia.bleProvisionDBStatusDataWriter provisionWriter;
+    private ValviTec.tempRemoteInStatusDataWriter remoteInWriter;
+    /** Its clock's time zone, Central (UTC-6 h, no daylight saving), in seconds. */
+    private static final int CLOCK_OFFSET = -6 * 3600;
     /** The device slots of the provisioning database: the app's writer fills ids 0-9. */
     static final int PROVISION_SLOTS = 10;
     /** The mesh database the app last sent (null until then), and its device count. */
@@ -151,6 +158,11 @@ public final class Thermostat {
                 if (info.value.valid_data) onRemoteIn(h.value);
             }
         });
+        remoteInWriter = ValviTec.tempRemoteInStatusDataWriterHelper.narrow(
+                writer("LCC TempRemoteIn Status", new ValviTec.tempRemoteInStatusTypeSupportImpl()));
+        // Its clock: the time zone its local time (and so the running period) is counted in.
+        DorteRex.systemClockStatusDataWriterHelper.narrow(writer("LCC System Clock Status", new DorteRex.systemClockStatusTypeSupportImpl()))
+                .write(new DorteRex.systemClockStatus(sysId, "Central", false, 0, DorteRex.formatEnum.kFormat12hour, 1 | 2 | 8), HANDLE_NIL.value);
         reader("Owner BLE Provision DB", new RaltaNia.bleProvisionDBUpdateTypeSupportImpl(), r -> {
             RaltaNia.bleProvisionDBUpdateHolder h = new RaltaNia.bleProvisionDBUpdateHolder();
             SampleInfoHolder info = new SampleInfoHolder();
@@ -165,7 +177,12 @@ public final class Thermostat {
         // The preset schedules (0-4), the ones between, and one schedule per zone from 16 on: the app
         // finds a zone's schedule by its id within that list.
         for (int id = 0; id < 16 + zones.size(); id++) {
-            schedules.computeIfAbsent(id, k -> new HashMap<>()).computeIfAbsent(0, k -> new Period());
+            Map<Integer, Period> periods = schedules.computeIfAbsent(id, k -> new HashMap<>());
+            for (int p = 0; p < 14; p++) { // each day (Monday first) at 6:00 and 22:00
+                Period period = periods.computeIfAbsent(p, k -> new Period());
+                period.id = p;
+                period.startTime = p / 2 * 86400 + (p % 2 == 0 ? 6 : 22) * 3600;
+            }
             publishScheduleList(id);
         }
         publishCacheData();
@@ -307,9 +324,36 @@ public final class Thermostat {
         }
     }
 
-    /** A dealer's remote-in diagnostics request answered (allow, deny or end) by the homeowner. */
+    /**
+     * A dealer's remote-in diagnostics request answered (allow, deny or end) by the homeowner: the
+     * request's status follows (granted, denied, completed) with the answer and the answering
+     * device.
+     */
     synchronized void onRemoteIn(PrireDor.tempRemoteInUpdate u) {
-        if (sysId.equals(u.sysID)) received.add(u);
+        if (!sysId.equals(u.sysID)) return;
+        received.add(u);
+        if (!has(u.validFlag, 1) || u.uiCommand == null) return;
+        int command = u.uiCommand.value();
+        ValviTec.TempRemoteInStatusEnum status = command == PrireDor.TempRemoteInUiCommandEnum._kCommandAllowDiag
+                ? ValviTec.TempRemoteInStatusEnum.kStatusRequestGranted
+                : command == PrireDor.TempRemoteInUiCommandEnum._kCommandDenyDiag
+                ? ValviTec.TempRemoteInStatusEnum.kStatusRequestDenied
+                : ValviTec.TempRemoteInStatusEnum.kStatusRemoteSessionCompleted;
+        publishRemoteIn(ValviTec.TempRemoteInSdRequestCommandEnum.kReqCommandIdle, status,
+                ValviTec.TempRemoteInUiCommandEnum.from_int(command), u.deviceTypeName);
+    }
+
+    /** A dealer asks for remote-in diagnostics: the thermostat asks the homeowner's permission. */
+    public synchronized void requestRemoteIn() {
+        publishRemoteIn(ValviTec.TempRemoteInSdRequestCommandEnum.kReqCommandRequestAdvDiagIn,
+                ValviTec.TempRemoteInStatusEnum.kStatusRequestForPermission, ValviTec.TempRemoteInUiCommandEnum.kCommandIdle, "");
+    }
+
+    /** The remote-in state: feature supported (1), request command (2), status (16), UI command (512), device (1024). */
+    private void publishRemoteIn(ValviTec.TempRemoteInSdRequestCommandEnum request, ValviTec.TempRemoteInStatusEnum status,
+                                 ValviTec.TempRemoteInUiCommandEnum command, String device) {
+        remoteInWriter.write(new ValviTec.tempRemoteInStatus(sysId, 1, request, (int) (System.currentTimeMillis() / 1000), 2, 0,
+                status, 0, 0, 0, 0, command, device == null ? "" : device, 1 | 2 | 4 | 8 | 16 | 512 | 1024, "", "", ""), HANDLE_NIL.value);
     }
 
     /**
@@ -336,6 +380,7 @@ public final class Thermostat {
     }
 
     private static void apply(Period to, GalsaTec.period p) {
+        if (has(p.validFlag, GalsaTec.Period_Valid_StartTime.value)) to.startTime = p.startTime;
         if (has(p.validFlag, GalsaTec.Period_Valid_Hsp.value)) to.hsp = p.hsp;
         else if (has(p.validFlag, GalsaTec.Period_Valid_HspC.value)) to.hsp = p.hspC * 9 / 5 + 32;
         if (has(p.validFlag, GalsaTec.Period_Valid_Csp.value)) to.csp = p.csp;
@@ -356,7 +401,16 @@ public final class Thermostat {
             schedules.computeIfAbsent(z.scheduleId, k -> new HashMap<>()).put(0, p);
             return p;
         }
-        return periods.values().iterator().next();
+        // The period running now: the last to start before this moment of the week (the week's
+        // last one before the first start).
+        long local = System.currentTimeMillis() / 1000 + CLOCK_OFFSET; // day 0 of the epoch was a Thursday
+        int week = (int) ((local / 86400 + 3) % 7 * 86400 + local % 86400);
+        Period running = null, last = null;
+        for (Period p : periods.values()) {
+            if (p.startTime < week && (running == null || p.startTime > running.startTime)) running = p;
+            if (last == null || p.startTime > last.startTime) last = p;
+        }
+        return running != null ? running : last;
     }
 
     private static double toC(double f) {
@@ -364,9 +418,9 @@ public final class Thermostat {
     }
 
     private static GalsaTec.period toDds(Period p) {
-        return new GalsaTec.period(p.id, true, 0, p.mode, p.hsp, toC(p.hsp), p.csp, toC(p.csp), p.sp, toC(p.sp),
+        return new GalsaTec.period(p.id, true, p.startTime, p.mode, p.hsp, toC(p.hsp), p.csp, toC(p.csp), p.sp, toC(p.sp),
                 false, GalsaTec.humidityModeEnum.kHumidityModeBoth, 0, 0, p.fan, false, false,
-                GalsaTec.Period_Valid_ID.value | GalsaTec.Period_Valid_Enabled.value
+                GalsaTec.Period_Valid_ID.value | GalsaTec.Period_Valid_Enabled.value | GalsaTec.Period_Valid_StartTime.value
                         | GalsaTec.Period_Valid_Hsp.value | GalsaTec.Period_Valid_HspC.value
                         | GalsaTec.Period_Valid_Csp.value | GalsaTec.Period_Valid_CspC.value
                         | GalsaTec.Period_Valid_Sp.value | GalsaTec.Period_Valid_SpC.value
@@ -398,12 +452,14 @@ public final class Thermostat {
                 : MelvoLor.tempOperationEnum.kTempOperationWaiting;
         GalsaTec.period period = toDds(p);
         MelvoLor.zoneStatus s = new MelvoLor.zoneStatus(z.id, sysId, z.temperature, toC(z.temperature),
-                MelvoLor.temperatureStatusEnum.from_int(0), 0, MelvoLor.humidityStatusEnum.from_int(0), op,
+                MelvoLor.temperatureStatusEnum.from_int(0), z.humidity, MelvoLor.humidityStatusEnum.from_int(0), op,
                 MelvoLor.humidityOperationEnum.from_int(0), op != MelvoLor.tempOperationEnum.kTempOperationWaiting
                         && op != MelvoLor.tempOperationEnum.kTempOperationOff,
                 false, false, false, false, false, false, false, period, new MelvoLor.scheduleException[0],
                 MelvoLor.balancePointEnum.from_int(0),
                 MelvoLor.ZoneStatus_Valid_Temp.value | MelvoLor.ZoneStatus_Valid_TempC.value
+                        | MelvoLor.ZoneStatus_Valid_TempStatus.value | MelvoLor.ZoneStatus_Valid_Humidity.value
+                        | MelvoLor.ZoneStatus_Valid_HumStatus.value
                         | MelvoLor.ZoneStatus_Valid_TempOperation.value | MelvoLor.ZoneStatus_Valid_FanStatus.value
                         | MelvoLor.ZoneStatus_Valid_Period.value);
         zoneStatusWriter.write(s, HANDLE_NIL.value);
@@ -444,7 +500,9 @@ public final class Thermostat {
         s.numberOfZones = zones.size();
         s.currentTime = String.valueOf(System.currentTimeMillis() / 1000);
         s.ventilatingUntilTime = "";
-        s.validFlag = BrideRex.SysStatus_Valid_NumOfZones.value | BrideRex.SysStatus_Valid_CurrentTime.value;
+        s.wideSetpointRange = false; // the wide set-point range is off
+        s.validFlag = BrideRex.SysStatus_Valid_NumOfZones.value | BrideRex.SysStatus_Valid_CurrentTime.value
+                | BrideRex.SysStatus_Valid_WSPRange.value;
         systemStatusWriter.write(s, HANDLE_NIL.value);
     }
 

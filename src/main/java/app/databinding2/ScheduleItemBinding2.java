@@ -113,7 +113,7 @@ public final class ScheduleItemBinding2 extends V.i {
                 // Each mask is the field's own bit plus 0x40 and 0x80. Here 0xc1 = 0x1 | 0x40 |
                 // 0x80; for the title, 0xe0 = 0x20 | 0x40 | 0x80.
                 if ((flags & 0xc1L) != 0L) {
-                    E_2 action = viewModel != null ? viewModel.firstButtonText : null;
+                    E_2 action = viewModel != null ? viewModel.actionText : null;
                     // Id 0 here pairs with localFieldId 0 in e0, which sets bit 0x1. l0 is called
                     // even when the view model is null.
                     l0(0, action);
@@ -124,37 +124,37 @@ public final class ScheduleItemBinding2 extends V.i {
                     }
                 }
                 if ((flags & 0xc2L) != 0L) {
-                    E_2 note = viewModel != null ? viewModel.secondButtonText : null;
+                    E_2 note = viewModel != null ? viewModel.noteText : null;
                     l0(1, note);
                     if (note != null) {
                         noteText = (String) note.d();
                     }
                 }
                 if ((flags & 0xc4L) != 0L) {
-                    E_2 footer = viewModel != null ? viewModel.subtitle : null;
+                    E_2 footer = viewModel != null ? viewModel.footerText : null;
                     l0(2, footer);
                     if (footer != null) {
                         footerText = (String) footer.d();
                     }
                 }
                 if ((flags & 0xc8L) != 0L) {
-                    // primaryButtonText uses id 3 and feeds primaryButton, while firstButtonText
+                    // hintText uses id 3 and feeds primaryButton, while actionText
                     // uses id 0 and feeds firstButton.
-                    E_2 more = viewModel != null ? viewModel.primaryButtonText : null;
+                    E_2 more = viewModel != null ? viewModel.hintText : null;
                     l0(3, more);
                     if (more != null) {
                         moreText = (String) more.d();
                     }
                 }
                 if ((flags & 0xd0L) != 0L) {
-                    E_2 icon2 = viewModel != null ? viewModel.icon : null;
+                    E_2 icon2 = viewModel != null ? viewModel.titleText : null;
                     l0(4, icon2);
                     // icon keeps its start value of 0 when this block is skipped. setImageResource
                     // uses the same 0xd0 mask, so it is skipped too.
                     icon = V.i.h0(icon2 != null ? (Integer) icon2.d() : null);
                 }
                 if ((flags & 0xe0L) != 0L) {
-                    E_2 title2 = viewModel != null ? viewModel.titleText : null;
+                    E_2 title2 = viewModel != null ? viewModel.bodyText : null;
                     l0(5, title2);
                     if (title2 != null) {
                         title = (String) title2.d();
@@ -198,40 +198,40 @@ public final class ScheduleItemBinding2 extends V.i {
             ProfileViewModel viewModel = this.viewModel;
             if ((flags & 0xffL) != 0L) {
                 if ((flags & 0xc1L) != 0L) {
-                    E_2 action = viewModel != null ? viewModel.firstButtonText : null;
+                    E_2 action = viewModel != null ? viewModel.actionText : null;
                     l0(0, action);
                     if (action != null) {
                         actionText = (String) action.d();
                     }
                 }
                 if ((flags & 0xc2L) != 0L) {
-                    E_2 note = viewModel != null ? viewModel.secondButtonText : null;
+                    E_2 note = viewModel != null ? viewModel.noteText : null;
                     l0(1, note);
                     if (note != null) {
                         noteText = (String) note.d();
                     }
                 }
                 if ((flags & 0xc4L) != 0L) {
-                    E_2 footer = viewModel != null ? viewModel.subtitle : null;
+                    E_2 footer = viewModel != null ? viewModel.footerText : null;
                     l0(2, footer);
                     if (footer != null) {
                         footerText = (String) footer.d();
                     }
                 }
                 if ((flags & 0xc8L) != 0L) {
-                    E_2 more = viewModel != null ? viewModel.primaryButtonText : null;
+                    E_2 more = viewModel != null ? viewModel.hintText : null;
                     l0(3, more);
                     if (more != null) {
                         moreText = (String) more.d();
                     }
                 }
                 if ((flags & 0xd0L) != 0L) {
-                    E_2 icon2 = viewModel != null ? viewModel.icon : null;
+                    E_2 icon2 = viewModel != null ? viewModel.titleText : null;
                     l0(4, icon2);
                     icon = V.i.h0(icon2 != null ? (Integer) icon2.d() : null);
                 }
                 if ((flags & 0xe0L) != 0L) {
-                    E_2 title2 = viewModel != null ? viewModel.titleText : null;
+                    E_2 title2 = viewModel != null ? viewModel.bodyText : null;
                     l0(5, title2);
                     if (title2 != null) {
                         title = (String) title2.d();

@@ -16,14 +16,17 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.databinding2.HorseShoeScreenBinding
 import app.device.model.FrameworkApplication
-import app.dialog.AlertDialogFragment
+import app.dialog.HomeStatusDialog2
 import app.hometemp.HomeTempViewModel
+import app.messages.MessageId4
 import app.messages.OccupancyMode
 import app.schedule3.SelectableItem
 import app.settings.handlers.ScreenTimeoutTimer
 import app.system2.SystemApiImpl
 import app.system2.ZoneService
 import app.util.SystemUtils
+import app.valleria.LMAppUtils
+import app.valleria.getLocalizedString
 import app.valleria.getPackageInfoCompat
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.LMApplication
@@ -33,12 +36,14 @@ import com.cynebex.ic3.mobile.framework.model.LXNodes
 import com.cynebex.ic3.mobile.model.LXPeriod
 import com.cynebex.ic3.mobile.model.LXScheduleException
 import com.cynebex.ic3.mobile.model.LXSystemConfig
+import com.cynebex.ic3.mobile.model.LXTempRemoteInDiagStatus
 import com.cynebex.ic3.sharedui.LMHorseShoeView.DrawMode
 import com.cynebex.ic3.sharedui.LMHorseShoeView.KnobMode
 import com.daltatix.commoncode.java.user.LXCCZoning
 import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.homeowner.home.LMHomeActivity
 import kotlinx.coroutines.Dispatchers
+import lcs.bridge.CleanupRunnable
 import kotlinx.coroutines.withContext
 import java.time.Instant
 import java.time.LocalDateTime
@@ -200,9 +205,26 @@ class ThermostatFragment : Fragment() {
         refreshStatusViews()
     }
 
-    /** An event of the system arrived: a retrieve refreshes everything, others the values. */
+    /**
+     * An event of the system arrived: a retrieve refreshes everything, others the values. The
+     * remote-in state: a dealer's request for permission shows the allow/deny dialog (type 15),
+     * any other state closes it.
+     */
     fun onSystemEvent(type: LXEventType?) {
         if (!isAdded || nullableBinding == null) return
+        if (type == LXEventType.RETRIEVE_TEMP_REMOTE_IN) {
+            if (LMAppUtils.getTempRemoteInDiagStatus() == LXTempRemoteInDiagStatus.LXStatus.STATUSREQUESTFORPERMISSION) {
+                showNotification(15, 0, getLocalizedString(MessageId4.MSG_ID_5680),
+                    getLocalizedString(MessageId4.MSG_ID_5681) + "\n\n" + getLocalizedString(MessageId4.MSG_ID_5682),
+                    getLocalizedString(MessageId4.MSG_ID_4069), null, getLocalizedString(MessageId4.MSG_ID_4068), advDiagRequestTag)
+            } else {
+                // The request was answered (or withdrawn): the dialog closes and the tab's
+                // refreshes, held while the answer's notice shows, resume 3 s later (the steps of
+                // DelayedStateContinuation, which is left out of the build).
+                binding.root.postDelayed(CleanupRunnable(17), 3000L)
+                dismissChildDialog(advDiagRequestTag)
+            }
+        }
         refreshData(type == LXEventType.RETRIEVE_SYSTEM)
     }
 
@@ -328,8 +350,8 @@ class ThermostatFragment : Fragment() {
 
     /** Zones other than the first can't be edited on this system. */
     fun showZoneEditRestriction() {
-        showNotification(0, 0, viewModel.warningText.value ?: "", "", null,
-            viewModel.heading.value ?: "", "", "zone_edit_restriction")
+        showNotification(0, 0, viewModel.heading.value ?: "", viewModel.warningText.value ?: "", null,
+            null, "", "zone_edit_restriction")
     }
 
     /** Turns manual away off when it is on, and on when it is off, then reloads the tab. */
@@ -408,16 +430,26 @@ class ThermostatFragment : Fragment() {
         inProgress = value
     }
 
+    /**
+     * Shows the tab's status dialog of the given type (its buttons act by type, see
+     * RemoteInDialogClickListener): a button whose text is null is hidden, the submit button
+     * always shows.
+     */
     fun showNotification(
-        type: Int, iconRes: Int, message: String, detail: String, action: String?,
-        title: String, help: String, tag: String
+        type: Int, iconRes: Int, mainText: String, secondaryText: String, leftBtnText: String?,
+        middleBtnText: String?, submitBtnText: String, tag: String
     ) {
         if (!isAdded || childFragmentManager.findFragmentByTag(tag) != null) return
-        AlertDialogFragment().apply {
-            this.title = title
-            this.subtitle = if (detail.isEmpty()) message else "$message\n$detail"
-            this.iconRes = if (iconRes != 0) iconRes else null
-            this.firstButtonText = action ?: help
+        HomeStatusDialog2().apply {
+            arguments = Bundle().apply {
+                putInt("type", type)
+                putInt("icon", iconRes)
+                putString("mainText", mainText)
+                putString("secondaryText", secondaryText)
+                putString("leftBtnText", leftBtnText)
+                putString("middleBtnText", middleBtnText)
+                putString("submitBtnText", submitBtnText)
+            }
         }.show(childFragmentManager, tag)
     }
 

@@ -2,6 +2,7 @@ package lcs.bridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
@@ -44,13 +45,29 @@ import com.cynebex.s40.homeowner.Views;
 import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
 
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.dialog.HomeStatusDialog2;
-import app.dialog.RemoteInDialogClickListener;
+import app.home2.ThermostatFragment;
+import app.valleria.LMAppUtils;
+import com.cynebex.ic3.mobile.model.LXTempRemoteInDiagStatus;
+import com.cynebex.s40.homeowner.connectivity.ConnectivityEvent;
+import com.cynebex.s40.homeowner.connectivity.ConnectivityNotifier;
+import com.cynebex.s40.homeowner.connectivity.ConnectivityTroubleshootActivity;
+import com.cynebex.s40.homeowner.connectivity.ConnectivityTroubleshootFragment;
+import com.cynebex.s40.homeowner.home.LMHomeActivity;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 import lcsstub.Thermostat;
 
 /**
- * Job 20 over DDS: the homeowner's answer in the remote-in dialog (its allow button's listener)
- * reaches the thermostat stand-in through the app's publish path and the remote-in writer.
+ * The thermostat's controls over DDS against the thermostat stand-in: remote-in (job 20) and the
+ * network-down notice (job 21) from the home screen, the system-mode, fan-mode and schedule
+ * screens, the sensors' database and the system's name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThermostatControlsTest {
@@ -66,20 +83,73 @@ public class ThermostatControlsTest {
         DdsBridge.stop(thermostat);
     }
 
+    /**
+     * Job 20 from the home screen: the thermostat asks the homeowner's permission for a dealer's
+     * remote-in diagnostics (TempRemoteIn status), the thermostat tab shows the allow/deny dialog,
+     * and its allow button sends SYSTEM_REMOTE_IN_ALLOW_DIAG through the remote-in writer; the
+     * thermostat's granted status comes back into the model and the granted notice shows.
+     */
     @Test
-    public void remoteInDialogAllowReachesTheThermostat() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        HomeStatusDialog2 dialog = new HomeStatusDialog2();
-        Bundle args = new Bundle();
-        args.putInt("type", 15);
-        dialog.setArguments(args);
-        dialog.show(activity.getSupportFragmentManager(), "remote_in");
-        activity.getSupportFragmentManager().executePendingTransactions();
-        new RemoteInDialogClickListener(dialog, 0).onClick(null);
+    public void remoteInRequestAllowedOnTheHomeScreenReachesTheThermostat() {
+        LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class).setup().get();
+        ThermostatFragment tab = thermostatTab(home);
+        thermostat.requestRemoteIn();
+        DdsBridge.await("the remote-in dialog", () -> tab.getChildFragmentManager().findFragmentByTag(tab.advDiagRequestTag) != null);
+        HomeStatusDialog2 dialog = (HomeStatusDialog2) tab.getChildFragmentManager().findFragmentByTag(tab.advDiagRequestTag);
+        assertEquals(15, dialog.getDialogType());
+        assertEquals(View.VISIBLE, dialog.getBinding().primaryButton.getVisibility()); // deny
+        tap(dialog.getBinding().secondButton); // allow
         DdsBridge.await("a remote-in answer", () -> DdsBridge.lastReceived(thermostat, PrireDor.tempRemoteInUpdate.class) != null);
-        PrireDor.tempRemoteInUpdate answer = DdsBridge.lastReceived(thermostat, PrireDor.tempRemoteInUpdate.class);
-        assertNotNull(answer.uiCommand);
-        assertEquals(PrireDor.TempRemoteInUiCommandEnum._kCommandAllowDiag, answer.uiCommand.value());
+        assertEquals(PrireDor.TempRemoteInUiCommandEnum._kCommandAllowDiag,
+                DdsBridge.lastReceived(thermostat, PrireDor.tempRemoteInUpdate.class).uiCommand.value());
+        DdsBridge.await("the granted status", () -> LMAppUtils.INSTANCE.getTempRemoteInDiagStatus()
+                == LXTempRemoteInDiagStatus.LXStatus.STATUSREQUESTGRANTED);
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag("adv_diag_granted_dialog"));
+        DdsBridge.await("the request dialog closed", () -> tab.getChildFragmentManager().findFragmentByTag(tab.advDiagRequestTag) == null);
+    }
+
+    /**
+     * Job 21 from the home screen: when the thermostat's network is found down (what
+     * FallbackValidator reports through ConnectivityNotifier) the thermostat tab shows the
+     * network-down notice, whose troubleshoot button opens the connectivity troubleshooter; its
+     * first step lists the cached systems.
+     */
+    @Test
+    public void networkDownNoticeOnTheHomeScreenOpensTheTroubleshooter() {
+        LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class).setup().get();
+        ThermostatFragment tab = thermostatTab(home);
+        try {
+            ConnectivityNotifier.setTstatNetworkDown(new ArrayList<>(java.util.List.of(DdsBridge.SYS)), true);
+            DdsBridge.await("the network-down notice", () -> tab.getChildFragmentManager().findFragmentByTag(tab.blockedConnectionDialogTag) != null);
+            HomeStatusDialog2 notice = (HomeStatusDialog2) tab.getChildFragmentManager().findFragmentByTag(tab.blockedConnectionDialogTag);
+            assertEquals(22, notice.getDialogType());
+            tap(notice.getBinding().firstButton);
+        } finally {
+            ConnectivityNotifier.setTstatNetworkDown(new ArrayList<>(), false);
+        }
+        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(ConnectivityTroubleshootActivity.class.getName(), next.getComponent().getClassName());
+        ConnectivityTroubleshootActivity troubleshooter = Robolectric.buildActivity(ConnectivityTroubleshootActivity.class, next).setup().get();
+        Fragment first = ((NavHostFragment) troubleshooter.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(first instanceof ConnectivityTroubleshootFragment);
+        RecyclerView list = first.getView().findViewById(R.id.troubleshoot_device_list);
+        assertEquals(ConnectivityEvent.INSTANCE.getCachedSystems().getSystems().size(), list.getAdapter().getItemCount());
+    }
+
+    /** A tap on a button the user sees: shown, with a size. */
+    private static void tap(View button) {
+        assertTrue("the button is shown", button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
+        button.performClick();
+    }
+
+    /** The home screen's thermostat tab once the screen has set up its tabs. */
+    private static ThermostatFragment thermostatTab(LMHomeActivity home) {
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ThermostatFragment) return (ThermostatFragment) f;
+        }
+        throw new AssertionError("no thermostat tab");
     }
 
     /**
