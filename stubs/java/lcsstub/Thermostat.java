@@ -178,12 +178,18 @@ public final class Thermostat {
         // finds a zone's schedule by its id within that list.
         for (int id = 0; id < 16 + zones.size(); id++) {
             Map<Integer, Period> periods = schedules.computeIfAbsent(id, k -> new HashMap<>());
-            for (int p = 0; p < 14; p++) { // each day (Monday first) at 6:00 and 22:00
+            // Schedule IQ's smart schedule (0) holds its home-day period alone; the others one
+            // period each day (Monday first) at 6:00 and 22:00.
+            for (int p = 0; p < (id == 0 ? 1 : 14); p++) {
                 Period period = periods.computeIfAbsent(p, k -> new Period());
                 period.id = p;
                 period.startTime = p / 2 * 86400 + (p % 2 == 0 ? 6 : 22) * 3600;
             }
             publishScheduleList(id);
+        }
+        for (Zone z : zones) { // each zone's away schedule (24 on), one period all week
+            schedules.computeIfAbsent(24 + z.id, k -> new HashMap<>()).computeIfAbsent(0, k -> new Period());
+            publishScheduleList(24 + z.id);
         }
         publishCacheData();
         publishSystemConfig();

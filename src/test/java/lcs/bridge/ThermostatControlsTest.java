@@ -72,6 +72,7 @@ import com.cynebex.s40.homeowner.connectivity.ConnectivityTroubleshootFragment;
 import com.cynebex.s40.homeowner.home.LMHomeActivity;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import lcsstub.Thermostat;
 
@@ -140,12 +141,14 @@ public class ThermostatControlsTest {
         }
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(ConnectivityTroubleshootActivity.class.getName(), next.getComponent().getClassName());
-        ConnectivityTroubleshootActivity troubleshooter = Robolectric.buildActivity(ConnectivityTroubleshootActivity.class, next).setup().get();
+        ActivityController<ConnectivityTroubleshootActivity> screen = Robolectric.buildActivity(ConnectivityTroubleshootActivity.class, next).setup();
+        ConnectivityTroubleshootActivity troubleshooter = screen.get();
         Fragment first = ((NavHostFragment) troubleshooter.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(first instanceof ConnectivityTroubleshootFragment);
         RecyclerView list = first.getView().findViewById(R.id.troubleshoot_device_list);
         assertEquals(ConnectivityEvent.INSTANCE.getCachedSystems().getSystems().size(), list.getAdapter().getItemCount());
+        screen.pause().stop().destroy(); // the user leaves the troubleshooter
     }
 
     /** A tap on a button the user sees: shown, with a size. */
@@ -268,6 +271,7 @@ public class ThermostatControlsTest {
      */
     @Test
     public void systemNameTypedOnSystemInfoReachesTheThermostat() {
+        DdsBridge.await("the zone's schedule", () -> DdsBridge.node("/schedules/schedules?id_16") != null);
         homeListWithTheSystem();
         LMSystemSettingsActivity activity = fromTheDrawer(LMSystemSettingsActivity.class, 4);
         FragmentManager screens = ((NavHostFragment) activity.getSupportFragmentManager()
@@ -291,10 +295,10 @@ public class ThermostatControlsTest {
      * type (LMHomeActivity.updateHomeMenu: 1 mode, 2 schedule, 3 fan, 4 settings) starts its
      * screen, here started from the intent the row sent.
      */
-    static <T extends Activity> T fromTheDrawer(Class<T> screen, int rowType) {
+    public static <T extends Activity> T fromTheDrawer(Class<T> screen, int rowType) {
         LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class).setup().visible().get();
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-        assertTrue("the menu icon is disabled", home.obBinding.homeContent.leftIcon.isClickable());
+        DdsBridge.await("the menu icon enabled", () -> home.obBinding.homeContent.leftIcon.isClickable());
         home.obBinding.homeContent.leftIcon.performClick();
         // The drawer slides in as frames are drawn; Robolectric draws none, so the host's frames are run here.
         for (int frame = 0; frame < 60 && !home.obBinding.drawerLayout.isDrawerOpen(GravityCompat.START); frame++) {
@@ -319,7 +323,7 @@ public class ThermostatControlsTest {
     }
 
     /** The home list the cloud gives at sign-in, with the thermostat's system in it. */
-    private static void homeListWithTheSystem() {
+    public static void homeListWithTheSystem() {
         AppContext.AppConstants.homeId = "home-1";
         LXModelManager.getInstance().mergeRootWithModel("STRANDED_HOMES", JsonParser.parseString(
                 "{\"homes\":[{\"id\":0,\"homeId\":\"home-1\",\"systems\":[{\"id\":0,\"sysId\":\"" + DdsBridge.SYS + "\"}]}]}")
