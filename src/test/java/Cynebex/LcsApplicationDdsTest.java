@@ -89,8 +89,9 @@ public class LcsApplicationDdsTest {
         writer.get_matched_subscriptions(matched);
         assertEquals(1, matched.value.length);
         period p = new period();
+        p.id = initial.period.id; // the period running now
         p.hsp = 73.0;
-        p.validFlag = GalsaTec.Period_Valid_Hsp.value;
+        p.validFlag = GalsaTec.Period_Valid_ID.value | GalsaTec.Period_Valid_Hsp.value;
         scheduleUpdate update = new scheduleUpdate(16 /* zone 0's schedule, per its zone config status */, "SYS-1",
                 new schedule("", new period[]{p}, 1, 6), 1);
         assertEquals(0, writer.write(update, 0));
@@ -110,12 +111,12 @@ public class LcsApplicationDdsTest {
         assertEquals(0, writer.write(new ZenbeTix.fieldStat(), 0));
         assertEquals(0, thermostat.received.size());
 
-        DorteRex.systemClockStatusDataReader reader = DorteRex.systemClockStatusDataReaderHelper.narrow(
-                lcs.create_reader("LCC System Clock Status", new DorteRex.systemClockStatusTypeSupportImpl(), 147, qos));
+        MelraRel.weatherStatusDataReader reader = MelraRel.weatherStatusDataReaderHelper.narrow(
+                lcs.create_reader("LCC Weather Status", new MelraRel.weatherStatusTypeSupportImpl(), 147, qos));
         WaitSet ws = new WaitSet();
         ws.attach_condition(reader.create_readcondition(65535, 65535, 65535));
         assertEquals(DDS.RETCODE_TIMEOUT.value, ws.wait(new ConditionSeqHolder(), new Duration_t(0, 50000000)));
-        assertEquals(DDS.RETCODE_NO_DATA.value, reader.take_next_sample(new DorteRex.systemClockStatusHolder(), new SampleInfoHolder()));
+        assertEquals(DDS.RETCODE_NO_DATA.value, reader.take_next_sample(new MelraRel.weatherStatusHolder(), new SampleInfoHolder()));
     }
 
     @Test
