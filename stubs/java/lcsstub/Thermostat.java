@@ -173,10 +173,6 @@ public final class Thermostat {
                 if (info.value.valid_data) onProvisionDB(h.value);
             }
         });
-        for (Zone z : zones) {
-            publishZoneConfig(z);
-            publishZoneStatus(z);
-        }
         // The preset schedules (0-4), the ones between, and one schedule per zone from 16 on: the app
         // finds a zone's schedule by its id within that list.
         for (int id = 0; id < 16 + zones.size(); id++) {
@@ -193,6 +189,11 @@ public final class Thermostat {
         for (Zone z : zones) { // each zone's away schedule (24 on), one period all week
             schedules.computeIfAbsent(24 + z.id, k -> new HashMap<>()).computeIfAbsent(0, k -> new Period());
             publishScheduleList(24 + z.id);
+        }
+        // The zones once their schedules hold the periods: the status names the period running now.
+        for (Zone z : zones) {
+            publishZoneConfig(z);
+            publishZoneStatus(z);
         }
         publishCacheData();
         publishSystemConfig();
