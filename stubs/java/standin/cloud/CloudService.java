@@ -155,6 +155,15 @@ public final class CloudService {
         account.homes.put(homeId, home);
     }
 
+    /** The coordinates of the account's home of that name, as the service keeps them with its address. */
+    public synchronized void locateHome(String email, String name, double latitude, double longitude) {
+        for (JsonObject home : accountsByEmail.get(email.toLowerCase()).homes.values()) {
+            if (!name.equals(home.get("name").getAsString())) continue;
+            home.getAsJsonObject("address").addProperty("latitude", latitude);
+            home.getAsJsonObject("address").addProperty("longitude", longitude);
+        }
+    }
+
     /**
      * What the weather provider reports now for a zip code: the place, the icon id, the
      * temperature and the day's high and low in F (the service adds the C values), the rain

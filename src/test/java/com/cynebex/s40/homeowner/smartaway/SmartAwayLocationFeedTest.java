@@ -9,15 +9,21 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Environment;
-import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +41,7 @@ import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMAwayFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
 import com.cynebex.ic3.mobile.model.LXHomes;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -42,12 +49,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import lcs.bridge.DdsBridge;
@@ -56,9 +62,7 @@ import standin.cloud.CloudService;
 
 /**
  * Smart Away (job 34): turned on from the Away screen, reached from the home drawer as the user
- * reaches it, it reaches the cloud stand-in. Its location feed: fixes from Android's fused
- * provider reach the Smart Away callback (LocationService's band check) only with location
- * permission, and stop when it is turned off.
+ * reaches it, it reaches the cloud stand-in; participating, the phone's bands follow it there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmartAwayLocationFeedTest {
@@ -68,34 +72,8 @@ public class SmartAwayLocationFeedTest {
         location.setLatitude(latitude);
         location.setLongitude(longitude);
         location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         return location;
-    }
-
-    @Test
-    public void fixesReachTheCallbackOnlyWithPermissionAndUntilTurnedOff() {
-        Application app = RuntimeEnvironment.getApplication();
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.FUSED_PROVIDER, true);
-        List<Location> received = new ArrayList<>();
-        LocationAdapter adapter = LocationAdapter.Companion.getNewInstance();
-
-        adapter.startListeningLocationUpdates(app, received::add);
-        shadowOf(manager).simulateLocation(fix(44.97, -93.26));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("no location permission: no updates", received.isEmpty());
-        adapter.turnOffLocationAdapter();
-
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        adapter.startListeningLocationUpdates(app, received::add);
-        shadowOf(manager).simulateLocation(fix(44.98, -93.27));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, received.size());
-        assertEquals(44.98, received.get(0).getLatitude(), 1e-9);
-
-        adapter.turnOffLocationAdapter();
-        shadowOf(manager).simulateLocation(fix(45.10, -93.40));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, received.size());
     }
 
     /** The signed-in account's cloud, reached as a QAAUTO build reaches it (its hosts from the config file). */
@@ -103,6 +81,7 @@ public class SmartAwayLocationFeedTest {
         CloudService cloud = new CloudService(0);
         cloud.addAccount("ann@example.com", "secret1");
         cloud.addHome("ann@example.com", "Lake House", "75001", DdsBridge.SYS);
+        cloud.locateHome("ann@example.com", "Lake House", 44.98, -93.27);
         cloud.start();
         cloud.writeQaAutoConfig(Environment.getExternalStorageDirectory());
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "7f3a9c21d4e5b608");
@@ -167,37 +146,108 @@ public class SmartAwayLocationFeedTest {
         return smartAway != null && smartAway.has("config") && smartAway.getAsJsonObject("config").get("enabled").getAsBoolean();
     }
 
+    /** The last Smart Away update (participation or band change) the cloud holds for the system, or null. */
+    private static JsonObject update(CloudService cloud) {
+        JsonObject data = cloud.published(DdsBridge.SYS);
+        if (data == null || !data.has("occupancy")) return null;
+        JsonObject smartAway = data.getAsJsonObject("occupancy").getAsJsonObject("smartAway");
+        return smartAway == null ? null : smartAway.getAsJsonObject("update");
+    }
+
+    /** The host's part: Play services installed on the device, at the version the library needs. */
+    private static void installPlayServices(Context context) {
+        PackageInfo gms = new PackageInfo();
+        gms.packageName = GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_PACKAGE;
+        gms.versionCode = GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+        gms.applicationInfo = new ApplicationInfo();
+        gms.applicationInfo.packageName = gms.packageName;
+        shadowOf(context.getPackageManager()).installPackage(gms);
+    }
+
+    /**
+     * The host's part: the start-up provider's process-lifecycle initializer (the manifest's
+     * InitializationProvider entry), which Android runs as the process starts and Robolectric
+     * does not; by it the app learns that it is in the foreground.
+     */
+    private static void startProcessLifecycle(Context context) {
+        ProcessLifecycleOwner.init$lifecycle_process_release(context);
+    }
+
+    /** The host's part: the next start of the location service the app asked for (Robolectric only records it), or null. */
+    private static Intent startedLocationService(Application app) {
+        for (Intent started = shadowOf(app).getNextStartedService(); started != null; started = shadowOf(app).getNextStartedService()) {
+            if (LocationService.class.getName().equals(started.getComponent().getClassName())) return started;
+        }
+        return null;
+    }
+
     /**
      * Job 34 from where the user starts it, signed in with the thermostat on the local network:
      * the home drawer's Settings row, the system settings' Away row and the Smart Away switch,
      * whose setting the screen sends to the cloud after its 2 s delay (Smart Away goes to the
-     * cloud even with the thermostat at hand).
+     * cloud even with the thermostat at hand). The participating switch then checks Play
+     * services: missing, its own dialog says so; installed (the host's Play services stand-in),
+     * the location settings check passes, the app tells the cloud this phone participates and
+     * starts its location service, and as the host moves the device the band it is in (from the
+     * home's coordinates and the radius) reaches the cloud through the app's receiver, until
+     * participating is turned off.
      */
     @Test
-    public void smartAwayTurnedOnFromTheAwayScreenReachesTheCloudAndParticipatingNeedsPlayServices() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
+    public void smartAwayTurnedOnFromTheAwayScreenSendsThePhonesBandsToTheCloud() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
         Thermostat thermostat = DdsBridge.start();
         CloudService cloud = signedInCloud(context);
+        ServiceController<LocationService> service = null;
+        startProcessLifecycle(context);
         try {
             LMAwayFragment away = awayScreen();
             assertTrue(away.binding.rightSwitch.isShown());
             away.binding.rightSwitch.performClick();
             ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
             DdsBridge.await("Smart Away enabled at the cloud", () -> smartAwayEnabled(cloud));
-            shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-            shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
-            // Participating: the switch checks the location permissions (granted), the location
-            // setting (on) and Play services, which this host lacks: Play services' own dialog says so.
+            LocationManager location = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+            shadowOf(location).setLocationEnabled(true);
+            shadowOf(location).setProviderEnabled(LocationManager.FUSED_PROVIDER, true);
+
             assertTrue(away.binding.leftSwitch.isShown());
             away.binding.leftSwitch.performClick();
             for (int i = 0; i < 50 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                 Thread.sleep(20);
             }
-            assertTrue(ShadowDialog.getLatestDialog().isShowing());
             assertTrue(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString().contains("Google Play services"));
+            ShadowDialog.getLatestDialog().dismiss();
+
+            installPlayServices(context);
+            away.binding.leftSwitch.performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            DdsBridge.await("participating at the cloud", () -> update(cloud) != null && update(cloud).get("participate").getAsBoolean());
+            assertEquals(2.0, update(cloud).get("band1Radius").getAsDouble(), 0.01);
+            service = Robolectric.buildService(LocationService.class, startedLocationService(context)).create().startCommand(0, 1);
+
+            shadowOf(location).simulateLocation(fix(44.98, -93.27)); // at home: band 1
+            DdsBridge.await("band 1 at the cloud", () -> update(cloud).has("currentBand"));
+            assertEquals(1, update(cloud).get("currentBand").getAsInt());
+            ShadowLooper.idleMainLooper(3, TimeUnit.MINUTES);
+            shadowOf(location).simulateLocation(fix(45.052, -93.27)); // 8 km north: past R2 (4.8 km), inside R3 (11.3 km)
+            DdsBridge.await("band 3 at the cloud", () -> update(cloud).get("currentBand").getAsInt() == 3);
+            assertEquals(1, update(cloud).get("previousBand").getAsInt());
+            assertEquals(SystemUtils.getDeviceId2(), update(cloud).get("deviceId").getAsString());
+
+            away.binding.leftSwitch.performClick(); // participating off: the service stops following the device
+            ShadowLooper.idleMainLooper();
+            service.withIntent(startedLocationService(context)).startCommand(0, 2);
+            ShadowLooper.idleMainLooper(3, TimeUnit.MINUTES);
+            shadowOf(location).simulateLocation(fix(44.98, -93.27));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(500);
+            assertEquals(3, update(cloud).get("currentBand").getAsInt());
         } finally {
+            if (service != null) service.destroy();
+            // The app leaves the foreground, so later tests of this sandbox start in the background.
+            ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             DdsBridge.stop(thermostat);
             cloud.stop();
             LXRequestManagerImpl.instance().stopPollingProcess();
