@@ -179,6 +179,11 @@ public final class Thermostat {
     }
 
     /** Leaves the domain. */
+    /** Its participant's DDS GUID, under which it registers with the cloud's PLANT side. */
+    public String ddsGuid() {
+        return Lcs.hex(((Domain.Participant) participant).key().value);
+    }
+
     public void stop() {
         factory.delete_participant(participant);
     }

@@ -81,6 +81,12 @@ public final class CloudService {
     private volatile String emptyAnswerPath;
     /** The push installations (device id to the e-mail it notifies), as the notification hub keeps them. */
     private final Map<String, String> installations = new HashMap<>();
+    /** PLANT: the thermostats registered with it (system id to its DDS GUID) and the tokens it gave. */
+    private final Map<String, String> plantSystems = new LinkedHashMap<>();
+    private final Map<String, Account> plantTokens = new HashMap<>();
+    /** PLANT's admin tool: each account's logging settings; and the log files each account uploaded. */
+    private final Map<Account, JsonObject> plantLogging = new HashMap<>();
+    private final Map<Account, List<String>> uploadedLogs = new HashMap<>();
 
     public CloudService(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -115,6 +121,25 @@ public final class CloudService {
     /** A thermostat connected to the service that shows the given comfort PIN on its screen. */
     public synchronized void addSystem(String pin, String systemId) {
         systemsByPin.put(pin, systemId);
+    }
+
+    /** A thermostat that has registered with PLANT, the service's DDS relay side, under its DDS GUID. */
+    public synchronized void addPlantSystem(String systemId, String ddsGuid) {
+        plantSystems.put(systemId, ddsGuid);
+    }
+
+    /** The admin tool's log settings for the account (send the logs, write a transaction log). */
+    public synchronized void setPlantLogging(String email, boolean enableSending, boolean enableGeneration) {
+        JsonObject logging = new JsonObject();
+        logging.addProperty("logType", "transaction");
+        logging.addProperty("enableSending", enableSending);
+        logging.addProperty("enableGeneration", enableGeneration);
+        plantLogging.put(accountsByEmail.get(email.toLowerCase()), logging);
+    }
+
+    /** The names of the log files the account's app uploaded to PLANT. */
+    public synchronized List<String> uploadedLogs(String email) {
+        return new ArrayList<>(uploadedLogs.getOrDefault(accountsByEmail.get(email.toLowerCase()), new ArrayList<>()));
     }
 
     /** A dealer listed in the dealer search. */
@@ -253,6 +278,9 @@ public final class CloudService {
             hosts.addProperty(key, host);
         }
         hosts.addProperty("CertificateFileName", "prod");
+        hosts.addProperty("PlantIDUrl", host + "/plant");
+        hosts.addProperty("PlantLoadBalancerUrl", host + "/plant/relay.json");
+        hosts.addProperty("PlantAdminBaseUrl", host + "/plant/admin");
         JsonObject root = new JsonObject();
         root.add("qaauto", hosts);
         File dir = new File(externalStorage, "AutoTester/Config");
@@ -368,6 +396,10 @@ public final class CloudService {
             } else {
                 send(ex, 404, error("No such installation request"));
             }
+            return;
+        }
+        if (path.startsWith("plant/")) {
+            plant(ex, path.substring("plant/".length()), body, auth);
             return;
         }
         Account account = auth == null ? null : accountsByToken.get(auth);
@@ -599,6 +631,98 @@ public final class CloudService {
         return homes;
     }
 
+    /**
+     * PLANT: the owner token for a signed-in account (auth/registerLCCOwner with the e-mail and the
+     * account's login token), the account's registered thermostats (systems), the relay
+     * configuration for a user (relay.json, by its User-Data header), the admin tool's settings
+     * (admin/<user id>) and the log upload (users/<user id>/upload).
+     */
+    private void plant(HttpExchange ex, String path, String body, String auth) throws IOException {
+        if (path.equals("auth/registerlccowner")) {
+            JsonObject given = JsonParser.parseString(body).getAsJsonObject();
+            Account account = accountsByToken.get(given.get("token").getAsString());
+            if (account == null || !account.email.equalsIgnoreCase(given.get("id").getAsString())) {
+                send(ex, 401, error("Not logged in"));
+                return;
+            }
+            String token = "plant-" + UUID.randomUUID();
+            plantTokens.put(token, account);
+            JsonObject user = new JsonObject();
+            user.addProperty("id", String.valueOf(account.id));
+            user.addProperty("email", account.email);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("token", token);
+            answer.addProperty("expiresIn", String.valueOf(System.currentTimeMillis() / 1000 + 3600));
+            answer.add("user", user);
+            send(ex, 200, answer);
+            return;
+        }
+        if (path.equals("relay.json")) {
+            String userData = ex.getRequestHeaders().getFirst("User-Data");
+            if (userData == null || userData.isEmpty()) {
+                send(ex, 401, error("No user data"));
+                return;
+            }
+            // Relays are assigned to owners of thermostats registered with PLANT only.
+            String owner = JsonParser.parseString(userData).getAsJsonObject().get("id").getAsString();
+            Account account = accountsByEmail.get(owner.replaceFirst("^android_", "").toLowerCase());
+            if (account == null || plantSystems.keySet().stream().noneMatch(id -> ownsSystem(account, id))) {
+                send(ex, 404, error("No PLANT thermostat for this user"));
+                return;
+            }
+            // Every participant of this machine's domain is reached directly: no relay to list.
+            JsonObject answer = new JsonObject();
+            answer.add("user", JsonParser.parseString(userData));
+            answer.add("relays", new JsonArray());
+            send(ex, 200, answer);
+            return;
+        }
+        Account account = auth == null ? null : plantTokens.get(auth.replaceFirst("^Bearer ", ""));
+        if (account == null) {
+            send(ex, 401, error("Not logged in"));
+        } else if (path.equals("systems")) {
+            long now = System.currentTimeMillis() / 1000;
+            JsonArray systems = new JsonArray();
+            for (Map.Entry<String, String> registered : plantSystems.entrySet()) {
+                if (!ownsSystem(account, registered.getKey())) continue;
+                JsonObject since = new JsonObject();
+                since.addProperty("sec", now);
+                JsonObject substatus = new JsonObject();
+                substatus.addProperty("guid", registered.getKey());
+                substatus.addProperty("dds_guid", registered.getValue());
+                substatus.addProperty("user_data", "{}");
+                substatus.addProperty("active", true);
+                substatus.addProperty("alive", true);
+                substatus.add("alive_ts", since);
+                substatus.add("active_ts", since);
+                JsonArray substatuses = new JsonArray();
+                substatuses.add(substatus);
+                JsonObject status = new JsonObject();
+                status.addProperty("active", true);
+                status.addProperty("arr", true);
+                status.addProperty("alive", true);
+                status.add("substatuses", substatuses);
+                JsonObject system = new JsonObject();
+                system.addProperty("extId", registered.getKey());
+                system.add("status", status);
+                systems.add(system);
+            }
+            send(ex, 200, systems);
+        } else if (path.equals("admin/" + account.id)) {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("usePlant", true);
+            if (plantLogging.containsKey(account)) answer.add("logging", plantLogging.get(account));
+            send(ex, 200, answer);
+        } else if (path.equals("users/" + account.id + "/upload")) {
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]+)\"").matcher(body);
+            List<String> names = uploadedLogs.computeIfAbsent(account, k -> new ArrayList<>());
+            while (file.find()) names.add(file.group(1));
+            send(ex, 200, new JsonObject());
+        } else {
+            send(ex, 404, error("No such PLANT request"));
+        }
+    }
+
     private boolean ownsSystem(Account account, String systemId) {
         for (JsonObject home : account.homes.values()) {
             for (JsonElement system : home.getAsJsonArray("systems")) {
@@ -669,7 +793,7 @@ public final class CloudService {
         return out;
     }
 
-    private static void send(HttpExchange ex, int status, JsonObject body) throws IOException {
+    private static void send(HttpExchange ex, int status, JsonElement body) throws IOException {
         byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);

@@ -17,7 +17,6 @@ public final class CacheDataListener implements CacheDataCallback {
     public static final ConcurrentHashMap callbacks = new ConcurrentHashMap<>();
     public boolean running = false;
     public Timer timer = null;
-    public ArrayList pendingEvents;
     /** The PLANT system ids of the last systems answer. */
     public ArrayList systemIds;
     public final com.brinoren.lx_ic3_mobile.PlantManager owner;

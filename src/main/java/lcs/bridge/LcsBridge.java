@@ -79,8 +79,9 @@ public final class LcsBridge {
     /** The systems whose first PLANT data has arrived, each once. */
     public final ArrayList plantDataSystems = new ArrayList<>();
 
-    public static final String plantIdUrl;
-    public static final String plantLoadBalancerUrl;
+    /** The current build's PLANT hosts, read again by every set-up (QAAUTO reads its config file). */
+    public static String plantIdUrl;
+    public static String plantLoadBalancerUrl;
 
     static {
         // Enable LCS and transaction logs in debug and QA builds
@@ -362,6 +363,11 @@ public final class LcsBridge {
                 plantManager.handleFallbackCause(LcsErrorType.LCS_INIT_ERROR);
                 return;
             }
+            // The LCS initialization is timed from here: the readers and writers up cancel the
+            // bridge's init timer (ReaderStartupTimerTask), otherwise the plant falls back.
+            plantManager.startPlantFallbackTimer();
+            instance.initTimer = new LcsInitTimer();
+            instance.initTimer.timer = plantManager.fallbackTimer;
 
             boolean mActiveSessionFlag = LMApplication.getInstance().sessionStarted;
             if (mActiveSessionFlag) {
@@ -437,6 +443,8 @@ public final class LcsBridge {
         a_2.F("d", "!!!setupPlantAndStartLcs(): LcsBridge is not yet Initialized");
 
         KpiTracker.getInstance().trackPLANTInitStartTime();
+        plantIdUrl = LXBuildConstants.BUILD_TYPE.getPlantIDUrlForCurrentBuild();
+        plantLoadBalancerUrl = LXBuildConstants.BUILD_TYPE.getPlantLoadBalancerUrlForCurrentBuild();
 
         //Request PLANT_TOKEN By check in stored token.
         String storedPlantToken = SystemUtils.readPreference("PLANT_TOKEN_KEY");

@@ -12,6 +12,8 @@ import DDS.WaitSet;
 import android.os.Build;
 import android.support.v4.media.session.a_2;
 
+import app.util.SystemUtils;
+
 import java.util.Properties;
 import java.util.Timer;
 import java.util.TreeSet;
@@ -88,10 +90,17 @@ public final class LcsBridgeServer extends Thread {
                 if (lcsProperties == null) {
                     lcsProperties = loadLcsProperties();
                 }
+                long creation = System.currentTimeMillis();
                 bridge.lcsApplication = new LcsApplication(LcsBridge.userId, Build.MODEL, Build.VERSION.RELEASE,
                         bridge.cacheDirectory + "/relay.json", lcsProperties, LcsBridge::buildUserData, new TreeSet<>());
+                // Seconds, which the first-data wait adds to the relay.json request's.
+                SystemUtils.writePreference("PLANT_LCS_CREATION_TIME", String.valueOf((System.currentTimeMillis() - creation) / 1000.0));
                 bridge.qosPolicies = new QosPolicies();
                 bridge.sendDdsGuidsToLcs();
+            }
+            // From here the thermostats' first data is awaited.
+            if (bridge.fallbackController != null) {
+                bridge.fallbackController.startPlantFirstDataTimer();
             }
             new Timer().schedule(new ReaderStartupTimerTask(0), 0L);
             new Timer().schedule(new ReaderStartupTimerTask(1), 100L);

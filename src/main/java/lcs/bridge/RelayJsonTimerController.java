@@ -45,8 +45,21 @@ public final class RelayJsonTimerController {
         PlantWriteRequestService.requestQueue.add(request);
     }
 
-    /** The relay.json has arrived: the request timer stops, the wait task starts the server. */
+    /**
+     * The relay.json has arrived: it is saved as the file the bridge server hands the LCS
+     * application (the cache directory's relay.json), the request timer stops, the wait task
+     * starts the server.
+     */
     public final void proceed() {
+        LcsBridge bridge = LcsBridge.instance;
+        if (bridge != null) {
+            try {
+                java.nio.file.Files.write(new java.io.File(bridge.cacheDirectory, "relay.json").toPath(),
+                        app.util.SystemUtils.readPreference("PLANT_RELAY_JSON").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            } catch (java.io.IOException e) {
+                android.support.v4.media.session.a_2.o("C", "!!!relay.json could not be saved: " + e);
+            }
+        }
         stopRelayJsonTimer();
     }
 

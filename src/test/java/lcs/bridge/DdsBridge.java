@@ -2,17 +2,30 @@ package lcs.bridge;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.os.Environment;
 import android.provider.Settings;
 
 import com.brinoren.lx_ic3_mobile.AppContext;
 import com.brinoren.lx_ic3_mobile.LMApplication;
+import com.brinoren.lx_ic3_mobile.PlantManager;
 import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
+import com.cynebex.ic3.mobile.framework.constants.LXBuildConstants;
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
 import com.cynebex.ic3.mobile.model.LXZoneStatus;
 import com.cynebex.mobile.bleframework.communication.controller.BLEScanner;
 import com.google.firebase.FirebaseApp;
 
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
+import androidx.work.impl.WorkManagerImpl;
+
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -21,17 +34,28 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import app.util.SystemUtils;
+import app.system2.AccountManager;
+import com.cynebex.s40.homeowner.fragments.login.LMS40SplashActivity;
+import com.cynebex.s40.homeowner.user_settings.CloudScreensBase;
+import standin.cloud.CloudService;
 import lcsstub.Domain;
 import lcsstub.Thermostat;
 
 /**
- * The app's DDS bridge up against the thermostat stand-in, for the tests of this package: the
- * bridge is created and its server started as RelayJsonWaitTask does once relay.json has arrived,
- * and the first zone status comes in through the app's readers.
+ * The host's part of a start against the thermostat stand-in: the thermostat on the domain, the
+ * cloud stand-in with the account, its home holding the thermostat and the thermostat registered
+ * with PLANT, the account saved by an earlier sign-in and the app started from the launcher. The
+ * app signs in again, gets the PLANT token, systems and relay.json from the cloud stand-in and
+ * brings its bridge up; the first zone status comes in through the app's readers.
  */
 public final class DdsBridge {
     public static final String SYS = "SYS-1";
+    public static final String EMAIL = "ann@example.com";
+    private static final String PASSWORD = "secret1";
+    /** One for the sandbox: the PLANT hosts the app reads point at its port. */
+    public static CloudService cloud;
+    /** The launcher's screen of the last start. */
+    public static Activity splash;
 
     private DdsBridge() {
     }
@@ -49,29 +73,86 @@ public final class DdsBridge {
         forgetEarlierApplications(app);
         // A device has an Android id (the request manager's sender id); Robolectric has none.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "7f3a9c21d4e5b608");
-        // The signed-in user, whose e-mail the request manager's sender id carries.
-        SystemUtils.writePreference("EMAIL_KEY", "ann@example.com");
         // Android starts Firebase's init provider; Robolectric starts no manifest provider.
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app);
-        LcsBridge.createInstance(app, app.plantManager, "plant-token", new String[]{"home-1"});
-        LcsBridge.instance.relayJsonRetry = new RelayJsonTimerController();
-        LcsBridge.instance.relayJsonRetry.setIsRelayJsonReceived(true);
-        new RelayJsonWaitTask(LcsBridge.instance, 0).run();
+        try {
+            if (cloud == null) {
+                cloud = new CloudService(0);
+                cloud.addAccount(EMAIL, PASSWORD);
+                cloud.addHome(EMAIL, "Lake house", "75001", SYS);
+                cloud.start();
+            }
+            cloud.addPlantSystem(SYS, thermostat.ddsGuid());
+            cloud.writeQaAutoConfig(Environment.getExternalStorageDirectory());
+            LXBuildConstants.CURRENT_BUILD_TYPE = LXBuildConstants.BUILD_TYPE.QAAUTO_BUILD;
+            // Saved by an earlier sign-in; the start builds the API objects, which sign in with it.
+            AccountManager.saveCredentials(EMAIL, PASSWORD);
+            CloudScreensBase.startApi();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        startProcess();
+        splash = Robolectric.buildActivity(LMS40SplashActivity.class).setup().get();
+        // This start's plant manager: its writers up and the thermostat's first data in (the model
+        // may still hold an earlier test's zone status).
+        PlantManager plant = app.plantManager;
+        await("the bridge's writers", () -> LcsBridge.getInstance() != null && LcsBridge.getInstance().plantRequestManager != null
+                && LcsBridge.getInstance().plantRequestManager.writersByName.containsKey("LMCommandUpdateWriter"), 30000);
+        await("the first data", () -> plant.firstDataStartTime > 0 && plant.firstDataTimer == null, 30000);
         await("the first zone status", () -> heatSetPoint() == 68.0);
         return thermostat;
     }
 
     /**
      * Each test has an application of its own while the sandbox's event bus outlives it: the
-     * applications of the sandbox's earlier tests would hand this test's publishes to the writers
-     * again and answer its bridge events too.
+     * applications (and plant managers) of the sandbox's earlier tests would hand this test's
+     * publishes to the writers again, answer its bridge events and start the plant for themselves.
      */
     private static void forgetEarlierApplications(LMApplication app) {
         try {
             Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
             subscribers.setAccessible(true);
             for (Object earlier : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
-                if (earlier instanceof LMApplication && earlier != app) EventBus.getDefault().unregister(earlier);
+                if (earlier instanceof LMApplication && earlier != app
+                        || earlier instanceof PlantManager && earlier != app.plantManager) EventBus.getDefault().unregister(earlier);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Android starts the manifest's providers when the app's process starts (androidx.startup's
+     * InitializationProvider, which starts WorkManager and the process lifecycle); Robolectric
+     * starts none, and its sandbox keeps androidx.startup's and the process lifecycle's state of
+     * the earlier tests' applications. This test's application gets a fresh process's: the
+     * provider started, and the application, which Robolectric created before it, observing the
+     * process lifecycle as its onCreate does.
+     */
+    public static void startProcess() {
+        endProcess();
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.cynebex.ic3.mobile.droid.androidx-startup");
+        ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleEventObserver) RuntimeEnvironment.getApplication());
+    }
+
+    /** The process ends: the next application starts with no provider started (no WorkManager) and the lifecycle unattached. */
+    public static void endProcess() {
+        try {
+            Field initializer = AppInitializer.class.getDeclaredField("sInstance");
+            initializer.setAccessible(true);
+            initializer.set(null, null);
+            for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+                Field workManager = WorkManagerImpl.class.getDeclaredField(name);
+                workManager.setAccessible(true);
+                workManager.set(null, null);
+            }
+            Object owner = ProcessLifecycleOwner.get();
+            Object[][] fresh = {{"startedCounter", 0}, {"resumedCounter", 0}, {"pauseSent", true}, {"stopSent", true},
+                    {"handler", null}, {"registry", new LifecycleRegistry((LifecycleOwner) owner)}};
+            for (Object[] value : fresh) {
+                Field field = ProcessLifecycleOwner.class.getDeclaredField((String) value[0]);
+                field.setAccessible(true);
+                field.set(owner, value[1]);
             }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
@@ -85,6 +166,7 @@ public final class DdsBridge {
         if (thermostat != null) thermostat.stop();
         settleMainThread();
         forgetScanner();
+        endProcess();
     }
 
     /** The BLE scanner caches the test application's scanner with its scan marked running: the next test scans on its own. */
@@ -121,7 +203,11 @@ public final class DdsBridge {
     }
 
     public static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        await(what, condition, 10000);
+    }
+
+    private static void await(String what, BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
         while (!holds(condition)) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper();

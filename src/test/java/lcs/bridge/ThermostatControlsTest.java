@@ -208,11 +208,8 @@ public class ThermostatControlsTest {
         return db == null || db.getBleDeviceProvsionObjects() == null ? null : db.getBleDeviceProvsionObjects().getBleDeviceProvsionObjects();
     }
 
-    /** The home list the cloud gives at sign-in, with the thermostat's system in it. */
+    /** The home the cloud gave at sign-in, with the thermostat's system in it, as the current home. */
     private static void homeListWithTheSystem() {
-        AppContext.AppConstants.homeId = "home-1";
-        LXModelManager.getInstance().mergeRootWithModel("STRANDED_HOMES", JsonParser.parseString(
-                "{\"homes\":[{\"id\":0,\"homeId\":\"home-1\",\"systems\":[{\"id\":0,\"sysId\":\"" + DdsBridge.SYS + "\"}]}]}")
-                .getAsJsonObject(), false);
+        AppContext.AppConstants.homeId = FrameworkApplication.instance.getSettingsApi().getAllHomes().get(0).getHomeId();
     }
 }

@@ -1275,7 +1275,7 @@ public final class PlantManager implements L40BLEManagerListener {
             // Nothing happens until presence has filled allSystems.
             if (arrayList != null && !arrayList.isEmpty()) {
                 if (LcsBridge.getInstance() != null && LcsBridge.getInstance().plantSystemsCallback != null) {
-                    ArrayList arrayList2 = LcsBridge.getInstance().plantSystemsCallback.pendingEvents;
+                    ArrayList arrayList2 = LcsBridge.getInstance().plantSystemsCallback.systemIds;
                     if (arrayList2 != null && !arrayList2.isEmpty()) {
                         FallbackValidator fallbackValidator2 = this.presenceState;
                         fallbackValidator2.getClass();
@@ -1522,6 +1522,27 @@ public final class PlantManager implements L40BLEManagerListener {
         // The task gets the same millisecond value the timer is scheduled with.
         FallbackTimeoutTask fallbackTimeoutTask = new FallbackTimeoutTask(this, fallbackTimeoutMillis, 0);
         this.fallbackTimer.schedule(fallbackTimeoutTask, fallbackTimeoutMillis);
+    }
+
+    /**
+     * The wait for the first PLANT data once the LCS application is up: the relay.json and LCS
+     * creation times (calculateFirstDataTimeout) times the data time-out multiplier, at least the
+     * data time-out minimum (seconds, defaults 8 and 10 as processGlobalConfigNode writes them).
+     * FallbackTimeoutTask 1 ends a wait that the first data has not stopped.
+     */
+    public final void startPlantFirstDataTimer() {
+        a_2.l("w", "!!! #firstDataTimeout Plant first data timer triggered.");
+        if (this.firstDataTimer != null) {
+            return;
+        }
+        String multiplier = SystemUtils.readPreference("PLANT_DATA_TIME_OUT_MULTIPLIER");
+        String minimum = SystemUtils.readPreference("PLANT_DATA_TIME_OUT_MIN");
+        float seconds = calculateFirstDataTimeout() * (multiplier == null || multiplier.isEmpty() ? 8 : Integer.parseInt(multiplier));
+        seconds = Math.max(seconds, minimum == null || minimum.isEmpty() ? 10 : Integer.parseInt(minimum));
+        int timeoutMillis = (int) (seconds * 1000);
+        this.firstDataStartTime = System.currentTimeMillis();
+        this.firstDataTimer = new Timer();
+        this.firstDataTimer.schedule(new FallbackTimeoutTask(this, timeoutMillis, 1), timeoutMillis);
     }
 
     /**

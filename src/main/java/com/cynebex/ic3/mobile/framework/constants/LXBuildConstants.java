@@ -156,18 +156,27 @@ public class LXBuildConstants {
         }
 
         /**
-         * The plant getters have no QAAUTO branch and always return the fixed table values.
+         * QAAUTO reads the plant hosts from the config file, as its other hosts, where the file
+         * names them ("PlantAdminBaseUrl", "PlantIDUrl", "PlantLoadBalancerUrl"); otherwise the
+         * fixed table values.
          */
         public String getPlantAdminBaseUrl() {
-            return obPlantAdminBaseUrl;
+            return plantUrl("PlantAdminBaseUrl", obPlantAdminBaseUrl);
         }
 
         public String getPlantIDUrl() {
-            return obPlantIDUrl;
+            return plantUrl("PlantIDUrl", obPlantIDUrl);
         }
 
         public String getPlantLoadBalancerUrl() {
-            return obPlantLoadBalancerUrl;
+            return plantUrl("PlantLoadBalancerUrl", obPlantLoadBalancerUrl);
+        }
+
+        private String plantUrl(String key, String fixedUrl) {
+            if (obBuildName.equals("QAAUTO") && !readQAAutoURLs(key).isEmpty()) {
+                return getQAAutoUrl(key);
+            }
+            return fixedUrl;
         }
 
         public String getPublishUrl() {

@@ -1,0 +1,72 @@
+package lcs.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.cynebex.s40.homeowner.home.LMHomeActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
+import app.home2.ThermostatFragment;
+import app.util.SystemUtils;
+import lcsstub.Thermostat;
+
+/**
+ * The thermostat link as the app starts it: with a saved sign-in the launcher's start signs in,
+ * obtains the PLANT token, the systems and relay.json from the cloud stand-in, brings the DDS
+ * bridge up against the thermostat stand-in, whose zone status reaches the model, and the splash
+ * opens the home screen with its thermostat tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlantStartUpTest {
+    private Thermostat thermostat;
+
+    @After
+    public void stopBridge() throws InterruptedException {
+        DdsBridge.stop(thermostat);
+    }
+
+    @Test
+    public void signedInStartBringsTheBridgeUpAndOpensTheHomeScreen() throws Exception {
+        thermostat = DdsBridge.start(70.0);
+
+        assertTrue(SystemUtils.readPreference("PLANT_TOKEN_KEY").startsWith("plant-"));
+        DdsBridge.await("the systems answer", () -> DdsBridge.SYS.equals(SystemUtils.readPreference("PLANT_SYSTEM_IDS_KEY")));
+        assertTrue(SystemUtils.readPreference("DDS_GUID_MAP").contains(thermostat.ddsGuid()));
+        File relayJson = new File(LcsBridge.getInstance().cacheDirectory, "relay.json");
+        assertTrue(new String(Files.readAllBytes(relayJson.toPath())).contains("\"relays\""));
+
+        Intent next = null;
+        for (long end = System.currentTimeMillis() + 10_000; next == null && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            next = shadowOf(DdsBridge.splash).getNextStartedActivity();
+        }
+        assertNotNull("the splash opened nothing", next);
+        assertEquals(LMHomeActivity.class.getName(), next.getComponent().getClassName());
+        LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        ThermostatFragment tab = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ThermostatFragment) tab = (ThermostatFragment) f;
+        }
+        assertNotNull("no thermostat tab", tab);
+        // The zone's temperature as the thermostat reported it (the tab shows zone 0's from the
+        // thermostat's own sensor device, which the stand-in does not report yet).
+        assertEquals(70.0, DdsBridge.zoneStatus().getTemperature(), 0);
+    }
+}
