@@ -62,6 +62,19 @@ public final class DdsBridge {
 
     /** The thermostat stand-in with one zone at 70 F, or with the zones at [temperatures]. */
     public static Thermostat start(double... temperatures) {
+        Thermostat thermostat = launch(temperatures);
+        // This start's plant manager: its writers up and the thermostat's first data in (the model
+        // may still hold an earlier test's zone status).
+        PlantManager plant = ((LMApplication) RuntimeEnvironment.getApplication()).plantManager;
+        await("the bridge's writers", () -> LcsBridge.getInstance() != null && LcsBridge.getInstance().plantRequestManager != null
+                && LcsBridge.getInstance().plantRequestManager.writersByName.containsKey("LMCommandUpdateWriter"), 30000);
+        await("the first data", () -> plant.firstDataStartTime > 0 && plant.firstDataTimer == null, 30000);
+        await("the first zone status", () -> heatSetPoint() == 68.0);
+        return thermostat;
+    }
+
+    /** The stand-ins and the app's start from the launcher, as start, without waiting for the bridge. */
+    public static Thermostat launch(double... temperatures) {
         Domain.reset();
         // Every start leaves PLANT fallback mode as the splash screen does (an earlier test's
         // session may have entered it; the flag is the process's).
@@ -93,13 +106,6 @@ public final class DdsBridge {
         }
         startProcess();
         splash = Robolectric.buildActivity(LMS40SplashActivity.class).setup().get();
-        // This start's plant manager: its writers up and the thermostat's first data in (the model
-        // may still hold an earlier test's zone status).
-        PlantManager plant = app.plantManager;
-        await("the bridge's writers", () -> LcsBridge.getInstance() != null && LcsBridge.getInstance().plantRequestManager != null
-                && LcsBridge.getInstance().plantRequestManager.writersByName.containsKey("LMCommandUpdateWriter"), 30000);
-        await("the first data", () -> plant.firstDataStartTime > 0 && plant.firstDataTimer == null, 30000);
-        await("the first zone status", () -> heatSetPoint() == 68.0);
         return thermostat;
     }
 
@@ -206,7 +212,7 @@ public final class DdsBridge {
         await(what, condition, 10000);
     }
 
-    private static void await(String what, BooleanSupplier condition, long millis) {
+    public static void await(String what, BooleanSupplier condition, long millis) {
         long end = System.currentTimeMillis() + millis;
         while (!holds(condition)) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);

@@ -9,7 +9,10 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.brinoren.lx_ic3_mobile.LMApplication;
+import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
 import com.cynebex.s40.homeowner.home.LMHomeActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,7 +41,30 @@ public class PlantStartUpTest {
 
     @After
     public void stopBridge() throws InterruptedException {
+        // Fallback mode polls the cloud from then on; the later tests don't run in it.
+        LXRequestManagerImpl.instance().stopPollingProcess();
+        LXRequestManagerImpl.setIsEnterPlantFallbackMode(false);
         DdsBridge.stop(thermostat);
+    }
+
+    /**
+     * A thermostat that does not answer: its first data never comes, the first-data timer sends
+     * the plant into fallback by itself, and the away command (what the thermostat tab's away
+     * button calls) then reaches the cloud stand-in instead of the DDS writers.
+     */
+    @Test
+    public void silentThermostatLeadsToFallbackAndTheAwayCommandGoesThroughTheCloud() throws Exception {
+        thermostat = DdsBridge.launch(70.0);
+        thermostat.stop();
+        thermostat = null;
+        DdsBridge.await("fallback mode", LXRequestManagerImpl::isIsEnterPlantFallbackMode, 90000);
+
+        LMApplication.getInstance().getSystemApi().setAwayMode(DdsBridge.SYS, true);
+
+        DdsBridge.await("the away command at the cloud", () -> {
+            JsonObject data = DdsBridge.cloud.published(DdsBridge.SYS);
+            return data != null && data.has("occupancy") && data.getAsJsonObject("occupancy").get("manualAway").getAsBoolean();
+        });
     }
 
     @Test
