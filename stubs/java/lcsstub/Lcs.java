@@ -72,6 +72,17 @@ final class Lcs {
                 }
                 settings.put(name, a[0]);
                 return null;
+            case "startTransactionLog": // (append, directory, file name, size): the log begins
+                try {
+                    java.io.File log = new java.io.File((String) a[1], (String) a[2]);
+                    log.getParentFile().mkdirs();
+                    java.nio.file.Files.write(log.toPath(), ("transaction log started " + System.currentTimeMillis() + "\n").getBytes(),
+                            java.nio.file.StandardOpenOption.CREATE, Boolean.TRUE.equals(a[0])
+                                    ? java.nio.file.StandardOpenOption.APPEND : java.nio.file.StandardOpenOption.TRUNCATE_EXISTING);
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+                return null;
             default: // setLogLevel, setupLog, setDcpsDebugLevel, ...: logging settings
                 settings.put(name, a.length == 0 ? "" : a[0] == null ? "" : a[0]);
                 return null;

@@ -27,6 +27,7 @@ import androidx.work.impl.WorkManagerImpl;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -56,6 +57,7 @@ public final class DdsBridge {
     public static CloudService cloud;
     /** The launcher's screen of the last start. */
     public static Activity splash;
+    public static ActivityController<LMS40SplashActivity> splashController;
 
     private DdsBridge() {
     }
@@ -105,7 +107,8 @@ public final class DdsBridge {
             throw new AssertionError(e);
         }
         startProcess();
-        splash = Robolectric.buildActivity(LMS40SplashActivity.class).setup().get();
+        splashController = Robolectric.buildActivity(LMS40SplashActivity.class).setup();
+        splash = splashController.get();
         return thermostat;
     }
 

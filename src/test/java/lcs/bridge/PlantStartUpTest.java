@@ -48,6 +48,24 @@ public class PlantStartUpTest {
     }
 
     /**
+     * The user leaves the app (the launcher's screen stops): the process goes to the background,
+     * the app uploads the transaction log the admin tool asked for to PLANT (the cloud stand-in),
+     * and after 30 s in the background it stops the bridge.
+     */
+    @Test
+    public void goingToTheBackgroundUploadsTheLogsAndStopsTheBridge() throws Exception {
+        DdsBridge.cloud.setPlantLogging(DdsBridge.EMAIL, true, true);
+        thermostat = DdsBridge.start(70.0);
+        DdsBridge.await("the admin tool's answer", () -> LcsBridge.plantConfig != null && LcsBridge.plantInitialized);
+
+        DdsBridge.splashController.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        DdsBridge.await("the log upload", () -> !DdsBridge.cloud.uploadedLogs(DdsBridge.EMAIL).isEmpty());
+        DdsBridge.await("the bridge stopped", () -> LcsBridge.getInstance() == null, 45000);
+    }
+
+    /**
      * A thermostat that does not answer: its first data never comes, the first-data timer sends
      * the plant into fallback by itself, and the away command (what the thermostat tab's away
      * button calls) then reaches the cloud stand-in instead of the DDS writers.
