@@ -1,0 +1,116 @@
+package lcs.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.brinoren.lx_ic3_mobile.LMApplication;
+import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
+import com.cynebex.s40.homeowner.home.LMHomeActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
+import app.home2.ThermostatFragment;
+import app.util.SystemUtils;
+import lcsstub.Thermostat;
+
+/**
+ * The thermostat link as the app starts it: with a saved sign-in the launcher's start signs in,
+ * obtains the PLANT token, the systems and relay.json from the cloud stand-in, brings the DDS
+ * bridge up against the thermostat stand-in, whose zone status reaches the model, and the splash
+ * opens the home screen with its thermostat tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlantStartUpTest {
+    private Thermostat thermostat;
+
+    @After
+    public void stopBridge() throws InterruptedException {
+        // Fallback mode polls the cloud from then on; the later tests don't run in it.
+        LXRequestManagerImpl.instance().stopPollingProcess();
+        LXRequestManagerImpl.setIsEnterPlantFallbackMode(false);
+        DdsBridge.stop(thermostat);
+    }
+
+    /**
+     * The user leaves the app (the launcher's screen stops): the process goes to the background,
+     * the app uploads the transaction log the admin tool asked for to PLANT (the cloud stand-in),
+     * and after 30 s in the background it stops the bridge.
+     */
+    @Test
+    public void goingToTheBackgroundUploadsTheLogsAndStopsTheBridge() throws Exception {
+        DdsBridge.cloud.setPlantLogging(DdsBridge.EMAIL, true, true);
+        thermostat = DdsBridge.start(70.0);
+        DdsBridge.await("the admin tool's answer", () -> LcsBridge.plantConfig != null && LcsBridge.plantInitialized);
+
+        DdsBridge.splashController.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        DdsBridge.await("the log upload", () -> !DdsBridge.cloud.uploadedLogs(DdsBridge.EMAIL).isEmpty());
+        DdsBridge.await("the bridge stopped", () -> LcsBridge.getInstance() == null, 45000);
+    }
+
+    /**
+     * A thermostat that does not answer: its first data never comes, the first-data timer sends
+     * the plant into fallback by itself, and the away command (what the thermostat tab's away
+     * button calls) then reaches the cloud stand-in instead of the DDS writers.
+     */
+    @Test
+    public void silentThermostatLeadsToFallbackAndTheAwayCommandGoesThroughTheCloud() throws Exception {
+        thermostat = DdsBridge.launch(70.0);
+        thermostat.stop();
+        thermostat = null;
+        DdsBridge.await("fallback mode", LXRequestManagerImpl::isIsEnterPlantFallbackMode, 90000);
+
+        LMApplication.getInstance().getSystemApi().setAwayMode(DdsBridge.SYS, true);
+
+        DdsBridge.await("the away command at the cloud", () -> {
+            JsonObject data = DdsBridge.cloud.published(DdsBridge.SYS);
+            return data != null && data.has("occupancy") && data.getAsJsonObject("occupancy").get("manualAway").getAsBoolean();
+        });
+    }
+
+    @Test
+    public void signedInStartBringsTheBridgeUpAndOpensTheHomeScreen() throws Exception {
+        thermostat = DdsBridge.start(70.0);
+
+        assertTrue(SystemUtils.readPreference("PLANT_TOKEN_KEY").startsWith("plant-"));
+        DdsBridge.await("the systems answer", () -> DdsBridge.SYS.equals(SystemUtils.readPreference("PLANT_SYSTEM_IDS_KEY")));
+        assertTrue(SystemUtils.readPreference("DDS_GUID_MAP").contains(thermostat.ddsGuid()));
+        File relayJson = new File(LcsBridge.getInstance().cacheDirectory, "relay.json");
+        assertTrue(new String(Files.readAllBytes(relayJson.toPath())).contains("\"relays\""));
+
+        Intent next = null;
+        for (long end = System.currentTimeMillis() + 10_000; next == null && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            next = shadowOf(DdsBridge.splash).getNextStartedActivity();
+        }
+        assertNotNull("the splash opened nothing", next);
+        assertEquals(LMHomeActivity.class.getName(), next.getComponent().getClassName());
+        LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        ThermostatFragment tab = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ThermostatFragment) tab = (ThermostatFragment) f;
+        }
+        assertNotNull("no thermostat tab", tab);
+        // The zone's temperature as the thermostat reported it (the tab shows zone 0's from the
+        // thermostat's own sensor device, which the stand-in does not report yet).
+        assertEquals(70.0, DdsBridge.zoneStatus().getTemperature(), 0);
+    }
+}
