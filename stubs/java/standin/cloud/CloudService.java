@@ -131,6 +131,11 @@ public final class CloudService {
         plantSystems.put(systemId, ddsGuid);
     }
 
+    /** A thermostat that starts anew: the settings published for it so far are forgotten. */
+    public synchronized void forgetPublished(String systemId) {
+        systemData.remove(systemId);
+    }
+
     /** The admin tool's log settings for the account (send the logs, write a transaction log). */
     public synchronized void setPlantLogging(String email, boolean enableSending, boolean enableGeneration) {
         JsonObject logging = new JsonObject();

@@ -24,15 +24,12 @@ import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 import androidx.work.impl.WorkManagerImpl;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.system2.AccountManager;
@@ -85,7 +82,6 @@ public final class DdsBridge {
         AppContext.setSystemId(SYS);
         AppContext.getInstance().setZoneId(0);
         LMApplication app = (LMApplication) RuntimeEnvironment.getApplication();
-        forgetEarlierApplications(app);
         // A device has an Android id (the request manager's sender id); Robolectric has none.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "7f3a9c21d4e5b608");
         // Android starts Firebase's init provider; Robolectric starts no manifest provider.
@@ -98,6 +94,8 @@ public final class DdsBridge {
                 cloud.start();
             }
             cloud.addPlantSystem(SYS, thermostat.ddsGuid());
+            // The cloud relays this thermostat's settings, not what an earlier test published for the last one.
+            cloud.forgetPublished(SYS);
             cloud.writeQaAutoConfig(Environment.getExternalStorageDirectory());
             LXBuildConstants.CURRENT_BUILD_TYPE = LXBuildConstants.BUILD_TYPE.QAAUTO_BUILD;
             // Saved by an earlier sign-in; the start builds the API objects, which sign in with it.
@@ -110,24 +108,6 @@ public final class DdsBridge {
         splashController = Robolectric.buildActivity(LMS40SplashActivity.class).setup();
         splash = splashController.get();
         return thermostat;
-    }
-
-    /**
-     * Each test has an application of its own while the sandbox's event bus outlives it: the
-     * applications (and plant managers) of the sandbox's earlier tests would hand this test's
-     * publishes to the writers again, answer its bridge events and start the plant for themselves.
-     */
-    private static void forgetEarlierApplications(LMApplication app) {
-        try {
-            Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
-            subscribers.setAccessible(true);
-            for (Object earlier : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
-                if (earlier instanceof LMApplication && earlier != app
-                        || earlier instanceof PlantManager && earlier != app.plantManager) EventBus.getDefault().unregister(earlier);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /**
@@ -169,9 +149,8 @@ public final class DdsBridge {
     }
 
     public static void stop(Thermostat thermostat) throws InterruptedException {
-        LcsBridgeServer server = LcsBridgeServer.instance;
-        if (LcsBridge.getInstance() != null) LcsBridge.getInstance().killServer(false);
-        if (server != null) server.join(5000);
+        // The process ends: the bridge stops, and the request manager and the plant with it.
+        CloudScreensBase.endEarlierProcesses(null);
         if (thermostat != null) thermostat.stop();
         settleMainThread();
         forgetScanner();

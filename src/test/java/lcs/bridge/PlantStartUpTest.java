@@ -44,6 +44,8 @@ public class PlantStartUpTest {
         // Fallback mode polls the cloud from then on; the later tests don't run in it.
         LXRequestManagerImpl.instance().stopPollingProcess();
         LXRequestManagerImpl.setIsEnterPlantFallbackMode(false);
+        // The admin tool's logging stays off for the later tests, as the account starts.
+        if (DdsBridge.cloud != null) DdsBridge.cloud.setPlantLogging(DdsBridge.EMAIL, false, false);
         DdsBridge.stop(thermostat);
     }
 

@@ -20,12 +20,14 @@ import databinding.ActivityHomeBinding;
 import app.system2.AccountManager;
 import com.brinoren.lx_ic3_mobile.AppContext;
 import com.brinoren.lx_ic3_mobile.LMApplication;
+import com.brinoren.lx_ic3_mobile.PlantManager;
 import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
 import com.cynebex.ic3.mobile.framework.constants.LXBuildConstants;
 import com.cynebex.ic3.mobile.model.LXHomes;
 import com.cynebex.s40.homeowner.home.LMHomeActivity;
 import com.google.firebase.FirebaseApp;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,10 +35,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
+import lcs.bridge.LcsBridge;
+import lcs.bridge.LcsBridgeServer;
 import standin.cloud.CloudService;
 
 /**
@@ -89,15 +95,54 @@ public abstract class CloudScreensBase {
      * stops, so its late answers reach no later test.
      */
     public static AccountManager startApi() throws Exception {
-        Object old = manager().get(null);
-        for (String thread : new String[] {"obHandler", "obDelayedPublishesHandler"}) {
-            Field handler = LXRequestManagerImpl.class.getDeclaredField(thread);
-            handler.setAccessible(true);
-            if (old != null) ((Handler) handler.get(old)).getLooper().quit();
-        }
+        endEarlierProcesses((LMApplication) RuntimeEnvironment.getApplication());
         manager().set(null, null);
         LMApplication.getInstance().initApi(false);
         return LMApplication.getInstance().apiBundle;
+    }
+
+    /**
+     * What a new process would not carry from the sandbox's earlier tests, as each of them ends
+     * (all of it, with no application kept) and when a test starts its app (every application but
+     * its own): the request manager's threads stop, so no late answer reaches a later test; the
+     * earlier applications and plant managers leave the event bus and their plant timers stop, so
+     * they neither answer this test's events nor start the plant for themselves; a bridge one of
+     * them brought up is stopped; and the bridge's set-up flags start as the class sets them.
+     */
+    public static void endEarlierProcesses(LMApplication kept) {
+        try {
+            Object old = manager().get(null);
+            for (String thread : new String[] {"obHandler", "obDelayedPublishesHandler"}) {
+                Field handler = LXRequestManagerImpl.class.getDeclaredField(thread);
+                handler.setAccessible(true);
+                if (old != null) ((Handler) handler.get(old)).getLooper().quit();
+            }
+            Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+            subscribers.setAccessible(true);
+            for (Object earlier : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+                if (earlier instanceof PlantManager && (kept == null || earlier != kept.plantManager)) {
+                    ((PlantManager) earlier).stopPlantFallbackTimer();
+                    ((PlantManager) earlier).stopPlantFirstDataTimer(false);
+                    ((PlantManager) earlier).stopParticipantDiscoveryTimer();
+                    EventBus.getDefault().unregister(earlier);
+                } else if (earlier instanceof LMApplication && earlier != kept) {
+                    EventBus.getDefault().unregister(earlier);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        LcsBridgeServer server = LcsBridgeServer.instance;
+        if (LcsBridge.getInstance() != null) LcsBridge.getInstance().killServer(false);
+        if (server != null) {
+            try {
+                server.join(5000);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        LcsBridge.setupInProgress = false;
+        LcsBridge.setupRequested = false;
     }
 
     private static Field manager() throws NoSuchFieldException {
