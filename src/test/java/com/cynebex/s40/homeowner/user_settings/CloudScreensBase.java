@@ -1,6 +1,7 @@
 package com.cynebex.s40.homeowner.user_settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.os.Handler;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
@@ -172,17 +175,30 @@ public abstract class CloudScreensBase {
     /**
      * The home screen as the app starts it after sign-in and one row of its drawer (the rows
      * LMHomeActivity.updateHomeMenu registers with HomeMenuClickListener); the screen that row
-     * starts, built from the intent it sent. The drawer stays locked (lock mode 1, the menu icon
-     * disabled) until PlantManager marks the system initialized from the nodes the cloud relays;
-     * after the first sign-in of a sandbox that no longer happens in time, so the row's own
-     * listener is still run on the closed drawer.
+     * starts, built from the intent it sent. The menu icon opens the drawer once PlantManager has
+     * marked the system initialized from the nodes the cloud relays (lock mode 1, the icon
+     * disabled, until then); the drawer slides in as frames are drawn, which the host runs here.
      */
     public static <T extends Activity> T fromDrawer(Function<ActivityHomeBinding, View> row, Class<T> screen) {
         // Android starts Firebase's init provider; Robolectric starts no manifest provider.
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-        LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class).setup().get();
+        LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class).setup().visible().get();
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-        row.apply(home.getBinding()).performClick();
+        View menu = home.getBinding().homeContent.leftIcon;
+        for (long end = System.currentTimeMillis() + 20_000; !menu.isClickable(); ) {
+            assertTrue("the menu icon stays disabled", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        menu.performClick();
+        DrawerLayout drawer = home.getBinding().drawerLayout;
+        for (int frame = 0; frame < 60 && !drawer.isDrawerOpen(GravityCompat.START); frame++) {
+            drawer.computeScroll();
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        assertTrue("the drawer is closed", drawer.isDrawerOpen(GravityCompat.START));
+        View shown = row.apply(home.getBinding());
+        assertTrue("the row is not on the screen", shown.isShown() && shown.getWidth() > 0);
+        shown.performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         T started = Robolectric.buildActivity(screen, next).setup().get();
