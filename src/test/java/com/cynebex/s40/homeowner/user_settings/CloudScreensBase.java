@@ -1,6 +1,7 @@
 package com.cynebex.s40.homeowner.user_settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.os.Handler;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
@@ -20,12 +23,14 @@ import databinding.ActivityHomeBinding;
 import app.system2.AccountManager;
 import com.brinoren.lx_ic3_mobile.AppContext;
 import com.brinoren.lx_ic3_mobile.LMApplication;
+import com.brinoren.lx_ic3_mobile.PlantManager;
 import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
 import com.cynebex.ic3.mobile.framework.constants.LXBuildConstants;
 import com.cynebex.ic3.mobile.model.LXHomes;
 import com.cynebex.s40.homeowner.home.LMHomeActivity;
 import com.google.firebase.FirebaseApp;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,10 +38,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
+import lcs.bridge.LcsBridge;
+import lcs.bridge.LcsBridgeServer;
 import standin.cloud.CloudService;
 
 /**
@@ -89,15 +98,54 @@ public abstract class CloudScreensBase {
      * stops, so its late answers reach no later test.
      */
     public static AccountManager startApi() throws Exception {
-        Object old = manager().get(null);
-        for (String thread : new String[] {"obHandler", "obDelayedPublishesHandler"}) {
-            Field handler = LXRequestManagerImpl.class.getDeclaredField(thread);
-            handler.setAccessible(true);
-            if (old != null) ((Handler) handler.get(old)).getLooper().quit();
-        }
+        endEarlierProcesses((LMApplication) RuntimeEnvironment.getApplication());
         manager().set(null, null);
         LMApplication.getInstance().initApi(false);
         return LMApplication.getInstance().apiBundle;
+    }
+
+    /**
+     * What a new process would not carry from the sandbox's earlier tests, as each of them ends
+     * (all of it, with no application kept) and when a test starts its app (every application but
+     * its own): the request manager's threads stop, so no late answer reaches a later test; the
+     * earlier applications and plant managers leave the event bus and their plant timers stop, so
+     * they neither answer this test's events nor start the plant for themselves; a bridge one of
+     * them brought up is stopped; and the bridge's set-up flags start as the class sets them.
+     */
+    public static void endEarlierProcesses(LMApplication kept) {
+        try {
+            Object old = manager().get(null);
+            for (String thread : new String[] {"obHandler", "obDelayedPublishesHandler"}) {
+                Field handler = LXRequestManagerImpl.class.getDeclaredField(thread);
+                handler.setAccessible(true);
+                if (old != null) ((Handler) handler.get(old)).getLooper().quit();
+            }
+            Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+            subscribers.setAccessible(true);
+            for (Object earlier : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+                if (earlier instanceof PlantManager && (kept == null || earlier != kept.plantManager)) {
+                    ((PlantManager) earlier).stopPlantFallbackTimer();
+                    ((PlantManager) earlier).stopPlantFirstDataTimer(false);
+                    ((PlantManager) earlier).stopParticipantDiscoveryTimer();
+                    EventBus.getDefault().unregister(earlier);
+                } else if (earlier instanceof LMApplication && earlier != kept) {
+                    EventBus.getDefault().unregister(earlier);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        LcsBridgeServer server = LcsBridgeServer.instance;
+        if (LcsBridge.getInstance() != null) LcsBridge.getInstance().killServer(false);
+        if (server != null) {
+            try {
+                server.join(5000);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        LcsBridge.setupInProgress = false;
+        LcsBridge.setupRequested = false;
     }
 
     private static Field manager() throws NoSuchFieldException {
@@ -127,17 +175,30 @@ public abstract class CloudScreensBase {
     /**
      * The home screen as the app starts it after sign-in and one row of its drawer (the rows
      * LMHomeActivity.updateHomeMenu registers with HomeMenuClickListener); the screen that row
-     * starts, built from the intent it sent. The drawer stays locked (lock mode 1, the menu icon
-     * disabled) until PlantManager marks the system initialized from the nodes the cloud relays;
-     * after the first sign-in of a sandbox that no longer happens in time, so the row's own
-     * listener is still run on the closed drawer.
+     * starts, built from the intent it sent. The menu icon opens the drawer once PlantManager has
+     * marked the system initialized from the nodes the cloud relays (lock mode 1, the icon
+     * disabled, until then); the drawer slides in as frames are drawn, which the host runs here.
      */
     public static <T extends Activity> T fromDrawer(Function<ActivityHomeBinding, View> row, Class<T> screen) {
         // Android starts Firebase's init provider; Robolectric starts no manifest provider.
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-        LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class).setup().get();
+        LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class).setup().visible().get();
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-        row.apply(home.getBinding()).performClick();
+        View menu = home.getBinding().homeContent.leftIcon;
+        for (long end = System.currentTimeMillis() + 20_000; !menu.isClickable(); ) {
+            assertTrue("the menu icon stays disabled", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        menu.performClick();
+        DrawerLayout drawer = home.getBinding().drawerLayout;
+        for (int frame = 0; frame < 60 && !drawer.isDrawerOpen(GravityCompat.START); frame++) {
+            drawer.computeScroll();
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        assertTrue("the drawer is closed", drawer.isDrawerOpen(GravityCompat.START));
+        View shown = row.apply(home.getBinding());
+        assertTrue("the row is not on the screen", shown.isShown() && shown.getWidth() > 0);
+        shown.performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         T started = Robolectric.buildActivity(screen, next).setup().get();
