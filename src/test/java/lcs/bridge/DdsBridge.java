@@ -91,6 +91,8 @@ public final class DdsBridge {
                 cloud = new CloudService(0);
                 cloud.addAccount(EMAIL, PASSWORD);
                 cloud.addHome(EMAIL, "Lake house", "75001", SYS);
+                // Smart Away measures the phone's band from the home's place.
+                cloud.locateHome(EMAIL, "Lake house", 44.98, -93.27);
                 cloud.start();
             }
             cloud.addPlantSystem(SYS, thermostat.ddsGuid());

@@ -76,38 +76,6 @@ public class SmartAwayLocationFeedTest {
         return location;
     }
 
-    /** The signed-in account's cloud, reached as a QAAUTO build reaches it (its hosts from the config file). */
-    private static CloudService signedInCloud(Context context) throws Exception {
-        CloudService cloud = new CloudService(0);
-        cloud.addAccount("ann@example.com", "secret1");
-        cloud.addHome("ann@example.com", "Lake House", "75001", DdsBridge.SYS);
-        cloud.locateHome("ann@example.com", "Lake House", 44.98, -93.27);
-        cloud.start();
-        cloud.writeQaAutoConfig(Environment.getExternalStorageDirectory());
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "7f3a9c21d4e5b608");
-        SystemUtils.writePreference("EMAIL_KEY", "ann@example.com");
-        SystemUtils.writePreference("PASSWORD_KEY", "secret1");
-        LXBuildConstants.CURRENT_BUILD_TYPE = LXBuildConstants.BUILD_TYPE.QAAUTO_BUILD;
-        forgetRequestManager();
-        FrameworkApplication.instance.initApi(false);
-        DdsBridge.await("signed in: the account's homes", () -> !FrameworkApplication.instance.getSettingsApi().getAllHomes().isEmpty());
-        // As the sign-in screen does once the homes arrive: the home with systems becomes the current one.
-        for (LXHomes home : FrameworkApplication.instance.getSettingsApi().getAllHomes()) {
-            if (home.getSystems() != null && !home.getSystems().getSystems().isEmpty()) AppContext.AppConstants.homeId = home.getHomeId();
-        }
-        return cloud;
-    }
-
-    /**
-     * The request manager is the process's and fixes its hosts when it is made: the QAAUTO one is
-     * made after the switch, and later tests of this sandbox make their own.
-     */
-    private static void forgetRequestManager() throws ReflectiveOperationException {
-        Field made = LXRequestManagerImpl.class.getDeclaredField("sInstance");
-        made.setAccessible(true);
-        made.set(null, null);
-    }
-
     /** The home drawer's Settings row (type 4), then the system settings' Away row: the Away screen. */
     private static LMAwayFragment awayScreen() {
         LMHomeActivity home = NotificationScreenTest.homeWithItsDrawerOpen();
@@ -164,15 +132,6 @@ public class SmartAwayLocationFeedTest {
         shadowOf(context.getPackageManager()).installPackage(gms);
     }
 
-    /**
-     * The host's part: the start-up provider's process-lifecycle initializer (the manifest's
-     * InitializationProvider entry), which Android runs as the process starts and Robolectric
-     * does not; by it the app learns that it is in the foreground.
-     */
-    private static void startProcessLifecycle(Context context) {
-        ProcessLifecycleOwner.init$lifecycle_process_release(context);
-    }
-
     /** The host's part: the next start of the location service the app asked for (Robolectric only records it), or null. */
     private static Intent startedLocationService(Application app) {
         for (Intent started = shadowOf(app).getNextStartedService(); started != null; started = shadowOf(app).getNextStartedService()) {
@@ -196,9 +155,8 @@ public class SmartAwayLocationFeedTest {
     public void smartAwayTurnedOnFromTheAwayScreenSendsThePhonesBandsToTheCloud() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
         Thermostat thermostat = DdsBridge.start();
-        CloudService cloud = signedInCloud(context);
+        CloudService cloud = DdsBridge.cloud;
         ServiceController<LocationService> service = null;
-        startProcessLifecycle(context);
         try {
             LMAwayFragment away = awayScreen();
             assertTrue(away.binding.rightSwitch.isShown());
@@ -246,12 +204,7 @@ public class SmartAwayLocationFeedTest {
             assertEquals(3, update(cloud).get("currentBand").getAsInt());
         } finally {
             if (service != null) service.destroy();
-            // The app leaves the foreground, so later tests of this sandbox start in the background.
-            ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             DdsBridge.stop(thermostat);
-            cloud.stop();
-            LXRequestManagerImpl.instance().stopPollingProcess();
-            forgetRequestManager();
         }
     }
 }
