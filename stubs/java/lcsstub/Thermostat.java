@@ -40,12 +40,16 @@ public final class Thermostat {
         /** The room's relative humidity (%), as the zone's sensor reads it. */
         double humidity = 45;
         Period hold;
+        /** Its schedule hold: while enabled the zone runs the hold schedule (32+zone) the app sent. */
+        final SelmeNex.scheduleException scheduleHold;
 
         Zone(int id, double temperature) {
             this.id = id;
             this.name = "Zone " + (id + 1);
             this.scheduleId = 16 + id;
             this.temperature = temperature;
+            scheduleHold = new SelmeNex.scheduleException(false, 32 + id, SelmeNex.exceptionTypeEnum.kExceptionTypeHold,
+                    SelmeNex.expirationModeEnum.kExpirationModeNextPeriod, "0", 31);
         }
     }
 
@@ -199,6 +203,8 @@ public final class Thermostat {
         publishSystemConfig();
         publishSystemStatus();
         publishAway();
+        publishEquipment();
+        publishOwnSensor();
         for (int id = 0; id < PROVISION_SLOTS; id++) {
             provisionSlots[id] = new FenreLin.deviceProvisionObj();
             publishProvisionSlot(id);
@@ -288,7 +294,7 @@ public final class Thermostat {
         publishScheduleList(u.scheduleId);
         publishCacheData();
         for (Zone z : zones) {
-            if (z.scheduleId == u.scheduleId && z.hold == null) publishZoneStatus(z);
+            if (runningSchedule(z) == u.scheduleId && z.hold == null) publishZoneStatus(z);
         }
     }
 
@@ -300,6 +306,15 @@ public final class Thermostat {
         if (has(in.validFlag, MelvaRen.ZoneControl_Valid_ScheduleId.value)) {
             z.scheduleId = in.scheduleId;
             z.hold = null;
+            z.scheduleHold.enabled = false;
+        }
+        if (has(in.validFlag, MelvaRen.ZoneControl_Valid_ApplyScheduleHold.value) && in.applyScheduleHold != null) {
+            SelmeNex.scheduleException h = in.applyScheduleHold;
+            z.scheduleHold.enabled = h.enabled;
+            z.scheduleHold.scheduleId = h.scheduleId;
+            if (h.exceptionType != null) z.scheduleHold.exceptionType = h.exceptionType;
+            if (h.expirationMode != null) z.scheduleHold.expirationMode = h.expirationMode;
+            if (h.expiresOn != null) z.scheduleHold.expiresOn = h.expiresOn;
         }
         if (has(in.validFlag, MelvaRen.ZoneControl_Valid_Period.value) && in.period != null) {
             Period hold = new Period();
@@ -403,12 +418,17 @@ public final class Thermostat {
 
     // ------------------------------------------------------------------ what it answers
 
+    /** The schedule a zone runs: its hold schedule while the hold is on, else its own. */
+    private int runningSchedule(Zone z) {
+        return z.scheduleHold.enabled ? z.scheduleHold.scheduleId : z.scheduleId;
+    }
+
     private Period activePeriod(Zone z) {
         if (z.hold != null) return z.hold;
-        Map<Integer, Period> periods = schedules.get(z.scheduleId);
+        Map<Integer, Period> periods = schedules.get(runningSchedule(z));
         if (periods == null || periods.isEmpty()) {
             Period p = new Period();
-            schedules.computeIfAbsent(z.scheduleId, k -> new HashMap<>()).put(0, p);
+            schedules.computeIfAbsent(runningSchedule(z), k -> new HashMap<>()).put(0, p);
             return p;
         }
         // The period running now: the last to start before this moment of the week (the week's
@@ -493,14 +513,15 @@ public final class Thermostat {
         c.temperatureDeadbandC = 1.5;
         c.heatingOption = true;
         c.coolingOption = true;
-        c.scheduleHoldStatus = new SelmeNex.scheduleException();
+        c.scheduleHoldStatus = z.scheduleHold;
         c.validFlag = GalraNo.ZoneConfig_Valid_Name.value | GalraNo.ZoneConfig_Valid_ScheduleId.value
                 | GalraNo.ZoneConfig_Valid_MaxHsp.value | GalraNo.ZoneConfig_Valid_MinHsp.value
                 | GalraNo.ZoneConfig_Valid_MaxCsp.value | GalraNo.ZoneConfig_Valid_MinCsp.value
                 | GalraNo.ZoneConfig_Valid_MaxHspC.value | GalraNo.ZoneConfig_Valid_MinHspC.value
                 | GalraNo.ZoneConfig_Valid_MaxCspC.value | GalraNo.ZoneConfig_Valid_MinCspC.value
                 | GalraNo.ZoneConfig_Valid_TempDeadband.value | GalraNo.ZoneConfig_Valid_TempDeadbandC.value
-                | GalraNo.ZoneConfig_Valid_HeatingOption.value | GalraNo.ZoneConfig_Valid_CoolingOption.value;
+                | GalraNo.ZoneConfig_Valid_HeatingOption.value | GalraNo.ZoneConfig_Valid_CoolingOption.value
+                | GalraNo.ZoneConfig_Valid_ScheduleHoldStatus.value;
         zoneConfigWriter.write(c, HANDLE_NIL.value);
     }
 
@@ -511,8 +532,9 @@ public final class Thermostat {
         s.currentTime = String.valueOf(System.currentTimeMillis() / 1000);
         s.ventilatingUntilTime = "";
         s.wideSetpointRange = false; // the wide set-point range is off
+        s.dispHomeTemp = true; // it shows the home's temperature (its own sensor's)
         s.validFlag = BrideRex.SysStatus_Valid_NumOfZones.value | BrideRex.SysStatus_Valid_CurrentTime.value
-                | BrideRex.SysStatus_Valid_WSPRange.value;
+                | BrideRex.SysStatus_Valid_WSPRange.value | BrideRex.SysStatus_Valid_DispHomeTemp.value;
         systemStatusWriter.write(s, HANDLE_NIL.value);
     }
 
@@ -539,10 +561,50 @@ public final class Thermostat {
 
     // ------------------------------------------------------------------ notifications: language, reminders, alerts
 
-    // The system's language (English), reported with the system config.
+    // The system's language (English) and temperature unit (F), reported with the system config.
     {
         config.language = MelteFen.languageEnum.kLanguageEnglish;
         config.validFlag |= MelteFen.Param_Valid_Language.value;
+        config.temperatureUnit = MelteFen.temperatureUnitEnum.kTempUnitF;
+        config.validFlag |= MelteFen.Param_Valid_TempUnit.value;
+    }
+
+    // ------------------------------------------------------------------ equipment and its own sensor
+
+    /**
+     * Its equipment list on "LCC RSBUS Equipments": the system (equipment type 0, its type, feature
+     * and parameter lists valid) with its single set-point mode parameter (525) off.
+     */
+    private void publishEquipment() {
+        NormeTia.rsbusParameter singleSetpoint = new NormeTia.rsbusParameter(525, true, "Single Setpoint Mode", "0", "0", "",
+                NormeTia.rsbusFormatEnum.kFormatEnum, null, 1 | 2 | 4 | 8 | 16 | 64);
+        NormeTia.rsbusEquipmentDataWriterHelper.narrow(writer("LCC RSBUS Equipments", new NormeTia.rsbusEquipmentTypeSupportImpl()))
+                .write(new NormeTia.rsbusEquipment(0, sysId, 0, new NormeTia.rsbusFeature[0],
+                        new NormeTia.rsbusParameter[]{singleSetpoint}, 1 | 2 | 4), HANDLE_NIL.value);
+    }
+
+    /**
+     * Its own temperature sensor, the one BLE device it reports ("LCC Ble Status": discovery done,
+     * one device; "LCC BLE Devices": device 0, a configured thermostat in no zone, whose inputs
+     * give zone 0's temperature (variable 4050) and its status, good (4051: 0)).
+     */
+    private void publishOwnSensor() {
+        PritaVik.bleStatusDataWriterHelper.narrow(writer("LCC Ble Status", new PritaVik.bleStatusTypeSupportImpl()))
+                .write(new PritaVik.bleStatus(sysId, PritaVik.discoveryStatusEnum.kDiscoveryCompleted, (short) 1, 1 | 2, 0, 0,
+                        PritaVik.rasGroupSettingsMainSleepEnum.kRasSleepMainSleepOff), HANDLE_NIL.value);
+        double t = zones.get(0).temperature;
+        String temperature = t == Math.rint(t) ? String.valueOf((long) t) : String.valueOf(t);
+        ValriRio.deviceInputStatus[] inputs = {
+                new ValriRio.deviceInputStatus((short) 0, (short) 4050, "Temperature", ValriRio.devFormatEnum.kFormatFloat, "F",
+                        new ValriRio.Values[]{new ValriRio.Values(temperature, 0)}, 1 | 2 | 4 | 8 | 16),
+                new ValriRio.deviceInputStatus((short) 1, (short) 4051, "Temperature Status", ValriRio.devFormatEnum.kFormatEnum, "",
+                        new ValriRio.Values[]{new ValriRio.Values("0", 0)}, 1 | 2 | 4 | 8 | 16)};
+        ValriRio.bleDeviceDataWriterHelper.narrow(writer("LCC BLE Devices", new ValriRio.bleDeviceTypeSupportImpl()))
+                .write(new ValriRio.bleDevice(0, sysId, 0, ValriRio.bleDeviceTypeEnum.kDeviceTypeTSTAT, "Thermostat",
+                        new ValriRio.bleDevConfig(new ValriRio.deviceFeature[0]),
+                        new ValriRio.bleDevStatus(ValriRio.devCommStatusEnum.kCommStatusActive, inputs, 1 | 2), null, false,
+                        (short) 1, 0, ValriRio.rasTemperatureStatusEnum.kRasTempStatusInRange, ValriRio.cfStatusEnum.kCfStatusConfigured,
+                        1 | 2 | 4 | 8 | 16 | 1024, false, null), HANDLE_NIL.value);
     }
 
     /** Active alerts and reminders by id, as "LCC Alert Active" and "LCC Reminder Status" report them. */

@@ -266,7 +266,8 @@ class ThermostatFragment : Fragment() {
      */
     private fun configureHorseShoe() {
         val horseShoe = nullableBinding?.horseShoeView ?: return
-        if (horseShoe.isEditingMode()) return
+        // While the duration dialog asks how long to hold them, the edited setpoints stay.
+        if (horseShoe.isEditingMode() || childFragmentManager.findFragmentByTag("duration_picker") != null) return
         val systemId = AppContext.instance.systemID
         val zoneId = AppContext.instance.zoneId
         val zones = LXNodes.getZonesWrapperNode(systemId) ?: return
@@ -406,7 +407,7 @@ class ThermostatFragment : Fragment() {
         val zoneId = AppContext.instance.zoneId
         val preset = selectedItems.firstOrNull() as? SelectableItem
         val mode: LXScheduleException.LXExpirationMode
-        var time: Long? = null
+        var time: Long? = 0L // a hold until the next period expires on no time (as the fan screen's)
         if (preset != null) {
             mode = LXScheduleException.LXExpirationMode.EXPIRATIONMODENEXTPERIOD
         } else {

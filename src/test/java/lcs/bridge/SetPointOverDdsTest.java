@@ -91,6 +91,7 @@ public class SetPointOverDdsTest {
     public void thermostatTabShowsTheThermostatsTemperature() {
         ThermostatFragment tab = thermostatTab();
         String reported = FrameworkApplication.instance.getConnectionApi().getZoneTemperature(0, DdsBridge.SYS, true);
+        assertEquals("70", reported); // the stand-in's zone 0, 70 F
         assertEquals(reported, String.valueOf(tab.binding.toolbarBinding.iconLabel.getText()));
     }
 

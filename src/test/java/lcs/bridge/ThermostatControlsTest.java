@@ -42,6 +42,7 @@ import com.brinoren.lx_ic3_mobile.PlantManager;
 import app.device.model.FrameworkApplication;
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants;
 import com.cynebex.ic3.mobile.framework.model.LXNodes;
+import com.daltatix.commoncode.java.user.LXCCSystemStatus;
 import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObject;
 import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObjects;
 import com.cynebex.ic3.mobile.model.LXBleProvisionDB;
@@ -248,11 +249,22 @@ public class ThermostatControlsTest {
         DurationPickerDialog dialog = (DurationPickerDialog) tab.getChildFragmentManager().findFragmentByTag("duration_picker");
         DdsBridge.settleMainThread();
         dialog.binding.actionButton.performClick();
-        // Its preset (until the next period) goes to applyScheduleHold -> ZoneService.enableScheduleHold,
-        // which publishes ZONES_SET_HOLD_SCHEDULE only once the thermostat has reported its
-        // equipment list, language and unit: the stand-in reports none of them yet.
+        // Its preset (until the next period) goes to applyScheduleHold -> ZoneService.enableScheduleHold:
+        // the raised set point on the zone's hold schedule, then ZONES_SET_HOLD_SCHEDULE.
         DdsBridge.settleMainThread();
         assertNull(tab.getChildFragmentManager().findFragmentByTag("duration_picker"));
+        DdsBridge.await("the hold at the thermostat", () -> {
+            MelvaRen.zoneControlInput in = DdsBridge.lastReceived(thermostat, MelvaRen.zoneControlInput.class);
+            return in != null && in.applyScheduleHold != null && in.applyScheduleHold.enabled
+                    && in.applyScheduleHold.expirationMode.value() == SelmeNex.expirationModeEnum._kExpirationModeNextPeriod;
+        });
+        LorviTra.scheduleUpdate held = DdsBridge.lastReceived(thermostat, LorviTra.scheduleUpdate.class);
+        assertEquals(32, held.scheduleId); // the zone's hold schedule
+        assertEquals(69.0, held.schedule.periods[0].hsp, 0);
+        // The thermostat reports the zone on hold with the held set point; the tab shows it.
+        DdsBridge.await("the hold reported", () -> DdsBridge.heatSetPoint() == 69.0
+                && LXCCSystemStatus.isScheduleOnHoldUntilNextPeriod(0, LXNodes.Companion.getZonesWrapperNode(DdsBridge.SYS)));
+        assertEquals(69.0, tab.binding.horseShoeView.getLeftProgress(), 0);
     }
 
     /**

@@ -77,7 +77,7 @@ public class ZoneNameJobTest {
         // key;known address;vendor model;publish;subscribe;features;name;retransmit;address) and the sensor in zone 1.
         String k = "00112233445566778899AABBCCDDEEFF";
         DdsSampleHandler.sendPropertyChange(JsonParser.parseString("{\"system\":{\"status\":{\"zoningMode\":\"zoned\"}},"
-                + "\"equipments\":[{\"equipment\":{\"equipType\":22}}],\"bleProvisionDB\":{\"szBleDeviceProvisionObject\":1,\"bleMeshDatabase\":\""
+                + "\"equipments\":[{\"id\":1,\"equipment\":{\"equipType\":22}}],\"bleProvisionDB\":{\"szBleDeviceProvisionObject\":1,\"bleMeshDatabase\":\""
                 + k + "," + k + ",home," + k + "," + k + "," + k + ",0,1.0.0," + k + ";" + k + ";0;C000;02FF0001;C000;C000;0;0;1;1;ras4711;null;0002\","
                 + "\"bleDeviceProvsionObjects\":[{\"id\":1,\"bleDeviceProvisionObject\":{\"deviceName\":\"RAS-4711\",\"deviceType\":\"ras\","
                 + "\"installStatus\":\"installed\",\"zId\":1,\"deviceProvAddress\":2}}]}}").getAsJsonObject(), DdsBridge.SYS);
