@@ -221,7 +221,9 @@ public class ThermostatControlsTest {
      * circular menu (cell 3, schedule 3) goes out as ZONES_SET_SELECTED_SCHEDULE through
      * ZoneService and the zone control writer. Back on the home screen, a heat set point raised on
      * the thermostat tab of the zone that now follows schedule 3 asks, once the horseshoe's idle
-     * timer ends the edit, how long to hold it (the duration dialog).
+     * timer ends the edit, how long to hold it (the duration dialog); its preset holds it until the
+     * next period: the set point on the zone's hold schedule and ZONES_SET_HOLD_SCHEDULE reach the
+     * thermostat, which reports the zone on hold.
      */
     @Test
     @Config(qualifiers = "w800dp-h1280dp")
