@@ -243,6 +243,17 @@ public final class CloudService {
         this.emptyAnswerPath = path;
     }
 
+    /** The systems' connection to the service as it last saw them ("online", "offline"), by system id. */
+    private final Map<String, String> presence = new HashMap<>();
+
+    /**
+     * A system's connection to the service seen as [status] ("online", "offline"): a sign-in
+     * answers the account's systems whose connection the service has seen ("myPresence").
+     */
+    public synchronized void setPresence(String systemId, String status) {
+        presence.put(systemId, status);
+    }
+
     /** A push installation the app made for this device at an earlier sign-in. */
     public synchronized void addInstallation(String deviceId, String email) {
         installations.put(deviceId.toLowerCase(), email);
@@ -330,7 +341,15 @@ public final class CloudService {
             }
             String token = "user-" + UUID.randomUUID();
             accountsByToken.put(token, account);
-            send(ex, 200, securityToken("userToken", token));
+            JsonObject answer = securityToken("userToken", token);
+            JsonObject seen = new JsonObject();
+            synchronized (this) {
+                for (Map.Entry<String, String> e : presence.entrySet()) {
+                    if (ownsSystem(account, e.getKey())) seen.addProperty(e.getKey(), e.getValue());
+                }
+            }
+            if (seen.size() > 0) answer.add("myPresence", seen);
+            send(ex, 200, answer);
             return;
         }
         if (path.equals("user/create")) {

@@ -49,6 +49,9 @@ import com.daltatix.commoncode.java.user.LXCCZoning
 import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.homeowner.home.LMHomeActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import thermostat.PlantUnavailableTask
 import lcs.bridge.CleanupRunnable
 import kotlinx.coroutines.withContext
 import java.time.Instant
@@ -189,6 +192,9 @@ class ThermostatFragment : Fragment() {
         mainHandler.post(HomeFragmentTask(this, 4))
         mainHandler.post(updateRunnable)
         refreshData(false)
+        // A blocked connection or a network found down before the tab showed (the home screen
+        // passed the notifier's event on only to a tab already added) shows its notice now.
+        lifecycleScope.launch(Dispatchers.IO, block = PlantUnavailableTask(this, null))
     }
 
     override fun onDestroyView() {

@@ -70,10 +70,6 @@ import app.dialog.HomeStatusDialog2;
 import app.home2.ThermostatFragment;
 import app.valleria.LMAppUtils;
 import com.cynebex.ic3.mobile.model.LXTempRemoteInDiagStatus;
-import com.cynebex.s40.homeowner.connectivity.ConnectivityEvent;
-import com.cynebex.s40.homeowner.connectivity.ConnectivityNotifier;
-import com.cynebex.s40.homeowner.connectivity.ConnectivityTroubleshootActivity;
-import com.cynebex.s40.homeowner.connectivity.ConnectivityTroubleshootFragment;
 import com.cynebex.s40.homeowner.home.LMHomeActivity;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Shadows;
@@ -82,8 +78,8 @@ import org.robolectric.shadows.ShadowLooper;
 import lcsstub.Thermostat;
 
 /**
- * The thermostat's controls over DDS against the thermostat stand-in: remote-in (job 20) and the
- * network-down notice (job 21) from the home screen, the system-mode, fan-mode and schedule
+ * The thermostat's controls over DDS against the thermostat stand-in: remote-in (job 20) from the
+ * home screen, the system-mode, fan-mode and schedule
  * screens, the sensors' database and the system's name.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -123,37 +119,6 @@ public class ThermostatControlsTest {
                 == LXTempRemoteInDiagStatus.LXStatus.STATUSREQUESTGRANTED);
         assertNotNull(home.getSupportFragmentManager().findFragmentByTag("adv_diag_granted_dialog"));
         DdsBridge.await("the request dialog closed", () -> tab.getChildFragmentManager().findFragmentByTag(tab.advDiagRequestTag) == null);
-    }
-
-    /**
-     * Job 21 from the home screen: when the thermostat's network is found down (what
-     * FallbackValidator reports through ConnectivityNotifier) the thermostat tab shows the
-     * network-down notice, whose troubleshoot button opens the connectivity troubleshooter; its
-     * first step lists the cached systems.
-     */
-    @Test
-    public void networkDownNoticeOnTheHomeScreenOpensTheTroubleshooter() {
-        LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class).setup().get();
-        ThermostatFragment tab = thermostatTab(home);
-        try {
-            ConnectivityNotifier.setTstatNetworkDown(new ArrayList<>(java.util.List.of(DdsBridge.SYS)), true);
-            DdsBridge.await("the network-down notice", () -> tab.getChildFragmentManager().findFragmentByTag(tab.blockedConnectionDialogTag) != null);
-            HomeStatusDialog2 notice = (HomeStatusDialog2) tab.getChildFragmentManager().findFragmentByTag(tab.blockedConnectionDialogTag);
-            assertEquals(22, notice.getDialogType());
-            tap(notice.getBinding().firstButton);
-        } finally {
-            ConnectivityNotifier.setTstatNetworkDown(new ArrayList<>(), false);
-        }
-        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
-        assertEquals(ConnectivityTroubleshootActivity.class.getName(), next.getComponent().getClassName());
-        ActivityController<ConnectivityTroubleshootActivity> screen = Robolectric.buildActivity(ConnectivityTroubleshootActivity.class, next).setup();
-        ConnectivityTroubleshootActivity troubleshooter = screen.get();
-        Fragment first = ((NavHostFragment) troubleshooter.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(first instanceof ConnectivityTroubleshootFragment);
-        RecyclerView list = first.getView().findViewById(R.id.troubleshoot_device_list);
-        assertEquals(ConnectivityEvent.INSTANCE.getCachedSystems().getSystems().size(), list.getAdapter().getItemCount());
-        screen.pause().stop().destroy(); // the user leaves the troubleshooter
     }
 
     /** A tap on a button the user sees: shown, with a size. */
