@@ -27,6 +27,8 @@ public final class Thermostat {
         int id;
         /** Seconds from the week's start (Monday 0:00). */
         int startTime;
+        /** A deleted period stays, disabled. */
+        boolean enabled = true;
         double hsp = 68, csp = 76, sp = 72;
         GalsaTec.systemModeEnum mode = GalsaTec.systemModeEnum.kSystemModeHeatAndCool;
         GalsaTec.fanmodeEnum fan = GalsaTec.fanmodeEnum.kFanModeAuto;
@@ -406,6 +408,7 @@ public final class Thermostat {
 
     private static void apply(Period to, GalsaTec.period p) {
         if (has(p.validFlag, GalsaTec.Period_Valid_StartTime.value)) to.startTime = p.startTime;
+        if (has(p.validFlag, GalsaTec.Period_Valid_Enabled.value)) to.enabled = p.enabled;
         if (has(p.validFlag, GalsaTec.Period_Valid_Hsp.value)) to.hsp = p.hsp;
         else if (has(p.validFlag, GalsaTec.Period_Valid_HspC.value)) to.hsp = p.hspC * 9 / 5 + 32;
         if (has(p.validFlag, GalsaTec.Period_Valid_Csp.value)) to.csp = p.csp;
@@ -437,10 +440,11 @@ public final class Thermostat {
         int week = (int) ((local / 86400 + 3) % 7 * 86400 + local % 86400);
         Period running = null, last = null;
         for (Period p : periods.values()) {
+            if (!p.enabled) continue;
             if (p.startTime < week && (running == null || p.startTime > running.startTime)) running = p;
             if (last == null || p.startTime > last.startTime) last = p;
         }
-        return running != null ? running : last;
+        return running != null ? running : last != null ? last : periods.values().iterator().next();
     }
 
     private static double toC(double f) {
@@ -448,7 +452,7 @@ public final class Thermostat {
     }
 
     private static GalsaTec.period toDds(Period p) {
-        return new GalsaTec.period(p.id, true, p.startTime, p.mode, p.hsp, toC(p.hsp), p.csp, toC(p.csp), p.sp, toC(p.sp),
+        return new GalsaTec.period(p.id, p.enabled, p.startTime, p.mode, p.hsp, toC(p.hsp), p.csp, toC(p.csp), p.sp, toC(p.sp),
                 false, GalsaTec.humidityModeEnum.kHumidityModeBoth, 0, 0, p.fan, false, false,
                 GalsaTec.Period_Valid_ID.value | GalsaTec.Period_Valid_Enabled.value | GalsaTec.Period_Valid_StartTime.value
                         | GalsaTec.Period_Valid_Hsp.value | GalsaTec.Period_Valid_HspC.value

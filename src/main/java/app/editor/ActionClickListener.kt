@@ -5,8 +5,10 @@ import android.support.v4.media.session.a_2
 import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
+import app.dialog2.ConfirmDialog
 import app.home.LMHomeMenuData
 import app.home.tiles.MenuAdapter
+import app.schedule2.SchedulePeriodAdapter
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity
 import com.cynebex.s40.homeowner.fan_mode.LMFanModeActivity
@@ -22,8 +24,10 @@ import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity
  * drawer closes and the row's system becomes the current one, whose screen opens by the row's type
  * (1 mode, 2 schedule, 3 fan, 4 settings, 5 unregister: the settings screen opened offline, which
  * goes to its unregister screen).
- * Kinds 1 (schedule periods) and 5 (home badges) are the merged listener's cases of those adapters'
- * slices and are not written here.
+ * Kind 1 is a period row's delete icon on a tablet (SchedulePeriodAdapter): the row's period
+ * becomes the adapter's, and the delete confirmation opens, whose close the adapter hears
+ * (deletePeriod); no code names its texts. Kind 5 (ObAdapter's home badges) is not written: nothing
+ * creates that adapter.
  */
 class ActionClickListener(private val adapter: RecyclerView.Adapter<*>, private val position: Int, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -47,6 +51,13 @@ class ActionClickListener(private val adapter: RecyclerView.Adapter<*>, private 
                     5 -> activity.startActivityWithAnimation(
                         Intent(activity, LMSystemSettingsActivity::class.java).putExtra("isOffline", true)
                     )
+                }
+            }
+            1 -> {
+                val periods = adapter as SchedulePeriodAdapter
+                periods.periodIndex = periods.scheduleItemIds[position]
+                periods.errorDialog = ConfirmDialog(null, null, null, null, periods).also {
+                    it.show(periods.activity.supportFragmentManager, "delete_period")
                 }
             }
             3 -> (adapter as airquality.ui.AirQualityAdapter).selectItem(position)

@@ -16,11 +16,13 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dialog2.ConfirmDialog;
 import app.schedule2.PeriodViewHolder;
 import app.schedule2.SchedulePeriodAdapter;
 import app.settings2.CircularMenuFragment;
 
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
+import com.cynebex.s40.homeowner.R;
 
 import com.cynebex.s40.homeowner.schedules.fragments.LMEditPeriodFragment;
 import com.cynebex.s40.homeowner.schedules.fragments.LMEditScheduleIQFragment;
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -91,6 +94,37 @@ public class EditScheduleJobTest {
         assertEquals("69°", period.getObBinding().badgeText.getText().toString());
         editor.pause();
         awaitPeriodAt69(3);
+    }
+
+    /**
+     * On a tablet each period row of the editor has a delete icon (ActionClickListener kind 1):
+     * its confirmation, confirmed, deletes the day's first period (PERIODS_DELETE, the period
+     * disabled) at the thermostat, and the editor lists the day's other period.
+     */
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp")
+    public void periodDeletedOnATabletIsDisabledAtTheThermostat() {
+        ActivityController<LMEditScheduleActivity> editor = editorOf(3, LMEditScheduleActivity.class);
+        // The tablet turned to landscape, where the period rows carry their slider and delete icon.
+        RuntimeEnvironment.setQualifiers("+land");
+        editor.configurationChange().visible();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView periods = periodList(editor.get().getWindow().getDecorView());
+        assertEquals(2, periods.getAdapter().getItemCount());
+        int deleted = ((SchedulePeriodAdapter) periods.getAdapter()).getScheduleItemIds().get(0);
+        tap(((PeriodViewHolder) periods.findViewHolderForAdapterPosition(0)).getBinding().leftIcon);
+        ShadowLooper.idleMainLooper();
+        ConfirmDialog confirm = (ConfirmDialog) editor.get().getSupportFragmentManager().findFragmentByTag("delete_period");
+        tap(confirm.requireView().findViewById(R.id.confirm_dialog_confirm));
+        ShadowLooper.idleMainLooper();
+        DdsBridge.await("the period disabled at the thermostat", () -> {
+            synchronized (thermostat) {
+                return thermostat.received.stream().anyMatch(sent -> sent instanceof LorviTra.scheduleUpdate
+                        && ((LorviTra.scheduleUpdate) sent).scheduleId == 3
+                        && java.util.Arrays.stream(((LorviTra.scheduleUpdate) sent).schedule.periods).anyMatch(p -> p.id == deleted && !p.enabled));
+            }
+        });
+        assertEquals(1, periodList(editor.get().getWindow().getDecorView()).getAdapter().getItemCount());
     }
 
     /**
