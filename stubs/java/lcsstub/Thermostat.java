@@ -19,7 +19,10 @@ import java.util.Map;
  * Zone Config Status", "LCC System Config Status", "LCC System Status", "LCC Manual Away Status"
  * and "LCC BLE Provision DB" (one sample per device slot) with what follows from them. Its participant user data is {"id":"<sysID>"}, as the
  * app's writer discovery reads it. Zone temperatures are the room's: they stay where they are,
- * and the operation (heating, cooling, waiting) follows from them and the set points.
+ * and the operation (heating, cooling, waiting) follows from them and the set points. It also
+ * reports its equipment list ("LCC RSBUS Equipments"), its own temperature sensor ("LCC Ble
+ * Status", "LCC BLE Devices") and each zone's schedule hold (in its zone config), and keeps a
+ * deleted period disabled.
  */
 public final class Thermostat {
     /** One period of a schedule, as the thermostat keeps it. */
