@@ -19,7 +19,10 @@ import java.util.Map;
  * Zone Config Status", "LCC System Config Status", "LCC System Status", "LCC Manual Away Status"
  * and "LCC BLE Provision DB" (one sample per device slot) with what follows from them. Its participant user data is {"id":"<sysID>"}, as the
  * app's writer discovery reads it. Zone temperatures are the room's: they stay where they are,
- * and the operation (heating, cooling, waiting) follows from them and the set points.
+ * and the operation (heating, cooling, waiting) follows from them and the set points. It also
+ * reports its equipment list ("LCC RSBUS Equipments"), its own temperature sensor ("LCC Ble
+ * Status", "LCC BLE Devices") and each zone's schedule hold (in its zone config), and keeps a
+ * deleted period disabled.
  */
 public final class Thermostat {
     /** One period of a schedule, as the thermostat keeps it. */
@@ -27,6 +30,8 @@ public final class Thermostat {
         int id;
         /** Seconds from the week's start (Monday 0:00). */
         int startTime;
+        /** A deleted period stays, disabled. */
+        boolean enabled = true;
         double hsp = 68, csp = 76, sp = 72;
         GalsaTec.systemModeEnum mode = GalsaTec.systemModeEnum.kSystemModeHeatAndCool;
         GalsaTec.fanmodeEnum fan = GalsaTec.fanmodeEnum.kFanModeAuto;
@@ -40,12 +45,16 @@ public final class Thermostat {
         /** The room's relative humidity (%), as the zone's sensor reads it. */
         double humidity = 45;
         Period hold;
+        /** Its schedule hold: while enabled the zone runs the hold schedule (32+zone) the app sent. */
+        final SelmeNex.scheduleException scheduleHold;
 
         Zone(int id, double temperature) {
             this.id = id;
             this.name = "Zone " + (id + 1);
             this.scheduleId = 16 + id;
             this.temperature = temperature;
+            scheduleHold = new SelmeNex.scheduleException(false, 32 + id, SelmeNex.exceptionTypeEnum.kExceptionTypeHold,
+                    SelmeNex.expirationModeEnum.kExpirationModeNextPeriod, "0", 31);
         }
     }
 
@@ -199,6 +208,8 @@ public final class Thermostat {
         publishSystemConfig();
         publishSystemStatus();
         publishAway();
+        publishEquipment();
+        publishOwnSensor();
         for (int id = 0; id < PROVISION_SLOTS; id++) {
             provisionSlots[id] = new FenreLin.deviceProvisionObj();
             publishProvisionSlot(id);
@@ -293,7 +304,7 @@ public final class Thermostat {
         publishScheduleList(u.scheduleId);
         publishCacheData();
         for (Zone z : zones) {
-            if (z.scheduleId == u.scheduleId && z.hold == null) publishZoneStatus(z);
+            if (runningSchedule(z) == u.scheduleId && z.hold == null) publishZoneStatus(z);
         }
     }
 
@@ -305,6 +316,15 @@ public final class Thermostat {
         if (has(in.validFlag, MelvaRen.ZoneControl_Valid_ScheduleId.value)) {
             z.scheduleId = in.scheduleId;
             z.hold = null;
+            z.scheduleHold.enabled = false;
+        }
+        if (has(in.validFlag, MelvaRen.ZoneControl_Valid_ApplyScheduleHold.value) && in.applyScheduleHold != null) {
+            SelmeNex.scheduleException h = in.applyScheduleHold;
+            z.scheduleHold.enabled = h.enabled;
+            z.scheduleHold.scheduleId = h.scheduleId;
+            if (h.exceptionType != null) z.scheduleHold.exceptionType = h.exceptionType;
+            if (h.expirationMode != null) z.scheduleHold.expirationMode = h.expirationMode;
+            if (h.expiresOn != null) z.scheduleHold.expiresOn = h.expiresOn;
         }
         if (has(in.validFlag, MelvaRen.ZoneControl_Valid_Period.value) && in.period != null) {
             Period hold = new Period();
@@ -396,6 +416,7 @@ public final class Thermostat {
 
     private static void apply(Period to, GalsaTec.period p) {
         if (has(p.validFlag, GalsaTec.Period_Valid_StartTime.value)) to.startTime = p.startTime;
+        if (has(p.validFlag, GalsaTec.Period_Valid_Enabled.value)) to.enabled = p.enabled;
         if (has(p.validFlag, GalsaTec.Period_Valid_Hsp.value)) to.hsp = p.hsp;
         else if (has(p.validFlag, GalsaTec.Period_Valid_HspC.value)) to.hsp = p.hspC * 9 / 5 + 32;
         if (has(p.validFlag, GalsaTec.Period_Valid_Csp.value)) to.csp = p.csp;
@@ -408,12 +429,17 @@ public final class Thermostat {
 
     // ------------------------------------------------------------------ what it answers
 
+    /** The schedule a zone runs: its hold schedule while the hold is on, else its own. */
+    private int runningSchedule(Zone z) {
+        return z.scheduleHold.enabled ? z.scheduleHold.scheduleId : z.scheduleId;
+    }
+
     private Period activePeriod(Zone z) {
         if (z.hold != null) return z.hold;
-        Map<Integer, Period> periods = schedules.get(z.scheduleId);
+        Map<Integer, Period> periods = schedules.get(runningSchedule(z));
         if (periods == null || periods.isEmpty()) {
             Period p = new Period();
-            schedules.computeIfAbsent(z.scheduleId, k -> new HashMap<>()).put(0, p);
+            schedules.computeIfAbsent(runningSchedule(z), k -> new HashMap<>()).put(0, p);
             return p;
         }
         // The period running now: the last to start before this moment of the week (the week's
@@ -422,10 +448,11 @@ public final class Thermostat {
         int week = (int) ((local / 86400 + 3) % 7 * 86400 + local % 86400);
         Period running = null, last = null;
         for (Period p : periods.values()) {
+            if (!p.enabled) continue;
             if (p.startTime < week && (running == null || p.startTime > running.startTime)) running = p;
             if (last == null || p.startTime > last.startTime) last = p;
         }
-        return running != null ? running : last;
+        return running != null ? running : last != null ? last : periods.values().iterator().next();
     }
 
     private static double toC(double f) {
@@ -433,7 +460,7 @@ public final class Thermostat {
     }
 
     private static GalsaTec.period toDds(Period p) {
-        return new GalsaTec.period(p.id, true, p.startTime, p.mode, p.hsp, toC(p.hsp), p.csp, toC(p.csp), p.sp, toC(p.sp),
+        return new GalsaTec.period(p.id, p.enabled, p.startTime, p.mode, p.hsp, toC(p.hsp), p.csp, toC(p.csp), p.sp, toC(p.sp),
                 false, GalsaTec.humidityModeEnum.kHumidityModeBoth, 0, 0, p.fan, false, false,
                 GalsaTec.Period_Valid_ID.value | GalsaTec.Period_Valid_Enabled.value | GalsaTec.Period_Valid_StartTime.value
                         | GalsaTec.Period_Valid_Hsp.value | GalsaTec.Period_Valid_HspC.value
@@ -498,14 +525,15 @@ public final class Thermostat {
         c.temperatureDeadbandC = 1.5;
         c.heatingOption = true;
         c.coolingOption = true;
-        c.scheduleHoldStatus = new SelmeNex.scheduleException();
+        c.scheduleHoldStatus = z.scheduleHold;
         c.validFlag = GalraNo.ZoneConfig_Valid_Name.value | GalraNo.ZoneConfig_Valid_ScheduleId.value
                 | GalraNo.ZoneConfig_Valid_MaxHsp.value | GalraNo.ZoneConfig_Valid_MinHsp.value
                 | GalraNo.ZoneConfig_Valid_MaxCsp.value | GalraNo.ZoneConfig_Valid_MinCsp.value
                 | GalraNo.ZoneConfig_Valid_MaxHspC.value | GalraNo.ZoneConfig_Valid_MinHspC.value
                 | GalraNo.ZoneConfig_Valid_MaxCspC.value | GalraNo.ZoneConfig_Valid_MinCspC.value
                 | GalraNo.ZoneConfig_Valid_TempDeadband.value | GalraNo.ZoneConfig_Valid_TempDeadbandC.value
-                | GalraNo.ZoneConfig_Valid_HeatingOption.value | GalraNo.ZoneConfig_Valid_CoolingOption.value;
+                | GalraNo.ZoneConfig_Valid_HeatingOption.value | GalraNo.ZoneConfig_Valid_CoolingOption.value
+                | GalraNo.ZoneConfig_Valid_ScheduleHoldStatus.value;
         zoneConfigWriter.write(c, HANDLE_NIL.value);
     }
 
@@ -516,8 +544,9 @@ public final class Thermostat {
         s.currentTime = String.valueOf(System.currentTimeMillis() / 1000);
         s.ventilatingUntilTime = "";
         s.wideSetpointRange = false; // the wide set-point range is off
+        s.dispHomeTemp = true; // it shows the home's temperature (its own sensor's)
         s.validFlag = BrideRex.SysStatus_Valid_NumOfZones.value | BrideRex.SysStatus_Valid_CurrentTime.value
-                | BrideRex.SysStatus_Valid_WSPRange.value;
+                | BrideRex.SysStatus_Valid_WSPRange.value | BrideRex.SysStatus_Valid_DispHomeTemp.value;
         systemStatusWriter.write(s, HANDLE_NIL.value);
     }
 
@@ -544,10 +573,50 @@ public final class Thermostat {
 
     // ------------------------------------------------------------------ notifications: language, reminders, alerts
 
-    // The system's language (English), reported with the system config.
+    // The system's language (English) and temperature unit (F), reported with the system config.
     {
         config.language = MelteFen.languageEnum.kLanguageEnglish;
         config.validFlag |= MelteFen.Param_Valid_Language.value;
+        config.temperatureUnit = MelteFen.temperatureUnitEnum.kTempUnitF;
+        config.validFlag |= MelteFen.Param_Valid_TempUnit.value;
+    }
+
+    // ------------------------------------------------------------------ equipment and its own sensor
+
+    /**
+     * Its equipment list on "LCC RSBUS Equipments": the system (equipment type 0, its type, feature
+     * and parameter lists valid) with its single set-point mode parameter (525) off.
+     */
+    private void publishEquipment() {
+        NormeTia.rsbusParameter singleSetpoint = new NormeTia.rsbusParameter(525, true, "Single Setpoint Mode", "0", "0", "",
+                NormeTia.rsbusFormatEnum.kFormatEnum, null, 1 | 2 | 4 | 8 | 16 | 64);
+        NormeTia.rsbusEquipmentDataWriterHelper.narrow(writer("LCC RSBUS Equipments", new NormeTia.rsbusEquipmentTypeSupportImpl()))
+                .write(new NormeTia.rsbusEquipment(0, sysId, 0, new NormeTia.rsbusFeature[0],
+                        new NormeTia.rsbusParameter[]{singleSetpoint}, 1 | 2 | 4), HANDLE_NIL.value);
+    }
+
+    /**
+     * Its own temperature sensor, the one BLE device it reports ("LCC Ble Status": discovery done,
+     * one device; "LCC BLE Devices": device 0, a configured thermostat in no zone, whose inputs
+     * give zone 0's temperature (variable 4050) and its status, good (4051: 0)).
+     */
+    private void publishOwnSensor() {
+        PritaVik.bleStatusDataWriterHelper.narrow(writer("LCC Ble Status", new PritaVik.bleStatusTypeSupportImpl()))
+                .write(new PritaVik.bleStatus(sysId, PritaVik.discoveryStatusEnum.kDiscoveryCompleted, (short) 1, 1 | 2, 0, 0,
+                        PritaVik.rasGroupSettingsMainSleepEnum.kRasSleepMainSleepOff), HANDLE_NIL.value);
+        double t = zones.get(0).temperature;
+        String temperature = t == Math.rint(t) ? String.valueOf((long) t) : String.valueOf(t);
+        ValriRio.deviceInputStatus[] inputs = {
+                new ValriRio.deviceInputStatus((short) 0, (short) 4050, "Temperature", ValriRio.devFormatEnum.kFormatFloat, "F",
+                        new ValriRio.Values[]{new ValriRio.Values(temperature, 0)}, 1 | 2 | 4 | 8 | 16),
+                new ValriRio.deviceInputStatus((short) 1, (short) 4051, "Temperature Status", ValriRio.devFormatEnum.kFormatEnum, "",
+                        new ValriRio.Values[]{new ValriRio.Values("0", 0)}, 1 | 2 | 4 | 8 | 16)};
+        ValriRio.bleDeviceDataWriterHelper.narrow(writer("LCC BLE Devices", new ValriRio.bleDeviceTypeSupportImpl()))
+                .write(new ValriRio.bleDevice(0, sysId, 0, ValriRio.bleDeviceTypeEnum.kDeviceTypeTSTAT, "Thermostat",
+                        new ValriRio.bleDevConfig(new ValriRio.deviceFeature[0]),
+                        new ValriRio.bleDevStatus(ValriRio.devCommStatusEnum.kCommStatusActive, inputs, 1 | 2), null, false,
+                        (short) 1, 0, ValriRio.rasTemperatureStatusEnum.kRasTempStatusInRange, ValriRio.cfStatusEnum.kCfStatusConfigured,
+                        1 | 2 | 4 | 8 | 16 | 1024, false, null), HANDLE_NIL.value);
     }
 
     /** Active alerts and reminders by id, as "LCC Alert Active" and "LCC Reminder Status" report them. */

@@ -49,6 +49,9 @@ import com.daltatix.commoncode.java.user.LXCCZoning
 import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.homeowner.home.LMHomeActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import thermostat.PlantUnavailableTask
 import lcs.bridge.CleanupRunnable
 import kotlinx.coroutines.withContext
 import java.time.Instant
@@ -189,6 +192,9 @@ class ThermostatFragment : Fragment() {
         mainHandler.post(HomeFragmentTask(this, 4))
         mainHandler.post(updateRunnable)
         refreshData(false)
+        // A blocked connection or a network found down before the tab showed (the home screen
+        // passed the notifier's event on only to a tab already added) shows its notice now.
+        lifecycleScope.launch(Dispatchers.IO, block = PlantUnavailableTask(this, null))
     }
 
     override fun onDestroyView() {
@@ -266,7 +272,8 @@ class ThermostatFragment : Fragment() {
      */
     private fun configureHorseShoe() {
         val horseShoe = nullableBinding?.horseShoeView ?: return
-        if (horseShoe.isEditingMode()) return
+        // While the duration dialog asks how long to hold them, the edited setpoints stay.
+        if (horseShoe.isEditingMode() || childFragmentManager.findFragmentByTag("duration_picker") != null) return
         val systemId = AppContext.instance.systemID
         val zoneId = AppContext.instance.zoneId
         val zones = LXNodes.getZonesWrapperNode(systemId) ?: return
@@ -406,7 +413,7 @@ class ThermostatFragment : Fragment() {
         val zoneId = AppContext.instance.zoneId
         val preset = selectedItems.firstOrNull() as? SelectableItem
         val mode: LXScheduleException.LXExpirationMode
-        var time: Long? = null
+        var time: Long? = 0L // a hold until the next period expires on no time (as the fan screen's)
         if (preset != null) {
             mode = LXScheduleException.LXExpirationMode.EXPIRATIONMODENEXTPERIOD
         } else {

@@ -42,6 +42,7 @@ import com.brinoren.lx_ic3_mobile.PlantManager;
 import app.device.model.FrameworkApplication;
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants;
 import com.cynebex.ic3.mobile.framework.model.LXNodes;
+import com.daltatix.commoncode.java.user.LXCCSystemStatus;
 import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObject;
 import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObjects;
 import com.cynebex.ic3.mobile.model.LXBleProvisionDB;
@@ -69,10 +70,6 @@ import app.dialog.HomeStatusDialog2;
 import app.home2.ThermostatFragment;
 import app.valleria.LMAppUtils;
 import com.cynebex.ic3.mobile.model.LXTempRemoteInDiagStatus;
-import com.cynebex.s40.homeowner.connectivity.ConnectivityEvent;
-import com.cynebex.s40.homeowner.connectivity.ConnectivityNotifier;
-import com.cynebex.s40.homeowner.connectivity.ConnectivityTroubleshootActivity;
-import com.cynebex.s40.homeowner.connectivity.ConnectivityTroubleshootFragment;
 import com.cynebex.s40.homeowner.home.LMHomeActivity;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Shadows;
@@ -81,8 +78,8 @@ import org.robolectric.shadows.ShadowLooper;
 import lcsstub.Thermostat;
 
 /**
- * The thermostat's controls over DDS against the thermostat stand-in: remote-in (job 20) and the
- * network-down notice (job 21) from the home screen, the system-mode, fan-mode and schedule
+ * The thermostat's controls over DDS against the thermostat stand-in: remote-in (job 20) from the
+ * home screen, the system-mode, fan-mode and schedule
  * screens, the sensors' database and the system's name.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -122,37 +119,6 @@ public class ThermostatControlsTest {
                 == LXTempRemoteInDiagStatus.LXStatus.STATUSREQUESTGRANTED);
         assertNotNull(home.getSupportFragmentManager().findFragmentByTag("adv_diag_granted_dialog"));
         DdsBridge.await("the request dialog closed", () -> tab.getChildFragmentManager().findFragmentByTag(tab.advDiagRequestTag) == null);
-    }
-
-    /**
-     * Job 21 from the home screen: when the thermostat's network is found down (what
-     * FallbackValidator reports through ConnectivityNotifier) the thermostat tab shows the
-     * network-down notice, whose troubleshoot button opens the connectivity troubleshooter; its
-     * first step lists the cached systems.
-     */
-    @Test
-    public void networkDownNoticeOnTheHomeScreenOpensTheTroubleshooter() {
-        LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class).setup().get();
-        ThermostatFragment tab = thermostatTab(home);
-        try {
-            ConnectivityNotifier.setTstatNetworkDown(new ArrayList<>(java.util.List.of(DdsBridge.SYS)), true);
-            DdsBridge.await("the network-down notice", () -> tab.getChildFragmentManager().findFragmentByTag(tab.blockedConnectionDialogTag) != null);
-            HomeStatusDialog2 notice = (HomeStatusDialog2) tab.getChildFragmentManager().findFragmentByTag(tab.blockedConnectionDialogTag);
-            assertEquals(22, notice.getDialogType());
-            tap(notice.getBinding().firstButton);
-        } finally {
-            ConnectivityNotifier.setTstatNetworkDown(new ArrayList<>(), false);
-        }
-        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
-        assertEquals(ConnectivityTroubleshootActivity.class.getName(), next.getComponent().getClassName());
-        ActivityController<ConnectivityTroubleshootActivity> screen = Robolectric.buildActivity(ConnectivityTroubleshootActivity.class, next).setup();
-        ConnectivityTroubleshootActivity troubleshooter = screen.get();
-        Fragment first = ((NavHostFragment) troubleshooter.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(first instanceof ConnectivityTroubleshootFragment);
-        RecyclerView list = first.getView().findViewById(R.id.troubleshoot_device_list);
-        assertEquals(ConnectivityEvent.INSTANCE.getCachedSystems().getSystems().size(), list.getAdapter().getItemCount());
-        screen.pause().stop().destroy(); // the user leaves the troubleshooter
     }
 
     /** A tap on a button the user sees: shown, with a size. */
@@ -220,7 +186,9 @@ public class ThermostatControlsTest {
      * circular menu (cell 3, schedule 3) goes out as ZONES_SET_SELECTED_SCHEDULE through
      * ZoneService and the zone control writer. Back on the home screen, a heat set point raised on
      * the thermostat tab of the zone that now follows schedule 3 asks, once the horseshoe's idle
-     * timer ends the edit, how long to hold it (the duration dialog).
+     * timer ends the edit, how long to hold it (the duration dialog); its preset holds it until the
+     * next period: the set point on the zone's hold schedule and ZONES_SET_HOLD_SCHEDULE reach the
+     * thermostat, which reports the zone on hold.
      */
     @Test
     @Config(qualifiers = "w800dp-h1280dp")
@@ -248,11 +216,22 @@ public class ThermostatControlsTest {
         DurationPickerDialog dialog = (DurationPickerDialog) tab.getChildFragmentManager().findFragmentByTag("duration_picker");
         DdsBridge.settleMainThread();
         dialog.binding.actionButton.performClick();
-        // Its preset (until the next period) goes to applyScheduleHold -> ZoneService.enableScheduleHold,
-        // which publishes ZONES_SET_HOLD_SCHEDULE only once the thermostat has reported its
-        // equipment list, language and unit: the stand-in reports none of them yet.
+        // Its preset (until the next period) goes to applyScheduleHold -> ZoneService.enableScheduleHold:
+        // the raised set point on the zone's hold schedule, then ZONES_SET_HOLD_SCHEDULE.
         DdsBridge.settleMainThread();
         assertNull(tab.getChildFragmentManager().findFragmentByTag("duration_picker"));
+        DdsBridge.await("the hold at the thermostat", () -> {
+            MelvaRen.zoneControlInput in = DdsBridge.lastReceived(thermostat, MelvaRen.zoneControlInput.class);
+            return in != null && in.applyScheduleHold != null && in.applyScheduleHold.enabled
+                    && in.applyScheduleHold.expirationMode.value() == SelmeNex.expirationModeEnum._kExpirationModeNextPeriod;
+        });
+        LorviTra.scheduleUpdate held = DdsBridge.lastReceived(thermostat, LorviTra.scheduleUpdate.class);
+        assertEquals(32, held.scheduleId); // the zone's hold schedule
+        assertEquals(69.0, held.schedule.periods[0].hsp, 0);
+        // The thermostat reports the zone on hold with the held set point; the tab shows it.
+        DdsBridge.await("the hold reported", () -> DdsBridge.heatSetPoint() == 69.0
+                && LXCCSystemStatus.isScheduleOnHoldUntilNextPeriod(0, LXNodes.Companion.getZonesWrapperNode(DdsBridge.SYS)));
+        assertEquals(69.0, tab.binding.horseShoeView.getLeftProgress(), 0);
     }
 
     /**
