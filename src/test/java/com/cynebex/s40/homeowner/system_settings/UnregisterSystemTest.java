@@ -24,7 +24,6 @@ import com.cynebex.s40.homeowner.system_settings.fragments.LMUnregisterSystemFra
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -36,7 +35,8 @@ import java.util.function.BooleanSupplier;
 import standin.cloud.CloudService;
 
 /**
- * Unregistering a system from System Settings: the Unregister row opens its screen, whose button
+ * Unregistering a system from System Settings (home screen → drawer → Settings row): the
+ * Unregister row opens its screen, whose button
  * asks for confirmation; the confirmation sends DELETE hvacsystem/{id}/unregister through the
  * app's request manager to the cloud stand-in, and the app's home list, fetched again on the
  * answer, no longer holds the system. The app runs as a QAAUTO build (request manager made after
@@ -76,6 +76,9 @@ public class UnregisterSystemTest {
         CloudService cloud = new CloudService(0);
         cloud.addAccount("ann@example.com", "secret1");
         cloud.addHome("ann@example.com", "Lake House", "75001", "sys-1");
+        // What the thermostat reports of itself, which the cloud relays to the app's data request.
+        cloud.setReported("sys-1", com.google.gson.JsonParser.parseString(
+                "{\"system\":{\"config\":{\"name\":\"Lake House\"}},\"zones\":[{\"id\":0}]}").getAsJsonObject());
         cloud.start();
         try {
             cloud.writeQaAutoConfig(Environment.getExternalStorageDirectory());
@@ -91,8 +94,7 @@ public class UnregisterSystemTest {
             AppContext.AppConstants.systemId = "sys-1";
             AppContext.AppConstants.homeId = FrameworkApplication.instance.getSettingsApi().getAllHomes().get(0).getHomeId();
 
-            LMSystemSettingsActivity activity = Robolectric.buildActivity(LMSystemSettingsActivity.class).setup().get();
-            ShadowLooper.idleMainLooper();
+            LMSystemSettingsActivity activity = SystemSettingsEntry.open();
             ((LMSystemSettingsFragment) current(activity)).obBinding.bottomTitle.container.performClick();
             ShadowLooper.idleMainLooper();
             LMUnregisterSystemFragment unregister = (LMUnregisterSystemFragment) current(activity);
