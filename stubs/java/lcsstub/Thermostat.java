@@ -629,4 +629,58 @@ public final class Thermostat {
             reminderWriter.write(r, HANDLE_NIL.value);
         }
     }
+
+    // ------------------------------------------------------------------ homeowner onboarding
+
+    /** Its onboarding state, as "LCC Homeowner Onboarding Status" reports it (null until a test asks for it). */
+    private FenbeTra.onboarding onboarding;
+    private JalvoFen.homeownerOnboardingDataWriter onboardingWriter;
+    /** The onboarding fields by their valid bit (1, 2, 4 ... 65536). */
+    private static final String[] ONBOARDING_FIELDS = {"dontAskOptionSetupPopup", "dontAskOptionCustPopup",
+            "overAllSetupStatus", "overAllCustStatus", "stepWifiCompleted", "stepAccountCompleted",
+            "stepSchedulesCompleted", "stepAwayCompleted", "stepAllergenCompleted", "stepFeelslikeCompleted",
+            "stepPerfReportsCompleted", "stepAlertNotifyHOCompleted", "stepAlertNotifyTechCompleted",
+            "stepRemoteSharingCompleted", "stepScreensaverCompleted", "stepSmartHomeCompleted", "Feature"};
+
+    /**
+     * The homeowner left the customization unfinished: it reports the onboarding feature (version
+     * 1), set-up completed, customization incomplete and no customization step done, and from now
+     * on keeps what the owner's onboarding updates set.
+     */
+    public synchronized void customizationIncomplete() {
+        onboardingWriter = JalvoFen.homeownerOnboardingDataWriterHelper.narrow(
+                writer("LCC Homeowner Onboarding Status", new JalvoFen.homeownerOnboardingTypeSupportImpl()));
+        reader("Owner Homeowner Onboarding Status", new NorveTec.homeownerOnboardingUpdateTypeSupportImpl(), r -> {
+            NorveTec.homeownerOnboardingUpdateHolder h = new NorveTec.homeownerOnboardingUpdateHolder();
+            SampleInfoHolder info = new SampleInfoHolder();
+            while (NorveTec.homeownerOnboardingUpdateDataReaderHelper.narrow(r).take_next_sample(h, info) == RETCODE_OK.value) {
+                if (info.value.valid_data) onOnboardingUpdate(h.value);
+            }
+        });
+        onboarding = new FenbeTra.onboarding(false, false, FenbeTra.overAllSetupStatusEnum.kOverAllSetupStatusCompleted,
+                FenbeTra.overAllCustStatusEnum.kOverAllCustStatusIncomplete, true, true, false, false, false, false, false,
+                false, false, false, false, false, 1, (1 << ONBOARDING_FIELDS.length) - 1);
+        publishOnboarding();
+    }
+
+    /** The owner's onboarding update: each field its valid bit names. */
+    synchronized void onOnboardingUpdate(NorveTec.homeownerOnboardingUpdate u) {
+        if (!sysId.equals(u.sysID)) return;
+        received.add(u);
+        if (onboarding == null || !has(u.validFlag, 1) || u.onboardingUpdate == null) return;
+        try {
+            for (int bit = 0; bit < ONBOARDING_FIELDS.length; bit++) {
+                if (!has(u.onboardingUpdate.validFlag, 1 << bit)) continue;
+                java.lang.reflect.Field f = FenbeTra.onboarding.class.getField(ONBOARDING_FIELDS[bit]);
+                f.set(onboarding, f.get(u.onboardingUpdate));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        publishOnboarding();
+    }
+
+    private void publishOnboarding() {
+        onboardingWriter.write(new JalvoFen.homeownerOnboarding(sysId, (FenbeTra.onboarding) Domain.Copier.copy(onboarding), 1), HANDLE_NIL.value);
+    }
 }

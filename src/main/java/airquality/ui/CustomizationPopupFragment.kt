@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import listeners.DayValueListener
+import app.callbacks.DayValueListener
 import app.databinding2.CheckboxRowBinding
 import app.device.model.FrameworkApplication
 import app.valleria.getLocalizedString

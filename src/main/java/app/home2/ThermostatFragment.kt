@@ -34,7 +34,9 @@ import com.brinoren.lx_ic3_mobile.LMApplication
 import com.brinoren.lx_ic3_mobile.PlantManager
 import com.cynebex.ic3.mobile.framework.common.LXEventType
 import com.cynebex.ic3.mobile.framework.model.LXNodes
+import com.cynebex.ic3.mobile.model.LXOnBoarding
 import com.cynebex.ic3.mobile.model.LXPeriod
+import airquality.ui.CustomizationPopupFragment
 import com.cynebex.ic3.mobile.model.LXScheduleException
 import com.cynebex.ic3.mobile.model.LXSystemConfig
 import app.device.settings.DeviceParamParser
@@ -61,7 +63,7 @@ import java.util.Calendar
  * setpoints of the current zone, the plus/minus steppers, away and the review prompt. Its clicks,
  * runnables and coroutines live in the classes of this package that take it as host.
  */
-class ThermostatFragment : Fragment() {
+class ThermostatFragment : Fragment(), app.callbacks.DayValueListener {
 
     companion object {
         /** Set while a dialog of another screen holds the thermostat's refreshes back. */
@@ -69,6 +71,9 @@ class ThermostatFragment : Fragment() {
 
         /** Set once the in-app review flow was shown in this run. */
         @JvmStatic var reviewPromptShown = false
+
+        /** Set once the customization popup was shown in this run. */
+        @JvmStatic var customizationPopupShown = false
 
         private const val DAY_SECONDS = 24L * 60L * 60L
 
@@ -209,6 +214,24 @@ class ThermostatFragment : Fragment() {
         refreshTemperatureViews()
         refreshSetpointViews()
         refreshStatusViews()
+        showCustomizationPopup()
+    }
+
+    /**
+     * The thermostat's customization is pending (popup type 17) or incomplete (18) and the
+     * homeowner did not ask not to be asked again: the customization popup, once a run; its Yes
+     * opens the customization wizard.
+     */
+    private fun showCustomizationPopup() {
+        if (customizationPopupShown || !isAdded) return
+        val type = when (LMAppUtils.isOverAllCustomizationStatus) {
+            LXOnBoarding.LXOverAllCustomizationStatus.OVERALLCUSTOMIZATIONSTATUSPENDING -> 17
+            LXOnBoarding.LXOverAllCustomizationStatus.OVERALLCUSTOMIZATIONSTATUSINCOMPLETE -> 18
+            else -> return
+        }
+        if (LMAppUtils.isDontAskAgainCustomizationPopupSet) return
+        customizationPopupShown = true
+        CustomizationPopupFragment(type, this).show(childFragmentManager, "customization_popup")
     }
 
     /**

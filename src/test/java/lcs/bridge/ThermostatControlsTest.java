@@ -324,7 +324,7 @@ public class ThermostatControlsTest {
     }
 
     /** The home screen as the app starts it, once the thermostat's data of this start has come in (without the bridge, the model's data is there at once). */
-    static LMHomeActivity homeScreen() {
+    public static LMHomeActivity homeScreen() {
         if (LcsBridgeServer.instance != null && LcsBridgeServer.instance.isAlive()) DdsBridge.await("the system's data", () -> PlantManager.getInstance().isSystemInitialized(DdsBridge.SYS));
         LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class).setup().visible().get();
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);

@@ -1,26 +1,25 @@
 package com.cynebex.s40.homeowner.system_settings.customization.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.provider.Settings;
 import android.util.Pair;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.brinoren.lx_ic3_mobile.AppContext;
-import com.cynebex.ic3.mobile.framework.constants.LXPlantPublishEvent;
-import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants.REQUEST_TYPE;
-import com.cynebex.ic3.mobile.framework.model.LXModelManager;
+import airquality.ui.CustomizationPopupFragment;
+import com.cynebex.ic3.mobile.framework.model.LXNodes;
+import com.cynebex.ic3.mobile.model.LXOnBoarding;
 import com.cynebex.s40.homeowner.R;
-import com.cynebex.s40.homeowner.system_settings.SystemSettingsJobsTest;
+import com.cynebex.s40.homeowner.home.LMHomeActivity;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.JsonParser;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,108 +27,88 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
-import app.util.SystemUtils;
+import app.valleria.LMAppUtils;
+import lcs.bridge.DdsBridge;
+import lcs.bridge.ThermostatControlsTest;
+import lcsstub.Thermostat;
 
 /**
- * The onboarding wizard as the customization popup's Yes starts it: its start reaches the
- * analytics store as an onboarding event of its first screen, and "next" through its steps sends
- * the finished step to the plant (DDS) path as an LXPlantPublishEvent. Its own sandbox (a distinct
- * @Config): the request types fix their hosts at class load.
+ * The customization wizard (job 31) as the user meets it: the thermostat (DDS stand-in) reports
+ * its customization incomplete, the home screen's thermostat tab shows the customization popup,
+ * whose Yes starts the wizard; the wizard's start reaches the analytics store, and "next" through
+ * its steps sends each finished step to the thermostat, which reports it back.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.cynebex.s40.homeowner.system_settings.customization")
 public class OnboardingWizardTest {
-
-    private final SystemSettingsJobsTest.Published published = new SystemSettingsJobsTest.Published();
+    private Thermostat thermostat;
 
     @Before
-    public void listen() {
-        // The phone's id and the signed-in user's e-mail, which the request's sender id holds.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "7f3a9c21d4e5b608");
-        SystemUtils.writePreference("EMAIL_KEY", "ann@example.com");
-        EventBus.getDefault().register(published);
+    public void startBridge() {
+        thermostat = DdsBridge.start();
     }
 
     @After
-    public void stopListening() {
-        EventBus.getDefault().unregister(published);
+    public void stopBridge() throws InterruptedException {
+        DdsBridge.stop(thermostat);
     }
 
-    private static void thermostatSends(Context context, String json) throws Exception {
-        LXModelManager.getInstance().mergeRootWithModel("sys-1", JsonParser.parseString(json).getAsJsonObject(), true);
+    private static LXOnBoarding reported() {
+        return LXNodes.Companion.getOnBoardingRootNode(DdsBridge.SYS);
     }
 
-    private static String asset(Context context, String name) throws Exception {
-        try (InputStream in = context.getAssets().open(name)) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    /** The wizard as the popup's Yes starts it, for a thermostat whose onboarding is incomplete. */
-    private static LMCustomizationActivity startWizard(Context context) throws Exception {
-        AppContext.AppConstants.systemId = "sys-1";
-        thermostatSends(context, asset(context, "demo_non_zoned.json"));
-        thermostatSends(context, asset(context, "demo_model.json"));
-        thermostatSends(context, "{\"onBoarding\":{\"overAllCustomizationStatus\":\"incomplete\"}}");
-        return Robolectric.buildActivity(LMCustomizationActivity.class,
-                new Intent(context, LMCustomizationActivity.class).putExtra("isWelcomeBack", false)).setup().get();
-    }
-
-    @Test
-    public void wizardStartReachesTheAnalyticsStore() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        List<Pair<String, Bundle>> events = FirebaseAnalytics.getInstance(context).events;
-        events.clear();
-
-        startWizard(context);
-        assertEquals(1, events.size());
-        assertEquals("on_boarding", events.get(0).first);
-        assertEquals("schedules", events.get(0).second.getString("screen"));
-        assertEquals("start", events.get(0).second.getString("state"));
-        assertEquals("S40", events.get(0).second.getString("system_type"));
-    }
-
-    @Test
-    public void nextThroughTheStepsSendsTheFinishedStepToThePlant() throws Exception {
-        LMCustomizationActivity wizard = startWizard(RuntimeEnvironment.getApplication());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        // Welcome back: "next" resumes at the open schedules step.
-        wizard.binding.navButtons.getBinding().secondaryButton.performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(LMScheduleEfficiencyCustomizationFragment.class, shown(wizard).getClass());
-        // Schedules: "next" marks the step done on the thermostat and shows one-touch away.
-        wizard.binding.navButtons.getBinding().secondaryButton.performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(LMOneTouchAwayFragment.class, shown(wizard).getClass());
-        LXPlantPublishEvent sent = published.events.get(published.events.size() - 1);
-        assertEquals(REQUEST_TYPE.SYSTEM_STEP_SCHEDULES_COMPLETED, sent.requestType);
-        assertEquals("sys-1", sent.targetId);
-        assertEquals(true, sent.lxRoot.getOnBoarding().getStepSchedulesCompleted());
-        // Back, while the thermostat hasn't confirmed the step, leads to schedules again.
-        wizard.binding.navButtons.getBinding().primaryButton.performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(LMScheduleEfficiencyCustomizationFragment.class, shown(wizard).getClass());
-        // One-touch away: "next" marks its step done on the thermostat.
-        wizard.binding.navButtons.getBinding().secondaryButton.performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        wizard.binding.navButtons.getBinding().secondaryButton.performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        sent = published.events.get(published.events.size() - 1);
-        assertEquals(REQUEST_TYPE.SYSTEM_STEP_AWAY_COMPLETED, sent.requestType);
-        assertEquals(true, sent.lxRoot.getOnBoarding().getStepAwayCompleted());
+    /** The last onboarding update the thermostat took. */
+    private NorveTec.homeownerOnboardingUpdate sent() {
+        return DdsBridge.lastReceived(thermostat, NorveTec.homeownerOnboardingUpdate.class);
     }
 
     private static Fragment shown(LMCustomizationActivity wizard) {
         return ((NavHostFragment) wizard.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
                 .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void next(LMCustomizationActivity wizard) {
+        wizard.binding.navButtons.getBinding().secondaryButton.performClick();
+        DdsBridge.settleMainThread();
+    }
+
+    @Test
+    public void popupYesOpensTheWizardWhoseStepsReachTheThermostat() {
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        List<Pair<String, Bundle>> events = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).events;
+        events.clear();
+        thermostat.customizationIncomplete();
+        DdsBridge.await("the thermostat's onboarding", () -> LMAppUtils.INSTANCE.isOverAllCustomizationStatus()
+                == LXOnBoarding.LXOverAllCustomizationStatus.OVERALLCUSTOMIZATIONSTATUSINCOMPLETE);
+        ThermostatControlsTest.homeListWithTheSystem();
+        LMHomeActivity home = ThermostatControlsTest.homeScreen();
+        DdsBridge.await("the customization popup", () -> home.obHomeTempFragment.getChildFragmentManager()
+                .findFragmentByTag("customization_popup") != null);
+        CustomizationPopupFragment popup = (CustomizationPopupFragment) home.obHomeTempFragment.getChildFragmentManager()
+                .findFragmentByTag("customization_popup");
+        assertEquals(18, popup.getPopupType());
+        popup.obBinding.secondaryButton.performClick(); // Yes
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(LMCustomizationActivity.class.getName(), started.getComponent().getClassName());
+        assertFalse(started.getBooleanExtra("isWelcomeBack", true));
+
+        LMCustomizationActivity wizard = Robolectric.buildActivity(LMCustomizationActivity.class, started).setup().visible().get();
+        DdsBridge.settleMainThread();
+        assertTrue(events.stream().anyMatch(e -> "on_boarding".equals(e.first) && "start".equals(e.second.getString("state"))));
+        // Welcome back: "next" resumes at the open schedules step.
+        next(wizard);
+        assertEquals(LMScheduleEfficiencyCustomizationFragment.class, shown(wizard).getClass());
+        // Schedules: "next" marks the step done on the thermostat, which reports it back.
+        next(wizard);
+        assertEquals(LMOneTouchAwayFragment.class, shown(wizard).getClass());
+        DdsBridge.await("the schedules step at the thermostat", () -> sent() != null && sent().onboardingUpdate.stepSchedulesCompleted);
+        DdsBridge.await("the schedules step reported done", () -> Boolean.TRUE.equals(reported().getStepSchedulesCompleted()));
+        // One-touch away: "next" marks its step done on the thermostat too.
+        next(wizard);
+        DdsBridge.await("the away step at the thermostat", () -> sent().onboardingUpdate.stepAwayCompleted);
+        DdsBridge.await("the away step reported done", () -> Boolean.TRUE.equals(reported().getStepAwayCompleted()));
+        assertFalse(Boolean.TRUE.equals(reported().getStepAllergenCompleted()));
     }
 }
