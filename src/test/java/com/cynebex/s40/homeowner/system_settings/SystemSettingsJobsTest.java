@@ -29,7 +29,6 @@ import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants.REQUEST_TYP
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
 import com.cynebex.ic3.mobile.model.LXDeviceParameter;
 import com.cynebex.ic3.mobile.model.LXPeriod;
-import com.cynebex.ic3.mobile.model.LXRemindersConfig;
 import com.cynebex.ic3.mobile.model.LXRoot;
 import com.cynebex.ic3.mobile.model.LXSupportedFeatures;
 import com.cynebex.ic3.mobile.model.LXSystemConfig;
@@ -46,9 +45,7 @@ import com.cynebex.s40.homeowner.display_settings.fragments.LMTemperatureUnitFra
 import com.cynebex.s40.homeowner.system_settings.fragments.LMFanFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMHeatCoolFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMHumidityFragment;
-import com.cynebex.s40.homeowner.system_settings.fragments.LMNotificationsFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMPeakMonitoringFragment;
-import com.cynebex.s40.homeowner.system_settings.fragments.LMRemindersFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemInfoFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMVentilationFragment;
@@ -76,7 +73,6 @@ import java.util.function.Function;
 import app.databinding2.BaseViewBinding;
 import app.dialog.ArInputDialogFragment;
 import app.device.model.FrameworkApplication;
-import app.settings4.NotificationViewHolder;
 import app.util.SystemUtils;
 import l6.h_2;
 
@@ -200,21 +196,6 @@ public class SystemSettingsJobsTest {
         LXPlantPublishEvent sent = lastPublished();
         assertEquals(REQUEST_TYPE.ENROLL_URL, sent.requestType);
         assertEquals("https://utility.example/enroll?id=4711", sent.lxRoot.getOcst().getEnrollment().getConfig().getUrl());
-    }
-
-    /** The list shows the reminders present (filter 1, maintenance): the second row is the maintenance reminder. */
-    @Test
-    public void reminderIntervalChosenFromNotificationsReachesThePlant() {
-        LMNotificationsFragment notifications = (LMNotificationsFragment) open(menu().obBinding.historyList, "Notifications");
-        RecyclerView list = notifications.obBinding.recyclerView;
-        layOut(list);
-        ((NotificationViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().footerLayout.performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        LMRemindersFragment reminders = (LMRemindersFragment) current();
-        reminders.obBinding.sixthRow.rootLayout.performClick();
-        LXPlantPublishEvent sent = lastPublished();
-        assertEquals(REQUEST_TYPE.NOTIFICATIONS_SET_REMINDER_TIME, sent.requestType);
-        assertEquals(LXRemindersConfig.LXKind.KINDMAINTENANCE, sent.lxRoot.getReminders().getReminders().get(0).getConfig().getKind());
     }
 
     /** The thermostat row (phone) opens the thermostat's screen, whose badge opens its about screen. */

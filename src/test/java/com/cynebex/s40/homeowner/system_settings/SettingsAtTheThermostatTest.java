@@ -1,0 +1,114 @@
+package com.cynebex.s40.homeowner.system_settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynebex.ic3.mobile.framework.model.LXModelManager;
+import com.cynebex.ic3.mobile.model.LXReminders;
+import com.cynebex.ic3.mobile.model.LXRemindersConfig;
+import com.cynebex.s40.homeowner.R;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMNotificationsFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMRemindersFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.settings4.NotificationViewHolder;
+import lcs.bridge.DdsBridge;
+import lcsstub.Thermostat;
+
+/**
+ * System settings that reach the thermostat (DDS stand-in) from the home screen's drawer:
+ * reminders (job 38), peak monitoring (39) and ventilation (40). Each checks what the thermostat
+ * keeps and what the screen shows once the thermostat has reported it back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsAtTheThermostatTest {
+    private Thermostat thermostat;
+    private LMSystemSettingsActivity activity;
+
+    @Before
+    public void startBridge() {
+        thermostat = DdsBridge.start();
+    }
+
+    @After
+    public void stopBridge() throws InterruptedException {
+        DdsBridge.stop(thermostat);
+    }
+
+    private Fragment current() {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+    }
+
+    /** Taps the row of a settings list that shows [row], as the user does. */
+    private Fragment open(RecyclerView list, String row) {
+        layOut(list);
+        View tapped = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (child instanceof TextView && row.equals(((TextView) child).getText().toString())) tapped = child;
+        }
+        assertNotNull(row + " is not listed", tapped);
+        tapped.performClick();
+        DdsBridge.settleMainThread();
+        return current();
+    }
+
+    private LMSystemSettingsFragment menu() {
+        return (LMSystemSettingsFragment) current();
+    }
+
+    private static LXRemindersConfig reminder(LXRemindersConfig.LXKind kind) {
+        LXReminders.LXRemindersWrapper all = (LXReminders.LXRemindersWrapper)
+                LXModelManager.getInstance().getNodeWithSysId(DdsBridge.SYS, "/reminders");
+        if (all == null) return null;
+        return all.getReminders().stream().filter(r -> r.getConfig() != null && r.getConfig().getKind() == kind)
+                .map(LXReminders::getConfig).findFirst().orElse(null);
+    }
+
+    /**
+     * The thermostat has a filter and a maintenance reminder; the maintenance row of Notifications
+     * opens its reminder screen, whose six-month interval the thermostat keeps and reports back.
+     */
+    @Test
+    public void reminderIntervalChosenInNotificationsIsKeptByTheThermostat() {
+        thermostat.expireReminder(0, ElnoLia.kindEnum.kkindFilter1);
+        thermostat.expireReminder(5, ElnoLia.kindEnum.kKindMaintenance);
+        DdsBridge.await("the reminders", () -> reminder(LXRemindersConfig.LXKind.KINDMAINTENANCE) != null);
+        activity = SystemSettingsEntry.open();
+        LMNotificationsFragment notifications = (LMNotificationsFragment) open(menu().obBinding.historyList, "Notifications");
+        RecyclerView list = notifications.obBinding.recyclerView;
+        layOut(list);
+        ((NotificationViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().footerLayout.performClick();
+        DdsBridge.settleMainThread();
+        LMRemindersFragment reminders = (LMRemindersFragment) current();
+        reminders.obBinding.fifthRow.rootLayout.performClick(); // every six months
+        DdsBridge.await("the maintenance reminder's interval at the thermostat", () -> {
+            ElnoLia.reminderConfig sent = DdsBridge.lastReceived(thermostat, ElnoLia.reminderConfig.class);
+            return sent != null && sent.kind.value() == ElnoLia.kindEnum._kKindMaintenance && sent.reminderTime == 15724800;
+        });
+        DdsBridge.await("the interval reported back", () -> Integer.valueOf(15724800).equals(
+                reminder(LXRemindersConfig.LXKind.KINDMAINTENANCE).getReminderTime()));
+        assertEquals(View.VISIBLE, reminders.obBinding.fifthRow.iconView.getVisibility());
+        assertEquals(View.INVISIBLE, reminders.obBinding.sixthRow.iconView.getVisibility());
+    }
+}
