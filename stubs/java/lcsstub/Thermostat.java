@@ -513,6 +513,10 @@ public final class Thermostat {
         s.wideSetpointRange = false; // the wide set-point range is off
         s.validFlag = BrideRex.SysStatus_Valid_NumOfZones.value | BrideRex.SysStatus_Valid_CurrentTime.value
                 | BrideRex.SysStatus_Valid_WSPRange.value;
+        if (ventilator) {
+            s.ventilatingUntilTime = ventilatingUntil;
+            s.validFlag |= BrideRex.SysStatus_Valid_VentilUntilTime.value;
+        }
         systemStatusWriter.write(s, HANDLE_NIL.value);
     }
 
@@ -682,5 +686,47 @@ public final class Thermostat {
 
     private void publishOnboarding() {
         onboardingWriter.write(new JalvoFen.homeownerOnboarding(sysId, (FenbeTra.onboarding) Domain.Copier.copy(onboarding), 1), HANDLE_NIL.value);
+    }
+
+    // ------------------------------------------------------------------ ventilation
+
+    /** Set once a ventilator is installed: the system status then reports until when it ventilates. */
+    private boolean ventilator;
+    /** Until when it ventilates (seconds since the epoch), "" while it doesn't. */
+    private String ventilatingUntil = "";
+
+    /**
+     * A one-stage heat-recovery ventilator (timed control) is installed: it reports the unit in "LCC
+     * System Options" and the ventilation feature (fid 4) in "LCC FeatureList", and takes the
+     * owner's "ventilateNow <minutes>" commands ("Owner Command Update"): it ventilates that long
+     * from now, and 0 stops it.
+     */
+    public synchronized void installVentilator() {
+        ventilator = true;
+        CynoRix.systemOptionsDataWriterHelper.narrow(writer("LCC System Options", new CynoRix.systemOptionsTypeSupportImpl()))
+                .write(new CynoRix.systemOptions(sysId, new LorsaRix.paramRange(), new LorsaRix.paramRange(),
+                        CynoRix.ventilUnitTypeEnum.kUnitType1_stage_hrv, CynoRix.ventilControlModeEnum.kControlModeTimed,
+                        "", false, 0, CynoRix.dehumidifierTypeEnum.from_int(0), 4 | 8), HANDLE_NIL.value);
+        CaldeTia.supportedFeatureListDataWriterHelper.narrow(writer("LCC FeatureList", new CaldeTia.supportedFeatureListTypeSupportImpl()))
+                .write(new CaldeTia.supportedFeatureList(sysId, new CaldeTia.supportedfeatures[]{
+                        new CaldeTia.supportedfeatures("ventilation", 4, true, 1 | 2 | 4)}, 1, 1 | 2), HANDLE_NIL.value);
+        reader("Owner Command Update", new DalleTec.commandUpdateTypeSupportImpl(), r -> {
+            DalleTec.commandUpdateHolder h = new DalleTec.commandUpdateHolder();
+            SampleInfoHolder info = new SampleInfoHolder();
+            while (DalleTec.commandUpdateDataReaderHelper.narrow(r).take_next_sample(h, info) == RETCODE_OK.value) {
+                if (info.value.valid_data) onCommand(h.value);
+            }
+        });
+        publishSystemStatus();
+    }
+
+    /** The owner's command: "ventilateNow <minutes>" ventilates that long from now (0 stops). */
+    synchronized void onCommand(DalleTec.commandUpdate u) {
+        if (!sysId.equals(u.sysID)) return;
+        received.add(u);
+        if (!ventilator || u.command == null || !u.command.startsWith("ventilateNow ")) return;
+        long minutes = Long.parseLong(u.command.substring("ventilateNow ".length()).trim());
+        ventilatingUntil = minutes == 0 ? "" : String.valueOf(System.currentTimeMillis() / 1000 + minutes * 60);
+        publishSystemStatus();
     }
 }

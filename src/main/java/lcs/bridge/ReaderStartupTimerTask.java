@@ -66,11 +66,12 @@ public final class ReaderStartupTimerTask extends TimerTask {
             try {
                 LcsBridgeReadService plantSession = LcsBridge.getInstance2().plantSession;
                 android.support.v4.media.session.a_2.l("h", "!!! initLoadingReaders.");
-                // Init stops at the first reader that fails. The five attach calls below still run
-                // for every name.
+                // Init stops at the first reader that fails. The attach calls below still run for
+                // every name.
                 boolean isReadersInitializeSuccessful = plantSession.initDataReader("LMSystemStatusDataReader") && plantSession.initDataReader("mZoneConfigStatusDataReader")
                         && plantSession.initDataReader("LMZoneStatusDataReader") && plantSession.initDataReader("mSystemConfigStatusDataReader")
-                        && plantSession.initDataReader("LMManualAwayStatusDataReader");
+                        && plantSession.initDataReader("LMManualAwayStatusDataReader")
+                        && plantSession.initDataReader("mSupportedFeatureDataReader");
                 LcsBridgeReadService attachSession = LcsBridge.getInstance2().plantSession;
                 WaitSet waitSet = LcsBridge.getInstance2().getWaitSet();
                 attachSession.attachDataReadCondition("LMSystemStatusDataReader", waitSet);
@@ -78,8 +79,9 @@ public final class ReaderStartupTimerTask extends TimerTask {
                 attachSession.attachDataReadCondition("LMZoneStatusDataReader", waitSet);
                 attachSession.attachDataReadCondition("mSystemConfigStatusDataReader", waitSet);
                 attachSession.attachDataReadCondition("LMManualAwayStatusDataReader", waitSet);
-                // Complementary readers are initialized only if all five loading readers
-                // succeeded. Their read conditions are attached either way.
+                attachSession.attachDataReadCondition("mSupportedFeatureDataReader", waitSet);
+                // Complementary readers are initialized only if all loading readers succeeded.
+                // Their read conditions are attached either way.
                 boolean isReadersInitializeSuccessful2 = isReadersInitializeSuccessful && LcsBridge.getInstance2().plantSession.initComplementaryReaders();
                 LcsBridge.getInstance2().plantSession.attachDataReadConditions(LcsBridge.getInstance2().getWaitSet());
                 // The || skips the complementary writers when reader init already failed. This

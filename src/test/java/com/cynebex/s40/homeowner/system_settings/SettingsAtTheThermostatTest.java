@@ -11,6 +11,15 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
+import com.cynebex.ic3.mobile.framework.model.LXNodes;
+import com.cynebex.ic3.mobile.model.LXSystem;
+import com.cynebex.ic3.mobile.model.LXSystemConfig;
+import com.cynebex.s40.homeowner.Views;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMVentilationFragment;
+import adapters.VentilationTimesAdapter;
+import com.daltatix.commoncode.java.user.LXCCVentilation;
+import app.device.model.FrameworkApplication;
+import app.messages.FeatureMapping;
 import com.cynebex.ic3.mobile.model.LXReminders;
 import com.cynebex.ic3.mobile.model.LXRemindersConfig;
 import com.cynebex.s40.homeowner.R;
@@ -110,5 +119,48 @@ public class SettingsAtTheThermostatTest {
                 reminder(LXRemindersConfig.LXKind.KINDMAINTENANCE).getReminderTime()));
         assertEquals(View.VISIBLE, reminders.obBinding.fifthRow.iconView.getVisibility());
         assertEquals(View.INVISIBLE, reminders.obBinding.sixthRow.iconView.getVisibility());
+    }
+
+    /**
+     * A ventilator installed: the Ventilation row opens its screen; the installer's mode reaches the
+     * thermostat, ventilate now for the first time offered (10 minutes) makes it ventilate, which
+     * the screen shows, and the button then stops it.
+     */
+    @Test
+    public void ventilateNowRunsTheThermostatsVentilatorUntilStopped() {
+        thermostat.installVentilator();
+        DdsBridge.await("the ventilator and its feature", () -> {
+            LXSystem system = LXNodes.Companion.getSystemRootNode(DdsBridge.SYS);
+            return system != null && LXCCVentilation.LXCC_allowVentilationInSettings(system)
+                    && FrameworkApplication.instance.getSessionApi().isSystemFeatureSupported(DdsBridge.SYS, FeatureMapping.VENTILATION);
+        });
+        activity = SystemSettingsEntry.open();
+        LMVentilationFragment ventilation = (LMVentilationFragment) open(menu().obBinding.bottomList, "Ventilation");
+        ventilation.obBinding.secondaryPart.rootLayout.performClick(); // the installer's settings
+        DdsBridge.await("the installer's mode at the thermostat and back", () -> LXSystemConfig.LXVentilationMode.VENTILATIONMODEINSTALLER
+                == LXNodes.Companion.getSystemRootNode(DdsBridge.SYS).getConfig().getVentilationMode()
+                && DdsBridge.lastReceived(thermostat, ZalmeFen.systemConfigUpdate.class) != null);
+        LMVentilationFragment shown = ventilation;
+        DdsBridge.await("ventilate now offered", () -> shown.obBinding.actionButton.getVisibility() == View.VISIBLE);
+        ventilation.obBinding.actionButton.performClick();
+        DdsBridge.settleMainThread();
+        RecyclerView times = Views.find(current().getView(), RecyclerView.class);
+        layOut(times);
+        times.findViewHolderForAdapterPosition(0).itemView.performClick();
+        DdsBridge.await("ventilating at the thermostat", () -> {
+            DalleTec.commandUpdate sent = DdsBridge.lastReceived(thermostat, DalleTec.commandUpdate.class);
+            return sent != null && "ventilateNow 10".equals(sent.command);
+        });
+        DdsBridge.await("its ventilating reported back", () -> FrameworkApplication.instance.getDeviceApi().isVentilatingTimed(DdsBridge.SYS));
+        assertEquals(View.VISIBLE, ((VentilationTimesAdapter.TimeHolder) times.findViewHolderForAdapterPosition(0)).getMarkView().getVisibility());
+        current().getView().findViewById(R.id.id_7f0a08ee).performClick(); // its back arrow: the ventilation screen
+        DdsBridge.settleMainThread();
+        assertEquals(View.VISIBLE, ((LMVentilationFragment) current()).obBinding.subtitleView.getVisibility());
+        ventilation = (LMVentilationFragment) current();
+        ventilation.obBinding.actionButton.performClick();
+        DdsBridge.await("stopped at the thermostat", () -> "ventilateNow 0".equals(
+                DdsBridge.lastReceived(thermostat, DalleTec.commandUpdate.class).command));
+        DdsBridge.await("no ventilating time reported", () -> !FrameworkApplication.instance.getDeviceApi().isVentilatingTimed(DdsBridge.SYS));
+        assertEquals(View.INVISIBLE, ventilation.obBinding.subtitleView.getVisibility());
     }
 }

@@ -48,7 +48,6 @@ import com.cynebex.s40.homeowner.system_settings.fragments.LMHumidityFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMPeakMonitoringFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemInfoFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
-import com.cynebex.s40.homeowner.system_settings.fragments.LMVentilationFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMZoningFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -217,31 +216,6 @@ public class SystemSettingsJobsTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(LMPairingActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("LMWiFiSettingsFragment", started.getStringExtra("fromClass"));
-    }
-
-    @Test
-    public void ventilateNowStartsTheChosenTime() {
-        LMVentilationFragment ventilation = (LMVentilationFragment) open(menu().obBinding.bottomList, "Ventilation");
-        ventilation.obBinding.actionButton.performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        RecyclerView times = find(current().getView(), RecyclerView.class);
-        layOut(times);
-        times.findViewHolderForAdapterPosition(0).itemView.performClick();
-        LXPlantPublishEvent sent = lastPublished();
-        assertEquals(REQUEST_TYPE.SYSTEM_START_VENTILATING, sent.requestType);
-        assertEquals("ventilateNow 10", sent.lxRoot.getSystemController().getCommand());
-    }
-
-    @Test
-    public void ventilateButtonStopsATimedVentilation() {
-        LXRoot root = LXModelManager.getInstance().getLxRoot(SYSTEM);
-        root.getSystem().getConfig().setVentilationMode(LXSystemConfig.LXVentilationMode.VENTILATIONMODEINSTALLER);
-        root.getSystem().getStatus().setVentilatingUntilTime("1798761600");
-        LMVentilationFragment ventilation = (LMVentilationFragment) open(menu().obBinding.bottomList, "Ventilation");
-        ventilation.obBinding.actionButton.performClick();
-        LXPlantPublishEvent sent = lastPublished();
-        assertEquals(REQUEST_TYPE.SYSTEM_STOP_VENTILATING, sent.requestType);
-        assertEquals("ventilateNow 0", sent.lxRoot.getSystemController().getCommand());
     }
 
     /** The thermostat reports [model] and the feature [fid]; the system retrieved again rebuilds the settings list. */
