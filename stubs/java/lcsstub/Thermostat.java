@@ -729,4 +729,69 @@ public final class Thermostat {
         ventilatingUntil = minutes == 0 ? "" : String.valueOf(System.currentTimeMillis() / 1000 + minutes * 60);
         publishSystemStatus();
     }
+
+    // ------------------------------------------------------------------ peak monitoring (OCST)
+
+    private RenroNia.ocstCertStatusDataWriter certWriter;
+    private SolviVik.ocstEnrollmentStatusDataWriter enrollmentWriter;
+    /** The enrollment URL the owner sent ("" until then). */
+    private String enrollmentUrl = "";
+
+    /**
+     * It offers peak monitoring: it reports itself not enrolled ("LCC Ocst Enrollment Status") and
+     * takes the owner's certificate and enrollment configs. Asked to download its certificate, it
+     * reports it verified ("LCC Ocst Cert Status"); asked to enroll at a URL, it keeps the URL and
+     * reports itself registered and enrolled; asked to cancel, the enrollment cancelled.
+     */
+    public synchronized void offerPeakMonitoring() {
+        certWriter = RenroNia.ocstCertStatusDataWriterHelper.narrow(
+                writer("LCC Ocst Cert Status", new RenroNia.ocstCertStatusTypeSupportImpl()));
+        enrollmentWriter = SolviVik.ocstEnrollmentStatusDataWriterHelper.narrow(
+                writer("LCC Ocst Enrollment Status", new SolviVik.ocstEnrollmentStatusTypeSupportImpl()));
+        reader("Owner Ocst Cert Config", new LanriNex.ocstCertConfigTypeSupportImpl(), r -> {
+            LanriNex.ocstCertConfigHolder h = new LanriNex.ocstCertConfigHolder();
+            SampleInfoHolder info = new SampleInfoHolder();
+            while (LanriNex.ocstCertConfigDataReaderHelper.narrow(r).take_next_sample(h, info) == RETCODE_OK.value) {
+                if (info.value.valid_data) onCertConfig(h.value);
+            }
+        });
+        reader("Owner Ocst Enrollment Config", new AlnoNix.ocstEnrollmentConfigTypeSupportImpl(), r -> {
+            AlnoNix.ocstEnrollmentConfigHolder h = new AlnoNix.ocstEnrollmentConfigHolder();
+            SampleInfoHolder info = new SampleInfoHolder();
+            while (AlnoNix.ocstEnrollmentConfigDataReaderHelper.narrow(r).take_next_sample(h, info) == RETCODE_OK.value) {
+                if (info.value.valid_data) onEnrollmentConfig(h.value);
+            }
+        });
+        publishEnrollment(SolviVik.regStatusEnum.kRegStatusUnRegistered, SolviVik.enrollmentStatusEnum.kEnrollmentNotEnrolled);
+    }
+
+    /** The owner's certificate config: a download (bit 1) verifies the certificate, an acknowledged fingerprint (4) is kept. */
+    synchronized void onCertConfig(LanriNex.ocstCertConfig u) {
+        if (!sysId.equals(u.sysID)) return;
+        received.add(u);
+        if (has(u.validFlag, 1) && u.downloadCert != null && u.downloadCert.value() == LanriNex.downloadCertEnum._kDownloadCertDo) {
+            certWriter.write(new RenroNia.ocstCertStatus(sysId, RenroNia.certDownloadStatusEnum.kCertStatusVerificationSuccess,
+                    "", "", has(u.validFlag, 4) && u.ackFingerPrint, 1), HANDLE_NIL.value);
+        }
+    }
+
+    /** The owner's enrollment config: enroll (mode bit 1) at the URL (bit 2), or cancel. */
+    synchronized void onEnrollmentConfig(AlnoNix.ocstEnrollmentConfig u) {
+        if (!sysId.equals(u.sysID)) return;
+        received.add(u);
+        if (!has(u.validFlag, 1) || u.mode == null) return;
+        if (u.mode.value() == AlnoNix.enrollmentModeEnum._kEnrollmentModeEnroll && has(u.validFlag, 2)) {
+            enrollmentUrl = u.url;
+            publishEnrollment(SolviVik.regStatusEnum.kRegStatusRegistered, SolviVik.enrollmentStatusEnum.kEnrollmentStatusSuccess);
+        } else if (u.mode.value() == AlnoNix.enrollmentModeEnum._kEnrollmentModeCancel) {
+            enrollmentUrl = "";
+            publishEnrollment(SolviVik.regStatusEnum.kRegStatusUnRegistered, SolviVik.enrollmentStatusEnum.kEnrollmentCancelSuccess);
+        }
+    }
+
+    /** The registration (bit 1) and enrollment (bit 2) status. */
+    private void publishEnrollment(SolviVik.regStatusEnum reg, SolviVik.enrollmentStatusEnum status) {
+        enrollmentWriter.write(new SolviVik.ocstEnrollmentStatus(sysId, reg, status, 0, "", "", "", "",
+                SolviVik.retryRegStatusEnum.from_int(0), 1 | 2), HANDLE_NIL.value);
+    }
 }

@@ -24,6 +24,14 @@ import com.cynebex.ic3.mobile.model.LXReminders;
 import com.cynebex.ic3.mobile.model.LXRemindersConfig;
 import com.cynebex.s40.homeowner.R;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMNotificationsFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMPeakMonitoringFragment;
+import com.cynebex.ic3.mobile.model.LXOcst;
+import com.cynebex.ic3.mobile.model.LXOcstEnrollmentStatus;
+import app.dialog.ArInputDialogFragment;
+import app.dialog2.ConfirmDialog;
+import app.system2.OcstEventController;
+import org.robolectric.shadows.ShadowLooper;
+import java.util.concurrent.TimeUnit;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMRemindersFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
 
@@ -162,5 +170,53 @@ public class SettingsAtTheThermostatTest {
                 DdsBridge.lastReceived(thermostat, DalleTec.commandUpdate.class).command));
         DdsBridge.await("no ventilating time reported", () -> !FrameworkApplication.instance.getDeviceApi().isVentilatingTimed(DdsBridge.SYS));
         assertEquals(View.INVISIBLE, ventilation.obBinding.subtitleView.getVisibility());
+    }
+
+    private static LXOcstEnrollmentStatus.LXEnrollmentStatus enrollment() {
+        LXOcst ocst = OcstEventController.getOcstNode(DdsBridge.SYS);
+        return ocst == null || ocst.getEnrollment() == null || ocst.getEnrollment().getStatus() == null
+                ? null : ocst.getEnrollment().getStatus().getEnrollmentStatus();
+    }
+
+    /**
+     * Peak monitoring: the switch, confirmed, has the thermostat download its certificate, which it
+     * reports verified; the screen then offers enrollment, whose URL the thermostat enrolls at and
+     * reports enrolled, which the screen shows.
+     */
+    @Test
+    public void peakMonitoringEnabledThenEnrolledAtTheThermostat() {
+        thermostat.offerPeakMonitoring();
+        DdsBridge.await("the thermostat not enrolled", () -> enrollment() == LXOcstEnrollmentStatus.LXEnrollmentStatus.ENROLLMENTSTATUSENROLLMENT_NOT_ENROLLED);
+        activity = SystemSettingsEntry.open();
+        LMPeakMonitoringFragment peak = (LMPeakMonitoringFragment) open(menu().obBinding.historyList, "Peak Monitoring");
+        peak.obBinding.lmSwitch.performClick();
+        DdsBridge.settleMainThread();
+        peak.getEnableDialog().getView().findViewById(R.id.confirm_dialog_confirm).performClick();
+        DdsBridge.await("the certificate download asked of the thermostat", () -> DdsBridge.lastReceived(thermostat, LanriNex.ocstCertConfig.class) != null);
+        // The screen looks at the certificate every 5 s.
+        for (int tick = 0; tick < 20 && activity.getSupportFragmentManager().findFragmentByTag("success_dialog") == null; tick++) {
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            DdsBridge.settleMainThread();
+        }
+        ConfirmDialog success = (ConfirmDialog) activity.getSupportFragmentManager().findFragmentByTag("success_dialog");
+        assertNotNull("no success dialog", success);
+        success.getView().findViewById(R.id.confirm_dialog_confirm).performClick();
+        DdsBridge.settleMainThread();
+        assertEquals(View.VISIBLE, peak.obBinding.divider.getVisibility());
+        assertEquals(View.GONE, peak.obBinding.rowLeft.getRoot().getVisibility()); // not enrolled yet
+        peak.obBinding.divider.performClick(); // enroll
+        DdsBridge.settleMainThread();
+        ArInputDialogFragment dialog = peak.getObURLDialog();
+        dialog.obBinding.editField.setText("https://utility.example/enroll?id=4711");
+        dialog.obBinding.includedToolbar.primaryButton.performClick();
+        DdsBridge.await("the enrollment at the thermostat", () -> {
+            AlnoNix.ocstEnrollmentConfig sent = DdsBridge.lastReceived(thermostat, AlnoNix.ocstEnrollmentConfig.class);
+            return sent != null && "https://utility.example/enroll?id=4711".equals(sent.url);
+        });
+        DdsBridge.await("enrolled, reported back", () -> enrollment() == LXOcstEnrollmentStatus.LXEnrollmentStatus.ENROLLMENTSTATUSENROLLMENT_SUCCESS);
+        // The screen looks at the enrollment 31 s after sending it: enrolled, it congratulates.
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+        assertNotNull("no congratulations", activity.getSupportFragmentManager().findFragmentByTag("congrats_dialog"));
+        assertEquals(View.VISIBLE, peak.obBinding.rowLeft.getRoot().getVisibility());
     }
 }

@@ -32,7 +32,6 @@ import com.cynebex.ic3.mobile.model.LXPeriod;
 import com.cynebex.ic3.mobile.model.LXRoot;
 import com.cynebex.ic3.mobile.model.LXSupportedFeatures;
 import com.cynebex.ic3.mobile.model.LXSystemConfig;
-import com.cynebex.ic3.mobile.model.LXSystemOptions;
 import com.cynebex.s40.homeowner.R;
 import com.cynebex.s40.homeowner.display_settings.LMDisplaySettingsActivity;
 import com.cynebex.s40.homeowner.pairing.LMPairingActivity;
@@ -45,7 +44,6 @@ import com.cynebex.s40.homeowner.display_settings.fragments.LMTemperatureUnitFra
 import com.cynebex.s40.homeowner.system_settings.fragments.LMFanFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMHeatCoolFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMHumidityFragment;
-import com.cynebex.s40.homeowner.system_settings.fragments.LMPeakMonitoringFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemInfoFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMZoningFragment;
@@ -70,7 +68,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
 import app.databinding2.BaseViewBinding;
-import app.dialog.ArInputDialogFragment;
 import app.device.model.FrameworkApplication;
 import app.util.SystemUtils;
 import l6.h_2;
@@ -109,11 +106,6 @@ public class SystemSettingsJobsTest {
         FrameworkApplication.instance.initApi(false);
         // The demo system as a retrieve would file it.
         LXRequestManagerMock.instance().initManager();
-        // The demo system with a heat-recovery ventilator and the ventilation feature, as the
-        // thermostat reports them.
-        LXRoot root = LXModelManager.getInstance().getLxRoot(SYSTEM);
-        root.getSystem().getConfig().setOptions(new LXSystemOptions(json("{\"ventilation\":{\"unitType\":\"1_stage_hrv\"}}")));
-        root.setSupportedFeatures(new LXSupportedFeatures(json("{\"feature\":[{\"fid\":4,\"enabled\":true}]}")));
         AppContext.INSTANCE.setHomeId("156881");
         AppContext.setSystemId(SYSTEM);
         EventBus.getDefault().register(published);
@@ -171,30 +163,6 @@ public class SystemSettingsJobsTest {
         LMHeatCoolFragment heatCool = (LMHeatCoolFragment) open(menu().obBinding.historyList, "Heat/Cool");
         heatCool.obBinding.firstSwitchRow.toggleSwitch.performClick();
         assertEquals(REQUEST_TYPE.SYSTEM_SET_PERFECT_TEMP, lastPublished().requestType);
-    }
-
-    @Test
-    public void peakMonitoringEnableIsConfirmedThenSent() {
-        LMPeakMonitoringFragment peak = (LMPeakMonitoringFragment) open(menu().obBinding.historyList, "Peak Monitoring");
-        peak.obBinding.lmSwitch.performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        peak.getEnableDialog().getView().findViewById(R.id.confirm_dialog_confirm).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(REQUEST_TYPE.ENABLE_ENERGY_SAVINGS, lastPublished().requestType);
-    }
-
-    /** The enrollment row's dialog: the URL typed and confirmed goes out as ENROLL_URL. */
-    @Test
-    public void peakMonitoringEnrollmentUrlIsSent() {
-        LMPeakMonitoringFragment peak = (LMPeakMonitoringFragment) open(menu().obBinding.historyList, "Peak Monitoring");
-        peak.obBinding.divider.performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ArInputDialogFragment dialog = peak.getObURLDialog();
-        dialog.obBinding.editField.setText("https://utility.example/enroll?id=4711");
-        dialog.obBinding.includedToolbar.primaryButton.performClick();
-        LXPlantPublishEvent sent = lastPublished();
-        assertEquals(REQUEST_TYPE.ENROLL_URL, sent.requestType);
-        assertEquals("https://utility.example/enroll?id=4711", sent.lxRoot.getOcst().getEnrollment().getConfig().getUrl());
     }
 
     /** The thermostat row (phone) opens the thermostat's screen, whose badge opens its about screen. */
