@@ -72,9 +72,6 @@ class ThermostatFragment : Fragment(), app.callbacks.DayValueListener {
         /** Set once the in-app review flow was shown in this run. */
         @JvmStatic var reviewPromptShown = false
 
-        /** Set once the customization popup was shown in this run. */
-        @JvmStatic var customizationPopupShown = false
-
         private const val DAY_SECONDS = 24L * 60L * 60L
 
         /** Reloads the tab's data after a change sent to the system, on the main thread. */
@@ -152,6 +149,9 @@ class ThermostatFragment : Fragment(), app.callbacks.DayValueListener {
 
     private var inProgress = false
 
+    /** Set once this tab showed the customization popup. */
+    private var customizationPopupShown = false
+
     val awayData: AwayData
         get() {
             val systemId = AppContext.instance.systemID
@@ -219,7 +219,7 @@ class ThermostatFragment : Fragment(), app.callbacks.DayValueListener {
 
     /**
      * The thermostat's customization is pending (popup type 17) or incomplete (18) and the
-     * homeowner did not ask not to be asked again: the customization popup, once a run; its Yes
+     * homeowner did not ask not to be asked again: the customization popup, once a tab; its Yes
      * opens the customization wizard.
      */
     private fun showCustomizationPopup() {

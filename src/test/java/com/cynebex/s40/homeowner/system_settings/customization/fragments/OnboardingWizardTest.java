@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import app.home2.ThermostatFragment;
 import app.valleria.LMAppUtils;
 import lcs.bridge.DdsBridge;
 import lcs.bridge.ThermostatControlsTest;
@@ -47,6 +48,9 @@ public class OnboardingWizardTest {
 
     @Before
     public void startBridge() {
+        // A new process starts with the thermostat tab's refreshes running; a dialog of an earlier
+        // test in this sandbox may have left them held.
+        ThermostatFragment.setPaused(false);
         thermostat = DdsBridge.start();
     }
 
