@@ -547,6 +547,10 @@ public final class Thermostat {
         s.dispHomeTemp = true; // it shows the home's temperature (its own sensor's)
         s.validFlag = BrideRex.SysStatus_Valid_NumOfZones.value | BrideRex.SysStatus_Valid_CurrentTime.value
                 | BrideRex.SysStatus_Valid_WSPRange.value | BrideRex.SysStatus_Valid_DispHomeTemp.value;
+        if (ventilator) {
+            s.ventilatingUntilTime = ventilatingUntil;
+            s.validFlag |= BrideRex.SysStatus_Valid_VentilUntilTime.value;
+        }
         systemStatusWriter.write(s, HANDLE_NIL.value);
     }
 
@@ -702,5 +706,166 @@ public final class Thermostat {
             if (!r.config.enabled) r.status.reminderExpired = false;
             reminderWriter.write(r, HANDLE_NIL.value);
         }
+    }
+
+    // ------------------------------------------------------------------ homeowner onboarding
+
+    /** Its onboarding state, as "LCC Homeowner Onboarding Status" reports it (null until a test asks for it). */
+    private FenbeTra.onboarding onboarding;
+    private JalvoFen.homeownerOnboardingDataWriter onboardingWriter;
+    /** The onboarding fields by their valid bit (1, 2, 4 ... 65536). */
+    private static final String[] ONBOARDING_FIELDS = {"dontAskOptionSetupPopup", "dontAskOptionCustPopup",
+            "overAllSetupStatus", "overAllCustStatus", "stepWifiCompleted", "stepAccountCompleted",
+            "stepSchedulesCompleted", "stepAwayCompleted", "stepAllergenCompleted", "stepFeelslikeCompleted",
+            "stepPerfReportsCompleted", "stepAlertNotifyHOCompleted", "stepAlertNotifyTechCompleted",
+            "stepRemoteSharingCompleted", "stepScreensaverCompleted", "stepSmartHomeCompleted", "Feature"};
+
+    /**
+     * The homeowner left the customization unfinished: it reports the onboarding feature (version
+     * 1), set-up completed, customization incomplete and no customization step done, and from now
+     * on keeps what the owner's onboarding updates set.
+     */
+    public synchronized void customizationIncomplete() {
+        onboardingWriter = JalvoFen.homeownerOnboardingDataWriterHelper.narrow(
+                writer("LCC Homeowner Onboarding Status", new JalvoFen.homeownerOnboardingTypeSupportImpl()));
+        reader("Owner Homeowner Onboarding Status", new NorveTec.homeownerOnboardingUpdateTypeSupportImpl(), r -> {
+            NorveTec.homeownerOnboardingUpdateHolder h = new NorveTec.homeownerOnboardingUpdateHolder();
+            SampleInfoHolder info = new SampleInfoHolder();
+            while (NorveTec.homeownerOnboardingUpdateDataReaderHelper.narrow(r).take_next_sample(h, info) == RETCODE_OK.value) {
+                if (info.value.valid_data) onOnboardingUpdate(h.value);
+            }
+        });
+        onboarding = new FenbeTra.onboarding(false, false, FenbeTra.overAllSetupStatusEnum.kOverAllSetupStatusCompleted,
+                FenbeTra.overAllCustStatusEnum.kOverAllCustStatusIncomplete, true, true, false, false, false, false, false,
+                false, false, false, false, false, 1, (1 << ONBOARDING_FIELDS.length) - 1);
+        publishOnboarding();
+    }
+
+    /** The owner's onboarding update: each field its valid bit names. */
+    synchronized void onOnboardingUpdate(NorveTec.homeownerOnboardingUpdate u) {
+        if (!sysId.equals(u.sysID)) return;
+        received.add(u);
+        if (onboarding == null || !has(u.validFlag, 1) || u.onboardingUpdate == null) return;
+        try {
+            for (int bit = 0; bit < ONBOARDING_FIELDS.length; bit++) {
+                if (!has(u.onboardingUpdate.validFlag, 1 << bit)) continue;
+                java.lang.reflect.Field f = FenbeTra.onboarding.class.getField(ONBOARDING_FIELDS[bit]);
+                f.set(onboarding, f.get(u.onboardingUpdate));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        publishOnboarding();
+    }
+
+    private void publishOnboarding() {
+        onboardingWriter.write(new JalvoFen.homeownerOnboarding(sysId, (FenbeTra.onboarding) Domain.Copier.copy(onboarding), 1), HANDLE_NIL.value);
+    }
+
+    // ------------------------------------------------------------------ ventilation
+
+    /** Set once a ventilator is installed: the system status then reports until when it ventilates. */
+    private boolean ventilator;
+    /** Until when it ventilates (seconds since the epoch), "" while it doesn't. */
+    private String ventilatingUntil = "";
+
+    /**
+     * A one-stage heat-recovery ventilator (timed control) is installed: it reports the unit in "LCC
+     * System Options" and the ventilation feature (fid 4) in "LCC FeatureList", and takes the
+     * owner's "ventilateNow <minutes>" commands ("Owner Command Update"): it ventilates that long
+     * from now, and 0 stops it.
+     */
+    public synchronized void installVentilator() {
+        ventilator = true;
+        CynoRix.systemOptionsDataWriterHelper.narrow(writer("LCC System Options", new CynoRix.systemOptionsTypeSupportImpl()))
+                .write(new CynoRix.systemOptions(sysId, new LorsaRix.paramRange(), new LorsaRix.paramRange(),
+                        CynoRix.ventilUnitTypeEnum.kUnitType1_stage_hrv, CynoRix.ventilControlModeEnum.kControlModeTimed,
+                        "", false, 0, CynoRix.dehumidifierTypeEnum.from_int(0), 4 | 8), HANDLE_NIL.value);
+        CaldeTia.supportedFeatureListDataWriterHelper.narrow(writer("LCC FeatureList", new CaldeTia.supportedFeatureListTypeSupportImpl()))
+                .write(new CaldeTia.supportedFeatureList(sysId, new CaldeTia.supportedfeatures[]{
+                        new CaldeTia.supportedfeatures("ventilation", 4, true, 1 | 2 | 4)}, 1, 1 | 2), HANDLE_NIL.value);
+        reader("Owner Command Update", new DalleTec.commandUpdateTypeSupportImpl(), r -> {
+            DalleTec.commandUpdateHolder h = new DalleTec.commandUpdateHolder();
+            SampleInfoHolder info = new SampleInfoHolder();
+            while (DalleTec.commandUpdateDataReaderHelper.narrow(r).take_next_sample(h, info) == RETCODE_OK.value) {
+                if (info.value.valid_data) onCommand(h.value);
+            }
+        });
+        publishSystemStatus();
+    }
+
+    /** The owner's command: "ventilateNow <minutes>" ventilates that long from now (0 stops). */
+    synchronized void onCommand(DalleTec.commandUpdate u) {
+        if (!sysId.equals(u.sysID)) return;
+        received.add(u);
+        if (!ventilator || u.command == null || !u.command.startsWith("ventilateNow ")) return;
+        long minutes = Long.parseLong(u.command.substring("ventilateNow ".length()).trim());
+        ventilatingUntil = minutes == 0 ? "" : String.valueOf(System.currentTimeMillis() / 1000 + minutes * 60);
+        publishSystemStatus();
+    }
+
+    // ------------------------------------------------------------------ peak monitoring (OCST)
+
+    private RenroNia.ocstCertStatusDataWriter certWriter;
+    private SolviVik.ocstEnrollmentStatusDataWriter enrollmentWriter;
+    /** The enrollment URL the owner sent ("" until then). */
+    private String enrollmentUrl = "";
+
+    /**
+     * It offers peak monitoring: it reports itself not enrolled ("LCC Ocst Enrollment Status") and
+     * takes the owner's certificate and enrollment configs. Asked to download its certificate, it
+     * reports it verified ("LCC Ocst Cert Status"); asked to enroll at a URL, it keeps the URL and
+     * reports itself registered and enrolled; asked to cancel, the enrollment cancelled.
+     */
+    public synchronized void offerPeakMonitoring() {
+        certWriter = RenroNia.ocstCertStatusDataWriterHelper.narrow(
+                writer("LCC Ocst Cert Status", new RenroNia.ocstCertStatusTypeSupportImpl()));
+        enrollmentWriter = SolviVik.ocstEnrollmentStatusDataWriterHelper.narrow(
+                writer("LCC Ocst Enrollment Status", new SolviVik.ocstEnrollmentStatusTypeSupportImpl()));
+        reader("Owner Ocst Cert Config", new LanriNex.ocstCertConfigTypeSupportImpl(), r -> {
+            LanriNex.ocstCertConfigHolder h = new LanriNex.ocstCertConfigHolder();
+            SampleInfoHolder info = new SampleInfoHolder();
+            while (LanriNex.ocstCertConfigDataReaderHelper.narrow(r).take_next_sample(h, info) == RETCODE_OK.value) {
+                if (info.value.valid_data) onCertConfig(h.value);
+            }
+        });
+        reader("Owner Ocst Enrollment Config", new AlnoNix.ocstEnrollmentConfigTypeSupportImpl(), r -> {
+            AlnoNix.ocstEnrollmentConfigHolder h = new AlnoNix.ocstEnrollmentConfigHolder();
+            SampleInfoHolder info = new SampleInfoHolder();
+            while (AlnoNix.ocstEnrollmentConfigDataReaderHelper.narrow(r).take_next_sample(h, info) == RETCODE_OK.value) {
+                if (info.value.valid_data) onEnrollmentConfig(h.value);
+            }
+        });
+        publishEnrollment(SolviVik.regStatusEnum.kRegStatusUnRegistered, SolviVik.enrollmentStatusEnum.kEnrollmentNotEnrolled);
+    }
+
+    /** The owner's certificate config: a download (bit 1) verifies the certificate, an acknowledged fingerprint (4) is kept. */
+    synchronized void onCertConfig(LanriNex.ocstCertConfig u) {
+        if (!sysId.equals(u.sysID)) return;
+        received.add(u);
+        if (has(u.validFlag, 1) && u.downloadCert != null && u.downloadCert.value() == LanriNex.downloadCertEnum._kDownloadCertDo) {
+            certWriter.write(new RenroNia.ocstCertStatus(sysId, RenroNia.certDownloadStatusEnum.kCertStatusVerificationSuccess,
+                    "", "", has(u.validFlag, 4) && u.ackFingerPrint, 1), HANDLE_NIL.value);
+        }
+    }
+
+    /** The owner's enrollment config: enroll (mode bit 1) at the URL (bit 2), or cancel. */
+    synchronized void onEnrollmentConfig(AlnoNix.ocstEnrollmentConfig u) {
+        if (!sysId.equals(u.sysID)) return;
+        received.add(u);
+        if (!has(u.validFlag, 1) || u.mode == null) return;
+        if (u.mode.value() == AlnoNix.enrollmentModeEnum._kEnrollmentModeEnroll && has(u.validFlag, 2)) {
+            enrollmentUrl = u.url;
+            publishEnrollment(SolviVik.regStatusEnum.kRegStatusRegistered, SolviVik.enrollmentStatusEnum.kEnrollmentStatusSuccess);
+        } else if (u.mode.value() == AlnoNix.enrollmentModeEnum._kEnrollmentModeCancel) {
+            enrollmentUrl = "";
+            publishEnrollment(SolviVik.regStatusEnum.kRegStatusUnRegistered, SolviVik.enrollmentStatusEnum.kEnrollmentCancelSuccess);
+        }
+    }
+
+    /** The registration (bit 1) and enrollment (bit 2) status. */
+    private void publishEnrollment(SolviVik.regStatusEnum reg, SolviVik.enrollmentStatusEnum status) {
+        enrollmentWriter.write(new SolviVik.ocstEnrollmentStatus(sysId, reg, status, 0, "", "", "", "",
+                SolviVik.retryRegStatusEnum.from_int(0), 1 | 2), HANDLE_NIL.value);
     }
 }

@@ -29,11 +29,9 @@ import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants.REQUEST_TYP
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
 import com.cynebex.ic3.mobile.model.LXDeviceParameter;
 import com.cynebex.ic3.mobile.model.LXPeriod;
-import com.cynebex.ic3.mobile.model.LXRemindersConfig;
 import com.cynebex.ic3.mobile.model.LXRoot;
 import com.cynebex.ic3.mobile.model.LXSupportedFeatures;
 import com.cynebex.ic3.mobile.model.LXSystemConfig;
-import com.cynebex.ic3.mobile.model.LXSystemOptions;
 import com.cynebex.s40.homeowner.R;
 import com.cynebex.s40.homeowner.display_settings.LMDisplaySettingsActivity;
 import com.cynebex.s40.homeowner.pairing.LMPairingActivity;
@@ -46,12 +44,8 @@ import com.cynebex.s40.homeowner.display_settings.fragments.LMTemperatureUnitFra
 import com.cynebex.s40.homeowner.system_settings.fragments.LMFanFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMHeatCoolFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMHumidityFragment;
-import com.cynebex.s40.homeowner.system_settings.fragments.LMNotificationsFragment;
-import com.cynebex.s40.homeowner.system_settings.fragments.LMPeakMonitoringFragment;
-import com.cynebex.s40.homeowner.system_settings.fragments.LMRemindersFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemInfoFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
-import com.cynebex.s40.homeowner.system_settings.fragments.LMVentilationFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMZoningFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -74,9 +68,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
 import app.databinding2.BaseViewBinding;
-import app.dialog.ArInputDialogFragment;
 import app.device.model.FrameworkApplication;
-import app.settings4.NotificationViewHolder;
 import app.util.SystemUtils;
 import l6.h_2;
 
@@ -114,11 +106,6 @@ public class SystemSettingsJobsTest {
         FrameworkApplication.instance.initApi(false);
         // The demo system as a retrieve would file it.
         LXRequestManagerMock.instance().initManager();
-        // The demo system with a heat-recovery ventilator and the ventilation feature, as the
-        // thermostat reports them.
-        LXRoot root = LXModelManager.getInstance().getLxRoot(SYSTEM);
-        root.getSystem().getConfig().setOptions(new LXSystemOptions(json("{\"ventilation\":{\"unitType\":\"1_stage_hrv\"}}")));
-        root.setSupportedFeatures(new LXSupportedFeatures(json("{\"feature\":[{\"fid\":4,\"enabled\":true}]}")));
         AppContext.INSTANCE.setHomeId("156881");
         AppContext.setSystemId(SYSTEM);
         EventBus.getDefault().register(published);
@@ -178,45 +165,6 @@ public class SystemSettingsJobsTest {
         assertEquals(REQUEST_TYPE.SYSTEM_SET_PERFECT_TEMP, lastPublished().requestType);
     }
 
-    @Test
-    public void peakMonitoringEnableIsConfirmedThenSent() {
-        LMPeakMonitoringFragment peak = (LMPeakMonitoringFragment) open(menu().obBinding.historyList, "Peak Monitoring");
-        peak.obBinding.lmSwitch.performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        peak.getEnableDialog().getView().findViewById(R.id.confirm_dialog_confirm).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(REQUEST_TYPE.ENABLE_ENERGY_SAVINGS, lastPublished().requestType);
-    }
-
-    /** The enrollment row's dialog: the URL typed and confirmed goes out as ENROLL_URL. */
-    @Test
-    public void peakMonitoringEnrollmentUrlIsSent() {
-        LMPeakMonitoringFragment peak = (LMPeakMonitoringFragment) open(menu().obBinding.historyList, "Peak Monitoring");
-        peak.obBinding.divider.performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ArInputDialogFragment dialog = peak.getObURLDialog();
-        dialog.obBinding.editField.setText("https://utility.example/enroll?id=4711");
-        dialog.obBinding.includedToolbar.primaryButton.performClick();
-        LXPlantPublishEvent sent = lastPublished();
-        assertEquals(REQUEST_TYPE.ENROLL_URL, sent.requestType);
-        assertEquals("https://utility.example/enroll?id=4711", sent.lxRoot.getOcst().getEnrollment().getConfig().getUrl());
-    }
-
-    /** The list shows the reminders present (filter 1, maintenance): the second row is the maintenance reminder. */
-    @Test
-    public void reminderIntervalChosenFromNotificationsReachesThePlant() {
-        LMNotificationsFragment notifications = (LMNotificationsFragment) open(menu().obBinding.historyList, "Notifications");
-        RecyclerView list = notifications.obBinding.recyclerView;
-        layOut(list);
-        ((NotificationViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().footerLayout.performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        LMRemindersFragment reminders = (LMRemindersFragment) current();
-        reminders.obBinding.sixthRow.rootLayout.performClick();
-        LXPlantPublishEvent sent = lastPublished();
-        assertEquals(REQUEST_TYPE.NOTIFICATIONS_SET_REMINDER_TIME, sent.requestType);
-        assertEquals(LXRemindersConfig.LXKind.KINDMAINTENANCE, sent.lxRoot.getReminders().getReminders().get(0).getConfig().getKind());
-    }
-
     /** The thermostat row (phone) opens the thermostat's screen, whose badge opens its about screen. */
     @Test
     public void thermostatRowOpensItsScreenAndItsAboutScreen() {
@@ -236,31 +184,6 @@ public class SystemSettingsJobsTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(LMPairingActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("LMWiFiSettingsFragment", started.getStringExtra("fromClass"));
-    }
-
-    @Test
-    public void ventilateNowStartsTheChosenTime() {
-        LMVentilationFragment ventilation = (LMVentilationFragment) open(menu().obBinding.bottomList, "Ventilation");
-        ventilation.obBinding.actionButton.performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        RecyclerView times = find(current().getView(), RecyclerView.class);
-        layOut(times);
-        times.findViewHolderForAdapterPosition(0).itemView.performClick();
-        LXPlantPublishEvent sent = lastPublished();
-        assertEquals(REQUEST_TYPE.SYSTEM_START_VENTILATING, sent.requestType);
-        assertEquals("ventilateNow 10", sent.lxRoot.getSystemController().getCommand());
-    }
-
-    @Test
-    public void ventilateButtonStopsATimedVentilation() {
-        LXRoot root = LXModelManager.getInstance().getLxRoot(SYSTEM);
-        root.getSystem().getConfig().setVentilationMode(LXSystemConfig.LXVentilationMode.VENTILATIONMODEINSTALLER);
-        root.getSystem().getStatus().setVentilatingUntilTime("1798761600");
-        LMVentilationFragment ventilation = (LMVentilationFragment) open(menu().obBinding.bottomList, "Ventilation");
-        ventilation.obBinding.actionButton.performClick();
-        LXPlantPublishEvent sent = lastPublished();
-        assertEquals(REQUEST_TYPE.SYSTEM_STOP_VENTILATING, sent.requestType);
-        assertEquals("ventilateNow 0", sent.lxRoot.getSystemController().getCommand());
     }
 
     /** The thermostat reports [model] and the feature [fid]; the system retrieved again rebuilds the settings list. */

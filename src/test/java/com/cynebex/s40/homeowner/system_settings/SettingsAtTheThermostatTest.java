@@ -1,0 +1,222 @@
+package com.cynebex.s40.homeowner.system_settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynebex.ic3.mobile.framework.model.LXModelManager;
+import com.cynebex.ic3.mobile.framework.model.LXNodes;
+import com.cynebex.ic3.mobile.model.LXSystem;
+import com.cynebex.ic3.mobile.model.LXSystemConfig;
+import com.cynebex.s40.homeowner.Views;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMVentilationFragment;
+import adapters.VentilationTimesAdapter;
+import com.daltatix.commoncode.java.user.LXCCVentilation;
+import app.device.model.FrameworkApplication;
+import app.messages.FeatureMapping;
+import com.cynebex.ic3.mobile.model.LXReminders;
+import com.cynebex.ic3.mobile.model.LXRemindersConfig;
+import com.cynebex.s40.homeowner.R;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMNotificationsFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMPeakMonitoringFragment;
+import com.cynebex.ic3.mobile.model.LXOcst;
+import com.cynebex.ic3.mobile.model.LXOcstEnrollmentStatus;
+import app.dialog.ArInputDialogFragment;
+import app.dialog2.ConfirmDialog;
+import app.system2.OcstEventController;
+import org.robolectric.shadows.ShadowLooper;
+import java.util.concurrent.TimeUnit;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMRemindersFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.settings4.NotificationViewHolder;
+import lcs.bridge.DdsBridge;
+import lcsstub.Thermostat;
+
+/**
+ * System settings that reach the thermostat (DDS stand-in) from the home screen's drawer:
+ * reminders (job 38), peak monitoring (39) and ventilation (40). Each checks what the thermostat
+ * keeps and what the screen shows once the thermostat has reported it back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsAtTheThermostatTest {
+    private Thermostat thermostat;
+    private LMSystemSettingsActivity activity;
+
+    @Before
+    public void startBridge() {
+        thermostat = DdsBridge.start();
+    }
+
+    @After
+    public void stopBridge() throws InterruptedException {
+        DdsBridge.stop(thermostat);
+    }
+
+    private Fragment current() {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+    }
+
+    /** Taps the row of a settings list that shows [row], as the user does. */
+    private Fragment open(RecyclerView list, String row) {
+        layOut(list);
+        View tapped = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (child instanceof TextView && row.equals(((TextView) child).getText().toString())) tapped = child;
+        }
+        assertNotNull(row + " is not listed", tapped);
+        tapped.performClick();
+        DdsBridge.settleMainThread();
+        return current();
+    }
+
+    private LMSystemSettingsFragment menu() {
+        return (LMSystemSettingsFragment) current();
+    }
+
+    private static LXRemindersConfig reminder(LXRemindersConfig.LXKind kind) {
+        LXReminders.LXRemindersWrapper all = (LXReminders.LXRemindersWrapper)
+                LXModelManager.getInstance().getNodeWithSysId(DdsBridge.SYS, "/reminders");
+        if (all == null) return null;
+        return all.getReminders().stream().filter(r -> r.getConfig() != null && r.getConfig().getKind() == kind)
+                .map(LXReminders::getConfig).findFirst().orElse(null);
+    }
+
+    /**
+     * The thermostat has a filter and a maintenance reminder; the maintenance row of Notifications
+     * opens its reminder screen, whose six-month interval the thermostat keeps and reports back.
+     */
+    @Test
+    public void reminderIntervalChosenInNotificationsIsKeptByTheThermostat() {
+        thermostat.expireReminder(0, ElnoLia.kindEnum.kkindFilter1);
+        thermostat.expireReminder(5, ElnoLia.kindEnum.kKindMaintenance);
+        DdsBridge.await("the reminders", () -> reminder(LXRemindersConfig.LXKind.KINDMAINTENANCE) != null);
+        activity = SystemSettingsEntry.open();
+        LMNotificationsFragment notifications = (LMNotificationsFragment) open(menu().obBinding.historyList, "Notifications");
+        RecyclerView list = notifications.obBinding.recyclerView;
+        layOut(list);
+        ((NotificationViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().footerLayout.performClick();
+        DdsBridge.settleMainThread();
+        LMRemindersFragment reminders = (LMRemindersFragment) current();
+        reminders.obBinding.fifthRow.rootLayout.performClick(); // every six months
+        DdsBridge.await("the maintenance reminder's interval at the thermostat", () -> {
+            ElnoLia.reminderConfig sent = DdsBridge.lastReceived(thermostat, ElnoLia.reminderConfig.class);
+            return sent != null && sent.kind.value() == ElnoLia.kindEnum._kKindMaintenance && sent.reminderTime == 15724800;
+        });
+        DdsBridge.await("the interval reported back", () -> Integer.valueOf(15724800).equals(
+                reminder(LXRemindersConfig.LXKind.KINDMAINTENANCE).getReminderTime()));
+        assertEquals(View.VISIBLE, reminders.obBinding.fifthRow.iconView.getVisibility());
+        assertEquals(View.INVISIBLE, reminders.obBinding.sixthRow.iconView.getVisibility());
+    }
+
+    /**
+     * A ventilator installed: the Ventilation row opens its screen; the installer's mode reaches the
+     * thermostat, ventilate now for the first time offered (10 minutes) makes it ventilate, which
+     * the screen shows, and the button then stops it.
+     */
+    @Test
+    public void ventilateNowRunsTheThermostatsVentilatorUntilStopped() {
+        thermostat.installVentilator();
+        DdsBridge.await("the ventilator and its feature", () -> {
+            LXSystem system = LXNodes.Companion.getSystemRootNode(DdsBridge.SYS);
+            return system != null && LXCCVentilation.LXCC_allowVentilationInSettings(system)
+                    && FrameworkApplication.instance.getSessionApi().isSystemFeatureSupported(DdsBridge.SYS, FeatureMapping.VENTILATION);
+        });
+        activity = SystemSettingsEntry.open();
+        LMVentilationFragment ventilation = (LMVentilationFragment) open(menu().obBinding.bottomList, "Ventilation");
+        ventilation.obBinding.secondaryPart.rootLayout.performClick(); // the installer's settings
+        DdsBridge.await("the installer's mode at the thermostat and back", () -> LXSystemConfig.LXVentilationMode.VENTILATIONMODEINSTALLER
+                == LXNodes.Companion.getSystemRootNode(DdsBridge.SYS).getConfig().getVentilationMode()
+                && DdsBridge.lastReceived(thermostat, ZalmeFen.systemConfigUpdate.class) != null);
+        LMVentilationFragment shown = ventilation;
+        DdsBridge.await("ventilate now offered", () -> shown.obBinding.actionButton.getVisibility() == View.VISIBLE);
+        ventilation.obBinding.actionButton.performClick();
+        DdsBridge.settleMainThread();
+        RecyclerView times = Views.find(current().getView(), RecyclerView.class);
+        layOut(times);
+        times.findViewHolderForAdapterPosition(0).itemView.performClick();
+        DdsBridge.await("ventilating at the thermostat", () -> {
+            DalleTec.commandUpdate sent = DdsBridge.lastReceived(thermostat, DalleTec.commandUpdate.class);
+            return sent != null && "ventilateNow 10".equals(sent.command);
+        });
+        DdsBridge.await("its ventilating reported back", () -> FrameworkApplication.instance.getDeviceApi().isVentilatingTimed(DdsBridge.SYS));
+        assertEquals(View.VISIBLE, ((VentilationTimesAdapter.TimeHolder) times.findViewHolderForAdapterPosition(0)).getMarkView().getVisibility());
+        current().getView().findViewById(R.id.id_7f0a08ee).performClick(); // its back arrow: the ventilation screen
+        DdsBridge.settleMainThread();
+        assertEquals(View.VISIBLE, ((LMVentilationFragment) current()).obBinding.subtitleView.getVisibility());
+        ventilation = (LMVentilationFragment) current();
+        ventilation.obBinding.actionButton.performClick();
+        DdsBridge.await("stopped at the thermostat", () -> "ventilateNow 0".equals(
+                DdsBridge.lastReceived(thermostat, DalleTec.commandUpdate.class).command));
+        DdsBridge.await("no ventilating time reported", () -> !FrameworkApplication.instance.getDeviceApi().isVentilatingTimed(DdsBridge.SYS));
+        assertEquals(View.INVISIBLE, ventilation.obBinding.subtitleView.getVisibility());
+    }
+
+    private static LXOcstEnrollmentStatus.LXEnrollmentStatus enrollment() {
+        LXOcst ocst = OcstEventController.getOcstNode(DdsBridge.SYS);
+        return ocst == null || ocst.getEnrollment() == null || ocst.getEnrollment().getStatus() == null
+                ? null : ocst.getEnrollment().getStatus().getEnrollmentStatus();
+    }
+
+    /**
+     * Peak monitoring: the switch, confirmed, has the thermostat download its certificate, which it
+     * reports verified; the screen then offers enrollment, whose URL the thermostat enrolls at and
+     * reports enrolled, which the screen shows.
+     */
+    @Test
+    public void peakMonitoringEnabledThenEnrolledAtTheThermostat() {
+        thermostat.offerPeakMonitoring();
+        DdsBridge.await("the thermostat not enrolled", () -> enrollment() == LXOcstEnrollmentStatus.LXEnrollmentStatus.ENROLLMENTSTATUSENROLLMENT_NOT_ENROLLED);
+        activity = SystemSettingsEntry.open();
+        LMPeakMonitoringFragment peak = (LMPeakMonitoringFragment) open(menu().obBinding.historyList, "Peak Monitoring");
+        peak.obBinding.lmSwitch.performClick();
+        DdsBridge.settleMainThread();
+        peak.getEnableDialog().getView().findViewById(R.id.confirm_dialog_confirm).performClick();
+        DdsBridge.await("the certificate download asked of the thermostat", () -> DdsBridge.lastReceived(thermostat, LanriNex.ocstCertConfig.class) != null);
+        // The screen looks at the certificate every 5 s.
+        for (int tick = 0; tick < 20 && activity.getSupportFragmentManager().findFragmentByTag("success_dialog") == null; tick++) {
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            DdsBridge.settleMainThread();
+        }
+        ConfirmDialog success = (ConfirmDialog) activity.getSupportFragmentManager().findFragmentByTag("success_dialog");
+        assertNotNull("no success dialog", success);
+        success.getView().findViewById(R.id.confirm_dialog_confirm).performClick();
+        DdsBridge.settleMainThread();
+        assertEquals(View.VISIBLE, peak.obBinding.divider.getVisibility());
+        assertEquals(View.GONE, peak.obBinding.rowLeft.getRoot().getVisibility()); // not enrolled yet
+        peak.obBinding.divider.performClick(); // enroll
+        DdsBridge.settleMainThread();
+        ArInputDialogFragment dialog = peak.getObURLDialog();
+        dialog.obBinding.editField.setText("https://utility.example/enroll?id=4711");
+        dialog.obBinding.includedToolbar.primaryButton.performClick();
+        DdsBridge.await("the enrollment at the thermostat", () -> {
+            AlnoNix.ocstEnrollmentConfig sent = DdsBridge.lastReceived(thermostat, AlnoNix.ocstEnrollmentConfig.class);
+            return sent != null && "https://utility.example/enroll?id=4711".equals(sent.url);
+        });
+        DdsBridge.await("enrolled, reported back", () -> enrollment() == LXOcstEnrollmentStatus.LXEnrollmentStatus.ENROLLMENTSTATUSENROLLMENT_SUCCESS);
+        // The screen looks at the enrollment 31 s after sending it: enrolled, it congratulates.
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+        assertNotNull("no congratulations", activity.getSupportFragmentManager().findFragmentByTag("congrats_dialog"));
+        assertEquals(View.VISIBLE, peak.obBinding.rowLeft.getRoot().getVisibility());
+    }
+}
