@@ -125,7 +125,7 @@ public final class CloudService {
         JsonObject dealer = new JsonObject();
         dealer.addProperty("DealerNumber", String.valueOf(nextId++));
         dealer.addProperty("Name", name);
-        dealer.addProperty("ZipCode", zipCode);
+        dealer.addProperty("Zip", zipCode);
         dealer.addProperty("Phone", phone);
         dealers.add(dealer);
     }
@@ -375,7 +375,7 @@ public final class CloudService {
         if (path.contains("dealersearch")) {
             JsonArray found = new JsonArray();
             for (JsonObject dealer : dealers) {
-                if (dealer.get("ZipCode").getAsString().equals(query.get("postal"))) found.add(dealer);
+                if (dealer.get("Zip").getAsString().equals(query.get("postal"))) found.add(dealer);
             }
             JsonObject answer = new JsonObject();
             answer.add("Dealers", found);

@@ -71,9 +71,8 @@ class LMSupportServiceActivity : LMFragmentActivity() {
                         // Both a non-empty search query and a dealer repository are required.
                         // Otherwise the results are reset, just as when the event has no data.
                         if ("" != findSupportServiceFragment.searchQuery && null != findSupportServiceFragment.dealerRepository) {
-                            // The data is the LMDealersInfo the search found; it is cast and dropped
-                            // here, so no dealer reaches the screen's list.
-                            arDealerEvent.data as LMDealersInfo
+                            // The data is the LMDealersInfo the search found: its dealers fill the list.
+                            findSupportServiceFragment.showDealers((arDealerEvent.data as LMDealersInfo).dealers.orEmpty())
                         } else {
                             findSupportServiceFragment.resetResults()
                         }

@@ -1,6 +1,7 @@
 package com.cynebex.s40.homeowner.user_settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -11,7 +12,10 @@ import com.brinoren.lx_ic3_mobile.weather.LMWeatherActivity;
 import com.cynebex.ic3.mobile.model.LXHomes;
 import com.cynebex.ic3.mobile.model.LXWeatherEnv;
 import com.cynebex.s40.homeowner.support_service.LMSupportServiceActivity;
+import com.cynebex.s40.homeowner.support_service.fragments.LMFindSupportServiceFragment;
+import com.cynebex.s40.homeowner.support_service.fragments.LMFindSupportServiceViewCompanyFragment;
 import com.cynebex.s40.homeowner.support_service.fragments.LMServiceAccessFragment;
+import com.cynebex.s40.homeowner.support_service.fragments.LMSupportServiceContactInfoFragment;
 import com.cynebex.s40.homeowner.support_service.fragments.LMSupportServiceFragment;
 
 import org.junit.Test;
@@ -25,8 +29,9 @@ import java.util.concurrent.TimeUnit;
 import app.allergy.ui.WeatherLevelFragment;
 
 /**
- * Support and weather over the cloud: the dealer's access to the home from the drawer's support
- * row, the support menu and the access screen, and the weather for the home, each down to the
+ * Support and weather over the cloud: from the drawer's support row, the dealer search (the
+ * support menu's dealer row, the contact screen's footer, a zip code, the dealers found, a company)
+ * and the dealer's access to the home (the menu's access row, the access screen), and the weather for the home, each down to the
  * cloud stand-in and back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +40,7 @@ public class SupportAndWeatherCloudTest extends CloudScreensBase {
     @Test
     public void remoteViewGrantedToTheDealerIsKeptByTheCloud() throws Exception {
         LMSupportServiceActivity support = fromDrawer(home -> home.menuContent.item2.rootLayout, LMSupportServiceActivity.class);
-        ((LMSupportServiceFragment) shown(support)).obBinding.titleView.performClick();
+        ((LMSupportServiceFragment) shown(support)).obBinding.subtitleView.performClick();
         ShadowLooper.idleMainLooper();
         LMServiceAccessFragment screen = (LMServiceAccessFragment) shown(support);
         LXHomes before = LMApplication.getInstance().getSettingsApi().findHomeById(homeId);
@@ -47,6 +52,32 @@ public class SupportAndWeatherCloudTest extends CloudScreensBase {
             LXHomes now = LMApplication.getInstance().getSettingsApi().findHomeById(homeId);
             return now != before && Boolean.TRUE.equals(now.getDealerPermissionToView());
         });
+    }
+
+    @Test
+    public void dealerFoundByZipCodeOpensItsCompanyScreen() throws Exception {
+        LMSupportServiceActivity support = fromDrawer(home -> home.menuContent.item2.rootLayout, LMSupportServiceActivity.class);
+        // The root check finished the activity as it was created (this host has an su binary);
+        // on a device that is not rooted it runs on, as the dealer row's guard requires.
+        shadowOf(support).resetIsFinishing();
+        ((LMSupportServiceFragment) shown(support)).obBinding.titleView.performClick();
+        ShadowLooper.idleMainLooper();
+        ((LMSupportServiceContactInfoFragment) shown(support)).obBinding.secondaryLayout.performClick();
+        ShadowLooper.idleMainLooper();
+        LMFindSupportServiceFragment search = (LMFindSupportServiceFragment) shown(support);
+        search.obBinding.nameField.setText("75001");
+        // The control FindSupportClickListener 3 runs the search: DEALERS_FIND_DEALER to the stand-in.
+        search.obBinding.getLocationButton().performClick();
+        await(() -> search.getServiceList().size() == 1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        TextView row = (TextView) search.obBinding.itemList.getChildAt(0);
+        assertEquals("North Heating\n75001\n555-0101", row.getText().toString());
+        row.performClick();
+        ShadowLooper.idleMainLooper();
+        LMFindSupportServiceViewCompanyFragment company = (LMFindSupportServiceViewCompanyFragment) shown(support);
+        assertEquals("North Heating", company.getCompanyViewModel().getServiceType().d());
+        assertEquals("555-0101", company.getCompanyViewModel().getId().d());
+        assertEquals("75001", company.getZipArgs().getZipCode());
     }
 
     @Test

@@ -35,7 +35,7 @@ import app.system2.DealerHomesController
 import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.DeviceUrl
 import com.cynebex.ic3.mobile.model.LXAddress
-import com.cynebex.ic3.mobile.model.LXServiceType
+import com.daltatix.commoncode.java.model.LMDealer
 import java.util.Locale
 
 /**
@@ -44,7 +44,7 @@ import java.util.Locale
  */
 class LMFindSupportServiceFragment : Fragment(), ScheduleDialogCallbacks, LifecycleEventObserver {
     var searchQuery = ""
-    val serviceList = ArrayList<LXServiceType?>()
+    val serviceList = ArrayList<LMDealer?>()
     val timeoutMs: Long = 5000
     val viewModel: DetailViewModel by viewModels()
     val dealerNameKey = "dealerName"
@@ -89,6 +89,21 @@ class LMFindSupportServiceFragment : Fragment(), ScheduleDialogCallbacks, Lifecy
         obBinding.resultsHeader.visibility = View.GONE
         obBinding.resultsFooter.visibility = View.GONE
         obBinding.emptyView.visibility = View.VISIBLE
+    }
+
+    /** The dealers a search found, in the list in place of the earlier results. */
+    fun showDealers(dealers: List<LMDealer>) {
+        resetResults()
+        if (dealers.isEmpty()) return
+        serviceList.addAll(dealers)
+        obBinding.emptyView.visibility = View.GONE
+        obBinding.resultsContainer.visibility = View.VISIBLE
+        if (orientation.second != "TABLET") obBinding.resultsDivider.visibility = View.VISIBLE
+        obBinding.serviceRecyclerView.visibility = View.VISIBLE
+        obBinding.resultsHeader.visibility = View.VISIBLE
+        obBinding.resultsFooter.visibility = View.VISIBLE
+        serviceAdapter?.notifyDataSetChanged()
+        showResultCount()
     }
 
     fun showResultCount() {

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.brinoren.lx_ic3_mobile.AppContext as AppState
 import app.databinding2.ContentBinding
+import app.findsupport.ContactInfoClickListener
 import app.device.model.FrameworkApplication
 import app.valleria.isTablet
 import content.ContentViewModel as ContactInfoViewModel
@@ -48,6 +49,8 @@ class LMSupportServiceContactInfoFragment : Fragment() {
             obBinding.iconView?.setOnClickListener { returnToPrevious() }
         }
         obBinding.itemsView.iconView.setOnClickListener { returnToPrevious() }
+        // The footer under the dealer's details opens the dealer search.
+        obBinding.secondaryLayout.setOnClickListener(ContactInfoClickListener(this, 1))
     }
 
     fun returnToPrevious() {

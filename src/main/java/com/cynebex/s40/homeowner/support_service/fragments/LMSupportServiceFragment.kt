@@ -11,6 +11,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding2.AbstractIconTextActionBinding
+import app.findsupport.SupportServiceClickListener
 import app.findsupport.SupportServiceFragmentArgs as LMServiceAccessFragmentArgs
 import app.valleria.isTablet
 import app.valleria.removeActionIfPresent as safeNavigate
@@ -50,12 +51,14 @@ class LMSupportServiceFragment: Fragment() {
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
-        // All five views lead to the same access screen; the clicked view is ignored.
-        obBinding.clickHandler.primaryIcon.setOnClickListener { v -> mClickListener(v)}
-        obBinding.titleView.setOnClickListener { v->mClickListener(v)}
-        obBinding.subtitleView.setOnClickListener { v->mClickListener(v)}
-        obBinding.iconView.setOnClickListener { v->mClickListener(v)}
-        obBinding.secondIconView.setOnClickListener { v->mClickListener(v)}
+        // SupportServiceClickListener tells the views apart: the header's back arrow (0) closes the
+        // activity, the dealer row's title and icon (1, 3) open the dealer's contact info, the
+        // access row's text and icon (2, 4) the access screen.
+        obBinding.clickHandler.primaryIcon.setOnClickListener(SupportServiceClickListener(this, 0))
+        obBinding.titleView.setOnClickListener(SupportServiceClickListener(this, 1))
+        obBinding.subtitleView.setOnClickListener(SupportServiceClickListener(this, 2))
+        obBinding.iconView.setOnClickListener(SupportServiceClickListener(this, 3))
+        obBinding.secondIconView.setOnClickListener(SupportServiceClickListener(this, 4))
     }
 
     private fun mClickListener(v: View?) {
