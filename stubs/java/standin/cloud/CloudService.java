@@ -130,7 +130,7 @@ public final class CloudService {
         dealers.add(dealer);
     }
 
-    /** A home of the account at the given zip code (1 Main St, Addison, TX), with a thermostat already bound to it. */
+    /** A home of the account at the given zip code (1 Main St, Addison, Texas), with a thermostat already bound to it. */
     public synchronized void addHome(String email, String name, String zipCode, String systemId) {
         Account account = accountsByEmail.get(email.toLowerCase());
         JsonObject address = new JsonObject();
@@ -139,7 +139,7 @@ public final class CloudService {
         address.addProperty("streetAddress1", "1 Main St");
         address.addProperty("streetAddress2", "");
         address.addProperty("city", "Addison");
-        address.addProperty("state", "TX");
+        address.addProperty("state", "Texas");
         JsonObject home = new JsonObject();
         String homeId = String.valueOf(nextId++);
         home.addProperty("homeId", homeId);

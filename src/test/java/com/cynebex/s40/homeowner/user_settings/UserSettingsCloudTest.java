@@ -9,8 +9,10 @@ import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.BaseScrollBinding;
+import app.databinding2.TextImageBinding;
 import app.device.model.LoginState;
 import app.valleria.InfoDialogFragment;
 import com.brinoren.lx_ic3_mobile.LMApplication;
@@ -24,12 +26,15 @@ import com.cynebex.s40.homeowner.user_settings.fragments.LMChangeEmailFragment;
 import com.cynebex.s40.homeowner.user_settings.fragments.LMChangePasswordFragment;
 import com.cynebex.s40.homeowner.user_settings.fragments.LMHomeInfoCountryFragment;
 import com.cynebex.s40.homeowner.user_settings.fragments.LMHomeInfoFragment;
+import com.cynebex.s40.homeowner.user_settings.fragments.LMHomeInfoStateFragment;
+import com.cynebex.s40.homeowner.Views;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
 /**
@@ -94,7 +99,7 @@ public class UserSettingsCloudTest extends CloudScreensBase {
     }
 
     @Test
-    public void homeRenamedOnLeavingTheFieldAndRemovedOnConfirm() throws Exception {
+    public void homeRenamedStatePickedAndRemovedOnConfirm() throws Exception {
         LMHomeInfoFragment screen = settingsRow(rows -> rows.messageView.getRoot());
         // The zip code stands in the field the screen saves it from.
         assertEquals("75001", screen.obBinding.secondInput.getText().toString());
@@ -104,6 +109,20 @@ public class UserSettingsCloudTest extends CloudScreensBase {
         name.getOnFocusChangeListener().onFocusChange(name, false);
         // The home list fetched again after the answer holds what the cloud kept.
         await(() -> home() != null && home() != before && "Cabin".equals(home().getName()));
+
+        // The state icon opens the state list; the state picked there shows on the screen once
+        // back, and the cloud keeps it in the home's address.
+        screen.obBinding.secondIcon.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        LMHomeInfoStateFragment states = (LMHomeInfoStateFragment) shown(screen.requireActivity());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        TextImageBinding row = DataBindingUtil.getBinding(Views.find(states.requireView(), RecyclerView.class).getChildAt(0));
+        String picked = row.titleText.getText().toString();
+        row.rootLayout.performClick();
+        screen.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(picked, screen.obBinding.eighthLabel.getText().toString());
+        await(() -> picked.equals(home().getAddress().getState()));
 
         screen.obBinding.submitButton.performClick();
         ShadowLooper.idleMainLooper();

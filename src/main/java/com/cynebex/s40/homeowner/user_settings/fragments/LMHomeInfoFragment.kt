@@ -228,6 +228,9 @@ class LMHomeInfoFragment : Fragment(), StateListener {
                 obBinding.remoteSessionLabel.visibility = View.GONE
             }
         }
+        // The home's stored address first, so a country or state picked on the selection screen
+        // is applied over it rather than overwritten by it.
+        viewModel.loadAddress()
         // Apply the country or state picked on the selection screen
         val cache = LanguageSettings.cache
         // The cache value is compared by reference to the enum constant.
@@ -263,10 +266,11 @@ class LMHomeInfoFragment : Fragment(), StateListener {
                 val oldRegionName = viewModel.state.value
                 if (newRegionName.name != oldRegionName) {
                     viewModel.state.value = newRegionName.name
+                    // Saved into the home's stored address, as a changed field is.
+                    homeManager?.updateHomeAddress(selectedHomeId,
+                        HomeSyncManager.getHomeAddressById(selectedHomeId).apply { state = newRegionName.name })
                 }
             }
-            // Reloaded even when the picked state did not change.
-            viewModel.loadAddress()
         }
 
         // Canadian postal codes contain letters, so they need a text keyboard. Other regions get a
@@ -276,7 +280,6 @@ class LMHomeInfoFragment : Fragment(), StateListener {
         } else {
             obBinding.secondInput.inputType = InputType.TYPE_CLASS_NUMBER
         }
-        viewModel.loadAddress()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
