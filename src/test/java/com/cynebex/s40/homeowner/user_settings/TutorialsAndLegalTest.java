@@ -16,7 +16,6 @@ import app.databinding2.DetailBinding2;
 import app.databinding2.ItemSummaryBinding;
 import app.databinding2.StatusPanelBinding3;
 import app.databinding2.WebItemHolder;
-import com.brinoren.lx_ic3_mobile.AppContext;
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
 import com.cynebex.s40.homeowner.R;
 import com.cynebex.s40.homeowner.system_settings.customization.fragments.LMCustomizationActivity;
@@ -25,29 +24,28 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 30 in the user-settings graph: the version row shows the app's version; the tutorials
- * screen, for a thermostat that reports the onboarding feature, starts the customization wizard
- * in welcome-back mode; the legal screen's terms link opens the browser and its EULA row shows
- * the bundled page. No row of the settings list opens tutorials or legal, so the test goes to
- * their destinations. Its own sandbox: the settings activity stays registered on the EventBus.
+ * Job 30 from the drawer's account row, signed in on the cloud stand-in: the settings list's
+ * version row shows the app's version; the tutorials screen, for a thermostat that reports the
+ * onboarding feature (filed into the model here), starts the customization wizard in welcome-back
+ * mode; the legal screen's terms link opens the browser and its EULA row shows the bundled page.
+ * No row of the settings list navigates to tutorials, help or legal, so the test goes to their
+ * destinations. Its own sandbox: the settings activity stays registered on the EventBus.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "standin.tutorials")
-public class TutorialsAndLegalTest {
+public class TutorialsAndLegalTest extends CloudScreensBase {
 
     @Test
     public void tutorialsStartTheWizardAndLegalShowsTheEula() {
-        AppContext.AppConstants.systemId = "sys-30";
-        LXModelManager.getInstance().mergeRootWithModel("sys-30", JsonParser.parseString(
+        LXModelManager.getInstance().mergeRootWithModel(systemId, JsonParser.parseString(
                 "{\"system\":{\"config\":{\"name\":\"Den\"}},\"onBoarding\":{\"onBoardingFeature\":1}}")
                 .getAsJsonObject(), true);
-        FragmentActivity settings = Robolectric.buildActivity(LMUserSettingsActivity.class).setup().get();
+        FragmentActivity settings = fromDrawer(home -> home.menuContent.item3.rootLayout, LMUserSettingsActivity.class);
         NavHostFragment nav = (NavHostFragment) settings.getSupportFragmentManager().findFragmentById(0x7f0a064e);
         BaseScrollBinding rows = DataBindingUtil.getBinding(shown(nav).requireView());
         rows.titleView.getRoot().performClick();
