@@ -155,7 +155,7 @@ public class AddThermostatByPinTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         TextView address = list.getChildAt(0).findViewById(R.id.tvAddress);
-        assertEquals("1 Main St, Addison, TX 75002", address.getText().toString());
+        assertEquals("1 Main St, Addison, Texas 75002", address.getText().toString());
     }
 
     @Test
