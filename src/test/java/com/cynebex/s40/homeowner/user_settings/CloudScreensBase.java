@@ -26,6 +26,7 @@ import com.cynebex.ic3.mobile.model.LXHomes;
 import com.cynebex.s40.homeowner.home.LMHomeActivity;
 import com.google.firebase.FirebaseApp;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,6 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
@@ -57,6 +59,7 @@ public abstract class CloudScreensBase {
 
     @Before
     public void logIn() throws Exception {
+        restartMainThreadPoster();
         if (cloud == null) {
             cloud = new CloudService(0);
             cloud.addDealer("North Heating", "75001", "555-0101");
@@ -80,6 +83,30 @@ public abstract class CloudScreensBase {
         homeId = home().getHomeId();
         AppContext.AppConstants.systemId = systemId;
         AppContext.AppConstants.homeId = homeId;
+    }
+
+    /**
+     * The sandbox's EventBus outlives a test, and so does its main-thread poster. Robolectric
+     * drops the main looper's pending messages between tests; a poster message dropped that way
+     * leaves the poster marked active, and events that other threads post to main-thread
+     * subscribers (a dealer search's answer) would wait in it for good. The poster starts over
+     * empty, as on a device's fresh start.
+     */
+    static void restartMainThreadPoster() throws Exception {
+        Field posterField = EventBus.class.getDeclaredField("mainThreadPoster");
+        posterField.setAccessible(true);
+        Object poster = posterField.get(EventBus.getDefault());
+        synchronized (poster) {
+            Field queueField = poster.getClass().getDeclaredField("queue");
+            queueField.setAccessible(true);
+            Object queue = queueField.get(poster);
+            Method poll = queue.getClass().getDeclaredMethod("poll");
+            poll.setAccessible(true);
+            while (poll.invoke(queue) != null) ;
+            Field active = poster.getClass().getDeclaredField("handlerActive");
+            active.setAccessible(true);
+            active.setBoolean(poster, false);
+        }
     }
 
     /**
