@@ -11,6 +11,7 @@ import com.brinoren.lx_ic3_mobile.LMApplication;
 import com.brinoren.lx_ic3_mobile.weather.LMWeatherActivity;
 import com.cynebex.ic3.mobile.model.LXHomes;
 import com.cynebex.ic3.mobile.model.LXWeatherEnv;
+import com.cynebex.s40.homeowner.reusable_component.LMSwitch;
 import com.cynebex.s40.homeowner.support_service.LMSupportServiceActivity;
 import com.cynebex.s40.homeowner.support_service.fragments.LMFindSupportServiceFragment;
 import com.cynebex.s40.homeowner.support_service.fragments.LMFindSupportServiceViewCompanyFragment;
@@ -30,9 +31,9 @@ import app.allergy.ui.WeatherLevelFragment;
 
 /**
  * Support and weather over the cloud: from the drawer's support row, the dealer search (the
- * support menu's dealer row, the contact screen's footer, a zip code, the dealers found, a company)
- * and the dealer's access to the home (the menu's access row, the access screen), and the weather for the home, each down to the
- * cloud stand-in and back.
+ * support menu's dealer row, the contact screen's footer, a zip code, the dealers found, a
+ * company) and the dealer's access to the home (the menu's access row, the access screen), and
+ * the weather for the home, each down to the cloud stand-in and back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupportAndWeatherCloudTest extends CloudScreensBase {
@@ -45,13 +46,13 @@ public class SupportAndWeatherCloudTest extends CloudScreensBase {
         LMServiceAccessFragment screen = (LMServiceAccessFragment) shown(support);
         LXHomes before = LMApplication.getInstance().getSettingsApi().findHomeById(homeId);
         screen.obBinding.mToolbarBinding3.container.performClick();
-        // The home list fetched again after the answer holds what the cloud kept. (The switch then
-        // shows it through SAVE_SUPPORT_SERVICE_DETAILS_RESULT: checked, that passed with this
-        // class alone and timed out in runs with the other cloud test classes.)
+        // The home list fetched again after the answer holds what the cloud kept, and the switch
+        // shows it (SAVE_SUPPORT_SERVICE_DETAILS_RESULT).
         await(() -> {
             LXHomes now = LMApplication.getInstance().getSettingsApi().findHomeById(homeId);
             return now != before && Boolean.TRUE.equals(now.getDealerPermissionToView());
         });
+        await(() -> screen.obBinding.mToolbarBinding3.toggleSwitch.getMode() == LMSwitch.SwitchMode.ON);
     }
 
     @Test
