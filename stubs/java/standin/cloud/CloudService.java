@@ -155,12 +155,12 @@ public final class CloudService {
         JsonObject dealer = new JsonObject();
         dealer.addProperty("DealerNumber", String.valueOf(nextId++));
         dealer.addProperty("Name", name);
-        dealer.addProperty("ZipCode", zipCode);
+        dealer.addProperty("Zip", zipCode);
         dealer.addProperty("Phone", phone);
         dealers.add(dealer);
     }
 
-    /** A home of the account at the given zip code (1 Main St, Addison, TX), with a thermostat already bound to it. */
+    /** A home of the account at the given zip code (1 Main St, Addison, Texas), with a thermostat already bound to it. */
     public synchronized void addHome(String email, String name, String zipCode, String systemId) {
         Account account = accountsByEmail.get(email.toLowerCase());
         JsonObject address = new JsonObject();
@@ -169,7 +169,7 @@ public final class CloudService {
         address.addProperty("streetAddress1", "1 Main St");
         address.addProperty("streetAddress2", "");
         address.addProperty("city", "Addison");
-        address.addProperty("state", "TX");
+        address.addProperty("state", "Texas");
         JsonObject home = new JsonObject();
         String homeId = String.valueOf(nextId++);
         home.addProperty("homeId", homeId);
@@ -436,7 +436,7 @@ public final class CloudService {
         if (path.contains("dealersearch")) {
             JsonArray found = new JsonArray();
             for (JsonObject dealer : dealers) {
-                if (dealer.get("ZipCode").getAsString().equals(query.get("postal"))) found.add(dealer);
+                if (dealer.get("Zip").getAsString().equals(query.get("postal"))) found.add(dealer);
             }
             JsonObject answer = new JsonObject();
             answer.add("Dealers", found);
