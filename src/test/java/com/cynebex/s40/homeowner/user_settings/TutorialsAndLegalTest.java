@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding2.BaseScrollBinding;
@@ -16,36 +15,67 @@ import app.databinding2.DetailBinding2;
 import app.databinding2.ItemSummaryBinding;
 import app.databinding2.StatusPanelBinding3;
 import app.databinding2.WebItemHolder;
-import com.cynebex.ic3.mobile.framework.model.LXModelManager;
+import com.brinoren.lx_ic3_mobile.PlantManager;
+import com.cynebex.ic3.mobile.framework.model.LXNodes;
 import com.cynebex.s40.homeowner.R;
+import com.cynebex.s40.homeowner.home.LMHomeActivity;
+import com.cynebex.s40.homeowner.notifications.NotificationScreenTest;
 import com.cynebex.s40.homeowner.system_settings.customization.fragments.LMCustomizationActivity;
 import com.cynebex.s40.homeowner.user_settings.activity.LMUserSettingsActivity;
-import com.google.gson.JsonParser;
+import com.daltatix.commoncode.java.user.LXCCOnboarding;
+import com.google.firebase.FirebaseApp;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import lcs.bridge.DdsBridge;
+import lcs.bridge.ThermostatControlsTest;
+import lcsstub.Thermostat;
+
 /**
- * Job 30 from the drawer's account row, signed in on the cloud stand-in: the settings list's
- * version row shows the app's version; the tutorials screen, for a thermostat that reports the
- * onboarding feature (filed into the model here), starts the customization wizard in welcome-back
- * mode; the legal screen's terms link opens the browser and its EULA row shows the bundled page.
- * No row of the settings list navigates to tutorials, help or legal, so the test goes to their
- * destinations. Its own sandbox: the settings activity stays registered on the EventBus.
+ * Job 30 from the drawer's account row, with the thermostat (DDS stand-in) reporting the onboarding
+ * feature (its customization unfinished): the settings list's version row shows the app's version;
+ * the tutorials screen starts the customization wizard in welcome-back mode; the legal screen's
+ * terms link opens the browser and its EULA row shows the bundled page. No row of the settings list
+ * navigates to tutorials, help or legal, so the test goes to their destinations. The settings
+ * activity is paused at the end: resumed, it stays on the EventBus of the shared sandbox.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "standin.tutorials")
-public class TutorialsAndLegalTest extends CloudScreensBase {
+public class TutorialsAndLegalTest {
+    private Thermostat thermostat;
+
+    @Before
+    public void startBridge() {
+        thermostat = DdsBridge.start();
+    }
+
+    @After
+    public void stopBridge() throws InterruptedException {
+        DdsBridge.stop(thermostat);
+    }
 
     @Test
     public void tutorialsStartTheWizardAndLegalShowsTheEula() {
-        LXModelManager.getInstance().mergeRootWithModel(systemId, JsonParser.parseString(
-                "{\"system\":{\"config\":{\"name\":\"Den\"}},\"onBoarding\":{\"onBoardingFeature\":1}}")
-                .getAsJsonObject(), true);
-        FragmentActivity settings = fromDrawer(home -> home.menuContent.item3.rootLayout, LMUserSettingsActivity.class);
+        thermostat.customizationIncomplete();
+        DdsBridge.await("the thermostat's onboarding", () -> LXCCOnboarding.isOnBoardingFeatureSupported(
+                LXNodes.Companion.getOnBoardingRootNode(DdsBridge.SYS)));
+        ThermostatControlsTest.homeListWithTheSystem();
+        DdsBridge.await("the system's data", () -> PlantManager.getInstance().isSystemInitialized(DdsBridge.SYS));
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        LMHomeActivity home = NotificationScreenTest.homeWithItsDrawerOpen();
+        home.getBinding().menuContent.item3.rootLayout.performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(LMUserSettingsActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<LMUserSettingsActivity> controller = Robolectric.buildActivity(LMUserSettingsActivity.class, next).setup();
+        LMUserSettingsActivity settings = controller.get();
+        ShadowLooper.idleMainLooper();
         NavHostFragment nav = (NavHostFragment) settings.getSupportFragmentManager().findFragmentById(0x7f0a064e);
         BaseScrollBinding rows = DataBindingUtil.getBinding(shown(nav).requireView());
         rows.titleView.getRoot().performClick();
@@ -73,6 +103,7 @@ public class TutorialsAndLegalTest extends CloudScreensBase {
         ShadowLooper.idleMainLooper();
         WebItemHolder eula = DataBindingUtil.getBinding(shown(nav).requireView());
         assertEquals("file:///android_asset/eula/S40_EULA_EN.htm", shadowOf(eula.contentView).getLastLoadedUrl());
+        controller.pause();
     }
 
     private static Fragment shown(NavHostFragment nav) {
