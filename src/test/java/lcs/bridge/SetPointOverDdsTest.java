@@ -37,7 +37,7 @@ public class SetPointOverDdsTest {
     @Before
     public void startBridge() {
         thermostat = DdsBridge.start();
-        DdsBridge.await("the zone's schedule", () -> DdsBridge.node("/schedules/schedules?id_16") != null);
+        DdsBridge.await("the zone's schedule", () -> DdsBridge.node("/schedules/schedules?id_16") != null, 30000);
     }
 
     @After

@@ -144,7 +144,7 @@ public class ThermostatControlsTest {
     @Test
     @Config(qualifiers = "w800dp-h1280dp")
     public void systemModeChosenFromTheDrawerReachesTheThermostat() {
-        DdsBridge.await("the zone's schedule", () -> DdsBridge.node("/schedules/schedules?id_16") != null);
+        DdsBridge.await("the zone's schedule", () -> DdsBridge.node("/schedules/schedules?id_16") != null, 30000);
         homeListWithTheSystem();
         LMSystemModeActivity activity = fromTheDrawer(LMSystemModeActivity.class, 1);
         CircularMenuFragment menu = (CircularMenuFragment) activity.getSupportFragmentManager()
@@ -164,7 +164,7 @@ public class ThermostatControlsTest {
     @Test
     @Config(qualifiers = "w800dp-h1280dp")
     public void fanModeChosenFromTheDrawerComesBackInTheSchedule() {
-        DdsBridge.await("the zone's schedule", () -> DdsBridge.node("/schedules/schedules?id_16") != null);
+        DdsBridge.await("the zone's schedule", () -> DdsBridge.node("/schedules/schedules?id_16") != null, 30000);
         homeListWithTheSystem();
         LMFanModeActivity activity = fromTheDrawer(LMFanModeActivity.class, 3);
         CircularMenuFragment menu = null;
@@ -193,7 +193,7 @@ public class ThermostatControlsTest {
     @Test
     @Config(qualifiers = "w800dp-h1280dp")
     public void scheduleChosenFromTheDrawerAndItsHoldAskedOnTheHomeScreen() throws InterruptedException {
-        DdsBridge.await("the zone's schedule", () -> DdsBridge.node("/schedules/schedules?id_16") != null);
+        DdsBridge.await("the zone's schedule", () -> DdsBridge.node("/schedules/schedules?id_16") != null, 30000);
         homeListWithTheSystem();
         LMHomeActivity home = homeScreen();
         LMScheduleActivity activity = fromTheDrawer(home, LMScheduleActivity.class, 2);
@@ -274,7 +274,7 @@ public class ThermostatControlsTest {
      */
     @Test
     public void systemNameTypedOnSystemInfoReachesTheThermostat() {
-        DdsBridge.await("the zone's schedule", () -> DdsBridge.node("/schedules/schedules?id_16") != null);
+        DdsBridge.await("the zone's schedule", () -> DdsBridge.node("/schedules/schedules?id_16") != null, 30000);
         homeListWithTheSystem();
         LMSystemSettingsActivity activity = fromTheDrawer(LMSystemSettingsActivity.class, 4);
         FragmentManager screens = ((NavHostFragment) activity.getSupportFragmentManager()
