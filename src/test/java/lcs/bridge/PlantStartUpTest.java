@@ -1,6 +1,7 @@
 package lcs.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import com.brinoren.lx_ic3_mobile.LMApplication;
 import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
 import com.cynebex.s40.homeowner.home.LMHomeActivity;
 import com.google.gson.JsonObject;
@@ -69,34 +69,29 @@ public class PlantStartUpTest {
 
     /**
      * A thermostat that does not answer: its first data never comes, the first-data timer sends
-     * the plant into fallback by itself, and the away command (what the thermostat tab's away
-     * button calls) then reaches the cloud stand-in instead of the DDS writers.
+     * the plant into fallback by itself, and the home screen's away button (HomeClickListener 0)
+     * then turns manual away on through the cloud stand-in instead of the DDS writers.
      */
     @Test
-    public void silentThermostatLeadsToFallbackAndTheAwayCommandGoesThroughTheCloud() throws Exception {
+    public void silentThermostatLeadsToFallbackAndTheAwayButtonGoesThroughTheCloud() throws Exception {
         thermostat = DdsBridge.launch(70.0);
         thermostat.stop();
         thermostat = null;
         DdsBridge.await("fallback mode", LXRequestManagerImpl::isIsEnterPlantFallbackMode, 90000);
+        ThermostatFragment tab = homeScreensThermostatTab();
+        assertFalse(tab.getAwayData().isAway());
 
-        LMApplication.getInstance().getSystemApi().setAwayMode(DdsBridge.SYS, true);
+        tab.binding.actionText.performClick();
 
         DdsBridge.await("the away command at the cloud", () -> {
             JsonObject data = DdsBridge.cloud.published(DdsBridge.SYS);
             return data != null && data.has("occupancy") && data.getAsJsonObject("occupancy").get("manualAway").getAsBoolean();
         });
+        DdsBridge.await("away on the tab", () -> Boolean.TRUE.equals(tab.getViewModel().getShowAwayBanner().getValue()));
     }
 
-    @Test
-    public void signedInStartBringsTheBridgeUpAndOpensTheHomeScreen() throws Exception {
-        thermostat = DdsBridge.start(70.0);
-
-        assertTrue(SystemUtils.readPreference("PLANT_TOKEN_KEY").startsWith("plant-"));
-        DdsBridge.await("the systems answer", () -> DdsBridge.SYS.equals(SystemUtils.readPreference("PLANT_SYSTEM_IDS_KEY")));
-        assertTrue(SystemUtils.readPreference("DDS_GUID_MAP").contains(thermostat.ddsGuid()));
-        File relayJson = new File(LcsBridge.getInstance().cacheDirectory, "relay.json");
-        assertTrue(new String(Files.readAllBytes(relayJson.toPath())).contains("\"relays\""));
-
+    /** The home screen the splash opens, and its thermostat tab. */
+    private static ThermostatFragment homeScreensThermostatTab() {
         Intent next = null;
         for (long end = System.currentTimeMillis() + 10_000; next == null && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -111,6 +106,20 @@ public class PlantStartUpTest {
             if (f instanceof ThermostatFragment) tab = (ThermostatFragment) f;
         }
         assertNotNull("no thermostat tab", tab);
+        return tab;
+    }
+
+    @Test
+    public void signedInStartBringsTheBridgeUpAndOpensTheHomeScreen() throws Exception {
+        thermostat = DdsBridge.start(70.0);
+
+        assertTrue(SystemUtils.readPreference("PLANT_TOKEN_KEY").startsWith("plant-"));
+        DdsBridge.await("the systems answer", () -> DdsBridge.SYS.equals(SystemUtils.readPreference("PLANT_SYSTEM_IDS_KEY")));
+        assertTrue(SystemUtils.readPreference("DDS_GUID_MAP").contains(thermostat.ddsGuid()));
+        File relayJson = new File(LcsBridge.getInstance().cacheDirectory, "relay.json");
+        assertTrue(new String(Files.readAllBytes(relayJson.toPath())).contains("\"relays\""));
+
+        homeScreensThermostatTab();
         // The zone's temperature as the thermostat reported it (the tab shows zone 0's from the
         // thermostat's own sensor device, which the stand-in does not report yet).
         assertEquals(70.0, DdsBridge.zoneStatus().getTemperature(), 0);
