@@ -134,9 +134,8 @@ public final class Domain {
         }
 
         JaldaLia.DCPS.ParticipantLocationBuiltinTopicData locationData() {
-            byte[] guid = new byte[16];
-            guid[12] = (byte) (handle >> 24); guid[13] = (byte) (handle >> 16);
-            guid[14] = (byte) (handle >> 8); guid[15] = (byte) handle;
+            // The participant's GUID, the key of its DCPSParticipant sample.
+            byte[] guid = key().value;
             Time_t now = now();
             return new JaldaLia.DCPS.ParticipantLocationBuiltinTopicData(guid, 1, 1, "127.0.0.1", now,
                     "", new Time_t(), "", new Time_t(), "", new Time_t(), "", new Time_t(), "", new Time_t(),
