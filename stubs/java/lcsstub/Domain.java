@@ -134,8 +134,9 @@ public final class Domain {
         }
 
         JaldaLia.DCPS.ParticipantLocationBuiltinTopicData locationData() {
-            // The participant's GUID, the key of its DCPSParticipant sample.
-            byte[] guid = key().value;
+            byte[] guid = new byte[16];
+            guid[12] = (byte) (handle >> 24); guid[13] = (byte) (handle >> 16);
+            guid[14] = (byte) (handle >> 8); guid[15] = (byte) handle;
             Time_t now = now();
             return new JaldaLia.DCPS.ParticipantLocationBuiltinTopicData(guid, 1, 1, "127.0.0.1", now,
                     "", new Time_t(), "", new Time_t(), "", new Time_t(), "", new Time_t(), "", new Time_t(),

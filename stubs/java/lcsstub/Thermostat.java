@@ -106,8 +106,7 @@ public final class Thermostat {
         config.scheduleHoldProperty = MelteFen.scheduleHoldPropertyEnum.from_int(MelteFen.scheduleHoldPropertyEnum._kScheduleHoldPrptynextPeriod);
         config.validFlag |= MelteFen.Param_Valid_ScheduleHoldPrpty.value;
         DomainParticipantQos pq = PARTICIPANT_QOS_DEFAULT.get();
-        // Its kind (a thermostat: neither the relay nor an owner) and system id, as participant discovery reads them.
-        pq.user_data.value = ("{\"kind\":\"S40\",\"id\":\"" + sysId + "\"}").getBytes(StandardCharsets.UTF_8);
+        pq.user_data.value = ("{\"id\":\"" + sysId + "\"}").getBytes(StandardCharsets.UTF_8);
         participant = factory.create_participant(domainId, pq, null, -1);
         PublisherQosHolder pubQos = new PublisherQosHolder();
         participant.get_default_publisher_qos(pubQos);

@@ -65,16 +65,13 @@ public final class ReaderStartupTimerTask extends TimerTask {
         } else if (LcsBridge.getInstance2() != null && LcsBridge.getInstance2().plantSession != null && LcsBridge.getInstance2().plantRequestManager != null) {
             try {
                 LcsBridgeReadService plantSession = LcsBridge.getInstance2().plantSession;
-                // The systems' participants are awaited from here, as the writers' are from the writers' start.
-                LcsBridge.getInstance2().fallbackController.startParticipantDiscoveryTimer();
                 android.support.v4.media.session.a_2.l("h", "!!! initLoadingReaders.");
                 // Init stops at the first reader that fails. The attach calls below still run for
                 // every name.
                 boolean isReadersInitializeSuccessful = plantSession.initDataReader("LMSystemStatusDataReader") && plantSession.initDataReader("mZoneConfigStatusDataReader")
                         && plantSession.initDataReader("LMZoneStatusDataReader") && plantSession.initDataReader("mSystemConfigStatusDataReader")
                         && plantSession.initDataReader("LMManualAwayStatusDataReader")
-                        && plantSession.initDataReader("mSupportedFeatureDataReader")
-                        && plantSession.initDataReader("mParticipantLocationDataReader");
+                        && plantSession.initDataReader("mSupportedFeatureDataReader");
                 LcsBridgeReadService attachSession = LcsBridge.getInstance2().plantSession;
                 WaitSet waitSet = LcsBridge.getInstance2().getWaitSet();
                 attachSession.attachDataReadCondition("LMSystemStatusDataReader", waitSet);
@@ -83,7 +80,6 @@ public final class ReaderStartupTimerTask extends TimerTask {
                 attachSession.attachDataReadCondition("mSystemConfigStatusDataReader", waitSet);
                 attachSession.attachDataReadCondition("LMManualAwayStatusDataReader", waitSet);
                 attachSession.attachDataReadCondition("mSupportedFeatureDataReader", waitSet);
-                attachSession.attachDataReadCondition("mParticipantLocationDataReader", waitSet);
                 // Complementary readers are initialized only if all loading readers succeeded.
                 // Their read conditions are attached either way.
                 boolean isReadersInitializeSuccessful2 = isReadersInitializeSuccessful && LcsBridge.getInstance2().plantSession.initComplementaryReaders();

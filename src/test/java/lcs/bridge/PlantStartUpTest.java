@@ -10,7 +10,6 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import com.brinoren.lx_ic3_mobile.PlantManager;
 import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
 import com.cynebex.s40.homeowner.home.LMHomeActivity;
 import com.google.gson.JsonObject;
@@ -33,7 +32,7 @@ import lcsstub.Thermostat;
 /**
  * The thermostat link as the app starts it: with a saved sign-in the launcher's start signs in,
  * obtains the PLANT token, the systems and relay.json from the cloud stand-in, brings the DDS
- * bridge up against the thermostat stand-in, discovers its participant, its zone status reaches the model, and the splash
+ * bridge up against the thermostat stand-in, whose zone status reaches the model, and the splash
  * opens the home screen with its thermostat tab.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,9 +68,8 @@ public class PlantStartUpTest {
     }
 
     /**
-     * A thermostat that does not answer: its participant is not discovered within the discovery
-     * timer's 5 s (or its first data never comes, the first-data timer), the plant falls back by
-     * itself, and the home screen's away button (HomeClickListener 0)
+     * A thermostat that does not answer: its first data never comes, the first-data timer sends
+     * the plant into fallback by itself, and the home screen's away button (HomeClickListener 0)
      * then turns manual away on through the cloud stand-in instead of the DDS writers.
      */
     @Test
@@ -114,9 +112,6 @@ public class PlantStartUpTest {
     @Test
     public void signedInStartBringsTheBridgeUpAndOpensTheHomeScreen() throws Exception {
         thermostat = DdsBridge.start(70.0);
-        PlantManager plant = LcsBridge.getInstance().fallbackController;
-        DdsBridge.await("the thermostat's participant discovered", () -> plant.participantSystemIds != null
-                && plant.participantSystemIds.isEmpty() && plant.participantDiscoveryTimer == null);
 
         assertTrue(SystemUtils.readPreference("PLANT_TOKEN_KEY").startsWith("plant-"));
         DdsBridge.await("the systems answer", () -> DdsBridge.SYS.equals(SystemUtils.readPreference("PLANT_SYSTEM_IDS_KEY")));
@@ -128,6 +123,5 @@ public class PlantStartUpTest {
         // The zone's temperature as the thermostat reported it (the tab shows zone 0's from the
         // thermostat's own sensor device, which the stand-in does not report yet).
         assertEquals(70.0, DdsBridge.zoneStatus().getTemperature(), 0);
-        assertFalse(LXRequestManagerImpl.isIsEnterPlantFallbackMode());
     }
 }
