@@ -785,9 +785,25 @@ public final class Domain {
                     if (Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers())) continue;
                     f.set(n, copy(f.get(o)));
                 }
+                if (hasNoArgMethod(c, "discriminator")) { // an IDL union: its discriminator and branches are private
+                    for (Field f : c.getDeclaredFields()) {
+                        if (Modifier.isStatic(f.getModifiers()) || Modifier.isPublic(f.getModifiers())) continue;
+                        f.setAccessible(true);
+                        f.set(n, copy(f.get(o)));
+                    }
+                }
                 return n;
             } catch (ReflectiveOperationException e) {
                 return o;
+            }
+        }
+
+        private static boolean hasNoArgMethod(Class<?> c, String name) {
+            try {
+                c.getMethod(name);
+                return true;
+            } catch (NoSuchMethodException e) {
+                return false;
             }
         }
 

@@ -345,7 +345,7 @@ public final class Thermostat {
         if (!sysId.equals(u.sysID)) return;
         received.add(u);
         if (has(u.validFlag, ZalmeFen.SysConfigUpdate_Valid_Config.value) && u.config != null) {
-            config = (MelteFen.params) Domain.Copier.copy(u.config);
+            mergeConfig(u.config);
             publishSystemConfig();
         }
     }
@@ -480,7 +480,7 @@ public final class Thermostat {
 
     /** The schedule and equipment data versions (both valid). */
     private void publishCacheData() {
-        cacheWriter.write(new SolreTro.cacheDataStatus(sysId, schedVersion, 1, 1 | 2), HANDLE_NIL.value);
+        cacheWriter.write(new SolreTro.cacheDataStatus(sysId, schedVersion, equipVersion, 1 | 2), HANDLE_NIL.value);
     }
 
     private void publishZoneStatus(Zone z) {
@@ -592,10 +592,15 @@ public final class Thermostat {
      * and parameter lists valid) with its single set-point mode parameter (525) off.
      */
     private void publishEquipment() {
-        NormeTia.rsbusParameter singleSetpoint = new NormeTia.rsbusParameter(525, true, "Single Setpoint Mode", "0", "0", "",
-                NormeTia.rsbusFormatEnum.kFormatEnum, null, 1 | 2 | 4 | 8 | 16 | 64);
-        NormeTia.rsbusEquipmentDataWriterHelper.narrow(writer("LCC RSBUS Equipments", new NormeTia.rsbusEquipmentTypeSupportImpl()))
-                .write(new NormeTia.rsbusEquipment(0, sysId, 0, new NormeTia.rsbusFeature[0],
+        // An off/on choice (type bit 128).
+        NormeTia.rsbusParamType offOn = new NormeTia.rsbusParamType();
+        offOn.paramRadio(new NormeTia.rsbusParamRadio("1", new NormeTia.rsbusParamItem[]{
+                new NormeTia.rsbusParamItem(0, "Off"), new NormeTia.rsbusParamItem(1, "On")}));
+        NormeTia.rsbusParameter singleSetpoint = new NormeTia.rsbusParameter(525, true, "Single Setpoint Mode", singleSetpointMode, "0", "",
+                NormeTia.rsbusFormatEnum.kFormatEnum, offOn, 1 | 2 | 4 | 8 | 16 | 64 | 128);
+        if (equipmentWriter == null) equipmentWriter = NormeTia.rsbusEquipmentDataWriterHelper.narrow(
+                writer("LCC RSBUS Equipments", new NormeTia.rsbusEquipmentTypeSupportImpl()));
+        equipmentWriter.write(new NormeTia.rsbusEquipment(0, sysId, 0, new NormeTia.rsbusFeature[0],
                         new NormeTia.rsbusParameter[]{singleSetpoint}, 1 | 2 | 4), HANDLE_NIL.value);
     }
 
@@ -867,5 +872,71 @@ public final class Thermostat {
     private void publishEnrollment(SolviVik.regStatusEnum reg, SolviVik.enrollmentStatusEnum status) {
         enrollmentWriter.write(new SolviVik.ocstEnrollmentStatus(sysId, reg, status, 0, "", "", "", "",
                 SolviVik.retryRegStatusEnum.from_int(0), 1 | 2), HANDLE_NIL.value);
+    }
+
+    // ------------------------------------------------------------------ system settings and parameters
+
+    /** The system config fields by their valid bit (1, 2, 4 ... 8192); bits 16-64 name no field of the config. */
+    private static final String[] CONFIG_FIELDS = {"temperatureUnit", "language", "allergenDefender", "circulateTime",
+            null, null, null, "humMode", "dehumMode", "systemName", "ventilationMode", "enhancedDehumidificationOvercoolingF",
+            "enhancedDehumidificationOvercoolingC", "scheduleHoldProperty"};
+
+    /** The owner's system config: each field its valid bit names replaces the kept one, the others stay. */
+    private void mergeConfig(MelteFen.params u) {
+        MelteFen.params sent = (MelteFen.params) Domain.Copier.copy(u);
+        try {
+            for (int bit = 0; bit < CONFIG_FIELDS.length; bit++) {
+                if (!has(sent.validFlag, 1 << bit)) continue;
+                if (CONFIG_FIELDS[bit] != null) {
+                    java.lang.reflect.Field f = MelteFen.params.class.getField(CONFIG_FIELDS[bit]);
+                    f.set(config, f.get(sent));
+                }
+                config.validFlag |= 1 << bit;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // Its fan circulates 25 % of the time (15 minutes an hour), reported with the system config.
+    {
+        config.circulateTime = 25;
+        config.validFlag |= MelteFen.Param_Valid_CirculateTime.value;
+    }
+
+    /** The equipment data version ("LCC CacheData Status"), raised when a parameter changes. */
+    private int equipVersion = 1;
+    private NormeTia.rsbusEquipmentDataWriter equipmentWriter;
+    /** The system's single set-point mode (parameter 525), "0" off. */
+    private String singleSetpointMode = "0";
+
+    /**
+     * It offers perfect temperature: it reports the feature (fid 16) in "LCC FeatureList" (in place
+     * of the ventilator's) and takes the owner's parameter updates ("Owner Parameter Update"): the
+     * system's single set-point mode (525) is kept and reported in its equipment list, with the
+     * equipment data version raised.
+     */
+    public synchronized void offerPerfectTemp() {
+        CaldeTia.supportedFeatureListDataWriterHelper.narrow(writer("LCC FeatureList", new CaldeTia.supportedFeatureListTypeSupportImpl()))
+                .write(new CaldeTia.supportedFeatureList(sysId, new CaldeTia.supportedfeatures[]{
+                        new CaldeTia.supportedfeatures("perfectTemp", 16, true, 1 | 2 | 4)}, 1, 1 | 2), HANDLE_NIL.value);
+        reader("Owner Parameter Update", new IxveRio.paramUpdateTypeSupportImpl(), r -> {
+            IxveRio.paramUpdateHolder h = new IxveRio.paramUpdateHolder();
+            SampleInfoHolder info = new SampleInfoHolder();
+            while (IxveRio.paramUpdateDataReaderHelper.narrow(r).take_next_sample(h, info) == RETCODE_OK.value) {
+                if (info.value.valid_data) onParameterUpdate(h.value);
+            }
+        });
+    }
+
+    /** A parameter (Pid bit 2) and its value (bit 4) of the system's equipment (ET 0). */
+    synchronized void onParameterUpdate(IxveRio.paramUpdate u) {
+        if (!sysId.equals(u.sysID)) return;
+        received.add(u);
+        if (!has(u.validFlag, 2) || !has(u.validFlag, 4) || u.ET != 0 || u.Pid != 525) return;
+        singleSetpointMode = u.value;
+        equipVersion++;
+        publishEquipment();
+        publishCacheData();
     }
 }

@@ -1,6 +1,8 @@
 package com.cynebex.s40.homeowner.system_settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
@@ -33,6 +35,9 @@ import app.system2.OcstEventController;
 import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMRemindersFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMFanFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMHeatCoolFragment;
+import util.EquipParam;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
 
 import org.junit.After;
@@ -47,7 +52,7 @@ import lcsstub.Thermostat;
 
 /**
  * System settings that reach the thermostat (DDS stand-in) from the home screen's drawer:
- * reminders (job 38), peak monitoring (39) and ventilation (40). Each checks what the thermostat
+ * reminders (job 38), peak monitoring (39), ventilation (40), heat/cool and fan (33). Each checks what the thermostat
  * keeps and what the screen shows once the thermostat has reported it back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -218,5 +223,49 @@ public class SettingsAtTheThermostatTest {
         ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
         assertNotNull("no congratulations", activity.getSupportFragmentManager().findFragmentByTag("congrats_dialog"));
         assertEquals(View.VISIBLE, peak.obBinding.rowLeft.getRoot().getVisibility());
+    }
+
+    /**
+     * Heat/Cool's perfect temperature switch: the thermostat keeps its single set-point mode
+     * (parameter 525) on and reports it in its equipment list, which the switch then shows.
+     */
+    @Test
+    public void perfectTemperatureSwitchedOnIsKeptByTheThermostat() {
+        thermostat.offerPerfectTemp();
+        DdsBridge.await("the perfect temperature feature", () -> FrameworkApplication.instance.getSessionApi()
+                .isSystemFeatureSupported(DdsBridge.SYS, FeatureMapping.PERFECT_TEMP));
+        activity = SystemSettingsEntry.open();
+        LMHeatCoolFragment heatCool = (LMHeatCoolFragment) open(menu().obBinding.historyList, "Heat/Cool");
+        assertEquals(View.VISIBLE, heatCool.obBinding.firstSwitchRow.container.getVisibility());
+        assertFalse(heatCool.obBinding.firstSwitchRow.toggleSwitch.isOn());
+        heatCool.obBinding.firstSwitchRow.toggleSwitch.performClick();
+        DdsBridge.await("the single set-point mode at the thermostat", () -> {
+            IxveRio.paramUpdate sent = DdsBridge.lastReceived(thermostat, IxveRio.paramUpdate.class);
+            return sent != null && sent.Pid == 525 && "1".equals(sent.value);
+        });
+        DdsBridge.await("the single set-point mode reported back", EquipParam::isSingleSetPointEnabled);
+        DdsBridge.settleMainThread();
+        assertTrue(heatCool.obBinding.firstSwitchRow.toggleSwitch.isOn());
+        assertEquals(View.GONE, heatCool.obBinding.secondSwitchRow.container.getVisibility()); // no wider set points with it
+    }
+
+    /** Fan: the stepper's up arrow raises the circulate time a minute; the thermostat keeps it and reports it back. */
+    @Test
+    public void fanCirculateTimeSteppedUpIsKeptByTheThermostat() {
+        activity = SystemSettingsEntry.open();
+        LMFanFragment fan = (LMFanFragment) open(menu().obBinding.historyList, "Fan");
+        TextView minutes = Views.find(fan.obBinding.steppers, TextView.class);
+        assertEquals("15", minutes.getText().toString().trim()); // the thermostat's 25 %
+        fan.obBinding.steppers.findViewById(R.id.id_7f0a0503).performClick(); // the up arrow
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // its debounce
+        DdsBridge.await("the circulate time at the thermostat", () -> {
+            ZalmeFen.systemConfigUpdate sent = DdsBridge.lastReceived(thermostat, ZalmeFen.systemConfigUpdate.class);
+            return sent != null && (sent.config.validFlag & 8) != 0 && Math.round(sent.config.circulateTime * 60 / 100) == 16;
+        });
+        double kept = DdsBridge.lastReceived(thermostat, ZalmeFen.systemConfigUpdate.class).config.circulateTime;
+        DdsBridge.await("the circulate time reported back", () -> Double.valueOf(kept).equals(
+                LXNodes.Companion.getSystemRootNode(DdsBridge.SYS).getConfig().getCirculateTime()));
+        DdsBridge.settleMainThread(); // the screen refreshed from what was reported
+        assertEquals("16", minutes.getText().toString().trim());
     }
 }

@@ -158,13 +158,6 @@ public class SystemSettingsJobsTest {
         return (LMSystemSettingsFragment) current();
     }
 
-    @Test
-    public void heatCoolPerfectTempReachesThePlant() {
-        LMHeatCoolFragment heatCool = (LMHeatCoolFragment) open(menu().obBinding.historyList, "Heat/Cool");
-        heatCool.obBinding.firstSwitchRow.toggleSwitch.performClick();
-        assertEquals(REQUEST_TYPE.SYSTEM_SET_PERFECT_TEMP, lastPublished().requestType);
-    }
-
     /** The thermostat row (phone) opens the thermostat's screen, whose badge opens its about screen. */
     @Test
     public void thermostatRowOpensItsScreenAndItsAboutScreen() {
@@ -193,16 +186,6 @@ public class SystemSettingsJobsTest {
                 new LXSupportedFeatures(json("{\"feature\":[{\"fid\":" + fid + ",\"enabled\":true}]}")));
         EventBus.getDefault().post(new LXResponse.LXRetrieveEvent(LXEventType.RETRIEVE_SYSTEM));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
-    @Test
-    public void fanCirculateTimeStepperReachesThePlant() {
-        LMFanFragment fan = (LMFanFragment) open(menu().obBinding.historyList, "Fan");
-        fan.obBinding.steppers.findViewById(R.id.id_7f0a0503).performClick(); // the stepper's up arrow
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        LXPlantPublishEvent sent = lastPublished();
-        assertEquals(REQUEST_TYPE.SYSTEM_SET_FANCIRCULATETIME, sent.requestType);
-        assertNotNull(sent.lxRoot.getSystem().getConfig().getCirculateTime());
     }
 
     @Test
