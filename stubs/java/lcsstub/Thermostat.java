@@ -348,6 +348,10 @@ public final class Thermostat {
             mergeConfig(u.config);
             publishSystemConfig();
         }
+        if (zoningPanel && has(u.validFlag, ZalmeFen.SysConfigUpdate_Valid_CentralMode.value)) {
+            zoned = !u.centralMode;
+            publishSystemStatus();
+        }
     }
 
     synchronized void onManualAway(SydaLor.manualAwayUpdate u) {
@@ -547,6 +551,10 @@ public final class Thermostat {
         s.dispHomeTemp = true; // it shows the home's temperature (its own sensor's)
         s.validFlag = BrideRex.SysStatus_Valid_NumOfZones.value | BrideRex.SysStatus_Valid_CurrentTime.value
                 | BrideRex.SysStatus_Valid_WSPRange.value | BrideRex.SysStatus_Valid_DispHomeTemp.value;
+        if (zoningPanel) {
+            s.zoningMode = zoned ? BrideRex.zoningModeEnum.kZoningModeZoned : BrideRex.zoningModeEnum.kZoningModeCentral;
+            s.validFlag |= BrideRex.SysStatus_Valid_ZoningMode.value;
+        }
         if (ventilator) {
             s.ventilatingUntilTime = ventilatingUntil;
             s.validFlag |= BrideRex.SysStatus_Valid_VentilUntilTime.value;
@@ -938,5 +946,28 @@ public final class Thermostat {
         equipVersion++;
         publishEquipment();
         publishCacheData();
+    }
+
+    /** Set once a zoning panel is installed: the system status then reports its zoning mode. */
+    private boolean zoningPanel;
+    /** Zoned, or central (all zones run as one), as the owner's central mode last set it. */
+    private boolean zoned;
+
+    /**
+     * A zoning panel (equipment 1, type 22) is installed, zoning off (central mode): it reports
+     * the panel in its equipment list, the zoning feature (fid 12) in "LCC FeatureList" (in place
+     * of any other's) and its zoning mode in the system status, and takes the owner's central
+     * mode ("Owner System Config Update").
+     */
+    public synchronized void installZoningPanel() {
+        zoningPanel = true;
+        equipmentWriter.write(new NormeTia.rsbusEquipment(1, sysId, 22, new NormeTia.rsbusFeature[0],
+                new NormeTia.rsbusParameter[0], 1 | 2 | 4), HANDLE_NIL.value);
+        equipVersion++;
+        publishCacheData();
+        CaldeTia.supportedFeatureListDataWriterHelper.narrow(writer("LCC FeatureList", new CaldeTia.supportedFeatureListTypeSupportImpl()))
+                .write(new CaldeTia.supportedFeatureList(sysId, new CaldeTia.supportedfeatures[]{
+                        new CaldeTia.supportedfeatures("zoning", 12, true, 1 | 2 | 4)}, 1, 1 | 2), HANDLE_NIL.value);
+        publishSystemStatus();
     }
 }

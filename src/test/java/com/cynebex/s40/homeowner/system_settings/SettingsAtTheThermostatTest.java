@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMRemindersFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMFanFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMZoningFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMHeatCoolFragment;
 import util.EquipParam;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
@@ -52,7 +53,7 @@ import lcsstub.Thermostat;
 
 /**
  * System settings that reach the thermostat (DDS stand-in) from the home screen's drawer:
- * reminders (job 38), peak monitoring (39), ventilation (40), heat/cool and fan (33). Each checks what the thermostat
+ * reminders (job 38), peak monitoring (39), ventilation (40), heat/cool, fan and zoning (33). Each checks what the thermostat
  * keeps and what the screen shows once the thermostat has reported it back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -267,5 +268,25 @@ public class SettingsAtTheThermostatTest {
                 LXNodes.Companion.getSystemRootNode(DdsBridge.SYS).getConfig().getCirculateTime()));
         DdsBridge.settleMainThread(); // the screen refreshed from what was reported
         assertEquals("16", minutes.getText().toString().trim());
+    }
+
+    /** A zoning panel installed, zoning off: the Zoning switch has the thermostat zone the system, which the screen shows. */
+    @Test
+    public void zoningSwitchedOnAtTheThermostat() {
+        thermostat.installZoningPanel();
+        DdsBridge.await("the zoning panel and its feature", () -> app.device.settings.EquipmentUtils.hasZoningEquipment(LXNodes.Companion.getEquipmentsListNode(DdsBridge.SYS))
+                && FrameworkApplication.instance.getSessionApi().isSystemFeatureSupported(DdsBridge.SYS, FeatureMapping.ZONING));
+        activity = SystemSettingsEntry.open();
+        LMZoningFragment zoning = (LMZoningFragment) open(menu().obBinding.historyList, "Zoning");
+        assertFalse(zoning.obBinding.containerHolder.switchView.isOn());
+        zoning.obBinding.containerHolder.switchView.performClick();
+        DdsBridge.await("zoning at the thermostat", () -> {
+            ZalmeFen.systemConfigUpdate sent = DdsBridge.lastReceived(thermostat, ZalmeFen.systemConfigUpdate.class);
+            return sent != null && (sent.validFlag & 2) != 0 && !sent.centralMode;
+        });
+        DdsBridge.await("zoned, reported back", LMZoningFragment.Companion::isCentralModeFlagEnabled);
+        DdsBridge.settleMainThread();
+        assertTrue(zoning.obBinding.containerHolder.switchView.isOn());
+        assertEquals(View.VISIBLE, zoning.obBinding.listView.getVisibility()); // the zones
     }
 }

@@ -204,16 +204,6 @@ public class SystemSettingsJobsTest {
                 sent.lxRoot.getSchedules().getSchedules().get(0).getSchedule().getPeriods().getPeriods().get(0).getPeriod().getHumidityMode());
     }
 
-    @Test
-    public void zoningSwitchEnablesZoning() {
-        retrieved("{\"equipments\":[{\"equipment\":{\"equipType\":22}}]}", 12); // a zoning panel
-        LMZoningFragment zoning = (LMZoningFragment) open(menu().obBinding.historyList, "Zoning");
-        zoning.obBinding.containerHolder.switchView.performClick();
-        LXPlantPublishEvent sent = lastPublished();
-        assertEquals(REQUEST_TYPE.SYSTEM_SET_ZONING_ENABLED, sent.requestType);
-        assertFalse(sent.lxRoot.getSystem().getConfig().getCentralMode());
-    }
-
     private FragmentManager displayScreens;
 
     /** Opens display settings from the drawer and taps the menu's [row]; returns the screen it opens. */
