@@ -35,6 +35,9 @@ public final class Thermostat {
         double hsp = 68, csp = 76, sp = 72;
         GalsaTec.systemModeEnum mode = GalsaTec.systemModeEnum.kSystemModeHeatAndCool;
         GalsaTec.fanmodeEnum fan = GalsaTec.fanmodeEnum.kFanModeAuto;
+        /** Its humidity mode and set points (%), reported once it has a mode (a dehumidifier installed, or the owner's). */
+        GalsaTec.humidityModeEnum humidityMode;
+        double husp = 40, desp = 55;
     }
 
     static final class Zone {
@@ -429,6 +432,9 @@ public final class Thermostat {
         else if (has(p.validFlag, GalsaTec.Period_Valid_SpC.value)) to.sp = p.spC * 9 / 5 + 32;
         if (has(p.validFlag, GalsaTec.Period_Valid_SystemMode.value) && p.systemMode != null) to.mode = p.systemMode;
         if (has(p.validFlag, GalsaTec.Period_Valid_FanMode.value) && p.fanMode != null) to.fan = p.fanMode;
+        if (has(p.validFlag, GalsaTec.Period_Valid_HumidityMode.value) && p.humidityMode != null) to.humidityMode = p.humidityMode;
+        if (has(p.validFlag, GalsaTec.Period_Valid_Husp.value)) to.husp = p.husp;
+        if (has(p.validFlag, GalsaTec.Period_Valid_Desp.value)) to.desp = p.desp;
     }
 
     // ------------------------------------------------------------------ what it answers
@@ -465,7 +471,9 @@ public final class Thermostat {
 
     private static GalsaTec.period toDds(Period p) {
         return new GalsaTec.period(p.id, p.enabled, p.startTime, p.mode, p.hsp, toC(p.hsp), p.csp, toC(p.csp), p.sp, toC(p.sp),
-                false, GalsaTec.humidityModeEnum.kHumidityModeBoth, 0, 0, p.fan, false, false,
+                false, p.humidityMode == null ? GalsaTec.humidityModeEnum.kHumidityModeBoth : p.humidityMode, p.husp, p.desp, p.fan, false, false,
+                (p.humidityMode == null ? 0 : GalsaTec.Period_Valid_HumidityMode.value | GalsaTec.Period_Valid_Husp.value
+                        | GalsaTec.Period_Valid_Desp.value) |
                 GalsaTec.Period_Valid_ID.value | GalsaTec.Period_Valid_Enabled.value | GalsaTec.Period_Valid_StartTime.value
                         | GalsaTec.Period_Valid_Hsp.value | GalsaTec.Period_Valid_HspC.value
                         | GalsaTec.Period_Valid_Csp.value | GalsaTec.Period_Valid_CspC.value
@@ -538,6 +546,16 @@ public final class Thermostat {
                 | GalraNo.ZoneConfig_Valid_TempDeadband.value | GalraNo.ZoneConfig_Valid_TempDeadbandC.value
                 | GalraNo.ZoneConfig_Valid_HeatingOption.value | GalraNo.ZoneConfig_Valid_CoolingOption.value
                 | GalraNo.ZoneConfig_Valid_ScheduleHoldStatus.value;
+        if (dehumidifier) {
+            c.dehumidificationOption = true;
+            c.minHumSp = 15;
+            c.maxHumSp = 45;
+            c.minDehumSp = 40;
+            c.maxDehumSp = 60;
+            c.validFlag |= GalraNo.ZoneConfig_Valid_DehumOption.value | GalraNo.ZoneConfig_Valid_MinHumSp.value
+                    | GalraNo.ZoneConfig_Valid_MaxHumSp.value | GalraNo.ZoneConfig_Valid_MinDeHumSp.value
+                    | GalraNo.ZoneConfig_Valid_MaxDeHumSp.value;
+        }
         zoneConfigWriter.write(c, HANDLE_NIL.value);
     }
 
@@ -969,5 +987,37 @@ public final class Thermostat {
                 .write(new CaldeTia.supportedFeatureList(sysId, new CaldeTia.supportedfeatures[]{
                         new CaldeTia.supportedfeatures("zoning", 12, true, 1 | 2 | 4)}, 1, 1 | 2), HANDLE_NIL.value);
         publishSystemStatus();
+    }
+
+    /** Set once a dehumidifier is installed: each zone's config then reports it with its humidity ranges. */
+    private boolean dehumidifier;
+
+    /**
+     * A dehumidifier is installed: each zone's config reports the dehumidification option with
+     * the humidity (15-45 %) and dehumidity (40-60 %) set-point ranges, and "LCC FeatureList" the
+     * humidity control feature (fid 6, in place of any other's), its system options the air
+     * conditioner as dehumidifier with its overcooling range; its periods dehumidify off. The humidity mode the owner sets
+     * in a schedule's period is kept and reported with it.
+     */
+    public synchronized void installDehumidifier() {
+        dehumidifier = true;
+        CaldeTia.supportedFeatureListDataWriterHelper.narrow(writer("LCC FeatureList", new CaldeTia.supportedFeatureListTypeSupportImpl()))
+                .write(new CaldeTia.supportedFeatureList(sysId, new CaldeTia.supportedfeatures[]{
+                        new CaldeTia.supportedfeatures("humidityControl", 6, true, 1 | 2 | 4)}, 1, 1 | 2), HANDLE_NIL.value);
+        // Its system options: the air conditioner dehumidifies, overcooling by up to 2 C / 4 F (in place of the ventilator's).
+        CynoRix.systemOptionsDataWriterHelper.narrow(writer("LCC System Options", new CynoRix.systemOptionsTypeSupportImpl()))
+                .write(new CynoRix.systemOptions(sysId, new LorsaRix.paramRange(true, "C", 2, 0, 0.5, 0, 1 | 2 | 4 | 8 | 16 | 32),
+                        new LorsaRix.paramRange(true, "F", 4, 0, 1, 0, 1 | 2 | 4 | 8 | 16 | 32), CynoRix.ventilUnitTypeEnum.from_int(0),
+                        CynoRix.ventilControlModeEnum.from_int(0), "", false, 0, CynoRix.dehumidifierTypeEnum.from_int(1), 1 | 2 | 128), HANDLE_NIL.value);
+        for (Map.Entry<Integer, Map<Integer, Period>> schedule : schedules.entrySet()) {
+            for (Period p : schedule.getValue().values()) p.humidityMode = GalsaTec.humidityModeEnum.kHumidityModeOff;
+            publishScheduleList(schedule.getKey());
+        }
+        schedVersion++;
+        publishCacheData();
+        for (Zone z : zones) {
+            publishZoneConfig(z);
+            publishZoneStatus(z);
+        }
     }
 }

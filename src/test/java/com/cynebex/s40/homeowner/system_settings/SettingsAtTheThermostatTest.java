@@ -37,8 +37,11 @@ import java.util.concurrent.TimeUnit;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMRemindersFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMFanFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMZoningFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMHumidityFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMHeatCoolFragment;
 import util.EquipParam;
+import humidity.DewPointUtils;
+import app.system.SystemAccessors;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
 
 import org.junit.After;
@@ -53,7 +56,7 @@ import lcsstub.Thermostat;
 
 /**
  * System settings that reach the thermostat (DDS stand-in) from the home screen's drawer:
- * reminders (job 38), peak monitoring (39), ventilation (40), heat/cool, fan and zoning (33). Each checks what the thermostat
+ * reminders (job 38), peak monitoring (39), ventilation (40), heat/cool, fan, humidity and zoning (33). Each checks what the thermostat
  * keeps and what the screen shows once the thermostat has reported it back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -288,5 +291,35 @@ public class SettingsAtTheThermostatTest {
         DdsBridge.settleMainThread();
         assertTrue(zoning.obBinding.containerHolder.switchView.isOn());
         assertEquals(View.VISIBLE, zoning.obBinding.listView.getVisibility()); // the zones
+    }
+
+    /**
+     * A dehumidifier installed: Humidity's Dehumidify, marked on the screen, has the thermostat's
+     * manual schedule (16) dehumidify in its first period, which it reports back.
+     */
+    @Test
+    public void dehumidifyChosenInHumidityIsKeptByTheThermostat() {
+        thermostat.installDehumidifier();
+        DdsBridge.await("the dehumidifier and its feature", () -> FrameworkApplication.instance.getSessionApi()
+                .isSystemFeatureSupported(DdsBridge.SYS, FeatureMapping.HUMIDITY_CONTROL)
+                && DewPointUtils.isDehumidifyEnabled(SystemAccessors.getZoneConfig(DdsBridge.SYS))
+                && DewPointUtils.LXCC_getMinOvercoolingAdjustment(SystemAccessors.getSystemOptions(DdsBridge.SYS),
+                        com.cynebex.ic3.mobile.model.LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF) != null);
+        activity = SystemSettingsEntry.open();
+        LMHumidityFragment humidity = (LMHumidityFragment) open(menu().obBinding.historyList, "Humidity");
+        humidity.obBinding.inlineItem.rootLayout.performClick(); // Dehumidify
+        DdsBridge.await("dehumidify at the thermostat", () -> {
+            LorviTra.scheduleUpdate sent = DdsBridge.lastReceived(thermostat, LorviTra.scheduleUpdate.class);
+            return sent != null && sent.schedule.periods[0].humidityMode == GalsaTec.humidityModeEnum.kHumidityModeDehumidify;
+        });
+        assertEquals(View.VISIBLE, humidity.obBinding.inlineItem.iconView.getVisibility()); // marked
+        // The thermostat keeps it in the manual schedule's first period, which it reports back.
+        DdsBridge.await("dehumidify reported back", () -> {
+            Object schedules = LXModelManager.getInstance().getNodeWithSysId(DdsBridge.SYS, "schedules");
+            return schedules != null && ((com.cynebex.ic3.mobile.model.LXSchedules.LXSchedulesWrapper) schedules).getSchedules().stream()
+                    .filter(s -> Integer.valueOf(16).equals(s.getId())).flatMap(s -> s.getSchedule().getPeriods().getPeriods().stream())
+                    .anyMatch(p -> Integer.valueOf(0).equals(p.getId()) && p.getPeriod().getHumidityMode()
+                            == com.cynebex.ic3.mobile.model.LXPeriod.LXHumidityMode.HUMIDITYMODEDEHUMIDIFY);
+        });
     }
 }

@@ -28,7 +28,6 @@ import com.cynebex.ic3.mobile.framework.constants.LXPlantPublishEvent;
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants.REQUEST_TYPE;
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
 import com.cynebex.ic3.mobile.model.LXDeviceParameter;
-import com.cynebex.ic3.mobile.model.LXPeriod;
 import com.cynebex.ic3.mobile.model.LXRoot;
 import com.cynebex.ic3.mobile.model.LXSupportedFeatures;
 import com.cynebex.ic3.mobile.model.LXSystemConfig;
@@ -41,12 +40,8 @@ import com.cynebex.s40.homeowner.display_settings.fragments.LMDisplaySettingsFra
 import com.cynebex.s40.homeowner.display_settings.fragments.LMHomescreenFragment;
 import com.cynebex.s40.homeowner.display_settings.fragments.LMOutdoorTempFragment;
 import com.cynebex.s40.homeowner.display_settings.fragments.LMTemperatureUnitFragment;
-import com.cynebex.s40.homeowner.system_settings.fragments.LMFanFragment;
-import com.cynebex.s40.homeowner.system_settings.fragments.LMHeatCoolFragment;
-import com.cynebex.s40.homeowner.system_settings.fragments.LMHumidityFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemInfoFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
-import com.cynebex.s40.homeowner.system_settings.fragments.LMZoningFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -186,22 +181,6 @@ public class SystemSettingsJobsTest {
                 new LXSupportedFeatures(json("{\"feature\":[{\"fid\":" + fid + ",\"enabled\":true}]}")));
         EventBus.getDefault().post(new LXResponse.LXRetrieveEvent(LXEventType.RETRIEVE_SYSTEM));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
-    @Test
-    public void humidityDehumidifyModeReachesThePlant() {
-        // A dehumidifier on the first zone, its humidity ranges, the manual schedule's set points and
-        // the enhanced dehumidification range.
-        retrieved("{\"zones\":[{\"id\":0,\"config\":{\"scheduleId\":16,\"dehumidificationOption\":true,\"minHumSp\":15,"
-                + "\"maxHumSp\":45,\"minDehumSp\":40,\"maxDehumSp\":60}}],\"schedules\":[{\"id\":16,\"schedule\":{\"periods\":"
-                + "[{\"id\":0,\"period\":{\"humidityMode\":\"off\",\"husp\":40,\"desp\":55}}]}}],\"system\":{\"config\":{\"options\":"
-                + "{\"enhancedDehumidificationOvercoolingF\":{\"range\":{\"min\":0,\"max\":4}}}}}}", 6);
-        LMHumidityFragment humidity = (LMHumidityFragment) open(menu().obBinding.historyList, "Humidity");
-        humidity.obBinding.inlineItem.rootLayout.performClick();
-        LXPlantPublishEvent sent = lastPublished();
-        assertEquals(REQUEST_TYPE.SYSTEM_SET_HUMIDITY_MODE, sent.requestType);
-        assertEquals(LXPeriod.LXHumidityMode.HUMIDITYMODEDEHUMIDIFY,
-                sent.lxRoot.getSchedules().getSchedules().get(0).getSchedule().getPeriods().getPeriods().get(0).getPeriod().getHumidityMode());
     }
 
     private FragmentManager displayScreens;
