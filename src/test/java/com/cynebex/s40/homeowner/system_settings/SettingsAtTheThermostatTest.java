@@ -51,12 +51,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.settings4.NotificationViewHolder;
+import com.brinoren.lx_ic3_mobile.PlantManager;
+import com.cynebex.s40.homeowner.display_settings.LMDisplaySettingsActivity;
+import androidx.fragment.app.FragmentManager;
+import com.cynebex.s40.homeowner.display_settings.fragments.LMDisplaySettingsFragment;
+import com.cynebex.s40.homeowner.display_settings.fragments.LMTemperatureUnitFragment;
+import com.cynebex.ic3.mobile.model.LXSchedules;
+import com.cynebex.ic3.mobile.model.LXPeriod;
 import lcs.bridge.DdsBridge;
 import lcsstub.Thermostat;
 
 /**
  * System settings that reach the thermostat (DDS stand-in) from the home screen's drawer:
- * reminders (job 38), peak monitoring (39), ventilation (40), heat/cool, fan, humidity and zoning (33). Each checks what the thermostat
+ * reminders (job 38), peak monitoring (39), ventilation (40), heat/cool, fan, humidity and zoning (33) and the
+ * display settings' temperature unit (22). Each checks what the thermostat
  * keeps and what the screen shows once the thermostat has reported it back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -304,7 +312,7 @@ public class SettingsAtTheThermostatTest {
                 .isSystemFeatureSupported(DdsBridge.SYS, FeatureMapping.HUMIDITY_CONTROL)
                 && DewPointUtils.isDehumidifyEnabled(SystemAccessors.getZoneConfig(DdsBridge.SYS))
                 && DewPointUtils.LXCC_getMinOvercoolingAdjustment(SystemAccessors.getSystemOptions(DdsBridge.SYS),
-                        com.cynebex.ic3.mobile.model.LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF) != null);
+                        LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF) != null);
         activity = SystemSettingsEntry.open();
         LMHumidityFragment humidity = (LMHumidityFragment) open(menu().obBinding.historyList, "Humidity");
         humidity.obBinding.inlineItem.rootLayout.performClick(); // Dehumidify
@@ -316,10 +324,35 @@ public class SettingsAtTheThermostatTest {
         // The thermostat keeps it in the manual schedule's first period, which it reports back.
         DdsBridge.await("dehumidify reported back", () -> {
             Object schedules = LXModelManager.getInstance().getNodeWithSysId(DdsBridge.SYS, "schedules");
-            return schedules != null && ((com.cynebex.ic3.mobile.model.LXSchedules.LXSchedulesWrapper) schedules).getSchedules().stream()
+            return schedules != null && ((LXSchedules.LXSchedulesWrapper) schedules).getSchedules().stream()
                     .filter(s -> Integer.valueOf(16).equals(s.getId())).flatMap(s -> s.getSchedule().getPeriods().getPeriods().stream())
                     .anyMatch(p -> Integer.valueOf(0).equals(p.getId()) && p.getPeriod().getHumidityMode()
-                            == com.cynebex.ic3.mobile.model.LXPeriod.LXHumidityMode.HUMIDITYMODEDEHUMIDIFY);
+                            == LXPeriod.LXHumidityMode.HUMIDITYMODEDEHUMIDIFY);
         });
+    }
+
+    /** Display settings (job 22), from the drawer: Celsius chosen and saved is kept by the thermostat, reported back and marked. */
+    @Test
+    public void celsiusChosenInDisplaySettingsIsKeptByTheThermostat() {
+        DdsBridge.await("the system ready", () -> PlantManager.getInstance().isSystemInitialized(DdsBridge.SYS));
+        LMDisplaySettingsActivity display = SystemSettingsEntry.openDisplaySettings();
+        FragmentManager screens = ((NavHostFragment) display.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_container)).getChildFragmentManager();
+        ((LMDisplaySettingsFragment) screens.getPrimaryNavigationFragment())
+                .obBinding.switchRow.rootLayout.performClick();
+        DdsBridge.settleMainThread();
+        LMTemperatureUnitFragment unit =
+                (LMTemperatureUnitFragment) screens.getPrimaryNavigationFragment();
+        unit.obBinding.firstItem.rootLayout.performClick(); // Celsius
+        unit.obBinding.footer.secondaryIcon.performClick(); // save
+        DdsBridge.await("Celsius at the thermostat", () -> {
+            ZalmeFen.systemConfigUpdate sent = DdsBridge.lastReceived(thermostat, ZalmeFen.systemConfigUpdate.class);
+            return sent != null && (sent.config.validFlag & 1) != 0
+                    && sent.config.temperatureUnit.value() == MelteFen.temperatureUnitEnum._kTempUnitC;
+        });
+        DdsBridge.await("Celsius reported back", () -> LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITC
+                == LXNodes.Companion.getSystemRootNode(DdsBridge.SYS).getConfig().getTemperatureUnit());
+        DdsBridge.settleMainThread();
+        assertEquals(View.VISIBLE, unit.obBinding.firstItem.iconView.getVisibility());
     }
 }

@@ -30,7 +30,6 @@ import com.cynebex.ic3.mobile.framework.model.LXModelManager;
 import com.cynebex.ic3.mobile.model.LXDeviceParameter;
 import com.cynebex.ic3.mobile.model.LXRoot;
 import com.cynebex.ic3.mobile.model.LXSupportedFeatures;
-import com.cynebex.ic3.mobile.model.LXSystemConfig;
 import com.cynebex.s40.homeowner.R;
 import com.cynebex.s40.homeowner.display_settings.LMDisplaySettingsActivity;
 import com.cynebex.s40.homeowner.pairing.LMPairingActivity;
@@ -39,7 +38,6 @@ import com.cynebex.s40.homeowner.system_settings.fragments.LMS40SystemSettingsTs
 import com.cynebex.s40.homeowner.display_settings.fragments.LMDisplaySettingsFragment;
 import com.cynebex.s40.homeowner.display_settings.fragments.LMHomescreenFragment;
 import com.cynebex.s40.homeowner.display_settings.fragments.LMOutdoorTempFragment;
-import com.cynebex.s40.homeowner.display_settings.fragments.LMTemperatureUnitFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemInfoFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
 import com.google.gson.JsonObject;
@@ -221,16 +219,6 @@ public class SystemSettingsJobsTest {
         LXDeviceParameter parameter = sent.lxRoot.getDevices().getDevices().get(0).getDevice()
                 .getParameters().getParameters().get(0).getParameter();
         return parameter.getPid() + "=" + parameter.getValue();
-    }
-
-    @Test
-    public void temperatureUnitChosenInDisplaySettingsReachesThePlant() {
-        LMTemperatureUnitFragment unit = (LMTemperatureUnitFragment) openDisplay(menu -> menu.switchRow.rootLayout);
-        unit.obBinding.firstItem.rootLayout.performClick();
-        unit.obBinding.footer.secondaryIcon.performClick();
-        LXPlantPublishEvent sent = lastPublished();
-        assertEquals(REQUEST_TYPE.SYSTEM_SET_TEMP_SCALE, sent.requestType);
-        assertEquals(LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITC, sent.lxRoot.getSystem().getConfig().getTemperatureUnit());
     }
 
     @Test
