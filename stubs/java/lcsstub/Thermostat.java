@@ -35,6 +35,9 @@ public final class Thermostat {
         double hsp = 68, csp = 76, sp = 72;
         GalsaTec.systemModeEnum mode = GalsaTec.systemModeEnum.kSystemModeHeatAndCool;
         GalsaTec.fanmodeEnum fan = GalsaTec.fanmodeEnum.kFanModeAuto;
+        /** Its humidity mode and set points (%), reported once it has a mode (a dehumidifier installed, or the owner's). */
+        GalsaTec.humidityModeEnum humidityMode;
+        double husp = 40, desp = 55;
     }
 
     static final class Zone {
@@ -345,8 +348,12 @@ public final class Thermostat {
         if (!sysId.equals(u.sysID)) return;
         received.add(u);
         if (has(u.validFlag, ZalmeFen.SysConfigUpdate_Valid_Config.value) && u.config != null) {
-            config = (MelteFen.params) Domain.Copier.copy(u.config);
+            mergeConfig(u.config);
             publishSystemConfig();
+        }
+        if (zoningPanel && has(u.validFlag, ZalmeFen.SysConfigUpdate_Valid_CentralMode.value)) {
+            zoned = !u.centralMode;
+            publishSystemStatus();
         }
     }
 
@@ -425,6 +432,9 @@ public final class Thermostat {
         else if (has(p.validFlag, GalsaTec.Period_Valid_SpC.value)) to.sp = p.spC * 9 / 5 + 32;
         if (has(p.validFlag, GalsaTec.Period_Valid_SystemMode.value) && p.systemMode != null) to.mode = p.systemMode;
         if (has(p.validFlag, GalsaTec.Period_Valid_FanMode.value) && p.fanMode != null) to.fan = p.fanMode;
+        if (has(p.validFlag, GalsaTec.Period_Valid_HumidityMode.value) && p.humidityMode != null) to.humidityMode = p.humidityMode;
+        if (has(p.validFlag, GalsaTec.Period_Valid_Husp.value)) to.husp = p.husp;
+        if (has(p.validFlag, GalsaTec.Period_Valid_Desp.value)) to.desp = p.desp;
     }
 
     // ------------------------------------------------------------------ what it answers
@@ -461,7 +471,9 @@ public final class Thermostat {
 
     private static GalsaTec.period toDds(Period p) {
         return new GalsaTec.period(p.id, p.enabled, p.startTime, p.mode, p.hsp, toC(p.hsp), p.csp, toC(p.csp), p.sp, toC(p.sp),
-                false, GalsaTec.humidityModeEnum.kHumidityModeBoth, 0, 0, p.fan, false, false,
+                false, p.humidityMode == null ? GalsaTec.humidityModeEnum.kHumidityModeBoth : p.humidityMode, p.husp, p.desp, p.fan, false, false,
+                (p.humidityMode == null ? 0 : GalsaTec.Period_Valid_HumidityMode.value | GalsaTec.Period_Valid_Husp.value
+                        | GalsaTec.Period_Valid_Desp.value) |
                 GalsaTec.Period_Valid_ID.value | GalsaTec.Period_Valid_Enabled.value | GalsaTec.Period_Valid_StartTime.value
                         | GalsaTec.Period_Valid_Hsp.value | GalsaTec.Period_Valid_HspC.value
                         | GalsaTec.Period_Valid_Csp.value | GalsaTec.Period_Valid_CspC.value
@@ -480,7 +492,7 @@ public final class Thermostat {
 
     /** The schedule and equipment data versions (both valid). */
     private void publishCacheData() {
-        cacheWriter.write(new SolreTro.cacheDataStatus(sysId, schedVersion, 1, 1 | 2), HANDLE_NIL.value);
+        cacheWriter.write(new SolreTro.cacheDataStatus(sysId, schedVersion, equipVersion, 1 | 2), HANDLE_NIL.value);
     }
 
     private void publishZoneStatus(Zone z) {
@@ -534,6 +546,16 @@ public final class Thermostat {
                 | GalraNo.ZoneConfig_Valid_TempDeadband.value | GalraNo.ZoneConfig_Valid_TempDeadbandC.value
                 | GalraNo.ZoneConfig_Valid_HeatingOption.value | GalraNo.ZoneConfig_Valid_CoolingOption.value
                 | GalraNo.ZoneConfig_Valid_ScheduleHoldStatus.value;
+        if (dehumidifier) {
+            c.dehumidificationOption = true;
+            c.minHumSp = 15;
+            c.maxHumSp = 45;
+            c.minDehumSp = 40;
+            c.maxDehumSp = 60;
+            c.validFlag |= GalraNo.ZoneConfig_Valid_DehumOption.value | GalraNo.ZoneConfig_Valid_MinHumSp.value
+                    | GalraNo.ZoneConfig_Valid_MaxHumSp.value | GalraNo.ZoneConfig_Valid_MinDeHumSp.value
+                    | GalraNo.ZoneConfig_Valid_MaxDeHumSp.value;
+        }
         zoneConfigWriter.write(c, HANDLE_NIL.value);
     }
 
@@ -547,6 +569,10 @@ public final class Thermostat {
         s.dispHomeTemp = true; // it shows the home's temperature (its own sensor's)
         s.validFlag = BrideRex.SysStatus_Valid_NumOfZones.value | BrideRex.SysStatus_Valid_CurrentTime.value
                 | BrideRex.SysStatus_Valid_WSPRange.value | BrideRex.SysStatus_Valid_DispHomeTemp.value;
+        if (zoningPanel) {
+            s.zoningMode = zoned ? BrideRex.zoningModeEnum.kZoningModeZoned : BrideRex.zoningModeEnum.kZoningModeCentral;
+            s.validFlag |= BrideRex.SysStatus_Valid_ZoningMode.value;
+        }
         if (ventilator) {
             s.ventilatingUntilTime = ventilatingUntil;
             s.validFlag |= BrideRex.SysStatus_Valid_VentilUntilTime.value;
@@ -592,10 +618,15 @@ public final class Thermostat {
      * and parameter lists valid) with its single set-point mode parameter (525) off.
      */
     private void publishEquipment() {
-        NormeTia.rsbusParameter singleSetpoint = new NormeTia.rsbusParameter(525, true, "Single Setpoint Mode", "0", "0", "",
-                NormeTia.rsbusFormatEnum.kFormatEnum, null, 1 | 2 | 4 | 8 | 16 | 64);
-        NormeTia.rsbusEquipmentDataWriterHelper.narrow(writer("LCC RSBUS Equipments", new NormeTia.rsbusEquipmentTypeSupportImpl()))
-                .write(new NormeTia.rsbusEquipment(0, sysId, 0, new NormeTia.rsbusFeature[0],
+        // An off/on choice (type bit 128).
+        NormeTia.rsbusParamType offOn = new NormeTia.rsbusParamType();
+        offOn.paramRadio(new NormeTia.rsbusParamRadio("1", new NormeTia.rsbusParamItem[]{
+                new NormeTia.rsbusParamItem(0, "Off"), new NormeTia.rsbusParamItem(1, "On")}));
+        NormeTia.rsbusParameter singleSetpoint = new NormeTia.rsbusParameter(525, true, "Single Setpoint Mode", singleSetpointMode, "0", "",
+                NormeTia.rsbusFormatEnum.kFormatEnum, offOn, 1 | 2 | 4 | 8 | 16 | 64 | 128);
+        if (equipmentWriter == null) equipmentWriter = NormeTia.rsbusEquipmentDataWriterHelper.narrow(
+                writer("LCC RSBUS Equipments", new NormeTia.rsbusEquipmentTypeSupportImpl()));
+        equipmentWriter.write(new NormeTia.rsbusEquipment(0, sysId, 0, new NormeTia.rsbusFeature[0],
                         new NormeTia.rsbusParameter[]{singleSetpoint}, 1 | 2 | 4), HANDLE_NIL.value);
     }
 
@@ -867,5 +898,126 @@ public final class Thermostat {
     private void publishEnrollment(SolviVik.regStatusEnum reg, SolviVik.enrollmentStatusEnum status) {
         enrollmentWriter.write(new SolviVik.ocstEnrollmentStatus(sysId, reg, status, 0, "", "", "", "",
                 SolviVik.retryRegStatusEnum.from_int(0), 1 | 2), HANDLE_NIL.value);
+    }
+
+    // ------------------------------------------------------------------ system settings and parameters
+
+    /** The system config fields by their valid bit (1, 2, 4 ... 8192); bits 16-64 name no field of the config. */
+    private static final String[] CONFIG_FIELDS = {"temperatureUnit", "language", "allergenDefender", "circulateTime",
+            null, null, null, "humMode", "dehumMode", "systemName", "ventilationMode", "enhancedDehumidificationOvercoolingF",
+            "enhancedDehumidificationOvercoolingC", "scheduleHoldProperty"};
+
+    /** The owner's system config: each field its valid bit names replaces the kept one, the others stay. */
+    private void mergeConfig(MelteFen.params u) {
+        MelteFen.params sent = (MelteFen.params) Domain.Copier.copy(u);
+        try {
+            for (int bit = 0; bit < CONFIG_FIELDS.length; bit++) {
+                if (!has(sent.validFlag, 1 << bit)) continue;
+                if (CONFIG_FIELDS[bit] != null) {
+                    java.lang.reflect.Field f = MelteFen.params.class.getField(CONFIG_FIELDS[bit]);
+                    f.set(config, f.get(sent));
+                }
+                config.validFlag |= 1 << bit;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // Its fan circulates 25 % of the time (15 minutes an hour), reported with the system config.
+    {
+        config.circulateTime = 25;
+        config.validFlag |= MelteFen.Param_Valid_CirculateTime.value;
+    }
+
+    /** The equipment data version ("LCC CacheData Status"), raised when a parameter changes. */
+    private int equipVersion = 1;
+    private NormeTia.rsbusEquipmentDataWriter equipmentWriter;
+    /** The system's single set-point mode (parameter 525), "0" off. */
+    private String singleSetpointMode = "0";
+
+    /**
+     * It offers perfect temperature: it reports the feature (fid 16) in "LCC FeatureList" (in place
+     * of the ventilator's) and takes the owner's parameter updates ("Owner Parameter Update"): the
+     * system's single set-point mode (525) is kept and reported in its equipment list, with the
+     * equipment data version raised.
+     */
+    public synchronized void offerPerfectTemp() {
+        CaldeTia.supportedFeatureListDataWriterHelper.narrow(writer("LCC FeatureList", new CaldeTia.supportedFeatureListTypeSupportImpl()))
+                .write(new CaldeTia.supportedFeatureList(sysId, new CaldeTia.supportedfeatures[]{
+                        new CaldeTia.supportedfeatures("perfectTemp", 16, true, 1 | 2 | 4)}, 1, 1 | 2), HANDLE_NIL.value);
+        reader("Owner Parameter Update", new IxveRio.paramUpdateTypeSupportImpl(), r -> {
+            IxveRio.paramUpdateHolder h = new IxveRio.paramUpdateHolder();
+            SampleInfoHolder info = new SampleInfoHolder();
+            while (IxveRio.paramUpdateDataReaderHelper.narrow(r).take_next_sample(h, info) == RETCODE_OK.value) {
+                if (info.value.valid_data) onParameterUpdate(h.value);
+            }
+        });
+    }
+
+    /** A parameter (Pid bit 2) and its value (bit 4) of the system's equipment (ET 0). */
+    synchronized void onParameterUpdate(IxveRio.paramUpdate u) {
+        if (!sysId.equals(u.sysID)) return;
+        received.add(u);
+        if (!has(u.validFlag, 2) || !has(u.validFlag, 4) || u.ET != 0 || u.Pid != 525) return;
+        singleSetpointMode = u.value;
+        equipVersion++;
+        publishEquipment();
+        publishCacheData();
+    }
+
+    /** Set once a zoning panel is installed: the system status then reports its zoning mode. */
+    private boolean zoningPanel;
+    /** Zoned, or central (all zones run as one), as the owner's central mode last set it. */
+    private boolean zoned;
+
+    /**
+     * A zoning panel (equipment 1, type 22) is installed, zoning off (central mode): it reports
+     * the panel in its equipment list, the zoning feature (fid 12) in "LCC FeatureList" (in place
+     * of any other's) and its zoning mode in the system status, and takes the owner's central
+     * mode ("Owner System Config Update").
+     */
+    public synchronized void installZoningPanel() {
+        zoningPanel = true;
+        equipmentWriter.write(new NormeTia.rsbusEquipment(1, sysId, 22, new NormeTia.rsbusFeature[0],
+                new NormeTia.rsbusParameter[0], 1 | 2 | 4), HANDLE_NIL.value);
+        equipVersion++;
+        publishCacheData();
+        CaldeTia.supportedFeatureListDataWriterHelper.narrow(writer("LCC FeatureList", new CaldeTia.supportedFeatureListTypeSupportImpl()))
+                .write(new CaldeTia.supportedFeatureList(sysId, new CaldeTia.supportedfeatures[]{
+                        new CaldeTia.supportedfeatures("zoning", 12, true, 1 | 2 | 4)}, 1, 1 | 2), HANDLE_NIL.value);
+        publishSystemStatus();
+    }
+
+    /** Set once a dehumidifier is installed: each zone's config then reports it with its humidity ranges. */
+    private boolean dehumidifier;
+
+    /**
+     * A dehumidifier is installed: each zone's config reports the dehumidification option with
+     * the humidity (15-45 %) and dehumidity (40-60 %) set-point ranges, and "LCC FeatureList" the
+     * humidity control feature (fid 6, in place of any other's), its system options the air
+     * conditioner as dehumidifier with its overcooling range; its periods dehumidify off. The humidity mode the owner sets
+     * in a schedule's period is kept and reported with it.
+     */
+    public synchronized void installDehumidifier() {
+        dehumidifier = true;
+        CaldeTia.supportedFeatureListDataWriterHelper.narrow(writer("LCC FeatureList", new CaldeTia.supportedFeatureListTypeSupportImpl()))
+                .write(new CaldeTia.supportedFeatureList(sysId, new CaldeTia.supportedfeatures[]{
+                        new CaldeTia.supportedfeatures("humidityControl", 6, true, 1 | 2 | 4)}, 1, 1 | 2), HANDLE_NIL.value);
+        // Its system options: the air conditioner dehumidifies, overcooling by up to 2 C / 4 F (in place of the ventilator's).
+        CynoRix.systemOptionsDataWriterHelper.narrow(writer("LCC System Options", new CynoRix.systemOptionsTypeSupportImpl()))
+                .write(new CynoRix.systemOptions(sysId, new LorsaRix.paramRange(true, "C", 2, 0, 0.5, 0, 1 | 2 | 4 | 8 | 16 | 32),
+                        new LorsaRix.paramRange(true, "F", 4, 0, 1, 0, 1 | 2 | 4 | 8 | 16 | 32), CynoRix.ventilUnitTypeEnum.from_int(0),
+                        CynoRix.ventilControlModeEnum.from_int(0), "", false, 0, CynoRix.dehumidifierTypeEnum.from_int(1), 1 | 2 | 128), HANDLE_NIL.value);
+        for (Map.Entry<Integer, Map<Integer, Period>> schedule : schedules.entrySet()) {
+            for (Period p : schedule.getValue().values()) p.humidityMode = GalsaTec.humidityModeEnum.kHumidityModeOff;
+            publishScheduleList(schedule.getKey());
+        }
+        schedVersion++;
+        publishCacheData();
+        for (Zone z : zones) {
+            publishZoneConfig(z);
+            publishZoneStatus(z);
+        }
     }
 }

@@ -1,6 +1,8 @@
 package com.cynebex.s40.homeowner.system_settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
@@ -33,6 +35,13 @@ import app.system2.OcstEventController;
 import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMRemindersFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMFanFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMZoningFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMHumidityFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMHeatCoolFragment;
+import util.EquipParam;
+import humidity.DewPointUtils;
+import app.system.SystemAccessors;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
 
 import org.junit.After;
@@ -42,12 +51,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.settings4.NotificationViewHolder;
+import com.brinoren.lx_ic3_mobile.PlantManager;
+import com.cynebex.s40.homeowner.display_settings.LMDisplaySettingsActivity;
+import androidx.fragment.app.FragmentManager;
+import com.cynebex.s40.homeowner.display_settings.fragments.LMDisplaySettingsFragment;
+import com.cynebex.s40.homeowner.display_settings.fragments.LMTemperatureUnitFragment;
+import com.cynebex.ic3.mobile.model.LXSchedules;
+import com.cynebex.ic3.mobile.model.LXPeriod;
 import lcs.bridge.DdsBridge;
 import lcsstub.Thermostat;
 
 /**
  * System settings that reach the thermostat (DDS stand-in) from the home screen's drawer:
- * reminders (job 38), peak monitoring (39) and ventilation (40). Each checks what the thermostat
+ * reminders (job 38), peak monitoring (39), ventilation (40), heat/cool, fan, humidity and zoning (33) and the
+ * display settings' temperature unit (22). Each checks what the thermostat
  * keeps and what the screen shows once the thermostat has reported it back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -218,5 +235,124 @@ public class SettingsAtTheThermostatTest {
         ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
         assertNotNull("no congratulations", activity.getSupportFragmentManager().findFragmentByTag("congrats_dialog"));
         assertEquals(View.VISIBLE, peak.obBinding.rowLeft.getRoot().getVisibility());
+    }
+
+    /**
+     * Heat/Cool's perfect temperature switch: the thermostat keeps its single set-point mode
+     * (parameter 525) on and reports it in its equipment list, which the switch then shows.
+     */
+    @Test
+    public void perfectTemperatureSwitchedOnIsKeptByTheThermostat() {
+        thermostat.offerPerfectTemp();
+        DdsBridge.await("the perfect temperature feature", () -> FrameworkApplication.instance.getSessionApi()
+                .isSystemFeatureSupported(DdsBridge.SYS, FeatureMapping.PERFECT_TEMP));
+        activity = SystemSettingsEntry.open();
+        LMHeatCoolFragment heatCool = (LMHeatCoolFragment) open(menu().obBinding.historyList, "Heat/Cool");
+        assertEquals(View.VISIBLE, heatCool.obBinding.firstSwitchRow.container.getVisibility());
+        assertFalse(heatCool.obBinding.firstSwitchRow.toggleSwitch.isOn());
+        heatCool.obBinding.firstSwitchRow.toggleSwitch.performClick();
+        DdsBridge.await("the single set-point mode at the thermostat", () -> {
+            IxveRio.paramUpdate sent = DdsBridge.lastReceived(thermostat, IxveRio.paramUpdate.class);
+            return sent != null && sent.Pid == 525 && "1".equals(sent.value);
+        });
+        DdsBridge.await("the single set-point mode reported back", EquipParam::isSingleSetPointEnabled);
+        DdsBridge.settleMainThread();
+        assertTrue(heatCool.obBinding.firstSwitchRow.toggleSwitch.isOn());
+        assertEquals(View.GONE, heatCool.obBinding.secondSwitchRow.container.getVisibility()); // no wider set points with it
+    }
+
+    /** Fan: the stepper's up arrow raises the circulate time a minute; the thermostat keeps it and reports it back. */
+    @Test
+    public void fanCirculateTimeSteppedUpIsKeptByTheThermostat() {
+        activity = SystemSettingsEntry.open();
+        LMFanFragment fan = (LMFanFragment) open(menu().obBinding.historyList, "Fan");
+        TextView minutes = Views.find(fan.obBinding.steppers, TextView.class);
+        assertEquals("15", minutes.getText().toString().trim()); // the thermostat's 25 %
+        fan.obBinding.steppers.findViewById(R.id.id_7f0a0503).performClick(); // the up arrow
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // its debounce
+        DdsBridge.await("the circulate time at the thermostat", () -> {
+            ZalmeFen.systemConfigUpdate sent = DdsBridge.lastReceived(thermostat, ZalmeFen.systemConfigUpdate.class);
+            return sent != null && (sent.config.validFlag & 8) != 0 && Math.round(sent.config.circulateTime * 60 / 100) == 16;
+        });
+        double kept = DdsBridge.lastReceived(thermostat, ZalmeFen.systemConfigUpdate.class).config.circulateTime;
+        DdsBridge.await("the circulate time reported back", () -> Double.valueOf(kept).equals(
+                LXNodes.Companion.getSystemRootNode(DdsBridge.SYS).getConfig().getCirculateTime()));
+        DdsBridge.settleMainThread(); // the screen refreshed from what was reported
+        assertEquals("16", minutes.getText().toString().trim());
+    }
+
+    /** A zoning panel installed, zoning off: the Zoning switch has the thermostat zone the system, which the screen shows. */
+    @Test
+    public void zoningSwitchedOnAtTheThermostat() {
+        thermostat.installZoningPanel();
+        DdsBridge.await("the zoning panel and its feature", () -> app.device.settings.EquipmentUtils.hasZoningEquipment(LXNodes.Companion.getEquipmentsListNode(DdsBridge.SYS))
+                && FrameworkApplication.instance.getSessionApi().isSystemFeatureSupported(DdsBridge.SYS, FeatureMapping.ZONING));
+        activity = SystemSettingsEntry.open();
+        LMZoningFragment zoning = (LMZoningFragment) open(menu().obBinding.historyList, "Zoning");
+        assertFalse(zoning.obBinding.containerHolder.switchView.isOn());
+        zoning.obBinding.containerHolder.switchView.performClick();
+        DdsBridge.await("zoning at the thermostat", () -> {
+            ZalmeFen.systemConfigUpdate sent = DdsBridge.lastReceived(thermostat, ZalmeFen.systemConfigUpdate.class);
+            return sent != null && (sent.validFlag & 2) != 0 && !sent.centralMode;
+        });
+        DdsBridge.await("zoned, reported back", LMZoningFragment.Companion::isCentralModeFlagEnabled);
+        DdsBridge.settleMainThread();
+        assertTrue(zoning.obBinding.containerHolder.switchView.isOn());
+        assertEquals(View.VISIBLE, zoning.obBinding.listView.getVisibility()); // the zones
+    }
+
+    /**
+     * A dehumidifier installed: Humidity's Dehumidify, marked on the screen, has the thermostat's
+     * manual schedule (16) dehumidify in its first period, which it reports back.
+     */
+    @Test
+    public void dehumidifyChosenInHumidityIsKeptByTheThermostat() {
+        thermostat.installDehumidifier();
+        DdsBridge.await("the dehumidifier and its feature", () -> FrameworkApplication.instance.getSessionApi()
+                .isSystemFeatureSupported(DdsBridge.SYS, FeatureMapping.HUMIDITY_CONTROL)
+                && DewPointUtils.isDehumidifyEnabled(SystemAccessors.getZoneConfig(DdsBridge.SYS))
+                && DewPointUtils.LXCC_getMinOvercoolingAdjustment(SystemAccessors.getSystemOptions(DdsBridge.SYS),
+                        LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF) != null);
+        activity = SystemSettingsEntry.open();
+        LMHumidityFragment humidity = (LMHumidityFragment) open(menu().obBinding.historyList, "Humidity");
+        humidity.obBinding.inlineItem.rootLayout.performClick(); // Dehumidify
+        DdsBridge.await("dehumidify at the thermostat", () -> {
+            LorviTra.scheduleUpdate sent = DdsBridge.lastReceived(thermostat, LorviTra.scheduleUpdate.class);
+            return sent != null && sent.schedule.periods[0].humidityMode == GalsaTec.humidityModeEnum.kHumidityModeDehumidify;
+        });
+        assertEquals(View.VISIBLE, humidity.obBinding.inlineItem.iconView.getVisibility()); // marked
+        // The thermostat keeps it in the manual schedule's first period, which it reports back.
+        DdsBridge.await("dehumidify reported back", () -> {
+            Object schedules = LXModelManager.getInstance().getNodeWithSysId(DdsBridge.SYS, "schedules");
+            return schedules != null && ((LXSchedules.LXSchedulesWrapper) schedules).getSchedules().stream()
+                    .filter(s -> Integer.valueOf(16).equals(s.getId())).flatMap(s -> s.getSchedule().getPeriods().getPeriods().stream())
+                    .anyMatch(p -> Integer.valueOf(0).equals(p.getId()) && p.getPeriod().getHumidityMode()
+                            == LXPeriod.LXHumidityMode.HUMIDITYMODEDEHUMIDIFY);
+        });
+    }
+
+    /** Display settings (job 22), from the drawer: Celsius chosen and saved is kept by the thermostat, reported back and marked. */
+    @Test
+    public void celsiusChosenInDisplaySettingsIsKeptByTheThermostat() {
+        DdsBridge.await("the system ready", () -> PlantManager.getInstance().isSystemInitialized(DdsBridge.SYS));
+        LMDisplaySettingsActivity display = SystemSettingsEntry.openDisplaySettings();
+        FragmentManager screens = ((NavHostFragment) display.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_container)).getChildFragmentManager();
+        ((LMDisplaySettingsFragment) screens.getPrimaryNavigationFragment())
+                .obBinding.switchRow.rootLayout.performClick();
+        DdsBridge.settleMainThread();
+        LMTemperatureUnitFragment unit =
+                (LMTemperatureUnitFragment) screens.getPrimaryNavigationFragment();
+        unit.obBinding.firstItem.rootLayout.performClick(); // Celsius
+        unit.obBinding.footer.secondaryIcon.performClick(); // save
+        DdsBridge.await("Celsius at the thermostat", () -> {
+            ZalmeFen.systemConfigUpdate sent = DdsBridge.lastReceived(thermostat, ZalmeFen.systemConfigUpdate.class);
+            return sent != null && (sent.config.validFlag & 1) != 0
+                    && sent.config.temperatureUnit.value() == MelteFen.temperatureUnitEnum._kTempUnitC;
+        });
+        DdsBridge.await("Celsius reported back", () -> LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITC
+                == LXNodes.Companion.getSystemRootNode(DdsBridge.SYS).getConfig().getTemperatureUnit());
+        DdsBridge.settleMainThread();
+        assertEquals(View.VISIBLE, unit.obBinding.firstItem.iconView.getVisibility());
     }
 }
