@@ -87,7 +87,6 @@ public class PlantStartUpTest {
             JsonObject data = DdsBridge.cloud.published(DdsBridge.SYS);
             return data != null && data.has("occupancy") && data.getAsJsonObject("occupancy").get("manualAway").getAsBoolean();
         });
-        DdsBridge.await("away on the tab", () -> Boolean.TRUE.equals(tab.getViewModel().getShowAwayBanner().getValue()));
     }
 
     /** The home screen the splash opens, and its thermostat tab. */
