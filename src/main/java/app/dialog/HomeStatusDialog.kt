@@ -65,7 +65,7 @@ class HomeStatusDialog() : DialogFragment() {
         val rightText = arguments?.getString("middleBtnText")//actionText
         val leftText = arguments?.getString("leftBtnText")
         val note = arguments?.getString("submitBtnText")//noteText
-         viewModel.imageRes.set(arguments?.getInt("icon"))
+         viewModel.titleText.set(arguments?.getInt("icon"))
         viewModel.bodyText.set(firstText)
         viewModel.footerText.set(secondText)
         // submitBtnText is required here; a missing value throws.

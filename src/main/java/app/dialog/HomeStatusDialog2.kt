@@ -46,6 +46,8 @@ class  HomeStatusDialog2 : DialogFragment(), StateListener, DialogActionListener
     val systemApi: SystemApiImpl? = FrameworkApplication.instance.sessionApi
 
     var statusDialog: HomeStatusDialog? = null                        // we need it if we want to dismiss dialog from this dialog
+    /** The notice of the remote-in answer this dialog opened; it stays up after this dialog closes. */
+    var popupDialog: HomeStatusDialog? = null
 
     var remoteInDialog: InfoDialogFragment? = null
     var endDialog: InfoDialogFragment? = null               // last dialog to be shown in the flow

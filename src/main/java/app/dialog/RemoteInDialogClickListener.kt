@@ -85,7 +85,7 @@ class RemoteInDialogClickListener(val dialog: HomeStatusDialog2, val action: Int
                             DimensionUtils.newImagePopupDialog(R.drawable.adv_diagnostics_active_tablet, title, message, getLocalizedString(MessageId4.MSG_ID_4273), 0, dialog)
                         else
                             DimensionUtils.newImagePopupDialog(R.drawable.adv_diagnostics_active, title, message, getLocalizedString(MessageId4.MSG_ID_4273), 0, dialog)
-                        dialog.statusDialog = popupDialog2
+                        dialog.popupDialog = popupDialog2
                         // The flag is set before the popup is shown and is not cleared on this
                         // path.
                         ThermostatFragment.paused = true
@@ -257,7 +257,7 @@ class RemoteInDialogClickListener(val dialog: HomeStatusDialog2, val action: Int
                             DimensionUtils.newImagePopupDialog(R.drawable.adv_diagnostics_denied_tablet, title, message, getLocalizedString(MessageId4.MSG_ID_4273), 0, dialog)
                         else
                             DimensionUtils.newImagePopupDialog(R.drawable.adv_diagnostics_denied, title, message, getLocalizedString(MessageId4.MSG_ID_4273), 0, dialog)
-                        dialog.statusDialog = popupDialog2
+                        dialog.popupDialog = popupDialog2
 
                         ThermostatFragment.paused = true
                         popupDialog2.show(dialog.requireActivity().supportFragmentManager, "adv_diag_denied_dialog")

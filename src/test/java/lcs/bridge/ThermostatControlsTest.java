@@ -66,6 +66,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dialog.HomeStatusDialog;
 import app.dialog.HomeStatusDialog2;
 import app.home2.ThermostatFragment;
 import app.valleria.LMAppUtils;
@@ -100,7 +101,8 @@ public class ThermostatControlsTest {
      * Job 20 from the home screen: the thermostat asks the homeowner's permission for a dealer's
      * remote-in diagnostics (TempRemoteIn status), the thermostat tab shows the allow/deny dialog,
      * and its allow button sends SYSTEM_REMOTE_IN_ALLOW_DIAG through the remote-in writer; the
-     * thermostat's granted status comes back into the model and the granted notice shows.
+     * thermostat's granted status comes back into the model and the granted notice shows and stays
+     * once the request dialog has closed.
      */
     @Test
     public void remoteInRequestAllowedOnTheHomeScreenReachesTheThermostat() {
@@ -117,8 +119,14 @@ public class ThermostatControlsTest {
                 DdsBridge.lastReceived(thermostat, PrireDor.tempRemoteInUpdate.class).uiCommand.value());
         DdsBridge.await("the granted status", () -> LMAppUtils.INSTANCE.getTempRemoteInDiagStatus()
                 == LXTempRemoteInDiagStatus.LXStatus.STATUSREQUESTGRANTED);
-        assertNotNull(home.getSupportFragmentManager().findFragmentByTag("adv_diag_granted_dialog"));
         DdsBridge.await("the request dialog closed", () -> tab.getChildFragmentManager().findFragmentByTag(tab.advDiagRequestTag) == null);
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS); // past the tab's refreshes resuming
+        // The notice's texts are MessageId4 texts (5716, 5717/4471, 4273) and stay empty; its picture shows.
+        HomeStatusDialog granted = (HomeStatusDialog) home.getSupportFragmentManager().findFragmentByTag("adv_diag_granted_dialog");
+        assertNotNull("the granted notice", granted);
+        View picture = granted.obBinding.imageView;
+        assertTrue("the granted notice is shown", granted.getDialog().isShowing()
+                && picture.isShown() && picture.getWidth() > 0 && picture.getHeight() > 0);
     }
 
     /** A tap on a button the user sees: shown, with a size. */
