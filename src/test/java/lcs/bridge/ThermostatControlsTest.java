@@ -148,9 +148,10 @@ public class ThermostatControlsTest {
      * Job 14: the drawer's Mode row opens the system-mode screen; the mode picked on its circular
      * menu (the menu's listener as CircularMenuFragment wires it) goes out as ZONES_SET_SYSMODE
      * through ZoneService and the schedule writer; the thermostat's answered zone status carries it.
+     * On a tablet in landscape (its own drawer layout).
      */
     @Test
-    @Config(qualifiers = "w800dp-h1280dp")
+    @Config(qualifiers = "w1280dp-h800dp-land")
     public void systemModeChosenFromTheDrawerReachesTheThermostat() {
         DdsBridge.await("the zone's schedule", () -> DdsBridge.node("/schedules/schedules?id_16") != null, 30000);
         homeListWithTheSystem();
@@ -332,7 +333,7 @@ public class ThermostatControlsTest {
         while (home.getMenuItems().get(position).getType() != rowType) position++;
         rows.scrollToPosition(position);
         ShadowLooper.idleMainLooper();
-        ((RecyclerViewHolder) rows.findViewHolderForAdapterPosition(position)).binding.rootLayout.performClick();
+        tap(((RecyclerViewHolder) rows.findViewHolderForAdapterPosition(position)).binding.rootLayout);
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(screen.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(screen, started).setup().visible().get();
