@@ -178,6 +178,7 @@ public final class Thermostat {
         // Its clock: the time zone its local time (and so the running period) is counted in.
         DorteRex.systemClockStatusDataWriterHelper.narrow(writer("LCC System Clock Status", new DorteRex.systemClockStatusTypeSupportImpl()))
                 .write(new DorteRex.systemClockStatus(sysId, "Central", false, 0, DorteRex.formatEnum.kFormat12hour, 1 | 2 | 8), HANDLE_NIL.value);
+        startDevice();
         reader("Owner BLE Provision DB", new RaltaNia.bleProvisionDBUpdateTypeSupportImpl(), r -> {
             RaltaNia.bleProvisionDBUpdateHolder h = new RaltaNia.bleProvisionDBUpdateHolder();
             SampleInfoHolder info = new SampleInfoHolder();
@@ -599,6 +600,72 @@ public final class Thermostat {
         s.reconfigTstamp = "";
         s.validFlag = CybeNor.SysConfigStatus_Valid_Status.value;
         configWriter.write(s, HANDLE_NIL.value);
+    }
+
+    // ------------------------------------------------------------------ its own device: display parameters, photo upload
+
+    /** Its display parameters by pid: their values, and for a choice its number of options (0: a switch). */
+    private final Map<Integer, String> deviceParams = new java.util.LinkedHashMap<>();
+    private static final Map<Integer, Integer> DEVICE_PARAM_CHOICES = Map.of(5001, 3, 5004, 3, 5006, 5);
+    private ValbeTor.deviceDataWriter deviceWriter;
+
+    /**
+     * It is device 0 of its device list ("LCC Devices", device type 500) with its display
+     * parameters: screen lock (5001, unlocked), outdoor weather (5002, on), air quality (5003, on),
+     * outdoor temperature source (5004, the internet), indoor humidity (5005, on), screensaver
+     * (5006, off) and Pure Air (5014, on). It takes the owner's "Owner Device Parameter Update"
+     * for them, keeps the value and reports the device again.
+     */
+    private void startDevice() {
+        String[][] initial = {{"5001", "0"}, {"5002", "1"}, {"5003", "1"}, {"5004", "1"}, {"5005", "1"}, {"5006", "0"}, {"5014", "1"}};
+        for (String[] p : initial) deviceParams.put(Integer.valueOf(p[0]), p[1]);
+        deviceWriter = ValbeTor.deviceDataWriterHelper.narrow(writer("LCC Devices", new ValbeTor.deviceTypeSupportImpl()));
+        reader("Owner Device Parameter Update", new TalnoRen.deviceParamUpdateTypeSupportImpl(), r -> {
+            TalnoRen.deviceParamUpdateHolder h = new TalnoRen.deviceParamUpdateHolder();
+            SampleInfoHolder info = new SampleInfoHolder();
+            while (TalnoRen.deviceParamUpdateDataReaderHelper.narrow(r).take_next_sample(h, info) == RETCODE_OK.value) {
+                if (info.value.valid_data) onDeviceParamUpdate(h.value);
+            }
+        });
+        publishDevice();
+    }
+
+    /** A parameter (Pid bit 4) and its value (bit 8) of the thermostat's device (DT bit 1, 500). */
+    synchronized void onDeviceParamUpdate(TalnoRen.deviceParamUpdate u) {
+        if (!sysId.equals(u.sysID)) return;
+        received.add(u);
+        if ((has(u.validFlag, 1) && u.DT != 500) || !has(u.validFlag, 4) || !has(u.validFlag, 8)
+                || !deviceParams.containsKey(u.Pid) || u.value == null) return;
+        deviceParams.put(u.Pid, u.value);
+        publishDevice();
+    }
+
+    /** Device 0, its type (bit 1) and parameters (bit 4); each parameter's pid, enabled, name, value, default, format and kind. */
+    private void publishDevice() {
+        List<ValbeTor.deviceParameter> params = new ArrayList<>();
+        for (Map.Entry<Integer, String> p : deviceParams.entrySet()) {
+            Integer choices = DEVICE_PARAM_CHOICES.get(p.getKey());
+            ValbeTor.devParamType kind = new ValbeTor.devParamType();
+            if (choices == null) {
+                kind.paramBool(new ValbeTor.devParamBool(true));
+            } else {
+                ValbeTor.devParamItem[] items = new ValbeTor.devParamItem[choices];
+                for (int i = 0; i < choices; i++) items[i] = new ValbeTor.devParamItem(i, "");
+                kind.paramRadio(new ValbeTor.devParamRadio(String.valueOf(choices), items));
+            }
+            params.add(new ValbeTor.deviceParameter(p.getKey(), true, "", p.getValue(), p.getValue(), "",
+                    choices == null ? ValbeTor.devFormatEnum.kFormatBool : ValbeTor.devFormatEnum.kFormatEnum, kind,
+                    1 | 2 | 8 | 64 | 128));
+        }
+        deviceWriter.write(new ValbeTor.device(0, sysId, 500, new ValbeTor.deviceFeature[0],
+                params.toArray(new ValbeTor.deviceParameter[0]), 1 | 4), HANDLE_NIL.value);
+    }
+
+    /** It offers photo upload: it reports the feature (fid 7) in "LCC FeatureList" (in place of any other's). */
+    public synchronized void offerPhotoUpload() {
+        CaldeTia.supportedFeatureListDataWriterHelper.narrow(writer("LCC FeatureList", new CaldeTia.supportedFeatureListTypeSupportImpl()))
+                .write(new CaldeTia.supportedFeatureList(sysId, new CaldeTia.supportedfeatures[]{
+                        new CaldeTia.supportedfeatures("photoUpload", 7, true, 1 | 2 | 4)}, 1, 1 | 2), HANDLE_NIL.value);
     }
 
     // ------------------------------------------------------------------ notifications: language, reminders, alerts

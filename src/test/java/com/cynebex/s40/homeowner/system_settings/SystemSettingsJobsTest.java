@@ -66,28 +66,14 @@ import app.util.SystemUtils;
 import l6.h_2;
 
 /**
- * The system and display settings jobs on a phone, as the user opens them: the settings list's
- * row goes through its adapter's action to the nav host's destination; the screen's own handler
- * sends the change through the session's API objects and LXRequestManagerImpl, which hands it to
- * the plant (DDS) path as an LXPlantPublishEvent (LcsApplicationDdsTest covers the writers below).
- * Its own sandbox (a distinct @Config): the request types fix their hosts at class load.
+ * The system settings jobs on a phone, as the user opens them: the settings list's row goes
+ * through its adapter's action to the nav host's destination. Its own sandbox (a distinct @Config): the request types fix their hosts at class load.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.cynebex.s40.homeowner.system_settings")
 public class SystemSettingsJobsTest {
     static final String SYSTEM = "ba0a682e-2ce6-2802-ccbad4e7e640395c0";
 
-    /** The plant publishes the app posts, as a subscriber of the app's event bus sees them. */
-    public static class Published {
-        public final List<LXPlantPublishEvent> events = new ArrayList<>();
-
-        @h_2(threadMode = ThreadMode.POSTING)
-        public void onEvent(LXPlantPublishEvent event) {
-            events.add(event);
-        }
-    }
-
-    private final Published published = new Published();
     private LMSystemSettingsActivity activity;
 
     @Before
@@ -101,13 +87,7 @@ public class SystemSettingsJobsTest {
         LXRequestManagerMock.instance().initManager();
         AppContext.INSTANCE.setHomeId("156881");
         AppContext.setSystemId(SYSTEM);
-        EventBus.getDefault().register(published);
         activity = SystemSettingsEntry.open();
-    }
-
-    @After
-    public void tearDown() {
-        EventBus.getDefault().unregister(published);
     }
 
     private static JsonObject json(String text) {
@@ -138,13 +118,6 @@ public class SystemSettingsJobsTest {
         tapped.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return current();
-    }
-
-    private LXPlantPublishEvent lastPublished() {
-        assertFalse("nothing published", published.events.isEmpty());
-        LXPlantPublishEvent event = published.events.get(published.events.size() - 1);
-        assertEquals(SYSTEM, event.targetId);
-        return event;
     }
 
     private LMSystemSettingsFragment menu() {
@@ -179,72 +152,5 @@ public class SystemSettingsJobsTest {
                 new LXSupportedFeatures(json("{\"feature\":[{\"fid\":" + fid + ",\"enabled\":true}]}")));
         EventBus.getDefault().post(new LXResponse.LXRetrieveEvent(LXEventType.RETRIEVE_SYSTEM));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
-    private FragmentManager displayScreens;
-
-    /** Opens display settings from the drawer and taps the menu's [row]; returns the screen it opens. */
-    private Fragment openDisplay(Function<BaseViewBinding, View> row) {
-        LMDisplaySettingsActivity display = SystemSettingsEntry.openDisplaySettings();
-        displayScreens = ((NavHostFragment) display.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment_container)).getChildFragmentManager();
-        return tap(row.apply(((LMDisplaySettingsFragment) displayScreens.getPrimaryNavigationFragment()).obBinding));
-    }
-
-    private Fragment tap(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        return displayScreens.getPrimaryNavigationFragment();
-    }
-
-    /** Taps row [position] of the screen's list, as the user does. */
-    private static void tapRow(Fragment screen, int position) {
-        ListView list = find(screen.getView(), ListView.class);
-        layOut(list);
-        list.performItemClick(list.getChildAt(position), position, position);
-    }
-
-    /** The thermostat's screen lock, outdoor weather (off), outdoor temperature source (the sensor) and screensaver parameters. */
-    private static void thermostatParameters() {
-        LXModelManager.getInstance().mergeRootWithModel(SYSTEM, json("{\"devices\":[{\"id\":0,\"device\":{\"deviceType\":500,"
-                + "\"parameters\":[{\"id\":1,\"parameter\":{\"pid\":5001,\"value\":\"0\"}},{\"id\":2,\"parameter\":{\"pid\":5002,"
-                + "\"value\":\"0\",\"enabled\":true,\"descriptor\":\"bool\"}},{\"id\":4,\"parameter\":{\"pid\":5004,\"value\":\"2\","
-                + "\"enabled\":true,\"descriptor\":\"radio\",\"radio\":{\"max\":\"2\"}}},{\"id\":6,\"parameter\":{\"pid\":5006,\"value\":\"0\"}}]}}]}"), true);
-    }
-
-    /** The one thermostat parameter the last publish of [type] carries, as "pid=value". */
-    private String sentParameter(REQUEST_TYPE type) {
-        LXPlantPublishEvent sent = lastPublished();
-        assertEquals(type, sent.requestType);
-        LXDeviceParameter parameter = sent.lxRoot.getDevices().getDevices().get(0).getDevice()
-                .getParameters().getParameters().get(0).getParameter();
-        return parameter.getPid() + "=" + parameter.getValue();
-    }
-
-    @Test
-    public void screenLockChosenInDisplaySettingsReachesThePlant() {
-        thermostatParameters();
-        tapRow(openDisplay(menu -> menu.secondaryButton.container), 2); // locked
-        assertEquals("5001=2", sentParameter(REQUEST_TYPE.SYSTEM_SET_SCREEN_LOCK));
-    }
-
-    @Test
-    public void screensaverChosenInDisplaySettingsReachesThePlant() {
-        thermostatParameters();
-        tapRow(openDisplay(menu -> menu.tertiaryButton.container), 0); // power save
-        assertEquals("5006=2", sentParameter(REQUEST_TYPE.SYSTEM_SET_SCREEN_SAVER));
-    }
-
-    /** The home screen's outdoor weather switch, then its outdoor temperature row's screen. */
-    @Test
-    public void outdoorWeatherAndItsSourceReachThePlant() {
-        thermostatParameters();
-        LMHomescreenFragment home = (LMHomescreenFragment) openDisplay(menu -> menu.primaryButton.container);
-        home.obBinding.actionBar.switchView.performClick();
-        assertEquals("5002=1", sentParameter(REQUEST_TYPE.SYSTEM_SET_OUTDOOR_WEATHER));
-        assertEquals(View.VISIBLE, home.obBinding.footerBar.rootLayout.getVisibility());
-        LMOutdoorTempFragment source = (LMOutdoorTempFragment) tap(home.obBinding.footerBar.rootLayout);
-        source.obBinding.leadingItem.rootLayout.performClick(); // the internet
-        assertEquals("5004=1", sentParameter(REQUEST_TYPE.SYSTEM_SET_OUTDOOR_TEMP_SOURCE));
     }
 }

@@ -12,21 +12,19 @@ import android.net.Uri;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.cynebex.ic3.mobile.framework.model.LXModelManager;
-import com.cynebex.ic3.mobile.model.LXSupportedFeatures;
+import com.brinoren.lx_ic3_mobile.PlantManager;
 import com.cynebex.s40.homeowner.R;
 import com.cynebex.s40.homeowner.display_settings.LMDisplaySettingsActivity;
 import com.cynebex.s40.homeowner.display_settings.fragments.LMDisplaySettingsFragment;
 import com.cynebex.s40.homeowner.fragments.display_settings.LMS40PhotoUploadFragment;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.awt.image.BufferedImage;
@@ -36,22 +34,37 @@ import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
 
+import app.device.model.FrameworkApplication;
+import app.messages.FeatureMapping;
+import com.cynebex.s40.homeowner.system_settings.SystemSettingsEntry;
+import lcs.bridge.DdsBridge;
+import lcsstub.Thermostat;
+
 /**
- * Job 22's photo upload: display settings' screensaver row opens the slideshow photo screen on a
- * thermostat with the photo upload feature; the photo the gallery picks (a content URI) is checked
- * and sent through the cloud request manager to the stand-in's api/Upload for the current system.
- * Its own sandbox: the request manager under the QAAUTO build type.
+ * Job 22's photo upload, from the home screen's drawer: on a thermostat (DDS stand-in) that offers
+ * photo upload, display settings' screensaver row opens the slideshow photo screen; the photo the
+ * gallery picks (a content URI) is checked and sent through the cloud request manager to the cloud
+ * stand-in's api/Upload for the system.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "standin.cloud.photo")
-public class PhotoUploadCloudTest extends CloudScreensBase {
+public class PhotoUploadCloudTest {
+    private Thermostat thermostat;
+
+    @Before
+    public void startBridge() {
+        thermostat = DdsBridge.start();
+    }
+
+    @After
+    public void stopBridge() throws InterruptedException {
+        DdsBridge.stop(thermostat);
+    }
+
     @Test
     public void pickedPhotoIsUploadedForTheSystem() throws Exception {
-        // The thermostat reports the photo upload feature (fid 7).
-        LXModelManager.getInstance().mergeRootWithModel(systemId, JsonParser.parseString("{\"system\":{\"config\":{}}}")
-                .getAsJsonObject(), true);
-        LXModelManager.getInstance().getLxRoot(systemId).setSupportedFeatures(new LXSupportedFeatures(
-                JsonParser.parseString("{\"feature\":[{\"fid\":7,\"enabled\":true}]}").getAsJsonObject()));
+        thermostat.offerPhotoUpload();
+        DdsBridge.await("the system ready and the photo upload feature", () -> PlantManager.getInstance().isSystemInitialized(DdsBridge.SYS)
+                && FrameworkApplication.instance.getSessionApi().isSystemFeatureSupported(DdsBridge.SYS, FeatureMapping.PHOTO_UPLOAD));
         // A gallery that answers the pick.
         ComponentName gallery = new ComponentName("com.example.gallery", "com.example.gallery.Pick");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(gallery);
@@ -60,8 +73,7 @@ public class PhotoUploadCloudTest extends CloudScreensBase {
         filter.addDataType("image/*");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(gallery, filter);
 
-        LMDisplaySettingsActivity display = Robolectric.buildActivity(LMDisplaySettingsActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        LMDisplaySettingsActivity display = SystemSettingsEntry.openDisplaySettings();
         FragmentManager screens = ((NavHostFragment) display.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_container)).getChildFragmentManager();
         ((LMDisplaySettingsFragment) screens.getPrimaryNavigationFragment()).obBinding.tertiaryButton.container.performClick();
@@ -79,8 +91,8 @@ public class PhotoUploadCloudTest extends CloudScreensBase {
         shadowOf(display).receiveResult(shadowOf(display).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(picked));
 
-        await(() -> cloud.photos(systemId) != null);
-        JsonObject sent = cloud.photos(systemId).get(0).getAsJsonObject();
+        DdsBridge.await("the photo at the cloud", () -> DdsBridge.cloud.photos(DdsBridge.SYS) != null);
+        JsonObject sent = DdsBridge.cloud.photos(DdsBridge.SYS).get(0).getAsJsonObject();
         assertEquals("png", sent.get("Format").getAsString());
         assertEquals("photo_upload.png", sent.get("FileName").getAsString());
     }
