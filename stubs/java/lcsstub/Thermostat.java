@@ -17,8 +17,8 @@ import java.util.Map;
  * points, the system settings, the away state and the sensors' provisioning database (the mesh
  * database and a table of PROVISION_SLOTS devices by id), and answers on "LCC Zone Status", "LCC
  * Zone Config Status", "LCC System Config Status", "LCC System Status", "LCC Manual Away Status"
- * and "LCC BLE Provision DB" (one sample per device slot) with what follows from them. Its participant user data is {"id":"<sysID>"}, as the
- * app's writer discovery reads it. Zone temperatures are the room's: they stay where they are,
+ * and "LCC BLE Provision DB" (one sample per device slot) with what follows from them. Its participant user data is its id, as the app's writer
+ * discovery reads it, and its cached data (name, product type, when cached), as PLANT keeps it. Zone temperatures are the room's: they stay where they are,
  * and the operation (heating, cooling, waiting) follows from them and the set points. It also
  * reports its equipment list ("LCC RSBUS Equipments"), its own temperature sensor ("LCC Ble
  * Status", "LCC BLE Devices") and each zone's schedule hold (in its zone config), and keeps a
@@ -62,6 +62,9 @@ public final class Thermostat {
     }
 
     public final String sysId;
+    /** The name it was given at installation, and when it last cached its data (s since the epoch). */
+    public static final String NAME = "Hallway";
+    private final long cachedAt = System.currentTimeMillis() / 1000;
     private final DomainParticipantFactory factory = new Domain.Factory();
     private final DomainParticipant participant;
     private final Publisher publisher;
@@ -109,7 +112,7 @@ public final class Thermostat {
         config.scheduleHoldProperty = MelteFen.scheduleHoldPropertyEnum.from_int(MelteFen.scheduleHoldPropertyEnum._kScheduleHoldPrptynextPeriod);
         config.validFlag |= MelteFen.Param_Valid_ScheduleHoldPrpty.value;
         DomainParticipantQos pq = PARTICIPANT_QOS_DEFAULT.get();
-        pq.user_data.value = ("{\"id\":\"" + sysId + "\"}").getBytes(StandardCharsets.UTF_8);
+        pq.user_data.value = userData().getBytes(StandardCharsets.UTF_8);
         participant = factory.create_participant(domainId, pq, null, -1);
         PublisherQosHolder pubQos = new PublisherQosHolder();
         participant.get_default_publisher_qos(pubQos);
@@ -217,6 +220,14 @@ public final class Thermostat {
             provisionSlots[id] = new FenreLin.deviceProvisionObj();
             publishProvisionSlot(id);
         }
+    }
+
+    /**
+     * Its participant's user data: its id, which the app's writer discovery reads, and its cached
+     * data as PLANT keeps it (its name, product type and the time it was cached, in seconds).
+     */
+    public String userData() {
+        return "{\"id\":\"" + sysId + "\",\"sysName\":\"" + NAME + "\",\"prdctType\":\"S40\",\"tstamp\":\"" + cachedAt + "\"}";
     }
 
     /** Leaves the domain. */

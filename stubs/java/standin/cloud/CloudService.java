@@ -86,6 +86,8 @@ public final class CloudService {
     private final Map<String, String> installations = new HashMap<>();
     /** PLANT: the thermostats registered with it (system id to its DDS GUID) and the tokens it gave. */
     private final Map<String, String> plantSystems = new LinkedHashMap<>();
+    /** PLANT: the user data each registered thermostat last gave (its cached data), by system id. */
+    private final Map<String, String> plantUserData = new HashMap<>();
     private final Map<String, Account> plantTokens = new HashMap<>();
     /** PLANT's admin tool: each account's logging settings; and the log files each account uploaded. */
     private final Map<Account, JsonObject> plantLogging = new HashMap<>();
@@ -129,6 +131,16 @@ public final class CloudService {
     /** A thermostat that has registered with PLANT, the service's DDS relay side, under its DDS GUID. */
     public synchronized void addPlantSystem(String systemId, String ddsGuid) {
         plantSystems.put(systemId, ddsGuid);
+    }
+
+    /**
+     * As {@link #addPlantSystem(String, String)}, the thermostat's participant carrying [userData]:
+     * its cached data (its name, product type, the time it was cached "tstamp" in seconds...),
+     * which PLANT keeps as the thermostat last gave it and answers with its systems.
+     */
+    public synchronized void addPlantSystem(String systemId, String ddsGuid, String userData) {
+        addPlantSystem(systemId, ddsGuid);
+        plantUserData.put(systemId, userData);
     }
 
     /** A thermostat that starts anew: the settings published for it so far are forgotten. */
@@ -287,10 +299,12 @@ public final class CloudService {
 
     /**
      * A system's connection to the service seen as [status] ("online", "offline"): a sign-in
-     * answers the account's systems whose connection the service has seen ("myPresence").
+     * answers the account's systems whose connection the service has seen ("myPresence"); null:
+     * not seen.
      */
     public synchronized void setPresence(String systemId, String status) {
-        presence.put(systemId, status);
+        if (status == null) presence.remove(systemId);
+        else presence.put(systemId, status);
     }
 
     /** A push installation the app made for this device at an earlier sign-in. */
@@ -391,6 +405,12 @@ public final class CloudService {
                 }
             }
             if (seen.size() > 0) answer.add("myPresence", seen);
+            // The sign-in answers the account's homes with it ("readyHomes", as User/Homes answers them).
+            JsonArray homes = new JsonArray();
+            for (JsonObject home : account.homes.values()) homes.add(home);
+            JsonObject readyHomes = new JsonObject();
+            readyHomes.add("homes", homes);
+            answer.add("readyHomes", readyHomes);
             send(ex, 200, answer);
             return;
         }
@@ -764,20 +784,22 @@ public final class CloudService {
                 if (!ownsSystem(account, registered.getKey())) continue;
                 JsonObject since = new JsonObject();
                 since.addProperty("sec", now);
+                // A thermostat the service has seen offline is neither alive nor active at PLANT.
+                boolean connected = !"offline".equals(presence.get(registered.getKey()));
                 JsonObject substatus = new JsonObject();
                 substatus.addProperty("guid", registered.getKey());
                 substatus.addProperty("dds_guid", registered.getValue());
-                substatus.addProperty("user_data", "{}");
-                substatus.addProperty("active", true);
-                substatus.addProperty("alive", true);
+                substatus.addProperty("user_data", plantUserData.getOrDefault(registered.getKey(), "{}"));
+                substatus.addProperty("active", connected);
+                substatus.addProperty("alive", connected);
                 substatus.add("alive_ts", since);
                 substatus.add("active_ts", since);
                 JsonArray substatuses = new JsonArray();
                 substatuses.add(substatus);
                 JsonObject status = new JsonObject();
-                status.addProperty("active", true);
+                status.addProperty("active", connected);
                 status.addProperty("arr", true);
-                status.addProperty("alive", true);
+                status.addProperty("alive", connected);
                 status.add("substatuses", substatuses);
                 JsonObject system = new JsonObject();
                 system.addProperty("extId", registered.getKey());

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import app.device.model.LoginState;
 import app.system2.AccountManager;
 import com.cynebex.s40.homeowner.fragments.login.LMS40SplashActivity;
 import com.cynebex.s40.homeowner.user_settings.CloudScreensBase;
@@ -87,15 +88,8 @@ public final class DdsBridge {
         // Android starts Firebase's init provider; Robolectric starts no manifest provider.
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app);
         try {
-            if (cloud == null) {
-                cloud = new CloudService(0);
-                cloud.addAccount(EMAIL, PASSWORD);
-                cloud.addHome(EMAIL, "Lake house", "75001", SYS);
-                // Smart Away measures the phone's band from the home's place.
-                cloud.locateHome(EMAIL, "Lake house", 44.98, -93.27);
-                cloud.start();
-            }
-            cloud.addPlantSystem(SYS, thermostat.ddsGuid());
+            cloud();
+            cloud.addPlantSystem(SYS, thermostat.ddsGuid(), thermostat.userData());
             // The cloud relays this thermostat's settings, not what an earlier test published for the last one.
             cloud.forgetPublished(SYS);
             cloud.writeQaAutoConfig(Environment.getExternalStorageDirectory());
@@ -106,10 +100,25 @@ public final class DdsBridge {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+        // The saved sign-in's answer (with the account's homes) is in before the launcher opens.
+        await("the sign-in", () -> app.apiBundle.loginStatus == LoginState.LOGGED_IN, 20000);
         startProcess();
         splashController = Robolectric.buildActivity(LMS40SplashActivity.class).setup();
         splash = splashController.get();
         return thermostat;
+    }
+
+    /** The cloud stand-in with the account and its home holding the thermostat, started once. */
+    public static CloudService cloud() throws java.io.IOException {
+        if (cloud == null) {
+            cloud = new CloudService(0);
+            cloud.addAccount(EMAIL, PASSWORD);
+            cloud.addHome(EMAIL, "Lake house", "75001", SYS);
+            // Smart Away measures the phone's band from the home's place.
+            cloud.locateHome(EMAIL, "Lake house", 44.98, -93.27);
+            cloud.start();
+        }
+        return cloud;
     }
 
     /**

@@ -3,10 +3,13 @@ package lcs.bridge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,11 +18,14 @@ import com.cynebex.s40.homeowner.home.LMHomeActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -38,6 +44,15 @@ import lcsstub.Thermostat;
 @RunWith(RobolectricTestRunner.class)
 public class PlantStartUpTest {
     private Thermostat thermostat;
+
+    /** A device on Wi-Fi: with a connected network the app may send the user to the add-thermostat screen. */
+    @Before
+    public void wifi() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+    }
 
     @After
     public void stopBridge() throws InterruptedException {
@@ -89,23 +104,31 @@ public class PlantStartUpTest {
         });
     }
 
-    /** The home screen the splash opens, and its thermostat tab. */
+    /** The home screen the splash opens (and no add-thermostat screen: the home has one), and its thermostat tab. */
     private static ThermostatFragment homeScreensThermostatTab() {
         Intent next = null;
         for (long end = System.currentTimeMillis() + 10_000; next == null && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            next = shadowOf(DdsBridge.splash).getNextStartedActivity();
+            next = startedScreen();
         }
         assertNotNull("the splash opened nothing", next);
         assertEquals(LMHomeActivity.class.getName(), next.getComponent().getClassName());
         LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertNull("another screen started", startedScreen());
         ThermostatFragment tab = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof ThermostatFragment) tab = (ThermostatFragment) f;
         }
         assertNotNull("no thermostat tab", tab);
         return tab;
+    }
+
+    /** The next screen the app started (permission requests are none). */
+    private static Intent startedScreen() {
+        Intent next;
+        while ((next = shadowOf(DdsBridge.splash).getNextStartedActivity()) != null && next.getComponent() == null) { }
+        return next;
     }
 
     @Test
