@@ -4,103 +4,78 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Environment;
-import android.provider.Settings;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.HomeStatusDialog2;
 import app.home2.ThermostatFragment;
-import app.system2.AccountManager;
-import com.brinoren.lx_ic3_mobile.AppContext;
-import com.brinoren.lx_ic3_mobile.LMApplication;
-import com.cynebex.ic3.mobile.framework.constants.LXBuildConstants;
-import com.cynebex.ic3.mobile.model.LXHomes;
+import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
 import com.cynebex.s40.homeowner.R;
 import com.cynebex.s40.homeowner.home.LMHomeActivity;
-import com.cynebex.s40.homeowner.user_settings.CloudScreensBase;
-import com.google.firebase.FirebaseApp;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import standin.cloud.CloudService;
+import lcs.bridge.DdsBridge;
 
 /**
- * Job 21 from the home screen: the cloud answers the sign-in with the system's connection to it
- * ("myPresence": offline); PlantManager takes it (LXMyPresenceEvent), FallbackValidator finds the
- * thermostat's network down and ConnectivityNotifier tells the home screen, whose thermostat tab
- * shows the network-down notice (type 22); its troubleshoot button opens the connectivity
- * troubleshooter, whose first step lists the cached systems. Its own sandbox (the cloud's hosts).
+ * Job 21 from the home screen: a start with a saved sign-in while the thermostat is offline. The
+ * sign-in answer carries its connection to the service ("myPresence": offline) and PLANT's systems
+ * answer its status (neither alive nor active) with the data it last cached (name, product type,
+ * time), which CachedSystemData restores as a cached system; FallbackValidator finds the
+ * thermostat's network down and the thermostat tab shows the network-down notice (type 22), whose
+ * troubleshoot button opens the connectivity troubleshooter on the screen of the offline system's
+ * type. A DDS start (the default sandbox), with the thermostat gone.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "standin.cloud.networkdown")
 public class NetworkDownCloudTest {
-    @Test
-    public void systemOfflineAtSignInShowsTheNoticeThatOpensTheTroubleshooter() throws Exception {
-        CloudService cloud = new CloudService(0);
-        cloud.start();
-        try {
-            cloud.writeQaAutoConfig(Environment.getExternalStorageDirectory());
-            LXBuildConstants.CURRENT_BUILD_TYPE = LXBuildConstants.BUILD_TYPE.QAAUTO_BUILD;
-            Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                    Settings.Secure.ANDROID_ID, "7f3a9c21d4e5b608");
-            cloud.addAccount("ann@example.com", "secret1");
-            cloud.addHome("ann@example.com", "Lake house", "75001", "sys-down");
-            cloud.setPresence("sys-down", "offline"); // the thermostat lost its connection to the service
-            AccountManager account = CloudScreensBase.startApi();
-            account.login2("ann@example.com", "secret1");
-            CloudScreensBase.await(() -> home() != null);
-            AppContext.AppConstants.systemId = "sys-down";
-            AppContext.AppConstants.homeId = home().getHomeId();
-
-            // Android starts Firebase's init provider; Robolectric starts no manifest provider.
-            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-            LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class).setup().get();
-            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-            ThermostatFragment tab = (ThermostatFragment) home.getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof ThermostatFragment).findFirst().get();
-            CloudScreensBase.await(() -> tab.getChildFragmentManager().findFragmentByTag(tab.blockedConnectionDialogTag) != null);
-            HomeStatusDialog2 notice = (HomeStatusDialog2) tab.getChildFragmentManager().findFragmentByTag(tab.blockedConnectionDialogTag);
-            assertEquals(22, notice.getDialogType());
-            View troubleshoot = notice.getBinding().firstButton;
-            assertTrue("the button is shown", troubleshoot.isShown() && troubleshoot.getWidth() > 0 && troubleshoot.getHeight() > 0);
-            troubleshoot.performClick();
-
-            Intent next = Shadows.shadowOf(home).getNextStartedActivity();
-            assertEquals(ConnectivityTroubleshootActivity.class.getName(), next.getComponent().getClassName());
-            ActivityController<ConnectivityTroubleshootActivity> screen = Robolectric.buildActivity(ConnectivityTroubleshootActivity.class, next).setup();
-            Fragment first = ((NavHostFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
-                    .getChildFragmentManager().getPrimaryNavigationFragment();
-            assertTrue(first instanceof ConnectivityTroubleshootFragment);
-            RecyclerView list = first.getView().findViewById(R.id.troubleshoot_device_list);
-            assertEquals(ConnectivityEvent.INSTANCE.getCachedSystems().getSystems().size(), list.getAdapter().getItemCount());
-            screen.pause().stop().destroy(); // the user leaves the troubleshooter
-        } finally {
-            cloud.stop();
-        }
+    @After
+    public void stop() throws Exception {
+        LXRequestManagerImpl.instance().stopPollingProcess();
+        LXRequestManagerImpl.setIsEnterPlantFallbackMode(false);
+        DdsBridge.cloud().setPresence(DdsBridge.SYS, null);
+        DdsBridge.stop(null);
     }
 
-    /** The signed-in account's home as the app lists it. */
-    private static LXHomes home() {
-        for (LXHomes home : LMApplication.getInstance().getSettingsApi().getAllHomes()) {
-            if (home.getSystems() != null && home.getSystems().getSystems() != null
-                    && home.getSystems().getSystems().stream().anyMatch(s -> "sys-down".equals(s.getSysId()))) {
-                return home;
-            }
-        }
-        return null;
+    @Test
+    public void systemOfflineAtTheStartShowsTheNoticeThatOpensTheTroubleshooterOnItsScreen() throws Exception {
+        DdsBridge.cloud().setPresence(DdsBridge.SYS, "offline"); // the thermostat lost its connection to the service
+        DdsBridge.launch(70.0).stop();
+        // PLANT's answer (neither alive nor active) sends the plant into fallback.
+        DdsBridge.await("fallback mode", LXRequestManagerImpl::isIsEnterPlantFallbackMode, 30000);
+        Intent[] next = new Intent[1];
+        DdsBridge.await("the home screen", () -> (next[0] = Shadows.shadowOf(DdsBridge.splash).getNextStartedActivity()) != null
+                && next[0].getComponent() != null && LMHomeActivity.class.getName().equals(next[0].getComponent().getClassName()), 30000);
+        LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class, next[0]).setup().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        ThermostatFragment tab = (ThermostatFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ThermostatFragment).findFirst().get();
+        DdsBridge.await("the network-down notice", () -> tab.getChildFragmentManager().findFragmentByTag(tab.blockedConnectionDialogTag) != null, 30000);
+        HomeStatusDialog2 notice = (HomeStatusDialog2) tab.getChildFragmentManager().findFragmentByTag(tab.blockedConnectionDialogTag);
+        assertEquals(22, notice.getDialogType());
+        View troubleshoot = notice.getBinding().firstButton;
+        assertTrue("the button is shown", troubleshoot.isShown() && troubleshoot.getWidth() > 0 && troubleshoot.getHeight() > 0);
+        troubleshoot.performClick();
+
+        Intent opened = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(ConnectivityTroubleshootActivity.class.getName(), opened.getComponent().getClassName());
+        ActivityController<ConnectivityTroubleshootActivity> screen = Robolectric.buildActivity(ConnectivityTroubleshootActivity.class, opened).setup();
+        NavHostFragment host = (NavHostFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        // The one offline system is a cached one (the S40 the thermostat cached), so the
+        // troubleshooter opens the screen of its type in place of the list to pick from.
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(S40TroubleshootFragment.class, shown.getClass());
+        assertTrue("its screen is shown", shown.requireView().isShown());
+        screen.pause().stop().destroy(); // the user leaves the troubleshooter
     }
 }

@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -21,10 +19,7 @@ import com.cynebex.mobile.bleframework.L40Communication.constants.GattConstants;
 import com.cynebex.mobile.bleframework.L40Communication.controller.L40BLEManager;
 import com.cynebex.mobile.bleframework.L40Communication.controller.ThermostatBluetooth;
 import com.cynebex.s40.homeowner.R;
-import com.cynebex.s40.homeowner.connectivity.CachedDataSystem;
-import com.cynebex.s40.homeowner.connectivity.ConnectivityEvent;
 import com.cynebex.s40.homeowner.connectivity.ConnectivityTroubleshootActivity;
-import com.cynebex.s40.homeowner.connectivity.S40TroubleshootFragment;
 import com.cynebex.s40.homeowner.login.LMS40AddIComfortActivity;
 import com.cynebex.s40.homeowner.pairing.fragments.LMNetworkConnectionResultFragment;
 import com.cynebex.s40.homeowner.pairing.fragments.LMPairToTstatFragment;
@@ -39,8 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
 
 /**
  * Pairing a thermostat and giving it Wi-Fi through the app's screens, against the thermostat
@@ -114,26 +107,13 @@ public class PairingJobsTest {
         assertEquals(false, result.viewModel.getConnectionFlag());
     }
 
+    /** Job 21's second entry: the add-thermostat screen's third icon opens the troubleshooter. */
     @Test
-    public void troubleshooterOpensTheScreenOfThePickedSystemsType() {
+    public void addThermostatScreensThirdIconOpensTheTroubleshooter() {
         LMS40AddIComfortActivity add = Robolectric.buildActivity(LMS40AddIComfortActivity.class).setup().get();
         add.obBinding.thirdIcon.performClick();
         Intent next = shadowOf(add).getNextStartedActivity();
         assertEquals(ConnectivityTroubleshootActivity.class.getName(), next.getComponent().getClassName());
-        // The system the LCS cache restored (CachedSystemData.restoreConnectivityState).
-        ((ArrayList<CachedDataSystem>) ConnectivityEvent.INSTANCE.getCachedSystems().getSystems())
-                .add(new CachedDataSystem("sys-7", "Hall", ConnectivityEvent.DeviceType.S40, System.currentTimeMillis()));
-
-        ConnectivityTroubleshootActivity troubleshoot =
-                Robolectric.buildActivity(ConnectivityTroubleshootActivity.class, next).setup().get();
-        NavHostFragment host = (NavHostFragment) troubleshoot.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        View first = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
-        RecyclerView list = first.findViewById(R.id.troubleshoot_device_list);
-        assertEquals(1, list.getAdapter().getItemCount());
-        list.getChildAt(0).performClick();
-        first.findViewById(R.id.troubleshoot_action_button).performClick();
-        idle();
-        assertEquals(S40TroubleshootFragment.class, host.getChildFragmentManager().getPrimaryNavigationFragment().getClass());
     }
 
     @Test
