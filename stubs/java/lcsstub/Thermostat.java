@@ -217,6 +217,11 @@ public final class Thermostat {
             provisionSlots[id] = new FenreLin.deviceProvisionObj();
             publishProvisionSlot(id);
         }
+        meshScan.schedule(new java.util.TimerTask() {
+            public void run() {
+                scanMesh();
+            }
+        }, 0, MESH_SCAN_MS);
     }
 
     /** Leaves the domain. */
@@ -226,6 +231,7 @@ public final class Thermostat {
     }
 
     public void stop() {
+        meshScan.cancel();
         factory.delete_participant(participant);
     }
 
@@ -419,6 +425,7 @@ public final class Thermostat {
             }
         }
         for (int id = 0; id < PROVISION_SLOTS; id++) publishProvisionSlot(id);
+        if (meshKnown) publishMeshDevices();
     }
 
     private static void apply(Period to, GalsaTec.period p) {
@@ -1019,5 +1026,115 @@ public final class Thermostat {
             publishZoneConfig(z);
             publishZoneStatus(z);
         }
+    }
+
+    // ------------------------------------------------------------------ its device lists: Wi-Fi module, mesh devices
+
+    /** How often it scans the mesh and reports what it heard, in ms. */
+    private static final int MESH_SCAN_MS = 2000;
+    private final java.util.Timer meshScan = new java.util.Timer("thermostat mesh scan", true);
+    /** Set once a mesh device is in its slots: from then on each scan reports its device lists. */
+    private boolean meshKnown;
+    private ValbeTor.deviceDataWriter devicesWriter;
+    private ValriRio.bleDeviceDataWriter bleDevicesWriter;
+    private PritaVik.bleStatusDataWriter bleStatusWriter;
+
+    /**
+     * A Wi-Fi module is installed: device 1 of its device list ("LCC Devices", device type 504,
+     * with no features or parameters).
+     */
+    public synchronized void installWifiModule() {
+        devicesWriter().write(new ValbeTor.device(1, sysId, 504, new ValbeTor.deviceFeature[0], new ValbeTor.deviceParameter[0],
+                1 | 2 | 4), HANDLE_NIL.value);
+    }
+
+    /**
+     * A mesh device of the advertised name ("RAS-…" a sensor, "REP-…" a repeater, "IAQ-…" an
+     * air-quality monitor) is installed at the given mesh address, as one it heard.
+     */
+    public synchronized void installMeshDevice(String name, int address) {
+        join(name, address);
+    }
+
+    /**
+     * Its mesh scan: each provisioned node in range that its slots don't hold joins them; once it
+     * knows a mesh device, it reports its device lists.
+     */
+    synchronized void scanMesh() {
+        for (standin.mesh.SensorStandIn node : standin.mesh.SensorStandIn.provisioned()) {
+            boolean known = false;
+            for (FenreLin.deviceProvisionObj slot : provisionSlots) {
+                known |= slot.deviceName != null && !slot.deviceName.isEmpty() && slot.deviceProvAddress == (short) node.getAddress();
+            }
+            if (!known && node.getName() != null) join(node.getName(), node.getAddress());
+        }
+        if (meshKnown) publishMeshDevices();
+    }
+
+    private static FenreLin.deviceTypeEnum meshType(String name) {
+        return name.startsWith("RAS") ? FenreLin.deviceTypeEnum.kDeviceTypeRAS : name.startsWith("IAQ") ? FenreLin.deviceTypeEnum.kDeviceTypeIAQ
+                : name.startsWith("REP") ? FenreLin.deviceTypeEnum.kDeviceTypeRepeater : null;
+    }
+
+    /**
+     * A mesh device joins the first slot (from 1; slot 0 is its own) that holds none, installed;
+     * it reports the slot and the smart-home-devices feature (fid 9, in place of any other's).
+     */
+    private void join(String name, int address) {
+        FenreLin.deviceTypeEnum type = meshType(name);
+        for (int id = 1; id < PROVISION_SLOTS && type != null; id++) {
+            if (provisionSlots[id].deviceName != null && !provisionSlots[id].deviceName.isEmpty()) continue;
+            provisionSlots[id] = new FenreLin.deviceProvisionObj((short) address, type, (short) 0, (short) id, (short) 0, (short) 0,
+                    (short) 0, name, FenreLin.installStatusEnum.kInstallStatusInstalled, 1 | 2 | 8 | 128 | 256, (short) 0);
+            provisionCount = Math.max(provisionCount, id + 1);
+            publishProvisionSlot(id);
+            if (!meshKnown) {
+                CaldeTia.supportedFeatureListDataWriterHelper.narrow(writer("LCC FeatureList", new CaldeTia.supportedFeatureListTypeSupportImpl()))
+                        .write(new CaldeTia.supportedFeatureList(sysId, new CaldeTia.supportedfeatures[]{
+                                new CaldeTia.supportedfeatures("smartHomeDevices", 9, true, 1 | 2 | 4)}, 1, 1 | 2), HANDLE_NIL.value);
+            }
+            meshKnown = true;
+            publishMeshDevices();
+            return;
+        }
+    }
+
+    private ValbeTor.deviceDataWriter devicesWriter() {
+        if (devicesWriter == null) devicesWriter = ValbeTor.deviceDataWriterHelper.narrow(writer("LCC Devices", new ValbeTor.deviceTypeSupportImpl()));
+        return devicesWriter;
+    }
+
+    /**
+     * Its mesh devices from its slots: each installed one on "LCC BLE Devices" (id and wdn its slot,
+     * configured, active) and on "LCC Devices" (id 1 + slot; RAS 512 on, IAQ 576, repeater 640 on),
+     * a removed one as of unknown type; and the device count on "LCC Ble Status" (its own sensor
+     * and the installed ones).
+     */
+    private void publishMeshDevices() {
+        if (bleDevicesWriter == null) {
+            bleDevicesWriter = ValriRio.bleDeviceDataWriterHelper.narrow(writer("LCC BLE Devices", new ValriRio.bleDeviceTypeSupportImpl()));
+            bleStatusWriter = PritaVik.bleStatusDataWriterHelper.narrow(writer("LCC Ble Status", new PritaVik.bleStatusTypeSupportImpl()));
+        }
+        int installed = 0, ras = 0, repeaters = 0;
+        for (int id = 1; id < PROVISION_SLOTS; id++) {
+            FenreLin.deviceProvisionObj slot = provisionSlots[id];
+            if (slot.deviceName == null || slot.deviceName.isEmpty() || slot.deviceType == null) continue;
+            boolean in = slot.installStatus != null && slot.installStatus.value() == FenreLin.installStatusEnum._kInstallStatusInstalled;
+            int type = slot.deviceType.value();
+            ValriRio.bleDeviceTypeEnum bleType = !in ? ValriRio.bleDeviceTypeEnum.kDeviceTypeUnknown : ValriRio.bleDeviceTypeEnum.from_int(type);
+            installed += in ? 1 : 0;
+            bleDevicesWriter.write(new ValriRio.bleDevice(id, sysId, 0, bleType, slot.deviceName,
+                    new ValriRio.bleDevConfig(new ValriRio.deviceFeature[0]),
+                    new ValriRio.bleDevStatus(ValriRio.devCommStatusEnum.kCommStatusActive, new ValriRio.deviceInputStatus[0], 1 | 2), null, false,
+                    (short) 1, id, ValriRio.rasTemperatureStatusEnum.kRasTempStatusInRange,
+                    in ? ValriRio.cfStatusEnum.kCfStatusConfigured : ValriRio.cfStatusEnum.kCfStatusNotConfigured,
+                    1 | 2 | 4 | 8 | 16 | 256 | 1024, false, null), HANDLE_NIL.value);
+            int equipType = !in ? 505 : type == FenreLin.deviceTypeEnum._kDeviceTypeRAS ? 512 + ras++
+                    : type == FenreLin.deviceTypeEnum._kDeviceTypeIAQ ? 576 : 640 + repeaters++;
+            devicesWriter().write(new ValbeTor.device(1 + id, sysId, equipType, new ValbeTor.deviceFeature[0],
+                    new ValbeTor.deviceParameter[0], 1 | 2 | 4), HANDLE_NIL.value);
+        }
+        bleStatusWriter.write(new PritaVik.bleStatus(sysId, PritaVik.discoveryStatusEnum.kDiscoveryCompleted, (short) (1 + installed), 1 | 2, 0, 0,
+                PritaVik.rasGroupSettingsMainSleepEnum.kRasSleepMainSleepOff), HANDLE_NIL.value);
     }
 }

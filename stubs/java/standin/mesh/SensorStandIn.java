@@ -121,6 +121,17 @@ public class SensorStandIn {
         }
     }
 
+    /** The provisioned sensors in range: the nodes the mesh's other members (a thermostat) hear. */
+    public static List<SensorStandIn> provisioned() {
+        synchronized (DEVICES) {
+            List<SensorStandIn> nodes = new ArrayList<>();
+            for (SensorStandIn device : DEVICES.values()) {
+                if (device.isProvisioned()) nodes.add(device);
+            }
+            return nodes;
+        }
+    }
+
     /** Takes every sensor out of range. */
     public static void clearAll() {
         synchronized (DEVICES) {
@@ -130,6 +141,11 @@ public class SensorStandIn {
 
     public byte[] getDeviceUuid() {
         return deviceUuid.clone();
+    }
+
+    /** Its advertised name (e.g. "RAS-4711"), or null. */
+    public String getName() {
+        return name;
     }
 
     public boolean isProvisioned() {

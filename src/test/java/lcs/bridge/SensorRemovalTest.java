@@ -22,12 +22,10 @@ import com.belrinor.bluetoothmesh.adk.data_model.node.Node;
 import com.belrinor.bluetoothmesh.adk.provisioning.ProvisionerConfiguration;
 import com.belrinor.bluetoothmesh.adk.provisioning.ProvisionerConnection;
 import com.belrinor.bluetoothmesh.adk.provisioning.ProvisioningCallback;
-import com.cynebex.ic3.mobile.framework.model.LXModelManager;
 import com.cynebex.ic3.mobile.framework.model.LXNodes;
 import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObject;
 import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObjects;
 import com.cynebex.ic3.mobile.model.LXBleProvisionDB;
-import com.cynebex.ic3.mobile.model.LXSupportedFeatures;
 import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshInterface;
 import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshManager;
 import com.cynebex.s40.homeowner.R;
@@ -36,7 +34,6 @@ import com.cynebex.s40.homeowner.system_settings.SystemSettingsEntry;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMAboutSensorFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMBatterySensorFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,11 +43,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+
+import app.device.model.FrameworkApplication;
 import java.util.UUID;
 
-import app.settings3.MeshProvisioningManager;
 import lcsstub.Thermostat;
-import readers.DdsSampleHandler;
 import standin.keystore.AndroidKeyStoreStandIn;
 import standin.mesh.SensorStandIn;
 
@@ -93,31 +90,26 @@ public class SensorRemovalTest {
         return sensor;
     }
 
-    static LMBatterySensorFragment sensorScreen(int address) {
-        return deviceScreen(address, "RAS-4711", "ras", LXBleDeviceProvisionObject.LXDeviceType.DEVICETYPERAS);
+    static LMBatterySensorFragment sensorScreen(Thermostat thermostat) {
+        return deviceScreen(thermostat, "RAS-4711", LXBleDeviceProvisionObject.LXDeviceType.DEVICETYPERAS);
     }
 
-    /** The device (mesh address [address]) in the thermostat's lists, and its screen opened from its system-settings row. */
-    static LMBatterySensorFragment deviceScreen(int address, String name, String type, LXBleDeviceProvisionObject.LXDeviceType slotType) {
-        // The device in the thermostat's device list (filed as its DDS reader files it) and in slot 1 of its device table.
-        LXModelManager.getInstance().getLxRoot(DdsBridge.SYS).setSupportedFeatures(new LXSupportedFeatures(
-                JsonParser.parseString("{\"feature\":[{\"fid\":9,\"enabled\":true}]}").getAsJsonObject()));
-        // The thermostat reports the onboarding feature (a sensor screen names its sensor only then).
-        DdsSampleHandler.sendPropertyChange(JsonParser.parseString("{\"onBoarding\":{\"onBoardingFeature\":1},\"ble\":{\"szDevices\":1,\"status\":{\"discoveryStatus\":\"discoveryCompleted\"},"
-                + "\"devices\":[{\"id\":0,\"device\":{\"deviceName\":\"" + name + "\",\"deviceType\":\"" + type + "\",\"cfStatus\":\"configured\",\"wdn\":1}}]}}")
-                .getAsJsonObject(), DdsBridge.SYS);
-        DdsBridge.await("the thermostat's device table", () -> table() != null && table().size() == 10);
-        LXBleDeviceProvisionObject slot = table().get(1).getBleDeviceProvisionObject();
-        slot.setDeviceName(name);
-        slot.setDeviceType(slotType);
-        slot.setInstallStatus(LXBleDeviceProvisionObject.LXInstallStatus.INSTALLSTATUSINSTALLED);
-        slot.setDeviceProvAddress((double) address);
-        DdsBridge.settleMainThread();
-
+    /**
+     * The device's screen, opened from its system-settings row once the thermostat has it in its lists (it
+     * reports the onboarding feature, with which a sensor screen names its sensor).
+     */
+    static LMBatterySensorFragment deviceScreen(Thermostat thermostat, String name, LXBleDeviceProvisionObject.LXDeviceType type) {
+        thermostat.customizationIncomplete();
+        DdsBridge.await("the device in the thermostat's device table", () -> table() != null && table().stream().anyMatch(d ->
+                d.getBleDeviceProvisionObject() != null && name.equals(d.getBleDeviceProvisionObject().getDeviceName())
+                        && d.getBleDeviceProvisionObject().getDeviceType() == type)
+                && LXNodes.Companion.getBleDeviceRootNode(DdsBridge.SYS) != null && LXNodes.Companion.getBleDeviceRootNode(DdsBridge.SYS).getDevices()
+                .getDevices().stream().anyMatch(d -> d.getDevice() != null && name.equals(d.getDevice().getDeviceName()))
+                && FrameworkApplication.instance.getSessionApi().isOnboardingSupported2(DdsBridge.SYS));
         LMSystemSettingsActivity activity = SystemSettingsEntry.open();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
         LMSystemSettingsFragment settings = (LMSystemSettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        RecyclerView sensors = "ras".equals(type) ? settings.obBinding.ratingList : settings.obBinding.historyPanelRecycler;
+        RecyclerView sensors = type == LXBleDeviceProvisionObject.LXDeviceType.DEVICETYPERAS ? settings.obBinding.ratingList : settings.obBinding.historyPanelRecycler;
         sensors.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         sensors.layout(0, 0, 1080, 2000);
         assertEquals(name, ((TextView) sensors.getChildAt(0)).getText().toString());
@@ -129,7 +121,7 @@ public class SensorRemovalTest {
     @Test
     public void removeOnTheSensorsScreenTakesItOutOfTheMeshAndTellsTheThermostat() throws Exception {
         SensorStandIn sensor = provisionedSensor();
-        LMBatterySensorFragment screen = sensorScreen(sensor.getAddress());
+        LMBatterySensorFragment screen = sensorScreen(thermostat);
         screen.obBinding.blePanel.getObBinding().secondaryButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment confirm = (DialogFragment) screen.requireActivity().getSupportFragmentManager().findFragmentByTag("remove_sensor_dialog");
@@ -145,18 +137,11 @@ public class SensorRemovalTest {
 
     /** Renaming it: the name typed in its name field, on leaving the field, renames the node and the sensor in the device list. */
     @Test
-    public void nameTypedOnTheSensorsScreenRenamesItInTheMeshAndAtTheThermostat() {
-        LMBatterySensorFragment screen = sensorScreen(2);
+    public void nameTypedOnTheSensorsScreenRenamesItInTheMeshAndAtTheThermostat() throws Exception {
+        provisionedSensor();
+        LMBatterySensorFragment screen = sensorScreen(thermostat);
         EditText name = screen.obBinding.iconView.editField;
         assertEquals("RAS-4711", name.getText().toString());
-        // The thermostat's mesh database with the sensor configured (compressed: keys, mesh name and UUID, network key,
-        // provisioner, time, version; the node: UUID;device key;bound key;known address;vendor model;publish;subscribe;
-        // features;name;retransmit;address), restored into the app's mesh as the settings restore it.
-        String k = "00112233445566778899AABBCCDDEEFF";
-        DdsSampleHandler.sendPropertyChange(JsonParser.parseString("{\"bleProvisionDB\":{\"bleMeshDatabase\":\"" + k + "," + k + ",home," + k + ","
-                + k + "," + k + ",0,1.0.0," + k + ";" + k + ";0;C000;02FF0001;C000;C000;0;0;1;1;ras4711;null;0002\"}}").getAsJsonObject(), DdsBridge.SYS);
-        AndroidKeyStoreStandIn.install();
-        assertTrue(new MeshProvisioningManager().restoreLocalMeshDb());
         name.requestFocus();
         name.setText("Den");
         name.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -184,8 +169,8 @@ public class SensorRemovalTest {
      */
     @Test
     public void repeaterRowOpensItsScreenAndItsAboutScreen() {
-        LMBatterySensorFragment screen = deviceScreen(2, "REP-4711", "repeater",
-                LXBleDeviceProvisionObject.LXDeviceType.DEVICETYPEREPEATER);
+        thermostat.installMeshDevice("REP-4711", 2);
+        LMBatterySensorFragment screen = deviceScreen(thermostat, "REP-4711", LXBleDeviceProvisionObject.LXDeviceType.DEVICETYPEREPEATER);
         screen.obBinding.primaryButton.container.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         LMAboutSensorFragment about = (LMAboutSensorFragment) screen.getParentFragmentManager().getPrimaryNavigationFragment();

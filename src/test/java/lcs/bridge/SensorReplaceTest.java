@@ -29,10 +29,8 @@ import com.belrinor.bluetoothmesh.adk.provisioning.ProvisionerConfiguration;
 import com.belrinor.bluetoothmesh.adk.provisioning.ProvisionerConnection;
 import com.belrinor.bluetoothmesh.adk.provisioning.ProvisioningCallback;
 import com.brinoren.lx_ic3_mobile.AppConfig;
-import com.cynebex.ic3.mobile.framework.model.LXModelManager;
 import com.cynebex.ic3.mobile.framework.model.LXNodes;
 import com.cynebex.ic3.mobile.model.LXBleDeviceProvisionObject;
-import com.cynebex.ic3.mobile.model.LXSupportedFeatures;
 import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshInterface;
 import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshManager;
 import com.cynebex.s40.homeowner.R;
@@ -40,7 +38,6 @@ import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity;
 import com.cynebex.s40.homeowner.system_settings.activity.LMAddSenorActivity;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMBatterySensorFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,14 +53,13 @@ import app.device.model.FrameworkApplication;
 import app.settings.handlers.AddSensorFragment;
 import app.settings.handlers.RenameSensorFragment;
 import lcsstub.Thermostat;
-import readers.DdsSampleHandler;
 import standin.keystore.AndroidKeyStoreStandIn;
 import standin.mesh.SensorStandIn;
 
 /**
  * Job 37, replacing a sensor: the sensor's screen's replace button, once confirmed, takes the old
  * node out of the mesh, tells the thermostat its slot is removed and opens the add-sensor screens
- * in replacing mode; after the thermostat's report they add a new sensor of the same type as job 36
+ * in replacing mode; after the thermostat's next report they add a new sensor of the same type as job 36
  * does, and its name goes to the thermostat in the device list beside the removed entry.
  * The default sandbox, as the DDS and mesh tests.
  */
@@ -92,7 +88,7 @@ public class SensorReplaceTest {
     public void replaceRemovesTheOldSensorAndAddsANewOneForTheThermostat() throws Exception {
         // The old sensor in the app's mesh network, the thermostat's device list and slot 1 of its table, and its screen.
         SensorStandIn old = SensorRemovalTest.provisionedSensor();
-        LMBatterySensorFragment screen = SensorRemovalTest.sensorScreen(old.getAddress());
+        LMBatterySensorFragment screen = SensorRemovalTest.sensorScreen(thermostat);
         FragmentActivity settings = screen.requireActivity();
         screen.obBinding.blePanel.getObBinding().primaryButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -103,14 +99,13 @@ public class SensorReplaceTest {
             return sent != null && sent.provisionObjects[1].installStatus.value() == RaltaNia.installStatusEnum._kInstallStatusRemoved;
         });
 
-        // The add-sensor screens in replacing mode: the removal's outcome, then the wait for the thermostat's report.
+        // The add-sensor screens in replacing mode: the removal's outcome, then the wait for the thermostat's next report.
         Intent started = shadowOf(settings).getNextStartedActivity();
         LMAddSenorActivity activity = Robolectric.buildActivity(LMAddSenorActivity.class, started).setup().get();
         assertEquals("replaceRemove", shown(activity));
         next(activity);
         assertEquals("replaceSensor", shown(activity));
-        DdsSampleHandler.sendPropertyChange(JsonParser.parseString("{\"ble\":{\"szDevices\":0,\"devices\":[]}}").getAsJsonObject(), DdsBridge.SYS);
-        assertEquals("addSensorInfo", shown(activity));
+        DdsBridge.await("the thermostat's report", () -> "addSensorInfo".equals(shown(activity)));
         next(activity);
         next(activity);
         assertEquals("searchSensor", shown(activity));
@@ -130,12 +125,9 @@ public class SensorReplaceTest {
         }
         assertEquals("sensorAdded", shown(activity));
         next(activity);
-        // The thermostat reports the new node in its next free slot (*guess*: the stand-in hears no mesh).
-        DdsSampleHandler.sendPropertyChange(JsonParser.parseString("{\"devices\":[],\"bleProvisionDB\":{\"szBleDeviceProvisionObject\":1,"
-                + "\"bleDeviceProvsionObjects\":[{\"id\":2,\"bleDeviceProvisionObject\":{\"deviceName\":\"RAS-4712\",\"deviceType\":\"ras\","
-                + "\"installStatus\":\"installed\",\"deviceProvAddress\":" + sensor.getAddress() + "}}]}}").getAsJsonObject(), DdsBridge.SYS);
-        step();
+        // The thermostat hears the new node and reports it in its next free slot.
         RenameSensorFragment rename = (RenameSensorFragment) activity.getSupportFragmentManager().findFragmentByTag("renameSensor");
+        DdsBridge.await("the thermostat's device list with the node", () -> rename.binding.actionButton.isEnabled());
         rename.binding.inputField.setText("Den");
         rename.binding.actionButton.performClick();
         DdsBridge.await("the device list with the new sensor", () -> {

@@ -27,7 +27,6 @@ import com.cynebex.s40.homeowner.system_settings.SystemSettingsEntry;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
 
 import com.cynebex.s40.homeowner.system_settings.activity.LMAddSenorActivity;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +44,6 @@ import java.util.UUID;
 import app.device.model.FrameworkApplication;
 import lcs.bridge.DdsBridge;
 import lcsstub.Thermostat;
-import readers.DdsSampleHandler;
 import standin.keystore.AndroidKeyStoreStandIn;
 import standin.mesh.SensorStandIn;
 
@@ -55,8 +53,8 @@ import standin.mesh.SensorStandIn;
  * bring-it-near screens to the search screen; there the mesh
  * scan finds the sensor stand-in, a tap on its row provisions and configures it through the mesh
  * kit over Robolectric's GATT, the added and rename screens follow, and the rename's done button
- * turns on once the thermostat reports its device list with the new node (filed as its DDS reader
- * files it); the typed name and done hand the sensor's provision database on to the DDS thermostat
+ * turns on once the thermostat stand-in, hearing the new node on the mesh, reports its device list
+ * with it; the typed name and done hand the sensor's provision database on to the DDS thermostat
  * stand-in. The default sandbox, as SensorProvisioningTest's: the mesh stack's JNI shim loads once
  * per process and the kit starts once (BLEMeshManager.init).
  */
@@ -154,14 +152,10 @@ public class SensorAddJobTest {
         next(activity);
         assertEquals("renameSensor", shown(activity));
 
-        // The thermostat hears the new node over the mesh (the stand-in hears no mesh) and reports
-        // its device list with it, filed as its DDS reader files it.
-        DdsSampleHandler.sendPropertyChange(JsonParser.parseString("{\"devices\":[],\"bleProvisionDB\":{\"szBleDeviceProvisionObject\":1,"
-                + "\"bleDeviceProvsionObjects\":[{\"id\":1,\"bleDeviceProvisionObject\":{\"deviceName\":\"RAS-4711\",\"deviceType\":\"ras\","
-                + "\"installStatus\":\"installed\",\"deviceProvAddress\":" + sensor.getAddress() + "}}]}}").getAsJsonObject(), DdsBridge.SYS);
-        step();
+        // The thermostat hears the new node on the mesh and reports its device list with it.
         RenameSensorFragment rename = (RenameSensorFragment) activity.getSupportFragmentManager().findFragmentByTag("renameSensor");
-        assertTrue(rename.binding.actionButton.isEnabled());
+        DdsBridge.await("the thermostat's device list with the node", () -> rename.binding.actionButton.isEnabled());
+        assertTrue(rename.binding.actionButton.isShown());
 
         rename.binding.inputField.setText("Den");
         rename.binding.actionButton.performClick();
