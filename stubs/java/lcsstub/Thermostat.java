@@ -1033,6 +1033,8 @@ public final class Thermostat {
     /** How often it scans the mesh and reports what it heard, in ms. */
     private static final int MESH_SCAN_MS = 2000;
     private final java.util.Timer meshScan = new java.util.Timer("thermostat mesh scan", true);
+    /** The nodes it has heard (each provisioning of a node once). */
+    private final java.util.Set<String> heard = new java.util.HashSet<>();
     /** Set once a mesh device is in its slots: from then on each scan reports its device lists. */
     private boolean meshKnown;
     private ValbeTor.deviceDataWriter devicesWriter;
@@ -1057,16 +1059,12 @@ public final class Thermostat {
     }
 
     /**
-     * Its mesh scan: each provisioned node in range that its slots don't hold joins them; once it
+     * Its mesh scan: each provisioned node in range that it hasn't heard before joins its slots; once it
      * knows a mesh device, it reports its device lists.
      */
     synchronized void scanMesh() {
         for (standin.mesh.SensorStandIn node : standin.mesh.SensorStandIn.provisioned()) {
-            boolean known = false;
-            for (FenreLin.deviceProvisionObj slot : provisionSlots) {
-                known |= slot.deviceName != null && !slot.deviceName.isEmpty() && slot.deviceProvAddress == (short) node.getAddress();
-            }
-            if (!known && node.getName() != null) join(node.getName(), node.getAddress());
+            if (heard.add(System.identityHashCode(node) + "@" + node.getAddress()) && node.getName() != null) join(node.getName(), node.getAddress());
         }
         if (meshKnown) publishMeshDevices();
     }

@@ -44,6 +44,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import app.settings3.MeshProvisioningManager;
+
 import app.device.model.FrameworkApplication;
 import java.util.UUID;
 
@@ -137,11 +139,20 @@ public class SensorRemovalTest {
 
     /** Renaming it: the name typed in its name field, on leaving the field, renames the node and the sensor in the device list. */
     @Test
-    public void nameTypedOnTheSensorsScreenRenamesItInTheMeshAndAtTheThermostat() throws Exception {
-        provisionedSensor();
+    public void nameTypedOnTheSensorsScreenRenamesItInTheMeshAndAtTheThermostat() {
+        // The mesh database the thermostat keeps with the sensor configured (compressed: keys, mesh name and UUID, network
+        // key, provisioner, time, version; the node: UUID;device key;bound key;known address;vendor model;publish;subscribe;
+        // features;name;retransmit;address), and the sensor in its device lists.
+        String k = "00112233445566778899AABBCCDDEEFF";
+        thermostat.meshDatabase = k + "," + k + ",home," + k + "," + k + "," + k + ",0,1.0.0," + k + ";" + k
+                + ";0;C000;02FF0001;C000;C000;0;0;1;1;ras4711;null;0002";
+        thermostat.installMeshDevice("RAS-4711", 2);
         LMBatterySensorFragment screen = sensorScreen(thermostat);
         EditText name = screen.obBinding.iconView.editField;
         assertEquals("RAS-4711", name.getText().toString());
+        // Restored into the app's mesh as the settings restore it.
+        AndroidKeyStoreStandIn.install();
+        assertTrue(new MeshProvisioningManager().restoreLocalMeshDb());
         name.requestFocus();
         name.setText("Den");
         name.onEditorAction(EditorInfo.IME_ACTION_DONE);

@@ -126,6 +126,7 @@ public class SensorReplaceTest {
         assertEquals("sensorAdded", shown(activity));
         next(activity);
         // The thermostat hears the new node and reports it in its next free slot.
+        assertEquals("renameSensor", shown(activity));
         RenameSensorFragment rename = (RenameSensorFragment) activity.getSupportFragmentManager().findFragmentByTag("renameSensor");
         DdsBridge.await("the thermostat's device list with the node", () -> rename.binding.actionButton.isEnabled());
         rename.binding.inputField.setText("Den");

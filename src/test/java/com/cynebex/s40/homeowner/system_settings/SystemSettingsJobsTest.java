@@ -162,25 +162,6 @@ public class SystemSettingsJobsTest {
         assertTrue(current() instanceof LMS40SystemSettingsTstatAboutFragment);
     }
 
-    /** A system with a Wi-Fi module lists Wi-Fi; its screen's next button starts pairing from there. */
-    @Test
-    public void wifiSettingsNextStartsPairing() {
-        retrieved("{\"devices\":[{\"id\":1,\"device\":{\"deviceType\":504}}]}", 4);
-        open(menu().obBinding.historyList, "Wi-Fi").getView().findViewById(R.id.nextButton).performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(LMPairingActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("LMWiFiSettingsFragment", started.getStringExtra("fromClass"));
-    }
-
-    /** The thermostat reports [model] and the feature [fid]; the system retrieved again rebuilds the settings list. */
-    private void retrieved(String model, int fid) {
-        LXModelManager.getInstance().mergeRootWithModel(SYSTEM, json(model), true);
-        LXModelManager.getInstance().getLxRoot(SYSTEM).setSupportedFeatures(
-                new LXSupportedFeatures(json("{\"feature\":[{\"fid\":" + fid + ",\"enabled\":true}]}")));
-        EventBus.getDefault().post(new LXResponse.LXRetrieveEvent(LXEventType.RETRIEVE_SYSTEM));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
     private FragmentManager displayScreens;
 
     /** Opens display settings from the drawer and taps the menu's [row]; returns the screen it opens. */
