@@ -54,20 +54,22 @@ public class ThermostatDevicesTest {
         DdsBridge.stop(thermostat);
     }
 
-    /** The row of [list] showing [text], laid out, shown and of non-zero size. */
+    /** The row of [list] showing [text], scrolled to (shown and of non-zero size), or null when none does. */
     private static View row(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View child = list.getChildAt(i);
-            TextView label = child instanceof TextView ? (TextView) child : find(child, TextView.class);
+        for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 2000);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            View child = holder == null ? null : holder.itemView;
+            TextView label = child == null ? null : child instanceof TextView ? (TextView) child : find(child, TextView.class);
             if (label != null && label.getText().toString().contains(text)) {
                 assertTrue(text + " is not shown", child.isShown() && child.getWidth() > 0 && child.getHeight() > 0);
                 return child;
             }
         }
-        throw new AssertionError(text + " is not listed");
+        return null;
     }
 
     /** Its Wi-Fi module lists Wi-Fi in the system settings (in place of Add Device); the Wi-Fi screen's next starts pairing from there. */
@@ -79,7 +81,9 @@ public class ThermostatDevicesTest {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
         LMSystemSettingsFragment menu = (LMSystemSettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(View.GONE, menu.obBinding.footerPanelAdapter.getRoot().getVisibility());
-        row(menu.obBinding.historyList, "Wi-Fi").performClick();
+        View wifi = row(menu.obBinding.historyList, "Wi-Fi");
+        assertNotNull("Wi-Fi is not listed", wifi);
+        wifi.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         host.getChildFragmentManager().getPrimaryNavigationFragment().getView().findViewById(R.id.nextButton).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -98,10 +102,12 @@ public class ThermostatDevicesTest {
                 .getDevicesListByDeviceType(DdsBridge.SYS, com.cynebex.ic3.mobile.model.LXBleDevice.LXDeviceType.DEVICETYPEIAQ).isEmpty());
         LMHomeActivity home = ThermostatControlsTest.homeScreen();
         TabLayout tabs = find(home.obBinding.homeContent.segmentedControl, TabLayout.class);
+        DdsBridge.await("the home screen's tabs", () -> tabs.getTabCount() == 3);
         tabs.getTabAt(2).view.performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         RecyclerView tiles = find(home.obBinding.homeContent.segmentedControl.getSelectedPage().getView(), RecyclerView.class);
-        DdsBridge.await("the My Home tiles", () -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
+        // The page builds its tiles in the background once it opens.
+        DdsBridge.await("the monitor's tile", () -> row(tiles, "IAQ-4711") != null);
         row(tiles, "IAQ-4711").performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(started);
