@@ -231,7 +231,10 @@ public final class Thermostat {
     }
 
     public void stop() {
-        meshScan.cancel();
+        synchronized (this) {
+            meshScan.cancel();
+            meshStopped = true;
+        }
         factory.delete_participant(participant);
     }
 
@@ -1033,6 +1036,8 @@ public final class Thermostat {
     /** How often it scans the mesh and reports what it heard, in ms. */
     private static final int MESH_SCAN_MS = 2000;
     private final java.util.Timer meshScan = new java.util.Timer("thermostat mesh scan", true);
+    /** Set when it leaves the domain: a scan that was due by then does nothing. */
+    private boolean meshStopped;
     /** The nodes it has heard (each provisioning of a node once). */
     private final java.util.Set<String> heard = new java.util.HashSet<>();
     /** Set once a mesh device is in its slots: from then on each scan reports its device lists. */
@@ -1063,6 +1068,7 @@ public final class Thermostat {
      * knows a mesh device, it reports its device lists.
      */
     synchronized void scanMesh() {
+        if (meshStopped) return;
         for (standin.mesh.SensorStandIn node : standin.mesh.SensorStandIn.provisioned()) {
             if (heard.add(System.identityHashCode(node) + "@" + node.getAddress()) && node.getName() != null) join(node.getName(), node.getAddress());
         }
