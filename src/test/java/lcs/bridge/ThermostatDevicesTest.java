@@ -85,7 +85,9 @@ public class ThermostatDevicesTest {
         assertNotNull("Wi-Fi is not listed", wifi);
         wifi.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        host.getChildFragmentManager().getPrimaryNavigationFragment().getView().findViewById(R.id.nextButton).performClick();
+        View next = host.getChildFragmentManager().getPrimaryNavigationFragment().getView().findViewById(R.id.nextButton);
+        assertTrue("next is not shown", next.isShown());
+        next.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(LMPairingActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("LMWiFiSettingsFragment", started.getStringExtra("fromClass"));
