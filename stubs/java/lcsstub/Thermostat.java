@@ -682,11 +682,20 @@ public final class Thermostat {
                 params.toArray(new ValbeTor.deviceParameter[0]), 1 | 4), HANDLE_NIL.value);
     }
 
-    /** It offers photo upload: it reports the feature (fid 7) in "LCC FeatureList" (in place of any other's). */
-    public synchronized void offerPhotoUpload() {
+    /** The features it reports in "LCC FeatureList", by fid: each offered one joins those offered before. */
+    private final Map<Integer, String> features = new java.util.TreeMap<>();
+
+    private void offerFeature(String name, int fid) {
+        features.put(fid, name);
+        List<CaldeTia.supportedfeatures> list = new ArrayList<>();
+        features.forEach((id, n) -> list.add(new CaldeTia.supportedfeatures(n, id, true, 1 | 2 | 4)));
         CaldeTia.supportedFeatureListDataWriterHelper.narrow(writer("LCC FeatureList", new CaldeTia.supportedFeatureListTypeSupportImpl()))
-                .write(new CaldeTia.supportedFeatureList(sysId, new CaldeTia.supportedfeatures[]{
-                        new CaldeTia.supportedfeatures("photoUpload", 7, true, 1 | 2 | 4)}, 1, 1 | 2), HANDLE_NIL.value);
+                .write(new CaldeTia.supportedFeatureList(sysId, list.toArray(new CaldeTia.supportedfeatures[0]), list.size(), 1 | 2), HANDLE_NIL.value);
+    }
+
+    /** It offers photo upload: it reports the feature (fid 7) in "LCC FeatureList". */
+    public synchronized void offerPhotoUpload() {
+        offerFeature("photoUpload", 7);
     }
 
     // ------------------------------------------------------------------ notifications: language, reminders, alerts
@@ -900,9 +909,7 @@ public final class Thermostat {
                 .write(new CynoRix.systemOptions(sysId, new LorsaRix.paramRange(), new LorsaRix.paramRange(),
                         CynoRix.ventilUnitTypeEnum.kUnitType1_stage_hrv, CynoRix.ventilControlModeEnum.kControlModeTimed,
                         "", false, 0, CynoRix.dehumidifierTypeEnum.from_int(0), 4 | 8), HANDLE_NIL.value);
-        CaldeTia.supportedFeatureListDataWriterHelper.narrow(writer("LCC FeatureList", new CaldeTia.supportedFeatureListTypeSupportImpl()))
-                .write(new CaldeTia.supportedFeatureList(sysId, new CaldeTia.supportedfeatures[]{
-                        new CaldeTia.supportedfeatures("ventilation", 4, true, 1 | 2 | 4)}, 1, 1 | 2), HANDLE_NIL.value);
+        offerFeature("ventilation", 4);
         reader("Owner Command Update", new DalleTec.commandUpdateTypeSupportImpl(), r -> {
             DalleTec.commandUpdateHolder h = new DalleTec.commandUpdateHolder();
             SampleInfoHolder info = new SampleInfoHolder();
@@ -1025,15 +1032,13 @@ public final class Thermostat {
     private String singleSetpointMode = "0";
 
     /**
-     * It offers perfect temperature: it reports the feature (fid 16) in "LCC FeatureList" (in place
-     * of the ventilator's) and takes the owner's parameter updates ("Owner Parameter Update"): the
+     * It offers perfect temperature: it reports the feature (fid 16) in "LCC FeatureList"
+     * and takes the owner's parameter updates ("Owner Parameter Update"): the
      * system's single set-point mode (525) is kept and reported in its equipment list, with the
      * equipment data version raised.
      */
     public synchronized void offerPerfectTemp() {
-        CaldeTia.supportedFeatureListDataWriterHelper.narrow(writer("LCC FeatureList", new CaldeTia.supportedFeatureListTypeSupportImpl()))
-                .write(new CaldeTia.supportedFeatureList(sysId, new CaldeTia.supportedfeatures[]{
-                        new CaldeTia.supportedfeatures("perfectTemp", 16, true, 1 | 2 | 4)}, 1, 1 | 2), HANDLE_NIL.value);
+        offerFeature("perfectTemp", 16);
         reader("Owner Parameter Update", new IxveRio.paramUpdateTypeSupportImpl(), r -> {
             IxveRio.paramUpdateHolder h = new IxveRio.paramUpdateHolder();
             SampleInfoHolder info = new SampleInfoHolder();
@@ -1061,8 +1066,8 @@ public final class Thermostat {
 
     /**
      * A zoning panel (equipment 1, type 22) is installed, zoning off (central mode): it reports
-     * the panel in its equipment list, the zoning feature (fid 12) in "LCC FeatureList" (in place
-     * of any other's) and its zoning mode in the system status, and takes the owner's central
+     * the panel in its equipment list, the zoning feature (fid 12) in "LCC FeatureList"
+     * and its zoning mode in the system status, and takes the owner's central
      * mode ("Owner System Config Update").
      */
     public synchronized void installZoningPanel() {
@@ -1071,9 +1076,7 @@ public final class Thermostat {
                 new NormeTia.rsbusParameter[0], 1 | 2 | 4), HANDLE_NIL.value);
         equipVersion++;
         publishCacheData();
-        CaldeTia.supportedFeatureListDataWriterHelper.narrow(writer("LCC FeatureList", new CaldeTia.supportedFeatureListTypeSupportImpl()))
-                .write(new CaldeTia.supportedFeatureList(sysId, new CaldeTia.supportedfeatures[]{
-                        new CaldeTia.supportedfeatures("zoning", 12, true, 1 | 2 | 4)}, 1, 1 | 2), HANDLE_NIL.value);
+        offerFeature("zoning", 12);
         publishSystemStatus();
     }
 
@@ -1083,15 +1086,13 @@ public final class Thermostat {
     /**
      * A dehumidifier is installed: each zone's config reports the dehumidification option with
      * the humidity (15-45 %) and dehumidity (40-60 %) set-point ranges, and "LCC FeatureList" the
-     * humidity control feature (fid 6, in place of any other's), its system options the air
+     * humidity control feature (fid 6), its system options the air
      * conditioner as dehumidifier with its overcooling range; its periods dehumidify off. The humidity mode the owner sets
      * in a schedule's period is kept and reported with it.
      */
     public synchronized void installDehumidifier() {
         dehumidifier = true;
-        CaldeTia.supportedFeatureListDataWriterHelper.narrow(writer("LCC FeatureList", new CaldeTia.supportedFeatureListTypeSupportImpl()))
-                .write(new CaldeTia.supportedFeatureList(sysId, new CaldeTia.supportedfeatures[]{
-                        new CaldeTia.supportedfeatures("humidityControl", 6, true, 1 | 2 | 4)}, 1, 1 | 2), HANDLE_NIL.value);
+        offerFeature("humidityControl", 6);
         // Its system options: the air conditioner dehumidifies, overcooling by up to 2 C / 4 F (in place of the ventilator's).
         CynoRix.systemOptionsDataWriterHelper.narrow(writer("LCC System Options", new CynoRix.systemOptionsTypeSupportImpl()))
                 .write(new CynoRix.systemOptions(sysId, new LorsaRix.paramRange(true, "C", 2, 0, 0.5, 0, 1 | 2 | 4 | 8 | 16 | 32),
@@ -1160,7 +1161,7 @@ public final class Thermostat {
 
     /**
      * A mesh device joins the first slot (from 1; slot 0 is its own) that holds none, installed;
-     * it reports the slot and the smart-home-devices feature (fid 9, in place of any other's).
+     * it reports the slot and the smart-home-devices feature (fid 9).
      */
     private void join(String name, int address) {
         FenreLin.deviceTypeEnum type = meshType(name);
@@ -1170,11 +1171,7 @@ public final class Thermostat {
                     (short) 0, name, FenreLin.installStatusEnum.kInstallStatusInstalled, 1 | 2 | 8 | 128 | 256, (short) 0);
             provisionCount = Math.max(provisionCount, id + 1);
             publishProvisionSlot(id);
-            if (!meshKnown) {
-                CaldeTia.supportedFeatureListDataWriterHelper.narrow(writer("LCC FeatureList", new CaldeTia.supportedFeatureListTypeSupportImpl()))
-                        .write(new CaldeTia.supportedFeatureList(sysId, new CaldeTia.supportedfeatures[]{
-                                new CaldeTia.supportedfeatures("smartHomeDevices", 9, true, 1 | 2 | 4)}, 1, 1 | 2), HANDLE_NIL.value);
-            }
+            if (!meshKnown) offerFeature("smartHomeDevices", 9);
             meshKnown = true;
             publishMeshDevices();
             return;
