@@ -176,9 +176,11 @@ class ThermostatFragment : Fragment(), app.callbacks.DayValueListener {
         // repeat (HomeFragmentTask clicks them while held).
         binding.actionText.setOnClickListener(HomeClickListener(this, 0))
         viewModel.awayLabel.observe(viewLifecycleOwner) { binding.actionText.text = it }
-        binding.trailingIcon.setOnClickListener(HomeClickListener(this, 4))
+        // The steppers are the two views the bindings show only while a set point is edited
+        // (screen state 3): leadingIcon plus, bottomIcon minus.
+        binding.bottomIcon.setOnClickListener(HomeClickListener(this, 4))
         binding.leadingIcon.setOnClickListener(HomeClickListener(this, 5))
-        binding.trailingIcon.setOnLongClickListener(HomeLongClickListener(this, 0))
+        binding.bottomIcon.setOnLongClickListener(HomeLongClickListener(this, 0))
         binding.leadingIcon.setOnLongClickListener(HomeLongClickListener(this, 1))
         // The set points beside the horseshoe start its edit: the mode's one, the left (heat) or
         // the right (cool); a tap elsewhere on the tab cancels it; the weather tile opens weather.
@@ -267,10 +269,12 @@ class ThermostatFragment : Fragment(), app.callbacks.DayValueListener {
         viewModel.loadStrings()
     }
 
+    /** Outside an edit the number over the horseshoe is the zone's temperature. */
     fun refreshTemperatureViews() {
+        if (nullableBinding?.horseShoeView?.isEditingMode() == true) return
         val systemId = AppContext.instance.systemID
         val temperature = zoneService?.getZoneTemperature(AppContext.instance.zoneId, systemId, true)
-        if (temperature != null) viewModel.setPrimaryLabel(temperature)
+        if (temperature != null) viewModel.setOverlayText(temperature)
     }
 
     fun refreshSetpointViews() {
@@ -285,7 +289,45 @@ class ThermostatFragment : Fragment(), app.callbacks.DayValueListener {
     fun updateSetpointText() {
         zoneSystemMode = zoneService?.getSystemMode(AppContext.instance.zoneId, AppContext.instance.systemID)
         configureHorseShoe()
+        updateSetpointLabels()
         updateSetpointDisplay()
+    }
+
+    /**
+     * Outside an edit the set point labels beside the horseshoe follow the zone's mode (the modes
+     * of the set points binding, ItemRowBinding3): heat or cool only, or a single set point, the
+     * mode's one (1, iconLabel, HomeClickListener 1); heat and cool the left and right (2,
+     * secondLabel and fourthLabel, HomeClickListener 2 and 3); off the icon and its note (0); no
+     * data none (3). The screen state goes with them: 9 with data, 2 (the cached state) without
+     * (*guess*: which state the tab shows a zone in).
+     */
+    private fun updateSetpointLabels() {
+        if (nullableBinding?.horseShoeView?.isEditingMode() == true ||
+            childFragmentManager.findFragmentByTag("duration_picker") != null) return
+        val systemId = AppContext.instance.systemID
+        val zoneId = AppContext.instance.zoneId
+        val zones = LXNodes.getZonesWrapperNode(systemId)
+        val unit = LXNodes.getTemperatureUnitNode(systemId)
+        val mode = zoneSystemMode
+        val noData = zones == null || mode == null || mode == LXPeriod.LXSystemMode.SYSTEMMODEERROR
+        viewModel.setScreenState(if (noData) 2 else 9)
+        viewModel.setSelectedMode(when {
+            noData -> 3
+            mode == LXPeriod.LXSystemMode.SYSTEMMODEOFF -> 0
+            LXNodes.getSingleSetPoint(systemId) -> {
+                viewModel.setPrimaryLabel(LXCCZoning.currZoneSingleSP(zoneId, zones, unit)); 1
+            }
+            mode == LXPeriod.LXSystemMode.SYSTEMMODEHEATANDCOOL -> {
+                viewModel.setSubtitleText(LXCCZoning.currZoneHSP(zoneId, zones, unit))
+                viewModel.setTitleText(LXCCZoning.currZoneCSP(zoneId, zones, unit)); 2
+            }
+            mode == LXPeriod.LXSystemMode.SYSTEMMODECOOL -> {
+                viewModel.setPrimaryLabel(LXCCZoning.currZoneCSP(zoneId, zones, unit)); 1
+            }
+            else -> {
+                viewModel.setPrimaryLabel(LXCCZoning.currZoneHSP(zoneId, zones, unit)); 1
+            }
+        })
     }
 
     /**
@@ -331,18 +373,14 @@ class ThermostatFragment : Fragment(), app.callbacks.DayValueListener {
             zoneService?.getZoneTemperature(zoneId, systemId, true)?.toDoubleOrNull() ?: 0.0, isF, false)
     }
 
-    /** Shows the horseshoe's setpoints as text while it is edited or after a change. */
+    /** Shows the edited setpoint over the horseshoe while it is edited, else the temperature. */
     fun updateSetpointDisplay() {
         val horseShoe = nullableBinding?.horseShoeView ?: return
         val text = when (horseShoe.getDrawMode()) {
             DrawMode.EDIT_LEFT -> horseShoe.getLeftProgress().toString()
             DrawMode.EDIT_RIGHT -> horseShoe.getRightProgress().toString()
             DrawMode.EDIT_CENTER -> horseShoe.getCenterProgress().toString()
-            else -> when (zoneSystemMode) {
-                LXPeriod.LXSystemMode.SYSTEMMODEHEAT -> horseShoe.getLeftProgress().toString()
-                LXPeriod.LXSystemMode.SYSTEMMODECOOL -> horseShoe.getRightProgress().toString()
-                else -> "${horseShoe.getLeftProgress()} - ${horseShoe.getRightProgress()}"
-            }
+            else -> return refreshTemperatureViews()
         }
         viewModel.setOverlayText(text)
     }
@@ -382,7 +420,6 @@ class ThermostatFragment : Fragment(), app.callbacks.DayValueListener {
             return
         }
         commitSetpoints()
-        viewModel.setScreenState(2)
         updateSetpointText()
     }
 

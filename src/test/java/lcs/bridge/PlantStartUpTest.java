@@ -1,5 +1,6 @@
 package lcs.bridge;
 
+import static com.cynebex.s40.homeowner.Views.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -81,7 +82,7 @@ public class PlantStartUpTest {
         ThermostatFragment tab = homeScreensThermostatTab();
         assertFalse(tab.getAwayData().isAway());
 
-        tab.binding.actionText.performClick();
+        shown(tab.binding.actionText).performClick();
 
         DdsBridge.await("the away command at the cloud", () -> {
             JsonObject data = DdsBridge.cloud.published(DdsBridge.SYS);
@@ -98,7 +99,7 @@ public class PlantStartUpTest {
         }
         assertNotNull("the splash opened nothing", next);
         assertEquals(LMHomeActivity.class.getName(), next.getComponent().getClassName());
-        LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class, next).setup().get();
+        LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class, next).setup().visible().get();
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         ThermostatFragment tab = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {

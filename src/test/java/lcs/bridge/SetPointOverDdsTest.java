@@ -1,5 +1,6 @@
 package lcs.bridge;
 
+import static com.cynebex.s40.homeowner.Views.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -60,8 +61,9 @@ public class SetPointOverDdsTest {
     @Test
     public void heatSetPointRaisedOnTheThermostatTabReachesTheThermostat() {
         ThermostatFragment tab = thermostatTab();
-        tab.binding.toolbarBinding.secondLabel.performClick();
-        tab.binding.leadingIcon.performClick();
+        shown(tab.binding.toolbarBinding.secondLabel).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the edit's views drawn
+        shown(tab.binding.leadingIcon).performClick();
         DdsBridge.await("the raised heat set point", () -> DdsBridge.heatSetPoint() == 69.0);
     }
 
@@ -73,9 +75,10 @@ public class SetPointOverDdsTest {
     @Test
     public void editCancelledOnTheTabIsNotSent() throws InterruptedException {
         ThermostatFragment tab = thermostatTab();
-        tab.binding.toolbarBinding.secondLabel.performClick();
-        tab.binding.leadingIcon.performClick();
-        tab.binding.getRoot().performClick();
+        shown(tab.binding.toolbarBinding.secondLabel).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        shown(tab.binding.leadingIcon).performClick();
+        shown(tab.binding.getRoot()).performClick();
         assertFalse(tab.binding.horseShoeView.isEditingMode());
         Thread.sleep(6500); // past the horseshoe's idle timer
         ShadowLooper.idleMainLooper();
@@ -85,14 +88,17 @@ public class SetPointOverDdsTest {
 
     /**
      * Job 11: on a phone the home screen's thermostat tab shows the zone temperature the app reads
-     * from the thermostat's report (zone 0: the thermostat's own sensor device).
+     * from the thermostat's report (zone 0: the thermostat's own sensor device) over the horseshoe,
+     * and beside it the zone's heat and cool set points (heat and cool mode).
      */
     @Test
     public void thermostatTabShowsTheThermostatsTemperature() {
         ThermostatFragment tab = thermostatTab();
         String reported = FrameworkApplication.instance.getConnectionApi().getZoneTemperature(0, DdsBridge.SYS, true);
         assertEquals("70", reported); // the stand-in's zone 0, 70 F
-        assertEquals(reported, String.valueOf(tab.binding.toolbarBinding.iconLabel.getText()));
+        assertEquals(reported, String.valueOf(shown(tab.binding.fourthLabel).getText()));
+        assertEquals("68", String.valueOf(shown(tab.binding.toolbarBinding.secondLabel).getText()));
+        assertEquals("76", String.valueOf(shown(tab.binding.toolbarBinding.fourthLabel).getText()));
     }
 
     /** The home screen as the app starts it, and its thermostat tab. */

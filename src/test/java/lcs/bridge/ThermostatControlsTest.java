@@ -210,8 +210,9 @@ public class ThermostatControlsTest {
 
         ThermostatFragment tab = (ThermostatFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ThermostatFragment).findFirst().get();
-        tab.binding.toolbarBinding.secondLabel.performClick();
-        tab.binding.leadingIcon.performClick();
+        tap(tab.binding.toolbarBinding.secondLabel);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the edit's views drawn
+        tap(tab.binding.leadingIcon);
         DdsBridge.await("the hold's duration dialog", () -> tab.getChildFragmentManager().findFragmentByTag("duration_picker") != null);
         DurationPickerDialog dialog = (DurationPickerDialog) tab.getChildFragmentManager().findFragmentByTag("duration_picker");
         DdsBridge.settleMainThread();
@@ -231,7 +232,9 @@ public class ThermostatControlsTest {
         // The thermostat reports the zone on hold with the held set point; the tab shows it.
         DdsBridge.await("the hold reported", () -> DdsBridge.heatSetPoint() == 69.0
                 && LXCCSystemStatus.isScheduleOnHoldUntilNextPeriod(0, LXNodes.Companion.getZonesWrapperNode(DdsBridge.SYS)));
-        assertEquals(69.0, tab.binding.horseShoeView.getLeftProgress(), 0);
+        DdsBridge.settleMainThread();
+        assertEquals(69.0, Views.shown(tab.binding.horseShoeView).getLeftProgress(), 0);
+        assertEquals("69", String.valueOf(Views.shown(tab.binding.toolbarBinding.secondLabel).getText()));
     }
 
     /**

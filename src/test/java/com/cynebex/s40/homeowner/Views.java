@@ -3,6 +3,8 @@ package com.cynebex.s40.homeowner;
 import android.view.View;
 import android.view.ViewGroup;
 
+import static org.junit.Assert.assertTrue;
+
 /** View look-ups shared by the screen tests. */
 public final class Views {
     private Views() {
@@ -18,5 +20,11 @@ public final class Views {
             }
         }
         return null;
+    }
+
+    /** The view, once it is on the screen as the user sees it: shown, with a width and a height. */
+    public static <T extends View> T shown(T view) {
+        assertTrue("not on the screen: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        return view;
     }
 }

@@ -1,6 +1,7 @@
 package com.cynebex.s40.homeowner.home;
 
 import static com.cynebex.s40.homeowner.Views.find;
+import static com.cynebex.s40.homeowner.Views.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +34,7 @@ import app.home2.ThermostatFragment;
 /**
  * Jobs 8 and 11 in demo mode (the landing screen's step, SplashStartTest): My Homes lists the
  * homes with their addresses and selects the tapped home, its header icon opens the home screen, whose thermostat tab shows the current
- * zone's temperature as ZoneService gives it from the demo model (zone 0: the demo thermostat's
+ * zone's temperature over the horseshoe as ZoneService gives it from the demo model (zone 0: the demo thermostat's
  * sensor). Its own sandbox (a distinct @Config): demo mode leaves its managers registered on the
  * sandbox's event bus, and the request constants fix their hosts at class load.
  */
@@ -71,7 +72,7 @@ public class HomeChoiceTest {
         assertNotNull("My Homes opened nothing", next);
         assertEquals(LMHomeActivity.class.getName(), next.getComponent().getClassName());
 
-        LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class, next).setup().get();
+        LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class, next).setup().visible().get();
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         ThermostatFragment tab = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
@@ -80,7 +81,7 @@ public class HomeChoiceTest {
         assertNotNull("no thermostat tab", tab);
         String expected = FrameworkApplication.instance.getConnectionApi()
                 .getZoneTemperature(AppContext.getInstance().getZoneId(), AppContext.getInstance().getSystemID(), true);
-        assertEquals(expected, tab.getViewModel().getPrimaryLabel().getValue().toString());
+        assertEquals(expected, shown(tab.binding.fourthLabel).getText().toString());
         assertEquals("71", expected); // the zoned demo system's thermostat (demo_zoned.json)
     }
 }
