@@ -490,6 +490,9 @@ class ThermostatFragment : Fragment(), app.callbacks.DayValueListener {
         }
         zoneService?.enableScheduleHold(systemId, zoneId, horseShoe.getLeftProgress(), horseShoe.getRightProgress(),
             horseShoe.getCenterProgress(), mode, time, false)
+        // The dialog that asked closes first, so that the tab shows the zone again.
+        dismissChildDialog("duration_picker")
+        childFragmentManager.executePendingTransactions()
         refreshData(true)
     }
 
