@@ -1142,6 +1142,17 @@ public final class Thermostat {
         join(name, address);
     }
 
+    /** As installMeshDevice, a sensor the installer put in zone [zoneId] (0-based): its slot reports the zone id. */
+    public synchronized void installMeshDevice(String name, int address, int zoneId) {
+        join(name, address);
+        for (int id = 1; id < provisionCount; id++) {
+            if (!name.equals(provisionSlots[id].deviceName) || provisionSlots[id].deviceProvAddress != address) continue;
+            provisionSlots[id].zId = (short) zoneId;
+            provisionSlots[id].validFlag |= 512;
+            publishProvisionSlot(id);
+        }
+    }
+
     /**
      * Its mesh scan: each provisioned node in range that it hasn't heard before joins its slots; once it
      * knows a mesh device, it reports its device lists.
