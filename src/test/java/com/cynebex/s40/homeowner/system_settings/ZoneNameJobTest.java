@@ -111,6 +111,7 @@ public class ZoneNameJobTest {
         assertTrue(second.isShown() && second.getWidth() > 0 && second.getHeight() > 0);
         second.performClick();
         LMEditTextFragment name = (LMEditTextFragment) current(activity);
+        assertTrue(name.obBinding.inputField.isShown());
         name.obBinding.inputField.setText("Den");
         name.obBinding.inputField.onEditorAction(EditorInfo.IME_ACTION_DONE);
 
