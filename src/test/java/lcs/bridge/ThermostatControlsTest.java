@@ -324,7 +324,7 @@ public class ThermostatControlsTest {
 
     public static <T extends Activity> T fromTheDrawer(LMHomeActivity home, Class<T> screen, int rowType) {
         DdsBridge.await("the menu icon enabled", () -> home.obBinding.homeContent.leftIcon.isClickable());
-        home.obBinding.homeContent.leftIcon.performClick();
+        tap(home.obBinding.homeContent.leftIcon);
         // The drawer slides in as frames are drawn; Robolectric draws none, so the host's frames are run here.
         for (int frame = 0; frame < 60 && !home.obBinding.drawerLayout.isDrawerOpen(GravityCompat.START); frame++) {
             home.obBinding.drawerLayout.computeScroll();

@@ -16,6 +16,7 @@ import com.cynebex.ic3.mobile.framework.model.LXModelManager;
 import com.cynebex.ic3.mobile.model.LXRoot;
 import com.cynebex.s40.homeowner.R;
 import com.cynebex.s40.homeowner.home.LMHomeActivity;
+import com.cynebex.s40.homeowner.Views;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,7 +71,7 @@ public class NotificationScreenTest {
         for (int s = 0; s < 31 && !home.getBinding().homeContent.leftIcon.isClickable(); s++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
-        home.getBinding().homeContent.leftIcon.performClick();
+        Views.shown(home.getBinding().homeContent.leftIcon).performClick();
         for (int frame = 0; frame < 60 && !home.getBinding().drawerLayout.isDrawerOpen(GravityCompat.START); frame++) {
             home.getBinding().drawerLayout.computeScroll();
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);

@@ -12,6 +12,7 @@ import com.brinoren.lx_ic3_mobile.PlantManager;
 import com.cynebex.ic3.mobile.framework.model.LXModelManager;
 import com.cynebex.s40.homeowner.display_settings.LMDisplaySettingsActivity;
 import com.cynebex.s40.homeowner.home.LMHomeActivity;
+import com.cynebex.s40.homeowner.Views;
 import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonParser;
 
@@ -57,7 +58,7 @@ public final class SystemSettingsEntry {
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
         LMHomeActivity home = Robolectric.buildActivity(LMHomeActivity.class).setup().visible().get();
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-        home.obBinding.homeContent.leftIcon.performClick();
+        Views.shown(home.obBinding.homeContent.leftIcon).performClick();
         for (int frame = 0; frame < 60 && !home.obBinding.drawerLayout.isDrawerOpen(GravityCompat.START); frame++) {
             home.obBinding.drawerLayout.computeScroll();
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);

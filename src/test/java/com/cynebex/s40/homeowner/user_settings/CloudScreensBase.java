@@ -28,6 +28,7 @@ import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;
 import com.cynebex.ic3.mobile.framework.constants.LXBuildConstants;
 import com.cynebex.ic3.mobile.model.LXHomes;
 import com.cynebex.s40.homeowner.home.LMHomeActivity;
+import com.cynebex.s40.homeowner.Views;
 import com.google.firebase.FirebaseApp;
 
 import org.greenrobot.eventbus.EventBus;
@@ -215,7 +216,7 @@ public abstract class CloudScreensBase {
             assertTrue("the menu icon stays disabled", System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
-        menu.performClick();
+        Views.shown(menu).performClick();
         DrawerLayout drawer = home.getBinding().drawerLayout;
         for (int frame = 0; frame < 60 && !drawer.isDrawerOpen(GravityCompat.START); frame++) {
             drawer.computeScroll();
