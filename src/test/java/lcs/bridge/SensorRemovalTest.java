@@ -29,6 +29,7 @@ import com.cynebex.ic3.mobile.model.LXBleProvisionDB;
 import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshInterface;
 import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshManager;
 import com.cynebex.s40.homeowner.R;
+import com.cynebex.s40.homeowner.Views;
 import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity;
 import com.cynebex.s40.homeowner.system_settings.SystemSettingsEntry;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMAboutSensorFragment;
@@ -44,8 +45,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import app.settings3.MeshProvisioningManager;
-
 import app.device.model.FrameworkApplication;
 import java.util.UUID;
 
@@ -55,9 +54,9 @@ import standin.mesh.SensorStandIn;
 
 /**
  * Job 37, removing a sensor: the sensor's row in the system settings opens its screen, whose
- * remove button, once confirmed, takes the node out of the local mesh database (BLEMeshInterface
- * .deleteNode) and sends the thermostat the device list with the sensor marked removed
- * (SENSOR_PROVISION_DB over DDS); its name field renames it. The default sandbox: DDS and the mesh
+ * remove button, once confirmed, restores the thermostat's mesh database into the app's, takes the
+ * node out of it (BLEMeshInterface.deleteNode) and sends the thermostat the device list with the
+ * sensor marked removed (SENSOR_PROVISION_DB over DDS); its name field renames it. The default sandbox: DDS and the mesh
  * stack load once per process.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,11 +74,29 @@ public class SensorRemovalTest {
         DdsBridge.stop(thermostat);
     }
 
-    /** RAS-4711 provisioned into the app's mesh network under its normalized name, as adding it leaves it. */
-    static SensorStandIn provisionedSensor() throws Exception {
+    /** The phone's own mesh database empty, as on a phone that didn't add the sensor. */
+    public static void emptyPhoneMesh() {
         AndroidKeyStoreStandIn.install();
         BLEMeshManager.INSTANCE.init(RuntimeEnvironment.getApplication());
         BLEMeshInterface.INSTANCE.deleteDatabase(false);
+    }
+
+    /**
+     * RAS-4711 installed at the thermostat (slot 1, address 2) with the mesh database it keeps (compressed: keys, mesh
+     * name and UUID, network key, provisioner, time, version; the node: UUID;device key;bound key;known address;vendor
+     * model;publish;subscribe;features;name;retransmit;address), and not in the phone's own mesh.
+     */
+    static void installedAtTheThermostatOnly(Thermostat thermostat) {
+        String k = "00112233445566778899AABBCCDDEEFF";
+        thermostat.meshDatabase = k + "," + k + ",home," + k + "," + k + "," + k + ",0,1.0.0," + k + ";" + k
+                + ";0;C000;02FF0001;C000;C000;0;0;1;1;ras4711;null;0002";
+        thermostat.installMeshDevice("RAS-4711", 2);
+        emptyPhoneMesh();
+    }
+
+    /** RAS-4711 provisioned into the app's mesh network under its normalized name, as adding it leaves it. */
+    static SensorStandIn provisionedSensor() throws Exception {
+        emptyPhoneMesh();
         SensorStandIn sensor = new SensorStandIn(UUID.randomUUID(), "RAS-4711");
         Node[] node = new Node[1];
         new ProvisionerConnection(new SensorLink(sensor), BluetoothMesh.getInstance().getNetworks().iterator().next()
@@ -120,11 +137,13 @@ public class SensorRemovalTest {
         return (LMBatterySensorFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** Removing it from a phone whose mesh lacks it: the confirmation restores the thermostat's mesh database first. */
     @Test
-    public void removeOnTheSensorsScreenTakesItOutOfTheMeshAndTellsTheThermostat() throws Exception {
-        SensorStandIn sensor = provisionedSensor();
+    public void removeOnTheSensorsScreenTakesItOutOfTheMeshAndTellsTheThermostat() {
+        installedAtTheThermostatOnly(thermostat);
         LMBatterySensorFragment screen = sensorScreen(thermostat);
-        screen.obBinding.blePanel.getObBinding().secondaryButton.performClick();
+        NavHostFragment host = (NavHostFragment) screen.getParentFragment();
+        Views.shown(screen.obBinding.blePanel.getObBinding().secondaryButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment confirm = (DialogFragment) screen.requireActivity().getSupportFragmentManager().findFragmentByTag("remove_sensor_dialog");
         confirm.getView().findViewById(R.id.confirm_dialog_confirm).performClick();
@@ -135,24 +154,20 @@ public class SensorRemovalTest {
                     && sent.provisionObjects[1].installStatus.value() == RaltaNia.installStatusEnum._kInstallStatusRemoved;
         });
         assertFalse(BLEMeshManager.INSTANCE.checkIfDeviceAlreadyAddedToNetwork("ras4711"));
+        DdsBridge.settleMainThread();
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof LMSystemSettingsFragment);
     }
 
-    /** Renaming it: the name typed in its name field, on leaving the field, renames the node and the sensor in the device list. */
+    /**
+     * Renaming it from a phone whose mesh lacks it: the name typed in its name field, on leaving the field, renames
+     * the node (restored from the thermostat's mesh database) and the sensor in the device list; remove follows.
+     */
     @Test
     public void nameTypedOnTheSensorsScreenRenamesItInTheMeshAndAtTheThermostat() {
-        // The mesh database the thermostat keeps with the sensor configured (compressed: keys, mesh name and UUID, network
-        // key, provisioner, time, version; the node: UUID;device key;bound key;known address;vendor model;publish;subscribe;
-        // features;name;retransmit;address), and the sensor in its device lists.
-        String k = "00112233445566778899AABBCCDDEEFF";
-        thermostat.meshDatabase = k + "," + k + ",home," + k + "," + k + "," + k + ",0,1.0.0," + k + ";" + k
-                + ";0;C000;02FF0001;C000;C000;0;0;1;1;ras4711;null;0002";
-        thermostat.installMeshDevice("RAS-4711", 2);
+        installedAtTheThermostatOnly(thermostat);
         LMBatterySensorFragment screen = sensorScreen(thermostat);
-        EditText name = screen.obBinding.iconView.editField;
+        EditText name = Views.shown(screen.obBinding.iconView.editField);
         assertEquals("RAS-4711", name.getText().toString());
-        // Restored into the app's mesh as the settings restore it.
-        AndroidKeyStoreStandIn.install();
-        assertTrue(new MeshProvisioningManager().restoreLocalMeshDb());
         name.requestFocus();
         name.setText("Den");
         name.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -161,6 +176,8 @@ public class SensorRemovalTest {
             return sent != null && "Den".equals(sent.provisionObjects[1].deviceName);
         });
         assertTrue(thermostat.meshDatabase, thermostat.meshDatabase.contains(";den;"));
+        DdsBridge.settleMainThread();
+        assertEquals("Den", Views.shown(screen.obBinding.pairingPanel.labelView).getText().toString());
 
         // Removed on the same screen, under its new name.
         screen.obBinding.blePanel.getObBinding().secondaryButton.performClick();

@@ -130,6 +130,8 @@ class LMEditTextFragment : Fragment() {
         pendingItems = sensorHelper?.getProvisionDevices() ?: ArrayList()
         val item = pendingItems.firstOrNull { it?.bleDeviceProvisionObject?.zId == sensorModel.position &&
                 it.bleDeviceProvisionObject?.deviceType.toString() == LXBleDevice.LXDeviceType.DEVICETYPERAS.toString() } ?: return
+        // A mesh that lacks the node (the sensor added from another phone) takes the thermostat's first.
+        if (!MeshProvisioningManager.isDeviceInNetwork(item.bleDeviceProvisionObject.deviceName)) sensorHelper?.restoreLocalMeshDb()
         BLEMeshInterface.changeNodeName(MeshProvisioningManager.normalizeDeviceName(item.bleDeviceProvisionObject.deviceName),
             MeshProvisioningManager.normalizeDeviceName(newName), RenameCallback(Ref.BooleanRef(), this, newName, item))
     }

@@ -1,5 +1,6 @@
 package com.cynebex.s40.homeowner.system_settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cynebex.ic3.mobile.framework.model.LXNodes;
 import com.cynebex.ic3.mobile.model.LXBleProvisionDB;
 import com.cynebex.s40.homeowner.R;
+import com.cynebex.s40.homeowner.Views;
 import com.cynebex.s40.homeowner.reusable_component.LMEditTextFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMZoningFragment;
@@ -27,11 +29,10 @@ import MelvaRen.zoneControlInput;
 import app.device.model.FrameworkApplication;
 import app.device.settings.EquipmentUtils;
 import app.messages.FeatureMapping;
-import app.settings3.MeshProvisioningManager;
 import app.settings4.CacheDataHolder;
 import lcs.bridge.DdsBridge;
+import lcs.bridge.SensorRemovalTest;
 import lcsstub.Thermostat;
-import standin.keystore.AndroidKeyStoreStandIn;
 
 /**
  * Job 33, a zone's name: on the system settings' Zoning screen, with zoning switched on, a tap on
@@ -83,9 +84,8 @@ public class ZoneNameJobTest {
                     .anyMatch(d -> d.getBleDeviceProvisionObject() != null && "RAS-4711".equals(d.getBleDeviceProvisionObject().getDeviceName())
                             && Integer.valueOf(1).equals(d.getBleDeviceProvisionObject().getZId()));
         }, 30000);
-        // Restored into the app's mesh as the settings restore it.
-        AndroidKeyStoreStandIn.install();
-        assertTrue(new MeshProvisioningManager().restoreLocalMeshDb());
+        // Not in the phone's own mesh: the done key restores the thermostat's.
+        SensorRemovalTest.emptyPhoneMesh();
 
         LMSystemSettingsActivity activity = SystemSettingsEntry.open();
         RecyclerView menu = ((LMSystemSettingsFragment) current(activity)).obBinding.historyList;
@@ -121,5 +121,7 @@ public class ZoneNameJobTest {
         }, 30000);
         DdsBridge.await("the renamed mesh database at the thermostat",
                 () -> thermostat.meshDatabase != null && thermostat.meshDatabase.contains(";den;"), 30000);
+        // The name screen keeps the new name (a failed rename puts the old one back).
+        assertEquals("Den", Views.shown(name.obBinding.inputField).getText().toString());
     }
 }

@@ -67,6 +67,7 @@ import app.settings3.MeshProvisioningManager as ProvisionManager
 import screen.ScreenUtils
 import app.system2.BleDeviceController as SensorService
 import app.settings.handlers.replaceSensorCoroutine
+import app.settings.handlers.BatterySensorCoroutine
 import app.settings.handlers.SensorRemovalCallback as DeleteNodeCallback
 import app.settings.handlers.DeviceRenameCallback
 import app.settings.handlers.BatteryDialogClickListener as DialogDismissListener
@@ -232,6 +233,8 @@ class LMBatterySensorFragment :
         refreshSensorList()
         val item = deviceList?.firstOrNull { it?.bleDeviceProvisionObject?.deviceName?.trim() == deviceName.trim() }
         if (item == null || newName == deviceName) return
+        // A mesh that lacks the node (the sensor added from another phone) takes the thermostat's first.
+        if (!ProvisionDatabase.isDeviceInNetwork(deviceName)) deviceRegistry?.restoreLocalMeshDb()
         BLEMeshInterface.changeNodeName(ProvisionDatabase.normalizeDeviceName(deviceName),
             ProvisionDatabase.normalizeDeviceName(newName), DeviceRenameCallback(this, item, newName, Ref.BooleanRef()))
     }
@@ -753,8 +756,9 @@ class LMBatterySensorFragment :
 
                 showProvidingDialog(true)
 
+                // The thermostat's mesh database is restored into the app's mesh before the removal.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    removeDevice(this@LMBatterySensorFragment)
+                    BatterySensorCoroutine(this@LMBatterySensorFragment).run()
                 }
             }
         } else {
