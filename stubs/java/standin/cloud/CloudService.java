@@ -215,6 +215,7 @@ public final class CloudService {
             double temperature, double high, double low, double rainProbability, double humidity,
             double windMph) {
         JsonObject current = new JsonObject();
+        current.addProperty("id", 0);
         current.addProperty("iconId", iconId);
         current.addProperty("temperature", temperature);
         current.addProperty("temperatureC", celsius(temperature));

@@ -3,7 +3,9 @@ package app.settings3
 import android.os.Handler
 import android.os.Looper
 import android.support.v4.media.session.a_2
+import app.device.settings.EquipmentUtils
 import app.messages.FeatureMapping
+import app.messages.FeatureSupport
 import app.util.SystemUtils
 import app.valleria.LMAppUtils
 import com.brinoren.lx_ic3_mobile.AppContext
@@ -82,11 +84,15 @@ object FeatureUtils {
     @JvmStatic
     fun isTraceEnabled(): Boolean = false
 
-    /** True when the system lists the feature's fid as enabled. A feature without a fid is not listed. */
+    /**
+     * True when the system lists the feature's fid as enabled; a feature without a fid when the
+     * system's product (as SystemApiImpl.getSystemModel derives it) has it.
+     */
     @JvmStatic
     fun isFeatureSupported(system: LXSystem?, feature: FeatureMapping, supportedFeatures: LXSupportedFeatures?): Boolean {
-        val fid = feature.supportedFeatureFid ?: return false
         if (system == null) return false
+        val fid = feature.supportedFeatureFid
+            ?: return FeatureSupport.isSupported(EquipmentUtils.productTypeOf(system.config?.options), feature.productFeature)
         return supportedFeatures?.feature?.any { it.fid == fid && it.enabled == true } == true
     }
 }

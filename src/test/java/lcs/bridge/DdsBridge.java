@@ -116,6 +116,9 @@ public final class DdsBridge {
             cloud.addHome(EMAIL, "Lake house", "75001", SYS);
             // Smart Away measures the phone's band from the home's place.
             cloud.locateHome(EMAIL, "Lake house", 44.98, -93.27);
+            // The weather provider's conditions at the home's zip code.
+            cloud.setConditions("75001", "Addison", "TX", 1, 71.5, 80, 60, 37.8, 48, 12);
+            cloud.setAllergens("75001", 120, 8, 30, 7000, 7, 42);
             cloud.start();
         }
         return cloud;

@@ -3,14 +3,10 @@ package com.cynebex.s40.homeowner.user_settings;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
 import com.brinoren.lx_ic3_mobile.LMApplication;
-import com.brinoren.lx_ic3_mobile.weather.LMWeatherActivity;
 import com.cynebex.ic3.mobile.model.LXHomes;
-import com.cynebex.ic3.mobile.model.LXWeatherEnv;
 import com.cynebex.s40.homeowner.reusable_component.LMSwitch;
 import com.cynebex.s40.homeowner.support_service.LMSupportServiceActivity;
 import com.cynebex.s40.homeowner.support_service.fragments.LMFindSupportServiceFragment;
@@ -21,19 +17,16 @@ import com.cynebex.s40.homeowner.support_service.fragments.LMSupportServiceFragm
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import app.allergy.ui.WeatherLevelFragment;
-
 /**
- * Support and weather over the cloud: from the drawer's support row, the dealer search (the
+ * Support over the cloud: from the drawer's support row, the dealer search (the
  * support menu's dealer row, the contact screen's footer, a zip code, the dealers found, a
- * company) and the dealer's access to the home (the menu's access row, the access screen), and
- * the weather for the home, each down to the cloud stand-in and back.
+ * company) and the dealer's access to the home (the menu's access row, the access screen), each
+ * down to the cloud stand-in and back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupportAndWeatherCloudTest extends CloudScreensBase {
@@ -79,27 +72,5 @@ public class SupportAndWeatherCloudTest extends CloudScreensBase {
         assertEquals("North Heating", company.getCompanyViewModel().getServiceType().d());
         assertEquals("555-0101", company.getCompanyViewModel().getId().d());
         assertEquals("75001", company.getZipArgs().getZipCode());
-    }
-
-    @Test
-    public void weatherForTheHomesZipCodeIsWhatTheWeatherScreenReads() throws Exception {
-        // Signing in lists the home, whose address the app asks the weather for (REQUEST_WEATHER);
-        // the answer is kept per system, where the weather screen reads it and its first tab
-        // shows it.
-        await(() -> LMApplication.getInstance().getSettingsApi().getWeather(systemId) != null);
-        LMWeatherActivity screen = Robolectric.buildActivity(LMWeatherActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals("71.5", text(screen, 0x7f0a0b0d));
-        assertEquals("37 %", text(screen, 0x7f0a0b24));
-        assertEquals("48 %", text(screen, 0x7f0a0b1b));
-        // The levels tab places its indicator at the tree pollen level (120 grains: high).
-        screen.segmentedControl.setSelectedTab(1);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(LXWeatherEnv.LXTree.TREEHIGH, screen.weather.getStatus().getEnv().getTree());
-        assertEquals(View.VISIBLE, ((WeatherLevelFragment) screen.segmentedControl.getSelectedPage()).indicatorIcon.getVisibility());
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }
