@@ -30,7 +30,7 @@ class HomeFragmentTask(val host: ThermostatFragment, val type: Int) : Runnable {
             // handler removes that callback while isMinusHeld is set, so only one repeat stays
             // queued.
             0 -> {
-                host.binding.trailingIcon.callOnClick()
+                host.binding.bottomIcon.callOnClick()
                 host.binding.root.postDelayed(host.blinkRunnable, 50L)
             }
             1 -> {

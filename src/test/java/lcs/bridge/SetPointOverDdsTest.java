@@ -4,6 +4,7 @@ import static com.cynebex.s40.homeowner.Views.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
@@ -65,6 +66,26 @@ public class SetPointOverDdsTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the edit's views drawn
         shown(tab.binding.leadingIcon).performClick();
         DdsBridge.await("the raised heat set point", () -> DdsBridge.heatSetPoint() == 69.0);
+    }
+
+    /**
+     * Job 12, minus held: while the cool set point is edited, a long click on minus repeats its
+     * step until the release's click stops it; the idle timer sends the lowered set point.
+     */
+    @Test
+    public void coolSetPointLoweredWhileMinusIsHeldReachesTheThermostat() {
+        ThermostatFragment tab = thermostatTab();
+        shown(tab.binding.toolbarBinding.fourthLabel).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        shown(tab.binding.bottomIcon).performLongClick();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // held
+        shown(tab.binding.bottomIcon).performClick(); // let go
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        double held = Double.parseDouble(String.valueOf(shown(tab.binding.fourthLabel).getText())); // the edited set point
+        assertTrue("cool " + held, held < 75.0); // 76 lowered more than one step
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // no step after the release
+        DdsBridge.await("the lowered cool set point", () -> DdsBridge.zoneStatus().getPeriod().getCsp() == held);
+        assertEquals(held, Double.parseDouble(String.valueOf(shown(tab.binding.toolbarBinding.fourthLabel).getText())), 0);
     }
 
     /**
