@@ -661,7 +661,28 @@ public final class Thermostat {
         publishDevice();
     }
 
-    /** Device 0, its type (bit 1) and parameters (bit 4); each parameter's pid, enabled, name, value, default, format and kind. */
+    /** Its OS version and the revision of the protocol it speaks, as it reports them among its device's features. */
+    public static final String OS_VERSION = "2.6.1", PROTOCOL_REVISION = "3";
+
+    /**
+     * Its device's features (fid, name, format, one value): control model number (8), serial
+     * number (9), hardware revision (10), software revision (11), protocol revision (12) and OS
+     * version (23).
+     */
+    private static ValbeTor.deviceFeature[] deviceFeatures() {
+        Object[][] all = {{8, "Control Model Number", "TS-100"}, {9, "Control Serial Number", "1922W00042"},
+                {10, "Control Hardware Revision", "1"}, {11, "Control Software Revision", "4.10.152"},
+                {12, "Protocol Revision Number", PROTOCOL_REVISION}, {23, "OS Version", OS_VERSION}};
+        ValbeTor.deviceFeature[] features = new ValbeTor.deviceFeature[all.length];
+        for (int i = 0; i < all.length; i++) {
+            features[i] = new ValbeTor.deviceFeature((Integer) all[i][0], (String) all[i][1], (Integer) all[i][0] == 12
+                    ? ValbeTor.devFormatEnum.kFormatUint8 : ValbeTor.devFormatEnum.kFormatNts, "",
+                    new ValbeTor.Values[]{new ValbeTor.Values((String) all[i][2], 0)}, 1 | 2 | 4);
+        }
+        return features;
+    }
+
+    /** Device 0, its type (bit 1), features (bit 2) and parameters (bit 4); each parameter's pid, enabled, name, value, default, format and kind. */
     private void publishDevice() {
         List<ValbeTor.deviceParameter> params = new ArrayList<>();
         for (Map.Entry<Integer, String> p : deviceParams.entrySet()) {
@@ -678,8 +699,8 @@ public final class Thermostat {
                     choices == null ? ValbeTor.devFormatEnum.kFormatBool : ValbeTor.devFormatEnum.kFormatEnum, kind,
                     1 | 2 | 8 | 64 | 128));
         }
-        deviceWriter.write(new ValbeTor.device(0, sysId, 500, new ValbeTor.deviceFeature[0],
-                params.toArray(new ValbeTor.deviceParameter[0]), 1 | 4), HANDLE_NIL.value);
+        deviceWriter.write(new ValbeTor.device(0, sysId, 500, deviceFeatures(),
+                params.toArray(new ValbeTor.deviceParameter[0]), 1 | 2 | 4), HANDLE_NIL.value);
     }
 
     /** The features it reports in "LCC FeatureList", by fid: each offered one joins those offered before. */
