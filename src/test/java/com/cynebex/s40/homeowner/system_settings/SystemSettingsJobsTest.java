@@ -2,74 +2,78 @@ package com.cynebex.s40.homeowner.system_settings;
 
 import static org.junit.Assert.assertTrue;
 
-import android.provider.Settings;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.brinoren.lx_ic3_mobile.AppContext;
-import com.cynebex.ic3.mobile.framework.common.LXRequestManagerMock;
 import com.cynebex.s40.homeowner.R;
+import com.cynebex.s40.homeowner.Views;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMS40SystemSettingsTstatAboutFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMS40SystemSettingsTstatHomeFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
-
-import app.device.model.FrameworkApplication;
-import app.util.SystemUtils;
+import lcs.bridge.DdsBridge;
+import lcsstub.Thermostat;
 
 /**
- * The system settings jobs on a phone, as the user opens them: the settings list's row goes
- * through its adapter's action to the nav host's destination. Its own sandbox (a distinct @Config): the request types fix their hosts at class load.
+ * The system settings menu (job 32) from the home screen's drawer, at the thermostat (DDS
+ * stand-in): its rows open their screens as the user taps them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.cynebex.s40.homeowner.system_settings")
 public class SystemSettingsJobsTest {
-    static final String SYSTEM = "ba0a682e-2ce6-2802-ccbad4e7e640395c0";
-
+    private Thermostat thermostat;
     private LMSystemSettingsActivity activity;
 
     @Before
-    public void setUp() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "7f3a9c21d4e5b608");
-        // The signed-in user's e-mail, as AccountManager keeps it at login (the sender id holds it).
-        SystemUtils.writePreference("EMAIL_KEY", "ann@example.com");
-        FrameworkApplication.instance.initApi(false);
-        // The demo system as a retrieve would file it.
-        LXRequestManagerMock.instance().initManager();
-        AppContext.INSTANCE.setHomeId("156881");
-        AppContext.setSystemId(SYSTEM);
-        activity = SystemSettingsEntry.open();
+    public void startBridge() {
+        thermostat = DdsBridge.start();
+    }
+
+    @After
+    public void stopBridge() throws InterruptedException {
+        DdsBridge.stop(thermostat);
     }
 
     private Fragment current() {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.fragment_container_view);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private LMSystemSettingsFragment menu() {
-        return (LMSystemSettingsFragment) current();
+    /** The screen laid out on a phone's window, as a frame draws it (Robolectric draws none). */
+    private void layOut() {
+        DdsBridge.settleMainThread();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
     }
 
-    /** The thermostat row (phone) opens the thermostat's screen, whose badge opens its about screen. */
+    private Fragment tap(View view) {
+        layOut();
+        Views.shown(view).performClick();
+        DdsBridge.settleMainThread();
+        return current();
+    }
+
+    /**
+     * The thermostat row opens the thermostat's screen, whose badge opens its About screen, which
+     * reads the thermostat's device features (its OS version and protocol revision) as it opens.
+     */
     @Test
     public void thermostatRowOpensItsScreenAndItsAboutScreen() {
-        menu().obBinding.topBar.container.performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        LMS40SystemSettingsTstatHomeFragment thermostat = (LMS40SystemSettingsTstatHomeFragment) current();
-        thermostat.obBinding.badgeText.performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertTrue(current() instanceof LMS40SystemSettingsTstatAboutFragment);
+        activity = SystemSettingsEntry.open();
+        LMS40SystemSettingsTstatHomeFragment home = (LMS40SystemSettingsTstatHomeFragment)
+                tap(((LMSystemSettingsFragment) current()).obBinding.topBar.container);
+        Fragment about = tap(home.obBinding.badgeText);
+        assertTrue(about instanceof LMS40SystemSettingsTstatAboutFragment);
+        layOut();
+        Views.shown(about.getView());
     }
 }
