@@ -719,6 +719,11 @@ public final class Thermostat {
         offerFeature("photoUpload", 7);
     }
 
+    /** It offers smart home devices (itself and its sensors): it reports the feature (fid 9) in "LCC FeatureList". */
+    public synchronized void offerSmartHomeDevices() {
+        offerFeature("smartHomeDevices", 9);
+    }
+
     // ------------------------------------------------------------------ notifications: language, reminders, alerts
 
     // The system's language (English) and temperature unit (F), reported with the system config.

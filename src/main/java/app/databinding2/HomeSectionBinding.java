@@ -279,7 +279,7 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
             }
 
             if ((dirtyFlags & 0x180800000L) != 0L) {
-                androidx.lifecycle.E_2 detailSevenData = state == null ? null : state.detailSeven;
+                androidx.lifecycle.E_2 detailSevenData = state == null ? null : state.systemModelText;
                 this.l0(23, detailSevenData);
                 detailSeven = detailSevenData == null ? null : ((String) detailSevenData.d());
             }

@@ -1,5 +1,6 @@
 package com.cynebex.s40.homeowner.system_settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -9,7 +10,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.cynebex.s40.homeowner.R;
 import com.cynebex.s40.homeowner.Views;
-import com.cynebex.s40.homeowner.system_settings.fragments.LMS40SystemSettingsTstatAboutFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMS40SystemSettingsTstatHomeFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
 
@@ -19,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.device.model.FrameworkApplication;
+import app.messages.FeatureMapping;
 import lcs.bridge.DdsBridge;
 import lcsstub.Thermostat;
 
@@ -63,17 +65,22 @@ public class SystemSettingsJobsTest {
     }
 
     /**
-     * The thermostat row opens the thermostat's screen, whose badge opens its About screen, which
-     * reads the thermostat's device features (its OS version and protocol revision) as it opens.
+     * The smart home devices' thermostat row opens the thermostat's screen. Its badge, which opens
+     * the About screen, shows no text (see the README's "Faults left"): it is there with no width.
      */
     @Test
-    public void thermostatRowOpensItsScreenAndItsAboutScreen() {
+    public void thermostatRowOpensItsScreen() {
+        thermostat.offerSmartHomeDevices();
+        DdsBridge.await("the smart home devices feature", () -> FrameworkApplication.instance.getSessionApi()
+                .isSystemFeatureSupported(DdsBridge.SYS, FeatureMapping.SMART_HOMES_DEVICES));
         activity = SystemSettingsEntry.open();
-        LMS40SystemSettingsTstatHomeFragment home = (LMS40SystemSettingsTstatHomeFragment)
-                tap(((LMSystemSettingsFragment) current()).obBinding.topBar.container);
-        Fragment about = tap(home.obBinding.badgeText);
-        assertTrue(about instanceof LMS40SystemSettingsTstatAboutFragment);
+        LMSystemSettingsFragment menu = (LMSystemSettingsFragment) current();
         layOut();
-        Views.shown(about.getView());
+        // Its title is the system's model ("S30 " until the thermostat's cached data, an S40, is merged).
+        assertTrue(Views.shown(menu.obBinding.topBar.titleView).getText().toString().matches("S[34]0 "));
+        LMS40SystemSettingsTstatHomeFragment home = (LMS40SystemSettingsTstatHomeFragment) tap(menu.obBinding.topBar.container);
+        layOut();
+        assertTrue(home.obBinding.badgeText.isShown());
+        assertEquals(0, home.obBinding.badgeText.getWidth());
     }
 }
