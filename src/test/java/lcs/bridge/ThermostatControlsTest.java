@@ -77,6 +77,10 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import lcsstub.Thermostat;
+import android.widget.TextView;
+import app.allergy.ui.WeatherLevelFragment;
+import com.brinoren.lx_ic3_mobile.weather.LMWeatherActivity;
+import com.cynebex.ic3.mobile.model.LXWeatherEnv;
 
 /**
  * The thermostat's controls over DDS against the thermostat stand-in: remote-in (job 20) from the
@@ -345,6 +349,36 @@ public class ThermostatControlsTest {
     private static ArrayList<LXBleDeviceProvisionObjects> devices() {
         LXBleProvisionDB db = LXNodes.Companion.getProvisionDBRootNode(DdsBridge.SYS);
         return db == null || db.getBleDeviceProvsionObjects() == null ? null : db.getBleDeviceProvsionObjects().getBleDeviceProvsionObjects();
+    }
+
+    /**
+     * Job 23: the thermostat tab shows the weather tile (the thermostat reports the home screen's
+     * weather on, 5002 = 1, and the system's product has the weather feature) once the home's
+     * weather is in; the tile opens the weather screen with what the weather stand-in reports for
+     * the home's zip code.
+     */
+    @Test
+    public void weatherTileOpensTheWeatherForTheHomesZipCode() {
+        ThermostatFragment tab = SetPointOverDdsTest.thermostatTab();
+        View tile = tab.binding.bottomBar;
+        DdsBridge.await("the weather tile", () -> tile.isShown() && tile.getWidth() > 0 && tile.getHeight() > 0, 20000);
+        Views.shown(tile).performClick();
+        Intent started = shadowOf(tab.requireActivity()).getNextStartedActivity();
+        assertEquals(LMWeatherActivity.class.getName(), started.getComponent().getClassName());
+        LMWeatherActivity screen = Robolectric.buildActivity(LMWeatherActivity.class, started).setup().visible().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("71.5", text(screen, 0x7f0a0b0d));
+        assertEquals("37 %", text(screen, 0x7f0a0b24));
+        assertEquals("48 %", text(screen, 0x7f0a0b1b));
+        // The levels tab places its indicator at the tree pollen level (120 grains: high).
+        screen.segmentedControl.setSelectedTab(1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(LXWeatherEnv.LXTree.TREEHIGH, screen.weather.getStatus().getEnv().getTree());
+        Views.shown(((WeatherLevelFragment) screen.segmentedControl.getSelectedPage()).indicatorIcon);
+    }
+
+    private static String text(Activity screen, int id) {
+        return Views.shown((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** The home the cloud gave at sign-in, with the thermostat's system in it, as the current home. */
