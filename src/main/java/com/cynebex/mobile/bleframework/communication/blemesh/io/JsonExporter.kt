@@ -113,7 +113,7 @@ class JsonExporter {
     private fun model(model: Model, id: String): JsonModel = JsonModel().apply {
         modelId = id
         bind = model.boundGroups.map<Group, Int?> { it.appKey.keyIndex }.distinct().toTypedArray()
-        subscribe = model.boundGroups.map { hex4(it.address) }.toTypedArray()
+        subscribe = (model as ModelImpl).modelSettings.subscriptionsImpl.map { hex4(it.value) }.toTypedArray()
         knownAddresses = emptyArray()
         publish = (model as ModelImpl).modelSettings.publish?.let { p ->
             JsonPublish().apply {
