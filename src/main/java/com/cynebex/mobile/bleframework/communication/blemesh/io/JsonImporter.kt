@@ -15,7 +15,7 @@ import java.util.UUID
  * Puts a mesh configuration database (as JsonExporter writes it) into the kit in place of what it
  * holds (the kit takes an import only into an empty database): subnets from the network keys,
  * groups with their application key (else the one their subscribers are bound to), nodes with
- * their keys, security, elements, models (bindings, publication) and settings, and the provisioners.
+ * their keys, security, elements, models (bindings, subscriptions, publication) and settings, and the provisioners.
  */
 class JsonImporter(private val mesh: JsonMesh) {
 
@@ -90,6 +90,7 @@ class JsonImporter(private val mesh: JsonMesh) {
                     model.subscribe.mapNotNull { groups[it.toInt(16)] }
                         .filter { group -> model.bind.contains(group.appKey.index) }
                         .forEach { importedModel.addGroup(it) }
+                    model.subscribe.forEach { importedModel.settings.createSubscription(it.toInt(16)) }
                     model.publish?.let { p ->
                         importedModel.settings.createPublish().apply {
                             createAddress(p.address!!.toInt(16)); setAppKeyIndex(p.index); setTtl(p.ttl); setPeriod(p.period)
