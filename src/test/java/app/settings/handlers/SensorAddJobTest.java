@@ -37,7 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
+import java.math.BigInteger;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.UUID;
 
@@ -123,10 +125,15 @@ public class SensorAddJobTest {
         activity.binding.navButtonsBar.getBinding().secondaryButton.performClick();
     }
 
-    @Test
-    public void aFoundSensorIsProvisionedNamedAndHandedOnToTheThermostat() {
-        UUID id = UUID.randomUUID();
-        SensorStandIn sensor = new SensorStandIn(id, "RAS-4711");
+    /**
+     * Job 36 as the app runs it for a sensor stand-in of [model] in range: Add Device, the info and bring-it-near
+     * screens, the search screen's row, provisioning, the added screen, the rename screen with [name] and done;
+     * returns once the thermostat has the sensor in its device list and keeps the app's mesh database.
+     */
+    public static SensorStandIn addedThroughTheApp(Thermostat thermostat, String model, String name) {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        AndroidKeyStoreStandIn.install();
+        SensorStandIn sensor = new SensorStandIn(UUID.randomUUID(), model);
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
         LMAddSenorActivity activity = addDevice();
         assertEquals("addSensorInfo", shown(activity));
@@ -157,15 +164,27 @@ public class SensorAddJobTest {
         DdsBridge.await("the thermostat's device list with the node", () -> rename.binding.actionButton.isEnabled());
         assertTrue(rename.binding.actionButton.isShown());
 
-        rename.binding.inputField.setText("Den");
+        rename.binding.inputField.setText(name);
         rename.binding.actionButton.performClick();
-        DdsBridge.await("the provision database", () -> thermostat.meshDatabase != null && thermostat.meshDatabase.contains(";den;"));
+        DdsBridge.await("the provision database with " + name, () -> {
+            RaltaNia.bleProvisionDBUpdate sent = DdsBridge.lastReceived(thermostat, RaltaNia.bleProvisionDBUpdate.class);
+            return sent != null && thermostat.meshDatabase != null
+                    && Arrays.stream(sent.provisionObjects).anyMatch(d -> name.equals(d.deviceName));
+        });
+        return sensor;
+    }
+
+    @Test
+    public void aFoundSensorIsProvisionedNamedAndHandedOnToTheThermostat() {
+        SensorStandIn sensor = addedThroughTheApp(thermostat, "RAS-4711", "Den");
         RaltaNia.deviceProvisionObj taken = DdsBridge.lastReceived(thermostat, RaltaNia.bleProvisionDBUpdate.class).provisionObjects[1];
         assertEquals("Den", taken.deviceName);
         assertEquals(sensor.getAddress(), taken.deviceProvAddress);
-        // The mesh database as compressed: both application keys, the network key, then the node with its device key.
+        // The mesh database as compressed: both application keys, the network key, then the node with its device
+        // key, and its vendor model's publish and its one subscribe address (UUID;device key;bound key;known
+        // address;vendor model;publish;subscribe;...;name).
         String key = "[0-9A-F]{32}";
         assertTrue(thermostat.meshDatabase, thermostat.meshDatabase.matches(key + "," + key + ",[^,]*," + key + "," + key + ",.*"
-                + id.toString().replace("-", "").toUpperCase() + ";" + key + ";.*;den;.*"));
+                + String.format("%032X", new BigInteger(1, sensor.getDeviceUuid())) + ";" + key + ";[^;]*;[^;]*;[^;]*;C00[0-9];C00[0-9];.*;den;.*"));
     }
 }
