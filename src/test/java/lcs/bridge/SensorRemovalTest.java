@@ -214,4 +214,27 @@ public class SensorRemovalTest {
         LXBleProvisionDB db = LXNodes.Companion.getProvisionDBRootNode(DdsBridge.SYS);
         return db == null || db.getBleDeviceProvsionObjects() == null ? null : db.getBleDeviceProvsionObjects().getBleDeviceProvsionObjects();
     }
+
+    /**
+     * Removing it on the phone that added it (job 36 through the app): its row, its screen, remove, confirm; the
+     * confirmation restores the mesh database the app gave the thermostat, and the screen returns to the system settings.
+     */
+    @Test
+    public void removeOnTheAddingPhoneTellsTheThermostat() {
+        app.settings.handlers.SensorAddJobTest.addedThroughTheApp(thermostat, "RAS-7140", "Garden Room");
+        LMBatterySensorFragment screen = deviceScreen(thermostat, "Garden Room", LXBleDeviceProvisionObject.LXDeviceType.DEVICETYPERAS);
+        NavHostFragment host = (NavHostFragment) screen.getParentFragment();
+        Views.shown(screen.obBinding.blePanel.getObBinding().secondaryButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) screen.requireActivity().getSupportFragmentManager().findFragmentByTag("remove_sensor_dialog"))
+                .getView().findViewById(R.id.confirm_dialog_confirm).performClick();
+        DdsBridge.await("Garden Room removed", () -> {
+            RaltaNia.bleProvisionDBUpdate sent = DdsBridge.lastReceived(thermostat, RaltaNia.bleProvisionDBUpdate.class);
+            return sent != null && "Garden Room".equals(sent.provisionObjects[1].deviceName)
+                    && sent.provisionObjects[1].installStatus.value() == RaltaNia.installStatusEnum._kInstallStatusRemoved;
+        });
+        assertFalse(BLEMeshManager.INSTANCE.checkIfDeviceAlreadyAddedToNetwork("gardenroom"));
+        DdsBridge.settleMainThread();
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof LMSystemSettingsFragment);
+    }
 }
