@@ -168,7 +168,7 @@ public class SensorAddJobTest {
         rename.binding.actionButton.performClick();
         DdsBridge.await("the provision database with " + name, () -> {
             RaltaNia.bleProvisionDBUpdate sent = DdsBridge.lastReceived(thermostat, RaltaNia.bleProvisionDBUpdate.class);
-            return sent != null && thermostat.meshDatabase != null
+            return sent != null && thermostat.meshDatabase != null && thermostat.meshDatabase.equals(sent.bleMeshDatabase)
                     && Arrays.stream(sent.provisionObjects).anyMatch(d -> name.equals(d.deviceName));
         });
         return sensor;
