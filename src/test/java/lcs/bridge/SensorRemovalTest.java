@@ -81,19 +81,6 @@ public class SensorRemovalTest {
         BLEMeshInterface.INSTANCE.deleteDatabase(false);
     }
 
-    /**
-     * RAS-4711 installed at the thermostat (slot 1, address 2) with the mesh database it keeps (compressed: keys, mesh
-     * name and UUID, network key, provisioner, time, version; the node: UUID;device key;bound key;known address;vendor
-     * model;publish;subscribe;features;name;retransmit;address), and not in the phone's own mesh.
-     */
-    static void installedAtTheThermostatOnly(Thermostat thermostat) {
-        String k = "00112233445566778899AABBCCDDEEFF";
-        thermostat.meshDatabase = k + "," + k + ",home," + k + "," + k + "," + k + ",0,1.0.0," + k + ";" + k
-                + ";0;C000;02FF0001;C000;C000;0;0;1;1;ras4711;null;0002";
-        thermostat.installMeshDevice("RAS-4711", 2);
-        emptyPhoneMesh();
-    }
-
     /** RAS-4711 provisioned into the app's mesh network under its normalized name, as adding it leaves it. */
     static SensorStandIn provisionedSensor() throws Exception {
         emptyPhoneMesh();
@@ -137,37 +124,19 @@ public class SensorRemovalTest {
         return (LMBatterySensorFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Removing it from a phone whose mesh lacks it: the confirmation restores the thermostat's mesh database first. */
-    @Test
-    public void removeOnTheSensorsScreenTakesItOutOfTheMeshAndTellsTheThermostat() {
-        installedAtTheThermostatOnly(thermostat);
-        LMBatterySensorFragment screen = sensorScreen(thermostat);
-        NavHostFragment host = (NavHostFragment) screen.getParentFragment();
-        Views.shown(screen.obBinding.blePanel.getObBinding().secondaryButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment confirm = (DialogFragment) screen.requireActivity().getSupportFragmentManager().findFragmentByTag("remove_sensor_dialog");
-        confirm.getView().findViewById(R.id.confirm_dialog_confirm).performClick();
-
-        DdsBridge.await("the device list with the sensor removed", () -> {
-            RaltaNia.bleProvisionDBUpdate sent = DdsBridge.lastReceived(thermostat, RaltaNia.bleProvisionDBUpdate.class);
-            return sent != null && "RAS-4711".equals(sent.provisionObjects[1].deviceName)
-                    && sent.provisionObjects[1].installStatus.value() == RaltaNia.installStatusEnum._kInstallStatusRemoved;
-        });
-        assertFalse(BLEMeshManager.INSTANCE.checkIfDeviceAlreadyAddedToNetwork("ras4711"));
-        DdsBridge.settleMainThread();
-        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof LMSystemSettingsFragment);
-    }
-
     /**
-     * Renaming it from a phone whose mesh lacks it: the name typed in its name field, on leaving the field, renames
-     * the node (restored from the thermostat's mesh database) and the sensor in the device list; remove follows.
+     * On a phone whose mesh lacks it, with the mesh database the app stored at the thermostat by adding it: the name
+     * typed in its name field, on leaving the field, renames the node (restored from that database) and the sensor in
+     * the device list; remove, once confirmed, takes the node out of the mesh and sends it marked removed.
      */
     @Test
-    public void nameTypedOnTheSensorsScreenRenamesItInTheMeshAndAtTheThermostat() {
-        installedAtTheThermostatOnly(thermostat);
-        LMBatterySensorFragment screen = sensorScreen(thermostat);
+    public void renameThenRemoveOnTheSensorsScreenOfAPhoneWhoseMeshLacksIt() {
+        app.settings.handlers.SensorAddJobTest.addedThroughTheApp(thermostat, "RAS-4711", "Garden Room");
+        emptyPhoneMesh();
+        LMBatterySensorFragment screen = deviceScreen(thermostat, "Garden Room", LXBleDeviceProvisionObject.LXDeviceType.DEVICETYPERAS);
+        NavHostFragment host = (NavHostFragment) screen.getParentFragment();
         EditText name = Views.shown(screen.obBinding.iconView.editField);
-        assertEquals("RAS-4711", name.getText().toString());
+        assertEquals("Garden Room", name.getText().toString());
         name.requestFocus();
         name.setText("Den");
         name.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -179,8 +148,7 @@ public class SensorRemovalTest {
         DdsBridge.settleMainThread();
         assertEquals("Den", Views.shown(screen.obBinding.pairingPanel.labelView).getText().toString());
 
-        // Removed on the same screen, under its new name.
-        screen.obBinding.blePanel.getObBinding().secondaryButton.performClick();
+        Views.shown(screen.obBinding.blePanel.getObBinding().secondaryButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((DialogFragment) screen.requireActivity().getSupportFragmentManager().findFragmentByTag("remove_sensor_dialog"))
                 .getView().findViewById(R.id.confirm_dialog_confirm).performClick();
@@ -189,6 +157,9 @@ public class SensorRemovalTest {
             return sent != null && "Den".equals(sent.provisionObjects[1].deviceName)
                     && sent.provisionObjects[1].installStatus.value() == RaltaNia.installStatusEnum._kInstallStatusRemoved;
         });
+        assertFalse(BLEMeshManager.INSTANCE.checkIfDeviceAlreadyAddedToNetwork("den"));
+        DdsBridge.settleMainThread();
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof LMSystemSettingsFragment);
     }
 
     /**
