@@ -20,7 +20,7 @@ import java.util.Map;
  * and "LCC BLE Provision DB" (one sample per device slot) with what follows from them. Its participant user data is its id, as the app's writer
  * discovery reads it, and its cached data (name, product type, when cached), as PLANT keeps it. Zone temperatures are the room's: they stay where they are,
  * and the operation (heating, cooling, waiting) follows from them and the set points. It also
- * reports its equipment list ("LCC RSBUS Equipments"), its own temperature sensor ("LCC Ble
+ * reports its equipment list ("LCC RSBUS Equipments": the system, with its control's identity), its own temperature sensor ("LCC Ble
  * Status", "LCC BLE Devices") and each zone's schedule hold (in its zone config), and keeps a
  * deleted period disabled.
  */
@@ -665,13 +665,19 @@ public final class Thermostat {
     public static final String OS_VERSION = "2.6.1", PROTOCOL_REVISION = "3";
 
     /**
-     * Its device's features (fid, name, format, one value): control model number (8), serial
-     * number (9), hardware revision (10), software revision (11), protocol revision (12) and OS
-     * version (23).
+     * Its control's identity (fid, name, value), which its device and its system equipment both
+     * report: control model number (8), serial number (9), hardware revision (10) and software
+     * revision (11).
+     */
+    private static final Object[][] CONTROL = {{8, "Control Model Number", "TS-100"}, {9, "Control Serial Number", "1922W00042"},
+            {10, "Control Hardware Revision", "1"}, {11, "Control Software Revision", "4.10.152"}};
+
+    /**
+     * Its device's features (fid, name, format, one value): its control's identity, protocol
+     * revision (12) and OS version (23).
      */
     private static ValbeTor.deviceFeature[] deviceFeatures() {
-        Object[][] all = {{8, "Control Model Number", "TS-100"}, {9, "Control Serial Number", "1922W00042"},
-                {10, "Control Hardware Revision", "1"}, {11, "Control Software Revision", "4.10.152"},
+        Object[][] all = {CONTROL[0], CONTROL[1], CONTROL[2], CONTROL[3],
                 {12, "Protocol Revision Number", PROTOCOL_REVISION}, {23, "OS Version", OS_VERSION}};
         ValbeTor.deviceFeature[] features = new ValbeTor.deviceFeature[all.length];
         for (int i = 0; i < all.length; i++) {
@@ -738,7 +744,8 @@ public final class Thermostat {
 
     /**
      * Its equipment list on "LCC RSBUS Equipments": the system (equipment type 0, its type, feature
-     * and parameter lists valid) with its single set-point mode parameter (525) off.
+     * and parameter lists valid) with its control's identity as text features (fid, name and
+     * format valid) and its single set-point mode parameter (525) off.
      */
     private void publishEquipment() {
         // An off/on choice (type bit 128).
@@ -749,7 +756,12 @@ public final class Thermostat {
                 NormeTia.rsbusFormatEnum.kFormatEnum, offOn, 1 | 2 | 4 | 8 | 16 | 64 | 128);
         if (equipmentWriter == null) equipmentWriter = NormeTia.rsbusEquipmentDataWriterHelper.narrow(
                 writer("LCC RSBUS Equipments", new NormeTia.rsbusEquipmentTypeSupportImpl()));
-        equipmentWriter.write(new NormeTia.rsbusEquipment(0, sysId, 0, new NormeTia.rsbusFeature[0],
+        NormeTia.rsbusFeature[] features = new NormeTia.rsbusFeature[CONTROL.length];
+        for (int i = 0; i < CONTROL.length; i++) {
+            features[i] = new NormeTia.rsbusFeature((Integer) CONTROL[i][0], (String) CONTROL[i][1], NormeTia.rsbusFormatEnum.kFormatNts, "",
+                    new NormeTia.Values[]{new NormeTia.Values((String) CONTROL[i][2], 0)}, 1 | 2 | 4);
+        }
+        equipmentWriter.write(new NormeTia.rsbusEquipment(0, sysId, 0, features,
                         new NormeTia.rsbusParameter[]{singleSetpoint}, 1 | 2 | 4), HANDLE_NIL.value);
     }
 

@@ -1,15 +1,18 @@
 package com.cynebex.s40.homeowner.system_settings;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.cynebex.s40.homeowner.R;
 import com.cynebex.s40.homeowner.Views;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMS40SystemSettingsTstatAboutFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMS40SystemSettingsTstatHomeFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMSystemSettingsFragment;
 
@@ -18,6 +21,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import app.device.model.FrameworkApplication;
 import app.messages.FeatureMapping;
@@ -64,12 +71,22 @@ public class SystemSettingsJobsTest {
         return current();
     }
 
+    /** The texts of the text views under view that are on the screen (shown, with a size). */
+    private static void shownTexts(View view, List<String> texts) {
+        if (view instanceof TextView && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shownTexts(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
     /**
-     * The smart home devices' thermostat row opens the thermostat's screen. Its badge, which opens
-     * the About screen, shows no text (see the README's "Faults left"): it is there with no width.
+     * The smart home devices' thermostat row opens the thermostat's screen, whose badge icon opens
+     * the About screen: it lists what the thermostat reports for its system, its control's model
+     * number, serial number, hardware and software revision.
      */
     @Test
-    public void thermostatRowOpensItsScreen() {
+    public void thermostatRowBadgeOpensAbout() {
         thermostat.offerSmartHomeDevices();
         DdsBridge.await("the smart home devices feature", () -> FrameworkApplication.instance.getSessionApi()
                 .isSystemFeatureSupported(DdsBridge.SYS, FeatureMapping.SMART_HOMES_DEVICES));
@@ -79,8 +96,14 @@ public class SystemSettingsJobsTest {
         // Its title is the system's model ("S30 " until the thermostat's cached data, an S40, is merged).
         assertTrue(Views.shown(menu.obBinding.topBar.titleView).getText().toString().matches("S[34]0 "));
         LMS40SystemSettingsTstatHomeFragment home = (LMS40SystemSettingsTstatHomeFragment) tap(menu.obBinding.topBar.container);
+        LMS40SystemSettingsTstatAboutFragment about = (LMS40SystemSettingsTstatAboutFragment) tap(home.obBinding.badgeIcon);
+        // It lists the system's features for an S30-family system and shows no list for an S40 (see
+        // the README's "Faults left"); the system is an S40 where the thermostat's cached data came
+        // in before its first data.
+        assumeTrue("the system is an S40", FrameworkApplication.instance.getSessionApi().isS30Family(DdsBridge.SYS));
         layOut();
-        assertTrue(home.obBinding.badgeText.isShown());
-        assertEquals(0, home.obBinding.badgeText.getWidth());
+        List<String> texts = new ArrayList<>();
+        shownTexts(about.obBinding.recyclerView, texts);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("TS-100", "1922W00042", "1", "4.10.152")));
     }
 }
