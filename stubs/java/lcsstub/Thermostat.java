@@ -64,6 +64,8 @@ public final class Thermostat {
     public final String sysId;
     /** The name it was given at installation, and when it last cached its data (s since the epoch). */
     public static final String NAME = "Hallway";
+    /** The product type its cached data names: an S40, unless a test stands up an S30-family thermostat. */
+    public static String productType = "S40";
     private final long cachedAt = System.currentTimeMillis() / 1000;
     private final DomainParticipantFactory factory = new Domain.Factory();
     private final DomainParticipant participant;
@@ -233,7 +235,7 @@ public final class Thermostat {
      * data as PLANT keeps it (its name, product type and the time it was cached, in seconds).
      */
     public String userData() {
-        return "{\"id\":\"" + sysId + "\",\"sysName\":\"" + NAME + "\",\"prdctType\":\"S40\",\"tstamp\":\"" + cachedAt + "\"}";
+        return "{\"id\":\"" + sysId + "\",\"sysName\":\"" + NAME + "\",\"prdctType\":\"" + productType + "\",\"tstamp\":\"" + cachedAt + "\"}";
     }
 
     /** Leaves the domain. */

@@ -1,7 +1,7 @@
 package com.cynebex.s40.homeowner.system_settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,14 +40,17 @@ public class SystemSettingsJobsTest {
     private Thermostat thermostat;
     private LMSystemSettingsActivity activity;
 
+    /** An S30-family thermostat: the About screen lists its system's features only for that family. */
     @Before
     public void startBridge() {
+        Thermostat.productType = "S30";
         thermostat = DdsBridge.start();
     }
 
     @After
     public void stopBridge() throws InterruptedException {
         DdsBridge.stop(thermostat);
+        Thermostat.productType = "S40";
     }
 
     private Fragment current() {
@@ -93,14 +96,10 @@ public class SystemSettingsJobsTest {
         activity = SystemSettingsEntry.open();
         LMSystemSettingsFragment menu = (LMSystemSettingsFragment) current();
         layOut();
-        // Its title is the system's model ("S30 " until the thermostat's cached data, an S40, is merged).
-        assertTrue(Views.shown(menu.obBinding.topBar.titleView).getText().toString().matches("S[34]0 "));
+        // Its title is the system's model.
+        assertEquals("S30 ", Views.shown(menu.obBinding.topBar.titleView).getText().toString());
         LMS40SystemSettingsTstatHomeFragment home = (LMS40SystemSettingsTstatHomeFragment) tap(menu.obBinding.topBar.container);
         LMS40SystemSettingsTstatAboutFragment about = (LMS40SystemSettingsTstatAboutFragment) tap(home.obBinding.badgeIcon);
-        // It lists the system's features for an S30-family system and shows no list for an S40 (see
-        // the README's "Faults left"); the system is an S40 where the thermostat's cached data came
-        // in before its first data.
-        assumeTrue("the system is an S40", FrameworkApplication.instance.getSessionApi().isS30Family(DdsBridge.SYS));
         layOut();
         List<String> texts = new ArrayList<>();
         shownTexts(about.obBinding.recyclerView, texts);
