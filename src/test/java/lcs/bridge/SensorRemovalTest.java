@@ -134,7 +134,6 @@ public class SensorRemovalTest {
         app.settings.handlers.SensorAddJobTest.addedThroughTheApp(thermostat, "RAS-4711", "Garden Room");
         emptyPhoneMesh();
         LMBatterySensorFragment screen = deviceScreen(thermostat, "Garden Room", LXBleDeviceProvisionObject.LXDeviceType.DEVICETYPERAS);
-        NavHostFragment host = (NavHostFragment) screen.getParentFragment();
         EditText name = Views.shown(screen.obBinding.iconView.editField);
         assertEquals("Garden Room", name.getText().toString());
         name.requestFocus();
@@ -147,17 +146,25 @@ public class SensorRemovalTest {
         assertTrue(thermostat.meshDatabase, thermostat.meshDatabase.contains(";den;"));
         DdsBridge.settleMainThread();
         assertEquals("Den", Views.shown(screen.obBinding.pairingPanel.labelView).getText().toString());
+        removeConfirmed(screen, "Den", "den");
+    }
 
+    /**
+     * Remove on its screen, once confirmed: the sensor's slot (1, named name) marked removed at the thermostat, its
+     * node (nodeName) out of the phone's mesh, and the screen back at the system settings.
+     */
+    private void removeConfirmed(LMBatterySensorFragment screen, String name, String nodeName) {
+        NavHostFragment host = (NavHostFragment) screen.getParentFragment();
         Views.shown(screen.obBinding.blePanel.getObBinding().secondaryButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((DialogFragment) screen.requireActivity().getSupportFragmentManager().findFragmentByTag("remove_sensor_dialog"))
                 .getView().findViewById(R.id.confirm_dialog_confirm).performClick();
-        DdsBridge.await("the renamed sensor removed", () -> {
+        DdsBridge.await(name + " removed", () -> {
             RaltaNia.bleProvisionDBUpdate sent = DdsBridge.lastReceived(thermostat, RaltaNia.bleProvisionDBUpdate.class);
-            return sent != null && "Den".equals(sent.provisionObjects[1].deviceName)
+            return sent != null && name.equals(sent.provisionObjects[1].deviceName)
                     && sent.provisionObjects[1].installStatus.value() == RaltaNia.installStatusEnum._kInstallStatusRemoved;
         });
-        assertFalse(BLEMeshManager.INSTANCE.checkIfDeviceAlreadyAddedToNetwork("den"));
+        assertFalse(BLEMeshManager.INSTANCE.checkIfDeviceAlreadyAddedToNetwork(nodeName));
         DdsBridge.settleMainThread();
         assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof LMSystemSettingsFragment);
     }
@@ -193,19 +200,7 @@ public class SensorRemovalTest {
     @Test
     public void removeOnTheAddingPhoneTellsTheThermostat() {
         app.settings.handlers.SensorAddJobTest.addedThroughTheApp(thermostat, "RAS-7140", "Garden Room");
-        LMBatterySensorFragment screen = deviceScreen(thermostat, "Garden Room", LXBleDeviceProvisionObject.LXDeviceType.DEVICETYPERAS);
-        NavHostFragment host = (NavHostFragment) screen.getParentFragment();
-        Views.shown(screen.obBinding.blePanel.getObBinding().secondaryButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((DialogFragment) screen.requireActivity().getSupportFragmentManager().findFragmentByTag("remove_sensor_dialog"))
-                .getView().findViewById(R.id.confirm_dialog_confirm).performClick();
-        DdsBridge.await("Garden Room removed", () -> {
-            RaltaNia.bleProvisionDBUpdate sent = DdsBridge.lastReceived(thermostat, RaltaNia.bleProvisionDBUpdate.class);
-            return sent != null && "Garden Room".equals(sent.provisionObjects[1].deviceName)
-                    && sent.provisionObjects[1].installStatus.value() == RaltaNia.installStatusEnum._kInstallStatusRemoved;
-        });
-        assertFalse(BLEMeshManager.INSTANCE.checkIfDeviceAlreadyAddedToNetwork("gardenroom"));
-        DdsBridge.settleMainThread();
-        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof LMSystemSettingsFragment);
+        removeConfirmed(deviceScreen(thermostat, "Garden Room", LXBleDeviceProvisionObject.LXDeviceType.DEVICETYPERAS),
+                "Garden Room", "gardenroom");
     }
 }
