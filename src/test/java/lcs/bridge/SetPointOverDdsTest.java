@@ -84,8 +84,10 @@ public class SetPointOverDdsTest {
         double held = Double.parseDouble(String.valueOf(shown(tab.binding.fourthLabel).getText())); // the edited set point
         assertTrue("cool " + held, held < 75.0); // 76 lowered more than one step
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // no step after the release
-        DdsBridge.await("the lowered cool set point", () -> DdsBridge.zoneStatus().getPeriod().getCsp() == held);
-        assertEquals(held, Double.parseDouble(String.valueOf(shown(tab.binding.toolbarBinding.fourthLabel).getText())), 0);
+        // The thermostat's answer reaches the model, and then the tab's cool label.
+        DdsBridge.await("the lowered cool set point", () -> DdsBridge.zoneStatus().getPeriod().getCsp() == held
+                && String.valueOf(shown(tab.binding.toolbarBinding.fourthLabel).getText()).matches("[0-9.]+")
+                && Double.parseDouble(String.valueOf(tab.binding.toolbarBinding.fourthLabel.getText())) == held);
     }
 
     /**
