@@ -75,6 +75,12 @@ public final class DdsBridge {
 
     /** The stand-ins and the app's start from the launcher, as start, without waiting for the bridge. */
     public static Thermostat launch(double... temperatures) {
+        try {
+            // A new process's main-thread poster: no earlier test's late events, none waiting on a dropped message.
+            CloudScreensBase.restartMainThreadPoster();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
         Domain.reset();
         // Every start leaves PLANT fallback mode as the splash screen does (an earlier test's
         // session may have entered it; the flag is the process's).

@@ -101,7 +101,7 @@ public abstract class CloudScreensBase {
      * subscribers (a dealer search's answer) would wait in it for good. The poster starts over
      * empty, as on a device's fresh start.
      */
-    static void restartMainThreadPoster() throws Exception {
+    public static void restartMainThreadPoster() throws Exception {
         Field posterField = EventBus.class.getDeclaredField("mainThreadPoster");
         posterField.setAccessible(true);
         Object poster = posterField.get(EventBus.getDefault());
