@@ -177,6 +177,7 @@ public class SettingsAtTheThermostatTest {
             return sent != null && "ventilateNow 10".equals(sent.command);
         });
         DdsBridge.await("its ventilating reported back", () -> FrameworkApplication.instance.getDeviceApi().isVentilatingTimed(DdsBridge.SYS));
+        DdsBridge.settleMainThread(); // the frame that lays out the rows the tap re-bound
         assertEquals(View.VISIBLE, ((VentilationTimesAdapter.TimeHolder) times.findViewHolderForAdapterPosition(0)).getMarkView().getVisibility());
         current().getView().findViewById(R.id.id_7f0a08ee).performClick(); // its back arrow: the ventilation screen
         DdsBridge.settleMainThread();
