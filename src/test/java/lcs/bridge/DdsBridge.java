@@ -75,6 +75,11 @@ public final class DdsBridge {
 
     /** The stand-ins and the app's start from the launcher, as start, without waiting for the bridge. */
     public static Thermostat launch(double... temperatures) {
+        return launch(true, temperatures);
+    }
+
+    /** As launch; a thermostat not on the domain is registered with PLANT (its guid and cached data) and gone before the app starts. */
+    public static Thermostat launch(boolean onDomain, double... temperatures) {
         try {
             // A new process's main-thread poster: no earlier test's late events, none waiting on a dropped message.
             CloudScreensBase.restartMainThreadPoster();
@@ -96,6 +101,7 @@ public final class DdsBridge {
         try {
             cloud();
             cloud.addPlantSystem(SYS, thermostat.ddsGuid(), thermostat.userData());
+            if (!onDomain) thermostat.stop();
             // The cloud relays this thermostat's settings, not what an earlier test published for the last one.
             cloud.forgetPublished(SYS);
             cloud.writeQaAutoConfig(Environment.getExternalStorageDirectory());

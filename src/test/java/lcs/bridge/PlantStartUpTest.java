@@ -90,9 +90,7 @@ public class PlantStartUpTest {
      */
     @Test
     public void silentThermostatLeadsToFallbackAndTheAwayButtonGoesThroughTheCloud() throws Exception {
-        thermostat = DdsBridge.launch(70.0);
-        thermostat.stop();
-        thermostat = null;
+        DdsBridge.launch(false, 70.0);
         DdsBridge.await("fallback mode", LXRequestManagerImpl::isIsEnterPlantFallbackMode, 90000);
         ThermostatFragment tab = homeScreensThermostatTab();
         assertFalse(tab.getAwayData().isAway());

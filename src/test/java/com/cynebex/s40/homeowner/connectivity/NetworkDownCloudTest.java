@@ -50,7 +50,7 @@ public class NetworkDownCloudTest {
     @Test
     public void systemOfflineAtTheStartShowsTheNoticeThatOpensTheTroubleshooterOnItsScreen() throws Exception {
         DdsBridge.cloud().setPresence(DdsBridge.SYS, "offline"); // the thermostat lost its connection to the service
-        DdsBridge.launch(70.0).stop();
+        DdsBridge.launch(false, 70.0);
         // PLANT's answer (neither alive nor active) sends the plant into fallback.
         DdsBridge.await("fallback mode", LXRequestManagerImpl::isIsEnterPlantFallbackMode, 30000);
         Intent[] next = new Intent[1];
