@@ -32,6 +32,7 @@ import com.cynebex.s40.homeowner.Views;
 import com.google.firebase.FirebaseApp;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -92,6 +93,16 @@ public abstract class CloudScreensBase {
         homeId = home().getHomeId();
         AppContext.AppConstants.systemId = systemId;
         AppContext.AppConstants.homeId = homeId;
+    }
+
+    /**
+     * The test's process ends with the test: its request manager stops, so a request still on its
+     * way (the sign-in again after a changed e-mail) is not answered into the next test's
+     * application, whose start would otherwise build its account objects over this manager.
+     */
+    @After
+    public void endProcess() {
+        endEarlierProcesses(null);
     }
 
     /**
