@@ -69,9 +69,11 @@ public class UserSettingsCloudTest extends CloudScreensBase {
         screen.obBinding.getUserAccountNewEmailEditText().setText("new" + email);
         screen.obBinding.getUserAccountVerifyEmailEditText().setText("new" + email);
         screen.obBinding.getUserAccountNewAccountPasswordEditText().setText("secret1");
+        LXUsers before = this.account.user;
         screen.obBinding.getSendButton().performClick();
 
-        await(() -> this.account.user != null && ("new" + email).equals(this.account.user.getEmail())
+        // The user read again after the sign-in under the new address (the send sets the address on the one it has).
+        await(() -> this.account.user != before && ("new" + email).equals(this.account.user.getEmail())
                 && this.account.loginStatus == LoginState.LOGGED_IN);
     }
 
