@@ -148,7 +148,7 @@ public class DdsApplication {
 
         SubscriberQosHolder qosholder = new SubscriberQosHolder(qos);
         participant.get_default_subscriber_qos(qosholder);
-        return qos;
+        return qosholder.value;
     }
 
     /**
@@ -250,7 +250,9 @@ public class DdsApplication {
         // Bit 0x80 later switches ignore_member_names on over this starting value.
         drqos.type_consistency = new TypeConsistencyEnforcementQosPolicy((short) 2,
                 true, true, false, false, false);
-        sub.get_default_datareader_qos(new DataReaderQosHolder(drqos));
+        DataReaderQosHolder drqosh = new DataReaderQosHolder(drqos);
+        sub.get_default_datareader_qos(drqosh);
+        drqos = drqosh.value;
 
         // The option overrides are applied after the defaults, so they win over them.
         if ((options & 1) != 0) {
@@ -521,12 +523,14 @@ public class DdsApplication {
 
         participantDataReader = null;
 
-        if (participant != null && dpf != null) {
-            // Contained entities are removed first, since DDS refuses to delete a participant that
-            // still holds entities.
-            participant.delete_contained_entities();
-            dpf.delete_participant(participant);
-            participant = null;
+        synchronized (DdsApplication.class) {
+            if (participant != null && dpf != null) {
+                // Contained entities are removed first, since DDS refuses to delete a participant that
+                // still holds entities.
+                participant.delete_contained_entities();
+                dpf.delete_participant(participant);
+                participant = null;
+            }
         }
 
         if (shutdownService) {
