@@ -16,6 +16,7 @@ import com.cynebex.s40.homeowner.home.LMHomeActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.io.Serializable
 
@@ -43,12 +44,12 @@ class AirQualityFragment : Fragment(), Serializable
             lifecycleScope.launch(Dispatchers.IO) {
                 // The mutex makes this reload wait for the ones in onResume and onViewCreated, so
                 // only one reads the repository at a time.
-                refreshJob.lock()
+                refreshJob.withLock {
                 // join waits for refresh to finish before the alerts are read.
                 launch { repository.refresh() }
                     .join()
                 getAdapter().submitList(repository.alerts.toMutableList())
-                cancelRefreshJob()
+                }
             }
             if (isAdded) {
                 (requireActivity() as? LMHomeActivity)?.refreshHomeSummary() ?: a_2.F(AirQualityFragment::class.java.simpleName, "Could not display badge because activity was null")
@@ -76,19 +77,18 @@ class AirQualityFragment : Fragment(), Serializable
 
     override fun onPause() {
         super.onPause()
-        cancelRefreshJob()
     }
 
     override fun onResume() {
         super.onResume()
         lifecycleScope.launch(Dispatchers.IO) {
-            refreshJob.lock()
+            refreshJob.withLock {
             // onResume can run before the adapter exists. In that case the lock is only taken and
             // released.
             if (this@AirQualityFragment::obAdapter.isInitialized) {
                 getAdapter().submitList(repository.alerts.toMutableList())
             }
-            cancelRefreshJob()
+            }
         }
     }
 
@@ -103,7 +103,7 @@ class AirQualityFragment : Fragment(), Serializable
         lifecycleScope.launch(
             Dispatchers.IO
         ) {
-            refreshJob.lock()
+            refreshJob.withLock {
             launch {
                 repository.refresh()
             }.join()
@@ -137,7 +137,7 @@ class AirQualityFragment : Fragment(), Serializable
                     view.adapter = getAdapter()
                 }
             }
-            cancelRefreshJob()
+            }
         }
     }
 }
