@@ -45,7 +45,7 @@ class AirQualityDialogClickListener(
             else -> {
                 // With no BLE data for the current system the click does nothing, and the
                 // onboarding dialog stays open.
-                val ble: LXBle? = LXModelManager.getInstance().getLxRoot(AppConstants.instance.systemId).ble
+                val ble: LXBle? = LXModelManager.getInstance().getLxRoot(AppConstants.instance.systemId)?.ble
                 if (ble != null) {
                     val listOfBleDevices: ArrayList<LXBleDevices> = LXCCSensor.LXCC_getListOfBleDevices(ble)
                     for (i in listOfBleDevices) {
