@@ -222,7 +222,7 @@ public enum  AlarmMessage {
     lx_alarm_txt_sp_Hi_Disch_Line_Temp_Strikes_Lockout(AlarmId.lx_alarm_id_Hi_Disch_Line_Temp_Strikes_Lockout, "UE Alta temperatura en línea de descarga llega al punto de bloqueo"),
     lx_alarm_txt_sp_Outdoor_Coil_Sensor_Faulty(AlarmId.lx_alarm_id_Outdoor_Coil_Sensor_Faulty, "UE Sensor de bobina defectuoso"),
     lx_alarm_txt_sp_Discharge_Sensor_Faulty(AlarmId.lx_alarm_id_Discharge_Sensor_Faulty, "UE Sensor de descarga defectuoso"),
-    lx_alarm_txt_sp_W_Output_Hardware_Fault(AlarmId.lx_alarm_id_W_Output_Hardware_Fault, "UE EIM Défaillance matériel sortie W"),
+    lx_alarm_txt_sp_W_Output_Hardware_Fault(AlarmId.lx_alarm_id_W_Output_Hardware_Fault, "UE EIM Falla de hardware de salida de relé W"),
     lx_alarm_txt_sp_W_Output_Hardware_Fault_Lockout(AlarmId.lx_alarm_id_W_Output_Hardware_Fault_Lockout, "UE EIM - Bloqueo de falla de hardware de salida de relé W"),
     lx_alarm_txt_sp_Defrost_Out_of_Control(AlarmId.lx_alarm_id_Defrost_Out_of_Control, "MA EIM Descongelamiento fuera de ciclo"),
     /**
@@ -257,7 +257,7 @@ public enum  AlarmMessage {
     lx_alarm_txt_sp_Reversing_Valve_Relay_Failed_to_Close(AlarmId.lx_alarm_id_Reversing_Valve_Relay_Failed_to_Close, "Falla del relé de la válvula de inversión de AP o del solenoide"),
     lx_alarm_txt_sp_OD_Inverter_Comm_Warnings(AlarmId.lx_alarm_id_OD_Inverter_Comm_Warnings, "Advertencias de comunicación del inversor OU"),
     lx_alarm_txt_sp_OD_Low_Suction_Pressure_Fault(AlarmId.lx_alarm_id_OD_Low_Suction_Pressure_Fault, "UE Falla de baja presión de succión"),
-    lx_alarm_txt_sp_OD_High_Liquid_Line_Temperature(AlarmId.lx_alarm_id_OD_High_Liquid_Line_Temperature, "UE Haute température conduite liquide"),
+    lx_alarm_txt_sp_OD_High_Liquid_Line_Temperature(AlarmId.lx_alarm_id_OD_High_Liquid_Line_Temperature, "UE Alta temperatura en línea de líquido"),
     lx_alarm_txt_sp_OD_High_Liquid_Line_Temperature_Strikes_Lockout(AlarmId.lx_alarm_id_OD_High_Liquid_Line_Temperature_Strikes_Lockout, "UE Alta temperatura en línea de líquido llega al punto de bloqueo"),
     lx_alarm_txt_sp_Low_Suction_Pressure_Fault_Lockout(AlarmId.lx_alarm_id_Low_Suction_Pressure_Fault_Lockout, "Bloqueo por falla de presión de succión baja"),
     lx_alarm_txt_sp_Reversing_Valve_Stuck(AlarmId.lx_alarm_id_Reversing_Valve_Stuck, "Válvula de inversión atascada"),
