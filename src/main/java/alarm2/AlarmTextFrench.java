@@ -22,7 +22,7 @@ public enum AlarmTextFrench
     lx_alarm_txt_fr_Too_Many_Devices_of_the_Same_Type(AlarmId.lx_alarm_id_Too_Many_Devices_of_the_Same_Type,           "Trop de dispositifs du même type"),
     lx_alarm_txt_fr_Parameter_Missmatch_Detected_for_DEVICE2(AlarmId.lx_alarm_id_Parameter_Missmatch_Detected_for_DEVICE2,           "Non concordance des paramètres détectée pour le dispositif"),
     lx_alarm_txt_fr_Low_Ambient_HP_Heat_Lockout(AlarmId.lx_alarm_id_Low_Ambient_HP_Heat_Lockout,           "Verrouillage chauffage TP faible temp. ambiante"),
-    lx_alarm_txt_fr_High_Ambient_Auxiliary_Heat_Lockout(AlarmId.lx_alarm_id_High_Ambient_Auxiliary_Heat_Lockout,           "Verrouillage chauffage TP temp. ambiante élevée"),
+    lx_alarm_txt_fr_High_Ambient_Auxiliary_Heat_Lockout(AlarmId.lx_alarm_id_High_Ambient_Auxiliary_Heat_Lockout,           "Verrouillage chauffage auxiliaire temp. ambiante élevée"),
     lx_alarm_txt_fr_Protocol_Upgrade_Required_DEVICE2(AlarmId.lx_alarm_id_Protocol_Upgrade_Required_DEVICE2,           "Mise à jour du protocole nécessaire"),
     lx_alarm_txt_fr_Incompatible_Equipment_Detected(AlarmId.lx_alarm_id_Incompatible_Equipment_Detected,           "Équipement incompatible détecté"),
     lx_alarm_txt_fr_Over_Temperature_Protection(AlarmId.lx_alarm_id_Over_Temperature_Protection,           "Protection haute température"),
@@ -176,7 +176,7 @@ public enum AlarmTextFrench
      * alarms apart.
      */
     lx_alarm_txt_fr_Watchguard_Low_Press_Switch_Open(AlarmId.lx_alarm_id_Watchguard_Low_Press_Switch_Open,                  "FG Manocontact basse pression ouvert"),
-    lx_alarm_txt_fr_Watchguard_LoPressSwitchOpenRunMode(AlarmId.lx_alarm_id_Watchguard_LoPressSwitchOpenRunMode,                  "FG Manocontact basse Appuyer ouvert en mode Fonctionnement"),
+    lx_alarm_txt_fr_Watchguard_LoPressSwitchOpenRunMode(AlarmId.lx_alarm_id_Watchguard_LoPressSwitchOpenRunMode,                  "FG Manocontact basse pression ouvert en mode Fonctionnement"),
     lx_alarm_txt_fr_Watchguard_Flame_Fail_in_Run_Mode(AlarmId.lx_alarm_id_Watchguard_Flame_Fail_in_Run_Mode,                  "FG Pas de flamme en mode Fonctionnement"),
     /**
      * Has the same text as Primary_Limit_Switch_Open above, so only the AlarmId tells the two
@@ -260,12 +260,12 @@ public enum AlarmTextFrench
      */
     lx_alarm_txt_fr_OD_Inverter_PFC_Fault(AlarmId.lx_alarm_id_OD_Inverter_PFC_Fault, "UE Erreur PFC onduleur "),
     lx_alarm_txt_fr_OD_Inverter_DC_Link_High_Voltage(AlarmId.lx_alarm_id_OD_Inverter_DC_Link_High_Voltage, "UE Haute tension lien CC onduleur "),
-    lx_alarm_txt_fr_OD_Inverter_Compressor_Overcurrent(AlarmId.lx_alarm_id_OD_Inverter_Compressor_Overcurrent, "UE Surtension compresseur onduleur "),
+    lx_alarm_txt_fr_OD_Inverter_Compressor_Overcurrent(AlarmId.lx_alarm_id_OD_Inverter_Compressor_Overcurrent, "UE Surintensité compresseur onduleur "),
     lx_alarm_txt_fr_OD_Inverter_Comm_Error_to_Main_Control(AlarmId.lx_alarm_id_OD_Inverter_Comm_Error_to_Main_Control, "UE Erreur Communication onduleur-contrôleur principal "),
     lx_alarm_txt_fr_OD_Inverter_EEPROM_Checksum_Fault(AlarmId.lx_alarm_id_OD_Inverter_EEPROM_Checksum_Fault, "UE Erreur Checksum EEPROM onduleur "),
     lx_alarm_txt_fr_OD_Inverter_High_Heat_Sink_Temperature(AlarmId.lx_alarm_id_OD_Inverter_High_Heat_Sink_Temperature, "UE Haute température puits thermique onduleur "),
     lx_alarm_txt_fr_OD_Inverter_Heat_Sink_Temp_Sensor_Fault(AlarmId.lx_alarm_id_OD_Inverter_Heat_Sink_Temp_Sensor_Fault, "UE Défaillance capteur température puits thermique onduleur "),
-    lx_alarm_txt_fr_OD_Inverter_PFC_Input_Overcurrent(AlarmId.lx_alarm_id_OD_Inverter_PFC_Input_Overcurrent, "UE Surtension alimentation PFC onduleur "),
+    lx_alarm_txt_fr_OD_Inverter_PFC_Input_Overcurrent(AlarmId.lx_alarm_id_OD_Inverter_PFC_Input_Overcurrent, "UE Surintensité alimentation PFC onduleur "),
     lx_alarm_txt_fr_OD_Inverter_Compressor_Slowdown_High_Input_Current(AlarmId.lx_alarm_id_OD_Inverter_Compressor_Slowdown_High_Input_Current, "UE Ralentissement compresseur onduleur - Courant alimentation élevé"),
     lx_alarm_txt_fr_OD_Inverter_Compressor_Slowdown_High_Heat_Sink_Temperature(AlarmId.lx_alarm_id_OD_Inverter_Compressor_Slowdown_High_Heat_Sink_Temperature, "UE Ralentissement compresseur onduleur - Haute température puits thermique"),
     lx_alarm_txt_fr_OD_Inverter_Compressor_Slowdown_High_Compressor_Current(AlarmId.lx_alarm_id_OD_Inverter_Compressor_Slowdown_High_Compressor_Current, "UE Ralentissement compresseur onduleur - Courant compresseur élevé"),
