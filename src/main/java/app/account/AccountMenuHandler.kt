@@ -92,7 +92,7 @@ class AccountMenuHandler : View.OnClickListener, StateListener {
                 }
             }
             R.id.home_legal_menu_item -> {
-                val intent = Intent(context, LMLegalEulaFragment::class.java)
+                val intent = Intent(context, LMEulaActivity::class.java)
                 closeDialogs()
                 context?.startActivity(intent)
             }
@@ -149,10 +149,6 @@ class AccountMenuHandler : View.OnClickListener, StateListener {
             R.id.signout_menu_item -> {
                 Logger.debug(tag, "User clicked the 'sign out' menu button")
                 Logger.info(tag, "LCS killServer() called as the user clicked the 'sign out' menu button")
-                // Both flags are written on click, before the user answers the confirmation
-                // dialog.
-                SystemUtils.writePreference("USER_SESSION_REGISTERED", "false")
-                SystemUtils.writePreference("USER_SIGNED_OUT", "true")
                 // The dialog is built once and reused on later clicks; its result comes back
                 // through onStateChanged.
                 if (signOutDialog == null) {
@@ -214,6 +210,8 @@ class AccountMenuHandler : View.OnClickListener, StateListener {
     override fun onStateChanged(value: Boolean) {
         if (signOutDialog != null && signOutDialog!!.cancelled) {
             signOutDialog!!.cancelled = false
+            SystemUtils.writePreference("USER_SESSION_REGISTERED", "false")
+            SystemUtils.writePreference("USER_SIGNED_OUT", "true")
             val dialog = SpinnerDialog()
             CommonHelpers.setFragmentArguments(
                 "AR_TITLE",
