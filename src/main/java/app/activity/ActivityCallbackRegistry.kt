@@ -27,7 +27,7 @@ class ActivityCallbackRegistry(val extension: WindowTokenSource?) : ActivityCall
     }
 
     override fun removeCallback(consumer: ResultConsumer) {
-        synchronized(lock) {
+        lock.withLock {
             if (extension == null) {
                 return
             }
