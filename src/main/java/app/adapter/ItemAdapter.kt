@@ -40,10 +40,13 @@ class ItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
     /**
-     * selectedPosition is kept, so it now indexes the new list.
+     * selectedPosition is kept if it still indexes the new list, otherwise it is cleared to -1.
      */
     fun updateItems(newItems: MutableList<*>) {
         this.items = newItems
+        if (selectedPosition >= newItems.size) {
+            selectedPosition = -1
+        }
         this.notifyDataSetChanged()
     }
 
