@@ -46,7 +46,6 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -242,6 +241,7 @@ public class WeatherFragment extends Fragment {
         GradientDrawable d = new GradientDrawable();
 
         d.setShape(GradientDrawable.RECTANGLE);
+        d.setCornerRadius(45);
         // The eight values are x/y radius pairs for the top-left, top-right, bottom-right and
         // bottom-left corners. That gives 25 px on the top corners and square bottom corners.
         d.setCornerRadii(new float[] {
@@ -249,7 +249,6 @@ public class WeatherFragment extends Fragment {
                 20*1.25f, 20*1.25f,
                 0, 0,
                 0, 0});
-        d.setCornerRadius(45);
 
         // Alpha ranges over 0–255, so 85 is about 33% opaque and 150 about 59%.
         int a = alpha_1 ? 85 : 150;
@@ -407,9 +406,6 @@ public class WeatherFragment extends Fragment {
         ViewGroup forecast_layout = requireView().findViewById(2131364657);
         LXSystemConfig.LXLanguage language = AppConfig.getLanguage(appContext.getSystemId());
         TextView weekly_forecast_title = requireView().findViewById(2131364656);
-        // "break weekly" leaves this block early but still runs the current conditions below. The
-        // return further down ends the whole method.
-        weekly:
         if (appContext.getSystemId() != null && language != null) {
             weekly_forecast_title.setText(LocalizedStrings.translateIdFamilyB(MessageId4.MSG_ID_4153, language));
             // This return also skips the current-conditions section.
@@ -438,8 +434,7 @@ public class WeatherFragment extends Fragment {
                 }
             }
 
-            // Daily cells are filled only when the raw hourly list exists, because the
-            // accessibility labels read their dates from it.
+            // Daily cells are filled only when the raw hourly list exists.
             if (this.weather.getStatus().getHourly() != null && this.weather.getStatus().getHourly().getForecast() != null) {
                 ArrayList<LXWeatherForecast> forecasts = this.weather.getStatus().getHourly().getForecast();
                 if (forecasts != null && lxccWeatherHelper != null) {
@@ -454,9 +449,9 @@ public class WeatherFragment extends Fragment {
                         if (childGroup.getClass() == ConstraintLayout.class || childGroup.getClass() == RelativeLayout.class)
                         {
 
-                            // running out of daily forecasts also skips the day labels below
+                            // running out of daily forecasts ends the loop over the day cells
                             if (lxccDailyForecastArrayList == null || numForecasts >= lxccDailyForecastArrayList.size())
-                                break weekly;
+                                break;
 
                             LXCCDailyForecast lxccDailyForecast = lxccDailyForecastArrayList.get(numForecasts);
                             String high = lxccDailyForecast.getHighODT();
@@ -472,18 +467,12 @@ public class WeatherFragment extends Fragment {
                             icon.setImageResource(forecastIconMap.get(iconId));
                             if (AppConfig.accessibilityIdsEnabled)
                             {
-                                // The raw hourly entry at the same index as the daily forecast
-                                // supplies the date. The list needs at least numForecasts + 1
-                                // entries, or get throws.
-                                String tmp_time = forecasts.get(numForecasts).getTime();
-                                // The time string holds epoch seconds. The multiplication by 1000
-                                // is done in long arithmetic, so millisecond values do not
-                                // overflow int.
-                                Date time = new Date(1000 * Long.parseLong(tmp_time));
+                                // The date is today's device date advanced by the index of the
+                                // daily forecast, matching the day labels below.
                                 // Calendar uses the device's default time zone, so the weekday
                                 // follows the device rather than the system location.
                                 Calendar cal = Calendar.getInstance();
-                                cal.setTime(time);
+                                cal.add(Calendar.DAY_OF_YEAR, numForecasts);
 
                                 int day = cal.get(Calendar.DAY_OF_WEEK);
                                 String in_correct_day = "";
@@ -577,7 +566,7 @@ public class WeatherFragment extends Fragment {
         // field, and a home address with a country. Any of these missing ends the method with the
         // section unchanged.
         if ((this.weather != null) && (this.weather.getStatus() != null) && this.weather.getStatus().getIsValid()) {
-            if (this.weather.getStatus().getCurrent() == null || this.weather.getStatus().getCurrent().getForecast() == null || this.weather.getStatus().getCurrent().getForecast().get(0) == null)
+            if (this.weather.getStatus().getCurrent() == null || this.weather.getStatus().getCurrent().getForecast() == null || this.weather.getStatus().getCurrent().getForecast().isEmpty() || this.weather.getStatus().getCurrent().getForecast().get(0) == null)
                 return;
             if (this.weather.getStatus().getCity() == null || this.weather.getStatus().getState() == null)
                 return;
