@@ -116,7 +116,7 @@ public class WeatherLevelFragment extends Fragment {
         scaleBar.setWeightSum(scaleGradeList.size());
         for (int i = 0; i < scaleGradeList.size(); i++) {
             TextView txt = new TextView(getActivity());
-            txt.setShadowLayer(3f, 2f, 2f, 2131099698);
+            txt.setShadowLayer(3f, 2f, 2f, getResources().getColor(2131099698));
             String[] scaleGradeParts = ((String) scaleGradeList.get(i)).split(" ");
             if (scaleGradeParts.length > 1) {
                 String combinedString = scaleGradeParts[0] + "\n" + scaleGradeParts[1];
@@ -204,8 +204,10 @@ public class WeatherLevelFragment extends Fragment {
      */
     public final void moveIndicator(int index) {
         if (NotificationUtilsKt.isTablet(requireActivity())) {
-            int xPosition = (index * 2 + 1) * scaleBar.getWidth() / (scaleBar.getChildCount() * 2);
-            indicator.setX(xPosition - indicatorIcon.getWidth() / 2.0f);
+            if (scaleBar.getChildCount() != 0) {
+                int xPosition = (index * 2 + 1) * scaleBar.getWidth() / (scaleBar.getChildCount() * 2);
+                indicator.setX(xPosition - indicatorIcon.getWidth() / 2.0f);
+            }
         } else if (scaleBar.getChildCount() != 0) {
             int yPosition = (index * 2 + 1) * scaleBar.getHeight() / (scaleBar.getChildCount() * 2);
             indicator.setY(yPosition - indicatorIcon.getHeight() / 2.0f);
@@ -343,7 +345,8 @@ public class WeatherLevelFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         // Posting defers the runner to the UI thread's message queue, after this resume pass.
-        scaleBar.post(new WeatherLevelSelectRunnable(this, 2));
+        if (scaleBar != null)
+            scaleBar.post(new WeatherLevelSelectRunnable(this, 2));
         if (hintView != null)
             hintView.setVisibility(View.GONE);
     }
