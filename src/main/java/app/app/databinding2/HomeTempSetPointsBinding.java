@@ -291,7 +291,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 					fanModeText = null;
 				}
 				int hasFanModeText;
-				if (fanModeText != "") {
+				if (!"".equals(fanModeText)) {
 					hasFanModeText = 1;
 				} else {
 					hasFanModeText = 0;
@@ -802,7 +802,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				updateRegistration(36, liveData);
 				heatingStatus = liveData != null ? (String) liveData.getValue() : null;
 				int hasHeatingStatus;
-				if (heatingStatus != "") {
+				if (!"".equals(heatingStatus)) {
 					hasHeatingStatus = 1;
 				} else {
 					hasHeatingStatus = 0;
