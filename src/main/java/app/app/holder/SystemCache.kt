@@ -219,13 +219,14 @@ class SystemCache(@JvmField var bool: Any?, @JvmField val type: Int) : ErrorList
                 value !is Float &&
                 value !is Double &&
                 value !is String &&
-                value !is Array<Boolean> &&
-                value !is Array<Byte> &&
-                value !is Array<Int> &&
-                value !is Array<Long> &&
-                value !is Array<Float> &&
-                value !is Array<Double> &&
-                value !is Array<String>
+                !(value is Array<*> &&
+                    (value.isArrayOf<Boolean>() ||
+                        value.isArrayOf<Byte>() ||
+                        value.isArrayOf<Int>() ||
+                        value.isArrayOf<Long>() ||
+                        value.isArrayOf<Float>() ||
+                        value.isArrayOf<Double>() ||
+                        value.isArrayOf<String>()))
             ) {
                 // Any other type, such as a List or Map, fails the whole call. Entries put before
                 // the failing one stay in the map.
