@@ -82,9 +82,9 @@ class DeferredAction(
                 } else {
                     val ref = argumentA as s_2
                     val width = ref.c
-                    // This evaluates left to right as (width / c) * width. With width 200 and c 4
-                    // it gives 50 * 200 = 10000.
-                    width / (argumentB as t_2).c * width
+                    // This evaluates left to right as (width / c) * position. With width 200 and c 4
+                    // it gives 50 * position.
+                    width / (argumentB as t_2).c * position
                 }
                 val scrollContainer = (argumentC as LMSegmentedControl).binding
                 // smoothScrollTo takes ints, so the offset is converted; the vertical position
