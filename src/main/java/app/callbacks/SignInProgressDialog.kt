@@ -5,6 +5,8 @@ import android.animation.ValueAnimator
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.support.v4.media.session.a_2
 import android.view.LayoutInflater
 import android.view.View
@@ -154,6 +156,7 @@ class SignInProgressDialog() : DialogFragment() {
         // Reset so a later startTimeout waits for both retrieves again.
         mZonesLoaded = false
         mSystemLoaded = false
+        mPresenceOk = true
         cancelTimeout()
         // Stop receiving retrieve events once the dialog is done.
         if (EventBus.getDefault().isRegistered(this)) {
@@ -261,14 +264,26 @@ class SignInProgressDialog() : DialogFragment() {
         animator.start()
     }
 
+    override fun onDestroy() {
+        cancelTimeout()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onDestroy()
+    }
+
     private inner class ProgressDialogTimerTask : TimerTask() {
         /**
-         * Runs on the Timer's own thread once mTimeoutMs elapses, ending the dialog whether or not
-         * the retrieves finished.
+         * Runs on the Timer's own thread once mTimeoutMs elapses and hands off to the main thread,
+         * ending the dialog whether or not the retrieves finished.
          */
         override fun run() {
-            mCallback?.done()
-            dismissLoginDialog()
+            Handler(Looper.getMainLooper()).post {
+                if (mTimer != null) {
+                    mCallback?.done()
+                    dismissLoginDialog()
+                }
+            }
         }
     }
 }
