@@ -77,7 +77,7 @@ class DeferredActionRunner(
                     // field is cleared in every case.
                     if (!f.isDone && !f.isCancelled) l.cancel()
                 }
-                it.pendingListener = null
+                it.alertListener = null
             }
             4 -> (target as PrefsWriter).flush()
             5 -> (target as PrefsHolder).store.let { h ->
