@@ -82,9 +82,8 @@ class NotificationAdapter(
     var lastBoundPosition: Int = 0
 
     init {
-        // Ids come from getItemId, which uses the alert code or reminder id rather than the
-        // position where one exists.
-        setHasStableIds(true)
+        // Ids are not stable, because alert codes and reminder ids can repeat across rows.
+        setHasStableIds(false)
     }
 
     companion object {
@@ -242,6 +241,9 @@ class NotificationAdapter(
     }
 
     override fun getItemCount(): Int {
+        val isEmpty = arItems.isEmpty()
+        emptyIcon.setVisibility(if (isEmpty) View.VISIBLE else View.GONE)
+        arNoNotifText.setVisibility(if (isEmpty) View.VISIBLE else View.GONE)
         return arItems.size
     }
 
