@@ -35,7 +35,7 @@ abstract class BaseConstraintTracker<T>(
                 // Listeners are notified from a copy of the set.
                 val listenersList = listeners.toList()
                 // Listeners run on the executor, never while lock is held.
-                taskExecutor.executor.execute { listenersList.forEach { it?.onConstraintChanged(currentState) } }
+                taskExecutor.executor.execute { listenersList.forEach { it?.onConstraintChanged(newState) } }
             }
         }
     }
