@@ -45,7 +45,7 @@ object CredentialStore {
         }
         catch (e: Exception)
         {
-            // Fall back to plain shared preferences
+            // Fall back to plain shared preferences, which keep no credentials (see saveCredentials)
             a_2.p(TAG, "Error creating MasterKey or EncryptedSharedPreferences")
             sharedPreferences = context.getSharedPreferences("my_secure_prefs", Context.MODE_PRIVATE)
         }
@@ -101,8 +101,10 @@ object CredentialStore {
 
     fun saveCredentials(context: Context, email: String, password: String) {
         setBiometricResetFlag(context, false)
-        // Store the email and password
-        getPreferences(context).edit {
+        val preferences = getPreferences(context)
+        // Store the email and password, only where they are encrypted
+        if (preferences !is EncryptedPrefsFactory) return
+        preferences.edit {
             putString(CredentialKey.ENCRYPTED_EMAIL_KEY.getValue(), email)
             putString(CredentialKey.ENCRYPTED_PASSWORD_KEY.getValue(), password)
         }
