@@ -384,7 +384,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                             navController.navigate(R.id.action_onBoringFeelsLike_to_onBoringPerfReports, dd2, null)
                         activity.systemApi.setStepFeelsLikeCompleted(AppConstants.instance.arSystemId)
                         LMCustomizationActivity.updateFurthestStep(5)
-                        LMFeelsLikeFragment().retryPending = false
+                        (nav.childFragmentManager.primaryNavigationFragment as? LMFeelsLikeFragment ?: fragment).retryPending = false
                         activity.currentFragment = LMPerformanceReportsFragment()
                         updateOnBoardingUI = true
                 }
@@ -522,6 +522,7 @@ class CustomizationNavListener (val activity: LMCustomizationActivity, val actio
                         if (navController.currentDestination
                                 ?.getAction(R.id.action_onBoringAdvancedDiag_to_onBoringSmartHome) !=  null)
                             navController.navigate(R.id.action_onBoringAdvancedDiag_to_onBoringSmartHome, dd2, null)
+                        activity.currentFragment = LMSmartHomeDevicesFragment()
 
                     }else{
                         activity.binding.progressBar.setProgressText(9,"9/10")
