@@ -56,6 +56,7 @@ class PhotoUploadTask(
             val pfd = fragment.photoUri?.let { fragment.requireActivity().contentResolver.openFileDescriptor(it, "r") }
             val fd = pfd?.fileDescriptor
             val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            BitmapFactory.decodeFileDescriptor(fd, null, options)
             val maxWidth = fragment.maxImageWidth
             val maxHeight = fragment.maxImageHeight
             val imageHeight = options.outHeight
@@ -72,7 +73,11 @@ class PhotoUploadTask(
 
             options.inSampleSize = scale
             options.inJustDecodeBounds = false
-            photoBitmap = BitmapFactory.decodeFileDescriptor(fd, null, options)
+            photoBitmap = try {
+              BitmapFactory.decodeFileDescriptor(fd, null, options)
+            } finally {
+              pfd?.close()
+            }
             fragment.photoUploadParams?.getFileSize(fragment.photoName)
           }
 
@@ -133,6 +138,7 @@ class PhotoUploadTask(
           val thread = HandlerThread("p")
           thread.start()
           Handler(thread.looper).post(TaskRunnable(uploadParams, 5))
+          thread.quitSafely()
         }
       }
     }
