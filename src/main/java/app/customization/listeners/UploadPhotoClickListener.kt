@@ -45,6 +45,7 @@ class UploadPhotoClickListener(val fragment: LMCustomizationUploadPhotoFragment,
                 thread.start()
                 val handler = android.os.Handler(thread.looper)
                 handler.post(PhotoUploadTask(fragment, 2))
+                thread.quitSafely()
             }
 
             2 -> {
