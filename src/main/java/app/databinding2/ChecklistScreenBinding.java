@@ -667,8 +667,8 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
                 String rest;
                 String first;
                 if (outdoorTempRaw != null) {
-                    // substring(1) runs before the isEmpty test on the next line.
-                    rest = outdoorTempRaw.substring(1);
+                    // An empty value gives an empty rest.
+                    rest = outdoorTempRaw.isEmpty() ? outdoorTempRaw : outdoorTempRaw.substring(1);
                     first = outdoorTempRaw.isEmpty() ? outdoorTempRaw : outdoorTempRaw.substring(0, 1);
                 } else {
                     first = null;
