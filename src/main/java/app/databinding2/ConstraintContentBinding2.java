@@ -26,7 +26,7 @@ public final class ConstraintContentBinding2 extends ConstraintViewBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -46,7 +46,7 @@ public final class ConstraintContentBinding2 extends ConstraintViewBinding {
    @Override
    public final void requestRebind() {
       synchronized(this) {
-         // Only bit 0 is used. invalidateAll clears it without binding any view.
+         // Only bit 0 is used: invalidateAll sets it here and a pass clears it.
          this.dirtyFlags = 1L;
       }
 
