@@ -19,7 +19,7 @@ public abstract class IconLabelRowBinding extends BindingBase {
     public IconLabelRowBinding(BindingComponent component, View root, TextView subtitle,
             ImageView icon, ImageView toggle, TextView caption) {
         super(0, root, component);
-        this.icon = toggle;
+        this.icon = icon;
         this.label = caption;
     }
 }
