@@ -59,7 +59,7 @@ public final class LabelValueBinding extends ViewDataBinding {
 
     public final void setter_store_visibility(int i)
     {
-        // The argument is not used; the stored visibility is always 8 (GONE).
+        // Outside mode 0 the argument is stored; mode 0 always stores 8 (GONE).
         switch (mode)
         {
             // In mode 0 the value is stored but no bit is set and W never reads it, so the view is
@@ -68,7 +68,7 @@ public final class LabelValueBinding extends ViewDataBinding {
                 visibility = 8;
                 return;
             default:
-                visibility = 8;
+                visibility = i;
                 synchronized (this)
                 {
                     dirtyFlags = dirtyFlags | 4L;
