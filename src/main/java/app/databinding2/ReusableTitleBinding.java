@@ -426,15 +426,15 @@ public final class ReusableTitleBinding extends AbstractDetailBinding {
         }
         // Slot 14 pairs with bit 0x4000, and 0x1c000 is 0x18000 | 0x4000.
         if ((dirtyFlags & 0x1c000L) != 0) {
-                LiveData<String> ViewModelFifthLineV = null;
+                LiveData<String> ViewModelEighthLine = null;
                 if (viewModel != null) {
-                    // read viewModel.fifthLineV
-                    ViewModelFifthLineV = viewModel.fifthLine;
+                    // read viewModel.eighthLine
+                    ViewModelEighthLine = viewModel.eighthLine;
                 }
-                updateLiveDataRegistration(14, ViewModelFifthLineV);
-                if (ViewModelFifthLineV != null) {
-                    // read viewModel.fifthLineV.getValue()
-                    ViewModelFourthLineGetValue = ((java.lang.String) ViewModelFifthLineV.getValue());
+                updateLiveDataRegistration(14, ViewModelEighthLine);
+                if (ViewModelEighthLine != null) {
+                    // read viewModel.eighthLine.getValue()
+                    ViewModelFourthLineGetValue = ((java.lang.String) ViewModelEighthLine.getValue());
                 }
         }
     }
