@@ -33,7 +33,7 @@ public final class SimpleRowBinding3 extends BaseBinding2 {
 
     private SimpleRowBinding3(View view, Object[] bindings) {
         super(null, view, (TextView) bindings[6], (TextView) bindings[4], (ImageView) bindings[5],
-                (ImageView) bindings[2], (TextView) bindings[1]);
+                (ImageView) bindings[1], (TextView) bindings[2]);
 
         // Slot 3 is only cast and throws ClassCastException if its view is not a RelativeLayout.
         RelativeLayout _tmp_1 = (RelativeLayout) bindings[3];
