@@ -39,7 +39,7 @@ public final class SmallItemBinding extends TextOnlyBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
