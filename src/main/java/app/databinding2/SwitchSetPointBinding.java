@@ -116,16 +116,16 @@ public final class SwitchSetPointBinding
 		this.noteView.setTag((Object) null);
 		// Linking each included row to this binding lets its rebinds run as part of this binding's
 		// passes.
-		if (this.imageTextRow != null) {
-			this.imageTextRow.mContainingBinding = this;
+		if (this.firstSwitchRow != null) {
+			this.firstSwitchRow.mContainingBinding = this;
 		}
 		this.statusView.setTag((Object) null);
 		this.secondTitleView.setTag((Object) null);
 		if (this.imageTextRow != null) {
 			this.imageTextRow.mContainingBinding = this;
 		}
-		if (this.firstSwitchRow != null) {
-			this.firstSwitchRow.mContainingBinding = this;
+		if (this.secondSwitchRow != null) {
+			this.secondSwitchRow.mContainingBinding = this;
 		}
 		this.setRootTag(view);
 		// Schedules the first pass, which binds every label.
@@ -372,13 +372,13 @@ public final class SwitchSetPointBinding
 		if ((mDirtyFlags & 0xC0010L) != 0x0L) {
 			TextViewBindingAdapter.setText(this.noteView, resetText);
 		}
-		// networkRow takes its subtitle from pairingTip and its title from networkLabel, so it is
+		// firstSwitchRow takes its subtitle from pairingTip and its title from networkLabel, so it is
 		// updated by two separate bits.
 		if ((mDirtyFlags & 0xC0020L) != 0x0L) {
-			this.imageTextRow.setTitle(pairingTipText);
+			this.firstSwitchRow.setSubtitle(pairingTipText);
 		}
 		if ((mDirtyFlags & 0xE0000L) != 0x0L) {
-			this.imageTextRow.setTitle(networkText);
+			this.firstSwitchRow.setTitle(networkText);
 		}
 		if ((mDirtyFlags & 0xC0080L) != 0x0L) {
 			TextViewBindingAdapter.setText(this.statusView, errorText);
@@ -390,16 +390,16 @@ public final class SwitchSetPointBinding
 			this.imageTextRow.setTitle(pairingTitleText);
 		}
 		if ((mDirtyFlags & 0xC0004L) != 0x0L) {
-			this.firstSwitchRow.setSubtitle(firstText);
+			this.secondSwitchRow.setSubtitle(firstText);
 		}
 		if ((mDirtyFlags & 0xC0200L) != 0x0L) {
-			this.firstSwitchRow.setTitle(lowText);
+			this.secondSwitchRow.setTitle(lowText);
 		}
 		// The included rows execute after their titles and subtitles are set, so the new text
 		// appears in this same pass.
 		this.imageTextRow.executePendingBindings();
-		this.imageTextRow.executePendingBindings();
 		this.firstSwitchRow.executePendingBindings();
+		this.secondSwitchRow.executePendingBindings();
 	}
 
 	@Override
@@ -412,10 +412,10 @@ public final class SwitchSetPointBinding
 		if (this.imageTextRow.hasPendingBindings()) {
 			return true;
 		}
-		if (this.imageTextRow.hasPendingBindings()) {
+		if (this.firstSwitchRow.hasPendingBindings()) {
 			return true;
 		}
-		if (this.firstSwitchRow.hasPendingBindings()) {
+		if (this.secondSwitchRow.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -430,8 +430,8 @@ public final class SwitchSetPointBinding
 		}
 		// Included rows are invalidated as well, so they also rebind completely.
 		this.imageTextRow.invalidateAll();
-		this.imageTextRow.invalidateAll();
 		this.firstSwitchRow.invalidateAll();
+		this.secondSwitchRow.invalidateAll();
 		this.requestRebind();
 	}
 
@@ -569,8 +569,8 @@ public final class SwitchSetPointBinding
 	public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		this.imageTextRow.setLifecycleOwner(lifecycleOwner);
-		this.imageTextRow.setLifecycleOwner(lifecycleOwner);
 		this.firstSwitchRow.setLifecycleOwner(lifecycleOwner);
+		this.secondSwitchRow.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
