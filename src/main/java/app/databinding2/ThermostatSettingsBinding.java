@@ -92,7 +92,7 @@ public final class ThermostatSettingsBinding extends
                 (TextView) bindings[3],
                 (TextView) bindings[2],
                 (LMSwitch) bindings[11],
-                (LMTemperatureSetPoints) bindings[22],
+                (LMTemperatureSetPoints) bindings[10],
                 null, null, null, null,
                 (ImageTextBinding4) bindings[9]);
         // Tags are cleared on each bound view once the slots have been filled.
