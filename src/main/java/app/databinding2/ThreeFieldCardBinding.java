@@ -133,7 +133,7 @@ public final class ThreeFieldCardBinding extends ButtonRowBinding7 {
     // Receives the views mapped from the layout and hands them to the base binding.
     private ThreeFieldCardBinding(View view, Object[] bindings) {
         super(null, view, (LMTextView) bindings[3], (LMTextView) bindings[1], (LMTextView) bindings[2]);
-        ((LMTextView) getRoot()).setTag(null);
+        ((LMTextView) bindings[3]).setTag(null);
         ((LMTextView) this.titleView).setTag(null);
         ((LMTextView) this.subtitleView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
