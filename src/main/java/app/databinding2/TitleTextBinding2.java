@@ -75,8 +75,8 @@ public final class TitleTextBinding2 extends IconTextRowBinding {
     }
     @Override
     public final void setIconResId(int IconRes) {
-        // the argument is ignored; the icon resource is always the same value
-        this.iconResId = 8;
+        // the icon resource is stored as given
+        this.iconResId = IconRes;
     }
 
     @Override
