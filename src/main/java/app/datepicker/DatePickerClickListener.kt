@@ -22,13 +22,13 @@ class DatePickerClickListener(dialog: OnboardingDatePicker, kind: Int) : View.On
                     dialog.dismiss()
                 } else {
                     // The monthPicker index is zero-based, so an index below M means a month no
-                    // later than the current one; a day up to today there is refused and the
-                    // dialog stays open.
+                    // later than the current one; an earlier month, or a day up to today in the
+                    // current month, is refused and the dialog stays open.
                     if (dialog.yearPicker.getCurrentItem().toInt() == LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy")).toInt() && dialog.monthPicker.indexOfItem(
                             dialog.monthPicker.getCurrentItem()
                         ) < LocalDateTime.now().format(DateTimeFormatter.ofPattern("M")).toInt()
                     ) {
-                        if (dialog.dayPicker.getCurrentItem().toInt() <= LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd")).toInt()) {
+                        if (dialog.monthPicker.indexOfItem(dialog.monthPicker.getCurrentItem()) + 1 < LocalDateTime.now().format(DateTimeFormatter.ofPattern("M")).toInt() || dialog.dayPicker.getCurrentItem().toInt() <= LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd")).toInt()) {
                             dialog.dateChanged = false
                             return
                         }
