@@ -19,6 +19,8 @@ import com.cynebex.ic3.sharedui.DeviceProfile
 import com.cynebex.s40.sharedui.custom_pickers.WheelPicker
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.Month
+import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.util.ArrayList
 
@@ -71,9 +73,18 @@ class OnboardingDatePicker(
      * first.
      */
     private fun updateDayOfWeek() {
+        val year = obYearPicker.currentItem.toInt()
+        val month = obMonthPicker.indexOf(obMonthPicker.currentItem)+1
+        if (year != selectedDate.year || month != selectedDate.monthValue) {
+            val day = minOf(obDayPicker.currentItem.toInt(), YearMonth.of(year, month).lengthOfMonth())
+            selectedDate = LocalDate.of(year, month, day)
+            obDayAdapter = DaysInMonthWheelData(year, Month.of(month).toString(), obMonthsArray)
+            obDayPicker.setAdapter(obDayAdapter)
+            obDayPicker.value = day.toString()
+        }
         selectedDate = LocalDate.of(
-            obYearPicker.currentItem.toInt(),
-            obMonthPicker.indexOf(obMonthPicker.currentItem)+1,
+            year,
+            month,
             obDayPicker.currentItem.toInt()
         )
 
