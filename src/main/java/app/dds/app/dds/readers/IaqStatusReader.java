@@ -70,8 +70,14 @@ public final class IaqStatusReader extends DdsModelConverter implements ReadCond
 
     @Override
     public void deleteReader() {
-        // Only drops references. The reader is not deleted, and the condition stays attached to
-        // any WaitSet it was attached to.
+        // Deletes the condition and the reader, then drops references. The caller detaches the
+        // condition from the WaitSet first.
+        if (reader != null) {
+            if (readCondition != null) {
+                reader.delete_readcondition(readCondition);
+            }
+            reader.get_subscriber().delete_datareader(reader);
+        }
         instance = null;
         reader = null;
         readCondition = null;
