@@ -293,7 +293,7 @@ public final class BleDeviceReader extends DdsModelConverter implements ReadCond
                                 }
                                 lxBleDeviceFeature.setFormat((LXBleDeviceFeature.LXFormat) featureFormatMap.get(arFeature.format));
                             }
-                            if (hasFlag(8, arFeature.validFlag)) {
+                            if (hasFlag(16, arFeature.validFlag)) {
                                 lxBleDeviceFeature.setUnit(arFeature.unit);
                             }
                             // The value count and values list are copied for every feature
