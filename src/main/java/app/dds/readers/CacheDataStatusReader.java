@@ -52,7 +52,12 @@ public final class CacheDataStatusReader extends DdsSampleHandler implements Rea
     @Override
     public final void deleteReader()
     {
-        // This only drops references, so read() must not be called afterwards.
+        // This deletes the read condition and the reader, so read() must not be called afterwards.
+        if(reader != null)
+        {
+            reader.delete_contained_entities();
+            reader.get_subscriber().delete_datareader(reader);
+        }
         instance   = null;
         reader     = null;
         readCondition = null;
