@@ -91,6 +91,12 @@ public final class ConnectionHolder extends DdsSampleHandler implements ReadCond
    @Override
     public final void deleteReader() {
         instance=null;
+        if (this.dataReader != null) {
+            if (this.readCondition != null) {
+                this.dataReader.delete_readcondition(this.readCondition);
+            }
+            this.dataReader.get_subscriber().delete_datareader(this.dataReader);
+        }
         this.dataReader=null;
         this.latestStatus=null;
         this.readCondition=null;
