@@ -38,6 +38,11 @@ public final class FeatureListReader extends DdsModelConverter implements ReadCo
 
 	@Override
 	public final void deleteReader() {
+		if (reader != null) {
+			if (readCondition != null)
+				reader.delete_readcondition(readCondition);
+			reader.get_subscriber().delete_datareader(reader);
+		}
 		instance = null;
 		reader = null;
 		readCondition = null;
