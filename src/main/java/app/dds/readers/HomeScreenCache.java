@@ -94,7 +94,7 @@ public final class HomeScreenCache extends DdsModelConverter implements ReadCond
    public HashMap ventilationModeMap = null;
    public HashMap scheduleHoldPropertyMap = null;
    public HashMap outdoorTemperatureStatusMap = null;
-   public HashMap rsbusModeMap = new HashMap();
+   public HashMap rsbusModeMap = null;
    /**
     * This map is filled in the constructor with only the error and hold types, so any other
     * exceptionTypeEnum value maps to null.
@@ -453,10 +453,8 @@ public final class HomeScreenCache extends DdsModelConverter implements ReadCond
          // The system-wide zone config is sent as a zone entry that has a publisher but no id.
          customZones = new LXZones();
          LXZoneConfig customZoneConfig = new LXZoneConfig();
-         if (hasFlag(16, arHomeScreenData.zoneConfigSystem.validFlag))
-         { customZoneConfig.setMaxCsp(arHomeScreenData.zoneConfigSystem.maxCsp); }
-         if (hasFlag(32, arHomeScreenData.zoneConfigSystem.validFlag))
-         { customZoneConfig.setMaxCspC(arHomeScreenData.zoneConfigSystem.maxCspC); }
+         if (hasFlag(1, arHomeScreenData.zoneConfigSystem.validFlag))
+         { customZoneConfig.setMaxHsp(arHomeScreenData.zoneConfigSystem.maxHsp); }
          if (hasFlag(4, arHomeScreenData.zoneConfigSystem.validFlag))
          { customZoneConfig.setMinHsp(arHomeScreenData.zoneConfigSystem.minHsp); }
          if (hasFlag(8, arHomeScreenData.zoneConfigSystem.validFlag))
