@@ -94,13 +94,19 @@ public final class LccDeviceReader extends DdsModelConverter implements ReadCond
     }
 
     /**
-     * This only clears the references held in Java. After close, getReadCondition returns null and
+     * This deletes the read condition and the data reader from the subscriber, then clears the
+     * references held in Java. After close, getReadCondition returns null and
      * attachReadCondition returns null.
      */
     @Override
     public final void deleteReader(){
         // The static instance is cleared here, but nothing in this class assigns it.
         instance = null;
+        if (dataReader != null) {
+            if (readCondition != null)
+                dataReader.delete_readcondition(readCondition);
+            dataReader.get_subscriber().delete_datareader(dataReader);
+        }
         dataReader = null;
         readCondition = null;
     }
