@@ -64,8 +64,15 @@ public final class OcstEventStatusReader extends DdsModelConverter implements Re
 
     @Override
     public final void deleteReader() {
-        // Only drops references. Afterwards attachReadCondition returns null, and readAndPublish
-        // must not be called because eventStatusReader is null, so a new instance is needed.
+        // Deletes the read condition and the reader, then drops references. Afterwards
+        // attachReadCondition returns null, and readAndPublish must not be called because
+        // eventStatusReader is null, so a new instance is needed.
+        if (eventStatusReader != null) {
+            if (readCondition != null) {
+                eventStatusReader.delete_readcondition(readCondition);
+            }
+            eventStatusReader.get_subscriber().delete_datareader(eventStatusReader);
+        }
         instance = null;
         eventStatusReader = null;
         readCondition = null;
