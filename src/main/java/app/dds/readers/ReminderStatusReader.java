@@ -204,7 +204,7 @@ public final class ReminderStatusReader extends DdsModelConverter implements Rea
                                 }
                                 LXRemindersConfig.LXKind kind = (LXRemindersConfig.LXKind) kindMap.get(arReminder.config.kind);
                                 lxConfig.setKind(kind);
-                                LogUtil.logInfo(logTag, "!!!arReminder is " + ((LXRemindersConfig.LXKind) kindMap.get(arReminder.config.kind)).toString());
+                                LogUtil.logInfo(logTag, "!!!arReminder is " + kind);
                             }
                             flag = 0x04;
                             if (hasFlag(flag, arReminder.config.validFlag))
