@@ -225,7 +225,7 @@ public final class SystemConfigStatusReader extends DdsSampleHandler implements 
                             config.setScheduleHoldProperty((LXSystemConfig.LXScheduleHoldProperty) scheduleHoldMap.get(lastSample.configStatus.scheduleHoldProperty));
                         }
 
-                        if (hasFlag(2, lastSample.configStatus.validFlag)) {
+                        if (hasFlag(2, lastSample.validFlag)) {
                             // An empty timestamp skips the equipment reset. A non-empty one must
                             // parse as a decimal long, or parseLong throws NumberFormatException
                             // out of readSample.
