@@ -128,7 +128,7 @@ public final class SystemOptionsReader extends DdsSampleHandler implements ReadC
                     }
 
                     ventilOptions.setControlMode((LXVentilationOptions.LXControlMode) controlModeMap.get(lastOptions.controlMode));
-                    // ventilOptions is attached to options only here, so only when mask 8 is set.
+                    // ventilOptions is attached to options here and in the unit-type block below.
                     options.setVentilation(ventilOptions);
                 }
 
@@ -238,6 +238,7 @@ public final class SystemOptionsReader extends DdsSampleHandler implements ReadC
                     }
 
                     ventilOptions.setUnitType((LXVentilationOptions.LXUnitType) ventilUnitTypeMap.get(lastOptions.ventilUnitType));
+                    options.setVentilation(ventilOptions);
                 }
 
                 // Only the options branch is filled; every other config field stays unset in this
