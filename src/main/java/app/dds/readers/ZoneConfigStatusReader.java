@@ -315,23 +315,23 @@ public final class ZoneConfigStatusReader
                 // config carries no hold, whatever the sample holds.
                 if (DdsSampleHandler.hasFlag(33554432, currentDdsConfig.validFlag))
                 {
-                    if (DdsSampleHandler.hasFlag(1, currentDdsConfig.validFlag))
+                    if (DdsSampleHandler.hasFlag(1, currentDdsConfig.scheduleHoldStatus.validFlag))
                     {
                         scheduleHold.setEnabled(currentDdsConfig.scheduleHoldStatus.enabled);
                     }
-                    if (DdsSampleHandler.hasFlag(4, currentDdsConfig.validFlag))
+                    if (DdsSampleHandler.hasFlag(4, currentDdsConfig.scheduleHoldStatus.validFlag))
                     {
                         scheduleHold.setExceptionType(exceptionTypeMap.get(currentDdsConfig.scheduleHoldStatus.exceptionType ));
                     }
-                    if (DdsSampleHandler.hasFlag(8, currentDdsConfig.validFlag))
+                    if (DdsSampleHandler.hasFlag(8, currentDdsConfig.scheduleHoldStatus.validFlag))
                     {
                         scheduleHold.setExpirationMode(expirationModeMap.get(currentDdsConfig.scheduleHoldStatus.expirationMode ));
                     }
-                    if (DdsSampleHandler.hasFlag(16, currentDdsConfig.validFlag))
+                    if (DdsSampleHandler.hasFlag(16, currentDdsConfig.scheduleHoldStatus.validFlag))
                     {
                         scheduleHold.setExpiresOn(currentDdsConfig.scheduleHoldStatus.expiresOn);
                     }
-                    if (DdsSampleHandler.hasFlag(2, currentDdsConfig.validFlag))
+                    if (DdsSampleHandler.hasFlag(2, currentDdsConfig.scheduleHoldStatus.validFlag))
                     {
                         scheduleHold.setScheduleId(currentDdsConfig.scheduleHoldStatus.scheduleId);
                     }
