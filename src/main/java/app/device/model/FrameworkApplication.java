@@ -86,11 +86,12 @@ public abstract class FrameworkApplication extends Application implements Applic
                 break;
             case USER_LOGOUT_EVENT:
                 a_2.F("j", "stopRefreshAlarm() called");
-                refreshIntent.cancel();
+                alarmManager.cancel(refreshIntent);
                 break;
         }
     }
 
+    @h_2
     public void onEvent(LXConstants.LXInternetConnectionEvent connEvent) {
         // Connection loss and return mirror logout and login, with no check of login state.
         if (connEvent.isInternetConnectionAvailable()) {
@@ -100,7 +101,7 @@ public abstract class FrameworkApplication extends Application implements Applic
         } else {
             a_2.F("j", "Internet connection was lost, so stop the refresh alarm");
             a_2.F("j", "stopRefreshAlarm() called");
-            refreshIntent.cancel();
+            alarmManager.cancel(refreshIntent);
         }
     }
 
