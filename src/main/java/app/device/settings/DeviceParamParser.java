@@ -222,7 +222,8 @@ public abstract class DeviceParamParser {
                 LXDeviceParameters parameter = DeviceParameterDefaults.parametersById.get(parameterId);
                 if (null != parameter) {
                     parameters.add(parameter);
-                    if (null != xDevice) {
+                    if ((null != xDevice) && (xDevice.getDeviceType() != null) &&
+                            (xDevice.getDeviceType().intValue() == equipId.getET().intValue())) {
                         // Count and wrapper are replaced together so szParameters matches the list
                         // length.
                         xDevice.setSzParameters(parameters.size());
@@ -278,6 +279,7 @@ public abstract class DeviceParamParser {
                         System.out.println ("paramFlag is null");
                     }
                     else if ((param.getParameter().getEnabled()) &&
+                            (param.getParameter().getPid() != null) &&
                             (!param.getParameter().getPid().equals(ParameterId.lx_parameter_id_tstat_power_state.getParameterNumber())) &&
                             (!param.getParameter().getPid().equals(ParameterId.lx_parameter_id_actual_brightness.getParameterNumber())) &&
                             (!param.getParameter().getPid().equals(ParameterId.lx_parameter_id_animations_state.getParameterNumber())) &&
