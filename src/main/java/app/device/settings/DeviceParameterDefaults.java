@@ -151,7 +151,7 @@ public abstract class DeviceParameterDefaults {
         outdoorTemperatureSourceParameter.setFormat(LXDeviceParameter.LXFormat.FORMATENUM);
         outdoorTemperatureSourceParameter.setName("Outdoor Temperature");
 
-        paramRadio2.setMax("2");
+        paramRadio2.setMax("3");
 
         outdoorTemperatureTexts.get(ConnectivityMode.OFF.getValue()).setText(LocalizedStrings.translate(MessageId3.MSG_ID_1115, LXSystemConfig.LXLanguage.LANGUAGEENGLISH));
         outdoorTemperatureTexts.get(ConnectivityMode.OFF.getValue()).setId(ConnectivityMode.OFF.getValue());
