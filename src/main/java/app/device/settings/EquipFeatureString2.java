@@ -82,7 +82,7 @@ public enum EquipFeatureString2
     lx_equip_feature_txt_sp_Outdoor_Fan_RPM_profile(EquipFeatureId.lx_equip_feature_id_Outdoor_Fan_RPM_profile,
             "Perfil de RPM del ventilador exterior"),
     lx_equip_feature_txt_sp_OD_Inverter_FW_Revision(EquipFeatureId.lx_equip_feature_id_OD_Inverter_FW_Revision,
-            "Revisión de freeware del inversor exterior"),
+            "Revisión de firmware del inversor exterior"),
     lx_equip_feature_txt_sp_OD_Inverter_Model_Number(EquipFeatureId.lx_equip_feature_id_OD_Inverter_Model_Number,
             "Número de modelo del inversor exterior"),
     lx_equip_feature_txt_sp_Max_Number_of_Zones(EquipFeatureId.lx_equip_feature_id_Max_Number_of_Zones,
