@@ -182,7 +182,7 @@ public enum EquipParamText
 		lx_equip_param_txt_fr_CCP_Persistence_Count_Threshold_Low					( lx_equip_param_id_CCP_Persistence_Count_Threshold_Low					, "PCR Seuil Nombre de persistances - Bas" ), 
 		lx_equip_param_txt_fr_CCP_Filter_Gain_Low					( lx_equip_param_id_CCP_Filter_Gain_Low					, "PCR Gain du filtre - Bas" ), 
 		lx_equip_param_txt_fr_CCP_Acceptable_Standard_Deviation_Low					( lx_equip_param_id_CCP_Acceptable_Standard_Deviation_Low					, "PCR Écart type acceptable - Bas" ), 
-		lx_equip_param_txt_fr_CCP_Alarm_Threshold_Moderate					( lx_equip_param_id_CCP_Alarm_Threshold_Moderate					, "+PCR Seuil Alarme - Modéré" ), 
+		lx_equip_param_txt_fr_CCP_Alarm_Threshold_Moderate					( lx_equip_param_id_CCP_Alarm_Threshold_Moderate					, "PCR Seuil Alarme - Modéré" ), 
 		lx_equip_param_txt_fr_CCP_Persistence_Threshold_Moderate					( lx_equip_param_id_CCP_Persistence_Threshold_Moderate					, "PCR Seuil Persistance - Modéré" ), 
 		lx_equip_param_txt_fr_CCP_Persistence_Count_Threshold_Moderate					( lx_equip_param_id_CCP_Persistence_Count_Threshold_Moderate					, "PCR Seuil Nombre de persistances - Modéré" ), 
 		lx_equip_param_txt_fr_CCP_Filter_Gain_Moderate					( lx_equip_param_id_CCP_Filter_Gain_Moderate					, "PCR Gain du filtre - Modéré" ), 
