@@ -207,6 +207,7 @@ public abstract class EquipmentUtils {
 		String productTypeStr = null;
 		
 		if (productTypeFeature != null && productTypeFeature.getValues() != null
+		        && productTypeFeature.getValues().size() > 0
 		        && productTypeFeature.getValues().get(0) != null ) {
 			
 		    productTypeStr = productTypeFeature.getValues().get(0).getValue();
@@ -395,6 +396,7 @@ public abstract class EquipmentUtils {
 		
 		for (int i = 0; i < equipments.size(); i++) {
 			
+			equipment = null;
 			if (equipments.get(i) != null) {
 				equipment = ((LXRsbusEquipments)equipments.get(i)).getEquipment();
 			}
