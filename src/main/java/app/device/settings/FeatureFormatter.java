@@ -56,22 +56,22 @@ public abstract class FeatureFormatter
         if (feature.getFid().intValue() == FeatureId.lx_feature_id_Language_Support.getFeatureNumber().intValue())
         {
             // Flags are read in reverse order: index 7 fills slot 0, 6 fills slot 1 and 5 fills
-            // slot 2, so at least eight values are needed. Labels are always English, whatever the
+            // slot 2, so at least eight values are needed. Labels follow the
             // language argument.
             if("1".equals(parsedValues[7]))
-                processedValues[0] = LocalizedStrings.translateIdFamilyA(MessageId3.MSG_ID_1523, LXLanguage.LANGUAGEENGLISH);
+                processedValues[0] = LocalizedStrings.translateIdFamilyA(MessageId3.MSG_ID_1523, language);
             else
-                processedValues[0] = LocalizedStrings.translateIdFamilyA(MessageId3.MSG_ID_1524, LXLanguage.LANGUAGEENGLISH);
+                processedValues[0] = LocalizedStrings.translateIdFamilyA(MessageId3.MSG_ID_1524, language);
 
             if("1".equals(parsedValues[6]))
-                processedValues[1] = LocalizedStrings.translateIdFamilyA(MessageId3.MSG_ID_1525, LXLanguage.LANGUAGEENGLISH);
+                processedValues[1] = LocalizedStrings.translateIdFamilyA(MessageId3.MSG_ID_1525, language);
             else
-                processedValues[1] = LocalizedStrings.translateIdFamilyA(MessageId3.MSG_ID_1526, LXLanguage.LANGUAGEENGLISH);
+                processedValues[1] = LocalizedStrings.translateIdFamilyA(MessageId3.MSG_ID_1526, language);
 
             if("1".equals(parsedValues[5]))
-                processedValues[2] = LocalizedStrings.translateIdFamilyA(MessageId3.MSG_ID_1527, LXLanguage.LANGUAGEENGLISH);
+                processedValues[2] = LocalizedStrings.translateIdFamilyA(MessageId3.MSG_ID_1527, language);
             else
-                processedValues[2] = LocalizedStrings.translateIdFamilyA(MessageId3.MSG_ID_1528, LXLanguage.LANGUAGEENGLISH);
+                processedValues[2] = LocalizedStrings.translateIdFamilyA(MessageId3.MSG_ID_1528, language);
         }
         // An empty name means no lookup matched, so the feature's own name is used.
         String featureName = getFeatureName(feature.getFid(), language);
