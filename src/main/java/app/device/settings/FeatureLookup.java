@@ -161,19 +161,19 @@ public abstract class FeatureLookup {
                 feature.getValues(), feature.getSzValues());
 
         String[] filteredValues = new String[3];
-        // The support feature must carry at least eight values: indexes 5 to 7 are read even
-        // though the results are unused, so a shorter array throws.
+        // The support feature must carry at least eight values: indexes 5 to 7 are read as the
+        // support flags, so a shorter array throws.
         if (feature.getFid().intValue() == FeatureId.lx_feature_id_Language_Support.getFeatureNumber().intValue()) {
 
-            // The support flags are read, but every language name is listed
-            "1".equals(featureValues[7]);
+            // Only languages whose support flag is set are listed; other slots stay null
+            if ("1".equals(featureValues[7]))
             // Each name is translated into English, whatever language is passed.
             filteredValues[0] = LocalizedStrings.translate(MessageId3.MSG_ID_1523, LXLanguage.LANGUAGEENGLISH);
 
-            "1".equals(featureValues[6]);
+            if ("1".equals(featureValues[6]))
             filteredValues[1] = LocalizedStrings.translate(MessageId3.MSG_ID_1525, LXLanguage.LANGUAGEENGLISH);
 
-            "1".equals(featureValues[5]);
+            if ("1".equals(featureValues[5]))
             filteredValues[2] = LocalizedStrings.translate(MessageId3.MSG_ID_1527, LXLanguage.LANGUAGEENGLISH);
         }
 
