@@ -47,9 +47,9 @@ public abstract class ParamInfoParser
         if (editType == null)
             return null;
 
-        // An exception below is logged, and the item built so far is returned. For radio and range
-        // that is null, because they assign only on return. EditText gives a partly filled item,
-        // since it is created before getStringForPid runs.
+        // An exception below is logged, and null is returned. For radio and range the item is
+        // assigned only on return; an EditText item, created before getStringForPid runs, is
+        // dropped rather than returned partly filled.
         try {
         	 switch(editType)
              {
@@ -105,6 +105,7 @@ public abstract class ParamInfoParser
         }
         catch (Exception e) {
             System.out.println("u" + "LXCCParseParamInfo Exception:" + e);
+            intermediateItem = null;
         }
        return intermediateItem;
 
