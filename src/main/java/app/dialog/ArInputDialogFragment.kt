@@ -14,8 +14,8 @@ import app.databinding2.AbstractFormFieldBinding
 import app.viewmodel2.AccountViewModel
 
 /**
- * Input dialog whose texts are bound through AccountViewModel; closing always reports the field's
- * text to both callbacks.
+ * Input dialog whose texts are bound through AccountViewModel; closing reports the field's text,
+ * and reports it as confirmed only when the dialog was confirmed.
  */
 class ArInputDialogFragment(
     private val title: String,
@@ -60,9 +60,11 @@ class ArInputDialogFragment(
 
     override fun onDismiss(dialog: DialogInterface){
         super.onDismiss(dialog)
-        // Report the entered text to both callbacks
+        // Report the entered text; confirm only when the dialog was confirmed
         arOnDismiss.onDismiss(obBinding.editField.text.toString())
-        arOnDismiss.onConfirm(obBinding.editField.text.toString())
+        if (confirmed) {
+            arOnDismiss.onConfirm(obBinding.editField.text.toString())
+        }
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
