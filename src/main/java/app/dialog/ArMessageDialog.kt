@@ -18,6 +18,8 @@ class ArMessageDialog(
     private val title: String?, private val description: String?,
     private val icon: Drawable?
 ) : DialogFragment() {
+    constructor() : this(null, null, null)
+
     /**
      * The title, description and icon come from the constructor, not from arguments.
      */
