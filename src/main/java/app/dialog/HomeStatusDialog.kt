@@ -172,7 +172,7 @@ class HomeStatusDialog() : DialogFragment() {
         // Shows only if no fragment with this tag is already attached and state is not yet saved,
         // which prevents duplicate dialogs and a commit after onSaveInstanceState, which would
         // throw.
-        if (manager.findFragmentByTag(tag) == null && !isStateSaved) {
+        if (manager.findFragmentByTag(tag) == null && !manager.isStateSaved) {
             super.show(manager, tag)
             manager.executePendingTransactions()
         }
