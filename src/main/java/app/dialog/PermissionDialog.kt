@@ -130,7 +130,7 @@ class  PermissionDialog : DialogFragment() {
      * @param s the tag for this fragment, as per [FragmentTransaction.add].
      */
     override fun show(manager: FragmentManager, s: String?) {
-        if (manager.findFragmentByTag(s) == null && !isStateSaved) {
+        if (manager.findFragmentByTag(s) == null && !manager.isStateSaved) {
             super.show(manager, s)
             manager.executePendingTransactions()
         }
