@@ -180,13 +180,17 @@ class TimePickerDialogFragment : DialogFragment() {
 
         val str = startTime
         if (str != null) {
-            // Expects "h:mm" plus a two-letter suffix, e.g. "7:05 pm" gives "7", "05" and "PM".
+            // Expects "h:mm" plus a two-letter suffix, e.g. "7:05 pm" gives "7", "05" and the pm label.
             // Throws without a colon or with fewer than two minute digits.
             val split = str.split(":")
             obBinding.hourPicker.setValue(split[0])
             obBinding.minutePicker.setValue(split[1].substring(0, 2))
             val substring = split[1].substring(split[1].length - 2)
-            obBinding.periodPicker.setValue(substring.uppercase(Locale.ROOT))
+            obBinding.periodPicker.setValue(
+                if (substring.equals(amText, ignoreCase = true)) amText
+                else if (substring.equals(pmText, ignoreCase = true)) pmText
+                else substring.uppercase(Locale.ROOT)
+            )
         }
 
         getBinding().confirmButton.setOnClickListener(PickerClickListener(this, 0))
