@@ -54,7 +54,8 @@ public final class AlertClearPublisher extends BasePublisher {
 
         // Creates the publisher on first call. If create_writer returns null, the error is thrown
         // before instance is assigned, so the next call tries again. If the bridge or its
-        // application is absent, the publisher is still cached but writer stays null.
+        // application is absent, the publisher is returned uncached with a null writer, so the
+        // next call tries again.
         if (instance == null) {
             AlertClearPublisher publisher = new AlertClearPublisher();
             {
@@ -81,7 +82,10 @@ public final class AlertClearPublisher extends BasePublisher {
             }
 
 
-            instance = publisher;
+            if (publisher.writer != null) {
+                instance = publisher;
+            }
+            return publisher;
         }
         return instance;
     
@@ -341,9 +345,12 @@ public final class AlertClearPublisher extends BasePublisher {
                             // ORed in, so any bit already set on the constructed sample is kept.
                             arAlertClear.validFlag |= valid;
                             arAlertClear.sysID = arPlantPublishEvent.targetId;
-                            // The sample is written only when the application's recvS30S40 accepts
-                            // it. Otherwise only an error naming the sysID is logged.
-                            if (LcsBridge.getInstance().lcsApplication.recvS30S40(arAlertClear)) {
+                            // The sample is written only when the writer and application exist and
+                            // the application's recvS30S40 accepts it. Otherwise only an error
+                            // naming the sysID is logged.
+                            if (writer != null && LcsBridge.getInstance() != null
+                                    && LcsBridge.getInstance().lcsApplication != null
+                                    && LcsBridge.getInstance().lcsApplication.recvS30S40(arAlertClear)) {
                                 writer.write(arAlertClear, 0);
                                 String msg = "alertClear idl is being published : {";
                                 msg += "       arAlertClear.sysID:" + arAlertClear.sysID;
