@@ -47,8 +47,8 @@ public final class BleDevicesUpdatePublisher extends BasePublisher {
     public static BleDevicesUpdatePublisher getInstance() {
 
         // A null writer from create_writer throws before instance is set, so the next call
-        // retries. Without a bridge or application, the instance is cached with no writer.
-        if (instance == null) {
+        // retries. Without a bridge or application, the instance has no writer and the next call retries.
+        if (instance == null || instance.writer == null) {
             BleDevicesUpdatePublisher bleUpPub = new BleDevicesUpdatePublisher();
             {
                 bleUpPub.enableStateMap = null;
@@ -100,7 +100,9 @@ public final class BleDevicesUpdatePublisher extends BasePublisher {
                 0);
 
         if (arPlantPublishEvent == null
-                || arPlantPublishEvent.lxRoot == null) {
+                || arPlantPublishEvent.lxRoot == null
+                || arPlantPublishEvent.lxRoot.getBle() == null
+                || arPlantPublishEvent.lxRoot.getBle().getUserEdited() == null) {
             String msg = "updateBleDevicesUpdate() : arPlantPublishEvent has null values";
             Log.error(TAG, msg);
         } else {
@@ -164,6 +166,10 @@ public final class BleDevicesUpdatePublisher extends BasePublisher {
             aruBleDevicesUpdate.sysID = arPlantPublishEvent.targetId;
             aruBleDevicesUpdate.validFlag = aiValidFlag;
 
+            if (writer == null) {
+                Log.error(TAG, "updateBleDevicesUpdate() : writer not available");
+                return;
+            }
             writer.write(aruBleDevicesUpdate, 0);
         }
     }
