@@ -29,7 +29,8 @@ public final class BleGroupSettingsPublisher extends BasePublisher {
 
     /**
      * Creates the publisher on first call. A null writer throws before instance is set, so the
-     * next call retries. Without a bridge or application, the instance is cached with no writer.
+     * next call retries. Without a bridge or application, an uncached instance with no writer is
+     * returned, so the next call retries as well.
      */
     public static BleGroupSettingsPublisher getInstance() {
 
@@ -51,6 +52,9 @@ public final class BleGroupSettingsPublisher extends BasePublisher {
                 }
             }
 
+            if (bleGroupUpPub.writer == null) {
+                return bleGroupUpPub;
+            }
             instance = bleGroupUpPub;
         }
         return instance;
@@ -112,6 +116,10 @@ public final class BleGroupSettingsPublisher extends BasePublisher {
             aruBleGroupSettings.sysID = arPlantPublishEvent.targetId;
             aruBleGroupSettings.validFlag = aiValidFlag;
 
+            if (writer == null) {
+                Log.error(TAG, "publishBleGroupSettings() : writer not available");
+                return;
+            }
             writer.write(aruBleGroupSettings, 0);
         }
 
