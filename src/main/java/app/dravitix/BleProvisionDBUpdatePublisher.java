@@ -114,12 +114,15 @@ public final class BleProvisionDBUpdatePublisher extends BasePublisher {
                 // Bit 2 needs both the wrapper and its inner list to be non-null.
                 if (!(lXBleProvisionDB.getBleDeviceProvsionObjects() == null || lXBleProvisionDB.getBleDeviceProvsionObjects().getBleDeviceProvsionObjects() == null)) {
                     loGrpVldFlg |= 2;
-                    // Reads exactly 10 entries by index. The list must hold at least 10 entries,
-                    // and each entry must carry a provision object.
-                    for (int loInx = 0; loInx < 10; loInx++) {
+                    // Reads up to 10 entries by index. An entry without a provision object keeps
+                    // its zeroed slot.
+                    for (int loInx = 0; loInx < 10 && loInx < lXBleProvisionDB.getBleDeviceProvsionObjects().getBleDeviceProvsionObjects().size(); loInx++) {
                         String str;
                         lxBleDeviceProvisionObjectsNex = (LXBleDeviceProvisionObjects) lXBleProvisionDB.getBleDeviceProvsionObjects().getBleDeviceProvsionObjects().get(loInx);
                         ldvcPrvsnObj = lxBleDeviceProvisionObjectsNex.getBleDeviceProvisionObject();
+                        if (ldvcPrvsnObj == null) {
+                            continue;
+                        }
 
                         // A fresh object per slot keeps absent fields at their constructor
                         // defaults, with their bits clear.
