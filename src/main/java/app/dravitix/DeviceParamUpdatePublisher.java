@@ -80,6 +80,10 @@ public final class DeviceParamUpdatePublisher extends BasePublisher {
                     if (loDevicesList != null && !loDevicesList.isEmpty()) {
                         loDevices = (LXDevices) loDevicesList.get(0);
                         loDevice = loDevices.getDevice();
+                        if (loDevice == null) {
+                            a_2.o("g", "updateDevParamUpdate() : arPlantPublishEvent has null values");
+                            return;
+                        }
                         loDeviceParamUpdate = new deviceParamUpdate(0, "", 0, 0, 0, "", 0);
                         loDevIdx = loDevices.getId();
                         int loDevVldFlg = 0;
@@ -105,6 +109,10 @@ public final class DeviceParamUpdatePublisher extends BasePublisher {
                             // Only index 0 is used; later parameters are not sent.
                             loParameters = (LXDeviceParameters) loParametersList.get(0);
                             loParameter = loParameters.getParameter();
+                            if (loParameter == null) {
+                                a_2.o("g", "updateDevParamUpdate() : loLXDeviceParametersWrapper or it's content is null");
+                                return;
+                            }
                             loParameterIdx = loParameters.getId();
                             if (loParameterIdx != null) {
                                 loDevVldFlg |= 2;
