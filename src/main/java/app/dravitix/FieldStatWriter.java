@@ -22,17 +22,18 @@ public final class FieldStatWriter extends BasePublisher {
 
     /**
      * Lazily builds the shared writer. The data writer is only created when the bridge and its
-     * application exist. Otherwise the instance is kept with a null writer and is not retried
-     * until reset().
+     * application exist. Otherwise the instance is kept with a null writer, and the next call
+     * tries again.
      */
     public static FieldStatWriter getInstance() {
-        if (instance == null) {
+        if (instance == null || instance.writer == null) {
             instance = new FieldStatWriter();
             if (instance.writer == null && LcsBridge.getInstance() != null
                     && LcsBridge.getInstance().lcsApplication != null) {
                 DataWriter lApplication = LcsBridge.getInstance().lcsApplication.create_writer("Owner Field Stat", new fieldStatTypeSupportImpl(), 16, LcsBridge.getInstance().qosPolicies);
                 if (lApplication == null) {
                     Log.info(instance.tag, "Failed to create fieldEventDataWriter!");
+                    instance = null;
                     throw new RuntimeException("Failed to create fieldEventDataWriter!");
                 }
                 instance.writer = fieldStatDataWriterHelper.narrow(lApplication);
@@ -64,6 +65,10 @@ public final class FieldStatWriter extends BasePublisher {
 
         fieldStatEnum cloudName = (fieldStatEnum) statTypes.get(statType);
         fieldStat fieldStat = new fieldStat(session_id, cloudName, remote, 3);
+        if (writer == null) {
+            Log.info(tag, "No fieldStatDataWriter, field stat not sent");
+            return;
+        }
         writer.write(fieldStat, 0);
     }
 
