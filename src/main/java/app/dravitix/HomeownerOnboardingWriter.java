@@ -405,8 +405,8 @@ public final class HomeownerOnboardingWriter extends BasePublisher {
     /**
      * The writer is built in a local variable and assigned to instance only after create_writer
      * succeeds. A failed creation therefore throws, leaves instance null, and the next call tries
-     * again. When the bridge or its application is missing, the instance is cached with a null
-     * writer until reset().
+     * again. When the bridge or its application is missing, an uncached instance with a null
+     * writer is returned, and the next call tries again.
      */
     public static HomeownerOnboardingWriter getInstance() {
         if (instance == null) {
@@ -417,8 +417,9 @@ public final class HomeownerOnboardingWriter extends BasePublisher {
                     throw ScheduleHelpersKt.logAndCreateError("i", "LMHomeOwnerOnboardingUpdateDataWriter() : Failed to create loHomeOwnerOnboardingUpdateDataWriter!", "Failed to create loHomeOwnerOnboardingUpdateDataWriter!");
                 }
                 localWriter.writer = homeownerOnboardingUpdateDataWriterHelper.narrow(dataWriter);
+                instance = localWriter;
             }
-            instance = localWriter;
+            return localWriter;
         }
         return instance;
     }
