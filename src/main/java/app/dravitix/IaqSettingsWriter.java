@@ -118,6 +118,10 @@ public final class IaqSettingsWriter extends BasePublisher {
                     // validFlag 0.
                     node.validFlag = validFlag;
                     node.sysID = arPlantPublishEvent.targetId;
+                    if (writer == null) {
+                        Log.warn("j", "updateIaqSettings() : data writer is not available");
+                        return;
+                    }
                     writer.write(node, 0);
                     // Returning here limits the warning below to events missing the root or the
                     // IAQ node.
