@@ -115,7 +115,11 @@ public final class OcstCertConfigWriter extends BasePublisher {
             // fingerprint ack gives 4.
             arOcstCertConfig.validFlag = valid;
 
-            certWriter.write(arOcstCertConfig, 0);
+            if (certWriter != null) {
+                certWriter.write(arOcstCertConfig, 0);
+            } else {
+                a_2.o("l", "certWriter is null, ocstCertConfig not published");
+            }
         } else {
             a_2.o("l",
                     "arPlantPublishEvent or it's content has null values");
