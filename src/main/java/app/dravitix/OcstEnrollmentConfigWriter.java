@@ -116,7 +116,11 @@ public final class OcstEnrollmentConfigWriter extends BasePublisher {
             // Bits: mode 1, url 2, venID 4, venName 8, clearResultCode 0x10. For example, url and
             // venID present gives 6.
             arOcstEnrollmentConfig.validFlag = valid;
-            enrollmentWriter.write(arOcstEnrollmentConfig, 0);
+            if (enrollmentWriter != null) {
+                enrollmentWriter.write(arOcstEnrollmentConfig, 0);
+            } else {
+                a_2.o("m", "enrollmentWriter is null, config not published");
+            }
         } else {
             a_2.o("m",
                     "arPlantPublishEvent or it's content has null values");
