@@ -50,7 +50,7 @@ public final class OcstEventConfigPublisher extends BasePublisher {
     public static OcstEventConfigPublisher instance = null;
     /**
      * The first call creates the writer. If LcsBridge or its domainParticipant is missing, the
-     * instance is still cached but its updateWriter stays null until reset() clears it.
+     * returned publisher is not cached and its updateWriter stays null, so a later call retries.
      */
     public static OcstEventConfigPublisher getInstance() {
         if (instance == null) {
@@ -75,10 +75,11 @@ public final class OcstEventConfigPublisher extends BasePublisher {
                 }
 
                 publisher.updateWriter = ocstEventConfigUpdateDataWriterHelper.narrow(ow);
+                // The instance is published only after the writer is set up, so a half-built publisher
+                // is never stored on the failure path.
+                instance = publisher;
             }
-            // The instance is published only after the writer is set up, so a half-built publisher
-            // is never stored on the failure path.
-            instance = publisher;
+            return publisher;
         }
 
         return instance;
