@@ -59,7 +59,7 @@ public final class ReminderConfigPublisher extends BasePublisher {
 	 * Builds the publisher, and with it the writer, on first use.
 	 */
 	public static ReminderConfigPublisher getInstance(){
-		if(instance == null){
+		if(instance == null || instance.writer == null){
 			instance = new ReminderConfigPublisher();
 		}
 
@@ -181,6 +181,10 @@ public final class ReminderConfigPublisher extends BasePublisher {
 		// 0x1F.
 		arReminderConfig.validFlag = lnAvailable;
 
+		if(this.writer == null){
+			a_2.o("o", "updateReminderConfig() : writer is null");
+			return;
+		}
 		this.writer.write(arReminderConfig,0);
 		a_2.F("o", "reminderConfig idl is being published {");
 		a_2.F("o", "    arReminderConfig.viewed  :" + arReminderConfig.viewed);
