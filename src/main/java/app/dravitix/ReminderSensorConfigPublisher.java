@@ -55,7 +55,7 @@ public final class ReminderSensorConfigPublisher extends BasePublisher {
 	}
 
 	public static ReminderSensorConfigPublisher getInstance(){
-		if(instance == null){
+		if(instance == null || instance.writer == null){
 			instance = new ReminderSensorConfigPublisher();
 		}
 
@@ -171,6 +171,10 @@ public final class ReminderSensorConfigPublisher extends BasePublisher {
 		// Only expiry type and percentage present gives 0x8 | 0x4 = 0xC; all five gives 0x1F.
 		arReminderSensorConfig.validFlag = lnAvailable;
 		
+		if(this.writer == null){
+			a_2.o("p", "updateReminderSensorConfigUpdate() : writer is null");
+			return;
+		}
 		this.writer.write(arReminderSensorConfig,0);
 		a_2.F("p", "reminderSensorConfig idl is being published {");
 		a_2.F("p", "    arReminderSensorConfig.viewed  :" + arReminderSensorConfig.viewed);
