@@ -395,6 +395,11 @@ public final class SchedulePublisher extends BasePublisher {
             // The writer is created here on demand, for the case where the bridge was not ready
             // when getInstance ran.
             createWriter();
+            if (scheduleWriter == null) {
+                SessionLog.logInfo("q", "mScheduleUpdateWriter is NULL. Didn't write schedule " +
+                        "update.");
+                return;
+            }
         }
 
         final ArrayList<LXSchedules> schedules = arPlantPublishEvent.lxRoot.getSchedules()
