@@ -55,10 +55,10 @@ public final class SystemConfigUpdater extends BasePublisher {
     /**
      * Lazily created singleton. If writer creation fails, the error is thrown before instance is
      * set, so the next call tries again. If the bridge or its application is missing, the instance
-     * is still stored without a writer, and later calls return it without trying again.
+     * is still stored without a writer, and later calls try again to create the writer.
      */
     public static SystemConfigUpdater getInstance() {
-        if (instance == null) {
+        if (instance == null || instance.lmSystemConfigUpdateWriter == null) {
             SystemConfigUpdater updater = new SystemConfigUpdater();
             // The writer is only created when the bridge's application is available
             if (LcsBridge.getInstance() != null && LcsBridge.getInstance().lcsApplication != null) {
