@@ -55,10 +55,12 @@ public final class ZoneControlInputPublisher extends BasePublisher {
                                     LcsBridge.getInstance2().qosPolicies
                             );
 
-                    // The error is thrown after instance was assigned, so a later call gets that
-                    // instance without a writer unless reset() runs first.
+                    // The cached instance is cleared before the error is thrown, so a later call
+                    // builds a new instance and tries the writer again.
                     if(lpDataWriter == null){
-                        throw ScheduleHelpersKt.logAndCreateError(instance.tag,"Failed to create Zone control Data Writer!", "Failed to create Zone control Data Writer!");
+                        final String lsTag = instance.tag;
+                        instance = null;
+                        throw ScheduleHelpersKt.logAndCreateError(lsTag,"Failed to create Zone control Data Writer!", "Failed to create Zone control Data Writer!");
                     }
 
                     // Casts the generic DataWriter to the typed writer that publish() uses.
