@@ -12,6 +12,7 @@ class HomeOnResumeCoroutine(private val activity: LMHomeActivity)
         // pendingUpdates stays locked during the tab check and setup and is released only at the
         // end.
         lifecycle.lock(null)
+        try {
         // Setup runs only with more than two tabs and the drawer closed; in every other case the
         // tabs are disabled.
         if (!(activity.binding.homeContent.segmentedControl.getTabSize() <= 2 || activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START))) {
@@ -22,6 +23,8 @@ class HomeOnResumeCoroutine(private val activity: LMHomeActivity)
         } else {
             activity.binding.homeContent.segmentedControl.setViewPagerScrollState(false)
         }
-        activity.pendingUpdates.unlock(null)
+        } finally {
+            activity.pendingUpdates.unlock(null)
+        }
     }
 }
