@@ -53,6 +53,7 @@ class HomeStatusIconProvider : Serializable {
     val notificationApi: ReminderManager? = FrameworkApplication.getInstance().getHomeApi()
 
     // region Variables
+    @Transient
     val periodApi: ZoneService? = FrameworkApplication.getInstance().getConnectionApi()
 
     var pendingItems = ArrayList<String>()
@@ -65,6 +66,7 @@ class HomeStatusIconProvider : Serializable {
     val sectionItems = ArrayList<BleDeviceData>()
     val summaryItems = ArrayList<BleDeviceData>()
     val detailItems = ArrayList<BleDeviceData>()
+    @Transient
     val eventBus = Mutex()
     // endregion
 
