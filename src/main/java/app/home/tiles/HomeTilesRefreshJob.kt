@@ -53,6 +53,7 @@ class HomeTilesRefreshJob(private val provider: HomeStatusIconProvider) {
      */
     suspend fun CoroutineScope.refresh() = with(provider) {
         eventBus.lock()
+        try {
         if (alerts.isNotEmpty()) alerts.clear()
         if (pendingItems.isNotEmpty()) pendingItems.clear()
 
@@ -234,7 +235,7 @@ class HomeTilesRefreshJob(private val provider: HomeStatusIconProvider) {
 
                 if (repeaterDevices.isNotEmpty()) {
                     // Without a BLE root node no repeater rows are added at all.
-                    val bleRootNode = LXModelManager.getInstance().getLxRoot(systemId).ble
+                    val bleRootNode = LXModelManager.getInstance().getLxRoot(systemId)?.ble
                     if (bleRootNode != null) {
                         for (i in repeaterDevices.indices) {
                             val bleDevice = repeaterDevices[i]?.bleDevice
@@ -284,7 +285,7 @@ class HomeTilesRefreshJob(private val provider: HomeStatusIconProvider) {
                                         LXIndoorAirQuality.LXOverall_index.OVERALL_INDEXGOOD -> if (!noConnectivity) 2131231393 else 2131231441
                                         LXIndoorAirQuality.LXOverall_index.OVERALL_INDEXPOOR -> if (noConnectivity) 2131231441 else 2131231353
                                         else -> {
-                                            val offline = LXModelManager.getInstance().getLxRoot(AppContext.currentSystemId).ble?.let {
+                                            val offline = LXModelManager.getInstance().getLxRoot(systemId).ble?.let {
                                                 LXCCSensor.LXCC_isBleDeviceUnderNoConnectivity(bleDevice, it)
                                             } ?: false
                                             if (offline) {
@@ -383,7 +384,9 @@ class HomeTilesRefreshJob(private val provider: HomeStatusIconProvider) {
             // is one card with null name, status and error and an empty item list.
             alerts.add(RecyclerCardItem(systemName, systemStatus, systemErrorItem, subList))
         }
-        eventBus.unlock()
+        } finally {
+            eventBus.unlock()
+        }
     }
 
     // Average indoor temperature of the system as display text, "- -" when unknown
