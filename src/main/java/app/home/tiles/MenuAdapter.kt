@@ -228,6 +228,7 @@ class MenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 itemViewHolder.binding.icon
                     .setBackgroundResource(2131231855)
             } else if (helper.getZoneErrorData(position, source as String?, lavel).isFaulty) {
+                itemViewHolder.binding.icon.visibility = View.VISIBLE
                 itemViewHolder.binding.icon.setBackgroundResource(2131231198)
             } else {
                 itemViewHolder.binding.icon.visibility = View.INVISIBLE
@@ -245,11 +246,13 @@ class MenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             itemViewHolder.binding.subtitleLabel
                 .setText(items.get(position) as CharSequence?)
             val isSystemFaulty = helper.isSystemFaulty(lavel)
-            // While the system is faulty no click listener is attached in this bind.
+            // While the system is faulty the row's click listener is cleared in this bind.
             if (!isSystemFaulty) {
                 itemViewHolder.binding.content.setOnClickListener(
                     ZoneItemClickListener(this, itemViewHolder, itemTitle, position)
                 )
+            } else {
+                itemViewHolder.binding.content.setOnClickListener(null)
             }
             if (AppConfig.isAccessibilityEnabled) {
                 // itemTitle must be non-null here; the description drops the " (Master)" suffix
