@@ -138,6 +138,6 @@ class StatusItemDiffCallback : DiffUtil.ItemCallback<ListItem>() {
                     newItem.extra == oldRepeater.extra
         }
 
-        is RecyclerCardItem -> true
+        is RecyclerCardItem -> oldItem is RecyclerCardItem
     }
 }
