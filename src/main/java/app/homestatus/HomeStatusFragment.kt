@@ -65,7 +65,7 @@ class HomeStatusFragment : Fragment() {
             mutex.lock()
             statusData?.let { MyHomeStatusBuilder(it).build() }
             // A null presenter or null rows leaves the list empty.
-            newAdapter.submitList(statusData?.displayRows?.toMutableList() ?: mutableListOf())
+            adapter?.submitList(statusData?.displayRows?.toMutableList() ?: mutableListOf())
             mutex.unlock()
         }
     }
