@@ -820,9 +820,9 @@ class HomeTempViewModel : ViewModel(),
             AppConfig.getLanguage(systemId)
         )
         val applyStyle: Int
-        // The bold range starts at the first newline in note. A newline inside noticePrefix would
-        // move it.
-        applyStyle = note.indexOf("\n")
+        // The bold range starts just after the first newline in note. A newline inside
+        // noticePrefix would move it.
+        applyStyle = note.indexOf("\n") + 1
         val noteStyled = SpannableString(
             buildBoldSpan(
                 applyStyle,
@@ -874,9 +874,9 @@ class HomeTempViewModel : ViewModel(),
         }
         val systemService = FrameworkApplication.getInstance().sessionApi
         val systemId = AppContext.AppConstants.systemId
-        // sessionApi is used here without a null check, unlike in updateHeatingStatus.
-        val toggleOn = systemService.showWeatherOnHomeScreen(systemId)
-        val isL40 = systemService.isL40System(systemId)
+        // A missing sessionApi counts as toggle off and not L40, as in updateHeatingStatus.
+        val toggleOn = systemService?.showWeatherOnHomeScreen(systemId) ?: false
+        val isL40 = systemService?.isL40System(systemId) ?: false
         val weatherSupported = toggleOn &&
             (LMApplication.getInstance().sessionApi?.isSystemFeatureSupported(
                 systemId,
@@ -895,9 +895,8 @@ class HomeTempViewModel : ViewModel(),
         showWeather.setValue(true)
         val weather = FrameworkApplication.getInstance().settingsApi?.getWeatherForHome(AppContext.AppConstants.homeId)
         val targetContentDescription = weatherIcon
-        // The first forecast entry supplies the icon. A non-null but empty forecast list makes
-        // get(0) throw.
-        val iconId = weather?.status?.current?.forecast?.get(0)?.iconId
+        // The first forecast entry supplies the icon. An empty forecast list gives no icon id.
+        val iconId = weather?.status?.current?.forecast?.firstOrNull()?.iconId
         val description = WeatherFragment.currentIconMap[iconId]
         // A fixed fallback value is used when the icon id has no entry in currentIconMap.
         val iconValue = description ?: 2131231540
@@ -954,7 +953,7 @@ class HomeTempViewModel : ViewModel(),
                     val siNode = siService.getSystem2(systemId)
                     // A non-sensor source uses the combined outdoor temperature. A "sensor" source
                     // falls through to the branch that reads the outdoor sensor.
-                    if (weather != null && siNode != null && sourceModified.isNotEmpty() && sourceModified != "sensor") {
+                    if (weather != null && siNode != null && sourceModified.isNotEmpty() && sourceModified != "sensor" && !weather.getStatus().getCurrent().getForecast().isNullOrEmpty()) {
                         val outdoor = LXCCSystemStatus.LXGetOutdoorTemperature(
                             siNode.getStatus(),
                             weather,
@@ -1015,7 +1014,7 @@ class HomeTempViewModel : ViewModel(),
                                 )
                             }
                         }
-                    } else if (weather != null && siNode != null && sourceModified.isNotEmpty()) {
+                    } else if (weather != null && siNode != null && sourceModified.isNotEmpty() && !weather.getStatus().getCurrent().getForecast().isNullOrEmpty()) {
                         // Sensor source: the current reading comes from the system status, while
                         // high and low still come from the forecast.
                         val addressTemperatureAt = LXCCSystemStatus.LXGetOutdoorSensorTemperature(
