@@ -108,7 +108,18 @@ public final class CrashLogger implements Thread.UncaughtExceptionHandler {
                 remoteLogger.info(TAG + "  --  " + message);
             }
         } else {
-            // Without remote logging the message goes to Logcat uncut.
+            // Without remote logging the message goes to Logcat, cut by the same rule as above.
+            if (!(FrameworkApplication.instance.isDealerBuild() || com.cynebex.ic3.mobile.framework.constants.LXBuildConstants.CURRENT_BUILD_TYPE.toString().equals("QA") || com.cynebex.ic3.mobile.framework.constants.LXBuildConstants.CURRENT_BUILD_TYPE.toString().equals("FT"))) {
+                if (message.contains("Sending MOCK request internal with type: USER_LOGIN")) {
+                    message = message.substring(0, 51);
+                } else if (message.contains("Sending Actual Request v2/User/Login")) {
+                    message = message.substring(0, 36);
+                } else if (message.contains("saveCredentials is called")) {
+                    message = message.substring(0, 25);
+                } else if (message.contains("Putting into Shared Preferences the key: PASSWORD_KEY")) {
+                    message = message.substring(0, 53);
+                }
+            }
             Log.i(TAG, message);
         }
     }
@@ -153,13 +164,13 @@ public final class CrashLogger implements Thread.UncaughtExceptionHandler {
     public static boolean deleteRecursive(File fileOrDirectory) {
         try {
             // If list() returns null, the loop throws and the catch returns false; otherwise false
-            // comes from the first child that fails.
+            // comes from the first child that fails, or from deleting this entry itself.
             if (fileOrDirectory.isDirectory())
                 for (String child : fileOrDirectory.list())
                     if (!deleteRecursive(new File(fileOrDirectory, child)))
                         return false;
 
-            return true;
+            return fileOrDirectory.delete();
         } catch(Exception e) {
             LogUtils.log("a", "Failed to delete old files: " + e
                     .getLocalizedMessage());
@@ -175,18 +186,22 @@ public final class CrashLogger implements Thread.UncaughtExceptionHandler {
     }
 
     public static void zipLogs() {
+        FileOutputStream fos = null;
+        ZipOutputStream zos = null;
+        FileInputStream in = null;
         try{
             // The zip is created inside logDir before the directory is listed, so it shows up in
-            // logFiles and has to be skipped by path.
-            FileOutputStream fos = new FileOutputStream(new File(logDir, logZipName));
-            ZipOutputStream zos = new ZipOutputStream(fos);
+            // logFiles and has to be skipped by path. The folder is made again, since callers
+            // delete it with deleteRecursive first.
+            new File(logDir).mkdirs();
+            fos = new FileOutputStream(new File(logDir, logZipName));
+            zos = new ZipOutputStream(fos);
 
             File logDirectory = new File(logDir);
             File cacheLogDirectory = new File(cacheLogDir);
 
             File[] logFiles = logDirectory.listFiles();
             File[] cacheLogFiles = cacheLogDirectory.listFiles();
-            FileInputStream in = null;
 
             if (logFiles != null) {
                 for (File file : logFiles) {
@@ -250,6 +265,23 @@ public final class CrashLogger implements Thread.UncaughtExceptionHandler {
         } catch (Throwable ex) {
             // Any failure, checked or not, is rethrown as is, without a throws clause on zipLogs.
             throw sneakyThrow(ex);
+        } finally {
+            try {
+                if (in != null) {
+                    in.close();
+                }
+            } catch (Exception e) {
+                LogUtils.logError("a", "Exception in zipFolder() closing input stream: " + e);
+            }
+            try {
+                if (zos != null) {
+                    zos.close();
+                } else if (fos != null) {
+                    fos.close();
+                }
+            } catch (Exception e) {
+                LogUtils.logError("a", "Exception in zipFolder() closing output stream: " + e);
+            }
         }
     }
 
