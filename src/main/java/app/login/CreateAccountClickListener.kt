@@ -52,8 +52,8 @@ internal class CreateAccountClickListener(
                         activity.binding.inputFifth.text.toString().replace("-", "").trim { it <= ' ' }
                     val email = activity.verifyEmailText
                     val password = activity.verifyPasswordText
-                    // A failure while building or sending the request is only logged; no message
-                    // reaches the user from here.
+                    // A failure while building or sending the request is logged and the progress
+                    // dialog is closed; no message reaches the user from here.
                     try {
                         val user = LXUsers().apply {
                             this.firstName = firstName
@@ -82,6 +82,7 @@ internal class CreateAccountClickListener(
                             "b",
                             "Error preparing the createAccount request. " + e.message
                         )
+                        activity.loadingDialog?.dismiss()
                     }
                 }
             }
