@@ -87,7 +87,7 @@ public final class CreateHomeToCountryArgs implements B_2 {
     }
 
     public final boolean getAllowDealerAlert() {
-        return ((Boolean) arguments.get("allowDealerAlert")).booleanValue();
+        return !Boolean.FALSE.equals(arguments.get("allowDealerAlert"));
     }
 
     public final String getCity() {
