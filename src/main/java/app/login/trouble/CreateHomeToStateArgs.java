@@ -92,7 +92,8 @@ public final class CreateHomeToStateArgs implements B_2 {
     }
 
     public final boolean getAllowDealerAlert() {
-        return ((Boolean) arguments.get("allowDealerAlert")).booleanValue();
+        Boolean allowDealerAlert = (Boolean) arguments.get("allowDealerAlert");
+        return allowDealerAlert != null ? allowDealerAlert.booleanValue() : true;
     }
 
     public final String getCity() {
@@ -158,7 +159,8 @@ public final class CreateHomeToStateArgs implements B_2 {
     }
 
     public final int getIndexOfState() {
-        return ((Integer) arguments.get("indexOfState")).intValue();
+        Integer indexOfState = (Integer) arguments.get("indexOfState");
+        return indexOfState != null ? indexOfState.intValue() : 0;
     }
 
     /**
