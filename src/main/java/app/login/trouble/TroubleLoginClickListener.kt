@@ -81,7 +81,7 @@ class TroubleLoginClickListener(val activity: LMS40TroubleLoginActivity,
                     try {
                         val jSONObject = JSONObject()
                         jSONObject.put("email", str)
-                        jSONObject.put("callbackURL", "http://www.homeportal.example/resetpassword")
+                        jSONObject.put("callbackURL", "https://www.homeportal.example/resetpassword")
                         session.requestManager.sendRequest(
                             LXRequestConstants.REQUEST_TYPE.USER_FORGOT_PASSWORD,
                             jSONObject.toString()
@@ -89,6 +89,7 @@ class TroubleLoginClickListener(val activity: LMS40TroubleLoginActivity,
                         return
                     } catch (exception: Exception) {
                         android.support.v4.media.session.a_2.o("b", "Error preparing the forgotPassword request. " + exception.message)
+                        spinnerDialog.dismiss()
                         return
                     }
                 }
