@@ -284,7 +284,7 @@ public enum EnglishMessage {
   MSG_TXT_EN_6310(MessageId.MSG_ID_6310, "Do you want to continue?"),
   MSG_TXT_EN_6311(
     MessageId.MSG_ID_6311,
-    "If you assign it to Zone %, Zone % will no longer have a sensor assigned."
+    "If you assign it to Zone %s, Zone %s will no longer have a sensor assigned."
   ),
   MSG_TXT_EN_6312(MessageId.MSG_ID_6312, "Sensor is Already Assigned"),
   MSG_TXT_EN_6313(
