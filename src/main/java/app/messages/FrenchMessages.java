@@ -133,7 +133,7 @@ public enum FrenchMessages {
      */
     MSG_TXT_FR_6309( MessageId.MSG_ID_6309, "Le capteur de zone %s est actuellement affecté à la zone %s."),
     MSG_TXT_FR_6310( MessageId.MSG_ID_6310, "Voulez-vous continuer?"),
-    MSG_TXT_FR_6311( MessageId.MSG_ID_6311, "Si vous l'affectez à la zone %, il n'y aura plus de capteur affecté à la zone %."),
+    MSG_TXT_FR_6311( MessageId.MSG_ID_6311, "Si vous l'affectez à la zone %s, il n'y aura plus de capteur affecté à la zone %s."),
     MSG_TXT_FR_6312( MessageId.MSG_ID_6312, "Le capteur est déjà affecté"),
     MSG_TXT_FR_6313( MessageId.MSG_ID_6313, "Il ne peut pas être affecté à une autre zone."),
     MSG_TXT_FR_6314( MessageId.MSG_ID_6314, "Le thermostat intelligent est automatiquement affecté à la zone 1 (Principale)."),
@@ -150,7 +150,7 @@ public enum FrenchMessages {
      */
     MSG_TXT_FR_6322( MessageId.MSG_ID_6322, "Êtes-vous sûr de vouloir désaffecter le capteur de zone {1} de la zone {2}?"),
     MSG_TXT_FR_6323( MessageId.MSG_ID_6323, "Désaffecter le capteur de zone"),
-    MSG_TXT_FR_6324( MessageId.MSG_ID_6324, "Il n'y aura plus de capteur affecté à la zone %."),
+    MSG_TXT_FR_6324( MessageId.MSG_ID_6324, "Il n'y aura plus de capteur affecté à la zone %s."),
     MSG_TXT_FR_6325( MessageId.MSG_ID_6325, "Configuration sans équilibrage"),
     MSG_TXT_FR_6326( MessageId.MSG_ID_6326, "Réglages des débits d’air des zones"),
     MSG_TXT_FR_6327( MessageId.MSG_ID_6327, "Au moins une zone ne doit pas être configurée sans équilibrage"),
