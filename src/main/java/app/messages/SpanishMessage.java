@@ -611,7 +611,7 @@ public enum SpanishMessage {
     MSG_TXT_SP_6632(MessageId.MSG_ID_6632, "Quitar %s actual"),
     MSG_TXT_SP_6633(MessageId.MSG_ID_6633, "No se puede quitar %s actual"),
     MSG_TXT_SP_6634(MessageId.MSG_ID_6634, "El sistema tiene problemas para quitar este dispositivo inteligente."),
-    MSG_TXT_SP_6635(MessageId.MSG_ID_6635, "Se quitó %S actual de forma correcta"),
+    MSG_TXT_SP_6635(MessageId.MSG_ID_6635, "Se quitó %s actual de forma correcta"),
     MSG_TXT_SP_6636(MessageId.MSG_ID_6636, "Mantenga cerca el dispositivo inteligente que desea reemplazar."),
     MSG_TXT_SP_6637(MessageId.MSG_ID_6637, "Durante el proceso de reemplazo, asegúrese de mantener el dispositivo a menos de 10 pies del termostato."),
     MSG_TXT_SP_6638(MessageId.MSG_ID_6638, "Seleccione el dispositivo inteligente que desea reemplazar."),
