@@ -258,7 +258,7 @@ public abstract class SystemTimeFormat {
                 // under 48 h earlier with a weekday index exactly one behind. For example, 23:00
                 // against 01:00 the next day is a 2 h difference. The zone offset cancels in the
                 // subtraction.
-                if ((secondsDiff < 24 * 3600) || ((secondsDiff < 48 * 3600 ) && (((currentDateTime.fourth % 7) == ((dateTime.fourth + 1) % 7))))) {
+                if ((secondsDiff > 0) && ((secondsDiff < 24 * 3600) || ((secondsDiff < 48 * 3600 ) && (((currentDateTime.fourth % 7) == ((dateTime.fourth + 1) % 7)))))) {
                     //the timestamp input was the day before current
                     relativeDayApp = LocalizedStrings.translateIdFamilyA(MessageId3.MSG_ID_1522, language);
                 }
