@@ -33,8 +33,9 @@ class MyHomeStatusBuilder(private val presenter: ZoneStatusPresenter) {
     suspend fun build() {
         // The lock is held for the whole build, including buildStatusLine, so two builds never
         // clear and refill the shared presenter lists at the same time. It is released only at the
-        // end of build.
+        // end of build, whether build completes or throws.
         presenter.mutex.lock()
+        try {
         val obStatusValues = presenter.statusValues
         // obZoneApiList is only cleared once it has been set
         try {
@@ -208,7 +209,7 @@ class MyHomeStatusBuilder(private val presenter: ZoneStatusPresenter) {
                     // three is added. This branch does not refresh m_lxZoneApisWZData; it reads
                     // what the last full build stored.
                     if (m_lxZoneApisWZData.size > 0) {
-                        if (presenter.zoneIndex > 0 && m_lxzoneConfig.isWZDetected(AppConstants.systemId)) {
+                        if (presenter.zoneIndex > 0 && presenter.zoneIndex - 1 < m_lxZoneApisWZData.size && m_lxzoneConfig.isWZDetected(AppConstants.systemId)) {
                             val bleRemoteCommStatus =
                                 m_lxZoneApisWZData[presenter.zoneIndex - 1].bleDeviceData?.bleDevice?.devStatus?.commStatus
                             if (bleRemoteCommStatus == LXBleDevStatus.LXCommStatus.COMMSTATUSINACTIVE) {
@@ -530,7 +531,7 @@ class MyHomeStatusBuilder(private val presenter: ZoneStatusPresenter) {
                         obStatusValues.add("")
                     }
                     if (m_lxZoneApisWZData.size > 0) {
-                        if (presenter.zoneIndex > 0 && m_lxzoneConfig.isWZDetected(
+                        if (presenter.zoneIndex > 0 && presenter.zoneIndex - 1 < m_lxZoneApisWZData.size && m_lxzoneConfig.isWZDetected(
                                 com.brinoren.lx_ic3_mobile.AppConstants.systemId
                             )
                         ) {
@@ -592,13 +593,15 @@ class MyHomeStatusBuilder(private val presenter: ZoneStatusPresenter) {
                     )
                 }
             }
-            // coroutineScope returns only after any child coroutines started by showStatusText
-            // have finished, so the mutex is still held while they run.
-            coroutineScope {
-                presenter.showStatusText()
-            }
         }
-        presenter.mutex.unlock()
+        // coroutineScope returns only after any child coroutines started by showStatusText
+        // have finished, so the mutex is still held while they run.
+        coroutineScope {
+            presenter.showStatusText()
+        }
+        } finally {
+            presenter.mutex.unlock()
+        }
     }
 
 }
