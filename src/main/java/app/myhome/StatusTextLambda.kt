@@ -64,9 +64,9 @@ suspend fun ZoneStatusPresenter.showStatusText() {
             string = "$systemName - $zoneName $undefinedString"
         }
         val spannableString = SpannableString(string)
-        // The span starts at the first occurrence of the label. For "Home - Upstairs Idle" with
+        // The span starts at the last occurrence of the label. For "Home - Upstairs Idle" with
         // label "Idle", it covers 16 to 20.
-        val labelIndex = string.indexOf(undefinedString)
+        val labelIndex = string.lastIndexOf(undefinedString)
         val labelEnd = undefinedString.length + labelIndex
         // Views are updated on the main dispatcher, while the lookups above run in the caller's
         // context.
