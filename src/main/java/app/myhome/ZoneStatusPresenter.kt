@@ -504,7 +504,7 @@ class ZoneStatusPresenter(
                                 }
                             }
                             //if smart zone is detected and zoning is on, all schedules share the smart zone icon
-                            val smartZone = zoneConfig?.isWZDetected(AppConfig.instance.systemId) ?: false
+                            val smartZone = zoneConfig?.isWZDetected(zoneId) ?: false
                             val zoningEnabled = zoneConfig?.isZoningEnabled(AppConfig.instance.systemId) ?: false
                             // With smart zone detection and zoning both on, codes 1 to 4 share one
                             // icon. Otherwise each code has its own icon. Code "0" always uses the
