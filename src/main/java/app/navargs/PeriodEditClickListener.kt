@@ -160,7 +160,7 @@ class PeriodEditClickListener(
                         step = 1.0
                     } else {
                         next = csp - 0.5
-                        text = next.toString()
+                        text = a0_2.f(next, "°")
                         step = 0.5
                     }
                     fragment.editViewModel.setCoolSetpoint(text)
@@ -240,7 +240,7 @@ class PeriodEditClickListener(
                         step
                     } else {
                         val step = t1Cool - 0.5
-                        text = step.toString()
+                        text = a0_2.f(step, "°")
                         step
                     }
                     fragment.editViewModel.setSingleSetpoint(text)
