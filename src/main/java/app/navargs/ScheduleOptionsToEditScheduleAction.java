@@ -46,9 +46,9 @@ public final class ScheduleOptionsToEditScheduleAction implements NavDirections 
 
   @SuppressWarnings("unchecked")
   public int getScheduleID() {
-    // Throws NullPointerException when scheduleID was never put, whereas getArguments falls back
-    // to -1.
-    return (int) values.get("scheduleID");
+    // Falls back to -1 when scheduleID was never put, as getArguments does.
+    Object scheduleID = values.get("scheduleID");
+    return scheduleID != null ? (int) scheduleID : -1;
   }
 
   @SuppressWarnings("unchecked")
