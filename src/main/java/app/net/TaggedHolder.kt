@@ -418,6 +418,7 @@ internal open class TaggedHolder(
         if (response!!.isSuccessful) {
             a_2.F("E", "onResponse :: Success :: file name : ${gfile.name} size = ${gfile.length()}")
             a_2.l("E", "file to delete : ${gfile.name}")
+            response.body().close()
         } else {
             a_2.F("E", "onResponse :: Failure :: Error message: ${response.body().string()} - ${response.message()} - ${response.code()}")
             a_2.F("E", "Failure :: onResponse :: file name : ${gfile.name}")
