@@ -104,6 +104,18 @@ class AccountBindingViewModel(application: Application) : AndroidViewModel(appli
 
 		// A null listener stops further BLE callbacks to this view model.
 		L40BLEManager.getInstance().setL40BLEManagerListener(null)
+
+		// Pending timeouts are stopped so they no longer run against this view model.
+		if (pinRetrievalPending) {
+			pinRetrievalTimeout.cancel()
+			pinRetrievalTimeout.purge()
+			pinRetrievalPending = false
+		}
+		if (serverRegistrationPending) {
+			serverRegistrationTimeout.cancel()
+			serverRegistrationTimeout.purge()
+			serverRegistrationPending = false
+		}
 	}
 
 
@@ -150,6 +162,12 @@ class AccountBindingViewModel(application: Application) : AndroidViewModel(appli
 				}
 
 				L40BLEManager.getInstance().startAccountBinding(getApplication<Application>().applicationContext)
+
+				if (pinRetrievalPending) {
+					pinRetrievalTimeout.cancel()
+					pinRetrievalTimeout.purge()
+					pinRetrievalPending = false
+				}
 
 				pinRetrievalPending = true
 				pinRetrievalTimeout = Timer()
