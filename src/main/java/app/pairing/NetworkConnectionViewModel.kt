@@ -100,6 +100,12 @@ class NetworkConnectionViewModel(application: Application) : AndroidViewModel(ap
         seventhStatus.g(getLocalizedString(MessageId3.MSG_ID_2519))
     }
 
+    override fun onCleared() {
+        // Stop receiving L40 BLE events once this step is no longer in use.
+        L40BLEManager.getInstance().setL40BLEManagerListener(null)
+        super.onCleared()
+    }
+
     // Callbacks responding to events from the L40 device.
 
     override fun onPingCommandSent() {
