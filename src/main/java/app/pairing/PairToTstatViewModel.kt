@@ -126,6 +126,7 @@ class PairToTstatViewModel (application: Application) : AndroidViewModel(applica
     fun startScan(){
         // Results from an earlier scan are dropped so a rescan starts from an empty list.
         foundDevices.clear()
+        deviceCountLabel = ""
         scanningLiveData.g(arrayListOf())
 
         // Use L40BLEManager to start the scanner.
@@ -137,6 +138,7 @@ class PairToTstatViewModel (application: Application) : AndroidViewModel(applica
 
         // A new Timer is needed for each scan because a cancelled java.util.Timer cannot schedule
         // again.
+        if (::scanForDevicesTimeout.isInitialized) scanForDevicesTimeout.cancel()
         scanForDevicesTimeout = Timer()
         // Schedule a task to run after 30000 ms (30 seconds).
         scanForDevicesTimeout.schedule(TimeoutTask(this, 4), 30000)
@@ -152,6 +154,7 @@ class PairToTstatViewModel (application: Application) : AndroidViewModel(applica
     fun updateFoundDevices(){
         // The list is rebuilt from all found devices on each call, not appended to.
         val l40Names = mutableListOf<String>()
+        deviceCountLabel = ""
         try {
             for (dev in foundDevices) {
                 var shouldAdd = false
@@ -175,8 +178,8 @@ class PairToTstatViewModel (application: Application) : AndroidViewModel(applica
 
                 if (shouldAdd) {
                     l40Names.add(finalName)
-                    // For example, three matches give "(3)". The label is never reset here, so it
-                    // keeps its last value when nothing matches.
+                    // For example, three matches give "(3)". The label is reset before the loop, so
+                    // it is empty when nothing matches.
                     deviceCountLabel = "(" + l40Names.size + ")"
                 }
             }
@@ -262,6 +265,13 @@ class PairToTstatViewModel (application: Application) : AndroidViewModel(applica
         // This is assigned after the fragment call returns, so during handlePairingResult the
         // property still holds the earlier value.
         wifiState = newWifiState
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        L40BLEManager.getInstance().setL40BLEManagerListener(null)
+        fragment = null
+        if (::scanForDevicesTimeout.isInitialized) scanForDevicesTimeout.cancel()
     }
 
     // Texts its bindings read under these names. No code of this model fills them, so they
