@@ -89,6 +89,12 @@ class SsidListViewModel (application: Application) : AndroidViewModel(applicatio
         ssidCountLabel = appendIntBetween(this.ssidList.size, "(", ")")
     }
 
+    override fun onCleared() {
+        // Stop receiving callbacks from the L40 device once this ViewModel is cleared.
+        L40BLEManager.getInstance().setL40BLEManagerListener(null)
+        super.onCleared()
+    }
+
     // Texts its bindings read under these names. No code of this model fills them, so they
     // stay empty until a screen sets them.
     @JvmField val counterText = androidx.lifecycle.E_2<String>()
