@@ -94,6 +94,7 @@ class PhotoUploadClickListener(
                         PhotoUploadRunnable.ACTION_UPLOAD_PHOTO
                     )
                 )
+                workerThread.quitSafely()
             }
 
             CANCEL_UPLOAD_BUTTON -> {
