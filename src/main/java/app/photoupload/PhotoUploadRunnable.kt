@@ -83,6 +83,7 @@ class PhotoUploadRunnable(
                         // decoding, so a full bitmap is returned rather than bounds only.
                         val options = BitmapFactory.Options().apply {
                             inJustDecodeBounds = true
+                            BitmapFactory.decodeFileDescriptor(fd, null, this)
                             inSampleSize =
                                 lmS40PhotoUploadFragment.calculateInSampleSize(
                                     this,
@@ -182,6 +183,7 @@ class PhotoUploadRunnable(
                             5
                         )
                     )
+                    workerThread.quitSafely()
                 }
             }
         }
