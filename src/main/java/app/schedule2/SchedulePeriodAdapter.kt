@@ -212,6 +212,8 @@ class SchedulePeriodAdapter(
                         marginLayoutParams.bottomMargin = 50
                     }
 
+                } else {
+                    (container.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin = 0
                 }
                 //Retrieves the item IDs
                 val items = obIDItems
