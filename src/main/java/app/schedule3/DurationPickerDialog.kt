@@ -125,7 +125,7 @@ class DurationPickerDialog : DialogFragment(), AdapterCallbacks, LifecycleEventO
             // Index 0 is the default selection; presetItems must not be empty.
             presetItems[0].selected = true
             val n = presetItems.size -1
-            for (i in 1..<n) {
+            for (i in 1..n) {
                 presetItems[i].selected = false
             }
             items.clear()
