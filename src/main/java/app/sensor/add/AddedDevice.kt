@@ -15,10 +15,9 @@ class AddedDevice {
     }
 
     override fun hashCode(): Int {
-        // Both name and type must be non-null before hashing. A null field throws
-        // NullPointerException.
-        var result = name!!.hashCode()
-        result = 31 * result + type!!.hashCode()
+        // A null name or type contributes 0 to the hash.
+        var result = name?.hashCode() ?: 0
+        result = 31 * result + (type?.hashCode() ?: 0)
         return result
     }
 
