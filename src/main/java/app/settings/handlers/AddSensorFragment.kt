@@ -62,14 +62,16 @@ class AddSensorFragment : Fragment(), BLEMeshManager.BLEMeshScanDevicesListener 
     fun ensureBluetoothEnabled() {
         val bluetoothManager = LMApplication.getInstance().baseContext.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
         val bluetoothAdapter = bluetoothManager.adapter
-        if (!bluetoothAdapter.isEnabled) {
+        if (!bluetoothAdapter.isEnabled && !enableRequestPending) {
             val enabler = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
+            enableRequestPending = true
             enableBluetoothLauncher.launch(enabler)
         }
     }
 
     // Register for the enable BLE activity result
-    val enableBluetoothLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    private var enableRequestPending = false
+    val enableBluetoothLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { enableRequestPending = false }
 
     // Start scanning over Bluetooth
     fun startScan() {
@@ -95,6 +97,7 @@ class AddSensorFragment : Fragment(), BLEMeshManager.BLEMeshScanDevicesListener 
         }
 
         // Timer for the search timeout
+        countDownTimer?.cancel()
         countDownTimer = ScreenTimeoutTimer(this).start()
 
         binding.iconView.visibility = View.VISIBLE
@@ -137,12 +140,12 @@ class AddSensorFragment : Fragment(), BLEMeshManager.BLEMeshScanDevicesListener 
         val filteredDevices = if (AppConfig.isReplacingDevice){
             a_2.F(logTag,"Replace process :: Filter sensor device by device type: ${AppConfig.obReplacingDeviceType} ")
             // Case-insensitive prefix match. Locale.ROOT keeps lowercasing independent of the
-            // device locale. A device with a null advName throws here.
+            // device locale. A device with a null advName is skipped.
             devicesFound.filterValues { device ->
-                device.advName!!
-                    .lowercase(Locale.ROOT)
-                    .startsWith(AppConfig.obReplacingDeviceType
-                        .lowercase(Locale.ROOT))
+                device.advName
+                    ?.lowercase(Locale.ROOT)
+                    ?.startsWith(AppConfig.obReplacingDeviceType
+                        .lowercase(Locale.ROOT)) == true
             }
         }
         // Means Sense 40 device
@@ -151,9 +154,11 @@ class AddSensorFragment : Fragment(), BLEMeshManager.BLEMeshScanDevicesListener 
 
             // Case-sensitive match against three name prefixes.
             devicesFound.filterValues { device ->
-                device.advName!!.startsWith(AppConfig.RAS_PREFIX) ||
-                        device.advName!!.startsWith(AppConfig.REP_PREFIX) ||
-                        device.advName!!.startsWith(AppConfig.IAQ_PREFIX)
+                device.advName?.let { name ->
+                    name.startsWith(AppConfig.RAS_PREFIX) ||
+                        name.startsWith(AppConfig.REP_PREFIX) ||
+                        name.startsWith(AppConfig.IAQ_PREFIX)
+                } == true
             }
         }
 
