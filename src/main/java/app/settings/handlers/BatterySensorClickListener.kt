@@ -163,8 +163,6 @@ class BatterySensorClickListener(val fragment: LMBatterySensorFragment, val acti
                                         viewModel.unitLabel.value!!,
                                         this
                                     )
-
-                                    moveSensorItem?.show(requireActivity().supportFragmentManager, "sensor_disabled_dialog")
                                 }
 
                                 moveSensorItem?.show(requireActivity().supportFragmentManager, "sensor_disabled_dialog")
