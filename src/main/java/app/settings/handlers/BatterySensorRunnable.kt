@@ -31,10 +31,9 @@ class BatterySensorRunnable(val fragment: LMBatterySensorFragment, val action: I
                         }
                     }
 
-                    // The request goes to the default system id even though the device was looked
-                    // up under `systemId`.
+                    // The request goes to `systemId`, the system the device was looked up under.
                     sensorApi.setRasSleepForDevice(
-                        lxBleDevice, LXBleRasUserEdited.LXSleep.SLEEPON, AppContext.AppConstants.defaultSystemId
+                        lxBleDevice, LXBleRasUserEdited.LXSleep.SLEEPON, systemId
                     )
                 }
                 1 -> {
