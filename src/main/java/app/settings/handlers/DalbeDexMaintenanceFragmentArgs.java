@@ -84,6 +84,9 @@ public final class DalbeDexMaintenanceFragmentArgs implements NavArgs {
     if (getSystemID() != null ? !getSystemID().equals(that.getSystemID()) : that.getSystemID() != null) {
       return false;
     }
+    if (getDeviceId() != null ? !getDeviceId().equals(that.getDeviceId()) : that.getDeviceId() != null) {
+      return false;
+    }
     return true;
   }
 
@@ -91,9 +94,10 @@ public final class DalbeDexMaintenanceFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public int hashCode() {
     int result = 1;
-    // With both values null the result is 31 * (31 * 1 + 0) + 0 = 961.
+    // With all values null the result is 31 * (31 * (31 * 1 + 0) + 0) + 0 = 29791.
     result = 31 * result + (getFromClass() != null ? getFromClass().hashCode() : 0);
     result = 31 * result + (getSystemID() != null ? getSystemID().hashCode() : 0);
+    result = 31 * result + (getDeviceId() != null ? getDeviceId().hashCode() : 0);
     return result;
   }
 
