@@ -147,18 +147,18 @@ class DispatchListener(val target: Any?, val kind: Int) :
 
                         else -> {
                             f.showSelectAnotherLayout()
+                            var pfd: ParcelFileDescriptor? = null
                             try {
-                                // Everything after the first dot counts as the extension, so
-                                // "a.b.heic" yields "b.heic". With no dot, the whole lowercased
+                                // Everything after the last dot counts as the extension, so
+                                // "a.b.heic" yields "heic". With no dot, the whole lowercased
                                 // path is compared.
-                                val dotIndex: Int? = (f.getViewModel().selectedImagePath.d() as? String)?.indexOf(".")
+                                val dotIndex: Int? = (f.getViewModel().selectedImagePath.d() as? String)?.lastIndexOf(".")
                                 val extension: String? = if (dotIndex != null) {
                                     (f.getViewModel().selectedImagePath.d() as? String)?.substring(dotIndex.plus(1))?.lowercase()
                                 } else {
                                     null
                                 }
                                 val bitmap: Bitmap?
-                                var pfd: ParcelFileDescriptor? = null
                                 // HEIC goes through ImageDecoder (API 28+) from the content URI.
                                 // Other formats take two BitmapFactory passes over the descriptor.
                                 if (extension == "heic") {
@@ -190,9 +190,14 @@ class DispatchListener(val target: Any?, val kind: Int) :
                                 f.getViewModel().uploadError.g(bitmap)
 
                                 f.obBinding.mImageView.setImageBitmap(f.getViewModel().uploadError.d() as Bitmap?)
-                                pfd?.close()
-                            } catch (e: RuntimeException) {
+                            } catch (e: Exception) {
                                 a_2.o(f.logTag, "Error in converting uri to bitmap :${e.stackTrace.contentToString()}")
+                            } finally {
+                                try {
+                                    pfd?.close()
+                                } catch (e: Exception) {
+                                    a_2.o(f.logTag, "Error in converting uri to bitmap :${e.stackTrace.contentToString()}")
+                                }
                             }
                         }
                     }
