@@ -25,9 +25,11 @@ class FanSliderTouchListener(
             // Timer's own thread, not the main thread.
             fragment.canUpdateSlider = false
             // Allow slider updates again once the delay has passed
-            Timer().schedule(
+            val resetTimer = Timer()
+            resetTimer.schedule(
                 timerTask {
                     fragment.canUpdateSlider = true
+                    resetTimer.cancel()
                 },
                 3000L
             )
