@@ -32,14 +32,14 @@ internal class HeatCoolRangeClampListener(private val fragment: LMHeatCoolFragme
                 // Enforce deadband
                 if (slider.values[0] == slider.values[1]) {
                     // Branches are tried in order. Example: both thumbs at 70 with deadband 3, if
-                    // 70 <= coolMax + 3, the upper thumb becomes 73 before rounding.
+                    // 70 <= heatMin + 3, the upper thumb becomes 73 before rounding.
                     when {
-                        slider.values[0] <= (coolMax + deadband).toFloat() -> {
+                        slider.values[0] <= (heatMin + deadband).toFloat() -> {
                             val lower = slider.values[0]
                             val upper = FeatureUtils.roundToSetPoint(slider.values[1] + deadband)
                             fragment.obBinding.rangeSlider?.values = arrayOf(lower, upper).toList()
                         }
-                        slider.values[1] >= (heatMin - deadband).toFloat() -> {
+                        slider.values[1] >= (coolMax - deadband).toFloat() -> {
                             val lower = FeatureUtils.roundToSetPoint(slider.values[0] - deadband)
                             val upper = slider.values[1]
                             fragment.obBinding.rangeSlider?.values = arrayOf(lower, upper).toList()
