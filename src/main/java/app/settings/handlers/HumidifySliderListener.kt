@@ -9,6 +9,7 @@ import com.cynebex.s40.homeowner.system_settings.fragments.LMHumidityFragment
 import java.util.Timer
 
 class HumidifySliderListener(private val fragment: LMHumidityFragment) : Slider.OnSliderTouchListener {
+    private val timer = Timer()
     override fun onStartTrackingTouch(slider: Slider) {
         a_2.F(fragment.logTag, "Humidify Dew Slider pressed")
     }
@@ -23,11 +24,11 @@ class HumidifySliderListener(private val fragment: LMHumidityFragment) : Slider.
         val dewPoint = slider.value.toDouble()
 
         fragment.firstLoad = false
-        // A new Timer runs this task 3000 ms after release.
+        // The listener's Timer runs this task 3000 ms after release.
         val sendLrcTimeoutTask = TimeoutTask(fragment, 10)
 
         //postponing for 3*1000 ms
-        Timer().schedule(sendLrcTimeoutTask, (3 * 1000).toLong())
+        timer.schedule(sendLrcTimeoutTask, (3 * 1000).toLong())
         val config = LXSystemConfig()
 
         //call set humidity
