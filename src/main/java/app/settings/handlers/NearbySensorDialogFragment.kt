@@ -66,8 +66,8 @@ class NearbySensorDialogFragment(sensorName: String, showSensorName: Boolean) : 
             val message = getLocalizedString(MessageId.MSG_ID_6631)
             binding.footerView.text = (message)
             // This replaces the title built above. The displayed title is the two message strings
-            // joined by one space.
-            tile = concatThree(getLocalizedString(MessageId4.MSG_ID_4433), " ",getLocalizedString(MessageId4.MSG_ID_4434))
+            // with the sensor name between them, each separated by one space.
+            tile = concatThree(getLocalizedString(MessageId4.MSG_ID_4433), " $sensorName ",getLocalizedString(MessageId4.MSG_ID_4434))
             binding.titleView.setText(tile)
         } else {
             binding.titleView.visibility = View.GONE
