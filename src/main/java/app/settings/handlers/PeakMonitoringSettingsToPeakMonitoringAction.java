@@ -18,11 +18,11 @@ public final class PeakMonitoringSettingsToPeakMonitoringAction implements NavDi
     }
 
     /**
-     * Throws NullPointerException if "peak_enabled" was never put. getArguments sends false
-     * instead.
+     * Returns false if "peak_enabled" was never put, the same value getArguments sends.
      */
     public boolean getPeakEnabled() {
-        return ((Boolean) this.arguments.get("peak_enabled")).booleanValue();
+        Boolean peakEnabled = (Boolean) this.arguments.get("peak_enabled");
+        return peakEnabled != null && peakEnabled.booleanValue();
     }
 
     @Override
