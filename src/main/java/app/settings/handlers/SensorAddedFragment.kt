@@ -79,7 +79,7 @@ class SensorAddedFragment : Fragment() {
                     .replace("{1}", MessageId.MSG_ID_6512.getLocalizedString()) //MSID-6512
                     .replace(
                         "{2}",
-                        selectedDeviceName.replace("ISQ-", ""),
+                        selectedDeviceName.replace("IAQ-", ""),
                         false
                     )
 
