@@ -202,10 +202,12 @@ class SensorProvisionFragment : Fragment(), BLEMeshProvisioningListener {
         )
         // Stops the mesh layer from delivering further status changes to this fragment.
         BLEMeshProvisioningStatusPropagator.removeProvisioningStatusListener(this)
+        stopTimer()
     }
 
     override fun onResume() {
         super.onResume()
+        if (!animator.isStarted) animator.start()
         // The name prefix picks both the device-type text ({1}) and the icon. {2} is the name with
         // the prefix removed: "RAS-1234" gives "1234". Any other prefix keeps the subtitle set in
         // onCreateView.
