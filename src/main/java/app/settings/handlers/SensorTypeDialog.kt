@@ -32,6 +32,7 @@ class SensorTypeDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Inflated before updateDeviceViews, which writes into this binding.
         binding = AbstractActionBarBinding.inflate(layoutInflater)
+        savedInstanceState?.getString("deviceType")?.let { deviceType = DeviceType.valueOf(it) }
         return activity?.let {
             val builder = Dialog(it)
             updateDeviceViews()
@@ -79,6 +80,11 @@ class SensorTypeDialog : DialogFragment() {
                 }
             }
         }!!
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("deviceType", deviceType.name)
     }
 
     /**
