@@ -60,11 +60,11 @@ public final class SystemSettingsToPeakMonitoringAction implements NavDirections
     public int hashCode() {
         // Example: true gives 992 + 2131362086 = 2131363078, and false gives 961 + 2131362086 =
         // 2131363047.
-        return ((getPeakEnabled() ? 1 : 0) + 31) * 31 + 2131362086;
+        return ((Boolean.TRUE.equals(this.arguments.get("peak_enabled")) ? 1 : 0) + 31) * 31 + 2131362086;
     }
 
     @Override
     public String toString() {
-        return "ActionLMSystemSettingsFragmentToLMPeakMonitoring(actionId=2131362086){peakEnabled=" + getPeakEnabled() + "}";
+        return "ActionLMSystemSettingsFragmentToLMPeakMonitoring(actionId=2131362086){peakEnabled=" + Boolean.TRUE.equals(this.arguments.get("peak_enabled")) + "}";
     }
 }
