@@ -25,12 +25,12 @@ public final class ZoningToEditTextAction implements NavDirections {
     }
 
     /**
-     * The stored value is unboxed, so this throws NullPointerException if "isMaster" was never
-     * put. getPosition follows the same rule for "position", and both are called from equals,
-     * hashCode and toString.
+     * The stored value is unboxed, and this returns false if "isMaster" was never put.
+     * getPosition follows the same rule for "position", returning 0, and both are called from
+     * equals, hashCode and toString.
      */
     public final boolean isMaster() {
-        return (Boolean) arguments.get("isMaster");
+        return Boolean.TRUE.equals(arguments.get("isMaster"));
     }
 
     public final String getMainTitle() {
@@ -38,7 +38,7 @@ public final class ZoningToEditTextAction implements NavDirections {
     }
 
     public final int getPosition() {
-        return (Integer) arguments.get("position");
+        return arguments.get("position") != null ? (Integer) arguments.get("position") : 0;
     }
 
     @Override
