@@ -40,6 +40,8 @@ class NotificationsAdapter(obDataItems: ArrayList<NotificationDataItem>
         // others.
         if (position == items.size - 1) {
             binding.separatorView?.visibility = View.INVISIBLE
+        } else {
+            binding.separatorView?.visibility = View.VISIBLE
         }
 
         val clickHandler = ClickHandler(position, this, viewHolder, 2)
@@ -69,9 +71,9 @@ class NotificationsAdapter(obDataItems: ArrayList<NotificationDataItem>
                     // the "(E MMM d, yyyy)" pattern.
                     LXLanguage.LANGUAGEENGLISH -> {
                         val dateFormatter = DateTimeFormatter.ofPattern("(E MMM d, yyyy)", Locale.US)
-                        // The parse pattern has no explicit locale, so month names are read with
-                        // the default format locale.
-                        val date = LocalDate.parse(parts[0], DateTimeFormatter.ofPattern("MMM d, yyyy")).format(dateFormatter)
+                        // The parse pattern uses Locale.US, so English month names are read
+                        // regardless of the device locale.
+                        val date = LocalDate.parse(parts[0], DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US)).format(dateFormatter)
                         date
                     }
                     LXLanguage.LANGUAGESPANISH -> {
