@@ -29,6 +29,7 @@ class SensorSleepController(
     val activity: FragmentActivity
 ) : BaseSwitchAdapter(devices) {
     var connectDialog: ConfirmDialog? = null
+    private var connectDialogName: String? = null
     var sleepDialog: ConfirmDialog? = null
     var selectedPosition: Int = 0
     /**
@@ -42,8 +43,8 @@ class SensorSleepController(
     override fun startPairing(position: Int) {
         selectedPosition = position
 
-        // The dialog is built only once, so its message keeps the name of the first device tapped.
-        if (connectDialog == null) {
+        // The dialog is built again whenever a different device is tapped, so its message names that device.
+        if (connectDialog == null || connectDialogName != devices[position].name) {
             // Each of these values must already be set, or !! throws.
             val title = viewModel.getConnectDialogTitle().getValue()!!
             val messageLine = viewModel.getConnectDialogMessage().getValue()!!.replace("%s", devices[position].name)
@@ -57,6 +58,7 @@ class SensorSleepController(
                 cancelButtonText,
                 this
             )
+            connectDialogName = devices[position].name
         }
 
         val handler = Handler(Looper.getMainLooper())
