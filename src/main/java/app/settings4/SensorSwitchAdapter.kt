@@ -59,11 +59,12 @@ class SensorSwitchAdapter(
     }
 
     var disabledDialog: ConfirmDialog? = null
+    private var disabledDialogName: String? = null
 
     override fun startPairing(position: Int) {
         // The position is stored so onDialogDismissed acts on the sensor chosen here.
         this.position = position
-        if(disabledDialog == null){
+        if(disabledDialog == null || disabledDialogName != sensors[position].name){
             val title = viewModel.disableTitle.d() as String
             var message = viewModel.disableMessageTemplate.d() as String
             // The %s in the template is replaced with this sensor's name.
@@ -71,6 +72,7 @@ class SensorSwitchAdapter(
             val btnDisable = viewModel.disableButtonText.d() as String
             val btnCancel = viewModel.cancelButtonText.d() as String
             disabledDialog = ConfirmDialog(title, message, btnDisable, btnCancel, this)
+            disabledDialogName = sensors[position].name
         }
 
         if(!activity.supportFragmentManager.isStateSaved()) {
