@@ -341,12 +341,18 @@ public final class AccountManager implements AccountApi {
     }
 
     public final void setHomeownerNotifications(final boolean notifyAlertsToHomeowner) {
+        if (user == null) {
+            return;
+        }
         user.setNotifyAlertsToHomeowner(notifyAlertsToHomeowner);
         user.setNotifyRemindersToHomeowner(notifyAlertsToHomeowner);
         this.editAccount(user);
     }
 
     public final void setMonthlyEmailSubscription(final boolean subscribeMonthlyEmails) {
+        if (user == null) {
+            return;
+        }
         user.setSubscribeMonthlyEmails(subscribeMonthlyEmails);
         this.editAccount(user);
     }
