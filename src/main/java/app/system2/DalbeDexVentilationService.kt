@@ -224,9 +224,9 @@ public class DalbeDexVentilationService(obRequestMgr: LXRequestManager) : IPrefe
                 // There is no break, so when several devices of type 510 match, the last matching
                 // one sets the value.
                 if (device != null && device.device != null && device.device.deviceType.toInt() == 510) {
-                    // Only the first feature of the device is examined.
+                    // Every feature of the device is examined.
                     val iterator = device.device.features.features.iterator()
-                    if (iterator.hasNext()) {
+                    while (iterator.hasNext()) {
                         val obFeature = iterator.next()
                         if (obFeature != null) {
                             if (obFeature.feature != null && "SLCC Manifest Version"
