@@ -36,7 +36,11 @@ public final class DealerHomesController {
       arrayList.add(lxHomes);
       lxHomesWrapper.setHomes(arrayList);
       wrapper.setHomes(lxHomesWrapper);
-      ((LXHomes) LXModelManager.getInstance().getNodeWithSysId("STRANDED_HOMES", "/homes/homes?homeId_" + lxHomes.getHomeId())).initWithObject(lxHomes);
+      final LXHomes storedHomes;
+      storedHomes = (LXHomes) LXModelManager.getInstance().getNodeWithSysId("STRANDED_HOMES", "/homes/homes?homeId_" + lxHomes.getHomeId());
+      if (storedHomes != null) {
+         storedHomes.initWithObject(lxHomes);
+      }
       requestManager.sendRequest(requestType, wrapper.toJsonStr());
    }
 
