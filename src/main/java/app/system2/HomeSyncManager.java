@@ -223,6 +223,10 @@ public final class HomeSyncManager {
             e2.printStackTrace();
             StateSessionManager.log("k", Arrays.toString(e2.getStackTrace()));
             return null;
+        } finally {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
 
         return responseCode;
@@ -592,6 +596,10 @@ public final class HomeSyncManager {
             e2.printStackTrace();
             StateSessionManager.log("k", Arrays.toString(e2.getStackTrace()));
             return null;
+        } finally {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
 
         return responseCode;
