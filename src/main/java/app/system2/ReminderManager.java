@@ -404,7 +404,7 @@ public final class ReminderManager {
                 reminderInfo.kindDescription = LocalizedStrings.translateIdFamilyA(MessageId3.MSG_ID_2560, language);
                 // A missing or empty expired time leaves both the expiry text and the relative-day
                 // text empty instead of formatting.
-                if (reminderSensor.getStatus().getReminderExpiredTime() != null && !reminderSensor.getStatus().getReminderExpiredTime().equals("")) {
+                if (reminderSensor.getStatus() != null && reminderSensor.getStatus().getReminderExpiredTime() != null && !reminderSensor.getStatus().getReminderExpiredTime().equals("")) {
                     currentTime.setCurrentTime(reminderSensor.getStatus().getReminderExpiredTime());
                     // get the time to set in the field expiryText
                     reminderInfo.expiryText = SystemTimeFormat.formatTime(currentTime, SystemSettings.getClockFormat(system), system, language);
@@ -594,7 +594,7 @@ public final class ReminderManager {
                 }
                 // DEVICE2 is replaced only when the equipment type is set and the optional field
                 // is marked as an equipment type.
-                if (strSourceDesc.contains("DEVICE2") && alert.getOptionalfieldData() != null && alert.getEquipmentType() != null && LXAlert.LXOptionalfieldType.OPTIONALFIELDTYPEEQUIPMENTTYPE.equals(alert.getOptionalfieldType())) {
+                if (strSourceDesc != null && strSourceDesc.contains("DEVICE2") && alert.getOptionalfieldData() != null && alert.getEquipmentType() != null && LXAlert.LXOptionalfieldType.OPTIONALFIELDTYPEEQUIPMENTTYPE.equals(alert.getOptionalfieldType())) {
                     strSourceDesc = strSourceDesc.replace("DEVICE2", alert.getOptionalfieldData());
                 }
 
