@@ -336,8 +336,10 @@ public final class ScheduleSetPointController {
                 LXCCSchedules.updatePeriodStartTime(lxSchedule, id, startTime);
             }
 
-            // This runs once, after every start time has been updated.
-            LXCCSchedules.applyPeriodsDeadBand_S40(lxSchedule, mobilePeriodId);
+            // This runs for each updated period, after every start time has been updated.
+            for(int index = 0; index < count; ++index) {
+                LXCCSchedules.applyPeriodsDeadBand_S40(lxSchedule, periodsToUpdate[index]);
+            }
             LXRoot root = buildScheduleRoot(lxSchedule, scheduleId);
             // As in addPeriod, the whole cached schedule is sent.
             requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.PERIODS_SET_START_TIME, root, systemId);
