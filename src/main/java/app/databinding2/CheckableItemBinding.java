@@ -43,7 +43,7 @@ public final class CheckableItemBinding extends CheckItemBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so a pass only clears the pending flag.
             this.mDirtyFlags = 0;
