@@ -38,7 +38,7 @@ public final class FragmentContainerBinding extends SettingsBinding3 {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void executeBindings() {
       synchronized(this) {
          // Clears every dirty bit without writing to any view.
          this.dirtyFlags = 0L;
