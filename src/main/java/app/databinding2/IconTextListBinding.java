@@ -28,7 +28,7 @@ public final class IconTextListBinding extends HeaderRowBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -48,7 +48,7 @@ public final class IconTextListBinding extends HeaderRowBinding {
    @Override
    public final void requestRebind() {
       synchronized(this) {
-         // Only bit 0 is used. invalidateAll clears it without writing any view.
+         // Only bit 0 is used: invalidateAll sets it here and a pass clears it.
          this.dirtyFlags = 1L;
       }
 
