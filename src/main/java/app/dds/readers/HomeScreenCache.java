@@ -528,15 +528,15 @@ public final class HomeScreenCache extends DdsModelConverter implements ReadCond
             // The schedule hold is built only under flag 8 of configInfo.validFlag.
             if (hasFlag(8, configInfo.validFlag))
             {
-               if (hasFlag(1, configInfo.validFlag))
+               if (hasFlag(1, configInfo.scheduleHoldStatus.validFlag))
                { exception.setEnabled(configInfo.scheduleHoldStatus.enabled); }
-               if (hasFlag(4, configInfo.validFlag))
+               if (hasFlag(4, configInfo.scheduleHoldStatus.validFlag))
                { exception.setExceptionType((LXScheduleException.LXExceptionType)exceptionTypeMap.get(configInfo.scheduleHoldStatus.exceptionType)); }
-               if (hasFlag(8, configInfo.validFlag))
+               if (hasFlag(8, configInfo.scheduleHoldStatus.validFlag))
                { exception.setExpirationMode((LXScheduleException.LXExpirationMode)expirationModeMap.get(configInfo.scheduleHoldStatus.expirationMode)); }
-               if (hasFlag(16, configInfo.validFlag))
+               if (hasFlag(16, configInfo.scheduleHoldStatus.validFlag))
                { exception.setExpiresOn(configInfo.scheduleHoldStatus.expiresOn); }
-               if (hasFlag(2, configInfo.validFlag))
+               if (hasFlag(2, configInfo.scheduleHoldStatus.validFlag))
                { exception.setScheduleId(configInfo.scheduleHoldStatus.scheduleId); }
                zoneConfig.setScheduleHold(exception);
             }
