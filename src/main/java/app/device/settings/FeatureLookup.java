@@ -167,14 +167,13 @@ public abstract class FeatureLookup {
 
             // Only languages whose support flag is set are listed; other slots stay null
             if ("1".equals(featureValues[7]))
-            // Each name is translated into English, whatever language is passed.
-            filteredValues[0] = LocalizedStrings.translate(MessageId3.MSG_ID_1523, LXLanguage.LANGUAGEENGLISH);
+            filteredValues[0] = LocalizedStrings.translate(MessageId3.MSG_ID_1523, language);
 
             if ("1".equals(featureValues[6]))
-            filteredValues[1] = LocalizedStrings.translate(MessageId3.MSG_ID_1525, LXLanguage.LANGUAGEENGLISH);
+            filteredValues[1] = LocalizedStrings.translate(MessageId3.MSG_ID_1525, language);
 
             if ("1".equals(featureValues[5]))
-            filteredValues[2] = LocalizedStrings.translate(MessageId3.MSG_ID_1527, LXLanguage.LANGUAGEENGLISH);
+            filteredValues[2] = LocalizedStrings.translate(MessageId3.MSG_ID_1527, language);
         }
 
         // lookupFeatureName returns null for an unknown id or a language without a table, so the
