@@ -41,7 +41,12 @@ public final class ManualAwayStatusReader extends DdsModelConverter implements R
 
     @Override
     public void deleteReader() {
-        // Only drops references. The condition stays attached to any WaitSet it was attached to.
+        // Deletes the condition and the reader, then drops references.
+        if (reader != null) {
+            if (readCondition != null)
+                reader.delete_readcondition(readCondition);
+            reader.get_subscriber().delete_datareader(reader);
+        }
         instance = null;
         reader = null;
         readCondition = null;
