@@ -54,8 +54,12 @@ public final class OcstCertStatusReader extends DdsModelConverter implements Rea
 
     @Override
     public void deleteReader() {
-        // Only drops references. The reader is not deleted, and the condition stays attached to
-        // any WaitSet it was attached to.
+        // Deletes the condition and the reader, then drops references.
+        if (reader != null) {
+            if (readCondition != null)
+                reader.delete_readcondition(readCondition);
+            reader.get_subscriber().delete_datareader(reader);
+        }
         instance = null;
         reader = null;
         readCondition = null;
