@@ -45,6 +45,12 @@ public final class AlertActiveReader extends DdsSampleHandler
   @Override
   public final void deleteReader()
   {
+    if (this.reader != null)
+    {
+      if (this.readCondition != null)
+        this.reader.delete_readcondition(this.readCondition);
+      this.reader.get_subscriber().delete_datareader(this.reader);
+    }
     instance = null;
     this.reader = null;
     this.activeAlert = null;
