@@ -44,6 +44,12 @@ public final class AlertClearReader extends DdsSampleHandler
   @Override
   public final void deleteReader()
   {
+    if (this.reader != null)
+    {
+      if (this.readCondition != null)
+        this.reader.delete_readcondition(this.readCondition);
+      this.reader.get_subscriber().delete_datareader(this.reader);
+    }
     instance = null;
     this.reader = null;
     this.clearAlert = null;
