@@ -98,11 +98,16 @@ public final class BleDeviceReader extends DdsModelConverter implements ReadCond
     }
 
     /**
-     * Drops references only, including the static instance. readBleDevices must not be called
-     * afterwards, since reader is then null.
+     * Deletes the condition and the reader, then drops references, including the static instance.
+     * readBleDevices must not be called afterwards, since reader is then null.
      */
     @Override
     public void deleteReader() {
+        if (reader != null) {
+            if (readCondition != null)
+                reader.delete_readcondition(readCondition);
+            reader.get_subscriber().delete_datareader(reader);
+        }
         instance = null;
         reader = null;
         readCondition = null;
