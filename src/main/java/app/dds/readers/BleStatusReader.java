@@ -55,8 +55,14 @@ public final class BleStatusReader extends DdsSampleHandler implements ReadCondi
     @Override
     public final void deleteReader()
     {
-        // This only drops references, so read() must not be called after deleteReader(), because the null
-        // reader would throw a NullPointerException.
+        // This deletes the condition and the reader, so read() must not be called after
+        // deleteReader(), because the null reader would throw a NullPointerException.
+        if (reader != null)
+        {
+            if (readCondition != null)
+                reader.delete_readcondition(readCondition);
+            reader.get_subscriber().delete_datareader(reader);
+        }
         instance = null;
         reader =null;
         readCondition = null;
