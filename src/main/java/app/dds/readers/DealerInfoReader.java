@@ -58,7 +58,13 @@ public final class DealerInfoReader  extends DdsSampleHandler implements ReadCon
     @Override
     public final void deleteReader()
     {
-   	    // This only drops references, so read() must not be called afterwards.
+   	    // This deletes the read condition and the reader, so read() must not be called afterwards.
+   	    if (reader != null)
+   	    {
+   	    	if (readCondition != null)
+   	    		reader.delete_readcondition(readCondition);
+   	    	reader.get_subscriber().delete_datareader(reader);
+   	    }
    	    instance = null;
    	    reader = null;
    	    readCondition = null;
