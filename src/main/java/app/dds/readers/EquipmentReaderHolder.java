@@ -87,6 +87,11 @@ public final class EquipmentReaderHolder extends DdsModelConverter implements Re
 
     @Override // app.dds.readers.ReadConditionSource
     public final void deleteReader() {
+        if (this.dataReader != null) {
+            if (this.readCondition != null)
+                this.dataReader.delete_readcondition(this.readCondition);
+            this.dataReader.get_subscriber().delete_datareader(this.dataReader);
+        }
         instance = null;
         this.dataReader = null;
         this.readCondition = null;
