@@ -44,12 +44,18 @@ public final class HomeownerOnboardingReader extends DdsSampleHandler implements
     public HashMap<overAllCustStatusEnum, LXOverAllCustomizationStatus>	mapOverAllCustomizationStatus = null;
 
     /**
-     * Only drops the references and the static instance; this method makes no DDS call, so no
-     * reader or read condition is deleted here.
+     * Deletes the read condition and the reader, then drops the references and the static
+     * instance.
      */
     @Override
     public void deleteReader()
     {
+        if (mHomeownerOnboardingDataReader != null)
+        {
+            if (mHomeownerOnboardingReadCondition != null)
+                mHomeownerOnboardingDataReader.delete_readcondition(mHomeownerOnboardingReadCondition);
+            mHomeownerOnboardingDataReader.get_subscriber().delete_datareader(mHomeownerOnboardingDataReader);
+        }
         mInstance = null;
         mHomeownerOnboardingDataReader = null;
         mHomeownerOnboardingReadCondition = null;
