@@ -88,6 +88,11 @@ public final class OcstEnrollmentStatusReader extends DdsSampleHandler implement
         // Clears the shared static instance as well. After this, getReadCondition() returns null,
         // attachReadCondition() returns null, and read() must not be called because dataReader is
         // null.
+        if (dataReader != null) {
+            if (readCondition != null)
+                dataReader.delete_readcondition(readCondition);
+            dataReader.get_subscriber().delete_datareader(dataReader);
+        }
         instance = null;
         dataReader = null;
         readCondition = null;
