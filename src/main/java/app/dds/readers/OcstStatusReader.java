@@ -53,8 +53,13 @@ public final class OcstStatusReader extends DdsModelConverter implements ReadCon
 
     @Override
     public final void deleteReader() {
-        // Only drops references. readAndPublish must not be called afterwards because statusReader
-        // is null.
+        // Deletes the condition and the reader, then drops references. readAndPublish must not be
+        // called afterwards because statusReader is null.
+        if (statusReader != null) {
+            if (readCondition != null)
+                statusReader.delete_readcondition(readCondition);
+            statusReader.get_subscriber().delete_datareader(statusReader);
+        }
         instance = null;
         statusReader = null;
         readCondition = null;
