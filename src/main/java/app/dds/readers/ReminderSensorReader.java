@@ -64,8 +64,13 @@ public final class ReminderSensorReader extends DdsModelConverter implements Rea
 
     @Override
     public final void deleteReader() {
-        // Only drops references. readAndPublish must not be called afterwards because sensorReader
-        // is null.
+        // Deletes the condition and the reader, then drops references. readAndPublish must not be
+        // called afterwards because sensorReader is null.
+        if (sensorReader != null) {
+            if (readCondition != null)
+                sensorReader.delete_readcondition(readCondition);
+            sensorReader.get_subscriber().delete_datareader(sensorReader);
+        }
         instance = null;
         sensorReader = null;
         readCondition = null;
