@@ -59,8 +59,14 @@ public final class ReminderStatusReader extends DdsModelConverter implements Rea
     @Override
     public final void deleteReader()
     {
-        // Only references are dropped. readReminder must not run after this, because reader is
-        // then null.
+        // The condition and the reader are deleted and the references dropped. readReminder must
+        // not run after this, because reader is then null.
+        if (reader != null)
+        {
+            if (readCondition != null)
+                reader.delete_readcondition(readCondition);
+            reader.get_subscriber().delete_datareader(reader);
+        }
         instance = null;
 
         reader = null;
