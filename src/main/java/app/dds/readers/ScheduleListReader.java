@@ -59,12 +59,17 @@ public final class ScheduleListReader extends DdsModelConverter implements ReadC
     }
 
     /**
-     * Only drops the references, including the static instance. After this, attachReadCondition
-     * returns null and readScheduleList must not be called, because it uses reader without a null
-     * check.
+     * Deletes the condition and the reader, then drops the references, including the static
+     * instance. After this, attachReadCondition returns null and readScheduleList must not be
+     * called, because it uses reader without a null check.
      */
     @Override
     public final void deleteReader() {
+        if (reader != null) {
+            if (readCondition != null)
+                reader.delete_readcondition(readCondition);
+            reader.get_subscriber().delete_datareader(reader);
+        }
         instance = null;
         reader = null;
         readCondition = null;
