@@ -63,11 +63,16 @@ public final class SmartAwayStatusReader extends DdsModelConverter implements Re
     }
 
     /**
-     * Only drops the references. readSmartAway must not be called afterwards, because reader is
-     * used without a null check.
+     * Deletes the condition and the reader and drops the references. readSmartAway must not be
+     * called afterwards, because reader is used without a null check.
      */
     @Override
     public final void deleteReader() {
+        if (reader != null) {
+            if (readCondition != null)
+                reader.delete_readcondition(readCondition);
+            reader.get_subscriber().delete_datareader(reader);
+        }
         instance = null;
         reader = null;
         readCondition = null;
