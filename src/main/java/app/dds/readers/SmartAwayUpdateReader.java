@@ -46,10 +46,16 @@ public final class SmartAwayUpdateReader extends DdsModelConverter implements Re
 	}
 
 	/**
-	 * Only drops the references. readSmartAwayUpdate must not be called afterwards.
+	 * Deletes the condition and the reader and drops the references. readSmartAwayUpdate must not
+	 * be called afterwards.
 	 */
 	@Override
 	public final void deleteReader() {
+		if (reader != null) {
+			if (readCondition != null)
+				reader.delete_readcondition(readCondition);
+			reader.get_subscriber().delete_datareader(reader);
+		}
 		instance = null;
 		reader = null;
 		readCondition = null;
