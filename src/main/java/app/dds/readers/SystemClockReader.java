@@ -53,10 +53,16 @@ public final class SystemClockReader extends DdsModelConverter implements ReadCo
     }
 
     /**
-     * Only drops the references. readSystemClock must not be called afterwards.
+     * Deletes the condition and the reader and drops the references. readSystemClock must not be
+     * called afterwards.
      */
     @Override
     public final void deleteReader() {
+        if (reader != null) {
+            if (readCondition != null)
+                reader.delete_readcondition(readCondition);
+            reader.get_subscriber().delete_datareader(reader);
+        }
         instance = null;
         reader = null;
         readCondition = null;
