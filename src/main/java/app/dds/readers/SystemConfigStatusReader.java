@@ -63,12 +63,17 @@ public final class SystemConfigStatusReader extends DdsSampleHandler implements 
             throw new RuntimeException("Failed to create systemConfigStatusDataReader!");
         }
 
-        // The condition is created once per reader; release only drops the reference.
+        // The condition is created once per reader and deleted with it.
         readCondition = reader.create_readcondition(65535, 65535, 65535);
     }
 
     @Override
     public final void deleteReader() {
+        if (reader != null) {
+            if (readCondition != null)
+                reader.delete_readcondition(readCondition);
+            reader.get_subscriber().delete_datareader(reader);
+        }
         instance = null;
         reader = null;
         lastSample = null;
