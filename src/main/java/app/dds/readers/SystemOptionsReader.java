@@ -62,6 +62,11 @@ public final class SystemOptionsReader extends DdsSampleHandler implements ReadC
 
     @Override
     public final void deleteReader() {
+        if (reader != null) {
+            if (readCondition != null)
+                reader.delete_readcondition(readCondition);
+            reader.get_subscriber().delete_datareader(reader);
+        }
         instance = null;
         reader = null;
         readCondition = null;
