@@ -65,6 +65,11 @@ public final class SystemStatusReader extends DdsModelConverter implements ReadC
     public void deleteReader() {
         // After dispose, getReadCondition and attachReadCondition both yield null, and any pending
         // heartbeat is dropped.
+        if (reader != null) {
+            if (readCondition != null)
+                reader.delete_readcondition(readCondition);
+            reader.get_subscriber().delete_datareader(reader);
+        }
         instance = null;
         reader = null;
         readCondition = null;
