@@ -55,8 +55,13 @@ public final class TempRemoteInStatusReader extends DdsModelConverter implements
 
     @Override
     public void deleteReader() {
-        // This reader has no timer to stop, so only the references are cleared. Afterwards
-        // getReadCondition and attachReadCondition both yield null.
+        // This reader has no timer to stop, so the condition and the reader are deleted and the
+        // references cleared. Afterwards getReadCondition and attachReadCondition both yield null.
+        if (reader != null) {
+            if (readCondition != null)
+                reader.delete_readcondition(readCondition);
+            reader.get_subscriber().delete_datareader(reader);
+        }
         instance = null;
         reader = null;
         readCondition = null;
