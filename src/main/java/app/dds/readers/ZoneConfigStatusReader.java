@@ -51,12 +51,19 @@ public final class ZoneConfigStatusReader
     public static ZoneConfigStatusReader instance;
 
     /**
-     * Only drops references. After this, attachReadCondition returns null, and readZoneConfig must
-     * not be called because it uses reader without a null check.
+     * Deletes the condition and the reader, then drops references. After this, attachReadCondition
+     * returns null, and readZoneConfig must not be called because it uses reader without a null
+     * check.
      */
     @Override
     public final void deleteReader()
     {
+        if (reader != null)
+        {
+            if (readCondition != null)
+                reader.delete_readcondition(readCondition);
+            reader.get_subscriber().delete_datareader(reader);
+        }
         instance = null;
         reader = null;
         readCondition = null;
