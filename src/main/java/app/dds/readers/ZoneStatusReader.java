@@ -58,12 +58,18 @@ public final class ZoneStatusReader extends DdsSampleHandler
   public HashMap<balancePointEnum, LXZoneStatus.LXBalancePoint> balancePointMap = null;
 
   /**
-   * Only clears the references held here. read() must not run after this, since it dereferences
-   * reader.
+   * Deletes the condition and the reader, then clears the references held here. read() must not
+   * run after this, since it dereferences reader.
    */
   @Override
   public final void deleteReader()
   {
+    if (this.reader != null)
+    {
+      if (this.readCondition != null)
+        this.reader.delete_readcondition(this.readCondition);
+      this.reader.get_subscriber().delete_datareader(this.reader);
+    }
     instance = null;
     this.reader = null;
     this.readCondition = null;
