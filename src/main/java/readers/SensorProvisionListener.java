@@ -59,6 +59,11 @@ public final class SensorProvisionListener extends app.dds.readers.DdsModelConve
    public final void deleteReader() {
       // After dispose, getReadCondition returns null, and attachReadCondition logs an error and
       // returns null instead of attaching.
+      if (this.reader != null) {
+         if (this.readCondition != null)
+            this.reader.delete_readcondition(this.readCondition);
+         this.reader.get_subscriber().delete_datareader(this.reader);
+      }
       instance = null;
       this.reader = null;
       this.readCondition = null;
