@@ -979,8 +979,10 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
     suspend fun updateHomeMenu() {
         // Held for the whole rebuild so two callers can't interleave clearing and appending
-        // menuItems; the list is consistent again only once the unlock at the end runs.
+        // menuItems; the list is consistent again only once the unlock at the end runs, which
+        // also runs when the rebuild throws or is cancelled.
         menuUpdateFlow.lock(null)
+        try {
         menuItems.clear()
         // These are copies of the lists filled by selectDefaultHome, so a reload of those lists
         // while this function is suspended doesn't change what is iterated here.
@@ -1202,7 +1204,9 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         }
         // The adapter is notified only after the list is complete, while the lock is still held.
         menuAdapter?.notifyDataSetChanged()
-        menuUpdateFlow.unlock(null)
+        } finally {
+            menuUpdateFlow.unlock(null)
+        }
     }
 
     fun updateNotificationBadge() {
