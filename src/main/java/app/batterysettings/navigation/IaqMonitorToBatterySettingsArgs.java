@@ -115,11 +115,10 @@ public final class IaqMonitorToBatterySettingsArgs implements B_2 {
     }
 
     /**
-     * Unboxes the stored value, so the key must be present. An absent key yields null and a
-     * NullPointerException.
+     * An absent key gives false, the default getArguments writes.
      */
     public final boolean getIsEnabled() {
-        return ((Boolean) this.arguments.get("isEnabled")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("isEnabled"));
     }
 
     public final String getModelNumber() {
@@ -196,10 +195,11 @@ public final class IaqMonitorToBatterySettingsArgs implements B_2 {
     }
 
     /**
-     * Unboxes like getIsEnabled. Absent "position" throws NullPointerException.
+     * An absent "position" gives 0, the default getArguments writes.
      */
     public final int getPosition() {
-        return ((Integer) this.arguments.get("position")).intValue();
+        Integer position = (Integer) this.arguments.get("position");
+        return position != null ? position.intValue() : 0;
     }
 
     @Override
@@ -220,10 +220,10 @@ public final class IaqMonitorToBatterySettingsArgs implements B_2 {
     }
 
     /**
-     * Unboxes like getIsEnabled. Absent "szFeature" throws NullPointerException.
+     * An absent "szFeature" gives false, the default getArguments writes.
      */
     public final boolean getSzFeature() {
-        return ((Boolean) this.arguments.get("szFeature")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("szFeature"));
     }
 
     @Override
