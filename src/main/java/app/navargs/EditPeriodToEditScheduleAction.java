@@ -20,8 +20,8 @@ import java.util.HashMap;
 public final class EditPeriodToEditScheduleAction implements NavDirections {
 
     /**
-     * Getters read this map without defaults. Object getters return null for an absent key, and
-     * getScheduleID throws NullPointerException when scheduleID was never put.
+     * Object getters return null for an absent key, and getScheduleID gives -1, the default
+     * getArguments writes, when scheduleID was never put.
      */
     public final HashMap arguments = new HashMap<>();
 
@@ -96,7 +96,8 @@ public final class EditPeriodToEditScheduleAction implements NavDirections {
     }
 
     public final int getScheduleID() {
-        return ((Integer) this.arguments.get("scheduleID")).intValue();
+        Integer scheduleID = (Integer) this.arguments.get("scheduleID");
+        return scheduleID != null ? scheduleID.intValue() : -1;
     }
 
     public final String getScheduleName() {
@@ -141,8 +142,6 @@ public final class EditPeriodToEditScheduleAction implements NavDirections {
         if (this.arguments.containsKey("scheduleID") != actionLMEditPeriodFragmentToLMEditScheduleFragment.arguments.containsKey("scheduleID")) {
             return false;
         }
-        // This is reached when both maps agree on the key. If neither holds scheduleID, unboxing
-        // throws NullPointerException here.
         if (getScheduleID() != actionLMEditPeriodFragmentToLMEditScheduleFragment.getScheduleID()) {
             return false;
         }
