@@ -19,8 +19,8 @@ import java.util.HashMap;
 public final class ScheduleToEditPeriodAction implements NavDirections {
 
     /**
-     * Getters read this map without defaults. The int and long getters throw NullPointerException
-     * for a key never put, and hashCode, equals and toString call all of them.
+     * The int and long getters give the default getArguments writes for a key never put, and
+     * hashCode, equals and toString call all of them.
      */
     public final HashMap arguments = new HashMap<>();
 
@@ -171,7 +171,8 @@ public final class ScheduleToEditPeriodAction implements NavDirections {
     }
 
     public final int getNumOfPeriods() {
-        return ((Integer) this.arguments.get("numOfPeriods")).intValue();
+        Integer numOfPeriods = (Integer) this.arguments.get("numOfPeriods");
+        return numOfPeriods != null ? numOfPeriods.intValue() : 1;
     }
 
     public final String getPerfectTemp() {
@@ -179,11 +180,13 @@ public final class ScheduleToEditPeriodAction implements NavDirections {
     }
 
     public final int getPeriodID() {
-        return ((Integer) this.arguments.get("periodID")).intValue();
+        Integer periodID = (Integer) this.arguments.get("periodID");
+        return periodID != null ? periodID.intValue() : -1;
     }
 
     public final int getScheduleID() {
-        return ((Integer) this.arguments.get("scheduleID")).intValue();
+        Integer scheduleID = (Integer) this.arguments.get("scheduleID");
+        return scheduleID != null ? scheduleID.intValue() : -1;
     }
 
     public final LXPeriod.LXSystemMode getSystemMode() {
@@ -191,11 +194,13 @@ public final class ScheduleToEditPeriodAction implements NavDirections {
     }
 
     public final int getSystemModeIndex() {
-        return ((Integer) this.arguments.get("systemModeIndex")).intValue();
+        Integer systemModeIndex = (Integer) this.arguments.get("systemModeIndex");
+        return systemModeIndex != null ? systemModeIndex.intValue() : 0;
     }
 
     public final long getTimeSelected() {
-        return ((Long) this.arguments.get("timeSelected")).longValue();
+        Long timeSelected = (Long) this.arguments.get("timeSelected");
+        return timeSelected != null ? timeSelected.longValue() : 1L;
     }
 
     @Override
@@ -229,8 +234,6 @@ public final class ScheduleToEditPeriodAction implements NavDirections {
         if (this.arguments.containsKey("systemModeIndex") != actionLMEditScheduleFragmentToLMEditPeriodFragment.arguments.containsKey("systemModeIndex")) {
             return false;
         }
-        // If neither map holds systemModeIndex, the containsKey test passes and unboxing here
-        // throws NullPointerException.
         if (getSystemModeIndex() != actionLMEditScheduleFragmentToLMEditPeriodFragment.getSystemModeIndex()) {
             return false;
         }
