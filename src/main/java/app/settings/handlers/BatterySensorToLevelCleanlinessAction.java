@@ -39,15 +39,17 @@ public final class BatterySensorToLevelCleanlinessAction implements NavDirection
     }
 
     /**
-     * "position" must hold an Integer, or unboxing throws NullPointerException. getArguments uses
-     * 0 instead. getWdn and getSzFeature need the same.
+     * A "position" never put gives 0, as in getArguments; getWdn and getSzFeature give 0 and
+     * false the same way.
      */
     public int getPosition() {
-        return ((Integer) this.arguments.get("position")).intValue();
+        Integer position = (Integer) this.arguments.get("position");
+        return position != null ? position.intValue() : 0;
     }
 
     public int getWdn() {
-        return ((Integer) this.arguments.get("wdn")).intValue();
+        Integer wdn = (Integer) this.arguments.get("wdn");
+        return wdn != null ? wdn.intValue() : 0;
     }
 
     public LXBleDevice.LXDeviceType getDeviceType() {
@@ -71,7 +73,7 @@ public final class BatterySensorToLevelCleanlinessAction implements NavDirection
     }
 
     public boolean getSzFeature() {
-        return ((Boolean) this.arguments.get("szFeature")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("szFeature"));
     }
 
     @Override
