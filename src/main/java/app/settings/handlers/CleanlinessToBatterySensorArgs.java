@@ -31,27 +31,26 @@ public final class CleanlinessToBatterySensorArgs implements NavDirections {
     }
 
     /**
-     * The key must be present with a non-null value, or unboxing throws NullPointerException. The
-     * false default applies only in getArguments.
+     * A key never put gives false, the default getArguments writes.
      */
     public boolean isEnabled() {
-        return ((Boolean) this.arguments.get("isEnabled")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("isEnabled"));
     }
 
     /**
-     * Must be set before calling, or unboxing throws NullPointerException. The 0 default applies
-     * only in getArguments.
+     * A key never put gives 0, the default getArguments writes.
      */
     public int getPosition() {
-        return ((Integer) this.arguments.get("position")).intValue();
+        Integer position = (Integer) this.arguments.get("position");
+        return position != null ? position.intValue() : 0;
     }
 
     /**
-     * Must be set before calling, or unboxing throws NullPointerException. The 0 default applies
-     * only in getArguments.
+     * A key never put gives 0, the default getArguments writes.
      */
     public int getWdn() {
-        return ((Integer) this.arguments.get("wdn")).intValue();
+        Integer wdn = (Integer) this.arguments.get("wdn");
+        return wdn != null ? wdn.intValue() : 0;
     }
 
     public LXBleDevice.LXDeviceType getDeviceType() {
@@ -83,11 +82,10 @@ public final class CleanlinessToBatterySensorArgs implements NavDirections {
     }
 
     /**
-     * Must be set before calling, or unboxing throws NullPointerException. The false default
-     * applies only in getArguments.
+     * A key never put gives false, the default getArguments writes.
      */
     public boolean isSzFeature() {
-        return ((Boolean) this.arguments.get("szFeature")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("szFeature"));
     }
 
     public String getRowValue() {
@@ -251,7 +249,6 @@ public final class CleanlinessToBatterySensorArgs implements NavDirections {
         if (this.arguments.containsKey("isEnabled") != that.arguments.containsKey("isEnabled")) {
             return false;
         }
-        // Both sides must hold the key here, since isEnabled unboxes.
         if (isEnabled() != that.isEnabled()) {
             return false;
         }
@@ -378,9 +375,8 @@ public final class CleanlinessToBatterySensorArgs implements NavDirections {
     }
 
     /**
-     * Requires isEnabled, position, wdn and szFeature to be set, since their getters unbox. Key
-     * presence is not hashed, so objects differing only by absent-versus-null get the same hash,
-     * which is allowed.
+     * Key presence is not hashed, so objects differing only by absent-versus-null get the same
+     * hash, which is allowed.
      */
     @Override
     public int hashCode() {
