@@ -39,16 +39,17 @@ public final class SystemSettingsToBatterySettingsAction implements NavDirection
     }
 
     /**
-     * Unboxing needs "position" to hold an Integer. If it was never put, this throws
-     * NullPointerException, while getArguments uses 0 for the same case. getWdn and getSzFeature
-     * behave the same way.
+     * A "position" never put gives 0, as in getArguments; getWdn and getSzFeature give 0 and
+     * false the same way.
      */
     public int getPosition() {
-        return ((Integer) this.arguments.get("position")).intValue();
+        Integer position = (Integer) this.arguments.get("position");
+        return position != null ? position.intValue() : 0;
     }
 
     public int getWdn() {
-        return ((Integer) this.arguments.get("wdn")).intValue();
+        Integer wdn = (Integer) this.arguments.get("wdn");
+        return wdn != null ? wdn.intValue() : 0;
     }
 
     public LXBleDevice.LXDeviceType getDeviceType() {
@@ -75,7 +76,7 @@ public final class SystemSettingsToBatterySettingsAction implements NavDirection
      * setSzFeature always stores a Boolean, so this works after any call to it.
      */
     public boolean getSzFeature() {
-        return ((Boolean) this.arguments.get("szFeature")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("szFeature"));
     }
 
     @Override
@@ -306,7 +307,7 @@ public final class SystemSettingsToBatterySettingsAction implements NavDirection
         this.arguments.put("position", Integer.valueOf(position));
     }
 
-    /** A null wdn is stored as it is; getWdn and getArguments then throw on unboxing it. */
+    /** A null wdn is stored as it is; getArguments then throws on unboxing it, getWdn gives 0. */
     public void setWdn(Integer wdn) {
         this.arguments.put("wdn", wdn);
     }
