@@ -21,9 +21,9 @@ public final class SystemSettingsToZoningAction implements NavDirections {
     }
 
     public int getPosition() {
-        // Unboxing throws NullPointerException if "position" was never put. getArguments sends 0
-        // instead.
-        return ((Integer) this.arguments.get("position")).intValue();
+        // A "position" never put gives 0, the value getArguments sends.
+        Integer position = (Integer) this.arguments.get("position");
+        return position != null ? position.intValue() : 0;
     }
 
     @Override
