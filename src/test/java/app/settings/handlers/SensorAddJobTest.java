@@ -174,6 +174,21 @@ public class SensorAddJobTest {
         return sensor;
     }
 
+    /** A device in range that advertises no name, as many nearby Bluetooth devices do: the search lists the sensor alone. */
+    @Test
+    public void aNamelessDeviceInRangeIsLeftOutOfTheSearch() {
+        LMAddSenorActivity activity = addDevice();
+        next(activity);
+        next(activity);
+        assertEquals("searchSensor", shown(activity));
+        radio(new SensorStandIn(UUID.randomUUID(), "RAS-4711"), BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS));
+        radio(new SensorStandIn(UUID.randomUUID()), BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:1B:2C:3D:4E:60"));
+        step();
+        RecyclerView list = ((AddSensorFragment) activity.getSupportFragmentManager().findFragmentByTag("searchSensor")).binding.listView;
+        assertTrue(list.isShown());
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
     @Test
     public void aFoundSensorIsProvisionedNamedAndHandedOnToTheThermostat() {
         SensorStandIn sensor = addedThroughTheApp(thermostat, "RAS-4711", "Den");
