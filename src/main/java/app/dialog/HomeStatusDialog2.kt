@@ -192,7 +192,7 @@ class  HomeStatusDialog2 : DialogFragment(), StateListener, DialogActionListener
             // Shows only when no fragment has this tag and state is not saved, so repeated calls
             // do not stack copies or commit after onSaveInstanceState. executePendingTransactions
             // adds it at once, so an immediate second call already finds the tag.
-            if (manager.findFragmentByTag(tag) == null && !isStateSaved) {
+            if (manager.findFragmentByTag(tag) == null && !manager.isStateSaved) {
                 super.show(manager, tag)
                 manager.executePendingTransactions()
             }
