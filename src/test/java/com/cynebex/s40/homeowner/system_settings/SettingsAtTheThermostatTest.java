@@ -225,12 +225,25 @@ public class SettingsAtTheThermostatTest {
         peak.obBinding.divider.performClick(); // enroll
         DdsBridge.settleMainThread();
         ArInputDialogFragment dialog = peak.getObURLDialog();
+        // A URL without https is refused; corrected and then cancelled, it is not enrolled at.
+        dialog.obBinding.editField.setText("utility.example/enroll?id=1");
+        dialog.obBinding.includedToolbar.primaryButton.performClick();
+        assertEquals(View.VISIBLE, dialog.obBinding.hintView.getVisibility());
+        dialog.obBinding.editField.setText("https://utility.example/enroll?id=1");
+        dialog.obBinding.includedToolbar.secondaryButton.performClick();
+        DdsBridge.settleMainThread();
+        peak.obBinding.divider.performClick(); // enroll again
+        DdsBridge.settleMainThread();
         dialog.obBinding.editField.setText("https://utility.example/enroll?id=4711");
         dialog.obBinding.includedToolbar.primaryButton.performClick();
         DdsBridge.await("the enrollment at the thermostat", () -> {
             AlnoNix.ocstEnrollmentConfig sent = DdsBridge.lastReceived(thermostat, AlnoNix.ocstEnrollmentConfig.class);
             return sent != null && "https://utility.example/enroll?id=4711".equals(sent.url);
         });
+        synchronized (thermostat) {
+            assertFalse("the cancelled URL enrolled at", thermostat.received.stream().anyMatch(sent -> sent instanceof AlnoNix.ocstEnrollmentConfig
+                    && ((AlnoNix.ocstEnrollmentConfig) sent).url.endsWith("id=1")));
+        }
         DdsBridge.await("enrolled, reported back", () -> enrollment() == LXOcstEnrollmentStatus.LXEnrollmentStatus.ENROLLMENTSTATUSENROLLMENT_SUCCESS);
         // The screen looks at the enrollment 31 s after sending it: enrolled, it congratulates.
         ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
