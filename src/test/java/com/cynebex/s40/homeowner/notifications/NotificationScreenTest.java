@@ -126,6 +126,9 @@ public class NotificationScreenTest {
         ElnoLia.reminderConfig cleared = DdsBridge.lastReceived(thermostat, ElnoLia.reminderConfig.class);
         assertEquals(ElnoLia.kindEnum._kkindFilter1, cleared.kind.value());
         assertFalse(cleared.enabled);
+        // The emptied list shows its no-notifications text.
+        layOut(list);
+        assertTrue(list.getRootView().findViewById(R.id.no_notifications).isShown());
         assertEquals(0, list.getAdapter().getItemCount());
     }
 }
