@@ -41,7 +41,7 @@ public final class PageItemBinding extends IconTitleBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             // With no expressions to apply, running the bindings only clears the pending flag.
             this.mDirtyFlags = 0;
