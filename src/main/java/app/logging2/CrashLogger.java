@@ -77,51 +77,31 @@ public final class CrashLogger implements Thread.UncaughtExceptionHandler {
     public void logInfo(String TAG, String message) {
         // With logLevel fixed at DEBUG, the level checks here and below always pass; remote writes
         // depend only on permission and the logger.
+        String shortMsg = shortened(message);
+        Log.i(TAG, shortMsg);
         if (storagePermitted && remoteLogger != null && logLevel <= Log.INFO) {
-            // Outside dealer, QA and FT builds, login related messages are cut after their fixed prefix
-            if (FrameworkApplication.instance.isDealerBuild() || com.cynebex.ic3.mobile.framework.constants.LXBuildConstants.CURRENT_BUILD_TYPE.toString().equals("QA") || com.cynebex.ic3.mobile.framework.constants.LXBuildConstants.CURRENT_BUILD_TYPE.toString().equals("FT")) {
-                Log.i(TAG, message);
-                remoteLogger.info(TAG + "  --  " + message);
-            } else if (message.contains("Sending MOCK request internal with type: USER_LOGIN")) {
-                // A message containing this 51-character text is at least 51 long, so the cut
-                // stays in range; it keeps exactly that text when the message starts with it.
-                String shortMsg = message.substring(0, 51);
-                Log.i(TAG, shortMsg);
-                remoteLogger.info(TAG + "  --  " + shortMsg);
-            } else if (message.contains("Sending Actual Request v2/User/Login")) {
-                // Same rule with the 36-character text.
-                String shortMsg = message.substring(0, 36);
-                Log.i(TAG, shortMsg);
-                remoteLogger.info(TAG + "  --  " + shortMsg);
-            } else if (message.contains("saveCredentials is called")) {
-                // Same rule with the 25-character text.
-                String shortMsg = message.substring(0, 25);
-                Log.i(TAG, shortMsg);
-                remoteLogger.info(TAG + "  --  " + shortMsg);
-            } else if (message.contains("Putting into Shared Preferences the key: PASSWORD_KEY")) {
-                // Same rule with the 53-character text.
-                String shortMsg = message.substring(0, 53);
-                Log.i(TAG, shortMsg);
-                remoteLogger.info(TAG + "  --  " + shortMsg);
-            } else {
-                Log.i(TAG, message);
-                remoteLogger.info(TAG + "  --  " + message);
-            }
-        } else {
-            // Without remote logging the message goes to Logcat, cut by the same rule as above.
-            if (!(FrameworkApplication.instance.isDealerBuild() || com.cynebex.ic3.mobile.framework.constants.LXBuildConstants.CURRENT_BUILD_TYPE.toString().equals("QA") || com.cynebex.ic3.mobile.framework.constants.LXBuildConstants.CURRENT_BUILD_TYPE.toString().equals("FT"))) {
-                if (message.contains("Sending MOCK request internal with type: USER_LOGIN")) {
-                    message = message.substring(0, 51);
-                } else if (message.contains("Sending Actual Request v2/User/Login")) {
-                    message = message.substring(0, 36);
-                } else if (message.contains("saveCredentials is called")) {
-                    message = message.substring(0, 25);
-                } else if (message.contains("Putting into Shared Preferences the key: PASSWORD_KEY")) {
-                    message = message.substring(0, 53);
-                }
-            }
-            Log.i(TAG, message);
+            remoteLogger.info(TAG + "  --  " + shortMsg);
         }
+    }
+
+    /**
+     * Outside dealer, QA and FT builds, login related messages are cut after their fixed prefix.
+     * A message containing such a text is at least as long as it, so the cut stays in range; it
+     * keeps exactly that text when the message starts with it.
+     */
+    private static String shortened(String message) {
+        if (FrameworkApplication.instance.isDealerBuild() || com.cynebex.ic3.mobile.framework.constants.LXBuildConstants.CURRENT_BUILD_TYPE.toString().equals("QA") || com.cynebex.ic3.mobile.framework.constants.LXBuildConstants.CURRENT_BUILD_TYPE.toString().equals("FT")) {
+            return message;
+        } else if (message.contains("Sending MOCK request internal with type: USER_LOGIN")) {
+            return message.substring(0, 51);
+        } else if (message.contains("Sending Actual Request v2/User/Login")) {
+            return message.substring(0, 36);
+        } else if (message.contains("saveCredentials is called")) {
+            return message.substring(0, 25);
+        } else if (message.contains("Putting into Shared Preferences the key: PASSWORD_KEY")) {
+            return message.substring(0, 53);
+        }
+        return message;
     }
 
     public void logDebug(String TAG, String message) {
