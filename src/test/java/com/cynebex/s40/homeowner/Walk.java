@@ -44,8 +44,7 @@ public final class Walk {
     private static void list(View view, String pad, StringBuilder out) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : String.valueOf(view.getTag());
-        out.append(pad).append(view.getClass().getSimpleName()).append(' ').append(id)
+        out.append(pad).append(view.getClass().getSimpleName()).append(' ').append(name(view))
                 .append(" at ").append(at[0]).append(',').append(at[1])
                 .append(" size ").append(view.getWidth()).append('x').append(view.getHeight())
                 .append(view.getVisibility() == View.VISIBLE ? "" : view.getVisibility() == View.GONE ? " gone" : " invisible");
@@ -97,11 +96,20 @@ public final class Walk {
         return false;
     }
 
+    /** The view's id name, its generated number, or its tag. */
+    private static String name(View view) {
+        if (view.getId() == View.NO_ID) return String.valueOf(view.getTag());
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException generated) {
+            return "#" + view.getId();
+        }
+    }
+
     private static String describe(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : String.valueOf(view.getTag());
-        return view.getClass().getSimpleName() + " " + id + " at " + at[0] + "," + at[1] + " size "
+        return view.getClass().getSimpleName() + " " + name(view) + " at " + at[0] + "," + at[1] + " size "
                 + view.getWidth() + "x" + view.getHeight() + " in " + view.getRootView().getWidth() + "x" + view.getRootView().getHeight();
     }
 }
