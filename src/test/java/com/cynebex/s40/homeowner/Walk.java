@@ -60,8 +60,7 @@ public final class Walk {
         ShadowLooper.idleMainLooper();
         Rect place = new Rect();
         View root = control.getRootView();
-        assertTrue("not shown or 0 px: " + describe(control),
-                control.isShown() && control.getWidth() > 0 && control.getHeight() > 0);
+        Views.shown(control);
         assertTrue("off the screen: " + describe(control), control.getGlobalVisibleRect(place)
                 && place.width() * 2 >= control.getWidth() && place.height() * 2 >= control.getHeight()
                 && place.right <= root.getWidth() && place.bottom <= root.getHeight());
@@ -75,16 +74,15 @@ public final class Walk {
         control.getGlobalVisibleRect(place);
         View root = control.getRootView();
         long down = SystemClock.uptimeMillis();
-        boolean[] reached = {false};
         MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, place.exactCenterX(), place.exactCenterY(), 0);
         root.dispatchTouchEvent(press);
         ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
-        reached[0] = control.isPressed() || pressedAbove(control);
+        boolean reached = control.isPressed() || pressedAbove(control);
         MotionEvent lift = MotionEvent.obtain(down, down + 250, MotionEvent.ACTION_UP, place.exactCenterX(), place.exactCenterY(), 0);
         root.dispatchTouchEvent(lift);
         press.recycle();
         lift.recycle();
-        assertTrue("the touch did not reach " + describe(control), reached[0]);
+        assertTrue("the touch did not reach " + describe(control), reached);
         ShadowLooper.idleMainLooper();
     }
 
