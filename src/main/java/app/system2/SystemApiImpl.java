@@ -294,9 +294,10 @@ public final class SystemApiImpl implements SystemApi {
 									sendSystemEvent = true;
 								}
 							}
-							// lastRootResponse is not cleared after the confirmation, so a later
-							// server equipment response can post the same confirmation again.
+							// lastRootResponse is cleared after the confirmation, so each
+							// published parameter is confirmed at most once.
 							if (sendSystemEvent) {
+								lastRootResponse = null;
 								Logger.debug("w", "Confirmation for last command sent");
 								EventBus.getDefault().post(ServerResponseUtils.createResponse(LXEventType.SYSTEM_PARAMETER_PUBLISH_CONFIRMATION_EVENT));
 							}
@@ -866,7 +867,7 @@ public final class SystemApiImpl implements SystemApi {
 
 			OperationResult updatedSetpoint;
 			// Apply the deadband based on the setpoint that was changed
-			if (currentHsp != heatSetpoint) {
+			if (heatSetpoint != -1.0 && currentHsp != heatSetpoint) {
 				updatedSetpoint = LXCCSetPoints.applyTempDeadband(tempSetPoints, LXCCSetPoints.LXDeadbandBaseSetPoint.HSP);
 			} else {
 				updatedSetpoint = LXCCSetPoints.applyTempDeadband(tempSetPoints, LXCCSetPoints.LXDeadbandBaseSetPoint.CSP);
