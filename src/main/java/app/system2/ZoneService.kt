@@ -246,7 +246,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
             if (zoneId < zoneNamesList.size) {
                 val threeLineData: BleDeviceData
                 val ble = LXModelManager.getInstance().getLxRoot(systemId).ble
-                // Throws when no BLE sensor is assigned to the zone.
+                // Never null: with no BLE sensor assigned to the zone this is an empty device.
                 val bleDevice = LXCCSensor.getBLESensorInfoByZone(zoneId, ble)!!
                 val type = LXBleDevice.LXDeviceType.DEVICETYPEUNKNOWN
                 val name = getAllZoneNames(systemId)[zoneId]
@@ -685,8 +685,8 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
                         systemId, homeId
                     )
                     val currentZoneId = zoneId
-                    // getBleSensorInfo indexes the names list by zoneId and throws when that zone
-                    // has no sensor.
+                    // getBleSensorInfo indexes the names list by zoneId; for a zone with no sensor
+                    // it gives an empty device's data.
                     val bleData = getBleSensorInfo(zoneId, systemId)
                     var sensor: LXBleDevice? = null
                     if (bleData != null) {
@@ -952,7 +952,7 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
         val node = LXModelManager.getInstance().getLxRoot(systemId)
         val mode = node?.system?.status?.rsbusMode
         val rsbusMode = mode == LXSystemStatus.LXRsbusMode.RSBUSMODECOMMISSIONING
-        // Throws when the active alerts node is missing.
+        // Never null: a missing active alerts node gives an empty list.
         val alertsActiveList = ArrayList(LXNodes.getAlertsActiveListNode(systemId)!!)
 
         var isDeviceFaulty = false
@@ -1378,7 +1378,9 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
                 }
 
                 // Sent as decimal text, e.g. 3600 becomes "3600".
-                node.expiresOn = expiresOn!!.toString()
+                if (expiresOn != null) {
+                    node.expiresOn = expiresOn.toString()
+                }
                 // Hold schedule id is zoneId plus the hold offset, matching the id
                 // sendCorrectTempChangeRequest uses for holds.
                 node.scheduleId = zoneId!! + LXCCSchedulesID.LX_SCHEDULE_ID_OFFSET.LX_SCHEDULE_ID_OFFSET_HOLD.offset
@@ -1494,12 +1496,12 @@ class ZoneService(val requestManager: LXRequestManager) : ZoneApi {
             if (systemId != null) {
                 val root = modelManager.getLxRoot(systemId)
                 val zones = if (root?.zones != null)
-                    // When the root has zones, the zone node is cast as non-null, so a missing
-                    // zone node throws instead of returning null.
+                    // When the root has zones, the zone node is looked up; a missing zone node
+                    // gives null.
                     modelManager.getNodeWithSysId(
                         systemId,
                         "/zones/zones?id_" + zoneId
-                    ) as LXZones
+                    ) as LXZones?
                 else
                     null
                 val zoneConfig = zones?.config
