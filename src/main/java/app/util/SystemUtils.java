@@ -25,10 +25,11 @@ public abstract class SystemUtils {
             Settings.Secure.getString(
                 FrameworkApplication.instance.getContentResolver(),
                 "android_id");
-        // Parses the hex id, renders it in decimal, and keeps 15 digits. Hex "ff" gives "255",
-        // which is too short for substring. Sixteen hex digits can give up to 20 decimal digits.
-        deviceId = new BigInteger(deviceId, 16).toString().substring(0, 15);
-      } catch (SecurityException e) {
+        // Parses the hex id, renders it in decimal, and keeps at most 15 digits. Hex "ff" gives
+        // "255", which is kept whole. Sixteen hex digits can give up to 20 decimal digits.
+        String decimalId = new BigInteger(deviceId, 16).toString();
+        deviceId = decimalId.substring(0, Math.min(15, decimalId.length()));
+      } catch (RuntimeException e) {
         deviceId = "";
         AppUtils.logError("b", "exception in getDeviceId(): " + e.getMessage());
       }
