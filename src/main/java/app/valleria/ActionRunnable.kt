@@ -7,9 +7,9 @@ class ActionRunnable(
     private val kind : Int
 ) : Runnable {
     /**
-     * Throws at construction unless the action is a Kotlin lambda.
+     * Accepts any function value as the action.
      */
-    private val action : Lambda<*> = action as Lambda<*>
+    private val action : () -> Unit = action
 
     override fun run() {
         // Both branches invoke the same action; `kind` changes nothing.
