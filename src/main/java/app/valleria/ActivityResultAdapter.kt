@@ -135,7 +135,7 @@ class ActivityResultAdapter(
             val appConfig = AppConfig
             val validationError = if (validator != null) validator.validatePhoto(path, appConfig.languageCode) else null
             // Whole kilobytes, rounded down. For example, 5,242,880 bytes gives 5120 KB.
-            val fileSizeKb = Integer.parseInt((File(fragment.imagePath!!).length() / 1024).toString())
+            val fileSizeKb = Integer.parseInt(((fragment.imagePath?.let { File(it).length() } ?: 0L) / 1024).toString())
             // Validation errors are checked before size, so an invalid photo never reports the
             // size message.
             if (validationError != "") {
@@ -187,6 +187,7 @@ class ActivityResultAdapter(
                     val color = fragment.resources.getColor(2131100593, fragment.requireActivity().theme)
                     fragment.obBinding.selectPhotoButton.setTextColor(color)
                 }
+                var descriptor: ParcelFileDescriptor? = null
                 try {
                     val imagePath = fragment.imagePath
                     // Takes the text after the last '.', lowercased. "/x/IMG_1.HEIC" gives "heic".
@@ -197,7 +198,6 @@ class ActivityResultAdapter(
                         null
                     }
                     val bitmap: Bitmap?
-                    val descriptor: ParcelFileDescriptor?
                     if (extension == "heic") {
                         val contentResolver = fragment.requireActivity().contentResolver
                         val source = ImageDecoder.createSource(contentResolver, fragment.imageUri!!)
@@ -231,11 +231,18 @@ class ActivityResultAdapter(
                         bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor, null, options)
                     }
                     fragment.obBinding.photoImageView.setImageBitmap(bitmap)
-                    // Only the BitmapFactory path opens a descriptor; for HEIC it is null and
-                    // nothing is closed.
-                    descriptor?.close()
                 } catch (e: RuntimeException) {
                     android.support.v4.media.session.a_2.o(tag, "Error in converting uri to bitmap :" + Arrays.toString(e.stackTrace))
+                } catch (e: IOException) {
+                    android.support.v4.media.session.a_2.o(tag, "Error in converting uri to bitmap :" + Arrays.toString(e.stackTrace))
+                } finally {
+                    // Only the BitmapFactory path opens a descriptor; for HEIC it is null and
+                    // nothing is closed.
+                    try {
+                        descriptor?.close()
+                    } catch (e: IOException) {
+                        android.support.v4.media.session.a_2.o(tag, "Error in converting uri to bitmap :" + Arrays.toString(e.stackTrace))
+                    }
                 }
             }
         }
