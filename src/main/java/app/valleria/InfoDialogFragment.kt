@@ -109,11 +109,11 @@ class InfoDialogFragment(
         obBinding.secondaryButton.setOnClickListener(DialogClickListener(this, 0))
         obBinding.primaryButton.setOnClickListener(DialogClickListener(this, 1))
         obBinding.tertiaryButton.setOnClickListener(DialogClickListener(this, 2))
-        if (AppConfig.accessibilityEnabled) {
-            // With accessibility on, a null title throws here.
+        if (AppConfig.accessibilityEnabled && title != null) {
+            // With accessibility on, a non-null title is announced.
             announceText(
                 obBinding.messageView.getRootView(),
-                title!!.lowercase()
+                title.lowercase()
             )
         }
         return obBinding.root
