@@ -30,7 +30,7 @@ class NumberedListSpan(val number: Int) : LeadingMarginSpan {
             p.style = Paint.Style.FILL
             val width = p.measureText("4.")
             val newText = b_2.m(StringBuilder(), ".", number)
-            c.drawText(newText, (x + 50 - width / 2) * dir, baseline.toFloat(), p)
+            c.drawText(newText, x + 50f * dir - width / 2, baseline.toFloat(), p)
             // Restores the caller's style because the same Paint draws the text.
             p.style = style
         }
