@@ -59,7 +59,7 @@ public abstract class OcstUtils {
                          */
                     LXOcst loOcst = root.getOcst();
                     loSelected = LXCCOcst.LXCC_GetCertificateStatus(loOcst);
-                    a_2.F("n", "getCertificateStatus method >> The current status is: " + loSelected.toString());
+                    a_2.F("n", "getCertificateStatus method >> The current status is: " + loSelected);
                 }
             }
         }
@@ -88,7 +88,8 @@ public abstract class OcstUtils {
             // is currently selected.
             int liZoneNumber = AppContext.AppConstants.index;
             LXOcst loOcst = OcstEventController.getOcstNode(lsSystemId);
-            LXSystem loLxSystem = LXModelManager.getInstance().getLxRoot(lsSystemId).getSystem();
+            LXRoot loRoot = lsSystemId == null ? null : LXModelManager.getInstance().getLxRoot(lsSystemId);
+            LXSystem loLxSystem = loRoot == null ? null : loRoot.getSystem();
             if (loOcst != null && loLxSystem != null) {
                 lsStartTime = LXCCOcst.LXCC_GetUtilitySavingsStartTime(loOcst, liZoneNumber, loLxSystem);
             }
@@ -111,7 +112,8 @@ public abstract class OcstUtils {
             String lsSystemId = AppContext.AppConstants.systemId;
             int liZoneNumber = AppContext.AppConstants.index;
             LXOcst loOcst = OcstEventController.getOcstNode(lsSystemId);
-            LXSystem loLxSystem = LXModelManager.getInstance().getLxRoot(lsSystemId).getSystem();
+            LXRoot loRoot = lsSystemId == null ? null : LXModelManager.getInstance().getLxRoot(lsSystemId);
+            LXSystem loLxSystem = loRoot == null ? null : loRoot.getSystem();
             if (loOcst != null && loLxSystem != null) {
                 lsUntilTime = LXCCOcst.LXCC_GetUtilitySavingsUntilTime(loOcst, liZoneNumber, loLxSystem);
             }
