@@ -39,12 +39,19 @@ public final class ContactInfoViewModel extends c0_2 {
       this.statusText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4068));
       this.captionText.g(NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_1838));
       this.labelText.g(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4667));
-      // The placeholders are only filled where the localized text has the literal English "our %s"
-      // and "or %s". In any other wording the %s stays as it is.
+      // The placeholders are filled by name where the localized text has the literal English "our %s"
+      // and "or %s". In any other wording the remaining %s are filled in order.
       String link = StringUtils.replace(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5823), "our %s", "our " + NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4666));
       // Runs on the result of the first replacement, so the order of the two calls decides which
       // text is searched.
       link = StringUtils.replace(link, "or %s", "or " + NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5794));
+      link = fillFirst(link, NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4666));
+      link = fillFirst(link, NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5794));
       this.linkText.g(link);
+   }
+
+   private static String fillFirst(String text, String value) {
+      int i = text.indexOf("%s");
+      return i < 0 ? text : text.substring(0, i) + value + text.substring(i + 2);
    }
 }
