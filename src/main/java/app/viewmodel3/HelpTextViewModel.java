@@ -153,14 +153,17 @@ public final E_2 textU = new E_2();
             String sensorTwo = NotificationUtilsKt.getLocalizedString(MessageId3.MSG_ID_2837);
             this.sensorTwo.g(sensorTwo);
 
-            // The split result needs at least two pieces, or get(1) throws. Any pieces after the
-            // second are dropped. For example "A B C" becomes "A\nB".
+            // A single piece is used as it is. Any pieces after the second stay on the second
+            // line. For example "A B C" becomes "A\nB C".
             List sensorPairList = StringUtils.split(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4236), new String[]{" "});
 
             Object sensorPairOne = sensorPairList.get(0);
-            Object sensorPairTwo = sensorPairList.get(1);
+            Object sensorPairTwo = sensorPairList.size() > 1 ? sensorPairList.get(1) : null;
 
-            String sensorPair = sensorPairOne+"\n"+sensorPairTwo;
+            String sensorPair = sensorPairTwo == null ? String.valueOf(sensorPairOne) : sensorPairOne+"\n"+sensorPairTwo;
+            for (int i = 2; i < sensorPairList.size(); i++) {
+                sensorPair = sensorPair + " " + sensorPairList.get(i);
+            }
 
             this.sensorPair.g(sensorPair);
 
