@@ -47,7 +47,7 @@ public final class DirectionHeuristic {
         if (str == null || start < 0 || str.length() - start < 0) {
             throw new IllegalArgumentException();
         }
-        if ((DirectionalityMarker)obj == null) {
+        if (obj == null) {
             return isDefaultRtl();
         }
         byte textDir = DIR_UNKNOWN;
