@@ -67,6 +67,16 @@ object BlobTransfer {
 
     internal var mainHandler = Handler(Looper.getMainLooper())
 
+    /**
+     * Runnable posted for [cyclicTask], kept so the same instance can be removed
+     */
+    private var cyclicRunnable: Runnable? = null
+
+    /**
+     * Set when the retry timer is disabled, so a step can tell it should stay off
+     */
+    private var timerStopped = false
+
 
 
     /**
@@ -93,6 +103,8 @@ object BlobTransfer {
             START_TRANSFER -> {
                 // setup transfer
                 this.blob = blob
+                this.lastBlockInfo = null
+                this.lastBlockStatus = null
                 // Overwritten even with null, so parameters derived for a previous transfer are
                 // dropped and derived again.
                 this.parameters = parameters
@@ -266,12 +278,13 @@ object BlobTransfer {
      * Execute next step of sending blob
      */
     internal fun nextStep() {
-        // The old timer is stopped before sending and re-armed afterwards, so retries are timed
-        // from the latest message.
+        // The old timer is stopped before sending and re-armed afterwards unless the step stopped
+        // it, so retries are timed from the latest message.
         disableTimer()
+        timerStopped = false
         sendNextMessage()
 
-        setupTimer()
+        if (!timerStopped) setupTimer()
     }
 
 
@@ -283,7 +296,7 @@ object BlobTransfer {
         if (retryInterval == 0.toLong()) return
 
         // Clear existing timer
-        cyclicTask?.let {
+        cyclicRunnable?.let {
             mainHandler.removeCallbacks(it)
         }
 
@@ -292,22 +305,26 @@ object BlobTransfer {
         val cyclicTask: () -> Unit = {
             this@BlobTransfer.cyclicTask?.let {
                 sendNextMessage()
-                mainHandler.postDelayed(it, retryInterval)
+                cyclicRunnable?.let { runnable -> mainHandler.postDelayed(runnable, retryInterval) }
             }
         }
 
         this.cyclicTask = cyclicTask
+        val runnable = Runnable { cyclicTask() }
+        cyclicRunnable = runnable
 
-        mainHandler.postDelayed(cyclicTask, retryInterval)
+        mainHandler.postDelayed(runnable, retryInterval)
     }
 
     /**
      * Disable periodic retry timer
      */
     private fun disableTimer() {
+        timerStopped = true
         if (retryInterval != 0L && cyclicTask != null) {
             Logger.d("TIMER", "disabling timer")
-            mainHandler.removeCallbacks(cyclicTask!!)
+            cyclicRunnable?.let { mainHandler.removeCallbacks(it) }
+            cyclicRunnable = null
             cyclicTask = null
         }
     }
@@ -360,6 +377,8 @@ object BlobTransfer {
      */
     private fun handleBlobTransferCallback(error: ErrorType? = null) {
         disableTimer()
+        // the transfer continues after chunks-needed errors, so the callbacks are kept
+        if (error?.errorCode == CHUNKS_NEEDED_ERROR_CODE) return
         if (error != null) {
             // chunks-needed errors are not reported as failures
             if (error.errorCode == null || error.errorCode != CHUNKS_NEEDED_ERROR_CODE) {
