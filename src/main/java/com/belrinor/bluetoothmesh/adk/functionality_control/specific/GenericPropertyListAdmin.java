@@ -49,6 +49,7 @@ public class GenericPropertyListAdmin extends GenericPropertyList implements Con
      */
     public List<Integer> getPropertyIds() {
         // Read-only view, so callers cannot add or remove IDs.
+        if (propertyIds == null) return Collections.emptyList();
         return Collections.unmodifiableList(propertyIds);
     }
 
