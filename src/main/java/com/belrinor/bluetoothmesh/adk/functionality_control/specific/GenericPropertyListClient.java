@@ -67,6 +67,7 @@ public class GenericPropertyListClient extends GenericPropertyList
      */
     public List<Integer> getPropertyIds() {
         // Read-only view, so callers cannot change the stored IDs.
+        if (propertyIds == null) return Collections.emptyList();
         return Collections.unmodifiableList(propertyIds);
     }
 
