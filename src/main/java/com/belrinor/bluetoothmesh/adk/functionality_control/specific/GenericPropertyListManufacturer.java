@@ -50,6 +50,9 @@ public class GenericPropertyListManufacturer extends GenericPropertyList
      */
     public List<Integer> getPropertyIds() {
         // Read-only view, so callers cannot change the stored IDs.
+        if (propertyIds == null) {
+            return Collections.emptyList();
+        }
         return Collections.unmodifiableList(propertyIds);
     }
 
