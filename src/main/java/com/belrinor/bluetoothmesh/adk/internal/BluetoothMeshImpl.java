@@ -373,10 +373,12 @@ public class BluetoothMeshImpl extends BluetoothMesh {
     public boolean isNodeConnected(NodeImpl node) {
         Logger.v(TAG,"isNodeConnected");
         ConnectableDeviceHelperImpl helper = getConnectableDeviceHelper();
-        for (ProxyConnection activeConnection : getActiveConnections()) {
-            NodeImpl activeNode = helper.findNode(activeConnection.getConnectableDevice());
-            if (activeNode != null && activeNode.equals(node)) {
-                return true;
+        synchronized (activeProxyConnections) {
+            for (ProxyConnection activeConnection : getActiveConnections()) {
+                NodeImpl activeNode = helper.findNode(activeConnection.getConnectableDevice());
+                if (activeNode != null && activeNode.equals(node)) {
+                    return true;
+                }
             }
         }
         return false;
