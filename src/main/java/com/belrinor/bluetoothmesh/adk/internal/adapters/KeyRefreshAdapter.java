@@ -150,10 +150,10 @@ public class KeyRefreshAdapter {
     }
 
     /**
-     * Does nothing if a refresh is already started. Native errors are only logged, and the
-     * registered callback is not told.
+     * Does nothing if a refresh is already started. On a native error the callback is
+     * unregistered and told.
      */
-    public void resume(final int netKeyIndex, KeyRefreshCallback callback) {
+    public void resume(final int netKeyIndex, final KeyRefreshCallback callback) {
         if (isStarted(netKeyIndex)) {
             return;
         }
@@ -164,6 +164,8 @@ public class KeyRefreshAdapter {
                 int errorCode = keyRefresh.mesh_provisioner_key_refresh_resume(netKeyIndex);
                 if (errorCode != ErrorCode.bg_err_bt_error_success()) {
                     Logger.e(TAG, "resume mesh_provisioner_key_refresh_resume error: " + errorCode);
+                    callbacks.remove(netKeyIndex);
+                    callback.error(new ErrorType(errorCode));
                 }
             }
         });
