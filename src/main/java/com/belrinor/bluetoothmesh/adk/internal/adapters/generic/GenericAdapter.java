@@ -87,6 +87,7 @@ public class GenericAdapter implements GenericCallback {
                 );
                 // No status will arrive without a requested reply, so report completion now
                 if (!req.getRequestReply()) {
+                    unicastMap.remove(callbackBinding);
                     callback.result(null, null);
                 }
 
