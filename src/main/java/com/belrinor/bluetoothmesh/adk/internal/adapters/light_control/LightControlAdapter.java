@@ -376,6 +376,7 @@ public class LightControlAdapter implements LightControlCallback {
             a0_2.s(exception, new StringBuilder("setLightOnOff error: "), TAG);
             removeCallback(request);
             callback.result(request, null, new ErrorType(exception));
+            return;
         }
 
         // No reply will come for an unacknowledged set, so completion is signalled here.
@@ -402,6 +403,7 @@ public class LightControlAdapter implements LightControlCallback {
             a0_2.s(exception, new StringBuilder("setMode error: "), TAG);
             removeCallback(request);
             callback.result(request, null, new ErrorType(exception));
+            return;
         }
 
         if (!isAck) {
@@ -427,6 +429,7 @@ public class LightControlAdapter implements LightControlCallback {
             a0_2.s(exception, new StringBuilder("setOccupancyMode error: "), TAG);
             removeCallback(request);
             callback.result(request, null, new ErrorType(exception));
+            return;
         }
 
         if (!isAck) {
@@ -453,6 +456,7 @@ public class LightControlAdapter implements LightControlCallback {
             a0_2.s(exception, new StringBuilder("setProperty error: "), TAG);
             removeCallback(request);
             callback.result(request, null, new ErrorType(exception));
+            return;
         }
 
         if (!isAck) {
