@@ -563,6 +563,7 @@ public class ProvisioningAdapter implements com.belrinor.bluetoothmesh.adk_low.D
                     getDeviceProvisioner().mesh_provisioner_set_provisioning_suspension(suspensionReasons);
                 } catch (ApiException e) {
                     callback.error(new ErrorType(e));
+                    return;
                 }
 
                 // Clears any stale device-database entry for this UUID before provisioning starts.
