@@ -152,6 +152,7 @@ public class SceneAdapter implements SceneCallback {
             a0_2.s(e, new StringBuilder("recall error: "), TAG);
             removeCallback(request);
             callback.result(request, null, new ErrorType(e));
+            return;
         }
         if(!isAcknowledged) {
             callback.result(request, null, null);
@@ -176,6 +177,7 @@ public class SceneAdapter implements SceneCallback {
             a0_2.s(e, new StringBuilder("delete error: "), TAG);
             removeCallback(request);
             callback.result(request, null, new ErrorType(e));
+            return;
         }
         if(!isAcknowledged) {
             callback.result(request, null, null);
@@ -200,6 +202,7 @@ public class SceneAdapter implements SceneCallback {
             a0_2.s(e, new StringBuilder("store error: "), TAG);
             removeCallback(request);
             callback.result(request, null, new ErrorType(e));
+            return;
         }
         if(!isAcknowledged) {
             callback.result(request, null, null);
