@@ -63,9 +63,9 @@ public class SensorAdapter implements SensorCallback {
                 // The handler gets TASK_CANCELED with a null response before its entry goes away.
                 sensorAdapterValue.callback.result(sensorAdapterValue.request, null, new ErrorType(ErrorType.TYPE.TASK_CANCELED));
                 elementNotificationCallbacks.remove(sensorAdapterValue);
-                // The model stays subscribed while any element or group notification still refers
-                // to it. Pending unicast or multicast requests are not counted.
-                if (isModelNotUsed(sensorAdapterValue.request.getModel())) {
+                // The subscription stays while any element or group notification still refers
+                // to the same model and address. Pending unicast or multicast requests are not counted.
+                if (isModelNotUsed(sensorAdapterValue.request.getModel(), sensorAdapterValue.request.getServerAddress())) {
                     unsubscribe(sensorAdapterValue.request.getModel(), sensorAdapterValue.request.getServerAddress(), null);
                 }
                 return;
@@ -87,7 +87,7 @@ public class SensorAdapter implements SensorCallback {
             if (sensorAdapterValue.request.getGroupPublicationHandler() == sensorGroupPublicationHandler) {
                 sensorAdapterValue.callback.result(sensorAdapterValue.request, null, new ErrorType(ErrorType.TYPE.TASK_CANCELED));
                 groupNotificationCallbacks.remove(sensorAdapterValue);
-                if (isModelNotUsed(sensorAdapterValue.request.getModel())) {
+                if (isModelNotUsed(sensorAdapterValue.request.getModel(), sensorAdapterValue.request.getServerAddress())) {
                     unsubscribe(sensorAdapterValue.request.getModel(), sensorAdapterValue.request.getServerAddress(), null);
                 }
                 return;
@@ -142,14 +142,14 @@ public class SensorAdapter implements SensorCallback {
     /**
      * Models are compared by identity here, unlike matchesResponse, which compares model ids.
      */
-    private boolean isModelNotUsed(Model model) {
+    private boolean isModelNotUsed(Model model, int address) {
         for (SensorAdapterValue sensorAdapterValue : elementNotificationCallbacks) {
-            if (sensorAdapterValue.request.getModel() == model) {
+            if (sensorAdapterValue.request.getModel() == model && sensorAdapterValue.request.getServerAddress() == address) {
                 return false;
             }
         }
         for (SensorAdapterValue sensorAdapterValue : groupNotificationCallbacks) {
-            if (sensorAdapterValue.request.getModel() == model) {
+            if (sensorAdapterValue.request.getModel() == model && sensorAdapterValue.request.getServerAddress() == address) {
                 return false;
             }
         }
@@ -429,6 +429,7 @@ public class SensorAdapter implements SensorCallback {
             Logger.e(TAG, "setCadence error: " + e);
             removeCallback(request);
             callback.result(request, null, new ErrorType(e));
+            return;
         }
         if (!hasAck) {
             callback.result(request, null, null);
@@ -448,6 +449,7 @@ public class SensorAdapter implements SensorCallback {
             Logger.e(TAG, "setSetting error: " + e);
             removeCallback(request);
             callback.result(request, null, new ErrorType(e));
+            return;
         }
         if (!hasAck) {
             callback.result(request, null, null);
