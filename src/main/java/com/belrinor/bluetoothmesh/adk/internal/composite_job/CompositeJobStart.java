@@ -22,6 +22,7 @@ public class CompositeJobStart<J extends FlowControlVisitable, S, E> extends Com
     private final List<BiometricCheckResult> failed = new ArrayList<>();
     private int next;
     private boolean finished;
+    private boolean running;
     private FlowControl outer;
 
     @Override
@@ -34,6 +35,7 @@ public class CompositeJobStart<J extends FlowControlVisitable, S, E> extends Com
         if (finished) {
             return;
         }
+        running = false;
         @SuppressWarnings("unchecked") J finishedJob = (J) job;
         (error == null ? succeeded : failed).add(getJobsContainer().resultOf(finishedJob, error));
     }
@@ -53,7 +55,7 @@ public class CompositeJobStart<J extends FlowControlVisitable, S, E> extends Com
     public void timeout() {
         List<J> jobs = getJobsContainer().getJobs();
         synchronized (this) {
-            for (int i = next; i < jobs.size(); i++) {
+            for (int i = running ? next - 1 : next; i < jobs.size(); i++) {
                 failed.add(getJobsContainer().resultOf(jobs.get(i), new ErrorType(ErrorType.TYPE.TIMEOUT)));
             }
             next = jobs.size();
@@ -97,6 +99,7 @@ public class CompositeJobStart<J extends FlowControlVisitable, S, E> extends Com
                     job = null;
                 } else {
                     job = jobs.get(next++);
+                    running = true;
                 }
             }
             if (job == null) {
