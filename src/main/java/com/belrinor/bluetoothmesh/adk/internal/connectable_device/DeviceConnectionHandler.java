@@ -78,6 +78,12 @@ public class DeviceConnectionHandler {
 
     public void connect(final DeviceConnectionHandlerListener deviceConnectionHandlerListener) {
         if (connectableDevice.isConnected()) {
+            execute(new Runnable() {
+                @Override
+                public void run() {
+                    setupListeners(deviceConnectionHandlerListener);
+                }
+            });
             handleResult(true, null);
             return;
         }
@@ -95,6 +101,12 @@ public class DeviceConnectionHandler {
 
     public void disconnect(final DeviceConnectionHandlerListener deviceConnectionHandlerListener) {
         if (!connectableDevice.isConnected()) {
+            execute(new Runnable() {
+                @Override
+                public void run() {
+                    setupListeners(deviceConnectionHandlerListener);
+                }
+            });
             handleResult(false, null);
             return;
         }
