@@ -212,12 +212,17 @@ public class ProxyGattAdapter {
             public void run() {
                 final ProxyGattConnection proxyGattConnection = proxyConnections.get(gattHandle);
                 if (proxyGattConnection != null) {
+                    if (proxyGattConnection.proxyHandler == null) {
+                        proxyGattAdapterCallback.failure(new ErrorType(ErrorType.TYPE.PROXY_CONNECTION_NOT_ESTABLISHED));
+                        return;
+                    }
                     // The callback is settled later by handleConnectResult when the native layer
                     // reports the connection state.
                     proxyGattConnection.proxyGattAdapterDisconnectCallback = proxyGattAdapterCallback;
                     try {
                         getProxy().mesh_proxy_gatt_close(proxyGattConnection.proxyHandler);
                     } catch (ApiException e) {
+                        proxyGattConnection.proxyGattAdapterDisconnectCallback = null;
                         proxyGattAdapterCallback.failure(new ErrorType(e));
                     }
                 } else {
