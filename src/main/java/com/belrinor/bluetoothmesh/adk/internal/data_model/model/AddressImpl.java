@@ -31,10 +31,11 @@ public class AddressImpl implements Address {
         final BluetoothMeshImpl bluetoothMesh = BluetoothMeshImpl.getInstance();
         try {
             // The address value is derived from the virtual label by the stack's hash. On
-            // ApiException the error is logged and the value stays 0.
+            // ApiException the error is logged and an IllegalArgumentException is thrown.
             this.value = bluetoothMesh.getMesh().getStack().mesh_crypto_virtual_addr_hash(virtualAddress);
         } catch (ApiException e) {
             a0_2.s(e, new StringBuilder("mesh_crypto_virtual_addr_hash error: "), TAG);
+            throw new IllegalArgumentException("mesh_crypto_virtual_addr_hash error", e);
         }
     }
 
