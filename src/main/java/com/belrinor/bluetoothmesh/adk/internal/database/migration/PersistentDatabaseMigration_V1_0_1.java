@@ -268,10 +268,10 @@ public class PersistentDatabaseMigration_V1_0_1 implements Migration {
                 return true;
             } else {
                 int replaySize = getMemoryConfig().getReplaySize();
-                // Divides by 16, then adds one when replaySize is odd. For example, 32 gives 2 and
-                // 33 gives 3.
+                // Divides by 16, then adds one when replaySize is not a multiple of 16. For example,
+                // 32 gives 2 and 33 gives 3.
                 int maxReplayElements = replaySize / (0xF + 1);
-                if (replaySize % 2 != 0) {
+                if (replaySize % (0xF + 1) != 0) {
                     maxReplayElements++;
                 }
 
