@@ -127,9 +127,12 @@ public abstract class StorageBase <T> {
         // read data
         try {
             FileInputStream fis = context.openFileInput(fileName);
-            T parsedData = parseData(fis);
-            fis.close();
-            return parsedData;
+            try {
+                T parsedData = parseData(fis);
+                return parsedData;
+            } finally {
+                fis.close();
+            }
         } catch (FileNotFoundException ignored) {
             // A missing file means nothing has been stored yet, not an error.
             return null;
@@ -144,8 +147,11 @@ public abstract class StorageBase <T> {
     public void loadVersionFromFile() {
         try {
             FileInputStream fis = context.openFileInput(fileName);
-            loadVersionedStringData(fis);
-            fis.close();
+            try {
+                loadVersionedStringData(fis);
+            } finally {
+                fis.close();
+            }
         } catch (FileNotFoundException e) {
             Logger.d(TAG, "File not found: " + fileName);
         } catch (IOException e) {
@@ -178,8 +184,11 @@ public abstract class StorageBase <T> {
         // save data
         try {
             FileOutputStream fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
-            fos.write(json.getBytes());
-            fos.close();
+            try {
+                fos.write(json.getBytes());
+            } finally {
+                fos.close();
+            }
         } catch (IOException e) {
             throw new DatabaseException(e);
         }
