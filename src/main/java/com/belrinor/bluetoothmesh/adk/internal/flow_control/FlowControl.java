@@ -48,7 +48,13 @@ public class FlowControl {
         // the queue is empty.
         if (shouldAbort) {
             Log.e(TAG, "job aborted");
-            currentJob.timeout();
+            final FlowControlVisitable abortedJob = currentJob;
+            userThread.post(new Runnable() {
+                @Override
+                public void run() {
+                    abortedJob.timeout();
+                }
+            });
             doNextJob();
             return;
         }
