@@ -6,14 +6,15 @@ import java.util.PriorityQueue;
 class OrderedPriorityQueue<E> {
 
     private final PriorityQueue<IndexedItem<E>> priorityQueue;
+    private int nextIndex;
 
     public OrderedPriorityQueue(int initialCapacity, Comparator<E> mainComparator) {
         priorityQueue = new PriorityQueue<>(initialCapacity, new OrderComparator<>(mainComparator));
     }
 
     public boolean add(E item) {
-        // The index stored is the queue size at the moment of adding.
-        return priorityQueue.add(new IndexedItem<>(item, priorityQueue.size()));
+        // The index stored is a running count of items added, increasing with each add.
+        return priorityQueue.add(new IndexedItem<>(item, nextIndex++));
     }
 
     public E poll() {
