@@ -51,6 +51,7 @@ public class ControlElementSensorGetDescriptionsJob extends ControlElementSensor
                 this.addDescriptorsToSensorServerModel(sensorDescriptors);
             } catch (DatabaseException ignored) {
                 this.getCallback().error(this.getElementImpl(), this.getGroupImpl(), new ErrorType(ErrorType.TYPE.CANNOT_SAVE_TO_DATABASE));
+                return;
             }
 
             this.getCallback().success(this.getElementImpl(), this.getGroupImpl(), this.getModel());
