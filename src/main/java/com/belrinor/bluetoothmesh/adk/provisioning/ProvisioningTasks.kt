@@ -7,7 +7,6 @@ import java.util.LinkedList
 import java.util.concurrent.Executors
 
 internal class ProvisioningTasks(private val uuid: ByteArray?, private val callbackSuccess: Runnable) {
-    private val executor = Executors.newSingleThreadScheduledExecutor()
     private val uiHandler: Handler = Handler(Looper.getMainLooper())
     private val tasks = LinkedList<Runnable?>()
     private var currentTask: Runnable? = null
@@ -42,5 +41,10 @@ internal class ProvisioningTasks(private val uuid: ByteArray?, private val callb
 
         // An empty queue runs callbackSuccess instead, ending the sequence.
         execute(currentTask ?: callbackSuccess)
+    }
+
+    private companion object {
+        // Shared by every run, so a finished run leaves no thread of its own behind
+        private val executor = Executors.newSingleThreadScheduledExecutor()
     }
 }
