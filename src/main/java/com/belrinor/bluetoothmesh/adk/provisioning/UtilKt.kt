@@ -25,7 +25,7 @@ internal fun getProvisioningBlocker(connectableDevice: ConnectableDevice, uuid: 
         connectableDevice.hasService(ProxyConnection.MESH_PROXY_SERVICE) -> ErrorType.TYPE.NODE_ALREADY_PROVISIONED
         !connectableDevice.hasService(ProvisionerConnection.unprovisionedService) -> ErrorType.TYPE.COULD_NOT_PROVISION
         uuid == null -> ErrorType.TYPE.COULD_NOT_READ_SERVICE_DATA
-        provisioningUuids.contains(uuid) -> ErrorType.TYPE.PROVISIONING_ALREADY_PENDING
+        provisioningUuids.any { it.contentEquals(uuid) } -> ErrorType.TYPE.PROVISIONING_ALREADY_PENDING
         else -> null
     }
 }
