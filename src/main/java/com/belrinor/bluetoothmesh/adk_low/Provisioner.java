@@ -161,7 +161,7 @@ public class Provisioner {
     }
 
     public void mesh_provisioner_oob_auth(byte[] session_id, byte[] oob_auth_data) {
-        Log.d(Mesh.TAG, "mesh_provisioner_oob_auth uuid=" + Arrays.toString(session_id) + " data=" + Arrays.toString(oob_auth_data));
+        Log.d(Mesh.TAG, "mesh_provisioner_oob_auth uuid=" + Arrays.toString(session_id));
         ProvisionerNative.mesh_provisioner_oob_auth(session_id, oob_auth_data);
     }
 }
