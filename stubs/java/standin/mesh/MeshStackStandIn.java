@@ -299,10 +299,11 @@ public final class MeshStackStandIn {
                 filter.clear();
             } else if (filter != null) {
                 // An accept list (type 0) holds the allowed addresses, a reject list the denied.
+                // The arguments are the proxy handle, the network key index and the address.
                 boolean listed = name.equals("mesh_proxy_gatt_allow") == (proxyFilterTypes.get(proxy) == 0);
-                filter.remove((Integer) a[1]);
+                filter.remove((Integer) a[2]);
                 if (listed) {
-                    filter.add((Integer) a[1]);
+                    filter.add((Integer) a[2]);
                 }
             }
             final int status = result;

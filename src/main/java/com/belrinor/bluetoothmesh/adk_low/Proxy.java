@@ -48,12 +48,12 @@ public class Proxy {
 
     public void mesh_proxy_gatt_allow(long gatt, int addr, int netkey_idx) {
         Log.d(Mesh.TAG, "mesh_proxy_gatt_allow proxy_handle=" + gatt + " addr=" + addr + " net_key_index=" + netkey_idx);
-        ProxyNative.mesh_proxy_gatt_allow(gatt, addr, netkey_idx);
+        ProxyNative.mesh_proxy_gatt_allow(gatt, netkey_idx, addr);
     }
 
     public void mesh_proxy_gatt_deny(long gatt, int addr, int netkey_idx) {
         Log.d(Mesh.TAG, "mesh_proxy_gatt_deny proxy_handle=" + gatt + " addr=" + addr + " net_key_index=" + netkey_idx);
-        ProxyNative.mesh_proxy_gatt_deny(gatt, addr, netkey_idx);
+        ProxyNative.mesh_proxy_gatt_deny(gatt, netkey_idx, addr);
     }
 
     public FilterStatusResult mesh_proxy_gatt_filter_status(long gatt) {
