@@ -140,8 +140,7 @@ public final class FallbackValidator {
             if (LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
                 a_2.l("z", "validateC1NetworkConditions -> App is on Fallback mode. Check if there are offline systems on iComfort");
                 // In fallback mode every inactive iComfort id is added without checking the plant
-                // lists. An id already added by condition 1 is added again, because the result is
-                // an ArrayList.
+                // lists. An id already added by condition 1 is not added again.
                 iterator = this.inactiveIComfortSystemIds.iterator();
 
                 while (true) {
@@ -154,7 +153,9 @@ public final class FallbackValidator {
                     message.append("#C1 validateC1NetworkConditions -> System offline on iComfort: ");
                     message.append(systemId);
                     a_2.l("z", message.toString());
-                    arrTstatNetworkDown.add(systemId);
+                    if (!arrTstatNetworkDown.contains(systemId)) {
+                        arrTstatNetworkDown.add(systemId);
+                    }
                 }
             } else {
                 // ---------------- 2 condition
