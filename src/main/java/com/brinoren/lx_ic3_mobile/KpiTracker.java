@@ -173,6 +173,7 @@ public final class KpiTracker {
         loginTimeLapse = 0L;
         fallbackWaitStart = 0L;
         fallbackStartTime = 0L;
+        fallbackTime = 0L;
         synchronized (pendingActions) {
             pendingActions.clear();
         }
