@@ -375,7 +375,7 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                     val email1 = SystemUtils.readPreference("EMAIL_KEY")
                     val map = HashMap<String, Any?>()
                     map["UserEmail"] = email1
-                    FirebaseCrashlytics.getInstance().setCustomKey("UserEmail", "UserEmail")
+                    FirebaseCrashlytics.getInstance().setCustomKey("UserEmail", email1 ?: "")
                     a0_2.r(systemTracker.sessionDocument, map, map)
                     // A failing home or address send is logged, and the loop moves on to the next
                     // system.
@@ -1560,16 +1560,23 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                     props["ro.secure"] = "0"
                     var propLines: Array<String>?
                     try {
-                        val inputStream = Runtime.getRuntime().exec("getprop").inputStream
-                        propLines = if (inputStream != null) {
-                            // The "\\A" delimiter makes next() return the whole stream as one
-                            // token. Empty output throws NoSuchElementException, which is caught
-                            // below and treated as "no properties read", so it does not count as
-                            // root.
-                            Scanner(inputStream).useDelimiter("\\A").next().split("\n".toRegex())
-                                .dropLastWhile { it.isEmpty() }.toTypedArray()
-                        } else {
-                            null
+                        val propProcess = Runtime.getRuntime().exec("getprop")
+                        try {
+                            val inputStream = propProcess.inputStream
+                            propLines = if (inputStream != null) {
+                                // The "\\A" delimiter makes next() return the whole stream as one
+                                // token. Empty output throws NoSuchElementException, which is caught
+                                // below and treated as "no properties read", so it does not count as
+                                // root.
+                                Scanner(inputStream).use { scanner ->
+                                    scanner.useDelimiter("\\A").next().split("\n".toRegex())
+                                        .dropLastWhile { it.isEmpty() }.toTypedArray()
+                                }
+                            } else {
+                                null
+                            }
+                        } finally {
+                            propProcess.destroy()
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
@@ -1598,12 +1605,19 @@ open class LMApplication : FrameworkApplication(), Application.ActivityLifecycle
                     if (!dangerousPropFound) {
                         var mountLines: Array<String>?
                         try {
-                            val inputStream = Runtime.getRuntime().exec("mount").inputStream
-                            mountLines = if (inputStream != null) {
-                                Scanner(inputStream).useDelimiter("\\A").next().split("\n".toRegex())
-                                    .dropLastWhile { it.isEmpty() }.toTypedArray()
-                            } else {
-                                null
+                            val mountProcess = Runtime.getRuntime().exec("mount")
+                            try {
+                                val inputStream = mountProcess.inputStream
+                                mountLines = if (inputStream != null) {
+                                    Scanner(inputStream).use { scanner ->
+                                        scanner.useDelimiter("\\A").next().split("\n".toRegex())
+                                            .dropLastWhile { it.isEmpty() }.toTypedArray()
+                                    }
+                                } else {
+                                    null
+                                }
+                            } finally {
+                                mountProcess.destroy()
                             }
                         } catch (e: IOException) {
                             e.printStackTrace()
