@@ -245,7 +245,7 @@ open class LMFragmentActivity : FragmentActivity(), View.OnFocusChangeListener, 
                 a_2.F("Bluetooth permissions", bluetoothStatus)
             }
         } else {
-            val bluetoothPermission = SelfPermissions.checkSelfPermission(this, Manifest.permission.BLUETOOTH)
+            val bluetoothPermission = SelfPermissions.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
             if (bluetoothPermission != PackageManager.PERMISSION_GRANTED) {
                 requestBluetoothPermissions()
                 a_2.F("LMFragmentActivity", "Device version < 12")
@@ -259,7 +259,7 @@ open class LMFragmentActivity : FragmentActivity(), View.OnFocusChangeListener, 
     }
 
     open fun onNavigationBackPressed(view: View?) {
-        onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 2))
+        onBackPressedDispatcher.onBackPressed()
     }
 
     /**
