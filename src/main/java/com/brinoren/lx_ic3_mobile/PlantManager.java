@@ -1882,12 +1882,11 @@ public final class PlantManager implements L40BLEManagerListener {
             return;
         }
         a_2.l("w", "#sysUpdte !!!enterFallbackMode called due to " + errorType + ". Since this is a first login session, and a new System was added, lets retry the PLANT Systems request again");
-        // The bridge must be non-null here; getClass() throws a NullPointerException before the
-        // null check below is reached.
+        // The bridge may be null here; the null check below then continues with fallback.
         LcsBridge bridge = LcsBridge.getInstance();
-        bridge.getClass();
         a_2.l("d", "!!!retryPlantSystemsRequest");
-        if (!LXRequestManagerImpl.isIsEnterPlantFallbackMode() && LcsBridge.getInstance() != null) {
+        if (!LXRequestManagerImpl.isIsEnterPlantFallbackMode() && bridge != null) {
+            bridge.getClass();
             // Retries while pendingCount is 0 or 1; at 2 or more this falls through to fallback.
             if (bridge.pendingCount < 2) {
                 new Timer().schedule(new RelayJsonWaitTask(bridge, 1), 1500L);
