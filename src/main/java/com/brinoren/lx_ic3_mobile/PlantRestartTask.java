@@ -53,6 +53,10 @@ public final class PlantRestartTask extends TimerTask {
                 } else {
                     // The previous bridge is still alive; check again shortly
                     PlantRestartTask task = new PlantRestartTask(owner, systems, 1);
+                    Timer previous = PlantManager.restartTimer;
+                    if (previous != null) {
+                        previous.cancel();
+                    }
                     Timer timer2 = new Timer();
                     PlantManager.restartTimer = timer2;
                     timer2.schedule(task, 250L);
