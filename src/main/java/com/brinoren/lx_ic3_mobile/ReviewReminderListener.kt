@@ -66,8 +66,8 @@ class ReviewReminderListener(@JvmField val owner: Any, @JvmField val referenceTy
     override fun onFailure(e: Exception) {
         val application = LMApplication.getInstance()
         val d = owner as ThermostatFragment
-        // Progress is cleared in every branch except one: referenceType set with a non-resolvable
-        // exception. A resolvable one opens its resolution on the current activity, with the
+        // Progress is cleared in every branch. With referenceType set, a resolvable exception
+        // opens its resolution on the current activity, with the
         // result under request code 2023.
         if (referenceType) {
             if (e is ResolvableApiException) {
@@ -80,6 +80,8 @@ class ReviewReminderListener(@JvmField val owner: Any, @JvmField val referenceTy
                 } catch (sendEx: IntentSender.SendIntentException) {
                     d.setInProgress(false)
                 }
+            } else {
+                d.setInProgress(false)
             }
         } else {
             d.setInProgress(false)
