@@ -85,7 +85,17 @@ public class LMEditText extends B_2 implements TypefaceCache {
 			}
 			typedArray.recycle();
 			if (!isInEditMode() && getContext() instanceof LMFragmentActivity) {
-				setOnFocusChangeListener((LMFragmentActivity) getContext());
+				final OnFocusChangeListener activityListener = (LMFragmentActivity) getContext();
+				final OnFocusChangeListener navigationListener = getOnFocusChangeListener();
+				setOnFocusChangeListener(new OnFocusChangeListener() {
+					@Override
+					public void onFocusChange(View v, boolean hasFocus) {
+						if (navigationListener != null) {
+							navigationListener.onFocusChange(v, hasFocus);
+						}
+						activityListener.onFocusChange(v, hasFocus);
+					}
+				});
 			}
 		}
 
