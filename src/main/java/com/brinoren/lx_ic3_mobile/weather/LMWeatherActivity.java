@@ -52,9 +52,9 @@ public class LMWeatherActivity extends LMFragmentActivity {
     public LMSegmentedControlHome segmentedControl;
 
     /**
-     * These are static, so they outlive any one activity. onCreate only ever sets applyAlpha to
-     * true, and it sets the start color only for icon 1; every other icon leaves the previous
-     * value in place.
+     * These are static, so they outlive any one activity. onCreate resets applyAlpha for each
+     * forecast, but it sets the start color only for icon 1; every other icon leaves the previous
+     * start color in place.
      */
     public static boolean applyAlpha = false;
     public static int weatherStartBackgroundColor;
@@ -150,6 +150,7 @@ public class LMWeatherActivity extends LMFragmentActivity {
 
 
                     // Pick the background drawable and gradient colors for the forecast icon
+                    applyAlpha = false;
                     switch (iconID) {
                         case 1:
                             layoutId = 2131231309;
