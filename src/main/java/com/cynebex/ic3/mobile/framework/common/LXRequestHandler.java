@@ -116,7 +116,7 @@ public class LXRequestHandler {
                 // Photo upload bodies are kept out of the log, and only the type is logged. The
                 // "Polling" check only changes the log text.
                 if (requestInfo.getRequestType() != LXRequestConstants.REQUEST_TYPE.PHOTO_UPLOAD) {
-                    if (requestURL.contains("Polling")) {
+                    if (requestURL != null && requestURL.contains("Polling")) {
                         FLog.debug(TAG, "Sending Actual Polling Request " + requestURL + " Body: " + body);
                     } else {
                         FLog.debug(TAG, "Sending Actual Request " + requestURL + " Body: " + body);
