@@ -43,14 +43,16 @@ public class LXRequestManager4DealerImpl implements LXRequestManager, Callback {
         String lsUrl = response.request().urlString();
 
         a_2.l(obTag, "onResponse() -> body={" + loResponseBody + "}; URL= " + lsUrl + "; Status Code =" + code);
-        // On 401 a failure is reported only when the body is non-empty. An empty 401 body produces
-        // no callback at all.
+        // On 401 a failure is reported with the message from the body, or a generic message when
+        // the body is empty.
         if (code == LXRequestConstants.HTTP_STATUS_CODES.UNAUTHORIZED.httpStatusCode()) {
             a_2.o(obTag, "!!!Status code is UNAUTHORIZED for response loResponseBody: " + loResponseBody + ", and URL: " + lsUrl);
             if (!loResponseBody.isEmpty()) {
                 final String errMessage = ServerResponseUtils.extractErrorMessage(loResponseBody);
                 a_2.o(obTag, "Error message: " + errMessage);
                 obResponseHandler.onFailure(LXEventType.DEALER_ENHANCED_FLOW_DEALER_INFO, new LXRequestError(errMessage));
+            } else {
+                obResponseHandler.onFailure(LXEventType.DEALER_ENHANCED_FLOW_DEALER_INFO, new LXRequestError("Unauthorized"));
             }
         } else if (code == LXRequestConstants.HTTP_STATUS_CODES.BAD_REQUEST.httpStatusCode()) {
             // On 400 the message carries only the numeric code from the body; for example, code 3
@@ -88,8 +90,9 @@ public class LXRequestManager4DealerImpl implements LXRequestManager, Callback {
             Response response = client.newCall(request).execute();
             onResponse(response);
         } catch (IOException e) {
-            // I/O errors are rethrown unchecked, so this path never goes through onFailure.
-            throw new RuntimeException(e);
+            // I/O errors are reported to the response handler as a failure.
+            a_2.o(obTag, "sendRequest() failed: " + e.getMessage());
+            obResponseHandler.onFailure(LXEventType.DEALER_ENHANCED_FLOW_DEALER_INFO, new LXRequestError(e.getMessage()));
         }
     }
 
@@ -111,7 +114,8 @@ public class LXRequestManager4DealerImpl implements LXRequestManager, Callback {
             Response response = client.newCall(request).execute();
             onResponse(response);
         } catch (IOException e) {
-            throw new RuntimeException(e);
+            a_2.o(obTag, "sendRequest() failed: " + e.getMessage());
+            obResponseHandler.onFailure(LXEventType.DEALER_ENHANCED_FLOW_DEALER_INFO, new LXRequestError(e.getMessage()));
         }
     }
 
