@@ -33,8 +33,6 @@ import com.squareup.okhttp.Response;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.math.BigInteger;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import l6.d_2;
 
@@ -59,13 +57,13 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 	 * Counter behind getMessageId. A BigInteger never overflows.
 	 */
 	private BigInteger obMessageIdSequence = BigInteger.ZERO;
-	private boolean obStartedRetrieve = false;
+	private volatile boolean obStartedRetrieve = false;
 	private FileOutputStream obTargetFileStream;
 	private String obSourceFileName;
 	private int obBytesStart;
 	private int obBytesEnd;
 	private FileReadListener obFileReadListener;
-	private boolean isRetrieveQueued = false;
+	private volatile boolean isRetrieveQueued = false;
 	private int obRetrieveInterval = RETRIEVE_INTERVAL_ACTIVE;
 
 	private LXRequestManagerDirectConnect() {
@@ -108,6 +106,7 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 					&& (lnCode == LXRequestConstants.HTTP_STATUS_CODES.NOT_FOUND.httpStatusCode()
 					|| lnCode == LXRequestConstants.HTTP_STATUS_CODES.OK_NO_RESPONSE.httpStatusCode())) {
 				// no data to process for these retrieve responses
+				aoResponse.body().close();
 			} else {
 				String lsUrl = aoResponse.request().urlString();
 				// Range reads may answer with PARTIAL_CONTENT, so FILE_READ accepts it. Other
@@ -170,11 +169,17 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 		if (lnLength > 0) {
 			try {
 				a_2.F(TAG, "Writing " + lnLength + " bytes to the file");
-				// A failed write is only logged, and reading goes on with the next chunk.
+				// A failed write ends the read and reports an error.
 				obTargetFileStream.write(aoResponseBytes);
 			} catch (IOException e) {
 				final String lsStack = Log.getStackTraceString(e);
 				a_2.o(TAG, "Error writing to the stream: " + lsStack);
+				try {
+					obTargetFileStream.close();
+				} catch (IOException ignored) {
+				}
+				d_2.b().f(new LXResponse.LXReportsEvent(LXEventType.REPORT_INSTALLATION_FILE_ERROR));
+				return;
 			}
 		}
 		// Only a full 4096-byte chunk leads to another request. With the end starting at 4095 and
@@ -251,12 +256,12 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 	}
 
 	@Override
-	public void retrieveRequest() {
+	public synchronized void retrieveRequest() {
 		// At most one retrieve is queued. The flag is cleared only when a retrieve response or
 		// failure arrives, just before the next one is scheduled.
 		if(!isRetrieveQueued) {
-			sendRequest(REQUEST_TYPE.RETRIEVE_DIRECT, getSenderId());
 			isRetrieveQueued = true;
+			sendRequest(REQUEST_TYPE.RETRIEVE_DIRECT, getSenderId());
 		}
 	}
 
@@ -329,14 +334,8 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 			a_2.o(TAG, "onFailure() called with tag " + aoRequest.tag() + " and exception " + aeException + " and stack trace " + lsStack);
 			if (aoRequest.tag() == REQUEST_TYPE.RETRIEVE_DIRECT && obStartedRetrieve) {
 				isRetrieveQueued = false;
-				// Each retry uses a new Timer. retrieveRequest runs on that timer's thread and
-				// posts the actual send to the handler.
-				new Timer().schedule(new TimerTask() {
-					@Override
-					public void run() {
-						retrieveRequest();
-					}
-				}, obRetrieveInterval);
+				// The retry runs on the handler thread, like the retrieve that follows a response.
+				obHandler.postDelayed(this::retrieveRequest, obRetrieveInterval);
 				d_2.b().f(new LXConstants.LXDirectConnectionFailureEvent());
 			}
 		} catch (Exception exception) {
@@ -353,12 +352,7 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 		// the handler thread.
 		if (aoResponse.request().tag() == REQUEST_TYPE.RETRIEVE_DIRECT && obStartedRetrieve) {
 			isRetrieveQueued = false;
-			new Timer().schedule(new TimerTask() {
-				@Override
-				public void run() {
-					retrieveRequest();
-				}
-			}, obRetrieveInterval);
+			obHandler.postDelayed(this::retrieveRequest, obRetrieveInterval);
 		}
 		if(aoResponse.request().tag() == REQUEST_TYPE.CONNECT &&
 				(aoResponse.code() == LXRequestConstants.HTTP_STATUS_CODES.OK.httpStatusCode()
@@ -374,10 +368,10 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 
 	private void startScheduledRetrieval() {
 		a_2.F(TAG, "starting the scheduled retrieval");
-		retrieveRequest();
-		// The flag is set after the first retrieve is posted. Because the send is asynchronous,
-		// its response arrives after the flag is already true.
+		// The flag is set before the first retrieve is posted, so its response always finds it
+		// true.
 		obStartedRetrieve = true;
+		retrieveRequest();
 	}
 
 	private void stopScheduledRetrieval() {
