@@ -484,16 +484,16 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
             });
         } else {
             // simplifyQueue returns null when the queue is in waiting mode or was changed
-            // underneath it. requestFinished then removes the current head and calls
-            // sendNextRequest again. Each such pass first sleeps DELAYED_PUBLISH_STEP (250 ms) on
-            // the calling thread.
+            // underneath it. The head then stays queued and the in-progress flag is cleared, so
+            // the next queued request tries again. Each such pass first sleeps
+            // DELAYED_PUBLISH_STEP (250 ms) on the calling thread.
             a_2.F(TAG, "Queue on waiting mode IsRetrieveOnlyMode:" + LXModelManager.getInstance().isRetrieveOnlyMode());
             try {
                 Thread.sleep(DELAYED_PUBLISH_STEP);
             } catch (InterruptedException e) {
                 a_2.o(TAG, "Error on waiting queue. " + e.getMessage());
             }
-            requestFinished();
+            obIsRequestInProgress = false;
         }
     }
 
@@ -1246,11 +1246,23 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
                 }
 
                 // handleSpecialRequest returns false only when a login or authenticate response
-                // carries no token. In that case the request stays at the head and is not
-                // dequeued.
+                // carries no token. In that case the request stays at the head and is resent
+                // until its retries are used up; then it is answered as a failure and dequeued.
                 if (!handleSpecialRequest(loRequestType, lsResponseString, loReq)) {
-                    a_2.F(TAG, "Failed in extracting token, so we resend the request but do not dequeue it " + loRequestType);
-                    sendNextRequest();
+                    if (loReq.shouldRetryRequest()) {
+                        a_2.F(TAG, "Failed in extracting token, so we resend the request but do not dequeue it " + loRequestType);
+                        obIsRequestInProgress = false;
+                        sendNextRequest();
+                        return;
+                    }
+                    // As on any other failed token request, a later request asks for the token again.
+                    if (loRequestType == REQUEST_TYPE.AUTHENTICATE) {
+                        obDidSendRequestForAuthenticationToken = false;
+                    } else {
+                        obDidSendRequestForLogIn = false;
+                    }
+                    obResponseHandler.onFailure(loRequestType.getEventType(), new LXRequestError(lsResponseString));
+                    requestFinished();
                     return;
                 }
 
@@ -1286,7 +1298,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
 
             // On failure the request is dequeued by the block below, so only the success case
             // needs requestFinished here.
-            if (lbSuccess) {
+            if (lbSuccess && obRequestQueue.peekFirst() == loReq) {
                 a_2.o(TAG, "!!!Exception was thrown even though request was marked as successful for type " + loRequestType);
                 requestFinished();
             }
@@ -1582,6 +1594,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
         // Every pending request, including the one in flight, gets a TIMEOUT response. A queued
         // AUTHENTICATE or USER_LOGIN also drops the authentication token, so the next request
         // starts from authentication.
+        synchronized (obRequestQueue) {
         for (LXRequestInfo lfReq : obRequestQueue) {
             if (lfReq.getRequestType() == AUTHENTICATE || lfReq.getRequestType() == USER_LOGIN) {
                 a_2.F(TAG, "Canceled request of type " + lfReq.getRequestType() + ". Will reset last token refresh time");
@@ -1614,6 +1627,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
         // the cancelled request finds an empty queue and is ignored.
         obRequestQueue.clear();
         obIsRequestInProgress = false;
+        }
     }
 
     public void cancelPhotoUpload() {
@@ -1766,7 +1780,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
      * To check if any of obExecutor in use or not
      */
     private boolean isExecutorUsable() {
-        return !obExecutor.isTerminated() || !obExecutor.isShutdown();
+        return !obExecutor.isTerminated() && !obExecutor.isShutdown();
     }
 
     @Override
@@ -1834,7 +1848,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
         return doesNeedToRefreshData;
     }
 
-    private void startScheduledRetrieval() {
+    private synchronized void startScheduledRetrieval() {
 
         int pollingInterval = SCHEDULED_RETRIEVE_ALARM;
         // In plant mode, both the poll interval and the request timeout become POLLING_WHEN_PLANT
