@@ -1178,6 +1178,7 @@ public class LXRequestManagerMock implements LXRequestManager {
             ((LXBleDeviceStatus.LXValuesWrapper) ((LXBleDevicesStatus) deviceStatus.getInputsStatus().getInputsStatus().get(0)).getStatus().getValues().set(12, new LXBleDeviceStatus.LXValuesWrapper())).setValue("0");
             LXBleDevicesStatus.LXBleDevicesStatusWrapper inputsStatusWrapper = new LXBleDevicesStatus.LXBleDevicesStatusWrapper();
             ArrayList<LXBleDevicesStatus> status = new ArrayList<LXBleDevicesStatus>();
+            status.add((LXBleDevicesStatus) deviceStatus.getInputsStatus().getInputsStatus().get(0));
             device.setDevStatus(deviceStatus);
             device.getDevStatus().setInputsStatus(inputsStatusWrapper);
             device.getDevStatus().getInputsStatus().setInputsStatus(status);
@@ -1222,6 +1223,7 @@ public class LXRequestManagerMock implements LXRequestManager {
             ((LXBleDeviceStatus.LXValuesWrapper) ((LXBleDevicesStatus) deviceStatus.getInputsStatus().getInputsStatus().get(0)).getStatus().getValues().set(3, new LXBleDeviceStatus.LXValuesWrapper())).setValue("80");
             LXBleDevicesStatus.LXBleDevicesStatusWrapper inputsStatusWrapper = new LXBleDevicesStatus.LXBleDevicesStatusWrapper();
             ArrayList<LXBleDevicesStatus> inputsStatus = new ArrayList<>();
+            inputsStatus.add((LXBleDevicesStatus) deviceStatus.getInputsStatus().getInputsStatus().get(0));
             device.setDevStatus(deviceStatus);
             device.getDevStatus().setInputsStatus(inputsStatusWrapper);
             device.getDevStatus().getInputsStatus().setInputsStatus(inputsStatus);
@@ -1303,6 +1305,7 @@ public class LXRequestManagerMock implements LXRequestManager {
         } catch (OutOfMemoryError e) {
             a_2.o(TAG, "Exception {" + e + "} while printing the request " + requestType);
             obResponseHandler.onFailure(requestType.getEventType(), new LXRequestError(new Exception("OutOfMemoryError: " + e.toString())));
+            return;
         }
 
         String url = requestType.getUrl();
