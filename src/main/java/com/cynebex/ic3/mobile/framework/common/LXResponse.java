@@ -179,8 +179,7 @@ public class LXResponse
         LXResponse obCopy       = null;
 
         // The subclasses are siblings, so at most one test matches and the order does not matter.
-        // LXEquipmentEvent, LXReportsEvent, LXPhotoUploadEvent, LXOCSTEvent, LXResetEvent and a
-        // plain LXResponse match none of them.
+        // A plain LXResponse matches none of them.
         obCopy = (this instanceof LXAccountEvent)   ? new LXAccountEvent(this.getType())            : obCopy;
         obCopy = (this instanceof LXHomeEvent)      ? new LXHomeEvent(this.getType())               : obCopy;
         obCopy = (this instanceof LXNotificationEvent) ? new LXNotificationEvent(this.getType())    : obCopy;
@@ -190,6 +189,11 @@ public class LXResponse
         obCopy = (this instanceof LXZoneEvent)      ? new LXZoneEvent(this.getType())               : obCopy;
         obCopy = (this instanceof LXDealerEvent)    ? new LXDealerEvent(this.getType())             : obCopy;
         obCopy = (this instanceof LXRetrieveEvent)  ? new LXRetrieveEvent(this.getType())           : obCopy;
+        obCopy = (this instanceof LXEquipmentEvent) ? new LXEquipmentEvent(this.getType())          : obCopy;
+        obCopy = (this instanceof LXReportsEvent)   ? new LXReportsEvent(this.getType())            : obCopy;
+        obCopy = (this instanceof LXPhotoUploadEvent) ? new LXPhotoUploadEvent(this.getType())      : obCopy;
+        obCopy = (this instanceof LXOCSTEvent)      ? new LXOCSTEvent(this.getType())               : obCopy;
+        obCopy = (this instanceof LXResetEvent)     ? new LXResetEvent(this.getType())              : obCopy;
 
         // When no test matches, the result is null, so callers must handle a null copy.
         if (obCopy != null)
