@@ -121,43 +121,42 @@ public class LXResponseHandler
 
             if (requestType == LXRequestConstants.REQUEST_TYPE.S40_DEALER_LOGIN)
             {
-                // The dealer is built directly from top-level keys. A key holding JSON null makes
-                // getAsString throw. That exception falls to the outer catch and turns the whole
-                // response into a failure.
+                // The dealer is built directly from top-level keys. A key holding JSON null is
+                // skipped and leaves that field unset.
                 LXDealers dealer = new LXDealers();
 
-                if (info.has("DealerNumber") && info.get("DealerNumber").getAsString() != null)
+                if (info.has("DealerNumber") && !info.get("DealerNumber").isJsonNull())
                     dealer.setNumber(info.get("DealerNumber").getAsString());
 
-                if (info.has("Phone") && info.get("Phone").getAsString() != null)
+                if (info.has("Phone") && !info.get("Phone").isJsonNull())
                     dealer.setTel(info.get("Phone").getAsString());
 
-                if (info.has("Name") && info.get("Name").getAsString() != null)
+                if (info.has("Name") && !info.get("Name").isJsonNull())
                     dealer.setName(info.get("Name").getAsString());
 
-                if (info.has("Email") && info.get("Email").getAsString() != null)
+                if (info.has("Email") && !info.get("Email").isJsonNull())
                     dealer.setEmail(info.get("Email").getAsString());
 
-                if (info.has("Website") && info.get("Website").getAsString() != null)
+                if (info.has("Website") && !info.get("Website").isJsonNull())
                     dealer.setWeb(info.get("Website").getAsString());
 
                 // The address is created before any address key is read, so getAddress() is never
                 // null below, even when none of those keys is present.
                 dealer.setAddress(new LXAddress());
 
-                if (info.has("Address1") && info.get("Address1").getAsString() != null)
+                if (info.has("Address1") && !info.get("Address1").isJsonNull())
                     dealer.getAddress().setStreetAddress1(info.get("Address1").getAsString());
 
-                if (info.has("Address2") && info.get("Address2").getAsString() != null)
+                if (info.has("Address2") && !info.get("Address2").isJsonNull())
                     dealer.getAddress().setStreetAddress2(info.get("Address2").getAsString());
 
-                if (info.has("City") && info.get("City").getAsString() != null)
+                if (info.has("City") && !info.get("City").isJsonNull())
                     dealer.getAddress().setCity(info.get("City").getAsString());
 
-                if (info.has("State") && info.get("State").getAsString() != null)
+                if (info.has("State") && !info.get("State").isJsonNull())
                     dealer.getAddress().setState(info.get("State").getAsString());
 
-                if (info.has("ZipCode") && info.get("ZipCode").getAsString() != null)
+                if (info.has("ZipCode") && !info.get("ZipCode").isJsonNull())
                     dealer.getAddress().setZip(info.get("ZipCode").getAsString());
 
                 LXDealerFlowEvent event = new LXDealerFlowEvent(requestType, dealer);
@@ -435,8 +434,8 @@ public class LXResponseHandler
     private List<Responses> parseSmartAwayResponseData(JsonObject root)
     {
         // Only messages that have a MessageId, and whose Data is a JSON object whose text contains
-        // "occupancy", are collected. A Data value that is not an object, or a messages value that
-        // is not an array, throws to the caller.
+        // "occupancy", are collected. A Data value that is not an object is skipped. A messages
+        // value that is not an array throws to the caller.
         List<Responses> messageList = new ArrayList<>();
         if (root.has("messages") && !root.get("messages").isJsonNull())
         {
@@ -447,7 +446,7 @@ public class LXResponseHandler
                 String data = "";
                 String MessageId = "";
 
-                if (messageObj.has("Data") && !messageObj.get("Data").isJsonNull() && messageObj.has("MessageId"))
+                if (messageObj.has("Data") && messageObj.get("Data").isJsonObject() && messageObj.has("MessageId"))
                 {
                     data = messageObj.getAsJsonObject("Data").toString();
                     // toString() keeps JSON quoting. A string MessageId of 42 is stored with its
