@@ -382,11 +382,10 @@ public class LXBuildConstants {
                 }
                 Log.v(TAG, "QA Automation URL key - " + buildUrlType);
                 JSONObject jsonObject = new JSONObject(builder.toString()).getJSONObject("qaauto");
-                // "DealerApiUrl" is read with getString, which throws if it is missing. While
-                // QA_AUTO_DEALER_API_URL is still unset, a file without that key makes every
-                // lookup return empty.
+                // "DealerApiUrl" is read with optString, so a file without that key leaves
+                // QA_AUTO_DEALER_API_URL unset and other lookups still proceed.
                 if (QA_AUTO_DEALER_API_URL == null || QA_AUTO_DEALER_API_URL.isEmpty()){
-                    QA_AUTO_DEALER_API_URL = jsonObject.getString("DealerApiUrl");
+                    QA_AUTO_DEALER_API_URL = jsonObject.optString("DealerApiUrl", null);
                     Log.v(TAG, "QA Automation URL QA_AUTO_DEALER_API_URL is initialized with - " + QA_AUTO_DEALER_API_URL);
                 }
                 if (jsonObject.has(buildUrlType)){
