@@ -179,6 +179,7 @@ public class LXModelManager {
          * pending map is drained.
          */
         private void mergeModels() {
+            synchronized (LXModelManager.this) {
             a_2.F(TAG, "LXPublishExpiredTask mergeModels() called with " + obPendingNotifications.size() + " pending notifications: " + obPendingNotifications);
             obIsTaskRunning = false;
             try {
@@ -202,6 +203,7 @@ public class LXModelManager {
                 EventBus.getDefault().post(responseToSend);
             }
             obPendingNotifications.clear();
+            }
         }
 
         /**
@@ -724,7 +726,7 @@ public class LXModelManager {
         for (LXHomes home : userRoot.getHomes().getHomes()) {
             // Homes without an address or systems are skipped. Systems from every matching home
             // are returned, so an id can appear more than once.
-            if (home.getAddress() == null || !home.getAddress().getZip().equals(zipCode) || home.getSystems() == null) {
+            if (home.getAddress() == null || !zipCode.equals(home.getAddress().getZip()) || home.getSystems() == null) {
                 continue;
             }
             for (LXHomesSystems sysIdAndZip : home.getSystems().getSystems()) {
