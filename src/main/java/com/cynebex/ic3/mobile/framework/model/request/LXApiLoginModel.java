@@ -2,6 +2,9 @@ package com.cynebex.ic3.mobile.framework.model.request;
 
 import app.util.SystemUtils;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -30,16 +33,24 @@ public class LXApiLoginModel {
     }
 
     /**
-     * Builds a form-style body by joining the four fields with & in this fixed order; values are
-     * inserted exactly as stored.
+     * Builds a form-style body by joining the four fields with & in this fixed order; the user name
+     * and password are form-encoded, the other values are inserted exactly as stored.
      */
     public String getContent() {
-        return "username=" + obUserName + "&" +
-                "password=" + obPassword + "&" +
+        return "username=" + encode(obUserName) + "&" +
+                "password=" + encode(obPassword) + "&" +
                 "grant_type=" + obGrantType + "&" +
                 "applicationid=" + obApplicationId;
     }
 
     public void setApplicationId(String deviceId) {
+    }
+
+    private static String encode(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
