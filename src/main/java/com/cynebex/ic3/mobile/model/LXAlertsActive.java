@@ -170,6 +170,9 @@ public class LXAlertsActive {
         // 'm' will be read and changes will be pushed to 'this' object
         public void initWithObject(LXAlertsActiveWrapper m) {
             if (m.active != null) {
+                if (this.active == null) {
+                    this.active = new ArrayList<>();
+                }
                 for (LXAlertsActive n : m.active) {
                     if (n != null) {
                         if(n.getId()==null)
