@@ -170,6 +170,9 @@ public class LXAlertsCleared {
         // 'm' will be read and changes will be pushed to 'this' object
         public void initWithObject(LXAlertsClearedWrapper m) {
             if (m.cleared != null) {
+                if (this.cleared == null) {
+                    this.cleared = new ArrayList<>();
+                }
                 for (LXAlertsCleared n : m.cleared) {
                     if (n != null) {
                         if(n.getId()==null)
