@@ -7,6 +7,7 @@ import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Objects;
 
 /**
  * Model of one device feature as carried in JSON. Every field may be null, and null means "not
@@ -318,9 +319,9 @@ public class LXBleDeviceFeature
         {
             if (dataObject.getValues() != null && this.getValues() != null)
             {
-                // ArrayList.equals compares elements in order, so the same entries in a different
+                // Entries are compared by id and value in order, so the same entries in a different
                 // order do not match.
-                isSubset = dataObject.getValues().equals(this.getValues());
+                isSubset = valuesEqual(dataObject.getValues(), this.getValues());
             }
             else if (this.getValues() != null)
             {
@@ -359,6 +360,23 @@ public class LXBleDeviceFeature
         }
         
         return isSubset;
+    }
+    
+    private static boolean valuesEqual(ArrayList<LXValuesWrapper> a, ArrayList<LXValuesWrapper> b)
+    {
+        if (a.size() != b.size()) return false;
+        
+        for (int i = 0; i < a.size(); i++)
+        {
+            LXValuesWrapper x = a.get(i);
+            LXValuesWrapper y = b.get(i);
+            
+            if (x == y) continue;
+            if (x == null || y == null) return false;
+            if (!Objects.equals(x.getId(), y.getId()) || !Objects.equals(x.getValue(), y.getValue())) return false;
+        }
+        
+        return true;
     }
     
     /**
