@@ -263,7 +263,9 @@ public class LXBleDeviceFeatures
                 
                         boolean hasFoundObject = false;
                 
-                        // this.getFeatures() must be set whenever dataObject has features.
+                        // An unset list is created here so the incoming entries can be added.
+                        if (this.getFeatures() == null) this.setFeatures(new ArrayList<>());
+                
                         for (LXBleDeviceFeatures thisDeviceFeatures : this.getFeatures())
                         {
                             if (thisDeviceFeatures != null)
