@@ -56,6 +56,9 @@ public class LXBleDeviceParameters {
          */
         public void initWithObject(LXBleDeviceParametersWrapper wrapper) {
             if (wrapper.parameters != null) {
+                if (this.parameters == null) {
+                    this.parameters = new ArrayList<LXBleDeviceParameters>();
+                }
                 for (LXBleDeviceParameters dp: wrapper.parameters) {
                     if (dp == null) {
                         continue;
