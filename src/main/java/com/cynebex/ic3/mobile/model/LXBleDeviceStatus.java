@@ -133,6 +133,9 @@ public class LXBleDeviceStatus {
         }
 
         if (obj.values != null) {
+            if (this.values == null) {
+                this.values = new ArrayList<LXValuesWrapper>();
+            }
             for (LXValuesWrapper valuesO:obj.values) {
                 boolean isFound = false;
                 if (this.values != null) {
@@ -200,7 +203,7 @@ public class LXBleDeviceStatus {
         }
 
         if (result && (obj.values != null) && (this.values != null)) {
-            result = obj.values.equals(this.values);
+            result = valuesEqual(obj.values, this.values);
         }
         else if (this.values != null) {
             result = false;
@@ -213,6 +216,25 @@ public class LXBleDeviceStatus {
             result = false;
         }
         return result;
+    }
+
+    private static boolean valuesEqual(ArrayList<LXValuesWrapper> a, ArrayList<LXValuesWrapper> b) {
+        if (a.size() != b.size()) {
+            return false;
+        }
+        for (int i = 0; i < a.size(); i++) {
+            LXValuesWrapper x = a.get(i);
+            LXValuesWrapper y = b.get(i);
+            if ((x == null) || (y == null)) {
+                if (x != y) {
+                    return false;
+                }
+            }
+            else if (!x.isSubset(y) || !y.isSubset(x)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public void setFormat(LXFormat format) {
