@@ -282,6 +282,7 @@ public void initWithObject(LXDeviceFeature new_val) {
     // in place instead of being appended.
     if (new_val.values != null) {
         ArrayList<LXValuesWrapper> _values = new_val.values;
+        if (this.values == null) this.values = new ArrayList<LXValuesWrapper>();
         for (LXValuesWrapper elem_new : _values){
             boolean found = false;
             if (this.values != null) {
@@ -335,7 +336,7 @@ public void initWithObject(LXDeviceFeature new_val) {
             bRete = false;
 
         if (bRete && o.values != null && this.values != null)
-            bRete = o.values.equals(this.values);
+            bRete = sameValues(o.values, this.values);
         else if (this.values != null)
             bRete = false;
 
@@ -350,6 +351,19 @@ public void initWithObject(LXDeviceFeature new_val) {
             bRete = false;
 
         return bRete;
+    }
+
+    private static boolean sameValues(ArrayList<LXValuesWrapper> a, ArrayList<LXValuesWrapper> b) {
+        if (a.size() != b.size()) return false;
+        for (int i = 0; i < a.size(); i++) {
+            LXValuesWrapper x = a.get(i);
+            LXValuesWrapper y = b.get(i);
+            if (x == y) continue;
+            if (x == null || y == null) return false;
+            if (x.id == null ? y.id != null : !x.id.equals(y.id)) return false;
+            if (x.value == null ? y.value != null : !x.value.equals(y.value)) return false;
+        }
+        return true;
     }
 
     public void setFid(Integer fid) {
