@@ -58,6 +58,7 @@ public class LXDeviceFeatures {
         public void initWithObject(LXDeviceFeaturesWrapper new_val){
             ArrayList<LXDeviceFeatures> _newfeatures = new_val.features;
             if (_newfeatures != null) {
+                if (features == null) features = new ArrayList<LXDeviceFeatures>();
                 nextRequestResponse:
                 for (LXDeviceFeatures elem_new : _newfeatures) {
                     if (elem_new == null) {
