@@ -155,7 +155,7 @@ public class LXDeviceParamRadio
     
     /**
      * True when every field set on this is set on dataObject with an equal value. The texts lists
-     * are compared with equals, element by element and in order.
+     * are compared element by element and in order, by id and text.
      */
     public boolean isSubset(LXDeviceParamRadio dataObject)
     {
@@ -189,7 +189,7 @@ public class LXDeviceParamRadio
         {
             if (dataObject.getTexts() != null && this.getTexts() != null)
             {
-                isSubset = dataObject.getTexts().equals(this.getTexts());
+                isSubset = textsEqual(dataObject.getTexts(), this.getTexts());
             }
             else if (this.getTexts() != null)
             {
@@ -200,6 +200,24 @@ public class LXDeviceParamRadio
         }
         
         return isSubset;
+    }
+
+    private static boolean textsEqual(ArrayList<LXTextsWrapper> a, ArrayList<LXTextsWrapper> b)
+    {
+        if (a.size() != b.size()) return false;
+
+        for (int i = 0; i < a.size(); i++)
+        {
+            LXTextsWrapper x = a.get(i);
+            LXTextsWrapper y = b.get(i);
+
+            if (x == y) continue;
+            if (x == null || y == null) return false;
+            if (x.getId() == null ? y.getId() != null : !x.getId().equals(y.getId())) return false;
+            if (x.getText() == null ? y.getText() != null : !x.getText().equals(y.getText())) return false;
+        }
+
+        return true;
     }
 
     public JsonObject toJson()
