@@ -57,6 +57,9 @@ public class LXFwmFiles {
          */
         public void initWithObject (LXFwmFilesWrapper fwmFiles) {
             if (null != fwmFiles.fwmFiles) {
+                if (null == this.fwmFiles) {
+                    this.fwmFiles = new ArrayList<LXFwmFiles>();
+                }
                 for (LXFwmFiles fwmFilesArr : fwmFiles.fwmFiles) {
                     if(null == fwmFilesArr) continue;
                     if (null == fwmFilesArr.getId()) {
