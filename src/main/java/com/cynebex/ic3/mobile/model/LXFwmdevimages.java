@@ -80,7 +80,7 @@ public class LXFwmdevimages {
     public void initWithObject( LXFwmdevimages obj ) {
         if( obj.binary != null ) {
             for( LXBinaryWrapper tmp : obj.binary ) {
-                boolean found = false;
+                boolean found = tmp == null || tmp.getId() == null;
                 // With a null list here, nothing from obj is taken over.
                 if( this.binary != null ) {
                     for( LXBinaryWrapper tmp2 : this.binary ) {
