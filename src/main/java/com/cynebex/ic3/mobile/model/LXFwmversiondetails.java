@@ -530,6 +530,8 @@ public class LXFwmversiondetails
         {
             if (object.fwmversiondetails != null)
             {
+                if (this.fwmversiondetails == null)
+                    this.fwmversiondetails = new ArrayList<LXFwmversiondetails>();
                 for (LXFwmversiondetails loopObj1 : object.fwmversiondetails)
                 {
                     if (loopObj1 != null)
