@@ -184,6 +184,8 @@ public class LXHistoryInstRptTestResults
         {
             if (object.testResults != null)
             {
+                if (this.testResults == null)
+                    this.testResults = new ArrayList<LXHistoryInstRptTestResults>();
                 for (LXHistoryInstRptTestResults loopObj1 : object.testResults)
                 {
                     if (loopObj1 != null)
