@@ -1072,6 +1072,9 @@ public class LXIndoorAirQuality {
         // in this list with that id is updated. An unmatched sensor with an id is appended as the
         // same instance, not a copy, so this list and other then share it.
         if (other.sensor != null) {
+            if ( this.sensor == null) {
+                this.sensor = new ArrayList<LXSensorWrapper>();
+            }
             otherSensorLoop:
             for (LXSensorWrapper otherSensor: other.sensor) {
                 boolean found = false;
