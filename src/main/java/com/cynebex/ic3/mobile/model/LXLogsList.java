@@ -254,6 +254,9 @@ public class LXLogsList {
 		public void initWithObject(LXLogsListWrapper obj){
 			boolean b;
 			if(obj.logsList != null){
+				if(this.logsList == null){
+					this.logsList = new ArrayList<LXLogsList>();
+				}
 				for(LXLogsList tmpObj : obj.logsList){
 					b = false;
 					if(tmpObj == null){
