@@ -327,6 +327,9 @@ public class LXLogsListSettings {
 		public void initWithObject(LXLogsListSettingsWrapper obj){
 			boolean b;
 			if(obj.logsListSettings != null){
+				if(this.logsListSettings == null){
+					this.logsListSettings = new ArrayList<LXLogsListSettings>();
+				}
 				for(LXLogsListSettings tmpObj : obj.logsListSettings){
 					b = false;
 					if(tmpObj == null){
