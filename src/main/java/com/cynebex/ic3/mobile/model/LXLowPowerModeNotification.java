@@ -325,6 +325,8 @@ public static class LXLowPowerModeNotificationWrapper {
     // obj, so all id-less items match each other.
     if (obj.lowPowerModeNotification != null)
     {
+      if (this.lowPowerModeNotification == null)
+        this.lowPowerModeNotification = new ArrayList<LXLowPowerModeNotification>();
       for (LXLowPowerModeNotification item : obj.lowPowerModeNotification) {
         // Null items in obj are skipped.
         if (item == null) continue;
