@@ -63,8 +63,11 @@ public class LXPorts {
                         if (pobj.getId() == null) {
                             pobj.setId(0);
                         }
-                        // this.ports must be non-null here. If ids repeat in the target, only the
+                        // A null target list starts empty. If ids repeat in the target, only the
                         // first match is merged.
+                        if (this.ports == null) {
+                            this.ports = new ArrayList<>();
+                        }
                         Iterator<LXPorts> targetIter = this.ports.iterator();
                         boolean found = false;
                         while (true) {
