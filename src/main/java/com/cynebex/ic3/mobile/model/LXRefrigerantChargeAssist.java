@@ -485,10 +485,12 @@ public class LXRefrigerantChargeAssist {
 		if (obj.indoor_coil_model_list != null) {
 			// Entries matching an existing id are merged in place; other entries with an id are appended.
 			// Entries without an id are only appended when the existing list is empty.
+			if (this.indoor_coil_model_list == null)
+				this.indoor_coil_model_list = new ArrayList<LXIndoor_coil_model_listWrapper>();
 			L1: for (Iterator<LXIndoor_coil_model_listWrapper> iterator = obj.indoor_coil_model_list.iterator(); iterator.hasNext();) {
 				LXIndoor_coil_model_listWrapper item_ = iterator.next();
-				// When this object has no list yet, the incoming entries are not copied at all and
-				// the field stays null.
+				// When this object had no list yet, an empty one was created above, so the
+				// incoming entries are appended to it.
 				if (this.indoor_coil_model_list != null) {
 					for (Iterator<LXIndoor_coil_model_listWrapper> iterator2 = this.indoor_coil_model_list.iterator(); iterator2.hasNext();) {
 						LXIndoor_coil_model_listWrapper item2_ = iterator2.next();
@@ -616,11 +618,10 @@ public class LXRefrigerantChargeAssist {
 		} else if (this.connection_reestablish_time_min != null) {
 			result = false;
 		}
-		// ArrayList.equals compares entries with equals. The shown wrapper does not override it,
-		// so this is true only when both lists hold the same wrapper instances in the same order,
-		// or are both empty.
+		// Entries are compared in order by their field values, so this is true only when both
+		// lists hold entries with equal fields in the same order, or are both empty.
 		if (result && obj.indoor_coil_model_list != null && this.indoor_coil_model_list != null) {
-			result = obj.indoor_coil_model_list.equals(this.indoor_coil_model_list);
+			result = sameCoilModelList(obj.indoor_coil_model_list, this.indoor_coil_model_list);
 		} else if (this.indoor_coil_model_list != null) {
 			result = false;
 		}
@@ -764,6 +765,22 @@ public class LXRefrigerantChargeAssist {
 			result = false;
 		}
 		return result;
+	}
+
+	private static boolean sameCoilModelList(ArrayList<LXIndoor_coil_model_listWrapper> a, ArrayList<LXIndoor_coil_model_listWrapper> b) {
+		if (a.size() != b.size())
+			return false;
+		for (int i = 0; i < a.size(); i++) {
+			LXIndoor_coil_model_listWrapper x = a.get(i);
+			LXIndoor_coil_model_listWrapper y = b.get(i);
+			if (x == null || y == null) {
+				if (x != y)
+					return false;
+			} else if (!(x.isSubset(y) && y.isSubset(x))) {
+				return false;
+			}
+		}
+		return true;
 	}
 
 	public void setApp_stabilize_count(Integer app_stabilize_count) {
