@@ -57,6 +57,9 @@ public class LXRgwDiagnostics {
             // Init the members from another instance.
             // Update members only when the other instance has them.
             if (obj.diagnostics != null) {
+                if (this.diagnostics == null) {
+                    this.diagnostics = new ArrayList<LXRgwDiagnostics>();
+                }
                 for (LXRgwDiagnostics diagnostics : obj.diagnostics) {
                     if (diagnostics == null) {
                         continue;
