@@ -245,6 +245,10 @@ public class LXRsbusAlarms
         {
             if ( other.rsbusAlarms != null )
             {
+                if ( rsbusAlarms == null )
+                {
+                    rsbusAlarms = new ArrayList<LXRsbusAlarms>();
+                }
                 for ( LXRsbusAlarms otherAlarm : other.rsbusAlarms )
                 {
                     if ( otherAlarm == null )
