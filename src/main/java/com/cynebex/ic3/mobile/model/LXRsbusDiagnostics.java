@@ -236,6 +236,10 @@ public class LXRsbusDiagnostics
         {
             if ( other.diagnostics != null )
             {
+                if ( diagnostics == null )
+                {
+                    diagnostics = new ArrayList<LXRsbusDiagnostics>();
+                }
                 for ( LXRsbusDiagnostics otherDiag : other.diagnostics )
                 {
                     if ( otherDiag == null )
