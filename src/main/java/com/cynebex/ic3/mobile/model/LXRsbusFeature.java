@@ -183,13 +183,28 @@ public class LXRsbusFeature {
         result = (o.name != null && name != null) ? (o.name.equals(name)) : (name == null);
         result = (result && o.format != null && format != null) ? (o.format.equals(format)) : (result && format == null);
         result = (result && o.szValues != null && szValues != null) ? (o.szValues.equals((szValues))) : (result && szValues == null);
-        // ArrayList.equals compares entries with LXValuesWrapper's equals, which that class does
-        // not override, so the lists match only when they hold the same instances in the same
-        // order.
-        result = (result && o.values != null && values != null) ? (o.values.equals(values)) : (result && values == null);
+        // The lists match when they hold entries with equal id and value in the same order.
+        result = (result && o.values != null && values != null) ? valuesEqual(o.values, values) : (result && values == null);
         result = (result && o.fid != null && fid != null) ? (o.fid.equals(fid)) : (result && fid == null);
         result = (result && o.unit != null && unit != null) ? (o.unit.equals(unit)) : (result && unit == null);
         return result;
+    }
+
+    private static boolean valuesEqual(ArrayList<LXValuesWrapper> a, ArrayList<LXValuesWrapper> b) {
+        if (a.size() != b.size()) {
+            return false;
+        }
+        for (int i = 0; i < a.size(); i++) {
+            LXValuesWrapper x = a.get(i);
+            LXValuesWrapper y = b.get(i);
+            if (x == y) {
+                continue;
+            }
+            if (x == null || y == null || !x.isSubset(y) || !y.isSubset(x)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public void setFid(Integer v) {
