@@ -289,6 +289,9 @@ public class LXSmartAwayParticipants {
          */
         public void initWithObject(LXSmartAwayParticipantsWrapper obj) {
             if (obj.participants != null) {
+                if (participants == null) {
+                    participants = new ArrayList<LXSmartAwayParticipants>();
+                }
                 for (LXSmartAwayParticipants p : obj.participants) {
                     boolean found = false;
                     if (p == null) {
