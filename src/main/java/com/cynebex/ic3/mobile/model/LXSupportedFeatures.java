@@ -279,9 +279,9 @@ public class LXSupportedFeatures {
     	}
         if (newObj.feature != null){
         	for(LXFeatureWrapper itm : newObj.feature){
-        		// nothing is merged into a missing list
+        		// a missing list starts out empty
         		if (feature == null){
-        			continue;
+        			feature = new ArrayList<LXFeatureWrapper>();
         		}
         		// Features are matched by id, and the first existing entry with an equal id
         		// absorbs the incoming one. An unmatched item is appended as the same instance, so
