@@ -168,6 +168,7 @@ public class LXSystemTest {
 	 */
 	public void initWithObject(LXSystemTest obj) {
 		if (obj.list != null) {
+			if (list == null) list = new ArrayList<LXSystemTest.LXListWrapper>();
 			for (LXListWrapper nlw: obj.list) {
 				boolean foundFlg = false;
 				if (list != null) {
@@ -197,7 +198,12 @@ public class LXSystemTest {
 	public boolean isSubset(LXSystemTest obj) {
 		boolean rVal = true;
 		if (obj.list != null && list != null) {
-			rVal = obj.list.equals(list);
+			rVal = obj.list.size() == list.size();
+			for (int i = 0; rVal && i < list.size(); i++) {
+				LXListWrapper lw = list.get(i);
+				LXListWrapper nlw = obj.list.get(i);
+				rVal = (lw == null) ? nlw == null : (nlw != null && lw.isSubset(nlw) && nlw.isSubset(lw));
+			}
 		}
 		else if (list != null) {
 			rVal = false;
