@@ -7,6 +7,7 @@ import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Objects;
 
 public class LXTstatHomekitVersionList {
     /**
@@ -196,8 +197,8 @@ successFlagForLoop:
     }
 
     /**
-     * Unlike the scalar fields, the list is compared whole with List.equals, which depends on size
-     * and order. A null list here still matches anything.
+     * Unlike the scalar fields, the list is compared whole, entry by entry on id and value, which
+     * depends on size and order. A null list here still matches anything.
      */
     public boolean isSubset(
             LXTstatHomekitVersionList hvl
@@ -210,10 +211,27 @@ successFlagForLoop:
         else if (szVersion == null)
             isSubset = true;
         if (isSubset && hvl.version != null && version != null)
-            isSubset = hvl.version.equals(version);
+            isSubset = versionsEqual(hvl.version, version);
         else if (version != null)
             isSubset = false;
         return isSubset;
+    }
+
+    private static boolean versionsEqual(
+            ArrayList<LXVersionWrapper> a,
+            ArrayList<LXVersionWrapper> b
+    ) {
+        if (a.size() != b.size())
+            return false;
+        for (int i = 0; i < a.size(); i++) {
+            LXVersionWrapper x = a.get(i);
+            LXVersionWrapper y = b.get(i);
+            if (x == y)
+                continue;
+            if (x == null || y == null || !Objects.equals(x.id, y.id) || !Objects.equals(x.value, y.value))
+                return false;
+        }
+        return true;
     }
 
     public void setSzVersion(
