@@ -375,6 +375,8 @@ public class LXUsers {
 		/* Initializers */
 		public void initWithObject( LXUsersWrapper usersWrapper) {
 			if ( usersWrapper.users != null) {
+				if ( this.users == null)
+					this.users = new ArrayList<LXUsers>();
 				/* Iterate through all items of the other array */
 				for ( LXUsers users : usersWrapper.users) {
 					if ( users == null)
