@@ -484,6 +484,16 @@ public class LXZoneStatus {
         if (obj.tempStatus != null) tempStatus = obj.tempStatus;
     }
 
+    private static boolean sameScheduleExceptionIds(ArrayList<LXScheduleExceptionIdsWrapper> a, ArrayList<LXScheduleExceptionIdsWrapper> b) {
+        if (a.size() != b.size()) return false;
+        for (int i = 0; i < a.size(); i++) {
+            LXScheduleExceptionIdsWrapper x = a.get(i);
+            LXScheduleExceptionIdsWrapper y = b.get(i);
+            if (x == null ? y != null : (y == null || !x.toJson().equals(y.toJson()))) return false;
+        }
+        return true;
+    }
+
     /** A field that is null here always matches; one that is set must match obj's. */
     public boolean isSubset(LXZoneStatus obj) {
         boolean res = true;
@@ -491,7 +501,7 @@ public class LXZoneStatus {
         res = res && ((obj.allergenDefender != null && allergenDefender != null) ? obj.allergenDefender.equals(allergenDefender) : allergenDefender == null);
         res = res && ((obj.coolCoast != null && coolCoast != null) ? obj.coolCoast.equals(coolCoast) : coolCoast == null);
         res = res && ((obj.defrost != null && defrost != null) ? obj.defrost.equals(defrost) : defrost == null);
-        res = res && ((obj.scheduleExceptionIds != null && scheduleExceptionIds != null) ? obj.scheduleExceptionIds.equals(scheduleExceptionIds) : scheduleExceptionIds == null);
+        res = res && ((obj.scheduleExceptionIds != null && scheduleExceptionIds != null) ? sameScheduleExceptionIds(obj.scheduleExceptionIds, scheduleExceptionIds) : scheduleExceptionIds == null);
         res = res && ((obj.fan != null && fan != null) ? obj.fan.equals(fan) : fan == null);
         res = res && ((obj.heatCoast != null && heatCoast != null) ? obj.heatCoast.equals(heatCoast) : heatCoast == null);
         res = res && ((obj.humidity != null && humidity != null) ? obj.humidity.equals(humidity) : humidity == null);
