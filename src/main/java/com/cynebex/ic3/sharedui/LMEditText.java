@@ -205,15 +205,16 @@ public class LMEditText extends EditText implements FontCache {
 
 	@Override
 	public final boolean onKeyPreIme(final int keyCode, final KeyEvent event) {
-		// Back before the IME hides the keyboard and drops focus. Every key is reported as
-		// handled.
+		// Back before the IME hides the keyboard and drops focus. Back is reported as handled;
+		// other keys get the default handling.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			final InputMethodManager inputMethodManager = (InputMethodManager) getContext()
 					.getSystemService(Context.INPUT_METHOD_SERVICE);
 			inputMethodManager.hideSoftInputFromWindow(getWindowToken(), 0);
 			clearFocus();
+			return true;
 		}
-		return true;
+		return super.onKeyPreIme(keyCode, event);
 	}
 
 	@Override
