@@ -347,15 +347,26 @@ open class LMHorseShoeView(context: Context, attrs: AttributeSet?) : View(contex
         val newTimer = Timer()
         idleTimer = newTimer
         // The task runs on the Timer's background thread, and post moves the mode change and
-        // redraw to the UI thread. It sets VIEW from whatever mode is current, DISABLED included.
+        // redraw to the UI thread. It sets VIEW from any mode except DISABLED.
         // Only a change from an edit mode reaches the fragment's edit-end handler through
         // setDrawMode.
         newTimer.schedule(timerTask {
             post {
-                setDrawMode(DrawMode.VIEW)
+                if (drawMode != DrawMode.DISABLED) setDrawMode(DrawMode.VIEW)
                 invalidate()
             }
         }, 6000L)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (isEditingMode()) restartIdleTimer()
+    }
+
+    override fun onDetachedFromWindow() {
+        idleTimer?.cancel()
+        idleTimer = null
+        super.onDetachedFromWindow()
     }
 
     /**
@@ -1190,16 +1201,16 @@ open class LMHorseShoeView(context: Context, attrs: AttributeSet?) : View(contex
                     var num = scaleByIncrement(minValue) + i
 
                     // skip labels next to the marker and the knobs
-                    if (num != current && (num != current - increment && num != increment + current) &&
+                    if (num != current && (num != current - 1.0 && num != 1.0 + current) &&
                         (knobMode == KnobMode.BOTH && num != leftCurrent && (num != rightCurrent &&
-                            num != leftCurrent - increment && num != increment + leftCurrent &&
-                            num != rightCurrent - increment && num != increment + rightCurrent) ||
+                            num != leftCurrent - 1.0 && num != 1.0 + leftCurrent &&
+                            num != rightCurrent - 1.0 && num != 1.0 + rightCurrent) ||
                             (knobMode == KnobMode.RIGHT_ONLY && num != rightCurrent &&
-                                num != rightCurrent - increment && num != increment + rightCurrent ||
+                                num != rightCurrent - 1.0 && num != 1.0 + rightCurrent ||
                                 knobMode == KnobMode.LEFT_ONLY && num != leftCurrent &&
-                                num != leftCurrent - increment && num != increment + leftCurrent) ||
+                                num != leftCurrent - 1.0 && num != 1.0 + leftCurrent) ||
                             knobMode == KnobMode.CENTER && (num != centerCurrent &&
-                                (num != centerCurrent - increment && num != increment + centerCurrent)))
+                                (num != centerCurrent - 1.0 && num != 1.0 + centerCurrent)))
                     ) {
                         // Converts num from steps back to a value. With increment 0.5 and scaled
                         // minimum 80, i = 10 gives 90 steps, which is value 45.
@@ -1363,6 +1374,7 @@ open class LMHorseShoeView(context: Context, attrs: AttributeSet?) : View(contex
         }
 
         if (event.action == MotionEvent.ACTION_DOWN) {
+            dragged = false
             if (!onTrack) {
                 // Returning false from ACTION_DOWN means this view receives no further events of
                 // the gesture.
