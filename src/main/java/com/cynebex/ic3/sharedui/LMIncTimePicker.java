@@ -62,6 +62,7 @@ public class LMIncTimePicker extends TimePicker {
 				minutePicker.setDisplayedValues(displayedValues);
 			} catch (final Exception e) {
 				e.printStackTrace();
+				minuteIncrement = 1;
 			}
 		}
 	}
