@@ -262,9 +262,9 @@ object BLEMeshDatabaseManager {
                 returnString += knownaddresses00_
             }
             modelid00_ = models0.get(4).let { (it as JSONObject).get("modelId")}.toString()
-            // The fifth model's publish must be a JSON object; a JSON null fails the cast and the
-            // exception leaves this function.
-            publishaddress00_ = (models0.get(4).let { (it as JSONObject).get("publish")} as JSONObject).get("address").toString()
+            // A JSON null publish on the fifth model is written as the marker "null", which
+            // synthDatabase restores as a null publish.
+            publishaddress00_ = (models0.get(4).let { (it as JSONObject).optJSONObject("publish")})?.get("address")?.toString() ?: "null"
 
             returnString += ";${modelid00_};${publishaddress00_};"
 
@@ -320,12 +320,12 @@ object BLEMeshDatabaseManager {
         val json = JSONObject(database1)
         //parse nodes
         val nodes = json.getJSONArray("nodes")
+        nameToAddrMap = mutableMapOf()
         for (i1 in 0 until nodes.length()) {
             nodename0_ = nodes.get(i1).let { (it as JSONObject).get("name") }.toString()
             unicastaddr0_ = nodes.get(i1).let { (it as JSONObject).get("unicastAddress") }.toString()
-            // nameToAddrMap belongs to the object and is never cleared, so names from earlier
-            // databases stay in it. A repeated node name keeps the last node's address, and the
-            // same mutable map instance is returned each time.
+            // nameToAddrMap is replaced on each call, so it holds only this database's nodes. A
+            // repeated node name keeps the last node's address.
             nameToAddrMap[nodename0_] = unicastaddr0_
         }
         LogHolder.log.d("Extracted and Name to Unicast Address Map")
@@ -405,6 +405,7 @@ object BLEMeshDatabaseManager {
                 // is caught below and yields "".
                 val bindListRaw = nodeFields[2].split("-")
                 val bindList = bindListRaw
+                    .filter { it.isNotEmpty() }
                     .map { it.toInt() }
                     .toTypedArray()
                 val knownAddrs0 = nodeFields[3].split("-")
@@ -443,7 +444,7 @@ object BLEMeshDatabaseManager {
                     "bind" to JSONArray(bindList),
                     "knownAddresses" to JSONArray(knownAddrs0),
                     "modelId" to modelid00_,
-                    "publish" to mapOf(
+                    "publish" to if (publishaddress00_ == "null") null else mapOf(
                         "address" to publishaddress00_,
                         "credentials" to 0,
                         "index" to 0,
@@ -454,7 +455,7 @@ object BLEMeshDatabaseManager {
                         ),
                         "ttl" to 5
                     ),
-                    "subscribe" to JSONArray(arrayOf(subscribe00_))
+                    "subscribe" to JSONArray(subscribe00_.split("-").filter { it.isNotEmpty() })
                 )
 
                 models0 = JSONArray(arrayOf(
