@@ -99,8 +99,8 @@ open class BLEMeshLogic(val obContext: Context, val configurationUtils: BLEMeshC
         callback: UpdateProvisionerDatabaseCallback
     ) {
         var status = false
-        // The callback fires once with false for empty input or malformed JSON. Other exceptions,
-        // including a null parse result reaching !!, leave without calling it.
+        // The callback fires once with false for empty input, malformed JSON or any other failure
+        // during import or the provisioner database update.
         if (arDatabase.isNotEmpty()) {
             val gson = Gson()
             try {
@@ -112,6 +112,9 @@ open class BLEMeshLogic(val obContext: Context, val configurationUtils: BLEMeshC
                 BLEMeshManager.bleMeshNetwork!!.updateBLEMeshNetwork()
             } catch (e: JsonSyntaxException) {
                 LogHolder.log.e("Database import: Error when trying to parse JSON string $e")
+            } catch (e: Exception) {
+                status = false
+                LogHolder.log.e("Database import: Error during import $e")
             }
         } else {
             LogHolder.log.e("Database import: database passed as parameter is empty, so it cannot be imported")
