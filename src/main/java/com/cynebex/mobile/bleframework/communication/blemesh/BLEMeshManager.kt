@@ -229,7 +229,8 @@ object BLEMeshManager {
         // the event cannot be missed.
         if (obWorkingDevice!!.isDeviceConnected()) {
             Timber.d("!!!Disconnect device prior to start provisioning")
-            obWorkingDevice!!.addDeviceConnectionCallback(object : BLEConnectivityDevice.DeviceConnectionCallback {
+            val deviceToProvision = obWorkingDevice!!
+            deviceToProvision.addDeviceConnectionCallback(object : BLEConnectivityDevice.DeviceConnectionCallback {
                 override fun onConnectedToDevice(address: String) {
                     Timber.d("Nothing to do here")
                 }
@@ -238,7 +239,7 @@ object BLEMeshManager {
                     Timber.d("!!!Device to provision is disconnected")
                     // Removes itself first so a later disconnect of the same device does not start
                     // another provisioning run.
-                    obWorkingDevice!!.removeDeviceConnectionCallback(this)
+                    deviceToProvision.removeDeviceConnectionCallback(this)
 
                     if (isProvisioningRTU) {
                         Timber.d("!!!Scan for paired device")
@@ -277,6 +278,8 @@ object BLEMeshManager {
                             },
                             BLEMeshStatusScanningType.SCAN_FOR_UNPROVISIONED_DEVICE
                         )
+                    } else {
+                        startProvisioning(isRTU)
                     }
                 }
             })
@@ -482,9 +485,9 @@ object BLEMeshManager {
     }
 
     fun getLocalDatabase(): String? {
-        // Removes every space, line feed and carriage return from the export; returns null if
+        // Removes every line feed and carriage return from the export; returns null if
         // there is nothing to export.
-        return bleMeshLogic.export()?.replace(" ", "")
+        return bleMeshLogic.export()
             ?.replace("\n", "")?.replace("\r", "")
     }
 
