@@ -31,6 +31,8 @@ object BLEMeshNetworkConnection {
 
     private var connectionListener: b4.b_2? = null
 
+    private var activeScanWait: ScanForDeviceCallback? = null
+
     enum class BLEReconnectionStatus {
         ReconnectionSuccessful,
         ReconnectionError,
@@ -120,7 +122,7 @@ object BLEMeshNetworkConnection {
         // 60 s window.
         scanTimeoutCounter = 0
         // Starts the flow. - start the waiting process for intentional wait
-        waitForScanning(object : ScanForDeviceCallback {
+        val waitCallback = object : ScanForDeviceCallback {
             override fun onScannedDeviceFound(bleConnectivityDevice: BLEConnectivityDevice) {
                 e_2.a.d("!!!Notify that scanned device was found: ${bleConnectivityDevice.obAddress}")
                 scanCallback.onScannedDeviceFound(bleConnectivityDevice)
@@ -130,7 +132,9 @@ object BLEMeshNetworkConnection {
                 e_2.a.d("!!!Could not found device: $bleConnectivityDeviceAddress on scanning")
                 scanCallback.onScannedDeviceNotFound()
             }
-        })
+        }
+        activeScanWait = waitCallback
+        waitForScanning(waitCallback)
     }
 
     private val scanForSpecificDeviceCallback = object : ScanCallback() {
@@ -177,6 +181,11 @@ object BLEMeshNetworkConnection {
         if (rtuPairedDevice != null && rtuPairedDevice.connected) {
             e_2.a.d("!!!RTU is connected already via Bluetooth")
             reconnectionCallback?.onReconnectionUpdate(BLEReconnectionStatus.ReconnectionSuccessful)
+            return
+        }
+        if (rtuPairedDevice == null) {
+            e_2.a.e("!!!No RTU paired device instance to re-connect")
+            reconnectionCallback?.onReconnectionUpdate(BLEReconnectionStatus.ReconnectionError)
             return
         }
         rtuPairedDevice?.connect()
@@ -279,6 +288,9 @@ object BLEMeshNetworkConnection {
      * stopped and not-found is reported.
      */
     private fun waitForScanning(callback: ScanForDeviceCallback) {
+        if (callback !== activeScanWait) {
+            return
+        }
         if (oScannedDevice != null) {
             e_2.a.d("!!!Device found on scanning: ${oScannedDevice?.obAddress}")
             callback.onScannedDeviceFound(oScannedDevice!!)
@@ -346,6 +358,7 @@ object BLEMeshNetworkConnection {
 
             override fun error(p0: ConnectableDevice?, p1: ErrorType?) {
                 e_2.a.e("!!!error during proxy disconnection")
+                bleConnectivityDevice.removeDeviceConnectionCallback(dc2)
                 bleConnectivityDevice.inBLEMeshFunctionality = false
                 notifyOnConnectivityErrorToListeners(p1)
                 BLEMeshManager.bleMeshLogic.proxyConnection = null
@@ -368,7 +381,7 @@ object BLEMeshNetworkConnection {
     private fun notifyOnConnectToListeners(deviceName: String) {
         e_2.a.d("notifyOnConnectToListeners")
         synchronized(networkConnectionlisteners) {
-            for (l in networkConnectionlisteners) {
+            for (l in networkConnectionlisteners.toList()) {
                 l.onBLEMeshConnected(deviceName)
             }
         }
@@ -377,7 +390,7 @@ object BLEMeshNetworkConnection {
     private fun notifyOnConnectivityErrorToListeners(error: ErrorType?) {
         e_2.a.d("notifyOnConnectivityErrorToListeners")
         synchronized(networkConnectionlisteners) {
-            for (l in networkConnectionlisteners) {
+            for (l in networkConnectionlisteners.toList()) {
                 l.onBLEMeshConnectivityError(error)
             }
         }
