@@ -41,11 +41,11 @@ object BLEMeshProvisioningStatusPropagator {
     }
 
     fun propagateProvisioningStatus(provisioningStatus: BLEMeshProvisioningStatus) {
-        // Listeners run on the caller's thread while the lock is held. Adding or removing
-        // listeners inside a callback can throw ConcurrentModificationException, and other threads
+        // Listeners run on the caller's thread while the lock is held. Listeners added or removed
+        // inside a callback take effect from the next propagation, and other threads
         // calling add or remove wait until every listener returns.
         synchronized(provisioningStatusListeners) {
-            for (listener in provisioningStatusListeners) {
+            for (listener in provisioningStatusListeners.toList()) {
                 listener.provisioningStatusChanged(provisioningStatus)
             }
         }
