@@ -402,8 +402,9 @@ object BLEProvisionerManager {
         if (retryCount > 3) {
             disconnectAndNotifyProvisionState(BLEMeshProvisioningStatusPropagator.BLEMeshProvisioningStatus.ProvisioningError)
         } else {
-            // A retry rebuilds the chain from the composition data step and leaves tasksQueue as
-            // it is. Steps queued before the failure stay queued.
+            // A retry rebuilds the chain from the composition data step and empties tasksQueue
+            // first. Steps queued before the failure are dropped.
+            tasksQueue.clear()
             retryCount++
             // restart the configuration from the composition data step
             getDeviceCompositionData()
