@@ -164,6 +164,7 @@ class BLEMeshNetworkController(
                 obNetwork = bleMeshLogic.bluetoothMesh.createNetwork(obNetworkName)
             } catch (networkCreationException: NetworkCreationException) {
                 e_2.a.e(networkCreationException.toString())
+                throw networkCreationException
             }
         } else {
             // Only one network is used. The collection's iteration order decides which one.
@@ -176,8 +177,8 @@ class BLEMeshNetworkController(
      * first subnet from collection.
      */
     private fun setupSubnet() {
-        // Requires obNetwork. If network creation failed above, it was only logged, and this !!
-        // throws.
+        // Requires obNetwork. If network creation failed above, it was logged and rethrown, so
+        // this !! is not reached.
         val subnets = obNetwork?.subnets!!
         if (subnets.isEmpty()) {
             try {
