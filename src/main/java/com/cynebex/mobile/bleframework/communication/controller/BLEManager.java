@@ -138,6 +138,7 @@ public final class BLEManager {
             subscription[0].dispose();
             onReconnectResult(callback, true);
         });
+        handler.postDelayed(subscription[0]::dispose, RECONNECT_TIMEOUT_MS - RECONNECT_DELAY_MS);
         device.connect();
     }
 
