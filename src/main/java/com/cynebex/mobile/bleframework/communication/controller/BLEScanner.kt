@@ -93,7 +93,7 @@ object BLEScanner: ScanCallback(), BLEStateReceiver.BluetoothStateListener {
                         this
                     )
                     // Set as soon as the request is made. A later failure arrives through
-                    // onScanFailed, which leaves this flag unchanged.
+                    // onScanFailed, which clears this flag.
                     obleScanStarted = true
                     BLEFrameworkLog.log.d("startScanning")
                     return true
@@ -197,6 +197,9 @@ object BLEScanner: ScanCallback(), BLEStateReceiver.BluetoothStateListener {
 
     override fun onScanFailed(errorCode: Int) {
         BLEFrameworkLog.log.d("onScanFailed")
+        synchronized(this) {
+            obleScanStarted = false
+        }
     }
 
     override fun onScanResult(callbackType: Int, result: ScanResult) {
