@@ -42,12 +42,17 @@ class BLEGattQueue(
 
             } else {
                 obNumberOfTries++
+                retryCommand()
             }
         }
     }
 
     private fun getSubscribeCommand(arGattCommand: GattQueueCommand): Runnable {
         return Runnable {
+            if (arGattCommand.characteristic == null) {
+                completedCommand()
+                arGattCommand.completion?.invoke(false)
+            }
             arGattCommand.characteristic?.let { characteristic ->
                 if (obBLEConnectivityDevice.executeSubscribe(characteristic, arGattCommand.enabled))
                 {
@@ -56,6 +61,7 @@ class BLEGattQueue(
                 } else {
                     LogHolder.log.i("subscribing to characteristic ${characteristic.uuid}")
                     obNumberOfTries++
+                    retryCommand()
                 }
             }
         }
@@ -75,6 +81,7 @@ class BLEGattQueue(
                 } else {
                     LogHolder.log.i("writing to characteristic " + arGattCommand.characteristic!!.uuid)
                     obNumberOfTries++
+                    retryCommand()
                 }
             }
         }
@@ -97,9 +104,12 @@ class BLEGattQueue(
                 } else {
                     LogHolder.log.i("!!!writing to characteristic ${arGattCommand.characteristic.uuid} failed")
                     obNumberOfTries++
-                    // Outside of mesh mode, too many failed writes trigger a reconnect instead of another retry
-                    if (obNumberOfTries > MAX_TRIES && !obBLEConnectivityDevice.isInBLEMeshFunctionality()) {
+                    // Outside of mesh mode, too many failed writes trigger a reconnect instead of another
+                    // retry; the command is dropped and reported as false, so the queue moves on
+                    if (obNumberOfTries >= MAX_TRIES && !obBLEConnectivityDevice.isInBLEMeshFunctionality()) {
                         BLEManager.reconnectRTU()
+                        completedCommand()
+                        arGattCommand.completion?.invoke(false)
                     } else {
                         retryCommand()
                     }
@@ -126,7 +136,11 @@ class BLEGattQueue(
                     } else {
                         LogHolder.log.e("writing to characteristic " + arGattCommand.characteristic!!.uuid)
                         obNumberOfTries++
+                        retryCommand()
                     }
+                } else {
+                    completedCommand()
+                    arGattCommand.completion?.invoke(false)
                 }
             }
         }
@@ -226,10 +240,12 @@ class BLEGattQueue(
      * Each call polls exactly one entry, so call it once per finished command.
      */
     fun completedCommand() {
-        obGattQueueBusy = false
-        obGattQueue.poll()
-        obNumberOfTries = 0
-        nextCommand()
+        synchronized(this) {
+            obGattQueueBusy = false
+            obGattQueue.poll()
+            obNumberOfTries = 0
+            nextCommand()
+        }
     }
 
     fun retryCommand() {
