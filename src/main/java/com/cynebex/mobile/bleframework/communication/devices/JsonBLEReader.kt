@@ -72,6 +72,7 @@ class JsonBLEReader(
         // Index 0 starts a new message, so any partial payload still buffered is dropped.
         if (headerCurrentIndex == 0) {
             dataBuffer = byteArrayOf()
+            expectedHeaderIndex = 0
         }
 
         // Clearing the mask here (with segmentData above) drops any segment that arrived before
@@ -176,7 +177,7 @@ class JsonBLEReader(
             )
 
             if (received == expected) {
-                val segmentTime = segmentTimeStamp - System.currentTimeMillis()
+                val segmentTime = System.currentTimeMillis() - segmentTimeStamp
                 segmentCount += 1
                 segmentTimeSum += segmentTime
                 segmentTimeAverage = segmentTimeSum.toDouble() / segmentCount
