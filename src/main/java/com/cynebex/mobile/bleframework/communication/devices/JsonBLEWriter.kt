@@ -62,7 +62,7 @@ class JsonBLEWriter(
 
         segment?.let {
             // Segments are written one after another; a failed write stops the chain and
-            // completion is not called.
+            // completion receives false.
             write(characteristic, segment) { success: Boolean ->
                 if (success) {
                     LogHolder.logger.d("Send segment$index, $characteristic : $segment")
@@ -78,10 +78,12 @@ class JsonBLEWriter(
                         if (messageSize == completed)
                             LogHolder.logger.d("Sent complete")
                         LogHolder.logger.d("Sent all segments")
-                        // Called after every header round, but true only after the last one, when
-                        // every character has been counted.
-                        completion(messageSize == completed)
+                        // Called only after the last header round, when every character has been
+                        // counted.
+                        if (messageSize == completed) completion(true)
                     }
+                } else {
+                    completion(false)
                 }
             }
         }
@@ -99,6 +101,8 @@ class JsonBLEWriter(
                     val segments = getSegmentsFrom(json, index)
                     sendSegment(segments, 0, it, completion)
                 }
+            } else {
+                completion(false)
             }
         }
     }
