@@ -79,9 +79,13 @@ internal class ObBluetoothGattCallback(private val outer: BLEConnectivityDevice)
                     }
                 } else {
                     connectionAttempts = 0
+                    gatt.close()
                     outer.onConnectionError()
                     outer.notifyConnectionState(false)
                 }
+            } else {
+                gatt.close()
+                outer.notifyConnectionState(false)
             }
             // This runs for any failed status, in mesh mode or not.
             if (newState == BluetoothProfile.STATE_DISCONNECTED) {
@@ -103,9 +107,8 @@ internal class ObBluetoothGattCallback(private val outer: BLEConnectivityDevice)
             outer.obMTU = mtu
             discoverServices(gatt!!)
         } else {
-            // There is no limit here: every failed MTU change requests the MTU again, and each
-            // request makes up to three tries.
-            changeMtu(gatt!!) //repeat til success
+            // A failed MTU change keeps the current MTU and goes on to service discovery.
+            discoverServices(gatt!!)
         }
     }//endOnMtuModifed
 
@@ -148,7 +151,6 @@ internal class ObBluetoothGattCallback(private val outer: BLEConnectivityDevice)
                 Handler(Looper.getMainLooper()).postDelayed({
                     AppLogger.i("!!!discover Services")
                     discoverServices(gatt)
-                    outer.notifyConnectionState(true)
                 }, 1500)
             }
         }
