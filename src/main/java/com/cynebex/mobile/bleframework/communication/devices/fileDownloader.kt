@@ -98,6 +98,7 @@ class fileDownloader(
             dataBuffer = byteArrayOf()
             lastTxfrComplete = true
             percentage = 100
+            ackTimer2?.cancel()
             stopListening()
 
             oStream?.close()
@@ -144,6 +145,7 @@ class fileDownloader(
         segmentsReceived = Array(numSegments) { 0 }
 
         retryCount = 0
+        ackTimer2?.cancel()
         ackTimer2 = Timer("ackTimer1")
 
         // Resends the offset immediately and then every fileAckTimeout ms until cancelled. Each
