@@ -1172,7 +1172,9 @@ public class DataBinderMapperImpl extends b_2 {
           ConstraintLayout rootLayout = (ConstraintLayout) views[0];
           HomeBadgeBindingImpl binding = new HomeBadgeBindingImpl(null, view, badgeIcon, null, rootLayout);
           binding.mDirtyFlags = -1L;
-          binding.badgeText.setTag(null);
+          if (binding.badgeText != null) {
+            binding.badgeText.setTag(null);
+          }
           binding.k0(view);
           binding.b0();
           return binding;
@@ -4431,7 +4433,7 @@ public class DataBinderMapperImpl extends b_2 {
           if (fourthIncluded != null) {
             fourthIncluded.q = binding;
           }
-          i headerIncluded = firstRow;
+          i headerIncluded = landscapeHeader;
           if (headerIncluded != null) {
             headerIncluded.q = binding;
           }
