@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -22,6 +23,7 @@ import app.dialog.DialogCallback
 class L40TroubleshootFragment : Fragment() {
     private lateinit var binding: ConnectivityStatusBinding
     private val viewModel: ConnectivityViewModel by activityViewModels()
+    private var backCallback: OnBackPressedCallback? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,7 +45,7 @@ class L40TroubleshootFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Back is intercepted for as long as this view exists. Tying the callback to
         // viewLifecycleOwner removes it when the view is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+        backCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             showExitDialog()
         }
 
@@ -83,6 +85,7 @@ class L40TroubleshootFragment : Fragment() {
             }
 
             override fun onSecondButtonClick() {
+                backCallback?.isEnabled = false
                 dialog.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
