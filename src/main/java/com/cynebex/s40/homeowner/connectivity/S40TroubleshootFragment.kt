@@ -58,6 +58,7 @@ class S40TroubleshootFragment : Fragment() {
                 // "Yes" forwards a back press through the activity's dispatcher, and "No" only
                 // closes the dialog.
                 override fun onSecondButtonClick() {
+                    this@addCallback.isEnabled = false
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             }
