@@ -75,7 +75,7 @@ class LMDisplaySettingsActivity : LMFragmentActivity() {
         val fragmentList = childFragmentManager?.fragments
         var fragment: Fragment? = null
         if (navhostFragment != null && childFragmentManager != null && fragmentList != null) {
-            fragment = fragmentList[0]
+            fragment = fragmentList.firstOrNull()
         }
         // The current screen is read from the nav host's first child fragment only; with no nav
         // host or child manager, fragment stays null.
@@ -159,7 +159,7 @@ class LMDisplaySettingsActivity : LMFragmentActivity() {
         val fragmentList = childFragmentManager?.fragments
         var fragment: Fragment? = null
         if (navhostFragment != null && childFragmentManager != null && fragmentList != null) {
-            fragment = fragmentList[0]
+            fragment = fragmentList.firstOrNull()
         }
         // Same class-name dispatch as the photo upload handler; the when branches must use the
         // exact simple class names.
@@ -180,9 +180,9 @@ class LMDisplaySettingsActivity : LMFragmentActivity() {
                         val fragment = fragment as LMHomescreenFragment
                         if (fragment.isAdded) {
                             // The homescreen refresh is delayed 2000 ms after a photo change. It
-                            // is posted on the binding's root view, so it is never scheduled when
-                            // there is no binding (non-tablet layout).
-                            binding?.root?.postDelayed(
+                            // is posted on the binding's root view, or on the window's decor view
+                            // when there is no binding (non-tablet layout).
+                            (binding?.root ?: window.decorView).postDelayed(
                                 { fragment.refreshDeviceState() },
                                 2000L
                             )
