@@ -85,7 +85,7 @@ class LMFanModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialog
     private lateinit var obBinding: AlertMessageBinding5
     private var zones: ArrayList<ZoneData> = ArrayList()
 
-    private val sharedState = FanModeViewModel().sharedState
+    private val sharedState by lazy { viewModel.sharedState }
 
 
     private lateinit var serviceWrapper: FanModeServiceWrapper
@@ -226,7 +226,7 @@ class LMFanModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialog
             else -> AppContext.instance.defaultFanIndex
             }
 
-        updateZoneView(index, serviceWrapper)
+        updateZoneView(if (index in zones.indices) index else DEFAULT_FAN_MODE_INDEX, serviceWrapper)
     }
 
 
@@ -248,7 +248,8 @@ class LMFanModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialog
         if (index == 0) {
             val secondLabel = " (" + getStringBasedOnId(
                 MessageId3.MSG_ID_1534) + ")"
-            obBinding.actionButton.text = stringTable?.getDevices()?.getOrNull(0) + secondLabel
+            obBinding.actionButton.text = (stringTable?.getDevices()?.getOrNull(0)
+                ?: (getStringBasedOnId(MessageId4.MSG_ID_4522) + " " + (index + 1))) + secondLabel
         }
 
         else {
