@@ -125,19 +125,22 @@ class LMS40PhotoUploadFragment : Fragment() {
             file = File(requireActivity().externalCacheDir, "$sb.jpg")
             val fout = FileOutputStream(file)
 
-            var i = photoStream.read(inBytes)
-            while (i != -1) {
-                fout.write(inBytes, 0, i)
-                i = photoStream.read(inBytes)
-            }
-            fout.flush()
             try {
-                fout.close()
-            } catch (e: Exception) {
-                a_2.o(
-                    logTag,
-                    "Error in creating temporary file :" + Arrays.toString(e.stackTrace)
-                )
+                var i = photoStream.read(inBytes)
+                while (i != -1) {
+                    fout.write(inBytes, 0, i)
+                    i = photoStream.read(inBytes)
+                }
+                fout.flush()
+            } finally {
+                try {
+                    fout.close()
+                } catch (e: Exception) {
+                    a_2.o(
+                        logTag,
+                        "Error in creating temporary file :" + Arrays.toString(e.stackTrace)
+                    )
+                }
             }
         }
 
