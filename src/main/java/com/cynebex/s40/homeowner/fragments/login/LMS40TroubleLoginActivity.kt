@@ -72,6 +72,7 @@ class LMS40TroubleLoginActivity : LMFragmentActivity(), DialogActionListener, Se
 
                 val dialog = createDialog(R.drawable.ic_good_circle, title, subTitle, buttonText, 3, this)
                 badgeDialog = dialog
+                showingErrorBadge = false
                 dialog.show(supportFragmentManager, "home_badge_dialog")
             } else {
                 progressDialog?.dismiss()
@@ -111,7 +112,7 @@ class LMS40TroubleLoginActivity : LMFragmentActivity(), DialogActionListener, Se
     }
 
     /**
-     * Cancel and dismiss change nothing, and only onDialogAction clears showingErrorBadge.
+     * Cancel and dismiss change nothing; showingErrorBadge is cleared by the dialog's action or a successful result.
      */
     override fun onSecondaryClick(dialogType: Int?) {
         return
