@@ -231,6 +231,8 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
 
     val pollRunnable = PollRunnable(this, 0)
 
+    private var pushListener: Listener? = null
+
     /**
      * Sticky, so the last posted string is also delivered when this activity registers. A
      * RETRIEVE_BLE posted earlier still runs here.
@@ -1060,7 +1062,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
                             )
                             val ventilationApi = LMApplication.getInstance().getParticipationProvider()
                             val isPerfectTempOn = if (ventilationApi != null) {
-                                (ventilationApi as DalbeDexVentilationService).getPerfectTempState(current.systemId)
+                                (ventilationApi as DalbeDexVentilationService).getPerfectTempState(systemId)
                             } else {
                                 false
                             }
@@ -1389,6 +1391,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         context.registerReceiver(providerWrapper, filter)
         val listener = Listener(connectionService)
         providerWrapper.listeners.add(listener)
+        pushListener = listener
 
         PushManager.addTag("userAgent")
 
@@ -1524,6 +1527,13 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
         if (!FrameworkApplication.instance.isMockApi) {
             dismissDialogByTag(retrievingInfoDialogTag)
         }
+        // The receiver is shared by every home screen; it is unregistered with the last listener.
+        val providerWrapper = PushRegistrarWrapper.getOrCreate(application)
+        pushListener?.let {
+            providerWrapper.listeners.remove(it)
+            if (providerWrapper.listeners.isEmpty()) application.unregisterReceiver(providerWrapper)
+        }
+        pushListener = null
     }
 
     final override fun onPause() {
