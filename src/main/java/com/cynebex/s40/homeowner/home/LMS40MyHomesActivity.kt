@@ -206,7 +206,6 @@ class LMS40MyHomesActivity : LMFragmentActivity() {
                     retrieveHomesEvent.data = homeEvent.data
                     retrieveHomesEvent.message = homeEvent.message
                     retrieveHomesEvent.setRoot(homeEvent.lxRootResponse as LXRootResponse?)
-                    EventBus.getDefault().post(retrieveHomesEvent)
                     return
                 }
                 LXEventType.SCHEDULES_UPDATE_EVENT -> {
@@ -222,7 +221,6 @@ class LMS40MyHomesActivity : LMFragmentActivity() {
                     retrieveHomesEvent.data = homeEvent.data
                     retrieveHomesEvent.message = homeEvent.message
                     retrieveHomesEvent.setRoot(homeEvent.lxRootResponse as LXRootResponse?)
-                    EventBus.getDefault().post(retrieveHomesEvent)
                     return
                 }
                 else -> {
@@ -233,12 +231,6 @@ class LMS40MyHomesActivity : LMFragmentActivity() {
     }
 
     fun openHomeScreen() {
-        if (!skipHomeLaunch) {
-            val lmHomeActivity = Intent(applicationContext, LMHomeActivity::class.java)
-            lmHomeActivity.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            startActivity(lmHomeActivity, ActivityOptions.makeCustomAnimation(this, R.anim.push_in, R.anim.push_out).toBundle())
-        }
-
         val editor = sharedPreferences.edit()
         // Offline mode is cleared before the default home is saved and before the current zone and
         // system are updated.
@@ -260,7 +252,7 @@ class LMS40MyHomesActivity : LMFragmentActivity() {
 
 
         val lmHomeActivity = Intent(applicationContext, LMHomeActivity::class.java)
-        lmHomeActivity.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+        lmHomeActivity.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(lmHomeActivity, ActivityOptions.makeCustomAnimation(this, R.anim.push_in, R.anim.push_out).toBundle())
     }
 }
