@@ -344,6 +344,7 @@ class CreateNewAccountActivity : LMFragmentActivity, DialogActionListener, Parce
         obBinding.submitButton.setOnClickListener(
             CreateAccountClickListener(this, 1)
         )
+        updateSubmitButtonState()
 
         // Add underlines to text views
         obBinding.loginLink.paintFlags = obBinding.loginLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
@@ -568,8 +569,8 @@ class CreateNewAccountActivity : LMFragmentActivity, DialogActionListener, Parce
             // Update error text in view model based on error type
             viewModel.errorText.value = when (errorType) {
                 0 -> viewModel.emptyError.value
-                1 -> viewModel.mismatchError.value
-                2 -> viewModel.invalidError.value
+                1 -> viewModel.invalidError.value
+                2 -> viewModel.mismatchError.value
                 else -> ""
             }
 
