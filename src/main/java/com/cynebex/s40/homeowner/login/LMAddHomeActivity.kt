@@ -117,9 +117,11 @@ class LMAddHomeActivity : LMFragmentActivity() {
                                 // dialog. Every failure, including these, logs and stores the
                                 // reason below.
                                 if (reason == "Pin Expired") {
+                                    if (it.errorDialog?.isAdded == true) it.errorDialog!!.dismiss()
+                                    it.errorDialog = null
                                     val errorDialog = it.errorDialog
-                                    // The error dialog is built on the first failure and kept in
-                                    // errorDialog. Later failures show that same instance again.
+                                    // A new error dialog is built for each failure and kept in
+                                    // errorDialog, after any earlier one is closed.
                                     if (errorDialog == null) {
                                         it.errorDialog = DialogFactory.createDialog(
                                             R.drawable.error_icon,
@@ -132,6 +134,8 @@ class LMAddHomeActivity : LMFragmentActivity() {
                                         errorDialog.show(it.requireActivity().supportFragmentManager, it.errorDialogTag)
                                     }
                                 } else if (reason == "Invalid Pin") {
+                                    if (it.errorDialog?.isAdded == true) it.errorDialog!!.dismiss()
+                                    it.errorDialog = null
                                     val errorDialog = it.errorDialog
                                     if (errorDialog == null) {
                                         it.errorDialog = DialogFactory.createDialog(
