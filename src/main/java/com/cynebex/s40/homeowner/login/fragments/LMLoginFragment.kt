@@ -343,8 +343,8 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
             if (retrievingDialog?.isVisible == true) {
                 return
             }
-            // runBlocking holds the calling thread until the post-login tasks complete.
-            runBlocking { ParallelTasksCoroutine(this, this@LMLoginFragment) }
+            // The post-login tasks run in the fragment's lifecycle scope without holding the calling thread.
+            lifecycleScope.launch { ParallelTasksCoroutine(this, this@LMLoginFragment) }
         }
     }
 
@@ -461,7 +461,7 @@ class LMLoginFragment() : Fragment(), DialogCallback, DialogActionListener, Seri
         obBinding.setLifecycleOwner(viewLifecycleOwner)
 
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(),
+            viewLifecycleOwner,
             BackPressHandler(this, 3)
         )
 
