@@ -52,6 +52,7 @@ class LMIAQMonitorFragment : Fragment() {
     val cardItems = ArrayList<AirQualityPollutantModel>()
     val detailItems = ArrayList<AirQualityPollutantDescription>()
     val alertItems = ArrayList<BatteryAlertModel>()
+    private var backPressHandler: BackPressHandler? = null
 
     val emptyText = SpannableStringBuilder("")
 
@@ -446,13 +447,15 @@ class LMIAQMonitorFragment : Fragment() {
     }
 
     /**
-     * This runs again on each RETRIEVE_IAQ event. Each call adds another back-press callback tied
+     * This runs again on each RETRIEVE_IAQ event. Each call replaces the back-press callback tied
      * to the view lifecycle, and the dispatcher runs the most recently added enabled one. Click
      * listeners are simply replaced.
      */
     fun setupClickListeners() {
+        backPressHandler?.remove()
+        backPressHandler = BackPressHandler(this, 5)
         requireActivity().onBackPressedDispatcher.addCallback(
-            viewLifecycleOwner, BackPressHandler(this, 5)
+            viewLifecycleOwner, backPressHandler!!
         )
 
         // the number selects which action the listener performs
@@ -484,6 +487,7 @@ class LMIAQMonitorFragment : Fragment() {
             obBinding.itemList.visibility = View.GONE
         } else {
             obBinding.itemList.apply {
+                visibility = View.VISIBLE
                 layoutManager = LinearLayoutManager(requireContext())
                 adapter = HomeItemAdapter(alertItems)
                 setHasFixedSize(false)
