@@ -278,7 +278,7 @@ class LMMyHomeBatterySensorFragment : Fragment()  {
                         // Only a numeric percentage is rounded. The "- -" sentinel is kept as-is
                         // so addBatteryItem can detect it.
                         if (batteryPercentage != "- -") {
-                            batteryPercentage = batteryPercentage?.let { FeatureUtils.roundToInt(it.toDouble()) }.toString()
+                            batteryPercentage = batteryPercentage?.let { it.toDoubleOrNull()?.let { d -> FeatureUtils.roundToInt(d) } ?: "- -" }.toString()
                         }
 
                         occupancyState = LXCCSensor.LXCC_getOccupancyStatusFromRASDeviceAsEnum(
@@ -672,8 +672,8 @@ class LMMyHomeBatterySensorFragment : Fragment()  {
 
     /**
      * A blank or "- -" percentage shows the placeholder. Otherwise the text is label, space,
-     * percentage and "%", so a label L with "85" reads "L 85%". Only full and good add the battery
-     * card. Low and critically low add a row only; a dead or unknown level shows the placeholder.
+     * percentage and "%", so a label L with "85" reads "L 85%". Only low and critically low add the
+     * battery card. Full and good add a row only; a dead or unknown level shows the placeholder.
      */
     private fun addBatteryItem() {
         if (batteryPercentage?.trim() == "" || batteryPercentage?.contains("- -") == true) {
@@ -684,20 +684,20 @@ class LMMyHomeBatterySensorFragment : Fragment()  {
                 LXCCSensor.LX_BATTERY_LEVEL.lx_battery_level_full -> {
                     valueTexts.add(viewModel.batteryLabel.value.toString() + " " + batteryPercentage + "%")
                     iconIds.add(R.drawable.ic_good_battery)
-                    cards.add(BatteryAlertModel(R.drawable.ic_orange_alert_icon, viewModel.batteryCardTitle.value!!, viewModel.batteryCardMessage.value!!))
                 }
                 LXCCSensor.LX_BATTERY_LEVEL.lx_battery_level_good -> {
                     valueTexts.add(viewModel.batteryLabel.value.toString() + " " + batteryPercentage + "%")
                     iconIds.add(R.drawable.ic_fair_battery)
-                    cards.add(BatteryAlertModel(R.drawable.ic_orange_alert_icon, viewModel.batteryCardTitle.value!!, viewModel.batteryCardMessage.value!!))
                 }
                 LXCCSensor.LX_BATTERY_LEVEL.lx_battery_level_low -> {
                     valueTexts.add(viewModel.batteryLabel.value.toString() + " " + batteryPercentage + "%")
                     iconIds.add(R.drawable.ic_replace_soon_battery)
+                    cards.add(BatteryAlertModel(R.drawable.ic_orange_alert_icon, viewModel.batteryCardTitle.value!!, viewModel.batteryCardMessage.value!!))
                 }
                 LXCCSensor.LX_BATTERY_LEVEL.lx_battery_level_critically_low -> {
                     valueTexts.add(viewModel.batteryLabel.value.toString() + " " + batteryPercentage + "%")
                     iconIds.add(R.drawable.ic_replace_now_battery)
+                    cards.add(BatteryAlertModel(R.drawable.ic_orange_alert_icon, viewModel.batteryCardTitle.value!!, viewModel.batteryCardMessage.value!!))
                 }
                 else -> {
                     valueTexts.add("- - %")
