@@ -52,6 +52,7 @@ class LMRepeaterFragment : Fragment() {
     @JvmField
     var signalLevel: LXCCSensor.LX_SIGNAL_LEVEL? = null
     val viewModel: StatusViewModel by viewModels()
+    private var previousIdSaved = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SettingsPanelBinding.inflate(
@@ -60,7 +61,10 @@ class LMRepeaterFragment : Fragment() {
             false
         )
         // Save originally loaded system ID, then set it for use through app
-        AppConfig.previousSystemId = AppContext.instance.currentSystemId
+        if (savedInstanceState == null && !previousIdSaved) {
+            AppConfig.previousSystemId = AppContext.instance.currentSystemId
+            previousIdSaved = true
+        }
         // Throws if the launching intent has no "systemID" extra. The current system ID is saved
         // to AppConfig.previousSystemId first, so closeActivity can restore it.
         systemId = requireActivity().intent.getStringExtra("systemID")!!
