@@ -373,6 +373,9 @@ class LMNotificationActivity : LMFragmentActivity(), DialogInterface.OnDismissLi
                 }
             }
         }
+        if (this::obRecyclerAdapter.isInitialized) {
+            obRecyclerAdapter.notifyDataSetChanged()
+        }
     }
 
     /**
