@@ -61,6 +61,9 @@ class LMPairingActivity : LMFragmentActivity() {
 
     var sourceClass: String? = null
 
+    // Tag of the dialog that was showing when the activity was last paused
+    private var pausedDialogTag: String? = null
+
     val bluetoothStateReceiver = BluetoothStateReceiver(this,0)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -143,16 +146,18 @@ class LMPairingActivity : LMFragmentActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Save dialog state before configuration change
-        val isVisible = currentDialog?.isVisible == true || currentDialog?.isAdded == true
+        val isVisible = currentDialog?.isVisible == true || currentDialog?.isAdded == true || pausedDialogTag != null
         outState.putBoolean("was_dialog_visible", isVisible)
-        outState.putBoolean("was_exit_dialog", currentDialog?.tag == "exit_dialog")
+        outState.putBoolean("was_exit_dialog", (currentDialog?.tag ?: pausedDialogTag) == "exit_dialog")
         super.onSaveInstanceState(outState)
     }
 
     override fun onPause() {
         super.onPause()
         // Dismiss dialogs if the activity is not in the foreground
+        pausedDialogTag = null
         if (currentDialog?.isVisible == true || currentDialog?.isAdded == true) {
+            pausedDialogTag = currentDialog?.tag
             currentDialog?.dismiss()
         }
     }
