@@ -56,7 +56,7 @@ public class LMAddTstatToAccountFragmentDirections$ActionLMAddTstatToAccountFrag
     }
     
     public final boolean getComesFromL40Flow() {
-        return (boolean)this.arguments.get("comesFromL40Flow");
+        return Boolean.TRUE.equals(this.arguments.get("comesFromL40Flow"));
     }
     
     @Override
