@@ -67,9 +67,9 @@ class LMNetworkConnectionResultFragment : Fragment() {
      */
     fun getResultIcon(): Drawable {
         return if(requireContext().resources.getBoolean(R.bool.is_tablet)){
-            ResourcesCompat.getDrawable(resources,R.drawable.ic_n_l40_broken_wifi_tablet, null)!!
+            ResourcesCompat.getDrawable(resources,R.drawable.ic_n_l40_broken_wifi_tablet, null)!!.mutate()
         } else {
-            ResourcesCompat.getDrawable(resources,R.drawable.ic_broken_wifi, null)!!
+            ResourcesCompat.getDrawable(resources,R.drawable.ic_broken_wifi, null)!!.mutate()
         }
 
     }
@@ -171,12 +171,12 @@ class LMNetworkConnectionResultFragment : Fragment() {
                     val disassociatedDetail = fragment.viewModel.firstDetail.value as CharSequence
                     fragment.binding.tertiaryText.setText(disassociatedDetail)
                     fragment.binding.leftIcon.setImageResource(R.drawable.icon_overlay_x_small)
-                    fragment.binding.separator.setBackground(disassociatedBackground)
+                    fragment.binding.separator.setBackground(fragment.getResultIcon().also { DrawableCompat.setTint(it, disassociatedColor) })
                     fragment.binding.rightIcon.setImageResource(R.drawable.icon_overlay_x_small)
                     val disassociatedStatus = fragment.viewModel.firstStatus.value as CharSequence
                     fragment.binding.valueText.setText(disassociatedStatus)
                     fragment.binding.iconImage.setImageResource(R.drawable.icon_overlay_x_small)
-                    fragment.binding.divider.setBackground(disassociatedBackground)
+                    fragment.binding.divider.setBackground(fragment.getResultIcon().also { DrawableCompat.setTint(it, disassociatedColor) })
                     fragment.binding.chevronIcon.setImageResource(R.drawable.icon_overlay_x_small)
                     val errorDetail = fragment.viewModel.thirdDetail.value as CharSequence
                     fragment.binding.hintText.setText(errorDetail)
