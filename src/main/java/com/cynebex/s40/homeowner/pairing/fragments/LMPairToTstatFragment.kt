@@ -124,9 +124,9 @@ class LMPairToTstatFragment : Fragment() {
 
     fun updateViews() {
         val isListEmpty = viewModel.foundDevices.isEmpty()
-        // Example: two devices found and the scan done gives hasDevices false. The list is hidden,
+        // Example: two devices found and the scan done gives hasDevices true. The list is shown,
         // the right nav button is shown, the footer is hidden and the secondary button is visible.
-        val hasDevices: Boolean = !isListEmpty && viewModel.scanDoneLiveData.value != true
+        val hasDevices: Boolean = !isListEmpty
 
         binding.recyclerView.visibility = if (hasDevices) View.VISIBLE else View.GONE
         binding.primaryButton.visibility = if (hasDevices) View.VISIBLE else View.GONE
