@@ -37,7 +37,7 @@ class LMSelectTstatTypeFragment : Fragment() {
     lateinit var listAdapter: ItemAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
 
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_lm_select_tstat_type, container,false)
         return binding.root;
