@@ -25,6 +25,7 @@ class LMBleButtonPanel constructor(context: Context, attr: AttributeSet?): Const
      */
     var mode: ButtonMode = ButtonMode.TWO_BUTTONS
         set(arMode) {
+            field = arMode
             val stateHolder = AppContext.AppConstants
 
             // Labels are looked up again on every assignment, in the language for the current
