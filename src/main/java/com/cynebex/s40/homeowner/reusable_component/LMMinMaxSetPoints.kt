@@ -206,9 +206,9 @@ class LMMinMaxSetPoints @JvmOverloads constructor(
                             )
                         )
                     } else {
-                        // Every non-Fahrenheit unit takes this branch, so the max moves by 0.5
-                        // even when wholeDegreeStep stepped the min by 1.0.
-                        val newMaxTemp: Double = maxT + 0.5
+                        // Every non-Fahrenheit unit takes this branch, so the max moves by the
+                        // same step that was applied to the min.
+                        val newMaxTemp: Double = maxT + stepUp
                         binding.titleText.setText(
                             getResources().getString(
                                 R.string.temperature_value, newMaxTemp.toBigDecimal()
@@ -384,7 +384,7 @@ class LMMinMaxSetPoints @JvmOverloads constructor(
                         )
                     )
                 } else {
-                    val newTemp1: Double = minT - 0.5
+                    val newTemp1: Double = minT - stepDown
                     binding.valueText.setText(
                         getResources().getString(
                             R.string.temperature_value,
