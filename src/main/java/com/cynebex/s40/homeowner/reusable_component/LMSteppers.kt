@@ -277,8 +277,7 @@ class LMSteppers(context: Context, attrs: AttributeSet?) :
     }
 
     private fun decrementValue(component: LMSteppers, wholeStep: Boolean) {
-        // Mirrors incrementValue, but it notifies onStepperModeSelected instead of
-        // onStepperModeChanged.
+        // Mirrors incrementValue and notifies onStepperModeChanged.
         if (value > minValue) {
             component.value = if (wholeStep) {
                 value - 1
@@ -292,7 +291,7 @@ class LMSteppers(context: Context, attrs: AttributeSet?) :
             component.binding.label.text = formatValue(component.value)
             updateArrows()
 
-            listener?.onStepperModeSelected(mode ?: StepperMode.NONE)
+            listener?.onStepperModeChanged(mode ?: StepperMode.NONE)
         }
     }
 
