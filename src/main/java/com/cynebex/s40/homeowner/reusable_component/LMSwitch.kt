@@ -83,6 +83,9 @@ class LMSwitch(
                         )
                     )
                     binding.imageView.setImageResource(R.drawable.toggle_off_disabled)
+                    if (AppConfig.isDebug) {
+                        binding.imageView.contentDescription = "toggle#off"
+                    }
                     binding.captionView.setTextColor(
                         resources.getColor(
                             R.color.gray,
