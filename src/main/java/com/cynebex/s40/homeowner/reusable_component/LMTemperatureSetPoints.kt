@@ -433,7 +433,7 @@ class LMTemperatureSetPoints(context: Context, attrs: AttributeSet?) : Constrain
                         // The stored rangeMax for the current unit fills the second argument next
                         // to the edited single value.
                         val csp = LXCCOcst.LXCC_GetEventFilter(customerDetails.ocst)
-                        val csp2 = if (customerDetails.temperatureUnit === LXTemperatureUnit.TEMPERATUREUNITF) csp.rangeMax!! else csp.rangeMaxC!!
+                        val csp2 = (if (customerDetails.temperatureUnit === LXTemperatureUnit.TEMPERATUREUNITF) csp.rangeMax else csp.rangeMaxC) ?: return
                         heatController?.sendEventFilter(customerDetails.singleTempValue, csp2, AppConstants.systemId)
                     } else {
                         heatController?.sendEventFilter(customerDetails.heatToValue, customerDetails.coolToValue, AppConstants.systemId)
