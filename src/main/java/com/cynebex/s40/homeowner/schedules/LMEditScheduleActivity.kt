@@ -42,7 +42,7 @@ class LMEditScheduleActivity : LMFragmentActivity() {
         // Only the first child of the content host's child fragment manager is checked.
         val fragment = supportFragmentManager.findFragmentById(R.id.fragment_content)
         val currentFragment =
-            fragment?.childFragmentManager?.fragments?.get(0)
+            fragment?.childFragmentManager?.fragments?.firstOrNull()
 
         // Fragment.toString() starts with the class name followed by "{"
         val fragmentPath = currentFragment.toString().substringBefore("{")
