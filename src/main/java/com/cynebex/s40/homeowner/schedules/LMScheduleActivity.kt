@@ -153,7 +153,7 @@ class LMScheduleActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialo
         // Online or overridden gives index 0. Otherwise a saved setting keeps zoneIndex, and a
         // first load uses the app-wide selectedZoneIndex.
         val index = if (ZoneScheduleStatus.isSystemOnline() || ZoneScheduleStatus.isZoneOverridden()) DEFAULT_INDEX else if (isSettingSaved) zoneIndex else AppContext.instance.selectedZoneIndex
-        showSchedule(index, serviceWrapper)
+        showSchedule(if (index in zoneDataList.indices) index else DEFAULT_INDEX, serviceWrapper)
     }
 
     fun showSchedule(index: Int, serviceWrapper: ServiceWrapper) {
