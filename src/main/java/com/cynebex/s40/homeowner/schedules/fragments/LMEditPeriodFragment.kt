@@ -398,13 +398,13 @@ class LMEditPeriodFragment : Fragment(), DialogCallback, AdapterCallbacks {
                 // value leaves the default image.
                 if (hspSetpoint == minHsp) {
                     binding.iconTwo.setImageResource(R.drawable.btn_subtract_grey)
-                    if (cspSetpoint == minCsp) binding.iconOne.setImageResource(R.drawable.btn_subtract_grey)
                 }
+                if (cspSetpoint == minCsp) binding.iconOne.setImageResource(R.drawable.btn_subtract_grey)
 
                 if (cspSetpoint == maxCsp) {
                     binding.footerIconOne.setImageResource(R.drawable.btn_add_grey)
-                    if (hspSetpoint == maxHsp) binding.footerIconTwo.setImageResource(R.drawable.btn_add_grey)
                 }
+                if (hspSetpoint == maxHsp) binding.footerIconTwo.setImageResource(R.drawable.btn_add_grey)
 
             }
             1 -> {
@@ -465,10 +465,10 @@ class LMEditPeriodFragment : Fragment(), DialogCallback, AdapterCallbacks {
 
         binding.actionButton.setOnClickListener(PeriodEditClickListener(this, 8))
 
-        // Registered with the activity as lifecycle owner, so the callback follows the activity's
-        // lifecycle rather than this fragment's view.
+        // Registered with the view lifecycle owner, so the callback follows this fragment's view
+        // lifecycle rather than the activity's.
         val backPressHandler = BackPressHandler(this, 20)
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), backPressHandler)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressHandler)
     }
 
     override fun onDeleteConfirmed() {
