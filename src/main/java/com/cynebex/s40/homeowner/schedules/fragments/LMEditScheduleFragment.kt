@@ -62,6 +62,7 @@ class LMEditScheduleFragment : Fragment() {
     @JvmField var selectedWeekdayWeekend = ""
     lateinit var efficiencyDialog: PermissionDialog
     private val logTag = "LMEditScheduleFragment"
+    private var resumeBackCallback: ActionBackPressedCallback? = null
     fun refreshScreen() {
         // On a repeat call the adapter already exists, so old tabs, titles and pages are cleared
         // before they are rebuilt below; otherwise new tabs would be appended after the stale
@@ -101,16 +102,15 @@ class LMEditScheduleFragment : Fragment() {
                     }
                 }
             }
-            // Any extras bundle at all selects the schedule from "scheduleid". Bundle.getInt
-            // returns 0 when that key is absent, so schedule 0 is picked rather than the current
-            // one.
+            // An extras bundle that holds "scheduleid" selects the schedule from that key;
+            // otherwise the current schedule is used.
             val bundle = requireActivity().intent.extras
-            if (bundle != null) {
+            if (bundle != null && bundle.containsKey("scheduleid")) {
                 val scheduleId = bundle.getInt("scheduleid")
                 viewModel.selectSchedule(scheduleId)
             } else {
-                // With no extras, the zone's current schedule is used, or -1 when the service or
-                // the id is unavailable.
+                // Without "scheduleid", the zone's current schedule is used, or -1 when the service
+                // or the id is unavailable.
                 viewModel.selectSchedule(
                     LMApplication.getInstance().connectionApi?.getCurrentScheduleId(
                         AppContext.AppConstants.zoneId,
@@ -457,20 +457,23 @@ class LMEditScheduleFragment : Fragment() {
 
     /**
      * When enabled, the screen is rebuilt on every resume, not only once in onViewCreated. The
-     * back callback added here is bound to the activity's lifecycle rather than the view's.
+     * back callback added here replaces the previous one and is bound to the view's lifecycle.
      */
     override fun onResume() {
         super.onResume()
         if (viewModel.isEnabled()) {
             refreshScreen()
+            resumeBackCallback?.remove()
+            val callback = ActionBackPressedCallback(
+                requireActivity() as LMCustomizationActivity,
+                5,
+            )
+            resumeBackCallback = callback
             (
                 requireActivity() as LMCustomizationActivity
                 ).onBackPressedDispatcher.addCallback(
-                    requireActivity() as LMCustomizationActivity,
-                    ActionBackPressedCallback(
-                        requireActivity() as LMCustomizationActivity,
-                        5,
-                    ),
+                    viewLifecycleOwner,
+                    callback,
                 )
         } else {
             registerBackCallback()
@@ -565,9 +568,8 @@ class LMEditScheduleFragment : Fragment() {
         val scheduleId = viewModel.scheduleIndex.value ?: scheduleViewModel.scheduleID
 
         Log.d("s", "setName called for system id $systemId schedule id $scheduleId and name $text")
-        // A null or empty system id or name fails without any lookup. The name is trimmed only
-        // after this check, so "  " passes the check and is posted as an empty name.
-        val result = if (systemId != null && text != null && systemId.isNotEmpty() && text.isNotEmpty()) {
+        // A null or empty system id or a null or blank name fails without any lookup.
+        val result = if (systemId != null && text != null && systemId.isNotEmpty() && text.isNotBlank()) {
             val nameToUpdate = text.trim()
             @Suppress("UNCHECKED_CAST")
             val allSchedules = SchedulesHelper.getSortedSchedules(systemId) as ArrayList<LXSchedules>
