@@ -48,7 +48,6 @@ import app.timepicker.AdapterCallbacks
 import app.timepicker.TimePickerDialogFragment
 import app.util.SystemUtils
 import schedule.ui.ThermostatViewModel
-import java.util.Arrays
 import java.util.Locale
 
 /**
@@ -165,7 +164,7 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
             // off the back stack. On tablets the title and icon call the dispatcher directly
             // instead.
             requireActivity().getOnBackPressedDispatcher().addCallback(
-                requireActivity(), object : OnBackPressedCallback(true) {
+                getViewLifecycleOwner(), object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         requireActivity().getSupportFragmentManager().popBackStack()
                     }
@@ -264,8 +263,8 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
         }
 
         // Slots are fixed: 0 and 2 hold the home-day period, 1 and 3 the home-night period, 4 the
-        // away period with id 0. The same period object can appear twice, and after nulls are
-        // dropped the list keeps slot order, so periodList[0..2] follow this layout.
+        // away period with id 0. periodList takes home-day, home-night and away in that order; a
+        // missing home period is stood in for by the other one.
         val iqScheduleArray: Array<LXPeriods?> = arrayOfNulls<LXPeriods>(5)
 
         if (schedule != null && !schedule.isEmpty()) {
@@ -302,7 +301,11 @@ class LMEditScheduleIQFragment : Fragment(), AdapterCallbacks {
         }
 
         this.periodList.addAll(
-            Arrays.asList(*iqScheduleArray).filterNotNull().toMutableList()
+            listOfNotNull(
+                iqScheduleArray[0] ?: iqScheduleArray[1],
+                iqScheduleArray[1] ?: iqScheduleArray[0],
+                iqScheduleArray[4]
+            )
         )
 
         // The start times, ids, labels and setpoints are filled only when exactly three non-null
