@@ -84,6 +84,8 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
     var loadingDialog: LoadingDialogFragment? = null
     private var restoreJob: Job? = null
     private var steppersChanged = false
+    private var scrollChangeListener: ScrollChangeListener? = null
+    private var sliderTouchListener: SliderTouchListener? = null
 
     companion object {
         const val ZONE_NAME = "zone_name"
@@ -228,7 +230,7 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
             showPeriodLengthInfoDialog()
         }
 
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(),
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     findNavController().navigateUp()
@@ -256,7 +258,7 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
             }
 
             ClickableElement.SMOOTH_SET_BACK -> {
-                scheduleViewModel.smoothSetBackValue.value = obBinding.footerSection.switchView.isOn()
+                scheduleViewModel.smoothSetBackValue.value = !obBinding.footerSection.switchView.isOn()
                 systemFeatures.setSmoothSetBack(
                     systemId,
                     !obBinding.footerSection.switchView.isOn()
@@ -361,7 +363,7 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
                 systemId,
                 viewModel.scheduleID,
                 0,
-                startTime + 1,
+                startTime,
                 scheduleViewModel.currentSelectDays2
             )
         } else if (::obSystemModeDialog.isInitialized && obSystemModeDialog.itemSelected) {
@@ -487,8 +489,13 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
             // steppers shown above instead.
             if (getScreenSizeClass(requireActivity()).first == 0) {
                 configureCirculateSlider(min!!, max!!, initial!!)
+                scrollChangeListener?.let {
+                    obBinding.scrollContainer?.viewTreeObserver?.removeOnScrollChangedListener(it)
+                }
+                val scrollListener = ScrollChangeListener(this, min, max, initial)
+                scrollChangeListener = scrollListener
                 obBinding.scrollContainer?.viewTreeObserver?.addOnScrollChangedListener(
-                    ScrollChangeListener(this, min, max, initial)
+                    scrollListener
                 )
             }
         } else {
@@ -528,11 +535,15 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
         obBinding.quantitySlider?.valueFrom = minAsDouble.toFloat()
         obBinding.quantitySlider?.valueTo = maxAsDouble.toFloat()
         obBinding.quantitySlider?.value = initialAsDouble.toFloat()
-        obBinding.quantitySlider?.addOnSliderTouchListener(SliderTouchListener(this))
+        sliderTouchListener?.let { obBinding.quantitySlider?.removeOnSliderTouchListener(it) }
+        val touchListener = SliderTouchListener(this)
+        sliderTouchListener = touchListener
+        obBinding.quantitySlider?.addOnSliderTouchListener(touchListener)
     }
 
     override fun handleRestoreResult() {
         // Clearing the flag means one confirmation starts only one restore.
+        val restoreConfirmed = obRestoreDialog.confirmed
         if (obRestoreDialog.confirmed) {
             obRestoreDialog.confirmed = false
             val title = getStringBasedOnId(MessageId4.MSG_ID_4128)
@@ -556,8 +567,8 @@ class LMScheduleOptionsFragment : Fragment(), StepperModeListener,
             }
         }
 
-        // On L40 systems the hold is reset to next period on every call of this method.
-        if (systemFeatures.isL40System(AppContext.systemId)) {
+        // On L40 systems the hold is reset to next period when a restore is confirmed.
+        if (restoreConfirmed && systemFeatures.isL40System(AppContext.systemId)) {
             scheduleViewModel.scheduleHoldValue.value = scheduleViewModel.holdNextPeriodLabel.value
             FrameworkApplication.instance.sessionApi.setScheduleHoldProperty(
                 systemId,
