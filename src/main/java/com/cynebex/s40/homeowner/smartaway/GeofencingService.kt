@@ -156,7 +156,7 @@ class GeofencingService: Service() {
             }.build(), pendingIntent)?.run {
                 addOnSuccessListener { GeofenceResultCallback.onAddedCallback(it) }
                 addOnFailureListener {
-
+                    a_2.o(GeofencingService::class.java.simpleName, "Adding geofences failed: ${it.message}")
                 }
             }
         } else {
@@ -171,7 +171,7 @@ class GeofencingService: Service() {
         val channelId = "GEOFENCING"
         val channelName = "Geofencing Service"
         // Creating a channel that already exists is allowed, so this can run on every start.
-        val notificationChannel = NotificationChannel(channelId, channelName, 0)
+        val notificationChannel = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_LOW)
         notificationChannel.lightColor = Color.TRANSPARENT
         notificationChannel.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
         (getSystemService(NOTIFICATION_SERVICE) as NotificationManager)
