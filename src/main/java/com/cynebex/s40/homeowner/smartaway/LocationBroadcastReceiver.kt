@@ -228,6 +228,8 @@ class LocationBroadcastReceiver : BroadcastReceiver() {
             if (systemIndex != -1) {
                 val systemToUpdate = existingTimeStampsList.systemsList[systemIndex]
                 systemToUpdate.timeStamp = timeStamp
+                systemToUpdate.previousBand = previousBand
+                systemToUpdate.currentBand = currentBand
                 existingTimeStampsList.systemsList.removeAt(systemIndex)
                 existingTimeStampsList.systemsList.add(systemToUpdate)
             } else {
