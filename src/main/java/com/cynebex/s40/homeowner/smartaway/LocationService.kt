@@ -105,7 +105,7 @@ class LocationService : Service() {
         // Calculation for West to East
         val longitudeDiff = abs(_longitude - _long)
         val longitudeDifference =
-            if (longitudeDiff > Math.PI) longitudeDiff - Math.PI else longitudeDiff
+            if (longitudeDiff > Math.PI) 2 * Math.PI - longitudeDiff else longitudeDiff
         // East-west spacing shrinks with the cosine of the user's latitude. At 60 degrees, 0.01
         // rad of longitude gives about 31.9 km.
         val roundLongitude = 6371.0 * longitudeDifference * cos(_latitude)
