@@ -209,14 +209,14 @@ class LMServiceAccessFragment() : Fragment() {
             }
 
             if (!versionSlcc1.isEmpty()) {
-                // Example: "4.30.2" splits into three parts, giving version "4.30", which as 4.3
+                // Example: "4.30.2" splits into three parts, giving version "4.30", which
                 // passes the 4.25 check.
                 val versionParts = versionSlcc1.split('.')
                 if (versionParts.size == 3) {
                     version = versionParts[0].toString() + "." + versionParts[1]
                 }
                 // Older versions only support advanced diagnostics on the S30 family
-                if (!(version.isNotEmpty() && version.toDouble() >= 4.25)) {
+                if (!(version.isNotEmpty() && isVersionAtLeast(4, 25))) {
                     if (systemApi?.isS30Family(systemId) != true) {
                         isAdvDiagStatusAvailable = false
                     }
@@ -235,12 +235,12 @@ class LMServiceAccessFragment() : Fragment() {
                     // On 4.25 or later, the remote-session panel is hidden while dealer control is
                     // on and shown while it is off. On older versions its visibility is left
                     // unchanged.
-                    if (!version.isNullOrEmpty() && version.toDouble() >= 4.25) {
+                    if (!version.isNullOrEmpty() && isVersionAtLeast(4, 25)) {
                         obBinding.mLayout1.visibility = View.GONE
                     }
                 } else {
                     obBinding.mToolbarBinding1.toggleSwitch.mode = LMSwitch.SwitchMode.OFF
-                    if (!version.isNullOrEmpty() && version.toDouble() >= 4.25) {
+                    if (!version.isNullOrEmpty() && isVersionAtLeast(4, 25)) {
                         obBinding.mLayout1.visibility = View.VISIBLE
                     }
                 }
@@ -337,7 +337,7 @@ class LMServiceAccessFragment() : Fragment() {
                     // Layout: the time label and remaining time, a blank line, the dealer label
                     // and name, then the granting label and device name.
                     viewModel.title.value =nameFormat+" "+remTime+"\n\n"+name+" "+
-                    dealerName+"\n"+msispOnline+" "+grantedName
+                    (dealerName ?: "")+"\n"+msispOnline+" "+(grantedName ?: "")
 
                     obBinding.mLayout1.visibility = View.VISIBLE
                 } else {
@@ -420,6 +420,13 @@ class LMServiceAccessFragment() : Fragment() {
                 )
             }
         }
+    }
+
+    private fun isVersionAtLeast(major: Int, minor: Int): Boolean {
+        val parts = version.split('.')
+        val vMajor = parts[0].toInt()
+        val vMinor = parts[1].toInt()
+        return vMajor > major || (vMajor == major && vMinor >= minor)
     }
 
     /**
