@@ -58,7 +58,7 @@ class LMSupportServiceContactInfoFragment : Fragment() {
         // navigate only when the current destination offers the action
         if (navController.currentDestination?.getAction(2131362075) != null) {
             navController.navigate(2131362075, Bundle().apply {
-                putBoolean("serviceAccessBackPressed", false)
+                putBoolean("serviceAccessBackPressed", true)
             }, null)
         }
     }

@@ -35,7 +35,8 @@ class LMSupportServiceFragment: Fragment() {
         obBinding.lifecycleOwner = viewLifecycleOwner
         // Tablets always move on at once. Phones auto-open the access screen only when the
         // activity was started with the matching extra and this destination was not reached
-        // through the contact screen's back action, which passes serviceAccessBackPressed=false.
+        // through the access or contact screen's back action, which passes
+        // serviceAccessBackPressed=true.
         if(isTablet(requireActivity())){
             findNavController().safeNavigate(ActionOnlyNavDirections(2131362077))
         } else {
