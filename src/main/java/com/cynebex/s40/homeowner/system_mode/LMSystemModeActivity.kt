@@ -92,7 +92,8 @@ class LMSystemModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDia
         if (zone == 0) {
             s = LocalizedStrings.getStringBasedOnId(MessageId3.MSG_ID_1534, AppConfig.getLanguage(c.systemId))
             ss = " ("+s+")"
-            modeNameOHC = (modelHolder?.getDevices()?.getOrNull(0) as String?) + ss
+            modeNameOHC = ((modelHolder?.getDevices()?.getOrNull(0) as String?) ?:
+                    LocalizedStrings.getStringBasedOnId(MessageId4.MSG_ID_4522, AppConfig.getLanguage(c.systemId))+ " "+(zone+1)) + ss
             obBinding.actionButton.text = modeNameOHC
         } else {
             // Zones without a device name show a localized label plus a 1-based number, so zone 2
@@ -104,6 +105,7 @@ class LMSystemModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDia
 
         // One menu is appended per zone in zone order, so menus[zone] below picks that zone's
         // menu.
+        modeViewModel.modeItems.clear()
         for (i in zones.indices) {
             serviceWrapper.loadModesForZone(i)
             val zoneModes: ArrayList<LXSystemMode>? = serviceWrapper.modesByZone[serviceWrapper.zoneIndex]
@@ -224,7 +226,7 @@ class LMSystemModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDia
         }
 
         // The action button shows only with zoning support, an active schedule and at least one
-        // zone. It is dimmed and disabled while isSystemEnabled() is true.
+        // zone. It is dimmed and disabled while isSystemEnabled() is true or the system is faulty.
         if ((LMApplication.getInstance().sessionApi
                 ?.isSystemFeatureSupported(c.systemId, FeatureMapping.ZONING) == true) && isScheduleActive() &&
             (zones.isNotEmpty())
@@ -232,7 +234,8 @@ class LMSystemModeActivity : LMFragmentActivity(), IntRangeListener, ScheduleDia
             obBinding.actionButton.visibility = View.VISIBLE
             obBinding.thirdText.visibility = View.VISIBLE
 
-            if (isSystemEnabled()) {
+            if (isSystemEnabled() ||
+                LMApplication.getInstance().connectionApi?.isSystemFaulty(c.systemId) == true) {
                 obBinding.actionButton.alpha = 0.5f
                 obBinding.actionButton.setClickable(false)
             } else {
