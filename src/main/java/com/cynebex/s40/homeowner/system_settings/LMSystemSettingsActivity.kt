@@ -467,7 +467,7 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                 val loBundle = Bundle()
                 loBundle.putString("systemID", ac.systemId)
                 loBundle.putString("fromClass", "LMSystemSettingsActivity")
-                loNavController?.navigate(R.id.lmCurrentTemperatureFragment, null)
+                loNavController?.navigate(R.id.lmCurrentTemperatureFragment, loBundle)
             }
             viewModel.fanLabel.value -> {
                 a_2.F(tag, "Opening System Settings -> Fan screen")
@@ -520,10 +520,10 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                         showLocationDialog()
                     } else {
                         // With location enabled but the permission missing, API 33 and above asks
-                        // for BLUETOOTH_SCAN through bluetoothPermissionLauncher. API 31–32 show
+                        // for BLUETOOTH_CONNECT through bluetoothPermissionLauncher. API 31–32 show
                         // the dialog that leads to the app's system settings.
                         if (versionCode >= 33) {
-                            bluetoothPermissionLauncher.launch("android.permission.BLUETOOTH_SCAN")
+                            bluetoothPermissionLauncher.launch("android.permission.BLUETOOTH_CONNECT")
                         } else if (versionCode < 33) {
                             showNearbyPermissionDialog()
                         }
@@ -1148,9 +1148,9 @@ class LMSystemSettingsActivity : LMFragmentActivity() {
                 buildMenu()
                 // Rows are reselected by index, not by identity. buildMenu may add or drop rows
                 // such as Wi-Fi, Humidity, Zoning or sensor rows, so after a rebuild the same
-                // index can point at a different row. When there is no adapter, row 0 (the system
-                // header) is selected.
-                menuItems[adapter?.selectedPosition ?: 0].selected = true
+                // index can point at a different row, and an index past the end selects no row.
+                // When there is no adapter, row 0 (the system header) is selected.
+                menuItems.getOrNull(adapter?.selectedPosition ?: 0)?.selected = true
                 adapter?.notifyItemRangeChanged(0, menuItems.size)
 
                 when (currentFragment) {
