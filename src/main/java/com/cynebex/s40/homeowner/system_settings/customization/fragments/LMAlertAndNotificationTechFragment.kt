@@ -38,6 +38,7 @@ class LMAlertAndNotificationTechFragment : Fragment() {
     lateinit var obBinding: ScrollDetailBinding
     lateinit var obAlertsAndNotificationsDialog: PermissionDialog
     var listener: DealerHomesController? = null
+    private var scrollListener: FragmentScrollListener? = null
 
     val viewModel: CheckoutViewModel by viewModels()
     /**
@@ -240,7 +241,9 @@ class LMAlertAndNotificationTechFragment : Fragment() {
 
         // Sets the initial indicator state. The scroll listener keeps it current afterwards.
         updateNextButton()
-        obBinding.mScrollView.viewTreeObserver.addOnScrollChangedListener(FragmentScrollListener(this, 0))
+        val newScrollListener = FragmentScrollListener(this, 0)
+        scrollListener = newScrollListener
+        obBinding.mScrollView.viewTreeObserver.addOnScrollChangedListener(newScrollListener)
 
         obBinding.mFooterLayout.setOnClickListener(AlertTechClickListener(this, 1))
         obBinding.mRootLayout.setOnClickListener(AlertTechClickListener(this, 2))
@@ -252,6 +255,16 @@ class LMAlertAndNotificationTechFragment : Fragment() {
         super.onPause()
         // Saving on every pause keeps the current choice when the user leaves the screen.
         saveNotifySettings()
+    }
+
+    override fun onDestroyView() {
+        // The view is already detached here; the listener was merged into the window's observer
+        // when the view attached.
+        scrollListener?.let {
+            requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it)
+        }
+        scrollListener = null
+        super.onDestroyView()
     }
 
 }
