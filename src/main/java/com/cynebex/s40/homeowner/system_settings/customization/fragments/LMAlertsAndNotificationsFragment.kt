@@ -33,6 +33,10 @@ class LMAlertsAndNotificationsFragment : Fragment() {
 
     var notificationsEnabled = true // true for Notifications ON
 
+    private var loadedNotificationsEnabled = true
+
+    private var scrollListener: FragmentScrollListener? = null
+
     /**
      * Read once when the fragment is constructed. A null manager leaves notificationsEnabled false
      * and makes applyNotificationsState do nothing.
@@ -111,6 +115,7 @@ class LMAlertsAndNotificationsFragment : Fragment() {
         notificationsEnabled = userSettings?.user?.let {
             it.notifyRemindersToHomeowner == true && it.notifyAlertsToHomeowner == true
         } ?: false
+        loadedNotificationsEnabled = notificationsEnabled
 
         updateToggleState(notificationsEnabled)
 
@@ -125,8 +130,9 @@ class LMAlertsAndNotificationsFragment : Fragment() {
 
         updateScrollState()
 
+        scrollListener = FragmentScrollListener(this, 1)
         obBinding.scrollView.viewTreeObserver.addOnScrollChangedListener(
-            FragmentScrollListener(this, 1)
+            scrollListener!!
         )
         obBinding.rightPanel.setOnClickListener(
             AlertsToggleClickListener(
@@ -143,9 +149,22 @@ class LMAlertsAndNotificationsFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        // The toggle only changes the field while on screen. The setting is written here, so every
-        // exit from the screen stores the last choice.
-        applyNotificationsState()
+        // The toggle only changes the field while on screen. The setting is written here, so an
+        // exit from the screen stores the last choice when it differs from the loaded state.
+        if (notificationsEnabled != loadedNotificationsEnabled) {
+            applyNotificationsState()
+            loadedNotificationsEnabled = notificationsEnabled
+        }
+    }
+
+    override fun onDestroyView() {
+        // The view is already detached here; the listener was merged into the window's observer
+        // when the view attached.
+        scrollListener?.let {
+            requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it)
+        }
+        scrollListener = null
+        super.onDestroyView()
     }
 
 
