@@ -47,6 +47,7 @@ class LMAllergenDefenderFragment : Fragment() {
      */
     val nodeId = AppContext.instance.currentNodeId
     val settingsRepository: SystemApiImpl = FrameworkApplication.instance.getSystemApi()
+    private var scrollListener: FragmentScrollListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         obBinding = AbstractScrollBinding.inflate(inflater, container, false)
@@ -118,8 +119,9 @@ class LMAllergenDefenderFragment : Fragment() {
             obBinding.iconView?.setOnClickListener(AllergenToggleClickListener(this, 0))
         }
 
+        scrollListener = FragmentScrollListener(this, 2)
         obBinding.scrollView.viewTreeObserver.addOnScrollChangedListener(
-            FragmentScrollListener(this, 2)
+            scrollListener
         )
 
         obBinding.scrollView.post(ScrollNudgeRunnable(this, 26))
@@ -185,6 +187,17 @@ class LMAllergenDefenderFragment : Fragment() {
             obBinding.footerView.setTextColor(ColorResolver.getColor(requireContext(), R.color.lnx_sub_titulos2))
             obBinding.subtitleView.setTextColor(ColorResolver.getColor(requireContext(), R.color.color_white))
         }
+    }
+
+    override fun onDestroyView() {
+        // The listener was merged into the window's observer when the view attached.
+        scrollListener?.let {
+            activity?.window?.decorView?.viewTreeObserver?.let { observer ->
+                if (observer.isAlive) observer.removeOnScrollChangedListener(it)
+            }
+        }
+        scrollListener = null
+        super.onDestroyView()
     }
 
     override fun onPause() {
