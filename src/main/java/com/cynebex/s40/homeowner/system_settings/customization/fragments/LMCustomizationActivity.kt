@@ -591,7 +591,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
             }
 
             is LMFeelsLikeFragment -> {
-                LMFeelsLikeFragment().retryPending = false
+                (navHostFragment.childFragmentManager.primaryNavigationFragment as? LMFeelsLikeFragment)?.retryPending = false
                 binding.progressBar.setProgressText(3,"3/10")
                 val bundle = Bundle()
                 if (navController.currentDestination?.getAction(2131361996) != null) {
@@ -796,7 +796,7 @@ class LMCustomizationActivity : LMFragmentActivity() {
         // when the activity is destroyed.
         getOnBackPressedDispatcher().addCallback(this, onBackPressedHandler)
         serviceWrapper = ServiceWrapper()
-        CustomizationViewModel().load()
+        customizationViewModel.load()
         binding.navButtons.setLeftNavButtonVisibility(false)
 
         if (isTablet(this)) {
