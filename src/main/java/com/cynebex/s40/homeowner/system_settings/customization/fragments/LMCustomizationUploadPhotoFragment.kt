@@ -10,6 +10,7 @@ import android.text.Spanned
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintSet
@@ -74,6 +75,7 @@ class LMCustomizationUploadPhotoFragment : Fragment() {
     var photoUri: Uri? = null
     var photoUploadParams: PhotoValidator? = null
     var progressTimer: Timer? = null
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     val maxImageWidth = 2048
     val maxImageHeight = 2048
@@ -90,22 +92,29 @@ class LMCustomizationUploadPhotoFragment : Fragment() {
 
             // The file name is the hex SHA-1 digest, formatted two lowercase hex digits per byte,
             // so it is always 40 characters plus ".jpg" in the external cache directory.
-            val md = MessageDigest.getInstance("SHA-1").digest(buf)
+            val data = inputStream.readBytes()
+            val md = MessageDigest.getInstance("SHA-1").digest(data)
             for (b in md) {
                 formatter.format("%02x", b)
             }
             file = File(requireActivity().externalCacheDir, "$formatter.jpg")
             val outStream: OutputStream = FileOutputStream(file)
+            val source = data.inputStream()
 
             // The stream is copied in chunks of up to 8192 bytes until read returns -1; only the
             // first len bytes of each read are written.
-            while (true) {
-                len = inputStream.read(buf)
-                if (len == -1) break
-                outStream.write(buf, 0, len)
-            }
+            try {
+                while (true) {
+                    len = source.read(buf)
+                    if (len == -1) break
+                    outStream.write(buf, 0, len)
+                }
 
-            outStream.flush()
+                outStream.flush()
+            } catch (e: Throwable) {
+                runCatching { outStream.close() }
+                throw e
+            }
             // A failure while closing is only logged, and the file is still returned.
             try {
                 outStream.close()
@@ -143,8 +152,8 @@ class LMCustomizationUploadPhotoFragment : Fragment() {
     fun toggleScreensaverDialog() {
         var linkSpan: SpannableString = SpannableString(viewModel.progressText.value)
         // The localized text must contain this phrase, because indexOf returns -1 otherwise and
-        // setSpan then throws. The end offset of 15 is the phrase's length.
-        linkSpan.setSpan(UploadPhotoLinkSpan(this, 1), linkSpan.indexOf("Cynebex FAQ Site"),linkSpan.indexOf("Cynebex FAQ Site") +15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // setSpan then throws. The end offset of 16 is the phrase's length.
+        linkSpan.setSpan(UploadPhotoLinkSpan(this, 1), linkSpan.indexOf("Cynebex FAQ Site"),linkSpan.indexOf("Cynebex FAQ Site") +16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // The dialog is built once and then reused. Later calls keep the first title, information
         // and link, even if the view model text has changed since.
@@ -328,7 +337,9 @@ class LMCustomizationUploadPhotoFragment : Fragment() {
             obBinding.captionView?.text = viewModel.titleText.value
         }
 
-        obBinding.scrollView.viewTreeObserver.addOnScrollChangedListener(FragmentScrollListener(this, 3))
+        val scrollListener = FragmentScrollListener(this, 3)
+        scrollChangedListener = scrollListener
+        obBinding.scrollView.viewTreeObserver.addOnScrollChangedListener(scrollListener)
 
         // make the whole body text a link
         val bodyString = SpannableString(viewModel.dialogMessage.value)
@@ -344,6 +355,16 @@ class LMCustomizationUploadPhotoFragment : Fragment() {
         obBinding.secondaryButton.text = viewModel.captionText.value
 
         return obBinding.root
+    }
+
+    override fun onDestroyView() {
+        // The view is already detached here; the listener was merged into the window's observer
+        // when the view attached.
+        scrollChangedListener?.let {
+            requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it)
+        }
+        scrollChangedListener = null
+        super.onDestroyView()
     }
 
     override fun onPause() {
