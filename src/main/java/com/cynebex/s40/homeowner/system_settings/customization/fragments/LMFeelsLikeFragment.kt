@@ -50,6 +50,13 @@ class LMFeelsLikeFragment: Fragment() {
 
     private val viewModel: ContactInfoViewModel by viewModels()
 
+    private val refreshHandler = Handler(Looper.getMainLooper())
+    private val delayedRefresh = Runnable {
+        retryPending = false
+        temperatureControlEnabled = hasTemperatureControlMode()
+        updateStatusIcons(temperatureControlEnabled)
+    }
+
     lateinit var obBinding: BaseHeaderHolder
 
 
@@ -57,6 +64,7 @@ class LMFeelsLikeFragment: Fragment() {
 
     /** Reads the system's temperature control mode parameter from the equipment list. */
     private fun hasTemperatureControlMode(): Boolean {
+        equipmentNodes.clear()
         equipmentNodes.addAll(LXNodes.getEquipmentsListNode(AppContext.systemId))
         val language = AppConfig.getLanguage(AppContext.systemId)
         val tempUnit = AppConfig.getTemperatureUnit(systemId)
@@ -283,6 +291,11 @@ class LMFeelsLikeFragment: Fragment() {
         EventBus.getDefault().register(this)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        refreshHandler.removeCallbacks(delayedRefresh)
+    }
+
     /**
      * Runs on the main thread because it updates views.
      */
@@ -295,17 +308,15 @@ class LMFeelsLikeFragment: Fragment() {
                 // re-read waits 15 s and then clears the pending flag.
                 if (LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
                     if (!retryPending) {
-                        if (hasTemperatureControlMode()) updateStatusIcons(true) else updateStatusIcons(
-                            false)
+                        temperatureControlEnabled = hasTemperatureControlMode()
+                        updateStatusIcons(temperatureControlEnabled)
                     } else {
-                        Handler(Looper.getMainLooper()).postDelayed({
-                            retryPending = false
-                            updateStatusIcons(hasTemperatureControlMode())
-                        }, 15000L)
+                        refreshHandler.removeCallbacks(delayedRefresh)
+                        refreshHandler.postDelayed(delayedRefresh, 15000L)
                     }
                 } else {
-                    if (hasTemperatureControlMode()) updateStatusIcons(true) else updateStatusIcons(
-                        false)
+                    temperatureControlEnabled = hasTemperatureControlMode()
+                    updateStatusIcons(temperatureControlEnabled)
                 }
             }
             else -> {}
