@@ -318,13 +318,13 @@ object BLEMeshInterface {
     }
 
     /**
-     * Every space is removed, including those inside values. For example, "Test network" is read
-     * back as "Testnetwork". All name lookups and comparisons see the stripped text.
+     * Line breaks are removed; spaces inside values are kept, so "Test network" is read back as
+     * it is.
      */
     fun getLocalDatabase(): String {
         val database = if(debugFlag) database1 else BLEMeshManager.getLocalDatabase()?: ""
-        // strip all spaces and line breaks from the database JSON
-        return database.replace(" ", "").replace("\n", "").replace("\r", "")
+        // strip line breaks from the database JSON
+        return database.replace("\n", "").replace("\r", "")
     }
 
     fun restoreLocalDatabase(dBase: String, callback: BLEMeshLogic.UpdateProvisionerDatabaseCallback) {
