@@ -150,6 +150,32 @@ public class SensorRemovalTest {
     }
 
     /**
+     * A sensor whose vendor model the thermostat's mesh database has subscribed to both groups (compressed: the
+     * subscribe field "C000-C001"), renamed on the screen of a phone whose mesh lacks it: the node is restored from
+     * that database with both subscriptions and renamed, and the renamed database reaches the thermostat.
+     */
+    @Test
+    public void renameRestoresASensorSubscribedToBothGroups() {
+        String k = "00112233445566778899AABBCCDDEEFF";
+        thermostat.meshDatabase = k + "," + k + ",home," + k + "," + k + "," + k + ",0,1.0.0," + k + ";" + k
+                + ";0;C000;02FF0001;C000;C000-C001;0;0;1;1;ras4711;null;0002";
+        thermostat.installMeshDevice("RAS-4711", 2);
+        DdsBridge.await("the mesh database at the app", () -> {
+            LXBleProvisionDB db = LXNodes.Companion.getProvisionDBRootNode(DdsBridge.SYS);
+            return db != null && db.getBleMeshDatabase() != null && db.getBleMeshDatabase().contains(";ras4711;");
+        });
+        emptyPhoneMesh();
+        LMBatterySensorFragment screen = sensorScreen(thermostat);
+        EditText name = Views.shown(screen.obBinding.iconView.editField);
+        name.requestFocus();
+        name.setText("Den");
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        DdsBridge.await("the renamed mesh database at the thermostat",
+                () -> thermostat.meshDatabase != null && thermostat.meshDatabase.contains(";den;"));
+        assertTrue(thermostat.meshDatabase, thermostat.meshDatabase.matches(".*;C00[01]-C00[01];.*;den;.*"));
+    }
+
+    /**
      * Remove on its screen, once confirmed: the sensor's slot (1, named name) marked removed at the thermostat, its
      * node (nodeName) out of the phone's mesh, and the screen back at the system settings.
      */
