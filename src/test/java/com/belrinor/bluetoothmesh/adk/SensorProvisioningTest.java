@@ -25,6 +25,7 @@ import com.belrinor.bluetoothmesh.adk.provisioning.ProvisionerConnection;
 import com.belrinor.bluetoothmesh.adk.provisioning.ProvisioningCallback;
 import com.cynebex.mobile.bleframework.communication.blemesh.BLEMeshManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -67,6 +68,12 @@ public class SensorProvisioningTest {
         for (int i = 0; i < 50; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
     }
 
+    /** A sensor left in range would answer at the next test's addresses. */
+    @After
+    public void takeTheSensorsOutOfRange() {
+        SensorStandIn.clearAll();
+    }
+
     @Test
     public void sensorIsProvisionedAndRemovedByFactoryReset() throws Exception {
         AndroidKeyStoreStandIn.install();
@@ -103,5 +110,32 @@ public class SensorProvisioningTest {
         settle();
         assertTrue(reset[0]);
         assertFalse(sensor.isProvisioned());
+    }
+
+    @Test
+    public void aSecondProvisioningOfTheSameSensorWaitsForTheFirst() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        BLEMeshManager.INSTANCE.init(RuntimeEnvironment.getApplication());
+        BluetoothMesh mesh = BluetoothMesh.getInstance();
+        mesh.clearDatabase();
+        Subnet subnet = mesh.createNetwork("net").createSubnet("sub");
+        SensorStandIn sensor = new SensorStandIn(UUID.randomUUID());
+        Node[] node = new Node[2];
+        ErrorType[] error = new ErrorType[2];
+        // A second tap on the same sensor while the first provisioning runs: each link reads the
+        // device UUID afresh.
+        for (int i = 0; i < 2; i++) {
+            final int k = i;
+            new ProvisionerConnection(new SensorLink(sensor), subnet).provision(new ProvisionerConfiguration(), null, new ProvisioningCallback() {
+                @Override public void success(Node n) { node[k] = n; }
+                @Override public void error(ErrorType e) { error[k] = e; }
+            });
+        }
+        settle();
+        assertNull(error[0]);
+        assertNotNull(node[0]);
+        assertNull(node[1]);
+        assertNotNull(error[1]);
+        assertEquals(ErrorType.TYPE.PROVISIONING_ALREADY_PENDING, error[1].getType());
     }
 }
