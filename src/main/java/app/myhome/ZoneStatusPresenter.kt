@@ -654,14 +654,13 @@ class ZoneStatusPresenter(
                             val batteryPercentageOfRASDevice =
                                 LXCCSensor.LXCC_getBLEDeviceBatteryPercentageFromRASDevice(
                                     rasDevice
-                                )
+                                ).takeIf { it.toDoubleOrNull() != null } ?: "- -"
 
                         if (batteryLevel == (LXCCSensor.LX_BATTERY_LEVEL.lx_battery_level_dead.toString())) {
                             // "- -" from the RAS device means no percentage is known. Any other
                             // value is parsed as a number and truncated, so "87.6" shows as the
-                            // label plus " 87%". A non-numeric value other than "- -" throws
-                            // NumberFormatException. Dead and critically low share the critical
-                            // icon.
+                            // label plus " 87%". A non-numeric value is read as "- -". Dead and
+                            // critically low share the critical icon.
                             if (batteryPercentageOfRASDevice != ("- -")) {
                                 addRow(iconResId = R.drawable.zone_sensor_battery_critical,
                                     description = LocalizedStrings.getStringBasedOnId(
