@@ -68,6 +68,7 @@ class LMMyHomeBatterySensorFragment : Fragment()  {
     private var temperature: String? = null
     private var humidityPercentage: String? = null
     private var batteryPercentage: String? = null
+    private var previousIdSaved = false
     private var humidityLevel: LXCCSensor.LX_HUMIDITY_LEVEL? = null
     private var occupancyState: LXCCSensor.LX_OCCUPANCY_STATE? = null
     private var signalLevel: LXCCSensor.LX_SIGNAL_LEVEL? = null
@@ -104,7 +105,10 @@ class LMMyHomeBatterySensorFragment : Fragment()  {
             inflater, R.layout.s40_my_home_battery_sensor_fragment, container, false, null
         ) as BatteryAndSensorFragmentTabletBinding
         // Remember the previously selected system so it can be restored on exit
-        AppConfig.previousSystemId = AppConstants.currentSystemId
+        if (savedInstanceState == null && !previousIdSaved) {
+            AppConfig.previousSystemId = AppConstants.currentSystemId
+            previousIdSaved = true
+        }
         // The activity must be started with a "systemID" extra. Without it this throws a
         // NullPointerException while the view is created.
         val obs = requireActivity().intent.getStringExtra("systemID")!!
