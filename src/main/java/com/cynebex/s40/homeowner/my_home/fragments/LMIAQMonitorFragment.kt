@@ -53,6 +53,7 @@ class LMIAQMonitorFragment : Fragment() {
     val detailItems = ArrayList<AirQualityPollutantDescription>()
     val alertItems = ArrayList<BatteryAlertModel>()
     private var backPressHandler: BackPressHandler? = null
+    private var previousIdSaved = false
 
     val emptyText = SpannableStringBuilder("")
 
@@ -505,7 +506,10 @@ class LMIAQMonitorFragment : Fragment() {
         // home system
         AppContext.AppConstants.apply {
             // The outgoing system id is kept so that closeScreen can restore it.
-            AppConfig.previousSystemId = selectedSystemId
+            if (savedInstanceState == null && !previousIdSaved) {
+                AppConfig.previousSystemId = selectedSystemId
+                previousIdSaved = true
+            }
             selectedSystemId = requireActivity().intent.getStringExtra("systemID")
             // Throws if the "systemID" extra is missing.
             obSystemID = selectedSystemId!!
