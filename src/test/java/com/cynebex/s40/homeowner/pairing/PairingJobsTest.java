@@ -19,6 +19,7 @@ import com.cynebex.mobile.bleframework.L40Communication.constants.GattConstants;
 import com.cynebex.mobile.bleframework.L40Communication.controller.L40BLEManager;
 import com.cynebex.mobile.bleframework.L40Communication.controller.ThermostatBluetooth;
 import com.cynebex.s40.homeowner.R;
+import app.dialog.AlertDialogFragment;
 import com.cynebex.s40.homeowner.connectivity.ConnectivityTroubleshootActivity;
 import com.cynebex.s40.homeowner.login.LMS40AddIComfortActivity;
 import com.cynebex.s40.homeowner.pairing.fragments.LMNetworkConnectionResultFragment;
@@ -114,6 +115,25 @@ public class PairingJobsTest {
         add.obBinding.thirdIcon.performClick();
         Intent next = shadowOf(add).getNextStartedActivity();
         assertEquals(ConnectivityTroubleshootActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Job 21: on a thermostat's troubleshoot screen back asks to exit, and "Yes" leaves the screen. */
+    @Test
+    public void troubleshootScreensExitYesLeavesTheScreen() {
+        LMS40AddIComfortActivity add = Robolectric.buildActivity(LMS40AddIComfortActivity.class).setup().get();
+        add.obBinding.thirdIcon.performClick();
+        ConnectivityTroubleshootActivity screen = Robolectric.buildActivity(ConnectivityTroubleshootActivity.class,
+                shadowOf(add).getNextStartedActivity()).setup().get();
+        NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        // The destination the troubleshooter opens for a single offline thermostat.
+        host.getNavController().navigate(R.id.s40TroubleshootFragment);
+        idle();
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        AlertDialogFragment exit = (AlertDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("exitDialog");
+        exit.getBinding().secondButton.performClick();
+        idle();
+        assertEquals(R.id.check_online_fragment, host.getNavController().getCurrentDestination().getId());
     }
 
     @Test
