@@ -19,6 +19,7 @@ import com.cynebex.mobile.bleframework.L40Communication.constants.GattConstants;
 import com.cynebex.mobile.bleframework.L40Communication.controller.L40BLEManager;
 import com.cynebex.mobile.bleframework.L40Communication.controller.ThermostatBluetooth;
 import com.cynebex.s40.homeowner.R;
+import app.callbacks.TimeoutTask;
 import app.dialog.AlertDialogFragment;
 import com.cynebex.s40.homeowner.connectivity.ConnectivityTroubleshootActivity;
 import com.cynebex.s40.homeowner.login.LMS40AddIComfortActivity;
@@ -134,6 +135,26 @@ public class PairingJobsTest {
         exit.getBinding().secondButton.performClick();
         idle();
         assertEquals(R.id.check_online_fragment, host.getNavController().getCurrentDestination().getId());
+    }
+
+    /** Job 10: when the scan's time is up, the thermostats found stay listed to be picked. */
+    @Test
+    public void foundThermostatStaysListedAfterTheScanEnds() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Intent intent = new Intent(context, LMPairingActivity.class).putExtra("fromClass", "LMWiFiSettingsFragment");
+        LMPairingActivity pairing = Robolectric.buildActivity(LMPairingActivity.class, intent).setup().get();
+        idle();
+        NavHostFragment host = (NavHostFragment) pairing.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        LMPairToTstatFragment list = (LMPairToTstatFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("L40-4711", list.getViewModel().getFoundDevices().get(0).getName());
+        // The scan's 30 s timer task (PairToTstatViewModel) ends the scan.
+        new TimeoutTask(list.getViewModel(), 4).run();
+        idle();
+        assertEquals(View.VISIBLE, list.binding.recyclerView.getVisibility());
+        assertEquals(View.VISIBLE, list.binding.primaryButton.getVisibility());
     }
 
     @Test
