@@ -25,6 +25,10 @@ public final class RestartWhenInitDoneTask extends TimerTask {
     @Override
     public void run() {
         if (LcsBridge.setupRequested) {
+            Timer previous = PlantManager.pendingRestartTimer;
+            if (previous != null) {
+                previous.cancel();
+            }
             Timer timer = new Timer();
             PlantManager.pendingRestartTimer = timer;
             timer.schedule(new RestartWhenInitDoneTask(owner, systems), 250L);

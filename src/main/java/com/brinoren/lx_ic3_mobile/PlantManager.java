@@ -1435,8 +1435,7 @@ public final class PlantManager implements L40BLEManagerListener {
             this.restartScheduled = true;
             a_2.l("w", "#sysUpdte !!!Plant restart is scheduled already.");
             Timer timer = new Timer();
-            // Each scheduling replaces the stored timer reference without cancelling the previous
-            // one.
+            // Each retry of the task cancels the stored timer before it replaces it.
             pendingRestartTimer = timer;
             timer.schedule(new RestartWhenInitDoneTask(this, strArr), 250L);
             return;
