@@ -297,13 +297,20 @@ public final E_2 textU = new E_2();
 
             String hintB = NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5823);
             // Each pattern includes its leading word, which is re-added, so only the %s is
-            // replaced. A %s preceded by anything other than "our " or "or " stays in the text.
+            // replaced. In any other wording the remaining %s are filled in order.
             // "our %s" does not contain "or %s", so the first replacement does not consume the
             // second pattern.
             hintB = StringUtils.replace(hintB, "our %s", "our ".concat(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4666)));
             hintB = StringUtils.replace(hintB, "or %s", "or ".concat(NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5794)));
+            hintB = fillFirst(hintB, NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_4666));
+            hintB = fillFirst(hintB, NotificationUtilsKt.getLocalizedString(MessageId4.MSG_ID_5794));
 
             this.hintB.g(hintB);
 
+        }
+
+        private static String fillFirst(String text, String value) {
+            int i = text.indexOf("%s");
+            return i < 0 ? text : text.substring(0, i) + value + text.substring(i + 2);
         }
     }
