@@ -1071,6 +1071,11 @@ public final class Thermostat {
     /** The system's single set-point mode (parameter 525), "0" off. */
     private String singleSetpointMode = "0";
 
+    /** It offers feels-like temperature: it reports the feature (fid 1) in "LCC FeatureList". */
+    public synchronized void offerFeelsLike() {
+        offerFeature("feelsLike", 1);
+    }
+
     /**
      * It offers perfect temperature: it reports the feature (fid 16) in "LCC FeatureList"
      * and takes the owner's parameter updates ("Owner Parameter Update"): the

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMRemindersFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMFanFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMCurrentTemperatureFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMZoningFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMHumidityFragment;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMHeatCoolFragment;
@@ -273,6 +274,18 @@ public class SettingsAtTheThermostatTest {
         DdsBridge.settleMainThread();
         assertTrue(heatCool.obBinding.firstSwitchRow.toggleSwitch.isOn());
         assertEquals(View.GONE, heatCool.obBinding.secondSwitchRow.container.getVisibility()); // no wider set points with it
+    }
+
+    /** Current Temperature (shown for the feels-like feature, fid 1): its row opens its screen. */
+    @Test
+    public void currentTemperatureRowOpensItsScreen() {
+        thermostat.offerFeelsLike();
+        DdsBridge.await("the feels-like feature", () -> FrameworkApplication.instance.getSessionApi()
+                .isSystemFeatureSupported(DdsBridge.SYS, FeatureMapping.FEELS_LIKE));
+        activity = SystemSettingsEntry.open();
+        Fragment screen = open(menu().obBinding.historyList, "Current Temperature");
+        assertEquals(LMCurrentTemperatureFragment.class, screen.getClass());
+        assertTrue("its screen is shown", screen.requireView().isShown());
     }
 
     /** Fan: the stepper's up arrow raises the circulate time a minute; the thermostat keeps it and reports it back. */
