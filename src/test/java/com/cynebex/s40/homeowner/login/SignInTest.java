@@ -147,4 +147,20 @@ public class SignInTest {
         assertEquals("Invalid user name or password", refused.obBinding.subtitleText.getText().toString());
         assertNull(started(landing));
     }
+
+    @Test
+    public void signInAnsweredWithoutATokenEndsInTheErrorDialog() throws Exception {
+        // The service answers the sign-in with 200 and no body, so no user token: the request
+        // manager asks again up to its retry limit and then reports the sign-in as failed.
+        cloud.setEmptyAnswerFor("user/login");
+        try {
+            LMLoginFragment form = signIn("ann@example.com", "secret1");
+            FragmentActivity landing = form.requireActivity();
+            until("error dialog shown",
+                    () -> landing.getSupportFragmentManager().findFragmentByTag("error_dialog") != null);
+            assertNull(started(landing));
+        } finally {
+            cloud.setEmptyAnswerFor(null);
+        }
+    }
 }
