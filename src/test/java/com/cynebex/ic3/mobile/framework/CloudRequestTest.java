@@ -17,6 +17,7 @@ import com.cynebex.ic3.mobile.framework.common.LXResponseHandler;
 import com.cynebex.ic3.mobile.framework.constants.LXBuildConstants;
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants.REQUEST_TYPE;
 import com.cynebex.ic3.mobile.framework.model.LXRootResponse;
+import com.cynebex.ic3.mobile.framework.model.request.LXApiLoginModel;
 import com.cynebex.ic3.mobile.framework.utilities.ServerResponseUtils;
 import com.cynebex.ic3.mobile.model.LXHomes;
 import com.cynebex.ic3.mobile.model.LXUsers;
@@ -254,5 +255,14 @@ public class CloudRequestTest {
         assertEquals(LXResponse.Status.SUCCESS, published.responses.get(0).getStatus());
         assertEquals("", published.responses.get(0).getMessage());
         assertNull(published.responses.get(0).getData());
+    }
+
+    @Test
+    public void passwordWithAmpersandAndPlusLogsInThroughTheLoginModel() throws Exception {
+        cloud.addAccount("cy@example.com", "pa&ss+1");
+        authenticate();
+        Object[] answer = send(REQUEST_TYPE.USER_LOGIN, new LXApiLoginModel("cy@example.com", "pa&ss+1").getContent());
+        assertEquals(200, answer[0]);
+        assertNotNull(ServerResponseUtils.extractAuthToken((String) answer[1], "userToken"));
     }
 }
