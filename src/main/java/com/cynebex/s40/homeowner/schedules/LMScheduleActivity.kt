@@ -123,8 +123,8 @@ class LMScheduleActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialo
         zoneDataList = ZoneScheduleStatus.getZoneList()
         obBinding.actionButton.setOnClickListener(ScheduleClickListener(this, 0))
 
-        // The banner runs before the zoning block, so when the selector is shown its alpha and
-        // clickability override what the banner set.
+        // The banner runs before the zoning block, which keeps the selector dimmed on a faulty
+        // system.
         updateErrorBanner()
 
         // The zone selector appears only if zoning is supported, a schedule is active and at least
@@ -133,9 +133,10 @@ class LMScheduleActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialo
         ) {
             obBinding.actionButton.visibility = View.VISIBLE
             obBinding.thirdText.visibility = View.VISIBLE
-            // While the system is enabled, the selector is dimmed to half opacity and ignores
-            // taps.
-            if (ZoneScheduleStatus.isSystemEnabled()) {
+            // While the system is enabled or faulty, the selector is dimmed to half opacity and
+            // ignores taps.
+            if (ZoneScheduleStatus.isSystemEnabled() ||
+                LMApplication.getInstance().connectionApi?.isSystemFaulty(AppContext.instance.context) == true) {
                 obBinding.actionButton.alpha = 0.5f
                 obBinding.actionButton.isClickable = false
             } else {
@@ -162,7 +163,8 @@ class LMScheduleActivity : LMFragmentActivity(), IntRangeListener, ScheduleDialo
             if (zoneIndex == DEFAULT_INDEX) {
                 val zoneName =
                     AppContext.localizer.getStringBasedOnId(MessageId3.MSG_ID_1534)
-                val displayName = zoneNames?.getDevices()?.getOrNull(DEFAULT_INDEX) + " ($zoneName)"
+                val displayName = (zoneNames?.getDevices()?.getOrNull(DEFAULT_INDEX) ?:
+                    AppContext.localizer.getStringBasedOnId(MessageId4.MSG_ID_4522) + " 1") + " ($zoneName)"
                 obBinding.actionButton.text = displayName
             } else {
                 var displayName = zoneNames?.getDevices()?.getOrNull(zoneIndex)
