@@ -237,20 +237,18 @@ class LMEditScheduleIQPeriodFragment : Fragment(), AdapterCallbacks {
             val coolSetPoint =
                 getViewModel().coolSetpoint.value!!.replace("°", "").toDouble()
             // The limit checks use exact Double equality, so an icon changes only when the
-            // setpoint sits exactly on the bound. The cool-minimum icon is marked only when heat
-            // is also at its minimum.
+            // setpoint sits exactly on the bound.
             if (heatSetPoint == minHeatSetpoint) {
                 binding.iconTwo.setImageResource(R.drawable.ic_red_temp)
-                if (coolSetPoint == minCoolSetpoint) {
-                    binding.iconOne.setImageResource(R.drawable.ic_red_temp)
-                }
             }
-            // Likewise, the heat-maximum icon is marked only when cool is already at its maximum.
+            if (coolSetPoint == minCoolSetpoint) {
+                binding.iconOne.setImageResource(R.drawable.ic_red_temp)
+            }
             if (coolSetPoint == maxCoolSetpoint) {
                 binding.footerIconOne.setImageResource(R.drawable.ic_temp_blue)
-                if (heatSetPoint == maxHeatSetpoint) {
-                    binding.footerIconTwo.setImageResource(R.drawable.ic_temp_blue)
-                }
+            }
+            if (heatSetPoint == maxHeatSetpoint) {
+                binding.footerIconTwo.setImageResource(R.drawable.ic_temp_blue)
             }
         } else if (sharedViewModelDelegate.heatModeOnly) {
             binding.bottomLayout.visibility = View.VISIBLE
