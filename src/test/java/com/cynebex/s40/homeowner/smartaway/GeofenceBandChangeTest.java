@@ -81,7 +81,11 @@ public class GeofenceBandChangeTest {
         LXBuildConstants.CURRENT_BUILD_TYPE = LXBuildConstants.BUILD_TYPE.QAAUTO_BUILD;
         Field receiver = LXRequestManagerImpl.class.getDeclaredField("obConnectionManager");
         receiver.setAccessible(true);
-        FrameworkApplication.instance.unregisterReceiver((BroadcastReceiver) receiver.get(LXRequestManagerImpl.instance()));
+        try {
+            FrameworkApplication.instance.unregisterReceiver((BroadcastReceiver) receiver.get(LXRequestManagerImpl.instance()));
+        } catch (IllegalArgumentException registeredWithAnEarlierCasesApplication) {
+            // The request manager an earlier case of this class made listens to that case's application.
+        }
         Field made = LXRequestManagerImpl.class.getDeclaredField("sInstance");
         made.setAccessible(true);
         made.set(null, null);
@@ -129,6 +133,30 @@ public class GeofenceBandChangeTest {
             context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
             assertTrue("the kept band change reaches the cloud", until(() -> update(cloud) != null));
             assertEquals(2, update(cloud).get("currentBand").getAsInt());
+            assertEquals(3, update(cloud).get("previousBand").getAsInt());
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    /**
+     * Two days without a band change: the app reminds the cloud of the bands it last sent, those of
+     * the later of two band changes.
+     */
+    @Test
+    public void reactivationAfterTwoDaysSendsTheLastBands() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        CloudService cloud = signedIn(context);
+        try {
+            context.sendBroadcast(bandChange(context, 1, 3));
+            assertTrue("the first band change reaches the cloud", until(() -> update(cloud) != null));
+            context.sendBroadcast(bandChange(context, 3, 4));
+            assertTrue("the second band change reaches the cloud", until(() -> update(cloud).get("currentBand").getAsInt() == 4));
+            cloud.forgetPublished("sys-1");
+            ShadowLooper.idleMainLooper(49, TimeUnit.HOURS);
+            context.sendBroadcast(bandChange(context, 4, 4));
+            assertTrue("the reactivation reaches the cloud", until(() -> update(cloud) != null));
+            assertEquals(4, update(cloud).get("currentBand").getAsInt());
             assertEquals(3, update(cloud).get("previousBand").getAsInt());
         } finally {
             cloud.stop();
