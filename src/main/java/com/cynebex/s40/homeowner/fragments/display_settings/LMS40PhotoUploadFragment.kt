@@ -117,7 +117,8 @@ class LMS40PhotoUploadFragment : Fragment() {
         if (photoStream != null) {
             val inBytes = ByteArray(8192) // 8K
             val sb = Formatter()
-            val digest = MessageDigest.getInstance("SHA-1").digest(inBytes)
+            val data = photoStream.readBytes()
+            val digest = MessageDigest.getInstance("SHA-1").digest(data)
             for (b in digest) {
                 sb.format("%02x", b)
             }
@@ -126,10 +127,11 @@ class LMS40PhotoUploadFragment : Fragment() {
             val fout = FileOutputStream(file)
 
             try {
-                var i = photoStream.read(inBytes)
+                val source = data.inputStream()
+                var i = source.read(inBytes)
                 while (i != -1) {
                     fout.write(inBytes, 0, i)
-                    i = photoStream.read(inBytes)
+                    i = source.read(inBytes)
                 }
                 fout.flush()
             } finally {
