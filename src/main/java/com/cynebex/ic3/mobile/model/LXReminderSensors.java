@@ -207,11 +207,14 @@ public class LXReminderSensors {
         /**
          * Merges by id, treating a null id as 0 and writing that 0 into entries of both lists.
          * Each incoming entry merges into the first entry here with the same id. Otherwise the
-         * same object is appended, and later incoming entries with its id merge into it. The list
-         * here must be non-null whenever other has entries.
+         * same object is appended, and later incoming entries with its id merge into it. A null list
+         * here starts empty.
          */
         public void initWithObject(LXReminderSensorsWrapper other) {
             if(other.reminderSensors!=null) {
+                if(reminderSensors==null) {
+                    reminderSensors = new ArrayList<LXReminderSensors>();
+                }
                 for(LXReminderSensors sens : other.reminderSensors) {
                     if(sens!=null) {
                         if(sens.getId()==null) sens.setId(0);
