@@ -345,6 +345,9 @@ public class LXError {
          */
         public void initWithObject(LXErrorWrapper curSettings) {
             if (curSettings.errors != null) {
+                if (this.errors == null) {
+                    this.errors = new ArrayList<LXError>();
+                }
                 for (LXError addOv : curSettings.errors) {
                     if (addOv == null)
                         continue;
@@ -353,7 +356,7 @@ public class LXError {
                     if (addOv.getId() == null)
                         addOv.setId(0);
                     boolean bSet = false;
-                    // this.errors must be non-null whenever curSettings has errors. Null entries
+                    // Null entries
                     // in this list are skipped when matching.
                     for (LXError curOv : this.errors) {
                         if ((curOv != null) && curOv.getId() == null)
