@@ -313,8 +313,11 @@ public class LXZoneInputs {
             // Entries are merged by id. An incoming entry with no id is given 0 in place, and so
             // is a local one, so all id-less entries merge into each other. An incoming entry
             // whose id is not found is appended by reference, and later incoming entries with the
-            // same id then merge into it. this.inputs must be non-null whenever object.inputs is.
+            // same id then merge into it. A null this.inputs starts empty.
             if ( object.inputs != null ) {
+                if ( this.inputs == null ) {
+                    this.inputs = new ArrayList<LXZoneInputs>();
+                }
                 
                 /* incoming changes list */
                 for (Iterator<LXZoneInputs> iterator1 = object.inputs.iterator(); 
