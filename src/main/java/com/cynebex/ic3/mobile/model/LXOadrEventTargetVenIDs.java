@@ -56,6 +56,9 @@ public class LXOadrEventTargetVenIDs {
          */
         public void initWithObject(LXOadrEventTargetVenIDsWrapper source) {
             if (source.eventTargetVenIDs != null) {
+                if (eventTargetVenIDs == null) {
+                    eventTargetVenIDs = new ArrayList<LXOadrEventTargetVenIDs>();
+                }
                 find_target:
                 for (LXOadrEventTargetVenIDs cs : source.eventTargetVenIDs) {
                     if (cs == null)
@@ -65,8 +68,7 @@ public class LXOadrEventTargetVenIDs {
                         cs.setId(0);
 
                     // Appended entries take part in later searches, so source entries sharing an
-                    // id, with null counted as 0, merge into the first one appended. This list
-                    // must be non-null if the source list has entries.
+                    // id, with null counted as 0, merge into the first one appended.
                     for (LXOadrEventTargetVenIDs cd : eventTargetVenIDs) {
                         if (cd == null)
                             continue;
