@@ -56,6 +56,9 @@ public class LXOadrEventTargetPartyIDs {
          */
         public void initWithObject(LXOadrEventTargetPartyIDsWrapper source) {
             if (source.eventTargetPartyIDs != null) {
+                if (eventTargetPartyIDs == null) {
+                    eventTargetPartyIDs = new ArrayList<LXOadrEventTargetPartyIDs>();
+                }
                 find_target:
                 for (LXOadrEventTargetPartyIDs cs : source.eventTargetPartyIDs) {
                     if (cs == null)
@@ -67,7 +70,7 @@ public class LXOadrEventTargetPartyIDs {
 
                     // Entries appended below are searched too, so a later source entry with the
                     // same id merges into them. Source ids null and 0 therefore end up as one
-                    // entry. This list must be non-null whenever the source list has entries.
+                    // entry.
                     for (LXOadrEventTargetPartyIDs cd : eventTargetPartyIDs) {
                         if (cd == null)
                             continue;
