@@ -146,12 +146,14 @@ public class LXRsbusFeatures {
         }
 
         /**
-         * Precondition: features must be non-null whenever o.features is, since it is iterated
-         * directly.
+         * A null features list starts empty.
          */
         public void initWithObject(LXRsbusFeaturesWrapper o) {
             boolean found;
             if (o.features != null) {
+                if (features == null) {
+                    features = new ArrayList<LXRsbusFeatures>();
+                }
                 for (LXRsbusFeatures df : o.features) {
                     if (df == null)
                         continue;
