@@ -180,8 +180,11 @@ public class LXHomesSystems {
 
         public void initWithObject(LXHomesSystemsWrapper obj) {
             // Matches by id, and a null id on either side is set to 0. Unmatched entries are added
-            // by reference. this.systems must be non-null if obj has any non-null entry.
+            // by reference. A null this.systems starts empty.
             if (obj.systems != null) {
+                if (this.systems == null) {
+                    this.systems = new ArrayList<LXHomesSystems>();
+                }
                 for (LXHomesSystems objSystems : obj.systems) {
                     if (objSystems == null) {
                         continue;
