@@ -202,11 +202,14 @@ public class LXReminders {
         /**
          * Pairs entries by id, with a null id set to 0 on both sides. The first entry here with a
          * matching id absorbs the incoming one. An unmatched entry is appended by reference and
-         * can absorb later incoming entries with the same id. The list here must exist when other
-         * has entries.
+         * can absorb later incoming entries with the same id. A null list here starts
+         * empty.
          */
         public void initWithObject(LXRemindersWrapper other) {
             if(other.reminders!=null) {
+                if(reminders==null) {
+                    reminders = new ArrayList<LXReminders>();
+                }
                 for(LXReminders sens : other.reminders) {
                     if(sens!=null) {
                         if(sens.getId()==null) sens.setId(0);
