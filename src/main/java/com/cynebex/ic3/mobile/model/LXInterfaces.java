@@ -294,12 +294,15 @@ public class LXInterfaces {
 
         // Merges entries by id (missing ids count as 0); unmatched entries are appended.
         public void initWithObject(LXInterfacesWrapper obj) {
-            // This list must be non-null whenever obj has entries. Ids are set to 0 in place, in
+            // A null list here starts empty. Ids are set to 0 in place, in
             // both lists, so obj is changed too. An incoming entry merges into the first existing
             // entry with the same id. An appended entry can be matched by later entries of obj.
             // Example: existing ids [1] and incoming ids [null, 0]: the first incoming entry
             // becomes 0 and is appended, then the second merges into it.
             if (obj.interfaces != null) {
+                if (interfaces == null) {
+                    interfaces = new ArrayList<LXInterfaces>();
+                }
                 for (LXInterfaces val : obj.interfaces) {
                     if (val == null) {
                         continue;
