@@ -168,11 +168,14 @@ public class LXOadrEventTargetGroupIDs {
 
         // Merges entries by id (a missing id counts as 0); entries without a match are appended.
         public void initWithObject(LXOadrEventTargetGroupIDsWrapper eventTargetGroupIDs) {
-            // this.eventTargetGroupIDs must be non-null whenever the argument has entries. Ids
+            // A null this.eventTargetGroupIDs starts empty. Ids
             // missing on either side are set to 0 in place, so both lists change. Appended entries
             // are shared with the argument, and later incoming entries with the same id merge into
             // them.
             if (eventTargetGroupIDs.eventTargetGroupIDs != null) {
+                if (this.eventTargetGroupIDs == null) {
+                    this.eventTargetGroupIDs = new ArrayList<LXOadrEventTargetGroupIDs>();
+                }
                 outer:
                 for (LXOadrEventTargetGroupIDs group : eventTargetGroupIDs.eventTargetGroupIDs) {
                     if (group == null) {
