@@ -176,11 +176,13 @@ public class LXDevices {
 
         /**
          * Merges entries by id, treating a null id as 0 and writing that 0 back into both objects.
-         * Only the first matching current entry is merged. this.devices must be non-null whenever
-         * workingObj has a list.
+         * Only the first matching current entry is merged. A null this.devices starts empty.
          */
         public void initWithObject(LXDevicesWrapper workingObj) {
             if(workingObj.devices != null) {
+                if(devices == null) {
+                    devices = new ArrayList<LXDevices>();
+                }
                 for (LXDevices workObj : workingObj.devices) {
                     if (workObj == null) continue;
                     if(workObj.getId() == null) {
