@@ -561,9 +561,12 @@ public class LXHomes {
             // Merges obj's homes into this list by id. A null id on either side is set to 0, which
             // changes both lists. All id-less homes therefore collapse onto one entry: of two
             // incoming homes without id, the first is added with id 0 and the second merges into
-            // it. Unmatched homes are added by reference. this.homes must be non-null when obj has
-            // any non-null home.
+            // it. Unmatched homes are added by reference. A null this.homes starts
+            // empty.
             if (obj.homes != null) {
+                if (this.homes == null) {
+                    this.homes = new ArrayList<LXHomes>();
+                }
                 for (LXHomes objHomes : obj.homes) {
                     if (objHomes == null) {
                         continue;
