@@ -267,9 +267,12 @@ public class LXAlexaEndpoints {
          */
         public void initWithObject(LXAlexaEndpointsWrapper withObject){
             // Endpoints are matched by id. A missing id on either side is set to 0 in place, so
-            // all entries without an id merge into one. this.alexaEndpoints must be non-null
-            // whenever withObject has entries.
+            // all entries without an id merge into one. A null list here
+            // starts empty.
             if ( withObject.alexaEndpoints != null ) {
+                if ( this.alexaEndpoints == null ) {
+                    this.alexaEndpoints = new ArrayList<LXAlexaEndpoints>();
+                }
                 for ( LXAlexaEndpoints jmAO : withObject.alexaEndpoints ) {
                     if (jmAO == null) continue;
                     if (jmAO.getId()==null) jmAO.setId(0);
