@@ -56,6 +56,9 @@ public class LXOadrEventTargetResourceIDs {
          */
         public void initWithObject(LXOadrEventTargetResourceIDsWrapper source) {
             if (source.eventTargetResourceIDs != null) {
+                if (eventTargetResourceIDs == null) {
+                    eventTargetResourceIDs = new ArrayList<LXOadrEventTargetResourceIDs>();
+                }
                 find_target:
                 for (LXOadrEventTargetResourceIDs cs : source.eventTargetResourceIDs) {
                     if (cs == null)
@@ -66,8 +69,7 @@ public class LXOadrEventTargetResourceIDs {
                         cs.setId(0);
 
                     // Entries appended in earlier rounds are also searched, so two source entries
-                    // with the same id (null counts as 0) collapse into one. This list must be
-                    // non-null when the source list has entries.
+                    // with the same id (null counts as 0) collapse into one.
                     for (LXOadrEventTargetResourceIDs cd : eventTargetResourceIDs) {
                         if (cd == null)
                             continue;
