@@ -195,11 +195,14 @@ public class LXLogUploaderFileProperties {
 
         /**
          * Merges other's elements into this list by id. For example, local ids [1,2] merged with
-         * [2,3] gives [1,2,3], with element 2 merged in place. This list must be non-null whenever
-         * other's is, because it is iterated without a check.
+         * [2,3] gives [1,2,3], with element 2 merged in place. A null list here starts
+         * empty.
          */
         public void initWithObject(LXLogUploaderFilePropertiesWrapper other) {
             if (other.fileProperties != null) {
+                if (fileProperties == null) {
+                    fileProperties = new ArrayList<LXLogUploaderFileProperties>();
+                }
                 for (LXLogUploaderFileProperties otherObject : other.fileProperties) {
                     if (otherObject == null)
                         continue;
