@@ -157,12 +157,15 @@ public class LXBleDevicesStatus {
         }
         
         /**
-         * Requires this.inputsStatus to be non-null. Entries are matched by id. Null ids on either
+         * A null this.inputsStatus starts empty. Entries are matched by id. Null ids on either
          * side are set to 0 in place, so every entry without an id merges into the one with id 0.
          * Entries with no match are appended as the same instance.
          */
         public void initWithObject(LXBleDevicesStatusWrapper obj) {
             if (obj.inputsStatus != null) {
+                if (this.inputsStatus == null) {
+                    this.inputsStatus = new ArrayList<LXBleDevicesStatus>();
+                }
                 for (LXBleDevicesStatus bleDSO:obj.inputsStatus) {
                     if (bleDSO == null) {
                         continue;
