@@ -170,10 +170,13 @@ public class LXOcstSignals {
          * Merges by id. Each entry in opObj merges into the first entry here with an equal id, and
          * entries with no match are appended. Null ids on both sides are set to 0 first, which
          * changes opObj's entries too, and two entries without an id then merge together.
-         * this.signals must not be null when opObj.signals is set.
+         * A null this.signals starts empty.
          */
         public void initWithObject(LXOcstSignalsWrapper opObj) {
             if(opObj.signals != null) {
+                if(this.signals == null) {
+                    this.signals = new ArrayList<LXOcstSignals>();
+                }
                 opWrap: for (LXOcstSignals opSignal : opObj.signals) {
                     if(opSignal == null) {
                         continue opWrap;
