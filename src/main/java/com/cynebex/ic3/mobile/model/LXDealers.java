@@ -458,12 +458,15 @@ public class LXDealers {
 
 		/**
 		 * Merges data's dealers into this list by id: a match is updated in place, and the rest
-		 * are appended as data's own instances. Expects dealers to be already set. A null id on
+		 * are appended as data's own instances. A null dealers list starts empty. A null id on
 		 * either side is set to 0 here, which also changes the entries in data. As a result, all
 		 * dealers without an id merge into one.
 		 */
 		public void initWithObject(LXDealersWrapper data) {
 			if (data.dealers != null) {
+				if (dealers == null) {
+					dealers = new ArrayList<LXDealers>();
+				}
 				for (LXDealers dataDealer : data.dealers) {
 					if (dataDealer != null) {
 						if (dataDealer.getId() == null) {
