@@ -175,11 +175,14 @@ public class LXOadrEventSignals {
 
         // Merges entries by id (a missing id counts as 0); entries without a match are appended.
         public void initWithObject(LXOadrEventSignalsWrapper wrapper) {
-            // this.eventSignals must be non-null here whenever the argument has entries. Missing
+            // A null this.eventSignals starts empty. Missing
             // ids are set to 0 in place on both sides. Unmatched entries are appended by
             // reference, so a later incoming entry with the same id merges into the one just
             // appended. Only the first existing match is merged.
             if(wrapper.eventSignals != null) {
+                if(this.eventSignals == null) {
+                    this.eventSignals = new ArrayList<LXOadrEventSignals>();
+                }
                 outer:
                 for(LXOadrEventSignals signals : wrapper.eventSignals) {
                     if(signals == null) {
