@@ -141,11 +141,14 @@ public class LXFwmdownloadinfo {
 
         /**
          * Merges entries by id. A matching entry gets the incoming entry's non-null fields. An
-         * entry with no match is appended as the same object, not a copy. The list must be
-         * non-null whenever o holds a non-null entry.
+         * entry with no match is appended as the same object, not a copy. A null list here
+         * starts empty.
          */
         public void initWithObject(LXFwmdownloadinfoWrapper o) {
             if (o.fwmdownloadinfo != null) {
+                if (this.fwmdownloadinfo == null) {
+                    this.fwmdownloadinfo = new ArrayList<LXFwmdownloadinfo>();
+                }
                 nextHydrateObject:
                 for (LXFwmdownloadinfo newEventLog : o.fwmdownloadinfo) {
                     if (newEventLog == null)
