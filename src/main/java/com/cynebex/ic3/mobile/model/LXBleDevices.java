@@ -157,12 +157,15 @@ public class LXBleDevices {
         }
         
         /**
-         * Requires this.devices to be non-null. Entries are matched by id. Null ids are rewritten
+         * A null this.devices starts empty. Entries are matched by id. Null ids are rewritten
          * to 0 in place on both sides, so all entries without an id merge into the one with id 0.
          * Unmatched entries are appended as the same instance.
          */
         public void initWithObject(LXBleDevicesWrapper obj) {
             if (obj.devices != null) {
+                if (this.devices == null) {
+                    this.devices = new ArrayList<LXBleDevices>();
+                }
                 for (LXBleDevices bleDO:obj.devices) {
                     if (bleDO == null) {
                         continue;
