@@ -335,11 +335,14 @@ public class LXZoneSensors {
 
         /**
          * Merges by id. An entry of obj with a matching id updates that entry in place; otherwise
-         * it is appended as the same instance, not a copy. This list must be non-null whenever obj
-         * has a non-null entry.
+         * it is appended as the same instance, not a copy. A null list here
+         * starts empty.
          */
         public void initWithObject(LXZoneSensorsWrapper obj){
             if(obj.sensors!=null){
+                if(sensors==null){
+                    sensors = new ArrayList<LXZoneSensors>();
+                }
                 for(LXZoneSensors e:obj.sensors){
                     boolean lookup = false;
                     if(e!=null) {
