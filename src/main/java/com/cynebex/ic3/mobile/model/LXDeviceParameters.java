@@ -149,11 +149,14 @@ public class LXDeviceParameters {
 
         /**
          * Merges entries by id. A missing id counts as 0 and is written back into both objects.
-         * Only the first current entry with a matching id is merged. this.parameters must be
-         * non-null whenever workingObj has a list.
+         * Only the first current entry with a matching id is merged. A null this.parameters
+         * starts empty.
          */
         public void initWithObject(LXDeviceParametersWrapper workingObj) {
             if(workingObj.parameters != null) {
+                if(parameters == null) {
+                    parameters = new ArrayList<LXDeviceParameters>();
+                }
                 for (LXDeviceParameters workObj : workingObj.parameters) {
                     if (workObj == null) continue;
                     if(workObj.getId() == null) {
