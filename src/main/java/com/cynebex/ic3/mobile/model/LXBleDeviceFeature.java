@@ -203,8 +203,8 @@ public class LXBleDeviceFeature
     
     /**
      * Merges dataObject into this. Non-null fields overwrite and null fields leave this unchanged.
-     * Values merge by id into the existing list; when this has no list yet, the incoming values
-     * are not copied.
+     * Values merge by id into the existing list; when this has no list yet, an empty one is
+     * started.
      */
     public void initWithObject(LXBleDeviceFeature dataObject)
     {
@@ -214,6 +214,8 @@ public class LXBleDeviceFeature
     
         if (dataObject.getValues() != null)
         {
+            if (this.getValues() == null) this.setValues(new ArrayList<LXValuesWrapper>());
+            
             if (this.getValues() != null)
             {
                 // A wrapper whose id matches an existing one updates that entry in place, and one
