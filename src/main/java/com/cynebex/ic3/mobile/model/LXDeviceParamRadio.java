@@ -109,8 +109,8 @@ public class LXDeviceParamRadio
     }
     
     /**
-     * A non-null max overwrites. Texts merge by id into the existing list only; when this has no
-     * list, incoming texts are not copied. An incoming text whose id no entry here carries is
+     * A non-null max overwrites. Texts merge by id into the existing list; when this has no
+     * list, an empty one is started. An incoming text whose id no entry here carries is
      * appended as the same instance.
      */
     public void initWithObject(LXDeviceParamRadio dataObject)
@@ -119,6 +119,8 @@ public class LXDeviceParamRadio
     
         if (dataObject.getTexts() != null)
         {
+            if (this.getTexts() == null) this.setTexts(new ArrayList<LXTextsWrapper>());
+            
             if (this.getTexts() != null)
             {
                 for (LXTextsWrapper textsWrapper : dataObject.getTexts())
