@@ -135,9 +135,12 @@ public class LXRsbusFeature {
             szValues = o.szValues;
         }
 
-        // Values are merged only into an existing local list; when this object has none, o's
-        // values are not taken over.
+        // Values are merged into the local list; when this object has none, an empty one is
+        // started.
         if (o.values != null) {
+            if (values == null) {
+                values = new ArrayList<LXValuesWrapper>();
+            }
             boolean found;
             nextVal:
             for (LXValuesWrapper val: o.values) {
