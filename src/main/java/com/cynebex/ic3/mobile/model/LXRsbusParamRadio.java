@@ -66,8 +66,8 @@ public class LXRsbusParamRadio {
     }
 
     /**
-     * Non-null fields of o overwrite local ones. Texts are merged only into an existing local
-     * list; without one, o's texts are ignored.
+     * Non-null fields of o overwrite local ones. Texts are merged into the local list; without
+     * one, an empty one is started.
      */
     public void initWithObject(LXRsbusParamRadio o) {
         if (o.max != null) {
@@ -75,6 +75,9 @@ public class LXRsbusParamRadio {
         }
 
         if (o.texts != null) {
+            if (texts == null) {
+                texts = new ArrayList<LXTextsWrapper>();
+            }
             boolean found;
             nextTxt:
             for (LXTextsWrapper txt: o.texts) {
