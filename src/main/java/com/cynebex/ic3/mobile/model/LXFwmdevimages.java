@@ -81,7 +81,10 @@ public class LXFwmdevimages {
         if( obj.binary != null ) {
             for( LXBinaryWrapper tmp : obj.binary ) {
                 boolean found = tmp == null || tmp.getId() == null;
-                // With a null list here, nothing from obj is taken over.
+                // A null list here starts empty.
+                if( this.binary == null ) {
+                    this.binary = new ArrayList<LXBinaryWrapper>();
+                }
                 if( this.binary != null ) {
                     for( LXBinaryWrapper tmp2 : this.binary ) {
                         // Matching is by id. The matched entry keeps its identity and receives
