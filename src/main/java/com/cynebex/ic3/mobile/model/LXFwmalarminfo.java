@@ -84,8 +84,10 @@ public class LXFwmalarminfo {
         if( obj.alarminfo != null ) {
             for( LXAlarminfoWrapper tmp : obj.alarminfo ) {
                 boolean found = false;
-                // While this list is null, nothing from obj is merged or added. Entries are only
-                // folded into an existing list.
+                // A null list here starts empty.
+                if( this.alarminfo == null ) {
+                    this.alarminfo = new ArrayList<LXAlarminfoWrapper>();
+                }
                 if( this.alarminfo != null ) {
                     for( LXAlarminfoWrapper tmp2 : this.alarminfo ) {
                         // Entries are matched by id with Integer.equals. A match is updated field
