@@ -83,7 +83,7 @@ public class LXFwmalarminfo {
     public void initWithObject( LXFwmalarminfo obj ) {
         if( obj.alarminfo != null ) {
             for( LXAlarminfoWrapper tmp : obj.alarminfo ) {
-                boolean found = false;
+                boolean found = tmp == null || tmp.getId() == null;
                 // A null list here starts empty.
                 if( this.alarminfo == null ) {
                     this.alarminfo = new ArrayList<LXAlarminfoWrapper>();
