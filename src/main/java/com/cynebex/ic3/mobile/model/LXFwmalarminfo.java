@@ -124,10 +124,9 @@ public class LXFwmalarminfo {
         boolean match = false;
 
         if (obj.alarminfo != null && this.alarminfo != null ) {
-            // ArrayList.equals compares elements with equals, which LXAlarminfoWrapper does not
-            // override. This holds only when both lists hold the same instances in the same order;
-            // equal field values are not enough.
-            if( obj.alarminfo.equals(this.alarminfo) ) {
+            // Entries are compared in order by their field values, so equal lists parsed apart
+            // match.
+            if( sameAlarminfo(obj.alarminfo, this.alarminfo) ) {
                 match = true;
             } else {
                 match = false;
@@ -143,6 +142,25 @@ public class LXFwmalarminfo {
         }
 
         return match;
+    }
+
+    private static boolean sameAlarminfo(ArrayList<LXAlarminfoWrapper> a, ArrayList<LXAlarminfoWrapper> b) {
+        if (a.size() != b.size()) {
+            return false;
+        }
+        for (int i = 0; i < a.size(); i++) {
+            LXAlarminfoWrapper x = a.get(i);
+            LXAlarminfoWrapper y = b.get(i);
+            if (x == null || y == null) {
+                if (x != y) {
+                    return false;
+                }
+            }
+            else if (!x.isSubset(y) || !y.isSubset(x)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
