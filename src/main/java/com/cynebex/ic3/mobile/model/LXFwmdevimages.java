@@ -120,9 +120,9 @@ public class LXFwmdevimages {
         boolean match = false;
 
         if (obj.binary != null && this.binary != null ) {
-            // LXBinaryWrapper has no equals override, so the lists are equal only when they hold
-            // the same instances in the same order.
-            if( obj.binary.equals(this.binary) ) {
+            // Entries are compared in order by their field values, so equal lists parsed apart
+            // match.
+            if( sameBinary(obj.binary, this.binary) ) {
                 match = true;
             } else {
                 match = false;
@@ -138,6 +138,25 @@ public class LXFwmdevimages {
         }
 
         return match;
+    }
+
+    private static boolean sameBinary(ArrayList<LXBinaryWrapper> a, ArrayList<LXBinaryWrapper> b) {
+        if (a.size() != b.size()) {
+            return false;
+        }
+        for (int i = 0; i < a.size(); i++) {
+            LXBinaryWrapper x = a.get(i);
+            LXBinaryWrapper y = b.get(i);
+            if (x == null || y == null) {
+                if (x != y) {
+                    return false;
+                }
+            }
+            else if (!x.isSubset(y) || !y.isSubset(x)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
