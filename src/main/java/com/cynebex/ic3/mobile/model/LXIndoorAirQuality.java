@@ -1210,12 +1210,10 @@ public class LXIndoorAirQuality {
             res = false;
         }
 
-        // ArrayList.equals needs the same size and pairwise equals in the same order.
-        // LXSensorWrapper does not override equals, so this holds only when both lists contain the
-        // same instances in the same order. Two separately parsed sensors with identical fields do
-        // not match.
+        // The lists need the same size and, in the same order, sensors with equal fields. Two
+        // separately parsed sensors with identical fields match.
         if (res && other.sensor != null && this.sensor != null) {
-            res = other.sensor.equals(this.sensor);
+            res = sameSensors(other.sensor, this.sensor);
         }
         else if (this.sensor != null) {
             res = false;
@@ -1235,6 +1233,25 @@ public class LXIndoorAirQuality {
         }
 
         return res;
+    }
+
+    private static boolean sameSensors(ArrayList<LXSensorWrapper> a, ArrayList<LXSensorWrapper> b) {
+        if (a.size() != b.size()) {
+            return false;
+        }
+        for (int i = 0; i < a.size(); i++) {
+            LXSensorWrapper x = a.get(i);
+            LXSensorWrapper y = b.get(i);
+            if (x == null || y == null) {
+                if (x != y) {
+                    return false;
+                }
+            }
+            else if (!x.isSubset(y) || !y.isSubset(x)) {
+                return false;
+            }
+        }
+        return true;
     }
     public void setCleanliness_level(LXCleanliness_level val) {
         this.cleanliness_level = val;
