@@ -334,11 +334,9 @@ public class LXSupportedFeatures {
         	isSub = false;
         }
 
-        // ArrayList.equals compares elements with equals, which LXFeatureWrapper does not
-        // override. The lists therefore match only when they hold the same instances in the same
-        // order.
+        // The lists match when they hold features with equal fields in the same order.
         if (isSub && (superSet.feature != null) && (feature != null)){
-            isSub = superSet.feature.equals(feature);
+            isSub = sameFeatures(superSet.feature, feature);
         } else if (feature != null){
         	isSub = false;
         }
@@ -348,6 +346,25 @@ public class LXSupportedFeatures {
         	isSub = false;
         }
         return isSub;
+    }
+
+    private static boolean sameFeatures(ArrayList<LXFeatureWrapper> a, ArrayList<LXFeatureWrapper> b) {
+        if (a.size() != b.size()) {
+            return false;
+        }
+        for (int i = 0; i < a.size(); i++) {
+            LXFeatureWrapper x = a.get(i);
+            LXFeatureWrapper y = b.get(i);
+            if (x == null || y == null) {
+                if (x != y) {
+                    return false;
+                }
+            }
+            else if (!x.isSubset(y) || !y.isSubset(x)) {
+                return false;
+            }
+        }
+        return true;
     }
     public void setCrc(String newVal){
         crc = newVal;
