@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.ArrayList;
+import java.util.function.BiPredicate;
 
 /**
  * Status entry with a name, vid, format, value count and unit, read from and written to JSON.
@@ -203,7 +204,7 @@ public class LXBleDeviceStatus {
         }
 
         if (result && (obj.values != null) && (this.values != null)) {
-            result = valuesEqual(obj.values, this.values);
+            result = entriesMatch(obj.values, this.values, LXValuesWrapper::isSubset);
         }
         else if (this.values != null) {
             result = false;
@@ -218,19 +219,20 @@ public class LXBleDeviceStatus {
         return result;
     }
 
-    private static boolean valuesEqual(ArrayList<LXValuesWrapper> a, ArrayList<LXValuesWrapper> b) {
+    /** Same size, and each entry a subset of the other's entry at its place both ways (null only with null). */
+    static <T> boolean entriesMatch(ArrayList<T> a, ArrayList<T> b, BiPredicate<T, T> subset) {
         if (a.size() != b.size()) {
             return false;
         }
         for (int i = 0; i < a.size(); i++) {
-            LXValuesWrapper x = a.get(i);
-            LXValuesWrapper y = b.get(i);
+            T x = a.get(i);
+            T y = b.get(i);
             if ((x == null) || (y == null)) {
                 if (x != y) {
                     return false;
                 }
             }
-            else if (!x.isSubset(y) || !y.isSubset(x)) {
+            else if (!subset.test(x, y) || !subset.test(y, x)) {
                 return false;
             }
         }

@@ -126,7 +126,7 @@ public class LXFwmalarminfo {
         if (obj.alarminfo != null && this.alarminfo != null ) {
             // Entries are compared in order by their field values, so equal lists parsed apart
             // match.
-            if( sameAlarminfo(obj.alarminfo, this.alarminfo) ) {
+            if( LXBleDeviceStatus.entriesMatch(obj.alarminfo, this.alarminfo, LXAlarminfoWrapper::isSubset) ) {
                 match = true;
             } else {
                 match = false;
@@ -142,25 +142,6 @@ public class LXFwmalarminfo {
         }
 
         return match;
-    }
-
-    private static boolean sameAlarminfo(ArrayList<LXAlarminfoWrapper> a, ArrayList<LXAlarminfoWrapper> b) {
-        if (a.size() != b.size()) {
-            return false;
-        }
-        for (int i = 0; i < a.size(); i++) {
-            LXAlarminfoWrapper x = a.get(i);
-            LXAlarminfoWrapper y = b.get(i);
-            if (x == null || y == null) {
-                if (x != y) {
-                    return false;
-                }
-            }
-            else if (!x.isSubset(y) || !y.isSubset(x)) {
-                return false;
-            }
-        }
-        return true;
     }
 
     /**

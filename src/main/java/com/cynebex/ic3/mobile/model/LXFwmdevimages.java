@@ -122,7 +122,7 @@ public class LXFwmdevimages {
         if (obj.binary != null && this.binary != null ) {
             // Entries are compared in order by their field values, so equal lists parsed apart
             // match.
-            if( sameBinary(obj.binary, this.binary) ) {
+            if( LXBleDeviceStatus.entriesMatch(obj.binary, this.binary, LXBinaryWrapper::isSubset) ) {
                 match = true;
             } else {
                 match = false;
@@ -138,25 +138,6 @@ public class LXFwmdevimages {
         }
 
         return match;
-    }
-
-    private static boolean sameBinary(ArrayList<LXBinaryWrapper> a, ArrayList<LXBinaryWrapper> b) {
-        if (a.size() != b.size()) {
-            return false;
-        }
-        for (int i = 0; i < a.size(); i++) {
-            LXBinaryWrapper x = a.get(i);
-            LXBinaryWrapper y = b.get(i);
-            if (x == null || y == null) {
-                if (x != y) {
-                    return false;
-                }
-            }
-            else if (!x.isSubset(y) || !y.isSubset(x)) {
-                return false;
-            }
-        }
-        return true;
     }
 
     /**

@@ -1213,7 +1213,7 @@ public class LXIndoorAirQuality {
         // The lists need the same size and, in the same order, sensors with equal fields. Two
         // separately parsed sensors with identical fields match.
         if (res && other.sensor != null && this.sensor != null) {
-            res = sameSensors(other.sensor, this.sensor);
+            res = LXBleDeviceStatus.entriesMatch(other.sensor, this.sensor, LXSensorWrapper::isSubset);
         }
         else if (this.sensor != null) {
             res = false;
@@ -1233,25 +1233,6 @@ public class LXIndoorAirQuality {
         }
 
         return res;
-    }
-
-    private static boolean sameSensors(ArrayList<LXSensorWrapper> a, ArrayList<LXSensorWrapper> b) {
-        if (a.size() != b.size()) {
-            return false;
-        }
-        for (int i = 0; i < a.size(); i++) {
-            LXSensorWrapper x = a.get(i);
-            LXSensorWrapper y = b.get(i);
-            if (x == null || y == null) {
-                if (x != y) {
-                    return false;
-                }
-            }
-            else if (!x.isSubset(y) || !y.isSubset(x)) {
-                return false;
-            }
-        }
-        return true;
     }
     public void setCleanliness_level(LXCleanliness_level val) {
         this.cleanliness_level = val;

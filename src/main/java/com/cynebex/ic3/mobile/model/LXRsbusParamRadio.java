@@ -111,27 +111,8 @@ public class LXRsbusParamRadio {
     public boolean isSubset(LXRsbusParamRadio o) {
         boolean result = true;
         result = (o.max != null && max != null) ? (o.max.equals(max)) : (max == null);
-        result = (result && o.texts != null && texts != null) ? sameTexts(o.texts, texts) : (result && texts == null);
+        result = (result && o.texts != null && texts != null) ? LXBleDeviceStatus.entriesMatch(o.texts, texts, LXTextsWrapper::isSubset) : (result && texts == null);
         return result;
-    }
-
-    private static boolean sameTexts(ArrayList<LXTextsWrapper> a, ArrayList<LXTextsWrapper> b) {
-        if (a.size() != b.size()) {
-            return false;
-        }
-        for (int i = 0; i < a.size(); i++) {
-            LXTextsWrapper x = a.get(i);
-            LXTextsWrapper y = b.get(i);
-            if (x == null || y == null) {
-                if (x != y) {
-                    return false;
-                }
-            }
-            else if (!x.isSubset(y) || !y.isSubset(x)) {
-                return false;
-            }
-        }
-        return true;
     }
 
     public void setMax(String v) {

@@ -336,7 +336,7 @@ public class LXSupportedFeatures {
 
         // The lists match when they hold features with equal fields in the same order.
         if (isSub && (superSet.feature != null) && (feature != null)){
-            isSub = sameFeatures(superSet.feature, feature);
+            isSub = LXBleDeviceStatus.entriesMatch(superSet.feature, feature, LXFeatureWrapper::isSubset);
         } else if (feature != null){
         	isSub = false;
         }
@@ -346,25 +346,6 @@ public class LXSupportedFeatures {
         	isSub = false;
         }
         return isSub;
-    }
-
-    private static boolean sameFeatures(ArrayList<LXFeatureWrapper> a, ArrayList<LXFeatureWrapper> b) {
-        if (a.size() != b.size()) {
-            return false;
-        }
-        for (int i = 0; i < a.size(); i++) {
-            LXFeatureWrapper x = a.get(i);
-            LXFeatureWrapper y = b.get(i);
-            if (x == null || y == null) {
-                if (x != y) {
-                    return false;
-                }
-            }
-            else if (!x.isSubset(y) || !y.isSubset(x)) {
-                return false;
-            }
-        }
-        return true;
     }
     public void setCrc(String newVal){
         crc = newVal;
