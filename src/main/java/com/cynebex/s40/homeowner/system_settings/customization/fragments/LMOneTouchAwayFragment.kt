@@ -10,6 +10,7 @@ import android.text.style.ImageSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -57,6 +58,11 @@ class LMOneTouchAwayFragment : Fragment(), SetPointListener {
     var systemId: String? = null
     private var zoneId: Int? = null
     private var lxZonesWrapper: LXZones.LXZonesWrapper? = null
+    // This keeps the indicator in step with the scroll position as the user moves through the
+    // view.
+    private val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
+        LMCustomizationActivity.setScrollIndicatorVisible(binding.scrollView.canScrollVertically(1))
+    }
 
     fun toggleOneTouchDialog() {
         val statusText = SpannableString(viewModel.statusText.value)
@@ -235,17 +241,22 @@ class LMOneTouchAwayFragment : Fragment(), SetPointListener {
         if (!requireActivity().isTablet()) {
             binding.iconView?.setOnClickListener { toggleOneTouchDialog() }
         }
-        // This keeps the indicator in step with the scroll position as the user moves through the
-        // view.
-        binding.scrollView.viewTreeObserver.addOnScrollChangedListener {
-            LMCustomizationActivity.setScrollIndicatorVisible(binding.scrollView.canScrollVertically(1))
-        }
         // This runs after layout, when canScrollVertically reflects the measured content. Before
         // layout it would report no scrollable content.
         binding.scrollView.post {
             LMCustomizationActivity.setScrollIndicatorVisible(binding.scrollView.canScrollVertically(1))
         }
         return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        binding.scrollView.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
+    }
+
+    override fun onStop() {
+        binding.scrollView.viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
+        super.onStop()
     }
 
     override fun onSetPointIncreased(mode: LMTemperatureSetPoints.SetPointMode) {
