@@ -10,6 +10,7 @@ import android.text.style.ImageSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -31,6 +32,7 @@ class LMPerformanceReportsFragment : Fragment() {
     val viewModel: SupportViewModel by viewModels()
     var checkActivate = true
     val userHolder = FrameworkApplication.getInstance().getAccountManager()
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     // Shows the performance reports dialog, or dismisses it when it is already showing.
     fun toggleLearnMoreDialog() {
@@ -187,9 +189,11 @@ class LMPerformanceReportsFragment : Fragment() {
             }
         }
         obBinding.apply {
-            scrollView.viewTreeObserver.addOnScrollChangedListener {
+            val listener = ViewTreeObserver.OnScrollChangedListener {
                 LMCustomizationActivity.checkNextScrollAndHideIfNeeded()
             }
+            scrollChangedListener = listener
+            scrollView.viewTreeObserver.addOnScrollChangedListener(listener)
             // The scroll listener fires only on scrolling. This post runs the check once after the
             // first layout.
             scrollView.post {
@@ -214,5 +218,12 @@ class LMPerformanceReportsFragment : Fragment() {
         // Every time the screen is paused, the current choice is written, even if it did not
         // change.
         saveCheckActivate()
+    }
+
+    override fun onDestroyView() {
+        // The listener was merged into the window's observer when the view attached.
+        scrollChangedListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it) }
+        scrollChangedListener = null
+        super.onDestroyView()
     }
 }
