@@ -39,6 +39,7 @@ internal class LMRemoteSharingFragment : Fragment() {
     val viewModel: SearchViewModel by viewModels()
     private lateinit var obRemoteSharingDialog: ArInformationDialog
     private var remoteSharingEnabled: Boolean = true
+    private var scrollChangedListener: FragmentScrollListener? = null
 
     val sharingService =
         ApiRegistry.instance.sessionApi
@@ -159,12 +160,12 @@ internal class LMRemoteSharingFragment : Fragment() {
             obBinding.startIcon?.setOnClickListener(RemoteSharingClickListener(this, 0))
         }
 
-        obBinding.scrollView.viewTreeObserver.addOnScrollChangedListener(
-            FragmentScrollListener(
-                this,
-                8
-            )
+        val scrollListener = FragmentScrollListener(
+            this,
+            8
         )
+        scrollChangedListener = scrollListener
+        obBinding.scrollView.viewTreeObserver.addOnScrollChangedListener(scrollListener)
 
         // Posting defers the task until the scroll view has been laid out.
         obBinding.scrollView.post(TaskDispatchRunnable(this, 0))
@@ -270,6 +271,16 @@ internal class LMRemoteSharingFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         refreshRemoteSharingState()
+    }
+
+    override fun onDestroyView() {
+        // The listener was merged into the window's observer when the view attached.
+        scrollChangedListener?.let {
+            val observer = requireActivity().window.decorView.viewTreeObserver
+            if (observer.isAlive) observer.removeOnScrollChangedListener(it)
+        }
+        scrollChangedListener = null
+        super.onDestroyView()
     }
 
     fun showLearnMoreDialog() {
