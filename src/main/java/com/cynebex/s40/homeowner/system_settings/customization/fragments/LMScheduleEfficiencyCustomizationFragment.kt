@@ -8,6 +8,7 @@ import android.text.style.ImageSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.brinoren.lx_ic3_mobile.AppConstants
@@ -40,6 +41,8 @@ class LMScheduleEfficiencyCustomizationFragment : Fragment() {
     lateinit var serviceWrapper: ServiceWrapper
 
     lateinit var efficiencyValue: String
+
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     /**
      * Passing true styles the footer as the chosen option, and false styles the content area. Both
@@ -168,9 +171,11 @@ class LMScheduleEfficiencyCustomizationFragment : Fragment() {
             }
         }
         // Recomputed on every scroll so the indicator hides once the end is reached.
-        obBinding.scrollContainer.viewTreeObserver.addOnScrollChangedListener {
+        val listener = ViewTreeObserver.OnScrollChangedListener {
             LMCustomizationActivity.setScrollIndicatorVisible(LMCustomizationActivity.showScrollIndicatorForScrollView())
         }
+        scrollChangedListener = listener
+        obBinding.scrollContainer.viewTreeObserver.addOnScrollChangedListener(listener)
         // Posted so the first check runs after layout, when the scroll view's sizes are known.
         obBinding.scrollContainer.post {
             LMCustomizationActivity.setScrollIndicatorVisible(
@@ -194,6 +199,13 @@ class LMScheduleEfficiencyCustomizationFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Data binding needs a lifecycle owner to follow LiveData updates.
         obBinding.lifecycleOwner = viewLifecycleOwner
+    }
+
+    override fun onDestroyView() {
+        // The listener was merged into the window's observer when the view attached.
+        scrollChangedListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it) }
+        scrollChangedListener = null
+        super.onDestroyView()
     }
 
     fun showScheduleEfficiencyDialog() {
