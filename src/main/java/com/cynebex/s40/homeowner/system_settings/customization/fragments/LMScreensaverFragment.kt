@@ -43,6 +43,7 @@ class LMScreensaverFragment : Fragment() {
     lateinit var obBinding: ScreenBinding
     lateinit var obScreensaverDialog: PermissionDialog
     val viewModel: SettingsDetailViewModel by viewModels()
+    private var scrollListener: FragmentScrollListener? = null
 
     /**
      * Both branches use the same drawables and colours, but assign them to opposite views. For
@@ -272,8 +273,9 @@ class LMScreensaverFragment : Fragment() {
         }
 
         // scroll listener
-        obBinding.contentScroll.viewTreeObserver.addOnScrollChangedListener(
-            FragmentScrollListener(this, 10))
+        val listener = FragmentScrollListener(this, 10)
+        scrollListener = listener
+        obBinding.contentScroll.viewTreeObserver.addOnScrollChangedListener(listener)
         // Posting defers the task until the scroll view has been laid out.
         obBinding.contentScroll.post(TaskDispatchRunnable(this, 2))
 
@@ -284,6 +286,16 @@ class LMScreensaverFragment : Fragment() {
 
 
         return obBinding.root
+    }
+
+    override fun onDestroyView() {
+        // The listener was merged into the window's observer when the view attached.
+        scrollListener?.let {
+            val observer = requireActivity().window.decorView.viewTreeObserver
+            if (observer.isAlive) observer.removeOnScrollChangedListener(it)
+        }
+        scrollListener = null
+        super.onDestroyView()
     }
 
 }
