@@ -41,6 +41,7 @@ class LMSmartHomeDevicesFragment : Fragment() {
     lateinit var obBinding: BaseScrollFormBinding
     lateinit var obSmartHomeDevicesDialog: PermissionDialog
     val viewModel: ProfileEditViewModel by viewModels()
+    private var scrollListener: FragmentScrollListener? = null
     /**
      * Same toggle as the screensaver step: built once with the values from the first call, reused
      * afterwards, and dismissed if already added. Its tag is separate from the screensaver
@@ -183,8 +184,9 @@ class LMSmartHomeDevicesFragment : Fragment() {
         }
 
         // scroll listener
-        obBinding.contentScroll.viewTreeObserver.addOnScrollChangedListener(
-            FragmentScrollListener(this, 11))
+        val listener = FragmentScrollListener(this, 11)
+        scrollListener = listener
+        obBinding.contentScroll.viewTreeObserver.addOnScrollChangedListener(listener)
         // Deferred until the scroll view has been laid out.
         obBinding.contentScroll.post(TaskDispatchRunnable(this, 3))
 
@@ -196,6 +198,17 @@ class LMSmartHomeDevicesFragment : Fragment() {
         obBinding.rightLabel.setOnClickListener(SmartHomeClickListener(this, 3))
 
         return obBinding.root
+    }
+
+    override fun onDestroyView() {
+        val listener = scrollListener
+        if (listener != null) {
+            // The listener was merged into the window's observer when the view attached.
+            val observer = requireActivity().window.decorView.viewTreeObserver
+            if (observer.isAlive) observer.removeOnScrollChangedListener(listener)
+            scrollListener = null
+        }
+        super.onDestroyView()
     }
 
 }
