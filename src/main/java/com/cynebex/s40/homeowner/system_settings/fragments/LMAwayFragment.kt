@@ -127,6 +127,9 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
 
     var sliderValues: LinkedHashMap<String, Float>? = null
 
+    private var sliderTouchListener: TemperatureSliderListener? = null
+    private var phoneBackCallback: AwayBackCallback? = null
+
     val viewModel: AwayFenceLabelsViewModel by viewModels()
 
     /**
@@ -318,13 +321,18 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
                 // view is destroyed.
                 requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 
-                binding.sliderView?.addOnSliderTouchListener(TemperatureSliderListener(this))
+                sliderTouchListener?.let { binding.sliderView?.removeOnSliderTouchListener(it) }
+                val touchListener = TemperatureSliderListener(this)
+                sliderTouchListener = touchListener
+                binding.sliderView?.addOnSliderTouchListener(touchListener)
             } else {
                 // Back Pressed Dispatcher
+                phoneBackCallback?.remove()
                 val backPressedCallback = AwayBackCallback(this, 1)
-                // On phones the callback is owned by the activity, not the view, so it stays
-                // registered until the activity is destroyed. onResume adds one on every resume.
-                requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), backPressedCallback)
+                phoneBackCallback = backPressedCallback
+                // On phones the callback from the previous resume is removed first, and the new
+                // one is tied to the view lifecycle, so it is removed when the view is destroyed.
+                requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
             }
 
             // The second argument picks the action: 0 is the row icon, 1 the Smart Away switch, 2
