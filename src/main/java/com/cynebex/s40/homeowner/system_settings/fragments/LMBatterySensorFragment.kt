@@ -785,7 +785,7 @@ class LMBatterySensorFragment :
     override fun onAttach(context: Context) {
 
         super.onAttach(context)
-        BLEMeshManager.obContext = context
+        BLEMeshManager.obContext = context.applicationContext
     }
 
     fun createConfirmDialog(): Dialog {
