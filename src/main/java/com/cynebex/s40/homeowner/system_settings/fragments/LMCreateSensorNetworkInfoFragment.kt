@@ -81,13 +81,12 @@ class LMCreateSensorNetworkInfoFragment : Fragment() {
         binding.setAction(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
-        // On tablets the back callback follows the view lifecycle. On phones it is bound to the
-        // activity, so it stays registered until the activity is destroyed.
+        // The back callback follows the view lifecycle on both tablets and phones.
         if (isTablet(requireActivity())) {
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
                     SettingsBackCallback(this, 0))
         } else {
-            requireActivity().onBackPressedDispatcher.addCallback(requireActivity(),
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
                     SettingsBackCallback(this, 1))
         }
 
