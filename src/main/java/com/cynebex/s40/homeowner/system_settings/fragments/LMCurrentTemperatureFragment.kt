@@ -331,13 +331,15 @@ class LMCurrentTemperatureFragment : Fragment(), DialogListener {
 
             val controller = FrameworkApplication.instance.timeApi
             // Times must match "h:mm a" in US form. For example, "10:30 PM" becomes 81000 seconds,
-            // and results range from 0 to 86399. A null or empty time throws
-            // DateTimeParseException, so both times must be set before Done is handled.
+            // and results range from 0 to 86399. A null or empty time would throw
+            // DateTimeParseException, so the schedule is saved only once both times are set.
+            if (!sleepStartTime.isNullOrEmpty() && !sleepEndTime.isNullOrEmpty()) {
             val startSecond = LocalTime.parse(sleepStartTime ?: "", DateTimeFormatter.ofPattern("h:mm a").withLocale(
                 Locale.US)).toSecondOfDay()
             val endSecond = LocalTime.parse(sleepEndTime ?: "", DateTimeFormatter.ofPattern("h:mm a").withLocale(
                 Locale.US)).toSecondOfDay()
-            (controller as BleDeviceController).setRASSleepGlobalTime(AppContext.instance.currentSystemId, startSecond, endSecond)
+            (controller as BleDeviceController).setRASSleepGlobalTime(systemId ?: AppContext.instance.currentSystemId, startSecond, endSecond)
+            }
         }
 
         // The flags are cleared even when Done was not clicked, so a cancelled pick does not carry
@@ -355,9 +357,9 @@ class LMCurrentTemperatureFragment : Fragment(), DialogListener {
                 if (it.isActive) it.cancel()
             }
             // Any earlier loop is cancelled first, so only one polling loop runs at a time. The
-            // loop lives in lifecycleScope and ends with the fragment or when fallback mode is
-            // left.
-            updateJob = lifecycleScope.launch {
+            // loop lives in the view's lifecycleScope and ends with the view or when fallback
+            // mode is left.
+            updateJob = viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch {
                 while (isActive) {
 
                     refreshSensorData()
@@ -394,6 +396,7 @@ class LMCurrentTemperatureFragment : Fragment(), DialogListener {
         // any local change made on screen.
         if (isFeelsLikeEnabled()) showSleepControls() else hideSleepControls()
         participantAdapter?.notifyDataSetChanged()
+        rasAdapter?.notifyDataSetChanged()
         dismissDialogs()
     }
 
