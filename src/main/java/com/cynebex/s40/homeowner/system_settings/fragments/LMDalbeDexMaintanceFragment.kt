@@ -244,9 +244,9 @@ class LMDalbeDexMaintanceFragment : Fragment(), DatePickListener {
                             dalbeDexOptions.add(getLocalizedString(MessageId4.MSG_ID_4076))
                         }
                         else -> {
-                            // This needs customTimeValue to be non-null whenever the period is not
-                            // a fixed one, for example when it is DISABLED.
-                            dalbeDexOptions.add(customTimeValue!!)
+                            // When the period is not a fixed one, for example DISABLED, this shows
+                            // customTimeValue, or an empty row if it has not been set.
+                            dalbeDexOptions.add(customTimeValue.orEmpty())
                         }
                     }
                 }
@@ -285,9 +285,9 @@ class LMDalbeDexMaintanceFragment : Fragment(), DatePickListener {
                             secondaryOptions.add(getLocalizedString(MessageId4.MSG_ID_4076))
                         }
                         else -> {
-                            // This has the same rule as the phone list: customTimeValue must be
-                            // non-null when the pending period is not a fixed one.
-                            secondaryOptions.add(customTimeValue!!)
+                            // Same as the phone list: customTimeValue, or an empty row if it
+                            // has not been set.
+                            secondaryOptions.add(customTimeValue.orEmpty())
                         }
                     }
                 }
