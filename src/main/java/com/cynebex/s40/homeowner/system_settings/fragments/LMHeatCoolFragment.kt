@@ -31,6 +31,7 @@ import app.system2.SystemApiImpl
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.util.Locale
 import app.customization.listeners.FragmentScrollListener
 import app.device.settings.EquipType
 import app.device.settings.ParamInfoParser
@@ -67,8 +68,8 @@ class LMHeatCoolFragment : Fragment() {
         loadAuxHeatSetPoints()
         loadSafetyProtectionSetPoints()
         // Order matters. Availability sets the row visibility first, and
-        // updateSingleSetPointSwitch runs later and overwrites the wider setpoint row's visibility
-        // from the single setpoint state.
+        // updateSingleSetPointSwitch runs later and hides the wider setpoint row while single
+        // setpoint is on.
         updateParameterAvailability()
         var isSafetySwitchOn = EquipParam.isSafetyEnabled()
         var isAuxSwitchVisible = EquipParam.isAuxHeatEnabled()
@@ -370,8 +371,8 @@ class LMHeatCoolFragment : Fragment() {
         if (type == LXEventType.RETRIEVE_SYSTEM) {
             updateParameterAvailability()
             updateHeatPumpState()
-            // This runs after updateParameterAvailability, so the single setpoint state has the
-            // final say over the wider setpoint row's visibility.
+            // This runs after updateParameterAvailability, so the single setpoint state is
+            // applied on top of the wider setpoint row's availability.
             updateSingleSetPointSwitch(EquipParam.isSingleSetPointEnabled())
             updateWiderSetPointSwitch(EquipParam.isWiderSetPointEnabled())
         } else {
@@ -389,8 +390,9 @@ class LMHeatCoolFragment : Fragment() {
     fun updateSingleSetPointSwitch(isSingleSetPointOn: Boolean) {
         val switchMode = if (isSingleSetPointOn) LMSwitch.SwitchMode.ON else LMSwitch.SwitchMode.OFF
         obBinding.firstSwitchRow.toggleSwitch.mode = switchMode
-        // The wider setpoint option is only offered while single setpoint is off
-        obBinding.secondSwitchRow.container.visibility = if (isSingleSetPointOn) View.GONE else View.VISIBLE
+        // The wider setpoint option is only offered while single setpoint is off and the parameter is available
+        obBinding.secondSwitchRow.container.visibility = if (!isSingleSetPointOn && LMApplication.getInstance().getDeviceApi()
+                ?.isWiderSetPointParamAvailable(AppContext.systemId) == true) View.VISIBLE else View.GONE
     }
 
     /**
@@ -535,7 +537,7 @@ class LMHeatCoolFragment : Fragment() {
                     systemApiImpl.publishSystemParameter(
                         ParameterId.lx_parameter_id_Low_Balance_Point.getParameterNumber(),
                         EquipType.SYSTEM,
-                        String.format("%.1f", value),
+                        String.format(Locale.US, "%.1f", value),
                         systemId,
                         LXRequestConstants.REQUEST_TYPE.SYSTEM_SET_AUXILIARY_HEAT_SP
                     )
@@ -556,7 +558,7 @@ class LMHeatCoolFragment : Fragment() {
                     systemApiImpl.publishSystemParameter(
                         ParameterId.lx_parameter_id_High_Balance_Point.getParameterNumber(),
                         EquipType.SYSTEM,
-                        String.format("%.1f", value),
+                        String.format(Locale.US, "%.1f", value),
                         systemId,
                         LXRequestConstants.REQUEST_TYPE.SYSTEM_SET_AUXILIARY_HEAT_SP
                     )
@@ -598,7 +600,7 @@ class LMHeatCoolFragment : Fragment() {
                     systemApiImpl.publishSystemParameter(
                         ParameterId.lx_parameter_id_Freezing_Alert_Temperature.getParameterNumber(),
                         EquipType.SYSTEM,
-                        String.format("%.1f", value),
+                        String.format(Locale.US, "%.1f", value),
                         systemId,
                         LXRequestConstants.REQUEST_TYPE.SYSTEM_SET_SAFETY_PROTECTION_SP
                     )
@@ -619,7 +621,7 @@ class LMHeatCoolFragment : Fragment() {
                     systemApiImpl.publishSystemParameter(
                         ParameterId.lx_parameter_id_Heat_Alert_Temperature.getParameterNumber(),
                         EquipType.SYSTEM,
-                        String.format("%.1f", value),
+                        String.format(Locale.US, "%.1f", value),
                         systemId,
                         LXRequestConstants.REQUEST_TYPE.SYSTEM_SET_SAFETY_PROTECTION_SP
                     )
