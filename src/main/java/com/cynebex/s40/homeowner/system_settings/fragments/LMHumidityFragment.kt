@@ -123,6 +123,7 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
         // This local copy shadows the property. When it is null, all system values keep their
         // defaults, but the mode rows and sliders are still set up below.
         val systemId = systemId
+        obTempUnit = AppConfig.getTemperatureUnit(AppContext.systemId)
         if (systemId != null) {
             hasHumidifier = DewPointUtils.isHumidifierPresent(SystemAccessors.getZoneConfig(systemId))
             // A null availability result is treated as no humidifier available.
@@ -138,7 +139,6 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
                     ).options
                 )
 
-            obTempUnit = AppConfig.getTemperatureUnit(AppContext.systemId)
             // The zone deadband is converted to the display unit. It replaces the 3.0 default and
             // is used as the range slider's separation in mock mode.
             minSeparation = FeatureUtils.convertTemperature(LXCCZoning.LXCCgetDeadBand(SystemAccessors.getZoneConfig(AppContext.systemId), obTempUnit).toDouble()).toDouble()
@@ -242,7 +242,6 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
                 obBinding.humiditySlider?.stepSize = 0.5F
             } else {
                 obBinding.humiditySlider?.stepSize = 1.0F
-                overcooling = FeatureUtils.convertTemperature(overcooling).toDouble()
             }
             // With the mock API, every slider uses fixed ranges and values instead of the system's
             // setpoints.
