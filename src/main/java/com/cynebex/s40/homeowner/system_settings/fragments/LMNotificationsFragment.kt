@@ -68,6 +68,7 @@ class LMNotificationsFragment : Fragment() {
 
     lateinit var obBinding: BaseItemHolder
     var adapter: NotificationsAdapter? = null
+    private var backCallback: NotificationBackCallback? = null
     val items = ArrayList<NotificationDataItem>()
     val viewModel: DurationViewModel by viewModels()
 
@@ -246,9 +247,8 @@ class LMNotificationsFragment : Fragment() {
 
         // Uses the equipments and sensors read at the top, which are null when there is no root.
         val isDalbeDexSupported = ReminderSensorHelper.isDalbeDexSupported(equipments, sensors)
-        // One LXSystemTime serves every kind in the loop. Its currentTime is reassigned only when
-        // a date is parsed or fails to parse, so a kind that skips parsing sees the value left by
-        // an earlier kind.
+        // One LXSystemTime serves every kind in the loop. Its currentTime is cleared at the start
+        // of each kind, so a kind that skips parsing does not see the value left by an earlier kind.
         val dateUtil = LXSystemTime()
         val system2Helper = FrameworkApplication.instance.sessionApi
         val reminderManager = system2Helper.homeHelper
@@ -267,6 +267,7 @@ class LMNotificationsFragment : Fragment() {
                 val reminderInfo =
                     reminderManager?.getReminderInfo(kind, AppContext.instance.systemId)
                 if (reminderInfo != null) {
+                    dateUtil.currentTime = null
                     val title = reminderInfo.kindText
                     var statusText = ""
                     val time = reminderInfo.expiryText
@@ -433,17 +434,20 @@ class LMNotificationsFragment : Fragment() {
         obBinding.recyclerView.setHasFixedSize(true)
         (obBinding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
-        // The callback is tied to viewLifecycleOwner and is registered again on each resume. The
-        // second argument is 0 on tablets and 1 otherwise.
+        // The callback is tied to viewLifecycleOwner and replaces the one from the previous resume.
+        // The second argument is 0 on tablets and 1 otherwise.
+        backCallback?.remove()
         if (isTablet(requireActivity())) {
+            backCallback = NotificationBackCallback(this, 0)
             requireActivity().onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner,
-                NotificationBackCallback(this, 0)
+                backCallback!!
             )
         } else {
+            backCallback = NotificationBackCallback(this, 1)
             requireActivity().onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner,
-                NotificationBackCallback(this, 1)
+                backCallback!!
             )
         }
 
