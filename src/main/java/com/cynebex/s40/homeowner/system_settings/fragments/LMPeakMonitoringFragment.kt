@@ -115,13 +115,13 @@ class LMPeakMonitoringFragment : Fragment(), DialogCallback, ArDialogCallback {
         if (isTablet(requireActivity())) {
 
             // On tablets the callback is tied to the view lifecycle and goes away with the view.
-            // On phones it is tied to the activity and outlives this view.
+            // On phones it is likewise tied to the view lifecycle.
             requireActivity().onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner, PeakMonitoringBackCallback(this, 0)
             )
         } else {
             requireActivity().onBackPressedDispatcher.addCallback(
-                requireActivity(), PeakMonitoringBackCallback(this, 1)
+                viewLifecycleOwner, PeakMonitoringBackCallback(this, 1)
             )
         }
 
