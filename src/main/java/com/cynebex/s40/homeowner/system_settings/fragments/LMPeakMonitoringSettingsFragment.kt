@@ -256,10 +256,10 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
             )
         }
 
-        // The callback is tied to the activity's lifecycle, not the view's. It therefore stays
-        // registered until the activity is destroyed, and each onViewCreated adds another.
+        // The callback is tied to the view's lifecycle. It is removed when the view is destroyed,
+        // and each new view registers its own.
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(),
+            viewLifecycleOwner,
             ActionBackPressedCallback(this, 12)
         )
 
@@ -418,6 +418,7 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
         //obtain currently used temperature unit
         val temperatureUnit = temperatureUnit
         val systemId = systemId
+        var peakEnabled: Boolean? = viewModel.peakEnabledFlag.value
         // Every range map below reads the fields set in this block. If systemId is null, they keep
         // their previous values, which are 0.0 before the first successful pass.
         if (systemId != null) {
@@ -442,7 +443,7 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
             val language = AppConfig.getLanguage(systemId)
             AppConfig.getTemperatureUnit(systemId)
             // One flag drives both the setpoint limits computed below and peakEnabledFlag.
-            // peakEnabledFlag in turn decides whether the Fahrenheit event filter is limited to 60
+            // The same flag also decides whether the Fahrenheit event filter is limited to 60
             // to 90.
             val isMultiSpeedForced = SetpointUtils.isNonZero(
                 DeviceParamParser.findParamInfo(
@@ -453,6 +454,7 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
                 )
             )
             viewModel.peakEnabledFlag.postValue(isMultiSpeedForced)
+            peakEnabled = isMultiSpeedForced
             val minHeatSetPoint: Double = LXCCZoning.LXCCgetMinHSP(
                 loZoneCfgNode,
                 zoneTemperatureUnit,
@@ -770,11 +772,10 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
             val minTempSetPoint: Float
             val maxTempSetPoint: Float
             if (temperatureUnit == LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF) {
-                // The 60 to 90 limit applies only when peakEnabledFlag is exactly false. A null
-                // flag, which is the case before any posted value is delivered, leaves the range
-                // untouched. The flag comes from postValue in this same method, and LiveData
-                // applies that later on the main thread.
-                if (viewModel.peakEnabledFlag.value == false) {
+                // The 60 to 90 limit applies only when the wide-setpoint flag is exactly false.
+                // The flag read in this pass is used; when systemId is null, peakEnabledFlag's
+                // current value is used, and a null value leaves the range untouched.
+                if (peakEnabled == false) {
                     if (eventFilter.rangeMin < 60.0) {
                         // The limit is written back onto eventFilter itself, not only onto the
                         // locals. For example, rangeMin 55 becomes 60 and rangeMax 95 becomes 90.
@@ -782,7 +783,7 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
                         eventFilter.rangeMin = 60.0
                     }
                 }
-                if (viewModel.peakEnabledFlag.value == false) {
+                if (peakEnabled == false) {
                     if (eventFilter.rangeMax > 90.0) {
                         eventFilter.rangeMax = 90.0
                     }
@@ -1311,7 +1312,7 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
                 // not wait for any reply to the reset command.
                 obBinding.root.postDelayed({
                     loSpinnerDialog.dismiss()
-                    requireActivity().onBackPressed()
+                    activity?.onBackPressed()
                 }, 20000L)
             }
         }
@@ -1323,9 +1324,10 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
                 priceThresholdInput!!.confirmed = false
 
                 // The accepted threshold is from 0 inclusive to 100 exclusive. For example, 99.9
-                // is sent and 100 is dropped. A blank string is rejected before parsing.
-                if (arValue.trim() != "" && arValue.toDouble() >= 0.0 && arValue.toDouble() < 100.0) {
-                    val inputDouble = arValue.toDouble()
+                // is sent and 100 is dropped. A blank or non-numeric string is rejected.
+                val parsedValue = arValue.trim().toDoubleOrNull()
+                if (parsedValue != null && parsedValue >= 0.0 && parsedValue < 100.0) {
+                    val inputDouble = parsedValue
                     if (scheduleService != null) {
                         val systemID = systemId
                         if (systemID != null) {
