@@ -102,7 +102,9 @@ class LMRemindersFragment : Fragment(), DatePickListener {
         // none leaves every interval row unmarked. Each of the four texts must be set, or !!
         // throws.
         val words = selVal.split("\n")
-        if (words.size > 1) {
+        if (obBinding.secondRow.iconView.getVisibility() == View.VISIBLE) {
+            // A stored custom date is already marked, so no interval row is marked beside it.
+        } else if (words.size > 1) {
             if (words[1].lowercase(Locale.ROOT) == reminderViewModel.hardwareText.d()!!
                     .lowercase(Locale.ROOT)
             ) {
@@ -382,7 +384,7 @@ class LMRemindersFragment : Fragment(), DatePickListener {
         notificationApi.setReminderTime2(
             selectionViewModel.reminderType,
             offsetSeconds,
-            AppContext.instance.sysId
+            sysId
         )
         //Format the month day and year value to appear correctly
         var dateText = datePickerDialog?.formatDate()
