@@ -226,17 +226,18 @@ class LMS40SystemSettingsTstatAboutFragment : Fragment(),
         }
 
 
-        // Registered with the activity as lifecycle owner, so the callback follows the activity's
-        // lifecycle rather than this view's.
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), ActionBackPressedCallback(this@LMS40SystemSettingsTstatAboutFragment, 15))
+        // Registered with the view lifecycle as owner, so the callback follows this view's
+        // lifecycle rather than the activity's.
+        requireActivity().getOnBackPressedDispatcher().addCallback(viewLifecycleOwner, ActionBackPressedCallback(this@LMS40SystemSettingsTstatAboutFragment, 15))
         if (requireActivity().isTablet) {
             val backView = obBinding.imageView
             // The binding field is nullable, so the listener is set only when the layout has this
             // view, and only on tablets.
             backView?.setOnClickListener(NavigateClickListener(this@LMS40SystemSettingsTstatAboutFragment, 0))
+        } else {
+            val backListener = NavigateClickListener(this@LMS40SystemSettingsTstatAboutFragment, 1)
+            obBinding.imageView.setOnClickListener(backListener)
         }
-        val backListener = NavigateClickListener(this@LMS40SystemSettingsTstatAboutFragment, 1)
-        obBinding.imageView.setOnClickListener(backListener)
 
     }
 }
