@@ -59,7 +59,7 @@ class LMS40SystemSettingsTstatHomeFragment : Fragment(),
     ): View? {
         obBinding = HeaderCardBinding.inflate(arInflater,container,false)
         obBinding.setState(viewModel)
-        obBinding.setLifecycleOwner(this)
+        obBinding.setLifecycleOwner(getViewLifecycleOwner())
 
         FrameworkApplication.instance.getSessionApi()
         systemId = AppContext.systemId
@@ -93,12 +93,11 @@ class LMS40SystemSettingsTstatHomeFragment : Fragment(),
 
         obBinding.badgeText.setOnClickListener(TstatHomeClickListener(this@LMS40SystemSettingsTstatHomeFragment, 2))
 
-        // On tablets the callback is removed with this fragment's view. On phones it stays
-        // registered for the activity's lifecycle.
+        // On tablets and phones the callback is removed with this fragment's view.
         if (requireActivity().isTablet) {
              requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), TstatHomeBackCallback(this@LMS40SystemSettingsTstatHomeFragment, 0))
         } else {
-             requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), TstatHomeBackCallback(this@LMS40SystemSettingsTstatHomeFragment, 1))
+             requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), TstatHomeBackCallback(this@LMS40SystemSettingsTstatHomeFragment, 1))
         }
         return obBinding.root
     }
