@@ -28,6 +28,7 @@ import app.device.settings.FeatureInfo
 import app.messages.SystemTimeFormat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
 import app.settings.FirmwareRevision
 import app.settings.SystemSettings
 import app.system2.SystemApiImpl
@@ -218,6 +219,16 @@ class LMS40SystemSettingsTstatSoftwareRevisionFragment : Fragment() {
 		return obBinding.root
 	}
 
+	override fun onStart() {
+		super.onStart()
+		EventBus.getDefault().register(this)
+	}
+
+	override fun onStop() {
+		EventBus.getDefault().unregister(this)
+		super.onStop()
+	}
+
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
 		if (arRetrieveEvent.getType() == LXEventType.RETRIEVE_ALERTS) {
@@ -257,8 +268,8 @@ class LMS40SystemSettingsTstatSoftwareRevisionFragment : Fragment() {
 
 		val callback = ActionBackPressedCallback(this, 16)
 
-		// Tied to the activity's lifecycle, so the callback stays registered after this view is
+		// Tied to the view's lifecycle, so the callback is removed when this view is
 		// destroyed.
-		requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), callback)
+		requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 	}
 }
