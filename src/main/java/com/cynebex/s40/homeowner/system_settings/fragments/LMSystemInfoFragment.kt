@@ -133,7 +133,7 @@ class LMSystemInfoFragment : Fragment() {
 		obBinding.inputField.onFocusChangeListener = FocusChangeListener(this, 4)
 		obBinding.inputField.setOnEditorActionListener(EditorActionListener(this, 5))
 
-		// On tablets the callback ends with this view. On phones it is tied to the activity.
+		// On tablets the callback ends with this view. On phones it also ends with this view.
 		if (isTablet(requireActivity())) {
 			requireActivity().onBackPressedDispatcher.addCallback(
 				viewLifecycleOwner,
@@ -141,7 +141,7 @@ class LMSystemInfoFragment : Fragment() {
 			)
 		} else {
 			requireActivity().onBackPressedDispatcher.addCallback(
-				requireActivity(),
+				viewLifecycleOwner,
 				SystemInfoBackCallback(this, 1)
 			)
 		}
