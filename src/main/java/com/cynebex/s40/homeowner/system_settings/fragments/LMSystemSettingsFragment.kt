@@ -234,9 +234,9 @@ class LMSystemSettingsFragment : Fragment() {
         obBinding.historyPanelRecycler.setHasFixedSize(true)
         obBinding.bottomList.setHasFixedSize(true)
 
-        // Bound to this fragment's lifecycle, so the callback is removed when the fragment is
+        // Bound to the view's lifecycle, so the callback is removed when the view is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this) { CallbackFunction(this@LMSystemSettingsFragment, 9).invoke(this) }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { CallbackFunction(this@LMSystemSettingsFragment, 9).invoke(this) }
 
         obBinding.historyTitle.container.setOnClickListener(SystemSettingsClickListener(this, 0))
         obBinding.footerTitle.container.setOnClickListener(SystemSettingsClickListener(this, 1))
