@@ -111,12 +111,11 @@ class LMUnregisterSystemFragment : Fragment(), DialogCallback {
         obBinding.lifecycleOwner = viewLifecycleOwner
 
         if (requireActivity().isTablet) {
-            // On tablets the back callback is bound to the view lifecycle and is removed when the
-            // view is destroyed; on phones it is bound to the activity and stays registered while
-            // the activity lives.
+            // On tablets and phones alike the back callback is bound to the view lifecycle and is
+            // removed when the view is destroyed.
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, UnregisterBackCallback(this, 0))
         } else {
-            requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), UnregisterBackCallback(this, 1))
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, UnregisterBackCallback(this, 1))
         }
 
         if (!requireActivity().isTablet)
