@@ -93,7 +93,8 @@ class LMVentilationNowFragment : Fragment(), OnTimeSetListener {
 
             ventilating = true
         } else {
-            ventilating = false
+            // Without a confirmed selection the current ventilation state and view stay as they are.
+            return
         }
 
 
