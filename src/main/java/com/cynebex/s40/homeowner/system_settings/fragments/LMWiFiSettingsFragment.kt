@@ -33,9 +33,9 @@ class LMWiFiSettingsFragment : Fragment() {
 
             }
         }
-        // The callback is owned by the activity, so its back-press swallowing lasts until the
-        // activity is destroyed, not just this view.
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), onBackPressedCallback)
+        // The callback is owned by this view's lifecycle, so its back-press swallowing lasts only
+        // while this view is started, not until the activity is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
 
         val nextButton = root.findViewById<Button>(R.id.nextButton)
         nextButton.setOnClickListener(WiFiSettingsClickListener(this, 0))
