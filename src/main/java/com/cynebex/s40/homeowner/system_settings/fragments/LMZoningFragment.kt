@@ -113,6 +113,7 @@ class LMZoningFragment : Fragment() {
 
     fun showZoningOff() {
         obBinding.containerHolder.switchView.mode = LMSwitch.SwitchMode.OFF
+        obBinding.containerHolder.switchView.isClickable = true
         obBinding.containerHolder.titleView.alpha = 1f
         obBinding.divider?.visibility = View.GONE
         obBinding.listView.visibility = View.GONE
@@ -122,9 +123,12 @@ class LMZoningFragment : Fragment() {
 
     fun showZoningOn() {
         obBinding.containerHolder.switchView.mode = LMSwitch.SwitchMode.ON
+        obBinding.containerHolder.switchView.isClickable = true
         obBinding.containerHolder.titleView.alpha = 1f
         obBinding.divider?.visibility = View.VISIBLE
         obBinding.listView.visibility = View.VISIBLE
+        obBinding.listView.isClickable = true
+        obBinding.listView.alpha = 1f
         obBinding.footerView.text = viewModel.value.noteOne.value
         obBinding.rootLayout.visibility = View.VISIBLE
         obBinding.rootLayout.alpha = 1f
