@@ -96,6 +96,7 @@ class LMAccountFragment : Fragment(), StateListener {
                 viewLifecycleOwner.lifecycleScope.launch { logOut(null) }
             } else {
                 android.support.v4.media.session.a_2.F("DELETED ACCOUNT", "NO")
+                obLoadingDialog.dismiss()
             }
         }
 
