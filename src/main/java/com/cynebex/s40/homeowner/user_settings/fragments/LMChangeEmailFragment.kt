@@ -136,8 +136,9 @@ class LMChangeEmailFragment : Fragment(), StateListener, DialogActionListener, S
                 )
                 badgeDialog!!.show(requireActivity().supportFragmentManager, "home_badge_dialog")
                 val email: String = newEmail
+                newEmail = ""
                 val mAccountManager: AccountManager? = LMApplication.getInstance().accountManager
-                if (mAccountManager != null) {
+                if (mAccountManager != null && email.isNotEmpty()) {
                     LogHelper.debug("b", "Changing email to: " + email)
                     mAccountManager.user.setEmail(email)
                     mAccountManager.email = email
