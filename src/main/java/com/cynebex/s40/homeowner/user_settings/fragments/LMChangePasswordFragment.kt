@@ -141,7 +141,7 @@ class LMChangePasswordFragment : Fragment(), DialogActionListener, Serializable 
                 }
                 PasswordField.NEW_PASSWORD_AND_VERIFY_NEW_PASSWORD_NOT_EQUAL -> {
                     obBinding.userAccountNewPasswordEditText.setHintTextColor(resources.getColor(R.color.color_475, resources.newTheme()))
-                    obBinding.userAccountCurrentPasswordEditText.setHintTextColor(resources.getColor(R.color.color_475, resources.newTheme()))
+                    obBinding.userAccountVerifyPasswordEditText.setHintTextColor(resources.getColor(R.color.color_475, resources.newTheme()))
                 }
             }
         } else {
