@@ -146,6 +146,7 @@ class LMHomeInfoCountryFragment : Fragment() {
             loadLabels()
         }
 
+        items.clear()
         var index = 0
         for (label in labels) {
             if (index == selectedIndex) {
