@@ -238,11 +238,12 @@ class LMHomeInfoStateFragment : Fragment(), KeyEvent.Callback {
             }
             // Bundle.getInt returns 0 for a missing key, so an absent "indexOfState" keeps the
             // cached match; any nonzero value overrides it.
-            if(arguments == null || arguments?.getInt("indexOfState") != 0) {
+            if(arguments != null && arguments?.getInt("indexOfState") != 0) {
                 selectedStateIndex = arguments?.getInt("indexOfState")!!
             }
             // At most one item is flagged, and only when selectedStateIndex lies inside
             // stateNames.
+            stateItems.clear()
             for ((index, value) in stateNames.withIndex()) {
                 if(index == selectedStateIndex) {
                     stateItems.add(StatesData(value, true))
