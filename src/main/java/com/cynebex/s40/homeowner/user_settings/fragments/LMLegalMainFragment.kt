@@ -18,6 +18,7 @@ import app.viewmodel5.ArTextViewModel
 class LMLegalMainFragment : Fragment() {
     private lateinit var obBinding: DetailBinding2
     private val tag = "LMLegalMainFragment"
+    private var backCallback: FragmentActionCallback? = null
 
     val viewModel by viewModels<ArTextViewModel>()
 
@@ -27,6 +28,8 @@ class LMLegalMainFragment : Fragment() {
      */
     private fun bindClickListeners() {
         val callback = FragmentActionCallback(this,2)
+        backCallback?.remove()
+        backCallback = callback
         // Scoped to viewLifecycleOwner, so this callback goes away when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         obBinding.iconView.setOnClickListener(LegalClickListener(this,0))
