@@ -721,7 +721,7 @@ class CustomRangeSlider : View {
             // Max/min labels at the ends of the range
             if (showMinMaxLabel) {
                 // Exact equality: "max" appears only when the stored value equals leftMax.
-                if (leftCurrent == leftMax) {
+                if (knobMode != KnobMode.RIGHT_ONLY && leftCurrent == leftMax) {
                     val labelYPosition =
                         trackY + knobRadius + labelPaint!!.textSize + dpToPx(5f)
                     val arTempBounds = Rect()
@@ -733,7 +733,7 @@ class CustomRangeSlider : View {
                     )
                 }
 
-                if (rightCurrent == rightMin) {
+                if (knobMode != KnobMode.LEFT_ONLY && rightCurrent == rightMin) {
                     val labelYPosition =
                         trackY + knobRadius + labelPaint!!.textSize + dpToPx(5f)
                     val arTempBounds = Rect()
@@ -785,6 +785,7 @@ class CustomRangeSlider : View {
                         } else if (touchPoint.x > knobRadius + trackLength) {
                             leftCurrent = xToValue(knobRadius + trackLength)
                         }
+                        leftCurrent = minOf(leftCurrent, leftMax, rightCurrent)
 
                         // Stops the scrolling ancestor from taking over the gesture while a knob
                         // is dragged.
@@ -800,6 +801,7 @@ class CustomRangeSlider : View {
                         } else if (touchPoint.x > knobRadius + trackLength) {
                             rightCurrent = xToValue(knobRadius + trackLength)
                         }
+                        rightCurrent = maxOf(rightCurrent, leftCurrent)
 
                         parentScrollView.requestDisallowInterceptTouchEvent(true)
                         invalidate()
