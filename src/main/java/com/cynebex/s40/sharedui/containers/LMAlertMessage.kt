@@ -42,6 +42,7 @@ open class LMAlertMessage(
         val typedArray = context.obtainStyledAttributes(attrs, StyleAttrs.attrsPair)
         alertTitle = typedArray.getString(1)
         alertDesc = typedArray.getString(0)
+        typedArray.recycle()
         titleView?.text = alertTitle
         mDesc?.text = alertDesc
     }
@@ -62,6 +63,7 @@ open class LMAlertMessage(
     fun setAlertType(alertType: AlertType?) {
         setTextColor(R.color.white)
         setBackgroundColorTint(R.color.primary_dark_blue)
+        binding.contentLayout.setVisibility(View.VISIBLE)
         // Text colour and tint are applied first for every type. SUCCESS and null hide the whole
         // content layout instead of setting an icon.
         when (alertType) {
