@@ -69,7 +69,7 @@ class LMNavButtonsBar(context: Context, attrs: AttributeSet) : ConstraintLayout(
     }
 
     fun setRightNavButtonEnabled(enabled: Boolean) {
-        if (enabled) {
+        if (!enabled) {
             binding.secondaryButton.isEnabled = false
             binding.secondaryButton.setBackgroundResource(R.drawable.disabled_primary_light_blue_button)
         } else {
