@@ -94,7 +94,7 @@ public class WheelPicker extends FrameLayout {
         if (adapter == null) {
             try {
                 int number = Integer.parseInt(item.trim());
-                return number >= wheel.getMinValue() && number <= wheel.getMaxValue() ? number - wheel.getMinValue() : -1;
+                return number >= wheel.getMinValue() && number <= wheel.getMaxValue() ? number : -1;
             } catch (NumberFormatException e) {
                 return -1;
             }
@@ -114,7 +114,10 @@ public class WheelPicker extends FrameLayout {
     public void setValue(String item) {
         if (adapter == null) {
             try {
-                wheel.setValue(Integer.parseInt(item.trim()));
+                int number = Integer.parseInt(item.trim());
+                if (number >= wheel.getMinValue() && number <= wheel.getMaxValue()) {
+                    wheel.setValue(number);
+                }
             } catch (NumberFormatException e) {
                 // Not a number: the selection stays.
             }
