@@ -26,6 +26,7 @@ class LMSegmentedControlHome(context: Context, attrs: AttributeSet) :
         ConstraintLayout(context, attrs) {
 
     private var viewPagerAdapter: AdapterHost? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
     /**
      * Assigned only when setFragments leaves exactly three fragments.
      */
@@ -69,14 +70,15 @@ class LMSegmentedControlHome(context: Context, attrs: AttributeSet) :
     }
 
     fun attachMediator() {
-        TabLayoutMediator(tabLayout, viewPager) { tab: TabLayout.Tab, position: Int ->
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager) { tab: TabLayout.Tab, position: Int ->
             tab.apply {
                 tag = "tab$position"
                 // Labels are taken from tabTitles by position, so it must hold at least as many
                 // titles as the adapter has pages.
                 text = tabTitles[position]
             }
-        }.attach()
+        }.also { it.attach() }
     }
 
 
