@@ -33,7 +33,7 @@ public abstract class ErrorAlerts {
                 // An alert passes if it is still active and has the zoning equipment type, or if
                 // its code is Blower_Motor_Problem regardless of its equipment type or active
                 // state.
-                if ((activeAlert != null && activeAlert.getAlert() != null && activeAlert.getAlert().getCode() != null && activeAlert.getAlert().getEquipmentType() != null && activeAlert.getAlert().getIsStillActive() && activeAlert.getAlert().getEquipmentType() == EquipType.ZONING_A.getET()) || activeAlert.getAlert().getCode().intValue() == ErrorCode2.Blower_Motor_Problem.getErrorCode()) {
+                if (activeAlert != null && activeAlert.getAlert() != null && activeAlert.getAlert().getCode() != null && ((activeAlert.getAlert().getEquipmentType() != null && activeAlert.getAlert().getIsStillActive() && activeAlert.getAlert().getEquipmentType() == EquipType.ZONING_A.getET()) || activeAlert.getAlert().getCode().intValue() == ErrorCode2.Blower_Motor_Problem.getErrorCode())) {
                     // The alert is kept only when its code matches an ErrorCode2 entry. The loop
                     // does not stop at the first match, so the alert is added once for each entry
                     // sharing that code.
