@@ -17,7 +17,7 @@ public enum ErrorHighlightTextEnglish {
 	ERROR_HIGHLIGHT_TXT_EN_1004(ErrorCode2.Incompatible_Equipment_Detected_HP.getErrorCode(),
 			"The detected HP is incompatible with the MDCM."),
 	ERROR_HIGHLIGHT_TXT_EN_1005(ErrorCode2.Unknown_device_detected.getErrorCode(), 
-			"The MDCM is configured with a zone range that is invalid."),
+			"An unknown device was detected."),
 	ERROR_HIGHLIGHT_TXT_EN_1006(ErrorCode2.Discharge_Air_Temp_Sensor_Problem.getErrorCode(), 
 			"An MDCM supply air temperature sensor was not detected."),
 	ERROR_HIGHLIGHT_TXT_EN_1007(ErrorCode2.Furnace_Limit_Sensor_Faulty.getErrorCode(),
