@@ -21,7 +21,7 @@ public enum ErrorHighlightTextSpanish {
     ERROR_HIGHLIGHT_TXT_SP_1004(ErrorCode2.Incompatible_Equipment_Detected_HP.getErrorCode(),
             "SP_The detected HP is incompatible with the MDCM."),
     ERROR_HIGHLIGHT_TXT_SP_1005(ErrorCode2.Unknown_device_detected.getErrorCode(),
-            "SP_The MDCM is configured with a zone range that is invalid."),
+            "SP_An unknown device was detected."),
     ERROR_HIGHLIGHT_TXT_SP_1006(ErrorCode2.Discharge_Air_Temp_Sensor_Problem.getErrorCode(),
             "SP_An MDCM supply air temperature sensor was not detected."),
     ERROR_HIGHLIGHT_TXT_SP_1007(ErrorCode2.Furnace_Limit_Sensor_Faulty.getErrorCode(),
