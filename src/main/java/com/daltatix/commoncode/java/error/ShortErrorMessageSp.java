@@ -20,7 +20,7 @@ public enum ShortErrorMessageSp {
     ERROR_SHORT_TXT_SP_1004(ErrorCode2.Incompatible_Equipment_Detected_HP.getErrorCode(),
             "SP_HP incompatible with MDCM."),
     ERROR_SHORT_TXT_SP_1005(ErrorCode2.Unknown_device_detected.getErrorCode(),
-            "SP_Zone range is invalid."),
+            "SP_Unknown device detected."),
     ERROR_SHORT_TXT_SP_1006(ErrorCode2.Discharge_Air_Temp_Sensor_Problem.getErrorCode(),
             "SP_Supply air temperature sensor undetected."),
 
