@@ -59,7 +59,7 @@ public class LXCCOcst {
 		LXOcstEvent event = null;
 		
 		// The event id is used as a position in the events list, not matched against any id field
-		// on the events. It must be a valid index into that list. When it is not INVALID_EVENT_ID,
+		// on the events. An id outside that list yields null. When it is not INVALID_EVENT_ID,
 		// LXCC_GetActiveEventId has already seen ocst and its utility demands as non-null, so the
 		// chained calls below can dereference them.
 		if (LXCCOcst.INVALID_EVENT_ID != activeEventId
@@ -68,7 +68,8 @@ public class LXCCOcst {
 			ArrayList<LXOcstEvents> eventList = ocst.getUtilityDemands().getEvents().getEvents();
 			// An entry slot or its inner event may be null. Either case leaves the result null,
 			// the same as having no active event.
-			if (null != eventList.get(activeEventId) 
+			if (activeEventId >= 0 && activeEventId < eventList.size()
+					&& null != eventList.get(activeEventId) 
 					&& null != eventList.get(activeEventId).getEvent()) {
 				event = eventList.get(activeEventId).getEvent();
 			}
@@ -875,7 +876,7 @@ public class LXCCOcst {
 				
 				// test the current user selected csp against the value to make sure that
 				// the user selected setting is "economical".  Set flag (true|false) as a result.
-				isEconomical = (spZoneCsp <= cspFParam) ? true : false;		
+				isEconomical = (null != spZoneCsp && spZoneCsp <= cspFParam) ? true : false;		
 				
 			} // is there even a csp setting from the ocst node?
 		}
@@ -923,7 +924,7 @@ public class LXCCOcst {
 				
 				// test the current user selected hsp against the value to make sure that
 				// the user selected setting is "economical".  Set flag (true|false) as a result.
-				isEconomical = (spZoneHsp >= hspFParam) ? true : false;		
+				isEconomical = (null != spZoneHsp && spZoneHsp >= hspFParam) ? true : false;		
 				
 			} // is there even a hsp setting from the ocst node?
 		}
