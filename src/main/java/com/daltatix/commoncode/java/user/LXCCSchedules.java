@@ -745,16 +745,16 @@ public class LXCCSchedules {
             // Determine how many seconds into the schedule week we are
             iSecondsNow = arLocalTime.second * 60 + (arLocalTime.third * 3600 + iDayOffset) + arLocalTime.first;
 
-            // Defaults to the last period when no period starts at or after now
+            // Defaults to the last period when no period starts after now
             Integer iIndexToUse = ((LXPeriods) ScheduleHelpersKt.fromEnd(1, arPeriods)).getId();
 
-            // A period whose start equals now counts as not yet started, so the period before it
-            // is chosen. When the first such period is at index 0, the choice wraps to the last
-            // period of the week. When no period starts at or after now, the last period's id set
-            // above is kept.
+            // A period whose start equals now counts as started, so it is chosen rather than the
+            // period before it. When the first period not yet started is at index 0, the choice
+            // wraps to the last period of the week. When no period starts after now, the last
+            // period's id set above is kept.
             for (int i = 0; i < arPeriods.size(); i++)
             {
-                if (arPeriods.get(i).getPeriod() == null || iSecondsNow > ScheduleHelpersKt.startTimeOf(arPeriods.get(i)))
+                if (arPeriods.get(i).getPeriod() == null || iSecondsNow >= ScheduleHelpersKt.startTimeOf(arPeriods.get(i)))
                 {
                     continue;
                 }
@@ -973,18 +973,18 @@ public class LXCCSchedules {
                 // now check that each period is the exact same (compare weekdays to first day, sunday to saturday)
                 if (bPassedWkdyWkend)
                 {
-                    for (iIndex = 0; iIndex < iMonSz; iIndex++)
+                    for (iIndex = 0; iIndex < Math.max(iMonSz, iSatSz); iIndex++)
                     {
                         LXPeriods[] arPeriods2 = new LXPeriods[7];
 
                         // Load up monday first
-                        arPeriods2[0] = monPers[iIndex];
-                        arPeriods2[1] = tuePers[iIndex];
-                        arPeriods2[2] = wedPers[iIndex];
-                        arPeriods2[3] = thuPers[iIndex];
-                        arPeriods2[4] = friPers[iIndex];
-                        arPeriods2[5] = satPers[iIndex];
-                        arPeriods2[6] = sunPers[iIndex];
+                        arPeriods2[0] = iIndex < iMonSz ? monPers[iIndex] : null;
+                        arPeriods2[1] = iIndex < iMonSz ? tuePers[iIndex] : null;
+                        arPeriods2[2] = iIndex < iMonSz ? wedPers[iIndex] : null;
+                        arPeriods2[3] = iIndex < iMonSz ? thuPers[iIndex] : null;
+                        arPeriods2[4] = iIndex < iMonSz ? friPers[iIndex] : null;
+                        arPeriods2[5] = iIndex < iSatSz ? satPers[iIndex] : null;
+                        arPeriods2[6] = iIndex < iSatSz ? sunPers[iIndex] : null;
 
                         boolean[] arEnabled2 = new boolean[7];
                         int[] arStartTime2 = new int[7];
@@ -996,6 +996,8 @@ public class LXCCSchedules {
 
                         for (int iDayCounter = 0; iDayCounter < 7; iDayCounter++)
                         {
+                            if (arPeriods2[iDayCounter] == null)
+                                continue;
                             arEnabled2[iDayCounter] = arPeriods2[iDayCounter].getEnabled();
                             arStartTime2[iDayCounter] = ScheduleHelpersKt.startTimeOf(arPeriods2[iDayCounter]);
                             arHSP_F2[iDayCounter] = arPeriods2[iDayCounter].getPeriod().getHsp();
@@ -1006,7 +1008,7 @@ public class LXCCSchedules {
                         }
 
                         // Now compare weekdays to first day
-                        for (int iDayIndex = 1; iDayIndex < 5; iDayIndex++)
+                        for (int iDayIndex = 1; iDayIndex < 5 && iIndex < iMonSz; iDayIndex++)
                         {
                             if (arEnabled2[iDayIndex] != arEnabled2[0])
                             {
@@ -1046,6 +1048,8 @@ public class LXCCSchedules {
                         } // End Weekday check
 
                         // Check Weekends
+                        if (iIndex >= iSatSz)
+                            continue;
                         if (arEnabled2[6] != arEnabled2[5])
                             bPassedWkdyWkend = false;
 
@@ -1534,7 +1538,7 @@ public class LXCCSchedules {
         return true;
     }
 
-    /** This sorts the schedule period start times and renumbers the period Ids.  (Nested Loops) */
+    /** This sorts the schedule periods by start time and renumbers the period Ids.  (Nested Loops) */
     public static final boolean sortPeriods(LXSchedule sched)
     {
         if (sched != null && sched.getPeriods() != null)
@@ -1553,12 +1557,12 @@ public class LXCCSchedules {
                     iStartTimeA = ScheduleHelpersKt.startTimeOf(arPeriods.get(iIndexA));
                     iStartTimeB = ScheduleHelpersKt.startTimeOf(arPeriods.get(iIndexB));
 
-                    // If first > second, then swap the start times
+                    // If first > second, then swap the periods
                     if (iStartTimeA > iStartTimeB)
                     {
-                        int iTemp = iStartTimeA;
-                        arPeriods.get(iIndexA).getPeriod().setStartTime(arPeriods.get(iIndexB).getPeriod().getStartTime());
-                        arPeriods.get(iIndexB).getPeriod().setStartTime(iTemp);
+                        LXPeriods tempPeriods = arPeriods.get(iIndexA);
+                        arPeriods.set(iIndexA, arPeriods.get(iIndexB));
+                        arPeriods.set(iIndexB, tempPeriods);
                     }
                 }
             }
