@@ -544,7 +544,7 @@ public class LXCCSensor {
 	}
 	
 	public static Integer LXCC_getBLEDeviceHumidityPercentageAsNumber(LXBleDevice dev) {
-		int rvHumidity = 0;
+		Integer rvHumidity = null;
 		
 		if (LXCC_isHumidityStatusGood(dev)) {
 	    	ArrayList<LXBleDeviceStatus.LXValuesWrapper> rvHumidityValues = LXCC_getValuesListFromDeviceStatusListByVid(LXCC_getDevicesStatusListFromBleDevice(dev), LXCCSensorVariableNumber.LX_SENSOR_VARIABLE_NUMBER.lx_status_id_ras_humidity_percentage);
@@ -1911,7 +1911,10 @@ public class LXCCSensor {
 				&& ble.getUiRasGroupSettings().getScheduleFrom() != null) {
 			System.out.println("Validating range");
 			// The schedule must span at least one hour
-			if (ble.getUiRasGroupSettings().getScheduleTill().intValue() - ble.getUiRasGroupSettings().getScheduleFrom().intValue() >= 3600) {
+			int scheduleLength = ble.getUiRasGroupSettings().getScheduleTill().intValue() - ble.getUiRasGroupSettings().getScheduleFrom().intValue();
+			// An overnight schedule ends on the next day
+			if (scheduleLength < 0) scheduleLength += 24 * 3600;
+			if (scheduleLength >= 3600) {
 				rvIsValidRange = true;
 			}
 		}
@@ -2061,7 +2064,7 @@ public class LXCCSensor {
 	        for (int i=0; i<bleSys.getDevices().getDevices().size(); i++) {
 	            if (bleSys.getDevices().getDevices().get(i) != null) {
 	                LXBleDevice device = bleSys.getDevices().getDevices().get(i).getDevice();
-	                if (device != null && device.getZId() == zoneNumber) {
+	                if (device != null && device.getZId() != null && device.getZId() == zoneNumber) {
 	                    bleDevice = device;
 	                }
 	            }
@@ -2291,7 +2294,7 @@ public class LXCCSensor {
                         break;
 
                     case PARTICIPATING_IN_AVERAGE:
-                        isAverageDataAvailable = LXCC_isRASDeviceDataAvailable(rasDevice);
+                        isAverageDataAvailable = isAverageDataAvailable || LXCC_isRASDeviceDataAvailable(rasDevice);
                         break;
 
                     case ERROR_AVERAGE:
