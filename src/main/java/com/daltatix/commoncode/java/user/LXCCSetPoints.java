@@ -391,7 +391,7 @@ public class LXCCSetPoints {
         OperationResult verifyTempSetPointResult = verifyTempSetPoint(tempSetPoints);
         OperationResult verifySpResult = verifySp(tempSetPoints);
         if (verifyTempSetPointResult != OperationResult.LX_SUCCESS || verifySpResult != OperationResult.LX_SUCCESS) {
-            return verifyTempSetPointResult;
+            return verifyTempSetPointResult != OperationResult.LX_SUCCESS ? verifyTempSetPointResult : verifySpResult;
         }
 
         double step = 0;
@@ -534,7 +534,7 @@ public class LXCCSetPoints {
         OperationResult verifyTempSetPointResult = verifyTempSetPoint(tempSetPoints);
         OperationResult verifySpResult = verifySp(tempSetPoints);
         if (verifyTempSetPointResult != OperationResult.LX_SUCCESS || verifySpResult != OperationResult.LX_SUCCESS) {
-            return verifyTempSetPointResult;
+            return verifyTempSetPointResult != OperationResult.LX_SUCCESS ? verifyTempSetPointResult : verifySpResult;
         }
 
         double step = 0;
