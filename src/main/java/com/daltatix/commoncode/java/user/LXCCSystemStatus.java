@@ -380,7 +380,7 @@ public class LXCCSystemStatus {
         if (zone == null || zone.getConfig() == null) {
             System.out.println("Input zone config is null");
             return false;
-        } else if (zone.getConfig().getScheduleHold() == null) {
+        } else if (zone.getConfig().getScheduleHold() == null || zone.getConfig().getScheduleHold().getEnabled() == null) {
             System.out.println("Error - Input schedule hold is null");
             return false;
         } else if (!zone.getConfig().getScheduleHold().getEnabled() || !zone.getConfig().getScheduleHold().getExceptionType().equals(LXScheduleException.LXExceptionType.EXCEPTIONTYPEHOLD) || !zone.getConfig().getScheduleHold().getExpirationMode().equals(LXScheduleException.LXExpirationMode.EXPIRATIONMODETIMED)) {
@@ -497,8 +497,8 @@ public class LXCCSystemStatus {
         if (zone == null || zone.getStatus() == null) {
             System.out.println("Input zone status is null");
             return false;
-        } else if (zone.getStatus().getAux() == null) {
-            System.out.println("Error - Input zone status aux is null");
+        } else if (zone.getStatus().getDefrost() == null) {
+            System.out.println("Error - Input zone status defrost is null");
             return false;
         } else if (Boolean.TRUE.equals(zone.getStatus().getDefrost())) {
             return true;
