@@ -327,6 +327,9 @@ public class LXCCUserScreen {
             case HUMOPERATIONDEHUMIDIFYING:
                 text = LocalizedStrings.translateIdFamilyA(MessageId3.MSG_ID_1375, currentLanguage);
                 break;
+            case HUMOPERATIONWAITING:
+                text = LocalizedStrings.translateIdFamilyA(MessageId3.MSG_ID_1358, currentLanguage);
+                break;
         }
         return text;
     }
