@@ -402,13 +402,13 @@ public class LXCCZoning {
                 case TEMPERATUREUNITF: {
                     neededValue = config.getMaxHsp();
                     // When used by the seek picker, keep the max HSP at or below the max CSP
-                    if( usedOnHspSeek && neededValue > config.getMaxCsp() ) {
+                    if( (config.getMaxCsp() != null) && usedOnHspSeek && neededValue > config.getMaxCsp() ) {
                         neededValue = config.getMaxCsp();
                     }
                 } break;
                 case TEMPERATUREUNITC: {
                     neededValue = config.getMaxHspC();
-                    if( usedOnHspSeek && neededValue > config.getMaxCspC() ) {
+                    if( (config.getMaxCspC() != null) && usedOnHspSeek && neededValue > config.getMaxCspC() ) {
                         neededValue = config.getMaxCspC();
                     }
                     } break;
@@ -450,13 +450,13 @@ public class LXCCZoning {
                     // Example for the seek case: minCsp 58 F and minHsp 60 F give 60.
                     neededValue = config.getMinCsp();
                     // When used by the seek picker, keep the min CSP at or above the min HSP
-                    if(usedOnCSPSeek && neededValue < config.getMinHsp()) {
+                    if((config.getMinHsp() != null) && usedOnCSPSeek && neededValue < config.getMinHsp()) {
                         neededValue = config.getMinHsp();
                     }
                 } break;
                 case TEMPERATUREUNITC: {
                     neededValue = config.getMinCspC();
-                    if(usedOnCSPSeek && neededValue < config.getMinHspC()) {
+                    if((config.getMinHspC() != null) && usedOnCSPSeek && neededValue < config.getMinHspC()) {
                         neededValue = config.getMinHspC();
                     }
                 } break;
@@ -500,13 +500,13 @@ public class LXCCZoning {
                 case TEMPERATUREUNITF: {
                     neededValue = config.getMinHsp();
                     // When used by the seek picker, keep the min HSP at or above the min CSP
-                    if(usedOnHspSeek && (neededValue < config.getMinCsp())) {
+                    if((config.getMinCsp() != null) && usedOnHspSeek && (neededValue < config.getMinCsp())) {
                         neededValue = config.getMinCsp();
                     }
                 } break;
                 case TEMPERATUREUNITC: {
                     neededValue = config.getMinHspC();
-                    if( usedOnHspSeek && (neededValue < config.getMinCspC()) ) {
+                    if( (config.getMinCspC() != null) && usedOnHspSeek && (neededValue < config.getMinCspC()) ) {
                         neededValue = config.getMinCspC();
                     }
                     } break;
