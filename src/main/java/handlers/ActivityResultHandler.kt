@@ -100,7 +100,7 @@ class ActivityResultHandler(private val host: Any?, private val kind: Int) : Act
                 }
             }
             binding.iconView.setImageBitmap(bitmap)
-        } catch (e: RuntimeException) {
+        } catch (e: Exception) {
             android.support.v4.media.session.a_2.o(tag, "Error in converting uri to bitmap :" + Arrays.toString(e.stackTrace))
         }
     }
