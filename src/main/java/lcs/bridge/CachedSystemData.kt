@@ -715,9 +715,11 @@ class CachedSystemData(
         val currentTime = + System.currentTimeMillis()
 
         if (!sysId.isNullOrEmpty()) {
-            if (tstamp >= currentTime) {
+            if (timeAgo >= currentTime) {
+                lastSeenText = "just now"
                 SystemUtils.writePreference("lastSeen_"+sysId, "just now")
                 a_2.l("x", "!!!System:  $sysId LastSeen: just now")
+                return
             }
             val diff = currentTime - timeAgo //time difference
             // Each unit is taken modulo the next larger one. Example: diff 3,725,000 ms gives 1h,
@@ -725,10 +727,11 @@ class CachedSystemData(
             val diffSeconds = diff / 1000 % 60 //milliseconds converted to seconds
             val diffMinutes = (diff / (60 * 1000) % 60).toInt()
             val diffHours = (diff / (60 * 60 * 1000) % 24).toInt()
+            val diffDays = diff / (24 * 60 * 60 * 1000L)
 
             var lastSeenOutput =""
-            // Zero units are left out, so a diff under one second stores an empty string. A
-            // timestamp in the future gives negative parts and also an empty string.
+            // Zero units are left out, so a diff under one second stores an empty string.
+            if (diffDays > 0) lastSeenOutput += "${diffDays}d "
             if (diffHours > 0) lastSeenOutput += "${diffHours}h "
             if (diffMinutes > 0) lastSeenOutput +="${diffMinutes}m "
             if (diffSeconds > 0) lastSeenOutput +="${diffSeconds}s "
@@ -786,7 +789,7 @@ class CachedSystemData(
                 }
                 val diff = currentTime - cacheDataTimeStampL //time difference
                 val diffMinutes = (diff / (60 * 1000) % 60).toInt()
-                val diffHours = (diff / (60 * 60 * 1000) % 24).toInt()
+                val diffHours = (diff / (60 * 60 * 1000)).toInt()
 
                 // Example: a diff of 45 minutes gives minutes 45 and returns true. A diff of 29m
                 // 59s gives hours 0 and minutes 29 and returns false.
