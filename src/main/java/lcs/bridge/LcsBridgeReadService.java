@@ -1222,7 +1222,7 @@ public final class LcsBridgeReadService {
                                                 EventBus.getDefault().postSticky(new LcsParticipantDiscoveryEvent(string2));
                                                 equalsIgnoreCase = string.equalsIgnoreCase("relay");
                                                 if (!equalsIgnoreCase) {
-                                                    equalsIgnoreCase = "relay".equalsIgnoreCase(str);
+                                                    equalsIgnoreCase = "relay".equalsIgnoreCase(string2);
                                                 }
                                                 equalsIgnoreCase2 = string.equalsIgnoreCase("Owner");
                                             } catch (JSONException e) {
