@@ -82,6 +82,7 @@ public final class LcsBridgeServer extends Thread {
     @Override
     public void run() {
         LcsBridge bridge = LcsBridge.getInstance();
+        Timer startupTimer = null;
         try {
             if (bridge == null) {
                 return;
@@ -102,8 +103,9 @@ public final class LcsBridgeServer extends Thread {
             if (bridge.fallbackController != null) {
                 bridge.fallbackController.startPlantFirstDataTimer();
             }
-            new Timer().schedule(new ReaderStartupTimerTask(0), 0L);
-            new Timer().schedule(new ReaderStartupTimerTask(1), 100L);
+            startupTimer = new Timer();
+            startupTimer.schedule(new ReaderStartupTimerTask(0), 0L);
+            startupTimer.schedule(new ReaderStartupTimerTask(1), 100L);
             if (callback != null) {
                 callback.run();
             }
@@ -119,6 +121,9 @@ public final class LcsBridgeServer extends Thread {
             a_2.o("d", "!!!LcsBridgeServer stopped by " + e);
         } finally {
             running = false;
+            if (startupTimer != null) {
+                startupTimer.cancel();
+            }
             // The readers and writers are deleted before the participant that holds them.
             LcsBridge.killLcsInstance2();
             if (bridge != null && bridge.lcsApplication != null) {
