@@ -157,9 +157,13 @@ public final class LogUploader {
                         } catch (Exception e) {
                             e.printStackTrace();
                             android.support.v4.media.session.a_2.o("E", "Copy LcsLogfile exception " + e);
+                            if (tempfile != null) {
+                                tempfile.delete();
+                                tempfile = null;
+                            }
                         }
-                        // tempfile stays null when plant_lcs_log.txt is missing or the copy setup
-                        // fails, and then nothing is gzipped for this entry.
+                        // tempfile stays null when plant_lcs_log.txt is missing or the copy fails,
+                        // and then nothing is gzipped for this entry.
                         if (tempfile != null) {
                             gzipFile(tempfile, tempfile.getParent() + "/" + tempfile.getName().replace(".txt", ".gz"));
                         }
@@ -193,7 +197,6 @@ public final class LogUploader {
                         File tempfile = new File(lx4dirPath + "/" + newFileName);
                         android.support.v4.media.session.a_2.F("E", "Mobile log Temp file name ::> " + tempfile + " filesize " + tempfile.length());
 
-                        FileChannel src;
                         // A .log copy is gzipped next to itself; filter 2 then skips the .log but
                         // accepts its .gz. Other copies stay uncompressed, and filter 2 accepts
                         // them because their names contain mobile_log.
@@ -202,22 +205,11 @@ public final class LogUploader {
                             android.support.v4.media.session.a_2.l("E", "fileName : " + newFileName + " ends with .log so create gzfile");
                             android.support.v4.media.session.a_2.l("E", "inputs for gzFileCreation > tempfile.getParent() " + tempfile.getParent()
                                     + " : tempfile.getName().replace(\".log\", \".gz\") > " + tempfile.getName().replace(".log", ".gz"));
-                            gzipFile(tempfile, tempfile.getParent() + "/" + tempfile.getName().replace(".log", ".gz"));
-                        } else {
-                            FileInputStream fis = new FileInputStream(mobilelogs[i]);
-                            src = fis.getChannel();
-                            FileOutputStream fos = new FileOutputStream(tempfile);
-                            FileChannel dest = fos.getChannel();
-                            try {
-                                src.transferTo(0L, src.size(), dest);
-                            } finally {
-                                if (src != null) {
-                                    src.close();
-                                }
-                                if (dest != null) {
-                                    dest.close();
-                                }
+                            if (tempfile.exists()) {
+                                gzipFile(tempfile, tempfile.getParent() + "/" + tempfile.getName().replace(".log", ".gz"));
                             }
+                        } else {
+                            copyFile(mobilelogs[i], tempfile);
                         }
                     }
                 }
@@ -245,8 +237,8 @@ public final class LogUploader {
     }
 
     /**
-     * Overwrites destFile. Errors are logged and not thrown, so callers cannot tell that a copy
-     * failed.
+     * Overwrites destFile. Errors are logged and not thrown; on failure destFile is deleted, so
+     * callers can tell that a copy failed by its absence.
      */
     public static void copyFile(File sourceFile, File destFile)
     {
@@ -267,6 +259,7 @@ public final class LogUploader {
         } catch (Exception e) {
             e.printStackTrace();
             android.support.v4.media.session.a_2.o("E", "Copy file content exception " + e);
+            destFile.delete();
         }
     }
 
