@@ -128,7 +128,8 @@ public final class PlantStringRequest extends Request<String> {
                 LMApplication.getInstance().getClass();
                 map3.put("TimeZone", LMApplication.getDeviceTimezone());
                 for (String key3 : (Set<String>) map3.keySet()) {
-                    a0_2.y(b_2.r(key3, " : "), (String) map3.get(key3), "v");
+                    // the user token is not written to the log
+                    a0_2.y(b_2.r(key3, " : "), "User-Data".equals(key3) ? "***" : (String) map3.get(key3), "v");
                 }
                 return map3;
         }
