@@ -142,6 +142,7 @@ public final class PlantWriteRequestService {
     public ReminderConfigPublisher reminderConfigWriter;
     public ReminderSensorConfigPublisher reminderSensorConfigWriter;
     public final ExecutorService executor;
+    private static final Timer writerReadyTimer = new Timer(true);
     public IaqSettingsWriter iaqSettingsUpdateWriter;
     public CommandUpdatePublisher commandUpdateWriter;
     public OcstEventConfigPublisher ocstEventConfigUpdateWriter;
@@ -302,12 +303,12 @@ public final class PlantWriteRequestService {
     }
 
     /**
-     * Synchronized, so two callers cannot register the same name at once. Each success starts a
-     * new Timer thread for the 2000 ms delay.
+     * Synchronized, so two callers cannot register the same name at once. Each success schedules
+     * a task on the shared timer thread for the 2000 ms delay.
      */
     public final synchronized void initializeWriter(String name, WriterReadyCallback callback) {
         if (initializeDataWriter(name)) {
-            new Timer().schedule(new WriterReadyTask(0, callback, name), 2000L);
+            writerReadyTimer.schedule(new WriterReadyTask(0, callback, name), 2000L);
         } else {
             a_2.o("v", "!!!An error occurred when trying to create PLANT writer: ".concat(name));
 
@@ -474,8 +475,6 @@ public final class PlantWriteRequestService {
         a_2.l("v", "#init Writer initialized: LMScheduleUpdateWriter");
         // Adding the name twice is harmless, because removeAll drops every copy.
         initializedWriters.add("LMScheduleUpdateWriter");
-
-        EventBus.getDefault().post(event);
         // In fallback mode the loading event is posted with false, and the pending check is
         // skipped.
         if (!LXRequestManagerImpl.isIsEnterPlantFallbackMode()) {
