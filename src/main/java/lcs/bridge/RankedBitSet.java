@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Timer;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -341,7 +342,9 @@ public final class RankedBitSet implements Response.Listener
                                             } else {
                                                 // Each restore gets its own new single-thread
                                                 // executor.
-                                                Executors.newSingleThreadExecutor().execute(new TaskRunnable(cachedData, 1));
+                                                ExecutorService restoreExecutor = Executors.newSingleThreadExecutor();
+                                                restoreExecutor.execute(new TaskRunnable(cachedData, 1));
+                                                restoreExecutor.shutdown();
                                                 responseString = "!!!onPlantSystemRequestResponse -> Parsed cached data for SysId:" + key;
                                                 a_2.l("A", responseString);
                                             }
