@@ -85,11 +85,12 @@ public final class ReaderStartupTimerTask extends TimerTask {
                 boolean isReadersInitializeSuccessful2 = isReadersInitializeSuccessful && LcsBridge.getInstance2().plantSession.initComplementaryReaders();
                 LcsBridge.getInstance2().plantSession.attachDataReadConditions(LcsBridge.getInstance2().getWaitSet());
                 // The || skips the complementary writers when reader init already failed. This
-                // failure path does not return, so the completion block below still runs.
+                // failure path returns, so the completion block below is skipped.
                 if (!isReadersInitializeSuccessful2 || !LcsBridge.getInstance2().plantRequestManager.initializeComplementaryWriters()) {
                     LcsBridge.setupRequested = false;
                     android.support.v4.media.session.a_2.o("h", "!!! LcsFirstDataReceived - an error happened while initializing readers/writers.");
                     LcsBridge.getInstance2().fallbackController.handleFallbackCause(LcsErrorType.COMP_READ_WRITER_INIT_ERROR);
+                    return;
                 }
             } catch (Exception e) {
                 // An exception clears the setup flag and returns. The completion block is then
