@@ -58,6 +58,9 @@ public final class RelayJsonTimerController {
                         app.util.SystemUtils.readPreference("PLANT_RELAY_JSON").getBytes(java.nio.charset.StandardCharsets.UTF_8));
             } catch (java.io.IOException e) {
                 android.support.v4.media.session.a_2.o("C", "!!!relay.json could not be saved: " + e);
+                stopRelayJsonTimer();
+                owner.handleFallbackCause(com.brinoren.lx_ic3_mobile.LcsErrorType.PLANT_RELAY_JSON_CLIENT_ERROR);
+                return;
             }
         }
         stopRelayJsonTimer();
