@@ -40,6 +40,9 @@ public final class RelayJsonWaitTask extends TimerTask {
                         // Each poll is a one-shot task on a fresh Timer, 100 ms later. Polling
                         // stops once arrived is set, fallback mode is entered, or the instance is
                         // null.
+                        if (LcsBridge.relayJsonTimer != null) {
+                            LcsBridge.relayJsonTimer.cancel();
+                        }
                         LcsBridge.relayJsonTimer = new Timer();
                         LcsBridge.relayJsonTimer.schedule(new RelayJsonWaitTask(bridge1, 0), 100);
                         return;
@@ -101,7 +104,7 @@ public final class RelayJsonWaitTask extends TimerTask {
                                         LcsBridgeServer.getInstance().callback = active.serverCallback;
                                         LcsBridgeServer.getInstance().start();
                                     } catch (Exception e) {
-                                        a_2.F("d", "!!!Tried to start server twice.");
+                                        a_2.o("d", "!!!Failed to start server: " + e);
                                     }
                                 } else {
                                     a_2.F("d", "!!!Server is already in running state.");
