@@ -190,12 +190,14 @@ public final class ScheduleWriterListener
                                             } else {
                                                 a_2.o("z", "#initwriter SampleInfo length is 0 or user_data length is 0");
                                             }
+                                            readerParticipant_i.return_loan(participant_h, info_participant);
                                         } else {
                                             a_2.o("z", "#initwriter DDS RETCODE is not OK");
                                         }
                                     } else {
                                         a_2.o("z", "#initwriter ParticipantBuiltinTopicDataDataReader is null");
                                     }
+                                    dataReaderSubscription_i.return_loan(subscription_h, info_subscription);
                                 }
                             } else {
                                 a_2.o("z", "#initwriter Data reader for BUILT_IN_SUBSCRIPTION_TOPIC is null");
