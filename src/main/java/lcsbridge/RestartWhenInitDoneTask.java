@@ -24,11 +24,11 @@ public final class RestartWhenInitDoneTask extends TimerTask {
 
     @Override
     public void run() {
+        Timer current = PlantManager.pendingRestartTimer;
+        if (current != null) {
+            current.cancel();
+        }
         if (LcsBridge.setupRequested) {
-            Timer previous = PlantManager.pendingRestartTimer;
-            if (previous != null) {
-                previous.cancel();
-            }
             Timer timer = new Timer();
             PlantManager.pendingRestartTimer = timer;
             timer.schedule(new RestartWhenInitDoneTask(owner, systems), 250L);
