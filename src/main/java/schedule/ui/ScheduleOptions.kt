@@ -110,7 +110,7 @@ class ScheduleOptions : AlertViewModel() {
 
                 var springFall = schedulesIndexesToShow[3] == "spring/fall"
                 val scheduleIndex4 = schedulesIndexesToShow[3]
-                val scheduleFallSpring = getLocalizedString(MessageId4.MSG_ID_4086)
+                val scheduleFallSpring = getLocalizedString(MessageId4.MSG_ID_4098)
                 springFall = springFall || scheduleIndex4 == scheduleFallSpring
 
 
