@@ -173,7 +173,7 @@ class ScheduleViewModel : c0_2() {
 
                         str == "spring/fall" || a0_2.A(
                             AppContext.AppConstants.systemId,
-                            MessageId4.MSG_ID_4086,
+                            MessageId4.MSG_ID_4098,
                             "getStringBasedOnId(...)",
                             str
                         ) -> a0_2.l(
@@ -341,7 +341,7 @@ class ScheduleViewModel : c0_2() {
 
                         str == "spring/fall" || a0_2.A(
                             AppContext.AppConstants.systemId,
-                            MessageId4.MSG_ID_4086,
+                            MessageId4.MSG_ID_4098,
                             "getStringBasedOnId(...)",
                             str
                         ) -> a0_2.l(
