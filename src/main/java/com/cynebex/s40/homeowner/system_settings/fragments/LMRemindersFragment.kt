@@ -55,6 +55,7 @@ class LMRemindersFragment : Fragment(), DatePickListener {
     private val sysId: String? = AppContext.instance.sysId
     private val notificationApi: ReminderManager = FrameworkApplication.instance.homeApi
     private var datePickerDialog: OnboardingDatePicker? = null
+    private var backCallback: OnBackPressedCallback? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         obBinding = DataBindingUtil.inflate(inflater, R.layout.s40_system_settings_reminder_fragment, container, false)
@@ -127,14 +128,16 @@ class LMRemindersFragment : Fragment(), DatePickListener {
         }
 
         // The callback is bound to the view lifecycle, so it is removed when the view is
-        // destroyed.
+        // destroyed, and it replaces the one from the previous resume.
+        backCallback?.remove()
+        backCallback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                navigateBack()
+            }
+        }
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            object : OnBackPressedCallback(true) {
-                override fun handleOnBackPressed() {
-                    navigateBack()
-                }
-            })
+            backCallback!!)
 
         obBinding.toolbar?.secondaryIcon?.setOnClickListener {
         }
