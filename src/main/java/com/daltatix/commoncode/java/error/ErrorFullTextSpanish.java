@@ -27,8 +27,8 @@ public enum ErrorFullTextSpanish {
 			"SP_The detected HP model is a non-modulating. The MDCM is only compatible with a modulating HP." +
 			"\n\nCheck the installed HP model number."),
 	ERROR_FULL_TXT_SP_1005(ErrorCode2.Unknown_device_detected.getErrorCode(), 
-			"The MDCM only supports zones 1-4. It reported a zone range other than 1-4." +
-			"\n\nCheck the MDCM zone control board to see if there is a zone range jumper that is set incorrectly."),
+			"SP_The zoning system detected an unknown device." +
+			"\n\nCheck the devices connected to the zoning system."),
 	ERROR_FULL_TXT_SP_1006(ErrorCode2.Discharge_Air_Temp_Sensor_Problem.getErrorCode(), 
 			"SP_This is a system with electric heat; therefore, the zoning system MDCM requires a supply air temperature " +
 			"sensor. A supply air temperature sensor was not detected." +
