@@ -20,7 +20,7 @@ public enum ShortErrorMessageEn {
     ERROR_SHORT_TXT_EN_1004(ErrorCode2.Incompatible_Equipment_Detected_HP.getErrorCode(),
             "HP incompatible with MDCM."),
     ERROR_SHORT_TXT_EN_1005(ErrorCode2.Unknown_device_detected.getErrorCode(),
-            "Zone range is invalid."),
+            "Unknown device detected."),
     ERROR_SHORT_TXT_EN_1006(ErrorCode2.Discharge_Air_Temp_Sensor_Problem.getErrorCode(),
             "Supply air temperature sensor undetected."),
 
