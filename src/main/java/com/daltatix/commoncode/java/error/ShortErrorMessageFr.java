@@ -20,7 +20,7 @@ public enum ShortErrorMessageFr {
     ERROR_SHORT_TXT_FR_1004(ErrorCode2.Incompatible_Equipment_Detected_HP.getErrorCode(),
             "FR_HP incompatible with MDCM."),
     ERROR_SHORT_TXT_FR_1005(ErrorCode2.Unknown_device_detected.getErrorCode(),
-            "FR_Zone range is invalid."),
+            "FR_Unknown device detected."),
     ERROR_SHORT_TXT_FR_1006(ErrorCode2.Discharge_Air_Temp_Sensor_Problem.getErrorCode(),
             "FR_Supply air temperature sensor undetected."),
 
