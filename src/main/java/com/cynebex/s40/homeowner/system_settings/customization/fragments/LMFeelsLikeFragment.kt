@@ -12,6 +12,7 @@ import android.text.style.ImageSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -41,6 +42,7 @@ import app.viewmodel.screen.ContactInfoViewModel
 class LMFeelsLikeFragment: Fragment() {
     var temperatureControlEnabled = true
     var retryPending = false
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
     lateinit var obFeelsLikeDialog: PermissionDialog
 
     val systemId: String? = AppContext.systemId
@@ -247,9 +249,11 @@ class LMFeelsLikeFragment: Fragment() {
                 showLearnMoreDialog()
             }
         }
-        obBinding.scrollView.viewTreeObserver.addOnScrollChangedListener {
+        val listener = ViewTreeObserver.OnScrollChangedListener {
             LMCustomizationActivity.showScrollUp(obBinding.scrollView.scrollY > 0)
         }
+        scrollChangedListener = listener
+        obBinding.scrollView.viewTreeObserver.addOnScrollChangedListener(listener)
         // Posted so the scroll-up indicator reflects the position after the first layout, before
         // any scroll event.
         obBinding.scrollView.post {
@@ -292,6 +296,9 @@ class LMFeelsLikeFragment: Fragment() {
     }
 
     override fun onDestroyView() {
+        // The listener was merged into the window's observer when the view attached.
+        scrollChangedListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it) }
+        scrollChangedListener = null
         super.onDestroyView()
         refreshHandler.removeCallbacks(delayedRefresh)
     }
