@@ -43,6 +43,7 @@ class LMFanFragment : Fragment(), StepperModeListener {
     private val viewModel by viewModels<DialogTextViewModel>()
     // Set when a stepper mode is chosen; skips the next stepper refresh in reload()
     private var modeChanged = false
+    private var scrollListener: FragmentScrollListener? = null
 
     /**
      * Each slider field becomes null when percentToMinutes returns null, so a missing reading
@@ -185,7 +186,8 @@ class LMFanFragment : Fragment(), StepperModeListener {
             // Reset on each view creation. The scroll listener keeps it across scroll callbacks.
             hasStartedScrolling = false
 
-            obBinding.scrollView?.viewTreeObserver?.addOnScrollChangedListener(FragmentScrollListener(this, 12))
+            scrollListener = FragmentScrollListener(this, 12)
+            obBinding.scrollView?.viewTreeObserver?.addOnScrollChangedListener(scrollListener)
 
         } else {
             // On phones, back presses are consumed with no action.
@@ -217,6 +219,13 @@ class LMFanFragment : Fragment(), StepperModeListener {
         } else {
             hasStartedScrolling = false
         }
+    }
+
+    override fun onDestroyView() {
+        // The listener was merged into the window's observer when the view attached.
+        scrollListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it) }
+        scrollListener = null
+        super.onDestroyView()
     }
 
     fun reload() {
