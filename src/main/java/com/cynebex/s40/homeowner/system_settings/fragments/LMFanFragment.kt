@@ -195,7 +195,7 @@ class LMFanFragment : Fragment(), StepperModeListener {
                 override fun handleOnBackPressed() {
                 }
             }
-            requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), callback)
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         }
 
     }
