@@ -51,6 +51,7 @@ class LMHeatCoolFragment : Fragment() {
     var systemEventJob: Job? = null
 
     lateinit var obBinding: AbstractSettingsBinding
+    private var scrollListener: FragmentScrollListener? = null
 
     val viewModel: ThermostatSetupViewModel by viewModels()
 
@@ -111,7 +112,8 @@ class LMHeatCoolFragment : Fragment() {
         // The two sliders use different touch listeners.
         obBinding.rangeSlider?.addOnSliderTouchListener(HeatCoolRangeClampListener(this))
         obBinding.secondRangeSlider?.addOnSliderTouchListener(HeatCoolRangeVisibilityListener(this))
-        obBinding.scrollView.viewTreeObserver.addOnScrollChangedListener(FragmentScrollListener(this, 13))
+        scrollListener = FragmentScrollListener(this, 13)
+        obBinding.scrollView.viewTreeObserver.addOnScrollChangedListener(scrollListener)
     }
 
     /**
@@ -635,4 +637,13 @@ class LMHeatCoolFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        // The listener was merged into the window's observer when the view attached.
+        scrollListener?.let {
+            val observer = requireActivity().window.decorView.viewTreeObserver
+            if (observer.isAlive) observer.removeOnScrollChangedListener(it)
+        }
+        scrollListener = null
+        super.onDestroyView()
+    }
 }
