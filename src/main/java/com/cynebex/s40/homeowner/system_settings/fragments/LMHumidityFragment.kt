@@ -68,6 +68,7 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
     var steppersChanged = false
 
     lateinit var obBinding: SettingsScreenBinding
+    private var scrollListener: FragmentScrollListener? = null
     var hasHumidifier = false
     var humidifierAvailable = false
     var notEnhancedDehum = false
@@ -333,7 +334,8 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
                 obBinding.rangeSlider?.setMinSeparationValue(3.0F)
 
             }
-            obBinding.scrollView.viewTreeObserver.addOnScrollChangedListener(FragmentScrollListener(this, 14))
+            scrollListener = FragmentScrollListener(this, 14)
+            obBinding.scrollView.viewTreeObserver.addOnScrollChangedListener(scrollListener)
        }
         updateDehumidifyRows()
         // Steppers are refreshed unless one of them reported a change since the last load
@@ -777,4 +779,14 @@ class LMHumidityFragment : Fragment(), StepperModeListener {
      */
     val systemManager = FrameworkApplication.instance.sessionApi
     val systemId: String? = AppContext.systemId
+
+    override fun onDestroyView() {
+        // The listener was merged into the window's observer when the view attached.
+        scrollListener?.let {
+            val observer = requireActivity().window.decorView.viewTreeObserver
+            if (observer.isAlive) observer.removeOnScrollChangedListener(it)
+        }
+        scrollListener = null
+        super.onDestroyView()
+    }
 }
