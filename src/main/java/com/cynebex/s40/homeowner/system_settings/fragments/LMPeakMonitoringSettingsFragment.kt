@@ -78,6 +78,7 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
     val viewModel: PeakPricingViewModel by viewModels()
 
     lateinit var obBinding: ClimateControlBinding
+    private var scrollListener: FragmentScrollListener? = null
     var factoryResetDialog: ConfirmDialog? = null
     /**
      * Set by every set-point and stepper callback. refreshData reads it to skip overwriting
@@ -251,9 +252,8 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
             obBinding.fanSlider?.addOnSliderTouchListener(PeakMonitoringSliderStopListener(this))
             obBinding.auxSlider?.addOnSliderTouchListener(PeakMonitoringSliderValueListener(this))
 
-            obBinding.scrollView.viewTreeObserver?.addOnScrollChangedListener(
-                FragmentScrollListener(this, 15)
-            )
+            scrollListener = FragmentScrollListener(this, 15)
+            obBinding.scrollView.viewTreeObserver?.addOnScrollChangedListener(scrollListener)
         }
 
         // The callback is tied to the view's lifecycle. It is removed when the view is destroyed,
@@ -1364,5 +1364,15 @@ class LMPeakMonitoringSettingsFragment : Fragment(),
     }
 
     override fun onDismiss(arValue: String) {
+    }
+
+    override fun onDestroyView() {
+        // The listener was merged into the window's observer when the view attached.
+        scrollListener?.let {
+            val observer = requireActivity().window.decorView.viewTreeObserver
+            if (observer.isAlive) observer.removeOnScrollChangedListener(it)
+        }
+        scrollListener = null
+        super.onDestroyView()
     }
 }
