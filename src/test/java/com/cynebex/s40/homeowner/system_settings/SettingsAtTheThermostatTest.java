@@ -18,6 +18,7 @@ import com.cynebex.ic3.mobile.model.LXSystem;
 import com.cynebex.ic3.mobile.model.LXSystemConfig;
 import com.cynebex.s40.homeowner.Views;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMVentilationFragment;
+import com.cynebex.s40.homeowner.system_settings.fragments.LMVentilationNowFragment;
 import adapters.VentilationTimesAdapter;
 import com.daltatix.commoncode.java.user.LXCCVentilation;
 import app.device.model.FrameworkApplication;
@@ -150,7 +151,8 @@ public class SettingsAtTheThermostatTest {
     /**
      * A ventilator installed: the Ventilation row opens its screen; the installer's mode reaches the
      * thermostat, ventilate now for the first time offered (10 minutes) makes it ventilate, which
-     * the screen shows, and the button then stops it.
+     * the screen shows (a custom time's picker, opened and cancelled, leaves it so), and the button
+     * then stops it.
      */
     @Test
     public void ventilateNowRunsTheThermostatsVentilatorUntilStopped() {
@@ -180,6 +182,16 @@ public class SettingsAtTheThermostatTest {
         DdsBridge.await("its ventilating reported back", () -> FrameworkApplication.instance.getDeviceApi().isVentilatingTimed(DdsBridge.SYS));
         DdsBridge.settleMainThread(); // the frame that lays out the rows the tap re-bound
         assertEquals(View.VISIBLE, ((VentilationTimesAdapter.TimeHolder) times.findViewHolderForAdapterPosition(0)).getMarkView().getVisibility());
+        // The custom time's picker, opened and cancelled: still ventilating, the stop and the mark stay.
+        LMVentilationNowFragment now = (LMVentilationNowFragment) current();
+        View row = now.requireView().findViewById(R.id.ventilation_now_check_row);
+        Views.shown(row).performClick();
+        DdsBridge.settleMainThread();
+        Views.shown(now.getTimePickerDialog().getObBinding().cancelButton).performClick();
+        DdsBridge.settleMainThread();
+        Views.shown(row.findViewById(R.id.id_7f0a02ae)); // the stop, still offered
+        assertEquals(View.VISIBLE, ((VentilationTimesAdapter.TimeHolder) times.findViewHolderForAdapterPosition(0)).getMarkView().getVisibility());
+        assertEquals("ventilateNow 10", DdsBridge.lastReceived(thermostat, DalleTec.commandUpdate.class).command);
         current().getView().findViewById(R.id.id_7f0a08ee).performClick(); // its back arrow: the ventilation screen
         DdsBridge.settleMainThread();
         assertEquals(View.VISIBLE, ((LMVentilationFragment) current()).obBinding.subtitleView.getVisibility());
