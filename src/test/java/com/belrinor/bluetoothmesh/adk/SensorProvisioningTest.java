@@ -68,6 +68,16 @@ public class SensorProvisioningTest {
         for (int i = 0; i < 50; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
     }
 
+    /** An empty mesh database with one network and subnet. */
+    private static Subnet freshSubnet() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        // The kit starts once per process (its native stack loads once), as the app starts it.
+        BLEMeshManager.INSTANCE.init(RuntimeEnvironment.getApplication());
+        BluetoothMesh mesh = BluetoothMesh.getInstance();
+        mesh.clearDatabase();
+        return mesh.createNetwork("net").createSubnet("sub");
+    }
+
     /** A sensor left in range would answer at the next test's addresses. */
     @After
     public void takeTheSensorsOutOfRange() {
@@ -76,12 +86,7 @@ public class SensorProvisioningTest {
 
     @Test
     public void sensorIsProvisionedAndRemovedByFactoryReset() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        // The kit starts once per process (its native stack loads once), as the app starts it.
-        BLEMeshManager.INSTANCE.init(RuntimeEnvironment.getApplication());
-        BluetoothMesh mesh = BluetoothMesh.getInstance();
-        mesh.clearDatabase();
-        Subnet subnet = mesh.createNetwork("net").createSubnet("sub");
+        Subnet subnet = freshSubnet();
         SensorStandIn sensor = new SensorStandIn(UUID.randomUUID());
         Node[] node = new Node[1];
         ErrorType[] error = new ErrorType[1];
@@ -114,11 +119,7 @@ public class SensorProvisioningTest {
 
     @Test
     public void aSecondProvisioningOfTheSameSensorWaitsForTheFirst() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        BLEMeshManager.INSTANCE.init(RuntimeEnvironment.getApplication());
-        BluetoothMesh mesh = BluetoothMesh.getInstance();
-        mesh.clearDatabase();
-        Subnet subnet = mesh.createNetwork("net").createSubnet("sub");
+        Subnet subnet = freshSubnet();
         SensorStandIn sensor = new SensorStandIn(UUID.randomUUID());
         Node[] node = new Node[2];
         ErrorType[] error = new ErrorType[2];

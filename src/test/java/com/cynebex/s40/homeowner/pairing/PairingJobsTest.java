@@ -137,9 +137,8 @@ public class PairingJobsTest {
         assertEquals(R.id.check_online_fragment, host.getNavController().getCurrentDestination().getId());
     }
 
-    /** Job 10: when the scan's time is up, the thermostats found stay listed to be picked. */
-    @Test
-    public void foundThermostatStaysListedAfterTheScanEnds() {
+    /** The Wi-Fi settings' pairing screen, with the stand-in thermostat found by the scan. */
+    private LMPairToTstatFragment pairingListFromWifiSettings() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
@@ -150,6 +149,13 @@ public class PairingJobsTest {
         NavHostFragment host = (NavHostFragment) pairing.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         LMPairToTstatFragment list = (LMPairToTstatFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals("L40-4711", list.getViewModel().getFoundDevices().get(0).getName());
+        return list;
+    }
+
+    /** Job 10: when the scan's time is up, the thermostats found stay listed to be picked. */
+    @Test
+    public void foundThermostatStaysListedAfterTheScanEnds() {
+        LMPairToTstatFragment list = pairingListFromWifiSettings();
         // The scan's 30 s timer task (PairToTstatViewModel) ends the scan.
         new TimeoutTask(list.getViewModel(), 4).run();
         idle();
@@ -159,16 +165,8 @@ public class PairingJobsTest {
 
     @Test
     public void wifiSettingsPairsTheThermostatAndHandsItsStateToTheWifiSetup() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
-                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Intent intent = new Intent(context, LMPairingActivity.class).putExtra("fromClass", "LMWiFiSettingsFragment");
-        LMPairingActivity pairing = Robolectric.buildActivity(LMPairingActivity.class, intent).setup().get();
-        idle();
-        NavHostFragment host = (NavHostFragment) pairing.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        LMPairToTstatFragment list = (LMPairToTstatFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertEquals("L40-4711", list.getViewModel().getFoundDevices().get(0).getName());
+        LMPairToTstatFragment list = pairingListFromWifiSettings();
+        LMPairingActivity pairing = (LMPairingActivity) list.requireActivity();
         ((LMNavButtonsBar) pairing.findViewById(R.id.nav_bar)).getBinding().secondaryButton.performClick();
         bluetooth.attach();
         app.dialog.AlertDialogFragment result =
