@@ -11,27 +11,31 @@ import com.cynebex.s40.homeowner.home.LMHomeActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Totals the home: the number of system ids plus zones, BLE sensors and pure-air units over the
  * systems that pass the check. The result is stored in selectedTabIndex and returned.
  */
-public final class CalculateMyHomeCount extends B4.i implements I4.c_2 {
+public final class CalculateMyHomeCount extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LMHomeActivity activity;
 
-    public CalculateMyHomeCount(LMHomeActivity activity, z4.d_2 continuation) {
+    public CalculateMyHomeCount(LMHomeActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final z4.d_2 create(Object value, z4.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CalculateMyHomeCount(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CalculateMyHomeCount) create(scope, (z4.d_2) continuation)).invokeSuspend(v4.q_2.a);
+        return ((CalculateMyHomeCount) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -83,7 +87,7 @@ public final class CalculateMyHomeCount extends B4.i implements I4.c_2 {
                             "calculateMyHome -> system: " + systemId + ", dalbeDexCount: " + dalbeDexCount);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    android.support.v4.media.session.a_2.F(logTag, "calculateMyHome -> " + v4.q_2.a);
+                    android.support.v4.media.session.a_2.F(logTag, "calculateMyHome -> " + Unit.INSTANCE);
                 }
 
                 // This is outside the try, so after a failure the sums reached so far still count.

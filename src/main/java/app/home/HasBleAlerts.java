@@ -6,27 +6,31 @@ import com.cynebex.s40.homeowner.home.LMHomeActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Returns TRUE at the first BLE device that isSensorFaulty reports for any system id, otherwise
  * FALSE.
  */
-public final class HasBleAlerts extends B4.i implements I4.c_2 {
+public final class HasBleAlerts extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LMHomeActivity activity;
 
-    public HasBleAlerts(LMHomeActivity activity, z4.d_2 continuation) {
+    public HasBleAlerts(LMHomeActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final z4.d_2 create(Object value, z4.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HasBleAlerts(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((HasBleAlerts) create(scope, (z4.d_2) continuation)).invokeSuspend(v4.q_2.a);
+        return ((HasBleAlerts) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,27 +8,31 @@ import com.cynebex.s40.homeowner.home.LMHomeActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Returns TRUE at the first system of any home that systemSettings reports faulty. Returns FALSE
  * when there are no homes, no systemSettings or no faulty system.
  */
-public final class HasConnectedSystem extends B4.i implements I4.c_2 {
+public final class HasConnectedSystem extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LMHomeActivity activity;
 
-    public HasConnectedSystem(LMHomeActivity activity, z4.d_2 continuation) {
+    public HasConnectedSystem(LMHomeActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final z4.d_2 create(Object value, z4.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HasConnectedSystem(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((HasConnectedSystem) create(scope, (z4.d_2) continuation)).invokeSuspend(v4.q_2.a);
+        return ((HasConnectedSystem) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

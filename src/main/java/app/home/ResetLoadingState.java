@@ -1,29 +1,33 @@
 package app.home;
 
 import com.cynebex.s40.homeowner.home.LMHomeActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Clears the home's loading state: the My Home tab leaves the segmented control, as
  * MyHomeTabCheckCoroutine does when two items or fewer are listed.
  */
-public final class ResetLoadingState extends B4.i implements I4.c_2 {
+public final class ResetLoadingState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LMHomeActivity activity;
 
-    public ResetLoadingState(LMHomeActivity activity, z4.d_2 continuation) {
+    public ResetLoadingState(LMHomeActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final z4.d_2 create(Object value, z4.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ResetLoadingState(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // The body runs to completion here, and invoke returns unit whatever the body returns.
-        ResetLoadingState lambda = (ResetLoadingState) create(scope, (z4.d_2) continuation);
-        v4.q_2 unit = v4.q_2.a;
+        ResetLoadingState lambda = (ResetLoadingState) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -33,6 +37,6 @@ public final class ResetLoadingState extends B4.i implements I4.c_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.a_2.S(result);
         this.activity.getBinding().homeContent.segmentedControl.updateHomeTab(false);
-        return v4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

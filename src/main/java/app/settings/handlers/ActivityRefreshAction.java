@@ -8,6 +8,7 @@ import coroutines.CoroutineScope;
 import app.coroutines.CoroutineSingletons;
 import app.coroutines.SuspendFunction2;
 import app.settings3.MeshProvisioningManager;
+import kotlin.Unit;
 
 /**
  * Coroutine body taking two arguments, a scope and a continuation; each run reads the fragment's
@@ -32,7 +33,7 @@ public final class ActivityRefreshAction extends ArityLambda implements SuspendF
         // Builds a fresh instance for each call and runs its body at once, so any continuation
         // passed in is only handed to the constructor.
         ActivityRefreshAction action = (ActivityRefreshAction) create((CoroutineScope) value, (Continuation2) value1);
-        v4.q_2 unit = v4.q_2.a;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -51,6 +52,6 @@ public final class ActivityRefreshAction extends ArityLambda implements SuspendF
             helper.restoreLocalMeshDb();
         }
 
-        return v4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,27 @@
 package app.settings.handlers;
 
-import B4.i;
-import I4.c_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.support.v4.media.session.a_2;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMBatterySensorFragment;
 import app.settings3.MeshProvisioningManager;
-import v4.q_2;
-import z4.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-public final class BatterySensorRefreshCoroutine extends i implements c_2 {
+public final class BatterySensorRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LMBatterySensorFragment this$0;
 
     /**
      * The arity of 2 passed to the superclass matches invoke, which takes a receiver and a
      * continuation.
      */
-    public BatterySensorRefreshCoroutine(LMBatterySensorFragment lMBatterySensorFragment, d_2 continuation) {
+    public BatterySensorRefreshCoroutine(LMBatterySensorFragment lMBatterySensorFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = lMBatterySensorFragment;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BatterySensorRefreshCoroutine(this.this$0, continuation);
     }
 
@@ -29,8 +29,8 @@ public final class BatterySensorRefreshCoroutine extends i implements c_2 {
     public final Object invoke(Object obj, Object continuation) {
         // Each call runs a fresh instance straight through. The body never suspends, so unit is
         // returned at once.
-        BatterySensorRefreshCoroutine coroutine = (BatterySensorRefreshCoroutine) create(obj, (d_2) continuation);
-        q_2 unit = q_2.a;
+        BatterySensorRefreshCoroutine coroutine = (BatterySensorRefreshCoroutine) create(obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class BatterySensorRefreshCoroutine extends i implements c_2 {
         if (meshProvisioningManager != null) {
             meshProvisioningManager.restoreLocalMeshDb();
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

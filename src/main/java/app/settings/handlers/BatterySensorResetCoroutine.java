@@ -1,26 +1,26 @@
 package app.settings.handlers;
 
-import B4.i;
-import I4.c_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.support.v4.media.session.a_2;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMBatterySensorFragment;
 import app.settings3.MeshProvisioningManager;
-import v4.q_2;
-import z4.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-public final class BatterySensorResetCoroutine extends i implements c_2 {
+public final class BatterySensorResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LMBatterySensorFragment this$0;
 
     /**
      * The arity of 2 matches invoke's two arguments: a receiver and a continuation.
      */
-    public BatterySensorResetCoroutine(LMBatterySensorFragment lMBatterySensorFragment, d_2 continuation) {
+    public BatterySensorResetCoroutine(LMBatterySensorFragment lMBatterySensorFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = lMBatterySensorFragment;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BatterySensorResetCoroutine(this.this$0, continuation);
     }
 
@@ -28,8 +28,8 @@ public final class BatterySensorResetCoroutine extends i implements c_2 {
     public final Object invoke(Object obj, Object continuation) {
         // A fresh instance runs to completion on each call. Nothing suspends, so unit is returned
         // directly.
-        BatterySensorResetCoroutine coroutine = (BatterySensorResetCoroutine) create(obj, (d_2) continuation);
-        q_2 unit = q_2.a;
+        BatterySensorResetCoroutine coroutine = (BatterySensorResetCoroutine) create(obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class BatterySensorResetCoroutine extends i implements c_2 {
         if (meshProvisioningManager != null) {
             meshProvisioningManager.restoreLocalMeshDb();
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }
