@@ -1,15 +1,16 @@
 package app.home;
 
 import com.cynebex.s40.homeowner.home.LMHomeActivity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for LMHomeActivity.updateHomeMenu.
-public final class HomeActivityContinuation extends B4.c_2 {
+public final class HomeActivityContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LMHomeActivity activity;
     public LMHomeActivity activityRef;
 
-    public HomeActivityContinuation(LMHomeActivity activity, B4.c_2 completion) {
+    public HomeActivityContinuation(LMHomeActivity activity, ContinuationImpl completion) {
         super(completion);
         this.activity = activity;
     }
