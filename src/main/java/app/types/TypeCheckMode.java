@@ -1,5 +1,8 @@
 package app.types;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum TypeCheckMode {
 
     FOR_SUBTYPING,
@@ -9,6 +12,6 @@ public enum TypeCheckMode {
     /**
      * Built once from values() when the enum class is initialized.
      */
-    private static final C4.a_2 entries = e1.f_2.s(values());
+    private static final EnumEntries<TypeCheckMode> entries = EnumEntriesKt.enumEntries(values());
 
 }

@@ -1,5 +1,8 @@
 package app.types;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Represents a variance, printed by its presentation.
  */
@@ -12,7 +15,7 @@ public enum Variance {
      */
     INV("");
 
-    private static final C4.a_2 entries = e1.f_2.s(values());
+    private static final EnumEntries<Variance> entries = EnumEntriesKt.enumEntries(values());
 
     Variance(String string) {
         presentation = string;
