@@ -66,8 +66,8 @@ class ScheduleEditClickListener2(
                                 // The unit uses a non-null cast, so a null unit throws here. That
                                 // only happens when the perfect value is non-null, because a null
                                 // perfect value skips this block and leaves perfectTemp null.
-                                val tempString2 = Z5.q_2.t0(value, tempString, "")
-                                Z5.q_2.t0(tempString2, ":", "")
+                                val tempString2 = value.replace(tempString, "")
+                                tempString2.replace(":", "")
                             }
                         val navController = P4.G_2.r(fragment)
                         val backStackEntry = navController.f()
@@ -86,8 +86,8 @@ class ScheduleEditClickListener2(
                         action.perfectTemp =
                             perfectComfortValue?.let { value ->
                                 val tempString = fragment.viewModel.temperatureUnit.d() as String
-                                val tempString2 = Z5.q_2.t0(value, tempString, "")
-                                Z5.q_2.t0(tempString2, ":", "")
+                                val tempString2 = value.replace(tempString, "")
+                                tempString2.replace(":", "")
                             }
                         val navController = P4.G_2.r(fragment)
                         val backStackEntry = navController.f()
@@ -114,8 +114,8 @@ class ScheduleEditClickListener2(
                         action.perfectTemp =
                             perfectComfortValue?.let { value ->
                                 val tempString = fragment.viewModel.temperatureUnit.d() as String
-                                val tempString2 = Z5.q_2.t0(value, tempString, "")
-                                Z5.q_2.t0(tempString2, ":", "")
+                                val tempString2 = value.replace(tempString, "")
+                                tempString2.replace(":", "")
                             }
                         val navController = P4.G_2.r(fragment)
                         val backStackEntry = navController.f()
@@ -133,8 +133,8 @@ class ScheduleEditClickListener2(
                         action.perfectTemp =
                             perfectComfortValue?.let { value ->
                                 val tempString = fragment.viewModel.temperatureUnit.d() as String
-                                val tempString2 = Z5.q_2.t0(value, tempString, "")
-                                Z5.q_2.t0(tempString2, ":", "")
+                                val tempString2 = value.replace(tempString, "")
+                                tempString2.replace(":", "")
                             }
                         val navController = P4.G_2.r(fragment)
                         val backStackEntry = navController.f()
@@ -161,8 +161,8 @@ class ScheduleEditClickListener2(
                         action.perfectTemp =
                             perfectComfortValue?.let { value ->
                                 val tempString = fragment.viewModel.temperatureUnit.d() as String
-                                val tempString2 = Z5.q_2.t0(value, tempString, "")
-                                Z5.q_2.t0(tempString2, ":", "")
+                                val tempString2 = value.replace(tempString, "")
+                                tempString2.replace(":", "")
                             }
                         val navController = P4.G_2.r(fragment)
                         val backStackEntry = navController.f()
@@ -180,8 +180,8 @@ class ScheduleEditClickListener2(
                         action.perfectTemp =
                             perfectComfortValue?.let { value ->
                                 val tempString = fragment.viewModel.temperatureUnit.d() as String
-                                val tempString2 = Z5.q_2.t0(value, tempString, "")
-                                Z5.q_2.t0(tempString2, ":", "")
+                                val tempString2 = value.replace(tempString, "")
+                                tempString2.replace(":", "")
                             }
                         val navController = P4.G_2.r(fragment)
                         val backStackEntry = navController.f()

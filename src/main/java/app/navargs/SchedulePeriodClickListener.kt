@@ -11,7 +11,6 @@ import com.cynebex.ic3.mobile.model.LXSystemConfig.LXTemperatureUnit
 import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.homeowner.schedules.fragments.LMEditScheduleIQPeriodFragment
 import P4.G_2
-import Z5.q_2
 
 /**
  * One listener per control of the period editor; the fragment supplies the setpoint bounds, the
@@ -41,7 +40,7 @@ class SchedulePeriodClickListener(
                 if (fragment.sharedViewModel.heatModeOnly) {
                     // values are shown with a trailing degree sign, which is stripped before parsing
                     val badgeInputValue =
-                        q_2.t0(fragment.obBinding.badgeText.text.toString(), "\u00b0", "").toDouble()
+                        fragment.obBinding.badgeText.text.toString().replace("\u00b0", "").toDouble()
                     // A strict bound means a click at the maximum changes nothing. Steps are 1 in
                     // Fahrenheit and 0.5 otherwise, so 20.0 becomes "20.5°".
                     if (badgeInputValue < fragment.maxHeatSetpoint) {
@@ -72,11 +71,11 @@ class SchedulePeriodClickListener(
                     }
                 } else {
                     val badgeInputValue =
-                        q_2.t0(fragment.obBinding.badgeText.text.toString(), "\u00b0", "").toDouble()
+                        fragment.obBinding.badgeText.text.toString().replace("\u00b0", "").toDouble()
                     // The title view holds the cool setpoint, shown with the same trailing degree
                     // sign.
                     val coolTitleValue =
-                        q_2.t0(fragment.obBinding.titleView.text.toString(), "\u00b0", "").toDouble()
+                        fragment.obBinding.titleView.text.toString().replace("\u00b0", "").toDouble()
 
                     if (badgeInputValue < fragment.maxHeatSetpoint) {
                         if (badgeInputValue == fragment.minHeatSetpoint) {
@@ -116,7 +115,7 @@ class SchedulePeriodClickListener(
             }
             2 -> {
                 val badgeInputValue =
-                    q_2.t0(fragment.obBinding.badgeText.text.toString(), "\u00b0", "").toDouble()
+                    fragment.obBinding.badgeText.text.toString().replace("\u00b0", "").toDouble()
                 // A strict lower bound means a click at the minimum changes nothing.
                 if (badgeInputValue > fragment.minHeatSetpoint) {
                     // Leaving the maximum restores the active increase arrow.
@@ -141,7 +140,7 @@ class SchedulePeriodClickListener(
             }
             3 -> {
                 val coolTitleValue =
-                    q_2.t0(fragment.obBinding.titleView.text.toString(), "\u00b0", "").toDouble()
+                    fragment.obBinding.titleView.text.toString().replace("\u00b0", "").toDouble()
                 // Raising cool only widens the gap to heat, so heat is never adjusted here.
                 if (coolTitleValue < fragment.maxCoolSetpoint) {
                     if (coolTitleValue == fragment.minCoolSetpoint) {
@@ -167,9 +166,9 @@ class SchedulePeriodClickListener(
             }
             4 -> {
                 val coolTitleValue =
-                    q_2.t0(fragment.obBinding.titleView.text.toString(), "\u00b0", "").toDouble()
+                    fragment.obBinding.titleView.text.toString().replace("\u00b0", "").toDouble()
                 val badgeInputValue =
-                    q_2.t0(fragment.obBinding.badgeText.text.toString(), "\u00b0", "").toDouble()
+                    fragment.obBinding.badgeText.text.toString().replace("\u00b0", "").toDouble()
                 if (coolTitleValue > fragment.minCoolSetpoint) {
                     if (coolTitleValue == fragment.maxCoolSetpoint) {
                         fragment.obBinding.footerIconOne.setImageResource(R.drawable.ic_more_right)
@@ -213,7 +212,7 @@ class SchedulePeriodClickListener(
                 // The value comes from the view model, not the view; a null from
                 // singleSetpoint.d() throws here.
                 val badgeTitle = fragment.viewModel.singleSetpoint.d()!!
-                val badgeInputValue = q_2.t0(badgeTitle, "\u00b0", "").toDouble()
+                val badgeInputValue = badgeTitle.replace("\u00b0", "").toDouble()
 
                 // The single setpoint ranges from the minimum heat setpoint to the maximum cool
                 // setpoint.
@@ -241,7 +240,7 @@ class SchedulePeriodClickListener(
             }
             6 -> {
                 val badgeTitle = fragment.viewModel.singleSetpoint.d()!!
-                val badgeInputValue = q_2.t0(badgeTitle, "\u00b0", "").toDouble()
+                val badgeInputValue = badgeTitle.replace("\u00b0", "").toDouble()
                 if (badgeInputValue > fragment.minHeatSetpoint) {
                     if (badgeInputValue == fragment.maxCoolSetpoint) {
                         fragment.obBinding.footerIconThree.setImageResource(R.drawable.ic_more_right)

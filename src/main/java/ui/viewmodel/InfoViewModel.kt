@@ -15,7 +15,6 @@ import app.messages.MessageId3
 import app.messages.MessageId4
 import app.textwatch.CustomTypefaceSpan
 import com.brinoren.lx_ic3_mobile.R
-import Z5.q_2
 
 class InfoViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -75,9 +74,9 @@ class InfoViewModel(application: Application) : AndroidViewModel(application) {
             }
             appendNumberedList(
                 listOf(
-                    q_2.t0(getLocalizedString(MessageId4.MSG_ID_5604), "1. ", ""),
-                    q_2.t0(getLocalizedString(MessageId4.MSG_ID_5605), "2. ", ""),
-                    q_2.t0(getLocalizedString(MessageId4.MSG_ID_5606), "3. ", "")
+                    getLocalizedString(MessageId4.MSG_ID_5604).replace("1. ", ""),
+                    getLocalizedString(MessageId4.MSG_ID_5605).replace("2. ", ""),
+                    getLocalizedString(MessageId4.MSG_ID_5606).replace("3. ", "")
                 )
             )
             // Separates this list from the next heading.
@@ -99,11 +98,11 @@ class InfoViewModel(application: Application) : AndroidViewModel(application) {
             }
             appendNumberedList(
                 listOf(
-                    q_2.t0(getLocalizedString(MessageId4.MSG_ID_5608), "1. ", ""),
-                    q_2.t0(getLocalizedString(MessageId4.MSG_ID_5609), "2. ", ""),
-                    q_2.t0(getLocalizedString(MessageId4.MSG_ID_5610), "3. ", ""),
-                    q_2.t0(getLocalizedString(MessageId4.MSG_ID_5611), "4. ", ""),
-                    q_2.t0(getLocalizedString(MessageId4.MSG_ID_5612), "5. ", "")
+                    getLocalizedString(MessageId4.MSG_ID_5608).replace("1. ", ""),
+                    getLocalizedString(MessageId4.MSG_ID_5609).replace("2. ", ""),
+                    getLocalizedString(MessageId4.MSG_ID_5610).replace("3. ", ""),
+                    getLocalizedString(MessageId4.MSG_ID_5611).replace("4. ", ""),
+                    getLocalizedString(MessageId4.MSG_ID_5612).replace("5. ", "")
                 )
             )
             // Separates the second list from the third heading.
@@ -125,11 +124,11 @@ class InfoViewModel(application: Application) : AndroidViewModel(application) {
             }
             appendNumberedList(
                 listOf(
-                    q_2.t0(getLocalizedString(MessageId4.MSG_ID_5608), "1. ", ""),
-                    q_2.t0(getLocalizedString(MessageId.MSG_ID_6773), "2. ", ""),
-                    q_2.t0(getLocalizedString(MessageId.MSG_ID_6774), "3. ", ""),
-                    q_2.t0(getLocalizedString(MessageId.MSG_ID_6775), "4. ", ""),
-                    q_2.t0(getLocalizedString(MessageId.MSG_ID_6776), "5. ", "")
+                    getLocalizedString(MessageId4.MSG_ID_5608).replace("1. ", ""),
+                    getLocalizedString(MessageId.MSG_ID_6773).replace("2. ", ""),
+                    getLocalizedString(MessageId.MSG_ID_6774).replace("3. ", ""),
+                    getLocalizedString(MessageId.MSG_ID_6775).replace("4. ", ""),
+                    getLocalizedString(MessageId.MSG_ID_6776).replace("5. ", "")
                 )
             )
         }

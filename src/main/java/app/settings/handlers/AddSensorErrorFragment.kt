@@ -112,7 +112,7 @@ class AddSensorErrorFragment : Fragment() {
             // unchanged. In the title, {1} becomes the device type text and {2} the name without
             // its prefix. For example, "RAS-1234" gives "1234". Two more messages follow, each
             // after a blank line.
-            if (Z5.q_2.a0(selectedDeviceName, "RAS", false)) {
+            if (selectedDeviceName.contains("RAS")) {
 
                 binding.titleView.text =
                     MSG_ID_6520.getLocalizedString().replace(
@@ -124,7 +124,7 @@ class AddSensorErrorFragment : Fragment() {
                     binding.iconView.setImageResource(R.drawable.addsensor_ras_tab)
                 else
                     binding.iconView.setImageResource(R.drawable.addsensor_ras)
-            } else if (Z5.q_2.a0(selectedDeviceName, "IAQ", false)) {
+            } else if (selectedDeviceName.contains("IAQ")) {
 
                 binding.titleView.text =
                     MSG_ID_6520.getLocalizedString().replace(
@@ -136,7 +136,7 @@ class AddSensorErrorFragment : Fragment() {
                     binding.iconView.setImageResource(R.drawable.addsensor_iaq_tab)
                 else
                     binding.iconView.setImageResource(R.drawable.addsensor_iaq)
-            } else if (Z5.q_2.a0(selectedDeviceName, "REP", false)) {
+            } else if (selectedDeviceName.contains("REP")) {
 
                 binding.titleView.text =
                     MSG_ID_6520.getLocalizedString().replace(

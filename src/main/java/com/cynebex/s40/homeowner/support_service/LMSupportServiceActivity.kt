@@ -1,6 +1,5 @@
 package com.cynebex.s40.homeowner.support_service
 
-import Z5.q_2
 
 import androidx.databinding.DataBindingUtil
 
@@ -57,7 +56,7 @@ class LMSupportServiceActivity : LMFragmentActivity() {
             findSupportServiceNavHost?.childFragmentManager?.fragments?.get(0) as Fragment?
 
         val strFragmentName =
-            q_2.E0(currentFragment.toString(), "{")
+            currentFragment.toString().substringBefore("{")
 
         a_2.F(logTag, "Current Fragment: $strFragmentName")
         // Enum constants are singletons, so identity comparison here behaves the same as equality.
@@ -100,10 +99,7 @@ class LMSupportServiceActivity : LMFragmentActivity() {
         val currentFragment = findNotificationFragment(this)
 
         val fragmentName: String =
-            q_2.E0(
-                currentFragment.toString(),
-                "{"
-            )
+            currentFragment.toString().substringBefore("{")
         a_2.F(logTag, "Current Fragment: $fragmentName")
         // The handling depends on fragmentName equalling one fragment class's simple name. Any
         // other value falls through every branch, and the event is ignored.

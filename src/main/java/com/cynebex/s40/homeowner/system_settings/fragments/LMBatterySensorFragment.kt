@@ -837,7 +837,7 @@ class LMBatterySensorFragment :
         a_2.o("szFeature:", szFeature.toString())
 
         deviceRegistry?.let {
-            Z5.q_2.l0(it.loadMeshDatabase())
+            it.loadMeshDatabase().isNullOrBlank()
         }
         deviceList = deviceRegistry?.getProvisionDevices()
 

@@ -12,7 +12,6 @@ import P4.G_2
 
 import app.device.model.FrameworkApplication
 
-import Z5.q_2
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -271,28 +270,21 @@ class LMNotificationsFragment : Fragment() {
                     val title = reminderInfo.kindText
                     var statusText = ""
                     val time = reminderInfo.expiryText
-                    var refactoredTime: String = q_2.t0(
-                        time,
+                    var refactoredTime: String = time.replace(
                         LocalizedStrings.getStringBasedOnId(
                             MessageId3.MSG_ID_1529,
                             AppConfig.getLanguage(AppContext.instance.systemId)
                         ) + " ",
                         ""
                     )
-                    refactoredTime = q_2.t0(
-                        refactoredTime,
+                    refactoredTime = refactoredTime.replace(
                         LocalizedStrings.getStringBasedOnId(
                             MessageId3.MSG_ID_1562,
                             AppConfig.getLanguage(AppContext.instance.systemId)
                         ) + " ",
                         ""
                     )
-                    if (refactoredTime != "" && !q_2.a0(
-                            refactoredTime,
-                            "%",
-                            false
-                        )
-                    ) {
+                    if (refactoredTime != "" && !refactoredTime.contains("%")) {
                         // Stored as epoch seconds of the day after the parsed date
                         try {
                             // The pattern is fixed to US English month abbreviations, so only text
@@ -362,7 +354,7 @@ class LMNotificationsFragment : Fragment() {
                     } else {
                         val option = reminderInfo.timeOption
                         statusText =
-                            if (q_2.a0(refactoredTime, "%", false)) {
+                            if (refactoredTime.contains("%")) {
                                 getTimePeriodText(option, refactoredTime)
                             } else {
                                 getTimePeriodText(option, statusText)

@@ -1,7 +1,6 @@
 package com.cynebex.s40.homeowner.system_settings.fragments
 
 import P4.G_2
-import Z5.q_2
 import android.os.Bundle
 import android.support.v4.media.session.a_2
 import android.view.LayoutInflater
@@ -53,13 +52,13 @@ class LMPeakRegistrationFragment : Fragment() {
             // view model lines keep whatever they held before, including the SHA-256 line.
             if(fpSha1.length > 0) {
                 val fingerPrintSha1 = LXCCOcst.LXCC_GetFingerPrintSHA1(ocst)?.let {
-                    var tmp = q_2.u0(15, 15, it).toString()
-                    tmp = q_2.u0(31, 31, tmp).toString()
-                    tmp = q_2.u0(47, 47, tmp).toString()
+                    var tmp = it.replaceRange(15, 15, "\n")
+                    tmp = tmp.replaceRange(31, 31, "\n")
+                    tmp = tmp.replaceRange(47, 47, "\n")
                     tmp
                 }
                 val fingerPrintSha256 = LXCCOcst.LXCC_GetFingerPrintSHA256(ocst)?.let {
-                    val tmp = q_2.u0(15, 15, it).toString()
+                    val tmp = it.replaceRange(15, 15, "\n")
                     tmp
                 }
                 fingerPrintSha1?.let { viewModel.fourthLine.g(it) }
