@@ -23,9 +23,6 @@ import com.cynebex.ic3.mobile.model.LXSystemConfig
 import com.cynebex.ic3.mobile.model.LXZones
 import com.daltatix.commoncode.java.user.LXCCSchedules
 import com.daltatix.commoncode.java.user.LXCCSystemStatus
-import w4.l_2
-import w4.m_2
-import w4.t_2
 
 class ScheduleViewModel2 : ViewModel() {
 
@@ -91,7 +88,7 @@ class ScheduleViewModel2 : ViewModel() {
         val directApi = FrameworkApplication.instance.getDirectApi()
         val scheduleWrapper = directApi?.getLxSchedule(index, AppContext.instance.systemId)
         val schedule = scheduleWrapper?.getSchedule()
-        val period = schedule?.periods?.periods ?: t_2.c
+        val period = schedule?.periods?.periods ?: emptyList()
 
         // The fan mode is taken from the first period only. With no periods, fanModeValue keeps
         // its previous value.
@@ -133,13 +130,13 @@ class ScheduleViewModel2 : ViewModel() {
     }
 
     fun getSelectDayOptions(): ArrayList<String> {
-        return l_2.r0(m_2.V(arrayOf(allSevenDaysLabel.value, individualDaysLabel.value, weekdayWeekendLabel.value)))
+        return arrayOf(allSevenDaysLabel.value, individualDaysLabel.value, weekdayWeekendLabel.value).filterNotNullTo(ArrayList())
     }
 
     fun getFanModeOptions(): ArrayList<String> {
         // Each !! throws if its label is still null, so labels must be loaded before any options
         // are requested.
-        return m_2.V(arrayOf(fanAutoLabel.value!!, fanOnLabel.value!!, fanCirculateLabel.value!!))
+        return arrayListOf(fanAutoLabel.value!!, fanOnLabel.value!!, fanCirculateLabel.value!!)
     }
 
     fun loadSchedule(index: Int) {
@@ -191,7 +188,7 @@ class ScheduleViewModel2 : ViewModel() {
     }
 
     fun getScheduleHoldOptions(): ArrayList<String> {
-        return m_2.V(arrayOf(holdNextPeriodLabel.value!!, holdTemporaryLabel.value!!, holdPermanentLabel.value!!))
+        return arrayListOf(holdNextPeriodLabel.value!!, holdTemporaryLabel.value!!, holdPermanentLabel.value!!)
     }
 
     val systemModeOptions: ArrayList<String> get() {
@@ -204,9 +201,9 @@ class ScheduleViewModel2 : ViewModel() {
         // A heat-only or cool-only system offers a single mode. Otherwise all three are offered in
         // the order that setSystemMode and getCurrentSystemMode use.
         return when (heatCoolMode) {
-            HeatCoolMode.HEAT -> m_2.V(arrayOf(heatOnlyLabel.value!!))
-            HeatCoolMode.COOL -> m_2.V(arrayOf(coolOnlyLabel.value!!))
-            else -> m_2.V(arrayOf(heatAndCoolLabel.value!!, heatOnlyLabel.value!!, coolOnlyLabel.value!!))
+            HeatCoolMode.HEAT -> arrayListOf(heatOnlyLabel.value!!)
+            HeatCoolMode.COOL -> arrayListOf(coolOnlyLabel.value!!)
+            else -> arrayListOf(heatAndCoolLabel.value!!, heatOnlyLabel.value!!, coolOnlyLabel.value!!)
         }
     }
 
