@@ -1,50 +1,50 @@
 package app.types;
 
-import N5.Q_2;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
 import java.util.ArrayList;
 
 /**
- * ArrayList of Q_2 whose lookup and remove methods treat any other argument, null included, as
- * absent.
+ * ArrayList of TypeProjection whose lookup and remove methods treat any other argument, null
+ * included, as absent.
  */
-public final class ProjectionList extends ArrayList<Q_2> implements ProjectionCollection {
+public final class ProjectionList extends ArrayList<TypeProjection> implements ProjectionCollection {
 
     @Override
     public final boolean contains(Object element) {
         // null fails instanceof too, so contains(null) is false even when the list holds a null.
-        if (!(element instanceof Q_2)) {
+        if (!(element instanceof TypeProjection)) {
             return false;
         }
 
-        return super.contains((Q_2) element);
+        return super.contains(element);
     }
 
     @Override
     public final int indexOf(Object element) {
-        if (!(element instanceof Q_2)) {
+        if (!(element instanceof TypeProjection)) {
             return -1;
         }
 
-        return super.indexOf((Q_2) element);
+        return super.indexOf(element);
     }
 
     @Override
     public final int lastIndexOf(Object element) {
-        if (!(element instanceof Q_2)) {
+        if (!(element instanceof TypeProjection)) {
             return -1;
         }
 
-        return super.lastIndexOf((Q_2) element);
+        return super.lastIndexOf(element);
     }
 
     @Override
     public final boolean remove(Object o) {
-        if (!(o instanceof Q_2)) {
+        if (!(o instanceof TypeProjection)) {
             return false;
         }
 
-        return super.remove((Q_2) o);
+        return super.remove(o);
     }
 
     /**
