@@ -19,7 +19,7 @@ internal class CallbackFunction(val handler: C0.f_2) :
         query: SQLiteQuery?,
     ): SQLiteCursor {
         // Runs before the cursor exists; a null query throws here.
-        handler.b(D0.k_2(query!!))
+        handler.b(FrameworkSQLiteProgram(query!!))
         return SQLiteCursor(masterQuery, editTable, query)
     }
 }

@@ -28,11 +28,11 @@ internal class DispatchingCursorFactory(
         // ClassCastException.
         return when (kind) {
             0 -> {
-                (target as C0.f_2).b(D0.k_2(query!!))
+                (target as C0.f_2).b(FrameworkSQLiteProgram(query!!))
                 SQLiteCursor(masterQuery, editTable, query)
             }
             else -> {
-                val prog = D0.k_2(query!!)
+                val prog = FrameworkSQLiteProgram(query!!)
                 (target as CallbackFunction).handler.b(prog)
                 SQLiteCursor(masterQuery, editTable, query)
             }
