@@ -5,11 +5,12 @@ import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
 import kotlin.jvm.internal.Lambda
+import app.search.DeviceTypeCallback
 
 /**
  * Function4 form of the factory step; the arity 4 given to Lambda matches the four parameters.
  */
-internal class CallbackFunction(val handler: C0.f_2) :
+internal class CallbackFunction(val handler: DeviceTypeCallback) :
     Lambda<SQLiteCursor>(4),
     Function4<SQLiteDatabase?, SQLiteCursorDriver?, String?, SQLiteQuery?, SQLiteCursor> {
     override fun invoke(
@@ -19,7 +20,7 @@ internal class CallbackFunction(val handler: C0.f_2) :
         query: SQLiteQuery?,
     ): SQLiteCursor {
         // Runs before the cursor exists; a null query throws here.
-        handler.b(FrameworkSQLiteProgram(query!!))
+        handler.accept(FrameworkSQLiteProgram(query!!))
         return SQLiteCursor(masterQuery, editTable, query)
     }
 }

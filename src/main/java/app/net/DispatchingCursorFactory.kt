@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
+import app.search.DeviceTypeCallback
 
 /**
  * Cursor factory that binds the query's arguments before the cursor is created.
@@ -24,16 +25,16 @@ internal class DispatchingCursorFactory(
         editTable: String?,
         query: SQLiteQuery?,
     ): Cursor {
-        // Kind 0 needs a C0.f_2 target and any other kind a CallbackFunction; a mismatch throws
-        // ClassCastException.
+        // Kind 0 needs a DeviceTypeCallback target and any other kind a CallbackFunction; a
+        // mismatch throws ClassCastException.
         return when (kind) {
             0 -> {
-                (target as C0.f_2).b(FrameworkSQLiteProgram(query!!))
+                (target as DeviceTypeCallback).accept(FrameworkSQLiteProgram(query!!))
                 SQLiteCursor(masterQuery, editTable, query)
             }
             else -> {
                 val prog = FrameworkSQLiteProgram(query!!)
-                (target as CallbackFunction).handler.b(prog)
+                (target as CallbackFunction).handler.accept(prog)
                 SQLiteCursor(masterQuery, editTable, query)
             }
         }
