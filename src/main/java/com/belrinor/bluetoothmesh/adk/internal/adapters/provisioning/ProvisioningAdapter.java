@@ -1,7 +1,5 @@
 package com.belrinor.bluetoothmesh.adk.internal.adapters.provisioning;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.f_2;
 import com.belrinor.bluetoothmesh.adk.ErrorType;
 import com.belrinor.bluetoothmesh.adk.connectable_device.ConnectableDevice;
 import com.belrinor.bluetoothmesh.adk.internal.BluetoothMeshImpl;
@@ -199,7 +197,7 @@ public class ProvisioningAdapter implements com.belrinor.bluetoothmesh.adk_low.D
         ConnectableDevice connectableDevice = devices.remove(key);
 
         if (handler != null && connectableDevice != null) {
-            f_2 ondone = new f_2(4, this, serviceUuid);
+            LinkOpenContinueCallback ondone = new LinkOpenContinueCallback(4, this, serviceUuid);
             handler.handle(new ProvisioningRecordsControl(connectableDevice), ondone);
         }
     }
@@ -592,7 +590,7 @@ public class ProvisioningAdapter implements com.belrinor.bluetoothmesh.adk_low.D
         // this adapter's event registration, exists before the posted work runs.
         MeshBluetoothAdapter.getInstance();
         getDeviceProvisioner();
-        getMainThreadRunner().run(new c_2(this, serviceUuid, callback, devKeyIndex));
+        getMainThreadRunner().run(new ProvisionRemoteDeviceRunnable(this, serviceUuid, callback, devKeyIndex));
     }
 
     @Override

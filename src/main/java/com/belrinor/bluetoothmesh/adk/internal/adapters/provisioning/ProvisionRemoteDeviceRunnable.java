@@ -1,18 +1,16 @@
-package com.google.android.datatransport.runtime.scheduling.jobscheduling;
-
-import com.belrinor.bluetoothmesh.adk.internal.adapters.provisioning.ProvisioningAdapter;
+package com.belrinor.bluetoothmesh.adk.internal.adapters.provisioning;
 
 /**
  * Work posted to the stack's thread that starts the remote provisioning of a device through the
  * given adapter.
  */
-public final class c_2 implements Runnable {
+public final class ProvisionRemoteDeviceRunnable implements Runnable {
     private final ProvisioningAdapter adapter;
     private final byte[] serviceUuid;
     private final ProvisioningAdapter.DeviceProvisionerCallback callback;
     private final int devKeyIndex;
 
-    public c_2(ProvisioningAdapter adapter, byte[] serviceUuid, ProvisioningAdapter.DeviceProvisionerCallback callback, int devKeyIndex) {
+    public ProvisionRemoteDeviceRunnable(ProvisioningAdapter adapter, byte[] serviceUuid, ProvisioningAdapter.DeviceProvisionerCallback callback, int devKeyIndex) {
         this.adapter = adapter;
         this.serviceUuid = serviceUuid;
         this.callback = callback;
