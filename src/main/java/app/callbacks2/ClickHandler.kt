@@ -6,7 +6,6 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.z0_2
 import app.datepicker.OnboardingDatePicker
 import app.device.model.FrameworkApplication
 import app.home.LMHomeMenuData as HomeMenuData
@@ -59,14 +58,14 @@ class ClickHandler : View.OnClickListener {
     val holder: Any?
     val position: Int
 
-    constructor(position: Int, owner: RecyclerView.Adapter<*>, holder: z0_2, type: Int) : super() {
+    constructor(position: Int, owner: RecyclerView.Adapter<*>, holder: RecyclerView.ViewHolder, type: Int) : super() {
         this.type = type
         this.position = position
         this.owner = owner
         this.holder = holder
     }
 
-    constructor(owner: RecyclerView.Adapter<*>, position: Int, holder: z0_2, type: Int) : super() {
+    constructor(owner: RecyclerView.Adapter<*>, position: Int, holder: RecyclerView.ViewHolder, type: Int) : super() {
         this.type = type
         this.owner = owner
         this.position = position

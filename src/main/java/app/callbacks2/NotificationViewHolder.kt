@@ -7,13 +7,12 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.z0_2
 
 /**
  * Looks up each child view once per holder from the layout inflated in onCreateViewHolder, so
  * binding does no repeated lookups.
  */
-class NotificationViewHolder(view: View) : z0_2(view) {
+class NotificationViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     val icon: ImageView = view.findViewById(2131363469)
     val titleText: TextView = view.findViewById(2131364363)
     val badgeIcon: ImageView = view.findViewById(2131362282)

@@ -2,12 +2,12 @@ package app.schedule3;
 
 import app.databinding.CheckBoxItemBinding;
 
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the checkbox item binding; its root is this holder's item view.
  */
-public final class ItemViewHolder extends z0_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final CheckBoxItemBinding binding;
 
     public ItemViewHolder(CheckBoxItemBinding binding) {

@@ -1,7 +1,7 @@
 package app.settings4
 
-import androidx.recyclerview.widget.z0_2
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.BottomBarBinding
 
 /** Holds one notifications-list row, the binding NotificationsAdapter inflates for it. */
-class NotificationViewHolder(val binding: BottomBarBinding) : z0_2(binding.root)
+class NotificationViewHolder(val binding: BottomBarBinding) : RecyclerView.ViewHolder(binding.root)

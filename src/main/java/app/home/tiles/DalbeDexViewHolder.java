@@ -1,13 +1,13 @@
 package app.home.tiles;
 
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.DalbeDexItem;
 
 /**
  * Holds the binding; its root is this holder's item view.
  */
-public final class DalbeDexViewHolder extends z0_2 {
+public final class DalbeDexViewHolder extends RecyclerView.ViewHolder {
     public final DalbeDexItem binding;
 
     public DalbeDexViewHolder(DalbeDexItem binding) {
