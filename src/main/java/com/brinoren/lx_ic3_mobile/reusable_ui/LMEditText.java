@@ -17,7 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.appcompat.widget.B_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import app.args.StyleIds;
 
@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
  * EditText with an optional cached font and, when the second styled attribute is true,
  * alphanumeric navigation between sibling fields.
  */
-public class LMEditText extends B_2 implements TypefaceCache {
+public class LMEditText extends AppCompatEditText implements TypefaceCache {
     public static final int DEFAULT_VALUE = 0;
     /**
      * Set by programmatic focus moves and by the IME next action; cleared only by other editor
