@@ -14,7 +14,7 @@ import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.core.view.Z_2;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.c_2;
 import androidx.core.view.d_2;
 import androidx.core.view.f_2;
@@ -83,7 +83,7 @@ public final class InputContentConnection extends InputConnectionWrapper {
         clipBuilder.setExtras(bundle);
 
         f_2 clipData = clipBuilder.build();
-        f_2 data = Z_2.i((AppCompatEditText) callback.target, clipData);
+        f_2 data = ViewCompat.performReceiveContent((AppCompatEditText) callback.target, clipData);
         // A null result means the callback took everything, so true is returned; otherwise the
         // wrapped connection gets the original arguments.
         return data == null ? true : super.commitContent(inputContentInfo, flags, opts);

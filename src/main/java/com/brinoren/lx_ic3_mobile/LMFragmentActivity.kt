@@ -12,8 +12,7 @@ import android.support.v4.media.session.a_2
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.core.view.N_2
-import androidx.core.view.Z_2
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import backnav.BackPressCallback
@@ -186,8 +185,7 @@ open class LMFragmentActivity : FragmentActivity(), View.OnFocusChangeListener, 
             helper.adjustWindow(window)
             //Enables edge to edge.
             val rootView = window.decorView.findViewById<View>(android.R.id.content)
-            val viewCompatMap = Z_2.a
-            N_2.u(rootView, InsetsListener(this, 0))
+            ViewCompat.setOnApplyWindowInsetsListener(rootView, InsetsListener(this, 0))
         }
         super.onCreate(savedInstanceState)
 
