@@ -14,7 +14,7 @@ import com.belrinor.bluetoothmesh.adk.ErrorType
 import com.belrinor.bluetoothmesh.adk.connectable_device.ConnectableDevice
 import com.belrinor.bluetoothmesh.adk.connectable_device.ConnectionCallback
 import com.belrinor.bluetoothmesh.adk.connectable_device.DisconnectionCallback
-import t6.e_2
+import timber.log.Timber
 
 object BLEMeshNetworkConnection {
 
@@ -70,7 +70,7 @@ object BLEMeshNetworkConnection {
      * Duplicate registrations are ignored, so a listener is notified once per event.
      */
     fun addListener(bleMeshConnectionListener: BLEMeshDeviceConnectionCallback) {
-        e_2.a.d("notifyOnAddListener")
+        Timber.d("notifyOnAddListener")
         synchronized(networkConnectionlisteners) {
             if (!networkConnectionlisteners.contains(bleMeshConnectionListener)) {
                 networkConnectionlisteners.add(bleMeshConnectionListener)
@@ -79,7 +79,7 @@ object BLEMeshNetworkConnection {
     }
 
     fun removeListener(bleMeshConnectionListener: BLEMeshDeviceConnectionCallback) {
-        e_2.a.d("notifyOnRemoveListeners")
+        Timber.d("notifyOnRemoveListeners")
         synchronized(networkConnectionlisteners) {
             networkConnectionlisteners.remove(bleMeshConnectionListener)
         }
@@ -94,7 +94,7 @@ object BLEMeshNetworkConnection {
         scanCallback: ScanForDeviceCallback,
         scanForSpecificMeshStatus: BLEMeshStatusScanningType = BLEMeshStatusScanningType.SCAN_FOR_ANY_STATUS
     ) {
-        e_2.a.d("!!!scanForSpecificDevice - scan for: $bleConnectivityDeviceAddress")
+        Timber.d("!!!scanForSpecificDevice - scan for: $bleConnectivityDeviceAddress")
         macAddressToScan = bleConnectivityDeviceAddress
         // Drops any match left from an earlier scan so it is not reported for this address.
         oScannedDevice = null
@@ -124,12 +124,12 @@ object BLEMeshNetworkConnection {
         // Starts the flow. - start the waiting process for intentional wait
         val waitCallback = object : ScanForDeviceCallback {
             override fun onScannedDeviceFound(bleConnectivityDevice: BLEConnectivityDevice) {
-                e_2.a.d("!!!Notify that scanned device was found: ${bleConnectivityDevice.obAddress}")
+                Timber.d("!!!Notify that scanned device was found: ${bleConnectivityDevice.obAddress}")
                 scanCallback.onScannedDeviceFound(bleConnectivityDevice)
             }
 
             override fun onScannedDeviceNotFound() {
-                e_2.a.d("!!!Could not found device: $bleConnectivityDeviceAddress on scanning")
+                Timber.d("!!!Could not found device: $bleConnectivityDeviceAddress on scanning")
                 scanCallback.onScannedDeviceNotFound()
             }
         }
@@ -144,7 +144,7 @@ object BLEMeshNetworkConnection {
             val deviceName = result?.scanRecord?.deviceName
             // Results with no service UUIDs are ignored, so such a device can never match.
             if (result?.scanRecord != null && result.scanRecord?.serviceUuids != null && result.scanRecord!!.serviceUuids.isNotEmpty()) {
-                e_2.a.e("!!!Scan for Specific Device returned UUID: ${result.scanRecord!!.serviceUuids}")
+                Timber.e("!!!Scan for Specific Device returned UUID: ${result.scanRecord!!.serviceUuids}")
                 val device = BLEConnectivityDevice(
                     obContext,
                     result,
@@ -156,13 +156,13 @@ object BLEMeshNetworkConnection {
                 if (deviceName != null) {
                     device.setAdvName(deviceName)
                 }
-                e_2.a.d("!!!! Found Device ${device.advName}")
+                Timber.d("!!!! Found Device ${device.advName}")
 
                 // Exact, case-sensitive string match against the requested address. The scan stops
                 // on the first match, and waitForScanning picks the device up on its next 500 ms
                 // tick.
                 if (device.obAddress == macAddressToScan) {
-                    e_2.a.d("!!!! Device found on scanning: ${device.advName}")
+                    Timber.d("!!!! Device found on scanning: ${device.advName}")
                     if (BLEManager.isScanningInProgress()) {
                         BLEManager.stopScan()
                     }
@@ -173,18 +173,18 @@ object BLEMeshNetworkConnection {
     }
 
     private fun reconnectRTU(reconnectionCallback: ReconnectionCallback?) {
-        e_2.a.d("!!!Request to re-connect to the RTU through Bluetooth")
+        Timber.d("!!!Request to re-connect to the RTU through Bluetooth")
         val rtuPairedDevice = BLEManager.pairedRTUDevice
         // The mesh flag is cleared even when the device is already connected and success is
         // reported at once.
         rtuPairedDevice?.inBLEMeshFunctionality = false
         if (rtuPairedDevice != null && rtuPairedDevice.connected) {
-            e_2.a.d("!!!RTU is connected already via Bluetooth")
+            Timber.d("!!!RTU is connected already via Bluetooth")
             reconnectionCallback?.onReconnectionUpdate(BLEReconnectionStatus.ReconnectionSuccessful)
             return
         }
         if (rtuPairedDevice == null) {
-            e_2.a.e("!!!No RTU paired device instance to re-connect")
+            Timber.e("!!!No RTU paired device instance to re-connect")
             reconnectionCallback?.onReconnectionUpdate(BLEReconnectionStatus.ReconnectionError)
             return
         }
@@ -194,11 +194,11 @@ object BLEMeshNetworkConnection {
             // result that arrives in time is not followed by a timeout error.
             obConnectingTimeHandler.removeCallbacksAndMessages(null)
             if (isSuccess) {
-                e_2.a.d("!!!re-connection successful")
+                Timber.d("!!!re-connection successful")
                 reconnectionCallback?.onReconnectionUpdate(BLEReconnectionStatus.ReconnectionSuccessful)
                 connectionListener?.dispose()
             } else {
-                e_2.a.d("!!!re-connection un-successful")
+                Timber.d("!!!re-connection un-successful")
                 reconnectionCallback?.onReconnectionUpdate(BLEReconnectionStatus.ReconnectionError)
                 connectionListener?.dispose()
             }
@@ -213,7 +213,7 @@ object BLEMeshNetworkConnection {
             // If readiness is not reported within 20000 ms, the device is disconnected and an
             // error is reported.
             obConnectingTimeHandler.postDelayed({
-                e_2.a.d("!!!Timeout when trying to reconnect to RTU")
+                Timber.d("!!!Timeout when trying to reconnect to RTU")
                 rtuPairedDevice.disconnect()
                 reconnectionCallback?.onReconnectionUpdate(BLEReconnectionStatus.ReconnectionError)
                 connectionListener?.dispose()
@@ -226,35 +226,35 @@ object BLEMeshNetworkConnection {
         reconnectionCallback: ReconnectionCallback?,
         scanForSpecificMeshStatus: BLEMeshStatusScanningType = BLEMeshStatusScanningType.SCAN_FOR_ANY_STATUS
     ) {
-        e_2.a.d("!!!request to re-connect the RTU via Bluetooth")
+        Timber.d("!!!request to re-connect the RTU via Bluetooth")
         if (reScanRTU == true) {
             // The address is read before the current paired instance is destroyed, and a new
             // instance is taken from the scan.
             val rtuMacAddress = opParams.macAddr
             BLEManager.unsubscribeRTU()
             BLEManager.destroyRTUPairedDeviceInstance()
-            e_2.a.d("!!!Need to scan and create a new instance of RTU device")
+            Timber.d("!!!Need to scan and create a new instance of RTU device")
             scanForSpecificDevice(rtuMacAddress, object : ScanForDeviceCallback {
                 override fun onScannedDeviceFound(bleConnectivityDevice: BLEConnectivityDevice) {
                     val handler = Handler(Looper.getMainLooper())
                     // Waits 3500 ms after the scan match before installing the new paired device
                     // and connecting.
                     handler.postDelayed({
-                        e_2.a.d("!!!reconnectRTUviaBluetooth- set new instance of PairedDevice")
+                        Timber.d("!!!reconnectRTUviaBluetooth- set new instance of PairedDevice")
                         BLEManager.setPairedDevice(bleConnectivityDevice)
                         BLEManager.connectAndSubscribeRTU()
                         // Removes itself on the first connect or disconnect, so the caller gets
                         // one update per attempt. A disconnect here is reported as an error.
                         val rtuCallBack = object : BLEConnectivityDevice.DeviceConnectionCallback {
                             override fun onConnectedToDevice(address: String) {
-                                e_2.a.d("!!!re-connection successful")
+                                Timber.d("!!!re-connection successful")
                                 BLEManager.pairedRTUDevice!!.removeDeviceConnectionCallback(this)
                                 reconnectionCallback?.onReconnectionUpdate(BLEReconnectionStatus.ReconnectionSuccessful)
                             }
 
                             override fun onDisconnectedFromDevice(address: String) {
                                 BLEManager.pairedRTUDevice!!.removeDeviceConnectionCallback(this)
-                                e_2.a.e("!!!RTU disconnection when trying to be re-connect means a timeout ")
+                                Timber.e("!!!RTU disconnection when trying to be re-connect means a timeout ")
                                 reconnectionCallback?.onReconnectionUpdate(BLEReconnectionStatus.ReconnectionError)
                             }
                         }
@@ -263,7 +263,7 @@ object BLEMeshNetworkConnection {
                 }
 
                 override fun onScannedDeviceNotFound() {
-                    e_2.a.e("!!!Could not refresh RTU device. Will try to scan again in 5 seconds")
+                    Timber.e("!!!Could not refresh RTU device. Will try to scan again in 5 seconds")
                     val handler = Handler(Looper.getMainLooper())
                     // Retries a full rescan 5 s later with the default SCAN_FOR_ANY_STATUS type,
                     // whatever type was first requested. Each round takes about 65 s (60 s scan
@@ -277,7 +277,7 @@ object BLEMeshNetworkConnection {
                 }
             }, scanForSpecificMeshStatus)
         } else {
-            e_2.a.d("!!!continue using the same instance of RTU device")
+            Timber.d("!!!continue using the same instance of RTU device")
             reconnectRTU(reconnectionCallback)
         }
     }
@@ -292,7 +292,7 @@ object BLEMeshNetworkConnection {
             return
         }
         if (oScannedDevice != null) {
-            e_2.a.d("!!!Device found on scanning: ${oScannedDevice?.obAddress}")
+            Timber.d("!!!Device found on scanning: ${oScannedDevice?.obAddress}")
             callback.onScannedDeviceFound(oScannedDevice!!)
             // Cleared after delivery so a later wait cannot report the same device again.
             oScannedDevice = null
@@ -301,7 +301,7 @@ object BLEMeshNetworkConnection {
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed({ this.waitForScanning(callback) }, 500)
         } else {
-            e_2.a.e("!!!unable to retrieve device with scanning")
+            Timber.e("!!!unable to retrieve device with scanning")
             if (BLEManager.isScanningInProgress()) {
                 BLEManager.stopScan()
             }
@@ -315,12 +315,12 @@ object BLEMeshNetworkConnection {
 
         BLEMeshManager.bleMeshLogic.connect(bleConnectivityDevice, object : ConnectionCallback {
             override fun success(p0: ConnectableDevice?) {
-                e_2.a.d("!!!connected to provisioned device: ${p0?.name}")
+                Timber.d("!!!connected to provisioned device: ${p0?.name}")
                 notifyOnConnectToListeners(bleConnectivityDevice.name)
             }
 
             override fun error(p0: ConnectableDevice?, p1: ErrorType?) {
-                e_2.a.e("!!!error when connecting to provisioned device: ${p0?.name}, due to error: $p1")
+                Timber.e("!!!error when connecting to provisioned device: ${p0?.name}, due to error: $p1")
                 bleConnectivityDevice.inBLEMeshFunctionality = false
                 notifyOnConnectivityErrorToListeners(p1)
             }
@@ -328,14 +328,14 @@ object BLEMeshNetworkConnection {
     }
 
     fun disconnectFromMesh(bleConnectivityDevice: BLEConnectivityDevice) {
-        e_2.a.d("!!!Proceed to request BLEMeshNetwork disconnection")
+        Timber.d("!!!Proceed to request BLEMeshNetwork disconnection")
         val dc2 = object : BLEConnectivityDevice.DeviceConnectionCallback {
             override fun onConnectedToDevice(address: String) {
-                e_2.a.d("!!!Nothing to do here")
+                Timber.d("!!!Nothing to do here")
             }
 
             override fun onDisconnectedFromDevice(address: String) {
-                e_2.a.d("!!!Disconnected from BLEMesh")
+                Timber.d("!!!Disconnected from BLEMesh")
                 bleConnectivityDevice.removeDeviceConnectionCallback(this)
                 val handler = Handler(Looper.getMainLooper())
                 // The mesh flag is cleared and listeners are notified 500 ms after the link
@@ -351,13 +351,13 @@ object BLEMeshNetworkConnection {
         bleConnectivityDevice.addDeviceConnectionCallback(dc2)
         BLEMeshManager.bleMeshLogic.disconnect(bleConnectivityDevice, object : DisconnectionCallback {
             override fun success(p0: ConnectableDevice?) {
-                e_2.a.d("!!!disconnected from MeshNetwork successfully")
+                Timber.d("!!!disconnected from MeshNetwork successfully")
                 // The proxy connection is cleared on both success and error.
                 BLEMeshManager.bleMeshLogic.proxyConnection = null
             }
 
             override fun error(p0: ConnectableDevice?, p1: ErrorType?) {
-                e_2.a.e("!!!error during proxy disconnection")
+                Timber.e("!!!error during proxy disconnection")
                 bleConnectivityDevice.removeDeviceConnectionCallback(dc2)
                 bleConnectivityDevice.inBLEMeshFunctionality = false
                 notifyOnConnectivityErrorToListeners(p1)
@@ -367,7 +367,7 @@ object BLEMeshNetworkConnection {
     }
 
     private fun notifyOnDisconnectToListeners(deviceName: String) {
-        e_2.a.d("notifyOnDisconnectToListeners")
+        Timber.d("notifyOnDisconnectToListeners")
         synchronized(networkConnectionlisteners) {
             // Iterates by index in reverse, so a listener that removes itself during the callback
             // does not cause others to be skipped.
@@ -379,7 +379,7 @@ object BLEMeshNetworkConnection {
     }
 
     private fun notifyOnConnectToListeners(deviceName: String) {
-        e_2.a.d("notifyOnConnectToListeners")
+        Timber.d("notifyOnConnectToListeners")
         synchronized(networkConnectionlisteners) {
             for (l in networkConnectionlisteners.toList()) {
                 l.onBLEMeshConnected(deviceName)
@@ -388,7 +388,7 @@ object BLEMeshNetworkConnection {
     }
 
     private fun notifyOnConnectivityErrorToListeners(error: ErrorType?) {
-        e_2.a.d("notifyOnConnectivityErrorToListeners")
+        Timber.d("notifyOnConnectivityErrorToListeners")
         synchronized(networkConnectionlisteners) {
             for (l in networkConnectionlisteners.toList()) {
                 l.onBLEMeshConnectivityError(error)

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import com.cynebex.mobile.bleframework.common.opParams
 import com.cynebex.mobile.bleframework.common.opUtils
-import t6.e_2
+import timber.log.Timber
 import java.io.FileOutputStream
 import java.util.Timer
 import java.util.TimerTask
@@ -51,7 +51,7 @@ class fileDownloader(
         // The header is the file length in ASCII digits. Non-numeric text throws
         // NumberFormatException, and zero or less means no file.
         dlLength = String(bdlLength, Charsets.US_ASCII).toInt()
-        e_2.a.i("dlLength: $dlLength")
+        Timber.i("dlLength: $dlLength")
         if (dlLength > 0)
         {
             dlOffset = 0
@@ -81,7 +81,7 @@ class fileDownloader(
         // Integer division truncates to whole percent: 333 of 1000 bytes gives 3330 / 100 = 33.
         percentage = Math.round((dblBuflen / dblDLlen) * 10000) / 100
 
-        e_2.a.i("DL Len: " + dlLength + "; Received: " + dataBuffer.size + " : " + percentage + "%")
+        Timber.i("DL Len: " + dlLength + "; Received: " + dataBuffer.size + " : " + percentage + "%")
 
         if (dlLength > dataBuffer.size)
         {
@@ -158,14 +158,14 @@ class fileDownloader(
                             operationType = GattQueueCommand.Operation_Type.write_ble,
                             payload = "${opParams.fileTxnNum},${dlOffset}",
                             action = { success ->
-                                e_2.a.d("Sending DL Offset: ${opParams.fileTxnNum},${dlOffset},")
+                                Timber.d("Sending DL Offset: ${opParams.fileTxnNum},${dlOffset},")
                                 if (!isListeningToNotifications || retryCount > opParams.numRetries) {
                                     ackTimer1?.cancel()
                                     ackTimer1?.purge()
                                     ackTimer2?.cancel()
                                     ackTimer2?.purge()
                                     oStream!!.close()
-                                    e_2.a.d("Retrieve File Interrupted 02, Try Again")
+                                    Timber.d("Retrieve File Interrupted 02, Try Again")
                                     opUtils.genericPopup("Retrieve File Interrupted 02","Try Again")
                                 }
                                 retryCount += 1
@@ -178,7 +178,7 @@ class fileDownloader(
 
     fun stopListening()
     {
-        e_2.a.i("!!!stopListening()")
+        Timber.i("!!!stopListening()")
         segmentCharacteristics.forEach{device.unSubscribe(it.value)}
         isListeningToNotifications = false
     }

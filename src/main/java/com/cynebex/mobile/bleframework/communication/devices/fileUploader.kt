@@ -2,7 +2,7 @@ package com.cynebex.mobile.bleframework.communication.devices
 
 import android.bluetooth.BluetoothGattCharacteristic
 import com.cynebex.mobile.bleframework.common.opUtils
-import t6.e_2
+import timber.log.Timber
 import java.io.FileInputStream
 import java.util.Timer
 
@@ -57,12 +57,12 @@ class fileUploader(
                                 operationType = GattQueueCommandBytes.Operation_Type.write_ble,
                                 payload = data,
                                 action = { success ->
-                                    e_2.a.d("Sending data: ${data.size} bytes")
+                                    Timber.d("Sending data: ${data.size} bytes")
                                     if (!isListeningToSync) {
                                         ackTimer1?.cancel()
                                         ackTimer1?.purge()
                                         iStream!!.close()
-                                        e_2.a.d("Send File Interrupted 02, Try Again")
+                                        Timber.d("Send File Interrupted 02, Try Again")
                                         opUtils.genericPopup("Send File Interrupted 02","Try Again")
                                     }
                                 }
@@ -91,7 +91,7 @@ class fileUploader(
 
         // Throws if no input stream was opened.
         iStream!!.close()
-        e_2.a.d("Send File Interrupted 03")
+        Timber.d("Send File Interrupted 03")
     }
 
     fun getUlStatus(): Boolean
@@ -109,7 +109,7 @@ class fileUploader(
 
     fun stopListening()
     {
-        e_2.a.d("!!!stopListening()")
+        Timber.d("!!!stopListening()")
         device.unSubscribe(syncCharacteristic)
         isListeningToSync = false
     }

@@ -150,7 +150,7 @@ class LMBatterySensorFragment :
             val removedName = fragment.deviceName
             val logTag = fragment.logTag
 
-            t6.e_2.a.i("$logTag: Remove -> device name: $removedName")
+            timber.log.Timber.i("$logTag: Remove -> device name: $removedName")
             a_2.F(logTag, "Remove -> device name: $removedName")
 
             val registry = fragment.deviceRegistry
@@ -207,7 +207,7 @@ class LMBatterySensorFragment :
                         a_2.l(logTag, "Remove : Comparison failed due to name/status mismatch")
                     } catch (e: java.lang.Exception) {
                         a_2.o(logTag, AnalyticsTracker.describe(e))
-                        t6.e_2.a.e("%s%s", "Trace --", e.stackTrace)
+                        timber.log.Timber.e("%s%s", "Trace --", e.stackTrace)
                     }
                 }
             }

@@ -27,7 +27,7 @@ import com.belrinor.bluetoothmesh.adk.notification_control.SubscriptionControl
 import com.belrinor.bluetoothmesh.adk.notification_control.SubscriptionSettingsCallback
 import com.belrinor.bluetoothmesh.adk.notification_control.settings.PublicationSettings
 import com.belrinor.bluetoothmesh.adk.notification_control.settings.SubscriptionSettings
-import t6.e_2
+import timber.log.Timber
 
 class BLEMeshNetworkController(
   bleMeshLogic: BLEMeshLogic
@@ -114,35 +114,35 @@ class BLEMeshNetworkController(
             try {
                 when (opParams.groupAddrType) {
                     opParams.MeshGroupAddressingType.ONE_GROUP_ADDRSS -> {
-                        e_2.a.d("!!!Creating ONE group with ONE App key")
+                        Timber.d("!!!Creating ONE group with ONE App key")
                         obGroup = obSubnet?.createGroup(DEFAULT_GROUP_NAME, null, null)
-                        e_2.a.d("!!!Group is $DEFAULT_GROUP_NAME")
+                        Timber.d("!!!Group is $DEFAULT_GROUP_NAME")
                     }
                     opParams.MeshGroupAddressingType.TWO_GROUP_ADDRSS_ONE_KEY -> {
-                        e_2.a.d("!!!Creating TWO groups with ONE App key")
-                        e_2.a.d("!!!Group 1 is $DEFAULT_GROUP_ADDR_C2S")
+                        Timber.d("!!!Creating TWO groups with ONE App key")
+                        Timber.d("!!!Group 1 is $DEFAULT_GROUP_ADDR_C2S")
                         obGroupAddressClientToServer = obSubnet?.createGroup(DEFAULT_GROUP_ADDR_C2S, null, null)
                         // Passing the first group's app key makes both groups share one key. The
                         // two-key branch passes null for each group instead and logs two keys.
                         val appKey = obGroupAddressClientToServer!!.appKey
-                        e_2.a.d("!!!AppKey is ${appKey.key}")
-                        e_2.a.d("!!!Group 2 is $DEFAULT_GROUP_ADDR_S2C")
+                        Timber.d("!!!AppKey is ${appKey.key}")
+                        Timber.d("!!!Group 2 is $DEFAULT_GROUP_ADDR_S2C")
                         obGroupAddressServerToClient = obSubnet?.createGroup(DEFAULT_GROUP_ADDR_S2C, appKey, null)
                     }
                     opParams.MeshGroupAddressingType.TWO_GROUP_ADDRSS_TWO_KEYS -> {
-                        e_2.a.d("!!!!Creating TWO groups with TWO App keys")
+                        Timber.d("!!!!Creating TWO groups with TWO App keys")
                         obGroupAddressClientToServer = obSubnet?.createGroup(DEFAULT_GROUP_ADDR_C2S, null, null)
                         val firstAppKey = obGroupAddressClientToServer!!.appKey
-                        e_2.a.d("!!!!Group1: $DEFAULT_GROUP_ADDR_C2S , Appkey is ${firstAppKey.key}")
+                        Timber.d("!!!!Group1: $DEFAULT_GROUP_ADDR_C2S , Appkey is ${firstAppKey.key}")
                         obGroupAddressServerToClient = obSubnet?.createGroup(DEFAULT_GROUP_ADDR_S2C, null, null)
                         val secondAppKey = obGroupAddressServerToClient!!.appKey
-                        e_2.a.d("!!!!Group2: $DEFAULT_GROUP_ADDR_S2C , Appkey is ${secondAppKey.key}")
+                        Timber.d("!!!!Group2: $DEFAULT_GROUP_ADDR_S2C , Appkey is ${secondAppKey.key}")
                     }
                 }
             } catch (groupCreationException: GroupCreationException) {
                 // A failure is only logged. Group fields not yet assigned keep their earlier
                 // value, which is null on a fresh setup.
-                e_2.a.e(groupCreationException.toString())
+                Timber.e(groupCreationException.toString())
             }
         } else {
             updateGroupAddresses()
@@ -163,7 +163,7 @@ class BLEMeshNetworkController(
                 }
                 obNetwork = bleMeshLogic.bluetoothMesh.createNetwork(obNetworkName)
             } catch (networkCreationException: NetworkCreationException) {
-                e_2.a.e(networkCreationException.toString())
+                Timber.e(networkCreationException.toString())
                 throw networkCreationException
             }
         } else {
@@ -184,7 +184,7 @@ class BLEMeshNetworkController(
             try {
                 obSubnet = createSubnet(DEFAULT_SUBNETWORK_NAME)
             } catch (subnetCreationException: SubnetCreationException) {
-                e_2.a.e(subnetCreationException.toString())
+                Timber.e(subnetCreationException.toString())
             }
         } else {
             obSubnet = subnets.iterator().next()
@@ -197,7 +197,7 @@ class BLEMeshNetworkController(
      */
     private fun updateGroupAddresses() {
         if(obSubnet == null) {
-            e_2.a.d("!!!Subnet is null")
+            Timber.d("!!!Subnet is null")
             return
         }
         // Any group not named C2S or S2C goes into obGroup. With several such groups, the last one

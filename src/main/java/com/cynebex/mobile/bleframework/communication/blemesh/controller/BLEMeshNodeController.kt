@@ -7,7 +7,7 @@ import com.belrinor.bluetoothmesh.adk.configuration_control.FactoryResetCallback
 import com.belrinor.bluetoothmesh.adk.configuration_control.SetNodeBehaviourCallback
 import com.belrinor.bluetoothmesh.adk.data_model.dcd.DeviceCompositionData
 import com.belrinor.bluetoothmesh.adk.data_model.node.Node
-import t6.e_2
+import timber.log.Timber
 
 /**
  * Wraps one Node. Every feature query or change goes through configurationControl and reports
@@ -52,8 +52,8 @@ class BLEMeshNodeController: BLEMeshNode() {
      * Null data is only logged and leaves the support flags unchanged.
      */
     override fun updateTypes(deviceCompositionData: DeviceCompositionData?) {
-        e_2.a.e("Supports Relay Feature: ${deviceCompositionData?.supportsRelay()}")
-        e_2.a.e("Supports Friend Feature: ${deviceCompositionData?.supportsFriend()}")
+        Timber.e("Supports Relay Feature: ${deviceCompositionData?.supportsRelay()}")
+        Timber.e("Supports Friend Feature: ${deviceCompositionData?.supportsFriend()}")
 
         deviceCompositionData?.also { compositionData ->
             supportFriend = compositionData.supportsFriend()
