@@ -13,13 +13,13 @@ import com.cynebex.s40.homeowner.user_settings.fragments.LMLegalMainFragment
 import com.cynebex.s40.homeowner.user_settings.fragments.LMUserSettingsFragment
 import J3.DimensionUtils
 import androidx.navigation.NavController
-import geometry.t_2
+import androidx.activity.OnBackPressedCallback
 
 /**
- * kind picks what b() does with target; target must be the type that branch casts to, or b()
- * throws ClassCastException.
+ * kind picks what handleOnBackPressed() does with target; target must be the type that branch
+ * casts to, or it throws ClassCastException.
  */
-class FragmentActionCallback : t_2 {
+class FragmentActionCallback : OnBackPressedCallback {
     val target: Any?
     val kind: Int
 
@@ -36,7 +36,7 @@ class FragmentActionCallback : t_2 {
         this.target = target
     }
 
-    override fun b() {
+    override fun handleOnBackPressed() {
 
         when (kind) {
             0 -> {

@@ -1,7 +1,7 @@
 package app.settings.handlers
 
 import android.os.Bundle
-import geometry.t_2
+import androidx.activity.OnBackPressedCallback
 import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity
 import com.cynebex.s40.homeowner.system_settings.fragments.LMHumidityFragment
@@ -14,14 +14,14 @@ import utils.DimensionUtils
 class HumidityBackCallback(
     val humidityFragment: LMHumidityFragment,
     val kind: Int
-) : t_2(true) {
+) : OnBackPressedCallback(true) {
 
     /**
      * Kind 0 leaves the settings activity for home. Any other kind navigates to LMHomeFragment
      * only when the current entry's lookup for that id is non-null; otherwise the press does
      * nothing.
      */
-    override fun b() {
+    override fun handleOnBackPressed() {
         when (kind) {
             0 -> {
                 (humidityFragment.requireActivity() as LMSystemSettingsActivity).exitToHome()

@@ -1,19 +1,19 @@
 package app.settings.handlers
 
 import android.os.Bundle
-import geometry.t_2
+import androidx.activity.OnBackPressedCallback
 import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity
 import com.cynebex.s40.homeowner.system_settings.fragments.LMFanFragment
 
 class SettingsBackCallback2(
     val fragment: LMFanFragment,
     val index: Int
-) : t_2(true) {
+) : OnBackPressedCallback(true) {
     /**
      * Index 0 needs the host activity to be LMSystemSettingsActivity, or the cast throws. Other
      * indexes navigate to the same action id as the fan click handler.
      */
-    override fun b() {
+    override fun handleOnBackPressed() {
         when(index) {
             0 -> {
                 (fragment.requireActivity() as LMSystemSettingsActivity).exitToHome()
