@@ -8,16 +8,16 @@ import com.cynebex.ic3.mobile.model.LXBleDevice;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o0.B_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Arguments for the navigation action to battery settings, kept in an untyped map under string
- * keys. a() turns them into a Bundle and fills defaults for any key that was never set.
+ * keys. getArguments() turns them into a Bundle and fills defaults for any key that was never set.
  */
-public final class IaqMonitorToBatterySettingsArgs implements B_2 {
+public final class IaqMonitorToBatterySettingsArgs implements NavDirections {
     /**
-     * Keys must be the exact strings used by the getters, equals and a(). Each getter casts to a
-     * fixed type, so a value of another type fails with ClassCastException when read.
+     * Keys must be the exact strings used by the getters, equals and getArguments(). Each getter
+     * casts to a fixed type, so a value of another type fails with ClassCastException when read.
      */
     public final HashMap arguments = new HashMap();
 
@@ -126,7 +126,7 @@ public final class IaqMonitorToBatterySettingsArgs implements B_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("fromClass")) {
             bundle.putString("fromClass", (String) this.arguments.get("fromClass"));

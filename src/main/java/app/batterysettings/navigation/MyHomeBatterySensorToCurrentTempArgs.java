@@ -6,13 +6,13 @@ import androidx.datastore.preferences.protobuf.a0_2;
 
 import java.util.HashMap;
 
-import o0.B_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Arguments for the navigation action from the battery-sensor home screen, holding only fromClass
  * and systemID as strings.
  */
-public final class MyHomeBatterySensorToCurrentTempArgs implements B_2 {
+public final class MyHomeBatterySensorToCurrentTempArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @Override
@@ -53,7 +53,7 @@ public final class MyHomeBatterySensorToCurrentTempArgs implements B_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("fromClass")) {
             bundle.putString("fromClass", (String) this.arguments.get("fromClass"));

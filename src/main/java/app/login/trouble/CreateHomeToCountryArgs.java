@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import o0.B_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Arguments for one navigation action, held in a map keyed by argument name. Only fromClass is set
  * here; the other keys stay absent unless put into the public map.
  */
-public final class CreateHomeToCountryArgs implements B_2 {
+public final class CreateHomeToCountryArgs implements NavDirections {
 
     public final HashMap arguments = new HashMap();
 
@@ -31,7 +31,7 @@ public final class CreateHomeToCountryArgs implements B_2 {
      * Bundle.
      */
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = arguments;
         if (hashMap.containsKey("fromClass")) {

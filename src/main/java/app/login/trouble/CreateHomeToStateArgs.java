@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import o0.B_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Same arguments as the country action, plus indexOfState. Only fromClass is set here; the other
  * keys stay absent unless put into the public map.
  */
-public final class CreateHomeToStateArgs implements B_2 {
+public final class CreateHomeToStateArgs implements NavDirections {
 
     public final HashMap arguments = new HashMap();
 
@@ -30,7 +30,7 @@ public final class CreateHomeToStateArgs implements B_2 {
      * allowDealerAlert true or indexOfState 0 when absent.
      */
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = arguments;
         if (hashMap.containsKey("fromClass")) {

@@ -13,12 +13,12 @@ import com.cynebex.ic3.mobile.model.LXBleDevice.LXDeviceType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o0.B_2;
+import androidx.navigation.NavDirections;
 
 /**
  * @noinspection ALL
  */
-public final class ActionBatterySensorToAboutSensor implements B_2 {    // MARK: - Variables
+public final class ActionBatterySensorToAboutSensor implements NavDirections {    // MARK: - Variables
     /**
      * position, wdn and szFeature must be present before their getters, hashCode or toString run,
      * since all of these unbox the stored value.
@@ -113,7 +113,7 @@ public final class ActionBatterySensorToAboutSensor implements B_2 {    // MARK:
      */
     @NonNull
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("mainTitle")) {
             __result.putString("mainTitle", (String) arguments.get("mainTitle"));
@@ -241,7 +241,7 @@ public final class ActionBatterySensorToAboutSensor implements B_2 {    // MARK:
 
         ActionBatterySensorToAboutSensor that = (ActionBatterySensorToAboutSensor) object;
         // Presence is compared as well as value. An unset mainTitle therefore does not equal one
-        // set to null, even though a() writes both as null.
+        // set to null, even though getArguments() writes both as null.
         if (arguments.containsKey("mainTitle") != that.arguments.containsKey("mainTitle")) {
             return false;
         }

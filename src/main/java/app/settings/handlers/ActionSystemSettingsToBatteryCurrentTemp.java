@@ -8,12 +8,12 @@ import androidx.datastore.preferences.protobuf.a0_2;
 
 import java.util.HashMap;
 
-import o0.B_2;
+import androidx.navigation.NavDirections;
 
 /**
  * @noinspection ALL
  */
-public final class ActionSystemSettingsToBatteryCurrentTemp implements B_2 {    // MARK: - Variables
+public final class ActionSystemSettingsToBatteryCurrentTemp implements NavDirections {    // MARK: - Variables
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -24,7 +24,7 @@ public final class ActionSystemSettingsToBatteryCurrentTemp implements B_2 {    
 
     @NonNull
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("fromClass")) {
             __result.putString("fromClass", (String) arguments.get("fromClass"));

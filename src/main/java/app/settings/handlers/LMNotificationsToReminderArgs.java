@@ -10,13 +10,13 @@ import com.cynebex.ic3.mobile.model.LXRemindersConfig;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o0.B_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Arguments for navigation action 2131362023. Keys absent from the map get fixed defaults when the
  * bundle is built.
  */
-public final class LMNotificationsToReminderArgs implements B_2 {
+public final class LMNotificationsToReminderArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public String getCustomDate() {
@@ -41,7 +41,7 @@ public final class LMNotificationsToReminderArgs implements B_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // Every one of the four keys is always written, so the receiver sees all of them even if
         // none were set here.
         Bundle bundle = new Bundle();
