@@ -11,13 +11,13 @@ import com.belrinor.bluetoothmesh.adk_low.b_2;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o0.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments read from a Bundle: wifi_state is optional with a default, fromClass is required, and
  * both are stored non-null.
  */
-public final class ConnectToNetworkActivityArgs implements g_2 {
+public final class ConnectToNetworkActivityArgs implements NavArgs {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

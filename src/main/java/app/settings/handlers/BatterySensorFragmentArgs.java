@@ -13,12 +13,12 @@ import com.belrinor.bluetoothmesh.adk_low.b_2;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o0.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * @noinspection ALL
  */
-public final class BatterySensorFragmentArgs implements g_2 {    // MARK: - Variables
+public final class BatterySensorFragmentArgs implements NavArgs {    // MARK: - Variables
     /**
      * Holds every argument under its bundle key. After fromBundle all sixteen keys are present.
      * The primitive getters rely on that, because unboxing an absent isEnabled, position, wdn or

@@ -6,9 +6,9 @@ import com.belrinor.bluetoothmesh.adk_low.b_2;
 
 import java.util.HashMap;
 
-import o0.g_2;
+import androidx.navigation.NavArgs;
 
-public final class LMPeakMonitoringArgs implements g_2 {
+public final class LMPeakMonitoringArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**
