@@ -9,6 +9,7 @@ import app.timepicker.TimePickerDialogFragment
 import com.brinoren.lx_ic3_mobile.LMFragmentActivity
 import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.homeowner.schedules.fragments.LMEditScheduleIQFragment
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Click handler whose behaviour depends only on mode. 0 to 2 close the host activity, 3 to 5 open
@@ -69,11 +70,11 @@ class ScheduleEditClickListener2(
                                 val tempString2 = value.replace(tempString, "")
                                 tempString2.replace(":", "")
                             }
-                        val navController = P4.G_2.r(fragment)
-                        val backStackEntry = navController.f()
+                        val navController = NavHostFragment.findNavController(fragment)
+                        val backStackEntry = navController.currentDestination
                         // Navigate only when the current destination knows this action
-                        if (backStackEntry != null && backStackEntry.f(R.id.iq_edit_schedules) != null) {
-                            navController.l(action)
+                        if (backStackEntry != null && backStackEntry.getAction(R.id.iq_edit_schedules) != null) {
+                            navController.navigate(action)
                         }
                     } else {
                         action.periodID = fragment.firstPeriodId
@@ -89,12 +90,12 @@ class ScheduleEditClickListener2(
                                 val tempString2 = value.replace(tempString, "")
                                 tempString2.replace(":", "")
                             }
-                        val navController = P4.G_2.r(fragment)
-                        val backStackEntry = navController.f()
+                        val navController = NavHostFragment.findNavController(fragment)
+                        val backStackEntry = navController.currentDestination
                         // This is the same destination guard as in the fallback branch. Without
                         // it, the click is ignored rather than navigating from the wrong screen.
-                        if (backStackEntry != null && backStackEntry.f(R.id.iq_edit_schedules) != null) {
-                            navController.l(action)
+                        if (backStackEntry != null && backStackEntry.getAction(R.id.iq_edit_schedules) != null) {
+                            navController.navigate(action)
                         }
                     }
                 }
@@ -117,10 +118,10 @@ class ScheduleEditClickListener2(
                                 val tempString2 = value.replace(tempString, "")
                                 tempString2.replace(":", "")
                             }
-                        val navController = P4.G_2.r(fragment)
-                        val backStackEntry = navController.f()
-                        if (backStackEntry != null && backStackEntry.f(R.id.iq_edit_schedules) != null) {
-                            navController.l(action)
+                        val navController = NavHostFragment.findNavController(fragment)
+                        val backStackEntry = navController.currentDestination
+                        if (backStackEntry != null && backStackEntry.getAction(R.id.iq_edit_schedules) != null) {
+                            navController.navigate(action)
                         }
                     } else {
                         action.periodID = fragment.secondPeriodId
@@ -136,10 +137,10 @@ class ScheduleEditClickListener2(
                                 val tempString2 = value.replace(tempString, "")
                                 tempString2.replace(":", "")
                             }
-                        val navController = P4.G_2.r(fragment)
-                        val backStackEntry = navController.f()
-                        if (backStackEntry != null && backStackEntry.f(R.id.iq_edit_schedules) != null) {
-                            navController.l(action)
+                        val navController = NavHostFragment.findNavController(fragment)
+                        val backStackEntry = navController.currentDestination
+                        if (backStackEntry != null && backStackEntry.getAction(R.id.iq_edit_schedules) != null) {
+                            navController.navigate(action)
                         }
                     }
                 }
@@ -164,10 +165,10 @@ class ScheduleEditClickListener2(
                                 val tempString2 = value.replace(tempString, "")
                                 tempString2.replace(":", "")
                             }
-                        val navController = P4.G_2.r(fragment)
-                        val backStackEntry = navController.f()
-                        if (backStackEntry != null && backStackEntry.f(R.id.iq_edit_schedules) != null) {
-                            navController.l(action)
+                        val navController = NavHostFragment.findNavController(fragment)
+                        val backStackEntry = navController.currentDestination
+                        if (backStackEntry != null && backStackEntry.getAction(R.id.iq_edit_schedules) != null) {
+                            navController.navigate(action)
                         }
                     } else {
                         action.periodID = fragment.thirdPeriodId
@@ -183,10 +184,10 @@ class ScheduleEditClickListener2(
                                 val tempString2 = value.replace(tempString, "")
                                 tempString2.replace(":", "")
                             }
-                        val navController = P4.G_2.r(fragment)
-                        val backStackEntry = navController.f()
-                        if (backStackEntry != null && backStackEntry.f(R.id.iq_edit_schedules) != null) {
-                            navController.l(action)
+                        val navController = NavHostFragment.findNavController(fragment)
+                        val backStackEntry = navController.currentDestination
+                        if (backStackEntry != null && backStackEntry.getAction(R.id.iq_edit_schedules) != null) {
+                            navController.navigate(action)
                         }
                     }
                 }

@@ -10,7 +10,7 @@ import app.timepicker.TimePickerDialogFragment
 import com.cynebex.ic3.mobile.model.LXSystemConfig.LXTemperatureUnit
 import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.homeowner.schedules.fragments.LMEditScheduleIQPeriodFragment
-import P4.G_2
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * One listener per control of the period editor; the fragment supplies the setpoint bounds, the
@@ -28,12 +28,12 @@ class SchedulePeriodClickListener(
         when (index) {
             0 -> {
                 val bundle = Bundle()
-                val navController = G_2.r(fragment)
-                val currentDestination = navController.f()
+                val navController = NavHostFragment.findNavController(fragment)
+                val currentDestination = navController.currentDestination
                 // Navigates only when there is a current destination and the lookup for
                 // R.id.lmeditschedulefragment yields a result; otherwise the click does nothing.
-                if (currentDestination != null && currentDestination.f(R.id.lmeditschedulefragment) != null) {
-                    navController.j(R.id.lmeditschedulefragment, bundle, null)
+                if (currentDestination != null && currentDestination.getAction(R.id.lmeditschedulefragment) != null) {
+                    navController.navigate(R.id.lmeditschedulefragment, bundle, null)
                 }
             }
             1 -> {

@@ -4,15 +4,12 @@ import android.support.v4.media.session.a_2
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import o0.F_2
 
 /** Finds a fragment's NavController; the other spellings of this name point here. */
 object NavControllerFinder {
     @JvmStatic fun findNavController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
 
     @JvmStatic fun find(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
-
-    @JvmStatic fun r(fragment: Fragment): F_2 = P4.G_2.r(fragment)
 
     @JvmStatic fun logError(error: Throwable) = a_2.p("NavControllerFinder", error.toString())
 

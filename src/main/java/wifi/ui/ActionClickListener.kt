@@ -23,8 +23,8 @@ import app.settings4.FeatureListAdapter
 import app.settings4.HomeAdapter
 import app.settings4.HomeAdapterViewHolder
 import coroutines.CoroutineLauncher
-import P4.G_2
-import o0.F_2
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.NavController
 import androidx.navigation.ActionOnlyNavDirections
 
 import android.app.AlertDialog
@@ -107,7 +107,7 @@ class ActionClickListener(val action: Int, val target: Any?, val extra: Any?): V
             }
             2 -> {
                 val fragment = target as ConnectivityTroubleshootFragment;
-                val findNavController = extra as F_2;
+                val findNavController = extra as NavController;
                 // Get the最新 device type from the view model
                 val deviceTypeLiveData = fragment.viewModel.selectedDeviceType.value ?: return;
 
@@ -119,7 +119,7 @@ class ActionClickListener(val action: Int, val target: Any?, val extra: Any?): V
                 };
 
                 // Navigate to the destination if the id is not null
-                destinationId?.let { (findNavController).l(ActionOnlyNavDirections(it)) };
+                destinationId?.let { (findNavController).navigate(ActionOnlyNavDirections(it)) };
             }
             3 -> {
                 val adapter = target as FeatureListAdapter
@@ -140,13 +140,13 @@ class ActionClickListener(val action: Int, val target: Any?, val extra: Any?): V
                         "loEqType",
                         equipType.et.toInt()
                     )
-                    val navController = G_2.r(fragment)
+                    val navController = NavHostFragment.findNavController(fragment)
 
                     destination = R.id.s40AboutFragment
 
-                    val currentDestination = navController.f()
-                    if (currentDestination != null && currentDestination.f(destination) != null) {
-                        navController.j(destination, naviBundle, null)
+                    val currentDestination = navController.currentDestination
+                    if (currentDestination != null && currentDestination.getAction(destination) != null) {
+                        navController.navigate(destination, naviBundle, null)
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.settings.actions
 
-import P4.G_2
+import androidx.navigation.fragment.NavHostFragment
 import android.content.Intent
 import android.view.View
 import com.cynebex.s40.homeowner.login.LMS40AddIComfortActivity
@@ -27,10 +27,10 @@ class AlertsToggleClickListener(
                     )
                     return
                 }
-                val navController = G_2.r(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 // Navigate only when the current destination offers this action
-                if (navController.f()?.f(2131362134) != null) {
-                    navController.j(2131362134, null, null)
+                if (navController.currentDestination?.getAction(2131362134) != null) {
+                    navController.navigate(2131362134, null, null)
                 }
                 return
             }

@@ -1,6 +1,6 @@
 package app.settings.actions
 
-import P4.G_2
+import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import android.support.v4.media.session.a_2
 import android.view.View
@@ -33,9 +33,9 @@ class ChangeEmailClickListener(
         when (kind) {
             0 -> {
                 val activeParams = HashMap<String, String>()
-                val navController = G_2.r(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 // Navigate only when the current destination offers this action.
-                if (navController.f()?.f(2131361963) != null) {
+                if (navController.currentDestination?.getAction(2131361963) != null) {
                     val bundle = Bundle()
                     // activeParams is created empty just above, so fromClass is always put as
                     // null.
@@ -44,37 +44,37 @@ class ChangeEmailClickListener(
                     } else {
                         bundle.putString("fromClass", null)
                     }
-                    navController.j(2131361963, bundle, null)
+                    navController.navigate(2131361963, bundle, null)
                 }
                 return
             }
 
             1 -> {
                 val activeParams = HashMap<String, String>()
-                val navController = G_2.r(fragment)
-                if (navController.f()?.f(2131361963) != null) {
+                val navController = NavHostFragment.findNavController(fragment)
+                if (navController.currentDestination?.getAction(2131361963) != null) {
                     val bundle = Bundle()
                     if (activeParams.containsKey("fromClass")) {
                         bundle.putString("fromClass", activeParams["fromClass"])
                     } else {
                         bundle.putString("fromClass", null)
                     }
-                    navController.j(2131361963, bundle, null)
+                    navController.navigate(2131361963, bundle, null)
                 }
                 return
             }
 
             2 -> {
                 val activeParams = HashMap<String, String>()
-                val navController = G_2.r(fragment)
-                if (navController.f()?.f(2131361963) != null) {
+                val navController = NavHostFragment.findNavController(fragment)
+                if (navController.currentDestination?.getAction(2131361963) != null) {
                     val bundle = Bundle()
                     if (activeParams.containsKey("fromClass")) {
                         bundle.putString("fromClass", activeParams["fromClass"])
                     } else {
                         bundle.putString("fromClass", null)
                     }
-                    navController.j(2131361963, bundle, null)
+                    navController.navigate(2131361963, bundle, null)
                 }
                 return
             }

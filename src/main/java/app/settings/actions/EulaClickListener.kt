@@ -13,16 +13,16 @@ class EulaClickListener(val fragment: LMLegalEulaFragment, val kind: Int) : View
         when (kind) {
             0 -> {
                 val bundle = Bundle()
-                val navController = NavControllerFinder.r(fragment)
+                val navController = NavControllerFinder.findNavController(fragment)
                 // An empty bundle is passed, and j is called only when f() returns non-null for
                 // 2131362014.
-                if (navController.f()?.f(2131362014) != null) navController.j(2131362014, bundle, null)
+                if (navController.currentDestination?.getAction(2131362014) != null) navController.navigate(2131362014, bundle, null)
             }
             else -> {
 
                 val bundle = Bundle()
-                val navController = NavControllerFinder.r(fragment)
-                if (navController.f()?.f(2131362014) != null) navController.j(2131362014, bundle, null)
+                val navController = NavControllerFinder.findNavController(fragment)
+                if (navController.currentDestination?.getAction(2131362014) != null) navController.navigate(2131362014, bundle, null)
             }
 
         }

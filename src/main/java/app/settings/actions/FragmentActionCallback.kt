@@ -44,23 +44,23 @@ class FragmentActionCallback : OnBackPressedCallback {
             }
             1 -> {
                 val bundle = Bundle()
-                val navController = app.navigation.NavControllerFinder.r(target as LMLegalEulaFragment)
+                val navController = app.navigation.NavControllerFinder.findNavController(target as LMLegalEulaFragment)
                 // j is called only when f() yields a non-null value for the same id; otherwise
                 // nothing happens.
-                if (navController.f()?.f(2131362014) != null) navController.j(2131362014, bundle, null)
+                if (navController.currentDestination?.getAction(2131362014) != null) navController.navigate(2131362014, bundle, null)
             }
             2 -> {
                 // The map is created empty, so "fromClass" is always put into the bundle as null.
                 val arguments = HashMap<String, Any?>()
-                val navController = app.navigation.NavControllerFinder.r(target as LMLegalMainFragment)
-                if (navController.f()?.f(2131362015) != null) {
+                val navController = app.navigation.NavControllerFinder.findNavController(target as LMLegalMainFragment)
+                if (navController.currentDestination?.getAction(2131362015) != null) {
                     val bundle = Bundle()
                     if (arguments.containsKey("fromClass")) {
                         bundle.putString("fromClass", arguments["fromClass"] as String?)
                     } else {
                         bundle.putString("fromClass", null)
                     }
-                    navController.j(2131362015, bundle, null)
+                    navController.navigate(2131362015, bundle, null)
                 }
             }
             3 -> {
@@ -75,15 +75,15 @@ class FragmentActionCallback : OnBackPressedCallback {
             }
             6 -> {
                 val arguments = HashMap<String, Any?>()
-                val navController = app.navigation.NavControllerFinder.r(target as LMS40CreateHomeFragment)
-                if (navController.f()?.f(2131362051) != null) {
+                val navController = app.navigation.NavControllerFinder.findNavController(target as LMS40CreateHomeFragment)
+                if (navController.currentDestination?.getAction(2131362051) != null) {
                     val bundle = Bundle()
                     if (arguments.containsKey("fromClass")) {
                         bundle.putString("fromClass", arguments["fromClass"] as String?)
                     } else {
                         bundle.putString("fromClass", null)
                     }
-                    navController.j(2131362051, bundle, null)
+                    navController.navigate(2131362051, bundle, null)
                 }
             }
             7 -> {

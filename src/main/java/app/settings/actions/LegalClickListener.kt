@@ -17,35 +17,35 @@ class LegalClickListener(val fragment: LMLegalMainFragment, val kind: Int) : Vie
             0 -> {
                 // The map is always empty here, so "fromClass" is always put as null.
                 val arguments = HashMap<String, Any?>()
-                val navController = NavControllerFinder.r(fragment)
-                if (navController.f()?.f(2131362015) != null) {
+                val navController = NavControllerFinder.findNavController(fragment)
+                if (navController.currentDestination?.getAction(2131362015) != null) {
                     val bundle = Bundle()
                     if (arguments.containsKey("fromClass")) {
                         bundle.putString("fromClass", arguments["fromClass"] as String?)
                     } else {
                         bundle.putString("fromClass", null)
                     }
-                    navController.j(2131362015, bundle, null)
+                    navController.navigate(2131362015, bundle, null)
                 }
             }
             1 -> {
 
                 val arguments = HashMap<String, Any?>()
-                val navController = NavControllerFinder.r(fragment)
-                if (navController.f()?.f(2131362015) != null) {
+                val navController = NavControllerFinder.findNavController(fragment)
+                if (navController.currentDestination?.getAction(2131362015) != null) {
                     val bundle = Bundle()
                     if (arguments.containsKey("fromClass")) {
                         bundle.putString("fromClass", arguments["fromClass"] as String?)
                     } else {
                         bundle.putString("fromClass", null)
                     }
-                    navController.j(2131362015, bundle, null)
+                    navController.navigate(2131362015, bundle, null)
                 }
             }
             2 -> {
                 val bundle = Bundle()
-                val navController = NavControllerFinder.r(fragment)
-                if (navController.f()?.f(2131362016) != null) navController.j(2131362016, bundle, null)
+                val navController = NavControllerFinder.findNavController(fragment)
+                if (navController.currentDestination?.getAction(2131362016) != null) navController.navigate(2131362016, bundle, null)
             }
 
             else -> {

@@ -28,8 +28,8 @@ class TutorialsClickListener(val fragment: LMTutorialsFragment, val kind: Int) :
                     // when clicked.
                     tutorialsFragment.requireContext().startActivity(intent)
                 } else {
-                    val navController = NavControllerFinder.r(tutorialsFragment)
-                    if (navController.f()?.f(R.id.lremoteFragment) != null) navController.j(
+                    val navController = NavControllerFinder.findNavController(tutorialsFragment)
+                    if (navController.currentDestination?.getAction(R.id.lremoteFragment) != null) navController.navigate(
                         R.id.lremoteFragment,
                         null,
                         null

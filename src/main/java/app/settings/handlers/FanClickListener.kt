@@ -6,6 +6,7 @@ import com.brinoren.lx_ic3_mobile.AppContext
 import com.brinoren.lx_ic3_mobile.LMApplication
 import com.cynebex.s40.homeowner.reusable_component.LMSwitch
 import com.cynebex.s40.homeowner.system_settings.fragments.LMFanFragment
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Action 0 navigates. Any other value flips the notification toggle and sends the new state for
@@ -20,13 +21,13 @@ class FanClickListener(
             0 -> {
                 val bundle = Bundle()
 
-                val navController = P4.G_2.r(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
 
-                val currentDestination = navController.f()
+                val currentDestination = navController.currentDestination
 
                 // Navigate only when the current destination offers this action
-                if(currentDestination != null && currentDestination.f(2131361995) != null) {
-                    navController.j(2131361995, bundle, null)
+                if(currentDestination != null && currentDestination.getAction(2131361995) != null) {
+                    navController.navigate(2131361995, bundle, null)
                 }
             }
             else ->

@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback
 import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity
 import com.cynebex.s40.homeowner.system_settings.fragments.LMHumidityFragment
-import o0.A_2
+import androidx.navigation.NavDestination
 import utils.DimensionUtils
 
 /**
@@ -27,11 +27,11 @@ class HumidityBackCallback(
                 (humidityFragment.requireActivity() as LMSystemSettingsActivity).exitToHome()
             }
             else -> {
-                val navController  = app.navigation.NavControllerFinder.r(humidityFragment)
-                val entry: A_2? = navController.f()
-                if (entry?.f(R.id.LMHomeFragment) != null) {
+                val navController  = app.navigation.NavControllerFinder.findNavController(humidityFragment)
+                val entry: NavDestination? = navController.currentDestination
+                if (entry?.getAction(R.id.LMHomeFragment) != null) {
                     val bundle = Bundle()
-                    navController.j(
+                    navController.navigate(
                         /* actionId = */ R.id.LMHomeFragment,
                         /* args     = */ bundle,
                         /* options  = */ null

@@ -21,13 +21,13 @@ class SettingsBackCallback2(
             else -> {
                 val bundle = Bundle()
 
-                val navController = app.navigation.NavControllerFinder.r(fragment)
+                val navController = app.navigation.NavControllerFinder.findNavController(fragment)
 
-                val currentDestination = navController.f()
+                val currentDestination = navController.currentDestination
 
                 // Navigate only when the current destination offers this action
-                if(currentDestination != null && currentDestination.f(2131361995) != null) {
-                    navController.j(2131361995, bundle, null)
+                if(currentDestination != null && currentDestination.getAction(2131361995) != null) {
+                    navController.navigate(2131361995, bundle, null)
                 }
             }
         }

@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback
 import com.brinoren.lx_ic3_mobile.R
 import com.cynebex.s40.homeowner.system_settings.LMSystemSettingsActivity
 import com.cynebex.s40.homeowner.system_settings.fragments.LMS40SystemSettingsTstatHomeFragment
-import o0.A_2
+import androidx.navigation.NavDestination
 import utils.DimensionUtils
 
 /**
@@ -27,10 +27,10 @@ class TstatHomeBackCallback(
                 (tstatHomeFragment.requireActivity() as LMSystemSettingsActivity).exitToHome()
             }
             else -> {
-                val navController  = app.navigation.NavControllerFinder.r(tstatHomeFragment)
-                val entry: A_2? = navController.f()
-                if (entry?.f(R.id.LMS40HomeFragment) != null) {
-                    navController.j(
+                val navController  = app.navigation.NavControllerFinder.findNavController(tstatHomeFragment)
+                val entry: NavDestination? = navController.currentDestination
+                if (entry?.getAction(R.id.LMS40HomeFragment) != null) {
+                    navController.navigate(
                         /* actionId = */ R.id.LMS40HomeFragment,
                         /* args     = */ Bundle(),
                         /* options  = */ null

@@ -6,6 +6,7 @@ import com.cynebex.s40.homeowner.system_settings.fragments.LMVentilationNowFragm
 import app.timepicker.TimePickerDialogFragment
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Index 0 navigates with an empty bundle. Any other index opens the time picker.
@@ -19,13 +20,13 @@ class VentilationNowClickListener(
             0 -> {
                 val bundle = Bundle()
 
-                val navController = P4.G_2.r(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
 
-                val currentDestination = navController.f()
+                val currentDestination = navController.currentDestination
 
                 // Navigate only when the current destination offers this action
-                if(currentDestination != null && currentDestination.f(2131362106) != null) {
-                    navController.j(2131362106, bundle, null)
+                if(currentDestination != null && currentDestination.getAction(2131362106) != null) {
+                    navController.navigate(2131362106, bundle, null)
                 }
             }
             else -> {

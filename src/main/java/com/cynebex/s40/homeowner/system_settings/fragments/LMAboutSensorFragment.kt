@@ -181,11 +181,11 @@ class LMAboutSensorFragment : Fragment() {
             }
         }
 
-        val navController = o0.F_2(findNavController())
+        val navController = findNavController()
         // Navigation happens only when this lookup for session_nav_graph returns non-null.
         // Otherwise the click does nothing.
-        if (navController.f()?.f(R.id.session_nav_graph) != null) {
-            navController.l(toModelNumber)
+        if (navController.currentDestination?.getAction(R.id.session_nav_graph) != null) {
+            navController.navigate(toModelNumber)
         }
     }
 }

@@ -8,7 +8,7 @@ import app.reminder.ReminderSensorHelper
 import app.reminder.ReminderTimePeriod
 import app.reminder.ReminderInfoBuilder
 
-import P4.G_2
+import androidx.navigation.fragment.NavHostFragment
 
 import app.device.model.FrameworkApplication
 
@@ -49,7 +49,7 @@ import accessibility.AccessibilityUtils
 import app.valleria.getScreenSizeClass
 import app.valleria.isTablet
 
-import o0.F_2
+import androidx.navigation.NavController
 
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -387,9 +387,9 @@ class LMNotificationsFragment : Fragment() {
     fun navigateBack() {
         android.support.v4.media.session.a_2.F(logTag, "Back pressed. Going back to System Settings screen.")
         val bundle = Bundle()
-        val navController: F_2 = G_2.r(this)
-        if (navController.f()?.f(R.id.lmSystemSettingsFragment) != null) {
-            navController.j(R.id.lmSystemSettingsFragment, bundle, null)
+        val navController: NavController = NavHostFragment.findNavController(this)
+        if (navController.currentDestination?.getAction(R.id.lmSystemSettingsFragment) != null) {
+            navController.navigate(R.id.lmSystemSettingsFragment, bundle, null)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.cynebex.s40.homeowner.system_settings.fragments
 
-import P4.G_2
+import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import android.support.v4.media.session.a_2
 import android.view.LayoutInflater
@@ -108,9 +108,9 @@ class LMPeakRegistrationFragment : Fragment() {
         // The peak_enabled result is always true here. It is only passed on when the check below
         // finds both the entry and the id.
         val resultParams = HashMap<String, Boolean>().apply { put("peak_enabled", true) }
-        val navController = G_2.r(this)
-        val navBackStackEntry = navController.f()
-        if (navBackStackEntry != null && navBackStackEntry.f(2131362037) != null) {
+        val navController = NavHostFragment.findNavController(this)
+        val navBackStackEntry = navController.currentDestination
+        if (navBackStackEntry != null && navBackStackEntry.getAction(2131362037) != null) {
             val bundle = Bundle()
             if (resultParams.containsKey("peak_enabled")) {
                 val value = resultParams["peak_enabled"]
@@ -118,7 +118,7 @@ class LMPeakRegistrationFragment : Fragment() {
             } else {
                 bundle.putBoolean("peak_enabled", false)
             }
-            navController.j(2131362037, bundle, null)
+            navController.navigate(2131362037, bundle, null)
         }
     }
 

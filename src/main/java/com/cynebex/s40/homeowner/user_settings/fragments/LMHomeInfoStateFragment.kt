@@ -37,6 +37,7 @@ import app.settings.RegionCode
 import app.settings.RegionEntry
 import app.settings.SystemSettings
 import app.system2.HomeSyncManager
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Lists the states of the country cached under "selectedCountry" in LanguageSettings.obMap, flags
@@ -62,7 +63,7 @@ class LMHomeInfoStateFragment : Fragment(), KeyEvent.Callback {
      */
     fun navigateToCreateHome() {
         if(viewModel.fromClass != "LMS40CreateHomeFragment") {
-            P4.G_2.r(this).m()
+            NavHostFragment.findNavController(this).popBackStack()
         } else {
             val bundle = bundleOf("selectedStateIndex" to selectedStateIndex,
                 "homeName" to viewModel.homeName,
@@ -72,11 +73,11 @@ class LMHomeInfoStateFragment : Fragment(), KeyEvent.Callback {
                 "zipCode" to viewModel.zipCode,
                 "allowDealerAlert" to viewModel.allowDealerAlert
             )
-            val navController = P4.G_2.r(this)
+            val navController = NavHostFragment.findNavController(this)
             // Navigation happens only when the lookup for R.id.LMS40CreateHomeFragment is
             // non-null; otherwise the key press does nothing.
-            if(navController.f()?.f(R.id.LMS40CreateHomeFragment) != null )
-                navController.j(R.id.LMS40CreateHomeFragment, bundle, null)
+            if(navController.currentDestination?.getAction(R.id.LMS40CreateHomeFragment) != null )
+                navController.navigate(R.id.LMS40CreateHomeFragment, bundle, null)
         }
     }
 
