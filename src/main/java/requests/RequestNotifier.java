@@ -4,7 +4,7 @@ import com.cynebex.ic3.mobile.framework.constants.LXPlantPublishEvent;
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants;
 import com.cynebex.ic3.mobile.model.LXRoot;
 
-import l6.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Hands a request that carries no data of its own (such as ERROR_LOCAL_DB) to the PLANT publish
@@ -25,6 +25,6 @@ public final class RequestNotifier {
     }
 
     public void postRequest(LXRequestConstants.REQUEST_TYPE requestType) {
-        d_2.b().f(new LXPlantPublishEvent(requestType, new LXRoot(), null, null, null));
+        EventBus.getDefault().post(new LXPlantPublishEvent(requestType, new LXRoot(), null, null, null));
     }
 }

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Totals the home: the number of system ids plus zones, BLE sensors and pure-air units over the
@@ -57,7 +58,7 @@ public final class CalculateMyHomeCount extends SuspendLambda implements Functio
         for (String systemId : systemIDsList) {
             // A skipped system leaves selectedTabIndex as it was; if none pass, the earlier value
             // is returned.
-            if (l6.d_2.b().e(activity) && systemId != null) {
+            if (EventBus.getDefault().isRegistered(activity) && systemId != null) {
                 try {
                     ZoneService zoneService = activity.systemSettings;
                     obZoneCount += zoneService != null

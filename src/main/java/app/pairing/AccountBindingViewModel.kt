@@ -18,8 +18,8 @@ import com.cynebex.ic3.mobile.framework.utilities.ServerResponseUtils
 import com.cynebex.mobile.bleframework.L40Communication.constants.GattConstants
 import com.cynebex.mobile.bleframework.L40Communication.controller.L40BLEManager
 import com.cynebex.mobile.bleframework.L40Communication.controller.L40BLEManagerListener
-import l6.d_2
-import l6.h_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.HashMap
 import java.util.Timer
@@ -65,7 +65,7 @@ class AccountBindingViewModel(application: Application) : AndroidViewModel(appli
 		L40BLEManager.getInstance().readAndSubscribeToRegistrationState(getApplication<Application>().applicationContext)
 
 		// subscrive to home add thermostat msg
-		d_2.b().k(this)
+		EventBus.getDefault().register(this)
 
 
 		// connection
@@ -100,7 +100,7 @@ class AccountBindingViewModel(application: Application) : AndroidViewModel(appli
 	fun unregisterListeners() {
 
 		// unsubscrive to home add thermostat msg
-		d_2.b().o(this)
+		EventBus.getDefault().unregister(this)
 
 		// A null listener stops further BLE callbacks to this view model.
 		L40BLEManager.getInstance().setL40BLEManagerListener(null)
@@ -219,7 +219,7 @@ class AccountBindingViewModel(application: Application) : AndroidViewModel(appli
 
 
 	//EVENT BUS
-	@h_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	fun onEvent(arHttpResponse: LXResponse.LXHomeEvent) {
 		a_2.E("EVENT(BUS) RECEIVED - HOME Status " + arHttpResponse.status)
 		// Other event types, and statuses other than SUCCESS or FAIL, leave addThermostatResult

@@ -21,6 +21,8 @@ import org.greenrobot.eventbus.ThreadMode
 import androidx.core.content.ContextCompat as ContextResources
 import schedule.ui.ScheduleOptions
 import v4.BiometricCheckResult
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Hosts the circular menu. menuType decides which retrieve events schedule a refresh and whether
@@ -137,11 +139,11 @@ class CircularMenuFragment(val panelIndex: Int, val mainMenuViewModel: HomeSyste
 
     override fun onResume() {
         super.onResume()
-        val mEventBus = l6.d_2.b()
+        val mEventBus = EventBus.getDefault()
 
         // Checked first so a repeated resume never registers the fragment twice.
-        if (!mEventBus.e(this)) {
-            mEventBus.k(this)
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this)
         }
         if (menuType?.toString().equals(MenuType.SCHEDULE.toString())) {
             val currentTitles = ScheduleOptions.buildScheduleOptions()
@@ -158,18 +160,18 @@ class CircularMenuFragment(val panelIndex: Int, val mainMenuViewModel: HomeSyste
 
     override fun onPause() {
         super.onPause()
-        val mEventBus = l6.d_2.b()
+        val mEventBus = EventBus.getDefault()
 
         // Paired with onResume, so events arrive only while the fragment is resumed.
-        if (mEventBus.e(this)) {
-            mEventBus.o(this)
+        if (mEventBus.isRegistered(this)) {
+            mEventBus.unregister(this)
         }
     }
 
     /**
      * Delivered on the main thread, where mainHandler and the views live.
      */
-    @l6.h_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: LXResponse.LXRetrieveEvent) {
 
         if (menuType?.toString().equals(MenuType.FAN.toString())) {

@@ -24,8 +24,8 @@ import app.device.model.LoginState;
 import app.util.SystemUtils;
 
 import app.error2.ScheduleHelpersKt;
-import l6.d_2;
-import l6.h_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import validation.ZipCodeValidator;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public final class AccountManager implements AccountApi {
         apiSystemImpl.homeHelper = reminderManager;
         final DealerHomesController dealerHomesController = new DealerHomesController();
         dealerHomesController.requestManager = lxRequestManager;
-        d_2.b().k(dealerHomesController);
+        EventBus.getDefault().register(dealerHomesController);
         apiSystemImpl.awayHelper = dealerHomesController;
         apiSystemImpl.equipmentPublisher = new DalbeDexVentilationService(lxRequestManager);
         final ZoneParameterInitializer zoneParameterInitializer = new ZoneParameterInitializer();
@@ -82,11 +82,11 @@ public final class AccountManager implements AccountApi {
         apiSystemImpl.systemTimeModels = new HashMap<>();
 
         a_2.F("w", "LXApiSystemImpl instance created, registering in EventBus");
-        d_2.b().k(apiSystemImpl);
+        EventBus.getDefault().register(apiSystemImpl);
         homeSyncManager.systemRegistry = apiSystemImpl;
 
         homeSyncManager.weatherBySystemId = new HashMap<>();
-        d_2.b().k(homeSyncManager);
+        EventBus.getDefault().register(homeSyncManager);
         loginWrapper = homeSyncManager;
 
         final PhotoValidator photoValidator = new PhotoValidator();
@@ -96,7 +96,7 @@ public final class AccountManager implements AccountApi {
         ocstEventController.requestManager = lxRequestManager;
         dealerStore = ocstEventController;
 
-        d_2.b().k(this);
+        EventBus.getDefault().register(this);
 
         a_2.F("b", "loginIfCredentialsAreAvailable() called");
         if (!FrameworkApplication.instance.isMockApi()) {
@@ -174,7 +174,7 @@ public final class AccountManager implements AccountApi {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onEvent(final LXResponse lxResponse) {
         if (lxResponse.getType() == null) {
             return;
@@ -193,7 +193,7 @@ public final class AccountManager implements AccountApi {
     }
 
 
-    @h_2
+    @Subscribe
     public void onEvent(final LXResponse.LXAccountEvent lxAccountEvent) {
         switch (lxAccountEvent.getType()) {
             case USER_LOGOUT_EVENT: {
@@ -226,7 +226,7 @@ public final class AccountManager implements AccountApi {
                 if (lxAccountEvent.getStatus() == LXResponse.Status.SUCCESS) {
                     final LXResponse registered = new LXResponse.LXAccountEvent(LXEventType.CREATE_USER_REGISTRATION_EVENT);
                     registered.setStatus(LXResponse.Status.SUCCESS);
-                    d_2.b().f(registered);
+                    EventBus.getDefault().post(registered);
                 }
                 return;
             }
@@ -243,7 +243,7 @@ public final class AccountManager implements AccountApi {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onEvent(final LXResponse.LXRetrieveEvent lxRetrieveEvent) {
         if (lxRetrieveEvent.getType() == LXEventType.RETRIEVE_USERS && lxRetrieveEvent.getStatus() == LXResponse.Status.SUCCESS && lxRetrieveEvent.getLXRootResponse() != null) {
             final LXRoot lxRootResponse;
@@ -253,12 +253,12 @@ public final class AccountManager implements AccountApi {
                 final JsonObject jsonObject;
                 jsonObject = new Gson().fromJson(users.toJsonStr(), JsonObject.class);
                 user = new LXUsers(jsonObject);
-                d_2.b().f(user);
+                EventBus.getDefault().post(user);
             }
         }
     }
 
-    @h_2
+    @Subscribe
     public void onEvent(final LXConstants.LXInternetConnectionEvent lxInternetConnectionEvent) {
         if (lxInternetConnectionEvent.isInternetConnectionAvailable() && loginStatus == LoginState.LOGGING_IN) {
             if (email != null && newPassword != null) {
@@ -320,7 +320,7 @@ public final class AccountManager implements AccountApi {
         this.email = email;
         SystemUtils.writePreference("EMAIL_KEY", email);
         this.newPassword = newPassword;
-        d_2.b().f("LOGGING_IN_STARTED");
+        EventBus.getDefault().post("LOGGING_IN_STARTED");
         requestManager.sendRequest(LXRequestConstants.REQUEST_TYPE.USER_LOGIN, lxApiLoginModel.getContent());
         a_2.F("b", "Setting status to LOGGING_IN");
         loginStatus = LoginState.LOGGING_IN;

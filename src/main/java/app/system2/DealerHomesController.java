@@ -10,8 +10,8 @@ import com.cynebex.ic3.mobile.model.LXDealers;
 import com.cynebex.ic3.mobile.model.LXHomes;
 import com.cynebex.ic3.mobile.model.LXRoot;
 
-import l6.d_2;
-import l6.h_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -92,7 +92,7 @@ public final class DealerHomesController {
       sendHomesUpdate(LXRequestConstants.REQUEST_TYPE.DEALERS_SET_REMOTE_VIEW, lxHomes);
    }
 
-   @h_2
+   @Subscribe
    public void onEvent(final LXResponse.LXHomeEvent event) {
       if (event.getStatus() == LXResponse.Status.SUCCESS &&
          (event.getType() == LXEventType.DEALERS_SET_ALERTS_AND_REMINDERS_EVENT
@@ -103,7 +103,7 @@ public final class DealerHomesController {
       } else if (accessChanged && event.getType() == LXEventType.HOMES_GET) {
          accessChanged = false;
          // The access screen shows the home as the cloud keeps it now.
-         d_2.b().f(new LXResponse.LXRetrieveEvent(LXEventType.SAVE_SUPPORT_SERVICE_DETAILS_RESULT));
+         EventBus.getDefault().post(new LXResponse.LXRetrieveEvent(LXEventType.SAVE_SUPPORT_SERVICE_DETAILS_RESULT));
       }
 
    }

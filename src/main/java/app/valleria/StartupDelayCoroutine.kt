@@ -8,7 +8,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
-import l6.d_2
+import org.greenrobot.eventbus.EventBus
 
 suspend fun startupDelayCoroutine() {
 
@@ -35,11 +35,11 @@ suspend fun startupDelayCoroutine() {
         delay(1000)
 
 
-        val eventBus = d_2.b()
+        val eventBus = EventBus.getDefault()
 
         val evt = LXResponse.LXRetrieveEvent(LXEventType.RETRIEVE_SCHEDULE)
         evt.status = LXResponse.Status.SUCCESS
-        eventBus.f(evt)
+        eventBus.post(evt)
 
 
     }

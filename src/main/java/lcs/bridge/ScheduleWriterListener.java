@@ -43,6 +43,7 @@ import org.omg.CORBA.NamedValue;
 import org.omg.CORBA.Policy;
 import org.omg.CORBA.Request;
 import org.omg.CORBA.SetOverrideType;
+import org.greenrobot.eventbus.EventBus;
 
 // Type: ScheduleWriterListener
 
@@ -180,7 +181,7 @@ public final class ScheduleWriterListener
                                                         JSONObject userDataJson = new JSONObject(decodedUserData);
                                                         String subscriberId = userDataJson.getString("id");
                                                         a_2.l("z", "#initwriter #plantWriterDiscovery The subscriber SysID for LMScheduleUpdateWriter is: " + subscriberId);
-                                                        l6.d_2.b().i(new LcsWriterDiscoveryEvent(subscriberId));
+                                                        EventBus.getDefault().postSticky(new LcsWriterDiscoveryEvent(subscriberId));
                                                     } catch (Exception ex) {
                                                         a_2.o("z", "#initwriter Unable to parse user_data field to Json" + ex.getMessage());
                                                     }
@@ -210,7 +211,7 @@ public final class ScheduleWriterListener
                     }
                     // Sent whenever the bridge instance was non-null and nothing escaped to the
                     // outer catch, whether or not a subscriber id was found.
-                    l6.d_2.b().i(new LcsDataWriterListener$LcsWriterInitEvent());
+                    EventBus.getDefault().postSticky(new LcsDataWriterListener$LcsWriterInitEvent());
                 } else {
                     a_2.o("z", "#initwriter LcsBridge is already null");
                 }

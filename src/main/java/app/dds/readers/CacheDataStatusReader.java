@@ -20,6 +20,7 @@ import com.brinoren.lx_ic3_mobile.lcs.cache_data.ScheduleVersionEvent;
 
 import lcs.bridge.LcsBridge;
 import lcs.bridge.LcsBridgeReadService;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Reads cache data status samples and posts version events when the received
@@ -130,7 +131,7 @@ public final class CacheDataStatusReader extends DdsSampleHandler implements Rea
 	                 if(!LcsBridgeReadService.validateEquipVersion(retCacheVersion.equipDataVersion,retCacheVersion.sysID))
 	                 {
 	                     a_2.l(tag,"#init received equipVersion: "+retCacheVersion.equipDataVersion + " is different to stored version");
-	                     l6.d_2.b().f(new EquipmentVersionEvent(retCacheVersion.sysID, retCacheVersion.equipDataVersion));
+	                     EventBus.getDefault().post(new EquipmentVersionEvent(retCacheVersion.sysID, retCacheVersion.equipDataVersion));
 	        		 }
     		    }
         		
@@ -139,7 +140,7 @@ public final class CacheDataStatusReader extends DdsSampleHandler implements Rea
     				if(!LcsBridgeReadService.validateSchedVersion(retCacheVersion.schedDataVersion,retCacheVersion.sysID))
     				{
     					a_2.l(tag,"#init received schedVersion:"+retCacheVersion.schedDataVersion + " is different to stored version");
-    				    l6.d_2.b().f(new ScheduleVersionEvent(retCacheVersion.sysID,retCacheVersion.schedDataVersion));
+    				    EventBus.getDefault().post(new ScheduleVersionEvent(retCacheVersion.sysID,retCacheVersion.schedDataVersion));
     		        }
     		    }
         	}

@@ -13,8 +13,8 @@ import app.system2.SchedulesHelper;
 import app.system2.SystemApiImpl;
 import app.system2.ZoneService;
 
-import l6.d_2;
-import l6.h_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -71,7 +71,7 @@ public abstract class FrameworkApplication extends Application implements Applic
     public static FrameworkApplication instance;
     public static final AppContextHolder AppContextHolder = app.device.model.AppContextHolder.INSTANCE;
 
-    @h_2
+    @Subscribe
     public void onEvent(LXResponse.LXAccountEvent event) {
         // Only a successful login starts the alarm; logout cancels it whatever its status.
         switch(event.getType()) {
@@ -91,7 +91,7 @@ public abstract class FrameworkApplication extends Application implements Applic
         }
     }
 
-    @h_2
+    @Subscribe
     public void onEvent(LXConstants.LXInternetConnectionEvent connEvent) {
         // Connection loss and return mirror logout and login, with no check of login state.
         if (connEvent.isInternetConnectionAvailable()) {
@@ -400,9 +400,9 @@ public abstract class FrameworkApplication extends Application implements Applic
         if(this.isDealerBuild() && !apiResetting) {
             a_2.o("j", "ERROR: Framework API is null");
             this.initApi(false);
-            d_2 eventBus = d_2.b();
+            EventBus eventBus = EventBus.getDefault();
             LXFrameworkApplication$LXUnrecoverableErrorEvent errorEvent = new LXFrameworkApplication$LXUnrecoverableErrorEvent();
-            eventBus.f(errorEvent);
+            eventBus.post(errorEvent);
         }
 
     }
@@ -443,9 +443,9 @@ public abstract class FrameworkApplication extends Application implements Applic
                 // The first foreground entry after launch only sets the flag; later ones post the
                 // event and refresh the connection.
                 if(hasBeenForegrounded) {
-                    d_2 eventBus = d_2.b();
+                    EventBus eventBus = EventBus.getDefault();
                     LXFrameworkApplication$LXForegroundEvent foregroundEvent = new LXFrameworkApplication$LXForegroundEvent();
-                    eventBus.f(foregroundEvent);
+                    eventBus.post(foregroundEvent);
                     LXRequestManager manager = requestManager;
                     manager.goingToForeground();
                     requestManager.refreshConnectionOnAppResume();
@@ -474,10 +474,10 @@ public abstract class FrameworkApplication extends Application implements Applic
         if(!this.isAppInForeground()) {
             a_2.F("j", "App entered background");
             this.foregrounded = false;
-            d_2 eventBus = d_2.b();
+            EventBus eventBus = EventBus.getDefault();
             LXFrameworkApplication$LXForegroundEvent foregroundEvent = new LXFrameworkApplication$LXForegroundEvent();
             // Same event type as on entering foreground.
-            eventBus.f(foregroundEvent);
+            eventBus.post(foregroundEvent);
             LXRequestManager manager = this.requestManager;
             manager.goingToBackGround();
             LXModelManager.getInstance().goingToBackground();
@@ -537,7 +537,7 @@ public abstract class FrameworkApplication extends Application implements Applic
             this.refreshIntent = PendingIntent.getBroadcast(this, 0, refreshReceiverIntent, 67108864);
         }
 
-        d_2.b().k(this);
+        EventBus.getDefault().register(this);
         this.initApi(false);
     }
 
@@ -613,38 +613,38 @@ public abstract class FrameworkApplication extends Application implements Applic
         a_2.F("j", "Unregistering API instances ...");
         AccountManager bundle = this.apiBundle;
         // Each object is passed to o() only when e() returns true for it.
-        if(bundle != null && d_2.b().e(bundle)) {
-            d_2.b().o(this.apiBundle);
+        if(bundle != null && EventBus.getDefault().isRegistered(bundle)) {
+            EventBus.getDefault().unregister(this.apiBundle);
         }
 
         HomeSyncManager settingsApi = this.getSettingsApi();
-        if(settingsApi != null && d_2.b().e(settingsApi)) {
-            d_2.b().o(this.getSettingsApi());
+        if(settingsApi != null && EventBus.getDefault().isRegistered(settingsApi)) {
+            EventBus.getDefault().unregister(this.getSettingsApi());
         }
 
         SystemApiImpl sessionApi = this.getSessionApi();
-        if(sessionApi != null && d_2.b().e(sessionApi)) {
-            d_2.b().o(this.getSessionApi());
+        if(sessionApi != null && EventBus.getDefault().isRegistered(sessionApi)) {
+            EventBus.getDefault().unregister(this.getSessionApi());
         }
 
         ZoneService connectionApi = this.getConnectionApi();
-        if(connectionApi != null && d_2.b().e(connectionApi)) {
-            d_2.b().o(this.getConnectionApi());
+        if(connectionApi != null && EventBus.getDefault().isRegistered(connectionApi)) {
+            EventBus.getDefault().unregister(this.getConnectionApi());
         }
 
         SchedulesHelper directApi = this.getDirectApi();
-        if(directApi != null && d_2.b().e(directApi)) {
-            d_2.b().o(this.getDirectApi());
+        if(directApi != null && EventBus.getDefault().isRegistered(directApi)) {
+            EventBus.getDefault().unregister(this.getDirectApi());
         }
 
         ScheduleSetPointController alarmApi = this.getAlarmApi();
-        if(alarmApi != null && d_2.b().e(alarmApi)) {
-            d_2.b().o(this.getAlarmApi());
+        if(alarmApi != null && EventBus.getDefault().isRegistered(alarmApi)) {
+            EventBus.getDefault().unregister(this.getAlarmApi());
         }
 
         ReminderManager homeApi = this.getHomeApi();
-        if(homeApi != null && d_2.b().e(homeApi)) {
-            d_2.b().o(this.getHomeApi());
+        if(homeApi != null && EventBus.getDefault().isRegistered(homeApi)) {
+            EventBus.getDefault().unregister(this.getHomeApi());
         }
 
         apiResetting = false;

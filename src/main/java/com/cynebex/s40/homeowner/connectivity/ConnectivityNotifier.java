@@ -3,12 +3,13 @@ package com.cynebex.s40.homeowner.connectivity;
 import app.valleria.PasswordPolicy;
 
 import java.util.ArrayList;
+import org.greenrobot.eventbus.EventBus;
 
 public abstract class ConnectivityNotifier {
     public static void setBlockedConnection(boolean isBlocked) {
         PasswordPolicy.INSTANCE.setSecurityCheckEnabled(isBlocked);
         // Blocked-connection events carry an empty system id list and the current time.
-        l6.d_2.b().i(new ConnectivityEventData(ConnectivityEvent.ConnectivityIssue.B5_BLOCKED_CONNECTION, isBlocked, new ArrayList<>(), System.currentTimeMillis()));
+        EventBus.getDefault().postSticky(new ConnectivityEventData(ConnectivityEvent.ConnectivityIssue.B5_BLOCKED_CONNECTION, isBlocked, new ArrayList<>(), System.currentTimeMillis()));
     }
 
     public static void setTstatNetworkDown(ArrayList<String> offlineSysIds, boolean tstatNetworkIsDown) {
@@ -21,6 +22,6 @@ public abstract class ConnectivityNotifier {
         String tag = ConnectivityEvent.TAG;
         android.support.v4.media.session.a_2.l(tag, "setC1TstatNetworkIsDown Offline Systems: " + offlineSysIds);
         android.support.v4.media.session.a_2.l(tag, "setC1TstatNetworkIsDown " + tstatNetworkIsDown);
-        l6.d_2.b().i(new ConnectivityEventData(ConnectivityEvent.ConnectivityIssue.C1_TSTAT_NETWORK_IS_DOWN, tstatNetworkIsDown, offlineSysIds, System.currentTimeMillis()));
+        EventBus.getDefault().postSticky(new ConnectivityEventData(ConnectivityEvent.ConnectivityIssue.C1_TSTAT_NETWORK_IS_DOWN, tstatNetworkIsDown, offlineSysIds, System.currentTimeMillis()));
     }
 }

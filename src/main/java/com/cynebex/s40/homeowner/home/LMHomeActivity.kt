@@ -152,7 +152,7 @@ open class LMHomeActivity : LMFragmentActivity(), SignInListener, DialogCallback
             var sensorCount = 0
             var pureAirCount = 0
             for (systemId in ArrayList(systemIds)) {
-                if (!l6.d_2.b().e(activity) || systemId == null) continue
+                if (!EventBus.getDefault().isRegistered(activity) || systemId == null) continue
                 try {
                     zoneCount += activity.systemSettings?.getZonesList(CurrentSelection.current.homeId, systemId)?.size ?: 0
                     val bleDevices = activity.bleDeviceManager?.getListOfBleDevices(systemId)

@@ -45,7 +45,7 @@ import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import l6.d_2;
+import org.greenrobot.eventbus.EventBus;
 import standin.cloud.CloudService;
 
 /**
@@ -245,11 +245,11 @@ public class CloudRequestTest {
         assertEquals(200, answer[0]);
         // Handed on as the request manager hands a 200 answer on (LXRequestManagerImpl.onResponseInternal).
         Published published = new Published();
-        d_2.b().k(published);
+        EventBus.getDefault().register(published);
         try {
             new LXResponseHandler().onResponse((Response) answer[2], (String) answer[1], info);
         } finally {
-            d_2.b().o(published);
+            EventBus.getDefault().unregister(published);
         }
         assertEquals(1, published.responses.size());
         assertEquals(LXResponse.Status.SUCCESS, published.responses.get(0).getStatus());

@@ -34,7 +34,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.math.BigInteger;
 
-import l6.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Singleton for direct-connect requests. Sending and response processing are posted to one
@@ -100,7 +100,7 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 				} else {
 					response.setStatus(LXResponse.Status.FAIL);
 				}
-				d_2.b().f(response);
+				EventBus.getDefault().post(response);
 			}
 			else if (type == REQUEST_TYPE.RETRIEVE_DIRECT
 					&& (lnCode == LXRequestConstants.HTTP_STATUS_CODES.NOT_FOUND.httpStatusCode()
@@ -134,17 +134,17 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 						if (errorCode == ANOTHER_PHONE_ALREADY_CONNECTED) {
 							String err4Message = "Error code 4: Another device is already connected";
 							a_2.o(TAG, err4Message);
-							d_2.b().f(new LXConstants.LXAnotherPhoneAlreadyConnected());
+							EventBus.getDefault().post(new LXConstants.LXAnotherPhoneAlreadyConnected());
 						} else if (errorCode == NO_ACTIVE_CONNECTION) {
 							String err5Message = "Error code 5: no active connection";
 							a_2.o(TAG, err5Message);
 							if (obStartedRetrieve) {
-								d_2.b().f(new LXConstants.LXDirectConnectionFailureEvent());
+								EventBus.getDefault().post(new LXConstants.LXDirectConnectionFailureEvent());
 							}
 						}
 					} else {
 						if (type == REQUEST_TYPE.CONNECT) {
-							d_2.b().f(new LXConstants.LXAttemptToConnectFailedEvent());
+							EventBus.getDefault().post(new LXConstants.LXAttemptToConnectFailedEvent());
 						}
 					}
 				}
@@ -178,7 +178,7 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 					obTargetFileStream.close();
 				} catch (IOException ignored) {
 				}
-				d_2.b().f(new LXResponse.LXReportsEvent(LXEventType.REPORT_INSTALLATION_FILE_ERROR));
+				EventBus.getDefault().post(new LXResponse.LXReportsEvent(LXEventType.REPORT_INSTALLATION_FILE_ERROR));
 				return;
 			}
 		}
@@ -201,7 +201,7 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 			}
 			// completion handling of the file read listener
 			a_2.F("q", "File download complete");
-			d_2.b().f(new LXResponse.LXReportsEvent(LXEventType.REPORT_INSTALLATION_FILE_ERROR));
+			EventBus.getDefault().post(new LXResponse.LXReportsEvent(LXEventType.REPORT_INSTALLATION_FILE_ERROR));
 		}
 	}
 
@@ -325,10 +325,10 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 			if(aoRequest.tag() == REQUEST_TYPE.CONFIGURE) {
 				LXResponse.LXRetrieveEvent response = new LXResponse.LXRetrieveEvent(LXEventType.RETRIEVE_CONFIGURED);
 				response.setStatus(LXResponse.Status.FAIL);
-				d_2.b().f(response);
+				EventBus.getDefault().post(response);
 				return;
 			} else if (aoRequest.tag() == REQUEST_TYPE.CONNECT) {
-				d_2.b().f(new LXConstants.LXAttemptToConnectFailedEvent());
+				EventBus.getDefault().post(new LXConstants.LXAttemptToConnectFailedEvent());
 			}
 			String lsStack = Log.getStackTraceString(aeException);
 			a_2.o(TAG, "onFailure() called with tag " + aoRequest.tag() + " and exception " + aeException + " and stack trace " + lsStack);
@@ -336,12 +336,12 @@ public class LXRequestManagerDirectConnect implements LXRequestManager, Callback
 				isRetrieveQueued = false;
 				// The retry runs on the handler thread, like the retrieve that follows a response.
 				obHandler.postDelayed(this::retrieveRequest, obRetrieveInterval);
-				d_2.b().f(new LXConstants.LXDirectConnectionFailureEvent());
+				EventBus.getDefault().post(new LXConstants.LXDirectConnectionFailureEvent());
 			}
 		} catch (Exception exception) {
 			// Any error during failure handling still raises the connection failure event.
 			a_2.F(TAG, "onFailure() called with tag: After changing WIFI will handle the Socket connect Exception");
-			d_2.b().f(new LXConstants.LXDirectConnectionFailureEvent());
+			EventBus.getDefault().post(new LXConstants.LXDirectConnectionFailureEvent());
 		}
 	}
 

@@ -43,7 +43,7 @@ import app.util.SystemUtils;
 
 import app.error2.ScheduleHelpersKt;
 
-import l6.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -269,7 +269,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
                     break;
                 default:
                     a_2.U(TAG, "!!!!Event bus event sent for LXPlantPublishEvent. Request Type:" + arRequest);
-                    d_2.b().f(new LXPlantPublishEvent(arRequest, arRoot, arAdditionalParams, arMessageType, arDestination));
+                    EventBus.getDefault().post(new LXPlantPublishEvent(arRequest, arRoot, arAdditionalParams, arMessageType, arDestination));
                     if (arRequest == REQUEST_TYPE.ZONES_SET_AWAYMODE) {
                         if (smartAwayCallBackListener != null) {
                             smartAwayCallBackListener.notifySmartAway(loRequestModel);
@@ -1010,7 +1010,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
                     // Cleared so the login queued next is not taken as already sent.
                     // sendRequestInternal sets it again.
                     obDidSendRequestForLogIn = false;
-                    d_2.b().f("LOGGING_IN_STARTED");
+                    EventBus.getDefault().post("LOGGING_IN_STARTED");
                     sendRequest(REQUEST_TYPE.USER_LOGIN, loLXApiLoginModel.getContent());
                 } else {
                     a_2.F(TAG, "refreshData ->  Credentials are not available. Cannot refresh");
@@ -1918,7 +1918,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
         // again.
         if (aiDiff >= 10000L) {
             a_2.F(TAG, "LXRequestManager - Notifying UI that connection has been lost");
-            d_2.b().f(new LXConstants.LXInternetConnectionEvent(false));
+            EventBus.getDefault().post(new LXConstants.LXInternetConnectionEvent(false));
         }
         // From 180 s on, queued band changes are saved and the queue is cancelled on obHandler.
         if (aiDiff >= 180000L) {
@@ -1981,7 +1981,7 @@ public class LXRequestManagerImpl implements LXRequestManager, Callback, Interne
         // event.
         if (aiDiff > 10000L) {
             a_2.U(TAG, "LXRequestManager - Notifying UI that connection has been reestablished");
-            d_2.b().f(new LXConstants.LXInternetConnectionEvent(true));
+            EventBus.getDefault().post(new LXConstants.LXInternetConnectionEvent(true));
         }
 
         // retries the last requestType with an authentication token

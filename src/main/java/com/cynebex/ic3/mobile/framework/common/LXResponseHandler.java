@@ -27,7 +27,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
-import l6.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Turns an HTTP response into published responses and events: failures, raw text, model parsing
@@ -160,7 +160,7 @@ public class LXResponseHandler
                     dealer.getAddress().setZip(info.get("ZipCode").getAsString());
 
                 LXDealerFlowEvent event = new LXDealerFlowEvent(requestType, dealer);
-                d_2.b().f(event);
+                EventBus.getDefault().post(event);
             }
             else if (requestInfo.getRequestType() == LXRequestConstants.REQUEST_TYPE.DEALERS_FIND_DEALER)
             {
@@ -264,7 +264,7 @@ public class LXResponseHandler
                                                 "#presence !!!Receive presence for system "
                                                                 + systemId + " status:" + status);
                                 LXMyPresenceEvent myEvent = new LXMyPresenceEvent(systemId, status);
-                                d_2.b().f(myEvent);
+                                EventBus.getDefault().post(myEvent);
 
                             }
                         }
@@ -345,7 +345,7 @@ public class LXResponseHandler
                         {
                             JsonObject myPresence = info.getAsJsonObject("myPresence");
                             LXMyPresenceEvent myEvent = new LXMyPresenceEvent(myPresence);
-                            d_2.b().f(myEvent);
+                            EventBus.getDefault().post(myEvent);
 
                         } catch (Exception e)
                         {
@@ -387,7 +387,7 @@ public class LXResponseHandler
                 List<Responses> messageList = parseSmartAwayResponseData(info);
                 if (!messageList.isEmpty())
                 {
-                    d_2.b().f(new SmartAwayResponses(messageList));
+                    EventBus.getDefault().post(new SmartAwayResponses(messageList));
                 }
             }
 
@@ -474,7 +474,7 @@ public class LXResponseHandler
                         + " and error code message is:"
                         + error.getMessage());
 
-        d_2.b().f(response);
+        EventBus.getDefault().post(response);
     }
 
     private void handleResponseWithoutLxRoot(LXRequestInfo requestInfo, String strResponse)
@@ -485,7 +485,7 @@ public class LXResponseHandler
         // The raw text goes in the message field. This method sets no data and no root.
         response.setStatus(LXResponse.Status.SUCCESS);
 
-        d_2.b().f(response);
+        EventBus.getDefault().post(response);
     }
 
     public static void processSavedHomesResponse(String response)

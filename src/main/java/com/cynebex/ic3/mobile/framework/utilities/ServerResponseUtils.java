@@ -12,7 +12,7 @@ import com.cynebex.ic3.mobile.framework.constants.LXBuildConstants;
 import java.util.HashMap;
 import java.util.Map;
 
-import l6.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Helper methods to extract values out of server responses.
@@ -481,7 +481,7 @@ public abstract class ServerResponseUtils {
         long duration = System.currentTimeMillis() - authRequestStartTime;
         a_2.F("a", "!!!_GET_AUTHENTICATION request took - " + duration + " milliseconds");
         LXTimeLapseEvent event = new LXTimeLapseEvent(LXTimeLapseEvent.TimeLapseType.AUTHENTICATION_TIMELAPSE, duration);
-        d_2.b().f(event);
+        EventBus.getDefault().post(event);
         authRequestStartTime = 0;
     }
 
@@ -493,7 +493,7 @@ public abstract class ServerResponseUtils {
         a_2.F("a", "!!!_GET_HOMES request took - " + duration + " milliseconds");
         // The homes timing is reported as USER_LOGIN_TIMELAPSE; there is no homes-specific type.
         LXTimeLapseEvent event = new LXTimeLapseEvent(LXTimeLapseEvent.TimeLapseType.USER_LOGIN_TIMELAPSE, duration);
-        d_2.b().f(event);
+        EventBus.getDefault().post(event);
         homesRequestStartTime = 0;
     }
 }

@@ -22,8 +22,8 @@ import app.databinding2.DialogBinding
 import app.event.ActionBackPressedCallback
 import app.device.model.FrameworkApplication
 import app.settings.handlers.RegistrationClickListener
-import l6.d_2
-import l6.h_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.valleria.getScreenSizeClass
 import app.system2.OcstEventController
 import org.greenrobot.eventbus.ThreadMode
@@ -181,7 +181,7 @@ class LMPeakRegistrationFragment : Fragment() {
     /**
      * Events are delivered on the main thread, because this handler updates the view model.
      */
-    @h_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(arRetrieveEvent: LXResponse.LXRetrieveEvent) {
         val eventType = arRetrieveEvent.getType()
         val msg = b_2.j("EventBus Received ", eventType, " with status ", arRetrieveEvent.getStatus())
@@ -202,11 +202,11 @@ class LMPeakRegistrationFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        d_2.b().o(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {
         super.onResume()
-        d_2.b().k(this)
+        EventBus.getDefault().register(this)
     }
 }
