@@ -5,17 +5,17 @@ import android.support.v4.media.session.a_2
 import com.google.android.material.slider.LabelFormatter
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
-import e.b_2
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * Mode selects both how a result is handled and how slider labels are formatted.
  */
-class SensorCallbacks(private val mode: Int) : b_2<Any?>, LabelFormatter {
+class SensorCallbacks(private val mode: Int) : ActivityResultCallback<Any?>, LabelFormatter {
     /**
      * Mode 0 and the default branch behave the same. Either way, result must be an e.a_2, or the
      * cast throws ClassCastException.
      */
-    override fun a(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         when (mode) {
             0 -> {
                 val actionResult = result as e.a_2

@@ -43,17 +43,18 @@ import java.io.FileDescriptor
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.InputStream
+import androidx.activity.result.ActivityResultCallback
 
 /** Shared listener; [kind] selects which screen's handling runs for [target]. */
 class DispatchListener(val target: Any?, val kind: Int) :
-    LocationCheckListener, LabelFormatter, G0.j_2, e.b_2<Any?>, OnSuccessListener<Any?>,
+    LocationCheckListener, LabelFormatter, G0.j_2, ActivityResultCallback<Any?>, OnSuccessListener<Any?>,
     AppEventListener, TabLayoutMediator.TabConfigurationStrategy {
 
     /**
      * Kinds 3, 4 and 5 expect an e.a_2 value; every other kind expects a Boolean permission grant.
      * A mismatched kind fails with ClassCastException at these casts.
      */
-    override fun a(value: Any?) {
+    override fun onActivityResult(value: Any?) {
         when (kind) {
             3 -> {
                 val res = value as e.a_2
