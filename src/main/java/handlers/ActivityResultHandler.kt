@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import android.graphics.ImageDecoder
 import android.util.TypedValue
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.res.ResourcesCompat
@@ -23,16 +24,16 @@ import java.util.Arrays
  */
 class ActivityResultHandler(private val host: Any?, private val kind: Int) : ActivityResultCallback<Any?> {
     override fun onActivityResult(result: Any?) {
-        if (kind == 29) onPhotoPicked(host as LMCustomizationUploadPhotoFragment, result as e.a_2)
+        if (kind == 29) onPhotoPicked(host as LMCustomizationUploadPhotoFragment, result as ActivityResult)
     }
 
     /**
      * Copies the picked photo to the cache, validates it, then shows a scaled preview and puts the
      * select button next to the upload button. A cancelled pick leaves the screen as it is.
      */
-    private fun onPhotoPicked(fragment: LMCustomizationUploadPhotoFragment, result: e.a_2) {
-        val data = result.d?.data
-        if (result.c != Activity.RESULT_OK || data == null) return
+    private fun onPhotoPicked(fragment: LMCustomizationUploadPhotoFragment, result: ActivityResult) {
+        val data = result.data?.data
+        if (result.resultCode != Activity.RESULT_OK || data == null) return
         val tag = fragment.logTag
         fragment.photoUri = data
         // A URI without an authority yields no saved copy, and so no path to validate.

@@ -5,6 +5,7 @@ import android.support.v4.media.session.a_2
 import com.google.android.material.slider.LabelFormatter
 import com.brinoren.lx_ic3_mobile.AppConfig
 import com.brinoren.lx_ic3_mobile.AppContext
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
 /**
@@ -12,15 +13,15 @@ import androidx.activity.result.ActivityResultCallback
  */
 class SensorCallbacks(private val mode: Int) : ActivityResultCallback<Any?>, LabelFormatter {
     /**
-     * Mode 0 and the default branch behave the same. Either way, result must be an e.a_2, or the
-     * cast throws ClassCastException.
+     * Mode 0 and the default branch behave the same. Either way, result must be an
+     * ActivityResult, or the cast throws ClassCastException.
      */
     override fun onActivityResult(result: Any?) {
         when (mode) {
             0 -> {
-                val actionResult = result as e.a_2
+                val actionResult = result as ActivityResult
 
-                if (actionResult.c == Activity.RESULT_OK) {
+                if (actionResult.resultCode == Activity.RESULT_OK) {
                     a_2.F("LMAddSensorActivity", "Settings ->Add Device -> Bluetooth enabled")
                 } else {
                     a_2.F("LMAddSensorActivity", "Settings -> Add Device -> Bluetooth Disabled")
@@ -32,9 +33,9 @@ class SensorCallbacks(private val mode: Int) : ActivityResultCallback<Any?>, Lab
             }
 
             else -> {
-                val actionResult = result as e.a_2
+                val actionResult = result as ActivityResult
 
-                if (actionResult.c == Activity.RESULT_OK) {
+                if (actionResult.resultCode == Activity.RESULT_OK) {
                     a_2.F("LMAddSensorActivity", "Settings ->Add Device -> Bluetooth enabled")
                 } else {
                     a_2.F("LMAddSensorActivity", "Settings -> Add Device -> Bluetooth Disabled")

@@ -43,6 +43,7 @@ import java.io.FileDescriptor
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.InputStream
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
 /** Shared listener; [kind] selects which screen's handling runs for [target]. */
@@ -51,17 +52,17 @@ class DispatchListener(val target: Any?, val kind: Int) :
     AppEventListener, TabLayoutMediator.TabConfigurationStrategy {
 
     /**
-     * Kinds 3, 4 and 5 expect an e.a_2 value; every other kind expects a Boolean permission grant.
-     * A mismatched kind fails with ClassCastException at these casts.
+     * Kinds 3, 4 and 5 expect an ActivityResult value; every other kind expects a Boolean permission
+     * grant. A mismatched kind fails with ClassCastException at these casts.
      */
     override fun onActivityResult(value: Any?) {
         when (kind) {
             3 -> {
-                val res = value as e.a_2
+                val res = value as ActivityResult
                 val frag = target as LMSystemSettingsFragment
                 val TAG = frag.logTag
                 // Only RESULT_OK moves on to the start screen; any other result is just logged.
-                if (res.c == Activity.RESULT_OK) {
+                if (res.resultCode == Activity.RESULT_OK) {
                     a_2.F(TAG, "Settings ->Add Device -> Bluetooth enabled")
                     (frag.requireActivity() as LMSystemSettingsActivity)
                         .navigateToStartScreen(DimensionUtils.findNavController(frag))
@@ -71,11 +72,11 @@ class DispatchListener(val target: Any?, val kind: Int) :
             }
 
             4 -> {
-                val res = value as e.a_2
+                val res = value as ActivityResult
                 val f = target as LMS40PhotoUploadFragment
 
-                if (res.c == Activity.RESULT_OK) {
-                    val intent: Intent? = res.d
+                if (res.resultCode == Activity.RESULT_OK) {
+                    val intent: Intent? = res.data
                     // A missing intent or data becomes Uri.EMPTY, which has no authority, so the
                     // cache copy below is skipped and the path stays null.
                     val imageUri: Uri = intent?.data ?: Uri.EMPTY
@@ -210,13 +211,13 @@ class DispatchListener(val target: Any?, val kind: Int) :
             }
 
             5 -> {
-                val res = value as e.a_2
+                val res = value as ActivityResult
                 val f = target as LMS40CreateHomeFragment
-                if (res.c == Activity.RESULT_OK) {
+                if (res.resultCode == Activity.RESULT_OK) {
                     // Defaults to 0 without the "selection" extra; null only when no intent came
                     // back.
                     val result: Int? =
-                        res.d?.getIntExtra("selection", 0)
+                        res.data?.getIntExtra("selection", 0)
                     // When the fragment is not initialized, the index is left unchanged, and a
                     // null result there throws NullPointerException.
                     if (f.isInitialized && result != null) {

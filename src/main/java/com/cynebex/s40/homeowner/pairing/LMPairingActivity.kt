@@ -25,7 +25,7 @@ import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.c0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.callbacks.ClickHandler
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -54,8 +54,8 @@ class LMPairingActivity : LMFragmentActivity() {
 
     lateinit var binding: NavButtonsBinding
 
-    lateinit var bluetoothEnableLauncher: ActivityResultLauncher<Any>
-    lateinit var settingsLauncher: ActivityResultLauncher<Any>
+    lateinit var bluetoothEnableLauncher: ActivityResultLauncher<Intent>
+    lateinit var settingsLauncher: ActivityResultLauncher<Intent>
 
     lateinit var permissionPrefs: SharedPreferences
 
@@ -115,9 +115,9 @@ class LMPairingActivity : LMFragmentActivity() {
 
         binding.navBar.setTapNextLabelVisibility(View.VISIBLE)
 
-        bluetoothEnableLauncher = registerForActivityResult(c0_2(3), PairingCallback(this, 1))
+        bluetoothEnableLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PairingCallback(this, 1)::onActivityResult)
 
-        settingsLauncher = registerForActivityResult(c0_2(4), PairingCallback(this, 2))
+        settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PairingCallback(this, 2)::onActivityResult)
 
         // A successful grant in onRequestPermissionsResult runs this check again.
         checkBluetoothAndLocation()

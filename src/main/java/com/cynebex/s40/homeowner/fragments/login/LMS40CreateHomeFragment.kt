@@ -32,6 +32,7 @@ import com.cynebex.s40.homeowner.R
 import com.cynebex.s40.homeowner.home.LMHomeActivity
 import com.cynebex.s40.homeowner.home.LMS40MyHomesActivity
 import java.io.Serializable
+import androidx.activity.result.contract.ActivityResultContracts
 
 class LMS40CreateHomeFragment : Fragment(), DialogCallback,
     DialogActionListener, Serializable  {
@@ -215,7 +216,7 @@ class LMS40CreateHomeFragment : Fragment(), DialogCallback,
         // Registered in onViewCreated, before the fragment reaches STARTED, as the Activity Result
         // API requires.
         val languageLauncherAddHome = registerForActivityResult(
-            androidx.fragment.app.c0_2(3), ActivityResultHandler(this, 5)
+            ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 5)::onActivityResult
         )
         obBinding.setNavState(viewModel)
 

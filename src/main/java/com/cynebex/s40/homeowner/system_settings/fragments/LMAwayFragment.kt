@@ -15,7 +15,7 @@ import android.view.ViewGroup
 
 import androidx.datastore.preferences.protobuf.a0_2
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.c0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 
 import app.sensor.add.SensorCallbacks
@@ -138,8 +138,8 @@ class LMAwayFragment : Fragment(), DialogCallback, SetPointListener {
      * handler would break it.
      */
     val permissionLauncher = registerForActivityResult(
-        c0_2(2),
-        SensorCallbacks(1),
+        ActivityResultContracts.RequestPermission(),
+        SensorCallbacks(1)::onActivityResult,
     )
 
     override fun onCreateView(

@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.datastore.preferences.protobuf.a0_2
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.c0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.myhome.SrsStatusMapping
@@ -79,7 +79,7 @@ class LMSystemSettingsFragment : Fragment() {
      * AndroidX requires registerForActivityResult before the fragment is created, which a property
      * initializer satisfies.
      */
-    val activityResultLauncher = registerForActivityResult(c0_2(3), DispatchListener(this, 3))
+    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchListener(this, 3)::onActivityResult)
 
     var settingsAdapter: SystemSettingsAdapter? = null
     var systemAdapter: DeviceInfoPageAdapter? = null

@@ -15,7 +15,7 @@ import android.view.ViewTreeObserver
 import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.c0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 
 import app.system2.PhotoValidator
@@ -397,7 +397,7 @@ class LMCustomizationUploadPhotoFragment : Fragment() {
         this.photoUploadParams = photoUploadApi
         // registerForActivityResult has to run before the fragment reaches STARTED. onViewCreated
         // runs before onStart, so it is in time.
-        this.photoPickerLauncher = registerForActivityResult(c0_2(3), ActivityResultHandler(this, 29))
+        this.photoPickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 29)::onActivityResult)
         obBinding.primaryButton.setOnClickListener(UploadPhotoClickListener(this, 0))
         obBinding.secondaryButton.setOnClickListener(UploadPhotoClickListener(this, 1))
         obBinding.logoView.setOnClickListener(MoveButtonListener(0))
