@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 # Stand-in of the DDS middleware's native libraries (see README, "Stand-ins: DDS").
-# Reads the JNI headers that javac -h wrote for the DDS layer (IDL packages, DDS, JaldaLia.DCPS,
+# Reads the JNI headers that javac -h wrote for the DDS layer (IDL packages, DDS, OpenDDS.DCPS,
 # Cynebex) and writes one C function per native method, each forwarding to lcs_fwd() (lcs_fwd.c),
 # which calls the Java dispatcher lcsstub.Natives.call.
 # usage: gen_natives.py <header dir> <output .c>

@@ -1,9 +1,9 @@
 // Stand-in of the DDS middleware's Java API (see README, "Stand-ins: DDS").
 package DDS;
 
-public interface ParticipantBuiltinTopicDataTypeSupportOperations extends JaldaLia.DCPS.TypeSupportOperations {
-    int encode_to_bytes(ParticipantBuiltinTopicData data, DDS.OctetSeqHolder native_data, JaldaLia.DCPS.RepresentationFormat format);
-    int decode_from_bytes(byte[] native_data, ParticipantBuiltinTopicDataHolder data, JaldaLia.DCPS.RepresentationFormat format);
-    int encode_to_string(ParticipantBuiltinTopicData data, org.omg.CORBA.StringHolder native_data, JaldaLia.DCPS.RepresentationFormat format);
-    int decode_from_string(String native_data, ParticipantBuiltinTopicDataHolder data, JaldaLia.DCPS.RepresentationFormat format);
+public interface ParticipantBuiltinTopicDataTypeSupportOperations extends OpenDDS.DCPS.TypeSupportOperations {
+    int encode_to_bytes(ParticipantBuiltinTopicData data, DDS.OctetSeqHolder native_data, OpenDDS.DCPS.RepresentationFormat format);
+    int decode_from_bytes(byte[] native_data, ParticipantBuiltinTopicDataHolder data, OpenDDS.DCPS.RepresentationFormat format);
+    int encode_to_string(ParticipantBuiltinTopicData data, org.omg.CORBA.StringHolder native_data, OpenDDS.DCPS.RepresentationFormat format);
+    int decode_from_string(String native_data, ParticipantBuiltinTopicDataHolder data, OpenDDS.DCPS.RepresentationFormat format);
 }

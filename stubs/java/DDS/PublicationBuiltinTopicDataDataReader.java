@@ -1,5 +1,5 @@
 // Stand-in of the DDS middleware's Java API (see README, "Stand-ins: DDS").
 package DDS;
 
-public interface PublicationBuiltinTopicDataDataReader extends PublicationBuiltinTopicDataDataReaderOperations, JaldaLia.DCPS.DataReaderEx {
+public interface PublicationBuiltinTopicDataDataReader extends PublicationBuiltinTopicDataDataReaderOperations, OpenDDS.DCPS.DataReaderEx {
 }

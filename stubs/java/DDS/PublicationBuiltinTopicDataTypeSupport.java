@@ -1,5 +1,5 @@
 // Stand-in of the DDS middleware's Java API (see README, "Stand-ins: DDS").
 package DDS;
 
-public interface PublicationBuiltinTopicDataTypeSupport extends PublicationBuiltinTopicDataTypeSupportOperations, JaldaLia.DCPS.TypeSupport {
+public interface PublicationBuiltinTopicDataTypeSupport extends PublicationBuiltinTopicDataTypeSupportOperations, OpenDDS.DCPS.TypeSupport {
 }

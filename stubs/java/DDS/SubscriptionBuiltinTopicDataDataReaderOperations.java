@@ -1,7 +1,7 @@
 // Stand-in of the DDS middleware's Java API (see README, "Stand-ins: DDS").
 package DDS;
 
-public interface SubscriptionBuiltinTopicDataDataReaderOperations extends JaldaLia.DCPS.DataReaderExOperations {
+public interface SubscriptionBuiltinTopicDataDataReaderOperations extends OpenDDS.DCPS.DataReaderExOperations {
     int read(SubscriptionBuiltinTopicDataSeqHolder received_data, DDS.SampleInfoSeqHolder info_seq, int max_samples, int sample_states, int view_states, int instance_states);
     int take(SubscriptionBuiltinTopicDataSeqHolder received_data, DDS.SampleInfoSeqHolder info_seq, int max_samples, int sample_states, int view_states, int instance_states);
     int read_w_condition(SubscriptionBuiltinTopicDataSeqHolder received_data, DDS.SampleInfoSeqHolder info_seq, int max_samples, DDS.ReadCondition a_condition);

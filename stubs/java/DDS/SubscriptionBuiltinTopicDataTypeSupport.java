@@ -1,5 +1,5 @@
 // Stand-in of the DDS middleware's Java API (see README, "Stand-ins: DDS").
 package DDS;
 
-public interface SubscriptionBuiltinTopicDataTypeSupport extends SubscriptionBuiltinTopicDataTypeSupportOperations, JaldaLia.DCPS.TypeSupport {
+public interface SubscriptionBuiltinTopicDataTypeSupport extends SubscriptionBuiltinTopicDataTypeSupportOperations, OpenDDS.DCPS.TypeSupport {
 }

@@ -1,9 +1,9 @@
 // Stand-in of the DDS middleware's Java API (see README, "Stand-ins: DDS").
 package DDS;
 
-public interface SubscriptionBuiltinTopicDataTypeSupportOperations extends JaldaLia.DCPS.TypeSupportOperations {
-    int encode_to_bytes(SubscriptionBuiltinTopicData data, DDS.OctetSeqHolder native_data, JaldaLia.DCPS.RepresentationFormat format);
-    int decode_from_bytes(byte[] native_data, SubscriptionBuiltinTopicDataHolder data, JaldaLia.DCPS.RepresentationFormat format);
-    int encode_to_string(SubscriptionBuiltinTopicData data, org.omg.CORBA.StringHolder native_data, JaldaLia.DCPS.RepresentationFormat format);
-    int decode_from_string(String native_data, SubscriptionBuiltinTopicDataHolder data, JaldaLia.DCPS.RepresentationFormat format);
+public interface SubscriptionBuiltinTopicDataTypeSupportOperations extends OpenDDS.DCPS.TypeSupportOperations {
+    int encode_to_bytes(SubscriptionBuiltinTopicData data, DDS.OctetSeqHolder native_data, OpenDDS.DCPS.RepresentationFormat format);
+    int decode_from_bytes(byte[] native_data, SubscriptionBuiltinTopicDataHolder data, OpenDDS.DCPS.RepresentationFormat format);
+    int encode_to_string(SubscriptionBuiltinTopicData data, org.omg.CORBA.StringHolder native_data, OpenDDS.DCPS.RepresentationFormat format);
+    int decode_from_string(String native_data, SubscriptionBuiltinTopicDataHolder data, OpenDDS.DCPS.RepresentationFormat format);
 }

@@ -1,5 +1,5 @@
 // Stand-in of the DDS middleware's Java API (see README, "Stand-ins: DDS").
 package DDS;
 
-public interface TopicBuiltinTopicDataDataReader extends TopicBuiltinTopicDataDataReaderOperations, JaldaLia.DCPS.DataReaderEx {
+public interface TopicBuiltinTopicDataDataReader extends TopicBuiltinTopicDataDataReaderOperations, OpenDDS.DCPS.DataReaderEx {
 }

@@ -1,7 +1,7 @@
 // Stand-in of the DDS middleware's Java API (see README, "Stand-ins: DDS").
 package DDS;
 
-public interface TopicBuiltinTopicDataDataReaderOperations extends JaldaLia.DCPS.DataReaderExOperations {
+public interface TopicBuiltinTopicDataDataReaderOperations extends OpenDDS.DCPS.DataReaderExOperations {
     int read(TopicBuiltinTopicDataSeqHolder received_data, DDS.SampleInfoSeqHolder info_seq, int max_samples, int sample_states, int view_states, int instance_states);
     int take(TopicBuiltinTopicDataSeqHolder received_data, DDS.SampleInfoSeqHolder info_seq, int max_samples, int sample_states, int view_states, int instance_states);
     int read_w_condition(TopicBuiltinTopicDataSeqHolder received_data, DDS.SampleInfoSeqHolder info_seq, int max_samples, DDS.ReadCondition a_condition);

@@ -1,5 +1,5 @@
 // Stand-in of the DDS middleware's Java API (see README, "Stand-ins: DDS").
 package DDS;
 
-public interface TopicBuiltinTopicDataTypeSupport extends TopicBuiltinTopicDataTypeSupportOperations, JaldaLia.DCPS.TypeSupport {
+public interface TopicBuiltinTopicDataTypeSupport extends TopicBuiltinTopicDataTypeSupportOperations, OpenDDS.DCPS.TypeSupport {
 }

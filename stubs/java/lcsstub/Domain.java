@@ -77,10 +77,10 @@ public final class Domain {
             for (Participant o : PARTICIPANTS) {
                 if (o.domainId != domainId) continue;
                 o.builtin.announce("DCPSParticipant", p.handle, p.builtinData());
-                o.builtin.announce("JaldaLiaParticipantLocation", p.handle, p.locationData());
+                o.builtin.announce("OpenDDSParticipantLocation", p.handle, p.locationData());
                 if (o != p) {
                     p.builtin.announce("DCPSParticipant", o.handle, o.builtinData());
-                    p.builtin.announce("JaldaLiaParticipantLocation", o.handle, o.locationData());
+                    p.builtin.announce("OpenDDSParticipantLocation", o.handle, o.locationData());
                     for (Reader r : o.readers()) p.builtin.announce("DCPSSubscription", r.handle, r.builtinData());
                 }
             }
@@ -119,9 +119,9 @@ public final class Domain {
             builtin.builtinReader("DCPSParticipant", ParticipantBuiltinTopicDataDataReader.class);
             builtin.builtinReader("DCPSSubscription", SubscriptionBuiltinTopicDataDataReader.class);
             builtin.builtinReader("DCPSPublication", PublicationBuiltinTopicDataDataReader.class);
-            builtin.builtinReader("JaldaLiaParticipantLocation",
-                    JaldaLia.DCPS.ParticipantLocationBuiltinTopicDataDataReader.class);
-            builtin.builtinReader("JaldaLiaConnectionRecord", JaldaLia.DCPS.ConnectionRecordDataReader.class);
+            builtin.builtinReader("OpenDDSParticipantLocation",
+                    OpenDDS.DCPS.ParticipantLocationBuiltinTopicDataDataReader.class);
+            builtin.builtinReader("OpenDDSConnectionRecord", OpenDDS.DCPS.ConnectionRecordDataReader.class);
         }
 
         BuiltinTopicKey_t key() {
@@ -133,12 +133,12 @@ public final class Domain {
             return new ParticipantBuiltinTopicData(key(), new UserDataQosPolicy(ud.clone()));
         }
 
-        JaldaLia.DCPS.ParticipantLocationBuiltinTopicData locationData() {
+        OpenDDS.DCPS.ParticipantLocationBuiltinTopicData locationData() {
             byte[] guid = new byte[16];
             guid[12] = (byte) (handle >> 24); guid[13] = (byte) (handle >> 16);
             guid[14] = (byte) (handle >> 8); guid[15] = (byte) handle;
             Time_t now = now();
-            return new JaldaLia.DCPS.ParticipantLocationBuiltinTopicData(guid, 1, 1, "127.0.0.1", now,
+            return new OpenDDS.DCPS.ParticipantLocationBuiltinTopicData(guid, 1, 1, "127.0.0.1", now,
                     "", new Time_t(), "", new Time_t(), "", new Time_t(), "", new Time_t(), "", new Time_t(),
                     new Duration_t(300, 0), 0);
         }
@@ -314,8 +314,8 @@ public final class Domain {
         public DataWriter create_datawriter(Topic topic, DataWriterQos q, DataWriterListener l, int mask) {
             if (!(topic instanceof TopicImpl)) return null;
             TypeSupport ts = participant.types.get(topic.get_type_name());
-            if (!(ts instanceof JaldaLia.DCPS.TypeSupport)) return null;
-            DataWriter dw = ((JaldaLia.DCPS.TypeSupport) ts).create_datawriter();
+            if (!(ts instanceof OpenDDS.DCPS.TypeSupport)) return null;
+            DataWriter dw = ((OpenDDS.DCPS.TypeSupport) ts).create_datawriter();
             Object st = stateOf(dw);
             if (!(st instanceof Writer)) return null;
             Writer w = (Writer) st;
@@ -394,8 +394,8 @@ public final class Domain {
         public DataReader create_datareader(TopicDescription topic, DataReaderQos q, DataReaderListener l, int mask) {
             if (!(topic instanceof TopicImpl)) return null;
             TypeSupport ts = participant.types.get(topic.get_type_name());
-            if (!(ts instanceof JaldaLia.DCPS.TypeSupport)) return null;
-            DataReader dr = ((JaldaLia.DCPS.TypeSupport) ts).create_datareader();
+            if (!(ts instanceof OpenDDS.DCPS.TypeSupport)) return null;
+            DataReader dr = ((OpenDDS.DCPS.TypeSupport) ts).create_datareader();
             Object st = stateOf(dr);
             if (!(st instanceof Reader)) return null;
             Reader r = (Reader) st;

@@ -31,14 +31,14 @@ final class Lcs {
             case "createLcsApplication": {
                 Properties props = (Properties) a[4];
                 int domain = Integer.parseInt(props == null ? "0" : props.getProperty("DOMAIN_ID", "0"));
-                DomainParticipantFactory f = JaldaLia.DCPS.TheParticipantFactory.getInstance();
+                DomainParticipantFactory f = OpenDDS.DCPS.TheParticipantFactory.getInstance();
                 participant = f.lookup_participant(domain);
                 if (participant == null) participant = f.create_participant(domain, PARTICIPANT_QOS_DEFAULT.get(), null, -1);
                 return participant == null ? -1 : domain;
             }
             case "fini":
                 if (participant != null) {
-                    JaldaLia.DCPS.TheParticipantFactory.getInstance().delete_participant(participant);
+                    OpenDDS.DCPS.TheParticipantFactory.getInstance().delete_participant(participant);
                     participant = null;
                 }
                 return null;

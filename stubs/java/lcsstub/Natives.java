@@ -1,5 +1,5 @@
 // Stand-in of the DDS middleware (see README, "Stand-ins: DDS"): the Java side of the stand-in
-// native libraries libLCS / libJaldaLia_DCPS_Java built from stubs/jni.
+// native libraries libLCS / libOpenDDS_DCPS_Java built from stubs/jni.
 package lcsstub;
 
 import DDS.*;
@@ -206,7 +206,7 @@ public final class Natives {
                     }
                 }
                 return RETCODE_BAD_PARAMETER.value;
-            case "get_latency_stats": Domain.setField(a[0], "value", new JaldaLia.DCPS.LatencyStatistics[0]); return null;
+            case "get_latency_stats": Domain.setField(a[0], "value", new OpenDDS.DCPS.LatencyStatistics[0]); return null;
             case "reset_latency_stats": return null;
             case "statistics_enabled":
                 if (a.length == 0) return r.statistics;

@@ -252,7 +252,7 @@ public final class Thermostat {
         factory.delete_participant(participant);
     }
 
-    private DataWriter writer(String topic, JaldaLia.DCPS.TypeSupport ts) {
+    private DataWriter writer(String topic, OpenDDS.DCPS.TypeSupport ts) {
         String type = ts.get_type_name();
         ts.register_type(participant, type);
         Topic t = participant.create_topic(topic, type, TOPIC_QOS_DEFAULT.get(), null, -1);
@@ -266,7 +266,7 @@ public final class Thermostat {
         void take(DataReader r);
     }
 
-    private void reader(String topic, JaldaLia.DCPS.TypeSupport ts, Take take) {
+    private void reader(String topic, OpenDDS.DCPS.TypeSupport ts, Take take) {
         String type = ts.get_type_name();
         ts.register_type(participant, type);
         Topic t = participant.create_topic(topic, type, TOPIC_QOS_DEFAULT.get(), null, -1);

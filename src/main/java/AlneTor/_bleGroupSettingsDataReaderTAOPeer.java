@@ -82,7 +82,7 @@ public class _bleGroupSettingsDataReaderTAOPeer
 	public native
 	void
 	get_latency_stats(
-			JaldaLia.DCPS.LatencyStatisticsSeqHolder stats);
+			OpenDDS.DCPS.LatencyStatisticsSeqHolder stats);
 
 	public native
 	DDS.DataReaderListener

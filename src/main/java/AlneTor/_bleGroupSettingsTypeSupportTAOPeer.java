@@ -41,28 +41,28 @@ public class _bleGroupSettingsTypeSupportTAOPeer
 	decode_from_bytes(
 			byte[] bytes,
 			AlneTor.bleGroupSettingsHolder data,
-			JaldaLia.DCPS.RepresentationFormat format);
+			OpenDDS.DCPS.RepresentationFormat format);
 
 	public native
 	int
 	decode_from_string(
 			java.lang.String string,
 			AlneTor.bleGroupSettingsHolder data,
-			JaldaLia.DCPS.RepresentationFormat format);
+			OpenDDS.DCPS.RepresentationFormat format);
 
 	public native
 	int
 	encode_to_bytes(
 			AlneTor.bleGroupSettings data,
 			DDS.OctetSeqHolder bytes,
-			JaldaLia.DCPS.RepresentationFormat format);
+			OpenDDS.DCPS.RepresentationFormat format);
 
 	public native
 	int
 	encode_to_string(
 			AlneTor.bleGroupSettings data,
 			org.omg.CORBA.StringHolder string,
-			JaldaLia.DCPS.RepresentationFormat format);
+			OpenDDS.DCPS.RepresentationFormat format);
 
 	public native
 	java.lang.String
@@ -79,7 +79,7 @@ public class _bleGroupSettingsTypeSupportTAOPeer
 	 * The result is the format argument that the encode and decode calls take.
 	 */
 	public native
-	JaldaLia.DCPS.RepresentationFormat
+	OpenDDS.DCPS.RepresentationFormat
 	make_format(
 			short kind);
 

@@ -1,9 +1,9 @@
 package AlneTor;
 
 /**
- * Combines the typed reader operations with the JaldaLia reader extensions.
+ * Combines the typed reader operations with the OpenDDS reader extensions.
  */
 public interface bleGroupSettingsDataReader
-	extends bleGroupSettingsDataReaderOperations, JaldaLia.DCPS.DataReaderEx
+	extends bleGroupSettingsDataReaderOperations, OpenDDS.DCPS.DataReaderEx
 {
 }

@@ -8,7 +8,7 @@ import DDS.SampleInfoSeqHolder;
  * Typed reader operations. Each int result is a DDS return code, and handles are DDS instance
  * handles passed as int.
  */
-public interface bleGroupSettingsDataReaderOperations extends JaldaLia.DCPS.DataReaderExOperations {
+public interface bleGroupSettingsDataReaderOperations extends OpenDDS.DCPS.DataReaderExOperations {
 
   /**
    * read leaves samples in the reader cache, while take removes them. The three state arguments

@@ -1,9 +1,9 @@
 package AlneTor;
 
 /**
- * Combines the encode and decode operations with the generic JaldaLia TypeSupport interface.
+ * Combines the encode and decode operations with the generic OpenDDS TypeSupport interface.
  */
 public interface bleGroupSettingsTypeSupport
   extends bleGroupSettingsTypeSupportOperations
-  , JaldaLia.DCPS.TypeSupport
+  , OpenDDS.DCPS.TypeSupport
 {} // interface bleGroupSettingsTypeSupport

@@ -2,14 +2,14 @@ package AlneTor;
 
 import DDS.OctetSeqHolder;
 
-import JaldaLia.DCPS.RepresentationFormat;
+import OpenDDS.DCPS.RepresentationFormat;
 
 /**
  * Converts a bleGroupSettings sample to and from string or byte form in the chosen representation
  * format; each int result is a DDS return code.
  */
 public interface bleGroupSettingsTypeSupportOperations
-  extends JaldaLia.DCPS.TypeSupportOperations
+  extends OpenDDS.DCPS.TypeSupportOperations
 {
   int
     encode_to_string(bleGroupSettings key,

@@ -71,10 +71,10 @@ public class _ocstEnrollmentConfigDataReaderTAOPeer extends pelvirel.TAOLocalObj
     public native int get_subscription_matched_status(DDS.SubscriptionMatchedStatusHolder status);
 
     /**
-     * Latency statistics come from the JaldaLia reader extension; these two calls report no return
+     * Latency statistics come from the OpenDDS reader extension; these two calls report no return
      * code.
      */
-    public native void get_latency_stats(JaldaLia.DCPS.LatencyStatisticsSeqHolder latency);
+    public native void get_latency_stats(OpenDDS.DCPS.LatencyStatisticsSeqHolder latency);
 
     public native void reset_latency_stats();
 

@@ -23,17 +23,17 @@ public class _ocstEnrollmentConfigTypeSupportTAOPeer extends pelvirel.TAOLocalOb
      * Encode and decode calls must use the same precode_format, for example one built by
      * make_format. Int results are DDS return codes.
      */
-    public native int encode_to_bytes(AlnoNix.ocstEnrollmentConfig instance_data, DDS.OctetSeqHolder bytes, JaldaLia.DCPS.RepresentationFormat precode_format);
+    public native int encode_to_bytes(AlnoNix.ocstEnrollmentConfig instance_data, DDS.OctetSeqHolder bytes, OpenDDS.DCPS.RepresentationFormat precode_format);
 
-    public native int decode_from_bytes(byte[] bytes, AlnoNix.ocstEnrollmentConfigHolder instance_data, JaldaLia.DCPS.RepresentationFormat precode_format);
+    public native int decode_from_bytes(byte[] bytes, AlnoNix.ocstEnrollmentConfigHolder instance_data, OpenDDS.DCPS.RepresentationFormat precode_format);
 
-    public native int encode_to_string(AlnoNix.ocstEnrollmentConfig instance_data, org.omg.CORBA.StringHolder jsonified_data, JaldaLia.DCPS.RepresentationFormat precode_format);
+    public native int encode_to_string(AlnoNix.ocstEnrollmentConfig instance_data, org.omg.CORBA.StringHolder jsonified_data, OpenDDS.DCPS.RepresentationFormat precode_format);
 
-    public native int decode_from_string(String jsonified_data, AlnoNix.ocstEnrollmentConfigHolder instance_data, JaldaLia.DCPS.RepresentationFormat precode_format);
+    public native int decode_from_string(String jsonified_data, AlnoNix.ocstEnrollmentConfigHolder instance_data, OpenDDS.DCPS.RepresentationFormat precode_format);
 
     public native boolean has_dcps_key();
 
-    public native JaldaLia.DCPS.RepresentationFormat make_format(short xcdr_version);
+    public native OpenDDS.DCPS.RepresentationFormat make_format(short xcdr_version);
 
     public native void representations_allowed_by_type(DDS.DataRepresentationIdSeqHolder repIds);
 

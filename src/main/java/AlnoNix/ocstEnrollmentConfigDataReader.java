@@ -1,8 +1,8 @@
 package AlnoNix;
 
 /**
- * Adds the typed read and take calls to the JaldaLia reader extension.
+ * Adds the typed read and take calls to the OpenDDS reader extension.
  */
-public interface ocstEnrollmentConfigDataReader extends ocstEnrollmentConfigDataReaderOperations, JaldaLia.DCPS.DataReaderEx
+public interface ocstEnrollmentConfigDataReader extends ocstEnrollmentConfigDataReaderOperations, OpenDDS.DCPS.DataReaderEx
 {
 }

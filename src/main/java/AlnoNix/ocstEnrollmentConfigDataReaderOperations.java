@@ -4,7 +4,7 @@ package AlnoNix;
  * Typed reader calls. Int results are DDS return codes, handles are int instance handles, and the
  * state arguments are bit masks.
  */
-public interface ocstEnrollmentConfigDataReaderOperations extends JaldaLia.DCPS.DataReaderExOperations
+public interface ocstEnrollmentConfigDataReaderOperations extends OpenDDS.DCPS.DataReaderExOperations
 {
     int get_key_value(AlnoNix.ocstEnrollmentConfigHolder key_holder, int handle);
 

@@ -1,7 +1,7 @@
 package AlnoNix;
 
 /**
- * Typed writer that extends the plain DDS writer, not the JaldaLia extension.
+ * Typed writer that extends the plain DDS writer, not the OpenDDS extension.
  */
 public interface ocstEnrollmentConfigDataWriter extends ocstEnrollmentConfigDataWriterOperations, DDS.DataWriter
 {

@@ -1,6 +1,6 @@
 package AlnoNix;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
  * Interface definition: ocstEnrollmentConfigTypeSupport.

@@ -1,9 +1,9 @@
 package AlveVia;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
- * Combines the typed read/take operations with the JaldaLia DataReaderEx extensions.
+ * Combines the typed read/take operations with the OpenDDS DataReaderEx extensions.
  */
 public interface dispTempStatusDataReader extends dispTempStatusDataReaderOperations, DataReaderEx {
 }

@@ -1,9 +1,9 @@
 package AlveVia;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
- * Typed type support combined with the JaldaLia TypeSupport base.
+ * Typed type support combined with the OpenDDS TypeSupport base.
  */
 public interface dispTempStatusTypeSupport extends dispTempStatusTypeSupportOperations, TypeSupport {
 }

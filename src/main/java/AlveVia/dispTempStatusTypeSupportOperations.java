@@ -7,10 +7,10 @@ import DDS.OctetSeqHolder;
  * argument.
  */
 public interface dispTempStatusTypeSupportOperations
-  extends JaldaLia.DCPS.TypeSupportOperations
+  extends OpenDDS.DCPS.TypeSupportOperations
 {
-  int encode_to_bytes(dispTempStatus sample, OctetSeqHolder encoded, JaldaLia.DCPS.RepresentationFormat format);
-  int encode_to_string(dispTempStatus sample, org.omg.CORBA.StringHolder encoded, JaldaLia.DCPS.RepresentationFormat format);
-  int decode_from_bytes(byte[] encoded, dispTempStatusHolder sample, JaldaLia.DCPS.RepresentationFormat format);
-  int decode_from_string(String encoded, dispTempStatusHolder sample, JaldaLia.DCPS.RepresentationFormat format);
+  int encode_to_bytes(dispTempStatus sample, OctetSeqHolder encoded, OpenDDS.DCPS.RepresentationFormat format);
+  int encode_to_string(dispTempStatus sample, org.omg.CORBA.StringHolder encoded, OpenDDS.DCPS.RepresentationFormat format);
+  int decode_from_bytes(byte[] encoded, dispTempStatusHolder sample, OpenDDS.DCPS.RepresentationFormat format);
+  int decode_from_string(String encoded, dispTempStatusHolder sample, OpenDDS.DCPS.RepresentationFormat format);
 }

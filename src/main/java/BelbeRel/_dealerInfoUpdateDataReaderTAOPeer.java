@@ -99,7 +99,7 @@ public class _dealerInfoUpdateDataReaderTAOPeer
   /**
    * Fills the holder with the collected latency figures. reset_latency_stats clears them.
    */
-  public native void get_latency_stats ( JaldaLia.DCPS.LatencyStatisticsSeqHolder latency);
+  public native void get_latency_stats ( OpenDDS.DCPS.LatencyStatisticsSeqHolder latency);
   public native void reset_latency_stats ( );
   /**
    * The boolean form turns collection on or off and the no-argument form reports whether it is on.

@@ -29,10 +29,10 @@ public class _dealerInfoUpdateTypeSupportTAOPeer
    * Converts to or from bytes or a string in the chosen representation. Results come back through
    * the holders.
    */
-  public native int encode_to_bytes ( BelbeRel.dealerInfoUpdate data, DDS.OctetSeqHolder bytes_holder, JaldaLia.DCPS.RepresentationFormat representation_format);
-  public native int decode_from_bytes ( byte[] data, BelbeRel.dealerInfoUpdateHolder data_holder, JaldaLia.DCPS.RepresentationFormat representation_format);
-  public native int encode_to_string ( BelbeRel.dealerInfoUpdate data, StringHolder string_holder, JaldaLia.DCPS.RepresentationFormat representation_format);
-  public native int decode_from_string ( String data, BelbeRel.dealerInfoUpdateHolder dataHolder, JaldaLia.DCPS.RepresentationFormat representation_format);
+  public native int encode_to_bytes ( BelbeRel.dealerInfoUpdate data, DDS.OctetSeqHolder bytes_holder, OpenDDS.DCPS.RepresentationFormat representation_format);
+  public native int decode_from_bytes ( byte[] data, BelbeRel.dealerInfoUpdateHolder data_holder, OpenDDS.DCPS.RepresentationFormat representation_format);
+  public native int encode_to_string ( BelbeRel.dealerInfoUpdate data, StringHolder string_holder, OpenDDS.DCPS.RepresentationFormat representation_format);
+  public native int decode_from_string ( String data, BelbeRel.dealerInfoUpdateHolder dataHolder, OpenDDS.DCPS.RepresentationFormat representation_format);
   /**
    * Returns generic entities; convert them to the typed reader or writer with the matching helper.
    */
@@ -48,6 +48,6 @@ public class _dealerInfoUpdateTypeSupportTAOPeer
   /**
    * Builds the representation format passed to the encode and decode calls from its numeric id.
    */
-  public native JaldaLia.DCPS.RepresentationFormat make_format ( short id);
+  public native OpenDDS.DCPS.RepresentationFormat make_format ( short id);
   public native void representations_allowed_by_type ( DDS.DataRepresentationIdSeqHolder ids);
 }

@@ -1,8 +1,8 @@
 package BelbeRel;
 
 /**
- * Joins the typed dealerInfoUpdate read calls with the JaldaLia extended reader interface.
+ * Joins the typed dealerInfoUpdate read calls with the OpenDDS extended reader interface.
  */
-public interface dealerInfoUpdateDataReader extends BelbeRel.dealerInfoUpdateDataReaderOperations,JaldaLia.DCPS.DataReaderEx
+public interface dealerInfoUpdateDataReader extends BelbeRel.dealerInfoUpdateDataReaderOperations,OpenDDS.DCPS.DataReaderEx
 {
 }

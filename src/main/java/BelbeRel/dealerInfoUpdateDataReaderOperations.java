@@ -6,7 +6,7 @@ package BelbeRel;
  * An application can use the interface to the DataReader for the
  * type dealerInfoUpdate.
  */
-public interface dealerInfoUpdateDataReaderOperations extends JaldaLia.DCPS.DataReaderExOperations
+public interface dealerInfoUpdateDataReaderOperations extends OpenDDS.DCPS.DataReaderExOperations
 {
 
   /**

@@ -1,8 +1,8 @@
 package BelbeRel;
 
 /**
- * Combines the typed operations with the generic JaldaLia TypeSupport interface.
+ * Combines the typed operations with the generic OpenDDS TypeSupport interface.
  */
-public interface dealerInfoUpdateTypeSupport extends dealerInfoUpdateTypeSupportOperations, JaldaLia.DCPS.TypeSupport
+public interface dealerInfoUpdateTypeSupport extends dealerInfoUpdateTypeSupportOperations, OpenDDS.DCPS.TypeSupport
 {
 } // interface dealerInfoUpdateTypeSupport

@@ -86,7 +86,7 @@ public class _homeScreenDataDataReaderTAOPeer extends TAOLocalObject implements 
    * Blocks for at most max_wait and returns a timeout code if historical data has not arrived.
    */
   public native int wait_for_historical_data (DDS.Duration_t max_wait);
-  public native void get_latency_stats (JaldaLia.DCPS.LatencyStatisticsSeqHolder latency);
+  public native void get_latency_stats (OpenDDS.DCPS.LatencyStatisticsSeqHolder latency);
   public native int get_qos (DDS.DataReaderQosHolder qos);
   public native int get_liveliness_changed_status (DDS.LivelinessChangedStatusHolder status);
   public native int get_matched_publication_data (DDS.PublicationBuiltinTopicDataHolder publication_data, int publication_handle);

@@ -1,6 +1,6 @@
 package BelsaNix;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
  * Typed reader for homeScreenData, adding the DataReaderEx extensions.

@@ -1,6 +1,6 @@
 package BelsaNix;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
  * Typed type support adding the string and byte conversions.

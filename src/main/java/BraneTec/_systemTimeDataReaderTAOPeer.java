@@ -71,7 +71,7 @@ public class _systemTimeDataReaderTAOPeer extends pelvirel.TAOLocalObject
    * Results come back in the holder rather than as a return value.
    */
   native public void
-  get_latency_stats(JaldaLia.DCPS.LatencyStatisticsSeqHolder holder);
+  get_latency_stats(OpenDDS.DCPS.LatencyStatisticsSeqHolder holder);
 
   native public int 
   set_qos(DDS.DataReaderQos arg0);

@@ -33,16 +33,16 @@ public class _systemTimeTypeSupportTAOPeer extends pelvirel.TAOLocalObject
 
 
   native public int 
-  encode_to_bytes(BraneTec.systemTime arg0, DDS.OctetSeqHolder arg1, JaldaLia.DCPS.RepresentationFormat arg2);
+  encode_to_bytes(BraneTec.systemTime arg0, DDS.OctetSeqHolder arg1, OpenDDS.DCPS.RepresentationFormat arg2);
 
   native public int 
-  encode_to_string(BraneTec.systemTime arg0, org.omg.CORBA.StringHolder arg1, JaldaLia.DCPS.RepresentationFormat arg2);
+  encode_to_string(BraneTec.systemTime arg0, org.omg.CORBA.StringHolder arg1, OpenDDS.DCPS.RepresentationFormat arg2);
 
   native public int 
-  decode_from_bytes(byte[] arg0, BraneTec.systemTimeHolder arg1, JaldaLia.DCPS.RepresentationFormat arg2);
+  decode_from_bytes(byte[] arg0, BraneTec.systemTimeHolder arg1, OpenDDS.DCPS.RepresentationFormat arg2);
 
   native public int 
-  decode_from_string(String arg0, BraneTec.systemTimeHolder arg1, JaldaLia.DCPS.RepresentationFormat arg2);
+  decode_from_string(String arg0, BraneTec.systemTimeHolder arg1, OpenDDS.DCPS.RepresentationFormat arg2);
 
   native public boolean 
   has_dcps_key();
@@ -56,7 +56,7 @@ public class _systemTimeTypeSupportTAOPeer extends pelvirel.TAOLocalObject
   /**
    * Builds the format object that the encode and decode calls take as their last argument.
    */
-  native public JaldaLia.DCPS.RepresentationFormat 
+  native public OpenDDS.DCPS.RepresentationFormat 
   make_format(short arg0);
 
   native public void 

@@ -1,9 +1,9 @@
 package BraneTec;
 
 /**
- * Joins the typed read operations to the extended JaldaLia reader interface.
+ * Joins the typed read operations to the extended OpenDDS reader interface.
  */
 public interface systemTimeDataReader
-    extends BraneTec.systemTimeDataReaderOperations, JaldaLia.DCPS.DataReaderEx
+    extends BraneTec.systemTimeDataReaderOperations, OpenDDS.DCPS.DataReaderEx
 {
 }

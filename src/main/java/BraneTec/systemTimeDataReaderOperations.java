@@ -5,7 +5,7 @@ package BraneTec;
 // --------------------------------------------------------------------
 
 public interface systemTimeDataReaderOperations
-    extends JaldaLia.DCPS.DataReaderExOperations
+    extends OpenDDS.DCPS.DataReaderExOperations
 {
     /**
      * Fills key_holder with the key fields of the instance named by handle and returns a DDS

@@ -6,6 +6,6 @@ package BraneTec;
 
 public interface systemTimeTypeSupport
     extends systemTimeTypeSupportOperations,
-            JaldaLia.DCPS.TypeSupport
+            OpenDDS.DCPS.TypeSupport
 {
 }

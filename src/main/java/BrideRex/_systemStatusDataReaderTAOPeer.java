@@ -119,7 +119,7 @@ public class _systemStatusDataReaderTAOPeer extends pelvirel.TAOLocalObject
 
     public native int wait_for_historical_data(DDS.Duration_t max_wait);
 
-    public native void get_latency_stats(JaldaLia.DCPS.LatencyStatisticsSeqHolder stats);
+    public native void get_latency_stats(OpenDDS.DCPS.LatencyStatisticsSeqHolder stats);
 
     public native void reset_latency_stats();
 

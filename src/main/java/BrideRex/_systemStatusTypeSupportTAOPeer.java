@@ -40,19 +40,19 @@ public class _systemStatusTypeSupportTAOPeer extends pelvirel.TAOLocalObject
 
     public native void representations_allowed_by_type(DDS.DataRepresentationIdSeqHolder seq);
 
-    public native JaldaLia.DCPS.RepresentationFormat make_format(short rid);
+    public native OpenDDS.DCPS.RepresentationFormat make_format(short rid);
 
     /**
      * format_id comes from make_format, and the same format must be given to decode_from_bytes to
      * read the bytes back.
      */
-    public native int encode_to_bytes(BrideRex.systemStatus data, DDS.OctetSeqHolder buffer, JaldaLia.DCPS.RepresentationFormat format_id);
+    public native int encode_to_bytes(BrideRex.systemStatus data, DDS.OctetSeqHolder buffer, OpenDDS.DCPS.RepresentationFormat format_id);
 
-    public native int decode_from_bytes(byte[] buffer, BrideRex.systemStatusHolder data, JaldaLia.DCPS.RepresentationFormat format_id);
+    public native int decode_from_bytes(byte[] buffer, BrideRex.systemStatusHolder data, OpenDDS.DCPS.RepresentationFormat format_id);
 
-    public native int encode_to_string(BrideRex.systemStatus data, org.omg.CORBA.StringHolder str, JaldaLia.DCPS.RepresentationFormat format_id);
+    public native int encode_to_string(BrideRex.systemStatus data, org.omg.CORBA.StringHolder str, OpenDDS.DCPS.RepresentationFormat format_id);
 
-    public native int decode_from_string(String value, BrideRex.systemStatusHolder data, JaldaLia.DCPS.RepresentationFormat format_id);
+    public native int decode_from_string(String value, BrideRex.systemStatusHolder data, OpenDDS.DCPS.RepresentationFormat format_id);
 
     public native boolean has_dcps_key();
 

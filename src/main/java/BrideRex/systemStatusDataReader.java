@@ -2,9 +2,9 @@ package BrideRex;
 
 /**
  * Typed operations come from systemStatusDataReaderOperations; the rest comes from
- * JaldaLia.DCPS.DataReaderEx.
+ * OpenDDS.DCPS.DataReaderEx.
  */
 public interface systemStatusDataReader
-    extends systemStatusDataReaderOperations, JaldaLia.DCPS.DataReaderEx
+    extends systemStatusDataReaderOperations, OpenDDS.DCPS.DataReaderEx
 {
 }

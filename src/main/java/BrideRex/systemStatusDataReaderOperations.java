@@ -5,7 +5,7 @@ package BrideRex;
  * instead of throwing, so callers must check the result.
  */
 public interface systemStatusDataReaderOperations
-    extends JaldaLia.DCPS.DataReaderExOperations
+    extends OpenDDS.DCPS.DataReaderExOperations
 {
 
      /**

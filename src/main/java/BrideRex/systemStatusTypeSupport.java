@@ -5,6 +5,6 @@ package BrideRex;
  * systemStatusTypeSupportHelper.narrow.
  */
 public interface systemStatusTypeSupport
-    extends BrideRex.systemStatusTypeSupportOperations, JaldaLia.DCPS.TypeSupport
+    extends BrideRex.systemStatusTypeSupportOperations, OpenDDS.DCPS.TypeSupport
 {
 }

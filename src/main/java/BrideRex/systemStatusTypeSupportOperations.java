@@ -5,14 +5,14 @@ package BrideRex;
  * holders, and the int is a DDS return code.
  */
 public interface systemStatusTypeSupportOperations
-    extends JaldaLia.DCPS.TypeSupportOperations
+    extends OpenDDS.DCPS.TypeSupportOperations
 {
-     int encode_to_bytes(BrideRex.systemStatus data, DDS.OctetSeqHolder bytes_holder, JaldaLia.DCPS.RepresentationFormat format);
+     int encode_to_bytes(BrideRex.systemStatus data, DDS.OctetSeqHolder bytes_holder, OpenDDS.DCPS.RepresentationFormat format);
 
-     int encode_to_string(BrideRex.systemStatus data, org.omg.CORBA.StringHolder string_holder, JaldaLia.DCPS.RepresentationFormat format);
+     int encode_to_string(BrideRex.systemStatus data, org.omg.CORBA.StringHolder string_holder, OpenDDS.DCPS.RepresentationFormat format);
 
-     int decode_from_bytes(byte[] bytes, BrideRex.systemStatusHolder data, JaldaLia.DCPS.RepresentationFormat format);
+     int decode_from_bytes(byte[] bytes, BrideRex.systemStatusHolder data, OpenDDS.DCPS.RepresentationFormat format);
 
-     int decode_from_string(String string, BrideRex.systemStatusHolder data, JaldaLia.DCPS.RepresentationFormat format);
+     int decode_from_string(String string, BrideRex.systemStatusHolder data, OpenDDS.DCPS.RepresentationFormat format);
 
 }

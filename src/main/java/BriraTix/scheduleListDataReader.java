@@ -1,6 +1,6 @@
 package BriraTix;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
  * Joins the typed operations with the extended reader interface, and

@@ -4,7 +4,7 @@ import DDS.ReadCondition;
 import DDS.SampleInfoHolder;
 import DDS.SampleInfoSeqHolder;
 
-import JaldaLia.DCPS.DataReaderExOperations;
+import OpenDDS.DCPS.DataReaderExOperations;
 
 /**
  * Typed read and take operations for scheduleList samples. Untyped ones come from

@@ -1,9 +1,9 @@
 package BriraTix;
 
 /**
- * Joins the typed operations with the generic JaldaLia TypeSupport interface.
+ * Joins the typed operations with the generic OpenDDS TypeSupport interface.
  */
 public interface scheduleListTypeSupport
-  extends scheduleListTypeSupportOperations, JaldaLia.DCPS.TypeSupport
+  extends scheduleListTypeSupportOperations, OpenDDS.DCPS.TypeSupport
 {
 } // interface scheduleListTypeSupport

@@ -4,26 +4,26 @@ package BriraTix;
  * Provides scheduleList type registration and helper methods.
  */
 public interface scheduleListTypeSupportOperations
- extends JaldaLia.DCPS.TypeSupportOperations
+ extends OpenDDS.DCPS.TypeSupportOperations
 {
     /**
      * Each call returns a status code, and its result lands in the value of the holder.
      */
     int encode_to_string(BriraTix.scheduleList instance
                         ,org.omg.CORBA.StringHolder str
-                        ,JaldaLia.DCPS.RepresentationFormat format);
+                        ,OpenDDS.DCPS.RepresentationFormat format);
         
     int encode_to_bytes(BriraTix.scheduleList instance
                        ,DDS.OctetSeqHolder bytes
-                       ,JaldaLia.DCPS.RepresentationFormat format);
+                       ,OpenDDS.DCPS.RepresentationFormat format);
     /**
      * Writes the decoded sample into instance.value. format selects the representation to parse.
      */
     int decode_from_string(String str
                           ,BriraTix.scheduleListHolder instance
-                          ,JaldaLia.DCPS.RepresentationFormat format);
+                          ,OpenDDS.DCPS.RepresentationFormat format);
     int decode_from_bytes(byte[] bytes
                          ,BriraTix.scheduleListHolder instance
-                         ,JaldaLia.DCPS.RepresentationFormat format);
+                         ,OpenDDS.DCPS.RepresentationFormat format);
 
 }

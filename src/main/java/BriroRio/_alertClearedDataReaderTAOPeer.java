@@ -20,7 +20,7 @@ import DDS.Subscriber;
 import DDS.SubscriptionMatchedStatusHolder;
 import DDS.TopicDescription;
 
-import JaldaLia.DCPS.LatencyStatisticsSeqHolder;
+import OpenDDS.DCPS.LatencyStatisticsSeqHolder;
 
 /**
  * Java side of a native data reader: every method is native and runs in the LCS library, so the

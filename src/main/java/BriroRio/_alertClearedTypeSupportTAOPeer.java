@@ -27,19 +27,19 @@ public class _alertClearedTypeSupportTAOPeer
    * Encodes a sample in the given format into the holder and reports the outcome as a return code.
    */
   @Override
-  public native int encode_to_string (alertCleared data, org.omg.CORBA.StringHolder encoded, JaldaLia.DCPS.RepresentationFormat format);
+  public native int encode_to_string (alertCleared data, org.omg.CORBA.StringHolder encoded, OpenDDS.DCPS.RepresentationFormat format);
 
   @Override
-  public native int encode_to_bytes (alertCleared data, DDS.OctetSeqHolder buffer, JaldaLia.DCPS.RepresentationFormat format);
+  public native int encode_to_bytes (alertCleared data, DDS.OctetSeqHolder buffer, OpenDDS.DCPS.RepresentationFormat format);
 
   @Override
-  public native int decode_from_string (java.lang.String encoded, alertClearedHolder data, JaldaLia.DCPS.RepresentationFormat format);
+  public native int decode_from_string (java.lang.String encoded, alertClearedHolder data, OpenDDS.DCPS.RepresentationFormat format);
 
   @Override
-  public native int decode_from_bytes (byte[] buffer, alertClearedHolder data, JaldaLia.DCPS.RepresentationFormat format);
+  public native int decode_from_bytes (byte[] buffer, alertClearedHolder data, OpenDDS.DCPS.RepresentationFormat format);
 
   @Override
-  public native JaldaLia.DCPS.RepresentationFormat make_format (short version);
+  public native OpenDDS.DCPS.RepresentationFormat make_format (short version);
 
   /**
    * True when the type declares key fields, in which case samples with equal keys share one

@@ -1,10 +1,10 @@
 package BriroRio;
 
 /**
- * Joins the JaldaLia reader extensions with the alertCleared-typed read and take calls.
+ * Joins the OpenDDS reader extensions with the alertCleared-typed read and take calls.
  */
 public interface alertClearedDataReader
-  extends JaldaLia.DCPS.DataReaderEx, alertClearedDataReaderOperations
+  extends OpenDDS.DCPS.DataReaderEx, alertClearedDataReaderOperations
 {
 
 }

@@ -9,7 +9,7 @@ import DDS.SampleInfoSeqHolder;
  * holders.
  */
 public interface alertClearedDataReaderOperations
-  extends JaldaLia.DCPS.DataReaderExOperations
+  extends OpenDDS.DCPS.DataReaderExOperations
 {
   /**
    * max_samples caps the sample count, and DDS LENGTH_UNLIMITED lifts the cap. The three state

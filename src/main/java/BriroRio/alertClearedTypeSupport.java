@@ -1,10 +1,10 @@
 package BriroRio;
 
 /**
- * Joins JaldaLia TypeSupport with the alertCleared encode and decode calls.
+ * Joins OpenDDS TypeSupport with the alertCleared encode and decode calls.
  */
 public interface alertClearedTypeSupport
-  extends JaldaLia.DCPS.TypeSupport, alertClearedTypeSupportOperations
+  extends OpenDDS.DCPS.TypeSupport, alertClearedTypeSupportOperations
 {
 
 }

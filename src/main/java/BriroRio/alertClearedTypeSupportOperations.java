@@ -5,13 +5,13 @@ package BriroRio;
  * StringHolder, OctetSeqHolder or alertClearedHolder.
  */
 public interface alertClearedTypeSupportOperations
-  extends JaldaLia.DCPS.TypeSupportOperations
+  extends OpenDDS.DCPS.TypeSupportOperations
 {
-  int encode_to_string (alertCleared data, org.omg.CORBA.StringHolder encoded, JaldaLia.DCPS.RepresentationFormat format);
+  int encode_to_string (alertCleared data, org.omg.CORBA.StringHolder encoded, OpenDDS.DCPS.RepresentationFormat format);
 
-  int encode_to_bytes (alertCleared data, DDS.OctetSeqHolder buffer, JaldaLia.DCPS.RepresentationFormat format);
+  int encode_to_bytes (alertCleared data, DDS.OctetSeqHolder buffer, OpenDDS.DCPS.RepresentationFormat format);
 
-  int decode_from_string (java.lang.String encoded, alertClearedHolder data, JaldaLia.DCPS.RepresentationFormat format);
+  int decode_from_string (java.lang.String encoded, alertClearedHolder data, OpenDDS.DCPS.RepresentationFormat format);
 
-  int decode_from_bytes (byte[] buffer, alertClearedHolder data, JaldaLia.DCPS.RepresentationFormat format);
+  int decode_from_bytes (byte[] buffer, alertClearedHolder data, OpenDDS.DCPS.RepresentationFormat format);
 }

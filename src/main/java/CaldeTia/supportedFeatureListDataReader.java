@@ -1,6 +1,6 @@
 package CaldeTia;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
  * Data Type Specific Data Reader Interface: supportedFeatureListDataReader

@@ -1,6 +1,6 @@
 package CaldeTia;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
  * TypeSupport: supportedFeatureListTypeSupport

@@ -70,7 +70,7 @@ public class _smartAwayConfigUpdateDataReaderTAOPeer extends pelvirel.TAOLocalOb
 
     public native void
     get_latency_stats(
-        JaldaLia.DCPS.LatencyStatisticsSeqHolder stats);
+        OpenDDS.DCPS.LatencyStatisticsSeqHolder stats);
 
     public native DDS.DataReaderListener
     get_listener();

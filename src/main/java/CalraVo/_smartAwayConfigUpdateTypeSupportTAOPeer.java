@@ -54,7 +54,7 @@ public class _smartAwayConfigUpdateTypeSupportTAOPeer extends pelvirel.TAOLocalO
     /**
      * encoding_id selects the representation that the encode and decode calls below use.
      */
-    public native JaldaLia.DCPS.RepresentationFormat
+    public native OpenDDS.DCPS.RepresentationFormat
     make_format(
         short encoding_id);
 
@@ -72,13 +72,13 @@ public class _smartAwayConfigUpdateTypeSupportTAOPeer extends pelvirel.TAOLocalO
     encode_to_bytes(
         CalraVo.smartAwayConfigUpdate data,
         DDS.OctetSeqHolder byte_buffer,
-        JaldaLia.DCPS.RepresentationFormat format);
+        OpenDDS.DCPS.RepresentationFormat format);
 
     public native int
     encode_to_string(
         CalraVo.smartAwayConfigUpdate data,
         org.omg.CORBA.StringHolder string_buffer,
-        JaldaLia.DCPS.RepresentationFormat format);
+        OpenDDS.DCPS.RepresentationFormat format);
 
     /**
      * On success, the decoded sample is in data.value.
@@ -87,12 +87,12 @@ public class _smartAwayConfigUpdateTypeSupportTAOPeer extends pelvirel.TAOLocalO
     decode_from_bytes(
         byte[] byte_buffer,
         CalraVo.smartAwayConfigUpdateHolder data,
-        JaldaLia.DCPS.RepresentationFormat format);
+        OpenDDS.DCPS.RepresentationFormat format);
 
     public native int
     decode_from_string(
         String string_buffer,
         CalraVo.smartAwayConfigUpdateHolder data,
-        JaldaLia.DCPS.RepresentationFormat format);
+        OpenDDS.DCPS.RepresentationFormat format);
 
 }

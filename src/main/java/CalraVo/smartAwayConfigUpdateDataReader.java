@@ -1,11 +1,11 @@
 package CalraVo;
 
 /**
- * Joins the typed reader operations with the JaldaLia DataReaderEx interface in one type.
+ * Joins the typed reader operations with the OpenDDS DataReaderEx interface in one type.
  */
 public
 interface smartAwayConfigUpdateDataReader
     extends smartAwayConfigUpdateDataReaderOperations
-    , JaldaLia.DCPS.DataReaderEx
+    , OpenDDS.DCPS.DataReaderEx
 {
 }

@@ -1,6 +1,6 @@
 package CalraVo;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
  * Typed type support that joins the encode and decode operations with the generic TypeSupport.

@@ -2,8 +2,8 @@ package CalraVo;
 
 import DDS.OctetSeqHolder;
 
-import JaldaLia.DCPS.RepresentationFormat;
-import JaldaLia.DCPS.TypeSupportOperations;
+import OpenDDS.DCPS.RepresentationFormat;
+import OpenDDS.DCPS.TypeSupportOperations;
 
 /**
  * All four calls return DDS return codes and write their output into the given holder. format

@@ -1,6 +1,6 @@
 package CybeNor;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
  * Generated from IDL interface "systemConfigStatusDataReader".

@@ -1,9 +1,9 @@
 package CybeNor;
 
 /**
- * Joins the type-specific encode and decode calls with the generic JaldaLia TypeSupport contract.
+ * Joins the type-specific encode and decode calls with the generic OpenDDS TypeSupport contract.
  */
 public interface systemConfigStatusTypeSupport
-	extends CybeNor.systemConfigStatusTypeSupportOperations, JaldaLia.DCPS.TypeSupport
+	extends CybeNor.systemConfigStatusTypeSupportOperations, OpenDDS.DCPS.TypeSupport
 {
 } // interface systemConfigStatusTypeSupport

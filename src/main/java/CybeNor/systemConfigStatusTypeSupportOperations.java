@@ -6,13 +6,13 @@ package CybeNor;
    */
   public interface systemConfigStatusTypeSupportOperations
 	extends
-	JaldaLia.DCPS.TypeSupportOperations
+	OpenDDS.DCPS.TypeSupportOperations
 {
-	public int encode_to_string(final CybeNor.systemConfigStatus data, final org.omg.CORBA.StringHolder buffer, final JaldaLia.DCPS.RepresentationFormat format);
-	public int encode_to_bytes(final CybeNor.systemConfigStatus data, final DDS.OctetSeqHolder buffer, final JaldaLia.DCPS.RepresentationFormat format);
+	public int encode_to_string(final CybeNor.systemConfigStatus data, final org.omg.CORBA.StringHolder buffer, final OpenDDS.DCPS.RepresentationFormat format);
+	public int encode_to_bytes(final CybeNor.systemConfigStatus data, final DDS.OctetSeqHolder buffer, final OpenDDS.DCPS.RepresentationFormat format);
 	/**
 	 * The decoded sample is written into data.value, so the caller must supply a non-null holder.
 	 */
-	public int decode_from_string(final String buffer, final CybeNor.systemConfigStatusHolder data, final JaldaLia.DCPS.RepresentationFormat format);
-	public int decode_from_bytes(final byte[] buffer, final CybeNor.systemConfigStatusHolder data, final JaldaLia.DCPS.RepresentationFormat format);
+	public int decode_from_string(final String buffer, final CybeNor.systemConfigStatusHolder data, final OpenDDS.DCPS.RepresentationFormat format);
+	public int decode_from_bytes(final byte[] buffer, final CybeNor.systemConfigStatusHolder data, final OpenDDS.DCPS.RepresentationFormat format);
 } // interface systemConfigStatusTypeSupportOperations

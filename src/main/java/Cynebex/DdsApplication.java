@@ -60,8 +60,8 @@ import DDS.UserDataQosPolicy;
 import DDS.WaitSet;
 import DDS.WriterDataLifecycleQosPolicy;
 
-import JaldaLia.DCPS.TheParticipantFactory;
-import JaldaLia.DCPS.TheServiceParticipant;
+import OpenDDS.DCPS.TheParticipantFactory;
+import OpenDDS.DCPS.TheServiceParticipant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -419,12 +419,12 @@ public class DdsApplication {
     DataReader participantDataReader;
     DataReader participantLocationDataReader;
 
-    // JaldaLia specific code to give information about the domain participants in the system.
+    // OpenDDS specific code to give information about the domain participants in the system.
     public DataReader getParticipantDataReader() {
         return participantDataReader;
     }
 
-    // JaldaLia specific code to give information about the domain participants in the system.
+    // OpenDDS specific code to give information about the domain participants in the system.
     public DataReader getParticipantLocationDataReader() {
         return participantLocationDataReader;
     }
@@ -492,9 +492,9 @@ public class DdsApplication {
             throw new RuntimeException("could not get built-in subscriber");
         }
 
-        // The JaldaLia-specific location topic, looked up by name. A participant that does not
+        // The OpenDDS-specific location topic, looked up by name. A participant that does not
         // provide it fails init.
-        participantLocationDataReader = builtinSub.lookup_datareader("JaldaLiaParticipantLocation");
+        participantLocationDataReader = builtinSub.lookup_datareader("OpenDDSParticipantLocation");
         if (participantLocationDataReader == null) {
             throw new RuntimeException("could not get participant location datareader");
         }
@@ -540,11 +540,11 @@ public class DdsApplication {
             // any other code throws a generic error.
             if(r!=RETCODE_OK.value && r!=9){
                 if(r==4){
-                    throw new RuntimeException("Error: JaldaLia could not shutdown because"
+                    throw new RuntimeException("Error: OpenDDS could not shutdown because"
                             +" there are still participants");
                 }
                 else{
-                    throw new RuntimeException("Error: JaldaLia could not shutdown");
+                    throw new RuntimeException("Error: OpenDDS could not shutdown");
                 }
             }
         }

@@ -28,7 +28,7 @@ import ZalmeFen.systemConfigUpdate;
 import MelteFen.ventilationModeEnum;
 import MelteFen.ventilationModeEnumHolder;
 
-import JaldaLia.DCPS.TheParticipantFactory;
+import OpenDDS.DCPS.TheParticipantFactory;
 
 import java.util.Collection;
 import java.util.Properties;
@@ -138,7 +138,7 @@ public class LcsApplication extends DdsApplication {
 
         // Built-in readers are found by topic name. A missing one aborts construction, so both
         // reader fields are non-null once the constructor returns.
-        participantLocationDataReader = subscriber.lookup_datareader("JaldaLiaParticipantLocation");
+        participantLocationDataReader = subscriber.lookup_datareader("OpenDDSParticipantLocation");
         if (participantLocationDataReader == null) {
             throw new RuntimeException("could not get participant location datareader");
         }

@@ -78,7 +78,7 @@ public class _systemOptionsDataReaderTAOPeer
 
   public native void
   get_latency_stats(
-    final JaldaLia.DCPS.LatencyStatisticsSeqHolder stats);
+    final OpenDDS.DCPS.LatencyStatisticsSeqHolder stats);
 
   public native boolean
   statistics_enabled();

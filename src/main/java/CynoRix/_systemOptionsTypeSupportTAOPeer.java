@@ -50,25 +50,25 @@ public class _systemOptionsTypeSupportTAOPeer
   encode_to_bytes(
     CynoRix.systemOptions instance,
     final DDS.OctetSeqHolder bytes,
-    JaldaLia.DCPS.RepresentationFormat fmt);
+    OpenDDS.DCPS.RepresentationFormat fmt);
 
   public native int
   decode_from_bytes(
     byte[] input_data,
     final CynoRix.systemOptionsHolder to_instance,
-    JaldaLia.DCPS.RepresentationFormat fmt);
+    OpenDDS.DCPS.RepresentationFormat fmt);
 
   public native int
   encode_to_string(
     CynoRix.systemOptions instance,
     final org.omg.CORBA.StringHolder str,
-    JaldaLia.DCPS.RepresentationFormat fmt);
+    OpenDDS.DCPS.RepresentationFormat fmt);
 
   public native int
   decode_from_string(
     java.lang.String input_data,
     final CynoRix.systemOptionsHolder to_instance,
-    JaldaLia.DCPS.RepresentationFormat fmt);
+    OpenDDS.DCPS.RepresentationFormat fmt);
 
   public native int
   unregister_type(
@@ -88,7 +88,7 @@ public class _systemOptionsTypeSupportTAOPeer
   /**
    * Builds the fmt argument for the encode and decode calls from a representation id.
    */
-  public native JaldaLia.DCPS.RepresentationFormat
+  public native OpenDDS.DCPS.RepresentationFormat
   make_format(short repId);
 
 }

@@ -1,6 +1,6 @@
 package CynoRix;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
  * TopicDataReader class for <code>systemOptions</code> data.

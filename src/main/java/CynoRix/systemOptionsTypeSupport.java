@@ -1,6 +1,6 @@
 package CynoRix;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
  * TypeSupport interface for <code>systemOptions</code> data.

@@ -20,7 +20,7 @@ import DDS.Subscriber;
 import DDS.SubscriptionMatchedStatusHolder;
 import DDS.TopicDescription;
 
-import JaldaLia.DCPS.LatencyStatisticsSeqHolder;
+import OpenDDS.DCPS.LatencyStatisticsSeqHolder;
 
 import pelvirel.TAOLocalObject;
 
@@ -77,7 +77,7 @@ class _ocstStatusDataReaderTAOPeer extends TAOLocalObject implements
   public native int get_instance_handle();
   public native int get_key_value(ocstStatusHolder key_holder, int handle);
   /**
-   * These are JaldaLia extensions from DataReaderEx, not part of the plain DDS reader.
+   * These are OpenDDS extensions from DataReaderEx, not part of the plain DDS reader.
    */
   public native void get_latency_stats(LatencyStatisticsSeqHolder latency);
   public native DataReaderListener get_listener();

@@ -1,9 +1,9 @@
 package CyriRo;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
- * Typed reader that combines the ocstStatus operations with the JaldaLia DataReaderEx extensions.
+ * Typed reader that combines the ocstStatus operations with the OpenDDS DataReaderEx extensions.
  */
 public interface ocstStatusDataReader
     extends ocstStatusDataReaderOperations,

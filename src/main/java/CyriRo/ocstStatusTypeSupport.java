@@ -1,9 +1,9 @@
 package CyriRo;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
- * Type support that combines the ocstStatus operations with JaldaLia TypeSupport.
+ * Type support that combines the ocstStatus operations with OpenDDS TypeSupport.
  */
 public interface ocstStatusTypeSupport
     extends ocstStatusTypeSupportOperations,

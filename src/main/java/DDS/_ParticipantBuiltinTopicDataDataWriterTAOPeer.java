@@ -182,9 +182,9 @@ public class _ParticipantBuiltinTopicDataDataWriterTAOPeer
                || debug_mode_str.equalsIgnoreCase ("true")
                )
        	) {
-     		System.loadLibrary ("JaldaLia_DCPS_Javad");
+     		System.loadLibrary ("OpenDDS_DCPS_Javad");
        	} else {
-    		System.loadLibrary ("JaldaLia_DCPS_Java");
+    		System.loadLibrary ("OpenDDS_DCPS_Java");
        	}
 	}
 

@@ -1,6 +1,6 @@
 package DDS;
 
-import JaldaLia.DCPS.RepresentationFormat;
+import OpenDDS.DCPS.RepresentationFormat;
 
 import org.omg.CORBA.StringHolder;
 
@@ -101,9 +101,9 @@ public class _ParticipantBuiltinTopicDataTypeSupportTAOPeer
                || debug_mode_str.equalsIgnoreCase ("true")
                )
        	) {
-     		System.loadLibrary ("JaldaLia_DCPS_Javad");
+     		System.loadLibrary ("OpenDDS_DCPS_Javad");
        	} else {
-    		System.loadLibrary ("JaldaLia_DCPS_Java");
+    		System.loadLibrary ("OpenDDS_DCPS_Java");
        	}
 	}
 

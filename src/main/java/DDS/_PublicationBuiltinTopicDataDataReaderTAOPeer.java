@@ -1,6 +1,6 @@
 package DDS;
 
-import JaldaLia.DCPS.LatencyStatisticsSeqHolder;
+import OpenDDS.DCPS.LatencyStatisticsSeqHolder;
 
 /**
  * TAO Local Object Peer Impl for DDS::PublicationBuiltinTopicDataDataReader interface.
@@ -278,9 +278,9 @@ public class _PublicationBuiltinTopicDataDataReaderTAOPeer
                || debug_mode_str.equalsIgnoreCase ("true")
                )
        	) {
-     		System.loadLibrary ("JaldaLia_DCPS_Javad");
+     		System.loadLibrary ("OpenDDS_DCPS_Javad");
        	} else {
-    		System.loadLibrary ("JaldaLia_DCPS_Java");
+    		System.loadLibrary ("OpenDDS_DCPS_Java");
        	}
 	}
 

@@ -25,9 +25,9 @@ public class _TopicBuiltinTopicDataDataReaderTAOPeer
        "t".equalsIgnoreCase(debug) || 
        "true".equalsIgnoreCase(debug)))
     {
-      System.loadLibrary("JaldaLia_DCPS_Javad");
+      System.loadLibrary("OpenDDS_DCPS_Javad");
     } else {
-      System.loadLibrary("JaldaLia_DCPS_Java");
+      System.loadLibrary("OpenDDS_DCPS_Java");
     }
   }
 
@@ -94,7 +94,7 @@ public class _TopicBuiltinTopicDataDataReaderTAOPeer
   public native int enable();
   public native StatusCondition get_statuscondition();
   public native int get_instance_handle();
-  public native void get_latency_stats(JaldaLia.DCPS.LatencyStatisticsSeqHolder stats);
+  public native void get_latency_stats(OpenDDS.DCPS.LatencyStatisticsSeqHolder stats);
   public native void reset_latency_stats();
   /**
    * This overload sets the flag and the one below reads it.

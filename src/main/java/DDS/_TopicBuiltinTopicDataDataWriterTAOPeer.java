@@ -25,9 +25,9 @@ public class _TopicBuiltinTopicDataDataWriterTAOPeer
        "t".equalsIgnoreCase(debug) || 
        "true".equalsIgnoreCase(debug)))
     {
-      System.loadLibrary("JaldaLia_DCPS_Javad");
+      System.loadLibrary("OpenDDS_DCPS_Javad");
     } else {
-      System.loadLibrary("JaldaLia_DCPS_Java");
+      System.loadLibrary("OpenDDS_DCPS_Java");
     }
   }
 

@@ -1,6 +1,6 @@
 package DDS;
 
-import JaldaLia.DCPS.RepresentationFormat;
+import OpenDDS.DCPS.RepresentationFormat;
 
 import pelvirel.TAOLocalObject;
 
@@ -27,9 +27,9 @@ public class _TopicBuiltinTopicDataTypeSupportTAOPeer
        "t".equalsIgnoreCase(debug) || 
        "true".equalsIgnoreCase(debug)))
     {
-      System.loadLibrary("JaldaLia_DCPS_Javad");
+      System.loadLibrary("OpenDDS_DCPS_Javad");
     } else {
-      System.loadLibrary("JaldaLia_DCPS_Java");
+      System.loadLibrary("OpenDDS_DCPS_Java");
     }
   }
 

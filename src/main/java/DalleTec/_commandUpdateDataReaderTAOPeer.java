@@ -89,7 +89,7 @@ public class _commandUpdateDataReaderTAOPeer extends pelvirel.TAOLocalObject imp
 
   public native void statistics_enabled (boolean statistics_enabled);
 
-  public native void get_latency_stats (JaldaLia.DCPS.LatencyStatisticsSeqHolder stats);
+  public native void get_latency_stats (OpenDDS.DCPS.LatencyStatisticsSeqHolder stats);
 
   /**
    * read leaves samples in the reader, while take removes them. max_samples and the three state

@@ -5,7 +5,7 @@ import DDS.DataRepresentationIdSeqHolder;
 import DDS.DataWriter;
 import DDS.DomainParticipant;
 
-import JaldaLia.DCPS.RepresentationFormat;
+import OpenDDS.DCPS.RepresentationFormat;
 
 /**
  * Java face of native type support for commandUpdate. Every method below crosses through JNI.

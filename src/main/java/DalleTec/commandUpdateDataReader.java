@@ -1,8 +1,8 @@
 package DalleTec;
 
 /**
- * Adds typed read and take calls for commandUpdate to the JaldaLia reader interface.
+ * Adds typed read and take calls for commandUpdate to the OpenDDS reader interface.
  */
-public interface commandUpdateDataReader extends DalleTec.commandUpdateDataReaderOperations, JaldaLia.DCPS.DataReaderEx
+public interface commandUpdateDataReader extends DalleTec.commandUpdateDataReaderOperations, OpenDDS.DCPS.DataReaderEx
 {
 }// interface commandUpdateDataReader

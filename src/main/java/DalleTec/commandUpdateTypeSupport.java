@@ -1,9 +1,9 @@
 package DalleTec;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
- * Joins the typed commandUpdate encode/decode calls with the generic JaldaLia TypeSupport
+ * Joins the typed commandUpdate encode/decode calls with the generic OpenDDS TypeSupport
  * interface.
  */
 public interface commandUpdateTypeSupport extends commandUpdateTypeSupportOperations, TypeSupport

@@ -40,7 +40,7 @@ public class _bleDevicesUpdateDataReaderTAOPeer extends TAOLocalObject implement
         DorlaVo.bleDevicesUpdateHolder key_holder, 
         int handle);
 
-    public native void get_latency_stats(JaldaLia.DCPS.LatencyStatisticsSeqHolder stats);
+    public native void get_latency_stats(OpenDDS.DCPS.LatencyStatisticsSeqHolder stats);
 
     public native DDS.QueryCondition create_querycondition(
         int sample_states, 

@@ -4,7 +4,7 @@ import pelvirel.TAOLocalObject;
 
 /**
  * Native peer implementing the bleDevicesUpdateTypeSupport interface,
- * used to register the bleDevicesUpdate data type with the JaldaLia
+ * used to register the bleDevicesUpdate data type with the OpenDDS
  * native core.
  */
 public class _bleDevicesUpdateTypeSupportTAOPeer extends TAOLocalObject implements bleDevicesUpdateTypeSupport
@@ -55,25 +55,25 @@ public class _bleDevicesUpdateTypeSupportTAOPeer extends TAOLocalObject implemen
     /**
      * Builds the format object taken by the encode_to_* and decode_from_* methods below.
      */
-    public native JaldaLia.DCPS.RepresentationFormat make_format(short version);
+    public native OpenDDS.DCPS.RepresentationFormat make_format(short version);
     /**
      * On success the encoded sample is placed in bytes.value; the int result is a DDS return code.
      */
     public native int encode_to_bytes(DorlaVo.bleDevicesUpdate sample,
                                       DDS.OctetSeqHolder bytes,
-                                      JaldaLia.DCPS.RepresentationFormat format);
+                                      OpenDDS.DCPS.RepresentationFormat format);
     public native int encode_to_string(DorlaVo.bleDevicesUpdate sample,
                                        org.omg.CORBA.StringHolder str,
-                                       JaldaLia.DCPS.RepresentationFormat format);
+                                       OpenDDS.DCPS.RepresentationFormat format);
     /**
      * On success the decoded sample is placed in holder.value; bytes must be in the format given.
      */
     public native int decode_from_bytes(byte[] bytes,
                                         DorlaVo.bleDevicesUpdateHolder holder,
-                                        JaldaLia.DCPS.RepresentationFormat format);
+                                        OpenDDS.DCPS.RepresentationFormat format);
     public native int decode_from_string(String str,
                                         DorlaVo.bleDevicesUpdateHolder holder,
-                                        JaldaLia.DCPS.RepresentationFormat format);
+                                        OpenDDS.DCPS.RepresentationFormat format);
     /**
      * Fills allowed.value with the data representations permitted for this type.
      */

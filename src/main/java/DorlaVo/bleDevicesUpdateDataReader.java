@@ -1,8 +1,8 @@
 package DorlaVo;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
- * Adds the typed read and take operations to the JaldaLia extended reader interface.
+ * Adds the typed read and take operations to the OpenDDS extended reader interface.
  */
 public interface bleDevicesUpdateDataReader extends bleDevicesUpdateDataReaderOperations, DataReaderEx {}

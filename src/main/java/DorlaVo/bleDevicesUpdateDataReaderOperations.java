@@ -4,7 +4,7 @@ import DDS.ReadCondition;
 import DDS.SampleInfoHolder;
 import DDS.SampleInfoSeqHolder;
 
-import JaldaLia.DCPS.DataReaderExOperations;
+import OpenDDS.DCPS.DataReaderExOperations;
 
 /**
  * Typed reader operations; every int result is a DDS return code, with 0 meaning success.

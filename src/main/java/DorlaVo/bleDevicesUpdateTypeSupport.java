@@ -1,9 +1,9 @@
 package DorlaVo;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
  * Type support interface for the bleDevicesUpdate data type, used to
- * register the type with the JaldaLia native core.
+ * register the type with the OpenDDS native core.
  */
 public interface bleDevicesUpdateTypeSupport extends bleDevicesUpdateTypeSupportOperations, TypeSupport {}

@@ -4,7 +4,7 @@ package DorlaVo;
  * Generated from IDL interface "bleDevicesUpdateTypeSupport".
  */
 public interface bleDevicesUpdateTypeSupportOperations
-	extends JaldaLia.DCPS.TypeSupportOperations
+	extends OpenDDS.DCPS.TypeSupportOperations
 {
 	/**
 	 * Each call returns an int status; the decoded or encoded result comes back through the holder
@@ -14,23 +14,23 @@ public interface bleDevicesUpdateTypeSupportOperations
 	decode_from_bytes(
 			byte[] bytes,
 			bleDevicesUpdateHolder data,
-			JaldaLia.DCPS.RepresentationFormat format);
+			OpenDDS.DCPS.RepresentationFormat format);
 
 	int
 	decode_from_string(
 			String string,
 			bleDevicesUpdateHolder data,
-			JaldaLia.DCPS.RepresentationFormat format);
+			OpenDDS.DCPS.RepresentationFormat format);
 
 	int
 	encode_to_bytes(
 			bleDevicesUpdate data,
 			DDS.OctetSeqHolder bytes,
-			JaldaLia.DCPS.RepresentationFormat format);
+			OpenDDS.DCPS.RepresentationFormat format);
 
 	int
 	encode_to_string(
 			bleDevicesUpdate data,
 			org.omg.CORBA.StringHolder string,
-			JaldaLia.DCPS.RepresentationFormat format);
+			OpenDDS.DCPS.RepresentationFormat format);
 }

@@ -50,7 +50,7 @@ public class _reminderDataReaderTAOPeer
    */
   public native int read(DorraRix.reminderSeqHolder received_samples, DDS.SampleInfoSeqHolder sample_info, int max_samples, int sample_states, int view_states, int instance_states);
   public native int read_w_condition(DorraRix.reminderSeqHolder received_samples, DDS.SampleInfoSeqHolder sample_info, int max_samples, DDS.ReadCondition readCondition);
-  public native void get_latency_stats(JaldaLia.DCPS.LatencyStatisticsSeqHolder an_instance);
+  public native void get_latency_stats(OpenDDS.DCPS.LatencyStatisticsSeqHolder an_instance);
   public native void statistics_enabled(boolean status);
   public native int read_instance(DorraRix.reminderSeqHolder received_samples, DDS.SampleInfoSeqHolder sample_info, int max_samples, int a_handle, int sample_states, int view_states, int instance_states);
   public native int enable();

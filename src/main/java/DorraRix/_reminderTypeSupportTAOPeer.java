@@ -27,15 +27,15 @@ public class _reminderTypeSupportTAOPeer
   }
 
   public native boolean has_dcps_key();
-  public native int encode_to_bytes(DorraRix.reminder sample, DDS.OctetSeqHolder bytes, JaldaLia.DCPS.RepresentationFormat format);
+  public native int encode_to_bytes(DorraRix.reminder sample, DDS.OctetSeqHolder bytes, OpenDDS.DCPS.RepresentationFormat format);
   public native void representations_allowed_by_type(DDS.DataRepresentationIdSeqHolder type_dr);
-  public native int encode_to_string(DorraRix.reminder sample, org.omg.CORBA.StringHolder string, JaldaLia.DCPS.RepresentationFormat format);
+  public native int encode_to_string(DorraRix.reminder sample, org.omg.CORBA.StringHolder string, OpenDDS.DCPS.RepresentationFormat format);
   public native DDS.DataReader create_datareader();
   public native String get_type_name();
   /**
    * Builds the RepresentationFormat passed to the encode and decode calls.
    */
-  public native JaldaLia.DCPS.RepresentationFormat make_format(short format_version);
+  public native OpenDDS.DCPS.RepresentationFormat make_format(short format_version);
   public native int unregister_type(DDS.DomainParticipant participant, String type_name);
   /**
    * Per DDS, the type must be registered with the participant under type_name before a topic can
@@ -43,7 +43,7 @@ public class _reminderTypeSupportTAOPeer
    */
   public native int register_type(DDS.DomainParticipant participant, String type_name);
   public native DDS.DataWriter create_datawriter();
-  public native int decode_from_bytes(byte[] bytes, DorraRix.reminderHolder sample, JaldaLia.DCPS.RepresentationFormat format);
-  public native int decode_from_string(String string, DorraRix.reminderHolder sample, JaldaLia.DCPS.RepresentationFormat format);
+  public native int decode_from_bytes(byte[] bytes, DorraRix.reminderHolder sample, OpenDDS.DCPS.RepresentationFormat format);
+  public native int decode_from_string(String string, DorraRix.reminderHolder sample, OpenDDS.DCPS.RepresentationFormat format);
 
 }

@@ -1,9 +1,9 @@
 package DorraRix;
 
 /**
- * Joins the typed operations with JaldaLia's extended reader interface.
+ * Joins the typed operations with OpenDDS's extended reader interface.
  */
 public interface reminderDataReader
-    extends reminderDataReaderOperations, JaldaLia.DCPS.DataReaderEx
+    extends reminderDataReaderOperations, OpenDDS.DCPS.DataReaderEx
 {
 }

@@ -5,7 +5,7 @@ package DorraRix;
  * not the return value.
  */
 public interface reminderDataReaderOperations
-    extends JaldaLia.DCPS.DataReaderExOperations
+    extends OpenDDS.DCPS.DataReaderExOperations
 {
     /**
      * Fills both holders in parallel, one SampleInfo per sample. The results are loaned, so pass

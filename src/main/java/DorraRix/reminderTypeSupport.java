@@ -1,9 +1,9 @@
 package DorraRix;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
- * Joins reminder-specific encode and decode calls with the generic JaldaLia TypeSupport contract.
+ * Joins reminder-specific encode and decode calls with the generic OpenDDS TypeSupport contract.
  */
 public interface reminderTypeSupport
 	extends reminderTypeSupportOperations,

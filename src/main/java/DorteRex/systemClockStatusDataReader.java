@@ -1,6 +1,6 @@
 package DorteRex;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
  * Type that narrow returns, joining the typed operations with DataReaderEx.

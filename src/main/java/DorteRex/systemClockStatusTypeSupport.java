@@ -1,6 +1,6 @@
 package DorteRex;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
  * Typed type support; the peer class implements it with native calls.

@@ -44,7 +44,7 @@ public class _ocstEventConfigStatusDataReaderTAOPeer
     public native  int                        delete_contained_entities         ();
     public native  int                        delete_readcondition              (DDS.ReadCondition            a_condition);
     public native  int                        enable                            ();
-    public native  void                       get_latency_stats                 (JaldaLia.DCPS.LatencyStatisticsSeqHolder stats);
+    public native  void                       get_latency_stats                 (OpenDDS.DCPS.LatencyStatisticsSeqHolder stats);
     public native  int                        get_instance_handle               ();
     /**
      * Fills only the key fields of key_holder.value for the instance a_handle.

@@ -32,14 +32,14 @@ public class _ocstEventConfigStatusTypeSupportTAOPeer
      * Decode and encode return DDS return codes. format is normally obtained from make_format with
      * an encoding.
      */
-    public native  int                        decode_from_bytes                 (byte[]                       bytes, DraneNo.ocstEventConfigStatusHolder dest, JaldaLia.DCPS.RepresentationFormat format);
-    public native  int                        decode_from_string                (java.lang.String             str, DraneNo.ocstEventConfigStatusHolder dest, JaldaLia.DCPS.RepresentationFormat format);
+    public native  int                        decode_from_bytes                 (byte[]                       bytes, DraneNo.ocstEventConfigStatusHolder dest, OpenDDS.DCPS.RepresentationFormat format);
+    public native  int                        decode_from_string                (java.lang.String             str, DraneNo.ocstEventConfigStatusHolder dest, OpenDDS.DCPS.RepresentationFormat format);
     public native  void                       representations_allowed_by_type   (DDS.DataRepresentationIdSeqHolder representations);
-    public native  int                        encode_to_bytes                   (DraneNo.ocstEventConfigStatus src, DDS.OctetSeqHolder       bytes, JaldaLia.DCPS.RepresentationFormat format);
-    public native  int                        encode_to_string                  (DraneNo.ocstEventConfigStatus src, org.omg.CORBA.StringHolder str, JaldaLia.DCPS.RepresentationFormat format);
+    public native  int                        encode_to_bytes                   (DraneNo.ocstEventConfigStatus src, DDS.OctetSeqHolder       bytes, OpenDDS.DCPS.RepresentationFormat format);
+    public native  int                        encode_to_string                  (DraneNo.ocstEventConfigStatus src, org.omg.CORBA.StringHolder str, OpenDDS.DCPS.RepresentationFormat format);
     public native  java.lang.String           get_type_name                     ();
     public native  boolean                    has_dcps_key                      ();
-    public native  JaldaLia.DCPS.RepresentationFormat make_format                        (short                        encoding);
+    public native  OpenDDS.DCPS.RepresentationFormat make_format                        (short                        encoding);
     /**
      * The type must be registered with a participant before a topic uses type_name.
      */

@@ -1,9 +1,9 @@
 package DraneNo;
 
 /**
- * Typed reader operations combined with JaldaLia.DCPS.DataReaderEx.
+ * Typed reader operations combined with OpenDDS.DCPS.DataReaderEx.
  */
 public interface ocstEventConfigStatusDataReader
-    extends ocstEventConfigStatusDataReaderOperations, JaldaLia.DCPS.DataReaderEx
+    extends ocstEventConfigStatusDataReaderOperations, OpenDDS.DCPS.DataReaderEx
 {
 }

@@ -3,7 +3,7 @@ package DraneNo;
 /**
  * Typed reader operations. Every int result except lookup_instance is a DDS return code.
  */
-public interface ocstEventConfigStatusDataReaderOperations extends JaldaLia.DCPS.DataReaderExOperations {
+public interface ocstEventConfigStatusDataReaderOperations extends OpenDDS.DCPS.DataReaderExOperations {
 
     /**
      * read keeps samples in the reader while take removes them. Both may loan buffers that

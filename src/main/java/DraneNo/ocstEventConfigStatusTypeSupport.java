@@ -1,9 +1,9 @@
 package DraneNo;
 
 /**
- * Typed support combined with JaldaLia.DCPS.TypeSupport.
+ * Typed support combined with OpenDDS.DCPS.TypeSupport.
  */
 public interface ocstEventConfigStatusTypeSupport
-    extends ocstEventConfigStatusTypeSupportOperations, JaldaLia.DCPS.TypeSupport
+    extends ocstEventConfigStatusTypeSupportOperations, OpenDDS.DCPS.TypeSupport
 {
 }

@@ -1,6 +1,6 @@
 package DraneNo;
 
-import JaldaLia.DCPS.TypeSupportOperations;
+import OpenDDS.DCPS.TypeSupportOperations;
 
 /** 
  * Operation interface for : ocstEventConfigStatusTypeSupport
@@ -17,21 +17,21 @@ public interface ocstEventConfigStatusTypeSupportOperations
      */
     public int decode_from_bytes(byte[] byte_sequence,
                         DraneNo.ocstEventConfigStatusHolder data,
-                        JaldaLia.DCPS.RepresentationFormat format);
+                        OpenDDS.DCPS.RepresentationFormat format);
 
     public int decode_from_string(java.lang.String str,
                         DraneNo.ocstEventConfigStatusHolder data,
-                        JaldaLia.DCPS.RepresentationFormat format);
+                        OpenDDS.DCPS.RepresentationFormat format);
 
     /**
      * The encoded result is placed in byte_sequence.value, or in str.value for encode_to_string.
      */
     public int encode_to_bytes(DraneNo.ocstEventConfigStatus data,
                         DDS.OctetSeqHolder byte_sequence,
-                        JaldaLia.DCPS.RepresentationFormat format);
+                        OpenDDS.DCPS.RepresentationFormat format);
 
     public int encode_to_string(DraneNo.ocstEventConfigStatus data,
                         org.omg.CORBA.StringHolder str,
-                        JaldaLia.DCPS.RepresentationFormat format);
+                        OpenDDS.DCPS.RepresentationFormat format);
 
 }

@@ -1,6 +1,6 @@
 package ElnoLia;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
  * Combines the typed read and take operations with the DataReaderEx extensions.

@@ -1,6 +1,6 @@
 package ElnoLia;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
  * Typed type support: the reminderConfig codec operations plus the generic TypeSupport interface.

@@ -1,9 +1,9 @@
 package EvvaTo;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
- * Joins the typed read and take calls with JaldaLia's extended reader.
+ * Joins the typed read and take calls with OpenDDS's extended reader.
  */
 public interface iaqSettingsUpdateDataReader
   extends iaqSettingsUpdateDataReaderOperations, DataReaderEx

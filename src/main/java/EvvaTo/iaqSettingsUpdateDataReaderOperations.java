@@ -4,7 +4,7 @@ package EvvaTo;
  * Every call returns an int status code, and data comes back through the holder arguments.
  */
 public  interface iaqSettingsUpdateDataReaderOperations
-  extends JaldaLia.DCPS.DataReaderExOperations
+  extends OpenDDS.DCPS.DataReaderExOperations
 {
 
   /**

@@ -1,9 +1,9 @@
 package EvvaTo;
 
 /**
- * Joins the typed encode and decode calls with JaldaLia TypeSupport.
+ * Joins the typed encode and decode calls with OpenDDS TypeSupport.
  */
 public interface iaqSettingsUpdateTypeSupport
-  extends iaqSettingsUpdateTypeSupportOperations, JaldaLia.DCPS.TypeSupport
+  extends iaqSettingsUpdateTypeSupportOperations, OpenDDS.DCPS.TypeSupport
 {
 }

@@ -5,13 +5,13 @@ package EvvaTo;
  * RepresentationFormat.
  */
 public  interface iaqSettingsUpdateTypeSupportOperations
-  extends JaldaLia.DCPS.TypeSupportOperations
+  extends OpenDDS.DCPS.TypeSupportOperations
 {
 
   int encode_to_string(
     EvvaTo.iaqSettingsUpdate sample,
     org.omg.CORBA.StringHolder dst,
-    final JaldaLia.DCPS.RepresentationFormat format
+    final OpenDDS.DCPS.RepresentationFormat format
   );
 
   /**
@@ -20,18 +20,18 @@ public  interface iaqSettingsUpdateTypeSupportOperations
   int decode_from_string(
     final String src,
     EvvaTo.iaqSettingsUpdateHolder sample,
-    final JaldaLia.DCPS.RepresentationFormat format
+    final OpenDDS.DCPS.RepresentationFormat format
   );
 
   int encode_to_bytes(
     final EvvaTo.iaqSettingsUpdate sample,
     DDS.OctetSeqHolder dst,
-    final JaldaLia.DCPS.RepresentationFormat format
+    final OpenDDS.DCPS.RepresentationFormat format
   );
 
   int decode_from_bytes(
     final byte[] src,
     EvvaTo.iaqSettingsUpdateHolder sample,
-    final JaldaLia.DCPS.RepresentationFormat format
+    final OpenDDS.DCPS.RepresentationFormat format
   );
 }

@@ -1,6 +1,6 @@
 package FenmeDex;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
  * Java interface mapping for the IDL type "::FenmeDex::smartAwayUpdateDataReader".

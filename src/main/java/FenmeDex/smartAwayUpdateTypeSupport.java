@@ -1,6 +1,6 @@
 package FenmeDex;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
  * Java interface mapping for the IDL type "::FenmeDex::smartAwayUpdateTypeSupport".

@@ -1,6 +1,6 @@
 package FenmeDex;
 
-import JaldaLia.DCPS.TypeSupportOperations;
+import OpenDDS.DCPS.TypeSupportOperations;
 
 /**
  * Per-type encoding calls. Each returns a DDS return code and writes its result into the holder it
@@ -16,21 +16,21 @@ public interface smartAwayUpdateTypeSupportOperations
    */
   int decode_from_string(java.lang.String data,
                          FenmeDex.smartAwayUpdateHolder target,
-                         JaldaLia.DCPS.RepresentationFormat format);
+                         OpenDDS.DCPS.RepresentationFormat format);
 
 
   int encode_to_string(FenmeDex.smartAwayUpdate data ,
                        org.omg.CORBA.StringHolder target_str,
-                       JaldaLia.DCPS.RepresentationFormat format);
+                       OpenDDS.DCPS.RepresentationFormat format);
 
 
   int encode_to_bytes(FenmeDex.smartAwayUpdate data ,
                       DDS.OctetSeqHolder target_bytes,
-                      JaldaLia.DCPS.RepresentationFormat format);
+                      OpenDDS.DCPS.RepresentationFormat format);
 
 
   int decode_from_bytes(byte[] data,
                         FenmeDex.smartAwayUpdateHolder target,
-                        JaldaLia.DCPS.RepresentationFormat format);
+                        OpenDDS.DCPS.RepresentationFormat format);
 
 }

@@ -3,6 +3,6 @@ package FenriVio;
 // IDL:FenriVio/reminderSensorConfigDataReader:1.0
 
 public interface reminderSensorConfigDataReader
-  extends reminderSensorConfigDataReaderOperations, JaldaLia.DCPS.DataReaderEx
+  extends reminderSensorConfigDataReaderOperations, OpenDDS.DCPS.DataReaderEx
 {
 } // interface reminderSensorConfigDataReader

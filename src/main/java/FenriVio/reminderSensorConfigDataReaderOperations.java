@@ -3,7 +3,7 @@ package FenriVio;
 // IDL:FenriVio/reminderSensorConfigDataReader:1.0
 
 public interface reminderSensorConfigDataReaderOperations
-  extends JaldaLia.DCPS.DataReaderExOperations
+  extends OpenDDS.DCPS.DataReaderExOperations
 {
   /**
    * Returns a DDS return code. Read leaves the samples in the reader cache, marked as read. The

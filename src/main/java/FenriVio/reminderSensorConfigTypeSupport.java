@@ -3,6 +3,6 @@ package FenriVio;
 // IDL:FenriVio/reminderSensorConfigTypeSupport:1.0
 
 public interface reminderSensorConfigTypeSupport
-  extends reminderSensorConfigTypeSupportOperations, JaldaLia.DCPS.TypeSupport
+  extends reminderSensorConfigTypeSupportOperations, OpenDDS.DCPS.TypeSupport
 {
 } // interface reminderSensorConfigTypeSupport

@@ -132,7 +132,7 @@ public class _ocstEventStatusDataReaderTAOPeer extends pelvirel.TAOLocalObject i
 
   public native int get_matched_publication_data(final DDS.PublicationBuiltinTopicDataHolder publication_data, final int publication_handle);
 
-  public native void get_latency_stats(final JaldaLia.DCPS.LatencyStatisticsSeqHolder stats);
+  public native void get_latency_stats(final OpenDDS.DCPS.LatencyStatisticsSeqHolder stats);
 
   public native DDS.StatusCondition get_statuscondition();
 

@@ -37,17 +37,17 @@ public class _ocstEventStatusTypeSupportTAOPeer extends pelvirel.TAOLocalObject 
   /**
    * The version argument selects the encoding used by the encode and decode calls.
    */
-  public native JaldaLia.DCPS.RepresentationFormat make_format(final short version);
+  public native OpenDDS.DCPS.RepresentationFormat make_format(final short version);
 
   public native void representations_allowed_by_type(final DDS.DataRepresentationIdSeqHolder representations);
 
-  public native int encode_to_bytes(final GalneLio.ocstEventStatus data, final DDS.OctetSeqHolder bytes, final JaldaLia.DCPS.RepresentationFormat format);
+  public native int encode_to_bytes(final GalneLio.ocstEventStatus data, final DDS.OctetSeqHolder bytes, final OpenDDS.DCPS.RepresentationFormat format);
 
-  public native int decode_from_bytes(final byte[] bytes, final GalneLio.ocstEventStatusHolder data, final JaldaLia.DCPS.RepresentationFormat format);
+  public native int decode_from_bytes(final byte[] bytes, final GalneLio.ocstEventStatusHolder data, final OpenDDS.DCPS.RepresentationFormat format);
 
-  public native int encode_to_string(final GalneLio.ocstEventStatus data, final org.omg.CORBA.StringHolder text, final JaldaLia.DCPS.RepresentationFormat format);
+  public native int encode_to_string(final GalneLio.ocstEventStatus data, final org.omg.CORBA.StringHolder text, final OpenDDS.DCPS.RepresentationFormat format);
 
-  public native int decode_from_string(final java.lang.String text, final GalneLio.ocstEventStatusHolder data, final JaldaLia.DCPS.RepresentationFormat format);
+  public native int decode_from_string(final java.lang.String text, final GalneLio.ocstEventStatusHolder data, final OpenDDS.DCPS.RepresentationFormat format);
 
   /**
    * Reverses register_type for the same participant and type name.

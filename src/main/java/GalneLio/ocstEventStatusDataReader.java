@@ -1,9 +1,9 @@
 package GalneLio;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
- * Typed reader for ocstEventStatus samples that also carries the JaldaLia DataReaderEx extensions.
+ * Typed reader for ocstEventStatus samples that also carries the OpenDDS DataReaderEx extensions.
  */
 public interface ocstEventStatusDataReader extends GalneLio.ocstEventStatusDataReaderOperations, DataReaderEx
 {

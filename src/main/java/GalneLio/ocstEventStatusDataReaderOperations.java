@@ -1,6 +1,6 @@
 package GalneLio;
 
-public interface ocstEventStatusDataReaderOperations extends JaldaLia.
+public interface ocstEventStatusDataReaderOperations extends OpenDDS.
 DCPS.DataReaderExOperations
 {
     /**

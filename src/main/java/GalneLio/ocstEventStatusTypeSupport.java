@@ -1,6 +1,6 @@
 package GalneLio;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
  * Typed type support for ocstEventStatus, used to register the type with a participant.

@@ -1,9 +1,9 @@
 package GalraNo;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
- * Adds the typed read and take calls to the JaldaLia DataReaderEx operations.
+ * Adds the typed read and take calls to the OpenDDS DataReaderEx operations.
  */
 public interface zoneConfigStatusDataReader extends zoneConfigStatusDataReaderOperations, DataReaderEx
 {

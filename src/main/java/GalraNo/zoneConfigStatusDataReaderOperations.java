@@ -4,7 +4,7 @@ import DDS.ReadCondition;
 import DDS.SampleInfoHolder;
 import DDS.SampleInfoSeqHolder;
 
-import JaldaLia.DCPS.DataReaderExOperations;
+import OpenDDS.DCPS.DataReaderExOperations;
 
 /**
  * The read calls leave samples in the reader and the take calls remove them. Every call returns an

@@ -1,9 +1,9 @@
 package GalraNo;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
- * Adds the encode and decode calls to the JaldaLia TypeSupport operations.
+ * Adds the encode and decode calls to the OpenDDS TypeSupport operations.
  */
 public interface zoneConfigStatusTypeSupport extends zoneConfigStatusTypeSupportOperations, TypeSupport
 {

@@ -1,9 +1,9 @@
 package GalreRia;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
- * Typed reader calls plus the JaldaLia reader extensions such as latency statistics.
+ * Typed reader calls plus the OpenDDS reader extensions such as latency statistics.
  */
 public interface manualAwayStatusDataReader extends manualAwayStatusDataReaderOperations, DataReaderEx {
 }

@@ -1,9 +1,9 @@
 package GalreRia;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
- * Typed calls plus the JaldaLia TypeSupport operations.
+ * Typed calls plus the OpenDDS TypeSupport operations.
  */
 public interface manualAwayStatusTypeSupport extends manualAwayStatusTypeSupportOperations, TypeSupport {
 }

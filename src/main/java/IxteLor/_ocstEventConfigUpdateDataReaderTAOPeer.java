@@ -175,7 +175,7 @@ public class _ocstEventConfigUpdateDataReaderTAOPeer
     public native int take_w_condition (IxteLor.ocstEventConfigUpdateSeqHolder received_data, DDS.SampleInfoSeqHolder sample_info, int max_samples, DDS.ReadCondition a_condition);
 
     @Override
-    public native void get_latency_stats (JaldaLia.DCPS.LatencyStatisticsSeqHolder stats);
+    public native void get_latency_stats (OpenDDS.DCPS.LatencyStatisticsSeqHolder stats);
 
     @Override
     public native void reset_latency_stats ();

@@ -44,16 +44,16 @@ public class _ocstEventConfigUpdateTypeSupportTAOPeer
     public native DDS.DataWriter create_datawriter () ;
 
     @Override
-    public native int decode_from_bytes (byte[] byte_sequence, IxteLor.ocstEventConfigUpdateHolder data, JaldaLia.DCPS.RepresentationFormat format);
+    public native int decode_from_bytes (byte[] byte_sequence, IxteLor.ocstEventConfigUpdateHolder data, OpenDDS.DCPS.RepresentationFormat format);
 
     @Override
-    public native int decode_from_string (String str, IxteLor.ocstEventConfigUpdateHolder data, JaldaLia.DCPS.RepresentationFormat format);
+    public native int decode_from_string (String str, IxteLor.ocstEventConfigUpdateHolder data, OpenDDS.DCPS.RepresentationFormat format);
 
     @Override
-    public native int encode_to_bytes (IxteLor.ocstEventConfigUpdate data, DDS.OctetSeqHolder byte_sequence, JaldaLia.DCPS.RepresentationFormat format);
+    public native int encode_to_bytes (IxteLor.ocstEventConfigUpdate data, DDS.OctetSeqHolder byte_sequence, OpenDDS.DCPS.RepresentationFormat format);
 
     @Override
-    public native int encode_to_string (IxteLor.ocstEventConfigUpdate data, org.omg.CORBA.StringHolder str, JaldaLia.DCPS.RepresentationFormat format);
+    public native int encode_to_string (IxteLor.ocstEventConfigUpdate data, org.omg.CORBA.StringHolder str, OpenDDS.DCPS.RepresentationFormat format);
 
     @Override
     public native String get_type_name () ;
@@ -69,7 +69,7 @@ public class _ocstEventConfigUpdateTypeSupportTAOPeer
      * Builds, from a short id, the format object that the encode and decode calls take.
      */
     @Override
-    public native JaldaLia.DCPS.RepresentationFormat make_format (short format_id);
+    public native OpenDDS.DCPS.RepresentationFormat make_format (short format_id);
 
     /**
      * Must succeed on a participant before a topic of this type can be created there under

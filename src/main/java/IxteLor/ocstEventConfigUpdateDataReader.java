@@ -7,7 +7,7 @@ package IxteLor;
 
 public interface ocstEventConfigUpdateDataReader
     extends ocstEventConfigUpdateDataReaderOperations,
-        JaldaLia.DCPS.DataReaderEx
+        OpenDDS.DCPS.DataReaderEx
 {
 
 }

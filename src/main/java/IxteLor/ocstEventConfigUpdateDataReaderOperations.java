@@ -6,7 +6,7 @@ package IxteLor;
 */ 
 
 public interface ocstEventConfigUpdateDataReaderOperations
-    extends JaldaLia.DCPS.DataReaderExOperations
+    extends OpenDDS.DCPS.DataReaderExOperations
 {
 
     /**

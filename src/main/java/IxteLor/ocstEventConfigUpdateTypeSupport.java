@@ -3,5 +3,5 @@ package IxteLor;
 //
 // IDL:IxteLor/ocstEventConfigUpdateTypeSupport:1.0
 //
-public interface ocstEventConfigUpdateTypeSupport extends ocstEventConfigUpdateTypeSupportOperations, JaldaLia.DCPS.TypeSupport {
+public interface ocstEventConfigUpdateTypeSupport extends ocstEventConfigUpdateTypeSupportOperations, OpenDDS.DCPS.TypeSupport {
 }

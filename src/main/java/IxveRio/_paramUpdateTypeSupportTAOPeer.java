@@ -26,15 +26,15 @@ public class _paramUpdateTypeSupportTAOPeer extends pelvirel.TAOLocalObject impl
   /* native */
   public native int register_type(DDS.DomainParticipant participant, java.lang.String type_name);
   public native boolean has_dcps_key();
-  public native int encode_to_bytes(IxveRio.paramUpdate sample, DDS.OctetSeqHolder buffer, JaldaLia.DCPS.RepresentationFormat format);
-  public native int decode_from_bytes(byte[] buffer, IxveRio.paramUpdateHolder sample, JaldaLia.DCPS.RepresentationFormat format);
-  public native int encode_to_string(IxveRio.paramUpdate sample, org.omg.CORBA.StringHolder buffer, JaldaLia.DCPS.RepresentationFormat format);
-  public native int decode_from_string(java.lang.String buffer, IxveRio.paramUpdateHolder sample, JaldaLia.DCPS.RepresentationFormat format);
+  public native int encode_to_bytes(IxveRio.paramUpdate sample, DDS.OctetSeqHolder buffer, OpenDDS.DCPS.RepresentationFormat format);
+  public native int decode_from_bytes(byte[] buffer, IxveRio.paramUpdateHolder sample, OpenDDS.DCPS.RepresentationFormat format);
+  public native int encode_to_string(IxveRio.paramUpdate sample, org.omg.CORBA.StringHolder buffer, OpenDDS.DCPS.RepresentationFormat format);
+  public native int decode_from_string(java.lang.String buffer, IxveRio.paramUpdateHolder sample, OpenDDS.DCPS.RepresentationFormat format);
   public native java.lang.String get_type_name();
   public native DDS.DataReader create_datareader();
   public native DDS.DataWriter create_datawriter();
   public native void representations_allowed_by_type(DDS.DataRepresentationIdSeqHolder representation_ids);
   public native int unregister_type(DDS.DomainParticipant participant, java.lang.String type_name);
-  public native JaldaLia.DCPS.RepresentationFormat make_format(short extensibility);
+  public native OpenDDS.DCPS.RepresentationFormat make_format(short extensibility);
 
 }

@@ -1,8 +1,8 @@
 package IxveRio;
 
 /**
- * Adds paramUpdate-typed read and take to JaldaLia's extended reader interface.
+ * Adds paramUpdate-typed read and take to OpenDDS's extended reader interface.
  */
-public interface paramUpdateDataReader  extends paramUpdateDataReaderOperations, JaldaLia.DCPS.DataReaderEx
+public interface paramUpdateDataReader  extends paramUpdateDataReaderOperations, OpenDDS.DCPS.DataReaderEx
 {
 } // interface paramUpdateDataReader

@@ -1,6 +1,6 @@
 package IxveRio;
 
-public interface paramUpdateDataReaderOperations  extends JaldaLia.DCPS.DataReaderExOperations
+public interface paramUpdateDataReaderOperations  extends OpenDDS.DCPS.DataReaderExOperations
 {
   /**
    * read leaves samples in the reader for later calls; take removes them. A max_samples of -1

@@ -1,8 +1,8 @@
 package IxveRio;
 
 /**
- * Combines the paramUpdate codec operations with JaldaLia type support.
+ * Combines the paramUpdate codec operations with OpenDDS type support.
  */
-public interface paramUpdateTypeSupport  extends paramUpdateTypeSupportOperations, JaldaLia.DCPS.TypeSupport
+public interface paramUpdateTypeSupport  extends paramUpdateTypeSupportOperations, OpenDDS.DCPS.TypeSupport
 {
 } // interface paramUpdateTypeSupport

@@ -1,9 +1,9 @@
 package JallaLia;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
- * Joins the typed dealerAccessStatus reader calls with the JaldaLia DataReaderEx interface.
+ * Joins the typed dealerAccessStatus reader calls with the OpenDDS DataReaderEx interface.
  */
 public interface dealerAccessStatusDataReader extends dealerAccessStatusDataReaderOperations, DataReaderEx
 {

@@ -5,7 +5,7 @@ package JallaLia;
  * arguments.
  */
 public interface dealerAccessStatusDataReaderOperations
-    extends JaldaLia.DCPS.DataReaderExOperations
+    extends OpenDDS.DCPS.DataReaderExOperations
 {
     /**
      * Fills key from an instance handle; lookup_instance goes the other way, from key fields to a

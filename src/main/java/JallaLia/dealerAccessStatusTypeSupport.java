@@ -1,10 +1,10 @@
 package JallaLia;
 
 /**
- * Joins typed string and byte encoding with the generic JaldaLia.DCPS.TypeSupport calls.
+ * Joins typed string and byte encoding with the generic OpenDDS.DCPS.TypeSupport calls.
  */
 public interface dealerAccessStatusTypeSupport
     extends dealerAccessStatusTypeSupportOperations, 
-            JaldaLia.DCPS.TypeSupport
+            OpenDDS.DCPS.TypeSupport
 {
 } // interface dealerAccessStatusTypeSupport

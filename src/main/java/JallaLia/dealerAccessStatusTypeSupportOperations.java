@@ -1,7 +1,7 @@
 package JallaLia;
 
 public interface dealerAccessStatusTypeSupportOperations
-    extends JaldaLia.DCPS.TypeSupportOperations
+    extends OpenDDS.DCPS.TypeSupportOperations
 {
     /**
      * Each int is a DDS return code. Output lands in the holder, and format chooses the
@@ -9,13 +9,13 @@ public interface dealerAccessStatusTypeSupportOperations
      */
     int encode_to_string(dealerAccessStatus from,
                          org.omg.CORBA.StringHolder to,
-                         JaldaLia.DCPS.RepresentationFormat format);
+                         OpenDDS.DCPS.RepresentationFormat format);
     int decode_from_string(String from, dealerAccessStatusHolder to,
-                           JaldaLia.DCPS.RepresentationFormat format);
+                           OpenDDS.DCPS.RepresentationFormat format);
     int encode_to_bytes(dealerAccessStatus from,
                         DDS.OctetSeqHolder to,
-                        JaldaLia.DCPS.RepresentationFormat format);
+                        OpenDDS.DCPS.RepresentationFormat format);
     int decode_from_bytes(byte[] from, dealerAccessStatusHolder to,
-                          JaldaLia.DCPS.RepresentationFormat format);
+                          OpenDDS.DCPS.RepresentationFormat format);
 
 } // interface dealerAccessStatusTypeSupportOperations

@@ -257,7 +257,7 @@ public class _homeownerOnboardingDataReaderTAOPeer
         DDS.Duration_t max_wait
     );
     public native void get_latency_stats(
-        JaldaLia.DCPS.LatencyStatisticsSeqHolder stats
+        OpenDDS.DCPS.LatencyStatisticsSeqHolder stats
     );
     public native void reset_latency_stats();
     /**

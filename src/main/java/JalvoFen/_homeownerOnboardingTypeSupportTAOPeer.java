@@ -3,7 +3,7 @@ package JalvoFen;
 import DDS.DataReader;
 import DDS.DataWriter;
 
-import JaldaLia.DCPS.RepresentationFormat;
+import OpenDDS.DCPS.RepresentationFormat;
 
 /**
  * Native type support for homeownerOnboarding. It registers the type and converts samples to and
@@ -60,17 +60,17 @@ public class _homeownerOnboardingTypeSupportTAOPeer
     public native int encode_to_string(
         JalvoFen.homeownerOnboarding instance_data,
         org.omg.CORBA.StringHolder encoded,
-        JaldaLia.DCPS.RepresentationFormat format
+        OpenDDS.DCPS.RepresentationFormat format
     );
     public native int decode_from_string(
         java.lang.String encoded,
         JalvoFen.homeownerOnboardingHolder instance_data,
-        JaldaLia.DCPS.RepresentationFormat format
+        OpenDDS.DCPS.RepresentationFormat format
     );
     public native int encode_to_bytes(
         JalvoFen.homeownerOnboarding instance_data,
         DDS.OctetSeqHolder bytes,
-        JaldaLia.DCPS.RepresentationFormat format
+        OpenDDS.DCPS.RepresentationFormat format
     );
     /**
      * Decodes into instance_data.value using the format from make_format; the format must match
@@ -79,7 +79,7 @@ public class _homeownerOnboardingTypeSupportTAOPeer
     public native int decode_from_bytes(
         byte[] bytes,
         JalvoFen.homeownerOnboardingHolder instance_data,
-        JaldaLia.DCPS.RepresentationFormat format
+        OpenDDS.DCPS.RepresentationFormat format
     );
     /**
      * Tells whether the type declares key fields.

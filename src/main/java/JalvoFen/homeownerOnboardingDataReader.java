@@ -1,10 +1,10 @@
 package JalvoFen;
 
 /**
- * Typed reader combining the sample operations with the JaldaLia reader extensions.
+ * Typed reader combining the sample operations with the OpenDDS reader extensions.
  */
 public interface homeownerOnboardingDataReader
     extends homeownerOnboardingDataReaderOperations,
-            JaldaLia.DCPS.DataReaderEx
+            OpenDDS.DCPS.DataReaderEx
 { // interface homeownerOnboardingDataReader
 }

@@ -5,7 +5,7 @@ package JalvoFen;
  * through the holders.
  */
 public interface homeownerOnboardingDataReaderOperations
-    extends JaldaLia.DCPS.DataReaderExOperations
+    extends OpenDDS.DCPS.DataReaderExOperations
 { // operations from homeownerOnboardingDataReader
 
 

@@ -90,7 +90,7 @@ public class _alertMetaDataReaderTAOPeer extends pelvirel.TAOLocalObject
   public native
   void
   get_latency_stats(
-                  JaldaLia.DCPS.LatencyStatisticsSeqHolder stats
+                  OpenDDS.DCPS.LatencyStatisticsSeqHolder stats
                 );
 
   public native

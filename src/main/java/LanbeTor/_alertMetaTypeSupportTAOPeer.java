@@ -46,7 +46,7 @@ public class _alertMetaTypeSupportTAOPeer extends pelvirel.TAOLocalObject
   decode_from_bytes(
                   byte [] from_bytes
                 , LanbeTor.alertMetaHolder dest_data
-                , JaldaLia.DCPS.RepresentationFormat format
+                , OpenDDS.DCPS.RepresentationFormat format
                 );
 
   public native
@@ -54,7 +54,7 @@ public class _alertMetaTypeSupportTAOPeer extends pelvirel.TAOLocalObject
   decode_from_string(
                   String from_string
                 , LanbeTor.alertMetaHolder dest_data
-                , JaldaLia.DCPS.RepresentationFormat format
+                , OpenDDS.DCPS.RepresentationFormat format
                 );
 
   public native
@@ -62,7 +62,7 @@ public class _alertMetaTypeSupportTAOPeer extends pelvirel.TAOLocalObject
   encode_to_bytes(
                   LanbeTor.alertMeta from_data
                 , DDS.OctetSeqHolder dest_bytes
-                , JaldaLia.DCPS.RepresentationFormat format
+                , OpenDDS.DCPS.RepresentationFormat format
                 );
 
   public native
@@ -70,7 +70,7 @@ public class _alertMetaTypeSupportTAOPeer extends pelvirel.TAOLocalObject
   encode_to_string(
                   LanbeTor.alertMeta from_data
                 , org.omg.CORBA.StringHolder dest_string
-                , JaldaLia.DCPS.RepresentationFormat format
+                , OpenDDS.DCPS.RepresentationFormat format
                 );
 
   public native
@@ -85,7 +85,7 @@ public class _alertMetaTypeSupportTAOPeer extends pelvirel.TAOLocalObject
    * The short selects the extensibility the returned format encodes for.
    */
   public native
-  JaldaLia.DCPS.RepresentationFormat
+  OpenDDS.DCPS.RepresentationFormat
   make_format(
                   short extensibility
                 );

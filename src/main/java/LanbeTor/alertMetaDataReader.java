@@ -1,9 +1,9 @@
 package LanbeTor;
 
 /**
- * Combines the typed operations with the JaldaLia DataReaderEx operations.
+ * Combines the typed operations with the OpenDDS DataReaderEx operations.
  */
 public interface alertMetaDataReader extends alertMetaDataReaderOperations
-                              , JaldaLia.DCPS.DataReaderEx
+                              , OpenDDS.DCPS.DataReaderEx
 {
 }

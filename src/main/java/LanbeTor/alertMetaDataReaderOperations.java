@@ -4,7 +4,7 @@ package LanbeTor;
  * Typed reader operations. Each int result is a DDS return code, and each handle is an instance
  * handle.
  */
-public interface alertMetaDataReaderOperations extends JaldaLia.DCPS.DataReaderExOperations
+public interface alertMetaDataReaderOperations extends OpenDDS.DCPS.DataReaderExOperations
 {
   int get_key_value(LanbeTor.alertMetaHolder key_holder, int handle);
   int lookup_instance(LanbeTor.alertMeta instance_data);

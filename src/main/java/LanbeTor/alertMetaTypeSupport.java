@@ -1,9 +1,9 @@
 package LanbeTor;
 
 /**
- * Combines the typed conversions with the JaldaLia TypeSupport operations.
+ * Combines the typed conversions with the OpenDDS TypeSupport operations.
  */
 public interface alertMetaTypeSupport extends alertMetaTypeSupportOperations
-                              , JaldaLia.DCPS.TypeSupport
+                              , OpenDDS.DCPS.TypeSupport
 {
 }

@@ -20,7 +20,7 @@ import DDS.Subscriber;
 import DDS.SubscriptionMatchedStatusHolder;
 import DDS.TopicDescription;
 
-import JaldaLia.DCPS.LatencyStatisticsSeqHolder;
+import OpenDDS.DCPS.LatencyStatisticsSeqHolder;
 
 import pelvirel.TAOLocalObject;
 
@@ -30,7 +30,7 @@ import pelvirel.TAOLocalObject;
  * are filled as parallel sequences, one SampleInfo per sample, and what read or take fills goes
  * back through return_loan. The _instance forms pick samples by handle, and the _w_condition forms
  * filter by a ReadCondition. Int results are DDS return codes, except for get_instance_handle and
- * get_status_changes. statistics_enabled and the latency calls are JaldaLia extensions.
+ * get_status_changes. statistics_enabled and the latency calls are OpenDDS extensions.
  */
 public class _ocstCertConfigDataReaderTAOPeer
   extends TAOLocalObject

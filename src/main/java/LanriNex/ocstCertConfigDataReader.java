@@ -1,9 +1,9 @@
 package LanriNex;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
- * Typed reader combining the generated operations with the JaldaLia DataReaderEx extensions.
+ * Typed reader combining the generated operations with the OpenDDS DataReaderEx extensions.
  */
 public interface ocstCertConfigDataReader
   extends LanriNex.ocstCertConfigDataReaderOperations, DataReaderEx

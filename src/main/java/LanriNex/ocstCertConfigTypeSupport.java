@@ -1,6 +1,6 @@
 package LanriNex;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
  * Joins the typed encode and decode operations with the generic TypeSupport. It declares no

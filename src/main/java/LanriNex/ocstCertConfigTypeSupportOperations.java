@@ -1,6 +1,6 @@
 package LanriNex;
 
-import JaldaLia.DCPS.RepresentationFormat;
+import OpenDDS.DCPS.RepresentationFormat;
 
 /**
  * Converts ocstCertConfig to and from bytes or strings in the given format. Results come back
@@ -8,7 +8,7 @@ import JaldaLia.DCPS.RepresentationFormat;
  */
 public interface ocstCertConfigTypeSupportOperations
     extends
-        JaldaLia.DCPS.TypeSupportOperations
+        OpenDDS.DCPS.TypeSupportOperations
 {
     int encode_to_bytes(
         ocstCertConfig data,

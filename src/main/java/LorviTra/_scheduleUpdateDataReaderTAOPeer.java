@@ -336,7 +336,7 @@ public class _scheduleUpdateDataReaderTAOPeer
      */
     @Override
     public native void get_latency_stats (
-        JaldaLia.DCPS.LatencyStatisticsSeqHolder stats);
+        OpenDDS.DCPS.LatencyStatisticsSeqHolder stats);
 
     /**
      * This operation clears the latency statistics related to the

@@ -1,6 +1,6 @@
 package LorviTra;
 
-import JaldaLia.DCPS.RepresentationFormat;
+import OpenDDS.DCPS.RepresentationFormat;
 
 /**
  * Provides scheduleUpdate type registration and helper methods.
@@ -70,22 +70,22 @@ public class _scheduleUpdateTypeSupportTAOPeer
     @Override
     public native int encode_to_string(LorviTra.scheduleUpdate instance
                                       ,org.omg.CORBA.StringHolder str
-                                      ,JaldaLia.DCPS.RepresentationFormat format);
+                                      ,OpenDDS.DCPS.RepresentationFormat format);
 
     @Override
     public native int encode_to_bytes(LorviTra.scheduleUpdate instance
                                      ,DDS.OctetSeqHolder bytes
-                                     ,JaldaLia.DCPS.RepresentationFormat format);
+                                     ,OpenDDS.DCPS.RepresentationFormat format);
 
     @Override
     public native int decode_from_string(String str
                                         ,LorviTra.scheduleUpdateHolder instance
-                                        ,JaldaLia.DCPS.RepresentationFormat format);
+                                        ,OpenDDS.DCPS.RepresentationFormat format);
 
     @Override
     public native int decode_from_bytes(byte[] bytes
                                        ,LorviTra.scheduleUpdateHolder instance
-                                       ,JaldaLia.DCPS.RepresentationFormat format);
+                                       ,OpenDDS.DCPS.RepresentationFormat format);
     @Override
     public native void representations_allowed_by_type(DDS.DataRepresentationIdSeqHolder seq);
 

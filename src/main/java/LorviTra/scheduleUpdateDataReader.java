@@ -1,9 +1,9 @@
 package LorviTra;
 
 /**
- * Joins the typed reader operations with the JaldaLia reader extensions.
+ * Joins the typed reader operations with the OpenDDS reader extensions.
  */
 public interface scheduleUpdateDataReader
-  extends scheduleUpdateDataReaderOperations, JaldaLia.DCPS.DataReaderEx
+  extends scheduleUpdateDataReaderOperations, OpenDDS.DCPS.DataReaderEx
 {
 } // public interface scheduleUpdateDataReader

@@ -3,7 +3,7 @@ package LorviTra;
 /**
  * Strongly typed DataReader interface for scheduleUpdate.
  */
-public interface scheduleUpdateDataReaderOperations extends JaldaLia.DCPS.DataReaderExOperations
+public interface scheduleUpdateDataReaderOperations extends OpenDDS.DCPS.DataReaderExOperations
 {
     /**
      * Leaves the samples in the cache. Buffers may be loaned, and then they go back through

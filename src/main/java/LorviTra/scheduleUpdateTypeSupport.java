@@ -1,11 +1,11 @@
 package LorviTra;
 
 /**
- * Combines typed encode and decode with the generic JaldaLia TypeSupport interface.
+ * Combines typed encode and decode with the generic OpenDDS TypeSupport interface.
  */
 public
 interface scheduleUpdateTypeSupport
     extends scheduleUpdateTypeSupportOperations
-    , JaldaLia.DCPS.TypeSupport
+    , OpenDDS.DCPS.TypeSupport
 {
 }

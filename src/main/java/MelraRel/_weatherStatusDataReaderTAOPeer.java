@@ -20,7 +20,7 @@ import DDS.Subscriber;
 import DDS.SubscriptionMatchedStatusHolder;
 import DDS.TopicDescription;
 
-import JaldaLia.DCPS.LatencyStatisticsSeqHolder;
+import OpenDDS.DCPS.LatencyStatisticsSeqHolder;
 
 import pelvirel.TAOLocalObject;
 
@@ -327,7 +327,7 @@ implements weatherStatusDataReader
   public native int get_instance_handle ();
 
   /**
-   * JaldaLia extension beyond the DDS reader interface. Fills stats, provided
+   * OpenDDS extension beyond the DDS reader interface. Fills stats, provided
    * statistics_enabled(true) was set.
    */
   public native void get_latency_stats (

@@ -1,6 +1,6 @@
 package MelraRel;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
  * Typed reader: weatherStatus operations plus the DataReaderEx methods.

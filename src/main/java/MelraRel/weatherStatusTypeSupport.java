@@ -1,6 +1,6 @@
 package MelraRel;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 //
 // IDL:MelraRel/weatherStatusTypeSupport:1.0

@@ -7,7 +7,7 @@ import DDS.Subscriber;
 import DDS.TopicDescription;
 
 /**
- * Java face of a native JaldaLia data reader. Every operation below runs in the native library, and
+ * Java face of a native OpenDDS data reader. Every operation below runs in the native library, and
  * int results are DDS return codes, with 0 meaning OK.
  */
 public class _zoneControlInputDataReaderTAOPeer
@@ -75,7 +75,7 @@ public class _zoneControlInputDataReaderTAOPeer
                    int handle);
 
     public native void
-    get_latency_stats (JaldaLia.DCPS.LatencyStatisticsSeqHolder stats);
+    get_latency_stats (OpenDDS.DCPS.LatencyStatisticsSeqHolder stats);
 
     public native DataReaderListener
     get_listener ();

@@ -7,7 +7,7 @@ import DDS.StatusCondition;
 import DDS.Topic;
 
 /**
- * Java face of a native JaldaLia data writer; each call goes straight into the native library
+ * Java face of a native OpenDDS data writer; each call goes straight into the native library
  * loaded below.
  */
 public class _zoneControlInputDataWriterTAOPeer

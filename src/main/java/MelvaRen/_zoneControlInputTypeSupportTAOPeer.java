@@ -54,22 +54,22 @@ public class _zoneControlInputTypeSupportTAOPeer
     public native int
     decode_from_bytes (byte[] bytes,
                        zoneControlInputHolder zoneControlInput,
-                       JaldaLia.DCPS.RepresentationFormat format);
+                       OpenDDS.DCPS.RepresentationFormat format);
 
     public native int
     decode_from_string (String text,
                         zoneControlInputHolder zoneControlInput,
-                        JaldaLia.DCPS.RepresentationFormat format);
+                        OpenDDS.DCPS.RepresentationFormat format);
 
     public native int
     encode_to_bytes (zoneControlInput zoneControlInput,
                      OctetSeqHolder bytes,
-                     JaldaLia.DCPS.RepresentationFormat format);
+                     OpenDDS.DCPS.RepresentationFormat format);
 
     public native int
     encode_to_string (zoneControlInput zoneControlInput,
                       StringHolder text,
-                      JaldaLia.DCPS.RepresentationFormat format);
+                      OpenDDS.DCPS.RepresentationFormat format);
 
     public native String
     get_type_name ();
@@ -80,7 +80,7 @@ public class _zoneControlInputTypeSupportTAOPeer
     public native boolean
     has_dcps_key ();
 
-    public native JaldaLia.DCPS.RepresentationFormat
+    public native OpenDDS.DCPS.RepresentationFormat
     make_format (short value);
 
     /**

@@ -1,9 +1,9 @@
 package MelvaRen;
 
 /**
- * Typed reader interface, joining the typed operations with the JaldaLia reader extensions.
+ * Typed reader interface, joining the typed operations with the OpenDDS reader extensions.
  */
 public interface zoneControlInputDataReader
         extends zoneControlInputDataReaderOperations,
-                JaldaLia.DCPS.DataReaderEx {
+                OpenDDS.DCPS.DataReaderEx {
 } // interface zoneControlInputDataReader

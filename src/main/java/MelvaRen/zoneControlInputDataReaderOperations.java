@@ -4,7 +4,7 @@ package MelvaRen;
  * Typed reader operations. int results are DDS return codes, with 0 meaning OK.
  */
 public interface zoneControlInputDataReaderOperations
-        extends JaldaLia.DCPS.DataReaderExOperations {
+        extends OpenDDS.DCPS.DataReaderExOperations {
 
     int
     get_key_value (zoneControlInputHolder key_holder,

@@ -1,9 +1,9 @@
 package MelvaRen;
 
 /**
- * Typed type-support interface, joining these operations with JaldaLia TypeSupport.
+ * Typed type-support interface, joining these operations with OpenDDS TypeSupport.
  */
 public interface zoneControlInputTypeSupport
         extends zoneControlInputTypeSupportOperations,
-                JaldaLia.DCPS.TypeSupport {
+                OpenDDS.DCPS.TypeSupport {
 } // interface zoneControlInputTypeSupport

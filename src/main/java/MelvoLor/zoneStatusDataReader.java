@@ -1,9 +1,9 @@
 package MelvoLor;
 
 /**
- * Typed zoneStatus reader that joins these operations with JaldaLia reader extensions.
+ * Typed zoneStatus reader that joins these operations with OpenDDS reader extensions.
  */
 public interface zoneStatusDataReader
-    extends zoneStatusDataReaderOperations, JaldaLia.DCPS.DataReaderEx
+    extends zoneStatusDataReaderOperations, OpenDDS.DCPS.DataReaderEx
 {
 }

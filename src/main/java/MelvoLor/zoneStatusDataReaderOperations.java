@@ -4,7 +4,7 @@ package MelvoLor;
  * Every method returns a DDS return code and delivers its results through the holders.
  */
 public interface zoneStatusDataReaderOperations
-    extends JaldaLia.DCPS.DataReaderExOperations
+    extends OpenDDS.DCPS.DataReaderExOperations
 {
     /**
      * Copies or loans up to max_samples matching samples and leaves them in the reader for later

@@ -1,9 +1,9 @@
 package MelvoLor;
 
 /**
- * zoneStatus type support that adds the JaldaLia type-support operations.
+ * zoneStatus type support that adds the OpenDDS type-support operations.
  */
 public interface zoneStatusTypeSupport
-    extends zoneStatusTypeSupportOperations, JaldaLia.DCPS.TypeSupport
+    extends zoneStatusTypeSupportOperations, OpenDDS.DCPS.TypeSupport
 {
 }

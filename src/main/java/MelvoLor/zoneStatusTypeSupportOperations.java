@@ -5,30 +5,30 @@ package MelvoLor;
  * code and fills the supplied holder.
  */
 public interface zoneStatusTypeSupportOperations
-    extends JaldaLia.DCPS.TypeSupportOperations
+    extends OpenDDS.DCPS.TypeSupportOperations
 {
     int encode_to_bytes(
         zoneStatus data,
         DDS.OctetSeqHolder native_data,
-        JaldaLia.DCPS.RepresentationFormat format
+        OpenDDS.DCPS.RepresentationFormat format
     );
 
     int decode_from_bytes(
         byte[] native_data,
         zoneStatusHolder data,
-        JaldaLia.DCPS.RepresentationFormat format
+        OpenDDS.DCPS.RepresentationFormat format
     );
 
     int encode_to_string(
         zoneStatus data,
         org.omg.CORBA.StringHolder native_data,
-        JaldaLia.DCPS.RepresentationFormat format
+        OpenDDS.DCPS.RepresentationFormat format
     );
 
     int decode_from_string(
         String native_data,
         zoneStatusHolder data,
-        JaldaLia.DCPS.RepresentationFormat format
+        OpenDDS.DCPS.RepresentationFormat format
     );
 
 }

@@ -8,7 +8,7 @@ import DDS.QueryCondition;
 import DDS.ReadCondition;
 import DDS.StatusCondition;
 
-import JaldaLia.DCPS.LatencyStatisticsSeqHolder;
+import OpenDDS.DCPS.LatencyStatisticsSeqHolder;
 
 /**
  * A thin Java face of a native reader: every operation below is native, and the only state lives

@@ -5,7 +5,7 @@ import DDS.DataRepresentationIdSeqHolder;
 import DDS.DataWriter;
 import DDS.DomainParticipant;
 
-import JaldaLia.DCPS.RepresentationFormat;
+import OpenDDS.DCPS.RepresentationFormat;
 
 import org.omg.CORBA.StringHolder;
 
@@ -35,13 +35,13 @@ implements rsbusEquipmentTypeSupport
     public _rsbusEquipmentTypeSupportTAOPeer(long lp){super(lp);}
     
    public native  int  encode_to_bytes(rsbusEquipment instance_data, DDS.OctetSeqHolder bytes,
-                           JaldaLia.DCPS.RepresentationFormat format);
+                           OpenDDS.DCPS.RepresentationFormat format);
 public  native int decode_from_bytes(byte[] bytes, rsbusEquipmentHolder instance_data,
-                             JaldaLia.DCPS.RepresentationFormat format);
+                             OpenDDS.DCPS.RepresentationFormat format);
 public  native int encode_to_string(rsbusEquipment instance_data, StringHolder str,
-                           JaldaLia.DCPS.RepresentationFormat format);
+                           OpenDDS.DCPS.RepresentationFormat format);
 public  native int decode_from_string(String str, rsbusEquipmentHolder instance_data,
-                             JaldaLia.DCPS.RepresentationFormat format);
+                             OpenDDS.DCPS.RepresentationFormat format);
 
 
     /**

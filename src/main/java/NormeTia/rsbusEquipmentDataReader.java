@@ -1,9 +1,9 @@
 package NormeTia;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
- * Typed reader for rsbusEquipment samples, adding the JaldaLia DataReaderEx operations.
+ * Typed reader for rsbusEquipment samples, adding the OpenDDS DataReaderEx operations.
  */
 public interface rsbusEquipmentDataReader extends rsbusEquipmentDataReaderOperations, DataReaderEx
 {

@@ -1,9 +1,9 @@
 package NormeTia;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
- * Typed type support that registers rsbusEquipment with the JaldaLia TypeSupport machinery.
+ * Typed type support that registers rsbusEquipment with the OpenDDS TypeSupport machinery.
  */
 public interface rsbusEquipmentTypeSupport
     extends rsbusEquipmentTypeSupportOperations, TypeSupport

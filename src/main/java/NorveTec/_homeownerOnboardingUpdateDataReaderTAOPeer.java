@@ -60,7 +60,7 @@ public native int get_sample_lost_status(DDS.SampleLostStatusHolder status);
 public native int wait_for_historical_data(DDS.Duration_t max_wait);
 public native int get_matched_publications(DDS.InstanceHandleSeqHolder publication_handles);
 public native int get_matched_publication_data(DDS.PublicationBuiltinTopicDataHolder publication_data, int publication_handle);
-public native void get_latency_stats(JaldaLia.DCPS.LatencyStatisticsSeqHolder latency);
+public native void get_latency_stats(OpenDDS.DCPS.LatencyStatisticsSeqHolder latency);
 public native void reset_latency_stats();
 public native boolean statistics_enabled();
 public native void statistics_enabled(boolean enabled);

@@ -1,6 +1,6 @@
 package NorveTec;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
  * Joins the typed encode and decode calls with the generic TypeSupport and adds no members.

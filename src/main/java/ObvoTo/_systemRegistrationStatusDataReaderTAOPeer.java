@@ -82,7 +82,7 @@ public class _systemRegistrationStatusDataReaderTAOPeer
   public native DDS.DataReaderListener get_listener();
 
 
-  public native void get_latency_stats(JaldaLia.DCPS.LatencyStatisticsSeqHolder statistics_holder);
+  public native void get_latency_stats(OpenDDS.DCPS.LatencyStatisticsSeqHolder statistics_holder);
 
 
   public native void reset_latency_stats();

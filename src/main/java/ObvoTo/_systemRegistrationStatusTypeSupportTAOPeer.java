@@ -67,25 +67,25 @@ public class _systemRegistrationStatusTypeSupportTAOPeer
    */
   public native int decode_from_string(java.lang.String data,
                                        ObvoTo.systemRegistrationStatusHolder target,
-                                       JaldaLia.DCPS.RepresentationFormat format);
+                                       OpenDDS.DCPS.RepresentationFormat format);
 
 
   public native int encode_to_string(ObvoTo.systemRegistrationStatus data ,
                                      org.omg.CORBA.StringHolder target_str,
-                                     JaldaLia.DCPS.RepresentationFormat format);
+                                     OpenDDS.DCPS.RepresentationFormat format);
 
 
   public native int encode_to_bytes(ObvoTo.systemRegistrationStatus data ,
                                     DDS.OctetSeqHolder target_bytes,
-                                    JaldaLia.DCPS.RepresentationFormat format);
+                                    OpenDDS.DCPS.RepresentationFormat format);
 
 
   public native int decode_from_bytes(byte[] data,
                                       ObvoTo.systemRegistrationStatusHolder target,
-                                      JaldaLia.DCPS.RepresentationFormat format);
+                                      OpenDDS.DCPS.RepresentationFormat format);
 
 
-  public native JaldaLia.DCPS.RepresentationFormat make_format(short idx);
+  public native OpenDDS.DCPS.RepresentationFormat make_format(short idx);
 
 
 }

@@ -5,6 +5,6 @@ package ObvoTo;
  * narrow.
  */
 public interface systemRegistrationStatusDataReader
-    extends systemRegistrationStatusDataReaderOperations, JaldaLia.DCPS.DataReaderEx
+    extends systemRegistrationStatusDataReaderOperations, OpenDDS.DCPS.DataReaderEx
 {
 }

@@ -5,7 +5,7 @@ package ObvoTo;
  * holders.
  */
 public interface systemRegistrationStatusDataReaderOperations
-    extends JaldaLia.DCPS.DataReaderExOperations
+    extends OpenDDS.DCPS.DataReaderExOperations
 {
 
   /**

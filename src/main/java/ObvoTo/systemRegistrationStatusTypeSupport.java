@@ -1,9 +1,9 @@
 package ObvoTo;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
- * Joins the type-specific operations with the generic JaldaLia TypeSupport contract.
+ * Joins the type-specific operations with the generic OpenDDS TypeSupport contract.
  */
 public interface systemRegistrationStatusTypeSupport
    extends systemRegistrationStatusTypeSupportOperations,

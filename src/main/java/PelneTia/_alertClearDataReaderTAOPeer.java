@@ -272,7 +272,7 @@ public class
 
 
   public native void get_latency_stats(
-    JaldaLia.DCPS.LatencyStatisticsSeqHolder latency);
+    OpenDDS.DCPS.LatencyStatisticsSeqHolder latency);
 
   public native void reset_latency_stats();
 

@@ -33,7 +33,7 @@ class  _alertClearTypeSupportTAOPeer
   /**
    * Turns a short representation id into the fmt argument that the encode and decode calls expect.
    */
-  public native JaldaLia.DCPS.RepresentationFormat make_format(short fmt);
+  public native OpenDDS.DCPS.RepresentationFormat make_format(short fmt);
 
   
   public native String get_type_name();
@@ -55,25 +55,25 @@ class  _alertClearTypeSupportTAOPeer
   public native int encode_to_bytes (
     alertClear instance_data,
     DDS.OctetSeqHolder bytes,
-    JaldaLia.DCPS.RepresentationFormat fmt);
+    OpenDDS.DCPS.RepresentationFormat fmt);
 
   
   public native int decode_from_bytes(
     byte[] bytes,
     alertClearHolder instance,
-    JaldaLia.DCPS.RepresentationFormat fmt);
+    OpenDDS.DCPS.RepresentationFormat fmt);
 
   
   public native int encode_to_string (
     alertClear instance_data,
     org.omg.CORBA.StringHolder str,
-    JaldaLia.DCPS.RepresentationFormat fmt);
+    OpenDDS.DCPS.RepresentationFormat fmt);
 
   
   public native int decode_from_string(
     String str,
     alertClearHolder instance,
-    JaldaLia.DCPS.RepresentationFormat fmt);
+    OpenDDS.DCPS.RepresentationFormat fmt);
 
   
   public native boolean has_dcps_key();

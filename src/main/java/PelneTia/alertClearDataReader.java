@@ -1,10 +1,10 @@
 package PelneTia;
 
 /**
- * Typed reader calls combined with JaldaLia reader extensions such as latency statistics.
+ * Typed reader calls combined with OpenDDS reader extensions such as latency statistics.
  */
 public
 interface alertClearDataReader
-  extends  alertClearDataReaderOperations, JaldaLia.DCPS.DataReaderEx
+  extends  alertClearDataReaderOperations, OpenDDS.DCPS.DataReaderEx
 {
 }

@@ -6,7 +6,7 @@ package PelneTia;
  */
 public
 interface alertClearDataReaderOperations
-  extends  JaldaLia.DCPS.DataReaderExOperations
+  extends  OpenDDS.DCPS.DataReaderExOperations
 {
 
   /**

@@ -1,10 +1,10 @@
 package PelneTia;
 
 /**
- * Typed encode and decode calls combined with the generic JaldaLia type support.
+ * Typed encode and decode calls combined with the generic OpenDDS type support.
  */
 public
 interface alertClearTypeSupport
-  extends  alertClearTypeSupportOperations, JaldaLia.DCPS.TypeSupport
+  extends  alertClearTypeSupportOperations, OpenDDS.DCPS.TypeSupport
 {
 }

@@ -5,26 +5,26 @@ package PelneTia;
  */
 public
 interface alertClearTypeSupportOperations
-  extends  JaldaLia.DCPS.TypeSupportOperations
+  extends  OpenDDS.DCPS.TypeSupportOperations
 {
 
   int encode_to_bytes (
     alertClear instance_data,
     DDS.OctetSeqHolder bytes,
-    JaldaLia.DCPS.RepresentationFormat fmt);
+    OpenDDS.DCPS.RepresentationFormat fmt);
 
   int decode_from_bytes(
     byte[] bytes,
     alertClearHolder instance,
-    JaldaLia.DCPS.RepresentationFormat fmt);
+    OpenDDS.DCPS.RepresentationFormat fmt);
 
   int encode_to_string (
     alertClear instance_data,
     org.omg.CORBA.StringHolder str,
-    JaldaLia.DCPS.RepresentationFormat fmt);
+    OpenDDS.DCPS.RepresentationFormat fmt);
 
   int decode_from_string(
     String str,
     alertClearHolder instance,
-    JaldaLia.DCPS.RepresentationFormat fmt);
+    OpenDDS.DCPS.RepresentationFormat fmt);
 }

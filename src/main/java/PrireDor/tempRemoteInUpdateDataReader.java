@@ -1,9 +1,9 @@
 package PrireDor;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
- * Typed reader operations plus the JaldaLia DataReaderEx extras, such as latency statistics.
+ * Typed reader operations plus the OpenDDS DataReaderEx extras, such as latency statistics.
  */
 public interface tempRemoteInUpdateDataReader  extends tempRemoteInUpdateDataReaderOperations, DataReaderEx
 {

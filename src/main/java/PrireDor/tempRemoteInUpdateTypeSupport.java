@@ -1,9 +1,9 @@
 package PrireDor;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
- * Adds typed encode and decode calls to the generic JaldaLia TypeSupport.
+ * Adds typed encode and decode calls to the generic OpenDDS TypeSupport.
  */
 public interface tempRemoteInUpdateTypeSupport extends tempRemoteInUpdateTypeSupportOperations, TypeSupport {
 }

@@ -93,7 +93,7 @@ public class _dealerInfoDataReaderTAOPeer
     public native int return_loan(dealerInfoSeqHolder received_data, DDS.SampleInfoSeqHolder info_seq);
     public native int get_key_value(dealerInfoHolder key_holder, int handle);
     public native int lookup_instance(dealerInfo instance_data);
-    public native void get_latency_stats(JaldaLia.DCPS.LatencyStatisticsSeqHolder stats);
+    public native void get_latency_stats(OpenDDS.DCPS.LatencyStatisticsSeqHolder stats);
     public native void reset_latency_stats();
     public native void statistics_enabled(boolean enabled);
     public native boolean statistics_enabled();

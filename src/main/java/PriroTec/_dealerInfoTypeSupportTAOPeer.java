@@ -45,14 +45,14 @@ public class _dealerInfoTypeSupportTAOPeer
     public native int register_type(DDS.DomainParticipant participant, java.lang.String type_name);
     public native int unregister_type(DDS.DomainParticipant participant, java.lang.String type_name);
     public native java.lang.String get_type_name();
-    public native JaldaLia.DCPS.RepresentationFormat make_format(short repId);
+    public native OpenDDS.DCPS.RepresentationFormat make_format(short repId);
     /**
      * The format must come from make_format; decode with an equal format to read the result back.
      */
-    public native int encode_to_bytes(dealerInfo src, DDS.OctetSeqHolder bytes, JaldaLia.DCPS.RepresentationFormat format);
-    public native int encode_to_string(dealerInfo src, org.omg.CORBA.StringHolder str, JaldaLia.DCPS.RepresentationFormat format);
-    public native int decode_from_bytes(byte[] bytes, dealerInfoHolder dst, JaldaLia.DCPS.RepresentationFormat format);
-    public native int decode_from_string(java.lang.String str, dealerInfoHolder dst, JaldaLia.DCPS.RepresentationFormat format);
+    public native int encode_to_bytes(dealerInfo src, DDS.OctetSeqHolder bytes, OpenDDS.DCPS.RepresentationFormat format);
+    public native int encode_to_string(dealerInfo src, org.omg.CORBA.StringHolder str, OpenDDS.DCPS.RepresentationFormat format);
+    public native int decode_from_bytes(byte[] bytes, dealerInfoHolder dst, OpenDDS.DCPS.RepresentationFormat format);
+    public native int decode_from_string(java.lang.String str, dealerInfoHolder dst, OpenDDS.DCPS.RepresentationFormat format);
     public native void representations_allowed_by_type(DDS.DataRepresentationIdSeqHolder reprs);
     public native boolean has_dcps_key();
     public native DDS.DataReader create_datareader();

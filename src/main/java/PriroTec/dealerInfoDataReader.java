@@ -1,9 +1,9 @@
 package PriroTec;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
- * Adds the JaldaLia DataReaderEx extensions to the typed reader operations.
+ * Adds the OpenDDS DataReaderEx extensions to the typed reader operations.
  */
 public interface dealerInfoDataReader
   extends dealerInfoDataReaderOperations,

@@ -4,7 +4,7 @@ package PriroTec;
  * Typed reader calls for dealerInfo samples. Each call returns an int DDS return code rather than
  * throwing, so callers must check it.
  */
-public interface dealerInfoDataReaderOperations extends JaldaLia.DCPS.DataReaderExOperations
+public interface dealerInfoDataReaderOperations extends OpenDDS.DCPS.DataReaderExOperations
 {
   /**
    * read leaves samples in the reader cache and take removes them. Both fill the two holders, at

@@ -1,8 +1,8 @@
 package PriroTec;
 
 /**
- * Joins the typed encode and decode calls with the generic JaldaLia TypeSupport interface.
+ * Joins the typed encode and decode calls with the generic OpenDDS TypeSupport interface.
  */
-public interface dealerInfoTypeSupport extends PriroTec.dealerInfoTypeSupportOperations,JaldaLia.DCPS.TypeSupport
+public interface dealerInfoTypeSupport extends PriroTec.dealerInfoTypeSupportOperations,OpenDDS.DCPS.TypeSupport
 {
 }

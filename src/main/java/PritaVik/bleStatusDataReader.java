@@ -1,6 +1,6 @@
 package PritaVik;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
  * Definition of Type bleStatusDataReader

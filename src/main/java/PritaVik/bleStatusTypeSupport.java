@@ -1,6 +1,6 @@
 package PritaVik;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
  * Definition of Type bleStatusTypeSupport

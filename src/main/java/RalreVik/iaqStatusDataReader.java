@@ -1,9 +1,9 @@
 package RalreVik;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
- * Adds the typed iaqStatus read and take calls to the JaldaLia extended reader.
+ * Adds the typed iaqStatus read and take calls to the OpenDDS extended reader.
  */
 public interface iaqStatusDataReader
   extends iaqStatusDataReaderOperations,

@@ -1,6 +1,6 @@
 package RalreVik;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
  * Combines the iaqStatus encode and decode calls with general TypeSupport.

@@ -50,7 +50,7 @@ public class _bleProvisionDBUpdateDataReaderTAOPeer extends pelvirel.TAOLocalObj
    */
   public native int get_key_value (RaltaNia.bleProvisionDBUpdateHolder key_holder, int handle);
 
-  public native void get_latency_stats(JaldaLia.DCPS.LatencyStatisticsSeqHolder stats);
+  public native void get_latency_stats(OpenDDS.DCPS.LatencyStatisticsSeqHolder stats);
   public native DDS.DataReaderListener get_listener ();
 
   public native int get_liveliness_changed_status (DDS.LivelinessChangedStatusHolder status);

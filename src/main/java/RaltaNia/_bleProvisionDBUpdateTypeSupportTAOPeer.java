@@ -34,19 +34,19 @@ public class _bleProvisionDBUpdateTypeSupportTAOPeer extends pelvirel.TAOLocalOb
   /**
    * format comes from make_format, and a failed decode is reported through the int return code.
    */
-  public native int decode_from_bytes (byte [] bytes, RaltaNia.bleProvisionDBUpdateHolder data, JaldaLia.DCPS.RepresentationFormat format);
+  public native int decode_from_bytes (byte [] bytes, RaltaNia.bleProvisionDBUpdateHolder data, OpenDDS.DCPS.RepresentationFormat format);
 
-  public native int decode_from_string (java.lang.String str, RaltaNia.bleProvisionDBUpdateHolder data, JaldaLia.DCPS.RepresentationFormat format);
+  public native int decode_from_string (java.lang.String str, RaltaNia.bleProvisionDBUpdateHolder data, OpenDDS.DCPS.RepresentationFormat format);
 
-  public native int encode_to_bytes (RaltaNia.bleProvisionDBUpdate data, DDS.OctetSeqHolder bytes, JaldaLia.DCPS.RepresentationFormat format);
+  public native int encode_to_bytes (RaltaNia.bleProvisionDBUpdate data, DDS.OctetSeqHolder bytes, OpenDDS.DCPS.RepresentationFormat format);
 
-  public native int encode_to_string (RaltaNia.bleProvisionDBUpdate data, org.omg.CORBA.StringHolder str, JaldaLia.DCPS.RepresentationFormat format);
+  public native int encode_to_string (RaltaNia.bleProvisionDBUpdate data, org.omg.CORBA.StringHolder str, OpenDDS.DCPS.RepresentationFormat format);
 
   public native java.lang.String get_type_name ();
 
   public native boolean has_dcps_key ();
 
-  public native JaldaLia.DCPS.RepresentationFormat make_format (short representationId);
+  public native OpenDDS.DCPS.RepresentationFormat make_format (short representationId);
 
   /**
    * Must run on a participant before a topic of this type is created there. type_name is the name

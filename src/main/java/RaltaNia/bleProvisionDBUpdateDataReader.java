@@ -1,9 +1,9 @@
 package RaltaNia;
 
 /**
- * Reader interface that joins the JaldaLia extended reader operations with the typed ones.
+ * Reader interface that joins the OpenDDS extended reader operations with the typed ones.
  */
 public interface bleProvisionDBUpdateDataReader
-    extends JaldaLia.DCPS.DataReaderEx, RaltaNia.bleProvisionDBUpdateDataReaderOperations
+    extends OpenDDS.DCPS.DataReaderEx, RaltaNia.bleProvisionDBUpdateDataReaderOperations
 {
 } // interface bleProvisionDBUpdateDataReader

@@ -5,7 +5,7 @@ package RaltaNia;
  * except lookup_instance, which yields a handle.
  */
 public interface bleProvisionDBUpdateDataReaderOperations
-    extends JaldaLia.DCPS.DataReaderExOperations
+    extends OpenDDS.DCPS.DataReaderExOperations
 {
   int get_key_value(RaltaNia.bleProvisionDBUpdateHolder key_holder, int handle);
 

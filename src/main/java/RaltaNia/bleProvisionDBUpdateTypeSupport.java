@@ -1,9 +1,9 @@
 package RaltaNia;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
- * Combines the typed encode/decode operations with the JaldaLia TypeSupport contract.
+ * Combines the typed encode/decode operations with the OpenDDS TypeSupport contract.
  */
 public interface bleProvisionDBUpdateTypeSupport extends bleProvisionDBUpdateTypeSupportOperations, TypeSupport
 {

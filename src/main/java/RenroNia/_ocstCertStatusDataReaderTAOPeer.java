@@ -245,7 +245,7 @@ public class _ocstCertStatusDataReaderTAOPeer
      * collection, and reset_latency_stats clears what was gathered.
      */
     public native void get_latency_stats(
-                                         JaldaLia.DCPS.LatencyStatisticsSeqHolder latency);
+                                         OpenDDS.DCPS.LatencyStatisticsSeqHolder latency);
 
     public native void statistics_enabled(
                                           boolean b);

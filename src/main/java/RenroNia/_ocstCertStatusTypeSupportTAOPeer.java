@@ -39,22 +39,22 @@ public class _ocstCertStatusTypeSupportTAOPeer
     public native int encode_to_bytes(
         ocstCertStatus data,
         DDS.OctetSeqHolder bytes,
-        JaldaLia.DCPS.RepresentationFormat format);
+        OpenDDS.DCPS.RepresentationFormat format);
 
     public native int decode_from_bytes(
         byte[] bytes,
         ocstCertStatusHolder sample,
-        JaldaLia.DCPS.RepresentationFormat format);
+        OpenDDS.DCPS.RepresentationFormat format);
 
     public native int encode_to_string(
         ocstCertStatus data,
         org.omg.CORBA.StringHolder string,
-        JaldaLia.DCPS.RepresentationFormat format);
+        OpenDDS.DCPS.RepresentationFormat format);
 
     public native int decode_from_string(
         String string,
         ocstCertStatusHolder sample,
-        JaldaLia.DCPS.RepresentationFormat format);
+        OpenDDS.DCPS.RepresentationFormat format);
 
     public native DDS.DataReader create_datareader();
 
@@ -66,7 +66,7 @@ public class _ocstCertStatusTypeSupportTAOPeer
     /**
      * Builds a RepresentationFormat from native_version for use by the encode and decode methods.
      */
-    public native JaldaLia.DCPS.RepresentationFormat make_format(
+    public native OpenDDS.DCPS.RepresentationFormat make_format(
         short native_version);
 
     static {

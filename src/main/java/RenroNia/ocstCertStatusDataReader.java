@@ -1,6 +1,6 @@
 package RenroNia;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
  * Typed reader that joins the ocstCertStatus read and take operations with DataReaderEx.

@@ -3,7 +3,7 @@ package RenroNia;
 /**
  * Generated from IDL interface "ocstCertStatusDataReader".
  */
-public interface ocstCertStatusDataReaderOperations extends JaldaLia.DCPS.DataReaderExOperations {
+public interface ocstCertStatusDataReaderOperations extends OpenDDS.DCPS.DataReaderExOperations {
 
 	/**
 	 * Mapping for method "get_key_value"

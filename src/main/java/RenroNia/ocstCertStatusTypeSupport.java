@@ -2,9 +2,9 @@ package RenroNia;
 
 /**
  * Generated from IDL interface "ocstCertStatusTypeSupport"
- * @see JaldaLia.DCPS.TypeSupport
+ * @see OpenDDS.DCPS.TypeSupport
  */
-public interface ocstCertStatusTypeSupport extends ocstCertStatusTypeSupportOperations, JaldaLia.DCPS.TypeSupport {
+public interface ocstCertStatusTypeSupport extends ocstCertStatusTypeSupportOperations, OpenDDS.DCPS.TypeSupport {
 
 
 }

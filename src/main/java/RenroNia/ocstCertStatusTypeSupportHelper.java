@@ -4,7 +4,7 @@ import org.omg.CORBA.BAD_PARAM;
 
 /**
  * Generated from IDL interface "ocstCertStatusTypeSupport"
- * @see JaldaLia.DCPS.TypeSupport
+ * @see OpenDDS.DCPS.TypeSupport
  */
 public abstract class ocstCertStatusTypeSupportHelper {
 

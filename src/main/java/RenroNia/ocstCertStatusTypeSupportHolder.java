@@ -2,7 +2,7 @@ package RenroNia;
 
 /**
  * Generated from IDL interface "ocstCertStatusTypeSupport"
- * @see JaldaLia.DCPS.TypeSupport
+ * @see OpenDDS.DCPS.TypeSupport
  */
 public final class ocstCertStatusTypeSupportHolder {
 	/**

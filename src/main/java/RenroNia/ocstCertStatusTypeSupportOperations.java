@@ -2,9 +2,9 @@ package RenroNia;
 
 /**
  * Generated from IDL interface "ocstCertStatusTypeSupport"
- * @see JaldaLia.DCPS.TypeSupport
+ * @see OpenDDS.DCPS.TypeSupport
  */
-public interface ocstCertStatusTypeSupportOperations extends JaldaLia.DCPS.TypeSupportOperations {
+public interface ocstCertStatusTypeSupportOperations extends OpenDDS.DCPS.TypeSupportOperations {
 
 	/**
 	 * Mapping for operation "decode_from_bytes"
@@ -13,7 +13,7 @@ public interface ocstCertStatusTypeSupportOperations extends JaldaLia.DCPS.TypeS
 	int decode_from_bytes(
 		final byte[] buffer,
 		final RenroNia.ocstCertStatusHolder data,
-		final JaldaLia.DCPS.RepresentationFormat value_encoding);
+		final OpenDDS.DCPS.RepresentationFormat value_encoding);
 
 	/**
 	 * Mapping for operation "decode_from_string"
@@ -22,7 +22,7 @@ public interface ocstCertStatusTypeSupportOperations extends JaldaLia.DCPS.TypeS
 	int decode_from_string(
 		final java.lang.String buffer,
 		final RenroNia.ocstCertStatusHolder data,
-		final JaldaLia.DCPS.RepresentationFormat value_encoding);
+		final OpenDDS.DCPS.RepresentationFormat value_encoding);
 
 	/**
 	 * Mapping for operation "encode_to_bytes"
@@ -31,7 +31,7 @@ public interface ocstCertStatusTypeSupportOperations extends JaldaLia.DCPS.TypeS
 	int encode_to_bytes(
 		final RenroNia.ocstCertStatus data,
 		final DDS.OctetSeqHolder buffer,
-		final JaldaLia.DCPS.RepresentationFormat value_encoding);
+		final OpenDDS.DCPS.RepresentationFormat value_encoding);
 
 	/**
 	 * Mapping for operation "encode_to_string"
@@ -40,5 +40,5 @@ public interface ocstCertStatusTypeSupportOperations extends JaldaLia.DCPS.TypeS
 	int encode_to_string(
 		final RenroNia.ocstCertStatus data,
 		final org.omg.CORBA.StringHolder buffer,
-		final JaldaLia.DCPS.RepresentationFormat value_encoding);
+		final OpenDDS.DCPS.RepresentationFormat value_encoding);
 }

@@ -1,6 +1,6 @@
 package SolreTro;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
  * Combines the generic DataReaderEx operations with the typed read and take calls for

@@ -4,7 +4,7 @@ import DDS.ReadCondition;
 import DDS.SampleInfoHolder;
 import DDS.SampleInfoSeqHolder;
 
-import JaldaLia.DCPS.DataReaderExOperations;
+import OpenDDS.DCPS.DataReaderExOperations;
 
 /**
  * Every int result is a DDS return code, and the samples come back through the holder arguments.

@@ -1,9 +1,9 @@
 package SolreTro;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
- * Joins the typed encode/decode calls with the generic JaldaLia TypeSupport operations.
+ * Joins the typed encode/decode calls with the generic OpenDDS TypeSupport operations.
  */
 public interface cacheDataStatusTypeSupport extends cacheDataStatusTypeSupportOperations, TypeSupport
 {

@@ -1,6 +1,6 @@
 package SolviVik;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 //DataReader interface
 public interface ocstEnrollmentStatusDataReader

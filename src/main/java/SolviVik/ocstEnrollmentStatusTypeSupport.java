@@ -1,6 +1,6 @@
 package SolviVik;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 //TypeSupport interface
 public interface ocstEnrollmentStatusTypeSupport

@@ -254,11 +254,11 @@ public class _manualAwayUpdateDataReaderTAOPeer
     public native int get_instance_handle();
 
     /**
-     * Latency statistics come from the JaldaLia DataReaderEx extension, not the standard
+     * Latency statistics come from the OpenDDS DataReaderEx extension, not the standard
      * DataReader.
      */
     @Override
-    public native void get_latency_stats(JaldaLia.DCPS.LatencyStatisticsSeqHolder stats);
+    public native void get_latency_stats(OpenDDS.DCPS.LatencyStatisticsSeqHolder stats);
 
     @Override
     public native void reset_latency_stats();

@@ -41,35 +41,35 @@ public class _manualAwayUpdateTypeSupportTAOPeer
     public native int encode_to_string(
             SydaLor.manualAwayUpdate data,
             org.omg.CORBA.StringHolder str,
-            JaldaLia.DCPS.RepresentationFormat format
+            OpenDDS.DCPS.RepresentationFormat format
             );
 
     @Override
     public native int decode_from_string(
             java.lang.String str,
             SydaLor.manualAwayUpdateHolder data,
-            JaldaLia.DCPS.RepresentationFormat format
+            OpenDDS.DCPS.RepresentationFormat format
             );
 
     @Override
     public native int encode_to_bytes(
             SydaLor.manualAwayUpdate data,
             DDS.OctetSeqHolder bytes,
-            JaldaLia.DCPS.RepresentationFormat format
+            OpenDDS.DCPS.RepresentationFormat format
             );
 
     @Override
     public native int decode_from_bytes(
             byte[] bytes,
             SydaLor.manualAwayUpdateHolder data,
-            JaldaLia.DCPS.RepresentationFormat format
+            OpenDDS.DCPS.RepresentationFormat format
             );
 
     /**
      * The format this returns is the one passed to the encode and decode calls below.
      */
     @Override
-    public native JaldaLia.DCPS.RepresentationFormat make_format(
+    public native OpenDDS.DCPS.RepresentationFormat make_format(
             short format
             );
 

@@ -1,10 +1,10 @@
 package SydaLor;
 
 /**
- * Extends DataReaderEx, so implementations must also provide the JaldaLia latency statistics
+ * Extends DataReaderEx, so implementations must also provide the OpenDDS latency statistics
  * methods.
  */
 public interface manualAwayUpdateDataReader    extends manualAwayUpdateDataReaderOperations,
-        JaldaLia.DCPS.DataReaderEx
+        OpenDDS.DCPS.DataReaderEx
 {
 }// interface manualAwayUpdateDataReader

@@ -1,6 +1,6 @@
 package SydaLor;
 
-public interface manualAwayUpdateDataReaderOperations    extends JaldaLia.DCPS.DataReaderExOperations
+public interface manualAwayUpdateDataReaderOperations    extends OpenDDS.DCPS.DataReaderExOperations
 {
   /**
    * Per DDS, a maxSamples of LENGTH_UNLIMITED, which is -1, removes the limit on how many samples

@@ -1,9 +1,9 @@
 package SydaLor;
 
 /**
- * Combines typed encode and decode with the JaldaLia TypeSupport registration operations.
+ * Combines typed encode and decode with the OpenDDS TypeSupport registration operations.
  */
 public interface manualAwayUpdateTypeSupport    extends manualAwayUpdateTypeSupportOperations,
-        JaldaLia.DCPS.TypeSupport
+        OpenDDS.DCPS.TypeSupport
 {
 }// interface manualAwayUpdateTypeSupport

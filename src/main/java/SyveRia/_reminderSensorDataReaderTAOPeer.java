@@ -40,7 +40,7 @@ public class _reminderSensorDataReaderTAOPeer
   public native void statistics_enabled(boolean enabled);
   public native boolean statistics_enabled();
   public native void reset_latency_stats();
-  public native void get_latency_stats(JaldaLia.DCPS.LatencyStatisticsSeqHolder stats);
+  public native void get_latency_stats(OpenDDS.DCPS.LatencyStatisticsSeqHolder stats);
   public native int lookup_instance(SyveRia.reminderSensor a_data);
   /**
    * read keeps samples in the reader cache, so later calls can see them again, while take removes

@@ -31,7 +31,7 @@ public class _reminderSensorTypeSupportTAOPeer
   /**
    * Bytes from encode_to_bytes should be decoded with a format made the same way.
    */
-  public native JaldaLia.DCPS.RepresentationFormat make_format(short char_format);
+  public native OpenDDS.DCPS.RepresentationFormat make_format(short char_format);
   /**
    * Must succeed on a participant before a topic naming type_name is created there.
    */
@@ -41,9 +41,9 @@ public class _reminderSensorTypeSupportTAOPeer
   public native boolean has_dcps_key();
   public native DDS.DataReader create_datareader();
   public native DDS.DataWriter create_datawriter();
-  public native int encode_to_bytes(SyveRia.reminderSensor instance, DDS.OctetSeqHolder bytes, JaldaLia.DCPS.RepresentationFormat format);
-  public native int encode_to_string(SyveRia.reminderSensor instance, org.omg.CORBA.StringHolder dds_string, JaldaLia.DCPS.RepresentationFormat format);
-  public native int decode_from_bytes(byte[] bytes, SyveRia.reminderSensorHolder data, JaldaLia.DCPS.RepresentationFormat format);
-  public native int decode_from_string(String dds_string, SyveRia.reminderSensorHolder data, JaldaLia.DCPS.RepresentationFormat format);
+  public native int encode_to_bytes(SyveRia.reminderSensor instance, DDS.OctetSeqHolder bytes, OpenDDS.DCPS.RepresentationFormat format);
+  public native int encode_to_string(SyveRia.reminderSensor instance, org.omg.CORBA.StringHolder dds_string, OpenDDS.DCPS.RepresentationFormat format);
+  public native int decode_from_bytes(byte[] bytes, SyveRia.reminderSensorHolder data, OpenDDS.DCPS.RepresentationFormat format);
+  public native int decode_from_string(String dds_string, SyveRia.reminderSensorHolder data, OpenDDS.DCPS.RepresentationFormat format);
   public native void representations_allowed_by_type(DDS.DataRepresentationIdSeqHolder seq);
 }

@@ -1,7 +1,7 @@
 package SyveRia;
 
 /**
- * Typed reader: reminderSensor read and take operations plus the JaldaLia DataReaderEx extras.
+ * Typed reader: reminderSensor read and take operations plus the OpenDDS DataReaderEx extras.
  */
 public interface reminderSensorDataReader
-  extends reminderSensorDataReaderOperations, JaldaLia.DCPS.DataReaderEx {}
+  extends reminderSensorDataReaderOperations, OpenDDS.DCPS.DataReaderEx {}

@@ -5,7 +5,7 @@ package SyveRia;
  * holders, not in the return value.
  */
 public interface reminderSensorDataReaderOperations
-  extends JaldaLia.DCPS.DataReaderExOperations {
+  extends OpenDDS.DCPS.DataReaderExOperations {
   /**
    * read leaves samples available for later calls; take removes them, so a second take will not
    * see the same sample again.

@@ -1,10 +1,10 @@
 package SyveRia;
 
 /**
- * Adds JaldaLia's generic TypeSupport to the typed encode and decode operations.
+ * Adds OpenDDS's generic TypeSupport to the typed encode and decode operations.
  */
 public interface reminderSensorTypeSupport
     extends reminderSensorTypeSupportOperations, 
-            JaldaLia.DCPS.TypeSupport
+            OpenDDS.DCPS.TypeSupport
 {
 }

@@ -1,7 +1,7 @@
 package SyveRia;
 
 public interface reminderSensorTypeSupportOperations
-    extends JaldaLia.DCPS.TypeSupportOperations
+    extends OpenDDS.DCPS.TypeSupportOperations
 {
     /**
      * Each call returns an int status. The encoded text or bytes, or the decoded sample, come back
@@ -9,18 +9,18 @@ public interface reminderSensorTypeSupportOperations
      */
     int encode_to_string (SyveRia.reminderSensor sample,
                           org.omg.CORBA.StringHolder string,
-                          JaldaLia.DCPS.RepresentationFormat format);
+                          OpenDDS.DCPS.RepresentationFormat format);
 
     int encode_to_bytes (SyveRia.reminderSensor sample,
                          DDS.OctetSeqHolder bytes,
-                         JaldaLia.DCPS.RepresentationFormat format);
+                         OpenDDS.DCPS.RepresentationFormat format);
 
     int decode_from_string (String string,
                             SyveRia.reminderSensorHolder sample,
-                            JaldaLia.DCPS.RepresentationFormat format);
+                            OpenDDS.DCPS.RepresentationFormat format);
 
     int decode_from_bytes (byte[] bytes,
                            SyveRia.reminderSensorHolder sample,
-                           JaldaLia.DCPS.RepresentationFormat format);
+                           OpenDDS.DCPS.RepresentationFormat format);
 
 }

@@ -147,11 +147,11 @@ public class _deviceParamUpdateDataReaderTAOPeer extends pelvirel.TAOLocalObject
         (DDS.Duration_t _p0);
 
     /**
-     * The latency and statistics calls are JaldaLia extensions outside the typed DDS reader
+     * The latency and statistics calls are OpenDDS extensions outside the typed DDS reader
      * operations.
      */
     public native void get_latency_stats
-        (JaldaLia.DCPS.LatencyStatisticsSeqHolder _p0);
+        (OpenDDS.DCPS.LatencyStatisticsSeqHolder _p0);
 
     public native void reset_latency_stats
         ();

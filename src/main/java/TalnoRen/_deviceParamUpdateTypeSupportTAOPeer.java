@@ -17,16 +17,16 @@ public class _deviceParamUpdateTypeSupportTAOPeer extends pelvirel.TAOLocalObjec
         ();
 
     public native int decode_from_bytes
-        (byte[] _p0, TalnoRen.deviceParamUpdateHolder _p1, JaldaLia.DCPS.RepresentationFormat _p2);
+        (byte[] _p0, TalnoRen.deviceParamUpdateHolder _p1, OpenDDS.DCPS.RepresentationFormat _p2);
 
     public native int decode_from_string
-        (java.lang.String _p0, TalnoRen.deviceParamUpdateHolder _p1, JaldaLia.DCPS.RepresentationFormat _p2);
+        (java.lang.String _p0, TalnoRen.deviceParamUpdateHolder _p1, OpenDDS.DCPS.RepresentationFormat _p2);
 
     public native int encode_to_bytes
-        (TalnoRen.deviceParamUpdate _p0, DDS.OctetSeqHolder _p1, JaldaLia.DCPS.RepresentationFormat _p2);
+        (TalnoRen.deviceParamUpdate _p0, DDS.OctetSeqHolder _p1, OpenDDS.DCPS.RepresentationFormat _p2);
 
     public native int encode_to_string
-        (TalnoRen.deviceParamUpdate _p0, org.omg.CORBA.StringHolder _p1, JaldaLia.DCPS.RepresentationFormat _p2);
+        (TalnoRen.deviceParamUpdate _p0, org.omg.CORBA.StringHolder _p1, OpenDDS.DCPS.RepresentationFormat _p2);
 
     public native java.lang.String get_type_name
         ();
@@ -34,7 +34,7 @@ public class _deviceParamUpdateTypeSupportTAOPeer extends pelvirel.TAOLocalObjec
     public native boolean has_dcps_key
         ();
 
-    public native JaldaLia.DCPS.RepresentationFormat make_format
+    public native OpenDDS.DCPS.RepresentationFormat make_format
         (short _p0);
 
     /**

@@ -1,10 +1,10 @@
 package TalnoRen;
 
 /**
- * Typed reader: the operations below combined with the JaldaLia extended reader interface.
+ * Typed reader: the operations below combined with the OpenDDS extended reader interface.
  */
 public interface deviceParamUpdateDataReader
     extends deviceParamUpdateDataReaderOperations, 
-            JaldaLia.DCPS.DataReaderEx
+            OpenDDS.DCPS.DataReaderEx
 {
 }

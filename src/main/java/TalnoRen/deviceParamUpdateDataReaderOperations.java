@@ -4,7 +4,7 @@ package TalnoRen;
  * Typed reader operations. Each returns a DDS return code.
  */
 public interface deviceParamUpdateDataReaderOperations
-    extends JaldaLia.DCPS.DataReaderExOperations
+    extends OpenDDS.DCPS.DataReaderExOperations
 {
     int get_key_value
         (TalnoRen.deviceParamUpdateHolder key_holder,

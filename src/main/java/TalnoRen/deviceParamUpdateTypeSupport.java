@@ -1,10 +1,10 @@
 package TalnoRen;
 
 /**
- * Typed support: the operations below combined with the JaldaLia TypeSupport base.
+ * Typed support: the operations below combined with the OpenDDS TypeSupport base.
  */
 public interface deviceParamUpdateTypeSupport
     extends deviceParamUpdateTypeSupportOperations, 
-            JaldaLia.DCPS.TypeSupport
+            OpenDDS.DCPS.TypeSupport
 {
 }

@@ -5,31 +5,31 @@ package TalnoRen;
  * selects the representation to encode or decode.
  */
 public interface deviceParamUpdateTypeSupportOperations
-  extends JaldaLia.DCPS.TypeSupportOperations
+  extends OpenDDS.DCPS.TypeSupportOperations
 {
 
   int encode_to_string (
     TalnoRen.deviceParamUpdate sample,
     org.omg.CORBA.StringHolder data,
-    JaldaLia.DCPS.RepresentationFormat format
+    OpenDDS.DCPS.RepresentationFormat format
     );
 
   int encode_to_bytes (
     TalnoRen.deviceParamUpdate sample,
     DDS.OctetSeqHolder data,
-    JaldaLia.DCPS.RepresentationFormat format
+    OpenDDS.DCPS.RepresentationFormat format
     );
 
   int decode_from_string (
     java.lang.String data,
     TalnoRen.deviceParamUpdateHolder sample,
-    JaldaLia.DCPS.RepresentationFormat format
+    OpenDDS.DCPS.RepresentationFormat format
     );
 
   int decode_from_bytes (
     byte data[],
     TalnoRen.deviceParamUpdateHolder sample,
-    JaldaLia.DCPS.RepresentationFormat format
+    OpenDDS.DCPS.RepresentationFormat format
     );
 
 }

@@ -126,7 +126,7 @@ public class _deviceDataReaderTAOPeer
 
   public native int get_sample_rejected_status(DDS.SampleRejectedStatusHolder status);
 
-  public native void get_latency_stats(JaldaLia.DCPS.LatencyStatisticsSeqHolder latency);
+  public native void get_latency_stats(OpenDDS.DCPS.LatencyStatisticsSeqHolder latency);
 
   public native int get_matched_publication_data(DDS.PublicationBuiltinTopicDataHolder publication_data, int publication_handle);
 

@@ -49,18 +49,18 @@ public class _deviceTypeSupportTAOPeer
 
   public native int unregister_type(DDS.DomainParticipant participant, java.lang.String type_name);
 
-  public native int encode_to_string(device sample, org.omg.CORBA.StringHolder data, JaldaLia.DCPS.RepresentationFormat format);
+  public native int encode_to_string(device sample, org.omg.CORBA.StringHolder data, OpenDDS.DCPS.RepresentationFormat format);
 
-  public native int encode_to_bytes(device sample, DDS.OctetSeqHolder data, JaldaLia.DCPS.RepresentationFormat format);
+  public native int encode_to_bytes(device sample, DDS.OctetSeqHolder data, OpenDDS.DCPS.RepresentationFormat format);
 
-  public native int decode_from_string(java.lang.String data, deviceHolder sample, JaldaLia.DCPS.RepresentationFormat format);
+  public native int decode_from_string(java.lang.String data, deviceHolder sample, OpenDDS.DCPS.RepresentationFormat format);
 
-  public native int decode_from_bytes(byte[] data, deviceHolder sample, JaldaLia.DCPS.RepresentationFormat format);
+  public native int decode_from_bytes(byte[] data, deviceHolder sample, OpenDDS.DCPS.RepresentationFormat format);
 
   /**
    * Builds the format argument for the encode and decode methods from a short id.
    */
-  public native JaldaLia.DCPS.RepresentationFormat make_format(short id);
+  public native OpenDDS.DCPS.RepresentationFormat make_format(short id);
 
   public native void representations_allowed_by_type(DDS.DataRepresentationIdSeqHolder allowed_reps);
 

@@ -1,9 +1,9 @@
 package ValbeTor;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
- * Joins the typed reader operations with the JaldaLia DataReaderEx interface.
+ * Joins the typed reader operations with the OpenDDS DataReaderEx interface.
  */
 public interface deviceDataReader
   extends deviceDataReaderOperations,

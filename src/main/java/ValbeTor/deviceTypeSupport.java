@@ -1,6 +1,6 @@
 package ValbeTor;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
  * Joins the typed device encode and decode calls with the generic TypeSupport interface.

@@ -2,8 +2,8 @@ package ValbeTor;
 
 import DDS.OctetSeqHolder;
 
-import JaldaLia.DCPS.RepresentationFormat;
-import JaldaLia.DCPS.TypeSupportOperations;
+import OpenDDS.DCPS.RepresentationFormat;
+import OpenDDS.DCPS.TypeSupportOperations;
 
 import org.omg.CORBA.StringHolder;
 

@@ -20,7 +20,7 @@ import DDS.Subscriber;
 import DDS.SubscriptionMatchedStatusHolder;
 import DDS.TopicDescription;
 
-import JaldaLia.DCPS.LatencyStatisticsSeqHolder;
+import OpenDDS.DCPS.LatencyStatisticsSeqHolder;
 
 import pelvirel.TAOLocalObject;
 

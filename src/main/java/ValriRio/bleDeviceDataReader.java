@@ -1,9 +1,9 @@
 package ValriRio;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
- * Typed reader that adds the JaldaLia DataReaderEx extras, such as latency statistics, to the
+ * Typed reader that adds the OpenDDS DataReaderEx extras, such as latency statistics, to the
  * bleDevice read and take operations.
  */
 public interface bleDeviceDataReader

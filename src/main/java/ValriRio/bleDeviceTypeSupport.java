@@ -1,9 +1,9 @@
 package ValriRio;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
- * JaldaLia TypeSupport for bleDevice, plus typed encode and decode calls.
+ * OpenDDS TypeSupport for bleDevice, plus typed encode and decode calls.
  */
 public interface bleDeviceTypeSupport extends bleDeviceTypeSupportOperations,
                                    TypeSupport

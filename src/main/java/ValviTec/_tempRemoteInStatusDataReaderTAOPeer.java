@@ -63,7 +63,7 @@ public class _tempRemoteInStatusDataReaderTAOPeer
     public native int get_key_value(ValviTec.tempRemoteInStatusHolder key_holder, int handle);
 
     @Override
-    public native void get_latency_stats(JaldaLia.DCPS.LatencyStatisticsSeqHolder stats);
+    public native void get_latency_stats(OpenDDS.DCPS.LatencyStatisticsSeqHolder stats);
 
     @Override
     public native DDS.DataReaderListener get_listener();

@@ -40,16 +40,16 @@ public class _tempRemoteInStatusTypeSupportTAOPeer
      * The format comes from make_format, and encoding must use the matching format to decode.
      */
     @Override
-    public native int decode_from_bytes(byte[] some_data, ValviTec.tempRemoteInStatusHolder sample, JaldaLia.DCPS.RepresentationFormat format);
+    public native int decode_from_bytes(byte[] some_data, ValviTec.tempRemoteInStatusHolder sample, OpenDDS.DCPS.RepresentationFormat format);
 
     @Override
-    public native int decode_from_string(java.lang.String some_text, ValviTec.tempRemoteInStatusHolder sample, JaldaLia.DCPS.RepresentationFormat format);
+    public native int decode_from_string(java.lang.String some_text, ValviTec.tempRemoteInStatusHolder sample, OpenDDS.DCPS.RepresentationFormat format);
 
     @Override
-    public native int encode_to_bytes(ValviTec.tempRemoteInStatus sample, OctetSeqHolder some_data, JaldaLia.DCPS.RepresentationFormat format);
+    public native int encode_to_bytes(ValviTec.tempRemoteInStatus sample, OctetSeqHolder some_data, OpenDDS.DCPS.RepresentationFormat format);
 
     @Override
-    public native int encode_to_string(ValviTec.tempRemoteInStatus sample, org.omg.CORBA.StringHolder some_text, JaldaLia.DCPS.RepresentationFormat format);
+    public native int encode_to_string(ValviTec.tempRemoteInStatus sample, org.omg.CORBA.StringHolder some_text, OpenDDS.DCPS.RepresentationFormat format);
 
     @Override
     public native java.lang.String get_type_name();
@@ -62,7 +62,7 @@ public class _tempRemoteInStatusTypeSupportTAOPeer
     public native boolean has_dcps_key();
 
     @Override
-    public native JaldaLia.DCPS.RepresentationFormat make_format(short prefix);
+    public native OpenDDS.DCPS.RepresentationFormat make_format(short prefix);
 
     /**
      * Must succeed for a participant before a topic there can use this type name.

@@ -1,9 +1,9 @@
 package ValviTec;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
- * Typed reader: these typed operations plus the JaldaLia extended reader ones.
+ * Typed reader: these typed operations plus the OpenDDS extended reader ones.
  */
 public interface tempRemoteInStatusDataReader
  extends tempRemoteInStatusDataReaderOperations, DataReaderEx

@@ -5,7 +5,7 @@ package ValviTec;
  * handles are instance handles held as ints.
  */
 public interface tempRemoteInStatusDataReaderOperations
- extends JaldaLia.DCPS.DataReaderExOperations
+ extends OpenDDS.DCPS.DataReaderExOperations
 {
     /**
      * Copies only the key fields of the instance named by handle into key_holder.

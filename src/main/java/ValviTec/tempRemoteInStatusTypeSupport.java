@@ -1,9 +1,9 @@
 package ValviTec;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
- * Joins the typed encode and decode calls with the general JaldaLia TypeSupport contract.
+ * Joins the typed encode and decode calls with the general OpenDDS TypeSupport contract.
  */
 public interface tempRemoteInStatusTypeSupport  extends tempRemoteInStatusTypeSupportOperations, TypeSupport
 {

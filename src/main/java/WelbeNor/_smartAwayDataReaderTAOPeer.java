@@ -147,9 +147,9 @@ public class _smartAwayDataReaderTAOPeer extends TAOLocalObject implements smart
     public native boolean statistics_enabled();
 
     /**
-     * This is an JaldaLia extension from DataReaderEx, not part of the DDS specification.
+     * This is an OpenDDS extension from DataReaderEx, not part of the DDS specification.
      */
-    public native void get_latency_stats(JaldaLia.DCPS.LatencyStatisticsSeqHolder latency_list);
+    public native void get_latency_stats(OpenDDS.DCPS.LatencyStatisticsSeqHolder latency_list);
 
     public native void reset_latency_stats();
 

@@ -36,15 +36,15 @@ public class _smartAwayTypeSupportTAOPeer extends TAOLocalObject implements smar
     /**
      * The format argument comes from make_format, and the result is a DDS return code.
      */
-    public native int encode_to_bytes(smartAway instance, DDS.OctetSeqHolder bytes, JaldaLia.DCPS.RepresentationFormat format);
+    public native int encode_to_bytes(smartAway instance, DDS.OctetSeqHolder bytes, OpenDDS.DCPS.RepresentationFormat format);
 
-    public native int decode_from_bytes(byte[] bytes, smartAwayHolder instance, JaldaLia.DCPS.RepresentationFormat format);
+    public native int decode_from_bytes(byte[] bytes, smartAwayHolder instance, OpenDDS.DCPS.RepresentationFormat format);
 
-    public native int encode_to_string(smartAway instance, StringHolder str, JaldaLia.DCPS.RepresentationFormat format);
+    public native int encode_to_string(smartAway instance, StringHolder str, OpenDDS.DCPS.RepresentationFormat format);
 
-    public native int decode_from_string(String str, smartAwayHolder instance, JaldaLia.DCPS.RepresentationFormat format);
+    public native int decode_from_string(String str, smartAwayHolder instance, OpenDDS.DCPS.RepresentationFormat format);
 
-    public native JaldaLia.DCPS.RepresentationFormat make_format(short format);
+    public native OpenDDS.DCPS.RepresentationFormat make_format(short format);
 
     public native int unregister_type(DDS.DomainParticipant participant, java.lang.String type_name);
 

@@ -1,6 +1,6 @@
 package WelbeNor;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
  * smartAwayDataReader is the interface that should be implemented to define the data reader of the smartAway topic.

@@ -4,7 +4,7 @@ package WelbeNor;
  * Typed reader calls for smartAway samples. Each returns an int status code, and results come back
  * through the holder arguments.
  */
-public interface smartAwayDataReaderOperations  extends JaldaLia.DCPS.DataReaderExOperations
+public interface smartAwayDataReaderOperations  extends OpenDDS.DCPS.DataReaderExOperations
 {
   /**
    * read leaves samples in the reader so later calls can see them again. take removes them from

@@ -1,9 +1,9 @@
 package WelleVia;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
- * Combines the typed read operations with the JaldaLia DataReaderEx extensions.
+ * Combines the typed read operations with the OpenDDS DataReaderEx extensions.
  */
 public interface bleProvisionDBStatusDataReader extends
     bleProvisionDBStatusDataReaderOperations,

@@ -1,9 +1,9 @@
 package WelleVia;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
- * Joins the typed encode and decode calls with the generic JaldaLia TypeSupport interface.
+ * Joins the typed encode and decode calls with the generic OpenDDS TypeSupport interface.
  */
 public interface bleProvisionDBStatusTypeSupport extends bleProvisionDBStatusTypeSupportOperations, TypeSupport
 {

@@ -129,7 +129,7 @@ package ZalmeFen;
 	public native 	DDS.StatusCondition get_statuscondition();
 	public native 	int get_status_changes();
 	public native 	int get_instance_handle();
-	public native 	void get_latency_stats(final JaldaLia.DCPS.LatencyStatisticsSeqHolder latency);
+	public native 	void get_latency_stats(final OpenDDS.DCPS.LatencyStatisticsSeqHolder latency);
 	public native 	void reset_latency_stats();
 	public native 	void statistics_enabled(final boolean status);
 	public native 	boolean statistics_enabled();

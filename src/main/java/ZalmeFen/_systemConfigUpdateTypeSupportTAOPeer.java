@@ -26,11 +26,11 @@ package ZalmeFen;
 	{
 		super(impl_ptr);
 	}
-	public native 	int encode_to_string(final ZalmeFen.systemConfigUpdate data, final org.omg.CORBA.StringHolder buffer, final JaldaLia.DCPS.RepresentationFormat format);
-	public native 	int encode_to_bytes(final ZalmeFen.systemConfigUpdate data, final DDS.OctetSeqHolder buffer, final JaldaLia.DCPS.RepresentationFormat format);
-	public native 	int decode_from_string(final String buffer, final ZalmeFen.systemConfigUpdateHolder data, final JaldaLia.DCPS.RepresentationFormat format);
-	public native 	int decode_from_bytes(final byte[] buffer, final ZalmeFen.systemConfigUpdateHolder data, final JaldaLia.DCPS.RepresentationFormat format);
-	public native 	JaldaLia.DCPS.RepresentationFormat make_format(final short byte_order);
+	public native 	int encode_to_string(final ZalmeFen.systemConfigUpdate data, final org.omg.CORBA.StringHolder buffer, final OpenDDS.DCPS.RepresentationFormat format);
+	public native 	int encode_to_bytes(final ZalmeFen.systemConfigUpdate data, final DDS.OctetSeqHolder buffer, final OpenDDS.DCPS.RepresentationFormat format);
+	public native 	int decode_from_string(final String buffer, final ZalmeFen.systemConfigUpdateHolder data, final OpenDDS.DCPS.RepresentationFormat format);
+	public native 	int decode_from_bytes(final byte[] buffer, final ZalmeFen.systemConfigUpdateHolder data, final OpenDDS.DCPS.RepresentationFormat format);
+	public native 	OpenDDS.DCPS.RepresentationFormat make_format(final short byte_order);
 	public native 	void representations_allowed_by_type(final DDS.DataRepresentationIdSeqHolder representation_ids);
 	public native 	DDS.DataReader create_datareader();
 	public native 	DDS.DataWriter create_datawriter();

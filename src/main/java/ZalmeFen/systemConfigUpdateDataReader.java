@@ -1,10 +1,10 @@
 package ZalmeFen;
 
   /**
-   * Adds the type-specific read and take calls to the JaldaLia extended DataReader.
+   * Adds the type-specific read and take calls to the OpenDDS extended DataReader.
    */
   public interface systemConfigUpdateDataReader
 	extends
-	ZalmeFen.systemConfigUpdateDataReaderOperations, JaldaLia.DCPS.DataReaderEx
+	ZalmeFen.systemConfigUpdateDataReaderOperations, OpenDDS.DCPS.DataReaderEx
 {
 } // interface systemConfigUpdateDataReader

@@ -6,7 +6,7 @@ package ZalmeFen;
    */
   public interface systemConfigUpdateDataReaderOperations
 	extends
-	JaldaLia.DCPS.DataReaderExOperations
+	OpenDDS.DCPS.DataReaderExOperations
 {
 	/**
 	 * Samples may be loaned from the reader. Hand both holders back through return_loan before

@@ -1,10 +1,10 @@
 package ZalmeFen;
 
 /**
- * Adds the typed encode and decode calls to the generic JaldaLia TypeSupport calls.
+ * Adds the typed encode and decode calls to the generic OpenDDS TypeSupport calls.
  */
 public interface systemConfigUpdateTypeSupport
 	extends ZalmeFen.systemConfigUpdateTypeSupportOperations,
-			JaldaLia.DCPS.TypeSupport
+			OpenDDS.DCPS.TypeSupport
 {
 }

@@ -1,18 +1,18 @@
 package ZalmeFen;
 
 public interface systemConfigUpdateTypeSupportOperations
-	extends JaldaLia.DCPS.TypeSupportOperations
+	extends OpenDDS.DCPS.TypeSupportOperations
 {
 	/**
 	 * Results are DDS return codes. Output goes into the holder argument, and fmt selects the
 	 * representation used.
 	 */
-	int encode_to_bytes(systemConfigUpdate instance, DDS.OctetSeqHolder bytes, JaldaLia.DCPS.RepresentationFormat fmt);
+	int encode_to_bytes(systemConfigUpdate instance, DDS.OctetSeqHolder bytes, OpenDDS.DCPS.RepresentationFormat fmt);
 
-	int decode_from_bytes(byte[] bytes, systemConfigUpdateHolder instance, JaldaLia.DCPS.RepresentationFormat fmt);
+	int decode_from_bytes(byte[] bytes, systemConfigUpdateHolder instance, OpenDDS.DCPS.RepresentationFormat fmt);
 
-	int encode_to_string(systemConfigUpdate instance, org.omg.CORBA.StringHolder str, JaldaLia.DCPS.RepresentationFormat fmt);
+	int encode_to_string(systemConfigUpdate instance, org.omg.CORBA.StringHolder str, OpenDDS.DCPS.RepresentationFormat fmt);
 
-	int decode_from_string(String str, systemConfigUpdateHolder instance, JaldaLia.DCPS.RepresentationFormat fmt);
+	int decode_from_string(String str, systemConfigUpdateHolder instance, OpenDDS.DCPS.RepresentationFormat fmt);
 
 }

@@ -264,7 +264,7 @@ public class _fieldStatDataReaderTAOPeer extends pelvirel.TAOLocalObject
   public native void reset_latency_stats();
 
   public native void get_latency_stats(
-    JaldaLia.DCPS.LatencyStatisticsSeqHolder latency);
+    OpenDDS.DCPS.LatencyStatisticsSeqHolder latency);
 
   // Constructor
   public _fieldStatDataReaderTAOPeer(long addr)

@@ -37,31 +37,31 @@ public class _fieldStatTypeSupportTAOPeer extends pelvirel.TAOLocalObject
   public native int encode_to_bytes(
       fieldStat sample,
       OctetSeqHolder encoded,
-      JaldaLia.DCPS.RepresentationFormat format
+      OpenDDS.DCPS.RepresentationFormat format
     );
 
   public native int encode_to_string(
       fieldStat sample,
       org.omg.CORBA.StringHolder encoded,
-      JaldaLia.DCPS.RepresentationFormat format
+      OpenDDS.DCPS.RepresentationFormat format
     );
 
   public native int decode_from_bytes(
     byte[] encoded,
     fieldStatHolder sample,
-    JaldaLia.DCPS.RepresentationFormat format
+    OpenDDS.DCPS.RepresentationFormat format
   );
 
   public native int decode_from_string(
     String encoded,
     fieldStatHolder sample,
-    JaldaLia.DCPS.RepresentationFormat format
+    OpenDDS.DCPS.RepresentationFormat format
   );
 
   /**
    * The result is the format argument that the encode and decode calls take.
    */
-  public native JaldaLia.DCPS.RepresentationFormat make_format(
+  public native OpenDDS.DCPS.RepresentationFormat make_format(
     short representation_format
   );
 

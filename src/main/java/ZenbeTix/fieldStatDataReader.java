@@ -1,10 +1,10 @@
 package ZenbeTix;
 
 /**
- * Combines the typed fieldStat operations with the JaldaLia DataReaderEx extras.
+ * Combines the typed fieldStat operations with the OpenDDS DataReaderEx extras.
  */
 public interface fieldStatDataReader
   extends fieldStatDataReaderOperations,
-          JaldaLia.DCPS.DataReaderEx
+          OpenDDS.DCPS.DataReaderEx
 {
 }

@@ -7,7 +7,7 @@ import DDS.SampleInfoSeqHolder;
 /**
  * Typed read operations. Int results are DDS return codes, and samples arrive through the holders.
  */
-public interface fieldStatDataReaderOperations extends JaldaLia.DCPS.DataReaderExOperations {
+public interface fieldStatDataReaderOperations extends OpenDDS.DCPS.DataReaderExOperations {
 
   // Methods
 

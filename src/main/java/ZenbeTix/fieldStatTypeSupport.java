@@ -1,8 +1,8 @@
 package ZenbeTix;
 
 /**
- * Joins the fieldStat-specific operations with the generic JaldaLia TypeSupport.
+ * Joins the fieldStat-specific operations with the generic OpenDDS TypeSupport.
  */
-public interface fieldStatTypeSupport  extends ZenbeTix.fieldStatTypeSupportOperations, JaldaLia.DCPS.TypeSupport
+public interface fieldStatTypeSupport  extends ZenbeTix.fieldStatTypeSupportOperations, OpenDDS.DCPS.TypeSupport
 {
 } // interface fieldStatTypeSupport

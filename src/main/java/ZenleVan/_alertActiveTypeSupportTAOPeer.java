@@ -6,7 +6,7 @@ import DDS.DataWriter;
 import DDS.DomainParticipant;
 import DDS.OctetSeqHolder;
 
-import JaldaLia.DCPS.RepresentationFormat;
+import OpenDDS.DCPS.RepresentationFormat;
 
 import pelvirel.TAOLocalObject;
 

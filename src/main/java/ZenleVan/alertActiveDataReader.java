@@ -1,9 +1,9 @@
 package ZenleVan;
 
-import JaldaLia.DCPS.DataReaderEx;
+import OpenDDS.DCPS.DataReaderEx;
 
 /**
- * Typed reader: the alertActive operations plus the extended JaldaLia reader calls.
+ * Typed reader: the alertActive operations plus the extended OpenDDS reader calls.
  */
 public interface alertActiveDataReader
   extends alertActiveDataReaderOperations, DataReaderEx {}

@@ -1,6 +1,6 @@
 package ZenleVan;
 
-import JaldaLia.DCPS.TypeSupport;
+import OpenDDS.DCPS.TypeSupport;
 
 /**
  * Typed type support: the alertActive coding calls plus the untyped TypeSupport calls.

@@ -14,10 +14,10 @@ import DDS.SampleRejectedStatus;
 import DDS.SubscriptionMatchedStatus;
 import DDS.Time_t;
 
-import JaldaLia.DCPS.ConnectionRecord;
-import JaldaLia.DCPS.ConnectionRecordDataReaderHelper;
-import JaldaLia.DCPS.ConnectionRecordDataReaderOperations;
-import JaldaLia.DCPS.ConnectionRecordHolder;
+import OpenDDS.DCPS.ConnectionRecord;
+import OpenDDS.DCPS.ConnectionRecordDataReaderHelper;
+import OpenDDS.DCPS.ConnectionRecordDataReaderOperations;
+import OpenDDS.DCPS.ConnectionRecordHolder;
 
 import android.support.v4.media.session.a_2;
 

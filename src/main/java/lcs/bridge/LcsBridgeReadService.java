@@ -100,8 +100,8 @@ import BrideRex.rsbusModeEnum;
 import BrideRex.systemStatus;
 import BrideRex.zoningModeEnum;
 
-import JaldaLia.DCPS.ParticipantLocationBuiltinTopicData;
-import JaldaLia.DCPS.ParticipantLocationBuiltinTopicDataHolder;
+import OpenDDS.DCPS.ParticipantLocationBuiltinTopicData;
+import OpenDDS.DCPS.ParticipantLocationBuiltinTopicDataHolder;
 
 import android.database.Cursor;
 import android.os.Handler;

@@ -24,7 +24,7 @@ import DDS.UserDataQosPolicy;
 
 import Cynebex.LcsApplication;
 
-import JaldaLia.DCPS.TheParticipantFactory;
+import OpenDDS.DCPS.TheParticipantFactory;
 
 import com.brinoren.lx_ic3_mobile.lcs.LcsDataWriterListener$LcsWriterInitEvent;
 import com.brinoren.lx_ic3_mobile.lcs.LcsWriterDiscoveryEvent;

@@ -6,8 +6,8 @@ import DDS.ParticipantBuiltinTopicDataDataReaderHelper;
 import DDS.ReadCondition;
 import DDS.WaitSet;
 
-import JaldaLia.DCPS.ParticipantLocationBuiltinTopicDataDataReader;
-import JaldaLia.DCPS.ParticipantLocationBuiltinTopicDataDataReaderHelper;
+import OpenDDS.DCPS.ParticipantLocationBuiltinTopicDataDataReader;
+import OpenDDS.DCPS.ParticipantLocationBuiltinTopicDataDataReaderHelper;
 
 import android.support.v4.media.session.a_2;
 

@@ -57,8 +57,8 @@ public final class KpiTracker {
     /** Epoch seconds. */
     public long fallbackStartTime;
     public long fallbackTime;
-    public long jaldaLiaStartTime;
-    public long jaldaLiaEndTime;
+    public long openDDSStartTime;
+    public long openDDSEndTime;
 
     public static KpiTracker getInstance() {
         return instance;
@@ -361,11 +361,11 @@ public final class KpiTracker {
         }
     }
 
-    public void trackJaldaLiaStartTime() {
-        sendToSession("JaldaLiaStartTime", jaldaLiaStartTime);
+    public void trackOpenDDSStartTime() {
+        sendToSession("OpenDDSStartTime", openDDSStartTime);
     }
 
-    public void trackJaldaLiaEndTime() {
-        sendToSession("JaldaLiaEndTime", jaldaLiaEndTime);
+    public void trackOpenDDSEndTime() {
+        sendToSession("OpenDDSEndTime", openDDSEndTime);
     }
 }

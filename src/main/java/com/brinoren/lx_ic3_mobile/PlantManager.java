@@ -827,7 +827,7 @@ public final class PlantManager implements L40BLEManagerListener {
                         // when a session document exists.
                         String cellularTimeout = SystemUtils.readPreference("PLANT_DISCOVERY_TIMEOUT_FOR_CELLULAR_KEY");
                         HashMap<String, Object> arr2 = new HashMap<>();
-                        arr2.put("JaldaLiaTimeoutMobile", cellularTimeout);
+                        arr2.put("OpenDDSTimeoutMobile", cellularTimeout);
                         DocumentReference sessionDocument = kpiTracker.sessionDoc;
                         if (sessionDocument != null) {
                             sessionDocument.set(arr2, SetOptions.merge());
@@ -837,7 +837,7 @@ public final class PlantManager implements L40BLEManagerListener {
                         kpiTracker2.getClass();
                         String wifiTimeout = SystemUtils.readPreference("PLANT_DISCOVERY_TIMEOUT_KEY");
                         HashMap<String, Object> arr3 = new HashMap<>();
-                        arr3.put("JaldaLiaTimeoutWiFi", wifiTimeout);
+                        arr3.put("OpenDDSTimeoutWiFi", wifiTimeout);
                         DocumentReference sessionDocument2 = kpiTracker2.sessionDoc;
                         if (sessionDocument2 != null) {
                             sessionDocument2.set(arr3, SetOptions.merge());

@@ -23,24 +23,24 @@ public final class PlantTimerRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 1:
-                long jaldaLiaStartTimeMs = timeMillis;
-                owner.jaldaLiaStartTime = jaldaLiaStartTimeMs / 1000;
+                long openDDSStartTimeMs = timeMillis;
+                owner.openDDSStartTime = openDDSStartTimeMs / 1000;
                 // A deferred copy keeps the same time and kind, so a rerun stores the same seconds
                 // value again. Tracking runs now only when deferIfBlocked returns false.
-                if (!owner.deferIfBlocked(new PlantTimerRunnable(owner, jaldaLiaStartTimeMs, 1))) {
-                    owner.trackJaldaLiaStartTime();
+                if (!owner.deferIfBlocked(new PlantTimerRunnable(owner, openDDSStartTimeMs, 1))) {
+                    owner.trackOpenDDSStartTime();
                 }
                 break;
             case 0:
                 owner.trackRelayDiscoveryTime(timeMillis);
                 break;
             default:
-                long jaldaLiaEndTimeMs = timeMillis;
-                owner.jaldaLiaEndTime = jaldaLiaEndTimeMs / 1000;
+                long openDDSEndTimeMs = timeMillis;
+                owner.openDDSEndTime = openDDSEndTimeMs / 1000;
                 // The re-queued copy always uses kind 2, even when this instance had some other
                 // non-0, non-1 kind.
-                if (!owner.deferIfBlocked(new PlantTimerRunnable(owner, jaldaLiaEndTimeMs, 2))) {
-                    owner.trackJaldaLiaEndTime();
+                if (!owner.deferIfBlocked(new PlantTimerRunnable(owner, openDDSEndTimeMs, 2))) {
+                    owner.trackOpenDDSEndTime();
                 }
                 break;
         }

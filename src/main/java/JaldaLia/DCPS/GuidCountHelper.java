@@ -1,8 +1,0 @@
-package JaldaLia.DCPS;
-
-public abstract class GuidCountHelper {
-  /**
-   * Repository ID; it must match the IDL declaration exactly.
-   */
-  public static String id() { return "IDL:JaldaLia/DCPS/GuidCount:1.0"; }
-}

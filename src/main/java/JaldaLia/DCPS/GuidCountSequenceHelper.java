@@ -1,8 +1,0 @@
-package JaldaLia.DCPS;
-
-public abstract class GuidCountSequenceHelper {
-  /**
-   * Repository ID of the sequence, which maps to GuidCount[] in Java.
-   */
-  public static String id() { return "IDL:JaldaLia/DCPS/GuidCountSequence:1.0"; }
-}

@@ -1,8 +1,0 @@
-package JaldaLia.DCPS;
-
-public abstract class LocatorSeqHelper {
-  /**
-   * Repository ID of the sequence, which maps to Locator_t[] in Java.
-   */
-  public static String id() { return "IDL:JaldaLia/DCPS/LocatorSeq:1.0"; }
-}

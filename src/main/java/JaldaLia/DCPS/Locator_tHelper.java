@@ -1,8 +1,0 @@
-package JaldaLia.DCPS;
-
-public abstract class Locator_tHelper {
-  /**
-   * Repository ID; it must match the IDL declaration exactly.
-   */
-  public static String id() { return "IDL:JaldaLia/DCPS/Locator_t:1.0"; }
-}

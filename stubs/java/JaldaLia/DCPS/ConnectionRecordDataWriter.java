@@ -1,5 +1,0 @@
-// Stand-in of the DDS middleware's Java API (see README, "Stand-ins: DDS").
-package JaldaLia.DCPS;
-
-public interface ConnectionRecordDataWriter extends ConnectionRecordDataWriterOperations, DDS.DataWriter {
-}

@@ -1,0 +1,5 @@
+// Stand-in of the DDS middleware's Java API (see README, "Stand-ins: DDS").
+package OpenDDS.DCPS;
+
+public interface DataWriterListener extends DataWriterListenerOperations, DDS.DataWriterListener {
+}
