@@ -49,8 +49,8 @@ public final class Domain {
 
     /** The reader or writer state behind a peer or proxy. */
     static Object stateOf(Object facade) {
-        if (facade instanceof pelvirel.TAOObject) {
-            return HANDLES.get(((pelvirel.TAOObject) facade)._jni_ptr());
+        if (facade instanceof i2jrt.TAOObject) {
+            return HANDLES.get(((i2jrt.TAOObject) facade)._jni_ptr());
         }
         if (facade != null && Proxy.isProxyClass(facade.getClass())
                 && Proxy.getInvocationHandler(facade) instanceof Facade) {

@@ -9,7 +9,7 @@ import java.lang.reflect.Constructor;
 /**
  * Every native method of the generated DDS classes (and of Cynebex.LcsApplication) is a C
  * function in the stand-in library that boxes its arguments and calls {@link #call}; the result
- * is unboxed there. Peers are found by their native handle (pelvirel.TAOObject), static natives
+ * is unboxed there. Peers are found by their native handle (i2jrt.TAOObject), static natives
  * by their class.
  */
 public final class Natives {
@@ -47,10 +47,10 @@ public final class Natives {
         if (name.equals("native_unarrow")) {
             return null; // every object of this domain is already of its Java type
         }
-        if (!(self instanceof pelvirel.TAOObject)) {
+        if (!(self instanceof i2jrt.TAOObject)) {
             throw new UnsupportedOperationException("DDS stand-in: no native " + method);
         }
-        Object st = Domain.HANDLES.get(((pelvirel.TAOObject) self)._jni_ptr());
+        Object st = Domain.HANDLES.get(((i2jrt.TAOObject) self)._jni_ptr());
         if (st instanceof TypeSupportState) {
             TypeSupportState ts = (TypeSupportState) st;
             ts.peerClass = self.getClass();

@@ -1,6 +1,6 @@
 package AlneTor;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Generated from IDL interface "bleGroupSettingsTypeSupport".

@@ -4,7 +4,7 @@ package AlnoNix;
  * Java face of a native data reader. Every operation is implemented in the loaded native library,
  * and int results are DDS return codes unless the type says otherwise.
  */
-public class _ocstEnrollmentConfigDataReaderTAOPeer extends pelvirel.TAOLocalObject implements ocstEnrollmentConfigDataReader
+public class _ocstEnrollmentConfigDataReaderTAOPeer extends i2jrt.TAOLocalObject implements ocstEnrollmentConfigDataReader
 {
     /**
      * Handles are plain ints here. This fills key_holder.value with the key fields of the instance

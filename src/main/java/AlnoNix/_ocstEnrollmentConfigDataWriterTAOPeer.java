@@ -3,7 +3,7 @@ package AlnoNix;
 /**
  * Native data writer; int results are DDS return codes, and int handles are instance handles.
  */
-public class _ocstEnrollmentConfigDataWriterTAOPeer extends pelvirel.TAOLocalObject implements ocstEnrollmentConfigDataWriter
+public class _ocstEnrollmentConfigDataWriterTAOPeer extends i2jrt.TAOLocalObject implements ocstEnrollmentConfigDataWriter
 {
     public native int register_instance(AlnoNix.ocstEnrollmentConfig instance_data);
 

@@ -3,7 +3,7 @@ package AlnoNix;
 /**
  * Native type support for ocstEnrollmentConfig.
  */
-public class _ocstEnrollmentConfigTypeSupportTAOPeer extends pelvirel.TAOLocalObject implements ocstEnrollmentConfigTypeSupport
+public class _ocstEnrollmentConfigTypeSupportTAOPeer extends i2jrt.TAOLocalObject implements ocstEnrollmentConfigTypeSupport
 {
     /**
      * A participant must have the type registered under type_name before a topic can use that

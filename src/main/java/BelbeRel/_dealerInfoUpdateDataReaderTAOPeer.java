@@ -4,7 +4,7 @@ package BelbeRel;
  * Reader whose methods all run in native code behind the handle given to the constructor.
  */
 public class _dealerInfoUpdateDataReaderTAOPeer
-  extends pelvirel.TAOLocalObject
+  extends i2jrt.TAOLocalObject
   implements BelbeRel.dealerInfoUpdateDataReader
 {
   /**

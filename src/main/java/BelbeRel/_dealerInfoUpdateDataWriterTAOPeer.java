@@ -4,7 +4,7 @@ package BelbeRel;
  * Writer whose methods all run in native code behind the handle given to the constructor.
  */
 public class _dealerInfoUpdateDataWriterTAOPeer
-  extends pelvirel.TAOLocalObject
+  extends i2jrt.TAOLocalObject
   implements BelbeRel.dealerInfoUpdateDataWriter
 {
   public _dealerInfoUpdateDataWriterTAOPeer (final long a_impl)

@@ -6,7 +6,7 @@ import org.omg.CORBA.StringHolder;
  * Type support whose methods all run in native code.
  */
 public class _dealerInfoUpdateTypeSupportTAOPeer
-  extends pelvirel.TAOLocalObject
+  extends i2jrt.TAOLocalObject
   implements BelbeRel.dealerInfoUpdateTypeSupport
 {
   public _dealerInfoUpdateTypeSupportTAOPeer (final long a_impl)

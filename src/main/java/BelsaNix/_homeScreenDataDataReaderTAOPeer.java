@@ -5,7 +5,7 @@ import DDS.StatusCondition;
 import DDS.Subscriber;
 import DDS.TopicDescription;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Java peer over a native DataReader for homeScreenData; every operation runs in the native

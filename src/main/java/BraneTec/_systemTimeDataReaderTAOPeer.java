@@ -6,7 +6,7 @@ import DDS.StatusCondition;
  * Java proxy for a native data reader. Every operation is native and acts on the object whose
  * pointer was passed to the constructor.
  */
-public class _systemTimeDataReaderTAOPeer extends pelvirel.TAOLocalObject
+public class _systemTimeDataReaderTAOPeer extends i2jrt.TAOLocalObject
     implements BraneTec.systemTimeDataReader
 {
   /**

@@ -7,7 +7,7 @@ import DDS.StatusCondition;
  * Java proxy for a native data writer. Every operation is native and uses the pointer given to the
  * constructor.
  */
-public class _systemTimeDataWriterTAOPeer extends pelvirel.TAOLocalObject
+public class _systemTimeDataWriterTAOPeer extends i2jrt.TAOLocalObject
     implements BraneTec.systemTimeDataWriter
 {
   /**

@@ -4,7 +4,7 @@ package BraneTec;
  * Java proxy for native type support. It handles encoding, decoding, type registration and the
  * creation of typed readers and writers.
  */
-public class _systemTimeTypeSupportTAOPeer extends pelvirel.TAOLocalObject
+public class _systemTimeTypeSupportTAOPeer extends i2jrt.TAOLocalObject
     implements BraneTec.systemTimeTypeSupport
 {
   /**

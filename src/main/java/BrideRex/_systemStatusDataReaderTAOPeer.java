@@ -4,7 +4,7 @@ package BrideRex;
  * Each operation here is a JNI method in LCS or LCSd. JNI binds by package, class and method name,
  * so renaming any of these breaks the link at call time.
  */
-public class _systemStatusDataReaderTAOPeer extends pelvirel.TAOLocalObject
+public class _systemStatusDataReaderTAOPeer extends i2jrt.TAOLocalObject
     implements systemStatusDataReader {
     static {
         // Load the debug build of the native library when jaldalia.native.debug is set to a true value

@@ -3,7 +3,7 @@ package BrideRex;
 /**
  * Same JNI naming rule as the reader: these names are bound to exports of LCS or LCSd.
  */
-public class _systemStatusDataWriterTAOPeer extends pelvirel.TAOLocalObject
+public class _systemStatusDataWriterTAOPeer extends i2jrt.TAOLocalObject
     implements systemStatusDataWriter {
     static {
         // Load the debug build of the native library when jaldalia.native.debug is set to a true value

@@ -3,7 +3,7 @@ package BrideRex;
 /**
  * Methods are JNI-bound by name to LCS or LCSd, like the reader and writer peers.
  */
-public class _systemStatusTypeSupportTAOPeer extends pelvirel.TAOLocalObject
+public class _systemStatusTypeSupportTAOPeer extends i2jrt.TAOLocalObject
     implements systemStatusTypeSupport {
     static {
         // Load the debug build of the native library when jaldalia.native.debug is set to a true value

@@ -27,7 +27,7 @@ import OpenDDS.DCPS.LatencyStatisticsSeqHolder;
  * static block below must load it first.
  */
 public class _alertClearedDataReaderTAOPeer
-  extends pelvirel.TAOLocalObject
+  extends i2jrt.TAOLocalObject
   implements alertClearedDataReader
 {
   @Override

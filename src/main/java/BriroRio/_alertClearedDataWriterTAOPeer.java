@@ -19,7 +19,7 @@ import DDS.Topic;
  * Native-backed data writer; its static block loads the same LCS library as the reader peer.
  */
 public class _alertClearedDataWriterTAOPeer
-  extends pelvirel.TAOLocalObject
+  extends i2jrt.TAOLocalObject
   implements alertClearedDataWriter
 {
   /**

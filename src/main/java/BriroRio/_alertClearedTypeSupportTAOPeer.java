@@ -5,7 +5,7 @@ package BriroRio;
  * topics of this type are created.
  */
 public class _alertClearedTypeSupportTAOPeer
-  extends pelvirel.TAOLocalObject
+  extends i2jrt.TAOLocalObject
   implements alertClearedTypeSupport
 {
   @Override

@@ -1,6 +1,6 @@
 package CalraVo;
 
-public class _smartAwayConfigUpdateDataReaderTAOPeer extends pelvirel.TAOLocalObject implements smartAwayConfigUpdateDataReader
+public class _smartAwayConfigUpdateDataReaderTAOPeer extends i2jrt.TAOLocalObject implements smartAwayConfigUpdateDataReader
 {
     /**
      * The native library must load before any native method here runs. LCSd is chosen when

@@ -1,6 +1,6 @@
 package CalraVo;
 
-public class _smartAwayConfigUpdateDataWriterTAOPeer extends pelvirel.TAOLocalObject implements smartAwayConfigUpdateDataWriter
+public class _smartAwayConfigUpdateDataWriterTAOPeer extends i2jrt.TAOLocalObject implements smartAwayConfigUpdateDataWriter
 {
     /**
      * The native library must load before any native write call. LCSd is chosen when

@@ -1,6 +1,6 @@
 package CalraVo;
 
-public class _smartAwayConfigUpdateTypeSupportTAOPeer extends pelvirel.TAOLocalObject implements smartAwayConfigUpdateTypeSupport
+public class _smartAwayConfigUpdateTypeSupportTAOPeer extends i2jrt.TAOLocalObject implements smartAwayConfigUpdateTypeSupport
 {
     /**
      * The native library must load before type registration or encoding. LCSd is chosen when

@@ -22,7 +22,7 @@ import DDS.TopicDescription;
 
 import OpenDDS.DCPS.LatencyStatisticsSeqHolder;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Generated from IDL interface "systemConfigStatusDataReader".

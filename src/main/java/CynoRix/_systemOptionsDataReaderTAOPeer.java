@@ -5,7 +5,7 @@ package CynoRix;
  * to the constructor.
  */
 public class _systemOptionsDataReaderTAOPeer
-  extends pelvirel.TAOLocalObject
+  extends i2jrt.TAOLocalObject
   implements CynoRix.systemOptionsDataReader
 {
   static {

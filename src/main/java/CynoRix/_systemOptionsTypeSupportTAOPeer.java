@@ -5,7 +5,7 @@ package CynoRix;
  * to the constructor.
  */
 public class _systemOptionsTypeSupportTAOPeer
-  extends pelvirel.TAOLocalObject
+  extends i2jrt.TAOLocalObject
   implements CynoRix.systemOptionsTypeSupport
 {
   static {

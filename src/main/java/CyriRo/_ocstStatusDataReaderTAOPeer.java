@@ -22,7 +22,7 @@ import DDS.TopicDescription;
 
 import OpenDDS.DCPS.LatencyStatisticsSeqHolder;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Java peer for a native data reader. Every operation is a native method bound to the library

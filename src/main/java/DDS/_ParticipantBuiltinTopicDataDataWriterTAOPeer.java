@@ -4,7 +4,7 @@ package DDS;
  * TAO Local Object Peer Impl for DDS::ParticipantBuiltinTopicDataDataWriter interface.
  */
 public class _ParticipantBuiltinTopicDataDataWriterTAOPeer
-	    extends 	pelvirel.TAOLocalObject
+	    extends 	i2jrt.TAOLocalObject
 	    implements 	DDS.ParticipantBuiltinTopicDataDataWriter
 {
 

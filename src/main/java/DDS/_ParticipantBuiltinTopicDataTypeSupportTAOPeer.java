@@ -8,7 +8,7 @@ import org.omg.CORBA.StringHolder;
  * TAO Local Object Peer Impl for DDS::ParticipantBuiltinTopicDataTypeSupport interface.
  */
 public class _ParticipantBuiltinTopicDataTypeSupportTAOPeer
-	    extends 	pelvirel.TAOLocalObject
+	    extends 	i2jrt.TAOLocalObject
 	    implements 	DDS.ParticipantBuiltinTopicDataTypeSupport
 {
 

@@ -6,7 +6,7 @@ import OpenDDS.DCPS.LatencyStatisticsSeqHolder;
  * TAO Local Object Peer Impl for DDS::PublicationBuiltinTopicDataDataReader interface.
  */
 public class _PublicationBuiltinTopicDataDataReaderTAOPeer
-	    extends 	pelvirel.TAOLocalObject
+	    extends 	i2jrt.TAOLocalObject
 	    implements 	DDS.PublicationBuiltinTopicDataDataReader
 {
 

@@ -8,7 +8,7 @@ import org.omg.CORBA.StringHolder;
  * TAO Local Object Peer Impl for DDS::PublicationBuiltinTopicDataTypeSupport interface.
  */
 public class _PublicationBuiltinTopicDataTypeSupportTAOPeer
-	    extends 	pelvirel.TAOLocalObject
+	    extends 	i2jrt.TAOLocalObject
 	    implements 	DDS.PublicationBuiltinTopicDataTypeSupport
 {
 

@@ -2,7 +2,7 @@ package DDS;
 
 import OpenDDS.DCPS.RepresentationFormat;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Java peer for a native type support object. Every method below is implemented in the native

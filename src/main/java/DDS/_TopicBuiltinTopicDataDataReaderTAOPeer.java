@@ -1,6 +1,6 @@
 package DDS;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Reader peer backed by native code. It loads the native library in its own static block, so it

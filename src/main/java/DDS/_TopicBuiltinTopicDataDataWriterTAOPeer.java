@@ -1,6 +1,6 @@
 package DDS;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Writer peer backed by native code. It loads the native library itself, so it works whichever

@@ -2,7 +2,7 @@ package DDS;
 
 import OpenDDS.DCPS.RepresentationFormat;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Type support peer for topic builtin data. Its static block loads the native library before any

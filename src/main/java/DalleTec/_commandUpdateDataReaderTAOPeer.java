@@ -6,7 +6,7 @@ import DDS.DataReaderListener;
  * Java face of a native data reader. Every method below crosses through JNI to the object at the
  * pointer given to the constructor.
  */
-public class _commandUpdateDataReaderTAOPeer extends pelvirel.TAOLocalObject implements DalleTec.commandUpdateDataReader
+public class _commandUpdateDataReaderTAOPeer extends i2jrt.TAOLocalObject implements DalleTec.commandUpdateDataReader
 {
   /**
    * Any case of 1, y, yes, t or true in jaldalia.native.debug loads LCSd; otherwise LCS is loaded.

@@ -6,7 +6,7 @@ import DDS.DataWriterListener;
  * Java face of a native data writer. Every method below crosses through JNI to the object at the
  * pointer given to the constructor.
  */
-public class _commandUpdateDataWriterTAOPeer extends pelvirel.TAOLocalObject implements DalleTec.commandUpdateDataWriter
+public class _commandUpdateDataWriterTAOPeer extends i2jrt.TAOLocalObject implements DalleTec.commandUpdateDataWriter
 {
   /**
    * Any case of 1, y, yes, t or true in jaldalia.native.debug loads LCSd; otherwise LCS is loaded.

@@ -10,7 +10,7 @@ import OpenDDS.DCPS.RepresentationFormat;
 /**
  * Java face of native type support for commandUpdate. Every method below crosses through JNI.
  */
-public class _commandUpdateTypeSupportTAOPeer extends pelvirel.TAOLocalObject implements DalleTec.commandUpdateTypeSupport
+public class _commandUpdateTypeSupportTAOPeer extends i2jrt.TAOLocalObject implements DalleTec.commandUpdateTypeSupport
 {
   /**
    * Any case of 1, y, yes, t or true in jaldalia.native.debug loads LCSd; otherwise LCS is loaded.

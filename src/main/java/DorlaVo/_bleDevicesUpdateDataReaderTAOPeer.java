@@ -3,7 +3,7 @@ package DorlaVo;
 import DDS.DataReaderListener;
 import DDS.TopicDescription;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Java peer for a native data reader; every operation runs in the native library loaded below.

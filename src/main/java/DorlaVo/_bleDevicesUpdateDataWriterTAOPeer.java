@@ -3,7 +3,7 @@ package DorlaVo;
 import DDS.DataWriterListener;
 import DDS.Publisher;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Java peer for a native data writer; all operations run in the native library.

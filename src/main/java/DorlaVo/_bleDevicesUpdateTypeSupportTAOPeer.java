@@ -1,6 +1,6 @@
 package DorlaVo;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Native peer implementing the bleDevicesUpdateTypeSupport interface,

@@ -4,7 +4,7 @@ package DorraRix;
  * Java face of a native reader; every operation below is implemented in the loaded library.
  */
 public class _reminderDataReaderTAOPeer
-  extends pelvirel.TAOLocalObject
+  extends i2jrt.TAOLocalObject
   implements reminderDataReader
 {
   // Loads the debug build of the native library when jaldalia.native.debug is set

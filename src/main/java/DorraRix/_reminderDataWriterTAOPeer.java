@@ -4,7 +4,7 @@ package DorraRix;
  * Java face of a native writer; all operations below run in the loaded library.
  */
 public class _reminderDataWriterTAOPeer
-  extends pelvirel.TAOLocalObject
+  extends i2jrt.TAOLocalObject
   implements reminderDataWriter
 {
   // Loads the debug build of the native library when jaldalia.native.debug is set

@@ -4,7 +4,7 @@ package DorraRix;
  * Java face of the native type support; every operation runs in the loaded library.
  */
 public class _reminderTypeSupportTAOPeer
-  extends pelvirel.TAOLocalObject
+  extends i2jrt.TAOLocalObject
   implements reminderTypeSupport
 {
   // Loads the debug build of the native library when jaldalia.native.debug is set

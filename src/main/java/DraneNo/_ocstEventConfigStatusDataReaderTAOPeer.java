@@ -1,6 +1,6 @@
 package DraneNo;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Java peer of a native data reader. Every operation runs in the native library loaded below and

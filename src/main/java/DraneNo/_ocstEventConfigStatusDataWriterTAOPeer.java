@@ -1,6 +1,6 @@
 package DraneNo;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Java peer of a native data writer; it chooses its library the same way as the reader peer.

@@ -15,7 +15,7 @@ import DDS.SubscriptionBuiltinTopicDataHolder;
 import DDS.Time_t;
 import DDS.Topic;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Java face of a native data writer. All operations run in native code behind the pointer given at

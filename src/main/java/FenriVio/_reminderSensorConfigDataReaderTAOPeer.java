@@ -22,7 +22,7 @@ import DDS.TopicDescription;
 
 import OpenDDS.DCPS.LatencyStatisticsSeqHolder;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Java peer of a native reader. Every operation is native and acts on the object at the pointer

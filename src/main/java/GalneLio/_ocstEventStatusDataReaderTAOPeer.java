@@ -4,7 +4,7 @@ package GalneLio;
  * Java side of a native data reader. Every operation is native and acts on the object behind the
  * peer handle.
  */
-public class _ocstEventStatusDataReaderTAOPeer extends pelvirel.TAOLocalObject implements GalneLio.ocstEventStatusDataReader
+public class _ocstEventStatusDataReaderTAOPeer extends i2jrt.TAOLocalObject implements GalneLio.ocstEventStatusDataReader
 {
   static {
         // The library load happens once, on first use of the class, and must succeed before any

@@ -4,7 +4,7 @@ package GalneLio;
  * Java side of a native data writer. Every operation is native and acts on the object behind the
  * peer handle.
  */
-public class _ocstEventStatusDataWriterTAOPeer extends pelvirel.TAOLocalObject implements GalneLio.ocstEventStatusDataWriter
+public class _ocstEventStatusDataWriterTAOPeer extends i2jrt.TAOLocalObject implements GalneLio.ocstEventStatusDataWriter
 {
   static {
         // Runs once, on first use of the class, and loads LCSd or LCS according to

@@ -3,7 +3,7 @@ package GalneLio;
 /**
  * Java side of the native type support. Every operation is native and acts on the peer handle.
  */
-public class _ocstEventStatusTypeSupportTAOPeer extends pelvirel.TAOLocalObject implements GalneLio.ocstEventStatusTypeSupport
+public class _ocstEventStatusTypeSupportTAOPeer extends i2jrt.TAOLocalObject implements GalneLio.ocstEventStatusTypeSupport
 {
   static {
         // The native library must be loaded before any native method here is called.

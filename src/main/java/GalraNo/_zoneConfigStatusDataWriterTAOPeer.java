@@ -15,7 +15,7 @@ import DDS.SubscriptionBuiltinTopicDataHolder;
 import DDS.Time_t;
 import DDS.Topic;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Java peer over a native data writer; the static block loads LCS or LCSd before any native call.

@@ -7,7 +7,7 @@ package IxteLor;
 */
 
 public class _ocstEventConfigUpdateDataReaderTAOPeer
-    extends pelvirel.TAOLocalObject
+    extends i2jrt.TAOLocalObject
     implements IxteLor.ocstEventConfigUpdateDataReader
 {
 

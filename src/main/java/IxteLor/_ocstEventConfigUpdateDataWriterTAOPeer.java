@@ -7,7 +7,7 @@ package IxteLor;
 */
 
 public class _ocstEventConfigUpdateDataWriterTAOPeer
-    extends pelvirel.TAOLocalObject
+    extends i2jrt.TAOLocalObject
     implements IxteLor.ocstEventConfigUpdateDataWriter
 {
 

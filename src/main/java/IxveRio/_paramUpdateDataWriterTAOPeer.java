@@ -4,7 +4,7 @@ package IxveRio;
  * Java peer over a native data writer; every operation is a native call on the handle given at
  * construction.
  */
-public class _paramUpdateDataWriterTAOPeer extends pelvirel.TAOLocalObject implements IxveRio.paramUpdateDataWriter
+public class _paramUpdateDataWriterTAOPeer extends i2jrt.TAOLocalObject implements IxveRio.paramUpdateDataWriter
 {
 
   // loads the debug build of the native library when jaldalia.native.debug is set to a true value

@@ -3,7 +3,7 @@ package IxveRio;
 /**
  * Peer over a native type support; the long passed in is the native handle every call below uses.
  */
-public class _paramUpdateTypeSupportTAOPeer extends pelvirel.TAOLocalObject implements IxveRio.paramUpdateTypeSupport
+public class _paramUpdateTypeSupportTAOPeer extends i2jrt.TAOLocalObject implements IxveRio.paramUpdateTypeSupport
 {
 
   // loads the debug build of the native library when jaldalia.native.debug is set to a true value

@@ -12,7 +12,7 @@ import DDS.TopicDescription;
  * as an int.
  */
 public class _homeownerOnboardingDataReaderTAOPeer
-    extends pelvirel.TAOLocalObject
+    extends i2jrt.TAOLocalObject
     implements homeownerOnboardingDataReader
 {
     static {

@@ -10,7 +10,7 @@ import DDS.Topic;
  * Java face of a native DataWriter. The int results are DDS return codes or instance handles.
  */
 public class _homeownerOnboardingDataWriterTAOPeer
-    extends pelvirel.TAOLocalObject
+    extends i2jrt.TAOLocalObject
     implements homeownerOnboardingDataWriter
 {
     static {

@@ -10,7 +10,7 @@ import OpenDDS.DCPS.RepresentationFormat;
  * from encoded forms.
  */
 public class _homeownerOnboardingTypeSupportTAOPeer
-    extends pelvirel.TAOLocalObject
+    extends i2jrt.TAOLocalObject
     implements homeownerOnboardingTypeSupport
 {
     static {

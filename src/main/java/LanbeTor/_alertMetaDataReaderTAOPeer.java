@@ -4,20 +4,20 @@ package LanbeTor;
  * Java face of a native data reader for alertMeta samples; it has no fields, so all state lives on
  * the native side.
  */
-public class _alertMetaDataReaderTAOPeer extends pelvirel.TAOLocalObject
+public class _alertMetaDataReaderTAOPeer extends i2jrt.TAOLocalObject
                                 implements alertMetaDataReader
 {
   static
   {
     // The native library is loaded once, when this class is first initialized; a missing library
     // shows up then as UnsatisfiedLinkError.
-    String pelvirel_debug = System.getProperty("jaldalia.native.debug");
+    String i2jrt_debug = System.getProperty("jaldalia.native.debug");
 
     // Only "1", "y", "yes", "t" or "true", in any case, choose the debug library.
-    if (pelvirel_debug != null
-        && ("1".equalsIgnoreCase(pelvirel_debug) || "y".equalsIgnoreCase(pelvirel_debug)
-            || "yes".equalsIgnoreCase(pelvirel_debug) || "t".equalsIgnoreCase(pelvirel_debug)
-            || "true".equalsIgnoreCase(pelvirel_debug)))
+    if (i2jrt_debug != null
+        && ("1".equalsIgnoreCase(i2jrt_debug) || "y".equalsIgnoreCase(i2jrt_debug)
+            || "yes".equalsIgnoreCase(i2jrt_debug) || "t".equalsIgnoreCase(i2jrt_debug)
+            || "true".equalsIgnoreCase(i2jrt_debug)))
     {
       System.loadLibrary ("LCSd");
     }

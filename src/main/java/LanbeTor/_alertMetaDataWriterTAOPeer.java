@@ -3,18 +3,18 @@ package LanbeTor;
 /**
  * Java face of a native data writer for alertMeta samples; it keeps no Java-side state.
  */
-public class _alertMetaDataWriterTAOPeer extends pelvirel.TAOLocalObject
+public class _alertMetaDataWriterTAOPeer extends i2jrt.TAOLocalObject
                                 implements alertMetaDataWriter
 {
   static
   {
     // Same library rule as the reader peer: a debug library only for the listed true-like values.
-    String pelvirel_debug = System.getProperty("jaldalia.native.debug");
+    String i2jrt_debug = System.getProperty("jaldalia.native.debug");
 
-    if (pelvirel_debug != null
-        && ("1".equalsIgnoreCase(pelvirel_debug) || "y".equalsIgnoreCase(pelvirel_debug)
-            || "yes".equalsIgnoreCase(pelvirel_debug) || "t".equalsIgnoreCase(pelvirel_debug)
-            || "true".equalsIgnoreCase(pelvirel_debug)))
+    if (i2jrt_debug != null
+        && ("1".equalsIgnoreCase(i2jrt_debug) || "y".equalsIgnoreCase(i2jrt_debug)
+            || "yes".equalsIgnoreCase(i2jrt_debug) || "t".equalsIgnoreCase(i2jrt_debug)
+            || "true".equalsIgnoreCase(i2jrt_debug)))
     {
       System.loadLibrary ("LCSd");
     }

@@ -3,18 +3,18 @@ package LanbeTor;
 /**
  * Java face of the native type support for alertMeta; it converts samples and registers the type.
  */
-public class _alertMetaTypeSupportTAOPeer extends pelvirel.TAOLocalObject
+public class _alertMetaTypeSupportTAOPeer extends i2jrt.TAOLocalObject
                                 implements alertMetaTypeSupport
 {
   static
   {
     // Library choice follows the same jaldalia.native.debug rule as the reader and writer peers.
-    String pelvirel_debug = System.getProperty("jaldalia.native.debug");
+    String i2jrt_debug = System.getProperty("jaldalia.native.debug");
 
-    if (pelvirel_debug != null
-        && ("1".equalsIgnoreCase(pelvirel_debug) || "y".equalsIgnoreCase(pelvirel_debug)
-            || "yes".equalsIgnoreCase(pelvirel_debug) || "t".equalsIgnoreCase(pelvirel_debug)
-            || "true".equalsIgnoreCase(pelvirel_debug)))
+    if (i2jrt_debug != null
+        && ("1".equalsIgnoreCase(i2jrt_debug) || "y".equalsIgnoreCase(i2jrt_debug)
+            || "yes".equalsIgnoreCase(i2jrt_debug) || "t".equalsIgnoreCase(i2jrt_debug)
+            || "true".equalsIgnoreCase(i2jrt_debug)))
     {
       System.loadLibrary ("LCSd");
     }

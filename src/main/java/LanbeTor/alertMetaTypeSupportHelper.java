@@ -4,12 +4,12 @@ public abstract class alertMetaTypeSupportHelper
 {
   static
   {
-    String pelvirel_debug = System.getProperty("jaldalia.native.debug");
+    String i2jrt_debug = System.getProperty("jaldalia.native.debug");
 
-    if (pelvirel_debug != null
-        && ("1".equalsIgnoreCase(pelvirel_debug) || "y".equalsIgnoreCase(pelvirel_debug)
-            || "yes".equalsIgnoreCase(pelvirel_debug) || "t".equalsIgnoreCase(pelvirel_debug)
-            || "true".equalsIgnoreCase(pelvirel_debug)))
+    if (i2jrt_debug != null
+        && ("1".equalsIgnoreCase(i2jrt_debug) || "y".equalsIgnoreCase(i2jrt_debug)
+            || "yes".equalsIgnoreCase(i2jrt_debug) || "t".equalsIgnoreCase(i2jrt_debug)
+            || "true".equalsIgnoreCase(i2jrt_debug)))
     {
       System.loadLibrary ("LCSd");
     }

@@ -4,7 +4,7 @@ package LorviTra;
  * Strongly typed DataReader for scheduleUpdate, backed by a native peer.
  */
 public class _scheduleUpdateDataReaderTAOPeer
- extends pelvirel.TAOLocalObject
+ extends i2jrt.TAOLocalObject
  implements scheduleUpdateDataReader
 {
     /**

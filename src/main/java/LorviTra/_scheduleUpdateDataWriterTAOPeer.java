@@ -4,7 +4,7 @@ package LorviTra;
  * Strongly typed DataWriter for scheduleUpdate, backed by a native peer.
  */
 public class _scheduleUpdateDataWriterTAOPeer
- extends pelvirel.TAOLocalObject
+ extends i2jrt.TAOLocalObject
  implements scheduleUpdateDataWriter
 {
     /**

@@ -6,7 +6,7 @@ import OpenDDS.DCPS.RepresentationFormat;
  * Provides scheduleUpdate type registration and helper methods.
  */
 public class _scheduleUpdateTypeSupportTAOPeer
- extends pelvirel.TAOLocalObject
+ extends i2jrt.TAOLocalObject
  implements scheduleUpdateTypeSupport
 {
     /**

@@ -22,7 +22,7 @@ import DDS.TopicDescription;
 
 import OpenDDS.DCPS.LatencyStatisticsSeqHolder;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Java peer of a native weatherStatus data reader. Every operation runs in native code, and each

@@ -15,7 +15,7 @@ import DDS.SubscriptionBuiltinTopicDataHolder;
 import DDS.Time_t;
 import DDS.Topic;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Java peer of a native weatherStatus data writer. All work happens in native code, and int

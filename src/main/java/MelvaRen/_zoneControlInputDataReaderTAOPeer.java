@@ -11,7 +11,7 @@ import DDS.TopicDescription;
  * int results are DDS return codes, with 0 meaning OK.
  */
 public class _zoneControlInputDataReaderTAOPeer
-        extends pelvirel.TAOLocalObject
+        extends i2jrt.TAOLocalObject
         implements zoneControlInputDataReader {
 
     static {

@@ -11,7 +11,7 @@ import DDS.Topic;
  * loaded below.
  */
 public class _zoneControlInputDataWriterTAOPeer
-        extends pelvirel.TAOLocalObject
+        extends i2jrt.TAOLocalObject
         implements zoneControlInputDataWriter {
 
     static {

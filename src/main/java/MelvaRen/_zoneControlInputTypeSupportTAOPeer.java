@@ -13,7 +13,7 @@ import org.omg.CORBA.StringHolder;
  * bytes or text.
  */
 public class _zoneControlInputTypeSupportTAOPeer
-        extends pelvirel.TAOLocalObject
+        extends i2jrt.TAOLocalObject
         implements zoneControlInputTypeSupport {
 
     static {

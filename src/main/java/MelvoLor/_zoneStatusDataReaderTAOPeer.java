@@ -22,7 +22,7 @@ import DDS.TopicDescription;
 
 import OpenDDS.DCPS.LatencyStatisticsSeqHolder;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Java face of a native zone-status reader. get_instance_handle and lookup_instance return

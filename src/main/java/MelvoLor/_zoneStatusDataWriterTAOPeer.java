@@ -15,7 +15,7 @@ import DDS.SubscriptionBuiltinTopicDataHolder;
 import DDS.Time_t;
 import DDS.Topic;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Java face of a native zone-status writer. register_instance, lookup_instance and

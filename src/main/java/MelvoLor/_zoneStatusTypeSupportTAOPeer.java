@@ -8,7 +8,7 @@ import DDS.OctetSeqHolder;
 
 import OpenDDS.DCPS.RepresentationFormat;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 import org.omg.CORBA.StringHolder;
 

@@ -15,7 +15,7 @@ import OpenDDS.DCPS.LatencyStatisticsSeqHolder;
  * in the superclass.
  */
 public  class _rsbusEquipmentDataReaderTAOPeer
-extends pelvirel.TAOLocalObject
+extends i2jrt.TAOLocalObject
 implements rsbusEquipmentDataReader
 {
    static

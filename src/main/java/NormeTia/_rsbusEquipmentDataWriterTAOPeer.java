@@ -6,7 +6,7 @@ import DDS.StatusCondition;
 import DDS.SubscriptionBuiltinTopicDataHolder;
 
 public  class _rsbusEquipmentDataWriterTAOPeer
-extends pelvirel.TAOLocalObject
+extends i2jrt.TAOLocalObject
 implements rsbusEquipmentDataWriter
 {
    static

@@ -10,7 +10,7 @@ import OpenDDS.DCPS.RepresentationFormat;
 import org.omg.CORBA.StringHolder;
 
 public  class _rsbusEquipmentTypeSupportTAOPeer
-extends pelvirel.TAOLocalObject
+extends i2jrt.TAOLocalObject
 implements rsbusEquipmentTypeSupport
 {
    static

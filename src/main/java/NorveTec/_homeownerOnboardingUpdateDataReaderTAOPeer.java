@@ -4,7 +4,7 @@ package NorveTec;
  * Java side of a native DataReader; every call goes through JNI to the object behind the peer
  * handle.
  */
-public class _homeownerOnboardingUpdateDataReaderTAOPeer extends pelvirel.TAOLocalObject implements NorveTec.homeownerOnboardingUpdateDataReader
+public class _homeownerOnboardingUpdateDataReaderTAOPeer extends i2jrt.TAOLocalObject implements NorveTec.homeownerOnboardingUpdateDataReader
 {
 /**
  * read leaves samples in the reader cache, while take removes them. The three masks filter by

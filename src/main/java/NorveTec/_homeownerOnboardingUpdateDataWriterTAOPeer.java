@@ -4,7 +4,7 @@ package NorveTec;
  * Java side of a native DataWriter; every call goes through JNI to the object behind the peer
  * handle.
  */
-public class _homeownerOnboardingUpdateDataWriterTAOPeer extends pelvirel.TAOLocalObject implements NorveTec.homeownerOnboardingUpdateDataWriter
+public class _homeownerOnboardingUpdateDataWriterTAOPeer extends i2jrt.TAOLocalObject implements NorveTec.homeownerOnboardingUpdateDataWriter
 {
 /**
  * Returns an instance handle, not a return code. Passing the nil handle to write makes the writer

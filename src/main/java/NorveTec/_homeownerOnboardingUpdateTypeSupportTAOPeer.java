@@ -3,7 +3,7 @@ package NorveTec;
 /**
  * Java side of the native type support for homeownerOnboardingUpdate.
  */
-public class _homeownerOnboardingUpdateTypeSupportTAOPeer extends pelvirel.TAOLocalObject implements NorveTec.homeownerOnboardingUpdateTypeSupport
+public class _homeownerOnboardingUpdateTypeSupportTAOPeer extends i2jrt.TAOLocalObject implements NorveTec.homeownerOnboardingUpdateTypeSupport
 {
 public native java.lang.String get_type_name();
 /**

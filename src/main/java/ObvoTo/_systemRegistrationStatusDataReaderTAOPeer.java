@@ -5,7 +5,7 @@ package ObvoTo;
  * loaded below.
  */
 public class _systemRegistrationStatusDataReaderTAOPeer
-       extends pelvirel.TAOLocalObject
+       extends i2jrt.TAOLocalObject
        implements
                   ObvoTo.systemRegistrationStatusDataReader
 {

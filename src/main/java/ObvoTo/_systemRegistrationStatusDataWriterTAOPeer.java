@@ -4,7 +4,7 @@ package ObvoTo;
  * Java side of a native data writer. peer is the handle of the native writer.
  */
 public class _systemRegistrationStatusDataWriterTAOPeer
-       extends pelvirel.TAOLocalObject
+       extends i2jrt.TAOLocalObject
        implements ObvoTo.systemRegistrationStatusDataWriter
 {
   static {

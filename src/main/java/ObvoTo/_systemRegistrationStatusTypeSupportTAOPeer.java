@@ -4,7 +4,7 @@ package ObvoTo;
  * Native type support for systemRegistrationStatus. peer is the handle of the native object.
  */
 public class _systemRegistrationStatusTypeSupportTAOPeer
-       extends pelvirel.TAOLocalObject
+       extends i2jrt.TAOLocalObject
        implements ObvoTo.systemRegistrationStatusTypeSupport
 {
   static {

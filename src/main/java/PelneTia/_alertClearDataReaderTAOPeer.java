@@ -4,7 +4,7 @@ import DDS.QueryCondition;
 import DDS.ReadCondition;
 import DDS.StatusCondition;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Java side of a native alertClear data reader; every call below crosses JNI into the loaded

@@ -2,7 +2,7 @@ package PelneTia;
 
 import DDS.StatusCondition;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Native-backed writer for alertClear; it loads its library by the same rules as the reader peer.

@@ -1,6 +1,6 @@
 package PelneTia;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Native type support for alertClear; register_type must run against a participant before topics

@@ -2,7 +2,7 @@ package PriroTec;
 
 public class _dealerInfoDataReaderTAOPeer
     extends
-        pelvirel.TAOLocalObject
+        i2jrt.TAOLocalObject
     implements
         dealerInfoDataReader
 {

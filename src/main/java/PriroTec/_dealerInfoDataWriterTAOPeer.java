@@ -4,7 +4,7 @@ import DDS.StatusCondition;
 
 public class _dealerInfoDataWriterTAOPeer
     extends
-        pelvirel.TAOLocalObject
+        i2jrt.TAOLocalObject
     implements
         dealerInfoDataWriter
 {

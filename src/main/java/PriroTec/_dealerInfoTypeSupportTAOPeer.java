@@ -2,7 +2,7 @@ package PriroTec;
 
 public class _dealerInfoTypeSupportTAOPeer
     extends
-        pelvirel.TAOLocalObject
+        i2jrt.TAOLocalObject
     implements
         dealerInfoTypeSupport
 {

@@ -4,7 +4,7 @@ package RaltaNia;
  * Java side of a native data reader, and every operation runs in the LCS native library. Int
  * results are DDS return codes, except those that return instance handles.
  */
-public class _bleProvisionDBUpdateDataReaderTAOPeer extends pelvirel.TAOLocalObject implements RaltaNia.bleProvisionDBUpdateDataReader {
+public class _bleProvisionDBUpdateDataReaderTAOPeer extends i2jrt.TAOLocalObject implements RaltaNia.bleProvisionDBUpdateDataReader {
 
   static
   {

@@ -3,7 +3,7 @@ package RaltaNia;
 /**
  * Java side of a native data writer, and every call runs in the LCS native library.
  */
-public class _bleProvisionDBUpdateDataWriterTAOPeer extends pelvirel.TAOLocalObject implements RaltaNia.bleProvisionDBUpdateDataWriter {
+public class _bleProvisionDBUpdateDataWriterTAOPeer extends i2jrt.TAOLocalObject implements RaltaNia.bleProvisionDBUpdateDataWriter {
 
   static
   {

@@ -4,7 +4,7 @@ package RaltaNia;
  * Registers the bleProvisionDBUpdate type and converts samples to and from bytes or strings, all
  * through the native LCS library.
  */
-public class _bleProvisionDBUpdateTypeSupportTAOPeer extends pelvirel.TAOLocalObject implements RaltaNia.bleProvisionDBUpdateTypeSupport {
+public class _bleProvisionDBUpdateTypeSupportTAOPeer extends i2jrt.TAOLocalObject implements RaltaNia.bleProvisionDBUpdateTypeSupport {
 
   static
   {

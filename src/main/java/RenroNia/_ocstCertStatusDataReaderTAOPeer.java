@@ -1,6 +1,6 @@
 package RenroNia;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Java peer of a native reader. Every operation is native and runs in the library loaded by the

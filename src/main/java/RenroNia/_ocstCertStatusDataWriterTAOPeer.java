@@ -1,6 +1,6 @@
 package RenroNia;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Java peer of a native writer. All operations run in the library loaded by the static block.

@@ -1,6 +1,6 @@
 package RenroNia;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Java peer of native type support for ocstCertStatus. Every method is native.

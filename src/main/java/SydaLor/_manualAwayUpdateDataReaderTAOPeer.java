@@ -5,7 +5,7 @@ package SydaLor;
  * loaded the native library.
  */
 public class _manualAwayUpdateDataReaderTAOPeer
-    extends pelvirel.TAOLocalObject
+    extends i2jrt.TAOLocalObject
     implements manualAwayUpdateDataReader {
 
     // Constructor

@@ -4,7 +4,7 @@ package SydaLor;
  * Java peer of a writer whose methods are all native, loading the same library as the reader peer.
  */
 public class _manualAwayUpdateDataWriterTAOPeer
-    extends pelvirel.TAOLocalObject
+    extends i2jrt.TAOLocalObject
     implements manualAwayUpdateDataWriter {
 
     // Constructor

@@ -4,7 +4,7 @@ package SydaLor;
  * Type support for manualAwayUpdate, with every operation implemented natively.
  */
 public class _manualAwayUpdateTypeSupportTAOPeer
-    extends pelvirel.TAOLocalObject
+    extends i2jrt.TAOLocalObject
     implements manualAwayUpdateTypeSupport {
 
     // Constructor

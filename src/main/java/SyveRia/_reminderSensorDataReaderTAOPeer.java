@@ -5,7 +5,7 @@ package SyveRia;
  * library must load before any of them runs.
  */
 public class _reminderSensorDataReaderTAOPeer
-  extends pelvirel.TAOLocalObject 
+  extends i2jrt.TAOLocalObject 
   implements reminderSensorDataReader {
   static {
     // Use LCSd.dll/libLCSd.so if jaldalia.native.debug is set to a true value

@@ -5,7 +5,7 @@ package SyveRia;
  * depend on the library loaded below.
  */
 public class _reminderSensorDataWriterTAOPeer
-  extends pelvirel.TAOLocalObject 
+  extends i2jrt.TAOLocalObject 
   implements reminderSensorDataWriter {
   static {
     // Use LCSd.dll/libLCSd.so if jaldalia.native.debug is set to a true value

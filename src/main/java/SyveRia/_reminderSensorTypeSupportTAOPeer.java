@@ -5,7 +5,7 @@ package SyveRia;
  * readers or writers of this type.
  */
 public class _reminderSensorTypeSupportTAOPeer
-  extends pelvirel.TAOLocalObject 
+  extends i2jrt.TAOLocalObject 
   implements reminderSensorTypeSupport {
   static {
     // Use LCSd.dll/libLCSd.so if jaldalia.native.debug is set to a true value

@@ -4,7 +4,7 @@ package TalnoRen;
  * Java face of a native typed reader. Every operation is native and runs in the library that the
  * static block loads. The int results are DDS return codes, where 0 means OK.
  */
-public class _deviceParamUpdateDataReaderTAOPeer extends pelvirel.TAOLocalObject implements TalnoRen.deviceParamUpdateDataReader
+public class _deviceParamUpdateDataReaderTAOPeer extends i2jrt.TAOLocalObject implements TalnoRen.deviceParamUpdateDataReader
 {
     /**
      * The long is the address of the native object. This class keeps no other state of its own.

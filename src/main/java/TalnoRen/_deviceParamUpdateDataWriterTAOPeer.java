@@ -4,7 +4,7 @@ package TalnoRen;
  * Java face of a native typed writer. All operations are native and return DDS return codes, with
  * 0 meaning OK.
  */
-public class _deviceParamUpdateDataWriterTAOPeer extends pelvirel.TAOLocalObject implements TalnoRen.deviceParamUpdateDataWriter
+public class _deviceParamUpdateDataWriterTAOPeer extends i2jrt.TAOLocalObject implements TalnoRen.deviceParamUpdateDataWriter
 {
     /**
      * Wraps the address of an existing native writer and holds no other state.

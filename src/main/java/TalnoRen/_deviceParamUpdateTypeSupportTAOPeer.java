@@ -3,7 +3,7 @@ package TalnoRen;
 /**
  * Native type support for deviceParamUpdate. It links the Java sample type to its native encoding.
  */
-public class _deviceParamUpdateTypeSupportTAOPeer extends pelvirel.TAOLocalObject implements TalnoRen.deviceParamUpdateTypeSupport
+public class _deviceParamUpdateTypeSupportTAOPeer extends i2jrt.TAOLocalObject implements TalnoRen.deviceParamUpdateTypeSupport
 {
     public  _deviceParamUpdateTypeSupportTAOPeer(long pointer_TAO_local_object)
     {

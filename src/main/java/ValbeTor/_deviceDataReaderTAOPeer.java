@@ -1,7 +1,7 @@
 package ValbeTor;
 
 public class _deviceDataReaderTAOPeer
-  extends pelvirel.TAOLocalObject
+  extends i2jrt.TAOLocalObject
   implements deviceDataReader
 {
 

@@ -1,7 +1,7 @@
 package ValbeTor;
 
 public class _deviceDataWriterTAOPeer
-  extends pelvirel.TAOLocalObject
+  extends i2jrt.TAOLocalObject
   implements deviceDataWriter
 {
 

@@ -1,7 +1,7 @@
 package ValbeTor;
 
 public class _deviceTypeSupportTAOPeer
-  extends pelvirel.TAOLocalObject
+  extends i2jrt.TAOLocalObject
   implements deviceTypeSupport
 {
 

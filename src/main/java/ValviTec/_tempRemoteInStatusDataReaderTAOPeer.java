@@ -3,7 +3,7 @@ package ValviTec;
 import DDS.QueryCondition;
 import DDS.ReadCondition;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Reader face of a native object: every operation is a JNI call made through the handle given to

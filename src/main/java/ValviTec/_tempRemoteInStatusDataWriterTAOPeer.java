@@ -1,6 +1,6 @@
 package ValviTec;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Writer face of a native object, built like the reader peer and backed by the same native

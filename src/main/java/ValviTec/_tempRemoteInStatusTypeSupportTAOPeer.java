@@ -4,7 +4,7 @@ import DDS.DataRepresentationIdSeqHolder;
 import DDS.DataWriter;
 import DDS.OctetSeqHolder;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Type-support peer for tempRemoteInStatus. It registers the type and converts samples to and from

@@ -1,6 +1,6 @@
 package WelbeNor;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * _smartAwayDataWriterTAOPeer is the native mapping of the smartAway data writer.

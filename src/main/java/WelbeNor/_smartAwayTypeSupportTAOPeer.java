@@ -1,6 +1,6 @@
 package WelbeNor;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 import org.omg.CORBA.StringHolder;
 

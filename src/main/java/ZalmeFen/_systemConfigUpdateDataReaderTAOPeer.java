@@ -1,7 +1,7 @@
 package ZalmeFen;
 
   public class _systemConfigUpdateDataReaderTAOPeer
-	extends pelvirel.TAOLocalObject implements ZalmeFen.systemConfigUpdateDataReader
+	extends i2jrt.TAOLocalObject implements ZalmeFen.systemConfigUpdateDataReader
 {
 	/**
 	 * Runs once at class initialisation, so the library is loaded before any native method below

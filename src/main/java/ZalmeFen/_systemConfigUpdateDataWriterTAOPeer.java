@@ -1,7 +1,7 @@
 package ZalmeFen;
 
   public class _systemConfigUpdateDataWriterTAOPeer
-	extends pelvirel.TAOLocalObject implements ZalmeFen.systemConfigUpdateDataWriter
+	extends i2jrt.TAOLocalObject implements ZalmeFen.systemConfigUpdateDataWriter
 {
 	/**
 	 * Uses the same library choice as the other peers. The library loads when this class is first

@@ -1,7 +1,7 @@
 package ZalmeFen;
 
   public class _systemConfigUpdateTypeSupportTAOPeer
-	extends pelvirel.TAOLocalObject implements ZalmeFen.systemConfigUpdateTypeSupport
+	extends i2jrt.TAOLocalObject implements ZalmeFen.systemConfigUpdateTypeSupport
 {
 	static
 	{

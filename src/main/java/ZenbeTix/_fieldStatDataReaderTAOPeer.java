@@ -23,7 +23,7 @@ import DDS.TopicDescription;
  * Typed DDS reader whose every operation is a native call on the object identified by the
  * constructor's long. Int results are DDS return codes, and data comes back through the holders.
  */
-public class _fieldStatDataReaderTAOPeer extends pelvirel.TAOLocalObject
+public class _fieldStatDataReaderTAOPeer extends i2jrt.TAOLocalObject
   implements fieldStatDataReader
 {
 

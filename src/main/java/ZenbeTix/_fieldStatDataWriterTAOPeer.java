@@ -17,7 +17,7 @@ import DDS.Topic;
 /**
  * Typed DDS writer; each operation is a native call, and int results are DDS return codes.
  */
-public class _fieldStatDataWriterTAOPeer extends pelvirel.TAOLocalObject
+public class _fieldStatDataWriterTAOPeer extends i2jrt.TAOLocalObject
   implements fieldStatDataWriter
 {
 

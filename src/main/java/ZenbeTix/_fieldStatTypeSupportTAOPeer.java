@@ -9,7 +9,7 @@ import DDS.OctetSeqHolder;
  * Native type support for fieldStat; register it with a participant before creating topics of this
  * type.
  */
-public class _fieldStatTypeSupportTAOPeer extends pelvirel.TAOLocalObject
+public class _fieldStatTypeSupportTAOPeer extends i2jrt.TAOLocalObject
   implements fieldStatTypeSupport
 {
 

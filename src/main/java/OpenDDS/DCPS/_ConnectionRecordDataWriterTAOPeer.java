@@ -2,7 +2,7 @@ package OpenDDS.DCPS;
 
 public
 class _ConnectionRecordDataWriterTAOPeer
-  extends pelvirel.TAOLocalObject
+  extends i2jrt.TAOLocalObject
   implements OpenDDS.DCPS.ConnectionRecordDataWriter
 {
 

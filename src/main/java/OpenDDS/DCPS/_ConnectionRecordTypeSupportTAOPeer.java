@@ -2,7 +2,7 @@ package OpenDDS.DCPS;
 
 public
 class _ConnectionRecordTypeSupportTAOPeer
-  extends pelvirel.TAOLocalObject
+  extends i2jrt.TAOLocalObject
   implements OpenDDS.DCPS.ConnectionRecordTypeSupport
 {
 

@@ -14,7 +14,7 @@ import DDS.SubscriptionBuiltinTopicDataHolder;
 import DDS.Time_t;
 import DDS.Topic;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Java face of a native DataWriter for InternalThreadBuiltinTopicData. The native bodies come from

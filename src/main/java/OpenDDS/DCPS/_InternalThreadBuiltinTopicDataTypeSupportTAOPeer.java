@@ -6,7 +6,7 @@ import DDS.DataWriter;
 import DDS.DomainParticipant;
 import DDS.OctetSeqHolder;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 import org.omg.CORBA.StringHolder;
 

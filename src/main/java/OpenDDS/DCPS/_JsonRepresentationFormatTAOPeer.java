@@ -1,6 +1,6 @@
 package OpenDDS.DCPS;
 
-import pelvirel.TAOLocalObject;
+import i2jrt.TAOLocalObject;
 
 /**
  * Loads no native library itself; all behaviour comes from TAOLocalObject.

@@ -1,4 +1,4 @@
-package pelvirel;
+package i2jrt;
 
 public abstract class TAOLocalObject extends TAOObject {
     public TAOLocalObject(long nativeHandle) {
@@ -8,7 +8,7 @@ public abstract class TAOLocalObject extends TAOObject {
     /**
      * A local object always exists, so this never reports non-existence.
      */
-    @Override // pelvirel.TAOObject
+    @Override // i2jrt.TAOObject
     public boolean _non_existent() {
         return false;
     }

@@ -1,5 +1,5 @@
 // Stand-in of the DDS middleware's Java API (see README, "Stand-ins: DDS").
-package pelvirel;
+package i2jrt;
 
 /**
  * Base of every generated peer: holds the handle of the native object. In this stand-in the
