@@ -3,7 +3,7 @@ package logutil;
 import android.support.v4.media.session.a_2;
 
 /**
- * Another name of the boolean logger in app/error2/ScheduleHelpers.kt (issue 5): the message and
+ * Another name of the boolean logger in app/error2/ScheduleHelpers.kt: the message and
  * the value, under the tag.
  */
 public final class LogUtils {

@@ -53,7 +53,7 @@ class NetworkConnectionViewModel(application: Application) : AndroidViewModel(ap
     // Remaining user messages
     val seventhStatus = E_2<String>()
     val eighthStatus = E_2<Spanned>()
-    // The Wi-Fi row's detail for SSID_NOT_FOUND; no lookup of the first commit fills it, so the
+    // The Wi-Fi row's detail for SSID_NOT_FOUND; nothing in the app fills it, so the
     // row shows no detail for that state.
     val ssidNotFoundDetail = E_2<Spanned>()
     // Set once the server connection is confirmed, so a later AP_DISASSOCIATED shows the failure

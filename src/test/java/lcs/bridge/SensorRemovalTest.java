@@ -53,7 +53,7 @@ import standin.keystore.AndroidKeyStoreStandIn;
 import standin.mesh.SensorStandIn;
 
 /**
- * Job 37, removing a sensor: the sensor's row in the system settings opens its screen, whose
+ * Removing a sensor: the sensor's row in the system settings opens its screen, whose
  * remove button, once confirmed, restores the thermostat's mesh database into the app's, takes the
  * node out of it (BLEMeshInterface.deleteNode) and sends the thermostat the device list with the
  * sensor marked removed (SENSOR_PROVISION_DB over DDS); its name field renames it. The default sandbox: DDS and the mesh
@@ -220,7 +220,7 @@ public class SensorRemovalTest {
     }
 
     /**
-     * Removing it on the phone that added it (job 36 through the app): its row, its screen, remove, confirm; the
+     * Removing it on the phone that added it through the app: its row, its screen, remove, confirm; the
      * confirmation restores the mesh database the app gave the thermostat, and the screen returns to the system settings.
      */
     @Test

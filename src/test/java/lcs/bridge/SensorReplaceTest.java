@@ -57,9 +57,9 @@ import standin.keystore.AndroidKeyStoreStandIn;
 import standin.mesh.SensorStandIn;
 
 /**
- * Job 37, replacing a sensor: the sensor's screen's replace button, once confirmed, takes the old
+ * Replacing a sensor: the sensor's screen's replace button, once confirmed, takes the old
  * node out of the mesh, tells the thermostat its slot is removed and opens the add-sensor screens
- * in replacing mode; after the thermostat's next report they add a new sensor of the same type as job 36
+ * in replacing mode; after the thermostat's next report they add a new sensor of the same type as SensorAddJobTest
  * does, and its name goes to the thermostat in the device list beside the removed entry.
  * The default sandbox, as the DDS and mesh tests.
  */

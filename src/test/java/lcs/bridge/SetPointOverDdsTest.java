@@ -26,7 +26,7 @@ import app.home2.ThermostatFragment;
 import lcsstub.Thermostat;
 
 /**
- * Issue 3: a set point change sent the way the home screen sends it (ZoneService -> the request
+ * A set point change sent the way the home screen sends it (ZoneService -> the request
  * manager's publish -> LXPlantPublishEvent -> LMApplication -> TaskRunnable -> the schedule
  * writer) reaches the thermostat stand-in, and the zone status it answers comes back through the
  * app's zone status reader into LXModelManager. Same sandbox as LcsApplicationDdsTest (one JNI
@@ -55,7 +55,7 @@ public class SetPointOverDdsTest {
     }
 
     /**
-     * Job 12 on the home screen's thermostat tab: a tap on the heat set point beside the horseshoe
+     * On the home screen's thermostat tab: a tap on the heat set point beside the horseshoe
      * starts its edit, plus raises it a step, and when the horseshoe's idle timer ends the edit the
      * tab sends it; the thermostat answers with the new heat set point.
      */
@@ -69,7 +69,7 @@ public class SetPointOverDdsTest {
     }
 
     /**
-     * Job 12, minus held: while the cool set point is edited, a long click on minus repeats its
+     * The set point's minus held: while the cool set point is edited, a long click on minus repeats its
      * step until the release's click stops it; the idle timer sends the lowered set point.
      */
     @Test
@@ -110,7 +110,7 @@ public class SetPointOverDdsTest {
     }
 
     /**
-     * Job 11: on a phone the home screen's thermostat tab shows the zone temperature the app reads
+     * On a phone the home screen's thermostat tab shows the zone temperature the app reads
      * from the thermostat's report (zone 0: the thermostat's own sensor device) over the horseshoe,
      * and beside it the zone's heat and cool set points (heat and cool mode).
      */

@@ -83,7 +83,7 @@ import com.brinoren.lx_ic3_mobile.weather.LMWeatherActivity;
 import com.cynebex.ic3.mobile.model.LXWeatherEnv;
 
 /**
- * The thermostat's controls over DDS against the thermostat stand-in: remote-in (job 20) from the
+ * The thermostat's controls over DDS against the thermostat stand-in: remote-in from the
  * home screen, the system-mode, fan-mode and schedule
  * screens, the sensors' database and the system's name.
  */
@@ -102,7 +102,7 @@ public class ThermostatControlsTest {
     }
 
     /**
-     * Job 20 from the home screen: the thermostat asks the homeowner's permission for a dealer's
+     * Remote-in from the home screen: the thermostat asks the homeowner's permission for a dealer's
      * remote-in diagnostics (TempRemoteIn status), the thermostat tab shows the allow/deny dialog,
      * and its allow button sends SYSTEM_REMOTE_IN_ALLOW_DIAG through the remote-in writer; the
      * thermostat's granted status comes back into the model and the granted notice shows and stays
@@ -149,7 +149,7 @@ public class ThermostatControlsTest {
     }
 
     /**
-     * Job 14: the drawer's Mode row opens the system-mode screen; the mode picked on its circular
+     * The drawer's Mode row opens the system-mode screen; the mode picked on its circular
      * menu (the menu's listener as CircularMenuFragment wires it) goes out as ZONES_SET_SYSMODE
      * through ZoneService and the schedule writer; the thermostat's answered zone status carries it.
      * On a tablet in landscape (its own drawer layout).
@@ -169,7 +169,7 @@ public class ThermostatControlsTest {
     }
 
     /**
-     * Job 15: the drawer's Fan row opens the fan-mode screen; the fan mode picked on its circular
+     * The drawer's Fan row opens the fan-mode screen; the fan mode picked on its circular
      * menu (its second cell, "on") goes out
      * as ZONES_SET_FANMODE on the zone's active schedule, after the hold the screen sets for a
      * zone that follows its schedule; the schedule the thermostat sends back carries it.
@@ -195,7 +195,7 @@ public class ThermostatControlsTest {
     }
 
     /**
-     * Job 16: the drawer's Schedule row opens the schedule screen; the schedule picked on its
+     * The drawer's Schedule row opens the schedule screen; the schedule picked on its
      * circular menu (cell 3, schedule 3) goes out as ZONES_SET_SELECTED_SCHEDULE through
      * ZoneService and the zone control writer. Back on the home screen, a heat set point raised on
      * the thermostat tab of the zone that now follows schedule 3 asks, once the horseshoe's idle
@@ -251,7 +251,7 @@ public class ThermostatControlsTest {
     }
 
     /**
-     * Issue 7: the sensors' provisioning database, built as MeshProvisioningManager builds it
+     * The sensors' provisioning database, built as MeshProvisioningManager builds it
      * after the rename screen's provideSensor (the thermostat's device table from the model, one
      * sensor named and installed), goes out as SENSOR_PROVISION_DB through the session API's
      * request manager, LMApplication and the provision DB writer: the thermostat takes the sensor
@@ -352,7 +352,7 @@ public class ThermostatControlsTest {
     }
 
     /**
-     * Job 23: the thermostat tab shows the weather tile (the thermostat reports the home screen's
+     * The thermostat tab shows the weather tile (the thermostat reports the home screen's
      * weather on, 5002 = 1, and the system's product has the weather feature) once the home's
      * weather is in; the tile opens the weather screen with what the weather stand-in reports for
      * the home's zip code.

@@ -37,7 +37,7 @@ import lcsstub.Thermostat;
 
 /**
  * The thermostat's device lists as the app reads them over DDS: its Wi-Fi module gives the system
- * settings their Wi-Fi row (job 35), an air-quality monitor in its mesh a My Home tile (job 24). The
+ * settings their Wi-Fi row, an air-quality monitor in its mesh a My Home tile. The
  * default sandbox, as the DDS tests.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -50,7 +50,7 @@ import standin.keystore.AndroidKeyStoreStandIn;
 import standin.mesh.SensorStandIn;
 
 /**
- * Adding a sensor (job 36) through its screens: the system settings' Add Device row restores the
+ * Adding a sensor through its screens: the system settings' Add Device row restores the
  * local mesh database and starts the add-sensor host, whose next button leads over the info and
  * bring-it-near screens to the search screen; there the mesh
  * scan finds the sensor stand-in, a tap on its row provisions and configures it through the mesh
@@ -126,7 +126,7 @@ public class SensorAddJobTest {
     }
 
     /**
-     * Job 36 as the app runs it for a sensor stand-in of [model] in range: Add Device, the info and bring-it-near
+     * Adding a sensor as the app runs it for a sensor stand-in of [model] in range: Add Device, the info and bring-it-near
      * screens, the search screen's row, provisioning, the added screen, the rename screen with [name] and done;
      * returns once the thermostat has the sensor in its device list and keeps the app's mesh database.
      */

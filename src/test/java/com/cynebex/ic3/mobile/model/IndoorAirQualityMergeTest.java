@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import readers.DdsSampleHandler;
 
 /**
- * Job 24's data: IaqStatusReader hands each air-quality sample to the model as a property change
+ * The air-quality monitor's data: IaqStatusReader hands each air-quality sample to the model as a property change
  * (DdsSampleHandler.sendPropertyChange), with "sensor" only when the sample's sensor bit (16) is
  * set. The IAQ monitor screen looks the sensors up by name (LXCCSensor.LXCC_getIAQSensor).
  */

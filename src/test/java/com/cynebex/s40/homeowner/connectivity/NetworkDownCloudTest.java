@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 import lcs.bridge.DdsBridge;
 
 /**
- * Job 21 from the home screen: a start with a saved sign-in while the thermostat is offline. The
+ * From the home screen: a start with a saved sign-in while the thermostat is offline. The
  * sign-in answer carries its connection to the service ("myPresence": offline) and PLANT's systems
  * answer its status (neither alive nor active) with the data it last cached (name, product type,
  * time), which CachedSystemData restores as a cached system; FallbackValidator finds the

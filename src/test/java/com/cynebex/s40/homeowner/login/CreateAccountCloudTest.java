@@ -73,7 +73,7 @@ public class CreateAccountCloudTest {
                 .buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                 .setup().get();
         FormBindingBase form = screen.getBinding();
-        // The terms link opens the EULA screen on the bundled English page (job 6).
+        // The terms link opens the EULA screen on the bundled English page.
         form.labelFirst.performClick(); // the screen's loginLink
         Intent eula = shadowOf(screen).getNextStartedActivity();
         LMS40CynebexEulaActivity terms = Robolectric.buildActivity(LMS40CynebexEulaActivity.class, eula).setup().get();

@@ -32,7 +32,7 @@ import lcs.bridge.DdsBridge;
 import lcsstub.Thermostat;
 
 /**
- * Job 18 over DDS: the thermostat stand-in reports its language, an active clearable alert (code
+ * Notifications over DDS: the thermostat stand-in reports its language, an active clearable alert (code
  * 29) and an expired filter reminder; the home screen's drawer row opens the notification list,
  * which lists both. Clearing the alert sends the thermostat the owner's alert clear, clearing the
  * reminder its reminder settings, disabled.

@@ -109,7 +109,7 @@ public class PairingJobsTest {
         assertEquals(false, result.viewModel.getConnectionFlag());
     }
 
-    /** Job 21's second entry: the add-thermostat screen's third icon opens the troubleshooter. */
+    /** The troubleshooter's second entry: the add-thermostat screen's third icon opens the troubleshooter. */
     @Test
     public void addThermostatScreensThirdIconOpensTheTroubleshooter() {
         LMS40AddIComfortActivity add = Robolectric.buildActivity(LMS40AddIComfortActivity.class).setup().get();
@@ -118,7 +118,7 @@ public class PairingJobsTest {
         assertEquals(ConnectivityTroubleshootActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Job 21: on a thermostat's troubleshoot screen back asks to exit, and "Yes" leaves the screen. */
+    /** On a thermostat's troubleshoot screen back asks to exit, and "Yes" leaves the screen. */
     @Test
     public void troubleshootScreensExitYesLeavesTheScreen() {
         LMS40AddIComfortActivity add = Robolectric.buildActivity(LMS40AddIComfortActivity.class).setup().get();
@@ -152,7 +152,7 @@ public class PairingJobsTest {
         return list;
     }
 
-    /** Job 10: when the scan's time is up, the thermostats found stay listed to be picked. */
+    /** When the scan's time is up, the thermostats found stay listed to be picked. */
     @Test
     public void foundThermostatStaysListedAfterTheScanEnds() {
         LMPairToTstatFragment list = pairingListFromWifiSettings();

@@ -49,7 +49,7 @@ import lcs.bridge.ThermostatControlsTest;
 import lcsstub.Thermostat;
 
 /**
- * Job 17, editing a schedule on the thermostat's own data: the drawer's Schedule row opens the
+ * Editing a schedule on the thermostat's own data: the drawer's Schedule row opens the
  * schedule screen, a tap on a schedule of its circular menu and the menu's edit button open the
  * schedule's editor, where a period's heat set point is raised; leaving the editor saves it
  * through ScheduleSetPointController, the request manager, LMApplication's publish event and the

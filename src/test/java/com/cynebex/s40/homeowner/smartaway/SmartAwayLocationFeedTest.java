@@ -61,7 +61,7 @@ import lcsstub.Thermostat;
 import standin.cloud.CloudService;
 
 /**
- * Smart Away (job 34): turned on from the Away screen, reached from the home drawer as the user
+ * Smart Away: turned on from the Away screen, reached from the home drawer as the user
  * reaches it, it reaches the cloud stand-in; participating, the phone's bands follow it there.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -141,7 +141,7 @@ public class SmartAwayLocationFeedTest {
     }
 
     /**
-     * Job 34 from where the user starts it, signed in with the thermostat on the local network:
+     * Smart Away from where the user starts it, signed in with the thermostat on the local network:
      * the home drawer's Settings row, the system settings' Away row and the Smart Away switch,
      * whose setting the screen sends to the cloud after its 2 s delay (Smart Away goes to the
      * cloud even with the thermostat at hand). The participating switch then checks Play

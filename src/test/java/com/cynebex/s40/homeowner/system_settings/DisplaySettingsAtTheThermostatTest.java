@@ -35,7 +35,7 @@ import lcs.bridge.DdsBridge;
 import lcsstub.Thermostat;
 
 /**
- * Display settings (job 22) from the home screen's drawer, at the thermostat (DDS stand-in): the
+ * Display settings from the home screen's drawer, at the thermostat (DDS stand-in): the
  * screen lock, the screensaver and the home screen's outdoor weather and its source. Each choice
  * reaches the thermostat as its device parameter; the thermostat keeps it and reports its device
  * again, which the screen, opened again, shows.

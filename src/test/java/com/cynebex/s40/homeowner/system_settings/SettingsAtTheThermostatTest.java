@@ -65,8 +65,8 @@ import lcsstub.Thermostat;
 
 /**
  * System settings that reach the thermostat (DDS stand-in) from the home screen's drawer:
- * reminders (job 38), peak monitoring (39), ventilation (40), heat/cool, fan, humidity and zoning (33) and the
- * display settings' temperature unit (22). Each checks what the thermostat
+ * reminders, peak monitoring, ventilation, heat/cool, fan, humidity and zoning and the
+ * display settings' temperature unit. Each checks what the thermostat
  * keeps and what the screen shows once the thermostat has reported it back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -370,7 +370,7 @@ public class SettingsAtTheThermostatTest {
         });
     }
 
-    /** Display settings (job 22), from the drawer: Celsius chosen and saved is kept by the thermostat, reported back and marked. */
+    /** Display settings, from the drawer: Celsius chosen and saved is kept by the thermostat, reported back and marked. */
     @Test
     public void celsiusChosenInDisplaySettingsIsKeptByTheThermostat() {
         DdsBridge.await("the system ready", () -> PlantManager.getInstance().isSystemInitialized(DdsBridge.SYS));

@@ -32,7 +32,7 @@ import lcs.bridge.DdsBridge;
 import lcsstub.Thermostat;
 
 /**
- * The system settings menu (job 32) from the home screen's drawer, at the thermostat (DDS
+ * The system settings menu from the home screen's drawer, at the thermostat (DDS
  * stand-in): its rows open their screens as the user taps them.
  */
 @RunWith(RobolectricTestRunner.class)

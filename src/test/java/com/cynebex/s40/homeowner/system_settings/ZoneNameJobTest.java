@@ -35,7 +35,7 @@ import lcs.bridge.SensorRemovalTest;
 import lcsstub.Thermostat;
 
 /**
- * Job 33, a zone's name: on the system settings' Zoning screen, with zoning switched on, a tap on
+ * A zone's name: on the system settings' Zoning screen, with zoning switched on, a tap on
  * the second zone's row opens its name screen; the name typed there and its done key rename the
  * zone's sensor in the mesh database (the thermostat gets the database) and then the zone
  * (ZONES_SET_ZONENAME at the DDS thermostat stand-in). The default sandbox: the mesh kit and DDS

@@ -41,7 +41,7 @@ import lcs.bridge.DdsBridge;
 import lcsstub.Thermostat;
 
 /**
- * Job 22's photo upload, from the home screen's drawer: on a thermostat (DDS stand-in) that offers
+ * The screensaver's photo upload, from the home screen's drawer: on a thermostat (DDS stand-in) that offers
  * photo upload, display settings' screensaver row opens the slideshow photo screen; the photo the
  * gallery picks (a content URI) is checked and sent through the cloud request manager to the cloud
  * stand-in's api/Upload for the system.

@@ -40,7 +40,7 @@ import lcs.bridge.ThermostatControlsTest;
 import lcsstub.Thermostat;
 
 /**
- * Job 30 from the drawer's account row, with the thermostat (DDS stand-in) reporting the onboarding
+ * Tutorials and legal from the drawer's account row, with the thermostat (DDS stand-in) reporting the onboarding
  * feature (its customization unfinished): the settings list's version row shows the app's version;
  * the tutorials screen starts the customization wizard in welcome-back mode; the legal screen's
  * terms link opens the browser and its EULA row shows the bundled page. No row of the settings list

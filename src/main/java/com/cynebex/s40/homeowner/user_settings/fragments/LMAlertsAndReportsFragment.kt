@@ -40,7 +40,7 @@ class LMAlertsAndReportsFragment : Fragment() {
 			obBinding.actions.titleView?.visibility = View.GONE
 			obBinding.actions.iconView.visibility = View.GONE
 		}
-		// The first commit's toggle listener saves each change to the account (User/Edit).
+		// The toggle listener saves each change to the account (User/Edit).
 		obBinding.toggle.setOnClickListener(AlertsToggleClickListener(this, 1))
 		obBinding.secondToggle.setOnClickListener(AlertsToggleClickListener(this, 2))
 

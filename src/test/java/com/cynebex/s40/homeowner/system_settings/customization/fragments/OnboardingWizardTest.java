@@ -37,7 +37,7 @@ import lcs.bridge.ThermostatControlsTest;
 import lcsstub.Thermostat;
 
 /**
- * The customization wizard (job 31) as the user meets it: the thermostat (DDS stand-in) reports
+ * The customization wizard as the user meets it: the thermostat (DDS stand-in) reports
  * its customization incomplete, the home screen's thermostat tab shows the customization popup,
  * whose Yes starts the wizard; the wizard's start reaches the analytics store, and "next" through
  * its steps sends each finished step to the thermostat, which reports it back.
