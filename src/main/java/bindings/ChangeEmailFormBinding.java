@@ -428,43 +428,43 @@ public class ChangeEmailFormBinding extends AbstractFormBinding {
         // only its own value.
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.errorView, viewModelHeaderTitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorView, viewModelHeaderTitleValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.counterView, viewModelTemperatureUnitLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.counterView, viewModelTemperatureUnitLabelValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.helperView, viewModelLabel4219Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helperView, viewModelLabel4219Value);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.captionView, viewModelLabel4216Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, viewModelLabel4216Value);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.valueView, viewModelInfoLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, viewModelInfoLabelValue);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.subtitleView, viewModelDetailLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelDetailLabelValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.prefixView, viewModelLabel4213Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.prefixView, viewModelLabel4213Value);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.suffixView, viewModelSubtitleLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.suffixView, viewModelSubtitleLabelValue);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.footerView, viewModelLabel4218Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, viewModelLabel4218Value);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.submitButton, viewModelLabel4215Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, viewModelLabel4215Value);
         }
     }
     // dirty flag

@@ -335,10 +335,10 @@ public class SettingsPanelBinding extends FormBinding2 {
         // All values are read before any view is written, and each write reuses the mask of its
         // read.
         if ((dirtyBits & 1638400L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.titleView, label14);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, label14);
         }
         if ((dirtyBits & 1572896L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.subtitleView, label15);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, label15);
         }
         if ((dirtyBits & 1573888L) != 0) {
             // The header row receives hint1 through its own setter rather than through a text
@@ -346,49 +346,49 @@ public class SettingsPanelBinding extends FormBinding2 {
             this.headerLayout.setSubtitleText(label2);
         }
         if ((dirtyBits & 1573376L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.firstInput, streetAddress1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstInput, streetAddress1);
         }
         if ((dirtyBits & 1572872L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.firstLabel, label3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, label3);
         }
         if ((dirtyBits & 1572865L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.secondInput, streetAddress2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, streetAddress2);
         }
         if ((dirtyBits & 1581056L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.secondLabel, label4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, label4);
         }
         if ((dirtyBits & 1703936L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.thirdInput, label12);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdInput, label12);
         }
         if ((dirtyBits & 1572866L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.thirdLabel, label5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLabel, label5);
         }
         if ((dirtyBits & 1835008L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.fourthLabel, subheader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthLabel, subheader);
         }
         if ((dirtyBits & 1576960L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.fifthLabel, label13);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthLabel, label13);
         }
         if ((dirtyBits & 1572880L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.fourthInput, label9);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthInput, label9);
         }
         if ((dirtyBits & 1573120L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.submitButton, label8);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, label8);
         }
         if ((dirtyBits & 1572992L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.seventhLabel, label6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seventhLabel, label6);
         }
         if ((dirtyBits & 1572868L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.eighthLabel, state);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eighthLabel, state);
         }
         if ((dirtyBits & 1574912L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.fifthInput, label11);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthInput, label11);
         }
         if ((dirtyBits & 1589248L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.ninthLabel, label7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ninthLabel, label7);
         }
         if ((dirtyBits & 1572928L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.tenthLabel, label1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tenthLabel, label1);
         }
         // This runs on every pass, even when no field bit was set, so pending changes in the
         // included layout are flushed along with this binding.

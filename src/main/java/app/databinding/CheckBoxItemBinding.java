@@ -72,7 +72,7 @@ public final class CheckBoxItemBinding extends V.i {
                     }
                     // The label is passed even when it is null, which replaces any previous text
                     // state.
-                    android.support.v4.media.session.a_2.Q(this.labelView, label);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, label);
                 }
                 return;
             }
@@ -99,7 +99,7 @@ public final class CheckBoxItemBinding extends V.i {
                     if (checkBox2.isChecked() != b4) {
                         checkBox2.setChecked(b4);
                     }
-                    android.support.v4.media.session.a_2.Q(this.labelView, label2);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, label2);
                 }
                 return;
             }

@@ -32,7 +32,7 @@ public final class CheckBoxRowBinding extends V.i {
             if (checkBox.isChecked()) {
                 checkBox.setChecked(false);
             }
-            android.support.v4.media.session.a_2.Q(this.labelView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, null);
         }
     }
     

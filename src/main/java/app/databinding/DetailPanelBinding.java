@@ -65,9 +65,9 @@ public final class DetailPanelBinding extends CardBaseBinding {
 
         if (itemDirty != 0L) {
             // The primary button takes the cancel label and the secondary button the set label.
-            android.support.v4.media.session.a_2.Q(this.primaryButton, cancelLabel);
-            android.support.v4.media.session.a_2.Q(this.secondaryButton, setLabel);
-            android.support.v4.media.session.a_2.Q(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, cancelLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, setLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
 
     }

@@ -67,9 +67,9 @@ public final class PickerBindingAltImpl extends PickerBinding {
         if (modelDirty != 0L) {
             // The cancel button takes cancelButton, the confirm button takes setButton, and the
             // caption takes title.
-            android.support.v4.media.session.a_2.Q(this.cancelButton, cancelLabel);
-            android.support.v4.media.session.a_2.Q(this.confirmButton, setLabel);
-            android.support.v4.media.session.a_2.Q(this.captionView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, cancelLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, setLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, title);
         }
 
     }

@@ -93,16 +93,16 @@ class ThermostatDetailBinding : ValueEntryBinding {
             actionButton.layoutParams = secondaryParams
         }
         if ((flags and 0x68L) != 0L) {
-            android.support.v4.media.session.a_2.Q(startButton, primaryButtonText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(startButton, primaryButtonText)
         }
         if ((0x62L and flags) != 0L) {
-            android.support.v4.media.session.a_2.Q(subtitleView, subtitleText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, subtitleText)
         }
         if ((0x64L and flags) != 0L) {
-            android.support.v4.media.session.a_2.Q(actionButton, secondaryButtonText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(actionButton, secondaryButtonText)
         }
         if ((flags and 0x61L) != 0L) {
-            android.support.v4.media.session.a_2.Q(titleView, titleText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, titleText)
         }
     }
 

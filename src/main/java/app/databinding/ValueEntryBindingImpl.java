@@ -94,19 +94,19 @@ public final class ValueEntryBindingImpl extends ValueEntryBinding {
         // Only texts whose mask matched are written. With no model or source, the text written is
         // null.
         if ((dirty & 104L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.startButton, startLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startButton, startLabel);
         }
 
         if ((dirty & 98L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
 
         if ((dirty & 100L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.actionButton, actionLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, actionLabel);
         }
 
         if ((dirty & 97L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
 
     }

@@ -87,7 +87,7 @@ public final class AboutSystemSettingsBinding extends ImageTextListBinding {
             this.childView.setVisibility(layoutNotConnectedVisibility);
         }
         if ((dirtyFlags & 13) != 0) {
-            android.support.v4.media.session.a_2.Q(this.textView2, headerTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, headerTextValue);
         }
         // Called unconditionally. A pass with only bit 2 set reaches nothing else, since bit 2 is
         // in none of the masks.

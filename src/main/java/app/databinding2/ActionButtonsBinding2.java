@@ -278,26 +278,26 @@ public final class ActionButtonsBinding2
     
     if ((dirtyFlags & 0xC8L) != 0L)
     {
-      android.support.v4.media.session.a_2.Q(this.firstButton, viewModelFirstButtonTextGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstButton, viewModelFirstButtonTextGet);
     }
     
     if ((dirtyFlags & 0xE0L) != 0L)
     {
-      android.support.v4.media.session.a_2.Q(this.titleText, viewModelTitleTextGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleTextGet);
     }
     
     if ((dirtyFlags & 0xC1L) != 0L)
     {
-      android.support.v4.media.session.a_2.Q(this.secondButton, viewModelSecondButtonTextGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondButton, viewModelSecondButtonTextGet);
     }
     if ((dirtyFlags & 0xC4L) != 0L)
     {
-      android.support.v4.media.session.a_2.Q(this.subtitleText, viewModelSubtitleTextGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleTextGet);
     }
     
     if ((dirtyFlags & 0xC2L) != 0L)
     {
-      android.support.v4.media.session.a_2.Q(this.thirdButton, viewModelThirdButtonTextGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdButton, viewModelThirdButtonTextGet);
     }
   }
 

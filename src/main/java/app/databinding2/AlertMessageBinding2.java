@@ -227,7 +227,7 @@ public final class AlertMessageBinding2 extends AbstractAlertListBinding {
 				}
 		}
 		if ((dirtyFlags & 0x68L) != 0) {
-			android.support.v4.media.session.a_2.Q(this.titleView, capitalizedLabel);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, capitalizedLabel);
 		}
 		// One title value feeds both included bindings, and a null view model writes null to both.
 		if ((dirtyFlags & 0x62L) != 0) {

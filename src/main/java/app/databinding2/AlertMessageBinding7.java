@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.E_2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cynebex.s40.sharedui.containers.LMAlertMessage;
 import ui.modemenu.AlertViewModel;
 
@@ -118,16 +118,16 @@ public final class AlertMessageBinding7 extends AlertMessageBinding5 {
         // Views are paired with values by mask, not by local name. For example fourthText receives
         // secondTextString, which holds alertMessage (mask 49).
         if ((dirtyFlags & 56) != 0) {
-            a_2.Q(titleView, titleViewString);
+            TextViewBindingAdapter.setText(titleView, titleViewString);
         }
         if ((dirtyFlags & 52) != 0) {
-            a_2.Q(secondText, fourthTextString);
+            TextViewBindingAdapter.setText(secondText, fourthTextString);
         }
         if ((dirtyFlags & 50) != 0) {
-            a_2.Q(thirdText, thirdTextString);
+            TextViewBindingAdapter.setText(thirdText, thirdTextString);
         }
         if ((dirtyFlags & 49) != 0) {
-            a_2.Q(fourthText, secondTextString);
+            TextViewBindingAdapter.setText(fourthText, secondTextString);
         }
     }
 

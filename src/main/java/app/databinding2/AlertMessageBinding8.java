@@ -225,19 +225,19 @@ public final class AlertMessageBinding8 extends AlertMessageBinding5 {
         if ((dirtyFlags & 0x38L) != 0) {
 
             // With a null model or null field, null is passed as the text.
-            android.support.v4.media.session.a_2.Q(this.firstText, viewModelFirstTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, viewModelFirstTextGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.secondText, viewModelSecondTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, viewModelSecondTextGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.thirdText, viewModelThirdTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, viewModelThirdTextGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.fourthText, viewModelFourthTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, viewModelFourthTextGet);
         }
     }
     // dirty flag

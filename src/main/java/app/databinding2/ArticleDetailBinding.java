@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Spannable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -174,19 +174,19 @@ public final class ArticleDetailBinding extends ItemRowBinding2 {
 
       // Each view is written only under the same mask used to read its value above.
       if ((52L & dirtyFlags) != 0L) {
-         a_2.Q(this.titleView, footerText);
+         TextViewBindingAdapter.setText(this.titleView, footerText);
       }
 
       if ((50L & dirtyFlags) != 0L) {
-         a_2.Q(this.subtitleView, bodyText);
+         TextViewBindingAdapter.setText(this.subtitleView, bodyText);
       }
 
       if ((56L & dirtyFlags) != 0L) {
-         a_2.Q(this.summaryView, hintText);
+         TextViewBindingAdapter.setText(this.summaryView, hintText);
       }
 
       if ((49L & dirtyFlags) != 0L) {
-         a_2.Q(this.trailingView, titleText);
+         TextViewBindingAdapter.setText(this.trailingView, titleText);
       }
    }
 

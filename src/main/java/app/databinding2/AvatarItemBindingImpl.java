@@ -79,12 +79,12 @@ public final class AvatarItemBindingImpl extends AvatarItemBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             E_2 title = viewModel != null ? viewModel.titleText : null;
             updateLiveDataRegistration(0, title);
-            android.support.v4.media.session.a_2.Q(titleView, title != null ? (CharSequence) title.d() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, title != null ? (CharSequence) title.d() : null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             E_2 body = viewModel != null ? viewModel.bodyText : null;
             updateLiveDataRegistration(1, body);
-            android.support.v4.media.session.a_2.Q(subtitleView, body != null ? (CharSequence) body.d() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, body != null ? (CharSequence) body.d() : null);
         }
     }
 }

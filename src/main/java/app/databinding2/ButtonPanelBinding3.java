@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -137,19 +137,19 @@ public final class ButtonPanelBinding3
             tertiaryValue = null;
         }
         if ((0x61L & flags) != 0L) {
-            a_2.Q(this.mLabel, labelValue);
+            TextViewBindingAdapter.setText(this.mLabel, labelValue);
         }
         if ((0x62L & flags) != 0L) {
-            a_2.Q(this.mPrimaryButton, primaryValue);
+            TextViewBindingAdapter.setText(this.mPrimaryButton, primaryValue);
         }
         if ((flags & 0x70L) != 0L) {
-            a_2.Q(this.mSecondaryButton, secondaryValue);
+            TextViewBindingAdapter.setText(this.mSecondaryButton, secondaryValue);
         }
         if ((flags & 0x64L) != 0L) {
-            a_2.Q(this.mTertiaryButton, tertiaryValue);
+            TextViewBindingAdapter.setText(this.mTertiaryButton, tertiaryValue);
         }
         if ((flags & 0x68L) != 0L) {
-            a_2.Q(this.mSubtitle, subtitleValue);
+            TextViewBindingAdapter.setText(this.mSubtitle, subtitleValue);
         }
     }
 

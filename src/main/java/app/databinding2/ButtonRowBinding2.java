@@ -218,19 +218,19 @@ public final class ButtonRowBinding2 extends AbstractButtonBarBinding {
         // mPrimaryButton, primary to mSecondaryButton, tertiary to mTertiaryButton, secondary to
         // mSubtitle. With no view model each receives null.
         if ((dirtyFlags & 0x61L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mLabel, viewModelGetSubheadGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mLabel, viewModelGetSubheadGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mPrimaryButton, viewModelGetTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPrimaryButton, viewModelGetTitleGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mSecondaryButton, viewModelGetPrimaryGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSecondaryButton, viewModelGetPrimaryGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mTertiaryButton, viewModelGetTertiaryGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTertiaryButton, viewModelGetTertiaryGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mSubtitle, viewModelGetSecondaryGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitle, viewModelGetSecondaryGetValue);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class ButtonRowBinding6 extends BaseRowBinding {
             this.dirtyFlags = 0L;
         }
         if((dirtyFlags & 0xCL) != 0L) {
-            android.support.v4.media.session.a_2.Q((Button)icon, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((Button)icon, null);
         }
     }
 

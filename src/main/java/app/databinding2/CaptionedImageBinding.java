@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -59,7 +59,7 @@ public final class CaptionedImageBinding extends AbstractImageLabelBinding {
         // 3 = 1|2, so the title is rewritten when bit 1 or the full-rebind bit is set. statusText
         // is passed as is, including null.
         if ((l & 3) != 0) {
-            a_2.Q(titleView, text);
+            TextViewBindingAdapter.setText(titleView, text);
         }
     }
 }

@@ -39,15 +39,15 @@ public final class CardItemBinding3 extends BaseRowBinding {
         final long secondaryDirty = dirtyFlags & 0x9L;
         final long iconDirty = dirtyFlags & 0xCL;
         if ((dirtyFlags & 0xAL) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.primaryText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, null);
         }
         if (secondaryDirty != 0L) {
-            android.support.v4.media.session.a_2.Q(this.secondaryText, (String) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, (String) null);
         }
         // The icon view is cast to TextView, so the view mapped there must be a TextView at
         // runtime.
         if (iconDirty != 0L) {
-            android.support.v4.media.session.a_2.Q((TextView) this.icon, (String) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.icon, (String) null);
         }
     }
 

@@ -149,13 +149,13 @@ public final class CardListBinding extends RecyclerPanelBinding
         // Each view is written only when its own bits are set, so a change in one LiveData leaves
         // the other two views untouched.
         if ((mDirtyFlags & 0x1CL) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.titleView, instruction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, instruction);
         }
         if ((mDirtyFlags & 0x1AL) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((mDirtyFlags & 0x19L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.captionView, spannableString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, spannableString);
         }
     }
 

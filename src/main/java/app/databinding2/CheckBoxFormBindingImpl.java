@@ -101,16 +101,16 @@ public final class CheckBoxFormBindingImpl extends CheckBoxFormBinding {
         }
         // title is written to hintView. Each write runs only when its mask matched above.
         if ((l & 50L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.hintView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintView, title);
         }
         if ((l & 49L) != 0L) {
             this.inputField.setHint(securityLabel);
         }
         if ((l & 56L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.errorView, passwordLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorView, passwordLabel);
         }
         if ((l & 52L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.checkBox, submitLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, submitLabel);
         }
     }
 

@@ -746,10 +746,10 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
         // Each write tests the same mask as the block that read its value. A view is therefore
         // only touched when its value was actually re-read in this pass.
         if ((dirtyFlags & 0x18000000020L) != 0L) {
-            android.support.v4.media.session.a_2.Q(statusText, headerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText, headerText);
         }
         if ((dirtyFlags & 0x18000004000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(detailText, discardLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailText, discardLabel);
         }
         if ((dirtyFlags & 0x18000000001L) != 0L) {
             switchRow.setTitle(outdoorTempHTitle);
@@ -758,7 +758,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             switchRow.setSubtitle(outdoorTempHDescription);
         }
         if ((dirtyFlags & 0x18080000000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(caption, indoorTempLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(caption, indoorTempLabel);
         }
         // Slot 32 feeds two rows: firstItem and firstToggleRow both take rowTitle
         // as their title.
@@ -776,25 +776,25 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             secondItem.setSubtitle(resetRowDescription);
         }
         if ((dirtyFlags & 0x18800000000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(tipText, autoSetLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tipText, autoSetLabel);
         }
         if ((dirtyFlags & 0x1c000000000L) != 0L) {
             inlineItem.setLabel(cardView6HTitle);
         }
         if ((dirtyFlags & 0x18000000010L) != 0L) {
-            android.support.v4.media.session.a_2.Q(infoText, iconScaleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(infoText, iconScaleText);
         }
         if ((dirtyFlags & 0x18008000000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(noteText, invalidGroupText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(noteText, invalidGroupText);
         }
         if ((dirtyFlags & 0x18000080000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(errorText, staticRuntimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(errorText, staticRuntimeText);
         }
         if ((dirtyFlags & 0x18000008000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(valueLabel, targetOnTimeSummary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(valueLabel, targetOnTimeSummary);
         }
         if ((dirtyFlags & 0x18000040000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(helperText, tempAcTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(helperText, tempAcTimeText);
         }
         // firstToggleRow takes its description from slot 2 but shares its title with
         // firstItem.
@@ -808,7 +808,7 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             secondToggleRow.setSubtitle(lmDetailDescription);
         }
         if ((dirtyFlags & 0x18000020000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(badgeText, refreshFadeInText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(badgeText, refreshFadeInText);
         }
         if ((dirtyFlags & 0x18010000000L) != 0L) {
             badgeItem.setLabel(cardView5HTitle);
@@ -817,19 +817,19 @@ public final class ChecklistScreenBinding extends SettingsScreenBinding {
             bottomItem.setLabel(cardView4HTitle);
         }
         if ((dirtyFlags & 0x18000000800L) != 0L) {
-            android.support.v4.media.session.a_2.Q(modeText, stepperGroupText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(modeText, stepperGroupText);
         }
         if ((dirtyFlags & 0x18000000080L) != 0L) {
             modeItem.setLabel(cardView4LFadeInTitle);
         }
         if ((dirtyFlags & 0x18004000000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(timeText, maximumBeforeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(timeText, maximumBeforeTitle);
         }
         if ((dirtyFlags & 0x18040000000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(footerLabel, minimumBeforeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(footerLabel, minimumBeforeTitle);
         }
         if ((dirtyFlags & 0x18400000000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(footerValue, outdoorTempCapitalized);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(footerValue, outdoorTempCapitalized);
         }
         if ((dirtyFlags & 0x18001000000L) != 0L) {
             stateModel.setTitle(screenTitle);

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -134,7 +134,7 @@ public final class CheckmarkListBinding extends DualItemBinding
         if ((mDirtyFlags & 0xC4L) != 0x0L) {
             // The footer title and this.label both show firstLabel.
             this.footer.setTitle(label2);
-            a_2.Q(this.label, label2);
+            TextViewBindingAdapter.setText(this.label, label2);
         }
         // The included bindings run after this one's views on every pass, even when no bit was
         // set.

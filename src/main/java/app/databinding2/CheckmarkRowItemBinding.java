@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -451,13 +451,13 @@ public class CheckmarkRowItemBinding extends app.databinding2.ActionRowBinding {
         }
         if ((dirtyFlags & 0x3002) != 0) {
 
-            a_2.Q(this.actionButton, viewModelActionButtonText);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelActionButtonText);
         }
         // The subtitle view takes automationActionsTitleAndBackArrow. automationActionsSubTitle
         // goes to the secondary row above.
         if ((dirtyFlags & 0x3080) != 0) {
 
-            a_2.Q(this.subtitleView, viewModelAutomationActionsTitleAndBackArrow);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelAutomationActionsTitleAndBackArrow);
         }
         // The included rows run their pending bindings on every pass, whichever bits were dirty,
         // and only after this binding's own views are set.

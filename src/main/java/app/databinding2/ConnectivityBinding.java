@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -148,19 +148,19 @@ public final class ConnectivityBinding extends V.i {
                     // The writes use the same masks as the reads above. A text that is null only
                     // because its mask missed is therefore never applied.
                     if ((dirtyFlags & 100) != 0) {
-                        a_2.Q(this.actionButton, actionText);
+                        TextViewBindingAdapter.setText(this.actionButton, actionText);
                     }
                     if ((112 & dirtyFlags) != 0) {
-                        a_2.Q(this.titleView, titleText);
+                        TextViewBindingAdapter.setText(this.titleView, titleText);
                     }
                     if ((98 & dirtyFlags) != 0) {
-                        a_2.Q(this.subtitleView, subtitleText);
+                        TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
                     }
                     if ((97 & dirtyFlags) != 0) {
-                        a_2.Q(this.statusView, statusText);
+                        TextViewBindingAdapter.setText(this.statusView, statusText);
                     }
                     if ((dirtyFlags & 104) != 0) {
-                        a_2.Q(this.detailView, detailText);
+                        TextViewBindingAdapter.setText(this.detailView, detailText);
                     }
                     return;
                 }
@@ -262,19 +262,19 @@ public final class ConnectivityBinding extends V.i {
                         actionText = null;
                     }
                     if ((dirtyFlags & 100) != 0) {
-                        a_2.Q(this.actionButton, actionText);
+                        TextViewBindingAdapter.setText(this.actionButton, actionText);
                     }
                     if ((112 & dirtyFlags) != 0) {
-                        a_2.Q(this.titleView, titleText);
+                        TextViewBindingAdapter.setText(this.titleView, titleText);
                     }
                     if ((98 & dirtyFlags) != 0) {
-                        a_2.Q(this.subtitleView, subtitleText);
+                        TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
                     }
                     if ((97 & dirtyFlags) != 0) {
-                        a_2.Q(this.statusView, statusText);
+                        TextViewBindingAdapter.setText(this.statusView, statusText);
                     }
                     if ((dirtyFlags & 104) != 0) {
-                        a_2.Q(this.detailView, detailText);
+                        TextViewBindingAdapter.setText(this.detailView, detailText);
                     }
                     return;
                 }

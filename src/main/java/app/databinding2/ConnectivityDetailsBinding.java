@@ -137,17 +137,17 @@ public final class ConnectivityDetailsBinding extends DeviceListBindingBase {
     }
     // The statusThree value goes to primaryButton, not to a status text view.
     if ((dirtyFlags & 0x31L) != 0) {
-      android.support.v4.media.session.a_2.Q(this.primaryButton, connectivityStatusThreeValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, connectivityStatusThreeValue);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-      android.support.v4.media.session.a_2.Q(this.statusText2, connectivityStatusTwoValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText2, connectivityStatusTwoValue);
     }
     if ((dirtyFlags & 0x38L) != 0) {
-      android.support.v4.media.session.a_2.Q(this.statusText4, connectivityStatusFourValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText4, connectivityStatusFourValue);
     }
     if ((dirtyFlags & 0x32L) != 0) {
       // The statusOne value goes to statusText1, which comes from the superclass.
-      android.support.v4.media.session.a_2.Q(this.statusText, connectivityStatusOneValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, connectivityStatusOneValue);
     }
   }
 

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -159,16 +159,16 @@ public final class ConnectivityStatusBinding extends DeviceListBindingBase {
 		// Each write uses the same mask as its read. A different mask would write a text left
 		// null.
 		if ((0x31L & dirtyFlags) != 0L) {
-			a_2.Q(this.primaryButton, statusThreeText);
+			TextViewBindingAdapter.setText(this.primaryButton, statusThreeText);
 		}
 		if ((0x34L & dirtyFlags) != 0L) {
-			a_2.Q(this.mTitleView, statusTwoText);
+			TextViewBindingAdapter.setText(this.mTitleView, statusTwoText);
 		}
 		if ((dirtyFlags & 0x38L) != 0L) {
-			a_2.Q(this.mSubtitleView, statusFourText);
+			TextViewBindingAdapter.setText(this.mSubtitleView, statusFourText);
 		}
 		if ((dirtyFlags & 0x32L) != 0L) {
-			a_2.Q(this.statusText, statusOneText);
+			TextViewBindingAdapter.setText(this.statusText, statusOneText);
 		}
 	}
 

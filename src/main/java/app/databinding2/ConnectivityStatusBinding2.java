@@ -202,17 +202,17 @@ public final class ConnectivityStatusBinding2 extends BindingBase {
         // Each setter reuses the mask of its read above, so a view is written only when its value
         // was computed in this pass.
         if ((dirtyFlags & 193) != 0L)
-            android.support.v4.media.session.a_2.Q(this.primaryButton, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, primaryText);
         if ((dirtyFlags & 224) != 0L)
-            android.support.v4.media.session.a_2.Q(this.secondaryButton, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, secondaryText);
         if ((dirtyFlags & 200) != 0L)
-            android.support.v4.media.session.a_2.Q(this.mboundView2, line1Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, line1Text);
         if ((dirtyFlags & 194) != 0L)
-            android.support.v4.media.session.a_2.Q(this.mboundView3, line2Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, line2Text);
         if ((dirtyFlags & 196) != 0L)
-            android.support.v4.media.session.a_2.Q(this.mboundView4, line3Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, line3Text);
         if ((dirtyFlags & 208) != 0L)
-            android.support.v4.media.session.a_2.Q(this.mboundView5, line4Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, line4Text);
     }
 
     @Override

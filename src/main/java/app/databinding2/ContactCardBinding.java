@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -64,18 +64,18 @@ public final class ContactCardBinding extends CardBindingBase3 {
         String tertiary = this.tertiaryText;
         String secondary = this.secondaryText;
         if ((flags & 0x11L) != 0L) {
-            a_2.Q(this.subtitle, primary);
+            TextViewBindingAdapter.setText(this.subtitle, primary);
         }
         if ((flags & 0x18L) != 0L) {
-            a_2.Q(this.detail, secondary);
+            TextViewBindingAdapter.setText(this.detail, secondary);
         }
         // quaternaryText fills both caption and hint, so one bit refreshes two views.
         if ((flags & 0x12L) != 0L) {
-            a_2.Q(this.caption, quaternary);
-            a_2.Q(this.hint, quaternary);
+            TextViewBindingAdapter.setText(this.caption, quaternary);
+            TextViewBindingAdapter.setText(this.hint, quaternary);
         }
         if ((flags & 0x14L) != 0L) {
-            a_2.Q(this.note, tertiary);
+            TextViewBindingAdapter.setText(this.note, tertiary);
         }
     }
 

@@ -37,7 +37,7 @@ public final class ContentBindingImpl extends ContentBinding {
             @Override
             public void setTitle(String title) {
                 this.title = title;
-                android.support.v4.media.session.a_2.Q(titleView, title);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, title);
             }
         };
         if (attachToRoot && root != null) root.addView(view);

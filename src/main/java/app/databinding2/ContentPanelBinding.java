@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -64,7 +64,7 @@ public final class ContentPanelBinding extends ListItemBinding5 {
         }
         // Same mask as the read above, so the view is written only when the value was just read.
         if ((j & 7) != 0) {
-            a_2.Q(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
     }
 

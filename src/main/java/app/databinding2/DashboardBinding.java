@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -182,30 +182,30 @@ public final class DashboardBinding extends ListScreenBinding {
         // A null presenter or holder leaves the value null, and that null is still written to the
         // view.
         if ((dirtyFlags & 0x340L) != 0) {
-            a_2.Q(this.mTitle, pinPromptText);
+            TextViewBindingAdapter.setText(this.mTitle, pinPromptText);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            a_2.Q(this.mSubtitle, connectionHintText);
+            TextViewBindingAdapter.setText(this.mSubtitle, connectionHintText);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             // Both buttons show the same helpText and update together under 0x301.
-            a_2.Q(this.mPrimaryButton, helpText);
-            a_2.Q(this.mSecondaryButton, helpText);
+            TextViewBindingAdapter.setText(this.mPrimaryButton, helpText);
+            TextViewBindingAdapter.setText(this.mSecondaryButton, helpText);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            a_2.Q(this.mHint, invalidPinText);
+            TextViewBindingAdapter.setText(this.mHint, invalidPinText);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            a_2.Q(this.mFooter, wrongPinText);
+            TextViewBindingAdapter.setText(this.mFooter, wrongPinText);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            a_2.Q(this.mCaption, successText);
+            TextViewBindingAdapter.setText(this.mCaption, successText);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            a_2.Q(this.mStatus, retryText);
+            TextViewBindingAdapter.setText(this.mStatus, retryText);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            a_2.Q(this.mActionButton, progressText);
+            TextViewBindingAdapter.setText(this.mActionButton, progressText);
         }
     }
 

@@ -123,16 +123,16 @@ public final class DetailBinding extends RecyclerListBinding {
         if ((dirtyBits & 56) != 0) {
             // Views are written only after all values are read, and each write reuses the mask of
             // its read.
-            android.support.v4.media.session.a_2.Q(this.subheaderView, subheader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subheaderView, subheader);
         }
         if ((dirtyBits & 50) != 0) {
-            android.support.v4.media.session.a_2.Q(this.footerView, footer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, footer);
         }
         if ((dirtyBits & 52) != 0) {
-            android.support.v4.media.session.a_2.Q(this.emptyView, empty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyView, empty);
         }
         if ((dirtyBits & 49) != 0) {
-            android.support.v4.media.session.a_2.Q(this.counterView, counter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.counterView, counter);
         }
     }
 

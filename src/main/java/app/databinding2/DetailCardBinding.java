@@ -250,23 +250,23 @@ public final class DetailCardBinding extends RowBindingBase  {
         // written.
         if ((dirtyFlags & 0x68L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.titleView, viewModelBodyTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelBodyTextGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.subtitleView, viewModelHintTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelHintTextGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.detailView, viewModelActionTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, viewModelActionTextGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.captionView, viewModelNoteTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, viewModelNoteTextGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.noteView, viewModelTitleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteView, viewModelTitleTextGet);
         }
     }
 }

@@ -311,28 +311,28 @@ public final class DetailFragmentBinding extends ListProgressBinding {
     // Views are set only after all reads and use the same masks, so a view is set exactly when its
     // value was re-read.
     if ((dirtyFlags & 0x320L) != 0) {
-      android.support.v4.media.session.a_2.Q(this.counterText, viewModelViewButtonTitleLiveDataValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.counterText, viewModelViewButtonTitleLiveDataValue);
     }
     if ((dirtyFlags & 0x340L) != 0) {
-      android.support.v4.media.session.a_2.Q(this.detailView, viewModelStatusInfoLiveDataValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, viewModelStatusInfoLiveDataValue);
     }
     if ((dirtyFlags & 0x304L) != 0) {
-      android.support.v4.media.session.a_2.Q(this.mboundView8, viewModelShowLoadingLiveDataValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelShowLoadingLiveDataValue);
     }
     if ((dirtyFlags & 0x301L) != 0) {
-      android.support.v4.media.session.a_2.Q(this.emptyText, viewModelHintLiveDataValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, viewModelHintLiveDataValue);
     }
     if ((dirtyFlags & 0x302L) != 0) {
-      android.support.v4.media.session.a_2.Q(this.titleView, viewModelTitleLiveDataValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleLiveDataValue);
     }
     if ((dirtyFlags & 0x310L) != 0) {
-      android.support.v4.media.session.a_2.Q(this.primaryButton, viewModelPrimaryButtonTitleLiveDataValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, viewModelPrimaryButtonTitleLiveDataValue);
     }
     if ((dirtyFlags & 0x308L) != 0) {
-      android.support.v4.media.session.a_2.Q(this.footerText, viewModelDetailLiveDataValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelDetailLiveDataValue);
     }
     if ((dirtyFlags & 0x380L) != 0) {
-      android.support.v4.media.session.a_2.Q(this.secondaryButton, viewModelEmptyLiveDataValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, viewModelEmptyLiveDataValue);
     }
   }
 

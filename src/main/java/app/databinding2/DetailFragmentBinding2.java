@@ -669,70 +669,70 @@ public final class DetailFragmentBinding2 extends FormBindingBase {
         // when its value was recomputed in this pass. A write guarded by a wider mask would push
         // the untouched null default into the view.
         if ((dirtyFlags & 12591104L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.enableCheck, viewmodelToggleCheckText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.enableCheck, viewmodelToggleCheckText);
         }
         if ((dirtyFlags & 12615680L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.statusText, viewmodelStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewmodelStatusText);
         }
         if ((dirtyFlags & 13631488L) != 0) {
             this.inputFourth.setHint(viewmodelInputFourthHint);
         }
         if ((dirtyFlags & 12582914L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.inputThird, viewmodelInputThirdText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputThird, viewmodelInputThirdText);
         }
         if ((dirtyFlags & 13107200L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.footerText, viewmodelFooterText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewmodelFooterText);
         }
         if ((dirtyFlags & 12582916L) != 0) {
             this.valueLabel.setHint(viewmodelValueLabelHint);
         }
         if ((dirtyFlags & 12599296L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.labelThird, viewmodelLabelThirdText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThird, viewmodelLabelThirdText);
         }
         if ((dirtyFlags & 12584960L) != 0) {
             this.summaryText.setHint(viewmodelSummaryHint);
         }
         if ((dirtyFlags & 12583424L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.labelFourth, viewmodelLabelFourthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFourth, viewmodelLabelFourthText);
         }
         if ((dirtyFlags & 12713984L) != 0) {
             this.editValue.setHint(viewmodelEditValueHint);
         }
         if ((dirtyFlags & 12582944L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.hintFirst, viewmodelHintFirstText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintFirst, viewmodelHintFirstText);
         }
         if ((dirtyFlags & 12583936L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.hintSecond, viewmodelHintSecondText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintSecond, viewmodelHintSecondText);
         }
         if ((dirtyFlags & 12582920L) != 0) {
             this.labelFirst.setHint(viewmodelLabelFirstHint);
         }
         if ((dirtyFlags & 12583040L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.actionButton, viewmodelActionButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, viewmodelActionButtonText);
         }
         if ((dirtyFlags & 12583168L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.badgeText, viewmodelBadgeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, viewmodelBadgeText);
         }
         if ((dirtyFlags & 12582928L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.toggleBox, viewmodelToggleBoxText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toggleBox, viewmodelToggleBoxText);
         }
         if ((dirtyFlags & 12587008L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.labelSecond, viewmodelLabelSecondText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSecond, viewmodelLabelSecondText);
         }
         if ((dirtyFlags & 12582976L) != 0) {
             this.inputFirst.setHint(viewmodelEditSecondaryHint);
         }
         if ((dirtyFlags & 12648448L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.subtitleFirst, viewmodelCaptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleFirst, viewmodelCaptionText);
         }
         if ((dirtyFlags & 12582913L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.inputSecond, viewmodelInputSecondText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputSecond, viewmodelInputSecondText);
         }
         if ((dirtyFlags & 12845056L) != 0) {
             this.editFooter.setHint(viewmodelEditFooterHint);
         }
         if ((dirtyFlags & 14680064L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.inputFifth, viewmodelInputFifthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputFifth, viewmodelInputFifthText);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -68,12 +68,12 @@ public final class DetailHeaderBinding extends ProfileHeaderBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            a_2.Q(emailText, detailValue);
+            TextViewBindingAdapter.setText(emailText, detailValue);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
             // Both views receive the same label value.
-            a_2.Q(addressText, labelValue);
-            a_2.Q(faxText, labelValue);
+            TextViewBindingAdapter.setText(addressText, labelValue);
+            TextViewBindingAdapter.setText(faxText, labelValue);
         }
     }
 

@@ -192,12 +192,12 @@ public final class DetailPairBinding extends V.i {
                 if ((dirtyFlags & 0xdL) != 0) {
 
                     // null is passed as the text when detailModel or primaryLiveData is null.
-                    android.support.v4.media.session.a_2.Q(this.primaryText,
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText,
                                     detailModelPrimaryLiveDataGet);
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
 
-                    android.support.v4.media.session.a_2.Q(this.secondaryText,
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText,
                                     detailModelSecondaryLiveDataGet);
                 }
                 return;
@@ -246,12 +246,12 @@ public final class DetailPairBinding extends V.i {
                 }
                 if ((dirtyFlags & 0xdL) != 0) {
 
-                    android.support.v4.media.session.a_2.Q(this.primaryText,
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText,
                                     detailModelPrimaryLiveDataGet);
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
 
-                    android.support.v4.media.session.a_2.Q(this.secondaryText,
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText,
                                     detailModelSecondaryLiveDataGet);
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -55,13 +55,13 @@ public final class DetailRowBinding3 extends TextRowBinding2 {
             str6 = str3;
         }
         if ((j & 18) != 0) {
-            a_2.Q(this.primaryLabel, str4);
+            TextViewBindingAdapter.setText(this.primaryLabel, str4);
         }
         if (j2 != 0) {
-            a_2.Q(this.secondaryLabel, str5);
+            TextViewBindingAdapter.setText(this.secondaryLabel, str5);
         }
         if (j3 != 0) {
-            a_2.Q(this.footerLabel, str6);
+            TextViewBindingAdapter.setText(this.footerLabel, str6);
         }
     }
 

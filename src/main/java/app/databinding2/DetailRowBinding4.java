@@ -48,11 +48,11 @@ public final class DetailRowBinding4 extends TextRowBinding4 {
       }
 
       if(labelChanged) {
-         android.support.v4.media.session.a_2.Q(this.description, labelText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, labelText);
       }
 
       if(captionChanged) {
-         android.support.v4.media.session.a_2.Q(this.footer, captionText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footer, captionText);
       }
    }
 

@@ -346,30 +346,30 @@ public final class DeviceDetailBindingImpl extends ListScreenBinding  {
         // Each view is written only under the same mask as its read above. Otherwise its local
         // value is still null and would blank the view.
         if ((dirtyFlags & 0x340L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mTitle, modelPinPromptTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, modelPinPromptTextGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mSubtitle, modelConnectionHintTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitle, modelConnectionHintTextGetValue);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             // The same helpText value goes to both buttons, so they always show identical text.
-            android.support.v4.media.session.a_2.Q(this.mPrimaryButton, modelHelpTextGetValue);
-            android.support.v4.media.session.a_2.Q(this.mSecondaryButton, modelHelpTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPrimaryButton, modelHelpTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSecondaryButton, modelHelpTextGetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mHint, modelInvalidPinTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mHint, modelInvalidPinTextGetValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mFooter, modelWrongPinTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mFooter, modelWrongPinTextGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mCaption, modelSuccessTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCaption, modelSuccessTextGetValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mStatus, modelRetryTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mStatus, modelRetryTextGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mActionButton, modelProgressTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mActionButton, modelProgressTextGetValue);
         }
     }
     // dirty flag

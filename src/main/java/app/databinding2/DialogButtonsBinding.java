@@ -103,19 +103,19 @@ public final class DialogButtonsBinding extends BaseBinding {
         // Names and targets differ: cancelLabel fills actionButton, messageText fills titleView,
         // titleText fills subtitleView and buttonLabel fills closeButton.
         if ((dirtyFlags & 0x31L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.actionButton, label1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, label1);
         }
 
         if ((dirtyFlags & 0x38L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.titleView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, label);
         }
 
         if ((dirtyFlags & 0x32L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.subtitleView, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, value1);
         }
 
         if ((dirtyFlags & 0x34L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.closeButton, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.closeButton, text);
         }
     }
 

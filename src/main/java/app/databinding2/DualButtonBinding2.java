@@ -129,13 +129,13 @@ public final class DualButtonBinding2 extends ButtonPairBinding2 {
         // The summary goes to primaryButton, the title to secondaryButton and the subtitle to
         // titleView.
         if ((flags & 25) != 0) {
-            android.support.v4.media.session.a_2.Q(this.primaryButton, summaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, summaryText);
         }
         if ((flags & 28) != 0) {
-            android.support.v4.media.session.a_2.Q(this.secondaryButton, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, titleText);
         }
         if ((flags & 26) != 0) {
-            android.support.v4.media.session.a_2.Q(this.titleView, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, subtitleText);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -69,13 +69,13 @@ public final class EditFieldBinding extends BindingBase {
                 final long n2 = dirtyFlags & 0xCL;
 
                 if ((dirtyFlags & 0xAL) != 0x0L){
-                    a_2.Q(this.editField, str2);
+                    TextViewBindingAdapter.setText(this.editField, str2);
                 }
                 if (n2 != 0x0L){
                     this.editField.setHint(str3);
                 }
                 if (n != 0x0L){
-                    a_2.Q(this.labelView, str);
+                    TextViewBindingAdapter.setText(this.labelView, str);
                 }
 
                 return;
@@ -98,10 +98,10 @@ public final class EditFieldBinding extends BindingBase {
                     this.editField.setHint(hintText);
                 }
                 if (n2 != 0x0L) {
-                    a_2.Q(this.editField, inputText);
+                    TextViewBindingAdapter.setText(this.editField, inputText);
                 }
                 if (n != 0x0L) {
-                    a_2.Q(this.labelView, labelText);
+                    TextViewBindingAdapter.setText(this.labelView, labelText);
                 }
             }
         }

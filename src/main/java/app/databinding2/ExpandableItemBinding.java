@@ -102,7 +102,7 @@ public class ExpandableItemBinding extends DetailBinding2 {
          this.leftItem.setTitle(leftTitleValue);
       }
       if((flags & 0x61L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.valueView, detailValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, detailValue);
       }
       if((flags & 0x62L) != 0L) {
          this.rightItem.setTitle(rightTitleValue);

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -198,34 +198,34 @@ public final class FormBinding extends AbstractFormBinding {
         // leaves the other views untouched. The views do not depend on each other, so the write
         // order has no effect.
         if ((localFlags & 3076) != 0) {
-            a_2.Q(subtitleView, firstValueText);
+            TextViewBindingAdapter.setText(subtitleView, firstValueText);
         }
         if ((localFlags & 3080) != 0) {
-            a_2.Q(hintView, secondLabelText);
+            TextViewBindingAdapter.setText(hintView, secondLabelText);
         }
         if ((localFlags & 3136) != 0) {
-            a_2.Q(errorView, thirdValueText);
+            TextViewBindingAdapter.setText(errorView, thirdValueText);
         }
         if ((localFlags & 3200) != 0) {
-            a_2.Q(captionView, fourthLabelText);
+            TextViewBindingAdapter.setText(captionView, fourthLabelText);
         }
         if ((localFlags & 3073) != 0) {
-            a_2.Q(prefixView, captionText);
+            TextViewBindingAdapter.setText(prefixView, captionText);
         }
         if ((localFlags & 3328) != 0) {
-            a_2.Q(suffixView, fourthValueText);
+            TextViewBindingAdapter.setText(suffixView, fourthValueText);
         }
         if ((localFlags & 3088) != 0) {
-            a_2.Q(helperView, secondValueText);
+            TextViewBindingAdapter.setText(helperView, secondValueText);
         }
         if ((localFlags & 3074) != 0) {
-            a_2.Q(counterView, firstLabelText);
+            TextViewBindingAdapter.setText(counterView, firstLabelText);
         }
         if ((localFlags & 3104) != 0) {
-            a_2.Q(submitButton, thirdLabelText);
+            TextViewBindingAdapter.setText(submitButton, thirdLabelText);
         }
         if ((localFlags & 3584) != 0) {
-            a_2.Q(footerView, postActionNoteText);
+            TextViewBindingAdapter.setText(footerView, postActionNoteText);
         }
     }
 

@@ -814,70 +814,70 @@ public final class FormBindingImpl extends FormBindingBase {
         // All writes come after all reads, and each uses the same mask that guarded its read. A
         // mismatched mask would either write null over a view or skip a value that changed.
         if ((flags & 0xc02000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.enableCheck, notifyLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.enableCheck, notifyLabelValue);
         }
         if ((flags & 0xc08000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.subtitleFirst, fourthLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleFirst, fourthLabelValue);
         }
         if ((flags & 0xd00000L) != 0L) {
             this.inputFirst.setHint(fourthHintValue);
         }
         if ((flags & 0xc00002L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.labelFirst, notifyTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFirst, notifyTextValue);
         }
         if ((0xc80000L & flags) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.labelSecond, firstLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSecond, firstLabelValue);
         }
         if ((flags & 0xc00004L) != 0L) {
             this.inputSecond.setHint(firstHintValue);
         }
         if ((flags & 0xc04000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.labelThird, secondLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThird, secondLabelValue);
         }
         if ((flags & 0xc00800L) != 0L) {
             this.inputThird.setHint(secondHintValue);
         }
         if ((flags & 0xc00200L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.labelFourth, sixthLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFourth, sixthLabelValue);
         }
         if ((0xc20000L & flags) != 0L) {
             this.inputFourth.setHint(sixthHintValue);
         }
         if ((flags & 0xc00020L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.hintFirst, optionTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintFirst, optionTextValue);
         }
         if ((flags & 0xc00400L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.hintSecond, thirdLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintSecond, thirdLabelValue);
         }
         if ((flags & 0xc00008L) != 0L) {
             this.inputFifth.setHint(thirdHintValue);
         }
         if ((flags & 0xc00080L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.actionButton, buttonTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, buttonTextValue);
         }
         if ((flags & 0xc00100L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.summaryText, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, titleValue);
         }
         if ((flags & 0xc00010L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.toggleBox, optionLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toggleBox, optionLabelValue);
         }
         if ((flags & 0xc01000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.valueLabel, fifthLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueLabel, fifthLabelValue);
         }
         if ((flags & 0xc00040L) != 0L) {
             this.editValue.setHint(fifthHintValue);
         }
         if ((flags & 0xc10000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.statusText, noteValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, noteValue);
         }
         if ((flags & 0xc00001L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.footerText, seventhLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, seventhLabelValue);
         }
         if ((0xc40000L & flags) != 0L) {
             this.editFooter.setHint(seventhHintValue);
         }
         if ((flags & 0xe00000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.badgeText, sectionHeaderValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, sectionHeaderValue);
         }
     }
 }

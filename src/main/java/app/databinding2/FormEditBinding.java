@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -175,47 +175,47 @@ public final class FormEditBinding extends ActionButtonsBindingBase {
         }
         // Field 3 drives both the action button and the included title.
         if ((mDirtyFlags & 0x18008L) != 0x0L) {
-            a_2.Q(this.actionButton, null);
+            TextViewBindingAdapter.setText(this.actionButton, null);
             this.viewModel.setTitle(null);
         }
         if ((mDirtyFlags & 0x18800L) != 0x0L) {
-            a_2.Q(this.titleView, null);
+            TextViewBindingAdapter.setText(this.titleView, null);
         }
         if ((mDirtyFlags & 0x18002L) != 0x0L) {
-            a_2.Q(this.subtitleView, null);
+            TextViewBindingAdapter.setText(this.subtitleView, null);
         }
         if ((mDirtyFlags & 0x19000L) != 0x0L) {
-            a_2.Q(this.captionView, null);
+            TextViewBindingAdapter.setText(this.captionView, null);
         }
         if ((mDirtyFlags & 0x1C000L) != 0x0L) {
-            a_2.Q(this.hintView, null);
+            TextViewBindingAdapter.setText(this.hintView, null);
         }
         if ((mDirtyFlags & 0x1A000L) != 0x0L) {
-            a_2.Q(this.detailView, null);
+            TextViewBindingAdapter.setText(this.detailView, null);
         }
         if ((mDirtyFlags & 0x18200L) != 0x0L) {
-            a_2.Q(this.labelView, null);
+            TextViewBindingAdapter.setText(this.labelView, null);
         }
         if ((mDirtyFlags & 0x18400L) != 0x0L) {
-            a_2.Q(this.footerView, null);
+            TextViewBindingAdapter.setText(this.footerView, null);
         }
         if ((mDirtyFlags & 0x18080L) != 0x0L) {
-            a_2.Q(this.noteView, null);
+            TextViewBindingAdapter.setText(this.noteView, null);
         }
         if ((mDirtyFlags & 0x18010L) != 0x0L) {
-            a_2.Q(this.summaryView, null);
+            TextViewBindingAdapter.setText(this.summaryView, null);
         }
         if ((mDirtyFlags & 0x18020L) != 0x0L) {
-            a_2.Q(this.extraView, null);
+            TextViewBindingAdapter.setText(this.extraView, null);
         }
         if ((mDirtyFlags & 0x18004L) != 0x0L) {
-            a_2.Q(this.statusView, null);
+            TextViewBindingAdapter.setText(this.statusView, null);
         }
         if ((mDirtyFlags & 0x18100L) != 0x0L) {
-            a_2.Q(this.tagView, null);
+            TextViewBindingAdapter.setText(this.tagView, null);
         }
         if ((mDirtyFlags & 0x18001L) != 0x0L) {
-            a_2.Q(this.badgeView, null);
+            TextViewBindingAdapter.setText(this.badgeView, null);
         }
         // Runs the included binding's own pending work after this one's views, on every pass, even
         // when no bit here was set.

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -222,32 +222,32 @@ public final class FormFieldsBinding extends FormBaseBinding {
         // hintText, securityError (1792) to valueText, passwordError (1600) to unitText and
         // connectedText (1540) to the check box.
         if ((dirtyFlags & 1568) != 0) {
-            a_2.Q(this.titleText, strSsidLabel);
+            TextViewBindingAdapter.setText(this.titleText, strSsidLabel);
         }
         if ((dirtyFlags & 1544) != 0) {
-            a_2.Q(this.subtitleText, strSsidHint);
+            TextViewBindingAdapter.setText(this.subtitleText, strSsidHint);
         }
         if ((dirtyFlags & 1538) != 0) {
-            a_2.Q(this.detailText, strPasswordPrompt);
+            TextViewBindingAdapter.setText(this.detailText, strPasswordPrompt);
         }
         // A null view model or source leaves the hint null, which clears it.
         if ((dirtyFlags & 1537) != 0) {
             this.inputField.setHint(strPasswordHint);
         }
         if ((dirtyFlags & 1664) != 0) {
-            a_2.Q(this.hintText, strSsidError);
+            TextViewBindingAdapter.setText(this.hintText, strSsidError);
         }
         if ((dirtyFlags & 1552) != 0) {
             this.secondInputField.setHint(strConnectingText);
         }
         if ((dirtyFlags & 1792) != 0) {
-            a_2.Q(this.valueText, strSecurityError);
+            TextViewBindingAdapter.setText(this.valueText, strSecurityError);
         }
         if ((dirtyFlags & 1600) != 0) {
-            a_2.Q(this.unitText, strPasswordError);
+            TextViewBindingAdapter.setText(this.unitText, strPasswordError);
         }
         if ((dirtyFlags & 1540) != 0) {
-            a_2.Q(this.checkBox, strConnectedText);
+            TextViewBindingAdapter.setText(this.checkBox, strConnectedText);
         }
     }
 

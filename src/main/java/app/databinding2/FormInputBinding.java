@@ -152,15 +152,15 @@ public final class FormInputBinding extends FormBaseBinding {
         // securityError fills valueText, passwordError fills unitText and passwordPrompt fills the
         // checkbox. Writes are independent, so their order does not matter.
         if ((dirty & 0x620L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.titleText, ssidLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ssidLabelText);
         }
 
         if ((dirty & 0x608L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.subtitleText, ssidHintText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, ssidHintText);
         }
 
         if ((dirty & 0x602L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.detailText, connectedValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, connectedValue);
         }
 
         if ((dirty & 0x601L) != 0L) {
@@ -169,7 +169,7 @@ public final class FormInputBinding extends FormBaseBinding {
         }
 
         if ((dirty & 0x680L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.hintText, ssidErrorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, ssidErrorText);
         }
 
         if ((dirty & 0x610L) != 0L) {
@@ -177,15 +177,15 @@ public final class FormInputBinding extends FormBaseBinding {
         }
 
         if ((dirty & 0x700L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.valueText, securityErrorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, securityErrorText);
         }
 
         if ((dirty & 0x640L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.unitText, passwordErrorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, passwordErrorText);
         }
 
         if ((dirty & 0x604L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.checkBox, passwordPromptText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, passwordPromptText);
         }
     }
 

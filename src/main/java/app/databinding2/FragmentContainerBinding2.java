@@ -101,10 +101,10 @@ public final class FragmentContainerBinding2
       subtitleString = null;
     }
     if ((0xEL & l) != 0L) {
-      android.support.v4.media.session.a_2.Q(this.titleView, titleString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleString);
     }
     if ((l & 0xDL) != 0L) {
-      android.support.v4.media.session.a_2.Q(this.subtitleView, subtitleString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleString);
     }
   }
   

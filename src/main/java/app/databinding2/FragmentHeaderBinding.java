@@ -115,11 +115,11 @@ public final class FragmentHeaderBinding extends AvatarItemBinding2 {
         }
         if ((l & 0xeL) != 0L)
         {
-            android.support.v4.media.session.a_2.Q(titleView, versionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, versionText);
         }
         if ((l & 0xdL) != 0L)
         {
-            android.support.v4.media.session.a_2.Q(subtitleView, linkText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, linkText);
         }
     }
 

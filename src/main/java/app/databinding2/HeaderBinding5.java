@@ -89,15 +89,15 @@ public final class HeaderBinding5
     String viewModelTitleString = null;
     if ((dirtyFlags & 0x9) != 0L)
     {
-      android.support.v4.media.session.a_2.Q((TextView)this.topSpacer, viewModelTitleString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView)this.topSpacer, viewModelTitleString);
     }
     if ((dirtyFlags & 0xA) != 0L)
     {
-      android.support.v4.media.session.a_2.Q(this.titleView, stringValue1);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, stringValue1);
     }
     if ((dirtyFlags & 0xC) != 0L)
     {
-      android.support.v4.media.session.a_2.Q(this.subtitleView, stringValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, stringValue);
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -45,7 +45,7 @@ public final class HelpContentBinding extends WebItemHolder {
         // str stays null when no bit is set. It isn't applied then, because this write uses the
         // same test.
         if (titleFlags != 0) {
-            a_2.Q(this.subtitleView, str);
+            TextViewBindingAdapter.setText(this.subtitleView, str);
         }
     }
 

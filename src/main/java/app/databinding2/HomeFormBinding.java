@@ -197,40 +197,40 @@ public final class HomeFormBinding extends FormViewBase {
         // The same checkboxText value goes to both check boxes.
         if ((dirtyFlags0 & 6146) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.firstCheckBox, chars0);
-            android.support.v4.media.session.a_2.Q(this.thirdCheckBox, chars0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstCheckBox, chars0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdCheckBox, chars0);
         }
         if ((dirtyFlags0 & 6152) != 0) {
             this.customView.setTitleText(header8);
         }
         if ((dirtyFlags0 & 6176) != 0) {
-            android.support.v4.media.session.a_2.Q(this.inputField, header1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, header1);
             this.detailView.setHint(header1);
         }
         // The same value is the hint for input0 and note1 and is passed to Q for input2.
         if ((dirtyFlags0 & 6656) != 0) {
             this.hintView.setHint(header7);
-            android.support.v4.media.session.a_2.Q(this.footerView, header7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, header7);
             this.captionView.setHint(header7);
         }
         if ((dirtyFlags0 & 6208) != 0) {
-            android.support.v4.media.session.a_2.Q(this.secondInputField, header6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInputField, header6);
         }
         if ((dirtyFlags0 & 6160) != 0) {
-            android.support.v4.media.session.a_2.Q(this.noteField, header0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteField, header0);
         }
         if ((dirtyFlags0 & 6400) != 0) {
-            android.support.v4.media.session.a_2.Q(this.extraView, header3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraView, header3);
         }
         if ((dirtyFlags0 & 7168) != 0) {
-            android.support.v4.media.session.a_2.Q(this.summaryView, header2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryView, header2);
         }
         if ((dirtyFlags0 & 6148) != 0) {
-            android.support.v4.media.session.a_2.Q(this.valueView, header5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, header5);
         }
         // A null view model or LiveData leaves the string null, and null is written to the view.
         if ((dirtyFlags0 & 6145) != 0) {
-            android.support.v4.media.session.a_2.Q(this.actionButton, header4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, header4);
         }
         // X runs on customView on each pass, whatever bits were set.
         this.customView.X();

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -548,7 +548,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
         // A view is written only when its bit is set. mTitleView takes homeScreenBibName.
         if ((dirtyFlags & 0x19000) != 0) {
 
-            a_2.Q(this.mTitleView, viewModelHomeScreenBibName);
+            TextViewBindingAdapter.setText(this.mTitleView, viewModelHomeScreenBibName);
         }
         if ((dirtyFlags & 0x18800) != 0) {
 
@@ -568,7 +568,7 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
 
             // mboundView1 takes title, which is a different source from the homeScreenBibName
             // shown in mTitleView.
-            a_2.Q(this.mDescriptionView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.mDescriptionView, viewModelTitle);
         }
         if ((dirtyFlags & 0x18020) != 0) {
 
@@ -576,25 +576,25 @@ public final class HomeRowsBinding extends app.databinding2.SettingsFormBinding 
         }
         if ((dirtyFlags & 0x18100) != 0) {
 
-            a_2.Q(this.mActionButton, viewModelSaveBtnTitle);
+            TextViewBindingAdapter.setText(this.mActionButton, viewModelSaveBtnTitle);
         }
         // The first, second and third input labels take homeScreenJPZGL, homeScreenGL and
         // homeScreenZS, in that order. homeScreenZSLabel goes to mjpzglBibValueLabelHome below.
         if ((dirtyFlags & 0x18040) != 0) {
 
-            a_2.Q(this.mFirstInputLabel, viewModelHomeScreenJPZGL);
+            TextViewBindingAdapter.setText(this.mFirstInputLabel, viewModelHomeScreenJPZGL);
         }
         if ((dirtyFlags & 0x18002) != 0) {
 
-            a_2.Q(this.mSecondInputLabel, viewModelHomeScreenGL);
+            TextViewBindingAdapter.setText(this.mSecondInputLabel, viewModelHomeScreenGL);
         }
         if ((dirtyFlags & 0x18080) != 0) {
 
-            a_2.Q(this.mThirdInputLabel, viewModelHomeScreenZS);
+            TextViewBindingAdapter.setText(this.mThirdInputLabel, viewModelHomeScreenZS);
         }
         if ((dirtyFlags & 0x1c000) != 0) {
 
-            a_2.Q(this.mSaveButton, viewModelHomeScreenZSLabel);
+            TextViewBindingAdapter.setText(this.mSaveButton, viewModelHomeScreenZSLabel);
         }
         // The included rows run their pending bindings on every pass, after this binding's own
         // views are updated.

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -194,23 +194,23 @@ public final class HomeScreenBinding extends StatusPanelBinding3 {
         // Five texts go to views of this layout, while headerSubtitleValue goes into the header
         // binding.
         if((dirtyFlags & 400L) != 0L) {
-            a_2.Q(this.titleView, titleValue);
+            TextViewBindingAdapter.setText(this.titleView, titleValue);
         }
 
         if((dirtyFlags & 448L) != 0L) {
-            a_2.Q(this.subtitleView, subtitleValue);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleValue);
         }
 
         if((dirtyFlags & 385L) != 0L) {
-            a_2.Q(this.detailView, detailValue);
+            TextViewBindingAdapter.setText(this.detailView, detailValue);
         }
 
         if((dirtyFlags & 392L) != 0L) {
-            a_2.Q(this.actionButton, actionValue);
+            TextViewBindingAdapter.setText(this.actionButton, actionValue);
         }
 
         if((dirtyFlags & 388L) != 0L) {
-            a_2.Q(this.footerView, footerValue);
+            TextViewBindingAdapter.setText(this.footerView, footerValue);
         }
 
         if((dirtyFlags & 386L) != 0L) {

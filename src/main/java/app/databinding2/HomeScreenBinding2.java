@@ -318,22 +318,22 @@ public final class HomeScreenBinding2 extends ListItemBaseBinding {
 		// All writes come after all reads, and each uses the same mask as its read, so a view is
 		// only written with a value read in this pass.
 		if ((dirtyFlags & 0xc20L) != 0) {
-			android.support.v4.media.session.a_2.Q(this.titleView, secondStepText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, secondStepText);
 		}
 		if ((dirtyFlags & 0xc01L) != 0) {
-			android.support.v4.media.session.a_2.Q(this.actionButton, fourthStepText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, fourthStepText);
 		}
 		if ((dirtyFlags & 0xc02L) != 0) {
-			android.support.v4.media.session.a_2.Q(this.subtitleView, viewModelSubheadingTextGetValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelSubheadingTextGetValue);
 		}
 		if ((dirtyFlags & 0xc08L) != 0) {
-			android.support.v4.media.session.a_2.Q(this.primaryButton, thirdStepText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, thirdStepText);
 		}
 		if ((dirtyFlags & 0xc80L) != 0) {
-			android.support.v4.media.session.a_2.Q(this.secondaryButton, fifthStepText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, fifthStepText);
 		}
 		if ((dirtyFlags & 0xe00L) != 0) {
-			android.support.v4.media.session.a_2.Q(this.captionView, firstStepText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, firstStepText);
 		}
 		if ((dirtyFlags & 0xc04L) != 0) {
 			this.contentBinding.setSubtitle(viewModelPlaceholderTextGetValue);

@@ -90,11 +90,11 @@ public final class HomeScreenBinding3 extends AbstractButtonBinding {
       }
 
       if((flags & 0x32L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.titleText, titleLabel);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleLabel);
       }
 
       if((flags & 0x31L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.backButton, buttonLabel);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.backButton, buttonLabel);
       }
 
       if((flags & 0x34L) != 0L) {

@@ -320,11 +320,11 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
         }
 
         if ((dirtyFlags & 0x180000002L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.rootViewText, detailFive);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rootViewText, detailFive);
         }
 
         if ((dirtyFlags & 0x180000001L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.rootViewSummary, regionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rootViewSummary, regionText);
         }
 
         if ((dirtyFlags & 0x180000040L) != 0L) {
@@ -352,7 +352,7 @@ public final class HomeSectionBinding extends ScreenDetailBinding {
         }
 
         if ((dirtyFlags & 0x180200000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.footerPanelOne, serial);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerPanelOne, serial);
         }
 
         if ((dirtyFlags & 0x180000080L) != 0L) {

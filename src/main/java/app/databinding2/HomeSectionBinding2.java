@@ -444,7 +444,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.titleText, viewModelInfoLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelInfoLabelValue);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
 
@@ -477,7 +477,7 @@ public final class HomeSectionBinding2 extends BaseViewBinding {
         }
         if ((dirtyFlags & 0x6800L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.subtitleText, viewModelLabel4218Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelLabel4218Value);
         }
         // Each child's X runs on every pass, after all the setters above, whatever bits were set.
         switchRow.X();

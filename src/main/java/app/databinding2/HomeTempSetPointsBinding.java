@@ -745,9 +745,9 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 				if (isModeOne != 0) {
 					// The drawable is resolved through the result icon's own context, so that view
 					// must exist before the first pass.
-					thermostatModeDrawable = android.support.v4.media.session.a_2.s(helpIcon.getContext(), R.drawable.ic_target);
+					thermostatModeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(helpIcon.getContext(), R.drawable.ic_target);
 				} else {
-					thermostatModeDrawable = android.support.v4.media.session.a_2.s(helpIcon.getContext(), R.drawable.ic_thermostat);
+					thermostatModeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(helpIcon.getContext(), R.drawable.ic_thermostat);
 				}
 			} else {
 				thermostatModeDrawable = null;
@@ -903,7 +903,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			this.iconImage.setImageResource(setpointIcon);
 		}
 		if ((dirty & 0x6000000080L) != 0L) {
-			android.support.v4.media.session.a_2.Q(this.titleText, setpointLabel);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, setpointLabel);
 		}
 		if ((dirty & 0x6040000000L) != 0L) {
 			this.progressBar.setVisibility(cancelButtonVisibility);
@@ -918,13 +918,13 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			this.secondLabel.setVisibility(editButtonVisibility);
 		}
 		if ((0x7000000000L & dirty) != 0L) {
-			android.support.v4.media.session.a_2.Q(this.thirdLabel, heatingStatus);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLabel, heatingStatus);
 			this.thirdLabel.setVisibility(heatingStatusVisibility);
 		}
 		// The second label's text and its visibility come from different fields (overlayText,
 		// showOverlay), so they are guarded separately. Either one can update without the other.
 		if ((0x6100000000L & dirty) != 0L) {
-			android.support.v4.media.session.a_2.Q(this.fourthLabel, overlayText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthLabel, overlayText);
 		}
 		if ((dirty & 0x6000000400L) != 0L) {
 			this.fourthLabel.setVisibility(overlayVisibility);
@@ -939,10 +939,10 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			this.valueText.setVisibility(humidityVisibility);
 		}
 		if ((dirty & 0x6000000040L) != 0L) {
-			android.support.v4.media.session.a_2.Q(this.valueText, humidityText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, humidityText);
 		}
 		if ((dirty & 0x6000004000L) != 0L) {
-			android.support.v4.media.session.a_2.Q(this.unitText, pairingHint);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, pairingHint);
 			this.unitText.setVisibility(pairingHintVisibility);
 		}
 		if ((dirty & 0x6000000020L) != 0L) {
@@ -956,7 +956,7 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			this.trailingIcon.setVisibility(modeIconVisibility);
 		}
 		if ((dirty & 0x6000040000L) != 0L) {
-			android.support.v4.media.session.a_2.Q(this.captionText, setpointMessage);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, setpointMessage);
 			this.captionText.setVisibility(setpointMessageVisibility);
 		}
 		// Drawable and visibility are set together. They come from the same thermostatMode change.
@@ -994,33 +994,33 @@ public final class HomeTempSetPointsBinding extends HorseShoeScreenBinding {
 			this.toolbarBinding.setCheckedState(iconVisibilityValue);
 		}
 		if ((dirty & 0x6000000200L) != 0L) {
-			android.support.v4.media.session.a_2.Q(this.heading, fanModeText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.heading, fanModeText);
 			this.heading.setVisibility(fanModeVisibility);
 		}
 		if ((dirty & 0x6000000008L) != 0L) {
-			android.support.v4.media.session.a_2.Q(this.subheading, statusText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subheading, statusText);
 		}
 		if ((dirty & 0x6000400000L) != 0L) {
-			android.support.v4.media.session.a_2.Q(this.noteText, statusMessage);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, statusMessage);
 			this.noteText.setVisibility(statusMessageVisibility);
 		}
 		if ((dirty & 0x6000000010L) != 0L) {
 			this.bottomBar.setVisibility(weatherVisibility);
 		}
 		if ((0x6800000000L & dirty) != 0L) {
-			android.support.v4.media.session.a_2.Q(this.actionText, weatherHigh);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, weatherHigh);
 		}
 		if ((dirty & 0x6000010000L) != 0L) {
-			android.support.v4.media.session.a_2.Q(this.summaryText, weatherLow);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, weatherLow);
 		}
 		if ((dirty & 0x6004000000L) != 0L) {
 			this.badgeIcon.setImageResource(weatherIcon);
 		}
 		if ((dirty & 0x6020000000L) != 0L) {
-			android.support.v4.media.session.a_2.Q(this.hintText, weatherTemperature);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, weatherTemperature);
 		}
 		if ((dirty & 0x6002000000L) != 0L) {
-			android.support.v4.media.session.a_2.Q(this.detailText, infoText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, infoText);
 		}
 		// Always flush the included header binding, so values set above and its own pending
 		// changes appear in the same frame as this layout.

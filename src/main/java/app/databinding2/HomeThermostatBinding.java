@@ -722,9 +722,9 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
                 // The drawable is resolved here with the icon view's own context so it matches
                 // that view's theme.
                 if (isFirstIconType) {
-                    equipmentDrawable = android.support.v4.media.session.a_2.s(helpIcon.getContext(), 2131231552);
+                    equipmentDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(helpIcon.getContext(), 2131231552);
                 } else {
-                    equipmentDrawable = android.support.v4.media.session.a_2.s(helpIcon.getContext(), 2131231626);
+                    equipmentDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(helpIcon.getContext(), 2131231626);
                 }
             } else {
                 // These defaults are never applied. The icon view setters below use the same mask
@@ -885,7 +885,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
             this.iconImage.setImageResource(addDeviceIcon);
         }
         if ((dirtyFlags & 0x3000000040L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.titleText, addDeviceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, addDeviceText);
         }
         if ((0x3400000000L & dirtyFlags) != 0L) {
             this.listView.setVisibility(listVisibility);
@@ -902,13 +902,13 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
             this.secondLabel.setVisibility(subheadingVisibility);
         }
         if ((0x3800000000L & dirtyFlags) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.thirdLabel, upperDataText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLabel, upperDataText);
             this.thirdLabel.setVisibility(upperDataVisibility);
         }
         // The bottom data text comes from bit 31 and its visibility from bit 10 (below). Either
         // can change without rewriting the other.
         if ((0x3080000000L & dirtyFlags) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.fourthLabel, bottomDataText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthLabel, bottomDataText);
         }
         if ((dirtyFlags & 0x3000000400L) != 0L) {
             this.fourthLabel.setVisibility(bottomDataVisibility);
@@ -923,7 +923,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
             this.valueText.setVisibility(equipmentStatusVisibility);
         }
         if ((dirtyFlags & 0x3000000080L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.valueText, equipmentStatusNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, equipmentStatusNameText);
         }
         // The same listMode flag shows or hides the top arrow and the bottom fan icon together.
         if ((dirtyFlags & 0x3000000020L) != 0L) {
@@ -935,7 +935,7 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
             this.trailingIcon.setVisibility(arrowBottomVisibility);
         }
         if ((dirtyFlags & 0x3000020000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.captionText, stateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, stateText);
             this.captionText.setVisibility(stateVisibility);
         }
         if ((dirtyFlags & 0x3100000000L) != 0L) {
@@ -993,14 +993,14 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
             this.toolbarBinding.setMode(setPoint);
         }
         if ((dirtyFlags & 0x3000000200L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.heading, messageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.heading, messageText);
             this.heading.setVisibility(messageVisibility);
         }
         if ((dirtyFlags & 0x3000000008L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.subheading, selectedZoneText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subheading, selectedZoneText);
         }
         if ((dirtyFlags & 0x3000200000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.noteText, schedStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, schedStatusText);
             this.noteText.setVisibility(schedStatusVisibility);
         }
         if ((dirtyFlags & 0x3000000010L) != 0L) {
@@ -1010,10 +1010,10 @@ public final class HomeThermostatBinding extends HorseShoeScreenBinding  {
             this.badgeIcon.setImageResource(dayBackground);
         }
         if ((dirtyFlags & 0x3010000000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.errorText, descriptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, descriptionText);
         }
         if ((dirtyFlags & 0x3001000000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.detailText, subHeadingTempText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, subHeadingTempText);
         }
         // The toolbar is flushed last, after all of its setters above have marked it dirty. It
         // then applies everything in this same pass instead of waiting for its own scheduled

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -178,10 +178,10 @@ public final class HomeTitleBinding extends AbstractButtonBinding {
             }
         }
         if ((l & 50) != 0) {
-            a_2.Q(titleText, titleValue);
+            TextViewBindingAdapter.setText(titleText, titleValue);
         }
         if ((l & 49) != 0) {
-            a_2.Q(backButton, buttonValue);
+            TextViewBindingAdapter.setText(backButton, buttonValue);
         }
         if ((l & 52) != 0) {
             actionHandler.setTitleText(homeTitleValue);

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -146,16 +146,16 @@ public final class HomeTitleSwitchBinding extends ToggleFooterBinding {
         // optionsTitle to caption, title to helpText, helpText to footer, and subtitle to the
         // actions include. With a null viewModel each receives null.
         if ((flags & 200) != 0) {
-            a_2.Q(subtitle, subtitleText);
+            TextViewBindingAdapter.setText(subtitle, subtitleText);
         }
         if ((flags & 208) != 0) {
-            a_2.Q(caption, subtitleViewSubtitle);
+            TextViewBindingAdapter.setText(caption, subtitleViewSubtitle);
         }
         if ((flags & 193) != 0) {
-            a_2.Q(helpText, titleText);
+            TextViewBindingAdapter.setText(helpText, titleText);
         }
         if ((flags & 196) != 0) {
-            a_2.Q(footer, captionText);
+            TextViewBindingAdapter.setText(footer, captionText);
         }
         if ((flags & 194) != 0) {
             this.actions.setSubtitleText(footerText);

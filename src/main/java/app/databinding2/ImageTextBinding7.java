@@ -87,7 +87,7 @@ public final class ImageTextBinding7 extends LayoutBindingBase {
         // 6 = bit 1 (title) + bit 2 (full rebind).
         if ((dirtyFlags & 6L) != 0) {
 
-                android.support.v4.media.session.a_2.Q(this.titleView, kTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, kTitle);
         }
     }
 

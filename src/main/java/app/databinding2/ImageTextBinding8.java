@@ -41,10 +41,10 @@ public final class ImageTextBinding8 extends InfoRowBinding2 {
             this.imageView.setImageResource(textStateValue);
         }
         if (text1Dirty) {
-            android.support.v4.media.session.a_2.Q(this.textView, text1Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text1Value);
         }
         if (text2Dirty) {
-            android.support.v4.media.session.a_2.Q(this.textView2, text2Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, text2Value);
         }
     }
 

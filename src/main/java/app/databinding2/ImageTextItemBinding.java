@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -161,15 +161,15 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
         // Values go where the code sends them: help to titleView, note to subtitleView, action to
         // badgeText, summary to footerView, subtitle to detailView, and title to extraView.
         if((dirtyFlags & 386L) != 0L) {
-            a_2.Q(this.titleView, helpValue);
+            TextViewBindingAdapter.setText(this.titleView, helpValue);
         }
 
         if((dirtyFlags & 385L) != 0L) {
-            a_2.Q(this.subtitleView, noteValue);
+            TextViewBindingAdapter.setText(this.subtitleView, noteValue);
         }
 
         if((dirtyFlags & 392L) != 0L) {
-            a_2.Q(this.badgeText, actionValue);
+            TextViewBindingAdapter.setText(this.badgeText, actionValue);
         }
 
         if((dirtyFlags & 400L) != 0L) {
@@ -178,11 +178,11 @@ public final class ImageTextItemBinding extends HeaderCardBinding {
         }
 
         if((dirtyFlags & 448L) != 0L) {
-            a_2.Q(this.detailView, subtitleValue);
+            TextViewBindingAdapter.setText(this.detailView, subtitleValue);
         }
 
         if((dirtyFlags & 416L) != 0L) {
-            a_2.Q(this.extraView, titleValue);
+            TextViewBindingAdapter.setText(this.extraView, titleValue);
         }
 
     }

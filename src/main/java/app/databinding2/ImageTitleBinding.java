@@ -54,7 +54,7 @@ public final class ImageTitleBinding extends ImageTextBinding4 {
         String title = this.titleText;
         // 3 = 1|2, so labelView rebinds on a new title or on a full invalidate.
         if ((flags & 3) != 0) {
-            android.support.v4.media.session.a_2.Q(this.labelView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, title);
         }
     }
 

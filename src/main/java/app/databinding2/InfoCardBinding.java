@@ -120,16 +120,16 @@ public final class InfoCardBinding extends ItemRowBinding2 {
 		// Footer text goes to titleView and title text to trailingView. The view names do not
 		// follow the field names.
 		if ((dirtyFlags & 52) != 0) {
-			android.support.v4.media.session.a_2.Q(titleView, footerTextValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, footerTextValue);
 		}
 		if ((dirtyFlags & 50) != 0) {
-			android.support.v4.media.session.a_2.Q(subtitleView, bodyTextValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, bodyTextValue);
 		}
 		if ((dirtyFlags & 56) != 0) {
-			android.support.v4.media.session.a_2.Q(summaryView, hintTextValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(summaryView, hintTextValue);
 		}
 		if ((dirtyFlags & 49) != 0) {
-			android.support.v4.media.session.a_2.Q(trailingView, titleTextValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(trailingView, titleTextValue);
 		}
 	}
 

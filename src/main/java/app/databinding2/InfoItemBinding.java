@@ -85,7 +85,7 @@ public final class InfoItemBinding extends SliderRowBinding {
             dividerView.setVisibility(progress);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.valueView, labelJavaLangObjectNullLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, labelJavaLangObjectNullLabel);
         }
     }
 

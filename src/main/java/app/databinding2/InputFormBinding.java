@@ -177,7 +177,7 @@ public final class InputFormBinding extends FormBinding4 {
         // Each setter uses the same mask as the block that computed its value, so a value is
         // applied only in a pass that assigned it.
         if((dirtyFlags & 0x340L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.actionButton, actionValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, actionValue);
         }
         if((dirtyFlags & 0x302L) != 0L) {
             this.avatar.setVisibility(avatarVisibility);
@@ -186,19 +186,19 @@ public final class InputFormBinding extends FormBinding4 {
             this.nameInput.setHint(nameHintValue);
         }
         if((dirtyFlags & 0x304L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.subtitle, subtitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, subtitleValue);
         }
         if((dirtyFlags & 800L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.hintText, hintValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, hintValue);
         }
         if((dirtyFlags & 0x308L) != 0L) {
             this.emailInput.setHint(emailHintValue);
         }
         if((dirtyFlags & 0x380L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.errorText, errorValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, errorValue);
         }
         if((dirtyFlags & 0x301L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.agreeCheck, agreeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreeCheck, agreeValue);
         }
     }
 

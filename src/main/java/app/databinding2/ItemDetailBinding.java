@@ -312,37 +312,37 @@ public class ItemDetailBinding extends ScheduleBinding {
          this.nameField.setHint(nameHint);
       }
       if((flags & 0x3001L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.nameField, nameValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameField, nameValue);
       }
       if((flags & 0x3020L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.dayView, secondaryHeaderValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayView, secondaryHeaderValue);
       }
       if((0x3100L & flags) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.startView, startLabelValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startView, startLabelValue);
       }
       if((flags & 0x3040L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.statusView, startValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, startValue);
       }
       if((0x3200L & flags) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.endView, endValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endView, endValue);
       }
       if((0x3800L & flags) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.saveButton, saveButtonValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveButton, saveButtonValue);
       }
       if((flags & 0x3002L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.detailView, scheduleValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, scheduleValue);
       }
       if((flags & 0x3004L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.hintView, scheduleDetailValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintView, scheduleDetailValue);
       }
       if((flags & 0x3010L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.errorView, passthroughListValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorView, passthroughListValue);
       }
       if((0x3080L & flags) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.headerView, passthroughError);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerView, passthroughError);
       }
       if((flags & 0x3400L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.emptyView, hintValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyView, hintValue);
       }
    }
 

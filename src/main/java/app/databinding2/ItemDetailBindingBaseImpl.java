@@ -80,7 +80,7 @@ public final class ItemDetailBindingBaseImpl extends ItemDetailBindingBase {
             if ((dirty & ((1L << n) | 48L)) != 0) {
                 updateLiveDataRegistration(n, texts[n]);
                 Object text = texts[n] == null ? null : texts[n].getValue();
-                android.support.v4.media.session.a_2.Q(views[n], text == null ? null : text.toString());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(views[n], text == null ? null : text.toString());
             }
         }
     }

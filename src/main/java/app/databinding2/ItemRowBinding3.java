@@ -1,7 +1,8 @@
 package app.databinding2;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.SpannableString;
 import android.view.View;
 import android.widget.ImageView;
@@ -220,14 +221,14 @@ public final class ItemRowBinding3 extends BindingBase {
                     final boolean unchecked = checkedState == 0;
                     dirtyFlags |= unchecked ? 20975616L : 10487808L;
                     if (!unchecked) {
-                        fourthLabelBackground = a_2.s(this.fourthLabel.getContext(), 2131231304);
-                        secondLabelBackground = a_2.s(this.secondLabel.getContext(), 2131231304);
-                        iconLabelBackground = a_2.s(this.iconLabel.getContext(), 2131231304);
+                        fourthLabelBackground = AppCompatResources.getDrawable(this.fourthLabel.getContext(), 2131231304);
+                        secondLabelBackground = AppCompatResources.getDrawable(this.secondLabel.getContext(), 2131231304);
+                        iconLabelBackground = AppCompatResources.getDrawable(this.iconLabel.getContext(), 2131231304);
                     }
                 }
 
                 if ((dirtyFlags & 0x500L) != 0L) {
-                    a_2.Q(this.headerLabel, headerText);
+                    TextViewBindingAdapter.setText(this.headerLabel, headerText);
                 }
                 if ((dirtyFlags & 0x408L) != 0L) {
                     this.headerLabel.setVisibility(headerVisibility);
@@ -240,7 +241,7 @@ public final class ItemRowBinding3 extends BindingBase {
                     this.footerLabel.setVisibility(iconVisibility);
                 }
                 if ((dirtyFlags & 0x420L) != 0L) {
-                    a_2.Q(this.iconLabel, labelSpan);
+                    TextViewBindingAdapter.setText(this.iconLabel, labelSpan);
                 }
                 if ((dirtyFlags & 0x440L) != 0L) {
                     this.iconLabel.setBackground(iconLabelBackground);
@@ -250,25 +251,25 @@ public final class ItemRowBinding3 extends BindingBase {
                 if ((dirtyFlags & 0x600L) != 0L) {
                     // footerText goes to firstLabel. footnoteText goes to footerLabel further
                     // down.
-                    a_2.Q(this.firstLabel, footerText);
+                    TextViewBindingAdapter.setText(this.firstLabel, footerText);
                 }
                 if ((dirtyFlags & 0x404L) != 0L) {
                     // valueSpan is tested with 0x4 here. The default branch uses 0x2 for it.
-                    a_2.Q(this.secondLabel, valueSpan);
+                    TextViewBindingAdapter.setText(this.secondLabel, valueSpan);
                 }
                 if ((dirtyFlags & 0x410L) != 0L) {
-                    a_2.Q(this.thirdLabel, subtitleText);
+                    TextViewBindingAdapter.setText(this.thirdLabel, subtitleText);
                 }
                 if ((dirtyFlags & 0x402L) != 0L) {
-                    a_2.Q(this.fourthLabel, titleSpan);
+                    TextViewBindingAdapter.setText(this.fourthLabel, titleSpan);
                 }
                 // Only this branch touches fifthLabel, which is null in the nine-view layout.
                 if ((dirtyFlags & 0x401L) != 0L) {
-                    a_2.Q(this.fifthLabel, titleText);
+                    TextViewBindingAdapter.setText(this.fifthLabel, titleText);
                     this.fifthLabel.setVisibility(fifthLabelVisibility);
                 }
                 if ((dirtyFlags & 0x480L) != 0L) {
-                    a_2.Q(this.footerLabel, footnoteText);
+                    TextViewBindingAdapter.setText(this.footerLabel, footnoteText);
                 }
                 return;
             }
@@ -318,14 +319,14 @@ public final class ItemRowBinding3 extends BindingBase {
                     final boolean unchecked = checkedState == 0;
                     dirtyFlags |= unchecked ? 16846848L : 8423424L;
                     if (!unchecked) {
-                        fourthLabelBackground = a_2.s(this.fourthLabel.getContext(), 2131231304);
-                        secondLabelBackground = a_2.s(this.secondLabel.getContext(), 2131231304);
-                        iconLabelBackground = a_2.s(this.iconLabel.getContext(), 2131231304);
+                        fourthLabelBackground = AppCompatResources.getDrawable(this.fourthLabel.getContext(), 2131231304);
+                        secondLabelBackground = AppCompatResources.getDrawable(this.secondLabel.getContext(), 2131231304);
+                        iconLabelBackground = AppCompatResources.getDrawable(this.iconLabel.getContext(), 2131231304);
                     }
                 }
 
                 if ((dirtyFlags & 0x500L) != 0L) {
-                    a_2.Q(this.headerLabel, headerText);
+                    TextViewBindingAdapter.setText(this.headerLabel, headerText);
                 }
                 if ((dirtyFlags & 0x408L) != 0L) {
                     this.headerLabel.setVisibility(headerVisibility);
@@ -338,7 +339,7 @@ public final class ItemRowBinding3 extends BindingBase {
                     this.footerLabel.setVisibility(footerVisibility);
                 }
                 if ((dirtyFlags & 0x420L) != 0L) {
-                    a_2.Q(this.iconLabel, labelSpan);
+                    TextViewBindingAdapter.setText(this.iconLabel, labelSpan);
                 }
                 if ((dirtyFlags & 0x440L) != 0L) {
                     this.iconLabel.setBackground(iconLabelBackground);
@@ -346,21 +347,21 @@ public final class ItemRowBinding3 extends BindingBase {
                     this.fourthLabel.setBackground(fourthLabelBackground);
                 }
                 if ((dirtyFlags & 0x600L) != 0L) {
-                    a_2.Q(this.firstLabel, footerText);
+                    TextViewBindingAdapter.setText(this.firstLabel, footerText);
                 }
                 // Here 0x2 is valueSpan and 0x1 is titleSpan, matching this branch's setters.
                 // titleText is never bound in this branch.
                 if ((dirtyFlags & 0x402L) != 0L) {
-                    a_2.Q(this.secondLabel, valueSpan);
+                    TextViewBindingAdapter.setText(this.secondLabel, valueSpan);
                 }
                 if ((dirtyFlags & 0x410L) != 0L) {
-                    a_2.Q(this.thirdLabel, subtitleText);
+                    TextViewBindingAdapter.setText(this.thirdLabel, subtitleText);
                 }
                 if ((dirtyFlags & 0x401L) != 0L) {
-                    a_2.Q(this.fourthLabel, titleSpan);
+                    TextViewBindingAdapter.setText(this.fourthLabel, titleSpan);
                 }
                 if ((dirtyFlags & 0x480L) != 0L) {
-                    a_2.Q(this.footerLabel, footnoteText);
+                    TextViewBindingAdapter.setText(this.footerLabel, footnoteText);
                 }
                 return;
             }

@@ -47,7 +47,7 @@ public final class LabelBinding extends LabelRowBinding {
 		String labelText = this.labelText;
 
 		if ((dirtyFlags & 3) != 0) {
-			android.support.v4.media.session.a_2.Q(labelView, labelText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(labelView, labelText);
 		}
 	}
 

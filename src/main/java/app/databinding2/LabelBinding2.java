@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -57,7 +57,7 @@ final class LabelBinding2 extends LabelRowBinding {
       String labelText = this.labelText;
       // 3 = 1 | 2, so the label is rewritten after either setLabelText or invalidateAll.
       if ((dirtyFlags & 3L) != 0L) {
-         a_2.Q(this.labelView, labelText);
+         TextViewBindingAdapter.setText(this.labelView, labelText);
       }
    }
 

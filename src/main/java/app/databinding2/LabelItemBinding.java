@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -66,7 +66,7 @@ public final class LabelItemBinding extends CardBindingBase {
             text = (String) bodyText.d();
         }
         if (dirtyFlags != 0) {
-            a_2.Q(this.subtitleView, text);
+            TextViewBindingAdapter.setText(this.subtitleView, text);
         }
     }
 

@@ -184,10 +184,10 @@ public final class LabelPairBinding extends BindingBase {
 
         if ((dirtyFlags & 0xdL) != 0) {
             // Receives null when the view model, the field or its value is null.
-            android.support.v4.media.session.a_2.Q(mTitleView, viewModelWifiHintLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mTitleView, viewModelWifiHintLiveDataGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            android.support.v4.media.session.a_2.Q(mSubtitleView, viewModelWifiTitleLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mSubtitleView, viewModelWifiTitleLiveDataGetValue);
         }
     }
     private boolean hasPendingBindings0() {
@@ -247,10 +247,10 @@ public final class LabelPairBinding extends BindingBase {
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
-            android.support.v4.media.session.a_2.Q(mTitleView, viewModelWifiHintLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mTitleView, viewModelWifiHintLiveDataGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            android.support.v4.media.session.a_2.Q(mSubtitleView, viewModelWifiTitleLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mSubtitleView, viewModelWifiTitleLiveDataGetValue);
         }
     }
     private boolean hasPendingBindings1() {

@@ -33,7 +33,7 @@ public final class LabelRowBinding2 extends TextPairBinding2 {
     java.lang.String subtitle = this.subtitle;
 
     if ((dirtyFlags & 0x6L) != 0) {
-        android.support.v4.media.session.a_2.Q(this.titleView, subtitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, subtitle);
     }
   }
 

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -53,7 +53,7 @@ public final class LabelTextBinding extends SliderRowBinding {
         // Mask 0x5 is label 0x1 plus full refresh 0x4, so both setLabel and invalidateAll rewrite
         // valueView.
         if ((dirtyFlags & 0x5L) != 0) {
-            a_2.Q(this.valueView, label);
+            TextViewBindingAdapter.setText(this.valueView, label);
         }
     }
 

@@ -112,11 +112,11 @@ public final class LabelValueBinding extends ViewDataBinding {
                 if ((l & 9L) != 0L)
                 {
                     // Mode 0 shows the label in labelView; the other mode uses subtitleView.
-                    android.support.v4.media.session.a_2.Q(labelView, label);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(labelView, label);
                 }
                 if (l1 != 0L)
                 {
-                    android.support.v4.media.session.a_2.Q(valueView, value);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(valueView, value);
                 }
                 return;
             }
@@ -144,11 +144,11 @@ public final class LabelValueBinding extends ViewDataBinding {
                 }
                 if (l1 != 0L)
                 {
-                    android.support.v4.media.session.a_2.Q(subtitleView, label);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, label);
                 }
                 if (l2 != 0L)
                 {
-                    android.support.v4.media.session.a_2.Q(valueView, value);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(valueView, value);
                 }
                 return;
             }

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -225,11 +225,11 @@ public final class ListBinding extends NavBarBinding {
     if ((0x64000L & l) != 0L)
       this.homeButton.setLabelText(str3); 
     if ((l & 0x60020L) != 0L)
-      a_2.Q(this.googleStateTitle, str8); 
+      TextViewBindingAdapter.setText(this.googleStateTitle, str8); 
     if ((0x60040L & l) != 0L)
       this.matterStateTitle.setTitle(str1); 
     if ((0x60400L & l) != 0L)
-      a_2.Q(this.pageStateCounter, str9); 
+      TextViewBindingAdapter.setText(this.pageStateCounter, str9); 
     if ((l & 0x60002L) != 0L)
       this.stateMenuButton.setLabelText(str4); 
     // These seven calls run on every pass regardless of the flags, and only after all the setters

@@ -61,7 +61,7 @@ public final class ListBinding2 extends LabelTextBinding2 {
             l0(0, null);
         }
         if ((j & 7) != 0) {
-            android.support.v4.media.session.a_2.Q(this.textView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, null);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -82,10 +82,10 @@ public final class ListItemBinding6 extends TwoLabelListBinding {
         // 14 and 13 are the same masks as 0xe and 0xd. firstLabel shows the server text and
         // secondLabel shows the status text.
         if ((localFlags & 14) != 0) {
-            a_2.Q(firstLabel, serverText);
+            TextViewBindingAdapter.setText(firstLabel, serverText);
         }
         if ((localFlags & 13) != 0) {
-            a_2.Q(secondLabel, statusLabelText);
+            TextViewBindingAdapter.setText(secondLabel, statusLabelText);
         }
     }
 

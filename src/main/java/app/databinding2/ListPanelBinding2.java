@@ -94,9 +94,9 @@ public final class ListPanelBinding2 extends ListButtonBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.primaryButton, viewModelPrimaryButtonString);
-            android.support.v4.media.session.a_2.Q(this.secondaryButton, viewModelSecondaryButtonString);
-            android.support.v4.media.session.a_2.Q(this.titleView, viewModelTitleString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, viewModelPrimaryButtonString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, viewModelSecondaryButtonString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleString);
         }
     }
     // dirty flag

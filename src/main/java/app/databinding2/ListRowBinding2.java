@@ -69,10 +69,10 @@ public final class ListRowBinding2 extends ResultListBinding {
             secondaryTextValue = null;
         }
         if ((dirtyFlags & 13) != 0) {
-            android.support.v4.media.session.a_2.Q(this.subtitleView, secondaryTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, secondaryTextValue);
         }
         if ((dirtyFlags & 14) != 0) {
-            android.support.v4.media.session.a_2.Q(this.titleView, primaryTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, primaryTextValue);
         }
     }
 

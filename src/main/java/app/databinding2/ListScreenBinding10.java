@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ListView;
@@ -76,7 +76,7 @@ public final class ListScreenBinding10 extends ListViewBinding {
         if (j != 0) {
             // Both views get the same title, which is null when there is no presenter or no data.
             this.titleBar2.setTitle(str2);
-            a_2.Q(this.textView, str2);
+            TextViewBindingAdapter.setText(this.textView, str2);
         }
         // This runs for the footer on every pass, even when the title is unchanged.
         this.titleBar2.X();

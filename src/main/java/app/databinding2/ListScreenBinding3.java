@@ -71,7 +71,7 @@ public final class ListScreenBinding3 extends LabelTextBinding2 {
 			updateLiveDataRegistration(0, null);
 		}
 		if ((dirtyFlags & 7) != 0) {
-			android.support.v4.media.session.a_2.Q(textView, text);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, text);
 		}
 	}
 

@@ -106,16 +106,16 @@ public final class ListScreenBinding4 extends RecyclerListBinding {
             str3 = null;
         }
         if ((j & 56) != 0) {
-            android.support.v4.media.session.a_2.Q(this.subheaderView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subheaderView, str);
         }
         if ((j & 50) != 0) {
-            android.support.v4.media.session.a_2.Q(this.footerView, spannableString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, spannableString);
         }
         if ((j & 52) != 0) {
-            android.support.v4.media.session.a_2.Q(this.emptyView, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyView, str2);
         }
         if ((j & 49) != 0) {
-            android.support.v4.media.session.a_2.Q(this.counterView, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.counterView, str3);
         }
     }
 

@@ -82,7 +82,7 @@ public final class ListWithBackArrowBinding extends ListViewBindingBase {
         if ((dirty & 14) != 0) {
             // The same title goes to both views, so they always match after a pass.
             this.headerBinding.setTitle(title);
-            android.support.v4.media.session.a_2.Q(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         // Runs even when the mask is clear, so the title bar's own pending changes are still
         // flushed.

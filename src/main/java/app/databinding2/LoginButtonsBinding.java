@@ -77,13 +77,13 @@ public final class LoginButtonsBinding extends ButtonRowBinding7 {
             }
         }
         if ((28 & dirtyFlags) != 0L) {
-            android.support.v4.media.session.a_2.Q((LMButton) this.titleView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((LMButton) this.titleView, null);
         }
         if ((26 & dirtyFlags) != 0L) {
-            android.support.v4.media.session.a_2.Q((LMButton) this.subtitleView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((LMButton) this.subtitleView, null);
         }
         if ((25 & dirtyFlags) != 0L) {
-            android.support.v4.media.session.a_2.Q((LMTextView) this.topSpacer, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((LMTextView) this.topSpacer, null);
         }
     }
 

@@ -171,7 +171,7 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
         // touched when its source may have changed.
         if ((l & 50L) != 0L)
         {
-            android.support.v4.media.session.a_2.Q(hintView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(hintView, title);
         }
         if ((l & 49L) != 0L)
         {
@@ -179,11 +179,11 @@ public final class LoginFieldBinding extends CheckBoxFormBinding {
         }
         if ((l & 56L) != 0L)
         {
-            android.support.v4.media.session.a_2.Q(errorView, passwordLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(errorView, passwordLabel);
         }
         if ((l & 52L) != 0L)
         {
-            android.support.v4.media.session.a_2.Q(checkBox, submitText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(checkBox, submitText);
         }
     }
 

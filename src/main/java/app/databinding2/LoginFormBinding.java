@@ -138,7 +138,7 @@ public final class LoginFormBinding extends FormBinding4 {
       }
 
       if((flags & 0x1a0L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.actionButton, buttonText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, buttonText);
       }
 
       if((flags & 0x188L) != 0L) {
@@ -147,11 +147,11 @@ public final class LoginFormBinding extends FormBinding4 {
       }
 
       if((flags & 0x182L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.subtitle, subtitleText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, subtitleText);
       }
 
       if((flags & 0x190L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.hintText, hintMessage);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, hintMessage);
       }
 
       if((flags & 0x184L) != 0L) {
@@ -159,11 +159,11 @@ public final class LoginFormBinding extends FormBinding4 {
       }
 
       if((flags & 0x1c0L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.errorText, errorMessage);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, errorMessage);
       }
 
       if((flags & 0x181L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.rememberCheck, rememberText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rememberCheck, rememberText);
       }
    }
 

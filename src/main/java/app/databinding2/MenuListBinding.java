@@ -254,13 +254,13 @@ public final class MenuListBinding extends RecyclerListBinding2 {
             this.headerItem.setPrimaryText(headerTitle);
         }
         if ((dirtyFlags & 0x3010L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.emptyText, emptyMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, emptyMessage);
         }
         if ((dirtyFlags & 0x3100L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x3020L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 0x3080L) != 0x0L) {
             this.item1.setPrimaryText(firstItemTitle);

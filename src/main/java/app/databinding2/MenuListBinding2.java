@@ -250,13 +250,13 @@ public final class MenuListBinding2 extends RecyclerListBinding2 {
             headerItem.setPrimaryText(headerTitleValue);
         }
         if((dirtyFlags & 0x3010L) != 0L) {
-            android.support.v4.media.session.a_2.Q(emptyText, emptyTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emptyText, emptyTextValue);
         }
         if((dirtyFlags & 0x3100L) != 0L) {
-            android.support.v4.media.session.a_2.Q(titleText, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, titleValue);
         }
         if((dirtyFlags & 0x3020L) != 0L) {
-            android.support.v4.media.session.a_2.Q(subtitleText, subtitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, subtitleValue);
         }
         if((dirtyFlags & 0x3080L) != 0L) {
             item1.setPrimaryText(firstItemTitleValue);

@@ -180,20 +180,20 @@ public final class NavBarBinding2 extends NavigationBarBinding2 {
         // Writes use the same masks as the reads, so a view is touched only when its value was
         // just read. A null model or source writes null.
         if ((dirtyFlags & 0x70L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.title, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleValue);
         }
         if ((dirtyFlags & 0x68L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.subtitle, subtitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, subtitleValue);
         }
         if ((dirtyFlags & 0x62L) != 0x0L) {
             // headerTitleText goes to titleView, not title. title shows titleText.
-            android.support.v4.media.session.a_2.Q(this.titleView, headerTitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, headerTitleValue);
         }
         if ((dirtyFlags & 0x64L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.footerTitle, footerTitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerTitle, footerTitleValue);
         }
         if ((dirtyFlags & 0x61L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.footerSubtitle, footerSubtitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerSubtitle, footerSubtitleValue);
         }
     }
 

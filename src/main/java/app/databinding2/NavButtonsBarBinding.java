@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -130,16 +130,16 @@ public final class NavButtonsBarBinding extends NavigationBarBinding2 {
         // subtitle LiveData to the footerSubtitle view. label and footerTitle go to their
         // same-named views. A null viewModel gives null.
         if ((flags & 56) != 0) {
-            a_2.Q(this.subtitle, subtitletext);
+            TextViewBindingAdapter.setText(this.subtitle, subtitletext);
         }
         if ((flags & 50) != 0) {
-            a_2.Q(this.labelView, labelViewtext);
+            TextViewBindingAdapter.setText(this.labelView, labelViewtext);
         }
         if ((flags & 52) != 0) {
-            a_2.Q(this.footerTitle, footerTitletext);
+            TextViewBindingAdapter.setText(this.footerTitle, footerTitletext);
         }
         if ((flags & 49) != 0) {
-            a_2.Q(this.footerSubtitle, footerSubtitletext);
+            TextViewBindingAdapter.setText(this.footerSubtitle, footerSubtitletext);
         }
     }
 

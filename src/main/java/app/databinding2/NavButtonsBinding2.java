@@ -65,7 +65,7 @@ public final class NavButtonsBinding2 extends NavButtonsBinding {
             }
         }
         if((l & 7) != 0) {
-            android.support.v4.media.session.a_2.Q(button, s1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(button, s1);
         }
     }
     

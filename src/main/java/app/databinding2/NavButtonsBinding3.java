@@ -67,7 +67,7 @@ public final class NavButtonsBinding3 extends NavButtonsBinding  {
         // Uses the same mask as the read, so the button is written only when buttonValue was just
         // read. A null model or null live data writes null.
         if (buttonTextDirty != 0L) {
-            android.support.v4.media.session.a_2.Q(this.button, buttonValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, buttonValue);
         }
     }
 

@@ -99,10 +99,10 @@ public final class NavButtonsBinding4 extends ListScreenBinding9 {
         // Texts are written only under their own masks, so a null placeholder from a skipped
         // branch never clears a view.
         if ((dirty & 13) != 0) {
-            android.support.v4.media.session.a_2.Q(this.titleView, hintValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, hintValue);
         }
         if ((dirty & 14) != 0) {
-            android.support.v4.media.session.a_2.Q(this.subtitleView, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, titleValue);
         }
     }
 

@@ -78,10 +78,10 @@ public final class NavButtonsBinding5 extends ListScreenBinding9 {
             hint = null;
         }
         if ((dirtyFlags & 13) != 0) {
-            android.support.v4.media.session.a_2.Q(this.titleView, hint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, hint);
         }
         if ((dirtyFlags & 14) != 0) {
-            android.support.v4.media.session.a_2.Q(this.subtitleView, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, titleValue);
         }
     }
 

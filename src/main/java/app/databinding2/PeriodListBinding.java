@@ -677,7 +677,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
         if ((6299648 & j) != 0) {
             // minLabel, maxLabel, tierLabel and summaryView go through a_2.Q with a string that
             // may be null.
-            android.support.v4.media.session.a_2.Q(this.minLabel, viewModelSubtitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minLabel, viewModelSubtitleGetValue);
         }
         if ((6324224 & j) != 0) {
             this.maxRow.setCaption(viewModelCoolTargetDisplayGetValue);
@@ -689,7 +689,7 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
             this.maxRow.setTitle(viewModelUnitLabelGetValue);
         }
         if ((6307840 & j) != 0) {
-            android.support.v4.media.session.a_2.Q(this.maxLabel, viewModelWarningGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxLabel, viewModelWarningGetValue);
         }
         if ((6293504 & j) != 0) {
             this.tierRow.setTitle(viewModelStatusTextGetValue);
@@ -701,10 +701,10 @@ public final class PeriodListBinding extends RangeSliderPanelBinding {
             this.tierRow.setSubtitle(viewModelHeatStepDisplayGetValue);
         }
         if ((6422528 & j) != 0) {
-            android.support.v4.media.session.a_2.Q(this.tierLabel, viewModelNoticeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tierLabel, viewModelNoticeGetValue);
         }
         if ((j & 7340032) != 0) {
-            android.support.v4.media.session.a_2.Q(this.summaryView, viewModelFanTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryView, viewModelFanTextGetValue);
         }
         if ((j & 6291464) != 0) {
             this.headerRow.setTitle(viewModelTitleGetValue);

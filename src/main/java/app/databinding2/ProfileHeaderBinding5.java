@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -269,7 +269,7 @@ final class ProfileHeaderBinding5 extends ScreenBinding {
       }
 
       if ((784L & dirtyFlags) != 0L) {
-         a_2.Q(this.mTitle, hintText);
+         TextViewBindingAdapter.setText(this.mTitle, hintText);
       }
 
       if ((770L & dirtyFlags) != 0L) {
@@ -278,11 +278,11 @@ final class ProfileHeaderBinding5 extends ScreenBinding {
       }
 
       if ((776L & dirtyFlags) != 0L) {
-         a_2.Q(this.mButton, resultMessage);
+         TextViewBindingAdapter.setText(this.mButton, resultMessage);
       }
 
       if ((832L & dirtyFlags) != 0L) {
-         a_2.Q(this.mSubtitle, errorText);
+         TextViewBindingAdapter.setText(this.mSubtitle, errorText);
       }
 
       if ((800L & dirtyFlags) != 0L) {
@@ -290,7 +290,7 @@ final class ProfileHeaderBinding5 extends ScreenBinding {
       }
 
       if ((772L & dirtyFlags) != 0L) {
-         a_2.Q(this.mAction, warningText);
+         TextViewBindingAdapter.setText(this.mAction, warningText);
       }
 
       // Both includes are always flushed, with no flag check. Values set on them above therefore

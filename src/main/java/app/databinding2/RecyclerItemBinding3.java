@@ -77,7 +77,7 @@ public final class RecyclerItemBinding3 extends RecyclerPageBinding {
         // Bit 0x1 is outside the 0xE mask, so a local field 0 change alone never rewrites the
         // title. A null model still reaches here and passes null.
         if (titleDirty != 0L) {
-            android.support.v4.media.session.a_2.Q(this.title, statusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, statusText);
         }
     }
 

@@ -60,7 +60,7 @@ public final class RecyclerTitleBinding extends ListItemBinding5 {
       }
 
       if (titleFlags != 0L) {
-         android.support.v4.media.session.a_2.Q(this.titleView, title);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
       }
    }
 

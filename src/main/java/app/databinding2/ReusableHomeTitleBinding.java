@@ -191,19 +191,19 @@ public final class ReusableHomeTitleBinding extends ItemSummaryBinding {
             firstValue = null;
         }
         if ((0x188L & flags) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.labelTwo, fourthValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, fourthValue);
         }
         if ((0x1a0L & flags) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.labelThree, firstValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, firstValue);
         }
         if ((0x1c0L & flags) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.labelFive, secondValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFive, secondValue);
         }
         if ((0x184L & flags) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.labelSeven, fifthValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSeven, fifthValue);
         }
         if ((flags & 0x181L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.labelNine, thirdValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelNine, thirdValue);
         }
         if ((flags & 0x182L) != 0L) {
             this.detailView.setSubtitleText(subtitle);

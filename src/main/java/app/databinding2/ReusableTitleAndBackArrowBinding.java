@@ -256,28 +256,28 @@ public final class ReusableTitleAndBackArrowBinding extends DialogBinding {
         if ((j & 6656) != 0) {
             // Field 9 (message) is shown in titleView. The view each field reaches is fixed by
             // these masks, not by the view names.
-            android.support.v4.media.session.a_2.Q(this.titleView, messageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, messageText);
         }
         if ((j & 6148) != 0) {
-            android.support.v4.media.session.a_2.Q(this.actionButton, footerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, footerText);
         }
         if ((j & 6152) != 0) {
-            android.support.v4.media.session.a_2.Q(this.messageView, fourthLineText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, fourthLineText);
         }
         if ((j & 6176) != 0) {
-            android.support.v4.media.session.a_2.Q(this.subtitleView, thirdLineText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, thirdLineText);
         }
         if ((j & 7168) != 0) {
-            android.support.v4.media.session.a_2.Q(this.cancelView, sixthLineText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelView, sixthLineText);
         }
         if ((j & 6272) != 0) {
-            android.support.v4.media.session.a_2.Q(this.okView, fifthLineText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.okView, fifthLineText);
         }
         if ((j & 6160) != 0) {
-            android.support.v4.media.session.a_2.Q(this.hintView, firstParagraphText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintView, firstParagraphText);
         }
         if ((j & 6208) != 0) {
-            android.support.v4.media.session.a_2.Q(this.footerView, secondParagraphText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, secondParagraphText);
         }
         // Field 8 (title) goes to the included layout rather than to a view of this one.
         if ((j & 6400) != 0) {

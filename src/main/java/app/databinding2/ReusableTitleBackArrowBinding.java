@@ -11,7 +11,7 @@ import androidx.lifecycle.D_2;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.v_2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel3.ZoneHelpViewModel;
 
 /**
@@ -192,28 +192,28 @@ public final class ReusableTitleBackArrowBinding extends DialogBinding {
         // Views are paired with values by mask, not by name. Here titleView shows buttonText
         // because both use 6656 (bit 0x200).
         if ((dirtyFlags & 6656) != 0) {
-            a_2.Q(titleView, buttonText);
+            TextViewBindingAdapter.setText(titleView, buttonText);
         }
         if ((dirtyFlags & 6148) != 0) {
-            a_2.Q(actionButton, actionButtonText);
+            TextViewBindingAdapter.setText(actionButton, actionButtonText);
         }
         if ((dirtyFlags & 6152) != 0) {
-            a_2.Q(messageView, footerText);
+            TextViewBindingAdapter.setText(messageView, footerText);
         }
         if ((dirtyFlags & 6176) != 0) {
-            a_2.Q(subtitleView, messageText);
+            TextViewBindingAdapter.setText(subtitleView, messageText);
         }
         if ((dirtyFlags & 7168) != 0) {
-            a_2.Q(cancelView, footerMessageText);
+            TextViewBindingAdapter.setText(cancelView, footerMessageText);
         }
         if ((dirtyFlags & 6272) != 0) {
-            a_2.Q(okView, titleText);
+            TextViewBindingAdapter.setText(okView, titleText);
         }
         if ((dirtyFlags & 6160) != 0) {
-            a_2.Q(hintView, cancelText);
+            TextViewBindingAdapter.setText(hintView, cancelText);
         }
         if ((dirtyFlags & 6208) != 0) {
-            a_2.Q(footerView, hintText);
+            TextViewBindingAdapter.setText(footerView, hintText);
         }
         if ((dirtyFlags & 6400) != 0) {
             // subtitleText goes to the included layout rather than to a view of this binding.

@@ -402,19 +402,19 @@ public final class ReviewScreenBinding extends RangeSliderPanelBinding  {
         // initial value of a text not read in this pass.
         if ((dirtyFlags & 0x3010L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.minLabel, viewModelSubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minLabel, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.maxLabel, viewModelWarningGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxLabel, viewModelWarningGet);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.tierLabel, viewModelNoticeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tierLabel, viewModelNoticeGet);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.summaryView, viewModelFanTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryView, viewModelFanTextGet);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -151,17 +151,17 @@ public final class RowBinding extends ItemSummaryBinding {
     // A label is set only when its bit is present, so a label whose value did not change keeps its
     // text.
     if ((l & 0x188L) != 0L)
-      a_2.Q(this.labelTwo, str6); 
+      TextViewBindingAdapter.setText(this.labelTwo, str6); 
     if ((l & 0x1A0L) != 0L)
-      a_2.Q(this.labelThree, str3); 
+      TextViewBindingAdapter.setText(this.labelThree, str3); 
     if ((l & 0x1C0L) != 0L)
-      a_2.Q(this.labelFive, str4); 
+      TextViewBindingAdapter.setText(this.labelFive, str4); 
     if ((l & 0x184L) != 0L)
-      a_2.Q(this.labelSeven, str5); 
+      TextViewBindingAdapter.setText(this.labelSeven, str5); 
     if ((l & 0x181L) != 0L)
-      a_2.Q(this.labelNine, str2); 
+      TextViewBindingAdapter.setText(this.labelNine, str2); 
     if ((l & 0x182L) != 0L)
-      a_2.Q(this.labelEleven, str1); 
+      TextViewBindingAdapter.setText(this.labelEleven, str1); 
   }
   
   @Override

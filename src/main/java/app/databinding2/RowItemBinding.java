@@ -433,7 +433,7 @@ public final class RowItemBinding extends SettingsFormBinding {
         // Each setter reuses the exact mask of its read above, so a view is written only in a pass
         // that also read its value.
         if ((0x19000L & flags) != 0L) {
-            android.support.v4.media.session.a_2.Q(mTitleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mTitleView, titleText);
         }
         if ((0x18800L & flags) != 0L) {
             mFirstToggle.setTitle(firstTitleText);
@@ -445,25 +445,25 @@ public final class RowItemBinding extends SettingsFormBinding {
             mThirdToggle.setTitle(thirdTitleText);
         }
         if ((0x18200L & flags) != 0L) {
-            android.support.v4.media.session.a_2.Q(mDescriptionView, descriptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mDescriptionView, descriptionText);
         }
         if ((0x18100L & flags) != 0L) {
-            android.support.v4.media.session.a_2.Q(mActionButton, actionButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mActionButton, actionButtonText);
         }
         if ((flags & 0x18040L) != 0L) {
-            android.support.v4.media.session.a_2.Q(mFirstInputLabel, firstInputLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mFirstInputLabel, firstInputLabelText);
         }
         if ((flags & 0x18002L) != 0L) {
-            android.support.v4.media.session.a_2.Q(mSecondInputLabel, secondInputLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mSecondInputLabel, secondInputLabelText);
         }
         if ((flags & 0x18080L) != 0L) {
-            android.support.v4.media.session.a_2.Q(mThirdInputLabel, thirdInputLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mThirdInputLabel, thirdInputLabelText);
         }
         if ((flags & 0x18020L) != 0L) {
-            android.support.v4.media.session.a_2.Q(mFooterText, fourthLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mFooterText, fourthLabelText);
         }
         if ((flags & 0x1c000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(mSaveButton, saveButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mSaveButton, saveButtonText);
         }
 
         // The included bindings run their own X() on every pass, whatever bits were set here.

@@ -103,7 +103,7 @@ public final class RowItemBinding2 extends DetailBinding2 {
          this.leftItem.setTitle(leftTitleValue);
       }
       if((flags & 0x61L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.valueView, detailValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, detailValue);
       }
       if((flags & 0x62L) != 0L) {
          this.rightItem.setTitle(rightTitleValue);

@@ -181,7 +181,7 @@ public final class RowItemStatusBinding extends HeaderCardBinding {
             str3 = null;
         }
         if ((j & 104) != 0) {
-            android.support.v4.media.session.a_2.Q(this.badgeText, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, str3);
         }
         // subtitleText becomes the badge title and summaryText its subtitle.
         if ((j & 112) != 0) {
@@ -191,7 +191,7 @@ public final class RowItemStatusBinding extends HeaderCardBinding {
             this.statusBadge.setSubtitle(str5);
         }
         if ((j & 98) != 0) {
-            android.support.v4.media.session.a_2.Q(this.extraView, str4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraView, str4);
         }
         // This is called on every pass, whichever bits were taken above.
         this.statusBadge.X();

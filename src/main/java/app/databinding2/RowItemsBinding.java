@@ -245,7 +245,7 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
         // Each write uses the same mask as its read, so a view is touched only when its own value,
         // the model or invalidate-all changed.
         if((l2 & 786436) != 0) {
-            android.support.v4.media.session.a_2.Q(button, s9);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(button, s9);
         }
         if((l2 & 788480) != 0) {
             rowLeft.setSubtitle(s3);
@@ -254,10 +254,10 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
             rowLeft.setTitle(s5);
         }
         if((l2 & 787456) != 0) {
-            android.support.v4.media.session.a_2.Q(titleText, s4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, s4);
         }
         if((l2 & 786433) != 0) {
-            android.support.v4.media.session.a_2.Q(((android.widget.Button)(divider)), s10);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(((android.widget.Button)(divider)), s10);
         }
         if((l2 & 786448) != 0) {
             rowRight.setSubtitle(s7);
@@ -266,10 +266,10 @@ public final class RowItemsBinding extends SwitchRowBinding4 {
             rowRight.setTitle(s2);
         }
         if((l2 & 794624) != 0) {
-            android.support.v4.media.session.a_2.Q(subtitleText, s1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, s1);
         }
         if((l2 & 917504) != 0) {
-            android.support.v4.media.session.a_2.Q(detailText, s12);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailText, s12);
         }
         if((l2 & 802816) != 0) {
             itemStart.setTitle(s11);

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -183,16 +183,16 @@ public final class RowScreenBinding extends BleAlertBinding {
             this.include5.setValueText(headline);
         }
         if ((dirtyFlags & 0xc0800L) != 0) {
-            a_2.Q(this.titleText, phoneText);
+            TextViewBindingAdapter.setText(this.titleText, phoneText);
         }
         if ((dirtyFlags & 0xc0010L) != 0) {
             this.include7.setTitleText(include7Title);
         }
         if ((dirtyFlags & 0xc4000L) != 0) {
-            a_2.Q(this.messageText, supportText);
+            TextViewBindingAdapter.setText(this.messageText, supportText);
         }
         if ((dirtyFlags & 0xc0002L) != 0) {
-            a_2.Q(this.footnoteText, srsStatusText);
+            TextViewBindingAdapter.setText(this.footnoteText, srsStatusText);
             this.footnoteText.setVisibility(statusTextVisibility);
         }
         if ((dirtyFlags & 0xc0400L) != 0) {

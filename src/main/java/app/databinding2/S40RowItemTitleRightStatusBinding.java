@@ -142,7 +142,7 @@ public final class S40RowItemTitleRightStatusBinding extends DashboardBinding2 {
         // Field 15 (bit 32768) is the only one passed to section_name rather than to an included
         // row.
         if ((6324224 & dirtyFlags) != 0) {
-            android.support.v4.media.session.a_2.Q(this.footerView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, null);
         }
         // These run unconditionally. The included rows keep their own dirty state, so they must
         // flush even when this binding had nothing dirty.

@@ -155,19 +155,19 @@ public final class ScheduleBindingImpl extends AbstractFormFieldBinding {
             toolbar.requestRebind();
         }
         if ((l & 770L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.labelView, body);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, body);
         }
         if ((l & 896L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.hintView, placeholder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintView, placeholder);
         }
         if ((l & 776L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.editField, action);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editField, action);
         }
         if ((l & 832L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.helperView, note);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helperView, note);
         }
         if ((769L & l) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.errorView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorView, title);
         }
         // Runs the included binding's pending work in this same pass, so the values pushed above
         // appear together with this layout's own texts.

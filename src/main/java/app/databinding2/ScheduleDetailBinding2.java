@@ -214,16 +214,16 @@ public final class ScheduleDetailBinding2 extends SettingsBindingBase {
         // View names differ from the values they show: message goes to titleView, positiveText to
         // subtitleView, negativeText to rightLabel and footer to leftLabel.
         if ((j & 416) != 0) {
-            android.support.v4.media.session.a_2.Q(this.titleView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str);
         }
         if ((j & 392) != 0) {
-            android.support.v4.media.session.a_2.Q(this.subtitleView, str4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, str4);
         }
         if ((j & 386) != 0) {
-            android.support.v4.media.session.a_2.Q(this.rightLabel, str5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightLabel, str5);
         }
         if ((j & 388) != 0) {
-            android.support.v4.media.session.a_2.Q(this.leftLabel, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftLabel, str3);
         }
         if ((j & 400) != 0) {
             this.stepperConfig.setTitle(str2);

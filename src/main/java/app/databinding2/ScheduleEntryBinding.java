@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -162,19 +162,19 @@ public final class ScheduleEntryBinding extends AbstractFiveTextBinding {
         // The slot-to-view pairing is not in order: slot 1 goes to firstText, 3 to secondText, 0
         // to thirdText, 4 to fourthText and 2 to fifthText.
         if ((98 & l) != 0) {
-            a_2.Q(firstText, null);
+            TextViewBindingAdapter.setText(firstText, null);
         }
         if ((l & 104) != 0) {
-            a_2.Q(secondText, null);
+            TextViewBindingAdapter.setText(secondText, null);
         }
         if ((l & 97) != 0) {
-            a_2.Q(thirdText, null);
+            TextViewBindingAdapter.setText(thirdText, null);
         }
         if ((l & 112) != 0) {
-            a_2.Q(fourthText, null);
+            TextViewBindingAdapter.setText(fourthText, null);
         }
         if ((l & 100) != 0) {
-            a_2.Q(fifthText, null);
+            TextViewBindingAdapter.setText(fifthText, null);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -184,37 +184,37 @@ public final class ScheduleItemBinding extends DetailScreenBinding2 {
         // Each setter repeats the mask of its read above, so a view is written only when its value
         // was freshly read in this pass.
         if ((dirty & 6152) != 0) {
-            a_2.Q(this.titleText, eighthStatus);
+            TextViewBindingAdapter.setText(this.titleText, eighthStatus);
         }
         if ((dirty & 6656) != 0) {
-            a_2.Q(this.subtitleText, thirdLabel);
+            TextViewBindingAdapter.setText(this.subtitleText, thirdLabel);
         }
         if ((dirty & 6148) != 0) {
-            a_2.Q(this.valueText, secondStatus);
+            TextViewBindingAdapter.setText(this.valueText, secondStatus);
         }
         if ((dirty & 6208) != 0) {
-            a_2.Q(this.labelText, secondLabel);
+            TextViewBindingAdapter.setText(this.labelText, secondLabel);
         }
         if ((dirty & 7168) != 0) {
-            a_2.Q(this.hintText, firstStatus);
+            TextViewBindingAdapter.setText(this.hintText, firstStatus);
         }
         if ((dirty & 6176) != 0) {
-            a_2.Q(this.statusText, sixthStatus);
+            TextViewBindingAdapter.setText(this.statusText, sixthStatus);
         }
         if ((dirty & 6160) != 0) {
-            a_2.Q(this.errorText, statusTitle);
+            TextViewBindingAdapter.setText(this.errorText, statusTitle);
         }
         if ((dirty & 6145) != 0) {
-            a_2.Q(this.secondaryText, firstLabel);
+            TextViewBindingAdapter.setText(this.secondaryText, firstLabel);
         }
         if ((dirty & 6272) != 0) {
-            a_2.Q(this.tertiaryText, secondDetail);
+            TextViewBindingAdapter.setText(this.tertiaryText, secondDetail);
         }
         if ((dirty & 6400) != 0) {
-            a_2.Q(this.primaryButton, seventhStatus);
+            TextViewBindingAdapter.setText(this.primaryButton, seventhStatus);
         }
         if ((dirty & 6146) != 0) {
-            a_2.Q(this.footerText, wifiTitle);
+            TextViewBindingAdapter.setText(this.footerText, wifiTitle);
         }
     }
 

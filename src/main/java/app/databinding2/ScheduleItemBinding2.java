@@ -3,7 +3,7 @@ package app.databinding2;
 import androidx.databinding.DataBindingUtil;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -167,19 +167,19 @@ public final class ScheduleItemBinding2 extends V.i {
                 this.iconView.setImageResource(icon);
             }
             if ((flags & 0xc8L) != 0L) {
-                a_2.Q(this.primaryButton, moreText);
+                TextViewBindingAdapter.setText(this.primaryButton, moreText);
             }
             if ((flags & 0xe0L) != 0L) {
-                a_2.Q(this.titleView, title);
+                TextViewBindingAdapter.setText(this.titleView, title);
             }
             if ((flags & 0xc1L) != 0L) {
-                a_2.Q(this.firstButton, actionText);
+                TextViewBindingAdapter.setText(this.firstButton, actionText);
             }
             if ((flags & 0xc4L) != 0L) {
-                a_2.Q(this.subtitleView, footerText);
+                TextViewBindingAdapter.setText(this.subtitleView, footerText);
             }
             if ((flags & 0xc2L) != 0L) {
-                a_2.Q(this.secondButton, noteText);
+                TextViewBindingAdapter.setText(this.secondButton, noteText);
             }
             break;
         }
@@ -242,19 +242,19 @@ public final class ScheduleItemBinding2 extends V.i {
                 this.iconView.setImageResource(icon);
             }
             if ((flags & 0xc8L) != 0L) {
-                a_2.Q(this.primaryButton, moreText);
+                TextViewBindingAdapter.setText(this.primaryButton, moreText);
             }
             if ((flags & 0xe0L) != 0L) {
-                a_2.Q(this.titleView, title);
+                TextViewBindingAdapter.setText(this.titleView, title);
             }
             if ((flags & 0xc1L) != 0L) {
-                a_2.Q(this.firstButton, actionText);
+                TextViewBindingAdapter.setText(this.firstButton, actionText);
             }
             if ((flags & 0xc4L) != 0L) {
-                a_2.Q(this.subtitleView, footerText);
+                TextViewBindingAdapter.setText(this.subtitleView, footerText);
             }
             if ((flags & 0xc2L) != 0L) {
-                a_2.Q(this.secondButton, noteText);
+                TextViewBindingAdapter.setText(this.secondButton, noteText);
             }
             break;
         }

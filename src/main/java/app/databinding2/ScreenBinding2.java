@@ -497,7 +497,7 @@ public final class ScreenBinding2 extends BaseScrollBinding  {
         }
         if ((dirtyFlags & 0x60020L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.bodyText, viewModelButton3TextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, viewModelButton3TextValue);
         }
         if ((dirtyFlags & 0x60400L) != 0) {
 

@@ -273,47 +273,47 @@ public final class ScreenDetailBinding2 extends DetailScreenBinding2 {
         // touched only when its value was recomputed; otherwise its local is still null and must
         // not be applied.
         if ((dirtyFlags & 6152L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.titleText, networkTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, networkTitleText);
         }
 
         if ((dirtyFlags & 6656L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.subtitleText, networkStatusLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, networkStatusLabel);
         }
 
         if ((dirtyFlags & 6148L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.valueText, thirdCameraStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, thirdCameraStatusText);
         }
 
         if ((dirtyFlags & 6208L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.labelText, thirdCameraStatusLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, thirdCameraStatusLabel);
         }
 
         if ((dirtyFlags & 7168L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.hintText, wifiPasswordValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, wifiPasswordValue);
         }
 
         if ((dirtyFlags & 6176L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mboundView9, secondCameraStatusValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, secondCameraStatusValue);
         }
 
         if ((dirtyFlags & 6160L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.errorText, primaryStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, primaryStatusText);
         }
 
         if ((dirtyFlags & 6145L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.secondaryText, statusTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, statusTitleText);
         }
 
         if ((dirtyFlags & 6272L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.tertiaryText, warningValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryText, warningValue);
         }
 
         if ((dirtyFlags & 6400L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.primaryButton, networkStatusValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, networkStatusValue);
         }
 
         if ((dirtyFlags & 6146L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.footerText, statusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, statusText);
         }
 
     }

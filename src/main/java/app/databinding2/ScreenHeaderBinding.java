@@ -159,25 +159,25 @@ public final class ScreenHeaderBinding extends ThermostatDetailBinding {
         // A view is written only when its own bit, 0x200 or 0x400 is set. Otherwise its current
         // text stays.
         if ((0x610L & mDirtyFlags) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.actionButton, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, title);
         }
         if ((0x700L & mDirtyFlags) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.closeButton, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.closeButton, subtitle);
         }
         if ((mDirtyFlags & 0x640L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.detailView, detail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, detail);
         }
         if ((0x620L & mDirtyFlags) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.iconView, footer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.iconView, footer);
         }
         if ((0x680L & mDirtyFlags) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.statusView, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, price);
         }
         if ((mDirtyFlags & 0x604L) != 0x0L) {
             super.bannerRow.setTitle(headerTitle);
         }
         if ((mDirtyFlags & 0x608L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.subtitleView, footnote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, footnote);
         }
         // This runs on every pass, whatever the flags.
         super.bannerRow.X();

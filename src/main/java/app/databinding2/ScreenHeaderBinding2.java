@@ -363,16 +363,16 @@ public final class ScreenHeaderBinding2 extends SegmentedFormBinding {
 		// Each view update uses the same mask as its lookup, so a value is pushed only when it was
 		// just read. A null model pushes null.
 		if ((dirtyFlags & 3080) != 0) {
-			android.support.v4.media.session.a_2.Q(titleView, footerTextValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, footerTextValue);
 		}
 		if ((dirtyFlags & 3074) != 0) {
-			android.support.v4.media.session.a_2.Q(submitButton, headerTextValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(submitButton, headerTextValue);
 		}
 		if ((dirtyFlags & 3200) != 0) {
-			android.support.v4.media.session.a_2.Q(inputField, nameLabelValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(inputField, nameLabelValue);
 		}
 		if ((dirtyFlags & 3104) != 0) {
-			android.support.v4.media.session.a_2.Q(captionView, hintTextValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(captionView, hintTextValue);
 		}
 		if ((dirtyFlags & 3328) != 0) {
 			switchField.setTertiaryText(dayLabelValue);

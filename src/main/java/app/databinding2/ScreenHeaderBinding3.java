@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -168,10 +168,10 @@ public final class ScreenHeaderBinding3 extends AbstractIconTextActionBinding {
             }
         }
         if ((l & 50) != 0) {
-            a_2.Q(titleView, primary);
+            TextViewBindingAdapter.setText(titleView, primary);
         }
         if ((l & 52) != 0) {
-            a_2.Q(subtitleView, secondary);
+            TextViewBindingAdapter.setText(subtitleView, secondary);
         }
         if ((l & 49) != 0) {
             clickHandler.setTitle(headerTitle);

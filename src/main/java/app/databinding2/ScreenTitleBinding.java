@@ -174,7 +174,7 @@ public final class ScreenTitleBinding extends BaseItemHolder
         }
         // The subtitle mask 0x38 is 0x8|0x10|0x20. A title-only change (0x4) skips this write.
         if ((mDirtyFlags & 0x38L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.titleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, subtitle);
         }
         if ((mDirtyFlags & 0x34L) != 0x0L) {
             this.item.setTitle(title);

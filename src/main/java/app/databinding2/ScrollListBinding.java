@@ -201,7 +201,7 @@ public final class ScrollListBinding extends BaseItemHolder  {
         // mask.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.titleText, viewModelSubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

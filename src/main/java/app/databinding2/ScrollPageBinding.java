@@ -192,16 +192,16 @@ public final class ScrollPageBinding extends SettingsPanelBinding {
         }
         // With settings null, these writes still run and pass null values to the views.
         if ((0x320L & dirtyFlags) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.saveButton, saveButtonValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveButton, saveButtonValue);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.headerText, headerValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, headerValue);
         }
         if ((0x308L & dirtyFlags) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.bodyText, bodyValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, bodyValue);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.footerText, footerValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, footerValue);
         }
         if ((0x340L & dirtyFlags) != 0L) {
             this.optionTwo.setPrimaryText(togglePrimaryValue);

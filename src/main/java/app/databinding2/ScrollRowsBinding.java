@@ -335,7 +335,7 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
         // The setters repeat the read masks, so a view is written only when its value was just
         // read. A value that did not change is never overwritten with null.
         if ((dirtyFlags & 0xc0004L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.button, buttonValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, buttonValue);
         }
         if ((0xc0800L & dirtyFlags) != 0L) {
             this.rowLeft.setTitle(rowLeftTitle);
@@ -344,10 +344,10 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
             this.rowLeft.setSubtitle(rowLeftStatus);
         }
         if ((dirtyFlags & 0xc0400L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.titleText, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
         if ((dirtyFlags & 0xc0001L) != 0L) {
-            android.support.v4.media.session.a_2.Q((LMButton) this.divider, actionButtonValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((LMButton) this.divider, actionButtonValue);
         }
         if ((dirtyFlags & 0xc0010L) != 0L) {
             this.rowRight.setTitle(rowRightTitle);
@@ -356,10 +356,10 @@ public final class ScrollRowsBinding extends SwitchRowBinding4  {
             this.rowRight.setSubtitle(rowRightStatus);
         }
         if ((0xc2000L & dirtyFlags) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.subtitleText, subtitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);
         }
         if ((0xe0000L & dirtyFlags) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.detailText, detailValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, detailValue);
         }
         if ((0xc4000L & dirtyFlags) != 0L) {
             this.itemStart.setTitle(itemStartTitle);

@@ -260,16 +260,16 @@ public final class ScrollSettingsBindingImpl
     // Each view is written only under the same mask used to read its value, so a view whose bits
     // are clear keeps its current text.
     if ((paramObject & 0x320L) != 0L) {
-      android.support.v4.media.session.a_2.Q(this.saveButton, localObject5);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveButton, localObject5);
     }
     if ((paramObject & 0x302L) != 0L) {
-      android.support.v4.media.session.a_2.Q(this.headerText, localObject2);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, localObject2);
     }
     if ((paramObject & 0x308L) != 0L) {
-      android.support.v4.media.session.a_2.Q(this.bodyText, localObject4);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, localObject4);
     }
     if ((paramObject & 0x301L) != 0L) {
-      android.support.v4.media.session.a_2.Q(this.footerText, localObject1);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, localObject1);
     }
     if ((paramObject & 0x304L) != 0L) {
       this.optionOne.setSubtitle(localObject3);

@@ -54,10 +54,10 @@ public final class SectionTitleQuantityTabletBinding extends V.i {
     // 0x4 is the full-rebind bit from b0 and 0x2 comes from setSubtitle, so 0x6 = 0x2|0x4 and 0x5
     // = 0x1|0x4.
     if ((dirtyFlags & 0x6L) != 0) {
-      android.support.v4.media.session.a_2.Q(tvSubtitle, subtitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(tvSubtitle, subtitle);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      android.support.v4.media.session.a_2.Q(tvTitle, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTitle, title);
     }
   }
 

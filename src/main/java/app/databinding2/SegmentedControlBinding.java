@@ -63,13 +63,13 @@ public final class SegmentedControlBinding extends BaseRowBinding {
       // Bits and views pair crosswise here: bit 2 goes with primaryText, bit 1 with secondaryText,
       // and bit 0 with icon.
       if((flags & 0x1cL) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.primaryText, null);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, null);
       }
       if((flags & 0x1aL) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.secondaryText, null);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, null);
       }
       if((flags & 0x19L) != 0L) {
-         android.support.v4.media.session.a_2.Q((TextView)this.icon, null);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView)this.icon, null);
       }
    }
 

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -87,10 +87,10 @@ public final class SegmentedControlBinding3 extends SegmentedControlBindingBase 
         // The write masks match the read masks, so a label is set only when its text was just
         // read.
         if ((0xDL & dirtyFlags) != 0L) {
-            a_2.Q(this.secondLabel, homeInfoText);
+            TextViewBindingAdapter.setText(this.secondLabel, homeInfoText);
         }
         if ((dirtyFlags & 0xEL) != 0L) {
-            a_2.Q(this.centerLabel, warningTextValue);
+            TextViewBindingAdapter.setText(this.centerLabel, warningTextValue);
         }
     }
 

@@ -95,10 +95,10 @@ public final class SegmentedControlHomeBinding extends SegmentedControlBindingBa
         }
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      android.support.v4.media.session.a_2.Q(this.secondLabel, androidxDatabindingRouterAppViewmodelMessagesViewModelArHomeInfoD);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, androidxDatabindingRouterAppViewmodelMessagesViewModelArHomeInfoD);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      android.support.v4.media.session.a_2.Q(this.centerLabel, androidxDatabindingRouterAppViewmodelMessagesViewModelWarningTextD);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.centerLabel, androidxDatabindingRouterAppViewmodelMessagesViewModelWarningTextD);
     }
   }
 

@@ -1,6 +1,6 @@
 package app.databinding2
 
-import android.support.v4.media.session.a_2
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -108,7 +108,7 @@ class SensorStatusBinding private constructor(root: View, bindings: Array<Any>) 
         }
         // 0xa is 0x2 | 0x8, so statusLabel is written on bit 0x2 or a full rebind.
         if (dirtyFlags and 0xaL != 0L) {
-            a_2.Q(
+            TextViewBindingAdapter.setText(
                 text,
                 statusLabel1
             )

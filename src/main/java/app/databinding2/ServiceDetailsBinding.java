@@ -174,13 +174,13 @@ public final class ServiceDetailsBinding extends RecyclerBindingBase3 {
         // Views are written only when their own bits are set, so the null placeholders from
         // skipped branches are never pushed.
         if ((dirty & 416) != 0) {
-            android.support.v4.media.session.a_2.Q(this.firstButton, firstButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstButton, firstButtonText);
         }
         if ((dirty & 385) != 0) {
-            android.support.v4.media.session.a_2.Q(this.secondButton, secondButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondButton, secondButtonText);
         }
         if ((dirty & 392) != 0) {
-            android.support.v4.media.session.a_2.Q(this.firstLabel, labelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, labelValue);
         }
         // 448 = 256|128|64.
         if ((dirty & 448) != 0) {

@@ -56,9 +56,9 @@ public final class SettingRowBinding extends MenuItemBinding {
         if((0xAL & l) != 0L)
             this.leftIcon.setVisibility(flag ? View.GONE : View.VISIBLE);
         if((0xCL & l) != 0L)
-            android.support.v4.media.session.a_2.Q(this.titleText,  title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText,  title);
         if((l & 9L) != 0L)
-            android.support.v4.media.session.a_2.Q(this.subtitleText,  subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText,  subtitle);
     }
 
     @Override

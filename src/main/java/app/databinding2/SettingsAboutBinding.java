@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -129,7 +129,7 @@ public final class SettingsAboutBinding extends ImageTextListBinding {
             aboutVisibility = 0;
         }
         if ((flags & 0x19L) != 0L) {
-            a_2.Q(this.textView2, title);
+            TextViewBindingAdapter.setText(this.textView2, title);
         }
         if ((flags & 0x18L) != 0L) {
             this.homeBinding.getRoot().setVisibility(aboutVisibility);
@@ -137,7 +137,7 @@ public final class SettingsAboutBinding extends ImageTextListBinding {
             this.recyclerView.setVisibility(listVisibility);
         }
         if ((flags & 0x1aL) != 0L) {
-            a_2.Q(this.textView, header);
+            TextViewBindingAdapter.setText(this.textView, header);
         }
         // This runs for the included about binding on every pass, even when no bit here was set.
         this.homeBinding.X();

@@ -461,25 +461,25 @@ public final class SettingsBinding
     // Each view is written under the same mask that read its text, so only changed labels are set
     // again.
     if ((flags & 0x301000L) != 0L) {
-      android.support.v4.media.session.a_2.Q(titleView, unitText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, unitText);
     }
     if ((flags & 0x310000L) != 0L) {
-      android.support.v4.media.session.a_2.Q(descriptionView, dateText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionView, dateText);
     }
     if ((flags & 0x300002L) != 0L) {
-      android.support.v4.media.session.a_2.Q(labelView, timeText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(labelView, timeText);
     }
     if ((flags & 0x320000L) != 0L) {
-      android.support.v4.media.session.a_2.Q(headerView, pinText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(headerView, pinText);
     }
     if ((flags & 0x300100L) != 0L) {
-      android.support.v4.media.session.a_2.Q(messageView, connectText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(messageView, connectText);
     }
     if ((flags & 0x302000L) != 0L) {
-      android.support.v4.media.session.a_2.Q(infoView, checkText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(infoView, checkText);
     }
     if ((flags & 0x300010L) != 0L) {
-      android.support.v4.media.session.a_2.Q(noteView, resetText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(noteView, resetText);
     }
     if ((flags & 0x380000L) != 0L) {
       firstSwitchRow.setTitle(networkText);
@@ -488,16 +488,16 @@ public final class SettingsBinding
       firstSwitchRow.setSubtitle(pairingTipText);
     }
     if ((flags & 0x300080L) != 0L) {
-      android.support.v4.media.session.a_2.Q(statusView, errorText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(statusView, errorText);
     }
     if ((flags & 0x300400L) != 0L) {
-      android.support.v4.media.session.a_2.Q(detailView, footerText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(detailView, footerText);
     }
     if ((flags & 0x300001L) != 0L) {
-      android.support.v4.media.session.a_2.Q(secondTitleView, noteText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(secondTitleView, noteText);
     }
     if ((flags & 0x304000L) != 0L) {
-      android.support.v4.media.session.a_2.Q(secondSubtitleView, infoText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(secondSubtitleView, infoText);
     }
     if ((flags & 0x300008L) != 0L) {
       textRow.setText(pairingTitleText);

@@ -377,7 +377,7 @@ public final class SettingsBinding2 extends CompoundRowBinding {
             switchRow.setTitle(null);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.captionView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, null);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
             endSwitchRow.setSubtitle(null);

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -378,28 +378,28 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
         // A view is written only when its bit, bit 19 or bit 20 is set, so one LiveData change
         // rewrites only its own views.
         if ((dirtyFlags & 0x180001L) != 0L) {
-            a_2.Q(headingView, displayTitle);
+            TextViewBindingAdapter.setText(headingView, displayTitle);
         }
         if ((dirtyFlags & 0x180004L) != 0L) {
-            a_2.Q(summaryView, startLiveDataGetValue);
+            TextViewBindingAdapter.setText(summaryView, startLiveDataGetValue);
         }
         if ((dirtyFlags & 0x180002L) != 0L) {
-            a_2.Q(priceView, hoursGetValue);
+            TextViewBindingAdapter.setText(priceView, hoursGetValue);
         }
         if ((dirtyFlags & 0x180080L) != 0L) {
-            a_2.Q(taxView, timeLiveDataGetValue);
+            TextViewBindingAdapter.setText(taxView, timeLiveDataGetValue);
         }
         if ((dirtyFlags & 0x188000L) != 0L) {
-            a_2.Q(totalView, selectDayGetValue);
+            TextViewBindingAdapter.setText(totalView, selectDayGetValue);
         }
         if ((dirtyFlags & 0x180040L) != 0L) {
-            a_2.Q(discountView, subtitleLiveDataGetValue);
+            TextViewBindingAdapter.setText(discountView, subtitleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x1c0000L) != 0L) {
-            a_2.Q(balanceView, labelLiveDataGetValue);
+            TextViewBindingAdapter.setText(balanceView, labelLiveDataGetValue);
         }
         if ((dirtyFlags & 0x1a0000L) != 0L) {
-            a_2.Q(checkoutButton, uncontrolledText);
+            TextViewBindingAdapter.setText(checkoutButton, uncontrolledText);
         }
         // The right-status include takes heat (bit 16) as its title and hold (bit 10) as its
         // subtitle.
@@ -412,16 +412,16 @@ public final class SettingsDetailBinding extends DetailScreenBinding5 {
         // The cool value feeds two views: the switch include's subtitle and bannerTitle.
         if ((dirtyFlags & 0x180200L) != 0L) {
             footerSection.setLabel(coolLiveDataGetValue);
-            a_2.Q(bannerTitle, coolLiveDataGetValue);
+            TextViewBindingAdapter.setText(bannerTitle, coolLiveDataGetValue);
         }
         if ((dirtyFlags & 0x184000L) != 0L) {
-            a_2.Q(bannerSubtitle, systemGetValue);
+            TextViewBindingAdapter.setText(bannerSubtitle, systemGetValue);
         }
         if ((dirtyFlags & 0x180100L) != 0L) {
-            a_2.Q(bannerNote, endLiveDataGetValue);
+            TextViewBindingAdapter.setText(bannerNote, endLiveDataGetValue);
         }
         if ((dirtyFlags & 0x182000L) != 0L) {
-            a_2.Q(detailsLabel, tempLiveDataGetValue);
+            TextViewBindingAdapter.setText(detailsLabel, tempLiveDataGetValue);
         }
         if ((dirtyFlags & 0x180020L) != 0L) {
             headerSection.setTitle(fanModeGetValue);

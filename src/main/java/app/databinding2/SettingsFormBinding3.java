@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -152,41 +152,41 @@ public final class SettingsFormBinding3 extends FormViewBase {
         // One value can feed several views. checkBoxText labels both check boxes, so they always
         // show the same text.
         if ((dirty & 6146) != 0) {
-            a_2.Q(this.secondCheckBox, checkBoxText);
-            a_2.Q(this.fourthCheckBox, checkBoxText);
+            TextViewBindingAdapter.setText(this.secondCheckBox, checkBoxText);
+            TextViewBindingAdapter.setText(this.fourthCheckBox, checkBoxText);
         }
         if ((dirty & 6152) != 0) {
-            a_2.Q(this.valueView, valueText);
+            TextViewBindingAdapter.setText(this.valueView, valueText);
         }
         // labelText is both the label's text and the hint of inputField. Changing the field
         // updates both.
         if ((dirty & 6176) != 0) {
-            a_2.Q(this.labelView, labelText);
+            TextViewBindingAdapter.setText(this.labelView, labelText);
             this.inputField.setHint(labelText);
         }
         // hintText goes to two edit-text hints and to hintView in the same pass.
         if ((dirty & 6656) != 0) {
             this.secondInputField.setHint(hintText);
-            a_2.Q(this.hintView, hintText);
+            TextViewBindingAdapter.setText(this.hintView, hintText);
             this.noteField.setHint(hintText);
         }
         if ((dirty & 6208) != 0) {
-            a_2.Q(this.detailView, detailText);
+            TextViewBindingAdapter.setText(this.detailView, detailText);
         }
         if ((dirty & 6160) != 0) {
-            a_2.Q(this.footerView, footerText);
+            TextViewBindingAdapter.setText(this.footerView, footerText);
         }
         if ((dirty & 6400) != 0) {
-            a_2.Q(this.captionView, captionText);
+            TextViewBindingAdapter.setText(this.captionView, captionText);
         }
         if ((dirty & 7168) != 0) {
-            a_2.Q(this.actionButton, actionButtonText);
+            TextViewBindingAdapter.setText(this.actionButton, actionButtonText);
         }
         if ((dirty & 6145) != 0) {
-            a_2.Q(this.summaryView, summaryText);
+            TextViewBindingAdapter.setText(this.summaryView, summaryText);
         }
         if ((dirty & 6148) != 0) {
-            a_2.Q(this.extraView, extraText);
+            TextViewBindingAdapter.setText(this.extraView, extraText);
         }
     }
 

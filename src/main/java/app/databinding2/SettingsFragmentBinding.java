@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -121,13 +121,13 @@ public final class SettingsFragmentBinding extends RecyclerBindingBase3 {
             string3 = null;
         }
         if ((j & 416) != 0) {
-            a_2.Q(this.firstButton, string4);
+            TextViewBindingAdapter.setText(this.firstButton, string4);
         }
         if ((j & 385) != 0) {
-            a_2.Q(this.secondButton, string1);
+            TextViewBindingAdapter.setText(this.secondButton, string1);
         }
         if ((j & 392) != 0) {
-            a_2.Q(this.firstLabel, string2);
+            TextViewBindingAdapter.setText(this.firstLabel, string2);
         }
         if ((j & 448) != 0) {
             this.headerBinding.setTitle(string);

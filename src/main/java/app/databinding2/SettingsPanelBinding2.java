@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -493,58 +493,58 @@ public final class SettingsPanelBinding2 extends FormBinding2 {
         // when its value was just computed. Otherwise the null left in an unread field would
         // overwrite that view's text.
         if ((flags & 0x190000L) != 0L) {
-            a_2.Q(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((flags & 0x180020L) != 0L) {
-            a_2.Q(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
         if ((flags & 0x180200L) != 0L) {
-            a_2.Q(this.firstInput, firstInputText);
+            TextViewBindingAdapter.setText(this.firstInput, firstInputText);
         }
         if ((flags & 0x180008L) != 0L) {
-            a_2.Q(this.firstLabel, firstLabelText);
+            TextViewBindingAdapter.setText(this.firstLabel, firstLabelText);
         }
         if ((flags & 0x180001L) != 0L) {
-            a_2.Q(this.secondInput, secondInputText);
+            TextViewBindingAdapter.setText(this.secondInput, secondInputText);
         }
         if ((flags & 0x182000L) != 0L) {
-            a_2.Q(this.secondLabel, secondLabelText);
+            TextViewBindingAdapter.setText(this.secondLabel, secondLabelText);
         }
         if ((0x1a0000L & flags) != 0L) {
-            a_2.Q(this.thirdInput, thirdInputText);
+            TextViewBindingAdapter.setText(this.thirdInput, thirdInputText);
         }
         if ((flags & 0x180002L) != 0L) {
-            a_2.Q(this.thirdLabel, thirdLabelText);
+            TextViewBindingAdapter.setText(this.thirdLabel, thirdLabelText);
         }
         if ((0x1c0000L & flags) != 0L) {
-            a_2.Q(this.fourthLabel, fourthLabelText);
+            TextViewBindingAdapter.setText(this.fourthLabel, fourthLabelText);
         }
         if ((flags & 0x181000L) != 0L) {
-            a_2.Q(this.fifthLabel, fifthLabelText);
+            TextViewBindingAdapter.setText(this.fifthLabel, fifthLabelText);
         }
         if ((flags & 0x180010L) != 0L) {
-            a_2.Q(this.fourthInput, fourthInputText);
+            TextViewBindingAdapter.setText(this.fourthInput, fourthInputText);
         }
         if ((flags & 0x180400L) != 0L) {
-            a_2.Q(this.sixthLabel, sixthLabelText);
+            TextViewBindingAdapter.setText(this.sixthLabel, sixthLabelText);
         }
         if ((flags & 0x180100L) != 0L) {
-            a_2.Q(this.submitButton, submitButtonText);
+            TextViewBindingAdapter.setText(this.submitButton, submitButtonText);
         }
         if ((flags & 0x180080L) != 0L) {
-            a_2.Q(this.seventhLabel, seventhLabelText);
+            TextViewBindingAdapter.setText(this.seventhLabel, seventhLabelText);
         }
         if ((flags & 0x180004L) != 0L) {
-            a_2.Q(this.eighthLabel, eighthLabelText);
+            TextViewBindingAdapter.setText(this.eighthLabel, eighthLabelText);
         }
         if ((flags & 0x180800L) != 0L) {
-            a_2.Q(this.fifthInput, fifthInputText);
+            TextViewBindingAdapter.setText(this.fifthInput, fifthInputText);
         }
         if ((0x184000L & flags) != 0L) {
-            a_2.Q(this.ninthLabel, ninthLabelText);
+            TextViewBindingAdapter.setText(this.ninthLabel, ninthLabelText);
         }
         if ((flags & 0x180040L) != 0L) {
-            a_2.Q(this.tenthLabel, tenthLabelText);
+            TextViewBindingAdapter.setText(this.tenthLabel, tenthLabelText);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -121,7 +121,7 @@ public final class SettingsRowBinding2 extends AbstractAlertListBinding {
             }
         }
         if ((localFlags & 104L) != 0) {
-            a_2.Q(titleView, switchPrimaryLabel);
+            TextViewBindingAdapter.setText(titleView, switchPrimaryLabel);
         }
         if ((localFlags & 98L) != 0) {
             // The same title goes to both included bindings.

@@ -245,25 +245,25 @@ public final class SettingsRowBinding3 extends ToggleItemBinding {
         // together.
         if ((dirtyFlags & 0x68L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.headerTitle, itemFooterGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTitle, itemFooterGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.headerDetail, itemDetailGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerDetail, itemDetailGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.headerValue, itemSubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerValue, itemSubtitleGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
             // footerView shows message, under mask 0x61.
-            android.support.v4.media.session.a_2.Q(this.headerFooter, itemMessageGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerFooter, itemMessageGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             // captionView shows header, under mask 0x62.
-            android.support.v4.media.session.a_2.Q(this.headerCaption, itemHeaderGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerCaption, itemHeaderGet);
         }
     }
     // dirty flag

@@ -275,28 +275,28 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
         // Each view is written only when its own bit, 21 or 22 is set. The masks match the reads
         // above, so a view never gets a null that comes only from a skipped read.
         if ((j2 & 6291712) != 0) {
-            android.support.v4.media.session.a_2.Q(this.headingView, str7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headingView, str7);
         }
         if ((j2 & 6291458) != 0) {
-            android.support.v4.media.session.a_2.Q(this.bannerTitle, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bannerTitle, str2);
         }
         if ((j2 & 6291457) != 0) {
-            android.support.v4.media.session.a_2.Q(this.bannerNote, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bannerNote, str);
         }
         if ((j2 & 6291968) != 0) {
-            android.support.v4.media.session.a_2.Q(this.detailsLabel, str8);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailsLabel, str8);
         }
         if ((6422528 & j2) != 0) {
-            android.support.v4.media.session.a_2.Q(this.totalView, str14);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalView, str14);
         }
         if ((j2 & 6291520) != 0) {
-            android.support.v4.media.session.a_2.Q(this.checkoutButton, str5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkoutButton, str5);
         }
         if ((7340032 & j2) != 0) {
-            android.support.v4.media.session.a_2.Q(this.discountView, str17);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountView, str17);
         }
         if ((6815744 & j2) != 0) {
-            android.support.v4.media.session.a_2.Q(this.balanceView, str16);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceView, str16);
         }
         if ((6553600 & j2) != 0) {
             this.cartSection.setTitle(str15);
@@ -307,16 +307,16 @@ public final class SettingsRowBinding5 extends DetailScreenBinding5 {
         // Bit 11 feeds one value to both the title of footerSection and the text of bannerSubtitle.
         if ((j2 & 6293504) != 0) {
             this.footerSection.setLabel(str10);
-            android.support.v4.media.session.a_2.Q(this.bannerSubtitle, str10);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bannerSubtitle, str10);
         }
         if ((6356992 & j2) != 0) {
-            android.support.v4.media.session.a_2.Q(this.taxView, str13);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxView, str13);
         }
         if ((j2 & 6292480) != 0) {
-            android.support.v4.media.session.a_2.Q(this.priceView, str9);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, str9);
         }
         if ((j2 & 6324224) != 0) {
-            android.support.v4.media.session.a_2.Q(this.summaryView, str12);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryView, str12);
         }
         if ((j2 & 6291488) != 0) {
             this.infoSection.setPrimaryText(str4);

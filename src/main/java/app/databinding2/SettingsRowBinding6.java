@@ -194,19 +194,19 @@ public final class SettingsRowBinding6 extends FormPanelBinding {
         }
         // Views are written only after every read, using the same masks as the reads.
         if ((j & 97) != 0) {
-            android.support.v4.media.session.a_2.Q(this.actionButton, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, str2);
         }
         if ((j & 98) != 0) {
-            android.support.v4.media.session.a_2.Q(this.subtitleView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, str);
         }
         if ((j & 104) != 0) {
             this.inputField.setHint(str10);
         }
         if ((112 & j) != 0) {
-            android.support.v4.media.session.a_2.Q(this.footerView, str5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, str5);
         }
         if ((j & 100) != 0) {
-            android.support.v4.media.session.a_2.Q(this.captionView, str4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, str4);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -335,18 +335,18 @@ public final class SettingsRowsBinding
         // Each view is written only when its own mask matches, so one LiveData change touches only
         // its views.
         if ((flags & 0x18080L) != 0L) {
-            a_2.Q(this.mTitleView, titleValue);
+            TextViewBindingAdapter.setText(this.mTitleView, titleValue);
         }
         if ((flags & 0x18008L) != 0L) {
-            a_2.Q(this.mSubtitleView, subtitleValue);
+            TextViewBindingAdapter.setText(this.mSubtitleView, subtitleValue);
         }
         if ((0x18800L & flags) != 0L) {
             // textView1Text drives both text view 1 and the first toolbar's subtitle.
-            a_2.Q(this.mTextView1, text1Value);
+            TextViewBindingAdapter.setText(this.mTextView1, text1Value);
             this.mToolbarBinding1.setSubtitle(text1Value);
         }
         if ((0x1a000L & flags) != 0L) {
-            a_2.Q(this.mTextView2, text2Value);
+            TextViewBindingAdapter.setText(this.mTextView2, text2Value);
         }
         if ((flags & 0x18002L) != 0L) {
             this.mToolbarBinding1.setTitle(toolbar1TitleValue);
@@ -362,10 +362,10 @@ public final class SettingsRowsBinding
             this.mToolbarBinding2.setSubtitle(toolbar2SubtitleValue);
         }
         if ((flags & 0x18010L) != 0L) {
-            a_2.Q(this.mTextView3, text3Value);
+            TextViewBindingAdapter.setText(this.mTextView3, text3Value);
         }
         if ((flags & 0x18100L) != 0L) {
-            a_2.Q(this.mTextView4, text4Value);
+            TextViewBindingAdapter.setText(this.mTextView4, text4Value);
         }
         if ((flags & 0x18004L) != 0L) {
             this.mToolbarBinding3.setTitle(toolbar3TitleValue);
@@ -374,7 +374,7 @@ public final class SettingsRowsBinding
             this.mToolbarBinding3.setSubtitle(toolbar3SubtitleValue);
         }
         if ((flags & 0x18040L) != 0L) {
-            a_2.Q(this.mTextView5, text5Value);
+            TextViewBindingAdapter.setText(this.mTextView5, text5Value);
         }
         // Runs after the toolbar titles and subtitles above were set, so the new values apply in
         // this same pass. It also runs when none of this binding's own bits were set.

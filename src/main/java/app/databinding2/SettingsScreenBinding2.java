@@ -447,23 +447,23 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
         // All sources are read before any view is set, so a source that feeds several views is
         // read once. dehumidModeText goes to both subtitleText and tipText.
         if ((dirtyFlags & 0xc40000000L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.titleText, viewModelDehumidModeTextGetter);
-            android.support.v4.media.session.a_2.Q(this.tipText, viewModelDehumidModeTextGetter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelDehumidModeTextGetter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, viewModelDehumidModeTextGetter);
         }
         // humidSummaryText is shown in two places, labelText and badgeText.
         if ((dirtyFlags & 0xc00004000L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.subtitleText, viewModelHumidSummaryTextGetter);
-            android.support.v4.media.session.a_2.Q(this.badgeText, viewModelHumidSummaryTextGetter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelHumidSummaryTextGetter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, viewModelHumidSummaryTextGetter);
         }
         // humidRangeLabel feeds three views: hintText and the subtitles of firstItem and
         // firstToggleRow.
         if ((dirtyFlags & 0xc08000000L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.labelText, viewModelHumidRangeLabelGetter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, viewModelHumidRangeLabelGetter);
             this.firstItem.setSubtitle(viewModelHumidRangeLabelGetter);
             this.firstToggleRow.setSubtitle(viewModelHumidRangeLabelGetter);
         }
         if ((dirtyFlags & 0xc00010000L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.hintText, viewModelDehumidWarningTextGetter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelDehumidWarningTextGetter);
         }
         // switchRow takes its subtitle from bit 0 and its title from bit 1, so each part refreshes
         // on its own.
@@ -474,7 +474,7 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
             this.switchRow.setTitle(viewModelDehumidStatusTextGetter);
         }
         if ((dirtyFlags & 0xc04000000L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.caption, viewModelMaxHumidLabelGetter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caption, viewModelMaxHumidLabelGetter);
         }
         if ((dirtyFlags & 0xc00000040L) != 0) {
             this.firstItem.setTitle(viewModelDehumidDisableTextGetter);
@@ -489,13 +489,13 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
             this.inlineItem.setLabel(viewModelMinDehumidLabelGetter);
         }
         if ((dirtyFlags & 0xc00020000L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.errorText, viewModelMinHumidLabelGetter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, viewModelMinHumidLabelGetter);
         }
         if ((dirtyFlags & 0xc00001000L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.valueLabel, viewModelHumidModeTextGetter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueLabel, viewModelHumidModeTextGetter);
         }
         if ((dirtyFlags & 0xc00008000L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.helperText, viewModelDehumidSetpointTextGetter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helperText, viewModelDehumidSetpointTextGetter);
         }
         if ((dirtyFlags & 0xc00000004L) != 0) {
             this.firstToggleRow.setTitle(viewModelDehumidUnitTextGetter);
@@ -522,13 +522,13 @@ public final class SettingsScreenBinding2 extends SettingsScreenBinding {
             this.bottomItem.setLabel(viewModelHumidHintTextGetter);
         }
         if ((dirtyFlags & 0xc00000200L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.modeText, viewModelDehumidHintTextGetter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.modeText, viewModelDehumidHintTextGetter);
         }
         if ((dirtyFlags & 0xc00000020L) != 0) {
             this.modeItem.setLabel(viewModelHumidTitleTextGetter);
         }
         if ((dirtyFlags & 0xc20000000L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.footerValue, viewModelHumidStatusTextCapitalized);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerValue, viewModelHumidStatusTextCapitalized);
         }
         if ((dirtyFlags & 0xc00400000L) != 0) {
             this.contentModel.setText(viewModelDehumidTitleTextGetter);

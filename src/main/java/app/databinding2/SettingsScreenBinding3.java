@@ -391,7 +391,7 @@ public final class SettingsScreenBinding3 extends CompoundRowBinding {
         // 256 (id 8) drives switchLabel, 8 (id 3) and 2 (id 1) drive endSwitchRow, and 1024 (id
         // 10) drives extraRow.
         if ((dirtyFlags & 196864) != 0) {
-            android.support.v4.media.session.a_2.Q(this.captionView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, null);
         }
         if ((dirtyFlags & 196616) != 0) {
             this.endSwitchRow.setTitle(null);

@@ -499,7 +499,7 @@ public final class SettingsScreenBinding4 extends DashboardBinding2 {
         }
         if ((mdirty & 0x608000L) != 0L) {
             // The footer text is also set to null, driven by field 15's bit 0x8000 or a rebind.
-            android.support.v4.media.session.a_2.Q(this.footerView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, null);
         }
         // These calls run for all ten children on every pass, whatever bits were set.
         this.sixthRow.X();

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -184,19 +184,19 @@ public final class SettingsSliderBinding extends SettingsBindingBase {
         // Values go where the code sends them: message to titleView, positive to subtitleView,
         // footer to leftLabel, negative to rightLabel, and title to sliderState.
         if((dirtyFlags & 416L) != 0L) {
-            a_2.Q(this.titleView, messageValue);
+            TextViewBindingAdapter.setText(this.titleView, messageValue);
         }
 
         if((dirtyFlags & 392L) != 0L) {
-            a_2.Q(this.subtitleView, positiveValue);
+            TextViewBindingAdapter.setText(this.subtitleView, positiveValue);
         }
 
         if((dirtyFlags & 386L) != 0L) {
-            a_2.Q(this.leftLabel, footerValue);
+            TextViewBindingAdapter.setText(this.leftLabel, footerValue);
         }
 
         if((dirtyFlags & 388L) != 0L) {
-            a_2.Q(this.rightLabel, negativeValue);
+            TextViewBindingAdapter.setText(this.rightLabel, negativeValue);
         }
 
         if((dirtyFlags & 400L) != 0L) {

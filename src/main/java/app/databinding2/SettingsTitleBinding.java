@@ -237,7 +237,7 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
         // Each write uses the same mask as its read above, so a view is only written when its text
         // was just read.
         if ((dirty & 0x320L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.titleView, footer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, footer);
         }
 
         if ((dirty & 0x302L) != 0L) {
@@ -245,11 +245,11 @@ public final class SettingsTitleBinding extends SegmentedFormBinding {
         }
 
         if ((0x308L & dirty) != 0L) {
-            android.support.v4.media.session.a_2.Q(inputField, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(inputField, name);
         }
 
         if ((dirty & 0x380L) != 0L) {
-            android.support.v4.media.session.a_2.Q(captionView, hint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(captionView, hint);
         }
 
         if ((0x310L & dirty) != 0L) {

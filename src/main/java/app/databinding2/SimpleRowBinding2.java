@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -122,16 +122,16 @@ public final class SimpleRowBinding2 extends BaseBinding {
         // Views are paired by mask, not by name. cancelLabel goes to actionButton, messageText
         // (56) to titleView, titleText (50) to subtitleView and buttonLabel (52) to closeButton.
         if ((dirtyFlags & 49) != 0) {
-            a_2.Q(this.actionButton, strCancelLabel);
+            TextViewBindingAdapter.setText(this.actionButton, strCancelLabel);
         }
         if ((dirtyFlags & 56) != 0) {
-            a_2.Q(this.titleView, strMessageText);
+            TextViewBindingAdapter.setText(this.titleView, strMessageText);
         }
         if ((dirtyFlags & 50) != 0) {
-            a_2.Q(this.subtitleView, strTitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, strTitleText);
         }
         if ((dirtyFlags & 52) != 0) {
-            a_2.Q(this.closeButton, strButtonLabel);
+            TextViewBindingAdapter.setText(this.closeButton, strButtonLabel);
         }
     }
 

@@ -93,16 +93,16 @@ public  final  class  SliderBindingImpl
       }
     }
     if ((0x19L & dirtyFlags) != 0L) {
-      android.support.v4.media.session.a_2.Q(nameText, localObject3);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, localObject3);
     }
     if ((0x1AL & dirtyFlags) != 0L) {
-      android.support.v4.media.session.a_2.Q(emailText, localObject2);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(emailText, localObject2);
     }
     // faxText and addressText both show the value of field e.
     if ((dirtyFlags & 0x1CL) != 0L)
     {
-      android.support.v4.media.session.a_2.Q(faxText, localObject1);
-      android.support.v4.media.session.a_2.Q(addressText, localObject1);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(faxText, localObject1);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(addressText, localObject1);
     }
   }
 

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -52,10 +52,10 @@ public final class StatusBannerBinding extends MenuItemBinding {
             this.leftIcon.setVisibility(icon);
         }
         if ((flags & 0xcL) != 0L) {
-            a_2.Q(this.titleText, primary);
+            TextViewBindingAdapter.setText(this.titleText, primary);
         }
         if ((flags & 0x9L) != 0L) {
-            a_2.Q(this.subtitleText, secondary);
+            TextViewBindingAdapter.setText(this.subtitleText, secondary);
         }
     }
 

@@ -67,7 +67,7 @@ public final class StatusBinding extends SelectableItemBinding {
             checkIcon.setVisibility(n4);
         }
         if ((0x6L & mDirtyFlags) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(labelView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelView, label);
         }
     }
 

@@ -369,31 +369,31 @@ public final class StatusPanelBinding2 extends HeaderBindingBase {
         // Each view is written under the same mask used to read its value. A view is therefore
         // touched only when its value was fetched in this pass.
         if ((dirtyFlags & 1540L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.titleView, detailViewModelLiveDataTitleTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, detailViewModelLiveDataTitleTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
         }
         if ((dirtyFlags & 1537L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.labelView, detailViewModelLiveDataLabelTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, detailViewModelLiveDataLabelTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
         }
         if ((dirtyFlags & 1544L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.actionButton, detailViewModelLiveDataActionTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, detailViewModelLiveDataActionTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
         }
         if ((dirtyFlags & 1552L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.captionView, detailViewModelLiveDataCaptionTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, detailViewModelLiveDataCaptionTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
         }
         if ((dirtyFlags & 1568L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.badgeText, detailViewModelLiveDataBadgeTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, detailViewModelLiveDataBadgeTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
         }
         if ((dirtyFlags & 1792L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.footerText, detailViewModelLiveDataFooterTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, detailViewModelLiveDataFooterTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
         }
         if ((dirtyFlags & 1664L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.bottomTextOne, detailViewModelLiveDataBottomOneTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomTextOne, detailViewModelLiveDataBottomOneTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
         }
         if ((dirtyFlags & 1600L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.bottomTextTwo, detailViewModelLiveDataBottomTwoTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomTextTwo, detailViewModelLiveDataBottomTwoTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
         }
         if ((dirtyFlags & 1538L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.bottomTextThree, detailViewModelLiveDataSecondaryTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomTextThree, detailViewModelLiveDataSecondaryTextAndroidxLifecycleLiveDataGetValueJavaLangStringMutableliveDataValue);
         }
     }
 

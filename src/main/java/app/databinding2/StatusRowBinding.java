@@ -160,15 +160,15 @@ public final class StatusRowBinding extends ButtonPairBinding2  {
         // in this pass.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.primaryButton, viewModelPrimaryButtonStringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, viewModelPrimaryButtonStringValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.secondaryButton, viewModelSecondaryButtonStringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, viewModelSecondaryButtonStringValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.titleView, viewModelTitleStringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleStringValue);
         }
     }
     // dirty flag

@@ -55,7 +55,7 @@ public final class StatusTextBinding extends TextRowBinding3 {
 
 		if ((dirtyFlags & 18) != 0) {
 			// The subtitle text goes to detailView, and a null subtitle is passed on as it is.
-			android.support.v4.media.session.a_2.Q(detailView, subtitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(detailView, subtitle);
 		}
 	}
 

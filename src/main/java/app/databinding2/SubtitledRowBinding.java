@@ -63,10 +63,10 @@ public class SubtitledRowBinding extends V.i {
             mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 1L) != 0L) {
-            android.support.v4.media.session.a_2.Q(variant == 0 ? titleText : landscapeTitleText, mTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(variant == 0 ? titleText : landscapeTitleText, mTitle);
         }
         if ((dirtyFlags & 2L) != 0L) {
-            android.support.v4.media.session.a_2.Q(statusText, mSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText, mSubtitle);
         }
     }
 

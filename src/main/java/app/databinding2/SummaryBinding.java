@@ -66,11 +66,11 @@ public final class SummaryBinding
     String viewModelTitleString = null;
     if ((dirtyFlags & 0x5) != 0L)
     {
-      android.support.v4.media.session.a_2.Q(this.titleView, viewModelTitleString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleString);
     }
     if ((dirtyFlags & 0x6) != 0L)
     {
-      android.support.v4.media.session.a_2.Q(this.subtitleView, stringValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, stringValue);
     }
   }
 }

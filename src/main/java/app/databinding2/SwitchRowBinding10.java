@@ -200,16 +200,16 @@ public final class SwitchRowBinding10 extends ToggleFooterBinding {
         // Writes use the same masks as the reads, so a view is touched only when its value was
         // just read. A null model or source writes null.
         if ((dirtyFlags & 0xC8L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.subtitle, subtitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, subtitleValue);
         }
         if ((dirtyFlags & 0xD0L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.caption, captionValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caption, captionValue);
         }
         if ((dirtyFlags & 0xC1L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.helpText, helpTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helpText, helpTextValue);
         }
         if ((dirtyFlags & 0xC4L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.footer, footerValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footer, footerValue);
         }
         // The subtitle is handed to the include before its pending bindings run, so it shows in
         // this same pass.

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -179,7 +179,7 @@ public final class SwitchRowBinding11 extends DetailSheetBinding {
             this.actionBar.setLabel(actionTitle);
         }
         if ((flags & 0x620L) != 0L) {
-            a_2.Q(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         // The three included bars are processed on every pass, whether or not any text here
         // changed.

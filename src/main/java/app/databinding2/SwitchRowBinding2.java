@@ -46,12 +46,12 @@ public final class SwitchRowBinding2 extends SwitchRowBinding {
 
         // 6 = 2 | 4, so valueLabel changes on a new primaryText or on invalidateAll.
         if ((dirtyFlags & 6L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.valueLabel, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueLabel, primaryText);
         }
 
         // 5 = 1 | 4, so secondSubtitleLabel follows secondaryText or a full rebind.
         if ((dirtyFlags & 5L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.valueLabel, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueLabel, secondaryText);
         }
 
     }

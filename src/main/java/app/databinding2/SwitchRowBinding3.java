@@ -79,10 +79,10 @@ public final class SwitchRowBinding3 extends SwitchRowBinding {
         String s = primaryText;
         String s1 = secondaryText;
         if (((6 & dirtyFlags) != 0)) {
-            android.support.v4.media.session.a_2.Q(this.subtitleLabel, s1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleLabel, s1);
         }
         if (((5 & dirtyFlags) != 0)) {
-            android.support.v4.media.session.a_2.Q(this.valueLabel,s);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueLabel,s);
         }
     }
 

@@ -36,7 +36,7 @@ public final class SwitchRowBinding7 extends SwitchRowBinding5 {
     java.lang.String label = this.label;
 
     if ((dirtyFlags & 0x3L) != 0) {
-        android.support.v4.media.session.a_2.Q(this.titleView, label);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, label);
     }
   }
 

@@ -95,11 +95,11 @@ public final class TabletBinding extends InputFieldBinding {
       }
 
       if ((dirty & 0x68L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.inputField, input);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, input);
       }
 
       if ((dirty & 0x62L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.hintView, hint);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintView, hint);
       }
 
       if ((dirty & 0x64L) != 0L) {

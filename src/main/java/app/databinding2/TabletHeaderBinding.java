@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -116,16 +116,16 @@ public final class TabletHeaderBinding extends TwoLineButtonBinding {
         // countText stays null when the model or holder is null, and that null is still written to
         // title.
         if ((dirtyFlags & 0xc2L) != 0) {
-            a_2.Q(this.title, countText);
+            TextViewBindingAdapter.setText(this.title, countText);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            a_2.Q(this.subtitle, valueText);
+            TextViewBindingAdapter.setText(this.subtitle, valueText);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.helpIcon.setText(titleText);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            a_2.Q(this.actionButton, dateText);
+            TextViewBindingAdapter.setText(this.actionButton, dateText);
         }
         // Runs on every pass, whatever bits were set, so the included binding's own changes are
         // applied together with this one.

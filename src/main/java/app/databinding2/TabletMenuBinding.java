@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -188,7 +188,7 @@ public final class TabletMenuBinding extends SettingsBinding3 {
         // A view is written only when its bit is set in this pass. Views with no set bit keep what
         // they already show.
         if ((j & 786440) != 0) {
-            a_2.Q(this.headerText, headerText);
+            TextViewBindingAdapter.setText(this.headerText, headerText);
         }
         if ((j & 802816) != 0) {
             this.rowOne.setTitle(thirdRowTitle);
@@ -245,7 +245,7 @@ public final class TabletMenuBinding extends SettingsBinding3 {
             this.titleItem.setTitleText(homeTitleText);
         }
         if ((j & 819200) != 0) {
-            a_2.Q(this.valueText, descriptionValue);
+            TextViewBindingAdapter.setText(this.valueText, descriptionValue);
         }
         // The includes run after their inputs are set, so they show the new values in this same
         // pass.

@@ -262,25 +262,25 @@ public final class TabletSliderBinding extends SettingsRowBase {
         // Each write uses the same mask as the matching read above, so a view is touched only when
         // its value was read.
         if ((flags & 0xc01L) != 0L) {
-            android.support.v4.media.session.a_2.Q(unitView, awayFenceLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(unitView, awayFenceLabelValue);
         }
         if ((flags & 0xc04L) != 0L) {
-            android.support.v4.media.session.a_2.Q(captionView, actionLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(captionView, actionLabelValue);
         }
         if ((flags & 0xc40L) != 0L) {
-            android.support.v4.media.session.a_2.Q(statusView, statusLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusView, statusLabelValue);
         }
         if ((flags & 0xc80L) != 0L) {
-            android.support.v4.media.session.a_2.Q(hintView, detailThreeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(hintView, detailThreeValue);
         }
         if ((flags & 0xc02L) != 0L) {
-            android.support.v4.media.session.a_2.Q(labelView, detailOneValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelView, detailOneValue);
         }
         if ((flags & 0xd00L) != 0L) {
-            android.support.v4.media.session.a_2.Q(startTextView, detailTwoValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(startTextView, detailTwoValue);
         }
         if ((flags & 0xc10L) != 0L) {
-            android.support.v4.media.session.a_2.Q(endTextView, descriptionValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(endTextView, descriptionValue);
         }
         if ((flags & 0xc08L) != 0L) {
             // The title text is passed to the included binding, not written to a view in this

@@ -168,13 +168,13 @@ public final class TabletTitleBinding2 extends SectionBindingBase {
         // The body value goes to headerView, the header value to the child binding and the footer
         // value to titleView.
         if ((flags & 112) != 0) {
-            android.support.v4.media.session.a_2.Q((LMButton) this.headerView, bodyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((LMButton) this.headerView, bodyText);
         }
         if ((flags & 104) != 0) {
             this.contentBinding.setText(headerText);
         }
         if ((flags & 98) != 0) {
-            android.support.v4.media.session.a_2.Q(this.titleView, footerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, footerText);
         }
         // This runs after setText, so the child applies the new header in the same pass.
         this.contentBinding.executePendingBindings();

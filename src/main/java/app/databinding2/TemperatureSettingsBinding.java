@@ -548,75 +548,75 @@ public final class TemperatureSettingsBinding extends ClimateControlBinding {
         // Some sources feed more than one view, so those views always show the same text. Each
         // mask here repeats the one used for that source's read above.
         if ((25166848 & dirtyFlags) != 0) {
-            android.support.v4.media.session.a_2.Q(this.titleText, handlerFilterEventTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, handlerFilterEventTextGet);
         }
         if ((25165856 & dirtyFlags) != 0) {
-            android.support.v4.media.session.a_2.Q(this.subtitleText, handlerMaxPriceSummaryTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, handlerMaxPriceSummaryTextGet);
         }
         if ((25166080 & dirtyFlags) != 0) {
-            android.support.v4.media.session.a_2.Q(this.valueText1, handlerEventDetailTextGet);
-            android.support.v4.media.session.a_2.Q(this.coolMinText, handlerEventDetailTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText1, handlerEventDetailTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coolMinText, handlerEventDetailTextGet);
         }
         if ((25165828 & dirtyFlags) != 0) {
-            android.support.v4.media.session.a_2.Q(this.valueText2, handlerPeakStatusTextGet);
-            android.support.v4.media.session.a_2.Q(this.footerText, handlerPeakStatusTextGet);
-            android.support.v4.media.session.a_2.Q(this.coolMaxText, handlerPeakStatusTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText2, handlerPeakStatusTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, handlerPeakStatusTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coolMaxText, handlerPeakStatusTextGet);
         }
         if ((25427968 & dirtyFlags) != 0) {
-            android.support.v4.media.session.a_2.Q(this.valueText3, handlerPeakTitleTextGet);
-            android.support.v4.media.session.a_2.Q(this.headerText, handlerPeakTitleTextGet);
-            android.support.v4.media.session.a_2.Q(this.coolUnitText, handlerPeakTitleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText3, handlerPeakTitleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, handlerPeakTitleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coolUnitText, handlerPeakTitleTextGet);
         }
         if ((25165826 & dirtyFlags) != 0) {
-            android.support.v4.media.session.a_2.Q(this.valueText4, handlerFilterHeaderTextGet);
-            android.support.v4.media.session.a_2.Q(this.coolHintText, handlerFilterHeaderTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText4, handlerFilterHeaderTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coolHintText, handlerFilterHeaderTextGet);
         }
         if ((25165888 & dirtyFlags) != 0) {
-            android.support.v4.media.session.a_2.Q(this.captionText, handlerHeatEventTextGet);
-            android.support.v4.media.session.a_2.Q(this.auxTitleText, handlerHeatEventTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, handlerHeatEventTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.auxTitleText, handlerHeatEventTextGet);
         }
         if ((25690112 & dirtyFlags) != 0) {
-            android.support.v4.media.session.a_2.Q(this.unitText, handlerFilterLabelTextGet);
-            android.support.v4.media.session.a_2.Q(this.auxSubtitleText, handlerFilterLabelTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, handlerFilterLabelTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.auxSubtitleText, handlerFilterLabelTextGet);
         }
         if ((25166336 & dirtyFlags) != 0) {
-            android.support.v4.media.session.a_2.Q(this.infoText, handlerSetpointTextGet);
-            android.support.v4.media.session.a_2.Q(this.auxMinText, handlerSetpointTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, handlerSetpointTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.auxMinText, handlerSetpointTextGet);
         }
         if ((25198592 & dirtyFlags) != 0) {
-            android.support.v4.media.session.a_2.Q(this.hintText, handlerPeakSummaryTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, handlerPeakSummaryTextGet);
         }
         if ((25165825 & dirtyFlags) != 0) {
-            android.support.v4.media.session.a_2.Q(this.labelText, handlerPeakInfoTextGet);
-            android.support.v4.media.session.a_2.Q(this.auxValueText, handlerPeakInfoTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, handlerPeakInfoTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.auxValueText, handlerPeakInfoTextGet);
         }
         if ((29360128 & dirtyFlags) != 0) {
-            android.support.v4.media.session.a_2.Q(this.minText, handlerCoolEventTextGet);
-            android.support.v4.media.session.a_2.Q(this.auxLabelText, handlerCoolEventTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minText, handlerCoolEventTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.auxLabelText, handlerCoolEventTextGet);
         }
         if ((25178112 & dirtyFlags) != 0) {
-            android.support.v4.media.session.a_2.Q(this.maxText, handlerPeakHintTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxText, handlerPeakHintTextGet);
         }
         if ((25231360 & dirtyFlags) != 0) {
-            android.support.v4.media.session.a_2.Q(this.valueDisplay, handlerPeakHeaderTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueDisplay, handlerPeakHeaderTextGet);
         }
         if ((25169920 & dirtyFlags) != 0) {
-            android.support.v4.media.session.a_2.Q(this.rangeLabel, handlerCoolLabelTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rangeLabel, handlerCoolLabelTextGet);
         }
         if ((27262976 & dirtyFlags) != 0) {
-            android.support.v4.media.session.a_2.Q(this.coolLabel, handlerPeakThresholdTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coolLabel, handlerPeakThresholdTextGet);
         }
         if ((25296896 & dirtyFlags) != 0) {
-            android.support.v4.media.session.a_2.Q(this.coolValue, handlerMaxPriceLabelTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coolValue, handlerMaxPriceLabelTextGet);
         }
         if ((25167872 & dirtyFlags) != 0) {
-            android.support.v4.media.session.a_2.Q(this.auxMaxText, handlerPeakValueTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.auxMaxText, handlerPeakValueTextGet);
         }
         if ((25165832 & dirtyFlags) != 0) {
-            android.support.v4.media.session.a_2.Q(this.auxDetailText, handlerMaxPriceInfoTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.auxDetailText, handlerMaxPriceInfoTextGet);
         }
         if ((25182208 & dirtyFlags) != 0) {
-            android.support.v4.media.session.a_2.Q(this.auxNoteText, handlerMaxPriceHintTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.auxNoteText, handlerMaxPriceHintTextGet);
         }
         // Bit 4 (heatLabelText) has no view in this layout. Its value goes to the included
         // binding.

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Spannable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -121,19 +121,19 @@ public final class TextEntryBinding extends RowBindingBase {
             str4 = null;
         }
         if ((104 & j) != 0) {
-            a_2.Q(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
         if ((112 & j) != 0) {
-            a_2.Q(this.subtitleView, spannable);
+            TextViewBindingAdapter.setText(this.subtitleView, spannable);
         }
         if ((97 & j) != 0) {
-            a_2.Q(this.detailView, str2);
+            TextViewBindingAdapter.setText(this.detailView, str2);
         }
         if ((100 & j) != 0) {
-            a_2.Q(this.captionView, str4);
+            TextViewBindingAdapter.setText(this.captionView, str4);
         }
         if ((j & 98) != 0) {
-            a_2.Q(this.noteView, str3);
+            TextViewBindingAdapter.setText(this.noteView, str3);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.databinding2
 
-import android.support.v4.media.session.a_2
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
@@ -63,7 +63,7 @@ class TextFooterBinding(
 
         // 0x5 covers both the title bit 0x1 and the full-rebind bit 0x4.
         if (dirtyFlags and 0x5L != 0L) {
-            a_2.Q(
+            TextViewBindingAdapter.setText(
                 titleView,
                 title1
             )

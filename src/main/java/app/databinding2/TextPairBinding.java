@@ -110,7 +110,7 @@ public final class TextPairBinding extends IconTextRowBinding {
         int iconResId = this.iconResId;
         // 10 = 8 + 2. titleView shows the value passed to setTitle.
         if ((dirtyFlags & 10) != 0) {
-            android.support.v4.media.session.a_2.Q(this.titleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, subtitle);
         }
         // 12 = 8 + 4. setIconResId only ever stores 8, which setVisibility treats as View.GONE.
         if ((dirtyFlags & 12) != 0) {
@@ -118,7 +118,7 @@ public final class TextPairBinding extends IconTextRowBinding {
         }
         // 9 = 8 + 1. subtitleView shows the value passed to setSubtitle.
         if ((dirtyFlags & 9) != 0) {
-            android.support.v4.media.session.a_2.Q(this.subtitleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, title);
         }
     }
 }

@@ -36,10 +36,10 @@ public final class TextPairBinding3 extends TwoTextBinding3 {
         }
         final long subtitleDirty = dirtyFlags & 0x6L;
         if ((dirtyFlags & 0x5L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.titleText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, null);
         }
         if (subtitleDirty != 0L) {
-            android.support.v4.media.session.a_2.Q(this.subtitleText, (String) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, (String) null);
         }
     }
 

@@ -58,7 +58,7 @@ public final class TextRowBinding extends CardBindingBase {
         }
         // A null view model or LiveData writes a null subtitle.
         if ((dirtyFlags0 & 7) != 0) {
-            android.support.v4.media.session.a_2.Q(this.subtitleView, cmsFindingsSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, cmsFindingsSubtitle);
         }
     }
 

@@ -48,11 +48,11 @@ public final class TextRowBinding5 extends TitleSubtitleBinding2 {
       // Mask 5 is bits 1 and 4, and mask 6 below is bits 2 and 4, so a pass after b0 refreshes
       // both texts.
       if ((dirty & 5L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.titleText, titleValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleValue);
       }
 
       if (subtitleDirty != 0L) {
-         android.support.v4.media.session.a_2.Q(this.actionText, subtitleValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, subtitleValue);
       }
    }
 

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,7 +53,7 @@ public final class TextRowBinding6 extends ActionSection {
                 String str2 = this.text;
                 // A null text is passed on as is.
                 if ((j & 3) != 0) {
-                    a_2.Q(this.textView_, str2);
+                    TextViewBindingAdapter.setText(this.textView_, str2);
                     return;
                 }
                 return;
@@ -65,7 +65,7 @@ public final class TextRowBinding6 extends ActionSection {
                 }
                 String str4 = this.text;
                 if ((j2 & 3) != 0) {
-                    a_2.Q(this.textView_, str4);
+                    TextViewBindingAdapter.setText(this.textView_, str4);
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.databinding2
 
-import android.support.v4.media.session.a_2
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
@@ -63,7 +63,7 @@ class TextTitleBinding(
 
         // 0x5 is 0x1 | 0x4: a title change or a full rebind.
         if (dirtyFlags and 0x5L != 0L) {
-            a_2.Q(
+            TextViewBindingAdapter.setText(
                 titleView,
                 title1
             )

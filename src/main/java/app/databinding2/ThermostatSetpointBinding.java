@@ -302,55 +302,55 @@ public final class ThermostatSetpointBinding extends ClimateControlBinding {
             // Views are written only after all reads. Several values feed two views each; for
             // example, firstValue fills both valueText1 and coolMinText.
             if ((dirtyFlags & 0xc0100L) != 0L) {
-                android.support.v4.media.session.a_2.Q(this.titleText, auxMinText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, auxMinText);
             }
             if ((dirtyFlags & 0xc0008L) != 0L) {
-                android.support.v4.media.session.a_2.Q(this.subtitleText, rangeMin);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, rangeMin);
             }
             if ((dirtyFlags & 0xc0040L) != 0L) {
-                android.support.v4.media.session.a_2.Q(this.valueText1, events);
-                android.support.v4.media.session.a_2.Q(this.coolMinText, events);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText1, events);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coolMinText, events);
             }
             if ((dirtyFlags & 0xc0001L) != 0L) {
-                android.support.v4.media.session.a_2.Q(this.valueText4, rangeLabel);
-                android.support.v4.media.session.a_2.Q(this.coolHintText, rangeLabel);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText4, rangeLabel);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coolHintText, rangeLabel);
             }
             if ((dirtyFlags & 0xc0010L) != 0L) {
-                android.support.v4.media.session.a_2.Q(this.captionText, heatEvent);
-                android.support.v4.media.session.a_2.Q(this.auxTitleText, heatEvent);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, heatEvent);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.auxTitleText, heatEvent);
             }
             if ((dirtyFlags & 0xc4000L) != 0L) {
-                android.support.v4.media.session.a_2.Q(this.unitText, coolEvent);
-                android.support.v4.media.session.a_2.Q(this.auxSubtitleText, coolEvent);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, coolEvent);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.auxSubtitleText, coolEvent);
             }
             if ((dirtyFlags & 0xc0080L) != 0L) {
-                android.support.v4.media.session.a_2.Q(this.infoText, auxLabelText);
-                android.support.v4.media.session.a_2.Q(this.auxMinText, auxLabelText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, auxLabelText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.auxMinText, auxLabelText);
             }
             if ((dirtyFlags & 0xe0000L) != 0L) {
-                android.support.v4.media.session.a_2.Q(this.minText, coolSetpointText);
-                android.support.v4.media.session.a_2.Q(this.auxLabelText, coolSetpointText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minText, coolSetpointText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.auxLabelText, coolSetpointText);
             }
             if ((dirtyFlags & 0xc0400L) != 0L) {
-                android.support.v4.media.session.a_2.Q(this.maxText, coolValueText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxText, coolValueText);
             }
             if ((dirtyFlags & 0xc1000L) != 0L) {
-                android.support.v4.media.session.a_2.Q(this.valueDisplay, coolHint);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueDisplay, coolHint);
             }
             if ((dirtyFlags & 0xc0200L) != 0L) {
-                android.support.v4.media.session.a_2.Q(this.rangeLabel, maxPriceLabel);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rangeLabel, maxPriceLabel);
             }
             if ((dirtyFlags & 0xd0000L) != 0L) {
-                android.support.v4.media.session.a_2.Q(this.coolLabel, coolMinText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coolLabel, coolMinText);
             }
             if ((dirtyFlags & 0xc2000L) != 0L) {
-                android.support.v4.media.session.a_2.Q(this.coolValue, coolLabel);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coolValue, coolLabel);
             }
             if ((dirtyFlags & 0xc0002L) != 0L) {
-                android.support.v4.media.session.a_2.Q(this.auxDetailText, rangeNote);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.auxDetailText, rangeNote);
             }
             if ((dirtyFlags & 0xc0800L) != 0L) {
-                android.support.v4.media.session.a_2.Q(this.auxNoteText, auxNoteText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.auxNoteText, auxNoteText);
             }
             if ((dirtyFlags & 0xc0004L) != 0L) {
                 // headerTitle is not shown in this layout. It goes to the included title binding

@@ -449,25 +449,25 @@ public final class ThermostatSettingsBinding extends
         // Each mask here must match the one used for the read above; otherwise a view could get a
         // value that was never read, which is null.
         if ((dirtyFlags & 0xc01L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.unitView, viewModelAwayFenceLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitView, viewModelAwayFenceLabelGetValue);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.captionView, viewModelActionLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, viewModelActionLabelGetValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.statusView, viewModelButtonOneGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, viewModelButtonOneGetValue);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.hintView, viewModelDetailThreeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintView, viewModelDetailThreeGetValue);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.labelView, viewModelDetailOneGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, viewModelDetailOneGetValue);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.startTextView, viewModelDetailTwoGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTextView, viewModelDetailTwoGetValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.endTextView, viewModelDescriptionGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTextView, viewModelDescriptionGetValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             // The title value goes to the included row, not to a view of its own.

@@ -83,13 +83,13 @@ public final class ThreeFieldCardBinding extends ButtonRowBinding7 {
             }
         }
         if ((j & 25) != 0) {
-            android.support.v4.media.session.a_2.Q((LMTextView) getRoot(), null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((LMTextView) getRoot(), null);
         }
         if ((j & 26) != 0) {
-            android.support.v4.media.session.a_2.Q((LMTextView) this.titleView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((LMTextView) this.titleView, null);
         }
         if ((j & 28) != 0) {
-            android.support.v4.media.session.a_2.Q((LMTextView) this.subtitleView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((LMTextView) this.subtitleView, null);
         }
     }
 

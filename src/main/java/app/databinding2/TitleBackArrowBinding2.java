@@ -298,25 +298,25 @@ public final class TitleBackArrowBinding2
     // Each write uses the same mask as its read. A view is touched only when its own LiveData
     // changed, the model changed, or a full rebind was requested.
     if ((flags & 0x1810L) != 0L) {
-      android.support.v4.media.session.a_2.Q(this.titleView, titleString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleString);
     }
     if ((0x1C00L & flags) != 0L) {
-      android.support.v4.media.session.a_2.Q(this.actionButton, actionString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, actionString);
     }
     if ((flags & 0x1804L) != 0L) {
-      android.support.v4.media.session.a_2.Q(this.captionView, captionString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, captionString);
     }
     if ((flags & 0x1802L) != 0L) {
-      android.support.v4.media.session.a_2.Q(this.detailView, detailString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, detailString);
     }
     if ((0x1900L & flags) != 0L) {
-      android.support.v4.media.session.a_2.Q(this.inputField, inputString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, inputString);
     }
     if ((flags & 0x1808L) != 0L) {
-      android.support.v4.media.session.a_2.Q(this.hintView, hintString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintView, hintString);
     }
     if ((0x1820L & flags) != 0L) {
-      android.support.v4.media.session.a_2.Q(this.statusView, statusString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, statusString);
     }
     if ((0x1840L & flags) != 0L) {
       // The header title goes through the included binding's setter rather than a direct view
@@ -324,7 +324,7 @@ public final class TitleBackArrowBinding2
       this.leftSection.setTitle(headerTitle);
     }
     if ((flags & 0x1A00L) != 0L) {
-      android.support.v4.media.session.a_2.Q(this.footerView, footerString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, footerString);
     }
     // The included header runs its own pending bindings on every pass, whatever this binding's
     // flags were.

@@ -111,13 +111,13 @@ public final class TitleBackArrowBinding3 extends SectionBindingBase
             s2 = null;
         }
         if ((dirtyFlags & 0x70L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q((Button)this.headerView, s6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((Button)this.headerView, s6);
         }
         if ((dirtyFlags & 0x68L) != 0x0L) {
             this.footerBinding.setTitle(s2);
         }
         if ((dirtyFlags & 0x62L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.titleView, s);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, s);
         }
         // Runs on every pass, whatever bits were set here, and only after the include's title has
         // been handed over.

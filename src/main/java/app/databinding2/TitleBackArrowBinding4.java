@@ -127,10 +127,10 @@ public final class TitleBackArrowBinding4 extends InputFieldBinding {
     // Writes use the same masks as the reads, so a view is only touched when its value was re-read
     // in this pass.
     if ((dirtyFlags & 0x68L) != 0) {
-      android.support.v4.media.session.a_2.Q(this.inputField, androidxDatabindingRouterAppViewmodel3AlertViewModelFooterD);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, androidxDatabindingRouterAppViewmodel3AlertViewModelFooterD);
     }
     if ((dirtyFlags & 0x62L) != 0) {
-      android.support.v4.media.session.a_2.Q(this.hintView, androidxDatabindingRouterAppViewmodel3AlertViewModelSubtitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintView, androidxDatabindingRouterAppViewmodel3AlertViewModelSubtitle);
     }
     if ((dirtyFlags & 0x64L) != 0) {
       this.labelSection.setTitle(androidxDatabindingRouterAppViewmodel3AlertViewModelTitle);

@@ -250,16 +250,16 @@ public final class TitleBackArrowBindingImpl extends TwoLineButtonBinding  {
             }
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.title, settingsCountTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, settingsCountTextGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.subtitle, settingsValueTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, settingsValueTextGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.badge.setTitle(settingsTitleTextGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.actionButton, settingsDateTextGetValue2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, settingsDateTextGetValue2);
         }
         // This is called on every pass, including passes where no text bit was set.
         this.badge.X();

@@ -219,10 +219,10 @@ public final class TitleBackArrowSecondaryBindingImpl extends TwoTextBinding  {
         // actionText goes to label and message goes to value. Each write uses the same mask as its
         // read, so an unread null is never written.
         if ((dirtyFlags & 0x70L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.label, detailsActionTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, detailsActionTextGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.value, detailsMessageGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value, detailsMessageGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             this.mIcon.setTitle(detailsTitleGetValue);

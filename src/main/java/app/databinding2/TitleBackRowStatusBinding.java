@@ -737,13 +737,13 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
         // Each view is written under the same mask its value was read under. A view therefore
         // never receives a string that was skipped in the read phase, which would still be null.
         if ((dirtyFlags & 0x1c00000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.textView2, stringViewModelNoteExtraGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, stringViewModelNoteExtraGetValue);
         }
         if ((dirtyFlags & 0x1840000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.textView8, stringViewModelSubtitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView8, stringViewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0x1808000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.textView5, stringViewModelNoteGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, stringViewModelNoteGetValue);
         }
         if ((dirtyFlags & 0x1820000L) != 0L) {
             // The status rows are filled through their own bindings' setters rather than by
@@ -755,34 +755,34 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
             this.sectionRow.setter_store_label(stringViewModelTextYGetValue);
         }
         if ((dirtyFlags & 0x1810000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.textView4, stringViewModelSensorPairGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, stringViewModelSensorPairGetValue);
         }
         if ((dirtyFlags & 0x1800002L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.textView7, stringViewModelSensorTwoGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, stringViewModelSensorTwoGetValue);
         }
         if ((dirtyFlags & 0x1800008L) != 0L) {
-            android.support.v4.media.session.a_2.Q(textView3, stringViewModelFooterGGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView3, stringViewModelFooterGGetValue);
         }
         if ((dirtyFlags & 0x1804000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.textView, stringViewModelTextRGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, stringViewModelTextRGetValue);
         }
         if ((dirtyFlags & 0x1801000L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.textView9, stringViewModelSensorOneGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView9, stringViewModelSensorOneGetValue);
         }
         if ((dirtyFlags & 0x1800001L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.textView10, stringViewModelPromptGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, stringViewModelPromptGetValue);
         }
         if ((dirtyFlags & 0x1800004L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.textView13, stringViewModelOptionAGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView13, stringViewModelOptionAGetValue);
         }
         if ((dirtyFlags & 0x1800200L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.textView14, stringViewModelTextQGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView14, stringViewModelTextQGetValue);
         }
         if ((dirtyFlags & 0x1800020L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.textView11, stringViewModelExtraHGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView11, stringViewModelExtraHGetValue);
         }
         if ((dirtyFlags & 0x1800080L) != 0L) {
-            android.support.v4.media.session.a_2.Q(textView12, stringViewModelOptionBGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView12, stringViewModelOptionBGetValue);
         }
         if ((dirtyFlags & 0x1802000L) != 0L) {
             // statusTextBinding0 takes textT as its label and textZ as its text, the reverse
@@ -793,7 +793,7 @@ public final class TitleBackRowStatusBinding extends AlertMessageBinding9 {
             this.sectionPanel.setSubtitle(stringViewModelTextZGetValue);
         }
         if ((dirtyFlags & 0x1800010L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.textView6, stringViewModelTextPGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, stringViewModelTextPGetValue);
         }
         if ((dirtyFlags & 0x1800100L) != 0L) {
             this.titleBar.setTitle(stringViewModelTitleGetValue);

@@ -65,7 +65,7 @@ public final class TitleBinding extends ImageTextBinding4  {
         // current title, which may be null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.support.v4.media.session.a_2.Q(this.labelView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, titleText);
         }
     }
     // dirty flag

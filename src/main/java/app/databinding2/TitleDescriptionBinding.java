@@ -96,12 +96,12 @@ public final class TitleDescriptionBinding extends AbstractTextBinding {
         String androidTitle = this.secondaryText;
         // 6 = 4 + 2. titleView shows the secondary text.
         if ((dirtyFlags & 6) != 0) {
-            android.support.v4.media.session.a_2.Q(this.titleView, androidTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, androidTitle);
         }
         // 5 = 4 + 1. subtitleView shows the primary text, so each setter feeds the view with the
         // other name.
         if ((dirtyFlags & 5) != 0) {
-            android.support.v4.media.session.a_2.Q(this.subtitleView, textItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, textItemTitle);
         }
     }
 }

@@ -148,22 +148,22 @@ public final class TitleDescriptionBinding2 extends ListItemBaseBinding {
         }
       }
       if ((j & 3104) != 0) {
-        android.support.v4.media.session.a_2.Q(this.titleView, str2);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str2);
       }
       if ((j & 3073) != 0) {
-        android.support.v4.media.session.a_2.Q(this.actionButton, str4);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, str4);
       }
       if ((j & 3074) != 0) {
-        android.support.v4.media.session.a_2.Q(this.subtitleView, str5);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, str5);
       }
       if ((j & 3080) != 0) {
-        android.support.v4.media.session.a_2.Q(this.titleView, str7);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str7);
       }
       if ((j & 3200) != 0) {
-        android.support.v4.media.session.a_2.Q(this.secondaryButton, str3);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, str3);
       }
       if ((j & 3584) != 0) {
-        android.support.v4.media.session.a_2.Q(this.captionView, str);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, str);
       }
       if ((j & 3328) != 0) {
         this.footerBinding.setPrimaryText(str8);

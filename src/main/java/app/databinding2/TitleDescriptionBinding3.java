@@ -235,32 +235,32 @@ public final class TitleDescriptionBinding3 extends DetailScreenBinding3
         // detailView, title to inputField, sensorLabel to hintView, signalStrengthLabel to
         // statusView, and detailLabel to footerView.
         if ((dirtyFlags & 0x1810L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.titleView, s);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, s);
         }
         if ((dirtyFlags & 0x1C00L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.actionButton, s9);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, s9);
         }
         if ((dirtyFlags & 0x1804L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.captionView, s5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, s5);
         }
         if ((dirtyFlags & 0x1802L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.detailView, s2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, s2);
         }
         if ((dirtyFlags & 0x1900L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.inputField, s7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, s7);
         }
         if ((dirtyFlags & 0x1808L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.hintView, s3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintView, s3);
         }
         if ((dirtyFlags & 0x1820L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.statusView, s4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, s4);
         }
         if ((dirtyFlags & 0x1840L) != 0x0L) {
             // headerText goes to the card's tertiary text, not to a view of this layout.
             this.rightSection.setTertiaryText(s6);
         }
         if ((dirtyFlags & 0x1A00L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.footerView, s8);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, s8);
         }
         // Runs on every pass, and only after the card's text has been set.
         this.rightSection.X();

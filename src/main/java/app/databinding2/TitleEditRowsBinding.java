@@ -306,7 +306,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
             this.homeButton.setLabelText(firstEditTitle);
         }
         if ((flags & 0x60020L) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.googleStateTitle, footerLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.googleStateTitle, footerLabel);
         }
         if ((0x60040L & flags) != 0L) {
             this.matterStateTitle.setTitle(secondStatusTitle);
@@ -314,7 +314,7 @@ public final class TitleEditRowsBinding extends NavBarBinding {
         // For example, a header label change arrives as id 10 and sets 0x400. Only this mask,
         // 0x60400, holds that bit, so only pageStateCounter is rewritten.
         if ((0x60400L & flags) != 0L) {
-            android.support.v4.media.session.a_2.Q(this.pageStateCounter, headerLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pageStateCounter, headerLabel);
         }
         if ((flags & 0x60002L) != 0L) {
             this.stateMenuButton.setLabelText(fifthEditTitle);

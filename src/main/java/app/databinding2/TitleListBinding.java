@@ -91,11 +91,11 @@ public final class TitleListBinding extends TwoLabelListBinding {
       // Each label is written only under its own mask, so a change to one message leaves the other
       // label as it is.
       if ((14L & flags) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.firstLabel, serverMessage);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, serverMessage);
       }
 
       if ((flags & 13L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.secondLabel, statusMessage);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, statusMessage);
       }
    }
 

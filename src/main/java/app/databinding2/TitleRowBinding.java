@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -65,19 +65,19 @@ final class TitleRowBinding extends TextRowBinding3 {
       long dirtyFlags3 = 20L & dirtyFlags;
       long dirtyFlags4 = dirtyFlags & 24L;
       if ((17L & dirtyFlags) != 0L) {
-         a_2.Q(this.titleView, titleText);
+         TextViewBindingAdapter.setText(this.titleView, titleText);
       }
 
       if (dirtyFlags3 != 0L) {
-         a_2.Q(this.subtitleView, null);
+         TextViewBindingAdapter.setText(this.subtitleView, null);
       }
 
       if (dirtyFlags2 != 0L) {
-         a_2.Q(this.detailView, subtitleText);
+         TextViewBindingAdapter.setText(this.detailView, subtitleText);
       }
 
       if (dirtyFlags4 != 0L) {
-         a_2.Q(this.valueView, null);
+         TextViewBindingAdapter.setText(this.valueView, null);
       }
    }
 

@@ -329,24 +329,24 @@ public final class TitleRowBinding2 extends ScreenBinding {
         // Each setter is gated by the same mask as its read, so an untouched field keeps its last
         // text.
         if ((j & 784) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mAction, presenterHintTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAction, presenterHintTextGetValue);
         }
         if ((770 & j) != 0) {
             this.mIncludedLayout.setLabelText(presenterDescriptionTextGetValue);
         }
         if ((j & 776) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mButton, presenterResultMessageGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mButton, presenterResultMessageGetValue);
         }
         if ((j & 832) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mSubtitle, presenterErrorTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitle, presenterErrorTextGetValue);
         }
         if ((j & 800) != 0) {
             // headingText feeds both the header include and mCaption under the single bit 5.
             this.mIncludedHeader.setTitle(presenterHeadingTextGetValue);
-            android.support.v4.media.session.a_2.Q(this.mCaption, presenterHeadingTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCaption, presenterHeadingTextGetValue);
         }
         if ((772 & j) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mTitle, presenterWarningTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, presenterWarningTextGetValue);
         }
         // The includes run on every pass regardless of the bits seen here, after their setters
         // above.

@@ -88,10 +88,10 @@ public final class TitleStatusBinding extends TextPairBinding2 {
         // 5 is bits 1|4, so titleView updates after setTitle or a full rebind. 6 is bits 2|4 and
         // does the same for subtitleView.
         if ((5 & dirtyFlags) != j) {
-            android.support.v4.media.session.a_2.Q(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 6) != j) {
-            android.support.v4.media.session.a_2.Q(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 }

@@ -45,10 +45,10 @@ public final class TitleSubtitleBinding extends StringFieldBinding {
         // 6 = 2|4 covers the subtitle and 5 = 1|4 the title. A full invalidate sets both views.
         long subtitleFlags = flags & 6;
         if ((flags & 5) != 0) {
-            android.support.v4.media.session.a_2.Q(this.primaryText, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, titleText);
         }
         if (subtitleFlags != 0) {
-            android.support.v4.media.session.a_2.Q(this.secondaryText, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, subtitleText);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -50,10 +50,10 @@ public final class TitleSubtitleBinding3 extends BindingBase {
       // bit 1: title changed, bit 2: subtitle changed, bit 4: everything invalidated
       long titleChanged = 5L & flags;
       if ((flags & 6L) != 0L) {
-         a_2.Q(subtitleView, subtitleText);
+         TextViewBindingAdapter.setText(subtitleView, subtitleText);
       }
       if (titleChanged != 0L) {
-         a_2.Q(titleView, titleText);
+         TextViewBindingAdapter.setText(titleView, titleText);
       }
    }
 

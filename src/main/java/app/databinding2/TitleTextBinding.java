@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -45,7 +45,7 @@ public final class TitleTextBinding extends ImageTextBinding {
         String textValue = mText;
         // 0x3 covers both bits, so either a text change or a full rebind rewrites the title.
         if ((dirtyFlags & 0x3L) != 0L) {
-            a_2.Q(this.title, textValue);
+            TextViewBindingAdapter.setText(this.title, textValue);
         }
     }
 

@@ -97,10 +97,10 @@ public final class TitleTextBinding2 extends IconTextRowBinding {
         // 0xa is bits 8 and 2, so the caption is rebound on a full rebind or a caption change; 0x9
         // does the same for the title with bits 8 and 1.
         if ((dirtyFlags & 0xaL) != 0) {
-            android.support.v4.media.session.a_2.Q(this.titleView, captionValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, captionValue);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.subtitleView, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, titleValue);
         }
     }
 }

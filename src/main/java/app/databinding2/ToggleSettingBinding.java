@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -65,10 +65,10 @@ public final class ToggleSettingBinding extends SwitchRowBinding8 {
         // 6 = 2|4: labelView gets the value passed to setTitle. 5 = 1|4: valueView gets the value
         // passed to setSubtitle.
         if ((l & 6) != 0) {
-            a_2.Q(labelView, subtitleText);
+            TextViewBindingAdapter.setText(labelView, subtitleText);
         }
         if ((l & 5) != 0) {
-            a_2.Q(valueView, titleText);
+            TextViewBindingAdapter.setText(valueView, titleText);
         }
     }
 

@@ -227,23 +227,23 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
       // A view is written only when its own field, the view model or a full rebind is dirty.
       // Untouched views keep their text.
       if ((1552L & flags) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.actionButton, headerTitle);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, headerTitle);
       }
 
       if ((1792L & flags) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.closeButton, subtitle);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.closeButton, subtitle);
       }
 
       if ((flags & 1600L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.detailView, detail);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, detail);
       }
 
       if ((1568L & flags) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.iconView, footer);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.iconView, footer);
       }
 
       if ((1664L & flags) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.statusView, price);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, price);
       }
 
       if ((flags & 1540L) != 0L) {
@@ -251,7 +251,7 @@ public final class ToolbarContentBinding extends ThermostatDetailBinding {
       }
 
       if ((flags & 1544L) != 0L) {
-         android.support.v4.media.session.a_2.Q(this.subtitleView, footnote);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, footnote);
       }
 
       // Runs on every pass, so the included binding flushes the title set above along with its own

@@ -214,13 +214,13 @@ public final class TripleLabelBinding extends BindingBase {
         // Each label is set only under the same mask that loaded its value, so a label whose
         // source did not change keeps its text instead of getting the null default.
         if ((dirtyFlags & 0x1aL) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mFirstLabel, viewModelErrorCodeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mFirstLabel, viewModelErrorCodeGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mSecondLabel, viewModelServerIdGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSecondLabel, viewModelServerIdGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mThirdLabel, viewModelConnectionFailedGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mThirdLabel, viewModelConnectionFailedGetValue);
         }
     }
     private boolean hasPendingBindings0() {
@@ -333,13 +333,13 @@ public final class TripleLabelBinding extends BindingBase {
         }
 
         if ((dirtyFlags & 0x1aL) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mFirstLabel, viewModelErrorCodeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mFirstLabel, viewModelErrorCodeGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mSecondLabel, viewModelServerIdGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSecondLabel, viewModelServerIdGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            android.support.v4.media.session.a_2.Q(this.mThirdLabel, viewModelConnectionFailedGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mThirdLabel, viewModelConnectionFailedGetValue);
         }
     }
     private boolean hasPendingBindings1() {

@@ -56,10 +56,10 @@ public final class TwoButtonBinding extends DualButtonBinding {
 
 		// 0x5 = bit 0x1 | full refresh 0x4, and 0x6 = bit 0x2 | 0x4.
 		if ((dirtyFlags & 0x5L) != 0) {
-			android.support.v4.media.session.a_2.Q(this.primaryButton, PrimaryLabel);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, PrimaryLabel);
 		}
 		if ((dirtyFlags & 0x6L) != 0) {
-			android.support.v4.media.session.a_2.Q(this.secondaryButton, SecondaryLabel);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, SecondaryLabel);
 		}
 	}
 }

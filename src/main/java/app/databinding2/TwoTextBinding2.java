@@ -35,11 +35,11 @@ public final class TwoTextBinding2 extends StringFieldBinding
         // 0x5 means the value from setSubtitle, stored in title, goes to primaryText on its own
         // change or on a full rebind.
         if ((dirtyFlags & 0x5L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.primaryText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, title);
         }
         // 0x6 means the value from setTitle, stored in subtitle, goes to secondaryText.
         if ((dirtyFlags & 0x6L) != 0x0L) {
-            android.support.v4.media.session.a_2.Q(this.secondaryText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, subtitle);
         }
     }
     

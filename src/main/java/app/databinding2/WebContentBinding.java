@@ -97,7 +97,7 @@ public final class WebContentBinding extends WebItemHolder
         }
         if (n != 0x0L) {
             // With no view model, no LiveData or no value, null is passed on.
-            android.support.v4.media.session.a_2.Q(this.subtitleView, s2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, s2);
         }
     }
 

@@ -106,7 +106,7 @@ public final class WebContentBinding3 extends WebContentBinding2 {
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      android.support.v4.media.session.a_2.Q(this.titleView, modelTitleLiveDataSubtitleView);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelTitleLiveDataSubtitleView);
     }
   }
 

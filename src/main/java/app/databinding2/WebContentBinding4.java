@@ -120,7 +120,7 @@ public final class WebContentBinding4 extends WebContentBinding2 {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // null is passed as the text when Model or title is null.
-            android.support.v4.media.session.a_2.Q(this.titleView, modelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelTitleGet);
         }
     }
     // dirty flag

@@ -208,27 +208,27 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
         // Each write uses its read's mask. Action goes to cancelButton, body to hourLabel, footer
         // to minuteLabel, hint to titleLabel, note to subtitleLabel and title to headerLabel.
         if ((dirty & 0xc1L) != 0L) {
-            android.support.v4.media.session.a_2.Q(confirmButton, action);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(confirmButton, action);
         }
 
         if ((dirty & 0xe0L) != 0L) {
-            android.support.v4.media.session.a_2.Q(hourLabel, body);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(hourLabel, body);
         }
 
         if ((dirty & 0xc4L) != 0L) {
-            android.support.v4.media.session.a_2.Q(minuteLabel, footer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(minuteLabel, footer);
         }
 
         if ((dirty & 0xc8L) != 0L) {
-            android.support.v4.media.session.a_2.Q(cancelButton, hint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(cancelButton, hint);
         }
 
         if ((dirty & 0xd0L) != 0L) {
-            android.support.v4.media.session.a_2.Q(titleLabel, note);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleLabel, note);
         }
 
         if ((dirty & 0xc2L) != 0L) {
-            android.support.v4.media.session.a_2.Q(subtitleLabel, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleLabel, title);
         }
 
     }

@@ -1,6 +1,6 @@
 package app.editor;
 
-import android.support.v4.media.session.a_2;
+import kotlin.ResultKt;
 import app.continuations.Continuation2;
 import app.core.Unit;
 import app.coroutines.ArityLambda;
@@ -41,7 +41,7 @@ public final class LandingUserHomesCoroutine extends ArityLambda implements Susp
     @Override // app.coroutines.ArityLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a_2.S(obj);
+        ResultKt.throwOnFailure(obj);
         HomeSyncManager homeSyncManager = this.fragment.pinRequester;
         // With no pinRequester, nothing is sent and the coroutine still completes normally.
         if (homeSyncManager != null) {

@@ -1,6 +1,7 @@
 package app.editor;
 
 import android.support.v4.media.session.a_2;
+import kotlin.ResultKt;
 import app.continuations.Continuation2;
 import app.core.Unit;
 import app.coroutines.ArityLambda;
@@ -41,7 +42,7 @@ public final class LoginCoroutineLogger extends ArityLambda implements SuspendFu
     @Override // app.coroutines.ArityLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a_2.S(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.fragment.logTag;
         StringBuilder stringBuilder = new StringBuilder("Coroutine ");
         stringBuilder.append(this.index);

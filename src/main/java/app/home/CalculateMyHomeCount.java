@@ -43,7 +43,7 @@ public final class CalculateMyHomeCount extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        android.support.v4.media.session.a_2.S(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // The loop walks a copy, while the total below uses the live list's size.
         ArrayList<String> systemIDsList = new ArrayList<String>(activity.systemIds);

@@ -36,7 +36,7 @@ public final class HasBleAlerts extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.a_2.S(result);
+        kotlin.ResultKt.throwOnFailure(result);
         android.support.v4.media.session.a_2.F(this.activity.logTag, "Checking if home has alerts");
 
         // Walks a copy of systemIds; null ids are skipped.

@@ -35,7 +35,7 @@ public final class ResetLoadingState extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.a_2.S(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.activity.getBinding().homeContent.segmentedControl.updateHomeTab(false);
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class ShowLoadingState extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.a_2.S(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.activity.getBinding().homeContent.segmentedControl.updateHomeTab(true);
         return Unit.INSTANCE;
     }

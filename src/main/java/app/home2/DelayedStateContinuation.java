@@ -38,7 +38,7 @@ public final class DelayedStateContinuation extends ArityLambda implements Suspe
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.a_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ThermostatFragment thermostatFragment = this.fragment;
         // The cleanup is queued before the dismissal; the dismissal does not wait for it.
         thermostatFragment.getBinding().root.postDelayed(new CleanupRunnable(17), 3000L);

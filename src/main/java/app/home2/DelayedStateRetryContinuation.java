@@ -38,7 +38,7 @@ public final class DelayedStateRetryContinuation extends ArityLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.a_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ThermostatFragment thermostatFragment = this.fragment;
         thermostatFragment.getBinding().root.postDelayed(new CleanupRunnable(18), 3000L);
         thermostatFragment.dismissChildDialog(thermostatFragment.advDiagRequestTag);

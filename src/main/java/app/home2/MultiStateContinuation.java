@@ -37,7 +37,7 @@ public final class MultiStateContinuation extends ArityLambda implements Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.a_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ThermostatFragment thermostatFragment = this.fragment;
         thermostatFragment.dismissChildDialog(thermostatFragment.advDiagRequestTag);
         thermostatFragment.dismissChildDialog(thermostatFragment.advDiagGrantedTag);

@@ -36,7 +36,7 @@ public final class StateContinuation extends ArityLambda implements SuspendFunct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.a_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ThermostatFragment thermostatFragment = this.fragment;
         thermostatFragment.dismissChildDialog(thermostatFragment.advDiagGrantedTag);
         return Unit.INSTANCE;

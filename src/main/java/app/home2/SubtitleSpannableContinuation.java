@@ -42,7 +42,7 @@ public final class SubtitleSpannableContinuation extends ArityLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.a_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         HomeTempViewModel viewModel = this.fragment.getViewModel();
         androidx.lifecycle.MutableLiveData<String> humidityRange = viewModel.getHumidityRange();
         Object value = humidityRange.getValue();

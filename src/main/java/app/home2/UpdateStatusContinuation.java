@@ -37,7 +37,7 @@ public final class UpdateStatusContinuation extends ArityLambda implements Suspe
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.a_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // One of two resource ids is chosen by the result of this check on the fragment.
         int i = com.belrinor.bluetoothmesh.adk_low.b_2.B(this.fragment, "requireActivity(...)") ? 2131231530 : 2131231531;
         String valueOf = String.valueOf(this.fragment.getViewModel().getStyledDetail().getValue());

@@ -29,7 +29,7 @@ public final class SetTextTask extends ArityLambda implements SuspendFunction2 {
     @Override
     public final Object invokeSuspend(Object outcome) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.a_2.S(outcome);
+        kotlin.ResultKt.throwOnFailure(outcome);
         ZoneStatusPresenter holder = this.holder;
         // Shows the off-name label and hides the active label and the list, the reverse of
         // ShowSpanTask.

@@ -36,7 +36,7 @@ public final class ShowSpanTask extends ArityLambda implements SuspendFunction2 
     @Override
     public final Object invokeSuspend(Object outcome) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.a_2.S(outcome);
+        kotlin.ResultKt.throwOnFailure(outcome);
         ZoneStatusPresenter holder = this.holder;
         // Font resource
         Typeface typefaceBold = holder.getContext().getResources().getFont(2131296256);

@@ -35,7 +35,7 @@ public final class SettingsStatusCoroutine extends ArityLambda implements Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.a_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MeshProvisioningManager meshProvisioningManager = this.activity.getProvisioningManager();
         // The result is null when no mesh manager is set, or else the boxed result of
         // restoreLocalMeshDb.

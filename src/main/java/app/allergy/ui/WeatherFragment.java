@@ -273,7 +273,7 @@ public class WeatherFragment extends Fragment {
             int attr_1 = Integer.parseInt((String)o);
             View view = activity.findViewById(2131364639);
             if (view != null) {
-                view.setBackground(android.support.v4.media.session.a_2.s(this.requireContext(), attr_1));
+                view.setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.requireContext(), attr_1));
             }
         }
 

@@ -1,6 +1,6 @@
 package app.settings.handlers;
 
-import android.support.v4.media.session.a_2;
+import kotlin.ResultKt;
 
 import app.coroutines.ArityLambda;
 import app.coroutines.Continuation2;
@@ -42,7 +42,7 @@ public final class ActivityRefreshAction extends ArityLambda implements SuspendF
     public final Object invokeSuspend(Object result) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        a_2.S(result);
+        ResultKt.throwOnFailure(result);
 
         fragment.requireActivity();
         MeshProvisioningManager helper = fragment.sensorHelper;

@@ -2,7 +2,7 @@ package app.settings.handlers;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import android.support.v4.media.session.a_2;
+import kotlin.ResultKt;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMBatterySensorFragment;
 import app.settings3.MeshProvisioningManager;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class BatterySensorRefreshCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.S(obj);
+        ResultKt.throwOnFailure(obj);
         LMBatterySensorFragment lMBatterySensorFragment = this.this$0;
         // Throws if the fragment is detached, which skips the restore. The returned activity is
         // not used.

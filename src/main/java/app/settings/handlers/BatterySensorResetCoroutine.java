@@ -2,7 +2,7 @@ package app.settings.handlers;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import android.support.v4.media.session.a_2;
+import kotlin.ResultKt;
 import com.cynebex.s40.homeowner.system_settings.fragments.LMBatterySensorFragment;
 import app.settings3.MeshProvisioningManager;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class BatterySensorResetCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.S(obj);
+        ResultKt.throwOnFailure(obj);
         LMBatterySensorFragment lMBatterySensorFragment = this.this$0;
         // This body is the same as the refresh coroutine's. requireActivity throws when the
         // fragment is detached, and the reset is then skipped.

@@ -1,14 +1,15 @@
 package android.support.v4.media.session;
 
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-/** The text binding adapter (a_2.Q) under the name some bindings call. */
+/** The text binding adapter (TextViewBindingAdapter.setText) under the name some bindings call. */
 public final class BindingAdapters {
 
     private BindingAdapters() {
     }
 
     public static void setText(TextView view, CharSequence text) {
-        a_2.Q(view, text);
+        TextViewBindingAdapter.setText(view, text);
     }
 }

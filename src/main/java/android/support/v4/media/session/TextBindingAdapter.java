@@ -1,13 +1,14 @@
 package android.support.v4.media.session;
 
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-/** The data-binding text setter under its readable name; see a_2.Q. */
+/** The data-binding text setter under its readable name; see TextViewBindingAdapter.setText. */
 public final class TextBindingAdapter {
     private TextBindingAdapter() {
     }
 
     public static void setText(TextView view, CharSequence text) {
-        a_2.Q(view, text);
+        TextViewBindingAdapter.setText(view, text);
     }
 }

@@ -1,23 +1,13 @@
 package android.support.v4.media.session;
 
-import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.util.Log;
-import android.widget.TextView;
-
-import androidx.appcompat.content.res.AppCompatResources;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.lang.reflect.Field;
 
-import kotlin.ResultKt;
-
 /**
  * The app's merged static helpers under the short name their callers use: logging by level (the
- * two-argument forms take a tag), the binding adapter that sets a TextView's text, the
- * Result check of coroutine bodies, drawable lookup, the fan circulate time conversion and the
- * Location field access.
+ * two-argument forms take a tag), the fan circulate time conversion and the Location field access.
  */
 public final class a_2 {
     /** Lowest android.util.Log priority written: 2 writes everything, 7 only assertions. */
@@ -68,20 +58,6 @@ public final class a_2 {
 
     public static void n(Object message) {
         log(Log.ERROR, TAG, message);
-    }
-
-    /** The data-binding text setter: leaves the view alone when the text is unchanged. */
-    public static void Q(TextView view, CharSequence text) {
-        TextViewBindingAdapter.setText(view, text);
-    }
-
-    /** Throws the exception that a coroutine's resumed result carries, if any. */
-    public static void S(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static Drawable s(Context context, int id) {
-        return AppCompatResources.getDrawable(context, id);
     }
 
     /** Fan circulate time: minutes per hour to percent of the hour. */

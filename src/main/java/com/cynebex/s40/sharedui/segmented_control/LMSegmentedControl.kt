@@ -7,7 +7,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
-import android.support.v4.media.session.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -56,7 +56,7 @@ class LMSegmentedControl(context: Context, attrs: AttributeSet) :
     fun applyColorScheme(mainColor: Int, altColor: Int?) {
         // The tabs_bg drawable must be a LayerDrawable holding a bottom_layer layer; only that
         // layer is tinted.
-        val background = a_2.s(context, R.drawable.tabs_bg) as LayerDrawable
+        val background = AppCompatResources.getDrawable(context, R.drawable.tabs_bg) as LayerDrawable
         val mainInt = Color.valueOf(ColorResolver.getColor(context, mainColor)).toArgb()
         background.findDrawableByLayerId(R.id.bottom_layer).also {
             it.setTint(mainInt)

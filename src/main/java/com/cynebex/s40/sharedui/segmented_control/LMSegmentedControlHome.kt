@@ -6,7 +6,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
-import android.support.v4.media.session.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -45,7 +45,7 @@ class LMSegmentedControlHome(context: Context, attrs: AttributeSet) :
 
 
     fun applyColorScheme(mainColor: Int, altColor: Int?) {
-        val background = a_2.s(context, R.drawable.tabs_bg) as LayerDrawable
+        val background = AppCompatResources.getDrawable(context, R.drawable.tabs_bg) as LayerDrawable
         val mainInt = Color.valueOf(ColorResolver.getColor(context, mainColor)).toArgb()
         // The alternate color here is always R.color.seg_alt_tc.
         val altInt = Color.valueOf(ColorResolver.getColor(context, R.color.seg_alt_tc)).toArgb()
